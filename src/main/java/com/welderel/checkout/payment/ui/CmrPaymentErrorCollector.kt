@@ -67,7 +67,7 @@ class CmrPaymentErrorCollector(
                     commitTransactionRetryCallback = ::cancelCommitTransactionRetry,
                     showMsgAsTextView = false,
                     performActionOnPositiveClick = false,
-                    cartId = fragment.coreUserProfileHelper.cartId,
+                    cartId = fragment.coreUserProfileHelper.getCartId(),
                     currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                 )
             }

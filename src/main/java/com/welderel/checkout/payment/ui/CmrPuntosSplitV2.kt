@@ -72,7 +72,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
     @Inject
     lateinit var checkoutFeatureFlagHelper: CheckoutFeatureFlagHelper
 
-    private lateinit var navController: EventChannel
+    internal lateinit var navController: EventChannel
 
     @Inject
     lateinit var paymentAnalyticsHelper: PaymentAnalyticsHelper
@@ -87,14 +87,14 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
      * Scoped to the activity, so the state survives across its fragments. getViewModel returns
      * this same instance for data binding.
      */
-    private val paymentViewModel: PaymentViewModel by activityViewModels { viewModelFactory }
+    internal val paymentViewModel: PaymentViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Scoped to this fragment, unlike the payment view model.
      */
     private val cartViewModel: CartViewModel by viewModels { viewModelFactory }
 
-    private val headerMapCreateOrder: Map<String, String> by lazy {
+    internal val headerMapCreateOrder: Map<String, String> by lazy {
         checkoutUtility.getRandomSpanIdMap()
     }
 
@@ -408,7 +408,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
      * The field is overwritten on every call. The accept listener reads the field when clicked, so
      * it dismisses the dialog created most recently.
      */
-    private fun showCartLockPopup() {
+    internal fun showCartLockPopup() {
         cartLockPopupDialog = CartPopupDialog(
             requireContext(),
             R.string.error_we_are_sorry
@@ -429,7 +429,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
      * so no path leaves it open. Any code other than insufficient funds gets the
      * bank-rules-blocked text.
      */
-    private fun showInsufficientCardPopup(errorCode: String) {
+    internal fun showInsufficientCardPopup(errorCode: String) {
         var headerMessage = R.string.error_we_are_sorry
         val subMessage: String
         if (errorCode == "PAYMENTS_PSP_INSUFFICIENT_FUNDS") {
@@ -449,7 +449,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
         cartLockPopupDialog = CartPopupDialog(
             requireContext(),
             headerMessage,
-            coreUserProfileHelper.cartId,
+            coreUserProfileHelper.getCartId(),
             checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
         ).apply {
             setDescription(subMessage)
@@ -487,7 +487,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
     /**
      * Each call observes a fresh LiveData bound to the view lifecycle.
      */
-    private fun deletePaymentIntentMethods() {
+    internal fun deletePaymentIntentMethods() {
         paymentViewModel.deletePaymentIntentMethods().observe(viewLifecycleOwner) { state ->
             checkoutLoggerHelper.i(
                 "Payment",
@@ -530,7 +530,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                             context,
                             R.string.error_update_payment_method,
                             { navigateToLandingPage() },
-                            cartId = coreUserProfileHelper.cartId,
+                            cartId = coreUserProfileHelper.getCartId(),
                             currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                         )
                     }
@@ -598,7 +598,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
     private fun openLink(templateId: String) {
         paymentViewModel.getConsentLegalText(
             templateId,
-            "${getViewModel().getCatalystBaseUrl()}${getViewModel().getCatalystConfigData().consentLegalText}"
+            "${getViewModel().catalystBaseUrl}${getViewModel().catalystConfigData.consentLegalText}"
         )
     }
 
@@ -606,7 +606,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
      * A purged cart clears the stored id to an empty string. A recreated cart stores the new id
      * only when one is given. Both dialog actions go to the cart.
      */
-    private fun showCartErrorDialog(errorCode: String, cartId: String) {
+    internal fun showCartErrorDialog(errorCode: String, cartId: String) {
         if (errorCode == "CHECKOUT_CART_PURGED") {
             checkoutSharedPrefsHelper.saveCartId("")
         } else {
@@ -626,7 +626,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                 { navigateToCart() },
                 false,
                 false,
-                cartId = coreUserProfileHelper.cartId,
+                cartId = coreUserProfileHelper.getCartId(),
                 currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
             )
         }
@@ -638,7 +638,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
      * dialog. Collectors call this with the defaults (no alerts, null shipping code), so neither
      * shortage branch applies to them.
      */
-    private fun showReservationAlertPopup(
+    internal fun showReservationAlertPopup(
         alerts: List<Alert> = emptyList(),
         reservedDeliveryGroupList: List<ReservedDeliveryGroup> = emptyList(),
         showNormalReservationDialog: Boolean = false,
@@ -668,7 +668,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                     getString(R.string.btn_continue_purchase),
                     { navigateToCart() },
                     { navigateToCart() },
-                    cartId = coreUserProfileHelper.cartId,
+                    cartId = coreUserProfileHelper.getCartId(),
                     currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
                     enableCrashlytics = true
                 )
@@ -711,7 +711,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                 },
                 { navigateToCart() },
                 catalystTitleConfig,
-                coreUserProfileHelper.cartId,
+                coreUserProfileHelper.getCartId(),
                 checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
                 true
             )
@@ -738,7 +738,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                     getString(R.string.change_date),
                     { navigateToShippingcallback() },
                     { navigateToShippingcallback() },
-                    cartId = coreUserProfileHelper.cartId,
+                    cartId = coreUserProfileHelper.getCartId(),
                     currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
                     enableCrashlytics = true
                 )
@@ -810,7 +810,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                 getString(R.string.try_again_payment),
                 { navigateToShippingcallback() },
                 { navigateToShippingcallback() },
-                cartId = coreUserProfileHelper.cartId,
+                cartId = coreUserProfileHelper.getCartId(),
                 currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
                 enableCrashlytics = true
             )
@@ -846,7 +846,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
             buttonText,
             { navigateToShippingcallback() },
             { navigateToShippingcallback() },
-            cartId = coreUserProfileHelper.cartId,
+            cartId = coreUserProfileHelper.getCartId(),
             currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
             enableCrashlytics = true
         )
@@ -884,7 +884,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
      * Returns true when login was started. Both a completed and a cancelled login go to the cart,
      * unlike the other handlers here, which go home on cancel.
      */
-    private fun isUnauthorisedUser(errorType: ErrorType): Boolean {
+    internal fun isUnauthorisedUser(errorType: ErrorType): Boolean {
         return if (errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(
                 block = {
@@ -960,7 +960,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                             {
                                 deleteMultipleItems(cartProducts, callback)
                             },
-                            cartId = coreUserProfileHelper.cartId,
+                            cartId = coreUserProfileHelper.getCartId(),
                             currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                         )
                     }
@@ -1043,7 +1043,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
         }
     }
 
-    private fun handleSaveCardResponseStateError(state: PaymentsResponseState.Error) {
+    internal fun handleSaveCardResponseStateError(state: PaymentsResponseState.Error) {
         if (state.errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(
                 block = {

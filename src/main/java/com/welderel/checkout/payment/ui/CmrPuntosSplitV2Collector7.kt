@@ -33,7 +33,7 @@ class CmrPuntosSplitV2Collector7(
             false,
             false,
             false,
-            screen.coreUserProfileHelper.cartId,
+            screen.coreUserProfileHelper.getCartId(),
             screen.checkoutUtility.getCurrentDateAndTime(
           "MMMM dd, yyyy HH:mm:ss"))
           }
@@ -63,7 +63,7 @@ class CmrPuntosSplitV2Collector7(
           else if (errorCode == "RESOURCE_CONFLICT" || errorCode == "SHIPPING_AGGREGATOR_PROMISE_NOT_FOUND" || errorCode == "SHIPPING_AGGREGATOR_SLOT_VALIDATION_ERROR" || errorCode == "CHECKOUT_PROMISE_ID_MISMATCH" || errorCode == "CHECKOUT_PROMISE_EXPIRY") {
             // No alert is shown when the screen has no context.
             screen.context?.let { safeContext ->
-              showPromiseIDExpiryAlert(safeContext, false, screen.coreUserProfileHelper.cartId, screen.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"), CmrPuntosSplitDeferredThunk(screen, 21))
+              showPromiseIDExpiryAlert(safeContext, false, screen.coreUserProfileHelper.getCartId(), screen.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"), CmrPuntosSplitDeferredThunk(screen, 21))
             }
           }
           else {
@@ -77,7 +77,7 @@ class CmrPuntosSplitV2Collector7(
             false,
             false,
             false,
-            screen.coreUserProfileHelper.cartId,
+            screen.coreUserProfileHelper.getCartId(),
             screen.checkoutUtility.getCurrentDateAndTime(
           "MMMM dd, yyyy HH:mm:ss"))
           }

@@ -33,7 +33,7 @@ internal class InfoDialogContent(
             AddressFormState.INFO,
             true,
             true,
-            fragment.coreUserProfileHelper.cartId,
+            fragment.coreUserProfileHelper.getCartId(),
             fragment.checkoutUtility
                 .getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
             StringResources.stringResource(R.string.back_to_cart_from_shipping),

@@ -227,7 +227,7 @@ class OrderResponseCollector(private val fragment: CmrPuntosSplitV2) :
                                 false,
                                 false,
                                 false,
-                                fragment.coreUserProfileHelper.cartId,
+                                fragment.coreUserProfileHelper.getCartId(),
                                 fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
                                 false
                             )
@@ -253,7 +253,7 @@ class OrderResponseCollector(private val fragment: CmrPuntosSplitV2) :
                                     false,
                                     false,
                                     false,
-                                    fragment.coreUserProfileHelper.cartId,
+                                    fragment.coreUserProfileHelper.getCartId(),
                                     fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
                                     false
                                 )

@@ -237,7 +237,7 @@ internal class OrderResumeCollector(private val fragment: PaymentOptionsListFrag
                 // month name, day, year and a 24-hour time.
                 if (errorBodyCode == "PAYMENTS_PSP_NOT_ACTIVE_ONLINE_CARD") {
                     val retryString = fragment.getString(buttonText)
-                    val id = fragment.coreUserProfileHelper.cartId
+                    val id = fragment.coreUserProfileHelper.getCartId()
                     val formattedDate =
                         fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
 
@@ -272,7 +272,7 @@ internal class OrderResumeCollector(private val fragment: PaymentOptionsListFrag
             // The context may be null here and is passed on as is.
             val dialogContext = fragment.context
             val retryText = fragment.getString(buttonText)
-            val id = fragment.coreUserProfileHelper.cartId
+            val id = fragment.coreUserProfileHelper.getCartId()
             val formattedDate =
                 fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
             // This is the fallback for any error not handled above. It uses whatever title,

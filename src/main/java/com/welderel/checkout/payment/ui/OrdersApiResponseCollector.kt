@@ -235,7 +235,7 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
                                 },
                                 isCheckout = false,
                                 isPromise = false,
-                                cartId = fragment.coreUserProfileHelper.cartId,
+                                cartId = fragment.coreUserProfileHelper.getCartId(),
                                 currentDate = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
                                 isMCOE = false,
                             )
@@ -265,7 +265,7 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
                             },
                             isCheckout = false,
                             isPromise = false,
-                            cartId = fragment.coreUserProfileHelper.cartId,
+                            cartId = fragment.coreUserProfileHelper.getCartId(),
                             currentDate = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
                             isMCOE = false,
                         )

@@ -171,7 +171,7 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
                             },
                             false,
                             false,
-                            cartId = fragment.coreUserProfileHelper.cartId,
+                            cartId = fragment.coreUserProfileHelper.getCartId(),
                             currentDate = fragment.checkoutUtility.getCurrentDateAndTime(
                                 "MMMM dd, yyyy HH:mm:ss"
                             ),
@@ -199,7 +199,7 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
                         },
                         false,
                         false,
-                        cartId = fragment.coreUserProfileHelper.cartId,
+                        cartId = fragment.coreUserProfileHelper.getCartId(),
                         currentDate = fragment.checkoutUtility.getCurrentDateAndTime(
                             "MMMM dd, yyyy HH:mm:ss"
                         ),
@@ -233,7 +233,7 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
 
         // Retries the last event when offline, otherwise cancels the create-order transaction.
         fun handleCreateOrderFailure(
-            state: PaymentsResponseState.Error<CreateOrderResponseViewState>,
+            state: PaymentsResponseState.Error,
             fragment: CmrPuntosSplitV2
         ) {
             // Only a missing connection is retried. Every other error type cancels the
@@ -252,7 +252,7 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
          * handleCreateOrderFailure.
          */
         fun retryOrCancelPayment(
-            state: PaymentsResponseState.Error<CreateOrderResponseViewState>,
+            state: PaymentsResponseState.Error,
             fragment: CmrPuntosSplitV2
         ) {
             if (state.errorType == ErrorType.NO_INTERNET_CONNECTION) {
@@ -268,7 +268,7 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
          * Used by the inactive-card popup. This behaves the same as handleCreateOrderFailure.
          */
         fun retryOrCancelPaymentAlt(
-            state: PaymentsResponseState.Error<CreateOrderResponseViewState>,
+            state: PaymentsResponseState.Error,
             fragment: CmrPuntosSplitV2
         ) {
             if (state.errorType == ErrorType.NO_INTERNET_CONNECTION) {

@@ -72,7 +72,7 @@ public class PaymentActivity : BaseMvvmActivity<ActivityPaymentCcBinding, Paymen
     super/*BaseMvvmActivity*/
         .onSaveInstanceState(outState)
     // Saved so onCreate can restore the same seller experience after recreation.
-    outState.putBoolean("IS_ANDES_FLOW", checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())
+    outState.putBoolean("IS_ANDES_FLOW", checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled)
   }
 
   public override fun onSupportNavigateUp(): Boolean {

@@ -29,7 +29,7 @@ class PaymentAttachErrorCollector(
                             TransactionEvent.ATTACH_USER_TO_PI
                         )
                     },
-                    cart_id = fragment.coreUserProfileHelper.cartId,
+                    cart_id = fragment.coreUserProfileHelper.getCartId(),
                     timeStamp = fragment.checkoutUtility.getCurrentDateAndTime(
                         "MMMM dd, yyyy HH:mm:ss"
                     )

@@ -59,7 +59,7 @@ class PaymentCommitErrorCollector(
                                     TransactionEvent.COMMIT
                                 )
                             },
-                            cart_id = fragment.coreUserProfileHelper.cartId,
+                            cart_id = fragment.coreUserProfileHelper.getCartId(),
                             timeStamp = fragment.checkoutUtility.getCurrentDateAndTime(
                                 "MMMM dd, yyyy HH:mm:ss"
                             )

@@ -34,7 +34,7 @@ class PaymentErrorCollector(
                             fragment.paymentViewModel.retryLastEvent()
                         },
                         event = {},
-                        cart_id = fragment.coreUserProfileHelper.cartId,
+                        cart_id = fragment.coreUserProfileHelper.getCartId(),
                         timeStamp = fragment.checkoutUtility.getCurrentDateAndTime(
                             "MMMM dd, yyyy HH:mm:ss"
                         )

@@ -17,7 +17,7 @@ internal class PaymentErrorCollector(
     override suspend fun emit(value: PaymentsResponseState<Unit>) {
         when (value) {
             is PaymentsResponseState.Loading -> f.showProgressDialog()
-            is PaymentsResponseState.Error<Unit> -> {
+            is PaymentsResponseState.Error -> {
                 f.dismissProgressDialog()
                 if (value.errorType == ErrorType.UNAUTHORIZED) {
                     f.loginAndContinue(

@@ -1101,7 +1101,7 @@ class PaymentOptionsContentLambda(
         )
         // The puntos item only appears while this flag is on. It sits between the badges and the
         // payment options.
-        if (owner.checkoutFeatureFlagHelper.isCMRPuntosPaymentEnabled()) {
+        if (owner.checkoutFeatureFlagHelper.isCMRPuntosPaymentEnabled) {
             lazyListScope.item(
                 content = composableLambdaInstance(
                     -1673801535, true,

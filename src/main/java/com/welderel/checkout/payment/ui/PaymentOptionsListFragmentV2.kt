@@ -149,7 +149,7 @@ class PaymentOptionsListFragmentV2 :
     private var cartLockPopupDialog: CartPopupDialog? = null
 
     // Shared with the hosting activity.
-    private val paymentViewModel: PaymentViewModel by activityViewModels { factory }
+    internal val paymentViewModel: PaymentViewModel by activityViewModels { factory }
 
     /**
      * Scoped to this fragment rather than the activity, so cart state here is not shared with
@@ -168,7 +168,7 @@ class PaymentOptionsListFragmentV2 :
      * Read from appRequestHeader on first access and cached, so later changes to the headers are
      * not seen here.
      */
-    private val headerMapCreateOrder by lazy { this.appRequestHeader }
+    internal val headerMapCreateOrder by lazy { this.appRequestHeader }
 
     /**
      * Each emitted Event is forwarded to handleFacturaResponse along with this fragment.
@@ -775,7 +775,7 @@ class PaymentOptionsListFragmentV2 :
                                     positiveClicked = {
                                         deleteMultipleItems(cartProducts, callback)
                                     },
-                                    cartId = coreUserProfileHelper.cartId,
+                                    cartId = coreUserProfileHelper.getCartId(),
                                     analyticsDateTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                                 )
                             }
@@ -789,7 +789,7 @@ class PaymentOptionsListFragmentV2 :
     }
 
 
-    private fun handleCaptureIntentError(errorState: PaymentsResponseState.Error, paymentOption: SimplePaymentOption) {
+    internal fun handleCaptureIntentError(errorState: PaymentsResponseState.Error, paymentOption: SimplePaymentOption) {
         if (errorState.errorType == ErrorType.UNAUTHORIZED)
             // After login this goes to the cart; the capture intent is not retried.
             loginAndContinue(onSuccess = { navigateToCart() }, onError = { navigateToHome() })
@@ -854,7 +854,7 @@ class PaymentOptionsListFragmentV2 :
         }
     }
 
-    private fun moveToSaveLater(cartProducts: List<CartProduct>, callback: () -> Unit = {}) {
+    internal fun moveToSaveLater(cartProducts: List<CartProduct>, callback: () -> Unit = {}) {
         // A logged-out user logs in first and this method is then called again, so the network
         // check happens only once logged in.
         if (isUserLoggedIn()) doOnNetworkConnected {
@@ -1030,7 +1030,7 @@ class PaymentOptionsListFragmentV2 :
         // Document validation runs only when the feature flag is on, the view model needs a DNI,
         // and the user is logged in; failing any one pays straight away.
         if (checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isDocumentValidationEnabled
-            && paymentViewModel.isDNIVerifyRequired()
+            && paymentViewModel.isDNIVerifyRequired
             && coreUserProfileHelper.isLoggedInUser()
         ) {
 
@@ -1094,7 +1094,7 @@ class PaymentOptionsListFragmentV2 :
         // The page URL is the Catalyst base URL with the consent legal text path appended.
         paymentViewModel.getConsentLegalText(
             templateId = templateId,
-            legalTextPageUrl = viewModel.getCatalystBaseUrl() + viewModel.catalystConfigData.consentLegalText,
+            legalTextPageUrl = viewModel.catalystBaseUrl + viewModel.catalystConfigData.consentLegalText,
         )
     }
 
@@ -1325,7 +1325,7 @@ class PaymentOptionsListFragmentV2 :
         v.paymentViewModel.removeCoupon()
     }
 
-    private fun showReservationAlertPopup(
+    internal fun showReservationAlertPopup(
         alerts: List<Alert> = listOf(),
         reservedDeliveryGroupList: List<ReservedDeliveryGroup>? = listOf(),
         showNormalReservationDialog: Boolean = false,

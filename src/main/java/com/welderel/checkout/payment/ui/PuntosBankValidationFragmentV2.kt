@@ -78,7 +78,7 @@ class PuntosBankValidationFragmentV2 :
             paymentViewModel.getTypeOfUser(),
             checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(paymentViewModel.mutableListOfCartProducts.value),
             paymentViewModel.getFpayAccount(),
-            paymentViewModel.isUserLinkedWithFpay(),
+            paymentViewModel.isUserLinkedWithFpay,
             paymentViewModel.accountType,
             paymentViewModel.mutableCmrPuntosViewState.value,
             false,
@@ -168,7 +168,7 @@ class PuntosBankValidationFragmentV2 :
                         context,
                         R.string.error_update_payment_method,
                         { findNavController().popBackStack() },
-                        cartId = coreUserProfileHelper.cartId,
+                        cartId = coreUserProfileHelper.getCartId(),
                         dateTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                     )
                 }

@@ -33,7 +33,7 @@ class ReservationStateCollector(
                     // the last event.
                     fragment.context.showErrorWithRetry(
                         action = { fragment.paymentViewModel.retryLastEvent() },
-                        cart_id = fragment.coreUserProfileHelper.cartId,
+                        cart_id = fragment.coreUserProfileHelper.getCartId(),
                         timeStamp = fragment.checkoutUtility.getCurrentDateAndTime(
                             "MMMM dd, yyyy HH:mm:ss"
                         )
@@ -73,7 +73,7 @@ class ReservationStateCollector(
                     if (errorCode == "RESOURCE_CONFLICT" || errorCode == "CHECKOUT_PROMISE_EXPIRY") {
                         fragment.context?.let { context ->
                             context.showPromiseIDExpiryAlert(
-                                cart_id = fragment.coreUserProfileHelper.cartId,
+                                cart_id = fragment.coreUserProfileHelper.getCartId(),
                                 timeStamp = fragment.checkoutUtility.getCurrentDateAndTime(
                                     "MMMM dd, yyyy HH:mm:ss"
                                 ),
@@ -92,7 +92,7 @@ class ReservationStateCollector(
                             action = {
                                 fragment.paymentViewModel.retryLastEvent()
                             },
-                            cart_id = fragment.coreUserProfileHelper.cartId,
+                            cart_id = fragment.coreUserProfileHelper.getCartId(),
                             timeStamp = fragment.checkoutUtility.getCurrentDateAndTime(
                                 "MMMM dd, yyyy HH:mm:ss"
                             )

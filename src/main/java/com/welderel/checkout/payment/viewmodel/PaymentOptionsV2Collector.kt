@@ -91,7 +91,7 @@ internal class PaymentOptionsV2Collector(private val viewModel: PaymentViewModel
 				}
 				else viewModel.shouldShowIncompatibleCartLineDialogForCoupon.value = true
 			}
-			if (viewModel.checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()) {
+			if (viewModel.checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled) {
 				viewModel.pelroDorManager.getFingerPrintSessionId(
 					response.orderNumber,
 					viewModel.checkoutFirebaseHelper.cyberSourceConfig()
@@ -112,7 +112,7 @@ internal class PaymentOptionsV2Collector(private val viewModel: PaymentViewModel
 				viewModel.mutableCmrPuntosViewState.value,
 				viewModel.isBankValidationSuccess.value,
 				viewModel.isFromPuntosSplitScreen.value,
-				viewModel.checkoutFeatureFlagHelper.isHeavyUserFlowEnabled(),
+				viewModel.checkoutFeatureFlagHelper.isHeavyUserFlowEnabled,
 				viewModel.checkoutFeatureFlagHelper.areInstallmentsForced(),
 				isHeavyUser,
 				response.cartLinesWithCmrCreditCardQuotaPromotion,

@@ -86,6 +86,7 @@ import com.welderel.checkout.payment.models.UnsavedCard
 import com.welderel.checkout.payment.transaction.TransactionManager
 import com.welderel.checkout.payment.ui.bottomsheet.ActivateCardType
 import core.mobile.cart.model.CartProduct
+import core.mobile.payment.viewstate.PromotionBadge
 import core.mobile.cart.model.apiresponse.IncompatibleDeliveryGroupsForCouponItem
 import core.mobile.payment.viewstate.PaymentOption2
 import core.mobile.payment.viewstate.Card
@@ -307,14 +308,14 @@ class PaymentViewModel(
                 context.getStringArray(R.array.add_contact_identifier_type)
             }
 
-    private var documentType by mutableStateOf(SessionRegistrationConstants.Companion.DocumentType.RUT)
+    internal var documentType by mutableStateOf(SessionRegistrationConstants.Companion.DocumentType.RUT)
     /**
      * This must stay declared above fpayPackage, servipagWebUrl, successUrl and failureUrl. Those
      * read it during construction, and property initializers run in declaration order, so moving
      * it below them would reach the delegate before it exists. It also means the lazy load always
      * happens during construction.
      */
-    private val catalystConfigData: CatalystConfigData by lazy { getCatalystConfigData() }
+    val catalystConfigData: CatalystConfigData by lazy { checkoutFirebaseHelper.catalystCartConfig }
 
 
     /**
@@ -333,30 +334,30 @@ class PaymentViewModel(
     private val isPagoFavCardUiEnabled: Boolean
         by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isPagoFavCardUIEnabled }
 
-    private val showMandatoryConsentsAsDisabled: Boolean
+    internal val showMandatoryConsentsAsDisabled: Boolean
         by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().showMandatoryConsentsAsDisabled }
 
     var isOrderConfirmationVisited = false
     var paymentIntentId = ""
     var promiseId = ""
-    private var isPhoneNumberMalformed: ObservableBoolean = ObservableBoolean(false)
+    internal var isPhoneNumberMalformed: ObservableBoolean = ObservableBoolean(false)
 
     private var isRutMalformed by mutableStateOf(false)
-    private var isEmailMalformed: ObservableBoolean = ObservableBoolean(false)
+    internal var isEmailMalformed: ObservableBoolean = ObservableBoolean(false)
 
     var hasTokenChanged = false
     var unsavedPaymentMethodList: ArrayList<UnsavedPaymentMethod> = ArrayList()
-    private var isCmrPuntosSplitMode: MutableState<Boolean> = mutableStateOf(false)
+    internal var isCmrPuntosSplitMode: MutableState<Boolean> = mutableStateOf(false)
 
-    private val onBackPressed: MutableLiveData<UnitEvent> = MutableLiveData()
-    private var typeOfUser: String = "New"
+    private val onBackPressed: MutableLiveData<Any?> = MutableLiveData()
+    internal var typeOfUser: String = "New"
     private val disposable = io.reactivex.disposables.CompositeDisposable()
-    private val mutableListOfCartProducts =
-        mutableStateOf<List<Product>>(
+    internal val mutableListOfCartProducts =
+        mutableStateOf<List<CartProduct>>(
             emptyList()
         )
 
-    private val mutableConsentsTemplateList =
+    internal val mutableConsentsTemplateList =
         mutableStateOf<List<Consent>>(emptyList())
     val consentsTemplateList
         get() = mutableConsentsTemplateList
@@ -388,53 +389,53 @@ class PaymentViewModel(
     )
 
     var invoiceBindableData: MutableLiveData<InvoiceUiState> = MutableLiveData()
-    var invoiceDataChanged: MutableLiveData<UnitEvent> = MutableLiveData()
-    private val industrySpinnerData: ObservableField<String?> =
+    var invoiceDataChanged: MutableLiveData<Boolean> = MutableLiveData()
+    internal val industrySpinnerData: ObservableField<String?> =
         ObservableField()
-    private val regionData: ObservableField<String?> =
+    internal val regionData: ObservableField<String?> =
         ObservableField()
-    private val comunaData: ObservableField<String?> =
+    internal val comunaData: ObservableField<String?> =
         ObservableField()
-    private val departmentSpinnerData: ObservableField<String?> =
+    internal val departmentSpinnerData: ObservableField<String?> =
         ObservableField()
-    private val provinceSpinnerData: ObservableField<String?> =
+    internal val provinceSpinnerData: ObservableField<String?> =
         ObservableField()
-    private val districtSpinnerData: ObservableField<String?> =
+    internal val districtSpinnerData: ObservableField<String?> =
         ObservableField()
-    private val isAllFieldValid = ObservableBoolean()
+    internal val isAllFieldValid = ObservableBoolean()
 
     var isInValidRUT = ObservableField("")
     var tempformattedRUT = ObservableField("")
     var formattedRUT = ObservableField("")
-    private val isInValidBusiness =
+    internal val isInValidBusiness =
         ObservableField("")
-    private val isInValidDirection =
+    internal val isInValidDirection =
         ObservableField("")
-    private val isInValidIndustry = MutableLiveData<Boolean>()
-    private val isInValidIndustryName =
+    internal val isInValidIndustry = MutableLiveData<Boolean>()
+    internal val isInValidIndustryName =
         ObservableField("")
-    private val isInValidContact = ObservableField("")
-    private val isInValidPhone = ObservableField("")
-    private val isInValidEmail = ObservableField("")
+    internal val isInValidContact = ObservableField("")
+    internal val isInValidPhone = ObservableField("")
+    internal val isInValidEmail = ObservableField("")
     var isInValidRegion = MutableLiveData<Boolean>()
     var isInValidComuna = MutableLiveData<Boolean>()
 
     val shouldHideInvoiceSection: Boolean
             by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().shouldHideInvoiceSection }
 
-    private var cmrCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
-    private var externalCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
+    internal var cmrCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
+    internal var externalCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
 
-    private val mutablePromotionBadges =
-        mutableStateOf<List<PromotionBadgeViewState>>(
+    internal val mutablePromotionBadges =
+        mutableStateOf<List<PromotionBadge>>(
             emptyList()
         )
 
-    private val mutableCmrPuntosViewState = mutableStateOf(CMRPuntosViewState.EMPTY)
+    internal val mutableCmrPuntosViewState = mutableStateOf(CMRPuntosViewState.EMPTY)
 
     var isCMRPuntosSwitchEnabled: MutableState<Boolean> = mutableStateOf(false)
 
-    private var isFromPuntosSplitScreen = mutableStateOf<Boolean>(false)
+    internal var isFromPuntosSplitScreen = mutableStateOf<Boolean>(false)
 
     var isBankValidationSuccess: MutableState<Boolean> = mutableStateOf(false)
 
@@ -499,7 +500,7 @@ class PaymentViewModel(
     /**
      * With no buffer, a malformed-data event emitted with no collector is lost.
      */
-    private val mutableShowGuestUserBottomSheetForMalformedDataFlow = MutableSharedFlow<UnitEvent>()
+    internal val mutableShowGuestUserBottomSheetForMalformedDataFlow = MutableSharedFlow<Unit>()
     val showGuestUserBottomSheetForMalformedDataFlow =
         mutableShowGuestUserBottomSheetForMalformedDataFlow.asSharedFlow()
 
@@ -526,40 +527,40 @@ class PaymentViewModel(
     var financialInstitutionCode = ""
 
     // pse input data states
-    private val mutablePseDocuments = MutableStateFlow<List<Document>>(emptyList())
+    internal val mutablePseDocuments = MutableStateFlow<List<Document>>(emptyList())
     val pseDocuments: StateFlow<List<Document>> = mutablePseDocuments.asStateFlow()
 
-    private val mutablePseBanksList = MutableStateFlow<List<Bank>>(emptyList())
+    internal val mutablePseBanksList = MutableStateFlow<List<Bank>>(emptyList())
     val pseBanksList: StateFlow<List<Bank>> = mutablePseBanksList.asStateFlow()
 
-    private val mutableLoadPseFormData = MutableSharedFlow<UnitEvent>()
+    internal val mutableLoadPseFormData = MutableSharedFlow<PaymentsResponseState<Any>>()
     val loadPseFormData = mutableLoadPseFormData.asSharedFlow()
 
     // pse input data validations
-    private val mutableSelectedBank = MutableLiveData(Bank("", ""))
+    internal val mutableSelectedBank = MutableLiveData(Bank("", ""))
     /**
      * This exposes the mutable LiveData itself, so callers can set it. It starts as an empty Bank,
      * not null.
      */
     val selectedBank = mutableSelectedBank
 
-    private val mutableSelectedDocument = MutableLiveData(Document("", ""))
+    internal val mutableSelectedDocument = MutableLiveData(Document("", ""))
     val selectedDocument = mutableSelectedDocument
 
     private val mutableIsCheckboxChecked = MutableLiveData(false)
     val isCheckboxChecked = mutableIsCheckboxChecked
 
-    private val selectedDocumentType = ObservableField<String>()
+    internal val selectedDocumentType = ObservableField<String>()
 
     private var isAllFieldsValid = ObservableBoolean()
 
-    private val pseDocumentId = MutableLiveData<String>()
+    internal val pseDocumentId = MutableLiveData<String>()
 
     /**
      * The document id must be non-empty and the checkbox exactly true; a null checkbox value
      * counts as unchecked.
      */
-    private val isButtonActive = MediatorLiveData<Boolean>().apply {
+    internal val isButtonActive = MediatorLiveData<Boolean>().apply {
         // Re-evaluates the PSE form whenever one of its inputs changes
         val updateButtonState = {
             value = selectedBank.value != null && selectedDocument.value != null &&
@@ -571,7 +572,7 @@ class PaymentViewModel(
         addSource(isCheckboxChecked) { updateButtonState() }
     }
 
-    private val mutableOpenPseFormBottomSheet: MutableStateFlow<Boolean> =
+    internal val mutableOpenPseFormBottomSheet: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
 
     val openPseFormBottomSheet = mutableOpenPseFormBottomSheet.asStateFlow()
@@ -582,7 +583,7 @@ class PaymentViewModel(
     val consentLegalTextLiveData: MutableLiveData<ResponseState<String?>> = MutableLiveData(ResponseState.Idle)
 
     var legalTextTitle = ""
-    private val mutableContinuePuntosFlow = MutableSharedFlow<String>()
+    internal val mutableContinuePuntosFlow = MutableSharedFlow<String>()
     val continuePuntosFlow = mutableContinuePuntosFlow.asSharedFlow()
 
     val couponData = mutableStateOf(Coupon.EMPTY)
@@ -609,22 +610,22 @@ class PaymentViewModel(
      * result emitted while nobody collects is lost.
      */
     var mutablePaymentOptionsV2Response =
-        MutableSharedFlow<ResponseState<MVCEnvelope<PaymentOptionsV2Response>>>()
+        MutableSharedFlow<PaymentsResponseState<Any>>()
 
     val paymentOptionsV2ResponseData =
         mutablePaymentOptionsV2Response.asSharedFlow()
 
-    var mutableSelectPaymentOptionEvent = MutableSharedFlow<UnitEvent>()
+    var mutableSelectPaymentOptionEvent = MutableSharedFlow<SimplePaymentOption>()
     val selectPaymentOptionEvent = mutableSelectPaymentOptionEvent.asSharedFlow()
     val openActivateCardBottomSheetEventHandler =
         GenericEventHandler<SimplePaymentOption?>()
 
     private val addWebPayDebitCardFromBottomSheetHandlerV2 =
         GenericEventHandler<Pair<SimplePaymentOption, AppCredentials>?>()
-    private val addCouponEventHandler = AddCouponEventHandler()
-    private val unauthorizedEventErrorHandlerFromInvoiceBottomSheet = SignalEventHandler()
-    private val savedInvoiceHandler = SignalEventHandler()
-    private val dismissBottomSheetHandler = SignalEventHandler()
+    internal val addCouponEventHandler = AddCouponEventHandler()
+    internal val unauthorizedEventErrorHandlerFromInvoiceBottomSheet = SignalEventHandler()
+    internal val savedInvoiceHandler = SignalEventHandler()
+    internal val dismissBottomSheetHandler = SignalEventHandler()
     val openLegalTextEventHandler = OpenLegalTextEventHandler()
     val saveUserConsentsEventHandler = SaveUserConsentsEventHandler()
     val openCartFragmentEventHandler = GenericEventHandler<Boolean>()
@@ -649,16 +650,16 @@ class PaymentViewModel(
 
     val showRedeemBottomSheet = mutableStateOf(false)
 
-    private var mutableSelectCardResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<SelectCardResponse>>>()
+    internal var mutableSelectCardResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val selectCardResponseState = mutableSelectCardResponseState.asSharedFlow()
 
-    private var mutableSaveGiftCardResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<SaveGiftCardResponse>>>()
+    internal var mutableSaveGiftCardResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val saveGiftCardResponseState = mutableSaveGiftCardResponseState.asSharedFlow()
 
-    private var mutableSaveCardResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<SaveCardResponse>>>()
+    internal var mutableSaveCardResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val saveCardResponseState = mutableSaveCardResponseState.asSharedFlow()
 
 
@@ -667,32 +668,32 @@ class PaymentViewModel(
      * collector the signal is dropped, since nothing is replayed.
      */
     private var mutableDeleteCardSignal =
-        MutableSharedFlow<UnitEvent>(extraBufferCapacity = 1)
+        MutableSharedFlow<Card>(extraBufferCapacity = 1)
     val deleteCardSignal = mutableDeleteCardSignal.asSharedFlow()
 
-    private var mutableDeleteCardResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<DeleteCardResponse>>>()
+    internal var mutableDeleteCardResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val deleteCardResponseState = mutableDeleteCardResponseState.asSharedFlow()
 
 
-    private var mutableAddCouponResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<AddCouponDTO>>>()
+    internal var mutableAddCouponResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
 
     val addCouponResponseState = mutableAddCouponResponseState.asSharedFlow()
 
 
-    private var mutableRemoveCouponResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<RemoveCouponDto>>>()
+    internal var mutableRemoveCouponResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val removeCouponResponseState = mutableRemoveCouponResponseState.asSharedFlow()
 
 
     var paymentOptionsWithCards = mutableStateOf(listOf<SimplePaymentOption>())
     var otherPaymentOptions = mutableStateOf(listOf<SimplePaymentOption>())
-    var cardsView = mutableStateOf(listOf<PaymentOptionHeaderViewState>())
+    var cardsView = mutableStateOf(listOf<CardView>())
 
 
-    private var mutableContinuePaymentGiftCardResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<GiftCardResponse>>>()
+    internal var mutableContinuePaymentGiftCardResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val continuePaymentGiftCardResponseState =
         mutableContinuePaymentGiftCardResponseState.asSharedFlow()
 
@@ -700,8 +701,8 @@ class PaymentViewModel(
      * The same one-slot buffer as the delete signal lets tryEmit succeed without suspending while
      * a collector is busy.
      */
-    private var mutableSelectPaymentOptionState =
-        MutableSharedFlow<UnitEvent>(extraBufferCapacity = 1)
+    internal var mutableSelectPaymentOptionState =
+        MutableSharedFlow<PaymentsResponseState<Any>>(extraBufferCapacity = 1)
     val selectPaymentOptionState =
         mutableSelectPaymentOptionState.asSharedFlow()
 
@@ -709,47 +710,47 @@ class PaymentViewModel(
 
     var selectedGiftCardForSplitPayment = mutableStateOf<FavouriteCard?>(null)
 
-    private var mutableRegisterUserResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<RegisterUserResponse>>>()
+    internal var mutableRegisterUserResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val registerUserResponseState = mutableRegisterUserResponseState.asSharedFlow()
 
-    private var mutableAttachUserResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<AttachUserResponse>>>()
+    internal var mutableAttachUserResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val attachUserResponseState = mutableAttachUserResponseState.asSharedFlow()
 
-    private var mutableSetPaymentIntentMethodResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<SetPaymentIntentMethodResponse>>>()
+    internal var mutableSetPaymentIntentMethodResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val setPaymentIntentMethodResponseState = mutableSetPaymentIntentMethodResponseState.asSharedFlow()
 
-    private var mutableSelectYapePaymentOptionState = MutableSharedFlow<UnitEvent>()
+    internal var mutableSelectYapePaymentOptionState = MutableSharedFlow<PaymentsResponseState<Any>>()
     val selectYapePaymentOptionState =
         mutableSelectYapePaymentOptionState.asSharedFlow()
 
-    private var mutableCommitResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<CommitResponse>>>()
+    internal var mutableCommitResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val commitResponseState = mutableCommitResponseState.asSharedFlow()
 
-    private var mutableCancelPiResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<CancelResponse>>>()
+    internal var mutableCancelPiResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val cancelPiResponseState = mutableCancelPiResponseState.asSharedFlow()
 
-    private var mutableCancelReservationResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<CancelResponse>>>()
+    internal var mutableCancelReservationResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val cancelReservationResponseState = mutableCancelReservationResponseState.asSharedFlow()
 
-    private var mutableReservationResponseState =
+    internal var mutableReservationResponseState =
         MutableSharedFlow<ResponseState<ReservationResponseOneClick>>()
     val reservationResponseState = mutableReservationResponseState.asSharedFlow()
 
     private var mutablePreProcessOrderResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<PreProcessOrderResponse>>>()
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val preProcessOrderResponseState = mutablePreProcessOrderResponseState.asSharedFlow()
 
     /**
      * With replay = 0, a collector that subscribes after the order result is emitted never
      * receives it.
      */
-    private var mutableOrderResponseState =
+    internal var mutableOrderResponseState =
         MutableSharedFlow<ResponseState<OrderResponseOC>>(replay = 0)
     val orderResponseState = mutableOrderResponseState.asSharedFlow()
 
@@ -757,11 +758,11 @@ class PaymentViewModel(
      * Like the order result, this is not replayed, and nulls can arrive at three levels: the
      * envelope, the list and each entry.
      */
-    private var mutableOrdersResumeResponseState =
+    internal var mutableOrdersResumeResponseState =
         MutableSharedFlow<ResponseState<MVCLiteEnvelope<List<OrderHistoryResponse?>?>?>>(replay = 0)
     val ordersResumeResponseState = mutableOrdersResumeResponseState.asSharedFlow()
 
-    private var mutableJwtResponseState =
+    internal var mutableJwtResponseState =
         MutableSharedFlow<ResponseState<GetJwtToken>>()
     val jwtResponseState = mutableJwtResponseState.asSharedFlow()
 
@@ -781,8 +782,8 @@ class PaymentViewModel(
 
     var shouldShowTokenizationErrorDialog = mutableStateOf(false)
 
-    private var pspErrorDialogTitle: MutableState<String?> = mutableStateOf(null)
-    private var pspErrorDialogMessage: MutableState<String?> = mutableStateOf(null)
+    internal var pspErrorDialogTitle: MutableState<String?> = mutableStateOf(null)
+    internal var pspErrorDialogMessage: MutableState<String?> = mutableStateOf(null)
 
     var incompatibleCartList: ArrayList<IncompatibleDeliveryGroup> =
         ArrayList<IncompatibleDeliveryGroup>()
@@ -797,7 +798,7 @@ class PaymentViewModel(
     val promotionHasEnoughPoints = mutableStateOf(false)
     var checkoutSummary: CheckoutSummary = CheckoutSummary.EMPTY
 
-    private var mutablePspCaptureIntentResponseState =
+    internal var mutablePspCaptureIntentResponseState =
         MutableSharedFlow<ResponseState<CaptureIntentApiResponse?>>()
     val pspCaptureIntentResponse = mutablePspCaptureIntentResponseState.asSharedFlow()
 
@@ -806,7 +807,7 @@ class PaymentViewModel(
      * This starts at Idle, so a new collector sees Idle before any preference request has
      * finished.
      */
-    private var mutablePreferenceCardResponseState =
+    internal var mutablePreferenceCardResponseState =
         MutableStateFlow<PaymentsResponseState>(PaymentsResponseState.Idle)
     val preferenceCardResponseState = mutablePreferenceCardResponseState.asStateFlow()
 
@@ -861,7 +862,7 @@ class PaymentViewModel(
         )
     }
 
-    private var showInstallmentBottomSheet = mutableStateOf(false)
+    internal var showInstallmentBottomSheet = mutableStateOf(false)
     var wasInstallmentBottomSheetShown = mutableStateOf(false)
     var areInstallmentsCalledFromForcedExperience = mutableStateOf(false)
 
@@ -902,7 +903,7 @@ class PaymentViewModel(
      * This is exposed as a SharedFlow but backed by a StateFlow, so new collectors still receive
      * the latest state, starting at Idle.
      */
-    private val mutableCreateCaptureIntentResponseState =
+    internal val mutableCreateCaptureIntentResponseState =
         MutableStateFlow<PaymentsResponseState>(PaymentsResponseState.Idle)
     val createCaptureIntentResponseState = mutableCreateCaptureIntentResponseState.asSharedFlow()
 
@@ -910,8 +911,8 @@ class PaymentViewModel(
     val captureIntentUrl = mutableStateOf("")
 
     val loginStateFlow = MutableStateFlow<Boolean>(false)
-    private val isPseDataAvailable = MutableStateFlow(false)
-    private val isPagoEffectivoDataAvailable = MutableStateFlow(false)
+    internal val isPseDataAvailable = MutableStateFlow(false)
+    internal val isPagoEffectivoDataAvailable = MutableStateFlow(false)
     private val _showTooltip = MutableStateFlow(false)
     val showTooltip = _showTooltip.asStateFlow()
 
@@ -946,7 +947,7 @@ class PaymentViewModel(
                 else -> R.string.text_pay
             }
         }
-    }.stateIn(viewModelScope, um.w0_2(), R.string.text_pay)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, R.string.text_pay)
 
     /**
      * Advanced consents count only when checked, while simple, default and composite ones are
@@ -978,7 +979,7 @@ class PaymentViewModel(
                 ?.getLastItemHavingAdvancedType()
                 ?.let { (it as? Consent.Simple)?.isChecked == true } ?: false
         }
-    }.stateIn(viewModelScope, um.w0_2(), false)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Checks run in order, so an empty id, a disabled option or unmet consents disable the button
@@ -1001,7 +1002,7 @@ class PaymentViewModel(
             selectedPaymentOption.type == PaymentOptionType.PAGO_EFECTIVO -> isPagoEffectivoDataAvailable
             else -> true
         }
-    }.stateIn(viewModelScope, um.w0_2(), false)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * This runs after every property declared above it and before the ones declared below. Login
@@ -1015,12 +1016,12 @@ class PaymentViewModel(
         guestEmailId = checkoutSharedPrefsHelper.getStringFromPreferencesCC("EMAIL")
     }
 
-    private var mutableGetExternalCcInstallmentsResponseState =
+    internal var mutableGetExternalCcInstallmentsResponseState =
         MutableSharedFlow<PaymentOptionsOneClickResponseState>()
     val getExternalCcInstallmentsResponseState =
         mutableGetExternalCcInstallmentsResponseState.asSharedFlow()
 
-    private var mutableGetCmrInstallmentsResponseState = MutableSharedFlow<PaymentOptionsOneClickResponseState>()
+    internal var mutableGetCmrInstallmentsResponseState = MutableSharedFlow<PaymentOptionsOneClickResponseState>()
     val getCmrInstallmentsResponseState = mutableGetCmrInstallmentsResponseState.asSharedFlow()
 
     /**
@@ -1028,9 +1029,9 @@ class PaymentViewModel(
      * class can emit here.
      */
     val mutableGetCmrInstallmentAmountResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<CmrDeferredMonthsResponse>>>()
+        MutableSharedFlow<PaymentsResponseState<Any>>()
 
-    private val getCmrInstallmentAmountResponseState =
+    internal val getCmrInstallmentAmountResponseState =
         mutableGetCmrInstallmentAmountResponseState.asSharedFlow()
 
     private val _validatePasswordLabelLiveData by lazy {
@@ -1038,7 +1039,7 @@ class PaymentViewModel(
     }
     val validatePasswordLabelLiveData: LiveData<String> = _validatePasswordLabelLiveData
 
-    private val mutableUpdateInstallmentResponseState =
+    internal val mutableUpdateInstallmentResponseState =
         MutableSharedFlow<PaymentOptionsOneClickResponseState>()
     val updateInstallmentResponseState = mutableUpdateInstallmentResponseState.asSharedFlow()
 
@@ -1051,23 +1052,23 @@ class PaymentViewModel(
 
     private var autoShowConsentsOnLanding = false
 
-    private var challengeObserver: CardinalChallengeObserver? = null
+    internal var challengeObserver: CardinalChallengeObserver? = null
 
-    private var deliveryGroupsCount = 0
+    internal var deliveryGroupsCount = 0
 
     private var documentTypeList: List<String>? = null
 
     private var wasGuestUserFormSaved = false
 
-    private var preferredPaymentType: PaymentOptionType? = null
+    internal var preferredPaymentType: PaymentOptionType? = null
 
-    private var isDNIVerifyRequired = false
-    private var isCouponRedemptionAlertTriggered: Boolean = false
+    internal var isDNIVerifyRequired = false
+    internal var isCouponRedemptionAlertTriggered: Boolean = false
 
     /**
      * Null until a value is assigned.
      */
-    private var epochValue: Double? = null
+    internal var epochValue: Double? = null
 
 
     /**
@@ -1075,11 +1076,11 @@ class PaymentViewModel(
      */
     internal lateinit var consumerSessionId: String
 
-    private var fpayAccount = false
+    internal var fpayAccount = false
     private var isUserLinkedWithFpay = false
     private var isNameMalformed = false
 
-    private var selectedCardForDeletion: Card? = null
+    internal var selectedCardForDeletion: Card? = null
 
 
     /**
@@ -1265,7 +1266,7 @@ class PaymentViewModel(
                 card,
                 selectedOption,
                 card.id == selectedCardId,
-                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
                 isPreferredCard(card),
                 coreUserProfileHelper.countryCode().toString(),
                 PaymentUtil.buildInstallmentsNumberWithoutInterestText(
@@ -1282,7 +1283,7 @@ class PaymentViewModel(
                 card,
                 selectedOption,
                 card.id == selectedCardId,
-                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
                 isPreferredCard(card),
                 coreUserProfileHelper.countryCode().toString(),
                 { selectCard(card, selectedOption) },
@@ -1296,7 +1297,7 @@ class PaymentViewModel(
                 card,
                 selectedOption,
                 card.id == selectedCardId,
-                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
                 isPreferredCard(card),
                 coreUserProfileHelper.countryCode().toString(),
                 { selectCard(card, selectedOption) },
@@ -1308,7 +1309,7 @@ class PaymentViewModel(
                 card,
                 selectedOption,
                 card.id == selectedCardId,
-                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
                 isPreferredCard(card),
                 { selectCard(card, selectedOption) },
                 { callPreferenceApi(card, selectedOption) },
@@ -1320,7 +1321,7 @@ class PaymentViewModel(
                 card,
                 selectedOption,
                 card.id == selectedCardId,
-                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
                 isPreferredCard(card),
                 coreUserProfileHelper.countryCode().toString(),
                 0,
@@ -1414,8 +1415,8 @@ class PaymentViewModel(
                 PaymentOptionView.PayAtAgency(
                     paymentOption = paymentOption,
                     isExpanded = false,
-                    isSaveCard = isFavCardUiEnabled() &&
-                            coreUserProfileHelper.isLoggedInUser() && isPagoFavCardUiEnabled(),
+                    isSaveCard = isFavCardUiEnabled &&
+                            coreUserProfileHelper.isLoggedInUser() && isPagoFavCardUiEnabled,
                     isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
                     notes = "",
                     shippingAddressCountryCode = coreUserProfileHelper.countryCode().toString(),
@@ -1432,7 +1433,7 @@ class PaymentViewModel(
                 PaymentOptionView.Pse(
                     paymentOption = paymentOption,
                     isExpanded = false,
-                    isSaveCard = isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                    isSaveCard = isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
                     isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
                     bankName = pseBanksList.value.find {
                         it.financialInstitutionCode == financialInstitutionCode
@@ -1458,8 +1459,8 @@ class PaymentViewModel(
                 PaymentOptionView.ExternalYape(
                     paymentOption = paymentOption,
                     isExpanded = false,
-                    isSaveCard = (isFavCardUiEnabled() &&
-                            coreUserProfileHelper.isLoggedInUser() && isYapeFavCardUiEnabled()),
+                    isSaveCard = (isFavCardUiEnabled &&
+                            coreUserProfileHelper.isLoggedInUser() && isYapeFavCardUiEnabled),
                     isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
                     yapePhoneNumberChanged = { value ->
                         onYapePhoneNumberChanged(value)
@@ -1545,7 +1546,7 @@ class PaymentViewModel(
     /**
      * Builds the set-payment-intent body for a card that is not saved to the user's profile.
      */
-    private fun buildSetPIMBodyForGuestCard(
+    internal fun buildSetPIMBodyForGuestCard(
         card: Card,
         paymentOptionId: String,
         captureIntentId: String? = null
@@ -1597,7 +1598,7 @@ class PaymentViewModel(
     /**
      * Builds the set-payment-intent body for a saved card, identified by its id.
      */
-    private fun buildSetPaymentIntentionMethodBodyForCard(
+    internal fun buildSetPaymentIntentionMethodBodyForCard(
         card: Card,
         paymentOptionId: String,
         captureIntentId: String? = null
@@ -1861,7 +1862,7 @@ class PaymentViewModel(
                                     ),
                                     headers,
                                     setPaymentIntentionMethodBody2
-                                ).collect(PuntosPimCollector(this@PaymentViewModel, addedCardDetails, pom))
+                                ).collect(PaymentViewModelCallPuntosPimCollector(this@PaymentViewModel, addedCardDetails, pom))
                             } else {
                                 selectedCard.value = null
                                 selectedPaymentOption.value = SimplePaymentOption.EMPTY
@@ -1904,7 +1905,7 @@ class PaymentViewModel(
                 ).asFlow()
             responseFlow
                 .collect(
-                    CancelPiCollector(
+                    PaymentViewModelCancelPiStepCollector(
                         this@PaymentViewModel
                     )
                 )
@@ -1929,7 +1930,7 @@ class PaymentViewModel(
                         headersHelper.getHeaders(Experience.PAYMENT)
                     ).asFlow()
             responseFlow.collect(
-                CancelReservationCollector(this@PaymentViewModel)
+                PaymentViewModelCancelReservationStepCollector(this@PaymentViewModel)
             )
         }
     }
@@ -2115,7 +2116,7 @@ class PaymentViewModel(
                     is ResponseState.Success -> {
                         // Guest deletes pair the response with the remaining unsaved cards, while
                         // logged-in deletes pair it with null.
-                        deleteCardLiveData.value = state.data to remainingCards
+                        deleteCardLiveData.value = state.response to remainingCards
                     }
                     is ResponseState.Error -> {
                         // Observers of deleteCardLiveData get either a Pair on success or the
@@ -2181,7 +2182,7 @@ class PaymentViewModel(
             ).collect { state ->
                 when (state) {
                     is ResponseState.Success -> {
-                        deleteCardLiveData.value = state.data to null
+                        deleteCardLiveData.value = state.response to null
                     }
                     is ResponseState.Error -> {
 
@@ -2230,7 +2231,7 @@ class PaymentViewModel(
 
             // urlCatalyst has no leading slash, so the base URL must end with "/" for the path to
             // join correctly.
-            val url = getCatalystBaseUrl() + urlCatalyst
+            val url = catalystBaseUrl + urlCatalyst
 
             // Guest users send the card as account number, logged-in users as sotId
             val cmrInstallmentAmountRequest = GetCmrInstallmentAmountRequest(
@@ -2539,7 +2540,7 @@ class PaymentViewModel(
         // postValue can be called from any thread. Several posts made before the main thread runs
         // keep only the last value.
         cardCaptureIntentResultLiveData.postValue(responseStateCardCapture)
-        if (responseStateCardCapture is ResponseState.Error<*>) {
+        if (responseStateCardCapture is ResponseState.Error) {
             // Errors are also reported to analytics under the selected payment option's case name.
             paymentViewModel.checkoutAnalyticsHelper.errorAnalytics(
                 currentSelectedPaymentOptionCase,
@@ -2582,7 +2583,7 @@ class PaymentViewModel(
         responseState: ResponseState<*>
     ) {
         deletePaymentIntentResultLiveData.postValue(responseState)
-        if (responseState is ResponseState.Error<*>) {
+        if (responseState is ResponseState.Error) {
             // Delete failures are tagged with the fixed case "PAYMENT_DELETE_PIM".
             paymentViewModel.checkoutAnalyticsHelper.errorAnalytics(
                 "PAYMENT_DELETE_PIM",
@@ -2638,7 +2639,7 @@ class PaymentViewModel(
      * "abc" yields
      * "<base>s/checkout/v1/payments/payment-intents/abc/payment-intent-methods?groupedPaymentOptions=true".
      */
-    private fun getSetPaymentIntentMethodGroupedUrl(
+    internal fun getSetPaymentIntentMethodGroupedUrl(
         catalystBaseUrl: String,
         paymentIntentId: String
     ): String =
@@ -2784,7 +2785,7 @@ class PaymentViewModel(
      * Returns new copies with only the card matching cardId selected, so the input list is left
      * unchanged. If no card matches, nothing is selected.
      */
-    private fun mutateCardListToSelectCard(
+    internal fun mutateCardListToSelectCard(
         cardId: String,
         cardViews: List<CardView>,
         isGiftCardBalanceEnough: Boolean = true
@@ -2836,7 +2837,7 @@ class PaymentViewModel(
     }
 
     // Flags the preferred card as favourite; a gift card is selected when its id matches cardId.
-    private fun mutateCardListToSelectFavCard(
+    internal fun mutateCardListToSelectFavCard(
         cardId: String,
         cards: List<CardView>,
         isGiftCardBalanceEnough: Boolean = true
@@ -2875,8 +2876,8 @@ class PaymentViewModel(
 
         // The cart is reopened only when the marketplace checkout is on and the Andes gift card
         // flow is off. Every other combination goes to split payment.
-        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled() &&
-            !checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isGiftCardAndesFlowEnabled()) {
+        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled &&
+            !checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isGiftCardAndesFlowEnabled) {
            openCartFragmentEventHandler.sendEvent(Unit)
         } else{
             proceedToGiftCardSplitPayment(card, paymentOption)
@@ -3063,13 +3064,13 @@ class PaymentViewModel(
         }
     }
 
-    private fun resetYapePhoneNoAndCode() {
+    internal fun resetYapePhoneNoAndCode() {
         setYapePhoneNumber("")
         setYapeCode("")
     }
 
     // Only reads the e-mail id of the logged-in user; nothing else is done with it.
-    private fun saveAirshipNamedUser(response: CatalystLoginVS) {
+    internal fun saveAirshipNamedUser(response: CatalystLoginVS) {
         response.emailId
     }
 
@@ -3217,7 +3218,7 @@ class PaymentViewModel(
                     is ResponseState.Success -> {
                         // The navigator is nullable, so when none is attached a success result is
                         // dropped without effect.
-                        navigator?.onCardSelectSuccessFul(state.data, paymentOption, card)
+                        navigator?.onCardSelectSuccessFul(state.response, paymentOption, card)
                     }
 
                     is ResponseState.Error -> {
@@ -3301,7 +3302,7 @@ class PaymentViewModel(
         }
     }
 
-    private suspend fun selectCardInPaymentOptionsCall(
+    internal suspend fun selectCardInPaymentOptionsCall(
         card: Card,
         paymentOption: SimplePaymentOption,
         headerMap: Map<String, String>,
@@ -3478,7 +3479,7 @@ class PaymentViewModel(
      * Copies the agency, PSE and Yape options with their favourite flags refreshed from the preferred option id.
      */
 
-    private fun selectOtherPaymentOptionsAsFav(
+    internal fun selectOtherPaymentOptionsAsFav(
         otherPaymentOptionsList: List<PaymentOptionView>,
     ) = otherPaymentOptionsList.map { paymentOptionView ->
         when (paymentOptionView) {
@@ -3507,7 +3508,7 @@ class PaymentViewModel(
      * Rebuilds all three lists from the response using the promotion lists currently held. This
      * replaces any selection previously marked in cardsView or otherPaymentOptions.
      */
-    private fun setCardsAndPaymentOptions(paymentOptionViewStateV2V2: PaymentOptionViewStateV2) {
+    internal fun setCardsAndPaymentOptions(paymentOptionViewStateV2V2: PaymentOptionViewStateV2) {
         paymentOptionsWithCards.value =
             paymentOptionViewStateV2V2.paymentOptions.paymentOptionWithCards.map {
                 buildPaymentOption(it, cmrCreditCardPromotions, externalCreditCardPromotions)
@@ -3536,7 +3537,7 @@ class PaymentViewModel(
         mutableStateOfOrderSummary.value = paymentOptionViewStateV2V2.checkoutSummary
     }
 
-    private fun setIsHeavyUser(isHeavyUser: Boolean) {
+    internal fun setIsHeavyUser(isHeavyUser: Boolean) {
         _isHeavyUser.value = isHeavyUser
     }
     /**
@@ -3625,7 +3626,7 @@ class PaymentViewModel(
                     ),
                     headers,
                     payload
-                ).collect(PaymentIntentMethodCollector(this@PaymentViewModel))
+                ).collect(PaymentIntentMethodStepCollector(this@PaymentViewModel))
             }
         }
     }
@@ -3816,7 +3817,7 @@ class PaymentViewModel(
 
         viewModelScope.launch {
             paymentsRepository.getJWTokenForCardinal(url, headersHelper.getHeaders(Experience.PAYMENT))
-                .collect(Cardinal3dsCollector(this@PaymentViewModel))
+                .collect(Start3dsSdkStepCollector(this@PaymentViewModel))
         }
     }
     /**
@@ -3950,7 +3951,7 @@ class PaymentViewModel(
                 paymentOptionUrl,
                 headersHelper.getHeaders(Experience.PAYMENT),
                 request
-            ).collect(CardPreferenceCollector(this@PaymentViewModel, card, paymentOption))
+            ).collect(CallPreferenceApiCollector(this@PaymentViewModel, card, paymentOption))
         }
     }
 
@@ -4009,7 +4010,7 @@ class PaymentViewModel(
                 ),
                 headers,
                 setPaymentIntentMethod
-            ).collect(PuntosPIMCollector(this@PaymentViewModel))
+            ).collect(CallPuntosPIMCollector(this@PaymentViewModel))
         }
     }
 
@@ -4185,7 +4186,7 @@ class PaymentViewModel(
         val deletePaymentInfo = DeletePaymentInfo(
             optionsMetaData
         )
-        disposable.b(
+        disposable.add(
             repository.deletePaymentInfo(
                 requestUrl, deletePaymentInfo,
                 headersHelper.getHeaders(Experience.PAYMENT)
@@ -4211,7 +4212,7 @@ class PaymentViewModel(
                     emptyList()
                 }
             )
-        disposable.b(
+        disposable.add(
             repository.deletePaymentIntentMethods(
                 requestUrl, DeletePaymentIntentRequest(
                     data = requestData
@@ -4354,9 +4355,9 @@ class PaymentViewModel(
      * is ignored.
      */
     fun getAnalyticsInfoData(context: Context) {
-        disposable.b(
+        disposable.add(
             catalystAuthRepository.catalystAnalyticsInfo(
-                getCatalystBaseUrl() + checkoutFirebaseHelper.getCatalystCartConfig()
+                catalystBaseUrl + checkoutFirebaseHelper.catalystCartConfig
                     .getAnalyticsUserInfo(), context
             )
                 .subscribe(
@@ -4385,11 +4386,11 @@ class PaymentViewModel(
                 wasInstallmentsExperienceForced
             // replace runs on the path literal before the concatenation, so only the path is
             // rewritten and the base URL is never touched.
-            val url = getCatalystBaseUrl() + "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installments".replace(
+            val url = catalystBaseUrl + "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installments".replace(
                 "{paymentIntentId}",
                 paymentIntentId
             )
-            val amountUrl = getCatalystBaseUrl() + "s/payment/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/multiple-installment-amounts".replace(
+            val amountUrl = catalystBaseUrl + "s/payment/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/multiple-installment-amounts".replace(
                 "{paymentIntentId}",
                 paymentIntentId
             )
@@ -4434,7 +4435,7 @@ class PaymentViewModel(
                         (installment ?: selectedInstallment.value as Installment).installment
                     )
                 ),
-                checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isMultipleInstallmentApiEnabled()
+                checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isMultipleInstallmentApiEnabled
             ).collect { response ->
                 when (response) {
                     is CheckoutSuccess<CheckoutUnifiedResult<*>?> -> {
@@ -4446,7 +4447,7 @@ class PaymentViewModel(
                             (response.data as CheckoutMultipleInstallmentAmountData).deferred?.get(
                                 selectedDeferredMonth.value as Int
                             )?.amount?.let {
-                                getNavigator().updateSelectedInstallmentValueAndCorner(
+                                navigator?.updateSelectedInstallmentValueAndCorner(
                                     it
                                 )
                             }
@@ -4454,18 +4455,18 @@ class PaymentViewModel(
                     }
 
                     is CheckoutFailure -> {
-                        getNavigator().showProgressView(false)
+                        navigator?.showProgressView(false)
                         getInstallmentFailure(response.errorData, response.throwable)
                     }
 
                     is CheckoutOrdersLoading<CheckoutUnifiedResult<*>?> -> {
                         // Loading only ever shows the spinner. The failure branch and the other
                         // branches are what hide it.
-                        if (response.showLoading) getNavigator().showProgressView(true)
+                        if (response.showLoading) navigator?.showProgressView(true)
                     }
 
                     else -> {
-                        getNavigator().showProgressView(false)
+                        navigator?.showProgressView(false)
                     }
                 }
             }
@@ -4507,37 +4508,37 @@ class PaymentViewModel(
         when (paymentOptionType) {
             PaymentOptionType.CMR_CREDIT_CARD -> {
                 val uri = catalystConfigData.getGetCaptureIntentExternalCmrCreditCard()
-                url = getCatalystBaseUrl() + uri
+                url = catalystBaseUrl + uri
                 tag = "PAYMENT_POST_CMR_CARD_GET_CAPTURE_INTENT"
             }
 
             PaymentOptionType.EXTERNAL_CREDIT_CARD -> {
                 val uri = catalystConfigData.getGetCaptureIntentExternalCreditCard()
-                url = getCatalystBaseUrl() + uri
+                url = catalystBaseUrl + uri
                 tag = "PAYMENT_POST_CREDIT_CARD_GET_CAPTURE_INTENT"
             }
 
             PaymentOptionType.EXTERNAL_DEBIT_CARD -> {
                 val uri = catalystConfigData.getGetCaptureIntentExternalDebitCard()
-                url = getCatalystBaseUrl() + uri
+                url = catalystBaseUrl + uri
                 tag = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
             }
 
             PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD -> {
                 val uri = catalystConfigData.getGetCaptureIntentBancoWelderel()
-                url = getCatalystBaseUrl() + uri
+                url = catalystBaseUrl + uri
                 // Banco Welderel and gift cards report errors under the debit-card tag.
                 tag = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
             }
 
             PaymentOptionType.EXTERNAL_PREPAID_CARD -> {
                 url =
-                    getCatalystBaseUrl() + "s/checkout/v1/payments/external-prepaid-cards/capture-intents"
+                    catalystBaseUrl + "s/checkout/v1/payments/external-prepaid-cards/capture-intents"
                 tag = "PAYMENT_POST_EXTERNAL_PREPAID_CARD_GET_CAPTURE_INTENT"
             }
             PaymentOptionType.GIFT_CARD -> {
                 url =
-                    getCatalystBaseUrl() + "s/checkout/v1/payments/gift-cards/capture-intents"
+                    catalystBaseUrl + "s/checkout/v1/payments/gift-cards/capture-intents"
                 tag = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
             }
             else -> ""
@@ -4550,7 +4551,7 @@ class PaymentViewModel(
             )
         // Success and Failure are forwarded unchanged, and any other state is exposed as
         // Loading(true).
-        disposable.b(captureIntentObservable.subscribe { result ->
+        disposable.add(captureIntentObservable.subscribe { result ->
             if (result is Success) {
                 liveData.value = result
             } else if (result is Failure) {
@@ -4700,9 +4701,9 @@ class PaymentViewModel(
         val data: MutableLiveData<ResponseState<List<GeoData>>?> = MutableLiveData<ResponseState<List<GeoData>>?>()
 
         // endPoint is appended as-is to the base URL, so it must already be a relative path.
-        val endPointUrl = getCatalystBaseUrl() + endPoint
+        val endPointUrl = catalystBaseUrl + endPoint
 
-        disposable.b(
+        disposable.add(
             shippingAddressRepository.getGeoData(endPointUrl).subscribe(
                 {
                     data.postValue(it)
@@ -4718,7 +4719,7 @@ class PaymentViewModel(
         val data: MutableLiveData<ResponseState<List<Industry>>?> =
             MutableLiveData<ResponseState<List<Industry>>?>()
         // Unlike getDropDownData, endPoint is passed unchanged, without the base URL prefix.
-        disposable.b(
+        disposable.add(
             repository.getIndustryList(endPoint, headersHelper.getHeaders(Experience.PAYMENT)).subscribe(
                 {
                     data.postValue(it)
@@ -4753,7 +4754,7 @@ class PaymentViewModel(
                     "{paymentIntentId}",
                     getPaymentIntentId()
                 )
-            paymentsRepository.getExternalCCInstallmentOptions(getCatalystBaseUrl() + endPointUrl,
+            paymentsRepository.getExternalCCInstallmentOptions(catalystBaseUrl + endPointUrl,
                 headersHelper.getHeaders(Experience.PAYMENT)).collect()
             {
                 when (it) {
@@ -4938,7 +4939,7 @@ class PaymentViewModel(
         val updatedHeaderMap = headersHelper.getHeaders(Experience.PAYMENT)
         // The base URL and "s/checkout/..." are joined with no separator added. reuse=false is
         // sent on every call.
-        val url = "${getCatalystBaseUrl()}s/checkout/v2/payments/options?reuse=false"
+        val url = "${catalystBaseUrl}s/checkout/v2/payments/options?reuse=false"
         // Every call launches a new coroutine and never cancels an earlier one. Overlapping calls
         // can therefore both emit into paymentOptionsV2ResponseData, in whichever order their
         // requests finish. Collection stops when viewModelScope is cancelled.
@@ -5263,7 +5264,7 @@ class PaymentViewModel(
     internal lateinit var dispatcherProvider: CoroutineDispatcherProvider
 
     fun getServipagDetails(): LiveData<ResponseState<ServipagDetailsViewState>?> {
-        val endpoint: String = getCatalystConfigData().getServipagDetails
+        val endpoint: String = catalystConfigData.getServipagDetails
         val url: String = catalystBaseUrl + endpoint
         val timeZoneOffset =
             checkoutFirebaseHelper.paymentTimeZoneConfig().timeZoneOffset
@@ -5698,7 +5699,7 @@ class PaymentViewModel(
     public override fun onCleared() {
         // Disposes the subscriptions and clears the fields before the base class runs its own
         // cleanup.
-        disposable.e()
+        disposable.clear()
         clearFields()
         super.onCleared()
     }
@@ -6069,7 +6070,7 @@ class PaymentViewModel(
         val liveData = MutableLiveData<Any>()
 
         // The subscription is added to disposable rather than kept by the caller.
-        disposable.b(
+        disposable.add(
             repository.postFacturaDetails(
                 postFacturaDetailsURL,
                 apiModel, headersHelper.getHeaders(
@@ -6683,7 +6684,7 @@ class PaymentViewModel(
                     eventListener =
                     object : TransactionEventsListener {
                         override fun onTransactionStarted(transactionManager: TransactionManager) {
-                            getNavigator()?.apply {
+                            navigator?.apply {
                                 onTransactionStarted(transactionManager)
                             }
                         }
@@ -6693,24 +6694,24 @@ class PaymentViewModel(
                             // hop to Dispatchers.Main. The other callbacks call the navigator on
                             // whatever thread the manager invokes them from.
                             viewModelScope.launch(Dispatchers.Main) {
-                                getNavigator()?.onFirstTransactionEvent()
+                                navigator?.onFirstTransactionEvent()
                             }
                         }
 
                         override fun changeCardSelectCardPayment(makeChangeCardVisible: Boolean) {
-                            getNavigator()?.apply {
+                            navigator?.apply {
                                 changeCardSelectCardPayment(makeChangeCardVisible)
                             }
                         }
 
                         override fun setAddCreditCardWidth(weight: Float) {
-                            getNavigator()?.apply {
+                            navigator?.apply {
                                 setAddCreditCardWidth(weight)
                             }
                         }
 
                         override fun goToPayWebPageForCFT(payWebUrl: String) {
-                            getNavigator()?.apply {
+                            navigator?.apply {
                                 goToPayWebPageForCFT(payWebUrl)
                             }
                         }
@@ -6722,7 +6723,7 @@ class PaymentViewModel(
                             showInstallmentNotification: Boolean?,
                             viewStateForInstallmentNotification: PaymentViewState.ViewStateForInstallmentNotification?,
                         ) {
-                            getNavigator()?.apply {
+                            navigator?.apply {
                                 onPaymentSuccessInLastStep(
                                     orderId,
                                     orderNumber,
@@ -6734,14 +6735,14 @@ class PaymentViewModel(
                         }
 
                         override fun deactivateBuyButton(isDeactivated: Boolean) {
-                            getNavigator()?.apply {
+                            navigator?.apply {
                                 deactivateBuyButton(isDeactivated)
                             }
                         }
 
                         override fun showAddNewCardScreen() {
                             viewModelScope.launch(Dispatchers.Main) {
-                                getNavigator()?.apply {
+                                navigator?.apply {
                                     onShowAddNewCardScreen()
                                 }
                             }
@@ -6753,7 +6754,7 @@ class PaymentViewModel(
                             isViewModelInitialised: Boolean,
                         ) {
                             viewModelScope.launch(Dispatchers.Main) {
-                                getNavigator()?.apply {
+                                navigator?.apply {
                                     onSetUpPaymentFormState(
                                         isPaymentSuccessful,
                                         toolTipMessage,
@@ -6796,7 +6797,7 @@ class PaymentViewModel(
             // replace applies only to the path literal, before it is joined to the base URL. The
             // base must end with a separator, because the path starts with "s/".
             val url =
-                getCatalystBaseUrl() +
+                catalystBaseUrl +
                     "s/checkout/v1/payments/payment-intents/{paymentIntentId}/update-installment"
                         .replace("{paymentIntentId}", getPaymentIntentId())
             val headers = headersHelper.getHeaders(Experience.PAYMENT)
@@ -7016,12 +7017,12 @@ class PaymentViewModel(
         // The configured path carries cartIdIdentifier as a placeholder, and every occurrence is
         // replaced with the current cart id.
         val url =
-            getCatalystBaseUrl() +
-                getCatalystConfigData()
+            catalystBaseUrl +
+                catalystConfigData
                     .getGuestUserData
                     .replace(cartIdIdentifier, fetchCartId())
 
-        disposable.b(
+        disposable.add(
             repository.getGuestUserDetails(
                 url,
                 zoneCartQueryParam,

@@ -86,13 +86,13 @@ internal class PaymentViewModelSaveForLaterPuntosCollector(
                                     // Reads mutableCmrPuntosViewState after it is assigned above;
                                     // moving this before that assignment would read the previous
                                     // puntos state.
-                                    viewModel.isPromotionAvailable().value =
+                                    viewModel.isPromotionAvailable.value.value =
                                         viewModel.mutableCmrPuntosViewState.value.canjeaPoints.isPromotionAvailable
                                     viewModel.promotionHasEnoughPoints.value =
                                         viewModel.mutableCmrPuntosViewState.value.canjeaPoints.promotionHasEnoughPoints
                                     // The fingerprint session uses the order number and runs only
                                     // while marketplace checkout is enabled.
-                                    if (viewModel.checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()) {
+                                    if (viewModel.checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled) {
                                         viewModel.pelroDorManager.getFingerPrintSessionId(
                                             value.response.orderNumber,
                                             viewModel.checkoutFirebaseHelper.cyberSourceConfig()
@@ -124,7 +124,7 @@ internal class PaymentViewModelSaveForLaterPuntosCollector(
                                     }
                                     // Set before the success emission, so observers reacting to
                                     // that success already see the save-for-later flag as true.
-                                    viewModel.isFromSaveForLaterFlow().value = true
+                                    viewModel.isFromSaveForLaterFlow.value.value = true
                                     viewModel.mutablePaymentOptionsV2Response.emit(
                                         PaymentsResponseState.Success(
                                             GetPaymentOptionsSuccessData()

@@ -120,7 +120,7 @@ class PseFormViewModel(
     private suspend fun procureFormData() {
         // The path is appended directly to the base URL, so that base must end with a slash.
         pseRepository.getBanksList(
-            getCatalystBaseUrl() + GET_BANKS_LIST_URL,
+            catalystBaseUrl + GET_BANKS_LIST_URL,
             headersHelper.getHeaders(Experience.PAYMENT)
         ).collect {
             when (it) {

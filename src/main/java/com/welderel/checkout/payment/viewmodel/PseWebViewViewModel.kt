@@ -31,7 +31,7 @@ class PseWebViewViewModel(
      * view model is created.
      */
     private val catalystConfigData: CatalystConfigData by lazy {
-        checkoutFirebaseHelper.getCatalystCartConfig()
+        checkoutFirebaseHelper.catalystCartConfig
     }
     /**
      * This is resolved only on the first cancelReservation call.
@@ -67,7 +67,7 @@ class PseWebViewViewModel(
             zoneIdMetaData
         )
 
-        val baseUrl = getCatalystBaseUrl()
+        val baseUrl = catalystBaseUrl
         // Every {promiseId} occurrence in the configured path is replaced. For example,
         // "a/{promiseId}/b" with "P1" gives "a/P1/b".
         val cancelReservationUrl = catalystConfigData.cancelReservation.replace("{promiseId}", promiseId)

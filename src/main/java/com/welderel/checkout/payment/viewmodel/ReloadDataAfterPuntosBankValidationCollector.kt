@@ -47,7 +47,7 @@ class ReloadDataAfterPuntosBankValidationCollector(private val model: PaymentVie
 
                 // A fingerprint session is requested only when marketplace checkout is enabled,
                 // keyed by the order number.
-                if (model.checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()) {
+                if (model.checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled) {
                     model.pelroDorManager.getFingerPrintSessionId(
                         value.response.orderNumber,
                         model.checkoutFirebaseHelper.cyberSourceConfig()
@@ -93,7 +93,7 @@ class ReloadDataAfterPuntosBankValidationCollector(private val model: PaymentVie
 
                     } else {
                         model.showPuntosRevalidationDialogSignal.sendSignalEvent(Unit)
-                        model.isFromPuntosSplitScreen().value = true
+                        model.isFromPuntosSplitScreen.value.value = true
                     }
                 }
             }

@@ -27,7 +27,7 @@ internal class ReservationStepCollector<T>(private val viewModel: PaymentViewMod
                 // The fingerprint session starts only when marketplace checkout is off and a
                 // reservation number exists. It runs before the branching below, so it also
                 // happens when alerts or a non-reserved status follow.
-                if (!viewModel.checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled() && value.response.reservationNumber.isNotEmpty()) {
+                if (!viewModel.checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled && value.response.reservationNumber.isNotEmpty()) {
                     value.response.reservationNumber.let { reservationId ->
                         viewModel.pelroDorManager.getFingerPrintSessionId(
                             reservationId,

@@ -49,19 +49,19 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewDataBinding()?.edtCoupon?.also {
+        viewDataBinding?.edtCoupon?.also {
             it.inputType =  InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         }
         addCouponObserver()
-        getViewDataBinding()?.buttonAddCoupon?.setOnClickListener {
+        viewDataBinding?.buttonAddCoupon?.setOnClickListener {
             // The text is sent as shown, since the watcher has already stripped spaces.
-            paymentViewModel.addCoupon(getViewDataBinding()?.edtCoupon?.text.toString())
+            paymentViewModel.addCoupon(viewDataBinding?.edtCoupon?.text.toString())
         }
-        getViewDataBinding()?.edtCoupon?.apply {
+        viewDataBinding?.edtCoupon?.apply {
             requestFocus()
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
-                    val edtCoupon = getViewDataBinding()?.edtCoupon ?: return
+                    val edtCoupon = viewDataBinding?.edtCoupon ?: return
                     val enteredText = editable?.toString() ?: ""
                     // Coupon codes may not contain spaces
                     val sanitized = enteredText.replace(" ", "")
@@ -74,8 +74,8 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
                         edtCoupon.setSelection(sanitized.length)
                     }
 
-                    getViewDataBinding()?.enterCouponLayout?.q(false)
-                    getViewDataBinding()?.enterCouponLayout?.p(null)
+                    viewDataBinding?.enterCouponLayout?.q(false)
+                    viewDataBinding?.enterCouponLayout?.p(null)
                     updateAddCouponButtonState()
                 }
 
@@ -109,8 +109,8 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
                                 dismiss()
                             } else {
                                 dismissProgressDialog()
-                                getViewDataBinding()?.enterCouponLayout?.p(getString(this))
-                                getViewDataBinding()?.enterCouponLayout?.q(true)
+                                viewDataBinding?.enterCouponLayout?.p(getString(this))
+                                viewDataBinding?.enterCouponLayout?.q(true)
                                 updateAddCouponButtonState()
                             }
 
@@ -167,13 +167,13 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
             // coupon-specific one.
             if (!PaymentUtil.checkForMalformedCartErrorUtil(errorBody)) {
                 val message = checkForCouponErrorCodes(errorBody.firstOrNull()?.code)
-                getViewDataBinding()?.enterCouponLayout?.p(message)
-                getViewDataBinding()?.enterCouponLayout?.q(true)
+                viewDataBinding?.enterCouponLayout?.p(message)
+                viewDataBinding?.enterCouponLayout?.q(true)
                 updateAddCouponButtonState()
             } else {
                 val message = errorType.error.message
-                getViewDataBinding()?.enterCouponLayout?.p(message)
-                getViewDataBinding()?.enterCouponLayout?.q(true)
+                viewDataBinding?.enterCouponLayout?.p(message)
+                viewDataBinding?.enterCouponLayout?.q(true)
                 updateAddCouponButtonState()
             }
         }
@@ -184,7 +184,7 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
      * field always disables it.
      */
     private fun updateAddCouponButtonState() {
-        val binding = getViewDataBinding() ?: return
+        val binding = viewDataBinding ?: return
         val enteredText = binding.edtCoupon.text?.toString().orEmpty()
         val isErrorShown = binding.enterCouponLayout.m.q
         binding.buttonAddCoupon.isEnabled = enteredText.isNotEmpty() && !isErrorShown

@@ -37,7 +37,7 @@ internal class DocumentDetailsContent(
             val changed =
                 composer.changedInstance(sheet)
             var rememberedValue = composer.rememberedValue()
-            if (changed || rememberedValue == Companion.a) {
+            if (changed || rememberedValue == Companion.Empty) {
                 val anon1 =
                     GuestUserFormFunction1(this.sheet, 0)
                 composer.updateRememberedValue(anon1)
@@ -46,12 +46,12 @@ internal class DocumentDetailsContent(
             // The cast relies on O() returning what l0 stored in this same a0 / p(false) block.
             val onDocumentTypeChanged =
                 rememberedValue as Function1<String, Unit>
-            composer.p(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(796234078)
             val changed2 =
                 composer.changedInstance(sheet)
             var rememberedValue2 = composer.rememberedValue()
-            if (changed2 || rememberedValue2 == Companion.a) {
+            if (changed2 || rememberedValue2 == Companion.Empty) {
                 val anon2 =
                     GuestUserFormFunction1(this.sheet, 1)
                 composer.updateRememberedValue(anon2)
@@ -59,19 +59,19 @@ internal class DocumentDetailsContent(
             }
             val onDocumentValueChanged =
                 rememberedValue2 as Function1<String, String>
-            composer.p(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(796238968)
             val changed4 =
                 composer.changedInstance(sheet)
             var rememberedValue4 = composer.rememberedValue()
-            if (changed4 || rememberedValue4 == Companion.a) {
+            if (changed4 || rememberedValue4 == Companion.Empty) {
                 val anon4 =
                     GuestUserFormSupplier(this.sheet, 0)
                 composer.updateRememberedValue(anon4)
                 rememberedValue4 = anon4 as Any
             }
             val onClearDocumentNumber = rememberedValue4 as Function0<Unit>
-            composer.p(false)
+            composer.endReplaceGroup()
             DocumentDetailsView(
                 guestDocumentList = guestDocumentTypeList,
                 selectedDocumentType = selectedDocumentTypeState,

@@ -41,7 +41,7 @@ class DocumentValidationBottomSheet :
 
     private var documentNumber = ""
 
-    private val binding by lazy { getViewDataBinding() }
+    private val binding by lazy { viewDataBinding }
 
     var onSuccess: ((String) -> Unit)? = null
 
@@ -100,7 +100,7 @@ class DocumentValidationBottomSheet :
             // The text before the first hyphen is sent as the number and the piece after it as the
             // third argument, so "12345678-K" sends "12345678" and "K", and text with no hyphen
             // sends "".
-            val fullDocumentNumber = binding?.customEditTextDocumentNumber?.text?.split("-") ?: emptyList()
+            val fullDocumentNumber = binding?.customEditTextDocumentNumber?.getText()?.split("-") ?: emptyList()
             documentValidationBottomSheetViewModel.validateDocumentNumber(
                 fullDocumentNumber.first(),
                 "DNI",
@@ -121,7 +121,7 @@ class DocumentValidationBottomSheet :
                         if (it.response) {
                             // The caller receives the full field text, including any hyphen and
                             // suffix, not the split parts.
-                            onSuccess?.invoke(binding?.customEditTextDocumentNumber?.text ?: "")
+                            onSuccess?.invoke(binding?.customEditTextDocumentNumber?.getText() ?: "")
                             this@DocumentValidationBottomSheet.dismiss()
                         } else {
                             binding?.customEditTextDocumentNumber?.setErrorMessage(getString(R.string.add_a_valid_dni))
@@ -156,7 +156,7 @@ class DocumentValidationBottomSheet :
         // onTextChanged again and recurse; it is reattached at the end.
         binding?.customEditTextDocumentNumber?.setListener(null)
         val documentNumber =
-            checkoutUtility.formatDNINumber(binding?.customEditTextDocumentNumber?.text ?: "")
+            checkoutUtility.formatDNINumber(binding?.customEditTextDocumentNumber?.getText() ?: "")
                 .uppercase(Locale.ROOT)
         val isValidDocumentId = checkoutUtility.isValidDocumentId(documentNumber, "DNI")
         binding?.customEditTextDocumentNumber?.appendText(documentNumber)
@@ -174,7 +174,7 @@ class DocumentValidationBottomSheet :
         // appendText would otherwise call back into this method.
         binding?.customEditTextDocumentNumber?.setListener(null)
         val documentNumber =
-            checkoutUtility.formatDNINumber(binding?.customEditTextDocumentNumber?.text ?: "")
+            checkoutUtility.formatDNINumber(binding?.customEditTextDocumentNumber?.getText() ?: "")
                 .uppercase(Locale.ROOT)
         val isValidDocumentId = checkoutUtility.isValidDocumentId(documentNumber, "DNI")
         binding?.customEditTextDocumentNumber?.appendText(documentNumber)

@@ -41,19 +41,19 @@ internal class GuestPhoneNumberFieldContent(
         val changed =
             composer.changedInstance(sheet)
         var rememberedValue = composer.rememberedValue()
-        if (changed || rememberedValue == Companion.a) {
+        if (changed || rememberedValue == Companion.Empty) {
             val anon1 =
                 GuestUserFormFunction1(this.sheet, 3)
             composer.updateRememberedValue(anon1)
             rememberedValue = anon1 as Any
         }
         val onCallingCodeSelected = rememberedValue as Function1<String, Unit>
-        composer.p(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(796376832)
         val changed3 =
             composer.changedInstance(sheet)
         var rememberedValue4 = composer.rememberedValue()
-        if (changed3 || rememberedValue4 == Companion.a) {
+        if (changed3 || rememberedValue4 == Companion.Empty) {
             val anon3 =
                 GuestUserFormFunction1(this.sheet, 4)
             composer.updateRememberedValue(anon3)
@@ -61,19 +61,19 @@ internal class GuestPhoneNumberFieldContent(
         }
         val onGuestPhoneNumberValueChanged =
             rememberedValue4 as Function1<String, Unit>
-        composer.p(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(796381690)
         val changed5 =
             composer.changedInstance(sheet)
         var rememberedValue3 = composer.rememberedValue()
-        if (changed5 || rememberedValue3 == Companion.a) {
+        if (changed5 || rememberedValue3 == Companion.Empty) {
             val clearGuestPhoneNumber =
                 GuestUserFormSupplier(this.sheet, 3)
             composer.updateRememberedValue(clearGuestPhoneNumber)
             rememberedValue3 = clearGuestPhoneNumber as Any
         }
         val clearGuestPhoneNumber = rememberedValue3 as Function0<Unit>
-        composer.p(false)
+        composer.endReplaceGroup()
         PhoneNumberField(
             phoneNumber = guestUserPhoneNumber,
             shouldShowIcon = shouldShowIcon,

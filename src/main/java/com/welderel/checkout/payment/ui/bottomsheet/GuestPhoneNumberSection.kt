@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt
 import com.welderel.checkout.cart.softlogin.usermigration.SessionRegistrationConstants
 import kotlinx.coroutines.CoroutineScope
 import s0.L_2
-import s0.b
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer.Companion
 import androidx.compose.runtime.Composer
@@ -27,12 +27,12 @@ internal class GuestPhoneNumberSection(
             // Recomputed whenever the document type changes.
             composer.startReplaceGroup(276990499)
             val changed =
-                composer.f(documentType)
+                composer.changed(documentType)
             var rememberedValue = composer.rememberedValue()
-            if (changed || rememberedValue == Companion.a) {
+            if (changed || rememberedValue == Companion.Empty) {
                 val anon1 =
                     GuestUserFormSupplier(this.sheet, 1)
-                val stateFor = b.i(
+                val stateFor = derivedStateOf(
                     anon1
                 )
                 composer.updateRememberedValue(stateFor)
@@ -40,15 +40,15 @@ internal class GuestPhoneNumberSection(
             }
             val callingCodeListStateForDocument =
                 rememberedValue as State<List<String>>
-            composer.p(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(276997261)
             var rememberedValue3 = composer.rememberedValue()
             // No key check here: the show-icon state is created only while the slot equals m_2.a.
             // It is not rebuilt when the document type or the sheet changes.
-            if (rememberedValue3 == Companion.a) {
+            if (rememberedValue3 == Companion.Empty) {
                 val anon3 =
                     GuestUserFormSupplier(this.sheet, 2)
-                val stateFor = b.i(
+                val stateFor = derivedStateOf(
                     anon3
                 )
                 composer.updateRememberedValue(stateFor)
@@ -56,16 +56,16 @@ internal class GuestPhoneNumberSection(
             }
             val shouldShowIconState =
                 rememberedValue3 as State<Boolean>
-            composer.p(false)
+            composer.endReplaceGroup()
             val isMalformedGuestPhoneNumber =
                 this.sheet.paymentViewModel.isMalformedGuestPhoneNumber
             composer.startReplaceGroup(277008048)
             // Non-short-circuit `or` makes sure both g(...) and h(sheet) are always called, even
             // when the first reports a change.
             val changed4 =
-                composer.g(isMalformedGuestPhoneNumber) or composer.changedInstance(sheet)
+                composer.changed(isMalformedGuestPhoneNumber) or composer.changedInstance(sheet)
             var rememberedValue4 = composer.rememberedValue()
-            if (changed4 || rememberedValue4 == Companion.a) {
+            if (changed4 || rememberedValue4 == Companion.Empty) {
                 val phoneStateUpdate =
                     GuestPhoneStateUpdate(
                         isMalformedGuestPhoneNumber = isMalformedGuestPhoneNumber,
@@ -79,7 +79,7 @@ internal class GuestPhoneNumberSection(
             }
             val phoneStateUpdate2 =
                 rememberedValue4 as (suspend CoroutineScope.() -> Unit)
-            composer.p(false)
+            composer.endReplaceGroup()
             // Re-runs the phone state update whenever the malformed flag changes.
             val keys = isMalformedGuestPhoneNumber
             L_2.e(

@@ -65,7 +65,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
      * Scoped to the activity, so this view model is shared with the payment screen and keeps its
      * state after the sheet is dismissed.
      */
-    private val paymentViewModel: PaymentViewModel by activityViewModels {
+    internal val paymentViewModel: PaymentViewModel by activityViewModels {
         viewModelFactory
     }
 
@@ -128,7 +128,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
      */
     private fun clearNames() {
         try {
-            if (paymentViewModel.isNameMalformed()) {
+            if (paymentViewModel.isNameMalformed) {
                 paymentViewModel.clearNames()
             }
         } catch (e: Exception) {
@@ -179,7 +179,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
                                 actionRetry = { getGuestUserFormData() },
                                 message = R.string.error_update_payment_method,
                                 actionClose = {},
-                                cartId = userProfileHelper.cartId,
+                                cartId = userProfileHelper.getCartId(),
                                 timeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                             )
                         }
@@ -195,20 +195,20 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
                         val guestUser = state.response.convertToGuestUser()
                         viewDataBinding?.header?.txtGuestEmail?.text = guestUser.email
 
-                        if (paymentViewModel.isRutMalformed()) {
+                        if (paymentViewModel.isRutMalformed) {
                             guestUser.rutNumber = ""
                         }
-                        if (paymentViewModel.isPhoneNumberMalformed().d) {
+                        if (paymentViewModel.isPhoneNumberMalformed.get().d) {
                             guestUser.phoneNumber = ""
                         }
-                        if (paymentViewModel.isNameMalformed()) {
+                        if (paymentViewModel.isNameMalformed) {
                             guestUser.firstName = ""
                             guestUser.lastName = ""
                         }
                         // The phone input takes the server number only when it is not malformed.
                         // Otherwise it starts empty.
                         val phoneNumber = state.response.data.user.primaryPhone.number
-                        if (paymentViewModel.isPhoneNumberMalformed().d) {
+                        if (paymentViewModel.isPhoneNumberMalformed.get().d) {
                             paymentViewModel.onGuestPhoneNumberChanged("")
                         } else {
                             paymentViewModel.onGuestPhoneNumberChanged(phoneNumber)
@@ -217,7 +217,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
                         // This is true whenever the server phone is non-empty, the phone is
                         // malformed or the guest phone is empty. For example, server phone "" and
                         // guest phone "555" with no malformed flag gives false.
-                        paymentViewModel.setMalformedGuestPhoneNumber(phoneNumber.isNotEmpty() || paymentViewModel.isPhoneNumberMalformed().d || guestUser.phoneNumber.isEmpty())
+                        paymentViewModel.setMalformedGuestPhoneNumber(phoneNumber.isNotEmpty() || paymentViewModel.isPhoneNumberMalformed.get().d || guestUser.phoneNumber.isEmpty())
 
                         paymentViewModel.guestUserData.value = guestUser
                         paymentViewModel.guestUser.i(guestUser)
@@ -365,7 +365,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
             null,
             false,
             false,
-            cartId = userProfileHelper.cartId,
+            cartId = userProfileHelper.getCartId(),
             timeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
         )
     }
@@ -440,7 +440,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
         )
         val scrollView = viewDataBinding?.scrollview
         viewDataBinding?.documentDetailView?.setContent {
-            val documentState = paymentViewModel.isRutMalformed()
+            val documentState = paymentViewModel.isRutMalformed
             val documentFieldState = paymentViewModel.getDocumentCurrentState()
             val isMandatory = (paymentViewModel.guestUser.d as GuestUser?)?.rutNumber?.isEmpty().orFalse()
             val isRequiredVisibleState = remember {

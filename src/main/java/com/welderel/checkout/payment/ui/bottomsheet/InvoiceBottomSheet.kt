@@ -918,7 +918,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         return when (fieldLabel) {
 
             getString(R.string.department_label_with_colon) -> {
-                paymentViewModel.getCatalystConfigData().getDropDownDataRegions
+                paymentViewModel.catalystConfigData.getDropDownDataRegions
             }
 
             getString(R.string.province_label_with_colon) -> {
@@ -926,14 +926,14 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 val regionId = region?.selectedData?.id
                 // Returns "" until the parent department has a selected id.
                 if (regionId.isNullOrEmpty()) ""
-                else paymentViewModel.getCatalystConfigData().getDropDownDataComunas.replace("{stateId}", region?.selectedData?.id ?: "")
+                else paymentViewModel.catalystConfigData.getDropDownDataComunas.replace("{stateId}", region?.selectedData?.id ?: "")
             }
             getString(R.string.district_label_with_colon) -> {
                 // The district URL is keyed on the selected province, not the department.
                 val region = getFieldByLabel(getString(R.string.province_label_with_colon)) as? PaymentCustomSpinner
                 val regionId = region?.selectedData?.id
                 if (regionId.isNullOrEmpty()) ""
-                else paymentViewModel.getCatalystConfigData().getDropDownDataCity.replace("{cityId}", region?.selectedData?.id ?: "")
+                else paymentViewModel.catalystConfigData.getDropDownDataCity.replace("{cityId}", region?.selectedData?.id ?: "")
             }
 
             else -> {
@@ -1125,11 +1125,11 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
 
     // Restores a previously entered invoice into the Peru form, or clears it when there is no RUC.
     private fun initFormDataForPeru() {
-        val invoice = getPaymentViewModel().invoiceBindableData.value
+        val invoice = paymentViewModel.invoiceBindableData.value
         // orFalse turns a missing invoice or a null RUC into false, so both end up in the else
         // branch and clear any saved invoice details.
         if (invoice?.rucNumber?.isNotEmpty().orFalse()) {
-            getPaymentViewModel().run {
+            paymentViewModel.run {
                 viewDataBinding?.customEditTextRuc?.setText(invoice?.rucNumber ?: "")
                 viewDataBinding?.etBusinessName?.setText(invoice?.businessName ?: "")
                 viewDataBinding?.etContacto?.setText(invoice?.contacto ?: "")
@@ -1192,7 +1192,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 invoiceDataChanged.value = true
             }
         } else {
-            getPaymentViewModel().clearAllInvoiceDetails()
+            paymentViewModel.clearAllInvoiceDetails()
         }
         // This runs in both branches, so after a clear it sees the cleared invoice data. An empty
         // industry code then leaves the spinner as it is.
@@ -1202,13 +1202,13 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
     private fun initIndustrySpinner() {
         (getFieldByLabel(getString(R.string.industry_name)))?.let { component ->
             (component as? PaymentCustomSpinner)?.apply {
-                (getPaymentViewModel().invoiceBindableData.value)?.let { invoice ->
+                (paymentViewModel.invoiceBindableData.value)?.let { invoice ->
                     if (invoice.industrySpinner.code.isNotEmpty()) {
                         // If the saved industry code matches no entry in industrySpinnerData, or
                         // that list is null, a default SpinnerData() is selected instead of the
                         // old one.
                         val spinnerData =
-                            getPaymentViewModel().industrySpinnerData.d?.find {
+                            paymentViewModel.industrySpinnerData.d?.find {
                                 it.code == invoice.industrySpinner.code
                             } ?: SpinnerData()
                         this.setSelectedWithSpinnerData<SpinnerData>(
@@ -1225,7 +1225,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
     }
 
     private fun initObserverForChile() {
-        getPaymentViewModel().run {
+        paymentViewModel.run {
             // These observers are bound to viewLifecycleOwner, so they stop delivering when the
             // sheet's view is destroyed and are not duplicated when it is recreated.
             invoiceDataChanged.observe(viewLifecycleOwner, Observer {
@@ -1255,12 +1255,12 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
 
         (getFieldByLabel(getString(R.string.comuna_title)))?.let { component ->
 
-            getPaymentViewModel().run {
+            paymentViewModel.run {
                 // The comuna error appears only once a formatted RUT exists and the saved comuna
                 // label is empty. Before a RUT is entered, an empty comuna shows no error.
                 if (this.tempformattedRUT.d?.isNotEmpty().orFalse()) {
 
-                    val invoice = getPaymentViewModel().invoiceBindableData.value
+                    val invoice = paymentViewModel.invoiceBindableData.value
                     if ( invoice?.comuna?.label?.isEmpty().orFalse() )  {
                         performValidation(
                             component,
@@ -1276,12 +1276,12 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
     private fun onChileRegionChanged(region: SpinnerData?) {
         (getFieldByLabel(getString(R.string.region_title)))?.let { component ->
 
-            getPaymentViewModel().run {
+            paymentViewModel.run {
                 // The region error follows the same rule as comuna: it needs a non-empty formatted
                 // RUT and an empty saved region label.
                 if (this.tempformattedRUT.d?.isNotEmpty().orFalse()) {
 
-                    val invoice = getPaymentViewModel().invoiceBindableData.value
+                    val invoice = paymentViewModel.invoiceBindableData.value
                     if ( invoice?.region?.label?.isEmpty().orFalse() )  {
                         performValidation(
                             component,
@@ -1314,28 +1314,28 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             // All nine checks must pass. Because of orFalse, any null along a chain counts as a
             // failed check.
             if (
-                getPaymentViewModel().isInValidRUT.d?.isNotEmpty().orFalse() &&
-                getPaymentViewModel().isInValidBusiness.d?.isNotEmpty().orFalse() &&
+                paymentViewModel.isInValidRUT.d?.isNotEmpty().orFalse() &&
+                paymentViewModel.isInValidBusiness.d?.isNotEmpty().orFalse() &&
                 industry?.label?.isNotEmpty().orFalse() &&
-                getPaymentViewModel().isInValidDirection.d?.isNotEmpty().orFalse() &&
-                getPaymentViewModel().isInValidContact.d?.isNotEmpty().orFalse() &&
-                getPaymentViewModel().isInValidPhone.d?.isNotEmpty().orFalse() &&
-                getPaymentViewModel().isInValidEmail.d?.isNotEmpty().orFalse() &&
+                paymentViewModel.isInValidDirection.d?.isNotEmpty().orFalse() &&
+                paymentViewModel.isInValidContact.d?.isNotEmpty().orFalse() &&
+                paymentViewModel.isInValidPhone.d?.isNotEmpty().orFalse() &&
+                paymentViewModel.isInValidEmail.d?.isNotEmpty().orFalse() &&
                 region?.label?.isNotEmpty().orFalse()  &&
                 comuna?.label?.isNotEmpty().orFalse()
             ) {
-                getPaymentViewModel().isAllFieldValid.i(true)
+                paymentViewModel.isAllFieldValid.i(true)
             } else {
-                getPaymentViewModel().isAllFieldValid.i(false)
+                paymentViewModel.isAllFieldValid.i(false)
             }
         }
     }
 
     private fun initObserverForColombia() {
-        getPaymentViewModel().invoiceDataChanged.observe(
+        paymentViewModel.invoiceDataChanged.observe(
             viewLifecycleOwner,
             Observer {
-                getPaymentViewModel().run {
+                paymentViewModel.run {
 
                 }
             }
@@ -1534,7 +1534,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 // The leading-zero check comes before the length check, so "0123" gets the invalid
                 // error and a cleared RUC input rather than the size error.
                 if (field.text.substring(0, 1) == "0") {
-                    getViewDataBinding()?.customEditTextRuc?.setText("")
+                    viewDataBinding?.customEditTextRuc?.setText("")
                     field.setErrorMessage(getString(R.string.ruc_invalid_error))
                     isValid = false
                 } else if (isTooShort) {
@@ -1564,13 +1564,13 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         if (field.label == getString(R.string.business_name)) {
             val businessErrorMessage = R.string.business_error_message
             val hasNoSimultaneousSpecialChars = NOT_ALLOW_SIMULALTANEOUS_SPECIAL_CHARS_REGEX
-                .matcher(getViewDataBinding()?.etBusinessName?.text.toString()).matches()
+                .matcher(viewDataBinding?.etBusinessName?.text.toString()).matches()
             val startsWithStandardChar = START_WITH_STANDARD_CHARS_REGEX
-                .matcher(getViewDataBinding()?.etBusinessName?.text.toString()).matches()
+                .matcher(viewDataBinding?.etBusinessName?.text.toString()).matches()
             val endsWithStandardChar = END_WITH_STANDARD_CHARS_REGEX
-                .matcher(getViewDataBinding()?.etBusinessName?.text.toString()).matches()
+                .matcher(viewDataBinding?.etBusinessName?.text.toString()).matches()
             val hasLetter = ATLEAST_ONE_LETTER_REGEX
-                .matcher(getViewDataBinding()?.etBusinessName?.text.toString()).matches()
+                .matcher(viewDataBinding?.etBusinessName?.text.toString()).matches()
             val isValidName = hasNoSimultaneousSpecialChars && startsWithStandardChar &&
                 endsWithStandardChar && hasLetter
             // The name must be at least four characters long and match all four patterns, so "Abc"
@@ -1579,7 +1579,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             if (field.isFieldValid) {
                 field.setErrorVisibility(false)
                 // This holds the accepted name on success and an empty string on failure.
-                paymentViewModel.isInValidBusiness.set(getViewDataBinding()?.etBusinessName?.text.toString())
+                paymentViewModel.isInValidBusiness.set(viewDataBinding?.etBusinessName?.text.toString())
                 return
             }
             field.setErrorVisibility(true)
@@ -1590,15 +1590,15 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         if (field.label == getString(R.string.contacto_title)) {
             val contactErrorMessage = R.string.contact_error_message
             val matches = REGEX_CONTACT
-                .matcher(getViewDataBinding()?.etContacto?.text.toString()).matches()
+                .matcher(viewDataBinding?.etContacto?.text.toString()).matches()
             // The view model result is read back right after this call, so validity needs both a
             // non-empty result from it and a regex match.
-            paymentViewModel.validateContact(getViewDataBinding()?.etContacto?.text.toString())
+            paymentViewModel.validateContact(viewDataBinding?.etContacto?.text.toString())
             val contact = paymentViewModel.isInValidContact.get()
             field.isFieldValid = !contact.isNullOrEmpty() && matches
             if (field.isFieldValid) {
                 field.setErrorVisibility(false)
-                paymentViewModel.isInValidContact.set(getViewDataBinding()?.etContacto?.text.toString())
+                paymentViewModel.isInValidContact.set(viewDataBinding?.etContacto?.text.toString())
             } else {
                 field.setErrorVisibility(true)
                 field.setErrorMessage(getString(contactErrorMessage))
@@ -1610,18 +1610,18 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         if (field.label == getString(R.string.direccion_title)) {
             val directionErrorMessage = R.string.direction_error_message
             val matches = REGEX_DIRECTION
-                .matcher(getViewDataBinding()?.etDirection?.text.toString()).matches()
-            paymentViewModel.validateDirection(getViewDataBinding()?.etDirection?.text.toString())
+                .matcher(viewDataBinding?.etDirection?.text.toString()).matches()
+            paymentViewModel.validateDirection(viewDataBinding?.etDirection?.text.toString())
             val direction = paymentViewModel.isInValidDirection.get()
             field.isFieldValid = !direction.isNullOrEmpty() && matches
             if (field.isFieldValid) {
                 // Errors for this rule are shown on the direction input from the binding, not on
                 // the passed field.
-                getViewDataBinding()?.etDirection?.setErrorVisibility(false)
-                paymentViewModel.isInValidDirection.set(getViewDataBinding()?.etDirection?.text.toString())
+                viewDataBinding?.etDirection?.setErrorVisibility(false)
+                paymentViewModel.isInValidDirection.set(viewDataBinding?.etDirection?.text.toString())
             } else {
-                getViewDataBinding()?.etDirection?.setErrorVisibility(true)
-                getViewDataBinding()?.etDirection?.setErrorMessage(getString(directionErrorMessage))
+                viewDataBinding?.etDirection?.setErrorVisibility(true)
+                viewDataBinding?.etDirection?.setErrorMessage(getString(directionErrorMessage))
                 paymentViewModel.isInValidDirection.set("")
             }
             paymentViewModel.invoiceDataChanged.value = true
@@ -1629,15 +1629,15 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         }
         if (field.label == getString(R.string.comments_label_with_colon)) {
             val commentsErrorMessage = R.string.comments_error_message
-            val comments = getViewDataBinding()?.customEditTextComments?.text
+            val comments = viewDataBinding?.customEditTextComments?.text
             // An empty comment is always valid. Any other text must match the pattern.
             field.isFieldValid =
                 REGEX_COMMENTS.matcher(comments.toString()).matches() || comments.isNullOrEmpty()
             if (field.isFieldValid) {
-                getViewDataBinding()?.customEditTextComments?.setErrorVisibility(false)
+                viewDataBinding?.customEditTextComments?.setErrorVisibility(false)
             } else {
-                getViewDataBinding()?.customEditTextComments?.setErrorVisibility(true)
-                getViewDataBinding()?.customEditTextComments?.setErrorMessage(getString(commentsErrorMessage))
+                viewDataBinding?.customEditTextComments?.setErrorVisibility(true)
+                viewDataBinding?.customEditTextComments?.setErrorMessage(getString(commentsErrorMessage))
             }
         }
     }
@@ -1655,15 +1655,15 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             // one, is sent with the Peru request model.
             when (coreUserProfile.countryCode()) {
                 "CL" -> {
-                    getPaymentViewModel().postFacturaDetails(convertToFacturaApiModel(invoice, checkoutUtility, coreUserProfile))
+                    paymentViewModel.postFacturaDetails(convertToFacturaApiModel(invoice, checkoutUtility, coreUserProfile))
                         .observe(viewLifecycleOwner, facturaResponseObserver)
                 }
                 "CO" -> {
-                    getPaymentViewModel().postFacturaDetails(convertToFacturaApiModelForColombia(invoice, checkoutUtility, coreUserProfile))
+                    paymentViewModel.postFacturaDetails(convertToFacturaApiModelForColombia(invoice, checkoutUtility, coreUserProfile))
                         .observe(viewLifecycleOwner, facturaResponseObserver)
                 }
                 else -> {
-                    getPaymentViewModel().postFacturaDetails(convertToFacturaApiModelForPeru(invoice, checkoutUtility, coreUserProfile))
+                    paymentViewModel.postFacturaDetails(convertToFacturaApiModelForPeru(invoice, checkoutUtility, coreUserProfile))
                         .observe(viewLifecycleOwner, facturaResponseObserver)
                 }
             }
@@ -1676,7 +1676,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
     private fun setInternationalText() {
         // The cast requires invoiceUiState to hold a non-null InvoiceUiState, or it throws. Only
         // the first alert is shown, and an empty alert list gives a null message.
-        val invoiceAlertMessage = (getPaymentViewModel().invoiceUiState.value as InvoiceUiState).invoiceAlerts.firstOrNull()?.message
+        val invoiceAlertMessage = (paymentViewModel.invoiceUiState.value as InvoiceUiState).invoiceAlerts.firstOrNull()?.message
         viewDataBinding?.apply {
             // A null or empty alert message hides the info box, so no empty box is shown.
             if (invoiceAlertMessage.isNullOrEmpty()) {
@@ -1829,9 +1829,9 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         super.onDismiss(dialog)
         // Reset Model data and view-model states
         invoice.clearInvoice()
-        getPaymentViewModel().resetInvoiceFields()
+        paymentViewModel.resetInvoiceFields()
         view?.hideKeyboard()
-        getPaymentViewModel().dismissBottomSheetHandler.sendSignalEvent()
+        paymentViewModel.dismissBottomSheetHandler.sendSignalEvent()
     }
 
     override fun onFocusChanged(label: String, hasFocus: Boolean) {
@@ -1859,8 +1859,8 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         }
         // Writing the current value back re-publishes it, so observers of isAllFieldValid() run
         // again after the field above has been validated.
-        getPaymentViewModel().isAllFieldValid().value =
-            getPaymentViewModel().isAllFieldValid().value
+        paymentViewModel.isAllFieldValid.get().value =
+            paymentViewModel.isAllFieldValid.get().value
     }
 
     /**
@@ -1873,7 +1873,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 getString(R.string.comuna_title) -> {
                     // Clearing the comuna also resets its validation state to an empty
                     // SpinnerData.
-                    getPaymentViewModel().isInValidComuna().value = SpinnerData()
+                    paymentViewModel.isInValidComuna.value.value = SpinnerData()
 
                     (getFieldByLabel(getString(R.string.comuna_title)) as? PaymentCustomSpinner)?.apply {
                         // The adapter and selection are emptied and the hint is shown again, so
@@ -1900,7 +1900,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                     }
                 }
             }
-            getPaymentViewModel().getInvoiceDataChanged().value = true
+            paymentViewModel.getInvoiceDataChanged().value = true
         }
     }
     /**
@@ -1912,16 +1912,16 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             // Comunas depend on the region. On a region change, the comuna selection is cleared
             // and the comuna list is loaded again for the new region.
             getString(R.string.region_title) -> {
-                getPaymentViewModel().onRegionSelectItem(spinnerData)
+                paymentViewModel.onRegionSelectItem(spinnerData)
                 (getFieldByLabel(
                     getString(R.string.comuna_title)
                 ) as PaymentCustomSpinner).clearSelection()
-                getPaymentViewModel().invoiceDataChanged.value = true
+                paymentViewModel.invoiceDataChanged.value = true
                 getRegionComunaDropDownData(getString(R.string.comuna_title))
 
             }
             getString(R.string.comuna_title) -> {
-                getPaymentViewModel().onComunaSelectItem(spinnerData)
+                paymentViewModel.onComunaSelectItem(spinnerData)
             }
             // Department, province and district form a cascade. A change at one level clears every
             // level below it, and only the next level down is loaded again.
@@ -1932,22 +1932,22 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                     getFieldByLabel(getString(R.string.district_label_with_colon)) as PaymentCustomSpinner
                 provinceSpinner.clearSelection()
                 districtSpinner.clearSelection()
-                getPaymentViewModel().invoiceDataChanged.value = true
+                paymentViewModel.invoiceDataChanged.value = true
                 getDropDownDataForPeru(getString(R.string.province_label_with_colon))
 
             }
             getString(R.string.province_label_with_colon) -> {
                 (getFieldByLabel(getString(R.string.district_label_with_colon))
                         as PaymentCustomSpinner).clearSelection()
-                getPaymentViewModel().invoiceDataChanged.value = true
+                paymentViewModel.invoiceDataChanged.value = true
                 getDropDownDataForPeru(getString(R.string.district_label_with_colon))
 
             }
             getString(R.string.district_label_with_colon) -> {
-                getPaymentViewModel().invoiceDataChanged.value = true
+                paymentViewModel.invoiceDataChanged.value = true
             }
             getString(R.string.industry_name) -> {
-                getPaymentViewModel().onIndustrySelectItem(spinnerData)
+                paymentViewModel.onIndustrySelectItem(spinnerData)
 
             }
         }
@@ -1960,28 +1960,28 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
     override fun onTextChanged(label: String) {
         when (label) {
 
-            getString(R.string.ruc_label_with_colon) -> getViewDataBinding()?.customEditTextRuc?.let {
+            getString(R.string.ruc_label_with_colon) -> viewDataBinding?.customEditTextRuc?.let {
                 performValidation(it, R.string.ruc_empty_error)
             }
-            getString(R.string.business_name) -> getViewDataBinding()?.etBusinessName?.let {
+            getString(R.string.business_name) -> viewDataBinding?.etBusinessName?.let {
                 performValidation(it, R.string.enter_valid_name)
             }
-            getString(R.string.contacto_title) -> getViewDataBinding()?.etContacto?.let {
+            getString(R.string.contacto_title) -> viewDataBinding?.etContacto?.let {
                 performValidation(it, R.string.contact_error_message)
             }
-            getString(R.string.direccion_title) -> getViewDataBinding()?.etDirection?.let {
+            getString(R.string.direccion_title) -> viewDataBinding?.etDirection?.let {
                 performValidation(it, R.string.direction_error_message)
             }
-            getString(R.string.comments_label_with_colon) -> getViewDataBinding()?.customEditTextComments?.let {
+            getString(R.string.comments_label_with_colon) -> viewDataBinding?.customEditTextComments?.let {
                 performValidation(it, R.string.direction_error_message)
             }
         }
-        getPaymentViewModel().isAllFieldValid()
-            .i(getPaymentViewModel().isAllFieldValid().d)
+        paymentViewModel.isAllFieldValid.get()
+            .i(paymentViewModel.isAllFieldValid.get().d)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getViewDataBinding()?.paymentViewModel = getPaymentViewModel()
+        viewDataBinding?.paymentViewModel = paymentViewModel
         // The view model is put on the binding before super.onViewCreated, so it is already set
         // when the base class sets up the view.
         super.onViewCreated(view, savedInstanceState)
@@ -1998,7 +1998,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             sheetBehavior.K = true
             sheetBehavior.K(BottomSheetBehavior.STATE_EXPANDED)
         }
-        getViewDataBinding()?.layoutRutNumber?.requestFocus()
+        viewDataBinding?.layoutRutNumber?.requestFocus()
         // Only "CL" and "PE" have their own setup. Any other country code, including an unknown
         // one, gets the Colombia views and data.
         when (coreUserProfile.countryCode()) {
@@ -2026,31 +2026,31 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
     override fun updatePhoneFieldError() {
         // When the binding or its text is null, length == 0 is false, so the check falls through
         // to the format branch instead of showing the empty message.
-        if (getViewDataBinding()?.etPhone?.text?.length == 0) {
-            getViewDataBinding()?.layoutPhone?.p(
+        if (viewDataBinding?.etPhone?.text?.length == 0) {
+            viewDataBinding?.layoutPhone?.p(
                 getString(R.string.phone_error_message_empty))
-        } else if (getPaymentViewModel().isInValidPhone().d == null) {
-            getViewDataBinding()?.layoutPhone?.p(getString(R.string.phone_error_message))
+        } else if (paymentViewModel.isInValidPhone.get().d == null) {
+            viewDataBinding?.layoutPhone?.p(getString(R.string.phone_error_message))
         } else {
-            getViewDataBinding()?.layoutPhone?.p(null)
+            viewDataBinding?.layoutPhone?.p(null)
         }
     }
 
 
     override fun updatedEmailFieldError() {
-        if (getViewDataBinding()?.etEmail?.text?.length == 0) {
-            getViewDataBinding()?.layoutEmail?.p(
+        if (viewDataBinding?.etEmail?.text?.length == 0) {
+            viewDataBinding?.layoutEmail?.p(
                 getString(R.string.email_error_message_empty))
-        } else if (getPaymentViewModel().isInValidEmail().d == null) {
+        } else if (paymentViewModel.isInValidEmail.get().d == null) {
 
-            getViewDataBinding()?.layoutEmail?.p(getString(R.string.email_error_message))
+            viewDataBinding?.layoutEmail?.p(getString(R.string.email_error_message))
         } else {
-            getViewDataBinding()?.layoutEmail?.p(null)
+            viewDataBinding?.layoutEmail?.p(null)
         }
     }
 
     override fun getBindingVariable(): Int = 0
 
     override val viewModel: PaymentViewModel
-        get() = getPaymentViewModel()
+        get() = paymentViewModel
 }

@@ -59,7 +59,7 @@ class PuntosIncompatibleCartLinesBottomsheet : BaseBottomSheetDialogFragment<Inc
             cartProductList as? ArrayList<CartProduct>,
             AlertProductsAdapter(
                 true,
-                checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()
+                checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled
             )
         )
         if (isPromoAvailable) {

@@ -184,7 +184,7 @@ class SaveExternalCreditFragment :
                                     showErrorWithRetry(
                                         context = ctx, onClick = { getCardCaptureIntentForPaymentOptionV2(paymentOption) },
                                         errorMessage = errorMessageId, onClickCancel = { findNavController().popBackStack() },
-                                        isSetCartIdView = coreUserProfileHelper.cartId,
+                                        isSetCartIdView = coreUserProfileHelper.getCartId(),
                                         errorDateTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                                     )
                                 }
@@ -265,7 +265,7 @@ class SaveExternalCreditFragment :
                 navigateToCart()
             }
             checkoutLoggerHelper.e("Payment", "Save Card Failure")
-            val errorMessage = if (paymentViewModel.isUserLinkedWithFpay()) {
+            val errorMessage = if (paymentViewModel.isUserLinkedWithFpay) {
                 R.string.error_card_already_added
             } else {
                 R.string.error_saved_card_already_exists

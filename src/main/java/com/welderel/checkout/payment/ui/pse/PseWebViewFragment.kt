@@ -49,7 +49,7 @@ class PseWebViewFragment: BaseMvvmFragmentCC<FragmentPseWebViewCcBinding, PseWeb
             {
                 cancelReservationAndGoBack()
             }, buttonEnable = false,
-            editable = false, cartId = coreUserProfileHelper.cartId, dateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+            editable = false, cartId = coreUserProfileHelper.getCartId(), dateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
         )
         return true
     }
@@ -126,7 +126,7 @@ class PseWebViewFragment: BaseMvvmFragmentCC<FragmentPseWebViewCcBinding, PseWeb
                         {
                             cancelReservationAndGoBack()
                         }, buttonEnable = false,
-                        editable = false, cartId = coreUserProfileHelper.cartId, dateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                        editable = false, cartId = coreUserProfileHelper.getCartId(), dateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                     )
                     true;
                 } else {

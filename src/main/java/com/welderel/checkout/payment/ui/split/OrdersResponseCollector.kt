@@ -156,7 +156,7 @@ internal class OrdersResponseCollector(
                                     dialogDismissFunctionality = onCancelPaymentOnDismiss(
                                         fragment
                                     ),
-                                    cartId = fragment.coreUserProfileHelper.cartId,
+                                    cartId = fragment.coreUserProfileHelper.getCartId(),
                                     timeStamp = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                                 )
                                 fragment.dismissProgressDialog()
@@ -177,7 +177,7 @@ internal class OrdersResponseCollector(
                             dialogDismissFunctionality = onCancelPaymentOnAlert(
                                 fragment
                             ),
-                            cartId = fragment.coreUserProfileHelper.cartId,
+                            cartId = fragment.coreUserProfileHelper.getCartId(),
                             timeStamp = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                         )
                         fragment.dismissProgressDialog()

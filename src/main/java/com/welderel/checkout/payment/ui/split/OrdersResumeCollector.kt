@@ -220,7 +220,7 @@ internal class OrdersResumeCollector<T>(
          * With no connection the last event is retried. Every other error cancels the CREATE_ORDER
          * transaction.
          */
-        private fun handleResponseErrorState(value: PaymentsResponseState.Error<CreateOrderResponseViewState>, fragment: GiftCardSplitPaymentFragmentV2){
+        private fun handleResponseErrorState(value: PaymentsResponseState.Error, fragment: GiftCardSplitPaymentFragmentV2){
             when{
                 value.errorType == ErrorType.NO_INTERNET_CONNECTION -> {
                     fragment.paymentViewModel.retryLastEvent()

@@ -33,7 +33,7 @@ internal class PaymentResponseCollector<T>(
                         showErrorWithRetry(
                             fragment.context,
                             retry = { retryLastPaymentEventFromError(fragment) },
-                            cartId = fragment.coreUserProfileHelper.cartId,
+                            cartId = fragment.coreUserProfileHelper.getCartId(),
                             dateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                         )
                     }
@@ -85,7 +85,7 @@ internal class PaymentResponseCollector<T>(
                     // activity with a result rather than retrying.
                     showPromiseIDExpiryAlert(
                         fragment.requireContext(),
-                        cartId = fragment.coreUserProfileHelper.cartId,
+                        cartId = fragment.coreUserProfileHelper.getCartId(),
                         dateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                     ) { finishActivityWithResult(fragment) }
                     return
@@ -95,7 +95,7 @@ internal class PaymentResponseCollector<T>(
                 showErrorWithRetry(
                     fragment.context,
                     retry = { retryLastPaymentEventFromError(fragment) },
-                    cartId = fragment.coreUserProfileHelper.cartId,
+                    cartId = fragment.coreUserProfileHelper.getCartId(),
                     dateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                 )
             }
