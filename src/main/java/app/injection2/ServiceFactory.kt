@@ -36,9 +36,9 @@ import app.sync.CartRepository2
 import app.sync.EvdaBexRepository
 import app.tracking.BundleConverter
 import app.zone.selection.ZoneSelectionRepository2
-import binding.BindingFactory
-import binding.BindingProvider
-import binding.SetBindingFactory
+import dagger.internal.Factory
+import dagger.internal.Provider
+import dagger.internal.SetFactory
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsManager
@@ -56,16 +56,15 @@ import network.api.ApiServiceModule
 import network.api.CustomerApiServiceProvider
 import dalbelix.DalbeLixDependencies
 import providers.HelpCenterApiProvider
-import reactive.BackgroundScheduler
-import reactiveui.UiScheduler
+import io.reactivex.Scheduler
 import recommendation.di.DelegateProvider
 import savedcards.SavedCardsApiFetcher
 import savedcards.SavedCardsRepository
 import savedcards.SavedCardsViewModel
 import savedcardsdi.SavedCardsModule
 import schedulerdi.SchedulerFactory
-import schedulers.SchedulerRegistry
-import scheduling.SchedulingStrategyFactory2
+import io.reactivex.schedulers.Schedulers
+import core.mobile.common.rx.SchedulingStrategyFactory
 import shipping.ShippingOptionsRepository
 import zoneselection.ZoneSelectionApiFetcher
 
@@ -74,17 +73,17 @@ import zoneselection.ZoneSelectionApiFetcher
  * type expects, so a mismatched pairing only fails, with ClassCastException, when get() runs, not
  * at construction.
  */
-class ServiceFactory : BindingFactory<Any> {
+class ServiceFactory : Factory<Any> {
   @JvmField
   val type: Int
 
   @JvmField
-  val provider: BindingProvider<*>
+  val provider: Provider<*>
 
   @JvmField
   val module: Any?
 
-  constructor(module: Any?, first: BindingFactory<*>, second: BindingFactory<*>, type: Int) {
+  constructor(module: Any?, first: Factory<*>, second: Factory<*>, type: Int) {
     // In this form the first factory is stored as the provider and the second as the module; the
     // module argument itself is not kept.
     this.type = type
@@ -107,11 +106,10 @@ class ServiceFactory : BindingFactory<Any> {
     @JvmStatic
     fun provideSavedCardsRepository(module: SavedCardsModule?,
         savedCardsApiFetcher: SavedCardsApiFetcher, savedCardsViewStateConverter: ResponseMapper): SavedCardsRepository {
-      // One background scheduler from SchedulerRegistry is the subscribing scheduler and is also
-      // passed in when the main-thread scheduler is obtained.
-      val newThread: BackgroundScheduler = SchedulerRegistry.newThread
+      // One new-thread scheduler is the subscribing scheduler.
+      val newThread: Scheduler = Schedulers.newThread()
       return SavedCardsRepository(savedCardsApiFetcher, savedCardsViewStateConverter,
-          SchedulingStrategyFactory2(newThread, StringBuilderAppender.mainThreadScheduler(newThread, "newThread(...)", newThread, "subscribingScheduler", "mainThread(...)")))
+          SchedulingStrategyFactory(newThread, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
     }
 
     @JvmStatic
@@ -119,10 +117,10 @@ class ServiceFactory : BindingFactory<Any> {
         savedCardsApiFetcher: AddCardApiFetcher, savedCardsViewStateConverter: ResponseMapper,
         addCardErrorMessagesViewStateConverter: ErrorMessagesMapper): AddCardRepository {
       // Same scheduler pairing as the saved cards repository.
-      val newThread: BackgroundScheduler = SchedulerRegistry.newThread
-      val mainThread: UiScheduler = StringBuilderAppender.mainThreadScheduler(newThread, "newThread(...)", newThread, "subscribingScheduler", "mainThread(...)")
+      val newThread: Scheduler = Schedulers.newThread()
+      val mainThread: Scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
       // The scheduling strategy is built here but not handed to the repository.
-      val schedulingStrategyFactory = SchedulingStrategyFactory2(newThread, mainThread)
+      val schedulingStrategyFactory = SchedulingStrategyFactory(newThread, mainThread)
       return AddCardRepository()
     }
   }
@@ -195,7 +193,7 @@ class ServiceFactory : BindingFactory<Any> {
         DalbeLixDependencies(dalbeLixRepository, dalbeLixViewStateConverter)
       }
       11 -> {
-        val wrappers = (module as SetBindingFactory<*>).get() as Set<*>
+        val wrappers = (module as SetFactory<*>).get() as Set<*>
         val bundleHelper = provider.get() as BundleConverter
         // The list follows the set's iteration order; an empty set gives the registry an empty
         // list.
@@ -230,13 +228,13 @@ class ServiceFactory : BindingFactory<Any> {
    * Here the first factory becomes the module and the second the provider, the reverse of the
    * other four-argument form; the module argument is not kept.
    */
-  constructor(module: Any?, first: BindingFactory<*>, second: BindingProvider<*>, type: Int) {
+  constructor(module: Any?, first: Factory<*>, second: Provider<*>, type: Int) {
     this.type = type
     this.module = first
     this.provider = second
   }
 
-  constructor(module: Any?, provider: BindingProvider<*>, type: Int) {
+  constructor(module: Any?, provider: Provider<*>, type: Int) {
     this.type = type
     this.module = module
     this.provider = provider
@@ -254,7 +252,7 @@ class ServiceFactory : BindingFactory<Any> {
 
   constructor(module: SavedCardsModule, savedCardsApiFetcherProvider: DelegateProvider, schedulerFactory: SchedulerFactory) {
     // Type 18 matches no explicit branch, so get() takes the else case. The scheduler factory is
-    // not stored; schedulers come from SchedulerRegistry at build time.
+    // not stored; schedulers are taken at build time.
     this.type = 18
     this.module = module
     this.provider = savedCardsApiFetcherProvider
@@ -262,7 +260,7 @@ class ServiceFactory : BindingFactory<Any> {
 
   constructor(module: AddCardModule, addCardApiFetcherProvider: DelegateProvider, schedulerFactory: SchedulerFactory,
       schedulerFactory1: SchedulerFactory) {
-    // Neither scheduler factory is stored; get() takes schedulers from SchedulerRegistry instead.
+    // Neither scheduler factory is stored; get() takes new schedulers instead.
     this.type = 14
     this.module = module
     this.provider = addCardApiFetcherProvider

@@ -51,7 +51,7 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
         FavoritesViewModel favoritesViewModel = AppProviderFactory.provideFavoritesManager(
                 this.component.checkoutDataModule,
                 (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
-                (HomeDataStore)this.component.chainProvider.get(),
+                (HomeDataStore)this.component.homeDataStoreProvider.get(),
                 ServiceProviderFactory.createFavoritesRepository(
                         this.component.checkoutDataModule,
                         ServiceProviderFactory.createFavoritesApiFetcher(
@@ -70,7 +70,7 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
         target.favouritesViewModel = AppModule.provideProductDescriptionUseCase(this.cartModule,
                 favoritesViewModel,
                 (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
-                (ConfigRepository)this.component.configProvider.get(),
+                (ConfigRepository)this.component.configRepositoryProvider.get(),
                 CartModule_ProvidesCartViewModelFactory.providesCartViewModel(
                         this.component.cartModule,
                         (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
@@ -82,27 +82,27 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
                                                 this.component.cartModule,
                                                 this.component.retrofitBuilder())),
                                 CartModule_ProvidesCartStateConvertorFactory.providesCartStateConvertor(this.component.cartModule),
-                                (ConfigRepository)this.component.configProvider.get()),
-                        (ConfigRepository)this.component.configProvider.get(),
-                        (AnalyticsLogger)this.component.analyticsProvider.get(),
+                                (ConfigRepository)this.component.configRepositoryProvider.get()),
+                        (ConfigRepository)this.component.configRepositoryProvider.get(),
+                        (AnalyticsLogger)this.component.analyticsLoggerProvider.get(),
                         this.component.createAddressTransformUseCase()),
                 this.component.provideProductVariantProcessor(),
                 this.component.createFirebaseRemoteConfigRepository(),
                 (Marker)this.component.ciamAuthProvider.get(),
-                (AnalyticsTracker)this.component.tagsAnalyticsManagerProvider.get(),
+                (AnalyticsTracker)this.component.analyticsTrackerProvider.get(),
                 (PageCategoryResolver)this.component.solveliaBffConverterProvider.get());
         // Each field takes its own get() from the provider. Sharing an instance with the values
         // passed above depends on provider scope.
-        target.favouritesTracker = (AnalyticsTracker)this.component.tagsAnalyticsManagerProvider.get();
+        target.favouritesTracker = (AnalyticsTracker)this.component.analyticsTrackerProvider.get();
         // The casts decide the delivered types: a Marker for productRepository and a
         // ConfigRepository for wishlistRepository.
         target.productRepository = (Marker)this.component.ciamAuthProvider.get();
-        target.wishlistRepository = (ConfigRepository)this.component.configProvider.get();
+        target.wishlistRepository = (ConfigRepository)this.component.configRepositoryProvider.get();
         target.preferenceHelper = (IPrefrenceHelper)this.component.preferenceHelperProvider.get();
         // Drawn from the host subcomponent, so the fragment shares the activity's address
         // presenter. That binding ties this injector to the host.
         target.customerViewModel = this.feature.addressPresenter();
         target.solveliaRemoteConfig = this.component.createFirebaseRemoteConfigRepository();
-        target.analyticsHelper = (AnalyticsLogger)this.component.analyticsProvider.get();
+        target.analyticsHelper = (AnalyticsLogger)this.component.analyticsLoggerProvider.get();
     }
 }

@@ -47,7 +47,7 @@ public final class CartActivityInjector implements AndroidInjector {
         FavoritesViewModel favoritesViewModel = AppProviderFactory.provideFavoritesManager(
                 this.component.checkoutDataModule,
                 (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
-                (HomeDataStore)this.component.chainProvider.get(),
+                (HomeDataStore)this.component.homeDataStoreProvider.get(),
                 ServiceProviderFactory.createFavoritesRepository(
                         this.component.checkoutDataModule,
                         ServiceProviderFactory.createFavoritesApiFetcher(
@@ -67,7 +67,7 @@ public final class CartActivityInjector implements AndroidInjector {
         target.favouritesViewModel = AppModule.provideProductDescriptionUseCase(this.cartModule,
                 favoritesViewModel,
                 (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
-                (ConfigRepository)this.component.configProvider.get(),
+                (ConfigRepository)this.component.configRepositoryProvider.get(),
                 CartModule_ProvidesCartViewModelFactory.providesCartViewModel(
                         this.component.cartModule,
                         (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
@@ -79,27 +79,27 @@ public final class CartActivityInjector implements AndroidInjector {
                                                 this.component.cartModule,
                                                 this.component.retrofitBuilder())),
                                 CartModule_ProvidesCartStateConvertorFactory.providesCartStateConvertor(this.component.cartModule),
-                                (ConfigRepository)this.component.configProvider.get()),
-                        (ConfigRepository)this.component.configProvider.get(),
-                        (AnalyticsLogger)this.component.analyticsProvider.get(),
+                                (ConfigRepository)this.component.configRepositoryProvider.get()),
+                        (ConfigRepository)this.component.configRepositoryProvider.get(),
+                        (AnalyticsLogger)this.component.analyticsLoggerProvider.get(),
                         this.component.createAddressTransformUseCase()),
                 this.component.provideProductVariantProcessor(),
                 this.component.createFirebaseRemoteConfigRepository(),
                 (Marker)this.component.ciamAuthProvider.get(),
-                (AnalyticsTracker)this.component.tagsAnalyticsManagerProvider.get(),
+                (AnalyticsTracker)this.component.analyticsTrackerProvider.get(),
                 (PageCategoryResolver)this.component.solveliaBffConverterProvider.get());
         // Provider-backed values come from a separate get() per field. Whether these are the same
         // instances used above depends on each provider's scope.
-        target.favouritesTracker = (AnalyticsTracker)this.component.tagsAnalyticsManagerProvider.get();
+        target.favouritesTracker = (AnalyticsTracker)this.component.analyticsTrackerProvider.get();
         // The casts fix what is delivered: productRepository receives a Marker and
         // wishlistRepository a ConfigRepository.
         target.productRepository = (Marker)this.component.ciamAuthProvider.get();
-        target.wishlistRepository = (ConfigRepository)this.component.configProvider.get();
+        target.wishlistRepository = (ConfigRepository)this.component.configRepositoryProvider.get();
         target.preferenceHelper = (IPrefrenceHelper)this.component.preferenceHelperProvider.get();
         // Taken from the app component here. The host-activity variant uses its subcomponent's
         // addressPresenter() instead.
         target.customerViewModel = this.component.createAddressMapRepository();
         target.solveliaRemoteConfig = this.component.createFirebaseRemoteConfigRepository();
-        target.analyticsHelper = (AnalyticsLogger)this.component.analyticsProvider.get();
+        target.analyticsHelper = (AnalyticsLogger)this.component.analyticsLoggerProvider.get();
     }
 }

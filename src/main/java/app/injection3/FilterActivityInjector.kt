@@ -6,7 +6,7 @@ import app.filter.FilterViewModel
 import app.filterconvert.FilterDataViewStateConvertor
 import app.filterfetch.FilterAPIFetcher
 import app.filtermodule.FilterModule
-import app.scheduling.SchedulingStrategyFactory2
+import core.mobile.common.rx.SchedulingStrategyFactory
 import app.schedulers.AkSchedulers
 import app.search.SearchRepository
 import app.strings.StringBuilderAppender
@@ -17,7 +17,7 @@ import com.solvelia.ui.filters.FilterAPIService
 import com.solvelia.ui.filters.FilterActivity
 import filter.adapter.FilterTypeAdapter
 
-class FilterActivityInjector(private val component : AppComponent, module : FilterModule) : AndroidInjector {
+class FilterActivityInjector(private val component : AppComponent, module : FilterModule) : AndroidInjector<Any> {
 
     override fun inject(instance: Any) {
         val activity = (instance as FilterActivity)
@@ -30,8 +30,8 @@ class FilterActivityInjector(private val component : AppComponent, module : Filt
         FilterDataViewStateConvertor(6)
         val newThreadScheduler = AkSchedulers.NEW_THREAD
         // Validates the subscribing scheduler and resolves the main-thread scheduler
-        val mainThreadScheduler = StringBuilderAppender.mainThreadScheduler(newThreadScheduler, "newThread(...)", newThreadScheduler, "subscribingScheduler", "mainThread(...)")
-        SchedulingStrategyFactory2(newThreadScheduler, mainThreadScheduler)
+        val mainThreadScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+        SchedulingStrategyFactory(newThreadScheduler, mainThreadScheduler)
         // A fresh FilterViewModel per injection, holding preferences and pre-cart analytics.
         activity.filterViewModel = FilterViewModel(SearchRepository(7), (component.preferenceHelperProvider.get() as IPrefrenceHelper), component.createDalbeLixAnalyticsHelper())
         // The adapter starts with an empty sub key.

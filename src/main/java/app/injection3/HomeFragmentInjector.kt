@@ -11,7 +11,7 @@ import app.homeviewstate.HomeViewStateConvertor
 import app.presentation.HomeRepository
 import app.productlist.domain.ProductListRepository
 import dagger.internal.Preconditions
-import app.scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 import app.utils.NetworkConstants
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.categories.di.CategoriesModule_ProvideRetrofitcategoryFactory
@@ -48,12 +48,12 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
      * own factory methods; the other fields come from AppComponent or DashBoardComponent.
      */
     override fun inject(instance: HomeFragment) {
-        instance.appAnalyticsManager = appComponent.analyticsProvider.get()
-        instance.tagsAnalyticsManager = appComponent.tagsAnalyticsManagerProvider.get()
+        instance.appAnalyticsManager = appComponent.analyticsLoggerProvider.get()
+        instance.tagsAnalyticsManager = appComponent.analyticsTrackerProvider.get()
         instance.newOrderDetailsAnalyticsHelper = appComponent.newOrderDetailsAnalyticsHelperProvider.get()
         instance.eventTracker = appComponent.eventTrackerProvider.get()
         instance.customerViewModel = this.dashBoardComponent.addressPresenter()
-        instance.dbHelper = appComponent.chainProvider.get()
+        instance.dbHelper = appComponent.homeDataStoreProvider.get()
         // createBlogViewModel builds a complete HomeViewModel2 graph on every call. That graph
         // includes its own ProductListRepository and CategoriesViewModel.
         instance.homeViewModel =  createBlogViewModel()
@@ -65,12 +65,12 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
         appComponent.createCartViewModel()
         instance.databaseComponent = appComponent.cartHelperProvider.get()
         instance.iPrefrenceHelper = appComponent.preferenceHelperProvider.get()
-        instance.configuration = appComponent.configProvider.get()
-        instance.remoteConfig = appComponent.provideRemoteConfigManager()
+        instance.configuration = appComponent.configRepositoryProvider.get()
+        instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         // The cart use case is built from the dashboard component's module, so it follows that
         // component's configuration rather than AppComponent's.
         instance.webBffCartUseCase = AppModule.provideWebBffCartUseCase(this.dashBoardComponent.dashBoardModule)
-        instance.favoritesViewModel = appComponent.createShippingRepository()
+        instance.favoritesViewModel = appComponent.createFavoritesViewModel()
         instance.homeAnalyticsManager = appComponent.homeAnalyticsManagerProvider.get()
         instance.baseAppDataManager = appComponent.appDataRepositoryProvider.get()
         instance.addressListViewModelV2 = appComponent.createAddressListViewModel()
@@ -92,20 +92,20 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
                     appComponent.retrofitBuilder()
                 ),
                 appComponent.appDataRepositoryProvider.get(),
-                appComponent.configProvider.get(),
-                appComponent.provideRemoteConfigManager(),
+                appComponent.configRepositoryProvider.get(),
+                appComponent.createFirebaseRemoteConfigRepository(),
                 appComponent.appUtilsProvider.get()
             ),
             AppModule.provideProductListViewStateConverter(
                 this.networkModule,
-                appComponent.provideRemoteConfigManager(),
+                appComponent.createFirebaseRemoteConfigRepository(),
                 ApiProviderFactory.provideShippingOptionConverter(appComponent.shippingConverterModule)
             ),
             AppModule.provideGroupedListConverter(
                 this.networkModule,
-                appComponent.provideRemoteConfigManager()
+                appComponent.createFirebaseRemoteConfigRepository()
             ),
-            appComponent.provideRemoteConfigManager()
+            appComponent.createFirebaseRemoteConfigRepository()
         )
 
     }
@@ -125,9 +125,9 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
                 ),
                 CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory.providesCategoryStateConvertorWithoutDB(appComponent.categoriesModule),
                 CategoriesModule_ProvidesSubCategoryStateConvertorFactory.providesSubCategoryStateConvertor(appComponent.categoriesModule),
-                appComponent.chainProvider.get()),
+                appComponent.homeDataStoreProvider.get()),
             appComponent.preferenceHelperProvider.get(),
-            appComponent.configProvider.get())
+            appComponent.configRepositoryProvider.get())
     }
 
     /**
@@ -138,25 +138,25 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
         val application = appComponent.application
         AppModule.provideSellerHomeRepository(
             homeModule,
-            appComponent.chainProvider.get(),
+            appComponent.homeDataStoreProvider.get(),
             AppModule.provideSellerHomeViewStateConverter(
                 homeModule,
-                appComponent.chainProvider.get(),
-                appComponent.configProvider.get(),
-                appComponent.provideRemoteConfigManager(),
+                appComponent.homeDataStoreProvider.get(),
+                appComponent.configRepositoryProvider.get(),
+                appComponent.createFirebaseRemoteConfigRepository(),
                 appComponent.preferenceHelperProvider.get(),
                 appComponent.provideProductVariantProcessor(),
                 appComponent.createCartViewModelV2(),
-                appComponent.createShippingRepository(),
+                appComponent.createFavoritesViewModel(),
                 appComponent.calneFenAnalyticsManagerProvider.get(),
-                appComponent.tagsAnalyticsManagerProvider.get(),
+                appComponent.analyticsTrackerProvider.get(),
                 appComponent.appUtilsProvider.get(),
-                appComponent.analyticsProvider.get()
+                appComponent.analyticsLoggerProvider.get()
             ),
             AppModule.provideSellerHomeApiFetcher(
                 homeModule,
                 application,
-                appComponent.provideRemoteConfigManager(),
+                appComponent.createFirebaseRemoteConfigRepository(),
                 appComponent.gsonProvider.get(),
                 appComponent.loggingInterceptorProvider.get()
             )
@@ -187,8 +187,8 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
             .create(HomeApiService::class.java)
         Preconditions.requireProvided(homeApiService)
         val homeApiFetcher = HomeApiFetcher(homeApiService)
-        val homeViewStateConvertor = HomeViewStateConvertor(appComponent.chainProvider.get())
-        val dbHelper = appComponent.chainProvider.get()
+        val homeViewStateConvertor = HomeViewStateConvertor(appComponent.homeDataStoreProvider.get())
+        val dbHelper = appComponent.homeDataStoreProvider.get()
         createProductListViewModel()
         val schedulingStrategyFactory = SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
         // HomeRepository is filled by property assignment. All four fields must be set before the
@@ -201,14 +201,14 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
         // Arguments are positional and must follow the HomeViewModel2 constructor order. The
         // product list repository and categories view model passed here are fresh instances,
         // separate from the fragment's categoryViewModel.
-        return HomeViewModel2(appComponent.preferenceHelperProvider.get(),appComponent.provideRemoteConfigManager(),
-            appComponent.chainProvider.get(),
+        return HomeViewModel2(appComponent.preferenceHelperProvider.get(),appComponent.createFirebaseRemoteConfigRepository(),
+            appComponent.homeDataStoreProvider.get(),
             homeRepository,application,
-            createProductListViewModel(),createCategoriesViewModel(),appComponent.configProvider.get(),
-            appComponent.createOrderViewModel(),appComponent.analyticsProvider.get(),
-            appComponent.createCalneFenRepository(),appComponent.provideProductVariantProcessor(),appComponent.createCartViewModelV2(),appComponent.createShippingRepository(),
+            createProductListViewModel(),createCategoriesViewModel(),appComponent.configRepositoryProvider.get(),
+            appComponent.createOrderViewModel(),appComponent.analyticsLoggerProvider.get(),
+            appComponent.createCalneFenRepository(),appComponent.provideProductVariantProcessor(),appComponent.createCartViewModelV2(),appComponent.createFavoritesViewModel(),
             appComponent.calneFenAnalyticsManagerProvider.get(),
-            appComponent.homeAnalyticsManagerProvider.get(),appComponent.tagsAnalyticsManagerProvider.get(),appComponent.gsonProvider.get(),appComponent.appUtilsProvider.get(),appComponent.createAddressManager())
+            appComponent.homeAnalyticsManagerProvider.get(),appComponent.analyticsTrackerProvider.get(),appComponent.gsonProvider.get(),appComponent.appUtilsProvider.get(),appComponent.createAddressManager())
     }
 
 }

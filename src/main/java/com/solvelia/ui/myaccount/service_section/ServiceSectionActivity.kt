@@ -9,10 +9,10 @@ import com.solvelia.core.base.BaseViewModel2
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.webview.WebViewActivity
 import databinding.ServiceSectionBinding
-import inappupdate.InAppUpdateManager
+import app.update.InAppUpdateManager
 import javax.inject.Inject
 import logging.LogHelper
-import remoteconfig.SolveliaRemoteConfig
+import app.remoteconfig.SolveliaRemoteConfig
 import serviceadapter.ServiceSectionAdapter
 import servicenavigator.ServiceSectionNavigator
 import serviceviewmodel.ServiceSectionViewModel
@@ -119,28 +119,28 @@ class ServiceSectionActivity : BaseActivity(),
         // launching a web view.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val url = solveliaRemoteConfig.getChileServiceUrl()
-            WebViewActivity.start(this, url, title)
+            WebViewActivity.open(this, url, title)
         }
     }
 
     private fun openPrimaryServicePage(title: String) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val url = solveliaRemoteConfig.getPrimaryServiceUrl()
-            WebViewActivity.start(this, url, title)
+            WebViewActivity.open(this, url, title)
         }
     }
 
     private fun openCommonServicePage(title: String) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val url = solveliaRemoteConfig.getCommonServiceUrl()
-            WebViewActivity.start(this, url, title)
+            WebViewActivity.open(this, url, title)
         }
     }
 
     private fun openPeruServicePage(title: String) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val url = solveliaRemoteConfig.getPeruServiceUrl()
-            WebViewActivity.start(this, url, title)
+            WebViewActivity.open(this, url, title)
         }
     }
 
