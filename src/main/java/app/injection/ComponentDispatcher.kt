@@ -180,7 +180,7 @@ import designsystem.DesignTag
 import designsystem.DesignTextButton
 import designsystem.DesignToolbar
 import designsystem.DesignTooltip
-import flags.AppComponentImpl
+import app.injection3.AppComponent as AppComponentImpl
 import flags.SwitchingProvider
 import entrypoints.EntryActivity
 import entrypoints.EntryFragment

@@ -58,7 +58,7 @@ import app.data.repository.DataManager
 import deferred.DeferredCallback
 import deferred.DeferredHolder
 import app.injection3.ActivityInjectorComponent2
-import flags.AppComponent
+import app.injection3.AppComponent
 import app.injection3.CheckoutActivitySubcomponent
 import flags.OrderCallback
 import app.injection3.ProductDescriptionActivitySubcomponentImpl

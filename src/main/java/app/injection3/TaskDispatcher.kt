@@ -1,5 +1,6 @@
 package app.injection3
 
+import app.injection3.AppComponent as AppComponentImpl
 import app.airship.AirshipStateHolder
 import analytics.ParamBundle
 import android.app.PendingIntent
