@@ -1,5 +1,6 @@
 package com.solvelia.helpcenter
 
+import com.solvelia.R
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -11,7 +12,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import app.databinding.ToolbarBinding4
 import javax.inject.Inject
 import remoteconfig.RemoteConfigManager
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 class HelpCenterActivity : DaggerAppCompatActivity() {
     @Inject

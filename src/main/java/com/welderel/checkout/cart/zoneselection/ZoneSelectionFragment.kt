@@ -23,12 +23,12 @@ import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
 import com.welderel.checkout.base.helper.CheckoutNavigatorHelper
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper
-import com.welderel.checkout.base.utils.CheckoutConstants.ADDRESS_SHOWN
-import com.welderel.checkout.base.utils.CheckoutConstants.ADDRESS_TO_BE_SHOWN_IN_GEO
-import com.welderel.checkout.base.utils.CheckoutConstants.GEOFINDER_FIRST_OPENED
-import com.welderel.checkout.base.utils.CheckoutConstants.IS_USER_ADDRESS_SELECTED
-import com.welderel.checkout.base.utils.CheckoutConstants.LAST_CHANGE_GEOFINDER
-import com.welderel.checkout.base.utils.CheckoutConstants.ZONE_EN_MI_SECTION_SELECTED
+import com.belnefen.zone.ZoneConstants.Companion.ADDRESS_SHOWN
+import com.belnefen.zone.ZoneConstants.Companion.ADDRESS_TO_BE_SHOWN_IN_GEO
+import com.belnefen.zone.ZoneConstants.Companion.GEOFINDER_FIRST_OPENED
+import com.belnefen.zone.ZoneConstants.Companion.IS_USER_ADDRESS_SELECTED
+import com.belnefen.zone.ZoneConstants.Companion.LAST_CHANGE_GEOFINDER
+import com.belnefen.zone.ZoneConstants.Companion.ZONE_EN_MI_SECTION_SELECTED
 import com.welderel.checkout.base.utils.clickWithDebounce
 import com.welderel.checkout.base.utils.CheckoutUtility
 import com.welderel.checkout.base.views.CustomToast
@@ -166,7 +166,7 @@ class ZoneSelectionFragment : BaseFragment(),
             saveFromGeoFinder = checkoutSharedPrefsHelper.getBooleanFromPreferencesCC(
                 LAST_CHANGE_GEOFINDER, true
             ),
-            saveFrom = zoneSelectionViewModel.isFromEnMisSection(),
+            saveFrom = zoneSelectionViewModel.isFromEnMisSection,
             cartProducts = arguments?.let {
                 // From Android 13 the typed overload is used. Older releases use the untyped one.
                 // Missing arguments or a missing "cartProducts" key both give an empty list.
@@ -187,14 +187,14 @@ class ZoneSelectionFragment : BaseFragment(),
         // {countyId} placeholders. countyId defaults to "", so a call without a county fills that
         // placeholder with nothing. Otherwise the region id is simply appended.
         val url = if (checkoutFeatureFlagHelper.shouldShowDepartmentProvinciaDropDown()) {
-            checkoutFirebaseHelper.getAndesZoneCommunaUrl()
+            checkoutFirebaseHelper.andesZoneCommunaUrl()
                 .replace("{regionId}", regionId)
                 .replace(
                     "{countyId}",
                     countyId
                 )
         } else {
-            checkoutFirebaseHelper.getAndesZoneCommunaUrl() + regionId
+            checkoutFirebaseHelper.andesZoneCommunaUrl() + regionId
         }
         zoneSelectionViewModel.fetchComuna(
             url
@@ -219,7 +219,7 @@ class ZoneSelectionFragment : BaseFragment(),
             adapter = zoneAddressListAdapter
             addItemDecoration(
                 RecyclerItemDecorator(
-                    bottomrSpacing = convertDpToPixel(10f, requireContext()).toInt(),
+                    bottomMargin = convertDpToPixel(10f, requireContext()).toInt(),
                 )
             )
         }
@@ -300,7 +300,7 @@ class ZoneSelectionFragment : BaseFragment(),
         // where the previous save came from.
         geoAnalyticsEvent(
             newRegionComuna = zoneSelectionViewModel.getCurrentSelectedZone(),
-            oldRegionCommuna = zoneSelectionViewModel.getOldRegionComuna()
+            oldRegionCommuna = zoneSelectionViewModel.oldRegionComuna
         )
         checkoutSharedPrefsHelper.saveBooleanInPreferencesCC(
             key = LAST_CHANGE_GEOFINDER,
@@ -314,11 +314,11 @@ class ZoneSelectionFragment : BaseFragment(),
         // address section, the other that it came from the spinners.
         checkoutSharedPrefsHelper.saveBooleanInPreferencesCC(
             key = ZONE_EN_MI_SECTION_SELECTED,
-            value = zoneSelectionViewModel.isFromEnMisSection()
+            value = zoneSelectionViewModel.isFromEnMisSection
         )
         checkoutSharedPrefsHelper.saveBooleanInPreferencesCC(
             key = ADDRESS_TO_BE_SHOWN_IN_GEO,
-            value = !zoneSelectionViewModel.isFromEnMisSection()
+            value = !zoneSelectionViewModel.isFromEnMisSection
         )
         // Stores the favourite's id when it has one. Otherwise the stored address id is cleared,
         // so the spinner-based zone takes over.
@@ -394,7 +394,7 @@ class ZoneSelectionFragment : BaseFragment(),
             if (!zoneSelectedAddressId.isNull()) {
                 zoneAddressListAdapter.clearEnMiSection()
             }
-            zoneSelectionViewModel.setFromRegionSection(true)
+            zoneSelectionViewModel.isFromRegionSection = true
         }
     }
 
@@ -579,9 +579,9 @@ class ZoneSelectionFragment : BaseFragment(),
     ) {
         // Marks the address section as the source before the fields are copied, so Save takes the
         // favourite-address path.
-        zoneSelectionViewModel.setFromEnMisSection(true)
-        zoneSelectionViewModel.setAddressSelected(true)
-        zoneSelectionViewModel.setFromRegionSection(false)
+        zoneSelectionViewModel.isFromEnMisSection = true
+        zoneSelectionViewModel.isAddressSelected = true
+        zoneSelectionViewModel.isFromRegionSection = false
         setPreferredAddress(
             currentFavorite = currentFavorite,
             newFavorite = newFavorite
@@ -599,7 +599,7 @@ class ZoneSelectionFragment : BaseFragment(),
     }
 
     override fun onSpinnerItemSelected(label: String, spinnerData: SpinnerData) {
-        zoneSelectionViewModel.setFromEnMisSection(false)
+        zoneSelectionViewModel.isFromEnMisSection = false
         // Picking a region resets everything below it. It also drops any chosen favourite address,
         // so Save falls back to the spinner values.
         if (label == getString(R.string.department_label) ||
@@ -612,7 +612,7 @@ class ZoneSelectionFragment : BaseFragment(),
             addressLine2 = ""
             regionId = spinnerData.id
             regionName = spinnerData.label
-            zoneSelectionViewModel.setFromEnMisSection(false)
+            zoneSelectionViewModel.isFromEnMisSection = false
             // With the province dropdown the next level is provinces. Otherwise comunas are
             // fetched straight from the region.
             if (checkoutFeatureFlagHelper.shouldShowDepartmentProvinciaDropDown()) {
@@ -694,7 +694,7 @@ class ZoneSelectionFragment : BaseFragment(),
         // Stays disabled until a comuna or a saved address is chosen.
         binding?.saveSelectedZoneButton?.isEnabled = false
 
-        zoneSelectionViewModel.getSaveUserOptedAddressLiveData().observe(viewLifecycleOwner) {
+        zoneSelectionViewModel.saveUserOptedAddressLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is ZoneResponseState.Loading -> {
                     this.showProgressDialog()
@@ -738,10 +738,10 @@ class ZoneSelectionFragment : BaseFragment(),
         }
 
         binding?.addressLayout?.verMasButton?.clickWithDebounce {
-            zoneAddressListAdapter.setAllAddressData(addressListViewModel.getAddressItemsList())
+            zoneAddressListAdapter.setAllAddressData(addressListViewModel.addressItemsList)
             // With more than four addresses the list is capped at 900 pixels and scrolls inside
             // the page instead of growing.
-            if (addressListViewModel.getAddressItemsList().size > 4) {
+            if (addressListViewModel.addressItemsList.size > 4) {
                 setNestedScrollingEnabled()
                 binding?.addressLayout?.addressRecylerView?.layoutParams?.height =
                     900
@@ -756,12 +756,12 @@ class ZoneSelectionFragment : BaseFragment(),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             // Collapses back to the first two rows, keeping the selected-address flag.
             zoneAddressListAdapter.setFirstTwoAddressData(
-                addressListViewModel.getAddressItemsList(),
+                addressListViewModel.addressItemsList,
                 checkoutSharedPrefsHelper.getBooleanFromPreferencesCC(IS_USER_ADDRESS_SELECTED, false)
             )
             zoneAddressListAdapter.notifyDataSetChanged()
             // "Ver más" is only useful when there are more than two addresses.
-            if (addressListViewModel.getAddressItemsList().size <= 2) {
+            if (addressListViewModel.addressItemsList.size <= 2) {
                 binding?.addressLayout?.verMasButton?.visibility = View.GONE
             } else {
                 binding?.addressLayout?.verMasButton?.visibility = View.VISIBLE
@@ -793,18 +793,18 @@ class ZoneSelectionFragment : BaseFragment(),
 
     private fun getCounties(regionId: String) {
         zoneSelectionViewModel.fetchCounties(
-            checkoutBaseUrlUtilHelper.getBaseUrl() + checkoutFeatureFlagHelper.getMarketplaceCountyUrl() + regionId
+            checkoutBaseUrlUtilHelper.getBaseUrl() + checkoutFeatureFlagHelper.marketplaceCountyUrl + regionId
         )
     }
 
     private fun getRegion() {
         zoneSelectionViewModel.fetchRegion(
-            checkoutFirebaseHelper.getAndesZoneRegionUrl()
+            checkoutFirebaseHelper.andesZoneRegionUrl()
         )
     }
 
     private fun observeZoneAddressData() {
-        addressListViewModel.getAddresses().observe(viewLifecycleOwner) { state ->
+        addressListViewModel.addresses.observe(viewLifecycleOwner) { state ->
             if (state is AddressListViewState.Success) {
                 addressListViewModel.updateAddressList(state.addressList)
                 addressListViewModel.setLoading(false)

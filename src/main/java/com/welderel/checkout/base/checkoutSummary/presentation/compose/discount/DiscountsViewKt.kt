@@ -18,7 +18,7 @@ import com.welderel.checkout.base.checkoutSummary.presentation.compose.SummaryHe
 import core.mobile.cart.model.Discount
 import core.mobile.cart.model.DiscountData
 import app.dialpad.ValueMapper
-import designdimens.Dimens
+import dimens.Dimens
 import app.ui5.StringResources
 import designsystem.StyledSurface
 import designsystem.withShape
@@ -60,11 +60,11 @@ fun DiscountHeader(
             color = ValueMapper.getColorValue(ColorToken.STONE06)
         )
         SummaryHeaderPriceView(
-            totalDiscountCurrencyStr = price,
+            totalCost = price,
             expanded = expanded,
-            enabled = isExpandable,
-            color = R.color.shipping_discount_green,
-            onClick = onSeeDetailClick
+            priceLabel = isExpandable,
+            isExpandable = R.color.shipping_discount_green,
+            onSeeDetailClick = onSeeDetailClick
         )
     }
 }
