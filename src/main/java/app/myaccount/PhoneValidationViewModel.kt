@@ -5,7 +5,7 @@ import actions.ViewModelAction
 import analytics.AppAnalyticsManager
 
 import androidx.databinding.ObservableField
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData as X_2
 
 import com.solvelia.core.base.BaseViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
