@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
-import logging.logError
+import app.address.util.logError
 
 internal class LoginAnalyticsManager {
 

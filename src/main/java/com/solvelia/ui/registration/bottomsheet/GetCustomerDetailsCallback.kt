@@ -1,5 +1,6 @@
 package com.solvelia.ui.registration.bottomsheet
 
+import timber.log.Timber
 import app.address.util.SdkSetup
 import app.handlers.ResponseCallback
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
@@ -47,7 +48,7 @@ class GetCustomerDetailsCallback(private val fragment: RegistrationBottomSheetFr
     override fun onFailure(errorMsg: String) {
         // Clears the loading flag so the sheet does not stay loading after a failed fetch.
         fragment.registrationBottomSheetViewModel.isLoading.value = false
-        logger("${fragment.TAG}-> $errorMsg")
+        Timber.d("${fragment.TAG}-> $errorMsg")
     }
 
 }

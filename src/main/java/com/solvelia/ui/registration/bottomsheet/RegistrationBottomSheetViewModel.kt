@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import utils.AppLogger
+import timber.log.Timber
 import utils.ButtonStateHelper
 import utils.CryptoHelper
 import utils.DeviceIdentifier
@@ -135,7 +135,7 @@ class RegistrationBottomSheetViewModel constructor(
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (getNavigator() as RegistrationBottomSheetNavigator?)?.onTermsAndConditionsClicked()
-                AppLogger.log("REGISTER", "link opened terms and conditions")
+                Timber.tag("REGISTER").d("link opened terms and conditions")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -151,7 +151,7 @@ class RegistrationBottomSheetViewModel constructor(
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (getNavigator() as RegistrationBottomSheetNavigator?)?.onPrivacyPolicyClicked()
-                AppLogger.log("REGISTER", "link opened privacy policy")
+                Timber.tag("REGISTER").d("link opened privacy policy")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -167,7 +167,7 @@ class RegistrationBottomSheetViewModel constructor(
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (getNavigator() as RegistrationBottomSheetNavigator?)?.onLoginNowClicked()
-                AppLogger.log("REGISTER", "login click")
+                Timber.tag("REGISTER").d("login click")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -199,7 +199,7 @@ class RegistrationBottomSheetViewModel constructor(
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (getNavigator() as RegistrationBottomSheetNavigator?)?.onAdditionalTermsClicked()
-                AppLogger.log("REGISTER", "link opened additional terms")
+                Timber.tag("REGISTER").d("link opened additional terms")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -214,7 +214,7 @@ class RegistrationBottomSheetViewModel constructor(
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (getNavigator() as RegistrationBottomSheetNavigator?)?.oncmrPuntosTermsClicked()
-                AppLogger.log("REGISTER", "link opened additional terms")
+                Timber.tag("REGISTER").d("link opened additional terms")
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -1,6 +1,6 @@
 package com.solvelia.ui.registration.bottomsheet
 
-import common.AppLogger
+import timber.log.Timber
 import com.solvelia.customer.model.CustomerDetail
 import network.ResponseCallback
 
@@ -10,10 +10,10 @@ internal class RegistrationSaveFcmTokenCallback : ResponseCallback<CustomerDetai
      * Both outcomes are only logged. A null response still counts as success.
      */
     override fun onSuccess(response: CustomerDetail?) {
-        AppLogger.log("Save Fcm token", "Success")
+        Timber.tag("Save Fcm token").d("Success")
     }
 
     override fun onFailure(errorMsg: String) {
-        AppLogger.log("Save Fcm token", errorMsg)
+        Timber.tag("Save Fcm token").d(errorMsg)
     }
 }

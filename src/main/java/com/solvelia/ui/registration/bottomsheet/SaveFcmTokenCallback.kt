@@ -1,5 +1,6 @@
 package com.solvelia.ui.registration.bottomsheet
 
+import timber.log.Timber
 import app.handlers.ResponseCallback
 import com.solvelia.customer.model.CustomerDetail
 
@@ -8,11 +9,11 @@ import com.solvelia.customer.model.CustomerDetail
  */
 class SaveFcmTokenCallback : ResponseCallback<CustomerDetail> {
     override fun onSuccess(response: CustomerDetail?) {
-        logger("Save Fcm token-> Success")
+        Timber.d("Save Fcm token-> Success")
     }
 
     override fun onFailure(errorMsg: String) {
-        logger("Save Fcm token-> $errorMsg")
+        Timber.d("Save Fcm token-> $errorMsg")
     }
 
 }

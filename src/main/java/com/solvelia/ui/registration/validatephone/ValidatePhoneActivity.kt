@@ -57,7 +57,6 @@ import favorites.FavoritesViewModel
 import timber.log.Timber
 import myaccount.MyAccountMenu.MyAccountItemId
 import otpinput.OtpListener
-import utils.AppLogger
 import utils.CountryUpdater
 import utils.Resource
 import utils.ViewUtils
@@ -215,7 +214,7 @@ class ValidatePhoneActivity :
                 }
 
                 override fun onFailure(errorMsg: String) {
-                    AppLogger.logDebug(this@ValidatePhoneActivity.TAG, "Unable to get customer details")
+                    Timber.tag(this@ValidatePhoneActivity.TAG).d("Unable to get customer details")
                     fetchAddresses()
                 }
             },
@@ -655,11 +654,11 @@ class ValidatePhoneActivity :
         customerViewModel.updateFcmToken(
             object : CustomerCallback<CustomerDetail> {
                 override fun onSuccess(response: CustomerDetail?) {
-                    AppLogger.logInfo("Save Fcm token", "Success")
+                    Timber.tag("Save Fcm token").d("Success")
                 }
 
                 override fun onFailure(errorMsg: String) {
-                    AppLogger.logInfo("Save Fcm token", errorMsg)
+                    Timber.tag("Save Fcm token").d(errorMsg)
                 }
             },
         )

@@ -1,8 +1,8 @@
 package com.solvelia.ui.registration.tncbottomsheet.di
 
 import android.os.Bundle
-import util.logDebug
-import util.logError
+import app.address.util.logDebug
+import app.address.util.logError
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
