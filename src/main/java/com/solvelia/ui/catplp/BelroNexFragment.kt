@@ -22,7 +22,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -98,7 +98,10 @@ import sortkeys.SortConstants
 import uicomponents.R as ComponentsR
 import util.AppLogger
 import util.PageTypeHelper
-import util.Resource
+import app.address.util.EmptyMarker
+import app.address.util.ErrorResult
+import app.address.util.Marker
+import app.address.util.Success
 import util.Utils
 import util.ViewUtils
 import vendor.ResultCallback
@@ -202,7 +205,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
     private val cartViewModelV2: CartViewModelV2 by viewModels { viewModelFactory }
 
     private val promotionViewModel: PromotionTagsViewModel by lazy {
-        ViewModelProviders.of(requireActivity()).get(PromotionTagsViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(PromotionTagsViewModel::class.java)
     }
 
     private val refreshViewModel: Lazy<ScreenRefreshViewModel> by lazy {
@@ -283,7 +286,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
             }
         }
         cartViewModelV2.cartDataLiveData.observe(viewLifecycleOwner) { response ->
-            if (response is Resource.Success) {
+            if (response is Success) {
                 productListAdapter.notifyDataSetChanged()
             }
         }
@@ -569,13 +572,13 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                 CartType.PLP
             ).observe(viewLifecycleOwner) { state ->
                 when (state) {
-                    is Resource.Loading -> {
+                    EmptyMarker -> {
                         showProgressDialog()
                     }
 
-                    is Resource.Success -> {
+                    is Success -> {
                         dismissProgressDialog()
-                        if (cartViewModelV2.hasOutOfStockAlert(state.data) ||
+                        if (cartViewModelV2.hasOutOfStockAlert(state.data as CartsListResponse) ||
                             cartViewModelV2.isLineItemHasAlert(state.data, state.data.id)
                         ) {
                             // On an alert, productId is used as the line id to find a matching
@@ -587,14 +590,14 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                         }
                     }
 
-                    is Resource.Error -> {
+                    is ErrorResult -> {
                         dismissProgressDialog()
                         // Only the SKU-count limit error opens a dialog, and only for code AL022.
                         // Other errors go to the code-based message.
-                        if (cartViewModelV2.hasNumberOfSKUPopup(state.error)) {
-                            handleSkuLimitError(state.error)
+                        if (cartViewModelV2.hasNumberOfSKUPopup(state.data)) {
+                            handleSkuLimitError(state.data)
                         } else {
-                            handleCartError(state.error)
+                            handleCartError(state.data)
                         }
                     }
                 }
@@ -1288,17 +1291,17 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
         error?.code?.let { showErrorForCode(it) }
     }
 
-    private fun onQuantityUpdated(state: Resource<CartsListResponse>, lineItemId: String) {
+    private fun onQuantityUpdated(state: Marker, lineItemId: String) {
         when (state) {
-            is Resource.Success -> {
-                if (cartViewModelV2.hasOutOfStockAlert(state.data) ||
+            is Success -> {
+                if (cartViewModelV2.hasOutOfStockAlert(state.data as CartsListResponse) ||
                     cartViewModelV2.isLineItemHasAlert(state.data, lineItemId)
                 ) {
                     handleCartAlert(state.data, lineItemId)
                 }
             }
 
-            is Resource.Error -> handleCartError(state.error)
+            is ErrorResult -> handleCartError(state.data)
             else -> {}
         }
     }
@@ -1567,7 +1570,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         vendorHeaderSharedViewModel =
-            ViewModelProviders.of(requireActivity()).get(VendorHeaderViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(VendorHeaderViewModel::class.java)
         backButtonListener = activity as? BackButtonListener
         checkSavedAddress()
         // readArguments must come after vendorHeaderSharedViewModel is set and before

@@ -5,7 +5,6 @@ import analytics2.ExpressActionEvent
 import analytics2.Marker
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.AddressAutocompleteBinding
 import dagger.android.AndroidInjector
@@ -105,7 +104,7 @@ class AutocompleteActivity : BaseActivity(),
         AnalyticsUtils.logScreenView(this, "address")
         autocompleteViewModel.navigator = this
         // Replaces the injected instance with the one scoped to this activity by the factory.
-        geoCoderViewModel = ViewModelProviders.of(this, geoCoderViewModelFactory)
+        geoCoderViewModel = ViewModelProvider(this, geoCoderViewModelFactory)
             .get(GeoCoderViewModel::class.java)
         val trafficControlModel: String =
             solveliaRemoteConfig.mapConfig.value

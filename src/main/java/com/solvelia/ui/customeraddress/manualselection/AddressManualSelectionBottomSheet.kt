@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.gms.maps.model.LatLng
 import com.solvelia.R
@@ -383,8 +383,8 @@ class AddressManualSelectionBottomSheet :
         toolBar.visibility = View.VISIBLE
         val context = activity
         if (context != null) {
-            customerAddressSharedViewModel = ViewModelProviders.of(context).get(CustomerAddressSharedViewModel::class.java)
-            customerAddressSharedViewModel = ViewModelProviders.of(context).get(CustomerAddressSharedViewModel::class.java)
+            customerAddressSharedViewModel = ViewModelProvider(context).get(CustomerAddressSharedViewModel::class.java)
+            customerAddressSharedViewModel = ViewModelProvider(context).get(CustomerAddressSharedViewModel::class.java)
         }
         addToolbarBackClickListener()
         // This runs after the view model setup, so entered text from the arguments is applied

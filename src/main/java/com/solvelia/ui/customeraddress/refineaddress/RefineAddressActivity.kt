@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.welderel.base.BR
@@ -90,7 +90,7 @@ class RefineAddressActivity : BaseLocationActivity(),
         ((mViewDataBinding as RefineAddressBinding?)?.mapContainer as SupportMapFragment).getMapAsync(this)
         // onMapReady reaches geoCoderViewModel through getAddressFromBundle, so it must be
         // assigned before that callback runs.
-        geoCoderViewModel = ViewModelProviders.of(
+        geoCoderViewModel = ViewModelProvider(
             this,
             geoCoderViewModelFactory
         ).get(GeoCoderViewModel::class.java)

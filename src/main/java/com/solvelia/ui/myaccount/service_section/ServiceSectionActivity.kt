@@ -2,7 +2,7 @@ package com.solvelia.ui.myaccount.service_section
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseViewModel2
@@ -32,7 +32,7 @@ class ServiceSectionActivity : BaseActivity(),
         // Assigning serviceSectionViewModel here is a side effect that onCreate relies on, since
         // it reads the property right after super.onCreate; if this had not run by then, that read
         // throws for an uninitialized lateinit.
-        serviceSectionViewModel = ViewModelProviders.of(this).get(ServiceSectionViewModel::class.java)
+        serviceSectionViewModel = ViewModelProvider(this).get(ServiceSectionViewModel::class.java)
         serviceSectionViewModel.setNavigator(this)
         return serviceSectionViewModel
     }

@@ -16,7 +16,9 @@ import timber.log.Timber
 import utils.ButtonStateHelper
 import utils.CryptoHelper
 import utils.DeviceIdentifier
-import utils.Resource
+import app.address.util.EmptyMarker
+import app.address.util.ErrorResult
+import app.address.util.Success
 
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -499,15 +501,15 @@ class RegistrationBottomSheetViewModel constructor(
                 .subscribe({ resource ->
                     when (resource) {
                         // Loading State
-                        is Resource.Loading -> setIsLoading(true)
+                        EmptyMarker -> setIsLoading(true)
                         // Success State
-                        is Resource.Success -> {
+                        is Success -> {
                             setIsLoading(false)
 
                             // Session id, customer id and email are stored only when a session id
                             // came back. The profile save, logged-in flag and success navigation
                             // below run either way.
-                            resource.data.sessionId?.let { sessionId ->
+                            (resource.data as CiamRegistrationViewState).sessionId?.let { sessionId ->
                                 preference.setSessionId(sessionId)
                                 resource.data.userId.let { userId ->
                                     if (userId != null) {
@@ -538,7 +540,7 @@ class RegistrationBottomSheetViewModel constructor(
                             (getNavigator() as RegistrationBottomSheetNavigator?)?.onRegistrationSuccess(subscriptionStatus)
                         }
                         // Error
-                        is Resource.Error -> {
+                        is ErrorResult -> {
                             setIsLoading(false)
                             (getNavigator() as RegistrationBottomSheetNavigator?)?.onApiFailureError(resource)
                         }

@@ -58,7 +58,9 @@ import timber.log.Timber
 import myaccount.MyAccountMenu.MyAccountItemId
 import otpinput.OtpListener
 import utils.CountryUpdater
-import utils.Resource
+import app.address.util.EmptyMarker
+import app.address.util.ErrorResult
+import app.address.util.Success
 import utils.ViewUtils
 import utils.observeState
 import viewids.AppViewIds
@@ -227,13 +229,13 @@ class ValidatePhoneActivity :
         // The observer is attached before getAddressList is called, so the result is not missed.
         observeState(addressListViewModelV2.addressListViewState) { resource ->
             when (resource) {
-                is Resource.Loading -> {}
-                is Resource.Success -> {
+                EmptyMarker -> {}
+                is Success -> {
                     // The last address in the list becomes the saved one. An empty list saves
                     // nothing but still ends loading and logs the event.
-                    resource.data.lastOrNull()?.let { savedAddress ->
+                    (resource.data as List<*>).lastOrNull()?.let { savedAddress ->
                         addressListViewModelV2.saveAddressObject(
-                            savedAddress = savedAddress,
+                            savedAddress = savedAddress as AddressViewState,
                         )
                     }
 
@@ -248,9 +250,9 @@ class ValidatePhoneActivity :
                     bundle.putString("layer", layer)
                     this@ValidatePhoneActivity.logEvent(bundle)
                 }
-                is Resource.Error -> {
+                is ErrorResult -> {
                     validatePhoneActivityViewModel.isLoading.set(false)
-                    Timber.e(resource.throwable)
+                    Timber.e(resource.error)
                 }
             }
         }
@@ -472,8 +474,8 @@ class ValidatePhoneActivity :
      * The error model's errorType must be a RegistrationResultViewState.Error.Type for this cast
      * to hold.
      */
-    override fun onApiFailureError(error: Resource.Error) {
-        val type = error.model?.errorType as RegistrationResultViewState.Error.Type
+    override fun onApiFailureError(error: ErrorResult) {
+        val type = error.data?.errorType as RegistrationResultViewState.Error.Type
 
         val saveButton = findViewById<Button>(AppViewIds.continueButton)
         saveButton.isEnabled = false
@@ -621,14 +623,14 @@ class ValidatePhoneActivity :
         // are both caught.
         observeState(addressListViewModelV2.addressListViewState) { resource ->
             when (resource) {
-                Resource.Loading -> {
+                EmptyMarker -> {
                     validatePhoneActivityViewModel.isLoading.set(true)
                 }
-                is Resource.Success -> {
-                    resource.data
+                is Success -> {
+                    (resource.data as List<*>)
                         .lastOrNull()
                         ?.let {
-                            addressListViewModelV2.saveAddressObject(it)
+                            addressListViewModelV2.saveAddressObject(it as AddressViewState)
                         }
 
                     validatePhoneActivityViewModel.isLoading.set(false)
@@ -636,7 +638,7 @@ class ValidatePhoneActivity :
                     this@ValidatePhoneActivity.logEvent(bundle)
                 }
 
-                is Resource.Error -> {
+                is ErrorResult -> {
                     // On failure the callback is told login failed, but the analytics event is
                     // still logged, the same as on success.
                     iLoginCallback?.loginFailed()

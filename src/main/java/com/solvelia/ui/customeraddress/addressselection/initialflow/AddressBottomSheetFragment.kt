@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import co.GeographicCallback
 import co.GeographicViewModel
@@ -871,7 +871,7 @@ class AddressBottomSheetFragment :
 
         addressBottomSheetViewModel.navigator = this
         geoCoderViewModel =
-            ViewModelProviders.of(this, geoCoderViewModelFactory)[GeoCoderViewModel::class.java]
+            ViewModelProvider(this, geoCoderViewModelFactory)[GeoCoderViewModel::class.java]
         isFromAddress = arguments?.getBoolean("isFromAddress", false) ?: false
         mViewDataBinding?.mapView?.onCreate(savedInstanceState)
         mViewDataBinding?.mapView?.getMapAsync(this)
