@@ -25,14 +25,11 @@ class RightOfWithdrawalBottomSheet : BaseBottomSheetFragment<ViewBindingBase, Ri
         super.onAttach(context)
     }
 
-    override val bindingVariable: Int
-        get() = 179
+    override fun getBindingVariable(): Int = 179
 
-    override val layoutId: Int
-        get() = R.layout.bottomsheet_right_of_withdrawal
+    override fun getLayoutId(): Int = R.layout.bottomsheet_right_of_withdrawal
 
-    override val viewModel: RightOfWithdrawalViewModel
-        get() = rightOfWithdrawalViewModel
+    override fun getViewModel(): RightOfWithdrawalViewModel = rightOfWithdrawalViewModel
 
     override fun onCloseClicked() {
         // Allowing state loss lets close still work after the host has saved its state.

@@ -111,14 +111,11 @@ class RegistrationBottomSheetFragment :
     private var layer: String = ""
     private var cmrStatus: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_registration_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.fragment_registration_bottom_sheet
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val viewModel: RegistrationBottomSheetViewModel
-        get() = registrationBottomSheetViewModel
+    override fun getViewModel(): RegistrationBottomSheetViewModel = registrationBottomSheetViewModel
 
     fun setILoginCallback(callback: ILoginCallback?) {
         iLoginCallback = callback

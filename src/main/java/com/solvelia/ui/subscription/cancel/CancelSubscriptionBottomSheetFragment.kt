@@ -42,8 +42,7 @@ class CancelSubscriptionBottomSheetFragment : BaseBottomSheetFragment<ListBaseBi
 
     lateinit var adapterCancelOptions: SubscriptionAdapter
 
-    override val viewModel: BaseViewModel
-        get() = cancelSubscriptionBottomSheetViewModel
+    override fun getViewModel(): CancelSubscriptionViewModel = cancelSubscriptionBottomSheetViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
