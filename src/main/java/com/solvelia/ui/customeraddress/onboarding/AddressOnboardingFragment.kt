@@ -63,14 +63,11 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
   var mActivity: BaseActivity? = null
   private var googleMap: GoogleMap? = null
 
-  override val layoutId: Int
-    get() = R.layout.fragment_add_address_onboarding
+  override fun getLayoutId(): Int = R.layout.fragment_add_address_onboarding
 
-  override val viewModel: AddressOnboardingViewModel
-    get() = addressOnboardingViewModel
+  override fun getViewModel(): AddressOnboardingViewModel = addressOnboardingViewModel
 
-  override val bindingVariable: Int
-    get() = BR.addressOnboardViewModel
+  override fun getBindingVariable(): Int = BR.addressOnboardViewModel
 
   /**
    * Each listener is set only when the host implements its interface. Otherwise the calls

@@ -23,7 +23,7 @@ import androidx.databinding.Observable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.dispatch2.StatusMessageView
-import base.BaseDataBindingBottomSheet
+import app.base.BaseBottomSheetFragment
 import bindings.LoginBottomSheetBinding
 import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
@@ -85,7 +85,7 @@ private const val DELAY_MILLIS = 500L
  * Login sheet. After a successful login it stores the session, resolves a saved address and its
  * zone, merges the cart, and then reports through iLoginCallback or by navigation.
  */
-class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBinding, LoginBottomSheetViewModel>(), LoginBottomSheetNavigator {
+class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding, LoginBottomSheetViewModel>(), LoginBottomSheetNavigator {
     @Inject
     lateinit var iPreferenceHelper: IPrefrenceHelper
 
@@ -155,14 +155,11 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
 
     private var progressDialogHelper: ProgressDialogHelper? = null
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.fragment_login_bottom_sheet
 
-    override val viewModel: LoginBottomSheetViewModel
-        get() = loginBottomSheetViewModel
+    override fun getViewModel(): LoginBottomSheetViewModel = loginBottomSheetViewModel
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)

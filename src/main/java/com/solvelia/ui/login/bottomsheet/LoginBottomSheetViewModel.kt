@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
-import com.solvelia.core.base.BaseViewModel
+import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.core.utils.LogUtils
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.login.AuthRepository
@@ -34,7 +34,7 @@ class LoginBottomSheetViewModel(
     private val solveliaConfiguration: ConfigRepository,
     private val catalystLoginConvertor: LoginStateMapper
 ) :
-    BaseViewModel() {
+    BaseViewModel3() {
 
     var email: ObservableField<String> = ObservableField()
     var password: ObservableField<String> = ObservableField()
