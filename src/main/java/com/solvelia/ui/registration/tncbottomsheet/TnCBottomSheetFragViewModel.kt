@@ -26,7 +26,7 @@ import app.handlers.ApiCallback
 import app.handlers.CustomerViewModel
 import app.handlers.CustomerErrorState
 import app.ui5.JsonUtils
-import textwatcher.PasswordTextWatcher
+import watcher.StringTextWatcher as PasswordTextWatcher
 import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableSharedFlow
