@@ -147,7 +147,11 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
 
     private var progressDialog: CustomProgressDialog? = null
 
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
+
+    /** The view model as a property, for the code of this class and its subclasses. */
+    @get:JvmName("viewModelValue")
+    val viewModel: V get() = getViewModel()
 
 
     /**
@@ -155,13 +159,13 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
      *
      * @return variable id
      */
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     /**
      * @return layout resource id
      */
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
 
     override fun onAttach(context: Context) {
@@ -195,7 +199,7 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToParent is false because the fragment manager adds the returned view itself. If
         // the layout is not a data binding layout, the binding and the returned view are null.
-        val binding: T? = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        val binding: T? = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         viewDataBinding = binding
         mFragmentView = binding?.root
         return  mFragmentView
@@ -250,7 +254,7 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
         val viewModel: V = viewModel
         // With no binding (non data binding layout) the view model is never bound.
         val dataBinding = viewDataBinding ?: return
-        dataBinding.setVariable(bindingVariable, viewModel)
+        dataBinding.setVariable(getBindingVariable(), viewModel)
         // Bound LiveData is observed with the fragment itself as lifecycle owner.
         dataBinding.setLifecycleOwner(this)
         dataBinding.executePendingBindings()

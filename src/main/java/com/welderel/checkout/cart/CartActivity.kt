@@ -5,8 +5,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.edit
 import androidx.core.view.isVisible
-import apptheme.Store
-import apptheme.ThemedContent
+import theme.Store
+import theme.ThemedContent
 import com.cardinalcommerce.cardinalmobilesdk.models.CardinalChallengeObserver
 import com.welderel.checkout.BR
 import com.welderel.checkout.R

@@ -48,6 +48,10 @@ fun View.clickWithDebounce(
         })
 }
 
+// Lambda form of the listener version above, for callers that pass the click action as a block.
+fun View.clickWithDebounce(debounceTime: Long = 1000L, action: () -> Unit) =
+    clickWithDebounce(View.OnClickListener { action() }, debounceTime)
+
 /**
  * Null or empty input does nothing; ACTION_DIAL only opens the dialer with the number filled in.
  */

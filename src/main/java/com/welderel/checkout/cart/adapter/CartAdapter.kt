@@ -38,7 +38,7 @@ import com.welderel.checkout.databinding.LayoutEmptyCartScreenCcBinding
 import com.welderel.checkout.databinding.RecyclerNewSflCarouselCcBinding
 import com.welderel.checkout.databinding.SellerItemCartCellBinding
 
-import store.Store
+import theme.Store
 
 import core.mobile.common.orFalse
 import core.mobile.session.common.CoreUserProfileHelper

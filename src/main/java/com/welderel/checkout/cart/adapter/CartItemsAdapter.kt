@@ -20,7 +20,7 @@ import com.welderel.checkout.cart.viewholder.NewCartItemViewHolder
 import com.welderel.checkout.cart.viewholder.NewConnectItemViewHolder
 import com.welderel.checkout.databinding.ItemNewCartCellCcBinding
 
-import store.Store
+import theme.Store
 
 import core.mobile.common.orFalse
 import core.mobile.session.common.CoreUserProfileHelper

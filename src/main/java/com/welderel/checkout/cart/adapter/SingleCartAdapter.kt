@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.theme.StoreThemeResolver
 
-import app.checkout.theme.Store
+import theme.Store
 
 import com.welderel.base.datamodels.CartLineQuantityConfig
 import com.welderel.base.imageLoader.ImageLoader

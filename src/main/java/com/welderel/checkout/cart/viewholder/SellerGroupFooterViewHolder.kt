@@ -8,7 +8,7 @@ import com.welderel.checkout.cart.model.viewtype.CartViewType
 import com.welderel.checkout.cart.model.viewtype.SellerGroupFooterView
 import com.welderel.checkout.databinding.ViewHolderSellerGroupFooterBinding
 import app.checkout.theme.Store2
-import storetheme.ThemedContent
+import theme.ThemedContent
 
 /**
  * Seller-group footer. When the group has selected items, it renders the free-shipping progress

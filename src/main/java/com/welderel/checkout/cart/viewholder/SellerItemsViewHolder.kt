@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import theme.AppTheme
-import apptheme.Store
+import theme.Store
 import fatheme.FAThemeFactory
 import com.welderel.base.datamodels.CartLineQuantityConfig
 import com.welderel.base.imageLoader.ImageLoader

@@ -3,7 +3,7 @@ package com.welderel.checkout.ocp.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import store.Store
+import theme.Store
 import app.theme.StoreThemeResolver
 import com.welderel.checkout.base.BaseRecyclerViewAdapter
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager

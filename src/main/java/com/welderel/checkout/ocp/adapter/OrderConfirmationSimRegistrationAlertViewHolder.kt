@@ -1,7 +1,7 @@
 package com.welderel.checkout.ocp.adapter
 
 import app.checkout.theme.AppTheme
-import storetheme.Store
+import theme.Store
 import com.welderel.checkout.databinding.LayoutOrderConfirmationSimRegistrationAlertCcBinding
 import core.mobile.order.viewstate.FAOrderConfirmationComponentViewState
 

@@ -2,7 +2,7 @@ package com.welderel.checkout.ocp.adapter
 
 import android.view.View
 import app.checkout.theme.AppTheme
-import storetheme.Store
+import theme.Store
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager
 import com.welderel.checkout.databinding.RowOrderConfirmationViewPurchasesCcBinding
 import com.welderel.checkout.ocp.navigation.OrderConfirmationNavigator

@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.di
 
-import store.Store
+import theme.Store
 
 import app.theme.StoreThemeResolver
 

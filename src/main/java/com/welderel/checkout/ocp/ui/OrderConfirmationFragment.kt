@@ -229,7 +229,7 @@ class OrderConfirmationFragment :
      * clicks read mutableTemplatesList.
      */
     private fun getConsentTemplateData() {
-        orderConfirmationViewModel.registrationConsentsTemplate.observe(
+        orderConfirmationViewModel.getRegistrationConsentsTemplate().observe(
             viewLifecycleOwner
         ) {
             when (it) {
@@ -544,7 +544,7 @@ class OrderConfirmationFragment :
             checkIfEmailAlreadyRegistered(emailForSoftLogin)
         } else {
             if (checkoutFirebaseHelper.paymentTimeZoneConfig().displayOcpConsent) {
-                orderConfirmationViewModel.consentTemplates.observe(viewLifecycleOwner) {
+                orderConfirmationViewModel.getConsentTemplates().observe(viewLifecycleOwner) {
                     when (it) {
                         is ResponseState.Loading -> {
                             showProgressDialog()
@@ -629,7 +629,7 @@ class OrderConfirmationFragment :
      */
     private fun saveUserProfile(success: ResponseState.Success<CatalystLoginVS>) {
         checkoutSharedPrefsHelper.saveUserProfile(success.response)
-        val userProfile = checkoutSharedPrefsHelper.user
+        val userProfile = checkoutSharedPrefsHelper.getUser()
         checkoutSharedPrefsHelper.saveUserProfile(userProfile.copy(isPasswordLoaded = true))
     }
 
@@ -644,7 +644,7 @@ class OrderConfirmationFragment :
         )
         zalbetiaHelper.setCustomParameter(
             "digitalData.login.emailHash",
-            coreUserProfileHelper.emailHash
+            coreUserProfileHelper.getEmailHash()
         )
         zalbetiaHelper.setCustomParameter(
             "digitalData.page.sessionId",
@@ -652,11 +652,11 @@ class OrderConfirmationFragment :
         )
         zalbetiaHelper.setCustomParameter(
             "digitalData.page.loginStatus",
-            coreUserProfileHelper.isLoggedInUser.toString()
+            coreUserProfileHelper.isLoggedInUser().toString()
         )
         zalbetiaHelper.setCustomParameter(
             "digitalData.login.rutHash",
-            coreUserProfileHelper.nationalIdHash
+            coreUserProfileHelper.getNationalIdHash()
         )
         zalbetiaHelper.setCustomParameter("digitalData.page.pageName", "CONFIRMATION")
         zalbetiaHelper.setCustomParameter("digitalData.page.pageType", "PAYMENT")
@@ -1019,7 +1019,7 @@ class OrderConfirmationFragment :
 
         // Update checkout session data to "Confirmation" page
         checkoutSessionDataRepository.apply {
-            val sessionData = checkoutSessionData
+            val sessionData = getCheckoutSessionData()
             updateCheckoutSessionData(
                 sessionData.copy(
                     sessionData.currentPage,

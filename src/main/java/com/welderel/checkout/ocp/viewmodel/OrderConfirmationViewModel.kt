@@ -40,9 +40,10 @@ import core.mobile.session.model.UserConsentRequest
 import core.mobile.session.model.UserName
 import core.mobile.session.viewstate.CatalystConsentTemplateViewState
 import core.mobile.session.viewstate.CatalystLoginVS
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import java.util.UUID
 
@@ -74,7 +75,7 @@ public open class OrderConfirmationViewModel constructor(
      * Shared by associateOrderWithUser and verifyEmailRegistered. Each call reassigns it, and
      * onCleared disposes only the subscription it holds at that moment.
      */
-    private var disposable: Disposable = Disposable.empty()
+    private var disposable: Disposable = Disposables.empty()
 
     /**
      * Holds the consent and sponsored-event subscriptions so onCleared can dispose them together.
@@ -447,7 +448,7 @@ public open class OrderConfirmationViewModel constructor(
                     val signature: VassSponseredEventModel = VassSponseredEventModel(
                         orderData,
                         fetchMabayaHashKey,
-                        this.checkoutSharedPrefsHelper.userCookie,
+                        this.checkoutSharedPrefsHelper.getUserCookie(),
                         this.checkoutSharedPrefsHelper.getUserIdIfLoggedIn()
                     )
                     // The request runs on the IO scheduler. Failures are only logged, so the

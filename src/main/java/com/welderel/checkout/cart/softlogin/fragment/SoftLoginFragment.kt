@@ -76,8 +76,8 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
 
     private val softLoginViewModel: SoftLoginViewModel by viewModels { viewModelFactory }
 
-    override val viewModel: SoftLoginViewModel
-        get() = softLoginViewModel
+    override fun getViewModel(): SoftLoginViewModel =
+        softLoginViewModel
 
     private val cartViewModel: CartViewModel by viewModels {
         viewModelFactory
@@ -272,8 +272,8 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
                         with(response) {
                             sessionId?.let { authorization ->
                                 checkoutSessionHelper.sessionLogout(
-                                    url = viewModel.catalystBaseUrl + checkoutFirebaseHelper.catalystCartConfig.catalystSessionLogout,
-                                    authorization = authorization
+                                    logoutUrl = viewModel.catalystBaseUrl + checkoutFirebaseHelper.catalystCartConfig.catalystSessionLogout,
+                                    sessionId = authorization
                                 )
                             }
                         }

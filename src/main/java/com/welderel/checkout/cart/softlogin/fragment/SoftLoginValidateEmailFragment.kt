@@ -50,11 +50,11 @@ class SoftLoginValidateEmailFragment : BaseMvvmFragmentCC<FragmentSoftLoginValid
      * Override methods.
      */
 
-    override val layoutId: Int
-        get() = R.layout.fragment_soft_login_validate_email_cc
+    override fun getLayoutId(): Int =
+        R.layout.fragment_soft_login_validate_email_cc
 
-    override val bindingVariable: Int
-        get() = BR.softLoginViewModel
+    override fun getBindingVariable(): Int =
+        BR.softLoginViewModel
 
     override fun buildToolbar(): FragmentToolbar {
         return FragmentToolbar.Builder()

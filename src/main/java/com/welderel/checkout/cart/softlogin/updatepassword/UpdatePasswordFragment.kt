@@ -63,13 +63,13 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
             .build()
     }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val viewModel: UpdatePasswordViewModel
-        get() = mUpdatePasswordViewModel
+    override fun getBindingVariable(): Int =
+        BR.viewModel
+    override fun getViewModel(): UpdatePasswordViewModel =
+        mUpdatePasswordViewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_update_password_cc
+    override fun getLayoutId(): Int =
+        R.layout.fragment_update_password_cc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,8 +1,9 @@
 package com.welderel.checkout.cart.softlogin.usermigration.viewmodel
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -66,7 +67,7 @@ class UpdateProfileDataViewModel(
     var consentLiveData =
         MutableLiveData<ResponseState<List<CatalystConsentTemplateViewState>>>()
     var consentLegalTextLiveData = MutableLiveData<ResponseState<*>>()
-    private var disposable: Disposable = Disposable.empty()
+    private var disposable: Disposable = Disposables.empty()
     var isAllConsentFieldsValid = MutableLiveData<Boolean>(false)
 
     var consentTemplateId = ObservableField<String>()

@@ -25,7 +25,7 @@ import designsystem.withShape
 import app.ui.text.TextComposables
 import designtheme.ThemedComposablePreview
 import designtheme.localRadius
-import designtheme.localTypography
+import theme.localTypography
 import designtokens.ColorToken
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 
