@@ -75,7 +75,7 @@ class NewCartItemViewHolder(
      */
     private val cartLineLimitBasedOnFlag: Int
         get() {
-            val shouldUseCartLimitFlag = checkoutFeatureFlagHelper.isMaxQtyLimitFromApiResponse()
+            val shouldUseCartLimitFlag = checkoutFeatureFlagHelper.isMaxQtyLimitFromApiResponse
             if (shouldUseCartLimitFlag) {
                 return cartProduct.qtyLimits
             }
@@ -97,7 +97,7 @@ class NewCartItemViewHolder(
      */
     private val cartProductQuantityNumber: Int
         get() {
-            if (checkoutFeatureFlagHelper.isPesableEnabled()) {
+            if (checkoutFeatureFlagHelper.isPesableEnabled) {
                 return cartProduct.quantity.quantity
             }
             return 0
@@ -177,7 +177,7 @@ class NewCartItemViewHolder(
             product.shouldHideSellerView
         )
 
-        initUpdateCartQuantityView(checkoutFeatureFlagHelper.isUpdateCartQuantityEnabled(), position)
+        initUpdateCartQuantityView(checkoutFeatureFlagHelper.isUpdateCartQuantityEnabled, position)
         showPartialCheckOutView(cartCellBinding.newLayoutProductDetails, cartProduct)
         showMaxQuantityWarning(product, cartCellBinding.newLayoutProductDetails.layoutPriceAndQuantity.layoutCartCount)
         // Runs after showMaxQuantityWarning, so reaching the line limit here can disable an
@@ -368,7 +368,7 @@ class NewCartItemViewHolder(
     }
 
     private fun setItemQuantityView(invisibleSpotLightQtyBinding: LayoutCartQuantityChangeCcBinding) {
-        if (checkoutFeatureFlagHelper.isPesableEnabled()) {
+        if (checkoutFeatureFlagHelper.isPesableEnabled) {
             val minusBtnParam = invisibleSpotLightQtyBinding.btnDecreaseQty.layoutParams as MarginLayoutParams
             minusBtnParam.marginEnd =
                 convertDpToPixel(dp_80, invisibleSpotLightQtyBinding.root.context).toInt()
@@ -421,7 +421,7 @@ class NewCartItemViewHolder(
             }
 
             // With multiple services enabled and none selected, the text is left as it was.
-            if (checkoutFirebaseHelper.isMultipleAdditionalServicesEnabled()) {
+            if (checkoutFirebaseHelper.isMultipleAdditionalServicesEnabled) {
                 if (multipleSelectedServices.isNotEmpty()) {
                     setTextWhenMultipleServicesEnabled(extraService, multipleSelectedServices, this)
                 }
@@ -616,7 +616,7 @@ class NewCartItemViewHolder(
         invisibleCheckoutCellBinding: NewLayoutAddToCartProductDetailsCcBinding,
         cartProduct: CartProduct
     ) {
-        if (checkoutFeatureFlagHelper.isPartialCheckoutEnabled()) {
+        if (checkoutFeatureFlagHelper.isPartialCheckoutEnabled) {
             if (cartProduct.isProductInStock) {
                 invisibleCheckoutCellBinding.newCheckActive.visibility = View.VISIBLE
                 invisibleCheckoutCellBinding.newCheckActive.isChecked =

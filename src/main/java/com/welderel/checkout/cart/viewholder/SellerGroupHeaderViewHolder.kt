@@ -45,7 +45,7 @@ class SellerGroupHeaderViewHolder(private val binding: ViewHolderSellerGroupHead
             if(viewData.is1PSellerGroup)
                 imageLoader.load(viewData.sellerImageUrl).into(binding.imgSellerName)
             else
-                binding.tvSellerName.text = checkoutFirebaseHelper.catalystCartConfig.getThirdPartySellerHeaderTitle()
+                binding.tvSellerName.text = checkoutFirebaseHelper.catalystCartConfig.thirdPartySellerHeaderTitle
 
             binding.checkboxVw.isVisible =
                 checkoutFeatureFlagHelper.isPartialCheckoutEnabled && viewData.sellerGroup != "UNAVAILABLE_ITEMS" && viewData.isExpanded
@@ -78,7 +78,7 @@ class SellerGroupHeaderViewHolder(private val binding: ViewHolderSellerGroupHead
                 binding.sellerVwHeader.layoutParams = layoutParams
 
                 val warningMsg =
-                    checkoutFirebaseHelper.catalystCartConfig.getCustomUnavailableItemsTitle()
+                    checkoutFirebaseHelper.catalystCartConfig.customUnavailableItemsTitle
                 // When no custom title is configured, the text already in the warning view is
                 // kept.
                 if (warningMsg != null) {

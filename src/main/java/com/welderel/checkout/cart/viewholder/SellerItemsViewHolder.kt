@@ -125,7 +125,7 @@ open class SellerItemsViewHolder(
         if (sellerItemView.is1PSellerGroup) {
             imageLoader.load(sellerItemView.sellerImageUrl).into(binding.imgSellerName)
         } else {
-            binding.tvSellerName.text = checkoutFirebaseHelper.catalystCartConfig.getThirdPartySellerHeaderTitle()
+            binding.tvSellerName.text = checkoutFirebaseHelper.catalystCartConfig.thirdPartySellerHeaderTitle
         }
         binding.layoutCartWarning.root.visibility =
             if (sellerItemView.sellerGroup == "UNAVAILABLE_ITEMS") {

@@ -53,7 +53,7 @@ internal fun PaymentView(
     Surface(
         modifier = modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(Dimens.containerPadding()))
+            .clip(RoundedCornerShape(Dimens.containerPadding))
             .background(ServiceSectionNavigator.colors.palette.surface)
     ) {
         // Bottom padding follows the same flag that shows the CMR Puntos section below, so the two
@@ -61,12 +61,12 @@ internal fun PaymentView(
         Column(
             modifier = Modifier
                 .padding(
-                    start = Dimens.containerPadding(),
-                    top = Dimens.containerPadding(),
-                    end = Dimens.containerPadding(),
+                    start = Dimens.containerPadding,
+                    top = Dimens.containerPadding,
+                    end = Dimens.containerPadding,
                     bottom =
-                    if (onePagePaymentData.cmrPointPaymentOption.shouldShowCMRPuntosPaymentOption) Dimens.puntosPadding()
-                    else Dimens.containerPadding(),
+                    if (onePagePaymentData.cmrPointPaymentOption.shouldShowCMRPuntosPaymentOption) Dimens.puntosPadding
+                    else Dimens.containerPadding,
                 )
         ) {
             HeaderView(
@@ -80,7 +80,7 @@ internal fun PaymentView(
             // layout pass, so the receiver can get repeated offsets.
             PaymentMethodView(
                 modifier = Modifier
-                    .padding(top = Dimens.paymentMethodVerticalPadding(), bottom = Dimens.paymentMethodVerticalPadding())
+                    .padding(top = Dimens.paymentMethodVerticalPadding, bottom = Dimens.paymentMethodVerticalPadding)
                     // Report where the payment method card sits in the root layout
                     .onGloballyPositioned { coordinates ->
                         onCardPositionCaptured(coordinates.positionInRoot())
@@ -102,8 +102,8 @@ internal fun PaymentView(
                     // validated and redeem-from wording on isUserValidated, and validationUrl is
                     // reduced to whether the URL is non-empty.
                     PuntosV2(
-                        modifier = Modifier.padding(vertical = Dimens.puntosVerticalPadding()),
-                        padding = Dimens.puntosPadding(),
+                        modifier = Modifier.padding(vertical = Dimens.puntosVerticalPadding),
+                        padding = Dimens.puntosPadding,
                         isLoading = false,
                         title = if (onePagePaymentData.cmrPointPaymentOption.isUserValidated) String.format(
                             stringResource(R.string.puntos_text_title),
@@ -128,8 +128,8 @@ internal fun PaymentView(
                 } else if (onePagePaymentData.cmrPointPaymentOption.disabledReasons.any { disabledReasonViewState -> disabledReasonViewState.type == CmrPuntosDisabledReasonType.FIRST_PARTY_CART_VALUE_BELOW_MIN_TOTAL_FOR_CMR_REDEEM }
                 ) {
                     CartValueBelowMinUI(
-                        modifier = Modifier.padding(vertical = Dimens.puntosVerticalPadding()),
-                        padding = Dimens.puntosPadding(),
+                        modifier = Modifier.padding(vertical = Dimens.puntosVerticalPadding),
+                        padding = Dimens.puntosPadding,
                         title = String.format(
                             stringResource(id = R.string.puntos_redeem_from),
                             onePagePaymentData.cmrPointPaymentOption.pointsInDecimal
@@ -141,8 +141,8 @@ internal fun PaymentView(
                     // Third-party carts below the minimum show exactly the same UI as the
                     // first-party case above.
                     CartValueBelowMinUI(
-                        modifier = Modifier.padding(vertical = Dimens.puntosVerticalPadding()),
-                        padding = Dimens.puntosPadding(),
+                        modifier = Modifier.padding(vertical = Dimens.puntosVerticalPadding),
+                        padding = Dimens.puntosPadding,
                         title = String.format(
                             stringResource(id = R.string.puntos_redeem_from),
                             onePagePaymentData.cmrPointPaymentOption.pointsInDecimal
@@ -155,8 +155,8 @@ internal fun PaymentView(
                     // The subtitle is blank and every callback is a no-op, so this row is
                     // display-only.
                     IncompatibleCartUI(
-                        modifier = Modifier.padding(vertical = Dimens.puntosVerticalPadding()),
-                        padding = Dimens.puntosPadding(),
+                        modifier = Modifier.padding(vertical = Dimens.puntosVerticalPadding),
+                        padding = Dimens.puntosPadding,
                         title = String.format(
                             stringResource(id = R.string.puntos_redeem_from),
                             onePagePaymentData.cmrPointPaymentOption.pointsInDecimal
@@ -174,8 +174,8 @@ internal fun PaymentView(
                     // The raw pointsInDecimal is the title, not run through a format string as in
                     // the other branches.
                     CmrPointsNotEnough(
-                        modifier = Modifier.padding(vertical = Dimens.puntosVerticalPadding()),
-                        padding = Dimens.puntosPadding(),
+                        modifier = Modifier.padding(vertical = Dimens.puntosVerticalPadding),
+                        padding = Dimens.puntosPadding,
                         title = onePagePaymentData.cmrPointPaymentOption.pointsInDecimal,
                         subTitle = onePagePaymentData.cmrPointPaymentOption.pointsWithCurrencySymbol,
                     )
