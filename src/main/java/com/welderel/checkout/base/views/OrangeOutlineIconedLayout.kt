@@ -53,13 +53,13 @@ class OrangeOutlineIconedLayout @JvmOverloads constructor(context: Context,
     private fun setIcon(typedArray: TypedArray) {
         // -1 means no icon attribute, so the image is hidden with GONE and takes no space.
         val icon = typedArray.getResourceId(R.styleable.OrangeOutlineIconedLayout_layout_icon, -1)
-        if (icon != -1) view.findViewById<TintableImageView>(R.id.imgVwDeliveryOption).setImageResource(icon)
-        view.findViewById<TintableImageView>(R.id.imgVwDeliveryOption).visibility = if (icon != -1) VISIBLE else GONE
+        if (icon != -1) view.findViewById<TintableImageView>(R.id.imgVwDeliveryOption)!!.setImageResource(icon)
+        view.findViewById<TintableImageView>(R.id.imgVwDeliveryOption)!!.visibility = if (icon != -1) VISIBLE else GONE
     }
 
     private fun setText(typedArray: TypedArray) {
         // getString returns null when the attribute is absent, which leaves the label empty.
-        view.findViewById<TextViewLatoSemiBold>(R.id.txtVwDeliveryOption).text = typedArray.getString(R.styleable.OrangeOutlineIconedLayout_layout_text)
+        view.findViewById<TextViewLatoSemiBold>(R.id.txtVwDeliveryOption)!!.text = typedArray.getString(R.styleable.OrangeOutlineIconedLayout_layout_text)
     }
 
     /**
@@ -67,7 +67,7 @@ class OrangeOutlineIconedLayout @JvmOverloads constructor(context: Context,
      */
     fun setSelect(selected: Boolean = true) {
         isSelected = selected
-        view.findViewById<TintableImageView>(R.id.imgVwDeliveryOption).isSelected = selected
+        view.findViewById<TintableImageView>(R.id.imgVwDeliveryOption)!!.isSelected = selected
     }
 
 

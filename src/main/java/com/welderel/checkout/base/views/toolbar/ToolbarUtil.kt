@@ -36,10 +36,10 @@ fun AppCompatActivity.buildToolbarWithUtil(
             // stringTitle is empty. Types 7 and 9 use the opposite order. This lookup searches the
             // whole activity, not toolbarView.
             if (toolbar.stringTitle.isEmpty()) {
-                findViewById<TextView>(R.id.txt_toolbar_title).text =
+                findViewById<TextView>(R.id.txt_toolbar_title)!!.text =
                     getString(toolbar.title)
             } else {
-                findViewById<TextView>(R.id.txt_toolbar_title).text =
+                findViewById<TextView>(R.id.txt_toolbar_title)!!.text =
                     toolbar.stringTitle
             }
         }
@@ -54,7 +54,7 @@ fun AppCompatActivity.buildToolbarWithUtil(
                 )
             toolbarFragment.visibility = View.VISIBLE
             toolbarView.visibility = View.VISIBLE
-            toolbarView.findViewById<TintableImageView>(R.id.iv_back).setImageDrawable(
+            toolbarView.findViewById<TintableImageView>(R.id.iv_back)!!.setImageDrawable(
                 ContextCompat.getDrawable(
                         toolbarView.context,
                     R.drawable.back_arrow_default_black
@@ -62,27 +62,27 @@ fun AppCompatActivity.buildToolbarWithUtil(
             )
             // The toolbar view is shared, so every child gets an explicit visibility. Otherwise a
             // view left visible by an earlier type would stay on screen.
-            toolbarView.findViewById<TintableImageView>(R.id.iv_back).visibility = View.VISIBLE
+            toolbarView.findViewById<TintableImageView>(R.id.iv_back)!!.visibility = View.VISIBLE
 
-            toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title).visibility =
+            toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title)!!.visibility =
                 View.VISIBLE
-            toolbarView.findViewById<ImageView>(R.id.iv_ham_menu).visibility = View.GONE
-            toolbarView.findViewById<ConstraintLayout>(R.id.searchConstraintLayout).visibility =
+            toolbarView.findViewById<ImageView>(R.id.iv_ham_menu)!!.visibility = View.GONE
+            toolbarView.findViewById<ConstraintLayout>(R.id.searchConstraintLayout)!!.visibility =
                 View.GONE
-            toolbarView.findViewById<ImageView>(R.id.iv_syte).visibility = View.GONE
-            toolbarView.findViewById<ImageView>(R.id.iv_scanner).visibility = View.GONE
-            toolbarView.findViewById<RelativeLayout>(R.id.iv_cart).visibility = View.GONE
-            toolbarView.findViewById<ImageView>(R.id.iv_search_action).visibility = View.GONE
+            toolbarView.findViewById<ImageView>(R.id.iv_syte)!!.visibility = View.GONE
+            toolbarView.findViewById<ImageView>(R.id.iv_scanner)!!.visibility = View.GONE
+            toolbarView.findViewById<RelativeLayout>(R.id.iv_cart)!!.visibility = View.GONE
+            toolbarView.findViewById<ImageView>(R.id.iv_search_action)!!.visibility = View.GONE
 
-            toolbarView.findViewById<LinearLayout>(R.id.layout_end).visibility = View.GONE
+            toolbarView.findViewById<LinearLayout>(R.id.layout_end)!!.visibility = View.GONE
 
             // -1 marks "no resource". getString(-1) would throw Resources.NotFoundException, so
             // the plain string is used in that case.
             if (toolbar.title != -1) {
-                toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title).text =
+                toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title)!!.text =
                     getString(toolbar.title)
             } else {
-                toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title).text =
+                toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title)!!.text =
                     toolbar.stringTitle
             }
 
@@ -95,7 +95,7 @@ fun AppCompatActivity.buildToolbarWithUtil(
 
             // SRC_IN keeps the icon's alpha shape and replaces its colours with the tint. It must
             // run after the drawable is set.
-            toolbarView.findViewById<TintableImageView>(R.id.iv_back).setColorFilter(
+            toolbarView.findViewById<TintableImageView>(R.id.iv_back)!!.setColorFilter(
                 getTintColor(toolbarView.context, toolbarAttributes.backIconTintColor),
                 PorterDuff.Mode.SRC_IN
             )
@@ -104,7 +104,7 @@ fun AppCompatActivity.buildToolbarWithUtil(
             // id. setTextColor below needs an already resolved colour value.
             toolbarView.setBackgroundResource(toolbarAttributes.bgColor)
             // TextView.textSize is in sp, so 18F shows as 18sp.
-            toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title).textSize =
+            toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title)!!.textSize =
                 toolbarAttributes.textSize
             toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title)
                 .setTextColor(toolbarAttributes.textColor)
@@ -121,18 +121,18 @@ fun AppCompatActivity.buildToolbarWithUtil(
                     faThemeFactory
                 )
             toolbarView.visibility = View.VISIBLE
-            toolbarView.findViewById<ImageView>(R.id.iv_ham_menu).visibility = View.GONE
-            toolbarView.findViewById<ConstraintLayout>(R.id.searchConstraintLayout).visibility =
+            toolbarView.findViewById<ImageView>(R.id.iv_ham_menu)!!.visibility = View.GONE
+            toolbarView.findViewById<ConstraintLayout>(R.id.searchConstraintLayout)!!.visibility =
                 View.GONE
-            toolbarView.findViewById<ImageView>(R.id.iv_syte).visibility = View.GONE
-            toolbarView.findViewById<ImageView>(R.id.iv_scanner).visibility = View.GONE
+            toolbarView.findViewById<ImageView>(R.id.iv_syte)!!.visibility = View.GONE
+            toolbarView.findViewById<ImageView>(R.id.iv_scanner)!!.visibility = View.GONE
 
-            toolbarView.findViewById<TintableImageView>(R.id.iv_back).visibility =
+            toolbarView.findViewById<TintableImageView>(R.id.iv_back)!!.visibility =
                 View.GONE
-            toolbarView.findViewById<RelativeLayout>(R.id.iv_cart).visibility = View.GONE
-            toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title).visibility =
+            toolbarView.findViewById<RelativeLayout>(R.id.iv_cart)!!.visibility = View.GONE
+            toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title)!!.visibility =
                 View.VISIBLE
-            toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title).text =
+            toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title)!!.text =
                 getString(toolbar.title)
             toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title)
                 .setTextColor(toolbarAttributes.textColor)
@@ -146,23 +146,23 @@ fun AppCompatActivity.buildToolbarWithUtil(
                 )
             toolbarFragment.visibility = View.VISIBLE
             toolbarView.visibility = View.VISIBLE
-            toolbarView.findViewById<TintableImageView>(R.id.iv_back).visibility = View.VISIBLE
-            toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title).visibility =
+            toolbarView.findViewById<TintableImageView>(R.id.iv_back)!!.visibility = View.VISIBLE
+            toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title)!!.visibility =
                 View.VISIBLE
-            toolbarView.findViewById<ImageView>(R.id.iv_ham_menu).visibility = View.GONE
-            toolbarView.findViewById<ConstraintLayout>(R.id.searchConstraintLayout).visibility =
+            toolbarView.findViewById<ImageView>(R.id.iv_ham_menu)!!.visibility = View.GONE
+            toolbarView.findViewById<ConstraintLayout>(R.id.searchConstraintLayout)!!.visibility =
                 View.GONE
-            toolbarView.findViewById<ImageView>(R.id.iv_syte).visibility = View.GONE
-            toolbarView.findViewById<ImageView>(R.id.iv_scanner).visibility = View.GONE
+            toolbarView.findViewById<ImageView>(R.id.iv_syte)!!.visibility = View.GONE
+            toolbarView.findViewById<ImageView>(R.id.iv_scanner)!!.visibility = View.GONE
 
-            toolbarView.findViewById<RelativeLayout>(R.id.iv_cart).visibility = View.GONE
-            toolbarView.findViewById<ImageView>(R.id.iv_search_action).visibility = View.GONE
-            toolbarView.findViewById<LinearLayout>(R.id.layout_end).visibility = View.GONE
+            toolbarView.findViewById<RelativeLayout>(R.id.iv_cart)!!.visibility = View.GONE
+            toolbarView.findViewById<ImageView>(R.id.iv_search_action)!!.visibility = View.GONE
+            toolbarView.findViewById<LinearLayout>(R.id.layout_end)!!.visibility = View.GONE
             if (toolbar.title != -1) {
-                toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title).text =
+                toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title)!!.text =
                     getString(toolbar.title)
             } else {
-                toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title).text =
+                toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title)!!.text =
                     toolbar.stringTitle
             }
 
@@ -171,13 +171,13 @@ fun AppCompatActivity.buildToolbarWithUtil(
                     onBackPressed()
                 }
 
-            toolbarView.findViewById<TintableImageView>(R.id.iv_back).setColorFilter(
+            toolbarView.findViewById<TintableImageView>(R.id.iv_back)!!.setColorFilter(
                 getTintColor(toolbarView.context, toolbarAttributes.backIconTintColor),
                 PorterDuff.Mode.SRC_IN
             )
             toolbarView.setBackgroundResource(toolbarAttributes.bgColor)
 
-            toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title).textSize =
+            toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title)!!.textSize =
                 toolbarAttributes.textSize
 
             toolbarView.findViewById<TextViewLatoRegular>(R.id.txt_toolbar_title)
