@@ -38,7 +38,7 @@ import app.preferences2.PreferenceHelperHolder
 import reco.RecoModule
 import reco.UtilityProvider
 import recointerceptor.RecoHeadersInterceptor
-import remoteconfig.RemoteConfig
+import remoteconfig.RemoteConfigManager
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -119,7 +119,7 @@ class CheckoutServiceProvider private constructor(
             fifthProvider.get() as ContentResolver,
             firstProvider.get() as IPrefrenceHelper,
             secondProvider.get() as ConfigRepository,
-            thirdProvider.get() as RemoteConfig,
+            thirdProvider.get() as RemoteConfigManager,
             fourthProvider.get() as CountryUrlProvider
         )
 
@@ -127,7 +127,7 @@ class CheckoutServiceProvider private constructor(
         // puts the analytics provider third and SystemInfoHelper fourth.
         3 -> provideCheckoutRepository(
             module as DispatchingHandler,
-            firstProvider.get() as RemoteConfig,
+            firstProvider.get() as RemoteConfigManager,
             secondProvider.get() as IPrefrenceHelper,
             fourthProvider.get() as SystemInfoHelper,
             thirdProvider.get() as FirebaseAnalyticsManager,
@@ -272,7 +272,7 @@ class CheckoutServiceProvider private constructor(
         @JvmStatic
         fun provideCheckoutRepository(
             module: DispatchingHandler?,
-            solveliaRemoteConfig: RemoteConfig, iPreferenceHelper: IPrefrenceHelper,
+            solveliaRemoteConfig: RemoteConfigManager, iPreferenceHelper: IPrefrenceHelper,
             systemInfoHelper: SystemInfoHelper, checkoutAnalyticsManager: FirebaseAnalyticsManager,
             cartWorkerHelper: CartWorkerHelper
         ): FeatureFlagRepository = FeatureFlagRepository(
@@ -288,7 +288,7 @@ class CheckoutServiceProvider private constructor(
             contentResolver: ContentResolver,
             iPrefrenceHelper: IPrefrenceHelper,
             solveliaConfiguration: ConfigRepository,
-            solveliaRemoteConfig: RemoteConfig,
+            solveliaRemoteConfig: RemoteConfigManager,
             baseUrlProvider: CountryUrlProvider
         ): HeaderInterceptor {
             return HeaderInterceptor(

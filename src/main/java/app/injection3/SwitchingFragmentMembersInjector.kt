@@ -58,7 +58,7 @@ internal class SwitchingFragmentMembersInjector (
                     baseActivityHelper = appComponent.baseActivityHelperProvider.get()
                     solveliaRemoteConfig=appComponent.createFirebaseRemoteConfigRepository()
                     appAnalyticsManager=appComponent.analyticsLoggerProvider.get()
-                    appComponent.preferenceHolderProvider.get()
+                    appComponent.preferenceHelperHolderProvider.get()
                     appDataRepository = appComponent.appDataRepositoryProvider.get()
 
                     analyticsTracker=appComponent.analyticsTrackerProvider.get()
