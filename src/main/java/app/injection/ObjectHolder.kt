@@ -99,7 +99,7 @@ import app.cart.ui.ScreenDialogFragment
 import serializers.ValueSerializer
 import state.StateChecks
 import status.StatusCodes
-import store.Store
+import theme.Store
 import app.support2.TaggedHolder
 import app.mapping.ChangeWatcherFactory
 import app.mapping.TextWatcherAdapter

@@ -9,7 +9,7 @@ import app.cart.flow.CartFlowContext
 import app.cart.flow.CartFlowDependencies
 import app.cart.flow.CartFlowDependencies2
 import app.cart.flow.CartItemRemover
-import app.cart.stock.CartViewModel2
+import cart.CartViewModel2
 import app.catalog.viewmodel.CategoryAdapter
 import app.orderdetail.viewmodel.OrderDetailViewModel3
 import app.orderdetail.viewmodel.ProductListFragment

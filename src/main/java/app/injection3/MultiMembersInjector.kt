@@ -6,7 +6,7 @@ import app.ixvafen.CalneFenViewModel
 import cart.EliminateCouponFragment
 import app.di.AppModule
 import dagger.android.AndroidInjector
-import app.favorites.ProductListAdapter
+import app.catalog.viewmodel.ProductListAdapter
 import app.orderdetail.viewmodel.DeliveryStatusFragment
 import app.orderdetail.viewmodel.OrderDetailViewModel
 import app.pool.ViewModelProviderFactory

@@ -17,7 +17,7 @@ import com.solvelia.pushnotification.SolveliaFirebaseMessagingService
 import dagger.android.support.DaggerFragment_MembersInjector
 import factories.ModuleProviders
 import dagger.android.AndroidInjector
-import store.Store
+import theme.Store
 import viewmodel.ViewModelProviderFactory
 
 /**

@@ -18,7 +18,7 @@ import cache.KeyedStore
 import callbacks.CallbackRegistry
 import channel.TagMutation
 import checkout.CheckoutViewModel
-import checks.NullChecks
+import io.reactivex.internal.functions.ObjectHelper
 import com.google.android.gms.location.LocationRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solvelia.addressv2.addressmap.data.model.AddressResponseV2
@@ -406,7 +406,7 @@ class TaskDispatcher : ComponentDIImpl,
                 val source = (first as Function).apply(stream)
                 // A null source from the selector is rejected with this message before being
                 // observed on the scheduler held in second.
-                NullChecks.requireNonNull(source, "The selector returned a null ObservableSource")
+                ObjectHelper.requireNonNull(source, "The selector returned a null ObservableSource")
                 return Stream.wrap(source as StreamSource).observeOn(second as WorkScheduler)
             }
         }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import analytics.TagsAnalyticsManager;
+import analytics2.AnalyticsTracker;
 import app.binding.NumberOfSkuRestrictionDialog;
 import app.cart.ui.ScreenDialogFragment;
 import app.digits.BaseActivityHelper;
@@ -371,7 +371,7 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
     // 131-entry map, wrapped in Ml.d_2 and stored as its fragmentInjector.
     instance.fragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.buildInjectorMap()), java.util.Collections.emptyMap());
     instance.preferenceHelper = (IPrefrenceHelper) appComponent.preferenceHelperProvider.get();
-    instance.tagsAnalyticsManager = (TagsAnalyticsManager) appComponent.analyticsTrackerProvider.get();
+    instance.tagsAnalyticsManager = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     // Built by a create method on each injection rather than fetched from a provider.
     instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository();
     // Also built on each injection through a create method.
