@@ -1,11 +1,7 @@
 package network
 
-import retrofit2.HttpException
-import retrofit2.Response
-
 /**
- * A failed call whose response came from the server side (an HTTP error response). Being an
- * HttpException too, the error mappers test for it before HttpException and show it the generic
- * message.
+ * A failure that the server side reported for a request. The error-state converters map it to
+ * their generic "something went wrong" state.
  */
-class ServerException(response: Response<*>) : HttpException(response)
+class ServerException(message: String? = null, cause: Throwable? = null) : RuntimeException(message, cause)

@@ -1,13 +1,13 @@
 package app.base
 
 import android.content.Context
-import app.crashreporting.CrashReporter
-import app.di3.DispatchingAndroidInjector2
-import app.ui.helper.BaseNavigator
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import dagger.android.DispatchingAndroidInjector
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 
-open class InjectableBottomSheetFragment : BaseNavigator() {
-    lateinit var mChildFragmentInjector: DispatchingAndroidInjector2<Any>
+open class InjectableBottomSheetFragment : BottomSheetDialogFragment() {
+    lateinit var mChildFragmentInjector: DispatchingAndroidInjector<Any>
 
     /**
      * Injection failures are logged with the screen name and recorded rather than rethrown, so
@@ -17,9 +17,9 @@ open class InjectableBottomSheetFragment : BaseNavigator() {
         try {
             AndroidSupportInjection.inject(this)
         } catch(e : Exception) {
-            CrashReporter.getInstance().log("Exception occurred in DaggerBottomSheetDialogFragment: ${javaClass.simpleName}")
-            CrashReporter.getInstance().setKey("crash_screen_name",javaClass.simpleName)
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().log("Exception occurred in DaggerBottomSheetDialogFragment: ${javaClass.simpleName}")
+            FirebaseCrashlytics.getInstance().setCustomKey("crash_screen_name",javaClass.simpleName)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
         // super.onAttach runs only after injection has been attempted.

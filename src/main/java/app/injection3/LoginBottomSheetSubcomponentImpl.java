@@ -44,7 +44,7 @@ public final class LoginBottomSheetSubcomponentImpl
     public final void inject(LoginBottomSheetFragment instance) {
         // A new child injector is created on every inject call, so a re-injected fragment gets a
         // fresh one rather than keeping the previous instance.
-        DispatchingAndroidInjector mChildFragmentInjector = new DispatchingAndroidInjector((Map) this.injectorFactories.buildInjectorMap());
+        DispatchingAndroidInjector mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.injectorFactories.buildInjectorMap()), java.util.Collections.emptyMap());
         instance.mChildFragmentInjector = mChildFragmentInjector;
 
         // This field is set directly rather than through the members injector. The get() result is
@@ -54,15 +54,15 @@ public final class LoginBottomSheetSubcomponentImpl
         // fetcher, then the repo with a state convertor and token parser, then the view model.
         // createBaseUrlProvider is called twice, once for Retrofit and once for the repo, so the
         // two may receive separate instances.
-        LoginBottomSheetFragment_MembersInjector.injectLoginBottomSheetViewModel(instance, AuthenticationModule_ProvidesLoginBottomSheetViewModelFactory.providesLoginBottomSheetViewModel(this.component.authenticationModule, AuthenticationModule_ProvidesLoginRepoFactory.providesLoginRepo(this.component.authenticationModule, AuthenticationModule_ProvidesLoginApiFetcherFactory.providesLoginApiFetcher(this.component.authenticationModule, AuthenticationModule_ProvideAuthLoginRetrofitFactory.provideAuthLoginRetrofit(this.component.authenticationModule, (JsonMoshi) this.component.retrofitProvider.get(), this.component.createBaseUrlProvider())), AuthenticationModule_ProvidesLoginStateConvertorFactory.providesLoginStateConvertor(this.component.authenticationModule, AuthenticationModule_ProvidesAccessTokenParserHelperFactory.providesAccessTokenParserHelper(this.component.authenticationModule)), this.component.createFirebaseRemoteConfigRepository(), (IPrefrenceHelper) this.component.preferenceHelperProvider.get(), this.component.createBaseUrlProvider()), (IPrefrenceHelper) this.component.preferenceHelperProvider.get(), this.component.application, (ConfigRepository) this.component.configProvider.get(), this.component.createLocalStore()));
+        LoginBottomSheetFragment_MembersInjector.injectLoginBottomSheetViewModel(instance, AuthenticationModule_ProvidesLoginBottomSheetViewModelFactory.providesLoginBottomSheetViewModel(this.component.authenticationModule, AuthenticationModule_ProvidesLoginRepoFactory.providesLoginRepo(this.component.authenticationModule, AuthenticationModule_ProvidesLoginApiFetcherFactory.providesLoginApiFetcher(this.component.authenticationModule, AuthenticationModule_ProvideAuthLoginRetrofitFactory.provideAuthLoginRetrofit(this.component.authenticationModule, (JsonMoshi) this.component.retrofitProvider.get(), this.component.createBaseUrlProvider())), AuthenticationModule_ProvidesLoginStateConvertorFactory.providesLoginStateConvertor(this.component.authenticationModule, AuthenticationModule_ProvidesAccessTokenParserHelperFactory.providesAccessTokenParserHelper(this.component.authenticationModule)), this.component.createFirebaseRemoteConfigRepository(), (IPrefrenceHelper) this.component.preferenceHelperProvider.get(), this.component.createBaseUrlProvider()), (IPrefrenceHelper) this.component.preferenceHelperProvider.get(), this.component.application, (ConfigRepository) this.component.configRepositoryProvider.get(), this.component.createLocalStore()));
 
         LoginBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, this.component.createCustomerViewModel());
         // As with every cast below, the provider result must be the cast type, or injection throws
         // before the remaining fields are set.
         LoginBottomSheetFragment_MembersInjector.injectEvdaBexViewModel(instance, (EvdaBexViewModel) this.component.cartHelperProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectCartViewModel(instance, this.component.createCartViewModel());
-        LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.component.analyticsProvider.get());
-        LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) this.component.tagsAnalyticsManagerProvider.get());
+        LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.component.analyticsLoggerProvider.get());
+        LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) this.component.analyticsTrackerProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) this.component.ciamAuthProvider.get());
         // This is a second createFirebaseRemoteConfigRepository call, separate from the one passed
         // into the login repo above.

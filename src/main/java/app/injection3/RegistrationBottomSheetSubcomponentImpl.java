@@ -25,7 +25,7 @@ public final class RegistrationBottomSheetSubcomponentImpl implements
   @Override
   public void inject(Object arg0) {
     RegistrationBottomSheetFragment instance = (RegistrationBottomSheetFragment) arg0;
-    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) bindingsHolder.createFragmentInjectorMap());
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (bindingsHolder.createFragmentInjectorMap()), java.util.Collections.emptyMap());
     instance.viewModelFactory = component.mainViewModelFactoryProvider.get();
     RegistrationBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, component.createFirebaseRemoteConfigRepository());
     // The view models and repositories here come from create methods on the app component. The
@@ -33,11 +33,11 @@ public final class RegistrationBottomSheetSubcomponentImpl implements
     RegistrationBottomSheetFragment_MembersInjector.injectRegistrationBottomSheetViewModel(instance, component.createRegistrationBottomSheetViewModel());
     RegistrationBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, component.createAddressMapRepository());
     RegistrationBottomSheetFragment_MembersInjector.injectCartViewModel(instance, component.createCartViewModel());
-    RegistrationBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, component.analyticsProvider.get());
-    RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, component.tagsAnalyticsManagerProvider.get());
+    RegistrationBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, component.analyticsLoggerProvider.get());
+    RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, component.analyticsTrackerProvider.get());
     RegistrationBottomSheetFragment_MembersInjector.injectEventTracker(instance, component.ciamAuthProvider.get());
     RegistrationBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, component.appDataRepositoryProvider.get());
-    RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, component.createShippingRepository());
+    RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, component.createFavoritesViewModel());
     RegistrationBottomSheetFragment_MembersInjector.injectIPreferenceHelper(instance, component.preferenceHelperProvider.get());
     RegistrationBottomSheetFragment_MembersInjector.injectDataManager(instance, component.dataManagerProvider.get());
     RegistrationBottomSheetFragment_MembersInjector.injectWhatsAppSupportButtonAnalyticsManager(instance, component.createTagsAnalyticsHelper());

@@ -31,7 +31,7 @@ public final class RegistrationSheetInjector implements RegistrationBottomSheetF
         RegistrationBottomSheetFragment target = (RegistrationBottomSheetFragment) instance;
         // Child fragments of the sheet are injected through the host's map, built again on each
         // inject.
-        target.mChildFragmentInjector = new DispatchingAndroidInjector((Map) this.feature.createInjectorMap());
+        target.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.feature.createInjectorMap()), java.util.Collections.emptyMap());
         target.viewModelFactory = (ViewModelProvider.Factory)this.component.mainViewModelFactoryProvider.get();
         RegistrationBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(target, this.component.createFirebaseRemoteConfigRepository());
         RegistrationBottomSheetFragment_MembersInjector.injectRegistrationBottomSheetViewModel(target, this.component.createRegistrationBottomSheetViewModel());
@@ -41,11 +41,11 @@ public final class RegistrationSheetInjector implements RegistrationBottomSheetF
         // Cart and registration view models are created by the app component on each inject call,
         // apart from viewModelFactory.
         RegistrationBottomSheetFragment_MembersInjector.injectCartViewModel(target, this.component.createCartViewModel());
-        RegistrationBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(target, (AnalyticsLogger)this.component.analyticsProvider.get());
-        RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(target, (AnalyticsTracker)this.component.tagsAnalyticsManagerProvider.get());
+        RegistrationBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(target, (AnalyticsLogger)this.component.analyticsLoggerProvider.get());
+        RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(target, (AnalyticsTracker)this.component.analyticsTrackerProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectEventTracker(target, (Marker)this.component.ciamAuthProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectBaseAppDataManager(target, (AppDataRepository)this.component.appDataRepositoryProvider.get());
-        RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(target, this.component.createShippingRepository());
+        RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(target, this.component.createFavoritesViewModel());
         // Two preference setters are filled from different sources: the provider's
         // IPrefrenceHelper here and a newly created helper below. Both setters must be kept.
         RegistrationBottomSheetFragment_MembersInjector.injectIPreferenceHelper(target, (IPrefrenceHelper)this.component.preferenceHelperProvider.get());

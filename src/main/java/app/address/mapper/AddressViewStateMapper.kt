@@ -1,6 +1,6 @@
 package app.address.mapper
 
-import text.StringBuilderAppender
+import helpers.StringBuilderAppender
 import com.solvelia.addressv2.addressmap.data.model.AddressResponseV2
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.addressv2.addressmap.domain.model.PhoneNumberViewState
@@ -9,7 +9,7 @@ import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTex
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.belnefen.address.getaddress.ZAddress
 import com.belnefen.zone.RegionCommuna
-import mapping.ResponseCombiner
+import io.reactivex.functions.BiFunction as ResponseCombiner
 
 /**
  * Builds a verified view state from a ZAddress plus its region and comuna. Name, owner, phone and

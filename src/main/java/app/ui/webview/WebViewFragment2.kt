@@ -9,20 +9,20 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.BR
 import app.R
 import app.base.BaseBottomSheetFragment
 import app.dashboard.DashBoardClickListener
 import app.databinding.WebPageBinding
-import app.di.ViewModelProviderFactory
+import app.viewmodel.ViewModelProviderFactory
 import app.location.LocationViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import javax.inject.Inject
 
-class WebViewFragment : BaseBottomSheetFragment<WebPageBinding, WebViewModel>() {
+class WebViewFragment2 : BaseBottomSheetFragment<WebPageBinding, WebViewModel>() {
     lateinit var liveWidgetWebViewFragViewModel: WebViewModel
 
     /**
@@ -53,7 +53,7 @@ class WebViewFragment : BaseBottomSheetFragment<WebPageBinding, WebViewModel>() 
      * this runs throws.
      */
     override fun getViewModel(): BaseViewModel3 {
-        liveWidgetWebViewFragViewModel = ViewModelProviders.of(
+        liveWidgetWebViewFragViewModel = ViewModelProvider(
             this,
             viewModelProviderFactory
         ).get(WebViewModel::class.java)
@@ -136,7 +136,7 @@ class WebViewFragment : BaseBottomSheetFragment<WebPageBinding, WebViewModel>() 
                     activity?.run {
                         val snackbar = Snackbar.make(
                             this.findViewById(android.R.id.content),
-                            this@WebViewFragment.getString(R.string.call_application_not_available_error),
+                            this@WebViewFragment2.getString(R.string.call_application_not_available_error),
                             Snackbar.LENGTH_SHORT
                         )
 
@@ -183,3 +183,6 @@ class WebViewFragment : BaseBottomSheetFragment<WebPageBinding, WebViewModel>() 
         }
     }
 }
+
+/** The live-widget web view screen under the name its other callers use. */
+typealias WebViewFragment = WebViewFragment2

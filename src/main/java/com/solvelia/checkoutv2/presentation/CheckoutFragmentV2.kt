@@ -222,7 +222,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
      * The placeholder order is picking center, address, delivery slot, payment, coupon, products,
      * consents. The payment row starts as PM_LOADING.
      */
-    private fun bindLoadingCheckoutAdapter() {
+    internal fun bindLoadingCheckoutAdapter() {
         setPagarButtonUI(true)
         val items = ArrayList<CheckoutViewState>()
         items.add(PickingCenterViewState.EMPTY)
@@ -1256,7 +1256,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
 
     private fun navigateToOrderSuccess(bundle: Bundle? = null) {
         // A null bundle means the default success bundle from the view model.
-        val orderSuccessBundle = bundle ?: checkoutViewModel.getOrderSuccessBundle()
+        val orderSuccessBundle = bundle ?: checkoutViewModel.orderSuccessBundle
         ActivityNavigator.navigate(
             requireContext(),
             ScreenName.CHECK_OUT_SUCCESS,

@@ -1,5 +1,6 @@
 package com.solvelia.addressv2.addressform.presentation
 
+import com.solvelia.R
 import analytics.UserInteractionClickData
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
@@ -82,7 +83,7 @@ class CreateAddressFormFragment : BaseComposeFragment<CreateAddressFormViewModel
             onContinueChangeMode = {
                 navigateToCreateAddressMapFragment(
                     args = bundleOf(
-                        "addressViewState" to createAddressFormViewModel.getAddressViewState(),
+                        "addressViewState" to createAddressFormViewModel.addressViewState,
                         "isAddressEdit" to createAddressFormViewModel.isAddressEdit(),
                         "from_cart" to createAddressFormViewModel.isFromCart(),
                         "is_from_cart_checkout" to createAddressFormViewModel.isFromCartCheckout()

@@ -18,7 +18,7 @@ import app.config.CmrMode
 import app.config.ConfigRepository
 import app.config.SolveliaYaMode
 import app.dialpad.HtmlHelper
-import logging.LogSink
+import timber.log.Timber
 import app.evdabex.ResultCallback
 import remoteconfig.RemoteConfigManager
 import app.address.util.DateFormatter2
@@ -133,7 +133,7 @@ class DeliveryWindowViewModel(
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale)
             // Descending sort then reversal gives ascending start times, but windows with equal
             // start times end up in reverse input order.
-            sortedDeliveryWindows = deliveryWindows.sortedByDescending { format.parse(it.getStartDateTime()) }.reversed()
+            sortedDeliveryWindows = deliveryWindows.sortedByDescending { format.parse(it.startDateTime) }.reversed()
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -142,8 +142,8 @@ class DeliveryWindowViewModel(
 
     private fun updatePreSelectedTime() {
         preSelectedWindow?.let {
-            val preSelectedWindowStartTimeString = dateTimeUtils?.formatDateWithPattern(it.getStartDateTime(), "HH:mm")
-            val preSelectedWindowEndTimeString = dateTimeUtils?.formatDateWithPattern(it.getEndDateTime(), "HH:mm")
+            val preSelectedWindowStartTimeString = dateTimeUtils?.formatDateWithPattern(it.startDateTime, "HH:mm")
+            val preSelectedWindowEndTimeString = dateTimeUtils?.formatDateWithPattern(it.endDateTime, "HH:mm")
             selectedStartTime.set(preSelectedWindowStartTimeString)
             selectedEndTime.set(preSelectedWindowEndTimeString)
         }
@@ -153,7 +153,7 @@ class DeliveryWindowViewModel(
         for (slots in deliveryDateTimeMap) {
             // storeConfig must hold an AlcoholTimeslotRestrictionModel here or the cast throws.
             // The flag is only ever set to true, starting from false.
-            if (slots.value.any { it.isRestricted() && !it.isNotAvailable() && (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).getEnable() }) {
+            if (slots.value.any { it.isRestricted() && !it.isNotAvailable() && (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).enable }) {
                 _showTimeslotRestrictionDisclaimer.value = true
                 _timeslotRestrictionDisclaimerText.value = HtmlHelper.fromHtml(0, (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).getTitle())
                 _timeslotRestrictionDisclaimerDescription.value = HtmlHelper.fromHtml(0, (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).getDescription())
@@ -174,12 +174,12 @@ class DeliveryWindowViewModel(
         }?.let { response.indexOf(it) }
 
         response?.forEachIndexed { index, models ->
-            val startDate = dateTimeUtils?.formatDateWithPattern(models.getStartDateTime(), "dd/MM")
-            val endDate = dateTimeUtils?.formatDateWithPattern(models.getEndDateTime(), "dd/MM")
-            val startTime = dateTimeUtils?.formatDateWithPattern(models.getStartDateTime(), "HH:mm")
-            val endTime = dateTimeUtils?.formatDateWithPattern(models.getEndDateTime(), "HH:mm")
-            val dayOfWeek = dateTimeUtils?.getDayOfWeek(models.getStartDateTime())
-            LogSink.d("Start date - $startDate")
+            val startDate = dateTimeUtils?.formatDateWithPattern(models.startDateTime, "dd/MM")
+            val endDate = dateTimeUtils?.formatDateWithPattern(models.endDateTime, "dd/MM")
+            val startTime = dateTimeUtils?.formatDateWithPattern(models.startDateTime, "HH:mm")
+            val endTime = dateTimeUtils?.formatDateWithPattern(models.endDateTime, "HH:mm")
+            val dayOfWeek = dateTimeUtils?.getDayOfWeek(models.startDateTime)
+            Timber.d("Start date - $startDate")
             // Windows whose start date can't be formatted are dropped rather than grouped under a
             // null key.
             if (startDate != null) {
@@ -209,7 +209,7 @@ class DeliveryWindowViewModel(
     fun showDateSlots() {
         deliveryDateItems.clear()
         deliveryDateTimeMap.forEach { (date, deliveryTimes) ->
-            LogSink.d(date)
+            Timber.d(date)
             if (!deliveryTimes.isNullOrEmpty()) {
                 // Ties keep the first cheapest slot, and the date card takes that slot's window id
                 // and end date.
@@ -217,10 +217,10 @@ class DeliveryWindowViewModel(
                     val isSelected = isDateSlotSelected(date)
                     val deliveryDate =
                         DeliveryDate(
-                            it.getWindowId(),
-                            it.getWeekOfDay(),
-                            it.getStartDate(),
-                            it.getEndDate(),
+                            it.windowId,
+                            it.weekOfDay,
+                            it.startDate,
+                            it.endDate,
                             it.getPrice(),
                             isSelected
                         )
@@ -253,18 +253,18 @@ class DeliveryWindowViewModel(
             selectedWindowId = null
             showTimeSlots(it.getDate())
             selectedStartDate.set(it.getDate())
-            selectedEndDate.set(it.getEndDate())
+            selectedEndDate.set(it.endDate)
         }
     }
 
     fun updateSelectedTimeDetails() {
         val selectedTime = deliveryTimeItems.firstOrNull { it.isSelected() }
         selectedTime?.let {
-            selectedStartDate.set(it.getStartDate())
-            selectedEndDate.set(it.getEndDate())
-            selectedStartTime.set(it.getStartTime())
-            selectedEndTime.set(it.getEndTime())
-            selectedWindowId = it.getWindowId()
+            selectedStartDate.set(it.startDate)
+            selectedEndDate.set(it.endDate)
+            selectedStartTime.set(it.startTime)
+            selectedEndTime.set(it.endTime)
+            selectedWindowId = it.windowId
             isActive = !it.isNotAvailable()
             isRestricted = it.isRestricted()
             isDeliverySlotSelected.set(true)
@@ -277,8 +277,8 @@ class DeliveryWindowViewModel(
 
     fun isTimeSlotSelected(startDate: String?, startTime: String?, endTime: String?): Boolean {
         if (preSelectedWindow != null) {
-            val preSelectedWindowStartTimeString = dateTimeUtils?.formatDateWithPattern(preSelectedWindow!!.getStartDateTime(), "HH:mm")
-            val preSelectedWindowEndTimeString = dateTimeUtils?.formatDateWithPattern(preSelectedWindow!!.getEndDateTime(), "HH:mm")
+            val preSelectedWindowStartTimeString = dateTimeUtils?.formatDateWithPattern(preSelectedWindow!!.startDateTime, "HH:mm")
+            val preSelectedWindowEndTimeString = dateTimeUtils?.formatDateWithPattern(preSelectedWindow!!.endDateTime, "HH:mm")
             // The date and both times must all match the preselected window.
             if (isDateSlotSelected(startDate) && startTime == preSelectedWindowStartTimeString && endTime == preSelectedWindowEndTimeString) {
                 return true
@@ -289,7 +289,7 @@ class DeliveryWindowViewModel(
 
     fun isDateSlotSelected(startDate: String?): Boolean {
         if (preSelectedWindow != null) {
-            val preSelectedWindowDateString = dateTimeUtils?.formatDateWithPattern(preSelectedWindow!!.getStartDateTime(), "dd/MM")
+            val preSelectedWindowDateString = dateTimeUtils?.formatDateWithPattern(preSelectedWindow!!.startDateTime, "dd/MM")
             return preSelectedWindowDateString == startDate
         }
         return false
@@ -302,16 +302,16 @@ class DeliveryWindowViewModel(
                 // Prices are sent as strings; fields without a source here are sent empty.
                 return AddDeliveryResponse(
                     it.getId() ?: "",
-                    it.getStartDateTime(),
-                    it.getEndDateTime(),
+                    it.startDateTime,
+                    it.endDateTime,
                     "",
                     "",
                     it.getPrice().toString(),
-                    it.getOriginalPrice().toString(),
-                    it.getIncludedDiscounts(),
+                    it.originalPrice.toString(),
+                    it.includedDiscounts,
                     "",
                     "",
-                    it.getLineItems()
+                    it.lineItems
                 )
             }
         }
@@ -329,7 +329,7 @@ class DeliveryWindowViewModel(
                 // In SolveliaYa mode the store is matched by the preselected window's picking
                 // center, and in CMR mode it is matched by list position. If several entries
                 // match, each one rebuilds the slots and the last one wins.
-                solveliaConfiguration.getSelectedConfig() == SolveliaYaMode && model.getStoreId()?.equals(preSelectedWindow?.getPickingCenter()) == true -> {
+                solveliaConfiguration.getSelectedConfig() == SolveliaYaMode && model.storeId?.equals(preSelectedWindow?.getPickingCenter()) == true -> {
                     addDeliveryDateAndTime(model.getDeliveryWindows())
                     showDateSlots()
                     // Without a preselected window no date is selected, so the detail updates are

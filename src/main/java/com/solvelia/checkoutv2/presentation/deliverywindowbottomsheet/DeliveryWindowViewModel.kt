@@ -21,7 +21,7 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
     : List<AddDeliveryResponse>{
         val selectedDeliveryWindow: MutableList<AddDeliveryResponse> = mutableListOf()
         var selectedSkuList: MutableList<String?> = mutableListOf()
-        categoriesRespository.getLineItems().forEach {
+        categoriesRespository.lineItems.forEach {
             // Null SKUs are kept here, and one matches any delivery line whose product is null.
             selectedSkuList.add(it.getVariant().getSku())
         }
@@ -30,7 +30,7 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
             deliveryWindowList?.forEach { deliveryWindow ->
 
-                deliveryWindow.getLineItems()?.forEach { line ->
+                deliveryWindow.lineItems?.forEach { line ->
 
                     if (line.getProduct()==it){
 
@@ -49,7 +49,7 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
     fun getHomeDeliveryModel(categoriesRespository: CartsListResponse): MutableList<HomeDeliveryOptionItemModel> {
         // Missing shipping info gives null deliveries and so no items.
-        val deliveryWindowList = categoriesRespository.getShippingInfo()?.getDeliveries()
+        val deliveryWindowList = categoriesRespository.shippingInfo?.deliveries
 
         val selectedDeliveries: List<AddDeliveryResponse> = sortBySeller(deliveryWindowList,categoriesRespository)
 
@@ -59,22 +59,22 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
         for(deliveryWindow in selectedDeliveries){
             // A time that fails to format becomes an empty string, e.g. " a 13:00 hs."
-            val strTime = dateFormatter.formatDateWithPattern(deliveryWindow.getStartDateTime(), "HH:mm")
-            val endTime = dateFormatter.formatDateWithPattern(deliveryWindow.getEndDateTime(), "HH:mm")
+            val strTime = dateFormatter.formatDateWithPattern(deliveryWindow.startDateTime, "HH:mm")
+            val endTime = dateFormatter.formatDateWithPattern(deliveryWindow.endDateTime, "HH:mm")
             val time = getStringTime(strTime?: "",endTime?: "")
 
             // Same pattern and dates as above, so the cost slot holds the same text as the slot.
-            val strCostTime :String = dateFormatter.formatDateWithPattern(deliveryWindow.getStartDateTime(), "HH:mm")?:""
-            val endCostTime : String= dateFormatter.formatDateWithPattern(deliveryWindow.getEndDateTime(), "HH:mm")?:""
+            val strCostTime :String = dateFormatter.formatDateWithPattern(deliveryWindow.startDateTime, "HH:mm")?:""
+            val endCostTime : String= dateFormatter.formatDateWithPattern(deliveryWindow.endDateTime, "HH:mm")?:""
             val costTime = getStringTime(strCostTime,endCostTime)
 
             val model = HomeDeliveryOptionItemModel()
 
-            model.setCurrentTime(dateFormatter.formatDateWithPattern(deliveryWindow.getStartDateTime(),"EEEE dd/MM"))
+            model.setCurrentTime(dateFormatter.formatDateWithPattern(deliveryWindow.startDateTime,"EEEE dd/MM"))
             model.setDeliveryWindow(deliveryWindow)
-            model.getDeliveryWindowSlot().set(time)
-            model.getDeliveryWindowCostSlot().set(costTime)
-            model.getDeliveryWindowName().set(deliveryWindow.getPickingCenterName())
+            model.deliveryWindowSlot.set(time)
+            model.deliveryWindowCostSlot.set(costTime)
+            model.deliveryWindowName.set(deliveryWindow.pickingCenterName)
             items.add(model)
 
         }
@@ -102,14 +102,14 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
             val variant = it.getVariant()
             if (variant != null)
-                variant.getSku()?.let { it1 -> selectedSkuList.add(it1) }
+                variant.sku?.let { it1 -> selectedSkuList.add(it1) }
         }
 
         selectedSkuList.forEach {
 
             deliveryWindowList?.forEach { deliveryWindow ->
 
-                deliveryWindow.getLineItems()?.forEach { line ->
+                deliveryWindow.lineItems?.forEach { line ->
 
                     if (line.getProduct() == it) {
 
@@ -139,29 +139,29 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
         for (deliveryWindow in selectedDeliveries) {
 
             val strTime =
-                dateFormatter.formatDateWithPattern(deliveryWindow.getStartDateTime(), "HH:mm")
+                dateFormatter.formatDateWithPattern(deliveryWindow.startDateTime, "HH:mm")
             val endTime =
-                dateFormatter.formatDateWithPattern(deliveryWindow.getEndDateTime(), "HH:mm")
+                dateFormatter.formatDateWithPattern(deliveryWindow.endDateTime, "HH:mm")
             val time = getStringTime(strTime ?: "", endTime ?: "")
 
             val strCostTime: String = dateFormatter.formatDateWithPattern(
-                deliveryWindow.getStartDateTime(), "HH:mm"
+                deliveryWindow.startDateTime, "HH:mm"
             ) ?: ""
             val endCostTime: String =
-                dateFormatter.formatDateWithPattern(deliveryWindow.getEndDateTime(), "HH:mm") ?: ""
+                dateFormatter.formatDateWithPattern(deliveryWindow.endDateTime, "HH:mm") ?: ""
             val costTime = getStringTime(strCostTime, endCostTime)
 
             val model = HomeDeliveryOptionItemModel()
 
             model.setCurrentTime(
                 dateFormatter.formatDateWithPattern(
-                    deliveryWindow.getStartDateTime(), "EEEE dd/MM"
+                    deliveryWindow.startDateTime, "EEEE dd/MM"
                 )
             )
             model.setDeliveryWindow(deliveryWindow)
-            model.getDeliveryWindowSlot().set(time)
-            model.getDeliveryWindowCostSlot().set(costTime)
-            model.getDeliveryWindowName().set(deliveryWindow.getPickingCenterName())
+            model.deliveryWindowSlot.set(time)
+            model.deliveryWindowCostSlot.set(costTime)
+            model.deliveryWindowName.set(deliveryWindow.pickingCenterName)
             items.add(model)
         }
         return items

@@ -149,7 +149,7 @@ class PaymentOptionsListFragmentV2 :
     private var cartLockPopupDialog: CartPopupDialog? = null
 
     // Shared with the hosting activity.
-    private val paymentViewModel: PaymentViewModel by activityViewModels { factory }
+    internal val paymentViewModel: PaymentViewModel by activityViewModels { factory }
 
     /**
      * Scoped to this fragment rather than the activity, so cart state here is not shared with
@@ -168,7 +168,7 @@ class PaymentOptionsListFragmentV2 :
      * Read from appRequestHeader on first access and cached, so later changes to the headers are
      * not seen here.
      */
-    private val headerMapCreateOrder by lazy { this.appRequestHeader }
+    internal val headerMapCreateOrder by lazy { this.appRequestHeader }
 
     /**
      * Each emitted Event is forwarded to handleFacturaResponse along with this fragment.
@@ -730,53 +730,6 @@ class PaymentOptionsListFragmentV2 :
     private fun clearArguments() {
         arguments?.remove("CARD_ACTION")
     }
-    private val cartViewModel: CartViewModel by activityViewModels { viewModelFactory }
-    private val paymentViewModel: PaymentViewModel by activityViewModels { viewModelFactory }
-    private val deliveryOptionsViewModel: ShippingDeliveryOptionsViewModel by activityViewModels { viewModelFactory }
-    private val headerMapCreateOrder: Map<String, String> by lazy { checkoutUtility.randomSpanIdMap }
-
-    /**
-     * Each Event is acted on only when getContentIfNotHandled returns content, so a response
-     * already handled does not show its dialogs again when it is delivered a second time.
-     */
-    private val facturaResponseObserver = Observer<Event<ResponseState<*>>> {
-        view?.hideKeyboard()
-        it.getContentIfNotHandled()?.let { response ->
-            when (response) {
-                is ResponseState.Error -> {
-                    dismissProgressDialog()
-                    // The non-null assertion requires invoiceUiState to hold a value before any
-                    // factura response arrives; only isProgress is reset, all other state is kept.
-                    paymentViewModel.invoiceUiState.value = paymentViewModel.invoiceUiState.value!!.copy(isProgress = false)
-                    // The retry dialog is shown only when the error is not a malformed-cart error.
-                    // Retrying re-posts the factura data through deleteFacturaData.
-                    if (!checkForMalformedCartError(response.errorBody))
-                        context?.showErrorWithRetry(
-                            positiveClicked = {
-                                deleteFacturaData()
-                            },
-                            viewError = R.string.error_update_payment_method,
-                            negativeClicked = { },
-                            cartId = coreUserProfileHelper.cartId,
-                            analyticsDateTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
-                        )
-                    // Runs whether or not the dialog was shown.
-                    handleErrorViewState(response)
-                }
-                is ResponseState.Loading -> showProgressDialog()
-                is ResponseState.Success -> {
-                    dismissProgressDialog()
-                    // Invoice details are cleared first, then the progress flag is reset on the
-                    // current state.
-                    paymentViewModel.clearAllInvoiceDetails()
-                    paymentViewModel.invoiceUiState.value = paymentViewModel.invoiceUiState.value!!.copy(isProgress = false)
-                }
-                is ResponseState.Idle -> {
-                }
-            }
-        }
-    }
-
     private fun deleteMultipleItems(cartProducts: List<CartProduct>, callback: () -> Unit = {}) {
         doOnNetworkConnected {
             // Observes with viewLifecycleOwner, so the observer is removed when the view is
@@ -822,7 +775,7 @@ class PaymentOptionsListFragmentV2 :
                                     positiveClicked = {
                                         deleteMultipleItems(cartProducts, callback)
                                     },
-                                    cartId = coreUserProfileHelper.cartId,
+                                    cartId = coreUserProfileHelper.getCartId(),
                                     analyticsDateTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                                 )
                             }
@@ -836,7 +789,7 @@ class PaymentOptionsListFragmentV2 :
     }
 
 
-    private fun handleCaptureIntentError(errorState: PaymentsResponseState.Error, paymentOption: SimplePaymentOption) {
+    internal fun handleCaptureIntentError(errorState: PaymentsResponseState.Error, paymentOption: SimplePaymentOption) {
         if (errorState.errorType == ErrorType.UNAUTHORIZED)
             // After login this goes to the cart; the capture intent is not retried.
             loginAndContinue(onSuccess = { navigateToCart() }, onError = { navigateToHome() })
@@ -901,7 +854,7 @@ class PaymentOptionsListFragmentV2 :
         }
     }
 
-    private fun moveToSaveLater(cartProducts: List<CartProduct>, callback: () -> Unit = {}) {
+    internal fun moveToSaveLater(cartProducts: List<CartProduct>, callback: () -> Unit = {}) {
         // A logged-out user logs in first and this method is then called again, so the network
         // check happens only once logged in.
         if (isUserLoggedIn()) doOnNetworkConnected {
@@ -1077,7 +1030,7 @@ class PaymentOptionsListFragmentV2 :
         // Document validation runs only when the feature flag is on, the view model needs a DNI,
         // and the user is logged in; failing any one pays straight away.
         if (checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isDocumentValidationEnabled
-            && paymentViewModel.isDNIVerifyRequired()
+            && paymentViewModel.isDNIVerifyRequired
             && coreUserProfileHelper.isLoggedInUser()
         ) {
 
@@ -1141,7 +1094,7 @@ class PaymentOptionsListFragmentV2 :
         // The page URL is the Catalyst base URL with the consent legal text path appended.
         paymentViewModel.getConsentLegalText(
             templateId = templateId,
-            legalTextPageUrl = viewModel.getCatalystBaseUrl() + viewModel.catalystConfigData.consentLegalText,
+            legalTextPageUrl = viewModel.catalystBaseUrl + viewModel.catalystConfigData.consentLegalText,
         )
     }
 
@@ -1304,6 +1257,15 @@ class PaymentOptionsListFragmentV2 :
         }
     }
 
+    /**
+     * Every exit from the insufficient card popup cancels the CREATE_ORDER transaction. The
+     * positive and negative buttons behave the same.
+     */
+    private fun showInsufficientCardPopupNegative(v: PaymentOptionsListFragmentV2, view: View) {
+        v.paymentViewModel.cancelPaymentTransaction(TransactionEvent.CREATE_ORDER)
+        v.cartLockPopupDialog.dismiss()
+    }
+
     private fun showInsufficientCardPopupPositive(v: PaymentOptionsListFragmentV2, view: View) {
         v.paymentViewModel.cancelPaymentTransaction(TransactionEvent.CREATE_ORDER)
         v.cartLockPopupDialog.dismiss()
@@ -1363,7 +1325,7 @@ class PaymentOptionsListFragmentV2 :
         v.paymentViewModel.removeCoupon()
     }
 
-    private fun showReservationAlertPopup(
+    internal fun showReservationAlertPopup(
         alerts: List<Alert> = listOf(),
         reservedDeliveryGroupList: List<ReservedDeliveryGroup>? = listOf(),
         showNormalReservationDialog: Boolean = false,

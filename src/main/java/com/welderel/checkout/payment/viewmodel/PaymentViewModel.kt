@@ -86,6 +86,7 @@ import com.welderel.checkout.payment.models.UnsavedCard
 import com.welderel.checkout.payment.transaction.TransactionManager
 import com.welderel.checkout.payment.ui.bottomsheet.ActivateCardType
 import core.mobile.cart.model.CartProduct
+import core.mobile.payment.viewstate.PromotionBadge
 import core.mobile.cart.model.apiresponse.IncompatibleDeliveryGroupsForCouponItem
 import core.mobile.payment.viewstate.PaymentOption2
 import core.mobile.payment.viewstate.Card
@@ -104,7 +105,6 @@ import core.mobile.cart.model.apirequest.payment.PrimaryPhone
 import core.mobile.cart.model.apirequest.payment.User
 import core.mobile.cart.model.apirequest.payment.UserName
 import core.mobile.session.viewstate.CiamPasswordValidationState
-import flowutils.FlowUtils
 import kotlinx.coroutines.launch
 import com.welderel.checkout.payment.models.PaymentOptionView
 import core.mobile.cart.model.apirequest.payment.SetPaymentIntentMethod
@@ -114,9 +114,7 @@ import java.lang.System
 import com.welderel.checkout.cart.model.CatalystConfigData
 import com.welderel.checkout.payment.models.Invoice
 import core.mobile.cart.model.apirequest.postdata.CancelReservationRequestBody
-import app.dialpad.ResponseFlowBuilder
 import com.welderel.checkout.base.analytic.CheckoutAnalyticsPageName
-import conversion.FlowConversion
 import core.mobile.cart.model.apirequest.payment.DeleteExternalCreditCardRequest
 import core.mobile.cart.model.apirequest.postdata.SaveCardRequest
 import core.mobile.session.model.CreateOrderBody
@@ -155,7 +153,6 @@ import core.mobile.cart.model.apirequest.DeleteCouponData
 import kotlin.NoWhenBranchMatchedException
 import core.mobile.session.viewstate.CatalystLoginVS
 import core.mobile.shipping.model.ApiReserveDeliveryRequest
-import app.dialpad.G_2
 import androidx.compose.ui.geometry.Rect
 import com.welderel.checkout.payment.models.GetPaymentOptionsSuccessData
 import com.welderel.checkout.payment.models.PseBanksSuccessData
@@ -165,7 +162,7 @@ import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import com.welderel.checkout.shipping.ShippingHelper
 import core.mobile.cart.model.apirequest.payment.PaymentPreferenceRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.dialpad.toResponseFlow
+import kotlinx.coroutines.rx2.asFlow
 import android.util.Log
 import com.welderel.checkout.payment.models.OnboardAction
 import com.welderel.checkout.payment.models.PaymentOnboardRequest
@@ -311,14 +308,14 @@ class PaymentViewModel(
                 context.getStringArray(R.array.add_contact_identifier_type)
             }
 
-    private var documentType by mutableStateOf(SessionRegistrationConstants.Companion.DocumentType.RUT)
+    internal var documentType by mutableStateOf(SessionRegistrationConstants.Companion.DocumentType.RUT)
     /**
      * This must stay declared above fpayPackage, servipagWebUrl, successUrl and failureUrl. Those
      * read it during construction, and property initializers run in declaration order, so moving
      * it below them would reach the delegate before it exists. It also means the lazy load always
      * happens during construction.
      */
-    private val catalystConfigData: CatalystConfigData by lazy { getCatalystConfigData() }
+    val catalystConfigData: CatalystConfigData by lazy { checkoutFirebaseHelper.catalystCartConfig }
 
 
     /**
@@ -337,30 +334,30 @@ class PaymentViewModel(
     private val isPagoFavCardUiEnabled: Boolean
         by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isPagoFavCardUIEnabled }
 
-    private val showMandatoryConsentsAsDisabled: Boolean
+    internal val showMandatoryConsentsAsDisabled: Boolean
         by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().showMandatoryConsentsAsDisabled }
 
     var isOrderConfirmationVisited = false
     var paymentIntentId = ""
     var promiseId = ""
-    private var isPhoneNumberMalformed: ObservableBoolean = ObservableBoolean(false)
+    internal var isPhoneNumberMalformed: ObservableBoolean = ObservableBoolean(false)
 
     private var isRutMalformed by mutableStateOf(false)
-    private var isEmailMalformed: ObservableBoolean = ObservableBoolean(false)
+    internal var isEmailMalformed: ObservableBoolean = ObservableBoolean(false)
 
     var hasTokenChanged = false
     var unsavedPaymentMethodList: ArrayList<UnsavedPaymentMethod> = ArrayList()
-    private var isCmrPuntosSplitMode: MutableState<Boolean> = mutableStateOf(false)
+    internal var isCmrPuntosSplitMode: MutableState<Boolean> = mutableStateOf(false)
 
-    private val onBackPressed: MutableLiveData<UnitEvent> = MutableLiveData()
-    private var typeOfUser: String = "New"
+    private val onBackPressed: MutableLiveData<Any?> = MutableLiveData()
+    internal var typeOfUser: String = "New"
     private val disposable = io.reactivex.disposables.CompositeDisposable()
-    private val mutableListOfCartProducts =
-        mutableStateOf<List<Product>>(
+    internal val mutableListOfCartProducts =
+        mutableStateOf<List<CartProduct>>(
             emptyList()
         )
 
-    private val mutableConsentsTemplateList =
+    internal val mutableConsentsTemplateList =
         mutableStateOf<List<Consent>>(emptyList())
     val consentsTemplateList
         get() = mutableConsentsTemplateList
@@ -392,53 +389,53 @@ class PaymentViewModel(
     )
 
     var invoiceBindableData: MutableLiveData<InvoiceUiState> = MutableLiveData()
-    var invoiceDataChanged: MutableLiveData<UnitEvent> = MutableLiveData()
-    private val industrySpinnerData: ObservableField<String?> =
+    var invoiceDataChanged: MutableLiveData<Boolean> = MutableLiveData()
+    internal val industrySpinnerData: ObservableField<String?> =
         ObservableField()
-    private val regionData: ObservableField<String?> =
+    internal val regionData: ObservableField<String?> =
         ObservableField()
-    private val comunaData: ObservableField<String?> =
+    internal val comunaData: ObservableField<String?> =
         ObservableField()
-    private val departmentSpinnerData: ObservableField<String?> =
+    internal val departmentSpinnerData: ObservableField<String?> =
         ObservableField()
-    private val provinceSpinnerData: ObservableField<String?> =
+    internal val provinceSpinnerData: ObservableField<String?> =
         ObservableField()
-    private val districtSpinnerData: ObservableField<String?> =
+    internal val districtSpinnerData: ObservableField<String?> =
         ObservableField()
-    private val isAllFieldValid = ObservableBoolean()
+    internal val isAllFieldValid = ObservableBoolean()
 
     var isInValidRUT = ObservableField("")
     var tempformattedRUT = ObservableField("")
     var formattedRUT = ObservableField("")
-    private val isInValidBusiness =
+    internal val isInValidBusiness =
         ObservableField("")
-    private val isInValidDirection =
+    internal val isInValidDirection =
         ObservableField("")
-    private val isInValidIndustry = MutableLiveData<Boolean>()
-    private val isInValidIndustryName =
+    internal val isInValidIndustry = MutableLiveData<Boolean>()
+    internal val isInValidIndustryName =
         ObservableField("")
-    private val isInValidContact = ObservableField("")
-    private val isInValidPhone = ObservableField("")
-    private val isInValidEmail = ObservableField("")
+    internal val isInValidContact = ObservableField("")
+    internal val isInValidPhone = ObservableField("")
+    internal val isInValidEmail = ObservableField("")
     var isInValidRegion = MutableLiveData<Boolean>()
     var isInValidComuna = MutableLiveData<Boolean>()
 
     val shouldHideInvoiceSection: Boolean
             by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().shouldHideInvoiceSection }
 
-    private var cmrCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
-    private var externalCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
+    internal var cmrCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
+    internal var externalCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
 
-    private val mutablePromotionBadges =
-        mutableStateOf<List<PromotionBadgeViewState>>(
+    internal val mutablePromotionBadges =
+        mutableStateOf<List<PromotionBadge>>(
             emptyList()
         )
 
-    private val mutableCmrPuntosViewState = mutableStateOf(CMRPuntosViewState.EMPTY)
+    internal val mutableCmrPuntosViewState = mutableStateOf(CMRPuntosViewState.EMPTY)
 
     var isCMRPuntosSwitchEnabled: MutableState<Boolean> = mutableStateOf(false)
 
-    private var isFromPuntosSplitScreen = mutableStateOf<Boolean>(false)
+    internal var isFromPuntosSplitScreen = mutableStateOf<Boolean>(false)
 
     var isBankValidationSuccess: MutableState<Boolean> = mutableStateOf(false)
 
@@ -503,7 +500,7 @@ class PaymentViewModel(
     /**
      * With no buffer, a malformed-data event emitted with no collector is lost.
      */
-    private val mutableShowGuestUserBottomSheetForMalformedDataFlow = MutableSharedFlow<UnitEvent>()
+    internal val mutableShowGuestUserBottomSheetForMalformedDataFlow = MutableSharedFlow<Unit>()
     val showGuestUserBottomSheetForMalformedDataFlow =
         mutableShowGuestUserBottomSheetForMalformedDataFlow.asSharedFlow()
 
@@ -530,40 +527,40 @@ class PaymentViewModel(
     var financialInstitutionCode = ""
 
     // pse input data states
-    private val mutablePseDocuments = MutableStateFlow<List<Document>>(emptyList())
+    internal val mutablePseDocuments = MutableStateFlow<List<Document>>(emptyList())
     val pseDocuments: StateFlow<List<Document>> = mutablePseDocuments.asStateFlow()
 
-    private val mutablePseBanksList = MutableStateFlow<List<Bank>>(emptyList())
+    internal val mutablePseBanksList = MutableStateFlow<List<Bank>>(emptyList())
     val pseBanksList: StateFlow<List<Bank>> = mutablePseBanksList.asStateFlow()
 
-    private val mutableLoadPseFormData = MutableSharedFlow<UnitEvent>()
+    internal val mutableLoadPseFormData = MutableSharedFlow<PaymentsResponseState<Any>>()
     val loadPseFormData = mutableLoadPseFormData.asSharedFlow()
 
     // pse input data validations
-    private val mutableSelectedBank = MutableLiveData(Bank("", ""))
+    internal val mutableSelectedBank = MutableLiveData(Bank("", ""))
     /**
      * This exposes the mutable LiveData itself, so callers can set it. It starts as an empty Bank,
      * not null.
      */
     val selectedBank = mutableSelectedBank
 
-    private val mutableSelectedDocument = MutableLiveData(Document("", ""))
+    internal val mutableSelectedDocument = MutableLiveData(Document("", ""))
     val selectedDocument = mutableSelectedDocument
 
     private val mutableIsCheckboxChecked = MutableLiveData(false)
     val isCheckboxChecked = mutableIsCheckboxChecked
 
-    private val selectedDocumentType = ObservableField<String>()
+    internal val selectedDocumentType = ObservableField<String>()
 
     private var isAllFieldsValid = ObservableBoolean()
 
-    private val pseDocumentId = MutableLiveData<String>()
+    internal val pseDocumentId = MutableLiveData<String>()
 
     /**
      * The document id must be non-empty and the checkbox exactly true; a null checkbox value
      * counts as unchecked.
      */
-    private val isButtonActive = MediatorLiveData<Boolean>().apply {
+    internal val isButtonActive = MediatorLiveData<Boolean>().apply {
         // Re-evaluates the PSE form whenever one of its inputs changes
         val updateButtonState = {
             value = selectedBank.value != null && selectedDocument.value != null &&
@@ -575,7 +572,7 @@ class PaymentViewModel(
         addSource(isCheckboxChecked) { updateButtonState() }
     }
 
-    private val mutableOpenPseFormBottomSheet: MutableStateFlow<Boolean> =
+    internal val mutableOpenPseFormBottomSheet: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
 
     val openPseFormBottomSheet = mutableOpenPseFormBottomSheet.asStateFlow()
@@ -586,7 +583,7 @@ class PaymentViewModel(
     val consentLegalTextLiveData: MutableLiveData<ResponseState<String?>> = MutableLiveData(ResponseState.Idle)
 
     var legalTextTitle = ""
-    private val mutableContinuePuntosFlow = MutableSharedFlow<String>()
+    internal val mutableContinuePuntosFlow = MutableSharedFlow<String>()
     val continuePuntosFlow = mutableContinuePuntosFlow.asSharedFlow()
 
     val couponData = mutableStateOf(Coupon.EMPTY)
@@ -613,22 +610,22 @@ class PaymentViewModel(
      * result emitted while nobody collects is lost.
      */
     var mutablePaymentOptionsV2Response =
-        MutableSharedFlow<ResponseState<MVCEnvelope<PaymentOptionsV2Response>>>()
+        MutableSharedFlow<PaymentsResponseState<Any>>()
 
     val paymentOptionsV2ResponseData =
         mutablePaymentOptionsV2Response.asSharedFlow()
 
-    var mutableSelectPaymentOptionEvent = MutableSharedFlow<UnitEvent>()
+    var mutableSelectPaymentOptionEvent = MutableSharedFlow<SimplePaymentOption>()
     val selectPaymentOptionEvent = mutableSelectPaymentOptionEvent.asSharedFlow()
     val openActivateCardBottomSheetEventHandler =
         GenericEventHandler<SimplePaymentOption?>()
 
     private val addWebPayDebitCardFromBottomSheetHandlerV2 =
         GenericEventHandler<Pair<SimplePaymentOption, AppCredentials>?>()
-    private val addCouponEventHandler = AddCouponEventHandler()
-    private val unauthorizedEventErrorHandlerFromInvoiceBottomSheet = SignalEventHandler()
-    private val savedInvoiceHandler = SignalEventHandler()
-    private val dismissBottomSheetHandler = SignalEventHandler()
+    internal val addCouponEventHandler = AddCouponEventHandler()
+    internal val unauthorizedEventErrorHandlerFromInvoiceBottomSheet = SignalEventHandler()
+    internal val savedInvoiceHandler = SignalEventHandler()
+    internal val dismissBottomSheetHandler = SignalEventHandler()
     val openLegalTextEventHandler = OpenLegalTextEventHandler()
     val saveUserConsentsEventHandler = SaveUserConsentsEventHandler()
     val openCartFragmentEventHandler = GenericEventHandler<Boolean>()
@@ -653,16 +650,16 @@ class PaymentViewModel(
 
     val showRedeemBottomSheet = mutableStateOf(false)
 
-    private var mutableSelectCardResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<SelectCardResponse>>>()
+    internal var mutableSelectCardResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val selectCardResponseState = mutableSelectCardResponseState.asSharedFlow()
 
-    private var mutableSaveGiftCardResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<SaveGiftCardResponse>>>()
+    internal var mutableSaveGiftCardResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val saveGiftCardResponseState = mutableSaveGiftCardResponseState.asSharedFlow()
 
-    private var mutableSaveCardResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<SaveCardResponse>>>()
+    internal var mutableSaveCardResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val saveCardResponseState = mutableSaveCardResponseState.asSharedFlow()
 
 
@@ -671,32 +668,32 @@ class PaymentViewModel(
      * collector the signal is dropped, since nothing is replayed.
      */
     private var mutableDeleteCardSignal =
-        MutableSharedFlow<UnitEvent>(extraBufferCapacity = 1)
+        MutableSharedFlow<Card>(extraBufferCapacity = 1)
     val deleteCardSignal = mutableDeleteCardSignal.asSharedFlow()
 
-    private var mutableDeleteCardResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<DeleteCardResponse>>>()
+    internal var mutableDeleteCardResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val deleteCardResponseState = mutableDeleteCardResponseState.asSharedFlow()
 
 
-    private var mutableAddCouponResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<AddCouponDTO>>>()
+    internal var mutableAddCouponResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
 
     val addCouponResponseState = mutableAddCouponResponseState.asSharedFlow()
 
 
-    private var mutableRemoveCouponResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<RemoveCouponDto>>>()
+    internal var mutableRemoveCouponResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val removeCouponResponseState = mutableRemoveCouponResponseState.asSharedFlow()
 
 
     var paymentOptionsWithCards = mutableStateOf(listOf<SimplePaymentOption>())
     var otherPaymentOptions = mutableStateOf(listOf<SimplePaymentOption>())
-    var cardsView = mutableStateOf(listOf<PaymentOptionHeaderViewState>())
+    var cardsView = mutableStateOf(listOf<CardView>())
 
 
-    private var mutableContinuePaymentGiftCardResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<GiftCardResponse>>>()
+    internal var mutableContinuePaymentGiftCardResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val continuePaymentGiftCardResponseState =
         mutableContinuePaymentGiftCardResponseState.asSharedFlow()
 
@@ -704,8 +701,8 @@ class PaymentViewModel(
      * The same one-slot buffer as the delete signal lets tryEmit succeed without suspending while
      * a collector is busy.
      */
-    private var mutableSelectPaymentOptionState =
-        MutableSharedFlow<UnitEvent>(extraBufferCapacity = 1)
+    internal var mutableSelectPaymentOptionState =
+        MutableSharedFlow<PaymentsResponseState<Any>>(extraBufferCapacity = 1)
     val selectPaymentOptionState =
         mutableSelectPaymentOptionState.asSharedFlow()
 
@@ -713,47 +710,47 @@ class PaymentViewModel(
 
     var selectedGiftCardForSplitPayment = mutableStateOf<FavouriteCard?>(null)
 
-    private var mutableRegisterUserResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<RegisterUserResponse>>>()
+    internal var mutableRegisterUserResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val registerUserResponseState = mutableRegisterUserResponseState.asSharedFlow()
 
-    private var mutableAttachUserResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<AttachUserResponse>>>()
+    internal var mutableAttachUserResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val attachUserResponseState = mutableAttachUserResponseState.asSharedFlow()
 
-    private var mutableSetPaymentIntentMethodResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<SetPaymentIntentMethodResponse>>>()
+    internal var mutableSetPaymentIntentMethodResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val setPaymentIntentMethodResponseState = mutableSetPaymentIntentMethodResponseState.asSharedFlow()
 
-    private var mutableSelectYapePaymentOptionState = MutableSharedFlow<UnitEvent>()
+    internal var mutableSelectYapePaymentOptionState = MutableSharedFlow<PaymentsResponseState<Any>>()
     val selectYapePaymentOptionState =
         mutableSelectYapePaymentOptionState.asSharedFlow()
 
-    private var mutableCommitResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<CommitResponse>>>()
+    internal var mutableCommitResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val commitResponseState = mutableCommitResponseState.asSharedFlow()
 
-    private var mutableCancelPiResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<CancelResponse>>>()
+    internal var mutableCancelPiResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val cancelPiResponseState = mutableCancelPiResponseState.asSharedFlow()
 
-    private var mutableCancelReservationResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<CancelResponse>>>()
+    internal var mutableCancelReservationResponseState =
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val cancelReservationResponseState = mutableCancelReservationResponseState.asSharedFlow()
 
-    private var mutableReservationResponseState =
+    internal var mutableReservationResponseState =
         MutableSharedFlow<ResponseState<ReservationResponseOneClick>>()
     val reservationResponseState = mutableReservationResponseState.asSharedFlow()
 
     private var mutablePreProcessOrderResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<PreProcessOrderResponse>>>()
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val preProcessOrderResponseState = mutablePreProcessOrderResponseState.asSharedFlow()
 
     /**
      * With replay = 0, a collector that subscribes after the order result is emitted never
      * receives it.
      */
-    private var mutableOrderResponseState =
+    internal var mutableOrderResponseState =
         MutableSharedFlow<ResponseState<OrderResponseOC>>(replay = 0)
     val orderResponseState = mutableOrderResponseState.asSharedFlow()
 
@@ -761,11 +758,11 @@ class PaymentViewModel(
      * Like the order result, this is not replayed, and nulls can arrive at three levels: the
      * envelope, the list and each entry.
      */
-    private var mutableOrdersResumeResponseState =
+    internal var mutableOrdersResumeResponseState =
         MutableSharedFlow<ResponseState<MVCLiteEnvelope<List<OrderHistoryResponse?>?>?>>(replay = 0)
     val ordersResumeResponseState = mutableOrdersResumeResponseState.asSharedFlow()
 
-    private var mutableJwtResponseState =
+    internal var mutableJwtResponseState =
         MutableSharedFlow<ResponseState<GetJwtToken>>()
     val jwtResponseState = mutableJwtResponseState.asSharedFlow()
 
@@ -785,8 +782,8 @@ class PaymentViewModel(
 
     var shouldShowTokenizationErrorDialog = mutableStateOf(false)
 
-    private var pspErrorDialogTitle: MutableState<String?> = mutableStateOf(null)
-    private var pspErrorDialogMessage: MutableState<String?> = mutableStateOf(null)
+    internal var pspErrorDialogTitle: MutableState<String?> = mutableStateOf(null)
+    internal var pspErrorDialogMessage: MutableState<String?> = mutableStateOf(null)
 
     var incompatibleCartList: ArrayList<IncompatibleDeliveryGroup> =
         ArrayList<IncompatibleDeliveryGroup>()
@@ -801,7 +798,7 @@ class PaymentViewModel(
     val promotionHasEnoughPoints = mutableStateOf(false)
     var checkoutSummary: CheckoutSummary = CheckoutSummary.EMPTY
 
-    private var mutablePspCaptureIntentResponseState =
+    internal var mutablePspCaptureIntentResponseState =
         MutableSharedFlow<ResponseState<CaptureIntentApiResponse?>>()
     val pspCaptureIntentResponse = mutablePspCaptureIntentResponseState.asSharedFlow()
 
@@ -810,7 +807,7 @@ class PaymentViewModel(
      * This starts at Idle, so a new collector sees Idle before any preference request has
      * finished.
      */
-    private var mutablePreferenceCardResponseState =
+    internal var mutablePreferenceCardResponseState =
         MutableStateFlow<PaymentsResponseState>(PaymentsResponseState.Idle)
     val preferenceCardResponseState = mutablePreferenceCardResponseState.asStateFlow()
 
@@ -865,7 +862,7 @@ class PaymentViewModel(
         )
     }
 
-    private var showInstallmentBottomSheet = mutableStateOf(false)
+    internal var showInstallmentBottomSheet = mutableStateOf(false)
     var wasInstallmentBottomSheetShown = mutableStateOf(false)
     var areInstallmentsCalledFromForcedExperience = mutableStateOf(false)
 
@@ -906,7 +903,7 @@ class PaymentViewModel(
      * This is exposed as a SharedFlow but backed by a StateFlow, so new collectors still receive
      * the latest state, starting at Idle.
      */
-    private val mutableCreateCaptureIntentResponseState =
+    internal val mutableCreateCaptureIntentResponseState =
         MutableStateFlow<PaymentsResponseState>(PaymentsResponseState.Idle)
     val createCaptureIntentResponseState = mutableCreateCaptureIntentResponseState.asSharedFlow()
 
@@ -914,8 +911,8 @@ class PaymentViewModel(
     val captureIntentUrl = mutableStateOf("")
 
     val loginStateFlow = MutableStateFlow<Boolean>(false)
-    private val isPseDataAvailable = MutableStateFlow(false)
-    private val isPagoEffectivoDataAvailable = MutableStateFlow(false)
+    internal val isPseDataAvailable = MutableStateFlow(false)
+    internal val isPagoEffectivoDataAvailable = MutableStateFlow(false)
     private val _showTooltip = MutableStateFlow(false)
     val showTooltip = _showTooltip.asStateFlow()
 
@@ -950,7 +947,7 @@ class PaymentViewModel(
                 else -> R.string.text_pay
             }
         }
-    }.stateIn(viewModelScope, um.w0_2(), R.string.text_pay)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, R.string.text_pay)
 
     /**
      * Advanced consents count only when checked, while simple, default and composite ones are
@@ -982,7 +979,7 @@ class PaymentViewModel(
                 ?.getLastItemHavingAdvancedType()
                 ?.let { (it as? Consent.Simple)?.isChecked == true } ?: false
         }
-    }.stateIn(viewModelScope, um.w0_2(), false)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Checks run in order, so an empty id, a disabled option or unmet consents disable the button
@@ -1005,7 +1002,7 @@ class PaymentViewModel(
             selectedPaymentOption.type == PaymentOptionType.PAGO_EFECTIVO -> isPagoEffectivoDataAvailable
             else -> true
         }
-    }.stateIn(viewModelScope, um.w0_2(), false)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * This runs after every property declared above it and before the ones declared below. Login
@@ -1019,12 +1016,12 @@ class PaymentViewModel(
         guestEmailId = checkoutSharedPrefsHelper.getStringFromPreferencesCC("EMAIL")
     }
 
-    private var mutableGetExternalCcInstallmentsResponseState =
+    internal var mutableGetExternalCcInstallmentsResponseState =
         MutableSharedFlow<PaymentOptionsOneClickResponseState>()
     val getExternalCcInstallmentsResponseState =
         mutableGetExternalCcInstallmentsResponseState.asSharedFlow()
 
-    private var mutableGetCmrInstallmentsResponseState = MutableSharedFlow<PaymentOptionsOneClickResponseState>()
+    internal var mutableGetCmrInstallmentsResponseState = MutableSharedFlow<PaymentOptionsOneClickResponseState>()
     val getCmrInstallmentsResponseState = mutableGetCmrInstallmentsResponseState.asSharedFlow()
 
     /**
@@ -1032,9 +1029,9 @@ class PaymentViewModel(
      * class can emit here.
      */
     val mutableGetCmrInstallmentAmountResponseState =
-        MutableSharedFlow<ResponseState<MVCEnvelope<CmrDeferredMonthsResponse>>>()
+        MutableSharedFlow<PaymentsResponseState<Any>>()
 
-    private val getCmrInstallmentAmountResponseState =
+    internal val getCmrInstallmentAmountResponseState =
         mutableGetCmrInstallmentAmountResponseState.asSharedFlow()
 
     private val _validatePasswordLabelLiveData by lazy {
@@ -1042,7 +1039,7 @@ class PaymentViewModel(
     }
     val validatePasswordLabelLiveData: LiveData<String> = _validatePasswordLabelLiveData
 
-    private val mutableUpdateInstallmentResponseState =
+    internal val mutableUpdateInstallmentResponseState =
         MutableSharedFlow<PaymentOptionsOneClickResponseState>()
     val updateInstallmentResponseState = mutableUpdateInstallmentResponseState.asSharedFlow()
 
@@ -1055,39 +1052,35 @@ class PaymentViewModel(
 
     private var autoShowConsentsOnLanding = false
 
-    private var challengeObserver: CardinalChallengeObserver? = null
+    internal var challengeObserver: CardinalChallengeObserver? = null
 
-    private var deliveryGroupsCount = 0
+    internal var deliveryGroupsCount = 0
 
     private var documentTypeList: List<String>? = null
 
-    /**
-     * The first access forces the catalyst config fetch through catalystConfigData.value. The
-     * document types are then kept for this view model's life.
-     */
-    private val documentTypeArray by lazy { catalystConfigData.value.installments.document_type }
-
     private var wasGuestUserFormSaved = false
 
-    internal val optionsMetaData: ZoneIdMetaData = ZoneIdMetaData()
-    private var preferredPaymentType: PaymentOptionType? = null
+    internal var preferredPaymentType: PaymentOptionType? = null
 
-    private var isDNIVerifyRequired = false
-    private var isCouponRedemptionAlertTriggered: Boolean = false
+    internal var isDNIVerifyRequired = false
+    internal var isCouponRedemptionAlertTriggered: Boolean = false
 
-    private val cartIdIdentifier = "{cartId}"
-    private var fpayAccount = false
+    /**
+     * Null until a value is assigned.
+     */
+    internal var epochValue: Double? = null
+
+
+    /**
+     * Must be assigned before any read; otherwise UninitializedPropertyAccessException is thrown.
+     */
+    internal lateinit var consumerSessionId: String
+
+    internal var fpayAccount = false
     private var isUserLinkedWithFpay = false
     private var isNameMalformed = false
 
-    internal val mutableSelectedBank = MutableLiveData<Pair<String, String?>?>()
-    private val selectedBank: LiveData<Pair<String, String?>?> = mutableSelectedBank
-
-    private val isButtonActive = MediatorLiveData<Boolean?>()
-
-    private var consentLegalTextLiveData: MutableLiveData<String> = MutableLiveData()
-    private val _scrollToConsents = MutableSharedFlow<Boolean>()
-    private var selectedCardForDeletion: Card? = null
+    internal var selectedCardForDeletion: Card? = null
 
 
     /**
@@ -1095,31 +1088,152 @@ class PaymentViewModel(
      */
     internal lateinit var currentTransactionManager: TransactionManager
     /**
-     * Set semantics: adding an id that is already present keeps a single entry.
+     * The forced-experience flag is set before the request so the response path can read it. Each
+     * call builds a fresh data source from the current cart lines and AppSharedData.addressID. If
+     * createDuplexDataSource returns null, nothing is reloaded, but the flag stays set.
      */
-    private val executedChallenges: MutableSet<String> = mutableSetOf()
+    fun fetchExternalCcInstallment(isFromForceInstallment: Boolean){
+        areInstallmentsCalledFromForcedExperience.value = isFromForceInstallment
+        paymentsRepository.createDuplexDataSource(
+            language = getLanguageCode(),
+            deliveryGroups = CheckoutUtility().mapDeliveryGroupFrom(
+                mutableListOfCartProducts.value,
+                AppSharedData.addressID
+            ),
+            viewModelScope = viewModelScope,
+            eventHandler = mutableGetExternalCcInstallmentsResponseState::emit,
+            handleException = ::handleException
+        )?.reload()
+    }
+    /**
+     * Same as fetchExternalCcInstallment, except the response signal is emitted inside postEvent
+     * instead of being passed as a direct emit reference.
+     */
+    fun fetchCmrInstallment(isFromForceInstallment: Boolean){
+        areInstallmentsCalledFromForcedExperience.value = isFromForceInstallment
 
-    private val mutableDeleteCardSignal = MutableSharedFlow<PaymentOption2>()
-    internal val mutableSelectPaymentOptionState =
-        MutableSharedFlow<PaymentOptionsItem?>()
 
-    internal val mutableOrderResponseState =
-        MutableSharedFlow<Boolean>()
+        paymentsRepository.createDuplexDataSource(
+            language = getLanguageCode(),
+            deliveryGroups = CheckoutUtility().mapDeliveryGroupFrom(
+                mutableListOfCartProducts.value,
+                AppSharedData.addressID
+            ),
+            viewModelScope = viewModelScope,
+            eventHandler = {
+                postEvent {
 
-    internal val mutableOrdersResumeResponseState =
-        MutableSharedFlow<Boolean>()
+                    // With no replay, this Unit is lost if no collector is active. When collectors
+                    // are present, emit suspends until they take it.
+                    mutableGetCmrInstallmentsResponseState.emit(Unit)
+                }
+            },
+            handleException = ::handleException
+        )?.reload()
+    }
+    //endregion
 
-    private val selectedInstallment: MutableState<Installment?> = mutableStateOf(null)
+    // Validates the typed password and publishes the resulting label state.
+    val passwordTextWatcher: (String) -> Unit
+        get() = {
+            val state = coreCiamRepo.validatePassword("", it)
+            validatePasswordLabel(state, it)
+            validatePassword(it)
+            _validatePasswordLabelLiveData.value = state
+        }
 
-    internal val mutableCreateCaptureIntentResponseState =
-        MutableSharedFlow<CreateCaptureIntentData?>()
+    /**
+     * Does nothing when there is no guest user data. The email is written into guestUserData
+     * itself before the request is built, so the override persists after this call.
+     */
+    private fun attachUserToPiStep() {
+        viewModelScope.launch {
+            getGuestUserData().value?.let { guestUserData ->
+                if (checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(mutableListOfCartProducts.value)) {
+                    // The guest email is replaced only when soft login is enabled for the current
+                    // cart products and guestEmailId is non-empty.
+                    guestEmailId?.let { email ->
+                        if(email.isNotEmpty()) {
+                            guestUserData.email = guestEmailId.toString()
+                        }
+                    }
+                }
+                // Sent as "identified" for logged-in users and "guest" otherwise, even on this
+                // guest data path.
+                val userType = if (coreUserProfileHelper.isLoggedInUser()) "identified" else "guest"
+                // The {paymentIntentId} placeholder in the configured path is replaced with the
+                // current intent id.
+                val url =
+                    catalystBaseUrl + catalystConfigData.saveGuestUserInfo.replace(
+                        "{paymentIntentId}",
+                        paymentIntentId
+                    )
+                // Dots are stripped before parsing, so "12.345.678-5" becomes "12345678-5". The
+                // pair's second value is the document's third argument, and its first becomes the
+                // fifth, with an empty value sent as null.
+                val documentDetails = checkoutUtility.getDocumentDetails(
+                    guestUserData.rutNumber.replace(".", ""),
+                    guestUserData.documentType
+                )
+                // This is computed once so the document country code, document type and phone dial
+                // code all follow the same choice.
+                val isDocTypeDni: Boolean = isArgentinaDNISelected()
+                val userDocument =
+                    core.mobile.cart.model.apirequest.payment.Document(
+                        "individual",
+                        checkoutUtility.getGuestDocumentCountryCode(isDocTypeDni),
+                        documentDetails.second,
+                        checkoutUtility.getGuestDocumentType(
+                            guestUserData.documentType,
+                            isDocTypeDni
+                        ),
+                        documentDetails.first?.nullIfEmpty(),
+                    )
+
+                val userEmail = Email(emailAddress = guestUserData.email)
+                val primaryPhone = PrimaryPhone(
+                    countryDialCode = checkoutUtility.getGuestPhoneNumberCode(isDocTypeDni).toString(),
+                    nationalNumber = guestUserData.phoneNumber,
+                )
+                val userName = UserName(
+                    firstName = guestUserData.firstName,
+                    lastName = guestUserData.lastName
+                )
+                val user =
+                    User(
+                        document = userDocument,
+                        email = userEmail,
+                        primaryPhone = primaryPhone,
+                        userName = userName,
+                        userType = userType
+                    )
+                val body = AboutYouGuestUserRequest(GuestUserData(user))
+                repository.aboutYouGuestUserDetails(
+                        url = url,
+                        payload = body,
+                        headerMap = headersHelper.getHeaders(Experience.PAYMENT)
+                    ).asFlow()
+                    .collect {
+                        when (it) {
+                            is core.mobile.common.ResponseState.Success -> {
+
+                            }
+                            is core.mobile.common.ResponseState.Failure -> {
+
+                            }
+                            else -> {}
+                        }
+                    }
+            }
+        }
+    }
 
     private fun buildAddCouponBody(couponCode: String): ApiCouponApplyRequest {
         val couponCart = CouponCart(fetchCartId(), couponCode)
         // Logged-in users send null here, and guests send the collected unsaved payment methods.
         val unsavedPaymentMethodObj = if (coreUserProfileHelper.isLoggedInUser()) null else unsavedPaymentMethodList
         val couponApplyData =
-            ApplyCouponData(cart = couponCart, unsavedPaymentMethod = unsavedPaymentMethodObj)
+            ApplyCouponData(cart = couponCart, unsavedPaymentMethods = unsavedPaymentMethodObj)
         // The zone, price group and political area each go through the marketplace-flow mapping of
         // the zone helper.
         val metaData = MetaData(
@@ -1129,7 +1243,7 @@ class PaymentViewModel(
         )
         return ApiCouponApplyRequest(
             data = couponApplyData,
-            metaData = metaData,
+            metadata = metaData,
         )
     }
 
@@ -1152,7 +1266,7 @@ class PaymentViewModel(
                 card,
                 selectedOption,
                 card.id == selectedCardId,
-                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
                 isPreferredCard(card),
                 coreUserProfileHelper.countryCode().toString(),
                 PaymentUtil.buildInstallmentsNumberWithoutInterestText(
@@ -1169,7 +1283,7 @@ class PaymentViewModel(
                 card,
                 selectedOption,
                 card.id == selectedCardId,
-                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
                 isPreferredCard(card),
                 coreUserProfileHelper.countryCode().toString(),
                 { selectCard(card, selectedOption) },
@@ -1183,7 +1297,7 @@ class PaymentViewModel(
                 card,
                 selectedOption,
                 card.id == selectedCardId,
-                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
                 isPreferredCard(card),
                 coreUserProfileHelper.countryCode().toString(),
                 { selectCard(card, selectedOption) },
@@ -1195,7 +1309,7 @@ class PaymentViewModel(
                 card,
                 selectedOption,
                 card.id == selectedCardId,
-                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
                 isPreferredCard(card),
                 { selectCard(card, selectedOption) },
                 { callPreferenceApi(card, selectedOption) },
@@ -1207,7 +1321,7 @@ class PaymentViewModel(
                 card,
                 selectedOption,
                 card.id == selectedCardId,
-                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
                 isPreferredCard(card),
                 coreUserProfileHelper.countryCode().toString(),
                 0,
@@ -1236,6 +1350,369 @@ class PaymentViewModel(
         }
     }
 
+    //endregion
+
+    private fun buildCreateOrderBodyMetadata(
+        paymentOption: PaymentOptionType,
+        consentTemplateId: String,
+        relatedConsentStatus: List<ConsentStatus>,
+        consentStatusId: String
+    ): CreateOrderBodyMetadata {
+        // Consent is built once with both date formats and shared by every branch, so each payment
+        // type carries the same consent timestamps.
+        val consent = PaymentUtil.buildUserConsentRequest(
+            consentTemplateId,
+            relatedConsentStatus,
+            consentStatusId,
+            dateFormatter.fetchIsoDate(),
+            dateFormatter.fetchIso8601Date()
+        )
+
+        return when (paymentOption) {
+            PaymentOptionType.PSE -> {
+                // Arguments are positional: document id, document type, institution code, consent.
+                // A null document id is sent as an empty string.
+                CreateOrderBodyMetadata(
+                    pseDocumentId.value.orEmpty(),
+                    pseDocumentType,
+                    financialInstitutionCode,
+                    consent
+                )
+            }
+
+            PaymentOptionType.EXTERNAL_YAPE -> {
+                // For Yape, the code from getYapeCode() travels in the cardNumber field next to
+                // the phone number.
+                CreateOrderBodyMetadata(
+                    consent = consent,
+                    phoneNumber = getYapePhoneNumber(),
+                    cardNumber = getYapeCode()
+                )
+            }
+
+            else -> {
+                // Any other payment type sends only the consent.
+                CreateOrderBodyMetadata(
+                    consent = consent
+                )
+            }
+        }
+    }
+
+    /**
+     * Maps one payment option to its view, wiring its click handlers back to this view model.
+     * Every expandable option starts collapsed.
+     */
+    private fun buildPaymentOption(
+        paymentOption: SimplePaymentOption,
+        cmrPromotions: List<CartLinesCreditCardQuotaPromotion>,
+        extCcPromotions: List<CartLinesCreditCardQuotaPromotion>
+    ): PaymentOptionView {
+        // Each option type maps to its own view. Any type not listed, for example a newly added
+        // one, falls back to None.
+        return when (paymentOption.type) {
+            PaymentOptionType.PAY_AT_AGENCY -> {
+                PaymentOptionView.PayAtAgency(
+                    paymentOption = paymentOption,
+                    isExpanded = false,
+                    isSaveCard = isFavCardUiEnabled &&
+                            coreUserProfileHelper.isLoggedInUser() && isPagoFavCardUiEnabled,
+                    isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
+                    notes = "",
+                    shippingAddressCountryCode = coreUserProfileHelper.countryCode().toString(),
+                    saveCardClickHandler = {
+                        callPreferenceApi(paymentOption = paymentOption)
+                    },
+                    optionClickHandler = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    },
+                    incompatibleProduct = getIncompatibleProductsForPayAtAgency()
+                )
+            }
+            PaymentOptionType.PSE -> {
+                PaymentOptionView.Pse(
+                    paymentOption = paymentOption,
+                    isExpanded = false,
+                    isSaveCard = isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
+                    isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
+                    bankName = pseBanksList.value.find {
+                        it.financialInstitutionCode == financialInstitutionCode
+                    }?.financialInstitutionName.orEmpty(),
+                    personType = pseDocuments.value.find {
+                        // Documents are matched by their id against the current pseDocumentId
+                        // value, with null treated as an empty string.
+                        it.id == pseDocumentId.value.orEmpty()
+                    }?.name.orEmpty(),
+                    documentNumber = pseDocumentId.value.orEmpty(),
+                    saveCardClickHandler = {
+                        callPreferenceApi(paymentOption = paymentOption)
+                    },
+                    optionClickHandler = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    },
+                    getPseFormData = {
+                        loadPseFormData(openBottomSheet = true)
+                    }
+                )
+            }
+            PaymentOptionType.EXTERNAL_YAPE -> {
+                PaymentOptionView.ExternalYape(
+                    paymentOption = paymentOption,
+                    isExpanded = false,
+                    isSaveCard = (isFavCardUiEnabled &&
+                            coreUserProfileHelper.isLoggedInUser() && isYapeFavCardUiEnabled),
+                    isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
+                    yapePhoneNumberChanged = { value ->
+                        onYapePhoneNumberChanged(value)
+                    },
+                    yapeOtpValueChanged = { value ->
+                        onYapeOtpValueChanged(value)
+                    },
+                    saveCardClickHandler = {
+                        callPreferenceApi(paymentOption = paymentOption)
+                    },
+                    optionClickHandler = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+            // The installments-without-interest text is built from the CMR promotions here and
+            // from the external credit card promotions in the next branch. Swapping the lists
+            // would show the wrong offers.
+            PaymentOptionType.CMR_CREDIT_CARD -> {
+                PaymentOptionView.CmrCreditCard(
+                    paymentOption = paymentOption,
+                    cmrPromotions = PaymentUtil.buildInstallmentsNumberWithoutInterestText(
+                        cmrPromotions
+                    ),
+                    onSelectPaymentOption = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+
+            PaymentOptionType.EXTERNAL_CREDIT_CARD -> {
+                PaymentOptionView.ExternalCreditCard(
+                    paymentOption = paymentOption,
+                    extCcPromotions = PaymentUtil.buildInstallmentsNumberWithoutInterestText(
+                        extCcPromotions
+                    ),
+                    onSelectPaymentOption = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+            PaymentOptionType.EXTERNAL_DEBIT_CARD -> {
+                PaymentOptionView.ExternalDebitCard(
+                    paymentOption = paymentOption,
+                    isSelected = false,
+                    onSelectPaymentOption = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+            PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD -> {
+                PaymentOptionView.WelderelDebitCard(
+                    paymentOption = paymentOption,
+                    isSelected = false,
+                    onSelectPaymentOption = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+            PaymentOptionType.EXTERNAL_PREPAID_CARD -> {
+                PaymentOptionView.ExternalPrepaidCard(
+                    paymentOption = paymentOption,
+                    isSelected = false,
+                    onSelectPaymentOption = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+            PaymentOptionType.GIFT_CARD -> {
+                PaymentOptionView.GiftCard(
+                    paymentOption = paymentOption,
+                    onSelectPaymentOption = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+            else -> {
+                PaymentOptionView.None(paymentOption = paymentOption)
+            }
+        }
+    }
+
+    /**
+     * Builds the set-payment-intent body for a card that is not saved to the user's profile.
+     */
+    internal fun buildSetPIMBodyForGuestCard(
+        card: Card,
+        paymentOptionId: String,
+        captureIntentId: String? = null
+    ): SetPaymentIntentMethod {
+        // Guest-card bodies carry no paymentSubTypeId. Instead, every entry of unsavedCards goes
+        // into unsavedPaymentMethodList, and an empty unsavedCards gives an empty list, not null.
+        return when (card) {
+            is Card.CmrCreditCard -> {
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentOptionId = paymentOptionId,
+                        installments = SetPaymentIntentMethod.Installments(
+                            numOfInstallment = 1,
+                            installmentsWithoutInterest = false,
+                            deferred = SetPaymentIntentMethod.Deferred(
+                                deferredMonths = 0
+                            )
+                        ),
+                        unsavedPaymentMethodList = unsavedCards.map { it.unsavedPaymentMethod }
+                    )
+                )
+            }
+            is Card.ExternalCreditCard -> {
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentOptionId = paymentOptionId,
+                        installments = SetPaymentIntentMethod.Installments(
+                            numInstallments = 1,
+                            prefixReference = false
+                        ),
+                        unsavedPaymentMethodList = unsavedCards.map { it.unsavedPaymentMethod }
+                    )
+                )
+            }
+            else -> {
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentOptionId = paymentOptionId,
+                        unsavedPaymentMethodList = unsavedCards.map { it.unsavedPaymentMethod }
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Builds the set-payment-intent body for a saved card, identified by its id.
+     */
+    internal fun buildSetPaymentIntentionMethodBodyForCard(
+        card: Card,
+        paymentOptionId: String,
+        captureIntentId: String? = null
+    ): SetPaymentIntentMethod {
+        // This when is used as an expression and has no else, so the compiler requires every Card
+        // subtype to be handled. Adding a subtype means adding a branch here.
+        return when (card) {
+            is Card.CmrCreditCard -> {
+                // Saved-card bodies send the card id as paymentSubTypeId and an explicitly null
+                // unsaved list, the opposite of the guest-card body.
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentSubTypeId = card.id,
+                        paymentOptionId = if (card.source == "FPAY") {
+                            card.paymentOptionIdForPaymentIntentMethodCreation
+                        } else {
+                            paymentOptionId
+                        },
+                        installments = SetPaymentIntentMethod.Installments(
+                            numOfInstallment = 1,
+                            installmentsWithoutInterest = false,
+                            deferred = SetPaymentIntentMethod.Deferred(
+                                deferredMonths = 0
+                            )
+                        ),
+                        unsavedPaymentMethodList = null
+                    )
+                )
+            }
+            is Card.ExternalCreditCard -> {
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentSubTypeId = card.id,
+                        paymentOptionId = if (card.source == "FPAY") {
+                            card.paymentOptionIdForPaymentIntentMethodCreation
+                        } else {
+                            paymentOptionId
+                        },
+                        installments = SetPaymentIntentMethod.Installments(
+                            numInstallments = 1,
+                            prefixReference = false
+                        ),
+                        unsavedPaymentMethodList = null
+                    )
+                )
+            }
+            is Card.GiftCard -> {
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentSubTypeId = card.id,
+                        paymentOptionId = if (card.source == "FPAY") {
+                            card.paymentOptionIdForPaymentIntentMethodCreation
+                        } else {
+                            paymentOptionId
+                        },
+                        unsavedPaymentMethodList = null
+                    )
+                )
+            }
+            is Card.ExternalDebitCard -> {
+                // Debit, prepaid and gift cards send no installments object at all.
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentSubTypeId = card.id,
+                        paymentOptionId = if (card.source == "FPAY") {
+                            card.paymentOptionIdForPaymentIntentMethodCreation
+                        } else {
+                            paymentOptionId
+                        },
+                        unsavedPaymentMethodList = null
+                    )
+                )
+            }
+            is Card.ExternalPrepaidCard -> {
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentSubTypeId = card.id,
+                        paymentOptionId = if (card.source == "FPAY") {
+                            card.paymentOptionIdForPaymentIntentMethodCreation
+                        } else {
+                            paymentOptionId
+                        },
+                        unsavedPaymentMethodList = null
+                    )
+                )
+            }
+            is Card.BancoWelderelDebit -> {
+                // Only Banco Welderel debit sends redirect URLs. successUrl and failureUrl are
+                // lateinit, so they must be assigned before this branch runs, or the read throws
+                // UninitializedPropertyAccessException.
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentSubTypeId = card.id,
+                        paymentOptionId = if (card.source == "FPAY") {
+                            card.paymentOptionIdForPaymentIntentMethodCreation
+                        } else {
+                            paymentOptionId
+                        },
+                        redirectUrls = SetPaymentIntentMethod.RedirectUrls(
+                            successUrl,
+                            failureUrl
+                        ),
+                        unsavedPaymentMethodList = null
+                    )
+                )
+            }
+        }
+    }
 
 
     companion object {
@@ -1248,10 +1725,191 @@ class PaymentViewModel(
     }
 
     /**
-     * Read once on first access, so this ViewModel keeps the first config it reads.
+     * Builds the CMR points request from either the user-picked range or the view state's default
+     * point, then sends it. A split-payment reply with an empty RUT triggers a second request that
+     * selects a CMR card.
      */
-    val catalystConfigData: CatalystConfigData by lazy {
-        checkoutFirebaseHelper.getCatalystCartConfig()
+    private suspend fun callPuntosPimFromPaymentOptionList() {
+        val setPaymentIntentionMethodBody: SetPaymentIntentMethod
+        val headers = headersHelper.getHeaders(Experience.PAYMENT)
+        // Once the user has changed the points range, the selected range supplies the point,
+        // amount, card and option ids. Otherwise the defaults in the CMR points view state are
+        // used.
+        if (isPuntosPointsChanged.value) {
+
+            val puntosData = SetPaymentIntentMethod.CmrPointsData(
+                mutableCmrPuntosViewState.value.point.paymentOptionId,
+                selectedRangePointsData.value.pointId,
+                selectedRangePointsData.value.points,
+                SetPaymentIntentMethod.Amount(
+                    selectedRangePointsData.value.amount.currency,
+                    selectedRangePointsData.value.amount.centAmount,
+                    selectedRangePointsData.value.amount.fraction
+                ), ""
+            )
+
+            val storedPaymentOptionId = selectedRangePointsData.value.paymentOptionId
+            val cardId = selectedRangePointsData.value.cardId
+
+            setPaymentIntentionMethodBody = SetPaymentIntentMethod(
+                SetPaymentIntentMethod.PaymentIntentData(
+                    cmrPoints = puntosData,
+                    cardId = cardId,
+                    paymentOptionId = storedPaymentOptionId
+                )
+            )
+
+        } else {
+
+            // Only this branch sends a point group. The changed-range branch sends an empty string
+            // in that slot.
+            val pointsGroup: String =
+                if (mutableCmrPuntosViewState.value.canjeaPoints.pointGroup.isNotEmpty()) mutableCmrPuntosViewState.value.canjeaPoints.pointGroup else ""
+            val puntosData = SetPaymentIntentMethod.CmrPointsData(
+                mutableCmrPuntosViewState.value.point.paymentOptionId,
+                mutableCmrPuntosViewState.value.point.pointId,
+                mutableCmrPuntosViewState.value.point.points,
+                SetPaymentIntentMethod.Amount(
+                    mutableCmrPuntosViewState.value.point.amount.currency,
+                    mutableCmrPuntosViewState.value.point.amount.centAmount,
+                    mutableCmrPuntosViewState.value.point.amount.fraction
+                ),
+                pointsGroup
+            )
+
+            val storedPaymentOptionId = mutableCmrPuntosViewState.value.paymentOptionId
+            val cardId = mutableCmrPuntosViewState.value.cardId
+            setPaymentIntentionMethodBody = SetPaymentIntentMethod(
+                SetPaymentIntentMethod.PaymentIntentData(
+                    cardId = cardId,
+                    paymentOptionId = storedPaymentOptionId,
+                    cmrPoints = puntosData
+                )
+            )
+        }
+
+        paymentsRepository.setPaymentIntentionMethod(
+            getSetPaymentIntentMethodGroupedUrl(
+                catalystBaseUrl.toString(),
+                paymentIntentId
+            ),
+            headers,
+            setPaymentIntentionMethodBody
+        )
+            .collect { response ->
+                when (response) {
+                    is PaymentsResponseState.Idle -> {}
+                    is PaymentsResponseState.Loading -> {
+                        // Idle is ignored and Loading is passed on, so the UI sees one Loading per
+                        // request.
+                        mutableSelectPaymentOptionState.emit(PaymentsResponseState.Loading)
+                    }
+
+                    is PaymentsResponseState.Success -> {
+                        val puntosDataApplied = response.response
+                        // The "== true" checks make a null split flag, null invoice or null RUT
+                        // count as false, which sends the flow to the else branch below.
+                        if (puntosDataApplied.isSplitPayment == true &&
+                            (invoiceBindableData.value as Invoice?)?.rutNumber?.isEmpty() == true
+                        ) {
+                            isCMRPuntosSwitchEnabled.value = true
+                            mutableStateOfOrderSummaryPrice.value =
+                                puntosDataApplied.orderSummaryPrice
+                            mutableStateOfOrderSummary.value =
+                                puntosDataApplied.checkoutSummary
+                            mutableListOfCartProducts.value =
+                                puntosDataApplied.cartViewState.cartProducts
+                            setCardsAndPaymentOptions(puntosDataApplied)
+
+                            //keep the selected card if it is an FPAY CMR card
+                            val isCardSelected = selectedCard.value
+
+                            //otherwise use the first CMR card of the response
+                            var addedCardDetails: Card? = null
+                            val isCardDetailsAvailable = puntosDataApplied.paymentOptions.cards
+                            // A CMR credit card already selected through FPAY is kept. Otherwise
+                            // the first CMR credit card in the response is used, or null if there
+                            // is none.
+                            addedCardDetails =
+                                if (isCardSelected?.source == "FPAY" && isCardSelected?.paymentOptionType == PaymentOptionType.CMR_CREDIT_CARD)
+                                    isCardSelected
+                                else
+                                    isCardDetailsAvailable.firstOrNull {
+                                        it.paymentOptionType == PaymentOptionType.CMR_CREDIT_CARD
+                                    }
+
+                            val pom =
+                                puntosDataApplied.paymentOptions.paymentOptionWithCards.firstOrNull {
+                                    it.type == PaymentOptionType.CMR_CREDIT_CARD
+                                }
+
+                            // Both a CMR card and a CMR payment option are needed to build the
+                            // second request. Without them the selection is cleared and Success is
+                            // still emitted, so the UI is not left in Loading.
+                            if (addedCardDetails != null && pom != null) {
+                                val setPaymentIntentionMethodBody2 =
+                                    buildSetPaymentIntentionMethodBodyForCard(
+                                        addedCardDetails,
+                                        pom.id
+                                    )
+                                // This call runs inside the first collect, so the first flow waits
+                                // until it finishes. Its outcome is emitted by PuntosPimCollector,
+                                // not by this branch.
+                                paymentsRepository.setPaymentIntentionMethod(
+                                    getSetPaymentIntentMethodGroupedUrl(
+                                        catalystBaseUrl.toString(),
+                                        paymentIntentId
+                                    ),
+                                    headers,
+                                    setPaymentIntentionMethodBody2
+                                ).collect(PaymentViewModelCallPuntosPimCollector(this@PaymentViewModel, addedCardDetails, pom))
+                            } else {
+                                selectedCard.value = null
+                                selectedPaymentOption.value = SimplePaymentOption.EMPTY
+                                mutableSelectPaymentOptionState.emit(
+                                    PaymentsResponseState.Success(Unit)
+                                )
+                            }
+                        } else {
+                            // No split payment, or a RUT is present: the points switch is disabled
+                            // and also turned off.
+                            isCMRPuntosSwitchEnabled.value = false
+                            puntosSwitchState.value = false
+                            mutableSelectPaymentOptionState.emit(PaymentsResponseState.Success(Unit))
+                        }
+                    }
+
+                    is PaymentsResponseState.Error -> {
+                        // Errors are passed on unchanged, including their payload.
+                        mutableSelectPaymentOptionState.emit(
+                            response
+                        )
+                    }
+                }
+            }
+    }
+
+    /**
+     * Runs in viewModelScope, so the cancel stops if the ViewModel is cleared. Results are handled
+     * by CancelPiCollector.
+     */
+    private fun cancelPiStep() {
+        viewModelScope.launch {
+            val endPoint: String =
+                catalystConfigData.cancelBancoWelderelPayment
+                    .replace(REGEX_PATTERN, paymentIntentId)
+            val url: String = "$catalystBaseUrl$endPoint"
+            val responseFlow = repository.cancelBancoWelderelPayment(
+                    url,
+                    headersHelper.getHeaders(Experience.PAYMENT)
+                ).asFlow()
+            responseFlow
+                .collect(
+                    PaymentViewModelCancelPiStepCollector(
+                        this@PaymentViewModel
+                    )
+                )
+        }
     }
 
     private fun cancelReservationStep() {
@@ -1259,7 +1917,7 @@ class PaymentViewModel(
             // The meta block is always the empty ZoneIdMetaData built at construction.
             val requestBody = CancelReservationRequestBody(
                 data = CancelReservationRequestBody.Data(fetchCartId()),
-                meta = optionsMetaData
+                metadata = optionsMetaData
             )
 
             // "{promiseId}" in the configured path is replaced with the current promiseId, and the
@@ -1267,14 +1925,12 @@ class PaymentViewModel(
             val url =
                 "$catalystBaseUrl${catalystConfigData.cancelReservation.replace("{promiseId}", promiseId)}"
             val responseFlow =
-                ResponseFlowBuilder.build(
-                    repository.cancelShippingReservation(
+                repository.cancelShippingReservation(
                         url, requestBody,
                         headersHelper.getHeaders(Experience.PAYMENT)
-                    )
-                )
+                    ).asFlow()
             responseFlow.collect(
-                CancelReservationCollector(this@PaymentViewModel)
+                PaymentViewModelCancelReservationStepCollector(this@PaymentViewModel)
             )
         }
     }
@@ -1321,15 +1977,34 @@ class PaymentViewModel(
         }
     }
 
+    /**
+     * Only pay-at-agency, PSE and Yape options can match the preferred id, so every other type
+     * returns false.
+     */
+    private fun checkIfOtherCardIsPreferred(paymentOption: SimplePaymentOption): Boolean =
+        when (paymentOption.type) {
+            PaymentOptionType.PAY_AT_AGENCY -> preferredOptionId == paymentOption.id
+            PaymentOptionType.PSE -> preferredOptionId == paymentOption.id
+            PaymentOptionType.EXTERNAL_YAPE -> {
+                preferredOptionId == paymentOption.id
+            }
+            else -> false
+        }
+
+    /**
+     * Setting the consent text state back to Idle keeps observers from seeing an old response.
+     */
+    private fun clearFields() {
+        consentLegalTextLiveData.value = ResponseState.Idle
+    }
+
     private fun commitStep() {
         viewModelScope.launch {
             // The commit response is collected only to run the request, and its result is ignored.
-            FlowConversion.toFlow(
-                repository.commitPaymentIntentMethod(
+            repository.commitPaymentIntentMethod(
                     catalystBaseUrl + catalystConfigData.commitPaymentIntentMethod.replace("{paymentIntentId}", paymentIntentId),
                     headersHelper.getHeaders(Experience.PAYMENT)
-                )
-            ).collect { }
+                ).asFlow().collect { }
         }
     }
 
@@ -1382,8 +2057,7 @@ class PaymentViewModel(
             if (puntosSwitchState.value as Boolean) {
                 checkoutAnalyticsHelper.trackPayWithPuntos()
             }
-            FlowConversion.toFlow(
-                repository.createOrder(
+            repository.createOrder(
                     catalystBaseUrl + catalystConfigData.createOrder.replace(
                         "{paymentIntentId}",
                         paymentIntentId
@@ -1402,8 +2076,7 @@ class PaymentViewModel(
                             )
                         ), CreateOrderBodyData(consumerSessionId)
                     )
-                )
-            ).collect { }
+                ).asFlow().collect { }
         }
     }
 
@@ -1443,7 +2116,7 @@ class PaymentViewModel(
                     is ResponseState.Success -> {
                         // Guest deletes pair the response with the remaining unsaved cards, while
                         // logged-in deletes pair it with null.
-                        deleteCardLiveData.value = state.data to remainingCards
+                        deleteCardLiveData.value = state.response to remainingCards
                     }
                     is ResponseState.Error -> {
                         // Observers of deleteCardLiveData get either a Pair on success or the
@@ -1509,7 +2182,7 @@ class PaymentViewModel(
             ).collect { state ->
                 when (state) {
                     is ResponseState.Success -> {
-                        deleteCardLiveData.value = state.data to null
+                        deleteCardLiveData.value = state.response to null
                     }
                     is ResponseState.Error -> {
 
@@ -1558,17 +2231,17 @@ class PaymentViewModel(
 
             // urlCatalyst has no leading slash, so the base URL must end with "/" for the path to
             // join correctly.
-            val url = getCatalystBaseUrl() + urlCatalyst
+            val url = catalystBaseUrl + urlCatalyst
 
             // Guest users send the card as account number, logged-in users as sotId
             val cmrInstallmentAmountRequest = GetCmrInstallmentAmountRequest(
                 GetCmrInstallmentAmountRequest.GetCmrInstallmentAmountRequestData(
-                    accountNumber =
+                    captureIntentId =
                     if (coreUserProfileHelper.isLoggedInUser()) null else cardId,
-                    sotId =
+                    cardId =
                     if (coreUserProfileHelper.isLoggedInUser()) cardId else null,
-                    installmentNumber = installment.installment,
-                    deferredOptionsCount = deferredOption.run {
+                    installments = installment.installment,
+                    deferredMonths = deferredOption.run {
                         // The run receiver goes unused. An index that is out of range or negative
                         // makes getOrNull return null, so the request sends 0 deferred months.
                         installment.deferred.getOrNull(deferredOption)?.month ?: 0
@@ -1867,7 +2540,7 @@ class PaymentViewModel(
         // postValue can be called from any thread. Several posts made before the main thread runs
         // keep only the last value.
         cardCaptureIntentResultLiveData.postValue(responseStateCardCapture)
-        if (responseStateCardCapture is ResponseState.Error<*>) {
+        if (responseStateCardCapture is ResponseState.Error) {
             // Errors are also reported to analytics under the selected payment option's case name.
             paymentViewModel.checkoutAnalyticsHelper.errorAnalytics(
                 currentSelectedPaymentOptionCase,
@@ -1900,7 +2573,7 @@ class PaymentViewModel(
         // Every throwable becomes a generic UNKNOWN error. The stack trace is printed only in
         // debug.
         geoDataMutableLiveData.value = ResponseState.Error(ErrorType.UNKNOWN)
-        printStackTraceInDebug(throwableTObj)
+        throwableTObj.printStackTraceInDebug()
     }
     // endregion
 
@@ -1910,7 +2583,7 @@ class PaymentViewModel(
         responseState: ResponseState<*>
     ) {
         deletePaymentIntentResultLiveData.postValue(responseState)
-        if (responseState is ResponseState.Error<*>) {
+        if (responseState is ResponseState.Error) {
             // Delete failures are tagged with the fixed case "PAYMENT_DELETE_PIM".
             paymentViewModel.checkoutAnalyticsHelper.errorAnalytics(
                 "PAYMENT_DELETE_PIM",
@@ -1921,7 +2594,7 @@ class PaymentViewModel(
     }
 
     private fun saveAnalyticsInfoErrorConsumer(throwableTObj: Throwable) {
-        printStackTraceInDebug(throwableTObj)
+        throwableTObj.printStackTraceInDebug()
     }
 
     private fun handleConsentLegalTextErrorConsumer(paymentViewModel: PaymentViewModel, throwableTObj: Throwable) {
@@ -1932,6 +2605,45 @@ class PaymentViewModel(
     private fun documentTypeArrayFor(paymentViewModel: PaymentViewModel): Array<String> {
         return paymentViewModel.getDocumentArrayCountrySpecific()
     }
+
+    /**
+     * Maps a document label to its registration type. Labels match exactly, accents included, and
+     * any label not listed falls back to RUT.
+     */
+    private fun getGuestDocumentType(documentTypeName: String): SessionRegistrationConstants.Companion.DocumentType = when (documentTypeName) {
+        "DNI" -> SessionRegistrationConstants.Companion.DocumentType.DNI
+        "RUT" -> SessionRegistrationConstants.Companion.DocumentType.RUT
+        "Carnet de Extranjer\u00eda" -> SessionRegistrationConstants.Companion.DocumentType.CARNET_DE_EXTRANJERIA
+        "C\u00e9dula de Ciudadan\u00eda" -> SessionRegistrationConstants.Companion.DocumentType.CC
+        "C\u00e9dula de Extranjer\u00eda" -> SessionRegistrationConstants.Companion.DocumentType.CE
+        "DNI de Argentina" -> SessionRegistrationConstants.Companion.DocumentType.ARGENTINA_DNI
+        else -> SessionRegistrationConstants.Companion.DocumentType.RUT
+    }
+
+    /**
+     * The "MMMM" pattern gives the full month name of the date rather than a number.
+     */
+    private fun getMonthFromDate(selectedDate: String): String =
+        ShippingUtils.getDateWithMonth("MMMM", selectedDate)
+
+    /**
+     * The selected zone's price group is mapped to the value used in the marketplace flow.
+     */
+    private fun getPriceGroup(): String {
+        val selectedZone = selectedZoneDataSource.getZone()
+        return zoneManagerHelper.getPriceGroupForMarketPlaceFlow(selectedZone.priceGroup)
+    }
+
+    /**
+     * The base URL must end with "/" because the path is appended directly. For example, the id
+     * "abc" yields
+     * "<base>s/checkout/v1/payments/payment-intents/abc/payment-intent-methods?groupedPaymentOptions=true".
+     */
+    internal fun getSetPaymentIntentMethodGroupedUrl(
+        catalystBaseUrl: String,
+        paymentIntentId: String
+    ): String =
+        catalystBaseUrl + "s/checkout/v1/payments/payment-intents/" + paymentIntentId + "/payment-intent-methods?groupedPaymentOptions=true"
 
     private fun getSoftLoginRegisterModel(
         guestUser: GuestUser,
@@ -1964,7 +2676,7 @@ class PaymentViewModel(
             SoftLoginUser(
                 email = email,
                 password = guestUser.password,
-                name = core.mobile.session.model.UserName(guestUser.firstName, guestUser.lastName),
+                userName = core.mobile.session.model.UserName(guestUser.firstName, guestUser.lastName),
                 primaryPhone = core.mobile.session.model.PrimaryPhone(
                     number = guestUser.phoneNumber,
                     code = checkoutUtility.getGuestPhoneNumberCode(isGuestArgentinaDNISelected)
@@ -1981,12 +2693,12 @@ class PaymentViewModel(
                 ),
                 consent = Consent(
                     context = core.mobile.session.model.Context(
-                        consentedChannelType= null,
-                        updatedChannelType = null,
-                        userPerformedByApp = dateFormatter.fetchIsoDate(),
-                        effectedByApp = null,
-                        senderId = null,
-                        appId = "CHK"
+                        advisorIdentifier= null,
+                        advisorName = null,
+                        dateTimeChannel = dateFormatter.fetchIsoDate(),
+                        geoLocation = null,
+                        sessionChannel = null,
+                        experience = "CHK"
                     ),
                     evidence = Evidence(
                         "androidApp",
@@ -2000,10 +2712,10 @@ class PaymentViewModel(
                         null,
                         checkoutFirebaseHelper.profileConfigData().welderelEvidenceVersion
                     ),
-                    consentsTemplateId = consentTemplateId,
+                    consentTemplateId = consentTemplateId,
                     relatedConsentStatus = relatedConsentStatus,
-                    consentSelectedStatusId = PaymentUtil.getConsentStatusId(mutableConsentsTemplateList.value),
-                    date = dateFormatter.fetchIso8601Date(),
+                    consentStatusId = PaymentUtil.getConsentStatusId(mutableConsentsTemplateList.value),
+                    consentDate = dateFormatter.fetchIso8601Date(),
                 )
             ),
             cartUID = paymentIntentId
@@ -2073,7 +2785,7 @@ class PaymentViewModel(
      * Returns new copies with only the card matching cardId selected, so the input list is left
      * unchanged. If no card matches, nothing is selected.
      */
-    private fun mutateCardListToSelectCard(
+    internal fun mutateCardListToSelectCard(
         cardId: String,
         cardViews: List<CardView>,
         isGiftCardBalanceEnough: Boolean = true
@@ -2124,24 +2836,54 @@ class PaymentViewModel(
         return mutatedCardViews
     }
 
+    // Flags the preferred card as favourite; a gift card is selected when its id matches cardId.
+    internal fun mutateCardListToSelectFavCard(
+        cardId: String,
+        cards: List<CardView>,
+        isGiftCardBalanceEnough: Boolean = true
+    ) : List<CardView> {
+        return cards.map { cardView ->
+            if (cardView is CardView.CmrCreditCard) {
+                    cardView.copy(
+                        isSelected = cardView.isSelected,
+                        isFavorite = (preferredMethodId == cardView.card.id))
+            } else if (cardView is CardView.ExternalCreditCard) {
+                    cardView.copy(isSelected = cardView.isSelected,
+                        isFavorite = (preferredMethodId == cardView.card.id))
+            } else if (cardView is CardView.ExternalDebitCard) {
+                    cardView.copy(isSelected = cardView.isSelected,
+                        isFavorite = (preferredMethodId == cardView.card.id))
+            } else if (cardView is CardView.BancoWelderelDebit) {
+                    cardView.copy(isSelected = cardView.isSelected,
+                        isFavorite = (preferredMethodId == cardView.card.id))
+            } else if(cardView is CardView.GiftCard){
+                // Only gift cards have their selection recomputed, and their favourite flag is
+                // never touched. Every other kind keeps its current isSelected.
+                cardView.copy(isSelected = (cardView.card.id == cardId),
+                    isGiftCardBalanceEnough = isGiftCardBalanceEnough)
+            } else if (cardView is CardView.ExternalPrepaidCard) {
+                cardView.copy(isSelected = cardView.isSelected,
+                    isFavorite = (preferredMethodId == cardView.card.id))
+            } else {
+                // Any CardView subtype without a branch above throws, so a new subtype needs its
+                // own branch here.
+                throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+
     private fun onContinuePaymentGiftCard(card: Card.GiftCard, paymentOption: SimplePaymentOption) {
 
         // The cart is reopened only when the marketplace checkout is on and the Andes gift card
         // flow is off. Every other combination goes to split payment.
-        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled() &&
-            !checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isGiftCardAndesFlowEnabled()) {
+        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled &&
+            !checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isGiftCardAndesFlowEnabled) {
            openCartFragmentEventHandler.sendEvent(Unit)
         } else{
             proceedToGiftCardSplitPayment(card, paymentOption)
         }
 
     }
-
-    /**
-     * This may be null. Every callback uses a safe call, so with no manager set, events are
-     * dropped.
-     */
-    var currentTransactionManager: TransactionManager? = null
 
     internal fun onSetupCompleted(consumerSessionId: String) {
         viewModelScope.launch {
@@ -2262,7 +3004,7 @@ class PaymentViewModel(
                         headersHelper.getHeaders(Experience.PAYMENT),
                         ApiDeleteCouponRequest(
                             DeleteCouponData(
-                                couponcart = CouponCart(fetchCartId()),
+                                cart = CouponCart(fetchCartId()),
                                 unsavedPaymentMethods= if( !coreUserProfileHelper.isLoggedInUser ) unsavedPaymentMethodList else null
                             ),
                             metadata = MetaData(
@@ -2287,7 +3029,7 @@ class PaymentViewModel(
         viewModelScope.launch {
             val reserveDeliveryRequest = ApiReserveDeliveryRequest(
                 data = ApiReserveDeliveryRequest.Data(fetchCartId()),
-                meta = MetaData(
+                metadata = MetaData(
                     zoneId = zoneManagerHelper.getZoneIdForMarketPlaceFlow(zoneId),
                     priceGroup = zoneManagerHelper.getPriceGroupForMarketPlaceFlow(priceGroup),
                     politicalAreaId = zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(politicalAreaId)
@@ -2305,11 +3047,9 @@ class PaymentViewModel(
             // separator the path needs.
             val reservationStepUrl = "$catalystBaseUrl$reservation"
 
-            val reserveDeliveryGroupResponse = G_2.a(
-                shippingRepository.reserveDeliveryGroup(
+            val reserveDeliveryGroupResponse = shippingRepository.reserveDeliveryGroup(
                     reserveDeliveryRequest, reservationStepUrl, headers = headersHelper.getHeaders(Experience.PAYMENT)
-                )
-            )
+                ).asFlow()
 
             // Only errors reach the user. Success and loading states are ignored.
             reserveDeliveryGroupResponse.collect { reservationResponse ->
@@ -2324,13 +3064,13 @@ class PaymentViewModel(
         }
     }
 
-    private fun resetYapePhoneNoAndCode() {
+    internal fun resetYapePhoneNoAndCode() {
         setYapePhoneNumber("")
         setYapeCode("")
     }
 
     // Only reads the e-mail id of the logged-in user; nothing else is done with it.
-    private fun saveAirshipNamedUser(response: CatalystLoginVS) {
+    internal fun saveAirshipNamedUser(response: CatalystLoginVS) {
         response.emailId
     }
 
@@ -2478,7 +3218,7 @@ class PaymentViewModel(
                     is ResponseState.Success -> {
                         // The navigator is nullable, so when none is attached a success result is
                         // dropped without effect.
-                        navigator?.onCardSelectSuccessFul(state.data, paymentOption, card)
+                        navigator?.onCardSelectSuccessFul(state.response, paymentOption, card)
                     }
 
                     is ResponseState.Error -> {
@@ -2550,7 +3290,7 @@ class PaymentViewModel(
                     // other combination reloads the PSE form instead.
                     if (financialInstitutionCode.isNotEmpty() && pseDocumentType.isNotEmpty() && pseDocNumber.isNotEmpty() && mutablePseBanksList.value.isEmpty()
                     ) {
-                        loadPseFormDataAndSelectIt(paymentOption = paymentOption)
+                        loadPseFormDataAndSelectIt(psePaymentOption = paymentOption)
                     } else {
                         loadPseFormData(true)
                     }
@@ -2562,7 +3302,7 @@ class PaymentViewModel(
         }
     }
 
-    private suspend fun selectCardInPaymentOptionsCall(
+    internal suspend fun selectCardInPaymentOptionsCall(
         card: Card,
         paymentOption: SimplePaymentOption,
         headerMap: Map<String, String>,
@@ -2739,7 +3479,7 @@ class PaymentViewModel(
      * Copies the agency, PSE and Yape options with their favourite flags refreshed from the preferred option id.
      */
 
-    private fun selectOtherPaymentOptionsAsFav(
+    internal fun selectOtherPaymentOptionsAsFav(
         otherPaymentOptionsList: List<PaymentOptionView>,
     ) = otherPaymentOptionsList.map { paymentOptionView ->
         when (paymentOptionView) {
@@ -2768,7 +3508,7 @@ class PaymentViewModel(
      * Rebuilds all three lists from the response using the promotion lists currently held. This
      * replaces any selection previously marked in cardsView or otherPaymentOptions.
      */
-    private fun setCardsAndPaymentOptions(paymentOptionViewStateV2V2: PaymentOptionViewStateV2) {
+    internal fun setCardsAndPaymentOptions(paymentOptionViewStateV2V2: PaymentOptionViewStateV2) {
         paymentOptionsWithCards.value =
             paymentOptionViewStateV2V2.paymentOptions.paymentOptionWithCards.map {
                 buildPaymentOption(it, cmrCreditCardPromotions, externalCreditCardPromotions)
@@ -2797,9 +3537,25 @@ class PaymentViewModel(
         mutableStateOfOrderSummary.value = paymentOptionViewStateV2V2.checkoutSummary
     }
 
-    private fun setIsHeavyUser(isHeavyUser: Boolean) {
+    internal fun setIsHeavyUser(isHeavyUser: Boolean) {
         _isHeavyUser.value = isHeavyUser
     }
+    /**
+     * Formats first and then validates the formatted text. isInValidRUT ends up holding the
+     * formatted RUT when it passes validateRut and null when it fails.
+     */
+    private fun validateRUT(value: String) {
+        tempformattedRUT.set(checkoutUtility.formatRUTChile(value))
+        if (!checkoutUtility.validateRut(tempformattedRUT.get() ?: "")) {
+            isInValidRUT.set(null)
+        } else {
+            isInValidRUT.set(tempformattedRUT.get())
+        }
+        // Set on every call, pass or fail, so observers re-read all invoice fields.
+        // LiveData.setValue must run on the main thread.
+        invoiceDataChanged.value = true
+    }
+
     private fun validateIndustry(value: String) {
         if (value.isEmpty()) {
             // An empty industry name is stored as null; any non-empty text is kept as typed.
@@ -2870,7 +3626,7 @@ class PaymentViewModel(
                     ),
                     headers,
                     payload
-                ).collect(PaymentIntentMethodCollector(this@PaymentViewModel))
+                ).collect(PaymentIntentMethodStepCollector(this@PaymentViewModel))
             }
         }
     }
@@ -2898,20 +3654,6 @@ class PaymentViewModel(
             TransactionEvent.ATTACH_USER_TO_PI -> attachUserToPiStep()
         }
     }
-
-    /**
-     * Each flag is read once on first access and kept for the ViewModel's lifetime; later flag
-     * changes are not picked up.
-     */
-    val shouldHideInvoiceSection by lazy { checkoutFeatureFlagHelper.shouldHidePaymentInvoiceSection() }
-    private val zoneId by lazy { checkoutFirebaseHelper.defaultZoneIdWithOutCountryCode() }
-
-
-    /**
-     * Emits the current value when collection starts, then again only when the state actually
-     * changes.
-     */
-    private val wasInstallmentBottomSheetShownSnapshotFlow = snapshotFlow { wasInstallmentBottomSheetShown.value }
 
     /**
      * Clears the stored password and republishes the same GuestUser instance to both LiveData
@@ -3075,29 +3817,9 @@ class PaymentViewModel(
 
         viewModelScope.launch {
             paymentsRepository.getJWTokenForCardinal(url, headersHelper.getHeaders(Experience.PAYMENT))
-                .collect(Cardinal3dsCollector(this@PaymentViewModel))
+                .collect(Start3dsSdkStepCollector(this@PaymentViewModel))
         }
     }
-
-
-    /**
-     * Holds the transaction that cancelPaymentTransaction reports failures to. When it is null,
-     * cancellations are dropped.
-     */
-    var currentTransactionManager: TransactionManager? = null
-
-    /**
-     * Compose state that only this view model writes. It decides which points data callPuntosPIM
-     * sends.
-     */
-    var isPuntosPointsChanged = mutableStateOf(false)
-        private set
-
-    /**
-     * Read only when soft login is enabled, and only if it is non-empty.
-     */
-    var guestEmailId: String? = null
-
     /**
      * A coupon is being added to the payment
      *
@@ -3182,19 +3904,19 @@ class PaymentViewModel(
                                     .toString(),
                                 number = guestUser.phoneNumber,
                             ),
-                            name = UserName(
+                            userName = UserName(
                                 firstname = guestUser.firstName,
                                 lastName = guestUser.lastName
                             ),
-                            type = isUserLoggedIn
+                            userType = isUserLoggedIn
                         )
                     )
                 )
                 repository.aboutYouGuestUserDetails(
                     url = saveGuestUserInfoURL,
-                    aboutYouGuestUserRequest = aboutYouGuestUserRequest,
-                    headers = headersHelper.getHeaders(Experience.PAYMENT)
-                ).toResponseFlow().collect(AboutYouGuestUserCollector(this@PaymentViewModel))
+                    payload = aboutYouGuestUserRequest,
+                    headerMap = headersHelper.getHeaders(Experience.PAYMENT)
+                ).asFlow().collect(AboutYouGuestUserCollector(this@PaymentViewModel))
             }
         }
     }
@@ -3229,7 +3951,7 @@ class PaymentViewModel(
                 paymentOptionUrl,
                 headersHelper.getHeaders(Experience.PAYMENT),
                 request
-            ).collect(CardPreferenceCollector(this@PaymentViewModel, card, paymentOption))
+            ).collect(CallPreferenceApiCollector(this@PaymentViewModel, card, paymentOption))
         }
     }
 
@@ -3243,12 +3965,12 @@ class PaymentViewModel(
             val paymentIntentData: SetPaymentIntentMethod.PaymentIntentData =
                 if (isPuntosPointsChanged.value) {
                     val cmrPointsData = SetPaymentIntentMethod.CmrPointsData(
-                        point = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.paymentOptionId,
+                        paymentOptionId = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.paymentOptionId,
                         pointId = (selectedRangePointsData.value as CmrRangePoint).pointId,
-                        pointsToRedeem = (selectedRangePointsData.value as CmrRangePoint).points,
-                        pointsToRedeemAmount = SetPaymentIntentMethod.Amount(
-                            currencyIso = (selectedRangePointsData.value as CmrRangePoint).amount.currency,
-                            value = (selectedRangePointsData.value as CmrRangePoint).amount.centAmount,
+                        points = (selectedRangePointsData.value as CmrRangePoint).points,
+                        amount = SetPaymentIntentMethod.Amount(
+                            currency = (selectedRangePointsData.value as CmrRangePoint).amount.currency,
+                            centAmount = (selectedRangePointsData.value as CmrRangePoint).amount.centAmount,
                             fraction = (selectedRangePointsData.value as CmrRangePoint).amount.fraction
                         ),
                         pointGroup = ""
@@ -3262,12 +3984,12 @@ class PaymentViewModel(
                     val pntGroup =
                         if ((mutableCmrPuntosViewState.value as CMRPuntosViewState).canjeaPoints.pointGroup.isNotEmpty()) (mutableCmrPuntosViewState.value as CMRPuntosViewState).canjeaPoints.pointGroup else ""
                     val cmrPointsData = SetPaymentIntentMethod.CmrPointsData(
-                        point = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.paymentOptionId,
+                        paymentOptionId = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.paymentOptionId,
                         pointId = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.pointId,
-                        pointsToRedeem = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.points,
-                        pointsToRedeemAmount = SetPaymentIntentMethod.Amount(
-                            currencyIso = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.amount.currency,
-                            value = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.amount.centAmount,
+                        points = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.points,
+                        amount = SetPaymentIntentMethod.Amount(
+                            currency = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.amount.currency,
+                            centAmount = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.amount.centAmount,
                             fraction = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.amount.fraction
                         ),
                         pointGroup = pntGroup
@@ -3288,7 +4010,7 @@ class PaymentViewModel(
                 ),
                 headers,
                 setPaymentIntentMethod
-            ).collect(PuntosPIMCollector(this@PaymentViewModel))
+            ).collect(CallPuntosPIMCollector(this@PaymentViewModel))
         }
     }
 
@@ -3307,15 +4029,15 @@ class PaymentViewModel(
             val paymentIntent = paymentIntentId
             val urls = CaptureIntentRequest.RedirectUrls(
                 successUrl = successUrl,
-                failureUrl = failureUrl
+                errorUrl = failureUrl
             )
             val requestData = CaptureIntentRequest.RequestData(
-                paymentIntentId = paymentIntent,
-                redirectUrls = urls,
-                email = guestEmailId?.takeIf { it.isNotEmpty() } ?: coreUserProfileHelper.email()
+                redirectUrls = paymentIntent,
+                paymentIntentId = urls,
+                emailId = guestEmailId?.takeIf { it.isNotEmpty() } ?: coreUserProfileHelper.email()
             )
             val request = CaptureIntentRequest(
-                requestData = requestData
+                data = requestData
             )
             var url = ""
             // Option types without a branch keep url empty and event "X".
@@ -3359,13 +4081,11 @@ class PaymentViewModel(
             // Set before the request, so it already holds this option when the response is
             // handled.
             paymentOptionForCardBottomSheet.value = paymentOption
-            G_2.a(
-                repository.getCardCaptureIntent(
+            repository.getCardCaptureIntent(
                     url,
                     request,
                     headersHelper.getHeaders(Experience.CAPTURE_INTENT_PAYMENT)
-                )
-            )
+                ).asFlow()
                 .collect { handleCardCaptureIntentData(it, event) }
         }
     }
@@ -3466,7 +4186,7 @@ class PaymentViewModel(
         val deletePaymentInfo = DeletePaymentInfo(
             optionsMetaData
         )
-        disposable.b(
+        disposable.add(
             repository.deletePaymentInfo(
                 requestUrl, deletePaymentInfo,
                 headersHelper.getHeaders(Experience.PAYMENT)
@@ -3486,13 +4206,13 @@ class PaymentViewModel(
         val requestUrl = catalystBaseUrl + url
         val requestData =
             UnsavedPaymentMethodData(
-                unsavedPaymentMethodData = if (!(coreUserProfileHelper.isLoggedInUser())) {
+                unsavedPaymentMethods = if (!(coreUserProfileHelper.isLoggedInUser())) {
                     unsavedPaymentMethodList
                 } else {
                     emptyList()
                 }
             )
-        disposable.b(
+        disposable.add(
             repository.deletePaymentIntentMethods(
                 requestUrl, DeletePaymentIntentRequest(
                     data = requestData
@@ -3616,7 +4336,44 @@ class PaymentViewModel(
         }
         return ""
     }
-    val areMandatoryConsentsSatisfied: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /**
+     * An fpay account takes precedence over the silent-onboarding check, and "" is returned when
+     * neither applies.
+     */
+    fun getAccountType(): String {
+        if (fpayAccount) {
+            return "ACCOUNT_FOUND"
+        }
+        if (coreUserProfileHelper.getVinculationType() == "silent_onboarding") {
+            return "PRE_CUENTA"
+        }
+        return ""
+    }
+
+    /**
+     * Consumer data is set only for a Success with non-null data, and every other result and error
+     * is ignored.
+     */
+    fun getAnalyticsInfoData(context: Context) {
+        disposable.add(
+            catalystAuthRepository.catalystAnalyticsInfo(
+                catalystBaseUrl + checkoutFirebaseHelper.catalystCartConfig
+                    .getAnalyticsUserInfo(), context
+            )
+                .subscribe(
+                    { result ->
+                        if (result is Success) {
+                            result.data?.let {
+                                cartAnalyticsHelper.setConsumerData(it)
+                            }
+                        }
+                    },
+                    {
+                        //not required
+                    })
+        )
+    }
+
     fun getCMRCardInstallmentList(
         installment: Installment?,
         deferredOption: Int?,
@@ -3629,11 +4386,11 @@ class PaymentViewModel(
                 wasInstallmentsExperienceForced
             // replace runs on the path literal before the concatenation, so only the path is
             // rewritten and the base URL is never touched.
-            val url = getCatalystBaseUrl() + "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installments".replace(
+            val url = catalystBaseUrl + "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installments".replace(
                 "{paymentIntentId}",
                 paymentIntentId
             )
-            val amountUrl = getCatalystBaseUrl() + "s/payment/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/multiple-installment-amounts".replace(
+            val amountUrl = catalystBaseUrl + "s/payment/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/multiple-installment-amounts".replace(
                 "{paymentIntentId}",
                 paymentIntentId
             )
@@ -3678,7 +4435,7 @@ class PaymentViewModel(
                         (installment ?: selectedInstallment.value as Installment).installment
                     )
                 ),
-                checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isMultipleInstallmentApiEnabled()
+                checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isMultipleInstallmentApiEnabled
             ).collect { response ->
                 when (response) {
                     is CheckoutSuccess<CheckoutUnifiedResult<*>?> -> {
@@ -3690,7 +4447,7 @@ class PaymentViewModel(
                             (response.data as CheckoutMultipleInstallmentAmountData).deferred?.get(
                                 selectedDeferredMonth.value as Int
                             )?.amount?.let {
-                                getNavigator().updateSelectedInstallmentValueAndCorner(
+                                navigator?.updateSelectedInstallmentValueAndCorner(
                                     it
                                 )
                             }
@@ -3698,18 +4455,18 @@ class PaymentViewModel(
                     }
 
                     is CheckoutFailure -> {
-                        getNavigator().showProgressView(false)
+                        navigator?.showProgressView(false)
                         getInstallmentFailure(response.errorData, response.throwable)
                     }
 
                     is CheckoutOrdersLoading<CheckoutUnifiedResult<*>?> -> {
                         // Loading only ever shows the spinner. The failure branch and the other
                         // branches are what hide it.
-                        if (response.showLoading) getNavigator().showProgressView(true)
+                        if (response.showLoading) navigator?.showProgressView(true)
                     }
 
                     else -> {
-                        getNavigator().showProgressView(false)
+                        navigator?.showProgressView(false)
                     }
                 }
             }
@@ -3751,37 +4508,37 @@ class PaymentViewModel(
         when (paymentOptionType) {
             PaymentOptionType.CMR_CREDIT_CARD -> {
                 val uri = catalystConfigData.getGetCaptureIntentExternalCmrCreditCard()
-                url = getCatalystBaseUrl() + uri
+                url = catalystBaseUrl + uri
                 tag = "PAYMENT_POST_CMR_CARD_GET_CAPTURE_INTENT"
             }
 
             PaymentOptionType.EXTERNAL_CREDIT_CARD -> {
                 val uri = catalystConfigData.getGetCaptureIntentExternalCreditCard()
-                url = getCatalystBaseUrl() + uri
+                url = catalystBaseUrl + uri
                 tag = "PAYMENT_POST_CREDIT_CARD_GET_CAPTURE_INTENT"
             }
 
             PaymentOptionType.EXTERNAL_DEBIT_CARD -> {
                 val uri = catalystConfigData.getGetCaptureIntentExternalDebitCard()
-                url = getCatalystBaseUrl() + uri
+                url = catalystBaseUrl + uri
                 tag = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
             }
 
             PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD -> {
                 val uri = catalystConfigData.getGetCaptureIntentBancoWelderel()
-                url = getCatalystBaseUrl() + uri
+                url = catalystBaseUrl + uri
                 // Banco Welderel and gift cards report errors under the debit-card tag.
                 tag = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
             }
 
             PaymentOptionType.EXTERNAL_PREPAID_CARD -> {
                 url =
-                    getCatalystBaseUrl() + "s/checkout/v1/payments/external-prepaid-cards/capture-intents"
+                    catalystBaseUrl + "s/checkout/v1/payments/external-prepaid-cards/capture-intents"
                 tag = "PAYMENT_POST_EXTERNAL_PREPAID_CARD_GET_CAPTURE_INTENT"
             }
             PaymentOptionType.GIFT_CARD -> {
                 url =
-                    getCatalystBaseUrl() + "s/checkout/v1/payments/gift-cards/capture-intents"
+                    catalystBaseUrl + "s/checkout/v1/payments/gift-cards/capture-intents"
                 tag = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
             }
             else -> ""
@@ -3794,7 +4551,7 @@ class PaymentViewModel(
             )
         // Success and Failure are forwarded unchanged, and any other state is exposed as
         // Loading(true).
-        disposable.b(captureIntentObservable.subscribe { result ->
+        disposable.add(captureIntentObservable.subscribe { result ->
             if (result is Success) {
                 liveData.value = result
             } else if (result is Failure) {
@@ -3944,9 +4701,9 @@ class PaymentViewModel(
         val data: MutableLiveData<ResponseState<List<GeoData>>?> = MutableLiveData<ResponseState<List<GeoData>>?>()
 
         // endPoint is appended as-is to the base URL, so it must already be a relative path.
-        val endPointUrl = getCatalystBaseUrl() + endPoint
+        val endPointUrl = catalystBaseUrl + endPoint
 
-        disposable.b(
+        disposable.add(
             shippingAddressRepository.getGeoData(endPointUrl).subscribe(
                 {
                     data.postValue(it)
@@ -3962,7 +4719,7 @@ class PaymentViewModel(
         val data: MutableLiveData<ResponseState<List<Industry>>?> =
             MutableLiveData<ResponseState<List<Industry>>?>()
         // Unlike getDropDownData, endPoint is passed unchanged, without the base URL prefix.
-        disposable.b(
+        disposable.add(
             repository.getIndustryList(endPoint, headersHelper.getHeaders(Experience.PAYMENT)).subscribe(
                 {
                     data.postValue(it)
@@ -3974,7 +4731,47 @@ class PaymentViewModel(
         return data
     }
 
-    var epochValue: Double?= null
+    /**
+     * A product is kept only when some pay-at-agency incompatible group lists its cart line id. A
+     * null group list or null id list counts as no match.
+     */
+    fun getIncompatibleProductsForPayAtAgency(): List<CartProduct> = mutableListOfCartProducts.value.filter { product ->
+        val payAtAgencyIncompatibleItems = mutableStateOfOrderSummaryPrice.value.incompatibleCartLinesWithDeliveryGroup.payAtAgencyIncompatibleItems?.filter {
+            it.cartLineIds?.contains(product.cartItemId.cartLineId) == true
+        }
+        !payAtAgencyIncompatibleItems.isNullOrEmpty()
+    }
+
+    /**
+     * This method fetches external card information calling the API.
+     */
+    fun getExternalCreditCardInstallmentList() {
+        viewModelScope.launch {
+            // The placeholder is filled with the current payment intent id before the base URL is
+            // prepended.
+            val endPointUrl = "s/checkout/v1/payments/payment-intents/{paymentIntentId}/external-credit-cards/installments"
+                .replace(
+                    "{paymentIntentId}",
+                    getPaymentIntentId()
+                )
+            paymentsRepository.getExternalCCInstallmentOptions(catalystBaseUrl + endPointUrl,
+                headersHelper.getHeaders(Experience.PAYMENT)).collect()
+            {
+                when (it) {
+                    is Resource.Success -> {it.data?.let { data-> getExternalCcInstallmentsResponseState.update { data } } }
+                    is Resource.Error -> {
+                        getExternalCcInstallmentsResponseState.update { null }
+                    }
+
+                    else -> {
+                        getExternalCcInstallmentsResponseState.update { null }
+                    }
+                }
+            }
+        }
+    }
+
+
 
     /**
      * The list is built once and cached, so a later country change is not reflected. Only the
@@ -4006,8 +4803,6 @@ class PaymentViewModel(
     }
 
     private val selectedCallingCodeStateDelegate: MutableState<String>
-    private val paymentButtonText: StateFlow<Any?>
-
     fun getJwtResponseState(): MutableSharedFlow<Any?> {
         return jwtResponseState
     }
@@ -4144,7 +4939,7 @@ class PaymentViewModel(
         val updatedHeaderMap = headersHelper.getHeaders(Experience.PAYMENT)
         // The base URL and "s/checkout/..." are joined with no separator added. reuse=false is
         // sent on every call.
-        val url = "${getCatalystBaseUrl()}s/checkout/v2/payments/options?reuse=false"
+        val url = "${catalystBaseUrl}s/checkout/v2/payments/options?reuse=false"
         // Every call launches a new coroutine and never cancels an earlier one. Overlapping calls
         // can therefore both emit into paymentOptionsV2ResponseData, in whichever order their
         // requests finish. Collection stops when viewModelScope is cancelled.
@@ -4427,24 +5222,16 @@ class PaymentViewModel(
     val expandShippingSectionLiveData =
         MediatorLiveData<Event<Boolean>>()
 
+    /**
+     * Seeded with the connectivity status at construction, and observeNetworkChange is started
+     * once from inside the initialiser.
+     */
+    val isOnline: StateFlow<Boolean> =
+        MutableStateFlow(NetworkUtils.isOnline).also {
+            observeNetworkChange()
+        }
+
     private val servipagUrl = checkoutFirebaseHelper.paymentTimeZoneConfig().servipagUrl
-    /**
-     * Keeps servipagUrl only up to the first occurrence of APP_VERSION_NAME. For example,
-     * "a/b/<version>/c" becomes "a/b/". The configured URL must contain the version name,
-     * otherwise indexOf returns -1 and substring throws while this view model is being
-     * constructed.
-     */
-    val servipagWebUrl: String =
-        servipagUrl.substring(0, servipagUrl.indexOf(BuildConfig.APP_VERSION_NAME))
-
-    /**
-     * Uses the same prefix as servipagWebUrl with "commitData" appended, so "a/b/<version>/c"
-     * gives "a/b/commitData".
-     */
-    val successUrl: String =
-        servipagUrl.substring(0, servipagUrl.indexOf(BuildConfig.APP_VERSION_NAME))
-        .plus("commitData")
-
     var invoiceType: String? = LEGAL_INVOICE_VALUE
     var razonSocialName = ""
     var rut = ""
@@ -4473,12 +5260,11 @@ class PaymentViewModel(
     val loading = MutableLiveData<Event<Pair<Boolean, String?>>>()
     var fingerprintCybersourceViewState: FingerprintCybersourceViewState? = null
 
-    private val executedChallenges = mutableSetOf<String>()
     @Inject
     internal lateinit var dispatcherProvider: CoroutineDispatcherProvider
 
     fun getServipagDetails(): LiveData<ResponseState<ServipagDetailsViewState>?> {
-        val endpoint: String = getCatalystConfigData().getServipagDetails
+        val endpoint: String = catalystConfigData.getServipagDetails
         val url: String = catalystBaseUrl + endpoint
         val timeZoneOffset =
             checkoutFirebaseHelper.paymentTimeZoneConfig().timeZoneOffset
@@ -4563,38 +5349,6 @@ class PaymentViewModel(
         else totalPrice?.formattedPrice.orEmpty()
     }
 
-    /**
-     * For homeDeliveryDateRange, toDate is reformatted to dd/MM and appended after " and ". For
-     * homeDeliverySpecificDateTime, the caller passes an already formatted date as deliveryDetail.
-     */
-    private fun getDeliveryDate(deliveryDetail: String?, shippingOptionType: String, selectedDate: String, toDate: String): String {
-        return when (shippingOptionType) {
-            "homeDeliveryDateRange" -> {
-                val monthEnd = getDate(toDate, "dd/MM")
-                DELIVERY_ARRIVING + "$deliveryDetail" + " " + Text.AND + " " + "$monthEnd"
-            }
-            "storePickUp" -> {
-                val apm = CheckoutTextType.LABEL_12AM.text
-                val pm = CheckoutTextType.LABEL_12PM.text
-                // deliveryDetail arrives lowercased from getTitleDeliveryOptions. An unmatched
-                // value leaves the arriving label followed by a trailing space.
-                val doMain = when (deliveryDetail) {
-                    _48_hours -> "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_48HOURS)} $AND $apm"
-                    _24_hours -> "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_24HOURS)} $AND $apm"
-                    TODAY_AFTER_12PM -> "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_AFTER)} $pm"
-                    TODAY_BEFORE_12PM -> "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_BEFORE)} $pm"
-                    else -> ""
-                }
-
-                "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_ARRIVING)} $doMain"
-            }
-            "homeDeliverySpecificDateTime" -> {
-                DELIVERY_ARRIVING + "$deliveryDetail"
-            }
-            else ->  ""
-        }
-    }
-
     fun handleExternalYapeErrors(
         errorBody: List<ErrorBody>,
         context: Context
@@ -4606,50 +5360,50 @@ class PaymentViewModel(
             when (YapeErrorCodes.getYapeErrorCode(errorBody.firstOrNull()?.code.orEmpty())) {
                 YapeErrorCodes.PAYMENTS_PSP_INVALID_INPUT -> {
                     YapeErrorState(
-                        errorTitle = context.getString(R.string.incorrect_data),
-                        errorMessage = context.getString(R.string.incorrect_data_try_again),
-                        positiveButtonText = context.getString(R.string.retry)
+                        title = context.getString(R.string.incorrect_data),
+                        message = context.getString(R.string.incorrect_data_try_again),
+                        acceptButtonTitle = context.getString(R.string.retry)
                     )
                 }
                 YapeErrorCodes.PAYMENTS_PSP_INVALID_CODE -> YapeErrorState(
-                    errorTitle = context.getString(R.string.incorrect_code),
-                    errorMessage = context.getString(R.string.incorrect_approval_code_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.incorrect_code),
+                    message = context.getString(R.string.incorrect_approval_code_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_INVALID_CODE_LIMIT_EXEEDED -> YapeErrorState(
-                    errorTitle = context.getString(R.string.attempts_exceeded),
-                    errorMessage = context.getString(R.string.exceeded_atempts_acc_lock_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.attempts_exceeded),
+                    message = context.getString(R.string.exceeded_atempts_acc_lock_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_BLOCKED_CODE -> YapeErrorState(
-                    errorTitle = context.getString(R.string.code_locked),
-                    errorMessage = context.getString(R.string.exceeded_atempts_acc_lock_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.code_locked),
+                    message = context.getString(R.string.exceeded_atempts_acc_lock_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_INACTIVE_ACCOUNT -> YapeErrorState(
-                    errorTitle = context.getString(R.string.inactive_yape_acc),
-                    errorMessage = context.getString(R.string.inactive_acc_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.inactive_yape_acc),
+                    message = context.getString(R.string.inactive_acc_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_REJECTED_ACCOUNT -> YapeErrorState(
-                    errorTitle = context.getString(R.string.problem_with_yape_acc),
-                    errorMessage = context.getString(R.string.problem_with_yape_acc_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.problem_with_yape_acc),
+                    message = context.getString(R.string.problem_with_yape_acc_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_ACCOUNT_NOT_FOUND -> YapeErrorState(
-                    errorTitle = context.getString(R.string.acc_not_found),
-                    errorMessage = context.getString(R.string.yape_acc_not_found_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.acc_not_found),
+                    message = context.getString(R.string.yape_acc_not_found_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_DAILY_LIMIT_EXCEEDED -> YapeErrorState(
-                    errorTitle = context.getString(R.string.limit_exceeded),
-                    errorMessage = context.getString(R.string.purchase_limit_exceeded_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.limit_exceeded),
+                    message = context.getString(R.string.purchase_limit_exceeded_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_INTERNAL_SERVER_ERROR, YapeErrorCodes.VALIDATE_USER_UNKNOWN_ERROR -> YapeErrorState(
-                    errorTitle = context.getString(R.string.system_error),
-                    errorMessage = context.getString(R.string.system_error_try_again),
-                    positiveButtonText = context.getString(R.string.retry)
+                    title = context.getString(R.string.system_error),
+                    message = context.getString(R.string.system_error_try_again),
+                    acceptButtonTitle = context.getString(R.string.retry)
                 )
                 else -> null
             }
@@ -4784,30 +5538,28 @@ class PaymentViewModel(
     fun shouldShowPaymentContainer() = viewState.value?.allPaymentOptionViewState?.isEmpty() == false
 
     /**
-     * The zone id is read from shared preferences once, on first access, so later writes are not
-     * reflected here.
+     * Membership is checked by transaction id in executedChallenges.
      */
-    val zoneId: String by getShipSharedPrefs().getString(ShippingConstants.ZONE_ID, ShippingConstants.DEFAULT_STRING_VALUE).lazy()
+    fun hasExecutedChallenge(transactionId: String) = executedChallenges.contains(transactionId)
+
     /**
-     * The code and the phone number are read once, at construction. The property has no setter, so
-     * the value stays fixed for this instance.
+     * Requires both the config flag and the WELDEREL tenant, and a null flag counts as false.
      */
-    val yapeCode: String by mutableStateOf(getShipSharedPrefs().getString(ShippingConstants.YAPE_CODE, ShippingConstants.DEFAULT_STRING_VALUE))
+    fun isArgentinaDNIEnabled(): Boolean{
+        val config = checkoutFirebaseHelper.paymentTimeZoneConfig()
+        return config.isArgentinaDNIEnabled.orFalse() && Tenants.WELDEREL == ConfigManager.tenantId
+    }
+
+
+    /**
+     * Defaults to true when the preference key is absent, and is read once, lazily.
+     */
+    val isGuestUserView: Boolean by getShipSharedPrefs().getBoolean(NE_EMAIL_EXIST, true).lazy()
     private lateinit var isFavCardUiEnabledDelegate: Lazy<Boolean>
     private lateinit var isYapeFavCardUiEnabledDelegate: Lazy<Boolean>
     private lateinit var isPagoFavCardUiEnabledDelegate: Lazy<Boolean>
 
-    /**
-     * Each flag is resolved on first read and cached afterwards. Reading it before its delegate is
-     * assigned throws UninitializedPropertyAccessException.
-     */
-    val isFavCardUiEnabled get() = isFavCardUiEnabledDelegate.value
     private lateinit var isRutMalformedDelegate: MutableState<Boolean>
-    /**
-     * Throws if read before isRutMalformedDelegate is assigned. Because the delegate is Compose
-     * state, readers recompose when it changes.
-     */
-    val isRutMalformed: Boolean get() = isRutMalformedDelegate.value
     fun onConsentSwitchChanged(
         templates: List<CatalystConsentTemplateViewState>,
         checked: Boolean
@@ -4827,9 +5579,6 @@ class PaymentViewModel(
     }
 
 
-    //Invoice Section variables
-    lateinit var isHeavyUser: LiveData<Boolean>
-        private set
     fun onComunaSelectItem(spinnerData: SpinnerData) {
         isInValidComuna.value = spinnerData
         // Any comuna selection marks the invoice data as changed, even when the same item is
@@ -4838,9 +5587,6 @@ class PaymentViewModel(
     }
     //Guest user section variables
     private lateinit var isMalformedGuestPhoneNumberDelegate: MutableState<Boolean>
-    lateinit var isPaymentButtonEnabled: StateFlow<Boolean>
-        private set
-
     fun isCheckoutDisAllowedPaymentErrorExist(errorBody: List<ErrorBody>): Boolean {
         if (errorBody.isNotEmpty()) {
             // Returns true only when an error with this exact code is present. As a side effect it
@@ -4953,7 +5699,7 @@ class PaymentViewModel(
     public override fun onCleared() {
         // Disposes the subscriptions and clears the fields before the base class runs its own
         // cleanup.
-        disposable.e()
+        disposable.clear()
         clearFields()
         super.onCleared()
     }
@@ -5324,7 +6070,7 @@ class PaymentViewModel(
         val liveData = MutableLiveData<Any>()
 
         // The subscription is added to disposable rather than kept by the caller.
-        disposable.b(
+        disposable.add(
             repository.postFacturaDetails(
                 postFacturaDetailsURL,
                 apiModel, headersHelper.getHeaders(
@@ -5338,6 +6084,40 @@ class PaymentViewModel(
 
         return liveData
     }
+    /**
+     * Register User After Guest Checkout
+     */
+    fun registerUser(
+        redirectToWebPay: Boolean,
+        redirectToAddCardFragment: Boolean,
+        onSuccessCallback: () -> Unit,
+        onErrorCallback: () -> Unit
+    ) {
+        viewModelScope.launch {
+            // Without a soft-login value nothing is requested, and neither callback is called.
+            guestUserSoftLogin.value?.let {
+                val softLoginRegisterRequestData = getSoftLoginRegisterModel(
+                    it,
+                    checkoutSharedPrefsHelper.getStringFromPreferencesCC("EMAIL").toString(),
+                    PaymentUtil.getConsentTemplateId(mutableConsentsTemplateList.value),
+                    PaymentUtil.getRelatedConsentsStatus(mutableConsentsTemplateList.value) ?: emptyList()
+                )
+                repository.registerSoftLoginUser(
+                        "${catalystBaseUrl}${checkoutUtilHelper.getSoftLoginRegistration()}",
+                        softLoginRegisterRequestData,
+                        headersHelper.getHeaders(Experience.PAYMENT)
+                    ).asFlow().collect(
+                    registerUserCollector(
+                        redirectToWebPay,
+                        redirectToAddCardFragment,
+                        onSuccessCallback,
+                        onErrorCallback
+                    )
+                )
+            }
+        }
+    }
+
     fun reloadDataAfterPuntosBankValidation() {
         viewModelScope.launch {
             // This runs before the options request is built, so the reload starts from a cleared
@@ -5371,12 +6151,12 @@ class PaymentViewModel(
                     politicalAreaId = zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(politicalAreaId)
                 )
             val request = ApiDeleteCouponRequest(
-                metaData = metaData,
-                data = DeleteCouponData(
-                    couponCart = CouponCart(
+                data = metaData,
+                metadata = DeleteCouponData(
+                    cart = CouponCart(
                         cartId = fetchCartId()
                     ),
-                    unsavedPaymentMethod = if (coreUserProfileHelper.isLoggedInUser().not()) unsavedPaymentMethodList else null
+                    unsavedPaymentMethods = if (coreUserProfileHelper.isLoggedInUser().not()) unsavedPaymentMethodList else null
                 )
             )
 
@@ -5442,14 +6222,12 @@ class PaymentViewModel(
                     priceGroup = getPriceGroup(),
                     zoneId = zoneId
             )
-            ResponseFlowBuilder.build<Any>(
-                shippingRepository.saveDeliveryGroupForLater(
+            shippingRepository.saveDeliveryGroupForLater(
                     ApiShippingEstimateRequest(
                         data = requestData,
                         metadata = requestMetaData
                     ), url
-                )
-            )
+                ).asFlow()
                 .collect(saveForLaterCollector(this@PaymentViewModel))
         }
     }
@@ -5459,7 +6237,7 @@ class PaymentViewModel(
             val endPoint = "$catalystBaseUrl${catalystConfigData.addGiftCard}?groupedPaymentOptions=true"
             val saveCardRequest = SaveCardRequest(
                 data = SaveCardRequest.RequestData(fetchCartId(), cardNumber = cardNumber, pin = pin),
-                meta = optionsMetaData
+                metadata = optionsMetaData
             )
             paymentsRepository.saveCard(
                 endPoint = endPoint,
@@ -5539,7 +6317,7 @@ class PaymentViewModel(
         val documentCountryCode = checkoutUtility.getGuestDocumentCountryCode(isArgentinaDNISelected)
         val aboutYouGuestUserRequest =
             AboutYouGuestUserRequest(
-                user = GuestUserData(
+                data = GuestUserData(
                     user = User(
                         document = core.mobile.cart.model.apirequest.payment.Document(
                             type = "individual",
@@ -5548,20 +6326,20 @@ class PaymentViewModel(
                             favorite = documentDetails.first?.nullIfEmpty(),
                             value = checkoutUtility.getGuestDocumentType(documentType, isArgentinaDNISelected)
                         ),
-                        emails = Email(email),
-                        phones = PrimaryPhone(
+                        email = Email(email),
+                        primaryPhone = PrimaryPhone(
                             alternative = checkoutUtility.getGuestPhoneNumberCode(isArgentinaDNISelected()).toString(),
                             value = phoneNumber
                         ),
-                        name = UserName(first = firstName, last = lastName),
-                        declaredSource = userType
+                        userName = UserName(first = firstName, last = lastName),
+                        userType = userType
                     )
                 )
             )
         val saveGuestDetails =
             repository.aboutYouGuestUserDetails(
                 url = catalystAboutYouGuestEndPoint,
-                aboutYouGuestUserRequest = aboutYouGuestUserRequest,
+                payload = aboutYouGuestUserRequest,
                 headerMap = headerMap
             )
         // Each emission overwrites the LiveData value. The subscription is kept in disposable,
@@ -5705,10 +6483,86 @@ class PaymentViewModel(
 
     private lateinit var guestPhoneNumberErrorMsgDelegate:MutableState<String>
 
-    private lateinit var isMalformedGuestPhoneNumberDelegate:MutableState<Boolean>
-
     private lateinit var documentTypeDelegate: MutableState<SessionRegistrationConstants.Companion.DocumentType>
 
+
+    /**
+     * Brings the CMR Puntos switch in line with the payment option, the invoice RUT and the cart.
+     * It reads lateinit state, so calling it before that state is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    fun setCmrUiBasedOnSwitchState(isChecked: Boolean){
+        val cmrPuntosViewState =  mutableCmrPuntosViewState.value
+        val selectedPaymentOptionType = selectedPaymentOption.value.type
+        // Only a present but empty RUT counts as empty here. A null invoice or null rutNumber
+        // leaves this false.
+        val isRutEmpty = invoiceBindableData.value?.rutNumber?.isEmpty() == true
+        // true when the cart holds more than one product and one of the disabled reasons blocks CMR Puntos
+        val hasLoyaltyPointsBool = mutableListOfCartProducts.value.size > 1 && cmrPuntosViewState.disabledReasons!!.any {
+            // The !! on disabledReasons is reached only when the cart holds more than one product.
+            // With zero or one product the && short-circuits, so a null reasons list is never
+            // read.
+            it.type in
+                    listOf(
+                        CmrPuntosDisabledReasonType.UNSUPPORTED_CART_ITEM,
+                        CmrPuntosDisabledReasonType.MIXED_PARTY_ITEM_IN_THE_CART,
+                        CmrPuntosDisabledReasonType.THIRD_PARTY_ITEM_IN_THE_CART,
+                        CmrPuntosDisabledReasonType.CANJEA_MIXED_PARTY_ITEM_IN_THE_CART
+                    )
+        }
+        if(isChecked) {
+            // When the switch is disabled and the split screen is the entry point, both flags are
+            // reset and the method returns before any validation or tracking. The next toggle then
+            // takes the normal path.
+            if (!isCMRPuntosSwitchEnabled.value && isFromPuntosSplitScreen.value) {
+                isCMRPuntosSwitchEnabled.value = false
+                isFromPuntosSplitScreen.value = false
+                puntosSwitchState.value = false
+                return
+            }
+            // This branch covers an empty RUT with a CMR card, CMR points or an unknown type. For
+            // a gift card it also needs a selected card whose id is empty; a null card or null id
+            // does not match.
+            if((selectedPaymentOptionType == PaymentOptionType.CMR_CREDIT_CARD && isRutEmpty) ||
+                    (selectedPaymentOptionType == PaymentOptionType.GIFT_CARD && selectedCard.value?.id?.isEmpty() == true && isRutEmpty) ||
+                    (selectedPaymentOptionType == PaymentOptionType.CMR_POINT && isRutEmpty) || (selectedPaymentOptionType == PaymentOptionType.TYPE_NOT_KNOWN
+                            && isRutEmpty)){
+                // Tracking the switch as on happens before the coupon removal. An unvalidated user
+                // with no blocking reason leaves the switch state untouched.
+                if (cmrPuntosViewState.isUserValidated) {
+                   checkoutAnalyticsHelper.trackCMRSwitchStatus(true)
+                    removeCouponAndCallPuntosPim()
+                } else if (hasLoyaltyPointsBool) {
+                    puntosSwitchState.value = false
+                    checkIfCartIsIncompatibleForPuntos()
+                }
+            }else if(hasLoyaltyPointsBool){
+                puntosSwitchState.value = false
+                checkIfCartIsIncompatibleForPuntos()
+            }else if(selectedPaymentOptionType == PaymentOptionType.CMR_CREDIT_CARD){
+                if(invoiceBindableData.value == null || invoiceBindableData.value?.rutNumber == null || invoiceBindableData.value?.rutNumber?.isEmpty() == true){
+                    isCMRPuntosSwitchEnabled.value = false
+                    puntosSwitchState.value = false
+                }
+                else{
+                    isCMRPuntosSwitchEnabled.value = false
+                    puntosSwitchState.value = false
+                }
+            }else {
+                isCMRPuntosSwitchEnabled.value = false
+                puntosSwitchState.value = false
+            }
+
+        }
+        else{
+            // Turning the switch off forces its state to false only when the switch is disabled.
+            // The off event is tracked in both cases.
+            if(!isCMRPuntosSwitchEnabled.value){
+                puntosSwitchState.value = false
+            }
+            checkoutAnalyticsHelper.trackCMRSwitchStatus(false)
+        }
+    }
 
     fun setDocumentType(type: SessionRegistrationConstants.Companion.DocumentType) {
         documentTypeDelegate.value = type
@@ -5763,6 +6617,13 @@ class PaymentViewModel(
     }
 
 
+    /**
+     * The toast needs both a non-blank remaining time and the flag; either alone is not enough.
+     */
+    fun shouldShowPromiseIdExpiryToast(): Boolean {
+        return remainingTimeToPromiseIdExpiry.isNotBlank() && showPromiseIdExpiryToast
+    }
+
     fun getConsentLegalTextLiveData(): LiveData<String> = consentLegalTextLiveData
 
 
@@ -5816,14 +6677,14 @@ class PaymentViewModel(
         if (currentTransactionManager?.readEventQueue().isNullOrEmpty()) {
             currentTransactionManager =
                 TransactionManager(
-                    paymentType = selectedPaymentOption.value.type,
-                    selectedCard = selectedCard.value,
+                    paymentOptionType = selectedPaymentOption.value.type,
+                    card = selectedCard.value,
                     coreUserProfileHelper = coreUserProfileHelper,
-                    threeDsFlowEnabled = selectedPaymentOption.value.threeDsFlowEnabled,
-                    transactionEventsListener =
+                    is3dRequired = selectedPaymentOption.value.threeDsFlowEnabled,
+                    eventListener =
                     object : TransactionEventsListener {
                         override fun onTransactionStarted(transactionManager: TransactionManager) {
-                            getNavigator()?.apply {
+                            navigator?.apply {
                                 onTransactionStarted(transactionManager)
                             }
                         }
@@ -5833,24 +6694,24 @@ class PaymentViewModel(
                             // hop to Dispatchers.Main. The other callbacks call the navigator on
                             // whatever thread the manager invokes them from.
                             viewModelScope.launch(Dispatchers.Main) {
-                                getNavigator()?.onFirstTransactionEvent()
+                                navigator?.onFirstTransactionEvent()
                             }
                         }
 
                         override fun changeCardSelectCardPayment(makeChangeCardVisible: Boolean) {
-                            getNavigator()?.apply {
+                            navigator?.apply {
                                 changeCardSelectCardPayment(makeChangeCardVisible)
                             }
                         }
 
                         override fun setAddCreditCardWidth(weight: Float) {
-                            getNavigator()?.apply {
+                            navigator?.apply {
                                 setAddCreditCardWidth(weight)
                             }
                         }
 
                         override fun goToPayWebPageForCFT(payWebUrl: String) {
-                            getNavigator()?.apply {
+                            navigator?.apply {
                                 goToPayWebPageForCFT(payWebUrl)
                             }
                         }
@@ -5862,7 +6723,7 @@ class PaymentViewModel(
                             showInstallmentNotification: Boolean?,
                             viewStateForInstallmentNotification: PaymentViewState.ViewStateForInstallmentNotification?,
                         ) {
-                            getNavigator()?.apply {
+                            navigator?.apply {
                                 onPaymentSuccessInLastStep(
                                     orderId,
                                     orderNumber,
@@ -5874,14 +6735,14 @@ class PaymentViewModel(
                         }
 
                         override fun deactivateBuyButton(isDeactivated: Boolean) {
-                            getNavigator()?.apply {
+                            navigator?.apply {
                                 deactivateBuyButton(isDeactivated)
                             }
                         }
 
                         override fun showAddNewCardScreen() {
                             viewModelScope.launch(Dispatchers.Main) {
-                                getNavigator()?.apply {
+                                navigator?.apply {
                                     onShowAddNewCardScreen()
                                 }
                             }
@@ -5893,7 +6754,7 @@ class PaymentViewModel(
                             isViewModelInitialised: Boolean,
                         ) {
                             viewModelScope.launch(Dispatchers.Main) {
-                                getNavigator()?.apply {
+                                navigator?.apply {
                                     onSetUpPaymentFormState(
                                         isPaymentSuccessful,
                                         toolTipMessage,
@@ -5936,7 +6797,7 @@ class PaymentViewModel(
             // replace applies only to the path literal, before it is joined to the base URL. The
             // base must end with a separator, because the path starts with "s/".
             val url =
-                getCatalystBaseUrl() +
+                catalystBaseUrl +
                     "s/checkout/v1/payments/payment-intents/{paymentIntentId}/update-installment"
                         .replace("{paymentIntentId}", getPaymentIntentId())
             val headers = headersHelper.getHeaders(Experience.PAYMENT)
@@ -5952,9 +6813,9 @@ class PaymentViewModel(
             val request =
                 UpdateInstallmentRequest(
                     UpdateInstallmentRequestData(
-                        installments = installment.installment,
-                        quotaStatus = quotaStatus,
-                        deferredValue = months,
+                        numOfInstallment = installment.installment,
+                        installmentsWithoutInterest = quotaStatus,
+                        deferredMonths = months,
                         source = source,
                     ),
                 )
@@ -5991,9 +6852,68 @@ class PaymentViewModel(
         selectedDocumentType.set(document.name)
         isAllFieldsValid = ObservableBoolean(false)
     }
-    /*--------------------------------pse starts----------*/
-    private val pseDocumentId: MutableLiveData<String> = MutableLiveData()
+    /**
+     * Matching is by exact enum name. An unrecognised value falls back to the country default (DNI
+     * for PE, RUT for CL, CC for CO). Any other country code returns null, whatever the value.
+     */
+    fun getDocumentType(value: String): DocumentType? {
+        return when (coreUserProfileHelper.countryCode()) {
+            "PE" -> {
+                when (value) {
+                    DocumentType.CARNET_DE_EXTRANJERIA.name -> DocumentType.CARNET_DE_EXTRANJERIA
+                    DocumentType.DNI.name -> DocumentType.DNI
+                    else -> DocumentType.DNI
+                }
+            }
+            "CL" -> {
+                when (value) {
+                    DocumentType.RUT.name -> DocumentType.RUT
+                    DocumentType.ARGENTINA_DNI.name -> DocumentType.ARGENTINA_DNI
+                    else -> DocumentType.RUT
+                }
+            }
+            "CO" -> {
+                when (value) {
+                    DocumentType.CC.name -> DocumentType.CC
+                    DocumentType.CE.name -> DocumentType.CE
+                    else -> DocumentType.CC
+                }
+            }
+            else -> {
+                null
+            }
+        }
+    }
+    /**
+     * The document type is always DNI and the status is always "identified", regardless of
+     * country; the other fields come from the stored profile.
+     */
+    fun updateUserDni(document: String): LiveData<Any?> {
+        return this.saveGuestUserInfo(
+            name = coreUserProfileHelper.name(),
+            lastName = coreUserProfileHelper.lastName(),
+            document = document,
+            documentType = DocumentType.DNI.name,
+            email = coreUserProfileHelper.email(),
+            phone = coreUserProfileHelper.phoneNumber(),
+            status = "identified",
+        )
+    }
 
+    /**
+     * Every call marks the invoice as changed, even when the value is the same as before.
+     */
+    fun validateContact(value: String) {
+        when (value) {
+            "" -> {
+                isInValidContact.set(null)
+            }
+            else -> {
+                isInValidContact.set(value)
+            }
+        }
+        invoiceDataChanged.value = true
+    }
     fun validateDirection(value: String) {
         val data = invoiceBindableData.value
         isInValidRegion.value = data?.region
@@ -6097,12 +7017,12 @@ class PaymentViewModel(
         // The configured path carries cartIdIdentifier as a placeholder, and every occurrence is
         // replaced with the current cart id.
         val url =
-            getCatalystBaseUrl() +
-                getCatalystConfigData()
+            catalystBaseUrl +
+                catalystConfigData
                     .getGuestUserData
                     .replace(cartIdIdentifier, fetchCartId())
 
-        disposable.b(
+        disposable.add(
             repository.getGuestUserDetails(
                 url,
                 zoneCartQueryParam,

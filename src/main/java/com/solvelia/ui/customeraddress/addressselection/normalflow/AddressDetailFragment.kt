@@ -64,9 +64,9 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import ob.MarkerOptions
 import sn.Navigation
 import uo.EvdaBexCallback
-import uo.EvdaBexViewModel
+import app.evdabex.EvdaBexViewModel
 import vm.AddressCallback
-import vm.CustomerViewModel
+import app.handlers.CustomerViewModel
 
 class AddressDetailFragment : BaseFragment<AddressDetailBinding, AddressBottomSheetViewModel>(),
         AddressBottomSheetNavigator, OnMapReadyCallback {
@@ -127,8 +127,7 @@ class AddressDetailFragment : BaseFragment<AddressDetailBinding, AddressBottomSh
         return R.layout.fragment_address_detail
     }
 
-    override val viewModel: AddressBottomSheetViewModel
-        get() = addressDetailViewModel
+    override fun getViewModel(): AddressBottomSheetViewModel = addressDetailViewModel
 
     override fun onConfirmClick() {
         if (NetworkUtils.isConnected(activity)) {
