@@ -58,7 +58,7 @@ import app.data.repository.DataManager
 import deferred.DeferredCallback
 import deferred.DeferredHolder
 import app.injection3.ActivityInjectorComponent2
-import flags.AppComponent
+import app.injection3.AppComponent
 import app.injection3.CheckoutActivitySubcomponent
 import flags.OrderCallback
 import app.injection3.ProductDescriptionActivitySubcomponentImpl
@@ -99,7 +99,7 @@ import app.cart.ui.ScreenDialogFragment
 import serializers.ValueSerializer
 import state.StateChecks
 import status.StatusCodes
-import store.Store
+import theme.Store
 import app.support2.TaggedHolder
 import app.mapping.ChangeWatcherFactory
 import app.mapping.TextWatcherAdapter

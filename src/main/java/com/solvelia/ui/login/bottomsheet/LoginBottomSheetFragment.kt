@@ -23,7 +23,7 @@ import androidx.databinding.Observable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.dispatch2.StatusMessageView
-import base.BaseDataBindingBottomSheet
+import app.base.BaseBottomSheetFragment
 import bindings.LoginBottomSheetBinding
 import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
@@ -53,7 +53,7 @@ import customer.CustomerCallback
 import app.handlers.CustomerViewModel
 import app.data.repository.AppDataRepository
 import app.dialpad.DeviceInfoUtils
-import errors.ErrorType
+import com.belnefen.common.ErrorType
 import favorites.FavoritesViewModel
 import helpers.FragmentNavigation
 import app.ui5.HtmlTextUtils
@@ -85,7 +85,7 @@ private const val DELAY_MILLIS = 500L
  * Login sheet. After a successful login it stores the session, resolves a saved address and its
  * zone, merges the cart, and then reports through iLoginCallback or by navigation.
  */
-class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBinding, LoginBottomSheetViewModel>(), LoginBottomSheetNavigator {
+class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding, LoginBottomSheetViewModel>(), LoginBottomSheetNavigator {
     @Inject
     lateinit var iPreferenceHelper: IPrefrenceHelper
 
@@ -128,7 +128,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
     @Inject lateinit var whatsAppSupportButtonAnalyticsManager: HelpCenterAnalytics
 
 
-    private val addressListViewModelV2: AddressListViewModelV2 by viewModels { viewModelFactory }
+    val addressListViewModelV2: AddressListViewModelV2 by viewModels { viewModelFactory }
     private val zoneSelectionViewModel: ZoneSelectionViewModel2 by viewModels { viewModelFactory }
     private val cartViewModelV2: CartViewModelV2 by viewModels { viewModelFactory }
 
@@ -142,7 +142,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
     private var isFromOnboarding: Boolean = false
     private var isFromForgetPassword: Boolean = false
     private var fab: ScrollableView? = null
-    private var layer: String = ""
+    var layer: String = ""
     private var pageScrolled: Boolean = false
     private var keyboardOpen: Boolean = false
 
@@ -155,14 +155,11 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
 
     private var progressDialogHelper: ProgressDialogHelper? = null
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.fragment_login_bottom_sheet
 
-    override val viewModel: LoginBottomSheetViewModel
-        get() = loginBottomSheetViewModel
+    override fun getViewModel(): LoginBottomSheetViewModel = loginBottomSheetViewModel
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
@@ -400,7 +397,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
         }
     }
 
-    private fun completeLoginWithNoAddressSaved() {
+    fun completeLoginWithNoAddressSaved() {
         loginBottomSheetViewModel.isLoading.set(false)
         dialog?.dismiss()
 
@@ -579,7 +576,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
         }
     }
 
-    private fun getSelectedAddressZone(addressViewState: AddressViewState) {
+    fun getSelectedAddressZone(addressViewState: AddressViewState) {
         zoneSelectionViewModel.fetchAddressZone(addressViewState)
     }
 
