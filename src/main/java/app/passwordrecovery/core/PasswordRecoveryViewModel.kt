@@ -1,6 +1,6 @@
 package app.passwordrecovery.core
 
-import androidx.databinding.t_2
+import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import analytics2.AnalyticsTracker
@@ -38,7 +38,7 @@ class PasswordRecoveryViewModel(
     val passwordError = ObservableField("")
 
     val confirmPasswordError = ObservableField("")
-    val eventTrigger = t_2()
+    val eventTrigger = ObservableInt()
 
     /**
      * Mode 0 makes the watcher cast its target back to this class.

@@ -1,6 +1,6 @@
 package app.zone.selection
 
-import app.repo.AppDispatchers
+import kotlinx.coroutines.Dispatchers as AppDispatchers
 import app.zone.api.ZoneSelectionApiFetcher
 import config.remote.RemoteConfigManager
 import kotlinx.coroutines.flow.Flow
