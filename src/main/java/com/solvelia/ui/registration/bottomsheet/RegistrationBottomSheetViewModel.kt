@@ -12,11 +12,13 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import utils.AppLogger
+import timber.log.Timber
 import utils.ButtonStateHelper
 import utils.CryptoHelper
 import utils.DeviceIdentifier
-import utils.Resource
+import app.address.util.EmptyMarker
+import app.address.util.ErrorResult
+import app.address.util.Success
 
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -135,7 +137,7 @@ class RegistrationBottomSheetViewModel constructor(
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (getNavigator() as RegistrationBottomSheetNavigator?)?.onTermsAndConditionsClicked()
-                AppLogger.log("REGISTER", "link opened terms and conditions")
+                Timber.tag("REGISTER").d("link opened terms and conditions")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -151,7 +153,7 @@ class RegistrationBottomSheetViewModel constructor(
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (getNavigator() as RegistrationBottomSheetNavigator?)?.onPrivacyPolicyClicked()
-                AppLogger.log("REGISTER", "link opened privacy policy")
+                Timber.tag("REGISTER").d("link opened privacy policy")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -167,7 +169,7 @@ class RegistrationBottomSheetViewModel constructor(
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (getNavigator() as RegistrationBottomSheetNavigator?)?.onLoginNowClicked()
-                AppLogger.log("REGISTER", "login click")
+                Timber.tag("REGISTER").d("login click")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -199,7 +201,7 @@ class RegistrationBottomSheetViewModel constructor(
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (getNavigator() as RegistrationBottomSheetNavigator?)?.onAdditionalTermsClicked()
-                AppLogger.log("REGISTER", "link opened additional terms")
+                Timber.tag("REGISTER").d("link opened additional terms")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -214,7 +216,7 @@ class RegistrationBottomSheetViewModel constructor(
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (getNavigator() as RegistrationBottomSheetNavigator?)?.oncmrPuntosTermsClicked()
-                AppLogger.log("REGISTER", "link opened additional terms")
+                Timber.tag("REGISTER").d("link opened additional terms")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -499,15 +501,15 @@ class RegistrationBottomSheetViewModel constructor(
                 .subscribe({ resource ->
                     when (resource) {
                         // Loading State
-                        is Resource.Loading -> setIsLoading(true)
+                        EmptyMarker -> setIsLoading(true)
                         // Success State
-                        is Resource.Success -> {
+                        is Success -> {
                             setIsLoading(false)
 
                             // Session id, customer id and email are stored only when a session id
                             // came back. The profile save, logged-in flag and success navigation
                             // below run either way.
-                            resource.data.sessionId?.let { sessionId ->
+                            (resource.data as CiamRegistrationViewState).sessionId?.let { sessionId ->
                                 preference.setSessionId(sessionId)
                                 resource.data.userId.let { userId ->
                                     if (userId != null) {
@@ -538,7 +540,7 @@ class RegistrationBottomSheetViewModel constructor(
                             (getNavigator() as RegistrationBottomSheetNavigator?)?.onRegistrationSuccess(subscriptionStatus)
                         }
                         // Error
-                        is Resource.Error -> {
+                        is ErrorResult -> {
                             setIsLoading(false)
                             (getNavigator() as RegistrationBottomSheetNavigator?)?.onApiFailureError(resource)
                         }
