@@ -4,11 +4,11 @@ import addressentry.AddressEntryFragment
 import alerts.ProductAlertCode
 import analytics.AnalyticsEvent
 import analytics.AnalyticsUtils
-import analytics.AppAnalyticsManager
+import analytics2.AnalyticsLogger
 import analytics.EventModels
 import analytics.InAppUpdateManager
 import analytics.ScreenName
-import analytics.TagsAnalyticsManager
+import analytics2.AnalyticsTracker
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -92,7 +92,7 @@ import plpevents.BelroNexEventListener
 import productlist.ProductListAdapter
 import productlist.ProductViewType
 import refresh.ScreenRefreshViewModel
-import app.remoteconfig.SolveliaRemoteConfig
+import remoteconfig.RemoteConfigManager
 import sidesection.SideSectionStateChangeListener
 import sortkeys.SortConstants
 import uicomponents.R as ComponentsR
@@ -131,13 +131,13 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
     lateinit var favoritesViewModel: FavoritesViewModel
 
     @Inject
-    lateinit var solveliaRemoteConfig: SolveliaRemoteConfig
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
-    lateinit var appAnalyticsManager: AppAnalyticsManager
+    lateinit var appAnalyticsManager: AnalyticsLogger
 
     @Inject
-    lateinit var tagsAnalyticsManager: TagsAnalyticsManager
+    lateinit var tagsAnalyticsManager: AnalyticsTracker
 
     @Inject
     lateinit var eventTracker: InAppUpdateManager

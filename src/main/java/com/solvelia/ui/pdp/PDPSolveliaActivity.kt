@@ -1,7 +1,7 @@
 package com.solvelia.ui.pdp
 
 import adapters.PDPTottusAdapter
-import analytics.AppAnalyticsManager
+import analytics2.AnalyticsLogger
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -41,7 +41,7 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
     lateinit var pdpSolveliaAdapter: PDPTottusAdapter
 
     @Inject
-    lateinit var appAnalyticsManager: AppAnalyticsManager
+    lateinit var appAnalyticsManager: AnalyticsLogger
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

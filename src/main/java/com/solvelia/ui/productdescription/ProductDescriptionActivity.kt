@@ -1,14 +1,14 @@
 package com.solvelia.ui.productdescription
 
-import analytics2.AddToCartEvent
+import analytics2.AddToCart
 import analytics2.AnalyticsUtils
-import analytics.AppAnalyticsManager
+import analytics2.AnalyticsLogger
 import analytics.EventTracker
 import analytics2.FavoriteChangeItem
 import analytics2.PdpColorSelection
 import analytics2.PdpSizeSelection
 import analytics2.QuantityChangeEvent
-import analytics.TagsAnalyticsManager
+import analytics2.AnalyticsTracker
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -82,7 +82,7 @@ import navigation.OpenActivityEnum
 import network.NoInternetViewModel
 import app.listing.Navigator
 import app.listing.ProductListFragment
-import app.remoteconfig.SolveliaRemoteConfig
+import remoteconfig.RemoteConfigManager
 import app.productlist.domain.SearchCallbacks
 import app.address.util.AppHelpers
 import app.address.util.ErrorResult
@@ -119,13 +119,13 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     lateinit var solveliaUtils: TottusUtils
 
     @Inject
-    lateinit var tagsAnalyticsManager: TagsAnalyticsManager
+    lateinit var tagsAnalyticsManager: AnalyticsTracker
 
     @Inject
     lateinit var solveliaConfiguration: TottusConfiguration
 
     @Inject
-    lateinit var appAnalyticsManager: AppAnalyticsManager
+    lateinit var appAnalyticsManager: AnalyticsLogger
 
     @Inject
     lateinit var iPrefrenceHelper: IPrefrenceHelper
@@ -146,7 +146,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     lateinit var eventTracker: EventTracker
 
     @Inject
-    lateinit var solveliaRemoteConfig: SolveliaRemoteConfig
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     private var isFromNotification: Boolean = false
     private var isMultiVariant: Boolean = false
@@ -696,7 +696,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         // "CLP" is used only when the stored country name is exactly "cl". Any other value,
         // including null, gives "PEN".
         val currency = if (iPrefrenceHelper.getCountryName() == "cl") "CLP" else "PEN"
-        val addToCartEvent = AddToCartEvent(
+        val addToCartEvent = AddToCart(
             price,
             productId,
             sku,

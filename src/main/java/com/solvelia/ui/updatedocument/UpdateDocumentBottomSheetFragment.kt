@@ -11,11 +11,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
 import app.databinding.TitleTextBinding
-import app.ui.helper.BaseNavigator
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import app.registration.TagsViewModel
 
-class UpdateDocumentBottomSheetFragment : BaseNavigator() {
+class UpdateDocumentBottomSheetFragment : BottomSheetDialogFragment() {
   @Inject
   lateinit var viewModelFactory : ViewModelProvider.Factory
 

@@ -27,7 +27,7 @@ import com.solvelia.ui.customeraddress.listeners.OnSelectedMapAddress
 import com.solvelia.ui.customeraddress.manualselection.NewAddressFlagModel
 import databinding.ViewBindingBase
 import app.ui5.DialogDismissHelper
-import app.ui5.U5_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
 import com.google.android.gms.maps.GoogleMap
@@ -148,7 +148,7 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
                     override fun onSuccess(geoCoderResponse: List<Address>) {
                         // The camera centres on the requested coordinates at ZOOM_LEVEL, whatever
                         // addresses come back.
-                        googleMap?.e(U5_2.c(LatLng(it.latitude, it.longitude), ZOOM_LEVEL))
+                        googleMap?.e(CameraUpdateFactory.c(LatLng(it.latitude, it.longitude), ZOOM_LEVEL))
                     }
 
                     override fun onFailure(errorMsg: String) {

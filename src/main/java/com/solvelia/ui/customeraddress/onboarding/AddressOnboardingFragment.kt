@@ -23,7 +23,7 @@ import com.solvelia.ui.customeraddress.CustomerAddressSharedViewModel
 import com.solvelia.ui.customeraddress.listeners.OnSelectedMapAddress
 import com.solvelia.ui.customeraddress.manualselection.NewAddressFlagModel
 import app.databinding.ViewBindingBase2
-import app.ui5.U5_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
 import kotlin.reflect.jvm.internal.a_2
@@ -220,7 +220,7 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
           // list is null or empty.
           override fun onSuccess(geoCoderResponse: List<Address>?) {
             val latLng = LatLng(lngLat.latitude, lngLat.longitude)
-            googleMap?.e(U5_2.c(latLng, ZOOM_LEVEL))
+            googleMap?.e(CameraUpdateFactory.c(latLng, ZOOM_LEVEL))
           }
         }
       )

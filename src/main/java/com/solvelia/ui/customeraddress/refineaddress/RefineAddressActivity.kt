@@ -21,7 +21,7 @@ import com.solvelia.geocoder.GeoCoderViewModelFactory
 import com.solvelia.geocoder.GeocoderCallback
 import com.solvelia.geocoder.model.GeocoderAddress
 import app.databinding.RefineAddressBinding
-import app.ui5.U5_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import javax.inject.Inject
 import m8.a_2
 import m8.b
@@ -278,7 +278,7 @@ class RefineAddressActivity : BaseLocationActivity(),
                         LatLng(this.latitude, this.longitude)
                     googleMap?.apply {
                         e(
-                            U5_2.c(
+                            CameraUpdateFactory.c(
                                 latLng,
                                 ZOOM_LEVEL
                             )

@@ -1,6 +1,6 @@
 package com.solvelia.ui.forgotpassword.resetpassword;
 
-import app.scheduling.SchedulingStrategyFactory;
+import core.mobile.common.rx.SchedulingStrategyFactory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 

@@ -49,7 +49,7 @@ import common.FlowCollectors
 import app.address.util.Success
 import core.mobile.common.ResponseState
 import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
-import customer.CustomerCallback
+import app.handlers.ResponseCallback
 import app.handlers.CustomerViewModel
 import app.data.repository.AppDataRepository
 import app.dialpad.DeviceInfoUtils
@@ -493,7 +493,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
     private fun getCustomerDetails() {
         loginBottomSheetViewModel.isLoading.set(true)
 
-        customerViewModel.fetchCustomerDetails(object : CustomerCallback<CustomerDetail> {
+        customerViewModel.fetchCustomerDetails(object : ResponseCallback<CustomerDetail> {
             override fun onSuccess(response: CustomerDetail) {
                 fetchAddresses()
                 CartFragment.refreshSession(baseAppDataManager, requireContext())
@@ -511,7 +511,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
     private fun getCustomerDetailsAndSaveAddress() {
         loginBottomSheetViewModel.isLoading.set(true)
 
-        customerViewModel.fetchCustomerDetails(object : CustomerCallback<CustomerDetail> {
+        customerViewModel.fetchCustomerDetails(object : ResponseCallback<CustomerDetail> {
             override fun onSuccess(response: CustomerDetail) {
                 // A saved address leads on to the zone lookup. No address, or a failed fetch, ends
                 // the login without one.
@@ -642,7 +642,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
 
     private fun performMergeCart() {
         loginBottomSheetViewModel.isLoading.set(true)
-        customerViewModel.performMergeCart(object : CustomerCallback<CustomerDetail> {
+        customerViewModel.performMergeCart(object : ResponseCallback<CustomerDetail> {
             override fun onSuccess(response: CustomerDetail) {
                 fetchAddresses()
                 // During checkout-cart login the cart is not fetched here.

@@ -1,7 +1,7 @@
 package com.solvelia.ui.login.validateaccount
 
 import analytics2.AnalyticsEventType
-import analytics.AppAnalyticsManager
+import analytics2.AnalyticsLogger
 import analytics.AppEventTracker
 import analytics.LoginEvent
 import android.app.Application
@@ -23,7 +23,7 @@ import app.snowplow.SnowplowGlobals
 class ValidateAccountViewModel(
     private val registrationRepository: RegistrationRespository,
     private val preferenceHelper: IPrefrenceHelper,
-    private val appAnalyticsManager: AppAnalyticsManager,
+    private val appAnalyticsManager: AnalyticsLogger,
     private val eventTracker: AppEventTracker,
     private val application: Application,
 ) : BaseViewModel() {

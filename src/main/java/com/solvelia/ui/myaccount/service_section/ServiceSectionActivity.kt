@@ -12,7 +12,7 @@ import databinding.ServiceSectionBinding
 import app.update.InAppUpdateManager
 import javax.inject.Inject
 import logging.LogHelper
-import app.remoteconfig.SolveliaRemoteConfig
+import remoteconfig.RemoteConfigManager
 import serviceadapter.ServiceSectionAdapter
 import servicenavigator.ServiceSectionNavigator
 import serviceviewmodel.ServiceSectionViewModel
@@ -24,7 +24,7 @@ class ServiceSectionActivity : BaseActivity(),
     lateinit var iPreference: IPrefrenceHelper
 
     @Inject
-    lateinit var solveliaRemoteConfig: SolveliaRemoteConfig
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     lateinit var serviceSectionViewModel: ServiceSectionViewModel
 

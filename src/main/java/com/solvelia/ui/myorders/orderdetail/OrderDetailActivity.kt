@@ -22,7 +22,7 @@ import app.orderdetail.viewmodel.ReviewChangesBottomSheet
 import order.OrderViewModel
 import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
-import app.order.enums.DeliveryStatus
+import core.mobile.order.model.DeliveryStatus
 import webview.WebViewFragment
 import com.welderel.base.BR
 import com.solvelia.R

@@ -17,7 +17,7 @@ import dagger.android.HasAndroidInjector
 import databinding.ActivityPasswordRecoverySuccessBinding
 import javax.inject.Inject
 import app.passwordrecovery.ButtonModel
-import app.remoteconfig.SolveliaRemoteConfig
+import remoteconfig.RemoteConfigManager
 import app.update.InAppUpdateManager
 
 class PasswordRecoverySuccessActivity : BaseActivity(), HasAndroidInjector {
@@ -27,7 +27,7 @@ class PasswordRecoverySuccessActivity : BaseActivity(), HasAndroidInjector {
 
 
     @Inject
-    lateinit var solveliaRemoteConfig: SolveliaRemoteConfig
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var tagsAnalyticsManager: AnalyticsManager

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import analytics.LogsAnalytics;
 import analytics.Marker;
-import analytics.TagsAnalyticsManager;
+import analytics2.AnalyticsTracker;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -45,7 +45,7 @@ public final class RegistrationBottomSheetFragment_MembersInjector implements Me
     private final Provider<PrefrenceHelper> prefrenceHelperProvider;
     private final Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider;
     private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
-    private final Provider<TagsAnalyticsManager> tagsAnalyticsManagerProvider;
+    private final Provider<AnalyticsTracker> tagsAnalyticsManagerProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider;
 
@@ -54,7 +54,7 @@ public final class RegistrationBottomSheetFragment_MembersInjector implements Me
      * two arguments whose types happen to fit each other would compile and silently fill the wrong
      * field.
      */
-    public RegistrationBottomSheetFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfigManager> solveliaRemoteConfigProvider, Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<LogsAnalytics> appAnalyticsManagerProvider, Provider<TagsAnalyticsManager> tagsAnalyticsManagerProvider, Provider<Marker> eventTrackerProvider, Provider<AppDataManager> baseAppDataManagerProvider, Provider<FavoritesViewModel> favoritesViewModelProvider, Provider<IPrefrenceHelper> iPreferenceHelperProvider, Provider<DataManager> dataManagerProvider, Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
+    public RegistrationBottomSheetFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfigManager> solveliaRemoteConfigProvider, Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<LogsAnalytics> appAnalyticsManagerProvider, Provider<AnalyticsTracker> tagsAnalyticsManagerProvider, Provider<Marker> eventTrackerProvider, Provider<AppDataManager> baseAppDataManagerProvider, Provider<FavoritesViewModel> favoritesViewModelProvider, Provider<IPrefrenceHelper> iPreferenceHelperProvider, Provider<DataManager> dataManagerProvider, Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
         this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
@@ -75,7 +75,7 @@ public final class RegistrationBottomSheetFragment_MembersInjector implements Me
     /**
      * Returns the interface type, so callers depend only on injectMembers.
      */
-    public static MembersInjector<RegistrationBottomSheetFragment> create(Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfigManager> solveliaRemoteConfigProvider, Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<LogsAnalytics> appAnalyticsManagerProvider, Provider<TagsAnalyticsManager> tagsAnalyticsManagerProvider, Provider<Marker> eventTrackerProvider, Provider<AppDataManager> baseAppDataManagerProvider, Provider<FavoritesViewModel> favoritesViewModelProvider, Provider<IPrefrenceHelper> iPreferenceHelperProvider, Provider<DataManager> dataManagerProvider, Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
+    public static MembersInjector<RegistrationBottomSheetFragment> create(Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfigManager> solveliaRemoteConfigProvider, Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<LogsAnalytics> appAnalyticsManagerProvider, Provider<AnalyticsTracker> tagsAnalyticsManagerProvider, Provider<Marker> eventTrackerProvider, Provider<AppDataManager> baseAppDataManagerProvider, Provider<FavoritesViewModel> favoritesViewModelProvider, Provider<IPrefrenceHelper> iPreferenceHelperProvider, Provider<DataManager> dataManagerProvider, Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
         return new RegistrationBottomSheetFragment_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, solveliaRemoteConfigProvider, registrationBottomSheetViewModelProvider, customerViewModelProvider, cartViewModelProvider, appAnalyticsManagerProvider, tagsAnalyticsManagerProvider, eventTrackerProvider, baseAppDataManagerProvider, favoritesViewModelProvider, iPreferenceHelperProvider, dataManagerProvider, whatsAppSupportButtonAnalyticsManagerProvider, prefrenceHelperProvider);
     }
 
@@ -132,7 +132,7 @@ public final class RegistrationBottomSheetFragment_MembersInjector implements Me
         instance.appAnalyticsManager = appAnalyticsManager;
     }
 
-    public static void injectTagsAnalyticsManager(RegistrationBottomSheetFragment instance, TagsAnalyticsManager tagsAnalyticsManager) {
+    public static void injectTagsAnalyticsManager(RegistrationBottomSheetFragment instance, AnalyticsTracker tagsAnalyticsManager) {
         instance.tagsAnalyticsManager = tagsAnalyticsManager;
     }
 

@@ -40,7 +40,7 @@ import callback.ResultCallback
 
 import identity.UserIdStore
 
-import app.remoteconfig.SolveliaRemoteConfig
+import remoteconfig.RemoteConfigManager
 
 import configuration.TottusConfiguration
 
@@ -56,7 +56,7 @@ class RegistrationBottomSheetViewModel constructor(
     val preference: IPrefrenceHelper,
     val application: Application,
     private val solveliaConfiguration: TottusConfiguration,
-    val solveliaRemoteConfig: SolveliaRemoteConfig,
+    val solveliaRemoteConfig: RemoteConfigManager,
     val catalystRegistrationVSConvertor: CatalystRegistrationVSConvertor
 ) :
     BaseViewModel3() {

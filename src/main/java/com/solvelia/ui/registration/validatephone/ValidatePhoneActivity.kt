@@ -41,15 +41,15 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import analytics.AnalyticsEvent
 import analytics.AnalyticsEvents
-import analytics.AppAnalyticsManager
+import analytics2.AnalyticsLogger
 import analytics.EventTracker
-import analytics.TagsAnalyticsManager
+import analytics2.AnalyticsTracker
 import appdata.CountryPreference
 import bindings.ActivityValidatePhoneBinding
 import callback.FavoritesCallback
 import cartupdate.CartUpdateSource
 import config.TottusRemoteConfig
-import customer.CustomerCallback
+import app.handlers.ResponseCallback
 import app.handlers.CustomerViewModel
 import extensions.logEvent
 import extensions.showAnchored
@@ -92,9 +92,9 @@ class ValidatePhoneActivity :
 
     @Inject lateinit var iPreferenceHelper: IPrefrenceHelper
 
-    @Inject lateinit var tagsAnalyticsManager: TagsAnalyticsManager
+    @Inject lateinit var tagsAnalyticsManager: AnalyticsTracker
 
-    @Inject lateinit var appAnalyticsManager: AppAnalyticsManager
+    @Inject lateinit var appAnalyticsManager: AnalyticsLogger
 
     @Inject lateinit var eventTracker: EventTracker
 
@@ -207,7 +207,7 @@ class ValidatePhoneActivity :
         validatePhoneActivityViewModel.isLoading.set(true)
 
         customerViewModel.fetchCustomerDetail(
-            callback = object : CustomerCallback<CustomerDetail> {
+            callback = object : ResponseCallback<CustomerDetail> {
                 // Only a successful fetch updates the country. Both outcomes go on to the address
                 // step, so a failure here does not stop registration from completing.
                 override fun onSuccess(response: CustomerDetail?) {
@@ -654,7 +654,7 @@ class ValidatePhoneActivity :
 
     fun saveFcmToken() {
         customerViewModel.updateFcmToken(
-            object : CustomerCallback<CustomerDetail> {
+            object : ResponseCallback<CustomerDetail> {
                 override fun onSuccess(response: CustomerDetail?) {
                     Timber.tag("Save Fcm token").d("Success")
                 }

@@ -3,7 +3,7 @@ package com.solvelia.ui.categories.subcategorydetail.viewholder
 import android.view.View
 import com.solvelia.ui.categories.Children
 import com.solvelia.ui.categories.subcategorydetail.CategoryDetailInteractor
-import app.dashboard.DashBoardClickListener
+import app.dashboard.GenericDashBoardClickListener
 import app.databinding.CategoryItemBinding
 import app.ui5.ImageLoader2
 import app.recycler.BaseDeliveryViewHolder
@@ -54,7 +54,7 @@ class CategoryDetailVH(
         }
 
         // The listener is set on every bind, even when the model is null.
-        binding.root.setOnClickListener(DashBoardClickListener(this@CategoryDetailVH, 12))
+        binding.root.setOnClickListener(GenericDashBoardClickListener(this@CategoryDetailVH, 12))
     }
 
 }

@@ -10,7 +10,7 @@ import app.catalog.viewmodel.BelroNexSideSectionAdapter
 import app.belronex.BelroNexFragment
 import com.solvelia.R
 import com.solvelia.ui.categories.Children
-import listeners.CategorySectionParentListener
+import app.catalog.sidesection.CategorySectionParentListener
 import timber.log.Timber
 import app.ui5.BooleanUtils
 

@@ -11,7 +11,7 @@ import com.solvelia.ui.customeraddress.addressselection.updatedflow.AddressSelec
 
 import hn.FragmentGeoCodeErrorBinding
 
-import app.remoteconfig.SolveliaRemoteConfig
+import remoteconfig.RemoteConfigManager
 
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class GeoCodeErrorBottomSheetFragment :
     var addressSelectionNavigator: AddressSelectionNavigator? = null
 
     @Inject
-    lateinit var solveliaRemoteConfig: SolveliaRemoteConfig
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var geoCodeErrorViewModel: GeoCodeErrorViewModel
