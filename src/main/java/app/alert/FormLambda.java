@@ -4,10 +4,10 @@ import app.ui5.FormContent;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.Modifier;
-import form.AddressFormState;
+import app.design.AlertVariant;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class FormLambda implements Function2 {
     public final String title;
     public final AnnotatedString padding;
     public final Modifier modifier;
-    public final AddressFormState status;
+    public final AlertVariant status;
     public final String hint;
     public final boolean isValid;
     public final Function0 onSubmit;
@@ -34,7 +34,7 @@ public final class FormLambda implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public FormLambda(String title, AnnotatedString padding, Modifier modifier, AddressFormState status, String hint,
+    public FormLambda(String title, AnnotatedString padding, Modifier modifier, AlertVariant status, String hint,
                       boolean isValid, Function0 onSubmit, Function0 onCancel, boolean readOnly, float minWidth, float maxWidth, float spacing,
                       boolean visible, int flagsA, int flagsB, int flagsC) {
         this.title = title;
@@ -63,7 +63,7 @@ public final class FormLambda implements Function2 {
         // updateChangedFlags, and flagsC goes through raw. The callee reads them by position, so
         // reordering the constructor's last three parameters would move the forced bit into the
         // wrong word.
-        FormContent.FormField(this.title, this.padding, this.modifier, this.status, this.hint, this.isValid, this.onSubmit, this.onCancel, this.readOnly, this.minWidth, this.maxWidth, this.spacing, this.visible, composer, ComposeUtils.updateChangedFlags(this.flagsA | 1), ComposeUtils.updateChangedFlags(this.flagsB), this.flagsC);
+        FormContent.FormField(this.title, this.padding, this.modifier, this.status, this.hint, this.isValid, this.onSubmit, this.onCancel, this.readOnly, this.minWidth, this.maxWidth, this.spacing, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), this.flagsC);
         return Unit.INSTANCE;
     }
 }

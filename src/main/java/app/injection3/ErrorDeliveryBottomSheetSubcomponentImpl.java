@@ -31,12 +31,12 @@ public final class ErrorDeliveryBottomSheetSubcomponentImpl implements
   public void inject(Object arg0) {
     ErrorDeliveryBottomSheet instance = (ErrorDeliveryBottomSheet) arg0;
     // A new child injector is built on every call, over the map the checkout holder returns.
-    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) bindingsHolder.createInjectorMap());
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (bindingsHolder.createInjectorMap()), java.util.Collections.emptyMap());
     instance.viewModelFactory = component.mainViewModelFactoryProvider.get();
     // The view model comes straight from the module's factory method, not from an app-component
     // provider.
     ErrorDeliveryBottomSheet_MembersInjector.injectExpressTimeSlotViewModel(instance, ExpressTimeSlotViewModelModule_ProvidesExpressTimeSlotViewModelFactory.providesExpressTimeSlotViewModel(module));
-    ErrorDeliveryBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance, component.tagsAnalyticsManagerProvider.get());
+    ErrorDeliveryBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance, component.analyticsTrackerProvider.get());
     ErrorDeliveryBottomSheet_MembersInjector.injectIPreferenceHelper(instance, component.preferenceHelperProvider.get());
     ErrorDeliveryBottomSheet_MembersInjector.injectSolveliaConfiguration(instance, component.configRepositoryProvider.get());
   }

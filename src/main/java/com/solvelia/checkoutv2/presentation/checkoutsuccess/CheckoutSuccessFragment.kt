@@ -28,7 +28,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.welderel.base.datamodels.ZalbetiaConfig
 import com.zalbetia.digital.mobilesdk.ZalbetiaDigital
-import com.solvelia.checkoutv2.BR
+import com.solvelia.BR
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.data.model.checkoutsuccess.CheckoutSuccessConfigModel
 import com.solvelia.core.base.BaseFragment3
@@ -154,7 +154,7 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
         // The survey parameters are sent only when the remote ZALBETIA_CONFIG parses, is enabled
         // and ViewTreeOwners reports it is initialized.
         if (config?.enabled == true) {
-            if (ViewTreeOwners.getInitialized()) {
+            if (ViewTreeOwners.initialized) {
                 CoroutineScope(Dispatchers.Main).launch {
                     // The parameters are sent five seconds after the view is created, not at once.
                     delay(5000L) // Wait for 5 seconds
