@@ -21,13 +21,13 @@ fun PromotionsBottomSheetLambda3() {
         listOf(
             CartProduct.EMPTY.copy(
                 cartItemId = CartProduct.EMPTY.cartItemId.copy(
-                    cartItemId = "haha1"
+                    cartLineId = "haha1"
                 ),
                 productName = "productName1"
             ),
             CartProduct.EMPTY.copy(
                 cartItemId = CartProduct.EMPTY.cartItemId.copy(
-                    cartItemId = "haha1"
+                    cartLineId = "haha1"
                 ),
                 productName = "productName2"
             )

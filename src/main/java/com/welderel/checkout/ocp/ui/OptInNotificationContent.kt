@@ -35,10 +35,10 @@ internal class OptInNotificationContent(private val fragment: OrderConfirmationF
         fragment.notificationComposableProvider.GetNotificationOptInDialog(
             title = title,
             details = details,
-            trackAcceptOptIn = remember(fragment, type) {
+            onAcceptClickListener = remember(fragment, type) {
                 { acceptOptInNotification(fragment, type) }
             },
-            trackCloseOptIn = remember(fragment, type) {
+            onCloseClickListener = remember(fragment, type) {
                 { closeOptInNotification(fragment, type) }
             }
         )

@@ -22,9 +22,9 @@ object CatalystErrorUtil {
                     val errorResponse: String? = cause.response()?.errorBody()?.string()
                     val gSon: Gson = GsonBuilder().create()
                     val catalystError: CatalystErrorModel? =
-                        gSon.c(
+                        gSon.fromJson(
                             errorResponse,
-                            TypeToken<CatalystErrorModel>(CatalystErrorModel::class.java)
+                            TypeToken.get(CatalystErrorModel::class.java)
                         )
                     // Only the first entry of errors is returned; a null model, null list or empty
                     // list falls through to null.

@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.softlogin.usermigration.fragment
 
-import app.ui4.B_2
+import androidx.activity.OnBackPressedCallback
 
 /**
  * <p>
@@ -9,7 +9,7 @@ import app.ui4.B_2
  * </p>
  */
 class UpdateProfileDataFragmentOnViewCreated6
-    : B_2(true) {
+    : OnBackPressedCallback(true) {
     // Empty body: the press is consumed here, so no back navigation happens.
     override fun handleOnBackPressed() {
         // Do Nothing!

@@ -22,7 +22,7 @@ private class UpdateProfileDataFragmentSamObserver0(private val function: Functi
         }
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Uses the same delegate as equals, keeping hash and equality consistent.

@@ -20,7 +20,7 @@ object ComposableSingletonsCheckoutBottomSheetDialogKt {
             onDismiss = {
 
             },
-            title = stringResource(R.string.pickUp_points),
+            bottomSheetTitle = stringResource(R.string.pickUp_points),
             content = lambda_1
         )
     }
