@@ -2,7 +2,7 @@ package com.welderel.checkout.onepagecheckout
 
 import app.alert.AlertController
 import app.alert.AlertDuration
-import alertstyle.AddressFormState
+import app.design.AlertVariant
 import com.welderel.checkout.R
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageUIData
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ internal class CanjeaYaToastCollector(
             // Indefinite so the warning stays visible until it is dismissed.
             canjeaYaToastState.show(
                 message = fragment.getString(R.string.not_enough_points_for_canjea_ya),
-                type = AddressFormState.WARNING,
+                type = AlertVariant.WARNING,
                 duration = AlertDuration.Indefinite,
                 scope = scope
             )

@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout
 
-import V6.AddressFormState
+import app.design.AlertVariant
 import com.welderel.base.datamodels.ApiErrorItem
 import com.welderel.checkout.CheckoutResourceIds
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageUIData
@@ -99,7 +99,7 @@ internal class OnePageCheckoutFragmentView39(
                     strTitle,
                     strDescription,
                     null,
-                    AddressFormState.INFO,
+                    AlertVariant.INFO,
                     false,
                     false,
                     null,
@@ -164,7 +164,7 @@ internal class OnePageCheckoutFragmentView39(
                     strTitle,
                     strDescription,
                     null,
-                    AddressFormState.INFO,
+                    AlertVariant.INFO,
                     false,
                     false,
                     null,

@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout
 
-import V6.AddressFormState
+import app.design.AlertVariant
 import W6.AlertController
 import W6.AlertDuration
 import com.welderel.checkout.CheckoutResourceIds
@@ -76,7 +76,7 @@ internal class OnePageCheckoutFragmentView42(
 
                     toastState.show(
                         message,
-                        AddressFormState.SUCCESS,
+                        AlertVariant.SUCCESS,
                         AlertDuration.Short,
                         this,
                     )

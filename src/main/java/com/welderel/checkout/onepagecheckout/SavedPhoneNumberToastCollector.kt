@@ -2,7 +2,7 @@ package com.welderel.checkout.onepagecheckout
 
 import app.alert.AlertController
 import app.alert.AlertDuration
-import alertstyle.AddressFormState
+import app.design.AlertVariant
 import com.welderel.checkout.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +19,7 @@ internal class SavedPhoneNumberToastCollector(
     suspend fun show(scope: CoroutineScope) {
         toastHostState.show(
             message = fragment.getString(R.string.saved_phone_number),
-            type = AddressFormState.SUCCESS,
+            type = AlertVariant.SUCCESS,
             duration = AlertDuration.Long,
             scope = scope
         )

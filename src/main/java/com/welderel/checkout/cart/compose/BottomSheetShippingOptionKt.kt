@@ -23,13 +23,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import com.welderel.base.views.base.compose.theme.Dp_20
 import com.welderel.base.views.base.compose.theme.Dp_4
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.model.ShippingOptionType
 import dimens.Dimens
-import palette.ColorToken
+import tokens.ColorToken
 import app.checkout.theme.AppTheme
 import app.ui5.RadioItem
 

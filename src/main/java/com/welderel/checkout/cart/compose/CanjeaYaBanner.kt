@@ -15,7 +15,7 @@ import app.ui5.ImageComposables
 import app.ui5.ImagePainterFactory
 import composables.ModifierClipping
 import app.ui.text.TextComposables
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import shapes.DimensionFactory
 import tokens.ColorToken
 

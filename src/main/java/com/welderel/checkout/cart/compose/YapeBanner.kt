@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import com.welderel.base.views.base.compose.theme.dp_10
 import com.welderel.base.views.base.compose.theme.dp_12
 import com.welderel.base.views.base.compose.theme.dp_16

@@ -14,7 +14,7 @@ import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
 import app.ui5.FormContent
-import states.AddressFormState
+import app.design.AlertVariant
 
 /**
  * Holder for the composable lambda singletons used by `SimRegistrationAlertViewKt`.
@@ -62,7 +62,7 @@ object ComposableSingletons {
                 FormContent(
                     title = "",
                     body = annotatedString,
-                    isMark = AddressFormState.WARNING,
+                    isMark = AlertVariant.WARNING,
                     checkBoxId = "",
                     isAppend = false,
                     doNotWarnMe = ::doNothingFirst,

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import app.ui5.FormContent
-import status.AddressFormState
+import app.design.AlertVariant
 import theme.AppTheme
 
 @Composable
@@ -22,7 +22,7 @@ fun OcpRefundBanner(
         title,
         message,
         Modifier.fillMaxWidth(),
-        AddressFormState.INFO,
+        AlertVariant.INFO,
         linkText,
         false,
         onClick,

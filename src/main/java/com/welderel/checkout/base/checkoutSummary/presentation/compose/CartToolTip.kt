@@ -30,7 +30,7 @@ import com.welderel.base.views.base.compose.theme.dp_4
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
 import dimens.tooltipWidth
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import text.styledTextComposable
 import theme.AppTheme
 import theme.localTypography

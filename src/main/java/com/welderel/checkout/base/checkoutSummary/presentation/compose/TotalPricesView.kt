@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import buttons.ButtonSize
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import com.welderel.base.views.base.compose.theme.dp_2
 import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.base.views.base.compose.theme.dp_4

@@ -33,7 +33,7 @@ import core.mobile.cart.model.CartPrice
 import core.mobile.cart.model.CartProduct
 import core.mobile.cart.viewstate.ProductListingPricesViewState
 import core.mobile.common.Sticker
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import designsystem.currentColors
 import designsystem.currentTypography
 import dimens.Dimens

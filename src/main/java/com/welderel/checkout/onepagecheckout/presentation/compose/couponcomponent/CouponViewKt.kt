@@ -34,7 +34,7 @@ import theme.AppTheme
 import tokens.ColorToken
 import app.alert.TooltipPosition
 import widgets.TooltipView
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 
 @Composable
 fun CouponText(

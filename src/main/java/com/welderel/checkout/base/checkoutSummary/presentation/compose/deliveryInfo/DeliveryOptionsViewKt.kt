@@ -19,7 +19,7 @@ import app.ui5.StringResources
 import components.withShape
 import core.mobile.cart.model.DeliveryOptionsData
 import dimens.Dimens
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import app.ui.text.TextComposables
 import app.checkout.theme.AppTheme
 import tokens.ColorToken

@@ -17,7 +17,7 @@ import com.welderel.checkout.base.analytic.ExpandedViewTags
 import com.welderel.checkout.base.checkoutSummary.presentation.compose.SummaryHeaderPriceView
 import core.mobile.cart.model.Discount
 import core.mobile.cart.model.DiscountData
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import dimens.Dimens
 import app.ui5.StringResources
 import designsystem.StyledSurface
@@ -26,7 +26,7 @@ import app.ui.text.TextComposables
 import designtheme.ThemedComposablePreview
 import designtheme.localRadius
 import theme.localTypography
-import designtokens.ColorToken
+import tokens.ColorToken
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 
 /**

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import theme.AppTheme
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import app.ui5.ColorResources
 import app.ui5.ImagePainterFactory
 import app.ui5.SpacerBox

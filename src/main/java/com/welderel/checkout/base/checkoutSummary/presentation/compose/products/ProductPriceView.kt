@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 import theme.AppTheme
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import app.ui.text.TextComposables
 import app.ui5.BrushValue
 import app.ui5.ColorResources
@@ -94,7 +94,7 @@ fun ProductPriceView(modifier: Modifier = Modifier,cartProduct: CartProductItem)
                 text = cartProduct.price,
                 modifier = Modifier.align(Alignment.Start).padding(bottom = getDp_4()),
 
-                color= ValueMapper.getColorValue(colorToken = ColorToken.NEUTRAL07),
+                color= ValueMapper.getColorValue(token = ColorToken.NEUTRAL07),
                 textDecoration = if (isDiscounted) TextDecoration.LineThrough else TextDecoration.None,
                 style = AppTheme.localTypography.current.bodyMDRegular
             )
@@ -104,7 +104,7 @@ fun ProductPriceView(modifier: Modifier = Modifier,cartProduct: CartProductItem)
         TextComposables.styledTextComposable(
             text = cartProduct.quantity,
             modifier = Modifier.align(Alignment.Start),
-            color= ValueMapper.getColorValue(colorToken = ColorToken.NEUTRAL07),
+            color= ValueMapper.getColorValue(token = ColorToken.NEUTRAL07),
             style = AppTheme.localTypography.current.bodyMDRegular
         )
     }
