@@ -1,10 +1,10 @@
 package com.welderel.checkout.cart.compose
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.alert.AlertController
 import app.alert.AlertDuration
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -40,7 +40,7 @@ class PromotionsBottomSheetContent(
             // Unchecking a product clears the selection only when it is the selected one, matched
             // by productId. Unchecking any other product keeps the current choice.
             FirstStep(
-                modifier = SizeKt.fillMaxWidth(Modifier, 1.0f),
+                modifier = Modifier.fillMaxWidth(1.0f),
                 title = firstStepTitle,
                 variantsGroupedByProducts = variantsGroupedByProducts,
                 selectedProduct = selectedProduct.value,
@@ -78,7 +78,7 @@ class PromotionsBottomSheetContent(
                 // After adding, the flow returns to page 1 with no selection. Back keeps the
                 // selection.
                 SecondStep(
-                    modifier = SizeKt.fillMaxWidth(Modifier, 1.0f),
+                    modifier = Modifier.fillMaxWidth(1.0f),
                     selectedProductAndVariants = it,
                     onAddToCart = { productToAdd ->
                         onAddToCart(productToAdd)

@@ -1,5 +1,8 @@
 package com.welderel.checkout.base.checkoutSummary.presentation.compose.discount
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Outline
@@ -9,8 +12,6 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composable
 import com.welderel.checkout.R
 import com.welderel.checkout.base.analytic.ExpandedViewTags
@@ -44,7 +45,7 @@ fun DiscountHeader(
 ) {
 
     Row(
-        modifier = SizeKt.fillMaxWidth(modifier, 1.0f),
+        modifier = modifier.fillMaxWidth(1.0f),
         horizontalArrangement = Arrangement.g,
         verticalAlignment = Alignment.k
     ) {
@@ -84,12 +85,12 @@ fun DiscountView(
 ) {
     val radius = localRadius.current
     StyledSurface(
-        modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f))
+        modifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
             .withShape(RoundedCornerShapeKt.a(Dimens.large))
             .background(Color.f, Outline.a),
         content = {
             Column(
-                modifier = PaddingKt.o(Modifier, Dimens.large, Dimens.medium, Dimens.large, Dimens.medium),
+                modifier = Modifier.padding(Dimens.large, Dimens.medium, Dimens.large, Dimens.medium),
                 verticalArrangement = Arrangement.c,
                 horizontalAlignment = Alignment.m
             ) {
