@@ -7,9 +7,9 @@ import android.util.Pair
 import android.widget.TextView
 import com.welderel.base.AppResources
 import com.welderel.base.utils.bindingExtensions.makeButtonTextGrey
-import dialogs.AlertDialog2
-import dialogs.AlertDialogBuilder
-import resources.TypefaceLoader
+import androidx.appcompat.app.AlertDialog as AlertDialog2
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.core.content.res.ResourcesCompat as TypefaceLoader
 
 object BaseCustomDialog {
     /**
@@ -56,7 +56,7 @@ object BaseCustomDialog {
             val textView =
                 it.window?.findViewById<TextView>(android.R.id.message)
             textView?.typeface =
-                TypefaceLoader.loadTypeface(
+                TypefaceLoader.getFont(
                     it.context,
                     AppResources.font.latofamily
                 )

@@ -133,10 +133,10 @@ class RecoCustomView @JvmOverloads constructor(
         onItemViewedListener: ((String) -> Unit)?
     ): RecoProductAdapter {
         return RecoProductAdapter(
-            data = viewState.recoWidgets.data,
-            type = viewState.recoWidgets.type.trim().lowercase(),
-            gridViewConfig = viewState.recoWidgets.gridViewConfig,
-            showSponsoredTag = viewState.recoWidgets.sponsoredWidget,
+            recommendedProducts = viewState.recoWidgets.data,
+            layoutType = viewState.recoWidgets.type.trim().lowercase(),
+            recoGridViewConfig = viewState.recoWidgets.gridViewConfig,
+            sponsoredWidget = viewState.recoWidgets.sponsoredWidget,
             recoBtnText = viewState.recoBtnText,
             imageLoader = viewState.imageLoader,
             faThemeFactory = viewState.faThemeFactory,
@@ -182,7 +182,7 @@ class RecoCustomView @JvmOverloads constructor(
                 super.onScrolled(recyclerView, dx, dy)
                 // Layout managers that are not LinearLayoutManager always report index 0.
                 val lastVisibleIndex = if (recyclerView.layoutManager is LinearLayoutManager) {
-                    (recyclerView.layoutManager as LinearLayoutManager).W0()
+                    (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 } else {
                     0
                 }

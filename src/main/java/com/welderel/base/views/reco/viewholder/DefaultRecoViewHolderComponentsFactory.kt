@@ -48,7 +48,7 @@ class DefaultRecoViewHolderComponentsFactory : RecoViewHolderComponentsFactory {
         // resolved from the holder's layout type.
         return DefaultProductImageLoader(
             imageLoader = imageLoader,
-            imgUrl = imgUrl,
+            fallbackImgUrl = imgUrl,
             isGridLayout = isGridLayout
         )
     }

@@ -78,7 +78,7 @@ class RecoViewHolder(
             product = product,
             position = position,
             layoutType = layoutType ?: "",
-            recoGridViewConfig = recoGridViewConfig,
+            gridViewConfig = recoGridViewConfig,
             sponsoredWidget = sponsoredWidget,
             recoBtnText = recoBtnText,
             imgUrl = imgUrl,

@@ -10,10 +10,10 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import flexresources.DimenRes
-import flexresources.Drawables
-import flexresources.FlexButtonStyleable
-import flexresources.Ids
+import com.welderel.uidesignsystem.R.dimen as DimenRes
+import com.welderel.uidesignsystem.R.drawable as Drawables
+import com.welderel.uidesignsystem.R.styleable as FlexButtonStyleable
+import com.welderel.uidesignsystem.R.style as Ids
 import flexvariants.ButtonVariant
 import flexvariants.IconVariant
 import flexvariants.SizeVariant

@@ -6,7 +6,7 @@ import theme.AddToCartRetry
 /**
  * Responsible for rendering the add-to-cart button on a recommendation card.
  */
-internal interface IRecoAddToCartRenderer {
+interface IRecoAddToCartRenderer {
     /**
      * Sets up visibility, text, click listener, and theme for the add-to-cart button.
      *

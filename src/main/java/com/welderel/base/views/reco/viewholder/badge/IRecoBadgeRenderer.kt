@@ -5,7 +5,7 @@ import com.welderel.base.recommendation.RecommendedProductView
 /**
  * Responsible for rendering event-related meat sticker badges on a recommendation card.
  */
-internal interface IRecoBadgeRenderer {
+interface IRecoBadgeRenderer {
     /**
      * Sets up the sticker view: visibility, horizontal orientation, and sticker binding.
      * Handles null/empty sticker list by hiding the sticker container.

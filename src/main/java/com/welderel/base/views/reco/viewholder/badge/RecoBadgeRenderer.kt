@@ -27,9 +27,9 @@ internal class RecoBadgeRenderer(
             // Only reached with at least one sticker; when hidden, the view keeps its earlier
             // binding.
             binding.stickerView.bindMeatStickerAndMultiPurposeBadge(
-                stickerList = sorted,
-                isForRecommendations = true,
-                orientation = Orientation.HORIZONTAL
+                stickers = sorted,
+                isFromReco = true,
+                orientationForView = Orientation.HORIZONTAL
             )
         }
     }
