@@ -4,10 +4,10 @@ import app.dialpad.ComposeToasts;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
-import form.AddressFormState;
+import app.design.AlertVariant;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class CardLambda implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final AnnotatedString padding;
-    public final AddressFormState status;
+    public final AlertVariant status;
     public final String subtitle;
     public final boolean enabled;
     public final boolean selected;
@@ -33,7 +33,7 @@ public final class CardLambda implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public CardLambda(String title, Modifier modifier, AnnotatedString padding, AddressFormState status, String subtitle,
+    public CardLambda(String title, Modifier modifier, AnnotatedString padding, AlertVariant status, String subtitle,
                       boolean enabled, boolean selected, float width, float height, float elevation, Function0 onTap, Function0 onLongTap,
                       int flagsA, int flagsB, int flagsC) {
         this.title = title;
@@ -60,7 +60,7 @@ public final class CardLambda implements Function2 {
         // flagsA gets the lowest bit and updateChangedFlags, flagsB gets only updateChangedFlags,
         // and flagsC is passed raw. onTap and onLongTap are handed over as stored, with no null
         // check.
-        ComposeToasts.ToastContent(this.title, this.modifier, this.padding, this.status, this.subtitle, this.enabled, this.selected, this.width, this.height, this.elevation, this.onTap, this.onLongTap, composer, ComposeUtils.updateChangedFlags(this.flagsA | 1), ComposeUtils.updateChangedFlags(this.flagsB), this.flagsC);
+        ComposeToasts.ToastContent(this.title, this.modifier, this.padding, this.status, this.subtitle, this.enabled, this.selected, this.width, this.height, this.elevation, this.onTap, this.onLongTap, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), this.flagsC);
         return Unit.INSTANCE;
     }
 }

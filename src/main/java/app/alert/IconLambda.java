@@ -3,10 +3,10 @@ package app.alert;
 import app.ui5.IconContent;
 
 import androidx.compose.ui.Modifier;
-import form.AddressFormState;
+import app.design.AlertVariant;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 public final class IconLambda implements Function2 {
     public final String label;
     public final Modifier modifier;
-    public final AddressFormState status;
+    public final AlertVariant status;
     public final float iconSize;
     public final int flags;
 
-    public IconLambda(String label, Modifier modifier, AddressFormState status, float iconSize, int flags) {
+    public IconLambda(String label, Modifier modifier, AlertVariant status, float iconSize, int flags) {
         this.label = label;
         this.modifier = modifier;
         this.status = status;
@@ -35,7 +35,7 @@ public final class IconLambda implements Function2 {
         int intValue = ((Integer) changedValue).intValue();
         // flags gets its lowest bit set before updateChangedFlags. The incoming changedValue is
         // only unboxed and must be an Integer.
-        IconContent.StatusIcon(this.label, this.modifier, this.status, this.iconSize, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        IconContent.StatusIcon(this.label, this.modifier, this.status, this.iconSize, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

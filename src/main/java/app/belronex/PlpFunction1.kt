@@ -6,8 +6,8 @@ import app.address.util.Success
 import app.dashboard.ScreenViewModel
 import app.databinding.BelroNexBinding
 import app.shipping.CartSource
-import app.ui4.BackPressCallback
-import app.util.StringBuilderAppender
+import app.listing.BackPressCallback
+import helpers.StringBuilderAppender
 
 /**
  * One class stands in for several single-argument callbacks. The kind chooses which one, and every
@@ -28,7 +28,7 @@ class PlpFunction1(
                         screen = "plp",
                         skuIds = skuIds,
                         customerLocation = (fragment.addressListViewModelV2.savedSelectedAddress?.stateName.orEmpty()),
-                        storeName = fragment.iPrefrenceHelper.solveliaYaZones,
+                        storeName = fragment.iPrefrenceHelper.getSolveliaYaZones(),
                         categoryName = StringBuilderAppender.join(fragment.categoriesModel?.id, "_", fragment.categoriesModel?.name),
                         tabName = fragment.breadcrumbTitle,
                         staffName = fragment.subtitle,

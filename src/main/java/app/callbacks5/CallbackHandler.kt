@@ -23,7 +23,7 @@ import bindings.RegistrationBottomSheetBindingImpl
 import bindings.SearchFieldBindingImpl
 import bindings.TextInputSheetBindingImpl
 import carousel.CarouselView
-import app.size.SizeProvider
+import coil.size.SizeResolver
 import favoritelist.FavoriteListViewModel
 import fling.ScrollFriction
 import flingcalc.FlingCalculator
@@ -32,12 +32,12 @@ import gms.ApiClient
 import gms.ParcelableRequest
 import gmsservice.ServiceClient
 import gmsservice.ServiceProxy
-import home.HomeFragment
+import app.home.HomeFragment
 import home.HomeLogLambda
 import home.HomeViewModel
 import home.HomeViewModelLambda
 import home.RxLambdaAdapter
-import imagesize.ImageSize
+import image.ImageDimension
 import imagetarget.ImageTarget
 import imaging.CachedImage
 import imaging.ImageKey
@@ -45,8 +45,7 @@ import imaging.ImageListener
 import insets.ApplyInsetsListener
 import insets.WindowInsetsWrapper
 import listing.ItemActionListener
-import logdispatch.LogDispatcher
-import logging.LogTree
+import timber.log.Timber
 import network.ApiFailure
 import network.ApiSuccess
 import network.ErrorParser
@@ -110,7 +109,7 @@ class CallbackHandler(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
 ) : Function, WorkHandler, ApplyInsetsListener, InverseBindingListener, ImageListener, UseCaseCallback, RemoteCall,
-    ItemActionListener, SizeProvider, StateObserver, VectorAnimationSpec, ImageTarget, RequestObserver, Action {
+    ItemActionListener, SizeResolver, StateObserver, VectorAnimationSpec, ImageTarget, RequestObserver, Action {
     /**
      * Each constructor pairs a target with the kind that selects its role. Methods cast target
      * directly, so a method called on a handler built for another role throws ClassCastException.
@@ -164,11 +163,10 @@ class CallbackHandler(
                 val grouped: List<Result> = result.grouped
                 for (result1 in grouped) {
                     result1.images = result1.images?.map { s1: String ->
-                        ImageUrls.resize(s1, ImageSize(240, 240), ((target as AppConfig).imageDomainConfig.value as ImageDomainConfig))
+                        ImageUrls.resize(s1, ImageDimension(240, 240), ((target as AppConfig).imageDomainConfig.value as ImageDomainConfig))
                     }
                     val message = "Resized : GroupedProductList-> " + result1.images.toString()
-                    val arrayOf = arrayOf<Any>()
-                    LogDispatcher.dispatch(arrayOf, 0, LogTree.instance)
+                    Timber.d(message)
                 }
                 result.grouped = grouped
             }

@@ -4,12 +4,12 @@ import app.address.util.DefaultInstance
 import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import app.address.util.SuccessState
-import app.checkout.viewstate.CheckoutComponentType
-import app.checkout.viewstate.CheckoutViewState
+import checkout.CheckoutComponentType
+import checkout.CheckoutViewState
 import common.CouponViewState
 import payment.PaymentMethodViewState
 import productlist3.ProductListModel
-import app.errors.ErrorType2
+import phonevalidation.ErrorType2
 import app.marker.DeliverySlotCheckoutViewState
 import app.ui5.OrderSuccessHolder
 import com.solvelia.checkoutv2.viewstate.payment.PaymentMethodInfo

@@ -23,15 +23,15 @@ import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import app.address.util.SuccessState
 import common.amountOf
-import component.CheckoutComponentType
-import component.CheckoutViewState
+import checkout.CheckoutComponentType
+import checkout.CheckoutViewState
 import common.CouponViewState
-import errors.ErrorType2
+import phonevalidation.ErrorType2
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 import payment.PaymentMethodViewState
 import productlist3.ProductListModel
 import app.snowplow.SnowplowGlobals
@@ -375,7 +375,7 @@ internal class CheckoutStateCollector2(
                                 // Only "cl" maps to CLP, and every other country reports PEN.
                                 putString(
                                     "currency",
-                                    if (checkoutAnalyticsManager.preferenceHelper.countryName == "cl") {
+                                    if (checkoutAnalyticsManager.preferenceHelper.getCountryName() == "cl") {
                                         "CLP"
                                     } else {
                                         "PEN"
@@ -401,16 +401,16 @@ internal class CheckoutStateCollector2(
                                 // and sends "".
                                 putString("value", try {
                                     val run: String
-                                    val cp = NumberFormat.getCurrencyInstance(Locale("es", checkoutAnalyticsManager.preferenceHelper.countryName))
+                                    val cp = NumberFormat.getCurrencyInstance(Locale("es", checkoutAnalyticsManager.preferenceHelper.getCountryName()))
                                     val nf = (cp as DecimalFormat)
                                     val dfSym = nf.decimalFormatSymbols
                                     dfSym.currencySymbol = ""
                                     nf.decimalFormatSymbols = dfSym
                                     run = nf.format(cartValue)
-                                    Logger.d("Execution in tryCatch extension function")
+                                    Timber.d("Execution in tryCatch extension function")
                                     run
                                 } catch (e: Exception){
-                                    Logger.e(e)
+                                    Timber.e(e)
                                     ""
                                 })
                                 // Items are null when the delivery info or its product list is
@@ -436,7 +436,7 @@ internal class CheckoutStateCollector2(
                         val contentId = it.map { it.productId }
                         val contentType = it.map { findAttributeValue(CartConstants.brandName, it.variant?.attributes) }
                         val quantities = it.map { it.quantity }
-                        val currency = if (checkoutAnalyticsHelper.preferenceHelper.countryName == "cl") {
+                        val currency = if (checkoutAnalyticsHelper.preferenceHelper.getCountryName() == "cl") {
                             "CLP"
                         } else {
                             "PEN"

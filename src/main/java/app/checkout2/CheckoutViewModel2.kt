@@ -36,7 +36,7 @@ import com.solvelia.savedcards.constants.SavedCardsConstants
 import com.solvelia.savedcards.model.SavedCardsApiResponse
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import com.solvelia.ui.productdescription.response.AttributesItem
-import common.DateFormatter
+import core.mobile.common.DateFormatter
 import app.address.util.ErrorState
 import app.address.util.PriceFormatter
 import configuration.ITottusConfig
@@ -59,8 +59,8 @@ import threeds.ThreeDsData
 import analytics2.AnalyticsUtils
 import analytics2.Order2
 import analytics2.PurchaseEvent
-import viewstate.CheckoutComponentType
-import viewstate.CheckoutViewState
+import checkout.CheckoutComponentType
+import checkout.CheckoutViewState
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import kotlin.math.pow
@@ -70,19 +70,19 @@ import kotlin.math.pow
  * LiveData, and sends payment, error and purchase analytics.
  */
 class CheckoutViewModel2(
-    private val checkoutRepository: CheckoutRepository,
+    val checkoutRepository: CheckoutRepository,
     private val customerRepository: UserSessionRepository,
-    private val solveliaConfiguration: ITottusConfig,
+    val solveliaConfiguration: ITottusConfig,
     private val preferenceHelper: IPrefrenceHelper,
     private val savedCardsRepository: SavedCardsRepository,
-    private val checkoutAnalyticsManager: FirebaseAnalyticsManager,
-    private val checkoutDeliveryHelper: CheckoutDeliveryHelper,
+    val checkoutAnalyticsManager: FirebaseAnalyticsManager,
+    val checkoutDeliveryHelper: CheckoutDeliveryHelper,
     private val checkoutPaymentHelper: CheckoutPaymentHelper,
     private val checkoutDiscountCouponHelper: CheckoutDiscountCouponHelper,
     private val checkoutOrderSummaryHelper: CheckoutOrderSummaryHelper,
-    private val checkoutAnalyticsHelper: CheckoutTracker,
+    val checkoutAnalyticsHelper: CheckoutTracker,
     private val paymentUtilsV2: PaymentOptionsHelper,
-    private val placeOrderRepository: PlaceOrderRepository,
+    val placeOrderRepository: PlaceOrderRepository,
     private val priceUtil: PriceFormatter,
     private val cardinalRepository: CardinalManager,
     private val track3DSMananger: FirebaseEventLogger,
@@ -96,20 +96,20 @@ class CheckoutViewModel2(
 
     private var formattedTotal: String? = null
     private var cartQuantity: String? = null
-    private var paymentRequested = false
+    var paymentRequested = false
     private var lastAmount = 0.0
-    private var outOfStockData: OutOfStockData? = null
+    var outOfStockData: OutOfStockData? = null
     private var cardinalChallengeObserver: CardinalChallengeObserver? = null
     private var cardinalConsumerSessionId: String? = null
-    private var threeDsData: ThreeDsData? = null
+    var threeDsData: ThreeDsData? = null
 
     private val _deliveryAddressState = MutableLiveData<Any>()
     /**
      * Holds one entry per checkout component, looked up by CheckoutComponentType. Lookups take the
      * first entry of a type.
      */
-    private var viewStateList = ArrayList<CheckoutViewState>()
-    private var placeOrderViewState = PlaceOrderViewState.EMPTY
+    var viewStateList = ArrayList<CheckoutViewState>()
+    var placeOrderViewState = PlaceOrderViewState.EMPTY
 
     private val _paymentState = MutableLiveData<PaymentMethodViewState>()
     val paymentState = _paymentState
@@ -221,7 +221,7 @@ class CheckoutViewModel2(
     private val _orderProgressFlow = MutableSharedFlow<Bundle>()
     val orderProgressSharedFlow = _orderProgressFlow.asSharedFlow()
 
-    private val savedItems = ArrayList<ShippingOptions?>()
+    val savedItems = ArrayList<ShippingOptions?>()
     var couponInput = ObservableField("")
     var processingObservable = ObservableBoolean(false)
     val cartWorker: CartWorker = CartHelper.cartWorker
@@ -281,7 +281,7 @@ class CheckoutViewModel2(
             // not a String.
             if (errorModel.meta?.containsKey("newCartId") == true) {
                 val newCartId = errorModel.meta?.get("newCartId") as String
-                preferenceHelper.cartId = newCartId
+                preferenceHelper.setCartId(newCartId)
                 solveliaConfiguration.setCartId(newCartId)
             }
 
@@ -321,7 +321,7 @@ class CheckoutViewModel2(
         checkoutAnalyticsManager.logEvent("checkout_paymentsuccess", "success", bundle)
         // The cart id is cleared in both preferences and configuration, the same two places
         // handlePaymentError writes a new one, so they stay equal.
-        preferenceHelper.cartId = ""
+        preferenceHelper.setCartId("")
         solveliaConfiguration.setCartId("")
         cartWorker.updateCart(null, CartUpdateSource.OTHERS)
         val placeOrderViewState = placeOrderViewState
@@ -397,7 +397,7 @@ class CheckoutViewModel2(
             val itemPriceUtil = PriceFormatter(helperPreferences)
             // "cl" maps to CLP and every other country to PEN. The same rule is used below and in
             // trackOrderTransition.
-            val currency = if (helperPreferences.countryName == "cl") "CLP" else "PEN"
+            val currency = if (helperPreferences.getCountryName() == "cl") "CLP" else "PEN"
             putString("currency", currency)
             placeOrderInfo.shippingRateCentAmount?.let {
                 putDouble("shipping", it.toDouble())
@@ -449,8 +449,8 @@ class CheckoutViewModel2(
 
         // The timestamp is written only while it is still 0, so it keeps the first recorded
         // purchase.
-        if (preferenceHelper.purchaseTimeStamp == 0L) {
-            preferenceHelper.purchaseTimeStamp = Calendar.getInstance().timeInMillis
+        if (preferenceHelper.getPurchaseTimeStamp() == 0L) {
+            preferenceHelper.setPurchaseTimeStamp(Calendar.getInstance().timeInMillis)
         }
 
         val totalPriceForTrackPurchase = this.placeOrderViewState.placeOrderInfo.totalPriceForTrackPurchase
@@ -458,7 +458,7 @@ class CheckoutViewModel2(
         val productCategories = this.placeOrderViewState.placeOrderInfo.productCategories
 
         val currency = when {
-            preferenceHelper.countryName == "cl" -> "CLP"
+            preferenceHelper.getCountryName() == "cl" -> "CLP"
             else -> "PEN"
         }
 
@@ -537,7 +537,7 @@ class CheckoutViewModel2(
         val providerId = paymentState?.paymentMethodInfo?.cardItem?.providerId
         // The request uses the cart id currently stored in preferences. providerId is null when no
         // payment method state is present.
-        val request = OrderResumeRequest(preferenceHelper.cartId, paymentToken, transactionId)
+        val request = OrderResumeRequest(preferenceHelper.getCartId(), paymentToken, transactionId)
         viewModelScope.launch {
             placeOrderRepository.resumeOrder(request, providerId)
         }
@@ -591,7 +591,7 @@ class CheckoutViewModel2(
                 bundle.putString("delivery_window", value.info)
             }
         }
-        bundle.putString("currency", if (preferenceHelper.countryName == "cl") "CLP" else "PEN")
+        bundle.putString("currency", if (preferenceHelper.getCountryName() == "cl") "CLP" else "PEN")
         checkoutAnalyticsManager.logEvent("transition_page", bundle)
     }
 
@@ -792,7 +792,7 @@ class CheckoutViewModel2(
                         // can only pass when paymentState is non-null.
                         val paymentMethodInfo = paymentState!!.paymentMethodInfo
                         if (paymentMethodInfo.cardItem?.isDefault != true) {
-                            val sessionId = preferenceHelper.customerId
+                            val sessionId = preferenceHelper.getCustomerId()
                             val providerName = PaymentUtils.getProviderName(paymentMethodInfo.cardItem?.providerId)
                             val paymentMethodId = paymentMethodInfo.cardItem?.id.orEmpty()
                             val disposable = savedCardsRepository.setAsDefaultCard(sessionId, providerName, paymentMethodId)
@@ -803,7 +803,7 @@ class CheckoutViewModel2(
                 }
             }
         } else if (cluUrl == true && isCashOnDeliveryEligible() && cartTotalPrice != null) {
-            val countryName = preferenceHelper.countryName
+            val countryName = preferenceHelper.getCountryName()
             val activityContext = context?.get()
             if (activityContext != null) {
                 val currencySymbol = if (countryName == "cl") "$ " else "S/ "

@@ -32,7 +32,7 @@ import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.widget.productview.ProductView
 import com.solvelia.widget.productview.ProductViewDataModel
 import dialog.AlertDialogBuilder
-import logging.Logger
+import timber.log.Timber
 
 class FavoritesPresenter(
     private val favoritesViewModel: FavoritesViewModel,
@@ -50,7 +50,7 @@ class FavoritesPresenter(
     /**
      * Read once at construction; nothing in this class updates it afterwards.
      */
-    val isLoggedIn: ObservableBoolean = ObservableBoolean(iPrefrenceHelper.isLoggedIn)
+    val isLoggedIn: ObservableBoolean = ObservableBoolean(iPrefrenceHelper.getIsLoggedIn())
     val favoritesStatus = MutableLiveData<Any>()
     val isEmpty = MutableLiveData<Boolean>()
     val isEmptyLiveData = isEmpty
@@ -259,7 +259,7 @@ class FavoritesPresenter(
             if (minimumValueToOrder != null) {
                 val quantityAllowedVar = productData.cartQuantity - 1
                 if (minimumValueToOrder > quantityAllowedVar) {
-                    Logger.i("Product deleted using pesables")
+                    Timber.i("Product deleted using pesables")
                     goToExpressCheckout(productViewDataModel)
                     return
                 }
@@ -348,7 +348,7 @@ class FavoritesPresenter(
                         .toDoubleOrNull()
                         ?: 0.0
                     // Any country value other than "cl" reports PEN.
-                    val currency = if (iPrefrenceHelper.countryName == "cl") "CLP" else "PEN"
+                    val currency = if (iPrefrenceHelper.getCountryName() == "cl") "CLP" else "PEN"
                     val addToCartEvent = AddToCartEvent(
                         price,
                         itemModel.productId,

@@ -10,9 +10,10 @@ import androidx.core.content.FileProvider
 
 import app.injection3.AppComponent
 import app.logging.AppLogger
-import app.order.enums.DeliveryStatus
+import core.mobile.order.model.DeliveryStatus
 import app.order.state.OrderStatus
 import app.ui5.AppContainer
+import com.solvelia.SolveliaApplication
 
 import com.google.gson.Gson
 import com.solvelia.R
@@ -208,7 +209,7 @@ object AppHelpers {
     fun toDbHomeCategories(categoryModelList: List<CategoriesModel>): ArrayList<DBHomeCategoryModel> {
         val dbCategoryList = ArrayList<DBHomeCategoryModel>()
         // Throws if the main component is not an AppComponent.
-        val converter = (AppContainer.mainComponent() as AppComponent).moshi()
+        val converter = (SolveliaApplication.appComponent as AppComponent).moshi()
         categoryModelList.forEach { category ->
             val item = DBHomeCategoryModel()
 
@@ -299,14 +300,14 @@ object AppHelpers {
             prices?.let{
                 prices.pum?.let{
                     val totalPrice = it.price.toDouble()
-                    val locale = Locale("es", iPreferenceHelper.countryName)
+                    val locale = Locale("es", iPreferenceHelper.getCountryName())
                     val formatNumber =
                         NumberFormat.getCurrencyInstance(locale) as DecimalFormat
                     // Whole amounts print without decimals and others round to at most two places.
                     // For example, 10.0 prints as 10 and 3.456 as 3.46.
                     formatNumber.minimumFractionDigits = 0
                     formatNumber.maximumFractionDigits = 2
-                    if (iPreferenceHelper.countryName.equals(
+                    if (iPreferenceHelper.getCountryName().equals(
                             "pe",
                             ignoreCase = true
                         )

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.calnefen.CalneFenRepository
 import buyitagainanalytics.CalneFenAnalyticsManager
 import carousel.ProductCarouselItem
-import category.CategoryItemModel
+import com.solvelia.ui.categories.subcategory.CategoryItemModel
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
@@ -48,7 +48,7 @@ import logger.AppLogger
 import order.OrderViewModel
 import org.json.JSONObject
 import app.productlist.domain.ProductListRepository
-import remoteconfig.SolveliaRemoteConfig
+import app.remoteconfig.SolveliaRemoteConfig
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProviders
 import utils.TottusUtils
@@ -259,10 +259,10 @@ class HomeViewModel2(
      * "home-config-peru".
      */
     fun fetchHomeConfig() {
-        val country = prefrence.countryName.lowercase()
+        val country = prefrence.getCountryName().lowercase()
         val configDocId = "home-config-$country"
         val firestore = FirebaseFirestore.getInstance()
-        defaultAddressActiveFlag.set(prefrence.isDefaultAddressActive)
+        defaultAddressActiveFlag.set(prefrence.getIsDefaultAddressActive())
         try {
             setIsLoading(true)
             val docRef = firestore.collection(configDocId).document()
@@ -354,10 +354,10 @@ class HomeViewModel2(
      * "home_abc".
      */
     private fun showOutOfCoverageTooltip() {
-        if ((prefrence.isLoggedIn || prefrence.guestMode == true)) {
+        if ((prefrence.getIsLoggedIn() || prefrence.getGuestMode() == true)) {
             if (tooltipPending && defaultAddressActiveFlag.get()) {
-                if (prefrence.contentfulId.isNotEmpty()) {
-                    val layer = "home_${prefrence.contentfulId}"
+                if (prefrence.getContentfulId().isNotEmpty()) {
+                    val layer = "home_${prefrence.getContentfulId()}"
                     val eventName = AnalyticsEventType.APP_UPDATE
                     val params = bundleOf("layer" to layer)
                     appAnalyticsManager.logEvent("out_ofcoverage_tooltip_shown", params)

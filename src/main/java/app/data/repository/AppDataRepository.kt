@@ -3,8 +3,8 @@ package app.data.repository
 import android.database.Cursor
 import androidx.lifecycle.LiveData
 import app.database.HomeLocalDataSourceImpl
-import app.dialpad.CrashLogger
-import app.dialpad.CursorUtil
+import androidx.room.util.query as roomQuery
+import androidx.room.util.getColumnIndexOrThrow
 import app.injection.EntityInsertAdapter
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.database.local.model.BaseHomeCategories
@@ -18,9 +18,8 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.database.prefrences.SharedPreferencesLiveDataHelper
 import com.belnefen.zone.RegionCommuna
 import core.mobile.session.viewstate.CatalystLoginVS
-import persistence.CategoryList
-import persistence.RoomDatabase
-import persistence.RoomSQLiteQuery
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import streams.CategoryStream
 
 /**
@@ -29,8 +28,8 @@ import streams.CategoryStream
  * Only the configuration-model methods at the end talk to Room directly.
  */
 class AppDataRepository(
-    private val preferences: IPrefrenceHelper,
-    private val database: HomeLocalDataSourceImpl,
+    val preferences: IPrefrenceHelper,
+    val database: HomeLocalDataSourceImpl,
     private val liveData: SharedPreferencesLiveDataHelper
 ) : DataManager {
     override fun getVendorHomeContent(identifier: String): com.solvelia.database.local.model.VendorHomeContent? {
@@ -78,7 +77,7 @@ class AppDataRepository(
      * LiveData helper instead of preferences.
      */
     override fun getIsLoggedIn(): Boolean {
-        return preferences.isLoggedIn
+        return preferences.getIsLoggedIn()
     }
 
     override fun saveHomeContent(homeContent: HomeContent) {
@@ -86,10 +85,10 @@ class AppDataRepository(
     }
 
     override fun getIsOnBoardingisSeen(): Boolean {
-        return preferences.isOnBoardingisSeen
+        return preferences.getIsOnBoardingisSeen()
     }
 
-    override fun fetchCategories(parentID: String): CategoryList {
+    override fun fetchCategories(parentID: String): LiveData<List<BaseHomeCategories>> {
         return database.fetchCategories(parentID)
     }
 
@@ -102,91 +101,91 @@ class AppDataRepository(
     }
 
     override fun getIsSellerConfigPopupShown(): Boolean {
-        return preferences.isSellerConfigPopupShown
+        return preferences.getIsSellerConfigPopupShown()
     }
 
     override fun setIsSellerConfigPopupShown(value: Boolean) {
-        preferences.isSellerConfigPopupShown = value
+        preferences.setIsSellerConfigPopupShown(value)
     }
 
     override fun getSelectedConfig(): String? {
-        return preferences.selectedConfig
+        return preferences.getSelectedConfig()
     }
 
     override fun getCustomerId(): String? {
-        return preferences.customerId
+        return preferences.getCustomerId()
     }
 
     override fun setCustomerId(customerId: String) {
-        preferences.customerId = customerId
+        preferences.setCustomerId(customerId)
     }
 
     override fun getCustomerToken(): String? {
-        return preferences.customerToken
+        return preferences.getCustomerToken()
     }
 
     override fun setCustomerToken(token: String) {
-        preferences.customerToken = token
+        preferences.setCustomerToken(token)
     }
 
     override fun getEmailID(): String? {
-        return preferences.emailID
+        return preferences.getEmailID()
     }
 
     override fun setEmailID(emailID: String) {
-        preferences.emailID = emailID
+        preferences.setEmailID(emailID)
     }
 
     override fun getDocumentNumber(): String? {
-        return preferences.documentNumber
+        return preferences.getDocumentNumber()
     }
 
     override fun setDocumentNumber(documentNo: String) {
-        preferences.documentNumber = documentNo
+        preferences.setDocumentNumber(documentNo)
     }
 
     override fun getIsCmrSubscribed(): Boolean {
-        return preferences.isCmrSubscribed
+        return preferences.getIsCmrSubscribed()
     }
 
     override fun setIsCmrSubscribed(isSubscribed: Boolean) {
-        preferences.isCmrSubscribed = isSubscribed
+        preferences.setIsCmrSubscribed(isSubscribed)
     }
 
     override fun getChannelId(): String? {
-        return preferences.channelId
+        return preferences.getChannelId()
     }
 
     override fun setChannelId(channelId: String) {
-        preferences.channelId = channelId
+        preferences.setChannelId(channelId)
     }
 
     override fun getCountryName(): String? {
-        return preferences.countryName
+        return preferences.getCountryName()
     }
 
     override fun setCountryName(name: String) {
-        preferences.countryName = name
+        preferences.setCountryName(name)
     }
 
     override fun getCmrPointsInfo(): String? {
-        return preferences.cmrPointsInfo
+        return preferences.getCmrPointsInfo()
     }
 
     override fun setCmrPointsInfo(cmrPoints: String?) {
-        preferences.cmrPointsInfo = cmrPoints
+        preferences.setCmrPointsInfo(cmrPoints)
     }
 
     override fun getAddressIfSaved(): AddressViewState? {
-        return preferences.addressIfSaved
+        return preferences.getAddressIfSaved()
     }
 
     override fun getIsDefaultAddressActive(): Boolean {
-        return preferences.isDefaultAddressActive
+        return preferences.getIsDefaultAddressActive()
     }
 
     override fun setIsDefaultAddressActive(isDefaultAddressActive: Boolean) {
-        preferences.isDefaultAddressActive = isDefaultAddressActive
+        preferences.setIsDefaultAddressActive(isDefaultAddressActive)
     }
 
     override fun clearBaseHomeCategories() {
@@ -206,11 +205,11 @@ class AppDataRepository(
     }
 
     override fun getCouponRetryRules(): String? {
-        return preferences.couponRetryRules
+        return preferences.getCouponRetryRules()
     }
 
     override fun getAgeConsentTimeStamp(): Long {
-        return preferences.ageConsentTimeStamp
+        return preferences.getAgeConsentTimeStamp()
     }
 
     override fun saveBaseHomeCategories(categoriesModel: BaseHomeCategories) {
@@ -258,35 +257,35 @@ class AppDataRepository(
     }
 
     override fun getRefreshToken(): String? {
-        return preferences.refreshToken
+        return preferences.getRefreshToken()
     }
 
     override fun setRefreshToken(rToken: String) {
-        preferences.refreshToken = rToken
+        preferences.setRefreshToken(rToken)
     }
 
     override fun getSessionId(): String? {
-        return preferences.sessionId
+        return preferences.getSessionId()
     }
 
     override fun setSessionId(sessionId: String) {
-        preferences.sessionId = sessionId
+        preferences.setSessionId(sessionId)
     }
 
     override fun getContentfulId(): String? {
-        return preferences.contentfulId
+        return preferences.getContentfulId()
     }
 
     override fun setContentfulId(id: String) {
-        preferences.contentfulId = id
+        preferences.setContentfulId(id)
     }
 
     override fun getTimeStamp(): Long {
-        return preferences.timeStamp
+        return preferences.getTimeStamp()
     }
 
     override fun getGuestMode(): Boolean? {
-        return preferences.guestMode
+        return preferences.getGuestMode()
     }
 
     /**
@@ -298,30 +297,30 @@ class AppDataRepository(
     }
 
     override fun getAppliedCouponCode(): String? {
-        return preferences.appliedCouponCode
+        return preferences.getAppliedCouponCode()
     }
 
     override fun setAppliedCouponCode(couponCode: String) {
-        preferences.appliedCouponCode = couponCode
+        preferences.setAppliedCouponCode(couponCode)
     }
 
     override fun getCartId(): String? {
-        return preferences.cartId
+        return preferences.getCartId()
     }
 
     override fun setCartId(cartId: String) {
-        preferences.cartId = cartId
+        preferences.setCartId(cartId)
     }
 
     override fun getFcmToken(): String? {
-        return preferences.fcmToken
+        return preferences.getFcmToken()
     }
 
     /**
      * Null is passed through to preferences unchanged.
      */
     override fun setFcmToken(fcmToken: String?) {
-        preferences.fcmToken = fcmToken
+        preferences.setFcmToken(fcmToken)
     }
 
     override fun getIntCheckout(key: String): Int {
@@ -329,23 +328,23 @@ class AppDataRepository(
     }
 
     override fun getRegistrationWhatsAppToolTipShown(): Boolean {
-        return preferences.registrationWhatsAppToolTipShown
+        return preferences.getRegistrationWhatsAppToolTipShown()
     }
 
     override fun setRegistrationWhatsAppToolTipShown(registrationWhatsAppToolTipShown: Boolean) {
-        preferences.registrationWhatsAppToolTipShown = registrationWhatsAppToolTipShown
+        preferences.setRegistrationWhatsAppToolTipShown(registrationWhatsAppToolTipShown)
     }
 
     override fun getCaldaTraLastTimeStampCheckout(): Long {
-        return preferences.caldaTraLastTimeStampCheckout
+        return preferences.getCaldaTraLastTimeStampCheckout()
     }
 
     override fun setCaldaTraLastTimeStampCheckout(caldaTraLastTimeStamp: Long) {
-        preferences.caldaTraLastTimeStampCheckout = caldaTraLastTimeStamp
+        preferences.setCaldaTraLastTimeStampCheckout(caldaTraLastTimeStamp)
     }
 
     override fun getReferralId(): String? {
-        return preferences.referralId
+        return preferences.getReferralId()
     }
 
     override fun getStringCheckout(key: String): String? {
@@ -353,11 +352,11 @@ class AppDataRepository(
     }
 
     override fun getReviewModel(): String? {
-        return preferences.reviewModel
+        return preferences.getReviewModel()
     }
 
     override fun setReviewModel(model: String) {
-        preferences.reviewModel = model
+        preferences.setReviewModel(model)
     }
 
     override fun saveCouponRetryRules(string: String) {
@@ -365,19 +364,19 @@ class AppDataRepository(
     }
 
     override fun getShoppingListId(): String? {
-        return preferences.shoppingListId
+        return preferences.getShoppingListId()
     }
 
     override fun setShoppingListId(shoppingListId: String) {
-        preferences.shoppingListId = shoppingListId
+        preferences.setShoppingListId(shoppingListId)
     }
 
     override fun getViewCartTimeStamp(): Long {
-        return preferences.viewCartTimeStamp
+        return preferences.getViewCartTimeStamp()
     }
 
     override fun setViewCartTimeStamp(viewCartTimeStamp: Long) {
-        preferences.viewCartTimeStamp = viewCartTimeStamp
+        preferences.setViewCartTimeStamp(viewCartTimeStamp)
     }
 
     override fun getLoginStatus(): LiveData<Boolean?>? {
@@ -385,27 +384,27 @@ class AppDataRepository(
     }
 
     override fun getPurchaseTimeStamp(): Long {
-        return preferences.purchaseTimeStamp
+        return preferences.getPurchaseTimeStamp()
     }
 
     override fun setPurchaseTimeStamp(purchaseTimeStamp: Long) {
-        preferences.purchaseTimeStamp = purchaseTimeStamp
+        preferences.setPurchaseTimeStamp(purchaseTimeStamp)
     }
 
     override fun getAddCartTimeStamp(): Long {
-        return preferences.addCartTimeStamp
+        return preferences.getAddCartTimeStamp()
     }
 
     override fun setAddCartTimeStamp(addCartTimeStamp: Long) {
-        preferences.addCartTimeStamp = addCartTimeStamp
+        preferences.setAddCartTimeStamp(addCartTimeStamp)
     }
 
     override fun getLaunchHomeTimeStamp(): Long {
-        return preferences.launchHomeTimeStamp
+        return preferences.getLaunchHomeTimeStamp()
     }
 
     override fun setLaunchHomeTimeStamp(launchHomeTimeStamp: Long) {
-        preferences.launchHomeTimeStamp = launchHomeTimeStamp
+        preferences.setLaunchHomeTimeStamp(launchHomeTimeStamp)
     }
 
     override fun saveIntCheckout(key: String, value: Int) {
@@ -413,23 +412,23 @@ class AppDataRepository(
     }
 
     override fun getRegionComuna(): RegionCommuna? {
-        return preferences.regionComuna
+        return preferences.getRegionComuna()
     }
 
     override fun getCaldaTraLastTimeStampHome(): Long {
-        return preferences.caldaTraLastTimeStampHome
+        return preferences.getCaldaTraLastTimeStampHome()
     }
 
     override fun setCaldaTraLastTimeStampHome(caldaTraLastTimeStamp: Long) {
-        preferences.caldaTraLastTimeStampHome = caldaTraLastTimeStamp
+        preferences.setCaldaTraLastTimeStampHome(caldaTraLastTimeStamp)
     }
 
     override fun getStandardZones(): String? {
-        return preferences.standardZones
+        return preferences.getStandardZones()
     }
 
     override fun setStandardZones(zones: String) {
-        preferences.solveliaYaZones = zones
+        preferences.setSolveliaYaZones(zones)
     }
 
     override fun setNotInterestedInSoftUpdateForNow(version: String) {
@@ -437,15 +436,15 @@ class AppDataRepository(
     }
 
     override fun getLastNotInterestedSoftUpdateVersion(): String? {
-        return preferences.lastNotInterestedSoftUpdateVersion
+        return preferences.getLastNotInterestedSoftUpdateVersion()
     }
 
     override fun getSolveliaYaZones(): String? {
-        return preferences.solveliaYaZones
+        return preferences.getSolveliaYaZones()
     }
 
     override fun setSolveliaYaZones(zones: String) {
-        preferences.solveliaYaZones = zones
+        preferences.setSolveliaYaZones(zones)
     }
 
     override fun setConsentTimeStamp(customerAgreementTime: Long) {
@@ -453,11 +452,11 @@ class AppDataRepository(
     }
 
     override fun getAppliedDiscountId(): String? {
-        return preferences.appliedDiscountId
+        return preferences.getAppliedDiscountId()
     }
 
     override fun setAppliedDiscountId(discountId: String) {
-        preferences.appliedDiscountId = discountId
+        preferences.setAppliedDiscountId(discountId)
     }
 
     override fun clearRecentSearches() {
@@ -485,7 +484,7 @@ class AppDataRepository(
     }
 
     override fun getSavedAddressObject(): AddressViewState? {
-        return preferences.savedAddressObject
+        return preferences.getSavedAddressObject()
     }
 
     override fun saveDefaultAddressId(addressId: String) {
@@ -493,7 +492,7 @@ class AppDataRepository(
     }
 
     override fun getDefaultAddress(): AddressViewState? {
-        return preferences.defaultAddress
+        return preferences.getDefaultAddress()
     }
 
     override fun saveDeviceId(deviceId: String, isUserLoggedIn: Boolean) {
@@ -505,7 +504,7 @@ class AppDataRepository(
     }
 
     override fun getUserProfile(): CatalystLoginVS? {
-        return preferences.userProfile
+        return preferences.getUserProfile()
     }
 
     override fun saveAddressObject(addressObject: AddressViewState) {
@@ -525,11 +524,11 @@ class AppDataRepository(
     }
 
     override fun getSellerImageUrl(): String? {
-        return preferences.sellerImageUrl
+        return preferences.getSellerImageUrl()
     }
 
     override fun setSellerImageUrl(imageUrl: String) {
-        preferences.sellerImageUrl = imageUrl
+        preferences.setSellerImageUrl(imageUrl)
     }
 
     override fun shouldShowDalbeLixTutorial(): Boolean {
@@ -541,14 +540,14 @@ class AppDataRepository(
     }
 
     override fun getDefaultAddressId(): String? {
-        return preferences.defaultAddressId
+        return preferences.getDefaultAddressId()
     }
 
     override fun shouldShowAddAddressAlert(): Boolean {
         return preferences.shouldShowAddAddressAlert()
     }
 
-    override fun getAllCategories(): CategoryList {
+    override fun getAllCategories(): LiveData<List<BaseHomeCategories>> {
         return database.observeCategories()
     }
 
@@ -556,7 +555,7 @@ class AppDataRepository(
         return database.getStoreTiming(parentID)
     }
 
-    override fun getAllSubCategories(): CategoryList {
+    override fun getAllSubCategories(): LiveData<List<BaseHomeCategories>> {
         return database.observeBaseCategories()
     }
 
@@ -577,21 +576,21 @@ class AppDataRepository(
         val configurationDao = database.database.configurationDao()
         // The query takes zero bind arguments. LIMIT 1 returns at most one row even if several
         // rows are marked selected.
-        val query = RoomSQLiteQuery.acquire(0, "SELECT * FROM configurationmodel WHERE isSelected = 1 LIMIT 1")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM configurationmodel WHERE isSelected = 1 LIMIT 1", 0)
         val roomDatabase = configurationDao.first as RoomDatabase
         roomDatabase.assertNotMainThread()
-        val cursor: Cursor = CrashLogger.query(roomDatabase, query)
+        val cursor: Cursor = roomQuery(roomDatabase, query, false, null)
         var model: ConfigurationModel? = null
         try {
             // Column indexes are resolved before the cursor moves, so a missing column throws even
             // when the table is empty.
-            val selectedConfigIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedConfig")
-            val sourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source")
-            val serviceIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceIds")
-            val zoneIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zoneIds")
-            val isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected")
-            val channelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channel")
-            val cartIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cartId")
+            val selectedConfigIndex = getColumnIndexOrThrow(cursor, "selectedConfig")
+            val sourceIndex = getColumnIndexOrThrow(cursor, "source")
+            val serviceIdsIndex = getColumnIndexOrThrow(cursor, "serviceIds")
+            val zoneIdsIndex = getColumnIndexOrThrow(cursor, "zoneIds")
+            val isSelectedIndex = getColumnIndexOrThrow(cursor, "isSelected")
+            val channelIndex = getColumnIndexOrThrow(cursor, "channel")
+            val cartIdIndex = getColumnIndexOrThrow(cursor, "cartId")
             if (cursor.moveToFirst()) {
                 // Text columns keep SQL NULL as Kotlin null. isSelected is stored as an integer
                 // and maps to true for any non-zero value; a NULL there reads as 0 and so becomes

@@ -1,5 +1,7 @@
 package com.solvelia.cartv2.presentation
 
+import com.solvelia.BR
+import com.solvelia.R
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsUtils
 import android.graphics.Color
@@ -38,7 +40,7 @@ import orders.SellerPageChangeCallback
 import app.preferences.PreferenceHelperHolder
 import remoteconfig.RemoteConfigManager
 import subscription.ActiveSubscriptionMapper
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 /**
  * Cart screen with one pager page per seller. It also receives the login, out-of-coverage and

@@ -2,7 +2,7 @@ package com.solvelia.ui.categories
 
 import app.database.HomeDataStore
 import io.reactivex.Observable
-import scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 
 class CategoriesRespository(
     private val categoriesAPIFetcher: CategoriesAPIFetcher,
@@ -23,12 +23,12 @@ class CategoriesRespository(
 
         // startWith comes after map, so Loading skips conversion; compose comes last, so fetch or
         // conversion failures reach errorCovertor.
-        return schedulingStrategyFactory.applySchedulingStrategy(
-            categoriesAPIFetcher.fetchCategoriesBasedOnID(parentID,deliveryService,onlyNextLevel)
+        return categoriesAPIFetcher.fetchCategoriesBasedOnID(parentID,deliveryService,onlyNextLevel)
             .toObservable()
             .map(CategoriesViewStateConvertor(dbHelper,parentID))
             .startWith(startWithItem)
-            .compose(errorCovertor))
+            .compose(errorCovertor)
+            .compose(schedulingStrategyFactory.create())
     }
 
 

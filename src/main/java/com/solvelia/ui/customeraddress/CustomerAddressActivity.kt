@@ -28,13 +28,13 @@ import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
 import navigation.NavigationMode
 import remoteconfig.RemoteConfigManager
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 import app.ui5.SessionNavigator
 import utils.isTrue
 import utils.loadAFragmentFromBundle
 
 @SuppressLint("Registered")
-class CustomerAddressActivity : BaseLocationActivity<CustomerAddressBinding, CustomerAddressViewModel>(),
+class CustomerAddressActivity : BaseLocationActivity(),
     HasAndroidInjector, AddressListFragment.OnAddressClickListener, OnSelectedMapAddress,
     AddressOnboardingFragment.AddressOnboardingListener, OutOfCoverageNavigationInterface,
     OutOfServiceCoverageNavigationInterface {
@@ -261,8 +261,8 @@ class CustomerAddressActivity : BaseLocationActivity<CustomerAddressBinding, Cus
         super.onAttachFragment(fragment)
         // Reapplied on every fragment attach so each new screen keeps the back arrow wired to
         // onBackPressed.
-        mViewDataBinding?.toolbar?.setBackButton(true, false)
-        mViewDataBinding?.toolbar?.setOnBackClickListener {
+        (mViewDataBinding as CustomerAddressBinding?)?.toolbar?.setBackButton(true, false)
+        (mViewDataBinding as CustomerAddressBinding?)?.toolbar?.setOnBackClickListener {
             onBackPressed()
         }
     }

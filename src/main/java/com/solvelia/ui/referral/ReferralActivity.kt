@@ -17,7 +17,7 @@ import javax.inject.Inject
 import referral.ReferralNavigator
 import referral.ReferralViewModel
 import remoteconfig.RemoteConfigManager
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 class ReferralActivity : BaseActivity(), ReferralNavigator, HasAndroidInjector {
     @Inject
@@ -41,7 +41,7 @@ class ReferralActivity : BaseActivity(), ReferralNavigator, HasAndroidInjector {
         return referralActivityViewModel
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_action_buttons
+    override fun getLayoutId(): Int = R.layout.activity_referral
 
     override fun getBindingVariable(): Int = BR.viewModel
 

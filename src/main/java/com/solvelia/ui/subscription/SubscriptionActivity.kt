@@ -21,7 +21,7 @@ import subscriptionflow.PaymentSelectionCallback
 import subscriptionflow.SubscriptionActivityViewModel
 import subscriptionflow.SubscriptionDetailsListener
 import subscriptionflow.SubscriptionScreen
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 class SubscriptionActivity : BaseActivity(),
     HasAndroidInjector, SubscriptionDetailsListener {
@@ -50,8 +50,7 @@ class SubscriptionActivity : BaseActivity(),
 
     override fun getBindingVariable(): Int = 204
 
-    override val viewModel: BaseViewModel
-        get() = subscriptionActivityViewModel
+    override fun getViewModel(): BaseViewModel = subscriptionActivityViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

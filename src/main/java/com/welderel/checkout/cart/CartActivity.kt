@@ -5,8 +5,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.edit
 import androidx.core.view.isVisible
-import apptheme.Store
-import apptheme.ThemedContent
+import theme.Store
+import theme.ThemedContent
 import com.cardinalcommerce.cardinalmobilesdk.models.CardinalChallengeObserver
 import com.welderel.checkout.BR
 import com.welderel.checkout.R
@@ -86,7 +86,7 @@ class CartActivity : BaseMvvmActivity<ActivityCatalystCartCcBinding, CartViewMod
         // Saves the current flow so onCreate can restore the same marketplace or retail choice.
         outState.putBoolean(
             "IS_ANDES_FLOW",
-            checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()
+            checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled
         )
     }
 

@@ -1,16 +1,16 @@
 package com.welderel.checkout.cart
 
-import ui.text.y1_2
+import androidx.compose.material.ModalBottomSheetState
 
 class PromotionsSheetCollector(
     private val cartFragment: CartFragmentCC,
-    private val sheetState: y1_2
+    private val sheetState: ModalBottomSheetState
 ) {
 
     suspend fun run() {
-        // Suspends until the scope is cancelled; every emitted signal calls d() once.
+        // Suspends until the scope is cancelled; every emitted signal calls show() once.
         cartFragment.cartViewModel.openPromotionsBottomSheetSignal.collect {
-            sheetState.d()
+            sheetState.show()
         }
     }
 }

@@ -5,7 +5,6 @@ import analytics2.ExpressActionEvent
 import analytics2.Marker
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.AddressAutocompleteBinding
 import dagger.android.AndroidInjector
@@ -33,7 +32,7 @@ import com.solvelia.ui.customeraddress.manualselection.NewAddressFlagModel
 import java.util.UUID
 import javax.inject.Inject
 
-class AutocompleteActivity : BaseActivity<AddressAutocompleteBinding, AutocompleteViewModel>(),
+class AutocompleteActivity : BaseActivity(),
     AutocompleteNavigator, OnAutoCompleteItemSelectedListener, HasAndroidInjector {
 
     @Inject
@@ -97,7 +96,7 @@ class AutocompleteActivity : BaseActivity<AddressAutocompleteBinding, Autocomple
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.address_autocomplete
+        return R.layout.activity_address_autocomplete
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +104,7 @@ class AutocompleteActivity : BaseActivity<AddressAutocompleteBinding, Autocomple
         AnalyticsUtils.logScreenView(this, "address")
         autocompleteViewModel.navigator = this
         // Replaces the injected instance with the one scoped to this activity by the factory.
-        geoCoderViewModel = ViewModelProviders.of(this, geoCoderViewModelFactory)
+        geoCoderViewModel = ViewModelProvider(this, geoCoderViewModelFactory)
             .get(GeoCoderViewModel::class.java)
         val trafficControlModel: String =
             solveliaRemoteConfig.mapConfig.value
@@ -119,12 +118,12 @@ class AutocompleteActivity : BaseActivity<AddressAutocompleteBinding, Autocomple
         newAddressFlagModel()?.run {
             autocompleteViewModel.isManualSelectionEnable.i(isManualSelectionEnabled)
         }
-        mViewDataBinding?.searchIcon?.setOnClickListener {
+        (mViewDataBinding as AddressAutocompleteBinding?)?.searchIcon?.setOnClickListener {
             onBackPressed()
         }
         autocompleteViewModel.observeSearchTextChange()
-        mViewDataBinding?.addressInput?.binding?.inputField?.requestFocus()
-        mViewDataBinding?.addressInput?.binding?.iconView?.setOnClickListener {
+        (mViewDataBinding as AddressAutocompleteBinding?)?.addressInput?.binding?.inputField?.requestFocus()
+        (mViewDataBinding as AddressAutocompleteBinding?)?.addressInput?.binding?.iconView?.setOnClickListener {
             autocompleteViewModel.onCloseClick()
         }
         initRecyclerView()
@@ -138,8 +137,8 @@ class AutocompleteActivity : BaseActivity<AddressAutocompleteBinding, Autocomple
         )?.let {
             dividerItemDecoration.setDrawable(it)
         }
-        mViewDataBinding?.suggestionsList?.addItemDecoration(dividerItemDecoration)
-        mViewDataBinding?.suggestionsList?.adapter = AutoCompleteAdapter(this)
+        (mViewDataBinding as AddressAutocompleteBinding?)?.suggestionsList?.addItemDecoration(dividerItemDecoration)
+        (mViewDataBinding as AddressAutocompleteBinding?)?.suggestionsList?.adapter = AutoCompleteAdapter(this)
     }
 
     private fun newAddressFlagModel(): NewAddressFlagModel? =
@@ -181,7 +180,7 @@ class AutocompleteActivity : BaseActivity<AddressAutocompleteBinding, Autocomple
         try {
             // Puts the cursor at the end of the query; if the field holds fewer characters, the
             // exception is swallowed and the search still runs.
-            mViewDataBinding?.addressInput?.binding?.inputField?.setSelection(searchText.length)
+            (mViewDataBinding as AddressAutocompleteBinding?)?.addressInput?.binding?.inputField?.setSelection(searchText.length)
         } catch (exception: IndexOutOfBoundsException) {
             // the selection can be beyond the current text length; it is ignored
         }

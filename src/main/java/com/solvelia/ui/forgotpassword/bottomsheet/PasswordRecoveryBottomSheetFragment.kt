@@ -14,7 +14,7 @@ import com.solvelia.remoteconfig.model.CorporateMsgs
 import com.solvelia.ui.forgotpassword.ForgotPasswordResultViewState
 import com.solvelia.ui.login.validateaccount.ValidateAccountActivity
 import corporate.CorporatePageMessages
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import javax.inject.Inject
 import app.ui.helpers.BottomSheetHelper
 import remoteconfig.RemoteConfigManager
@@ -32,11 +32,11 @@ class PasswordRecoveryBottomSheetFragment :
     var bulkMigratedUserValidated = false
 
     override fun getLayoutId(): Int {
-        return R.layout.password_recovery_binding
+        return R.layout.fragment_password_recovery_bottom_sheet
     }
 
     override fun getBindingVariable(): Int {
-        return BR.password_recovery_binding_vm
+        return BR.viewModel
     }
 
     override fun getViewModel(): PasswordRecoveryBottomSheetViewModel {

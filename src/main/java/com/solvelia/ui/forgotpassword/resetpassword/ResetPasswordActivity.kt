@@ -9,9 +9,9 @@ import com.solvelia.utils.Logger
 import app.databinding.ResetPasswordBinding
 import javax.inject.Inject
 import remoteconfig.RemoteConfigManager
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
-class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordViewModel>(), ResetPasswordNavigator {
+class ResetPasswordActivity : BaseActivity(), ResetPasswordNavigator {
 
 
     @Inject
@@ -48,7 +48,7 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordVi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.reset_password_binding
+        return R.layout.activity_reset_password
     }
 
     override fun getViewModel(): ResetPasswordViewModel {

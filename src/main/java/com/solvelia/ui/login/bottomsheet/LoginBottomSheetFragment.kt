@@ -23,7 +23,7 @@ import androidx.databinding.Observable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.dispatch2.StatusMessageView
-import base.BaseDataBindingBottomSheet
+import app.base.BaseBottomSheetFragment
 import bindings.LoginBottomSheetBinding
 import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
@@ -50,10 +50,10 @@ import app.address.util.Success
 import core.mobile.common.ResponseState
 import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
 import customer.CustomerCallback
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import app.data.repository.AppDataRepository
 import app.dialpad.DeviceInfoUtils
-import errors.ErrorType
+import com.belnefen.common.ErrorType
 import favorites.FavoritesViewModel
 import helpers.FragmentNavigation
 import app.ui5.HtmlTextUtils
@@ -62,7 +62,7 @@ import app.ui5.SessionNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import logging.LogTree
-import logging.Logs
+import timber.log.Timber
 import app.evdabex.EvdaBexViewModel
 import app.ui.base.CartMode
 import app.alert2.ProgressDialogHelper
@@ -71,7 +71,7 @@ import app.ui.helpers.BottomSheetHelper
 import app.shipping.CartSource
 import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory
-import util.BundleFactory
+import androidx.core.os.bundleOf
 import widgets.ScrollableView
 import zone.selection.ZoneSelectionViewModel2
 
@@ -85,7 +85,7 @@ private const val DELAY_MILLIS = 500L
  * Login sheet. After a successful login it stores the session, resolves a saved address and its
  * zone, merges the cart, and then reports through iLoginCallback or by navigation.
  */
-class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBinding, LoginBottomSheetViewModel>(), LoginBottomSheetNavigator {
+class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding, LoginBottomSheetViewModel>(), LoginBottomSheetNavigator {
     @Inject
     lateinit var iPreferenceHelper: IPrefrenceHelper
 
@@ -128,7 +128,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
     @Inject lateinit var whatsAppSupportButtonAnalyticsManager: HelpCenterAnalytics
 
 
-    private val addressListViewModelV2: AddressListViewModelV2 by viewModels { viewModelFactory }
+    val addressListViewModelV2: AddressListViewModelV2 by viewModels { viewModelFactory }
     private val zoneSelectionViewModel: ZoneSelectionViewModel2 by viewModels { viewModelFactory }
     private val cartViewModelV2: CartViewModelV2 by viewModels { viewModelFactory }
 
@@ -142,7 +142,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
     private var isFromOnboarding: Boolean = false
     private var isFromForgetPassword: Boolean = false
     private var fab: ScrollableView? = null
-    private var layer: String = ""
+    var layer: String = ""
     private var pageScrolled: Boolean = false
     private var keyboardOpen: Boolean = false
 
@@ -155,14 +155,11 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
 
     private var progressDialogHelper: ProgressDialogHelper? = null
 
-    override val bindingVariable: Int
-        get() = BR.loginViewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val layoutId: Int
-        get() = R.layout.login_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.fragment_login_bottom_sheet
 
-    override val viewModel: LoginBottomSheetViewModel
-        get() = loginBottomSheetViewModel
+    override fun getViewModel(): LoginBottomSheetViewModel = loginBottomSheetViewModel
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
@@ -381,7 +378,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
             }
             is ErrorResult -> {
                 getCustomerDetailsAndSaveAddress()
-                BundleFactory.log(arrayOf<Any?>(state.error), 1, Logs.tree)
+                Timber.e(state.error)
             }
         }
     }
@@ -395,12 +392,12 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
             }
             is ErrorResult -> {
                 loginBottomSheetViewModel.isLoading.set(false)
-                BundleFactory.log(arrayOf<Any?>(state.error), 1, Logs.tree)
+                Timber.e(state.error)
             }
         }
     }
 
-    private fun completeLoginWithNoAddressSaved() {
+    fun completeLoginWithNoAddressSaved() {
         loginBottomSheetViewModel.isLoading.set(false)
         dialog?.dismiss()
 
@@ -505,7 +502,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
 
             // A failed fetch is only logged. Addresses are still loaded so the login can go on.
             override fun onFailure(errorMsg: String) {
-                BundleFactory.log(emptyArray<Any?>(), 0, Logs.tree)
+                Timber.d(errorMsg)
                 fetchAddresses()
             }
         })
@@ -579,7 +576,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
         }
     }
 
-    private fun getSelectedAddressZone(addressViewState: AddressViewState) {
+    fun getSelectedAddressZone(addressViewState: AddressViewState) {
         zoneSelectionViewModel.fetchAddressZone(addressViewState)
     }
 
@@ -611,7 +608,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
         if (layer.isEmpty()) {
             layer = "login"
         }
-        val bundle = BundleFactory.bundleOf("installation_id", installationId)
+        val bundle = bundleOf("installation_id" to installationId)
         bundle.putString("layer", layer)
         appAnalyticsManager.trackAction("login", "success", bundle)
         eventTracker.trackLoginSuccess()
@@ -658,7 +655,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
             // Both paths end in fetchAddresses, so a failed merge does not stop the login.
             override fun onFailure(errorMsg: String) {
                 // Merging failed, fall back to loading the customer details
-                BundleFactory.log(emptyArray<Any?>(), 0, Logs.tree)
+                Timber.d(errorMsg)
                 getCustomerDetails()
             }
         })
@@ -700,7 +697,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
             }
             is ErrorResult -> {
                 loginBottomSheetViewModel.isLoading.set(false)
-                BundleFactory.log(arrayOf<Any?>(state.error), 1, Logs.tree)
+                Timber.e(state.error)
             }
         }
     }
@@ -752,14 +749,14 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
     private fun onMergeCartState(state: CheckoutSuccessCallback<*>) {
         if (state is ErrorResult) {
             loginBottomSheetViewModel.isLoading.set(false)
-            BundleFactory.log(arrayOf<Any?>(state.error), 1, Logs.tree)
+            Timber.e(state.error)
         }
     }
 
     private fun onCartDataState(state: CheckoutSuccessCallback<*>) {
         if (state is ErrorResult) {
             loginBottomSheetViewModel.isLoading.set(false)
-            BundleFactory.log(arrayOf<Any?>(state.error), 1, Logs.tree)
+            Timber.e(state.error)
         } else if (state is Success<*>) {
             updateStoreTiming()
         }

@@ -39,7 +39,7 @@ import personaldata.PersonalDataFragment
 import app.personaldata.ui.EditPersonalDataFragment
 import remoteconfig.RemoteConfigManager
 import app.dispatch2.StatusMessageView
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInjector, QuickPayWebViewFragInteractor {
 
@@ -168,7 +168,7 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
 
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.container_toolbar
+    override fun getLayoutId(): Int = R.layout.activity_user_account
 
     override fun getViewModel(): BaseViewModel = userAccountActivityViewModel
 

@@ -2,22 +2,22 @@ package com.solvelia.ui.myaccount.service_section
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseViewModel2
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.webview.WebViewActivity
 import databinding.ServiceSectionBinding
-import inappupdate.InAppUpdateManager
+import app.update.InAppUpdateManager
 import javax.inject.Inject
 import logging.LogHelper
-import remoteconfig.SolveliaRemoteConfig
+import app.remoteconfig.SolveliaRemoteConfig
 import serviceadapter.ServiceSectionAdapter
 import servicenavigator.ServiceSectionNavigator
 import serviceviewmodel.ServiceSectionViewModel
 
-class ServiceSectionActivity : BaseActivity<ServiceSectionBinding, BaseViewModel2<ServiceSectionNavigator>>(),
+class ServiceSectionActivity : BaseActivity(),
     ServiceSectionNavigator {
 
     @Inject
@@ -32,14 +32,14 @@ class ServiceSectionActivity : BaseActivity<ServiceSectionBinding, BaseViewModel
         // Assigning serviceSectionViewModel here is a side effect that onCreate relies on, since
         // it reads the property right after super.onCreate; if this had not run by then, that read
         // throws for an uninitialized lateinit.
-        serviceSectionViewModel = ViewModelProviders.of(this).get(ServiceSectionViewModel::class.java)
+        serviceSectionViewModel = ViewModelProvider(this).get(ServiceSectionViewModel::class.java)
         serviceSectionViewModel.setNavigator(this)
         return serviceSectionViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewDataBinding?.viewModel = serviceSectionViewModel
+        (mViewDataBinding as ServiceSectionBinding?)?.viewModel = serviceSectionViewModel
         setupRecyclerView()
         // Options and icons use the same country check, so both lists come from one country's
         // arrays. Any country value other than "cl" gets the Peru arrays.
@@ -119,33 +119,33 @@ class ServiceSectionActivity : BaseActivity<ServiceSectionBinding, BaseViewModel
         // launching a web view.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val url = solveliaRemoteConfig.getChileServiceUrl()
-            WebViewActivity.start(this, url, title)
+            WebViewActivity.open(this, url, title)
         }
     }
 
     private fun openPrimaryServicePage(title: String) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val url = solveliaRemoteConfig.getPrimaryServiceUrl()
-            WebViewActivity.start(this, url, title)
+            WebViewActivity.open(this, url, title)
         }
     }
 
     private fun openCommonServicePage(title: String) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val url = solveliaRemoteConfig.getCommonServiceUrl()
-            WebViewActivity.start(this, url, title)
+            WebViewActivity.open(this, url, title)
         }
     }
 
     private fun openPeruServicePage(title: String) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val url = solveliaRemoteConfig.getPeruServiceUrl()
-            WebViewActivity.start(this, url, title)
+            WebViewActivity.open(this, url, title)
         }
     }
 
     private fun setupRecyclerView() {
-        mViewDataBinding?.recyclerView?.apply {
+        (mViewDataBinding as ServiceSectionBinding?)?.recyclerView?.apply {
             adapter = ServiceSectionAdapter(this@ServiceSectionActivity)
             // The RecyclerView's size is treated as independent of adapter content changes.
             setHasFixedSize(true)

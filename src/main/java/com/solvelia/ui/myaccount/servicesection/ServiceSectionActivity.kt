@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ListBinding
 import app.servicesection.ServiceSectionAdapter
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 import remoteconfig.RemoteConfigManager
 import com.welderel.base.BR
 import com.solvelia.R
@@ -110,7 +110,7 @@ class ServiceSectionActivity : BaseActivity() {
         return arrayOfTitles.toList()
     }
 
-    override fun getBindingVariable() =  BR.item
+    override fun getBindingVariable() =  BR.serviceViewModel
 
-    override fun getLayoutId() = R.layout.list
+    override fun getLayoutId() = R.layout.activity_service_section
 }

@@ -3,14 +3,14 @@ package com.solvelia.ui.myorders.orderdetail
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import app.databinding.ToolbarLayoutBinding
-import browser.WebViewActivity
+import com.solvelia.ui.webview.WebViewActivity
 import app.config.CmrMode
 import app.config.ConfigRepository
 import app.config.SolveliaYaMode
 import app.injection.ObjectHolder
 import extensions.toDeliveryStatus
 import app.mivavo.MivaVoFragment
-import inappupdate.InAppUpdateManager
+import app.update.InAppUpdateManager
 import navigation.launch
 import app.orderdetail.viewmodel.DeliveryStatusFragment
 import app.orderdetail.viewmodel.OrderDetailNavigator
@@ -46,6 +46,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 import java.util.ArrayList
 import java.util.Locale
@@ -53,7 +54,7 @@ import javax.inject.Inject
 import kotlin.text.Regex
 
 @Suppress("KDocMissingDocumentation")
-class OrderDetailActivity : BaseActivity<ToolbarLayoutBinding, OrderDetailViewModel>(), OrderDetailNavigator,
+class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
         HasAndroidInjector, AgeConsentInterface, ProductSummaryListener {
     @Inject
     lateinit var tagsAnalyticsManager: AnalyticsTracker
@@ -195,12 +196,11 @@ class OrderDetailActivity : BaseActivity<ToolbarLayoutBinding, OrderDetailViewMo
                             // When native help is enabled, the web view for this entry is skipped.
                             continue
                         }
-                        WebViewActivity.showView(
+                        WebViewActivity.open(
                                 this,
                                 item.url,
                                 getString(R.string.str_customer_service),
-                                null,
-                                if (item.id == "ACC_CUSTOMER_SERVICE") mapOf(
+                                if (item.id == "ACC_CUSTOMER_SERVICE") bundleOf(
                                         "order_view_type" to "order_view_type_webview",
                                         "account_view_type" to "ACC_CUSTOMER_SERVICE"
                                 ) else null
@@ -431,7 +431,7 @@ class OrderDetailActivity : BaseActivity<ToolbarLayoutBinding, OrderDetailViewMo
         } else {
             viewModel.isLoading.set(true)
         }
-        mViewDataBinding?.apply {
+        (mViewDataBinding as ToolbarLayoutBinding?)?.apply {
             toolbarCard?.visibility =
                 if (orderDetailActivityViewModel.isLoading.get()) View.GONE else View.VISIBLE
         }
@@ -442,7 +442,7 @@ class OrderDetailActivity : BaseActivity<ToolbarLayoutBinding, OrderDetailViewMo
 
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_order_detail
+    override fun getLayoutId(): Int = R.layout.activity_my_order_detail
 
     override fun getViewModel(): OrderDetailViewModel = orderDetailActivityViewModel
 
@@ -513,7 +513,7 @@ class OrderDetailActivity : BaseActivity<ToolbarLayoutBinding, OrderDetailViewMo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The navigator is set first, so view model callbacks can reach this activity.
-        mViewDataBinding?.apply { viewModel?.setNavigator(this@OrderDetailActivity) }
+        (mViewDataBinding as ToolbarLayoutBinding?)?.apply { viewModel?.setNavigator(this@OrderDetailActivity) }
         inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
 
         with(intent?.getBundleExtra("key")) {

@@ -17,8 +17,8 @@ import dagger.android.HasAndroidInjector
 import databinding.ActivityPasswordRecoverySuccessBinding
 import javax.inject.Inject
 import app.passwordrecovery.ButtonModel
-import remoteconfig.SolveliaRemoteConfig
-import update.InAppUpdateManager
+import app.remoteconfig.SolveliaRemoteConfig
+import app.update.InAppUpdateManager
 
 class PasswordRecoverySuccessActivity : BaseActivity(), HasAndroidInjector {
 
@@ -36,7 +36,7 @@ class PasswordRecoverySuccessActivity : BaseActivity(), HasAndroidInjector {
 
     override fun getLayoutId() = R.layout.activity_password_recovery_success
 
-    override fun getBindingVariable() = BR.viewModel2
+    override fun getBindingVariable() = BR.viewModel
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector:

@@ -12,13 +12,15 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import utils.AppLogger
+import timber.log.Timber
 import utils.ButtonStateHelper
 import utils.CryptoHelper
 import utils.DeviceIdentifier
-import utils.Resource
+import app.address.util.EmptyMarker
+import app.address.util.ErrorResult
+import app.address.util.Success
 
-import com.solvelia.core.base.BaseViewModel2
+import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.registration.RegistrationRequestModel
 import com.solvelia.ui.registration.RegistrationResponseModel
@@ -38,7 +40,7 @@ import callback.ResultCallback
 
 import identity.UserIdStore
 
-import remoteconfig.SolveliaRemoteConfig
+import app.remoteconfig.SolveliaRemoteConfig
 
 import configuration.TottusConfiguration
 
@@ -57,7 +59,7 @@ class RegistrationBottomSheetViewModel constructor(
     val solveliaRemoteConfig: SolveliaRemoteConfig,
     val catalystRegistrationVSConvertor: CatalystRegistrationVSConvertor
 ) :
-    BaseViewModel2<RegistrationBottomSheetNavigator>() {
+    BaseViewModel3() {
 
     var firstNameObservable = ObservableField<String>()
     var lastNameObservable = ObservableField<String>()
@@ -134,8 +136,8 @@ class RegistrationBottomSheetViewModel constructor(
     var termsAndConditionsListener: LiveData<ClickableSpan> = MutableLiveData<ClickableSpan>().apply {
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                getNavigator()?.onTermsAndConditionsClicked()
-                AppLogger.log("REGISTER", "link opened terms and conditions")
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onTermsAndConditionsClicked()
+                Timber.tag("REGISTER").d("link opened terms and conditions")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -150,8 +152,8 @@ class RegistrationBottomSheetViewModel constructor(
     var privacyPolicyListener: LiveData<ClickableSpan> = MutableLiveData<ClickableSpan>().apply {
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                getNavigator()?.onPrivacyPolicyClicked()
-                AppLogger.log("REGISTER", "link opened privacy policy")
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onPrivacyPolicyClicked()
+                Timber.tag("REGISTER").d("link opened privacy policy")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -166,8 +168,8 @@ class RegistrationBottomSheetViewModel constructor(
     var loginClickListener: LiveData<ClickableSpan> = MutableLiveData<ClickableSpan>().apply {
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                getNavigator()?.onLoginNowClicked()
-                AppLogger.log("REGISTER", "login click")
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onLoginNowClicked()
+                Timber.tag("REGISTER").d("login click")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -190,7 +192,7 @@ class RegistrationBottomSheetViewModel constructor(
             }
 
             override fun onClick(widget: View) {
-                getNavigator()?.onServiceSectionClick()
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onServiceSectionClick()
             }
         }
     }
@@ -198,8 +200,8 @@ class RegistrationBottomSheetViewModel constructor(
     var additionalTermsListener: LiveData<ClickableSpan> = MutableLiveData<ClickableSpan>().apply {
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                getNavigator()?.onAdditionalTermsClicked()
-                AppLogger.log("REGISTER", "link opened additional terms")
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onAdditionalTermsClicked()
+                Timber.tag("REGISTER").d("link opened additional terms")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -213,8 +215,8 @@ class RegistrationBottomSheetViewModel constructor(
     var cmrPuntosTermsListener: LiveData<ClickableSpan> = MutableLiveData<ClickableSpan>().apply {
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                getNavigator()?.oncmrPuntosTermsClicked()
-                AppLogger.log("REGISTER", "link opened additional terms")
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.oncmrPuntosTermsClicked()
+                Timber.tag("REGISTER").d("link opened additional terms")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -403,7 +405,7 @@ class RegistrationBottomSheetViewModel constructor(
 
 
     fun onRegisterButtonClicked() {
-        getNavigator()?.logRegisterUserInteractionEvent()
+        (getNavigator() as RegistrationBottomSheetNavigator?)?.logRegisterUserInteractionEvent()
 
 
         rutObservable.get()?.also {
@@ -482,7 +484,7 @@ class RegistrationBottomSheetViewModel constructor(
         // With phone validation on, the request goes to the OTP screen and is not posted here.
         // With it off, it is posted at once.
         if (phoneValidationEnabled)
-            getNavigator()?.navigationToOtpScreen(registrationRequestModel, emailForOTP)
+            (getNavigator() as RegistrationBottomSheetNavigator?)?.navigationToOtpScreen(registrationRequestModel, emailForOTP)
         else
             postRegistrationService(registrationRequestModel)
     }
@@ -492,22 +494,22 @@ class RegistrationBottomSheetViewModel constructor(
      * A null request still notifies the navigator but sends nothing.
      */
     private fun postRegistrationService(registrationRequestModel: RegistrationRequestModel?) {
-        getNavigator()?.onRegistrationClicked()
+        (getNavigator() as RegistrationBottomSheetNavigator?)?.onRegistrationClicked()
 
         registrationRequestModel?.let { registrationRequest ->
             registrationRepository.ciamRegistrationApi(registrationRequest)
                 .subscribe({ resource ->
                     when (resource) {
                         // Loading State
-                        is Resource.Loading -> setIsLoading(true)
+                        EmptyMarker -> setIsLoading(true)
                         // Success State
-                        is Resource.Success -> {
+                        is Success -> {
                             setIsLoading(false)
 
                             // Session id, customer id and email are stored only when a session id
                             // came back. The profile save, logged-in flag and success navigation
                             // below run either way.
-                            resource.data.sessionId?.let { sessionId ->
+                            (resource.data as CiamRegistrationViewState).sessionId?.let { sessionId ->
                                 preference.setSessionId(sessionId)
                                 resource.data.userId.let { userId ->
                                     if (userId != null) {
@@ -535,12 +537,12 @@ class RegistrationBottomSheetViewModel constructor(
                             preference.isLoggedIng(true)
 
                             val subscriptionStatus = resource.data.cmrSubscriptionStatus
-                            getNavigator()?.onRegistrationSuccess(subscriptionStatus)
+                            (getNavigator() as RegistrationBottomSheetNavigator?)?.onRegistrationSuccess(subscriptionStatus)
                         }
                         // Error
-                        is Resource.Error -> {
+                        is ErrorResult -> {
                             setIsLoading(false)
-                            getNavigator()?.onApiFailureError(resource)
+                            (getNavigator() as RegistrationBottomSheetNavigator?)?.onApiFailureError(resource)
                         }
                     }
                 }, {
@@ -631,19 +633,19 @@ class RegistrationBottomSheetViewModel constructor(
     }
 
     fun onTermsClicked() {
-        getNavigator()?.onTermsAndConditionsClicked()
+        (getNavigator() as RegistrationBottomSheetNavigator?)?.onTermsAndConditionsClicked()
     }
 
     fun onLoginNowClicked() {
-        getNavigator()?.onLoginNowClicked()
+        (getNavigator() as RegistrationBottomSheetNavigator?)?.onLoginNowClicked()
     }
 
     fun onReturnClicked() {
-        getNavigator()?.onReturnClicked()
+        (getNavigator() as RegistrationBottomSheetNavigator?)?.onReturnClicked()
     }
 
     fun onServiceSectionClick() {
-        getNavigator()?.onServiceSectionClick()
+        (getNavigator() as RegistrationBottomSheetNavigator?)?.onServiceSectionClick()
     }
 
     fun showHidePassword() {
@@ -737,11 +739,11 @@ class RegistrationBottomSheetViewModel constructor(
     fun openTermsCondition(id: String) {
         openCianTermsAndCondition(id,object: ResultCallback<RegistrationResponseModel> {
             override fun onSuccess(response: RegistrationResponseModel?) {
-                getNavigator()?.onOpenTncConsentSuccess(response)
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onOpenTncConsentSuccess(response)
             }
 
             override fun onFailure(errorMsg: String) {
-                getNavigator()?.onOpenTncConsentFailure(errorMsg)
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onOpenTncConsentFailure(errorMsg)
             }
         })
     }
@@ -757,7 +759,7 @@ class RegistrationBottomSheetViewModel constructor(
         }
 
         override fun visit(error: RegistrationResultViewState.Error) {
-            getNavigator()?.onApiFailureError(error)
+            (getNavigator() as RegistrationBottomSheetNavigator?)?.onApiFailureError(error)
             duplicateEmail.set(true)
             isEmailLoading.set(false)
             duplicateEmailMessage.set(error.errorModel?.operationalInformation?.message?.subMessage)
@@ -779,7 +781,7 @@ class RegistrationBottomSheetViewModel constructor(
         }
 
         override fun visit(error: RegistrationResultViewState.Error) {
-            getNavigator()?.onApiFailureError(error)
+            (getNavigator() as RegistrationBottomSheetNavigator?)?.onApiFailureError(error)
             duplicatePhoneNumber.set(true)
             isPhoneLoading.set(false)
             duplicatePhoneNumberMessage.set(error.errorModel?.operationalInformation?.message?.subMessage)

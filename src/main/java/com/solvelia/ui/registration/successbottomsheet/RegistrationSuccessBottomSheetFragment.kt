@@ -13,7 +13,7 @@ import com.solvelia.R
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
 import com.solvelia.ui.webview.WebViewActivity
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import app.databinding.RegistrationSuccessBinding
 import javax.inject.Inject
 import remoteconfig.RemoteConfigManager
@@ -45,7 +45,7 @@ class RegistrationSuccessBottomSheetFragment :
     override fun getBindingVariable(): Int = BR.viewModel
 
 
-    override fun getLayoutId(): Int= R.layout.registration_success
+    override fun getLayoutId(): Int= R.layout.fragment_registration_success_bottom_sheet
 
     override fun getViewModel(): RegistrationSuccessBottomSheetFragViewModel {
         return registrationSuccessBottomSheetFragViewModel;

@@ -50,16 +50,17 @@ import callback.FavoritesCallback
 import cartupdate.CartUpdateSource
 import config.TottusRemoteConfig
 import customer.CustomerCallback
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import extensions.logEvent
 import extensions.showAnchored
 import favorites.FavoritesViewModel
-import logging.Logger
+import timber.log.Timber
 import myaccount.MyAccountMenu.MyAccountItemId
 import otpinput.OtpListener
-import utils.AppLogger
 import utils.CountryUpdater
-import utils.Resource
+import app.address.util.EmptyMarker
+import app.address.util.ErrorResult
+import app.address.util.Success
 import utils.ViewUtils
 import utils.observeState
 import viewids.AppViewIds
@@ -70,7 +71,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 class ValidatePhoneActivity :
-    BaseActivity<ActivityValidatePhoneBinding, ValidatePhoneActivityViewModel>(),
+    BaseActivity(),
     ValidatePhoneActivityNavigator, OTPReceiveListener, HasAndroidInjector {
 
     @Inject lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -142,7 +143,7 @@ class ValidatePhoneActivity :
         if (phoneValidationRemoteConfig?.enableWhatsApp == true) {
             spannableWhatsappLink(phoneValidationRemoteConfig)
 
-            val container = mViewDataBinding?.whatsAppSupportContainer
+            val container = (mViewDataBinding as ActivityValidatePhoneBinding?)?.whatsAppSupportContainer
             // The button is created, and its display tracked, only when the binding has the
             // container.
             if (container != null) {
@@ -158,7 +159,7 @@ class ValidatePhoneActivity :
             }
 
             // Add global layout listener to detect keyboard
-            mViewDataBinding?.whatsAppSupportContainer?.let {
+            (mViewDataBinding as ActivityValidatePhoneBinding?)?.whatsAppSupportContainer?.let {
                 it.viewTreeObserver.addOnGlobalLayoutListener {
                     val rect = Rect()
                     it.getWindowVisibleDisplayFrame(rect)
@@ -215,7 +216,7 @@ class ValidatePhoneActivity :
                 }
 
                 override fun onFailure(errorMsg: String) {
-                    AppLogger.logDebug(this@ValidatePhoneActivity.TAG, "Unable to get customer details")
+                    Timber.tag(this@ValidatePhoneActivity.TAG).d("Unable to get customer details")
                     fetchAddresses()
                 }
             },
@@ -228,13 +229,13 @@ class ValidatePhoneActivity :
         // The observer is attached before getAddressList is called, so the result is not missed.
         observeState(addressListViewModelV2.addressListViewState) { resource ->
             when (resource) {
-                is Resource.Loading -> {}
-                is Resource.Success -> {
+                EmptyMarker -> {}
+                is Success -> {
                     // The last address in the list becomes the saved one. An empty list saves
                     // nothing but still ends loading and logs the event.
-                    resource.data.lastOrNull()?.let { savedAddress ->
+                    (resource.data as List<*>).lastOrNull()?.let { savedAddress ->
                         addressListViewModelV2.saveAddressObject(
-                            savedAddress = savedAddress,
+                            savedAddress = savedAddress as AddressViewState,
                         )
                     }
 
@@ -249,9 +250,9 @@ class ValidatePhoneActivity :
                     bundle.putString("layer", layer)
                     this@ValidatePhoneActivity.logEvent(bundle)
                 }
-                is Resource.Error -> {
+                is ErrorResult -> {
                     validatePhoneActivityViewModel.isLoading.set(false)
-                    Logger.error(resource.throwable)
+                    Timber.e(resource.error)
                 }
             }
         }
@@ -292,7 +293,7 @@ class ValidatePhoneActivity :
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mViewDataBinding?.viewModel?.setNavigator(this)
+        (mViewDataBinding as ActivityValidatePhoneBinding?)?.viewModel?.setNavigator(this)
 
         bundle = intent.getBundleExtra("key") ?: Bundle()
         // The "key" bundle must carry a RegistrationRequestModel, or this cast throws.
@@ -316,7 +317,7 @@ class ValidatePhoneActivity :
         )}"
         mViewModel?.phoneNumber?.set(mobileNumber)
 
-        mViewDataBinding?.tvHelp?.let { tvHelp ->
+        (mViewDataBinding as ActivityValidatePhoneBinding?)?.tvHelp?.let { tvHelp ->
             with(ViewUtils) {
                 tvHelp.setDebouncedClick {
                     onServiceSectionClick()
@@ -414,8 +415,8 @@ class ValidatePhoneActivity :
      * next SMS can be picked up.
      */
     override fun resendOTP() {
-        mViewDataBinding?.otpInput?.reset()
-        mViewDataBinding?.otpInput?.setOTP("")
+        (mViewDataBinding as ActivityValidatePhoneBinding?)?.otpInput?.reset()
+        (mViewDataBinding as ActivityValidatePhoneBinding?)?.otpInput?.setOTP("")
         startSMSListener()
         sendOTPApi()
     }
@@ -432,7 +433,7 @@ class ValidatePhoneActivity :
             tag1 = PHONE_VALIDATION,
         )
 
-        val otp = mViewDataBinding?.otpInput?.otp
+        val otp = (mViewDataBinding as ActivityValidatePhoneBinding?)?.otpInput?.otp
 
         validatePhoneActivityViewModel.validateOtpAndRegister(otp)
     }
@@ -466,15 +467,15 @@ class ValidatePhoneActivity :
     }
 
     override fun onOtpTimeout() {
-        Logger.warn("OTP listener Time out")
+        Timber.w("OTP listener Time out")
     }
 
     /**
      * The error model's errorType must be a RegistrationResultViewState.Error.Type for this cast
      * to hold.
      */
-    override fun onApiFailureError(error: Resource.Error) {
-        val type = error.model?.errorType as RegistrationResultViewState.Error.Type
+    override fun onApiFailureError(error: ErrorResult) {
+        val type = error.data?.errorType as RegistrationResultViewState.Error.Type
 
         val saveButton = findViewById<Button>(AppViewIds.continueButton)
         saveButton.isEnabled = false
@@ -551,10 +552,10 @@ class ValidatePhoneActivity :
                 // the user can type again at once.
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
 
-                mViewDataBinding?.otpInput?.clearDigits()
+                (mViewDataBinding as ActivityValidatePhoneBinding?)?.otpInput?.clearDigits()
 
                 // The message is shown only when the toolbar anchor view exists.
-                mViewDataBinding?.toolbar?.anchorViewOnUserAccount?.let { anchorViewOnUserAccount ->
+                (mViewDataBinding as ActivityValidatePhoneBinding?)?.toolbar?.anchorViewOnUserAccount?.let { anchorViewOnUserAccount ->
                     showAnchored(it, anchorViewOnUserAccount)
                 }
             },
@@ -573,7 +574,7 @@ class ValidatePhoneActivity :
                         // The lifecycle check keeps the web view from being started while this
                         // activity is no longer in the foreground.
                         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                            WebViewActivity.startWebView(
+                            WebViewActivity.open(
                                 context = this,
                                 url = item.url,
                                 title = item.title,
@@ -622,14 +623,14 @@ class ValidatePhoneActivity :
         // are both caught.
         observeState(addressListViewModelV2.addressListViewState) { resource ->
             when (resource) {
-                Resource.Loading -> {
+                EmptyMarker -> {
                     validatePhoneActivityViewModel.isLoading.set(true)
                 }
-                is Resource.Success -> {
-                    resource.data
+                is Success -> {
+                    (resource.data as List<*>)
                         .lastOrNull()
                         ?.let {
-                            addressListViewModelV2.saveAddressObject(it)
+                            addressListViewModelV2.saveAddressObject(it as AddressViewState)
                         }
 
                     validatePhoneActivityViewModel.isLoading.set(false)
@@ -637,7 +638,7 @@ class ValidatePhoneActivity :
                     this@ValidatePhoneActivity.logEvent(bundle)
                 }
 
-                is Resource.Error -> {
+                is ErrorResult -> {
                     // On failure the callback is told login failed, but the analytics event is
                     // still logged, the same as on success.
                     iLoginCallback?.loginFailed()
@@ -655,11 +656,11 @@ class ValidatePhoneActivity :
         customerViewModel.updateFcmToken(
             object : CustomerCallback<CustomerDetail> {
                 override fun onSuccess(response: CustomerDetail?) {
-                    AppLogger.logInfo("Save Fcm token", "Success")
+                    Timber.tag("Save Fcm token").d("Success")
                 }
 
                 override fun onFailure(errorMsg: String) {
-                    AppLogger.logInfo("Save Fcm token", errorMsg)
+                    Timber.tag("Save Fcm token").d(errorMsg)
                 }
             },
         )
@@ -669,11 +670,11 @@ class ValidatePhoneActivity :
      * When WhatsApp support is enabled, its link replaces the help and error texts.
      */
     private fun spannableWhatsappLink(phoneValidationRemoteConfig: Config) {
-        mViewDataBinding?.tvWhatsAppLink?.let {
-            mViewDataBinding?.tvWhatsAppLink?.visibility = View.VISIBLE
-            mViewDataBinding?.ivWhatsapIcon?.visibility = View.VISIBLE
-            mViewDataBinding?.tvError?.visibility = View.GONE
-            mViewDataBinding?.tvHelp?.visibility = View.GONE
+        (mViewDataBinding as ActivityValidatePhoneBinding?)?.tvWhatsAppLink?.let {
+            (mViewDataBinding as ActivityValidatePhoneBinding?)?.tvWhatsAppLink?.visibility = View.VISIBLE
+            (mViewDataBinding as ActivityValidatePhoneBinding?)?.ivWhatsapIcon?.visibility = View.VISIBLE
+            (mViewDataBinding as ActivityValidatePhoneBinding?)?.tvError?.visibility = View.GONE
+            (mViewDataBinding as ActivityValidatePhoneBinding?)?.tvHelp?.visibility = View.GONE
             whatsAppSupportButtonAnalyticsManager.trackImpression(PHONE_VALIDATION)
             val htmlAppDownload = getString(R.string.need_help)
             val htmlAppDownloadBold = getString(R.string.account_creation)
@@ -690,7 +691,7 @@ class ValidatePhoneActivity :
         }
     }
 
-    private companion object {
+    companion object {
         const val REGISTRATION_REQUEST_MODEL: String = "registration_request_model"
         const val PHONE_VALIDATION: String = "phone_validation"
         const val SUBLAYER: String = "sublayer"

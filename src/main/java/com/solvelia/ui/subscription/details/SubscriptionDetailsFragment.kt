@@ -42,10 +42,9 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
 
     override fun getBindingVariable(): Int = 204
 
-    override fun getLayoutId(): Int = R.layout.plan_details
+    override fun getLayoutId(): Int = R.layout.fragment_subscription_details
 
-    override val viewModel: BaseViewModel
-        get() = subscriptionDetailsViewModel
+    override fun getViewModel(): BaseViewModel = subscriptionDetailsViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

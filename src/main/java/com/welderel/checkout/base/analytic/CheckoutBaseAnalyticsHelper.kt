@@ -46,10 +46,10 @@ abstract class CheckoutBaseAnalyticsHelper(
         // findLast means the last TOTAL entry wins. A null list or missing entry gives an empty
         // string.
         val orderTotal = osp.totalPriceList?.findLast {
-            it.getTypeFA() == FAShippingPriceType.TOTAL
+            it.typeFA == FAShippingPriceType.TOTAL
         }?.formattedPrice?.replaceDollarDot(countryCode).orEmpty()
         val orderCmrTotal = osp.totalPriceList?.findLast {
-            it.getTypeFA() == FAShippingPriceType.TOTAL_CMR
+            it.typeFA == FAShippingPriceType.TOTAL_CMR
         }?.formattedPrice?.replaceDollarDot(countryCode).orEmpty()
 
         // An absent CMR total becomes "X", so the string always has four fields. For example,
@@ -126,18 +126,18 @@ abstract class CheckoutBaseAnalyticsHelper(
 
             for (it in productBag) {
 
-                if (it.cartItemId.cartLineId == alert.getCartLineId()) {
+                if (it.cartItemId.cartLineId == alert.cartLineId) {
                     productAlertList.add(alert)
                     break
                 }
             }
         }
-        return productAlertList.joinToString(":") { it.getAlertCode() }
+        return productAlertList.joinToString(":") { it.alertCode }
     }
 
     fun getCartAlerts(
         cartAlerts: List<Alert>
-    ): String = cartAlerts.joinToString(",") { it.getAlertCode() }
+    ): String = cartAlerts.joinToString(",") { it.alertCode }
 
     /**
      * The guest session preference is read only when sessionId is empty.

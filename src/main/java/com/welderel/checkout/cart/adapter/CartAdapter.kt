@@ -1,13 +1,14 @@
 package com.welderel.checkout.cart.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import app.theme.StoreThemeResolver
 
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.base.datamodels.CartLineQuantityConfig
 import com.welderel.base.imageLoader.ImageLoader
 import com.welderel.checkout.base.BaseRecyclerViewAdapter
@@ -37,7 +38,7 @@ import com.welderel.checkout.databinding.LayoutEmptyCartScreenCcBinding
 import com.welderel.checkout.databinding.RecyclerNewSflCarouselCcBinding
 import com.welderel.checkout.databinding.SellerItemCartCellBinding
 
-import store.Store
+import theme.Store
 
 import core.mobile.common.orFalse
 import core.mobile.session.common.CoreUserProfileHelper
@@ -52,7 +53,7 @@ class CartAdapter(
     private val coreUserProfileHelper: CoreUserProfileHelper,
     private val checkoutFirebaseHelper: CheckoutFirebaseRCManager,
     private val checkoutSharedPrefsHelper: CheckoutSharedPrefsHelper,
-    private val fetchNextLiveData: X_2<Boolean>?,
+    private val fetchNextLiveData: MutableLiveData<Boolean>?,
     private val callBack: SflAdapterCallBack,
     private val faThemeFactory: StoreThemeResolver,
     private val cartRecommendationListener: CartRecommendationListener,
@@ -94,7 +95,7 @@ class CartAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartBaseViewHolder {
-        val inflater = G_2.j(parent, "parent")
+        val inflater = LayoutInflater.from(parent.context)
 
         return when (Type.from(viewType)) {
             Type.BANNER_VIEW -> {
@@ -137,7 +138,7 @@ class CartAdapter(
                     fetchNextLiveData,
                     callBack,
                     faThemeFactory,
-                    checkoutFirebaseHelper.getCheckoutSummaryConfig()
+                    checkoutFirebaseHelper.checkoutSummaryConfig
                         ?.showUniqueOpportunityIcon.orFalse()
                 )
             }
@@ -149,7 +150,7 @@ class CartAdapter(
                     faThemeFactory,
                     imageLoader,
                     cartRecommendationListener,
-                    checkoutFirebaseHelper.getCheckoutSummaryConfig()
+                    checkoutFirebaseHelper.checkoutSummaryConfig
                         ?.showUniqueOpportunityIcon.orFalse()
                 )
             }
@@ -169,7 +170,7 @@ class CartAdapter(
                     fetchNextLiveData,
                     callBack,
                     faThemeFactory,
-                    checkoutFirebaseHelper.getCheckoutSummaryConfig()
+                    checkoutFirebaseHelper.checkoutSummaryConfig
                         .showUniqueOpportunityIcon.orFalse()
                 )
             }

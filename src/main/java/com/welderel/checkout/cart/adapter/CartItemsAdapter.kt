@@ -1,10 +1,11 @@
 package com.welderel.checkout.cart.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.base.datamodels.CartLineQuantityConfig
 import com.welderel.base.imageLoader.ImageLoader
 import com.welderel.checkout.base.BaseRecyclerViewAdapter
@@ -19,7 +20,7 @@ import com.welderel.checkout.cart.viewholder.NewCartItemViewHolder
 import com.welderel.checkout.cart.viewholder.NewConnectItemViewHolder
 import com.welderel.checkout.databinding.ItemNewCartCellCcBinding
 
-import store.Store
+import theme.Store
 
 import core.mobile.common.orFalse
 import core.mobile.session.common.CoreUserProfileHelper
@@ -54,7 +55,7 @@ class CartItemsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartViewHolder {
 
-        val inflater = G_2.j(parent, "parent")
+        val inflater = LayoutInflater.from(parent.context)
 
         // There is no else branch, so every Type constant needs its own branch here for this to
         // compile.
@@ -86,7 +87,7 @@ class CartItemsAdapter(
                     checkoutFeatureFlagHelper,
                     coreUserProfileHelper,
                     imageLoader,
-                    checkoutFirebaseHelper.getCheckoutSummaryConfig()
+                    checkoutFirebaseHelper.checkoutSummaryConfig
                         .showUniqueOpportunityIcon.orFalse()
                 )
             }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.viewholder
 
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -20,7 +20,7 @@ import app.theme.StoreThemeResolver
 class NewSaveLaterItemViewHolder(
     private val newSflCarouselBinding: RecyclerNewSflCarouselCcBinding,
     private val cartListener: CartListener?,
-    private val fetchNextLiveData: X_2<Boolean>?,
+    private val fetchNextLiveData: MutableLiveData<Boolean>?,
     private val callBack: SflAdapterCallBack,
     private val faThemeFactory: StoreThemeResolver,
     private val showUniqueOpportunityIcon: Boolean,
@@ -37,7 +37,7 @@ class NewSaveLaterItemViewHolder(
             if (newSaveLaterCarouselAdapter != null) {
                 // The cast requires the view type to hold an ArrayList. Any other List
                 // implementation throws ClassCastException.
-                newSaveLaterCarouselAdapter?.setSflProducts(saveLaterProduct as ArrayList<CartProduct>)
+                newSaveLaterCarouselAdapter?.sflProducts = saveLaterProduct as ArrayList<CartProduct>
                 newSaveLaterCarouselAdapter?.notifyDataSetChanged()
             } else {
                 newSaveLaterCarouselAdapter =

@@ -8,7 +8,7 @@ import com.welderel.checkout.cart.model.viewtype.CartViewType
 import com.welderel.checkout.cart.model.viewtype.SellerGroupFooterView
 import com.welderel.checkout.databinding.ViewHolderSellerGroupFooterBinding
 import app.checkout.theme.Store2
-import storetheme.ThemedContent
+import theme.ThemedContent
 
 /**
  * Seller-group footer. When the group has selected items, it renders the free-shipping progress
@@ -34,10 +34,10 @@ class SellerGroupFooterViewHolder(
                         getSellerNameBySellersGroupName(sellersGroupName = footerView.sellerGroup)
                     // remember keeps these values across recompositions. They capture the footer
                     // state when setContent runs and are not re-read on later recompositions.
-                    val isFromUpdateQty = remember { mutableStateOf(footerView.isFromUpdateQty()) }
+                    val isFromUpdateQty = remember { mutableStateOf(footerView.isFromUpdateQty) }
                     // True while the tooltip has not been shown yet.
                     val isToolTipShown =
-                        remember { mutableStateOf(!footerView.isToolTipShown()) } // inverted conditional check
+                        remember { mutableStateOf(!footerView.isToolTipShown) } // inverted conditional check
                     ThemedContent(store = store) {
                         sellerGroupFooterContent(
                             freeShippingProgressBar,

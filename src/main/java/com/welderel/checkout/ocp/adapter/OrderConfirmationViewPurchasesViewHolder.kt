@@ -2,14 +2,14 @@ package com.welderel.checkout.ocp.adapter
 
 import android.view.View
 import app.checkout.theme.AppTheme
-import storetheme.Store
+import theme.Store
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager
 import com.welderel.checkout.databinding.RowOrderConfirmationViewPurchasesCcBinding
 import com.welderel.checkout.ocp.navigation.OrderConfirmationNavigator
 import com.welderel.checkout.ocp.ui.compose.OcpRefundBanner
 import core.mobile.order.viewstate.FAOrderConfirmationComponentViewState
 import core.mobile.order.viewstate.FAOrderConfirmationViewPurchasesViewState
-import p1.g_2
+import androidx.compose.ui.text.AnnotatedString
 
 class OrderConfirmationViewPurchasesViewHolder(
     val layoutBinding: RowOrderConfirmationViewPurchasesCcBinding,
@@ -29,9 +29,9 @@ class OrderConfirmationViewPurchasesViewHolder(
                     AppTheme.ThemedContent(store) {
                         // Each banner field is read from the config separately. A missing config
                         // or field becomes an empty string.
-                        OcpRefundBanner(title = firebaseRCManager.getCatalystCartConfig()?.pseBannerMessage?.title ?: "",
-                            message = g_2(firebaseRCManager.getCatalystCartConfig()?.pseBannerMessage?.message ?: ""),
-                            linkText = firebaseRCManager.getCatalystCartConfig()?.pseBannerMessage?.urlLink ?: "",
+                        OcpRefundBanner(title = firebaseRCManager.catalystCartConfig?.pseBannerMessage?.title ?: "",
+                            message = AnnotatedString(firebaseRCManager.catalystCartConfig?.pseBannerMessage?.message ?: ""),
+                            linkText = firebaseRCManager.catalystCartConfig?.pseBannerMessage?.urlLink ?: "",
                             navigateToLink = { listener.navigateMyAccount() }
                         )
                     }

@@ -40,9 +40,10 @@ import core.mobile.session.model.UserConsentRequest
 import core.mobile.session.model.UserName
 import core.mobile.session.viewstate.CatalystConsentTemplateViewState
 import core.mobile.session.viewstate.CatalystLoginVS
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import java.util.UUID
 
@@ -67,14 +68,14 @@ public open class OrderConfirmationViewModel constructor(
      * instance.
      */
     public final val catalystConfigData: CatalystConfigData by lazy {
-        checkoutFirebaseHelper.getCatalystCartConfig()
+        checkoutFirebaseHelper.catalystCartConfig
     }
 
     /**
      * Shared by associateOrderWithUser and verifyEmailRegistered. Each call reassigns it, and
      * onCleared disposes only the subscription it holds at that moment.
      */
-    private var disposable: Disposable = Disposable.empty()
+    private var disposable: Disposable = Disposables.empty()
 
     /**
      * Holds the consent and sponsored-event subscriptions so onCleared can dispose them together.
@@ -160,7 +161,7 @@ public open class OrderConfirmationViewModel constructor(
         ))
         // Every "{id}" in the configured associate-order path is replaced with orderId, and the
         // result is appended to the Catalyst base URL.
-        val orderUrl: String = getCatalystBaseUrl() +
+        val orderUrl: String = catalystBaseUrl +
             catalystConfigData?.associateOrder?.replace("{id}", orderId)
 
         disposable = this.orderConfirmationRepository.associateOrder(orderUrl, headerObject).subscribe(
@@ -255,7 +256,7 @@ public open class OrderConfirmationViewModel constructor(
                 null, null, null, document, email, null, password,
                 primaryPhone, userName
             )
-        val fullUrl: String = this.getCatalystBaseUrl() + catalystConfigData.catalystSessionRegistration
+        val fullUrl: String = this.catalystBaseUrl + catalystConfigData.catalystSessionRegistration
         // Only the caller's headerMap is sent, without the OCP headers that the other requests
         // add. The default is an empty map.
         val registrationHeaders: Map<String, String> = headerMap
@@ -300,7 +301,7 @@ public open class OrderConfirmationViewModel constructor(
     public final fun getConsentLegalText(templateId: String): LiveData<Any> {
         // templateId is appended directly after the configured legal-text path, with no separator
         // added.
-        val endPoint: String = this.getCatalystBaseUrl() + catalystConfigData.consentLegalText + templateId
+        val endPoint: String = this.catalystBaseUrl + catalystConfigData.consentLegalText + templateId
         val liveData: MutableLiveData<Any> =
             MutableLiveData<Any>()
         disposable1.add(
@@ -319,7 +320,7 @@ public open class OrderConfirmationViewModel constructor(
             MutableLiveData<Any>()
         // This path and its purpose query are fixed in code, while getRegistrationConsentsTemplate
         // reads its path from catalystConfigData.
-        val endPoint: String = this.getCatalystBaseUrl().plus(
+        val endPoint: String = this.catalystBaseUrl.plus(
             "s/auth/v1/consent/templates?purpose=Confirm"
         )
         disposable1.add(
@@ -346,7 +347,7 @@ public open class OrderConfirmationViewModel constructor(
     public final fun getRegistrationConsentsTemplate(): LiveData<Any> {
         val liveData: MutableLiveData<Any> =
             MutableLiveData<Any>()
-        val endPoint: String = this.getCatalystBaseUrl() + catalystConfigData.consentTemplate
+        val endPoint: String = this.catalystBaseUrl + catalystConfigData.consentTemplate
         disposable1.add(
             this.catalystAuthRepository.catalystConsentTemplate(
                 endPoint,
@@ -377,7 +378,7 @@ public open class OrderConfirmationViewModel constructor(
     }
 
     public final fun saveConsents(consentsList: List<CatalystConsentTemplateViewState>): LiveData<Any> {
-        val endPoint: String = this.getCatalystBaseUrl() + catalystConfigData.postUserConsent
+        val endPoint: String = this.catalystBaseUrl + catalystConfigData.postUserConsent
         // As in registration, the context date uses fetchIsoDate and the consent date uses the ISO
         // 8601 format.
         val registrationDate: String = this.dateFormatter.fetchIsoDate()
@@ -447,7 +448,7 @@ public open class OrderConfirmationViewModel constructor(
                     val signature: VassSponseredEventModel = VassSponseredEventModel(
                         orderData,
                         fetchMabayaHashKey,
-                        this.checkoutSharedPrefsHelper.userCookie,
+                        this.checkoutSharedPrefsHelper.getUserCookie(),
                         this.checkoutSharedPrefsHelper.getUserIdIfLoggedIn()
                     )
                     // The request runs on the IO scheduler. Failures are only logged, so the
@@ -472,7 +473,7 @@ public open class OrderConfirmationViewModel constructor(
     }
 
     public final fun verifyEmailRegistered(email: String) {
-        val url: String = this.getCatalystBaseUrl() + catalystConfigData.validateEmail
+        val url: String = this.catalystBaseUrl + catalystConfigData.validateEmail
 
         // Loading is posted before the request starts, so observers can show progress until the
         // result or error arrives.

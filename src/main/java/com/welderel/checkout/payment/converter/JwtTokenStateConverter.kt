@@ -6,7 +6,7 @@ import core.mobile.cart.model.apiresponse.payment.JwtokenResponse
 import core.mobile.common.orEmpty
 import core.mobile.payment.viewstate.JwtokenViewState
 
-internal class JwtTokenStateConverter :
+class JwtTokenStateConverter :
     Converter<JwtokenResponse, PaymentsResponseState<JwtokenViewState>> {
     /**
      * This always returns Success. Missing data gives an empty access token and an empty expiry,
@@ -16,7 +16,7 @@ internal class JwtTokenStateConverter :
         return PaymentsResponseState.Success(
             JwtokenViewState(
                 accessToken = input.data?.accessToken.orEmpty(),
-                expiresInSeconds = input.data?.expiresIn.orEmpty()
+                expiresIn = input.data?.expiresIn.orEmpty()
             )
         )
     }

@@ -8,7 +8,7 @@ import com.welderel.checkout.payment.viewstate.PseBanksList
 import com.welderel.checkout.payment.viewstate.PseBanksListData
 import core.mobile.common.ErrorType
 
-internal class PseBanksListConverter :
+class PseBanksListConverter :
     Converter<PseBanksListResponse?, PaymentsResponseState<PseBanksList>> {
     override fun apply(
         input: PseBanksListResponse?
@@ -26,8 +26,8 @@ internal class PseBanksListConverter :
                 documentsMap.toList().map { Document(it.first, it.second) }.sortedBy { it.name }
             val pseBanksList = PseBanksList(
                 PseBanksListData(
-                    bankList = banks.filter { it.financialInstitutionCode != "0" },
-                    documentList = documents
+                    banks = banks.filter { it.financialInstitutionCode != "0" },
+                    documents = documents
                 )
             )
             return PaymentsResponseState.Success(pseBanksList)

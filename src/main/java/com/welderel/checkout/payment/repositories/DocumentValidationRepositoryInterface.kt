@@ -1,7 +1,8 @@
 package com.welderel.checkout.payment.repositories
 
 import com.welderel.checkout.payment.models.DocumentValidation
-import flow.Flow
+import core.mobile.common.ResponseState
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Interface for the Document Validation repository.
@@ -21,5 +22,5 @@ interface DocumentValidationRepositoryInterface {
         url: String,
         payload: DocumentValidation,
         headers: Map<String, String>,
-    ): Flow<Any?>
+    ): Flow<ResponseState<Boolean>>
 }

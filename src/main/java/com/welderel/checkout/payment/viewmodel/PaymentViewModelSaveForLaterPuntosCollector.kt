@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.base.utils.headers.Experience
 import com.welderel.checkout.payment.models.GetPaymentOptionsSuccessData
 import com.welderel.checkout.payment.util.convertToFacturaFormModel
@@ -12,7 +12,7 @@ import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import core.mobile.shipping.viewstate.FAShippingOptionsViewState
 import app.repo.launch
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PaymentViewModelSaveForLaterPuntosCollector(
     private val viewModel: PaymentViewModel
@@ -43,7 +43,7 @@ internal class PaymentViewModelSaveForLaterPuntosCollector(
                         headers,
                         GetPaymentOptionsBody(
                             data = GetPaymentOptionsBody.Data(cartId = viewModel.fetchCartId()),
-                            metaData = viewModel.optionsMetaData
+                            metadata = viewModel.optionsMetaData
                         )
                     )
                     paymentOptionsFlow.collect(object : FlowCollector<PaymentsResponseState<PaymentOptionViewStateV2>> {
@@ -65,7 +65,7 @@ internal class PaymentViewModelSaveForLaterPuntosCollector(
                                         value.response.cartViewState.cartDetail.coupon
                                     viewModel.mutableListOfCartProducts.value =
                                         value.response.cartViewState.cartProducts
-                                    G_2.w(value.response, viewModel.mutableStateOfOrderSummaryPrice)
+                                    viewModel.mutableStateOfOrderSummaryPrice.value = value.response.orderSummaryPrice
                                     viewModel.mutableStateOfOrderSummary.value =
                                         value.response.checkoutSummary
                                     viewModel.paymentIntentId =
@@ -86,13 +86,13 @@ internal class PaymentViewModelSaveForLaterPuntosCollector(
                                     // Reads mutableCmrPuntosViewState after it is assigned above;
                                     // moving this before that assignment would read the previous
                                     // puntos state.
-                                    viewModel.isPromotionAvailable().value =
+                                    viewModel.isPromotionAvailable.value.value =
                                         viewModel.mutableCmrPuntosViewState.value.canjeaPoints.isPromotionAvailable
                                     viewModel.promotionHasEnoughPoints.value =
                                         viewModel.mutableCmrPuntosViewState.value.canjeaPoints.promotionHasEnoughPoints
                                     // The fingerprint session uses the order number and runs only
                                     // while marketplace checkout is enabled.
-                                    if (viewModel.checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()) {
+                                    if (viewModel.checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled) {
                                         viewModel.pelroDorManager.getFingerPrintSessionId(
                                             value.response.orderNumber,
                                             viewModel.checkoutFirebaseHelper.cyberSourceConfig()
@@ -124,7 +124,7 @@ internal class PaymentViewModelSaveForLaterPuntosCollector(
                                     }
                                     // Set before the success emission, so observers reacting to
                                     // that success already see the save-for-later flag as true.
-                                    viewModel.isFromSaveForLaterFlow().value = true
+                                    viewModel.isFromSaveForLaterFlow.value.value = true
                                     viewModel.mutablePaymentOptionsV2Response.emit(
                                         PaymentsResponseState.Success(
                                             GetPaymentOptionsSuccessData()

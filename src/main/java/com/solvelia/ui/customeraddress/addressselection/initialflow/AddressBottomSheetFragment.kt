@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import co.GeographicCallback
 import co.GeographicViewModel
@@ -77,10 +77,10 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import sn.NavigationHelper
 
 import uo.LogisticCallback
-import uo.EvdaBexViewModel
+import app.evdabex.EvdaBexViewModel
 
 import vm.ApiCallback
-import vm.CustomerViewModel
+import app.handlers.CustomerViewModel
 
 import javax.inject.Inject
 
@@ -861,12 +861,9 @@ class AddressBottomSheetFragment :
         mViewDataBinding?.mapView?.onStop()
     }
 
-    override val viewModel: AddressBottomSheetViewModel
-        get() = addressBottomSheetViewModel
-    override val bindingVariable: Int
-        get() = 6
-    override val layoutId: Int
-        get() = R.layout.fragment_address_bottom_sheet
+    override fun getViewModel(): AddressBottomSheetViewModel = addressBottomSheetViewModel
+    override fun getBindingVariable(): Int = 6
+    override fun getLayoutId(): Int = R.layout.fragment_address_bottom_sheet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -874,7 +871,7 @@ class AddressBottomSheetFragment :
 
         addressBottomSheetViewModel.navigator = this
         geoCoderViewModel =
-            ViewModelProviders.of(this, geoCoderViewModelFactory)[GeoCoderViewModel::class.java]
+            ViewModelProvider(this, geoCoderViewModelFactory)[GeoCoderViewModel::class.java]
         isFromAddress = arguments?.getBoolean("isFromAddress", false) ?: false
         mViewDataBinding?.mapView?.onCreate(savedInstanceState)
         mViewDataBinding?.mapView?.getMapAsync(this)

@@ -1,5 +1,6 @@
 package com.solvelia.ui.customeraddress.outofcoverage.bottomsheet
 
+import com.solvelia.R
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -27,7 +28,7 @@ class OutOfCoverageBottomSheet :
 
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.out_of_coverage_sheet
+    override fun getLayoutId(): Int = R.layout.fragment_out_of_coverage
 
     /**
      * Also caches the ViewModel in the field that onViewCreated and the click handlers read;
@@ -76,7 +77,7 @@ class OutOfCoverageBottomSheet :
             }
             Timber.debug("Execution in tryCatch extension function")
         } catch (e: Exception) {
-            Timber.error(e)
+            Timber.e(e)
         }
     }
 
@@ -116,7 +117,7 @@ class OutOfCoverageBottomSheet :
                 outOfCoverageViewModel.outOfCoverageModel.get()?.scheduleVisitURL
                     .takeIf { !it.isNullOrEmpty() } ?: solveliaRemoteConfig.shopASolveliaURL
             shopASolveliaURL?.let {
-                WebViewActivity.launch(
+                WebViewActivity.open(
                     requireContext(),
                     it,
                     getString(R.string.sidemenu_header_schedule_a_visit)
@@ -131,7 +132,7 @@ class OutOfCoverageBottomSheet :
                 outOfCoverageViewModel.outOfCoverageModel.get()?.viewZonesText
             )
             outOfCoverageViewModel.outOfCoverageModel.get()?.viewZonesURL?.let { it ->
-                WebViewActivity.launch(requireContext(), it, getString(R.string.hole_in_the_wall))
+                WebViewActivity.open(requireContext(), it, getString(R.string.hole_in_the_wall))
             }
         }
     }

@@ -8,7 +8,7 @@ import com.welderel.checkout.R
 import components.arrowTooltip
 import kotlin.Unit
 import text.styledTextComposable
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import theme.Store
 import tooltip.ArrowPosition
 import tooltip.ToolTipPosition
@@ -45,8 +45,8 @@ fun ShowToolTip(
             styledTextComposable(
                 text = "",
                 modifier =
-                androidx.compose.foundation.layout.d_2.s(
-                    androidx.compose.foundation.layout.d_2.d(
+                androidx.compose.foundation.layout.SizeKt.s(
+                    androidx.compose.foundation.layout.SizeKt.d(
                         d_2.b(
                             6,
                             modifier.then(it),

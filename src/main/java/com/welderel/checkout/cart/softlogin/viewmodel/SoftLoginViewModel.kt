@@ -1,8 +1,8 @@
 package com.welderel.checkout.cart.softlogin.viewmodel
 
-import Pl.Observable
+import io.reactivex.Observable
 import Ql.AndroidSchedulers
-import Rl.Disposable
+import io.reactivex.disposables.Disposable
 import android.os.CountDownTimer
 import android.text.TextWatcher
 import androidx.databinding.ObservableBoolean
@@ -53,7 +53,7 @@ class SoftLoginViewModel(
      * endpoint paths used here.
      */
     val catalystConfigData: CatalystConfigData by lazy {
-        checkoutFirebaseHelper.getCatalystCartConfig()
+        checkoutFirebaseHelper.catalystCartConfig
     }
     val buttonState = ObservableBoolean(false)
     val buttonStateOtp = ObservableBoolean(false)
@@ -194,7 +194,7 @@ class SoftLoginViewModel(
      */
     private fun validateFields() {
         if (isEmailValidated.get()) {
-            val url = "${getCatalystBaseUrl()}${catalystConfigData?.validateEmail}"
+            val url = "${catalystBaseUrl}${catalystConfigData?.validateEmail}"
             callIsValidEmailRegistrationRequest(url)
         }
     }
@@ -202,8 +202,8 @@ class SoftLoginViewModel(
     fun callIsValidEmailRegistrationRequest(url: String) {
         disposables = sessionRepository.catalystIsEmailExists(
             url = url,
-            body = ApiCatalystEmailExistRequest(email = "${emailField.get()}"),
-            headerOption = ShippingConstant.getShippingHeaderMap()
+            body = ApiCatalystEmailExistRequest(emailAddress = "${emailField.get()}"),
+            headerOption = ShippingConstant.shippingHeaderMap
         ).subscribe(
             {
                 // setValue, unlike postValue, must be called on the main thread, so the repository
@@ -239,11 +239,11 @@ class SoftLoginViewModel(
      */
     fun getOtpOnEmail(): LiveData<ResponseState<SoftLoginGetOtpStatusViewState>> {
         val sendOtpOnEmail = MutableLiveData<ResponseState<SoftLoginGetOtpStatusViewState>>()
-        val randomOtpUrl = "${getCatalystBaseUrl()}${catalystConfigData?.catalystSessionOtpEmail}"
+        val randomOtpUrl = "${catalystBaseUrl}${catalystConfigData?.catalystSessionOtpEmail}"
         sessionRepository.getSoftLoginOtp(
             url = randomOtpUrl,
             body = ApiSoftLoginGetOtpEmailRequest(email.get() as String?, softLoginOperationType),
-            headerOption = ShippingConstant.getShippingHeaderMap()
+            headerOption = ShippingConstant.shippingHeaderMap
         ).subscribe(
             {
                 sendOtpOnEmail.setValue(it)
@@ -278,12 +278,12 @@ class SoftLoginViewModel(
 
     fun softLoginEmailOtp(otp: String, shouldHeaderAddedOrNot: Boolean): LiveData<ResponseState<CatalystLoginVS>> {
         val softLoginEmailOtpState = MutableLiveData<ResponseState<CatalystLoginVS>>()
-        val url = "${getCatalystBaseUrl()}${catalystConfigData?.softLoginWithOtp}"
+        val url = "${catalystBaseUrl}${catalystConfigData?.softLoginWithOtp}"
         sessionRepository.postSoftLoginWithEmailOtp(
             url = url,
             body = ApiSoftLoginWithEmailOtpRequest(email.get() as String?, otp, checkoutUtilHelper.getDeviceDetails()),
             shouldHeaderAddedOrNot = shouldHeaderAddedOrNot,
-            headerOption = ShippingConstant.getShippingHeaderMap()
+            headerOption = ShippingConstant.shippingHeaderMap
         ).subscribe({
             softLoginEmailOtpState.setValue(it)
         },

@@ -12,7 +12,7 @@ import core.mobile.session.viewstate.PurposeViewState
 /**
  * A null input or null templates gives an empty consentTemplates list, never null.
  */
-internal class OnePageConsentConverter : Converter<ApiConsentStatusResponse?, OnePageConsent> {
+class OnePageConsentConverter : Converter<ApiConsentStatusResponse?, OnePageConsent> {
 
     /**
      * A null purpose maps to PurposeViewState.EMPTY, and its null fields become "".
@@ -51,14 +51,14 @@ internal class OnePageConsentConverter : Converter<ApiConsentStatusResponse?, On
                             templateGroup = catalystStatus.templateGroup.orEmpty(),
                             templateVersion = catalystStatus.templateVersion.orEmpty(),
                             validityTimeConsent = catalystStatus.validityTimeConsent.orEmpty(),
-                            isChecked = catalystStatus.isMandatory.orFalse(),
-                            consentStatus = null,
+                            isSwitchEnabled = catalystStatus.isMandatory.orFalse(),
+                            mergeConsentConfig = null,
                             templateCategoryType = catalystStatus.templateCategoryType.orEmpty()
                         )
                     )
                 }
             }
         }
-        return OnePageConsent(consentTemplates = templateViewStateList)
+        return OnePageConsent(consents = templateViewStateList)
     }
 }

@@ -49,13 +49,13 @@ class OnePageShippingConverter(
     private val priceFormatter: PriceFormatterV2,
     private val checkoutFirebaseRCManager: CheckoutFirebaseRCManager,
     private val coreUserProfileHelper: CoreUserProfileHelper,
-) : Converter<Shipping, OnePageShippingData> {
+) : Converter<Shipping?, OnePageShippingData> {
 
     /**
      * With no pre-cart cart type the option type is always NONE, whatever label is passed.
      * Otherwise the label is mapped through ShippingOptionType.getByValue.
      */
-    private fun getDeliveryType(type: String?): ShippingOptionType {
+    private fun getDeliveryType(type: String): ShippingOptionType? {
         if (coreUserProfileHelper.getCartTypeIfDalbeLixEnabled().isBlank()) {
             return ShippingOptionType.NONE
         }
@@ -80,26 +80,26 @@ class OnePageShippingConverter(
                     // Each slot type has its own discount bucket, formatted from its cent amount
                     // and fraction. A missing bucket is passed on as empty values.
                     priceFormatter.formatPrice(
-                        deliveryMethod?.aLL_DAY?.centAmount.orEmpty(),
-                        deliveryMethod?.aLL_DAY?.fraction.orEmpty(),
+                        deliveryMethod?.ALL_DAY?.centAmount.orEmpty(),
+                        deliveryMethod?.ALL_DAY?.fraction.orEmpty(),
                     )
                 }
                 "AM" -> {
                     priceFormatter.formatPrice(
-                        deliveryMethod?.aM?.centAmount.orEmpty(),
-                        deliveryMethod?.aM?.fraction.orEmpty(),
+                        deliveryMethod?.AM?.centAmount.orEmpty(),
+                        deliveryMethod?.AM?.fraction.orEmpty(),
                     )
                 }
                 "PM" -> {
                     priceFormatter.formatPrice(
-                        deliveryMethod?.pM?.centAmount.orEmpty(),
-                        deliveryMethod?.pM?.fraction.orEmpty(),
+                        deliveryMethod?.PM?.centAmount.orEmpty(),
+                        deliveryMethod?.PM?.fraction.orEmpty(),
                     )
                 }
                 "Night" -> {
                     priceFormatter.formatPrice(
-                        deliveryMethod?.night?.centAmount.orEmpty(),
-                        deliveryMethod?.night?.fraction.orEmpty(),
+                        deliveryMethod?.Night?.centAmount.orEmpty(),
+                        deliveryMethod?.Night?.fraction.orEmpty(),
                     )
                 }
                 else -> ""
@@ -177,22 +177,22 @@ class OnePageShippingConverter(
                 onePageDeliveryGroups.add(
                     OnePageDeliveryGroup(
                         deliveryGroupId = deliveryGroup.deliveryGroupId.orEmpty(),
-                        deliveryGroupName = deliveryGroup.deliveryGroupId.orEmpty(),
+                        deliveryGroupNumber = deliveryGroup.deliveryGroupId.orEmpty(),
                         deliveryOptions = getOnePageDeliveryOptions(
                             deliveryGroup = deliveryGroup,
                             shippingDiscounts = shippingDiscounts,
 
                         ),
-                        cartProducts = onePageShippingProductsConverter.apply(
+                        products = onePageShippingProductsConverter.apply(
                             deliveryGroup.products ?: emptyList(),
                         ),
-                        stores = deliveryGroup.deliveryOptions?.storePickUp?.let {
+                        storePickUpStores = deliveryGroup.deliveryOptions?.storePickUp?.let {
                             // Stores are converted only when the group offers store pickup. A
                             // missing group discount is replaced with APIShippingDiscount.EMPTY,
                             // because this converter takes a non-null discount.
                             onePageStoreConverter.apply(
-                                inputData = it,
-                                discount = shippingDiscounts ?: APIShippingDiscount.EMPTY,
+                                storePickUp = it,
+                                shippingDiscounts = shippingDiscounts ?: APIShippingDiscount.EMPTY,
                             )
                         } ?: emptyList(),
                     ),
@@ -247,52 +247,52 @@ class OnePageShippingConverter(
                 // first-priority store's slot is the best available slot.
                 add(
                     element = OnePageDeliveryOption(
-                        type = DeliveryOptionGroupType.STORE_PICKUP,
-                        optionName = it.type.orEmpty(),
+                        groupType = DeliveryOptionGroupType.STORE_PICKUP,
+                        type = it.type.orEmpty(),
                         displayOrder = it.displayOrder.orEmpty(),
-                        isDefaultFirst = it.defaultSelected.orFalse() &&
+                        selected = it.defaultSelected.orFalse() &&
                             (
                                 it.defaultSelectedStores?.firstPriorityStore?.slotId ==
                                     it.bestAvailableSlot?.slotId
                                 ),
-                        selectedSlotId = it.bestAvailableSlot?.slotId ?: "",
-                        selectedSlotDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd ?: "",
-                        deliveryOptionTitle = deliveryMethodUseCase.formatDeliveryOptionTitle(
+                        slotId = it.bestAvailableSlot?.slotId ?: "",
+                        deliveryDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd ?: "",
+                        deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                             deliveryMethodUseCase.getDeliveryDate(
-                                currentDate = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
-                                selectedSegment = "storePickUp",
-                                fromDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd ?: "",
+                                deliveryDetail = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
+                                shippingOptionType = "storePickUp",
+                                selectedDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd ?: "",
                                 toDate = "",
                                 sellerId = deliveryGroup.products?.firstNonNull()?.item?.sellerId
                                     .orEmpty(),
-                                operator = it.pickupOptions?.listOfStores?.firstNonNull()?.operator
+                                storeOperator = it.pickupOptions?.listOfStores?.firstNonNull()?.operator
                                     ?: it.bestAvailableSlot?.store?.operator
                                     ?: "",
-                                isStandardPickup = true,
-                                isQuickStorePickUp = it.bestAvailableSlot?.store?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
+                                isFromOnePage = true,
+                                isQuickStorePickupNode = it.bestAvailableSlot?.store?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
                             ),
                         ),
-                        deliveryCharge = ShippingUtils.getDeliveryCharge(
-                            deliveryPrice = deliveryPrice,
-                            discountCharge = discountedPrice,
+                        deliveryCost = ShippingUtils.getDeliveryCharge(
+                            originalPrice = deliveryPrice,
+                            discountedPrice = discountedPrice,
                             countryCode = checkoutUtility.countryCode(),
                             cartHelper = cartHelper,
                         ),
-                        deliveryPrice = deliveryPrice,
-                        deliveryOptionsCallToAction = it.bestAvailableSlot?.store?.pickupPointName ?: "",
-                        otherDeliveryOptions = R.string.other_pickup_points,
-                        pickUpAddress = onePageStoreAddressConverter.apply(it.bestAvailableSlot?.store?.address),
-                        selectedStoreId = it.bestAvailableSlot?.store?.storeId ?: "",
-                        deliveryDate = deliveryMethodUseCase.getDeliveryDate(
-                            currentDate = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
-                            selectedSegment = "storePickUp",
-                            fromDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd.orEmpty(),
+                        originalPrice = deliveryPrice,
+                        storeName = it.bestAvailableSlot?.store?.pickupPointName ?: "",
+                        actionLabel = R.string.other_pickup_points,
+                        pickupPointAddress = onePageStoreAddressConverter.apply(it.bestAvailableSlot?.store?.address),
+                        storeId = it.bestAvailableSlot?.store?.storeId ?: "",
+                        deliveryDateText = deliveryMethodUseCase.getDeliveryDate(
+                            deliveryDetail = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
+                            shippingOptionType = "storePickUp",
+                            selectedDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd.orEmpty(),
                             toDate = "",
-                            isQuickStorePickUp = it.bestAvailableSlot?.store?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
+                            isQuickStorePickupNode = it.bestAvailableSlot?.store?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
                         ),
                         storeType = getStoreType(storeType = it.bestAvailableSlot?.store),
-                        hasMultipleSlots = !isTwoStoreOption,
-                        storeStandardShipOptionType = getDeliveryType("STORE"),
+                        shouldShowMoreOptions = !isTwoStoreOption,
+                        deliveryType = getDeliveryType("STORE"),
                     ),
                 )
                 // The second entry describes the other store. It uses that store's earliest
@@ -307,54 +307,54 @@ class OnePageShippingConverter(
                     )
                     add(
                         element = OnePageDeliveryOption(
-                            type = DeliveryOptionGroupType.STORE_PICKUP,
-                            optionName = it.type.orEmpty(),
+                            groupType = DeliveryOptionGroupType.STORE_PICKUP,
+                            type = it.type.orEmpty(),
                             displayOrder = it.displayOrder.orEmpty(),
-                            isDefaultFirst = it.defaultSelected.orFalse() &&
+                            selected = it.defaultSelected.orFalse() &&
                                 (
                                     it.defaultSelectedStores?.secondPriorityStore?.slotId ==
                                         it.bestAvailableSlot?.slotId
                                     ),
-                            selectedSlotId = selectedStore?.earliestAvailableSlot?.slotId ?: "",
-                            selectedSlotDate = selectedStore?.earliestAvailableSlot?.slotDate?.yyyymmdd
+                            slotId = selectedStore?.earliestAvailableSlot?.slotId ?: "",
+                            deliveryDate = selectedStore?.earliestAvailableSlot?.slotDate?.yyyymmdd
                                 ?: "",
-                            deliveryOptionTitle = deliveryMethodUseCase.formatDeliveryOptionTitle(
+                            deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                                 deliveryMethodUseCase.getDeliveryDate(
-                                    currentDate = selectedStore?.earliestAvailableSlot?.description?.value
+                                    deliveryDetail = selectedStore?.earliestAvailableSlot?.description?.value
                                         .orEmpty(),
-                                    selectedSegment = "storePickUp",
-                                    fromDate = selectedStore?.earliestAvailableSlot?.slotDate?.yyyymmdd
+                                    shippingOptionType = "storePickUp",
+                                    selectedDate = selectedStore?.earliestAvailableSlot?.slotDate?.yyyymmdd
                                         ?: "",
                                     toDate = "",
                                     sellerId = deliveryGroup.products?.firstNonNull()?.item?.sellerId
                                         .orEmpty(),
-                                    operator = selectedStore?.operator ?: "",
-                                    isStandardPickup = true,
-                                    isQuickStorePickUp = selectedStore?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
+                                    storeOperator = selectedStore?.operator ?: "",
+                                    isFromOnePage = true,
+                                    isQuickStorePickupNode = selectedStore?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
                                 ),
                             ),
-                            deliveryCharge = ShippingUtils.getDeliveryCharge(
-                                deliveryPrice = secondDeliveryPrice,
-                                discountCharge = discountedPrice,
+                            deliveryCost = ShippingUtils.getDeliveryCharge(
+                                originalPrice = secondDeliveryPrice,
+                                discountedPrice = discountedPrice,
                                 countryCode = checkoutUtility.countryCode(),
                                 cartHelper = cartHelper,
                             ),
-                            deliveryPrice = secondDeliveryPrice,
-                            deliveryOptionsCallToAction = selectedStore?.storeName ?: "",
-                            otherDeliveryOptions = R.string.other_pickup_points,
-                            pickUpAddress = onePageStoreAddressConverter.apply(selectedStore?.address),
-                            selectedStoreId = selectedStore?.storeId ?: "",
-                            deliveryDate = deliveryMethodUseCase.getDeliveryDate(
-                                currentDate = selectedStore?.earliestAvailableSlot?.description?.value
+                            originalPrice = secondDeliveryPrice,
+                            storeName = selectedStore?.storeName ?: "",
+                            actionLabel = R.string.other_pickup_points,
+                            pickupPointAddress = onePageStoreAddressConverter.apply(selectedStore?.address),
+                            storeId = selectedStore?.storeId ?: "",
+                            deliveryDateText = deliveryMethodUseCase.getDeliveryDate(
+                                deliveryDetail = selectedStore?.earliestAvailableSlot?.description?.value
                                     .orEmpty(),
-                                selectedSegment = "storePickUp",
-                                fromDate = selectedStore?.earliestAvailableSlot?.slotDate?.yyyymmdd ?: "",
+                                shippingOptionType = "storePickUp",
+                                selectedDate = selectedStore?.earliestAvailableSlot?.slotDate?.yyyymmdd ?: "",
                                 toDate = "",
-                                isQuickStorePickUp = selectedStore?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
+                                isQuickStorePickupNode = selectedStore?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
                             ),
                             storeType = getStoreType(storeType = selectedStore),
-                            hasMultipleSlots = true,
-                            storeStandardShipOptionType = getDeliveryType("STORE"),
+                            shouldShowMoreOptions = true,
+                            deliveryType = getDeliveryType("STORE"),
                         ),
                     )
                 }
@@ -378,47 +378,47 @@ class OnePageShippingConverter(
 
                 add(
                     element = OnePageDeliveryOption(
-                        type = DeliveryOptionGroupType.HOME_DELIVERY,
-                        optionName = it.type.orEmpty(),
+                        groupType = DeliveryOptionGroupType.HOME_DELIVERY,
+                        type = it.type.orEmpty(),
                         displayOrder = it.displayOrder.orEmpty(),
-                        isDefaultFirst = it.defaultSelected.orFalse(),
-                        selectedSlotId = it.bestAvailableSlot?.slotId.orEmpty(),
-                        selectedSlotDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
-                        deliveryOptionTitle = deliveryMethodUseCase.formatDeliveryOptionTitle(
+                        selected = it.defaultSelected.orFalse(),
+                        slotId = it.bestAvailableSlot?.slotId.orEmpty(),
+                        deliveryDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                        deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                             deliveryMethodUseCase.getDeliveryDate(
-                                currentDate = ShippingUtils.getDateWithMonth(
+                                deliveryDetail = ShippingUtils.getDateWithMonth(
                                     format = "EEEE dd 'de' MMM",
-                                    originalDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                                    stringDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
                                 ),
-                                selectedSegment = "homeDeliverySpecificDateTime",
-                                fromDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                                shippingOptionType = "homeDeliverySpecificDateTime",
+                                selectedDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
                                 toDate = "",
-                                isQuickStorePickUp = false,
+                                isQuickStorePickupNode = false,
                             ),
                         ),
-                        timeRange = "De ${it.bestAvailableSlot?.timeSlot?.timeRange}",
-                        deliveryCharge = ShippingUtils.getDeliveryCharge(
-                            deliveryPrice = deliveryPrice,
-                            discountCharge = discountedPrice,
+                        deliveryTime = "De ${it.bestAvailableSlot?.timeSlot?.timeRange}",
+                        deliveryCost = ShippingUtils.getDeliveryCharge(
+                            originalPrice = deliveryPrice,
+                            discountedPrice = discountedPrice,
                             countryCode = checkoutUtility.countryCode(),
                             cartHelper = cartHelper,
                         ),
-                        deliveryPrice = deliveryPrice,
-                        otherDeliveryOptions = R.string.change_date,
-                        timeSlot = it.bestAvailableSlot?.timeSlot?.slotType.orEmpty(),
+                        originalPrice = deliveryPrice,
+                        actionLabel = R.string.change_date,
+                        slotType = it.bestAvailableSlot?.timeSlot?.slotType.orEmpty(),
 
-                        deliveryDate = deliveryMethodUseCase.getDeliveryDate(
-                            currentDate = ShippingUtils.getDateWithMonth(
+                        deliveryDateText = deliveryMethodUseCase.getDeliveryDate(
+                            deliveryDetail = ShippingUtils.getDateWithMonth(
                                 format = "EEEE dd 'de' MMM",
-                                originalDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                                stringDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
                             ),
-                            selectedSegment = "homeDeliverySpecificDateTime",
-                            fromDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                            shippingOptionType = "homeDeliverySpecificDateTime",
+                            selectedDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
                             toDate = "",
-                            isQuickStorePickUp = false,
+                            isQuickStorePickupNode = false,
                         ),
-                        hasMultipleSlots = true,
-                        storeStandardShipOptionType = getDeliveryType("STANDARD"),
+                        shouldShowMoreOptions = true,
+                        deliveryType = getDeliveryType("STANDARD"),
                     ),
                 )
             }
@@ -439,40 +439,40 @@ class OnePageShippingConverter(
 
                 add(
                     element = OnePageDeliveryOption(
-                        type = DeliveryOptionGroupType.HOME_DELIVERY,
-                        optionName = it.type.orEmpty(),
+                        groupType = DeliveryOptionGroupType.HOME_DELIVERY,
+                        type = it.type.orEmpty(),
                         displayOrder = it.displayOrder.orEmpty(),
-                        isDefaultFirst = it.defaultSelected.orFalse(),
-                        selectedSlotId = it.bestAvailableSlot?.slotId.orEmpty(),
-                        selectedSlotDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
-                        deliveryOptionTitle = deliveryMethodUseCase.formatDeliveryOptionTitle(
+                        selected = it.defaultSelected.orFalse(),
+                        slotId = it.bestAvailableSlot?.slotId.orEmpty(),
+                        deliveryDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                        deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                             deliveryMethodUseCase.getDeliveryDate(
-                                currentDate = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
-                                selectedSegment = "homeDeliveryDateRange",
-                                fromDate = it.bestAvailableSlot?.timeSlot?.slotDate?.fromDate.orEmpty(),
+                                deliveryDetail = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
+                                shippingOptionType = "homeDeliveryDateRange",
+                                selectedDate = it.bestAvailableSlot?.timeSlot?.slotDate?.fromDate.orEmpty(),
                                 toDate = it.bestAvailableSlot?.timeSlot?.slotDate?.toDate.orEmpty(),
-                                isQuickStorePickUp = false,
+                                isQuickStorePickupNode = false,
                             ),
                         ),
-                        deliveryCharge = ShippingUtils.getDeliveryCharge(
-                            deliveryPrice = deliveryPrice,
-                            discountCharge = discountedPrice,
+                        deliveryCost = ShippingUtils.getDeliveryCharge(
+                            originalPrice = deliveryPrice,
+                            discountedPrice = discountedPrice,
                             countryCode = checkoutUtility.countryCode(),
                             cartHelper = cartHelper,
                         ),
-                        deliveryPrice = deliveryPrice,
-                        otherDeliveryOptions = R.string.change_date,
+                        originalPrice = deliveryPrice,
+                        actionLabel = R.string.change_date,
 
-                        deliveryDate = deliveryMethodUseCase.getDeliveryDate(
-                            currentDate = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
-                            selectedSegment = "homeDeliveryDateRange",
-                            fromDate = it.bestAvailableSlot?.timeSlot?.slotDate?.fromDate.orEmpty(),
+                        deliveryDateText = deliveryMethodUseCase.getDeliveryDate(
+                            deliveryDetail = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
+                            shippingOptionType = "homeDeliveryDateRange",
+                            selectedDate = it.bestAvailableSlot?.timeSlot?.slotDate?.fromDate.orEmpty(),
                             toDate = it.bestAvailableSlot?.timeSlot?.slotDate?.toDate.orEmpty(),
-                            isQuickStorePickUp = false,
+                            isQuickStorePickupNode = false,
                         ),
-                        hasMultipleSlots = it.deliverySlots
+                        shouldShowMoreOptions = it.deliverySlots
                             .orEmpty().size > 1,
-                        storeStandardShipOptionType = getDeliveryType("NONE"),
+                        deliveryType = getDeliveryType("NONE"),
                     ),
                 )
             }
@@ -493,14 +493,14 @@ class OnePageShippingConverter(
                 )
                 add(
                     element = OnePageDeliveryOption(
-                        type = DeliveryOptionGroupType.HOME_DELIVERY,
-                        optionName = it.type.orEmpty(),
+                        groupType = DeliveryOptionGroupType.HOME_DELIVERY,
+                        type = it.type.orEmpty(),
                         displayOrder = it.displayOrder.orEmpty(),
-                        isDefaultFirst = it.defaultSelected.orFalse(),
-                        selectedSlotId = it.bestAvailableSlot?.slotId.orEmpty(),
-                        selectedSlotDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                        selected = it.defaultSelected.orFalse(),
+                        slotId = it.bestAvailableSlot?.slotId.orEmpty(),
+                        deliveryDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
 
-                        deliveryOptionTitle = deliveryMethodUseCase.formatDeliveryOptionTitle(
+                        deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                             it.bestAvailableSlot?.timeSlot?.description
                                 .orEmpty().lowercase()
                                 .replaceFirstChar {
@@ -509,21 +509,21 @@ class OnePageShippingConverter(
                                     if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                                 },
                         ),
-                        deliveryCharge = ShippingUtils.getDeliveryCharge(
-                            deliveryPrice = deliveryPrice,
-                            discountCharge = discountedPrice,
+                        deliveryCost = ShippingUtils.getDeliveryCharge(
+                            originalPrice = deliveryPrice,
+                            discountedPrice = discountedPrice,
                             countryCode = checkoutUtility.countryCode(),
                             cartHelper = cartHelper,
                         ),
-                        deliveryPrice = deliveryPrice,
-                        otherDeliveryOptions = R.string.title_express_same_day_delivery,
-                        deliveryDate = it.bestAvailableSlot?.timeSlot?.description
+                        originalPrice = deliveryPrice,
+                        actionLabel = R.string.title_express_same_day_delivery,
+                        deliveryDateText = it.bestAvailableSlot?.timeSlot?.description
                             .orEmpty().lowercase()
                             .replaceFirstChar {
                                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                             },
-                        hasMultipleSlots = it.deliverySlots.orEmpty().size > 1,
-                        storeStandardShipOptionType = getDeliveryType("EXPRESS"),
+                        shouldShowMoreOptions = it.deliverySlots.orEmpty().size > 1,
+                        deliveryType = getDeliveryType("EXPRESS"),
                     ),
                 )
             }
@@ -635,10 +635,10 @@ class OnePageShippingConverter(
             promiseExpiresAt = input?.promiseExpiresAt.orEmpty(),
             deliveryGroups = getOnePageDeliveryGroups(input),
             deliveryOption = input?.deliveryOption.orEmpty(),
-            deliveryOptionLabel = input?.label.orEmpty(),
-            shippingAddressId = input?.address?.id.orEmpty(),
-            shippingAddressFormatted = getFormattedAddress(input?.address),
-            selectedPhoneNumber = input?.userPhoneNumber?.number.orEmpty(),
+            deliverySlotDescription = input?.label.orEmpty(),
+            addressId = input?.address?.id.orEmpty(),
+            address = getFormattedAddress(input?.address),
+            number = input?.userPhoneNumber?.number.orEmpty(),
         )
     }
 }

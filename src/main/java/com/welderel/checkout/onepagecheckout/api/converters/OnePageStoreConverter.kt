@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.converters
 
-import app.functional.BiCombiner
+import io.reactivex.functions.BiFunction
 
 import com.welderel.base.utils.bindingExtensions.firstNonNull
 import com.welderel.checkout.base.utils.CheckoutUtility
@@ -34,7 +34,7 @@ class OnePageStoreConverter(
     private val deliveryMethodUseCase: DeliveryMethodUseCase,
     private val onePageStoreAddressConverter: OnePageStoreAddressConverter,
     private val priceFormatter: PriceFormatterV2
-) : BiCombiner<StorePickUp, APIShippingDiscount, List<OnePageStore>> {
+) : BiFunction<StorePickUp, APIShippingDiscount, List<OnePageStore>> {
     /**
      * A null slot yields an empty string rather than a lone " de ".
      */
@@ -158,7 +158,7 @@ class OnePageStoreConverter(
                             /*val type = */"storePickUp",
                             /*val yyyyMMdd = */ store.deliverySlots?.first()?.slotDate?.yyyymmdd.orEmpty(),
                             /*val timeZone = */"",
-                            isQuickStorePickUp = store.deliverySlots?.first()?.quickStorePickupNode.orFalse()
+                            isQuickStorePickupNode = store.deliverySlots?.first()?.quickStorePickupNode.orFalse()
                         )
                     ),
                     /*month = */ deliveryMethodUseCase.getDeliveryDate(
@@ -166,7 +166,7 @@ class OnePageStoreConverter(
                         /*val type = */"storePickUp",
                         /*val yyyyMMdd = */ store.deliverySlots?.first()?.slotDate?.yyyymmdd.orEmpty(),
                         /*val timeZone = */"",
-                        isQuickStorePickUp = store.deliverySlots?.first()?.quickStorePickupNode.orFalse()
+                        isQuickStorePickupNode = store.deliverySlots?.first()?.quickStorePickupNode.orFalse()
                     ),
                     /*pickupPointAddress = */ getPickupPointAddress(store.storeName.orEmpty(), store.address)
                 )

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.welderel.checkout.base.views.ComposeImageLoader
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageCartProduct
-import theme.productImageSize
+import dimens.Dimens.productImageSize
 
 /**
  * One cart row, vertically centred: image, details, then price. The product name doubles as the
@@ -28,9 +28,9 @@ fun ProductView(product:OnePageCartProduct, modifier: Modifier = Modifier) {
         // Weight 1f gives the details all width left after the fixed-size image and the price, so
         // the price sits at the row's end.
         ProductDetail(
-            productTitle = product.name,
-            productColor = product.color,
-            productSize = product.size,
+            name = product.name,
+            color = product.color,
+            size = product.size,
             modifier = Modifier.weight(1f)
         )
 

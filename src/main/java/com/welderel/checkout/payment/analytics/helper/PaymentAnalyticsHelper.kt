@@ -168,8 +168,8 @@ class PaymentAnalyticsHelper(
         if (isDefault) contextData["event10"] = "1"
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = "event185",
-            pageName = "checkout: payment",
+            actionName = "event185",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -206,8 +206,8 @@ class PaymentAnalyticsHelper(
         if (isDefault) contextData["event10"] = "1"
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = "event186",
-            pageName = "checkout: payment",
+            actionName = "event186",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -231,8 +231,8 @@ class PaymentAnalyticsHelper(
         if (isDefault) contextData["event10"] = "1"
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = "event184",
-            pageName = "checkout: payment",
+            actionName = "event184",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -256,8 +256,8 @@ class PaymentAnalyticsHelper(
         if (isDefault) contextData["event10"] = "1"
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = "event187",
-            pageName = "checkout: payment",
+            actionName = "event187",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -279,8 +279,8 @@ class PaymentAnalyticsHelper(
         )
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = "event182",
-            pageName = "checkout: payment",
+            actionName = "event182",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -306,8 +306,8 @@ class PaymentAnalyticsHelper(
         )
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = "event169",
-            pageName = "checkout: payment",
+            actionName = "event169",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -334,8 +334,8 @@ class PaymentAnalyticsHelper(
         )
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = eventName(paymentIntent),
-            pageName = "checkout: payment",
+            actionName = eventName(paymentIntent),
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -408,8 +408,8 @@ class PaymentAnalyticsHelper(
         contextData["cart_id"] = cartId
 
         paymentsAnalyticsRepository.trackAction(
-            eventName = eventName(paymentIntent),
-            pageName = "checkout: payment",
+            actionName = eventName(paymentIntent),
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -455,8 +455,8 @@ class PaymentAnalyticsHelper(
         )
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = deleteEventName(paymentOptionType),
-            pageName = "checkout: payment",
+            actionName = deleteEventName(paymentOptionType),
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -552,7 +552,7 @@ class PaymentAnalyticsHelper(
 
         paymentsAnalyticsRepository.trackEvent(
             eventName = "event5",
-            pageName = "checkout: payment",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -659,10 +659,7 @@ class PaymentAnalyticsHelper(
         productMap["SKU"] = cartProduct.cartItemId.variantId
         productMap["quantity"] = cartProduct.quantity.quantity
         // This reads price[0] directly, while build8283 uses firstOrNull for the same price.
-        productMap["priceTotal"] = replaceDollarDot(
-            price = cartProduct.price[0].formattedPrice,
-            country = coreUserProfileHelper.countryCode()
-        )
+        productMap["priceTotal"] = cartProduct.price[0].formattedPrice.replaceDollarDot(coreUserProfileHelper.countryCode())
 
         return productMap
     }
@@ -675,10 +672,7 @@ class PaymentAnalyticsHelper(
         val price = cartProduct.price.firstOrNull()
         // firstOrNull guards against an empty price list here. The parsed text must be a plain
         // integer for toIntOrNull to succeed.
-        val priceInt = if (price != null) replaceDollarDot(
-            price = price.formattedPrice,
-            country = coreUserProfileHelper.countryCode()
-        ).toIntOrNull().orEmpty() else 0
+        val priceInt = if (price != null) price.formattedPrice.replaceDollarDot(coreUserProfileHelper.countryCode()).toIntOrNull().orEmpty() else 0
 
         val events = HashMap<String, Any?>()
         events["event82"] = cartProduct.quantity.quantity.orEmpty()
@@ -701,7 +695,7 @@ class PaymentAnalyticsHelper(
         // The id is "event5:" plus the first 5 characters of the session id and the last 5 of the
         // cart id. For example, session "abcdefgh" and cart "cart12345" give the text
         // "abcde12345". take and takeLast return the whole string when it is shorter.
-        return "event5:${removeEmpty("${getSessionId().take(5)}${cartId.takeLast(5)}")}"
+        return "event5:${("${getSessionId().take(5)}${cartId.takeLast(5)}").removeEmpty()}"
     }
 
     private fun getSerialId2(
@@ -712,9 +706,7 @@ class PaymentAnalyticsHelper(
         // The id is built from 3 session characters, 3 cart characters and 4 product characters.
         // For example, "abcdefgh", "cart12345" and "P98765" give "abc3458765". event82ID and
         // event83ID share this value.
-        return removeEmpty(
-            "${getSessionId().take(3)}${cartId.takeLast(3)}${productID.takeLast(4)}"
-        )
+        return ("${getSessionId().take(3)}${cartId.takeLast(3)}${productID.takeLast(4)}").removeEmpty()
     }
 
     private fun getSCOpenTotals(orderSummaryPrice: CartDetail): String {
@@ -724,17 +716,11 @@ class PaymentAnalyticsHelper(
         // products|quantity|total|cmr, for example "3|5|19990|X".
         val totalPrice = orderSummaryPrice.totalPrice
             .findLast { it.type == "TOTAL" }?.formattedPrice?.let {
-                replaceDollarDot(
-                    price = it,
-                    country = coreUserProfileHelper.countryCode()
-                )
+                it.replaceDollarDot(coreUserProfileHelper.countryCode())
             }.orEmpty()
         val cmr = orderSummaryPrice.totalPrice
             .findLast { it.type == "TOTAL_CMR" }?.formattedPrice?.let {
-                replaceDollarDot(
-                    price = it,
-                    country = coreUserProfileHelper.countryCode()
-                )
+                it.replaceDollarDot(coreUserProfileHelper.countryCode())
             }.orEmpty()
             .ifEmpty { "X" }
         return "$totalProducts|$totalQuantity|$totalPrice|$cmr"
@@ -745,8 +731,8 @@ class PaymentAnalyticsHelper(
         products.forEach {
             // Products with an empty promotion id are skipped. Duplicate ids are kept, e.g.
             // "P1:P1:P2".
-            if (it.promotionOption.id.isNotEmpty())
-                temp.add(it.promotionOption.id)
+            if (it.promotionOption.promotionId.isNotEmpty())
+                temp.add(it.promotionOption.promotionId)
         }
         return temp.joinToString(":")
     }
@@ -869,24 +855,20 @@ class PaymentAnalyticsHelper(
         val contextData: HashMap<String, Any?> = hashMapOf()
         val expNameAndMsg = "${
             backendCode?.let {
-                getUnknownBackendErrorCode(
-                    backendCode
-                )
+                backendCode.getUnknownBackendErrorCode()
             }
-        }|${getUnknownBackendErrorMessage(message)}"
+        }|${message.getUnknownBackendErrorMessage()}"
         // httpCode is turned into a string before lookup, so a null code reaches
         // getHttpErrorDefaultValue as the text "null".
         contextData["commerceError2"] =
-            "${getHttpErrorDefaultValue(
-                httpCode.toString()
-            )}|${getUnknownEndpoint(endpoint)}"
+            "${httpCode.toString().getHttpErrorDefaultValue()}|${endpoint.getUnknownEndpoint()}"
         contextData["catalyst_error"] = expNameAndMsg
-        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled()) {
+        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled) {
             contextData["seamless"] = "true"
         }
         paymentsAnalyticsRepository.trackAction(
-            eventName = "catalystError",
-            pageName = "checkout: payment",
+            actionName = "catalystError",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -918,10 +900,7 @@ class PaymentAnalyticsHelper(
         paymentDetailsFirebaseMap["payment_type"] = paymentType
         paymentDetailsFirebaseMap["checkout_type"] = "Regular"
         // The total goes through formatPriceWithDecimal for the user's country code.
-        paymentDetailsFirebaseMap["value"] = formatPriceWithDecimal(
-            price = totalPrice,
-            country = coreUserProfileHelper.countryCode()
-        )
+        paymentDetailsFirebaseMap["value"] = totalPrice.formatPriceWithDecimal(coreUserProfileHelper.countryCode())
         paymentDetailsFirebaseMap["items"] =
             getItemList(
                 products = cartProducts,
@@ -951,10 +930,7 @@ class PaymentAnalyticsHelper(
                     "item_list_id" to product.cartItemId.listLineId,
                     "affiliation" to product.cartItemId.sellerName,
                     "price" to (product.price.lastOrNull()?.formattedPrice?.let {
-                        formatPriceWithDecimal(
-                            price = it,
-                            country = coreUserProfileHelper.countryCode()
-                        )
+                        it.formatPriceWithDecimal(coreUserProfileHelper.countryCode())
                     } ?: "").toDouble(),
                     "item_brand" to product.brandName,
                     "quantity" to product.quantity.quantity,
@@ -989,9 +965,9 @@ class PaymentAnalyticsHelper(
         val contextData: HashMap<String, String> = hashMapOf()
         // The page key switches between page_andes and page_catalyst with the marketplace flag.
         // eVar163 reads the same flag a second time.
-        contextData[getPageKey(checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())] = "payment"
-        contextData["eVar163"] = getSellerExperience(checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())
-        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled()) {
+        contextData[getPageKey(checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled)] = "payment"
+        contextData["eVar163"] = getSellerExperience(checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled)
+        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled) {
             contextData["seamless"] = "true"
         }
         return contextData
@@ -1000,22 +976,18 @@ class PaymentAnalyticsHelper(
     fun errorAnalytics(endpoint: String?, httpCode: Int?, errorBody: List<ErrorBody>?) {
         val contextData: HashMap<String, Any?> = hashMapOf()
         var expNameAndMsg = "${
-            getUnknownBackendErrorCode(
-                errorBody?.firstNonNull()?.code
-            )
-        }|${getUnknownBackendErrorMessage(errorBody?.firstNonNull()?.message)}"
+            errorBody?.firstNonNull()?.code.getUnknownBackendErrorCode()
+        }|${errorBody?.firstNonNull()?.message.getUnknownBackendErrorMessage()}"
 
         contextData["commerceError2"] =
-            "${getHttpErrorDefaultValue(
-                httpCode.toString()
-            )}|${getUnknownEndpoint(endpoint)}"
+            "${httpCode.toString().getHttpErrorDefaultValue()}|${endpoint.getUnknownEndpoint()}"
         contextData["catalyst_error"] = expNameAndMsg
-        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled()) {
+        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled) {
             contextData["seamless"] = "true"
         }
         paymentsAnalyticsRepository.trackAction(
-            eventName = "catalystError",
-            pageName = "checkout: payment",
+            actionName = "catalystError",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -1027,19 +999,17 @@ class PaymentAnalyticsHelper(
         // Unlike the other error calls, this packs code|endpoint|message|status into
         // catalyst_error and sends no commerceError2. A null or empty status becomes "X".
         val expNameAndMsg = "${
-            getUnknownBackendErrorCode(
-                code
-            )
-        }|${getUnknownEndpoint(endpoint)}|${getUnknownBackendErrorMessage(message)}|${status.getDefault()}"
+            code.getUnknownBackendErrorCode()
+        }|${endpoint.getUnknownEndpoint()}|${message.getUnknownBackendErrorMessage()}|${status.getDefault()}"
 
         contextData["catalyst_error"] = expNameAndMsg
 
-        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled()) {
+        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled) {
             contextData["seamless"] = "true"
         }
         paymentsAnalyticsRepository.trackAction(
-            eventName = "catalystError",
-            pageName = "checkout: payment",
+            actionName = "catalystError",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -1053,7 +1023,7 @@ class PaymentAnalyticsHelper(
         contextData["CMRpoints_PlaceorderP+P"] = 1
         paymentsAnalyticsRepository.trackEvent(
             eventName = "CMRpoints_PlaceorderP+P",
-            pageName = "checkout: payment",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -1061,7 +1031,7 @@ class PaymentAnalyticsHelper(
     fun trackCMRPointsValidation() {
         paymentsAnalyticsRepository.trackEvent(
             eventName = "CMRPoints_ValidationClick",
-            pageName = "checkout: payment",
+            currentPageName = "checkout: payment",
             contextData = HashMap(),
         )
     }
@@ -1072,7 +1042,7 @@ class PaymentAnalyticsHelper(
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackEvent(
             eventName = "CMRpoints_EditPointsP+P",
-            pageName = "checkout: payment",
+            currentPageName = "checkout: payment",
             contextData = contextData,
         )
     }
@@ -1095,7 +1065,7 @@ class PaymentAnalyticsHelper(
             }
         paymentsAnalyticsRepository.trackEvent(
             eventName = eventName,
-            pageName = "checkout: payment",
+            currentPageName = "checkout: payment",
             contextData = contextData,
         )
     }
@@ -1105,8 +1075,8 @@ class PaymentAnalyticsHelper(
         val switchState = if (switchStatus) "Enabled" else "Disabled"
         contextData["SwitchStatus"] = switchState
         paymentsAnalyticsRepository.trackAction(
-            eventName = "CMRpoints_ActivationSwitch",
-            pageName = "checkout: payment",
+            actionName = "CMRpoints_ActivationSwitch",
+            currentPageName = "checkout: payment",
             contextData = contextData,
         )
     }
@@ -1135,7 +1105,7 @@ class PaymentAnalyticsHelper(
         contextData["favourite_pm_name"] = paymentType
         paymentsAnalyticsRepository.trackEvent(
             eventName = "favoriteCardAction",
-            pageName = "checkout: payment",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -1145,8 +1115,8 @@ class PaymentAnalyticsHelper(
         val expNameAndMsg = "DNI_INVALID|$dniValidationErrorMessage"
         contextData["catalyst_error"] = expNameAndMsg
         paymentsAnalyticsRepository.trackAction(
-            eventName = "catalystError",
-            pageName = "checkout: payment",
+            actionName = "catalystError",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -1156,8 +1126,8 @@ class PaymentAnalyticsHelper(
         val expNameAndMsg = "DNI_VALIDATION_FAILED|$dniValidationErrorMessage"
         contextData["catalyst_error"] = expNameAndMsg
         paymentsAnalyticsRepository.trackAction(
-            eventName = "catalystError",
-            pageName = "checkout: payment",
+            actionName = "catalystError",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -1172,11 +1142,9 @@ class PaymentAnalyticsHelper(
     ) {
         val contextData: HashMap<String, Any?> = hashMapOf()
         var expNameAndMsg = "${
-        getUnknownBackendErrorCode(
-            errorBody?.firstNonNull()
-                ?.code
-        )
-        }|${getUnknownBackendErrorMessage(errorBody?.firstNonNull()?.message)}"
+        (errorBody?.firstNonNull()
+                ?.code).getUnknownBackendErrorCode()
+        }|${errorBody?.firstNonNull()?.message.getUnknownBackendErrorMessage()}"
         // The challenge code is added only when it is non-empty. The payment intent id is always
         // appended, so the message ends with "_05_pi1", or with "_pi1" when there is no challenge
         // code.
@@ -1185,18 +1153,16 @@ class PaymentAnalyticsHelper(
         expNameAndMsg += "${responseCode}_${paymentIntentId}"
 
         contextData["commerceError2"] =
-            "${getHttpErrorDefaultValue(
-                httpCode.toString()
-            )}|${getUnknownEndpoint(endpoint)}"
+            "${httpCode.toString().getHttpErrorDefaultValue()}|${endpoint.getUnknownEndpoint()}"
         contextData["catalyst_error"] = expNameAndMsg
         // This may be null. The key is still added with a null value.
         contextData["fraudPayments"] = fraudPaymentStatus
-        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled()) {
+        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled) {
             contextData["seamless"] = "true"
         }
         paymentsAnalyticsRepository.trackAction(
-            eventName = "catalystError",
-            pageName = "checkout: payment",
+            actionName = "catalystError",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }

@@ -33,11 +33,11 @@ class MyCardsCustomBottomSheet : BaseBottomSheetFragment<MyCardsBottomSheetBindi
     }
 
     override fun getBindingVariable(): Int {
-        return BR.myCardsViewModel
+        return BR.cardsBottomSheetViewModel
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.my_cards_bottom_sheet
+        return R.layout.bottomsheet_my_cards
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

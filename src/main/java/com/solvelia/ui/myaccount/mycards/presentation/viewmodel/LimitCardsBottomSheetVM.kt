@@ -11,7 +11,7 @@ import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.ui.myaccount.model.MyAccountItem
 import com.solvelia.ui.webview.WebViewActivity
 
-internal class LimitCardsBottomSheetVM(
+class LimitCardsBottomSheetVM(
     private val solveliaRemoteConfig: RemoteConfigManager,
     private var checkoutAnalyticsManager: FirebaseAnalyticsManager
 ) : BaseViewModel3() {
@@ -32,7 +32,7 @@ internal class LimitCardsBottomSheetVM(
                 _startHelpCenterActivity.value = OnceValue(Unit)
             }
             myAccountType.url.isNotEmpty() && myAccountType.url.isNotBlank() -> {
-                WebViewActivity.openActivity(
+                WebViewActivity.open(
                     context = context,
                     url = myAccountType.url,
                     title = myAccountType.title,

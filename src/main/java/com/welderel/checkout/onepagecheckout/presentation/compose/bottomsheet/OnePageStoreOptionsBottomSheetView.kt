@@ -26,7 +26,7 @@ import com.welderel.checkout.R
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageStore
 import components.TextButton
 import dimens.Dimens
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import variants.Variant2
 
 @Composable
@@ -75,7 +75,7 @@ fun OnePageStoreOptionsBottomSheetView(
                     StoreSelectionView(
                         store = store,
                         isSelected = selectedStore.storeId == store.storeId,
-                        onStoreClicked = { selectedStore = it }
+                        onDeliveryOptionSelected = { selectedStore = it }
                     )
                 }
 
@@ -107,7 +107,7 @@ fun OnePageStoreOptionsBottomSheetView(
                         footerHeight = it.size.height
                     },
                 storeRetentionDays = selectedStore.storeRetentionDays,
-                onSaveClicked = {
+                onSaveBtnClicked = {
                     onSaveBtnClicked(
                         "storePickUp",
                         selectedStore.slotId
