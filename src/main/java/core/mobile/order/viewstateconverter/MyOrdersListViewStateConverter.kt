@@ -78,7 +78,7 @@ class MyOrdersListViewStateConverter :
     private fun getSubOrdersViewState(subOrders: SubOrders) =
         with(subOrders) {
             SubOrdersViewState(
-                caption = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
+                alertMessage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
                     this.alert?.message.orEmpty(),
                     Html.FROM_HTML_MODE_COMPACT or Html.FROM_HTML_MODE_LEGACY
                 ) else @Suppress("DEPRECATION") Html.fromHtml(this.alert?.message.orEmpty()),
@@ -87,12 +87,12 @@ class MyOrdersListViewStateConverter :
                     SubOrderAlertType.WARNING.alertTypeStr -> SubOrderAlertType.WARNING
                     else -> SubOrderAlertType.NONE
                 },
-                subOrderViewType = SubOrdersViewType.NORMAL,
-                subOrderTitle = this.heading.orEmpty(),
-                firstImageUrl = this.orderLines?.firstOrNull()?.imageUrl.orEmpty(),
-                secondImageUrl = this.orderLines?.getOrNull(1)?.imageUrl.orEmpty(),
-                hasMoreImages = this.orderLines?.count().orEmpty() > 1,
-                extraProductCount = this.orderLines?.count().orEmpty() - 1
+                subOrdersViewType = SubOrdersViewType.NORMAL,
+                title = this.heading.orEmpty(),
+                image = this.orderLines?.firstOrNull()?.imageUrl.orEmpty(),
+                subImage = this.orderLines?.getOrNull(1)?.imageUrl.orEmpty(),
+                showSubImage = this.orderLines?.count().orEmpty() > 1,
+                moreProductsCount = this.orderLines?.count().orEmpty() - 1
             )
         }
 }
