@@ -26,7 +26,7 @@ internal class CatalystRecoverPasswordViewStateConverter(
                 val userProfileJson =
                     accessTokenParserHelper.parse(token)
                 Moshi.Builder().build()
-                    .adapter(
+                    .adapter<CatalystUserProfile>(
                         CatalystUserProfile::class.java,
                         Util.NO_ANNOTATIONS
                     )

@@ -25,7 +25,7 @@ class CatalystRegistrationViewStateConverter(
                 // The token goes through the helper first, and the helper's result is what the
                 // adapter decodes.
                 val userData = Moshi.Builder().build()
-                    .adapter(CatalystUserProfile::class.java, Util.NO_ANNOTATIONS)
+                    .adapter<CatalystUserProfile>(CatalystUserProfile::class.java, Util.NO_ANNOTATIONS)
                     .fromJson(accessTokenParserHelper.parse(it))
                 // Without a parsed profile the empty state is kept
                 if (userData != null) {
