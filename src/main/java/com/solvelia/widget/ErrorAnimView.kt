@@ -25,8 +25,8 @@ class ErrorAnimView @JvmOverloads constructor(
             .from(context)
             .inflate(R.layout.lyt_error_message_view, this, true)
         findViewById<ImageView>(R.id.ivErrorAnim)
-        messageView = findViewById<TextView>(R.id.tvMessageView)
-        actionButton = findViewById<AppCompatButton>(R.id.actionButton)
+        messageView = findViewById<TextView>(R.id.tvMessageView)!!
+        actionButton = findViewById<AppCompatButton>(R.id.actionButton)!!
 
         // Starts hidden; callers must make it visible to show the error.
         visibility = GONE

@@ -28,7 +28,7 @@ object CartHelper {
     fun getCartWorker() : CartWorker {
         if(this.cart == null) {
                 this.cart = CartWorker(
-                    (AppContainer.getInstance() as AppComponent).configProvider.get() as ConfigRepository,
+                    (AppContainer.getInstance() as AppComponent).configRepositoryProvider.get() as ConfigRepository,
                     (AppContainer.getInstance() as AppComponent).appDataRepositoryProvider.get() as AppDataRepository
                 )
         }

@@ -104,7 +104,7 @@ internal class CartErrorStateConvertor : ObservableTransformer<CartsResultViewSt
                                 type = CartsResultViewState.Error.Type.MAXIMUM_LIMIT_REACHED,
                                 errorCause = "You reached our maximum limit of products per purchase",
                                 errorDetail = errorModel,
-                                quantity = exceedCountInt
+                                numberofskusallowed = exceedCountInt
                             )
                         }
                         "019" -> CartsResultViewState.Error(

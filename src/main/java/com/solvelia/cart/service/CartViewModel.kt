@@ -683,7 +683,7 @@ open class CartViewModel(
 
     }
 
-    private fun getRecalculatedCartByCartIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
+    internal fun getRecalculatedCartByCartIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
         val updateProductData = UpdateProductData(recalculate = true)
 
         return cartRepository.getRecalculatedCartsByCartId(
@@ -699,14 +699,14 @@ open class CartViewModel(
             }
     }
 
-    private fun getCartByCartIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
+    internal fun getCartByCartIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
         return cartRepository.getCartByCartId(getCartIdForConfig(configType), configType)
             .flatMap { event ->
                 Observable.just(getCartStatusForFetchCart(event, configType))
             }
     }
 
-    private fun getAllCartsByCustomerIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
+    internal fun getAllCartsByCustomerIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
 
         return cartRepository.getAllCartsByCustomerId(prefrence.customerId, configType)
             .flatMap { event ->

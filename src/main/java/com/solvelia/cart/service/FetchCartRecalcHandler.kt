@@ -2,14 +2,14 @@ package com.solvelia.cart.service
 
 import com.solvelia.cart.model.CartStatus
 import io.reactivex.Observable
-import io.reactivex.ObservableTransformer
+import io.reactivex.ObservableSource
 import app.config.ConfigType
 
 internal class FetchCartRecalcHandler(
     private val cartViewModel: CartViewModel,
     private val config: ConfigType
-) : ((CartStatus) -> ObservableTransformer<out CartStatus>) {
-    override fun invoke(status: CartStatus): ObservableTransformer<out CartStatus> =
+) : ((CartStatus) -> ObservableSource<out CartStatus>) {
+    override fun invoke(status: CartStatus): ObservableSource<out CartStatus> =
         if (status.configType != null && (status.status || status.errorCode != 1011)) {
             cartViewModel.getRecalculatedCartByCartIdAndConfig(config)
                 .flatMap(FetchCartRecalcFallback(status, cartViewModel, config))

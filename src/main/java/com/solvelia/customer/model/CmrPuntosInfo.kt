@@ -30,9 +30,9 @@ data class CmrPuntosInfo( val closestToExpire: Int,
                 return null
             }
             try {
-                val jsonAdapter = (AppContainer.component() as AppComponent).moshi().c(
+                val jsonAdapter = (AppContainer.component() as AppComponent).moshiProvider.get().adapter<CmrPuntosInfo>(
                     CmrPuntosInfo::class.java,
-                    Util.a,
+                    Util.NO_ANNOTATIONS,
                     null
                 )
                 return (jsonAdapter.fromJson(json)) as CmrPuntosInfo?
