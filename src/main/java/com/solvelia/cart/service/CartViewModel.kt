@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.config.CartScope
 import app.config.ConfigRepository
 import app.config.ConfigOption
-import app.config.ExpressMode
-import app.config.WebMode
+import app.config.ExpressConfig as ExpressMode
+import app.config.WebConfig as WebMode
 import app.shipping.CartSource
 import com.solvelia.addressv2.addressmanager.usecase.AddressTransformType
 import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
@@ -91,7 +91,7 @@ open class CartViewModel(
                     onStatus.execute(
                         CartStatus(
                             status = false,
-                            errorMessage = error.errorCause,
+                            errorText = error.errorCause,
                             errorCode = errorCode
                         )
                     )
@@ -117,10 +117,10 @@ open class CartViewModel(
                     onStatus.execute(
                         CartStatus(
                             status = false,
-                            errorMessage = error.errorCause,
+                            errorText = error.errorCause,
                             errorCode = errorCode,
                             errorDetail = error.errorDetail,
-                            lineItemExceedCount = error.numberofskusallowed
+                            numberofskuallowed = error.numberofskusallowed
                         )
                     )
                 }
@@ -134,21 +134,21 @@ open class CartViewModel(
                     onStatus.execute(
                         CartStatus(
                             status = false,
-                            errorMessage = error.errorCause,
+                            errorText = error.errorCause,
                             errorCode = errorCode
                         )
                     )
                 }
                 VisitorIdEnum.UPDATE_ADDRESS -> {
-                    onStatus.execute(CartStatus(status = false, errorMessage = error.errorCause))
+                    onStatus.execute(CartStatus(status = false, errorText = error.errorCause))
                 }
                 VisitorIdEnum.UPDATE_SHIPPING_INFO -> onStatus.execute(CartStatus(status = false))
                 VisitorIdEnum.DELETE_CART -> {
-                    onStatus.execute(CartStatus(status = false, errorMessage = error.errorCause))
+                    onStatus.execute(CartStatus(status = false, errorText = error.errorCause))
                 }
                 VisitorIdEnum.CREATE_CART -> {
                     cartCreationProgress.value = false
-                    onStatus.execute(CartStatus(status = false, errorMessage = error.errorCause))
+                    onStatus.execute(CartStatus(status = false, errorText = error.errorCause))
                 }
                 VisitorIdEnum.CART_CHECKOUT -> {
                     var errorCode = 0
@@ -160,10 +160,10 @@ open class CartViewModel(
                     onStatus.execute(
                         CartStatus(
                             status = false,
-                            errorMessage = error.errorCause,
+                            errorText = error.errorCause,
                             errorCode = errorCode,
                             errorDetail = error.errorDetail,
-                            lineItemExceedCount = error.numberofskusallowed
+                            numberofskuallowed = error.numberofskusallowed
                         )
                     )
                 }
@@ -177,7 +177,7 @@ open class CartViewModel(
                     onStatus.execute(
                         CartStatus(
                             status = false,
-                            errorMessage = error.errorCause,
+                            errorText = error.errorCause,
                             errorCode = errorCode
                         )
                     )
@@ -198,7 +198,7 @@ open class CartViewModel(
                         onStatus.execute(
                             CartStatus(
                                 status = false,
-                                errorMessage = error.errorCause,
+                                errorText = error.errorCause,
                                 errorCode = 1015,
                                 errorDetail = error.errorDetail,
                                 couponFailureAttempts = attempts,
@@ -210,7 +210,7 @@ open class CartViewModel(
                         onStatus.execute(
                             CartStatus(
                                 status = false,
-                                errorMessage = error.errorCause,
+                                errorText = error.errorCause,
                                 errorDetail = error.errorDetail
                             )
                         )
@@ -221,15 +221,15 @@ open class CartViewModel(
                     onStatus.execute(
                         CartStatus(
                             status = false,
-                            errorMessage = error.errorCause
+                            errorText = error.errorCause
                         )
                     )
                 }
                 VisitorIdEnum.CHECK_SHIPPING_INFO -> {
-                    onStatus.execute(CartStatus(status = false, errorMessage = error.errorCause))
+                    onStatus.execute(CartStatus(status = false, errorText = error.errorCause))
                 }
                 VisitorIdEnum.MODIFY_PAYMENT_MOETHOD -> {
-                    onStatus.execute(CartStatus(status = false, errorMessage = error.errorCause))
+                    onStatus.execute(CartStatus(status = false, errorText = error.errorCause))
                 }
             }
             // Analytics is logged only when errorDetail is present. A null couponCode is not
@@ -267,9 +267,9 @@ open class CartViewModel(
                         CartStatus(
                             status = true,
                             cartsListResponse = idle.cartListResponseModel,
-                            lineItems = idle.cartListResponseModel.lineItems,
-                            isPaidWithCmr = idle.cartListResponseModel.paidWithCmr ?: false,
-                            lineItemExceedCount = idle.cartListResponseModel.lineItemExceedCount
+                            lineItem = idle.cartListResponseModel.lineItems,
+                            paidWithCmr = idle.cartListResponseModel.paidWithCmr ?: false,
+                            numberofskuallowed = idle.cartListResponseModel.lineItemExceedCount
                         )
                     )
                 }
@@ -285,7 +285,7 @@ open class CartViewModel(
                                 CartStatus(
                                     status = true,
                                     cartsListResponse = cartResponse,
-                                    lineItems = cartResponse.lineItems,
+                                    lineItem = cartResponse.lineItems,
                                     lineItemId = lineItemId
                                 )
                             )
@@ -299,8 +299,8 @@ open class CartViewModel(
                             CartStatus(
                                 status = true,
                                 cartsListResponse = idle.cartListResponseModel,
-                                lineItems = lineItems,
-                                lineItemExceedCount = idle.cartListResponseModel?.lineItemExceedCount
+                                lineItem = lineItems,
+                                numberofskuallowed = idle.cartListResponseModel?.lineItemExceedCount
                             )
                         )
                     }
@@ -311,7 +311,7 @@ open class CartViewModel(
                             CartStatus(
                                 status = true,
                                 cartsListResponse = idle.cartListResponseModel,
-                                lineItems = lineItems
+                                lineItem = lineItems
                             )
                         )
                     }
@@ -327,7 +327,7 @@ open class CartViewModel(
                                 CartStatus(
                                     status = true,
                                     cartsListResponse = cartResponse,
-                                    lineItems = cartResponse.lineItems,
+                                    lineItem = cartResponse.lineItems,
                                     lineItemId = lineItemId
                                 )
                             )
@@ -392,7 +392,7 @@ open class CartViewModel(
     }
 
     private fun isCustomerIdPresent(): Boolean {
-        return !TextUtils.isEmpty(prefrence.customerId)
+        return !TextUtils.isEmpty(prefrence.getCustomerId())
     }
 
     /**
@@ -486,7 +486,7 @@ open class CartViewModel(
         // as null, so a guest cart carries no customer.
         return CartInsertion(
             configId,
-            if (prefrence.customerId.isNullOrEmpty()) null else prefrence.customerId,
+            if (prefrence.getCustomerId().isNullOrEmpty()) null else prefrence.getCustomerId(),
             configId,
             lineItems ?: getLineItem(sku, quantity),
             "Customer"
@@ -538,11 +538,11 @@ open class CartViewModel(
 
         // A customer id takes precedence over a stored cart id. Carts are then looked up by
         // customer, and guests are looked up by cart id.
-        if (!TextUtils.isEmpty(prefrence.customerId)) {
+        if (!TextUtils.isEmpty(prefrence.getCustomerId())) {
             if (doRecalculate) {
                 if (TextUtils.isEmpty(getCartIdForConfig(configType))) {
                     var cartId: String? = null
-                    return cartRepository.getAllCartsByCustomerId(prefrence.customerId, configType)
+                    return cartRepository.getAllCartsByCustomerId(prefrence.getCustomerId(), configType)
                         .flatMap { event ->
                             val cartStatus = getCartStatusForFetchCart(event, configType)
                             // Error 1011 means an empty cart. Its stored id is cleared so a later
@@ -633,7 +633,7 @@ open class CartViewModel(
             return CartStatus(
                 status = false,
                 configType = configType,
-                errorMessage = event.errorCause,
+                errorText = event.errorCause,
                 errorCode = errorCode
             )
 
@@ -646,9 +646,9 @@ open class CartViewModel(
             return CartStatus(
                 status = true,
                 cartsListResponse = event.cartListResponseModel,
-                lineItems = event.cartListResponseModel.lineItems,
-                isPaidWithCmr = event.cartListResponseModel.paidWithCmr ?: false,
-                lineItemExceedCount = event.cartListResponseModel.lineItemExceedCount,
+                lineItem = event.cartListResponseModel.lineItems,
+                paidWithCmr = event.cartListResponseModel.paidWithCmr ?: false,
+                numberofskuallowed = event.cartListResponseModel.lineItemExceedCount,
                 configType = configType
             )
         }
@@ -665,7 +665,7 @@ open class CartViewModel(
             return CartStatus(
                 status = false,
                 configType = configType,
-                errorMessage = event.errorCause
+                errorText = event.errorCause
             )
 
         } else if (event is CartsResultViewState.Idle) {
@@ -674,7 +674,7 @@ open class CartViewModel(
                 CartStatus(
                     status = true,
                     cartsListResponse = event.cartListResponseModel,
-                    lineItems = lineItem,
+                    lineItem = lineItem,
                     configType = configType
                 )
             }
@@ -708,7 +708,7 @@ open class CartViewModel(
 
     internal fun getAllCartsByCustomerIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
 
-        return cartRepository.getAllCartsByCustomerId(prefrence.customerId, configType)
+        return cartRepository.getAllCartsByCustomerId(prefrence.getCustomerId(), configType)
             .flatMap { event ->
                 val cartStatus = getCartStatusForFetchCart(event, configType)
                 if (!cartStatus.status && cartStatus.errorCode == 1011) {
@@ -732,7 +732,7 @@ open class CartViewModel(
 
     private fun setAppConfigurationOnAddCart() {
         // Any selected config other than "web", including null, means ExpressMode.
-        val configType: ConfigOption = if (prefrence.selectedConfig == "web") WebMode else ExpressMode
+        val configType: ConfigOption = if (prefrence.getSelectedConfig() == "web") WebMode else ExpressMode
         // The seller configuration is changed only when it differs, so repeated calls change
         // nothing.
         if (cart.selectedConfigForSeller?.first != configType) {
@@ -951,7 +951,7 @@ open class CartViewModel(
             .subscribe({ event: CartsResultViewState ->
                 onStatus?.let { event.accept(CartVisitor(VisitorIdEnum.UPDATE_CART, it)) }
             }, { error: Throwable ->
-                onStatus?.execute(CartStatus(status = false, errorMessage = error.message))
+                onStatus?.execute(CartStatus(status = false, errorText = error.message))
             })
     }
 
@@ -968,7 +968,7 @@ open class CartViewModel(
             .subscribe(
                 { state -> onStatus?.let { state.accept(CartVisitor(VisitorIdEnum.UPDATE_CART, it)) } },
                 { t ->
-                    onStatus?.execute(CartStatus(status = false, errorMessage = t.message))
+                    onStatus?.execute(CartStatus(status = false, errorText = t.message))
                 })
     }
 
