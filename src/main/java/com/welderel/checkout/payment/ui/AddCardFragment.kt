@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import bundles.Bundles
+import androidx.core.os.bundleOf
 import com.welderel.checkout.BR
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseMvvmFragmentCC
@@ -28,8 +28,7 @@ import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.SimplePaymentOption
 import designsystem.FaTheme
 import kotlinx.coroutines.launch
-import navigation.FragmentNavigation
-import navigation.NavigationHost
+import androidx.navigation.fragment.NavHostFragment
 import app.checkout.theme.AppTheme
 import theme.Store
 
@@ -93,7 +92,7 @@ class AddCardFragment :
         super.onViewCreated(view, savedInstanceState)
         // The check reads the list once, at view creation. An empty list pops this screen.
         if (paymentViewModel.getPaymentOptionsWithCards().value.isEmpty()) {
-            FragmentNavigation.navController(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         }
         viewDataBinding?.paymentOptionsList?.setContent {
             val list by remember { paymentViewModel.getPaymentOptionsWithCards() }
@@ -247,8 +246,8 @@ class AddCardFragment :
         // lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
             paymentViewModel.getAddWebPayDebitCardFromBottomSheetHandlerV2().eventFlow.collect {
-                val bundle = Bundles.bundleOf("paymentOptionV2" to it)
-                NavigationHost.navController(this@AddCardFragment)
+                val bundle = bundleOf("paymentOptionV2" to it)
+                NavHostFragment.findNavController(this@AddCardFragment)
                     .navigate(R.id.action_addCardFragment_to_saveExternalCreditFragment, bundle, null)
             }
         }
@@ -323,7 +322,7 @@ class AddCardFragment :
 
                     is PaymentsResponseState.Success -> {
                         dismissProgressDialog()
-                        NavigationHost.navController(this@AddCardFragment).popBackStack()
+                        NavHostFragment.findNavController(this@AddCardFragment).popBackStack()
                     }
 
                     is PaymentsResponseState.Idle -> {
@@ -371,11 +370,11 @@ class AddCardFragment :
                             context?.run {
                                 val acceptActionText = getString(R.string.payment_accept)
                                 showErrorWithRetry(
-                                    { NavigationHost.navController(this@AddCardFragment).popBackStack() },
+                                    { NavHostFragment.findNavController(this@AddCardFragment).popBackStack() },
                                     acceptActionText,
                                     messageId = R.string.error_card_already_added,
                                     onActionClick = {
-                                        NavigationHost.navController(this@AddCardFragment).popBackStack()
+                                        NavHostFragment.findNavController(this@AddCardFragment).popBackStack()
                                     },
                                     isCancelable = false,
                                     showCloseButton = false,
@@ -408,7 +407,7 @@ class AddCardFragment :
                                     {},
                                     messageId = messageId,
                                     onActionClick = {
-                                        NavigationHost.navController(this@AddCardFragment).popBackStack()
+                                        NavHostFragment.findNavController(this@AddCardFragment).popBackStack()
                                     },
                                 )
                             }
@@ -417,7 +416,7 @@ class AddCardFragment :
 
                     is PaymentsResponseState.Success -> {
                         dismissProgressDialog()
-                        NavigationHost.navController(this@AddCardFragment).popBackStack()
+                        NavHostFragment.findNavController(this@AddCardFragment).popBackStack()
                     }
 
                     is PaymentsResponseState.Idle -> {

@@ -51,9 +51,9 @@ import design.Store
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import nav.EventChannel
+import androidx.navigation.NavController
 import app.ui5.CheckoutHelper
-import app.ui5.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import requester.ViewRequester
 import requester.ViewRequesterImpl
 import app.core.ListScrollState
@@ -72,7 +72,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
     @Inject
     lateinit var checkoutFeatureFlagHelper: CheckoutFeatureFlagHelper
 
-    internal lateinit var navController: EventChannel
+    internal lateinit var navController: NavController
 
     @Inject
     lateinit var paymentAnalyticsHelper: PaymentAnalyticsHelper
@@ -303,7 +303,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
         // Cleared again only in navigateToLandingPage.
         paymentViewModel.isCmrPuntosSplitMode.value = true
         trackCmrPoints("CMR.Puntos")
-        navController = NavigationHelper.getNavigationHelperFrom(this)
+        navController = NavHostFragment.findNavController(this)
         // Collectors launched in the view lifecycle scope are cancelled when the view is
         // destroyed, but unlike observeOrdersApi they keep running while paused.
         viewLifecycleOwner.lifecycleScope.launch {

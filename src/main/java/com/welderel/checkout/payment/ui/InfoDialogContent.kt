@@ -1,10 +1,10 @@
 package com.welderel.checkout.payment.ui
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.welderel.checkout.R
 import app.ui5.InputDialogs
-import app.ui5.StringResources
 import V6.AddressFormState
 
 /**
@@ -36,7 +36,7 @@ internal class InfoDialogContent(
             fragment.coreUserProfileHelper.getCartId(),
             fragment.checkoutUtility
                 .getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
-            StringResources.stringResource(R.string.back_to_cart_from_shipping),
+            stringResource(R.string.back_to_cart_from_shipping),
             null,
             onDismiss,
             remember { {} },

@@ -3,7 +3,6 @@ package com.welderel.checkout.payment.ui
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import backpress.BackPressedCallback
 import com.welderel.base.utils.Event
 import com.welderel.checkout.base.BaseMvvmFragmentCC
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
@@ -20,7 +19,6 @@ import com.welderel.checkout.payment.viewmodel.PaymentViewModel
 import com.welderel.checkout.shipping.ShippingDeliveryOptionsViewModel
 import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsHelper
 import javax.inject.Inject
-import navigation.EventChannel
 import app.checkout.theme.Store2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -86,10 +84,9 @@ import com.welderel.checkout.BR
 import com.welderel.checkout.base.views.toolbar.FragmentToolbar
 import core.mobile.payment.viewstate.CmrRangePoint
 import android.view.WindowManager
-import backpress.BackPressCallback
 import com.welderel.base.utils.bindingExtensions.orFalse
 import com.welderel.checkout.base.utils.hideKeyboard
-import app.ui5.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import navigation.NavigationController
 import storeinfo.Store
 
@@ -123,7 +120,7 @@ class PaymentOptionsListFragmentV2 :
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var navController: EventChannel
+    lateinit var navController: NavController
 
     @Inject
     lateinit var checkoutPaymentsAnalyticsHelper: PaymentAnalyticsHelper
@@ -145,7 +142,7 @@ class PaymentOptionsListFragmentV2 :
 
     @Inject
     lateinit var shippingAnalyticsHelper: ShippingAnalyticsHelper
-    private lateinit var onBackPressedCallback: BackPressedCallback
+    private lateinit var onBackPressedCallback: OnBackPressedCallback
     private var cartLockPopupDialog: CartPopupDialog? = null
 
     // Shared with the hosting activity.
@@ -768,7 +765,7 @@ class PaymentOptionsListFragmentV2 :
                             dismissProgressDialog()
                             val error = it.errorType.error.message
                             showToast(R.string.unknown_error)
-                            getCheckoutLoggerHelper().e("Delete Multiple Items Error : ", error)
+                            checkoutLoggerHelper.e("Delete Multiple Items Error : ", error)
                             // Retry repeats the whole deletion, including the network check.
                             if (!checkForMalformedCartError(it.errorBody)) {
                                 context?.showErrorWithRetry(
@@ -824,7 +821,7 @@ class PaymentOptionsListFragmentV2 :
         if (error.errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(onSuccess = { navigateToCart() }, onError = { navigateToHome() })
         } else {
-            getCheckoutLoggerHelper().e("Payment", "Save Card Failure")
+            checkoutLoggerHelper.e("Payment", "Save Card Failure")
             // Only the first error detail is examined; an empty body falls through to the generic
             // handling.
             val firstErrorDetail = error.errorBody.firstOrNull()
@@ -1801,7 +1798,7 @@ class PaymentOptionsListFragmentV2 :
 
             // Back press goes through the activity's up navigation. The cast requires the host
             // activity to be PaymentActivity, else it throws ClassCastException.
-            onBackPressedCallback = object : BackPressCallback(true) {
+            onBackPressedCallback = object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     (requireActivity() as PaymentActivity).onSupportNavigateUp()
                 }
@@ -1811,7 +1808,7 @@ class PaymentOptionsListFragmentV2 :
             requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
 
             // Navigation controller found from this fragment, replacing any injected value.
-            this.navController = NavigationHelper.findNavController(this)
+            this.navController = NavHostFragment.findNavController(this)
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.continuePaymentGiftCardResponseState.collect {

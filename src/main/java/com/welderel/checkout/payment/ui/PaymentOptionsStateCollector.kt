@@ -23,7 +23,7 @@ class PaymentOptionsStateCollector(
                 fragment.dismissProgressDialog()
                 // Both flags are cleared before navigating back, so they are already off when this
                 // screen is left.
-                fragment.paymentViewModel.isCMRPuntosSwitchEnabled.value.value = false
+                fragment.paymentViewModel.isCMRPuntosSwitchEnabled.value = false
                 fragment.paymentViewModel.puntosSwitchState.value = false
 
                 CheckoutHelper.from(fragment).navigateBack()

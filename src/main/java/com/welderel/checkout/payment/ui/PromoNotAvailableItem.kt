@@ -36,6 +36,6 @@ class PromoNotAvailableItem(private val fragment : CmrPuntosSplitV2) {
     }
 
     private fun resetSaveForLaterFlag() {
-        fragment.paymentViewModel.isFromSaveForLaterFlow.value.value = false
+        fragment.paymentViewModel.isFromSaveForLaterFlow.value = false
     }
 }

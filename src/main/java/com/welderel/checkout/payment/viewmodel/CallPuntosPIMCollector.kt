@@ -25,7 +25,7 @@ internal class CallPuntosPIMCollector(
             is PaymentsResponseState.Success -> {
                 // The switch is turned on before the cart state is refreshed, and nothing here
                 // turns it off on Error.
-                viewModel.isCMRPuntosSwitchEnabled.value.value = true
+                viewModel.isCMRPuntosSwitchEnabled.value = true
                 viewModel.mutableStateOfOrderSummaryPrice.value = value.response.orderSummaryPrice
                 viewModel.mutableStateOfOrderSummary.value = value.response.checkoutSummary
                 viewModel.mutableListOfCartProducts.value =

@@ -388,7 +388,7 @@ class PaymentViewModel(
         ),
     )
 
-    var invoiceBindableData: MutableLiveData<InvoiceUiState> = MutableLiveData()
+    var invoiceBindableData: MutableLiveData<Invoice> = MutableLiveData()
     var invoiceDataChanged: MutableLiveData<Boolean> = MutableLiveData()
     internal val industrySpinnerData: ObservableField<String?> =
         ObservableField()

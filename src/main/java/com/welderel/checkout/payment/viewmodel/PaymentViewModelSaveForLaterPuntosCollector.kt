@@ -86,7 +86,7 @@ internal class PaymentViewModelSaveForLaterPuntosCollector(
                                     // Reads mutableCmrPuntosViewState after it is assigned above;
                                     // moving this before that assignment would read the previous
                                     // puntos state.
-                                    viewModel.isPromotionAvailable.value.value =
+                                    viewModel.isPromotionAvailable.value =
                                         viewModel.mutableCmrPuntosViewState.value.canjeaPoints.isPromotionAvailable
                                     viewModel.promotionHasEnoughPoints.value =
                                         viewModel.mutableCmrPuntosViewState.value.canjeaPoints.promotionHasEnoughPoints
@@ -124,7 +124,7 @@ internal class PaymentViewModelSaveForLaterPuntosCollector(
                                     }
                                     // Set before the success emission, so observers reacting to
                                     // that success already see the save-for-later flag as true.
-                                    viewModel.isFromSaveForLaterFlow.value.value = true
+                                    viewModel.isFromSaveForLaterFlow.value = true
                                     viewModel.mutablePaymentOptionsV2Response.emit(
                                         PaymentsResponseState.Success(
                                             GetPaymentOptionsSuccessData()

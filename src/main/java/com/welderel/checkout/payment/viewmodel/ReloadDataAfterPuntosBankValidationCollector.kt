@@ -93,7 +93,7 @@ class ReloadDataAfterPuntosBankValidationCollector(private val model: PaymentVie
 
                     } else {
                         model.showPuntosRevalidationDialogSignal.sendSignalEvent(Unit)
-                        model.isFromPuntosSplitScreen.value.value = true
+                        model.isFromPuntosSplitScreen.value = true
                     }
                 }
             }

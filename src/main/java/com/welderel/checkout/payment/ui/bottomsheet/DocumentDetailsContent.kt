@@ -37,7 +37,7 @@ internal class DocumentDetailsContent(
             val changed =
                 composer.changedInstance(sheet)
             var rememberedValue = composer.rememberedValue()
-            if (changed || rememberedValue == Companion.Empty) {
+            if (changed || rememberedValue == Composer.Empty) {
                 val anon1 =
                     GuestUserFormFunction1(this.sheet, 0)
                 composer.updateRememberedValue(anon1)
@@ -51,7 +51,7 @@ internal class DocumentDetailsContent(
             val changed2 =
                 composer.changedInstance(sheet)
             var rememberedValue2 = composer.rememberedValue()
-            if (changed2 || rememberedValue2 == Companion.Empty) {
+            if (changed2 || rememberedValue2 == Composer.Empty) {
                 val anon2 =
                     GuestUserFormFunction1(this.sheet, 1)
                 composer.updateRememberedValue(anon2)
@@ -64,7 +64,7 @@ internal class DocumentDetailsContent(
             val changed4 =
                 composer.changedInstance(sheet)
             var rememberedValue4 = composer.rememberedValue()
-            if (changed4 || rememberedValue4 == Companion.Empty) {
+            if (changed4 || rememberedValue4 == Composer.Empty) {
                 val anon4 =
                     GuestUserFormSupplier(this.sheet, 0)
                 composer.updateRememberedValue(anon4)

@@ -41,7 +41,7 @@ internal class GuestPhoneNumberFieldContent(
         val changed =
             composer.changedInstance(sheet)
         var rememberedValue = composer.rememberedValue()
-        if (changed || rememberedValue == Companion.Empty) {
+        if (changed || rememberedValue == Composer.Empty) {
             val anon1 =
                 GuestUserFormFunction1(this.sheet, 3)
             composer.updateRememberedValue(anon1)
@@ -53,7 +53,7 @@ internal class GuestPhoneNumberFieldContent(
         val changed3 =
             composer.changedInstance(sheet)
         var rememberedValue4 = composer.rememberedValue()
-        if (changed3 || rememberedValue4 == Companion.Empty) {
+        if (changed3 || rememberedValue4 == Composer.Empty) {
             val anon3 =
                 GuestUserFormFunction1(this.sheet, 4)
             composer.updateRememberedValue(anon3)
@@ -66,7 +66,7 @@ internal class GuestPhoneNumberFieldContent(
         val changed5 =
             composer.changedInstance(sheet)
         var rememberedValue3 = composer.rememberedValue()
-        if (changed5 || rememberedValue3 == Companion.Empty) {
+        if (changed5 || rememberedValue3 == Composer.Empty) {
             val clearGuestPhoneNumber =
                 GuestUserFormSupplier(this.sheet, 3)
             composer.updateRememberedValue(clearGuestPhoneNumber)

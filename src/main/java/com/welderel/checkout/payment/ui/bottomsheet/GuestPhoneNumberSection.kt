@@ -29,7 +29,7 @@ internal class GuestPhoneNumberSection(
             val changed =
                 composer.changed(documentType)
             var rememberedValue = composer.rememberedValue()
-            if (changed || rememberedValue == Companion.Empty) {
+            if (changed || rememberedValue == Composer.Empty) {
                 val anon1 =
                     GuestUserFormSupplier(this.sheet, 1)
                 val stateFor = derivedStateOf(
@@ -45,7 +45,7 @@ internal class GuestPhoneNumberSection(
             var rememberedValue3 = composer.rememberedValue()
             // No key check here: the show-icon state is created only while the slot equals m_2.a.
             // It is not rebuilt when the document type or the sheet changes.
-            if (rememberedValue3 == Companion.Empty) {
+            if (rememberedValue3 == Composer.Empty) {
                 val anon3 =
                     GuestUserFormSupplier(this.sheet, 2)
                 val stateFor = derivedStateOf(
@@ -65,7 +65,7 @@ internal class GuestPhoneNumberSection(
             val changed4 =
                 composer.changed(isMalformedGuestPhoneNumber) or composer.changedInstance(sheet)
             var rememberedValue4 = composer.rememberedValue()
-            if (changed4 || rememberedValue4 == Companion.Empty) {
+            if (changed4 || rememberedValue4 == Composer.Empty) {
                 val phoneStateUpdate =
                     GuestPhoneStateUpdate(
                         isMalformedGuestPhoneNumber = isMalformedGuestPhoneNumber,

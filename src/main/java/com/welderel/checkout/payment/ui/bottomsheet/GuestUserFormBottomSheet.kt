@@ -198,7 +198,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
                         if (paymentViewModel.isRutMalformed) {
                             guestUser.rutNumber = ""
                         }
-                        if (paymentViewModel.isPhoneNumberMalformed.get().d) {
+                        if (paymentViewModel.isPhoneNumberMalformed.get()) {
                             guestUser.phoneNumber = ""
                         }
                         if (paymentViewModel.isNameMalformed) {
@@ -208,7 +208,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
                         // The phone input takes the server number only when it is not malformed.
                         // Otherwise it starts empty.
                         val phoneNumber = state.response.data.user.primaryPhone.number
-                        if (paymentViewModel.isPhoneNumberMalformed.get().d) {
+                        if (paymentViewModel.isPhoneNumberMalformed.get()) {
                             paymentViewModel.onGuestPhoneNumberChanged("")
                         } else {
                             paymentViewModel.onGuestPhoneNumberChanged(phoneNumber)
@@ -217,10 +217,10 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
                         // This is true whenever the server phone is non-empty, the phone is
                         // malformed or the guest phone is empty. For example, server phone "" and
                         // guest phone "555" with no malformed flag gives false.
-                        paymentViewModel.setMalformedGuestPhoneNumber(phoneNumber.isNotEmpty() || paymentViewModel.isPhoneNumberMalformed.get().d || guestUser.phoneNumber.isEmpty())
+                        paymentViewModel.setMalformedGuestPhoneNumber(phoneNumber.isNotEmpty() || paymentViewModel.isPhoneNumberMalformed.get() || guestUser.phoneNumber.isEmpty())
 
                         paymentViewModel.guestUserData.value = guestUser
-                        paymentViewModel.guestUser.i(guestUser)
+                        paymentViewModel.guestUser.set(guestUser)
                         // The document is formatted only when the type resolves. A malformed RUT
                         // was blanked above, so an empty value is formatted.
                         paymentViewModel.getDocumentType(guestUser.documentType)?.let {
@@ -263,10 +263,10 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
             txtEmail.visibility = View.GONE
             eliminatePasswordLayout.root.visibility = View.VISIBLE
         }
-        (paymentViewModel.guestUser.d as GuestUser?)?.email =
+        (paymentViewModel.guestUser.get() as GuestUser?)?.email =
             checkoutSharedPrefsHelper.getStringFromPreferencesCC("EMAIL")
                 .toString()
-        paymentViewModel.guestUserData.value = (paymentViewModel.guestUser.d as GuestUser?)
+        paymentViewModel.guestUserData.value = (paymentViewModel.guestUser.get() as GuestUser?)
 
         paymentViewModel.guestUserData.observe(viewLifecycleOwner) {
             it?.let { user ->
@@ -442,7 +442,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
         viewDataBinding?.documentDetailView?.setContent {
             val documentState = paymentViewModel.isRutMalformed
             val documentFieldState = paymentViewModel.getDocumentCurrentState()
-            val isMandatory = (paymentViewModel.guestUser.d as GuestUser?)?.rutNumber?.isEmpty().orFalse()
+            val isMandatory = (paymentViewModel.guestUser.get() as GuestUser?)?.rutNumber?.isEmpty().orFalse()
             val isRequiredVisibleState = remember {
                 derivedStateOf { isMandatory || documentState }
             }

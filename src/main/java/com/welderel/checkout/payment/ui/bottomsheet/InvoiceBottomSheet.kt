@@ -209,7 +209,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                     )
                 }
 
-                paymentViewModel.regionData.i(spinnerData)
+                paymentViewModel.regionData.set(spinnerData)
             }
 
             getString(R.string.comuna_title) -> {
@@ -226,7 +226,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                     }
                 }
 
-                paymentViewModel.comunaData.i(spinnerData)
+                paymentViewModel.comunaData.set(spinnerData)
             }
 
             getString(R.string.industry_name) -> {
@@ -242,7 +242,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                     )
                 }
 
-                paymentViewModel.industrySpinnerData.i(spinnerData)
+                paymentViewModel.industrySpinnerData.set(spinnerData)
             }
 
             getString(R.string.department_label_with_colon) -> {
@@ -258,7 +258,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                     }
                 }
 
-                paymentViewModel.departmentSpinnerData.i(spinnerData)
+                paymentViewModel.departmentSpinnerData.set(spinnerData)
             }
 
             getString(R.string.province_label_with_colon) -> {
@@ -274,7 +274,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                     }
                 }
 
-                paymentViewModel.provinceSpinnerData.i(spinnerData)
+                paymentViewModel.provinceSpinnerData.set(spinnerData)
             }
 
             getString(R.string.district_label_with_colon) -> {
@@ -290,7 +290,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                     }
                 }
 
-                paymentViewModel.districtSpinnerData.i(spinnerData)
+                paymentViewModel.districtSpinnerData.set(spinnerData)
             }
         }
     }
@@ -452,10 +452,10 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                     ?: SpinnerData()
         }
         val rutNumberText = viewDataBinding?.etRutNumber?.text.toString()
-        val rucNumberText = viewDataBinding?.customEditTextRuc?.text.toString()
-        val businessNameText = viewDataBinding?.etBusinessName?.text.toString()
-        val directionText = viewDataBinding?.etDirection?.text.toString()
-        val contactoText = viewDataBinding?.etContacto?.text.toString()
+        val rucNumberText = viewDataBinding?.customEditTextRuc?.getText().toString()
+        val businessNameText = viewDataBinding?.etBusinessName?.getText().toString()
+        val directionText = viewDataBinding?.etDirection?.getText().toString()
+        val contactoText = viewDataBinding?.etContacto?.getText().toString()
         val phoneText = viewDataBinding?.etPhone?.text.toString()
         val emailText = viewDataBinding?.etEmail?.text.toString()
         // A spinner that was not created for this country is not found, so the empty SpinnerData()
@@ -477,7 +477,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 ?: SpinnerData()
         // Unlike the other fields, this keeps the text value itself and is not converted to a
         // String.
-        val comentariosText = viewDataBinding?.customEditTextComments?.text
+        val comentariosText = viewDataBinding?.customEditTextComments?.getText()
 
         return Invoice(rutNumberText,
             rucNumberText,
@@ -1135,9 +1135,9 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 viewDataBinding?.etContacto?.setText(invoice?.contacto ?: "")
                 viewDataBinding?.etDirection?.setText(invoice?.direction ?: "")
 
-                isInValidBusiness.i(invoice?.businessName)
-                isInValidIndustryName.i(invoice?.industryName)
-                isInValidDirection.i(invoice?.direction)
+                isInValidBusiness.set(invoice?.businessName)
+                isInValidIndustryName.set(invoice?.industryName)
+                isInValidDirection.set(invoice?.direction)
 
                 (
                     getFieldByLabel(getString(R.string.department_label_with_colon))?.let { component ->
@@ -1183,9 +1183,9 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                     }
                     )
 
-                isInValidContact.i(invoice?.contacto)
-                isInValidPhone.i(invoice?.phoneNumber)
-                isInValidEmail.i(invoice?.email)
+                isInValidContact.set(invoice?.contacto)
+                isInValidPhone.set(invoice?.phoneNumber)
+                isInValidEmail.set(invoice?.email)
                 viewDataBinding?.customEditTextComments?.setText(invoice?.comments ?: "")
                 // This is set only after every field is restored. Observers of invoiceDataChanged,
                 // such as the Chile validity check, then re-evaluate using the restored values.
@@ -1208,7 +1208,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                         // that list is null, a default SpinnerData() is selected instead of the
                         // old one.
                         val spinnerData =
-                            paymentViewModel.industrySpinnerData.d?.find {
+                            paymentViewModel.industrySpinnerData.get()?.find {
                                 it.code == invoice.industrySpinner.code
                             } ?: SpinnerData()
                         this.setSelectedWithSpinnerData<SpinnerData>(
@@ -1324,9 +1324,9 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 region?.label?.isNotEmpty().orFalse()  &&
                 comuna?.label?.isNotEmpty().orFalse()
             ) {
-                paymentViewModel.isAllFieldValid.i(true)
+                paymentViewModel.isAllFieldValid.set(true)
             } else {
-                paymentViewModel.isAllFieldValid.i(false)
+                paymentViewModel.isAllFieldValid.set(false)
             }
         }
     }
@@ -1368,11 +1368,11 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
 
         // Industry options cached in the view model are reused. A fetch happens only when the
         // cache is null or empty.
-        if (paymentViewModel.industrySpinnerData.value.isNullOrEmpty()) {
+        if (paymentViewModel.industrySpinnerData.get().isNullOrEmpty()) {
             getIndustryDropDownData(getString(R.string.industry_name))
         } else {
             val ocupationSpinnerData: List<SpinnerData>? =
-                paymentViewModel.industrySpinnerData.getValue()
+                paymentViewModel.industrySpinnerData.get()
             (getFieldByLabel(getString(R.string.industry_name)) as? PaymentCustomSpinner)
                 ?.let {
                     // If no industry spinner is found under that label, the cached data is not
@@ -1386,11 +1386,11 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
 
         // Region options are reused from the view model when present. Otherwise they are requested
         // for the region field.
-        if (paymentViewModel.regionData.value.isNullOrEmpty()) {
+        if (paymentViewModel.regionData.get().isNullOrEmpty()) {
             getRegionComunaDropDownData(getString(R.string.region_title))
         } else {
             val regionSpinnerData: List<SpinnerData>? =
-                paymentViewModel.regionData.getValue()
+                paymentViewModel.regionData.get()
             (getFieldByLabel(getString(R.string.region_title)) as? PaymentCustomSpinner)
                 ?.let {
                     regionSpinnerData?.let { data ->
@@ -1413,11 +1413,11 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         createIndustrySpinnerField()
         createAddressSpinnerFieldsForColombia()
 
-        if (paymentViewModel.industrySpinnerData.value.isNullOrEmpty()) {
+        if (paymentViewModel.industrySpinnerData.get().isNullOrEmpty()) {
             getIndustryDropDownData(getString(R.string.industry_name))
         } else {
             val ocupationSpinnerData: List<SpinnerData>? =
-                paymentViewModel.industrySpinnerData.getValue()
+                paymentViewModel.industrySpinnerData.get()
             (getFieldByLabel(getString(R.string.industry_name)) as? PaymentCustomSpinner)
                 ?.let {
                     ocupationSpinnerData?.let { data ->
@@ -1426,13 +1426,13 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 }
         }
 
-        if (paymentViewModel.departmentSpinnerData.value.isNullOrEmpty()) {
+        if (paymentViewModel.departmentSpinnerData.get().isNullOrEmpty()) {
             // Colombian departments are fetched through the same loader as Peru, keyed by the
             // department label.
             getDropDownDataForPeru(getString(R.string.department_label_with_colon))
         } else {
             val regionSpinnerData: List<SpinnerData>? =
-                paymentViewModel.departmentSpinnerData.getValue()
+                paymentViewModel.departmentSpinnerData.get()
             (getFieldByLabel(getString(R.string.department_label_with_colon)) as? PaymentCustomSpinner)
                 ?.let {
                     regionSpinnerData?.let { data ->
@@ -1455,11 +1455,11 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         createIndustrySpinnerField()
         createAddressSpinnerFieldsForPeru()
 
-        if (paymentViewModel.industrySpinnerData.value.isNullOrEmpty()) {
+        if (paymentViewModel.industrySpinnerData.get().isNullOrEmpty()) {
             getIndustryDropDownData(getString(R.string.industry_name))
         } else {
             val ocupationSpinnerData: List<SpinnerData>? =
-                paymentViewModel.industrySpinnerData.getValue()
+                paymentViewModel.industrySpinnerData.get()
             (getFieldByLabel(getString(R.string.industry_name)) as? PaymentCustomSpinner)
                 ?.let {
                     ocupationSpinnerData?.let { data ->
@@ -1470,11 +1470,11 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
 
         // Department options are reused from the view model when present. Otherwise they are
         // requested for the department field.
-        if (paymentViewModel.departmentSpinnerData.value.isNullOrEmpty()) {
+        if (paymentViewModel.departmentSpinnerData.get().isNullOrEmpty()) {
             getDropDownDataForPeru(getString(R.string.department_label_with_colon))
         } else {
             val regionSpinnerData: List<SpinnerData>? =
-                paymentViewModel.departmentSpinnerData.getValue()
+                paymentViewModel.departmentSpinnerData.get()
             (getFieldByLabel(getString(R.string.department_label_with_colon)) as? PaymentCustomSpinner)
                 ?.let {
                     regionSpinnerData?.let { data ->
@@ -1524,16 +1524,16 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         // text and the string resource must stay identical for the right rule to apply.
         if (field.label == getString(R.string.ruc_label_with_colon)) {
             if (coreUserProfile.countryCode() == "PE") {
-                isValid = checkoutUtility.isValidRUCNumber(field.text)
+                isValid = checkoutUtility.isValidRUCNumber(field.getText())
                 if (!isValid) {
                     field.setErrorMessage(getString(R.string.ruc_empty_error))
                 }
             } else {
                 // Outside Peru the RUC must be ten digits and must not start with 0
-                val isTooShort = field.text.length < 10
+                val isTooShort = field.getText().length < 10
                 // The leading-zero check comes before the length check, so "0123" gets the invalid
                 // error and a cleared RUC input rather than the size error.
-                if (field.text.substring(0, 1) == "0") {
+                if (field.getText().substring(0, 1) == "0") {
                     viewDataBinding?.customEditTextRuc?.setText("")
                     field.setErrorMessage(getString(R.string.ruc_invalid_error))
                     isValid = false
@@ -1541,10 +1541,10 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                     field.setErrorMessage(getString(R.string.ruc_wrong_size_error))
                     isValid = false
                 } else {
-                    val isEmpty = field.text.isEmpty()
+                    val isEmpty = field.getText().isEmpty()
                     // Ten digits with a non-zero first digit: "1234567890" passes, while
                     // "12345abcde" fails with the empty error.
-                    val matches = Regex("^[1-9][0-9]{9}$").matches(field.text)
+                    val matches = Regex("^[1-9][0-9]{9}$").matches(field.getText())
                     if (isEmpty || !matches) {
                         field.setErrorMessage(getString(R.string.ruc_empty_error))
                         isValid = false
@@ -1564,22 +1564,22 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         if (field.label == getString(R.string.business_name)) {
             val businessErrorMessage = R.string.business_error_message
             val hasNoSimultaneousSpecialChars = NOT_ALLOW_SIMULALTANEOUS_SPECIAL_CHARS_REGEX
-                .matcher(viewDataBinding?.etBusinessName?.text.toString()).matches()
+                .matcher(viewDataBinding?.etBusinessName?.getText().toString()).matches()
             val startsWithStandardChar = START_WITH_STANDARD_CHARS_REGEX
-                .matcher(viewDataBinding?.etBusinessName?.text.toString()).matches()
+                .matcher(viewDataBinding?.etBusinessName?.getText().toString()).matches()
             val endsWithStandardChar = END_WITH_STANDARD_CHARS_REGEX
-                .matcher(viewDataBinding?.etBusinessName?.text.toString()).matches()
+                .matcher(viewDataBinding?.etBusinessName?.getText().toString()).matches()
             val hasLetter = ATLEAST_ONE_LETTER_REGEX
-                .matcher(viewDataBinding?.etBusinessName?.text.toString()).matches()
+                .matcher(viewDataBinding?.etBusinessName?.getText().toString()).matches()
             val isValidName = hasNoSimultaneousSpecialChars && startsWithStandardChar &&
                 endsWithStandardChar && hasLetter
             // The name must be at least four characters long and match all four patterns, so "Abc"
             // fails even if every pattern matches.
-            field.isFieldValid = field.text.length > 3 && isValidName
+            field.isFieldValid = field.getText().length > 3 && isValidName
             if (field.isFieldValid) {
                 field.setErrorVisibility(false)
                 // This holds the accepted name on success and an empty string on failure.
-                paymentViewModel.isInValidBusiness.set(viewDataBinding?.etBusinessName?.text.toString())
+                paymentViewModel.isInValidBusiness.set(viewDataBinding?.etBusinessName?.getText().toString())
                 return
             }
             field.setErrorVisibility(true)
@@ -1590,15 +1590,15 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         if (field.label == getString(R.string.contacto_title)) {
             val contactErrorMessage = R.string.contact_error_message
             val matches = REGEX_CONTACT
-                .matcher(viewDataBinding?.etContacto?.text.toString()).matches()
+                .matcher(viewDataBinding?.etContacto?.getText().toString()).matches()
             // The view model result is read back right after this call, so validity needs both a
             // non-empty result from it and a regex match.
-            paymentViewModel.validateContact(viewDataBinding?.etContacto?.text.toString())
+            paymentViewModel.validateContact(viewDataBinding?.etContacto?.getText().toString())
             val contact = paymentViewModel.isInValidContact.get()
             field.isFieldValid = !contact.isNullOrEmpty() && matches
             if (field.isFieldValid) {
                 field.setErrorVisibility(false)
-                paymentViewModel.isInValidContact.set(viewDataBinding?.etContacto?.text.toString())
+                paymentViewModel.isInValidContact.set(viewDataBinding?.etContacto?.getText().toString())
             } else {
                 field.setErrorVisibility(true)
                 field.setErrorMessage(getString(contactErrorMessage))
@@ -1610,15 +1610,15 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         if (field.label == getString(R.string.direccion_title)) {
             val directionErrorMessage = R.string.direction_error_message
             val matches = REGEX_DIRECTION
-                .matcher(viewDataBinding?.etDirection?.text.toString()).matches()
-            paymentViewModel.validateDirection(viewDataBinding?.etDirection?.text.toString())
+                .matcher(viewDataBinding?.etDirection?.getText().toString()).matches()
+            paymentViewModel.validateDirection(viewDataBinding?.etDirection?.getText().toString())
             val direction = paymentViewModel.isInValidDirection.get()
             field.isFieldValid = !direction.isNullOrEmpty() && matches
             if (field.isFieldValid) {
                 // Errors for this rule are shown on the direction input from the binding, not on
                 // the passed field.
                 viewDataBinding?.etDirection?.setErrorVisibility(false)
-                paymentViewModel.isInValidDirection.set(viewDataBinding?.etDirection?.text.toString())
+                paymentViewModel.isInValidDirection.set(viewDataBinding?.etDirection?.getText().toString())
             } else {
                 viewDataBinding?.etDirection?.setErrorVisibility(true)
                 viewDataBinding?.etDirection?.setErrorMessage(getString(directionErrorMessage))
@@ -1629,7 +1629,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         }
         if (field.label == getString(R.string.comments_label_with_colon)) {
             val commentsErrorMessage = R.string.comments_error_message
-            val comments = viewDataBinding?.customEditTextComments?.text
+            val comments = viewDataBinding?.customEditTextComments?.getText()
             // An empty comment is always valid. Any other text must match the pattern.
             field.isFieldValid =
                 REGEX_COMMENTS.matcher(comments.toString()).matches() || comments.isNullOrEmpty()
@@ -1859,8 +1859,8 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         }
         // Writing the current value back re-publishes it, so observers of isAllFieldValid() run
         // again after the field above has been validated.
-        paymentViewModel.isAllFieldValid.get().value =
-            paymentViewModel.isAllFieldValid.get().value
+        paymentViewModel.isAllFieldValid.set(
+            paymentViewModel.isAllFieldValid.get())
     }
 
     /**
@@ -1873,7 +1873,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 getString(R.string.comuna_title) -> {
                     // Clearing the comuna also resets its validation state to an empty
                     // SpinnerData.
-                    paymentViewModel.isInValidComuna.value.value = SpinnerData()
+                    paymentViewModel.isInValidComuna.value = SpinnerData()
 
                     (getFieldByLabel(getString(R.string.comuna_title)) as? PaymentCustomSpinner)?.apply {
                         // The adapter and selection are emptied and the hint is shown again, so
@@ -1976,8 +1976,8 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 performValidation(it, R.string.direction_error_message)
             }
         }
-        paymentViewModel.isAllFieldValid.get()
-            .i(paymentViewModel.isAllFieldValid.get().d)
+        paymentViewModel.isAllFieldValid
+            .set(paymentViewModel.isAllFieldValid.get())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -2029,7 +2029,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         if (viewDataBinding?.etPhone?.text?.length == 0) {
             viewDataBinding?.layoutPhone?.p(
                 getString(R.string.phone_error_message_empty))
-        } else if (paymentViewModel.isInValidPhone.get().d == null) {
+        } else if (paymentViewModel.isInValidPhone.get() == null) {
             viewDataBinding?.layoutPhone?.p(getString(R.string.phone_error_message))
         } else {
             viewDataBinding?.layoutPhone?.p(null)
@@ -2041,7 +2041,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         if (viewDataBinding?.etEmail?.text?.length == 0) {
             viewDataBinding?.layoutEmail?.p(
                 getString(R.string.email_error_message_empty))
-        } else if (paymentViewModel.isInValidEmail.get().d == null) {
+        } else if (paymentViewModel.isInValidEmail.get() == null) {
 
             viewDataBinding?.layoutEmail?.p(getString(R.string.email_error_message))
         } else {

@@ -1,5 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.common
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -14,7 +15,6 @@ import app.checkout.theme.AppTheme
 import tokens.ColorToken
 import app.ui5.ImageComposables
 import app.ui5.ImagePainterFactory
-import app.ui5.StringResources
 
 // Shared composable lambda instances used by the CmrPuntos composables.
 internal object `ComposableSingletons$CmrPuntosKt` {
@@ -110,7 +110,7 @@ internal object `ComposableSingletons$CmrPuntosKt` {
             1920254120,
             false,
             @Composable {
-                val resource = StringResources.stringResource(R.string.puntos_validate_cmr_puntos)
+                val resource = stringResource(R.string.puntos_validate_cmr_puntos)
                 // Typography is read from AppTheme's composition local, so the style comes from
                 // whichever theme encloses the call site. The colour comes from the NEUTRAL08
                 // token, not a resource.

@@ -1,8 +1,8 @@
 package com.welderel.checkout.payment.ui.compose.common
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import com.welderel.checkout.R
-import app.ui5.StringResources
 
 /**
  * Fixed sample arguments and four empty callbacks, so this dialog shows its text but does nothing
@@ -11,7 +11,7 @@ import app.ui5.StringResources
 @JvmField
 val eliminateCouponForGiftCardDialog: @Composable () -> Unit = {
     CouponNotSupportedErrorDialog(
-        StringResources.stringResource(R.string.txt_eliminate_coupon_for_gc),
+        stringResource(R.string.txt_eliminate_coupon_for_gc),
         "80166936-213a-4c41-958e-8b082b64d2c8-24-04-2024",
         "09:16:33",
         false,

@@ -1,8 +1,8 @@
 package com.welderel.checkout.payment.ui.compose.common
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import com.welderel.checkout.R
-import app.ui5.StringResources
 
 /**
  * Differs from eliminateCouponForGiftCardDialog only in message, third argument and a true flag;
@@ -11,7 +11,7 @@ import app.ui5.StringResources
 @JvmField
 val couponDoesNotApplyDialog: @Composable () -> Unit = {
     CouponNotSupportedErrorDialog(
-        StringResources.stringResource(R.string.txt_coupon_does_not_apply),
+        stringResource(R.string.txt_coupon_does_not_apply),
         "80166936-213a-4c41-958e-8b082b64d2c8-24-04-2024",
         "13 June 2024",
         true,

@@ -1,12 +1,12 @@
 package com.welderel.checkout.payment.ui.compose.common
 
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.welderel.checkout.R
 import app.ui.text.TextComposables
 import app.checkout.theme.AppTheme
-import app.ui5.ColorResources
-import app.ui5.StringResources
 
 /**
  * The RowScope receiver lets this fill a row content slot, such as a button's content. Text is
@@ -14,12 +14,12 @@ import app.ui5.StringResources
  */
 @JvmField
 val removeGiftCardButtonLabel: @Composable RowScope.() -> Unit = {
-    val title = StringResources.stringResource(R.string.gift_card_remove_title)
+    val title = stringResource(R.string.gift_card_remove_title)
     val bodyMDBold = AppTheme.localTypography.current.bodyMDBold
     TextComposables.showStyledTextComposable(
         title,
         null,
-        ColorResources.colorResource(R.color.white),
+        colorResource(R.color.white),
         style = bodyMDBold
     )
 }

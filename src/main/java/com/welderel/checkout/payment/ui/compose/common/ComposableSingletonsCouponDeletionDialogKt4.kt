@@ -1,12 +1,12 @@
 package com.welderel.checkout.payment.ui.compose.common
 
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.welderel.checkout.R
 import app.ui.text.TextComposables
 import app.checkout.theme.AppTheme
-import app.ui5.ColorResources
-import app.ui5.StringResources
 
 /**
  * Same layout as removeGiftCardButtonLabel; only the string and the secondary_dark_blue colour
@@ -14,12 +14,12 @@ import app.ui5.StringResources
  */
 @JvmField
 val continueWithoutCouponButtonLabel: @Composable RowScope.() -> Unit = {
-    val title = StringResources.stringResource(R.string.continue_without_coupon)
+    val title = stringResource(R.string.continue_without_coupon)
     val bodyMDBold = AppTheme.localTypography.current.bodyMDBold
     TextComposables.showStyledTextComposable(
         title,
         null,
-        ColorResources.colorResource(R.color.secondary_dark_blue),
+        colorResource(R.color.secondary_dark_blue),
         style = bodyMDBold
     )
 }

@@ -1,10 +1,10 @@
 package com.welderel.checkout.payment.ui.compose.common
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import app.ui.layout.PaymentStateHolder
 import app.checkout.theme.AppTheme
 import app.ui.text.styledTextComposable
-import app.ui5.StringResources
 import com.welderel.checkout.R
 
 /**
@@ -13,6 +13,6 @@ import com.welderel.checkout.R
  */
 internal val payAtAgencyIncompatibleCartDialogLambda1: @Composable (PaymentStateHolder.() -> Unit) =
     {
-        StringResources.stringResource(id = R.string.change_date)
+        stringResource(id = R.string.change_date)
             .styledTextComposable(style = AppTheme.localTypography.current.bodyMDBold)
     }

@@ -1,11 +1,11 @@
 package com.welderel.checkout.payment.ui.compose.common
 
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import app.ui.layout.PaymentStateHolder
 import app.checkout.theme.AppTheme
 import app.ui.text.styledTextComposable
-import app.ui5.ColorResources
-import app.ui5.StringResources
 import com.welderel.checkout.R
 
 /**
@@ -14,9 +14,9 @@ import com.welderel.checkout.R
  */
 internal val payAtAgencyIncompatibleCartDialogLambda2: @Composable (PaymentStateHolder.() -> Unit) =
     {
-        StringResources.stringResource(id = R.string.cambiar_medio_de_pago)
+        stringResource(id = R.string.cambiar_medio_de_pago)
             .styledTextComposable(
-                color = ColorResources.colorResource(id = R.color.secondary_base_grey_blue),
+                color = colorResource(id = R.color.secondary_base_grey_blue),
                 style = AppTheme.localTypography.current.bodyMDBold
             )
     }

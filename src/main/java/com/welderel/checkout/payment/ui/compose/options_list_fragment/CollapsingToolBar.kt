@@ -1,5 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.options_list_fragment
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,7 +20,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import app.checkout.theme.AppTheme
 import app.ui5.ShowTintedImage
-import app.ui5.StringResources
 import app.ui5.colorResources
 import app.ui5.imagePainter
 
@@ -181,7 +181,7 @@ fun TextViewEliteUserOfferInfo() {
         )
         Spacer(modifier = Modifier.width(dp_8))
         app.ui.text.TextComposables.styledTextComposable(
-            text = StringResources.getString(R.string.payment_elite_user_message),
+            text = stringResource(R.string.payment_elite_user_message),
             textColor = AppTheme.colors.globalColors.textLabelColor,
             fontTextStyle = AppTheme.typography.bodyMDRegular
         )
