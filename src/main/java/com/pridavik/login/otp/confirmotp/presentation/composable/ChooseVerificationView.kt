@@ -13,7 +13,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import app.checkout.theme.AppTheme
-import app.checkout.theme.Store
+import theme.Store
 import com.pridavik.login.R
 import com.pridavik.login.base.utils.OtpType
 import dimens.Dimens

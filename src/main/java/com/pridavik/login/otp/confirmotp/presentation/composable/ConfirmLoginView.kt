@@ -16,8 +16,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pridavik.login.R
 import com.pridavik.login.base.utils.OtpType
 import dimens.Dimens
-import text.Text
-import app.checkout.theme.AppTheme
+import androidx.compose.material3.Text
+import theme.AppTheme
 import theme.Store
 import theme.localTypography
 

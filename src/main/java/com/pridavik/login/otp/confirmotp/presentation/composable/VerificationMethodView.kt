@@ -15,8 +15,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.pridavik.login.R
 import dimens.Dimens
-import text.Text
-import app.checkout.theme.AppTheme
+import androidx.compose.material3.Text
+import theme.AppTheme
 import theme.Store
 import theme.localTypography
 
