@@ -25,10 +25,10 @@ import com.belnefen.zone.databinding.ZmLayoutZoneComponentViewBinding
 import com.belnefen.zone.databinding.ZmZoneComponentCardViewBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import store.StoreData
-import store.StoreManager
-import store.StoreName
-import store.StoreType
+import app.theme.ThemeHolder as StoreData
+import app.theme.StoreThemeResolver as StoreManager
+import app.theme.FaThemeMode as StoreName
+import app.theme.AnimationFormat as StoreType
 
 private const val CARD_TYPE = "card_type"
 
@@ -233,7 +233,7 @@ class SelectedZoneView(context: Context, attrs: AttributeSet) : ConstraintLayout
         val toolbarAttribute = StoreManager(
             StoreData(StoreType.WELDEREL),
             context
-        ).geStoreHelper(storeName).getToolbarAttribute()
+        ).createStoreHelper(storeName).getToolbarAttribute()
         // Update background
         binding?.zoneViewContainer?.setBackgroundResource(toolbarAttribute.bgColor)
         // Update text color for header
