@@ -1,6 +1,6 @@
 package order.webview
 
-import app.ui5.orFalse
+import com.belnefen.zone.orFalse
 import kotlinx.coroutines.CoroutineScope
 
 /**
