@@ -3,7 +3,7 @@ package recommendation
 import app.address.util.ErrorResult
 import app.address.util.Success
 import app.address.util.parseErrorResponse
-import app.carousel.CarouselType
+import carousel.CarouselType
 import app.combine.ResponseCombiner
 import app.config.ConfigRepository
 import app.productlist.ProductClickListener
