@@ -33,8 +33,8 @@ class HomeScrollListener : RecyclerView.OnScrollListener {
                 val crossSellingProductView = target as CrossSellingProductView
                 super.onScrollStateChanged(recyclerView, newState)
                 val linearLayoutManager = layoutManager
-                val firstVisible = linearLayoutManager.U0()
-                val lastVisible = linearLayoutManager.W0()
+                val firstVisible = linearLayoutManager.findFirstVisibleItemPosition()
+                val lastVisible = linearLayoutManager.findLastVisibleItemPosition()
                 // A first position of -1 or lower skips reporting entirely.
                 if (firstVisible > -1) {
                     val visibleItems = ArrayList<Any?>()

@@ -75,7 +75,7 @@ class PaginationScrollListener(
           // State 0 is SCROLL_STATE_IDLE. The position is recorded only once scrolling stops, and
           // any other state ends the swipe-refresh indicator.
           if (newState == 0) {
-            trackScrollPosition(layoutManager.W0())
+            trackScrollPosition(layoutManager.findLastVisibleItemPosition())
           } else {
             productListFragViewModel.swipeRefresh.setRefreshing(false)
           }
@@ -83,7 +83,7 @@ class PaginationScrollListener(
       }
       else -> {
         if (newState == 0) {
-          (host as BelroNexFragment).trackScroll(layoutManager.W0())
+          (host as BelroNexFragment).trackScroll(layoutManager.findLastVisibleItemPosition())
         }
       }
     }
