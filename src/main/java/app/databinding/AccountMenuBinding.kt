@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsEventType
-import bindingadapters.ViewUtils
+import app.bindingadapters.click.setDebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.customviews.CustomToolbar
@@ -293,9 +293,9 @@ class AccountMenuBinding private constructor(
         }
         // The debounced listeners are attached only on full invalidation.
         if ((dirtyFlags and 32L) != 0L) {
-            ViewUtils.setDebouncedClickListener(primaryButton, registerClickListener)
-            ViewUtils.setDebouncedClickListener(secondaryButton, loginClickListener)
-            ViewUtils.setDebouncedClickListener(messageView, forgotPasswordClickListener)
+            setDebouncedClickListener(primaryButton, registerClickListener)
+            setDebouncedClickListener(secondaryButton, loginClickListener)
+            setDebouncedClickListener(messageView, forgotPasswordClickListener)
         }
         if ((dirtyFlags and 49L) != 0L) {
             ViewUtilsKt.setViewVisibility(primaryButton, isEnabled)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setDebouncedClickListener
 import app.dashboard.ButtonState
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
@@ -106,7 +106,7 @@ class ActionButtonBinding4 private constructor(`view`: View, bindings: Array<Any
         if ((jLocalLog and 0x8L) != 0L) {
             // The listener is attached only on a full rebind. It reads buttonState at tap time, so
             // a later setButtonState needs no reattach.
-            ViewUtils.setDebouncedClickListener(this.actionButton, this.clickListener)
+            setDebouncedClickListener(this.actionButton, this.clickListener)
         }
         if ((jLocalLog and 0xdL) != 0L) {
             TextViewBindingAdapter.setText(this.actionButton, textKey)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.address.util.loadImage
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setDebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.home.model.ActionItem
@@ -110,7 +110,7 @@ class ActionItemBinding private constructor(
         // Only the invalidateAll bit attaches the listener; a new viewModel keeps the existing
         // one.
         if (dirtyFlags and 2L != 0L) {
-            ViewUtils.setDebouncedClickListener(actionButton, mCallback2)
+            setDebouncedClickListener(actionButton, mCallback2)
         }
     }
     override fun _internalCallbackOnClick(i: Int, button: View?) {

@@ -14,9 +14,9 @@ import app.address.util.ViewTextWatcher
 import app.address.util.addAdapterItems
 import app.address.util.setGroupVisibility
 import app.address.util.setViewVisibility
-import app.bindingadapters.click.ViewUtils
-import app.callback.ClickListener
-import app.callback.OnClickCallback
+import app.bindingadapters.click.setDebouncedClickListener
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as OnClickCallback
 import app.colors.ColorResolver
 import app.input.InputChangeListener
 import app.text.SearchTextListener
@@ -139,7 +139,7 @@ class AddressAutocompleteBinding2 private constructor(
         // Runs only on a full invalidate; addTextChangedListener appends, so each invalidateAll
         // adds another pair of watchers.
         if (dirtyFlags and 0x40L != 0L) {
-            ViewUtils.setDebouncedClickListener(clearButton, manualClickCallback)
+            setDebouncedClickListener(clearButton, manualClickCallback)
             addressInput.binding.inputText.addTextChangedListener(ViewTextWatcher(searchTextListener, 0))
             addressInput.binding.inputText.addTextChangedListener(ViewTextWatcher(inputChangeListener, 0))
             // Reset the input to its normal background and hide the error text

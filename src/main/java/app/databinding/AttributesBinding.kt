@@ -9,7 +9,7 @@ import android.widget.TableLayout
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import app.address.util.setGroupVisibility
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.R
@@ -114,7 +114,7 @@ class AttributesBinding private constructor(`view`: View, bindings: Array<Any?>)
         if ((jLocalLog and 0x8L) != 0L) {
             // The listener is attached only on a full rebind; productAttributes is read at tap
             // time.
-            ViewUtils.setClickListener(this.cardView, this.clickListener)
+            setClickListener(this.cardView, this.clickListener)
         }
     }
 

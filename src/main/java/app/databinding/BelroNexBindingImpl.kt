@@ -11,9 +11,10 @@ import app.R
 import app.address.util.setLoadingVisibility
 import app.address.util.setViewVisibility
 import app.address.util.updateAdapterList
-import app.bindingadapters.click.ViewUtils
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import app.bindingadapters.click.setErrorRetryListener
+import app.bindingadapters.click.setErrorText
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.belronex.ProductListViewModel
 import app.belronex.SearchNavigator
 import app.dispatch4.IncludedBinding
@@ -435,12 +436,12 @@ class BelroNexBindingImpl private constructor(
             setViewVisibility(this.animView, vmErrorAnimVisible)
         }
         if ((dirty and 0x1801L) != 0L) {
-            ViewUtils.setErrorText(this.errorView, vmTitle)
+            setErrorText(this.errorView, vmTitle)
         }
         // These run only on a full rebind, so the retry listener and the removed item animator are
         // set once, not on each data change.
         if ((dirty and 0x1000L) != 0L) {
-            ViewUtils.setErrorRetryListener(this.errorView, this.mCallback1)
+            setErrorRetryListener(this.errorView, this.mCallback1)
             this.recycler.itemAnimator = null
         }
         if ((dirty and 0x1802L) != 0L) {

@@ -10,10 +10,11 @@ import app.address.util.encryptWithRsa
 import app.address.util.setEnabledState
 import app.address.util.setHiddenVisibility
 import app.address.util.setInputValidState
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setOnClick
 import app.bindings.CallbackHolder
 import app.bindings.CallbackHolder2
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import app.callbacks5.CallbackHandler
 import app.data.repository.AppDataRepository
 import app.handlers.ChangePasswordResultHandler
@@ -45,7 +46,7 @@ import com.solvelia.widget.SolveliaPasswordValidationLayout
  * comes from sViewsWithIds.
  */
 class ChangePasswordBinding private constructor(root: View, bindings: Array<Any?>) :
-    AddressFieldBinding(null, root, bindings[2] as TextInputEditText?, bindings[1] as TextInputLayout?, bindings[5] as TextInputEditText?, bindings[4] as TextInputLayout?, bindings[3] as TextView?, bindings[11] as ProgressBar?, bindings[8] as TextInputEditText?, bindings[7] as TextInputLayout?, bindings[9] as TextView?, bindings[10] as AppCompatButton?, bindings[6] as SolveliaPasswordValidationLayout?), ClickListener.ClickCallback {
+    AddressFieldBinding(null, root, bindings[2] as TextInputEditText?, bindings[1] as TextInputLayout?, bindings[5] as TextInputEditText?, bindings[4] as TextInputLayout?, bindings[3] as TextView?, bindings[11] as ProgressBar?, bindings[8] as TextInputEditText?, bindings[7] as TextInputLayout?, bindings[9] as TextView?, bindings[10] as AppCompatButton?, bindings[6] as SolveliaPasswordValidationLayout?), ClickCallback {
     // text change listeners
     val mboundView1 = CallbackHolder(this, 8)
     val mboundView6 = CallbackHolder2(this, 7)
@@ -275,7 +276,7 @@ class ChangePasswordBinding private constructor(root: View, bindings: Array<Any?
             TextBindingAdapter.setTextWatcher(oldPasswordInput, null, mboundView1)
             TextBindingAdapter.setTextWatcher(newPasswordInput, null, mboundView6)
             TextBindingAdapter.setTextWatcher(confirmPasswordInput, null, mboundView5)
-            ViewUtils.setOnClick(submitButton, mCallback1)
+            setOnClick(submitButton, mCallback1)
         }
         if (dirtyFlags and 0x302L != 0L) {
             oldPasswordLayout.setInputValidState(oldPasswordFilled, null)

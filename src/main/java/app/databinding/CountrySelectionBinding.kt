@@ -15,7 +15,8 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setLayoutClickListener
+import app.bindingadapters.click.setViewClickListener
 import app.address.util.ViewUtilsKt
 import app.onboarding.welcome.WelcomeViewModel
 import onboarding.country.CountrySelectionFragment
@@ -301,11 +302,11 @@ public class CountrySelectionBinding private constructor(
         // Listeners are attached only on a full rebind. Each handler reads this.viewModel when it
         // fires.
         if ((dirtyFlags and 0x80L) != 0L) {
-            ViewUtils.setViewClickListener(this.button, this.continueCallback)
-            ViewUtils.setLayoutClickListener(this.cardView, this.firstCardCallback)
-            ViewUtils.setLayoutClickListener(this.secondaryCardView, this.closeCallback)
-            ViewUtils.setViewClickListener(this.iconView, this.secondCardCallback)
-            ViewUtils.setViewClickListener(this.thumbView, this.helpCallback)
+            setViewClickListener(this.button, this.continueCallback)
+            setLayoutClickListener(this.cardView, this.firstCardCallback)
+            setLayoutClickListener(this.secondaryCardView, this.closeCallback)
+            setViewClickListener(this.iconView, this.secondCardCallback)
+            setViewClickListener(this.thumbView, this.helpCallback)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
             this.cardView.setCardElevation(viewModelChileVisibilityCardView.toFloat())

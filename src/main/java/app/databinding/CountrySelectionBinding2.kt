@@ -16,7 +16,8 @@ import analytics2.AnalyticsEventType
 import app.address.util.SdkConfigurator
 import app.address.util.setCardHighlight
 import app.address.util.setImageResourceId
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setCardClickListener
+import app.bindingadapters.click.setDebouncedClickListener
 import app.ui.base.CartMode
 import app.ui.location.CountrySelectionViewModel
 import app.ui5.SessionNavigator
@@ -247,11 +248,11 @@ class CountrySelectionBinding2 private constructor(
     // Bit 0x80 is set only by invalidateAll, so click listeners are attached on a full rebind and
     // never on a field change.
     if ((dirtyFlags and 0x80L) != 0L) {
-      ViewUtils.setDebouncedClickListener(actionButton, clickCallback1)
-      ViewUtils.setCardClickListener(cardView, clickCallback2)
-      ViewUtils.setCardClickListener(secondaryCardView, clickCallback4)
-      ViewUtils.setDebouncedClickListener(iconView, clickCallback3)
-      ViewUtils.setDebouncedClickListener(thumbView, clickCallback5)
+      setDebouncedClickListener(actionButton, clickCallback1)
+      setCardClickListener(cardView, clickCallback2)
+      setCardClickListener(secondaryCardView, clickCallback4)
+      setDebouncedClickListener(iconView, clickCallback3)
+      setDebouncedClickListener(thumbView, clickCallback5)
     }
     if ((dirtyFlags and 0xe0L) != 0L) {
       // cardView takes secondaryCardElevation and secondaryCardView takes cardElevation, matching

@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import bindingadapters.ViewUtils
+import app.bindingadapters.click.setDebouncedClickListener
 import app.bindings.CallbackHolder
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
@@ -303,7 +303,7 @@ class DeleteAccountPasswordBinding private constructor(
             LoginBindingHelper.setPasswordVisisble(inputField, showErrorValue)
         }
         if ((dirtyFlags and 32L) != 0L) {
-            ViewUtils.setDebouncedClickListener(imageView, togglePasswordClickListener)
+            setDebouncedClickListener(imageView, togglePasswordClickListener)
             submitButton.setOnClickListener(deleteClickListener)
             TextBindingAdapter.setTextWatcher(inputField, null, editTextWatcher)
         }

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.address.util.setEnabledState
-import app.bindingadapters.click.ViewUtils
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import app.bindingadapters.click.setDebouncedClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.listing.PlpViewModel
 import app.ui5.JsonUtils
 import app.ui5.ResourceImage
@@ -232,9 +232,9 @@ class DialogActionsBinding : ViewDataBinding, ClickCallback {
                 // mboundView1 fires source 1 (filter), mboundView2 source 3 (grid), and
                 // mboundView3 source 2 (sort).
                 if (dirtyFlagsLocal and 16L != 0L) {
-                    ViewUtils.setDebouncedClickListener(mboundView1 as ImageView, firstClickHandler)
-                    ViewUtils.setDebouncedClickListener(mboundView2 as ImageView, mDataHolder as ClickListener)
-                    ViewUtils.setDebouncedClickListener(mboundView3 as ImageView, secondClickHandler)
+                    setDebouncedClickListener(mboundView1 as ImageView, firstClickHandler)
+                    setDebouncedClickListener(mboundView2 as ImageView, mDataHolder as ClickListener)
+                    setDebouncedClickListener(mboundView3 as ImageView, secondClickHandler)
                 }
                 // These two icons are enabled only when not loading and the facet list is
                 // non-empty.

@@ -10,11 +10,11 @@ import app.filters.ButtonFilterItemViewModel
 import app.callback.CheckedChangeHandler
 import app.callback.CheckedListener
 import app.callback.ClickHandler
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.callback2.MultiCallbackAdapter
 import app.ui5.BindingAdapterCheck
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setLayoutClickListener
 import app.address.util.ViewUtilsKt
 import com.solvelia.customviews.CurvedConstraintLayout
 import com.solvelia.ui.filters.FilterActivity
@@ -238,7 +238,7 @@ public class FilterItemBinding public constructor(
         if ((dirtyFlags and 0x10L) != 0L) {
             BindingAdapterCheck.setOnCheckedChangeListener(this.checkBox,
                     this.toggleCallback, this.checkListener)
-            ViewUtils.setLayoutClickListener(this.container, this.labelCallback)
+            setLayoutClickListener(this.container, this.labelCallback)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             this.container.setBackgroundColor(containerBackgroundColor)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.address.util.addAdapterItems
 import app.address.util.setEnabledState
 import app.address.util.setViewVisibility
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setDebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.filter.FilterViewModel
@@ -208,7 +208,7 @@ class FilterListBinding private constructor(
             // The toolbar takes a plain lambda, so only the button goes through the debounced
             // helper.
             toolbar.setOnRightTextClickListener { toolbarClickListener.onClick(toolbar) }
-            ViewUtils.setDebouncedClickListener(button, clearClickListener)
+            setDebouncedClickListener(button, clearClickListener)
         }
         if (dirtyFlags and 0x1c != 0L) {
             button.setTextColor(buttonButtonBindingAdapterAndroidColorParamColor)

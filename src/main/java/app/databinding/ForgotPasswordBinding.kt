@@ -20,8 +20,8 @@ import com.solvelia.customviews.CustomToolbar
 import com.solvelia.ui.forgotpassword.helper.ForgotPasswordBindingHelper
 import com.solvelia.ui.productdescription.viewholder.CallbackDispatcher
 import Pl.n_2
-import callback.ClickCallback
-import callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.ui.base.CartMode
 import click.ClickBindingAdapter
 import dialogs.FragmentDialogs

@@ -19,7 +19,9 @@ import app.address.util.setEnabledState
 import app.address.util.setGroupVisibility
 import app.address.util.setViewVisibility
 import app.address.util.setVisibleIfBoth
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setDebouncedClickListener
+import app.bindingadapters.click.setErrorMessage
+import app.bindingadapters.click.setRetryClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.R
@@ -320,9 +322,9 @@ class GroupedProductListBinding private constructor(
         if (dirtyFlags and 0x800L != 0L) {
             // listeners are set only once, on the first full rebind
             backButton.setOnClickListener(callback3)
-            ViewUtils.setRetryClickListener(errorView, callback4)
-            ViewUtils.setDebouncedClickListener(filterButton, callback1)
-            ViewUtils.setDebouncedClickListener(sortButton, callback2)
+            setRetryClickListener(errorView, callback4)
+            setDebouncedClickListener(filterButton, callback1)
+            setDebouncedClickListener(sortButton, callback2)
         }
         if (productListNotAvailableChanged) {
             // All three views get the same pair: notLoading and productListEmpty.
@@ -331,7 +333,7 @@ class GroupedProductListBinding private constructor(
             setVisibleIfBoth(noResultsImage, notLoading, productListEmpty)
         }
         if (dirtyFlags and 0xd00L != 0L) {
-            ViewUtils.setErrorMessage(errorView, ViewModelErrormessageGetValue)
+            setErrorMessage(errorView, ViewModelErrormessageGetValue)
         }
         if (dirtyFlags and 0xc80L != 0L) {
             setGroupVisibility(errorView, ViewModelIsApiFailedGetValue)

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 import app.ui.base.CartMode
 import app.binding.BindingViewModel
 import app.binding.NumberOfSkuRestrictionDialog
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.recommendation.CrossSellFragment
 import app.ui5.SessionNavigator
 import androidx.databinding.adapters.TextViewBindingAdapter

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.address.util.ViewUtilsKt
-import app.bindingadapters.click.ViewUtils
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import app.bindingadapters.click.setDebouncedClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.orderdetail.viewmodel.OrderDeliveryStatusViewModel
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.core.customviews.CircleImageView
@@ -367,7 +367,7 @@ class OrderDeliveryBinding private constructor(
         if ((dirtyFlags and 0x800L) != 0L) {
             avatarImage.setOnClickListener(avatarImageClickListener)
             secondAvatar.setOnClickListener(secondAvatarClickListener)
-            ViewUtils.setDebouncedClickListener(secondCard, secondCardClickListener)
+            setDebouncedClickListener(secondCard, secondCardClickListener)
             rightLayout.setOnClickListener(rightLayoutClickListener)
         }
         if ((dirtyFlags and 0xd00L) != 0L) {

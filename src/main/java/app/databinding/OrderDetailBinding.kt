@@ -17,7 +17,8 @@ import com.solvelia.customviews.CustomToolbar
 import com.solvelia.customviews.ErrorView
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
 import app.address.util.ViewUtilsKt
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setOnRetryClick
+import app.bindingadapters.click.setTitle
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.orderdetail.viewmodel.OrderDetailViewModel
@@ -657,7 +658,7 @@ class OrderDetailBinding private constructor(
     if ((dirtyFlags and 0x10000L) != 0L) {
       with(this.headerCard) {setOnClickListener(secondClickListener)}
       with(this.orderDetailCard) {setOnClickListener(firstClickListener)}
-      ViewUtils.setOnRetryClick(this.errorLayout, thirdClickListener)
+      setOnRetryClick(this.errorLayout, thirdClickListener)
     }
     if ((dirtyFlags and 0x18010L) != 0L) {
       ViewUtilsKt.setVisible(this.creditCardLayout, isCreditCard)
@@ -705,7 +706,7 @@ class OrderDetailBinding private constructor(
       ViewUtilsKt.setVisible(this.bottomBar, bottomBarVisible)
     }
     if ((dirtyFlags and 0x18100L) != 0L) {
-      ViewUtils.setTitle(this.toolbar, labelCommentsText)
+      setTitle(this.toolbar, labelCommentsText)
     }
     if ((dirtyFlags and 0x18080L) != 0L) {
       this.orderMovedBottomBar.setVisibility(movedBottomBarVisible)

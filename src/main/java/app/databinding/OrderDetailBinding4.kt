@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.address.util.addAdapterItems
 import app.address.util.setVisibleOrInvisible
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setDebouncedClickListener
 import app.bundle.BundleFactory
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
@@ -250,7 +250,7 @@ class OrderDetailBinding4 private constructor(`view`: View, bindings: Array<Any?
         if ((dirtyFlags and 0x100L) != 0L) {
             this.container.setOnClickListener(this.firstToggleListener)
             this.secondContainer.setOnClickListener(this.secondToggleListener)
-            ViewUtils.setDebouncedClickListener(this.actionButton, this.repeatOrderListener)
+            setDebouncedClickListener(this.actionButton, this.repeatOrderListener)
         }
         if ((dirtyFlags and 0x188L) != 0L) {
             this.rootLayout.setVisibleOrInvisible(showLoadingResult)

@@ -28,7 +28,7 @@ import app.bindings.CallbackHolder
 import app.callbacks5.CallbackHandler
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setClickListener
 import app.ui5.ResourceImage
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
@@ -438,10 +438,10 @@ class PasswordRecoveryBindingImpl private constructor(
         // Click listeners and text watchers are attached only on a full refresh, not when the
         // viewModel changes.
         if (dirtyFlags and 0x1000L != 0L) {
-            ViewUtils.setClickListener(icon, mCallback1)
+            setClickListener(icon, mCallback1)
             TextBindingAdapter.setTextWatcher(this.codeInput, null, mCodeTextWatcher)
             TextBindingAdapter.setTextWatcher(this.passwordInput, null, mPasswordTextWatcher)
-            ViewUtils.setClickListener(this.submitButton, mCallback2)
+            setClickListener(this.submitButton, mCallback2)
         }
         if (dirtyFlags and 0x1808L != 0L) {
             BindingUtils.setVisible(icon, showPasswordToggle)

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.bindingadapters.view.ViewStateAdapters
-import app.callback.ClickCallbackListener
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallbackListener
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.subscription.ActiveSubscriptionMapper
 import com.solvelia.widget.SolveliaSwitchCompat
 
@@ -674,7 +674,7 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
             mboundView2.setOnClickListener(mClickCallback2)
             // mboundView27 gets its listener through ViewUtils, not setOnClickListener, unlike the
             // other four views.
-            ViewUtils.setClickListener(mboundView27, mClickCallback7)
+            setClickListener(mboundView27, mClickCallback7)
             secondarySwitch.setOnClickListener(mClickCallback5)
         }
         // The switches are held as nullable, so each update is skipped when a switch is absent.

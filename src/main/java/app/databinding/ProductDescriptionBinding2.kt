@@ -14,7 +14,7 @@ import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.address.util.ViewUtilsKt
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setDebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -161,8 +161,8 @@ class ProductDescriptionBinding2 private constructor(root: View, _bindings: Arra
 
       // The listeners do not depend on the ViewModel, so they are attached only on a full refresh.
       if ((dirtyFlags and 32L) != 0L) {
-         ViewUtils.setDebouncedClickListener(this.imageView, this.backClickListener)
-         ViewUtils.setDebouncedClickListener(this.actionButton, this.retryClickListener)
+         setDebouncedClickListener(this.imageView, this.backClickListener)
+         setDebouncedClickListener(this.actionButton, this.retryClickListener)
       }
 
       if ((dirtyFlags and 49L) != 0L) {

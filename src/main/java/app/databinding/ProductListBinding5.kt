@@ -18,8 +18,8 @@ import app.listing.ProductListFragment
 import app.listing.ProductListNavigator
 import app.productlist.domain.ProductListAdapter
 import bindingadapters.ViewBindingAdapters
-import callback.ClickCallback
-import callback.OnClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as OnClickCallback
 import clickbinding.ClickBindingAdapters
 import com.google.android.material.appbar.AppBarLayout
 import com.solvelia.customviews.ErrorView

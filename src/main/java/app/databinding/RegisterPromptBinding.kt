@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.address.util.setGroupVisibility
 import app.address.util.setViewVisibility
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setDebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.order.enums.OrdersFragment
@@ -211,8 +211,8 @@ class RegisterPromptBinding private constructor(
         // This runs only on a full rebind, so the listeners are attached once rather than on every
         // field change.
         if (dirtyFlags and 0x20 != 0L) {
-            ViewUtils.setDebouncedClickListener(confirmButton, loginClickListener)
-            ViewUtils.setDebouncedClickListener(registerButton, registerClickListener)
+            setDebouncedClickListener(confirmButton, loginClickListener)
+            setDebouncedClickListener(registerButton, registerClickListener)
         }
         if (dirtyFlags and 0x38 != 0L) {
             setViewVisibility(confirmButton, isLoggedInModelIsLoggedInObservableBooleanGet)

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding
 import app.R
 import app.address.util.setHiddenVisibility
 import app.address.util.setInputValidState
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setDebouncedClickListener
 import app.callback.ClickHandler
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.callback2.MultiCallbackAdapter
 import app.solvelia.callbacks.MultiTargetCallback
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -144,7 +144,7 @@ class ResetPasswordBinding private constructor(root: View, bindings: Array<Any?>
             val title = toolbar.resources.getString(R.string.reset_password_heading)
             toolbar.setTitleText(title)
             TextBindingAdapter.setOnFocusedValueListener(passwordEditText, null, passwordFocusListener)
-            ViewUtils.setDebouncedClickListener(submitButton, submitClickListener)
+            setDebouncedClickListener(submitButton, submitClickListener)
         }
         if (flags and 0xe0L != 0L) {
             TextViewBindingAdapter.setText(passwordEditText, password)

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setDebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as OnClickCallback
 import com.solvelia.R
@@ -69,8 +69,8 @@ class SectionListBinding2 private constructor(
         if (mDirtyFlags and 4L != 0L) {
             // Listeners are attached only on a full invalidate: labelView to the title callback,
             // changeHub to the list callback.
-            ViewUtils.setDebouncedClickListener(labelView, titleClickCallback)
-            ViewUtils.setDebouncedClickListener(changeHub, listClickCallback)
+            setDebouncedClickListener(labelView, titleClickCallback)
+            setDebouncedClickListener(changeHub, listClickCallback)
         }
     }
 

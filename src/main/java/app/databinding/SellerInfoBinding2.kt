@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.address.util.loadImage
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setDebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.config.CmrMode
@@ -145,7 +145,7 @@ class SellerInfoBinding2 private constructor(
         }
         // Only the name text is clickable, and its listener is attached once per full rebind.
         if (dirtyFlags and 8 != 0L) {
-            ViewUtils.setDebouncedClickListener(nameText, clickListener)
+            setDebouncedClickListener(nameText, clickListener)
         }
         if (dirtyFlags and 0xc != 0L) {
             logoImage.loadImage(sellerImageUrl)

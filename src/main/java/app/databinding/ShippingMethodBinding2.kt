@@ -12,7 +12,7 @@ import com.welderel.checkout.generated.callback.OnClickListener.Listener as Clic
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.core.customviews.CircleImageView
 import com.solvelia.ui.productdescription.model.PdpShippingMethodModel
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setViewClickListener
 
 /**
  * Dirty bits: 0x1 is isStoreClosed in slot 0, 0x2 is shippingAddress in slot 1, 0x4 is the
@@ -142,7 +142,7 @@ public class ShippingMethodBinding2 private constructor(
             }
         }
         if ((0x8L and dirtyFlags) != 0L) {
-            ViewUtils.setViewClickListener(this.textView, this.editClickCallback)
+            setViewClickListener(this.textView, this.editClickCallback)
         }
         if (shippingMethodFlags != 0L) {
             val addressView: TextView = this.textView

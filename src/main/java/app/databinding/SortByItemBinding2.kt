@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setOnClick
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -99,7 +99,7 @@ class SortByItemBinding2 private constructor(
         if (dirtyFlags and 16L != 0L) {
             // This depends only on bit 16, so the listener is attached on invalidateAll and not on
             // each model change. The click reads model at click time.
-            ViewUtils.setOnClick(this.rootLayout, onSortItemClickandroidViewViewClick2)
+            setOnClick(this.rootLayout, onSortItemClickandroidViewViewClick2)
         }
         if (dirtyFlags and 25L != 0L) {
             // A null drawable leaves the previously set image in place.

@@ -7,8 +7,9 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setOnClick
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import app.profile.ProfileViewModel
 import app.profile.SubscriptionDetailsNavigator
 import app.ui5.findNavController
@@ -34,7 +35,7 @@ class SubscriptionDetailsBinding private constructor(root: View, bindings: Array
         bindings[12] as TextView?,
         bindings[15] as TextView?,
         bindings[8] as TextView?
-    ), ClickListener.ClickCallback {
+    ), ClickCallback {
 
     /**
      * Bits 0x1, 0x2 and 0x4 are registration slots 0, 1 and 2; 0x8 means viewModel replaced and
@@ -139,9 +140,9 @@ class SubscriptionDetailsBinding private constructor(root: View, bindings: Array
 
         // Click listeners do not depend on viewModel, so they are attached only on a full rebind.
         if (dirtyFlags and 0x10L != 0L) {
-            ViewUtils.setOnClick(this.changePlanCard.root, this.mCallback2)
-            ViewUtils.setOnClick(this.resubscribeCard.root, this.mCallback1)
-            ViewUtils.setOnClick(this.mboundView3, this.mCallback3)
+            setOnClick(this.changePlanCard.root, this.mCallback2)
+            setOnClick(this.resubscribeCard.root, this.mCallback1)
+            setOnClick(this.mboundView3, this.mCallback3)
         }
         // Included cards run on every pass, even when this binding has no dirty bits.
         executeBindingsOn(resubscribeCard)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.address.util.setViewVisibility
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setClickListener
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as OnClickCallback
 import app.search.ui.SearchResultBinder
@@ -117,7 +117,7 @@ class SuggestionItemBinding private constructor(
         // The click listener is attached only on a full invalidate; it reads mSummaryItem when
         // clicked, so a new item needs no new listener.
         if (mDirtyFlags and 0x20L != 0L) {
-            ViewUtils.setClickListener(rootLayout, itemClickCallback)
+            setClickListener(rootLayout, itemClickCallback)
         }
         if (mDirtyFlags and 0x38L != 0L) {
             setViewVisibility(summaryLabel, bindHasSellerTextGetValue)

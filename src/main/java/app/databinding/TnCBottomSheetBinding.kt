@@ -19,8 +19,8 @@ import app.ui5.ResourceImage
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
 import app.address.util.setGroupVisibility
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.compat.ColorLookup
 import app.solvelia.callbacks.MultiTargetCallback
 import com.solvelia.R

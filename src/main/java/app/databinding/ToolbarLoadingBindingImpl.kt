@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.account.ui.LoadingViewModel
 import app.address.util.setGroupVisibility
-import app.bindingadapters.click.ViewUtils
+import app.bindingadapters.click.setToolbarTitle
 import com.solvelia.customviews.CustomToolbar
 
 /**
@@ -191,7 +191,7 @@ class ToolbarLoadingBindingImpl(
         }
         if ((dirtyFlagsLocal and 0x34L) != 0L) {
 
-            ViewUtils.setToolbarTitle(toolbar, fragmentTopBarTitleGetValue)
+            setToolbarTitle(toolbar, fragmentTopBarTitleGetValue)
         }
         if ((dirtyFlagsLocal and 0x31L) != 0L) {
             setGroupVisibility(toolbar, fragmentLoadingGetValue)

@@ -24,7 +24,7 @@ import com.solvelia.utils.CustomSpinner
 import java.util.Locale
 import app.adapter.DispatchAdapter
 import app.bindingadapters.click.ClickHandler
-import app.bindingadapters.click.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.callbacks.TaggedDelegate
 import app.clickbinding.ClickBindingAdapter
 import app.dashboard.MultiCallback
