@@ -27,7 +27,7 @@ import myaccount.MyAccountAdapter
 import myaccount.MyAccountFragment
 import myaccount.MyAccountViewModel
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.address.util.ViewUtilsKt
+import app.address.util.setViewVisibility
 
 /**
  * Binds the account menu to MyAccountViewModel. Dirty bits: 1 isLoggedIn, 2 title field, 4 items,
@@ -298,9 +298,9 @@ class AccountMenuBinding private constructor(
             setDebouncedClickListener(messageView, forgotPasswordClickListener)
         }
         if ((dirtyFlags and 49L) != 0L) {
-            ViewUtilsKt.setViewVisibility(primaryButton, isEnabled)
-            ViewUtilsKt.setViewVisibility(secondaryButton, isEnabled)
-            ViewUtilsKt.setViewVisibility(messageView, isEnabled)
+            setViewVisibility(primaryButton, isEnabled)
+            setViewVisibility(secondaryButton, isEnabled)
+            setViewVisibility(messageView, isEnabled)
         }
         if ((dirtyFlags and 56L) != 0L) {
             // The bar is GONE when not loading, so it takes no space.

@@ -17,7 +17,8 @@ import com.welderel.checkout.generated.callback.OnClickListener.Listener as Clic
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.bindingadapters.click.setLayoutClickListener
 import app.bindingadapters.click.setViewClickListener
-import app.address.util.ViewUtilsKt
+import app.address.util.setCardHighlight
+import app.address.util.setImageResourceId
 import app.onboarding.welcome.WelcomeViewModel
 import onboarding.country.CountrySelectionFragment
 import onboarding.country.CountrySelectionViewModel
@@ -312,17 +313,17 @@ public class CountrySelectionBinding private constructor(
             this.cardView.setCardElevation(viewModelChileVisibilityCardView.toFloat())
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
-            ViewUtilsKt.setCardHighlight(this.cardView, selectedCountryGetValueEqualsCl)
-            ViewUtilsKt.setCardHighlight(this.secondaryCardView, selectedCountryGetValueEquP)
+            setCardHighlight(this.cardView, selectedCountryGetValueEqualsCl)
+            setCardHighlight(this.secondaryCardView, selectedCountryGetValueEquP)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
             this.secondaryCardView.setCardElevation(viewModelPeruVisibilityCardView.toFloat())
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            ViewUtilsKt.setImageResourceId(this.iconView, viewModelChileFlag)
+            setImageResourceId(this.iconView, viewModelChileFlag)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
-            ViewUtilsKt.setImageResourceId(this.thumbView, viewModelPeruFlag)
+            setImageResourceId(this.thumbView, viewModelPeruFlag)
         }
     }
 

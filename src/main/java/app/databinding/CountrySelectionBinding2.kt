@@ -1,5 +1,6 @@
 package app.databinding
 
+import com.solvelia.BR
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View

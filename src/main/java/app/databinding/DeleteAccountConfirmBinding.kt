@@ -23,7 +23,7 @@ import app.handlers.DispatchingCallback
 import app.handlers.UserSessionStore
 import reactive.RxObservable
 import rxutil.applySchedulers
-import app.address.util.ViewUtilsKt
+import app.address.util.setViewVisibility
 
 /**
  * Binds the delete-account confirmation layout to a CustomerViewModel. Dirty bits: 1 means the
@@ -168,7 +168,7 @@ class DeleteAccountConfirmBinding private constructor(
         }
 
         if ((dirtyFlags and 7L) != 0L) {
-            ViewUtilsKt.setViewVisibility(loadingBar, visibility)
+            setViewVisibility(loadingBar, visibility)
         }
         // The click listener is attached only on full invalidation.
         if ((dirtyFlags and 4L) != 0L) {

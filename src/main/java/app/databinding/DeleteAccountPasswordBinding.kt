@@ -30,7 +30,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
 import app.address.util.PublicKeys
 import app.address.util.ViewTextWatcher
-import app.address.util.ViewUtilsKt
+import app.address.util.encryptWithRsa
+import app.address.util.loadImage
+import app.address.util.setViewVisibility
 
 /**
  * Binds the password step of account deletion to RemoteConfigViewModel. Dirty bits: 1
@@ -188,7 +190,7 @@ class DeleteAccountPasswordBinding private constructor(
                         val publicKey = PublicKeys.primaryKey
                         // Encryption takes the password and the country name from
                         // preferenceHelper.
-                        encryptedValue = ViewUtilsKt.encryptWithRsa(
+                        encryptedValue = encryptWithRsa(
                             password,
                             viewModel.preferenceHelper.getCountryName()
                         )
@@ -292,11 +294,11 @@ class DeleteAccountPasswordBinding private constructor(
 
         if ((dirtyFlags and 48L) != 0L) {
             TextViewBindingAdapter.setText(titleView, infoMessageValue)
-            ViewUtilsKt.loadImage(closeIcon, logoUrlValue)
+            loadImage(closeIcon, logoUrlValue)
             inputField.addTextChangedListener(textWatcher)
         }
         if ((dirtyFlags and 52L) != 0L) {
-            ViewUtilsKt.setViewVisibility(progressBar, isLoadingValue)
+            setViewVisibility(progressBar, isLoadingValue)
         }
         if ((dirtyFlags and 50L) != 0L) {
             imageView.setImageDrawable(drawable)

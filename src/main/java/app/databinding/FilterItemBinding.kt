@@ -15,7 +15,8 @@ import app.callback2.MultiCallbackAdapter
 import app.ui5.BindingAdapterCheck
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.bindingadapters.click.setLayoutClickListener
-import app.address.util.ViewUtilsKt
+import app.address.util.setTextColorRes
+import app.address.util.setViewVisibility
 import com.solvelia.customviews.CurvedConstraintLayout
 import com.solvelia.ui.filters.FilterActivity
 import com.solvelia.ui.filters.model.ButtonFilterModel
@@ -230,8 +231,8 @@ public class FilterItemBinding public constructor(
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             BindingAdapterCheck.setChecked(this.checkBox, Checked)
-            ViewUtilsKt.setTextColorRes(this.checkBox, checkBoxLabelViewModelLabelGetInt0)
-            ViewUtilsKt.setViewVisibility(this.checkIcon, Checked)
+            setTextColorRes(this.checkBox, checkBoxLabelViewModelLabelGetInt0)
+            setViewVisibility(this.checkIcon, Checked)
         }
         // Listeners are attached only on a full rebind. The handlers read this.viewModel when they
         // fire, so a later view model is still used.

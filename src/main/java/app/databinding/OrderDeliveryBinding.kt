@@ -8,7 +8,9 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.address.util.ViewUtilsKt
+import app.address.util.addAdapterItems
+import app.address.util.setGroupVisibility
+import app.address.util.setViewVisibility
 import app.bindingadapters.click.setDebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
@@ -355,12 +357,12 @@ class OrderDeliveryBinding private constructor(
             null
         }
         if ((dirtyFlags and 0xc10L) != 0L) {
-            ViewUtilsKt.setGroupVisibility(rootLayout, profileTrackOptionVisibleGet)
+            setGroupVisibility(rootLayout, profileTrackOptionVisibleGet)
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
-            ViewUtilsKt.setViewVisibility(avatarImage, profileDisclaimerVisibleGet)
-            ViewUtilsKt.setViewVisibility(secondAvatar, profileDisclaimerHidden)
-            ViewUtilsKt.setGroupVisibility(leftLayout, profileDisclaimerVisibleGet)
+            setViewVisibility(avatarImage, profileDisclaimerVisibleGet)
+            setViewVisibility(secondAvatar, profileDisclaimerHidden)
+            setGroupVisibility(leftLayout, profileDisclaimerVisibleGet)
         }
         // Only a full rebind attaches the listeners. They read profileModel at click time, so a
         // new profile needs no reattachment.
@@ -374,7 +376,7 @@ class OrderDeliveryBinding private constructor(
             TextViewBindingAdapter.setText(nameText, profileAddressTextGet)
         }
         if ((dirtyFlags and 0xe00L) != 0L) {
-            ViewUtilsKt.addAdapterItems(itemsRecycler, profileDeliveryStatusList)
+            addAdapterItems(itemsRecycler, profileDeliveryStatusList)
         }
         if ((dirtyFlags and 0xc01L) != 0L) {
             TextViewBindingAdapter.setText(titleText, profileDateTextGet)
@@ -386,9 +388,9 @@ class OrderDeliveryBinding private constructor(
             TextViewBindingAdapter.setText(orderTitleText, profileTitleTextGet)
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
-            ViewUtilsKt.setViewVisibility(subtitleText, androidXDatabindingViewDataBindingSafeUnboxProfileRescheduledVisibleGetBoolean)
-            ViewUtilsKt.setViewVisibility(priceText, androidXDatabindingViewDataBindingSafeUnboxProfileRescheduledVisibleGetBoolean)
-            ViewUtilsKt.setViewVisibility(footerText, androidXDatabindingViewDataBindingSafeUnboxProfileRescheduledVisibleGetBoolean)
+            setViewVisibility(subtitleText, androidXDatabindingViewDataBindingSafeUnboxProfileRescheduledVisibleGetBoolean)
+            setViewVisibility(priceText, androidXDatabindingViewDataBindingSafeUnboxProfileRescheduledVisibleGetBoolean)
+            setViewVisibility(footerText, androidXDatabindingViewDataBindingSafeUnboxProfileRescheduledVisibleGetBoolean)
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
             TextViewBindingAdapter.setText(priceText, profileRescheduledTextGet)

@@ -16,7 +16,8 @@ import com.solvelia.R
 import com.solvelia.customviews.CustomToolbar
 import com.solvelia.customviews.ErrorView
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
-import app.address.util.ViewUtilsKt
+import app.address.util.loadImage
+import app.address.util.setVisible
 import app.bindingadapters.click.setOnRetryClick
 import app.bindingadapters.click.setTitle
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
@@ -661,11 +662,11 @@ class OrderDetailBinding private constructor(
       setOnRetryClick(this.errorLayout, thirdClickListener)
     }
     if ((dirtyFlags and 0x18010L) != 0L) {
-      ViewUtilsKt.setVisible(this.creditCardLayout, isCreditCard)
+      setVisible(this.creditCardLayout, isCreditCard)
        with(this.totalText) {setTextColor(totalAmountTextColor) }
     }
     if ((dirtyFlags and 0x18200L) != 0L) {
-      ViewUtilsKt.setVisible(this.orderDetailLayout, isEnabled)
+      setVisible(this.orderDetailLayout, isEnabled)
        with(this.detailChevronIcon) {setImageDrawable(toolbarStatusIcon)}
       this.statusText.setTextColor(statusTextColor)
     }
@@ -679,12 +680,12 @@ class OrderDetailBinding private constructor(
       this.errorLayout.setButtonText(subtitleText!!)
     }
     if ((dirtyFlags and 0x18008L) != 0L) {
-      ViewUtilsKt.setVisible(this.errorLayout, isEmpty)
+      setVisible(this.errorLayout, isEmpty)
     }
     // This runs when isSelected, hasError or the model changes, using the same mask as the
     // isSelected group.
     if (contentChanged) {
-      ViewUtilsKt.setVisible(this.contentLayout, hasError)
+      setVisible(this.contentLayout, hasError)
     }
     if ((dirtyFlags and 0x18002L) != 0L) {
       this.orderNumberText.setVisibility(titleVisibility)
@@ -697,13 +698,13 @@ class OrderDetailBinding private constructor(
       TextViewBindingAdapter.setText(this.orderTitleText, titleText)
     }
     if ((dirtyFlags and 0x1a000L) != 0L) {
-      ViewUtilsKt.loadImage(this.statusImage, orderDate)
+      loadImage(this.statusImage, orderDate)
     }
     if ((dirtyFlags and 0x19000L) != 0L) {
       TextViewBindingAdapter.setText(this.toolbarTotalText, toolbarTotal)
     }
     if ((dirtyFlags and 0x1c000L) != 0L) {
-      ViewUtilsKt.setVisible(this.bottomBar, bottomBarVisible)
+      setVisible(this.bottomBar, bottomBarVisible)
     }
     if ((dirtyFlags and 0x18100L) != 0L) {
       setTitle(this.toolbar, labelCommentsText)

@@ -14,7 +14,7 @@ import com.solvelia.R
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
 import ordertracking.OrderTrackingFragment
 import ordertracking.OrderTrackingViewModel
-import app.address.util.ViewUtilsKt
+import app.address.util.loadImage
 
 class OrderDetailBinding3 private constructor(root: View, bindings: Array<Any?>) :
     ContactBindingBase(null, root, bindings[9] as MaterialButton?, bindings[1] as ImageView?, bindings[5] as ImageView?, bindings[0] as FrameLayout?, bindings[8] as TextView?, bindings[4] as TextView?, bindings[3] as TextView?, bindings[6] as TextView?, bindings[7] as TextView?, bindings[2] as TextView?), ClickCallback {
@@ -244,7 +244,7 @@ class OrderDetailBinding3 private constructor(root: View, bindings: Array<Any?>)
         }
         if (dirtyFlags and 0x184L != 0L) {
             // A missing field or value passes a null URL to loadImage.
-            ViewUtilsKt.loadImage(this.imageView, viewModelImageUrlGet)
+            loadImage(this.imageView, viewModelImageUrlGet)
         }
         if (dirtyFlags and 0x182L != 0L) {
             TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleGet)

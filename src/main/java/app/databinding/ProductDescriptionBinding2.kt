@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.address.util.ViewUtilsKt
+import app.address.util.setItemDecoration
 import app.bindingadapters.click.setDebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
@@ -177,7 +177,7 @@ class ProductDescriptionBinding2 private constructor(root: View, _bindings: Arra
       // ViewModel, both run in this same pass.
       if ((dirtyFlags and 48L) != 0L) {
          this.recyclerView.setAdapter(descriptionAdapter)
-         ViewUtilsKt.setItemDecoration(this.recyclerView, itemDecoration)
+         setItemDecoration(this.recyclerView, itemDecoration)
       }
 
       if ((dirtyFlags and 50L) != 0L) {

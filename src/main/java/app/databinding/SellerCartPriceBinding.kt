@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
 import com.solvelia.R
 import com.solvelia.cartv2.presentation.model.SellerCartModel
-import app.address.util.ViewUtilsKt
+import app.address.util.setGroupVisibility
+import app.address.util.setViewVisibility
 
 class SellerCartPriceBinding(
     bindingComponent: DataBindingComponent?,
@@ -170,14 +171,14 @@ class SellerCartPriceBinding(
             subTotalCmrVisible = false
         }
         if (dirtyFlags and 0x7L != 0L) {
-            ViewUtilsKt.setGroupVisibility(groupSummary, priceSummaryExpandedSafeUnbox)
+            setGroupVisibility(groupSummary, priceSummaryExpandedSafeUnbox)
         }
         if (dirtyFlags and 0x6L != 0L) {
-            ViewUtilsKt.setGroupVisibility(groupCmr, discountAvailable)
+            setGroupVisibility(groupCmr, discountAvailable)
             TextViewBindingAdapter.setText(discountText, discountLabel)
-            ViewUtilsKt.setViewVisibility(discountIcon, subTotalCmrVisible)
+            setViewVisibility(discountIcon, subTotalCmrVisible)
             TextViewBindingAdapter.setText(cmrLabelText, cmrLabel)
-            ViewUtilsKt.setViewVisibility(cmrLabelText, discountAvailable)
+            setViewVisibility(cmrLabelText, discountAvailable)
             TextViewBindingAdapter.setText(subTotalCmrText, subTotalCmrValue)
             // A cmrIconDrawable of 0 leaves the start drawable empty.
             subTotalCmrText.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -186,9 +187,9 @@ class SellerCartPriceBinding(
                 0,
                 0
             )
-            ViewUtilsKt.setViewVisibility(subTotalCmrText, subTotalCmrVisible)
+            setViewVisibility(subTotalCmrText, subTotalCmrVisible)
             TextViewBindingAdapter.setText(subTotalText, subTotalValue)
-            ViewUtilsKt.setViewVisibility(subTotalText, discountAvailable)
+            setViewVisibility(subTotalText, discountAvailable)
             TextViewBindingAdapter.setText(totalCmrText, totalCmrValue)
             totalCmrText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 cmrIconDrawable,
@@ -196,8 +197,8 @@ class SellerCartPriceBinding(
                 0,
                 0
             )
-            ViewUtilsKt.setViewVisibility(totalCmrText, cmrLessThanTotal)
-            ViewUtilsKt.setViewVisibility(cmrIcon, cmrLessThanTotal)
+            setViewVisibility(totalCmrText, cmrLessThanTotal)
+            setViewVisibility(cmrIcon, cmrLessThanTotal)
             TextViewBindingAdapter.setText(totalText, totalValue)
             TextViewBindingAdapter.setText(totalLabelText, totalLabel)
         }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
+import com.solvelia.BR
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.address.util.loadCircularImage
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback

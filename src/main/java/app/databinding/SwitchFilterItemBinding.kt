@@ -1,5 +1,6 @@
 package app.databinding
 
+import com.solvelia.BR
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
