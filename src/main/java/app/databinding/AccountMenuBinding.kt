@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsEventType
-import bindingadapters.ViewUtils
+import app.bindingadapters.click.setDebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.customviews.CustomToolbar
@@ -27,7 +27,7 @@ import myaccount.MyAccountAdapter
 import myaccount.MyAccountFragment
 import myaccount.MyAccountViewModel
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.address.util.ViewUtilsKt
+import app.address.util.setViewVisibility
 
 /**
  * Binds the account menu to MyAccountViewModel. Dirty bits: 1 isLoggedIn, 2 title field, 4 items,
@@ -293,14 +293,14 @@ class AccountMenuBinding private constructor(
         }
         // The debounced listeners are attached only on full invalidation.
         if ((dirtyFlags and 32L) != 0L) {
-            ViewUtils.setDebouncedClickListener(primaryButton, registerClickListener)
-            ViewUtils.setDebouncedClickListener(secondaryButton, loginClickListener)
-            ViewUtils.setDebouncedClickListener(messageView, forgotPasswordClickListener)
+            setDebouncedClickListener(primaryButton, registerClickListener)
+            setDebouncedClickListener(secondaryButton, loginClickListener)
+            setDebouncedClickListener(messageView, forgotPasswordClickListener)
         }
         if ((dirtyFlags and 49L) != 0L) {
-            ViewUtilsKt.setViewVisibility(primaryButton, isEnabled)
-            ViewUtilsKt.setViewVisibility(secondaryButton, isEnabled)
-            ViewUtilsKt.setViewVisibility(messageView, isEnabled)
+            setViewVisibility(primaryButton, isEnabled)
+            setViewVisibility(secondaryButton, isEnabled)
+            setViewVisibility(messageView, isEnabled)
         }
         if ((dirtyFlags and 56L) != 0L) {
             // The bar is GONE when not loading, so it takes no space.

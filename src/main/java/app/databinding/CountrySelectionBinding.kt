@@ -15,8 +15,10 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.bindingadapters.click.ViewUtils
-import app.address.util.ViewUtilsKt
+import app.bindingadapters.click.setLayoutClickListener
+import app.bindingadapters.click.setViewClickListener
+import app.address.util.setCardHighlight
+import app.address.util.setImageResourceId
 import app.onboarding.welcome.WelcomeViewModel
 import onboarding.country.CountrySelectionFragment
 import onboarding.country.CountrySelectionViewModel
@@ -301,27 +303,27 @@ public class CountrySelectionBinding private constructor(
         // Listeners are attached only on a full rebind. Each handler reads this.viewModel when it
         // fires.
         if ((dirtyFlags and 0x80L) != 0L) {
-            ViewUtils.setViewClickListener(this.button, this.continueCallback)
-            ViewUtils.setLayoutClickListener(this.cardView, this.firstCardCallback)
-            ViewUtils.setLayoutClickListener(this.secondaryCardView, this.closeCallback)
-            ViewUtils.setViewClickListener(this.iconView, this.secondCardCallback)
-            ViewUtils.setViewClickListener(this.thumbView, this.helpCallback)
+            setViewClickListener(this.button, this.continueCallback)
+            setLayoutClickListener(this.cardView, this.firstCardCallback)
+            setLayoutClickListener(this.secondaryCardView, this.closeCallback)
+            setViewClickListener(this.iconView, this.secondCardCallback)
+            setViewClickListener(this.thumbView, this.helpCallback)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
             this.cardView.setCardElevation(viewModelChileVisibilityCardView.toFloat())
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
-            ViewUtilsKt.setCardHighlight(this.cardView, selectedCountryGetValueEqualsCl)
-            ViewUtilsKt.setCardHighlight(this.secondaryCardView, selectedCountryGetValueEquP)
+            setCardHighlight(this.cardView, selectedCountryGetValueEqualsCl)
+            setCardHighlight(this.secondaryCardView, selectedCountryGetValueEquP)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
             this.secondaryCardView.setCardElevation(viewModelPeruVisibilityCardView.toFloat())
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            ViewUtilsKt.setImageResourceId(this.iconView, viewModelChileFlag)
+            setImageResourceId(this.iconView, viewModelChileFlag)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
-            ViewUtilsKt.setImageResourceId(this.thumbView, viewModelPeruFlag)
+            setImageResourceId(this.thumbView, viewModelPeruFlag)
         }
     }
 

@@ -10,12 +10,13 @@ import app.filters.ButtonFilterItemViewModel
 import app.callback.CheckedChangeHandler
 import app.callback.CheckedListener
 import app.callback.ClickHandler
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.callback2.MultiCallbackAdapter
 import app.ui5.BindingAdapterCheck
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.bindingadapters.click.ViewUtils
-import app.address.util.ViewUtilsKt
+import app.bindingadapters.click.setLayoutClickListener
+import app.address.util.setTextColorRes
+import app.address.util.setViewVisibility
 import com.solvelia.customviews.CurvedConstraintLayout
 import com.solvelia.ui.filters.FilterActivity
 import com.solvelia.ui.filters.model.ButtonFilterModel
@@ -230,15 +231,15 @@ public class FilterItemBinding public constructor(
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             BindingAdapterCheck.setChecked(this.checkBox, Checked)
-            ViewUtilsKt.setTextColorRes(this.checkBox, checkBoxLabelViewModelLabelGetInt0)
-            ViewUtilsKt.setViewVisibility(this.checkIcon, Checked)
+            setTextColorRes(this.checkBox, checkBoxLabelViewModelLabelGetInt0)
+            setViewVisibility(this.checkIcon, Checked)
         }
         // Listeners are attached only on a full rebind. The handlers read this.viewModel when they
         // fire, so a later view model is still used.
         if ((dirtyFlags and 0x10L) != 0L) {
             BindingAdapterCheck.setOnCheckedChangeListener(this.checkBox,
                     this.toggleCallback, this.checkListener)
-            ViewUtils.setLayoutClickListener(this.container, this.labelCallback)
+            setLayoutClickListener(this.container, this.labelCallback)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             this.container.setBackgroundColor(containerBackgroundColor)

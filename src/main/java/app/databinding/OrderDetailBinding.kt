@@ -16,8 +16,10 @@ import com.solvelia.R
 import com.solvelia.customviews.CustomToolbar
 import com.solvelia.customviews.ErrorView
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
-import app.address.util.ViewUtilsKt
-import app.bindingadapters.click.ViewUtils
+import app.address.util.loadImage
+import app.address.util.setVisible
+import app.bindingadapters.click.setOnRetryClick
+import app.bindingadapters.click.setTitle
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.orderdetail.viewmodel.OrderDetailViewModel
@@ -657,14 +659,14 @@ class OrderDetailBinding private constructor(
     if ((dirtyFlags and 0x10000L) != 0L) {
       with(this.headerCard) {setOnClickListener(secondClickListener)}
       with(this.orderDetailCard) {setOnClickListener(firstClickListener)}
-      ViewUtils.setOnRetryClick(this.errorLayout, thirdClickListener)
+      setOnRetryClick(this.errorLayout, thirdClickListener)
     }
     if ((dirtyFlags and 0x18010L) != 0L) {
-      ViewUtilsKt.setVisible(this.creditCardLayout, isCreditCard)
+      setVisible(this.creditCardLayout, isCreditCard)
        with(this.totalText) {setTextColor(totalAmountTextColor) }
     }
     if ((dirtyFlags and 0x18200L) != 0L) {
-      ViewUtilsKt.setVisible(this.orderDetailLayout, isEnabled)
+      setVisible(this.orderDetailLayout, isEnabled)
        with(this.detailChevronIcon) {setImageDrawable(toolbarStatusIcon)}
       this.statusText.setTextColor(statusTextColor)
     }
@@ -678,12 +680,12 @@ class OrderDetailBinding private constructor(
       this.errorLayout.setButtonText(subtitleText!!)
     }
     if ((dirtyFlags and 0x18008L) != 0L) {
-      ViewUtilsKt.setVisible(this.errorLayout, isEmpty)
+      setVisible(this.errorLayout, isEmpty)
     }
     // This runs when isSelected, hasError or the model changes, using the same mask as the
     // isSelected group.
     if (contentChanged) {
-      ViewUtilsKt.setVisible(this.contentLayout, hasError)
+      setVisible(this.contentLayout, hasError)
     }
     if ((dirtyFlags and 0x18002L) != 0L) {
       this.orderNumberText.setVisibility(titleVisibility)
@@ -696,16 +698,16 @@ class OrderDetailBinding private constructor(
       TextViewBindingAdapter.setText(this.orderTitleText, titleText)
     }
     if ((dirtyFlags and 0x1a000L) != 0L) {
-      ViewUtilsKt.loadImage(this.statusImage, orderDate)
+      loadImage(this.statusImage, orderDate)
     }
     if ((dirtyFlags and 0x19000L) != 0L) {
       TextViewBindingAdapter.setText(this.toolbarTotalText, toolbarTotal)
     }
     if ((dirtyFlags and 0x1c000L) != 0L) {
-      ViewUtilsKt.setVisible(this.bottomBar, bottomBarVisible)
+      setVisible(this.bottomBar, bottomBarVisible)
     }
     if ((dirtyFlags and 0x18100L) != 0L) {
-      ViewUtils.setTitle(this.toolbar, labelCommentsText)
+      setTitle(this.toolbar, labelCommentsText)
     }
     if ((dirtyFlags and 0x18080L) != 0L) {
       this.orderMovedBottomBar.setVisibility(movedBottomBarVisible)

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
+import com.solvelia.BR
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
@@ -19,8 +19,8 @@ import app.ui5.ResourceImage
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
 import app.address.util.setGroupVisibility
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.compat.ColorLookup
 import app.solvelia.callbacks.MultiTargetCallback
 import com.solvelia.R
