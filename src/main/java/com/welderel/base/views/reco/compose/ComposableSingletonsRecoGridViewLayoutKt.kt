@@ -10,8 +10,8 @@ object ComposableSingletonsRecoGridViewLayoutKt {
         // click does nothing.
         val config = GridViewConfig.EMPTY.copy(
           title = "Vistos recientemente",
-          subtitle = "No lo pienses m\u00e1s",
-          showSeeAll = true,
+          subTitle = "No lo pienses m\u00e1s",
+          isSeeMoreVisible = true,
         )
       RecoGridViewHeader(config) {} }
 }

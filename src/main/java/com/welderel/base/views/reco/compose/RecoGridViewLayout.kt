@@ -133,14 +133,15 @@ fun RecoGridViewLayout(
                     data.event,
                     if (gridViewConfig.isDiscountBadgeVisible) data.discountBadge
                         ?: RecoBadge.EMPTY else RecoBadge.EMPTY,
-                    { onItemViewedListener(data.offeringId) }
-                ) {
+                    { onItemViewedListener(data.offeringId) },
+                    {
                     recoClickListener?.onRecommendedClicked(
                         data,
                         -1,
                         false
                     )
-                }
+                    }
+                )
             }
         }
     }
