@@ -16,7 +16,7 @@ import com.welderel.base.recommendation.ProductPrice
 import com.welderel.base.recommendation.RecommendedProductView
 import com.welderel.base.utils.bindingExtensions.showStrikeThrough
 import com.welderel.uidesignsystem.components.TextViewLatoRegular
-import tintcompat.AnimationFormat
+import androidx.core.graphics.drawable.DrawableCompat as AnimationFormat
 
 class RecoPricesRenderer(
     private val binding: ItemRecommendationCarouselBinding
@@ -58,7 +58,7 @@ class RecoPricesRenderer(
 
                 // Parsed colors are reused while the hex string stays the same
                 discountBadge?.styles?.textColor
-                    ?.takeIf { isValidHexCode(it).orFalse() }
+                    ?.takeIf { it.isValidHexCode().orFalse() }
                     ?.let { hex ->
                         val color = if (hex == lastTextColorHex) {
                            // This is non-null because a matching hex means both fields were
@@ -76,7 +76,7 @@ class RecoPricesRenderer(
                 // An invalid or missing hex keeps the previous text color or tint, and the tint is
                 // applied only when the badge has a background.
                 discountBadge?.styles?.backgroundColor
-                    ?.takeIf { isValidHexCode(it).orFalse() }
+                    ?.takeIf { it.isValidHexCode().orFalse() }
                     ?.let { hex ->
                         binding.tvDiscountBadge.background?.let {
                             AnimationFormat.setTint(
@@ -124,7 +124,7 @@ class RecoPricesRenderer(
                 textView.setTextColor(ContextCompat.getColor(binding.root.context, price.color.colorId))
                 textView.showStrikeThrough(price.crossed)
                 // Sizes are in scaled pixels, so they follow the user's font scale.
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, price.size)
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, price.size.toFloat())
 
                 if (price.priceType == PriceTypeNew.CMR) {
                     showCmrIcon = true
