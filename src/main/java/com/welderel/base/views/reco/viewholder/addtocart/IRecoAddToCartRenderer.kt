@@ -1,7 +1,7 @@
 package com.welderel.base.views.reco.viewholder.addtocart
 
 import com.welderel.base.recommendation.RecommendedProductView
-import theme.AddToCartRetry
+import app.theme.StoreThemeResolver as AddToCartRetry
 
 /**
  * Responsible for rendering the add-to-cart button on a recommendation card.

@@ -3,8 +3,8 @@ package com.welderel.base.views.reco.viewholder.addtocart
 import android.view.View
 import com.welderel.base.databinding.ItemRecommendationCarouselBinding
 import com.welderel.base.recommendation.RecommendedProductView
-import resources.ColorResolver
-import theme.AddToCartRetry
+import androidx.core.content.ContextCompat as ColorResolver
+import app.theme.StoreThemeResolver as AddToCartRetry
 import app.theme.FaThemeMode
 import app.ui2.SelectorType
 
@@ -42,10 +42,10 @@ internal class RecoAddToCartRenderer(
     private fun applyTheme(faThemeFactory: AddToCartRetry?) {
         // With no theme the button keeps its existing background and text color.
         faThemeFactory ?: return
-        binding.btnAddToCart.background = ColorResolver.resolveDrawable(
+        binding.btnAddToCart.background = ColorResolver.getDrawable(
             binding.root.context,
-            faThemeFactory.forMode(FaThemeMode.NONE).withSelectorType(SelectorType.SELECTOR_TYPE_5)
+            faThemeFactory.createStoreHelper(FaThemeMode.NONE).withSelectorType(SelectorType.SELECTOR_TYPE_5)
         )
-        binding.btnText.setTextColor(AddToCartRetry.textColor(faThemeFactory))
+        binding.btnText.setTextColor(AddToCartRetry.getStoreDefaultValue(faThemeFactory))
     }
 }
