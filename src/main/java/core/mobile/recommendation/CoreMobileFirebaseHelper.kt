@@ -1,6 +1,6 @@
 package core.mobile.recommendation
 
-import com.welderel.base.datamodels.recommendation.RecommendedData
+import com.welderel.base.recommendation.RecommendedData
 
 /**
  * Source of the recommendation config; implementations decide where it is read from.

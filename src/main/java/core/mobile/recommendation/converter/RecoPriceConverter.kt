@@ -1,8 +1,8 @@
 package core.mobile.recommendation.converter
 
-import com.welderel.base.datamodels.recommendation.PriceColor
-import com.welderel.base.datamodels.recommendation.PriceTypeNew
-import com.welderel.base.datamodels.recommendation.PriceVS
+import com.welderel.base.recommendation.PriceColor
+import com.welderel.base.recommendation.PriceTypeNew
+import com.welderel.base.recommendation.PriceVS
 
 import core.mobile.common.orEmpty
 import core.mobile.common.orFalse
@@ -37,8 +37,7 @@ class RecoPriceConverter(private val coreUserProfileHelper: CoreUserProfileHelpe
                 crossed = it.crossed.orFalse()
                 price = it.originalPrice.orEmpty().toDoubleOrNull().orEmpty()
                 priceDouble =
-                    roundToOneDecimal(
-                        it.originalPrice?.first().toString(),
+                    it.originalPrice?.first().toString().roundToOneDecimal(
                         coreUserProfileHelper.countryCode()
                     ).toDouble()
             }

@@ -3,14 +3,14 @@ package core.mobile.recommendation.converter
 import com.welderel.base.orFalse
 import com.welderel.base.datamodels.meatSticker.BadgeType
 import com.welderel.base.datamodels.meatSticker.Sticker
-import com.welderel.base.datamodels.recommendation.Carousels
-import com.welderel.base.datamodels.recommendation.GridViewConfig
-import com.welderel.base.datamodels.recommendation.GridViewEvent
-import com.welderel.base.datamodels.recommendation.ProductPrice
-import com.welderel.base.datamodels.recommendation.RecoBadge
-import com.welderel.base.datamodels.recommendation.RecoStyles
-import com.welderel.base.datamodels.recommendation.RecommendWidgets
-import com.welderel.base.datamodels.recommendation.RecommendedProductView
+import com.welderel.base.recommendation.Carousels
+import com.welderel.base.recommendation.GridViewConfig
+import com.welderel.base.recommendation.GridViewEvent
+import com.welderel.base.recommendation.ProductPrice
+import com.welderel.base.recommendation.RecoBadge
+import com.welderel.base.recommendation.RecoStyles
+import com.welderel.base.recommendation.RecommendWidgets
+import com.welderel.base.recommendation.RecommendedProductView
 import com.welderel.base.imageLoader.ImageSize
 import com.welderel.base.imageLoader.ImageUrlFormatter
 import com.welderel.base.utils.bindingExtensions.orZero
@@ -179,12 +179,12 @@ class RecommendedProductConverter(
         productCount: Int
     ): GridViewConfig = config?.let {
         GridViewConfig(
-            fontWeight = it.componentStyle.orEmpty(),
+            componentStyle = it.componentStyle.orEmpty(),
             title = if (it.hideTitle == false) title else "",
-            description = "",
+            subTitle = "",
             gridCount = it.gridPods ?: 6,
-            isShowAll = productCount > (it.gridPods ?: 0),
-            isShowDiscountBadge = it.visibleFields?.any { field ->
+            isSeeMoreVisible = productCount > (it.gridPods ?: 0),
+            isDiscountBadgeVisible = it.visibleFields?.any { field ->
                 field.id == DISCOUNT_BADGE
             }.orFalse()
         )

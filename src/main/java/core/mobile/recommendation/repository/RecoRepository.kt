@@ -1,6 +1,6 @@
 package core.mobile.recommendation.repository
 
-import com.welderel.base.datamodels.recommendation.RecommendWidgets
+import com.welderel.base.recommendation.RecommendWidgets
 import com.welderel.base.utils.headers.Experience
 import com.welderel.base.utils.headers.HeadersHelper
 
