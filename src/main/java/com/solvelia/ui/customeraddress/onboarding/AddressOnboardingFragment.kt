@@ -23,7 +23,7 @@ import com.solvelia.ui.customeraddress.CustomerAddressSharedViewModel
 import com.solvelia.ui.customeraddress.listeners.OnSelectedMapAddress
 import com.solvelia.ui.customeraddress.manualselection.NewAddressFlagModel
 import app.databinding.ViewBindingBase2
-import app.ui5.U5_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
 import kotlin.reflect.jvm.internal.a_2
@@ -63,14 +63,11 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
   var mActivity: BaseActivity? = null
   private var googleMap: GoogleMap? = null
 
-  override val layoutId: Int
-    get() = R.layout.fragment_add_address_onboarding
+  override fun getLayoutId(): Int = R.layout.fragment_add_address_onboarding
 
-  override val viewModel: AddressOnboardingViewModel
-    get() = addressOnboardingViewModel
+  override fun getViewModel(): AddressOnboardingViewModel = addressOnboardingViewModel
 
-  override val bindingVariable: Int
-    get() = BR.addressOnboardViewModel
+  override fun getBindingVariable(): Int = BR.addressOnboardViewModel
 
   /**
    * Each listener is set only when the host implements its interface. Otherwise the calls
@@ -223,7 +220,7 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
           // list is null or empty.
           override fun onSuccess(geoCoderResponse: List<Address>?) {
             val latLng = LatLng(lngLat.latitude, lngLat.longitude)
-            googleMap?.e(U5_2.c(latLng, ZOOM_LEVEL))
+            googleMap?.e(CameraUpdateFactory.c(latLng, ZOOM_LEVEL))
           }
         }
       )

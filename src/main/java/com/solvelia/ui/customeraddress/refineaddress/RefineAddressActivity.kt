@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.welderel.base.BR
@@ -21,7 +21,7 @@ import com.solvelia.geocoder.GeoCoderViewModelFactory
 import com.solvelia.geocoder.GeocoderCallback
 import com.solvelia.geocoder.model.GeocoderAddress
 import app.databinding.RefineAddressBinding
-import app.ui5.U5_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import javax.inject.Inject
 import m8.a_2
 import m8.b
@@ -90,7 +90,7 @@ class RefineAddressActivity : BaseLocationActivity(),
         ((mViewDataBinding as RefineAddressBinding?)?.mapContainer as SupportMapFragment).getMapAsync(this)
         // onMapReady reaches geoCoderViewModel through getAddressFromBundle, so it must be
         // assigned before that callback runs.
-        geoCoderViewModel = ViewModelProviders.of(
+        geoCoderViewModel = ViewModelProvider(
             this,
             geoCoderViewModelFactory
         ).get(GeoCoderViewModel::class.java)
@@ -278,7 +278,7 @@ class RefineAddressActivity : BaseLocationActivity(),
                         LatLng(this.latitude, this.longitude)
                     googleMap?.apply {
                         e(
-                            U5_2.c(
+                            CameraUpdateFactory.c(
                                 latLng,
                                 ZOOM_LEVEL
                             )

@@ -23,7 +23,7 @@ import androidx.databinding.Observable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.dispatch2.StatusMessageView
-import base.BaseDataBindingBottomSheet
+import app.base.BaseBottomSheetFragment
 import bindings.LoginBottomSheetBinding
 import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
@@ -49,7 +49,7 @@ import common.FlowCollectors
 import app.address.util.Success
 import core.mobile.common.ResponseState
 import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
-import customer.CustomerCallback
+import app.handlers.ResponseCallback
 import app.handlers.CustomerViewModel
 import app.data.repository.AppDataRepository
 import app.dialpad.DeviceInfoUtils
@@ -85,7 +85,7 @@ private const val DELAY_MILLIS = 500L
  * Login sheet. After a successful login it stores the session, resolves a saved address and its
  * zone, merges the cart, and then reports through iLoginCallback or by navigation.
  */
-class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBinding, LoginBottomSheetViewModel>(), LoginBottomSheetNavigator {
+class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding, LoginBottomSheetViewModel>(), LoginBottomSheetNavigator {
     @Inject
     lateinit var iPreferenceHelper: IPrefrenceHelper
 
@@ -155,14 +155,11 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
 
     private var progressDialogHelper: ProgressDialogHelper? = null
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.fragment_login_bottom_sheet
 
-    override val viewModel: LoginBottomSheetViewModel
-        get() = loginBottomSheetViewModel
+    override fun getViewModel(): LoginBottomSheetViewModel = loginBottomSheetViewModel
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
@@ -496,7 +493,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
     private fun getCustomerDetails() {
         loginBottomSheetViewModel.isLoading.set(true)
 
-        customerViewModel.fetchCustomerDetails(object : CustomerCallback<CustomerDetail> {
+        customerViewModel.fetchCustomerDetails(object : ResponseCallback<CustomerDetail> {
             override fun onSuccess(response: CustomerDetail) {
                 fetchAddresses()
                 CartFragment.refreshSession(baseAppDataManager, requireContext())
@@ -514,7 +511,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
     private fun getCustomerDetailsAndSaveAddress() {
         loginBottomSheetViewModel.isLoading.set(true)
 
-        customerViewModel.fetchCustomerDetails(object : CustomerCallback<CustomerDetail> {
+        customerViewModel.fetchCustomerDetails(object : ResponseCallback<CustomerDetail> {
             override fun onSuccess(response: CustomerDetail) {
                 // A saved address leads on to the zone lookup. No address, or a failed fetch, ends
                 // the login without one.
@@ -645,7 +642,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
 
     private fun performMergeCart() {
         loginBottomSheetViewModel.isLoading.set(true)
-        customerViewModel.performMergeCart(object : CustomerCallback<CustomerDetail> {
+        customerViewModel.performMergeCart(object : ResponseCallback<CustomerDetail> {
             override fun onSuccess(response: CustomerDetail) {
                 fetchAddresses()
                 // During checkout-cart login the cart is not fetched here.

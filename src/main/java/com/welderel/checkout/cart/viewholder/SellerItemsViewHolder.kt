@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import theme.AppTheme
-import apptheme.Store
+import theme.Store
 import fatheme.FAThemeFactory
 import com.welderel.base.datamodels.CartLineQuantityConfig
 import com.welderel.base.imageLoader.ImageLoader
@@ -125,7 +125,7 @@ open class SellerItemsViewHolder(
         if (sellerItemView.is1PSellerGroup) {
             imageLoader.load(sellerItemView.sellerImageUrl).into(binding.imgSellerName)
         } else {
-            binding.tvSellerName.text = checkoutFirebaseHelper.catalystCartConfig.getThirdPartySellerHeaderTitle()
+            binding.tvSellerName.text = checkoutFirebaseHelper.catalystCartConfig.thirdPartySellerHeaderTitle
         }
         binding.layoutCartWarning.root.visibility =
             if (sellerItemView.sellerGroup == "UNAVAILABLE_ITEMS") {
