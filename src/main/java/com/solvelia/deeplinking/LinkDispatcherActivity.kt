@@ -34,7 +34,7 @@ class LinkDispatcherActivity : AppCompatActivity() {
         val intentData = intent.data
 
         try {
-            val countryName = iPrefrenceHelper.countryName
+            val countryName = iPrefrenceHelper.getCountryName()
             // With no stored country and no "invitedby" parameter the user goes to splash instead;
             // a null URI counts as having no parameter.
             if (countryName.isEmpty() && intentData?.getQueryParameter("invitedby")

@@ -139,8 +139,8 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
         mappedValues["formIndex"] = "survey.PostPurchaseSolvelia"
         // A missing order number is sent as an empty purchase ID rather than null.
         mappedValues["digitalData.ecom.purchaseID"] = this.orderNumber ?: ""
-        mappedValues["digitalData.login.country"] = iPrefrenceHelper.countryName
-        mappedValues["digitalData.ecom.customerid"] = iPrefrenceHelper.customerId
+        mappedValues["digitalData.login.country"] = iPrefrenceHelper.getCountryName()
+        mappedValues["digitalData.ecom.customerid"] = iPrefrenceHelper.getCustomerId()
         ZalbetiaDigital.setCustomParameters(mappedValues)
     }
 

@@ -78,7 +78,7 @@ class CheckoutSuccessFragmentViewModel(private val iPrefrenceHelper: IPrefrenceH
     init {
         // The country is read once at construction. A later change in preferences does not update
         // isChile.
-        isChile.set(iPrefrenceHelper.countryName == "cl")
+        isChile.set(iPrefrenceHelper.getCountryName() == "cl")
     }
 
     fun fetchBannerData(entryID: String) {

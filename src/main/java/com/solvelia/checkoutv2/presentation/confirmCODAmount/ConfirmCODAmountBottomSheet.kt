@@ -47,7 +47,7 @@ class ConfirmCODAmountBottomSheet :
         payableAmount = arguments?.getString("payableAmount", "") ?: ""
         // Formats the amount as currency in the Spanish locale of the stored country code.
         confirmCODAmountViewModel.orderValueText.set(
-            (NumberFormat.getCurrencyInstance(Locale("es", iPreferenceHelper.countryName)) as DecimalFormat).format(
+            (NumberFormat.getCurrencyInstance(Locale("es", iPreferenceHelper.getCountryName())) as DecimalFormat).format(
                 payableAmount.toDouble()
             )
         )
@@ -55,7 +55,7 @@ class ConfirmCODAmountBottomSheet :
         // number.
         confirmCODAmountViewModel.orderValueAmount.set(payableAmount)
         // Only "cl" gets "$ "; every other country shows "S/ ".
-        confirmCODAmountViewModel.prefixText.set(if (iPreferenceHelper.countryName == "cl") "$ " else "S/ ")
+        confirmCODAmountViewModel.prefixText.set(if (iPreferenceHelper.getCountryName() == "cl") "$ " else "S/ ")
     }
 
     private fun setUpObservers() {

@@ -58,7 +58,7 @@ class RefreshTokenModule {
         if (!solveliaApplication.countryUrlProvider.getBaseUrl().isNullOrEmpty()) {
             // Retrofit rejects a base URL whose path does not end in "/", so getBaseUrl() must supply one.
             retrofit.baseUrl(solveliaApplication.countryUrlProvider.getBaseUrl().toString())
-        } else if (iPrefrenceHelper.countryName.equals("cl")){
+        } else if (iPrefrenceHelper.getCountryName().equals("cl")){
             retrofit.baseUrl("https://www.grocery-app.example/cl/s/")
         } else {
             retrofit.baseUrl("https://www.grocery-app.example/pe/s/")
