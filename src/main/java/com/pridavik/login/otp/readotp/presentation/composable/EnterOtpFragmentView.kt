@@ -1,6 +1,6 @@
 package com.pridavik.login.otp.readotp.presentation.composable
 
-import alert.AlertType
+import app.design.AlertVariant as AlertType
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -147,7 +147,7 @@ fun EnterOtpFragmentView(
                     OtpErrorCodes.ATG_USER_DATA_VALIDATION_ERROR,
                     OtpErrorCodes.BAD_GATEWAY_ERROR,
                     OtpErrorCodes.INTERNAL_SERVER_ERROR -> {
-                        AlertController.show(toastState,
+                        toastState.show(
                             requestOtpApiErrorMsg,
                             AlertType.ERROR,
                             AlertDuration.Short,
@@ -200,7 +200,7 @@ fun EnterOtpFragmentView(
                     OtpErrorCodes.REQUEST_VALIDATION_ERROR,
                     OtpErrorCodes.ATG_USER_DATA_VALIDATION_ERROR,
                     OtpErrorCodes.BAD_GATEWAY_ERROR,
-                    OtpErrorCodes.INTERNAL_SERVER_ERROR -> AlertController.show(toastState,
+                    OtpErrorCodes.INTERNAL_SERVER_ERROR -> toastState.show(
                         validateOtpApiErrorMsg,
                         AlertType.ERROR,
                         AlertDuration.Short,

@@ -17,11 +17,11 @@ import androidx.compose.ui.res.stringResource
 import com.pridavik.login.R
 import com.pridavik.login.otp.confirmotp.presentation.composable.CloseView
 import dimens.Dimens
-import state.OtpState
-import text.styledTextComposable
+import app.alert.AlertController as OtpState
+import app.ui.text.TextComposables.styledTextComposable
 import app.checkout.theme.AppTheme
 import toast.ToastMessage
-import toast.toastHost
+import app.dialpad.ToastHost as toastHost
 
 /**
  * Emits the column and the toast box with no container of their own, so the caller's layout
@@ -88,7 +88,7 @@ fun EnterOtpToastView(modifier: Modifier, toastState: OtpState) {
         modifier = modifier.fillMaxSize()
     ) {
         toastHost(
-            toastState = toastState, modifier = Modifier
+            hostState = toastState, modifier = Modifier
                 .padding(Dimens.l)
                 .align(Alignment.TopCenter)
         ) { toast ->
