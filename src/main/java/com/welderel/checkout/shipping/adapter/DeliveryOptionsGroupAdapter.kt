@@ -158,7 +158,7 @@ class DeliveryOptionsGroupAdapter(
             deliveryGroupNumber: Int,
         ) {
             val deliveryOption = arrayListOf<Any>()
-            deliveryOption.addAll(deliveryGroup.shippingDeliveryOptions)
+            deliveryOption.addAll(deliveryGroup.getShippingDeliveryOptions())
             // The group number fills the first format argument and an empty string fills the
             // second.
             binding.productCount.text =

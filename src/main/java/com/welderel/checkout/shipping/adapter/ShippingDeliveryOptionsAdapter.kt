@@ -285,7 +285,7 @@ class ShippingDeliveryOptionsAdapter (
                     val qrAlertview=itemShippingDeliveryOptionsBinding.lytShowQrAlertvView.qrAlertView
                     // The "see more" span replaces the collapsed QR message with the expanded
                     // text. There is no way back to the short form within this bind.
-                    qrAlertview.setSpannedText(qrAlertview.message?.withClickableSpan(itemView.context.getString(R.string.see_more),
+                    qrAlertview.setSpannedText(qrAlertview.getMessage()?.withClickableSpan(itemView.context.getString(R.string.see_more),
                             R.color.dark_grey_767676,itemView.context) { itemShippingDeliveryOptionsBinding.lytShowQrAlertvView.qrAlertView.setMessage(R.string.alert_qr_expanded) },R.color.dark_grey_767676)
                 }else{
                     itemShippingDeliveryOptionsBinding.lytShowQrAlertvView.root.visibility = View.GONE
@@ -462,7 +462,7 @@ class ShippingDeliveryOptionsAdapter (
          */
         fun setExpandedShippingCcCouponsMessage(vwCustomAlertCcCoupons:CustomAlertView){
             vwCustomAlertCcCoupons.setMessage(R.string.shipping_cc_coupons_message_expanded)
-            val spannableText= vwCustomAlertCcCoupons.message?.withClickableSpan(vwCustomAlertCcCoupons.context.getString(R.string.see_less), R.color.label_black,vwCustomAlertCcCoupons.context) {
+            val spannableText= vwCustomAlertCcCoupons.getMessage()?.withClickableSpan(vwCustomAlertCcCoupons.context.getString(R.string.see_less), R.color.label_black,vwCustomAlertCcCoupons.context) {
                 setCollapsedShippingCcCouponsMessage(vwCustomAlertCcCoupons)
             }
             vwCustomAlertCcCoupons.setSpannedText(spannableText, R.color.label_black)
@@ -470,7 +470,7 @@ class ShippingDeliveryOptionsAdapter (
 
         fun setCollapsedShippingCcCouponsMessage(vwCustomAlertCcCoupons:CustomAlertView){
             vwCustomAlertCcCoupons.setMessage(R.string.shipping_cc_coupons_message_collapsed)
-            val spannableText= vwCustomAlertCcCoupons.message?.withClickableSpan( vwCustomAlertCcCoupons.context.getString(R.string.see_more), R.color.label_black,vwCustomAlertCcCoupons.context) {
+            val spannableText= vwCustomAlertCcCoupons.getMessage()?.withClickableSpan( vwCustomAlertCcCoupons.context.getString(R.string.see_more), R.color.label_black,vwCustomAlertCcCoupons.context) {
                 setExpandedShippingCcCouponsMessage(vwCustomAlertCcCoupons)
             }
             vwCustomAlertCcCoupons.setSpannedText(spannableText, R.color.label_black)

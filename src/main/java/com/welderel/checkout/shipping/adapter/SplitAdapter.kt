@@ -201,7 +201,7 @@ class SplitAdapter(
          */
         private fun setSelectedDeliveryOptionDetail(splitItem: SplitProducts, position: Int) {
             var filterDeliveryOption: ShippingDeliveryOption? =
-                splitItem.shippingDeliveryOptions.firstOrNull { it.isSelected && it.isEnabled }
+                splitItem.getShippingDeliveryOptions().firstOrNull { it.isSelected && it.isEnabled }
             var splitItemTitle = itemView.context.getString(R.string.title_selected_delivery_method)
             // Groups are numbered from one in the title, so position 0 shows as "1".
             splitItemTitle = String.format(

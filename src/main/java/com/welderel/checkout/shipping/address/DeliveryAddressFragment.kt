@@ -383,7 +383,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
                     "isNonGeoBasedAddressFlow" to arguments?.getBoolean("isNonGeoBasedAddressFlow"))
                 // Carts with only CC products always open the manual create-address screen. Others
                 // open autocomplete only when its flag is on.
-                if (deliveryOptionsViewModel.isCCProductsOnly()) {
+                if (deliveryOptionsViewModel.isCCProductsOnly) {
                     findNavController().navigate(R.id.action_deliveryAddressFragment_to_createAddressFragment2, bundle)
                 } else if (checkoutFeatureFlagHelper.isGoogleAutoCompleteEnabled) {
                     findNavController().navigate(R.id.action_deliveryAddressFragment_to_addressAutoCompleteFragment, bundle)
@@ -396,7 +396,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
                 val bundle = bundleOf("isShippingAddress" to true)
                 // The text link goes to autocomplete for non-CC carts without checking the
                 // autocomplete flag, and passes only isShippingAddress.
-                if (deliveryOptionsViewModel.isCCProductsOnly()) {
+                if (deliveryOptionsViewModel.isCCProductsOnly) {
                     findNavController().navigate(R.id.action_deliveryAddressFragment_to_createAddressFragment2, bundle)
                 } else {
                     findNavController().navigate(R.id.action_deliveryAddressFragment_to_addressAutoCompleteFragment, bundle)

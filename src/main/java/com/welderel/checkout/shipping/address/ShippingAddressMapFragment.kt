@@ -136,7 +136,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
 
     private fun isAllFieldsValid(): Boolean {
         // Only the address field is required. The house/office input may stay empty.
-        return viewDataBinding?.enterAddress?.text?.isNotEmpty().orFalse()
+        return viewDataBinding?.enterAddress?.getText()?.isNotEmpty().orFalse()
     }
 
     private fun isWhoReceivesFieldsValid(): Boolean {
@@ -172,7 +172,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
             )
         )
         viewDataBinding?.enterAddress?.apply {
-            setMandatory(true)
+            isMandatory = true
             setNonEditable()
             setKeyListener()
             setText(addressString)
@@ -187,14 +187,14 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
             setTheme()
         }
         viewDataBinding?.addressHouseOffice?.apply {
-            setMandatory(false)
+            isMandatory = false
             // Colombia limits the house/office text to 30 characters.
             if (getCountryCode() == "CO") {
                 setMaxChars(30)
             }
             setText(doorAptNum)
             setRightIcon(R.drawable.ic_edit_address)
-            setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+            inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
             setEmojiFilterEdittext()
             setOnRightIconClickListener {
                 S5_2.b(this@ShippingAddressMapFragment).e()
@@ -279,15 +279,15 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
                 // Updating updated location in case user draged
                 shippingAddressViewModel.updateSelectedAddressWithGoogleMapLatLng(googleMap?.cameraPosition?.target)
                 shippingAddressViewModel.selectedAddress.addressLine3 =
-                    viewDataBinding?.addressHouseOffice?.text?.nullIfEmpty()
+                    viewDataBinding?.addressHouseOffice?.getText()?.nullIfEmpty()
                 // A logged-in user saves the address remotely unless isCCProductsOnly() is true
                 // and isCCProductsOnlyHaveHD() is false. In every other case a local address is
                 // built and the flow continues without a network call.
-                if (isUserLoggedIn() && (!deliveryOptionsViewModel.isCCProductsOnly() || deliveryOptionsViewModel.isCCProductsOnlyHaveHD())) {
+                if (isUserLoggedIn() && (!deliveryOptionsViewModel.isCCProductsOnly || deliveryOptionsViewModel.isCCProductsOnlyHaveHD)) {
                     saveAddress()
                 } else {
                     // Create address for guest user
-                    viewDataBinding?.addressHouseOffice?.text?.let { newAddress ->
+                    viewDataBinding?.addressHouseOffice?.getText()?.let { newAddress ->
                         deliveryOptionsViewModel.setDefaultAddress(
                             shippingAddressViewModel.getAddressForGuestUser(newAddress)
                         )
@@ -314,7 +314,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
 
             R.id.enter_address -> {
                 // Outside the autocomplete flow, tapping the address field does nothing.
-                if (shippingAddressViewModel.isFromAutoCompleteFragment()) {
+                if (shippingAddressViewModel.isFromAutoCompleteFragment) {
                     findNavController().navigateUp()
                 }
             }
@@ -489,10 +489,10 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
         // The recipient details come from the form when the flow started in autocomplete, and from
         // the pickUpPersonName and pickUpPersonPhone arguments otherwise. A null name leaves out
         // the Recipient, and a null phone leaves out the PhoneNumber.
-        val whoReceivesName = if (shippingAddressViewModel.isFromAutoCompleteFragment())
+        val whoReceivesName = if (shippingAddressViewModel.isFromAutoCompleteFragment)
             viewDataBinding?.informationWhoReceivesLayout?.name?.nullIfEmpty() else
             arguments?.getString("pickUpPersonName")
-        val whoReceivesNumber = if (shippingAddressViewModel.isFromAutoCompleteFragment())
+        val whoReceivesNumber = if (shippingAddressViewModel.isFromAutoCompleteFragment)
             viewDataBinding?.informationWhoReceivesLayout?.phone?.nullIfEmpty() else
             arguments?.getString("pickUpPersonPhone")
         val phoneNumber = whoReceivesNumber?.let {
@@ -546,7 +546,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
 
             is ResponseState.Success<*> -> {
                 dismissProgressDialog()
-                viewDataBinding?.addressHouseOffice?.text?.let { newAddress ->
+                viewDataBinding?.addressHouseOffice?.getText()?.let { newAddress ->
                     deliveryOptionsViewModel.setDefaultAddress(
                         shippingAddressViewModel.getAddressForGuestUser(
                             newAddress, (state.response as FASaveAddressViewState).addressId

@@ -91,7 +91,7 @@ class DispatchDateAndTimeFragment :
         // Unchecked cast; the schedules are assumed to be DeliveryMonthDayTime entries.
         val deliveryDaySchedules =
             viewModel.deliveryMethod.deliveryDaySchedules as List<DeliveryMonthDayTime>?
-        viewModel.isSlotSelected().set(
+        viewModel.isSlotSelected.set(
             deliveryDaySchedules?.any { schedule -> schedule.isSavedDateSlot }.orFalse()
         )
         deliveryDaySchedules?.let { schedules ->
@@ -193,7 +193,7 @@ class DispatchDateAndTimeFragment :
                 )?.getOrNull(1)
             )
             dispatchDateAndTimeViewModel.discountedPrice.set(data.second.price)
-            dispatchDateAndTimeViewModel.isSlotSelected().set(true)
+            dispatchDateAndTimeViewModel.isSlotSelected.set(true)
             // The request now uses the tapped option's ID, replacing the default slot chosen in
             // formatTimeWithMoreInfo.
             dispatchDateAndTimeViewModel.requestedByDeliveryInfo = RequestedByDeliveryInfo(
@@ -209,7 +209,7 @@ class DispatchDateAndTimeFragment :
                 it as Pair<Int, List<DeliveryMonthDayTime.DeliveryTime>>
             // Choosing a date clears the slot flag. formatTimeWithMoreInfo at 224 sets it again
             // only if the new date has a default slot.
-            dispatchDateAndTimeViewModel.isSlotSelected().set(false)
+            dispatchDateAndTimeViewModel.isSlotSelected.set(false)
             val selectedSlots = data.second
             // The charge comes from the default slot in the stored timeSlots of the tapped date,
             // not from the slot list in the click payload.
@@ -488,7 +488,7 @@ class DispatchDateAndTimeFragment :
             // position actually used for the scroll.
             val movePosition = dispatchDateAndTimeViewModel.getMoveToPositionFrom(newPosition)
             layoutManager.v0(movePosition)
-            val selectedDate = dispatchDateAndTimeViewModel.selectedDate
+            val selectedDate = dispatchDateAndTimeViewModel.getSelectedDate()
             val position = dispatchDateAndTimeViewModel.deliveryDateList.indexOf(selectedDate)
             updateSelection(position)
             setMonthAccordingToDateFromMoveToPosition(
@@ -620,7 +620,7 @@ class DispatchDateAndTimeFragment :
     private fun setDefaultSelection() {
         with(dispatchDateAndTimeViewModel) {
             if (deliveryDateList.isNotEmpty()) {
-                val selectedDate = this.selectedDate
+                val selectedDate = this.getSelectedDate()
                 val selectedSlot = getSelectedSlot(selectedDate?.timeSlots ?: emptyList())
                 setMonthAccordingToDateScrollIdle(
                     dispatchDateAndTimeViewModel.deliveryDateList
@@ -890,7 +890,7 @@ class DispatchDateAndTimeFragment :
             dispatchDateAndTimeViewModel.deliveryMethod.promiseId,
             slot?.slotId
         )
-        dispatchDateAndTimeViewModel.isSlotSelected().set(slot.isNull().not())
+        dispatchDateAndTimeViewModel.isSlotSelected.set(slot.isNull().not())
         dispatchDateAndTimeViewModel.deliveryDescription.set(
             dispatchDateAndTimeViewModel.splitDateTime(
                 text = slot?.description

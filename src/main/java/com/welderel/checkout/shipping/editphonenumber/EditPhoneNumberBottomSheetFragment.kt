@@ -51,7 +51,7 @@ class EditPhoneNumberBottomSheetFragment : BaseComposeBottomSheetDialog<EditPhon
                 phoneNumberPrefix = arguments?.getString("phoneNumberPrefix").orEmpty(),
                 editPhoneNumberViewModel.countryCode,
                 store,
-                editPhoneNumberViewModel.isPhoneNumberEmpty()
+                editPhoneNumberViewModel.isPhoneNumberEmpty
             )
         }
     }

@@ -166,7 +166,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
         storeMapCCViewModel.setStorePickupPreselected(savedStore.isNull().not())
         // Fallback order: the current selection, then the saved store, then the first-priority
         // store, then the view-model's prioritizedStore.
-        return selectedStore ?: savedStore ?: storeMapCCViewModel.stores.find { it.isFirstPriorityStore } ?: storeMapCCViewModel.prioritizedStore
+        return selectedStore ?: savedStore ?: storeMapCCViewModel.stores.find { it.isFirstPriorityStore } ?: storeMapCCViewModel.getPrioritizedStore()
     }
 
     override fun observeClickLiveData() {
@@ -741,7 +741,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
             // Fallback order for the new list: the first-priority store, then prioritizedStore,
             // then the first non-null store.
             val selectedStore: DeliveryPickupOption.Store? =storeMapCCViewModel.stores.find { it.isFirstPriorityStore }
-                ?: storeMapCCViewModel.prioritizedStore
+                ?: storeMapCCViewModel.getPrioritizedStore()
                 ?: storeMapCCViewModel.stores.firstNonNull()
             onStoreSelected(selectedStore?.storeId.orEmpty())
         }

@@ -93,14 +93,14 @@ class StoreWhoCollectsFragment :
 
     private fun initViews() {
         viewDataBinding?.edtName?.apply {
-            setMandatory(true)
+            isMandatory = true
             setMinChars(MIN_NAME_CHARS)
             setMaxChars(MAX_NAME_CHARS)
             setClearableEditText(true)
             setListener(this@StoreWhoCollectsFragment)
         }
         viewDataBinding?.edtSurName?.apply {
-            setMandatory(true)
+            isMandatory = true
             setMinChars(MIN_NAME_CHARS)
             setMaxChars(MAX_NAME_CHARS)
             setClearableEditText(true)
@@ -263,11 +263,11 @@ class StoreWhoCollectsFragment :
             editTextDocumentNumber.visibility = View.GONE
             with(edtRut) {
                 visibility = View.VISIBLE
-                setMandatory(true)
+                isMandatory = true
                 setMinChars(MIN_NAME_CHARS)
                 setMaxChars(MAX_NAME_CHARS)
                 setClearableEditText(true)
-                setInputType(1001)
+                inputType = 1001
                 setListener(this@StoreWhoCollectsFragment)
             }
         }
@@ -280,9 +280,9 @@ class StoreWhoCollectsFragment :
             edtRut.visibility = View.GONE
             with(editTextDocumentNumber) {
                 visibility = View.VISIBLE
-                setMandatory(true)
+                isMandatory = true
                 setClearableEditText(true)
-                setInputType(2)
+                inputType = 2
                 setListener(this@StoreWhoCollectsFragment)
                 // This label must equal R.string.enter_document_number, because onFocusChanged and
                 // onTextChanged route events by label text.
@@ -316,12 +316,12 @@ class StoreWhoCollectsFragment :
                             DocumentType.valueOf(optionsList[position])
                         if (optionsList[position] == "DNI") {
                             editTextDocumentNumber.apply {
-                                setInputType(2)
+                                inputType = 2
                                 setHint(getString(R.string.enter_dni))
                             }
                         } else {
                             editTextDocumentNumber.apply {
-                                setInputType(1)
+                                inputType = 1
                                 setHint(getString(R.string.hint_ce))
                             }
                         }
@@ -334,7 +334,7 @@ class StoreWhoCollectsFragment :
                             // must be entered again, and the whole form is invalid until it is.
                             text = ""
                             setErrorVisibility(false)
-                            setFieldValid(false)
+                            isFieldValid = false
                         }
                         getViewModel().isAllFieldsValid.i(false)
                         // A Spinner reports its initial selection through onItemSelected once laid
@@ -345,7 +345,7 @@ class StoreWhoCollectsFragment :
                             isScreenVisitFirstTime = false
                             getDisplayUserDetail()?.let { userDetail ->
                                 if (userDetail.documentNumber.isNotEmpty()) {
-                                    editTextDocumentNumber.text = userDetail.documentNumber
+                                    editTextDocumentNumber.setText(userDetail.documentNumber)
                                 }
                             }
                         }
@@ -372,9 +372,9 @@ class StoreWhoCollectsFragment :
             edtRut.visibility = View.GONE
             with(editTextDocumentNumber) {
                 visibility = View.VISIBLE
-                setMandatory(true)
+                isMandatory = true
                 setClearableEditText(true)
-                setInputType(2)
+                inputType = 2
                 setListener(this@StoreWhoCollectsFragment)
                 setLabel(getString(R.string.enter_document_number))
                 setHint(getString(R.string.enter_cc))
@@ -399,13 +399,13 @@ class StoreWhoCollectsFragment :
                         if (optionsList[position] == "C\u00e9dula de Ciudadan\u00eda") {
                             selectedDocumentType = DocumentType.CC
                             editTextDocumentNumber.apply {
-                                setInputType(2)
+                                inputType = 2
                                 setHint(getString(R.string.enter_cc))
                             }
                         } else {
                             selectedDocumentType = DocumentType.CE
                             editTextDocumentNumber.apply {
-                                setInputType(1)
+                                inputType = 1
                                 setHint(getString(R.string.hint_ce))
                             }
                         }
@@ -413,14 +413,14 @@ class StoreWhoCollectsFragment :
                         editTextDocumentNumber.apply {
                             text = ""
                             setErrorVisibility(false)
-                            setFieldValid(false)
+                            isFieldValid = false
                         }
                         getViewModel().isAllFieldsValid.i(false)
                         if (isScreenVisitFirstTime) {
                             isScreenVisitFirstTime = false
                             getDisplayUserDetail()?.let { userDetail ->
                                 if (userDetail.documentNumber.isNotEmpty()) {
-                                    editTextDocumentNumber.text = userDetail.documentNumber
+                                    editTextDocumentNumber.setText(userDetail.documentNumber)
                                 }
                             }
                         }
@@ -449,16 +449,16 @@ class StoreWhoCollectsFragment :
             // Only non-empty values overwrite the fields, so blank parts of the detail leave the
             // inputs as they are.
             if (userDetail.firstName.isNotEmpty()) {
-                edtName.text = userDetail.firstName
+                edtName.setText(userDetail.firstName)
             }
             if (userDetail.surName.isNotEmpty()) {
-                edtSurName.text = userDetail.surName
+                edtSurName.setText(userDetail.surName)
             }
             if (userDetail.documentNumber.isNotEmpty()) {
                 when (val documentType = userDetail.documentType) {
                     DocumentType.RUT -> {
                         selectedDocumentType = DocumentType.RUT
-                        edtRut.text = userDetail.documentNumber
+                        edtRut.setText(userDetail.documentNumber)
                     }
                     DocumentType.DNI, DocumentType.CARNET_DE_EXTRANJERIA -> {
                         selectedDocumentType = documentType
@@ -483,7 +483,7 @@ class StoreWhoCollectsFragment :
 
                     }
                 }
-                editTextDocumentNumber.text = userDetail.documentNumber
+                editTextDocumentNumber.setText(userDetail.documentNumber)
             }
         }
     }
@@ -577,11 +577,11 @@ class StoreWhoCollectsFragment :
                     // The listener is detached while the text is rewritten so the setter below
                     // does not re-enter onTextChanged; it is reattached at the end of this branch.
                     edtRut.setListener(null)
-                    val formattedRut = edtRut.text
+                    val formattedRut = edtRut.getText()
                         .replace(".", "")
                         .replace("k", "K")
                     val formattedRutChile = checkoutUtility.formatRUTChile(formattedRut)
-                    edtRut.text = formattedRutChile
+                    edtRut.setText(formattedRutChile)
                     edtRut.setSelection(formattedRutChile)
                     performRutValidation(edtRut, R.string.empty_rut_error_store_collects)
                     edtRut.setListener(this@StoreWhoCollectsFragment)
@@ -590,7 +590,7 @@ class StoreWhoCollectsFragment :
                     // Same detach and reattach as for the RUT field: writing the formatted number
                     // must not trigger this handler again.
                     editTextDocumentNumber.setListener(null)
-                    var documentNumber = editTextDocumentNumber.text
+                    var documentNumber = editTextDocumentNumber.getText()
                     when (selectedDocumentType) {
                         DocumentType.DNI -> {
                             documentNumber =
@@ -612,7 +612,7 @@ class StoreWhoCollectsFragment :
 
                         }
                     }
-                    editTextDocumentNumber.text = documentNumber
+                    editTextDocumentNumber.setText(documentNumber)
                     editTextDocumentNumber.setSelection(documentNumber)
                     // Skipped once after a document type change, then the flag is cleared whatever
                     // the type, so later edits are validated again.
@@ -681,14 +681,14 @@ class StoreWhoCollectsFragment :
      */
     private fun performValidation(customEditText: BaseCustomEditText?, errorStringId: Int) {
         customEditText?.apply {
-            setFieldValid(true)
+            isFieldValid = true
             if (isMandatory && ValidationUtil.isFieldEmpty(customEditText, errorStringId, true)) {
-                setFieldValid(false)
+                isFieldValid = false
                 return
             }
 
             if (ValidationUtil.isOnlyAlphabetChars(customEditText, errorStringId, true)) {
-                setFieldValid(false)
+                isFieldValid = false
                 return
             }
             checkFieldMinCharacters(getErrorMessage(customEditText), customEditText)
@@ -699,8 +699,8 @@ class StoreWhoCollectsFragment :
                                         customEditText: BaseCustomEditText) {
         // The length test comes first, so hasMinCharacters runs only when the text is shorter than
         // the field's minimum.
-        if (customEditText.text.length < customEditText.getMinCharacters() && !ValidationUtil.hasMinCharacters(customEditText, minCharErrorStringId, true)) {
-            customEditText.setFieldValid(false)
+        if (customEditText.getText().length < customEditText.getMinCharacters() && !ValidationUtil.hasMinCharacters(customEditText, minCharErrorStringId, true)) {
+            customEditText.isFieldValid = false
         }
     }
 
@@ -718,22 +718,22 @@ class StoreWhoCollectsFragment :
     private fun performRutValidation(customEditText: BaseCustomEditText?, emptyErrorStringId: Int) {
         customEditText?.apply {
             if (isMandatory && ValidationUtil.isFieldEmpty(this, emptyErrorStringId, true)) {
-                setFieldValid(false)
+                isFieldValid = false
                 return
             }
             // The field is marked valid only after both the empty check and the RUT check pass.
             if (!ValidationUtil.validateRut(this, R.string.rut_error, true, checkoutUtility)) {
-                setFieldValid(false)
+                isFieldValid = false
                 return
             }
-            setFieldValid(true)
+            isFieldValid = true
         }
     }
 
     private fun performDniValidation(customEditText: BaseCustomEditText?, emptyErrorStringId: Int) {
         customEditText?.apply {
             if (isMandatory && ValidationUtil.isFieldEmpty(this, emptyErrorStringId, true)) {
-                setFieldValid(false)
+                isFieldValid = false
                 return
             }
             if (!ValidationUtil.validateDniNumber(
@@ -743,17 +743,17 @@ class StoreWhoCollectsFragment :
                     checkoutUtility
                 )
             ) {
-                setFieldValid(false)
+                isFieldValid = false
                 return
             }
-            setFieldValid(true)
+            isFieldValid = true
         }
     }
 
     private fun performCeValidation(customEditText: BaseCustomEditText?, emptyErrorStringId: Int) {
         customEditText?.apply {
             if (isMandatory && ValidationUtil.isFieldEmpty(this, emptyErrorStringId, true)) {
-                setFieldValid(false)
+                isFieldValid = false
                 return
             }
             if (!ValidationUtil.validateCeNumber(
@@ -763,10 +763,10 @@ class StoreWhoCollectsFragment :
                     checkoutUtility
                 )
             ) {
-                setFieldValid(false)
+                isFieldValid = false
                 return
             }
-            setFieldValid(true)
+            isFieldValid = true
         }
     }
 
@@ -776,7 +776,7 @@ class StoreWhoCollectsFragment :
     ) {
         customEditText?.apply {
             if (isMandatory && ValidationUtil.isFieldEmpty(this, emptyErrorStringId, true)) {
-                setFieldValid(false)
+                isFieldValid = false
                 return
             }
             // The empty-field message id is also passed as the message for an invalid number.
@@ -788,10 +788,10 @@ class StoreWhoCollectsFragment :
                     selectedDocumentType
                 )
             ) {
-                setFieldValid(false)
+                isFieldValid = false
                 return
             }
-            setFieldValid(true)
+            isFieldValid = true
         }
     }
 

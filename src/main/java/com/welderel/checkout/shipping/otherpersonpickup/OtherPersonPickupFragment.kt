@@ -103,7 +103,7 @@ class OtherPersonPickupFragment :
                 setMaxChars(20)
                 setEmojiFilterEdittext()
                 setClearableEditText(true)
-                setInputType(InputType.TYPE_CLASS_TEXT)
+                inputType = InputType.TYPE_CLASS_TEXT
                 setTheme()
                 setListener(this@OtherPersonPickupFragment)
             }
@@ -115,7 +115,7 @@ class OtherPersonPickupFragment :
                 setMaxChars(20)
                 setEmojiFilterEdittext()
                 setClearableEditText(true)
-                setInputType(InputType.TYPE_CLASS_TEXT)
+                inputType = InputType.TYPE_CLASS_TEXT
                 setTheme()
                 setListener(this@OtherPersonPickupFragment)
             }
@@ -159,9 +159,9 @@ class OtherPersonPickupFragment :
         viewDataBinding?.apply {
             edtRut.visibility = View.GONE
             editTextDocumentNumber.visibility = View.VISIBLE
-            editTextDocumentNumber.setMandatory(true)
+            editTextDocumentNumber.isMandatory = true
             editTextDocumentNumber.setClearableEditText(true)
-            editTextDocumentNumber.setInputType(InputType.TYPE_CLASS_NUMBER)
+            editTextDocumentNumber.inputType = InputType.TYPE_CLASS_NUMBER
             editTextDocumentNumber.setListener(this@OtherPersonPickupFragment)
             editTextDocumentNumber.setLabel(getString(R.string.enter_document_number))
             editTextDocumentNumber.setHint(getString(R.string.enter_cc))
@@ -187,7 +187,7 @@ class OtherPersonPickupFragment :
                         otherPersonPickupViewModel.setSelectedDocumentType(
                             SessionRegistrationConstants.Companion.DocumentType.CC
                         )
-                        editTextDocumentNumber.setInputType(InputType.TYPE_CLASS_NUMBER)
+                        editTextDocumentNumber.inputType = InputType.TYPE_CLASS_NUMBER
                         editTextDocumentNumber.setHint(getString(R.string.enter_cc))
                     } else {
                         otherPersonPickupViewModel.setSelectedDocumentType(
@@ -195,7 +195,7 @@ class OtherPersonPickupFragment :
                         )
                         // CE numbers can contain letters, so the numeric keyboard used for CC is
                         // replaced.
-                        editTextDocumentNumber.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                        editTextDocumentNumber.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         editTextDocumentNumber.setHint(getString(R.string.hint_example_ce))
                     }
 
@@ -206,11 +206,11 @@ class OtherPersonPickupFragment :
                     otherPersonPickupViewModel.setDocumentTypeChanged(true)
                     editTextDocumentNumber.setText("")
                     editTextDocumentNumber.setErrorVisibility(false)
-                    editTextDocumentNumber.setFieldValid(false)
+                    editTextDocumentNumber.isFieldValid = false
                     otherPersonPickupViewModel.postEventIsAllFieldsValid()
 
                     // SetUserData when entering the Screen for the first time only
-                    if (otherPersonPickupViewModel.isScreenVisitFirstTime()) {
+                    if (otherPersonPickupViewModel.isScreenVisitFirstTime) {
                         // The flag is cleared before the refill, so any later spinner change
                         // always starts with an empty field.
                         otherPersonPickupViewModel.setScreenVisitFirstTime(false)
@@ -242,9 +242,9 @@ class OtherPersonPickupFragment :
         viewDataBinding?.apply {
             edtRut.visibility = View.GONE
             editTextDocumentNumber.visibility = View.VISIBLE
-            editTextDocumentNumber.setMandatory(true)
+            editTextDocumentNumber.isMandatory = true
             editTextDocumentNumber.setClearableEditText(true)
-            editTextDocumentNumber.setInputType(InputType.TYPE_CLASS_NUMBER)
+            editTextDocumentNumber.inputType = InputType.TYPE_CLASS_NUMBER
             editTextDocumentNumber.setListener(this@OtherPersonPickupFragment)
             editTextDocumentNumber.setLabel(getString(R.string.enter_document_number))
             editTextDocumentNumber.setHint(getString(R.string.enter_dni))
@@ -271,21 +271,21 @@ class OtherPersonPickupFragment :
                             SessionRegistrationConstants.Companion.DocumentType.valueOf(documentTypeArray[position])
                     )
                     if (documentTypeArray[position] == "DNI") {
-                        editTextDocumentNumber.setInputType(InputType.TYPE_CLASS_NUMBER)
+                        editTextDocumentNumber.inputType = InputType.TYPE_CLASS_NUMBER
                         editTextDocumentNumber.setHint(getString(R.string.enter_dni))
                     } else {
-                        editTextDocumentNumber.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                        editTextDocumentNumber.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         editTextDocumentNumber.setHint(getString(R.string.hint_ce))
                     }
 
                     otherPersonPickupViewModel.setDocumentTypeChanged(true)
                     editTextDocumentNumber.setText("")
                     editTextDocumentNumber.setErrorVisibility(false)
-                    editTextDocumentNumber.setFieldValid(false)
+                    editTextDocumentNumber.isFieldValid = false
                     otherPersonPickupViewModel.postEventIsAllFieldsValid()
 
                     // SetUserData when entering the Screen for the first time only
-                    if (otherPersonPickupViewModel.isScreenVisitFirstTime()) {
+                    if (otherPersonPickupViewModel.isScreenVisitFirstTime) {
                         otherPersonPickupViewModel.setScreenVisitFirstTime(false)
                         getDisplayUserDetail()?.apply {
                             if (this.documentNumber.isNotEmpty()) {
@@ -313,12 +313,12 @@ class OtherPersonPickupFragment :
         viewDataBinding?.apply {
             editTextDocumentNumber.visibility = View.GONE
             edtRut.visibility = View.VISIBLE
-            edtRut.setMandatory(true)
+            edtRut.isMandatory = true
             edtRut.setMinChars(2)
             edtRut.setMaxChars(20)
             edtRut.setClearableEditText(true)
             // RUT can end in a letter, so text input is used with suggestions turned off.
-            edtRut.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            edtRut.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             edtRut.setTheme()
             edtRut.setListener(this@OtherPersonPickupFragment)
         }
@@ -392,8 +392,8 @@ class OtherPersonPickupFragment :
     private fun isAllFieldsValid(): Boolean {
         viewDataBinding?.apply {
             val isDocValid =
-                if ("CL" == getCountryCode()) edtRut.isFieldValid() else editTextDocumentNumber.isFieldValid()
-            if (edtName.isFieldValid() && edtSurName.isFieldValid() && isDocValid) {
+                if ("CL" == getCountryCode()) edtRut.isFieldValid else editTextDocumentNumber.isFieldValid
+            if (edtName.isFieldValid && edtSurName.isFieldValid && isDocValid) {
                 return true
             }
         }
@@ -430,7 +430,7 @@ class OtherPersonPickupFragment :
                     // setText would call onTextChanged again for the same field. It is reattached
                     // at 379.
                     edtRut.setListener(null)
-                    val oldRut = edtRut.text
+                    val oldRut = edtRut.getText()
                     val rut = otherPersonPickupViewModel.formatRUTChile(oldRut)
                     edtRut.setText(rut)
                     edtRut.setSelection(rut)
@@ -442,14 +442,14 @@ class OtherPersonPickupFragment :
                     // This uses the same detach and reattach pattern as the RUT branch, around the
                     // reformatting by formatDocumentNumber.
                     editTextDocumentNumber.setListener(null)
-                    val oldDocNo = editTextDocumentNumber.text
+                    val oldDocNo = editTextDocumentNumber.getText()
                     val docNo = otherPersonPickupViewModel.formatDocumentNumber(oldDocNo)
                     editTextDocumentNumber.setText(docNo)
                     editTextDocumentNumber.setSelection(docNo)
                     // This is skipped right after a type switch, because the setText("") from
                     // onItemSelected would otherwise raise an empty error at once. The flag is
                     // reset at 412 either way.
-                    if(!otherPersonPickupViewModel.isDocumentTypeChanged()) {
+                    if(!otherPersonPickupViewModel.isDocumentTypeChanged) {
                         when (otherPersonPickupViewModel.getSelectedDocumentType()) {
                             SessionRegistrationConstants.Companion.DocumentType.DNI -> performDniValidation(
                                 this.editTextDocumentNumber, getDocumentNumberEmptyErrorId()
@@ -486,15 +486,15 @@ class OtherPersonPickupFragment :
         editText: BaseCustomEditText, errorMsg: Int
     ) {
         // The field starts valid, and each failed check below turns it invalid and stops.
-        editText.setFieldValid(true)
+        editText.isFieldValid = true
         if (editText.isMandatory && ValidationUtil.isFieldEmpty(editText, errorMsg, true)) {
-            editText.setFieldValid(false)
+            editText.isFieldValid = false
             return
         }
 
         // A true result from isOnlyAlphabetChars marks the field invalid here.
         if (ValidationUtil.isOnlyAlphabetChars(editText, errorMsg, true)) {
-            editText.setFieldValid(false)
+            editText.isFieldValid = false
             return
         }
         checkFieldMinCharacters(getErrorMessage(editText), editText)
@@ -524,14 +524,14 @@ class OtherPersonPickupFragment :
             // hasMinCharacters is only consulted when the text is shorter than the field's
             // minimum, which is 2 for name and surname. It can only make the field invalid, never
             // valid.
-            if (this.text.length < this.getMinCharacters()) {
+            if (this.getText().length < this.getMinCharacters()) {
                 if (!ValidationUtil.hasMinCharacters(
                         editText,
                         errorMessage,
                         true
                     )
                 ) {
-                    editText.setFieldValid(false)
+                    editText.isFieldValid = false
                 }
             }
         }
@@ -556,14 +556,14 @@ class OtherPersonPickupFragment :
         errorMsg: Int, documentType: SessionRegistrationConstants.Companion.DocumentType
     ) {
         if (editText.isMandatory && ValidationUtil.isFieldEmpty(editText, errorMsg, true)) {
-            editText.setFieldValid(false)
+            editText.isFieldValid = false
             return
         }
         if (!ValidationUtil.validateCCAndCENumber(editText, errorMsg, true, getCheckoutUtility(), documentType)) {
-            editText.setFieldValid(false)
+            editText.isFieldValid = false
             return
         }
-        editText.setFieldValid(true)
+        editText.isFieldValid = true
     }
 
     private fun performCeValidation(
@@ -571,14 +571,14 @@ class OtherPersonPickupFragment :
         errorMsg: Int
     ) {
         if (editText.isMandatory && ValidationUtil.isFieldEmpty(editText, errorMsg, true)) {
-            editText.setFieldValid(false)
+            editText.isFieldValid = false
             return
         }
         if (!ValidationUtil.validateCeNumber(editText, R.string.registration_invalid_error_ce, true, getCheckoutUtility()))  {
-            editText.setFieldValid(false)
+            editText.isFieldValid = false
             return
         }
-        editText.setFieldValid(true)
+        editText.isFieldValid = true
     }
 
     private fun performDniValidation(
@@ -586,26 +586,26 @@ class OtherPersonPickupFragment :
         errorMsg: Int
     ) {
         if (editText.isMandatory && ValidationUtil.isFieldEmpty(editText, errorMsg, true)) {
-            editText.setFieldValid(false)
+            editText.isFieldValid = false
             return
         }
         if (!ValidationUtil.validateDniNumber(editText, R.string.registration_invalid_error_dni, true, getCheckoutUtility()))  {
-            editText.setFieldValid(false)
+            editText.isFieldValid = false
             return
         }
-        editText.setFieldValid(true)
+        editText.isFieldValid = true
     }
 
     private fun performRutValidation(editText: BaseCustomEditText) {
         if (editText.isMandatory && ValidationUtil.isFieldEmpty(editText, R.string.empty_rut_error_store_collects, true)) {
-            editText.setFieldValid(false)
+            editText.isFieldValid = false
             return
         }
         if (!ValidationUtil.validateRut(editText, R.string.rut_error, true, getCheckoutUtility()))  {
-            editText.setFieldValid(false)
+            editText.isFieldValid = false
             return
         }
-        editText.setFieldValid(true)
+        editText.isFieldValid = true
     }
 
     /**
@@ -627,7 +627,7 @@ class OtherPersonPickupFragment :
                     getString(R.string.document_type_rut) -> performRutValidation(this.edtRut)
 
                     getString(R.string.enter_document_number) -> {
-                        if(!otherPersonPickupViewModel.isDocumentTypeChanged()) {
+                        if(!otherPersonPickupViewModel.isDocumentTypeChanged) {
                             when (otherPersonPickupViewModel.getSelectedDocumentType()) {
                                 SessionRegistrationConstants.Companion.DocumentType.DNI -> performDniValidation(
                                     this.editTextDocumentNumber, getDocumentNumberEmptyErrorId()
@@ -667,10 +667,10 @@ class OtherPersonPickupFragment :
                 // editTextDocumentNumber for every other type.
                 val isRut = otherPersonPickupViewModel.getSelectedDocumentType() == SessionRegistrationConstants.Companion.DocumentType.RUT
                 val data = UserDetail(
-                    firstName = binding.edtName.text,
-                    surName = binding.edtSurName.text,
+                    firstName = binding.edtName.getText(),
+                    surName = binding.edtSurName.getText(),
                     documentType = selectedDocumentType,
-                    documentNumber = if (isRut) binding.edtRut.text else binding.editTextDocumentNumber.text
+                    documentNumber = if (isRut) binding.edtRut.getText() else binding.editTextDocumentNumber.getText()
                 )
 
                 // The keyboard is hidden before navigating away, while this view still exists.

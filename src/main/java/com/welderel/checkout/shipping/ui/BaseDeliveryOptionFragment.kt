@@ -457,8 +457,8 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
                         val totalPromotionList = responseState.response.totalPromotions ?: listOf()
 
                         shippingAnalyticsHelper.onOpenShipping(
-                            deliveryOptionsViewModel.isSingleGroup().get(),
-                            deliveryOptionsViewModel.isFromSchedulingPage(),
+                            deliveryOptionsViewModel.isSingleGroup.get(),
+                            deliveryOptionsViewModel.isFromSchedulingPage,
                             deliveryOptionsViewModel.fetchCartId(),
                             deliveryOptionsViewModel.shippingAlerts ,
                             deliveryOptionsViewModel.cartProducts,

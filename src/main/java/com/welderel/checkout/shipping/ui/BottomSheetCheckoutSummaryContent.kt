@@ -73,7 +73,7 @@ private fun proceedToPayment(fragment: ShippingDeliveryOptionsFragment) {
     val model = fragment.deliveryOptionsViewModel
     // An empty phone number blocks only when editing is enabled; otherwise the flow falls through
     // to the expiry check.
-    if (model.getUserPhoneNumber().length == 0 && model.isEditPhoneEnabled()) {
+    if (model.getUserPhoneNumber().length == 0 && model.isEditPhoneEnabled) {
         fragment.showEditPhoneNumberBottomSheet(true)
     } else if (model.checkIfPromiseIdExpired()) {
         fragment.getShippingOptions()

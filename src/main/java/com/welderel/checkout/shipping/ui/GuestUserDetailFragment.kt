@@ -45,7 +45,7 @@ class GuestUserDetailFragment :
 
     override fun onTextChanged(label: String) {
 
-        val emailToValidate = viewDataBinding?.edtGuestEmail?.text
+        val emailToValidate = viewDataBinding?.edtGuestEmail?.getText()
         guestUserViewModel.isEmailValid.set(emailToValidate != null && emailToValidate.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(emailToValidate).matches())
     }
 
@@ -58,7 +58,7 @@ class GuestUserDetailFragment :
     override fun onClick(view: View?) {
         if (view?.id == CheckoutResourceIds.ViewIds.btnSubmitEmail) {
             // Missing binding or text becomes "", so the prefs write still runs.
-            val enteredEmail = viewDataBinding?.edtGuestEmail?.text.orEmpty()
+            val enteredEmail = viewDataBinding?.edtGuestEmail?.getText().orEmpty()
             guestUserViewModel.saveGuestEmailInPrefs(enteredEmail)
             // Both destinations receive the same bundle. The feature flag only picks which screen
             // opens.

@@ -9,7 +9,7 @@ internal class OnViewCreatedCollector(private val fragment: ShippingDeliveryOpti
         // False emissions are ignored.
         if (value) {
             if (fragment.deliveryOptionsViewModel.shouldNavigateToOtherPersonPickup) {
-                if (fragment.deliveryOptionsViewModel.isFromOnePage()) {
+                if (fragment.deliveryOptionsViewModel.isFromOnePage) {
                     fragment.onCcOtherPersonPickupClicked(fragment.deliveryOptionsViewModel.getOnePageDeliveryOption()) {}
                     // Resetting these keeps a later true emission from opening the pickup screen
                     // again.

@@ -23,7 +23,7 @@ internal class ToastHostContent(
             val measurePolicy = BoxPolicies.measurePolicy(Alignment.topStart, false)
             val keyHash = ComposeUtils.currentCompositeKeyHash(`$composer`)
             val composerImpl = `$composer` as ComposerImpl
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifier = ModifierMaterializer.materialize(fillElement, `$composer`)
             val nodeConstructor = ComposeNodeFactoryHolder.nodeConstructor
             val applier = composerImpl.applier

@@ -125,9 +125,9 @@ class UserDetailBottomSheetFragment :
      */
     private fun onSelectButtonClick(view: View?) {
         val userDetail = UserDetail(
-                viewDataBinding?.edtName?.text ?: "",
-                viewDataBinding?.edtSurName?.text ?: "",
-                viewDataBinding?.edtPhone?.text ?: "",
+                viewDataBinding?.edtName?.getText() ?: "",
+                viewDataBinding?.edtSurName?.getText() ?: "",
+                viewDataBinding?.edtPhone?.getText() ?: "",
                 getUserDetail()?.documentType
         )
         userNameLiveData.value = userDetail
@@ -143,14 +143,14 @@ class UserDetailBottomSheetFragment :
      * performValidation.
      */
     private fun isAllFieldsValid(): Boolean {
-        val nameText = viewDataBinding?.edtName?.text
-        val surNameText = viewDataBinding?.edtSurName?.text
+        val nameText = viewDataBinding?.edtName?.getText()
+        val surNameText = viewDataBinding?.edtSurName?.getText()
         return (((nameText != null) && nameText.isNotEmpty() &&
                 nameText.length >= (viewDataBinding?.edtName?.minCharacters ?: 0)) &&
                 (((surNameText != null) && surNameText.isNotEmpty() &&
                         surNameText.length >= (viewDataBinding?.edtSurName?.minCharacters ?: 0))
                         &&
-                        (viewDataBinding?.edtPhone?.text?.length ==
+                        (viewDataBinding?.edtPhone?.getText()?.length ==
                                 ShippingHelper.getMinPhoneDigitsByCountry(
                                         coreUserProfileHelper.countryCode()
                                 ))))
@@ -168,7 +168,7 @@ class UserDetailBottomSheetFragment :
             customEditText.isFieldValid = false
             return
         }
-        if (customEditText.text.length < customEditText.minCharacters) {
+        if (customEditText.getText().length < customEditText.minCharacters) {
             // Fields are told apart by comparing their label with localized strings, so labels
             // must equal these resources.
             val messageVal: Int = when (customEditText.label) {
@@ -198,7 +198,7 @@ class UserDetailBottomSheetFragment :
         }
         // The phone field is also checked against the allowed characters and shows the invalid message
         if (customEditText.label.equals(getString(R.string.cellular_number))) {
-            customEditText.isFieldValid = customEditText.text.matches(RECIPIENT_PHONE_REGEX.toRegex())
+            customEditText.isFieldValid = customEditText.getText().matches(RECIPIENT_PHONE_REGEX.toRegex())
             if (!customEditText.isFieldValid) {
                 customEditText.setErrorMessage(getString(R.string.shipping_phone_invalid_msg))
             }

@@ -144,7 +144,7 @@ internal class SplitDeliveryGroupViewHolder(
             // logo; other sellers get the configured header title instead.
             binding.imgSellerName.setImageDrawable(null)
             binding.imgSellerName.visibility = View.GONE
-            if (splitProducts?.splitProductDeliveryOptionData?.is1PSellerGroup() == true) {
+            if (splitProducts?.splitProductDeliveryOptionData?.is1PSellerGroup == true) {
                 binding.imgSellerName.visibility = View.VISIBLE
                 imageLoader.load(
                     splitProducts.splitProductDeliveryOptionData.sellerImageUrl
@@ -191,7 +191,7 @@ internal class SplitDeliveryGroupViewHolder(
         var isShippingTypeNovios = false
         if (filteredList.isNotEmpty()) {
             for (deliveryOption in filteredList) {
-                if (deliveryOption.splitProductDeliveryOptionData.isNoviosProduct()) {
+                if (deliveryOption.splitProductDeliveryOptionData.isNoviosProduct) {
                     isShippingTypeNovios = true
                     break
                 }

@@ -34,10 +34,10 @@ class PromotionCouponCcViewHolder(
         // The message is read back after setMessage, so the span applies to the new text. If
         // getMessage returns null, setSpannedText receives null.
         val spannedText: SpannableString? = vwCustomAlertCcCoupons.getMessage()?.withClickableSpan(
-            text = promotionDescription.expandLinkText,
-            color = R.color.label_black,
+            clickablePart = promotionDescription.expandLinkText,
+            highlightColor = R.color.label_black,
             context = vwCustomAlertCcCoupons.context,
-            onClick = {
+            onClickListener = {
                 setExpandedShippingCcCouponsMessage(promotionDescription)
             }
         )
@@ -51,10 +51,10 @@ class PromotionCouponCcViewHolder(
             boldTexts = promotionDescription.boldTexts
         )
         val spannedText: SpannableString? = vwCustomAlertCcCoupons.getMessage()?.withClickableSpan(
-            text = promotionDescription.collapseLinkText,
-            color = R.color.label_black,
+            clickablePart = promotionDescription.collapseLinkText,
+            highlightColor = R.color.label_black,
             context = vwCustomAlertCcCoupons.context,
-            onClick = {
+            onClickListener = {
                 setCollapsedShippingCcCouponsMessage(promotionDescription)
             }
         )

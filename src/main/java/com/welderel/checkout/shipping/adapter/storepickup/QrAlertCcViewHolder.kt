@@ -18,10 +18,10 @@ class QrAlertCcViewHolder(
         val qrAlertView = binding.qrAlertView
         val spannedText: SpannableString? = qrAlertView.getMessage()
             ?.withClickableSpan(
-                text = getString(R.string.see_more),
-                color = R.color.dark_grey_767676,
+                clickablePart = getString(R.string.see_more),
+                highlightColor = R.color.dark_grey_767676,
                 context = qrAlertView.context,
-                onClick = {
+                onClickListener = {
                     qrAlertView.setMessage(R.string.alert_qr_expanded)
                 }
             )

@@ -191,7 +191,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
             }
             if (shouldShowGeoFinderHelper()) {
                 text = getString(R.string.format_add_new_address_in_comune_of).format(
-                    deliveryOptionsViewModel.userSelectedComunaName.toCapitalize(),
+                    deliveryOptionsViewModel.getUserSelectedComunaName().toCapitalize(),
                 )
             }
         }
@@ -495,7 +495,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
     private fun onMunicipalErrorEvent(it: Event<Unit>) {
         // contentIfNotHandled hands the event out only once, so re-observing the same LiveData
         // does not navigate again.
-        if (null != it.contentIfNotHandled) {
+        if (null != it.getContentIfNotHandled()) {
             view?.post(::onMunicipalErrorAction)
         }
     }

@@ -569,13 +569,13 @@ class CreateAddressFragment :
             id = View.generateViewId()
             setLabel(label)
             setHint(hint)
-            setMandatory(isMandatory)
+            this.isMandatory = isMandatory
             setHintSize(14)
             setHintColor(R.color.gray_400)
             setOnCustomSpinnerListener(this@CreateAddressFragment)
             // Optional spinners start valid and mandatory ones start invalid until something is
             // selected.
-            setFieldValid(!isMandatory)
+            isFieldValid = !isMandatory
         }
         return customSpinner
     }
@@ -594,7 +594,7 @@ class CreateAddressFragment :
             id = View.generateViewId()
             setLabel(label)
             setHint(hint = hint)
-            setMandatory(isMandatory)
+            this.isMandatory = isMandatory
             setInputType(inputType)
             setMinChars(minChars)
             setMaxChars(maxChars)
@@ -607,7 +607,7 @@ class CreateAddressFragment :
             }
             setListener(this@CreateAddressFragment)
             // A field starts valid only if it is optional and has no minimum length.
-            setFieldValid(!isMandatory && minChars == 0)
+            isFieldValid = !isMandatory && minChars == 0
         }
         return customEditText
     }
@@ -625,7 +625,7 @@ class CreateAddressFragment :
             id = View.generateViewId()
             setLabel(label)
             setHint(hint = hint)
-            setMandatory(isMandatory)
+            this.isMandatory = isMandatory
             setInputType(inputType)
             setMinChars(minChars)
             setMaxChars(maxChars)
@@ -633,7 +633,7 @@ class CreateAddressFragment :
             setHintSize(14)
             setHintColor(R.color.gray_400)
             setListener(this@CreateAddressFragment)
-            setFieldValid(!isMandatory && minChars == 0)
+            isFieldValid = !isMandatory && minChars == 0
         }
         return customEditText
     }
@@ -658,7 +658,7 @@ class CreateAddressFragment :
      * found here; use getCustomComplementField for them.
      */
     private fun getFieldByLabel(label: String): BaseComponent? {
-        return createAddressViewModel.componentList.firstOrNull { it.label == label }
+        return createAddressViewModel.componentList.firstOrNull { it.getLabel() == label }
     }
 
     /**
@@ -733,20 +733,20 @@ class CreateAddressFragment :
             getString(R.string.comuna) -> {
                 val regionSpinner =
                     getFieldByLabel(getString(R.string.region)) as? CustomSpinner
-                if ((regionSpinner?.selectedItem ?: "").isBlank()) return
+                if ((regionSpinner?.getSelectedItem() ?: "").isBlank()) return
             }
             getString(R.string.province) -> {
                 val departmentSpinner =
                     getFieldByLabel(getString(R.string.department_address_peru)) as? CustomSpinner
-                if ((departmentSpinner?.selectedItem ?: "").isBlank()) return
+                if ((departmentSpinner?.getSelectedItem() ?: "").isBlank()) return
             }
             getString(R.string.district) -> {
                 val departmentSpinner =
                     getFieldByLabel(getString(R.string.department_address_peru)) as? CustomSpinner
                 val provinceSpinner =
                     getFieldByLabel(getString(R.string.province)) as? CustomSpinner
-                if ((departmentSpinner?.selectedItem ?: "").isBlank() ||
-                    (provinceSpinner?.selectedItem ?: "").isBlank()
+                if ((departmentSpinner?.getSelectedItem() ?: "").isBlank() ||
+                    (provinceSpinner?.getSelectedItem() ?: "").isBlank()
                 ) return
             }
         }
@@ -764,7 +764,7 @@ class CreateAddressFragment :
 
     override fun onSubmitClick() {
         // Submit does nothing while any field is invalid.
-        if (createAddressViewModel.isAllFieldsValid().valid) {
+        if (createAddressViewModel.isAllFieldsValid.valid) {
             if (createAddressViewModel.isShippingAddress) {
                 viewDataBinding?.addressAlertView?.visibility = View.GONE
                 val isCCProductsOnlyWithoutHD =
@@ -800,28 +800,28 @@ class CreateAddressFragment :
     private fun normaliseAddressFromFields() {
         when (coreUserProfileHelper.countryCode()) {
             "CL" -> {
-                val street = getFieldByLabel(getString(R.string.street))?.text
-                val number = getFieldByLabel(getString(R.string.number))?.text
-                val region = getFieldByLabel(getString(R.string.region))?.text
-                val comuna = getFieldByLabel(getString(R.string.comuna))?.text
+                val street = getFieldByLabel(getString(R.string.street))?.getText()
+                val number = getFieldByLabel(getString(R.string.number))?.getText()
+                val region = getFieldByLabel(getString(R.string.region))?.getText()
+                val comuna = getFieldByLabel(getString(R.string.comuna))?.getText()
                 // Example: street "Los Olmos", number "12", comuna "Nunoa" give "Los
                 // Olmos+12+Nunoa".
                 val address = TextUtils.join("+", arrayListOf(street, number, comuna))
                 val normaliseAddressRequest = NormaliseAddressRequest(address, region, comuna)
                 // With normalisation disabled, only the progress dialog is dismissed and no
                 // request is made.
-                if (checkoutUtilityHelper.isNormalisationEnabled()) {
+                if (checkoutUtilityHelper.isNormalisationEnabled) {
                     normaliseAddress(normaliseAddressRequest)
                 } else {
                     dismissProgressDialog()
                 }
             }
             "CO", "PE" -> {
-                val department = getFieldByLabel(getString(R.string.department_label))?.text
-                val province = getFieldByLabel(getString(R.string.province))?.text
-                val district = getFieldByLabel(getString(R.string.district))?.text
-                val street = getFieldByLabel(getString(R.string.street))?.text
-                val number = getFieldByLabel(getString(R.string.number))?.text
+                val department = getFieldByLabel(getString(R.string.department_label))?.getText()
+                val province = getFieldByLabel(getString(R.string.province))?.getText()
+                val district = getFieldByLabel(getString(R.string.district))?.getText()
+                val street = getFieldByLabel(getString(R.string.street))?.getText()
+                val number = getFieldByLabel(getString(R.string.number))?.getText()
                 // PE joins street, number and district; CO joins street, district, province and
                 // department.
                 val address = if (coreUserProfileHelper.countryCode() == "PE") {
@@ -830,7 +830,7 @@ class CreateAddressFragment :
                     TextUtils.join("+", arrayListOf(street, district, province, department))
                 }
                 val normaliseAddressRequest = NormaliseAddressRequest(address, department, district)
-                if (checkoutUtilityHelper.isNormalisationEnabled()) {
+                if (checkoutUtilityHelper.isNormalisationEnabled) {
                     normaliseAddress(normaliseAddressRequest)
                 } else {
                     dismissProgressDialog()
@@ -854,14 +854,14 @@ class CreateAddressFragment :
                 component, showError = showError
             )
         ) {
-            component.setFieldValid(false)
+            component.isFieldValid = false
             return
-        } else if (component is CustomSpinner && component.label == getString(R.string.province)) {
+        } else if (component is CustomSpinner && component.getLabel() == getString(R.string.province)) {
             // A null active flag counts as active. Only a province whose selected data is
             // explicitly inactive is rejected as outside the delivery area.
             if (!(component.getSelectedData()?.active).orTrue()) {
                 component.setErrorMessage(component.context.getString(R.string.address_outside_delivery_area))
-                component.setFieldValid(false)
+                component.isFieldValid = false
                 return
             } else {
                 component.setErrorVisibility(false)
@@ -870,8 +870,8 @@ class CreateAddressFragment :
         if (component is CustomEditText) {
             // The minimum length is checked only when the text is shorter than it. Street and
             // number get their own messages, and other fields get the generic one.
-            if (component.text.length < component.getMinCharacters()) {
-                val errorMessageId = when (component.label) {
+            if (component.getText().length < component.getMinCharacters()) {
+                val errorMessageId = when (component.getLabel()) {
                     getString(R.string.street) -> R.string.street_name_invalid
                     getString(R.string.number) -> R.string.street_number_invalid
                     else -> R.string.min_character_error
@@ -880,12 +880,12 @@ class CreateAddressFragment :
                         component, errorMessageId, showError
                     ).not()
                 ) {
-                    component.setFieldValid(false)
+                    component.isFieldValid = false
                     return
                 }
             }
-            if (checkIfFieldNeedRegexValidation(component.label)) {
-                val textRegex = if (component.label == getString(
+            if (checkIfFieldNeedRegexValidation(component.getLabel())) {
+                val textRegex = if (component.getLabel() == getString(
                         R.string.create_address_form_complement_second_field_hint
                     )
                 ) {
@@ -895,7 +895,7 @@ class CreateAddressFragment :
                     // pass, "1234A" (4 digits) and "ABCDEF1" (6 letters) fail.
                     Regex("^(\\d{0,3})$")
                 } else Regex("^(?=(?:[^0-9\\s]*[0-9]){0,3}[^0-9\\s]*$)(?=(?:[^a-zA-Z\\s]*[a-zA-Z]){0,5}[^a-zA-Z\\s]*$)[a-zA-Z0-9]{1,8}$")
-                val errorMessageId = when (component.label) {
+                val errorMessageId = when (component.getLabel()) {
                     getString(R.string.create_address_form_primary_number) ->
                         R.string.create_address_form_primary_number_invalid_error
                     getString(R.string.create_address_form_complement_first_field_hint), getString(
@@ -907,12 +907,12 @@ class CreateAddressFragment :
                         component, textRegex, errorMessageId
                     ).not()
                 ) {
-                    component.setFieldValid(false)
+                    component.isFieldValid = false
                     return
                 }
             }
         }
-        component.setFieldValid(true)
+        component.isFieldValid = true
     }
 
     private fun normaliseAddress(normaliseAddressRequest: NormaliseAddressRequest) {
@@ -1047,13 +1047,13 @@ class CreateAddressFragment :
                 val municipalData = municipalSpinner?.getSelectedData()
                 val primaryNumberLabel =
                     getFieldByLabel(getString(R.string.street))
-                val primaryNumberValue = primaryNumberLabel?.text ?: ""
+                val primaryNumberValue = primaryNumberLabel?.getText() ?: ""
                 val secondaryNumberLabel =
                     getFieldByLabel(getString(R.string.number))
-                val secondaryNumberValue = secondaryNumberLabel?.text ?: ""
+                val secondaryNumberValue = secondaryNumberLabel?.getText() ?: ""
                 val departmentNumberLabel =
                     getFieldByLabel(getString(R.string.department))
-                val departmentNumberValue = departmentNumberLabel?.text ?: ""
+                val departmentNumberValue = departmentNumberLabel?.getText() ?: ""
                 val customInfoList: MutableList<CustomInfo> = arrayListOf(
                     (CustomInfo("department", departmentNumberValue)),
                     (CustomInfo("municipalCode", municipalData?.code ?: "")),
@@ -1086,10 +1086,10 @@ class CreateAddressFragment :
 
                 val departmentLabel =
                     getFieldByLabel(getString(R.string.number_optional))
-                val departmentValue = departmentLabel?.text ?: ""
+                val departmentValue = departmentLabel?.getText() ?: ""
                 val departmentNumberLabel =
                     getFieldByLabel(getString(R.string.department))
-                val departmentNumberValue = departmentNumberLabel?.text ?: ""
+                val departmentNumberValue = departmentNumberLabel?.getText() ?: ""
                 val customInfoList: MutableList<CustomInfo> = arrayListOf(
                     (CustomInfo("department", departmentNumberValue)),
                     (CustomInfo("cityCode", provinceData?.code ?: "")),
@@ -1124,13 +1124,13 @@ class CreateAddressFragment :
 
                 val primaryNumberLabel =
                     getFieldByLabel(getString(R.string.street))
-                val primaryNumberValue = primaryNumberLabel?.text ?: ""
+                val primaryNumberValue = primaryNumberLabel?.getText() ?: ""
                 val secondaryNumberLabel =
                     getFieldByLabel(getString(R.string.number_optional))
-                val secondaryNumberValue = secondaryNumberLabel?.text ?: ""
+                val secondaryNumberValue = secondaryNumberLabel?.getText() ?: ""
                 val departmentNumberLabel =
                     getFieldByLabel(getString(R.string.department))
-                val departmentNumberValue = departmentNumberLabel?.text ?: ""
+                val departmentNumberValue = departmentNumberLabel?.getText() ?: ""
                 val customInfoList: MutableList<CustomInfo> = arrayListOf(
                     (CustomInfo("department", departmentNumberValue)),
                     (CustomInfo("cityCode", provinceData?.code ?: "")),
@@ -1164,14 +1164,14 @@ class CreateAddressFragment :
 
     // Street value, or "via primaryNumber # complement" when the street is empty
     private fun getFacoAddressLine2(): String {
-        val streetValue = getFieldByLabel(getString(R.string.street))?.text ?: ""
+        val streetValue = getFieldByLabel(getString(R.string.street))?.getText() ?: ""
         // Example: street empty, via "Calle", primary number "45A", complement "12" and "3" give
         // "Calle 45A # 12-3". Any missing part becomes "", so spaces and "#" are always present.
         return streetValue.nullIfEmpty() ?: String.format(
             "%s %s # %s",
             (getFieldByLabel(getString(R.string.create_address_form_via)) as? CustomSpinner)
                 ?.getSelectedData()?.label ?: "",
-            getFieldByLabel(getString(R.string.create_address_form_primary_number))?.text ?: "",
+            getFieldByLabel(getString(R.string.create_address_form_primary_number))?.getText() ?: "",
             getCustomComplementFieldValue()
         )
     }
@@ -1183,10 +1183,10 @@ class CreateAddressFragment :
         val secondFieldHintValue =
             getString(R.string.create_address_form_complement_second_field_hint)
         val secondField = getCustomComplementField(secondFieldHintValue)
-        val firstFieldValue = firstField?.text ?: ""
+        val firstFieldValue = firstField?.getText() ?: ""
         // The second complement value gets a "-" prefix only when not blank. "12" with an empty
         // second field gives "12", and "12" with "3" gives "12-3".
-        val secondFieldValue = secondField?.text.let {
+        val secondFieldValue = secondField?.getText().let {
             if (it.isNullOrBlank()) null else ("-%s".format(it))
         } ?: ""
         return "$firstFieldValue$secondFieldValue"
@@ -1194,7 +1194,7 @@ class CreateAddressFragment :
 
     private fun getCustomComplementField(value: String): BaseComponent? {
         return createAddressViewModel.componentList.filterIsInstance<CustomComplementLayout>()
-            .flatMap { it.customEditTextList }.firstOrNull { it.label == value }
+            .flatMap { it.getCustomEditTextList() }.firstOrNull { it.getLabel() == value }
     }
 
     private fun getSelectedRegionCoumnaId(defaultAddress: DeliveryAddress?) {
@@ -1301,7 +1301,7 @@ class CreateAddressFragment :
         // restored if the user returns to this form.
         createAddressViewModel.setPickupPersonName(informationWhoReceivesLayout?.getName() ?: "")
         createAddressViewModel.setPickupPersonNumber(informationWhoReceivesLayout?.getPhone() ?: "")
-        createAddressViewModel.setDeliveryInstructions(viewDataBinding?.edtInstructions?.text ?: "")
+        createAddressViewModel.setDeliveryInstructions(viewDataBinding?.edtInstructions?.getText() ?: "")
         // These keys must match the arguments the map destination reads.
         val bundle = bundleOf(
             "addressDetail" to saveAddressRequest,

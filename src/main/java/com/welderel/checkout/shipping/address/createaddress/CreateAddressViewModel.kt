@@ -236,12 +236,12 @@ class CreateAddressViewModel(
         // check below reads up-to-date values. A layout with no edit texts counts as valid,
         // because all() on an empty list is true.
         componentList.filterIsInstance<CustomComplementLayout>().forEach {
-            it.setFieldValid(it.customEditTextList.all { component ->
-                component.isFieldValid()
-            })
+            it.isFieldValid = it.getCustomEditTextList().all { component ->
+                component.isFieldValid
+            }
         }
         isAllFieldsValid.set(
-            componentList.isEmpty() || componentList.all { it.isFieldValid() } && isValidPhoneNumber
+            componentList.isEmpty() || componentList.all { it.isFieldValid } && isValidPhoneNumber
         )
     }
 

@@ -57,7 +57,7 @@ class CustomSpinner(context: Context) : BaseComponent(context), View.OnClickList
     fun clearSelection() {
         selectedTextView.text = ""
         hintTextView?.visibility = VISIBLE
-        listener?.onSpinnerItemCleared(label)
+        listener?.onSpinnerItemCleared(getLabel())
     }
 
     private fun dismissSpinnerDialog() {
@@ -91,10 +91,10 @@ class CustomSpinner(context: Context) : BaseComponent(context), View.OnClickList
         initDialog()
         attrs?.let { attrSet ->
             val typedArray = context.obtainStyledAttributes(attrSet, R.styleable.CustomSpinner)
-            label = typedArray.getString(R.styleable.CustomSpinner_cs_label)
-            hint = typedArray.getString(R.styleable.CustomSpinner_cs_hint)
-            errorMessage = typedArray.getString(R.styleable.CustomSpinner_cs_errorMsg)
-            errorVisibility = typedArray.getBoolean(R.styleable.CustomSpinner_cs_hasError, false)
+            setLabel(typedArray.getString(R.styleable.CustomSpinner_cs_label))
+            setHint(typedArray.getString(R.styleable.CustomSpinner_cs_hint))
+            setErrorMessage(typedArray.getString(R.styleable.CustomSpinner_cs_errorMsg))
+            setErrorVisibility(typedArray.getBoolean(R.styleable.CustomSpinner_cs_hasError, false))
             // A TypedArray must be recycled once its values are read.
             typedArray.recycle()
         }
@@ -113,7 +113,7 @@ class CustomSpinner(context: Context) : BaseComponent(context), View.OnClickList
                     if (spinnerItemsAdapter.itemCount > 0)
                         showSpinnerDialog()
                     else
-                        listener?.onClick(label)
+                        listener?.onClick(getLabel())
                 }
             }
         }
@@ -153,7 +153,7 @@ class CustomSpinner(context: Context) : BaseComponent(context), View.OnClickList
         selectedData = spinnerData
         selectedTextView.text = spinnerData.label
         hintTextView?.visibility = GONE
-        listener?.onSpinnerItemSelected(label, spinnerData)
+        listener?.onSpinnerItemSelected(getLabel(), spinnerData)
     }
 
     /**
@@ -174,7 +174,7 @@ class CustomSpinner(context: Context) : BaseComponent(context), View.OnClickList
         }
         selectedTextView.text = this.selectedData?.label
         hintTextView?.visibility = GONE
-        listener?.onSpinnerItemSelected(label, this.selectedData!!)
+        listener?.onSpinnerItemSelected(getLabel(), this.selectedData!!)
     }
 
     fun getSelectedData(): SpinnerData? {
@@ -185,7 +185,7 @@ class CustomSpinner(context: Context) : BaseComponent(context), View.OnClickList
         // The list must be an ArrayList at runtime or the cast throws. The dialog title takes the
         // label current at this call.
         spinnerItemsAdapter.addItems(spinnerData as ArrayList<SpinnerData>)
-        spinnerDialog.findViewById<TextView>(R.id.txt_title).text = label
+        spinnerDialog.findViewById<TextView>(R.id.txt_title).text = getLabel()
     }
 
     fun disableCustomSpinnerToSelectAction() {
@@ -205,7 +205,7 @@ class CustomSpinner(context: Context) : BaseComponent(context), View.OnClickList
                 val data = SpinnerData(item.code, item.label, item.id)
                 selectedData = data
                 hintTextView?.visibility =  GONE
-                listener?.onSpinnerItemSelected(label, data)
+                listener?.onSpinnerItemSelected(getLabel(), data)
                 return
             }
         }

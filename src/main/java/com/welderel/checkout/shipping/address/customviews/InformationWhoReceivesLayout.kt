@@ -66,7 +66,7 @@ class InformationWhoReceivesLayout @JvmOverloads constructor(
     }
 
     private fun initPhoneField() {
-        val phoneLabel = binding.cstEdtTxtTelephone.label
+        val phoneLabel = binding.cstEdtTxtTelephone.getLabel()
         val phoneLabelToModify = SpannableString(phoneLabel)
         val cStringBecause = context.getString(R.string.because)
         // The telephone label must contain the because string; otherwise indexOf returns -1 and
@@ -131,11 +131,11 @@ class InformationWhoReceivesLayout @JvmOverloads constructor(
     }
 
     fun getName(): String {
-        return binding.cstEdtTxtNameDetails.text
+        return binding.cstEdtTxtNameDetails.getText()
     }
 
     fun getPhone(): String {
-        return binding.cstEdtTxtTelephone.text
+        return binding.cstEdtTxtTelephone.getText()
     }
 
     /**
@@ -159,7 +159,7 @@ class InformationWhoReceivesLayout @JvmOverloads constructor(
      */
     override fun onTextChanged(label: String) {
         when (label) {
-            binding.cstEdtTxtTelephone.label -> {
+            binding.cstEdtTxtTelephone.getLabel() -> {
                 isValidPhoneNumber()
             }
         }
@@ -174,10 +174,10 @@ class InformationWhoReceivesLayout @JvmOverloads constructor(
     override fun onFocusChanged(label: String, hasFocus: Boolean) {}
 
     fun setName(text:String){
-        binding.cstEdtTxtNameDetails.text=text
+        binding.cstEdtTxtNameDetails.setText(text)
     }
     fun setPhone(text:String){
-        binding.cstEdtTxtTelephone.text=text
+        binding.cstEdtTxtTelephone.setText(text)
     }
 
 }

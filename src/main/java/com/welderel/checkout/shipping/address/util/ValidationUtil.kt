@@ -25,7 +25,7 @@ class ValidationUtil {
             showError: Boolean = true
         ): Boolean {
             // True when the text is empty, and that is the value returned.
-            val hasText = component.text.isEmpty()
+            val hasText = component.getText().isEmpty()
 
             // The error is set only when showError is on and the field is empty.
             return if (showError and hasText) {
@@ -34,7 +34,7 @@ class ValidationUtil {
                 component.setErrorMessage(
                     if (errorMsg != -1)
                         component.context.getString(errorMsg)
-                    else getErrorMessage(component.context, component.label)
+                    else getErrorMessage(component.context, component.getLabel())
                 )
                 hasText
             } else {
@@ -55,7 +55,7 @@ class ValidationUtil {
             messageResId: Int,
             showError: Boolean = true
         ): Boolean {
-            val text = component.text
+            val text = component.getText()
             val criteria = component.minCharacters
             // Empty text always fails, even when minCharacters is 0. With minCharacters 3, "ab"
             // fails and "abc" passes.
@@ -90,7 +90,7 @@ class ValidationUtil {
         ): Boolean {
             // matches requires the whole text to match, not just a substring. Empty text passes
             // only if the regex accepts empty input.
-            val hasMatch = regex.matches(component.text)
+            val hasMatch = regex.matches(component.getText())
 
             return if (showError and !hasMatch) {
                 component.setErrorMessage(component.context.getString(messageResId))
@@ -114,7 +114,7 @@ class ValidationUtil {
             showError: Boolean = true,
             checkoutUtility: CheckoutUtility
         ): Boolean {
-            val rutNumber = component.text
+            val rutNumber = component.getText()
             val criteria = component.minCharacters
             // Validity comes only from checkoutUtility; minCharacters is used just to format the
             // error message.

@@ -33,7 +33,7 @@ class SpecialIntangiblesDetailsFragment : BaseDeliveryOptionFragment<FragmentSpe
         }
         viewDataBinding?.btnSubmit?.setOnClickListener(this)
         viewDataBinding?.edtEmail?.setListener(this)
-        viewDataBinding?.btnSubmit?.setEnabled(!viewDataBinding?.edtEmail?.text.isNullOrEmpty())
+        viewDataBinding?.btnSubmit?.setEnabled(!viewDataBinding?.edtEmail?.getText().isNullOrEmpty())
         fillData()
     }
 
@@ -59,7 +59,7 @@ class SpecialIntangiblesDetailsFragment : BaseDeliveryOptionFragment<FragmentSpe
         if (v?.id == R.id.btnSubmit) {
             // Submitting needs only a non-empty email. The format check lives in performValidation
             // and does not block this path.
-            if (!viewDataBinding?.edtEmail?.text.isNullOrEmpty()) {
+            if (!viewDataBinding?.edtEmail?.getText().isNullOrEmpty()) {
                 // Only the first day schedule is used. A missing delivery method or an empty
                 // schedule list leaves slotId null, and the request is still built.
                 val deliveryExpressSchedule: DeliveryExpressSchedule? =
@@ -69,11 +69,11 @@ class SpecialIntangiblesDetailsFragment : BaseDeliveryOptionFragment<FragmentSpe
                 specialProductViewModel.requestedByDeliveryInfo = RequestedByDeliveryInfo(specialProductViewModel.deliveryMethod?.promiseId,
                         slotId)
                 specialProductViewModel.customInfo = CustomInfo(null,
-                        null, SoftGood(viewDataBinding?.edtEmail?.text),
-                        deliveryOptionsViewModel.promiseExpiry,
-                        deliveryOptionsViewModel.cfgDeliveryWith)
+                        null, SoftGood(viewDataBinding?.edtEmail?.getText()),
+                        deliveryOptionsViewModel.getPromiseExpiry(),
+                        deliveryOptionsViewModel.getCfgDeliveryWith())
                 // A null field text is stored as an empty string.
-                specialProductViewModel.setRecipientEmail(RecipientEmail(viewDataBinding?.edtEmail?.text ?: ""))
+                specialProductViewModel.setRecipientEmail(RecipientEmail(viewDataBinding?.edtEmail?.getText() ?: ""))
 
                 saveDeliveryOptionInfo(getViewModel().getSaveDeliveryInfoRequest(
                         deliveryOptionsViewModel.defaultAddress))
@@ -95,14 +95,14 @@ class SpecialIntangiblesDetailsFragment : BaseDeliveryOptionFragment<FragmentSpe
      */
     private fun performValidation() {
         viewDataBinding?.edtEmail?.setTheme()
-        val email = viewDataBinding?.edtEmail?.text
+        val email = viewDataBinding?.edtEmail?.getText()
         if (email != null && email.isNotEmpty()
                 && Patterns.EMAIL_ADDRESS.matcher(email).matches()
         ) {
-            specialProductViewModel.isSlotSelected().i(true)
+            specialProductViewModel.isSlotSelected.i(true)
             viewDataBinding?.edtEmail?.setErrorVisibility(false)
         } else {
-            specialProductViewModel.isSlotSelected().i(false)
+            specialProductViewModel.isSlotSelected.i(false)
             viewDataBinding?.edtEmail?.setErrorMessage(getString(R.string.enter_a_valid_email))
         }
     }

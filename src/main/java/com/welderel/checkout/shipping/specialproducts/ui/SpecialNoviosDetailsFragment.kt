@@ -65,7 +65,7 @@ class SpecialNoviosDetailsFragment :
     private fun initViews() {
         getViewDataBinding()?.let { viewDataBinding ->
             with(viewDataBinding.edtSenderName) {
-                setInputType(InputType.TYPE_CLASS_TEXT)
+                inputType = InputType.TYPE_CLASS_TEXT
                 setAlwaysShowAlertIcon()
                 // One more character than isSenderNameValid accepts (40), so input can pass the
                 // limit and show the error instead of stopping silently at it.
@@ -73,7 +73,7 @@ class SpecialNoviosDetailsFragment :
                 setTheme()
             }
             with(viewDataBinding.edtMessage) {
-                setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_CLASS_TEXT)
+                inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_CLASS_TEXT
                 setAlwaysShowAlertIcon()
                 // The message is optional, so it starts valid and an empty message never blocks
                 // submit.
@@ -160,8 +160,8 @@ class SpecialNoviosDetailsFragment :
                                 noviosSenderName = viewDataBinding.edtSenderName.text.trim(),
                                 noviosSenderMessage = viewDataBinding.edtMessage.text.trim()
                             ),
-                            promiseExpiry = deliveryOptionsViewModel.promiseExpiry,
-                            cfgDelivery = deliveryOptionsViewModel.cfgDeliveryWith,
+                            promiseExpiry = deliveryOptionsViewModel.getPromiseExpiry(),
+                            cfgDelivery = deliveryOptionsViewModel.getCfgDeliveryWith(),
                         )
                         saveDeliveryOptionInfo(viewModel.getSaveDeliveryInfoRequest(deliveryOptionsViewModel.getDefaultAddress()))
                     }

@@ -51,14 +51,14 @@ class SpecialProductDonateEmailFragment() :
     private fun performValidation() {
         // Before the view exists or after it is destroyed, the binding is null, so the text is
         // null and the address is treated as invalid.
-        val etMail = viewDataBinding?.edtDonorName?.text
+        val etMail = viewDataBinding?.edtDonorName?.getText()
         // Null or empty text counts as invalid; otherwise matches() requires the whole text to fit
         // the platform email pattern, so trailing characters fail.
         if(!etMail.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(etMail).matches()) {
-            specialProductViewModel.isDonateEmailValid().i(true)
+            specialProductViewModel.isDonateEmailValid.i(true)
             viewDataBinding?.edtDonorName?.setErrorVisibility(false)
         } else {
-            specialProductViewModel.isDonateEmailValid().i(false)
+            specialProductViewModel.isDonateEmailValid.i(false)
             viewDataBinding?.edtDonorName?.setErrorMessage(getString(R.string.error_intangible_invalid_email))
         }
     }

@@ -103,10 +103,10 @@ class SpecialProductDonateFragment : BaseDeliveryOptionFragment<FragmentSpecialP
      */
     private fun performValidation() {
         if (getViewDataBinding()?.edtDonorName?.getText()?.isNotEmpty() == true) {
-            specialProductViewModel.isNameValid().set(true)
+            specialProductViewModel.isNameValid.set(true)
             getViewDataBinding()?.edtDonorName?.setErrorVisibility(false)
         } else {
-            specialProductViewModel.isNameValid().set(false)
+            specialProductViewModel.isNameValid.set(false)
             getViewDataBinding()?.edtDonorName?.setErrorMessage(getString(R.string.error_invalid_name))
         }
     }
