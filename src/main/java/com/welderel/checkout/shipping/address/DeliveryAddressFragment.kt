@@ -11,11 +11,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import tokens.ColorToken
 import com.welderel.base.utils.bindingExtensions.firstNonNull
 import com.welderel.base.utils.bindingExtensions.toArrayList
@@ -123,7 +123,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
                         deliveryOptionsViewModel.removeAddressFromCachedUserAddresses(addressId)
                         preSchedulingAnalyticsHelper.deleteAddress(deliveryOptionsViewModel.fetchCartId(),
                             listOf(),
-                            deliveryOptionsViewModel.getCartProducts(),
+                            deliveryOptionsViewModel.cartProducts,
                             deliveryOptionsViewModel.getCartPriceDetails()
                         )
                     }
@@ -319,7 +319,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
         }
         preSchedulingAnalyticsHelper.changePreferredAddress(deliveryOptionsViewModel.fetchCartId(),
             listOf(),
-            deliveryOptionsViewModel.getCartProducts(),
+            deliveryOptionsViewModel.cartProducts,
             deliveryOptionsViewModel.getCartPriceDetails()
         )
     }
@@ -460,7 +460,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
         deliveryOptionsViewModel.setIsAddressChanged(viewModel.isAddressChanged)
         preSchedulingAnalyticsHelper.changePreferredAddress(deliveryOptionsViewModel.fetchCartId(),
             listOf(),
-            deliveryOptionsViewModel.getCartProducts(),
+            deliveryOptionsViewModel.cartProducts,
             deliveryOptionsViewModel.getCartPriceDetails()
         )
         if (viewModel.isAddressChanged) {

@@ -564,7 +564,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
                 preSchedulingAnalyticsHelper.addNewAddress(
                     deliveryOptionsViewModel.fetchCartId(),
                     listOf(),
-                    deliveryOptionsViewModel.getCartProducts(),
+                    deliveryOptionsViewModel.cartProducts,
                     deliveryOptionsViewModel.getCartPriceDetails()
                 )
                 deliveryOptionsViewModel.setFromSchedulingPage(true)

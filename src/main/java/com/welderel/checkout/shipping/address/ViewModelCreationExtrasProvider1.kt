@@ -3,7 +3,7 @@ package com.welderel.checkout.shipping.address
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import viewmodel.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 
 class ViewModelCreationExtrasProvider1(
     private val extrasProducer: (() -> CreationExtras)?,

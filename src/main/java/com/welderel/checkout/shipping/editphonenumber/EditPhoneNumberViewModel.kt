@@ -14,7 +14,8 @@ import core.mobile.common.ResponseState
 import core.mobile.shipping.api.ShippingRepository
 import core.mobile.shipping.model.SavePhoneNumberRequest
 import io.reactivex.disposables.Disposable
-import runtime.ComposeUtils
+import io.reactivex.disposables.Disposables
+import androidx.compose.runtime.mutableStateOf
 
 class EditPhoneNumberViewModel(
     private val shippingRepository: ShippingRepository,
@@ -29,7 +30,7 @@ class EditPhoneNumberViewModel(
         disposable.dispose()
     }
 
-    private var disposable: Disposable = Disposable.empty()
+    private var disposable: Disposable = Disposables.empty()
     /**
      * Must match the placeholder text in the endpoint literal exactly, or replace leaves the path
      * unchanged.
@@ -38,11 +39,11 @@ class EditPhoneNumberViewModel(
     /**
      * The zone is read once at construction, so later zone changes are not seen by requests.
      */
-    private val regionComuna: RegionCommuna = zoneDataSourceHelper.zone
+    private val regionComuna: RegionCommuna = zoneDataSourceHelper.getZone()
     var isPhoneNumberEmpty = false
-    val editedPhoneNumber = ComposeUtils.mutableStateOf("")
-    val hasError = ComposeUtils.mutableStateOf(false)
-    val errorMessage = ComposeUtils.mutableStateOf("")
+    val editedPhoneNumber = mutableStateOf("")
+    val hasError = mutableStateOf(false)
+    val errorMessage = mutableStateOf("")
     var addressId = ""
     var countryCode = ""
     val catalystConfigData: CatalystConfigData by lazy {

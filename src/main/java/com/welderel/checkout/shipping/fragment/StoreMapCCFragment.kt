@@ -821,7 +821,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
         val slotId = selectedStore?.deliverySlots?.find { it.isSelected }?.slotId ?: selectedStore?.deliverySlots?.firstOrNull()?.slotId
 
         val requestedByDeliveryInfo = RequestedByDeliveryInfo(promiseId, slotId)
-        storeMapCCViewModel.setRequestedByDeliveryInfo(requestedByDeliveryInfo)
+        storeMapCCViewModel.requestedByDeliveryInfo = requestedByDeliveryInfo
         val request: ApiSaveDeliveryInfoRequest = storeMapCCViewModel.getSaveDeliveryInfoRequest(deliveryOptionsViewModel.defaultAddress, selectedStore)
         storeMapCCViewModel.updateSelectionTypeToContinueButton()
         // The replace callback runs only when a new pickup method has been fetched; otherwise an

@@ -417,7 +417,7 @@ class StoreMapCCViewModel(
             // Operators excluded from other-person pickup reset the recipient to the user before
             // the caller is told to refresh recipient details.
             if (isSelectedStoreDisabledForOtherPersonPickup(selectedStore.operator)) {
-                setUserDetail(null)
+                userDetail = null
                 updateRecipientDetails()
             }
 

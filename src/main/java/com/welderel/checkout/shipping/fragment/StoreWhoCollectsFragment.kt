@@ -76,7 +76,7 @@ class StoreWhoCollectsFragment :
         // Without a default address this screen cannot be used. It pops back to
         // shippingHomeFragment, keeping that destination, and returns before any view is set up;
         // isScreenVisitFirstTime stays false.
-        if (deliveryOptionsViewModel.getDefaultAddress().isNull()) {
+        if (deliveryOptionsViewModel.defaultAddress.isNull()) {
             findNavController()
                 .popBackStack(
                     R.id.shippingHomeFragment,
@@ -699,7 +699,7 @@ class StoreWhoCollectsFragment :
                                         customEditText: BaseCustomEditText) {
         // The length test comes first, so hasMinCharacters runs only when the text is shorter than
         // the field's minimum.
-        if (customEditText.getText().length < customEditText.getMinCharacters() && !ValidationUtil.hasMinCharacters(customEditText, minCharErrorStringId, true)) {
+        if (customEditText.getText().length < customEditText.minCharacters && !ValidationUtil.hasMinCharacters(customEditText, minCharErrorStringId, true)) {
             customEditText.isFieldValid = false
         }
     }

@@ -90,25 +90,25 @@ class ActionClickListener(
                     fragment?.run {
                         // Fallback used when the category key or name is null.
                         val selectedCategory = ""
-                        val key = getCategoriesViewModel().parentCategory.key
+                        val key = categoriesViewModel.parentCategory.key
                         // Keys starting with "en-curso" always end handling here. They go to help
                         // detail when an order item is present and are otherwise ignored.
                         if (null != key && key.startsWith("en-curso")) {
-                            val childForm: OrderItem? = getCategoriesViewModel().orderItem
+                            val childForm: OrderItem? = categoriesViewModel.orderItem
                             if (null == childForm)
                                 // This return leaves onClick itself, so no later branch runs.
                                 return
-                            val selectedCategory1 = getCategoriesViewModel().parentCategory.key
+                            val selectedCategory1 = categoriesViewModel.parentCategory.key
                             getEventChannel().dispatch(
                                 NavigateToHelpDetail(
                                     data,
                                     selectedCategory1 ?: selectedCategory,
-                                    getCategoriesViewModel().orderType,
+                                    categoriesViewModel.orderType,
                                     childForm,
-                                    getCategoriesViewModel().orderIndex,
-                                    getCategoriesViewModel().orderCode,
-                                    getCategoriesViewModel().orderDate,
-                                    getCategoriesViewModel().orderState,
+                                    categoriesViewModel.orderIndex,
+                                    categoriesViewModel.orderCode,
+                                    categoriesViewModel.orderDate,
+                                    categoriesViewModel.orderState,
                                     backPages
                                 )
                             )
@@ -116,16 +116,16 @@ class ActionClickListener(
                         } else if ("YES".equals(data.formEnabled, ignoreCase = true)) {
                             getEventChannel().dispatch(
                                 NavigateToCaseCreateAction(
-                                    getCategoriesViewModel().orderIndex,
+                                    categoriesViewModel.orderIndex,
                                     data,
-                                    getCategoriesViewModel().orderItem,
+                                    categoriesViewModel.orderItem,
                                     backPages,
-                                    getCategoriesViewModel().analyticsKeyCategory,
-                                    getCategoriesViewModel().parentCategory.key ?: selectedCategory,
-                                    getCategoriesViewModel().orderType,
-                                    getCategoriesViewModel().orderCode,
-                                    getCategoriesViewModel().orderDate,
-                                    getCategoriesViewModel().orderState
+                                    categoriesViewModel.analyticsKeyCategory,
+                                    categoriesViewModel.parentCategory.key ?: selectedCategory,
+                                    categoriesViewModel.orderType,
+                                    categoriesViewModel.orderCode,
+                                    categoriesViewModel.orderDate,
+                                    categoriesViewModel.orderState
                                 )
                             )
                             return

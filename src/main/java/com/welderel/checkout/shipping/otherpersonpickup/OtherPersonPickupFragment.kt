@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.welderel.base.utils.bindingExtensions.hideKeyboard
 import com.welderel.base.utils.bindingExtensions.isNull
 import com.welderel.base.utils.bindingExtensions.setNavigationResult
@@ -155,7 +155,7 @@ class OtherPersonPickupFragment :
     }
 
     private fun setUpCCAndCEContainer() {
-        otherPersonPickupViewModel.setSelectedDocumentType(SessionRegistrationConstants.Companion.DocumentType.CC)
+        otherPersonPickupViewModel.selectedDocumentType = SessionRegistrationConstants.Companion.DocumentType.CC
         viewDataBinding?.apply {
             edtRut.visibility = View.GONE
             editTextDocumentNumber.visibility = View.VISIBLE
@@ -184,13 +184,13 @@ class OtherPersonPickupFragment :
                     // Only this exact label selects CC. Any other entry in the array is treated as
                     // CE.
                     if (documentTypeArray[position] == "Cédula de Ciudadanía") {
-                        otherPersonPickupViewModel.setSelectedDocumentType(
+                        otherPersonPickupViewModel.selectedDocumentType = (
                             SessionRegistrationConstants.Companion.DocumentType.CC
                         )
                         editTextDocumentNumber.inputType = InputType.TYPE_CLASS_NUMBER
                         editTextDocumentNumber.setHint(getString(R.string.enter_cc))
                     } else {
-                        otherPersonPickupViewModel.setSelectedDocumentType(
+                        otherPersonPickupViewModel.selectedDocumentType = (
                             SessionRegistrationConstants.Companion.DocumentType.CE
                         )
                         // CE numbers can contain letters, so the numeric keyboard used for CC is
@@ -238,7 +238,7 @@ class OtherPersonPickupFragment :
     }
 
     private fun setUpDniCeContainer() {
-        otherPersonPickupViewModel.setSelectedDocumentType(SessionRegistrationConstants.Companion.DocumentType.DNI)
+        otherPersonPickupViewModel.selectedDocumentType = SessionRegistrationConstants.Companion.DocumentType.DNI
         viewDataBinding?.apply {
             edtRut.visibility = View.GONE
             editTextDocumentNumber.visibility = View.VISIBLE
@@ -264,7 +264,7 @@ class OtherPersonPickupFragment :
                     position: Int,
                     id: Long
                 ) {
-                    otherPersonPickupViewModel.setSelectedDocumentType(
+                    otherPersonPickupViewModel.selectedDocumentType = (
                         if (documentTypeArray[position] == "Carnet de Extranjería")
                             SessionRegistrationConstants.Companion.DocumentType.CARNET_DE_EXTRANJERIA
                         else
@@ -309,7 +309,7 @@ class OtherPersonPickupFragment :
     }
 
     private fun setUpRutContainer() {
-        otherPersonPickupViewModel.setSelectedDocumentType(SessionRegistrationConstants.Companion.DocumentType.RUT)
+        otherPersonPickupViewModel.selectedDocumentType = SessionRegistrationConstants.Companion.DocumentType.RUT
         viewDataBinding?.apply {
             editTextDocumentNumber.visibility = View.GONE
             edtRut.visibility = View.VISIBLE
@@ -352,11 +352,11 @@ class OtherPersonPickupFragment :
                 data.documentType?.let {
                     when (data.documentType) {
                         SessionRegistrationConstants.Companion.DocumentType.RUT -> {
-                            otherPersonPickupViewModel.setSelectedDocumentType(SessionRegistrationConstants.Companion.DocumentType.RUT)
+                            otherPersonPickupViewModel.selectedDocumentType = SessionRegistrationConstants.Companion.DocumentType.RUT
                             edtRut.setText(data.documentNumber)
                         }
                         SessionRegistrationConstants.Companion.DocumentType.DNI -> {
-                            otherPersonPickupViewModel.setSelectedDocumentType(SessionRegistrationConstants.Companion.DocumentType.DNI)
+                            otherPersonPickupViewModel.selectedDocumentType = SessionRegistrationConstants.Companion.DocumentType.DNI
                             // The spinner index comes from the enum ordinal minus one. It has to
                             // line up with the array at 219, where DNI is at position 0 and Carnet
                             // de Extranjería at 1, so reordering DocumentType moves this
@@ -364,17 +364,17 @@ class OtherPersonPickupFragment :
                             spinnerDocumentType.setSelection(SessionRegistrationConstants.Companion.DocumentType.DNI.ordinal - 1)
                         }
                         SessionRegistrationConstants.Companion.DocumentType.CARNET_DE_EXTRANJERIA -> {
-                            otherPersonPickupViewModel.setSelectedDocumentType(SessionRegistrationConstants.Companion.DocumentType.CARNET_DE_EXTRANJERIA)
+                            otherPersonPickupViewModel.selectedDocumentType = SessionRegistrationConstants.Companion.DocumentType.CARNET_DE_EXTRANJERIA
                             spinnerDocumentType.setSelection(SessionRegistrationConstants.Companion.DocumentType.CARNET_DE_EXTRANJERIA.ordinal - 1)
                         }
                         SessionRegistrationConstants.Companion.DocumentType.CC -> {
-                            otherPersonPickupViewModel.setSelectedDocumentType(SessionRegistrationConstants.Companion.DocumentType.CC)
+                            otherPersonPickupViewModel.selectedDocumentType = SessionRegistrationConstants.Companion.DocumentType.CC
                             // CC and CE use fixed indexes 0 and 1. These match the order of
                             // paymentViewModel.documentTypeArray, not the enum.
                             spinnerDocumentType.setSelection(0)
                         }
                         SessionRegistrationConstants.Companion.DocumentType.CE -> {
-                            otherPersonPickupViewModel.setSelectedDocumentType(SessionRegistrationConstants.Companion.DocumentType.CE)
+                            otherPersonPickupViewModel.selectedDocumentType = SessionRegistrationConstants.Companion.DocumentType.CE
                             spinnerDocumentType.setSelection(1)
                         }
                         else -> {
@@ -450,7 +450,7 @@ class OtherPersonPickupFragment :
                     // onItemSelected would otherwise raise an empty error at once. The flag is
                     // reset at 412 either way.
                     if(!otherPersonPickupViewModel.isDocumentTypeChanged) {
-                        when (otherPersonPickupViewModel.getSelectedDocumentType()) {
+                        when (otherPersonPickupViewModel.selectedDocumentType) {
                             SessionRegistrationConstants.Companion.DocumentType.DNI -> performDniValidation(
                                 this.editTextDocumentNumber, getDocumentNumberEmptyErrorId()
                             )
@@ -463,12 +463,12 @@ class OtherPersonPickupFragment :
                             SessionRegistrationConstants.Companion.DocumentType.CC -> performCCAndCEValidation(
                                 this.editTextDocumentNumber,
                                 R.string.enter_valid_document_ciam,
-                                otherPersonPickupViewModel.getSelectedDocumentType()
+                                otherPersonPickupViewModel.selectedDocumentType
                             )
                             SessionRegistrationConstants.Companion.DocumentType.CE -> performCCAndCEValidation(
                                 this.editTextDocumentNumber,
                                 R.string.enter_valid_document_ciam,
-                                otherPersonPickupViewModel.getSelectedDocumentType()
+                                otherPersonPickupViewModel.selectedDocumentType
                             )
                             else -> {}
                         }
@@ -524,7 +524,7 @@ class OtherPersonPickupFragment :
             // hasMinCharacters is only consulted when the text is shorter than the field's
             // minimum, which is 2 for name and surname. It can only make the field invalid, never
             // valid.
-            if (this.getText().length < this.getMinCharacters()) {
+            if (this.getText().length < this.minCharacters) {
                 if (!ValidationUtil.hasMinCharacters(
                         editText,
                         errorMessage,
@@ -538,7 +538,7 @@ class OtherPersonPickupFragment :
     }
 
     private fun getDocumentNumberEmptyErrorId(): Int {
-        return when (otherPersonPickupViewModel.getSelectedDocumentType()){
+        return when (otherPersonPickupViewModel.selectedDocumentType){
             SessionRegistrationConstants.Companion.DocumentType.RUT -> R.string.empty_rut_error_store_collects
             SessionRegistrationConstants.Companion.DocumentType.DNI -> R.string.registration_empty_error_dni
             SessionRegistrationConstants.Companion.DocumentType.CARNET_DE_EXTRANJERIA -> R.string.registration_empty_error_ce
@@ -559,7 +559,7 @@ class OtherPersonPickupFragment :
             editText.isFieldValid = false
             return
         }
-        if (!ValidationUtil.validateCCAndCENumber(editText, errorMsg, true, getCheckoutUtility(), documentType)) {
+        if (!ValidationUtil.validateCCAndCENumber(editText, errorMsg, true, checkoutUtility, documentType)) {
             editText.isFieldValid = false
             return
         }
@@ -574,7 +574,7 @@ class OtherPersonPickupFragment :
             editText.isFieldValid = false
             return
         }
-        if (!ValidationUtil.validateCeNumber(editText, R.string.registration_invalid_error_ce, true, getCheckoutUtility()))  {
+        if (!ValidationUtil.validateCeNumber(editText, R.string.registration_invalid_error_ce, true, checkoutUtility))  {
             editText.isFieldValid = false
             return
         }
@@ -589,7 +589,7 @@ class OtherPersonPickupFragment :
             editText.isFieldValid = false
             return
         }
-        if (!ValidationUtil.validateDniNumber(editText, R.string.registration_invalid_error_dni, true, getCheckoutUtility()))  {
+        if (!ValidationUtil.validateDniNumber(editText, R.string.registration_invalid_error_dni, true, checkoutUtility))  {
             editText.isFieldValid = false
             return
         }
@@ -601,7 +601,7 @@ class OtherPersonPickupFragment :
             editText.isFieldValid = false
             return
         }
-        if (!ValidationUtil.validateRut(editText, R.string.rut_error, true, getCheckoutUtility()))  {
+        if (!ValidationUtil.validateRut(editText, R.string.rut_error, true, checkoutUtility))  {
             editText.isFieldValid = false
             return
         }
@@ -628,7 +628,7 @@ class OtherPersonPickupFragment :
 
                     getString(R.string.enter_document_number) -> {
                         if(!otherPersonPickupViewModel.isDocumentTypeChanged) {
-                            when (otherPersonPickupViewModel.getSelectedDocumentType()) {
+                            when (otherPersonPickupViewModel.selectedDocumentType) {
                                 SessionRegistrationConstants.Companion.DocumentType.DNI -> performDniValidation(
                                     this.editTextDocumentNumber, getDocumentNumberEmptyErrorId()
                                 )
@@ -641,12 +641,12 @@ class OtherPersonPickupFragment :
                                 SessionRegistrationConstants.Companion.DocumentType.CC -> performCCAndCEValidation(
                                     this.editTextDocumentNumber,
                                     getDocumentNumberEmptyErrorId(),
-                                    otherPersonPickupViewModel.getSelectedDocumentType()
+                                    otherPersonPickupViewModel.selectedDocumentType
                                 )
                                 SessionRegistrationConstants.Companion.DocumentType.CE -> performCCAndCEValidation(
                                     this.editTextDocumentNumber,
                                     getDocumentNumberEmptyErrorId(),
-                                    otherPersonPickupViewModel.getSelectedDocumentType()
+                                    otherPersonPickupViewModel.selectedDocumentType
                                 )
                                 else -> {}
                             }
@@ -662,10 +662,10 @@ class OtherPersonPickupFragment :
     private fun setButtonOnClickListener() {
         viewDataBinding?.let { binding ->
             binding.btnSelect.clickWithDebounce({
-                val selectedDocumentType = otherPersonPickupViewModel.getSelectedDocumentType()
+                val selectedDocumentType = otherPersonPickupViewModel.selectedDocumentType
                 // isRut picks the source field: the number comes from edtRut for RUT and from
                 // editTextDocumentNumber for every other type.
-                val isRut = otherPersonPickupViewModel.getSelectedDocumentType() == SessionRegistrationConstants.Companion.DocumentType.RUT
+                val isRut = otherPersonPickupViewModel.selectedDocumentType == SessionRegistrationConstants.Companion.DocumentType.RUT
                 val data = UserDetail(
                     firstName = binding.edtName.getText(),
                     surName = binding.edtSurName.getText(),

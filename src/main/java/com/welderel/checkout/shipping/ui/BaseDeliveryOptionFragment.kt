@@ -70,7 +70,7 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
      */
     val deliveryOptionsViewModel: ShippingDeliveryOptionsViewModel by navGraphViewModels(
         R.id.shipping_nav_graph_cc
-    ) { getViewModelFactory() }
+    ) { viewModelFactory }
 
     open fun initRecyclerView() {
         deliveryReceiverOptionAdapter =
@@ -148,8 +148,8 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
                 // if they are missing.
                 val args: DateRangeDeliveryFragmentArgs by navArgs()
                 with(viewModel) {
-                    setDeliveryMethod(args.dateRangeDelivery)
-                    setSavedDeliveryDetail(args.dateRangeDelivery.savedDeliveryDetail)
+                    deliveryMethod = args.dateRangeDelivery
+                    savedDeliveryDetail = args.dateRangeDelivery.savedDeliveryDetail
                     deliveryGroupId = args.dateRangeDelivery.deliveryGroupId
 
                     userSelectedAddress.set(
@@ -160,8 +160,8 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
             is ExpressSameDayDeliveryFragment -> {
                 val args: ExpressSameDayDeliveryFragmentArgs by navArgs()
                 with(viewModel) {
-                    setDeliveryMethod(args.dateRangeDelivery)
-                    setSavedDeliveryDetail(args.dateRangeDelivery.savedDeliveryDetail)
+                    deliveryMethod = args.dateRangeDelivery
+                    savedDeliveryDetail = args.dateRangeDelivery.savedDeliveryDetail
                     deliveryGroupId = args.dateRangeDelivery.deliveryGroupId
 
                     userSelectedAddress.set(
@@ -172,8 +172,8 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
             is DispatchDateAndTimeFragment -> {
                 val args: DispatchDateAndTimeFragmentArgs by navArgs()
                 with(viewModel) {
-                    setDeliveryMethod(args.dateRangeDelivery)
-                    setSavedDeliveryDetail(args.dateRangeDelivery.savedDeliveryDetail)
+                    deliveryMethod = args.dateRangeDelivery
+                    savedDeliveryDetail = args.dateRangeDelivery.savedDeliveryDetail
                     deliveryGroupId = args.dateRangeDelivery.deliveryGroupId
 
                     userSelectedAddress.set(
@@ -184,8 +184,8 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
             is DispatchExpressReceiverFragment -> {
                 val args: DispatchExpressReceiverFragmentArgs by navArgs()
                 with(viewModel) {
-                    setDeliveryMethod(args.dateRangeDelivery)
-                    setSavedDeliveryDetail(args.dateRangeDelivery.savedDeliveryDetail)
+                    deliveryMethod = args.dateRangeDelivery
+                    savedDeliveryDetail = args.dateRangeDelivery.savedDeliveryDetail
                     deliveryGroupId = args.dateRangeDelivery.deliveryGroupId
 
                     userSelectedAddress.set(
@@ -196,8 +196,8 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
             is StoreMapCCFragment -> {
                 val args: StoreMapCCFragmentArgs by navArgs()
                 with(viewModel) {
-                    setDeliveryMethod(args.dateRangeDelivery)
-                    setSavedDeliveryDetail(args.dateRangeDelivery.savedDeliveryDetail)
+                    deliveryMethod = args.dateRangeDelivery
+                    savedDeliveryDetail = args.dateRangeDelivery.savedDeliveryDetail
                     deliveryGroupId = args.dateRangeDelivery.deliveryGroupId
                     // Only the store map flow carries a seller id for the group.
                     deliveryGroupSellerId = args.deliveryGroupSellerId
@@ -213,24 +213,24 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
                 // dispatch address.
                 val args: SpecialNoviosDetailsFragmentArgs by navArgs()
                 with(viewModel) {
-                    setDeliveryMethod(args.dateRangeDelivery)
-                    setSavedDeliveryDetail(args.dateRangeDelivery.savedDeliveryDetail)
+                    deliveryMethod = args.dateRangeDelivery
+                    savedDeliveryDetail = args.dateRangeDelivery.savedDeliveryDetail
                     deliveryGroupId = args.dateRangeDelivery.deliveryGroupId
                 }
             }
             is SpecialProductDonateFragment -> {
                 val args: SpecialProductDonateFragmentArgs by navArgs()
                 with(viewModel) {
-                    setDeliveryMethod(args.dateRangeDelivery)
-                    setSavedDeliveryDetail(args.dateRangeDelivery.savedDeliveryDetail)
+                    deliveryMethod = args.dateRangeDelivery
+                    savedDeliveryDetail = args.dateRangeDelivery.savedDeliveryDetail
                     deliveryGroupId = args.dateRangeDelivery.deliveryGroupId
                 }
             }
             is SpecialIntangiblesDetailsFragment -> {
                 val args: SpecialIntangiblesDetailsFragmentArgs by navArgs()
                 with(viewModel) {
-                    setDeliveryMethod(args.dateRangeDelivery)
-                    setSavedDeliveryDetail(args.dateRangeDelivery.savedDeliveryDetail)
+                    deliveryMethod = args.dateRangeDelivery
+                    savedDeliveryDetail = args.dateRangeDelivery.savedDeliveryDetail
                     deliveryGroupId = args.dateRangeDelivery.deliveryGroupId
                 }
             }
@@ -310,19 +310,19 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
     private fun handleClickEvent(pair: Pair<Int, Boolean>) {
         when (pair.first) {
             0 -> viewModel.apply {
-                setRecipientType("SELF")
+                recipientType = "SELF"
                 // Clears recipient details so data from an earlier "OTHER" choice is not sent with
                 // SELF.
-                setRecipientPhoneNumber(null)
-                setRecipientName(null)
+                recipientPhoneNumber = null
+                recipientName = null
             }
             // Choosing another person does not change the recipient type yet. It becomes "OTHER"
             // only once details come back from the bottom sheet.
             1 -> showUserDetailsBottomSheet()
             2 -> viewModel.apply {
-                setRecipientType("RECEPTION")
-                setRecipientPhoneNumber(null)
-                setRecipientName(null)
+                recipientType = "RECEPTION"
+                recipientPhoneNumber = null
+                recipientName = null
             }
         }
         // Selection follows the view model's recipient type, not the tapped position. For position
@@ -346,7 +346,7 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
 
     private fun applyUserDetail(userDetail: UserDetail) {
         viewModel.apply {
-            setUserDetail(userDetail)
+            userDetail = userDetail
 
             // Index 1 must be the "OTHER" option. This only holds while getDeliveryReceiverOptions
             // keeps SELF, OTHER, RECEPTION in that order.
@@ -354,19 +354,19 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
                 "${userDetail.firstName} ${userDetail.surName}"
             )
 
-            setRecipientPhoneNumber(
+            recipientPhoneNumber = (
                 RecipientPhoneNumber(
                     phoneNumber = userDetail.mobile,
                     isVerify = true,
                     countryCode = ShippingHelper.getCellCodeByCountry(coreUserProfileHelper.countryCode())
                 )
             )
-            setRecipientName(
+            recipientName = (
                 RecipientName(
                     firstName = userDetail.firstName, lastName = userDetail.surName
                 )
             )
-            setRecipientType("OTHER")
+            recipientType = "OTHER"
         }
         // Only the "OTHER" row is refreshed, because only its subtitle changed here.
         deliveryReceiverOptionAdapter.notifyItemChanged(1)
@@ -378,7 +378,7 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
         }
         // Option ids are compared with the recipient type strings. If none match, no row stays
         // selected.
-        viewModel.whoWillReceiveList.find { it.id == viewModel.getRecipientType() }?.setSelected(true)
+        viewModel.whoWillReceiveList.find { it.id == viewModel.recipientType }?.setSelected(true)
         deliveryReceiverOptionAdapter.notifyDataSetChanged()
     }
 

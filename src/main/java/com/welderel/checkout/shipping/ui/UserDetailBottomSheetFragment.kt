@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.welderel.base.views.base.BaseCustomEditText
 import com.welderel.base.views.base.BaseCustomEditText.CustomEditTextListener
 import com.welderel.checkout.BR

@@ -292,9 +292,9 @@ class CreateAddressFragment :
         // Navigation args take precedence. The request is kept in the view model, so later calls
         // made after each dropdown response still see it.
         if (!args.addressDetail.isNull) {
-            createAddressViewModel.setSaveAddressRequest(args.addressDetail)
+            createAddressViewModel.saveAddressRequest = args.addressDetail
         }
-        val addressDetail: SaveAddressRequest? = createAddressViewModel.getSaveAddressRequest()
+        val addressDetail: SaveAddressRequest? = createAddressViewModel.saveAddressRequest
 
         addressDetail?.let {
             if (coreUserProfileHelper.countryCode() == "CL") {
@@ -870,7 +870,7 @@ class CreateAddressFragment :
         if (component is CustomEditText) {
             // The minimum length is checked only when the text is shorter than it. Street and
             // number get their own messages, and other fields get the generic one.
-            if (component.getText().length < component.getMinCharacters()) {
+            if (component.getText().length < component.minCharacters) {
                 val errorMessageId = when (component.getLabel()) {
                     getString(R.string.street) -> R.string.street_name_invalid
                     getString(R.string.number) -> R.string.street_number_invalid
@@ -1580,7 +1580,7 @@ class CreateAddressFragment :
     ) {
         // Comuna prefill happens only for CL, and only after a save request has been stored by
         // prefillAddressWithoutStreetNumber.
-        if (createAddressViewModel.getSaveAddressRequest() != null
+        if (createAddressViewModel.saveAddressRequest != null
             && coreUserProfileHelper.countryCode() == "CL"
         ) {
             val municipalPoliticalAreaId =
@@ -1606,27 +1606,27 @@ class CreateAddressFragment :
             getString(R.string.region) -> {
                 // Returns null when the config or the entry is missing, and "" when the parent
                 // spinner has no selection. Callers skip the fetch in both cases.
-                return createAddressViewModel.getCatalystConfigData()?.getRegions
+                return createAddressViewModel.catalystConfigData?.getRegions
             }
             getString(R.string.comuna) -> {
                 val regionSpinner =
                     getFieldByLabel(getString(R.string.region)) as? CustomSpinner
                 stateId = regionSpinner?.getSelectedData()?.id
                 if (stateId.isNullOrEmpty()) return ""
-                return createAddressViewModel.getCatalystConfigData()?.getComunas?.replace(
+                return createAddressViewModel.catalystConfigData?.getComunas?.replace(
                     "{regionId}",
                     stateId
                 )
             }
             getString(R.string.department_address_peru) -> {
-                return createAddressViewModel.getCatalystConfigData()?.getDropDownDataRegions
+                return createAddressViewModel.catalystConfigData?.getDropDownDataRegions
             }
             getString(R.string.province) -> {
                 val regionSpinner =
                     getFieldByLabel(getString(R.string.department_address_peru)) as? CustomSpinner
                 stateId = regionSpinner?.getSelectedData()?.id
                 if (stateId.isNullOrEmpty()) return ""
-                return createAddressViewModel.getCatalystConfigData()?.getDropDownDataComunas?.replace(
+                return createAddressViewModel.catalystConfigData?.getDropDownDataComunas?.replace(
                     "{stateId}",
                     stateId
                 )
@@ -1636,7 +1636,7 @@ class CreateAddressFragment :
                     getFieldByLabel(getString(R.string.province)) as? CustomSpinner
                 val cityId = provinceSpinner?.getSelectedData()?.id
                 if (cityId.isNullOrEmpty()) return ""
-                return createAddressViewModel.getCatalystConfigData()?.getDropDownDataCity?.replace(
+                return createAddressViewModel.catalystConfigData?.getDropDownDataCity?.replace(
                     "{cityId}",
                     cityId
                 )
@@ -1786,14 +1786,14 @@ class CreateAddressFragment :
     private fun initViews() {
         // Raw arguments are read first. In the without-street-number flow the navArgs values
         // replace them.
-        createAddressViewModel.setShippingAddress(arguments?.getBoolean("isShippingAddress")
+        createAddressViewModel.isShippingAddress = (arguments?.getBoolean("isShippingAddress")
             .orFalse())
         isAddressEdit = arguments?.getBoolean("isAddressEdit")
         isFromAutoComplete = arguments?.getBoolean("isFromAutoComplete") ?: false
         isAddAddressManually = arguments?.getBoolean("isAddAddressManually") ?: false
 
         if (args.isFromWithoutStreetNumber) {
-            createAddressViewModel.setShippingAddress(args.isShippingAddress)
+            createAddressViewModel.isShippingAddress = args.isShippingAddress
             isFromAutoComplete = args.isFromAutoCompleteFragment
             isAddAddressManually = args.isAddAddressManually
         }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address.createaddress
 
-import extras.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,6 +16,6 @@ class ViewModelsExtrasProvider4(
         // then empty extras, so the result is never null.
         return extrasProducer?.invoke()
             ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-            ?: EmptyCreationExtras.INSTANCE
+            ?: EmptyCreationExtras
     }
 }

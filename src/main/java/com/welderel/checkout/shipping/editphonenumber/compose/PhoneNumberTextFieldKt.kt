@@ -35,7 +35,7 @@ import com.welderel.base.views.base.compose.theme.dp_5
 import com.welderel.checkout.R
 import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberViewModel
 import app.checkout.theme.AppTheme
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import dimens.Dimens
 import tokens.ColorToken
 import kotlin.text.Regex

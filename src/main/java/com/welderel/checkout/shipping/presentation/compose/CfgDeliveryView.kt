@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import com.welderel.checkout.R
 import app.ui5.StringResources
 import dimens.Dimens

@@ -37,7 +37,7 @@ import com.welderel.base.views.base.compose.theme.gray_darker
 import com.welderel.checkout.R
 import d7.Dimens
 import app.ui5.q5_2
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 
 /**
  * The overlay is black at half opacity, so the screen stays visible behind the tooltip.

@@ -38,7 +38,7 @@ class SpecialNoviosDetailsFragment :
     override fun buildToolbar() = FragmentToolbar.Builder().withTitle(R.string.novios_title).build()
 
     override fun fillData() {
-        getViewDataBinding()?.run {
+        viewDataBinding?.run {
             noviosProduct?.run {
                 // Takes the first value of the matching entry, or an empty string when the entry
                 // or its values are missing.
@@ -63,7 +63,7 @@ class SpecialNoviosDetailsFragment :
     }
 
     private fun initViews() {
-        getViewDataBinding()?.let { viewDataBinding ->
+        viewDataBinding?.let { viewDataBinding ->
             with(viewDataBinding.edtSenderName) {
                 inputType = InputType.TYPE_CLASS_TEXT
                 setAlwaysShowAlertIcon()
@@ -87,7 +87,7 @@ class SpecialNoviosDetailsFragment :
     }
 
     private fun setListeners() {
-        getViewDataBinding()?.run {
+        viewDataBinding?.run {
             btnSubmit.setOnClickListener(this@SpecialNoviosDetailsFragment)
             btnSubmit.setOnClickListener(this@SpecialNoviosDetailsFragment)
             edtSenderName.setListener(this@SpecialNoviosDetailsFragment)
@@ -107,7 +107,7 @@ class SpecialNoviosDetailsFragment :
     }
 
     private fun isSenderNameValid(): Boolean {
-        getViewDataBinding()?.let { viewDataBinding ->
+        viewDataBinding?.let { viewDataBinding ->
             var errorMsg: String? = null
             // Length includes leading and trailing spaces, while submit saves the trimmed text.
             val text = viewDataBinding.edtSenderName.textWithoutTrim
@@ -126,7 +126,7 @@ class SpecialNoviosDetailsFragment :
     }
 
     private fun isSenderMessageValid(): Boolean {
-        getViewDataBinding()?.let { viewDataBinding ->
+        viewDataBinding?.let { viewDataBinding ->
             var errorMsg: String? = null
             val text = viewDataBinding.edtMessage.textWithoutTrim
             when {
@@ -145,7 +145,7 @@ class SpecialNoviosDetailsFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnSubmit -> {
-                getViewDataBinding()?.let { viewDataBinding ->
+                viewDataBinding?.let { viewDataBinding ->
                     if (viewDataBinding.edtSenderName.text.isNotEmpty()) {
                         // Null when there are no schedules. The cast throws if the first schedule
                         // is not a DeliveryExpressSchedule.
@@ -163,7 +163,7 @@ class SpecialNoviosDetailsFragment :
                             promiseExpiry = deliveryOptionsViewModel.getPromiseExpiry(),
                             cfgDelivery = deliveryOptionsViewModel.getCfgDeliveryWith(),
                         )
-                        saveDeliveryOptionInfo(viewModel.getSaveDeliveryInfoRequest(deliveryOptionsViewModel.getDefaultAddress()))
+                        saveDeliveryOptionInfo(viewModel.getSaveDeliveryInfoRequest(deliveryOptionsViewModel.defaultAddress))
                     }
                 }
             }
@@ -182,7 +182,7 @@ class SpecialNoviosDetailsFragment :
     }
 
     private fun performValidation(label: String) {
-        getViewDataBinding()?.let {
+        viewDataBinding?.let {
             when (label) {
                 // Fields are matched by their label string. A label matching neither branch only
                 // recomputes the button state.

@@ -20,7 +20,7 @@ import core.mobile.shipping.viewstate.savedelivery.SavedCustomInfo
 
 class SpecialProductDonateFragment : BaseDeliveryOptionFragment<FragmentSpecialProductDonateCcBinding, SpecialProductViewModel>(), BaseCustomEditText.CustomEditTextListener, View.OnClickListener {
 
-    private val specialProductViewModel by viewModels<SpecialProductViewModel> { getViewModelFactory() }
+    private val specialProductViewModel by viewModels<SpecialProductViewModel> { viewModelFactory }
     private var donationproduct: ShippingProductViewState?=null
 
     /**
@@ -43,18 +43,18 @@ class SpecialProductDonateFragment : BaseDeliveryOptionFragment<FragmentSpecialP
         if (view?.id == R.id.btnSubmit) {
             // Submit does nothing while the donor name is empty, so no request is built without a
             // name.
-            if (!getViewDataBinding()?.edtDonorName?.getText().isNullOrEmpty()) {
+            if (!viewDataBinding?.edtDonorName?.getText().isNullOrEmpty()) {
 
                 // Only the first delivery-day schedule supplies the slot; slotId stays null when
                 // the schedule list is null or empty.
                 val slotId = (specialProductViewModel.deliveryMethod.deliveryDaySchedules?.firstOrNull() as DeliveryExpressSchedule?)?.slotId ?: null
 
-                specialProductViewModel.setRequestedByDeliveryInfo(RequestedByDeliveryInfo(specialProductViewModel.deliveryMethod.promiseId,slotId))
+                specialProductViewModel.requestedByDeliveryInfo = RequestedByDeliveryInfo(specialProductViewModel.deliveryMethod.promiseId,slotId)
                 // Both values are stored on the view model before the save request is built on the
                 // next step.
-                specialProductViewModel.setCustomInfo(CustomInfo(Donation(getViewDataBinding()?.edtDonorName?.getText()),promiseExpiry = getDeliveryOptionsViewModel().getPromiseExpiry(),cfgDelivery = getDeliveryOptionsViewModel().getCfgDeliveryWith()))
+                specialProductViewModel.setCustomInfo(CustomInfo(Donation(viewDataBinding?.edtDonorName?.getText()),promiseExpiry = deliveryOptionsViewModel.getPromiseExpiry(),cfgDelivery = deliveryOptionsViewModel.getCfgDeliveryWith()))
 
-                saveDeliveryOptionInfo(viewModel.getSaveDeliveryInfoRequest(deliveryOptionsViewModel.getDefaultAddress()))
+                saveDeliveryOptionInfo(viewModel.getSaveDeliveryInfoRequest(deliveryOptionsViewModel.defaultAddress))
             }
         }
 
@@ -82,10 +82,10 @@ class SpecialProductDonateFragment : BaseDeliveryOptionFragment<FragmentSpecialP
 
         fillData()
 
-        getViewDataBinding()?.btnSubmit?.setOnClickListener(this)
-        getViewDataBinding()?.edtDonorName?.setListener(this)
+        viewDataBinding?.btnSubmit?.setOnClickListener(this)
+        viewDataBinding?.edtDonorName?.setListener(this)
         // fillData has already run, so a saved donor name enables the button at once.
-        getViewDataBinding()?.btnSubmit?.isEnabled = !getViewDataBinding()?.edtDonorName?.getText().isNullOrEmpty()
+        viewDataBinding?.btnSubmit?.isEnabled = !viewDataBinding?.edtDonorName?.getText().isNullOrEmpty()
     }
 
 
@@ -94,7 +94,7 @@ class SpecialProductDonateFragment : BaseDeliveryOptionFragment<FragmentSpecialP
 
         // EMPTY marks that no custom info was saved, so the field is left blank.
         if (savedCustomInfo != SavedCustomInfo.EMPTY) {
-            getViewDataBinding()?.edtDonorName?.setText(savedCustomInfo.donorName)
+            viewDataBinding?.edtDonorName?.setText(savedCustomInfo.donorName)
         }
     }
     /**
@@ -102,12 +102,12 @@ class SpecialProductDonateFragment : BaseDeliveryOptionFragment<FragmentSpecialP
      * the valid branch.
      */
     private fun performValidation() {
-        if (getViewDataBinding()?.edtDonorName?.getText()?.isNotEmpty() == true) {
+        if (viewDataBinding?.edtDonorName?.getText()?.isNotEmpty() == true) {
             specialProductViewModel.isNameValid.set(true)
-            getViewDataBinding()?.edtDonorName?.setErrorVisibility(false)
+            viewDataBinding?.edtDonorName?.setErrorVisibility(false)
         } else {
             specialProductViewModel.isNameValid.set(false)
-            getViewDataBinding()?.edtDonorName?.setErrorMessage(getString(R.string.error_invalid_name))
+            viewDataBinding?.edtDonorName?.setErrorMessage(getString(R.string.error_invalid_name))
         }
     }
 

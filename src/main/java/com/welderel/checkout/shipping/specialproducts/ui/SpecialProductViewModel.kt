@@ -60,7 +60,7 @@ class SpecialProductViewModel(
     fun getRecipientEmail(): String {
         // A blank recipient email counts as unset. The profile email is then used, but only for a
         // logged-in user; otherwise the result is "".
-        val recipientEmail =  getDeliveryMethod().recipientEmail.ifBlank { null }
+        val recipientEmail =  deliveryMethod.recipientEmail.ifBlank { null }
         return recipientEmail ?:
         with(coreUserProfileHelper) {
             email().takeIf { isLoggedInUser() }.orEmpty()

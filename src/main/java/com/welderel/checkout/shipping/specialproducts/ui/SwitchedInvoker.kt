@@ -82,7 +82,7 @@ internal class SwitchedInvoker(val target: Any, val kind: Int) : Function0<Any?>
         // arguments and the pager itself as the last.
         18 -> (target as LoopingViewPager).let { vp -> MultiCountDownTimer(1, vp.intervalMillis, vp.intervalMillis, vp) }
         19 -> HelpCenterPagingSource((target as HelpCenterDependencies).repository)
-        20 -> (target as DalbeLixFragment).getViewModelFactory()
+        20 -> (target as DalbeLixFragment).viewModelFactory
         21 -> (target as CreateCaseFailureBottomSheetFragment).viewModelFactory
         22 -> (target as CreateCaseSuccessFragment).viewModelFactory
         23 -> (target as Activity).let { activity ->
