@@ -25,13 +25,13 @@ import com.welderel.checkout.shipping.ShippingUtils
 import com.welderel.checkout.shipping.model.ShippingDeliveryOption
 import com.welderel.uidesignsystem.components.FATextView
 import core.mobile.common.orFalse
-import theme.ThemeFactory
+import app.theme.StoreThemeResolver
 
 class ShippingDeliveryOptionsAdapter (
     private val deliveryMethodListener: DeliveryMethodListener,
     private val checkoutUtility: CheckoutUtility,
     private val cartHelper: CartHelper,
-    private val faThemeFactory: ThemeFactory
+    private val faThemeFactory: StoreThemeResolver
 ) : BaseRecyclerViewAdapter<ShippingDeliveryOption>() {
 
     private var isLaunchedFromSplitAdapter = false

@@ -29,14 +29,14 @@ import com.welderel.checkout.shipping.model.SplitItemViewType
 import com.welderel.checkout.shipping.model.SplitProducts
 import com.welderel.uidesignsystem.components.FARecyclerView
 import core.mobile.shipping.model.ShippingProductViewState
-import theme.ThemeFactory
+import app.theme.StoreThemeResolver
 import kotlin.Pair
 
 class SplitAdapter(
     private val deliveryMethodListener: ShippingDeliveryOptionsAdapter.DeliveryMethodListener,
     private val checkoutUtility: CheckoutUtility,
     private val cartHelper: CartHelper,
-    private val faThemeFactory: ThemeFactory
+    private val faThemeFactory: StoreThemeResolver
 ) : BaseRecyclerViewAdapter<BaseSplitProduct>() {
 
     val clickLiveData: MutableLiveData<Pair<Int, ShippingDeliveryOption>> = MutableLiveData()

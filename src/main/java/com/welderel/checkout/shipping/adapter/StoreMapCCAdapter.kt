@@ -181,7 +181,7 @@ class StoreMapCCAdapter(
                     showStorePickupCost(
                         txtVwStorePickupCost,
                         deliveryCost,
-                        faThemeFactory.defaultValue
+                        faThemeFactory.getDefaultValue()
                     )
                     return
                 }
@@ -213,7 +213,7 @@ class StoreMapCCAdapter(
                         showStorePickupCost(
                             txtVwStorePickupCost,
                             txtVwStorePickupCost.context.getString(R.string.delivery_free),
-                            faThemeFactory.defaultValue
+                            faThemeFactory.getDefaultValue()
                         )
                         return
                     } else {

@@ -11,11 +11,11 @@ import com.welderel.checkout.databinding.ItemStoreSlotCcBinding
 import com.welderel.checkout.payment.util.DateUtilFormatter
 import core.mobile.session.common.CoreUserProfileHelper
 import core.mobile.shipping.model.DeliveryPickupOption
-import theme.ThemeFactory
+import app.theme.StoreThemeResolver
 
 class StoreSlotAdapter(
     private val coreUserProfileHelper: CoreUserProfileHelper,
-    private val faThemeFactory: ThemeFactory
+    private val faThemeFactory: StoreThemeResolver
 ) : BaseRecyclerViewAdapter<DeliveryPickupOption.StoreSlot>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

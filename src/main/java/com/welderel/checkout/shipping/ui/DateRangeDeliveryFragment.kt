@@ -61,7 +61,7 @@ class DateRangeDeliveryFragment : BaseDeliveryOptionFragment<FragmentDeliveryDat
                 receiveInPrice = context?.getString(R.string.free)
                 context?.let {
                     viewDataBinding?.txtReceiveInOfficePrice?.setTextColor(
-                        faThemeFactory.defaultValue
+                        faThemeFactory.getDefaultValue()
                     )
                 }
             }
@@ -133,7 +133,7 @@ class DateRangeDeliveryFragment : BaseDeliveryOptionFragment<FragmentDeliveryDat
             // Compared against the localized free label, so the color reset follows the current
             // locale's text.
             if (receiveInPrice == context?.getString(R.string.free)){
-                viewDataBinding?.txtReceiveInOfficePrice?.setTextColor(faThemeFactory.defaultValue)
+                viewDataBinding?.txtReceiveInOfficePrice?.setTextColor(faThemeFactory.getDefaultValue())
             }
             dateRangeDeliveryViewmodel.receiveInOfficePrice.set(receiveInPrice)
         } else {
@@ -145,7 +145,7 @@ class DateRangeDeliveryFragment : BaseDeliveryOptionFragment<FragmentDeliveryDat
             }
             context?.let {
                 dateRangeDeliveryViewmodel.receiveInOfficePrice.set(it.getString(R.string.free))
-                viewDataBinding?.txtReceiveInOfficePrice?.setTextColor(faThemeFactory.defaultValue)
+                viewDataBinding?.txtReceiveInOfficePrice?.setTextColor(faThemeFactory.getDefaultValue())
             }
         }
     }

@@ -160,7 +160,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
     }
 
     private fun observeIsLoading() {
-        addressAutoCompleteViewModel.isDisplayLoading().observe(viewLifecycleOwner) {
+        addressAutoCompleteViewModel.isDisplayLoading.observe(viewLifecycleOwner) {
             onLoadingChanged(it)
         }
         addressAutoCompleteViewModel.getOnMunicipalErrorResponse()
