@@ -134,12 +134,12 @@ class OnePageCheckoutViewModel(
 
 
     // Delivery update before create order
-    internal val mutableValidateLiveData = MutableLiveData<Any>(ResponseState.Loading)
+    internal val mutableValidateLiveData = MutableLiveData<ResponseState<Boolean>>(ResponseState.Loading)
     /**
      * The same instance as mutableValidateLiveData, so a post through either name reaches the same
      * observers. Observers receive Loading as soon as they subscribe.
      */
-    private val validateLiveData: MutableLiveData<Any> = mutableValidateLiveData
+    val validateLiveData: MutableLiveData<ResponseState<Boolean>> = mutableValidateLiveData
 
     // Create Order
     internal val mutableCreateOrderLiveData = MutableLiveData<Any>(ResponseState.Loading)

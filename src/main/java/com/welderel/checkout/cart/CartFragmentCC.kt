@@ -1,0 +1,373 @@
+package com.welderel.checkout.cart
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.checkout.theme.Store2
+import com.welderel.base.imageLoader.ImageLoader
+import com.welderel.base.recommendation.RecommendedProductView
+import com.welderel.checkout.BR
+import com.welderel.checkout.R
+import com.welderel.checkout.base.BaseMvvmFragmentCC
+import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager
+import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
+import com.welderel.checkout.base.helper.CheckoutNavigatorHelper
+import com.welderel.checkout.base.repositories.CheckoutSessionDataRepositoryInterface
+import com.welderel.checkout.cart.adapter.SflAdapterCallBack
+import com.welderel.checkout.cart.adapter.SingleCartAdapter
+import com.welderel.checkout.cart.analytics.helper.CartAnalyticsHelper
+import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment
+import com.welderel.checkout.cart.model.ExtraWarranty
+import com.welderel.checkout.cart.model.viewtype.CartItemView
+import com.welderel.checkout.cart.model.viewtype.CartProductView
+import com.welderel.checkout.cart.model.viewtype.CartViewType
+import com.welderel.checkout.cart.model.viewtype.EmptyCartViewType
+import com.welderel.checkout.databinding.FragmentCatalystCartCcBinding
+import com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel
+import core.mobile.cart.model.CartProduct
+import core.mobile.cart.viewstate.FACartViewState
+import core.mobile.common.ErrorType
+import core.mobile.common.ResponseState
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * The cart screen: loads the cart of the selected zone, lists its lines by the single cart
+ * adapter and hands each line action (quantity, delete, save for later, warranty, services,
+ * promotions) to the activity-scoped CartViewModel, which the cart's bottom sheets share. The
+ * continue action passes the waiting room when it is on, then goes to one-page checkout or to
+ * the shipping flow.
+ */
+class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartViewModel>(),
+    CartListener, CartRecommendationListener, SflAdapterCallBack {
+
+    @Inject
+    lateinit var cartAnalyticsHelper: CartAnalyticsHelper
+
+    @Inject
+    lateinit var checkoutFeatureFlagHelper: CheckoutFeatureFlagHelper
+
+    @Inject
+    lateinit var checkoutNavigator: CheckoutNavigatorHelper
+
+    @Inject
+    lateinit var checkoutSessionDataRepository: CheckoutSessionDataRepositoryInterface
+
+    @Inject
+    lateinit var firebaseRemoteConfigManager: CheckoutFirebaseRCManager
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var store: Store2
+
+    val cartViewModel: CartViewModel by activityViewModels { viewModelFactory }
+
+    val onePageViewModel: OnePageCheckoutViewModel by viewModels { viewModelFactory }
+
+    lateinit var singleCartAdapter: SingleCartAdapter
+
+    /** Where the options icon of the first cart line sits on screen, for the lists coachmark. */
+    val firstProductIconPosition = mutableStateOf(IntArray(2))
+
+    private val fetchNextLiveData = MutableLiveData<Int>()
+
+    override fun getViewModel(): CartViewModel = cartViewModel
+
+    override fun getBindingVariable(): Int = BR.cartViewModel
+
+    override fun getLayoutId(): Int = R.layout.fragment_catalyst_cart_cc
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        singleCartAdapter = SingleCartAdapter(
+            this,
+            imageLoader,
+            !firebaseRemoteConfigManager.shouldHideAddToWishListInCart(),
+            firebaseRemoteConfigManager.cartLineQuantityConfig,
+            coreUserProfileHelper,
+            checkoutFeatureFlagHelper,
+            firebaseRemoteConfigManager,
+            checkoutSharedPrefsHelper,
+            faThemeFactory,
+            this,
+            checkoutUtility,
+            fetchNextLiveData,
+            this,
+            store
+        )
+        viewDataBinding?.productList?.let { productList ->
+            productList.layoutManager = LinearLayoutManager(context)
+            productList.adapter = singleCartAdapter
+            productList.viewTreeObserver.addOnGlobalLayoutListener(CartGlobalLayoutListener(this))
+        }
+        viewDataBinding?.cartToastView?.setContent { CartFragmentCCAppToastContent(this)() }
+        viewDataBinding?.canjeaYaBanner?.setContent { CartCanjeaYaBannerContent(this).Content() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            CartFragmentCCDynamicPaddingLoader(
+                this@CartFragmentCC,
+                resources.getDimensionPixelSize(R.dimen.cart_list_padding_with_discount),
+                resources.getDimensionPixelSize(R.dimen.cart_list_padding_default)
+            ).load()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            cartViewModel.promotionsSharedFlow.collect(CartPromotionsObserver(this@CartFragmentCC))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            cartViewModel.waitingRoomStateFlow.collect(CartWaitingRoomCollector(this@CartFragmentCC, this))
+        }
+        cartViewModel.cartLiveData.observe(viewLifecycleOwner, ::onCartState)
+        cartViewModel.fetchCart()
+    }
+
+    private fun onCartState(state: ResponseState<FACartViewState>) {
+        when (state) {
+            is ResponseState.Loading -> showProgressDialog()
+            is ResponseState.Success -> {
+                dismissProgressDialog()
+                cartViewModel.isApiError.set(false)
+                cartViewModel.isNetworkError.set(false)
+                showCart(state.response)
+            }
+            is ResponseState.Error -> {
+                dismissProgressDialog()
+                if (state.errorType == ErrorType.NO_INTERNET_CONNECTION) {
+                    cartViewModel.isNetworkError.set(true)
+                } else {
+                    cartViewModel.isApiError.set(true)
+                }
+            }
+            ResponseState.Idle -> {}
+        }
+    }
+
+    /** One row per cart line, or the empty-cart row when the cart holds nothing. */
+    private fun showCart(cart: FACartViewState) {
+        val rows: MutableList<CartViewType> = if (cart.cartProducts.isEmpty()) {
+            mutableListOf(EmptyCartViewType.EMPTY)
+        } else {
+            cart.cartProducts.mapIndexed { index, cartProduct ->
+                CartItemView(
+                    CartProductView(
+                        cartProduct = cartProduct,
+                        hasCartMaxQuantityReached = cartProduct.quantity.quantity >= cartProduct.qtyLimits,
+                        sellerImgUrl = "",
+                        shouldHideSellerView = cartProduct.is1PSeller
+                    ),
+                    index > 0,
+                    index
+                )
+            }.toMutableList()
+        }
+        cartViewModel.rebuildVisibleItems(rows) { singleCartAdapter.addItems(cartViewModel.visibleItems) }
+    }
+
+    /** Runs a cart operation and reloads the screen from the cart that it returns. */
+    private fun runCartOperation(operation: () -> androidx.lifecycle.LiveData<ResponseState<FACartViewState>>) {
+        doOnNetworkConnected {
+            operation().observe(viewLifecycleOwner, ::onCartState)
+        }
+    }
+
+    /** Opens the web view that shows the waiting room's page until it lets the user through. */
+    fun waitingRoomWebView() {
+        val url = firebaseRemoteConfigManager.waitingRoomConfig?.waitingRoomWebviewURL ?: return
+        (activity as? CartActivity)?.viewDataBinding?.waitingRoomWebView?.loadUrl(url)
+    }
+
+    /** Continue: waits in the waiting room when it is on, else goes straight on to checkout. */
+    fun onContinueClick() {
+        if (firebaseRemoteConfigManager.waitingRoomConfig?.isEnabled == true) {
+            cartViewModel.shouldListenFlow = true
+            cartViewModel.isContinueButtonEnabled.value = false
+            cartViewModel.callCloudflareWaitingRoomApi()
+        } else {
+            navigateToShippingOrOnePage()
+        }
+    }
+
+    /** One-page checkout asks its validation first; otherwise the regular shipping flow follows. */
+    fun navigateToShippingOrOnePage() {
+        if (onePageViewModel.shouldShowOnePageCheckout()) {
+            validateOnePageCheckout()
+            onePageViewModel.validate()
+        } else {
+            checkIfLoggedInUserAndNavigateToShipping()
+        }
+    }
+
+    fun navigateToOnePageCheckout() {
+        findNavController().navigate(CartFragmentCCDirections.actionCartFragmentToOnePageCheckoutFragment())
+    }
+
+    /** A logged-in user goes on to shipping; a guest first passes the soft login. */
+    fun checkIfLoggedInUserAndNavigateToShipping(isExpressCheckout: Boolean = false, isAddressNeeded: Boolean = true) {
+        if (isUserLoggedIn()) {
+            findNavController().navigate(
+                R.id.action_cartFragment_to_shipping_nav_graph,
+                bundleOf("isExpressCheckout" to isExpressCheckout, "isAddressNeeded" to isAddressNeeded)
+            )
+        } else {
+            findNavController().navigate(
+                CartFragmentCCDirections.actionCartFragmentToSoftLoginValidateFragment().actionId,
+                bundleOf("cartProducts" to ArrayList(cartViewModel.cartProducts))
+            )
+        }
+    }
+
+    /** The chosen warranty of the warranty sheet is added to the product's line. */
+    fun onSingleWarrantyServiceSelection(warranty: ExtraWarranty, cartProduct: CartProduct) {
+        runCartOperation { cartViewModel.addWarrantyService(warranty, cartProduct) }
+    }
+
+    /** The warranties (or the services) that the line offers, in the form the cart's sheets take. */
+    private fun CartProduct.offeredWarranties(isService: Boolean): ArrayList<ExtraWarranty> =
+        ArrayList((if (isService) serviceOptions else warrantyOption.fieldOptions).map { option ->
+            ExtraWarranty(
+                label = option.label,
+                productId = option.productId,
+                variantId = option.variantId,
+                offeringId = option.offeringId,
+                sellerId = option.sellerId,
+                formattedPrice = option.amount,
+                isSelected = option.selected,
+                isService = isService
+            )
+        })
+
+    override fun addItemToCart(product: RecommendedProductView?) {
+        product ?: return
+        runCartOperation { cartViewModel.addRecommendedProduct(product) }
+    }
+
+    override fun onDeleteItemFromSwipe(cartProduct: CartProduct) {
+        runCartOperation { cartViewModel.deleteLineItems(listOf(cartProduct)) }
+    }
+
+    override fun onMoveSavedItemToCart(cartProduct: CartProduct) {
+        runCartOperation { cartViewModel.moveToCart(listOf(cartProduct)) }
+    }
+
+    override fun onSaveLaterItemRemoved(position: Int, cartProduct: CartProduct) {
+        runCartOperation { cartViewModel.deleteLineItems(listOf(cartProduct)) }
+    }
+
+    override fun onAddToSaveLater(cartProduct: CartProduct) {
+        if (isUserLoggedIn()) {
+            runCartOperation { cartViewModel.moveToSaveLater(listOf(cartProduct)) }
+        } else {
+            checkoutNavigator.navigateToLogin(requireContext())
+        }
+    }
+
+    override fun onAddWarrantyClick(position: Int, cartProduct: CartProduct) {
+        cartViewModel.warrantyModalData = cartProduct to cartProduct.offeredWarranties(isService = false)
+    }
+
+    override fun onAddServicesClick(position: Int, cartProduct: CartProduct) {
+        val services = cartProduct.offeredWarranties(isService = true)
+        MultipleServicesBottomSheetFragment.newInstance(1, services).also { sheet ->
+            sheet.getServicesList = { selected ->
+                selected.filter { it.isSelected }.forEach { onSingleWarrantyServiceSelection(it, cartProduct) }
+            }
+        }.show(childFragmentManager, MultipleServicesBottomSheetFragment::class.java.simpleName)
+    }
+
+    override fun onSeeSimilarItemsClick(cartProduct: CartProduct) {
+        findNavController().navigate(
+            CartFragmentCCDirections.actionCartFragmentToWebViewFragment().actionId,
+            bundleOf("url" to cartProduct.pdpUrl)
+        )
+    }
+
+    override fun onSellerItemHeaderClick(position: Int) {
+        singleCartAdapter.notifyItemChanged(position)
+    }
+
+    override fun onAddPromotionClick(products: List<CartProduct?>?, scannedUrl: String) {
+        val promotionIds = products.orEmpty().filterNotNull().map { it.promotionOption.promotionId }
+        cartViewModel.getPromotionProducts(promotionIds)
+        cartViewModel.openPromotionsBottomSheet()
+    }
+
+    override fun navigateToXlp(sellerId: String) {
+        findNavController().navigate(
+            CartFragmentCCDirections.actionCartFragmentToWebViewFragment().actionId,
+            bundleOf("sellerId" to sellerId)
+        )
+    }
+
+    override fun onProductClick(partNumber: String, skuId: String) {
+        findNavController().navigate(
+            CartFragmentCCDirections.actionCartFragmentToWebViewFragment().actionId,
+            bundleOf("partNumber" to partNumber, "skuId" to skuId)
+        )
+    }
+
+    override fun onRecommendedClicked(recommendedProduct: RecommendedProductView?, adapterPosition: Int?) {
+        recommendedProduct ?: return
+        findNavController().navigate(
+            CartFragmentCCDirections.actionCartFragmentToWebViewFragment().actionId,
+            bundleOf("url" to recommendedProduct.url)
+        )
+    }
+
+    override fun onProductRemoveFromCart(cartProduct: CartProduct, isServiceOrWarranty: Boolean) {
+        runCartOperation { cartViewModel.deleteLineItems(listOf(cartProduct)) }
+    }
+
+    override fun onUpdateQuantity(
+        lineItemIds: List<String>,
+        quantity: Int,
+        previousQuantity: Int,
+        maximumQuantity: Int,
+        stockAvailable: Int?,
+        stockWarning: String?,
+        list: List<CartProduct>
+    ) {
+        // The quantity never goes past the line's maximum.
+        val newQuantity = quantity.coerceAtMost(maximumQuantity)
+        runCartOperation { cartViewModel.updateQuantity(lineItemIds.associateWith { newQuantity.toString() }) }
+    }
+
+    override fun onUpdateCheckBox(lineItemIds: List<String>, isChecked: Boolean, isFromSelectAllBtn: Boolean) {
+        runCartOperation { cartViewModel.updateCartActiveState(lineItemIds, isChecked) }
+    }
+
+    override fun onProductOptionsClicked(cartProduct: CartProduct, isProductOutOfStock: Boolean) {
+        CartOptionsBottomSheetFragment.newInstance(cartProduct, cartProduct.savedForLaterEnabled && !isProductOutOfStock)
+            .show(childFragmentManager, CartOptionsBottomSheetFragment::class.java.simpleName)
+    }
+
+    override fun navigateTermsAndConditions() {
+        checkoutNavigator.openLegalTextForTnC(requireContext(), getString(R.string.cart_terms_and_conditions))
+    }
+
+    override fun navigateHome() {
+        checkoutNavigator.navigateToHome(requireContext())
+    }
+
+    override fun onSkuIdListVisible(
+        recommendedWidgetName: String,
+        visibleProductCarouselList: MutableSet<com.welderel.base.recommendation.RecommendedProductView>,
+        itemPosition: Int
+    ) {
+        cartAnalyticsHelper.onRecommendationVisible(
+            HashMap(visibleProductCarouselList.associate { it.productId to recommendedWidgetName })
+        )
+    }
+
+    override fun handlePagination(position: Int, fetchNextLiveData: MutableLiveData<*>?) {
+        cartViewModel.fetchCart()
+    }
+}
