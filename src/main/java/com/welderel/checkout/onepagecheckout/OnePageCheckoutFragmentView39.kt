@@ -44,7 +44,7 @@ internal class OnePageCheckoutFragmentView39(
                     descriptionRes = CheckoutResourceIds.string.error_payments_psp_insufficient_funds_non_cmr
                 }
                 val strDescription = StringResources.getString(composer, descriptionRes)
-                composer.p(false)
+                composer.endReplaceGroup()
                 val positiveButtonText = StringResources.getString(composer, CheckoutResourceIds.string.change_card_insufficient)
                 val negativeButtonText = StringResources.getString(composer, CheckoutResourceIds.string.keep_card_psp)
 
@@ -55,7 +55,7 @@ internal class OnePageCheckoutFragmentView39(
                 // handlers capture only the fragment.
                 val dataChanged = composer.changedInstance(fragment) or composer.changedInstance(onePageUIData)
                 var onPositiveClick = composer.rememberedValue()
-                if (dataChanged || onPositiveClick == Companion.a) {
+                if (dataChanged || onPositiveClick == Companion.Empty) {
                     // Every handler clears the modal error state first. This one then reopens
                     // payment with cmrInstallment set and the currently selected payment method
                     // id.
@@ -65,12 +65,12 @@ internal class OnePageCheckoutFragmentView39(
                     }
                     composer.updateRememberedValue(onPositiveClick)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 composer.startReplaceGroup(712888885)
                 val negativeFragmentChanged = composer.changedInstance(fragment)
                 var onNegativeClick = composer.rememberedValue()
-                if (negativeFragmentChanged || onNegativeClick == Companion.a) {
+                if (negativeFragmentChanged || onNegativeClick == Companion.Empty) {
                     // Keeping the card and dismissing the dialog do the same thing: clear the
                     // error and call prepare(). Changing one without the other makes them behave
                     // differently.
@@ -80,19 +80,19 @@ internal class OnePageCheckoutFragmentView39(
                     }
                     composer.updateRememberedValue(onNegativeClick)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 composer.startReplaceGroup(712868661)
                 val cancelFragmentChanged = composer.changedInstance(fragment)
                 var onCancel = composer.rememberedValue()
-                if (cancelFragmentChanged || onCancel == Companion.a) {
+                if (cancelFragmentChanged || onCancel == Companion.Empty) {
                     onCancel = {
                         fragment.onePageCheckoutViewModel.updateModalErrorState(null)
                         fragment.onePageCheckoutViewModel.prepare()
                     }
                     composer.updateRememberedValue(onCancel)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 AccountDialog2(
                     null,
@@ -114,7 +114,7 @@ internal class OnePageCheckoutFragmentView39(
                     0,
                     425,
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(625002669)
                 // Missing title, message or button text become empty strings, so the dialog still
@@ -126,7 +126,7 @@ internal class OnePageCheckoutFragmentView39(
                 composer.startReplaceGroup(712920390)
                 val positiveFragmentChanged = composer.changedInstance(fragment)
                 var onPositiveClick = composer.rememberedValue()
-                if (positiveFragmentChanged || onPositiveClick == Companion.a) {
+                if (positiveFragmentChanged || onPositiveClick == Companion.Empty) {
                     // Unlike the insufficient-funds branch, this calls navigateToPayment with its
                     // default arguments and passes no payment method id.
                     onPositiveClick = {
@@ -135,29 +135,29 @@ internal class OnePageCheckoutFragmentView39(
                     }
                     composer.updateRememberedValue(onPositiveClick)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 composer.startReplaceGroup(712926912)
                 // Captures nothing, so it is stored once and never rebuilt. It is paired with a
                 // null second button text and does nothing when called.
                 var onNegativeClick = composer.rememberedValue()
-                if (onNegativeClick == Companion.a) {
+                if (onNegativeClick == Companion.Empty) {
                     onNegativeClick = { }
                     composer.updateRememberedValue(onNegativeClick)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 composer.startReplaceGroup(712913237)
                 val cancelFragmentChanged = composer.changedInstance(fragment)
                 var onCancel = composer.rememberedValue()
-                if (cancelFragmentChanged || onCancel == Companion.a) {
+                if (cancelFragmentChanged || onCancel == Companion.Empty) {
                     onCancel = {
                         fragment.onePageCheckoutViewModel.updateModalErrorState(null)
                         fragment.onePageCheckoutViewModel.prepare()
                     }
                     composer.updateRememberedValue(onCancel)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 AccountDialog2(
                     null,
@@ -179,7 +179,7 @@ internal class OnePageCheckoutFragmentView39(
                     390,
                     425,
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()

@@ -479,7 +479,7 @@ class OnePageCheckoutViewModel(
                                     headersHelper.getHeaders(Experience.PAYMENT),
                                     ApiCreateOrderRequestData(
                                         getApiCreateOrderRequest(
-                                            responseStateCmr.data.onePageUIData.consumerSessionId.orEmpty()
+                                            responseStateCmr.response.onePageUIData.consumerSessionId.orEmpty()
                                         )
                                     )
                                 ).collectLatest { createOrderState ->
@@ -494,16 +494,16 @@ class OnePageCheckoutViewModel(
                                             // getApiCreateOrderResumeRequest reads its
                                             // authentication transaction id and fraud validation
                                             // GUID.
-                                            orderData = createOrderState.data.createOrderResponseViewState
+                                            orderData = createOrderState.response.createOrderResponseViewState
                                             // The fingerprint session starts for every successful
                                             // order, before any flag is checked. A null order
                                             // number is passed as an empty string.
                                             doCyberSourceValidation(
-                                                createOrderState.data.createOrderResponseViewState.number.orEmpty()
+                                                createOrderState.response.createOrderResponseViewState.number.orEmpty()
                                             )
                                             // An order without a CyberSource config is emitted as
                                             // is, with no redirect or resume.
-                                            if (createOrderState.data.createOrderResponseViewState.cyberSourceConfig != null) {
+                                            if (createOrderState.response.createOrderResponseViewState.cyberSourceConfig != null) {
                                                 // Comparisons ignore case and && binds tighter than
                                                 // ||. Taken together with the check below, the
                                                 // redirect path runs only when the remote flag is M
@@ -518,7 +518,7 @@ class OnePageCheckoutViewModel(
                                                             checkoutFirebaseHelper.cyberSourceConfig().cybersourceFlag.equals(
                                                                 CheckoutConstant.D,
                                                                 true
-                                                            )) && createOrderState.data.createOrderResponseViewState.cyberSourceConfig!!.flag.equals(
+                                                            )) && createOrderState.response.createOrderResponseViewState.cyberSourceConfig!!.flag.equals(
                                                         CheckoutConstant.M,
                                                         true
                                                     ))
@@ -527,20 +527,20 @@ class OnePageCheckoutViewModel(
                                                     // while the remote flag is M or D. That leaves the
                                                     // first clause, remote M or D with order D, as the
                                                     // one that selects the redirect.
-                                                    if (createOrderState.data.createOrderResponseViewState.cyberSourceConfig != null &&
+                                                    if (createOrderState.response.createOrderResponseViewState.cyberSourceConfig != null &&
                                                         (checkoutFirebaseHelper.cyberSourceConfig().cybersourceFlag.equals(
                                                             CheckoutConstant.M, true
                                                         ) ||
                                                                 checkoutFirebaseHelper.cyberSourceConfig().cybersourceFlag.equals(
                                                                     CheckoutConstant.D, true
                                                                 )) &&
-                                                        createOrderState.data.createOrderResponseViewState.cyberSourceConfig!!.flag.equals(
+                                                        createOrderState.response.createOrderResponseViewState.cyberSourceConfig!!.flag.equals(
                                                             CheckoutConstant.D, true
                                                         ) ||
                                                         (checkoutFirebaseHelper.cyberSourceConfig().cybersourceFlag.equals(
                                                             CheckoutConstant.D, true
                                                         ) &&
-                                                                createOrderState.data.createOrderResponseViewState.cyberSourceConfig!!.flag.equals(
+                                                                createOrderState.response.createOrderResponseViewState.cyberSourceConfig!!.flag.equals(
                                                                     CheckoutConstant.M, true
                                                                 ))
                                                     ) {
@@ -550,7 +550,7 @@ class OnePageCheckoutViewModel(
                                                         // the collector.
                                                         if (checkoutFirebaseHelper.paymentMethodsConfig().nativePaymentsWebViewFlow) {
                                                             val redirectUri = URI(
-                                                                createOrderState.data.createOrderResponseViewState.cyberSourceConfig?.url.orEmpty()
+                                                                createOrderState.response.createOrderResponseViewState.cyberSourceConfig?.url.orEmpty()
                                                             )
                                                             // For a query such as "key=value", index 1 is
                                                             // "value", the text between the first and second
@@ -559,7 +559,7 @@ class OnePageCheckoutViewModel(
                                                                 redirectUri.query.split("=")
                                                             postCyberSourceResume(
                                                                 paRequest[1],
-                                                                createOrderState.data.createOrderResponseViewState.cyberSourceConfig?.status.orEmpty()
+                                                                createOrderState.response.createOrderResponseViewState.cyberSourceConfig?.status.orEmpty()
                                                             )
                                                         } else {
                                                             // The second field carries the CyberSource URL, an
@@ -567,8 +567,8 @@ class OnePageCheckoutViewModel(
                                                             mutableSelectCmrPointsPaymentMethodSharedFlow.emit(
                                                                 ResponseState.Success(
                                                                     OnePageUiDataWithOrderNumber(
-                                                                        createOrderState.data.onePageUIData,
-                                                                        createOrderState.data.createOrderResponseViewState.cyberSourceConfig?.url.orEmpty()
+                                                                        createOrderState.response.onePageUIData,
+                                                                        createOrderState.response.createOrderResponseViewState.cyberSourceConfig?.url.orEmpty()
                                                                     )
                                                                 )
 
@@ -1078,7 +1078,7 @@ class OnePageCheckoutViewModel(
         )
         // replace binds to the path literal before the concatenation, so only the path placeholder
         // is substituted and the base URL is left untouched.
-        val url = getBaseUrl() +
+        val url = baseUrl +
             "s/oneclick-checkout-bff/v1/checkout/payment-intents/{paymentIntentId}/payment-intent-methods"
                 .replace("{paymentIntentId}", currentPaymentData.paymentIntentId)
         onePageRepository.createPaymentIntentMethod(
@@ -1130,7 +1130,7 @@ class OnePageCheckoutViewModel(
      * emitted.
      */
     internal suspend fun turnPuntosSwitchOn(data: OnePagePaymentData) {
-        val url = getBaseUrl() +
+        val url = baseUrl +
             "s/oneclick-checkout-bff/v1/checkout/payment-intents/{paymentIntentId}/payment-intent-methods"
                 .replace("{paymentIntentId}", data.paymentIntentId)
         val headers = headersHelper.getHeaders(Experience.PAYMENT)
@@ -1301,7 +1301,7 @@ class OnePageCheckoutViewModel(
                 requestPath,
                 getZoneQueryParams(),
                 getApiCreateOrderRequest(consumerSessionId),
-            ).collect(createOrderCollector())
+            ).collect(CreateOrderCollector(this@OnePageCheckoutViewModel))
         }
     }
 
@@ -1314,7 +1314,7 @@ class OnePageCheckoutViewModel(
                 requestPath,
                 getZoneQueryParams(),
                 getApiCreateOrderResumeRequest(),
-            ).collect(createOrderResumeCollector())
+            ).collect(CreateOrderResumeCollector(this@OnePageCheckoutViewModel))
         }
     }
 
@@ -1329,13 +1329,14 @@ class OnePageCheckoutViewModel(
         if (puntosIncompatibleCartLineIds.isNotEmpty()) {
             shouldShowPuntosIncompatibleBottomSheet.value = true
         } else {
-            viewModelScope.launch(
-                block = createPuntosPaymentIntentMethodBlock(
+            viewModelScope.launch {
+                createPuntosPaymentIntentMethod(
                     coupon = coupon,
                     data = data,
+                    viewModel = this@OnePageCheckoutViewModel,
                     cartId = cartId,
-                ),
-            )
+                )
+            }
         }
     }
 
@@ -1505,7 +1506,7 @@ class OnePageCheckoutViewModel(
     ) {
         val nextPathId = (onePageUIData.value as OnePageUIData?)?.shippingData?.promiseId
         val nextApiPath = "s/checkout/v1/shipments/delivery-estimates/next/" + nextPathId
-        val nextApiEndPoint = getBaseUrl() + nextApiPath
+        val nextApiEndPoint = baseUrl + nextApiPath
         viewModelScope.launch {
             onePageRepository.getNextDeliverySlot(
                 endPoint = nextApiEndPoint,
@@ -2125,8 +2126,8 @@ class OnePageCheckoutViewModel(
                 ).collect {
                     // Emissions other than Resource.Success are ignored, and the current UI data
                     // stays as it was.
-                    if (it is Resource.Success) {
-                        val data = it.data ?: return@collect
+                    if (it is ResponseState.Success) {
+                        val data = it.response ?: return@collect
                         val updatedOnePageUiData =
                             data.toOnePageUiData(
                                 data.cart.mapToUiCart(),
@@ -2182,7 +2183,7 @@ class OnePageCheckoutViewModel(
             )
             paymentsRepository.updateInstallment(url, headers, request)
                 .collect {
-                    if (it is Resource.Success) {
+                    if (it is ResponseState.Success) {
                         // The chosen installment and deferred index are stored only after the
                         // server confirms. If paymentData is null it stays null.
                         onePageUIData.value?.let { onePageUIData ->
@@ -2223,17 +2224,17 @@ class OnePageCheckoutViewModel(
             onePageRepository.validate(
                 url, params)
                 .collect {
-                    if (it is Resource.Success) {
+                    if (it is ResponseState.Success) {
                         val currentUIData = onePageUIData.value ?: return@collect
                         // Keyed by deliveryGroupCode. If two entries share a code, associateBy
                         // keeps the last, so for codes A, B, A the map holds two entries and A
                         // maps to the third item.
                         val validateInfo =
-                            it.data?.orderValidateInfo?.associateBy { info -> info.deliveryGroupCode }
+                            it.response?.orderValidateInfo?.associateBy { info -> info.deliveryGroupCode }
                                 ?: return@collect
                         // Without a prepareApiResponse the validate info is dropped too, because
                         // both fields are written together.
-                        it.data?.prepareApiResponse?.let { apiResponse ->
+                        it.response?.prepareApiResponse?.let { apiResponse ->
                             onePageUIData.value = currentUIData.copy(
                                 validateInfo = validateInfo,
                                 prepareApiResponse = apiResponse

@@ -203,7 +203,7 @@ class UpdatePasswordViewModel(
   fun profileList() {
     disposable = profileRepository.getUserProfile(profileBaseUrl, emptyMap())
       .subscribeOn(io.reactivex.schedulers.Schedulers.b)
-      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
       .subscribe({ result ->
         profileLiveData.value = result
         // A successful load clears the API error flag; the failure path leaves it unchanged and

@@ -108,14 +108,14 @@ fun SummaryHeaderPriceView(
         r.startReplaceGroup(339758295)
         val expandedChangedBits = flags and 0x70
         var initializer: Any? = ui.menu.O()
-        val empty = Companion.a
+        val empty = Companion.Empty
         // The initializer is rebuilt only when expanded's group equals 32, meaning its check
         // returned true, or when nothing is stored yet.
         if (expandedChangedBits == 32 || initializer === empty) {
             initializer = { expandedStateLambda(expanded) }
             r.updateRememberedValue(initializer)
         }
-        r.p(false)
+        r.endReplaceGroup()
         val isExpandedState = C0.m_2.e(
             inputs,
             initializer as () -> MutableState<Boolean>,
@@ -134,7 +134,7 @@ fun SummaryHeaderPriceView(
             effect = block
             r.updateRememberedValue(effect)
         }
-        r.p(false)
+        r.endReplaceGroup()
         L_2.e(expanded, effect as suspend CoroutineScope.() -> Unit, r)
 
         r.startReplaceGroup(339762996)
@@ -146,7 +146,7 @@ fun SummaryHeaderPriceView(
             onClick = { toggleExpandAndNotify(onSeeDetailClick, isExpandedState) }
             r.updateRememberedValue(onClick)
         }
-        r.p(false)
+        r.endReplaceGroup()
 
         val modifier = androidx.compose.ui.Modifier.Companion.d
         val clickableModifier =
@@ -179,7 +179,7 @@ fun SummaryHeaderPriceView(
                 androidx.compose.foundation.layout.PaddingKt.p(modifier, 0.0f, 0.0f, dp_4, 0.0f, 11)
             r.startReplaceGroup(976307243)
             val labelTypography = r.consume(e_2.b_3) as p_2
-            r.p(false)
+            r.endReplaceGroup()
             val labelTextStyle = labelTypography.e0
             g9.b.b(
                 label,
@@ -203,13 +203,13 @@ fun SummaryHeaderPriceView(
                 32504
             )
         }
-        r.p(false)
+        r.endReplaceGroup()
 
         val costText = moveNegativeSignToFront(totalCost)
         val costColor = S4_2.a(r, color)
         r.startReplaceGroup(976307243)
         val costTypography = r.consume(e_2.b_3) as p_2
-        r.p(false)
+        r.endReplaceGroup()
         g9.b.b(
             costText,
             null,
@@ -256,7 +256,7 @@ fun SummaryHeaderPriceView(
                 0
             )
         }
-        r.p(false)
+        r.endReplaceGroup()
         r.p(true)
     }
 

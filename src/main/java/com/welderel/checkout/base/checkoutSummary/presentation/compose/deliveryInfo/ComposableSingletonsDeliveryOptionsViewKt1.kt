@@ -27,12 +27,12 @@ internal object ComposableSingletonsDeliveryOptionsViewKt1 : Function2<Composer,
         var rememberedValue: Any? = ui.menu.O()
         // The no-op callback is stored once, while the slot still holds the empty marker, so later
         // passes reuse the same instance.
-        if (rememberedValue === Companion.a) {
+        if (rememberedValue === Companion.Empty) {
             // The preview ignores toggle events
             rememberedValue = { _: Boolean -> }
             r.updateRememberedValue(rememberedValue)
         }
-        r.p(false)
+        r.endReplaceGroup()
         // The preview header is filled with fixed sample values and the stored no-op callback.
         DeliveryOptionsHeader(
             1,
