@@ -57,12 +57,12 @@ class AddToCartRetry : () -> Any?    {
                 if (window != null) window.statusBarColor =
                     Color((
                         when (store.ordinal) {
-                            0 -> FlexColorPalettes.stoneColors.neutralScale.base
-                            1 -> FlexColorPalettes.skyColors.primary
-                            2 -> FlexColorPalettes.skyColors.primary
-                            3 -> FlexColorPalettes.petroleumColors.primary
-                            4 -> FlexColorPalettes.sunshineColors.accentScale.deep
-                            5 -> FlexColorPalettes.skyColors.primary
+                            0 -> FlexColorPalettes.stoneColors.primaryNegativeBase
+                            1 -> FlexColorPalettes.skyColors.primaryPositiveBase
+                            2 -> FlexColorPalettes.skyColors.primaryPositiveBase
+                            3 -> FlexColorPalettes.petroleumColors.primaryPositiveBase
+                            4 -> FlexColorPalettes.sunshineColors.secondaryNegativeAccent
+                            5 -> FlexColorPalettes.skyColors.primaryPositiveBase
                             else -> throw NoWhenBranchMatchedException()
                         }).toULong()
                     ).toArgb()
