@@ -1,6 +1,6 @@
 package app.analytics5
 
-import app.analytics.AnalyticsSharedPayload
+import app.tracking.AnalyticsSharedPayload
 import java.util.HashMap
 
 class AnalyticsEventMapper(val analyticsSharedPayload: AnalyticsSharedPayload) {

@@ -32,7 +32,7 @@ class CheckoutSharedPrefs(
 
     override fun getCartId(): String? = iPreferenceHelper.getCartId()
 
-    override fun getContextSessionUUID(): String? {
+    override fun getContextSessionUUID(): String {
         // The first call creates a random UUID and stores it. Later calls return that same value
         // until the entry is removed.
         var sessID = iPreferenceHelper.getStringCheckout("CONTEXT_SESSION_ID")
@@ -43,7 +43,7 @@ class CheckoutSharedPrefs(
         return sessID
     }
 
-    override fun getData(key: String): String? {
+    override fun getData(key: String): String {
         // Never returns null; a missing key reads as "".
         return iPreferenceHelper.getStringCheckout(key).orEmpty()
     }
@@ -60,7 +60,7 @@ class CheckoutSharedPrefs(
         return false
     }
 
-    override fun getRutHash(): String? {
+    override fun getRutHash(): String {
         return iPreferenceHelper.getUserProfile().userId.orEmpty()
     }
 
@@ -68,11 +68,11 @@ class CheckoutSharedPrefs(
         return ""
     }
 
-    override fun getSharedPrefsFromApp(): SharedPreferences? {
+    override fun getSharedPrefsFromApp(): SharedPreferences {
         return getSharedPrefsFromAppWith("solvelia_pref")
     }
 
-    override fun getSharedPrefsFromAppWith(prefName: String): SharedPreferences? {
+    override fun getSharedPrefsFromAppWith(prefName: String): SharedPreferences {
         // MODE_PRIVATE keeps the file readable only by this app.
         return context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
     }
@@ -86,7 +86,7 @@ class CheckoutSharedPrefs(
         }
     }
 
-    override fun getUser(): CatalystLoginVS? {
+    override fun getUser(): CatalystLoginVS {
         var userProfile = iPreferenceHelper.getUserProfile()
         // A missing or empty access token replaces the profile with the mapper's result for null
         // and persists it, so that replacement is what callers receive.
@@ -97,13 +97,13 @@ class CheckoutSharedPrefs(
         return userProfile
     }
 
-    override fun getUserCookie(): String? {
+    override fun getUserCookie(): String {
         return ""
     }
 
-    override fun getUserIdIfLoggedIn(): String? {
-        // No login check happens here; it returns whatever customer id HomeDataStore holds.
-        return dbHelper.getCustomerId()
+    override fun getUserIdIfLoggedIn(): String {
+        // No login check happens here; it returns whatever customer id HomeDataStore holds ("" when none).
+        return dbHelper.getCustomerId().orEmpty()
     }
 
     override fun isReduceCfgRegularOnboardingShown(): Boolean {
@@ -129,10 +129,10 @@ class CheckoutSharedPrefs(
         firstName: String,
         lastName1: String,
         lastName2: String
-    ): Completable? {
+    ): Completable {
         // Saves the profile with the edited names once subscribed
         val catalystProfile = iPreferenceHelper.getUserProfile().copy(
-            name = firstName,
+            firstName = firstName,
             lastName1 = lastName1,
             lastName2 = lastName2
         )

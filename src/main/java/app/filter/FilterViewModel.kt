@@ -15,7 +15,7 @@ import com.solvelia.ui.filters.model.RadioButtonFilterItemModel
 import com.solvelia.ui.filters.model.RadioButtonFilterModel
 import com.solvelia.ui.filters.model.RangeFilterModel
 import repository.SearchRepository
-import analytics.PreCartAnalyticsHelper
+import app.dalbelix.DalbeLixAnalyticsHelper
 import org.json.JSONArray
 
 /**
@@ -25,7 +25,7 @@ import org.json.JSONArray
 class FilterViewModel(
         filterRepository: SearchRepository,
         private val iPrefrenceHelper: IPrefrenceHelper,
-        private val dalbeLixAnalyticsHelper: PreCartAnalyticsHelper) : BaseViewModel3() {
+        private val dalbeLixAnalyticsHelper: DalbeLixAnalyticsHelper) : BaseViewModel3() {
     val filters: ObservableArrayList<Any> = ObservableArrayList()
     private val rangeType = "range"
     val hasActiveFilter: ObservableBoolean = ObservableBoolean()

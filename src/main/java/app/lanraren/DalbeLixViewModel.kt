@@ -2,7 +2,7 @@ package app.lanraren
 
 import android.os.Bundle
 import app.address.zone.RegionCommunaManager
-import app.analytics.DalbeLixAnalyticsHelper
+import app.dalbelix.DalbeLixAnalyticsHelper
 import app.injection3.CountryUrlProvider
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import kotlinx.coroutines.flow.MutableSharedFlow
