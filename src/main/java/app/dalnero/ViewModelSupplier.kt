@@ -1,6 +1,6 @@
 package app.dalnero
 
-import androidx.lifecycle.B0_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.solvelia.ui.dalnero.ShippingPromotionalComponent
@@ -20,9 +20,9 @@ class ViewModelSupplier(
             // Null when no ancestor view holds a store owner. Otherwise the provider returns the
             // same instance for repeated calls on one owner.
             0 -> component.findViewTreeViewModelStoreOwner()?.let { owner ->
-                ViewModelProvider(owner, component.viewModelFactory)[DalneRoViewModel::class.java]
+                ViewModelProvider(owner, component.viewModelProviderFactory)[DalneRoViewModel::class.java]
             }
-            else -> B0_2.b(component)
+            else -> component.findViewTreeLifecycleOwner()
         }
     }
 }

@@ -1,3 +1,9 @@
+/*
+ * The click, toolbar and error-view binding adapters. Kotlin bindings import them by name; Java
+ * bindings call them as ViewUtils.x(...).
+ */
+@file:JvmName("ViewUtils")
+
 package app.bindingadapters.click
 
 import android.view.View
@@ -8,15 +14,9 @@ import com.solvelia.customviews.ErrorView
 import com.jakewharton.rxbinding3.view.clicks
 import java.util.concurrent.TimeUnit
 
-/**
- * The click, toolbar and error-view binding adapters; Java and Kotlin bindings call them as
- * ViewUtils.x(...).
- */
-object ViewUtils {
 
 // Clicks arriving within 1000 ms of the previous one are ignored.
 @BindingAdapter("setClickListener")
-@JvmStatic
 fun setDebouncedClickListener(view: View, onClickListener: View.OnClickListener) {
     // The bound view itself is passed to the listener, so the handler always receives the view the
     // attribute was set on.
@@ -25,26 +25,22 @@ fun setDebouncedClickListener(view: View, onClickListener: View.OnClickListener)
 }
 
 @BindingAdapter("onRetryClickListener")
-@JvmStatic
 fun setErrorRetryListener(errorView: ErrorView, onClickListener: View.OnClickListener) {
     errorView.setOnRetryClickListener { onClickListener.onClick(errorView) }
 }
 
 @BindingAdapter("setToolbarTitle")
-@JvmStatic
 fun setToolbarTitle(customToolbar: CustomToolbar, title: String?) {
     customToolbar.setTitle(title)
 }
 
 @BindingAdapter("setErrorText")
-@JvmStatic
 fun setErrorText(errorView: ErrorView, errorText: String?) {
     errorView.layoutApiError.titleView.text = errorText
 }
 
 // Clicks arriving within 1000 ms of the previous one are ignored.
 @BindingAdapter("setClickListener")
-@JvmStatic
 fun setDebouncedClickListener(viewGroup: ViewGroup, onClickListener: View.OnClickListener) {
     // This overload lets the same attribute bind on containers, and the listener then receives the
     // group.
@@ -56,7 +52,6 @@ fun setDebouncedClickListener(viewGroup: ViewGroup, onClickListener: View.OnClic
  * Checks only the first length entries and throws on the first null, naming its index; length must
  * not exceed array.size or indexing throws.
  */
-@JvmStatic
 fun checkElementsNotNull(length: Int, array: Array<Any?>) {
     for (index in 0 until length) {
         if (array[index] == null) {
@@ -65,78 +60,62 @@ fun checkElementsNotNull(length: Int, array: Array<Any?>) {
     }
 }
 
-@JvmStatic
 fun setClickListener(view: View, onClickListener: View.OnClickListener) {
     setDebouncedClickListener(view, onClickListener)
 }
 
-@JvmStatic
 fun setOnClick(view: View, onClickListener: View.OnClickListener) {
     setDebouncedClickListener(view, onClickListener)
 }
 
-@JvmStatic
 fun setViewClickListener(view: View, onClickListener: View.OnClickListener) {
     setDebouncedClickListener(view, onClickListener)
 }
 
-@JvmStatic
 fun setLayoutClickListener(viewGroup: ViewGroup, onClickListener: View.OnClickListener) {
     setDebouncedClickListener(viewGroup, onClickListener)
 }
 
-@JvmStatic
 fun setCardClickListener(viewGroup: ViewGroup, onClickListener: View.OnClickListener) {
     setDebouncedClickListener(viewGroup, onClickListener)
 }
 
-@JvmStatic
 fun setContainerClickListener(viewGroup: ViewGroup, onClickListener: View.OnClickListener) {
     setDebouncedClickListener(viewGroup, onClickListener)
 }
 
-@JvmStatic
 fun setOnSingleClickAddToCart(view: View, onClickListener: View.OnClickListener) {
     setDebouncedClickListener(view, onClickListener)
 }
 
-@JvmStatic
 fun setOnSingleClickGoToProductDetail(view: View, onClickListener: View.OnClickListener) {
     setDebouncedClickListener(view, onClickListener)
 }
 
-@JvmStatic
 fun setDebouncedAccessibleClickListener(view: View, onClickListener: View.OnClickListener) {
     setDebouncedClickListener(view, onClickListener)
 }
 
-@JvmStatic
 fun setTitle(customToolbar: CustomToolbar, title: String?) {
     setToolbarTitle(customToolbar, title)
 }
 
-@JvmStatic
 fun setErrorMessage(errorView: ErrorView, errorText: String?) {
     setErrorText(errorView, errorText)
 }
 
-@JvmStatic
 fun bindText(errorView: ErrorView, errorText: String?) {
     setErrorText(errorView, errorText)
 }
 
-@JvmStatic
 fun setRetryListener(errorView: ErrorView, onClickListener: View.OnClickListener) {
     setErrorRetryListener(errorView, onClickListener)
 }
 
-@JvmStatic
 fun setRetryClickListener(errorView: ErrorView, onClickListener: View.OnClickListener) {
     setErrorRetryListener(errorView, onClickListener)
 }
 
-@JvmStatic
 fun setOnRetryClick(errorView: ErrorView, onClickListener: View.OnClickListener) {
     setErrorRetryListener(errorView, onClickListener)
-}
 }

@@ -45,7 +45,7 @@ import phoneservice.PhoneNumberValidationServiceProvider
 import phonevalidation.PhoneNumberValidationApiFetcher
 import phonevalidation.PhoneNumberValidationDependencies
 import precartbackend.DalbeLixBackendProvider
-import precartfetch.DalbeLixApi
+import app.callbacks2.DalbeLixApi
 import rxutil.SchedulerUtils
 import scheduling.SchedulingStrategyFactory2
 import schedulers.AppSchedulers
