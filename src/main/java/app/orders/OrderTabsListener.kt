@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.review.ReviewInfo
+import com.solvelia.R
 
 /**
  * Plays two roles: labels the two order tabs for the mediator, and receives the result of the

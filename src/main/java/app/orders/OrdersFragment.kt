@@ -32,6 +32,7 @@ import app.ui.helpers.BottomSheetHelper
 import app.ui5.JsonUtils
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.solvelia.R
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.database.prefrences.IPrefrenceHelper

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.PagerAdapter
 import app.crash.CrashReporter
 import app.ui5.ImageLoader2
+import com.solvelia.R
 import com.solvelia.model.DashBoardModel
 
 /**

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.dashboard.viewmodel.OrderInProgressViewHolder
 import app.databinding.StepperBinding
+import com.solvelia.R
 import com.solvelia.model.DashBoardModel
 import com.solvelia.model.OrderInProgress
 import androidx.viewpager.widget.PagerAdapter

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.BaseBinding
 import app.factory.ViewModelProviderFactory
 import app.logging.LogSink
+import com.solvelia.R
 import com.solvelia.core.base.BaseFragment3
 import com.solvelia.core.base.BaseViewModel3
 import javax.inject.Inject

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseBottomSheetFragment
 import app.databinding.ButtonRowBinding
+import com.solvelia.R
 import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsFragmentV2
 import javax.inject.Inject
 

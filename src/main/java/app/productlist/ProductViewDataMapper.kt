@@ -5,7 +5,7 @@ import android.text.SpannableString
 import app.address.util.AppHelpers
 import app.address.util.formatPriceWithUnit
 
-import app.carousel.CarouselType
+import carousel.CarouselType
 import app.config.ConfigRepository
 import app.defaults.DefaultsProvider
 import app.image.ImageSize

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.ui.base.CartMode
 import app.ui5.SessionNavigator
+import com.solvelia.R
 import com.solvelia.ui.subscription.details.SubscriptionDetailsFragment
 import com.solvelia.ui.webview.WebViewActivity
 

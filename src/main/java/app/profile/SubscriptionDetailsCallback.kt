@@ -2,6 +2,7 @@ package app.profile
 
 import androidx.core.view.isVisible
 import app.address.util.OnceValue
+import com.solvelia.R
 import com.solvelia.savedcards.model.CardsItem
 import com.solvelia.ui.subscription.details.SubscriptionDetailsFragment
 import com.solvelia.ui.subscription.model.SubscriptionDetails

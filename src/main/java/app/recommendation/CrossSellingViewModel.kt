@@ -9,6 +9,8 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.address.util.AppHelpers
+import carousel.CarouselItem
+import carousel.CarouselType
 import app.address.util.OnceValue
 import app.config.ConfigRepository
 import app.defaults.DefaultsProvider

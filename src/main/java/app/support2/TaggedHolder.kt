@@ -9,7 +9,7 @@ import Be.DataManager
 import Be.ValidateNumberSheet
 import Cc.AppAnalyticsManager
 import Cf.ContributedWorker
-import D0.MapBuilder
+import dagger.internal.MapBuilder
 import E.EventHistoryException
 import E3.ByteBufferInputStream
 import F4.ShapeAnimation
@@ -26,7 +26,7 @@ import L7.TelemetryData
 import L7.TelemetryOptions
 import Lh.OcclusionRegistry
 import M0.CaptureConfig
-import Ml.DispatchingInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 import Ml.MemberInjector
 import N7.TelemetryClient
 import Ne.AppComponent
@@ -261,8 +261,6 @@ import org.json.JSONObject
 import app.binding.ContributedPage
 import q4.DeviceInfoService
 import q4.ServiceLocator
-import q9.MapBuilders
-import q9.ProviderMap
 import ui.menu.DrawableManager
 import ui.menu.FontCallback
 import r5.ByteBuffers
@@ -1214,13 +1212,13 @@ class TaggedHolder : RootBinding, MemberInjector, BiAction, ImageSource, Callbac
         val authRepository: AuthRepository = component.authRepository()
         activity.countryCodeRepo = CountryCodeRepository(preferenceHelper, dataManager, analyticsManager, authRepository)
         val injectorMap = buildInjectorMap()
-        activity.countryCodeRepoFactory = DispatchingInjector(injectorMap as ProviderMap)
+        activity.countryCodeRepoFactory = DispatchingAndroidInjector_Factory.newInstance<Any>(injectorMap as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
     }
 
     fun buildInjectorMap(): Map<*, *> {
         // The capacity 126 matches the number of put calls below, so it should change whenever an
         // entry is added or removed.
-        val builder: MapBuilder = MapBuilders.newBuilder(126)
+        val builder = MapBuilder.newMapBuilder<Class<*>, Any>(126)
         val component = target as AppComponent
         builder.put(ContributedScreen::class.java, component.contributedScreenInjector)
         builder.put(ContributedHost::class.java, component.contributedHostInjector)

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import app.concurrency.NamedThreadFactory
 import app.concurrency.ServiceSupplier
 import app.config3.ConfigFlags
+import com.solvelia.R
 import app.style.StyleSpec
 import app.ui.attributes.BackgroundAttribute
 import app.ui.attributes.ButtonAttribute

@@ -3,6 +3,7 @@ package app.theme
 import android.content.Context
 import androidx.core.content.ContextCompat
 import app.config3.ConfigFlags
+import com.solvelia.R
 import app.ui.attributes.ButtonAttribute
 import app.ui.attributes.ToolbarAttribute
 import app.ui2.ButtonType

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 import app.alert.CoachScreen
 import app.checkout.theme.AppTheme
+import com.solvelia.R
 import dimens.Dimens
 import app.message.MessageType
 

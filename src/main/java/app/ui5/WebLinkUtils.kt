@@ -20,6 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.checkout.theme.AppTheme
 import app.dialpad.ValueMapper
+import com.solvelia.R
 import java.net.MalformedURLException
 import java.net.URL
 

@@ -12,6 +12,7 @@ import app.ui.text.AppUpdateInfo
 import app.ui.text.AppUpdateManager
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.SnackbarContentLayout
+import com.solvelia.R
 import com.solvelia.checkoutv2.presentation.ClickDispatcher
 import host.HostActivity
 import install.InstallStateListener

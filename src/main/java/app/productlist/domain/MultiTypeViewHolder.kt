@@ -289,7 +289,7 @@ class MultiTypeViewHolder private constructor(
 
             5 -> {
                 var recentResult: ButtonFilterItemModel =
-                    (adapter as MultiViewAdapter).getItemList().get(position) as ButtonFilterItemModel
+                    (adapter as MultiViewAdapter).itemList.get(position) as ButtonFilterItemModel
                 val buttonFilterItemViewModel = ButtonFilterItemViewModel(recentResult, this)
                 (binding as FilterItemBinding).setViewModel(buttonFilterItemViewModel)
                 (binding as FilterItemBinding).executePendingBindings()
@@ -297,7 +297,7 @@ class MultiTypeViewHolder private constructor(
 
             6 -> {
                 var recentResult: CheckboxFilterItemModel =
-                    (adapter as CheckboxFilterAdapter).getItemList()
+                    (adapter as CheckboxFilterAdapter).itemList
                         .get(position) as CheckboxFilterItemModel
                 val checkboxFilterItemViewModel =
                     CheckboxFilterItemViewModel(recentResult, this)
@@ -310,7 +310,7 @@ class MultiTypeViewHolder private constructor(
             // a recycled row reports its current position.
             7 -> {
                 (binding as RadioItemBinding).labelView.setText(
-                    ((adapter as RadioButtonFilterAdapter).getItemList()
+                    ((adapter as RadioButtonFilterAdapter).itemList
                         .get(position) as RadioButtonFilterItemModel).name
                 )
                 (binding as RadioItemBinding).radioButton.setChecked(
@@ -322,7 +322,7 @@ class MultiTypeViewHolder private constructor(
 
             8 -> {
                 var recentResult: SwitchFilterItemModel =
-                    (adapter as MultiViewAdapter).getItemList()
+                    (adapter as MultiViewAdapter).itemList
                         .get(position) as SwitchFilterItemModel
                 val switchFilterItemViewModel =
                     SwitchFilterItemViewModel(recentResult, this)
@@ -332,7 +332,7 @@ class MultiTypeViewHolder private constructor(
 
             9 -> {
                 var recentResult: ServiceSectionDataModel =
-                    (adapter as ServiceSectionAdapter).getItemList().get(position) as ServiceSectionDataModel
+                    (adapter as ServiceSectionAdapter).itemList.get(position) as ServiceSectionDataModel
                 val serviceSectionViewModel =
                     ServiceSectionViewModel(recentResult, this)
                 (binding as ServiceItemBinding).setViewModel(serviceSectionViewModel)
@@ -346,7 +346,7 @@ class MultiTypeViewHolder private constructor(
                     (adapter as MultiViewAdapter).payload as ImageBrandCategoriesViewHolder?
                 if (viewPagerClickListener != null) {
                     var recentResult: DashBoardModel =
-                        (adapter as MultiViewAdapter).getItemList().get(position) as DashBoardModel
+                        (adapter as MultiViewAdapter).itemList.get(position) as DashBoardModel
                     val brandCardHandler = BrandCardHandler(recentResult, viewPagerClickListener)
                     (binding as DashboardCardBinding).setModel(brandCardHandler)
                 }
@@ -354,7 +354,7 @@ class MultiTypeViewHolder private constructor(
 
             11 -> {
                 var recentResult: DashBoardModel =
-                    (adapter as SingleDesignAdapter).getItemList().get(position) as DashBoardModel
+                    (adapter as SingleDesignAdapter).itemList.get(position) as DashBoardModel
                 val dashBoardItemState = DashBoardItemState(
                     recentResult,
                     (adapter as SingleDesignAdapter).homeClickListener,
@@ -367,7 +367,7 @@ class MultiTypeViewHolder private constructor(
 
             12 -> {
                 var model: DashBoardModel =
-                    (adapter as MultiViewAdapter).getItemList().get(position) as DashBoardModel
+                    (adapter as MultiViewAdapter).itemList.get(position) as DashBoardModel
                 // With a null payload the view model is not set, and the holder keeps the model
                 // from its previous bind.
                 val vendorItemsListener = (adapter as MultiViewAdapter).payload as VendorItemsViewHolder?
@@ -452,7 +452,7 @@ class MultiTypeViewHolder private constructor(
                 // keep whatever a previous bind left.
                 if (vendorProductsClickListener != null) {
                     var recentResult: DashBoardModel =
-                        (adapter as MultiViewAdapter).getItemList().get(position) as DashBoardModel
+                        (adapter as MultiViewAdapter).itemList.get(position) as DashBoardModel
                     val vendorPromotionsViewModel =
                         VendorPromotionsViewModel(recentResult, vendorProductsClickListener)
                     (binding as BrandBaseBinding).setViewModel(vendorPromotionsViewModel)
@@ -535,7 +535,7 @@ class MultiTypeViewHolder private constructor(
 
             14 -> {
                 var recentResult: PromotionalImages =
-                    (adapter as MultiViewAdapter).getItemList().get(position) as PromotionalImages
+                    (adapter as MultiViewAdapter).itemList.get(position) as PromotionalImages
                 val promotionalImageViewModel =
                     PromotionalImageViewModel(
                         recentResult,
@@ -548,9 +548,9 @@ class MultiTypeViewHolder private constructor(
             15 -> {
                 val remoteConfigManager = (adapter as ProductListAdapter).solveliaRemoteConfig
                 var recentResult: Result =
-                    (adapter as ProductListAdapter).getItemList().get(position) as Result
+                    (adapter as ProductListAdapter).itemList.get(position) as Result
                 val colorAvailable: Result =
-                    (adapter as ProductListAdapter).getItemList().get(position) as Result
+                    (adapter as ProductListAdapter).itemList.get(position) as Result
                 val preferenceHelper = (adapter as ProductListAdapter).prefrenceHelper
                 // cartWorker must be a BelroNexFragment, or this cast throws
                 // ClassCastException.
@@ -579,7 +579,7 @@ class MultiTypeViewHolder private constructor(
                 // rebuilding it from the list item. The flag is cleared on the list item first, so
                 // the next bind of this position takes the full rebuild in the else branch.
                 if (recentResult.increaseCartCountLocally) {
-                    ((adapter as ProductListAdapter).getItemList().get(position) as Result)
+                    ((adapter as ProductListAdapter).itemList.get(position) as Result)
                         .increaseCartCountLocally = false
                     // The product is read from the binding, not from the list. If the row has no
                     // product yet, data stays null and the row is bound with a null product.
@@ -588,19 +588,19 @@ class MultiTypeViewHolder private constructor(
                         // Adds one to the shown count. Apart from its flags, the Result is not
                         // changed here.
                         data.quantity = data.quantity + 1
-                        data.isExpressProduct = ((adapter as ProductListAdapter).getItemList()
+                        data.isExpressProduct = ((adapter as ProductListAdapter).itemList
                             .get(position) as Result).isExpressProduct
                         // The value is -1 when the item asks for a tooltip and 0 otherwise.
                         // showToolTip is then cleared, so only one bind requests the tooltip.
                         val syncContactCount =
-                            if (((adapter as ProductListAdapter).getItemList().get(position) as Result)
+                            if (((adapter as ProductListAdapter).itemList.get(position) as Result)
                                     .showToolTip
                             ) {
                                 -1
                             } else {
                                 0
                             }
-                        ((adapter as ProductListAdapter).getItemList().get(position) as Result)
+                        ((adapter as ProductListAdapter).itemList.get(position) as Result)
                             .showToolTip = false
                         data.showToolTipAndArrowPosition = syncContactCount
                         val unitOfMeasure =
@@ -618,7 +618,7 @@ class MultiTypeViewHolder private constructor(
                                 data.quantity.toString() + "\n" + unitOfMeasure
                     }
                 } else if (recentResult.decreaseCartCountLocally) {
-                    ((adapter as ProductListAdapter).getItemList().get(position) as Result)
+                    ((adapter as ProductListAdapter).itemList.get(position) as Result)
                         .decreaseCartCountLocally = false
                     // Mirrors the increment path. The flag is already cleared above, the count on
                     // the row's current model drops by one, and the tooltip flag is consumed the
@@ -626,13 +626,13 @@ class MultiTypeViewHolder private constructor(
                     data = productViewItemView.product?.productViewDataModel
                     if (data != null) {
                         data.quantity = data.quantity - 1
-                        data.isExpressProduct = ((adapter as ProductListAdapter).getItemList()
+                        data.isExpressProduct = ((adapter as ProductListAdapter).itemList
                             .get(position) as Result).isExpressProduct
                         val syncContactCount =
-                            if (((adapter as ProductListAdapter).getItemList().get(position) as Result)
+                            if (((adapter as ProductListAdapter).itemList.get(position) as Result)
                                     .showToolTip
                             ) -1 else 0
-                        ((adapter as ProductListAdapter).getItemList().get(position) as Result)
+                        ((adapter as ProductListAdapter).itemList.get(position) as Result)
                             .showToolTip = false
                         data.showToolTipAndArrowPosition = syncContactCount
                         val unitOfMeasure =
@@ -713,7 +713,7 @@ class MultiTypeViewHolder private constructor(
                 // Runs after executePendingBindings, so the product has already been pushed to
                 // productView. Both this call and renderPromotions run on all three paths.
                 productViewItemView.productView.applyPromotionTags(
-                    ((adapter as ProductListAdapter).getItemList().get(position) as Result).promotions,
+                    ((adapter as ProductListAdapter).itemList.get(position) as Result).promotions,
                     remoteConfigManager
                 )
                 productViewItemView.productView.renderPromotions(
@@ -723,7 +723,7 @@ class MultiTypeViewHolder private constructor(
 
             16 -> {
                 var recentResult: Result =
-                    (adapter as ProductListAdapter).getItemList().get(position) as Result
+                    (adapter as ProductListAdapter).itemList.get(position) as Result
                 var preferenceHelper = (adapter as ProductListAdapter).prefrenceHelper
                 val cartWorker = (adapter as ProductListAdapter).cartWorker as BelroNexFragment
                 val adapterPosition: Int = getAdapterPosition()
@@ -752,7 +752,7 @@ class MultiTypeViewHolder private constructor(
 
             17 -> {
                 var recentResult: Children =
-                    (adapter as CategoryAdapter).getItemList().get(position) as Children
+                    (adapter as CategoryAdapter).itemList.get(position) as Children
                 // For this type, CategoryAdapter.context holds the highlighted index. A row is
                 // highlighted only when that index equals position, and null highlights none.
                 // listener must be a CartFragment. invalidateAll re-evaluates every binding
@@ -777,7 +777,7 @@ class MultiTypeViewHolder private constructor(
                 // gets a new layout manager and MultiViewAdapter on every bind.
                 if (preferencesHelper != null) {
                     val adapterPosition: Int = getAdapterPosition()
-                    val item = (adapter as ItemAdapter).getItemList().get(
+                    val item = (adapter as ItemAdapter).itemList.get(
                         position
                     ) as OrderDeliveryStatusItem
                     val context: Context = (binding as ProfileHeaderBinding2).getRoot().getContext()
@@ -804,7 +804,7 @@ class MultiTypeViewHolder private constructor(
                 // "delivery-rescheduled". Null deliveryStates or no match leaves the paint flags
                 // and color unchanged.
                 val listOfRedeliveryData =
-                    ((adapter as ItemAdapter).getItemList().get(position) as OrderDeliveryStatusItem)
+                    ((adapter as ItemAdapter).itemList.get(position) as OrderDeliveryStatusItem)
                         .deliveryStates
                         ?.filter { deliveryState -> deliveryState.key == "delivery-rescheduled" }
                 if (listOfRedeliveryData != null && listOfRedeliveryData.size > 0) {
@@ -822,7 +822,7 @@ class MultiTypeViewHolder private constructor(
                 // with the lateinit message, and another type throws ClassCastException. No
                 // listener is passed.
                 val viewModel = ProductSummaryItemViewModel(
-                    (adapter as MultiViewAdapter).getItemList()
+                    (adapter as MultiViewAdapter).itemList
                         .get(position) as ProductSummaryItem, null,
                     (adapter as MultiViewAdapter).payload as Context?
                         ?: throw UninitializedPropertyAccessException(
@@ -835,7 +835,7 @@ class MultiTypeViewHolder private constructor(
             20 -> {
                 // Same rule, applied to CategoryAdapter.context; the listener may be null.
                 val viewModel = ProductSummaryItemViewModel(
-                    (adapter as CategoryAdapter).getItemList()
+                    (adapter as CategoryAdapter).itemList
                         .get(position) as ProductSummaryItem,
                     (adapter as CategoryAdapter).listener as ProductSummaryListener?,
                     (adapter as CategoryAdapter).context as Context?
@@ -850,19 +850,19 @@ class MultiTypeViewHolder private constructor(
             // 0 as last.
             21 -> {
                 var recentResult: DeliveryStatusItem =
-                    (adapter as MultiViewAdapter).getItemList().get(position) as DeliveryStatusItem
+                    (adapter as MultiViewAdapter).itemList.get(position) as DeliveryStatusItem
                 (binding as ItemButtonBinding).setViewModel(
                     DeliveryStatusItemViewModel(
                         (adapter as MultiViewAdapter).payload as DeliveryStatusListener?,
                         recentResult,
-                        position == (adapter as MultiViewAdapter).getItemList().size - 1
+                        position == (adapter as MultiViewAdapter).itemList.size - 1
                     )
                 )
             }
 
             22 -> {
                 var recentResult: CategoriesModel =
-                    (adapter as MultiViewAdapter).getItemList().get(position) as CategoriesModel
+                    (adapter as MultiViewAdapter).itemList.get(position) as CategoriesModel
                 // The payload must be a non-null BelroNexSelectedView; null or another type
                 // throws.
                 val presenter =
@@ -873,7 +873,7 @@ class MultiTypeViewHolder private constructor(
 
             23 -> {
                 var recentResult: CategoriesModel =
-                    (adapter as MultiViewAdapter).getItemList().get(position) as CategoriesModel
+                    (adapter as MultiViewAdapter).itemList.get(position) as CategoriesModel
                 val presenter = BelroNexPresenter(
                     recentResult,
                     (adapter as MultiViewAdapter).payload as BelroNexSelectedView
@@ -889,7 +889,7 @@ class MultiTypeViewHolder private constructor(
                 if (preferenceHelper != null) {
                     (binding as RecyclerViewBinding3).setViewModel(
                         OrderItemViewModel(
-                            (adapter as CategoryAdapter).getItemList()[position] as OrderItem,
+                            (adapter as CategoryAdapter).itemList[position] as OrderItem,
                             adapter as CategoryAdapter, preferenceHelper, false
                         )
                     )
@@ -905,7 +905,7 @@ class MultiTypeViewHolder private constructor(
                     (binding as PaymentTitleBinding).setModel(
                         OrderStatusText(
                             (binding as PaymentTitleBinding).root.context,
-                            (adapter as CategoryAdapter).getItemList()[position] as OrderItem
+                            (adapter as CategoryAdapter).itemList[position] as OrderItem
                         )
                     )
                     (binding as PaymentTitleBinding).executePendingBindings()
@@ -914,7 +914,7 @@ class MultiTypeViewHolder private constructor(
 
             // Null strings are accepted.
             26 -> {
-                (binding as TextBinding).setText((adapter as TextListAdapter).getItemList().get(position) as String?)
+                (binding as TextBinding).setText((adapter as TextListAdapter).itemList.get(position) as String?)
                 (binding as TextBinding).executePendingBindings()
             }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.google.gson.Gson
+import com.solvelia.R
 import com.solvelia.cart.CartConstants
 import com.solvelia.search.model.Result
 import com.solvelia.ui.productdescription.response.AttributesItem

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.solvelia.R
 import com.solvelia.productselector.ColorRadioGroup
 import variant.ColorModel
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.descendants
 import app.ui.nodes.ReleaseEntry
+import com.solvelia.R
 import units.SimpleDensity
 import viewtags.AnimationFormat
 
