@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backnav.BackButtonListener
 import bindings.CategoryPlpBinding
-import carttype.CartType
+import app.shipping.CartSource as CartType
 import com.solvelia.R
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.cart.CartConstants
@@ -42,7 +42,7 @@ import com.solvelia.core.base.BaseFragment
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.favorites.model.FavoritesStatus
 import com.solvelia.helper.ActivityLauncher
-import com.solvelia.helper.OpenActivityEnum
+import app.ui.base.CartMode as OpenActivityEnum
 import com.solvelia.model.DashBoardModel
 import com.solvelia.model.ErrorModel
 import com.solvelia.search.SearchActivity

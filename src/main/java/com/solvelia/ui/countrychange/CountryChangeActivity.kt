@@ -48,6 +48,8 @@ class CountryChangeActivity : BaseLocationActivity(),
     override fun getLayoutId(): Int = R.layout.activity_country_change
     override fun getBindingVariable(): Int = BR.viewModel
     override fun getViewModel(): AccountViewModel = countryChangeActivityViewModel
+    private val viewModel: AccountViewModel
+        @JvmName("countryChangeViewModel") get() = getViewModel()
 
     override fun onBackPressed() {
         // The result is set before super.onBackPressed() finishes the activity, so the caller

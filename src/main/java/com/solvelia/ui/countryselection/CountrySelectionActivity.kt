@@ -40,6 +40,8 @@ class CountrySelectionActivity : BaseLocationActivity(),
     override fun getLayoutId(): Int = R.layout.activity_country_selection
     override fun getBindingVariable(): Int = BR.viewModel
     override fun getViewModel(): CountrySelectionViewModel = countrySelectionActivityViewModel
+    private val viewModel: CountrySelectionViewModel
+        @JvmName("countrySelectionViewModel") get() = getViewModel()
 
     /**
      * Only request code 0 is handled. It is the code given to the current-location observer in

@@ -22,7 +22,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModelProvider
 import app.ui.helpers.BottomSheetHelper
 import carousel.CarouselType
-import cartupdate.CartUpdateSource
+import app.shipping.CartSource as CartUpdateSource
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.welderel.base.BR
 import com.solvelia.R
@@ -65,7 +65,7 @@ import app.checkout.theme.AppTheme
 import designsystem.Brand
 import designsystem.CartTopAppBarIcon
 import designsystem.SearchTopAppBarIcon
-import extensions.launchActivity
+import app.ui5.SessionNavigator
 import extensions.openLogin
 import extensions.orZero
 import extensions.showCustomToast
@@ -78,7 +78,7 @@ import app.update.InAppUpdateManager
 import javax.inject.Inject
 import app.evdabex.EvdaBexViewModel
 import maxsku.MaxSkuBottomSheet
-import navigation.OpenActivityEnum
+import app.ui.base.CartMode as OpenActivityEnum
 import network.NoInternetViewModel
 import app.listing.Navigator
 import app.listing.ProductListFragment
@@ -734,7 +734,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         bundle.putString("productId", productViewDataModel.productKey)
         bundle.putString("previous_item_name", previousItemName)
         bundle.putSerializable("source_carousal", productViewDataModel.carouselType)
-        launchActivity(OpenActivityEnum.PRODUCT_DESCRIPTION, false, bundle, false)
+        SessionNavigator.launchActivity(this, OpenActivityEnum.PRODUCT_DESCRIPTION, false, bundle, false)
     }
 
     override fun observeShippingAddress() {
@@ -854,7 +854,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
 
     override fun onAddressEditClick() {
         if (customerViewModel.userSession.isLoggedIn()) {
-            launchActivity(OpenActivityEnum.CUSTOMER_ADDRESS, false, null)
+            SessionNavigator.launchActivity(this, OpenActivityEnum.CUSTOMER_ADDRESS, false)
             return
         }
         val bundle = Bundle()
@@ -914,11 +914,11 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     }
 
     override fun onBuyNowButtonClicked() {
-        launchActivity(OpenActivityEnum.CHECKOUT, false, null)
+        SessionNavigator.launchActivity(this, OpenActivityEnum.CHECKOUT, false)
     }
 
     override fun onCartClickedShowCart() {
-        launchActivity(OpenActivityEnum.MULTI_SELLER_CART, false, flags = 0)
+        SessionNavigator.launchActivity(this, OpenActivityEnum.MULTI_SELLER_CART, false)
     }
 
     override fun onPesablesProductOverflow() {

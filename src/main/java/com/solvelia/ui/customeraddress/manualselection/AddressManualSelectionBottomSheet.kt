@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.gms.maps.model.LatLng
 import com.solvelia.R
-import com.solvelia.core.customviews.BaseBottomSheetFragment
+import app.base.BaseBottomSheetFragment
 import com.solvelia.customviews.CustomToolbar
 import com.solvelia.database.local.model.UserAddress
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -34,7 +34,7 @@ import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
 
 import co.GeographicViewModel
 
-import em.CoverageStatus
+import app.config.CartScope as CoverageStatus
 import em.SolveliaConfiguration
 
 import en.DbHelper

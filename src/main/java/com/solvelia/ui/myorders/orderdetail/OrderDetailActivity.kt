@@ -445,6 +445,8 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
     override fun getLayoutId(): Int = R.layout.activity_my_order_detail
 
     override fun getViewModel(): OrderDetailViewModel = orderDetailActivityViewModel
+    private val viewModel: OrderDetailViewModel
+        @JvmName("orderDetailViewModel") get() = getViewModel()
 
     /**
      * Returns a new list with only the items whose status is "removed". Empty input gives an empty

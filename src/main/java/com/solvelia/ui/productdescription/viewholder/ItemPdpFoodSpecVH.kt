@@ -6,7 +6,7 @@ import com.solvelia.ui.productdescription.adapter.BaseViewHolderPDP
 import com.solvelia.ui.productdescription.adapter.ItemModel
 import com.solvelia.ui.productdescription.model.PdpFoodSpecModel
 import app.databinding.PdpFoodSpecLayoutBinding
-import navigation.launchActivity
+import app.ui5.SessionNavigator
 
 class ItemPdpFoodSpecVH(
     val binding: PdpFoodSpecLayoutBinding,
@@ -35,7 +35,7 @@ class ItemPdpFoodSpecVH(
         }
 
         binding.root.context?.let { context ->
-            context.launchActivity(CartMode.INNER_PRODUCT_DETAIL, false, specification, false)
+            SessionNavigator.launchActivity(context, CartMode.INNER_PRODUCT_DETAIL, false, specification, false)
         }
     }
 
@@ -53,7 +53,7 @@ class ItemPdpFoodSpecVH(
         }
 
         binding.root.context?.let { context ->
-            context.launchActivity(CartMode.INNER_PRODUCT_DETAIL, false, ingredients, false)
+            SessionNavigator.launchActivity(context, CartMode.INNER_PRODUCT_DETAIL, false, ingredients, false)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.solvelia.ui.productdescription.adapter.BaseViewHolderPDP
 import com.solvelia.ui.productdescription.adapter.ItemModel
 import com.solvelia.ui.productdescription.model.PdpNonFoodSpecModel
 import app.databinding.PdpNonFoodSpecBinding
-import navigation.launchActivity
+import app.ui5.SessionNavigator
 
 class ItemPdpNonFoodSpecVH(
     val binding: PdpNonFoodSpecBinding
@@ -33,7 +33,7 @@ class ItemPdpNonFoodSpecVH(
             putString("key", "specifications")
         }
         binding.root.context?.let { context ->
-            context.launchActivity(CartMode.INNER_PRODUCT_DETAIL, false, specifications, false)
+            SessionNavigator.launchActivity(context, CartMode.INNER_PRODUCT_DETAIL, false, specifications, false)
         }
     }
 

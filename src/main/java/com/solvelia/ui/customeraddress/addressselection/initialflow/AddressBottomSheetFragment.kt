@@ -31,7 +31,7 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.solvelia.R
 import com.solvelia.core.base.LocationActivity
-import com.solvelia.core.customviews.BaseFragment
+import com.solvelia.core.base.BaseFragment
 import com.solvelia.customviews.CustomToolbar
 import com.solvelia.database.local.model.UserAddress
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -53,7 +53,7 @@ import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNavigationInterface
 import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
 
-import em.CoverageStatus
+import app.config.CartScope as CoverageStatus
 import em.SolveliaConfiguration
 
 import en.DbHelper

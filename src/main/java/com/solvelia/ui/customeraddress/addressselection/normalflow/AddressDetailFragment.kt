@@ -49,7 +49,7 @@ import com.solvelia.ui.customeraddress.model.Address as ApiAddress
 import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNavigationInterface
 import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
-import em.CoverageStatus
+import app.config.CartScope as CoverageStatus
 import em.SolveliaConfiguration
 import gk.AnalyticsTracker
 import gk.AppAnalyticsManager

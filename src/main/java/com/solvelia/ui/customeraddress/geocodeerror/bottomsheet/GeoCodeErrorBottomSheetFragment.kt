@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 
 import com.solvelia.R
-import com.solvelia.core.customviews.BaseBottomSheetFragment
+import app.base.BaseBottomSheetFragment
 import com.solvelia.ui.customeraddress.addressselection.updatedflow.AddressSelectionNavigator
 
 import hn.FragmentGeoCodeErrorBinding
