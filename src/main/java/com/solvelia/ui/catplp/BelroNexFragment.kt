@@ -411,7 +411,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
             return
         }
 
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             // When the category never loaded, retry leaves the screen instead. Offline, nothing
             // happens.
             if (isCategoryLoaded) {
@@ -560,7 +560,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
         variantId: Int,
         itemUnit: String?
     ) {
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             // The count is raised locally before the request so the UI reacts at once.
             productListAdapter.increaseCartItemLocally(position)
             // A missing SKU is sent as an empty string, and a missing unit as "UN".
@@ -909,7 +909,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
     private fun checkNetworkConnection() {
         var bundle = Bundle()
         bundle.putString("screen", "plp")
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             openNoInternetScreen(bundle)
         }
     }
@@ -946,7 +946,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
     private fun fetchCategories() {
         belroNexViewModel.setIsLoading(true)
         updateAddress()
-        if (!categoryId.isNullOrBlank() && isNetworkConnected()) {
+        if (!categoryId.isNullOrBlank() && isNetworkConnected) {
             categoryViewModel.fetchCategoryBasedOnParentID(
                 categoryId ?: "",
                 null,
@@ -1356,7 +1356,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                 if (cart.isItemPresent(result.sku)) {
                     cart.getLineItemBySku(result.sku)?.let { lineItemId = it.id }
                 }
-                if (isNetworkConnected()) {
+                if (isNetworkConnected) {
                     productListAdapter.increaseCartItemLocally(position)
                     ViewUtils.debounce(800L, lifecycleScope) { _: Unit ->
                         AppLogger.info("orsa updated", " -> Start")
@@ -1395,7 +1395,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
         if (cart.isItemPresent(result.sku)) {
             cart.getLineItemBySku(result.sku)?.let { lineItemId = it.id }
         }
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             productListAdapter.decreaseCartItemLocally(position)
             ViewUtils.debounce(800L, lifecycleScope) { _: Unit ->
                 cartViewModelV2.updateQuantity(quantity, lineItemId, CartType.PLP)
@@ -1607,7 +1607,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                 if (cart.isItemPresent(result.sku)) {
                     cart.getLineItemBySku(result.sku)?.let { lineItemId = it.id }
                 }
-                if (isNetworkConnected()) {
+                if (isNetworkConnected) {
                     productListAdapter.decreaseCartItemLocally(position)
                     ViewUtils.debounce(800L, lifecycleScope) { _: Unit ->
                         cartViewModelV2.updateQuantity(0, lineItemId, CartType.PLP)

@@ -63,7 +63,7 @@ class CountryChangeActivity : BaseLocationActivity(),
 
         (mViewDataBinding as RecyclerBinding?)?.adapterViewModel?.setNavigator(this@CountryChangeActivity)
         inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this@CountryChangeActivity)
-        val networkConnected = viewModel.isNetworkConnected
+        val networkConnected = viewModel.isNetworkConnected()
         // Connected only when the active network has validated internet access
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // activeNetwork is null when no network is up. Capabilities is then null too, and the flag

@@ -68,7 +68,7 @@ class CountrySelectionActivity : BaseLocationActivity(),
         AnalyticsUtils.logScreenView(this, "countryselection")
         (mViewDataBinding as CardButtonBinding?)?.itemModel?.setNavigator(this@CountrySelectionActivity)
 
-        val networkConnected = viewModel.isNetworkConnected
+        val networkConnected = viewModel.isNetworkConnected()
         // Connected only when the active network has validated internet access
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetwork

@@ -86,7 +86,7 @@ class SubCategoryFragment :
         val modelClass = "sub_category"
         val argumentsBundle = bundleOf("screen" to modelClass)
 
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             BottomSheetHelper.showSheetFromFragment(this, argumentsBundle)
         }
 

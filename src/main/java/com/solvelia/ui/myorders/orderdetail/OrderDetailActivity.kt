@@ -20,10 +20,11 @@ import app.orderdetail.viewmodel.ProductListFragment
 import app.orderdetail.viewmodel.ProductSummaryListener
 import app.orderdetail.viewmodel.ReviewChangesBottomSheet
 import order.OrderViewModel
+import order.OrderParty as SupportType
 import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
 import core.mobile.order.model.DeliveryStatus
-import webview.WebViewFragment
+import app.ui.webview.WebViewFragment2 as WebViewFragment
 import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.cart.CartConstants

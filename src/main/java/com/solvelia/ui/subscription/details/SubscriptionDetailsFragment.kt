@@ -66,7 +66,7 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
         val bundle = Bundle().apply {
             this.putString("screen", "fazil_plus_subscription")
         }
-        if (isNetworkConnected().not()) {
+        if (isNetworkConnected.not()) {
             BottomSheetHelper.showSheetFromFragment(this, bundle)
         }
         locationViewModel.locationEvents.observe(this) { eventLiveData ->
