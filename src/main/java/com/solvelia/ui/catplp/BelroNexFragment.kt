@@ -3,7 +3,7 @@ package com.solvelia.ui.catplp
 import addressentry.AddressEntryFragment
 import alerts.ProductAlertCode
 import analytics.AnalyticsEvent
-import analytics.AnalyticsUtils
+import analytics2.AnalyticsUtils
 import analytics2.AnalyticsLogger
 import analytics.EventModels
 import analytics.InAppUpdateManager
@@ -1029,14 +1029,14 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                     it, selectedFilters, selectedRanges, currentPage, sortBy, sortOrder
                 )
             }
-            AnalyticsUtils.setCurrentScreen(activity, ScreenName.PLP_SCREEN.screenName)
+            AnalyticsUtils.logScreenView(activity, ScreenName.PLP_SCREEN.screenName)
         } else {
             headerName?.let {
                 belroNexViewModel.fetchSearchProducts(
                     it, selectedFilters, selectedRanges, currentPage, sortBy, sortOrder
                 )
             }
-            AnalyticsUtils.setCurrentScreen(activity, ScreenName.SLP_SCREEN.screenName)
+            AnalyticsUtils.logScreenView(activity, ScreenName.SLP_SCREEN.screenName)
         }
     }
 
@@ -1330,7 +1330,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
             EventModels.ProductClick(
                 sku ?: productId,
                 position + 1,
-                AnalyticsUtils.getAttributeValue(attributeList, CartConstants.getBrandName()) ?: "",
+                AnalyticsUtils.findAttributeValue(CartConstants.brandName, attributeList) ?: "",
                 categoryId ?: categories?.firstOrNull()?.id
             )
         )
@@ -1434,10 +1434,10 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                 AnalyticsUtils.parsePrice(price),
                 resultModel.productId,
                 resultModel.sku,
-                AnalyticsUtils.getAttributeValue(resultModel.attributesList, CartConstants.getBrandName()),
+                AnalyticsUtils.findAttributeValue(CartConstants.brandName, resultModel.attributesList),
                 resultModel.categories?.firstOrNull()?.id,
                 quantity?.toIntOrNull() ?: 1,
-                AnalyticsUtils.getCurrencyCode(iPrefrenceHelper.getCountryName())
+                AnalyticsUtils.currencyCode(iPrefrenceHelper.getCountryName())
             )
         )
     }
@@ -1448,10 +1448,10 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                 AnalyticsUtils.parsePrice(price),
                 resultModel.productId,
                 resultModel.sku,
-                AnalyticsUtils.getAttributeValue(resultModel.attributesList, CartConstants.getBrandName()),
+                AnalyticsUtils.findAttributeValue(CartConstants.brandName, resultModel.attributesList),
                 resultModel.categories?.firstOrNull()?.id,
                 quantity?.toIntOrNull() ?: 0,
-                AnalyticsUtils.getCurrencyCode(iPrefrenceHelper.getCountryName())
+                AnalyticsUtils.currencyCode(iPrefrenceHelper.getCountryName())
             )
         )
     }
