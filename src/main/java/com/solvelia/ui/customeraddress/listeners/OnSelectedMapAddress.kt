@@ -3,9 +3,11 @@ package com.solvelia.ui.customeraddress.listeners
 import com.solvelia.geocoder.model.GeocoderAddress
 
 /**
- * Both properties are mutable and nullable, so readers must handle either being unset.
+ * Both values are settable and nullable, so readers must handle either being unset.
  */
 interface OnSelectedMapAddress {
-    var placeId: String?
-    var geoCoderAddress: GeocoderAddress?
+    fun getPlaceId(): String?
+    fun setPlaceId(placeId: String?)
+    fun getGeoCoderAddress(): GeocoderAddress?
+    fun setGeoCoderAddress(geocoderAddress: GeocoderAddress?)
 }
