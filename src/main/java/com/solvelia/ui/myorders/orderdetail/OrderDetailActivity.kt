@@ -20,10 +20,11 @@ import app.orderdetail.viewmodel.ProductListFragment
 import app.orderdetail.viewmodel.ProductSummaryListener
 import app.orderdetail.viewmodel.ReviewChangesBottomSheet
 import order.OrderViewModel
+import order.OrderParty as SupportType
 import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
 import core.mobile.order.model.DeliveryStatus
-import webview.WebViewFragment
+import app.ui.webview.WebViewFragment2 as WebViewFragment
 import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.cart.CartConstants
@@ -445,6 +446,8 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
     override fun getLayoutId(): Int = R.layout.activity_my_order_detail
 
     override fun getViewModel(): OrderDetailViewModel = orderDetailActivityViewModel
+    private val viewModel: OrderDetailViewModel
+        @JvmName("orderDetailViewModel") get() = getViewModel()
 
     /**
      * Returns a new list with only the items whose status is "removed". Empty input gives an empty
