@@ -13,7 +13,7 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.helpers.BottomSheetHelper
 import bundles.BundleFactory
-import com.solvelia.core.base.BaseActivity
+import com.solvelia.core.base.BaseDataBindingActivity
 import com.solvelia.core.base.BaseViewModel
 import com.solvelia.helper.WrapContentLinearLayoutManager
 import app.config.ConfigRepository
@@ -35,7 +35,7 @@ import app.update.InAppUpdateManager
  * Search screen that hands the chosen query back to the caller with setResult and finishes, rather
  * than showing product results itself.
  */
-class SearchActivity : BaseActivity<SearchListBinding, BaseViewModel>(), SearchNavigator, HasAndroidInjector {
+class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>(), SearchNavigator, HasAndroidInjector {
     private lateinit var typeAheadViewModel: TypeAheadViewModel
     private val suggestionAdapter: TypeAheadAdapter by lazy { initTypeAheadAdapter() }
     lateinit var tagsAnalyticsManager: AnalyticsTracker

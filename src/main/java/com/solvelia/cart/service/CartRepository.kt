@@ -2,7 +2,7 @@ package com.solvelia.cart.service
 
 import io.reactivex.Single
 import io.reactivex.Observable
-import com.google.android.gms.internal.measurement.D2_2
+import helpers.StringBuilderAppender
 import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
 import com.solvelia.cart.model.CartInsertion
 import com.solvelia.cart.model.CouponCode
@@ -19,7 +19,7 @@ import scheduling.SchedulingStrategyFactory
 /**
  * Every public call follows one pattern: the API result is mapped to a view state,
  * Loading("Loading") is placed first, then errors are converted. The chain is then handed to
- * D2_2.k with the scheduling strategy factory.
+ * StringBuilderAppender.applyScheduling with the scheduling strategy factory.
  */
 internal class CartRepository(
     private val cartApiFetcher: CartApiFetcher,
@@ -31,7 +31,7 @@ internal class CartRepository(
      * This always posts a new cart and never checks whether the customer already has one.
      */
     fun createCart(cartInsertion: CartInsertion, skipSetPromos: Boolean): Observable<CartsResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.postCarts(cartInsertion, skipSetPromos).toObservable()
                 .map(cartViewStateConvertor).startWith(Observable.just(CartsResultViewState.Loading("Loading")))
@@ -47,7 +47,7 @@ internal class CartRepository(
         configType: ConfigOption = solveliaConfiguration.getSelectedConfig(),
         address: SaveAddressRequest
     ): Observable<CartsResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.getCartByCustomerId(cartInsertion.customerId!!, configType.customerConfig())
                 .flatMap { carts ->
@@ -77,7 +77,7 @@ internal class CartRepository(
         lineItemId: String,
         skipSetPromos: Boolean
     ): Observable<CartsResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.deleteLineItemsInCart(cartId, lineItemId, skipSetPromos).toObservable()
                 .map(cartViewStateConvertor)
@@ -92,7 +92,7 @@ internal class CartRepository(
         lineItemId: String,
         noteToPicker: PickerNotes
     ): Observable<CartsResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.addPickerNotesToLineItem(cartId, lineItemId, noteToPicker).toObservable()
                 .map(cartViewStateConvertor)
@@ -107,7 +107,7 @@ internal class CartRepository(
         lineItemId: String,
         substitutionType: SubstitutionType
     ): Observable<CartsResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.addSubstitutionTypeToLineItem(cartId, lineItemId, substitutionType)
                 .toObservable()
@@ -124,7 +124,7 @@ internal class CartRepository(
         lineItemId: String,
         skipSetPromos: Boolean
     ): Observable<CartsResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.patchLineItemsInCart(Quantity(quantity), cartId, lineItemId, skipSetPromos).toObservable()
                 .map(cartViewStateConvertor)
@@ -139,7 +139,7 @@ internal class CartRepository(
         cartId: String,
         skipSetPromos: Boolean
     ): Observable<CartsResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.postLineItemsToCart(lItem, cartId, skipSetPromos).toObservable()
                 .map(cartViewStateConvertor)
@@ -157,7 +157,7 @@ internal class CartRepository(
         // place even if the stream is never subscribed. It must come before the request is built
         // so the cart receives the defaults.
         updateUserDetails(address)
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.appendShippingAddressToCart(address, cartId).toObservable()
                 .map(cartViewStateConvertor)
@@ -205,7 +205,7 @@ internal class CartRepository(
         cartId: String,
         configType: ConfigOption = solveliaConfiguration.getSelectedConfig()
     ): Observable<CartsResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.getCartById(cartId, configType.cartConfig()).toObservable().map(cartViewStateConvertor)
                 .startWith(Observable.just(CartsResultViewState.Loading("Loading")))
@@ -214,7 +214,7 @@ internal class CartRepository(
         )
     }
     fun getReplicatedCartByOrderId(replicateCart: ReplicateCart): Observable<CartsResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.getReplicatedCartByOrderId(replicateCart).toObservable().map(cartViewStateConvertor)
                 .startWith(Observable.just(CartsResultViewState.Loading("Loading")))
@@ -230,7 +230,7 @@ internal class CartRepository(
     ): Observable<CartsResultViewState> {
         // it[0] throws inside flatMap when the customer has no carts, so an empty list reaches
         // CartErrorStateConvertor as a stream error, never as a result.
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.getCartByCustomerId(customerId, configType.customerConfig()).toObservable()
                 .flatMap { Observable.just(it[0]) }
@@ -244,7 +244,7 @@ internal class CartRepository(
     fun deleteCart(
         cartId: String,
     ): Observable<CartsResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.deleteCartById(cartId).toObservable()
                 .map(cartViewStateConvertor)
@@ -258,7 +258,7 @@ internal class CartRepository(
         updateProductData: UpdateProductData,
         cartId: String
     ): Observable<CartsResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.getRecalculatedCartById(updateProductData, cartId).toObservable()
                 .map(cartViewStateConvertor)
@@ -272,7 +272,7 @@ internal class CartRepository(
         cartId: String,
         couponCode: String
     ): Observable<CartsResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.patchCouponCode(cartId, CouponCode(couponCode)).toObservable()
                 .map(cartViewStateConvertor)
@@ -287,7 +287,7 @@ internal class CartRepository(
         discountId: String,
         couponCode: String
     ): Observable<CartsResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             cartApiFetcher.deleteCouponCode(cartId, discountId, CouponCode(couponCode)).toObservable()
                 .map(cartViewStateConvertor)

@@ -38,7 +38,7 @@ import com.cardinalcommerce.cardinalmobilesdk.models.ValidateResponse
 import com.solvelia.checkoutv2.presentation.component.ErrorViewV3Callback
 import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorBottomSheet
 import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorBottomSheetInterface
-import com.solvelia.core.base.BaseActivity
+import com.solvelia.core.base.BaseDataBindingActivity
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.helpcenter.HelpCenterActivity
 import com.solvelia.model.ErrorModel
@@ -51,7 +51,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-class CheckoutActivityV2 : BaseActivity<CheckoutContainerBinding?, CheckoutViewModel2>(), CheckoutActivityNavigatorV2, CheckoutFragmentListener, HasAndroidInjector, CouponErrorBottomSheetInterface, CheckoutPaymentSelector {
+class CheckoutActivityV2 : BaseDataBindingActivity<CheckoutContainerBinding?, CheckoutViewModel2>(), CheckoutActivityNavigatorV2, CheckoutFragmentListener, HasAndroidInjector, CouponErrorBottomSheetInterface, CheckoutPaymentSelector {
 
     private var couponErrorInterface: CouponErrorBottomSheetInterface? = null
 

@@ -50,7 +50,9 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun getBindingVariable(): Int
 
     abstract fun getViewModel(): ActivityViewModel?
-    var mViewDataBinding: ViewDataBinding? = null
+    open val mViewDataBinding: ViewDataBinding?
+        get() = contentBinding
+    private var contentBinding: ViewDataBinding? = null
     var mViewModel: ActivityViewModel? = null
 
     @SuppressLint("RestrictedApi")
@@ -63,7 +65,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Must come before setContentView below so the inflated layout uses this theme.
         setTheme(R.style.AppTheme)
 
-        mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        contentBinding = DataBindingUtil.setContentView(this, getLayoutId())
 
         // A view model already in mViewModel is kept; the abstract viewModel getter is read only
         // when it is still null.

@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 
-import com.solvelia.core.base.BaseActivity
+import com.solvelia.core.base.BaseDataBindingActivity
 
 import com.welderel.base.utils.bindingExtensions.orFalse
 
 import javax.inject.Inject
 
-class AddressV1Activity : BaseActivity<FragmentToolbarBinding, AddressV2ViewModel>(),
+class AddressV1Activity : BaseDataBindingActivity<FragmentToolbarBinding, AddressV2ViewModel>(),
     HasAndroidInjector {
 
     @Inject

@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 
 import com.solvelia.R
-import com.solvelia.core.base.BaseActivity
+import com.solvelia.core.base.BaseDataBindingActivity
 
 import hn.ActivityAddressV2Binding
 
@@ -17,7 +17,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 
 class AddressV2Activity :
-    BaseActivity<ActivityAddressV2Binding, AddressV2ViewModel>(),
+    BaseDataBindingActivity<ActivityAddressV2Binding, AddressV2ViewModel>(),
     HasAndroidInjector {
 
     @Inject

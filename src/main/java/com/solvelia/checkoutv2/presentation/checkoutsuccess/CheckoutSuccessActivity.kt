@@ -17,7 +17,7 @@ import android.os.Bundle
 import com.solvelia.BR
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.data.model.OrderInProgressModelV2
-import com.solvelia.core.base.BaseActivity
+import com.solvelia.core.base.BaseDataBindingActivity
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import java.util.HashMap
 import javax.inject.Inject
@@ -27,7 +27,7 @@ import javax.inject.Inject
  * the intent's "key" bundle.
  */
 internal class CheckoutSuccessActivity :
-    BaseActivity<CheckoutSuccessBinding, CheckoutSuccessActivityViewModel>(),
+    BaseDataBindingActivity<CheckoutSuccessBinding, CheckoutSuccessActivityViewModel>(),
     CheckoutSuccessActivityNavigator,
     HasAndroidInjector,
     CheckoutSuccessItemListener {

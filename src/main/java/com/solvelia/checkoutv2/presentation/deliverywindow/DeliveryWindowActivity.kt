@@ -16,7 +16,7 @@ import com.solvelia.checkoutv2.presentation.adapter.deliverywindow.DeliveryDateA
 import com.solvelia.checkoutv2.presentation.adapter.deliverywindow.DeliveryTimeAdapter
 import com.solvelia.checkoutv2.presentation.deliverywindow.interfaces.OnDeliveryDateClickListener
 import com.solvelia.checkoutv2.presentation.deliverywindow.interfaces.OnDeliveryTimeClickListener
-import com.solvelia.core.base.BaseActivity
+import com.solvelia.core.base.BaseDataBindingActivity
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.evdabex.model.AddDeliveryResponse
 import app.config.ConfigRepository
@@ -30,7 +30,7 @@ import javax.inject.Inject
 import location.LocationViewModel
 import app.evdabex.EvdaBexViewModel
 
-class DeliveryWindowActivity : BaseActivity<DeliveryWindowBinding, DeliveryWindowViewModel>(),
+class DeliveryWindowActivity : BaseDataBindingActivity<DeliveryWindowBinding, DeliveryWindowViewModel>(),
     OnDeliveryDateClickListener, OnDeliveryTimeClickListener, DeliveryWindowNavigator,
     HasAndroidInjector {
 
