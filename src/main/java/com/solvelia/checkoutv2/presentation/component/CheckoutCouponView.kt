@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.component
 
 import analytics2.AnalyticsLogger
 import databinding.SearchListBinding
-import app.di4.AppComponentHolder
+import com.welderel.base.di.ui.ComponentDIImpl
 import remoteconfig.RemoteConfigManager
 import app.address.util.ViewTextWatcher
 import android.content.Context
@@ -14,7 +14,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.I_2
+import com.welderel.base.di.ui.ComponentDI
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter
@@ -30,7 +30,7 @@ class CheckoutCouponView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), I_2 by AppComponentHolder(context), SolveliaCouponAdapterInteractor {
+) : LinearLayout(context, attrs, defStyleAttr), ComponentDI by ComponentDIImpl(context), SolveliaCouponAdapterInteractor {
 
     @Inject
     lateinit var appAnalyticsManager: AnalyticsLogger

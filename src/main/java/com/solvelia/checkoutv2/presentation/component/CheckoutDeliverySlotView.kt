@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.component
 
 import analytics2.AnalyticsLogger
 import app.databinding.ShimmerPlaceholderBinding
-import app.di4.AppComponentHolder
+import com.welderel.base.di.ui.ComponentDIImpl
 import app.marker.DeliverySlotCheckoutViewState
 import remoteconfig.RemoteConfigManager
 import android.content.Context
@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.I_2
+import com.welderel.base.di.ui.ComponentDI
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter
 import com.solvelia.checkoutv2.viewstate.address.DeliverySlotInfo
@@ -23,7 +23,7 @@ class CheckoutDeliverySlotView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), I_2 by AppComponentHolder(context) {
+) : LinearLayout(context, attrs, defStyleAttr), ComponentDI by ComponentDIImpl(context) {
 
     var binding: ShimmerPlaceholderBinding
 

@@ -1,7 +1,7 @@
 package com.solvelia.checkoutv2.presentation.component
 
 import databinding.CheckoutOrderSummaryBinding
-import app.di4.AppComponentHolder
+import com.welderel.base.di.ui.ComponentDIImpl
 import androidx.core.content.ContextCompat
 import ordersummary.OrderSummaryViewState
 import android.content.Context
@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.I_2
+import com.welderel.base.di.ui.ComponentDI
 import com.solvelia.checkoutv2.R
 import kotlin.jvm.JvmOverloads
 
@@ -18,7 +18,7 @@ class CheckoutOrderSummaryView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), I_2 by AppComponentHolder(context) {
+) : LinearLayout(context, attrs, defStyleAttr), ComponentDI by ComponentDIImpl(context) {
 
     var binding: CheckoutOrderSummaryBinding
 
