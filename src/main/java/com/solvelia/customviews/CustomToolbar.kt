@@ -117,7 +117,7 @@ class CustomToolbar(
             (context as? Activity)?.onBackPressed()
         }
     }
-    private fun setBackButton(visible: Boolean, useAlternateBackground: Boolean) {
+    fun setBackButton(visible: Boolean, useAlternateBackground: Boolean) {
         if(useAlternateBackground)
             binding.imgBack.setImageResource(R.drawable.ic_back_light)
         else

@@ -13,7 +13,7 @@ import com.solvelia.cart.model.ReplicateCart
 import com.solvelia.cart.model.SubstitutionType
 import com.solvelia.cart.model.UpdateProductData
 import app.config.ConfigOption
-import config.TottusConfiguration
+import app.config.ConfigRepository
 import scheduling.SchedulingStrategyFactory
 
 /**
@@ -21,11 +21,11 @@ import scheduling.SchedulingStrategyFactory
  * Loading("Loading") is placed first, then errors are converted. The chain is then handed to
  * StringBuilderAppender.applyScheduling with the scheduling strategy factory.
  */
-internal class CartRepository(
+class CartRepository(
     private val cartApiFetcher: CartApiFetcher,
     private val cartViewStateConvertor: CartViewStateConvertor,
     private val schedulingStrategyFactory: SchedulingStrategyFactory,
-    private val solveliaConfiguration: TottusConfiguration
+    private val solveliaConfiguration: ConfigRepository
 ) {
     /**
      * This always posts a new cart and never checks whether the customer already has one.

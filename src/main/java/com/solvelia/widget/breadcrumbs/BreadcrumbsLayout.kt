@@ -21,7 +21,7 @@ class BreadcrumbsLayout @JvmOverloads constructor(
         inflate(context, R.layout.breadcrumb_layout, this)
 
         // During init the view has no parent, so rootView is this layout.
-        val recyclerView = rootView.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = rootView.findViewById<RecyclerView>(R.id.recyclerView)!!
 
         // Reversed in right-to-left locales; stackFromEnd keeps the last crumb in view.
         val layoutManager = LinearLayoutManager(
