@@ -174,7 +174,6 @@ import settings.PreferenceConfigHelper
 import state.StateSnapshotProvider
 import storage.StorageHelper
 import support.CameraStateTracker
-import support.ClassMapBuilder
 import textlayout.BidiRun
 import textlayout.LayoutLines
 import threading.CameraThreadSettings
@@ -563,7 +562,7 @@ class AppComponent : AndroidInjector {
     fun getInjectorMap(): Map<*, *> {
         // The capacity 127 equals the number of entries put below. Keep the two in step when
         // adding a type.
-        val builder: ClassMapBuilder = MapBuilder.withCapacity(127)
+        val builder = MapBuilder.newMapBuilder<Class<*>, Any?>(127)
         val graph = registry as ApplicationGraph
         builder.put(LoginScreen::class.java, graph.loginScreenInjectorProvider)
         builder.put(LoginOptionsScreen::class.java, graph.loginOptionsScreenInjectorProvider)

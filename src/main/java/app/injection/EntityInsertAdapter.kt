@@ -1,11 +1,11 @@
 package app.injection
 
 import M0.D_2
-import V2.g_2
+import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import android.os.Build
 import androidx.fragment.app.z_2
-import c3.j_2
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.solvelia.database.local.model.ConfigurationModel
 import com.solvelia.database.local.model.RecentSearch
 import com.solvelia.database.local.model.StoreTiming
@@ -23,9 +23,9 @@ import java.io.ObjectOutputStream
  * Insert adapter shared by several tables; [id] selects the table whose
  * statement is built and how the entity is bound to it.
  */
-class EntityInsertAdapter : g_2<Any> {
+class EntityInsertAdapter : EntityInsertionAdapter<Any> {
     /**
-     * Fixed at construction; it picks both the statement in k() and the binding branch in w().
+     * Fixed at construction; it picks both the statement in createQuery() and the binding branch in bind().
      */
     @JvmField
     val id: Int
@@ -36,7 +36,7 @@ class EntityInsertAdapter : g_2<Any> {
     constructor(
         useMemberInvocation: Nk.a_2?,
         database: AnalyticsDatabase_Impl
-    ) : super(database, 0) {
+    ) : super(database) {
         this.id = 6
     }
 
@@ -44,13 +44,13 @@ class EntityInsertAdapter : g_2<Any> {
         event: RoomDatabase?,
         path: Int,
         position: Boolean
-    ) : super(event, 0) {
+    ) : super(event) {
         this.id = path
     }
 
     /**
      * Any id value is accepted here. Ids 0 to 14 each have their own branch, and all other values
-     * fall to the WorkTag branch in both k() and w().
+     * fall to the WorkTag branch in both createQuery() and bind().
      */
     constructor(
         manifest: RoomDatabase?,
@@ -65,7 +65,7 @@ class EntityInsertAdapter : g_2<Any> {
     constructor(
         manifest: el.d_2?,
         database: EventsDatabase_Impl
-    ) : super(database, 0) {
+    ) : super(database) {
         this.id = 8
     }
 
@@ -74,7 +74,7 @@ class EntityInsertAdapter : g_2<Any> {
      * one. OR IGNORE keeps the existing row and drops the new one. OR ABORT fails the statement
      * with a constraint error.
      */
-    override fun k(): String =
+    override fun createQuery(): String =
         when (id) {
             0 -> "INSERT OR REPLACE INTO `ConfigurationModel` (`selectedConfig`,`source`,`serviceIds`,`zoneIds`,`isSelected`,`channel`,`cartId`) VALUES (?,?,?,?,?,?,?)"
             // nullif(?, 0) turns a bound id of 0 into NULL, so an unsaved entity with the default
@@ -85,7 +85,7 @@ class EntityInsertAdapter : g_2<Any> {
             4 -> "INSERT OR REPLACE INTO `user_detail` (`id`,`first_name`,`last_name`,`email`,`phone`,`document_type`,`type_of_client`,`subscribed_to_fazil_plus`,`fazilPlusExpireOn`,`isCiamTnCAccepted`,`isMigratedToCiam`,`isPhoneValidated`,`referralCode`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)"
             5 -> "INSERT OR REPLACE INTO `preferences` (`_id`,`value`) VALUES (?,?)"
             6 -> "INSERT OR REPLACE INTO `events` (`id`,`type`,`eventId`,`time`,`data`,`sessionId`,`eventSize`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
-            // Id 7 has a statement here, but w() binds no values for it. Every call with id 7
+            // Id 7 has a statement here, but bind() binds no values for it. Every call with id 7
             // throws.
             7 -> "INSERT OR ABORT INTO `cacheItems` (`key`,`appVersion`,`sdkVersion`,`expireOn`,`data`) VALUES (?,?,?,?,?)"
             8 -> "INSERT OR ABORT INTO `events` (`eventId`,`entityId`,`type`,`product`,`reportingContext`,`timestamp`,`contactId`) VALUES (?,?,?,?,?,?,?)"
@@ -99,64 +99,64 @@ class EntityInsertAdapter : g_2<Any> {
         }
 
     /**
-     * Binds one entity at 1-based positions that must match the column order of the statement k()
+     * Binds one entity at 1-based positions that must match the column order of the statement createQuery()
      * returns for the same id. If id and entity type disagree, the cast throws ClassCastException
      * before anything is bound.
      */
-    override fun w(
-        seconds: j_2,
+    override fun bind(
+        seconds: SupportSQLiteStatement,
         activationUrisDB: Any
     ) {
         when (id) {
             9 -> {
                 (activationUrisDB as x3.a_2).apply {
                     a?.let {
-                        seconds.M(1, it)
+                        seconds.bindString(1, it)
                     } ?: run {
-                        seconds.c0(1)
+                        seconds.bindNull(1)
                     }
                     b?.let {
-                        seconds.M(2, it)
+                        seconds.bindString(2, it)
                     } ?: run {
-                        seconds.c0(2)
+                        seconds.bindNull(2)
                     }
                 }
             }
             14 -> {
                 (activationUrisDB as x3.g_2).apply {
                     a?.let {
-                        seconds.M(1, it)
+                        seconds.bindString(1, it)
                     } ?: run {
-                        seconds.c0(1)
+                        seconds.bindNull(1)
                     }
                     // Slot 2 holds the state converted by u_2.h, not the state value itself.
-                    seconds.Q(2, u_2.h(b).toLong())
+                    seconds.bindLong(2, u_2.h(b).toLong())
                     c?.let {
-                        seconds.M(3, it)
+                        seconds.bindString(3, it)
                     } ?: run {
-                        seconds.c0(3)
+                        seconds.bindNull(3)
                     }
                     d?.let {
-                        seconds.M(4, it)
+                        seconds.bindString(4, it)
                     } ?: run {
-                        seconds.c0(4)
+                        seconds.bindNull(4)
                     }
                     // The converted input can be null, and a null result is stored as NULL instead
                     // of an empty blob.
                     androidx.work.i_2.c(e)?.let {
-                        seconds.S(5, it)
+                        seconds.bindBlob(5, it)
                     } ?: run {
-                        seconds.c0(5)
+                        seconds.bindNull(5)
                     }
                     androidx.work.i_2.c(f)?.let {
-                        seconds.S(6, it)
+                        seconds.bindBlob(6, it)
                     } ?: run {
-                        seconds.c0(6)
+                        seconds.bindNull(6)
                     }
-                    seconds.Q(7, g)
-                    seconds.Q(8, h)
-                    seconds.Q(9, i)
-                    seconds.Q(10, k.toLong())
+                    seconds.bindLong(7, g)
+                    seconds.bindLong(8, h)
+                    seconds.bindLong(9, i)
+                    seconds.bindLong(10, k.toLong())
                     val backoffPolicy = l
                     // Only policies that i_2.i maps to 0 or 1 can be stored. Any other value
                     // throws IllegalArgumentException, so slots 11 onward are left unbound.
@@ -169,12 +169,12 @@ class EntityInsertAdapter : g_2<Any> {
                                 " to int"
                         )
                     }
-                    seconds.Q(11, backoffCode.toLong())
-                    seconds.Q(12, m)
-                    seconds.Q(13, n)
-                    seconds.Q(14, o)
-                    seconds.Q(15, p)
-                    seconds.Q(
+                    seconds.bindLong(11, backoffCode.toLong())
+                    seconds.bindLong(12, m)
+                    seconds.bindLong(13, n)
+                    seconds.bindLong(14, o)
+                    seconds.bindLong(15, p)
+                    seconds.bindLong(
                         16,
                         (if (q) 1 else 0).toLong()
                     )
@@ -190,7 +190,7 @@ class EntityInsertAdapter : g_2<Any> {
                                 " to int"
                         )
                     }
-                    seconds.Q(17, outOfQuotaCode.toLong())
+                    seconds.bindLong(17, outOfQuotaCode.toLong())
                     // Slots 18 to 25 all come from the constraints object. When it is null, every
                     // one of them is stored as NULL.
                     j?.let { constraints ->
@@ -211,15 +211,15 @@ class EntityInsertAdapter : g_2<Any> {
                                 5
                             }
                         }
-                        seconds.Q(18, networkCode.toLong())
+                        seconds.bindLong(18, networkCode.toLong())
                         // Boolean flags are stored as 1 for true and 0 for false, so true ends up
                         // as the integer 1 in the row.
-                        seconds.Q(19, (if (constraints.b) 1 else 0).toLong())
-                        seconds.Q(20, (if (constraints.c) 1 else 0).toLong())
-                        seconds.Q(21, (if (constraints.d) 1 else 0).toLong())
-                        seconds.Q(22, (if (constraints.e) 1 else 0).toLong())
-                        seconds.Q(23, constraints.f)
-                        seconds.Q(24, constraints.g)
+                        seconds.bindLong(19, (if (constraints.b) 1 else 0).toLong())
+                        seconds.bindLong(20, (if (constraints.c) 1 else 0).toLong())
+                        seconds.bindLong(21, (if (constraints.d) 1 else 0).toLong())
+                        seconds.bindLong(22, (if (constraints.e) 1 else 0).toLong())
+                        seconds.bindLong(23, constraints.f)
+                        seconds.bindLong(24, constraints.g)
                         // Content URI triggers are stored as their count followed by (uri, descendants) pairs
                         val triggers = constraints.h.a
                         var triggerBytes: ByteArray? = null
@@ -259,19 +259,19 @@ class EntityInsertAdapter : g_2<Any> {
                             triggerBytes = outputStream.toByteArray()
                         }
                         if (triggerBytes != null) {
-                            seconds.S(25, triggerBytes)
+                            seconds.bindBlob(25, triggerBytes)
                         } else {
-                            seconds.c0(25)
+                            seconds.bindNull(25)
                         }
                     } ?: run {
-                        seconds.c0(18)
-                        seconds.c0(19)
-                        seconds.c0(20)
-                        seconds.c0(21)
-                        seconds.c0(22)
-                        seconds.c0(23)
-                        seconds.c0(24)
-                        seconds.c0(25)
+                        seconds.bindNull(18)
+                        seconds.bindNull(19)
+                        seconds.bindNull(20)
+                        seconds.bindNull(21)
+                        seconds.bindNull(22)
+                        seconds.bindNull(23)
+                        seconds.bindNull(24)
+                        seconds.bindNull(25)
                     }
                 }
             }
@@ -279,92 +279,92 @@ class EntityInsertAdapter : g_2<Any> {
                 (activationUrisDB as UserDetail).apply {
                     // The id goes in unchanged. An id of 0 becomes NULL through the statement's
                     // nullif, while any other value replaces an existing row with the same key.
-                    seconds.Q(1, id.toLong())
+                    seconds.bindLong(1, id.toLong())
                     firstName?.let {
-                        seconds.M(2, it)
+                        seconds.bindString(2, it)
                     } ?: run {
-                        seconds.c0(2)
+                        seconds.bindNull(2)
                     }
                     lastName?.let {
-                        seconds.M(3, it)
+                        seconds.bindString(3, it)
                     } ?: run {
-                        seconds.c0(3)
+                        seconds.bindNull(3)
                     }
                     email?.let {
-                        seconds.M(4, it)
+                        seconds.bindString(4, it)
                     } ?: run {
-                        seconds.c0(4)
+                        seconds.bindNull(4)
                     }
                     phone?.let {
-                        seconds.M(5, it)
+                        seconds.bindString(5, it)
                     } ?: run {
-                        seconds.c0(5)
+                        seconds.bindNull(5)
                     }
                     documentType?.let {
-                        seconds.M(6, it)
+                        seconds.bindString(6, it)
                     } ?: run {
-                        seconds.c0(6)
+                        seconds.bindNull(6)
                     }
                     typeOfClient?.let {
-                        seconds.M(7, it)
+                        seconds.bindString(7, it)
                     } ?: run {
-                        seconds.c0(7)
+                        seconds.bindNull(7)
                     }
-                    seconds.Q(8, (if (subscribedToFazilPlus) 1 else 0).toLong())
+                    seconds.bindLong(8, (if (subscribedToFazilPlus) 1 else 0).toLong())
                     fazilPlusExpireOn?.let {
-                        seconds.M(9, it)
+                        seconds.bindString(9, it)
                     } ?: run {
-                        seconds.c0(9)
+                        seconds.bindNull(9)
                     }
-                    seconds.Q(10, (if (isCiamTnCAccepted) 1 else 0).toLong())
-                    seconds.Q(11, (if (isMigratedToCiam) 1 else 0).toLong())
-                    seconds.Q(12, (if (isPhoneValidated) 1 else 0).toLong())
+                    seconds.bindLong(10, (if (isCiamTnCAccepted) 1 else 0).toLong())
+                    seconds.bindLong(11, (if (isMigratedToCiam) 1 else 0).toLong())
+                    seconds.bindLong(12, (if (isPhoneValidated) 1 else 0).toLong())
                     referralCode?.let {
-                        seconds.M(13, it)
+                        seconds.bindString(13, it)
                     } ?: run {
-                        seconds.c0(13)
+                        seconds.bindNull(13)
                     }
                 }
             }
             3 -> {
                 (activationUrisDB as User).apply {
                     createdAt?.let {
-                        seconds.M(1, it)
+                        seconds.bindString(1, it)
                     } ?: run {
-                        seconds.c0(1)
+                        seconds.bindNull(1)
                     }
                     // This id is nullable. A null id puts NULL in position 2 instead of 0.
                     id?.let {
-                        seconds.Q(2, it.toLong())
+                        seconds.bindLong(2, it.toLong())
                     } ?: run {
-                        seconds.c0(2)
+                        seconds.bindNull(2)
                     }
                     name?.let {
-                        seconds.M(3, it)
+                        seconds.bindString(3, it)
                     } ?: run {
-                        seconds.c0(3)
+                        seconds.bindNull(3)
                     }
                     updatedAt?.let {
-                        seconds.M(4, it)
+                        seconds.bindString(4, it)
                     } ?: run {
-                        seconds.c0(4)
+                        seconds.bindNull(4)
                     }
                 }
             }
             1 -> {
                 (activationUrisDB as RecentSearch).apply {
                     // As with user_detail, an id of 0 is turned into NULL by the statement.
-                    seconds.Q(1, id.toLong())
+                    seconds.bindLong(1, id.toLong())
                     productId?.let {
-                        seconds.M(2, it)
+                        seconds.bindString(2, it)
                     } ?: run {
-                        seconds.c0(2)
+                        seconds.bindNull(2)
                     }
-                    seconds.Q(3, timeStamp.toLong())
+                    seconds.bindLong(3, timeStamp.toLong())
                     searchKeyword?.let {
-                        seconds.M(4, it)
+                        seconds.bindString(4, it)
                     } ?: run {
-                        seconds.c0(4)
+                        seconds.bindNull(4)
                     }
                 }
             }
@@ -372,82 +372,82 @@ class EntityInsertAdapter : g_2<Any> {
                 (activationUrisDB as StoreTiming).apply {
                     // An id of 0 becomes NULL through nullif, and a nonzero id overwrites the
                     // matching row under OR REPLACE.
-                    seconds.Q(1, id.toLong())
+                    seconds.bindLong(1, id.toLong())
                     startTime?.let {
-                        seconds.M(2, it)
+                        seconds.bindString(2, it)
                     } ?: run {
-                        seconds.c0(2)
+                        seconds.bindNull(2)
                     }
                     endTime?.let {
-                        seconds.M(3, it)
+                        seconds.bindString(3, it)
                     } ?: run {
-                        seconds.c0(3)
+                        seconds.bindNull(3)
                     }
                 }
             }
             0 -> {
                 (activationUrisDB as ConfigurationModel).apply {
                     selectedConfig?.let {
-                        seconds.M(1, it)
+                        seconds.bindString(1, it)
                     } ?: run {
-                        seconds.c0(1)
+                        seconds.bindNull(1)
                     }
                     source?.let {
-                        seconds.M(2, it)
+                        seconds.bindString(2, it)
                     } ?: run {
-                        seconds.c0(2)
+                        seconds.bindNull(2)
                     }
                     serviceIds?.let {
-                        seconds.M(3, it)
+                        seconds.bindString(3, it)
                     } ?: run {
-                        seconds.c0(3)
+                        seconds.bindNull(3)
                     }
                     zoneIds?.let {
-                        seconds.M(4, it)
+                        seconds.bindString(4, it)
                     } ?: run {
-                        seconds.c0(4)
+                        seconds.bindNull(4)
                     }
-                    seconds.Q(5, (if (isSelected) 1 else 0).toLong())
+                    seconds.bindLong(5, (if (isSelected) 1 else 0).toLong())
                     channel?.let {
-                        seconds.M(6, it)
+                        seconds.bindString(6, it)
                     } ?: run {
-                        seconds.c0(6)
+                        seconds.bindNull(6)
                     }
                     cartId?.let {
-                        seconds.M(7, it)
+                        seconds.bindString(7, it)
                     } ?: run {
-                        seconds.c0(7)
+                        seconds.bindNull(7)
                     }
                 }
             }
             8 -> {
                 (activationUrisDB as el.f_2).apply {
                     a?.let {
-                        seconds.M(1, it)
-                    } ?: seconds.c0(1)
+                        seconds.bindString(1, it)
+                    } ?: seconds.bindNull(1)
                     b?.let {
-                        seconds.M(2, it)
-                    } ?: seconds.c0(2)
+                        seconds.bindString(2, it)
+                    } ?: seconds.bindNull(2)
                     // Every metered usage event stored here is an in-app experience impression
-                    seconds.M(3, "iax_impression")
+                    seconds.bindString(3, "iax_impression")
                     c?.let {
-                        seconds.M(4, it)
-                    } ?: seconds.c0(4)
+                        seconds.bindString(4, it)
+                    } ?: seconds.bindNull(4)
                     // The reporting context is stored as its toString() text, so a null context
                     // becomes NULL and not the string "null".
                     val context = d?.toString()
                     context?.let {
-                        seconds.M(5, it)
+                        seconds.bindString(5, it)
                     } ?: run {
-                        seconds.c0(5)
+                        seconds.bindNull(5)
                     }
                     e?.let {
-                        seconds.Q(6, it)
-                    } ?: seconds.c0(6)
+                        seconds.bindLong(6, it)
+                    } ?: seconds.bindNull(6)
                     f?.let {
-                        seconds.M(7, it)
+                        seconds.bindString(7, it)
                     } ?: run {
-                        seconds.c0(7)
+                        seconds.bindNull(7)
                     }
                 }
             }
@@ -456,33 +456,33 @@ class EntityInsertAdapter : g_2<Any> {
                     // The id slot always gets 0, and the statement's nullif maps that to NULL.
                     // Every insert therefore gets a fresh key, and nothing the entity holds
                     // reaches the id column.
-                    seconds.Q(1, 0)
+                    seconds.bindLong(1, 0)
                     a?.let {
-                        seconds.M(2, it)
+                        seconds.bindString(2, it)
                     } ?: run {
-                        seconds.c0(2)
+                        seconds.bindNull(2)
                     }
                     b?.let {
-                        seconds.M(3, it)
-                    } ?: seconds.c0(3)
+                        seconds.bindString(3, it)
+                    } ?: seconds.bindNull(3)
                     c?.let {
-                        seconds.M(4, it)
+                        seconds.bindString(4, it)
                     } ?: run {
-                        seconds.c0(4)
+                        seconds.bindNull(4)
                     }
                     // The event data is stored as text via toString(), and a missing value becomes
                     // NULL.
                     val data = d?.toString()
                     data?.let {
-                        seconds.M(5, it)
+                        seconds.bindString(5, it)
                     } ?: run {
-                        seconds.c0(5)
+                        seconds.bindNull(5)
                     }
                     e?.let {
-                        seconds.M(6, it)
-                    } ?: seconds.c0(6)
+                        seconds.bindString(6, it)
+                    } ?: seconds.bindNull(6)
                     // The event size is always bound as a number and never as NULL.
-                    seconds.Q(7, f.toLong())
+                    seconds.bindLong(7, f.toLong())
                 }
             }
             7 -> {
@@ -493,84 +493,84 @@ class EntityInsertAdapter : g_2<Any> {
             5 -> {
                 (activationUrisDB as Ik.r_2).apply {
                     a?.let {
-                        seconds.M(1, it)
+                        seconds.bindString(1, it)
                     } ?: run {
-                        seconds.c0(1)
+                        seconds.bindNull(1)
                     }
                     b?.let {
-                        seconds.M(2, it)
+                        seconds.bindString(2, it)
                     } ?: run {
-                        seconds.c0(2)
+                        seconds.bindNull(2)
                     }
                 }
             }
             11 -> {
                 (activationUrisDB as x3.c_2).apply {
                     a?.let {
-                        seconds.M(1, it)
+                        seconds.bindString(1, it)
                     } ?: run {
-                        seconds.c0(1)
+                        seconds.bindNull(1)
                     }
-                    seconds.Q(2, b.toLong())
+                    seconds.bindLong(2, b.toLong())
                 }
             }
             12 -> {
                 (activationUrisDB as x3.d_2).apply {
                     a?.let {
-                        seconds.M(1, it)
+                        seconds.bindString(1, it)
                     } ?: run {
-                        seconds.c0(1)
+                        seconds.bindNull(1)
                     }
                     b?.let {
-                        seconds.M(2, it)
+                        seconds.bindString(2, it)
                     } ?: run {
-                        seconds.c0(2)
+                        seconds.bindNull(2)
                     }
                 }
             }
             10 -> {
                 (activationUrisDB as x3.b).apply {
                     a?.let {
-                        seconds.M(1, it)
+                        seconds.bindString(1, it)
                     } ?: run {
-                        seconds.c0(1)
+                        seconds.bindNull(1)
                     }
                     // long_value is nullable, so a missing value gives a NULL column rather than
                     // 0.
                     b?.let {
-                        seconds.Q(2, it)
+                        seconds.bindLong(2, it)
                     } ?: run {
-                        seconds.c0(2)
+                        seconds.bindNull(2)
                     }
                 }
             }
             13 -> {
                 (activationUrisDB as x3.e_2).apply {
                     a?.let {
-                        seconds.M(1, it)
+                        seconds.bindString(1, it)
                     } ?: run {
-                        seconds.c0(1)
+                        seconds.bindNull(1)
                     }
                     // The progress converted by i_2.c may be null, in which case position 2 is
                     // NULL.
                     androidx.work.i_2.c(b)?.let {
-                        seconds.S(2, it)
+                        seconds.bindBlob(2, it)
                     } ?: run {
-                        seconds.c0(2)
+                        seconds.bindNull(2)
                     }
                 }
             }
             else -> {
                 (activationUrisDB as x3.i_2).apply {
                     a?.let {
-                        seconds.M(1, it)
+                        seconds.bindString(1, it)
                     } ?: run {
-                        seconds.c0(1)
+                        seconds.bindNull(1)
                     }
                     b?.let {
-                        seconds.M(2, it)
+                        seconds.bindString(2, it)
                     } ?: run {
-                        seconds.c0(2)
+                        seconds.bindNull(2)
                     }
                 }
             }

@@ -53,7 +53,7 @@ import app.address.util.PageCategoryResolver
 import app.address.zone.AddressFormDependencies
 import app.address.zone.RegionCommunaManager
 import app.analytics4.BiaAnalyticsLogger
-import app.analyticspayload.AnalyticsSharedPayload
+import app.tracking.AnalyticsSharedPayload
 import app.calnefen.CalneFenApiHolder
 import app.calnefen.CalneFenRepository
 import app.cart.api.CartApiServiceFactory
@@ -1232,6 +1232,7 @@ class AppComponent(
         errorResponseInterceptorProvider = singleton { ErrorResponseInterceptor(application) }
         biaAnalyticsLoggerProvider = singleton { BiaAnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
         checkoutSessionDataRepositoryProvider = singleton { CheckoutSessionDataRepository() }
+        analyticsSharedPayloadProvider = singleton { AnalyticsSharedPayload() }
         dataManagerProvider = singleton { appDataRepositoryProvider.get() }
         addressAnalyticsHelperProvider = singleton { AddressAnalyticsHelper(AddressAnalyticsManager()) }
         tncAnalyticsManagerProvider = singleton { TncAnalyticsManager() }
