@@ -80,7 +80,7 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
     /** Where the options icon of the first cart line sits on screen, for the lists coachmark. */
     val firstProductIconPosition = mutableStateOf(IntArray(2))
 
-    private val fetchNextLiveData = MutableLiveData<Int>()
+    private val fetchNextLiveData = MutableLiveData<Boolean>()
 
     override fun getViewModel(): CartViewModel = cartViewModel
 

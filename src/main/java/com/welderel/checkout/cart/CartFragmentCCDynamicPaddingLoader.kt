@@ -1,6 +1,7 @@
 package com.welderel.checkout.cart
 
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import core.mobile.cart.model.CheckoutSummary
 
 /**
@@ -16,7 +17,7 @@ internal class CartFragmentCCDynamicPaddingLoader(
      * block changes, so the summary has to be read there.
      */
     suspend fun load() {
-        um.v_2.l(snapshotFlow { fragment.getCheckoutSummary() }).collect(
+        snapshotFlow { fragment.getCheckoutSummary() }.distinctUntilChanged().collect(
             CartFragmentCCDynamicPaddingCollector(fragment, discountPadding, defaultPadding)
         )
     }

@@ -18,7 +18,7 @@ class CartPromotionsObserver(
                     for (promotionProducts in response) {
                         // The break adds each product at most once, even if several entries share
                         // its id.
-                        if (promotionProducts.first == cartProduct.promotionOption.id) {
+                        if (promotionProducts.first == cartProduct.promotionOption.promotionId) {
                             productsToNotify.add(cartProduct)
                             break
                         }
@@ -28,7 +28,7 @@ class CartPromotionsObserver(
             productsToNotify.forEach { cartProduct ->
                 for (promotionProducts in value.response) {
                     // If ids repeat in the response, the last matching entry wins.
-                    if (cartProduct.promotionOption.id == promotionProducts.first) {
+                    if (cartProduct.promotionOption.promotionId == promotionProducts.first) {
                         cartProduct.promotionProducts = promotionProducts.second.products
                     }
                 }

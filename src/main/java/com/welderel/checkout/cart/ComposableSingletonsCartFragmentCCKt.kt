@@ -12,7 +12,6 @@ import app.ui5.T4_2
 import app.ui5.W4_2
 import app.dialpad.h_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 /**
  * Each lambda is built once here and reused by every composition that references it.
@@ -20,11 +19,11 @@ import androidx.compose.runtime.ComposerImpl
 object `ComposableSingletons$CartFragmentCCKt` {
 	internal val lambda_1: Function2<Composer, Int, Unit> = ComposableLambda(2123764283, { composer: Composer, i: Int ->
 		// Skips the content when the composer reports that nothing changed
-		if (((i and 0x3) != 0x2) || !(composer as ComposerImpl).skipping) {
+		if (((i and 0x3) != 0x2) || !composer.skipping) {
 			O6.a(T4_2.b(R.drawable.ic_my_list, composer, 0), null, SizeKt.size(Companion.d, c_2.p), null, null, 0f, null, composer, 48, 120)
 		}
 		else {
-			(composer as ComposerImpl).skipToGroupEnd()
+			composer.skipToGroupEnd()
 		}
 	}
 	, false)
@@ -32,11 +31,11 @@ object `ComposableSingletons$CartFragmentCCKt` {
 	 * Same layout and arguments as lambda_1, with a different drawable.
 	 */
 	internal val lambda_2: Function2<Composer, Int, Unit> = ComposableLambda(1757592858, { composer: Composer, i: Int ->
-		if (((i and 0x3) != 0x2) || !(composer as ComposerImpl).skipping) {
+		if (((i and 0x3) != 0x2) || !composer.skipping) {
 			O6.a(T4_2.b(R.drawable.icon_cart_options, composer, 0), null, SizeKt.size(Companion.d, c_2.p), null, null, 0f, null, composer, 48, 120)
 		}
 		else {
-			(composer as ComposerImpl).skipToGroupEnd()
+			composer.skipToGroupEnd()
 		}
 	}
 	, false)
@@ -49,12 +48,12 @@ object `ComposableSingletons$CartFragmentCCKt` {
 	}
 	, false)
 	internal val lambda_4: Function2<Composer, Int, Unit> = ComposableLambda(-86606247, { composer: Composer, i: Int ->
-		if (((i and 0x3) != 0x2) || !(composer as ComposerImpl).skipping) {
+		if (((i and 0x3) != 0x2) || !composer.skipping) {
 			// The banner text is read from resources on every composition that is not skipped.
 			YapeBanner(W4_2.d(composer, R.string.yape_cart_banner_text), composer, 0)
 		}
 		else {
-			(composer as ComposerImpl).skipToGroupEnd()
+			composer.skipToGroupEnd()
 		}
 	}
 	, false)

@@ -4,13 +4,12 @@ import androidx.compose.runtime.internal.ComposableLambda
 import core.mobile.cart.model.BadgeType
 import core.mobile.common.Sticker
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 object `ComposableSingletons$CartStickerViewKt` {
 	internal val lambda_1: Function2<Composer, Int, Unit> = ComposableLambda(-432715070, { composer: Composer, i: Int ->
 		// Skips the content when the composer reports that nothing changed
-		if (((i and 0x3) == 0x2) && (composer as ComposerImpl).skipping) {
-			(composer as ComposerImpl).skipToGroupEnd()
+		if (((i and 0x3) == 0x2) && composer.skipping) {
+			composer.skipToGroupEnd()
 		}
 		else {
 			// Fixed sample stickers, one per badge type listed. Only the third has a non-empty

@@ -22,7 +22,7 @@ internal class PromotionProductsLambda(
             politicalAreaId = viewModel.politicalAreaId,
             defaultPriceGroup = viewModel.zoneManagerHelper.getPriceGroupForMarketPlaceFlow(
                 regionComuna?.priceGroup
-            ),
+            ).orEmpty(),
             headers = viewModel.headersHelper.getHeaders(Experience.CART)
         )
         // Tagging keeps results identifiable per promotion.

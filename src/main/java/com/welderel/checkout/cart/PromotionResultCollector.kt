@@ -27,7 +27,7 @@ internal class PromotionResultCollector(
             }
             // Only Loading is forwarded.
             ResponseState.Loading -> {
-                viewModel.promotionsMutableSharedFlow.emit(responseState)
+                viewModel.promotionsMutableSharedFlow.emit(ResponseState.Loading)
             }
             ResponseState.Idle -> {}
         }

@@ -9,7 +9,6 @@ import app.ui5.AccountDialog2
 import app.ui5.StringResources
 import androidx.compose.runtime.Composer.Companion
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 internal class OnePageCheckoutFragmentView39(
     private val errorModalStateValue: ApiErrorItem,
@@ -17,7 +16,7 @@ internal class OnePageCheckoutFragmentView39(
     private val fragment: OnePageCheckoutFragment,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        val composer = p1 as ComposerImpl
+        val composer = p1
         if ((p2 and 3) != 2 || !composer.skipping) {
 
             // Only this exact backend code gets the local insufficient-funds texts and two

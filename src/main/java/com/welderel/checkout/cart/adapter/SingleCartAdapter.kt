@@ -61,7 +61,7 @@ class SingleCartAdapter(
     private val faThemeFactory: StoreThemeResolver,
     private val cartRecommendationListener: CartRecommendationListener,
     private val checkoutUtility: CheckoutUtility,
-    private val fetchNextLiveData: MutableLiveData<*>?,
+    private val fetchNextLiveData: MutableLiveData<Boolean>?,
     private val callBack:SflAdapterCallBack,
     private val store: Store
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

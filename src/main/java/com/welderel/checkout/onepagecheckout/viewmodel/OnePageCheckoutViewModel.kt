@@ -1683,16 +1683,8 @@ class OnePageCheckoutViewModel(
                 url,
                 headersHelper.getHeaders(Experience.PAYMENT)
             )
-            // Every emission overwrites the token, so the last result collected wins.
-            jwtResult.collect { result ->
-                if (result is JWTTokenApiResult.JWTokenSuccess) {
-                    // A success without a token stores "", the same value an error stores. An
-                    // earlier token is not kept once a later result arrives.
-                    _jwtToken.value = result.token ?: ""
-                } else if (result is JWTTokenApiResult.JWTokenError) {
-                    _jwtToken.value = ""
-                }
-            }
+            // Each state goes to the collector, which sets the Cardinal SDK up with the token (or none).
+            jwtResult.collect(JwtTokenCollector(this@OnePageCheckoutViewModel))
         }
     }
 
@@ -1939,7 +1931,7 @@ class OnePageCheckoutViewModel(
 
     fun onSetupCompleted(consumerSessionId: String) {
         viewModelScope.launch {
-            getConsumerSessionIdLiveData().value = ResponseState.Success(consumerSessionId)
+            consumerSessionIdLiveData.value = ResponseState.Success(consumerSessionId)
         }
     }
 
@@ -1948,7 +1940,7 @@ class OnePageCheckoutViewModel(
         // combination posts nothing.
         if (!validateResponse.isValidated && serverJwt.isNullOrBlank()) {
             viewModelScope.launch {
-                getConsumerSessionIdLiveData().value = ResponseState.Error(
+                consumerSessionIdLiveData.value = ResponseState.Error(
                     errorType = ErrorType.SERVER,
                     errorBody = listOf(ErrorBody(errorMessage = "Empty server Jwt token"))
                 )

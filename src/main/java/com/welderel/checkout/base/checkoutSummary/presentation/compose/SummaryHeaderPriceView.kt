@@ -15,7 +15,6 @@ import app.ui5.W4_2
 import ui.text.b1_2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import s0.L_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer.Companion
@@ -36,7 +35,7 @@ fun SummaryHeaderPriceView(
     changed: Int,
     defaults: Int
 ) {
-    val r = composer as ComposerImpl
+    val r = composer
     r.startRestartGroup(1570251308)
 
     // Records which parameters changed since the last composition
@@ -47,26 +46,26 @@ fun SummaryHeaderPriceView(
     if ((defaults and 1) != 0) {
         flags = changed or 6
     } else if ((changed and 6) == 0) {
-        flags = (if (r.f(totalCost)) 4 else 2) or changed
+        flags = (if (r.changed(totalCost)) 4 else 2) or changed
     } else {
         flags = changed
     }
     if ((defaults and 2) != 0) {
         flags = flags or 0x30
     } else if ((changed and 0x30) == 0) {
-        flags = flags or (if (r.g(expanded)) 32 else 16)
+        flags = flags or (if (r.changed(expanded)) 32 else 16)
     }
     val labelDefaulted = defaults and 4
     var label = priceLabel
     if (labelDefaulted != 0) {
         flags = flags or 0x180
     } else if ((changed and 0x180) == 0) {
-        flags = flags or (if (r.f(priceLabel)) 256 else 128)
+        flags = flags or (if (r.changed(priceLabel)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         flags = flags or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        flags = flags or (if (r.g(isExpandable)) 2048 else 1024)
+        flags = flags or (if (r.changed(isExpandable)) 2048 else 1024)
     }
     if ((defaults and 0x10) != 0) {
         flags = flags or 0x6000
@@ -77,17 +76,17 @@ fun SummaryHeaderPriceView(
     // priceColor sets the higher bit 131072 only when it is not defaulted and the check returns
     // true.
     if ((0x30000 and changed) == 0) {
-        flags = flags or (if ((defaults and 0x20) == 0 && r.d(priceColor)) 131072 else 65536)
+        flags = flags or (if ((defaults and 0x20) == 0 && r.changed(priceColor)) 131072 else 65536)
     }
 
     // 0x12493 masks bit 0 plus the lower bit of every group. Matching 74898 means bit 0 is clear
     // and every parameter got its lower bit (2, 16, 128, 1024, 8192, 65536).
-    if ((0x12493 and flags) == 74898 && ui.menu.D()) {
-        ui.menu.U()
+    if ((0x12493 and flags) == 74898 && r.skipping) {
+        r.skipToGroupEnd()
     } else {
-        ui.menu.W()
-        if ((changed and 1) != 0 && !ui.menu.A()) {
-            ui.menu.U()
+        r.startDefaults()
+        if ((changed and 1) != 0 && !r.defaultsInvalid) {
+            r.skipToGroupEnd()
             if ((defaults and 0x20) != 0) {
                 flags = flags and 0x70000.inv()
             }
@@ -107,7 +106,7 @@ fun SummaryHeaderPriceView(
         val inputs = arrayOf<Any?>()
         r.startReplaceGroup(339758295)
         val expandedChangedBits = flags and 0x70
-        var initializer: Any? = ui.menu.O()
+        var initializer: Any? = r.rememberedValue()
         val empty = Companion.Empty
         // The initializer is rebuilt only when expanded's group equals 32, meaning its check
         // returned true, or when nothing is stored yet.
@@ -127,8 +126,8 @@ fun SummaryHeaderPriceView(
         r.startReplaceGroup(339760192)
         // Same rule as the initializer, plus a rebuild whenever the check on isExpandedState
         // returns true.
-        val effectChanged = (expandedChangedBits == 32) or r.f(isExpandedState)
-        var effect: Any? = ui.menu.O()
+        val effectChanged = (expandedChangedBits == 32) or r.changed(isExpandedState)
+        var effect: Any? = r.rememberedValue()
         if (effectChanged || effect === empty) {
             val block: suspend CoroutineScope.() -> Unit = { setExpanded(isExpandedState, expanded) }
             effect = block
@@ -140,8 +139,8 @@ fun SummaryHeaderPriceView(
         r.startReplaceGroup(339762996)
         // A 0xe000 group equal to 16384 means the check on onSeeDetailClick returned true, so the
         // click lambda is rebuilt.
-        val clickChanged = r.f(isExpandedState) or ((0xe000 and flags) == 16384)
-        var onClick: Any? = ui.menu.O()
+        val clickChanged = r.changed(isExpandedState) or ((0xe000 and flags) == 16384)
+        var onClick: Any? = r.rememberedValue()
         if (clickChanged || onClick === empty) {
             onClick = { toggleExpandAndNotify(onSeeDetailClick, isExpandedState) }
             r.updateRememberedValue(onClick)
@@ -159,7 +158,7 @@ fun SummaryHeaderPriceView(
         val materializedModifier = F0.a_2.c(clickableModifier, r)
         val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
         r.startReusableNode()
-        if (ui.menu.R) {
+        if (r.inserting) {
             r.createNode(nodeConstructor)
         } else {
             r.useNode()
@@ -167,7 +166,7 @@ fun SummaryHeaderPriceView(
         s0.b.t(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.g, r)
         s0.b.t(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.f, r)
         val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
-        if (ui.menu.R || ui.menu.O() != keyHash) {
+        if (r.inserting || r.rememberedValue() != keyHash) {
             A1.n_2.E(keyHash, r, keyHash, setKeyHash)
         }
         s0.b.t(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d, r)
@@ -257,7 +256,7 @@ fun SummaryHeaderPriceView(
             )
         }
         r.endReplaceGroup()
-        r.p(true)
+        r.endNode()
     }
 
     // Lets the runtime restart this composable with the same arguments
@@ -279,12 +278,12 @@ fun SummaryHeaderPriceView(
 }
 
 private fun PreviewDeliveryOptionsHeaderPriceView(composer: Composer?, changed: Int) {
-    val r = composer as ComposerImpl
+    val r = composer
     r.startRestartGroup(980554866)
 
     // Only a call with no change bits can take the first branch.
-    if (changed == 0 && ui.menu.D()) {
-        ui.menu.U()
+    if (changed == 0 && r.skipping) {
+        r.skipToGroupEnd()
     } else {
         e_2.a(
             null,

@@ -3,7 +3,6 @@ package com.welderel.checkout.base.checkoutSummary.presentation.compose.delivery
 import androidx.compose.runtime.internal.ComposableLambda
 import core.mobile.cart.model.DeliveryOption
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 object `ComposableSingletons$DeliveryOptionsListViewKt` {
     @Suppress("UNCHECKED_CAST")
@@ -15,7 +14,7 @@ internal object ComposableSingletonsDeliveryOptionsListViewKt1 : Function2<Compo
     override fun invoke(composer: Composer, changed: Int) {
         // Skipping is possible only when the low two bits of changed equal 2.
         if ((changed and 3) == 2) {
-            val s = composer as ComposerImpl
+            val s = composer
             if (s.skipping) {
                 s.skipToGroupEnd()
                 return

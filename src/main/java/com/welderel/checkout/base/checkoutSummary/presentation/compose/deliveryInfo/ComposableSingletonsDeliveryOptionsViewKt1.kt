@@ -2,7 +2,6 @@ package com.welderel.checkout.base.checkoutSummary.presentation.compose.delivery
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Composer.Companion
 
 object `ComposableSingletons$DeliveryOptionsViewKt` {
@@ -16,15 +15,15 @@ internal object ComposableSingletonsDeliveryOptionsViewKt1 : Function2<Composer,
     override fun invoke(composer: Composer, changed: Int) {
         // Skipping is possible only when the low two bits of changed equal 2.
         if ((changed and 3) == 2) {
-            val s = composer as ComposerImpl
+            val s = composer
             if (s.skipping) {
                 s.skipToGroupEnd()
                 return
             }
         }
-        val r = composer as ComposerImpl
+        val r = composer
         r.startReplaceGroup(-1850725627)
-        var rememberedValue: Any? = ui.menu.O()
+        var rememberedValue: Any? = r.rememberedValue()
         // The no-op callback is stored once, while the slot still holds the empty marker, so later
         // passes reuse the same instance.
         if (rememberedValue === Companion.Empty) {
