@@ -26,7 +26,7 @@ import com.welderel.checkout.base.utils.CheckoutConstant
 import com.welderel.checkout.base.utils.PelroDorManager
 import com.welderel.checkout.onepagecheckout.analytics.OnePageLoadAnalyticsData
 import com.welderel.checkout.onepagecheckout.analytics.helper.OnePageAnalyticsHelper
-import com.welderel.checkout.onepagecheckout.api.CheckoutUrl
+import com.welderel.checkout.base.utils.CheckoutConstants
 import com.welderel.checkout.onepagecheckout.api.OnePageRepository
 import com.welderel.checkout.onepagecheckout.api.model.ApiCreateOrderData
 import com.welderel.checkout.onepagecheckout.api.model.ApiCreateOrderRequest
@@ -475,7 +475,7 @@ class OnePageCheckoutViewModel(
                                 // The consumer session id comes from the points call's response,
                                 // not from the stored UI data.
                                 onePageRepository.createOrder(
-                                    baseUrl + CheckoutUrl.CREATE_ORDER,
+                                    baseUrl + CheckoutConstants.ORDER,
                                     headersHelper.getHeaders(Experience.PAYMENT),
                                     ApiCreateOrderRequestData(
                                         getApiCreateOrderRequest(
@@ -594,7 +594,7 @@ class OnePageCheckoutViewModel(
                                         }
                                         is ResponseState.Error -> {
                                             onePageAnalyticsHelper.errorAnalytics(
-                                                CheckoutUrl.CREATE_ORDER,
+                                                CheckoutConstants.ORDER,
                                                 createOrderState.httpErrorCode,
                                                 createOrderState.errorBody
                                             )
