@@ -70,9 +70,12 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, V : BaseViewModel<*>> : Dag
     internal var viewDataBinding: T? = null
 
     private var progressDialog: CustomProgressDialog? = null
-    abstract val layoutId: Int
-    abstract val viewModel: V
-    abstract val bindingVariable: Int
+    abstract fun getLayoutId(): Int
+    abstract fun getViewModel(): V
+    abstract fun getBindingVariable(): Int
+
+    @get:JvmName("viewModelValue")
+    val viewModel: V get() = getViewModel()
     val showProgress: PublishSubject<Int> = PublishSubject.create()
     val dismissProgress: PublishSubject<Int> = PublishSubject.create()
 
@@ -150,9 +153,9 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, V : BaseViewModel<*>> : Dag
     open fun dismissProgressDialog() = progressDialog?.dismiss()
 
     private fun performDataBinding() {
-        viewDataBinding = DataBindingUtil.setContentView(this, layoutId)
+        viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         val viewModel = this.viewModel
-        viewDataBinding?.setVariable(bindingVariable, viewModel)
+        viewDataBinding?.setVariable(getBindingVariable(), viewModel)
         viewDataBinding?.lifecycleOwner = this
         // Applies the bound values immediately instead of on the next frame.
         viewDataBinding?.executePendingBindings()
