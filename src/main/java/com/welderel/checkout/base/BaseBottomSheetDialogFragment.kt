@@ -76,12 +76,14 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, V : BaseViewMo
         }
     }
 
-    private fun expandBottomSheet(it: DialogInterface) {
+    companion object {
+        internal fun expandBottomSheet(it: DialogInterface) {
         // The dialog must be a BottomSheetDialog, or this cast throws ClassCastException.
         val bottomSheet = (it as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
         }
     }
 

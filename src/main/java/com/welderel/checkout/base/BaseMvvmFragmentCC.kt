@@ -68,7 +68,7 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val navHostController= NavHostFragment.findNavController(this)
-            val destinationIdPreviousStack = navHostController.backStack.previousEntry()?.parent?.destination?.id
+            val destinationIdPreviousStack = navHostController.previousBackStackEntry?.destination?.parent?.id
             // A successful login with no cart id counts as "closed" when the previous back stack
             // entry's parent graph is the cart, shipping or payment graph. In every other case
             // RESULT_OK counts as success.

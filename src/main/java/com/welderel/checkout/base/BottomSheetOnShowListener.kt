@@ -18,15 +18,15 @@ class BottomSheetOnShowListener (
             0 -> BaseBottomSheetDialogFragment.expandBottomSheet(di)
             else -> {
                 val bottomSheet =
-                    (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
-                val behavior = BottomSheetBehavior.C(bottomSheet!!)
-                behavior.K(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.I(false)
+                    (di as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+                val behavior = BottomSheetBehavior.from(bottomSheet!!)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.isHideable = false
 
-                behavior.J = true
+                behavior.skipCollapsed = true
 
                 // Uses the sheet's height as measured when the dialog is shown.
-                BottomSheetBehavior.C(bottomSheet).J(bottomSheet.height)
+                BottomSheetBehavior.from(bottomSheet).peekHeight = bottomSheet.height
             }
         }
     }
