@@ -17,13 +17,13 @@ internal class CartFragmentCCAppToastContent(private val fragment: CartFragmentC
         val cartFragment = fragment
         Box(
             modifier = Modifier.fillMaxSize(),
-            contentAlignment = androidx.compose.ui.Alignment.Companion.a
+            contentAlignment = androidx.compose.ui.Alignment.TopStart
         ) {
             // The toast state lives in the cart view model, so this wrapper keeps no toast state
             // of its own. The padding keeps toasts away from the screen edges.
             ToastHost(
-                state = cartFragment.cartViewModel.toastState,
-                modifier = Modifier.padding(Dimens.l).align(androidx.compose.ui.Alignment.Companion.b)
+                hostState = cartFragment.cartViewModel.toastState,
+                modifier = Modifier.padding(Dimens.l).align(androidx.compose.ui.Alignment.TopCenter)
             ) { toastData ->
                 AppToast(toastData)
             }

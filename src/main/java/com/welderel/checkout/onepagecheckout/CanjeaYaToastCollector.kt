@@ -25,9 +25,9 @@ internal class CanjeaYaToastCollector(
             // Indefinite so the warning stays visible until it is dismissed.
             canjeaYaToastState.show(
                 message = fragment.getString(R.string.not_enough_points_for_canjea_ya),
-                type = AlertVariant.WARNING,
+                alertVariant = AlertVariant.WARNING,
                 duration = AlertDuration.Indefinite,
-                scope = scope
+                coroutineScope = scope
             )
         }
     }

@@ -1,8 +1,8 @@
 package com.welderel.checkout.onepagecheckout
 
 import app.design.AlertVariant
-import W6.AlertController
-import W6.AlertDuration
+import app.alert.AlertController
+import app.alert.AlertDuration
 import com.welderel.checkout.CheckoutResourceIds
 import com.welderel.checkout.cart.util.showErrorWithRetry
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState

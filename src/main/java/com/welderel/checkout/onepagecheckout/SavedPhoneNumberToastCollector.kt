@@ -19,9 +19,9 @@ internal class SavedPhoneNumberToastCollector(
     suspend fun show(scope: CoroutineScope) {
         toastHostState.show(
             message = fragment.getString(R.string.saved_phone_number),
-            type = AlertVariant.SUCCESS,
+            alertVariant = AlertVariant.SUCCESS,
             duration = AlertDuration.Long,
-            scope = scope
+            coroutineScope = scope
         )
     }
 }

@@ -317,7 +317,7 @@ class OnePageCheckoutViewModel(
 
 
     val isRefreshingInstallments = mutableStateOf(false)
-    private val suppressNextInstallmentToast = mutableStateOf(false)
+    internal val suppressNextInstallmentToast = mutableStateOf(false)
 
     private fun buildUpdateDeliveryMethodData(): PaymentIntentMethodRequest? {
         val selectedPaymentData = onePageUIData.value?.paymentData ?: return null
