@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Replays ToastHost with the arguments captured at construction, including the owning AlertState.
  */
 public final class ButtonLambda implements Function2 {
-    public final AlertState owner;
+    public final Alert owner;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean loading;
@@ -24,7 +24,7 @@ public final class ButtonLambda implements Function2 {
     public final int flags;
     public final int defaultFlags;
 
-    public ButtonLambda(AlertState owner, Modifier modifier, boolean enabled, boolean loading, float width, float height, float elevation, int flags, int defaultFlags) {
+    public ButtonLambda(Alert owner, Modifier modifier, boolean enabled, boolean loading, float width, float height, float elevation, int flags, int defaultFlags) {
         this.owner = owner;
         this.modifier = modifier;
         this.enabled = enabled;

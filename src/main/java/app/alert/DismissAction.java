@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DismissAction implements Function0 {
     public final int kind;
-    public final AlertState alertState;
+    public final Alert alertState;
 
-    public DismissAction(AlertState alertState, int kind) {
+    public DismissAction(Alert alertState, int kind) {
         this.kind = kind;
         this.alertState = alertState;
     }

@@ -17,7 +17,7 @@ internal class ShowingAlert(
     val actionLabel: String?,
     val subtitle: String?,
     val duration: AlertDuration,
-    val onAction: (() -> Unit)?,
+    @JvmField val onAction: (() -> Unit)?,
     val continuation: CancellableContinuation<AlertResult>,
     val icon: androidx.compose.ui.text.AnnotatedString?,
 ) : Alert {

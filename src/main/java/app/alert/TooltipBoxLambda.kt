@@ -1,6 +1,6 @@
 package app.alert
 
-import app.checkout.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.support.ComposeSupport
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer

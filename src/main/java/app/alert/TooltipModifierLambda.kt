@@ -1,7 +1,7 @@
 package app.alert
 
 import app.R
-import app.checkout.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.checkout.compose.composableLambda
 import app.checkout.compose2.TextComposable
 import app.motion.MotionTokens

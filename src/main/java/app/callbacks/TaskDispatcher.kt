@@ -20,7 +20,8 @@ import app.airship.AirshipModule
 import app.analytics3.EventMetadata
 import app.camera.CameraController
 import app.capture.CaptureCallback
-import app.checkout.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.common.BundleFactory
 import app.concurrent.Callable
 import app.configstore.ConfigSnapshot
@@ -541,7 +542,7 @@ class TaskDispatcher(val kind: Int, val first: Any?, val second: Any?, val third
 
                 val owner = ComposeView(context)
                 val result = ComposeContentLambda(18, owner, content)
-                owner.setContent(ComposableLambda(1332118366, result, true))
+                owner.setContent(composableLambdaInstance(1332118366, true, result))
                 val layoutParams = WindowManager.LayoutParams(-2, -2, 1000, 264, -3)
                 layoutParams.gravity = 49
                 // addContentView adds the ComposeView on top of the window's existing content and

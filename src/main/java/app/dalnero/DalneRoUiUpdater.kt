@@ -7,7 +7,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.TranslateAnimation
-import app.dialpad.HtmlHelper
+import androidx.core.text.HtmlCompat
 import app.shipping.DalneRoPriceHolder
 import com.solvelia.ui.dalnero.ShippingPromotionalComponent
 import phonevalidation2.CompletionRunnable
@@ -95,7 +95,7 @@ class DalneRoUiUpdater(
                 val secondLine = binding.tvDescriptionLine2
                 // Each call appends to the current text of line 2, so the icon follows whatever
                 // case 7 last set there. Repeated calls append again.
-                binding.tvDescriptionLine1.text = HtmlHelper.fromHtml(0, text)
+                binding.tvDescriptionLine1.text = HtmlCompat.fromHtml(text, 0)
                 val viewModel = component.viewModel
                 if (viewModel != null && viewModel.isCmrCard) {
                     // Append the CMR icon after the second line
@@ -114,7 +114,7 @@ class DalneRoUiUpdater(
             }
             7 -> {
                 val text = value as String?
-                component.binding.tvDescriptionLine2.text = HtmlHelper.fromHtml(0, text)
+                component.binding.tvDescriptionLine2.text = HtmlCompat.fromHtml(text, 0)
             }
             else -> {
                 component.binding.clRoot.visibility = View.VISIBLE
