@@ -120,12 +120,12 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
     private var lastCategoryName: String? = null
     private var lastLayer: String? = null
     private var lastVendorId: String? = null
-    private var childCategoryId: String? = null
-    private var secondChildCategoryId: String? = null
+    var childCategoryId: String? = null
+    var secondChildCategoryId: String? = null
     var activityCallback: ActivityCallback? = null
     private var shouldHideToolbar = false
     var categoryKey: String? = null
-    private var categoryId: String? = null
+    var categoryId: String? = null
     var selectedCategoryId: String? = null
     private var headerName: String? = ""
     private var isFromCategory = true

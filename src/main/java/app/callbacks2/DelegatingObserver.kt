@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a lambda as both a LiveData Observer and a FunctionAdapter.
  */
 class DelegatingObserver(val kind:Int, val function: (Any?)->Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other:Any?):Boolean {
         // Equal to any adapter wrapping the same function, so a new wrapper matches an earlier

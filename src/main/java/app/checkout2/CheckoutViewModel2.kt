@@ -84,7 +84,7 @@ class CheckoutViewModel2(
     private val paymentUtilsV2: PaymentOptionsHelper,
     val placeOrderRepository: PlaceOrderRepository,
     private val priceUtil: PriceFormatter,
-    private val cardinalRepository: CardinalManager,
+    val cardinalRepository: CardinalManager,
     private val track3DSMananger: FirebaseEventLogger,
     private val solveliaRemoteConfig: RemoteConfigManager,
     private val addressUseCase: AddressTransformUseCase,

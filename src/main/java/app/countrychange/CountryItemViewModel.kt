@@ -7,7 +7,7 @@ import com.solvelia.ui.countrychange.CountryChangeActivity
 
 class CountryItemViewModel(resultModel: Country, activity: CountryChangeActivity) :
     BaseViewModel() {
-    val activity: CountryChangeHost = activity
+    val activity: CountryChangeActivity = activity
     val countryName = ObservableField<String>()
     val countryCode = ObservableField<String>()
     val iconResource = ObservableField<Int>()

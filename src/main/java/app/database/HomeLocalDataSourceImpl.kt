@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.asFlow
  */
 class HomeLocalDataSourceImpl(
     val database: AppDatabase,
-    private val preferenceHelper: IPrefrenceHelper,
-    private val remoteConfig: RemoteConfigManager
+    val preferenceHelper: IPrefrenceHelper,
+    val remoteConfig: RemoteConfigManager
 ) : HomeDataStore {
 
     /**

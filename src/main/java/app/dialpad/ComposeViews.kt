@@ -14,10 +14,10 @@ import app.shapes.AppShapes
 
 fun BorderedBox(modifier: Modifier?, shape: M0.J_2?, color: Long, width: Float, content: A0.u_2, composer: Composer?, changed: Int) {
     val `$composer` = composer as ComposerImpl
-    `$composer`.c0(-1556046871)
+    `$composer`.startRestartGroup(-1556046871)
     var `$dirty` = changed
     if ((changed and 6) == 0) {
-        `$dirty` = `$dirty` or (if (`$composer`.f(modifier)) 4 else 2)
+        `$dirty` = `$dirty` or (if (`$composer`.changed(modifier)) 4 else 2)
     }
     if ((changed and 0x30) == 0) {
         // The shape slot is forced here and width is forced just below, so only modifier, color
@@ -25,33 +25,33 @@ fun BorderedBox(modifier: Modifier?, shape: M0.J_2?, color: Long, width: Float, 
         `$dirty` = `$dirty` or 0x10
     }
     if ((changed and 0x180) == 0) {
-        `$dirty` = `$dirty` or (if (`$composer`.e(color)) 0x100 else 0x80)
+        `$dirty` = `$dirty` or (if (`$composer`.changed(color)) 0x100 else 0x80)
     }
     `$dirty` = `$dirty` or 3072
     if ((changed and 0x6000) == 0) {
-        `$dirty` = `$dirty` or (if (`$composer`.h(content)) 0x4000 else 0x2000)
+        `$dirty` = `$dirty` or (if (`$composer`.changedInstance(content)) 0x4000 else 0x2000)
     }
     var shape = shape
     var width = width
-    if ((`$dirty` and 0x2493) == 0x2492 && `$composer`.D()) {
-        `$composer`.U()
+    if ((`$dirty` and 0x2493) == 0x2492 && `$composer`.skipping) {
+        `$composer`.skipToGroupEnd()
     } else {
-        `$composer`.W()
+        `$composer`.startDefaults()
         val `$dirtyDefaults`: Int
-        if ((changed and 1) != 0 && !`$composer`.A()) {
-            `$composer`.U()
+        if ((changed and 1) != 0 && !`$composer`.defaultsInvalid) {
+            `$composer`.skipToGroupEnd()
             // The shape slot (0x70) is cleared on both paths.
             `$dirtyDefaults` = `$dirty` and 0x70.inv()
         } else {
             // Default shape comes from the current theme
-            `$composer`.a0(-1090651954)
-            val shapes = `$composer`.j(AppTheme.LocalShapes) as AppShapes
-            `$composer`.p(false)
+            `$composer`.startReplaceGroup(-1090651954)
+            val shapes = `$composer`.consume(AppTheme.LocalShapes) as AppShapes
+            `$composer`.endReplaceGroup()
             shape = shapes.containerShape
             `$dirtyDefaults` = `$dirty` and 0x70.inv()
             width = FlexShapes.defaultBorderWidth
         }
-        `$composer`.q()
+        `$composer`.endDefaults()
         val stroke = BorderStrokes.borderStroke(width, color)
         val strokeWidth = stroke.a
         val brush = stroke.b
@@ -59,27 +59,27 @@ fun BorderedBox(modifier: Modifier?, shape: M0.J_2?, color: Long, width: Float, 
         val decorated = androidx.compose.foundation.a_2.a(modifier!!.then(BorderModifierNodeElement(strokeWidth, brush, shape)), M0.o_2.k, shape)
         val measurePolicy = Y.o_2.d(F0.c_2.a, false)
         val compositeKeyHash = s0.b.k(`$composer`)
-        val localMap = `$composer`.l()
+        val localMap = `$composer`.currentCompositionLocalMap
         val materialized = F0.a_2.c(decorated, `$composer`)
         val constructor = e1.k_2.b
-        `$composer`.e0()
+        `$composer`.startReusableNode()
         if (`$composer`.R) {
-            `$composer`.k(constructor)
+            `$composer`.createNode(constructor)
         } else {
-            `$composer`.o0()
+            `$composer`.useNode()
         }
         s0.b.t(measurePolicy, e1.k_2.g, `$composer`)
         s0.b.t(localMap, e1.k_2.f, `$composer`)
         val setCompositeKeyHash = e1.k_2.j
-        if (`$composer`.R || `$composer`.O() != compositeKeyHash) {
+        if (`$composer`.R || `$composer`.rememberedValue() != compositeKeyHash) {
             A1.n_2.E(compositeKeyHash, `$composer`, compositeKeyHash, setCompositeKeyHash)
         }
         s0.b.t(materialized, e1.k_2.d, `$composer`)
         // The content slot moves from bits 13-15 down to 1-3. For example, 0x4000 shr 12 gives 4.
         content.invoke(`$composer`, (`$dirtyDefaults` shr 12) and 0xe)
-        `$composer`.p(true)
+        `$composer`.endNode()
     }
-    val endRestartGroup = `$composer`.t()
+    val endRestartGroup = `$composer`.endRestartGroup()
     if (endRestartGroup != null) {
         endRestartGroup.d = CartAlertLayout(modifier, shape, color, width, content, changed)
     }

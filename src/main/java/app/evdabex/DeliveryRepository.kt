@@ -17,6 +17,6 @@ class DeliveryRepository(
     evdaBexViewStateConvertor: AppComponents,
     nextDeliveryWindowViewStateConvertor: DeliveryWindowsMapper,
     val solveliaConfiguration: ConfigRepository,
-    private val schedulingStrategyFactory: SchedulingStrategyFactory2,
+    val schedulingStrategyFactory: SchedulingStrategyFactory2,
     val dataManager: DataManager
 )

@@ -13,10 +13,10 @@ import result.state.LoadingState
 
 class EvdaBexViewModel(
 
-    private val preference: IPrefrenceHelper,
+    val preference: IPrefrenceHelper,
     private val evdaBexApiRepository: DeliveryRepository,
     val solveliaConfiguration: ConfigRepository,
-    private val cartWorker: CartWorker,
+    val cartWorker: CartWorker,
     appAnalyticsManager: AnalyticsLogger
 ) {
 

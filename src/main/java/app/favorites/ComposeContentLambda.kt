@@ -59,7 +59,7 @@ class ComposeContentLambda(
                 val fragment = second as FavouritesFragment
                 // Skip when the inputs are unchanged and the composer can reuse the previous output.
                 if ((changed and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
                     // A null `d` gives a null title, but a non-null value that is not a String
@@ -77,19 +77,19 @@ class ComposeContentLambda(
                     // Every `a0` constant in this class is different, and each `a0` here is closed
                     // by the `p(false)` a few lines below. Moving code between the two calls
                     // changes what sits inside that pair.
-                    composerImpl.a0(983347886)
-                    val changedFragment = composerImpl.h(fragment)
-                    var close = composerImpl.O()
+                    composerImpl.startReplaceGroup(983347886)
+                    val changedFragment = composerImpl.changedInstance(fragment)
+                    var close = composerImpl.rememberedValue()
                     // The stored callback is reused from `O()` unless the check on `fragment`
                     // returns true or the slot still holds the `empty` sentinel. In either of
                     // those cases a new one is built and written back with `l0`. The comparison is
                     // by identity, so only that exact sentinel object counts as unset.
                     if (changedFragment || close === empty) {
                         close = CartPopupButtonAction(fragment, 4)
-                        composerImpl.l0(close)
+                        composerImpl.updateRememberedValue(close)
                     }
                     val onClose = close as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // Branches 0, 1, 8, 9, 11, 12 and 17 emit the same header. They differ only in
                     // fragment type, the `a0` constant, the callback built above, and this numeric
                     // argument: 18 for 0, 11 and 17, and 24 for 1, 8, 9 and 12.
@@ -117,7 +117,7 @@ class ComposeContentLambda(
                 // Unlike most branches, this one casts nothing from `first` or `second` before the
                 // early-exit test.
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     (first as J2.o_2).k.invoke(second as NavBackStackEntry, composer, 0)
                 }
@@ -131,19 +131,19 @@ class ComposeContentLambda(
                 // `changed` = 2 or 6) and `D()` also returns true. With `changed` = 0, 1 or 3 the
                 // content is always emitted.
                 if ((changed and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     val text = first as String
                     val composerImpl = composer as Composer
-                    composerImpl.a0(-2034357707)
-                    val changedFragment = composerImpl.h(fragment)
-                    var close = composerImpl.O()
+                    composerImpl.startReplaceGroup(-2034357707)
+                    val changedFragment = composerImpl.changedInstance(fragment)
+                    var close = composerImpl.rememberedValue()
                     if (changedFragment || close === empty) {
                         close = PlpCallbackFunction(fragment, 7)
-                        composerImpl.l0(close)
+                        composerImpl.updateRememberedValue(close)
                     }
                     val onClose = close as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     CreateToolTip(
                         text,
                         false,
@@ -170,7 +170,7 @@ class ComposeContentLambda(
                 // pass.
                 val screen = first as BaseFragment2
                 if ((changed and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     val view = second as ComposeView
                     // `navController` is assigned before `ScreenContent` runs, so the screen
@@ -185,7 +185,7 @@ class ComposeContentLambda(
                 val changed = (p2 as Number).toInt()
                 val fragment = second as BelroNexFragment
                 if ((changed and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
                     val title = (first as ObservableField).d as String?
@@ -198,15 +198,15 @@ class ComposeContentLambda(
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as Composer
-                    composerImpl.a0(-773466186)
-                    val changedFragment = composerImpl.h(fragment)
-                    var close = composerImpl.O()
+                    composerImpl.startReplaceGroup(-773466186)
+                    val changedFragment = composerImpl.changedInstance(fragment)
+                    var close = composerImpl.rememberedValue()
                     if (changedFragment || close === empty) {
                         close = PlpCallbackFunction(fragment, 6)
-                        composerImpl.l0(close)
+                        composerImpl.updateRememberedValue(close)
                     }
                     val onClose = close as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     AppCompatResources.a(
                         textSize,
                         title,
@@ -229,7 +229,7 @@ class ComposeContentLambda(
             18 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     (first as ComposeView).setBackgroundResource(0)
                     (second as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)
@@ -241,7 +241,7 @@ class ComposeContentLambda(
                 val changed = (p2 as Number).toInt()
                 val fragment = second as SellerFragment
                 if ((changed and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
                     val title = (first as ObservableField).d as String?
@@ -254,15 +254,15 @@ class ComposeContentLambda(
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as Composer
-                    composerImpl.a0(-183388634)
-                    val changedFragment = composerImpl.h(fragment)
-                    var close = composerImpl.O()
+                    composerImpl.startReplaceGroup(-183388634)
+                    val changedFragment = composerImpl.changedInstance(fragment)
+                    var close = composerImpl.rememberedValue()
                     if (changedFragment || close === empty) {
                         close = SellerScreenSupplier(fragment, 1)
-                        composerImpl.l0(close)
+                        composerImpl.updateRememberedValue(close)
                     }
                     val onClose = close as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     AppCompatResources.a(
                         textSize,
                         title,
@@ -287,7 +287,7 @@ class ComposeContentLambda(
                 val changed = (p2 as Number).toInt()
                 val fragment = second as HomeFragment
                 if ((changed and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
                     val title = (first as ObservableField).d as String?
@@ -300,15 +300,15 @@ class ComposeContentLambda(
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as Composer
-                    composerImpl.a0(-537789538)
-                    val changedFragment = composerImpl.h(fragment)
-                    var close = composerImpl.O()
+                    composerImpl.startReplaceGroup(-537789538)
+                    val changedFragment = composerImpl.changedInstance(fragment)
+                    var close = composerImpl.rememberedValue()
                     if (changedFragment || close === empty) {
                         close = HomeActions(fragment, 7)
-                        composerImpl.l0(close)
+                        composerImpl.updateRememberedValue(close)
                     }
                     val onClose = close as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     AppCompatResources.a(
                         textSize,
                         title,
@@ -333,19 +333,19 @@ class ComposeContentLambda(
                 val changed = (p2 as Number).toInt()
                 val fragment = second as SellerHomeFragment
                 if ((changed and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     val text = first as String
                     val composerImpl = composer as Composer
-                    composerImpl.a0(-2018368205)
-                    val changedFragment = composerImpl.h(fragment)
-                    var close = composerImpl.O()
+                    composerImpl.startReplaceGroup(-2018368205)
+                    val changedFragment = composerImpl.changedInstance(fragment)
+                    var close = composerImpl.rememberedValue()
                     if (changedFragment || close === empty) {
                         close = HomeNavigationAction(fragment, 8)
-                        composerImpl.l0(close)
+                        composerImpl.updateRememberedValue(close)
                     }
                     val onClose = close as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     CreateToolTip(
                         text,
                         false,
@@ -367,7 +367,7 @@ class ComposeContentLambda(
             14 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.PaddingKt.m(
                         modifierCompanion,
@@ -385,37 +385,37 @@ class ComposeContentLambda(
                     )
                     val keyHash = s0.b.k(composer)
                     val composerImpl = composer as Composer
-                    val localMap = composerImpl.l()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = F0.a_2.c(rowModifier, composer)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
                     // From here to the closing `p(true)` the steps run in a fixed order. First
                     // `e0()`, then one of `k`/`o0`, then the measure policy, the local map, the
                     // key hash, and finally the materialized modifier. Cases 7, 14 and the default
                     // branch repeat the same sequence.
-                    composerImpl.e0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.R) {
-                        composerImpl.k(nodeFactory)
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.o0()
+                        composerImpl.useNode()
                     }
                     s0.b.t(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.g, composer)
                     s0.b.t(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.f, composer)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
                     // The key hash is written only when `R` is true or the value read from the
                     // slot differs from `keyHash`. When they match, the write is skipped.
-                    if (composerImpl.R || composerImpl.O() != keyHash) {
+                    if (composerImpl.R || composerImpl.rememberedValue() != keyHash) {
                         A1.n_2.E(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     s0.b.t(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composer)
                     // The `a0`/`p(false)` pair here encloses no calls.
-                    composerImpl.a0(-655166724)
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-655166724)
+                    composerImpl.endReplaceGroup()
                     val composer2 = composer as Composer
-                    composer2.a0(976307243)
+                    composer2.startReplaceGroup(976307243)
                     // The typography is read between its own `a0`/`p(false)` pair. A value other
                     // than `FlexTypography` under `AppTheme.localTypography` throws here.
-                    val flexTypography = composer2.j(AppTheme.localTypography) as FlexTypography
-                    composer2.p(false)
+                    val flexTypography = composer2.consume(AppTheme.localTypography) as FlexTypography
+                    composer2.endReplaceGroup()
                     val textStyle = flexTypography.textStyle
                     g9.b.b(
                         text,
@@ -440,7 +440,7 @@ class ComposeContentLambda(
                     )
                     // This `p(true)` pairs with the `e0()` above, whereas the `a0` calls inside
                     // this branch are closed with `p(false)`.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
 
@@ -449,7 +449,7 @@ class ComposeContentLambda(
                 val changed = (p2 as Number).toInt()
                 val fragment = second as SellerHomeFragment
                 if ((changed and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
                     val title = (first as ObservableField).d as String?
@@ -462,15 +462,15 @@ class ComposeContentLambda(
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as Composer
-                    composerImpl.a0(1426188383)
-                    val changedFragment = composerImpl.h(fragment)
-                    var close = composerImpl.O()
+                    composerImpl.startReplaceGroup(1426188383)
+                    val changedFragment = composerImpl.changedInstance(fragment)
+                    var close = composerImpl.rememberedValue()
                     if (changedFragment || close === empty) {
                         close = HomeNavigationAction(fragment, 7)
-                        composerImpl.l0(close)
+                        composerImpl.updateRememberedValue(close)
                     }
                     val onClose = close as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     AppCompatResources.a(
                         textSize,
                         title,
@@ -495,19 +495,19 @@ class ComposeContentLambda(
                 val changed = (p2 as Number).toInt()
                 val fragment = second as ProductListFragment
                 if ((changed and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     val text = first as String
                     val composerImpl = composer as Composer
-                    composerImpl.a0(384198535)
-                    val changedFragment = composerImpl.h(fragment)
-                    var close = composerImpl.O()
+                    composerImpl.startReplaceGroup(384198535)
+                    val changedFragment = composerImpl.changedInstance(fragment)
+                    var close = composerImpl.rememberedValue()
                     if (changedFragment || close === empty) {
                         close = PlpThunk(fragment, 9)
-                        composerImpl.l0(close)
+                        composerImpl.updateRememberedValue(close)
                     }
                     val onClose = close as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     CreateToolTip(
                         text,
                         false,
@@ -531,7 +531,7 @@ class ComposeContentLambda(
                 val changed = (p2 as Number).toInt()
                 val fragment = second as ProductListFragment
                 if ((changed and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
                     val title = (first as ObservableField).d as String?
@@ -544,15 +544,15 @@ class ComposeContentLambda(
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as Composer
-                    composerImpl.a0(669476930)
-                    val changedFragment = composerImpl.h(fragment)
-                    var close = composerImpl.O()
+                    composerImpl.startReplaceGroup(669476930)
+                    val changedFragment = composerImpl.changedInstance(fragment)
+                    var close = composerImpl.rememberedValue()
                     if (changedFragment || close === empty) {
                         close = PlpThunk(fragment, 8)
-                        composerImpl.l0(close)
+                        composerImpl.updateRememberedValue(close)
                     }
                     val onClose = close as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     AppCompatResources.a(
                         textSize,
                         title,
@@ -575,7 +575,7 @@ class ComposeContentLambda(
             7 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     val sizedModifier = androidx.compose.foundation.layout.SizeKt.h(
                         androidx.compose.foundation.layout.SizeKt.d(modifierCompanion, 0.9f),
@@ -607,36 +607,36 @@ class ComposeContentLambda(
                     val measurePolicy = androidx.compose.foundation.layout.BoxKt.d(topStart, false)
                     val keyHash = s0.b.k(composer)
                     val composerImpl = composer as Composer
-                    val localMap = composerImpl.l()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = F0.a_2.c(boxModifier, composer)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
-                    composerImpl.e0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.R) {
-                        composerImpl.k(nodeFactory)
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.o0()
+                        composerImpl.useNode()
                     }
                     s0.b.t(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.g, composer)
                     s0.b.t(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.f, composer)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
-                    if (composerImpl.R || composerImpl.O() != keyHash) {
+                    if (composerImpl.R || composerImpl.rememberedValue() != keyHash) {
                         A1.n_2.E(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     s0.b.t(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composer)
-                    composerImpl.a0(-1116686342)
+                    composerImpl.startReplaceGroup(-1116686342)
                     // `or` is used instead of `||` so both checks run on every pass, even when the
                     // first already returns true. Switching to `||` would skip the second check
                     // whenever the first is true and change which calls reach the composer.
-                    val invalid = composerImpl.h(items) or composerImpl.f(onItem)
-                    var content = composerImpl.O()
+                    val invalid = composerImpl.changedInstance(items) or composerImpl.changed(onItem)
+                    var content = composerImpl.rememberedValue()
                     if (invalid || content === empty) {
                         // The list content is rebuilt when either `items` or `onItem` fails its
                         // check, or when the slot is still `empty`.
                         content = LazyListContent(items, 0, onItem)
-                        composerImpl.l0(content)
+                        composerImpl.updateRememberedValue(content)
                     }
                     val listContent = content as Function1<Any?, Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     h8.l3_2.a(
                         null,
                         null,
@@ -651,14 +651,14 @@ class ComposeContentLambda(
                         0,
                         511
                     )
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
 
             5 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     // Both captured values are cast only on composing passes.
                     g8.a5_2.b(
@@ -673,7 +673,7 @@ class ComposeContentLambda(
             16 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     // When the model is null, nothing is emitted for this branch.
                     val model = first as ContentModel?
@@ -686,7 +686,7 @@ class ComposeContentLambda(
             15 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else if (first as String? != null) {
                     val c = composer as Composer
                     c.a0(-839242887)
@@ -732,7 +732,7 @@ class ComposeContentLambda(
                 // `ComposeNavigator.Destination`, otherwise the cast below throws.
                 val entry = first as NavBackStackEntry
                 if ((changed and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     (entry.e as ComposeNavigator.Destination).j.invoke(
                         second as Q.m_2,
@@ -748,7 +748,7 @@ class ComposeContentLambda(
                 val changed = (p2 as Number).toInt()
                 val fragment = second as OrdersFragment
                 if ((changed and 3) == 2 && (composer as Composer).D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
                     val title = (first as ObservableField).d as String?
@@ -761,15 +761,15 @@ class ComposeContentLambda(
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as Composer
-                    composerImpl.a0(-472918728)
-                    val changedFragment = composerImpl.h(fragment)
-                    var close = composerImpl.O()
+                    composerImpl.startReplaceGroup(-472918728)
+                    val changedFragment = composerImpl.changedInstance(fragment)
+                    var close = composerImpl.rememberedValue()
                     if (changedFragment || close === empty) {
                         close = OrdersClickAction(fragment, 1)
-                        composerImpl.l0(close)
+                        composerImpl.updateRememberedValue(close)
                     }
                     val onClose = close as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     AppCompatResources.a(
                         textSize,
                         title,
@@ -798,46 +798,47 @@ class ComposeContentLambda(
                 // A null tag is allowed and is captured as is by the semantics lambda below.
                 val tag = first as String?
                 val shouldCompose = (changed and 3) != 2
-                // This is the lowest bit alone: 3 gives 1, while 2 and 6 give 0. It goes into `R`
-                // together with `shouldCompose`, so both must come from the same `changed` value.
+                // This is the lowest bit alone: 3 gives 1, while 2 and 6 give 0. Newer runtimes take it
+                // with `shouldCompose` in shouldExecute; runtime 1.7 runs the body when shouldCompose
+                // holds or the composer is not skipping.
                 val forceBit = changed and 1
                 val composerImpl = composer as Composer
-                if (composerImpl.R(forceBit, shouldCompose)) {
-                    val changedTag = composerImpl.f(tag)
-                    var properties = composerImpl.O()
+                if (shouldCompose || !composerImpl.skipping) {
+                    val changedTag = composerImpl.changed(tag)
+                    var properties = composerImpl.rememberedValue()
                     // The semantics lambda is rebuilt only when the tag check reports a change or
                     // the slot is still `empty`, so an unchanged tag keeps the same instance.
                     if (changedTag || properties === empty) {
                         properties = SemanticsLambda(tag, 8)
-                        composerImpl.l0(properties)
+                        composerImpl.updateRememberedValue(properties)
                     }
                     val semantics = properties as Function1<Any?, Unit>
                     val element = AppendedSemanticsElement(semantics, false)
                     val content = second as androidx.compose.runtime.internal.ComposableLambda
                     val measurePolicy = androidx.compose.foundation.layout.BoxKt.d(topStart, false)
                     val keyHash = s0.b.k(composerImpl)
-                    val localMap = composerImpl.l()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = F0.a_2.c(element, composerImpl)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
-                    composerImpl.e0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.R) {
-                        composerImpl.k(nodeFactory)
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.o0()
+                        composerImpl.useNode()
                     }
                     s0.b.t(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.g, composerImpl)
                     s0.b.t(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.f, composerImpl)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
-                    if (composerImpl.R || composerImpl.O() != keyHash) {
+                    if (composerImpl.R || composerImpl.rememberedValue() != keyHash) {
                         A1.n_2.E(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     s0.b.t(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composerImpl)
                     // The caller's content runs inside this node, after its measure policy,
                     // locals, key hash and modifier have been set.
                     content.invoke(composerImpl, 0)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

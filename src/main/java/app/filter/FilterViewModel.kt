@@ -27,7 +27,7 @@ class FilterViewModel(
         private val iPrefrenceHelper: IPrefrenceHelper,
         private val dalbeLixAnalyticsHelper: DalbeLixAnalyticsHelper) : BaseViewModel3() {
     val filters: ObservableArrayList<Any> = ObservableArrayList()
-    private val rangeType = "range"
+    val rangeType = "range"
     val hasActiveFilter: ObservableBoolean = ObservableBoolean()
     /**
      * Read once, when the view model is created.
@@ -44,7 +44,7 @@ class FilterViewModel(
      * A null response leaves filters untouched. If parsing fails, the exception is caught and the
      * list is still rebuilt from the facets read before the failure.
      */
-    private fun parseFacets(response: String?) {
+    fun parseFacets(response: String?) {
         response?.let {
             val facetsMap: HashMap<Pair<String?, String?>, ArrayList<ValuesItem>> = HashMap()
 
@@ -154,7 +154,7 @@ class FilterViewModel(
      * Sets [hasActiveFilter] to true when any entry of [selectedValues] is not empty,
      * otherwise to [AddToCartRetry.isFilterApplied].
      */
-    private fun updateHasSelection() {
+    fun updateHasSelection() {
         if (selectedValues.entries.any { it.value.isNotEmpty() }) {
             hasActiveFilter.set(true)
         } else {

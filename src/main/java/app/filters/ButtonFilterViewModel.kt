@@ -3,13 +3,14 @@ package app.filters
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.solvelia.ui.filters.model.ButtonFilterModel
+import com.solvelia.ui.filters.model.ButtonFilterItemModel
 
 /**
  * Title and items are filled once from the model at construction.
  */
 class ButtonFilterViewModel(buttonFilterModel: ButtonFilterModel) {
     val title: ObservableField<String> = ObservableField()
-    val filterItems = ObservableArrayList<ButtonFilterItemViewModel>()
+    val filterItems = ObservableArrayList<ButtonFilterItemModel>()
 
 
     init {

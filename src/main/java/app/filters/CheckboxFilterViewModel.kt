@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import filter.holder.FilterItemViewHolder
 import com.solvelia.ui.filters.model.CheckboxFilterModel
+import com.solvelia.ui.filters.model.CheckboxFilterItemModel
 
 class CheckboxFilterViewModel(
         checkboxFilterModel: CheckboxFilterModel,
@@ -12,7 +13,7 @@ class CheckboxFilterViewModel(
         val onCheckboxShowAllClick: FilterItemViewHolder
 ) {
     val title: ObservableField<String> = ObservableField()
-    val filterItems = ObservableArrayList<CheckboxFilterItemViewModel>()
+    val filterItems = ObservableArrayList<CheckboxFilterItemModel>()
     val expanded = ObservableBoolean()
 
 

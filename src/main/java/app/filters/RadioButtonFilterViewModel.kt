@@ -5,13 +5,14 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import filter.holder.FilterItemViewHolder
 import com.solvelia.ui.filters.model.RadioButtonFilterModel
+import com.solvelia.ui.filters.model.RadioButtonFilterItemModel
 
 class RadioButtonFilterViewModel(
         radioButtonFilterModel: RadioButtonFilterModel,
         val onCheckboxShowAllClick: FilterItemViewHolder
 ) {
     val title: ObservableField<String> = ObservableField()
-    val filterItems = ObservableArrayList<RadioButtonFilterItemViewModel>()
+    val filterItems = ObservableArrayList<RadioButtonFilterItemModel>()
     val expanded = ObservableBoolean()
 
 

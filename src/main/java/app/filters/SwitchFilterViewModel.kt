@@ -2,12 +2,13 @@ package app.filters
 
 import androidx.databinding.ObservableArrayList
 import com.solvelia.ui.filters.model.SwitchFilterModel
+import com.solvelia.ui.filters.model.SwitchFilterItemModel
 
 /**
  * Holds only items; there is no title.
  */
 class SwitchFilterViewModel(switchFilterModel: SwitchFilterModel) {
-    val filterItems = ObservableArrayList<SwitchFilterItemViewModel>()
+    val filterItems = ObservableArrayList<SwitchFilterItemModel>()
 
 
     init {

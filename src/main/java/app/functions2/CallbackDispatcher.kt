@@ -90,7 +90,7 @@ class CallbackDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 // promotion tags fetch failed
                 val args = arrayOfNulls<Any?>(0)
                 o1 as Throwable
-                Timber.log(args, 0, LogSink.instance)
+                Timber.e(o1)
                 return Unit
             }
             6 -> {
@@ -109,7 +109,7 @@ class CallbackDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 // promotion tags fetch failed
                 val args = arrayOfNulls<Any?>(0)
                 o1 as Throwable
-                Timber.log(args, 0, LogSink.instance)
+                Timber.e(o1)
                 return Unit
             }
             10 -> {
@@ -121,7 +121,7 @@ class CallbackDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 // default config insertion failed
                 val args = arrayOfNulls<Any?>(0)
                 o1 as Throwable
-                Timber.log(args, 0, LogSink.instance)
+                Timber.e(o1)
                 return Unit
             }
             12 -> {
@@ -135,14 +135,14 @@ class CallbackDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 // config change failed
                 val args = arrayOfNulls<Any?>(0)
                 o1 as Throwable
-                Timber.log(args, 0, LogSink.instance)
+                Timber.e(o1)
                 return Unit
             }
             14 -> {
                 // service config update failed
                 val args = arrayOfNulls<Any?>(0)
                 o1 as Throwable
-                Timber.log(args, 0, LogSink.instance)
+                Timber.e(o1)
                 return Unit
             }
             15 -> {

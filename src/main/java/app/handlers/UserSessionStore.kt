@@ -9,11 +9,11 @@ import javax.inject.Inject
 import scheduling.SchedulingStrategyFactory
 
 class UserSessionStore @Inject constructor(
-    private val customerApiFetcher: CustomerApiFetcher,
+    val customerApiFetcher: CustomerApiFetcher,
     val dataManager: DataManager,
     private val customerDetailViewStateConvertor: CustomerDetailToViewStateMapper,
     subscribeToCmrViewStateConverter: AddressStateMapper,
-    private val schedulingStrategyFactory: SchedulingStrategyFactory,
+    val schedulingStrategyFactory: SchedulingStrategyFactory,
     private val solveliaConfiguration: ConfigRepository,
     private val deleteAccountViewStateConverter: ViewStateConverter,
     private val catalystUserUpdatePhoneSuccessStateConverter: ViewStateConverter

@@ -81,12 +81,12 @@ class HomeViewModel(
     val remoteConfig: RemoteConfigManager,
     favoriteViewModel: FavoritesPresenter,
     private val appAnalyticsManager: AnalyticsLogger,
-    private val homeAnalyticsManager: ShoppingAnalytics,
+    val homeAnalyticsManager: ShoppingAnalytics,
     solveliaRemoteConfig: RemoteConfigManager,
     val calneFenRepository: CalneFenRepository,
     private val calneFenAnalyticsManager: BiaAnalyticsLogger,
     private val gson: Gson
-) : BaseViewModel3<HomeNavigator>(), ProductClickListener, HomeActionListener {
+) : BaseViewModel3(), ProductClickListener, HomeActionListener {
 
     companion object {
         const val NO_POSITION = 0
@@ -152,23 +152,23 @@ class HomeViewModel(
     }
 
     override fun onPositionSelected(position: Int) {
-        getNavigator()?.onPositionSelected(position)
+        (getNavigator() as HomeNavigator?)?.onPositionSelected(position)
     }
 
     override fun showAgeConsent(ageConsentInterface: AgeConsentInterface, bundle: Bundle) {
-        getNavigator()?.showAgeConsent(ageConsentInterface, bundle)
+        (getNavigator() as HomeNavigator?)?.showAgeConsent(ageConsentInterface, bundle)
     }
 
     override fun showMessage(productKey: String) {
-        getNavigator()?.displayProductDescription(productKey)
+        (getNavigator() as HomeNavigator?)?.displayProductDescription(productKey)
     }
 
     override fun showMessageRes(position: Int) {
-        getNavigator()?.refreshItem(position)
+        (getNavigator() as HomeNavigator?)?.refreshItem(position)
     }
 
     override fun refresh() {
-        getNavigator()?.displayAddToCartMessage()
+        (getNavigator() as HomeNavigator?)?.displayAddToCartMessage()
     }
 
     /**
@@ -187,7 +187,7 @@ class HomeViewModel(
         index: Int,
         callback: Function1<*, *>
     ) {
-        getNavigator()?.promotionTagsViewModel?.getTagImage(
+        (getNavigator() as HomeNavigator?)?.promotionTagsViewModel?.getTagImage(
             key,
             index,
             callback
@@ -323,7 +323,7 @@ class HomeViewModel(
     }
 
     fun removeItem(model: HomeItemModel) {
-        getNavigator()?.removeItem(model)
+        (getNavigator() as HomeNavigator?)?.removeItem(model)
     }
 
     /**
@@ -359,7 +359,7 @@ class HomeViewModel(
      * way, with the stored quantity or 1, and an empty sku when no line item is found.
      */
     override fun onAddLineItemToFavorites(model: ProductViewDataModel?) {
-        getNavigator()?.let { navigator ->
+        (getNavigator() as HomeNavigator?)?.let { navigator ->
             if (model != null) {
                 (navigator.eventTracker as AnalyticsService).trackFavoriteChange(
                     FavoriteChangeItem(
@@ -399,7 +399,7 @@ class HomeViewModel(
      * Shown only while the navigator is added, because requireContext would throw otherwise.
      */
     override fun onDeleteLineItemFromFavorites(model: ProductViewDataModel?) {
-        getNavigator()?.let { navigator ->
+        (getNavigator() as HomeNavigator?)?.let { navigator ->
             if (navigator.isAdded) {
                 val builder =
                     AlertDialogBuilder(
@@ -421,7 +421,7 @@ class HomeViewModel(
         val viewModel = createFavoriteItemViewModel(productViewDataModel.id)
         if (viewModel != null) {
             val source = viewModel.source
-            getNavigator()?.let { navigator ->
+            (getNavigator() as HomeNavigator?)?.let { navigator ->
                 val productId = viewModel.getProductId()
                 source.sku
                 source.name
@@ -447,7 +447,7 @@ class HomeViewModel(
     }
 
     override fun showNumberOfSKUPopup(model: ErrorModel?) {
-        getNavigator()?.let { navigator ->
+        (getNavigator() as HomeNavigator?)?.let { navigator ->
             if (model?.code == "AL022") {
                 val message = navigator.getString(R.string.no_of_sku_exceeded_subtext)
                 val extras = Bundle()
@@ -459,6 +459,6 @@ class HomeViewModel(
     }
 
     override fun showSnackbarMessage(messageId: Int) {
-        getNavigator()?.showSnackbar(R.string.web_view_client_error_message)
+        (getNavigator() as HomeNavigator?)?.showSnackbar(R.string.web_view_client_error_message)
     }
 }

@@ -10,12 +10,12 @@ import core.mobile.cart.model.CartPrice
 import core.mobile.shipping.model.ShippingPrice
 import keys.KeyMapper
 import kotlin.collections.CollectionsKt
-import logging.LogTrees
 import logging.Logger
 import logsupport.LogSupport
 import androidx.navigation.NavDestination
 import navigation.NavOptionsBuilder
 import io.reactivex.Observable
+import timber.log.Timber
 import savedstate.HandleHolder
 import service.section.ServiceSectionDataModel
 
@@ -35,28 +35,28 @@ class LambdaDispatcher(private val id: Int) : (Any?) -> Any? {
                 // Branches 0, 1, 7, 9, 12 and 25 cast to non-null Throwable, so a null argument
                 // throws.
                 o as Throwable
-                LogTrees.logError()
+                Timber.e(o)
                 Unit
             }
             1 -> {
                 o as Throwable
-                LogTrees.logError()
+                Timber.e(o)
                 Unit
             }
             2 -> {
                 // Branches 2, 3, 4, 10, 11, 13, 20 and 26 accept a null Throwable.
                 o as Throwable?
-                LogSupport.log(arrayOf<Any>(), 0, Logger.Companion)
+                Timber.e(o)
                 Unit
             }
             3 -> {
                 o as Throwable?
-                LogSupport.log(arrayOf<Any>(), 0, Logger.Companion)
+                Timber.e(o)
                 Unit
             }
             4 -> {
                 o as Throwable?
-                LogSupport.log(arrayOf<Any>(), 0, Logger.Companion)
+                Timber.e(o)
                 Unit
             }
             5 -> CollectionsKt.m(o as List<*>)
@@ -64,7 +64,7 @@ class LambdaDispatcher(private val id: Int) : (Any?) -> Any? {
             6 -> !(o as List<*>).isEmpty()
             7 -> {
                 o as Throwable
-                LogTrees.logError()
+                Timber.e(o)
                 Unit
             }
             8 -> {
@@ -75,27 +75,27 @@ class LambdaDispatcher(private val id: Int) : (Any?) -> Any? {
             }
             9 -> {
                 o as Throwable
-                LogTrees.logError()
+                Timber.e(o)
                 Unit
             }
             10 -> {
                 o as Throwable?
-                LogSupport.log(arrayOf<Any>(), 0, Logger.Companion)
+                Timber.e(o)
                 Unit
             }
             11 -> {
                 o as Throwable?
-                LogSupport.log(arrayOf<Any>(), 0, Logger.Companion)
+                Timber.e(o)
                 Unit
             }
             12 -> {
                 o as Throwable
-                LogTrees.logError()
+                Timber.e(o)
                 Unit
             }
             13 -> {
                 o as Throwable?
-                LogSupport.log(arrayOf<Any>(), 0, Logger.Companion)
+                Timber.e(o)
                 Unit
             }
             14 -> HomeAdapter.mapItem((o as CategoryItem).category)
@@ -120,7 +120,7 @@ class LambdaDispatcher(private val id: Int) : (Any?) -> Any? {
             }
             20 -> {
                 o as Throwable?
-                LogSupport.log(arrayOf<Any>(), 0, Logger.Companion)
+                Timber.e(o)
                 Unit
             }
             21 -> {
@@ -134,12 +134,12 @@ class LambdaDispatcher(private val id: Int) : (Any?) -> Any? {
             24 -> ShippingAnalyticsHelper.getPriceTypeName(o as ShippingPrice)
             25 -> {
                 o as Throwable
-                LogTrees.logError()
+                Timber.e(o)
                 Unit
             }
             26 -> {
                 o as Throwable?
-                LogSupport.log(arrayOf<Any>(), 0, Logger.Companion)
+                Timber.e(o)
                 Unit
             }
             27 -> !(o as List<*>).isEmpty()
@@ -148,7 +148,7 @@ class LambdaDispatcher(private val id: Int) : (Any?) -> Any? {
             else -> {
                 // Any id outside 0 to 28 lands here and needs a non-null Throwable.
                 o as Throwable
-                LogTrees.logError()
+                Timber.e(o)
                 Unit
             }
         }

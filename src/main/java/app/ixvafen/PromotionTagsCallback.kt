@@ -1,6 +1,6 @@
 package app.ixvafen
 
-import app.analytics4.Logger
+import android.util.Log
 import com.solvelia.widget.promotionview.PromotionTagsViewData
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
 
@@ -17,13 +17,13 @@ class PromotionTagsCallback(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? = when (state) {
         0 -> {
-            Logger.d("TAG", "success")
+            Log.d("TAG", "success")
             val list = input as List<Nothing>? ?: emptyList()
             callback.invoke(PromotionTagsViewData(position, list))
             Unit
         }
         1 -> {
-            Logger.d("TAG", "success")
+            Log.d("TAG", "success")
             val list = input as List<Nothing>? ?: emptyList()
             callback.invoke(PromotionTagsViewData(position, list))
             Unit

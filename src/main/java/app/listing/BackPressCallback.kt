@@ -22,7 +22,7 @@ import com.solvelia.ui.dashboard.DashBoardActivity
 /**
  * The type of host depends on kind; a mismatched host fails its cast when back is pressed.
  */
-internal class BackPressCallback private constructor(
+internal class BackPressCallback constructor(
     private val kind: Int,
     private val host: Any,
     enabled: Boolean

@@ -130,14 +130,14 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     private var sortDirection: String? = null
 
     var categoryId: String? = null
-    private var collectionId: String = ""
+    var collectionId: String = ""
     private var collectionFilterList: ArrayList<String> = arrayListOf()
     private var headerName: String? = ""
     private var isScheduled: Boolean = false
     private var categoryTree: Array<String>? = null
     private var isFromCategory: Boolean? = true
     private var isFromNotification: Boolean? = false
-    private var selectedResult: Result? = null
+    var selectedResult: Result? = null
     private var pendingSku: String? = null
     private var pendingTitle: String? = null
 
@@ -371,7 +371,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
      * The row is marked before the request so the count updates at once. pendingSku is set only
      * when the add response emits. Format defaults to "UN" and delivery option to "".
      */
-    private fun addToCart3(position: Int, quantity: Int, price: Int, id: String?, deliveryOption: String?, format: String?) {
+    fun addToCart3(position: Int, quantity: Int, price: Int, id: String?, deliveryOption: String?, format: String?) {
         if (isNetworkConnected) {
             productListAdapter.markIncreaseCartCount(position, false, false)
             val response = cartViewModel.addToCart(deliveryOption ?: "", price.toString(), quantity, format ?: "UN", CartSource.SLP)

@@ -23,7 +23,7 @@ import com.solvelia.SolveliaApplication
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
-import com.solvelia.core.base.BaseViewModel
+import com.solvelia.core.base.BaseViewModel2
 import com.solvelia.database.local.model.DBHomeCategoryModel
 import com.solvelia.database.local.model.HomeContent
 import com.solvelia.database.local.model.HomeContentList
@@ -70,12 +70,12 @@ class HomeViewModel2(
     private val cartViewModelV2: CartViewModelV2,
     private val favoritesViewModel: FavoritesViewModel,
     private val calneFenAnalyticsManager: CalneFenAnalyticsManager,
-    private val homeAnalyticsManager: HomeAnalyticsManager,
+    val homeAnalyticsManager: HomeAnalyticsManager,
     private val tagsAnalyticsManager: TagsAnalyticsManager,
     private val gson: Gson,
     private val solveliaUtils: TottusUtils,
     private val selectedZoneUseCase: SelectedZoneUseCase,
-) : BaseViewModel<DropDownAction>(application), ProductListView {
+) : BaseViewModel2(application), ProductListView {
 
     /**
      * Volatile so that a write on one thread is visible to reads on other threads.
@@ -119,29 +119,29 @@ class HomeViewModel2(
     }
 
     override fun refresh() {
-        navigator?.refresh()
+        (navigator as DropDownAction?)?.refresh()
     }
 
     override fun showMessage(productKey: String) {
-        navigator?.showMessage(productKey)
+        (navigator as DropDownAction?)?.showMessage(productKey)
     }
 
     override fun showMessageRes(resId: Int) {
-        navigator?.showMessageRes(resId)
+        (navigator as DropDownAction?)?.showMessageRes(resId)
     }
 
     override fun showSnackbarMessage(resId: Int) {
-        navigator?.let {
+        (navigator as DropDownAction?)?.let {
             it.showSnackbarMessage(R.string.updating_cart)
         }
     }
 
     override fun showAgeConsent(ageConsentInterface: AgeConsentInterface, bundle: Bundle) {
-        navigator?.showAgeConsent(ageConsentInterface, bundle)
+        (navigator as DropDownAction?)?.showAgeConsent(ageConsentInterface, bundle)
     }
 
     override fun onPositionSelected(pos: Int) {
-        navigator?.onPositionSelected(pos)
+        (navigator as DropDownAction?)?.onPositionSelected(pos)
     }
 
     override fun updateState(productId: String, added: Boolean, cartStateUpdate: Boolean) {
@@ -166,7 +166,7 @@ class HomeViewModel2(
         val carousel = items.filterIsInstance<ProductCarouselItem>()
             .firstOrNull { it.carousalModelType == carousalModelType }
         if (carousel != null) {
-            navigator?.openCarouselListing(carousel)
+            (navigator as DropDownAction?)?.openCarouselListing(carousel)
         }
     }
 
@@ -217,11 +217,11 @@ class HomeViewModel2(
     }
 
     override fun onAddLineItemToFavorites(product: ProductViewDataModel?) {
-        navigator?.onAddLineItemToFavorites(product)
+        (navigator as DropDownAction?)?.onAddLineItemToFavorites(product)
     }
 
     override fun onDeleteLineItemFromFavorites(product: ProductViewDataModel?) {
-        navigator?.onDeleteLineItemFromFavorites(product)
+        (navigator as DropDownAction?)?.onDeleteLineItemFromFavorites(product)
     }
 
     /**
@@ -368,11 +368,11 @@ class HomeViewModel2(
     }
 
     override fun showNumberOfSKUPopup(productError: ErrorModel?) {
-        navigator?.showNumberOfSKUPopup(productError)
+        (navigator as DropDownAction?)?.showNumberOfSKUPopup(productError)
     }
 
     companion object {
-        private fun collectSkuIds(items: List<DashBoardModel>): List<String> {
+        fun collectSkuIds(items: List<DashBoardModel>): List<String> {
             // Null skuIds are removed first, so the !! in the next step cannot throw.
             val filtered = items.filter { it.skuId != null }
             return filtered.map { it.skuId!! }

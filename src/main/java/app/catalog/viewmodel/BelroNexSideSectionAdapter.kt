@@ -22,7 +22,7 @@ class BelroNexSideSectionAdapter(
      * The constructor takes the concrete view but exposes it only through the listener interface.
      */
     val categorySectionParentListener: CategorySectionParentListener = categorySectionParentListener
-    private var selectedPosition: Int? = null
+    var selectedPosition: Int? = null
 
 
     override fun onCreateViewHolder(

@@ -35,17 +35,17 @@ import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 class ProductListAdapter : ItemListAdapter {
     // Selects the favourites behaviour or the product list behaviour.
     private val viewType: Int
-    private lateinit var listItemType: ListItemType
-    private val prefrenceHelper: IPrefrenceHelper
-    private val solveliaConfiguration: ConfigRepository
-    private var cartWorker: Any? = null
-    private val solveliaRemoteConfig: RemoteConfigManager
+    lateinit var listItemType: ListItemType
+    val prefrenceHelper: IPrefrenceHelper
+    val solveliaConfiguration: ConfigRepository
+    var cartWorker: Any? = null
+    val solveliaRemoteConfig: RemoteConfigManager
     /**
      * Holds a ProductVariantProcessorImpl in favourites mode and a SearchResultListener in product
      * mode, hence Any?.
      */
-    private val productVariantProcessor: Any?
-    private val variantHelper: Any?
+    val productVariantProcessor: Any?
+    val variantHelper: Any?
 
     constructor(
         prefrenceHelper: IPrefrenceHelper,

@@ -12,7 +12,7 @@ import com.solvelia.ui.checkout.checkoutfrag.model.TyPaymentOptionModel
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 
 class PaymentOptionsHelper(
-    private val iPrefrenceHelper: IPrefrenceHelper, private val customerViewModel: CustomerViewModel, private val remoteConfig: RemoteConfigManager,
+    private val iPrefrenceHelper: IPrefrenceHelper, private val customerViewModel: CustomerViewModel, val remoteConfig: RemoteConfigManager,
 ) {
     /**
      * Only these two providers are gated by remote config. Every other provider, and null, counts

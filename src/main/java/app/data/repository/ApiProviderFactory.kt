@@ -76,7 +76,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  * Builds one dependency per id from module. The type module must have depends on the id, and a
  * mismatch throws ClassCastException in get().
  */
-class ApiProviderFactory(private val module: Any, private val providerId: Int) : Factory {
+class ApiProviderFactory(val module: Any, private val providerId: Int) : Factory {
     // Constructor variations
     constructor(component: Any, module: Factory, providerId: Int) : this(
         module, providerId

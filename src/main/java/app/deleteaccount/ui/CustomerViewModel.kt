@@ -19,7 +19,7 @@ class CustomerViewModel(
 ) : BaseViewModel3() {
 
     var customerId: String? = null
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val cartWorker = CartHelper.getCartWorker()
 
     override fun onCleared() {

@@ -27,7 +27,7 @@ class RemoteConfigViewModel(
     var primaryUrl: String = ""
     val callback = ViewTextWatcher(this, 4)
 
-    private val endpointConfig = solveliaRemoteConfig.referralConfig.value
+    val endpointConfig = solveliaRemoteConfig.referralConfig.value
 
     /**
      * Users migrated to CIAM get the CIAM image URL and success message. Everyone else gets the
