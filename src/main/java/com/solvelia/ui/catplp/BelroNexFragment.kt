@@ -3,7 +3,7 @@ package com.solvelia.ui.catplp
 import addressentry.AddressEntryFragment
 import alerts.ProductAlertCode
 import analytics.AnalyticsEvent
-import analytics.AnalyticsUtils
+import analytics2.AnalyticsUtils
 import analytics2.AnalyticsLogger
 import analytics.EventModels
 import analytics.InAppUpdateManager
@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backnav.BackButtonListener
 import bindings.CategoryPlpBinding
-import carttype.CartType
+import app.shipping.CartSource as CartType
 import com.solvelia.R
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.cart.CartConstants
@@ -42,7 +42,7 @@ import com.solvelia.core.base.BaseFragment
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.favorites.model.FavoritesStatus
 import com.solvelia.helper.ActivityLauncher
-import com.solvelia.helper.OpenActivityEnum
+import app.ui.base.CartMode as OpenActivityEnum
 import com.solvelia.model.DashBoardModel
 import com.solvelia.model.ErrorModel
 import com.solvelia.search.SearchActivity
@@ -411,7 +411,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
             return
         }
 
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             // When the category never loaded, retry leaves the screen instead. Offline, nothing
             // happens.
             if (isCategoryLoaded) {
@@ -560,7 +560,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
         variantId: Int,
         itemUnit: String?
     ) {
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             // The count is raised locally before the request so the UI reacts at once.
             productListAdapter.increaseCartItemLocally(position)
             // A missing SKU is sent as an empty string, and a missing unit as "UN".
@@ -909,7 +909,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
     private fun checkNetworkConnection() {
         var bundle = Bundle()
         bundle.putString("screen", "plp")
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             openNoInternetScreen(bundle)
         }
     }
@@ -946,7 +946,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
     private fun fetchCategories() {
         belroNexViewModel.setIsLoading(true)
         updateAddress()
-        if (!categoryId.isNullOrBlank() && isNetworkConnected()) {
+        if (!categoryId.isNullOrBlank() && isNetworkConnected) {
             categoryViewModel.fetchCategoryBasedOnParentID(
                 categoryId ?: "",
                 null,
@@ -1029,14 +1029,14 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                     it, selectedFilters, selectedRanges, currentPage, sortBy, sortOrder
                 )
             }
-            AnalyticsUtils.setCurrentScreen(activity, ScreenName.PLP_SCREEN.screenName)
+            AnalyticsUtils.logScreenView(activity, ScreenName.PLP_SCREEN.screenName)
         } else {
             headerName?.let {
                 belroNexViewModel.fetchSearchProducts(
                     it, selectedFilters, selectedRanges, currentPage, sortBy, sortOrder
                 )
             }
-            AnalyticsUtils.setCurrentScreen(activity, ScreenName.SLP_SCREEN.screenName)
+            AnalyticsUtils.logScreenView(activity, ScreenName.SLP_SCREEN.screenName)
         }
     }
 
@@ -1330,7 +1330,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
             EventModels.ProductClick(
                 sku ?: productId,
                 position + 1,
-                AnalyticsUtils.getAttributeValue(attributeList, CartConstants.getBrandName()) ?: "",
+                AnalyticsUtils.findAttributeValue(CartConstants.brandName, attributeList) ?: "",
                 categoryId ?: categories?.firstOrNull()?.id
             )
         )
@@ -1356,7 +1356,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                 if (cart.isItemPresent(result.sku)) {
                     cart.getLineItemBySku(result.sku)?.let { lineItemId = it.id }
                 }
-                if (isNetworkConnected()) {
+                if (isNetworkConnected) {
                     productListAdapter.increaseCartItemLocally(position)
                     ViewUtils.debounce(800L, lifecycleScope) { _: Unit ->
                         AppLogger.info("orsa updated", " -> Start")
@@ -1395,7 +1395,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
         if (cart.isItemPresent(result.sku)) {
             cart.getLineItemBySku(result.sku)?.let { lineItemId = it.id }
         }
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             productListAdapter.decreaseCartItemLocally(position)
             ViewUtils.debounce(800L, lifecycleScope) { _: Unit ->
                 cartViewModelV2.updateQuantity(quantity, lineItemId, CartType.PLP)
@@ -1434,10 +1434,10 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                 AnalyticsUtils.parsePrice(price),
                 resultModel.productId,
                 resultModel.sku,
-                AnalyticsUtils.getAttributeValue(resultModel.attributesList, CartConstants.getBrandName()),
+                AnalyticsUtils.findAttributeValue(CartConstants.brandName, resultModel.attributesList),
                 resultModel.categories?.firstOrNull()?.id,
                 quantity?.toIntOrNull() ?: 1,
-                AnalyticsUtils.getCurrencyCode(iPrefrenceHelper.getCountryName())
+                AnalyticsUtils.currencyCode(iPrefrenceHelper.getCountryName())
             )
         )
     }
@@ -1448,10 +1448,10 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                 AnalyticsUtils.parsePrice(price),
                 resultModel.productId,
                 resultModel.sku,
-                AnalyticsUtils.getAttributeValue(resultModel.attributesList, CartConstants.getBrandName()),
+                AnalyticsUtils.findAttributeValue(CartConstants.brandName, resultModel.attributesList),
                 resultModel.categories?.firstOrNull()?.id,
                 quantity?.toIntOrNull() ?: 0,
-                AnalyticsUtils.getCurrencyCode(iPrefrenceHelper.getCountryName())
+                AnalyticsUtils.currencyCode(iPrefrenceHelper.getCountryName())
             )
         )
     }
@@ -1607,7 +1607,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
                 if (cart.isItemPresent(result.sku)) {
                     cart.getLineItemBySku(result.sku)?.let { lineItemId = it.id }
                 }
-                if (isNetworkConnected()) {
+                if (isNetworkConnected) {
                     productListAdapter.decreaseCartItemLocally(position)
                     ViewUtils.debounce(800L, lifecycleScope) { _: Unit ->
                         cartViewModelV2.updateQuantity(0, lineItemId, CartType.PLP)
