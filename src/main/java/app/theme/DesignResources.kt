@@ -4,24 +4,24 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.callbacks.TaskDispatcher
 import androidx.core.content.ContextCompat
-import app.concurrency.NamedThreadFactory
-import app.concurrency.ServiceSupplier
+import app.async.NamedThreadFactory
+import androidx.core.util.Supplier as ServiceSupplier
 import app.config3.ConfigFlags
 import com.solvelia.R
-import app.style.StyleSpec
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as StyleSpec
 import app.ui.attributes.BackgroundAttribute
 import app.ui.attributes.ButtonAttribute
 import app.ui.attributes.ToolbarAttribute
 import app.ui2.ButtonType
 import app.ui2.CartOptionListener
 import app.ui2.SelectorType
-import app.ui5.EmojiInitializer
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as EmojiInitializer
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 /** Default theme resources; also supplies the connectivity service and starts the emoji loading. */
-open class DesignResources : CartModelHandler, StyleSpec, ServiceSupplier {
+open class DesignResources : CartModelHandler, StyleSpec, ServiceSupplier<Any?> {
 
     /**
      * This is set by either constructor; nothing else is kept from the constructor arguments.
@@ -109,7 +109,7 @@ open class DesignResources : CartModelHandler, StyleSpec, ServiceSupplier {
 
     override fun getSecondaryTextColorRes(): Int = R.color.sc_text_secondary_11
 
-    override fun startEmojiInit(initializer: EmojiInitializer) {
+    override fun load(initializer: EmojiInitializer) {
         val threadFactory = NamedThreadFactory("EmojiCompatInitializer")
         // With no core threads, at most one thread, and an unbounded queue, tasks run one at a
         // time on a single thread. That thread ends after 15 idle seconds.

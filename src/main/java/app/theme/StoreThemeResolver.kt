@@ -19,7 +19,7 @@ class StoreThemeResolver(val themeManager: ThemeHolder, val context: Context) {
         val configFlags = ConfigFlags(context)
         val themeManager = this.themeManager
         // Modes 1 to 3 of the theme manager override the theme chosen from the store.
-        val theme = when (themeManager.mode.ordinal) {
+        val theme = when (themeManager.appTheme.ordinal) {
             1 -> StoreTheme.SODIMACAPP
             2 -> StoreTheme.SODIMACAPP_YELLOW
             3 -> StoreTheme.SOLVELIA

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import app.config3.ConfigFlags
 import app.ui.attributes.ButtonAttribute
-import app.ui.attributes.ShapeAttribute
+import app.ui.attributes.BackgroundAttribute as ShapeAttribute
 import app.ui.attributes.ToolbarAttribute
 import app.ui2.ButtonType
 import app.ui2.CartOptionListener as PluralAndOrdinalRules
@@ -36,10 +36,10 @@ open class VariantStyleHelper(
     /**
      * Only variant 0 overrides this. Every other variant, including 4, inherits the base value.
      */
-    override fun getIdsImages(): Pair<Int, Int> {
+    override fun getPairIds(): Pair<Int, Int> {
         return when(variant){
             0 -> Pair(2131232540, 2131232530)
-            else -> super.getIdsImages()
+            else -> super.getPairIds()
         }
     }
 
@@ -61,10 +61,10 @@ open class VariantStyleHelper(
     /**
      * Only variant 0 overrides this. The rest inherit.
      */
-    override fun getBackgroundRes(): Int {
+    override fun getBackgroundColorRes(): Int {
         return when(variant){
             0 -> 2131101666
-            else -> super.getBackgroundRes()
+            else -> super.getBackgroundColorRes()
         }
     }
 
@@ -567,7 +567,7 @@ open class VariantStyleHelper(
      * All variants except 0 share the drawables for indices 1 to 3; index 4 and the fallback
      * differ per variant. Variant 0 uses one drawable for both indices 1 and 3.
      */
-    override fun getDrawableForIndex(index: Int): Int {
+    override fun getItemDrawable(index: Int): Int {
         return when (variant){
             0 -> {
                 when (index) {
@@ -636,7 +636,7 @@ open class VariantStyleHelper(
      * 1 and 2 give the same icon in every variant. Any other value gives 2131231007 for variant 0
      * and 2131231009 for the rest.
      */
-    override fun getIconForState(fullCart: Int, emptyView: Int): Int {
+    override fun getDrawableForIndex(fullCart: Int, emptyView: Int): Int {
         return when (variant) {
             0 -> {
                 if (emptyView != -1) {

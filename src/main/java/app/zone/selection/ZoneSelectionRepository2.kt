@@ -2,7 +2,7 @@ package app.zone.selection
 
 import kotlinx.coroutines.Dispatchers as AppDispatchers
 import app.zone.api.ZoneSelectionApiFetcher
-import config.remote.RemoteConfigManager
+import config.remote.RemoteConfigRepository as RemoteConfigManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 

@@ -1,0 +1,70 @@
+package app.theme
+
+import app.ui.attributes.BackgroundAttribute
+import app.ui.attributes.ButtonAttribute
+import app.ui.attributes.ToolbarAttribute
+import app.ui2.SelectorType
+
+/**
+ * The look of one store theme, as StoreThemeResolver.createStoreHelper hands it out: resource ids,
+ * resolved colours and the toolbar and button styles of the design-system views. DesignResources
+ * is the default; the store styles override parts of it.
+ */
+interface CartModelHandler {
+
+    /** Resolved colour value. */
+    fun getPrimaryColor(): Int
+
+    /** Two drawable ids shown as a pair. */
+    fun getPairIds(): Pair<Int, Int>
+
+    fun getHeaderRes(): Int
+
+    fun getBackgroundColorRes(): Int
+
+    fun getPlaceholderRes(): Int
+
+    fun getOffsetRes(): Int
+
+    fun getIconRes(): Int
+
+    fun getSelectorRes(): Int
+
+    fun getShape(): BackgroundAttribute
+
+    /** Colour resource id. */
+    fun getBorderColor(): Int
+
+    fun getIconForIndex(index: Int): ButtonAttribute
+
+    /** Drawable id for the selector type, or -1 when the type has none. */
+    fun getSelectorDrawable(selectorDrawableType: SelectorType): Int
+
+    fun getOverlayRes(): Int
+
+    fun getStrokeRes(): Int
+
+    /** Asset path of the loading animation. */
+    fun getAnimationPath(): String
+
+    /** Colour resource id. */
+    fun getProgressColor(): Int
+
+    fun createPrimaryStyle(): ToolbarAttribute
+
+    fun createSecondaryStyle(): ToolbarAttribute
+
+    /** Resolved colour value. */
+    fun getTextColor(): Int
+
+    /** Resolved colour value. */
+    fun getTextRes(): Int
+
+    /** Colour resource id. */
+    fun getSecondaryTextColorRes(): Int
+
+    fun getItemDrawable(index: Int): Int
+
+    /** state -1 picks the drawable by index; other states ignore it. */
+    fun getDrawableForIndex(index: Int, state: Int): Int
+}
