@@ -2,7 +2,7 @@ package app.mivavo
 
 import android.os.Bundle
 import android.view.View
-import app.BR
+import com.solvelia.BR
 import app.R
 import app.databinding.ContactBindingBase
 import com.solvelia.core.base.BaseFragment3

@@ -15,8 +15,8 @@ import app.dialpad.ViewClickFlow
 import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory
 import app.remoteconfig.RemoteConfigManager2
-import com.app.BR
-import com.app.R
+import com.solvelia.BR
+import com.solvelia.R
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import javax.inject.Inject
@@ -77,9 +77,9 @@ class PhoneValidationBottomSheet :
         // title.
         val forgotPassOption =
             if (iPreferenceHelper.getCountryName() == "cl")
-                getString(com.app.R.string.title_forgot_password_phone_option)
+                getString(R.string.title_forgot_password_phone_option)
             else
-                getString(com.app.R.string.title_forgot_password_esia_phone_option)
+                getString(R.string.title_forgot_password_esia_phone_option)
 
         // Masks characters 1 to 4, so "912345678" becomes "9 ****5678". A missing phone or one of
         // four characters or fewer gives an empty string; the length check also keeps replaceRange
@@ -138,8 +138,8 @@ class PhoneValidationBottomSheet :
                     SupportViewFactory.setUpWhatsAppButton(
                         requireContext(),
                         button,
-                        getString(com.app.R.string.whatsapp_button_background_color),
-                        getString(com.app.R.string.whatsapp_button_text_color),
+                        getString(R.string.whatsapp_button_background_color),
+                        getString(R.string.whatsapp_button_text_color),
                         whatsAppSupportData
                     ) {
                         whatsAppSupportButtonAnalyticsManager.trackHelpCenterClick("phone_validation")

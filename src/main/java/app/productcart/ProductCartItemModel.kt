@@ -28,7 +28,7 @@ import variant.ProductVariantInput
 import variant.ProductAttribute
 
 class ProductCartItemModel(
-    private val productModel: ProductAttributes,
+    val productModel: ProductAttributes,
     configuration: ConfigRepository,
     iPreference: IPrefrenceHelper,
     solveliaRemoteConfig: RemoteConfigManager2
@@ -41,11 +41,11 @@ class ProductCartItemModel(
     private var unitPrice = 0.0
     private var regularUnitPrice = 0.0
     private var cardUnitPrice = 0.0
-    private var regularPriceText: String = ""
-    private var unitPriceText: String = ""
-    private var cardPriceText: String = ""
-    private var hasCardPrice = false
-    private var showSavings = false
+    var regularPriceText: String = ""
+    var unitPriceText: String = ""
+    var cardPriceText: String = ""
+    var hasCardPrice = false
+    var showSavings = false
     private val cartWorker = CartHelper.getCartWorker()
     /**
      * getPriceHelper casts this lazy value to PriceFormatter, so the invoker must produce one or
@@ -55,7 +55,7 @@ class ProductCartItemModel(
     var hasSticker = false
     private var showRegularPrice: Boolean = true
     private var showPercentage: Boolean = true
-    private val pesablesHelper: PesablesHelper?
+    val pesablesHelper: PesablesHelper?
 
     init {
         // A null helper sends pricing down the non-pesables branches below.

@@ -66,23 +66,23 @@ class EditPersonalDataFragment : BaseFragment<EditPersonalDataBindingBase, EditP
             // does not.
             viewModel.isDocumentNumberEmpty.setValue(documentNumber == null || documentNumber.length == 0)
             viewModel.customerDetail = customerDetail
-            viewModel.firstName.i(customerDetail.getFirstName())
-            viewModel.lastName.i(customerDetail.getLastName())
-            viewModel.email.i(customerDetail.getEmail())
+            viewModel.firstName.set(customerDetail.getFirstName())
+            viewModel.lastName.set(customerDetail.getLastName())
+            viewModel.email.set(customerDetail.getEmail())
             val isPeru = countryCode == "pe"
             // A missing or blank stored type falls back to DNI for country code "pe" and to RUT
             // otherwise. Stored types are uppercased.
-            viewModel.documentType.i(if (customerDetail.getDocumentType() != null && customerDetail.getDocumentType()!!.isNotBlank())
+            viewModel.documentType.set(if (customerDetail.getDocumentType() != null && customerDetail.getDocumentType()!!.isNotBlank())
                 (customerDetail.getDocumentType() ?: "").uppercase()
             else if (isPeru) "DNI" else "RUT")
-            viewModel.documentNumber.i(customerDetail.getDocumentNumber())
+            viewModel.documentNumber.set(customerDetail.getDocumentNumber())
             // Document validity is set and the form checked here only when editing a profile.
             if (isEditProfile) {
-                viewModel.isDocumentNumberValid.i(!(customerDetail.getDocumentNumber() == null || customerDetail.getDocumentNumber()!!.isBlank()))
+                viewModel.isDocumentNumberValid.set(!(customerDetail.getDocumentNumber() == null || customerDetail.getDocumentNumber()!!.isBlank()))
                 viewModel.validateForm()
             }
-            viewModel.dateOfBirth.i(customerDetail.getDateOfBirth())
-            viewModel.isNotPeru.i(isPeru.not())
+            viewModel.dateOfBirth.set(customerDetail.getDateOfBirth())
+            viewModel.isNotPeru.set(isPeru.not())
             customerDetail.getGender()?.let { sex ->
                 (viewModel.getNavigator() as EditPersonalDataFragment?)?.let { nav ->
                     // The stored gender may be the raw value or its displayed label

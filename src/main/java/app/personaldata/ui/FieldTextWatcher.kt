@@ -23,13 +23,13 @@ class FieldTextWatcher(
         // kind selects the field: 0 date of birth, 1 document number, 2 email, 3 last name, any
         // other value first name.
         when (kind) {
-            1 -> owner.isDocumentNumberValid.i(Editable.Factory.getInstance().newEditable(s).let { first -> !first.toString().isBlank() })
-            2 -> owner.isEmailValid.i(Patterns.EMAIL_ADDRESS.matcher(Editable.Factory.getInstance().newEditable(s)).matches())
-            3 -> owner.isLastNameValid.i(s.isBlank().not())
+            1 -> owner.isDocumentNumberValid.set(Editable.Factory.getInstance().newEditable(s).let { first -> !first.toString().isBlank() })
+            2 -> owner.isEmailValid.set(Patterns.EMAIL_ADDRESS.matcher(Editable.Factory.getInstance().newEditable(s)).matches())
+            3 -> owner.isLastNameValid.set(s.isBlank().not())
             // Unlike the name checks, any character counts here, so whitespace-only input is
             // valid.
-            0 -> owner.isDateOfBirthValid.i(s.count() > 0)
-            else -> owner.isFirstNameValid.i(Editable.Factory.getInstance().newEditable(s).let { first -> !first.toString().isBlank() })
+            0 -> owner.isDateOfBirthValid.set(s.count() > 0)
+            else -> owner.isFirstNameValid.set(Editable.Factory.getInstance().newEditable(s).let { first -> !first.toString().isBlank() })
         }
         owner.validateForm()
     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import app.BR
+import com.solvelia.BR
 import app.R
 import app.base.BaseBottomSheetFragment
 import app.dashboard.DashBoardClickListener
