@@ -47,7 +47,7 @@ class LoginViewStateConvertor(private val accessTokenParser: AccessTokenParserHe
         val ciamUserProfileResponse = ciamLoginResponse.idToken?.let {
             // The id token is parsed first and then decoded with the app's Gson. Without an id
             // token the profile stays null.
-            (AppContainer.component() as AppComponent).gson.fromJson(
+            (AppContainer.component() as AppComponent).gson().fromJson(
                 accessTokenParser.parse(it),
                 CiamUserProfile::class.java
             ) as CiamUserProfile?

@@ -3,7 +3,6 @@ package com.solvelia.ui.productdescription
 import io.reactivex.Single
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import remoteconfig.RemoteConfigManager
-import util.StringBuilderFactory
 
 class ProductDescriptionApiFetcher(
     private val productDescriptionApiService: ProductDescriptionApiService,
@@ -16,7 +15,7 @@ class ProductDescriptionApiFetcher(
     override fun getProductDescriptionFromEanApi(id: String): Single<ProductDescriptionEanResponseModel> {
         // The EAN lookup goes through the search endpoint, filtering on the "attributes.ean:"
         // prefix joined with the id, and adds the customer id.
-        return productDescriptionApiService.getProductDescriptionFromEanApi(StringBuilderFactory.build("attributes.ean:", id), solveliaRemoteConfig.isFeatureEnabled(), iPrefrenceHelper.getCustomerId())
+        return productDescriptionApiService.getProductDescriptionFromEanApi("attributes.ean:$id", solveliaRemoteConfig.isFeatureEnabled(), iPrefrenceHelper.getCustomerId())
     }
 
     override fun getProductDescriptionMultiVariant(id: String, checkStockAvailability: Boolean): Single<ProductDescriptionResponseModel> {

@@ -4,11 +4,11 @@ import com.solvelia.ui.productdescription.model.PdpCarouselModel
 import com.solvelia.widget.promotionview.PromotionTagsViewData
 
 /**
- * Each call adds to promotionsData rather than replacing its contents.
+ * Each call replaces the promotion held in promotionsData.
  */
 internal class PromotionTagsObserver(private val pdpCarouselModel: PdpCarouselModel) :
     (PromotionTagsViewData) -> Unit {
     override fun invoke(promo: PromotionTagsViewData) {
-        pdpCarouselModel.promotionsData.add(promo)
+        pdpCarouselModel.promotionsData.set(promo)
     }
 }

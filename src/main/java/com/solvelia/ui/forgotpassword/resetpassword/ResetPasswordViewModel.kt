@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordResultViewState.Error.Type.NO_RESPONSE_BODY
-import util.encryptWithRsa
+import app.address.util.encryptWithRsa
 
 class ResetPasswordViewModel(
     val resetPasswordRepository: ResetPasswordRepository,

@@ -23,6 +23,5 @@ private class LoginBottomSheetObserverAdapter(private val function: Function1<An
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

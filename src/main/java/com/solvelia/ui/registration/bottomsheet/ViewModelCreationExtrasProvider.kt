@@ -1,6 +1,5 @@
 package com.solvelia.ui.registration.bottomsheet
 
-import androidx.fragment.app.m0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,7 +13,7 @@ class ViewModelCreationExtrasProvider(
      * or CreationExtras.Empty if it has none.
      */
     override fun invoke(): CreationExtras = extrasProducer?.invoke()
-        ?: m0_2.a(owner).let { owner ->
+        ?: owner.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         }
 }

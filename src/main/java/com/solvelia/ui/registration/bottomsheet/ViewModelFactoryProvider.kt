@@ -1,7 +1,6 @@
 package com.solvelia.ui.registration.bottomsheet
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.m0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,7 +14,7 @@ class ViewModelFactoryProvider(
      * back to the fragment's own default factory.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        m0_2.a(owner).let { owner ->
+        owner.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: fragment.defaultViewModelProviderFactory
         }

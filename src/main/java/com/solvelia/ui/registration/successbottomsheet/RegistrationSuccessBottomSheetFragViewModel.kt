@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solvelia.R
 import com.solvelia.core.base.BaseViewModel3
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 class RegistrationSuccessBottomSheetFragViewModel : BaseViewModel3() {
 

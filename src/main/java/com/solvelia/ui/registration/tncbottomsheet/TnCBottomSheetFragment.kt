@@ -20,7 +20,7 @@ import com.solvelia.ui.registration.tncbottomsheet.di.NewTncConsentPostModal
 import com.solvelia.ui.registration.tncbottomsheet.di.PostRelatedConsentStatus
 import com.solvelia.ui.registration.tncbottomsheet.di.TncConsentPostModel
 import com.solvelia.ui.webview.WebViewActivity
-import crypto.encryptWithRsa
+import app.address.util.encryptWithRsa
 import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
 import databinding.FragmentTncEnableTncbottomsheetBinding

@@ -20,7 +20,7 @@ import java.net.UnknownHostException
  */
 class CiamRegistrationErrorConverter : ObservableTransformer<Marker, Marker> {
     override fun apply(upstream: Observable<Marker>): ObservableSource<Marker> = upstream
-        .onErrorResumeNext { error ->
+        .onErrorResumeNext { error: Throwable ->
             Observable.just(convertToCause(error!!))
         }
 

@@ -44,7 +44,7 @@ class MyCardsCustomBottomSheet : BaseBottomSheetFragment<MyCardsBottomSheetBindi
         super.onViewCreated(view, savedInstanceState)
         // The injected instance is bound and set as navigator before setUpView, so button clicks
         // reach this sheet.
-        getMViewDataBinding()?.myCardsViewModel = myCardsBottomSheetVM
+        mViewDataBinding?.myCardsViewModel = myCardsBottomSheetVM
         myCardsBottomSheetVM.setNavigator(this)
         setUpView()
     }

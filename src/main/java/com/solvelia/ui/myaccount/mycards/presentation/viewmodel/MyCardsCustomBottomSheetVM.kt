@@ -1,5 +1,6 @@
 package com.solvelia.ui.myaccount.mycards.presentation.viewmodel
 
+import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableField
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.ui.myaccount.mycards.presentation.navigator.MyCardsCustomBottomSheetNavigator
@@ -9,7 +10,7 @@ class MyCardsCustomBottomSheetVM : BaseViewModel3() {
     var titleText = ObservableField<String>()
     var cardInfo = ObservableField<String>()
     var buttonText = ObservableField<String>()
-    var cardIcon = ObservableField<Int>()
+    var cardIcon = ObservableField<Drawable>()
 
 
     /**
