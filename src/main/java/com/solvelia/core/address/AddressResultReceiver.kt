@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.ResultReceiver
 import androidx.annotation.Keep
-import ee.OnboardingCallback
+import callbacks.OnboardingCallback
 
 /**
  * Forwards every result, success or failure, to the listener. Results arriving before setReceiver

@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.app.JobIntentService
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import callback.OnboardingCallback
+import callbacks.OnboardingCallback
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest

@@ -20,9 +20,17 @@ import app.databinding.CheckoutAddressBinding
 import app.databinding.CheckoutCouponBinding
 import app.databinding.CheckoutPaymentViewBinding
 import app.databinding.DeliverySlotBinding
-import databinding.OrderSummaryBinding
+import app.databinding.OrderSummaryBinding2
 import app.databinding.PickingCenterBinding
-import databinding.ProductListBinding
+import app.databinding.ProductListBinding3
+import com.welderel.base.utils.Event
+import com.solvelia.checkoutv2.presentation.adapter.coupon.SolveliaCouponAdapterItem
+import com.solvelia.checkoutv2.presentation.listener.AddressComponentEvent
+import com.solvelia.checkoutv2.presentation.listener.CheckoutConsentsEvents
+import com.solvelia.checkoutv2.presentation.listener.CouponComponentEvent
+import com.solvelia.checkoutv2.presentation.listener.ProductComponentEvent
+import com.solvelia.checkoutv2.viewstate.consents.ConsentsTnCInfo
+import com.solvelia.customer.model.RelatedConsentStatus
 
 class CheckoutComponentAdapter : RecyclerView.Adapter<CheckoutBaseViewHolder>() {
     private var componentDataList: ArrayList<CheckoutViewState> = arrayListOf()
@@ -30,12 +38,12 @@ class CheckoutComponentAdapter : RecyclerView.Adapter<CheckoutBaseViewHolder>() 
      * Each LiveData is handed to every holder of its type, so all rows of that type share a single
      * listener.
      */
-    val addressComponentListener = MutableLiveData<Any>()
-    val deliverySlotComponentListener = MutableLiveData<Any>()
-    val paymentComponentListenr = MutableLiveData<Any>()
-    val couponComponentListener = MutableLiveData<Any>()
-    val productComponentListener = MutableLiveData<Any>()
-    val consentsComponentListener = MutableLiveData<Any>()
+    val addressComponentListener = MutableLiveData<Event<Pair<CheckoutViewState, AddressComponentEvent>>>()
+    val deliverySlotComponentListener = MutableLiveData<Event<Any>>()
+    val paymentComponentListenr = MutableLiveData<Event<Any>>()
+    val couponComponentListener = MutableLiveData<Event<Pair<CouponComponentEvent, SolveliaCouponAdapterItem>>>()
+    val productComponentListener = MutableLiveData<Event<Pair<CheckoutViewState, ProductComponentEvent>>>()
+    val consentsComponentListener = MutableLiveData<Event<Triple<CheckoutConsentsEvents, ConsentsTnCInfo?, RelatedConsentStatus?>>>()
 
     override fun getItemCount(): Int {
         return componentDataList.size
@@ -57,59 +65,59 @@ class CheckoutComponentAdapter : RecyclerView.Adapter<CheckoutBaseViewHolder>() 
         // else branch and throws while the list is laid out.
         return when (CheckoutComponentType.values()[viewType]) {
             // Picking-center and summary holders get no listener.
-            CheckoutComponentType.PICKING_CENTER -> {
+            CheckoutComponentType.PICKING_CENTER_TYPE -> {
                 PickingCenterViewHolder(
-                    binding = PickingCenterBinding.inflate(layoutInflater, parent, false)
+                    pickingCenterComponent = PickingCenterBinding.inflate(layoutInflater, parent, false)
                 )
             }
 
             // ADDRESS and STORE rows share one layout and one listener, so observers of
             // addressComponentListener get events from both.
-            CheckoutComponentType.ADDRESS, CheckoutComponentType.STORE -> {
+            CheckoutComponentType.ADDRESS_INFO_TYPE, CheckoutComponentType.STORE -> {
                 AddressViewHolder(
-                    binding = CheckoutAddressBinding.inflate(layoutInflater, parent, false),
-                    listener = addressComponentListener
+                    addressComponent = CheckoutAddressBinding.inflate(layoutInflater, parent, false),
+                    addressComponentListener = addressComponentListener
                 )
             }
 
-            CheckoutComponentType.DELIVERY -> {
+            CheckoutComponentType.DELIVERY_SLOT_TYPE -> {
                 DeliverySlotViewHolder(
-                    binding = DeliverySlotBinding.inflate(layoutInflater, parent, false),
-                    listener = deliverySlotComponentListener
+                    deliverySlotComponent = DeliverySlotBinding.inflate(layoutInflater, parent, false),
+                    deliverySlotListener = deliverySlotComponentListener
                 )
             }
 
-            CheckoutComponentType.PAYMENT -> {
+            CheckoutComponentType.PAYMENT_METHOD_TYPE -> {
                 PaymentViewHolder(
-                    binding = CheckoutPaymentViewBinding.inflate(layoutInflater, parent, false),
-                    listener = paymentComponentListenr
+                    paymentComponent = CheckoutPaymentViewBinding.inflate(layoutInflater, parent, false),
+                    paymentComponentListener = paymentComponentListenr
                 )
             }
 
-            CheckoutComponentType.COUPON -> {
+            CheckoutComponentType.COUPON_TYPE -> {
                 CouponViewHolder(
-                    binding = CheckoutCouponBinding.inflate(layoutInflater, parent, false),
-                    listener = couponComponentListener
+                    couponComponent = CheckoutCouponBinding.inflate(layoutInflater, parent, false),
+                    couponComponentListener = couponComponentListener
                 )
             }
 
-            CheckoutComponentType.PRODUCT -> {
+            CheckoutComponentType.PRODUCT_LIST_TYPE -> {
                 ProductListViewHolder(
-                    binding = ProductListBinding.inflate(layoutInflater, parent, false),
-                    listener = productComponentListener
+                    productComponent = ProductListBinding3.inflate(layoutInflater, parent, false),
+                    productComponentListener = productComponentListener
                 )
             }
 
-            CheckoutComponentType.SUMMARY -> {
+            CheckoutComponentType.ORDER_SUMMARY_TYPE -> {
                 OrderSummaryViewHolder(
-                    binding = OrderSummaryBinding.inflate(layoutInflater, parent, false)
+                    orderSummaryComponent = OrderSummaryBinding2.inflate(layoutInflater, parent, false)
                 )
             }
 
-            CheckoutComponentType.CONSENTS -> {
+            CheckoutComponentType.CONSENTS_TYPE -> {
                 ConsentsViewHolder(
-                    binding = AbstractConsentsBinding.inflate(layoutInflater, parent, false),
-                    listener = consentsComponentListener
+                    consentsComponent = AbstractConsentsBinding.inflate(layoutInflater, parent, false),
+                    consentsComponentListener = consentsComponentListener
                 )
             }
 
@@ -119,7 +127,7 @@ class CheckoutComponentAdapter : RecyclerView.Adapter<CheckoutBaseViewHolder>() 
 
     override fun onBindViewHolder(holder: CheckoutBaseViewHolder, position: Int) {
         val model: CheckoutViewState = componentDataList[position]
-        holder.bind(model = model, position = position)
+        holder.bind(viewState = model, position = position)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.viewholder
 
 import checkout.CheckoutViewState
 import androidx.lifecycle.MutableLiveData
-import app.checkout.support.OneShotValue
+import com.welderel.base.utils.Event
 import app.databinding.CheckoutAddressBinding
 import app.marker.AddressCheckoutViewState
 import com.solvelia.checkoutv2.presentation.listener.AddressComponentEvent
@@ -11,7 +11,7 @@ import com.solvelia.checkoutv2.presentation.listener.AddressComponentEvent
  * Address View Holder
  */
 class AddressViewHolder(private val addressComponent: CheckoutAddressBinding,
-                        private val addressComponentListener: MutableLiveData<OneShotValue<Any>>)
+                        private val addressComponentListener: MutableLiveData<Event<Pair<CheckoutViewState, AddressComponentEvent>>>)
   : CheckoutBaseViewHolder(addressComponent.root) {
 
   /**
@@ -37,15 +37,15 @@ class AddressViewHolder(private val addressComponent: CheckoutAddressBinding,
   }
 
   private fun onPhoneEditClick(viewState: CheckoutViewState) {
-    // Each event is a Pair of the bound view state and the event, wrapped in OneShotValue.
-    addressComponentListener.value = OneShotValue(Pair(viewState, AddressComponentEvent.PHONE_EDIT))
+    // Each event is a Pair of the bound view state and the event, wrapped in an Event.
+    addressComponentListener.value = Event(Pair(viewState, AddressComponentEvent.PHONE_EDIT))
   }
 
   private fun onAddressEditClick(viewState: CheckoutViewState) {
-    addressComponentListener.value = OneShotValue(Pair(viewState, AddressComponentEvent.ADDRESS_EDIT))
+    addressComponentListener.value = Event(Pair(viewState, AddressComponentEvent.ADDRESS_EDIT))
   }
 
   private fun onPhoneEditButtonClick(viewState: CheckoutViewState) {
-    addressComponentListener.value = OneShotValue(Pair(viewState, AddressComponentEvent.PHONE_EDIT))
+    addressComponentListener.value = Event(Pair(viewState, AddressComponentEvent.PHONE_EDIT))
   }
 }

@@ -3,7 +3,7 @@ package com.solvelia.checkoutv2.presentation.viewholder
 import checkout.CheckoutViewState
 import common.CouponViewState
 import androidx.lifecycle.MutableLiveData
-import app.checkout.support.OneShotValue
+import com.welderel.base.utils.Event
 import app.databinding.CheckoutCouponBinding
 import com.solvelia.checkoutv2.presentation.adapter.coupon.SolveliaCouponAdapterItem
 import com.solvelia.checkoutv2.presentation.listener.CouponComponentEvent
@@ -13,7 +13,7 @@ import com.solvelia.checkoutv2.presentation.listener.ICouponComponentListener
  * Coupon View Holder
  */
 class CouponViewHolder(private val couponComponent: CheckoutCouponBinding,
-                       private val couponComponentListener: MutableLiveData<OneShotValue<Any>>)
+                       private val couponComponentListener: MutableLiveData<Event<Pair<CouponComponentEvent, SolveliaCouponAdapterItem>>>)
   : CheckoutBaseViewHolder(couponComponent.root), ICouponComponentListener {
 
   /**
@@ -36,17 +36,17 @@ class CouponViewHolder(private val couponComponent: CheckoutCouponBinding,
   override fun onEnterCouponClick() {
     // ENTER_COUPON carries an item whose fields are all empty strings, because there is no coupon
     // yet.
-    couponComponentListener.value = OneShotValue(Pair(CouponComponentEvent.ENTER_COUPON, SolveliaCouponAdapterItem("", "", "")))
+    couponComponentListener.value = Event(Pair(CouponComponentEvent.ENTER_COUPON, SolveliaCouponAdapterItem("", "", "")))
   }
 
   override fun onRemoveCouponClick(solveliaCouponAdapterItem: SolveliaCouponAdapterItem) {
-    couponComponentListener.value = OneShotValue(Pair(CouponComponentEvent.REMOVE_COUPON, solveliaCouponAdapterItem))
+    couponComponentListener.value = Event(Pair(CouponComponentEvent.REMOVE_COUPON, solveliaCouponAdapterItem))
   }
 
   private fun onApplyCouponClick() {
     // All whitespace is removed from the typed code, so " AB 12 " is sent as "AB12". Blank input
     // is sent as an empty code, and the id and description stay empty.
-    couponComponentListener.value = OneShotValue(Pair(CouponComponentEvent.APPLY_COUPON, SolveliaCouponAdapterItem(couponId = "",
+    couponComponentListener.value = Event(Pair(CouponComponentEvent.APPLY_COUPON, SolveliaCouponAdapterItem(couponId = "",
       couponCode = couponComponent.couponView.binding.couponCodeInput.text.toString().replace("""\s""".toRegex(), ""),
       couponDescription = "")))
   }

@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.viewholder
 
 import checkout.CheckoutViewState
 import androidx.lifecycle.MutableLiveData
-import app.checkout.support.OneShotValue
+import com.welderel.base.utils.Event
 import app.databinding.DeliverySlotBinding
 import app.marker.DeliverySlotCheckoutViewState
 
@@ -10,7 +10,7 @@ import app.marker.DeliverySlotCheckoutViewState
  * Delivery slot View Holder
  */
 class DeliverySlotViewHolder(private val deliverySlotComponent: DeliverySlotBinding,
-                             private val deliverySlotListener: MutableLiveData<OneShotValue<Any>>)
+                             private val deliverySlotListener: MutableLiveData<Event<Any>>)
   : CheckoutBaseViewHolder(deliverySlotComponent.root) {
 
   /**
@@ -27,7 +27,7 @@ class DeliverySlotViewHolder(private val deliverySlotComponent: DeliverySlotBind
 
   private fun onDeliverySlotClick(viewState: CheckoutViewState) {
     // Emits the bare view state, not a Pair, so consumers must recognise it by its type.
-    deliverySlotListener.value = OneShotValue(viewState)
+    deliverySlotListener.value = Event(viewState)
   }
 
 }

@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.viewholder
 
 import checkout.CheckoutViewState
 import androidx.lifecycle.MutableLiveData
-import app.checkout.support.OneShotValue
+import com.welderel.base.utils.Event
 import app.databinding.CheckoutPaymentViewBinding
 import payment.PaymentMethodViewState
 
@@ -10,7 +10,7 @@ import payment.PaymentMethodViewState
  * Payment View Holder
  */
 class PaymentViewHolder(private val paymentComponent: CheckoutPaymentViewBinding,
-                        private val paymentComponentListener: MutableLiveData<OneShotValue<Any>>)
+                        private val paymentComponentListener: MutableLiveData<Event<Any>>)
   : CheckoutBaseViewHolder(paymentComponent.root) {
 
   override fun bind(viewState: CheckoutViewState, position: Int) {
@@ -27,7 +27,7 @@ class PaymentViewHolder(private val paymentComponent: CheckoutPaymentViewBinding
 
   private fun onPaymentClick(viewState: CheckoutViewState) {
     // Emits the bare view state, with no event tag.
-    paymentComponentListener.value = OneShotValue(viewState)
+    paymentComponentListener.value = Event(viewState)
   }
 
 }

@@ -1,7 +1,7 @@
 package com.solvelia.checkoutv2.presentation.viewholder
 
 import androidx.lifecycle.MutableLiveData
-import app.checkout.support.OneShotValue
+import com.welderel.base.utils.Event
 import app.databinding.ProductListBinding3
 import com.solvelia.checkoutv2.presentation.listener.ProductComponentEvent
 import productlist3.ProductListModel
@@ -9,7 +9,7 @@ import checkout.CheckoutViewState
 
 class ProductListViewHolder(
     private val productComponent: ProductListBinding3,
-    private val productComponentListener: MutableLiveData<OneShotValue<Pair<CheckoutViewState, ProductComponentEvent>>>
+    private val productComponentListener: MutableLiveData<Event<Pair<CheckoutViewState, ProductComponentEvent>>>
 ) : CheckoutBaseViewHolder(productComponent.root) {
 
     override fun bind(viewState: CheckoutViewState, position: Int) {
@@ -19,7 +19,7 @@ class ProductListViewHolder(
             // The listener is set again on every bind, so a recycled holder sends the view state
             // it now shows, paired with PRODUCTS.
             productComponent.productList.binding.productListContainer.setOnClickListener {
-                productComponentListener.value = OneShotValue(Pair(viewState, ProductComponentEvent.PRODUCTS))
+                productComponentListener.value = Event(Pair(viewState, ProductComponentEvent.PRODUCTS))
             }
         }
     }
