@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.welderel.checkout.payment.ui
 
 import app.core.LazyListState

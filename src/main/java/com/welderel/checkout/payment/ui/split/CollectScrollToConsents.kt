@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.welderel.checkout.payment.ui.split
 
 import androidx.compose.foundation.lazy.LazyListState
