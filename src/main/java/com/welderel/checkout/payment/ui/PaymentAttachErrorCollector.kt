@@ -20,17 +20,18 @@ class PaymentAttachErrorCollector(
                 fragment.dismissProgressDialog()
                 // Retry replays the last event. The event callback cancels the ATTACH_USER_TO_PI
                 // transaction. No dialog is shown without a context.
-                fragment.context?.showErrorWithRetry(
-                    action = {
+                showErrorWithRetry(
+                    fragment.context,
+                    retryCallBack = {
                         fragment.paymentViewModel.retryLastEvent()
                     },
-                    event = {
+                    closeButtonCallBack = {
                         fragment.paymentViewModel.cancelPaymentTransaction(
                             TransactionEvent.ATTACH_USER_TO_PI
                         )
                     },
-                    cart_id = fragment.coreUserProfileHelper.getCartId(),
-                    timeStamp = fragment.checkoutUtility.getCurrentDateAndTime(
+                    cartId = fragment.coreUserProfileHelper.getCartId(),
+                    currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime(
                         "MMMM dd, yyyy HH:mm:ss"
                     )
                 )

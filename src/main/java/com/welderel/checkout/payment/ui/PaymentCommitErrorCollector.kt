@@ -46,21 +46,22 @@ class PaymentCommitErrorCollector(
                         }
                         // Both the action and cancelCommit cancel the COMMIT transaction, so
                         // either choice ends in the same call.
-                        context.showErrorWithRetry(
-                            action = {
+                        showErrorWithRetry(
+                            context,
+                            buttonClickCallback = {
                                 fragment.paymentViewModel.cancelPaymentTransaction(
                                     TransactionEvent.COMMIT
                                 )
                             },
-                            event = fragment.getString(errorButtonTextId),
-                            bodyResId = errorMessageId,
-                            cancelCommit = {
+                            buttonText = fragment.getString(errorButtonTextId),
+                            message = errorMessageId,
+                            closeButtonCallBack = {
                                 fragment.paymentViewModel.cancelPaymentTransaction(
                                     TransactionEvent.COMMIT
                                 )
                             },
-                            cart_id = fragment.coreUserProfileHelper.getCartId(),
-                            timeStamp = fragment.checkoutUtility.getCurrentDateAndTime(
+                            cartId = fragment.coreUserProfileHelper.getCartId(),
+                            currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime(
                                 "MMMM dd, yyyy HH:mm:ss"
                             )
                         )

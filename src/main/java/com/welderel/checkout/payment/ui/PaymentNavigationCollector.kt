@@ -38,11 +38,12 @@ internal class PaymentNavigationCollector(
                 } else {
                     // Any other error shows the generic system message with a single accept action
                     // that only closes it.
-                    f.context?.showErrorWithRetry(
-                        dismissAction = {},
-                        negativeActionText = f.getString(R.string.payment_accept),
-                        errorMessage = R.string.system_error_message,
-                        negativeAction = {}
+                    showErrorWithRetry(
+                        f.context,
+                        buttonClickCallback = {},
+                        buttonText = f.getString(R.string.payment_accept),
+                        message = R.string.system_error_message,
+                        closeButtonCallBack = {}
                     )
                 }
             }

@@ -768,12 +768,13 @@ class PaymentOptionsListFragmentV2 :
                             checkoutLoggerHelper.e("Delete Multiple Items Error : ", error)
                             // Retry repeats the whole deletion, including the network check.
                             if (!checkForMalformedCartError(it.errorBody)) {
-                                context?.showErrorWithRetry(
-                                    positiveClicked = {
+                                showErrorWithRetry(
+                                    context,
+                                    retryCallBack = {
                                         deleteMultipleItems(cartProducts, callback)
                                     },
                                     cartId = coreUserProfileHelper.getCartId(),
-                                    analyticsDateTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                                    currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                                 )
                             }
                         }
@@ -804,12 +805,13 @@ class PaymentOptionsListFragmentV2 :
                         isCMR = (paymentOption.type == PaymentOptionType.CMR_CREDIT_CARD),
                         context = it
                     )
-                    it.showErrorWithRetry(
-                        positiveClicked = {
+                    showErrorWithRetry(
+                        it,
+                        retryCallBack = {
                             paymentViewModel.createCaptureIntent(paymentOption)
                         },
-                        viewError = if (pSPErrorCodes.message.isNotEmpty()) pSPErrorCodes.messageId else stringId,
-                        negativeClicked = {
+                        message = if (pSPErrorCodes.message.isNotEmpty()) pSPErrorCodes.messageId else stringId,
+                        closeButtonCallBack = {
                             paymentViewModel.restartCaptureIntentFlowState()
                         }
                     )
@@ -826,11 +828,12 @@ class PaymentOptionsListFragmentV2 :
             // handling.
             val firstErrorDetail = error.errorBody.firstOrNull()
             if (firstErrorDetail?.code == "SAVED_CARD_ALREADY_EXISTS_ERROR") {
-                context?.showErrorWithRetry(
-                    positiveClicked = { },
-                    primaryButtonText = getString(R.string.payment_accept),
-                    viewError = R.string.error_card_already_added,
-                    negativeClicked = { }
+                showErrorWithRetry(
+                    context,
+                    buttonClickCallback = { },
+                    buttonText = getString(R.string.payment_accept),
+                    message = R.string.error_card_already_added,
+                    closeButtonCallBack = { }
                 )
             } else {
                 if (!checkForMalformedCartError(error.errorBody))
@@ -841,10 +844,11 @@ class PaymentOptionsListFragmentV2 :
                             isCMR = (paymentViewModel.selectedPaymentOption.value as SimplePaymentOption).type == PaymentOptionType.CMR_CREDIT_CARD,
                             context = context
                         )
-                        context.showErrorWithRetry(
-                            positiveClicked = { },
-                            viewError = if (pspErrorCode.message.isNotEmpty()) pspErrorCode.messageId else stringId,
-                            negativeClicked = { }
+                        showErrorWithRetry(
+                            context,
+                            retryCallBack = { },
+                            message = if (pspErrorCode.message.isNotEmpty()) pspErrorCode.messageId else stringId,
+                            closeButtonCallBack = { }
                         )
                     }
             }

@@ -18,9 +18,10 @@ internal class PseBanksStateCollector(
                 f.dismissProgressDialog()
                 // Retry calls loadPseFormData(true), and dismissing does nothing. No error is
                 // shown while the fragment has no context.
-                f.context?.showErrorWithRetry(
+                showErrorWithRetry(
+                    f.context,
                     { f.paymentViewModel.loadPseFormData(true) },
-                    dismissAction = {}
+                    closeButtonCallBack = {}
                 )
             }
 

@@ -31,10 +31,11 @@ class ReservationStateCollector(
                     fragment.dismissProgressDialog()
                     // A ReservationState result is still shown as a retryable error. Retry replays
                     // the last event.
-                    fragment.context.showErrorWithRetry(
-                        action = { fragment.paymentViewModel.retryLastEvent() },
-                        cart_id = fragment.coreUserProfileHelper.getCartId(),
-                        timeStamp = fragment.checkoutUtility.getCurrentDateAndTime(
+                    showErrorWithRetry(
+                        fragment.context,
+                        retryCallBack = { fragment.paymentViewModel.retryLastEvent() },
+                        cartId = fragment.coreUserProfileHelper.getCartId(),
+                        currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime(
                             "MMMM dd, yyyy HH:mm:ss"
                         )
                     )
@@ -88,12 +89,13 @@ class ReservationStateCollector(
                         }
                     } else {
                         // Any other error offers a retry of the last event.
-                        fragment.context.showErrorWithRetry(
-                            action = {
+                        showErrorWithRetry(
+                            fragment.context,
+                            retryCallBack = {
                                 fragment.paymentViewModel.retryLastEvent()
                             },
-                            cart_id = fragment.coreUserProfileHelper.getCartId(),
-                            timeStamp = fragment.checkoutUtility.getCurrentDateAndTime(
+                            cartId = fragment.coreUserProfileHelper.getCartId(),
+                            currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime(
                                 "MMMM dd, yyyy HH:mm:ss"
                             )
                         )

@@ -43,6 +43,7 @@ import com.welderel.checkout.payment.util.PaymentNavigator
 import com.welderel.checkout.payment.viewstate.Document
 import com.welderel.checkout.payment.viewstate.Installment
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import core.mobile.payment.viewstate.CreateOrderResponseViewState
 import core.mobile.address.ShippingAddressRepository
 import core.mobile.cart.model.CartDetail
 import core.mobile.cart.model.CheckoutSummary
@@ -751,19 +752,18 @@ class PaymentViewModel(
      * receives it.
      */
     internal var mutableOrderResponseState =
-        MutableSharedFlow<ResponseState<OrderResponseOC>>(replay = 0)
+        MutableSharedFlow<PaymentsResponseState<CreateOrderResponseViewState>>(replay = 0)
     val orderResponseState = mutableOrderResponseState.asSharedFlow()
 
     /**
-     * Like the order result, this is not replayed, and nulls can arrive at three levels: the
-     * envelope, the list and each entry.
+     * Like the order result, this is not replayed.
      */
     internal var mutableOrdersResumeResponseState =
-        MutableSharedFlow<ResponseState<MVCLiteEnvelope<List<OrderHistoryResponse?>?>?>>(replay = 0)
+        MutableSharedFlow<PaymentsResponseState<CreateOrderResponseViewState>>(replay = 0)
     val ordersResumeResponseState = mutableOrdersResumeResponseState.asSharedFlow()
 
     internal var mutableJwtResponseState =
-        MutableSharedFlow<ResponseState<GetJwtToken>>()
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val jwtResponseState = mutableJwtResponseState.asSharedFlow()
 
 
@@ -1017,11 +1017,11 @@ class PaymentViewModel(
     }
 
     internal var mutableGetExternalCcInstallmentsResponseState =
-        MutableSharedFlow<PaymentOptionsOneClickResponseState>()
+        MutableSharedFlow<PaymentsResponseState<Unit>>()
     val getExternalCcInstallmentsResponseState =
         mutableGetExternalCcInstallmentsResponseState.asSharedFlow()
 
-    internal var mutableGetCmrInstallmentsResponseState = MutableSharedFlow<PaymentOptionsOneClickResponseState>()
+    internal var mutableGetCmrInstallmentsResponseState = MutableSharedFlow<PaymentsResponseState<Unit>>()
     val getCmrInstallmentsResponseState = mutableGetCmrInstallmentsResponseState.asSharedFlow()
 
     /**
@@ -1040,7 +1040,7 @@ class PaymentViewModel(
     val validatePasswordLabelLiveData: LiveData<String> = _validatePasswordLabelLiveData
 
     internal val mutableUpdateInstallmentResponseState =
-        MutableSharedFlow<PaymentOptionsOneClickResponseState>()
+        MutableSharedFlow<PaymentsResponseState<Unit>>()
     val updateInstallmentResponseState = mutableUpdateInstallmentResponseState.asSharedFlow()
 
 

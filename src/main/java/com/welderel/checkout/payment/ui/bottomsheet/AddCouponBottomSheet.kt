@@ -74,8 +74,8 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
                         edtCoupon.setSelection(sanitized.length)
                     }
 
-                    viewDataBinding?.enterCouponLayout?.q(false)
-                    viewDataBinding?.enterCouponLayout?.p(null)
+                    viewDataBinding?.enterCouponLayout?.setErrorEnabled(false)
+                    viewDataBinding?.enterCouponLayout?.setError(null)
                     updateAddCouponButtonState()
                 }
 
@@ -109,8 +109,8 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
                                 dismiss()
                             } else {
                                 dismissProgressDialog()
-                                viewDataBinding?.enterCouponLayout?.p(getString(this))
-                                viewDataBinding?.enterCouponLayout?.q(true)
+                                viewDataBinding?.enterCouponLayout?.setError(getString(this))
+                                viewDataBinding?.enterCouponLayout?.setErrorEnabled(true)
                                 updateAddCouponButtonState()
                             }
 
@@ -167,13 +167,13 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
             // coupon-specific one.
             if (!PaymentUtil.checkForMalformedCartErrorUtil(errorBody)) {
                 val message = checkForCouponErrorCodes(errorBody.firstOrNull()?.code)
-                viewDataBinding?.enterCouponLayout?.p(message)
-                viewDataBinding?.enterCouponLayout?.q(true)
+                viewDataBinding?.enterCouponLayout?.setError(message)
+                viewDataBinding?.enterCouponLayout?.setErrorEnabled(true)
                 updateAddCouponButtonState()
             } else {
                 val message = errorType.error.message
-                viewDataBinding?.enterCouponLayout?.p(message)
-                viewDataBinding?.enterCouponLayout?.q(true)
+                viewDataBinding?.enterCouponLayout?.setError(message)
+                viewDataBinding?.enterCouponLayout?.setErrorEnabled(true)
                 updateAddCouponButtonState()
             }
         }

@@ -683,7 +683,8 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                                 // text comes from remote config and falls back to the local
                                 // string.
                                 if (PaymentUtil.checkForMalformedCartErrorUtil(state.errorBody)) {
-                                    requireContext().showErrorWithRetry(
+                                    showErrorWithRetry(
+                                        requireContext(),
                                         {
                                             dismiss()
                                             navigateToCart()
@@ -702,14 +703,15 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                                 }
                                 // Any other error offers a retry that repeats the whole fetch for
                                 // the same tag.
-                                requireContext().showErrorWithRetry(
-                                    retry = {
+                                showErrorWithRetry(
+                                    requireContext(),
+                                    retryCallBack = {
                                         getRegionComunaDropDownData(
                                             tag
                                         )
                                     },
-                                    errorMsg = CheckoutResourceIds.string.error_update_payment_method,
-                                    onDismiss = {}
+                                    message = CheckoutResourceIds.string.error_update_payment_method,
+                                    closeButtonCallBack = {}
                                 )
                             }
                         }
@@ -784,8 +786,9 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                                         "GetDropdownError",
                                         errorMsg
                                     )
-                                    requireContext().showErrorWithRetry(
-                                        retry = {
+                                    showErrorWithRetry(
+                                        requireContext(),
+                                        retryCallBack = {
                                             getDropDownDataForPeru(
                                                 tag
                                             )
@@ -853,7 +856,8 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                                 }
                             }
                             if (PaymentUtil.checkForMalformedCartErrorUtil(state.errorBody)) {
-                                requireContext().showErrorWithRetry(
+                                showErrorWithRetry(
+                                    requireContext(),
                                     {
                                         dismiss()
                                         navigateToCart()
@@ -870,14 +874,15 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                                 )
                                 return@Observer
                             }
-                            requireContext().showErrorWithRetry(
-                                retry = {
+                            showErrorWithRetry(
+                                requireContext(),
+                                retryCallBack = {
                                     getIndustryDropDownData(
                                         tag
                                     )
                                 },
-                                errorMsg = CheckoutResourceIds.string.error_update_payment_method,
-                                onDismiss = {}
+                                message = CheckoutResourceIds.string.error_update_payment_method,
+                                closeButtonCallBack = {}
                             )
                         }
                     }
@@ -961,7 +966,8 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 // For a malformed cart the only action closes this sheet and goes to the cart. The
                 // two trailing false flags are passed to showErrorWithRetry.
                 if (PaymentUtil.checkForMalformedCartErrorUtilZone(response.errorBody)) {
-                    requireContext().showErrorWithRetry(
+                    showErrorWithRetry(
+                        requireContext(),
                         {
                             dismiss()
                             navigateToCart()
@@ -978,12 +984,13 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 } else {
                     // Any other error offers a retry that reloads the region list, the first level
                     // of the chain.
-                    requireContext().showErrorWithRetry(
-                        buttonTextRetry = R.string.error_update_payment_method,
-                        retryCallback = {
+                    showErrorWithRetry(
+                        requireContext(),
+                        message = R.string.error_update_payment_method,
+                        retryCallBack = {
                             getRegionComunaDropDownData(getString(R.string.region_title))
                         },
-                        closeCallback = {},
+                        closeButtonCallBack = {},
                     )
                 }
             }
@@ -2027,25 +2034,25 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         // When the binding or its text is null, length == 0 is false, so the check falls through
         // to the format branch instead of showing the empty message.
         if (viewDataBinding?.etPhone?.text?.length == 0) {
-            viewDataBinding?.layoutPhone?.p(
+            viewDataBinding?.layoutPhone?.setError(
                 getString(R.string.phone_error_message_empty))
         } else if (paymentViewModel.isInValidPhone.get() == null) {
-            viewDataBinding?.layoutPhone?.p(getString(R.string.phone_error_message))
+            viewDataBinding?.layoutPhone?.setError(getString(R.string.phone_error_message))
         } else {
-            viewDataBinding?.layoutPhone?.p(null)
+            viewDataBinding?.layoutPhone?.setError(null)
         }
     }
 
 
     override fun updatedEmailFieldError() {
         if (viewDataBinding?.etEmail?.text?.length == 0) {
-            viewDataBinding?.layoutEmail?.p(
+            viewDataBinding?.layoutEmail?.setError(
                 getString(R.string.email_error_message_empty))
         } else if (paymentViewModel.isInValidEmail.get() == null) {
 
-            viewDataBinding?.layoutEmail?.p(getString(R.string.email_error_message))
+            viewDataBinding?.layoutEmail?.setError(getString(R.string.email_error_message))
         } else {
-            viewDataBinding?.layoutEmail?.p(null)
+            viewDataBinding?.layoutEmail?.setError(null)
         }
     }
 

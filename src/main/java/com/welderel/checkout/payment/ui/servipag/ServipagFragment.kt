@@ -129,8 +129,9 @@ class ServipagFragment :
                 } else if (it is PaymentsResponseState.Error) {
                     dismissProgressDialog()
                     // Retry reads servipagResponse when it runs, not when the error arrived.
-                    requireContext().showErrorWithRetry(
-                        retryAction = {
+                    showErrorWithRetry(
+                        requireContext(),
+                        retryCallBack = {
                             servipagOption?.let {
                                 paymentViewModel.selectPayAtAgencyPaymentOption(
                                     servipagOption.paymentOption,
@@ -138,9 +139,9 @@ class ServipagFragment :
                                 )
                             }
                         },
-                        reportAction = { findNavController().navigateUp() },
+                        closeButtonCallBack = { findNavController().navigateUp() },
                         cartId = coreUserProfileHelper.getCartId(),
-                        timeStamp = checkoutUtility.getCurrentDateAndTime(
+                        currentDateAndTime = checkoutUtility.getCurrentDateAndTime(
                             "MMMM dd, yyyy HH:mm:ss"
                         )
                     )
@@ -205,12 +206,13 @@ class ServipagFragment :
                             // The retry dialog is shown only when checkForMalformedCartError finds
                             // no malformed-cart error in the error body.
                             if (!isMalformedErrorFound) {
-                                requireContext().showErrorWithRetry(
-                                    retryAction = { getServipagDetails() },
-                                    errorHeaderResId = R.string.error_update_payment_method,
-                                    reportAction = { findNavController().navigateUp() },
+                                showErrorWithRetry(
+                                    requireContext(),
+                                    retryCallBack = { getServipagDetails() },
+                                    message = R.string.error_update_payment_method,
+                                    closeButtonCallBack = { findNavController().navigateUp() },
                                     cartId = coreUserProfileHelper.getCartId(),
-                                    timeStamp = checkoutUtility.getCurrentDateAndTime(
+                                    currentDateAndTime = checkoutUtility.getCurrentDateAndTime(
                                         "MMMM dd, yyyy HH:mm:ss"
                                     )
                                 )
