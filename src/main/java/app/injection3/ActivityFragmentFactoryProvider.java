@@ -3,8 +3,8 @@ package app.injection3;
 import dagger.internal.Provider;
 
 public final class ActivityFragmentFactoryProvider implements Provider {
-    public final ActivityComponent mapProvider;
-    public ActivityFragmentFactoryProvider(ActivityComponent mapProvider)
+    public final DashBoardComponent mapProvider;
+    public ActivityFragmentFactoryProvider(DashBoardComponent mapProvider)
     {
         this.mapProvider = mapProvider;
     }

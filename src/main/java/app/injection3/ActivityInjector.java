@@ -380,7 +380,7 @@ public final class ActivityInjector implements dagger.android.AndroidInjector {
    public final void inject(Object target) {
       BelroNexSearchActivity activity = (BelroNexSearchActivity)target;
       AppComponent appComponent = this.component;
-      // The value from ioDispatcherProvider is cast to BaseActivityHelper. If the provider returns
+      // The value from baseActivityHelperProvider is cast to BaseActivityHelper. If the provider returns
       // another type, this line throws and every later field stays unset.
       activity.baseActivityHelper = (BaseActivityHelper)appComponent.baseActivityHelperProvider.get();
       // A new SessionBase is created on each injection, so two activities never receive the same

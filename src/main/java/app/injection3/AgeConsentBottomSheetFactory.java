@@ -12,9 +12,9 @@ import com.solvelia.ui.common.ageconsent.di.AgeConsentModule;
 public final class AgeConsentBottomSheetFactory implements AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment.AgeConsentBottomSheetFragmentSubcomponent.Factory {
   public final AppComponent appComponent;
 
-  public final ActivityComponent ageConsentModuleProvider;
+  public final DashBoardComponent ageConsentModuleProvider;
 
-  public AgeConsentBottomSheetFactory(AppComponent AppComponent, ActivityComponent activityComponent) {
+  public AgeConsentBottomSheetFactory(AppComponent AppComponent, DashBoardComponent activityComponent) {
 
     this.appComponent = AppComponent;
     this.ageConsentModuleProvider = activityComponent;

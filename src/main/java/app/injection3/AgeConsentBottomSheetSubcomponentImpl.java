@@ -15,14 +15,14 @@ import java.util.Map;
 public final class AgeConsentBottomSheetSubcomponentImpl implements AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment.AgeConsentBottomSheetFragmentSubcomponent {
   public final AppComponent appComponent;
 
-  public final ActivityComponent ageConsentModuleProvider;
+  public final DashBoardComponent ageConsentModuleProvider;
 
   public final AgeConsentModule ageConsentModule;
 
   /**
    * The module is kept per subcomponent, so repeated injects reuse the same module instance.
    */
-  public AgeConsentBottomSheetSubcomponentImpl(AppComponent AppComponent,ActivityComponent activityComponent,AgeConsentModule ageConsentModule) {
+  public AgeConsentBottomSheetSubcomponentImpl(AppComponent AppComponent,DashBoardComponent activityComponent,AgeConsentModule ageConsentModule) {
     this.ageConsentModule=ageConsentModule;
     this.appComponent = AppComponent;
     this.ageConsentModuleProvider = activityComponent;

@@ -25,6 +25,6 @@ public final class AgeConsentFactoryProvider implements Factory {
         if (this.module == null) {
             return new AgeConsentBottomSheetFragmentSubcomponentFactory(mapProvider.component, mapProvider.self);
         }
-        return new AgeConsentBottomSheetFactory(this.module.appComponent, this.module.self);
+        return new AgeConsentBottomSheetFactory(this.module.parentComponent, this.module.self);
     }
 }

@@ -1233,6 +1233,7 @@ class AppComponent(
         biaAnalyticsLoggerProvider = singleton { BiaAnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
         checkoutSessionDataRepositoryProvider = singleton { CheckoutSessionDataRepository() }
         analyticsSharedPayloadProvider = singleton { AnalyticsSharedPayload() }
+        baseActivityHelperProvider = singleton { BaseActivityHelper() }
         dataManagerProvider = singleton { appDataRepositoryProvider.get() }
         addressAnalyticsHelperProvider = singleton { AddressAnalyticsHelper(AddressAnalyticsManager()) }
         tncAnalyticsManagerProvider = singleton { TncAnalyticsManager() }

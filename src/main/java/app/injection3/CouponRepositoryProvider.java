@@ -1,9 +1,9 @@
 package app.injection3;
 
 public final class CouponRepositoryProvider implements dagger.internal.Provider {
-    public final ActivityComponent component;
+    public final DashBoardComponent component;
 
-    public CouponRepositoryProvider(ActivityComponent component) {
+    public CouponRepositoryProvider(DashBoardComponent component) {
         this.component = component;
     }
 

@@ -244,10 +244,10 @@ class DashBoardComponent(
      * its field name gives. This one is bound to LoginBottomSheetFragment.
      */
     @JvmField
-    val loginBottomSheetFragmentProvider = LoginBottomSheetInjectorFactory(self)
+    val loginBottomSheetFragmentProvider = LoginBottomSheetFactoryProvider(self)
 
     @JvmField
-    val registrationBottomSheetFragmentProvider = RegistrationBottomSheetInjectorFactory(self)
+    val registrationBottomSheetFragmentProvider = RegistrationSheetFactoryProvider(self)
 
     @JvmField
     val passwordRecoveryBottomSheetFragmentProvider = PasswordRecoveryBottomSheetInjectorFactory(self)
@@ -288,13 +288,13 @@ class DashBoardComponent(
     val provider5: IndexedServiceProvider = IndexedServiceProvider(self, 5)
 
     @JvmField
-    val subCategoryFragmentProvider = SubCategoryInjectorFactory(self)
+    val subCategoryFragmentProvider = SubCategoryFactoryProvider(self)
 
     @JvmField
     val provider6: IndexedServiceProvider = IndexedServiceProvider(self, 6)
 
     @JvmField
-    val subCategoryDetailFragmentProvider = SubCategoryDetailInjectorFactory(self)
+    val subCategoryDetailFragmentProvider = SubCategoryDetailFactoryProvider(self)
 
     @JvmField
     val provider7: IndexedServiceProvider = IndexedServiceProvider(self, 7)
@@ -306,10 +306,10 @@ class DashBoardComponent(
     val provider10: IndexedServiceProvider = IndexedServiceProvider(self, 10)
 
     @JvmField
-    val addressOnboardingFragmentProvider = AddressOnboardingInjectorFactory(self)
+    val addressOnboardingFragmentProvider = AddressOnboardingSubcomponentFactory5Provider(self)
 
     @JvmField
-    val addressOnboardingBottomSheetProvider = AddressOnboardingBottomSheetInjectorFactory(self)
+    val addressOnboardingBottomSheetProvider = AddressOnboardingSubcomponentFactory2Provider(self)
 
     @JvmField
     val provider11: IndexedServiceProvider = IndexedServiceProvider(self, 11)
@@ -332,7 +332,7 @@ class DashBoardComponent(
     val provider12: IndexedServiceProvider = IndexedServiceProvider(self, 12)
 
     @JvmField
-    val ageConsentBottomSheetFragmentProvider = AgeConsentInjectorFactory(self)
+    val ageConsentBottomSheetFragmentProvider = AgeConsentFactoryProvider(self)
 
     @JvmField
     val provider14: IndexedServiceProvider = IndexedServiceProvider(self, 14)
@@ -341,7 +341,7 @@ class DashBoardComponent(
     val provider15: IndexedServiceProvider = IndexedServiceProvider(self, 15)
 
     @JvmField
-    val tnCBottomSheetFragmentProvider = TnCBottomSheetInjectorFactory(self)
+    val tnCBottomSheetFragmentProvider = TnCBottomSheetFactoryProvider(self)
 
     @JvmField
     val provider16: IndexedServiceProvider = IndexedServiceProvider(self, 16)

@@ -21,7 +21,7 @@ class FilterActivityInjector(private val component : AppComponent, module : Filt
 
     override fun inject(instance: Any) {
         val activity = (instance as FilterActivity)
-        activity.baseActivityHelper = (component.ioDispatcherProvider.get() as BaseActivityHelper)
+        activity.baseActivityHelper = (component.baseActivityHelperProvider.get() as BaseActivityHelper)
         // Builds a new Retrofit client and FilterAPIService on every injection.
         val filterAPIService = component.retrofitBuilder().build().create(FilterAPIService::class.java)
         // Fails here at once if Retrofit returned no service.

@@ -125,7 +125,7 @@ class MemberInjectorSwitch(
                 )
             }
             2 -> (instance as DocumentFormActivity).apply {
-                baseActivityHelper = component.ioDispatcherProvider.get()
+                baseActivityHelper = component.baseActivityHelperProvider.get()
                 documentDetailFormViewModel = RegistrationViewModel(component.analyticsLoggerProvider.get())
                 dataManager = component.dataManagerProvider.get()
                 prefrenceHelper = component.createPreferenceHelper()

@@ -32,11 +32,11 @@ import productlist2.ActivityModule;
 public final class MultiBindingFactory implements Factory {
   public final AppComponent appComponent;
 
-  public final ActivityComponent dependency;
+  public final DashBoardComponent dependency;
 
   public final int kind;
 
-  public MultiBindingFactory(AppComponent appComponent, ActivityComponent dependency,
+  public MultiBindingFactory(AppComponent appComponent, DashBoardComponent dependency,
       int kind) {
     this.kind = kind;
     this.appComponent = appComponent;

@@ -1,9 +1,9 @@
 package app.injection3;
 
 public final class ParamsServiceProvider implements dagger.internal.Provider {
-    public final ActivityComponent holder;
+    public final DashBoardComponent holder;
 
-    public ParamsServiceProvider(ActivityComponent holder
+    public ParamsServiceProvider(DashBoardComponent holder
     ) {
         this.holder = holder;
     }

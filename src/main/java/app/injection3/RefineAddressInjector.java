@@ -30,7 +30,7 @@ public final class RefineAddressInjector implements AndroidInjector {
     @Override
     public void inject(Object t) {
         RefineAddressActivity activity = (RefineAddressActivity) t;
-        // The value from ioDispatcherProvider is cast to BaseActivityHelper. A binding of another
+        // The value from baseActivityHelperProvider is cast to BaseActivityHelper. A binding of another
         // type throws ClassCastException here.
         activity.baseActivityHelper = (BaseActivityHelper) component.baseActivityHelperProvider.get();
         RefineAddressActivity_MembersInjector.injectSolveliaRemoteConfig(activity,

@@ -3,8 +3,8 @@ package app.injection3;
 import dagger.internal.Provider;
 
 public final class RegistrationSheetFactoryProvider implements Provider {
-    public final ActivityComponent mapProvider;
-    public RegistrationSheetFactoryProvider(ActivityComponent mapProvider)
+    public final DashBoardComponent mapProvider;
+    public RegistrationSheetFactoryProvider(DashBoardComponent mapProvider)
     {
         this.mapProvider = mapProvider;
     }

@@ -316,7 +316,7 @@ class SearchActivitySubcomponent(
         // This and the following provider reads go through singletonCImpl's providers. Whether
         // each get() hands back a shared or a new object depends on how those providers are set
         // up.
-        searchActivity.baseActivityHelper = singletonCImpl.ioDispatcherProvider.get()
+        searchActivity.baseActivityHelper = singletonCImpl.baseActivityHelperProvider.get()
         searchActivity.appAnalyticsManager = singletonCImpl.analyticsLoggerProvider.get()
         searchActivity.eventTracker = singletonCImpl.ciamAuthProvider.get()
         // Obtained through a create call rather than a provider. The same call is made twice more

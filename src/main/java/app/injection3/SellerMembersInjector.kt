@@ -23,7 +23,7 @@ import com.solvelia.seller.SellerApiService
  */
 class SellerMembersInjector(
     val component: AppComponent,
-    val sellerModule: ActivityComponent,
+    val sellerModule: DashBoardComponent,
     sellerOrderViewModel: DispatchingHandler
 ) : dagger.android.AndroidInjector<Any?> {
 

@@ -8,13 +8,13 @@ import java.util.Objects;
 
 /**
  * Pairs with ServiceCoverageBottomSheetSubcomponentImpl22, which reads the child injector map from
- * an ActivityComponent.
+ * an DashBoardComponent.
  */
 public final class ServiceCoverageBottomSheetSubcomponentFactory2
         implements ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment.ServiceCoverageBottomSheetSubcomponent.Factory {
     public final AppComponent appComponent;
-    public final ActivityComponent mapProvider;
-    public ServiceCoverageBottomSheetSubcomponentFactory2(AppComponent appComponent, ActivityComponent mapProvider)
+    public final DashBoardComponent mapProvider;
+    public ServiceCoverageBottomSheetSubcomponentFactory2(AppComponent appComponent, DashBoardComponent mapProvider)
     {
         this.appComponent = appComponent;
         this.mapProvider = mapProvider;

@@ -10,15 +10,15 @@ import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Does the same injection as ServiceCoverageBottomSheetSubcomponentImpl2. The only difference is
- * that the child injector map comes from an ActivityComponent instead of a ChildComponent.
+ * that the child injector map comes from an DashBoardComponent instead of a ChildComponent.
  */
 public final class ServiceCoverageBottomSheetSubcomponentImpl22
         implements ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment.ServiceCoverageBottomSheetSubcomponent{
     public final AppComponent appComponent;
-    public final ActivityComponent mapProvider;
+    public final DashBoardComponent mapProvider;
 
     public ServiceCoverageBottomSheetSubcomponentImpl22(AppComponent appComponent,
-                                                        ActivityComponent mapProvider) {
+                                                        DashBoardComponent mapProvider) {
         this.appComponent = appComponent;
         this.mapProvider = mapProvider;
     }

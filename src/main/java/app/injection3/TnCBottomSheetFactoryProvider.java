@@ -14,6 +14,6 @@ public final class TnCBottomSheetFactoryProvider implements Factory {
      */
     @Override
     public final Object get() {
-        return new TnCBottomSheetSubcomponentFactory(this.module.appComponent, this.module.self);
+        return new TnCBottomSheetSubcomponentFactory(this.module.parentComponent, this.module.self);
     }
 }

@@ -51,7 +51,7 @@ public final class ViewInjector3 implements dagger.android.AndroidInjector {
                 return;
             case 4:
                 DalbeLixActivity dalbeLixActivity = (DalbeLixActivity) obj;
-                dalbeLixActivity.baseActivityHelper = this.component.ioDispatcherProvider.get();
+                dalbeLixActivity.baseActivityHelper = this.component.baseActivityHelperProvider.get();
                 dalbeLixActivity.viewModelFactory = this.component.mainViewModelFactoryProvider.get();
                 dalbeLixActivity.fragmentDispatchingAndroidInjector = this.component.createMlRepository();
                 return;
