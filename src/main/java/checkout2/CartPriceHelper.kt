@@ -12,7 +12,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 class CartPriceHelper(
-    private val priceUtil: PriceFormatter,
+    val priceUtil: PriceFormatter,
     private val iPrefrenceHelper: IPrefrenceHelper
 ) {
 

@@ -42,7 +42,7 @@ import com.solvelia.checkoutv2.viewstate.products.LineItemProduct
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.model.ErrorModel
 import com.solvelia.ui.productdescription.PesablesHelper
-import ie.ResponseConverter
+import com.welderel.base.utils.corounties.Converter as ResponseConverter
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.text.ParseException

@@ -6,6 +6,7 @@ import com.solvelia.helpcenter.data.model.Children
 import com.solvelia.order.model.OrderItem
 import com.solvelia.widget.breadcrumbs.BreadcrumbItems
 import androidx.navigation.NavDirections
+import com.solvelia.R
 import java.io.Serializable
 
 /**

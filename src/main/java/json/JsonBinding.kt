@@ -2,7 +2,7 @@ package json
 
 import kotlin.reflect.KParameter
 import kotlin.reflect.KProperty1
-import uc.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 
 /**
  * A reflective binding of a [KProperty1] on the target to a [JsonAdapter] used to encode and

@@ -1,6 +1,6 @@
 package mapping
 
-import app.converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter as ResponseConverter
 import app.database.HomeDataStore
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.login.model.CiamLoginViewState
@@ -15,7 +15,7 @@ import core.mobile.session.viewstate.UserTypes
 class LoginStateMapper(
     private val dbHelper: HomeDataStore,
     private val iPreferenceHelper: IPrefrenceHelper
-) : ResponseConverter {
+) : ResponseConverter<Any?, Any> {
 
     /**
      * A null ciamState is not an error. It falls back to the user in HomeDataStore plus the

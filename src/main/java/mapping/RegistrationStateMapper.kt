@@ -1,6 +1,6 @@
 package mapping
 
-import app.converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter as ResponseConverter
 import com.solvelia.ui.registration.bottomsheet.model.CiamRegistrationViewState
 import core.mobile.session.model.UserSegmentsInfo
 import core.mobile.session.viewstate.CatalystLoginVS
@@ -10,7 +10,7 @@ import core.mobile.session.viewstate.UserTypes
  * Builds the same CatalystLoginVS shape as the login mapper, for registration, but has no
  * stored-user fallback.
  */
-object RegistrationStateMapper : ResponseConverter {
+object RegistrationStateMapper : ResponseConverter<Any?, CatalystLoginVS> {
 
     /**
      * Always gives a VALIDATED_USER that is registered but not logged in. Null name, id and email

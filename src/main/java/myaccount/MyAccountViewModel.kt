@@ -21,7 +21,7 @@ import app.config.ConfigRepository
 import app.data.repository.DataManager
 import app.defaults.DefaultsProvider
 import app.address.util.PriceFormatter
-import insets.DecorViewInsetsHelper
+import app.wallet.DecorViewInsetsHelper
 import timber.log.Timber
 import remoteconfig.RemoteConfigManager
 

@@ -1,7 +1,7 @@
 package phonevalidation
 
 import app.di.modules.ModuleProvider
-import scheduling.SchedulingStrategyFactory2
+import core.mobile.common.rx.SchedulingStrategyFactory
 
 /**
  * Groups the fetcher, the state converter and the scheduling factory, so they can be passed
@@ -9,4 +9,4 @@ import scheduling.SchedulingStrategyFactory2
  */
 class PhoneNumberValidationDependencies(val phoneNumberValidationApiFetcher: PhoneNumberValidationApiFetcher,
                                         val phoneNumberValidationStateConverter: ModuleProvider,
-                                        val schedulingStrategyFactory: SchedulingStrategyFactory2)
+                                        val schedulingStrategyFactory: SchedulingStrategyFactory)

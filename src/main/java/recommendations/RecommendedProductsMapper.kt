@@ -3,7 +3,7 @@ package recommendations
 import app.address.util.ErrorResult
 import app.address.util.Success
 import app.address.util.parseErrorResponse
-import app.converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter as ResponseConverter
 import app.productlist.withResizedImages
 import remoteconfig.RemoteConfigManager
 import com.solvelia.ui.home.calneFen.data.model.apiResponse.CalneFenLineItem
@@ -17,7 +17,7 @@ import retrofit2.Response
 class RecommendedProductsMapper(
     @JvmField val config: RemoteConfigManager,
     @JvmField val shippingOptionConverter: ShippingOptionConverter,
-): ResponseConverter {
+): ResponseConverter<Any, Any> {
     @Suppress("UNCHECKED_CAST", "KotlinRedundantDiagnosticSuppress")
     override fun apply(input: Any): Any {
         // The cast fails on any input that is not a Response. The body type is not checked at

@@ -1,6 +1,7 @@
 package referral
 
 import android.content.Intent
+import com.solvelia.R
 import com.appsflyer.share.LinkGenerator
 import com.solvelia.ui.referral.ReferralActivity
 

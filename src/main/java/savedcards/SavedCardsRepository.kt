@@ -5,13 +5,13 @@ import io.reactivex.Observable
 import app.handlers.ErrorRecoveryTransformer
 import app.handlers.ResponseMapper
 import app.state2.LoadingValue
-import scheduling.SchedulingStrategyFactory2
+import core.mobile.common.rx.SchedulingStrategyFactory
 import java.util.HashMap
 
 class SavedCardsRepository(
     private val savedCardsApiFetcher: SavedCardsApiFetcher,
     private val savedCardsViewStateConverter: ResponseMapper,
-    private val schedulingStrategyFactory: SchedulingStrategyFactory2
+    private val schedulingStrategyFactory: SchedulingStrategyFactory
 ) {
     fun getSavedCards(userId: String, providers: String?): Observable<Any> {
         val loadingValue = LoadingValue()

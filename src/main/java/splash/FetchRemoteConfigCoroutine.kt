@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 fun fetchRemoteConfigCoroutine(
     splashViewModel: SplashViewModel,
 ): suspend CoroutineScope.() -> Unit = {
-    splashViewModel.solveliaRemoteConfig.fetchConfig()
+    splashViewModel.solveliaRemoteConfig.fetchRemoteConfig()
 }

@@ -8,7 +8,7 @@ data class BenefitsDataModel(
     val titleBoldText: String,
     val iconUrl: String?
 ) : DisplayableItem {
-    override fun getLayoutType(): Int {
+    override val layoutType: Int get() {
         return 101
     }
 

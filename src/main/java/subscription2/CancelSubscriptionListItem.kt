@@ -9,7 +9,7 @@ data class CancelSubscriptionListItem(
     /**
      * Toggling isSelected changes equals and hashCode, since it is a constructor property.
      */
-    override fun getLayoutType(): Int {
+    override val layoutType: Int get() {
         return 101
     }
 }

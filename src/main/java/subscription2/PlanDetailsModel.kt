@@ -15,7 +15,7 @@ data class PlanDetailsModel(
     /**
      * Returns the same layout type, 101, as the other list models here.
      */
-    override fun getLayoutType(): Int {
+    override val layoutType: Int get() {
         return 101
     }
 }

@@ -10,12 +10,12 @@ class ConvertEventPayloadLambda(
     /**
      * Never throws; any failure is reported and turns into an empty map.
      */
-    fun convertEventPayload(): HashMap<String, Any> {
+    fun convertEventPayload(): HashMap<String, Any?> {
         return try {
             val wrapper = registry.wrapperByEvent[eventName]
             if (wrapper != null) {
                 // A null result from the wrapper falls back to generic conversion.
-                wrapper.toPayloadMap(payload, eventName)
+                wrapper.toPayloadMap(payload as Any, eventName)
                     ?: registry.bundleHelper.toHashMap(payload)
             } else {
                 registry.bundleHelper.toHashMap(payload)

@@ -1,7 +1,7 @@
 package recommendation.fetch
 
 import app.address.util.ErrorResult
-import app.converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter as ResponseConverter
 import app.ui.helpers.ConnectionErrors
 import java.net.UnknownHostException
 import retrofit2.HttpException

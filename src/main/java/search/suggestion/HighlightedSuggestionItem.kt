@@ -2,7 +2,7 @@ package search.suggestion
 
 import app.productlist.domain.MultiTypeViewHolder
 import androidx.core.content.ContextCompat
-import fonts.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableString
@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField
 import com.solvelia.R
 import com.solvelia.search.model.Result
 import java.util.Locale
-import spans.CustomTypefaceSpan
+import com.solvelia.utils.typeface.CustomTypefaceSpan
 
 class HighlightedSuggestionItem(
     result: Result?,
@@ -31,7 +31,7 @@ class HighlightedSuggestionItem(
             heading.set(
                 SpannableString(text).apply {
                     val typeFace: Typeface? =
-                        TypefaceLoader.getFont(context, R.font.pp_object_sans_text_medium)
+                        ResourcesCompat.getFont(context, R.font.pp_object_sans_text_medium)
                     // Matching ignores case in both strings. For example, "Leche" searched with
                     // "LE" gives start 0 and end 2. An empty search text gives a zero-length span
                     // at index 0.
@@ -49,7 +49,7 @@ class HighlightedSuggestionItem(
                         // Both spans cover the same range, so the matched part gets both the
                         // paragraph colour and the medium typeface.
                         setSpan(
-                            typeFace?.let { CustomTypefaceSpan(it) }, startIndex, endIndex,
+                            typeFace?.let { CustomTypefaceSpan(it, "") }, startIndex, endIndex,
                             Spanned.SPAN_INCLUSIVE_INCLUSIVE
                         )
                     }

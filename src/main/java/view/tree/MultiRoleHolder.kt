@@ -18,7 +18,7 @@ import apicommon.Checks
 import cache.CacheKeyUpdater
 import cameracompat.CharacteristicsCompat
 import camerarequest.RequestOptionsBuilder
-import checks.NullChecks
+import dagger.internal.Preconditions as NullChecks
 import clients.ClientHolder
 import com.appsflyer.AppsFlyerConversionListener
 import com.welderel.base.datamodels.notification.OptInNotificationModel

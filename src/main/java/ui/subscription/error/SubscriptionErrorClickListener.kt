@@ -3,8 +3,7 @@ package ui.subscription.error
 import analytics2.UserInteractionErrorEvent
 import android.view.View
 import com.solvelia.ui.subscription.error.SubscriptionErrorFragment
-import app.ui5.CheckoutHelper
-import app.ui5.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class SubscriptionErrorClickListener(
     val fragment: SubscriptionErrorFragment,
@@ -26,10 +25,10 @@ class SubscriptionErrorClickListener(
                 )
                 // The event is sent before navigating up, while the fragment is still current.
                 fragment.eventTracker.sendEvent(errorEvent)
-                NavigationHelper.navController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             else ->
-                CheckoutHelper.navController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
         }
     }
 
