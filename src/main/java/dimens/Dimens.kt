@@ -169,4 +169,13 @@ object Dimens {
     val listMaxHeight: Dp = 300.dp
     val textConstraint: Dp = 200.dp
     val navigationModalSizeMobile: Dp = 360.dp
+    val screenPadding: Dp = 16.dp
+    val titleSpacing: Dp = 16.dp
+    val mapSpacing: Dp = 16.dp
+    val bottomSpacing: Dp = 24.dp
+    val cardTopPadding: Dp = 4.dp
+    val inputStart: Dp = 12.dp
+    val inputVertical: Dp = 8.dp
+    val iconHorizontal: Dp = 8.dp
+    val toast: Dp = 16.dp
 }

@@ -12,7 +12,7 @@ import com.solvelia.ui.myaccount.model.MyAccountItem
  */
 class MyAccountItemViewModel(
   resultModel: MyAccountItem,
-  internal val navigator: OnAccountItemClickListener?,
+  internal val navigator: AccountItemClickListener?,
   internal val isLast: Boolean
 ) : BaseViewModel3() {
   val item: MyAccountItem = resultModel

@@ -1,6 +1,6 @@
 package providers
 
-import app.factory.Factory
+import dagger.internal.Factory
 import app.helpcenter.flows.CaseDetailUseCase
 import app.helpcenter.flows.CaseListUseCase
 import app.helpcenter.flows.CreateCaseUseCase
