@@ -1,8 +1,7 @@
 package analytics4
 
 import android.os.Bundle
-import app.logging.Logger2
-import app.logging.LogSink
+import timber.log.Timber
 
 class OrderStatusAnalytics(val newOrderDetailsAnalyticsManager: OrderDetailsAnalyticsManager) {
 
@@ -45,8 +44,8 @@ class OrderStatusAnalytics(val newOrderDetailsAnalyticsManager: OrderDetailsAnal
         }
         newOrderDetailsAnalyticsManager.firebaseAnalytics.logEvent(eventName, bundle)
         val message = "Event: $eventName\nParams: $bundle"
-        // The formatted message is built, but only the empty argument list is handed to the logger
+        // The formatted message goes to the debug log.
         val logMessage = "${newOrderDetailsAnalyticsManager.tag}-> $message"
-        Logger2.dispatch(emptyArray<Any?>(), 0, LogSink)
+        Timber.d(logMessage)
     }
 }

@@ -4,8 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import app.database.HomeDataStore
 import com.google.firebase.analytics.analytics
-import app.logging.Logger2
-import app.logging.LogSink
+import timber.log.Timber
 import analytics2.AnalyticsUtils
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -26,11 +25,11 @@ class ShoppingAnalytics(
     ) {
         // Only logged-in users or guests whose guestMode is exactly true are tracked; a null
         // guestMode counts as not a guest.
-        if (!iPrefrenceHelper.isLoggedIn && iPrefrenceHelper.guestMode != true) return
+        if (!iPrefrenceHelper.getIsLoggedIn() && iPrefrenceHelper.getGuestMode() != true) return
         val bundle = Bundle().apply {
             putString("item_id", item.productId)
             putString("variant_id", item.variantId.toString())
-            putString("item_name", item.name?.name)
+            putString("item_name", item.getName())
             // The price field is stringified first, so a null price reaches
             // AnalyticsUtils.parsePrice as the text "null".
             putDouble(
@@ -42,17 +41,17 @@ class ShoppingAnalytics(
             putString("item_variant", AnalyticsUtils.findAttributeValue("seller", item.attributesList))
             // item_category4 and item_category5 carry the mxn value and whether it is non-empty,
             // e.g. "mxn: false" for an empty value.
-            putString("item_category4", "mxn value: " + item.mxnValue)
-            putString("item_category5", "mxn: " + item.mxnValue.isNotEmpty())
+            putString("item_category4", "mxn value: " + item.getMxnValue())
+            putString("item_category5", "mxn: " + item.getMxnValue().isNotEmpty())
             putInt("position", position)
             putString("layer", layer ?: "home")
             putString("layer", "home")
         }
 
         firebaseAnalytics.logEvent("carrousel_product_display", bundle)
-        // The formatted message is built, but only the empty argument list is handed to the logger
+        // The formatted message goes to the debug log.
         val logMessage = "Firebase Analytics: -> Event: carrousel_product_display\nParams: $bundle"
-        Logger2.dispatch(emptyArray<Any?>(), 0, LogSink)
+        Timber.d(logMessage)
     }
 
     fun trackViewPromotion(
@@ -64,7 +63,7 @@ class ShoppingAnalytics(
     ) {
         // Same login and guest gate; null promo fields are left out of the bundle rather than sent
         // empty.
-        if (!iPrefrenceHelper.isLoggedIn && iPrefrenceHelper.guestMode != true) return
+        if (!iPrefrenceHelper.getIsLoggedIn() && iPrefrenceHelper.getGuestMode() != true) return
         val bundle = Bundle().apply {
             promoType?.let { putString("promo_type", it) }
             promoDetail?.let { putString("promo_detail", it) }
@@ -75,8 +74,8 @@ class ShoppingAnalytics(
         }
 
         firebaseAnalytics.logEvent("view_promotion", bundle)
-        // The formatted message is built, but only the empty argument list is handed to the logger
+        // The formatted message goes to the debug log.
         val logMessage = "Firebase Analytics: -> Event: view_promotion\nParams: $bundle"
-        Logger2.dispatch(emptyArray<Any?>(), 0, LogSink)
+        Timber.d(logMessage)
     }
 }

@@ -24,7 +24,7 @@ class EventPayloadMapper(private val analyticsPayload: AnalyticsSharedPayload) {
                     payload["value"] = payload["value"].toString().toDoubleOrNull()
                 }
                 "purchase" -> payload.apply {
-                    val pickingCenter = analyticsPayload.pickingCenter
+                    val pickingCenter = analyticsPayload.pickingC
                     // For purchase, value is copied as it is and is not converted to a Double.
                     payload["total_amount"] = payload["value"]
 
@@ -65,9 +65,9 @@ class EventPayloadMapper(private val analyticsPayload: AnalyticsSharedPayload) {
                     payload["dalbelix"] = analyticsPayload.dalbelix
                 }
                 "add_payment_info" -> {
-                    val timeSlot = analyticsPayload.timeSlot
-                    val dateSlot = analyticsPayload.dateSlot
-                    val pickingCenter = analyticsPayload.pickingCenter
+                    val timeSlot = analyticsPayload.time
+                    val dateSlot = analyticsPayload.date
+                    val pickingCenter = analyticsPayload.pickingC
                     payload["time_slot"] = timeSlot
                     payload["date_slot"] = dateSlot
                     payload["picking_center"] = pickingCenter

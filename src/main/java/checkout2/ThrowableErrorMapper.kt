@@ -3,12 +3,12 @@ package checkout2
 import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import app.ui.helpers.ConnectionErrors
-import ie.ResponseConverter
+import com.welderel.base.utils.corounties.Converter as ResponseConverter
 import java.net.UnknownHostException
 import retrofit2.HttpException
 
 class ThrowableErrorMapper : ResponseConverter<Throwable, PlaceOrderState> {
-    override fun convert(input: Throwable): PlaceOrderState {
+    override fun apply(input: Throwable): PlaceOrderState {
         // Unreachable hosts and HTTP errors both map to the connection-lost error; anything else
         // maps to the generic error.
         return when (input) {

@@ -334,7 +334,7 @@ class RemoteConfigManager(
      * toIntOrNull gives null for an empty value, a decimal such as "3.5", or a number outside Int
      * range; "3" gives 3.
      */
-    private val maxCouponAttemptsConfig: Int? by lazy {
+    val maxCouponAttemptsConfig: Int? by lazy {
         firebaseRemoteConfig.getString("maximum_wrong_coupon_attempts_" + iPrefrenceHelper.getCountryName()).toIntOrNull()
     }
 

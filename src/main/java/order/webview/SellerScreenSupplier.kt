@@ -18,7 +18,7 @@ class SellerScreenSupplier(
             else -> {
                 SessionNavigator.launchActivity(
                     context = fragment.requireContext(),
-                    cartMode = CartMode.MULTI_SELLER_CART
+                    names = CartMode.MULTI_SELLER_CART
                 )
                 Unit
             }
