@@ -7,8 +7,8 @@ import interaction.Config2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import runtime.SlotComposer
-import runtime.SlotComposerImpl
+import androidx.compose.runtime.Composer as SlotComposer
+import androidx.compose.runtime.Composer as SlotComposerImpl
 
 internal class ActionLambda(
     val text: String,
@@ -40,7 +40,7 @@ internal class ActionLambda(
             }
         }
         // Skips only when bit 0 is clear and bits 1 and 4 are both set, the masked value 0x12.
-        if (modifier.shouldExecute(p3 and 0x1, ((((p3 and 0x13) != 0x12))))) {
+        if ((((((p3 and 0x13) != 0x12)))) || !modifier.skipping) {
             // By position, enabled goes in as label and singleLine as focused.
             val composable = ComposableLambdaFactory.create(
                 1757478222,

@@ -4,8 +4,8 @@ import graphics.Amount2
 import interaction.Config2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import runtime.SlotComposer
-import runtime.SlotComposerImpl
+import androidx.compose.runtime.Composer as SlotComposer
+import androidx.compose.runtime.Composer as SlotComposerImpl
 
 /**
  * Composable body that passes its captured values to containerBox with zero for both floats.
@@ -21,7 +21,7 @@ internal class ContentLambda(
     override fun invoke(p1: SlotComposer, p2: Int) {
         val composer = p1 as SlotComposerImpl
         // Runs unless bits 0-1 equal 0x2, the same-and-not-forced case.
-        if (composer.shouldExecute(p2 and 0x1, ((p2 and 0x3) != 0x2))) {
+        if ((((p2 and 0x3) != 0x2)) || !composer.skipping) {
             TextFieldDecorator.containerBox(
                 label,
                 focused,

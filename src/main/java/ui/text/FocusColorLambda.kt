@@ -6,8 +6,8 @@ import interaction.Config2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import runtime.ComposeUtils
-import runtime.SlotComposer
-import runtime.SlotComposerImpl
+import androidx.compose.runtime.Composer as SlotComposer
+import androidx.compose.runtime.Composer as SlotComposerImpl
 
 class FocusColorLambda(
     val colors: FieldColors,
@@ -19,14 +19,14 @@ class FocusColorLambda(
     override fun invoke(p1: FieldPhase, p2: SlotComposer, p3: Int): BrushValue {
         val focusState = p1
         val composer = p2 as SlotComposerImpl
-        composer.startGroup(-1272940975)
+        composer.startReplaceGroup(-1272940975)
         // The UnfocusedEmpty phase never takes the error colour.
         val isError = if (focusState == FieldPhase.UnfocusedEmpty) {
             false
         } else {
             interactionSource
         }
-        composer.startGroup(727091888)
+        composer.startReplaceGroup(727091888)
         val contentAlpha = FocusTracker.collectFocused(focused, composer, 0)
         // Priority: disabled, then error, then focused, then unfocused.
         val it = BrushValue(
@@ -46,10 +46,10 @@ class FocusColorLambda(
             }
         )
         val colorState = ComposeUtils.rememberState(it, composer)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val color = (colorState.value as BrushValue).value
         // Closes the outer group; the inner group must already be closed.
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return BrushValue(color)
     }
 }

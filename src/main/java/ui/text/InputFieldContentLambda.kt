@@ -16,8 +16,8 @@ import modifier.EmptyModifier
 import runtime.ComposeUtils
 import runtime.ComposerSlots
 import runtime.MutableValueState
-import runtime.SlotComposer
-import runtime.SlotComposerImpl
+import androidx.compose.runtime.Composer as SlotComposer
+import androidx.compose.runtime.Composer as SlotComposerImpl
 import shared.ContainerLambda
 import updates.SizeChangeLambda
 
@@ -65,7 +65,7 @@ internal class InputFieldContentLambda(
         // for same.
         if ((bits and 0x6) == 0) {
             bits = bits or
-                if (composer.changedFloat(value)) {
+                if (composer.changed(value)) {
                     0x4
                 } else {
                     0x2
@@ -73,7 +73,7 @@ internal class InputFieldContentLambda(
         }
         if ((bits and 0x30) == 0) {
             bits = bits or
-                if (composer.changedLong(borderColor)) {
+                if (composer.changed(borderColor)) {
                     0x20
                 } else {
                     0x10
@@ -81,7 +81,7 @@ internal class InputFieldContentLambda(
         }
         if ((bits and 0x180) == 0) {
             bits = bits or
-                if (composer.changedLong(errorBorderColor)) {
+                if (composer.changed(errorBorderColor)) {
                     0x100
                 } else {
                     0x80
@@ -89,7 +89,7 @@ internal class InputFieldContentLambda(
         }
         if ((bits and 0xc00) == 0) {
             bits = bits or
-                if (composer.changedFloat(borderWidth)) {
+                if (composer.changed(borderWidth)) {
                     0x800
                 } else {
                     0x400
@@ -97,29 +97,29 @@ internal class InputFieldContentLambda(
         }
         // The body is skipped only when bit 0 is clear and the masked bits equal 0x2492, every
         // checked slot reading as same.
-        if (composer.shouldExecute(bits and 0x1, (bits and 0x2493) != 0x2492)) {
-            composer.startGroup(-1572254148)
-            composer.endGroup(false)
+        if (((bits and 0x2493) != 0x2492) || !composer.skipping) {
+            composer.startReplaceGroup(-1572254148)
+            composer.endReplaceGroup()
             val leadingContent = content
             val isEnabled = enabled
             val fieldColors = colors
             val borderBlock: ContentBlock?
             if (leadingContent != null && label.length == 0 && borderWidth > 0.0f) {
-                composer.startGroup(-1571270300)
+                composer.startReplaceGroup(-1571270300)
                 borderBlock = ComposableLambdaFactory.create(
                     -413527723,
                     AnimatedBorderLambda(borderWidth, fieldColors, isEnabled, leadingContent),
                     composer
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 // This branch opens a group with its own key even though it is empty, so each
                 // branch keeps a distinct group.
-                composer.startGroup(-1570844268)
-                composer.endGroup(false)
+                composer.startReplaceGroup(-1570844268)
+                composer.endReplaceGroup()
                 borderBlock = null
             }
-            composer.startGroup(-1519634405)
+            composer.startReplaceGroup(-1519634405)
             val isError = focused
             // Disabled takes priority over error, and error over the normal colour; the trailing
             // colour follows the same rule.
@@ -132,11 +132,11 @@ internal class InputFieldContentLambda(
                     fieldColors.leadingIconColor
                 }
             val leadingColorState = ComposeUtils.rememberState(BrushValue(leadingColor), composer)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val leadingIconColor = (leadingColorState.value as BrushValue).value
-            composer.startGroup(-1570655509)
-            composer.endGroup(false)
-            composer.startGroup(1383318157)
+            composer.startReplaceGroup(-1570655509)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(1383318157)
             val trailingColor =
                 if (!isEnabled) {
                     fieldColors.disabledTrailingIconColor
@@ -146,30 +146,30 @@ internal class InputFieldContentLambda(
                     fieldColors.trailingIconColor
                 }
             val trailingColorState = ComposeUtils.rememberState(BrushValue(trailingColor), composer)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val trailingIconColor = (trailingColorState.value as BrushValue).value
             val trailing = trailingIcon
             val trailingBlock: ContentBlock?
             if (trailing == null) {
-                composer.startGroup(-1570361846)
-                composer.endGroup(false)
+                composer.startReplaceGroup(-1570361846)
+                composer.endReplaceGroup()
                 trailingBlock = null
             } else {
-                composer.startGroup(-1570361845)
+                composer.startReplaceGroup(-1570361845)
                 trailingBlock = ComposableLambdaFactory.create(
                     1694126319,
                     ColoredContentLambda(1, trailingIconColor, trailing),
                     composer
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.startGroup(-1423938813)
+            composer.startReplaceGroup(-1423938813)
             val containerColorState = ComposeUtils.rememberState(BrushValue(fieldColors.containerColor), composer)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val containerColor = (containerColorState.value as BrushValue).value
             val background = a_2.a(EmptyModifier, containerColor, textStyle)
             val fieldStyle = FieldStyle.Outlined
-            composer.startGroup(-1569502122)
+            composer.startReplaceGroup(-1569502122)
             // Created once as size zero and reused; rememberedValue reads slots in order, so these
             // calls must keep their sequence.
             var sizeSlot = composer.rememberedValue()
@@ -208,7 +208,7 @@ internal class InputFieldContentLambda(
                 composer,
                 ((bits shl 21) and 0x1c00000) or 0x30000000
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             // Nothing changed, so the previous output of this group is kept.
             composer.skipToGroupEnd()

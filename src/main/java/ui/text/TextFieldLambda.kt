@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import layout.Flags
 import runtime.ComposeUtils
-import runtime.SlotComposer
+import androidx.compose.runtime.Composer as SlotComposer
 
 /**
  * Calls OutlinedField.render again with the captured arguments and flags; p2 is not read.
