@@ -32,7 +32,7 @@ class PlpCartObserver(
             1 -> {
                 // EmptyMarker leaves the progress dialog open; only Success and ErrorResult
                 // dismiss it.
-                when (val result = value as Marker<*>) {
+                when (val result = value as Marker) {
                     is EmptyMarker -> Unit
                     is Success -> {
                         fragment.dismissProgressDialog()
@@ -65,7 +65,7 @@ class PlpCartObserver(
             }
 
             2 -> {
-                when (val result = value as Marker<*>) {
+                when (val result = value as Marker) {
                     is EmptyMarker -> Unit
                     is Success -> {
                         fragment.dismissProgressDialog()
@@ -103,7 +103,7 @@ class PlpCartObserver(
 
             else -> {
                 // Same handling as kind 1.
-                when (val result = value as Marker<*>) {
+                when (val result = value as Marker) {
                     is EmptyMarker -> Unit
                     is Success -> {
                         fragment.dismissProgressDialog()

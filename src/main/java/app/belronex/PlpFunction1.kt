@@ -68,7 +68,7 @@ class PlpFunction1(
 
             3 -> {
                 // Only a Success result redraws the list; other markers and null are ignored.
-                if (value as Marker<*>? is Success<*>) {
+                if (value as Marker? is Success) {
                     fragment.productListAdapter.notifyDataSetChanged()
                 }
             }

@@ -73,12 +73,12 @@ class FavoritesResultHandler : (Any?) -> Unit {
                 val lineItemId = extra as String
                 val path = params as String
                 val cartId = ignoredVar as String
-                val consumeWrapper = msg as Marker<*>
+                val consumeWrapper = msg as Marker
                 when (consumeWrapper) {
                     is EmptyMarker -> {
                         fragment.showProgressDialog()
                     }
-                    is Success<*> -> {
+                    is Success -> {
                         fragment.dismissProgressDialog()
                         val cartViewModel =
                             fragment.cartViewModelDelegate.value as CartViewModelV2
@@ -136,9 +136,9 @@ class FavoritesResultHandler : (Any?) -> Unit {
                 val lineItemId = ignoredVar as String
                 // The progress flag goes true on EmptyMarker and back to false after both Success
                 // and ErrorResult.
-                when (val eventData = msg as Marker<*>) {
+                when (val eventData = msg as Marker) {
                     is EmptyMarker -> progressData.postValue(true)
-                    is Success<*> -> {
+                    is Success -> {
                         val cartResponse = eventData.data
                         if (viewModel.cartViewModel.isLineItemHasAlert(
                                 cartResponse as CartsListResponse,
@@ -181,12 +181,12 @@ class FavoritesResultHandler : (Any?) -> Unit {
                 val source = extra as String
                 val input = params as String
                 val id = ignoredVar as String
-                val result = msg as Marker<*>
+                val result = msg as Marker
                 when (result) {
                     is EmptyMarker -> {
                         dialog.showLoadingDialog()
                     }
-                    is Success<*> -> {
+                    is Success -> {
                         val data = result.data as CartsListResponse
                         // The alert check uses the response's own id, while the alert is reported
                         // against the extra string.

@@ -181,7 +181,7 @@ class HomeObserver(private val type: Int, private val fragment: HomeFragment) : 
 
                 // EmptyMarker is ignored and errors are only logged. Success re-publishes the
                 // current items, but only when there are some.
-                when (val state = p1 as Marker<*>) {
+                when (val state = p1 as Marker) {
                     EmptyMarker -> {}
                     is Success -> {
                         val current = fragment.homeViewModel.homeItems.value

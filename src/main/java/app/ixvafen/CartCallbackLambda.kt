@@ -5,7 +5,7 @@ import app.cart.AddToCartHandler
 import app.home.CarouselCartHandler
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
-import app.ui4.Marker
+import app.address.util.Marker
 import app.address.util.Success
 import app.utils.orZero
 import com.solvelia.cart.model.CartsListResponse
@@ -56,9 +56,9 @@ class CartCallbackLambda : (Any?) -> Any? {
                 val model = product as ProductViewDataModel
                 // EmptyMarker means the request is in progress, Success carries a
                 // CartsListResponse, and ErrorResult carries the failure.
-                when (val result = input as Marker<*>) {
+                when (val result = input as Marker) {
                     is EmptyMarker -> addToCartLoading.postValue(true)
-                    is Success<*> -> {
+                    is Success -> {
                         addToCartLoading.postValue(false)
                         val cartViewModel = viewModel.cartViewModel
                         // A line item with an alert shows that alert instead of confirming, and
@@ -105,9 +105,9 @@ class CartCallbackLambda : (Any?) -> Any? {
                 val daysRef = deliveryDays as Ref.IntRef
                 val methodRef = deliveryMethod as Ref.ObjectRef<*>
                 val model = product as ProductViewDataModel
-                when (val result = input as Marker<*>) {
+                when (val result = input as Marker) {
                     is EmptyMarker -> navigator.showLoadingDialog()
-                    is Success<*> -> {
+                    is Success -> {
                         navigator.hideLoadingDialog()
                         val cartViewModel = handler.cartViewModel
                         if (cartViewModel.isLineItemHasAlert(
@@ -141,7 +141,7 @@ class CartCallbackLambda : (Any?) -> Any? {
                 deliveryModeId as Ref.ObjectRef<*>,
                 deliveryDays as Ref.IntRef,
                 deliveryMethod as Ref.ObjectRef<*>,
-                input as Marker<*>
+                input as Marker
             )
             else -> {
                 // Field names do not match their contents here; the mapping is set by the

@@ -11,9 +11,9 @@ import io.reactivex.functions.BiFunction as ResponseCombiner
  * Picks, from the comuna list, the one whose politicalId equals the given id and turns it into a
  * region/comuna view state.
  */
-class ComunaDetailMapper : ResponseCombiner<ZoneComuna, String, Success<RegionComunaViewState>> {
+class ComunaDetailMapper : ResponseCombiner<ZoneComuna, String, Success> {
 
-    override fun apply(input: ZoneComuna, other: String): Success<RegionComunaViewState> {
+    override fun apply(input: ZoneComuna, other: String): Success {
         // Always Success: if data is null or no comuna matches, the payload is
         // RegionComunaViewState.EMPTY. Missing strings become "", and unparsable coordinates
         // become 0.

@@ -1,6 +1,6 @@
 package app.address.mapper
 
-import core.mobile.common.getDouble
+import app.ui5.toDoubleOrZero
 import com.solvelia.addressv2.addressform.data.model.ComunaResponse
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.viewstate.ComunaDataViewState
@@ -17,18 +17,18 @@ class ComunaResponseMapper2 :
      * Always Success, and a null data list gives an empty list rather than an error. priceGroupId
      * is always 0, and a missing active flag counts as true.
      */
-    override fun convert(input: ComunaResponse): ZoneResponseState<ZoneComunaViewState> {
+    override fun apply(input: ComunaResponse): ZoneResponseState<ZoneComunaViewState> {
         return ZoneResponseState.Success(
             ZoneComunaViewState(
                 input.data?.map { comuna ->
                     ComunaDataViewState(
-                        politicalId = comuna.politicalId ?: "",
+                        id = comuna.politicalId ?: "",
                         name = comuna.name ?: "",
                         zones = comuna.zones ?: emptyList(),
                         type = comuna.type ?: "",
                         priceGroupId = 0,
-                        latitude = comuna.latitude.getDouble(),
-                        longitude = comuna.longitude.getDouble(),
+                        latitude = comuna.latitude.toDoubleOrZero(),
+                        longitude = comuna.longitude.toDoubleOrZero(),
                         code = comuna.code ?: "",
                         active = comuna.active ?: true
                     )

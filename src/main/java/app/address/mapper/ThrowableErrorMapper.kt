@@ -11,7 +11,7 @@ import retrofit2.HttpException
 
 class ThrowableErrorMapper : Converter<Throwable, ZoneResponseState<*>> {
 
-    override fun convert(input: Throwable): ZoneResponseState<*> {
+    override fun apply(input: Throwable): ZoneResponseState<*> {
         // Branches are tried top to bottom, so a ServerException maps to UNKNOWN before any later
         // type is checked. NoSuchElementException reports NO_DATA with a fixed 204. Only
         // HttpException carries its real status code.
@@ -22,11 +22,11 @@ class ThrowableErrorMapper : Converter<Throwable, ZoneResponseState<*>> {
             is SocketTimeoutException ->
                 ZoneResponseState.Error(errorType = ErrorType.REQUEST_TIME_OUT)
             is NoSuchElementException ->
-                ZoneResponseState.Error(errorType = ErrorType.NO_DATA, httpCode = 204)
+                ZoneResponseState.Error(errorType = ErrorType.NO_DATA, httpErrorCode = 204)
 
             is HttpException -> ZoneResponseState.Error(
                 errorType = ErrorType.SERVER,
-                httpCode = input.code()
+                httpErrorCode = input.code()
             )
 
             else -> ZoneResponseState.Error(errorType = ErrorType.UNKNOWN)

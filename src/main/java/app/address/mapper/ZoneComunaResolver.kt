@@ -1,28 +1,27 @@
 package app.address.mapper
 
-import app.address.util.CountryUtils
 import com.solvelia.zone.data.model.ZoneComuna
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.viewstate.RegionComunaViewState
-import extensions.asDoubleOrZero
+import app.ui5.toDoubleOrZero
 import app.address.util.orZero
 import com.welderel.base.utils.bindingExtensions.orZero
 import io.reactivex.functions.Function3 as ThreeInputMapper
 
-class ZoneComunaResolver : ThreeInputMapper<ZoneComuna, String, String, ZoneResponseState>{
+class ZoneComunaResolver : ThreeInputMapper<ZoneComuna, String, String, ZoneResponseState<RegionComunaViewState>>{
 
     override fun apply(
         input: ZoneComuna,
         other1: String,
         other2: String
-    ): ZoneResponseState {
+    ): ZoneResponseState<RegionComunaViewState> {
         val country = input.data
         val data =
             when {
                 // A single entry is taken without checking its id or name.
                 country?.size == 1 -> country.firstOrNull()
                 // A non-empty id takes priority over the name. The name comparison ignores case.
-                CountryUtils.hasText(other1) -> country?.firstOrNull {
+                other1.isNotEmpty() -> country?.firstOrNull {
                     it.politicalId == other1
                 }
                 else -> country?.firstOrNull {
@@ -41,8 +40,8 @@ class ZoneComunaResolver : ThreeInputMapper<ZoneComuna, String, String, ZoneResp
                     it.parentStateId ?: "",
                     it.parentPoliticalId ?: "",
                     it.priceGroupId.orZero(),
-                    it.latitude.asDoubleOrZero().toFloat(),
-                    it.longitude.asDoubleOrZero().toFloat(),
+                    it.latitude.toDoubleOrZero().toFloat(),
+                    it.longitude.toDoubleOrZero().toFloat(),
                     it.name ?: "",
                     it.parentCountyName ?: "",
                     it.zones ?: listOf()

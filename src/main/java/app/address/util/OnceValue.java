@@ -1,17 +1,17 @@
 package app.address.util;
 
-public final class OnceValue {
+public final class OnceValue<T> {
     public boolean consumed;
-    public final Object value;
+    public final T value;
 
-    public OnceValue(Object obj) {
+    public OnceValue(T obj) {
         this.value = obj;
     }
 
     /**
      * First call returns value, later calls return null. A null value looks the same as consumed.
      */
-    public final Object consume() {
+    public final T consume() {
         if (this.consumed) {
             return null;
         }

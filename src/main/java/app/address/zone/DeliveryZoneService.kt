@@ -4,6 +4,7 @@ import app.injection3.CountryUrlProvider
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import core.mobile.shipping.api.ShippingRepository
 import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
+import core.mobile.common.ResponseState
 
 class DeliveryZoneService(
     private val shippingRepository: ShippingRepository,
@@ -15,7 +16,7 @@ class DeliveryZoneService(
         comunaId: String,
         lat: Double,
         lng: Double
-    ): io.reactivex.Observable {
+    ): io.reactivex.Observable<ResponseState<DeliveryAvailabilityViewState>> {
         // A blank comunaId leaves out the politicalId parameter entirely instead of sending an
         // empty value.
         val politicalIdValue = if (comunaId.isBlank()) null else comunaId
