@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Success
-import app.address.util.parseErrorResponse
+import util.parseErrorResponse
 import app.cart.CartFlowBuilder
 import app.order.seller.OrderHistoryCollector
 import com.solvelia.orderV2.presentation.model.OrderItemModel

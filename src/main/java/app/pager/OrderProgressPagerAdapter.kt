@@ -56,24 +56,24 @@ class OrderProgressPagerAdapter(val context: Context, val itemList: List<DashBoa
      * handle "En camino". Any status not matched falls back to that branch's in-progress text.
      */
     fun  getProgressText( item:OrderInProgress ):String{
-        if (item.getLogisticsClass() == "EXPRESS") {
+        if (item.logisticsClass == "EXPRESS") {
 
-            when (item.getOrderStatus()) {
-                "Entregado" -> return context.getString(R.string.order_completed_message,item.getStoreName())
-                "Cancelado" -> return context.getString(R.string.order_cancelled_message,item.getStoreName())
+            when (item.orderStatus) {
+                "Entregado" -> return context.getString(R.string.order_completed_message,item.storeName)
+                "Cancelado" -> return context.getString(R.string.order_cancelled_message,item.storeName)
             }
-            return context.getString(R.string.order_in_progress_message,item.getStoreName())
-        } else if (item.getDeliveryMethod() ==  "HD" ) {
-            when (item.getOrderStatus()) {
+            return context.getString(R.string.order_in_progress_message,item.storeName)
+        } else if (item.deliveryMethod ==  "HD" ) {
+            when (item.orderStatus) {
                 "Entregado" -> return context.getString(R.string.order_completed_message_market_place)
-                "Cancelado" -> return context.getString(R.string.order_cancelled_message,item.getStoreName())
+                "Cancelado" -> return context.getString(R.string.order_cancelled_message,item.storeName)
             }
             return context.getString(R.string.order_in_progress_message_market_place)
         }else{
-            when (item.getOrderStatus()){
-                "En camino" -> return  context.getString(R.string.order_on_the_way_message,item.getStoreName())
-                "Entregado" -> return context.getString(R.string.order_completed_message_hd,item.getStoreName())
-                "Cancelado" -> return context.getString(R.string.order_cancelled_message,item.getStoreName())
+            when (item.orderStatus){
+                "En camino" -> return  context.getString(R.string.order_on_the_way_message,item.storeName)
+                "Entregado" -> return context.getString(R.string.order_completed_message_hd,item.storeName)
+                "Cancelado" -> return context.getString(R.string.order_cancelled_message,item.storeName)
             }
         }
         return context.getString(R.string.order_in_progress_message_hd)
@@ -108,18 +108,18 @@ class OrderProgressPagerAdapter(val context: Context, val itemList: List<DashBoa
 
             item?.let {
                 getBinding().actionText.text = getProgressText(item)
-                getBinding().subtitleText.text = item.getDeliveryDate()
-                getBinding().titleText.text = item.getCurrentProgressText()
+                getBinding().subtitleText.text = item.deliveryDate
+                getBinding().titleText.text = item.currentProgressText
 
                 // The cancelled and rescheduled checks test different status values, so at most
                 // one override applies.
                 var color = R.color.active_step_color
                 var textColor = R.color.title_text_color
-                if (item.getOrderStatus() == "Cancelado") {
+                if (item.orderStatus == "Cancelado") {
                     color = R.color.cancelled_order_active_color
                     textColor = R.color.cancel_title_color
                 }
-                if (item.getOrderStatus() == "DELIVERY_RESCHEDULED" || item.getOrderStatus() ==  "PICKING_RESCHEDULED") {
+                if (item.orderStatus == "DELIVERY_RESCHEDULED" || item.orderStatus ==  "PICKING_RESCHEDULED") {
                     color = R.color.rescheduled_active_color
                     textColor = R.color.rescheduled_title_color
                 }
@@ -133,9 +133,9 @@ class OrderProgressPagerAdapter(val context: Context, val itemList: List<DashBoa
                     )
                 )
                 getBinding().progressBar.apply {
-                    val current = item.getIndicatorQuantity()
-                    val active = item.getActiveIndicator()
-                    val status = item.getOrderStatus()
+                    val current = item.indicatorQuantity
+                    val active = item.activeIndicator
+                    val status = item.orderStatus
                     val stepIndicator = getBinding().progressBar
                     // The segment count is set before currentPosition and moveTo so the position
                     // refers to existing segments.

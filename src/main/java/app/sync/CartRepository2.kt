@@ -1,6 +1,6 @@
 package app.sync
 
-import app.address.util.parseErrorResponse
+import util.parseErrorResponse
 import app.config.ConfigRepository
 import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
 import com.solvelia.cart.model.CartsListResponse

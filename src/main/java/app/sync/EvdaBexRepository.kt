@@ -1,6 +1,6 @@
 package app.sync
 
-import app.address.util.parseErrorResponse
+import util.parseErrorResponse
 import app.remoteconfig.RemoteConfigManager2
 import com.solvelia.cartv2.data.api.EvdaBexApiServiceV2
 import com.solvelia.evdabex.model.DeliverableRequestModel

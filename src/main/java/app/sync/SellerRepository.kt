@@ -1,6 +1,6 @@
 package app.sync
 
-import app.address.util.parseErrorResponse
+import util.parseErrorResponse
 import com.solvelia.cartv2.data.api.SellerApiServiceV2
 import retrofit2.HttpException
 
