@@ -2,7 +2,7 @@ package com.solvelia.ui.dashboard
 
 import timber.log.Timber
 import com.solvelia.customer.model.CustomerDetail
-import callbacks.ResultCallback
+import app.handlers.ResponseCallback as ResultCallback
 
 /**
  * Both outcomes are only logged. A failed token save is not retried or shown to the user.

@@ -3,7 +3,7 @@ package com.solvelia.ui.login
 import com.solvelia.model.EncryptKeys
 import com.solvelia.ui.login.model.ApiCiamLoginResponse
 import com.solvelia.ui.login.model.CiamLogoutRequest
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 import io.reactivex.Single
@@ -37,7 +37,7 @@ class AuthApiFetcher @Inject constructor(val authApiService: AuthApiService) : A
         customerId: String,
         headerMap: Map<String, String>,
         request: CiamLogoutRequest
-    ): Flow<Response<Unit>> = FlowKt {
+    ): Flow<Response<Unit>> = flow {
        emit(authApiService.logoutApi(url, customerId, headerMap, request))
     }
 }

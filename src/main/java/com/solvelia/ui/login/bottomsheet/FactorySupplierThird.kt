@@ -13,7 +13,7 @@ class FactorySupplierThird(
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the owner's default factory when it has one; otherwise, or on null, the fragment's
         // default factory.
-        return if (owner.value is HasDefaultViewModelProviderFactory) (owner.value as HasDefaultViewModelProviderFactory).getDefaultViewModelProviderFactory()
-            ?: fragment.getDefaultViewModelProviderFactory() else fragment.getDefaultViewModelProviderFactory()
+        return if (owner.value is HasDefaultViewModelProviderFactory) (owner.value as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory else fragment.defaultViewModelProviderFactory
     }
 }

@@ -12,7 +12,7 @@ import java.net.UnknownHostException
 class CiamOtpLoginErrorStateConverter : ObservableTransformer<CiamOtpLoginResultViewState, CiamOtpLoginResultViewState> {
 
     override fun apply(upstream: Observable<CiamOtpLoginResultViewState>): ObservableSource<CiamOtpLoginResultViewState> =
-        upstream.onErrorResumeNext { Observable.just(convertToCause(it)) }
+        upstream.onErrorResumeNext { error: Throwable -> Observable.just(convertToCause(error)) }
 
     /**
      * Only HTTP failures attach a parsed errorModel; UnknownHostException, ServerException and
@@ -27,7 +27,7 @@ class CiamOtpLoginErrorStateConverter : ObservableTransformer<CiamOtpLoginResult
         }
 
     private fun processException(httpException: HttpException): CiamOtpLoginResultViewState {
-        val errorModel: ErrorModel? = httpException.parseErrorResponse()
+        val errorModel: ErrorModel? = parseErrorResponse(httpException)
         // Only a 400 whose body code is "031" means the OTP failed validation; every other status
         // or code falls through to UNKNOWN, still carrying the parsed errorModel, which may be
         // null.

@@ -36,7 +36,7 @@ import validation.PasswordRules
 
 import watcher.StringTextWatcher
 
-import callback.ResultCallback
+import app.handlers.ResponseCallback as ResultCallback
 
 import identity.UserIdStore
 

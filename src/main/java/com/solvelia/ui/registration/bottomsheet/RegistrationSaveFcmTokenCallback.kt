@@ -2,7 +2,7 @@ package com.solvelia.ui.registration.bottomsheet
 
 import timber.log.Timber
 import com.solvelia.customer.model.CustomerDetail
-import network.ResponseCallback
+import app.handlers.ResponseCallback
 
 internal class RegistrationSaveFcmTokenCallback : ResponseCallback<CustomerDetail> {
 

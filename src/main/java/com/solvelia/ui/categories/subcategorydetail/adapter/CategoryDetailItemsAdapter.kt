@@ -12,7 +12,7 @@ import app.recycler.BaseDeliveryViewHolder
 const val CATEGORY_ITEM = 1
 
 class CategoryDetailItemsAdapter :
-    RecyclerView.Adapter<BaseDeliveryViewHolder<Children>>() {
+    RecyclerView.Adapter<BaseDeliveryViewHolder>() {
 
     var list: ArrayList<Children> = arrayListOf()
 
@@ -43,7 +43,7 @@ class CategoryDetailItemsAdapter :
         this.list.clear()
     }
 
-    override fun onBindViewHolder(parent: BaseDeliveryViewHolder<Children>, position: Int) {
+    override fun onBindViewHolder(parent: BaseDeliveryViewHolder, position: Int) {
         parent.onViewTypeBind(position, list.get(position))
     }
 
@@ -55,7 +55,7 @@ class CategoryDetailItemsAdapter :
      * setListener must have run before the first view holder is created. If it has not, reading
      * the lateinit property throws.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDeliveryViewHolder<Children> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDeliveryViewHolder {
         val binding: CategoryItemBinding = CategoryItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

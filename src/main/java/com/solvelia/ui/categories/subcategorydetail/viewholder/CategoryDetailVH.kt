@@ -11,7 +11,7 @@ import app.recycler.BaseDeliveryViewHolder
 class CategoryDetailVH(
     val binding: CategoryItemBinding,
     val categoryDetailsInteracter: CategoryDetailInteractor,
-) : BaseDeliveryViewHolder<Children>(binding.root) {
+) : BaseDeliveryViewHolder(binding.root) {
 
     var children: Children? = null
 
@@ -38,8 +38,9 @@ class CategoryDetailVH(
 
     override fun onViewTypeBind(
         position: Int,
-        model: Children?,
+        list: Any?,
     ) {
+        val model = list as Children?
 
         // A null model leaves the image, binding and children from this holder's previous bind
         // untouched.

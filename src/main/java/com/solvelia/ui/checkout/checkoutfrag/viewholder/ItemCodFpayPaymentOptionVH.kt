@@ -13,9 +13,10 @@ import com.solvelia.ui.myaccount.mycards.presentation.viewholder.MyCardItemVH
 class ItemCodFpayPaymentOptionVH(
 	val binding: PaymentOptionBinding3,
 	private val onPaymentOptionClicked: MyCardItemVH.MyCardItemVHClickListener
-) : BaseDeliveryViewHolder<MyCardDataModelItem>(binding.root) {
+) : BaseDeliveryViewHolder(binding.root) {
 	override fun onBind(position: Int) {}
-	override fun onViewTypeBind(position: Int, model: MyCardDataModelItem?) {
+	override fun onViewTypeBind(position: Int, list: Any?) {
+		val model = list as MyCardDataModelItem?
 		if (model is TyPaymentOptionModel) {
 			binding.model = model
 			binding.model?.isOptionEnabled?.set(model.isEnabled)

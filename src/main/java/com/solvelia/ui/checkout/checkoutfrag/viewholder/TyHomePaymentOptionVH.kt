@@ -13,7 +13,7 @@ import com.solvelia.ui.myaccount.mycards.presentation.viewholder.MyCardItemVH
 class TyHomePaymentOptionVH(
 	val binding: PaymentOptionBinding2,
 	private val onPaymentOptionClicked: MyCardItemVH.MyCardItemVHClickListener
-) : BaseDeliveryViewHolder<MyCardDataModelItem>(binding.root) {
+) : BaseDeliveryViewHolder(binding.root) {
 	override fun onBind(position: Int) {
 	}
 	
@@ -37,7 +37,8 @@ class TyHomePaymentOptionVH(
 	 * Binds only TyPaymentOptionModel; any other model leaves the previous item's bound values in
 	 * place.
 	 */
-	override fun onViewTypeBind(position: Int, model: MyCardDataModelItem?) {
+	override fun onViewTypeBind(position: Int, list: Any?) {
+		val model = list as MyCardDataModelItem?
 		if (model is TyPaymentOptionModel) {
 			binding.paymentOptionModel = model
 			binding.paymentOptionModel?.optionTitle = model.optionName

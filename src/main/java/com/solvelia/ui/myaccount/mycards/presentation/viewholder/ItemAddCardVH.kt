@@ -8,7 +8,7 @@ import com.solvelia.ui.myaccount.mycards.model.MyCardDataModelItem
 class ItemAddCardVH(
     val binding: MyCardAddLayoutBinding,
     private val myCardItemVHClickListener: MyCardItemVH.MyCardItemVHClickListener
-) : BaseDeliveryViewHolder<MyCardDataModelItem>(
+) : BaseDeliveryViewHolder(
     binding.root
 ) {
     override fun onBind(position: Int) {
@@ -19,7 +19,8 @@ class ItemAddCardVH(
      * Only a MyCardAddModel is bound. Null or any other item leaves the view unchanged. The
      * listener is set on the model so the layout can reach it.
      */
-    override fun onViewTypeBind(position: Int, model: MyCardDataModelItem?) {
+    override fun onViewTypeBind(position: Int, list: Any?) {
+        val model = list as MyCardDataModelItem?
         if (model != null && model is MyCardAddModel) {
             model.myCardItemVHClickListener = myCardItemVHClickListener
             binding.model = model

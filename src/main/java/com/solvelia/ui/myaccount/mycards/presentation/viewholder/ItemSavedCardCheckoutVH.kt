@@ -8,14 +8,15 @@ import com.solvelia.ui.myaccount.mycards.model.SavedCardCheckoutModel
 class ItemSavedCardCheckoutVH(
     val binding: SavedCardBinding,
     private val myCardItemVHClickListener: MyCardItemVH.MyCardItemVHClickListener
-) : BaseDeliveryViewHolder<MyCardDataModelItem>(
+) : BaseDeliveryViewHolder(
     binding.root
 ) {
     override fun onBind(position: Int) {
 
     }
 
-    override fun onViewTypeBind(position: Int, model: MyCardDataModelItem?) {
+    override fun onViewTypeBind(position: Int, list: Any?) {
+        val model = list as MyCardDataModelItem?
         if (model != null && model is SavedCardCheckoutModel) {
             // Position and listener are stored on the model before binding, so the bound layout
             // reaches them through the model. Other item types are ignored.

@@ -8,7 +8,7 @@ import com.solvelia.ui.myaccount.mycards.model.MyCardDataModelItem
 
 class MyCardItemVH(
         val binding: MyCardItemBinding, val myCardItemVHClickListener: MyCardItemVHClickListener
-) : BaseDeliveryViewHolder<MyCardDataModelItem>(
+) : BaseDeliveryViewHolder(
         binding.root
 ) {
     /**
@@ -22,7 +22,8 @@ class MyCardItemVH(
         fun onPaymentOptionClicked(listPosition: Int, tyPaymentOptionModel: TyPaymentOptionModel)
     }
 
-    override fun onViewTypeBind(position: Int, model: MyCardDataModelItem?) {
+    override fun onViewTypeBind(position: Int, list: Any?) {
+        val model = list as MyCardDataModelItem?
         // Null and non-MyCardDataModel items are skipped. Position is rewritten on every bind, so
         // a recycled holder reports its current item's position.
         if (model != null && model is MyCardDataModel) {

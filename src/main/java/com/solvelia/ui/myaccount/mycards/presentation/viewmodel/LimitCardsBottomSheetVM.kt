@@ -19,8 +19,8 @@ class LimitCardsBottomSheetVM(
     private val showLoading = MutableLiveData<Boolean>()
     val showLoadingObserver: LiveData<Boolean> = showLoading
 
-    private val _startHelpCenterActivity = MutableLiveData<OnceValue<Unit>>()
-    val startHelpCenterActivity: LiveData<OnceValue<Unit>> = _startHelpCenterActivity
+    private val _startHelpCenterActivity = MutableLiveData<OnceValue>()
+    val startHelpCenterActivity: LiveData<OnceValue> = _startHelpCenterActivity
 
     /**
      * A native-enabled item wins over its URL and emits a one-shot event for the view. Otherwise a
@@ -47,7 +47,7 @@ class LimitCardsBottomSheetVM(
 
     fun centerOfHelp(context: Context) {
 
-        val myAccount = solveliaRemoteConfig.getMyAccountResponse()
+        val myAccount = solveliaRemoteConfig.getMyAccountResponse() ?: return
 
         // Only the second section is searched, and with fewer than two sections the call does
         // nothing. Every matching ACC_CUSTOMER_SERVICE entry is launched, not just the first.
