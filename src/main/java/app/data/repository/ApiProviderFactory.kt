@@ -45,7 +45,7 @@ import phoneservice.PhoneNumberValidationServiceProvider
 import phonevalidation.PhoneNumberValidationApiFetcher
 import phonevalidation.PhoneNumberValidationDependencies
 import precartbackend.DalbeLixBackendProvider
-import precartfetch.DalbeLixApi
+import app.callbacks2.DalbeLixApi
 import rxutil.SchedulerUtils
 import scheduling.SchedulingStrategyFactory2
 import schedulers.AppSchedulers
@@ -76,7 +76,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  * Builds one dependency per id from module. The type module must have depends on the id, and a
  * mismatch throws ClassCastException in get().
  */
-class ApiProviderFactory(private val module: Any, private val providerId: Int) : Factory {
+class ApiProviderFactory(val module: Any, private val providerId: Int) : Factory {
     // Constructor variations
     constructor(component: Any, module: Factory, providerId: Int) : this(
         module, providerId
