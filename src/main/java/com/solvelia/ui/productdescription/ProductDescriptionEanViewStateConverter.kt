@@ -15,7 +15,7 @@ class ProductDescriptionEanViewStateConverter(
             // any later results pass through unchanged.
             if (!t.results.first().shippingOptions.isNullOrEmpty()) {
                 val list = shippingOptionConvertor.apply(t.results.first().shippingOptions ?: emptyList())
-                t.results.first().setShippingOptionViewState(list)
+                t.results.first().shippingOptionViewState = list
             }
             val pdp = t.results
             ProductDescriptionResponseModel(pdp)

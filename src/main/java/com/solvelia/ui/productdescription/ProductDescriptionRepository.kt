@@ -15,13 +15,13 @@ class ProductDescriptionRepository(
         return if (checkStockAvailability) {
           // In this branch the flag passed on is always true.
           productDescriptionApiFetcher.getProductDescriptionMultiVariant(id, checkStockAvailability)
-                .j()
+                .toObservable()
                 .map(productDescriptionViewState)
                 .compose(ProductDescriptionErrorStateConverter())
                 .compose(schedulingStrategyFactory.create())
         } else {
             productDescriptionApiFetcher.getProductDescriptionSingleVariant(id)
-                .j()
+                .toObservable()
                 .map(productDescriptionViewState)
                 .compose(ProductDescriptionErrorStateConverter())
                 .compose(schedulingStrategyFactory.create())
@@ -30,7 +30,7 @@ class ProductDescriptionRepository(
 
     fun getProductDescriptionFromEanApi(id: String): Observable<ProductDescriptionResultViewState> {
        return productDescriptionApiFetcher.getProductDescriptionFromEanApi(id)
-            .j()
+            .toObservable()
             .map(productDescriptionEanViewStateConverter)
             .compose(ProductDescriptionErrorStateConverter())
             .compose(schedulingStrategyFactory.create())

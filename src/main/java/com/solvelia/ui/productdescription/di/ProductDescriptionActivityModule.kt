@@ -43,8 +43,8 @@ class ProductDescriptionActivityModule {
         // come back on the Android main thread.
         return ProductDescriptionRepository(
             productDescriptionApiFetcher = productDescriptionApiFetcher,
-            productDescriptionViewStateConverter = productDescriptionViewStateConverter, productDescriptionEanViewStateConverter = productDescriptionEanViewStateConverter,
-            schedulingStrategy = SchedulingStrategyFactory2(Schedulers.newThread(), AndroidSchedulers.mainThread())
+            productDescriptionViewState = productDescriptionViewStateConverter, productDescriptionEanViewStateConverter = productDescriptionEanViewStateConverter,
+            schedulingStrategyFactory = SchedulingStrategyFactory2(Schedulers.newThread(), AndroidSchedulers.mainThread())
         )
     }
 
@@ -57,7 +57,7 @@ class ProductDescriptionActivityModule {
         shippingOptionConverter: ShippingOptionConverter
     ): ProductDescriptionViewStateConverter {
         return ProductDescriptionViewStateConverter(
-            shippingOptionConverter = shippingOptionConverter
+            shippingOptionConvertor = shippingOptionConverter
         )
     }
 
@@ -88,7 +88,7 @@ class ProductDescriptionActivityModule {
         shippingOptionConverter: ShippingOptionConverter
     ): ProductDescriptionEanViewStateConverter {
         return ProductDescriptionEanViewStateConverter(
-            shippingOptionConverter = shippingOptionConverter
+            shippingOptionConvertor = shippingOptionConverter
         )
     }
 

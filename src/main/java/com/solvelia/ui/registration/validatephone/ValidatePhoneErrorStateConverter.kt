@@ -40,15 +40,15 @@ class ValidatePhoneErrorStateConverter : ObservableTransformer<ValidatePhoneView
         return if(errorResponse?.code == "043") {
             ValidatePhoneViewState.Error(errorResponse?.title ?: "Perd\u00f3n, algo sali\u00f3 mal",
                 ValidatePhoneViewState.Error.Type.GENERATING_OTP_LOCKED_TEMPORARILY,
-            errorResponse = errorResponse)
+            errorModel = errorResponse)
         } else {
             ValidatePhoneViewState.Error(
-                cause = "Perd\u00f3n, algo sali\u00f3 mal", type = ValidatePhoneViewState.Error.Type.SERVER, errorResponse = errorResponse
+                errorCause = "Perd\u00f3n, algo sali\u00f3 mal", type = ValidatePhoneViewState.Error.Type.SERVER, errorModel = errorResponse
             )
         }
 
     }
-    override fun apply(upstream: Observable<ValidatePhoneViewState>): ObservableSource<ValidatePhoneViewState> = upstream.onErrorResumeNext {
-        Observable.just(this.convertToCause(it))
+    override fun apply(upstream: Observable<ValidatePhoneViewState>): ObservableSource<ValidatePhoneViewState> = upstream.onErrorResumeNext { error: Throwable ->
+        Observable.just(this.convertToCause(error))
     }
 }

@@ -17,8 +17,8 @@ import mapping.RegistrationStateMapper
 import remoteconfig.RemoteConfigManager
 import retrofit2.Retrofit
 import core.mobile.common.rx.SchedulingStrategyFactory
-import threading.MainThreadSchedulers
-import threading.ThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers as ThreadSchedulers
 
 /**
  * These bindings exist only in the fragment subcomponent created by
@@ -58,11 +58,11 @@ class RegistrationBottomSheetFragmentModule {
 
     ) =
         RegistrationRespository(
-            accessTokenApiFetcher = registrationApiFetcher,
+            registrationApiFetcher = registrationApiFetcher,
             registrationViewStateConvertor = registrationViewStateConvertor,
             validatePhoneViewStateConverter = validatePhoneViewStateConverter,
             // subscribe on a new thread, observe on the main thread
-            schedulingStrategy = SchedulingStrategyFactory(
+            schedulingStrategyFactory = SchedulingStrategyFactory(
                 ThreadSchedulers.newThread(), MainThreadSchedulers.mainThread()
             ),
             ciamRegistrationViewStateConvertor = ciamRegistrationViewStateConvertor,
