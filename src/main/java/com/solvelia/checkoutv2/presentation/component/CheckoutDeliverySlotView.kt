@@ -49,13 +49,13 @@ class CheckoutDeliverySlotView @JvmOverloads constructor(
 
     private fun bindDeliveryInfoView(deliveryInfo: DeliverySlotInfo?) {
         with(binding) {
-            getDeliveriesErrorDisclaimer.isVisible = deliveryInfo?.isDeliveryError == true
+            contentLayout.isVisible = deliveryInfo?.isDeliveryError == true
             // An error hides both the slot holder and the shimmer and shows the disclaimer.
             // Without an error, a non-empty day shows the holder and an empty day shows the
             // shimmer. A null deliveryInfo hides all three.
-            cvDeliveryTimeHolder.isVisible =
+            outlineCard.isVisible =
                 deliverySlotViewState.deliveryInfo.day.isEmpty().not() && deliveryInfo != null && deliveryInfo.isDeliveryError.not()
-            shimmerViewContainer.isVisible =
+            shimmerLayout.isVisible =
                 deliverySlotViewState.deliveryInfo.day.isEmpty() && deliveryInfo != null && deliveryInfo.isDeliveryError.not()
             // Price, subtitle, title and divider turn green only when isDefaultDeliveryToday is
             // true. Null counts as false and gives black.
@@ -101,7 +101,7 @@ class CheckoutDeliverySlotView @JvmOverloads constructor(
      * binding is set in init, so the listener can be attached before the view is.
      */
     fun setOnClickDeliverySlot(onClick: () -> Unit) {
-        binding.cvDeliveryTimeHolder.setOnClickListener {
+        binding.outlineCard.setOnClickListener {
             onClick.invoke()
         }
     }

@@ -53,18 +53,18 @@ class CheckoutPickingCenterView @JvmOverloads constructor(
     private fun bindPickingCenterView() {
         // An empty name shows only the shimmer, a non-empty name shows only the icon and name, and
         // a null name hides all three.
-        binding.shimmerViewContainer.visibility =
+        binding.shimmerLayout.visibility =
             if (centerViewState.pickingCenterInfo.pickingCenterName?.isEmpty() == true) VISIBLE else GONE
-        binding.imgIcon.visibility =
+        binding.imageView.visibility =
             if (centerViewState.pickingCenterInfo.pickingCenterName?.isNotEmpty() == true) VISIBLE else GONE
-        binding.tvSellerName.visibility =
+        binding.titleText.visibility =
             if (centerViewState.pickingCenterInfo.pickingCenterName?.isNotEmpty() == true) VISIBLE else GONE
-        binding.tvSellerName.text = centerViewState.pickingCenterInfo.pickingCenterName
-        // With no logo, imgIcon keeps whatever image it already had.
+        binding.titleText.text = centerViewState.pickingCenterInfo.pickingCenterName
+        // With no logo, the icon keeps whatever image it already had.
         if (centerViewState.pickingCenterInfo.pickingCenterLogo?.isNotEmpty() == true) {
             Glide.with(binding.root)
                 .load(centerViewState.pickingCenterInfo.pickingCenterLogo)
-                .into(binding.imgIcon)
+                .into(binding.imageView)
         }
     }
 
