@@ -43,9 +43,9 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
     @NonNull
     public final TextView selectedPaymentTitle;
     @NonNull
-    public final ShimmerFrameLayout shimmerViewContainer;
+    public final ShimmerFrameLayout shimmerFrameLayout;
 
-    protected LoadingStateBinding(Object component, View root, TextView titleText, ImageView cmrPaymentLogo, TextView cmrPriceLabelWelderel, ConstraintLayout noPaymentMethodSelectedView, TextView regularPriceLabel, TextView selectedCODTitle, ImageView badgeImage, ConstraintLayout selectedPaymentOptionView, TextView selectedPaymentSubtitle, TextView selectedPaymentTitle, ShimmerFrameLayout shimmerViewContainer) {
+    protected LoadingStateBinding(Object component, View root, TextView titleText, ImageView cmrPaymentLogo, TextView cmrPriceLabelWelderel, ConstraintLayout noPaymentMethodSelectedView, TextView regularPriceLabel, TextView selectedCODTitle, ImageView badgeImage, ConstraintLayout selectedPaymentOptionView, TextView selectedPaymentSubtitle, TextView selectedPaymentTitle, ShimmerFrameLayout shimmerFrameLayout) {
         super((DataBindingComponent) component, root, 0);
         this.titleText = titleText;
         this.cmrPaymentLogo = cmrPaymentLogo;
@@ -57,7 +57,7 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
         this.selectedPaymentOptionView = selectedPaymentOptionView;
         this.selectedPaymentSubtitle = selectedPaymentSubtitle;
         this.selectedPaymentTitle = selectedPaymentTitle;
-        this.shimmerViewContainer = shimmerViewContainer;
+        this.shimmerFrameLayout = shimmerFrameLayout;
     }
 
     @NonNull

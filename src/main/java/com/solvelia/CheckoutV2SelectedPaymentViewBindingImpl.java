@@ -23,8 +23,8 @@ public class CheckoutV2SelectedPaymentViewBindingImpl extends LoadingStateBindin
 
     long mDirtyFlags = -1;
 
-    public CheckoutV2SelectedPaymentViewBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, TextView titleText, ImageView cmrPaymentLogo, TextView cmrPriceLabelWelderel, ConstraintLayout noPaymentMethodSelectedView, TextView regularPriceLabel, TextView selectedCODTitle, ImageView badgeImage, ConstraintLayout selectedPaymentOptionView, TextView selectedPaymentSubtitle, TextView selectedPaymentTitle, ShimmerFrameLayout shimmerViewContainer) {
-        super(bindingComponent, root, titleText, cmrPaymentLogo, cmrPriceLabelWelderel, noPaymentMethodSelectedView, regularPriceLabel, selectedCODTitle, badgeImage, selectedPaymentOptionView, selectedPaymentSubtitle, selectedPaymentTitle, shimmerViewContainer);
+    public CheckoutV2SelectedPaymentViewBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, TextView titleText, ImageView cmrPaymentLogo, TextView cmrPriceLabelWelderel, ConstraintLayout noPaymentMethodSelectedView, TextView regularPriceLabel, TextView selectedCODTitle, ImageView badgeImage, ConstraintLayout selectedPaymentOptionView, TextView selectedPaymentSubtitle, TextView selectedPaymentTitle, ShimmerFrameLayout shimmerFrameLayout) {
+        super(bindingComponent, root, titleText, cmrPaymentLogo, cmrPriceLabelWelderel, noPaymentMethodSelectedView, regularPriceLabel, selectedCODTitle, badgeImage, selectedPaymentOptionView, selectedPaymentSubtitle, selectedPaymentTitle, shimmerFrameLayout);
     }
 
     @Override

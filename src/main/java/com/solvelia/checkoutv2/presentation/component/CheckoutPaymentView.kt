@@ -76,7 +76,7 @@ class CheckoutPaymentView @JvmOverloads constructor(
         if (paymentMethodViewState.paymentMethodInfo.isCardInfoAttached == CardInfoAttachment.PM_NONEMPTY) VISIBLE else GONE
     binding.noPaymentMethodSelectedView.visibility =
       if (paymentMethodViewState.paymentMethodInfo.isCardInfoAttached == CardInfoAttachment.PM_EMPTY) VISIBLE else GONE
-    binding.shimmerViewContainer.visibility =
+    binding.shimmerFrameLayout.visibility =
       if (paymentMethodViewState.paymentMethodInfo.isCardInfoAttached == CardInfoAttachment.PM_LOADING) VISIBLE else GONE
     // A null cardItem matches neither category, so both price labels and the logo are hidden.
     binding.regularPriceLabel.visibility = if(paymentMethodViewState.paymentMethodInfo.cardItem?.paymentMethodCategory ==
