@@ -48,6 +48,8 @@ class CountryChangeActivity : BaseLocationActivity(),
     override fun getLayoutId(): Int = R.layout.activity_country_change
     override fun getBindingVariable(): Int = BR.viewModel
     override fun getViewModel(): AccountViewModel = countryChangeActivityViewModel
+    private val viewModel: AccountViewModel
+        @JvmName("countryChangeViewModel") get() = getViewModel()
 
     override fun onBackPressed() {
         // The result is set before super.onBackPressed() finishes the activity, so the caller
@@ -61,7 +63,7 @@ class CountryChangeActivity : BaseLocationActivity(),
 
         (mViewDataBinding as RecyclerBinding?)?.adapterViewModel?.setNavigator(this@CountryChangeActivity)
         inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this@CountryChangeActivity)
-        val networkConnected = viewModel.isNetworkConnected
+        val networkConnected = viewModel.isNetworkConnected()
         // Connected only when the active network has validated internet access
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // activeNetwork is null when no network is up. Capabilities is then null too, and the flag
