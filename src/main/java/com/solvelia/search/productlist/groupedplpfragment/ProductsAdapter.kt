@@ -23,7 +23,7 @@ class ProductsAdapter(
         var maxProductCarouselLimit: Int,
         var solveliaRemoteConfig: RemoteConfigManager
 
-) : ItemListAdapter<BaseViewHolder2>() {
+) : ItemListAdapter() {
 
     var productClickListener: ProductListCallbacks? = null
     private var screenWidth = 0
