@@ -64,7 +64,7 @@ class AddCardFragment :
     }
 
     override fun buildToolbar(): FragmentToolbar {
-        val catalystTitle = checkoutFirebaseHelper.getCatalystTitleConfig()
+        val catalystTitle = checkoutFirebaseHelper.catalystTitleConfig
         // A non-empty remote title is used, otherwise the local string. Both branches use toolbar
         // type 7.
         return if (catalystTitle.addNewCardOrGiftcard.isNullOrEmpty().not()) {
@@ -98,31 +98,31 @@ class AddCardFragment :
             val list by remember { paymentViewModel.getPaymentOptionsWithCards() }
 
             val shouldShowTokenizationErrorDialog by remember {
-                paymentViewModel.getShouldShowTokenizationErrorDialog()
+                paymentViewModel.shouldShowTokenizationErrorDialog
             }
 
             // These are var delegates, so the dismiss callbacks assign false through the same
             // state holder the view model returned when first remembered.
             var showAddDebitCardBottomSheet by remember {
-                paymentViewModel.getShowAddDebitCardBottomSheet()
+                paymentViewModel.showAddDebitCardBottomSheet
             }
 
             val paymentOptionForDebitCardBottomSheet by remember {
                 paymentViewModel.getPaymentOptionForDebitCardBottomSheet()
             }
 
-            var showAddCardBottomSheet by remember { paymentViewModel.getShowAddCardBottomSheet() }
+            var showAddCardBottomSheet by remember { paymentViewModel.showAddCardBottomSheet }
 
             val paymentOptionForCardBottomSheet by remember {
                 paymentViewModel.getPaymentOptionForCardBottomSheet()
             }
 
-            val captureIntentId by remember { paymentViewModel.getCaptureIntentId() }
-            val captureIntentUrl by remember { paymentViewModel.getCaptureIntentUrl() }
+            val captureIntentId by remember { paymentViewModel.captureIntentId }
+            val captureIntentUrl by remember { paymentViewModel.captureIntentUrl }
 
             // Starts from Idle, so the first effect run does nothing until the view model emits.
             val createCaptureIntentResponseState by paymentViewModel
-                .getCreateCaptureIntentResponseState()
+                .createCaptureIntentResponseState
                 .collectAsState(PaymentsResponseState.Idle)
 
             AppTheme(
@@ -245,7 +245,7 @@ class AddCardFragment :
         // No repeatOnLifecycle here, so navigation events are collected for the whole view
         // lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
-            paymentViewModel.getAddWebPayDebitCardFromBottomSheetHandlerV2().eventFlow.collect {
+            paymentViewModel.addWebPayDebitCardFromBottomSheetHandlerV2.eventFlow.collect {
                 val bundle = bundleOf("paymentOptionV2" to it)
                 NavHostFragment.findNavController(this@AddCardFragment)
                     .navigate(R.id.action_addCardFragment_to_saveExternalCreditFragment, bundle, null)

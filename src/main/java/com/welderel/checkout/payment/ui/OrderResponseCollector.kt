@@ -71,8 +71,8 @@ class OrderResponseCollector(private val fragment: CmrPuntosSplitV2) :
                         "coupon_id" to fragment.paymentViewModel.couponData.value.couponId,
                         "ARG_ANALYTICS_HASHMAP_PAYMENT" to fragment.paymentViewModel.paymentAnalyticsDataV2,
                         "faPartialCartId" to orderResponse.partialCartId,
-                        "cmr_quota_promotions" to fragment.paymentViewModel.getCmrCreditCardPromotions(),
-                        "ext_cc_quota_promotions" to fragment.paymentViewModel.getExternalCreditCardPromotions(),
+                        "cmr_quota_promotions" to fragment.paymentViewModel.cmrCreditCardPromotions,
+                        "ext_cc_quota_promotions" to fragment.paymentViewModel.externalCreditCardPromotions,
                         "orderResponse" to state.response
                     )
                     // A null selected card reaches this bundle as the string "null", because

@@ -65,8 +65,8 @@ internal class OrderResumeCollector(private val fragment: PaymentOptionsListFrag
                     "coupon_id" to (fragment.paymentViewModel.couponData.value as Coupon).couponId,
                     "ARG_ANALYTICS_HASHMAP_PAYMENT" to fragment.paymentViewModel.paymentAnalyticsDataV2,
                     "faPartialCartId" to state.response.partialCartId,
-                    "cmr_quota_promotions" to fragment.paymentViewModel.getCmrCreditCardPromotions(),
-                    "ext_cc_quota_promotions" to fragment.paymentViewModel.getExternalCreditCardPromotions(),
+                    "cmr_quota_promotions" to fragment.paymentViewModel.cmrCreditCardPromotions,
+                    "ext_cc_quota_promotions" to fragment.paymentViewModel.externalCreditCardPromotions,
                     "orderResponse" to state.response
                 )
                 fragment.navController.navigate(R.id.action_paymentLandingPageFragmentV2_to_paymentConfirmationFragment,

@@ -1661,7 +1661,7 @@ class PaymentOptionsListFragmentV2 :
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.getUnauthorizedEventErrorHandlerFromInvoiceBottomSheet().flow.collect {
+                viewModel.unauthorizedEventErrorHandlerFromInvoiceBottomSheet.flow.collect {
                     handleUnauthorizedState()
                 }
             }

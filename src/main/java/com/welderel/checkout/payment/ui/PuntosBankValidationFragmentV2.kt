@@ -86,13 +86,13 @@ class PuntosBankValidationFragmentV2 :
             false,
             checkoutFeatureFlagHelper.areInstallmentsForced(),
             paymentViewModel.isHeavyUser.value.orFalse(),
-            if (!paymentViewModel.getCmrCreditCardPromotions().isNullOrEmpty()) {
-                paymentViewModel.getCmrCreditCardPromotions() as ArrayList<CartLinesCreditCardQuotaPromotion>
+            if (!paymentViewModel.cmrCreditCardPromotions.isNullOrEmpty()) {
+                paymentViewModel.cmrCreditCardPromotions as ArrayList<CartLinesCreditCardQuotaPromotion>
             } else {
                 arrayListOf(CartLinesCreditCardQuotaPromotion.EMPTY)
             },
-            if (!paymentViewModel.getExternalCreditCardPromotions().isNullOrEmpty()) {
-                paymentViewModel.getExternalCreditCardPromotions() as ArrayList<CartLinesCreditCardQuotaPromotion>
+            if (!paymentViewModel.externalCreditCardPromotions.isNullOrEmpty()) {
+                paymentViewModel.externalCreditCardPromotions as ArrayList<CartLinesCreditCardQuotaPromotion>
             } else {
                 arrayListOf(CartLinesCreditCardQuotaPromotion.EMPTY)
             },

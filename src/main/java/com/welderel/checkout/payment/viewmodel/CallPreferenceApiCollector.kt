@@ -24,7 +24,7 @@ internal class CallPreferenceApiCollector(
                 viewModel.preferredOptionId = paymentOption.id
                 // The card's payment type takes priority; the option's type is used only when
                 // there is no card.
-                viewModel.setPreferredPaymentType(card?.paymentOptionType ?: paymentOption.type)
+                viewModel.preferredPaymentType = card?.paymentOptionType ?: paymentOption.type
                 viewModel.cardsView.value = viewModel.mutateCardListToSelectFavCard(
                     (card?.id).toString(),
                     viewModel.cardsView.value

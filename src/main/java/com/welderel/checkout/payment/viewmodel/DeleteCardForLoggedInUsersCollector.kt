@@ -43,7 +43,7 @@ internal class DeleteCardForLoggedInUsersCollector(
                     viewModel.preferredMethodId = value.response.preferredPayment.paymentMethodId
                     // The preferred ids and type are set before setCardsAndPaymentOptions runs
                     // with the same response.
-                    viewModel.setPreferredPaymentType(value.response.preferredPayment.paymentOptionType)
+                    viewModel.preferredPaymentType = value.response.preferredPayment.paymentOptionType
                 }
 
                 // Set cards and payment options

@@ -323,8 +323,13 @@ class PaymentViewModel(
      * This resolves the same marketplace zone as optionsMetaData, but only on first access.
      */
     private val zoneId: String by lazy {
-        zoneManagerHelper.getZoneIdForMarketPlaceFlow(getZoneId())
+        zoneManagerHelper.getZoneIdForMarketPlaceFlow(getZoneId()).orEmpty()
     }
+
+    /** The selected zone's political area (comuna) and price group, read on first access. */
+    private val politicalAreaId: String? by lazy { selectedZoneDataSource.getZone().comunaId }
+
+    private val priceGroup: String? by lazy { selectedZoneDataSource.getZone().priceGroup }
 
     private val isFavCardUiEnabled: Boolean
         by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isFavCardUIEnabled }
@@ -379,13 +384,13 @@ class PaymentViewModel(
      */
     val optionsMetaData: ZoneIdMetaData = ZoneIdMetaData(
         zoneId = zoneManagerHelper.getZoneIdForMarketPlaceFlow(
-            fallBackZoneId = getZoneId()
+            getZoneId()
         ),
         politicalAreaId = zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(
-            fallBackPoliticalAreaId = getPoliticalAreaId()
+            getPoliticalAreaId()
         ),
         priceGroup = zoneManagerHelper.getPriceGroupForMarketPlaceFlow(
-            fallBackPriceGroup = getPriceGroup()
+            getPriceGroup()
         ),
     )
 
@@ -621,7 +626,7 @@ class PaymentViewModel(
     val openActivateCardBottomSheetEventHandler =
         GenericEventHandler<SimplePaymentOption?>()
 
-    private val addWebPayDebitCardFromBottomSheetHandlerV2 =
+    internal val addWebPayDebitCardFromBottomSheetHandlerV2 =
         GenericEventHandler<Pair<SimplePaymentOption, AppCredentials>?>()
     internal val addCouponEventHandler = AddCouponEventHandler()
     internal val unauthorizedEventErrorHandlerFromInvoiceBottomSheet = SignalEventHandler()
@@ -2626,12 +2631,15 @@ class PaymentViewModel(
     private fun getMonthFromDate(selectedDate: String): String =
         ShippingUtils.getDateWithMonth("MMMM", selectedDate)
 
+    /** The first zone id of the selected zone, or an empty string when it has none. */
+    private fun getZoneId(): String = selectedZoneDataSource.getZone().zones.firstOrNull().orEmpty()
+
     /**
      * The selected zone's price group is mapped to the value used in the marketplace flow.
      */
     private fun getPriceGroup(): String {
         val selectedZone = selectedZoneDataSource.getZone()
-        return zoneManagerHelper.getPriceGroupForMarketPlaceFlow(selectedZone.priceGroup)
+        return zoneManagerHelper.getPriceGroupForMarketPlaceFlow(selectedZone.priceGroup).orEmpty()
     }
 
     /**
@@ -3065,8 +3073,8 @@ class PaymentViewModel(
     }
 
     internal fun resetYapePhoneNoAndCode() {
-        setYapePhoneNumber("")
-        setYapeCode("")
+        yapePhoneNumber = ""
+        yapeCode = ""
     }
 
     // Only reads the e-mail id of the logged-in user; nothing else is done with it.
@@ -6009,11 +6017,11 @@ class PaymentViewModel(
     }
 
     fun onYapeOtpValueChanged(newValue: String) {
-        setYapeCode(newValue)
+        yapeCode = newValue
     }
 
     fun onYapePhoneNumberChanged(newValue: String) {
-        setYapePhoneNumber(newValue)
+        yapePhoneNumber = newValue
     }
 
     fun ordersResume(challengeResponseCode: String) {

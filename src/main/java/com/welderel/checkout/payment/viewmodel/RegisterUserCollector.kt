@@ -37,7 +37,7 @@ internal class RegisterUserCollector(
                 // them apart and the same cart id.
                 model.checkoutAnalyticsHelper.sendSoftRegistrationStatusPayment(
                     isSuccess = true,
-                    cartId = model.getCartId()
+                    cartId = model.cartId
                 )
                 model.saveUserProfile(authenticateLoginResponse)
                 model.saveAirshipNamedUser(authenticateLoginResponse)
@@ -61,7 +61,7 @@ internal class RegisterUserCollector(
             is ResponseState.Error -> {
                 model.checkoutAnalyticsHelper.sendSoftRegistrationStatusPayment(
                     isSuccess = false,
-                    cartId = model.getCartId()
+                    cartId = model.cartId
                 )
                 // The error state is emitted for every error. Only the follow-up step differs.
                 model.mutableRegisterUserResponseState.emit(

@@ -22,7 +22,7 @@ internal class RemoveCouponAndCallPuntosPimCollector<T>(private  val viewModel: 
                 (viewModel).setCardsAndPaymentOptions(value.response)
                 // Reads the cart before it is replaced below, so analytics see the pre-removal
                 // products and price.
-                viewModel.checkoutAnalyticsHelper.onDeleteCouponCard((viewModel.mutableStateOfOrderSummaryPrice.value as CartDetail).cartAlerts?: listOf() , viewModel.mutableListOfCartProducts.value, viewModel.mutableStateOfOrderSummaryPrice.value as CartDetail, viewModel.getCartId())
+                viewModel.checkoutAnalyticsHelper.onDeleteCouponCard((viewModel.mutableStateOfOrderSummaryPrice.value as CartDetail).cartAlerts?: listOf() , viewModel.mutableListOfCartProducts.value, viewModel.mutableStateOfOrderSummaryPrice.value as CartDetail, viewModel.cartId)
 
                 viewModel.mutableListOfCartProducts.value =
                     value.response.cartViewState.cartProducts

@@ -24,7 +24,7 @@ internal class RemoveCouponCollector<T>(private  val viewModel: PaymentViewModel
                 // Runs before the product list and summary price are replaced below, so the event
                 // reports the cart as it was before removal. The summary price must hold a
                 // CartDetail here.
-                viewModel.checkoutAnalyticsHelper.onDeleteCouponCard((viewModel.mutableStateOfOrderSummaryPrice.value as CartDetail).cartAlerts?: listOf() , viewModel.mutableListOfCartProducts.value, viewModel.mutableStateOfOrderSummaryPrice.value as CartDetail, viewModel.getCartId())
+                viewModel.checkoutAnalyticsHelper.onDeleteCouponCard((viewModel.mutableStateOfOrderSummaryPrice.value as CartDetail).cartAlerts?: listOf() , viewModel.mutableListOfCartProducts.value, viewModel.mutableStateOfOrderSummaryPrice.value as CartDetail, viewModel.cartId)
 
                 viewModel.mutableListOfCartProducts.value =
                     value.response.cartViewState.cartProducts

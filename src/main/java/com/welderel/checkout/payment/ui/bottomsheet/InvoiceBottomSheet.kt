@@ -959,7 +959,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             com.belnefen.common.ErrorType.UNAUTHORIZED -> {
                 // Unauthorized is only signalled to the view model here. No dialog is shown from
                 // this sheet.
-                paymentViewModel.getUnauthorizedEventErrorHandlerFromInvoiceBottomSheet().sendSignalEvent()
+                paymentViewModel.unauthorizedEventErrorHandlerFromInvoiceBottomSheet.sendSignalEvent()
             }
 
             else -> {

@@ -53,11 +53,11 @@ internal class OrdersResumeCollector<T>(
                         ),
                         Pair(
                             "cmr_quota_promotions",
-                            fragment.paymentViewModel.getCmrCreditCardPromotions()
+                            fragment.paymentViewModel.cmrCreditCardPromotions
                         ),
                         Pair(
                             "ext_cc_quota_promotions",
-                            fragment.paymentViewModel.getExternalCreditCardPromotions()
+                            fragment.paymentViewModel.externalCreditCardPromotions
                         ),
                         Pair("orderResponse", value.response)
                     ),
