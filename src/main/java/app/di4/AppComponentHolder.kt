@@ -7,10 +7,17 @@ import com.solvelia.SolveliaApplication
 
 public class AppComponentHolder(public val context: Context) {
   /**
-   * The application-type check in InitializerFunction runs on the first getComponent call, not at
-   * construction.
+   * The application-type check runs on the first getComponent call, not at construction.
    */
-  private val componentLazy: Lazy<Any?> = lazy(InitializerFunction(this, 0))
+  private val componentLazy: Lazy<Any?> = lazy {
+    // Using applicationContext lets an Activity or other wrapped context still resolve to the
+    // application.
+    val app = context.applicationContext
+    when (app) {
+      is InjectingApplication -> app
+      else -> throw IllegalStateException("Application context does not extend DaggerApplication: $app")
+    }
+  }
 
   public fun getComponent(): InjectingApplication = componentLazy.value as InjectingApplication
 

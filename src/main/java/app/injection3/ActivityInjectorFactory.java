@@ -119,7 +119,7 @@ public final class ActivityInjectorFactory implements dagger.android.AndroidInje
             case 8:
                 ((QuickPayWebViewFragment) obj).getClass();
                 QuickPayModule quickPayModule = new QuickPayModule(6);
-                return new TaskDispatcher(1, this.component, quickPayModule);
+                return new QuickPayWebViewFragmentInjector(this.component, quickPayModule);
             case 9:
                 ((ReferralActivity) obj).getClass();
                 ReferralModule referralModule = new ReferralModule(29);
@@ -187,7 +187,7 @@ public final class ActivityInjectorFactory implements dagger.android.AndroidInje
             case 24:
                 ((SolveliaProductDetailsFragmentV2) obj).getClass();
                 SolveliaOnFazilModule solveliaOnFazilModule = new SolveliaOnFazilModule();
-                return new TaskDispatcher(2, this.component, solveliaOnFazilModule);
+                return new SolveliaProductDetailsFragmentV2Injector(this.component, solveliaOnFazilModule);
             case 25:
                 ((UpdateDocumentBottomSheetFragment) obj).getClass();
                 return new SwitchingMembersInjector2(this.component, 6);

@@ -1,6 +1,5 @@
 package app.injection3;
 
-import app.di.modules.ModuleProvider;
 import app.injection.DispatchHolder;
 import app.orderdetail.viewmodel.DeliveryStatusFragment;
 import app.orderdetail.viewmodel.ProductListFragment;
@@ -36,7 +35,7 @@ public final class SwitchingProviderFactory implements dagger.android.AndroidInj
                 return new MultiMembersInjector(component, module,4);
             case 2:
                     ((OrderTrackingFragment) o).getClass();
-                return new TaskDispatcher(component,module,new ModuleProvider(1));
+                return new OrderTrackingFragmentInjector(component, module);
             case 3:
                     ((ProductListFragment) o).getClass();
                 return new MemberInjectorSwitch(component,module,5);

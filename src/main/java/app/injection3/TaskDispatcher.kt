@@ -550,39 +550,10 @@ class TaskDispatcher : ComponentDIImpl,
 
     override fun inject(target: Any?) {
         when (type) {
-            0 -> {
-                val fragment = target as TrackingFragment
-                val injectors = (second as InjectorMapProvider).injectors()
-                fragment.mChildFragmentInjector = MapInjector(injectors as Map)
-                val component = first as AppComponentImpl
-                fragment.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
-                component.remoteConfig()
-                val appConfig = component.appConfigProvider.get() as AppConfig
-                val helper = component.preferenceHelperProvider.get() as IPrefrenceHelper
-                fragment.presenter = TrackingPresenter(helper)
-                fragment.preferences = component.preferenceHelperProvider.get() as IPrefrenceHelper
-                val registry = component.registryProvider.get() as Registry
-            }
-            1 -> {
-                val quickPayWebViewFragment = target as QuickPayWebViewFragment
-                val component = first as AppComponentImpl
-                quickPayWebViewFragment.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
-                val model = QuickPayWebViewFragViewModel()
-                QuickPayWebViewFragment_MembersInjector.injectViewModelProviderFactory(quickPayWebViewFragment,
-                    viewmodel.SingleViewModelFactory(model))
-                QuickPayWebViewFragment_MembersInjector.injectSolveliaRemoteConfig(quickPayWebViewFragment,
-                    component.remoteConfig())
-                QuickPayWebViewFragment_MembersInjector.injectEventTracker(quickPayWebViewFragment,
-                    component.eventTrackerProvider.get() as EventTracker)
-            }
-            else -> {
-                val solveliaProductDetailsFragmentV2 = target as SolveliaProductDetailsFragmentV2
-                solveliaProductDetailsFragmentV2.viewModelFactory =
-                    (first as AppComponentImpl).viewModelFactoryProvider.get() as ViewModelProvider.Factory
-                SolveliaProductDetailsFragmentV2_MembersInjector.injectSolveliaProductDetailsViewModel(solveliaProductDetailsFragmentV2,
-                    SolveliaOnFazilModule_ProvidesSolveliaProductDetailsViewModelFactory.providesSolveliaProductDetailsViewModel(
-                        second as SolveliaOnFazilModule))
-            }
+            0 -> OrderTrackingFragmentInjector(first as AppComponentImpl, second).inject(target as Any)
+            1 -> QuickPayWebViewFragmentInjector(first as AppComponentImpl, second).inject(target as Any)
+            else -> SolveliaProductDetailsFragmentV2Injector(first as AppComponentImpl, second as SolveliaOnFazilModule)
+                .inject(target as Any)
         }
     }
 
