@@ -16,7 +16,7 @@ import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
 import app.database.HomeDataStore
 import app.database.HomeLocalDataSourceImpl
-import app.di.component.EncoderHelper
+import app.di.component.ViewStateConvertor
 import app.favorites.FavoritesPresenter
 import app.favorites2.FavoritesViewModel
 import app.firebase.FirebaseAccess
@@ -86,7 +86,7 @@ abstract class AppModule : BindingFactory {
         }
 
         /**
-         * Two of the converters share the type EncoderHelper. Swapping the history and place-order
+         * Two of the converters share the type ViewStateConvertor. Swapping the history and place-order
          * arguments would still compile, so their positions must match the OrderRepository
          * constructor.
          */
@@ -94,8 +94,8 @@ abstract class AppModule : BindingFactory {
         fun provideOrderRepository(
             networkModule: OrderModule?,
             orderApiFetcher: MultiTargetCallback,
-            orderHistoryViewStateConvertor: EncoderHelper,
-            placeOrderViewStateConvertor: EncoderHelper,
+            orderHistoryViewStateConvertor: ViewStateConvertor,
+            placeOrderViewStateConvertor: ViewStateConvertor,
             orderDetailViewStateConvertor: TaggedHandler,
         ): OrderRepository {
             // Each repository gets its own new SchedulingStrategyFactory, so scheduling is never

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.cart.mapper.CartLineMapper
 import app.config.ConfigRepository
 import app.di.AppModule
-import app.di.component.EncoderHelper
+import app.di.component.ViewStateConvertor
 import app.functional.ViewModelProviderFactory
 import app.livewidget.seed.LiveWidgetInjectorSeed
 import order.OrderRepository
@@ -53,8 +53,8 @@ class LiveWidgetFragmentInjector(val appComponent: AppComponent, val orderDetail
         return AppModule.provideOrderRepository(
             appComponent.locationProvider,
             AppModule.provideOrderApiFetcher(appComponent.locationProvider, OrderApiServiceProvider.provideOrderApiService(appComponent.locationProvider, appComponent.retrofitBuilder())),
-            EncoderHelper(8),
-            EncoderHelper(9),
+            ViewStateConvertor(8),
+            ViewStateConvertor(9),
             TaggedHandler(7)
         )
     }

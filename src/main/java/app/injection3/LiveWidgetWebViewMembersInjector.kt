@@ -2,8 +2,9 @@ package app.injection3
 
 import app.cart.mapper.CartLineMapper
 import java.util.Map
+import app.di.AppModule
 import app.di.ServiceProviderFactory
-import app.di.component.EncoderHelper
+import app.di.component.ViewStateConvertor
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import order.OrderRepository
@@ -51,19 +52,19 @@ internal class LiveWidgetWebViewMembersInjector(
 
     /**
      * Builds an OrderRepository from orderModule. The order API service, made from a fresh
-     * Retrofit builder, is wrapped in an API fetcher and combined with two EncoderHelper instances
+     * Retrofit builder, is wrapped in an API fetcher and combined with two ViewStateConvertor instances
      * and one TaggedHandler. Each call builds a separate chain.
      */
     private fun createViewModelFactory(): OrderRepository {
         val orderModule = appComponent.orderModule
-        return ServiceProviderFactory.provideOrderRepository(
+        return AppModule.provideOrderRepository(
             orderModule,
-            ServiceProviderFactory.provideOrderApiFetcher(
+            AppModule.provideOrderApiFetcher(
                 orderModule,
                 OrderApiServiceProvider.provideOrderApiService(orderModule, appComponent.retrofitBuilder())
             ),
-            EncoderHelper(8),
-            EncoderHelper(9),
+            ViewStateConvertor(8),
+            ViewStateConvertor(9),
             TaggedHandler(7)
         )
 

@@ -424,14 +424,7 @@ open class EncoderHelper(@JvmField val kind: Int) : F9.e_2<Any>, F4.b<Any>, w8.k
         return 2132084409
     }
 
-    override fun apply(t: Any): Any {
-        return when (kind) {
-            // Kind 8 expects an OrderHistoryResponse. Any other kind casts to OrderDetailResponse,
-            // and a mismatched type throws ClassCastException.
-            8 -> OrderHistoryResult(t as OrderHistoryResponse)
-            else -> OrderDetailResult(t as OrderDetailResponse)
-        }
-    }
+    override fun apply(t: Any): Any = ViewStateConvertor(kind).apply(t)
 
     override fun b(f: Float): Boolean {
         throw IllegalStateException("not implemented")
