@@ -77,7 +77,7 @@ import app.interceptors.ErrorResponseInterceptor
 import app.interceptors.HeaderInterceptor
 import com.squareup.moshi.Moshi
 import app.launcher.AppAliasManager
-import app.precartanalytics.DalbeLixAnalyticsRepository
+import app.repository.RepositoryHelperHolder
 import app.preferences.PreferenceHelperHolder
 import app.sync.CartRepository2
 import app.zone.selection.ZoneSelectionRepository2
@@ -570,13 +570,13 @@ class AppComponent(
     }
 
     /**
-     * DalbeLixAnalyticsRepository is constructed on every call around the tracker from
-     * analyticsTrackerProvider. Both lateinit providers this method reads must already be
-     * assigned.
+     * The holder of the tracker (the pre-cart analytics repository) is constructed on every call
+     * around the tracker from analyticsTrackerProvider. Both lateinit providers this method reads
+     * must already be assigned.
      */
     fun createDalbeLixAnalyticsHelper(): DalbeLixAnalyticsHelper {
         val dalbeLixAnalyticsRepository =
-            DalbeLixAnalyticsRepository(analyticsTrackerProvider.get() as AnalyticsTracker)
+            RepositoryHelperHolder(analyticsTrackerProvider.get() as AnalyticsTracker)
         val preferencesHelper = preferenceHelperProvider.get() as IPrefrenceHelper
         val analyticsSharedPayload = analyticsSharedPayloadProvider.get() as AnalyticsSharedPayload
         return DalbeLixAnalyticsHelper(dalbeLixAnalyticsRepository, preferencesHelper, analyticsSharedPayload)

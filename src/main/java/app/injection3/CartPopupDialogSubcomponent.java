@@ -23,7 +23,7 @@ public final class CartPopupDialogSubcomponent implements CheckoutCustomUiModule
 
   private CartPopupDialog injectCartPopupDialog(
       CartPopupDialog instance) {
-    CartPopupDialog_MembersInjector.injectFaThemeFactory(instance, appComponent.faThemeFactoryProvider.get());
+    CartPopupDialog_MembersInjector.injectFaThemeFactory(instance, appComponent.storeThemeResolverProvider.get());
     return instance;
   }
 }

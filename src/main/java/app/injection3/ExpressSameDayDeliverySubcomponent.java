@@ -47,7 +47,7 @@ public final class ExpressSameDayDeliverySubcomponent implements CartModuleCC_Bi
         BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(instance, appComponent.getCheckoutLibraryHelper());
         BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(instance, appComponent.createCheckoutFeatureFlagHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(instance, appComponent.getCheckoutCommonAnalyticsHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, ((StoreThemeResolver) appComponent.themeFactoryProvider.get()));
+        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, ((StoreThemeResolver) appComponent.storeThemeResolverProvider.get()));
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(instance, appComponent.getCheckoutFirebaseCrashlyticsHelper());
         // The feature flag helper is created again here rather than reused from the base-class
         // field, so the two fields can hold different objects.

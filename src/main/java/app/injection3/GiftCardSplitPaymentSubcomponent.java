@@ -44,7 +44,7 @@ public final class GiftCardSplitPaymentSubcomponent implements PaymentFragmentMo
     BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(instance, appComponent.getCheckoutLibraryHelper());
     BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(instance, appComponent.createCheckoutFeatureFlagHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(instance, appComponent.getCheckoutCommonAnalyticsHelper());
-    BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, appComponent.faThemeFactoryProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, appComponent.storeThemeResolverProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(instance, appComponent.getCheckoutFirebaseCrashlyticsHelper());
     GiftCardSplitPaymentFragmentV2_MembersInjector.injectCheckoutAnalyticsHelper(instance, appComponent.createPaymentAnalyticsHelper());
     // This is a second createCheckoutFeatureFlagHelper call, so the base-class and subclass flag

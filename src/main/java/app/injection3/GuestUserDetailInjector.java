@@ -40,7 +40,7 @@ public final class GuestUserDetailInjector implements CartModuleCC_BindGuestUser
         BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(fragment, this.component.getCheckoutLibraryHelper());
         BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(fragment, this.component.createCheckoutFeatureFlagHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(fragment, this.component.getCheckoutCommonAnalyticsHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(fragment, (StoreThemeResolver) this.component.themeResolverProvider.get());
+        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(fragment, (StoreThemeResolver) this.component.storeThemeResolverProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(fragment, this.component.getCheckoutFirebaseCrashlyticsHelper());
         // createCheckoutFeatureFlagHelper is called a second time here. The base-class field and
         // this field each get the result of a separate call.

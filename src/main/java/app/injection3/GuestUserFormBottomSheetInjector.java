@@ -51,7 +51,7 @@ public final class GuestUserFormBottomSheetInjector implements PaymentFragmentMo
         // The CheckoutUtilHelper comes from checkoutPrefsProvider. Changing that provider's
         // binding changes what this field receives.
         GuestUserFormBottomSheet_MembersInjector.injectCheckoutUtil(dialogFragment,
-                (CheckoutUtilHelper) component.checkoutPrefsProvider.get());
+                (CheckoutUtilHelper) component.checkoutUtilHelperProvider.get());
         GuestUserFormBottomSheet_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(dialogFragment,
                 component.getCheckoutFirebaseCrashlyticsHelper());
         GuestUserFormBottomSheet_MembersInjector.injectStore(dialogFragment,

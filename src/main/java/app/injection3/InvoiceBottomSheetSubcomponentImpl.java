@@ -49,10 +49,10 @@ public final class InvoiceBottomSheetSubcomponentImpl implements PaymentFragment
         InvoiceBottomSheet_MembersInjector.injectCheckoutUtility(instance,
                 (CheckoutUtility) appComponent.checkoutUtilityProvider.get());
         InvoiceBottomSheet_MembersInjector.injectCheckoutUtil(instance,
-                (CheckoutUtilHelper) appComponent.checkoutPrefsProvider.get());
+                (CheckoutUtilHelper) appComponent.checkoutUtilHelperProvider.get());
         InvoiceBottomSheet_MembersInjector.injectCheckoutLoggerHelper(instance,
                 appComponent.getCheckoutLoggerHelper());
         InvoiceBottomSheet_MembersInjector.injectFaThemeFactory(instance,
-                (StoreThemeResolver) appComponent.themeFactoryProvider.get());
+                (StoreThemeResolver) appComponent.storeThemeResolverProvider.get());
     }
 }

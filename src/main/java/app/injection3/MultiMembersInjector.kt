@@ -95,7 +95,7 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
 
             FA_RADIO_BUTTON -> {
                 val faRadioButton = instance as FARadioButton
-                faRadioButton.faThemeFactory = component.faThemeFactoryProvider.get()
+                faRadioButton.faThemeFactory = component.storeThemeResolverProvider.get()
             }
 
             DELIVERY_STATUS_FRAGMENT -> {

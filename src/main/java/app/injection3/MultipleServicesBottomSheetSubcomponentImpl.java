@@ -28,7 +28,7 @@ public final class MultipleServicesBottomSheetSubcomponentImpl implements
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance,
                 component.mainViewModelFactoryProvider.get());
         MultipleServicesBottomSheetFragment_MembersInjector.injectFaThemeFactory(instance,
-                component.themeResolverProvider.get());
+                component.storeThemeResolverProvider.get());
         MultipleServicesBottomSheetFragment_MembersInjector.injectCoreUserProfileHelper(
                 instance, component.createCheckoutSharedPrefsHelper());
     }

@@ -37,7 +37,7 @@ public final class OcpConsentSubcomponent implements PaymentFragmentModule_BindO
         // Both providers are queried on every inject. The casts are needed because their get()
         // returns an untyped value.
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get());
-        OcpConsentBottomSheet_MembersInjector.injectFaThemeFactory(instance, (StoreThemeResolver) component.faThemeFactoryProvider.get());
+        OcpConsentBottomSheet_MembersInjector.injectFaThemeFactory(instance, (StoreThemeResolver) component.storeThemeResolverProvider.get());
         return instance;
     }
 

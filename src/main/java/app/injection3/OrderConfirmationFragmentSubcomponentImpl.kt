@@ -46,7 +46,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
         OrderConfirmationModule_ProvidesOrderConfirmationAdapterFactory.create(
             orderConfirmationModule,
             appComponent.checkoutUtilityProvider,
-            appComponent.themeFactoryProvider,
+            appComponent.storeThemeResolverProvider,
             appComponent.analyticsTrackerProvider,
             appComponent.storeProvider,
             appComponent.firebaseRcConfigHelperProvider,
@@ -117,7 +117,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
         )
         BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(
             orderConfirmationFragment,
-            appComponent.themeFactoryProvider.`get`() as StoreThemeResolver
+            appComponent.storeThemeResolverProvider.`get`() as StoreThemeResolver
         )
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(
             orderConfirmationFragment,
@@ -141,7 +141,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
             orderConfirmationFragment,
             CheckoutUtilModule_ProvidesAppUpdateHelperFactory.providesAppUpdateHelper(
                 appComponent.checkoutUtilModule,
-                appComponent.checkoutPrefsProvider.`get`() as CheckoutUtilHelper
+                appComponent.checkoutUtilHelperProvider.`get`() as CheckoutUtilHelper
             )
         )
         OrderConfirmationFragment_MembersInjector.injectZalbetiaHelper(
@@ -177,7 +177,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
         )
         OrderConfirmationFragment_MembersInjector.injectCheckoutAnalyticsHelper(
             orderConfirmationFragment,
-            appComponent.analyticsHelperProvider.`get`() as CheckoutAnalyticsHelper
+            appComponent.checkoutAnalyticsHelperProvider.`get`() as CheckoutAnalyticsHelper
         )
         // This graph is built inline. checkoutUtilityProvider and createCheckoutSharedPrefsHelper
         // are each consulted twice, once for the repository and once for the helper itself.

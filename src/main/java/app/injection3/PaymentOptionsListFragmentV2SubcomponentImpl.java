@@ -58,7 +58,7 @@ public final class PaymentOptionsListFragmentV2SubcomponentImpl implements Payme
     BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(instance, this.appComponent.getCheckoutLibraryHelper());
     BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(instance, this.appComponent.createCheckoutFeatureFlagHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(instance, this.appComponent.getCheckoutCommonAnalyticsHelper());
-    BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, (StoreThemeResolver) this.appComponent.faThemeFactoryProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, (StoreThemeResolver) this.appComponent.storeThemeResolverProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(instance, this.appComponent.getCheckoutFirebaseCrashlyticsHelper());
     PaymentOptionsListFragmentV2_MembersInjector.injectCheckoutFeatureFlagHelper(instance, this.appComponent.createCheckoutFeatureFlagHelper());
     PaymentOptionsListFragmentV2_MembersInjector.injectCheckoutPaymentsAnalyticsHelper(instance, this.appComponent.createPaymentAnalyticsHelper());

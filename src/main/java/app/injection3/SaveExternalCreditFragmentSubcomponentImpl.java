@@ -53,7 +53,7 @@ public final class SaveExternalCreditFragmentSubcomponentImpl implements Payment
     BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(instance, this.appComponent.getCheckoutLibraryHelper());
     BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(instance, this.appComponent.createCheckoutFeatureFlagHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(instance, this.appComponent.getCheckoutCommonAnalyticsHelper());
-    BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, (StoreThemeResolver) this.appComponent.faThemeFactoryProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, (StoreThemeResolver) this.appComponent.storeThemeResolverProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(instance, this.appComponent.getCheckoutFirebaseCrashlyticsHelper());
     SaveExternalCreditFragment_MembersInjector.injectPaymentAnalyticsHelper(instance, this.appComponent.createPaymentAnalyticsHelper());
     return instance;

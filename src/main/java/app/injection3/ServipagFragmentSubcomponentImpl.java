@@ -43,7 +43,7 @@ public final class ServipagFragmentSubcomponentImpl implements PaymentFragmentMo
         BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(instance, this.component.getCheckoutLibraryHelper());
         BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(instance, this.component.createCheckoutFeatureFlagHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(instance, this.component.getCheckoutCommonAnalyticsHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, (StoreThemeResolver) this.component.themeFactoryProvider.get());
+        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, (StoreThemeResolver) this.component.storeThemeResolverProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(instance, this.component.getCheckoutFirebaseCrashlyticsHelper());
         // This is a separate createCheckoutSharedPrefsHelper call from the one used for the base
         // class, so this field and the base field need not share one instance.

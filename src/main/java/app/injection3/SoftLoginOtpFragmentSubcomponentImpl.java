@@ -43,7 +43,7 @@ public final class SoftLoginOtpFragmentSubcomponentImpl implements CartModuleCC_
     // field and that field each take a separate call's result.
     BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(fragment,appComponent.createCheckoutFeatureFlagHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(fragment,appComponent.getCheckoutCommonAnalyticsHelper());
-    BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(fragment,(StoreThemeResolver) appComponent.faThemeFactoryProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(fragment,(StoreThemeResolver) appComponent.storeThemeResolverProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(fragment,appComponent.getCheckoutFirebaseCrashlyticsHelper());
     // The fragment's own members follow the base ones, after every base field is set.
     SoftLoginOtpFragment_MembersInjector.injectCatalystAuthRepository(fragment,appComponent.createCatalystAuthRepository());

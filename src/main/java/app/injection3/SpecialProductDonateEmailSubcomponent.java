@@ -35,7 +35,7 @@ public final class SpecialProductDonateEmailSubcomponent implements
     BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(instance, component.getCheckoutLibraryHelper());
     BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(instance, component.createCheckoutFeatureFlagHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(instance, component.getCheckoutCommonAnalyticsHelper());
-    BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, component.themeResolverProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, component.storeThemeResolverProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(instance, component.getCheckoutFirebaseCrashlyticsHelper());
   }
 

@@ -46,7 +46,7 @@ public final class SpecialProductDonateSubcomponent implements CartModuleCC_Bind
         BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(instance, appComponent.getCheckoutLibraryHelper());
         BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(instance, appComponent.createCheckoutFeatureFlagHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(instance, appComponent.getCheckoutCommonAnalyticsHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, ((StoreThemeResolver) appComponent.themeFactoryProvider.get()));
+        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, ((StoreThemeResolver) appComponent.storeThemeResolverProvider.get()));
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(instance, appComponent.getCheckoutFirebaseCrashlyticsHelper());
         // The feature flag helper is created a second time rather than reusing the base-class
         // value, so the base and delivery-option fields can hold different objects.
