@@ -13,15 +13,15 @@ class AppModuleHelper constructor(
     private val faFirebaseRemoteConfigManager: RemoteConfigRepository
 ) : BaseModuleHelper {
 
-    override fun getECommerceNameValue(): String {
+    override val eCommerceNameValue: String get() {
         return ""
     }
 
-    override fun getAppVersion(): String {
+    override val appVersion: String get() {
         return coreUserProfileHelper.getAndroidVersion()
     }
 
-    override fun getOkHttpVersion(): String {
+    override val okHttpVersion: String get() {
         // Reports the OkHttp library version bundled with the app.
         return OkHttp.VERSION
     }
@@ -34,8 +34,8 @@ class AppModuleHelper constructor(
     /**
      * Read from the global ConfigManager, not the injected helpers.
      */
-    override fun getTenantId(): String {
-        return ConfigManager.INSTANCE.getTenantId().getTenantName()
+    override val tenantId: String get() {
+        return ConfigManager.getTenantId().getTenantName()
     }
 
     override fun getCartType(): String {

@@ -10,7 +10,8 @@ class FireStoreHelperImpl(private val coreUserProfileHelper: CoreUserProfileHelp
     /**
      * Only posts an empty message once. postValue may be called from any thread.
      */
-    override fun listenToFireStoreUpdate(homeDeliveryWarningMessage: MutableLiveData<String?>) {
-        homeDeliveryWarningMessage.postValue("")
+    override fun listenToFireStoreUpdate(homeDeliveryWarningMessage: MutableLiveData<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (homeDeliveryWarningMessage as MutableLiveData<String?>).postValue("")
     }
 }

@@ -58,7 +58,7 @@ class ComposeContentLambda(
                 // throws even on passes that emit nothing.
                 val fragment = second as FavouritesFragment
                 // Skip when the inputs are unchanged and the composer can reuse the previous output.
-                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
@@ -116,7 +116,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 // Unlike most branches, this one casts nothing from `first` or `second` before the
                 // early-exit test.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (first as J2.o_2).k.invoke(second as NavBackStackEntry, composer, 0)
@@ -130,7 +130,7 @@ class ComposeContentLambda(
                 // The early path is taken only when `changed and 3` is exactly 2 (for example
                 // `changed` = 2 or 6) and `D()` also returns true. With `changed` = 0, 1 or 3 the
                 // content is always emitted.
-                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val text = first as String
@@ -169,7 +169,7 @@ class ComposeContentLambda(
                 // content is emitted. A wrong `second` therefore surfaces only on a composing
                 // pass.
                 val screen = first as BaseFragment2
-                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val view = second as ComposeView
@@ -184,7 +184,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as BelroNexFragment
-                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
@@ -228,7 +228,7 @@ class ComposeContentLambda(
 
             18 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (first as ComposeView).setBackgroundResource(0)
@@ -240,7 +240,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as SellerFragment
-                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
@@ -286,7 +286,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as HomeFragment
-                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
@@ -332,7 +332,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as SellerHomeFragment
-                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val text = first as String
@@ -366,7 +366,7 @@ class ComposeContentLambda(
 
             14 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.PaddingKt.m(
@@ -448,7 +448,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as SellerHomeFragment
-                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
@@ -494,7 +494,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as ProductListFragment
-                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val text = first as String
@@ -530,7 +530,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as ProductListFragment
-                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
@@ -574,7 +574,7 @@ class ComposeContentLambda(
 
             7 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val sizedModifier = androidx.compose.foundation.layout.SizeKt.h(
@@ -657,7 +657,7 @@ class ComposeContentLambda(
 
             5 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Both captured values are cast only on composing passes.
@@ -672,7 +672,7 @@ class ComposeContentLambda(
 
             16 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // When the model is null, nothing is emitted for this branch.
@@ -685,7 +685,7 @@ class ComposeContentLambda(
 
             15 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else if (first as String? != null) {
                     val c = composer as Composer
@@ -731,7 +731,7 @@ class ComposeContentLambda(
                 // The entry is cast before the early-exit test. Its `e` must be a
                 // `ComposeNavigator.Destination`, otherwise the cast below throws.
                 val entry = first as NavBackStackEntry
-                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (entry.e as ComposeNavigator.Destination).j.invoke(
@@ -747,7 +747,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as OrdersFragment
-                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = K1_2.b(11)
