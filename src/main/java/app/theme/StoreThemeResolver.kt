@@ -9,7 +9,7 @@ class StoreThemeResolver(val themeManager: ThemeHolder, val context: Context) {
 
     fun getDefaultValue(): Int {
         // Uses the NONE store, so a theme manager mode of 1 to 3 still decides the result.
-        return this.createStoreHelper(FaThemeMode.NONE).getDefault()
+        return this.createStoreHelper(FaThemeMode.NONE).getPrimaryColor()
     }
 
     /**

@@ -3,7 +3,7 @@ package app.personaldata.ui
 import android.text.Editable
 import android.util.Patterns
 import app.ui5.TextWatcherDefaults
-import watcher.PasswordTextWatcher
+import watcher.StringTextWatcher as PasswordTextWatcher
 
 class FieldTextWatcher(
         val owner: EditPersonalDataViewModel,

@@ -3,7 +3,7 @@ package app.ui.phonechange
 import android.text.Editable
 import app.ui5.TextWatcherDefaults
 import com.solvelia.ui.registration.RegistrationValidationHelper
-import account.password.PasswordTextWatcher
+import watcher.StringTextWatcher as PasswordTextWatcher
 
 class PhoneNumberTextWatcher(val viewModel: PhoneChangeViewModel) : PasswordTextWatcher {
 
