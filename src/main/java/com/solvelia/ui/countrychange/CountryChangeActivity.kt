@@ -16,7 +16,7 @@ import countrychange.CountryListListener
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import databinding.RecyclerBinding
+import app.databinding.RecyclerBinding
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
 import location.LocationViewModel

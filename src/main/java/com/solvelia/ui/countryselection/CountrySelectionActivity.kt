@@ -15,7 +15,7 @@ import com.solvelia.core.base.BaseLocationActivity
 import app.ui.location.CountrySelectionNavigator
 import app.ui.location.CountrySelectionViewModel
 import app.ui.location.LocationObserver
-import databinding.CardButtonBinding
+import app.databinding.CardButtonBinding
 import javax.inject.Inject
 import remoteconfig.RemoteConfigManager
 import app.data.repository.AppDataRepository

@@ -2,7 +2,7 @@ package com.solvelia.ui.sortby
 
 import analytics2.Marker
 import app.filter.FeatureFlags
-import databinding.RecyclerBinding
+import app.databinding.RecyclerBinding
 import app.sortby.adapter.SortByAdapter
 import android.app.Activity
 import android.content.Intent

@@ -25,7 +25,7 @@ import com.solvelia.ui.customeraddress.CustomerAddressSharedViewModel
 import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity
 import com.solvelia.ui.customeraddress.listeners.OnSelectedMapAddress
 import com.solvelia.ui.customeraddress.manualselection.NewAddressFlagModel
-import databinding.ViewBindingBase
+import app.databinding.ViewBindingBase
 import app.ui5.DialogDismissHelper
 import com.google.android.gms.maps.CameraUpdateFactory
 import app.ui.helpers.BottomSheetHelper

@@ -24,7 +24,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.dispatch2.StatusMessageView
 import app.base.BaseBottomSheetFragment
-import bindings.LoginBottomSheetBinding
+import app.databinding.LoginBottomSheetBinding
 import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.installations.FirebaseInstallations

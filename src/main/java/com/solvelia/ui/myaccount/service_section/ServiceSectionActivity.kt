@@ -8,7 +8,7 @@ import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseViewModel2
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.webview.WebViewActivity
-import databinding.ServiceSectionBinding
+import app.databinding.ServiceSectionBinding
 import app.update.InAppUpdateManager
 import javax.inject.Inject
 import logging.LogHelper

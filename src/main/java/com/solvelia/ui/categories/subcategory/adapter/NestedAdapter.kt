@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.solvelia.R
-import databinding.CategoryItemBinding
+import app.databinding.CategoryItemBinding
 import images.ImageLoader
 import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.Children

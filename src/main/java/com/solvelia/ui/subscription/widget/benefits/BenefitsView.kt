@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import benefits.BenefitsViewHolderFactory
-import databinding.RecyclerViewBinding
+import app.databinding.RecyclerViewBinding
 
 class BenefitsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
   FrameLayout(context, attrs, DEFAULT_STYLE) {

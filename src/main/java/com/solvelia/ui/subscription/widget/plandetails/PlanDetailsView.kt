@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import databinding.PlanDetailsBinding
+import app.databinding.PlanDetailsBinding
 
 class PlanDetailsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
   FrameLayout(context, attrs, 0) {
