@@ -35,8 +35,8 @@ import io.reactivex.schedulers.Schedulers
 
 open class CartViewModel(
     private val prefrence: IPrefrenceHelper,
-    private val cartRepository: CartRepository,
-    private val solveliaConfiguration: ConfigRepository,
+    val cartRepository: CartRepository,
+    val solveliaConfiguration: ConfigRepository,
     private val cartWorker: CartWorker,
     private val appAnalyticsManager: AnalyticsLogger,
     private val addressUseCase: AddressTransformUseCase
@@ -44,7 +44,7 @@ open class CartViewModel(
 
     private val cart = CartHelper.cartWorker
     private val resultViewStateDeleteCouponLiveData = MutableLiveData<CartsResultViewState>()
-    private var cartCreationProgress: MutableLiveData<Boolean> = MutableLiveData()
+    var cartCreationProgress: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getCartCreationProgress(): MutableLiveData<Boolean> {
         return cartCreationProgress
@@ -474,7 +474,7 @@ open class CartViewModel(
         }
     }
 
-    private fun createCartData(
+    fun createCartData(
         quantity: Int,
         variantId: Int,
         productId: String,
@@ -516,7 +516,7 @@ open class CartViewModel(
         prefrence.setIsDefaultAddressActive(navigationFromDefaultAddress)
     }
 
-    private fun getAddress(
+    fun getAddress(
         selectedAddress: AddressViewState? = null
     ): SaveAddressRequest {
         // An explicitly selected address takes precedence over the saved one.
@@ -613,7 +613,7 @@ open class CartViewModel(
 
     }
 
-    private fun getCartStatusForFetchCart(
+    fun getCartStatusForFetchCart(
         event: CartsResultViewState,
         configType: ConfigOption
     ): CartStatus {
@@ -719,7 +719,7 @@ open class CartViewModel(
 
     }
 
-    private fun clearCartAndPreference(configType: ConfigOption) {
+    fun clearCartAndPreference(configType: ConfigOption) {
         clearCart()
         // For the active configuration both stores are cleared. For the other configuration only
         // the preference is cleared.
@@ -730,7 +730,7 @@ open class CartViewModel(
         }
     }
 
-    private fun setAppConfigurationOnAddCart() {
+    fun setAppConfigurationOnAddCart() {
         // Any selected config other than "web", including null, means ExpressMode.
         val configType: ConfigOption = if (prefrence.getSelectedConfig() == "web") WebMode else ExpressMode
         // The seller configuration is changed only when it differs, so repeated calls change
@@ -752,7 +752,7 @@ open class CartViewModel(
      * Only the preference is written, whatever configType is passed. The configuration's own cart
      * id is left as is.
      */
-    private fun setCartIdForConfig(id: String, configType: ConfigOption) {
+    fun setCartIdForConfig(id: String, configType: ConfigOption) {
         prefrence.setCartId(id)
     }
 

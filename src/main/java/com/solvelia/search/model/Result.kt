@@ -19,7 +19,7 @@ data class Result (
     val lastModifiedAt: String = "",
      @SerializedName("slug")
     val slug: Name? = null,
-    private val name: Name? = null,
+    val name: Name? = null,
     val metaKeywords: Name? = null,
     val metaTitle: Name? = null,
      @SerializedName("description")

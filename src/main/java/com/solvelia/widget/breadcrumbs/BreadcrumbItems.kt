@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 @Keep
-class BreadcrumbItems private constructor(
+class BreadcrumbItems(
         val names: List<String>
 ) : Serializable {
 

@@ -33,13 +33,13 @@ class ProductView @JvmOverloads constructor(
     private var horizontal = false
     private var verticalBinding: ProductViewBindingBase? = null
     private var horizontalBinding: ProductViewBindingBase2? = null
-    private var lineItemListener: ProductClickListener? = null
-    private var currentBinding: ProductViewBinding6? = null
+    var lineItemListener: ProductClickListener? = null
+    var currentBinding: ProductViewBinding6? = null
     /**
      * Converted from dp to pixels once at construction. toInt() truncates, so 12.7 px becomes 12.
      * Vertical cards replace this in onSizeChanged.
      */
-    private var cardWidth: Int = TypedValue.applyDimension(
+    var cardWidth: Int = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         ResourcesCompat.getFloat(resources, 2131165292),
         resources.displayMetrics

@@ -44,7 +44,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
     @Inject
     lateinit var solveliaRemoteConfig: RemoteConfigManager
 
-    private val viewModel: HelpCenterViewModel by viewModels {
+    val viewModel: HelpCenterViewModel by viewModels {
         viewModelFactory
     }
 
