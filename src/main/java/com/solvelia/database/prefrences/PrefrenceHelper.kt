@@ -12,6 +12,7 @@ import com.solvelia.addressv2.remoteConfigModel.DefaultAddressModel
 import com.belnefen.zone.RegionCommuna
 import core.mobile.session.viewstate.CatalystLoginVS
 import com.welderel.base.utils.bindingExtensions.orZero
+import app.address.util.orZero
 import javax.inject.Provider
 import com.google.gson.reflect.TypeToken
 import remoteconfig.RemoteConfigManager
@@ -22,7 +23,7 @@ open class PrefrenceHelper constructor(
     private val addressTransformUseCaseProvider: Provider<AddressTransformUseCase>
 ) :
     IPrefrenceHelper {
-    private var mPref: SharedPreferences? = null
+    @PublishedApi internal var mPref: SharedPreferences? = null
     private var mEditor: SharedPreferences.Editor? = null
     private var mBulkUpdate: Boolean = false
     /**
@@ -395,7 +396,7 @@ open class PrefrenceHelper constructor(
     override fun getDefaultAddress(): AddressViewState? {
         return if(getIsDefaultAddressActive()){
             val defaultAddressObject: DefaultAddressModel? = remoteConfig.legacyItemConfig.value
-            addressTransformUseCase.apply(
+            addressTransformUseCase.transformAddress(
                 type = AddressTransformType.DEAFAULT_RC_TO_ADDRSSVIEWSTATE,
                 input = defaultAddressObject
             )
@@ -554,7 +555,7 @@ open class PrefrenceHelper constructor(
     @Suppress("PRIVATE_CLASS_MEMBER_FROM_INLINE")
     inline fun <reified T> getObject(key: String): T {
         val str: String? = mPref?.getString(key,null)
-        return GsonBuilder().create().c(str, TypeToken<T>(T::class.java)) as T
+        return GsonBuilder().create().fromJson(str, TypeToken.get(T::class.java)) as T
     }
 
     override fun getSavedAddressObject(): AddressViewState {
