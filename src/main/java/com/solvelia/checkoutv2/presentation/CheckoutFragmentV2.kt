@@ -71,7 +71,7 @@ import java.util.TreeMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber as Logger
 import orderprogress.OrderProgressTransitionHolder
 import paymentstate.PaymentMethodLoadState
 import payment.PaymentMethodViewState

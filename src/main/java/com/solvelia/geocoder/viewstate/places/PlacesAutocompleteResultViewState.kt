@@ -1,6 +1,6 @@
 package com.solvelia.geocoder.viewstate.places
 
-import Ag.CustomErrorReporter
+import app.callbacks2.CallbackHub
 import com.solvelia.geocoder.R
 import com.solvelia.geocoder.model.SearchResult
 import com.solvelia.model.ErrorModel
@@ -35,7 +35,7 @@ sealed class PlacesAutocompleteResultViewState {
          */
         init {
             //Esto es para que reporte el error
-            CustomErrorReporter(29).reportError(errorCause, errorModel, "addaddress")
+            CallbackHub(29).reportError(errorCause, errorModel, "addaddress")
         }
     }
 

@@ -1,7 +1,7 @@
 package com.solvelia.search.productlist.groupedplpfragment
 
 import app.productlist.domain.ProductListCallbacks
-import logging.Logger
+import timber.log.Timber as Logger
 import favorites.FavoritesProvider
 import app.defaults.FavoritesStore
 import app.config.ConfigRepository
