@@ -265,10 +265,10 @@ class AddCardFragment :
                         dismissProgressDialog()
                         if (it.errorType == ErrorType.UNAUTHORIZED) {
                             loginAndContinue(
-                                onSuccess = {
+                                loginSuccessCallback = {
                                     navigateToCart()
                                 },
-                                onError = {
+                                loginClosedCallback = {
                                     navigateToHome()
                                 },
                             )
@@ -344,10 +344,10 @@ class AddCardFragment :
                         dismissProgressDialog()
                         if (it.errorType == ErrorType.UNAUTHORIZED) {
                             loginAndContinue(
-                                onSuccess = {
+                                loginSuccessCallback = {
                                     navigateToCart()
                                 },
-                                onError = {
+                                loginClosedCallback = {
                                     navigateToHome()
                                 },
                             )
@@ -438,10 +438,10 @@ class AddCardFragment :
     ) {
         if (errorState.errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(
-                onSuccess = {
+                loginSuccessCallback = {
                     navigateToCart()
                 },
-                onError = {
+                loginClosedCallback = {
                     navigateToHome()
                 },
             )

@@ -10,8 +10,8 @@ internal class CartHomeNavigationCollector(
         // Every emission starts the login step; that call decides whether the cart or home
         // redirect runs.
         fragment.loginAndContinue(
-            actionRedirectCart = { fragment.navigateToCart() },
-            actionRedirectHome = { fragment.navigateToHome() },
+            loginSuccessCallback = { fragment.navigateToCart() },
+            loginClosedCallback = { fragment.navigateToHome() },
         )
     }
 }

@@ -506,10 +506,10 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                     // Login then goes to the cart; a cancelled login goes home.
                     if (state.errorType == ErrorType.UNAUTHORIZED) {
                         loginAndContinue(
-                            block = {
+                            loginSuccessCallback = {
                                 navigateToCart()
                             },
-                            onCancel = {
+                            loginClosedCallback = {
                                 navigateToHome()
                             }
                         )
@@ -887,10 +887,10 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
     internal fun isUnauthorisedUser(errorType: ErrorType): Boolean {
         return if (errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(
-                block = {
+                loginSuccessCallback = {
                     navigateToCart()
                 },
-                onCancel = {
+                loginClosedCallback = {
                     navigateToCart()
                 }
             )
@@ -931,10 +931,10 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                         )
                         if (state.errorType == ErrorType.UNAUTHORIZED) {
                             loginAndContinue(
-                                block = {
+                                loginSuccessCallback = {
                                     deleteMultipleItems(cartProducts, callback)
                                 },
-                                onCancel = {
+                                loginClosedCallback = {
                                     navigateToHome()
                                 }
                             )
@@ -1007,10 +1007,10 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                                 )
                                 if (state.errorType == ErrorType.UNAUTHORIZED) {
                                     loginAndContinue(
-                                        block = {
+                                        loginSuccessCallback = {
                                             moveToSaveLater(cartProducts, callback)
                                         },
-                                        onCancel = {
+                                        loginClosedCallback = {
                                             navigateToHome()
                                         }
                                     )
@@ -1036,7 +1036,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
         } else {
             loginAndContinue(
                 false,
-                block = {
+                loginSuccessCallback = {
                     moveToSaveLater(cartProducts, callback)
                 }
             )
@@ -1046,10 +1046,10 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
     internal fun handleSaveCardResponseStateError(state: PaymentsResponseState.Error) {
         if (state.errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(
-                block = {
+                loginSuccessCallback = {
                     navigateToCart()
                 },
-                onCancel = {
+                loginClosedCallback = {
                     navigateToHome()
                 }
             )
@@ -1131,10 +1131,10 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
     ) {
         if (errorState.errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(
-                block = {
+                loginSuccessCallback = {
                     navigateToCart()
                 },
-                onCancel = {
+                loginClosedCallback = {
                     navigateToHome()
                 }
             )

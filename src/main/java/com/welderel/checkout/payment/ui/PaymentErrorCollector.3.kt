@@ -21,8 +21,8 @@ internal class PaymentErrorCollector(
                 f.dismissProgressDialog()
                 if (value.errorType == ErrorType.UNAUTHORIZED) {
                     f.loginAndContinue(
-                        cancelAction = f::navigateToCart,
-                        doAfterLogin = f::navigateToHome
+                        loginClosedCallback = f::navigateToCart,
+                        loginSuccessCallback = f::navigateToHome
                     )
                 } else {
                     // This navigates to the cart but does not return, so the checks below still

@@ -30,8 +30,8 @@ internal class PaymentNavigationCollector(
                 // other errors.
                 if (value.errorType == ErrorType.UNAUTHORIZED) {
                     f.loginAndContinue(
-                        cancelAction = f::navigateToCart,
-                        doAfterLogin = f::navigateToHome
+                        loginClosedCallback = f::navigateToCart,
+                        loginSuccessCallback = f::navigateToHome
                     )
                 } else if (f.paymentViewModel.isCheckoutDisAllowedPaymentErrorExist(value.errorBody)) {
                     f.showPaymentRedirectionToCartDialogAndes()

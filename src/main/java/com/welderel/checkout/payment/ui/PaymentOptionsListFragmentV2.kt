@@ -760,7 +760,7 @@ class PaymentOptionsListFragmentV2 :
                         if (it.errorType == ErrorType.UNAUTHORIZED)
                             // After a successful login the same deletion is repeated with the same
                             // callback.
-                            loginAndContinue(onSuccess = { deleteMultipleItems(cartProducts, callback) }, onError = { navigateToHome() })
+                            loginAndContinue(loginSuccessCallback = { deleteMultipleItems(cartProducts, callback) }, loginClosedCallback = { navigateToHome() })
                         else {
                             dismissProgressDialog()
                             val error = it.errorType.error.message
@@ -790,7 +790,7 @@ class PaymentOptionsListFragmentV2 :
     internal fun handleCaptureIntentError(errorState: PaymentsResponseState.Error, paymentOption: SimplePaymentOption) {
         if (errorState.errorType == ErrorType.UNAUTHORIZED)
             // After login this goes to the cart; the capture intent is not retried.
-            loginAndContinue(onSuccess = { navigateToCart() }, onError = { navigateToHome() })
+            loginAndContinue(loginSuccessCallback = { navigateToCart() }, loginClosedCallback = { navigateToHome() })
         else {
             // A disallowed-payment error is checked before any malformed-cart or PSP handling.
             if (paymentViewModel.isCheckoutDisAllowedPaymentErrorExist(errorState.errorBody)) {
@@ -821,7 +821,7 @@ class PaymentOptionsListFragmentV2 :
 
     internal fun handleSaveCardResponseStateError(error: PaymentsResponseState.Error) {
         if (error.errorType == ErrorType.UNAUTHORIZED) {
-            loginAndContinue(onSuccess = { navigateToCart() }, onError = { navigateToHome() })
+            loginAndContinue(loginSuccessCallback = { navigateToCart() }, loginClosedCallback = { navigateToHome() })
         } else {
             checkoutLoggerHelper.e("Payment", "Save Card Failure")
             // Only the first error detail is examined; an empty body falls through to the generic
@@ -860,7 +860,7 @@ class PaymentOptionsListFragmentV2 :
         // check happens only once logged in.
         if (isUserLoggedIn()) doOnNetworkConnected {
             callSaveForLaterApi(cartProducts, callback)
-        } else loginAndContinue(false, onSuccess = {
+        } else loginAndContinue(false, loginSuccessCallback = {
             moveToSaveLater(cartProducts, callback)
         })
     }
@@ -870,7 +870,7 @@ class PaymentOptionsListFragmentV2 :
      */
     internal fun isUnauthorisedUser(errorType: ErrorType): Boolean {
         if (errorType == ErrorType.UNAUTHORIZED) {
-            loginAndContinue(onSuccess = { navigateToCart() }, onError = { navigateToCart() })
+            loginAndContinue(loginSuccessCallback = { navigateToCart() }, loginClosedCallback = { navigateToCart() })
             return true
         }
         return false
@@ -944,8 +944,8 @@ class PaymentOptionsListFragmentV2 :
                     // products and callback, and failure goes to home.
                     if (state.errorType == ErrorType.UNAUTHORIZED) {
                         loginAndContinue(
-                            onSuccess = { moveToSaveLater(cartProducts, callback) },
-                            onFailure = { navigateToHome() }
+                            loginSuccessCallback = { moveToSaveLater(cartProducts, callback) },
+                            loginClosedCallback = { navigateToHome() }
                         )
                     } else {
                         dismissProgressDialog()

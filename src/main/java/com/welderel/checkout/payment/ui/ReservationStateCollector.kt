@@ -56,10 +56,10 @@ class ReservationStateCollector(
                     // The return skips the dialogs below.
                     if (value.errorType == ErrorType.UNAUTHORIZED) {
                         fragment.loginAndContinue(
-                            doOnLoginSuccess = {
+                            loginSuccessCallback = {
                                 fragment.paymentViewModel.retryLastEvent()
                             },
-                            doOnLoginFailure = { fragment.navigateToHome() }
+                            loginClosedCallback = { fragment.navigateToHome() }
                         )
                         return
                     }

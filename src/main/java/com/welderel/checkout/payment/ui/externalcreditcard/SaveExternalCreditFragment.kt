@@ -153,8 +153,8 @@ class SaveExternalCreditFragment :
                     // success or home on cancel.
                     if (it.errorType == ErrorType.UNAUTHORIZED) {
                         loginAndContinue(
-                            onLoginSuccess = { navigateToCart() },
-                            onLoginCancel = { navigateToHome() }
+                            loginSuccessCallback = { navigateToCart() },
+                            loginClosedCallback = { navigateToHome() }
                         )
                     } else {
                         if (paymentViewModel.isCheckoutDisAllowedPaymentErrorExist(it.errorBody)) {
@@ -255,8 +255,8 @@ class SaveExternalCreditFragment :
     private fun handleSaveCardResponseStateError(it: PaymentsResponseState.Error) {
         if (it.errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(
-                onLoginSuccess = { navigateToCart() },
-                onLoginCancel = { navigateToHome() }
+                loginSuccessCallback = { navigateToCart() },
+                loginClosedCallback = { navigateToHome() }
             )
         } else {
             // Unlike the capture-intent path, the code is null-checked here, so a missing code

@@ -190,8 +190,8 @@ class ServipagFragment :
                             // After login, retrying goes to the cart and resetting goes to home.
                             // This screen is not reloaded.
                             loginAndContinue(
-                                retryAction = { navigateToCart() },
-                                resetAction = { navigateToHome() }
+                                loginSuccessCallback = { navigateToCart() },
+                                loginClosedCallback = { navigateToHome() }
                             )
                         } else {
                             // Navigating to the cart does not stop the handling below, so the

@@ -91,7 +91,7 @@ internal class OrdersResponseCollector(
                 // alerts are also present.
                 when {
                     value.errorType == ErrorType.UNAUTHORIZED -> {
-                        fragment.loginAndContinue(onSuccess = fragment::navigateToCart, onFailure = fragment::navigateToHome)
+                        fragment.loginAndContinue(loginSuccessCallback = fragment::navigateToCart, loginClosedCallback = fragment::navigateToHome)
                         fragment.dismissProgressDialog()
                     }
 

@@ -69,8 +69,8 @@ internal class OrdersResumeCollector<T>(
                 // home, as wired here. The dialog closes right after login is launched.
                 if (value.errorType == ErrorType.UNAUTHORIZED) {
                     fragment.loginAndContinue(
-                        cancelLoginUserAction = { navigateToCartAction(fragment) },
-                        retryLoginUserAction = { navigateToHomeAction(fragment) }
+                        loginClosedCallback = { navigateToCartAction(fragment) },
+                        loginSuccessCallback = { navigateToHomeAction(fragment) }
                     )
                     fragment.dismissProgressDialog()
                 } else {

@@ -61,7 +61,7 @@ internal class PaymentResponseCollector<T>(
                     // Dismissing the login retries the last payment event, while choosing SSO goes
                     // home instead.
                     fragment.loginAndContinue(
-                        onDismiss = { retryLastPaymentEvent(fragment) },
+                        loginClosedCallback = { retryLastPaymentEvent(fragment) },
                         onSSO = { fragment.navigateToHome() }
                     )
                     return
