@@ -91,11 +91,11 @@ class AddCardFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The check reads the list once, at view creation. An empty list pops this screen.
-        if (paymentViewModel.getPaymentOptionsWithCards().value.isEmpty()) {
+        if (paymentViewModel.paymentOptionsWithCards.value.isEmpty()) {
             NavHostFragment.findNavController(this).popBackStack()
         }
         viewDataBinding?.paymentOptionsList?.setContent {
-            val list by remember { paymentViewModel.getPaymentOptionsWithCards() }
+            val list by remember { paymentViewModel.paymentOptionsWithCards }
 
             val shouldShowTokenizationErrorDialog by remember {
                 paymentViewModel.shouldShowTokenizationErrorDialog
@@ -108,13 +108,13 @@ class AddCardFragment :
             }
 
             val paymentOptionForDebitCardBottomSheet by remember {
-                paymentViewModel.getPaymentOptionForDebitCardBottomSheet()
+                paymentViewModel.paymentOptionForDebitCardBottomSheet
             }
 
             var showAddCardBottomSheet by remember { paymentViewModel.showAddCardBottomSheet }
 
             val paymentOptionForCardBottomSheet by remember {
-                paymentViewModel.getPaymentOptionForCardBottomSheet()
+                paymentViewModel.paymentOptionForCardBottomSheet
             }
 
             val captureIntentId by remember { paymentViewModel.captureIntentId }
@@ -164,7 +164,7 @@ class AddCardFragment :
                                                 // REDCOMPRA_DEBIT_CARD_EXTERNAL_CREDIT can come from the debit card
                                                 // bottom sheet or from the add-card bottom sheet
                                                 val paymentOptionForDebitCardSheet =
-                                                    paymentViewModel.getPaymentOptionForDebitCardBottomSheet()
+                                                    paymentViewModel.paymentOptionForDebitCardBottomSheet
                                                         .value
                                                 if (paymentOptionForDebitCardSheet == null) {
                                                     paymentOption // from add-card bottom sheet
@@ -225,7 +225,7 @@ class AddCardFragment :
         // each resume. The gift-card sheet is never shown when the country code is "PE".
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                paymentViewModel.getSelectPaymentOptionEvent().collect {
+                paymentViewModel.selectPaymentOptionEvent.collect {
                     when (it.type) {
                         PaymentOptionType.GIFT_CARD -> {
                             if (coreUserProfileHelper.countryCode() != "PE"
@@ -391,7 +391,7 @@ class AddCardFragment :
                                 val pspErrorMessageHolder =
                                     PaymentUtil.checkForPSPErrorCodes(
                                         it.errorBody,
-                                        paymentViewModel.getSelectedPaymentOption().value.type ==
+                                        paymentViewModel.selectedPaymentOption.value.type ==
                                             PaymentOptionType.CMR_CREDIT_CARD,
                                         this,
                                     )

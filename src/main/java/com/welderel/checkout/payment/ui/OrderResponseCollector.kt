@@ -62,7 +62,7 @@ class OrderResponseCollector(private val fragment: CmrPuntosSplitV2) :
                     // Navigate to confirmation page
                     val bundle = bundleOf(
                         "orderId" to orderResponse.orderNumber,
-                        "key_preferred_address" to fragment.paymentViewModel.getPreferredAddressID(),
+                        "key_preferred_address" to fragment.paymentViewModel.preferredAddressID,
                         "should_show_preferred_payment" to fragment.paymentViewModel.getShouldShowPreferredPaymentSwitch(
                             fragment.paymentViewModel.selectedPaymentOption.value.id,
                             fragment.paymentViewModel.selectedCard.value?.id.toString()

@@ -54,7 +54,7 @@ internal class OrderResumeCollector(private val fragment: PaymentOptionsListFrag
                 // card, the card id goes in as the string "null".
                 val bundle = bundleOf(
                     "orderId" to state.response.orderNumber,
-                    "key_preferred_address" to fragment.paymentViewModel.getPreferredAddressID(),
+                    "key_preferred_address" to fragment.paymentViewModel.preferredAddressID,
                     "should_show_preferred_payment" to
                             fragment.paymentViewModel.getShouldShowPreferredPaymentSwitch(
                                 (fragment.paymentViewModel.selectedPaymentOption

@@ -29,7 +29,7 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
                 fragment.dismissProgressDialog()
                 val bundle = bundleOf(
                     "orderId" to state.response.orderNumber,
-                    "key_preferred_address" to fragment.paymentViewModel.getPreferredAddressID(),
+                    "key_preferred_address" to fragment.paymentViewModel.preferredAddressID,
                     "should_show_preferred_payment" to fragment.paymentViewModel.getShouldShowPreferredPaymentSwitch(
                         fragment.paymentViewModel.selectedPaymentOption.value.id,
                         fragment.paymentViewModel.selectedCard.value?.id.toString()

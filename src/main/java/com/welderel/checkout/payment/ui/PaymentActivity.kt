@@ -43,9 +43,9 @@ public class PaymentActivity : BaseMvvmActivity<ActivityPaymentCcBinding, Paymen
       else checkoutFeatureFlagHelper.setSellerExperienceToRetailFlow()
     }
     // Missing extras become empty strings, so these setters never receive null.
-    paymentViewModel.setSpecialProductType(intent?.getStringExtra("special_product_type") ?: "")
-    paymentViewModel.setPreferredAddressID(intent?.getStringExtra("key_preferred_address") ?: "")
-    paymentViewModel.setPromiseId(intent?.getStringExtra("promiseId") ?: "")
+    paymentViewModel.specialProductType = intent?.getStringExtra("special_product_type") ?: ""
+    paymentViewModel.preferredAddressID = intent?.getStringExtra("key_preferred_address") ?: ""
+    paymentViewModel.promiseId = intent?.getStringExtra("promiseId") ?: ""
     // A missing count defaults to 0.
     paymentViewModel.setDeliveryGroupsCount(
             intent?.getIntExtra("deliveryGroupsCount", 0).orEmpty()

@@ -72,12 +72,12 @@ class PuntosBankValidationFragmentV2 :
             paymentViewModel.mutableListOfCartProducts.value,
             paymentViewModel.mutableStateOfOrderSummaryPrice.value,
             paymentViewModel.fetchCartId(),
-            paymentViewModel.getEvar151(),
+            paymentViewModel.evar151,
             paymentViewModel.cardsView.value.map { it.card },
             paymentViewModel.paymentOptionsWithCards.value.map { it.paymentOption },
-            paymentViewModel.getTypeOfUser(),
+            paymentViewModel.typeOfUser,
             checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(paymentViewModel.mutableListOfCartProducts.value),
-            paymentViewModel.getFpayAccount(),
+            paymentViewModel.fpayAccount,
             paymentViewModel.isUserLinkedWithFpay,
             paymentViewModel.accountType,
             paymentViewModel.mutableCmrPuntosViewState.value,
@@ -96,7 +96,7 @@ class PuntosBankValidationFragmentV2 :
             } else {
                 arrayListOf(CartLinesCreditCardQuotaPromotion.EMPTY)
             },
-            paymentViewModel.getDeliveryGroupsCount(),
+            paymentViewModel.deliveryGroupsCount,
             false
         )
     }

@@ -55,7 +55,7 @@ internal class SimplePaymentOptionCollector(
                 // section, isYapeFlow set and the option passed along. Logged-in users and guests
                 // with a saved form select the option directly.
                 if (!fragment.coreUserProfileHelper.isLoggedInUser()
-                    && !fragment.paymentViewModel.getWasGuestUserFormSaved()
+                    && !fragment.paymentViewModel.wasGuestUserFormSaved
                 ) {
                     GuestUserFormBottomSheet.newInstance(
                         isGuestUserSectionRequired = false,

@@ -54,7 +54,7 @@ internal class DeleteCardForLoggedInUsersCollector(
                 viewModel.selectedCard.value = card
 
                 // Clear deletion state
-                viewModel.setSelectedCardForDeletion(null)
+                viewModel.selectedCardForDeletion = null
                 // The deletion target is cleared and the dialog hidden only on Success. On Error
                 // both keep their current values.
                 viewModel.shouldShowDeleteCardDialog.value = false

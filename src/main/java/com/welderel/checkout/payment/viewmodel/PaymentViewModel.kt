@@ -1063,7 +1063,7 @@ class PaymentViewModel(
 
     private var documentTypeList: List<String>? = null
 
-    private var wasGuestUserFormSaved = false
+    internal var wasGuestUserFormSaved = false
 
     internal var preferredPaymentType: PaymentOptionType? = null
 
@@ -1386,12 +1386,12 @@ class PaymentViewModel(
             }
 
             PaymentOptionType.EXTERNAL_YAPE -> {
-                // For Yape, the code from getYapeCode() travels in the cardNumber field next to
+                // For Yape, the code from yapeCode travels in the cardNumber field next to
                 // the phone number.
                 CreateOrderBodyMetadata(
                     consent = consent,
-                    phoneNumber = getYapePhoneNumber(),
-                    cardNumber = getYapeCode()
+                    phoneNumber = yapePhoneNumber,
+                    cardNumber = yapeCode
                 )
             }
 
@@ -2232,7 +2232,7 @@ class PaymentViewModel(
             // the base URL is prepended.
             val urlCatalyst: String =
                 "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installment-amount"
-                    .replace("{paymentIntentId}", getPaymentIntentId())
+                    .replace("{paymentIntentId}", paymentIntentId)
 
             // urlCatalyst has no leading slash, so the base URL must end with "/" for the path to
             // join correctly.
@@ -2923,7 +2923,7 @@ class PaymentViewModel(
             setDocumentViewState(AddressFieldSpec.ERROR)
             // A blank number gets the empty message, and anything else that fails validation gets
             // the invalid message.
-            setDocumentErrorMsg(if (documentNumber.isBlank()) documentEmptyErrorMsg else documentInvalidErrorMsg)
+            documentErrorMsg = if (documentNumber.isBlank()) documentEmptyErrorMsg else documentInvalidErrorMsg
         } else {
             setDocumentViewState(AddressFieldSpec.DEFAULT)
             guestUser.get()?.rutNumber = documentNumber
@@ -4760,7 +4760,7 @@ class PaymentViewModel(
             val endPointUrl = "s/checkout/v1/payments/payment-intents/{paymentIntentId}/external-credit-cards/installments"
                 .replace(
                     "{paymentIntentId}",
-                    getPaymentIntentId()
+                    paymentIntentId
                 )
             paymentsRepository.getExternalCCInstallmentOptions(catalystBaseUrl + endPointUrl,
                 headersHelper.getHeaders(Experience.PAYMENT)).collect()
@@ -4810,31 +4810,6 @@ class PaymentViewModel(
         }
     }
 
-    private val selectedCallingCodeStateDelegate: MutableState<String>
-    fun getJwtResponseState(): MutableSharedFlow<Any?> {
-        return jwtResponseState
-    }
-
-    fun getLastNameError(): ObservableField<String> {
-        return lastNameError
-    }
-
-    fun getLegalTextTitle(): String {
-        return legalTextTitle
-    }
-
-    fun getLoadPseFormData(): MutableSharedFlow<Any?> {
-        return loadPseFormData
-    }
-
-    fun getLocalSelectedDeferredMonth(): MutableState<Any?> {
-        return localSelectedDeferredMonth
-    }
-
-    fun getLocalSelectedInstallment(): MutableState<Any?> {
-        return localSelectedInstallment
-    }
-
     fun getMutableCmrPuntosViewState(): MutableState<Any?> {
         return mutableCmrPuntosViewState
     }
@@ -4851,14 +4826,6 @@ class PaymentViewModel(
         return mutablePromotionBadges
     }
 
-    fun getMutableStateOfOrderSummary(): MutableState<Any?> {
-        return mutableStateOfOrderSummary
-    }
-
-    fun getMutableStateOfOrderSummaryPrice(): MutableState<Any?> {
-        return mutableStateOfOrderSummaryPrice
-    }
-
     /**
      * Remote config is read at call time, so a refreshed value applies on the next call without
      * recreating the ViewModel.
@@ -4867,42 +4834,6 @@ class PaymentViewModel(
 
     fun getOnBackPressed(): MutableLiveData<Any?> {
         return onBackPressed
-    }
-
-    fun getOpenActivateCardBottomSheetEventHandler(): GenericEventHandler<ActivateCardType> {
-        return openActivateCardBottomSheetEventHandler
-    }
-
-    fun getOpenCartFragmentEventHandler(): GenericEventHandler<Unit> {
-        return openCartFragmentEventHandler
-    }
-
-    fun getOpenLegalTextEventHandler(): OpenLegalTextEventHandler {
-        return openLegalTextEventHandler
-    }
-
-    fun getOpenPseFormBottomSheet(): StateFlow<Any?> {
-        return openPseFormBottomSheet
-    }
-
-    fun getOrderResponseState(): MutableSharedFlow<Any?> {
-        return orderResponseState
-    }
-
-    fun getOrdersResumeResponseState(): MutableSharedFlow<Any?> {
-        return ordersResumeResponseState
-    }
-
-    fun getOtherPaymentOptions(): MutableState<Any?> {
-        return otherPaymentOptions
-    }
-
-    fun getPagoChangeDateEventHandler(): SignalEventHandler {
-        return pagoChangeDateEventHandler
-    }
-
-    fun getPasswordError(): ObservableField<String> {
-        return passwordError
     }
 
     /**
@@ -4919,22 +4850,6 @@ class PaymentViewModel(
      */
     fun getPaymentAnalyticsDataV2(): Map<String, String> =
         mapOf("usertype" to typeOfUser, "evar164" to selectedPaymentOption.value.type.name)
-
-    fun getPaymentButtonText(): StateFlow<Any?> {
-        return paymentButtonText
-    }
-
-    fun getPaymentIntentId(): String {
-        return paymentIntentId
-    }
-
-    fun getPaymentOptionForCardBottomSheet(): MutableState<Any?> {
-        return paymentOptionForCardBottomSheet
-    }
-
-    fun getPaymentOptionForDebitCardBottomSheet(): MutableState<Any?> {
-        return paymentOptionForDebitCardBottomSheet
-    }
 
     fun getPaymentOptionsV2(
         wasDateChangeRequiredFromPayments: Boolean,
@@ -4967,14 +4882,6 @@ class PaymentViewModel(
         }
     }
 
-    fun getPaymentOptionsV2ResponseData(): MutableSharedFlow<Any?> {
-        return paymentOptionsV2ResponseData
-    }
-
-    fun getPaymentOptionsWithCards(): MutableState<Any?> {
-        return paymentOptionsWithCards
-    }
-
     /**
      * The minimum digit count depends only on the profile's country code. It is looked up on every
      * call rather than cached.
@@ -4988,18 +4895,6 @@ class PaymentViewModel(
         val zone = selectedZoneDataSource.zone
         // The result can be null, and callers must handle that.
         return zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(zone.comunaId)
-    }
-
-    fun getPreProcessOrderResponseState(): MutableSharedFlow<Any?> {
-        return preProcessOrderResponseState
-    }
-
-    fun getPreferenceCardResponseState(): StateFlow<Any?> {
-        return preferenceCardResponseState
-    }
-
-    fun getPreferredAddressID(): String {
-        return preferredAddressID
     }
 
     fun getPreferredPaymentType(): PaymentOptionType? {
@@ -5018,28 +4913,12 @@ class PaymentViewModel(
         return listCardProducts
     }
 
-    fun getPromiseId(): String {
-        return promiseId
-    }
-
-    fun getPromotionHasEnoughPoints(): MutableState<Any?> {
-        return promotionHasEnoughPoints
-    }
-
     fun getProvinceSpinnerData(): ObservableField<Any?> {
         return provinceSpinnerData
     }
 
-    fun getPseBanksList(): StateFlow<Any?> {
-        return pseBanksList
-    }
-
     fun getPseDocumentId(): MutableLiveData<Any?> {
         return pseDocumentId
-    }
-
-    fun getPseDocuments(): StateFlow<Any?> {
-        return pseDocuments
     }
 
     fun getPspCaptureIntent(
@@ -5059,10 +4938,6 @@ class PaymentViewModel(
         }
     }
 
-    fun getPspCaptureIntentResponse(): MutableSharedFlow<Any?> {
-        return pspCaptureIntentResponse
-    }
-
     fun getPspErrorDialogMessage(): MutableState<Any?> {
         return pspErrorDialogMessage
     }
@@ -5071,32 +4946,8 @@ class PaymentViewModel(
         return pspErrorDialogTitle
     }
 
-    fun getPuntosSwitchState(): MutableState<Any?> {
-        return puntosSwitchState
-    }
-
     fun getRegionData(): ObservableField<Any?> {
         return regionData
-    }
-
-    fun getRegionIdIdentifier(): String {
-        return regionIdIdentifier
-    }
-
-    fun getRegisterUserResponseState(): MutableSharedFlow<Any?> {
-        return registerUserResponseState
-    }
-
-    fun getRemainingTimeToPromiseIdExpiry(): String {
-        return remainingTimeToPromiseIdExpiry
-    }
-
-    fun getRemoveCouponResponseState(): MutableSharedFlow<Any?> {
-        return removeCouponResponseState
-    }
-
-    fun getReservationResponseState(): MutableSharedFlow<Any?> {
-        return reservationResponseState
     }
 
     // Keeps only the groups with capacity shortage alerts, each reduced to those alerts.
@@ -5127,87 +4978,21 @@ class PaymentViewModel(
         return list
     }
 
-    fun getSaveCardResponseState(): MutableSharedFlow<Any?> {
-        return saveCardResponseState
-    }
-
-    fun getSaveGiftCardResponseState(): MutableSharedFlow<Any?> {
-        return saveGiftCardResponseState
-    }
-
-    fun getSaveUserConsentsEventHandler(): SaveUserConsentsEventHandler {
-        return saveUserConsentsEventHandler
-    }
-
     fun getSavedInvoiceHandler(): SignalEventHandler {
         return savedInvoiceHandler
-    }
-
-    fun getScrollToConsents(): MutableSharedFlow<Any?> {
-        return scrollToConsents
-    }
-
-    fun getSelectCardResponseState(): MutableSharedFlow<Any?> {
-        return selectCardResponseState
-    }
-
-    fun getSelectPaymentOptionEvent(): MutableSharedFlow<Any?> {
-        return selectPaymentOptionEvent
-    }
-
-    fun getSelectPaymentOptionState(): MutableSharedFlow<Any?> {
-        return selectPaymentOptionState
-    }
-
-    fun getSelectYapePaymentOptionState(): MutableSharedFlow<Any?> {
-        return selectYapePaymentOptionState
-    }
-
-    fun getSelectedBank(): LiveData<Any?> {
-        return selectedBank
-    }
-
-    fun getSelectedCallingCodeState(): String {
-        // Returns a snapshot of the current value. Callers that need updates must re-read it,
-        // because this does not expose the state itself.
-        return selectedCallingCodeStateDelegate.value
-    }
-
-    fun getSelectedCard(): MutableState<Any?> {
-        return selectedCard
     }
 
     fun getSelectedCardForDeletion(): Card? {
         return selectedCardForDeletion
     }
 
-    fun getSelectedDeferredMonth(): MutableState<Any?> {
-        return selectedDeferredMonth
-    }
-
-    fun getSelectedDocument(): LiveData<Any?> {
-        return selectedDocument
-    }
-
     fun getSelectedDocumentType(): ObservableField<Any?> {
         return selectedDocumentType
-    }
-
-    fun getSelectedDocumentTypeState(): String {
-        return selectedDocumentTypeStateDelegate.value
     }
 
     fun getSelectedGiftCardForSplitPayment() = selectedGiftCardForSplitPayment
 
     fun getSelectedInstallment() = selectedInstallment
-
-    /**
-     * This is the same state that getPaymentAnalyticsDataV2 reads, so writing a new option changes
-     * the reported payment type.
-     */
-    fun getSelectedPaymentOption(): MutableState<SimplePaymentOption> {
-        return selectedPaymentOption
-    }
 
     fun getSelectedRangePointsData() = selectedRangePointsData
 
@@ -5567,7 +5352,6 @@ class PaymentViewModel(
     private lateinit var isYapeFavCardUiEnabledDelegate: Lazy<Boolean>
     private lateinit var isPagoFavCardUiEnabledDelegate: Lazy<Boolean>
 
-    private lateinit var isRutMalformedDelegate: MutableState<Boolean>
     fun onConsentSwitchChanged(
         templates: List<CatalystConsentTemplateViewState>,
         checked: Boolean
@@ -5594,7 +5378,6 @@ class PaymentViewModel(
         invoiceDataChanged.value = true
     }
     //Guest user section variables
-    private lateinit var isMalformedGuestPhoneNumberDelegate: MutableState<Boolean>
     fun isCheckoutDisAllowedPaymentErrorExist(errorBody: List<ErrorBody>): Boolean {
         if (errorBody.isNotEmpty()) {
             // Returns true only when an error with this exact code is present. As a side effect it
@@ -5745,8 +5528,8 @@ class PaymentViewModel(
         val initialAddressFieldSpec = AddressFieldSpec.DEFAULT
         setDocumentViewState(initialAddressFieldSpec)
         setGuestPhoneNumberState(initialAddressFieldSpec)
-        setGuestPhoneNumberErrorMsg("")
-        setDocumentErrorMsg("")
+        guestPhoneNumberErrorMsg = ""
+        documentErrorMsg = ""
         // These labels must match the selected text exactly, including the accented characters
         // written as unicode escapes. Each branch sets the document type, its keyboard and the
         // calling code together.
@@ -5755,39 +5538,39 @@ class PaymentViewModel(
                 setDocumentType(SessionRegistrationConstants.Companion.DocumentType.RUT)
                 // RUT and the foreign-resident documents use an ASCII keyboard. DNI and CC numbers
                 // use a numeric one.
-                setDocumentNumberKeyboardType(KeyboardType.Ascii)
-                setSelectedCallingCodeState("+56")
+                documentNumberKeyboardType = KeyboardType.Ascii
+                selectedCallingCodeState = "+56"
             }
             "DNI" -> {
                 setDocumentType(SessionRegistrationConstants.Companion.DocumentType.DNI)
-                setDocumentNumberKeyboardType(KeyboardType.Number)
-                setSelectedCallingCodeState("+51")
+                documentNumberKeyboardType = KeyboardType.Number
+                selectedCallingCodeState = "+51"
             }
             "DNI de Argentina" -> {
                 setDocumentType(SessionRegistrationConstants.Companion.DocumentType.ARGENTINA_DNI)
-                setDocumentNumberKeyboardType(KeyboardType.Number)
-                setSelectedCallingCodeState("+54")
+                documentNumberKeyboardType = KeyboardType.Number
+                selectedCallingCodeState = "+54"
             }
             "C\u00e9dula de Extranjer\u00eda" -> {
                 setDocumentType(SessionRegistrationConstants.Companion.DocumentType.CE)
-                setDocumentNumberKeyboardType(KeyboardType.Ascii)
-                setSelectedCallingCodeState("+57")
+                documentNumberKeyboardType = KeyboardType.Ascii
+                selectedCallingCodeState = "+57"
             }
             "Carnet de Extranjer\u00eda" -> {
                 setDocumentType(SessionRegistrationConstants.Companion.DocumentType.CARNET_DE_EXTRANJERIA)
-                setDocumentNumberKeyboardType(KeyboardType.Ascii)
-                setSelectedCallingCodeState("+51")
+                documentNumberKeyboardType = KeyboardType.Ascii
+                selectedCallingCodeState = "+51"
             }
             "C\u00e9dula de Ciudadan\u00eda" -> {
                 setDocumentType(SessionRegistrationConstants.Companion.DocumentType.CC)
-                setDocumentNumberKeyboardType(KeyboardType.Number)
-                setSelectedCallingCodeState("+57")
+                documentNumberKeyboardType = KeyboardType.Number
+                selectedCallingCodeState = "+57"
             }
         }
     }
 
     fun onDocumentNumberChanged(newValue: String) {
-        setDocumentNumber(newValue)
+        documentNumber = newValue
     }
 
     //Text Change Events
@@ -5851,7 +5634,7 @@ class PaymentViewModel(
     }
 
     fun onGuestPhoneNumberChanged(newValue: String) {
-        setGuestUserPhoneNumber(newValue)
+        guestUserPhoneNumber = newValue
     }
 
     fun onGuestPhoneNumberValueChange(phoneNumber: String) {
@@ -5883,7 +5666,7 @@ class PaymentViewModel(
                 checkoutUtility.getString(CheckoutResourceIds.string.please_enter_a_valid_phone_number)
             }
 
-            setGuestPhoneNumberErrorMsg(errorMessage)
+            guestPhoneNumberErrorMsg = errorMessage
         }
     }
 
@@ -6484,14 +6267,6 @@ class PaymentViewModel(
             selectedPaymentOption.value = paymentOption.paymentOption
         }
     }
-    private lateinit var documentErrorMsgDelegate:MutableState<String>
-    private lateinit var documentNumberKeyboardTypeDelegate:MutableState<l>
-
-    private lateinit var selectedDocumentTypeStateDelegate:MutableState<String>
-
-    private lateinit var guestPhoneNumberErrorMsgDelegate:MutableState<String>
-
-    private lateinit var documentTypeDelegate: MutableState<SessionRegistrationConstants.Companion.DocumentType>
 
 
     /**
@@ -6573,35 +6348,19 @@ class PaymentViewModel(
     }
 
     fun setDocumentType(type: SessionRegistrationConstants.Companion.DocumentType) {
-        documentTypeDelegate.value = type
+        documentType = type
     }
 
     fun setDocumentViewState(newState: f_2) {
-        setDocumentCurrentState(newState)
-    }
-
-    fun setDocumentErrorMsg(errorMsg: String) {
-        documentErrorMsgDelegate.value = errorMsg
-    }
-
-    fun setDocumentNumberKeyboardType(type: l) {
-        documentNumberKeyboardTypeDelegate.value = type
-    }
-
-    fun setGuestPhoneNumberErrorMsg(errorMsg: String) {
-        guestPhoneNumberErrorMsgDelegate.value = errorMsg
+        documentCurrentState = newState
     }
 
     fun setGuestPhoneNumberState(newState: f_2) {
-        setGuestPhoneCurrentState(newState)
-    }
-
-    fun setMalformedGuestPhoneNumber(isMalformed: Boolean) {
-        isMalformedGuestPhoneNumberDelegate.value = isMalformed
+        guestPhoneCurrentState = newState
     }
 
     fun setRutMalformed(isMalformed: Boolean) {
-        this.isRutMalformedDelegate.value = isMalformed
+        this.isRutMalformed = isMalformed
     }
 
     /**
@@ -6610,14 +6369,6 @@ class PaymentViewModel(
      */
     fun setPromiseIdExpiryToastShown() {
         showPromiseIdExpiryToast = false
-    }
-
-    fun setSelectedCallingCodeState(stateValue: String) {
-        selectedCallingCodeStateDelegate.value = stateValue
-    }
-
-    fun setSelectedDocumentTypeState(stateValue: String) {
-        selectedDocumentTypeStateDelegate.value = stateValue
     }
 
     fun setTooltipVisible(visible: Boolean) {
@@ -6807,7 +6558,7 @@ class PaymentViewModel(
             val url =
                 catalystBaseUrl +
                     "s/checkout/v1/payments/payment-intents/{paymentIntentId}/update-installment"
-                        .replace("{paymentIntentId}", getPaymentIntentId())
+                        .replace("{paymentIntentId}", paymentIntentId)
             val headers = headersHelper.getHeaders(Experience.PAYMENT)
 
             // deferredMonths is an index into installment.deferred, not a month count. An

@@ -101,7 +101,7 @@ internal class DocumentDetailsContent(
         ): Unit {
             // Order: the selected state is stored before onDocumentTypeSelected is notified with
             // the same value.
-            sheet.paymentViewModel.setSelectedDocumentTypeState(selectedType)
+            sheet.paymentViewModel.selectedDocumentTypeState = selectedType
             sheet.paymentViewModel.onDocumentTypeSelected(selectedType)
         }
 

@@ -97,11 +97,7 @@ internal class GuestPhoneNumberFieldContent(
         ): Unit {
             // The selected entry is passed through getCountryCellCode before it is stored, so the
             // state holds the converted code, not the raw entry.
-            sheet.paymentViewModel.setSelectedCallingCodeState(
-                sheet.checkoutUtility.getCountryCellCode(
-                    selected
-                )
-            )
+            sheet.paymentViewModel.selectedCallingCodeState = sheet.checkoutUtility.getCountryCellCode( selected )
             // Changing the calling code always empties the typed number, using the same call as
             // clearGuestPhoneNumber.
             sheet.paymentViewModel.onGuestPhoneNumberChanged("")

@@ -217,7 +217,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
                         // This is true whenever the server phone is non-empty, the phone is
                         // malformed or the guest phone is empty. For example, server phone "" and
                         // guest phone "555" with no malformed flag gives false.
-                        paymentViewModel.setMalformedGuestPhoneNumber(phoneNumber.isNotEmpty() || paymentViewModel.isPhoneNumberMalformed.get() || guestUser.phoneNumber.isEmpty())
+                        paymentViewModel.isMalformedGuestPhoneNumber = phoneNumber.isNotEmpty() || paymentViewModel.isPhoneNumberMalformed.get() || guestUser.phoneNumber.isEmpty()
 
                         paymentViewModel.guestUserData.value = guestUser
                         paymentViewModel.guestUser.set(guestUser)
@@ -429,19 +429,13 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
         // an earlier showing of this sheet.
         paymentViewModel.onGuestPhoneNumberChanged("")
         paymentViewModel.onDocumentNumberChanged("")
-        paymentViewModel.setSelectedCallingCodeState(
-            paymentViewModel.fetchDefaultCellCode()
-        )
-        paymentViewModel.setSelectedDocumentTypeState(
-            paymentViewModel.fetchDefaultDocumentTypeState()
-        )
-        paymentViewModel.setDocumentNumberKeyboardType(
-            paymentViewModel.fetchDefaultKeyboardType()
-        )
+        paymentViewModel.selectedCallingCodeState = paymentViewModel.fetchDefaultCellCode()
+        paymentViewModel.selectedDocumentTypeState = paymentViewModel.fetchDefaultDocumentTypeState()
+        paymentViewModel.documentNumberKeyboardType = paymentViewModel.fetchDefaultKeyboardType()
         val scrollView = viewDataBinding?.scrollview
         viewDataBinding?.documentDetailView?.setContent {
             val documentState = paymentViewModel.isRutMalformed
-            val documentFieldState = paymentViewModel.getDocumentCurrentState()
+            val documentFieldState = paymentViewModel.documentCurrentState
             val isMandatory = (paymentViewModel.guestUser.get() as GuestUser?)?.rutNumber?.isEmpty().orFalse()
             val isRequiredVisibleState = remember {
                 derivedStateOf { isMandatory || documentState }
@@ -480,7 +474,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
         }
         arguments?.apply {
             if (getBoolean("IS_INVALID_DNI")) {
-                paymentViewModel.setDocumentErrorMsg(this@GuestUserFormBottomSheet.getString(R.string.add_a_valid_dni))
+                paymentViewModel.documentErrorMsg = this@GuestUserFormBottomSheet.getString(R.string.add_a_valid_dni)
                 paymentViewModel.setDocumentViewState(DocumentViewState.ERROR)
             }
             if (getBoolean("IS_MIGRATION_REQUIRED")) {
@@ -519,8 +513,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
         viewDataBinding?.btnAccept?.clickWithDebounce {
             // This is marked as saved before the consent check, so it is set even when the click
             // returns early.
-            paymentViewModel.setWasGuestUserFormSaved(true)
-
+            paymentViewModel.wasGuestUserFormSaved = true
             // With consents shown as disabled, an unsatisfied click shows the tooltip. Otherwise
             // the click is silently ignored.
             if (paymentViewModel.showMandatoryConsentsAsDisabled) {

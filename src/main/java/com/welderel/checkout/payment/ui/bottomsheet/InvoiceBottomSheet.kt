@@ -1907,7 +1907,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                     }
                 }
             }
-            paymentViewModel.getInvoiceDataChanged().value = true
+            paymentViewModel.invoiceDataChanged.value = true
         }
     }
     /**

@@ -34,7 +34,7 @@ internal class OrdersResumeCollector<T>(
                         Pair("orderId", value.response.orderNumber),
                         Pair(
                             "key_preferred_address",
-                            fragment.paymentViewModel.getPreferredAddressID()
+                            fragment.paymentViewModel.preferredAddressID
                         ),
                         Pair(
                             "should_show_preferred_payment",

@@ -28,17 +28,17 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.welderel.base.views.base.compose.theme.Dp_0
-import com.welderel.base.views.base.compose.theme.Dp_1
-import com.welderel.base.views.base.compose.theme.Dp_10
-import com.welderel.base.views.base.compose.theme.Dp_16
-import com.welderel.base.views.base.compose.theme.Dp_2
-import com.welderel.base.views.base.compose.theme.Dp_20
-import com.welderel.base.views.base.compose.theme.Dp_3
-import com.welderel.base.views.base.compose.theme.Dp_30
-import com.welderel.base.views.base.compose.theme.Dp_4
-import com.welderel.base.views.base.compose.theme.Dp_5
-import com.welderel.base.views.base.compose.theme.Dp_8
+import com.welderel.base.views.base.compose.theme.dp_0
+import com.welderel.base.views.base.compose.theme.dp_1
+import com.welderel.base.views.base.compose.theme.dp_10
+import com.welderel.base.views.base.compose.theme.dp_16
+import com.welderel.base.views.base.compose.theme.dp_2
+import com.welderel.base.views.base.compose.theme.dp_20
+import com.welderel.base.views.base.compose.theme.dp_3
+import com.welderel.base.views.base.compose.theme.dp_30
+import com.welderel.base.views.base.compose.theme.dp_4
+import com.welderel.base.views.base.compose.theme.dp_5
+import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
 import core.mobile.payment.converters.CardProviderType
 import app.checkout.theme.AppTheme
@@ -53,7 +53,7 @@ private fun ExtDebitCardIcon(type: CardProviderType) {
     Image(
         painter = painterResource(getCardProviderIcon(type)),
         contentDescription = null,
-        modifier = Modifier.size(Dp_30),
+        modifier = Modifier.size(dp_30),
     )
 }
 
@@ -75,9 +75,9 @@ fun ExternalDebitCard(
 ) {
     val borderSize =
         if (isSelected) {
-            Dp_1
+            dp_1
         } else {
-            Dp_0
+            dp_0
         }
     val containerColor =
         if (isSelected) {
@@ -87,7 +87,7 @@ fun ExternalDebitCard(
         } else {
             Color.Transparent
         }
-    val cardShape = RoundedCornerShape(Dp_10)
+    val cardShape = RoundedCornerShape(dp_10)
     // Kept across recompositions so the press state behind the ripple is not lost on each redraw.
     val interactionSource = remember { MutableInteractionSource() }
     val indication = LocalIndication.current
@@ -121,15 +121,15 @@ fun ExternalDebitCard(
                 Modifier
                     .fillMaxWidth(1f)
                     .padding(
-                        horizontal = Dp_16,
-                        vertical = Dp_4
+                        horizontal = dp_16,
+                        vertical = dp_4
                     )
                     .border(
                         width = borderSize,
                         color = containerColor,
                         shape = cardShape
                     ).clip(shape = cardShape),
-            shape = RoundedCornerShape(Dp_10),
+            shape = RoundedCornerShape(dp_10),
         ) {
             // Arguments are passed by position and several share a type, so swapping two Booleans
             // or the two lambdas still compiles but wires them up wrongly.
@@ -165,7 +165,7 @@ private fun ExternalDebitCardContent(
             modifier =
                 Modifier
                     .fillMaxWidth(1f)
-                    .padding(all = Dp_8),
+                    .padding(all = dp_8),
             horizontalAlignment = Alignment.Start,
         ) {
             Row(
@@ -197,7 +197,7 @@ private fun ExternalDebitCardContent(
                 Spacer(
                     modifier =
                         Modifier.width(
-                            Dp_20
+                            dp_20
                         )
                 )
                 // Size comes before padding, so the 16dp box draws the icon in the inner 10dp (16
@@ -208,8 +208,8 @@ private fun ExternalDebitCardContent(
                     contentDescription = null,
                     modifier =
                         Modifier
-                            .size(Dp_16)
-                            .padding(all = Dp_3)
+                            .size(dp_16)
+                            .padding(all = dp_3)
                             .clickable(
                                 onClick = { onDeleteCard() }
                             )
@@ -222,7 +222,7 @@ private fun ExternalDebitCardContent(
             ) {
                 ExtDebitCardIcon(type = providerType)
                 Spacer(
-                    modifier = Modifier.width(Dp_10)
+                    modifier = Modifier.width(dp_10)
                 )
                 // Weight gives the text the width left after the icon and spacer, so long text
                 // wraps instead of pushing past the row.
@@ -244,7 +244,7 @@ private fun ExternalDebitCardContent(
                         contentDescription = null,
                     )
                     Spacer(
-                        modifier = Modifier.width(Dp_5)
+                        modifier = Modifier.width(dp_5)
                     )
                     Text(
                         text =
@@ -261,7 +261,7 @@ private fun ExternalDebitCardContent(
             modifier =
                 Modifier
                     .fillMaxWidth(1f)
-                    .padding(all = Dp_8),
+                    .padding(all = dp_8),
             horizontalAlignment = Alignment.Start,
         ) {
             // With the favourite UI disabled this Column is empty and only the icon row below is
@@ -271,7 +271,7 @@ private fun ExternalDebitCardContent(
                     modifier =
                         Modifier
                             .fillMaxWidth(1f)
-                            .padding(start = Dp_20),
+                            .padding(start = dp_20),
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.Top,
                 ) {
@@ -301,14 +301,14 @@ private fun ExternalDebitCardContent(
                 Modifier
                     .fillMaxWidth(1f)
                     .padding(
-                        horizontal = Dp_10,
-                        vertical = Dp_20,
+                        horizontal = dp_10,
+                        vertical = dp_20,
                     ),
             verticalAlignment = Alignment.Top,
         ) {
             ExtDebitCardIcon(providerType)
             Spacer(
-                modifier = Modifier.width(Dp_10)
+                modifier = Modifier.width(dp_10)
             )
             Text(
                 text = stringResource(R.string.txt_debito, last4digits),
@@ -345,8 +345,8 @@ fun ExternalDebitCardPaymentOption(
             showArrow = false,
         )
     } else {
-        val borderSize = Dp_0
-        // The selected state only changes the border colour here; the border width stays Dp_0
+        val borderSize = dp_0
+        // The selected state only changes the border colour here; the border width stays dp_0
         // either way.
         val containerColor =
             if (isSelected) {
@@ -357,15 +357,15 @@ fun ExternalDebitCardPaymentOption(
                 Color.Transparent
             }
 
-        val cardShape = RoundedCornerShape(Dp_10)
+        val cardShape = RoundedCornerShape(dp_10)
         Card(
             onClick = singleClick { onSelectPaymentOption() },
             modifier =
                 Modifier
                     .fillMaxWidth(1f)
                     .padding(
-                        horizontal = Dp_16,
-                        vertical = Dp_4
+                        horizontal = dp_16,
+                        vertical = dp_4
                     )
                     .border(
                         width = borderSize,
@@ -378,14 +378,14 @@ fun ExternalDebitCardPaymentOption(
                     Modifier
                         .fillMaxWidth(1f)
                         .padding(
-                            horizontal = Dp_10,
-                            vertical = Dp_20,
+                            horizontal = dp_10,
+                            vertical = dp_20,
                         ),
                 verticalAlignment = Alignment.Top,
             ) {
                 ExtDebitCardIcon(providerType)
                 Spacer(
-                    modifier = Modifier.width(Dp_10)
+                    modifier = Modifier.width(dp_10)
                 )
                 // Weight pushes the OU icon and discount to the end of the row whatever the header
                 // length.
@@ -405,7 +405,7 @@ fun ExternalDebitCardPaymentOption(
                 }
                 // Padding on an empty Spacer adds space on every side, giving a 20dp gap (10 + 10)
                 // both across and down.
-                Spacer(modifier = Modifier.padding(all = Dp_10))
+                Spacer(modifier = Modifier.padding(all = dp_10))
 
                 Row(
                     modifier = Modifier.align(Alignment.CenterVertically),
@@ -416,7 +416,7 @@ fun ExternalDebitCardPaymentOption(
                             painter = painterResource(R.drawable.ic_ou_pay),
                             contentDescription = "OU icon",
                         )
-                        Spacer(modifier = Modifier.width(Dp_2))
+                        Spacer(modifier = Modifier.width(dp_2))
                     }
                     // An empty discount string hides the text; the OU icon is shown separately
                     // under showOuIcon, so either can appear without the other.
