@@ -4810,21 +4810,15 @@ class PaymentViewModel(
         }
     }
 
-    fun getMutableCmrPuntosViewState(): MutableState<Any?> {
-        return mutableCmrPuntosViewState
-    }
+    fun getMutableCmrPuntosViewState() = mutableCmrPuntosViewState
 
-    fun getMutableConsentsTemplateList(): MutableState<Any?> {
-        return mutableConsentsTemplateList
-    }
+    fun getMutableConsentsTemplateList() = mutableConsentsTemplateList
 
     fun getMutableListOfCartProducts(): MutableState<List<CartProduct>> {
         return mutableListOfCartProducts
     }
 
-    fun getMutablePromotionBadges(): MutableState<Any?> {
-        return mutablePromotionBadges
-    }
+    fun getMutablePromotionBadges() = mutablePromotionBadges
 
     /**
      * Remote config is read at call time, so a refreshed value applies on the next call without
@@ -4832,9 +4826,7 @@ class PaymentViewModel(
      */
     fun getNavigateToCartReservationAlertFlagFromRC() = checkoutFirebaseHelper.shippingRcConfig.reservationAlert.isNavigateToCartPage
 
-    fun getOnBackPressed(): MutableLiveData<Any?> {
-        return onBackPressed
-    }
+    fun getOnBackPressed() = onBackPressed
 
     /**
      * Each text change is copied into password. The lambda returns false for every input.
@@ -4913,13 +4905,9 @@ class PaymentViewModel(
         return listCardProducts
     }
 
-    fun getProvinceSpinnerData(): ObservableField<Any?> {
-        return provinceSpinnerData
-    }
+    fun getProvinceSpinnerData() = provinceSpinnerData
 
-    fun getPseDocumentId(): MutableLiveData<Any?> {
-        return pseDocumentId
-    }
+    fun getPseDocumentId() = pseDocumentId
 
     fun getPspCaptureIntent(
         captureIntentId: String
@@ -4938,17 +4926,11 @@ class PaymentViewModel(
         }
     }
 
-    fun getPspErrorDialogMessage(): MutableState<Any?> {
-        return pspErrorDialogMessage
-    }
+    fun getPspErrorDialogMessage() = pspErrorDialogMessage
 
-    fun getPspErrorDialogTitle(): MutableState<Any?> {
-        return pspErrorDialogTitle
-    }
+    fun getPspErrorDialogTitle() = pspErrorDialogTitle
 
-    fun getRegionData(): ObservableField<Any?> {
-        return regionData
-    }
+    fun getRegionData() = regionData
 
     // Keeps only the groups with capacity shortage alerts, each reduced to those alerts.
     fun getReservedDeliveryGroupListCapacityError(reservedDeliveryGroupList: List<ReservedDeliveryGroup>): List<ReservedDeliveryGroup> {
@@ -4986,9 +4968,7 @@ class PaymentViewModel(
         return selectedCardForDeletion
     }
 
-    fun getSelectedDocumentType(): ObservableField<Any?> {
-        return selectedDocumentType
-    }
+    fun getSelectedDocumentType() = selectedDocumentType
 
     fun getSelectedGiftCardForSplitPayment() = selectedGiftCardForSplitPayment
 

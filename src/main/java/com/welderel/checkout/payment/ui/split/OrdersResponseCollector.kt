@@ -70,7 +70,7 @@ internal class OrdersResponseCollector(
                                     tokenId
                                 ),
                         "coupon_id" to fragment.paymentViewModel.couponData.value.couponId,
-                        "ARG_ANALYTICS_HASHMAP_PAYMENT" to fragment.paymentViewModel.paymentAnalyticsDataV2,
+                        "ARG_ANALYTICS_HASHMAP_PAYMENT" to fragment.paymentViewModel.getPaymentAnalyticsDataV2(),
                         "faPartialCartId" to value.response.partialCartId,
                         "cmr_quota_promotions" to fragment.paymentViewModel.cmrCreditCardPromotions,
                         "ext_cc_quota_promotions" to fragment.paymentViewModel.externalCreditCardPromotions,
@@ -147,17 +147,17 @@ internal class OrdersResponseCollector(
                             if (pspMessageHolder.message.isNotEmpty()) {
                                 showErrorWithRetry(
                                     fragment.requireContext(),
-                                    positiveBtnFunctionality = onCancelPaymentOnRetry(
+                                    buttonClickCallback = onCancelPaymentOnRetry(
                                         fragment
                                     ),
-                                    positiveBtnTxt = fragment.getString(pspMessageHolder.buttonTextId),
-                                    errorTitleString = pspMessageHolder.titleId,
-                                    errorMessageString = pspMessageHolder.messageId,
-                                    dialogDismissFunctionality = onCancelPaymentOnDismiss(
+                                    buttonText = fragment.getString(pspMessageHolder.buttonTextId),
+                                    title = pspMessageHolder.titleId,
+                                    message = pspMessageHolder.messageId,
+                                    closeButtonCallBack = onCancelPaymentOnDismiss(
                                         fragment
                                     ),
                                     cartId = fragment.coreUserProfileHelper.getCartId(),
-                                    timeStamp = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                                    currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                                 )
                                 fragment.dismissProgressDialog()
                                 return
@@ -168,17 +168,17 @@ internal class OrdersResponseCollector(
                         // only for NO_INTERNET_CONNECTION.
                         showErrorWithRetry(
                             fragment.requireContext(),
-                            positiveBtnFunctionality = {
+                            buttonClickCallback = {
                                 handlePaymentsError(value, fragment)
                             },
-                            positiveBtnTxt = fragment.getString(positiveBtnText),
-                            errorTitleString = errorTitleString,
-                            errorMessageString = errorMessageString,
-                            dialogDismissFunctionality = onCancelPaymentOnAlert(
+                            buttonText = fragment.getString(positiveBtnText),
+                            title = errorTitleString,
+                            message = errorMessageString,
+                            closeButtonCallBack = onCancelPaymentOnAlert(
                                 fragment
                             ),
                             cartId = fragment.coreUserProfileHelper.getCartId(),
-                            timeStamp = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                            currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                         )
                         fragment.dismissProgressDialog()
                     }

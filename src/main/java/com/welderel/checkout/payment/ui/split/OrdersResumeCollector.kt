@@ -81,7 +81,7 @@ internal class OrdersResumeCollector<T>(
 
                     // A general shipping error takes precedence over any reservation alerts in the
                     // same response.
-                    if (PaymentUtil.hasGeneralShippingError(errorCode = errorCode)) {
+                    if (PaymentUtil.hasGeneralShippingError(shippingErrorCode = errorCode)) {
                         fragment.showReservationAlertPopup(
                             errorCode = errorCode
                         )
@@ -137,8 +137,8 @@ internal class OrdersResumeCollector<T>(
                                     // and the generic dialog is shown instead.
                                     pspErrorMessageHolder = fragment.context?.let {
                                         fragment.checkForPSPErrorCodes(
-                                            typeError = value.errorBody,
-                                            isCMRType = fragment.paymentViewModel.selectedPaymentOption.value.type == PaymentOptionType.CMR_CREDIT_CARD,
+                                            errorBody = value.errorBody,
+                                            isCMR = fragment.paymentViewModel.selectedPaymentOption.value.type == PaymentOptionType.CMR_CREDIT_CARD,
                                             context = it
                                         )
                                     }
@@ -148,26 +148,26 @@ internal class OrdersResumeCollector<T>(
                                     if (pspErrorMessageHolder != null && pspErrorMessageHolder.message?.isNotEmpty() == true) {
                                         showErrorWithRetry(
                                             context = fragment.context,
-                                            bodyOfActionInRetry = {
+                                            buttonClickCallback = {
                                                 fragment.paymentViewModel.cancelPaymentTransaction(
                                                     TransactionEvent.CREATE_ORDER
                                                 )
                                             },
-                                            btnText = fragment.getString(pspErrorMessageHolder.buttonTextId),
-                                            srcImage = pspErrorMessageHolder.titleId,
-                                            titleText = pspErrorMessageHolder.messageId,
-                                            bodyOfActionInContinueBtnClick = {
+                                            buttonText = fragment.getString(pspErrorMessageHolder.buttonTextId),
+                                            title = pspErrorMessageHolder.titleId,
+                                            message = pspErrorMessageHolder.messageId,
+                                            closeButtonCallBack = {
                                                 fragment.paymentViewModel.cancelPaymentTransaction(
                                                     TransactionEvent.CREATE_ORDER
                                                 )
                                             },
-                                            setVerticallySpaceLayoutMargins = false,
-                                            currencySetValue = false,
+                                            setCanceledOnTouchOutside = false,
+                                            setCancelableOnBackPress = false,
                                             cartId = fragment.coreUserProfileHelper.getCartId(),
-                                            pageName = fragment.checkoutUtility.getCurrentDateAndTime(
-                                                format = "MMMM dd, yyyy HH:mm:ss"
+                                            currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime(
+                                                pattern = "MMMM dd, yyyy HH:mm:ss"
                                             ),
-                                            showContinueBtn = false
+                                            isHtmlMessage = false
                                         )
                                         fragment.dismissProgressDialog()
                                         return
@@ -179,27 +179,27 @@ internal class OrdersResumeCollector<T>(
                                 showErrorWithRetry(
                                     context = fragment.context,
 
-                                    bodyOfActionInRetry = {
+                                    buttonClickCallback = {
                                         handleResponseErrorState(value, fragment)
                                     },
 
-                                    btnText = fragment.getString(errorBtnText),
-                                    srcImage = errorTitle,
-                                    titleText = errorMessage,
+                                    buttonText = fragment.getString(errorBtnText),
+                                    title = errorTitle,
+                                    message = errorMessage,
 
-                                    bodyOfActionInContinueBtnClick = {
+                                    closeButtonCallBack = {
                                         fragment.paymentViewModel.cancelPaymentTransaction(
                                             TransactionEvent.CREATE_ORDER
                                         )
                                     },
 
-                                    setVerticallySpaceLayoutMargins = false,
-                                    currencySetValue = false,
+                                    setCanceledOnTouchOutside = false,
+                                    setCancelableOnBackPress = false,
                                     cartId = fragment.coreUserProfileHelper.getCartId(),
-                                    pageName = fragment.checkoutUtility.getCurrentDateAndTime(
-                                        format = "MMMM dd, yyyy HH:mm:ss"
+                                    currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime(
+                                        pattern = "MMMM dd, yyyy HH:mm:ss"
                                     ),
-                                    showContinueBtn = false
+                                    isHtmlMessage = false
                                 )
                                 fragment.dismissProgressDialog()
                             }
