@@ -5,10 +5,10 @@ import app.dispatch6.TaggedHandler
 import com.squareup.moshi.Moshi
 import app.json.adapters.ParameterizedTypeImpl
 import room.EmptyResultSetException
-import room.RoomDatabase
-import room.RoomSQLiteQuery
-import roomutil.CursorUtil
-import roomutil.DBUtil
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
 import java.io.IOException
 import java.util.concurrent.Callable
 
@@ -27,7 +27,7 @@ public class HomeCategoriesCallable(
         0 -> {
             // The cursor is closed in the finally block, so it is released even when column lookup
             // or JSON parsing throws.
-            val cursor = DBUtil.query(holder.context as RoomDatabase, roomQuery)
+            val cursor = DBUtil.query(holder.context as RoomDatabase, roomQuery, false)
             try {
                 val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
 
@@ -61,7 +61,7 @@ public class HomeCategoriesCallable(
             }
         }
         else -> {
-            val query = DBUtil.query(holder.context as RoomDatabase, roomQuery)
+            val query = DBUtil.query(holder.context as RoomDatabase, roomQuery, false)
             try {
                 val idIndex2 = CursorUtil.getColumnIndexOrThrow(query, "id")
                 val parentCategoryIdIndex2 = CursorUtil.getColumnIndexOrThrow(query, "parentCategoryId")
