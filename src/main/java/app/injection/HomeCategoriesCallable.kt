@@ -90,7 +90,7 @@ public class HomeCategoriesCallable(
                 if (baseHomeCategories3 != null) {
                     baseHomeCategories3
                 } else {
-                    throw EmptyResultSetException("Query returned empty result set: " + roomQuery.getSql())
+                    throw EmptyResultSetException("Query returned empty result set: " + roomQuery.sql)
                 }
             } finally {
                 query.close()

@@ -346,7 +346,7 @@ class OrderDetailInjector(
      * another class.
      */
     override fun inject(activityInstance: Any?) {
-        (activityInstance as OrderDetailActivity).baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper?
+        (activityInstance as OrderDetailActivity).baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
         activityInstance.preferenceHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper?
         activityInstance.remoteConfig = component.createFirebaseRemoteConfigRepository()
         // The seller chain is rebuilt on every call. SellerDataSource, SellerDetailRepository and
@@ -365,7 +365,7 @@ class OrderDetailInjector(
         activityInstance.injector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(
             activityProviderMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         activityInstance.sessionRepository = component.createSessionRepository()
-        activityInstance.analyticsLogger = component.analyticsLoggerProvider.get() as AnalyticsLogger?
+        activityInstance.analyticsLogger = component.analyticsLoggerProvider.get() as AnalyticsLogger
         // The provided value is fetched but not used.
         component.dataManagerProvider.get() as DataManager?
         activityInstance.cartViewModel = component.createCartViewModel()

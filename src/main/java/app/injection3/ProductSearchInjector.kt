@@ -39,7 +39,7 @@ class ProductSearchInjector(
      */
     override fun inject(activityInstance: Any?) {
         val searchFragment: SearchFragment = activityInstance as SearchFragment
-        searchFragment.viewModelFactory = this.component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory?
+        searchFragment.viewModelFactory = this.component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
         searchFragment.tracker = this.component.createFirebaseRemoteConfigRepository()
 
         // These are non-null casts, so a null from preferenceHelperProvider throws here and at the

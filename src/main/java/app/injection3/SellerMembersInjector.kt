@@ -32,7 +32,7 @@ class SellerMembersInjector(
      * field is set.
      */
     override fun inject(activityInstance: Any?) {
-        (activityInstance as OrderListFragment).viewModelFactory = this.component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory?
+        (activityInstance as OrderListFragment).viewModelFactory = this.component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
         activityInstance.orderViewModel = this.component.createSessionRepository()
 
         // SellerDataSource, SellerDetailRepository and SellerOrderViewModel are constructed here
@@ -55,13 +55,13 @@ class SellerMembersInjector(
         // This createFirebaseRemoteConfigRepository call is separate from the one whose result
         // went to the view model.
         activityInstance.remoteConfig = (this.component.createFirebaseRemoteConfigRepository())
-        activityInstance.analyticsManager = (this.component.analyticsLoggerProvider.get() as AnalyticsLogger?)
-        activityInstance.preferencesHelper = (this.component.preferenceHelperProvider.get() as IPrefrenceHelper?)
+        activityInstance.analyticsManager = (this.component.analyticsLoggerProvider.get() as AnalyticsLogger)
+        activityInstance.preferencesHelper = (this.component.preferenceHelperProvider.get() as IPrefrenceHelper)
         // The provided value is fetched but not used.
         this.component.dataManagerProvider.get() as DataManager?
         this.component.createCartViewModel()
         this.sellerModule.addressPresenter()
-        activityInstance.solveliaConfiguration = (this.component.configRepositoryProvider.get() as ConfigRepository?)
-        activityInstance.tagsAnalyticsManager = (this.component.analyticsTrackerProvider.get() as AnalyticsTracker?)
+        activityInstance.solveliaConfiguration = (this.component.configRepositoryProvider.get() as ConfigRepository)
+        activityInstance.tagsAnalyticsManager = (this.component.analyticsTrackerProvider.get() as AnalyticsTracker)
     }
 }
