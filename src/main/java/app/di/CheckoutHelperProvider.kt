@@ -13,7 +13,7 @@ class CheckoutHelperProvider private constructor(
     @JvmField val providerId: Int,
     @JvmField val iPrefrenceHelperProvider: Provider<*>,
     @JvmField val priceUtilProvider: AppServiceProvider
-) : Factory {
+) : Factory<Any> {
 
     /**
      * Without a module, this constructor selects id 2, which builds a CartItemModelMapper.

@@ -66,7 +66,7 @@ class CheckoutServiceProvider private constructor(
     @JvmField val thirdProvider: Provider<*>,
     @JvmField val fourthProvider: Provider<*>,
     @JvmField val fifthProvider: Provider<*>
-) : Factory {
+) : Factory<Any> {
 
     /**
      * This constructor does not fix providerId; the caller chooses it. The Factory passed here
@@ -74,7 +74,7 @@ class CheckoutServiceProvider private constructor(
      */
     constructor(
         module: Any,
-        firstProvider: Factory,
+        firstProvider: Factory<*>,
         secondProvider: Provider<*>,
         thirdProvider: Provider<*>,
         fourthProvider: Provider<*>,

@@ -43,7 +43,7 @@ import app.dalnero.AnalyticsLogger
 import system.SystemInfoHelper
 
 /** Switching provider for SDK-backed and stateless dependencies, selected by [providerId]. */
-class SdkServiceProvider(@JvmField val providerId: Int) : Factory {
+class SdkServiceProvider(@JvmField val providerId: Int) : Factory<Any> {
 
     /**
      * Most branches return a new instance per call. Ids 18–20 and 24 return shared instances from

@@ -20,7 +20,7 @@ import checkoutmapper.CheckoutResponseConvertor
 import checkoutmapper.ThrowableErrorConvertor
 import checkoutrepo.CheckoutRepositoryImpl
 import app.checkout6.PlaceOrderRepository
-import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper
+import app.checkout4.CheckoutSharedPrefs
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.favorites.FavoritesApiService
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
@@ -288,7 +288,7 @@ class ServiceProviderFactory : Factory<Any> {
 
             17 -> {
                 val preferenceHelper = provider2.get() as IPrefrenceHelper
-                val checkoutSharedPrefsHelper = (provider1 as Provider<*>).get() as CheckoutSharedPrefsHelper
+                val checkoutSharedPrefsHelper = (provider1 as Provider<*>).get() as CheckoutSharedPrefs
                 val context = provider3.get() as Context
                 CoreUserProfileImpl(
                     preferenceHelper,
