@@ -67,6 +67,8 @@ import discovery.RegistrarDiscovery
 import eventsource.OriginListener
 import firebaseext.AnalyticsAccessor
 import app.injection4.AppInjector
+import app.injection3.DeleteAccountConfirmFragmentInjector
+import app.injection3.ScreenDialogFragmentInjector
 import images.ImageSize
 import dagger.android.DispatchingAndroidInjector
 import injector.TargetInjector
@@ -441,13 +443,7 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
         a.changePasswordBinding = e.createFirebaseRemoteConfigRepository()
         a.navigationHelper = e.createBaseUrlProvider()
       }
-      23 -> {
-        val fragment: DeleteAccountConfirmFragment = o as DeleteAccountConfirmFragment
-        val map = (second as AppInjector).createInjectionMap()
-        fragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
-        fragment.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
-            ViewModelProvider.Factory
-      }
+      23 -> DeleteAccountConfirmFragmentInjector(first as AppComponent, second as AppInjector).inject(o as Any)
       24 -> {
         val sheet: DeliveryWindowBottomSheet = o as DeliveryWindowBottomSheet
         val map = (second as CheckoutActivitySubcomponent).createInjectorMap()
@@ -479,13 +475,7 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
-      28 -> {
-        val c: ScreenDialogFragment = o as ScreenDialogFragment
-        val map = (second as ActivityInjectorComponent2).injectorMap()
-        c.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
-        c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
-            ViewModelProvider.Factory
-      }
+      28 -> ScreenDialogFragmentInjector(first as AppComponent, second as ActivityInjectorComponent2).inject(o as Any)
       else -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as CalneFenFragment).createInjectorMap()

@@ -1,6 +1,5 @@
 package app.injection3;
 
-import app.injection.ObjectHolder;
 import app.injection4.AppInjector;
 import com.solvelia.customer.deleteaccount.DeleteAccountConfirmFragment;
 import com.solvelia.customer.deleteaccount.DeleteAccountOrderStatusBottomSheetFragment;
@@ -35,7 +34,7 @@ public final class DialogInjectorFactorySwitch implements Factory {
             case 0:
                 ((DeleteAccountConfirmFragment) obj).getClass();
                 AppInjector appInjector = this.dependencies;
-                return new ObjectHolder(23, this.appComponent, appInjector, false);
+                return new DeleteAccountConfirmFragmentInjector(this.appComponent, appInjector);
             case 1:
                 ((DeleteAccountOrderStatusBottomSheetFragment) obj).getClass();
                 AppInjector appInjector2 = this.dependencies;

@@ -4,7 +4,6 @@ import app.account.ui.MissingPersonalDataSheet;
 import app.transform.AppHelper;
 import app.personaldata.PersonalDataFragment;
 import app.cart.ui.ScreenDialogFragment;
-import app.injection.ObjectHolder;
 import app.dispatch6.TaggedHandler;
 import app.ui.phonechange.PhoneChangeFragment;
 import app.myaccount.PhoneValidationBottomSheet;
@@ -55,7 +54,7 @@ public final class FragmentSubcomponentFactory implements AndroidInjector.Factor
                 ((ScreenDialogFragment) obj).getClass();
                 AppComponent appComponent3 = component;
                 ActivityInjectorComponent2 injectorComponent2 = parent;
-                return new ObjectHolder(28, appComponent3, injectorComponent2, false);
+                return new ScreenDialogFragmentInjector(appComponent3, injectorComponent2);
             case 3:
                 ((PhoneChangeFragment) obj).getClass();
                 ActivityInjectorComponent2 injectorComponent3 = parent;
