@@ -1,9 +1,9 @@
 package ui.text
 
 import app.checkout.compose.ComposableLambdaFactory
-import graphics.Amount2
+import androidx.compose.ui.graphics.Shape as Amount2
 import input.InputConfig
-import interaction.Config2
+import androidx.compose.foundation.interaction.MutableInteractionSource as Config2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda

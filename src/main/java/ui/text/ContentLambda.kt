@@ -1,7 +1,7 @@
 package ui.text
 
-import graphics.Amount2
-import interaction.Config2
+import androidx.compose.ui.graphics.Shape as Amount2
+import androidx.compose.foundation.interaction.MutableInteractionSource as Config2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as SlotComposer

@@ -1,8 +1,8 @@
 package ui.text
 
 import focus.FocusTracker
-import graphics.BrushValue
-import interaction.Config2
+import androidx.compose.ui.graphics.Color as BrushValue
+import androidx.compose.foundation.interaction.MutableInteractionSource as Config2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import runtime.ComposeUtils

@@ -3,10 +3,10 @@ package ui.text
 import androidx.compose.foundation.a_2
 import app.checkout.compose.ComposableLambdaFactory
 import composable.ContentBlock
-import geometry.PackedSize
-import graphics.Amount2
-import graphics.BrushValue
-import interaction.Config2
+import androidx.compose.ui.geometry.Size as PackedSize
+import androidx.compose.ui.graphics.Shape as Amount2
+import androidx.compose.ui.graphics.Color as BrushValue
+import androidx.compose.foundation.interaction.MutableInteractionSource as Config2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function6
@@ -14,8 +14,9 @@ import kotlin.jvm.internal.Lambda
 import layout.Flags
 import modifier.EmptyModifier
 import runtime.ComposeUtils
-import runtime.ComposerSlots
-import runtime.MutableValueState
+import androidx.compose.runtime.Composer.Companion as ComposerSlots
+import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer as SlotComposer
 import androidx.compose.runtime.Composer as SlotComposerImpl
 import shared.ContainerLambda
@@ -173,12 +174,12 @@ internal class InputFieldContentLambda(
             // Created once as size zero and reused; rememberedValue reads slots in order, so these
             // calls must keep their sequence.
             var sizeSlot = composer.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = ComposerSlots.Empty
             if (sizeSlot === empty) {
-                sizeSlot = ComposeUtils.stateOf(PackedSize(0L))
+                sizeSlot = mutableStateOf(PackedSize.Zero)
                 composer.updateRememberedValue(sizeSlot)
             }
-            val sizeState = sizeSlot as MutableValueState
+            val sizeState = sizeSlot as MutableValueState<*>
             val container = ComposableLambdaFactory.create(
                 -1212965554,
                 ContainerLambda(7, sizeState, visualTransformation, contentPadding),
