@@ -74,8 +74,8 @@ class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>
     override fun androidInjector(): AndroidInjector = fragmentDispatchingAndroidInjector
 
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int
+        = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_search
 
@@ -127,7 +127,7 @@ class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AnalyticsUtils.logScreenView(this, "search")
-        setInAppUpdateManager(InAppUpdateManager(solveliaRemoteConfig, this))
+        inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
         mViewDataBinding?.searchState?.navigator = this
         pageName = intent.getStringExtra("pageName")
         // Stays true until showQuery receives a non-empty query.

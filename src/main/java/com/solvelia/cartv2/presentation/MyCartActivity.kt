@@ -67,7 +67,7 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    val binding: TabsBaseBinding by lazy { getViewDataBinding() as TabsBaseBinding }
+    val binding: TabsBaseBinding by lazy { mViewDataBinding as TabsBaseBinding }
 
     val cartViewModel: MyCartViewModel by viewModels { viewModelFactory }
 
@@ -120,7 +120,7 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AnalyticsUtils.logScreenView(this, "cart")
-        setInAppUpdateManager(InAppUpdateManager(solveliaRemoteConfig, this))
+        inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
         // Swiping is off, so pages change only through the tabs or from code.
         binding.pager.isUserInputEnabled = false
         binding.pager.adapter = this.pagerAdapter

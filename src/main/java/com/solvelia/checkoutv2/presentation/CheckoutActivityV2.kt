@@ -90,7 +90,7 @@ class CheckoutActivityV2 : BaseDataBindingActivity<CheckoutContainerBinding?, Ch
         // appended on each call, and savedItems is not cleared here.
         intent.getBundleExtra("key")?.getSerializable("sellerid")
             ?.let { it as? List<*> }
-            ?.let { viewModel.savedItems.addAll(it) }
+            ?.let { getViewModel().savedItems.addAll(it) }
     }
 
     override fun onProceedClickedWithOption(
