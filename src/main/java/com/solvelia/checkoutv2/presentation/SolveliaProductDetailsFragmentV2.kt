@@ -13,8 +13,8 @@ class SolveliaProductDetailsFragmentV2:
     companion object{
         const val PRODUCTS_LINE_ITEMS = "productsLineItems"
     }
-    override val viewModel: SolveliaProductDetailsViewModel
-        get() = solveliaProductDetailsViewModel
+    override fun getViewModel(): SolveliaProductDetailsViewModel
+        = solveliaProductDetailsViewModel
 
     lateinit var solveliaProductDetailsViewModel: SolveliaProductDetailsViewModel
 

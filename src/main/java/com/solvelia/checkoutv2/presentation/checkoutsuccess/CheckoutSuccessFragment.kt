@@ -94,12 +94,12 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
         }
     }
 
-    override val viewModel: CheckoutSuccessFragmentViewModel
-        get() = checkoutSuccessFragmentViewModel
-    override val bindingVariable: Int
-        get() = BR.checkoutSuccessVM
-    override val layoutId: Int
-        get() = R.layout.fragment_checkout_success
+    override fun getViewModel(): CheckoutSuccessFragmentViewModel
+        = checkoutSuccessFragmentViewModel
+    override fun getBindingVariable(): Int
+        = BR.checkoutSuccessVM
+    override fun getLayoutId(): Int
+        = R.layout.fragment_checkout_success
 
     @SuppressLint("CheckResult")
     private fun initGif() {
@@ -236,8 +236,8 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
             )
         }
         // Banner data is requested whether or not the order succeeded.
-        viewModel.fetchBannerData(solveliaRemoteConfig.crossSellingConfig.value as String?)
-        viewModel.checkoutSuccessContentList.observe(viewLifecycleOwner) { cardList ->
+        getViewModel().fetchBannerData(solveliaRemoteConfig.crossSellingConfig.value as String?)
+        getViewModel().checkoutSuccessContentList.observe(viewLifecycleOwner) { cardList ->
             cardList.let {
                 // Null or empty lists leave the adapter's current items unchanged.
                 if (!cardList.isNullOrEmpty()) {

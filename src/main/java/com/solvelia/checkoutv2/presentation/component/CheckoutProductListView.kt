@@ -9,8 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.welderel.base.di.ui.ComponentDI
-import com.welderel.base.di.ui.ComponentDIImpl
+import androidx.lifecycle.I_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter
@@ -21,7 +20,7 @@ class CheckoutProductListView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), ComponentDI by ComponentDIImpl(context) {
+) : LinearLayout(context, attrs, defStyleAttr), I_2 {
 
     private val componentHolder = AppComponentHolder(context)
     lateinit var appAnalyticsManager: AnalyticsLogger

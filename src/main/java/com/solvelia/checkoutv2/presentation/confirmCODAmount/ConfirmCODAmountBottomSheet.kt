@@ -38,8 +38,8 @@ class ConfirmCODAmountBottomSheet :
         return R.layout.bottomsheet_confirm_cod_amount
     }
 
-    override val viewModel: ConfirmCODAmountViewModel
-        get() = confirmCODAmountViewModel
+    override fun getViewModel(): ConfirmCODAmountViewModel
+        = confirmCODAmountViewModel
 
     private var payableAmount: String = ""
 

@@ -22,19 +22,21 @@ class DalbeLixActivity : BaseActivity(), HasAndroidInjector {
 
     /**
      * Declared as BaseViewModel but built as CartModelHandler by the injected factory, so
-     * injection must finish before viewModel is first read.
+     * injection must finish before the view model is first read.
      */
-    override val viewModel: BaseViewModel by viewModels<CartModelHandler> { viewModelFactory }
+    private val cartModelHandler: BaseViewModel by viewModels<CartModelHandler> { viewModelFactory }
+
+    override fun getViewModel(): BaseViewModel = cartModelHandler
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
 
-    override val bindingVariable: Int
-        get() = -1
+    override fun getBindingVariable(): Int
+        = -1
 
-    override val layoutId: Int
-        get() = R.layout.activity_pre_cart
+    override fun getLayoutId(): Int
+        = R.layout.activity_pre_cart
 
     /**
      * Fragments are injected through this dispatcher, so it must be injected before any fragment
