@@ -627,7 +627,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                 false,
                 false,
                 cartId = coreUserProfileHelper.getCartId(),
-                currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
             )
         }
     }
@@ -961,7 +961,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                                 deleteMultipleItems(cartProducts, callback)
                             },
                             cartId = coreUserProfileHelper.getCartId(),
-                            currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                            currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                         )
                     }
                     is ResponseState.Idle -> {}
@@ -1072,8 +1072,8 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                 requireContext(),
                 { CheckoutHelper.findEventChannel(this).navigateToIcsOrSdui() },
                 getString(R.string.payment_accept),
-                unknownCode = R.string.error_card_already_added,
-                dismissAction = { CheckoutHelper.findEventChannel(this).navigateToIcsOrSdui() }
+                message = R.string.error_card_already_added,
+                closeButtonCallBack = { CheckoutHelper.findEventChannel(this).navigateToIcsOrSdui() }
             )
             return
         }
@@ -1095,8 +1095,8 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
         showErrorWithRetry(
             requireContext(),
             { },
-            unknownCode = errorMessageId,
-            dismissAction = { CheckoutHelper.findEventChannel(this).navigateToIcsOrSdui() }
+            message = errorMessageId,
+            closeButtonCallBack = { CheckoutHelper.findEventChannel(this).navigateToIcsOrSdui() }
         )
     }
 
@@ -1161,8 +1161,8 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
             showErrorWithRetry(
                 this,
                 { paymentViewModel.createCaptureIntent(paymentOption = paymentOption) },
-                unknownCode = errorMessageId,
-                dismissAction = { paymentViewModel.restartCaptureIntentFlowState() }
+                message = errorMessageId,
+                closeButtonCallBack = { paymentViewModel.restartCaptureIntentFlowState() }
             )
         }
     }

@@ -28,7 +28,7 @@ internal class CmrInstallmentAmountCollector(
 
             is PaymentsResponseState.Error -> {
                 viewModel.checkoutAnalyticsHelper.errorAnalytics(
-                    eventName = "PAYMENT_POST_GET_CMR_CARD_INSTALLMENT_AMOUNT",
+                    endpoint = "PAYMENT_POST_GET_CMR_CARD_INSTALLMENT_AMOUNT",
                     httpCode = response.httpCode,
                     errorBody = response.errorBody
                 )

@@ -53,8 +53,8 @@ internal class DeleteCardForGuestUsersCollector(
             is PaymentsResponseState.Error -> {
                 viewModel.checkoutAnalyticsHelper.errorAnalytics(
                     "PAYMENT_POST_REMOVE_GUEST_USER_CARD",
-                    statusCode = value.httpCode,
-                    errorModelList = value.errorBody
+                    httpCode = value.httpCode,
+                    errorBody = value.errorBody
                 )
                 viewModel.mutableDeleteCardResponseState.emit(value)
             }

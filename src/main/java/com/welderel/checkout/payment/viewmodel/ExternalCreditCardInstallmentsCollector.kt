@@ -31,7 +31,7 @@ internal class ExternalCreditCardInstallmentsCollector(private val viewModel: Pa
 
             is PaymentsResponseState.Error -> {
                 viewModel.checkoutAnalyticsHelper.errorAnalytics(
-                    eventName = "PAYMENT_GET_CREDIT_CARD_INSTALLMENTS",
+                    endpoint = "PAYMENT_GET_CREDIT_CARD_INSTALLMENTS",
                     httpCode = response.httpCode,
                     errorBody = response.errorBody
                 )

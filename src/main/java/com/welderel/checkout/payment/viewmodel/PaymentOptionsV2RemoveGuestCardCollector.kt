@@ -33,7 +33,7 @@ internal class PaymentOptionsV2RemoveGuestCardCollector(
                 // Only failures are sent to analytics, before the same result as the success path
                 // is published.
                 viewModel.checkoutAnalyticsHelper.errorAnalytics(
-                    eventName = "PAYMENT_POST_REMOVE_GUEST_USER_CARD",
+                    endpoint = "PAYMENT_POST_REMOVE_GUEST_USER_CARD",
                     httpCode = response.httpCode,
                     errorBody = response.errorBody
                 )

@@ -67,7 +67,7 @@ internal class PaymentOptionsV2ServipagCollector(
 
             is ResponseState.Error -> {
                 viewModel.checkoutAnalyticsHelper.errorAnalytics(
-                    eventName = "PAYMENT_GET_SERVIPAG_COLLECTION_TIME",
+                    endpoint = "PAYMENT_GET_SERVIPAG_COLLECTION_TIME",
                     httpCode = responseDetails.httpErrorCode,
                     errorBody = responseDetails.errorBody
                 )

@@ -182,10 +182,10 @@ class SaveExternalCreditFragment :
                                     // Retry asks again for a capture intent for the same payment
                                     // option. Cancel pops back off this screen.
                                     showErrorWithRetry(
-                                        context = ctx, onClick = { getCardCaptureIntentForPaymentOptionV2(paymentOption) },
-                                        errorMessage = errorMessageId, onClickCancel = { findNavController().popBackStack() },
-                                        isSetCartIdView = coreUserProfileHelper.getCartId(),
-                                        errorDateTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                                        context = ctx, retryCallBack = { getCardCaptureIntentForPaymentOptionV2(paymentOption) },
+                                        message = errorMessageId, closeButtonCallBack = { findNavController().popBackStack() },
+                                        cartId = coreUserProfileHelper.getCartId(),
+                                        currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                                     )
                                 }
                             }
@@ -275,12 +275,12 @@ class SaveExternalCreditFragment :
             if (it.errorBody.firstOrNull()?.code == "SAVED_CARD_ALREADY_EXISTS_ERROR") {
                 showErrorWithRetry(
                     context = requireContext(),
-                    onClick = {
+                    buttonClickCallback = {
                         findNavController().popBackStack()
                     },
-                    okText = getString(R.string.payment_accept),
-                    errorMessage = errorMessage,
-                    onClickCancel = { findNavController().popBackStack() }
+                    buttonText = getString(R.string.payment_accept),
+                    message = errorMessage,
+                    closeButtonCallBack = { findNavController().popBackStack() }
                 )
             } else if (!checkForMalformedCartError(it.errorBody)) {
                 // Save errors fall back to the generic payment-method message unless the PSP codes
@@ -294,12 +294,12 @@ class SaveExternalCreditFragment :
                     emMsgId = errorBody.messageId
                 }
                 showErrorWithRetry(
-                    context = requireContext(), onClick = {
+                    context = requireContext(), buttonClickCallback = {
                         findNavController().popBackStack()
                     },
-                    okText = getString(R.string.payment_accept),
-                    errorMessage = emMsgId,
-                    onClickCancel = { findNavController().popBackStack() }
+                    buttonText = getString(R.string.payment_accept),
+                    message = emMsgId,
+                    closeButtonCallBack = { findNavController().popBackStack() }
                 )
             }
         }

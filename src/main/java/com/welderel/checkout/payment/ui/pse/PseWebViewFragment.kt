@@ -45,11 +45,11 @@ class PseWebViewFragment: BaseMvvmFragmentCC<FragmentPseWebViewCcBinding, PseWeb
             },
             catalystTitleConfig.backToCart ?: getString(R.string.payment_moving_to_cart_button_text),
             title = R.string.payment_moving_to_cart_title,
-            errorString = R.string.payment_moving_to_cart_from_pse,
+            message = R.string.payment_moving_to_cart_from_pse,
             {
                 cancelReservationAndGoBack()
-            }, buttonEnable = false,
-            editable = false, cartId = coreUserProfileHelper.getCartId(), dateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+            }, setCanceledOnTouchOutside = false,
+            setCancelableOnBackPress = false, cartId = coreUserProfileHelper.getCartId(), currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
         )
         return true
     }
@@ -122,11 +122,11 @@ class PseWebViewFragment: BaseMvvmFragmentCC<FragmentPseWebViewCcBinding, PseWeb
                         catalystTitleConfig.backToCart
                             ?: getString(R.string.payment_moving_to_cart_button_text),
                         title = R.string.payment_moving_to_cart_title,
-                        errorString = R.string.payment_moving_to_cart_from_pse,
+                        message = R.string.payment_moving_to_cart_from_pse,
                         {
                             cancelReservationAndGoBack()
-                        }, buttonEnable = false,
-                        editable = false, cartId = coreUserProfileHelper.getCartId(), dateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                        }, setCanceledOnTouchOutside = false,
+                        setCancelableOnBackPress = false, cartId = coreUserProfileHelper.getCartId(), currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                     )
                     true;
                 } else {
