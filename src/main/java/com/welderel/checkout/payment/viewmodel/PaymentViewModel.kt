@@ -1082,7 +1082,7 @@ class PaymentViewModel(
     internal lateinit var consumerSessionId: String
 
     internal var fpayAccount = false
-    private var isUserLinkedWithFpay = false
+    internal var isUserLinkedWithFpay = false
     private var isNameMalformed = false
 
     internal var selectedCardForDeletion: Card? = null
