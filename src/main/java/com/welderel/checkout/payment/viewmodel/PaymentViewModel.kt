@@ -348,7 +348,7 @@ class PaymentViewModel(
     var promiseId = ""
     internal var isPhoneNumberMalformed: ObservableBoolean = ObservableBoolean(false)
 
-    private var isRutMalformed by mutableStateOf(false)
+    internal var isRutMalformed by mutableStateOf(false)
     internal var isEmailMalformed: ObservableBoolean = ObservableBoolean(false)
 
     var hasTokenChanged = false
@@ -1083,7 +1083,7 @@ class PaymentViewModel(
 
     internal var fpayAccount = false
     internal var isUserLinkedWithFpay = false
-    private var isNameMalformed = false
+    internal var isNameMalformed = false
 
     internal var selectedCardForDeletion: Card? = null
 
@@ -1734,7 +1734,7 @@ class PaymentViewModel(
      * point, then sends it. A split-payment reply with an empty RUT triggers a second request that
      * selects a CMR card.
      */
-    private suspend fun callPuntosPimFromPaymentOptionList() {
+    internal suspend fun callPuntosPimFromPaymentOptionList() {
         val setPaymentIntentionMethodBody: SetPaymentIntentMethod
         val headers = headersHelper.getHeaders(Experience.PAYMENT)
         // Once the user has changed the points range, the selected range supplies the point,
