@@ -4,7 +4,6 @@ import com.welderel.checkout.payment.ui.compose.bottomsheet.DocumentDetailsView
 import app.alert.AddressFieldSpec
 import androidx.compose.runtime.Composer.Companion
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 /**
  * Two-bit test on p2: the view is built unless those bits equal 2 and D() also returns true.
@@ -20,7 +19,7 @@ internal class DocumentDetailsContent(
         p1: Composer,
         p2: Int
     ) {
-        val composer = p1 as ComposerImpl
+        val composer = p1
         // Skips the content when the composer reports that nothing changed.
         if ((p2 and 3) != 2 || !composer.skipping) {
             val guestDocumentTypeList = this.sheet.paymentViewModel.guestDocumentTypeList

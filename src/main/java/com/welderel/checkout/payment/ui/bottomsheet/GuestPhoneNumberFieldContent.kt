@@ -4,7 +4,6 @@ import com.welderel.checkout.payment.ui.compose.bottomsheet.PhoneNumberField
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer.Companion
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 /**
  * Show-icon and calling-code values arrive as states; every other field value is read from the
@@ -21,7 +20,7 @@ internal class GuestPhoneNumberFieldContent(
     ) {
         // The skip check runs before any view-model reads, so a skipped call reads nothing.
         if ((p2 and 3) == 2) {
-            val skipComposer = p1 as ComposerImpl
+            val skipComposer = p1
             if (skipComposer.skipping) {
                 skipComposer.skipToGroupEnd()
                 return
@@ -36,7 +35,7 @@ internal class GuestPhoneNumberFieldContent(
         val guestPhoneNumberErrorMsg = this.sheet.paymentViewModel.guestPhoneNumberErrorMsg
         val guestPhoneCurrentState = this.sheet.paymentViewModel.guestPhoneCurrentState
         val callingCodeSelectedPhoneNumber = this.sheet.paymentViewModel.selectedCallingCodeState
-        val composer = p1 as ComposerImpl
+        val composer = p1
         composer.startReplaceGroup(796368183)
         val changed =
             composer.changedInstance(sheet)

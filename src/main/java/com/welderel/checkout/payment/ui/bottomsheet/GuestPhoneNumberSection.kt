@@ -8,7 +8,6 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer.Companion
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.checkout.theme.AppTheme
 
 /**
@@ -21,7 +20,7 @@ internal class GuestPhoneNumberSection(
         p1: Composer,
         p2: Int
     ) {
-        val composer = p1 as ComposerImpl
+        val composer = p1
         if ((p2 and 3) != 2 || !composer.skipping) {
             val documentType = this.sheet.paymentViewModel.documentType
             // Recomputed whenever the document type changes.

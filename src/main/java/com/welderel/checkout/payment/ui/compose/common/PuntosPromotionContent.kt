@@ -6,8 +6,7 @@ import design.SubcomponentView
 import design.ToggleColorDefaults
 import material.Toggles
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import app.base.viewmodel.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * minimumSize is applied through minimumTouchTarget to the toggle.
@@ -25,14 +24,14 @@ internal class PuntosPromotionContent(
         val dirty = if ((changed and 6) == 0) {
             // Runs only when neither of the two low bits of changed is set, so the composer is
             // asked about the modifier; 4 records it changed, 2 unchanged.
-            changed or (if ((composer as ComposerImpl).changed(modifier)) 4 else 2)
+            changed or (if (composer.changed(modifier)) 4 else 2)
         } else {
             changed
         }
         // Skips only when the masked bits equal 18 (0x10 and 0x02 set, 0x01 clear); 0x02 is the
         // "modifier unchanged" flag from the check above.
         if ((dirty and 0x13) == 18) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return
