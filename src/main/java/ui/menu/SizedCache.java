@@ -1,8 +1,8 @@
 package ui.menu;
 
-import androidx.collection.A_2;
+import androidx.collection.LruCache;
 
-public final class SizedCache extends A_2 {
+public final class SizedCache extends LruCache {
 
     /**
      * maxSize goes unchanged to the superclass constructor.
