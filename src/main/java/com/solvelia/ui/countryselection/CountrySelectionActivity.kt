@@ -15,7 +15,7 @@ import com.solvelia.core.base.BaseLocationActivity
 import app.ui.location.CountrySelectionNavigator
 import app.ui.location.CountrySelectionViewModel
 import app.ui.location.LocationObserver
-import databinding.CardButtonBinding
+import app.databinding.CardButtonBinding
 import javax.inject.Inject
 import remoteconfig.RemoteConfigManager
 import app.data.repository.AppDataRepository
@@ -40,6 +40,8 @@ class CountrySelectionActivity : BaseLocationActivity(),
     override fun getLayoutId(): Int = R.layout.activity_country_selection
     override fun getBindingVariable(): Int = BR.viewModel
     override fun getViewModel(): CountrySelectionViewModel = countrySelectionActivityViewModel
+    private val viewModel: CountrySelectionViewModel
+        @JvmName("countrySelectionViewModel") get() = getViewModel()
 
     /**
      * Only request code 0 is handled. It is the code given to the current-location observer in
@@ -66,7 +68,7 @@ class CountrySelectionActivity : BaseLocationActivity(),
         AnalyticsUtils.logScreenView(this, "countryselection")
         (mViewDataBinding as CardButtonBinding?)?.itemModel?.setNavigator(this@CountrySelectionActivity)
 
-        val networkConnected = viewModel.isNetworkConnected
+        val networkConnected = viewModel.isNetworkConnected()
         // Connected only when the active network has validated internet access
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetwork

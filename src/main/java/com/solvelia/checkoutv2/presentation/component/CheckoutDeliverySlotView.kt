@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.component
 
 import analytics2.AnalyticsLogger
 import app.databinding.ShimmerPlaceholderBinding
-import app.di4.AppComponentHolder
+import com.welderel.base.di.ui.ComponentDIImpl
 import app.marker.DeliverySlotCheckoutViewState
 import remoteconfig.RemoteConfigManager
 import android.content.Context
@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.I_2
+import com.welderel.base.di.ui.ComponentDI
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter
 import com.solvelia.checkoutv2.viewstate.address.DeliverySlotInfo
@@ -23,7 +23,7 @@ class CheckoutDeliverySlotView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), I_2 by AppComponentHolder(context) {
+) : LinearLayout(context, attrs, defStyleAttr), ComponentDI by ComponentDIImpl(context) {
 
     var binding: ShimmerPlaceholderBinding
 
@@ -49,13 +49,13 @@ class CheckoutDeliverySlotView @JvmOverloads constructor(
 
     private fun bindDeliveryInfoView(deliveryInfo: DeliverySlotInfo?) {
         with(binding) {
-            getDeliveriesErrorDisclaimer.isVisible = deliveryInfo?.isDeliveryError == true
+            contentLayout.isVisible = deliveryInfo?.isDeliveryError == true
             // An error hides both the slot holder and the shimmer and shows the disclaimer.
             // Without an error, a non-empty day shows the holder and an empty day shows the
             // shimmer. A null deliveryInfo hides all three.
-            cvDeliveryTimeHolder.isVisible =
+            outlineCard.isVisible =
                 deliverySlotViewState.deliveryInfo.day.isEmpty().not() && deliveryInfo != null && deliveryInfo.isDeliveryError.not()
-            shimmerViewContainer.isVisible =
+            shimmerLayout.isVisible =
                 deliverySlotViewState.deliveryInfo.day.isEmpty() && deliveryInfo != null && deliveryInfo.isDeliveryError.not()
             // Price, subtitle, title and divider turn green only when isDefaultDeliveryToday is
             // true. Null counts as false and gives black.
@@ -101,7 +101,7 @@ class CheckoutDeliverySlotView @JvmOverloads constructor(
      * binding is set in init, so the listener can be attached before the view is.
      */
     fun setOnClickDeliverySlot(onClick: () -> Unit) {
-        binding.cvDeliveryTimeHolder.setOnClickListener {
+        binding.outlineCard.setOnClickListener {
             onClick.invoke()
         }
     }

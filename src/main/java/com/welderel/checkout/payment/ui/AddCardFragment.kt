@@ -64,7 +64,7 @@ class AddCardFragment :
     }
 
     override fun buildToolbar(): FragmentToolbar {
-        val catalystTitle = checkoutFirebaseHelper.getCatalystTitleConfig()
+        val catalystTitle = checkoutFirebaseHelper.catalystTitleConfig
         // A non-empty remote title is used, otherwise the local string. Both branches use toolbar
         // type 7.
         return if (catalystTitle.addNewCardOrGiftcard.isNullOrEmpty().not()) {
@@ -91,38 +91,38 @@ class AddCardFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The check reads the list once, at view creation. An empty list pops this screen.
-        if (paymentViewModel.getPaymentOptionsWithCards().value.isEmpty()) {
+        if (paymentViewModel.paymentOptionsWithCards.value.isEmpty()) {
             NavHostFragment.findNavController(this).popBackStack()
         }
         viewDataBinding?.paymentOptionsList?.setContent {
-            val list by remember { paymentViewModel.getPaymentOptionsWithCards() }
+            val list by remember { paymentViewModel.paymentOptionsWithCards }
 
             val shouldShowTokenizationErrorDialog by remember {
-                paymentViewModel.getShouldShowTokenizationErrorDialog()
+                paymentViewModel.shouldShowTokenizationErrorDialog
             }
 
             // These are var delegates, so the dismiss callbacks assign false through the same
             // state holder the view model returned when first remembered.
             var showAddDebitCardBottomSheet by remember {
-                paymentViewModel.getShowAddDebitCardBottomSheet()
+                paymentViewModel.showAddDebitCardBottomSheet
             }
 
             val paymentOptionForDebitCardBottomSheet by remember {
-                paymentViewModel.getPaymentOptionForDebitCardBottomSheet()
+                paymentViewModel.paymentOptionForDebitCardBottomSheet
             }
 
-            var showAddCardBottomSheet by remember { paymentViewModel.getShowAddCardBottomSheet() }
+            var showAddCardBottomSheet by remember { paymentViewModel.showAddCardBottomSheet }
 
             val paymentOptionForCardBottomSheet by remember {
-                paymentViewModel.getPaymentOptionForCardBottomSheet()
+                paymentViewModel.paymentOptionForCardBottomSheet
             }
 
-            val captureIntentId by remember { paymentViewModel.getCaptureIntentId() }
-            val captureIntentUrl by remember { paymentViewModel.getCaptureIntentUrl() }
+            val captureIntentId by remember { paymentViewModel.captureIntentId }
+            val captureIntentUrl by remember { paymentViewModel.captureIntentUrl }
 
             // Starts from Idle, so the first effect run does nothing until the view model emits.
             val createCaptureIntentResponseState by paymentViewModel
-                .getCreateCaptureIntentResponseState()
+                .createCaptureIntentResponseState
                 .collectAsState(PaymentsResponseState.Idle)
 
             AppTheme(
@@ -164,7 +164,7 @@ class AddCardFragment :
                                                 // REDCOMPRA_DEBIT_CARD_EXTERNAL_CREDIT can come from the debit card
                                                 // bottom sheet or from the add-card bottom sheet
                                                 val paymentOptionForDebitCardSheet =
-                                                    paymentViewModel.getPaymentOptionForDebitCardBottomSheet()
+                                                    paymentViewModel.paymentOptionForDebitCardBottomSheet
                                                         .value
                                                 if (paymentOptionForDebitCardSheet == null) {
                                                     paymentOption // from add-card bottom sheet
@@ -225,7 +225,7 @@ class AddCardFragment :
         // each resume. The gift-card sheet is never shown when the country code is "PE".
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                paymentViewModel.getSelectPaymentOptionEvent().collect {
+                paymentViewModel.selectPaymentOptionEvent.collect {
                     when (it.type) {
                         PaymentOptionType.GIFT_CARD -> {
                             if (coreUserProfileHelper.countryCode() != "PE"
@@ -245,7 +245,7 @@ class AddCardFragment :
         // No repeatOnLifecycle here, so navigation events are collected for the whole view
         // lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
-            paymentViewModel.getAddWebPayDebitCardFromBottomSheetHandlerV2().eventFlow.collect {
+            paymentViewModel.addWebPayDebitCardFromBottomSheetHandlerV2.eventFlow.collect {
                 val bundle = bundleOf("paymentOptionV2" to it)
                 NavHostFragment.findNavController(this@AddCardFragment)
                     .navigate(R.id.action_addCardFragment_to_saveExternalCreditFragment, bundle, null)
@@ -265,10 +265,10 @@ class AddCardFragment :
                         dismissProgressDialog()
                         if (it.errorType == ErrorType.UNAUTHORIZED) {
                             loginAndContinue(
-                                onSuccess = {
+                                loginSuccessCallback = {
                                     navigateToCart()
                                 },
-                                onError = {
+                                loginClosedCallback = {
                                     navigateToHome()
                                 },
                             )
@@ -344,10 +344,10 @@ class AddCardFragment :
                         dismissProgressDialog()
                         if (it.errorType == ErrorType.UNAUTHORIZED) {
                             loginAndContinue(
-                                onSuccess = {
+                                loginSuccessCallback = {
                                     navigateToCart()
                                 },
-                                onError = {
+                                loginClosedCallback = {
                                     navigateToHome()
                                 },
                             )
@@ -391,7 +391,7 @@ class AddCardFragment :
                                 val pspErrorMessageHolder =
                                     PaymentUtil.checkForPSPErrorCodes(
                                         it.errorBody,
-                                        paymentViewModel.getSelectedPaymentOption().value.type ==
+                                        paymentViewModel.selectedPaymentOption.value.type ==
                                             PaymentOptionType.CMR_CREDIT_CARD,
                                         this,
                                     )
@@ -438,10 +438,10 @@ class AddCardFragment :
     ) {
         if (errorState.errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(
-                onSuccess = {
+                loginSuccessCallback = {
                     navigateToCart()
                 },
-                onError = {
+                loginClosedCallback = {
                     navigateToHome()
                 },
             )

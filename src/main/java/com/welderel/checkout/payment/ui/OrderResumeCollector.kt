@@ -54,7 +54,7 @@ internal class OrderResumeCollector(private val fragment: PaymentOptionsListFrag
                 // card, the card id goes in as the string "null".
                 val bundle = bundleOf(
                     "orderId" to state.response.orderNumber,
-                    "key_preferred_address" to fragment.paymentViewModel.getPreferredAddressID(),
+                    "key_preferred_address" to fragment.paymentViewModel.preferredAddressID,
                     "should_show_preferred_payment" to
                             fragment.paymentViewModel.getShouldShowPreferredPaymentSwitch(
                                 (fragment.paymentViewModel.selectedPaymentOption
@@ -65,8 +65,8 @@ internal class OrderResumeCollector(private val fragment: PaymentOptionsListFrag
                     "coupon_id" to (fragment.paymentViewModel.couponData.value as Coupon).couponId,
                     "ARG_ANALYTICS_HASHMAP_PAYMENT" to fragment.paymentViewModel.paymentAnalyticsDataV2,
                     "faPartialCartId" to state.response.partialCartId,
-                    "cmr_quota_promotions" to fragment.paymentViewModel.getCmrCreditCardPromotions(),
-                    "ext_cc_quota_promotions" to fragment.paymentViewModel.getExternalCreditCardPromotions(),
+                    "cmr_quota_promotions" to fragment.paymentViewModel.cmrCreditCardPromotions,
+                    "ext_cc_quota_promotions" to fragment.paymentViewModel.externalCreditCardPromotions,
                     "orderResponse" to state.response
                 )
                 fragment.navController.navigate(R.id.action_paymentLandingPageFragmentV2_to_paymentConfirmationFragment,

@@ -43,6 +43,7 @@ import com.welderel.checkout.payment.util.PaymentNavigator
 import com.welderel.checkout.payment.viewstate.Document
 import com.welderel.checkout.payment.viewstate.Installment
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import core.mobile.payment.viewstate.CreateOrderResponseViewState
 import core.mobile.address.ShippingAddressRepository
 import core.mobile.cart.model.CartDetail
 import core.mobile.cart.model.CheckoutSummary
@@ -322,8 +323,13 @@ class PaymentViewModel(
      * This resolves the same marketplace zone as optionsMetaData, but only on first access.
      */
     private val zoneId: String by lazy {
-        zoneManagerHelper.getZoneIdForMarketPlaceFlow(getZoneId())
+        zoneManagerHelper.getZoneIdForMarketPlaceFlow(getZoneId()).orEmpty()
     }
+
+    /** The selected zone's political area (comuna) and price group, read on first access. */
+    private val politicalAreaId: String? by lazy { selectedZoneDataSource.getZone().comunaId }
+
+    private val priceGroup: String? by lazy { selectedZoneDataSource.getZone().priceGroup }
 
     private val isFavCardUiEnabled: Boolean
         by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isFavCardUIEnabled }
@@ -378,13 +384,13 @@ class PaymentViewModel(
      */
     val optionsMetaData: ZoneIdMetaData = ZoneIdMetaData(
         zoneId = zoneManagerHelper.getZoneIdForMarketPlaceFlow(
-            fallBackZoneId = getZoneId()
+            getZoneId()
         ),
         politicalAreaId = zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(
-            fallBackPoliticalAreaId = getPoliticalAreaId()
+            getPoliticalAreaId()
         ),
         priceGroup = zoneManagerHelper.getPriceGroupForMarketPlaceFlow(
-            fallBackPriceGroup = getPriceGroup()
+            getPriceGroup()
         ),
     )
 
@@ -620,7 +626,7 @@ class PaymentViewModel(
     val openActivateCardBottomSheetEventHandler =
         GenericEventHandler<SimplePaymentOption?>()
 
-    private val addWebPayDebitCardFromBottomSheetHandlerV2 =
+    internal val addWebPayDebitCardFromBottomSheetHandlerV2 =
         GenericEventHandler<Pair<SimplePaymentOption, AppCredentials>?>()
     internal val addCouponEventHandler = AddCouponEventHandler()
     internal val unauthorizedEventErrorHandlerFromInvoiceBottomSheet = SignalEventHandler()
@@ -751,19 +757,18 @@ class PaymentViewModel(
      * receives it.
      */
     internal var mutableOrderResponseState =
-        MutableSharedFlow<ResponseState<OrderResponseOC>>(replay = 0)
+        MutableSharedFlow<PaymentsResponseState<CreateOrderResponseViewState>>(replay = 0)
     val orderResponseState = mutableOrderResponseState.asSharedFlow()
 
     /**
-     * Like the order result, this is not replayed, and nulls can arrive at three levels: the
-     * envelope, the list and each entry.
+     * Like the order result, this is not replayed.
      */
     internal var mutableOrdersResumeResponseState =
-        MutableSharedFlow<ResponseState<MVCLiteEnvelope<List<OrderHistoryResponse?>?>?>>(replay = 0)
+        MutableSharedFlow<PaymentsResponseState<CreateOrderResponseViewState>>(replay = 0)
     val ordersResumeResponseState = mutableOrdersResumeResponseState.asSharedFlow()
 
     internal var mutableJwtResponseState =
-        MutableSharedFlow<ResponseState<GetJwtToken>>()
+        MutableSharedFlow<PaymentsResponseState<Any>>()
     val jwtResponseState = mutableJwtResponseState.asSharedFlow()
 
 
@@ -1017,11 +1022,11 @@ class PaymentViewModel(
     }
 
     internal var mutableGetExternalCcInstallmentsResponseState =
-        MutableSharedFlow<PaymentOptionsOneClickResponseState>()
+        MutableSharedFlow<PaymentsResponseState<Unit>>()
     val getExternalCcInstallmentsResponseState =
         mutableGetExternalCcInstallmentsResponseState.asSharedFlow()
 
-    internal var mutableGetCmrInstallmentsResponseState = MutableSharedFlow<PaymentOptionsOneClickResponseState>()
+    internal var mutableGetCmrInstallmentsResponseState = MutableSharedFlow<PaymentsResponseState<Unit>>()
     val getCmrInstallmentsResponseState = mutableGetCmrInstallmentsResponseState.asSharedFlow()
 
     /**
@@ -1040,7 +1045,7 @@ class PaymentViewModel(
     val validatePasswordLabelLiveData: LiveData<String> = _validatePasswordLabelLiveData
 
     internal val mutableUpdateInstallmentResponseState =
-        MutableSharedFlow<PaymentOptionsOneClickResponseState>()
+        MutableSharedFlow<PaymentsResponseState<Unit>>()
     val updateInstallmentResponseState = mutableUpdateInstallmentResponseState.asSharedFlow()
 
 
@@ -1058,7 +1063,7 @@ class PaymentViewModel(
 
     private var documentTypeList: List<String>? = null
 
-    private var wasGuestUserFormSaved = false
+    internal var wasGuestUserFormSaved = false
 
     internal var preferredPaymentType: PaymentOptionType? = null
 
@@ -1381,12 +1386,12 @@ class PaymentViewModel(
             }
 
             PaymentOptionType.EXTERNAL_YAPE -> {
-                // For Yape, the code from getYapeCode() travels in the cardNumber field next to
+                // For Yape, the code from yapeCode travels in the cardNumber field next to
                 // the phone number.
                 CreateOrderBodyMetadata(
                     consent = consent,
-                    phoneNumber = getYapePhoneNumber(),
-                    cardNumber = getYapeCode()
+                    phoneNumber = yapePhoneNumber,
+                    cardNumber = yapeCode
                 )
             }
 
@@ -2227,7 +2232,7 @@ class PaymentViewModel(
             // the base URL is prepended.
             val urlCatalyst: String =
                 "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installment-amount"
-                    .replace("{paymentIntentId}", getPaymentIntentId())
+                    .replace("{paymentIntentId}", paymentIntentId)
 
             // urlCatalyst has no leading slash, so the base URL must end with "/" for the path to
             // join correctly.
@@ -2626,12 +2631,15 @@ class PaymentViewModel(
     private fun getMonthFromDate(selectedDate: String): String =
         ShippingUtils.getDateWithMonth("MMMM", selectedDate)
 
+    /** The first zone id of the selected zone, or an empty string when it has none. */
+    private fun getZoneId(): String = selectedZoneDataSource.getZone().zones.firstOrNull().orEmpty()
+
     /**
      * The selected zone's price group is mapped to the value used in the marketplace flow.
      */
     private fun getPriceGroup(): String {
         val selectedZone = selectedZoneDataSource.getZone()
-        return zoneManagerHelper.getPriceGroupForMarketPlaceFlow(selectedZone.priceGroup)
+        return zoneManagerHelper.getPriceGroupForMarketPlaceFlow(selectedZone.priceGroup).orEmpty()
     }
 
     /**
@@ -2915,7 +2923,7 @@ class PaymentViewModel(
             setDocumentViewState(AddressFieldSpec.ERROR)
             // A blank number gets the empty message, and anything else that fails validation gets
             // the invalid message.
-            setDocumentErrorMsg(if (documentNumber.isBlank()) documentEmptyErrorMsg else documentInvalidErrorMsg)
+            documentErrorMsg = if (documentNumber.isBlank()) documentEmptyErrorMsg else documentInvalidErrorMsg
         } else {
             setDocumentViewState(AddressFieldSpec.DEFAULT)
             guestUser.get()?.rutNumber = documentNumber
@@ -3065,8 +3073,8 @@ class PaymentViewModel(
     }
 
     internal fun resetYapePhoneNoAndCode() {
-        setYapePhoneNumber("")
-        setYapeCode("")
+        yapePhoneNumber = ""
+        yapeCode = ""
     }
 
     // Only reads the e-mail id of the logged-in user; nothing else is done with it.
@@ -4752,7 +4760,7 @@ class PaymentViewModel(
             val endPointUrl = "s/checkout/v1/payments/payment-intents/{paymentIntentId}/external-credit-cards/installments"
                 .replace(
                     "{paymentIntentId}",
-                    getPaymentIntentId()
+                    paymentIntentId
                 )
             paymentsRepository.getExternalCCInstallmentOptions(catalystBaseUrl + endPointUrl,
                 headersHelper.getHeaders(Experience.PAYMENT)).collect()
@@ -4802,54 +4810,15 @@ class PaymentViewModel(
         }
     }
 
-    private val selectedCallingCodeStateDelegate: MutableState<String>
-    fun getJwtResponseState(): MutableSharedFlow<Any?> {
-        return jwtResponseState
-    }
+    fun getMutableCmrPuntosViewState() = mutableCmrPuntosViewState
 
-    fun getLastNameError(): ObservableField<String> {
-        return lastNameError
-    }
-
-    fun getLegalTextTitle(): String {
-        return legalTextTitle
-    }
-
-    fun getLoadPseFormData(): MutableSharedFlow<Any?> {
-        return loadPseFormData
-    }
-
-    fun getLocalSelectedDeferredMonth(): MutableState<Any?> {
-        return localSelectedDeferredMonth
-    }
-
-    fun getLocalSelectedInstallment(): MutableState<Any?> {
-        return localSelectedInstallment
-    }
-
-    fun getMutableCmrPuntosViewState(): MutableState<Any?> {
-        return mutableCmrPuntosViewState
-    }
-
-    fun getMutableConsentsTemplateList(): MutableState<Any?> {
-        return mutableConsentsTemplateList
-    }
+    fun getMutableConsentsTemplateList() = mutableConsentsTemplateList
 
     fun getMutableListOfCartProducts(): MutableState<List<CartProduct>> {
         return mutableListOfCartProducts
     }
 
-    fun getMutablePromotionBadges(): MutableState<Any?> {
-        return mutablePromotionBadges
-    }
-
-    fun getMutableStateOfOrderSummary(): MutableState<Any?> {
-        return mutableStateOfOrderSummary
-    }
-
-    fun getMutableStateOfOrderSummaryPrice(): MutableState<Any?> {
-        return mutableStateOfOrderSummaryPrice
-    }
+    fun getMutablePromotionBadges() = mutablePromotionBadges
 
     /**
      * Remote config is read at call time, so a refreshed value applies on the next call without
@@ -4857,45 +4826,7 @@ class PaymentViewModel(
      */
     fun getNavigateToCartReservationAlertFlagFromRC() = checkoutFirebaseHelper.shippingRcConfig.reservationAlert.isNavigateToCartPage
 
-    fun getOnBackPressed(): MutableLiveData<Any?> {
-        return onBackPressed
-    }
-
-    fun getOpenActivateCardBottomSheetEventHandler(): GenericEventHandler<ActivateCardType> {
-        return openActivateCardBottomSheetEventHandler
-    }
-
-    fun getOpenCartFragmentEventHandler(): GenericEventHandler<Unit> {
-        return openCartFragmentEventHandler
-    }
-
-    fun getOpenLegalTextEventHandler(): OpenLegalTextEventHandler {
-        return openLegalTextEventHandler
-    }
-
-    fun getOpenPseFormBottomSheet(): StateFlow<Any?> {
-        return openPseFormBottomSheet
-    }
-
-    fun getOrderResponseState(): MutableSharedFlow<Any?> {
-        return orderResponseState
-    }
-
-    fun getOrdersResumeResponseState(): MutableSharedFlow<Any?> {
-        return ordersResumeResponseState
-    }
-
-    fun getOtherPaymentOptions(): MutableState<Any?> {
-        return otherPaymentOptions
-    }
-
-    fun getPagoChangeDateEventHandler(): SignalEventHandler {
-        return pagoChangeDateEventHandler
-    }
-
-    fun getPasswordError(): ObservableField<String> {
-        return passwordError
-    }
+    fun getOnBackPressed() = onBackPressed
 
     /**
      * Each text change is copied into password. The lambda returns false for every input.
@@ -4911,22 +4842,6 @@ class PaymentViewModel(
      */
     fun getPaymentAnalyticsDataV2(): Map<String, String> =
         mapOf("usertype" to typeOfUser, "evar164" to selectedPaymentOption.value.type.name)
-
-    fun getPaymentButtonText(): StateFlow<Any?> {
-        return paymentButtonText
-    }
-
-    fun getPaymentIntentId(): String {
-        return paymentIntentId
-    }
-
-    fun getPaymentOptionForCardBottomSheet(): MutableState<Any?> {
-        return paymentOptionForCardBottomSheet
-    }
-
-    fun getPaymentOptionForDebitCardBottomSheet(): MutableState<Any?> {
-        return paymentOptionForDebitCardBottomSheet
-    }
 
     fun getPaymentOptionsV2(
         wasDateChangeRequiredFromPayments: Boolean,
@@ -4959,14 +4874,6 @@ class PaymentViewModel(
         }
     }
 
-    fun getPaymentOptionsV2ResponseData(): MutableSharedFlow<Any?> {
-        return paymentOptionsV2ResponseData
-    }
-
-    fun getPaymentOptionsWithCards(): MutableState<Any?> {
-        return paymentOptionsWithCards
-    }
-
     /**
      * The minimum digit count depends only on the profile's country code. It is looked up on every
      * call rather than cached.
@@ -4980,18 +4887,6 @@ class PaymentViewModel(
         val zone = selectedZoneDataSource.zone
         // The result can be null, and callers must handle that.
         return zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(zone.comunaId)
-    }
-
-    fun getPreProcessOrderResponseState(): MutableSharedFlow<Any?> {
-        return preProcessOrderResponseState
-    }
-
-    fun getPreferenceCardResponseState(): StateFlow<Any?> {
-        return preferenceCardResponseState
-    }
-
-    fun getPreferredAddressID(): String {
-        return preferredAddressID
     }
 
     fun getPreferredPaymentType(): PaymentOptionType? {
@@ -5010,29 +4905,9 @@ class PaymentViewModel(
         return listCardProducts
     }
 
-    fun getPromiseId(): String {
-        return promiseId
-    }
+    fun getProvinceSpinnerData() = provinceSpinnerData
 
-    fun getPromotionHasEnoughPoints(): MutableState<Any?> {
-        return promotionHasEnoughPoints
-    }
-
-    fun getProvinceSpinnerData(): ObservableField<Any?> {
-        return provinceSpinnerData
-    }
-
-    fun getPseBanksList(): StateFlow<Any?> {
-        return pseBanksList
-    }
-
-    fun getPseDocumentId(): MutableLiveData<Any?> {
-        return pseDocumentId
-    }
-
-    fun getPseDocuments(): StateFlow<Any?> {
-        return pseDocuments
-    }
+    fun getPseDocumentId() = pseDocumentId
 
     fun getPspCaptureIntent(
         captureIntentId: String
@@ -5051,45 +4926,11 @@ class PaymentViewModel(
         }
     }
 
-    fun getPspCaptureIntentResponse(): MutableSharedFlow<Any?> {
-        return pspCaptureIntentResponse
-    }
+    fun getPspErrorDialogMessage() = pspErrorDialogMessage
 
-    fun getPspErrorDialogMessage(): MutableState<Any?> {
-        return pspErrorDialogMessage
-    }
+    fun getPspErrorDialogTitle() = pspErrorDialogTitle
 
-    fun getPspErrorDialogTitle(): MutableState<Any?> {
-        return pspErrorDialogTitle
-    }
-
-    fun getPuntosSwitchState(): MutableState<Any?> {
-        return puntosSwitchState
-    }
-
-    fun getRegionData(): ObservableField<Any?> {
-        return regionData
-    }
-
-    fun getRegionIdIdentifier(): String {
-        return regionIdIdentifier
-    }
-
-    fun getRegisterUserResponseState(): MutableSharedFlow<Any?> {
-        return registerUserResponseState
-    }
-
-    fun getRemainingTimeToPromiseIdExpiry(): String {
-        return remainingTimeToPromiseIdExpiry
-    }
-
-    fun getRemoveCouponResponseState(): MutableSharedFlow<Any?> {
-        return removeCouponResponseState
-    }
-
-    fun getReservationResponseState(): MutableSharedFlow<Any?> {
-        return reservationResponseState
-    }
+    fun getRegionData() = regionData
 
     // Keeps only the groups with capacity shortage alerts, each reduced to those alerts.
     fun getReservedDeliveryGroupListCapacityError(reservedDeliveryGroupList: List<ReservedDeliveryGroup>): List<ReservedDeliveryGroup> {
@@ -5119,87 +4960,19 @@ class PaymentViewModel(
         return list
     }
 
-    fun getSaveCardResponseState(): MutableSharedFlow<Any?> {
-        return saveCardResponseState
-    }
-
-    fun getSaveGiftCardResponseState(): MutableSharedFlow<Any?> {
-        return saveGiftCardResponseState
-    }
-
-    fun getSaveUserConsentsEventHandler(): SaveUserConsentsEventHandler {
-        return saveUserConsentsEventHandler
-    }
-
     fun getSavedInvoiceHandler(): SignalEventHandler {
         return savedInvoiceHandler
-    }
-
-    fun getScrollToConsents(): MutableSharedFlow<Any?> {
-        return scrollToConsents
-    }
-
-    fun getSelectCardResponseState(): MutableSharedFlow<Any?> {
-        return selectCardResponseState
-    }
-
-    fun getSelectPaymentOptionEvent(): MutableSharedFlow<Any?> {
-        return selectPaymentOptionEvent
-    }
-
-    fun getSelectPaymentOptionState(): MutableSharedFlow<Any?> {
-        return selectPaymentOptionState
-    }
-
-    fun getSelectYapePaymentOptionState(): MutableSharedFlow<Any?> {
-        return selectYapePaymentOptionState
-    }
-
-    fun getSelectedBank(): LiveData<Any?> {
-        return selectedBank
-    }
-
-    fun getSelectedCallingCodeState(): String {
-        // Returns a snapshot of the current value. Callers that need updates must re-read it,
-        // because this does not expose the state itself.
-        return selectedCallingCodeStateDelegate.value
-    }
-
-    fun getSelectedCard(): MutableState<Any?> {
-        return selectedCard
     }
 
     fun getSelectedCardForDeletion(): Card? {
         return selectedCardForDeletion
     }
 
-    fun getSelectedDeferredMonth(): MutableState<Any?> {
-        return selectedDeferredMonth
-    }
-
-    fun getSelectedDocument(): LiveData<Any?> {
-        return selectedDocument
-    }
-
-    fun getSelectedDocumentType(): ObservableField<Any?> {
-        return selectedDocumentType
-    }
-
-    fun getSelectedDocumentTypeState(): String {
-        return selectedDocumentTypeStateDelegate.value
-    }
+    fun getSelectedDocumentType() = selectedDocumentType
 
     fun getSelectedGiftCardForSplitPayment() = selectedGiftCardForSplitPayment
 
     fun getSelectedInstallment() = selectedInstallment
-
-    /**
-     * This is the same state that getPaymentAnalyticsDataV2 reads, so writing a new option changes
-     * the reported payment type.
-     */
-    fun getSelectedPaymentOption(): MutableState<SimplePaymentOption> {
-        return selectedPaymentOption
-    }
 
     fun getSelectedRangePointsData() = selectedRangePointsData
 
@@ -5559,7 +5332,6 @@ class PaymentViewModel(
     private lateinit var isYapeFavCardUiEnabledDelegate: Lazy<Boolean>
     private lateinit var isPagoFavCardUiEnabledDelegate: Lazy<Boolean>
 
-    private lateinit var isRutMalformedDelegate: MutableState<Boolean>
     fun onConsentSwitchChanged(
         templates: List<CatalystConsentTemplateViewState>,
         checked: Boolean
@@ -5586,7 +5358,6 @@ class PaymentViewModel(
         invoiceDataChanged.value = true
     }
     //Guest user section variables
-    private lateinit var isMalformedGuestPhoneNumberDelegate: MutableState<Boolean>
     fun isCheckoutDisAllowedPaymentErrorExist(errorBody: List<ErrorBody>): Boolean {
         if (errorBody.isNotEmpty()) {
             // Returns true only when an error with this exact code is present. As a side effect it
@@ -5737,8 +5508,8 @@ class PaymentViewModel(
         val initialAddressFieldSpec = AddressFieldSpec.DEFAULT
         setDocumentViewState(initialAddressFieldSpec)
         setGuestPhoneNumberState(initialAddressFieldSpec)
-        setGuestPhoneNumberErrorMsg("")
-        setDocumentErrorMsg("")
+        guestPhoneNumberErrorMsg = ""
+        documentErrorMsg = ""
         // These labels must match the selected text exactly, including the accented characters
         // written as unicode escapes. Each branch sets the document type, its keyboard and the
         // calling code together.
@@ -5747,39 +5518,39 @@ class PaymentViewModel(
                 setDocumentType(SessionRegistrationConstants.Companion.DocumentType.RUT)
                 // RUT and the foreign-resident documents use an ASCII keyboard. DNI and CC numbers
                 // use a numeric one.
-                setDocumentNumberKeyboardType(KeyboardType.Ascii)
-                setSelectedCallingCodeState("+56")
+                documentNumberKeyboardType = KeyboardType.Ascii
+                selectedCallingCodeState = "+56"
             }
             "DNI" -> {
                 setDocumentType(SessionRegistrationConstants.Companion.DocumentType.DNI)
-                setDocumentNumberKeyboardType(KeyboardType.Number)
-                setSelectedCallingCodeState("+51")
+                documentNumberKeyboardType = KeyboardType.Number
+                selectedCallingCodeState = "+51"
             }
             "DNI de Argentina" -> {
                 setDocumentType(SessionRegistrationConstants.Companion.DocumentType.ARGENTINA_DNI)
-                setDocumentNumberKeyboardType(KeyboardType.Number)
-                setSelectedCallingCodeState("+54")
+                documentNumberKeyboardType = KeyboardType.Number
+                selectedCallingCodeState = "+54"
             }
             "C\u00e9dula de Extranjer\u00eda" -> {
                 setDocumentType(SessionRegistrationConstants.Companion.DocumentType.CE)
-                setDocumentNumberKeyboardType(KeyboardType.Ascii)
-                setSelectedCallingCodeState("+57")
+                documentNumberKeyboardType = KeyboardType.Ascii
+                selectedCallingCodeState = "+57"
             }
             "Carnet de Extranjer\u00eda" -> {
                 setDocumentType(SessionRegistrationConstants.Companion.DocumentType.CARNET_DE_EXTRANJERIA)
-                setDocumentNumberKeyboardType(KeyboardType.Ascii)
-                setSelectedCallingCodeState("+51")
+                documentNumberKeyboardType = KeyboardType.Ascii
+                selectedCallingCodeState = "+51"
             }
             "C\u00e9dula de Ciudadan\u00eda" -> {
                 setDocumentType(SessionRegistrationConstants.Companion.DocumentType.CC)
-                setDocumentNumberKeyboardType(KeyboardType.Number)
-                setSelectedCallingCodeState("+57")
+                documentNumberKeyboardType = KeyboardType.Number
+                selectedCallingCodeState = "+57"
             }
         }
     }
 
     fun onDocumentNumberChanged(newValue: String) {
-        setDocumentNumber(newValue)
+        documentNumber = newValue
     }
 
     //Text Change Events
@@ -5843,7 +5614,7 @@ class PaymentViewModel(
     }
 
     fun onGuestPhoneNumberChanged(newValue: String) {
-        setGuestUserPhoneNumber(newValue)
+        guestUserPhoneNumber = newValue
     }
 
     fun onGuestPhoneNumberValueChange(phoneNumber: String) {
@@ -5875,7 +5646,7 @@ class PaymentViewModel(
                 checkoutUtility.getString(CheckoutResourceIds.string.please_enter_a_valid_phone_number)
             }
 
-            setGuestPhoneNumberErrorMsg(errorMessage)
+            guestPhoneNumberErrorMsg = errorMessage
         }
     }
 
@@ -6009,11 +5780,11 @@ class PaymentViewModel(
     }
 
     fun onYapeOtpValueChanged(newValue: String) {
-        setYapeCode(newValue)
+        yapeCode = newValue
     }
 
     fun onYapePhoneNumberChanged(newValue: String) {
-        setYapePhoneNumber(newValue)
+        yapePhoneNumber = newValue
     }
 
     fun ordersResume(challengeResponseCode: String) {
@@ -6476,14 +6247,6 @@ class PaymentViewModel(
             selectedPaymentOption.value = paymentOption.paymentOption
         }
     }
-    private lateinit var documentErrorMsgDelegate:MutableState<String>
-    private lateinit var documentNumberKeyboardTypeDelegate:MutableState<l>
-
-    private lateinit var selectedDocumentTypeStateDelegate:MutableState<String>
-
-    private lateinit var guestPhoneNumberErrorMsgDelegate:MutableState<String>
-
-    private lateinit var documentTypeDelegate: MutableState<SessionRegistrationConstants.Companion.DocumentType>
 
 
     /**
@@ -6565,35 +6328,19 @@ class PaymentViewModel(
     }
 
     fun setDocumentType(type: SessionRegistrationConstants.Companion.DocumentType) {
-        documentTypeDelegate.value = type
+        documentType = type
     }
 
     fun setDocumentViewState(newState: f_2) {
-        setDocumentCurrentState(newState)
-    }
-
-    fun setDocumentErrorMsg(errorMsg: String) {
-        documentErrorMsgDelegate.value = errorMsg
-    }
-
-    fun setDocumentNumberKeyboardType(type: l) {
-        documentNumberKeyboardTypeDelegate.value = type
-    }
-
-    fun setGuestPhoneNumberErrorMsg(errorMsg: String) {
-        guestPhoneNumberErrorMsgDelegate.value = errorMsg
+        documentCurrentState = newState
     }
 
     fun setGuestPhoneNumberState(newState: f_2) {
-        setGuestPhoneCurrentState(newState)
-    }
-
-    fun setMalformedGuestPhoneNumber(isMalformed: Boolean) {
-        isMalformedGuestPhoneNumberDelegate.value = isMalformed
+        guestPhoneCurrentState = newState
     }
 
     fun setRutMalformed(isMalformed: Boolean) {
-        this.isRutMalformedDelegate.value = isMalformed
+        this.isRutMalformed = isMalformed
     }
 
     /**
@@ -6602,14 +6349,6 @@ class PaymentViewModel(
      */
     fun setPromiseIdExpiryToastShown() {
         showPromiseIdExpiryToast = false
-    }
-
-    fun setSelectedCallingCodeState(stateValue: String) {
-        selectedCallingCodeStateDelegate.value = stateValue
-    }
-
-    fun setSelectedDocumentTypeState(stateValue: String) {
-        selectedDocumentTypeStateDelegate.value = stateValue
     }
 
     fun setTooltipVisible(visible: Boolean) {
@@ -6799,7 +6538,7 @@ class PaymentViewModel(
             val url =
                 catalystBaseUrl +
                     "s/checkout/v1/payments/payment-intents/{paymentIntentId}/update-installment"
-                        .replace("{paymentIntentId}", getPaymentIntentId())
+                        .replace("{paymentIntentId}", paymentIntentId)
             val headers = headersHelper.getHeaders(Experience.PAYMENT)
 
             // deferredMonths is an index into installment.deferred, not a month count. An
