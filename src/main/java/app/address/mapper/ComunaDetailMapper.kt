@@ -1,8 +1,7 @@
 package app.address.mapper
 
 import app.address.util.Success
-import core.mobile.common.getDouble
-import app.ui5.toIntOrZero
+import app.ui5.toDoubleOrZero
 import com.solvelia.zone.data.model.ZoneComuna
 import com.belnefen.zone.viewstate.RegionComunaViewState
 import io.reactivex.functions.BiFunction as ResponseCombiner
@@ -15,23 +14,23 @@ class ComunaDetailMapper : ResponseCombiner<ZoneComuna, String, Success> {
 
     override fun apply(input: ZoneComuna, other: String): Success {
         // Always Success: if data is null or no comuna matches, the payload is
-        // RegionComunaViewState.EMPTY. Missing strings become "", and unparsable coordinates
+        // RegionComunaViewState.EMPTY. Missing strings become "", and missing coordinates
         // become 0.
         return Success(
             input.data?.firstOrNull { comuna ->
                 comuna.politicalId == other
             }?.let { comuna ->
                 RegionComunaViewState(
-                    countryId = comuna.parentStateId ?: "",
-                    countyId = comuna.politicalId ?: "",
-                    stateId = comuna.parentStateId ?: "",
-                    countyParentPoliticalId = comuna.parentPoliticalId ?: "",
-                    priceGroupId = comuna.priceGroupId.toIntOrZero(),
-                    countyName = comuna.name ?: "",
-                    stateName = comuna.parentCountyName ?: "",
-                    certifiedZones = comuna.zones ?: emptyList(),
-                    lat = comuna.latitude.getDouble().toFloat(),
-                    lng = comuna.longitude.getDouble().toFloat(),
+                    regionPoliticalId = comuna.parentStateId ?: "",
+                    comunaPoliticalId = comuna.politicalId ?: "",
+                    parentStateId = comuna.parentStateId ?: "",
+                    cityPoliticalId = comuna.parentPoliticalId ?: "",
+                    priceGroupId = comuna.priceGroupId ?: 0,
+                    comunaName = comuna.name ?: "",
+                    cityName = comuna.parentCountyName ?: "",
+                    zones = comuna.zones ?: emptyList(),
+                    latitude = comuna.latitude.toDoubleOrZero().toFloat(),
+                    longitude = comuna.longitude.toDoubleOrZero().toFloat(),
                 )
             } ?: RegionComunaViewState.EMPTY)
     }
