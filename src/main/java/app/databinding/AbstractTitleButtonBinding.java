@@ -25,4 +25,19 @@ public abstract class AbstractTitleButtonBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.closeButton = closeButton;
   }
+
+  @androidx.annotation.NonNull
+  public static AbstractTitleButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<AbstractTitleButtonBinding>inflateInternal(inflater, com.solvelia.R.layout.bottomsheet_limit_cards, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static AbstractTitleButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<AbstractTitleButtonBinding>inflateInternal(inflater, com.solvelia.R.layout.bottomsheet_limit_cards, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AbstractTitleButtonBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (AbstractTitleButtonBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.bottomsheet_limit_cards);
+  }
 }

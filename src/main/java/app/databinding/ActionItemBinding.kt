@@ -22,6 +22,17 @@ class ActionItemBinding private constructor(
     constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 3, null, null))
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): ActionItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.pdp_button_item, root, attachToRoot)
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): ActionItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.pdp_button_item, null, false)
+
+        @JvmStatic
+        fun bind(view: android.view.View): ActionItemBinding = androidx.databinding.DataBindingUtil.bind(view)!!
+
         const val BOUND_VIEW_ID_COUNT = 0
     }
 

@@ -24,4 +24,19 @@ public abstract class AddressAddItemBinding extends ViewDataBinding
      * Subclasses decide how the view model is stored and rebound.
      */
     public abstract void setViewModel(final AddressAddItemViewModel p0);
+
+  @androidx.annotation.NonNull
+  public static AddressAddItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<AddressAddItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_add_shipping_address_copy, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static AddressAddItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<AddressAddItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_add_shipping_address_copy, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AddressAddItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (AddressAddItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_add_shipping_address_copy);
+  }
 }

@@ -36,4 +36,19 @@ public abstract class AutoCompleteItemBinding extends ViewDataBinding {
    * Takes null as a valid argument.
    */
   public abstract void setViewModel(@Nullable AutoCompleteItemViewModel item) ;
+
+  @androidx.annotation.NonNull
+  public static AutoCompleteItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<AutoCompleteItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_address_autocomplete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static AutoCompleteItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<AutoCompleteItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_address_autocomplete, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AutoCompleteItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (AutoCompleteItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_address_autocomplete);
+  }
 }

@@ -149,4 +149,19 @@ public final class BannerBinding extends ViewDataBinding implements OnClickListe
         notifyPropertyChanged(18);
         super.requestRebind();
     }
+
+  @androidx.annotation.NonNull
+  public static BannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<BannerBinding>inflateInternal(inflater, com.solvelia.R.layout.item_banner_lg, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static BannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<BannerBinding>inflateInternal(inflater, com.solvelia.R.layout.item_banner_lg, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BannerBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (BannerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_banner_lg);
+  }
 }

@@ -184,4 +184,19 @@ public final class BannerCintilloBinding extends ViewDataBinding implements OnCl
             secondaryUrl, bannerComponent.extras, null, null, title, 792);
     }
   }
+
+  @androidx.annotation.NonNull
+  public static BannerCintilloBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<BannerCintilloBinding>inflateInternal(inflater, com.solvelia.R.layout.item_banner_cintillo, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static BannerCintilloBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<BannerCintilloBinding>inflateInternal(inflater, com.solvelia.R.layout.item_banner_cintillo, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BannerCintilloBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (BannerCintilloBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_banner_cintillo);
+  }
 }

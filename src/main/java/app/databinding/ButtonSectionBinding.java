@@ -26,4 +26,19 @@ public abstract class ButtonSectionBinding extends ViewDataBinding {
       this.subtitleText = subtitleText;
       this.actionButton = actionButton;
    }
+
+  @androidx.annotation.NonNull
+  public static ButtonSectionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ButtonSectionBinding>inflateInternal(inflater, com.solvelia.R.layout.home_login_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ButtonSectionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ButtonSectionBinding>inflateInternal(inflater, com.solvelia.R.layout.home_login_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ButtonSectionBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ButtonSectionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.home_login_view);
+  }
 }

@@ -45,4 +45,19 @@ public abstract class CarouselBinding extends ViewDataBinding {
  }
 
   public abstract void setCarouselModel(PdpCarouselModel carouselModel);
+
+  @androidx.annotation.NonNull
+  public static CarouselBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<CarouselBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_carousel, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static CarouselBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<CarouselBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_carousel, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CarouselBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (CarouselBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_pdp_carousel);
+  }
 }

@@ -39,4 +39,19 @@ public abstract class CategoriesBinding extends ViewDataBinding {
     this.categoriesList = categoriesList;
     this.titleText = titleText;
   }
+
+  @androidx.annotation.NonNull
+  public static CategoriesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<CategoriesBinding>inflateInternal(inflater, com.solvelia.R.layout.home_brand_categories, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static CategoriesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<CategoriesBinding>inflateInternal(inflater, com.solvelia.R.layout.home_brand_categories, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CategoriesBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (CategoriesBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.home_brand_categories);
+  }
 }

@@ -26,4 +26,19 @@ public abstract class CategoriesBinding4 extends ViewDataBinding {
         this.containerLayout = containerView;
         this.titleView = headerText;
     }
+
+  @androidx.annotation.NonNull
+  public static CategoriesBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<CategoriesBinding4>inflateInternal(inflater, com.solvelia.R.layout.home_circular_brands, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static CategoriesBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<CategoriesBinding4>inflateInternal(inflater, com.solvelia.R.layout.home_circular_brands, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CategoriesBinding4 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (CategoriesBinding4) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.home_circular_brands);
+  }
 }

@@ -182,4 +182,19 @@ public final class CategoriesBinding6 extends ViewDataBinding {
             ViewUtilsKt.updateAdapterList(this.recyclerView, brands);
         }
     }
+
+  @androidx.annotation.NonNull
+  public static CategoriesBinding6 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<CategoriesBinding6>inflateInternal(inflater, com.solvelia.R.layout.image_brand_categories, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static CategoriesBinding6 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<CategoriesBinding6>inflateInternal(inflater, com.solvelia.R.layout.image_brand_categories, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CategoriesBinding6 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (CategoriesBinding6) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.image_brand_categories);
+  }
 }

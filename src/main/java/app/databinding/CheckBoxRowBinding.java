@@ -30,4 +30,18 @@ public abstract class CheckBoxRowBinding extends androidx.databinding.ViewDataBi
         this.label = label;
     }
 
+  @androidx.annotation.NonNull
+  public static CheckBoxRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<CheckBoxRowBinding>inflateInternal(inflater, com.solvelia.R.layout.tnc_register_adapter, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static CheckBoxRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<CheckBoxRowBinding>inflateInternal(inflater, com.solvelia.R.layout.tnc_register_adapter, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CheckBoxRowBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (CheckBoxRowBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.tnc_register_adapter);
+  }
 }

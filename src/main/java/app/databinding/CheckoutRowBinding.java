@@ -26,4 +26,19 @@ public abstract class CheckoutRowBinding extends ViewDataBinding {
         this.container = container;
         this.label = label;
     }
+
+  @androidx.annotation.NonNull
+  public static CheckoutRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<CheckoutRowBinding>inflateInternal(inflater, com.solvelia.R.layout.tnc_adapter, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static CheckoutRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<CheckoutRowBinding>inflateInternal(inflater, com.solvelia.R.layout.tnc_adapter, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CheckoutRowBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (CheckoutRowBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.tnc_adapter);
+  }
 }

@@ -38,4 +38,19 @@ public abstract class ChildrenItemBinding3 extends ViewDataBinding {
   }
 
   public abstract void setChild(@Nullable Children child);
+
+  @androidx.annotation.NonNull
+  public static ChildrenItemBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ChildrenItemBinding3>inflateInternal(inflater, com.solvelia.R.layout.item_other_help, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ChildrenItemBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ChildrenItemBinding3>inflateInternal(inflater, com.solvelia.R.layout.item_other_help, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ChildrenItemBinding3 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ChildrenItemBinding3) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_other_help);
+  }
 }

@@ -133,4 +133,19 @@ implements OnClickListener.Listener {
             TextViewBindingAdapter.setText(this.textView, valueOf);
         }
     }
+
+  @androidx.annotation.NonNull
+  public static ClickableCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ClickableCardBinding>inflateInternal(inflater, com.solvelia.R.layout.item_category_plp_selected_big, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ClickableCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ClickableCardBinding>inflateInternal(inflater, com.solvelia.R.layout.item_category_plp_selected_big, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ClickableCardBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ClickableCardBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_category_plp_selected_big);
+  }
 }

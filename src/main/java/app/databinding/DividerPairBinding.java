@@ -21,4 +21,19 @@ abstract public class DividerPairBinding extends ViewDataBinding {
     public final View leftDivider;
 
     public final View rightDivider;
+
+  @androidx.annotation.NonNull
+  public static DividerPairBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<DividerPairBinding>inflateInternal(inflater, com.solvelia.R.layout.home_delivery_type, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static DividerPairBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<DividerPairBinding>inflateInternal(inflater, com.solvelia.R.layout.home_delivery_type, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DividerPairBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (DividerPairBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.home_delivery_type);
+  }
 }

@@ -267,4 +267,19 @@ public final class ExpandableListBinding extends ViewDataBinding
       return false;
     }
   }
+
+  @androidx.annotation.NonNull
+  public static ExpandableListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ExpandableListBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_radio_button_filter, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ExpandableListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ExpandableListBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_radio_button_filter, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ExpandableListBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ExpandableListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.layout_radio_button_filter);
+  }
 }

@@ -310,6 +310,17 @@ class ExpandableListBinding2 private constructor(_mContainer: View, bindings: Ar
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): ExpandableListBinding2 =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_category_plp_side_titles, root, attachToRoot)
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): ExpandableListBinding2 =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_category_plp_side_titles, null, false)
+
+        @JvmStatic
+        fun bind(view: android.view.View): ExpandableListBinding2 = androidx.databinding.DataBindingUtil.bind(view)!!
+
         const val DEFAULT_VALUE = 0
 
         private const val TAG_INSTANCE_BOLD = "bold"

@@ -193,6 +193,17 @@ class FilterCheckboxBinding private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): FilterCheckboxBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_checkbox_filter, root, attachToRoot)
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): FilterCheckboxBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_checkbox_filter, null, false)
+
+        @JvmStatic
+        fun bind(view: android.view.View): FilterCheckboxBinding = androidx.databinding.DataBindingUtil.bind(view)!!
+
         @JvmField
         val DEFAULT_INDEX = 0
     }

@@ -284,6 +284,17 @@ public class FilterItemBinding public constructor(
     }
 
     public companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): FilterItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_button_filter, root, attachToRoot)
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): FilterItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_button_filter, null, false)
+
+        @JvmStatic
+        fun bind(view: android.view.View): FilterItemBinding = androidx.databinding.DataBindingUtil.bind(view)!!
+
         public const val CALLBACK_INDEX: Int = 0
     }
 }

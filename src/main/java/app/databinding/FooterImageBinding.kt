@@ -84,6 +84,17 @@ class FooterImageBinding private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): FooterImageBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.pdp_footer_item, root, attachToRoot)
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): FooterImageBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.pdp_footer_item, null, false)
+
+        @JvmStatic
+        fun bind(view: android.view.View): FooterImageBinding = androidx.databinding.DataBindingUtil.bind(view)!!
+
         @JvmField
         val defaultFlags: Int = 0
     }

@@ -20,4 +20,19 @@ public abstract class ImageBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.image = image;
     }
+
+  @androidx.annotation.NonNull
+  public static ImageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ImageBinding>inflateInternal(inflater, com.solvelia.R.layout.pdp_hor_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ImageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ImageBinding>inflateInternal(inflater, com.solvelia.R.layout.pdp_hor_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ImageBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ImageBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.pdp_hor_item);
+  }
 }

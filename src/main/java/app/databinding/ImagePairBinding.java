@@ -29,4 +29,19 @@ public abstract class ImagePairBinding extends ViewDataBinding {
     this.leftImage = leftImage;
     this.rightImage = rightImage;
   }
+
+  @androidx.annotation.NonNull
+  public static ImagePairBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ImagePairBinding>inflateInternal(inflater, com.solvelia.R.layout.payment_method_horizontal_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ImagePairBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ImagePairBinding>inflateInternal(inflater, com.solvelia.R.layout.payment_method_horizontal_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ImagePairBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ImagePairBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.payment_method_horizontal_item);
+  }
 }

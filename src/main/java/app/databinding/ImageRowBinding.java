@@ -19,4 +19,19 @@ public abstract class ImageRowBinding extends ViewDataBinding {
 
         this.imageView = imageView;
     }
+
+  @androidx.annotation.NonNull
+  public static ImageRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ImageRowBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_item_promotion_tags_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ImageRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ImageRowBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_item_promotion_tags_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ImageRowBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ImageRowBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.widget_item_promotion_tags_view);
+  }
 }

@@ -28,4 +28,19 @@ public abstract class ImageTextItemBinding2 extends ViewDataBinding {
   this.titleText = titleText;
 
  }
+
+  @androidx.annotation.NonNull
+  public static ImageTextItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ImageTextItemBinding2>inflateInternal(inflater, com.solvelia.R.layout.tabs_my_cart, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ImageTextItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ImageTextItemBinding2>inflateInternal(inflater, com.solvelia.R.layout.tabs_my_cart, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ImageTextItemBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ImageTextItemBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.tabs_my_cart);
+  }
 }

@@ -34,4 +34,19 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.iconView = iconView;
   }
+
+  @androidx.annotation.NonNull
+  public static InputFieldBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<InputFieldBinding>inflateInternal(inflater, com.solvelia.R.layout.address_edit_text_custom_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static InputFieldBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<InputFieldBinding>inflateInternal(inflater, com.solvelia.R.layout.address_edit_text_custom_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static InputFieldBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (InputFieldBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.address_edit_text_custom_view);
+  }
 }

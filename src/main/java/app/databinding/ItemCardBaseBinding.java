@@ -34,4 +34,18 @@ public abstract class ItemCardBaseBinding extends ViewDataBinding {
 		this.titleText = titleText;
 	}
 
+  @androidx.annotation.NonNull
+  public static ItemCardBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ItemCardBaseBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_far_address_tooltip, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemCardBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ItemCardBaseBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_far_address_tooltip, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemCardBaseBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemCardBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.widget_far_address_tooltip);
+  }
 }

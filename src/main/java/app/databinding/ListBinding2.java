@@ -17,4 +17,19 @@ public abstract class ListBinding2 extends ViewDataBinding {
       super(dataBindingComponent, view, 0);
       this.recyclerView = recyclerView;
    }
+
+  @androidx.annotation.NonNull
+  public static ListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ListBinding2>inflateInternal(inflater, com.solvelia.R.layout.pdp_grid_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ListBinding2>inflateInternal(inflater, com.solvelia.R.layout.pdp_grid_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ListBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ListBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.pdp_grid_item);
+  }
 }

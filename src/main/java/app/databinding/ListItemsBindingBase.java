@@ -37,4 +37,18 @@ public abstract class ListItemsBindingBase extends ViewDataBinding {
 
     public abstract void setAdapter(final VendorItemsData adapter);
 
+  @androidx.annotation.NonNull
+  public static ListItemsBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ListItemsBindingBase>inflateInternal(inflater, com.solvelia.R.layout.home_vendor_items, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ListItemsBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ListItemsBindingBase>inflateInternal(inflater, com.solvelia.R.layout.home_vendor_items, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ListItemsBindingBase bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ListItemsBindingBase) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.home_vendor_items);
+  }
 }

@@ -28,4 +28,19 @@ public abstract class LoopingPagerBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.pager = pager;
   }
+
+  @androidx.annotation.NonNull
+  public static LoopingPagerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<LoopingPagerBinding>inflateInternal(inflater, com.solvelia.R.layout.home_offers_promotions_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static LoopingPagerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<LoopingPagerBinding>inflateInternal(inflater, com.solvelia.R.layout.home_offers_promotions_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LoopingPagerBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (LoopingPagerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.home_offers_promotions_view);
+  }
 }

@@ -33,4 +33,18 @@ public abstract class LoopingPagerBindingBase extends ViewDataBinding {
         this.tabLayout = tabLayout;
     }
 
+  @androidx.annotation.NonNull
+  public static LoopingPagerBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<LoopingPagerBindingBase>inflateInternal(inflater, com.solvelia.R.layout.order_in_progress_new_layout_home, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static LoopingPagerBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<LoopingPagerBindingBase>inflateInternal(inflater, com.solvelia.R.layout.order_in_progress_new_layout_home, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LoopingPagerBindingBase bind(@androidx.annotation.NonNull android.view.View view) {
+    return (LoopingPagerBindingBase) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.order_in_progress_new_layout_home);
+  }
 }

@@ -27,5 +27,18 @@ public abstract class LoopingPagerTabsBinding extends ViewDataBinding {
         this.tabs = tabs;
     }
 
+  @androidx.annotation.NonNull
+  public static LoopingPagerTabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<LoopingPagerTabsBinding>inflateInternal(inflater, com.solvelia.R.layout.pdp_cour_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 
+  @androidx.annotation.NonNull
+  public static LoopingPagerTabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<LoopingPagerTabsBinding>inflateInternal(inflater, com.solvelia.R.layout.pdp_cour_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LoopingPagerTabsBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (LoopingPagerTabsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.pdp_cour_item);
+  }
 }

@@ -32,4 +32,19 @@ public abstract class MyCardAddLayoutBinding extends ViewDataBinding {
    * Implementations store the model and schedule a rebind. A null model makes clicks do nothing.
    */
   public abstract void setModel(@Nullable MyCardAddModel model);
+
+  @androidx.annotation.NonNull
+  public static MyCardAddLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<MyCardAddLayoutBinding>inflateInternal(inflater, com.solvelia.R.layout.item_add_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static MyCardAddLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<MyCardAddLayoutBinding>inflateInternal(inflater, com.solvelia.R.layout.item_add_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MyCardAddLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (MyCardAddLayoutBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_add_card);
+  }
 }

@@ -37,4 +37,19 @@ public abstract class ProductBindingBase extends ViewDataBinding {
 	}
 
 	public abstract void setProduct(PdpProductFromCategory product);
+
+  @androidx.annotation.NonNull
+  public static ProductBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ProductBindingBase>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_products_from_category, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ProductBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ProductBindingBase>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_products_from_category, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProductBindingBase bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ProductBindingBase) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_pdp_products_from_category);
+  }
 }

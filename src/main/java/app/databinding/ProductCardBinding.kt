@@ -1189,6 +1189,17 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
      * block only checks their types.
      */
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): ProductCardBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.bottomsheet_price, root, attachToRoot)
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): ProductCardBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.bottomsheet_price, null, false)
+
+        @JvmStatic
+        fun bind(view: android.view.View): ProductCardBinding = androidx.databinding.DataBindingUtil.bind(view)!!
+
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 

@@ -25,6 +25,17 @@ class ProductCarousalBinding(component: DataBindingComponent?, view: View, produ
     var flags: Long = 0
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): ProductCarousalBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.home_product_carousal, root, attachToRoot)
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): ProductCarousalBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.home_product_carousal, null, false)
+
+        @JvmStatic
+        fun bind(view: android.view.View): ProductCarousalBinding = androidx.databinding.DataBindingUtil.bind(view)!!
+
 
         const val defaultFlag = 0
     }

@@ -63,4 +63,19 @@ public abstract class ProductHeaderBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.titleDivider = titleDivider;
   }
+
+  @androidx.annotation.NonNull
+  public static ProductHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ProductHeaderBinding>inflateInternal(inflater, com.solvelia.R.layout.solvelia_password_validation_ui, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ProductHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ProductHeaderBinding>inflateInternal(inflater, com.solvelia.R.layout.solvelia_password_validation_ui, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProductHeaderBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ProductHeaderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.solvelia_password_validation_ui);
+  }
 }

@@ -32,4 +32,19 @@ public abstract class ProductSummaryBinding extends ViewDataBinding {
     }
 
     public abstract void setProduct(PdpProductSummaryModel pdpProductSummaryModel);
+
+  @androidx.annotation.NonNull
+  public static ProductSummaryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ProductSummaryBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_product_summary, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ProductSummaryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ProductSummaryBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_product_summary, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProductSummaryBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ProductSummaryBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_pdp_product_summary);
+  }
 }

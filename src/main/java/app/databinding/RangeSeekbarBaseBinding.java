@@ -42,4 +42,18 @@ public abstract class RangeSeekbarBaseBinding extends androidx.databinding.ViewD
 
     public abstract void setState(RangeFilterViewModel state);
 
+  @androidx.annotation.NonNull
+  public static RangeSeekbarBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<RangeSeekbarBaseBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_range_filter, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static RangeSeekbarBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<RangeSeekbarBaseBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_range_filter, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RangeSeekbarBaseBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RangeSeekbarBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.layout_range_filter);
+  }
 }

@@ -19,4 +19,18 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  @androidx.annotation.NonNull
+  public static RecyclerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_promotion_tags_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static RecyclerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_promotion_tags_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RecyclerBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RecyclerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.widget_promotion_tags_view);
+  }
 }

@@ -30,4 +30,19 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     }
 
     public abstract void refresh();
+
+  @androidx.annotation.NonNull
+  public static RecyclerListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, com.solvelia.R.layout.home_featured_product_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static RecyclerListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, com.solvelia.R.layout.home_featured_product_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RecyclerListBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RecyclerListBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.home_featured_product_view);
+  }
 }

@@ -44,5 +44,18 @@ public abstract class SectionHeaderBinding extends ViewDataBinding {
 
     public abstract void setSection(@Nullable VendorProductListState section);
 
+  @androidx.annotation.NonNull
+  public static SectionHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<SectionHeaderBinding>inflateInternal(inflater, com.solvelia.R.layout.home_vendor_product_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 
+  @androidx.annotation.NonNull
+  public static SectionHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<SectionHeaderBinding>inflateInternal(inflater, com.solvelia.R.layout.home_vendor_product_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SectionHeaderBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (SectionHeaderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.home_vendor_product_list);
+  }
 }

@@ -27,4 +27,19 @@ public abstract class SectionListBinding extends ViewDataBinding {
         this.subtitleText = textView2;
     }
     public abstract void setItems(OrderItemViewModel orderItemViewModel);
+
+  @androidx.annotation.NonNull
+  public static SectionListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<SectionListBinding>inflateInternal(inflater, com.solvelia.R.layout.fragment_order_current_multiple_deliveries, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static SectionListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<SectionListBinding>inflateInternal(inflater, com.solvelia.R.layout.fragment_order_current_multiple_deliveries, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SectionListBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (SectionListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.fragment_order_current_multiple_deliveries);
+  }
 }

@@ -46,4 +46,19 @@ public abstract class SlotSelectorBinding extends ViewDataBinding {
         this.container = container;
         this.spinner = spinner;
     }
+
+  @androidx.annotation.NonNull
+  public static SlotSelectorBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<SlotSelectorBinding>inflateInternal(inflater, com.solvelia.R.layout.address_dropdown, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static SlotSelectorBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<SlotSelectorBinding>inflateInternal(inflater, com.solvelia.R.layout.address_dropdown, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SlotSelectorBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (SlotSelectorBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.address_dropdown);
+  }
 }

@@ -22,4 +22,19 @@ public abstract class SwitchItemBinding extends ViewDataBinding {
         // The switchText argument is stored as textView.
         this.textView = switchText;
     }
+
+  @androidx.annotation.NonNull
+  public static SwitchItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<SwitchItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_checkout_consent, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static SwitchItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<SwitchItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_checkout_consent, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SwitchItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (SwitchItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_checkout_consent);
+  }
 }

@@ -42,4 +42,19 @@ public abstract class TabsBinding extends ViewDataBinding {
     this.pager = pager;
     this.tabLayout = tabLayout;
   }
+
+  @androidx.annotation.NonNull
+  public static TabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<TabsBinding>inflateInternal(inflater, com.solvelia.R.layout.home_coursole_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static TabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<TabsBinding>inflateInternal(inflater, com.solvelia.R.layout.home_coursole_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TabsBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (TabsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.home_coursole_view);
+  }
 }

@@ -44,4 +44,19 @@ public abstract class ThreeListsBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }
+
+  @androidx.annotation.NonNull
+  public static ThreeListsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ThreeListsBinding>inflateInternal(inflater, com.solvelia.R.layout.fragment_my_cards_v3, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ThreeListsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ThreeListsBinding>inflateInternal(inflater, com.solvelia.R.layout.fragment_my_cards_v3, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ThreeListsBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ThreeListsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.fragment_my_cards_v3);
+  }
 }

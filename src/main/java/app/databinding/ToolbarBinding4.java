@@ -26,4 +26,19 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     this.toolbar = toolbar;
     this.toolbarErrorView = toolbarErrorView;
   }
+
+  @androidx.annotation.NonNull
+  public static ToolbarBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ToolbarBinding4>inflateInternal(inflater, com.solvelia.R.layout.activity_help_center, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ToolbarBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ToolbarBinding4>inflateInternal(inflater, com.solvelia.R.layout.activity_help_center, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ToolbarBinding4 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ToolbarBinding4) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.activity_help_center);
+  }
 }

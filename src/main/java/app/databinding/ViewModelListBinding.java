@@ -124,4 +124,19 @@ public final class ViewModelListBinding extends androidx.databinding.ViewDataBin
 
         return variableSet;
     }
+
+  @androidx.annotation.NonNull
+  public static ViewModelListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ViewModelListBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_switch_filter, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ViewModelListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ViewModelListBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_switch_filter, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewModelListBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ViewModelListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.layout_switch_filter);
+  }
 }

@@ -64,4 +64,19 @@ public abstract class WebPageLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final WebView webView;
+
+  @androidx.annotation.NonNull
+  public static WebPageLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<WebPageLayoutBinding>inflateInternal(inflater, com.solvelia.R.layout.fragment_myorder_web_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static WebPageLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<WebPageLayoutBinding>inflateInternal(inflater, com.solvelia.R.layout.fragment_myorder_web_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static WebPageLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (WebPageLayoutBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.fragment_myorder_web_view);
+  }
 }
