@@ -61,29 +61,29 @@ class EditPersonalDataFragment : BaseFragment<EditPersonalDataBindingBase, EditP
             val countryCode: String = preferencesHelper.getCountryName()
             val isEditProfile = args.getBoolean("isEditProfile")
             val viewModel = editPersonalDataFragViewModel
-            val documentNumber = customerDetail.getDocumentNumber()
+            val documentNumber = customerDetail.documentNumber
             // Only a null or zero-length number counts as empty here, so a whitespace-only number
             // does not.
             viewModel.isDocumentNumberEmpty.setValue(documentNumber == null || documentNumber.length == 0)
             viewModel.customerDetail = customerDetail
-            viewModel.firstName.set(customerDetail.getFirstName())
-            viewModel.lastName.set(customerDetail.getLastName())
-            viewModel.email.set(customerDetail.getEmail())
+            viewModel.firstName.set(customerDetail.firstName)
+            viewModel.lastName.set(customerDetail.lastName)
+            viewModel.email.set(customerDetail.email)
             val isPeru = countryCode == "pe"
             // A missing or blank stored type falls back to DNI for country code "pe" and to RUT
             // otherwise. Stored types are uppercased.
-            viewModel.documentType.set(if (customerDetail.getDocumentType() != null && customerDetail.getDocumentType()!!.isNotBlank())
-                (customerDetail.getDocumentType() ?: "").uppercase()
+            viewModel.documentType.set(if (customerDetail.documentType != null && customerDetail.documentType!!.isNotBlank())
+                (customerDetail.documentType ?: "").uppercase()
             else if (isPeru) "DNI" else "RUT")
-            viewModel.documentNumber.set(customerDetail.getDocumentNumber())
+            viewModel.documentNumber.set(customerDetail.documentNumber)
             // Document validity is set and the form checked here only when editing a profile.
             if (isEditProfile) {
-                viewModel.isDocumentNumberValid.set(!(customerDetail.getDocumentNumber() == null || customerDetail.getDocumentNumber()!!.isBlank()))
+                viewModel.isDocumentNumberValid.set(!(customerDetail.documentNumber == null || customerDetail.documentNumber!!.isBlank()))
                 viewModel.validateForm()
             }
-            viewModel.dateOfBirth.set(customerDetail.getDateOfBirth())
+            viewModel.dateOfBirth.set(customerDetail.dateOfBirth)
             viewModel.isNotPeru.set(isPeru.not())
-            customerDetail.getGender()?.let { sex ->
+            customerDetail.gender?.let { sex ->
                 (viewModel.getNavigator() as EditPersonalDataFragment?)?.let { nav ->
                     // The stored gender may be the raw value or its displayed label
                     if (sex.equals("male", ignoreCase = true) ||
