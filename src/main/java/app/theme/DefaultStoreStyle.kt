@@ -13,24 +13,24 @@ open class DefaultStoreStyle(context: Context, designHelper: ConfigFlags) :
     DesignResources(context, designHelper) {
 
     /**
-     * Only the color is resolved here. The button color and stroke stay resource ids, and the
-     * stroke uses the same id as the color.
+     * Only the text color is resolved here. The background and geo icon tint stay resource ids,
+     * and the tint uses the same id as the text color.
      */
     override fun createPrimaryStyle(): ToolbarAttribute {
         return ToolbarAttribute(
-            color = ContextCompat.getColor(context, 2131100280),
-            buttonColor = 2131231057,
-            textColor = 0,
-            stroke = 2131100280
+            textColor = ContextCompat.getColor(context, 2131100280),
+            bgColor = 2131231057,
+            searchBg = 0,
+            geoIconTintColor = 2131100280
         )
 
     }
 
     override fun createSecondaryStyle(): ToolbarAttribute {
         return ToolbarAttribute(
-            color = ContextCompat.getColor(context, 2131100280),
-            buttonColor = 2131232613,
-            textColor = 2131101157
+            textColor = ContextCompat.getColor(context, 2131100280),
+            bgColor = 2131232613,
+            backIconTintColor = 2131101157
         )
     }
 

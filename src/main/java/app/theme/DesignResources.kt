@@ -93,10 +93,10 @@ open class DesignResources : CartModelHandler, StyleSpec, ServiceSupplier<Any?> 
     override fun getProgressColor(): Int = R.color.sc_similar_14
 
     override fun createPrimaryStyle(): ToolbarAttribute =
-        ToolbarAttribute(ContextCompat.getColor(context, R.color.sc_content_separator_44), R.drawable.sc_inbox_filter_active_2, 0, R.color.sc_content_separator_44, 1572848)
+        ToolbarAttribute(textColor = ContextCompat.getColor(context, R.color.sc_content_separator_44), bgColor = R.drawable.sc_inbox_filter_active_2, searchBg = 0, geoIconTintColor = R.color.sc_content_separator_44)
 
     override fun createSecondaryStyle(): ToolbarAttribute =
-        ToolbarAttribute(ContextCompat.getColor(context, R.color.sc_text_secondary_11), R.drawable.sc_service_185, R.color.sc_text_secondary_11, 0, 2097016)
+        ToolbarAttribute(textColor = ContextCompat.getColor(context, R.color.sc_text_secondary_11), bgColor = R.drawable.sc_service_185, backIconTintColor = R.color.sc_text_secondary_11)
 
     override fun getTextColor(): Int =
         ContextCompat.getColor(context, R.color.sc_surface_33)

@@ -46,10 +46,10 @@ class DesignVariant(
 
     override fun createSecondaryStyle(): ToolbarAttribute =
         when (variant2) {
-            1 -> ToolbarAttribute(ContextCompat.getColor(context, R.color.sc_permission_48), R.drawable.bg_svc_row, R.color.sc_permission_48, 0, 2097016)
+            1 -> ToolbarAttribute(textColor = ContextCompat.getColor(context, R.color.sc_permission_48), bgColor = R.drawable.bg_svc_row, backIconTintColor = R.color.sc_permission_48)
             // Variant 2 differs from variant 1 in background colour and drawable, and uses the
             // brand colour for text.
-            2 -> ToolbarAttribute(ContextCompat.getColor(context, R.color.sc_mail_app_21), R.drawable.bg_svc_green_variant, R.color.sc_brand_117, 0, 2097016)
+            2 -> ToolbarAttribute(textColor = ContextCompat.getColor(context, R.color.sc_mail_app_21), bgColor = R.drawable.bg_svc_green_variant, backIconTintColor = R.color.sc_brand_117)
             else -> super.createSecondaryStyle()
         }
 

@@ -92,47 +92,47 @@ open class VariantStyleHelper(
 
     /**
      * Final, so subclasses cannot change the primary style. Variant 0 matches the
-     * DefaultStoreStyle primary style. The other variants use one color id for both fill and
-     * stroke and differ only in button color.
+     * DefaultStoreStyle primary style. The other variants use one color id for both the text and
+     * the geo icon tint and differ only in background.
      */
     final override fun createPrimaryStyle(): ToolbarAttribute {
         return when(variant) {
             0 -> ToolbarAttribute(
-                color = ContextCompat.getColor(context, 2131100280),
-                buttonColor = 2131231057,
-                textColor = 0,
-                stroke = 2131100280
+                textColor = ContextCompat.getColor(context, 2131100280),
+                bgColor = 2131231057,
+                searchBg = 0,
+                geoIconTintColor = 2131100280
             )
 
-            // For variants 1 to 3 the button color id is the same id that getTextColor resolves
+            // For variants 1 to 3 the background id is the same id that getTextColor resolves
             // for that variant; variant 1, for example, uses 2131100410 in both places. Change
             // them together.
             1 -> ToolbarAttribute(
-                color = ContextCompat.getColor(context, 2131101829),
-                buttonColor = 2131100410,
-                textColor = 0,
-                stroke = 2131101829
+                textColor = ContextCompat.getColor(context, 2131101829),
+                bgColor = 2131100410,
+                searchBg = 0,
+                geoIconTintColor = 2131101829
             )
 
             2 -> ToolbarAttribute(
-                color = ContextCompat.getColor(context, 2131101829),
-                buttonColor = 2131101700,
-                textColor = 0,
-                stroke = 2131101829
+                textColor = ContextCompat.getColor(context, 2131101829),
+                bgColor = 2131101700,
+                searchBg = 0,
+                geoIconTintColor = 2131101829
             )
 
             3 -> ToolbarAttribute(
-                color = ContextCompat.getColor(context, 2131101829),
-                buttonColor = 2131099999,
-                textColor = 0,
-                stroke = 2131101829
+                textColor = ContextCompat.getColor(context, 2131101829),
+                bgColor = 2131099999,
+                searchBg = 0,
+                geoIconTintColor = 2131101829
             )
 
             else -> ToolbarAttribute(
-                color = ContextCompat.getColor(context, 2131101829),
-                buttonColor = 2131101782,
-                textColor = 0,
-                stroke = 2131101829
+                textColor = ContextCompat.getColor(context, 2131101829),
+                bgColor = 2131101782,
+                searchBg = 0,
+                geoIconTintColor = 2131101829
             )
         }
     }
@@ -158,21 +158,21 @@ open class VariantStyleHelper(
         return when(variant) {
             // Variants 0 and 4 differ from the inherited style only in text color.
             0 -> ToolbarAttribute(
-                color = ContextCompat.getColor(context, 2131100280),
-                buttonColor = 2131232613,
-                textColor = 2131101135
+                textColor = ContextCompat.getColor(context, 2131100280),
+                bgColor = 2131232613,
+                backIconTintColor = 2131101135
             )
 
             2 -> ToolbarAttribute(
-                color = ContextCompat.getColor(context, 2131101829),
-                buttonColor = 2131231054,
-                textColor = 2131101829
+                textColor = ContextCompat.getColor(context, 2131101829),
+                bgColor = 2131231054,
+                backIconTintColor = 2131101829
             )
 
             4 -> ToolbarAttribute(
-                color = ContextCompat.getColor(context, 2131100280),
-                buttonColor = 2131232613,
-                textColor = 2131100368
+                textColor = ContextCompat.getColor(context, 2131100280),
+                bgColor = 2131232613,
+                backIconTintColor = 2131100368
             )
             else -> super.createSecondaryStyle()
         }
