@@ -30,19 +30,20 @@ internal class PaymentNavigationCollector(
                 // other errors.
                 if (value.errorType == ErrorType.UNAUTHORIZED) {
                     f.loginAndContinue(
-                        cancelAction = f::navigateToCart,
-                        doAfterLogin = f::navigateToHome
+                        loginClosedCallback = f::navigateToCart,
+                        loginSuccessCallback = f::navigateToHome
                     )
                 } else if (f.paymentViewModel.isCheckoutDisAllowedPaymentErrorExist(value.errorBody)) {
                     f.showPaymentRedirectionToCartDialogAndes()
                 } else {
                     // Any other error shows the generic system message with a single accept action
                     // that only closes it.
-                    f.context?.showErrorWithRetry(
-                        dismissAction = {},
-                        negativeActionText = f.getString(R.string.payment_accept),
-                        errorMessage = R.string.system_error_message,
-                        negativeAction = {}
+                    showErrorWithRetry(
+                        f.context,
+                        buttonClickCallback = {},
+                        buttonText = f.getString(R.string.payment_accept),
+                        message = R.string.system_error_message,
+                        closeButtonCallBack = {}
                     )
                 }
             }

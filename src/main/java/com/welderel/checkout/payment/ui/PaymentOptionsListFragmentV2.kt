@@ -760,7 +760,7 @@ class PaymentOptionsListFragmentV2 :
                         if (it.errorType == ErrorType.UNAUTHORIZED)
                             // After a successful login the same deletion is repeated with the same
                             // callback.
-                            loginAndContinue(onSuccess = { deleteMultipleItems(cartProducts, callback) }, onError = { navigateToHome() })
+                            loginAndContinue(loginSuccessCallback = { deleteMultipleItems(cartProducts, callback) }, loginClosedCallback = { navigateToHome() })
                         else {
                             dismissProgressDialog()
                             val error = it.errorType.error.message
@@ -768,12 +768,13 @@ class PaymentOptionsListFragmentV2 :
                             checkoutLoggerHelper.e("Delete Multiple Items Error : ", error)
                             // Retry repeats the whole deletion, including the network check.
                             if (!checkForMalformedCartError(it.errorBody)) {
-                                context?.showErrorWithRetry(
-                                    positiveClicked = {
+                                showErrorWithRetry(
+                                    context,
+                                    retryCallBack = {
                                         deleteMultipleItems(cartProducts, callback)
                                     },
                                     cartId = coreUserProfileHelper.getCartId(),
-                                    analyticsDateTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                                    currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                                 )
                             }
                         }
@@ -789,7 +790,7 @@ class PaymentOptionsListFragmentV2 :
     internal fun handleCaptureIntentError(errorState: PaymentsResponseState.Error, paymentOption: SimplePaymentOption) {
         if (errorState.errorType == ErrorType.UNAUTHORIZED)
             // After login this goes to the cart; the capture intent is not retried.
-            loginAndContinue(onSuccess = { navigateToCart() }, onError = { navigateToHome() })
+            loginAndContinue(loginSuccessCallback = { navigateToCart() }, loginClosedCallback = { navigateToHome() })
         else {
             // A disallowed-payment error is checked before any malformed-cart or PSP handling.
             if (paymentViewModel.isCheckoutDisAllowedPaymentErrorExist(errorState.errorBody)) {
@@ -804,12 +805,13 @@ class PaymentOptionsListFragmentV2 :
                         isCMR = (paymentOption.type == PaymentOptionType.CMR_CREDIT_CARD),
                         context = it
                     )
-                    it.showErrorWithRetry(
-                        positiveClicked = {
+                    showErrorWithRetry(
+                        it,
+                        retryCallBack = {
                             paymentViewModel.createCaptureIntent(paymentOption)
                         },
-                        viewError = if (pSPErrorCodes.message.isNotEmpty()) pSPErrorCodes.messageId else stringId,
-                        negativeClicked = {
+                        message = if (pSPErrorCodes.message.isNotEmpty()) pSPErrorCodes.messageId else stringId,
+                        closeButtonCallBack = {
                             paymentViewModel.restartCaptureIntentFlowState()
                         }
                     )
@@ -819,18 +821,19 @@ class PaymentOptionsListFragmentV2 :
 
     internal fun handleSaveCardResponseStateError(error: PaymentsResponseState.Error) {
         if (error.errorType == ErrorType.UNAUTHORIZED) {
-            loginAndContinue(onSuccess = { navigateToCart() }, onError = { navigateToHome() })
+            loginAndContinue(loginSuccessCallback = { navigateToCart() }, loginClosedCallback = { navigateToHome() })
         } else {
             checkoutLoggerHelper.e("Payment", "Save Card Failure")
             // Only the first error detail is examined; an empty body falls through to the generic
             // handling.
             val firstErrorDetail = error.errorBody.firstOrNull()
             if (firstErrorDetail?.code == "SAVED_CARD_ALREADY_EXISTS_ERROR") {
-                context?.showErrorWithRetry(
-                    positiveClicked = { },
-                    primaryButtonText = getString(R.string.payment_accept),
-                    viewError = R.string.error_card_already_added,
-                    negativeClicked = { }
+                showErrorWithRetry(
+                    context,
+                    buttonClickCallback = { },
+                    buttonText = getString(R.string.payment_accept),
+                    message = R.string.error_card_already_added,
+                    closeButtonCallBack = { }
                 )
             } else {
                 if (!checkForMalformedCartError(error.errorBody))
@@ -841,10 +844,11 @@ class PaymentOptionsListFragmentV2 :
                             isCMR = (paymentViewModel.selectedPaymentOption.value as SimplePaymentOption).type == PaymentOptionType.CMR_CREDIT_CARD,
                             context = context
                         )
-                        context.showErrorWithRetry(
-                            positiveClicked = { },
-                            viewError = if (pspErrorCode.message.isNotEmpty()) pspErrorCode.messageId else stringId,
-                            negativeClicked = { }
+                        showErrorWithRetry(
+                            context,
+                            retryCallBack = { },
+                            message = if (pspErrorCode.message.isNotEmpty()) pspErrorCode.messageId else stringId,
+                            closeButtonCallBack = { }
                         )
                     }
             }
@@ -856,7 +860,7 @@ class PaymentOptionsListFragmentV2 :
         // check happens only once logged in.
         if (isUserLoggedIn()) doOnNetworkConnected {
             callSaveForLaterApi(cartProducts, callback)
-        } else loginAndContinue(false, onSuccess = {
+        } else loginAndContinue(false, loginSuccessCallback = {
             moveToSaveLater(cartProducts, callback)
         })
     }
@@ -866,7 +870,7 @@ class PaymentOptionsListFragmentV2 :
      */
     internal fun isUnauthorisedUser(errorType: ErrorType): Boolean {
         if (errorType == ErrorType.UNAUTHORIZED) {
-            loginAndContinue(onSuccess = { navigateToCart() }, onError = { navigateToCart() })
+            loginAndContinue(loginSuccessCallback = { navigateToCart() }, loginClosedCallback = { navigateToCart() })
             return true
         }
         return false
@@ -940,8 +944,8 @@ class PaymentOptionsListFragmentV2 :
                     // products and callback, and failure goes to home.
                     if (state.errorType == ErrorType.UNAUTHORIZED) {
                         loginAndContinue(
-                            onSuccess = { moveToSaveLater(cartProducts, callback) },
-                            onFailure = { navigateToHome() }
+                            loginSuccessCallback = { moveToSaveLater(cartProducts, callback) },
+                            loginClosedCallback = { navigateToHome() }
                         )
                     } else {
                         dismissProgressDialog()
@@ -1657,7 +1661,7 @@ class PaymentOptionsListFragmentV2 :
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.getUnauthorizedEventErrorHandlerFromInvoiceBottomSheet().flow.collect {
+                viewModel.unauthorizedEventErrorHandlerFromInvoiceBottomSheet.flow.collect {
                     handleUnauthorizedState()
                 }
             }

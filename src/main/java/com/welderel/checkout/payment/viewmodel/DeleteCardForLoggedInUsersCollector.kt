@@ -43,7 +43,7 @@ internal class DeleteCardForLoggedInUsersCollector(
                     viewModel.preferredMethodId = value.response.preferredPayment.paymentMethodId
                     // The preferred ids and type are set before setCardsAndPaymentOptions runs
                     // with the same response.
-                    viewModel.setPreferredPaymentType(value.response.preferredPayment.paymentOptionType)
+                    viewModel.preferredPaymentType = value.response.preferredPayment.paymentOptionType
                 }
 
                 // Set cards and payment options
@@ -54,7 +54,7 @@ internal class DeleteCardForLoggedInUsersCollector(
                 viewModel.selectedCard.value = card
 
                 // Clear deletion state
-                viewModel.setSelectedCardForDeletion(null)
+                viewModel.selectedCardForDeletion = null
                 // The deletion target is cleared and the dialog hidden only on Success. On Error
                 // both keep their current values.
                 viewModel.shouldShowDeleteCardDialog.value = false
