@@ -269,7 +269,7 @@ class CustomerAddressActivity : BaseLocationActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        InAppUpdateManager(solveliaRemoteConfig, this).also { setInAppUpdateManager(it) }
+        InAppUpdateManager(solveliaRemoteConfig, this).also { inAppUpdateManager = it }
         val fromCart = intent?.getBundleExtra("key")
             ?.getString("from_cart")
         val bundle = bundleOf("from_cart" to fromCart)

@@ -15,7 +15,7 @@ import navigation.showLoginSheet
 import remoteconfig.RemoteConfigManager
 import app.shipping.CartSource
 import utils.debounce
-import utils.unboxOrZero
+import app.address.util.orZero as unboxOrZero
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent

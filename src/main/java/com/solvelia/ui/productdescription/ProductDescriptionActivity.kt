@@ -229,7 +229,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
                 finish()
             }
         }
-        setInAppUpdateManager(InAppUpdateManager(solveliaRemoteConfig, this))
+        inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
     }
 
     override fun onResume() {

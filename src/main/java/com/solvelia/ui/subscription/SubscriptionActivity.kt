@@ -56,7 +56,7 @@ class SubscriptionActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
         
         val inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
-        setInAppUpdateManager(inAppUpdateManager)
+        this.inAppUpdateManager = inAppUpdateManager
 
         setupNavGraph()
     }

@@ -165,7 +165,7 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
-        setInAppUpdateManager(inAppUpdateManager)
+        this.inAppUpdateManager = inAppUpdateManager
         setupContentFragment()
         // Every emission of the store dispatches EVENT_RESUME while this activity is at least
         // started.

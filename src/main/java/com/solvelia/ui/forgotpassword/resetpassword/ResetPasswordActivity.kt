@@ -40,7 +40,7 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordNavigator {
         }
 
         //setup in App Updates
-        setInAppUpdateManager(InAppUpdateManager(solveliaRemoteConfig, this@ResetPasswordActivity))
+        inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this@ResetPasswordActivity)
     }
 
     override fun getBindingVariable(): Int {

@@ -44,7 +44,7 @@ class ServiceSectionActivity : BaseActivity(),
         // Options and icons use the same country check, so both lists come from one country's
         // arrays. Any country value other than "cl" gets the Peru arrays.
         bindServiceOptions(iPreference)
-        setInAppUpdateManager(InAppUpdateManager(solveliaRemoteConfig, this))
+        inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
     }
 
     private fun bindServiceOptions(iPref: IPrefrenceHelper) {

@@ -51,7 +51,7 @@ class PasswordRecoverySuccessActivity : BaseActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (mViewDataBinding as ActivityPasswordRecoverySuccessBinding?)?.viewModel?.setNavigator(this)
-        setInAppUpdateManager(InAppUpdateManager(solveliaRemoteConfig, this))
+        inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
         val updateEventType = AnalyticsEventType.APP_UPDATE
         // Logged under the screen name "recover_pw_success".
         tagsAnalyticsManager.logScreenView(null, null, "recover_pw_success")
