@@ -67,7 +67,7 @@ import designsystem.CartTopAppBarIcon
 import designsystem.SearchTopAppBarIcon
 import app.ui5.SessionNavigator
 import extensions.openLogin
-import extensions.orZero
+import app.address.util.orZero
 import extensions.showCustomToast
 import favorites.FavoritesViewModel
 import favoritesworker.FavoritesCallback

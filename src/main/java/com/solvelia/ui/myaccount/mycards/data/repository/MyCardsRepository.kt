@@ -7,12 +7,12 @@ import com.solvelia.ui.myaccount.mycards.converter.GetMySavedCardsConverter
 import com.solvelia.ui.myaccount.mycards.domain.repository.IMyCardsFetcher
 import com.solvelia.ui.myaccount.mycards.model.FPayPspIframeRequestBodyModal
 import checkout2.ThrowableErrorMapper
-import extensions.convert
-import extensions.convertSafely
-import extensions.wrapValue
+import com.welderel.base.utils.corounties.mapper as convert
+import com.welderel.base.utils.corounties.onError as convertSafely
+import com.welderel.base.utils.corounties.startFlow as wrapValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
-import wrapping.ValueWrapper
+import app.address.util.DefaultInstance
 
 /**
  * Every method builds the same chain: fetch, convert, wrapValue, then flowOn and convertSafely.
@@ -32,7 +32,7 @@ class MyCardsRepository(
     suspend fun fetchSavedCards(userId: String) = iMyCardsFetcher
         .fetchSavedCards(userId)
         .convert(getMySavedCardsConverter)
-        .wrapValue(ValueWrapper)
+        .wrapValue(DefaultInstance.INSTANCE)
         .flowOn(Dispatchers.IO)
         .convertSafely(flowErrorConvertor)
 
@@ -42,7 +42,7 @@ class MyCardsRepository(
     ) = iMyCardsFetcher
         .getFpayIframeRequestModel(params, fpayPspIFrameRequestBodyModel)
         .convert(getFpayPspIframeRequestConverter)
-        .wrapValue(ValueWrapper)
+        .wrapValue(DefaultInstance.INSTANCE)
         .flowOn(Dispatchers.IO)
         .convertSafely(flowErrorConvertor)
 
@@ -53,7 +53,7 @@ class MyCardsRepository(
     ) = iMyCardsFetcher
         .savePaidCartDetails(cardToken, paymentMethodProviderName, customerId)
         .convert(getMySavedCardsConverter)
-        .wrapValue(ValueWrapper)
+        .wrapValue(DefaultInstance.INSTANCE)
         .flowOn(Dispatchers.IO)
         .convertSafely(flowErrorConvertor)
 
@@ -64,7 +64,7 @@ class MyCardsRepository(
     ) = iMyCardsFetcher
         .deleteCard(userId, provider, cardId)
         .convert(deleteCardConverter)
-        .wrapValue(ValueWrapper)
+        .wrapValue(DefaultInstance.INSTANCE)
         .flowOn(Dispatchers.IO)
         .convertSafely(flowErrorConvertor)
 }
