@@ -8,6 +8,9 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputEditText
 import com.solvelia.R
 import com.solvelia.widget.SolveliaPasswordValidationLayout
+import com.solvelia.widget.SolveliaPasswordValidationLayout.Companion.applyRuleState
+import com.solvelia.widget.SolveliaPasswordValidationLayout.Companion.applyTextColor
+import com.solvelia.widget.SolveliaPasswordValidationLayout.Companion.toEditable
 
 class RegistrationBindingHelper {
 
@@ -89,22 +92,22 @@ class RegistrationBindingHelper {
 
                     // find needs only 8 to 128 characters before the end, so "abcdefg" (7) fails
                     // and "abcdefgh" (8) passes.
-                    val isWithinRule8To128 = ".{8,128}$".toRegex().find(pwdEntry.toEditable().toString())
+                    val isWithinRule8To128 = ".{8,128}$".toRegex().find(toEditable(pwdEntry).toString())
                     applyRuleState(isWithinRule8To128 != null, lengthIcon, lengthText)
 
                     // Each rule needs just one matching character anywhere, so "abcD" passes the
                     // upper-case check.
-                    val hasUpperCase = ".*[A-Z]+.*".toRegex().find(pwdEntry.toEditable().toString())
+                    val hasUpperCase = ".*[A-Z]+.*".toRegex().find(toEditable(pwdEntry).toString())
                     applyRuleState(hasUpperCase != null, upperCaseIcon, upperCaseText)
 
-                    val hasLowerCase = ".*[a-z]+.*".toRegex().find(pwdEntry.toEditable().toString())
+                    val hasLowerCase = ".*[a-z]+.*".toRegex().find(toEditable(pwdEntry).toString())
                     applyRuleState(hasLowerCase != null, lowerCaseIcon, lowerCaseText)
 
-                    val hasNumericChar = ".*[0-9]+.*".toRegex().find(pwdEntry.toEditable().toString())
+                    val hasNumericChar = ".*[0-9]+.*".toRegex().find(toEditable(pwdEntry).toString())
                     applyRuleState(hasNumericChar != null, digitIcon, digitText)
 
                     // the rule is met when the password contains no whitespace
-                    val hasSpecialChar = ".*[\\s]+.*".toRegex().find(pwdEntry.toEditable().toString())
+                    val hasSpecialChar = ".*[\\s]+.*".toRegex().find(toEditable(pwdEntry).toString())
                     applyRuleState(hasSpecialChar == null, specialIcon, specialText)
 
                 }

@@ -5,7 +5,7 @@ import app.injection3.AppComponent
 import app.address.util.Marker
 import app.address.util.Success
 import app.ui5.AppContainer
-import core.orFalse
+import com.welderel.base.utils.bindingExtensions.orFalse
 import com.solvelia.ui.login.helper.AccessTokenParserHelper
 import com.solvelia.ui.login.model.CiamUserProfile
 import com.solvelia.ui.login.model.UserTypes
@@ -35,7 +35,7 @@ class CiamRegistrationViewStateConvertor(
     override fun apply(registrationResponse: ApiCiamRegistrationResponse): Marker {
         // The id token payload is decoded and read as the user's profile
         val userProfile = registrationResponse.idToken?.let {
-            (AppContainer.component() as AppComponent).jsonParser().fromJson(
+            (AppContainer.component() as AppComponent).gson().fromJson(
                 accessTokenParser.parse(it),
                 CiamUserProfile::class.java
             )
