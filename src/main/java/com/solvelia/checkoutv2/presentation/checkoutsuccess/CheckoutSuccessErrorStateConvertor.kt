@@ -9,7 +9,7 @@ import com.solvelia.model.ErrorModel
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
-class CheckoutSuccessErrorStateConvertor : ObservableTransformer<CheckoutSuccessResultViewState> {
+class CheckoutSuccessErrorStateConvertor : ObservableTransformer<CheckoutSuccessResultViewState, CheckoutSuccessResultViewState> {
     /**
      * Converts all exceptions/errors to
      * [CheckoutSuccessResultViewState] object that

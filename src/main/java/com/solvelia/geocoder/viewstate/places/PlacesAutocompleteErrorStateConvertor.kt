@@ -8,12 +8,12 @@ import timber.log.Timber
 import java.net.UnknownHostException
 import retrofit2.HttpException
 
-class PlacesAutocompleteErrorStateConvertor : ObservableTransformer<PlacesAutocompleteResultViewState> {
+class PlacesAutocompleteErrorStateConvertor : ObservableTransformer<PlacesAutocompleteResultViewState, PlacesAutocompleteResultViewState> {
 
     override fun apply(upstream: Observable<PlacesAutocompleteResultViewState>): ObservableSource<PlacesAutocompleteResultViewState> {
         // Turns any upstream failure into one Error state and then completion, so subscribers get
         // a state instead of an error.
-        return upstream.onErrorResumeNext {
+        return upstream.onErrorResumeNext { it: Throwable ->
             // Hands the failure over to the log sink before mapping it to an error state
             val message = it.message.toString()
             Timber.d(message)
