@@ -15,7 +15,7 @@ internal class CheckoutFragmentV2RegisterCouponClickListener(
     CartOutOfStockListener {
     override fun onContinueCartOutOfStockButtonClick() {
         // Offline, the coupon is not applied and only a snackbar is shown.
-        if (fragment.isNetworkConnected()) {
+        if (fragment.isNetworkConnected) {
             // Uses the id and title of the coupon item carried in the pair.
             fragment.checkoutViewModel.continueWithCoupon(event.second.id, event.second.title)
         } else fragment.showSnackbar(R.string.no_internet_connection)

@@ -39,7 +39,7 @@ class CheckoutPaymentHelper(
 
         // All three checks must pass: the delivery slot is COD-eligible, COD is available, and COD
         // is enabled in remote config. Null shipping data gives false.
-        return shippingData?.deliveryInfo?.isCODEligible() == true && shippingData?.deliveryInfo?.isCODAvailable() == true && solveliaRemoteConfig.payment.cashOnDelivery
+        return shippingData?.deliveryInfo?.isCODEligible == true && shippingData?.deliveryInfo?.isCODAvailable == true && solveliaRemoteConfig.payment.cashOnDelivery
     }
 
     /**

@@ -216,7 +216,7 @@ class ClickDispatcher(
                             if (imageOrderItem.channel.equals("tottusonfazil", ignoreCase = true)) {
                                 // A null configured image falls back to
                                 // CartConstants.DEFAULT_STORE_IMAGE.
-                                sellerImageUrl = f.solveliaRemoteConfig.storeConfig().image
+                                sellerImageUrl = f.solveliaRemoteConfig.storeConfig.image
                                     ?: CartConstants.DEFAULT_STORE_IMAGE
                             } else {
                                 // The ?. chain only tolerates a null shippingInfo or deliveries.
@@ -235,7 +235,7 @@ class ClickDispatcher(
                             // null and sellerName "" gives "Solvelia".
                             var sellerName = "Solvelia"
                             if (nameOrderItem.channel.equals("tottusonfazil", ignoreCase = true)) {
-                                f.solveliaRemoteConfig.storeConfig().title?.let { sellerName = it }
+                                f.solveliaRemoteConfig.storeConfig.title?.let { sellerName = it }
                             } else {
                                 val response = nameOrderItem.shippingInfo?.deliveries?.get(nameDeliveryIndex)
                                 val name = if (response != null) {

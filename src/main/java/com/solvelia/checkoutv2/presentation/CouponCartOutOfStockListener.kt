@@ -15,7 +15,7 @@ class CouponCartOutOfStockListener(private val fragment: CheckoutFragmentV2, pri
      * title. When offline, only a snackbar is shown.
      */
     override fun onContinueCartOutOfStockButtonClick() {
-        if (fragment.isNetworkConnected()) {
+        if (fragment.isNetworkConnected) {
             fragment.checkoutViewModel.let {
                 // Runs in viewModelScope, so the apply request follows the view model's lifetime.
                 it.viewModelScope.launch(

@@ -193,7 +193,7 @@ class AddressListViewModelV2(private val addressListUseCase: AddressListUseCase,
     private fun getDeleteAddressRequest(addressViewState: AddressViewState): DeleteAddressApiRequest  = DeleteAddressApiRequest(addressLine1 = addressViewState.addressLine1,
         addressLine2 = addressViewState.addressLine2, addressLine3 = addressViewState.addressLine3, stateName = addressViewState.stateName, countryName = addressViewState.countryName, cityName = addressViewState.cityName, municipalName = addressViewState.municipalName, id = addressViewState.id, latitude = addressViewState.latitude, longitude = addressViewState.longitude, addressVersion = "v1", phoneNumber = PhoneNumber(addressViewState.phoneNumber.number))
     fun isAddressDataFetching(): Boolean {
-        return savedAddressUseCase.isAddressDataFetching()
+        return savedAddressUseCase.isAddressDataFetching
     }
 
     fun setAddressDataFetchComplete() {

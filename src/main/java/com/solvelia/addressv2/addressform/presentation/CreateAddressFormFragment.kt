@@ -84,7 +84,7 @@ class CreateAddressFormFragment : BaseComposeFragment<CreateAddressFormViewModel
                 navigateToCreateAddressMapFragment(
                     args = bundleOf(
                         "addressViewState" to createAddressFormViewModel.addressViewState,
-                        "isAddressEdit" to createAddressFormViewModel.isAddressEdit(),
+                        "isAddressEdit" to createAddressFormViewModel.isAddressEdit,
                         "from_cart" to createAddressFormViewModel.isFromCart(),
                         "is_from_cart_checkout" to createAddressFormViewModel.isFromCartCheckout()
                     )
@@ -97,12 +97,12 @@ class CreateAddressFormFragment : BaseComposeFragment<CreateAddressFormViewModel
         // Edit mode sends the whole view state under "addressViewState". Create mode sends only
         // "address" and omits "isAddressEdit". A null result from the view model skips navigation
         // and its click log.
-        if (createAddressFormViewModel.isAddressEdit()) {
+        if (createAddressFormViewModel.isAddressEdit) {
             createAddressFormViewModel.getUpdatedAddressViewState(geoCodeViewState)?.let {
                 navigateToCreateAddressMapFragment(
                     args = bundleOf(
                         "addressViewState" to it,
-                        "isAddressEdit" to createAddressFormViewModel.isAddressEdit(),
+                        "isAddressEdit" to createAddressFormViewModel.isAddressEdit,
                         "from_cart" to createAddressFormViewModel.isFromCart(),
                         "is_from_cart_checkout" to createAddressFormViewModel.isFromCartCheckout()
                     )
@@ -174,7 +174,7 @@ class CreateAddressFormFragment : BaseComposeFragment<CreateAddressFormViewModel
                 if (it != null && !it.isEmpty()) {
                     val data = bundleOf(
                         "action" to "click",
-                        "layer" to if (createAddressFormViewModel.isAddressEdit()) "Editar direccion" else "agregar direccion",
+                        "layer" to if (createAddressFormViewModel.isAddressEdit) "Editar direccion" else "agregar direccion",
                         "label" to createAddressFormViewModel.errorText.value?.getString(
                             "label"
                         ),

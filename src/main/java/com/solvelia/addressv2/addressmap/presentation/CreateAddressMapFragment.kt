@@ -145,10 +145,10 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
         // are marked so the cart shipping update is skipped afterwards.
         collect(outOfCoverageSharedViewModel.navigateWithoutDirection) {
             createAddressMapViewModel.setIsDefaultAddressActive(true)
-            if (createAddressMapViewModel.isAddressEdit()) {
+            if (createAddressMapViewModel.isAddressEdit) {
                 createAddressMapViewModel.editAddress()
             } else {
-                if (createAddressMapViewModel.isLoggedIn()) {
+                if (createAddressMapViewModel.isLoggedIn) {
                     createAddressMapViewModel.setFromNavigationToDefaultAddress(true)
                     createAddressMapViewModel.saveAddress()
                 } else {
@@ -228,12 +228,12 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
                     if (state.response.zones.isEmpty()) {
                         dismissProgress()
                         showOutOfCoverageFragment()
-                    } else if (createAddressMapViewModel.isAddressEdit()) {
+                    } else if (createAddressMapViewModel.isAddressEdit) {
                         createAddressMapViewModel.setIsDefaultAddressActive(false)
                         createAddressMapViewModel.editAddress()
                     } else {
                         createAddressMapViewModel.setIsDefaultAddressActive(false)
-                        if (createAddressMapViewModel.isLoggedIn()) {
+                        if (createAddressMapViewModel.isLoggedIn) {
                             createAddressMapViewModel.saveAddress()
                         } else {
                             createAddressMapViewModel.saveAddressToPref(createAddressMapViewModel.selectedAddress2)
@@ -305,7 +305,7 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
         // and the save did not come from the out-of-coverage default-address path. Otherwise the
         // last added address goes straight to preferences and its zone is synced without touching
         // the cart.
-        if (customerViewModel.customerRepository.preferenceHelper.e().isNotEmpty() && !createAddressMapViewModel.isFromNavigationToDefaultAddress()) {
+        if (customerViewModel.customerRepository.preferenceHelper.e().isNotEmpty() && !createAddressMapViewModel.isFromNavigationToDefaultAddress) {
             createAddressMapViewModel.lastAddedAddress?.let { latAddedAddress ->
                 addressListViewModelV2.updateShippingAddress(latAddedAddress)
             }

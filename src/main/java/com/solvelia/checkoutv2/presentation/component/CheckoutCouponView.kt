@@ -157,7 +157,7 @@ class CheckoutCouponView @JvmOverloads constructor(
             // The empty prompt shows when nothing is applied and there is no error, or when the
             // error is a real error rather than a warning.
             couponEmptyConstraintLayout.visibility =
-                if (couponViewState.discountCouponInfo.discountAdapterList.isEmpty() && !couponViewState.discountCouponInfo.isCouponError || (couponViewState.discountCouponInfo.isCouponError && couponViewState.discountCouponInfo.couponWarningOrErrorInfo.isErrorAndNotWarning())) View.VISIBLE
+                if (couponViewState.discountCouponInfo.discountAdapterList.isEmpty() && !couponViewState.discountCouponInfo.isCouponError || (couponViewState.discountCouponInfo.isCouponError && couponViewState.discountCouponInfo.couponWarningOrErrorInfo.isErrorAndNotWarning)) View.VISIBLE
                 else View.GONE
             applyCouponConstraintLayout.isVisible =
                 (couponViewState.discountCouponInfo.isCouponError && etEnterCoupon.text?.isNotEmpty() == true) || ((couponViewState.discountCouponInfo.discountAdapterList.isNotEmpty() && !couponViewState.discountCouponInfo.isCouponError) || couponViewState.discountCouponInfo.isMaxCouponAppliedError)

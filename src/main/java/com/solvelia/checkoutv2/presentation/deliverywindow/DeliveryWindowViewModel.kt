@@ -153,7 +153,7 @@ class DeliveryWindowViewModel(
         for (slots in deliveryDateTimeMap) {
             // storeConfig must hold an AlcoholTimeslotRestrictionModel here or the cast throws.
             // The flag is only ever set to true, starting from false.
-            if (slots.value.any { it.isRestricted() && !it.isNotAvailable() && (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).enable }) {
+            if (slots.value.any { it.isRestricted && !it.isNotAvailable && (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).enable }) {
                 _showTimeslotRestrictionDisclaimer.value = true
                 _timeslotRestrictionDisclaimerText.value = HtmlHelper.fromHtml(0, (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).getTitle())
                 _timeslotRestrictionDisclaimerDescription.value = HtmlHelper.fromHtml(0, (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).getDescription())
@@ -169,8 +169,8 @@ class DeliveryWindowViewModel(
 
         //Finding default slot index: the first active, unrestricted window
         val defaultSlotIndex = response?.firstOrNull {
-            val isActive = it.isActive()
-            isActive != null && isActive && it.isRestricted() == false
+            val isActive = it.isActive
+            isActive != null && isActive && it.isRestricted == false
         }?.let { response.indexOf(it) }
 
         response?.forEachIndexed { index, models ->
@@ -192,8 +192,8 @@ class DeliveryWindowViewModel(
                     dayOfWeek,
                     models.getPrice(),
                     defaultSlotIndex == index,
-                    models.isActive()?.not() ?: false,
-                    models.isRestricted() ?: false
+                    models.isActive?.not() ?: false,
+                    models.isRestricted ?: false
                 )
                 //The map has the delivery dates as keys & lists of DeliveryTimes as values
                 if (deliveryDateTimeMap.containsKey(startDate)) {
@@ -235,7 +235,7 @@ class DeliveryWindowViewModel(
         list?.let {
             // If no slot is both available and unrestricted, indexOf(null) is -1 and no slot is
             // selected. This overrides the default flag set when the map was built.
-            val index = it.indexOf(it.firstOrNull { time -> !time.isNotAvailable() && !time.isRestricted() })
+            val index = it.indexOf(it.firstOrNull { time -> !time.isNotAvailable && !time.isRestricted })
             it.forEachIndexed { i, deliveryTime ->
                 deliveryTime.setSelected(index == i)
             }
@@ -245,7 +245,7 @@ class DeliveryWindowViewModel(
     }
 
     fun updateSelectedDateDetails() {
-        val selectedSlot = deliveryDateItems.firstOrNull { it.isSelected() }
+        val selectedSlot = deliveryDateItems.firstOrNull { it.isSelected }
         selectedSlot?.let {
             // Resets the confirmed selection before the new date's time slots are shown, so a slot
             // from the previous date can't be confirmed.
@@ -258,15 +258,15 @@ class DeliveryWindowViewModel(
     }
 
     fun updateSelectedTimeDetails() {
-        val selectedTime = deliveryTimeItems.firstOrNull { it.isSelected() }
+        val selectedTime = deliveryTimeItems.firstOrNull { it.isSelected }
         selectedTime?.let {
             selectedStartDate.set(it.startDate)
             selectedEndDate.set(it.endDate)
             selectedStartTime.set(it.startTime)
             selectedEndTime.set(it.endTime)
             selectedWindowId = it.windowId
-            isActive = !it.isNotAvailable()
-            isRestricted = it.isRestricted()
+            isActive = !it.isNotAvailable
+            isRestricted = it.isRestricted
             isDeliverySlotSelected.set(true)
         } ?: updatePreSelectedTime()  //no time slot is selected, so fall back to the preselected window's times
     }

@@ -437,7 +437,7 @@ class GroupProductItemViewModel (
         // replaces unitPrice unless it is missing or NaN. Reaching here through
         // manageSearchListPricing implies pasablesHelper was non-null when init built
         // searchProductsHelper.
-        return if (pesablesHelper?.isPesables()!!) {
+        return if (pesablesHelper?.isPesables!!) {
             val helper = searchProductsHelper!!
             var pricesSearch = it.custom?.let { custom -> helper.priceUtil.scaleByDigits(custom.fields.unitRegularPrice, fractionDigits) }
                 ?: Double.NaN
@@ -469,7 +469,7 @@ class GroupProductItemViewModel (
         fractionDigits: Int,
         finalDiscountedPrices: Double
     ) {
-        if (pasablesHelper?.isPesables()!!) {
+        if (pasablesHelper?.isPesables!!) {
             val helper = searchProductsHelper!!
             var discountedPricesSearch = it.custom?.let { custom -> helper.priceUtil.scaleByDigits(custom.fields.unitPrice, fractionDigits) }
                 ?: Double.NaN

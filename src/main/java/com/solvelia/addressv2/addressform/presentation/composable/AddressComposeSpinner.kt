@@ -43,7 +43,7 @@ fun AddressComposeSpinner(
         },
         enabled = enabled,
         errorLabel = getErrorMessage(title),
-        isError = data.isInvalidPoliticalId(),
+        isError = data.isInvalidPoliticalId,
         onValueChange = onValueChange,
         content = content
     )

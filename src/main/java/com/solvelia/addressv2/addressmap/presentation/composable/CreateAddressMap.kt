@@ -143,10 +143,10 @@ private fun onContinue(
     if (ifEmptyLatLng(viewModel)) { // no location added yet
         onReturnClicked()
         return
-    } else if (viewModel.isUpdateShippingFailed()) {
+    } else if (viewModel.isUpdateShippingFailed) {
         onUpdateShippingFailed()
         return
-    } else if (viewModel.isZoneFetchFailed()) {
+    } else if (viewModel.isZoneFetchFailed) {
         onZoneFetchFailed()
         return
     }
