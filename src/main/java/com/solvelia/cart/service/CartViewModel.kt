@@ -457,7 +457,7 @@ open class CartViewModel(
                 val cartItem = createCartData(quantity, 1, productId, sku, lineItems)
                 // A guest with a saved address has it attached to the new cart and also sent
                 // through updateUserDetails before the cart is created.
-                if (prefrence.isAddressObjectSaved) {
+                if (prefrence.isAddressObjectSaved()) {
                     cartItem.shippingAddressV1 = getAddress()
                     cartRepository.updateUserDetails(cartItem.shippingAddressV1)
                 }

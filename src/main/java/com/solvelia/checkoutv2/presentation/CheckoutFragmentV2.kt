@@ -85,7 +85,7 @@ import utils.ActivityLauncher
 import utils.ErrorModelFactory
 import viewmodel.CheckoutViewModelV2
 import checkout.CheckoutViewState
-import viewtype.CheckoutViewType
+import checkout.CheckoutComponentType as CheckoutViewType
 import web.WebViewLauncher
 
 class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutViewModelV2>(), ExpressTimeSlotListener,
