@@ -2,17 +2,17 @@ package com.solvelia.cart.tottusbff.domain.usecase.converter
 
 import com.solvelia.model.ErrorModel
 import com.welderel.base.utils.corounties.Converter
-import errors.connectionLostError
-import errors.genericError
-import result.ApiError
+import app.ui.helpers.ConnectionErrors.connectionLostError
+import app.ui.helpers.ConnectionErrors.genericError
+import app.address.util.ErrorResult
 import app.address.util.Marker
 import result.parseErrorResponse
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
 class CartApiErrorConverter<T> : Converter<Throwable, Marker> {
-    private fun convertToCause(cause: Throwable): ApiError {
-        return ApiError(cause, getErrorModel(cause))
+    private fun convertToCause(cause: Throwable): ErrorResult {
+        return ErrorResult(cause, getErrorModel(cause))
     }
 
     /**
