@@ -70,7 +70,7 @@ class AnalyticsTracker(
                     eventBundle.putString(
                         "item_variant", result.variantId?.toString()?.lowercase()
                     )
-                    eventBundle.putString("item_name", result.name_2?.name)
+                    eventBundle.putString("item_name", result.getName())
                     eventBundle.putString("item_list_name", itemListName.lowercase())
 
                     eventBundle.putString(
@@ -310,7 +310,7 @@ class AnalyticsTracker(
         val variantId = resultModel.variantId.toString()
         val itemBundle = Bundle()
         itemBundle.putString("item_id", variantId ?: productId)
-        itemBundle.putString("item_name", resultModel.name_2?.name)
+        itemBundle.putString("item_name", resultModel.getName())
         // This uses the same price parsing as buildItemBundle: only digits and dots are kept, and
         // anything unparsable gives 0.0.
         itemBundle.putDouble(
@@ -333,9 +333,9 @@ class AnalyticsTracker(
         itemBundle.putString("seller_Id", findAttributeValue("sellerid", resultModel.attributesList))
 
         val bundle = Bundle()
-        bundle.putString("currency", preferenceHelper.countryName.currencyCode())
+        bundle.putString("currency", AnalyticsUtils.currencyCode(preferenceHelper.getCountryName()))
         bundle.putString("layer", layer)
-        bundle.putDouble("value", price.parsePrice())
+        bundle.putDouble("value", parsePrice(price))
         // Unlike view_item, the item goes in as a single Bundle, not as an array.
         bundle.putParcelable("items", itemBundle)
         shippingType?.let { bundle.putString("shipping_type", it) }
@@ -596,7 +596,7 @@ class AnalyticsTracker(
                     )
                     eventBundle.putString(
                         "item_name",
-                        result.name_2?.name
+                        result.getName()
                     )
 
                     eventBundle.putString(

@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import timber.log.Timber
 
 class CartPriceHelper(
     val priceUtil: PriceFormatter,
@@ -56,7 +57,7 @@ class CartPriceHelper(
 
     fun formatTime(inputDate: String): String{
         return try {
-            val country = iPrefrenceHelper.countryName
+            val country = iPrefrenceHelper.getCountryName()
             // Any country other than "pe" gets CLT. The code is used as the locale's country, not
             // as a time zone.
             val countryId = when (country) {
@@ -77,7 +78,7 @@ class CartPriceHelper(
             }
         } catch (e: ParseException) {
             // Unparseable input is returned unchanged.
-            logIfDebug(e.message.toString())
+            Timber.d(e.message.toString())
             inputDate
         }
     }

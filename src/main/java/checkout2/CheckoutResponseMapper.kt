@@ -75,7 +75,7 @@ class CheckoutResponseMapper(
         return if (input.isSuccessful) {
 
             val niubizConfig = solveliaRemoteConfig.niubizConfig.value
-            val pickingCountryCode = preferencesHelper.countryName
+            val pickingCountryCode = preferencesHelper.getCountryName()
 
             val viewStateList = arrayListOf<BaseCheckoutViewState>()
 
@@ -121,12 +121,12 @@ class CheckoutResponseMapper(
                 // the response's own country code and number, and a blank number also takes this
                 // last branch.
                 strPhoneInfo = if (checkoutAddress.phoneNumber?.number?.isNotBlank() == true &&
-                    preferencesHelper.countryName == "cl"
+                    preferencesHelper.getCountryName() == "cl"
                 ) {
                     //Chile country code
                     "+56${checkoutAddress.phoneNumber?.number}"
                 } else if (checkoutAddress.phoneNumber?.number?.isNotBlank() == true &&
-                    preferencesHelper.countryName == "pe"
+                    preferencesHelper.getCountryName() == "pe"
                 ) {
                     //Peru country code
                     "+51${checkoutAddress.phoneNumber?.number}"
@@ -593,7 +593,7 @@ class CheckoutResponseMapper(
                 originalShippingAmount?.let { PriceFormatter.amountOf(it.fractionDigits, it) } ?: 0.0
             ) ?: ""
 
-        val currency = preferencesHelper.countryName
+        val currency = preferencesHelper.getCountryName()
         // Chile gets its own points image, and every other country gets the CMR one.
         val currencyImg =  if (currency == "cl")  R.drawable.ic_yocompro else R.drawable.cmr_points
 

@@ -71,7 +71,7 @@ class LoginStateMapper(
                 gender = "",
                 title = "",
                 phoneNumber = existingUser.phone,
-                catalystAccountId = iPreferenceHelper.customerId,
+                catalystAccountId = iPreferenceHelper.getCustomerId(),
                 idToken = iPreferenceHelper.customerToken,
                 sessionId = iPreferenceHelper.sessionId,
                 expires = 0L,

@@ -194,7 +194,7 @@ class MyAccountFragment :
         // Refreshes only when this fragment's menu is visible, so a hidden instance skips the
         // reload on resume.
         if (isMenuVisible) {
-            refreshAccount(iPrefrenceHelper.isLoggedIn)
+            refreshAccount(iPrefrenceHelper.getIsLoggedIn())
         }
         mViewDataBinding?.toolbar?.setAddressTooltipVisible(false)
 
@@ -268,7 +268,7 @@ class MyAccountFragment :
         // Each login status emission reloads the account using the stored login flag, not the
         // emitted value. The observer ends with the view's lifecycle.
         customerViewModel.loginStatus.asLiveData().observe(viewLifecycleOwner) {
-            refreshAccount(iPrefrenceHelper.isLoggedIn)
+            refreshAccount(iPrefrenceHelper.getIsLoggedIn())
         }
 
         // If items already exist they go to the adapter. Otherwise only the directions subtitle

@@ -48,7 +48,7 @@ class MyAccountViewModel(
     val headerImageUrl = ObservableField("")
     val searchText: MutableLiveData<String> = MutableLiveData("")
     val progressVisible = ObservableField<Boolean>()
-    val isLoggedIn: ObservableBoolean = ObservableBoolean(prefrence.isLoggedIn)
+    val isLoggedIn: ObservableBoolean = ObservableBoolean(prefrence.getIsLoggedIn())
     val isRefreshing: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply {
         value = false
     }
@@ -194,7 +194,7 @@ class MyAccountViewModel(
         return when (str) {
             "ACC_CHANGE_COUNTRY" -> {
                 // Any country name other than "cl", in any case, shows Perú.
-                if (prefrence.countryName.equals("cl", true)) "Chile" else "Perú"
+                if (prefrence.getCountryName().equals("cl", true)) "Chile" else "Perú"
             }
 
             "ACC_CUSTOMER_INFO" -> {
@@ -228,7 +228,7 @@ class MyAccountViewModel(
 
                 "ACC_CHANGE_COUNTRY" -> {
                     myAccountItem.subTitle =
-                        if (prefrence.countryName.equals("cl", true)) "Chile" else "Perú"
+                        if (prefrence.getCountryName().equals("cl", true)) "Chile" else "Perú"
                 }
             }
             // Each row is refreshed on its own; with no navigator attached, no row is notified.

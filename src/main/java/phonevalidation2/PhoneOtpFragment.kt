@@ -154,7 +154,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
         }
         setBottomSheetFullScreen()
 
-        val titleText = if (iPreferenceHelper.countryName == "cl"
+        val titleText = if (iPreferenceHelper.getCountryName() == "cl"
         ) {
             getString(R.string.verify_phone_message_chile)
         } else {

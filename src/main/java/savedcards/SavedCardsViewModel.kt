@@ -29,7 +29,7 @@ class SavedCardsViewModel constructor(
         analyticsLogger: AnalyticsLogger? = null
     ) {
         // The stored customer id becomes the userId parameter; no providers filter is sent.
-        val userId = preferenceHelper.customerId
+        val userId = preferenceHelper.getCustomerId()
         val savedCards = savedCardsRepository.getSavedCards(userId, null)
         val successHandler = LambdaDispatcher(this, savedCardsCallback, analyticsLogger, screenName)
         val failureHandler = ApiFailureHandler(savedCardsCallback, 1)

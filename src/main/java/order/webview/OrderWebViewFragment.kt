@@ -105,7 +105,7 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
         val pLogin = b.progressBar
         // Signed-out path: wires login and register to deep links with the same base URL, then
         // returns before any cookie or page load.
-        if (!iPreferenceHelper.isLoggedIn) {
+        if (!iPreferenceHelper.getIsLoggedIn()) {
             val loginLay = pLogin.e as AppCompatButton
             loginLay.setOnClickListener {
                 termsViewModelDelegate.setDeepLinkLogin(
