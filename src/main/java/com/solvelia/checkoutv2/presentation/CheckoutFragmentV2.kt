@@ -71,7 +71,7 @@ import java.util.TreeMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber as Logger
 import orderprogress.OrderProgressTransitionHolder
 import paymentstate.PaymentMethodLoadState
 import payment.PaymentMethodViewState
@@ -85,7 +85,7 @@ import utils.ActivityLauncher
 import utils.ErrorModelFactory
 import viewmodel.CheckoutViewModelV2
 import checkout.CheckoutViewState
-import viewtype.CheckoutViewType
+import checkout.CheckoutComponentType as CheckoutViewType
 import web.WebViewLauncher
 
 class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutViewModelV2>(), ExpressTimeSlotListener,

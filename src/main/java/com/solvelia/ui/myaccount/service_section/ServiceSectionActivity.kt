@@ -8,7 +8,7 @@ import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseViewModel2
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.webview.WebViewActivity
-import databinding.ServiceSectionBinding
+import app.databinding.ServiceSectionBinding
 import app.update.InAppUpdateManager
 import javax.inject.Inject
 import logging.LogHelper
@@ -44,7 +44,7 @@ class ServiceSectionActivity : BaseActivity(),
         // Options and icons use the same country check, so both lists come from one country's
         // arrays. Any country value other than "cl" gets the Peru arrays.
         bindServiceOptions(iPreference)
-        setInAppUpdateManager(InAppUpdateManager(solveliaRemoteConfig, this))
+        inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
     }
 
     private fun bindServiceOptions(iPref: IPrefrenceHelper) {

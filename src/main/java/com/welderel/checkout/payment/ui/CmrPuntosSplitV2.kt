@@ -506,10 +506,10 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                     // Login then goes to the cart; a cancelled login goes home.
                     if (state.errorType == ErrorType.UNAUTHORIZED) {
                         loginAndContinue(
-                            block = {
+                            loginSuccessCallback = {
                                 navigateToCart()
                             },
-                            onCancel = {
+                            loginClosedCallback = {
                                 navigateToHome()
                             }
                         )
@@ -627,7 +627,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                 false,
                 false,
                 cartId = coreUserProfileHelper.getCartId(),
-                currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
             )
         }
     }
@@ -887,10 +887,10 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
     internal fun isUnauthorisedUser(errorType: ErrorType): Boolean {
         return if (errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(
-                block = {
+                loginSuccessCallback = {
                     navigateToCart()
                 },
-                onCancel = {
+                loginClosedCallback = {
                     navigateToCart()
                 }
             )
@@ -931,10 +931,10 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                         )
                         if (state.errorType == ErrorType.UNAUTHORIZED) {
                             loginAndContinue(
-                                block = {
+                                loginSuccessCallback = {
                                     deleteMultipleItems(cartProducts, callback)
                                 },
-                                onCancel = {
+                                loginClosedCallback = {
                                     navigateToHome()
                                 }
                             )
@@ -961,7 +961,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                                 deleteMultipleItems(cartProducts, callback)
                             },
                             cartId = coreUserProfileHelper.getCartId(),
-                            currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                            currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                         )
                     }
                     is ResponseState.Idle -> {}
@@ -1007,10 +1007,10 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                                 )
                                 if (state.errorType == ErrorType.UNAUTHORIZED) {
                                     loginAndContinue(
-                                        block = {
+                                        loginSuccessCallback = {
                                             moveToSaveLater(cartProducts, callback)
                                         },
-                                        onCancel = {
+                                        loginClosedCallback = {
                                             navigateToHome()
                                         }
                                     )
@@ -1036,7 +1036,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
         } else {
             loginAndContinue(
                 false,
-                block = {
+                loginSuccessCallback = {
                     moveToSaveLater(cartProducts, callback)
                 }
             )
@@ -1046,10 +1046,10 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
     internal fun handleSaveCardResponseStateError(state: PaymentsResponseState.Error) {
         if (state.errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(
-                block = {
+                loginSuccessCallback = {
                     navigateToCart()
                 },
-                onCancel = {
+                loginClosedCallback = {
                     navigateToHome()
                 }
             )
@@ -1072,8 +1072,8 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                 requireContext(),
                 { CheckoutHelper.findEventChannel(this).navigateToIcsOrSdui() },
                 getString(R.string.payment_accept),
-                unknownCode = R.string.error_card_already_added,
-                dismissAction = { CheckoutHelper.findEventChannel(this).navigateToIcsOrSdui() }
+                message = R.string.error_card_already_added,
+                closeButtonCallBack = { CheckoutHelper.findEventChannel(this).navigateToIcsOrSdui() }
             )
             return
         }
@@ -1095,8 +1095,8 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
         showErrorWithRetry(
             requireContext(),
             { },
-            unknownCode = errorMessageId,
-            dismissAction = { CheckoutHelper.findEventChannel(this).navigateToIcsOrSdui() }
+            message = errorMessageId,
+            closeButtonCallBack = { CheckoutHelper.findEventChannel(this).navigateToIcsOrSdui() }
         )
     }
 
@@ -1131,10 +1131,10 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
     ) {
         if (errorState.errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(
-                block = {
+                loginSuccessCallback = {
                     navigateToCart()
                 },
-                onCancel = {
+                loginClosedCallback = {
                     navigateToHome()
                 }
             )
@@ -1161,8 +1161,8 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
             showErrorWithRetry(
                 this,
                 { paymentViewModel.createCaptureIntent(paymentOption = paymentOption) },
-                unknownCode = errorMessageId,
-                dismissAction = { paymentViewModel.restartCaptureIntentFlowState() }
+                message = errorMessageId,
+                closeButtonCallBack = { paymentViewModel.restartCaptureIntentFlowState() }
             )
         }
     }

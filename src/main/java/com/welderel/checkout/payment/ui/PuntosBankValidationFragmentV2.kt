@@ -72,12 +72,12 @@ class PuntosBankValidationFragmentV2 :
             paymentViewModel.mutableListOfCartProducts.value,
             paymentViewModel.mutableStateOfOrderSummaryPrice.value,
             paymentViewModel.fetchCartId(),
-            paymentViewModel.getEvar151(),
+            paymentViewModel.evar151,
             paymentViewModel.cardsView.value.map { it.card },
             paymentViewModel.paymentOptionsWithCards.value.map { it.paymentOption },
-            paymentViewModel.getTypeOfUser(),
+            paymentViewModel.typeOfUser,
             checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(paymentViewModel.mutableListOfCartProducts.value),
-            paymentViewModel.getFpayAccount(),
+            paymentViewModel.fpayAccount,
             paymentViewModel.isUserLinkedWithFpay,
             paymentViewModel.accountType,
             paymentViewModel.mutableCmrPuntosViewState.value,
@@ -86,17 +86,17 @@ class PuntosBankValidationFragmentV2 :
             false,
             checkoutFeatureFlagHelper.areInstallmentsForced(),
             paymentViewModel.isHeavyUser.value.orFalse(),
-            if (!paymentViewModel.getCmrCreditCardPromotions().isNullOrEmpty()) {
-                paymentViewModel.getCmrCreditCardPromotions() as ArrayList<CartLinesCreditCardQuotaPromotion>
+            if (!paymentViewModel.cmrCreditCardPromotions.isNullOrEmpty()) {
+                paymentViewModel.cmrCreditCardPromotions as ArrayList<CartLinesCreditCardQuotaPromotion>
             } else {
                 arrayListOf(CartLinesCreditCardQuotaPromotion.EMPTY)
             },
-            if (!paymentViewModel.getExternalCreditCardPromotions().isNullOrEmpty()) {
-                paymentViewModel.getExternalCreditCardPromotions() as ArrayList<CartLinesCreditCardQuotaPromotion>
+            if (!paymentViewModel.externalCreditCardPromotions.isNullOrEmpty()) {
+                paymentViewModel.externalCreditCardPromotions as ArrayList<CartLinesCreditCardQuotaPromotion>
             } else {
                 arrayListOf(CartLinesCreditCardQuotaPromotion.EMPTY)
             },
-            paymentViewModel.getDeliveryGroupsCount(),
+            paymentViewModel.deliveryGroupsCount,
             false
         )
     }
