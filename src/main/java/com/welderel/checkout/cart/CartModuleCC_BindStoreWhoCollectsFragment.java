@@ -1,0 +1,30 @@
+package com.welderel.checkout.cart;
+
+import com.belnefen.zone.di.scope.FragmentScoped;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds the FragmentScoped subcomponent for StoreWhoCollectsFragment. It cannot be instantiated.
+ * Its methods accept any Object.
+ */
+public abstract class CartModuleCC_BindStoreWhoCollectsFragment {
+
+    @FragmentScoped
+    public interface StoreWhoCollectsFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        public interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+
+    private CartModuleCC_BindStoreWhoCollectsFragment() {}
+
+    /**
+     * Exposes StoreWhoCollectsFragmentSubcomponent.Factory as an AndroidInjector.Factory.
+     */
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(StoreWhoCollectsFragmentSubcomponent.Factory builder);
+}
