@@ -448,7 +448,7 @@ class ChangePasswordBinding private constructor(root: View, bindings: Array<Any?
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (219 == variableId) {
-            this.viewModel = variable as ChangePasswordViewModel?
+            this.mViewModel = variable as ChangePasswordViewModel?
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 256L
             }

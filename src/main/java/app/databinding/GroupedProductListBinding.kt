@@ -546,6 +546,15 @@ class GroupedProductListBinding private constructor(
         notifyPropertyChanged(96)
         super.requestRebind()
     }
+    override fun setViewModel(viewModel: GroupedProductListFragViewModel?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x400L
+        }
+        notifyPropertyChanged(96)
+        super.requestRebind()
+    }
+
     public  override fun setVariable(i: Int, viewModelObjViewModel: Any?): Boolean {
         var variableSet = true
         // 96 must stay equal to the id passed to notifyPropertyChanged in setViewModel.

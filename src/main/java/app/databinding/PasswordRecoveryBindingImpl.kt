@@ -708,7 +708,7 @@ class PasswordRecoveryBindingImpl private constructor(
         // Only id 219 is accepted and stored as viewModel. Any other id returns false and changes
         // nothing.
         if (219 == variableId) {
-            this.viewModel = variable as PasswordRecoveryViewModel?
+            this.mViewModel = variable as PasswordRecoveryViewModel?
             synchronized(this) {
                 // Bit 0x800 makes every bound value be read again from the new viewModel.
                 mDirtyFlags = mDirtyFlags or 0x800L

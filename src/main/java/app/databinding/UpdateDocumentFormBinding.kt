@@ -36,7 +36,7 @@ import app.handlers.CustomerUpdateHandler
 import app.handlers.ResponseTransformer
 import app.reactive.EventStream
 import app.reactive.util.SchedulerTransforms
-import app.registration.RegistrationViewModel
+import com.solvelia.ui.registration.RegistrationViewModel
 import app.resources.ResourceColors
 import app.session.SessionRepository
 import app.ui.binding.InputBindingAdapter
@@ -104,7 +104,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         if (219 == variableId) {
-            viewModel = variable as RegistrationViewModel?
+            mViewModel = variable as RegistrationViewModel?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4000L
             }
@@ -345,17 +345,17 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
                 // Skipping records "not_called" and calls navigateHomeIfCalled instead of sending
                 // a request.
                 if (activity.firstNameValidated != false && activity.lastNameValidated != false) {
-                    val formViewModel = activity.getDocumentDetailFormViewModel()
+                    val formViewModel = activity.documentDetailFormViewModel
                     formViewModel.nameUpdateStatus = "not_called"
                     activity.navigateHomeIfCalled()
                 }
                 else {
-                    activity.getDocumentDetailFormViewModel().isLoading().set(true)
+                    activity.documentDetailFormViewModel.isLoading().set(true)
                     val customerViewModel = activity.customerViewModel
-                    val callback = activity.getDocumentDetailFormViewModel().nameUpdateCallback
+                    val callback = activity.documentDetailFormViewModel.nameUpdateCallback
                     val model = DocumentRequestModel(
-                        firstName = activity.getDocumentDetailFormViewModel().firstName.get(),
-                        lastName = activity.getDocumentDetailFormViewModel().lastName.get()
+                        firstName = activity.documentDetailFormViewModel.firstName.get(),
+                        lastName = activity.documentDetailFormViewModel.lastName.get()
                     )
                     val repository = customerViewModel.repository
                     // startWith puts CustomerInitialState ahead of the mapped response in the
@@ -375,21 +375,21 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
                 // Runs whichever way the name branch went, so both requests can be in flight
                 // together. When both pairs are skipped, navigateHomeIfCalled runs twice.
                 if (activity.documentTypeValidated != false && activity.documentNumberValidated != false) {
-                    val formViewModel = activity.getDocumentDetailFormViewModel()
+                    val formViewModel = activity.documentDetailFormViewModel
                     formViewModel.documentUpdateStatus = "not_called"
                     activity.navigateHomeIfCalled()
                     return
                 }
-                activity.getDocumentDetailFormViewModel().isLoading().set(true)
-                val documentType = activity.getDocumentDetailFormViewModel().documentType.get()
+                activity.documentDetailFormViewModel.isLoading().set(true)
+                val documentType = activity.documentDetailFormViewModel.documentType.get()
                 // Locale.ROOT keeps the lowercasing independent of the device language, for
                 // example the Turkish dotted and dotless i. A null type is sent as null.
                 val normalizedType: String? = documentType?.lowercase(Locale.ROOT)
                 val customerViewModel = activity.customerViewModel
-                val callback = activity.getDocumentDetailFormViewModel().documentUpdateCallback
+                val callback = activity.documentDetailFormViewModel.documentUpdateCallback
                 val model = DocumentRequestModel(
                     documentType = normalizedType,
-                    documentNumber = activity.getDocumentDetailFormViewModel().documentNumber.get()
+                    documentNumber = activity.documentDetailFormViewModel.documentNumber.get()
                 )
                 val repository = customerViewModel.repository
                 val initialStream = EventStream.just(initialState)
