@@ -144,7 +144,7 @@ class AttributesBinding private constructor(`view`: View, bindings: Array<Any?>)
     }
 
     override fun setProductAttributes(productAttributes: PdpProductAttributesModel?) {
-        this.productAttributes = productAttributes
+        this.mProductAttributes = productAttributes
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }

@@ -74,7 +74,7 @@ class FavoritesBinding private constructor(view: View, bindings: Array<out Any?>
         registerButton = bindings[8] as AppCompatButton
         registerButton.tag = null
         progressBar.tag = null
-        recyclerView.tag = null
+        productList.tag = null
         textTitle.tag = null
         toolbarTitle.tag = null
         setRootTag(view)
@@ -221,7 +221,7 @@ class FavoritesBinding private constructor(view: View, bindings: Array<out Any?>
             discoverButton.setOnClickListener(discoverClickListener)
             DebouncedClickListener.setDebouncedClickListener(loginButton, favouritesClickListener)
             DebouncedClickListener.setDebouncedClickListener(registerButton, registerClickListener)
-            recyclerView.itemAnimator = null
+            productList.itemAnimator = null
         }
         if (dirtyFlags and 0x32L != 0L) {
             setViewVisibility(loginButton, isNotRegisteredUser)
@@ -310,7 +310,7 @@ class FavoritesBinding private constructor(view: View, bindings: Array<out Any?>
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (91 == variableId) {
-            viewModel = variable as FavoritesPresenter?
+            mViewModel = variable as FavoritesPresenter?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10L
             }

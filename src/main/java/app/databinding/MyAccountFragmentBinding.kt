@@ -226,7 +226,7 @@ class MyAccountFragmentBinding private constructor(root: View, _bindings: Array<
     */
    public override fun setVariable(variableId: Int, variable: Any?): Boolean {
       return if (219 == variableId) {
-         this.viewModel = variable as PhoneValidationViewModel?
+         this.mViewModel = variable as PhoneValidationViewModel?
          synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2L
          }

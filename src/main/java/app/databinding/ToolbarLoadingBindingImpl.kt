@@ -112,7 +112,7 @@ class ToolbarLoadingBindingImpl(
         }
         // A null view model is accepted. A value of any other type fails the cast with
         // ClassCastException.
-        fragment = variable as LoadingViewModel?
+        mFragment = variable as LoadingViewModel?
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
