@@ -69,14 +69,14 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements OnC
         this.favoriteIcon.setTag(null);
         this.priceRangeText.setTag(null);
         this.rankText.setTag(null);
-        this.promotionalImagesList.setTag(null);
+        this.promotionalRecycler.setTag(null);
         this.deliveryCostSeparator.setTag(null);
         this.priceRangeSeparator.setTag(null);
         this.rankSeparator.setTag(null);
-        this.stickersLayout.setTag(null);
+        this.tagsLayout.setTag(null);
         this.vendorCategoryText.setTag(null);
         this.mboundView2.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentView.setTag(null);
         this.vendorNameText.setTag(null);
         // Links root back to this binding so the binding can be looked up from the view.
         setRootTag(root);
@@ -600,13 +600,13 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements OnC
         // List visibility and list contents use separate flags, so either one can update without
         // the other.
         if ((dirtyFlags & 0x60100L) != 0) {
-            ViewUtilsKt.setGroupVisibility(this.promotionalImagesList, viewModelHasPromotionalImages);
+            ViewUtilsKt.setGroupVisibility(this.promotionalRecycler, viewModelHasPromotionalImages);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            ViewUtilsKt.addAdapterItems(this.promotionalImagesList, viewModelPromotionalImages);
+            ViewUtilsKt.addAdapterItems(this.promotionalRecycler, viewModelPromotionalImages);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
-            this.stickersLayout.setVisibility(stickersVisibility);
+            this.tagsLayout.setVisibility(stickersVisibility);
         }
         // vendorCategory is flag 16, so its mask is 0x10000 | 0x60000 = 0x70000.
         if ((dirtyFlags & 0x70000L) != 0) {
