@@ -19,8 +19,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.ui.otp.OtpListener
 import popup.MessagePopup
-import util.StringBuilderFinisher
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 class ValidateAccountActivity : BaseActivity() {
 
@@ -77,12 +76,12 @@ class ValidateAccountActivity : BaseActivity() {
 
             // Continue button clicks, throttled before they reach the action
             val action = { onContinueClicked(b) }
-            val clicks = RxView.clicks(b.btnContinue)
+            val clicks = b.btnContinue.clicks()
             val unit = TimeUnit.MILLISECONDS
             // Only the first click in each 1000 ms window passes, so a double tap sends the code
             // once.
-            val throttledClicks = clicks.throttleFirst(1000L)
-            StringBuilderFinisher.subscribe({ action() }, throttledClicks)
+            val throttledClicks = clicks.throttleFirst(1000L, unit)
+            throttledClicks.subscribe { action() }
 
             var hiddenEmail = ""
             val emailText = email ?: ""
