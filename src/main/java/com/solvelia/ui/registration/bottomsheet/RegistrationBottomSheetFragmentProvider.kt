@@ -2,6 +2,7 @@ package com.solvelia.ui.registration.bottomsheet
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentModule
 
 @Module
 abstract class RegistrationBottomSheetFragmentProvider {
