@@ -19,9 +19,9 @@ public final class AddressAutoCompleteFragmentSubcomponentFactory
     }
 
     @Override
-    public AndroidInjector<AddressAutoCompleteFragment> create(AddressAutoCompleteFragment instance) {
+    public AndroidInjector create(Object instance) {
         // Fails fast on a null instance
-        instance.getClass();
-        return new AddressAutoCompleteFragmentSubcomponentImpl(appComponent);
+        ((AddressAutoCompleteFragment) instance).getClass();
+        return new AddressAutoCompleteInjector(appComponent);
     }
 }
