@@ -10,6 +10,7 @@ import com.solvelia.checkoutv2.presentation.CheckoutOrderSummaryHelper
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
 import app.address.util.PriceFormatter
+import app.injection3.AppComponent
 
 import remoteconfig.RemoteConfigManager
 
@@ -19,7 +20,7 @@ import remoteconfig.RemoteConfigManager
  * provider3 binding must match the id.
  */
 class CheckoutHelperFactory(
-    component: ApplicationGraph,
+    component: AppComponent,
     val provider1: ObjectProviderFactory,
     provider2: ObjectProviderFactory,
     provider3: Factory<*>,
