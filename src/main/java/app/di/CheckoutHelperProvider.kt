@@ -12,13 +12,13 @@ import app.address.util.PriceFormatter
 class CheckoutHelperProvider private constructor(
     @JvmField val providerId: Int,
     @JvmField val iPrefrenceHelperProvider: Provider<*>,
-    @JvmField val priceUtilProvider: AppServiceProvider
+    @JvmField val priceUtilProvider: ObjectProviderFactory
 ) : Factory<Any> {
 
     /**
      * Without a module, this constructor selects id 2, which builds a CartItemModelMapper.
      */
-    constructor(iPrefrenceHelperProvider: AppServiceProvider, priceUtilProvider: AppServiceProvider) :
+    constructor(iPrefrenceHelperProvider: ObjectProviderFactory, priceUtilProvider: ObjectProviderFactory) :
             this(providerId = 2, iPrefrenceHelperProvider, priceUtilProvider)
 
     /**
@@ -44,8 +44,8 @@ class CheckoutHelperProvider private constructor(
 
     constructor(
         module: CheckoutHelperModule,
-        iPrefrenceHelperProvider: AppServiceProvider,
-        priceUtilProvider: AppServiceProvider
+        iPrefrenceHelperProvider: ObjectProviderFactory,
+        priceUtilProvider: ObjectProviderFactory
     ) : this(providerId = 0, iPrefrenceHelperProvider, priceUtilProvider)
 
     /**
@@ -54,8 +54,8 @@ class CheckoutHelperProvider private constructor(
      */
     constructor(
         module: CheckoutHelperModule,
-        priceUtilProvider: AppServiceProvider,
-        iPrefrenceHelperProvider: AppServiceProvider,
+        priceUtilProvider: ObjectProviderFactory,
+        iPrefrenceHelperProvider: ObjectProviderFactory,
         marker: Byte
     ) : this(providerId = 1, iPrefrenceHelperProvider, priceUtilProvider)
 }

@@ -181,8 +181,8 @@ class CheckoutServiceProvider private constructor(
      */
     constructor(
         module: CertificatePinnerHolder,
-        contentResolverProvider: AppServiceProvider,
-        iPrefrenceHelperProvider: AppServiceProvider,
+        contentResolverProvider: ObjectProviderFactory,
+        iPrefrenceHelperProvider: ObjectProviderFactory,
         solveliaConfigurationProvider: Provider<*>,
         solveliaRemoteConfigProvider: ConfigServiceProvider,
         baseUrlProvider: NetworkServiceProvider
@@ -203,10 +203,10 @@ class CheckoutServiceProvider private constructor(
     constructor(
         module: DispatchingHandler,
         solveliaRemoteConfigProvider: ConfigServiceProvider,
-        iPreferenceHelperProvider: AppServiceProvider,
+        iPreferenceHelperProvider: ObjectProviderFactory,
         systemInfoHelperProvider: SdkServiceProvider,
         checkoutAnalyticsManagerProvider: CheckoutServiceProvider,
-        cartWorkerHelperProvider: AppServiceProvider
+        cartWorkerHelperProvider: ObjectProviderFactory
     ) : this(
         3,
         module,
@@ -227,7 +227,7 @@ class CheckoutServiceProvider private constructor(
         sellerRepositoryProvider: ApiProviderFactory,
         configRepositoryProvider: Provider<*>,
         cartWorkerProvider: ApiProviderFactory,
-        iPrefrenceHelperProvider: AppServiceProvider
+        iPrefrenceHelperProvider: ObjectProviderFactory
     ) : this(
         4,
         module,
