@@ -133,22 +133,22 @@ public class InitializerFunction(public val target: Any, public val kind: Int) :
         return Unit
       }
       13 -> return s0_2.c(target as F0_2)
-      14 -> return AddToAListBottomSheetFragment.provideViewModelFactory(target as AddToAListBottomSheetFragment)
-      15 -> return CartCreateNewListBottomSheetFragment.provideViewModelFactory(target as CartCreateNewListBottomSheetFragment)
-      16 -> return CartListsBottomSheetFragment.provideViewModelFactory(target as CartListsBottomSheetFragment)
-      17 -> return CartOptionsBottomSheetFragment.provideViewModelFactory(target as CartOptionsBottomSheetFragment)
-      18 -> return MultipleServicesBottomSheetFragment.provideViewModelFactory(target as MultipleServicesBottomSheetFragment)
-      19 -> return NewWarrantyServicesBottomSheetFragment.provideViewModelFactory(target as NewWarrantyServicesBottomSheetFragment)
+      14 -> return (target as AddToAListBottomSheetFragment).viewModelFactory
+      15 -> return (target as CartCreateNewListBottomSheetFragment).viewModelFactory
+      16 -> return (target as CartListsBottomSheetFragment).viewModelFactory
+      17 -> return (target as CartOptionsBottomSheetFragment).viewModelFactory
+      18 -> return (target as MultipleServicesBottomSheetFragment).viewModelFactory
+      19 -> return (target as NewWarrantyServicesBottomSheetFragment).viewModelFactory
       20 -> return SoftLoginViewModel.finishSoftLogin(target as SoftLoginViewModel)
       21 -> return QrAlertCcViewHolder.messageSpace(target as CustomAlertView)
       22 -> return DeliveryAddressViewModel.provideUnvalidatedLiveData(target as DeliveryAddressViewModel)
       23 -> return BaseViewHolder.uiContext(target as View)
-      24 -> return DispatchExpressReceiverFragment.provideViewModelFactory(target as DispatchExpressReceiverFragment)
-      25 -> return SpecialIntangiblesDetailsFragment.provideViewModelFactory(target as SpecialIntangiblesDetailsFragment)
-      26 -> return SpecialNoviosDetailsFragment.provideViewModelFactory(target as SpecialNoviosDetailsFragment)
-      27 -> return SpecialProductDonateEmailFragment.provideViewModelFactory(target as SpecialProductDonateEmailFragment)
-      28 -> return SpecialProductDonateFragment.provideViewModelFactory(target as SpecialProductDonateFragment)
-      else -> return SpecialProductIntangiblesFragment.provideViewModelFactory(target as SpecialProductIntangiblesFragment)
+      24 -> return (target as DispatchExpressReceiverFragment).viewModelFactory
+      25 -> return (target as SpecialIntangiblesDetailsFragment).viewModelFactory
+      26 -> return (target as SpecialNoviosDetailsFragment).viewModelFactory
+      27 -> return (target as SpecialProductDonateEmailFragment).viewModelFactory
+      28 -> return (target as SpecialProductDonateFragment).viewModelFactory
+      else -> return (target as SpecialProductIntangiblesFragment).viewModelFactory
     }
   }
 
