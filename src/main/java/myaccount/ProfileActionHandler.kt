@@ -20,12 +20,12 @@ internal class ProfileActionHandler(private val owner: MyAccountFragment, privat
           if (viewModel != null) {
               val items = viewModel.items
               if (items != null) {
-                val adapter = fragment.getAccountListAdapter()
+                val adapter = fragment.accountListAdapter
                 // Clearing first makes this a replace, since addItems only appends. The empty add
                 // just notifies and skips the subtitle update.
                 adapter.items.clear()
                 adapter.addItems(ArrayList<MyAccountItem>())
-                fragment.getAccountListAdapter().addItems(items)
+                fragment.accountListAdapter.addItems(items)
               } else {
                 // With no item list yet, the subtitle is still refreshed.
                 owner.updateDirectionsSubtitle()

@@ -12,7 +12,7 @@ abstract class ProductListApiServiceProvider : Factory<ProductListApiService> {
     companion object {
         @JvmStatic
         fun provideProductListApiService(
-            module: ProductListActivityModule,
+            module: ActivityModule,
             retrofit: Retrofit.Builder
         ): ProductListApiService {
             // Builds Retrofit from the given builder on each call, so each call returns its own
