@@ -5,7 +5,7 @@ import com.solvelia.search.typeahead.TypeAheadApiService
 import dagger.internal.Factory
 import retrofit2.Retrofit
 
-abstract class TypeAheadModule : Factory {
+abstract class TypeAheadModule : Factory<TypeAheadApiService> {
 
     companion object {
 
