@@ -38,6 +38,10 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, V : BaseViewModel3> 
 	private var customProgressDialog: ProgressDialog? = null
 	var mActivity: BaseActivity? = null
 	var mViewDataBinding: T? = null
+
+	/** The inflated binding, for subclasses that read it through a call. */
+	@JvmName("viewDataBinding")
+	fun getMViewDataBinding(): T? = mViewDataBinding
 	private var mRootView: View? = null
 
 	@set:Inject

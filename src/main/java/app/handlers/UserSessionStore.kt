@@ -2,7 +2,6 @@ package app.handlers
 
 import com.solvelia.database.local.model.UserDetail
 import app.config.ConfigRepository
-import converter.ViewStateConverter
 import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
 import javax.inject.Inject
@@ -15,14 +14,14 @@ class UserSessionStore @Inject constructor(
     subscribeToCmrViewStateConverter: AddressStateMapper,
     val schedulingStrategyFactory: SchedulingStrategyFactory,
     private val solveliaConfiguration: ConfigRepository,
-    private val deleteAccountViewStateConverter: ViewStateConverter,
-    private val catalystUserUpdatePhoneSuccessStateConverter: ViewStateConverter
+    private val deleteAccountViewStateConverter: ResponseMapper,
+    private val catalystUserUpdatePhoneSuccessStateConverter: ResponseMapper
 ) {
 
     /**
      * Both reads cast dataManager to AppDataRepository, so any other DataManager implementation
      * makes them throw ClassCastException.
      */
-    fun isLoggedIn(): Boolean = (dataManager as AppDataRepository).preferenceHelper.getIsLoggedIn()
-    fun getUserDetail(): UserDetail = (dataManager as AppDataRepository).localDatabase.getUserDetail()
+    fun isLoggedIn(): Boolean = (dataManager as AppDataRepository).preferences.getIsLoggedIn()
+    fun getUserDetail(): UserDetail = (dataManager as AppDataRepository).database.getUserDetail()
 }
