@@ -98,7 +98,7 @@ import app.base.viewmodel.FlowObserver
 import app.base.viewmodel.HeaderActions
 import app.base.viewmodel.PromoTagBanner
 import app.base.viewmodel.SafeClick
-import app.base.viewmodel.onThrottledClick
+import app.address.util.onThrottledClick
 import widgets.LoadingDialog
 import app.base.SpacingItemDecoration
 import java.lang.ref.WeakReference
