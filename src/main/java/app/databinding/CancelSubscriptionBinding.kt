@@ -22,6 +22,7 @@ import app.transform.ResultTransformer
 import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.ui.subscription.cancel.CancelSubscriptionBottomSheetFragment
+import app.bindingadapters.click.setDebouncedClickListener
 
 /**
  * Flag bits: 0x1 isLoading LiveData, 0x2 view model, 0x4 full invalidate. Clicks arrive with
@@ -182,7 +183,7 @@ class CancelSubscriptionBinding private constructor(root: View, image: Array<Any
         // The click listeners depend on no field, so they are attached only on a full invalidate.
         // Cancel gets the debounced listener and submit gets the single-click one.
         if (dirtyFlags and 0x4L != 0L) {
-            ClickBindingAdapter.setDebouncedClickListener(cancelLayout, mCallback16)
+            setDebouncedClickListener(cancelLayout, mCallback16)
             ClickBindingAdapter.setSingleClickListener(submitLayout, mCallback17)
         }
     }

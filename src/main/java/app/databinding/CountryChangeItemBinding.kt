@@ -13,6 +13,7 @@ import com.welderel.checkout.generated.callback.OnClickListener as OnClickCallba
 import com.solvelia.ui.countrychange.CountryChangeActivity
 import io.reactivex.rxjava3.core.Completable
 import androidx.databinding.adapters.TextViewBindingAdapter
+import app.address.util.setImageResource
 /**
  * Binding for one country row. Dirty bits: 1 selected, 2 icon, 4 name, 8 view model replaced, 16
  * full rebind. The masks below are unions of these; for example, 0x19 is selected, view model and
@@ -128,7 +129,7 @@ class CountryChangeItemBinding private constructor(view: View, bindings: Array<A
             }
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            ViewBindingAdapters.setImageResource(mcountryItemIcon, iconResource)
+            setImageResource(mcountryItemIcon, iconResource)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             ViewBindingAdapters.setVisibleOrInvisible(mcountrySelected, selected)

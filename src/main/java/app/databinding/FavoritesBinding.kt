@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.address.util.setViewVisibility
 import analytics2.ExpressActionEvent
-import app.bindingadapters.click.DebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.favorites.FavoritesPresenter
@@ -25,6 +24,7 @@ import app.ui5.SessionNavigator
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.solvelia.designsystem.components.SolveliaBrandLogo
+import app.bindingadapters.click.setDebouncedClickListener
 
 /**
  * Each index passed here must match the slot the layout assigns to that view, or the cast fails
@@ -219,8 +219,8 @@ class FavoritesBinding private constructor(view: View, bindings: Array<out Any?>
         // data change.
         if (dirtyFlags and 0x20L != 0L) {
             discoverButton.setOnClickListener(discoverClickListener)
-            DebouncedClickListener.setDebouncedClickListener(loginButton, favouritesClickListener)
-            DebouncedClickListener.setDebouncedClickListener(registerButton, registerClickListener)
+            setDebouncedClickListener(loginButton, favouritesClickListener)
+            setDebouncedClickListener(registerButton, registerClickListener)
             productList.itemAnimator = null
         }
         if (dirtyFlags and 0x32L != 0L) {

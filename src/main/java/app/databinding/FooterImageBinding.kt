@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
-import app.address.util.ViewBindingAdapter
 import app.home.model.FooterData
+import app.address.util.loadImage
 
 /**
  * The 0 passed to ViewDataBinding means no observed fields, so onFieldChange always returns false.
@@ -80,7 +80,7 @@ class FooterImageBinding private constructor(
         if ((dirtyFlags and 0x3L) != 0L && footer != null) footerImgString =
             footer.footerImg
 
-        if ((dirtyFlags and 0x3L) != 0L) ViewBindingAdapter.loadImage(imageView, footerImgString)
+        if ((dirtyFlags and 0x3L) != 0L) loadImage(imageView, footerImgString)
     }
 
     companion object {

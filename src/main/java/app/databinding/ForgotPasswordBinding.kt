@@ -23,7 +23,6 @@ import Pl.n_2
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.ui.base.CartMode
-import click.ClickBindingAdapter
 import dialogs.FragmentDialogs
 import app.myaccount.CallbackAdapter
 import app.myaccount.PhoneTextWatcher
@@ -37,6 +36,8 @@ import textspan.ClickableSpanAdapter
 import app.ui5.SessionNavigator
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
+import app.address.util.setValidState
+import app.bindingadapters.click.setOnClick
 /**
  * Binds the phone-validation screen to a PhoneValidationViewModel. The numbers after each cast
  * pick that view's slot in the array from mapBindings. Slot 0 is the root layout.
@@ -407,11 +408,11 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
         // listeners and the inverse watcher in place.
         if ((dirtyFlags and 0x800L) != 0L) {
             TextBindingAdapter.setTextWatcher(phoneInput, null, phoneTextWatcher)
-            ClickBindingAdapter.setOnClick(submitButton, onSecondaryClick)
-            ClickBindingAdapter.setOnClick(linkText, onPrimaryClick)
+            setOnClick(submitButton, onSecondaryClick)
+            setOnClick(linkText, onPrimaryClick)
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
-            InputBindingAdapter.setValidState(phoneInputLayout, phoneValidValue, null)
+            setValidState(phoneInputLayout, phoneValidValue, null)
         }
         if ((dirtyFlags and 0xe00L) != 0L) {
             InputBindingAdapter.setVisibleIf(validationText, phoneCompleteValue)

@@ -20,12 +20,16 @@ import app.productlist.domain.ProductListAdapter
 import bindingadapters.ViewBindingAdapters
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as OnClickCallback
-import clickbinding.ClickBindingAdapters
 import com.google.android.material.appbar.AppBarLayout
 import com.solvelia.customviews.ErrorView
 import app.dispatch4.IncludedBinding
 import app.ui5.ResourceImage
 import androidx.databinding.adapters.TextViewBindingAdapter
+import app.address.util.loadImage
+import app.address.util.setVisible
+import app.bindingadapters.click.setDebouncedClickListener
+import app.bindingadapters.click.setErrorMessage
+import app.bindingadapters.click.setRetryClickListener
 /**
  * Input bits: 0x1 showHeader, 0x2 headerImageUrl, 0x4 filter bar, 0x8 errorMessage, 0x10 results,
  * 0x20 isLoading, 0x40 showError, 0x80 products, 0x100 isGridLayout, 0x200 headerTitle, 0x400 view
@@ -321,10 +325,10 @@ class ProductListBinding5 private constructor(view: View, bindings: Array<Any?>)
         // animator removed once per full rebind.
         if ((dirtyFlags and 0x800L) != 0L) {
             emptyStateButton.setOnClickListener(mCallback8)
-            ClickBindingAdapters.setRetryClickListener(errorView, mCallback9)
-            ClickBindingAdapters.setDebouncedClickListener(filterIcon, mCallback5)
-            ClickBindingAdapters.setDebouncedClickListener(layoutToggleIcon, mCallback7)
-            ClickBindingAdapters.setDebouncedClickListener(sortIcon, mCallback6)
+            setRetryClickListener(errorView, mCallback9)
+            setDebouncedClickListener(filterIcon, mCallback5)
+            setDebouncedClickListener(layoutToggleIcon, mCallback7)
+            setDebouncedClickListener(sortIcon, mCallback6)
             productList.itemAnimator = null
         }
         if ((dirtyFlags and 0xcb0L) != 0L) {
@@ -333,18 +337,18 @@ class ProductListBinding5 private constructor(view: View, bindings: Array<Any?>)
             ViewBindingAdapters.setVisibleIfAll(emptyStateImage, notLoading, showEmptyState)
         }
         if ((dirtyFlags and 0xc08L) != 0L) {
-            ClickBindingAdapters.setErrorMessage(errorView, errorMessage)
+            setErrorMessage(errorView, errorMessage)
         }
         if ((dirtyFlags and 0xc40L) != 0L) {
             ViewBindingAdapters.setVisibleOrGone(errorView, showError)
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
-            ViewBindingAdapters.setVisible(filterIcon, notLoading)
+            setVisible(filterIcon, notLoading)
             ViewBindingAdapters.setVisibleOrInvisible(progressBar, isLoading)
         }
         if (loadingFlags != 0L) {
-            ViewBindingAdapters.setVisible(layoutToggleIcon, showResults)
-            ViewBindingAdapters.setVisible(sortIcon, showResults)
+            setVisible(layoutToggleIcon, showResults)
+            setVisible(sortIcon, showResults)
         }
         if ((dirtyFlags and 0xd00L) != 0L) {
             layoutToggleIcon.setImageDrawable(layoutIcon)
@@ -362,7 +366,7 @@ class ProductListBinding5 private constructor(view: View, bindings: Array<Any?>)
             }
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
-            ViewBindingAdapters.loadImage(headerImage, headerImageUrl)
+            loadImage(headerImage, headerImageUrl)
         }
         if (headerFlags != 0L) {
             ViewBindingAdapters.setVisibleOrGone(headerContainer, showHeaderContainer)

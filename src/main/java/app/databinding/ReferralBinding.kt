@@ -18,7 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import casing.CaseChecks
-import click.ClickBindingAdapter
 import com.appsflyer.share.ShareInviteHelper
 import com.bumptech.glide.Glide
 import com.solvelia.ui.referral.ReferralActivity
@@ -29,6 +28,7 @@ import referral.ReferralViewModel
 import strings.StringChecks
 import views.ViewUtils
 import java.util.Locale
+import app.bindingadapters.click.setOnClick
 
 /**
  * Slot numbers come from mapBindings. Slot 0 is the root layout, slots 1 to 7 are the views passed
@@ -232,7 +232,7 @@ class ReferralBinding private constructor(
         }
         // Listeners are attached only on a full refresh.
         if ((dirtyFlags and 8L) != 0L) {
-            ClickBindingAdapter.setOnClick(shareButton, shareCallback)
+            setOnClick(shareButton, shareCallback)
             copyButton.setOnClickListener(copyCallback)
         }
 

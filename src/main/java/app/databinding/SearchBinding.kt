@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.address.util.ensureNotNull
-import app.bindingadapters.click.DebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.search.SearchCallback
@@ -20,6 +19,7 @@ import app.search.ui.TypeAheadAdapter
 import app.search.ui.TypeAheadViewModel
 import com.solvelia.search.model.Result
 import com.solvelia.search.typeahead.TypeAheadItemType
+import app.bindingadapters.click.setDebouncedClickListener
 
 class SearchBinding private constructor(
     v: View,
@@ -147,9 +147,9 @@ class SearchBinding private constructor(
             this.cancelText.visibility = loading
         }
         if (0x10L and dirtyFlags != 0L) {
-            DebouncedClickListener.setDebouncedClickListener(this.leadingIcon, backClickListener)
-            DebouncedClickListener.setDebouncedClickListener(this.trailingIcon, clearClickListener)
-            DebouncedClickListener.setDebouncedClickListener(this.cancelText, cancelClickListener)
+            setDebouncedClickListener(this.leadingIcon, backClickListener)
+            setDebouncedClickListener(this.trailingIcon, clearClickListener)
+            setDebouncedClickListener(this.cancelText, cancelClickListener)
         }
         if (dirtyFlags and 0x16L != 0L) {
             val recyclerView = this.recyclerView

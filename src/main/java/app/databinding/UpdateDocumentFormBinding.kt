@@ -26,7 +26,6 @@ import app.adapter.DispatchAdapter
 import app.bindingadapters.click.ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.callbacks.TaggedDelegate
-import app.clickbinding.ClickBindingAdapter
 import app.dashboard.MultiCallback
 import app.functional.Sink
 import app.handlers.CustomerErrorHandler
@@ -44,6 +43,8 @@ import app.ui5.ResourceImage
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
 import app.viewbinding.ViewBindingAdapters
+import app.address.util.setValidState
+import app.bindingadapters.click.setOnClick
 
 class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any?>) : DocumentFormBinding(
     null,
@@ -652,7 +653,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
         // 0x8000 comes only from invalidateAll, so the save click and the three text callbacks are
         // attached on the first pass after construction and whenever everything is invalidated.
         if ((flag and 0x8000L) != 0L) {
-            ClickBindingAdapter.setOnClick(btnSave, this.clickCallback)
+            setOnClick(btnSave, this.clickCallback)
             TextBindingAdapter.setTextAlt(etDocumentNumber, null, this.multiCallback)
             TextBindingAdapter.setTextAlt(etFirstName, null, this.dispatchAdapter)
             TextBindingAdapter.setTextAlt(etLastName, null, this.taggedDelegate)
@@ -700,7 +701,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             tvDocumentHint.setTextColor(messageColor)
         }
         if ((flag and 0xc800L) != 0L) {
-            ViewBindingAdapters.setValidState(tvDocumentHint, documentNumberValid)
+            setValidState(tvDocumentHint, documentNumberValid)
         }
         if ((flag and 0xc020L) != 0L) {
             spinnerDocumentType.isEnabled = documentTypeEnabled
@@ -728,10 +729,10 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             InputBindingAdapter.applyValidation(tilLastName, lastNameValid, hasMessage)
         }
         if ((flag and 0xc080L) != 0L) {
-            ViewBindingAdapters.setValidState(mboundView3, firstNameValid)
+            setValidState(mboundView3, firstNameValid)
         }
         if ((flag and 0xc040L) != 0L) {
-            ViewBindingAdapters.setValidState(mboundView6, lastNameValid)
+            setValidState(mboundView6, lastNameValid)
         }
         return
     }

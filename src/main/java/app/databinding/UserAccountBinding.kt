@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import account.password.ChangePasswordFragment
-import app.address.util.ViewBindingAdapter
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.customer.deleteaccount.DeleteAccountActivity
 import personaldata.PersonalDataFragment
 import personaldata.PersonalDataViewModel
 import com.solvelia.R
+import app.address.util.updateAdapterItems
 
 /**
  * mapBindings collects 7 views. Indices 0 to 3 are passed to the binding, and 4 to 6 come from
@@ -163,7 +163,7 @@ class UserAccountBinding private constructor(
         }
 
         if (hasStateChanged) {
-            ViewBindingAdapter.updateAdapterItems(sectionList, bindingState)
+            updateAdapterItems(sectionList, bindingState)
         }
     }
 
