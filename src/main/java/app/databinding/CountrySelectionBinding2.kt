@@ -23,6 +23,8 @@ import app.ui.base.CartMode
 import app.ui.location.CountrySelectionViewModel
 import app.ui5.SessionNavigator
 import com.solvelia.ui.countryselection.CountrySelectionActivity
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 
 /**
  * Binding for the country selection card layout. mDirtyFlags bits: 0x1 cardElevation, 0x2
@@ -46,15 +48,15 @@ class CountrySelectionBinding2 private constructor(
   private var mDirtyFlags: Long = -1
 
   init {
-    actionButton.setTag(null)
+    button.setTag(null)
+    buttonCardView.setTag(null)
     cardView.setTag(null)
-    secondaryCardView.setTag(null)
-    iconView.setTag(null)
-    thumbView.setTag(null)
+    imgIcon.setTag(null)
+    imgRemove.setTag(null)
     (bindings[0] as ConstraintLayout).setTag(null)
     // The second argument is the source id passed back to _internalCallbackOnClick.
-    // executeBindings attaches 1 to actionButton, 2 to cardView, 3 to iconView, 4 to
-    // secondaryCardView and 5 to thumbView.
+    // executeBindings attaches 1 to button, 2 to buttonCardView, 3 to imgIcon, 4 to
+    // cardView and 5 to imgRemove.
     this.clickCallback4 = ClickListener(this, 4)
     this.clickCallback2 = ClickListener(this, 2)
     this.clickCallback3 = ClickListener(this, 3)
@@ -124,7 +126,7 @@ class CountrySelectionBinding2 private constructor(
           }
         }
       }
-      // The cardView and iconView clicks share one action.
+      // The buttonCardView and imgIcon clicks share one action.
       2, 3 -> {
         // localize variables for thread safety
         // itemModel
@@ -134,7 +136,7 @@ class CountrySelectionBinding2 private constructor(
           itemModel.onCountryClicked()
         }
       }
-      // The secondaryCardView and thumbView clicks share one action.
+      // The cardView and imgRemove clicks share one action.
       4, 5 -> {
         // localize variables for thread safety
         // itemModel
@@ -203,9 +205,9 @@ class CountrySelectionBinding2 private constructor(
         }
         // The button text color follows buttonEnabled. A null model or field counts as disabled.
         actionButtonTextColor = if (itemModelButtonEnabled)
-          ViewDataBinding.getColorFromResource(actionButton, 2131101829)
+          ViewDataBinding.getColorFromResource(button, 2131101829)
         else
-          ViewDataBinding.getColorFromResource(actionButton, 2131101830)
+          ViewDataBinding.getColorFromResource(button, 2131101830)
       }
       if ((dirtyFlags and 0xc4L) != 0L) {
         // read itemModel.selectedCountryLiveData
@@ -242,37 +244,37 @@ class CountrySelectionBinding2 private constructor(
       }
     }
     if ((dirtyFlags and 0xc2L) != 0L) {
-      actionButton.setEnabled(itemModelButtonEnabled)
+      button.setEnabled(itemModelButtonEnabled)
 
-      actionButton.setTextColor(actionButtonTextColor)
+      button.setTextColor(actionButtonTextColor)
     }
     // Bit 0x80 is set only by invalidateAll, so click listeners are attached on a full rebind and
     // never on a field change.
     if ((dirtyFlags and 0x80L) != 0L) {
-      setDebouncedClickListener(actionButton, clickCallback1)
-      setCardClickListener(cardView, clickCallback2)
-      setCardClickListener(secondaryCardView, clickCallback4)
-      setDebouncedClickListener(iconView, clickCallback3)
-      setDebouncedClickListener(thumbView, clickCallback5)
+      setDebouncedClickListener(button, clickCallback1)
+      setCardClickListener(buttonCardView, clickCallback2)
+      setCardClickListener(cardView, clickCallback4)
+      setDebouncedClickListener(imgIcon, clickCallback3)
+      setDebouncedClickListener(imgRemove, clickCallback5)
     }
     if ((dirtyFlags and 0xe0L) != 0L) {
-      // cardView takes secondaryCardElevation and secondaryCardView takes cardElevation, matching
+      // buttonCardView takes secondaryCardElevation and cardView takes cardElevation, matching
       // the masks 0xe0 and 0xc1.
-      cardView.setCardElevation(itemModelSecondaryCardElevationInt.toFloat())
+      buttonCardView.setCardElevation(itemModelSecondaryCardElevationInt.toFloat())
     }
     if ((dirtyFlags and 0xc4L) != 0L) {
-      cardView.setCardHighlight(itemModelSelectedCountryEqualsCl)
-      secondaryCardView.setCardHighlight(itemModelSelectedCountryEqualsPe)
+      buttonCardView.setCardHighlight(itemModelSelectedCountryEqualsCl)
+      cardView.setCardHighlight(itemModelSelectedCountryEqualsPe)
     }
     if ((dirtyFlags and 0xc1L) != 0L) {
-      secondaryCardView.setCardElevation(itemModelSecondaryCardElevated.toFloat())
+      cardView.setCardElevation(itemModelSecondaryCardElevated.toFloat())
     }
     if ((dirtyFlags and 0xd0L) != 0L) {
-      iconView.setImageResourceId(itemModelIconResIdInt)
+      imgIcon.setImageResourceId(itemModelIconResIdInt)
     }
 
     if ((dirtyFlags and 0xc8L) != 0L) {
-      thumbView.setImageResourceId(itemModelThumbResIdInt)
+      imgRemove.setImageResourceId(itemModelThumbResIdInt)
     }
   }
 
