@@ -80,7 +80,7 @@ public final class SellerCartBinding extends DeliveryTimeListBinding {
     }
 
     if (viewModelDirtyFlags != 0L) {
-      this.loadingView.setModel(viewModelSellerCartValue);
+      this.loadingView.setSellerCart(viewModelSellerCartValue);
     }
     // Runs the included binding's pending work even when this binding had nothing dirty.
     ViewDataBinding.executeBindingsOn(loadingView);

@@ -41,6 +41,15 @@ class SellerCartPriceBinding(
      */
     var mDirtyFlags: Long = 0
 
+    override fun setSellerCart(sellerCart: SellerCartModel?) {
+        this.mSellerCart = sellerCart
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(182)
+        super.requestRebind()
+    }
+
     override fun setVariable(variableId: Int, Variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
