@@ -1,7 +1,6 @@
 package com.welderel.checkout.onepagecheckout
 
 import app.alert.AlertController
-import android.support.v4.media.session.attachComposeContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Alignment
@@ -22,8 +21,8 @@ internal class ToastHostComposeLauncher(
 ) {
     fun launch() {
         // If the view has no context, nothing is attached and no toast can be rendered.
-        view.context?.let { ctx ->
-            attachComposeContent(ctx) {
+        view.context?.let {
+            view.setContent {
                 // The theme comes from the fragment's store, so toasts follow that store's
                 // styling.
                 ThemedContent(fragment.store) {
@@ -34,7 +33,7 @@ internal class ToastHostComposeLauncher(
                         // Every entry passed to toastHostState renders here as a Toast, anchored
                         // top-start inside the full-size Box.
                         ToastHost(
-                            toastHostState = toastHostState
+                            hostState = toastHostState
                         ) { toastData ->
                             Toast(toastData)
                         }
