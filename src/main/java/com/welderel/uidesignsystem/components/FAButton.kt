@@ -7,13 +7,13 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
-import com.bumptech.glide.d_2
+import com.welderel.base.views.TypeFaceHelper
 import com.welderel.uidesignsystem.R
 import androidx.core.content.ContextCompat
 import app.injection5.AppInjector
 import java.util.Locale
 import javax.inject.Inject
-import styleables.FaStyleable
+import com.welderel.uidesignsystem.R.styleable as FaStyleable
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
 import types.BuyItAgainViewModel
@@ -35,23 +35,23 @@ class FAButton @JvmOverloads constructor(
         val storeCode = FaThemeMode.NONE
         // Injection has to come first, because faThemeFactory is lateinit and used while reading
         // attributes.
-        AppInjector(context).inject(this)
+        AppInjector(context).inject3(this)
         // Without attrs, none of the styling below is applied.
         attrs?.let { attrSet ->
-            val typedArray = context.obtainStyledAttributes(attrSet, FaStyleable.button)
+            val typedArray = context.obtainStyledAttributes(attrSet, FaStyleable.FAButton)
             val faThemeAttributes =
                 faThemeFactory.createStoreHelper(storeCode)
-                    .getAttribute(
+                    .getIconForIndex(
                         BuyItAgainViewModel.values()
                             .getOrElse(typedArray.getInt(8, 0)) { BuyItAgainViewModel.DEFAULT }
                             .ordinal
                     )
             // A missing value (-1) or unknown value uses the same typeface as 0.
             val typeFace = when (typedArray.getInt(6, -1)) {
-                0 -> d_2.c(context) // default
-                1 -> d_2.a(context)
-                2 -> d_2.b(context)
-                else -> d_2.c(context) //default
+                0 -> TypeFaceHelper.getLatoRegular(context) // default
+                1 -> TypeFaceHelper.getLatoBold(context)
+                2 -> TypeFaceHelper.getLatoSemiBold(context)
+                else -> TypeFaceHelper.getLatoRegular(context) //default
             }
             typeface = typeFace
             val colorRes = typedArray.getInt(9, -1)

@@ -6,12 +6,12 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
-import com.bumptech.glide.d_2
+import com.welderel.base.views.TypeFaceHelper
 import com.welderel.uidesignsystem.R
 import androidx.core.content.ContextCompat
 import app.injection5.AppInjector
 import javax.inject.Inject
-import styleables.FaStyleable
+import com.welderel.uidesignsystem.R.styleable as FaStyleable
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
 import types.BaseDataBindingBottomSheet
@@ -29,15 +29,15 @@ class FAButtonOutline @JvmOverloads constructor(
 
     init {
         // Must run before faThemeFactory, a lateinit, is used below.
-        AppInjector(context).inject(this)
+        AppInjector(context).inject3(this)
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, FaStyleable.buttonOutline)
-            val faThemeAttributes = faThemeFactory.createStoreHelper(selectedStore = FaThemeMode.NONE).getOutlineAttribute(BaseDataBindingBottomSheet.OUTLINE)
+            val typedArray = context.obtainStyledAttributes(it, FaStyleable.FAButtonOutline)
+            val faThemeAttributes = faThemeFactory.createStoreHelper(store = FaThemeMode.NONE).getOutlineAttribute(BaseDataBindingBottomSheet.OUTLINE)
             val typeFace = when (typedArray.getInt(0, 0)) {
-                0 -> d_2.c(context) // default
-                1 -> d_2.a(context)
-                2 -> d_2.b(context)
-                else -> d_2.c(context) //default
+                0 -> TypeFaceHelper.getLatoRegular(context) // default
+                1 -> TypeFaceHelper.getLatoBold(context)
+                2 -> TypeFaceHelper.getLatoSemiBold(context)
+                else -> TypeFaceHelper.getLatoRegular(context) //default
             }
 
             typeface = typeFace

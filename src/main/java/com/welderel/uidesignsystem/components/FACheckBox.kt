@@ -5,12 +5,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatCheckBox
-import com.bumptech.glide.d_2
+import com.welderel.base.views.TypeFaceHelper
 import com.welderel.uidesignsystem.R
 import androidx.core.content.ContextCompat
 import app.injection5.AppInjector
 import javax.inject.Inject
-import styleables.FaStyleable
+import com.welderel.uidesignsystem.R.styleable as FaStyleable
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
 
@@ -29,23 +29,23 @@ class FACheckBox @JvmOverloads constructor(
 
     init {
         val storeCode = FaThemeMode.NONE
-        AppInjector(context).inject(this)
+        AppInjector(context).inject3(this)
         attrs?.let { attrSet ->
-            val attributes = context.obtainStyledAttributes(attrSet, FaStyleable.checkBox,0,0)
+            val attributes = context.obtainStyledAttributes(attrSet, FaStyleable.FACheckBox,0,0)
             typeface = when (attributes.getInt(1, 0)) {
-                0 -> d_2.c(context) // default
-                1 -> d_2.a(context)
-                2 -> d_2.b(context)
-                else -> d_2.c(context) //default
+                0 -> TypeFaceHelper.getLatoRegular(context) // default
+                1 -> TypeFaceHelper.getLatoBold(context)
+                2 -> TypeFaceHelper.getLatoSemiBold(context)
+                else -> TypeFaceHelper.getLatoRegular(context) //default
             }
 
             // -1 means no color was set, so the fallback color below is used.
             val colorRes = attributes.getResourceId(0, -1)
 
             if (colorRes != -1) {
-                setTextColor(ContextCompat.getThemedColor(context, colorRes))
+                setTextColor(ContextCompat.getColor(context, colorRes))
             } else {
-                this.setTextColor(ContextCompat.getThemedColor(context, R.color.color_DAD9D9))
+                this.setTextColor(ContextCompat.getColor(context, R.color.color_DAD9D9))
             }
             val checkBoxType = attributes.getInt(2, 0)
             // An unset (-1) or unknown size gives 14 sp, the same as 1.
@@ -60,7 +60,7 @@ class FACheckBox @JvmOverloads constructor(
             attributes.recycle()
 
             this.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
-            this.buttonDrawable = faThemeFactory.createStoreHelper(storeCode).getCheckBoxDrawable(checkBoxType)
+            this.buttonDrawable = ContextCompat.getDrawable(context, faThemeFactory.createStoreHelper(storeCode).getItemDrawable(checkBoxType))
             context.resources?.getDimensionPixelSize(R.dimen.height_22)?.let { minHeight = it }
             // Sets the left padding only; top, right and bottom become 0, replacing any padding
             // from XML.

@@ -22,7 +22,7 @@ class FAConstraintLayout @JvmOverloads constructor(context: Context, attrs: Attr
      * it earlier throws.
      */
     init {
-        AppInjector(context).inject(this)
+        AppInjector(context).inject3(this)
         updateBackground()
     }
 

@@ -16,16 +16,16 @@ class FAImageView @JvmOverloads constructor(
     lateinit var faThemeFactory: StoreThemeResolver
 
     init {
-        AppInjector(context).inject(this)
+        AppInjector(context).inject3(this)
         // Without attributes, no background is applied.
         attrs?.let {
             context.obtainStyledAttributes(attrs, R.styleable.FAImageView, 0, 0).apply {
-                val thumbnailStyle = getInt(R.styleable.FAImageView_fa_img_sld_thumbnail_style, -1)
+                val thumbnailStyle = getInt(R.styleable.FAImageView_background_selector, -1)
                 // Both theme values are fetched even when the chosen style uses neither.
                 val drawableId =
-                    faThemeFactory.createStoreHelper(FaThemeMode.NONE).getThumbnailBackground()
+                    faThemeFactory.createStoreHelper(FaThemeMode.NONE).getPlaceholderRes()
                 val color =
-                    faThemeFactory.createStoreHelper(FaThemeMode.NONE).getThumbnailBorderColor()
+                    faThemeFactory.createStoreHelper(FaThemeMode.NONE).getBorderColor()
                 // Style -1 (unset) or any value other than 0, 1 or 2 leaves the background
                 // untouched. Style 0 uses the theme drawable, and style 1 uses the theme border
                 // color on a fixed drawable.
@@ -34,7 +34,7 @@ class FAImageView @JvmOverloads constructor(
                         setBackgroundResource(drawableId)
                     }
                     1 -> {
-                        background = android.support.v4.media.session.a_2.b(
+                        background = tintedDrawable(
                             this@FAImageView,
                             R.drawable.fa_border_rounded_solid_yellow,
                             color

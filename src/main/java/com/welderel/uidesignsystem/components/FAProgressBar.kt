@@ -17,23 +17,23 @@ class FAProgressBar @JvmOverloads constructor(context: Context, attrs: Attribute
     lateinit var faThemeFactory: StoreThemeResolver
 
     init {
-        AppInjector(context).inject(this)
+        AppInjector(context).inject3(this)
         attrs?.let {
             val styledAttributes =
                 context.obtainStyledAttributes(it, R.styleable.FAProgressBar)
             // An unset attribute reads as index 0. An out-of-range index falls back to CIRCLE
             // instead of throwing.
             val progressStyle = ProgressStyle.values().getOrElse(
-                styledAttributes.getInt(R.styleable.FAProgressBar_fa_progress_style, 0)
+                styledAttributes.getInt(R.styleable.FAProgressBar_indicator_type, 0)
             ) { ProgressStyle.CIRCLE }
             when (progressStyle) {
                 ProgressStyle.CIRCLE -> {
                     indeterminateTintList = faThemeFactory.createStoreHelper(FaThemeMode.NONE)
-                        .getProgressTintColor().let { ColorStateList.valueOf(it) }
+                        .getProgressColor().let { ColorStateList.valueOf(ContextCompat.getColor(context, it)) }
                 }
                 ProgressStyle.BAR -> {
                     val progressBarBg =
-                        faThemeFactory.createStoreHelper(FaThemeMode.NONE).getProgressBarDrawable()
+                        faThemeFactory.createStoreHelper(FaThemeMode.NONE).getOverlayRes()
                             .let { ContextCompat.getDrawable(context, it) }
                     // If the theme drawable resolves to null, the bar keeps its default
                     // indeterminate setup.

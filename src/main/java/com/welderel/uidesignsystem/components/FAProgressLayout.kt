@@ -17,15 +17,15 @@ class FAProgressLayout @JvmOverloads constructor(
     lateinit var faThemeFactory: StoreThemeResolver
 
     init {
-        AppInjector(context).inject(this)
+        AppInjector(context).inject3(this)
         // inflate attaches the layout to this view, so the lookup below searches the inflated
         // children. If loading_progress is missing, findViewById returns null and nothing is set.
         inflate(context, R.layout.fa_loading_progress_layout, this).apply {
             with(
                 findViewById<LottieAnimationView>(R.id.loading_progress)
             ) {
-                this?.f(
-                    faThemeFactory.createStoreHelper(FaThemeMode.NONE).getLoadingAnimation()
+                this?.setAnimation(
+                    faThemeFactory.createStoreHelper(FaThemeMode.NONE).getAnimationPath()
                 )
             }
         }

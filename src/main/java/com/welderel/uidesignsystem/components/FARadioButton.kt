@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import app.injection5.AppInjector
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
-import com.bumptech.glide.d_2
+import com.welderel.base.views.TypeFaceHelper
 import com.welderel.uidesignsystem.R
 import androidx.core.content.ContextCompat
 
@@ -18,23 +18,23 @@ class FARadioButton @JvmOverloads constructor(context: Context, attrs: Attribute
     lateinit var faThemeFactory: StoreThemeResolver
 
     init {
-        AppInjector(context).inject(this)
+        AppInjector(context).inject3(this)
         attrs?.let {
             context.obtainStyledAttributes(it, R.styleable.FARadioButton, 0, 0).apply {
                 setTypeface(
-                    when (getInt(R.styleable.FARadioButton_fa_radio_text_font_style, 0)) {
-                        1 -> d_2.a(context)
-                        2 -> d_2.b(context)
-                        else -> d_2.c(context)
+                    when (getInt(R.styleable.FARadioButton_fa_radioButton_font, 0)) {
+                        1 -> TypeFaceHelper.getLatoBold(context)
+                        2 -> TypeFaceHelper.getLatoSemiBold(context)
+                        else -> TypeFaceHelper.getLatoRegular(context)
                     }
                 )
 
                 // This is -1 when unset. It is passed with bgIndex to the theme to pick the button
                 // drawable.
-                val fontColor = getInt(R.styleable.FARadioButton_fa_radio_font_color, -1)
+                val fontColor = getInt(R.styleable.FARadioButton_fa_radioButton_icon, -1)
 
                 // Uses the tint attribute's color state list when given, otherwise fa_black_b4.
-                getResourceId(R.styleable.FARadioButton_fa_radio_tint_color, -1).also {
+                getResourceId(R.styleable.FARadioButton_radioTextColor, -1).also {
                     if (it != -1) {
                         setTextColor(ContextCompat.getColorStateList(context, it))
                     } else{
@@ -42,21 +42,21 @@ class FARadioButton @JvmOverloads constructor(context: Context, attrs: Attribute
                     }
                 }
 
-                val bgIndex = getInt(R.styleable.FARadioButton_fa_radio_bg, 0)
+                val bgIndex = getInt(R.styleable.FARadioButton_radioButtonBackground, 0)
                 val isClickable =
-                    getBoolean(R.styleable.FARadioButton_fa_radio_is_clickable, true)
+                    getBoolean(R.styleable.FARadioButton_radioClickable, true)
                 // Index 0, 1 or 2 maps to 12, 14 or 17 sp. An unset or unknown index gives 14 sp.
                 setTextSize(
                     TypedValue.COMPLEX_UNIT_SP,
-                    when (getInt(R.styleable.FARadioButton_fa_radio_text_style, -1)) {
+                    when (getInt(R.styleable.FARadioButton_fa_radioButton_size, -1)) {
                         0 -> 12f
                         1 -> 14f
                         2 -> 17f
                         else -> 14f
                     }
                 )
-                buttonDrawable = faThemeFactory.createStoreHelper(FaThemeMode.NONE)
-                    .getRadioButtonDrawable(bgIndex, fontColor)
+                buttonDrawable = ContextCompat.getDrawable(context, faThemeFactory.createStoreHelper(FaThemeMode.NONE)
+                    .getDrawableForIndex(bgIndex, fontColor))
                 context.resources?.apply {
                     // Only left padding is kept. Any top, right or bottom padding from XML is
                     // replaced with 0.

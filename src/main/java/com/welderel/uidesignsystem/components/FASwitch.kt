@@ -16,7 +16,7 @@ class FASwitch @JvmOverloads constructor(
     lateinit var faThemeFactory: StoreThemeResolver
 
     init {
-        AppInjector(context).inject(this)
+        AppInjector(context).inject3(this)
         // no on/off labels on the switch itself
         textOn = ""
         textOff = ""
@@ -27,7 +27,7 @@ class FASwitch @JvmOverloads constructor(
         // swap the drawables.
         val (trackRes, thumbRes) = faThemeFactory
             .createStoreHelper(FaThemeMode.NONE)
-            .getSwitchDrawables()
+            .getPairIds()
 
         trackDrawable = ResourceImage.loadDrawable(context, trackRes)
         thumbDrawable = ResourceImage.loadDrawable(context, thumbRes)

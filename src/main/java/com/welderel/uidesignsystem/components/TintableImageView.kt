@@ -26,7 +26,7 @@ class TintableImageView @JvmOverloads constructor(
      * the next init block calls updateColorFilter, which reads faThemeFactory.
      */
     init {
-        AppInjector(context).inject(this)
+        AppInjector(context).inject3(this)
     }
 
     private var tintMode: DesignColors = DesignColors.DEFAULT
@@ -65,7 +65,7 @@ class TintableImageView @JvmOverloads constructor(
 
                 DesignColors.STORE_2 -> {
                     setColorFilter(
-                        faThemeFactory.createStoreHelper(FaThemeMode.NONE).getThemeColor(),
+                        faThemeFactory.createStoreHelper(FaThemeMode.NONE).getPrimaryColor(),
                         PorterDuff.Mode.SRC_IN
                     )
                 }

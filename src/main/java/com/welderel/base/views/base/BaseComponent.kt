@@ -17,7 +17,10 @@ abstract class BaseComponent : ConstraintLayout {
     var errorTextView: TextView? = null
     var isMandatory: Boolean = false
     var isFieldValid: Boolean = false
-    private val label: String = ""
+    /** The current label text (getLabel()); Kotlin callers read it as a property. */
+    @get:JvmName("getLabelText")
+    val label: String
+        get() = getLabel()
 
     /**
      * Chains to the three-argument constructor, so initView runs three times on this path: twice

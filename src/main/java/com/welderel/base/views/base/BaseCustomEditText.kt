@@ -47,7 +47,7 @@ class BaseCustomEditText @JvmOverloads constructor(
             binding?.edittext?.inputType = value
             // getText() is trimmed, so with "ab " the cursor lands at 2, before the trailing
             // space.
-            binding?.edittext?.setSelection(text.length)
+            binding?.edittext?.setSelection(getText().length)
         }
 
     private var isClearableEditText: Boolean = false
@@ -138,7 +138,7 @@ class BaseCustomEditText @JvmOverloads constructor(
         super.setErrorVisibility(visible)
         // The close icon shows when the field is focused, clearable and non-empty, or when the
         // always-show flag applies.
-        if ((binding?.edittext?.hasFocus() == true && isClearableEditText && text.isNotEmpty()) || checkIfAlwaysShowAlertIconEnabled(
+        if ((binding?.edittext?.hasFocus() == true && isClearableEditText && getText().isNotEmpty()) || checkIfAlwaysShowAlertIconEnabled(
                 visible
             )
         ) {
@@ -161,7 +161,7 @@ class BaseCustomEditText @JvmOverloads constructor(
     private fun checkIfAlwaysShowAlertIconEnabled(visible: Boolean): Boolean {
         // With the flag on, an error is shown (visible=true) even on empty text. With no error,
         // the icon shows only while there is text.
-        return alwaysShowAlertIcon && (visible || text.isNotEmpty())
+        return alwaysShowAlertIcon && (visible || getText().isNotEmpty())
     }
 
     private fun checkIfAlwaysShowAlertIconFlagOn() {
@@ -349,7 +349,7 @@ class BaseCustomEditText @JvmOverloads constructor(
         // Hidden unless the field is clearable and the trimmed text is non-empty.
         binding?.imgCloseError?.visibility =
             if (!this.isClearableEditText
-                || text.isEmpty()
+                || getText().isEmpty()
             )
                 View.GONE else View.VISIBLE
     }
@@ -368,7 +368,7 @@ class BaseCustomEditText @JvmOverloads constructor(
         }
         // Losing focus hides the clear icon. The always-show check below may show it again
         // together with the red border.
-        binding?.imgCloseError?.visibility = if (hasFocus && isClearableEditText && text.isNotEmpty()) View.VISIBLE else View.GONE
+        binding?.imgCloseError?.visibility = if (hasFocus && isClearableEditText && getText().isNotEmpty()) View.VISIBLE else View.GONE
         checkIfAlwaysShowAlertIconFlagOn()
     }
 
@@ -481,7 +481,7 @@ class BaseCustomEditText @JvmOverloads constructor(
         }
     }
 
-    fun getApplication(): InjectingApplication = appInjector.getInjector()
+    fun getApplication(): InjectingApplication = appInjector.injector
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -501,12 +501,12 @@ class BaseCustomEditText @JvmOverloads constructor(
         binding?.edittext?.apply {
             background = ContextCompat.getDrawable(
                 this@BaseCustomEditText.context,
-                faThemeFactory.createStoreHelper(FaThemeMode.NONE).getEditTextStyle().backgroundRes
+                faThemeFactory.createStoreHelper(FaThemeMode.NONE).getShape().shapeRes
             )
         }
     }
 
     fun inject(obj: Any) {
-        appInjector.inject(obj)
+        appInjector.inject3(obj)
     }
 }

@@ -29,20 +29,20 @@ class StepperProgressBar(
     private var segmentWidth = resources.getDimensionPixelSize(2131165338)
     private var segmentRadius = resources.getDimensionPixelSize(2131165336)
     private var segmentHeight = resources.getDimensionPixelSize(2131165339)
-    private var inactiveColor = Color.WHITE
-    private var activeColor = context.resolveColorAttribute(android.R.attr.colorAccent)
+    var inactiveColor = Color.WHITE
+    var activeColor = context.resolveColorAttribute(android.R.attr.colorAccent)
     private var inactiveStrokeColor = Color.BLACK
     private var activeStrokeColor = Color.BLACK
-    private var autoAnimate = true
+    var autoAnimate = true
     internal var animationDuration = resources.getInteger(2131492876).toLong()
 
-    private val segments = ArrayList<AlphaState>()
+    val segments = ArrayList<AlphaState>()
     /**
      * Main-looper handler, so run() and its invalidate() always execute on the UI thread.
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    private var currentPosition = resources.getInteger(2131492868)
+    var currentPosition = resources.getInteger(2131492868)
 
     init {
         setLayerType(View.LAYER_TYPE_SOFTWARE, null)
@@ -83,7 +83,7 @@ class StepperProgressBar(
 
     }
 
-    private fun moveTo(delta: Int, useAnimation: Boolean) {
+    fun moveTo(delta: Int, useAnimation: Boolean) {
         // Can fall outside 0 until segmentCount, so the checks below guard it.
         val segmentIndex = segments.indexOf(animatingSegment) + delta
 
@@ -270,7 +270,7 @@ class StepperProgressBar(
     /**
      * First ANIMATING segment, or null. When it is null, indexOf in moveTo and c returns -1.
      */
-    private val animatingSegment: AlphaState?
+    val animatingSegment: AlphaState?
         get() {
             return segments.firstOrNull { it.mode == SegmentState.ANIMATING }
         }

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.welderel.base.R
 import dimens.Dimens
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import app.ui.text.TextComposables
 import app.checkout.theme.AppTheme
 import theme.ThemedContent

@@ -19,7 +19,7 @@ import com.welderel.base.recommendation.RecoBadge
 import com.welderel.base.views.ComposeImageLoader
 import dimens.Dimens
 import effects.placeholder
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import app.ui.text.TextComposables
 import app.checkout.theme.AppTheme
 import theme.localTypography

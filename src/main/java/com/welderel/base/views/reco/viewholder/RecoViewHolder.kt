@@ -62,7 +62,7 @@ class RecoViewHolder(
         recoClickListener.onRecommendedClicked(currentProduct, currentPosition, sponsoredWidget)
     }
 
-    private fun onAddToCartClicked(product: RecommendedProductView?) {
+    fun onAddToCartClicked(product: RecommendedProductView?) {
         recoClickListener.onAddToCartBtnClicked(product)
     }
 

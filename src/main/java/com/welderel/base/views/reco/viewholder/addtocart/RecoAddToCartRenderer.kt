@@ -44,7 +44,7 @@ internal class RecoAddToCartRenderer(
         faThemeFactory ?: return
         binding.btnAddToCart.background = ColorResolver.getDrawable(
             binding.root.context,
-            faThemeFactory.createStoreHelper(FaThemeMode.NONE).withSelectorType(SelectorType.SELECTOR_TYPE_5)
+            faThemeFactory.createStoreHelper(FaThemeMode.NONE).getSelectorDrawable(SelectorType.SELECTOR_TYPE_5)
         )
         binding.btnText.setTextColor(AddToCartRetry.getStoreDefaultValue(faThemeFactory))
     }
