@@ -102,4 +102,9 @@ object ShippingHelper {
                 }
             }
         }
+
+    /** The plain-argument form that the screens and adapters call. */
+    @JvmName("formattedAddressOf")
+    fun getFormattedAddress(address: DeliveryAddress?, checkoutUtility: CheckoutUtility) =
+        address.getFormattedAddress(checkoutUtility)
 }

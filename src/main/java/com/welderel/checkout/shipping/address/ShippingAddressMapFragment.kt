@@ -659,4 +659,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
             else -> {}
         }
     }
+
+    /** The signed-in user's country code, as the profile holds it. */
+    private fun getCountryCode(): String? = coreUserProfileHelper.countryCode()
 }

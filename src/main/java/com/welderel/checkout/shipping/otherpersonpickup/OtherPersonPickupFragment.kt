@@ -688,4 +688,7 @@ class OtherPersonPickupFragment :
             })
         }
     }
+
+    /** The signed-in user's country code, as the profile holds it. */
+    private fun getCountryCode(): String? = coreUserProfileHelper.countryCode()
 }

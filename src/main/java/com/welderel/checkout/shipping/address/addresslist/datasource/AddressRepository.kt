@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.address.addresslist.datasource
 
 import io.reactivex.Single
-import reactive.ApiSingleSource
+import io.reactivex.SingleSource
 import io.reactivex.Observable
 
 import android.net.Uri
@@ -24,7 +24,6 @@ import core.mobile.common.getValue
 import core.mobile.common.orFalse
 import core.mobile.common.rx.SchedulingStrategyFactory
 
-import operators.BuyItAgainFragment
 
 import helpers.StringBuilderAppender
 
@@ -44,7 +43,7 @@ class AddressRepository(
      * The swapped URL is queried only when the first result is invalid and the URL is not blank.
      * Its answer replaces the first one only if it is valid itself.
      */
-    private fun resolveCompleteAddress(url: String, geoCodedResults: GeoCodedResults): ApiSingleSource<GeoCodedResults> {
+    private fun resolveCompleteAddress(url: String, geoCodedResults: GeoCodedResults): SingleSource<GeoCodedResults> {
         return when {
             isValidFirstResponse(geoCodedResults, url) -> Single.just(geoCodedResults)
 
@@ -70,7 +69,7 @@ class AddressRepository(
         apiKey: String,
         countryName: String,
         result: AutoCompleteResult
-    ): ApiSingleSource<GeoCodedResults> {
+    ): SingleSource<GeoCodedResults> {
         // appendQueryParameter percent-encodes each value, so the "+" separators built below reach
         // the geocoder as "%2B", not as spaces.
         val reverseGeoCodeUrl = Uri.parse("https://maps.googleapis.com/maps/api/geocode/json?")
@@ -140,7 +139,7 @@ class AddressRepository(
      */
     fun getCompleteAddress(url: String, swappedUrl: String): Observable<AddressViewState> {
         val address = addressApiFetcher.getAddress(url)
-        return BuyItAgainFragment(address, dispatchAddressComponent(swappedUrl), 0)
+        return address.flatMap(dispatchAddressComponent(swappedUrl))
             .map(addressViewStateConverter)
             .toObservable()
             .startWith(AddressViewState.Loading)
@@ -148,14 +147,14 @@ class AddressRepository(
             .let { StringBuilderAppender.applyScheduling(schedulingStrategyFactory, it, "compose(...)") }
     }
 
-    private fun dispatchAddressComponent(swappedUrl: String): (GeoCodedResults) -> ApiSingleSource<GeoCodedResults> =
+    private fun dispatchAddressComponent(swappedUrl: String): (GeoCodedResults) -> SingleSource<GeoCodedResults> =
         { firstResponse -> mapAddressViewStateWithPostalStoreInfo(this, swappedUrl, firstResponse) }
 
     private fun mapAddressViewStateWithPostalStoreInfo(
         addressViewStateRepository: AddressRepository,
         swappedUrl: String,
         firstResponse: GeoCodedResults
-    ): ApiSingleSource<GeoCodedResults> {
+    ): SingleSource<GeoCodedResults> {
         return addressViewStateRepository.resolveCompleteAddress(swappedUrl, firstResponse)
     }
 
@@ -169,7 +168,7 @@ class AddressRepository(
         countryName: String
     ): Observable<AddressViewState> {
         val autoCompletePredictedAddress = addressApiFetcher.getAutoCompletePredictedAddress(url)
-        return BuyItAgainFragment(autoCompletePredictedAddress, dispatchAutoCompleteParams(apiKey, countryName), 0)
+        return autoCompletePredictedAddress.flatMap(dispatchAutoCompleteParams(apiKey, countryName))
             .map(addressViewStateConverter)
             .toObservable()
             .startWith(AddressViewState.Loading)
@@ -180,7 +179,7 @@ class AddressRepository(
     private fun dispatchAutoCompleteParams(
         apiKey: String,
         countryName: String
-    ): (AutoCompleteResult) -> ApiSingleSource<GeoCodedResults> =
+    ): (AutoCompleteResult) -> SingleSource<GeoCodedResults> =
         { autoCompleteResult -> mapAutoCompleteWithGeoCodeInfo(this, apiKey, countryName, autoCompleteResult) }
 
     private fun mapAutoCompleteWithGeoCodeInfo(
@@ -188,7 +187,7 @@ class AddressRepository(
         apiKey: String,
         countryName: String,
         autoCompleteResult: AutoCompleteResult
-    ): ApiSingleSource<GeoCodedResults> {
+    ): SingleSource<GeoCodedResults> {
         return addressViewStateRepository.buildReverseGeocodeRequest(
             apiKey,
             countryName,

@@ -1,8 +1,8 @@
 package com.welderel.checkout.shipping.address.confirmaddress.datasource.converter
 
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.ObservableSource
-import io.reactivex.rxjava3.core.ObservableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 
 import com.welderel.base.datamodels.address.Error
 import com.welderel.base.datamodels.address.ErrorType

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address.confirmaddress.datasource.converter
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 
 import com.welderel.base.datamodels.address.confirmaddress.Location
 import com.welderel.base.datamodels.address.confirmaddress.NormaliseAddressResponse
