@@ -1,7 +1,8 @@
 /*
  * Stand-in for ViewTooltip (com.github.florent37:viewtooltip, served from JitPack, not Maven Central):
- * only the members the zone module (com/belnefen SelectedZoneView) calls. Shows the text in a rounded
- * bubble below the view through a PopupWindow; margins are in dp, the corner radius in px.
+ * only the members the zone module (com/belnefen SelectedZoneView) and the shipping split-group row call. Shows the text in a rounded
+ * bubble below or above the view through a PopupWindow; margins are in dp, the corner radius in px.
+ * The bubble draws no arrow, so the arrow margins are kept but move nothing.
  */
 package com.github.florent37.viewtooltip;
 
@@ -16,7 +17,12 @@ import android.widget.TextView;
 public class ViewTooltip {
 
     /** Where the bubble stands relative to the view. */
-    public enum Position { BOTTOM }
+    public enum Position { BOTTOM, TOP }
+
+    /** Told when the bubble goes away (timeout, tap, scroll or close()). */
+    public interface ListenerHide {
+        void onHide(View view);
+    }
 
     private final View view;
     private int color = Color.BLACK;
@@ -31,6 +37,11 @@ public class ViewTooltip {
     private boolean autoHide;
     private long duration;
     private boolean clickToHide;
+    private boolean closeOnScroll;
+    private int arrowTargetMargin;
+    private int arrowSourceMargin;
+    private ListenerHide listenerHide;
+    private PopupWindow popup;
 
     private ViewTooltip(View view) {
         this.view = view;
@@ -53,6 +64,38 @@ public class ViewTooltip {
     public ViewTooltip textSpanned(Spanned text) {
         this.text = text;
         return this;
+    }
+
+    public ViewTooltip text(String text) {
+        this.text = text;
+        return this;
+    }
+
+    public ViewTooltip arrowTargetMargin(int arrowTargetMargin) {
+        this.arrowTargetMargin = arrowTargetMargin;
+        return this;
+    }
+
+    public ViewTooltip arrowSourceMargin(int arrowSourceMargin) {
+        this.arrowSourceMargin = arrowSourceMargin;
+        return this;
+    }
+
+    public ViewTooltip closeOnScroll(boolean closeOnScroll) {
+        this.closeOnScroll = closeOnScroll;
+        return this;
+    }
+
+    public ViewTooltip onHide(ListenerHide listenerHide) {
+        this.listenerHide = listenerHide;
+        return this;
+    }
+
+    /** Dismisses the bubble if it is showing. */
+    public void close() {
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
+        }
     }
 
     public ViewTooltip corner(int corner) {
@@ -103,11 +146,34 @@ public class ViewTooltip {
         }
         final PopupWindow popup = new PopupWindow(bubble,
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.popup = popup;
+        popup.setOnDismissListener(() -> {
+            if (listenerHide != null) {
+                listenerHide.onHide(bubble);
+            }
+        });
+        if (closeOnScroll) {
+            view.getViewTreeObserver().addOnScrollChangedListener(() -> {
+                if (popup.isShowing()) {
+                    popup.dismiss();
+                }
+            });
+        }
         if (clickToHide) {
             bubble.setOnClickListener(v -> popup.dismiss());
         }
-        // BOTTOM: under the view, moved by the left and top margins
-        popup.showAsDropDown(view, left, Math.round((marginTop - marginBottom) * density));
+        if (position == Position.TOP) {
+            // TOP: above the view, its own height plus the view's up, moved by the margins
+            int widthSpec = available > 0
+                    ? View.MeasureSpec.makeMeasureSpec(available, View.MeasureSpec.AT_MOST)
+                    : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            bubble.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            popup.showAsDropDown(view, left, -view.getHeight() - bubble.getMeasuredHeight()
+                    - Math.round((marginBottom - marginTop) * density));
+        } else {
+            // BOTTOM: under the view, moved by the left and top margins
+            popup.showAsDropDown(view, left, Math.round((marginTop - marginBottom) * density));
+        }
         if (autoHide) {
             view.postDelayed(() -> {
                 if (popup.isShowing()) {

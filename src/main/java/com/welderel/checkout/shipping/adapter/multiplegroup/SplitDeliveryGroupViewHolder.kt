@@ -11,7 +11,7 @@ import com.welderel.base.utils.bindingExtensions.orFalse
 import com.welderel.checkout.R
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager
 import com.welderel.checkout.cart.util.CartHelper
-import com.welderel.checkout.cart.util.ViewTooltip
+import com.github.florent37.viewtooltip.ViewTooltip
 import com.welderel.checkout.databinding.RowSplitParentItemCcBinding
 import com.welderel.checkout.shipping.adapter.DeliveryOptionsGroupAdapter
 import com.welderel.checkout.shipping.adapter.listener.DeliveryOptionClickListener
