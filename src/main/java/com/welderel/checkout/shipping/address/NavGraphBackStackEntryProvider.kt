@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.address
 
 import androidx.fragment.app.Fragment
-import navhost.findNavController
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.NavBackStackEntry
 
 class NavGraphBackStackEntryProvider(

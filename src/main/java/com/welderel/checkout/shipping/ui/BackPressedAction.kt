@@ -2,7 +2,7 @@ package com.welderel.checkout.shipping.ui
 
 import com.welderel.checkout.CheckoutResourceIds
 import kotlin.jvm.internal.Ref
-import navigation.NavControllerLookup
+import androidx.navigation.fragment.NavHostFragment
 
 internal class BackPressedAction(
     val handled: Ref.BooleanRef,
@@ -12,11 +12,11 @@ internal class BackPressedAction(
         // A missing arguments bundle or an absent flag falls back to the cart destination; handled
         // receives the pop result.
         handled.element = if (fragment.arguments?.getBoolean("isFromOnePageCheckout") == true) {
-            NavControllerLookup.find(fragment)
-                .backStack.popBackStack(CheckoutResourceIds.ViewIds.onePageCheckoutFragment, false)
+            NavHostFragment.findNavController(fragment)
+                .popBackStack(CheckoutResourceIds.ViewIds.onePageCheckoutFragment, false)
         } else {
-            NavControllerLookup.find(fragment)
-                .backStack.popBackStack(CheckoutResourceIds.ViewIds.cartFragmentCc, false)
+            NavHostFragment.findNavController(fragment)
+                .popBackStack(CheckoutResourceIds.ViewIds.cartFragmentCc, false)
         }
     }
 }

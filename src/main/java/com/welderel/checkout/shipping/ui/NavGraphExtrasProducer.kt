@@ -1,12 +1,12 @@
 package com.welderel.checkout.shipping.ui
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.navgraph.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import kotlin.Lazy
 
 internal class NavGraphExtrasProducer(
     val extrasProducer: (() -> CreationExtras)?,
-    val backStackEntry: Lazy<BackStackEntry>
+    val backStackEntry: Lazy<NavBackStackEntry>
 ) : Function0<CreationExtras> {
 
     override operator fun invoke(): CreationExtras {

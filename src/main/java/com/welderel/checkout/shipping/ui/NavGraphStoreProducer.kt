@@ -1,11 +1,11 @@
 package com.welderel.checkout.shipping.ui
 
 import androidx.lifecycle.ViewModelStore
-import app.navgraph.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import kotlin.Lazy
 
 internal class NavGraphStoreProducer(
-    val backStackEntry: Lazy<BackStackEntry>
+    val backStackEntry: Lazy<NavBackStackEntry>
 ) : Function0<ViewModelStore> {
 
     /**
