@@ -44,7 +44,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import support.CaseSubmitCoroutine
-import system.SystemInfoHelper
+import app.systeminfo.SystemInfoHelper
 import analytics2.Marker
 import usersession.UserSharedPrefRepository
 import utility.Utility

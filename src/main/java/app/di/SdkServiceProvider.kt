@@ -26,7 +26,7 @@ import dispatchers.WorkDispatcher
 import checkout2.ThrowableErrorMapper
 import recommendations.ErrorResultMapper
 import events.FirebaseEventSink
-import firebaseanalytics.FirebaseAnalyticsFactory
+import com.google.firebase.analytics.analytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import firebaseconfig.RemoteConfigRegistry
 import dagger.internal.Factory
@@ -40,7 +40,7 @@ import kotlinx.coroutines.BuildersKt
 import scope.JobHandle
 import scope.ScopeFactory
 import app.dalnero.AnalyticsLogger
-import system.SystemInfoHelper
+import app.systeminfo.SystemInfoHelper
 
 /** Switching provider for SDK-backed and stateless dependencies, selected by [providerId]. */
 class SdkServiceProvider(@JvmField val providerId: Int) : Factory<Any> {
@@ -54,7 +54,7 @@ class SdkServiceProvider(@JvmField val providerId: Int) : Factory<Any> {
         // constructor.
         0 -> {
             FirebaseEventLogger().apply {
-                firebaseAnalytics = FirebaseAnalyticsFactory.getAnalytics(Firebase)
+                firebaseAnalytics = Firebase.analytics
             }
         }
 
@@ -67,7 +67,7 @@ class SdkServiceProvider(@JvmField val providerId: Int) : Factory<Any> {
         }
 
         3 -> {
-            BiaAnalyticsLogger(FirebaseAnalyticsFactory.getAnalytics(Firebase))
+            BiaAnalyticsLogger(Firebase.analytics)
         }
 
         4 -> {
@@ -76,12 +76,12 @@ class SdkServiceProvider(@JvmField val providerId: Int) : Factory<Any> {
 
         5 -> {
             FirebaseEventSink().apply {
-                firebaseAnalytics = FirebaseAnalyticsFactory.getAnalytics(Firebase)
+                firebaseAnalytics = Firebase.analytics
             }
         }
 
         6 -> {
-            AnalyticsLogger(FirebaseAnalyticsFactory.getAnalytics(Firebase))
+            AnalyticsLogger(Firebase.analytics)
         }
 
         7 -> {
