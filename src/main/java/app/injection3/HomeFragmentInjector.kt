@@ -65,8 +65,8 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
         appComponent.createCartViewModel()
         instance.databaseComponent = appComponent.cartHelperProvider.get()
         instance.iPrefrenceHelper = appComponent.preferenceHelperProvider.get()
-        instance.configuration = appComponent.configRepositoryProvider.get()
-        instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository()
+        instance.solveliaConfiguration = appComponent.configRepositoryProvider.get()
+        instance.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         // The cart use case is built from the dashboard component's module, so it follows that
         // component's configuration rather than AppComponent's.
         instance.webBffCartUseCase = AppModule.provideWebBffCartUseCase(this.dashBoardComponent.dashBoardModule)

@@ -348,7 +348,7 @@ class OrderDetailInjector(
     override fun inject(activityInstance: Any?) {
         (activityInstance as OrderDetailActivity).baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
         activityInstance.preferenceHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper?
-        activityInstance.remoteConfig = component.createFirebaseRemoteConfigRepository()
+        activityInstance.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
         // The seller chain is rebuilt on every call. SellerDataSource, SellerDetailRepository and
         // OrderDetailViewModel are constructed here rather than taken from a provider, so each
         // injected activity gets its own. Each step takes the previous one's result, so the order

@@ -62,11 +62,11 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
         instance.categoryViewModel = appComponent.createCategoriesViewModel()
         appComponent.createCartViewModel()
         instance.favoritesViewModel = appComponent.createFavoritesViewModel()
-        instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository()
+        instance.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         instance.appAnalyticsManager = appComponent.analyticsLoggerProvider.get()
         instance.tagsAnalyticsManager = appComponent.analyticsTrackerProvider.get()
         instance.eventTracker = appComponent.eventTrackerProvider.get()
-        instance.preferenceHelper = appComponent.preferenceHelperProvider.get()
+        instance.iPrefrenceHelper = appComponent.preferenceHelperProvider.get()
         instance.dataHelper = this.dashBoardComponent.addressPresenter()
         // The adapter takes its own provider lookups rather than the values already read above.
         // Whether these are the same instances depends on how those providers are scoped.
@@ -74,9 +74,9 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
             appComponent.configRepositoryProvider.get(),
             appComponent.createFirebaseRemoteConfigRepository(),
             appComponent.provideProductVariantProcessor())
-        instance.configuration = appComponent.configRepositoryProvider.get()
+        instance.solveliaConfiguration = appComponent.configRepositoryProvider.get()
         instance.addressListViewModelV2 = appComponent.createAddressListViewModel()
-        instance.appUtils = appComponent.appUtilsProvider.get()
+        instance.solveliaUtils = appComponent.appUtilsProvider.get()
         instance.sharedHelper = appComponent.createDalbeLixAnalyticsHelper()
 
     }
