@@ -76,7 +76,7 @@ class BottomSheetInjector(private val component : AppComponent, private val modu
                 mSellerCartFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 component.createAddressListViewModel()
                 mSellerCartFragment.prefHelper = (component.preferenceHelperProvider.get() as IPrefrenceHelper)
-                mSellerCartFragment.remoteConfig = component.createFirebaseRemoteConfigRepository()
+                mSellerCartFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
             }
         }
     }

@@ -76,7 +76,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 // Built directly with no arguments, not obtained through viewModelFactory.
                 sellerConfigPopupFragment.viewModel =
                     ConfigSelectionViewModel()
-                sellerConfigPopupFragment.remoteConfig =
+                sellerConfigPopupFragment.solveliaRemoteConfig =
                     component.createFirebaseRemoteConfigRepository()
                 sellerConfigPopupFragment.solveliaConfiguration =
                     component.configRepositoryProvider.get()
@@ -165,7 +165,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                     OrdersViewModel(component.preferenceHelperProvider.get())
                 ordersFragment.customerViewModel =
                     module.addressPresenter()
-                ordersFragment.preferenceHelper =
+                ordersFragment.iPrefrenceHelper =
                     component.preferenceHelperProvider.get()
                 // The review view model is built here from the preference helper and a newly
                 // requested remote-config repository.
@@ -209,7 +209,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 // on each injection, not cached by this class.
                 phoneChangeFragment.cartViewModel =
                     component.createCartViewModel()
-                phoneChangeFragment.remoteConfig =
+                phoneChangeFragment.solveliaRemoteConfig =
                     component.createFirebaseRemoteConfigRepository()
                 phoneChangeFragment.whatsAppAnalytics =
                     component.createTagsAnalyticsHelper()
@@ -226,7 +226,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                     )
                 phoneValidationBottomSheet.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
-                phoneValidationBottomSheet.preferenceHelper =
+                phoneValidationBottomSheet.iPreferenceHelper =
                     component.preferenceHelperProvider.get()
                 phoneValidationBottomSheet.dataManager =
                     component.dataManagerProvider.get()
@@ -269,7 +269,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                     component.mainViewModelFactoryProvider.get()
                 phoneOtpFragment.cartViewModel =
                     component.createCartViewModel()
-                phoneOtpFragment.preferenceHelper =
+                phoneOtpFragment.iPreferenceHelper =
                     component.preferenceHelperProvider.get()
                 phoneOtpFragment.dataManager =
                     component.dataManagerProvider.get()

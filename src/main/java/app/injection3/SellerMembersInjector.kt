@@ -54,7 +54,7 @@ class SellerMembersInjector(
 
         // This createFirebaseRemoteConfigRepository call is separate from the one whose result
         // went to the view model.
-        activityInstance.remoteConfig = (this.component.createFirebaseRemoteConfigRepository())
+        activityInstance.solveliaRemoteConfig = (this.component.createFirebaseRemoteConfigRepository())
         activityInstance.analyticsManager = (this.component.analyticsLoggerProvider.get() as AnalyticsLogger)
         activityInstance.preferencesHelper = (this.component.preferenceHelperProvider.get() as IPrefrenceHelper)
         // The provided value is fetched but not used.
