@@ -287,7 +287,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 orderWebViewFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 component.ciamAuthProvider.get()
-                orderWebViewFragment.prefrenceHelper =
+                orderWebViewFragment.iPreferenceHelper =
                     component.preferenceHelperProvider.get()
                 // The base URL provider is created per injection through
                 // component.createBaseUrlProvider().

@@ -55,7 +55,7 @@ class SellerMembersInjector(
         // This createFirebaseRemoteConfigRepository call is separate from the one whose result
         // went to the view model.
         activityInstance.solveliaRemoteConfig = (this.component.createFirebaseRemoteConfigRepository())
-        activityInstance.analyticsManager = (this.component.analyticsLoggerProvider.get() as AnalyticsLogger)
+        activityInstance.appAnalyticsManager = (this.component.analyticsLoggerProvider.get() as AnalyticsLogger)
         activityInstance.preferencesHelper = (this.component.preferenceHelperProvider.get() as IPrefrenceHelper)
         // The provided value is fetched but not used.
         this.component.dataManagerProvider.get() as DataManager?
