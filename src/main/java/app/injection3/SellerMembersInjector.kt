@@ -54,8 +54,8 @@ class SellerMembersInjector(
 
         // This createFirebaseRemoteConfigRepository call is separate from the one whose result
         // went to the view model.
-        activityInstance.remoteConfig = (this.component.createFirebaseRemoteConfigRepository())
-        activityInstance.analyticsManager = (this.component.analyticsLoggerProvider.get() as AnalyticsLogger)
+        activityInstance.solveliaRemoteConfig = (this.component.createFirebaseRemoteConfigRepository())
+        activityInstance.appAnalyticsManager = (this.component.analyticsLoggerProvider.get() as AnalyticsLogger)
         activityInstance.preferencesHelper = (this.component.preferenceHelperProvider.get() as IPrefrenceHelper)
         // The provided value is fetched but not used.
         this.component.dataManagerProvider.get() as DataManager?
