@@ -1,6 +1,6 @@
 package productlist
 
-import app.ui5.ProvisionGuard
+import dagger.internal.Preconditions
 import com.solvelia.search.productlist.ProductListApiService
 import dagger.internal.Factory
 import retrofit2.Retrofit
@@ -21,7 +21,7 @@ abstract class ProductListModule : Factory<ProductListApiService> {
       val service = builder.build().create(
           ProductListApiService::class.java
       )
-      ProvisionGuard.requireProvided(service)
+      Preconditions.checkNotNullFromProvides(service)
       return service
     }
   }
