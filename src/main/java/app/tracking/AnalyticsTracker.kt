@@ -1,6 +1,7 @@
 package app.tracking
 
 import analytics.config.Constants
+import android.os.Bundle
 import analytics.events.EventWrapperRegistry
 import app.repo.launchTask
 import com.welderel.checkout.base.analytic.TrackingProvider
@@ -37,5 +38,25 @@ class AnalyticsTracker(
                 }
 
         }
+    }
+    // Bundles are converted and sent to Firebase only, off the caller's thread
+    fun logEventInFirebase(eventName: String, bundle: Bundle) {
+        coroutineScope.launchTask {
+            BundleTrackingCoroutine(this@AnalyticsTracker, eventName, bundle)()
+        }
+    }
+
+    // Maps are converted and sent to Firebase only, off the caller's thread
+    fun logEventInFirebase(eventName: String, trackingData: HashMap<*, *>) {
+        coroutineScope.launchTask {
+            @Suppress("UNCHECKED_CAST")
+            FirebaseTrackingCoroutine(this@AnalyticsTracker, eventName, trackingData as HashMap<String, Any?>)()
+        }
+    }
+
+    // Same route as track: converted, and sent to the provider asked for
+    fun trackData(eventName: String, trackingData: HashMap<*, *>, trackingProvider: TrackingProvider) {
+        @Suppress("UNCHECKED_CAST")
+        track(eventName, trackingData as HashMap<String, Any?>, trackingProvider)
     }
 }
