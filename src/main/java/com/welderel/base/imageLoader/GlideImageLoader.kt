@@ -1,6 +1,6 @@
 package com.welderel.base.imageLoader
 
-import Q1.d_2
+import androidx.core.content.ContextCompat
 import wrapper.ObjectDelegate
 import android.content.Context
 import android.content.res.Resources
@@ -91,7 +91,7 @@ class GlideImageLoader(private val context: Context) : ImageLoader {
                 val bitmap = BitmapFactory.decodeFile(file.absolutePath)
                 BitmapDrawable(context.resources, bitmap)
             } else {
-                d_2.e(context, AppResources.drawable.cms_default_placeholder)
+                ContextCompat.getDrawable(context, AppResources.drawable.cms_default_placeholder)
             }
         }
 

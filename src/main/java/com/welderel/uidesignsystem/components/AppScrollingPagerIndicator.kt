@@ -3,7 +3,7 @@ package com.welderel.uidesignsystem.components
 import android.content.Context
 import android.util.AttributeSet
 import dagger.android.DaggerApplication
-import f9.ThemeFactory
+import app.theme.StoreThemeResolver as ThemeFactory
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator

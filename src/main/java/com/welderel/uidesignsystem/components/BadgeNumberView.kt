@@ -9,12 +9,12 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import dagger.android.DaggerApplication
-import f9.StoreTheme
-import f9.ThemeFactory
+import app.theme.FaThemeMode as StoreTheme
+import app.theme.StoreThemeResolver as ThemeFactory
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
-import u8.Colors
-import u8.FlexButtonStyleable
+import com.welderel.uidesignsystem.R.color as Colors
+import com.welderel.uidesignsystem.R.styleable as FlexButtonStyleable
 
 /**
  * Pill-shaped counter badge with a fixed size per BadgeSize. The background is painted in onDraw,
@@ -117,7 +117,7 @@ class BadgeNumberView @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(c: Canvas?) {
+    override fun onDraw(c: Canvas) {
         paint.color = backgroundColor
         // 100dp exceeds half of any badge height, so the ends draw as full semicircles.
         val rounded = dpToPx(context, 100f).toFloat()

@@ -11,12 +11,12 @@ import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import dagger.android.DaggerApplication
-import f9.StoreTheme
-import f9.ThemeFactory
+import app.theme.FaThemeMode as StoreTheme
+import app.theme.StoreThemeResolver as ThemeFactory
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
-import u8.Colors
-import u8.FlexButtonStyleable
+import com.welderel.uidesignsystem.R.color as Colors
+import com.welderel.uidesignsystem.R.styleable as FlexButtonStyleable
 
 /**
  * Text label on a rounded-rectangle background whose four corners can each be set separately.
@@ -111,7 +111,7 @@ class BadgeView @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(c: Canvas?) {
+    override fun onDraw(c: Canvas) {
         paint.color = backgroundColor
 
         // These hold radii; each per-corner value overrides cornerRadius.

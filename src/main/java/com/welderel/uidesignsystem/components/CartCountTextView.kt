@@ -10,11 +10,11 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import dagger.android.DaggerApplication
-import f9.ThemeFactory
+import app.theme.StoreThemeResolver as ThemeFactory
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
 import kotlin.math.max
-import u8.Colors
+import com.welderel.uidesignsystem.R.color as Colors
 
 /**
  * Round count badge drawn as a filled circle under the text. Below 100 the diameter is the larger
@@ -57,7 +57,7 @@ class CartCountTextView @JvmOverloads constructor(
         ).toInt()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val ringPaint = Paint().apply {
             color = badgeColor
             flags = Paint.ANTI_ALIAS_FLAG

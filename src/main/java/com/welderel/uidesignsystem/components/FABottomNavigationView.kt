@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.android.DaggerApplication
-import f9.ThemeFactory
+import app.theme.StoreThemeResolver as ThemeFactory
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
 

@@ -9,9 +9,9 @@ import android.util.AttributeSet
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
 import androidx.core.widget.TextViewCompat
-import f9.StoreTheme
+import app.theme.FaThemeMode as StoreTheme
 import kotlin.math.min
-import u8.FlexButtonStyleable
+import com.welderel.uidesignsystem.R.styleable as FlexButtonStyleable
 
 class FAButtonWithImage @JvmOverloads constructor(
     context: Context,
@@ -54,12 +54,12 @@ class FAButtonWithImage @JvmOverloads constructor(
             val typedArray: TypedArray =
                 context.obtainStyledAttributes(it, FlexButtonStyleable.FAButton)
 
-            val icon = typedArray.getResourceId(FlexButtonStyleable.FAButtonIcon, -1)
+            val icon = typedArray.getResourceId(FlexButtonStyleable.FAButton_faIcon, -1)
             // When attributes are absent, gravity defaults to 1 (ICON_GRAVITY_START) and padding
             // to 0. An icon id of -1 means no icon.
-            val gravity = typedArray.getInt(FlexButtonStyleable.FAButtonIconGravity, 1)
+            val gravity = typedArray.getInt(FlexButtonStyleable.FAButton_faIconGravity, 1)
             val padding =
-                typedArray.getDimensionPixelSize(FlexButtonStyleable.FAButtonIconPadding, 0)
+                typedArray.getDimensionPixelSize(FlexButtonStyleable.FAButton_faIconPadding, 0)
             iconGravity = gravity
             iconPadding = padding
 
@@ -162,7 +162,7 @@ class FAButtonWithImage @JvmOverloads constructor(
     }
 
     fun setFaTheme(storeBasedTheme: StoreTheme) {
-        applyTheme(storeBasedTheme)
+        setSisTheme(storeBasedTheme)
     }
 
 

@@ -14,12 +14,12 @@ import model.Variant
 import resources.Dimens
 import resources.Styleable
 import theme.StoreTheme
-import theme.ThemeFactory
+import app.theme.StoreThemeResolver as ThemeFactory
 import utils.TextFormatter
 import java.util.Locale
 import javax.inject.Inject
 
-class FACustomButton @JvmOverloads constructor(
+open class FACustomButton @JvmOverloads constructor(
     context: Context,
     var attributes: AttributeSet? = null,
 ) : AppCompatButton(context, attributes), ComponentDI {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
 import dagger.android.DaggerApplication
-import theme.ThemeFactory
+import app.theme.StoreThemeResolver as ThemeFactory
 import javax.inject.Inject
 
 class FAToolbar @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :

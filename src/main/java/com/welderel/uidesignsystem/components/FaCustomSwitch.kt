@@ -7,7 +7,7 @@ import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
 import dagger.android.DaggerApplication
 import theme.StoreTheme
-import theme.ThemeFactory
+import app.theme.StoreThemeResolver as ThemeFactory
 import javax.inject.Inject
 
 class FaCustomSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

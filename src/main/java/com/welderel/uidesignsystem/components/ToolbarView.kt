@@ -20,7 +20,7 @@ import resources.Drawables
 import resources.Styleable
 import resources.Styles
 import theme.StoreTheme
-import theme.ThemeFactory
+import app.theme.StoreThemeResolver as ThemeFactory
 import javax.inject.Inject
 
 class ToolbarView @JvmOverloads constructor(
