@@ -19,7 +19,7 @@ internal class BottomSheetCheckoutSummaryContent(
     public override fun invoke(`$composer`: Composer, `$changed`: Int) {
         // The body runs unless the low two bits of $changed equal 2 and the composer is skipping;
         // in that case the whole group is skipped.
-        if ((`$changed` and 3) != 2 || !(`$composer` as ComposerImpl).isSkipping()) {
+        if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
             val dp30 = getDp_30()
             val modifier = boxScope.align(
                 androidx.compose.foundation.layout.PaddingKt.p(

@@ -18,7 +18,7 @@ internal class BottomSheetContent(
 ) : Function2<Composer, Int, Unit> {
     public override fun invoke(`$composer`: Composer, `$changed`: Int) {
         // The body runs unless the low two bits of $changed equal 2 and the composer is skipping.
-        if ((`$changed` and 3) != 2 || !(`$composer` as ComposerImpl).isSkipping()) {
+        if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
             val fillElement = androidx.compose.foundation.layout.SizeKt.c
             val measurePolicy = BoxPolicies.measurePolicy(Alignment.topStart, false)
             val keyHash = ComposeUtils.currentCompositeKeyHash(`$composer`)
