@@ -3,7 +3,7 @@ package com.welderel.checkout.shipping.util
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.welderel.checkout.base.helper.CheckoutLoggerHelper
-import loader.LoadSource
+import com.squareup.picasso.Picasso.LoadedFrom as LoadSource
 
 /**
  * Passes a loaded marker bitmap to callback and logs load failures.

@@ -20,7 +20,7 @@ class AddressListErrorConverter : ObservableTransformer<AddressListViewState, Ad
      */
     override fun apply(upstream: Observable<AddressListViewState>): ObservableSource<AddressListViewState> {
         return upstream
-            .onErrorResumeNext { Observable.just(convertToCause(it)) }
+            .onErrorResumeNext { throwable: Throwable -> Observable.just(convertToCause(throwable)) }
     }
 
     /**
