@@ -2,6 +2,7 @@ package com.welderel.base.datamodels.recommendation
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.welderel.base.recommendation.SiS
 
 data class RecommendedData(
     val isEnabled: Boolean? = false,
