@@ -3,8 +3,10 @@ package app.handlers
 import com.solvelia.customer.CustomerApiService
 
 /**
- * Only holds the customer API service and declares no members.
+ * Holds the customer API service; callers reach its endpoints through customerApi.
  */
 class CustomerApiFetcher(
     private val customerApiService: CustomerApiService
-)
+) {
+    val customerApi: CustomerApiService get() = customerApiService
+}

@@ -135,7 +135,7 @@ class CustomerViewModel(
         }
     }
 
-    fun getLoginStatus(): LiveData<Any> {
+    fun getLoginStatus(): LiveData<Boolean> {
         // This cast assumes dataManager is an AppDataRepository; any other implementation throws
         // ClassCastException.
         return (customerRepository.dataManager as AppDataRepository)

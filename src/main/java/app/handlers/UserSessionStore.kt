@@ -4,6 +4,11 @@ import com.solvelia.database.local.model.UserDetail
 import app.config.ConfigRepository
 import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
+import com.solvelia.customer.model.CustomerDetail
+import com.solvelia.customer.model.SaveFcmTokenRequest
+import com.solvelia.ui.registration.tncbottomsheet.di.NewTncConsentPostModal
+import io.reactivex.Observable
+import io.reactivex.Single
 import javax.inject.Inject
 import scheduling.SchedulingStrategyFactory
 
@@ -24,4 +29,46 @@ class UserSessionStore @Inject constructor(
      */
     fun isLoggedIn(): Boolean = (dataManager as AppDataRepository).preferences.getIsLoggedIn()
     fun getUserDetail(): UserDetail = (dataManager as AppDataRepository).database.getUserDetail()
+
+    val deleteAccountConverter: ResponseMapper get() = deleteAccountViewStateConverter
+
+    private fun customerId(): String = (dataManager as AppDataRepository).preferences.getCustomerId()
+
+    /**
+     * Each answer is mapped to a customer state by the detail mapper, after CustomerInitialState
+     * goes out first; errors reach the subscriber's error consumer.
+     */
+    private fun toCustomerState(request: Single<CustomerDetail>): Observable<Any> =
+        request.toObservable()
+            .map(customerDetailViewStateConvertor)
+            .startWith(CustomerInitialState)
+            .compose(schedulingStrategyFactory.create<Any>())
+
+    // Keys and values are sent as their string forms.
+    fun fetchCustomerDetails(queryParams: Map<Any, Any>, customerId: String): Observable<Any> =
+        toCustomerState(
+            customerApiFetcher.customerApi.getCustomerDetais(
+                customerId,
+                queryParams.entries.associate { it.key.toString() to it.value.toString() }
+            )
+        )
+
+    fun fetchCiamTnCTemplate(consentTemplateId: String): Observable<Any> =
+        toCustomerState(customerApiFetcher.customerApi.onCiamTnC(consentTemplateId))
+
+    fun getCiamTermsCondition(purpose: String): Observable<Any> =
+        toCustomerState(customerApiFetcher.customerApi.getCiamTnC(purpose))
+
+    fun acceptCiamTermsCondition(flow: String, consent: NewTncConsentPostModal): Observable<Any> =
+        toCustomerState(customerApiFetcher.customerApi.acceptFcomCiamTnC(flow, consent))
+
+    // The stored customer id and FCM token are sent.
+    fun saveFcmToken(): Observable<Any> {
+        val token = (dataManager as AppDataRepository).preferences.getFcmToken()
+        return toCustomerState(customerApiFetcher.customerApi.saveFcmToken(customerId(), SaveFcmTokenRequest(token)))
+    }
+
+    // The PUT of the whole detail under the stored customer id.
+    fun updateCustomerDetail(customerDetail: CustomerDetail): Observable<Any> =
+        toCustomerState(customerApiFetcher.customerApi.getCustomerDetais(customerId(), customerDetail))
 }

@@ -32,6 +32,9 @@ class AppDataRepository(
     val database: HomeLocalDataSourceImpl,
     private val liveData: SharedPreferencesLiveDataHelper
 ) : DataManager {
+    // The live-data helper, read under this name for the login status.
+    val cmrState: SharedPreferencesLiveDataHelper get() = liveData
+
     override fun getVendorHomeContent(identifier: String): com.solvelia.database.local.model.VendorHomeContent? {
         return database.findVendorHomeContent(identifier)
     }
