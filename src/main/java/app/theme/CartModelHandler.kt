@@ -3,6 +3,7 @@ package app.theme
 import app.ui.attributes.BackgroundAttribute
 import app.ui.attributes.ButtonAttribute
 import app.ui.attributes.ToolbarAttribute
+import app.ui2.ButtonType
 import app.ui2.SelectorType
 
 /**
@@ -36,6 +37,9 @@ interface CartModelHandler {
     fun getBorderColor(): Int
 
     fun getIconForIndex(index: Int): ButtonAttribute
+
+    /** Background, text size, text colours and casing of a design-system button of this type. */
+    fun getTypeStyle(type: ButtonType): ButtonAttribute
 
     /** Drawable id for the selector type, or -1 when the type has none. */
     fun getSelectorDrawable(selectorDrawableType: SelectorType): Int

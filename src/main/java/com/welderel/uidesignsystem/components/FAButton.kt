@@ -16,7 +16,7 @@ import javax.inject.Inject
 import com.welderel.uidesignsystem.R.styleable as FaStyleable
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
-import types.BuyItAgainViewModel
+import app.ui2.ButtonType
 
 /**
  * Button whose font, text color, casing, size and background come from styleable attributes and
@@ -42,8 +42,8 @@ class FAButton @JvmOverloads constructor(
             val faThemeAttributes =
                 faThemeFactory.createStoreHelper(storeCode)
                     .getIconForIndex(
-                        BuyItAgainViewModel.values()
-                            .getOrElse(typedArray.getInt(8, 0)) { BuyItAgainViewModel.DEFAULT }
+                        ButtonType.values()
+                            .getOrElse(typedArray.getInt(8, 0)) { ButtonType.DEFAULT }
                             .ordinal
                     )
             // A missing value (-1) or unknown value uses the same typeface as 0.

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import com.welderel.uidesignsystem.R.styleable as FaStyleable
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
-import types.BaseDataBindingBottomSheet
+import app.ui2.ButtonType
 
 /**
  * Outline button styled with the OUTLINE attributes of the FaThemeMode.NONE theme.
@@ -32,7 +32,7 @@ class FAButtonOutline @JvmOverloads constructor(
         AppInjector(context).inject3(this)
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, FaStyleable.FAButtonOutline)
-            val faThemeAttributes = faThemeFactory.createStoreHelper(store = FaThemeMode.NONE).getOutlineAttribute(BaseDataBindingBottomSheet.OUTLINE)
+            val faThemeAttributes = faThemeFactory.createStoreHelper(store = FaThemeMode.NONE).getTypeStyle(ButtonType.OUTLINE)
             val typeFace = when (typedArray.getInt(0, 0)) {
                 0 -> TypeFaceHelper.getLatoRegular(context) // default
                 1 -> TypeFaceHelper.getLatoBold(context)
