@@ -1,8 +1,11 @@
 package app.theme
 
 import android.content.Context
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import app.bottomsheet.BaseDataBindingBottomSheet
 import app.config3.ConfigFlags
+import app.ui5.ResourceImage
 import kotlin.NoWhenBranchMatchedException
 
 class StoreThemeResolver(val themeManager: ThemeHolder, val context: Context) {
@@ -54,6 +57,24 @@ class StoreThemeResolver(val themeManager: ThemeHolder, val context: Context) {
             10 -> DesignVariant(context, configFlags, 2)
             else -> DesignResources(context, configFlags)
         }
+    }
+
+    /**
+     * Gives the text the resolved text colour of the store's helper, as getStoreDefaultValue does
+     * for the NONE store.
+     */
+    fun applyTextTheme(textView: TextView, store: FaThemeMode) {
+        textView.setTextColor(createStoreHelper(store).getTextColor())
+    }
+
+    /**
+     * Sets the switch's track and thumb from the store's pair of drawables, track first, as
+     * FASwitch does for the NONE store.
+     */
+    fun applySwitchTheme(switch: SwitchCompat, store: FaThemeMode) {
+        val (trackRes, thumbRes) = createStoreHelper(store).getPairIds()
+        switch.trackDrawable = ResourceImage.loadDrawable(switch.context, trackRes)
+        switch.thumbDrawable = ResourceImage.loadDrawable(switch.context, thumbRes)
     }
 
     companion object {
