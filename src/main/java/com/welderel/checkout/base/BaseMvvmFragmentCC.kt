@@ -567,13 +567,13 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
                 navigateToCart()
             },
             buttonText = catalystTitleConfig.backToCart ?: getString(CheckoutResourceIds.string.payment_moving_to_cart_button_text),
-            errorTitle = CheckoutResourceIds.string.payment_moving_to_cart_title,
-            errorMessage = CheckoutResourceIds.string.payment_moving_to_cart,
-            errorLabel = null,
-            isUserLoggedIn = false,
-            shouldShowErrorLabel = false,
-            orderId = coreUserProfileHelper.getCartId(),
-            errorCode =  checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+            title = CheckoutResourceIds.string.payment_moving_to_cart_title,
+            message = CheckoutResourceIds.string.payment_moving_to_cart,
+            closeButtonCallBack = null,
+            setCanceledOnTouchOutside = false,
+            setCancelableOnBackPress = false,
+            cartId = coreUserProfileHelper.getCartId(),
+            currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
         )
     }
 
@@ -588,13 +588,13 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
                 navigateToCart()
             },
             buttonText = getString(CheckoutResourceIds.string.back_to_cart_from_shipping),
-            errorTitle = CheckoutResourceIds.string.txt_payment_with_gf,
-            errorMessage = CheckoutResourceIds.string.txt_move_back_to_cart,
-            errorLabel = {},
-            isUserLoggedIn = false,
-            shouldShowErrorLabel = false,
-            orderId = coreUserProfileHelper.getCartId(),
-            errorCode =  checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+            title = CheckoutResourceIds.string.txt_payment_with_gf,
+            message = CheckoutResourceIds.string.txt_move_back_to_cart,
+            closeButtonCallBack = {},
+            setCanceledOnTouchOutside = false,
+            setCancelableOnBackPress = false,
+            cartId = coreUserProfileHelper.getCartId(),
+            currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
         )
     }
 

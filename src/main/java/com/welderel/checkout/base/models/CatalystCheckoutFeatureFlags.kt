@@ -15,5 +15,8 @@ data class CatalystCheckoutFeatureFlags(
     val isDocumentValidationEnabled: Boolean = false,
     val isMultipleInstallmentApiEnabled: Boolean = false,
     val isGiftCardAndesFlowEnabled: Boolean = false,
-    val showMandatoryConsentsAsDisabled: Boolean
+    val showMandatoryConsentsAsDisabled: Boolean,
+    val isFavCardUIEnabled: Boolean = false,
+    val isYapeFavCardUIEnabled: Boolean = false,
+    val isPagoFavCardUIEnabled: Boolean = false
 )

@@ -489,6 +489,33 @@ internal fun showErrorWithRetry(
     }
 }
 
+/**
+ * The retry popup called on a context: the same as showErrorWithRetry(context, ...) above.
+ */
+@JvmName("showErrorWithRetryOnContext")
+internal fun Context.showErrorWithRetry(
+    retryCallBack: () -> Unit,
+    @StringRes title: Int = R.string.error_we_are_sorry,
+    message: Int = R.string.catalyst_api_error_description_cc,
+    closeButtonCallBack: (() -> Unit)? = null,
+    setCanceledOnTouchOutside: Boolean = true,
+    setCancelableOnBackPress: Boolean = true,
+    isToShowCartId: Boolean = true,
+    cartId: String? = null,
+    currentDateAndTime: String? = null
+) = showErrorWithRetry(
+    this,
+    retryCallBack,
+    title,
+    message,
+    closeButtonCallBack,
+    setCanceledOnTouchOutside,
+    setCancelableOnBackPress,
+    isToShowCartId,
+    cartId,
+    currentDateAndTime
+)
+
 internal fun showIncompatibleGroupAlert(
     context: Context,
     message: Spanned,

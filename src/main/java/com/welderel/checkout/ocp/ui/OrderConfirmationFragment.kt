@@ -774,7 +774,7 @@ class OrderConfirmationFragment :
                                     requireContext().showErrorWithRetry(
                                         { setPreferredAddressForGuestUser(address) },
                                         cartId = coreUserProfileHelper.cartId,
-                                        currentTimeFormatted = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                                        currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                                     )
                                 }
                             }

@@ -234,3 +234,14 @@ fun OnePageCheckoutView(
         }
     }
 }
+
+/**
+ * Whether the consents of [onePageUIData] count as provided: [OnePageCheckoutViewModel.hasConsentsProvided]
+ * with [showMandatoryConsentsAsDisabled] as its ignoreMandatoryInUi.
+ */
+fun checkConsentsProvided(
+    viewModel: OnePageCheckoutViewModel,
+    onePageUIData: OnePageUIData,
+    showMandatoryConsentsAsDisabled: Boolean
+): Boolean =
+    viewModel.hasConsentsProvided(onePageUIData.consents.consents, showMandatoryConsentsAsDisabled)
