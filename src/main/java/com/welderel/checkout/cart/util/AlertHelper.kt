@@ -2,7 +2,7 @@ package com.welderel.checkout.cart.util
 
 import androidx.core.text.HtmlCompat
 
-import fontutils.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.content.ContextCompat
 import app.ui2.DesignColors
 import android.content.Context
@@ -41,7 +41,7 @@ import core.mobile.cart.model.IncompatibleGroup
 import core.mobile.cart.model.apiresponse.Alert
 import core.mobile.common.convertToPascalCase
 import core.mobile.common.isNull
-import dialogs.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 internal fun showCouponRedemptionAlert(
     context: Context,
@@ -151,7 +151,7 @@ private fun getButton(
     appCompatButton.gravity = Gravity.CENTER
     appCompatButton.text = button.first
     appCompatButton.textSize = 16f
-    appCompatButton.typeface = TypefaceLoader.loadFont(
+    appCompatButton.typeface = ResourcesCompat.getFont(
         appCompatButton.context,
         R.font.lato_regular
     )
