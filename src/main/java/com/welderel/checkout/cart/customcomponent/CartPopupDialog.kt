@@ -3,7 +3,7 @@ package com.welderel.checkout.cart.customcomponent
 import androidx.core.text.HtmlCompat
 
 import androidx.core.content.ContextCompat
-import fonts.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
 import app.ui2.DesignColors
@@ -130,7 +130,7 @@ class CartPopupDialog(
         textButton.text = button.first
         textButton.textSize = BUTTON_TEXT_SIZE
         textButton.typeface =
-            TypefaceLoader.loadFaFontLato(
+            ResourcesCompat.getFont(
                 textButton.context,
                 CheckoutResourceIds.font.lato_regular
             )
@@ -170,7 +170,7 @@ class CartPopupDialog(
         txtCartId.text = StringBuilder().append((cartId?:"")).append(" - ").append((currentDateAndTime?:"")).toString()
         txtCartId.textSize = TEXTVIEW_TEXT_SIZE
         txtCartId.typeface =
-            TypefaceLoader.loadFaFontLato(
+            ResourcesCompat.getFont(
                 txtCartId.context,
                 CheckoutResourceIds.font.lato_semibold
             )
@@ -399,7 +399,7 @@ class CartPopupDialog(
             setTextColor(
                 ContextCompat.getColor(context, textColor)
             )
-            text = if (isHtml) toHtmlSpanned(description.toString()) else description
+            text = if (isHtml) description.toString().toHtmlSpanned() else description
         }
     }
 
@@ -416,7 +416,7 @@ class CartPopupDialog(
             setTextColor(
                 ContextCompat.getColor(context, textColor)
             )
-            text = if (isHtml) toHtmlSpanned(description.toString()) else description
+            text = if (isHtml) description.toString().toHtmlSpanned() else description
         }
     }
 
@@ -541,7 +541,7 @@ class CartPopupDialog(
         button.text = buttonText
         button.textSize = 18f
         button.typeface =
-            TypefaceLoader.loadFaFontLato(
+            ResourcesCompat.getFont(
                 button.context,
                 CheckoutResourceIds.font.lato_bold
             )
@@ -553,7 +553,7 @@ class CartPopupDialog(
         when (actionType) {
             "RETURN_ACTION" -> {
                 button.typeface =
-                    TypefaceLoader.loadFaFontLato(
+                    ResourcesCompat.getFont(
                         context,
                         CheckoutResourceIds.font.lato_bold
                     )
@@ -576,7 +576,7 @@ class CartPopupDialog(
             }
             "GHOST_ACTION" -> {
                 button.typeface =
-                    TypefaceLoader.loadFaFontLato(
+                    ResourcesCompat.getFont(
                         context,
                         CheckoutResourceIds.font.lato_regular
                     )
