@@ -2,7 +2,7 @@ package com.welderel.checkout.cart.util
 
 import androidx.core.text.HtmlCompat
 
-import fontutils.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.content.ContextCompat
 import app.ui2.DesignColors
 import android.content.Context
@@ -41,7 +41,7 @@ import core.mobile.cart.model.IncompatibleGroup
 import core.mobile.cart.model.apiresponse.Alert
 import core.mobile.common.convertToPascalCase
 import core.mobile.common.isNull
-import dialogs.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 internal fun showCouponRedemptionAlert(
     context: Context,
@@ -151,7 +151,7 @@ private fun getButton(
     appCompatButton.gravity = Gravity.CENTER
     appCompatButton.text = button.first
     appCompatButton.textSize = 16f
-    appCompatButton.typeface = TypefaceLoader.loadFont(
+    appCompatButton.typeface = ResourcesCompat.getFont(
         appCompatButton.context,
         R.font.lato_regular
     )
@@ -488,6 +488,33 @@ internal fun showErrorWithRetry(
         popup.show()
     }
 }
+
+/**
+ * The retry popup called on a context: the same as showErrorWithRetry(context, ...) above.
+ */
+@JvmName("showErrorWithRetryOnContext")
+internal fun Context.showErrorWithRetry(
+    retryCallBack: () -> Unit,
+    @StringRes title: Int = R.string.error_we_are_sorry,
+    message: Int = R.string.catalyst_api_error_description_cc,
+    closeButtonCallBack: (() -> Unit)? = null,
+    setCanceledOnTouchOutside: Boolean = true,
+    setCancelableOnBackPress: Boolean = true,
+    isToShowCartId: Boolean = true,
+    cartId: String? = null,
+    currentDateAndTime: String? = null
+) = showErrorWithRetry(
+    this,
+    retryCallBack,
+    title,
+    message,
+    closeButtonCallBack,
+    setCanceledOnTouchOutside,
+    setCancelableOnBackPress,
+    isToShowCartId,
+    cartId,
+    currentDateAndTime
+)
 
 internal fun showIncompatibleGroupAlert(
     context: Context,
