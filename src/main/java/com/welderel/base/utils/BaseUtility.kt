@@ -11,6 +11,13 @@ fun convertDpToPixel(dp: Float, context: Context): Float {
 }
 
 /**
+ * The receiver in dp as pixels on this context's display: the extension form of
+ * convertDpToPixel(dp, context), which holds the JVM name.
+ */
+@JvmName("convertDpToPixelOf")
+fun Float.convertDpToPixel(context: Context): Float = convertDpToPixel(this, context)
+
+/**
  * Skips empty tokens and drops one trailing comma from each, so ["a,", "", "b"] with ", " gives
  * "a, b".
  */

@@ -53,6 +53,13 @@ class TintableImageView @JvmOverloads constructor(
         updateColorFilter()
     }
 
+    /**
+     * Tints the icon with the given DesignColors mode, as setTintMode does.
+     */
+    fun setIconColor(color: DesignColors) {
+        setTintMode(color)
+    }
+
     private fun updateColorFilter() {
         context?.let { _context ->
             when (tintMode) {

@@ -523,3 +523,10 @@ fun Context.getActivity(): AppCompatActivity? {
         null
     }
 }
+
+/**
+ * The year of a slot date in the "yyyy-MM-dd" form the delivery screens get ("2024-12-31" gives
+ * "2024"): the call form of the String?.year property, which holds the JVM name getYear.
+ */
+@JvmName("getYearOf")
+fun getYear(date: String): String = date.year
