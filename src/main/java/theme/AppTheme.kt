@@ -3,12 +3,10 @@ package theme
 import androidx.compose.runtime.Composable
 
 /*
- * The design system's theme (app.checkout.theme.AppTheme with its brand enum Store2, its
- * composition locals and ThemedContent) stands under these names in its callers' imports.
+ * The design system's theme (app.checkout.theme.AppTheme with its composition locals and
+ * ThemedContent) stands under these names in its callers' imports; its brand enum is theme.Store.
  */
 typealias AppTheme = app.checkout.theme.AppTheme
-
-typealias Store = app.checkout.theme.Store2
 
 val localTypography get() = AppTheme.localTypography
 

@@ -20,10 +20,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class RemoteConfigRepository(
     private val iPreferenceHelper: IPrefrenceHelper,
-    private val gson: Gson,
-    private val firebaseRemoteConfig: FirebaseRemoteConfig,
+    val gson: Gson,
+    val firebaseRemoteConfig: FirebaseRemoteConfig,
     private val solveliaRemoteConfig: RemoteConfigManager,
-    private val baseUrlProvider: CountryUrlProvider,
+    val baseUrlProvider: CountryUrlProvider,
 ) {
 
     fun getMarketplaceZoneComunaUrl(): String =
@@ -46,6 +46,16 @@ class RemoteConfigRepository(
 
     fun getShippingConfig(): ShippingRcConfig =
         gson.fromJson(getString("SHIPPING_CONFIG"), ShippingRcConfig::class.java)
+
+    /**
+     * Gson parses the country entry of the remote value under key into T, as the typed getters
+     * above do.
+     */
+    inline fun <reified T> getResolvedObject(key: String): T = resolveObject(key, T::class.java)
+
+    @PublishedApi
+    internal fun <T> resolveObject(key: String, type: Class<T>): T =
+        gson.fromJson(getString(key), type)
 
     // The remote value holds one JSON entry per country; returns the entry for the user's country.
     fun parseCountryJson(key: String): String {
