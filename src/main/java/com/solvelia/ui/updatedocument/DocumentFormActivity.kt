@@ -11,7 +11,7 @@ import com.solvelia.core.base.BaseActivity
 import com.solvelia.database.prefrences.PrefrenceHelper
 import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
-import databinding.DocumentFormBinding
+import app.databinding.DocumentFormBinding
 import app.handlers.CustomerErrorState
 import app.handlers.CustomerViewModel
 import handlers.ErrorType
@@ -81,14 +81,14 @@ class DocumentFormActivity : BaseActivity(),
     documentDetailFormViewModel.documentCount.set(documentList.size)
     documentDetailFormViewModel.documentType.set(documentList[0])
     spinnerAdapter.setDropDownViewResource(2131624731)
-    (mViewDataBinding as DocumentFormBinding?)?.documentTypeSpinner?.adapter = spinnerAdapter
-    (mViewDataBinding as DocumentFormBinding?)?.documentTypeSpinner?.onItemSelectedListener =
+    (mViewDataBinding as DocumentFormBinding?)?.spinnerDocumentType?.adapter = spinnerAdapter
+    (mViewDataBinding as DocumentFormBinding?)?.spinnerDocumentType?.onItemSelectedListener =
       SpinnerSelectionListener(this as CustomerCallback, 0)
-    (mViewDataBinding as DocumentFormBinding?)?.firstNameInput?.text =
+    (mViewDataBinding as DocumentFormBinding?)?.etFirstName?.text =
       (dataManager as AppDataRepository).database.getUserDetail().firstName
-    (mViewDataBinding as DocumentFormBinding?)?.lastNameInput?.text =
+    (mViewDataBinding as DocumentFormBinding?)?.etLastName?.text =
       (dataManager as AppDataRepository).database.getUserDetail().lastName
-    (mViewDataBinding as DocumentFormBinding?)?.documentNumberInput?.text = iPrefrenceHelper.getDocumentNumber()
+    (mViewDataBinding as DocumentFormBinding?)?.etDocumentNumber?.text = iPrefrenceHelper.getDocumentNumber()
     // Both name states become true if any of the four checks is false. Opening with no extras
     // therefore sets both to true.
     documentDetailFormViewModel.firstNameState.set(firstNameValidated == false ||
@@ -111,8 +111,8 @@ class DocumentFormActivity : BaseActivity(),
         this, 6
       )
     )
-    (mViewDataBinding as DocumentFormBinding?)?.firstNameInput?.filters = arrayOf<InputFilter>(InputSanitizer(1))
-    (mViewDataBinding as DocumentFormBinding?)?.lastNameInput?.filters = arrayOf<InputFilter>(InputSanitizer(1))
+    (mViewDataBinding as DocumentFormBinding?)?.etFirstName?.filters = arrayOf<InputFilter>(InputSanitizer(1))
+    (mViewDataBinding as DocumentFormBinding?)?.etLastName?.filters = arrayOf<InputFilter>(InputSanitizer(1))
   }
 
   fun navigateHomeIfCalled() {

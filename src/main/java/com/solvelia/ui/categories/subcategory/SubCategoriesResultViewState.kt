@@ -3,7 +3,7 @@ package com.solvelia.ui.categories.subcategory
 import com.solvelia.R
 import com.solvelia.model.ErrorModel
 import com.solvelia.ui.login.LoginResultViewState
-import reporting.ErrorReporter
+import app.callbacks2.CallbackHub
 
 sealed class SubCategoriesResultViewState {
 
@@ -26,7 +26,7 @@ sealed class SubCategoriesResultViewState {
          */
         init {
             // Report the error as coming from the categories screen
-            ErrorReporter(29).reportError(errorCause, errorModel, "categories")
+            CallbackHub(29).reportError(errorCause, errorModel, "categories")
         }
         enum class Type(private val errorCauseString : Int) {
             NO_INTERNET_CONNECTION(R.string.no_internet_connection),
