@@ -19,6 +19,10 @@ class ErrorView (
 
     private val binding: ActionButtonsBinding
 
+    /** The inflated error layout, for the "setErrorText" binding adapter that sets its title. */
+    val layoutApiError: ActionButtonsBinding
+        get() = binding
+
     companion object {
         const val DEFAULT_INT = 0
     }

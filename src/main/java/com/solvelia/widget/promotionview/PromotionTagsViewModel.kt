@@ -37,4 +37,16 @@ class PromotionTagsViewModel:ViewModel() {
         // Stops a pending callback from firing after the ViewModel is cleared.
         disposableImage?.dispose()
     }
+
+    companion object {
+        /** A loaded tag list: a null list becomes empty and goes to [callback] with the orientation. */
+        @JvmStatic
+        fun onPromotionTagsLoaded(
+            tagImages: List<PromotionTagsModel>?, orientation: Int,
+            callback: (data: PromotionTagsViewData) -> Unit
+        ) {
+            Timber.tag("TAG").d("success")
+            callback.invoke(PromotionTagsViewData(orientation, tagImages ?: emptyList()))
+        }
+    }
 }

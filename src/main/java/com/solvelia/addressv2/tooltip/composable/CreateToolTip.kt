@@ -10,7 +10,7 @@ import com.solvelia.addressv2.R
 import app.checkout.theme.AppTheme
 import theme.Store
 import tooltip.ArrowTooltip
-import app.base.viewmodel.AppText
+import components.AppText
 import app.base.viewmodel.getString
 
 /**
