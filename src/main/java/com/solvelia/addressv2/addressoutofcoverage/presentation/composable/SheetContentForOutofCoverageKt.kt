@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import ui.text.a0_2
 import app.checkout.theme.AppTheme
 import ui5.AppButton
-import ui5.AppText
+import components.AppText
 import app.ui5.ColorResources
 import app.ui5.ImageComposables
 import app.ui5.ImagePainterFactory
