@@ -787,7 +787,7 @@ open class CartViewModel(
                 it
             }
             .toList()
-            .observeOn(Schedulers.IO)
+            .observeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 updateCart(it, source)

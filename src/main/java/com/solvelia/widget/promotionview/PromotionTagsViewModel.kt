@@ -21,7 +21,7 @@ class PromotionTagsViewModel:ViewModel() {
         // Loads on the IO scheduler and calls back on the main thread. On failure only a warning
         // is logged and the callback is never invoked.
         disposableImage = contentfulManager.loadEntries<PromotionTagsModel>(key)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ tagImages ->
                 Timber.tag("TAG").d("success")
