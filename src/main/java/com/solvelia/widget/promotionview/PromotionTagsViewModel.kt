@@ -21,7 +21,7 @@ class PromotionTagsViewModel:ViewModel() {
         // Loads on the IO scheduler and calls back on the main thread. On failure only a warning
         // is logged and the callback is never invoked.
         disposableImage = contentfulManager.loadEntries<PromotionTagsModel>(key)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ tagImages ->
                 Timber.tag("TAG").d("success")
@@ -36,5 +36,17 @@ class PromotionTagsViewModel:ViewModel() {
         super.onCleared()
         // Stops a pending callback from firing after the ViewModel is cleared.
         disposableImage?.dispose()
+    }
+
+    companion object {
+        /** A loaded tag list: a null list becomes empty and goes to [callback] with the orientation. */
+        @JvmStatic
+        fun onPromotionTagsLoaded(
+            tagImages: List<PromotionTagsModel>?, orientation: Int,
+            callback: (data: PromotionTagsViewData) -> Unit
+        ) {
+            Timber.tag("TAG").d("success")
+            callback.invoke(PromotionTagsViewData(orientation, tagImages ?: emptyList()))
+        }
     }
 }
