@@ -135,9 +135,9 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
                         if (it.errorType == ErrorType.UNAUTHORIZED) {
                             // After login, the whole delete is retried with the same id and
                             // callback. Skipping login leaves checkout for home.
-                            loginAndContinue(onLoginSuccess = {
+                            loginAndContinue(loginSuccessCallback = {
                                 deleteShippingAddress(addressId, callback)
-                            }, onLoginSkip = {
+                            }, loginClosedCallback = {
                                 navigateToHome()
                             })
                         } else {
@@ -222,9 +222,9 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
                         // After login, the fetch restarts. For other errors only the loading flag
                         // is cleared, and the list keeps its previous contents.
                         if (it.errorType == ErrorType.UNAUTHORIZED) {
-                            loginAndContinue(onLoginSuccess = {
+                            loginAndContinue(loginSuccessCallback = {
                                 getShippingAddresses()
-                            }, onLoginSkip = { navigateToHome() })
+                            }, loginClosedCallback = { navigateToHome() })
                         } else {
                             viewModel.isLoading.value = false
                         }

@@ -588,8 +588,8 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
                 // login goes to home. Any other error offers a retry dialog.
                 if (state.errorType == ErrorType.UNAUTHORIZED) {
                     loginAndContinue(
-                        onLoginSuccess = { saveAddress() },
-                        onLoginCancel = { navigateToHome() }
+                        loginSuccessCallback = { saveAddress() },
+                        loginClosedCallback = { navigateToHome() }
                     )
                 } else {
                     dismissProgressDialog()

@@ -497,7 +497,7 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
                         // resource, then promise-related failures, and anything else shows a
                         // toast.
                         if (responseState.errorType == ErrorType.UNAUTHORIZED) {
-                            loginAndContinue(onLoginSuccess = {
+                            loginAndContinue(loginSuccessCallback = {
                                 saveDeliveryOptionInfo(
                                     saveDeliveryInfoRequest, navigateUp, callback
                                 )

@@ -15,7 +15,7 @@ import com.welderel.checkout.shipping.model.ShippingDeliveryOptionCC
 import core.mobile.session.common.CoreUserProfileHelper
 import app.ui2.DesignColors
 import app.ui2.SelectorType
-import dimension.Dimens
+import dimens.Dimens
 import theme.Store
 import theme.ThemedContent
 
@@ -43,17 +43,17 @@ class DeliveryOptionViewHolderCC(
             lytDeliveryOption.setSelectorType(SelectorType.SELECTOR_TYPE_4)
             // Selection is mirrored on icon, layout and title so that each view's selected-state
             // styling agrees.
-            imgVwDeliveryOption.isSelected = dataCc.isOptionSelected
-            if (dataCc.isOptionSelected){
+            imgVwDeliveryOption.isSelected = dataCc.isOptionSelected()
+            if (dataCc.isOptionSelected()){
                 imgVwDeliveryOption.setIconColor(DesignColors.PRIMARY)
             } else {
                 imgVwDeliveryOption.setIconColor(DesignColors.BLACK)
             }
-            lytDeliveryOption.isSelected = dataCc.isOptionSelected
+            lytDeliveryOption.isSelected = dataCc.isOptionSelected()
             with(txtVwDeliveryOption) {
                 if (isBigTicket) setText(R.string.delivery_to_store) else setText(R.string.store_withdrawal)
-                isSelected = dataCc.isOptionSelected
-                if (dataCc.isOptionSelected) {
+                isSelected = dataCc.isOptionSelected()
+                if (dataCc.isOptionSelected()) {
                     // Passing the current typeface keeps its family and changes only the weight.
                     setTypeface(typeface, Typeface.BOLD)
                 } else {

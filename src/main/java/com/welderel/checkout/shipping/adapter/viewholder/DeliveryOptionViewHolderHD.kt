@@ -16,7 +16,7 @@ import com.welderel.checkout.shipping.model.ShippingDeliveryOptionHD
 import core.mobile.session.common.CoreUserProfileHelper
 import app.ui2.DesignColors
 import app.ui2.SelectorType
-import dimension.Dimens
+import dimens.Dimens
 import theme.Store
 import theme.ThemedContent
 
@@ -45,16 +45,16 @@ class DeliveryOptionViewHolderHD(
             lytDeliveryOptionHD.setSelectorType(SelectorType.SELECTOR_TYPE_4)
             // Selection is mirrored on icon, layout and title so that each view's selected-state
             // styling agrees.
-            imgVwHdDeliveryOption.isSelected = dataHD.isOptionSelected
-            if (dataHD.isOptionSelected){
+            imgVwHdDeliveryOption.isSelected = dataHD.isOptionSelected()
+            if (dataHD.isOptionSelected()){
                 imgVwHdDeliveryOption.setIconColor(DesignColors.PRIMARY)
             } else {
                 imgVwHdDeliveryOption.setIconColor(DesignColors.BLACK)
             }
-            lytDeliveryOptionHD.isSelected = dataHD.isOptionSelected
+            lytDeliveryOptionHD.isSelected = dataHD.isOptionSelected()
             with(txtVwHomeDelivery) {
-                isSelected = dataHD.isOptionSelected
-                if (dataHD.isOptionSelected) {
+                isSelected = dataHD.isOptionSelected()
+                if (dataHD.isOptionSelected()) {
                     // Passing the current typeface keeps its family and changes only the weight.
                     setTypeface(typeface, Typeface.BOLD)
                 } else {

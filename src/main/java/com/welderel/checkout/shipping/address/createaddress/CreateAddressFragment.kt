@@ -949,9 +949,9 @@ class CreateAddressFragment :
                         com.welderel.base.datamodels.address.ErrorType.SESSION_EXPIRED
                     ) {
                         // After login normalisation is retried. Cancelling login goes home.
-                        loginAndContinue(getRegionDataAfterLogin = {
+                        loginAndContinue(loginSuccessCallback = {
                             normaliseAddress(normaliseAddressRequest)
-                        }, onLoginCancel = {
+                        }, loginClosedCallback = {
                             navigateToHome()
                         })
                     }
@@ -1376,13 +1376,13 @@ class CreateAddressFragment :
                     if (zoneResponseState.errorType == com.belnefen.common.ErrorType.UNAUTHORIZED) {
                         // After login the region request is repeated. Cancelling login returns to
                         // the cart, keeping it on the stack.
-                        loginAndContinue(getRegionDataAfterLogin = {
+                        loginAndContinue(loginSuccessCallback = {
                             fetchRegion()
-                        }, onLoginCancel = {
+                        }, loginClosedCallback = {
                             findNavController().popBackStack(R.id.cartFragmentCc, false)
                         })
                     } else {
-                        val error = zoneResponseState.errorType.getError()
+                        val error = zoneResponseState.errorType.error
                         showToast(R.string.unknown_error)
                         checkoutLoggerHelper.e("GetComuna Error : ", error.message)
                         requireContext().showErrorWithRetry({
@@ -1496,13 +1496,13 @@ class CreateAddressFragment :
                 is ZoneResponseState.Error -> {
                     dismissProgressDialog()
                     if (zoneResponseState.errorType == com.belnefen.common.ErrorType.UNAUTHORIZED) {
-                        loginAndContinue(getRegionDataAfterLogin = {
+                        loginAndContinue(loginSuccessCallback = {
                             fetchCounties()
-                        }, onLoginCancel = {
+                        }, loginClosedCallback = {
                             findNavController().popBackStack(R.id.cartFragmentCc, false)
                         })
                     } else {
-                        val error = zoneResponseState.errorType.getError()
+                        val error = zoneResponseState.errorType.error
                         showToast(R.string.unknown_error)
                         checkoutLoggerHelper.e("GetComuna Error : ", error.message)
                         requireContext().showErrorWithRetry(
@@ -1556,13 +1556,13 @@ class CreateAddressFragment :
                 is ZoneResponseState.Error -> {
                     dismissProgressDialog()
                     if (zoneResponseState.errorType == com.belnefen.common.ErrorType.UNAUTHORIZED) {
-                        loginAndContinue(getRegionDataAfterLogin = {
+                        loginAndContinue(loginSuccessCallback = {
                             fetchComuna()
-                        }, onLoginCancel = {
+                        }, loginClosedCallback = {
                             findNavController().popBackStack(R.id.cartFragmentCc, false)
                         })
                     } else {
-                        val error = zoneResponseState.errorType.getError()
+                        val error = zoneResponseState.errorType.error
                         showToast(R.string.unknown_error)
                         checkoutLoggerHelper.e("GetComuna Error : ", error.message)
                         requireContext().showErrorWithRetry({
@@ -1742,13 +1742,13 @@ class CreateAddressFragment :
                 )
                 // After login the same dropdown is requested again. Cancelling login goes home.
                 if (responseState.errorType == ErrorType.UNAUTHORIZED) {
-                    loginAndContinue(getRegionDataAfterLogin = {
+                    loginAndContinue(loginSuccessCallback = {
                         getDropDownData(label)
-                    }, onLoginCancel = {
+                    }, loginClosedCallback = {
                         navigateToHome()
                     })
                 } else {
-                    val errorMessage = responseState.errorType.getError().message
+                    val errorMessage = responseState.errorType.error.message
                     showToast(R.string.unknown_error)
                     checkoutLoggerHelper.e("GetComuna Error : ", errorMessage)
                     requireContext().showErrorWithRetry(
