@@ -124,7 +124,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
                         preSchedulingAnalyticsHelper.deleteAddress(deliveryOptionsViewModel.fetchCartId(),
                             listOf(),
                             deliveryOptionsViewModel.cartProducts,
-                            deliveryOptionsViewModel.getCartPriceDetails()
+                            deliveryOptionsViewModel.cartPriceDetails
                         )
                     }
                     is ResponseState.Error -> {
@@ -189,7 +189,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
                         dismissProgressDialog()
                         // A failed zone lookup is reported through the shared view model's
                         // isApiError flag, not on this screen.
-                        deliveryOptionsViewModel.isApiError.value = true
+                        deliveryOptionsViewModel.isApiError.set(true)
                     }
                     ZoneResponseState.Idle -> Unit
                     ZoneResponseState.Loading -> Unit
@@ -204,10 +204,10 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
                 when (it) {
                     ResponseState.Idle -> Unit
                     is ResponseState.Loading -> {
-                        viewModel.isLoading.value = true
+                        viewModel.isLoading.set(true)
                     }
                     is ResponseState.Success -> {
-                        viewModel.isLoading.value = false
+                        viewModel.isLoading.set(false)
                         val addresses = (it.response as FAAddressListViewState).addresses
                         onGetShippingAddressesSuccessState(addresses)
                         // The list is cached after it is displayed, so a later visit can skip the
@@ -226,7 +226,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
                                 getShippingAddresses()
                             }, loginClosedCallback = { navigateToHome() })
                         } else {
-                            viewModel.isLoading.value = false
+                            viewModel.isLoading.set(false)
                         }
                     }
                 }
@@ -277,7 +277,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
     }
 
     private fun onGetShippingAddressesSuccessState(addressList: List<DeliveryAddress>) {
-        viewModel.isLoading.value = false
+        viewModel.isLoading.set(false)
         // The default is chosen in this order: the entry whose id matches the shared default, then
         // the first entry flagged isDefaultAddress, then the first non-null entry. On an empty
         // list it stays null and no entry is flagged.
@@ -320,7 +320,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
         preSchedulingAnalyticsHelper.changePreferredAddress(deliveryOptionsViewModel.fetchCartId(),
             listOf(),
             deliveryOptionsViewModel.cartProducts,
-            deliveryOptionsViewModel.getCartPriceDetails()
+            deliveryOptionsViewModel.cartPriceDetails
         )
     }
 
@@ -461,7 +461,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
         preSchedulingAnalyticsHelper.changePreferredAddress(deliveryOptionsViewModel.fetchCartId(),
             listOf(),
             deliveryOptionsViewModel.cartProducts,
-            deliveryOptionsViewModel.getCartPriceDetails()
+            deliveryOptionsViewModel.cartPriceDetails
         )
         if (viewModel.isAddressChanged) {
             // This uses the fragment's deliveryAddress, not the parameter. From btn_select_address

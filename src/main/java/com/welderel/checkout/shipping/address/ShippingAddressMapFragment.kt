@@ -268,7 +268,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
         shippingAddressViewModel.selectedAddress =
             addressDetail.copy(locationType = args.addressDetail.locationType)
         initViews()
-        getViewModel().isAllFieldsValid.value = isAllFieldsValid()
+        getViewModel().isAllFieldsValid.set(isAllFieldsValid())
     }
 
     override fun getViewModel() = shippingAddressViewModel
@@ -424,12 +424,12 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
     }
 
     override fun onTextChanged(label: String) {
-        getViewModel().isAllFieldsValid.value = isAllFieldsValid()
+        getViewModel().isAllFieldsValid.set(isAllFieldsValid())
         enableContinueButton()
     }
 
     override fun onFocusChanged(label: String, hasFocus: Boolean) {
-        getViewModel().isAllFieldsValid.value = isAllFieldsValid()
+        getViewModel().isAllFieldsValid.set(isAllFieldsValid())
         enableContinueButton()
     }
 
@@ -565,7 +565,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
                     deliveryOptionsViewModel.fetchCartId(),
                     listOf(),
                     deliveryOptionsViewModel.cartProducts,
-                    deliveryOptionsViewModel.getCartPriceDetails()
+                    deliveryOptionsViewModel.cartPriceDetails
                 )
                 deliveryOptionsViewModel.setFromSchedulingPage(true)
                 // With marketplace checkout enabled, navigation waits until the zone lookup in
@@ -648,7 +648,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
                 dismissProgressDialog()
                 // A zone error still leads to the home screen, with isApiError marking the failure
                 // there.
-                deliveryOptionsViewModel.isApiError.value = true
+                deliveryOptionsViewModel.isApiError.set(true)
                 checkoutLoggerHelper.e(
                     ShippingAddressMapFragment::class.java.simpleName,
                     state.errorBody.firstNonNull()?.message.orEmpty()

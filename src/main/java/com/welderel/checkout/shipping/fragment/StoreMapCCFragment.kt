@@ -156,10 +156,10 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
     private fun getSelectedStore(): DeliveryPickupOption.Store? {
         val savedStore: DeliveryPickupOption.Store? = storeMapCCViewModel.stores.find { it.isSavedStore }
         // The EMPTY sentinel means nothing has been selected yet, so it is treated like null.
-        val selectedStore: DeliveryPickupOption.Store? = if (DeliveryPickupOption.Store.EMPTY == storeMapCCViewModel.selectedStore.value) {
+        val selectedStore: DeliveryPickupOption.Store? = if (DeliveryPickupOption.Store.EMPTY == storeMapCCViewModel.selectedStore.get()) {
             null
         } else {
-            storeMapCCViewModel.selectedStore.value
+            storeMapCCViewModel.selectedStore.get()
         }
         // The preselected flag follows whether a saved store exists, whichever store ends up
         // returned.
@@ -175,7 +175,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
         getNavigationResult<UserDetail>("who_collect_user_detail")?.observe(viewLifecycleOwner) {
             storeMapCCViewModel.userDetail = it
             updateRecipientDetails()
-            storeMapCCViewModel.selectedStore.value?.let {
+            storeMapCCViewModel.selectedStore.get()?.let {
                 saveDeliveryInfoWithSelectedStore(it)
             }
         }
@@ -794,7 +794,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
         }
         val selectedStore = storeMapCCViewModel.stores.find { it.storeId == storeId }
         selectedStore?.let {
-            storeMapCCViewModel.selectedStore.value = it
+            storeMapCCViewModel.selectedStore.set(it)
             showSelectedStoreProductAvailableForPickupForDays(it)
             // If the store's operator does not allow pickup by someone else, the recipient is
             // cleared, which makes it SELF again.

@@ -141,7 +141,7 @@ class StoreWhoCollectsFragment :
         // "OTHER" starts selected only when a UserDetail came in the arguments. This must be set
         // before setDeliveryReceiverOptionsAdapter, which reads it to mark the initial option.
         isOtherSelected = !userDetail.isNull()
-        storeMapCCViewModel.isAllFieldsValid.i(isAllFieldsValid())
+        storeMapCCViewModel.isAllFieldsValid.set(isAllFieldsValid())
         setDeliveryReceiverOptionsAdapter()
         setButtonOnClickListener()
     }
@@ -180,7 +180,7 @@ class StoreWhoCollectsFragment :
                     isOtherSelected = false
                     // Picking up in person needs no fields, so the form counts as valid whatever
                     // the inputs hold.
-                    getViewModel().isAllFieldsValid.i(true)
+                    getViewModel().isAllFieldsValid.set(true)
                 }
                 "OTHER" -> {
                     val isChile = coreUserProfileHelper.countryCode() == "CL"
@@ -192,7 +192,7 @@ class StoreWhoCollectsFragment :
                         groupWhoPicksPeru.visibility = View.VISIBLE
                     }
                     isOtherSelected = true
-                    getViewModel().isAllFieldsValid.i(isAllFieldsValid())
+                    getViewModel().isAllFieldsValid.set(isAllFieldsValid())
                 }
             }
         }
@@ -336,7 +336,7 @@ class StoreWhoCollectsFragment :
                             setErrorVisibility(false)
                             isFieldValid = false
                         }
-                        getViewModel().isAllFieldsValid.i(false)
+                        getViewModel().isAllFieldsValid.set(false)
                         // A Spinner reports its initial selection through onItemSelected once laid
                         // out. That call blanks the field just above and would wipe the number set
                         // by setUserData, so on the first visit only, the number from the
@@ -415,7 +415,7 @@ class StoreWhoCollectsFragment :
                             setErrorVisibility(false)
                             isFieldValid = false
                         }
-                        getViewModel().isAllFieldsValid.i(false)
+                        getViewModel().isAllFieldsValid.set(false)
                         if (isScreenVisitFirstTime) {
                             isScreenVisitFirstTime = false
                             getDisplayUserDetail()?.let { userDetail ->
@@ -559,7 +559,7 @@ class StoreWhoCollectsFragment :
         }
         // The overall flag is recomputed after every focus event, not only when a field is
         // validated.
-        storeMapCCViewModel.isAllFieldsValid.i(isAllFieldsValid())
+        storeMapCCViewModel.isAllFieldsValid.set(isAllFieldsValid())
     }
 
     override fun onTextChanged(label: String) {
@@ -647,7 +647,7 @@ class StoreWhoCollectsFragment :
                 }
             }
         }
-        storeMapCCViewModel.isAllFieldsValid.i(isAllFieldsValid())
+        storeMapCCViewModel.isAllFieldsValid.set(isAllFieldsValid())
     }
 
     /**

@@ -203,7 +203,7 @@ class OtherPersonPickupFragment :
                     // text-change and focus-loss pass skip validation, so clearing the text shows
                     // no empty-field error. The field is also marked invalid, so the select button
                     // turns off.
-                    otherPersonPickupViewModel.setDocumentTypeChanged(true)
+                    otherPersonPickupViewModel.isDocumentTypeChanged = true
                     editTextDocumentNumber.setText("")
                     editTextDocumentNumber.setErrorVisibility(false)
                     editTextDocumentNumber.isFieldValid = false
@@ -278,7 +278,7 @@ class OtherPersonPickupFragment :
                         editTextDocumentNumber.setHint(getString(R.string.hint_ce))
                     }
 
-                    otherPersonPickupViewModel.setDocumentTypeChanged(true)
+                    otherPersonPickupViewModel.isDocumentTypeChanged = true
                     editTextDocumentNumber.setText("")
                     editTextDocumentNumber.setErrorVisibility(false)
                     editTextDocumentNumber.isFieldValid = false
@@ -473,7 +473,7 @@ class OtherPersonPickupFragment :
                             else -> {}
                         }
                     }
-                    otherPersonPickupViewModel.setDocumentTypeChanged(false)
+                    otherPersonPickupViewModel.isDocumentTypeChanged = false
                     editTextDocumentNumber.setListener(this@OtherPersonPickupFragment)
                 }
             }
@@ -651,7 +651,7 @@ class OtherPersonPickupFragment :
                                 else -> {}
                             }
                         }
-                        otherPersonPickupViewModel.setDocumentTypeChanged(false)
+                        otherPersonPickupViewModel.isDocumentTypeChanged = false
                     }
                 }
             }

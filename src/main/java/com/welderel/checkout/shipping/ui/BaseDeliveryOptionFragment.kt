@@ -91,7 +91,7 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
         deliveryReceiverOptionAdapter.clickLiveData.observe(viewLifecycleOwner) {
             handleClickEvent(it)
         }
-        deliveryOptionsViewModel.isRecipientUserDetailEdited().observe(viewLifecycleOwner) {
+        deliveryOptionsViewModel.isRecipientUserDetailEdited.observe(viewLifecycleOwner) {
             refreshSelectionOnEdit(it)
         }
     }

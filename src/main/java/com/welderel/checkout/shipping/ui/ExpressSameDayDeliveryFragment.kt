@@ -255,8 +255,8 @@ class ExpressSameDayDeliveryFragment :
             val promiseId = deliveryMethod.promiseId
             // Starts with the saved slot id, which may be null. The auto-selection below
             // overwrites it when no option is marked.
-            setRequestedByDeliveryInfo(
-                requestByDeliveryInfo = RequestedByDeliveryInfo(
+            requestedByDeliveryInfo = (
+                RequestedByDeliveryInfo(
                     promiseId = promiseId, slotId = selectedSlotId
                 )
             )
@@ -269,8 +269,8 @@ class ExpressSameDayDeliveryFragment :
                 val firstAvailableOption = receiveInOfficeList.firstOrNull { !it.restrictedSlot }?.apply {
                     this.isSelected = true
                 }
-                setRequestedByDeliveryInfo(
-                    requestByDeliveryInfo = RequestedByDeliveryInfo(
+                requestedByDeliveryInfo = (
+                    RequestedByDeliveryInfo(
                         promiseId = deliveryMethod.promiseId,
                         slotId = (firstAvailableOption ?: receiveInOfficeList.first()).id
                     )
@@ -319,8 +319,8 @@ class ExpressSameDayDeliveryFragment :
                 }
                 val id = (successData.second as DeliveryReceiverOptions).id
                 val promiseId = expressSameDayDeliveryViewModel.deliveryMethod.promiseId
-                setRequestedByDeliveryInfo(
-                    requestByDeliveryInfo = RequestedByDeliveryInfo(
+                requestedByDeliveryInfo = (
+                    RequestedByDeliveryInfo(
                         promiseId = promiseId, slotId = id
                     )
                 )
@@ -349,8 +349,8 @@ class ExpressSameDayDeliveryFragment :
                             // updated.
                             deliveryTimeList.firstOrNull { !it.restrictedSlot }?.apply {
                                 this.isSavedTimeSlot = true
-                                setRequestedByDeliveryInfo(
-                                    requestByDeliveryInfo = RequestedByDeliveryInfo(
+                                requestedByDeliveryInfo = (
+                                    RequestedByDeliveryInfo(
                                         promiseId = expressSameDayDeliveryViewModel.deliveryMethod.promiseId,
                                         slotId = this.slotId
                                     )

@@ -227,7 +227,7 @@ class UserDetailBottomSheetFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Reported when the view is torn down, whatever the reason for the dismissal.
-        deliveryOptionsViewModel.isRecipientUserDetailEdited().value = isDetailsEdited
+        deliveryOptionsViewModel.isRecipientUserDetailEdited.value = isDetailsEdited
     }
 
     override fun onFocusChanged(label: String, hasFocus: Boolean) {

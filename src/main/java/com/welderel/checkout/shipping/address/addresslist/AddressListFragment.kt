@@ -105,7 +105,7 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
         setClickListeners()
         // The network flag is set before fetching so the offline state is current even when
         // doOnNetworkConnected skips the request.
-        addressListViewModel.isNetworkError.value = checkoutUtilityHelper.hasInternet().not()
+        addressListViewModel.isNetworkError.set(checkoutUtilityHelper.hasInternet().not())
         getAddresses()
         addAnalytics(
             pageName = "user address",
@@ -208,7 +208,7 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
 
             R.id.btn_network_error_retry, R.id.btn_api_error_retry -> {
                 // Rechecks connectivity before retrying so the right error layout is shown.
-                addressListViewModel.isNetworkError.value = checkoutUtilityHelper.hasInternet().not()
+                addressListViewModel.isNetworkError.set(checkoutUtilityHelper.hasInternet().not())
                 getAddresses()
             }
         }

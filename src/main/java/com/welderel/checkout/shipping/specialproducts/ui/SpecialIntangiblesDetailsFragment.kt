@@ -73,7 +73,7 @@ class SpecialIntangiblesDetailsFragment : BaseDeliveryOptionFragment<FragmentSpe
                         deliveryOptionsViewModel.getPromiseExpiry(),
                         deliveryOptionsViewModel.getCfgDeliveryWith())
                 // A null field text is stored as an empty string.
-                specialProductViewModel.setRecipientEmail(RecipientEmail(viewDataBinding?.edtEmail?.getText() ?: ""))
+                specialProductViewModel.recipientEmail = RecipientEmail(viewDataBinding?.edtEmail?.getText() ?: "")
 
                 saveDeliveryOptionInfo(getViewModel().getSaveDeliveryInfoRequest(
                         deliveryOptionsViewModel.defaultAddress))
@@ -99,10 +99,10 @@ class SpecialIntangiblesDetailsFragment : BaseDeliveryOptionFragment<FragmentSpe
         if (email != null && email.isNotEmpty()
                 && Patterns.EMAIL_ADDRESS.matcher(email).matches()
         ) {
-            specialProductViewModel.isSlotSelected.i(true)
+            specialProductViewModel.isSlotSelected.set(true)
             viewDataBinding?.edtEmail?.setErrorVisibility(false)
         } else {
-            specialProductViewModel.isSlotSelected.i(false)
+            specialProductViewModel.isSlotSelected.set(false)
             viewDataBinding?.edtEmail?.setErrorMessage(getString(R.string.enter_a_valid_email))
         }
     }

@@ -55,10 +55,10 @@ class SpecialProductDonateEmailFragment() :
         // Null or empty text counts as invalid; otherwise matches() requires the whole text to fit
         // the platform email pattern, so trailing characters fail.
         if(!etMail.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(etMail).matches()) {
-            specialProductViewModel.isDonateEmailValid.i(true)
+            specialProductViewModel.isDonateEmailValid.set(true)
             viewDataBinding?.edtDonorName?.setErrorVisibility(false)
         } else {
-            specialProductViewModel.isDonateEmailValid.i(false)
+            specialProductViewModel.isDonateEmailValid.set(false)
             viewDataBinding?.edtDonorName?.setErrorMessage(getString(R.string.error_intangible_invalid_email))
         }
     }
