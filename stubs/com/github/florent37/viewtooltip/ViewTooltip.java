@@ -1,6 +1,7 @@
 /*
  * Stand-in for ViewTooltip (com.github.florent37:viewtooltip, served from JitPack, not Maven Central):
- * only the members the zone module (com/belnefen SelectedZoneView) and the shipping split-group row call. Shows the text in a rounded
+ * only the members the zone module (com/belnefen SelectedZoneView), the shipping split-group row and the shipping
+ * who-receives form call. Shows the text in a rounded
  * bubble below or above the view through a PopupWindow; margins are in dp, the corner radius in px.
  * The bubble draws no arrow, so the arrow margins are kept but move nothing.
  */
@@ -18,6 +19,9 @@ public class ViewTooltip {
 
     /** Where the bubble stands relative to the view. */
     public enum Position { BOTTOM, TOP }
+
+    /** How the bubble lines up with the view: its left edge (START) or its right edge (END). */
+    public enum ALIGN { START, END }
 
     /** Told when the bubble goes away (timeout, tap, scroll or close()). */
     public interface ListenerHide {
@@ -42,6 +46,9 @@ public class ViewTooltip {
     private int arrowSourceMargin;
     private ListenerHide listenerHide;
     private PopupWindow popup;
+    private ALIGN align = ALIGN.START;
+    private boolean withShadow;
+    private int shadowColor = Color.BLACK;
 
     private ViewTooltip(View view) {
         this.view = view;
@@ -98,6 +105,26 @@ public class ViewTooltip {
         }
     }
 
+    public ViewTooltip text(int stringRes) {
+        this.text = view.getContext().getString(stringRes);
+        return this;
+    }
+
+    public ViewTooltip align(ALIGN align) {
+        this.align = align;
+        return this;
+    }
+
+    public ViewTooltip withShadow(boolean withShadow) {
+        this.withShadow = withShadow;
+        return this;
+    }
+
+    public ViewTooltip shadowColor(int shadowColor) {
+        this.shadowColor = shadowColor;
+        return this;
+    }
+
     public ViewTooltip corner(int corner) {
         this.corner = corner;
         return this;
@@ -138,6 +165,13 @@ public class ViewTooltip {
         background.setColor(color);
         background.setCornerRadius(corner);
         bubble.setBackground(background);
+        if (withShadow) {
+            bubble.setElevation(4 * density);
+            if (android.os.Build.VERSION.SDK_INT >= 28) {
+                bubble.setOutlineAmbientShadowColor(shadowColor);
+                bubble.setOutlineSpotShadowColor(shadowColor);
+            }
+        }
         int left = Math.round(marginLeft * density);
         int right = Math.round(marginRight * density);
         int available = view.getWidth() - left - right;
@@ -147,6 +181,14 @@ public class ViewTooltip {
         final PopupWindow popup = new PopupWindow(bubble,
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.popup = popup;
+        if (align == ALIGN.END) {
+            // END: the bubble's right edge on the view's, less the right margin
+            int widthSpec = available > 0
+                    ? View.MeasureSpec.makeMeasureSpec(available, View.MeasureSpec.AT_MOST)
+                    : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            bubble.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            left = view.getWidth() - right - bubble.getMeasuredWidth();
+        }
         popup.setOnDismissListener(() -> {
             if (listenerHide != null) {
                 listenerHide.onHide(bubble);

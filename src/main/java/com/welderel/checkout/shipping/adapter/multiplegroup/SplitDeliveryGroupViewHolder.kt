@@ -158,7 +158,7 @@ internal class SplitDeliveryGroupViewHolder(
 
 
     private fun showToolTip(faImageView:TintableImageView,) {
-        val context = getContext()
+        val context = this.context
         toolTip = ViewTooltip
             .on(faImageView)
             .color(ContextCompat.getColor(context,R.color.neutral))
@@ -166,9 +166,9 @@ internal class SplitDeliveryGroupViewHolder(
             .text(getToolTipMessage())
             .corner(35)
             .textColor(ContextCompat.getColor(context,R.color.white))
-            .arrowTargetMargin(-convertDpToPixel(10f,getContext()).toInt())
-            .arrowSourceMargin(-convertDpToPixel(10f,getContext()).toInt())
-            .margin((convertDpToPixel(14f,getContext()).toInt()),0,(convertDpToPixel(14f,getContext()).toInt()),0)
+            .arrowTargetMargin(-convertDpToPixel(10f,context).toInt())
+            .arrowSourceMargin(-convertDpToPixel(10f,context).toInt())
+            .margin((convertDpToPixel(14f,context).toInt()),0,(convertDpToPixel(14f,context).toInt()),0)
             .autoHide(true,4000L)
             .clickToHide(true)
             .closeOnScroll(true)

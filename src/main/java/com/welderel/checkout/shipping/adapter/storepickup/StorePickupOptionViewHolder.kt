@@ -61,7 +61,7 @@ class StorePickupOptionViewHolder(
                 with(txtVwOriginalDeliveryCharge) {
                     text = deliveryOption.price
                     visibility = View.VISIBLE
-                    showStrikeThrough(this, true)
+                    showStrikeThrough(true)
                 }
                 val delCharge = ShippingUtils.getDeliveryCharge(
                     deliveryOption.price,

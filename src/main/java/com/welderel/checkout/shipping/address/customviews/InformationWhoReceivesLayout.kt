@@ -16,7 +16,7 @@ import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
 import com.welderel.checkout.R
 import com.welderel.checkout.base.utils.clickWithDebounce
-import com.welderel.checkout.cart.util.ViewTooltip
+import com.github.florent37.viewtooltip.ViewTooltip
 import com.welderel.checkout.databinding.LayoutInformationWhoReceivesCcBinding
 import com.welderel.checkout.shipping.ShippingHelper
 import com.welderel.checkout.shipping.address.util.ValidationUtil

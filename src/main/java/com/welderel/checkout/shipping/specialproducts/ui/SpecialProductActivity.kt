@@ -10,7 +10,7 @@ import com.welderel.checkout.databinding.ActivitySpecialProductBinding
 class SpecialProductActivity :
     BaseMvvmActivity<ActivitySpecialProductBinding, SpecialProductViewModel>() {
 
-    private lateinit var viewModel: SpecialProductViewModel
+    private lateinit var specialProductViewModel: SpecialProductViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,8 +20,8 @@ class SpecialProductActivity :
     override fun getViewModel(): SpecialProductViewModel {
         // The provider is scoped to this activity, so repeated calls return the same instance,
         // surviving configuration changes.
-        viewModel = ViewModelProvider(this).get(SpecialProductViewModel::class.java)
-        return viewModel
+        specialProductViewModel = ViewModelProvider(this).get(SpecialProductViewModel::class.java)
+        return specialProductViewModel
     }
 
     private fun setToolbar() {
