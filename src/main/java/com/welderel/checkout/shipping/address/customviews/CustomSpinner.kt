@@ -74,7 +74,7 @@ class CustomSpinner(context: Context) : BaseComponent(context), View.OnClickList
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val rcySpinnerItems: RecyclerView = dialog.findViewById(R.id.recycler_spinner_items)
+        val rcySpinnerItems: RecyclerView = dialog.findViewById<RecyclerView>(R.id.recycler_spinner_items)!!
         rcySpinnerItems.layoutManager = LinearLayoutManager(dialog.context)
         spinnerItemsAdapter = CustomSpinnerItemAdapter(this)
         rcySpinnerItems.adapter = spinnerItemsAdapter
@@ -185,7 +185,7 @@ class CustomSpinner(context: Context) : BaseComponent(context), View.OnClickList
         // The list must be an ArrayList at runtime or the cast throws. The dialog title takes the
         // label current at this call.
         spinnerItemsAdapter.addItems(spinnerData as ArrayList<SpinnerData>)
-        spinnerDialog.findViewById<TextView>(R.id.txt_title).text = getLabel()
+        spinnerDialog.findViewById<TextView>(R.id.txt_title)!!.text = getLabel()
     }
 
     fun disableCustomSpinnerToSelectAction() {
