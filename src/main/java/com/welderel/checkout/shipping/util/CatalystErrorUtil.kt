@@ -5,7 +5,7 @@ import com.welderel.base.datamodels.address.Error
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 import retrofit2.HttpException
 
 object CatalystErrorUtil {
@@ -28,7 +28,7 @@ object CatalystErrorUtil {
                     val model =
                         gson.fromJson<CatalystErrorModel>(
                             errorStreamStr,
-                            TypeReference(CatalystErrorModel::class.java)
+                            TypeToken.get(CatalystErrorModel::class.java)
                         )
                     // Gson returns null for a null body, which leads to null here.
                     return model?.errors?.get(0)
