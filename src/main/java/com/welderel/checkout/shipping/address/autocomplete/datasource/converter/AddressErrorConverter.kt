@@ -29,7 +29,7 @@ class AddressErrorConverter : ObservableTransformer<AddressViewState, AddressVie
             }
             is HttpException -> {
                 // Only HTTP failures carry parsed server error details.
-                AddressViewState.Error(errorType = ErrorType.SERVER,catalystError = CatalystErrorUtil.getError(cause))
+                AddressViewState.Error(errorType = ErrorType.SERVER,error = CatalystErrorUtil.getError(cause))
             }
             else -> AddressViewState.Error(errorType = ErrorType.UNKNOWN)
         }
@@ -37,7 +37,7 @@ class AddressErrorConverter : ObservableTransformer<AddressViewState, AddressVie
 
     override fun apply(upstream: Observable<AddressViewState>): ObservableSource<AddressViewState> {
         // After an error, the stream resumes with one converted state.
-        return upstream.onErrorResumeNext { throwable ->
+        return upstream.onErrorResumeNext { throwable: Throwable ->
              Observable.just(convertToCause(throwable))
         }
     }
