@@ -91,7 +91,7 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
         deliveryReceiverOptionAdapter.clickLiveData.observe(viewLifecycleOwner) {
             handleClickEvent(it)
         }
-        deliveryOptionsViewModel.isRecipientUserDetailEdited().observe(viewLifecycleOwner) {
+        deliveryOptionsViewModel.isRecipientUserDetailEdited.observe(viewLifecycleOwner) {
             refreshSelectionOnEdit(it)
         }
     }
@@ -497,7 +497,7 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
                         // resource, then promise-related failures, and anything else shows a
                         // toast.
                         if (responseState.errorType == ErrorType.UNAUTHORIZED) {
-                            loginAndContinue(onLoginSuccess = {
+                            loginAndContinue(loginSuccessCallback = {
                                 saveDeliveryOptionInfo(
                                     saveDeliveryInfoRequest, navigateUp, callback
                                 )
