@@ -31,7 +31,7 @@ import app.handlers.CustomerViewModel
 import remoteconfig.RemoteConfigManager
 import kotlinx.coroutines.CoroutineScope
 import app.snowplow.SnowplowTracker
-import app.tracking.AnalyticsEventDispatcher
+import app.tracking.AnalyticsTracker as TrackingAnalyticsTracker
 import app.tracking.AnalyticsManager
 import app.tracking.BundleConverter
 import app.tracking.EventTracker
@@ -211,7 +211,7 @@ class DependencyFactory : Factory<Any> {
         val analyticsManager = firstInstance.get() as AnalyticsManager
         val analyticsFactory = secondInstance.get() as EventWrapperRegistry
         val coroutineScope = thirdInstance.get() as CoroutineScope
-        AnalyticsEventDispatcher(analyticsManager, analyticsFactory, coroutineScope)
+        TrackingAnalyticsTracker(analyticsManager, analyticsFactory, coroutineScope)
       }
       15 -> {
         val context = firstInstance.get() as Context

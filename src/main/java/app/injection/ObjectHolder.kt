@@ -101,7 +101,7 @@ import app.cart.ui.ScreenDialogFragment
 import serializers.ValueSerializer
 import state.StateChecks
 import status.StatusCodes
-import theme.Store
+import app.adapters.ComponentAdapter
 import app.support2.TaggedHolder
 import app.mapping.ChangeWatcherFactory
 import app.mapping.TextWatcherAdapter
@@ -428,8 +428,8 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
     when (kind) {
       22 -> {
         val a: CountrySelectionFragment = o as CountrySelectionFragment
-        val f: ErrorRetryCallback = second as ErrorRetryCallback
-        val map = f.injectorMap()
+        val f: app.injection.AppComponent = second as app.injection.AppComponent
+        val map = f.getInjectorMap()
         a.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         val e: AppComponent = first as AppComponent
         a.viewModelFactory = e.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
@@ -439,7 +439,7 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
         a.preferenceHelper = e.preferenceHelperProvider.get() as IPrefrenceHelper
         a.localeHelper = e.dataManagerProvider.get() as DataManager
         a.eventTracker = e.ciamAuthProvider.get() as Marker
-        a.onBoardingAnalyticsManager = AppModule.provideWebBffCartUseCase(f.store as Store)
+        a.onBoardingAnalyticsManager = AppModule.provideWebBffCartUseCase(f.store as ComponentAdapter)
         a.changePasswordBinding = e.createFirebaseRemoteConfigRepository()
         a.navigationHelper = e.createBaseUrlProvider()
       }

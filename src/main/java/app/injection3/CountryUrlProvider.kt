@@ -7,7 +7,7 @@ import app.remoteconfig.ConfigKey
 import remoteconfig.RemoteConfigManager
 
 class CountryUrlProvider constructor(iPreferenceHelper: IPrefrenceHelper, solveliaRemoteConfig: RemoteConfigManager) {
-    private val preferenceHelper = iPreferenceHelper
+    val preferenceHelper = iPreferenceHelper
     private val remoteConfig = solveliaRemoteConfig
 
     /**
