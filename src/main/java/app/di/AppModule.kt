@@ -26,7 +26,7 @@ import app.inject.BindingFactory
 import app.injection.AppComponent
 import app.injection.ObjectHolder
 import app.listing.PlpViewModel
-import app.network.NetworkModule
+import network.NetworkModule
 import order.OrderRepository
 import order.OrderViewModel
 import app.ordering.OrderModule

@@ -8,7 +8,7 @@ import app.handlers.ResponseMapper;
 import app.home.CountryModule;
 import app.home.HomeModule;
 import app.injection.ScreenFragmentSubcomponentImpl;
-import productlist.NetworkModule;
+import network.NetworkModule;
 import app.personaldata.ui.EditPersonalDataFragmentSubcomponentImpl;
 import app.profile2.DispatchingHandler;
 import app.search.SearchRepository;
