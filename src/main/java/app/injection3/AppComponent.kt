@@ -284,6 +284,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import analytics4.OrderStatusAnalytics
 import remoteconfig.RemoteConfigManager
 import retrofit2.Retrofit
+import network.api.ApiServiceModule
 import app.zone.api.ZoneSelectionApiFetcher
 
 // Application-wide dependency graph: the component that the application builds
@@ -306,6 +307,7 @@ class AppComponent(
     @JvmField val checkoutShippingModule: CheckoutShippingModule = CheckoutShippingModule(),
     @JvmField val checkoutUtilHelperModule: CheckoutUtilHelperModule = CheckoutUtilHelperModule(),
     @JvmField val checkoutUtilModule: CheckoutUtilModule = CheckoutUtilModule(),
+    @JvmField val commonModule: ApiServiceModule = ApiServiceModule(),
     @JvmField val geocoderModule: GeocoderModule = GeocoderModule(),
     @JvmField val imageLoaderModule: ImageLoaderModule = ImageLoaderModule(),
     // The network module: the HTTP clients pin the certificates that the application holds.
