@@ -29,4 +29,19 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    @androidx.annotation.NonNull
+    public static RecyclerBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RecyclerBindingBase>inflateInternal(inflater, com.solvelia.R.layout.widget_solvelia_product_details, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static RecyclerBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RecyclerBindingBase>inflateInternal(inflater, com.solvelia.R.layout.widget_solvelia_product_details, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerBindingBase bind(@androidx.annotation.NonNull android.view.View view) {
+        return (RecyclerBindingBase) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.widget_solvelia_product_details);
+    }
+
 }
