@@ -249,6 +249,8 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
         }
     }
 
+    fun show(toolbar: FragmentToolbar) = toolbar.show()
+
     // this method is used for binding viewmodel with xml
     private fun performDataBinding() {
         val viewModel: V = viewModel
