@@ -39,7 +39,7 @@ class MultipleServicesBottomSheetFragment :
     @Inject
     lateinit var faThemeFactory : StoreThemeResolver
 
-    private val cartViewModel: CartViewModel by activityViewModels { getViewModelFactory() }
+    private val cartViewModel: CartViewModel by activityViewModels { viewModelFactory }
     private lateinit var serviceAdapter: MultipleServicesAdapter
     private var isMultipleServiceSelection: Boolean = false
     /**
