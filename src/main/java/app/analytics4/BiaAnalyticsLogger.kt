@@ -3,11 +3,10 @@ package app.analytics4
 import timber.log.Timber
 
 import app.util.format.LogMessageBuilder
-import common.StringBuilderFinisher
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import bundles.BundleFactory
-import analytics2.AnalyticsSource
+import androidx.core.os.bundleOf
+import analytics2.AnalyticsEventType
 
 /**
  * Each method sends one Firebase event made from its bundle, so the bundle keys are the event
@@ -34,13 +33,8 @@ class BiaAnalyticsLogger(private val firebaseAnalytics: FirebaseAnalytics) {
             putString("item_id", variantId)
         }
         // Logs the event and returns a description of it
-        val description = StringBuilderFinisher.logAndDescribe(
-            firebaseAnalytics,
-            "bia_product_click",
-            bundle,
-            "Event: bia_product_click\nParams: ",
-            bundle
-        )
+        firebaseAnalytics.logEvent("bia_product_click", bundle)
+        val description = "Event: bia_product_click\nParams: $bundle"
         val message = LogMessageBuilder.start("Firebase Analytics: ", "TAG", description, "message", "Firebase Analytics: -> ")
             .append(description).toString()
         Timber.d(message)
@@ -63,13 +57,8 @@ class BiaAnalyticsLogger(private val firebaseAnalytics: FirebaseAnalytics) {
             putString("product", itemName)
             putString("item_id", variantId)
         }
-        val description = StringBuilderFinisher.logAndDescribe(
-            firebaseAnalytics,
-            "bia_add_to_cart",
-            bundle,
-            "Event: bia_add_to_cart\nParams: ",
-            bundle
-        )
+        firebaseAnalytics.logEvent("bia_add_to_cart", bundle)
+        val description = "Event: bia_add_to_cart\nParams: $bundle"
         val message = LogMessageBuilder.start("Firebase Analytics: ", "TAG", description, "message", "Firebase Analytics: -> ")
             .append(description).toString()
         Timber.d(message)
@@ -79,18 +68,13 @@ class BiaAnalyticsLogger(private val firebaseAnalytics: FirebaseAnalytics) {
      * The display event carries only two parameters, and its layer is always "home".
      */
     fun logDisplay(componentName: String?) {
-        val source = AnalyticsSource.APP_UPDATE
-        val bundle = BundleFactory.create(
-            "layer", "home",
-            "component_name", componentName
+        val source = AnalyticsEventType.APP_UPDATE
+        val bundle = bundleOf(
+            "layer" to "home",
+            "component_name" to componentName
         )
-        val description = StringBuilderFinisher.logAndDescribe(
-            firebaseAnalytics,
-            "bia_display",
-            bundle,
-            "Event: bia_display\nParams: ",
-            bundle
-        )
+        firebaseAnalytics.logEvent("bia_display", bundle)
+        val description = "Event: bia_display\nParams: $bundle"
         val message = LogMessageBuilder.start("Firebase Analytics: ", "TAG", description, "message", "Firebase Analytics: -> ")
             .append(description).toString()
         Timber.d(message)

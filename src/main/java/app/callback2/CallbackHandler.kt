@@ -19,7 +19,7 @@ import app.graphics.DispatchingHandler
 import app.handlers.CustomerErrorState
 import app.handlers.CustomerErrorType
 import app.handlers.ErrorState
-import app.handlers.ErrorType
+import app.handlers.ChangePasswordErrorType as ErrorType
 import app.instrumentation.DiagnosticsLogger
 import app.instrumentation.FeatureStore
 import app.instrumentation.InstrumentationManager

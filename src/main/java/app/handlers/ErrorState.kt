@@ -1,7 +1,7 @@
 package app.handlers
 
 import com.solvelia.model.ErrorModel
-import reporting.ErrorReporter
+import app.callbacks2.CallbackHub
 
 data class ErrorState(
     val errorCause: String,
@@ -14,7 +14,7 @@ data class ErrorState(
      * reporting.
      */
     init {
-        ErrorReporter(29).reportError(errorCause, errorModel, "changepassword")
+        CallbackHub(29).reportError(errorCause, errorModel, "changepassword")
     }
 
     override fun accept(visitor: CustomerCallbackAdapter) {
