@@ -23,8 +23,8 @@ import fonts.FontUtil
 import app.myaccount.CallbackAdapter
 import app.home.FilterCallable
 import app.home.LambdaDispatcher
-import homecomponents.BannerCintilloComponent
-import homecomponents.BannerLGComponent
+import app.dashboard.items.BannerCintilloComponent
+import app.dashboard.items.BannerLGComponent
 import homecomponents.BrandCategoriesX2Component
 import homecomponents.CircularBrandsComponent
 import app.dashboard.items.DeliveryRecyclerViewModel

@@ -8,8 +8,8 @@ import app.shipping.CartSource
 import com.welderel.uidesignsystem.components.LinkView
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.ui.dashboard.DashBoardActivity
-import com.solvelia.ui.home.homecomponents.BannerCintilloComponent
-import com.solvelia.ui.home.homecomponents.BannerLGComponent
+import app.dashboard.items.BannerCintilloComponent
+import app.dashboard.items.BannerLGComponent
 import com.solvelia.ui.home.homecomponents.BrandCategoriesX2Component
 import com.solvelia.ui.home.homecomponents.CircularBrandsComponent
 import app.dashboard.items.DeliveryRecyclerViewModel
