@@ -18,9 +18,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.DispatchAdapter;
 import app.callbacks.TaggedDelegate;
-import click.ViewUtils;
-import clickcallbacks.ClickCallback;
-import clickcallbacks.ClickListener;
+import app.bindingadapters.click.ViewUtils;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui5.TextBindingAdapter;
@@ -35,7 +34,7 @@ import com.solvelia.ui.login.helper.LoginBindingHelper;
  * Binds the login bottom sheet to its view model. Clicks arrive through five ClickListeners with
  * ids 1 to 5.
  */
-public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase implements ClickCallback {
+public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase implements OnClickListener.Listener {
     // View ids without a binding tag, mapped to their index in the bindings array
     public static final SparseIntArray idToIndex;
     /**
@@ -46,12 +45,12 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
      */
     public long dirtyFlags;
     public final DispatchAdapter emailTextWatcher;
-    public final ClickListener forgotPasswordClickListener;
-    public final ClickListener loginClickListener;
+    public final OnClickListener forgotPasswordClickListener;
+    public final OnClickListener loginClickListener;
     public final TaggedDelegate passwordTextWatcher;
-    public final ClickListener registerClickListener;
-    public final ClickListener returnClickListener;
-    public final ClickListener showHidePasswordClickListener;
+    public final OnClickListener registerClickListener;
+    public final OnClickListener returnClickListener;
+    public final OnClickListener showHidePasswordClickListener;
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
@@ -119,11 +118,11 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
         this.passwordLayout.setTag(null);
         this.registerBtn.setTag(null);
         setRootTag(view);
-        this.forgotPasswordClickListener = new ClickListener(this, 2);
-        this.loginClickListener = new ClickListener(this, 3);
-        this.registerClickListener = new ClickListener(this, 4);
-        this.showHidePasswordClickListener = new ClickListener(this, 5);
-        this.returnClickListener = new ClickListener(this, 1);
+        this.forgotPasswordClickListener = new OnClickListener(this, 2);
+        this.loginClickListener = new OnClickListener(this, 3);
+        this.registerClickListener = new OnClickListener(this, 4);
+        this.showHidePasswordClickListener = new OnClickListener(this, 5);
+        this.returnClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

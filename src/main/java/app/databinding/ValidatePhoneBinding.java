@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the phone-validation screen to its view model. Clicks arrive through two ClickListeners,
  * ids 1 and 2, and are routed to the view model.
  */
-public final class ValidatePhoneBinding extends ValidatePhoneBindingBase implements OnClickListener.Listener {
+public final class ValidatePhoneBinding extends ActivityValidatePhoneBinding implements OnClickListener.Listener {
     // View ids without a binding tag, mapped to their index in the bindings array
     public static final SparseIntArray idToIndex;
     /**

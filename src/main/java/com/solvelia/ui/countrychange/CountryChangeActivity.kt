@@ -19,7 +19,7 @@ import dagger.android.HasAndroidInjector
 import app.databinding.RecyclerBinding
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
-import location.LocationViewModel
+import app.location.LocationViewModel
 import remoteconfig.RemoteConfigManager
 import app.data.repository.AppDataRepository
 import app.update.InAppUpdateManager

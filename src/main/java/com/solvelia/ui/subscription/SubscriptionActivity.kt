@@ -14,7 +14,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import location.LocationViewModel
+import app.location.LocationViewModel
 import net.solvelia.fazil.R
 import remoteconfig.RemoteConfigManager
 import subscriptionflow.PaymentSelectionCallback

@@ -20,7 +20,7 @@ import app.ui.helpers.BottomSheetHelper
 import app.injection3.CountryUrlProvider
 import javax.inject.Inject
 import lifecycle.LifecycleHolder
-import location.LocationViewModel
+import app.location.LocationViewModel
 import navigation.openCart
 import order.webview.OrderWebViewFragment
 import remoteconfig.RemoteConfigManager

@@ -35,7 +35,7 @@ import forceupdate.ForceUpdateHelper
 import app.update.InAppUpdateManager
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import location.LocationViewModel
+import app.location.LocationViewModel
 import callbacks.OnboardingCallback
 import navigation.openNoInternetScreen
 import onboarding.OnBoardingAnalyticsManager

@@ -33,7 +33,7 @@ import dagger.android.HasAndroidInjector
 import app.databinding.ContainerToolbarBinding
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
-import location.LocationViewModel
+import app.location.LocationViewModel
 import account.password.ChangePasswordFragment
 import personaldata.PersonalDataFragment
 import app.personaldata.ui.EditPersonalDataFragment

@@ -45,7 +45,7 @@ import analytics2.AnalyticsLogger
 import analytics.EventTracker
 import analytics2.AnalyticsTracker
 import appdata.CountryPreference
-import bindings.ActivityValidatePhoneBinding
+import app.databinding.ActivityValidatePhoneBinding
 import callback.FavoritesCallback
 import cartupdate.CartUpdateSource
 import config.TottusRemoteConfig

@@ -18,7 +18,7 @@ import com.solvelia.ui.subscription.SubscriptionActivity
 import app.databinding.PlanDetailsBinding
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
-import location.LocationViewModel
+import app.location.LocationViewModel
 import net.solvelia.fazil.R
 import app.profile.ProfileViewModel
 import subscriptiondetails.SubscriptionDetailsNavigator

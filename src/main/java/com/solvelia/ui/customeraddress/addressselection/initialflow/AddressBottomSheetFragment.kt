@@ -64,7 +64,7 @@ import gk.TagsAnalyticsManager
 
 import gm.NetworkHelper
 
-import hn.AddressBottomSheetBinding
+import app.databinding.AddressBottomSheetBinding
 
 import km.ProgressDialogHelper
 

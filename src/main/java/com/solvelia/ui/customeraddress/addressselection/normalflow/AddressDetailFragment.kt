@@ -56,7 +56,7 @@ import gk.AppAnalyticsManager
 import gk.ScreenType
 import gk.TagsAnalyticsManager
 import gm.NetworkUtils
-import hn.AddressDetailBinding
+import app.databinding.AddressDetailBinding
 import kx.Logger
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
