@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.v_2;
+import androidx.databinding.ObservableMap;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.bindingadapters.click.ViewUtils;
@@ -109,7 +109,7 @@ public final class ProductViewBinding2 extends ProductViewBindingBase implements
         switch (localFieldId)
         {
             case 0:
-                v_2 changedListener = (v_2) object;
+                ObservableMap changedListener = (ObservableMap) object;
                 return onChangeDataListener(fieldId);
             case 1:
                 return onChangePricingBinding((ProductViewBinding6) object, fieldId);
@@ -156,7 +156,7 @@ public final class ProductViewBinding2 extends ProductViewBindingBase implements
         }
         else if (30 == index)
         {
-            setDataListener((v_2) obj);
+            setDataListener((ObservableMap) obj);
         }
         else if (167 == index)
         {
@@ -182,7 +182,7 @@ public final class ProductViewBinding2 extends ProductViewBindingBase implements
     }
 
     @Override
-    public final void setDataListener(v_2 listener)
+    public final void setDataListener(ObservableMap listener)
     {
         // The registration is switched before the field is replaced, so the previous listener
         // stops reporting to local field 0.

@@ -475,7 +475,7 @@ public final class ProductViewBinding3 extends ProductViewBindingBase2 implement
     }
 
     @Override // app.databinding.ProductViewBindingBase2
-    public final void setViewModel(androidx.databinding.v_2 observable) {
+    public final void setViewModel(androidx.databinding.ObservableMap observable) {
         // Observes the new object in local field 0.
         updateRegistration(0, observable);
         viewModel = observable;
@@ -522,7 +522,7 @@ public final class ProductViewBinding3 extends ProductViewBindingBase2 implement
             setProduct((ProductViewDataModel) obj);
             return true;
         } else if (30 == i) {
-            setViewModel((androidx.databinding.v_2) obj);
+            setViewModel((androidx.databinding.ObservableMap) obj);
             return true;
         } else if (167 != i) {
             return false;

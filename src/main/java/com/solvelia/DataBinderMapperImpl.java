@@ -474,8 +474,8 @@ import binding.WidgetDeliveryAddressBinding;
 import binding.WidgetDeliveryAddressItemBinding;
 import binding.WidgetExpressDeliveryViewItemBinding;
 import binding.WidgetPaymentDetailsBinding;
-import binding.WidgetProductViewBinding;
-import binding.WidgetProductViewHorizontalBinding;
+import app.databinding.ProductViewBinding2;
+import app.databinding.ProductViewBinding3;
 import android.widget.EditText;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingComponent;
@@ -7013,13 +7013,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 380: {
                             if ("layout/widget_product_view_0".equals(tag)) {
-                                return new WidgetProductViewBinding(view);
+                                return new ProductViewBinding2(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_product_view is invalid. Received: "));
                         }
                         case 381: {
                             if ("layout/widget_product_view_horizontal_0".equals(tag)) {
-                                return new WidgetProductViewHorizontalBinding(view);
+                                return new ProductViewBinding3(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_product_view_horizontal is invalid. Received: "));
                         }
