@@ -175,6 +175,9 @@ class PaymentOptionsListFragmentV2 :
 
     val undoInvoiceHandler = SignalEventHandler()
 
+    /** Keeps the points switch's session value and the talones card events of this screen. */
+    val checkoutTalonesRepository = CheckoutTalonesRepository()
+
 
     /** Picks and draws the CMR Puntos card that fits the given view state. */
     @Composable

@@ -1,6 +1,5 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.OrderSummaryPriceUpdater
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.viewstate.Card
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2

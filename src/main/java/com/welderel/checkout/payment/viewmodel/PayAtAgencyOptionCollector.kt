@@ -60,7 +60,7 @@ internal class PayAtAgencyOptionCollector(
                     }
                 }
                 with(viewModel) {
-                    System.updateOrderSummaryPrice(value.response, mutableStateOfOrderSummaryPrice)
+                    OrderSummaryPriceUpdater.updateOrderSummaryPrice(value.response, mutableStateOfOrderSummaryPrice)
                     mutableStateOfOrderSummary.value = value.response.checkoutSummary
                     // A card and a payment option are not left selected together, so the card is
                     // cleared before the option is set.

@@ -32,7 +32,7 @@ internal class PaymentViewModelCallPuntosPimCollector(
             }
             is PaymentsResponseState.Success -> {
                 with(viewModel) {
-                    System.updateOrderSummaryPrice(value.response, mutableStateOfOrderSummaryPrice)
+                    OrderSummaryPriceUpdater.updateOrderSummaryPrice(value.response, mutableStateOfOrderSummaryPrice)
                     mutableStateOfOrderSummary.value = value.response.checkoutSummary
                     setCardsAndPaymentOptions(value.response)
                     // Marks the card in the list as it stands after setCardsAndPaymentOptions.

@@ -27,7 +27,7 @@ internal class RemoveCouponAndCallPuntosPimCollector<T>(private  val viewModel: 
                 viewModel.mutableListOfCartProducts.value =
                     value.response.cartViewState.cartProducts
 
-                System.updateOrderSummaryPrice(value.response, (viewModel).mutableStateOfOrderSummaryPrice)
+                OrderSummaryPriceUpdater.updateOrderSummaryPrice(value.response, (viewModel).mutableStateOfOrderSummaryPrice)
                 viewModel.mutableStateOfOrderSummary.value = value.response.checkoutSummary
                 viewModel.couponData.value = Coupon.EMPTY
 

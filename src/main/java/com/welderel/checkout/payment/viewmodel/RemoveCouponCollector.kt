@@ -29,7 +29,7 @@ internal class RemoveCouponCollector<T>(private  val viewModel: PaymentViewModel
                 viewModel.mutableListOfCartProducts.value =
                     value.response.cartViewState.cartProducts
 
-                System.updateOrderSummaryPrice(value.response, (viewModel).mutableStateOfOrderSummaryPrice)
+                OrderSummaryPriceUpdater.updateOrderSummaryPrice(value.response, (viewModel).mutableStateOfOrderSummaryPrice)
                 viewModel.mutableStateOfOrderSummary.value = value.response.checkoutSummary
 
 

@@ -73,7 +73,7 @@ internal class SaveCardForGuestUsersResponseCollector(
                     viewModel.selectedPaymentOption.value = selectedPaymentOptionWithCard
                 }
 
-                System.updateOrderSummaryPrice(state.response, viewModel.mutableStateOfOrderSummaryPrice)
+                OrderSummaryPriceUpdater.updateOrderSummaryPrice(state.response, viewModel.mutableStateOfOrderSummaryPrice)
                 viewModel.mutableStateOfOrderSummary.value = state.response.checkoutSummary
                 // Reports only the option type, not the response. Idle and Loading emit nothing
                 // here, so the Loading already sent by the save flow stays in place until this

@@ -19,7 +19,7 @@ internal class SaveCardForLoggedInUsersCollector(
         when (state) {
             is PaymentsResponseState.Success -> {
                 viewModel.isCMRPuntosSwitchEnabled.value = true
-                System.updateOrderSummaryPrice(state.response, viewModel.mutableStateOfOrderSummaryPrice)
+                OrderSummaryPriceUpdater.updateOrderSummaryPrice(state.response, viewModel.mutableStateOfOrderSummaryPrice)
                 viewModel.mutableStateOfOrderSummary.value = state.response.checkoutSummary
                 viewModel.mutableListOfCartProducts.value = state.response.cartViewState.cartProducts
                 viewModel.setCardsAndPaymentOptions(state.response)

@@ -34,7 +34,7 @@ import com.welderel.base.views.base.compose.theme.dp_3
 import com.welderel.base.views.base.compose.theme.dp_5
 import com.welderel.checkout.R
 import dimens.Dimens
-import typography.appTypography
+import tokens.appTypography
 
 @Composable
 fun InvoiceFormDetails(
