@@ -41,7 +41,7 @@ import id.RecommendationModule
 import id.SchedulerFactory
 import network.api.ApiServiceModule
 import core.mobile.common.rx.SchedulingStrategyFactory
-import mappers.ResponseMapper
+import app.handlers.ResponseMapper
 import android.app.Application
 import android.content.Context
 import com.welderel.base.imageLoader.ImageUrlFormatter
@@ -303,7 +303,7 @@ class DependencyFactory : Factory<Any?> {
 
             // The three mapper arguments built inline are new on every call. Only the other four
             // dependencies come from providers.
-            9 -> provideCustomerRepository(
+            9 -> createCustomerRepository(
                 moduleObject as ApiServiceModule,
                 dependencyProvider1.get() as CustomerApiFetcher,
                 dependencyProvider2.get() as DataManager,
@@ -314,7 +314,7 @@ class DependencyFactory : Factory<Any?> {
                 ResponseMapper(6)
             )
 
-            else -> provideCustomerFlow(
+            else -> createCustomerFlow(
                 moduleObject as ApiServiceModule,
                 dependencyProvider1.get() as UserSessionStore,
                 dependencyProvider2.get() as IPrefrenceHelper,
@@ -392,7 +392,7 @@ class DependencyFactory : Factory<Any?> {
         }
 
         @JvmStatic
-        fun provideCustomerFlow(
+        fun createCustomerFlow(
             moduleInstance: ApiServiceModule?,
             customerRepository: UserSessionStore,
             iPrefrenceHelper: IPrefrenceHelper,
@@ -406,7 +406,7 @@ class DependencyFactory : Factory<Any?> {
         }
 
         @JvmStatic
-        fun provideCustomerRepository(
+        fun createCustomerRepository(
             moduleInstance: ApiServiceModule,
             customerApiFetcher: CustomerApiFetcher,
             dataManager: DataManager,

@@ -93,12 +93,12 @@ class ServiceFactory : Factory<Any> {
 
   companion object {
     @JvmStatic
-    fun provideCustomerApiFetcher(module: ApiServiceModule, customerApiService: CustomerApiService): CustomerApiFetcher {
+    fun provideCustomerRepository(module: ApiServiceModule, customerApiService: CustomerApiService): CustomerApiFetcher {
       return CustomerApiFetcher(customerApiService)
     }
 
     @JvmStatic
-    fun provideCustomerDetailMapper(module: ApiServiceModule,
+    fun provideAddressStateRepository(module: ApiServiceModule,
         addressResponseStateConverter: AddressResponseStateConverter): CustomerDetailToViewStateMapper {
       return CustomerDetailToViewStateMapper(addressResponseStateConverter)
     }
@@ -218,8 +218,8 @@ class ServiceFactory : Factory<Any> {
         val savedCardsRepository = (module as ServiceFactory).get() as SavedCardsRepository
         SavedCardsViewModel(preferenceHelper, savedCardsRepository)
       }
-      16 -> provideCustomerApiFetcher(module as ApiServiceModule, (provider as CustomerApiServiceProvider).get() as CustomerApiService)
-      17 -> provideCustomerDetailMapper(module as ApiServiceModule, provider.get() as AddressResponseStateConverter)
+      16 -> provideCustomerRepository(module as ApiServiceModule, (provider as CustomerApiServiceProvider).get() as CustomerApiService)
+      17 -> provideAddressStateRepository(module as ApiServiceModule, provider.get() as AddressResponseStateConverter)
       else -> provideSavedCardsRepository(module as SavedCardsModule, (provider as DelegateProvider).get() as SavedCardsApiFetcher, ResponseMapper(1))
     }
   }

@@ -52,6 +52,38 @@ import app.address.mapper.ZoneComunaResolver
 import app.address.util.PageCategoryResolver
 import app.address.zone.AddressFormDependencies
 import app.address.zone.RegionCommunaManager
+import app.address.mapper.AddressLineFormatter
+import app.address.mapper.AddressViewStateMapper
+import app.address.mapper.AddressViewStateUpdateMapper
+import app.address.mapper.DeliveryAvailabilityMapper
+import analytics.events.EventWrapperRegistry
+import analytics2.AnalyticsService
+import analytics3.UserInteractionTracker
+import app.analytics2.AppsFlyerTracker
+import app.analytics7.FirebaseAnalyticsManager
+import app.di2.DependencyFactory
+import app.handlers.AddressStateMapper
+import app.handlers.CustomerViewModel
+import app.handlers.ResponseMapper
+import app.injection2.ServiceFactory
+import app.snowplow.SnowplowTracker
+import app.systeminfo.SystemInfoHelper
+import app.tracking.AnalyticsManager
+import app.tracking.BundleConverter
+import app.tracking.EventTracker
+import app.tracking2.AnalyticsDispatcher
+import app.tracking2.CartWrapperManager
+import app.tracking2.EventPayloadMapper
+import app.ui.base.FeatureFlagHolder
+import app.ui.base.FeatureFlagRepository
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import network.api.CustomerApiServiceProvider
+import app.tracking.AnalyticsTracker as EventAnalyticsTracker
 import app.analytics4.BiaAnalyticsLogger
 import app.tracking.AnalyticsSharedPayload
 import app.calnefen.CalneFenApiHolder
@@ -346,6 +378,16 @@ class AppComponent(
     lateinit var configRepositoryProvider: Provider<ConfigRepository>
     lateinit var analyticsLoggerProvider: Provider<AnalyticsLogger>
     lateinit var analyticsTrackerProvider: Provider<AnalyticsTracker>
+    /**
+     * The event tracker of app.tracking: converts each event by its wrapper and sends it to Firebase
+     * and Edge off the caller's thread (the pre-cart and checkout analytics helpers send through it).
+     */
+    lateinit var eventAnalyticsTrackerProvider: Provider<EventAnalyticsTracker>
+    /** The analytics service (AppsFlyer, Firebase, Snowplow) that the screens hold as their event tracker. */
+    lateinit var eventTrackerProvider: Provider<AnalyticsService>
+    /** The same event tracker, under the names that the login, registration and listing injectors read. */
+    lateinit var ciamAuthProvider: Provider<AnalyticsService>
+    lateinit var markerProvider: Provider<AnalyticsService>
     lateinit var userPropertiesReporterProvider: Provider<UserPropertiesReporter>
     lateinit var appAliasManagerProvider: Provider<AppAliasManager>
     lateinit var pageCategoryResolverProvider: Provider<PageCategoryResolver>
@@ -578,10 +620,82 @@ class AppComponent(
      */
     fun createDalbeLixAnalyticsHelper(): DalbeLixAnalyticsHelper {
         val dalbeLixAnalyticsRepository =
-            RepositoryHelperHolder(analyticsTrackerProvider.get() as AnalyticsTracker)
+            RepositoryHelperHolder(eventAnalyticsTrackerProvider.get())
         val preferencesHelper = preferenceHelperProvider.get() as IPrefrenceHelper
         val analyticsSharedPayload = analyticsSharedPayloadProvider.get() as AnalyticsSharedPayload
         return DalbeLixAnalyticsHelper(dalbeLixAnalyticsRepository, preferencesHelper, analyticsSharedPayload)
+    }
+
+    /**
+     * The zone and address manager of the address screens, built anew on every call around the
+     * shared preference helper, remote config, configuration, cart worker, selected zone and saved
+     * address; the converters and the feature flags are new each time.
+     */
+    fun createAddressManager(): RegionCommunaManager {
+        val preferenceHelper = preferenceHelperProvider.get()
+        val addressMapModule: AddressV1CreateMapViewModule = addressMapModule
+        val fullAddressTextConverter =
+            AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(addressMapModule)
+        val addressComponentTextConverter =
+            AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(addressMapModule)
+        return RegionCommunaManager(
+            preferenceHelper,
+            remoteConfigManagerProvider.get(),
+            configRepositoryProvider.get(),
+            com.solvelia.cart.core.CartHelper.getCartWorker(),
+            AddressViewStateMapper(fullAddressTextConverter, addressComponentTextConverter, preferenceHelper),
+            AddressLineFormatter(),
+            DeliveryAvailabilityMapper(),
+            selectedZoneDataSourceProvider.get(),
+            savedAddressUseCaseProvider.get(),
+            AddressViewStateUpdateMapper(fullAddressTextConverter, addressComponentTextConverter, preferenceHelper),
+            createFeatureFlagRepository()
+        )
+    }
+
+    /**
+     * The feature flags of the checkout module and the zones, new on every call: the repository
+     * reads the remote config, the preferences, the device and the cart worker, and reports the
+     * checkout module's state through the checkout analytics manager.
+     */
+    fun createFeatureFlagRepository(): FeatureFlagHolder {
+        val preferenceHelper = preferenceHelperProvider.get()
+        val checkoutAnalyticsManager = FirebaseAnalyticsManager(
+            application, preferenceHelper, homeDataStoreProvider.get(), eventTrackerProvider.get(), paymentUtilsProvider.get())
+        return FeatureFlagHolder(
+            FeatureFlagRepository(remoteConfigManagerProvider.get(), preferenceHelper, SystemInfoHelper(),
+                checkoutAnalyticsManager, com.solvelia.cart.core.CartHelper.getCartWorker())
+        )
+    }
+
+    /**
+     * The customer view model over a new customer repository: the customer API service comes from
+     * retrofitBuilder(), the data manager, configuration, preferences and analytics from the
+     * component's providers. Built anew on every call.
+     */
+    fun createCustomerViewModel(): CustomerViewModel {
+        val apiServiceModule: ApiServiceModule = commonModule
+        val addressMapModule: AddressV1CreateMapViewModule = addressMapModule
+        val customerApiFetcher = ServiceFactory.provideCustomerRepository(
+            apiServiceModule, CustomerApiServiceProvider.createCustomerApiService(apiServiceModule, retrofitBuilder()))
+        val customerDetailMapper = ServiceFactory.provideAddressStateRepository(
+            apiServiceModule,
+            AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(
+                addressMapModule,
+                AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(addressMapModule),
+                AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(addressMapModule)
+            )
+        )
+        return DependencyFactory.createCustomerFlow(
+            apiServiceModule,
+            DependencyFactory.createCustomerRepository(
+                apiServiceModule, customerApiFetcher, dataManagerProvider.get(), customerDetailMapper,
+                AddressStateMapper(0), configRepositoryProvider.get(), ResponseMapper(1), ResponseMapper(6)
+            ),
+            preferenceHelperProvider.get(),
+            analyticsLoggerProvider.get(),
+            addressAnalyticsHelperProvider.get()
+        )
     }
 
     /**
@@ -1221,6 +1335,31 @@ class AppComponent(
         solveliaConfigurationProvider = configRepositoryProvider
         analyticsLoggerProvider = singleton { AnalyticsLogger(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
         analyticsTrackerProvider = singleton { AnalyticsTracker(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
+        eventAnalyticsTrackerProvider = singleton {
+            // One bundle converter serves the Firebase sender, the cart wrapper and the registry.
+            val bundleConverter = BundleConverter()
+            val eventTracker = EventTracker(preferenceHelperProvider.get(), FirebaseAnalytics.getInstance(application), bundleConverter)
+            val cartWrapper = AnalyticsDispatcher(
+                CartWrapperManager(EventPayloadMapper(analyticsSharedPayloadProvider.get()), bundleConverter))
+            EventAnalyticsTracker(
+                AnalyticsManager(eventTracker),
+                EventWrapperRegistry(listOf(cartWrapper), bundleConverter),
+                CoroutineScope(SupervisorJob() + Dispatchers.IO)
+            )
+        }
+        eventTrackerProvider = singleton {
+            AnalyticsService(
+                AppsFlyerTracker(application),
+                UserInteractionTracker(),
+                SnowplowTracker(application, preferenceHelperProvider.get(), remoteConfigManagerProvider.get(),
+                    pageCategoryResolverProvider.get())
+            )
+        }
+        ciamAuthProvider = eventTrackerProvider
+        markerProvider = eventTrackerProvider
+        paymentUtilsProvider = singleton {
+            PaymentUtils(preferenceHelperProvider.get(), createCustomerViewModel(), remoteConfigManagerProvider.get())
+        }
         userPropertiesReporterProvider = singleton { UserPropertiesReporter(preferenceHelperProvider.get()) }
         appAliasManagerProvider = singleton { AppAliasManager(application) }
         pageCategoryResolverProvider = singleton { PageCategoryResolver(preferenceHelperProvider.get(), remoteConfigManagerProvider.get()) }
@@ -1239,7 +1378,7 @@ class AppComponent(
         dataManagerProvider = singleton { appDataRepositoryProvider.get() }
         addressAnalyticsHelperProvider = singleton { AddressAnalyticsHelper(AddressAnalyticsManager()) }
         tncAnalyticsManagerProvider = singleton { TncAnalyticsManager() }
-        checkoutAnalyticsHelperProvider = singleton { AnalyticsHelperImpl(analyticsTrackerProvider.get()) }
+        checkoutAnalyticsHelperProvider = singleton { AnalyticsHelperImpl(eventAnalyticsTrackerProvider.get()) }
         checkoutUtilityProvider = singleton {
             CheckoutUtilModule_ProvidesCheckoutUtilityFactory.providesCheckoutUtility(checkoutUtilModule, application,
                 createCheckoutSharedPrefsHelper(), createCheckoutFirebaseRCManager(), checkoutUtilHelperProvider.get(),

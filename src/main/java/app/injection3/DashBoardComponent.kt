@@ -43,7 +43,7 @@ import app.imageupload.ImageUploadNavigator
 import app.injection2.ServiceFactory
 import app.listing.ProductListFragment
 import app.evdabex.EvdaBexViewModel
-import app.mappers.ResponseMapper
+import app.handlers.ResponseMapper
 import app.myaccount.PhoneValidationBottomSheet
 import network.api.ApiServiceModule
 import network.api.CustomerApiServiceProvider
