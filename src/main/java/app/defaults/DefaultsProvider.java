@@ -17,9 +17,20 @@ public abstract class DefaultsProvider {
     public static final Lazy lazyHolder = LazyKt.lazy(new ProviderFactory(5));
 
     /**
-     * Casts the lazy value, so the factory must produce a DefaultsConfig.
+     * Casts the lazy value, so the factory must produce a FavoritesStore (ProviderFactory kind 5
+     * does): the process-wide store of the favourite line items.
      */
-    public static DefaultsConfig getHolder() {
-        return (DefaultsConfig) lazyHolder.getValue();
+    public static FavoritesStore getHolder() {
+        return (FavoritesStore) lazyHolder.getValue();
+    }
+
+    /** The same store, as the product screens ask for it. */
+    public static FavoritesStore getFavoritesStore() {
+        return getHolder();
+    }
+
+    /** The same store, as the terms sheet asks for it. */
+    public static FavoritesStore getWorker() {
+        return getHolder();
     }
 }

@@ -7,7 +7,7 @@ import app.dashboard.items.CategoryItem
 import app.dashboard.viewmodel.CategoryItemModel2
 import app.bindings.CallbackHolder2
 import app.deeplink.DeepLinkHandler
-import app.functional.Logger2
+import logging.Logger2
 import app.functional.ResponseCallback
 import app.favorites.ResultDispatcher
 import com.solvelia.database.local.model.BaseHomeCategories

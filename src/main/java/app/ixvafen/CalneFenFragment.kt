@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics4.BiaAnalyticsLogger
-import app.analytics4.Logger
+import logging.Logger
 import app.callbacks2.EndlessScrollListener
 import app.dashboard.GenericDashBoardClickListener
 import app.dashboard.ScreenViewModel

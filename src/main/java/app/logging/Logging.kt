@@ -1,0 +1,11 @@
+package app.logging
+
+/*
+ * The app's logger (logging.Logger, over Timber) under the names that this package's importers
+ * use for it.
+ */
+typealias Logger = logging.Logger
+typealias Logger2 = logging.Logger
+typealias LogSink = logging.Logger
+typealias AppLogger = logging.Logger
+typealias DebugLog = logging.Logger
