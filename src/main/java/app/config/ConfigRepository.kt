@@ -28,7 +28,7 @@ public class ConfigRepository(val preferences: PreferenceStore, val remoteConfig
 		val source = QuerySource(loadConfigs, 25)
 		val configsSingle: Single = k_2(source, 1)
 		val seedDefaults = ConfigSyncHandler(this, 1)
-		val scheduled: Single = configsSingle.map(RxLambdaAdapter(seedDefaults, 28)).i(io.reactivex.schedulers.Schedulers.b).f(io.reactivex.android.schedulers.AndroidSchedulers.a())
+		val scheduled: Single = configsSingle.map(RxLambdaAdapter(seedDefaults, 28)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 		val successCallback = ResultCallback(15)
 		val onSuccess = RxLambdaAdapter(successCallback, 29)
 		val errorCallback = ResultCallback(11)
@@ -60,7 +60,7 @@ public class ConfigRepository(val preferences: PreferenceStore, val remoteConfig
 		if (response != null) {
 			val responseObservable = io.reactivex.Observable.just(response)
 			val applyZones = ConfigSyncHandler(this, 0)
-			val scheduled = responseObservable.map(RxLambdaAdapter(applyZones, 25)).subscribeOn(io.reactivex.schedulers.Schedulers.b).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+			val scheduled = responseObservable.map(RxLambdaAdapter(applyZones, 25)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 			// onComplete may be null; kind 0 skips it and still succeeds.
 			val onUpdated = CompositeCallback(0, onComplete)
 			val onSuccess = RxLambdaAdapter(onUpdated, 26)
@@ -111,7 +111,7 @@ public class ConfigRepository(val preferences: PreferenceStore, val remoteConfig
 		val source = QuerySource(loadConfigs, 25)
 		val configsSingle: Single = k_2(source, 1)
 		val applyType = ConfigMapper(28, this, type)
-		val scheduled: Single = configsSingle.map(RxLambdaAdapter(applyType, 22)).i(io.reactivex.schedulers.Schedulers.b).f(io.reactivex.android.schedulers.AndroidSchedulers.a())
+		val scheduled: Single = configsSingle.map(RxLambdaAdapter(applyType, 22)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 		val successCallback = ResultCallback(12)
 		val onSuccess = RxLambdaAdapter(successCallback, 23)
 		val errorCallback = ResultCallback(13)

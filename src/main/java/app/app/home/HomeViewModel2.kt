@@ -297,8 +297,8 @@ class HomeViewModel2(
         // Each flatMap call appends to the same list and emits it. toList() only marks completion,
         // and its result is ignored in favour of the shared list.
         val single = io.reactivex.Observable.fromIterable(it.homecont)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b)
-            .observeOn(io.reactivex.schedulers.Schedulers.b)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .flatMap { content ->
                 createCarouselItems(
                     content,
@@ -306,7 +306,7 @@ class HomeViewModel2(
                 )
             }
             .toList()
-        single.f(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        single.f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .g(
                 io.reactivex.internal.observers.ConsumerSingleObserver(
                     { _ ->

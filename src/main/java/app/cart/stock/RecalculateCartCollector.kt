@@ -102,8 +102,8 @@ class RecalculateCartCollector(
                             8
                         )
                     )
-                    .observeOn(io.reactivex.schedulers.Schedulers.b)
-                    .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         CallbackAdapter(
                             CartAnalyticsLambda(
