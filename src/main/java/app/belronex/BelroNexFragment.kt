@@ -69,7 +69,7 @@ import favorites.FavoritesViewModel
 import features.FeatureManager
 import filter.FilterState
 import app.ui.helpers.BottomSheetHelper
-import location.LocationViewModel
+import app.location.LocationViewModel
 import timber.log.Timber
 import navigation.AnalyticsActivityName
 import app.listing.PaginationScrollListener

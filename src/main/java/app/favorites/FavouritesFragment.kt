@@ -7,7 +7,7 @@ import common.AnalyticsHelper
 import analytics2.AnalyticsUtils
 import common.ICartRepository
 import common.IFavouritesTracker
-import location.LocationViewModel
+import app.location.LocationViewModel
 import app.databinding.FavoritesBindingBase
 import navigation.ActivityCallback
 import wishlist.IWishlistRepository

@@ -18,7 +18,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.filters.FilterActivity
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.ui.sortby.SortByActivity
-import kn.Logger
+import logging.Logger
 import remoteconfig.RemoteConfigManager
 import java.util.ArrayList
 

@@ -44,7 +44,7 @@ import homeanalytics.HomeAnalyticsManager
 import homerepository.HomeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 import order.OrderViewModel
 import org.json.JSONObject
 import app.productlist.domain.ProductListRepository

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import app.address.util.OnceValue
 import app.base.BaseBottomSheetFragment
-import app.cart.viewmodel.LocationViewModel
+import app.location.LocationViewModel
 import app.databinding.ButtonBinding3
 
 class ScreenDialogFragment : BaseBottomSheetFragment<ButtonBinding3, LocationViewModel>() {

@@ -2,7 +2,7 @@ package app.checkout.compose2;
 
 import app.alert.AlertController;
 import app.dialpad.ToastHost;
-import app.gesture.Orientation2;
+import androidx.compose.foundation.gestures.Orientation;
 import app.ui5.DeliveryViews;
 
 import com.welderel.base.recommendation.GridViewConfig;
@@ -68,7 +68,7 @@ public final class ReusableComposeLambda implements Function2 {
             // $changed.
             case 0:
                 Modifier modifier = this.title;
-                Orientation2 orientation = (Orientation2) this.type;
+                Orientation orientation = (Orientation) this.type;
                 List lottie = (List) this.item;
                 int type = this.image;
                 int image = this.lottie;
