@@ -65,7 +65,7 @@ import com.welderel.base.utils.bindingExtensions.orZero
 import extensions.showAddressSelection
 import extensions.showErrorSnackbar
 import extensions.showSuccessSnackbar
-import favorites.FavoritesViewModel
+import app.favorites2.FavoritesViewModel
 import features.FeatureManager
 import filter.FilterState
 import app.ui.helpers.BottomSheetHelper

@@ -1,6 +1,8 @@
 package app.database;
 
-import persistence.CategoryList;
+import androidx.lifecycle.LiveData;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 import com.solvelia.database.local.model.BaseHomeCategories;
 import com.solvelia.database.local.model.HomeContent;
@@ -16,17 +18,17 @@ import com.solvelia.database.local.model.VendorHomeContent;
 public interface HomeDataStore {
 
 
-    streams.CategoryStream getStoreTiming(String customerId);
+    Flow<List<BaseHomeCategories>> getStoreTiming(String customerId);
 
-    CategoryList observeBaseCategories();
+    LiveData<List<BaseHomeCategories>> observeBaseCategories();
 
     /**
      * Returns the long produced by the insert.
      */
     long insertRecentSearch(RecentSearch recentSearch);
 
-    CategoryList observeCategories();
-    CategoryList fetchCategories(String homeFor);
+    LiveData<List<BaseHomeCategories>> observeCategories();
+    LiveData<List<BaseHomeCategories>> fetchCategories(String homeFor);
 
     UserDetail getUserDetail();
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.W_2
 import app.data.repository.AppDataRepository
 import bundles.BundleHelpers
 import app.ui.base.CartMode
-import checkoutstate.CheckoutViewState
+import checkout.CheckoutViewState
 import com.pridavik.login.otp.readotp.presentation.EnterOtpViewModel
 import com.pridavik.login.otp.readotp.presentation.composable.submitOtp
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePagePaymentData

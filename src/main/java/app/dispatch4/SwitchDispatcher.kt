@@ -40,7 +40,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.LinkedHashMap
 import network.ServerException
-import reactive.Observable
+import io.reactivex.Observable
 import report.data.ReportData
 import report.holder.ReportHolder
 import retrofit2.HttpException

@@ -44,7 +44,7 @@ import eventhub.SharedStateType
 import eventing.EventBuilder
 import executors.SequentialExecutor
 import fonts.TypefaceReceiver
-import futures.PendingResult
+import com.google.common.util.concurrent.ListenableFuture as PendingResult
 import holders.TypedHolder
 import immutable.PersistentSet
 import intents.IntentHandler

@@ -1,7 +1,7 @@
 package app.dispatch6
 
 import adapters.AdapterFactory
-import analytics.TagsAnalyticsManager
+import analytics2.AnalyticsTracker as TagsAnalyticsManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
@@ -35,7 +35,7 @@ import crashfiles.ReportPersistence
 import crashsettings.SettingsController
 import crashsettings.SettingsRequest
 import datastores.DataStoreService
-import flags.AppComponentImpl
+import app.injection3.AppComponent as AppComponentImpl
 import flags.EditPersonalDataComponentImpl
 import flags.PhoneChangeComponentImpl
 import digests.DigestContainer
@@ -59,8 +59,8 @@ import graphicsmatrix.MatrixValues
 import app.digits.BaseActivityHelper
 import hexutil.HexChars
 import immutables.ImmutableMapping
-import injection.DispatchingInjector
-import injection.Injector
+import dagger.android.DispatchingAndroidInjector as DispatchingInjector
+import com.welderel.base.di.ui.ComponentDIImpl as Injector
 import app.di5.ActivityInjectorComponent
 import jsonmapping.JsonMapper
 import jsonmapping.TypeFactory
@@ -91,7 +91,7 @@ import settingscache.CachedSettingsIo
 import settingsio.SettingsJsonParser
 import settingsio.TaskCallable
 import sortedsets.OrderedSet
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import tasks.TaskContinuation
 import tasks.TaskSource
 import taskutil.TaskFactory

@@ -62,7 +62,7 @@ import analytics.AppAnalyticsManager
 import analytics.EventTracker
 import analytics.RemoveFromCartEvent
 import analytics.SearchResultClick
-import analytics.TagsAnalyticsManager
+import analytics2.AnalyticsTracker as TagsAnalyticsManager
 import appdata.BaseAppDataManager
 import badge.BadgeViewModel
 import bindings.DialogInvalidAddressBinding

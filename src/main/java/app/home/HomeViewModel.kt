@@ -42,12 +42,12 @@ import categorycarousel.CategoryItemModel2
 import app.config.ConfigRepository
 import app.deeplink.DeepLinkHandler
 import app.database.HomeDataStore
-import dialogs.AlertDialogBuilder
-import disposables.CompositeDisposable
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import io.reactivex.disposables.CompositeDisposable
 import app.favorites.DismissClickListener
 import app.favorites.FavoriteActionListener
 import app.favorites.FavoritesPresenter
-import favorites.FavoritesViewModel
+import app.favorites2.FavoritesViewModel
 import favoritescarousel.FavoritesViewModel2
 import flows.FlowCallback
 import analytics4.ShoppingAnalytics

@@ -2,7 +2,7 @@ package app.home
 
 import analytics2.AnalyticsEventType
 import analytics.AppAnalyticsManager
-import analytics.TagsAnalyticsManager
+import analytics2.AnalyticsTracker as TagsAnalyticsManager
 import android.app.Application
 import android.os.Bundle
 import androidx.core.os.bundleOf

@@ -20,7 +20,7 @@ import com.belnefen.zone.RegionCommuna
 import core.mobile.session.viewstate.CatalystLoginVS
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import streams.CategoryStream
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Implements DataManager as a thin layer. Flags, ids, tokens and timestamps go to preferences,
@@ -554,7 +554,7 @@ class AppDataRepository(
         return database.observeCategories()
     }
 
-    override fun getSubCategories(parentID: String): CategoryStream {
+    override fun getSubCategories(parentID: String): Flow<List<BaseHomeCategories>> {
         return database.getStoreTiming(parentID)
     }
 

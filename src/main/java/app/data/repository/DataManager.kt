@@ -10,7 +10,7 @@ import com.solvelia.database.local.model.UserDetail
 import com.solvelia.database.local.model.VendorHomeContent
 import com.belnefen.zone.RegionCommuna
 import core.mobile.session.viewstate.CatalystLoginVS
-import streams.CategoryStream
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Session, user and stored-content access that screens and view models share; AppDataRepository
@@ -143,7 +143,7 @@ interface DataManager {
     fun getDefaultAddressId(): String?
     fun shouldShowAddAddressAlert(): Boolean
     fun getAllCategories(): LiveData<List<BaseHomeCategories>>
-    fun getSubCategories(parentID: String): CategoryStream
+    fun getSubCategories(parentID: String): Flow<List<BaseHomeCategories>>
     fun getAllSubCategories(): LiveData<List<BaseHomeCategories>>
     fun clearUserDetails()
     fun saveVendorHomeContent(vendorHomeContent: VendorHomeContent)
