@@ -14,7 +14,7 @@ import app.adapters.ClickHandler
 import app.dispatch4.ComponentContainer
 import app.dispatch4.ComponentFactory
 import app.dispatch4.IncludedBinding
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.injection.FragmentComponent
 import app.evdabex.DeliveryServiceResult
 import app.support3.TaggedHandler
@@ -36,7 +36,7 @@ import java.util.Locale
  * Each method serves one of the three interfaces: apply wraps a delivery-service response,
  * getLocaleConfig and toLocale supply locales, and create builds a TaggedHandler.
  */
-class AppComponents : Mapper, LocaleProvider, ComponentFactory {
+class AppComponents : Function, LocaleProvider, ComponentFactory {
     override fun apply(t: Any?): Any? {
         // Any input that is not a DeliveryServiceResponse, null included, fails this cast and
         // throws.

@@ -5,7 +5,7 @@ import app.address.util.parseErrorResponse
 import app.dispatch4.ComponentContainer
 import app.dispatch4.ComponentFactory
 import app.dispatch4.IncludedBinding
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.state2.AnimationFormat
 import app.support3.TaggedHandler
 import app.textspan.TextSpanBinder
@@ -14,7 +14,7 @@ import com.solvelia.savedcards.model.AddCardErrorMessagesApiResponse
 import com.welderel.base.utils.corounties.Converter as ResponseConverter
 import retrofit2.HttpException
 
-class ResponseMapper(@JvmField val mode: Int) : Mapper, ResponseConverter, ComponentFactory {
+class ResponseMapper(@JvmField val mode: Int) : Function, ResponseConverter, ComponentFactory {
     /**
      * Mode 1 expects an AddCardErrorMessagesApiResponse and every other mode expects a Throwable.
      * Null or a value of another type throws on the cast.

@@ -3,7 +3,7 @@ package app.messaging
 import app.dispatch4.IncludedBinding
 import app.dispatch4.InstanceContainer
 import app.dispatch4.InstanceFactory
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.ui5.AdobeLogger
 import app.dialpad.CrashLogger
 import com.welderel.checkout.base.utils.logThrowableInDebug
@@ -46,7 +46,7 @@ import org.json.JSONException
  * listed in a method takes its else branch.
  */
 class SwitchedCallback(val kind: Int) : ResponseListener, ChainStep, NotificationManager.NotificationChannelIdProvider,
-    SFMCSdkReadyListener, SuccessListener, FailureListener, Consumer, ResultMapper, Listener, Mapper,
+    SFMCSdkReadyListener, SuccessListener, FailureListener, Consumer, ResultMapper, Listener, Function,
     ConnectionCallback, ValueConverter, InstanceFactory {
 
     // the source object is not kept

@@ -2,7 +2,7 @@ package app.mivavo
 
 import android.os.Bundle
 import android.view.View
-import com.solvelia.BR
+import com.welderel.base.BR
 import app.R
 import app.databinding.ContactBindingBase
 import com.solvelia.core.base.BaseFragment3

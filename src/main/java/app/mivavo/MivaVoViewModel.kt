@@ -1,11 +1,11 @@
 package app.mivavo
 
 import androidx.lifecycle.MutableLiveData
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.ui.myorders.helpscreen.MivaVoModel
 
-class MivaVoViewModel constructor(solveliaRemoteConfig: RemoteConfigManager2) :
+class MivaVoViewModel constructor(solveliaRemoteConfig: RemoteConfigManager) :
         BaseViewModel3() {
     val greeting=MutableLiveData<String>()
     val title=MutableLiveData<String>()

@@ -63,7 +63,7 @@ import persistence.DataQueue
 import push.NotificationImageHandler
 
 import reactive.Consumer
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import reflection.ReflectionHelper
 
@@ -118,7 +118,7 @@ class CallbackAdapter(
     ComponentFactory<Any?>,
     OnFailureListener,
     OnCompleteListener<Any?>,
-    Mapper<Any?, Any?> {
+    Function<Any?, Any?> {
 
     // Forwards loaded bitmaps to the notification image handler; the long argument is not kept.
     constructor(target: NotificationImageHandler, l: Long) : this(kind = 8, target = target)

@@ -11,11 +11,11 @@ import app.config.CompositeCallback
 import app.data.repository.DataManager
 import app.databinding.ViewDataBinding
 import app.dashboard.LayoutListener
-import app.dialpad.ViewClickFlow
+import com.jakewharton.rxbinding3.view.RxView
 import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory
-import app.remoteconfig.RemoteConfigManager2
-import com.solvelia.BR
+import remoteconfig.RemoteConfigManager
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -34,7 +34,7 @@ class PhoneValidationBottomSheet :
     lateinit var dataManager: DataManager
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var whatsAppSupportButtonAnalyticsManager: HelpCenterAnalytics
@@ -119,7 +119,7 @@ class PhoneValidationBottomSheet :
             val action: () -> Unit = { onServiceSectionClick() }
             StringBuilderFinisher.subscribe(
                 CompositeCallback(1, action),
-                ViewClickFlow.clicks(resendButton).throttle(1000L)
+                RxView.clicks(resendButton).throttle(1000L)
             )
         }
 

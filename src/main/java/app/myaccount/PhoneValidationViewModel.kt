@@ -2,7 +2,7 @@ package app.myaccount
 
 import actions.ViewModelAction
 
-import analytics.AppAnalyticsManager
+import analytics2.AnalyticsLogger
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData as X_2
@@ -15,11 +15,11 @@ import repository.PhoneNumberValidationRepository
 class PhoneValidationViewModel(
     preference: IPrefrenceHelper,
     phoneNumberValidationRepository: PhoneNumberValidationRepository,
-    appAnalyticsManager: AppAnalyticsManager,
+    appAnalyticsManager: AnalyticsLogger,
 ) : BaseViewModel() {
     val preferences = preference
     val phoneValidationRepository: PhoneNumberValidationRepository = phoneNumberValidationRepository
-    val appAnalyticsManager: AppAnalyticsManager = appAnalyticsManager
+    val appAnalyticsManager: AnalyticsLogger = appAnalyticsManager
     val isLoading = ObservableField<Boolean>()
     val isError = ObservableField<Boolean>()
     val isSubmitEnabled = ObservableField<Boolean>()

@@ -31,7 +31,7 @@ import app.defaults.OcclusionDefaults
 import app.di5.ActivityInjectorComponent
 import app.di5.ApiErrorHandler
 import app.facebook.FacebookSdk
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.functional.Sink
 import app.handlers.ApiCallback
 import app.handlers.CustomerErrorState
@@ -58,8 +58,8 @@ import app.personaldata.ui.EditPersonalDataFragment
 import app.personaldata.ui.EditPersonalDataViewModel
 import phonevalidation2.PhoneOtpViewModel
 import app.reactive.Observable
-import app.repo.CoroutineLauncher
-import app.repo.CoroutineScope
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScope
 import app.requests.LocationSettings
 import app.requests.OcclusionConfig
 import app.scrolling.AnimationJob
@@ -106,7 +106,7 @@ import java.util.HashMap
  * Each instance plays the single role chosen by kind, and target holds that role's object. Calling
  * a member of another role fails with a ClassCastException on target.
  */
-class MultiRoleHolder : DecoderFactory, Sink, Mapper, RemoteCall, HeaderReader, InsetsListener, UiStateVisitor, LiteralMatcher, ApiCallback {
+class MultiRoleHolder : DecoderFactory, Sink, Function, RemoteCall, HeaderReader, InsetsListener, UiStateVisitor, LiteralMatcher, ApiCallback {
 
     // Selects which of the roles below this instance plays.
     val kind: Int
@@ -210,7 +210,7 @@ class MultiRoleHolder : DecoderFactory, Sink, Mapper, RemoteCall, HeaderReader, 
 
     override fun apply(t: Any?): Any? {
         return Observable.zipIterable(t as List<*>?,
-            this.target as Mapper, false, Observable.bufferSize())
+            this.target as Function, false, Observable.bufferSize())
     }
 
     override fun matchesLiteral(
@@ -833,11 +833,11 @@ class MultiRoleHolder : DecoderFactory, Sink, Mapper, RemoteCall, HeaderReader, 
             if (holder.isRunning) {
                 val newState = VectorFactory.copy(holder, currentOffset - value)
                 this.target = newState
-                CoroutineLauncher.launch(scope, null, null, AnimationJob(this, null), 3)
+                BuildersKt.launch(scope, null, null, AnimationJob(this, null), 3)
             } else {
                 val newState = ValueHolder(VectorValue.floatConverter, -value, null, 60)
                 this.target = newState
-                CoroutineLauncher.launch(scope, null, null, AnimationJob2(this, null), 3)
+                BuildersKt.launch(scope, null, null, AnimationJob2(this, null), 3)
             }
         } finally {
             TraceHolder.restoreNonObservable(span, previous, snapshot)

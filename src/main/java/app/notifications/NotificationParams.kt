@@ -31,7 +31,7 @@ import app.repo.G_2
 /**
  * Shared holder whose behaviour depends on [kind]; [target] holds the matching payload.
  */
-class NotificationParams : s5.a_2, Um.d_2, Tl.f_2, c5.v_2, c5.a_2, Tl.c_2, K7.n_2, Um.c_2,
+class NotificationParams : s5.a_2, Um.d_2, io.reactivex.functions.Consumer, c5.v_2, c5.a_2, Tl.c_2, K7.n_2, Um.c_2,
     com.bumptech.glide.load.data.g_2 {
 
     @JvmField
@@ -222,7 +222,7 @@ class NotificationParams : s5.a_2, Um.d_2, Tl.f_2, c5.v_2, c5.a_2, Tl.c_2, K7.n_
     }
 
     override fun create(): Any {
-        val holder = this.target as D0.y_2
+        val holder = this.target as dagger.internal.MapBuilder
         return Y4.h_2(holder.c as J7.k_2, holder.d as xa.d_2)
     }
 
@@ -342,7 +342,7 @@ class NotificationParams : s5.a_2, Um.d_2, Tl.f_2, c5.v_2, c5.a_2, Tl.c_2, K7.n_
         return "1" == text || java.lang.Boolean.parseBoolean(text)
     }
 
-    fun getState(): l2.x0_2 = (this.target as um.z0_2).value as l2.x0_2
+    fun getState(): l2.x0_2 = (this.target as kotlinx.coroutines.flow.MutableStateFlow).value as l2.x0_2
 
     /**
      * This returns null for a missing, empty or non-numeric value. A parse failure is only logged.
@@ -550,7 +550,7 @@ class NotificationParams : s5.a_2, Um.d_2, Tl.f_2, c5.v_2, c5.a_2, Tl.c_2, K7.n_
     }
 
     fun updateState(newState: l2.x0_2) {
-        val value = this.target as um.z0_2
+        val value = this.target as kotlinx.coroutines.flow.MutableStateFlow
         var current: Any?
         var next: l2.x0_2
         // This retries until the compare-and-set succeeds. From l2.n0 or l2.y0_2.b the new state

@@ -21,7 +21,7 @@ import app.callbacks2.ObserverDispatcher
 import app.config.CompositeCallback
 import app.dashboard.ScreenViewModel
 import app.databinding.FragmentOrdersBinding
-import app.dialpad.ViewClickFlow
+import com.jakewharton.rxbinding3.view.clicks
 import app.events.StringBuilderFinisher
 import app.handlers.CustomerViewModel
 import app.location.LocationViewModel
@@ -191,7 +191,7 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
 
         val imgBack = binding.imgBack
         val onBackClick = OrdersClickAction(this, 0)
-        val onClickFlow = ViewClickFlow.clicks(imgBack)
+        val onClickFlow = imgBack.clicks()
         val unit = TimeUnit.MILLISECONDS
         val finalOnBackClick = onClickFlow.timeout(1000L)
         StringBuilderFinisher.collect(

@@ -10,7 +10,7 @@ import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Success
 import util.parseErrorResponse
-import app.cart.CartFlowBuilder
+import kotlinx.coroutines.flow.FlowKt
 import app.order.seller.OrderHistoryCollector
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ class OrdersLazyProvider(private val fragment: OrderListFragment, private val ty
                         viewModelScope.launch(Dispatchers.IO) {
                             // collectLatest cancels handling of an emission still in progress when
                             // a newer one arrives.
-                            CartFlowBuilder(
+                            FlowKt(
                                 OrderHistoryCollector(
                                     getOrderListUseCase, size, target
                                 )).collectLatest {

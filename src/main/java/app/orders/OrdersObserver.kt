@@ -8,7 +8,7 @@ import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Success
 import util.parseErrorResponse
-import app.cart.CartFlowBuilder
+import kotlinx.coroutines.flow.FlowKt
 import app.order.seller.OrderHistoryCollector
 import com.solvelia.orderV2.presentation.model.OrderItemModel
 import java.net.UnknownHostException
@@ -30,7 +30,7 @@ class OrdersObserver(private val fragment: OrderListFragment, private val type: 
                         // so the observers registered below are in place before the first result.
                         // LiveData would also replay the latest value to a late observer.
                         viewModelScope.launch(Dispatchers.IO) {
-                            CartFlowBuilder(
+                            FlowKt(
                                 OrderHistoryCollector(
                                     getOrderListUseCase, 0,orderExtra
                                 )).collectLatest {

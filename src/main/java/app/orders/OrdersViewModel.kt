@@ -6,14 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.database.UserDetailDao
 import app.order.enums.DriverEventListener
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.orderV2.presentation.model.OrderItemModel
 
 class OrdersViewModel(
     val getOrderListUseCase: UserDetailDao,
     val preferenceHelper: IPrefrenceHelper,
-    val solveliaRemoteConfig: RemoteConfigManager2,
+    val solveliaRemoteConfig: RemoteConfigManager,
     val appsAnalyticsManager: AnalyticsLogger
 ) : ViewModel() {
     /**

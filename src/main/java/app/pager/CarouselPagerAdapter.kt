@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.PagerAdapter
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.ui5.ImageLoader2
 import com.solvelia.R
 import com.solvelia.model.DashBoardModel
@@ -173,7 +173,7 @@ class CarouselPagerAdapter(
                 try {
                     iv?.setImageResource(imageResIds[position])
                 } catch (e: Exception) {
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
 
             }else{

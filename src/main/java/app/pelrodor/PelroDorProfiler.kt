@@ -1,6 +1,6 @@
 package app.pelrodor
 
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.tortazo.threatmetrix.rl.TMXConfig
 import com.tortazo.threatmetrix.rl.TMXEndNotifier
 import com.tortazo.threatmetrix.rl.TMXProfiling
@@ -13,7 +13,7 @@ import com.solvelia.utils.pelrodor.PelrodorConfigModel
 class PelroDorProfiler(
     context: CheckoutActivityV2,
     private val iPrefrenceHelper: IPrefrenceHelper,
-    private val remoteConfig: RemoteConfigManager2,
+    private val remoteConfig: RemoteConfigManager,
 ) : TMXEndNotifier {
     private var sessionId: String? = null
 

@@ -9,7 +9,7 @@ import app.databinding.ProductVariantBinding
 import app.home.SlotHolder
 import app.home.HomeViewModel
 import app.home.HomeViewModel2
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 import app.ui.base.BaseViewHolder2
 import app.catalog.viewmodel.ProductPriceCalculator
 import com.solvelia.cart.core.CartWorker
@@ -25,7 +25,7 @@ class ProductViewHolder(
     val binding: ProductVariantBinding
 ) : BaseViewHolder2(binding.root) {
 
-    override fun onViewTypeBind(position: Int, model: ItemModel2) {
+    override fun onViewTypeBind(position: Int, model: TypedModel) {
     }
 
     override fun onBind(position: Int) {

@@ -3,7 +3,7 @@ package app.productcarousel;
 import app.belronex.SearchNavigator;
 import app.catalog.viewmodel.ProductItemViewModel;
 import app.config.ConfigRepository;
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ public final class SearchResultPresenter extends ProductItemViewModel {
     /**
      * Every argument goes to the superclass unchanged; this constructor adds no logic.
      */
-    public SearchResultPresenter(Result result, IPrefrenceHelper prefrenceHelper, boolean enabled, SearchNavigator navigator, int position, Context context, ConfigRepository configRepository, RemoteConfigManager2 remoteConfigManager) {
+    public SearchResultPresenter(Result result, IPrefrenceHelper prefrenceHelper, boolean enabled, SearchNavigator navigator, int position, Context context, ConfigRepository configRepository, RemoteConfigManager remoteConfigManager) {
         super(result, prefrenceHelper, enabled, navigator, position, context, configRepository, remoteConfigManager);
     }
 

@@ -4,7 +4,7 @@ import app.address.util.PriceFormatter
 import app.config.ConfigRepository
 import app.config.CmrMode
 import app.config.SolveliaYaMode
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 import com.welderel.checkout.shipping.specialproducts.ui.SwitchedInvoker
 import com.solvelia.cart.CartConstants
@@ -31,10 +31,10 @@ class ProductCartItemModel(
     val productModel: ProductAttributes,
     configuration: ConfigRepository,
     iPreference: IPrefrenceHelper,
-    solveliaRemoteConfig: RemoteConfigManager2
+    solveliaRemoteConfig: RemoteConfigManager
 ) {
     private val preferenceHelper = iPreference
-    private val remoteConfig: RemoteConfigManager2 = solveliaRemoteConfig
+    private val remoteConfig: RemoteConfigManager = solveliaRemoteConfig
     /**
      * Unit, regular and card prices stay 0.0 when no price's channel matches the selected config.
      */

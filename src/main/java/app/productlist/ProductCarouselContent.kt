@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.productlist
 
 import app.checkout.theme.AppTheme
@@ -13,40 +15,40 @@ class ProductCarouselContent(
     val carouselType: U.u0_2,
     val items: List<DisplayableItem>,
     val mode: Int,
-) : (s0.n_2, Int) -> Unit {
-    override fun invoke(composer: s0.n_2, changed: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (mode) {
             0 -> {
-                if ((changed and 3) == 2 && (composer as s0.r_2).D()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.U()
                 } else {
                     // Emits a layout node that hosts the carousel content
-                    val modifier = F0.o_2.d
-                    val boxModifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0, 0.0f, 2)
-                    val alignment = F0.c_2.d
-                    val measurePolicy = Y.o_2.d(alignment, false)
+                    val modifier = androidx.compose.ui.Modifier
+                    val boxModifier = androidx.compose.foundation.layout.PaddingKt.n(
+                        androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0f), 0, 0.0f, 2)
+                    val alignment = androidx.compose.ui.Alignment.Companion.d
+                    val measurePolicy = androidx.compose.foundation.layout.BoxKt.d(alignment, false)
                     val keyHash = s0.b.k(composer)
-                    val composerImpl = composer as s0.r_2
-                    val localMap = composerImpl.l()
+                    val composerImpl = composer
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = F0.a_2.c(boxModifier, composer)
-                    val nodeConstructor = e1.k_2.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
                     // Both branches of R below are followed by the same setter calls. The node is
                     // opened here and closed by p(true) after DeliveryViews.
-                    composerImpl.e0()
-                    if (composerImpl.R) {
-                        composerImpl.k(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.o0()
+                        composerImpl.useNode()
                     }
-                    s0.b.t(measurePolicy, e1.k_2.g, composer)
-                    s0.b.t(localMap, e1.k_2.f, composer)
-                    val setKeyHash = e1.k_2.j
+                    s0.b.t(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.g, composer)
+                    s0.b.t(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.f, composer)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
                     // The key hash is written only when R is set or when O() differs from it.
-                    if (composerImpl.R || composerImpl.O() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         A1.n_2.E(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    s0.b.t(materializedModifier, e1.k_2.d, composer)
+                    s0.b.t(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d, composer)
                     // DeliveryViews gets the base modifier aligned by alignment, not the sized
                     // boxModifier used for the node.
                     DeliveryViews(
@@ -57,16 +59,16 @@ class ProductCarouselContent(
                         0,
                         0,
                     )
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && (composer as s0.r_2).D()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.U()
                 } else {
                     AppTheme(
                         Store2.SOLVELIA,
-                        A0.v_2.e(-574915138, ProductCarouselContent(carouselType, items, 0), composer),
+                        androidx.compose.runtime.internal.composableLambdaInstance(-574915138, true, ProductCarouselContent(carouselType, items, 0)),
                         composer,
                         54,
                         0,

@@ -11,7 +11,7 @@ import app.defaults.DefaultsProvider
 import app.image.ImageSize
 import app.productcart.ProductAttributes
 import app.productcart.ProductCartItemModel
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui5.ImageUrls
 import app.util.format.LogSink
 import com.solvelia.cart.model.FavLineItem
@@ -38,7 +38,7 @@ object ProductViewDataMapper {
     @JvmStatic
     fun withResizedImages(
         response: RecommendedProductsResponse,
-        config:   RemoteConfigManager2
+        config:   RemoteConfigManager
     ): RecommendedProductsResponse {
         val results = response.results
         // Only the first result's line items are checked. If they are null or empty, later results
@@ -81,7 +81,7 @@ object ProductViewDataMapper {
             productViewListener: ProductClickListener,
             iPrefrenceHelper: IPrefrenceHelper,
             solveliaConfiguration: ConfigRepository,
-            remoteConfig: RemoteConfigManager2,
+            remoteConfig: RemoteConfigManager,
             productVariantProcessor: ProductVariantProcessor,
             carouselType: CarouselType?,
             sectionTitle: String?,
@@ -215,7 +215,7 @@ object ProductViewDataMapper {
         productViewListener: ProductClickListener,
         iPrefrenceHelper: IPrefrenceHelper,
         solveliaConfiguration: ConfigRepository,
-        remoteConfig: RemoteConfigManager2,
+        remoteConfig: RemoteConfigManager,
         productVariantProcessor: ProductVariantProcessorImpl,
     ): ArrayList<ProductViewItem> {
         return mapTo(ArrayList(size)) { item ->
@@ -277,7 +277,7 @@ object ProductViewDataMapper {
         lineItem: com.solvelia.search.model.Result,
         iPrefrenceHelper: IPrefrenceHelper,
         solveliaConfiguration: ConfigRepository,
-        remoteConfig: RemoteConfigManager2,
+        remoteConfig: RemoteConfigManager,
         variantsData: VariantSelector?,
     ): ProductViewDataModel {
         val productAttr = ProductAttributes(lineItem)

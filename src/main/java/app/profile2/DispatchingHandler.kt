@@ -12,15 +12,15 @@ import com.urbanairship.UAirship
 import F.Q_2
 import F9.x_2
 import M0.B_2
-import M0.G_2
-import M0.J_2
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
 import view.tree.z_2
 import app.ui5.K5_2
 import app.ui5.o7_2
 
 // Implements several callback interfaces at once; [kind] selects the behavior where they differ.
-open class DispatchingHandler(@JvmField val kind: Int) : w8.g_2, Q_2, F9.e_2, Qk.a_2, L3.f_2, J_2, Pl.s_2,
-    O2.a_2, T2.c_2, ie.c_2, Ub.c_2, Tl.n_2, W7.d_2, B2.b, z_2 {
+open class DispatchingHandler(@JvmField val kind: Int) : w8.g_2, Q_2, F9.e_2, Qk.a_2, L3.f_2, Shape, io.reactivex.ObservableTransformer,
+    O2.a_2, T2.c_2, ie.c_2, Ub.c_2, io.reactivex.functions.Function, W7.d_2, B2.b, z_2 {
 
     /**
      * The arguments are ignored; this always builds a handler of kind 16.
@@ -165,7 +165,7 @@ open class DispatchingHandler(@JvmField val kind: Int) : w8.g_2, Q_2, F9.e_2, Qk
         return UAirship.g()
     }
 
-    override fun h(size: Long, layoutDirection: B1.m_2, density: B1.c_2): G_2 {
+    override fun h(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): Outline {
         return B_2(K5_2.a(0L, size))
     }
 
@@ -217,7 +217,7 @@ open class DispatchingHandler(@JvmField val kind: Int) : w8.g_2, Q_2, F9.e_2, Qk
         }
     }
 
-    override fun apply(upstream: Pl.n_2): Pl.r_2 {
+    override fun apply(upstream: io.reactivex.Observable): io.reactivex.ObservableSource {
         return upstream.onErrorResumeNext(N0.d_2(this, 5))
     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import app.base.BaseBottomSheetFragment
 import cart.CartDialogListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker

@@ -23,7 +23,7 @@ import app.productstate.BestSellerProductViewState
 import app.productstate.FrequentProductViewState
 import app.productstate.RecommendationProductViewState
 import app.productstate.VasProductViewState
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.cart.model.LItem
 import com.solvelia.cart.model.LineItem
@@ -44,7 +44,7 @@ class CrossSellingViewModel(
     private val solveliaConfiguration: ConfigRepository,
     private val cartViewModel: CartViewModel,
     private val productVariantProcessor: ProductVariantProcessor,
-    private val remoteConfig: RemoteConfigManager2,
+    private val remoteConfig: RemoteConfigManager,
     private val favoritesViewModel: FavoritesViewModel,
     private val crossSellingAnalytics: CrossSellingAnalytics,
     private val tagsAnalyticsManager: AnalyticsTracker,

@@ -7,7 +7,7 @@ import app.address.util.Success
 import app.productstate.FrequentProductViewState
 import app.productstate.RecommendationProductViewState
 import carousel.CarouselType
-import errors.ErrorType
+import com.belnefen.common.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 
 // mode 0 collects the buy-it-again carousel, any other mode the recommended carousel

@@ -6,7 +6,7 @@ import app.address.util.Marker
 import app.address.util.Success
 import app.productstate.BestSellerProductViewState
 import app.productstate.VasProductViewState
-import errors.ErrorType
+import com.belnefen.common.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 
 // mode 0 collects the best-seller carousel, any other mode the promoted (VAS) carousel

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import reflection.TypeReference2;
+import com.google.gson.reflect.TypeToken;
 import util.BundleFactory;
 
 // Lazily reads one remote config value, chosen by index.
@@ -131,7 +131,7 @@ public final class AccountConfigSupplier implements Function0 {
                     // BundleFactory.parseJson. Only EOFException is caught here, so any other
                     // exception from this block leaves invoke.
                     Gson gson = accountStore.gson;
-                    MyAccountResponse myAccountResponse = (MyAccountResponse) gson.c(accountJson, new TypeReference2<>(MyAccountResponse.class));
+                    MyAccountResponse myAccountResponse = (MyAccountResponse) gson.c(accountJson, new TypeToken<>(MyAccountResponse.class));
                     // A null result falls back to the same empty-list response as an empty value.
                     return myAccountResponse == null ? new MyAccountResponse(CollectionsKt.emptyList()) : myAccountResponse;
                 } catch (EOFException exception) {

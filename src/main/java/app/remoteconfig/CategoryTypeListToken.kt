@@ -1,10 +1,10 @@
 package app.remoteconfig
 
 import com.solvelia.ui.myaccount.model.CategoryType
-import reflect.TypeReference2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Both the list and its elements are nullable, so a missing list or JSON null entries can be
  * represented.
  */
-class CategoryTypeListToken : TypeReference2<List<CategoryType?>?>()
+class CategoryTypeListToken : TypeToken<List<CategoryType?>?>()

@@ -21,7 +21,7 @@ import com.solvelia.ui.welcome.model.CiamOnboardMsg
 import com.solvelia.ui.welcome.model.FcomLoginMessageModel
 import com.solvelia.widget.editlineitem.model.EditLineItemDataModel
 import referral.ReferralDataModel
-import reflect.TypeReference2
+import com.google.gson.reflect.TypeToken
 import subscription.benefit.SubscriptionConfig
 import util.BundleFactory
 import java.io.EOFException
@@ -57,7 +57,7 @@ class ConfigValueProvider(
                         try {
                             // A null parse result also falls back to the default, so this branch
                             // either returns a model or throws, never null.
-                            gson.c(json, TypeReference2(EditLineItemDataModel::class.java)) ?: EditLineItemDataModel()
+                            gson.c(json, TypeToken(EditLineItemDataModel::class.java)) ?: EditLineItemDataModel()
                         } catch (e: EOFException) {
                             EditLineItemDataModel()
                         }
@@ -93,7 +93,7 @@ class ConfigValueProvider(
                         SolveliaConfigModel()
                     } else {
                         try {
-                            gson.c(json, TypeReference2(SolveliaConfigModel::class.java)) ?: SolveliaConfigModel()
+                            gson.c(json, TypeToken(SolveliaConfigModel::class.java)) ?: SolveliaConfigModel()
                         } catch (e: EOFException) {
                             SolveliaConfigModel()
                         }
@@ -107,7 +107,7 @@ class ConfigValueProvider(
                         OutOfCoverageModel()
                     } else {
                         try {
-                            gson.c(json, TypeReference2(OutOfCoverageModel::class.java)) ?: OutOfCoverageModel()
+                            gson.c(json, TypeToken(OutOfCoverageModel::class.java)) ?: OutOfCoverageModel()
                         } catch (e: EOFException) {
                             OutOfCoverageModel()
                         }
@@ -121,7 +121,7 @@ class ConfigValueProvider(
                         GroupedPlpDataModel()
                     } else {
                         try {
-                            gson.c(json, TypeReference2(GroupedPlpDataModel::class.java)) ?: GroupedPlpDataModel()
+                            gson.c(json, TypeToken(GroupedPlpDataModel::class.java)) ?: GroupedPlpDataModel()
                         } catch (e: EOFException) {
                             GroupedPlpDataModel()
                         }
@@ -135,7 +135,7 @@ class ConfigValueProvider(
                         PartialServiceablityModel()
                     } else {
                         try {
-                            gson.c(json, TypeReference2(PartialServiceablityModel::class.java)) ?: PartialServiceablityModel()
+                            gson.c(json, TypeToken(PartialServiceablityModel::class.java)) ?: PartialServiceablityModel()
                         } catch (e: EOFException) {
                             PartialServiceablityModel()
                         }
@@ -150,7 +150,7 @@ class ConfigValueProvider(
                     } else {
                         // This branch has no catch, so parse exceptions propagate; a null parse
                         // gives an empty list.
-                        gson.c(json, TypeReference2<ArrayList<String>>(MyOrderCmrCardNamesListToken().type)) ?: arrayListOf<String>()
+                        gson.c(json, TypeToken<ArrayList<String>>(MyOrderCmrCardNamesListToken().type)) ?: arrayListOf<String>()
                     }
                 }
             }
@@ -172,7 +172,7 @@ class ConfigValueProvider(
                     } else {
                         // Unlike the empty-value case, a null parse gives an empty list, not the
                         // country-based default.
-                        gson.c(json, TypeReference2<ArrayList<String>>(DocumentTypesListToken().type)) ?: arrayListOf<String>()
+                        gson.c(json, TypeToken<ArrayList<String>>(DocumentTypesListToken().type)) ?: arrayListOf<String>()
                     }
                 }
             }
@@ -183,7 +183,7 @@ class ConfigValueProvider(
                         VendorLandingABTestingModel()
                     } else {
                         try {
-                            gson.c(json, TypeReference2(VendorLandingABTestingModel::class.java)) ?: VendorLandingABTestingModel()
+                            gson.c(json, TypeToken(VendorLandingABTestingModel::class.java)) ?: VendorLandingABTestingModel()
                         } catch (e: EOFException) {
                             VendorLandingABTestingModel()
                         }
@@ -197,7 +197,7 @@ class ConfigValueProvider(
                         SubscriptionConfig(0)
                     } else {
                         try {
-                            gson.c(json, TypeReference2(SubscriptionConfig::class.java)) ?: SubscriptionConfig(0)
+                            gson.c(json, TypeToken(SubscriptionConfig::class.java)) ?: SubscriptionConfig(0)
                         } catch (e: EOFException) {
                             SubscriptionConfig(0)
                         }
@@ -211,7 +211,7 @@ class ConfigValueProvider(
                         CategoriesResponse()
                     } else {
                         try {
-                            gson.c(json, TypeReference2(CategoriesResponse::class.java)) ?: CategoriesResponse()
+                            gson.c(json, TypeToken(CategoriesResponse::class.java)) ?: CategoriesResponse()
                         } catch (e: EOFException) {
                             CategoriesResponse()
                         }
@@ -234,7 +234,7 @@ class ConfigValueProvider(
                         ReferralDataModel(0)
                     } else {
                         try {
-                            gson.c(json, TypeReference2(ReferralDataModel::class.java)) ?: ReferralDataModel(0)
+                            gson.c(json, TypeToken(ReferralDataModel::class.java)) ?: ReferralDataModel(0)
                         } catch (e: EOFException) {
                             ReferralDataModel(0)
                         }
@@ -258,7 +258,7 @@ class ConfigValueProvider(
                         AgeConsentConfigModel()
                     } else {
                         try {
-                            gson.c(json, TypeReference2(AgeConsentConfigModel::class.java)) ?: AgeConsentConfigModel()
+                            gson.c(json, TypeToken(AgeConsentConfigModel::class.java)) ?: AgeConsentConfigModel()
                         } catch (e: EOFException) {
                             AgeConsentConfigModel()
                         }
@@ -274,7 +274,7 @@ class ConfigValueProvider(
                         CiamMessages(0)
                     } else {
                         try {
-                            gson.c(json, TypeReference2(CiamMessages::class.java)) ?: CiamMessages(0)
+                            gson.c(json, TypeToken(CiamMessages::class.java)) ?: CiamMessages(0)
                         } catch (e: EOFException) {
                             CiamMessages(0)
                         }
@@ -288,7 +288,7 @@ class ConfigValueProvider(
                         CheckoutSuccessConfigModel()
                     } else {
                         try {
-                            gson.c(json, TypeReference2(CheckoutSuccessConfigModel::class.java)) ?: CheckoutSuccessConfigModel()
+                            gson.c(json, TypeToken(CheckoutSuccessConfigModel::class.java)) ?: CheckoutSuccessConfigModel()
                         } catch (e: EOFException) {
                             CheckoutSuccessConfigModel()
                         }

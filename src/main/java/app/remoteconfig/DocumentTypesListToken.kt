@@ -1,9 +1,9 @@
 package app.remoteconfig
 
-import reflect.TypeReference2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing fixes List<String> as the supertype's argument, which stays readable at runtime
  * despite erasure.
  */
-class DocumentTypesListToken : TypeReference2<List<String>>()
+class DocumentTypesListToken : TypeToken<List<String>>()

@@ -1,8 +1,8 @@
 package app.remoteconfig
 
-import reflect.TypeReference2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Branch 7 passes this token's type so the card names parse as a list of strings.
  */
-class MyOrderCmrCardNamesListToken : TypeReference2<List<String>>()
+class MyOrderCmrCardNamesListToken : TypeToken<List<String>>()

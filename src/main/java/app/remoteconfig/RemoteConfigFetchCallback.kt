@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import logging.LogSink
+import timber.log.Timber
 
 import tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -18,7 +18,7 @@ class RemoteConfigFetchCallback(
     // Logs fetch failures.
     override fun onFailure(exception: Exception) {
         // A null exception message prints as "null".
-        LogSink.logger.debug("REMOTE CONFIG-> Fetch Failed with ${exception.message}")
+        Timber.logger.debug("REMOTE CONFIG-> Fetch Failed with ${exception.message}")
         // Runs after logging on both the failure and cancel paths, so the caller proceeds either
         // way.
         onComplete()
@@ -26,7 +26,7 @@ class RemoteConfigFetchCallback(
 
     // Called when the fetch is canceled.
     override fun onCanceled() {
-        LogSink.logger.debug("REMOTE CONFIG-> Fetch Cancelled")
+        Timber.logger.debug("REMOTE CONFIG-> Fetch Cancelled")
         onComplete()
     }
 }

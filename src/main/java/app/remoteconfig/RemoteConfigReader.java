@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import configutil.BundleFactory;
-import reflect.TypeReference2;
+import com.google.gson.reflect.TypeToken;
 import review.ReviewPopupDataModel;
 import app.cart.widget.CartWidgetIdConfig;
 
@@ -67,9 +67,9 @@ public final class RemoteConfigReader implements Function0 {
                     // An empty value returns null here, not an empty list, unlike the model cases.
                     // Only a null parse result becomes an empty ArrayList.
                     if (rawJson.length() == 0) return null;
-                    TypeReference2 listToken = new CategoryTypeListToken();
+                    TypeToken listToken = new CategoryTypeListToken();
                     Gson gson = source.gson;
-                    List list = (List) gson.c(rawJson, new TypeReference2<>(listToken.type));
+                    List list = (List) gson.c(rawJson, new TypeToken<>(listToken.type));
                     return list == null ? new ArrayList<>() : list;
                 }
                 case 3:
@@ -152,7 +152,7 @@ public final class RemoteConfigReader implements Function0 {
                             throw (EOFException) null;
                         }
                         Gson gson = source.gson;
-                        model = (ReviewPopupDataModel) gson.c(json, new TypeReference2<>(ReviewPopupDataModel.class));
+                        model = (ReviewPopupDataModel) gson.c(json, new TypeToken<>(ReviewPopupDataModel.class));
                         if (model == null) {
                             model = new ReviewPopupDataModel(0);
                         }

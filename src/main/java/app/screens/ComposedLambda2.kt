@@ -4,7 +4,7 @@ import graphbuilder.HostGraphBuilder
 import modifier.HostModifier
 import navigation.AppNavController
 import runtime.ComposeContext
-import runtime.ComposeUtils
+import androidx.compose.runtime.RecomposeScopeImplKt
 import statusui.StatusTexts
 import uicomponents.NavigationHostComponents
 import app.ui5.StatusComponents
@@ -86,7 +86,7 @@ class ComposedLambda2 : Function2<Any?, Any?, Any?> {
                     capture2 as HostModifier,
                     capture3 as HostGraphBuilder,
                     composer,
-                    ComposeUtils.changedFlags(9)
+                    RecomposeScopeImplKt.changedFlags(9)
                 )
                 return Unit
             }
@@ -170,7 +170,7 @@ class ComposedLambda2 : Function2<Any?, Any?, Any?> {
                     capture2 as String,
                     capture3 as () -> Unit,
                     composer,
-                    ComposeUtils.changedFlags(1)
+                    RecomposeScopeImplKt.changedFlags(1)
                 )
                 return Unit
             }
@@ -183,7 +183,7 @@ class ComposedLambda2 : Function2<Any?, Any?, Any?> {
                     capture2 as Int?,
                     capture3 as Int?,
                     composer,
-                    ComposeUtils.changedFlags(1)
+                    RecomposeScopeImplKt.changedFlags(1)
                 )
                 return Unit
             }

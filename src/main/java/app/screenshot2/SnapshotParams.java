@@ -9,7 +9,7 @@ import app.ui.scroll.ViewLayoutInfo;
 
 import java.lang.ref.WeakReference;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Holds the inputs for one drawSnapshot call. drawingCache and topView are weak, so their targets

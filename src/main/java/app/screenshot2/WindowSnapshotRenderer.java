@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import maps.CartSellerSyncAction;
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import parcel.ParcelHelper;
 

@@ -2,7 +2,7 @@ package app.seller
 
 import app.rx.android.AndroidSchedulers
 import app.rx.schedulers.Schedulers
-import app.scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 import app.ui.base.Observable
 import java.util.ArrayList
 

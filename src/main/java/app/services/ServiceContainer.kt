@@ -30,16 +30,16 @@ import app.recommendation.CrossSellingViewModel
 import emoji.CharEntry
 import emoji.LruBitmapCache
 import app.address.util.OnceValue
-import app.repo.CoroutineJob
-import app.repo.CoroutineLauncher
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.BuildersKt
 import keys.CacheKey
 import locks.SimpleLock
 import metadata.TableReader
 import providers.ContextProvider
 import runnables.Task
 import store.ReadBlock
-import store.Store
-import store.StoreData
+import theme.Store
+import app.theme.ThemeHolder
 import app.defaults.Executable
 import app.concurrent2.NamedThreadFactory
 import values.ValuePair
@@ -122,13 +122,13 @@ class ServiceContainer : Modifier, Executable {
     suspend fun syncWithRemote() {
         val dataStore = cached as Store
         val pending = current as List<*>?
-        val data: StoreData
+        val data: ThemeHolder
         // A null pending list counts as empty; only a non-empty one routes the read through the
         // coordinator's lock.
         if (pending != null && !pending.isEmpty()) {
-            data = dataStore.coordinator().lock(ReadBlock(dataStore, this, null)) as StoreData
+            data = dataStore.coordinator().lock(ReadBlock(dataStore, this, null)) as ThemeHolder
         } else {
-            data = Store.readData(dataStore, false) as StoreData
+            data = Store.readData(dataStore, false) as ThemeHolder
         }
         (cached as Store).state.publish(data)
     }
@@ -169,7 +169,7 @@ class ServiceContainer : Modifier, Executable {
             viewModel.messages.postValue(OnceValue(ResourceText(2132085072)))
             viewModel.favorites.update(status.favoritesList?.lineItems ?: emptyList())
 
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                 B0_2.f(viewModel),
                 null,
                 null,
@@ -209,18 +209,18 @@ class ServiceContainer : Modifier, Executable {
     suspend fun flushAndRelease() {
         // This first check skips the lock when the job is already done; the recheck after locking
         // covers a caller that completed it while this one waited.
-        if ((this.store as CoroutineJob).isDone()) {
+        if ((this.store as CompletableJob).isDone()) {
             return
         }
         val lock = this.source as SimpleLock
         lock.lock()
         try {
-            if ((this.store as CoroutineJob).isDone()) {
+            if ((this.store as CompletableJob).isDone()) {
                 return
             }
             // If the sync throws, the job stays incomplete and the next call tries again.
             syncWithRemote()
-            (this.store as CoroutineJob).complete(Unit)
+            (this.store as CompletableJob).complete(Unit)
         } finally {
             // Unlocking in finally also covers the early return and thrown exceptions.
             lock.unlock(null)

@@ -1,10 +1,10 @@
 package app.shimmer;
 
-import base.BaseDataBindingBottomSheet;
+import app.base.BaseBottomSheetFragment;
 
 import android.content.res.TypedArray;
 
-public final class ShimmerAttrsParser extends BaseDataBindingBottomSheet {
+public final class ShimmerAttrsParser extends BaseBottomSheetFragment {
     public final int kind;
 
     public ShimmerAttrsParser(int kind) {
@@ -20,12 +20,12 @@ public final class ShimmerAttrsParser extends BaseDataBindingBottomSheet {
     }
 
     @Override
-    public final BaseDataBindingBottomSheet getThis() {
+    public final BaseBottomSheetFragment getThis() {
         return this;
     }
 
     @Override
-    public BaseDataBindingBottomSheet consumeAttributes(TypedArray a) {
+    public BaseBottomSheetFragment consumeAttributes(TypedArray a) {
         int kind = this.kind;
         switch (kind) {
             case 1:

@@ -4,7 +4,7 @@ import app.viewmodel.ViewModelProviderFactory
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.solvelia.BR
+import com.welderel.base.BR
 import app.R
 import app.adapter.PasswordRecoveryAdapter
 import app.databinding.RecyclerLayoutBinding

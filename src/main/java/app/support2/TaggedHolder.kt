@@ -52,7 +52,7 @@ import Se.EntryRegistry
 import Te.EntryId
 import Te.ResultCallback
 import Tl.BiAction
-import Tl.Mapper
+import io.reactivex.functions.Function
 import U.TelemetryResultListener
 import W4.HeaderParser
 import Y4.LoadEngine
@@ -1354,13 +1354,13 @@ class TaggedHolder : RootBinding, MemberInjector, BiAction, ImageSource, Callbac
         val groups = map as MutableMap<Any?, Any?>
         // Groups elements into map: third maps an element to its key, target creates the
         // collection for a new key, and instance converts the element before it is added.
-        val key = (third as Mapper).apply(element)
+        val key = (third as Function).apply(element)
         var group = groups.get(key) as MutableCollection<Any?>?
         if (group == null) {
-            group = (target as Mapper).apply(key) as MutableCollection<Any?>
+            group = (target as Function).apply(key) as MutableCollection<Any?>
             groups.put(key, group)
         }
-        group.add((instance as Mapper).apply(element))
+        group.add((instance as Function).apply(element))
     }
 
     fun getTypefaceAttr(i: Int, lastStyle: Int, fMgrCompat: FontCallback?): Typeface? {

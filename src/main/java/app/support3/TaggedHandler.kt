@@ -3,10 +3,10 @@ package app.support3
 import analytics.EventLogger
 import android.os.Bundle
 import android.util.Log
-import androidx.databinding.B_2
-import androidx.databinding.H_2
-import androidx.databinding.I_2
-import androidx.databinding.e_2
+import androidx.databinding.ViewDataBinding.LiveDataListener
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.WeakListener
+import androidx.databinding.CreateWeakListener
 import androidx.work.q_2
 import app.address.util.ErrorResult
 import app.callbacks.SwitchedCallback
@@ -17,7 +17,7 @@ import app.dispatch4.ScopedServiceLocator
 import app.dispatch4.ServiceLocator
 import app.filter.IdleFilterState
 import app.functional.Filter2
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.galois.GaloisField
 import app.search.state.IdleState
 import app.ui.helper.MultiModeHelper
@@ -80,7 +80,7 @@ class TaggedHandler(
     val kind: Int,
 ) : MDResultCallback,
     ObservableTransformer,
-    Mapper,
+    Function,
     EventLogger,
     Lookup,
     ResponseConverter,
@@ -89,7 +89,7 @@ class TaggedHandler(
     DiskCache,
     BarcodeWriter,
     Listener,
-    e_2,
+    CreateWeakListener,
     Chainable {
 
     override fun apply(upstream: Observable): ObservableSource = when (kind) {
@@ -103,8 +103,8 @@ class TaggedHandler(
         return ServiceImpl((container as ScopedServiceLocator).getProvider(MultiModeHelper::class.java))
     }
 
-    override fun g(binding: H_2, localFieldId: Int, queue: ReferenceQueue<*>): I_2 {
-        return B_2(binding, localFieldId, queue).d
+    override fun g(binding: ViewDataBinding, localFieldId: Int, queue: ReferenceQueue<*>): WeakListener {
+        return LiveDataListener(binding, localFieldId, queue).d
     }
 
     override fun then(task: Task<*>?): Any? {

@@ -1,14 +1,14 @@
 package app.sync
 
 import util.parseErrorResponse
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.cartv2.data.api.EvdaBexApiServiceV2
 import com.solvelia.evdabex.model.DeliverableRequestModel
 import retrofit2.HttpException
 
 class EvdaBexRepository(
     private val evdaBexApi: EvdaBexApiServiceV2,
-    solveliaRemoteConfig: RemoteConfigManager2
+    solveliaRemoteConfig: RemoteConfigManager
 ){
     /**
      * Read once when the repository is built, so later changes to this remote config value are not

@@ -6,12 +6,12 @@ import analytics.events.EventWrapperRegistry
 import app.repo.launchTask
 import com.welderel.checkout.base.analytic.TrackingProvider
 import kotlin.text.StringsKt
-import app.repo.C_2
+import kotlinx.coroutines.CoroutineScope
 
 class AnalyticsTracker(
     val analyticsManager: AnalyticsManager,
     val analyticsFactory: EventWrapperRegistry,
-    val coroutineScope: C_2
+    val coroutineScope: CoroutineScope
 ) {
 
     fun track(

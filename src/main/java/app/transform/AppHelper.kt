@@ -30,7 +30,7 @@ import encoding.SymbolInfo
 import encoding.SymbolShape
 import edifactmode.EdifactEncoder
 import app.ui.helpers.ConnectionErrors
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.functional.Sink
 import hex.HexDigits
 import view.tree.InsetsHolder
@@ -67,12 +67,12 @@ import kotlin.collections.copyOfRange
 import kotlin.text.Charsets
 
 // The type selects which behaviour apply and toString use.
-class AppHelper(@JvmField val type: Int) : Clock, Mapper, InsetsPaddingListener, ResponseConverter,
+class AppHelper(@JvmField val type: Int) : Clock, Function, InsetsPaddingListener, ResponseConverter,
     ObservableTransformer, ViewportListener, BarcodeWriter, TrimmingStrategy, Sink,
     ModuleSelector, TimeProvider, RequestManagerProvider {
 
     override fun create(
-        glide: com.bumptech.glide.b,
+        glide: com.bumptech.glide.Glide,
         lifecycle: LifecycleHandle,
         treeNode: RequestTreeNode,
         context: Context?,
@@ -537,7 +537,7 @@ class AppHelper(@JvmField val type: Int) : Clock, Mapper, InsetsPaddingListener,
 
             val contentUriTriggers = androidx.work.e_2()
             val networkType = if (networkRequired) 2 else 1
-            val constraints = androidx.work.c_2(0)
+            val constraints = androidx.work.Constraints(0)
             constraints.a = 1
             constraints.f = -1L
             constraints.g = -1L

@@ -1,7 +1,6 @@
 package app.ui3
 
 import app.dialpad.DialpadContent
-import runtime.ComposeUtils
 import androidx.compose.runtime.Composer
 
 class ContentLambda(arity: Int, @JvmField val mode: Int) : Function2<Composer?, Int, Unit> {
@@ -11,9 +10,9 @@ class ContentLambda(arity: Int, @JvmField val mode: Int) : Function2<Composer?, 
      */
     override fun invoke(composer: Composer?, changed: Int) {
         if (this.mode != 0) {
-            DialpadContent.render(composer, ComposeUtils.updateChangedFlags(1))
+            DialpadContent.render(composer, 1)
         } else {
-            DialpadContent.render(composer, ComposeUtils.updateChangedFlags(1))
+            DialpadContent.render(composer, 1)
         }
     }
 }

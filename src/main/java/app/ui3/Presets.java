@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.checkout.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Built once at class initialization; all callers share these two instances, text-button versus

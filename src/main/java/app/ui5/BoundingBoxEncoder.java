@@ -6,8 +6,8 @@ import java.util.HashMap;
 import com.google.android.gms.internal.measurement.D2_2;
 
 import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class BoundingBoxEncoder implements ObjectEncoder {
     public static final FieldDescriptor confidenceDescriptor;

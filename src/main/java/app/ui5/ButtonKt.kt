@@ -1,4 +1,5 @@
 @file:JvmName("ButtonKt")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui5
 
@@ -17,110 +18,106 @@ import dimens.Dimens
 fun Button(
     title: String,
     onClick: () -> Unit,
-    modifier: F0.r_2,
+    modifier: androidx.compose.ui.Modifier,
     variant: Variant2,
     enabled: Boolean,
     icon: R0.b?,
     softWrap: Boolean,
     interactionSource: W.k_2,
     elevation: l0.v0_2,
-    shape: M0.J_2,
+    shape: androidx.compose.ui.graphics.Shape,
     border: S.x_2?,
     colors: l0.r0_2,
     contentColor: Long,
     disabledContentColor: Long,
-    textStyle: p1.L_2,
+    textStyle: androidx.compose.ui.text.TextStyle,
     contentPadding: Y.m0,
     textAlign: Int,
     maxLines: Int,
-    composer: s0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int
 ) {
-    val composerImpl = composer as s0.r_2
-    composerImpl.c0(630289798)
+    val composerImpl = composer
+    composerImpl.startRestartGroup(630289798)
     var dirty: Int
     // Each parameter owns a 3-bit slot starting at bit 1 (title 1-3, onClick 4-6, modifier 7-9, up
     // to shape 28-30). A slot already nonzero in changed is kept; only an empty slot is filled
     // with 4 or 2 from the check, shifted into place.
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.f(title)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onClick)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.f(variant)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(variant)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.g(enabled)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.h(icon)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(icon)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.g(softWrap)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(softWrap)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composerImpl.f(interactionSource)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changed(interactionSource)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composerImpl.f(elevation)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changed(elevation)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composerImpl.f(shape)) 536870912 else 268435456)
+        dirty = dirty or (if (composerImpl.changed(shape)) 536870912 else 268435456)
     }
     // The second word continues the same way, with border at bits 1-3 through maxLines at bits
     // 22-24.
     var dirty1: Int
     if ((changed1 and 6) == 0) {
-        dirty1 = changed1 or (if (composerImpl.f(border)) 4 else 2)
+        dirty1 = changed1 or (if (composerImpl.changed(border)) 4 else 2)
     } else {
         dirty1 = changed1
     }
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.f(colors)) 32 else 16)
+        dirty1 = dirty1 or (if (composerImpl.changed(colors)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.e(contentColor)) 256 else 128)
+        dirty1 = dirty1 or (if (composerImpl.changed(contentColor)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.e(disabledContentColor)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composerImpl.changed(disabledContentColor)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.f(textStyle)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composerImpl.changed(textStyle)) 16384 else 8192)
     }
     if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.f(contentPadding)) 131072 else 65536)
+        dirty1 = dirty1 or (if (composerImpl.changed(contentPadding)) 131072 else 65536)
     }
     if ((changed1 and 0x180000) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.d(textAlign)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (composerImpl.changed(textAlign)) 1048576 else 524288)
     }
     val dirty1Final =
-        if ((changed1 and 0xc00000) == 0) dirty1 or (if (composerImpl.d(maxLines)) 8388608 else 4194304) else dirty1
+        if ((changed1 and 0xc00000) == 0) dirty1 or (if (composerImpl.changed(maxLines)) 8388608 else 4194304) else dirty1
     // Skip recomposition when no argument changed
-    if ((dirty and 0x12492493) == 306783378 && (dirty1Final and 0x492493) == 4793490 && composerImpl.D()) {
-        composerImpl.U()
+    if ((dirty and 0x12492493) == 306783378 && (dirty1Final and 0x492493) == 4793490 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.W()
-        if ((changed and 1) != 0 && !composerImpl.A()) {
-            composerImpl.U()
+        composerImpl.startDefaults()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         // Wraps the caller's modifier with one built from variant, so the result is a new value on
         // every pass.
         val sizeFactory = SizeModifierFactory(variant, 0)
         val sizedModifier = F0.a_2.a(modifier, app.ui.nodes.B0_2.a, sizeFactory)
-        val content = A0.v_2.e(
-            -1932181130,
-            ButtonContent(softWrap, icon, enabled, contentColor, disabledContentColor, title, textAlign, maxLines, textStyle),
-            composerImpl
-        )
+        val content = androidx.compose.runtime.internal.composableLambdaInstance(-1932181130, true, ButtonContent(softWrap, icon, enabled, contentColor, disabledContentColor, title, textAlign, maxLines, textStyle))
         val shifted = dirty shr 12
         val shifted1 = dirty1Final shl 18
         // Repacks the slots into BaseButton's order, three bits each from bit 1. onClick moves
@@ -140,37 +137,37 @@ fun Button(
     }
     // Runs on both the skip and recompose paths. The stored object keeps every argument plus the
     // raw changed and changed1, not the dirty words.
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = ButtonRecompose(
+        scope.updateScope(ButtonRecompose(
             title, onClick, modifier, variant, enabled, icon, softWrap, interactionSource, elevation, shape, border,
             colors, contentColor, disabledContentColor, textStyle, contentPadding, textAlign, maxLines, changed, changed1
-        )
+        ))
     }
 }
 
 fun OutlinedButton(
     title: String,
     onClick: () -> Unit,
-    modifier: F0.r_2,
+    modifier: androidx.compose.ui.Modifier,
     variant: Variant2,
     enabled: Boolean,
     softWrap: Boolean,
     interactionSource: W.k_2,
     elevation: l0.v0_2,
-    shape: M0.J_2,
+    shape: androidx.compose.ui.graphics.Shape,
     contentColor: Long,
     disabledContentColor: Long,
-    textStyle: p1.L_2,
+    textStyle: androidx.compose.ui.text.TextStyle,
     contentPadding: Y.m0,
     textAlign: Int,
     maxLines: Int,
-    composer: s0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as s0.r_2
-    composerImpl.c0(-1007927062)
+    val composerImpl = composer
+    composerImpl.startRestartGroup(-1007927062)
     var modifier = modifier
     var variant = variant
     var enabled = enabled
@@ -186,30 +183,30 @@ fun OutlinedButton(
     var maxLines = maxLines
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.f(title)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onClick)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     val variantDefault = defaults and 8
     if (variantDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.f(variant)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(variant)) 2048 else 1024)
     }
     val enabledDefault = defaults and 0x10
     if (enabledDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.g(enabled)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 16384 else 8192)
     }
     // The slots at bits 16-24 are set to 3 without a check. The default branch overwrites
     // softWrap, interactionSource and elevation whatever was passed.
@@ -224,16 +221,16 @@ fun OutlinedButton(
     // 10-11 as 2048 or 1024, and 0x1b2096 fixes the other slots.
     var textStyleBits = 1024
     if ((defaults and 0x2000) == 0) {
-        if (composerImpl.f(textStyle)) {
+        if (composerImpl.changed(textStyle)) {
             textStyleBits = 2048
         }
     }
     val dirty1 = textStyleBits or 0x1b2096
     // Skip recomposition when no argument changed
-    if ((0x12492493 and dirtyAll) == 306783378 && (0x92493 and dirty1) == 599186 && composerImpl.D()) {
-        composerImpl.U()
+    if ((0x12492493 and dirtyAll) == 306783378 && (0x92493 and dirty1) == 599186 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.W()
+        composerImpl.startDefaults()
         // 1777670 is 0x1b2006, which is dirty1 with bits 4-9 cleared and no textStyle bits; it is
         // used when textStyle is defaulted, leaving that slot empty. For example, 0x1b2096 and
         // 0x3f0.inv() gives 0x1b2006. Clearing 0xe000 later leaves 0x1b0006.
@@ -242,15 +239,15 @@ fun OutlinedButton(
         val dirtyFinal: Int
         // Bit 0 of changed selects this branch, where the passed arguments are kept and only slot
         // bits are masked. The other branch applies every default.
-        if ((changed and 1) != 0 && !composerImpl.A()) {
-            composerImpl.U()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             dirty1Final = (if ((defaults and 0x2000) == 0) dirty1 and 0x3f0.inv() else dirty1Defaults) and 0xe000.inv()
             // 0x81ffffff clears bits 25-30, the last two slots of the first word, before
             // forwarding.
             dirtyFinal = dirtyAll and 0x81ffffff.toInt()
         } else {
             if (modifierDefault != 0) {
-                modifier = F0.o_2.d
+                modifier = androidx.compose.ui.Modifier
             }
             if (variantDefault != 0) {
                 variant = Variant2.MEDIUM
@@ -258,26 +255,26 @@ fun OutlinedButton(
             if (enabledDefault != 0) {
                 enabled = true
             }
-            composerImpl.a0(-1028783261)
-            val remembered = composerImpl.O()
+            composerImpl.startReplaceGroup(-1028783261)
+            val remembered = composerImpl.rememberedValue()
             // The stored value is reused across passes; a new source is created only when the
             // stored slot holds s0.m_2.a.
-            interactionSource = (if (remembered === s0.m_2.a) M0.D_2.r(composerImpl) else remembered) as W.k_2
-            composerImpl.p(false)
+            interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty) M0.D_2.r(composerImpl) else remembered) as W.k_2
+            composerImpl.endReplaceGroup()
             elevation = l0.g0_2.b(0, composerImpl, 31)
-            composerImpl.a0(-1090651954)
-            val shapes = composerImpl.j(AppTheme.localShapes) as FlexShapes
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1090651954)
+            val shapes = composerImpl.consume(AppTheme.localShapes) as FlexShapes
+            composerImpl.endReplaceGroup()
             val buttonShape = shapes.buttonShape
             dirtyFinal = dirtyAll and 0x81ffffff.toInt()
-            composerImpl.a0(-1478662132)
+            composerImpl.startReplaceGroup(-1478662132)
             val localColors = AppTheme.localColors
-            val themeColors = composerImpl.j(localColors) as FlexColors
-            composerImpl.p(false)
+            val themeColors = composerImpl.consume(localColors) as FlexColors
+            composerImpl.endReplaceGroup()
             contentColor = themeColors.secondary.content
-            composerImpl.a0(-1478662132)
-            val themeColors1 = composerImpl.j(localColors) as FlexColors
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1478662132)
+            val themeColors1 = composerImpl.consume(localColors) as FlexColors
+            composerImpl.endReplaceGroup()
             disabledContentColor = themeColors1.neutral.disabledContent
             val dirty1Cleared = dirty1 and 0x3f0.inv()
             if ((defaults and 0x2000) != 0) {
@@ -295,38 +292,38 @@ fun OutlinedButton(
             maxLines = Int.MAX_VALUE
             softWrap = true
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         val pressed = collectIsPressed(interactionSource, composerImpl, (dirtyFinal shr 21) and 0xe).value
-        composerImpl.a0(-192334848)
+        composerImpl.startReplaceGroup(-192334848)
         val containerColor: Long
         if (pressed) {
-            composerImpl.a0(-216646706)
-            composerImpl.a0(-1478662132)
-            val themeColors = composerImpl.j(AppTheme.localColors) as FlexColors
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-216646706)
+            composerImpl.startReplaceGroup(-1478662132)
+            val themeColors = composerImpl.consume(AppTheme.localColors) as FlexColors
+            composerImpl.endReplaceGroup()
             containerColor = themeColors.secondary.pressedContainer
         } else {
-            composerImpl.a0(-216644306)
-            composerImpl.a0(-1478662132)
-            val themeColors = composerImpl.j(AppTheme.localColors) as FlexColors
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-216644306)
+            composerImpl.startReplaceGroup(-1478662132)
+            val themeColors = composerImpl.consume(AppTheme.localColors) as FlexColors
+            composerImpl.endReplaceGroup()
             containerColor = themeColors.secondary.container
         }
-        composerImpl.p(false)
-        composerImpl.p(false)
-        composerImpl.a0(1121434149)
-        composerImpl.a0(-1478662132)
+        composerImpl.endReplaceGroup()
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(1121434149)
+        composerImpl.startReplaceGroup(-1478662132)
         val localColors = AppTheme.localColors
-        val themeColors = composerImpl.j(localColors) as FlexColors
-        composerImpl.p(false)
+        val themeColors = composerImpl.consume(localColors) as FlexColors
+        composerImpl.endReplaceGroup()
         val disabledContainer = themeColors.neutral.disabledContainer
-        composerImpl.a0(-1478662132)
-        val themeColors1 = composerImpl.j(localColors) as FlexColors
-        composerImpl.p(false)
+        composerImpl.startReplaceGroup(-1478662132)
+        val themeColors1 = composerImpl.consume(localColors) as FlexColors
+        composerImpl.endReplaceGroup()
         val buttonColors = l0.g0_2.a(
             containerColor, containerColor, disabledContainer, themeColors1.neutral.disabledContainer, composerImpl, 0, 0
         )
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         // Button gets a null icon and border. 0xd80006 marks border (bits 1-2), textAlign (19-20)
         // and maxLines (22-23) as 3, and textStyle's slot moves from bits 10-12 up 3 to 13-15.
         // Masking with 0x7ffffffe clears bit 0 and bit 31.
@@ -336,38 +333,38 @@ fun OutlinedButton(
             composerImpl, dirtyFinal and 0x7ffffffe, ((dirty1Final shl 3) and 0xe000) or 0xd80006
         )
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = OutlinedButtonRecompose(
+        scope.updateScope(OutlinedButtonRecompose(
             title, onClick, modifier, variant, enabled, softWrap, interactionSource, elevation, shape, contentColor,
             disabledContentColor, textStyle, contentPadding, textAlign, maxLines, changed, defaults
-        )
+        ))
     }
 }
 
 fun TextButton(
     title: String,
     onClick: () -> Unit,
-    modifier: F0.r_2,
+    modifier: androidx.compose.ui.Modifier,
     variant: Variant2,
     enabled: Boolean,
     softWrap: Boolean,
     interactionSource: W.k_2,
     elevation: l0.v0_2,
-    shape: M0.J_2,
+    shape: androidx.compose.ui.graphics.Shape,
     border: S.x_2?,
     contentColor: Long,
     disabledContentColor: Long,
-    textStyle: p1.L_2,
+    textStyle: androidx.compose.ui.text.TextStyle,
     contentPadding: Y.m0,
     textAlign: Int,
     maxLines: Int,
-    composer: s0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as s0.r_2
-    composerImpl.c0(-1651899236)
+    val composerImpl = composer
+    composerImpl.startRestartGroup(-1651899236)
     var modifier = modifier
     var variant = variant
     var enabled = enabled
@@ -382,23 +379,23 @@ fun TextButton(
     var contentPadding = contentPadding
     var textAlign = textAlign
     var maxLines = maxLines
-    val titleChanged = composerImpl.f(title)
+    val titleChanged = composerImpl.changed(title)
     var borderBits = 2
     // title and onClick are checked even when changed already fills their slots; the OR keeps the
     // caller's bits alongside.
-    var dirty = (if (titleChanged) 4 else 2) or changed or (if (composerImpl.h(onClick)) 32 else 16)
+    var dirty = (if (titleChanged) 4 else 2) or changed or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     val modifierDefault = defaults and 4
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     val variantDefault = defaults and 8
     var textStyleBits = 1024
     if (variantDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.f(variant)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(variant)) 2048 else 1024)
     }
     // 0xdb6000 sets the slots at bits 13-14, 16-17, 19-20 and 22-23 to 3 without checks.
     var dirtyElevation = dirty or 0xdb6000
@@ -406,7 +403,7 @@ fun TextButton(
         val elevationBits: Int
         // An omitted elevation (defaults 0x100) gets 33554432 without a check.
         if ((defaults and 0x100) == 0) {
-            if (composerImpl.f(elevation)) {
+            if (composerImpl.changed(elevation)) {
                 elevationBits = 67108864
             } else {
                 elevationBits = 33554432
@@ -418,20 +415,20 @@ fun TextButton(
     }
     var dirtyAll = dirtyElevation or 0x10000000
     if ((defaults and 0x400) == 0) {
-        if (composerImpl.f(border)) {
+        if (composerImpl.changed(border)) {
             borderBits = 4
         }
     }
     val dirtyBorder = borderBits or 0x90
     if ((defaults and 0x2000) == 0) {
-        if (composerImpl.f(textStyle)) {
+        if (composerImpl.changed(textStyle)) {
             textStyleBits = 2048
         }
     }
     val dirtyStyle = dirtyBorder or textStyleBits
     val paddingBits: Int
     if ((defaults and 0x4000) == 0) {
-        if (composerImpl.f(contentPadding)) {
+        if (composerImpl.changed(contentPadding)) {
             paddingBits = 16384
         } else {
             paddingBits = 8192
@@ -443,14 +440,14 @@ fun TextButton(
     // 0x1b0000 fill the rest with fixed patterns.
     var dirty1 = dirtyStyle or paddingBits or 0x1b0000
     // Skip recomposition when no argument changed
-    if ((0x12492493 and dirtyAll) == 306783378 && (0x92493 and dirty1) == 599186 && composerImpl.D()) {
-        composerImpl.U()
+    if ((0x12492493 and dirtyAll) == 306783378 && (0x92493 and dirty1) == 599186 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.W()
+        composerImpl.startDefaults()
         var dirty1Final: Int
         val dirtyFinal: Int
-        if ((changed and 1) != 0 && !composerImpl.A()) {
-            composerImpl.U()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             // When elevation was omitted, its slot (mask 0x0e000000) is cleared. 0x8fffffff then
             // clears the shape slot at bits 28-30.
             dirtyFinal = (if ((defaults and 0x100) != 0) dirtyAll and 0xf1ffffff.toInt() else dirtyAll) and
@@ -467,46 +464,46 @@ fun TextButton(
             dirty1Final = if ((defaults and 0x4000) != 0) dirty1Cleared and 0xe000.inv() else dirty1Cleared
         } else {
             if (modifierDefault != 0) {
-                modifier = F0.o_2.d
+                modifier = androidx.compose.ui.Modifier
             }
             if (variantDefault != 0) {
                 variant = Variant2.MEDIUM
             }
-            composerImpl.a0(-1178276459)
-            val remembered = composerImpl.O()
-            interactionSource = (if (remembered === s0.m_2.a) M0.D_2.r(composerImpl) else remembered) as W.k_2
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1178276459)
+            val remembered = composerImpl.rememberedValue()
+            interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty) M0.D_2.r(composerImpl) else remembered) as W.k_2
+            composerImpl.endReplaceGroup()
             if ((defaults and 0x100) != 0) {
                 elevation = l0.g0_2.b(0, composerImpl, 31)
                 dirtyAll = dirtyAll and 0xf1ffffff.toInt()
             }
-            composerImpl.a0(-1090651954)
-            val shapes = composerImpl.j(AppTheme.localShapes) as FlexShapes
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1090651954)
+            val shapes = composerImpl.consume(AppTheme.localShapes) as FlexShapes
+            composerImpl.endReplaceGroup()
             val buttonShape = shapes.buttonShape
             dirtyFinal = dirtyAll and 0x8fffffff.toInt()
             if ((defaults and 0x400) != 0) {
-                composerImpl.a0(-340465625)
+                composerImpl.startReplaceGroup(-340465625)
                 val borderWidth = Dimens.borderWidth
-                composerImpl.a0(-999705862)
-                composerImpl.a0(-1478662132)
-                val themeColors = composerImpl.j(AppTheme.localColors) as FlexColors
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-999705862)
+                composerImpl.startReplaceGroup(-1478662132)
+                val themeColors = composerImpl.consume(AppTheme.localColors) as FlexColors
+                composerImpl.endReplaceGroup()
                 val borderColor = themeColors.onPrimary
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 border = borderStroke(borderWidth, borderColor)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // border was replaced, so its slot at bits 1-3 is cleared.
                 dirty1 = dirty1 and 0xe.inv()
             }
-            composerImpl.a0(-1478662132)
+            composerImpl.startReplaceGroup(-1478662132)
             val localColors = AppTheme.localColors
-            val themeColors = composerImpl.j(localColors) as FlexColors
-            composerImpl.p(false)
+            val themeColors = composerImpl.consume(localColors) as FlexColors
+            composerImpl.endReplaceGroup()
             contentColor = themeColors.onPrimary
-            composerImpl.a0(-1478662132)
-            val themeColors1 = composerImpl.j(localColors) as FlexColors
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1478662132)
+            val themeColors1 = composerImpl.consume(localColors) as FlexColors
+            composerImpl.endReplaceGroup()
             disabledContentColor = themeColors1.neutral.disabledContent
             dirty1Final = dirty1 and 0x3f0.inv()
             if ((defaults and 0x2000) != 0) {
@@ -526,37 +523,37 @@ fun TextButton(
             maxLines = Int.MAX_VALUE
             shape = buttonShape
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         val containerColor: Long
         // Passes the fixed first-slot pattern 6 rather than a slot taken from dirtyFinal.
         if (collectIsPressed(interactionSource, composerImpl, 6).value) {
-            composerImpl.a0(-1178252859)
-            composerImpl.a0(-1478662132)
-            val themeColors = composerImpl.j(AppTheme.localColors) as FlexColors
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1178252859)
+            composerImpl.startReplaceGroup(-1478662132)
+            val themeColors = composerImpl.consume(AppTheme.localColors) as FlexColors
+            composerImpl.endReplaceGroup()
             containerColor = themeColors.primaryPressed
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.a0(-1178251389)
-            composerImpl.a0(-1478662132)
-            val themeColors = composerImpl.j(AppTheme.localColors) as FlexColors
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1178251389)
+            composerImpl.startReplaceGroup(-1478662132)
+            val themeColors = composerImpl.consume(AppTheme.localColors) as FlexColors
+            composerImpl.endReplaceGroup()
             containerColor = themeColors.primary
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.a0(-903518221)
-        composerImpl.a0(-1478662132)
+        composerImpl.startReplaceGroup(-903518221)
+        composerImpl.startReplaceGroup(-1478662132)
         val localColors = AppTheme.localColors
-        val themeColors = composerImpl.j(localColors) as FlexColors
-        composerImpl.p(false)
+        val themeColors = composerImpl.consume(localColors) as FlexColors
+        composerImpl.endReplaceGroup()
         val disabledContainer = themeColors.neutral.disabledContainer
-        composerImpl.a0(-1478662132)
-        val themeColors1 = composerImpl.j(localColors) as FlexColors
-        composerImpl.p(false)
+        composerImpl.startReplaceGroup(-1478662132)
+        val themeColors1 = composerImpl.consume(localColors) as FlexColors
+        composerImpl.endReplaceGroup()
         val buttonColors = l0.g0_2.a(
             containerColor, containerColor, disabledContainer, themeColors1.neutral.disabledContainer, composerImpl, 0, 0
         )
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val shiftedDirty1 = dirty1Final shl 3
         // border bits 1-3 pass through unchanged. textStyle bits 10-12 and contentPadding bits
         // 13-15 shift left 3 to Button's 13-15 and 16-18, and 0xd80000 marks textAlign and
@@ -568,38 +565,38 @@ fun TextButton(
             (dirty1Final and 0xe) or (0xe000 and shiftedDirty1) or (shiftedDirty1 and 0x70000) or 0xd80000
         )
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = StyledButtonRecompose(
+        scope.updateScope(StyledButtonRecompose(
             title, onClick, modifier, variant, enabled, softWrap, interactionSource, elevation, shape, border,
             contentColor, disabledContentColor, textStyle, contentPadding, textAlign, maxLines, changed, defaults
-        )
+        ))
     }
 }
 
 fun FilledButton(
     title: String,
     onClick: () -> Unit,
-    modifier: F0.r_2,
+    modifier: androidx.compose.ui.Modifier,
     variant: Variant2,
     enabled: Boolean,
     icon: R0.b?,
     softWrap: Boolean,
     interactionSource: W.k_2,
     elevation: l0.v0_2,
-    shape: M0.J_2,
+    shape: androidx.compose.ui.graphics.Shape,
     contentColor: Long,
     disabledContentColor: Long,
-    textStyle: p1.L_2,
+    textStyle: androidx.compose.ui.text.TextStyle,
     contentPadding: Y.m0,
     textAlign: Int,
     maxLines: Int,
-    composer: s0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as s0.r_2
-    composerImpl.c0(615940904)
+    val composerImpl = composer
+    composerImpl.startRestartGroup(615940904)
     var modifier = modifier
     var variant = variant
     var enabled = enabled
@@ -616,18 +613,18 @@ fun FilledButton(
     var maxLines = maxLines
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.f(title)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onClick)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     // 0x6c00 sets variant (bits 10-11) and enabled (13-14) to 3 unchecked; both are replaced in
     // the default branch.
@@ -636,7 +633,7 @@ fun FilledButton(
     if (iconDefault != 0) {
         dirtyIcon = 0x36c00 or dirty
     } else if ((0x30000 and changed) == 0) {
-        dirtyIcon = dirtyIcon or (if (composerImpl.h(icon)) 131072 else 65536)
+        dirtyIcon = dirtyIcon or (if (composerImpl.changedInstance(icon)) 131072 else 65536)
     }
     var dirtyAll = 0xd80000 or dirtyIcon
     if ((0x6000000 and changed) == 0) {
@@ -646,17 +643,17 @@ fun FilledButton(
         dirtyAll = dirtyAll or 0x10000000
     }
     // Skip recomposition when no argument changed
-    if ((0x12492493 and dirtyAll) == 306783378 && composerImpl.D()) {
-        composerImpl.U()
+    if ((0x12492493 and dirtyAll) == 306783378 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.W()
+        composerImpl.startDefaults()
         val dirtyFinal: Int
-        if ((changed and 1) != 0 && !composerImpl.A()) {
-            composerImpl.U()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             dirtyFinal = dirtyAll and 0x81ffffff.toInt()
         } else {
             if (modifierDefault != 0) {
-                modifier = F0.o_2.d
+                modifier = androidx.compose.ui.Modifier
             }
             // variant becomes MEDIUM whatever was passed, so contentColorFor below always receives
             // MEDIUM on this branch.
@@ -664,26 +661,26 @@ fun FilledButton(
             if (iconDefault != 0) {
                 icon = null
             }
-            composerImpl.a0(162213891)
-            val remembered = composerImpl.O()
-            interactionSource = (if (remembered === s0.m_2.a) M0.D_2.r(composerImpl) else remembered) as W.k_2
-            composerImpl.p(false)
-            composerImpl.a0(2082887175)
+            composerImpl.startReplaceGroup(162213891)
+            val remembered = composerImpl.rememberedValue()
+            interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty) M0.D_2.r(composerImpl) else remembered) as W.k_2
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(2082887175)
             elevation = l0.g0_2.b(28086, composerImpl, 0)
-            composerImpl.p(false)
-            composerImpl.a0(-1090651954)
-            val shapes = composerImpl.j(AppTheme.localShapes) as FlexShapes
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1090651954)
+            val shapes = composerImpl.consume(AppTheme.localShapes) as FlexShapes
+            composerImpl.endReplaceGroup()
             val buttonShape = shapes.buttonShape
             dirtyFinal = dirtyAll and 0x81ffffff.toInt()
-            composerImpl.a0(-1478662132)
+            composerImpl.startReplaceGroup(-1478662132)
             val localColors = AppTheme.localColors
-            val themeColors = composerImpl.j(localColors) as FlexColors
-            composerImpl.p(false)
+            val themeColors = composerImpl.consume(localColors) as FlexColors
+            composerImpl.endReplaceGroup()
             contentColor = themeColors.onPrimary
-            composerImpl.a0(-1478662132)
-            val themeColors1 = composerImpl.j(localColors) as FlexColors
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1478662132)
+            val themeColors1 = composerImpl.consume(localColors) as FlexColors
+            composerImpl.endReplaceGroup()
             disabledContentColor = themeColors1.neutral.disabledContent
             textStyle = contentColorFor(variant, composerImpl)
             contentPadding = l0.g0_2.a
@@ -693,38 +690,38 @@ fun FilledButton(
             shape = buttonShape
             enabled = true
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         val containerColor: Long
         // (dirtyFinal shr 21) and 0xe moves interactionSource's slot from bits 22-24 down to bits
         // 1-3.
         if (collectIsPressed(interactionSource, composerImpl, (dirtyFinal shr 21) and 0xe).value) {
-            composerImpl.a0(162236531)
-            composerImpl.a0(-1478662132)
-            val themeColors = composerImpl.j(AppTheme.localColors) as FlexColors
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(162236531)
+            composerImpl.startReplaceGroup(-1478662132)
+            val themeColors = composerImpl.consume(AppTheme.localColors) as FlexColors
+            composerImpl.endReplaceGroup()
             containerColor = themeColors.primaryPressed
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.a0(162238001)
-            composerImpl.a0(-1478662132)
-            val themeColors = composerImpl.j(AppTheme.localColors) as FlexColors
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(162238001)
+            composerImpl.startReplaceGroup(-1478662132)
+            val themeColors = composerImpl.consume(AppTheme.localColors) as FlexColors
+            composerImpl.endReplaceGroup()
             containerColor = themeColors.primary
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.a0(-939367036)
-        composerImpl.a0(-1478662132)
+        composerImpl.startReplaceGroup(-939367036)
+        composerImpl.startReplaceGroup(-1478662132)
         val localColors = AppTheme.localColors
-        val themeColors = composerImpl.j(localColors) as FlexColors
-        composerImpl.p(false)
+        val themeColors = composerImpl.consume(localColors) as FlexColors
+        composerImpl.endReplaceGroup()
         val disabledContainer = themeColors.neutral.disabledContainer
-        composerImpl.a0(-1478662132)
-        val themeColors1 = composerImpl.j(localColors) as FlexColors
-        composerImpl.p(false)
+        composerImpl.startReplaceGroup(-1478662132)
+        val themeColors1 = composerImpl.consume(localColors) as FlexColors
+        composerImpl.endReplaceGroup()
         val buttonColors = l0.g0_2.a(
             containerColor, containerColor, disabledContainer, themeColors1.neutral.disabledContainer, composerImpl, 0, 0
         )
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         // 14155782 is 0xd80006, which marks border, textAlign and maxLines as 3; the remaining
         // changed1 slots stay empty.
         Button(
@@ -733,12 +730,12 @@ fun FilledButton(
             composerImpl, dirtyFinal and 0x7ffffffe, 14155782
         )
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = StyledButtonRecompose(
+        scope.updateScope(StyledButtonRecompose(
             title, onClick, modifier, variant, enabled, icon, softWrap, interactionSource, elevation, shape,
             contentColor, disabledContentColor, textStyle, contentPadding, textAlign, maxLines, changed, defaults
-        )
+        ))
     }
 }
 
@@ -755,51 +752,51 @@ fun checkedAdd(a: Long, b: Long): Long {
 }
 
 // Picks the label text style for the given button size
-fun contentColorFor(variant: Variant2, composer: s0.n_2): p1.L_2 {
-    val composerImpl = composer as s0.r_2
-    composerImpl.a0(310601467)
+fun contentColorFor(variant: Variant2, composer: androidx.compose.runtime.Composer): androidx.compose.ui.text.TextStyle {
+    val composerImpl = composer
+    composerImpl.startReplaceGroup(310601467)
     val ordinal = variant.ordinal
-    val textStyle: p1.L_2
+    val textStyle: androidx.compose.ui.text.TextStyle
     // Ordinal 0 gives labelLarge, 1 gives labelMedium, and 2 and 3 give labelSmall. Any other
     // ordinal throws NoWhenBranchMatchedException, so a new Variant2 constant needs a branch here.
     if (ordinal != 0) {
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    composerImpl.a0(-1640650987)
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-1640650987)
+                    composerImpl.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 }
-                composerImpl.a0(-1640643146)
-                composerImpl.a0(976307243)
-                val typography = composerImpl.j(AppTheme.localTypography) as FlexTypography
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-1640643146)
+                composerImpl.startReplaceGroup(976307243)
+                val typography = composerImpl.consume(AppTheme.localTypography) as FlexTypography
+                composerImpl.endReplaceGroup()
                 textStyle = typography.labelSmall
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.a0(-1640645098)
-                composerImpl.a0(976307243)
-                val typography = composerImpl.j(AppTheme.localTypography) as FlexTypography
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-1640645098)
+                composerImpl.startReplaceGroup(976307243)
+                val typography = composerImpl.consume(AppTheme.localTypography) as FlexTypography
+                composerImpl.endReplaceGroup()
                 textStyle = typography.labelSmall
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
-            composerImpl.a0(-1640647082)
-            composerImpl.a0(976307243)
-            val typography = composerImpl.j(AppTheme.localTypography) as FlexTypography
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1640647082)
+            composerImpl.startReplaceGroup(976307243)
+            val typography = composerImpl.consume(AppTheme.localTypography) as FlexTypography
+            composerImpl.endReplaceGroup()
             textStyle = typography.labelMedium
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.a0(-1640648910)
-        composerImpl.a0(976307243)
-        val typography = composerImpl.j(AppTheme.localTypography) as FlexTypography
-        composerImpl.p(false)
+        composerImpl.startReplaceGroup(-1640648910)
+        composerImpl.startReplaceGroup(976307243)
+        val typography = composerImpl.consume(AppTheme.localTypography) as FlexTypography
+        composerImpl.endReplaceGroup()
         textStyle = typography.labelLarge
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
     }
-    composerImpl.p(false)
+    composerImpl.endReplaceGroup()
     return textStyle
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -29,7 +29,7 @@ fun DeliveryItem(delivery: ShippingOption) {
     // Card background whose shape is built from spacingMedium, with small padding and gaps.
     Row(
         modifier = Modifier
-            .background(cardDrawable, f0.g_2.a(Dimens.spacingMedium))
+            .background(cardDrawable, androidx.compose.foundation.shape.RoundedCornerShapeKt.a(Dimens.spacingMedium))
             .padding(horizontal = Dimens.spacingSmall, vertical = Dimens.spacingSmall),
         horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall),
         verticalAlignment = Alignment.CenterVertically,
@@ -37,7 +37,7 @@ fun DeliveryItem(delivery: ShippingOption) {
         Image(
             painter = painterResource(delivery.icon),
             contentDescription = null,
-            modifier = d_2.s(d_2.u(Modifier)),
+            modifier = SizeKt.wrapContentHeight(SizeKt.u(Modifier)),
         )
         TextComposables.Text(
             text = localizedText(delivery.label),
@@ -64,7 +64,7 @@ fun DeliveryList(
         }
         // Horizontal mode lays items out through FlowMeasurePolicy, with medium spacing on both
         // axes.
-        Orientation2.Horizontal -> SizedContainer(d_2.u(Modifier), Dimens.spacingMedium, Dimens.spacingMedium) {
+        Orientation2.Horizontal -> SizedContainer(SizeKt.u(Modifier), Dimens.spacingMedium, Dimens.spacingMedium) {
             deliveryList?.forEach { item -> DeliveryItem(item) }
         }
     }

@@ -1,10 +1,10 @@
 package app.ui5;
 
-import geometry.FloatRect;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.reflect.KClass;
 
 public abstract class GeometryUtils {
-    public final static boolean isPointInRect(FloatRect floatRect, float x, float y) {
+    public final static boolean isPointInRect(Rect floatRect, float x, float y) {
         // Edges are inclusive, so a point exactly on the border counts as inside.
         return x <= floatRect.right && floatRect.left <= x && y <= floatRect.bottom && floatRect.top <= y;
     }

@@ -57,7 +57,7 @@ fun traverseSemanticsNodes(
         if (f1.u0_2.h(node) || node.d.d.b(SemanticsProperties.j)) continue
         val coordinator = node.c()
             ?: throw A1.n_2.D("Expected semantics node to have a coordinator.")
-        val bounds = com.bumptech.glide.d_2.d(c1.i0_2.e(coordinator))
+        val bounds = com.welderel.base.views.TypeFaceHelper.d(c1.i0_2.e(coordinator))
         // Zero width or height skips the node and its whole branch.
         if (bounds.a < bounds.c && bounds.b < bounds.d) {
             val scrollAction =

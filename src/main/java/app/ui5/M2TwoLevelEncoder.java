@@ -2,8 +2,8 @@ package app.ui5;
 
 import com.google.android.gms.internal.measurement.D2_2;
 
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class M2TwoLevelEncoder implements ObjectEncoder {
     public final static M2TwoLevelEncoder INSTANCE = new M2TwoLevelEncoder();

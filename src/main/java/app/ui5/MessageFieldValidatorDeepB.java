@@ -1,8 +1,8 @@
 package app.ui5;
 
 import com.google.android.gms.internal.measurement.D2_2;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class MessageFieldValidatorDeepB implements ObjectEncoder {
     public static final MessageFieldValidatorDeepB INSTANCE = new MessageFieldValidatorDeepB();

@@ -3,7 +3,7 @@ package app.ui5
 import app.screens.ScreenContentWrapper
 import app.screens.ScreenDestination
 import app.screens.ScreenNavigator
-import app.checkout.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.util.format.LogMessageBuilder
 
 object NavigationUtils {

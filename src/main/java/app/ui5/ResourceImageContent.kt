@@ -43,9 +43,9 @@ public fun ResourceImageContent(
           0
         }
   Box(
-    modifier = androidx.compose.foundation.layout.d_2.m(
-        androidx.compose.foundation.layout.a_2.l(Modifier, 0)
-          .background(background ?: Color.f, f0.g_2.a),
+    modifier = androidx.compose.foundation.layout.SizeKt.m(
+        androidx.compose.foundation.layout.PaddingKt.l(Modifier, 0)
+          .background(background ?: Color.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.a),
         Dimens.iconContainerSize
       ), contentAlignment = Alignment.e
     ) {

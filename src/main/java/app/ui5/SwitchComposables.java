@@ -4,14 +4,14 @@ import actions.Actions;
 import R.AnimatedValueProvider;
 import animation.AnimationState;
 import animation.ValueConverters;
-import app.checkout.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.checkout.compose.ComposableLambdaFactory;
-import flags.Flags;
+import androidx.compose.foundation.layout.PaddingValues;
 import flags.FlagsImpl;
-import graphics.Amount2;
-import graphics.BrushValue;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Color;
 import graphics.Logger2;
-import interaction.Config2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import interaction.FocusInteraction;
 import interaction.HoverInteraction;
 import interaction.Interaction;
@@ -22,17 +22,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import lambdas.PlaceholderLambda;
 import layout.SwitchRestarter;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import restart.ToggleContentRestarter;
 import runtime.ComposeCoroutineHelper;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerSlot;
-import runtime.CompositionLocal;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.State2;
 import semantics.SemanticsModifiers;
 import shape.DimensionValue;
@@ -46,7 +46,7 @@ import ui.text.ElevationAnimator;
 import ui.text.InteractionCollector;
 import ui.text.SemanticsRoles;
 import ui.text.Theme;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Switch entry points. Each wrapper below forwards to Switch with its own defaults, and only
@@ -58,8 +58,8 @@ public abstract class SwitchComposables {
      * The code writes 2 for unchanged, 4 for changed and 6 for an omitted argument. Bit 0 stands
      * apart, and $default marks which arguments the caller left out.
      */
-    public static final void Switch(final Function0 onClick, Modifier modifier, boolean checked, Config2 config2,
-            Theme theme, final BrushValue amount, final Actions actions, Badge2 badge, final Flags flags,
+    public static final void Switch(final Function0 onClick, Modifier modifier, boolean checked, MutableInteractionSource config2,
+            Theme theme, final Color amount, final Actions actions, Badge2 badge, final PaddingValues flags,
             final Function3 content, Composer composerImpl, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) composerImpl;
         // Both the run path and the skip path reach endRestartGroup, so this group is always
@@ -85,7 +85,7 @@ public abstract class SwitchComposables {
             dirty |= composer.changedFlag(checked) ? 256 : 128;
         }
         int configDefault = $default & 8;
-        Config2 config;
+        MutableInteractionSource config;
         if (configDefault != 0) {
             dirty |= 0xc00;
             config = config2;
@@ -137,7 +137,7 @@ public abstract class SwitchComposables {
             dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         boolean matched = true;
-        Flags flagsValue;
+        PaddingValues flagsValue;
         Actions actionsValue;
         boolean checkedValue;
         // 306783378 is 0x12492492, the value 2 in each of the ten slots. The second argument is
@@ -176,14 +176,14 @@ public abstract class SwitchComposables {
             }
             composer.endDefaults();
             ComposerEmpty empty = ComposerSlot.EMPTY;
-            Config2 interactionSource;
+            MutableInteractionSource interactionSource;
             // Without a caller source, the slot value is used, or Logger2.newSource when the slot
             // is empty. Each branch opens its own replace group, so switching between them does
             // not shift the slots that follow.
             if (config == null) {
                 composer.startReplaceGroup(1050689923);
                 Object remembered = composer.rememberedValue();
-                interactionSource = (Config2) (remembered == empty ? Logger2.newSource(composer) : remembered);
+                interactionSource = (MutableInteractionSource) (remembered == empty ? Logger2.newSource(composer) : remembered);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-243202092);
@@ -196,17 +196,17 @@ public abstract class SwitchComposables {
             composer.startReplaceGroup(-2133647540);
             // Both content and background colors are picked from badge by checked.
             long contentColor = checked ? badge.checkedContent : badge.uncheckedContent;
-            State2 contentState = ComposeUtils.rememberUpdated(new Amount2(contentColor), composer);
+            State2 contentState = RecomposeScopeImplKt.rememberUpdated(new Shape(contentColor), composer);
             composer.endGroup(false);
             Modifier roleModifier = SemanticsModifiers.withRole(modifier, false, SemanticsRoles.ROLE);
             composer.startReplaceGroup(-655254499);
             long backgroundColor = checked ? badge.checkedBackground : badge.uncheckedBackground;
-            State2 backgroundState = ComposeUtils.rememberUpdated(new Amount2(backgroundColor), composer);
+            State2 backgroundState = RecomposeScopeImplKt.rememberUpdated(new Shape(backgroundColor), composer);
             composer.endGroup(false);
-            long background = ((Amount2) backgroundState.getValue()).value;
+            long background = ((Shape) backgroundState.getValue()).value;
             // The content color goes through Amount2.withAlpha with 1.0F, while the background is
             // passed on as read.
-            long foreground = Amount2.withAlpha(1.0F, ((Amount2) contentState.getValue()).value);
+            long foreground = Shape.withAlpha(1.0F, ((Shape) contentState.getValue()).value);
             AnimationState animationState;
             // With no theme, no interactions are collected and nothing is animated; ActionButton
             // then gets elevation 0.
@@ -295,7 +295,7 @@ public abstract class SwitchComposables {
             checkedValue = checked;
             flagsValue = flags;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter gets the resolved checked, actions and flags, but the original
             // $changed and $default.
@@ -330,7 +330,7 @@ public abstract class SwitchComposables {
             // 0x7e passes both slots on and drops bit 0.
             ToggleHost.show(checked, content, restartGroup, $changed2 & 0x7e);
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the caller's id, not the computed flags.
             endRestartGroup.block = new ToggleContentRestarter(checked, content, id);

@@ -7,7 +7,7 @@ import app.databinding.ProductCarousalBinding
 import app.home.SlotHolder
 import app.productcarousel.ProductActionCallback
 import app.productcarousel.ProductCarousalViewHolder
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.search.productlist.groupedplpfragment.PageName
 
@@ -34,7 +34,7 @@ object ViewHolderFactory {
 
     fun createViewHolder(
         viewGroup: ViewGroup, iPrefrenceHelper: IPrefrenceHelper, actionCallback: ProductActionCallback?,
-        solveliaConfiguration: ConfigRepository, solveliaRemoteConfig: RemoteConfigManager2, hostPage: PageName,
+        solveliaConfiguration: ConfigRepository, solveliaRemoteConfig: RemoteConfigManager, hostPage: PageName,
         parentCollector: SlotHolder?
     ): ProductCarousalViewHolder {
         // attachToParent is false, so the parent only supplies layout params and the caller

@@ -5,16 +5,16 @@ import android.content.IntentSender
 import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 import app.handlers.DispatchingCallback
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui.text.AppUpdateInfo
 import app.ui.text.AppUpdateManager
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.solvelia.R
 import com.solvelia.checkoutv2.presentation.ClickDispatcher
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import install.InstallStateListener
 import intents.IntentSenderRequest
 import snackbar.Snackbar
@@ -24,8 +24,8 @@ import snackbar.Snackbar
  * on.
  */
 class InAppUpdateManager(
-    val solveliaRemoteConfig: RemoteConfigManager2,
-    val parentActivity: HostActivity
+    val solveliaRemoteConfig: RemoteConfigManager,
+    val parentActivity: AppCompatActivity
 ) : InstallStateListener {
 
     // 0 = flexible, 1 = immediate
@@ -42,7 +42,7 @@ class InAppUpdateManager(
         // Registered during construction, because AndroidX requires result launchers to be
         // registered before the activity is started.
         activityResultLauncher =
-            parentActivity.registerForActivityResult(i0_2(3), DispatchingCallback(this, 11))
+            parentActivity.registerForActivityResult(StartIntentSenderForResult(3), DispatchingCallback(this, 11))
         if (solveliaRemoteConfig.priorityZeroUpdatesConfig.value) {
             val updateTask = updateManager.requestUpdateInfo()
             val resultHandler = UpdateResultHandler(this, 0)

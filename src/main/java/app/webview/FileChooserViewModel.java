@@ -2,7 +2,7 @@ package app.webview;
 
 import android.webkit.ValueCallback;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.webview.PageLoadClient;
@@ -20,9 +20,9 @@ public final class FileChooserViewModel extends BaseViewModel3 {
      */
     public ValueCallback filePathCallback;
 
-    public final s_2 loadingState = new s_2();
+    public final ObservableField loadingState = new ObservableField();
 
-    public final s_2 errorState = new s_2();
+    public final ObservableField errorState = new ObservableField();
 
     public final MutableLiveData mutableResult = new MutableLiveData();
 

@@ -14,7 +14,7 @@ import app.defaults.FavoritesStore
 import app.injection3.CountryUrlProvider
 import app.logging.Logger2
 import app.navigation.launchActivity
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
 import com.welderel.base.common.Tenants
 import com.solvelia.R
@@ -31,7 +31,7 @@ import kotlin.concurrent.thread
 class WelcomeViewModel(
     val iPrefrenceHelper: IPrefrenceHelper,
     val dataManager: DataManager,
-    val solveliaRemoteConfig: RemoteConfigManager2,
+    val solveliaRemoteConfig: RemoteConfigManager,
     val baseUrlProvider: CountryUrlProvider
 ) : BaseViewModel3() {
 

@@ -3,7 +3,7 @@ package app.onboarding.welcome
 import androidx.lifecycle.ViewModel
 import app.data.repository.DataManager
 import app.injection3.CountryUrlProvider
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import E2.c_2
 
@@ -14,7 +14,7 @@ import E2.c_2
 class WelcomeViewModelFactory(
     private val iPrefrenceHelper: IPrefrenceHelper,
     private val dataManager: DataManager,
-    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val solveliaRemoteConfig: RemoteConfigManager,
     private val baseUrlProvider: CountryUrlProvider
 ) : c_2(3) {
     override fun create(modelClass: Class<*>): ViewModel {

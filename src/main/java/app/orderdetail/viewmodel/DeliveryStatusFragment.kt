@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsTracker
 import app.config.ConfigRepository
 import app.databinding.OrderDetailBinding
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import app.ui.adapter.ItemAdapter
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseFragment

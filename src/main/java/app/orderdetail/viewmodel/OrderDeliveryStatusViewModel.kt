@@ -13,7 +13,7 @@ import app.dialpad.HtmlHelper
 import app.filter.SortComparator
 import app.order.enums.DeliveryStatus
 import app.productlist.domain.MultiTypeViewHolder
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.R
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.order.model.DeliveryState
@@ -41,7 +41,7 @@ class OrderDeliveryStatusViewModel(
     val context: Context,
     val isSolveliaYa: Boolean,
     prefrenceHelper: IPrefrenceHelper,
-    solveliaRemoteConfig: RemoteConfigManager2
+    solveliaRemoteConfig: RemoteConfigManager
 ) {
 
     val addressText = ObservableField<String>()

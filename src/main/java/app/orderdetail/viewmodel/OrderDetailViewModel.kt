@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.address.util.DateFormatter2
 import app.address.util.PriceFormatter
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.seller.SellerDetailRepository
 import com.solvelia.R
 import com.solvelia.cart.CartConstants
@@ -30,7 +30,7 @@ import java.util.Date
 import java.util.Locale
 
 class OrderDetailViewModel(
-    private val sellerRepository: SellerDetailRepository, private val solveliaRemoteConfig: RemoteConfigManager2
+    private val sellerRepository: SellerDetailRepository, private val solveliaRemoteConfig: RemoteConfigManager
 ) : BaseViewModel3() {
 
     // Estados de carga y UI

@@ -1,7 +1,7 @@
 package app.orderdetail.viewmodel;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import com.solvelia.core.base.BaseViewModel3;
 
@@ -9,11 +9,11 @@ import com.solvelia.core.base.BaseViewModel3;
  * Observable state bound to the order detail screen layout.
  */
 public final class OrderDetailViewModel3 extends BaseViewModel3 {
-    public final androidx.databinding.p_2 orderStatus = new androidx.databinding.p_2();
-    public final androidx.databinding.p_2 orderDate = new androidx.databinding.p_2();
-    public final androidx.databinding.p_2 totalAmount = new androidx.databinding.p_2();
-    public final s_2 items = new s_2();
-    public final s_2 deliveryStatuses = new s_2();
+    public final androidx.databinding.ObservableArrayList orderStatus = new androidx.databinding.ObservableArrayList();
+    public final androidx.databinding.ObservableArrayList orderDate = new androidx.databinding.ObservableArrayList();
+    public final androidx.databinding.ObservableArrayList totalAmount = new androidx.databinding.ObservableArrayList();
+    public final ObservableField items = new ObservableField();
+    public final ObservableField deliveryStatuses = new ObservableField();
     /**
      * Loading and content both start visible and empty starts hidden; nothing here keeps these
      * flags mutually exclusive.

@@ -4,7 +4,7 @@ import analytics2.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.solvelia.BR
+import com.welderel.base.BR
 import app.R
 import app.base.BaseBottomSheetFragment
 import app.catalog.viewmodel.CategoryAdapter

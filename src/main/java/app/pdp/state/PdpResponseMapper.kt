@@ -2,7 +2,7 @@ package app.pdp.state
 
 import com.solvelia.model.DashBoardModel
 import com.solvelia.model.PDPResponse
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.home.model.ActionItem
 import app.home.model.BannerSection
 import app.home.model.FooterData
@@ -10,7 +10,7 @@ import app.home.model.GridProductSection
 import app.home.model.HorizontalProductSection
 import app.home.model.ProductSection
 
-class PdpResponseMapper: Mapper<PDPResponse, PdpState> {
+class PdpResponseMapper: Function<PDPResponse, PdpState> {
     override fun apply(t: PDPResponse): PdpState {
         val searchResultsList = ArrayList<Any>()
         // Sections keep the response's entry order. Keys other than the six below are dropped, so

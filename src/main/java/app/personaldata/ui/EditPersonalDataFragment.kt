@@ -6,7 +6,7 @@ import android.view.View
 import analytics2.AnalyticsEventType
 import analytics2.AnalyticsTracker
 import app.databinding.EditPersonalDataBindingBase
-import handlers.CustomerViewModel
+import app.handlers.CustomerViewModel
 import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseFragment

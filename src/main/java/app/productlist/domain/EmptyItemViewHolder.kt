@@ -3,7 +3,7 @@ package app.productlist.domain
 import app.dashboard.Refreshable
 import app.dashboard.RetryButtonState
 import app.databinding.ViewModelBinding
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 import app.search.ui.TypeAheadAdapter
 import app.ui.base.BaseViewHolder2
 
@@ -63,7 +63,7 @@ class EmptyItemViewHolder : BaseViewHolder2,
         }
     }
 
-    override fun onViewTypeBind(position: Int, model: ItemModel2) {
+    override fun onViewTypeBind(position: Int, model: TypedModel) {
         //no op
     }
 

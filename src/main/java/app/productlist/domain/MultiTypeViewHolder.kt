@@ -98,7 +98,7 @@ import app.orderdetail.viewmodel.ProductSummaryListener
 import app.callbacks4.OrderItemViewModel
 import app.callbacks4.OrderStatusText
 import app.ui.adapter.ItemAdapter
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 import app.home.model.PdpAdapter
 import app.home.model.TextItem
 import app.productcart.ProductAttributes
@@ -211,7 +211,7 @@ class MultiTypeViewHolder private constructor(
         (adapter as ItemAdapter).itemNavigator?.onDeliveryStatusClick(deliveryStatusItem)
     }
 
-    override fun onViewTypeBind(position: Int, model: ItemModel2) {
+    override fun onViewTypeBind(position: Int, model: TypedModel) {
         // Nothing to bind per view type for these holders.
     }
 

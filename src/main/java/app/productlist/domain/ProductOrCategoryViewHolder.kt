@@ -7,7 +7,7 @@ import app.catalog.listener.BindableViewHolder
 import app.catalog.listener.SubCategoryListener
 import app.databinding.ExpandableListBinding2
 import app.databinding.ProductViewBinding5
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 import app.productlist.ProductViewItem
 import app.ui.base.BaseViewHolder2
 import app.catalog.viewmodel.CategoryAdapter
@@ -252,7 +252,7 @@ class ProductOrCategoryViewHolder : BaseViewHolder2, BindableViewHolder {
     /**
      * Binding happens only through onBind(position).
      */
-    override fun onViewTypeBind(position: Int, model: ItemModel2) {
+    override fun onViewTypeBind(position: Int, model: TypedModel) {
         //no op
     }
 }

@@ -1,6 +1,6 @@
 package app.productlist.domain
 
-import analytics2.AddToCartEvent
+import analytics2.AddToCart
 import analytics2.AnalyticsHandler
 import analytics2.AnalyticsService
 import analytics2.AnalyticsUtils
@@ -18,7 +18,7 @@ import app.dispatch2.LambdaDispatcher2
 import app.listing.ProductListFragment
 import app.solvelia.callbacks.MultiTargetCallback
 import app.ui.helpers.BottomSheetHelper
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.productlist.ProductClickListener
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -35,10 +35,9 @@ import com.solvelia.ui.productdescription.PesablesHelper
 import com.solvelia.ui.productdescription.response.AttributesItem
 import com.solvelia.widget.productview.ProductViewDataModel
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
-import logging.Logger2
+import timber.log.Timber
 import navigation.launchActivity
 import screens.Screen
-import sink.LogSink
 import variant.VariantSelector
 import org.json.JSONObject
 
@@ -54,7 +53,7 @@ class ProductViewModel(
     val iPrefrenceHelper: IPrefrenceHelper,
     val context: Context,
     val solveliaConfiguration: ConfigRepository,
-    val solveliaRemoteConfig: RemoteConfigManager2
+    val solveliaRemoteConfig: RemoteConfigManager
 ) : BaseViewModel3(), ProductClickListener {
 
     /**
@@ -133,7 +132,7 @@ class ProductViewModel(
                 if (listener != null) {
                     (listener as ProductListFragment).deleteProduct(position, sku)
                 }
-                Logger2.log(arrayOfNulls(0), 0, LogSink)
+                Timber.log(arrayOfNulls(0), 0, Timber)
                 return
             }
         }
@@ -418,7 +417,7 @@ class ProductViewModel(
                         )
                     )
                 }
-                Logger2.log(arrayOfNulls(0), 0, LogSink)
+                Timber.log(arrayOfNulls(0), 0, Timber)
                 return
             }
         }
@@ -459,7 +458,7 @@ class ProductViewModel(
                         )
                     )
                 }
-                Logger2.log(arrayOfNulls(0), 0, LogSink)
+                Timber.log(arrayOfNulls(0), 0, Timber)
                 return
             }
         }
@@ -543,7 +542,7 @@ openProductDetail()
                 val currencyCode: String? =
                     AnalyticsUtils.currencyCode(listFragment.getIPrefrenceHelper().getCountryName())
 
-                val event = AddToCartEvent(
+                val event = AddToCart(
                     price,
                     productDetailId,
                     sku,
@@ -677,7 +676,7 @@ openProductDetail()
                 if (detailListener != null) {
                     (detailListener as ProductListFragment).deleteProduct(TMP_COUNT, productResult)
                 }
-                Logger2.log(arrayOfNulls(0), 0, LogSink)
+                Timber.log(arrayOfNulls(0), 0, Timber)
                 return
             }
         }

@@ -11,7 +11,7 @@ import app.databinding.ProductCardBinding
 import app.databinding.ProductViewBinding5
 import app.databinding.ViewModelBinding
 import app.listing.ProductListFragment
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import app.ui.base.BaseViewHolder
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.search.model.Result

@@ -7,7 +7,7 @@ import retrofit2.Retrofit
  * The service is created from whatever base URL, client and converters the builder already
  * carries.
  */
-abstract class SearchServiceProvider : Nl.b<SearchApiService> {
+abstract class SearchServiceProvider : dagger.internal.Factory<SearchApiService> {
     companion object {
         @JvmStatic
         fun provideSearchService(module: SearchApiModule, builder: Retrofit.Builder): SearchApiService {

@@ -10,7 +10,7 @@ import com.solvelia.core.base.BaseViewModel11
 import com.solvelia.database.local.model.RecentSearch
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 import app.services.ServiceContainer
 
@@ -20,7 +20,7 @@ class TypeAheadViewModel(
     private val prefrence: IPrefrenceHelper,
     private val typeAheadRepository: ServiceContainer,
     appAnalyticsManager: AnalyticsLogger,
-    solveliaRemoteConfig: RemoteConfigManager2
+    solveliaRemoteConfig: RemoteConfigManager
 ) :BaseViewModel11(){
 
     private var query: String? = null

@@ -1,7 +1,7 @@
 package app.select.impl
 
 import app.dispatch.ActionRunnable
-import app.repo.DelayUtils
+import kotlinx.coroutines.DelayKt
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference to SelectClause.register
@@ -28,7 +28,7 @@ class SelectRegisterFunction(
             val action = ActionRunnable(7, selectInstance, clause)
             val select = selectInstance as SelectImplementation<*>
             val context = select.context
-            val delayUtils = DelayUtils.delayOf(context)
+            val delayUtils = DelayKt.delayOf(context)
             // The timer handle is stored on the select instance.
             select.timeoutHandle = delayUtils
                 .invokeOnTimeout(delayMillis, action, context)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.changeaddress.IChangeAddressNavigator
 import app.databinding.CalneFenFragmentBinding
 import app.productlist.domain.MultiTypeViewHolder
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import app.ui.base.ItemListAdapter
 import com.solvelia.database.prefrences.IPrefrenceHelper
 

@@ -1,25 +1,25 @@
 package app.ui.badge
 
 import A1.k_2
-import M0.o_2
-import Y.w0_2
-import p1.L_2
-import s0.n_2
-import s0.r_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Draws a badge's text, using the a field of color and passing textStyle through unchanged.
  */
 internal class BadgeLambda(
     private val text: String?,
-    private val color: o_2,
+    private val color: Color,
     private val fontSize: Long,
-    private val textStyle: L_2?
-) : Function3<w0_2, n_2, Int, Unit> {
-    override fun invoke(p1: w0_2, p2: n_2, p3: Int) {
+    private val textStyle: TextStyle?
+) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
         // The text is skipped only when both checks hold; any other flag value draws it again.
-        if ((p3 and 0x11) == 16 && (p2 as r_2).D()) {
-            p2.U()
+        if ((p3 and 0x11) == 16 && p2.skipping) {
+            p2.skipToGroupEnd()
         } else {
             g9.b.b(
                 text,

@@ -1,27 +1,28 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.badge
 
-import A0.v_2
-import M0.o_2
-import Y.s_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.BoxScope
 import ui.text.Z0_2
-import s0.n_2
-import s0.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 class BadgedBoxCountLambda(
     private val count: Int,
     private val onClick: () -> Unit,
     private val size: Int,
-    private val color: o_2?
-) : Function3<s_2, n_2, Int, Unit> {
-    override fun invoke(p1: s_2, p2: n_2, p3: Int) {
-        if ((p3 and 0x11) == 16 && (p2 as r_2).D()) {
-            p2.U()
+    private val color: Color?
+) : Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(p1: BoxScope, p2: Composer, p3: Int) {
+        if ((p3 and 0x11) == 16 && p2.skipping) {
+            p2.skipToGroupEnd()
         } else {
             // A zero count draws nothing; any other count, negative included, draws the clickable
             // badge.
             if (count != 0) {
-                val modifier = androidx.compose.foundation.layout.d_2.m(F0.o_2.d, size.toFloat())
-                val content = v_2.e(-1499472141, BadgedBoxCountContent(count, color), p2)
+                val modifier = androidx.compose.foundation.layout.SizeKt.m(androidx.compose.ui.Modifier, size.toFloat())
+                val content = androidx.compose.runtime.internal.composableLambdaInstance(-1499472141, true, BadgedBoxCountContent(count, color))
                 Z0_2.a(onClick, modifier, false, content, p2, 24576, 12)
             }
         }

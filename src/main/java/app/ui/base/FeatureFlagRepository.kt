@@ -1,13 +1,13 @@
 package app.ui.base
 
 import app.analytics7.FirebaseAnalyticsManager
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.systeminfo.SystemInfoHelper
 import com.solvelia.cart.core.CartWorkerHelper
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
 class FeatureFlagRepository(
-    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val solveliaRemoteConfig: RemoteConfigManager,
     private val iPreferenceHelper: IPrefrenceHelper,
     private val systemInfoHelper: SystemInfoHelper,
     private val analyticsManager: FirebaseAnalyticsManager,

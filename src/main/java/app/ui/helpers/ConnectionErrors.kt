@@ -1,6 +1,6 @@
 package app.ui.helpers
 
-import app.error.ErrorType2
+import phonevalidation.ErrorType2
 import com.solvelia.model.ErrorModel
 import com.solvelia.model.OperationalInformation
 import com.solvelia.model.OperationalMessage

@@ -3,7 +3,7 @@ package app.ui.nodes
 import android.view.ViewGroup
 import androidx.collection.g0_2
 import androidx.compose.ui.R
-import app.checkout.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.composition.ComposeCallback
 import app.composition.CompositionParent
 import app.coroutines.Launcher

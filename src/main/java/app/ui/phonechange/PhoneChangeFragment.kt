@@ -8,12 +8,12 @@ import app.base.BaseBottomSheetFragment
 import app.config.CompositeCallback
 import app.dashboard.LayoutListener
 import app.databinding.FormBinding
-import app.dialpad.ViewClickFlow
+import com.jakewharton.rxbinding3.view.clicks
 import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory
 import app.helpcenter.casedetail.ViewModelStoreProvider
 import app.helpcenter.createcase.DispatchLambda
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.cart.service.CartViewModel
 import subscription.StringBuilderFinisher
 import supportbutton.ScrollableView
@@ -24,7 +24,7 @@ import supportbutton.ScrollableView
  */
 class PhoneChangeFragment : BaseBottomSheetFragment<FormBinding, PhoneChangeViewModel>(), PhoneChangeNavigator {
     lateinit var cartViewModel: CartViewModel
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
     lateinit var whatsAppSupportButtonAnalyticsManager: HelpCenterAnalytics
     var whatsAppDialog: ScrollableView? = null
     private val viewModelLazy: ViewModelLazy<PhoneChangeViewModel>
@@ -77,7 +77,7 @@ class PhoneChangeFragment : BaseBottomSheetFragment<FormBinding, PhoneChangeView
         val errorText = mViewDataBinding?.errorText
         if (errorText != null) {
             val action = PhoneChangeCallback(this, 1)
-            val clicks = ViewClickFlow.clicks(errorText)
+            val clicks = errorText.clicks()
             val throttledClicks = clicks.T(1000L)
             // Clicks on the error text run action 1, which opens the customer-service page.
             StringBuilderFinisher.subscribe(CompositeCallback(1, action), throttledClicks)

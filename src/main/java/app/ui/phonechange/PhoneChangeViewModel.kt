@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.di.modules.IngredientsViewStateConvertor
 import app.handlers.UserSessionStore
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.model.ErrorModel
@@ -22,10 +22,10 @@ class PhoneChangeViewModel(
     val preference: IPrefrenceHelper,
     val phoneNumberValidationRepository: PhoneNumberValidationDependencies,
     val customerRepository: UserSessionStore,
-    val solveliaRemoteConfig: RemoteConfigManager2,
+    val solveliaRemoteConfig: RemoteConfigManager,
     val appAnalyticsManager: AnalyticsLogger
 ) : BaseViewModel3() {
-    val disposables = Rl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     var fromEditPersonalDetails: Boolean = false
 
     val phoneNumber = ObservableField<String>()
@@ -44,7 +44,7 @@ class PhoneChangeViewModel(
         val repository = phoneNumberValidationRepository
         // The initial state is emitted ahead of the network result, so observers see a state
         // before the response arrives.
-        val initialState = Pl.n_2.just(InitialState)
+        val initialState = io.reactivex.Observable.just(InitialState)
         val apiFetcher = repository.apiFetcher
         val request = apiFetcher.network.validateChangeNumber(customerId, changeNumberRequestModel).j()
             .map(repository.stateConverter)

@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import com.solvelia.BR
+import com.welderel.base.BR
 import app.R
 import app.base.BaseBottomSheetFragment
-import app.dashboard.DashBoardClickListener
+import app.dashboard.GenericDashBoardClickListener
 import app.databinding.WebPageBinding
 import app.viewmodel.ViewModelProviderFactory
 import app.location.LocationViewModel
@@ -74,7 +74,7 @@ class WebViewFragment2 : BaseBottomSheetFragment<WebPageBinding, WebViewModel>()
         // WebChromeHandler mode 0 casts getNavigator() to WebViewFragment to start the image
         // picker.
         mViewDataBinding?.webViewModel?.navigator = this
-        mViewDataBinding?.logoImage?.setOnClickListener(DashBoardClickListener(this, 16))
+        mViewDataBinding?.logoImage?.setOnClickListener(GenericDashBoardClickListener(this, 16))
         liveWidgetWebViewFragViewModel.progressState.set(true)
         loadJobArguments()
         setBottomSheetCustomHeight(0.75)
