@@ -9,8 +9,8 @@ class ActivityViewModelProvider(
         return when(this.kind) {
             // Kind 0 yields the activity's ViewModelStore; any other value yields its default
             // creation extras.
-            0 -> activity.getViewModelStore()
-            else -> activity.getDefaultViewModelCreationExtras()
+            0 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 }
