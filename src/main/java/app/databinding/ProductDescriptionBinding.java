@@ -45,4 +45,18 @@ public abstract class ProductDescriptionBinding extends ViewDataBinding {
         this.dalneRoView = shippingPromotionalComponent;
         this.shippingComposeView = composeView2;
     }
+
+    /** The compose view that ProductDescriptionActivity draws the cart icon in (and anchors toasts to). */
+    public ComposeView getCartIconView() {
+        return descriptionComposeView;
+    }
+
+    /** The compose view that ProductDescriptionActivity draws the search icon in. */
+    public ComposeView getSearchIconView() {
+        return shippingComposeView;
+    }
+
+    public ShippingPromotionalComponent getDalneRoComponent() {
+        return dalneRoView;
+    }
 }

@@ -70,7 +70,7 @@ import dashboard.HeroBannerClickListener
 import decoration.GridSpacingItemDecoration
 import designtheme.BrandConfig
 import designtheme.BrandTheme
-import favorites.FavoritesViewModel
+import app.favorites2.FavoritesViewModel
 import favoritesworker.FavoritesHelper
 import favoritesworker.FavoritesWorker
 import favoritesworker.StatusCallback
@@ -1467,7 +1467,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
     ) {
         logFavoriteEvent(true, resultModel, price, productId)
         val lineItems = Utils.createFavoriteLineItems(productId, quantity, variantId, sku)
-        favoritesViewModel.addToFavorites(lineItems, object : StatusCallback<FavoritesStatus> {
+        favoritesViewModel.addLineItems(lineItems, object : StatusCallback<FavoritesStatus> {
             override fun execute(status: FavoritesStatus) {
                 if (status.status) {
                     status.favoritesList?.lineItems?.let { favoritesWorker.updateFavorites(it) }
@@ -1583,7 +1583,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
 
     override fun onRemoveFromFavorites(resultModel: Result, price: String?, productId: String, position: Int) {
         logFavoriteEvent(false, resultModel, price, productId)
-        favoritesViewModel.removeFromFavorites(productId, object : StatusCallback<FavoritesStatus> {
+        favoritesViewModel.removeLineItem(productId, object : StatusCallback<FavoritesStatus> {
             override fun execute(status: FavoritesStatus) {
                 if (status.status) {
                     status.favoritesList?.lineItems?.let { favoritesWorker.updateFavorites(it) }

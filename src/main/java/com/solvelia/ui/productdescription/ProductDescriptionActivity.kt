@@ -69,7 +69,7 @@ import app.ui5.SessionNavigator
 import extensions.openLogin
 import app.address.util.orZero
 import extensions.showCustomToast
-import favorites.FavoritesViewModel
+import app.favorites2.FavoritesViewModel
 import favoritesworker.FavoritesCallback
 import favoritesworker.FavoritesHelper
 import favoritesworker.FavoritesWorker
@@ -811,7 +811,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         // A single line item is sent. A null SKU is sent as "".
         val items = arrayListOf(LItem(quantity = quantity, sku = sku ?: ""))
         logFavoriteChange(true, productId)
-        favoritesViewModel.addToFavorites(items, object : FavoritesCallback<FavoritesStatus> {
+        favoritesViewModel.addLineItems(items, object : FavoritesCallback<FavoritesStatus> {
             override fun execute(t: FavoritesStatus) {
                 // On a failed status, the local favorites, toast and button are all left
                 // unchanged.
@@ -836,7 +836,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     ) {
         logFavoriteChange(false, productId)
         // Removal is keyed by productId, while adding is keyed by SKU.
-        favoritesViewModel.removeFromFavorites(productId, object : FavoritesCallback<FavoritesStatus> {
+        favoritesViewModel.removeLineItem(productId, object : FavoritesCallback<FavoritesStatus> {
             override fun execute(t: FavoritesStatus) {
                 if (t.status) {
                     t.favoritesList?.lineItems?.let {

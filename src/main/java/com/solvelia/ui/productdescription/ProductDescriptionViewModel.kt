@@ -107,6 +107,7 @@ class ProductDescriptionViewModel(
                 onChangeInSizeRadioGroup = viewModel,
                 favoriteButtonActions = viewModel,
                 rightToWithdrawalActions = viewModel,
+                solveliaRemoteConfig = viewModel.solveliaRemoteConfig,
                 itemVisibleListener = viewModel
             )
 

@@ -54,7 +54,7 @@ import app.handlers.CustomerViewModel
 import app.data.repository.AppDataRepository
 import app.dialpad.DeviceInfoUtils
 import com.belnefen.common.ErrorType
-import favorites.FavoritesViewModel
+import app.favorites2.FavoritesViewModel
 import helpers.FragmentNavigation
 import app.ui5.HtmlTextUtils
 import app.ui5.ImageLoader2

@@ -15,7 +15,7 @@ import app.databinding.PdpRightOfWithdrawalBinding
 import app.databinding.ProductAttributesBinding
 import app.databinding.ProductBindingBase
 import app.databinding.ProductSummaryBinding
-import app.databinding.ShimmerListBinding
+import app.databinding.ItemProductCarousalBinding
 import app.databinding.ShippingMethodBinding
 import app.databinding.YouMayLikeBinding
 
@@ -171,7 +171,7 @@ class ProductDescriptionAdapter constructor(
                 // This changes the passed ProductViewItem models in place before they are
                 // published, so the caller's list sees the new flags too.
                 products.forEach {
-                    it.productViewDataModel.expressProduct = isExpressProduct
+                    it.productViewDataModel.isExpressProduct = isExpressProduct
                     // Only the product matching productId gets a tooltip position, chosen from percent
                     it.productViewDataModel.showToolTipAndArrowPosition = when {
                         it.productViewDataModel.id == productId -> when {
@@ -202,7 +202,7 @@ class ProductDescriptionAdapter constructor(
         list.forEach {
             if (it is PdpSimilarProductsModel) {
                 products.forEach {
-                    it.productViewDataModel.expressProduct = isExpressProduct
+                    it.productViewDataModel.isExpressProduct = isExpressProduct
                     // Only the product matching productId gets a tooltip position, chosen from percent
                     it.productViewDataModel.showToolTipAndArrowPosition = when {
                         it.productViewDataModel.id == productId -> when {
@@ -226,7 +226,7 @@ class ProductDescriptionAdapter constructor(
         // Unlike the loading setters, this updates every carousel row.
         list.forEach {
             if (it is PdpCarouselModel) {
-                it.setAsFavorite.value = showFavoriteButton
+                it.setAsFavorite.set(showFavoriteButton)
             }
         }
     }
@@ -238,9 +238,9 @@ class ProductDescriptionAdapter constructor(
     fun showProductOutOfStockState(productOutOfStock: Boolean) {
         list.forEach {
             if (it is PdpProductSummaryModel) {
-                it.isProductOutOfStock().value = productOutOfStock
+                it.isProductOutOfStock.set(productOutOfStock)
             }else if (it is  PdpCartActionsModel){
-                it.isProductOutOfStock().value = productOutOfStock
+                it.isProductOutOfStock.set(productOutOfStock)
             }
         }
     }
@@ -259,8 +259,8 @@ class ProductDescriptionAdapter constructor(
     fun updateCustomerAddress(userAddress: String,isStoreClosed:Boolean? = false) {
         list.forEach {
             if (it is PdpShippingMethodModel) {
-                it.shippingAddress.value = userAddress
-                isStoreClosed?.let { isClosed -> it.isStoreClosed().value = isClosed}
+                it.shippingAddress.set(userAddress)
+                isStoreClosed?.let { isClosed -> it.isStoreClosed.set(isClosed)}
                 // A full refresh is sent for each shipping-method model found, not once per call.
                 notifyDataSetChanged()
             }
@@ -347,10 +347,10 @@ class ProductDescriptionAdapter constructor(
                 ProductAttributesBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
             ItemModel.Type.SIMILAR_PRODUCTS.ordinal -> ItemSimilarProductsVH(
-                ShimmerListBinding.inflate(LayoutInflater.from(parent.context), parent, false), solveliaRemoteConfig, itemVisibleListener)
+                ItemProductCarousalBinding.inflate(LayoutInflater.from(parent.context), parent, false), solveliaRemoteConfig, itemVisibleListener)
 
             ItemModel.Type.RELATED_PRODUCTS.ordinal -> ItemRelatedProductsVH(
-                ShimmerListBinding.inflate(LayoutInflater.from(parent.context), parent, false), solveliaRemoteConfig, itemVisibleListener)
+                ItemProductCarousalBinding.inflate(LayoutInflater.from(parent.context), parent, false), solveliaRemoteConfig, itemVisibleListener)
 
             else -> ItemProductSummaryVH(ProductSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }

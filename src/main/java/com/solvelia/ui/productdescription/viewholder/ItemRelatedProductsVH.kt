@@ -3,7 +3,7 @@ package com.solvelia.ui.productdescription.viewholder
 import android.util.DisplayMetrics
 import android.view.View
 import util.applyMargins
-import app.databinding.ShimmerListBinding
+import app.databinding.ItemProductCarousalBinding
 import remoteconfig.RemoteConfigManager
 import com.solvelia.ui.productdescription.RecyclerItemDecoration
 import com.solvelia.ui.productdescription.adapter.BaseViewHolderPDP
@@ -15,7 +15,7 @@ import corner.ui.ItemVisibilityListener
 /**
  * Product carousel bound from PdpRelatedProductsModel, with a shimmer shown while loading.
  */
-class ItemRelatedProductsVH(private val binding: ShimmerListBinding,
+class ItemRelatedProductsVH(private val binding: ItemProductCarousalBinding,
                              private val solveliaRemoteConfig: RemoteConfigManager,
                              private val itemVisibleListener: ItemVisibilityListener?)
     :BaseViewHolderPDP(binding.root){

@@ -3,7 +3,7 @@ package com.solvelia.ui.productdescription.viewholder
 import android.util.DisplayMetrics
 import android.view.View
 import util.applyMargins
-import app.databinding.ShimmerListBinding
+import app.databinding.ItemProductCarousalBinding
 import remoteconfig.RemoteConfigManager
 import com.solvelia.ui.productdescription.RecyclerItemDecoration
 import com.solvelia.ui.productdescription.adapter.BaseViewHolderPDP
@@ -15,7 +15,7 @@ import corner.ui.ItemVisibilityListener
 /**
  * Same carousel as the related-products holder, fed by PdpSimilarProductsModel.
  */
-class ItemSimilarProductsVH(private val binding: ShimmerListBinding,
+class ItemSimilarProductsVH(private val binding: ItemProductCarousalBinding,
                             private val solveliaRemoteConfig: RemoteConfigManager,
                             private val itemVisibleListener: ItemVisibilityListener?)
     :BaseViewHolderPDP(binding.root){

@@ -46,12 +46,14 @@ class TnCBottomSheetFragViewModel(
 
     private val compositeDisposable = CompositeDisposable()
 
+    @get:JvmName("isCBCheckedLiveData")
     var isCBChecked = MutableLiveData<Boolean>()
 
     var passwordObservable: MutableLiveData<String> = MutableLiveData<String>()
 
     var isPasswordValid: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
+    @get:JvmName("isRecaptureConsentLiveData")
     var isRecaptureConsent: MutableLiveData<Boolean> = MutableLiveData(false)
 
     var isPasswordVisisble: ObservableBoolean = ObservableBoolean()
@@ -62,11 +64,26 @@ class TnCBottomSheetFragViewModel(
     val launchCountrySelectionScreen: SharedFlow<Unit> = _launchCountrySelectionScreen
     internal val _isPasswordFieldNotEmpty = MutableSharedFlow<Boolean>()
 
+    @get:JvmName("isPasswordFieldNotEmptyLiveData")
     val isPasswordFieldNotEmpty: SharedFlow<Boolean> = _isPasswordFieldNotEmpty
     private val _isApiFailure = MutableLiveData<Boolean>(false)
+    @get:JvmName("isApiFailureLiveData")
     val isApiFailure: LiveData<Boolean> = _isApiFailure
+    @get:JvmName("isButtonEnableLiveData")
     val isButtonEnable = MutableLiveData<Boolean>(false)
     val isButtonEnableObserver: LiveData<Boolean> = isButtonEnable
+
+    // The screen reads these flags in call form (isRecaptureConsent().value), the binding as properties.
+    fun isCBChecked(): MutableLiveData<Boolean> = isCBChecked
+
+    fun isRecaptureConsent(): MutableLiveData<Boolean> = isRecaptureConsent
+
+    fun isPasswordFieldNotEmpty(): SharedFlow<Boolean> = isPasswordFieldNotEmpty
+
+    fun isApiFailure(): LiveData<Boolean> = isApiFailure
+
+    fun isButtonEnable(): MutableLiveData<Boolean> = isButtonEnable
+
     val pwdWatcher = object : PasswordTextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

@@ -53,7 +53,7 @@ import app.handlers.ResponseCallback
 import app.handlers.CustomerViewModel
 import extensions.logEvent
 import extensions.showAnchored
-import favorites.FavoritesViewModel
+import app.favorites2.FavoritesViewModel
 import timber.log.Timber
 import myaccount.MyAccountMenu.MyAccountItemId
 import otpinput.OtpListener
