@@ -97,7 +97,7 @@ class AddressManualSelectionBottomSheet :
         if (bundle != null) {
             val userEnteredText = bundle.getString("userEnteredKey")
             if (userEnteredText != null) {
-                addressManualSelectionViewModel.setUserEnteredText(userEnteredText)
+                addressManualSelectionViewModel.userEnteredText = userEnteredText
             }
             manualSelectionRadius = bundle.getDouble("manual_selection_radius")
         }
@@ -226,7 +226,7 @@ class AddressManualSelectionBottomSheet :
      * This method clears the entered text and dismisses this bottom sheet
      */
     private fun moveBackToAddressDetail() {
-        addressManualSelectionViewModel.setUserEnteredText(null)
+        addressManualSelectionViewModel.userEnteredText = null
         dismiss()
     }
 
@@ -235,7 +235,7 @@ class AddressManualSelectionBottomSheet :
      */
     private fun startAutoSuggestionIntent() {
         val bundle = Bundle()
-        bundle.putString("userEnteredKey", addressManualSelectionViewModel.getUserEnteredText())
+        bundle.putString("userEnteredKey", addressManualSelectionViewModel.userEnteredText)
         // With this flag set, onDismiss closes the sheet instead of relaunching autocomplete, and
         // cancelling autocomplete dismisses this sheet.
         shouldDetailsBeDismissed = true
@@ -339,8 +339,8 @@ class AddressManualSelectionBottomSheet :
     override fun onDismiss(dialog: DialogInterface) {
         // With entered text and details not to be dismissed, reopen the autocomplete screen;
         // otherwise close this bottom sheet
-        if ((addressManualSelectionViewModel.getUserEnteredText() != null)
-                && (addressManualSelectionViewModel.getUserEnteredText()?.isNotEmpty() == true)
+        if ((addressManualSelectionViewModel.userEnteredText != null)
+                && (addressManualSelectionViewModel.userEnteredText?.isNotEmpty() == true)
                 && !shouldDetailsBeDismissed) {
             addressManualSelectionViewModel.clearAddressDetails()
             startAutoSuggestionIntent()
@@ -419,8 +419,8 @@ class AddressManualSelectionBottomSheet :
         // With entered text, back returns to autocomplete; without it, address selection is
         // reopened and this sheet is closed.
         backButton.setOnClickListener { v: View? ->
-            if ((addressManualSelectionViewModel.getUserEnteredText() != null)
-                    && (addressManualSelectionViewModel.getUserEnteredText()?.isNotEmpty() == true)) {
+            if ((addressManualSelectionViewModel.userEnteredText != null)
+                    && (addressManualSelectionViewModel.userEnteredText?.isNotEmpty() == true)) {
                 startAutoSuggestionIntent()
             } else {
                 openAddressSelectionOnBackPress()
@@ -521,7 +521,7 @@ class AddressManualSelectionBottomSheet :
             // Addresses cached in the customer view model are cleared before the local save.
             customerViewModel.clearAddresses()
             this.customerViewModel.saveUserAddress(this.userAddress)
-            addressManualSelectionViewModel.setUserEnteredText(null)
+            addressManualSelectionViewModel.userEnteredText = null
             dismiss()
             // The local save always happens; the remote save runs only when sync is enabled.
             if (customerViewModel.isSyncEnabled) {

@@ -369,7 +369,7 @@ class AddressDetailFragment : BaseFragment<AddressDetailBinding, AddressBottomSh
 
         arguments?.let {
             it.getString("userEnteredKey")?.let { userEnteredText ->
-                addressDetailViewModel.setUserEnteredText(userEnteredText)
+                addressDetailViewModel.userEnteredText = userEnteredText
             }
         }
     }
@@ -838,7 +838,7 @@ class AddressDetailFragment : BaseFragment<AddressDetailBinding, AddressBottomSh
                             }
 
                             // dismiss address fragment and remove it from backstack
-                            addressDetailViewModel.setUserEnteredText(null)
+                            addressDetailViewModel.userEnteredText = null
                             removeOnboardingFragment()
                             activity?.onBackPressed()
                         }

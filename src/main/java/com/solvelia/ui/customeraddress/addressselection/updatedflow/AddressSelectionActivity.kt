@@ -541,7 +541,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), HasAn
             isAddressSelected()
         }
         intent?.extras?.getString("userEnteredKey")?.let {
-            addressSelectionViewModel.setUserEnteredText(it)
+            addressSelectionViewModel.userEnteredText = it
         }
 
         isFromOnboarding = bundle?.getBoolean("isFromOnboarding") ?: false
@@ -559,8 +559,8 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), HasAn
             // creates.
             if (bundle!!.getBoolean("isEditAddress")){
                 addressSelectionViewModel.setSelectedUserAddress(AddressUtil.getUserAddress(this))
-                addressSelectionViewModel.getSelectedUserAddress()?.setId(bundle.getLong("address_id"))
-                addressSelectionViewModel.getSelectedUserAddress()?.setAddressId(bundle.getString("selected_address_id") ?: "")
+                addressSelectionViewModel.selectedUserAddress?.setId(bundle.getLong("address_id"))
+                addressSelectionViewModel.selectedUserAddress?.setAddressId(bundle.getString("selected_address_id") ?: "")
             }
             selectedAddress = this
             preSelectedAddress = selectedAddress
@@ -588,8 +588,8 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), HasAn
             selectedAddress = addressSelectionViewModel.getGeoCoderAddress()
             updateSelectedAddress()
             addressSelectionViewModel.setGeoCoderAddress(null)
-        } else if (addressSelectionViewModel.getSelectedUserAddress() != null) {
-            prefillAddress(addressSelectionViewModel.getSelectedUserAddress())
+        } else if (addressSelectionViewModel.selectedUserAddress != null) {
+            prefillAddress(addressSelectionViewModel.selectedUserAddress)
         } else if (customerViewModel.B0() != null)
             prefillAddress(customerViewModel.B0())
         else {
@@ -719,7 +719,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), HasAn
          * nothing was saved.
          */
         override fun onBackPressed() {
-            if (!addressSelectionViewModel.getUserEnteredText().isNullOrEmpty()) {
+            if (!addressSelectionViewModel.userEnteredText.isNullOrEmpty()) {
                 startAutoSuggestionIntent()
             } else {
                 if (isFromOnboarding) {
@@ -793,7 +793,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), HasAn
                 // of opening autocomplete apart.
                 shouldDetailsBeDismissed = false
                 val bundle = Bundle().apply {
-                    putString("userEnteredKey", addressSelectionViewModel.getUserEnteredText())
+                    putString("userEnteredKey", addressSelectionViewModel.userEnteredText)
                 }
                 startActivityForResult(AutocompleteActivity.newIntent(this, bundle), 0)
             } else {
@@ -971,7 +971,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), HasAn
                         address.setApartment(addressSelectionViewModel.apartmentNo.p())
                     }
                     // An empty id is sent when no addressId is available.
-                    address.setId(addressSelectionViewModel.getSelectedUserAddress()?.addressId ?: "")
+                    address.setId(addressSelectionViewModel.selectedUserAddress?.addressId ?: "")
 
                     // Guests skip the server call and go straight to returning the address.
                     if (addressSelectionViewModel.isLoggedIn().p()) {
@@ -982,7 +982,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), HasAn
                                 showSnackbar(
                                     R.string.address_update_success_msg
                                 )
-                                addressSelectionViewModel.getSelectedUserAddress()?.apply {
+                                addressSelectionViewModel.selectedUserAddress?.apply {
                                     setApartmentNo(addressSelectionViewModel.apartmentNo.p())
                                     setStreetNumber(address.streetNumber)
                                     setStreetName(address.streetName)
@@ -1051,7 +1051,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), HasAn
                                 }
                                 // Clearing the typed text means onBackPressed no longer reopens
                                 // autocomplete after a save.
-                                addressSelectionViewModel.setUserEnteredText(null)
+                                addressSelectionViewModel.userEnteredText = null
                                 i0_2.a.a(TAG, "Address saved")
                                 onAddressSelected()
                             }
@@ -1073,7 +1073,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), HasAn
      * channel is set before saving. A street number typed in the form overrides the geocoded one.
      */
     fun updateShippingAddress(isFromNavigationToDefaultAddress: Boolean = false) {
-        val selectedUserAddress = addressSelectionViewModel.getSelectedUserAddress()
+        val selectedUserAddress = addressSelectionViewModel.selectedUserAddress
         val selectedAddress = customerViewModel.selectedAddress
         if (selectedAddress != null && selectedUserAddress != null &&
             selectedAddress.id == selectedUserAddress.id) {
@@ -1088,7 +1088,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), HasAn
         }
         // An existing user address is updated on the server. Otherwise it is written locally first
         // and then sent. The local write happens even if the later server call fails.
-        if (addressSelectionViewModel.getSelectedUserAddress() != null)
+        if (addressSelectionViewModel.selectedUserAddress != null)
             updateAddress(isFromNavigationToDefaultAddress)
         else {
             saveAddressToDb(isFromNavigationToDefaultAddress)
@@ -1318,7 +1318,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), HasAn
 
         private fun startAutoSuggestionIntent() {
             val bundle = Bundle().apply {
-                putString("userEnteredKey", addressSelectionViewModel.getUserEnteredText())
+                putString("userEnteredKey", addressSelectionViewModel.userEnteredText)
             }
             shouldDetailsBeDismissed = true
             startActivityForResult(AutocompleteActivity.newIntent(this, bundle), 0)
