@@ -3,7 +3,7 @@ package com.solvelia.ui.categories
 import app.databinding.CardBannerBinding
 import app.databinding.CardDetailBinding
 import app.databinding.CardItemBinding2
-import bindings.LayoutProgressPageindicatorBinding
+import app.databinding.AbstractIndexedViewBinding
 import app.dashboard.items.CardViewModel
 import app.dashboard.viewmodel.CategoryItemViewHolder
 import app.address.util.dpToPxFloat
@@ -63,7 +63,7 @@ class CategoriesAdapter(private val designFormat: HomeItemModel.DesignFormat) : 
 
 
             VIEW_TYPE_PROGRESSBAR -> {
-                val v = LayoutProgressPageindicatorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val v = AbstractIndexedViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 CategoriesLoadingViewHolder(v)
             }
             VIEW_TYPE_ITEM -> {
@@ -101,7 +101,7 @@ class CategoriesAdapter(private val designFormat: HomeItemModel.DesignFormat) : 
                 CategoryItemViewHolder(binding,designFormat)
             }
             else -> {
-                val v = LayoutProgressPageindicatorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val v = AbstractIndexedViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 CategoriesLoadingViewHolder(v)
             }
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.solvelia.R
-import databinding.CardBaseBinding
+import app.databinding.WidgetAddressTooltipBinding
 import app.startup.CustomViewStyleables
 
 /**
@@ -20,7 +20,7 @@ class AddressTooltip @JvmOverloads constructor(
 ):
     ConstraintLayout(context, attrs, defStyle) {
     private val inflator: LayoutInflater = LayoutInflater.from(context)
-    val binding: CardBaseBinding = CardBaseBinding.inflate(inflator, this, true)
+    val binding: WidgetAddressTooltipBinding = WidgetAddressTooltipBinding.inflate(inflator, this, true)
 
     init {
         binding.executePendingBindings()

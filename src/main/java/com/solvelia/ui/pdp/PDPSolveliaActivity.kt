@@ -14,7 +14,7 @@ import com.solvelia.core.base.BaseViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import databinding.ActivityListScreenBinding
+import app.databinding.ListScreenBinding2
 import javax.inject.Inject
 import app.pdp.state.PdpViewModel
 import utils.ImageLoader
@@ -54,14 +54,14 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
         pdpviewModel.isLoading.set(imageUrl)
 
         imageUrl?.let { imageUrl ->
-            (mViewDataBinding as ActivityListScreenBinding?)?.imageView1?.let {
+            (mViewDataBinding as ListScreenBinding2?)?.imageView1?.let {
                 ImageLoader.loadImage(it, imageUrl, this, null)
             }
         }
 
         appAnalyticsManager.log("", Bundle())
         pdpviewModel.loadPdp()
-        (mViewDataBinding as ActivityListScreenBinding?)?.recyclerView?.adapter = pdpSolveliaAdapter
+        (mViewDataBinding as ListScreenBinding2?)?.recyclerView?.adapter = pdpSolveliaAdapter
         // The load starts before this observer is registered. LiveData hands the latest value to a
         // new observer, so a result that arrives early still reaches the adapter. Null values are
         // ignored.
@@ -73,7 +73,7 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
 
         val myDivider: DividerItemDecoration? = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
 
-        (mViewDataBinding as ActivityListScreenBinding?)?.recyclerView?.addItemDecoration(myDivider!!)
+        (mViewDataBinding as ListScreenBinding2?)?.recyclerView?.addItemDecoration(myDivider!!)
 
         // The custom drawable is used only when the resource resolves. Otherwise the decoration
         // keeps its default divider.

@@ -14,7 +14,7 @@ import com.solvelia.core.base.BaseViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import databinding.ActivityPasswordRecoverySuccessBinding
+import app.databinding.ActionButtonBinding3
 import javax.inject.Inject
 import app.passwordrecovery.ButtonModel
 import remoteconfig.RemoteConfigManager
@@ -50,13 +50,13 @@ class PasswordRecoverySuccessActivity : BaseActivity(), HasAndroidInjector {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (mViewDataBinding as ActivityPasswordRecoverySuccessBinding?)?.viewModel?.setNavigator(this)
+        (mViewDataBinding as ActionButtonBinding3?)?.viewModel?.setNavigator(this)
         inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
         val updateEventType = AnalyticsEventType.APP_UPDATE
         // Logged under the screen name "recover_pw_success".
         tagsAnalyticsManager.logScreenView(null, null, "recover_pw_success")
 
-        (mViewDataBinding as ActivityPasswordRecoverySuccessBinding?)?.actionButton?.setOnClickListener {
+        (mViewDataBinding as ActionButtonBinding3?)?.actionButton?.setOnClickListener {
             finish()
         }
         dismissProgressDialog()

@@ -4,14 +4,14 @@ import analytics2.Marker
 import android.os.Bundle
 import android.view.View
 import com.solvelia.core.base.BaseFragment
-import databinding.SubscriptionSuccessBinding
+import app.databinding.PlanDetailsBinding3
 import javax.inject.Inject
 import subscription.benefit.SubscriptionViewModel
 import app.subscription.success.PlanDetailsModel
 import app.subscription.success.SubscriptionSuccessClickListener
 
 class SubscriptionSuccessFragment :
-  BaseFragment<SubscriptionSuccessBinding, PlanDetailsModel>() {
+  BaseFragment<PlanDetailsBinding3, PlanDetailsModel>() {
   @Inject
   lateinit var subscriptionSuccessViewModel: PlanDetailsModel
 

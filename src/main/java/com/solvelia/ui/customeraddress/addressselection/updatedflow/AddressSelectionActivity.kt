@@ -25,7 +25,7 @@ import com.solvelia.R
 import com.solvelia.cart.core.CartCallback
 import com.solvelia.cart.model.CartStatus
 import com.solvelia.cart.service.CartViewModel
-import com.solvelia.core.base.j_2
+import com.solvelia.core.base.BaseDataBindingActivity
 import com.solvelia.database.local.model.UserAddress
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.geocoder.GeoCoderViewModel
@@ -63,7 +63,7 @@ import vm.d1_2
 
 import dagger.android.HasAndroidInjector
 
-class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), HasAndroidInjector, OnMapReadyCallback,
+class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectionViewModel>(), HasAndroidInjector, OnMapReadyCallback,
     com.google.android.gms.maps.GoogleMap.d_2, com.google.android.gms.maps.GoogleMap.b_2, AddressSelectionNavigator, OutOfCoverageNavigationInterface,
     OutOfServiceCoverageNavigationInterface {
 
