@@ -115,7 +115,7 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, V : BaseViewModel<*>> : Dag
         // Add padding to the view so the toolbar doesn't overlap
         WindowCompat.setDecorFitsSystemWindows(window, true)
         // Read once here and captured by the insets listener, which reuses it on every dispatch.
-        val toolbarAttribute = faThemeFactory.createStoreHelper(FaThemeMode.NONE).toolbarAttribute()
+        val toolbarAttribute = faThemeFactory.createStoreHelper(FaThemeMode.NONE).createPrimaryStyle()
         // Turned off again so the listener below is the only place system-bar padding is applied.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // The compat controller picks its implementation by platform version

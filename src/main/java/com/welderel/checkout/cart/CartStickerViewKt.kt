@@ -30,6 +30,7 @@ import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
 import com.welderel.checkout.base.utils.toColorOrDefault
 import com.welderel.checkout.payment.ui.compose.common.CustomFlowRow
+import core.mobile.cart.model.BadgeType
 import core.mobile.common.Sticker
 import theme.AppTheme
 import theme.localTypography
@@ -38,8 +39,8 @@ import theme.localTypography
 fun CartStickerView(stickers: List<Sticker>) {
     CustomFlowRow(
         modifier = Modifier.wrapContentWidth(),
-        verticalArrangement = dp_4,
-        horizontalArrangement = dp_4
+        verticalGap = dp_4,
+        horizontalGap = dp_4
     ) {
         stickers.forEach { sticker ->
             if (sticker.id == "puntospesos") {
@@ -118,6 +119,7 @@ private fun ShowCartStickerView() {
             listOf(
                 Sticker(
                     id = "1",
+                    type = BadgeType.NONE,
                     badgeTextColor = "#FFFFFF",
                     badgeBgColor = "#FF0000",
                     badgeText = "Hola <b>puntitos</b>",

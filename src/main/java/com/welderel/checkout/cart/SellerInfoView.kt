@@ -70,7 +70,7 @@ class SellerInfoView @JvmOverloads constructor(context: Context, attributeSet: A
 			PageType.PDP -> {
 				val vendido_por: String = getContext().getString(R.string.text_vendido_por) + " "
 				// Only the PDP branch underlines the seller name.
-				underline(binding.textSellerName)
+				binding.textSellerName.underline()
 				binding.textVendidoPor.setText(vendido_por)
 				setSellerDrawable(sellerName)
 				setTextColor(R.color.label_black)
@@ -92,7 +92,7 @@ class SellerInfoView @JvmOverloads constructor(context: Context, attributeSet: A
 			show()
 			binding.imgVendor.setVisibility(VISIBLE)
 			setVendorDataBasedOnPage(pageType, sellerName)
-			binding.textSellerName.setText(getSellerName(sellerName))
+			binding.textSellerName.setText(sellerName.getSellerName())
 		}
 		else {
 			this.hide()

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import core.mobile.cart.viewstate.ProductListingPricesViewState
 import core.mobile.common.ShippingInfo
 import core.mobile.common.Sticker
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -70,6 +71,13 @@ data class CartProduct(
     var hasMaxQuantityReached: Boolean = false,
     var buyAtStoreAvailable: Boolean = false
 ) : Parcelable {
+
+    /**
+     * The products of the line's promotion, set by the cart screen once the promotions of the
+     * cart have loaded; null until then. Not parcelled.
+     */
+    @IgnoredOnParcel
+    var promotionProducts: List<CartProduct>? = null
 
     /**
      * The ids that tie the line to the cart (or to a list, for saved lines), the product, the

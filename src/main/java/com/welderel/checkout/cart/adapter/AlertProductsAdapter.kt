@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
-import java.lang.System
+import java.util.Locale
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseRecyclerViewAdapter
 import com.welderel.checkout.base.BaseViewHolder
@@ -13,7 +13,7 @@ import com.welderel.checkout.databinding.ItemAlertProductCcBinding
 import androidx.core.content.ContextCompat
 import core.mobile.cart.model.CartPrice
 import core.mobile.cart.model.CartProduct
-import res.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat as TypefaceLoader
 
 /**
  * isFromPayments hides the whole price block; isMarketPlaceCheckoutEnabled alone decides whether
@@ -50,7 +50,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
                     val haeder = prices[i].formattedPrice
                     // Types are matched against lower-case names; any type other than the four
                     // below is skipped.
-                    when (System.B("getDefault(...)", prices[i].type, "toLowerCase(...)")) {
+                    when (prices[i].type.lowercase(Locale.getDefault())) {
 
                         "internet" -> {
                             // The first internet or event price takes txtCmrPrice in black; if

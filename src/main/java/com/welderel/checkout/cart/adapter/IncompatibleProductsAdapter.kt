@@ -43,7 +43,7 @@ class IncompatibleProductsAdapter : BaseRecyclerViewAdapter<IncompatibleGroup>()
         ) {
             with(itemIncompatibleProductsCcBinding.recyclerProductImages) {
                 adapter = IncompatibleImagesAdapter().apply {
-                    items = products
+                    setItems(products)
                     setHasStableIds(true)
                 }
             }

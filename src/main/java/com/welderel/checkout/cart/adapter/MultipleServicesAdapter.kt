@@ -60,7 +60,7 @@ class MultipleServicesAdapter(private val isMultipleService: Boolean) : BaseRecy
                     serviceContainer.isSelected = isSelected
                     serviceTitle.text = String.format(
                             binding.root.context.getString(R.string.service_title),
-                            this.label, this.formattedPrice
+                            itemList[position].label, itemList[position].formattedPrice
                     )
                     // The checkbox and the whole row report the same tap, so either one toggles
                     // the service. bindingAdapterPosition is read when clicked, not at bind time.

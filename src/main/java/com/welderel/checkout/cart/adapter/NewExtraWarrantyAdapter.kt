@@ -47,9 +47,9 @@ class NewExtraWarrantyAdapter(private val faThemeFactory: StoreThemeResolver) : 
                 binding.imgTick.visibility = View.VISIBLE
                 // Selected styling comes from the store theme helper in FaThemeMode.NONE, while
                 // unselected styling uses fixed resources.
-                binding.warrantyCartContainer.setBackgroundResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).backgroundRes())
-                binding.tvWarranty.setTextColor(ContextCompat.getColor(binding.tvWarranty.context, faThemeFactory.createStoreHelper(FaThemeMode.NONE).textColorRes()))
-                binding.imgTick.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).tickIconRes())
+                binding.warrantyCartContainer.setBackgroundResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getShape().shapeRes)
+                binding.tvWarranty.setTextColor(ContextCompat.getColor(binding.tvWarranty.context, faThemeFactory.createStoreHelper(FaThemeMode.NONE).getSecondaryTextColorRes()))
+                binding.imgTick.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getIconRes())
             } else {
                 binding.warrantyCartContainer.setBackgroundResource(R.drawable.extra_warranty_bg_drawable_unselected)
                 binding.imgTick.visibility = View.INVISIBLE

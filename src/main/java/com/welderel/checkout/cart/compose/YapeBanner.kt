@@ -58,7 +58,7 @@ fun YapeBanner(text: String) {
         )
 
         // The colour is fixed to the ABSOLUTE_BLACK token rather than taken from the style.
-        TextComposables.StyledTextComposable(
+        TextComposables.styledTextComposable(
             text = text,
             color = ValueMapper.getColorValue(ColorToken.ABSOLUTE_BLACK),
             style = localTypography.current.bodySMBold

@@ -140,7 +140,7 @@ class CartPopupDialog(
         textButton.setTextColor(
             ContextCompat.getColor(
                 textButton.context,
-                faThemeFactory.createStoreHelper(FaThemeMode.NONE).textColorRes()
+                faThemeFactory.createStoreHelper(FaThemeMode.NONE).getSecondaryTextColorRes()
             )
         )
         textButton.setBackgroundColor(Color.TRANSPARENT)

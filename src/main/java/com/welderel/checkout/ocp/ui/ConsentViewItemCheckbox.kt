@@ -46,7 +46,7 @@ class ConsentViewItemCheckbox @JvmOverloads constructor(
     private fun getThemeColor(): Int {
         return ContextCompat.getColor(
             binding.termConditionText.context,
-            faThemeFactory.createStoreHelper(FaThemeMode.NONE).themeColor()
+            faThemeFactory.createStoreHelper(FaThemeMode.NONE).getSecondaryTextColorRes()
         )
     }
 

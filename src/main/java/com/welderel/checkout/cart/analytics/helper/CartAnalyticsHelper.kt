@@ -861,7 +861,7 @@ class CartAnalyticsHelper(
     /**
      * Holds the single entry "event91" to 1, passed to getProducts with the out-of-stock products.
      */
-    private fun buildEvar191(): HashMap<String, Any?> =
+    private fun buildEvar191(): HashMap<String, Any> =
         hashMapOf("event91" to 1)
 
     fun onCartIncompatibleAnalytics(
