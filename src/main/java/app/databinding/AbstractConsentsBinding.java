@@ -28,4 +28,18 @@ public abstract class AbstractConsentsBinding extends ViewDataBinding {
         this.consentsView = consentsView;
     }
 
+    @androidx.annotation.NonNull
+    public static AbstractConsentsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AbstractConsentsBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_checkout_consents_component, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static AbstractConsentsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AbstractConsentsBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_checkout_consents_component, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AbstractConsentsBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return (AbstractConsentsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.layout_checkout_consents_component);
+    }
 }

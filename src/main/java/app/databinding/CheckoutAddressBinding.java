@@ -27,4 +27,19 @@ public abstract class CheckoutAddressBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.addressView = addressView;
     }
+
+    @androidx.annotation.NonNull
+    public static CheckoutAddressBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CheckoutAddressBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_checkout_address_component, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CheckoutAddressBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CheckoutAddressBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_checkout_address_component, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CheckoutAddressBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return (CheckoutAddressBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.layout_checkout_address_component);
+    }
 }

@@ -13,7 +13,7 @@ import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView;
 /**
  * Wraps a single address view; there are no binding expressions.
  */
-public final class CheckoutAddressBinding2 extends CheckoutAddressBindingBase {
+public final class CheckoutAddressBinding2 extends CheckoutAddressBinding {
 
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds;

@@ -19,4 +19,19 @@ public abstract class CheckoutCouponBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.couponView = checkoutCouponView;
     }
+
+    @androidx.annotation.NonNull
+    public static CheckoutCouponBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CheckoutCouponBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_checkout_coupon_component, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CheckoutCouponBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CheckoutCouponBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_checkout_coupon_component, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CheckoutCouponBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return (CheckoutCouponBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.layout_checkout_coupon_component);
+    }
 }

@@ -21,4 +21,19 @@ public abstract class CheckoutPaymentViewBinding extends ViewDataBinding {
 
 		this.paymentView = paymentView;
 	}
+
+    @androidx.annotation.NonNull
+    public static CheckoutPaymentViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CheckoutPaymentViewBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_checkout_payment_component, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CheckoutPaymentViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CheckoutPaymentViewBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_checkout_payment_component, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CheckoutPaymentViewBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return (CheckoutPaymentViewBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.layout_checkout_payment_component);
+    }
 }

@@ -23,4 +23,19 @@ public abstract class DeliverySlotBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.slotView = checkoutDeliverySlotView;
     }
+
+    @androidx.annotation.NonNull
+    public static DeliverySlotBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DeliverySlotBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_checkout_delivery_slot_component, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static DeliverySlotBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DeliverySlotBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_checkout_delivery_slot_component, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DeliverySlotBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return (DeliverySlotBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.layout_checkout_delivery_slot_component);
+    }
 }

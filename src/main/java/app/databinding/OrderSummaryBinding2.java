@@ -26,4 +26,19 @@ public abstract class OrderSummaryBinding2 extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.orderSummaryView = orderSummaryView;
     }
+
+    @androidx.annotation.NonNull
+    public static OrderSummaryBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<OrderSummaryBinding2>inflateInternal(inflater, com.solvelia.R.layout.layout_checkout_order_summary_component, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static OrderSummaryBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<OrderSummaryBinding2>inflateInternal(inflater, com.solvelia.R.layout.layout_checkout_order_summary_component, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderSummaryBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+        return (OrderSummaryBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.layout_checkout_order_summary_component);
+    }
 }

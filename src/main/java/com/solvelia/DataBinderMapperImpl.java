@@ -432,14 +432,14 @@ import binding.LayoutCaseListDateItemBinding;
 import binding.LayoutCaseListItemBinding;
 import binding.LayoutCaseListSeparatorItemBinding;
 import binding.LayoutCheckboxFilterBinding;
-import binding.LayoutCheckoutAddressComponentBinding;
-import binding.LayoutCheckoutConsentsComponentBinding;
-import binding.LayoutCheckoutCouponComponentBinding;
-import binding.LayoutCheckoutDeliverySlotComponentBinding;
-import binding.LayoutCheckoutOrderSummaryComponentBinding;
-import binding.LayoutCheckoutPaymentComponentBinding;
-import binding.LayoutCheckoutPickingCenterComponentBinding;
-import binding.LayoutCheckoutProductListBinding;
+import app.databinding.CheckoutAddressBinding2;
+import app.databinding.ConsentsBinding;
+import app.databinding.CouponBinding;
+import app.databinding.CheckoutDeliverySlotBindingImpl;
+import app.databinding.CheckoutOrderSummaryBinding;
+import app.databinding.CheckoutPaymentBinding;
+import app.databinding.CheckoutPickingCenterBinding;
+import app.databinding.ProductListBinding4;
 import binding.LayoutCheckoutSuccessBinding;
 import binding.LayoutClosedStoreBinding;
 import binding.LayoutCmrStatusBinding;
@@ -6474,49 +6474,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 287: {
                             if ("layout/layout_checkout_address_component_0".equals(tag)) {
-                                return new LayoutCheckoutAddressComponentBinding(view);
+                                return new CheckoutAddressBinding2(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_address_component is invalid. Received: "));
                         }
                         case 288: {
                             if ("layout/layout_checkout_consents_component_0".equals(tag)) {
-                                return new LayoutCheckoutConsentsComponentBinding(view);
+                                return new ConsentsBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_consents_component is invalid. Received: "));
                         }
                         case 289: {
                             if ("layout/layout_checkout_coupon_component_0".equals(tag)) {
-                                return new LayoutCheckoutCouponComponentBinding(view);
+                                return new CouponBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_coupon_component is invalid. Received: "));
                         }
                         case 290: {
                             if ("layout/layout_checkout_delivery_slot_component_0".equals(tag)) {
-                                return new LayoutCheckoutDeliverySlotComponentBinding(view);
+                                return new CheckoutDeliverySlotBindingImpl(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_delivery_slot_component is invalid. Received: "));
                         }
                         case 291: {
                             if ("layout/layout_checkout_order_summary_component_0".equals(tag)) {
-                                return new LayoutCheckoutOrderSummaryComponentBinding(view);
+                                return new CheckoutOrderSummaryBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_order_summary_component is invalid. Received: "));
                         }
                         case 292: {
                             if ("layout/layout_checkout_payment_component_0".equals(tag)) {
-                                return new LayoutCheckoutPaymentComponentBinding(view);
+                                return new CheckoutPaymentBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_payment_component is invalid. Received: "));
                         }
                         case 293: {
                             if ("layout/layout_checkout_picking_center_component_0".equals(tag)) {
-                                return new LayoutCheckoutPickingCenterComponentBinding(view);
+                                return new CheckoutPickingCenterBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_picking_center_component is invalid. Received: "));
                         }
                         case 294: {
                             if ("layout/layout_checkout_product_list_0".equals(tag)) {
-                                return new LayoutCheckoutProductListBinding(view);
+                                return new ProductListBinding4(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_product_list is invalid. Received: "));
                         }
