@@ -396,17 +396,17 @@ class PaymentViewModel(
 
     var invoiceBindableData: MutableLiveData<Invoice> = MutableLiveData()
     var invoiceDataChanged: MutableLiveData<Boolean> = MutableLiveData()
-    internal val industrySpinnerData: ObservableField<String?> =
+    internal val industrySpinnerData: ObservableField<List<SpinnerData>?> =
         ObservableField()
-    internal val regionData: ObservableField<String?> =
+    internal val regionData: ObservableField<List<SpinnerData>?> =
         ObservableField()
-    internal val comunaData: ObservableField<String?> =
+    internal val comunaData: ObservableField<List<SpinnerData>?> =
         ObservableField()
-    internal val departmentSpinnerData: ObservableField<String?> =
+    internal val departmentSpinnerData: ObservableField<List<SpinnerData>?> =
         ObservableField()
-    internal val provinceSpinnerData: ObservableField<String?> =
+    internal val provinceSpinnerData: ObservableField<List<SpinnerData>?> =
         ObservableField()
-    internal val districtSpinnerData: ObservableField<String?> =
+    internal val districtSpinnerData: ObservableField<List<SpinnerData>?> =
         ObservableField()
     internal val isAllFieldValid = ObservableBoolean()
 
@@ -423,8 +423,8 @@ class PaymentViewModel(
     internal val isInValidContact = ObservableField("")
     internal val isInValidPhone = ObservableField("")
     internal val isInValidEmail = ObservableField("")
-    var isInValidRegion = MutableLiveData<Boolean>()
-    var isInValidComuna = MutableLiveData<Boolean>()
+    var isInValidRegion = MutableLiveData<SpinnerData?>()
+    var isInValidComuna = MutableLiveData<SpinnerData?>()
 
     val shouldHideInvoiceSection: Boolean
             by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().shouldHideInvoiceSection }
@@ -606,7 +606,7 @@ class PaymentViewModel(
      * With no buffer, emit suspends until collectors take the value, and nothing is kept for late
      * subscribers.
      */
-    private var _scrollToConsents = MutableSharedFlow<Boolean>()
+    private var _scrollToConsents = MutableSharedFlow<Unit>()
 
 
     val scrollToConsents = _scrollToConsents.asSharedFlow()
@@ -634,10 +634,10 @@ class PaymentViewModel(
     internal val dismissBottomSheetHandler = SignalEventHandler()
     val openLegalTextEventHandler = OpenLegalTextEventHandler()
     val saveUserConsentsEventHandler = SaveUserConsentsEventHandler()
-    val openCartFragmentEventHandler = GenericEventHandler<Boolean>()
+    val openCartFragmentEventHandler = GenericEventHandler<Unit>()
     val pagoChangeDateEventHandler = SignalEventHandler()
 
-    val selectedCard = mutableStateOf<SimplePaymentOption?>(null)
+    val selectedCard = mutableStateOf<Card?>(null)
 
     val isPaymentOptionsListReady = mutableStateOf(false)
     val shouldShowIncompatibleCartLineDialogForCoupon = mutableStateOf(false)
@@ -694,7 +694,7 @@ class PaymentViewModel(
 
 
     var paymentOptionsWithCards = mutableStateOf(listOf<SimplePaymentOption>())
-    var otherPaymentOptions = mutableStateOf(listOf<SimplePaymentOption>())
+    var otherPaymentOptions = mutableStateOf(listOf<PaymentOptionView>())
     var cardsView = mutableStateOf(listOf<CardView>())
 
 
@@ -1040,9 +1040,9 @@ class PaymentViewModel(
         mutableGetCmrInstallmentAmountResponseState.asSharedFlow()
 
     private val _validatePasswordLabelLiveData by lazy {
-        MutableLiveData<String>()
+        MutableLiveData<CiamPasswordValidationState>()
     }
-    val validatePasswordLabelLiveData: LiveData<String> = _validatePasswordLabelLiveData
+    val validatePasswordLabelLiveData: LiveData<CiamPasswordValidationState> = _validatePasswordLabelLiveData
 
     internal val mutableUpdateInstallmentResponseState =
         MutableSharedFlow<PaymentsResponseState<Unit>>()

@@ -33,17 +33,17 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
 
     private val paymentViewModel: PaymentViewModel by activityViewModels { viewModelFactory }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.add_coupon_bottom_sheet_cc
     }
 
     override fun getTheme(): Int = R.style.PaymentBottomSheetStyle
 
-    override fun getViewModel(): PaymentViewModel {
+    override val viewModel: PaymentViewModel get() {
         return paymentViewModel
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 0
     }
 

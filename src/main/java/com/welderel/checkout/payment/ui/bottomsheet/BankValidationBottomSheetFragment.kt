@@ -53,15 +53,15 @@ class BankValidationBottomSheetFragment :
         fun newInstance() = BankValidationBottomSheetFragment()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_bank_validation_bottom_sheet_cc
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 0
     }
 
-    override fun getViewModel(): OrderConfirmationViewModel {
+    override val viewModel: OrderConfirmationViewModel get() {
         return orderConfirmationViewModel
     }
 

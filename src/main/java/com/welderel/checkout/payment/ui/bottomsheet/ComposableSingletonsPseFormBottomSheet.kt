@@ -58,7 +58,7 @@ internal object ComposableSingletonsPseFormBottomSheet {
             listOf("Bancamia", "Banco de Bogotá"),
             "Banco de Bogotá",
             remember { { _: Int, _: String -> } },
-            AppTheme.localTypography.subtitleSMRegular,
+            AppTheme.localTypography.current.subtitleSMRegular,
             true,
             true,
             lambda2
@@ -117,18 +117,18 @@ internal object ComposableSingletonsPseFormBottomSheet {
                     Text(
                         text = stringResource(R.string.pse_header_text),
                         color = ValueMapper.getColorValue(ColorToken.ABSOLUTE_BLACK),
-                        fontWeight = AppTheme.localTypography.bodyLGBold.fontWeight
+                        fontWeight = AppTheme.localTypography.current.bodyLGBold.fontWeight
                     )
                 }
                 Spacer(Modifier.height(Dimens.contentSpacing))
                 Text(
                     text = stringResource(R.string.pse_payment_method_name_selected),
-                    style = AppTheme.localTypography.bodyLGRegular
+                    style = AppTheme.localTypography.current.bodyLGRegular
                 )
                 Spacer(Modifier.height(Dimens.contentSpacing))
                 Text(
                     text = stringResource(R.string.ensure_you_have),
-                    style = AppTheme.localTypography.bodyLGMedium
+                    style = AppTheme.localTypography.current.bodyLGMedium
                 )
             }
         }

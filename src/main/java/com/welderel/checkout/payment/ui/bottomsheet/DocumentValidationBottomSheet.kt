@@ -45,13 +45,13 @@ class DocumentValidationBottomSheet :
 
     var onSuccess: ((String) -> Unit)? = null
 
-    override fun getViewModel(): DocumentValidationBottomSheetViewModel = documentValidationBottomSheetViewModel
+    override val viewModel: DocumentValidationBottomSheetViewModel get() = documentValidationBottomSheetViewModel
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_document_validation_bottom_sheet_cc
+    override val layoutId: Int get() = R.layout.fragment_document_validation_bottom_sheet_cc
 
     override fun getTheme() = R.style.PaymentBottomSheetStyle
 

@@ -139,7 +139,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
     override val viewModel: PaymentViewModel
         get() = paymentViewModel
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.guest_user_form_bottom_sheet_cc
     }
 
@@ -147,7 +147,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
         return R.style.PaymentBottomSheetStyle
     }
 
-    override fun getBindingVariable(): Int = 0
+    override val bindingVariable: Int get() = 0
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)

@@ -1153,7 +1153,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                                 // An empty label leaves the spinner's current selection as it is,
                                 // rather than selecting a blank entry.
                                 if (it.label.isNotEmpty()) {
-                                    this.setSelectedWithSpinnerData<SpinnerData>(
+                                    this.setSelectedWithSpinnerData(
                                         Pair(it.label, it.code), it
                                     )
                                 }
@@ -1167,7 +1167,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                         (component as? PaymentCustomSpinner)?.apply {
                             invoice?.province?.let {
                                 if (it.label.isNotEmpty()) {
-                                    this.setSelectedWithSpinnerData<SpinnerData>(
+                                    this.setSelectedWithSpinnerData(
                                         Pair(it.label, it.code), it
                                     )
                                 }
@@ -1181,7 +1181,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                         (component as? PaymentCustomSpinner)?.apply {
                             invoice?.district?.let {
                                 if (it.label.isNotEmpty()) {
-                                    this.setSelectedWithSpinnerData<SpinnerData>(
+                                    this.setSelectedWithSpinnerData(
                                         Pair(it.label, it.code), it
                                     )
                                 }
@@ -1218,7 +1218,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                             paymentViewModel.industrySpinnerData.get()?.find {
                                 it.code == invoice.industrySpinner.code
                             } ?: SpinnerData()
-                        this.setSelectedWithSpinnerData<SpinnerData>(
+                        this.setSelectedWithSpinnerData(
                             Pair(
                                 spinnerData.label,
                                 spinnerData.code
@@ -1265,7 +1265,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             paymentViewModel.run {
                 // The comuna error appears only once a formatted RUT exists and the saved comuna
                 // label is empty. Before a RUT is entered, an empty comuna shows no error.
-                if (this.tempformattedRUT.d?.isNotEmpty().orFalse()) {
+                if (this.tempformattedRUT.get()?.isNotEmpty().orFalse()) {
 
                     val invoice = paymentViewModel.invoiceBindableData.value
                     if ( invoice?.comuna?.label?.isEmpty().orFalse() )  {
@@ -1286,7 +1286,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             paymentViewModel.run {
                 // The region error follows the same rule as comuna: it needs a non-empty formatted
                 // RUT and an empty saved region label.
-                if (this.tempformattedRUT.d?.isNotEmpty().orFalse()) {
+                if (this.tempformattedRUT.get()?.isNotEmpty().orFalse()) {
 
                     val invoice = paymentViewModel.invoiceBindableData.value
                     if ( invoice?.region?.label?.isEmpty().orFalse() )  {
@@ -1321,13 +1321,13 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             // All nine checks must pass. Because of orFalse, any null along a chain counts as a
             // failed check.
             if (
-                paymentViewModel.isInValidRUT.d?.isNotEmpty().orFalse() &&
-                paymentViewModel.isInValidBusiness.d?.isNotEmpty().orFalse() &&
+                paymentViewModel.isInValidRUT.get()?.isNotEmpty().orFalse() &&
+                paymentViewModel.isInValidBusiness.get()?.isNotEmpty().orFalse() &&
                 industry?.label?.isNotEmpty().orFalse() &&
-                paymentViewModel.isInValidDirection.d?.isNotEmpty().orFalse() &&
-                paymentViewModel.isInValidContact.d?.isNotEmpty().orFalse() &&
-                paymentViewModel.isInValidPhone.d?.isNotEmpty().orFalse() &&
-                paymentViewModel.isInValidEmail.d?.isNotEmpty().orFalse() &&
+                paymentViewModel.isInValidDirection.get()?.isNotEmpty().orFalse() &&
+                paymentViewModel.isInValidContact.get()?.isNotEmpty().orFalse() &&
+                paymentViewModel.isInValidPhone.get()?.isNotEmpty().orFalse() &&
+                paymentViewModel.isInValidEmail.get()?.isNotEmpty().orFalse() &&
                 region?.label?.isNotEmpty().orFalse()  &&
                 comuna?.label?.isNotEmpty().orFalse()
             ) {
@@ -1786,7 +1786,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         setInternationalText()
     }
 
-    override fun getLayoutId(): Int = R.layout.invoice_bottom_sheet_cc
+    override val layoutId: Int get() = R.layout.invoice_bottom_sheet_cc
 
     override fun getTheme(): Int = R.style.PaymentBottomSheetStyle
 
@@ -2056,7 +2056,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         }
     }
 
-    override fun getBindingVariable(): Int = 0
+    override val bindingVariable: Int get() = 0
 
     override val viewModel: PaymentViewModel
         get() = paymentViewModel

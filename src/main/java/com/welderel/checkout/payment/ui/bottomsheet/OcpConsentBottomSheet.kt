@@ -35,11 +35,11 @@ class OcpConsentBottomSheet : BaseBottomSheetDialogFragment<OcpConsentBottomShee
     private var templatesList = emptyList<CatalystConsentTemplateViewState>()
     // Working copy whose checked states follow the user's selections
     private var mutableTemplatesList = emptyList<CatalystConsentTemplateViewState>()
-    override fun getLayoutId() = R.layout.ocp_consent_bottom_sheet_cc
+    override val layoutId get() = R.layout.ocp_consent_bottom_sheet_cc
 
-    override fun getViewModel(): PaymentViewModel = paymentViewModel
+    override val viewModel: PaymentViewModel get() = paymentViewModel
 
-    override fun getBindingVariable() = 0
+    override val bindingVariable get() = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,7 +45,7 @@ class PayAtAgencyIncompatibleCartBottomsheet :
     private val paymentViewModel: PaymentViewModel by activityViewModels() { viewModelFactory }
     private var incompatibleCartProducts: List<CartProduct> = emptyList()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.pay_at_agency_incompatible_cart_bottomsheet
     }
 
@@ -53,11 +53,11 @@ class PayAtAgencyIncompatibleCartBottomsheet :
         return R.style.BottomSheetDialogTheme
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 0
     }
 
-    override fun getViewModel(): PaymentViewModel {
+    override val viewModel: PaymentViewModel get() {
         return paymentViewModel
     }
 

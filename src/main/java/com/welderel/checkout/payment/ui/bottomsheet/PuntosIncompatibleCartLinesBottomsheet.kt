@@ -115,13 +115,13 @@ class PuntosIncompatibleCartLinesBottomsheet : BaseBottomSheetDialogFragment<Inc
         }
     }
 
-    override fun getBindingVariable(): Int = 0
+    override val bindingVariable: Int get() = 0
 
-    override fun getViewModel(): PaymentViewModel = paymentViewModel
+    override val viewModel: PaymentViewModel get() = paymentViewModel
 
     override fun getTheme(): Int = R.style.PaymentBottomSheetStyle
 
-    override fun getLayoutId(): Int = R.layout.incompatible_cart_lines_bottomsheet_cc
+    override val layoutId: Int get() = R.layout.incompatible_cart_lines_bottomsheet_cc
 
     fun <E> setRecyclerView(items: ArrayList<E>?, recyclerviewAdapter: BaseRecyclerViewAdapter<E>, orientation: Int = RecyclerView.VERTICAL) {
         requireContext().apply {

@@ -74,7 +74,7 @@ private fun BankValidationButton(
         onClick = { onClick() },
         variant = Variant.SMALL,
         border = BorderStroke(dp_1, ValueMapper.getColorValue(ColorToken.STONE06)),
-        textStyle = AppTheme.localTypography.subtitleSMMedium,
+        textStyle = AppTheme.localTypography.current.subtitleSMMedium,
         contentPadding = PaddingValues(horizontal = dp_20, vertical = dp_8)
     )
 }
@@ -94,7 +94,7 @@ private fun BankValidationButtonWithPromo(
         colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
         contentPadding = PaddingValues(horizontal = dp_25, vertical = dp_5),
     ) {
-        Text(text = stringResource(R.string.activate), style = AppTheme.localTypography.subtitleLGMedium)
+        Text(text = stringResource(R.string.activate), style = AppTheme.localTypography.current.subtitleLGMedium)
     }
 }
 
@@ -109,7 +109,7 @@ private fun PuntosSubText(isToShowInfo: Boolean, balanceInPesos: String) {
         CustomFlowRow {
             Text(
                 text = stringResource(R.string.no_disponible),
-                style = AppTheme.localTypography.subtitleSMRegular
+                style = AppTheme.localTypography.current.subtitleSMRegular
             )
         }
     } else {
@@ -117,7 +117,7 @@ private fun PuntosSubText(isToShowInfo: Boolean, balanceInPesos: String) {
             Text(
                 text = balanceInPesos,
                 color = ValueMapper.getColorValue(ColorToken.NEUTRAL08),
-                style = AppTheme.localTypography.subtitleSMRegular,
+                style = AppTheme.localTypography.current.subtitleSMRegular,
             )
         }
     }
@@ -186,7 +186,7 @@ internal fun PuntosPesos(
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     text = points,
-                    style = AppTheme.localTypography.subtitleLGMedium
+                    style = AppTheme.localTypography.current.subtitleLGMedium
                 )
                 PuntosSubText(isToShowInfo, balanceInPesos)
             }
@@ -272,7 +272,7 @@ internal fun CmrPointsNotEnough(
                     Text(
                         text = String.format(stringResource(R.string.puntos_redeem_from), pointsInDecimal),
                         modifier = Modifier.weight(1f, fill = false),
-                        style = AppTheme.localTypography.subtitleMDRegular
+                        style = AppTheme.localTypography.current.subtitleMDRegular
                     )
                     // This alpha stacks with the parent Row's alpha(0.5f), so the icon draws at
                     // about 0.5 × 0.5 = 0.25 opacity. The text beside it draws at 0.5.
@@ -288,7 +288,7 @@ internal fun CmrPointsNotEnough(
                     text = stringResource(R.string.text_not_enough_points),
                     modifier = Modifier.alpha(0.5f),
                     color = colorResource(R.color.grey_767676),
-                    style = AppTheme.localTypography.subtitleMDRegular
+                    style = AppTheme.localTypography.current.subtitleMDRegular
                 )
             }
             // Padding on a Spacer applies to every side, so this gap is twice dp_8 wide (and
@@ -301,7 +301,7 @@ internal fun CmrPointsNotEnough(
                 Text(
                     text = stringResource(R.string.no_disponible),
                     color = colorResource(R.color.button_disabled_text_grey),
-                    style = AppTheme.localTypography.subtitleMDMedium
+                    style = AppTheme.localTypography.current.subtitleMDMedium
                 )
                 HeadingTooltip(
                     modifier = Modifier,
@@ -387,7 +387,7 @@ internal fun PuntosPromotion(
                         Text(
                             text = points,
                             modifier = if (isDisabled) Modifier.alpha(0.5f) else Modifier,
-                            style = AppTheme.localTypography.subtitleLGMedium
+                            style = AppTheme.localTypography.current.subtitleLGMedium
                         )
                         Image(
                             painter = painterResource(R.drawable.ic_cmr_puntos),
@@ -492,7 +492,7 @@ internal fun PuntosPromotion(
                         ) {
                             Text(
                                 text = stringResource(R.string.no_disponible),
-                                style = AppTheme.localTypography.subtitleMDMedium,
+                                style = AppTheme.localTypography.current.subtitleMDMedium,
                                 color = colorResource(R.color.dim_gray)
                             )
                             HeadingTooltip(
@@ -550,7 +550,7 @@ internal fun PuntosIncompatibleCart(
         Column(modifier = Modifier.fillMaxWidth().then(other = modifier)) {
             Text(
                 text = titleText,
-                style = AppTheme.localTypography.subtitleLGMedium
+                style = AppTheme.localTypography.current.subtitleLGMedium
             )
 
             // subTextColor must be a color resource id, not an ARGB value, because it is resolved
@@ -558,7 +558,7 @@ internal fun PuntosIncompatibleCart(
             Text(
                 text = subText,
                 color = colorResource(subTextColor),
-                style = AppTheme.localTypography.subtitleSMRegular
+                style = AppTheme.localTypography.current.subtitleSMRegular
             )
             if (isToShowBankValidation) {
                 BankValidationButton(onClick = clickActivarBtn)
@@ -630,7 +630,7 @@ internal fun CartValueBelowMin(
                         text = points,
                         modifier = Modifier.weight(1f, fill = false),
                         color = colorResource(R.color.text_color_black),
-                        style = AppTheme.localTypography.subtitleLGMedium
+                        style = AppTheme.localTypography.current.subtitleLGMedium
                     )
                     // Stacks with the Row's alpha(0.5f), giving the icon about 0.25 effective
                     // opacity against 0.5 for the points text.
@@ -651,7 +651,7 @@ internal fun CartValueBelowMin(
                 Text(
                     text = stringResource(R.string.no_disponible),
                     color = colorResource(R.color.button_disabled_text_grey),
-                    style = AppTheme.localTypography.subtitleMDMedium
+                    style = AppTheme.localTypography.current.subtitleMDMedium
                 )
                 // toolTipText is used as a format pattern with a single argument. A second
                 // specifier throws at composition, and a literal percent sign must be written as
