@@ -52,6 +52,15 @@ import app.address.mapper.ZoneComunaResolver
 import app.address.util.PageCategoryResolver
 import app.address.zone.AddressFormDependencies
 import app.address.zone.RegionCommunaManager
+import app.address.util.PriceFormatter
+import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
+import com.solvelia.ui.categories.CategoriesViewModel
+import com.solvelia.ui.categories.di.CategoriesModule_ProvideRetrofitcategoryFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoriesViewModelFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryAPIFetcherFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryRespositryFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesSubCategoryStateConvertorFactory
 import app.address.mapper.AddressLineFormatter
 import app.address.mapper.AddressViewStateMapper
 import app.address.mapper.AddressViewStateUpdateMapper
@@ -388,6 +397,12 @@ class AppComponent(
     /** The same event tracker, under the names that the login, registration and listing injectors read. */
     lateinit var ciamAuthProvider: Provider<AnalyticsService>
     lateinit var markerProvider: Provider<AnalyticsService>
+    /** The page-category resolver, under the name that the listing and cart injectors read. */
+    lateinit var solveliaBffConverterProvider: Provider<PageCategoryResolver>
+    /** The HTTP logging interceptor, under the name that the categories injectors read. */
+    lateinit var httpLoggingInterceptorProvider: Provider<HttpLoggingInterceptor>
+    /** The injector factory of the navigator dialogs. */
+    lateinit var navigatorDialogProvider: Provider<AndroidInjector.Factory<*>>
     lateinit var userPropertiesReporterProvider: Provider<UserPropertiesReporter>
     lateinit var appAliasManagerProvider: Provider<AppAliasManager>
     lateinit var pageCategoryResolverProvider: Provider<PageCategoryResolver>
@@ -654,6 +669,43 @@ class AppComponent(
     }
 
     /**
+     * A new cart view model (bff cart) on every call: its use case goes backend, fetcher, repository
+     * over retrofitBuilder(), with the bff-to-cart and merge converters of the cart v2 module; the
+     * view model also gets the base URL provider and a new address manager.
+     */
+    fun createCartViewModelV2(): CartViewModelV2 {
+        val module = cartV2Module
+        val preferenceHelper = preferenceHelperProvider.get()
+        val useCase = module.providesCartUseCaseV2(
+            module.providesCartApiRepositoryImplV2(module.providesCartApiFetcherV2(module.providesCartBackend(retrofitBuilder()))),
+            module.providesSolveliaBffToCartViewStateConverter(preferenceHelper, PriceFormatter(preferenceHelper), pageCategoryResolverProvider.get()),
+            module.providesMergeCartViewStateConverter()
+        )
+        return CartViewModelV2(createCountryUrlProvider(), createAddressManager(), useCase, preferenceHelper,
+            configRepositoryProvider.get(), remoteConfigManagerProvider.get())
+    }
+
+    /**
+     * A new categories view model on every call, over a categories repository whose API fetcher has
+     * its own Retrofit (built from the preferences and the shared Gson) and whose converters come
+     * from the categories module.
+     */
+    fun createCategoriesViewModel(): CategoriesViewModel {
+        val module = categoriesModule
+        return CategoriesModule_ProvidesCategoriesViewModelFactory.providesCategoriesViewModel(
+            module,
+            CategoriesModule_ProvidesCategoryRespositryFactory.providesCategoryRespositry(module,
+                CategoriesModule_ProvidesCategoryAPIFetcherFactory.providesCategoryAPIFetcher(module,
+                    CategoriesModule_ProvideRetrofitcategoryFactory.provideRetrofitcategory(module, preferenceHelperProvider.get(), gsonProvider.get())
+                ),
+                CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory.providesCategoryStateConvertorWithoutDB(module),
+                CategoriesModule_ProvidesSubCategoryStateConvertorFactory.providesSubCategoryStateConvertor(module),
+                homeDataStoreProvider.get()),
+            preferenceHelperProvider.get(),
+            configRepositoryProvider.get())
+    }
+
+    /**
      * The feature flags of the checkout module and the zones, new on every call: the repository
      * reads the remote config, the preferences, the device and the cart worker, and reports the
      * checkout module's state through the checkout analytics manager.
@@ -673,7 +725,7 @@ class AppComponent(
      * retrofitBuilder(), the data manager, configuration, preferences and analytics from the
      * component's providers. Built anew on every call.
      */
-    fun createCustomerViewModel(): CustomerViewModel {
+    fun createAddressMapRepository(): CustomerViewModel {
         val apiServiceModule: ApiServiceModule = commonModule
         val addressMapModule: AddressV1CreateMapViewModule = addressMapModule
         val customerApiFetcher = ServiceFactory.provideCustomerRepository(
@@ -1356,9 +1408,11 @@ class AppComponent(
             )
         }
         ciamAuthProvider = eventTrackerProvider
+        solveliaBffConverterProvider = pageCategoryResolverProvider
+        httpLoggingInterceptorProvider = loggingInterceptorProvider
         markerProvider = eventTrackerProvider
         paymentUtilsProvider = singleton {
-            PaymentUtils(preferenceHelperProvider.get(), createCustomerViewModel(), remoteConfigManagerProvider.get())
+            PaymentUtils(preferenceHelperProvider.get(), createAddressMapRepository(), remoteConfigManagerProvider.get())
         }
         userPropertiesReporterProvider = singleton { UserPropertiesReporter(preferenceHelperProvider.get()) }
         appAliasManagerProvider = singleton { AppAliasManager(application) }
@@ -1437,6 +1491,7 @@ class AppComponent(
         shippingPromotionalComponentInjector = injectorFactory { ActivityInjectorFactory(this, 15) }
         solveliaFirebaseMessagingServiceInjector = injectorFactory { ActivityInjectorFactory(this, 22) }
         zoneSelectionFragmentInjector = injectorFactory { ZoneSelectionSubcomponentFactory(this) }
+        navigatorDialogProvider = injectorFactory { InjectorFactorySwitch(this) }
         faButtonInjector = injectorFactory { ActivityInjectorFactory2(this, 4) }
         tintableImageViewInjector = injectorFactory { ActivityInjectorFactory(this, 21) }
         faButtonOutlineInjector = injectorFactory { ActivityInjectorFactory2(this, 3) }

@@ -293,7 +293,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 // component.createBaseUrlProvider().
                 orderWebViewFragment.baseUrlProvider =
                     component.createBaseUrlProvider()
-                component.getSolveliaBffConverterProvider.get()
+                component.solveliaBffConverterProvider.get()
                 orderWebViewFragment.customerViewModel =
                     module.addressPresenter()
             }

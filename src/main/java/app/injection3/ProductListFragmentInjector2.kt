@@ -38,7 +38,7 @@ class ProductListFragmentInjector2(
                 component.appDataRepositoryProvider.get(),
                 component.configRepositoryProvider.get(),
                 component.createFirebaseRemoteConfigRepository(),
-                component.getSolveliaBffConverterProvider.get()
+                component.solveliaBffConverterProvider.get()
             ),
             AppModule.provideProductListViewStateConverterAlt(
                 module,
@@ -84,7 +84,7 @@ class ProductListFragmentInjector2(
         productListFragment.addressListViewModel = component.createAddressListViewModel()
         productListFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
         productListFragment.iPrefrenceHelper = component.preferenceHelperProvider.get()
-        productListFragment.solveliaUtils = component.getSolveliaBffConverterProvider.get()
+        productListFragment.solveliaUtils = component.solveliaBffConverterProvider.get()
         productListFragment.sessionHelper = component.createDalbeLixAnalyticsHelper()
     }
 }

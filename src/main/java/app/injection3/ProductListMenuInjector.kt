@@ -39,7 +39,7 @@ class ProductListMenuInjector(
                 component.appDataRepositoryProvider.get(),
                 component.configRepositoryProvider.get(),
                 component.createFirebaseRemoteConfigRepository(),
-                component.getSolveliaBffConverterProvider.get()
+                component.solveliaBffConverterProvider.get()
             ),
             AppModule.provideProductListViewStateConverterAlt(
                 module,
@@ -85,7 +85,7 @@ class ProductListMenuInjector(
         productListFragment.addressListViewModel = component.createAddressListViewModel()
         productListFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
         productListFragment.iPrefrenceHelper = component.preferenceHelperProvider.get()
-        productListFragment.solveliaUtils = component.getSolveliaBffConverterProvider.get()
+        productListFragment.solveliaUtils = component.solveliaBffConverterProvider.get()
         productListFragment.sessionHelper = component.createDalbeLixAnalyticsHelper()
     }
 }
