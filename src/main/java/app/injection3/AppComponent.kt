@@ -403,6 +403,10 @@ class AppComponent(
     lateinit var httpLoggingInterceptorProvider: Provider<HttpLoggingInterceptor>
     /** The injector factory of the navigator dialogs. */
     lateinit var navigatorDialogProvider: Provider<AndroidInjector.Factory<*>>
+    /** The injector factories of the out-of-stock and coupon-removal screens and the SKU limit dialog. */
+    lateinit var baseProvider: Provider<AndroidInjector.Factory<*>>
+    lateinit var eliminateCouponFragmentProvider: Provider<AndroidInjector.Factory<*>>
+    lateinit var numberOfSkuRestrictionDialogProvider: Provider<AndroidInjector.Factory<*>>
     lateinit var userPropertiesReporterProvider: Provider<UserPropertiesReporter>
     lateinit var appAliasManagerProvider: Provider<AppAliasManager>
     lateinit var pageCategoryResolverProvider: Provider<PageCategoryResolver>
@@ -1492,6 +1496,10 @@ class AppComponent(
         solveliaFirebaseMessagingServiceInjector = injectorFactory { ActivityInjectorFactory(this, 22) }
         zoneSelectionFragmentInjector = injectorFactory { ZoneSelectionSubcomponentFactory(this) }
         navigatorDialogProvider = injectorFactory { InjectorFactorySwitch(this) }
+        // Each factory hands out a new members injector of the one screen type it is keyed under.
+        baseProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector(this, 3) } }
+        eliminateCouponFragmentProvider = injectorFactory { AndroidInjector.Factory<Any> { MultiMembersInjector(this, 2) } }
+        numberOfSkuRestrictionDialogProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector3(this, 3) } }
         faButtonInjector = injectorFactory { ActivityInjectorFactory2(this, 4) }
         tintableImageViewInjector = injectorFactory { ActivityInjectorFactory(this, 21) }
         faButtonOutlineInjector = injectorFactory { ActivityInjectorFactory2(this, 3) }

@@ -25,10 +25,10 @@ import cart.OutOfStockFragment
 import app.dashboard.MainViewModel
 import app.data.repository.DataManager
 import app.database.HomeDataStore
-import app.deeplink.DeepLinkHelper
+import deeplink.IntentMapper
 import app.di.AppModule
 import app.di.ServiceProviderFactory
-import app.di.modules.DispatchHolder
+import forceupdate.ForceUpdateHelper
 import app.di2.DependencyFactory
 import app.digits.BaseActivityHelper
 import app.favorites.FavouritesFragment
@@ -1195,7 +1195,7 @@ class DashBoardComponent(
         // forceUpdateHelper is built from the remoteConfig and helper locals read just above.
         // solveliaRemoteConfig and iPrefrenceHelper further down make their own calls and do not
         // reuse these locals.
-        activity.forceUpdateHelper = DispatchHolder(helper, remoteConfig)
+        activity.forceUpdateHelper = ForceUpdateHelper(helper, remoteConfig)
         val uiHelper: EvdaBexViewModel = appComponent.evdaBexViewModelProvider.get()
                     as EvdaBexViewModel
         // The class-to-provider table is built on every injection and passed to Ml.d_2, and the
@@ -1205,24 +1205,24 @@ class DashBoardComponent(
         activity.eventTracker = appComponent.markerProvider.get() as Marker
         activity.tagsAnalyticsManager =
             appComponent.analyticsTrackerProvider.get() as AnalyticsTracker
-        activity.navigationHelper = appComponent.orderStatusAnalyticsProvider.get() as OrderStatusAnalytics
+        activity.newOrderDetailsAnalyticsHelper = appComponent.orderStatusAnalyticsProvider.get() as OrderStatusAnalytics
         activity.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         activity.iPrefrenceHelper =
             appComponent.preferenceHelperProvider.get() as IPrefrenceHelper
         activity.solveliaConfiguration =
             appComponent.configRepositoryProvider.get() as ConfigRepository
         val dataManager: DataManager = appComponent.dataManagerProvider.get() as DataManager
-        activity.locationTracker = appComponent.biaAnalyticsLoggerProvider.get() as BiaAnalyticsLogger
+        activity.calneFenAnalyticsManager = appComponent.biaAnalyticsLoggerProvider.get() as BiaAnalyticsLogger
         val context: Context = appComponent.getApplication()
         val appContext: Context = appComponent.getApplication()
         val designHelper: ConfigFlags = ConfigFlags(2)
         activity.addressListViewModel = appComponent.createAddressListViewModel()
-        // A new DeepLinkHelper is created on every injection and passed along with coreModule and
+        // A new IntentMapper is created on every injection and passed along with coreModule and
         // the application.
         activity.deepLinkHandler = ServiceProviderFactory.createIntentLauncher(
             appComponent.coreModule,
             appComponent.getApplication(),
-            (DeepLinkHelper())
+            IntentMapper()
         )
         activity.gson = appComponent.gsonProvider.get() as Gson
         activity.baseUrlProvider = appComponent.createBaseUrlProvider()
