@@ -72,7 +72,6 @@ import app.injection3.ScreenDialogFragmentInjector
 import images.ImageSize
 import dagger.android.DispatchingAndroidInjector
 import injector.TargetInjector
-import java.util.Map
 import installations.InstallationState
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -11,17 +11,17 @@ import app.digits.BaseActivityHelper;
 import app.passwordrecovery.core.PasswordRecoveryCodeFragment;
 import app.preferences.PreferenceHelperHolder;
 import app.recommendation.CrossSellFragment;
-import app.ui2.ComponentKeyA;
-import app.ui2.ComponentKeyB;
-import app.ui2.ComponentKeyC;
-import app.ui2.ComponentKeyD;
-import app.ui2.ComponentKeyF;
-import app.ui2.ComponentKeyG;
-import app.ui2.ComponentKeyI;
-import app.ui2.ComponentKeyJ;
-import app.ui2.ComponentKeyN;
-import app.ui2.ComponentKeyO;
-import app.ui2.ComponentKeyS;
+import com.welderel.uidesignsystem.components.AppDivider;
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator;
+import com.welderel.uidesignsystem.components.BadgeNumberView;
+import com.welderel.uidesignsystem.components.BadgeView;
+import com.welderel.uidesignsystem.components.CartCountTextView;
+import com.welderel.uidesignsystem.components.FABottomNavigationView;
+import com.welderel.uidesignsystem.components.FAButtonWithImage;
+import com.welderel.uidesignsystem.components.FACustomButton;
+import com.welderel.uidesignsystem.components.FAToolbar;
+import com.welderel.uidesignsystem.components.FaCustomSwitch;
+import com.welderel.uidesignsystem.components.ToolbarView;
 import analytics2.AnalyticsLogger;
 import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
@@ -295,15 +295,15 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
     // This is written fully qualified, even though the same class is imported. Either spelling
     // yields the same Class object, so the key does not change.
     builder.put(com.welderel.uidesignsystem.components.TintableImageView.class, this.appComponent.tintableImageViewProvider);
-    builder.put(ComponentKeyA.class, this.appComponent.componentKeyAInjector);
-    builder.put(ComponentKeyB.class, this.appComponent.componentKeyBInjector);
-    builder.put(ComponentKeyF.class, this.appComponent.componentKeyFInjector);
-    builder.put(ComponentKeyG.class, this.appComponent.componentKeyGInjector);
+    builder.put(AppDivider.class, this.appComponent.componentKeyAInjector);
+    builder.put(AppScrollingPagerIndicator.class, this.appComponent.componentKeyBInjector);
+    builder.put(CartCountTextView.class, this.appComponent.componentKeyFInjector);
+    builder.put(FABottomNavigationView.class, this.appComponent.componentKeyGInjector);
     builder.put(FAButtonOutline.class, this.appComponent.faButtonOutlineInjector);
     builder.put(FACheckBox.class, this.appComponent.faCheckBoxInjector);
     builder.put(FAConstraintLayout.class, this.appComponent.faConstraintLayoutInjector);
-    builder.put(ComponentKeyJ.class, this.appComponent.componentKeyJInjector);
-    builder.put(ComponentKeyO.class, this.appComponent.componentKeyOInjector);
+    builder.put(FACustomButton.class, this.appComponent.componentKeyJInjector);
+    builder.put(FaCustomSwitch.class, this.appComponent.componentKeyOInjector);
     builder.put(FAEditText.class, this.appComponent.faEditTextInjector);
     builder.put(FAImageView.class, this.appComponent.faImageViewInjector);
     builder.put(FAProgressBar.class, this.appComponent.faProgressBarInjector);
@@ -311,11 +311,11 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
     builder.put(FARadioButton.class, this.appComponent.faRadioButtonInjector);
     builder.put(FASwitch.class, this.appComponent.faSwitchInjector);
     builder.put(FATextView.class, this.appComponent.faTextViewInjector);
-    builder.put(ComponentKeyN.class, this.appComponent.componentKeyNInjector);
-    builder.put(ComponentKeyI.class, this.appComponent.componentKeyIInjector);
-    builder.put(ComponentKeyS.class, this.appComponent.componentKeySInjector);
-    builder.put(ComponentKeyC.class, this.appComponent.componentKeyCInjector);
-    builder.put(ComponentKeyD.class, this.appComponent.componentKeyDInjector);
+    builder.put(FAToolbar.class, this.appComponent.componentKeyNInjector);
+    builder.put(FAButtonWithImage.class, this.appComponent.componentKeyIInjector);
+    builder.put(ToolbarView.class, this.appComponent.componentKeySInjector);
+    builder.put(BadgeNumberView.class, this.appComponent.componentKeyCInjector);
+    builder.put(BadgeView.class, this.appComponent.componentKeyDInjector);
     // The checkout fragments from here on still take their providers from AppComponent, not from
     // this component's fields.
     builder.put(CartFragmentCC.class, this.appComponent.cartFragmentCCInjector);

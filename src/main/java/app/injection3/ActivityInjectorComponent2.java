@@ -9,17 +9,17 @@ import app.favorites.FavouritesFragment;
 import app.myaccount.PhoneValidationBottomSheet;
 import app.personaldata.ui.EditPersonalDataFragment;
 import app.ui.phonechange.PhoneChangeFragment;
-import app.ui2.ComponentKeyA;
-import app.ui2.ComponentKeyB;
-import app.ui2.ComponentKeyC;
-import app.ui2.ComponentKeyD;
-import app.ui2.ComponentKeyF;
-import app.ui2.ComponentKeyG;
-import app.ui2.ComponentKeyI;
-import app.ui2.ComponentKeyJ;
-import app.ui2.ComponentKeyN;
-import app.ui2.ComponentKeyO;
-import app.ui2.ComponentKeyS;
+import com.welderel.uidesignsystem.components.AppDivider;
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator;
+import com.welderel.uidesignsystem.components.BadgeNumberView;
+import com.welderel.uidesignsystem.components.BadgeView;
+import com.welderel.uidesignsystem.components.CartCountTextView;
+import com.welderel.uidesignsystem.components.FABottomNavigationView;
+import com.welderel.uidesignsystem.components.FAButtonWithImage;
+import com.welderel.uidesignsystem.components.FACustomButton;
+import com.welderel.uidesignsystem.components.FAToolbar;
+import com.welderel.uidesignsystem.components.FaCustomSwitch;
+import com.welderel.uidesignsystem.components.ToolbarView;
 import account.password.ChangePasswordFragment;
 import addcard.AddCardErrorFragment;
 import analytics2.AnalyticsLogger;
@@ -294,15 +294,15 @@ public final class ActivityInjectorComponent2 implements dagger.android.AndroidI
                 .put(ZoneSelectionFragment.class, this.appComponent.zoneSelectionFragmentInjector)
                 .put(FAButton.class, this.appComponent.faButtonInjector)
                 .put(TintableImageView.class, this.appComponent.tintableImageViewInjector)
-                .put(ComponentKeyA.class, this.appComponent.componentKeyAInjector)
-                .put(ComponentKeyB.class, this.appComponent.componentKeyBInjector)
-                .put(ComponentKeyF.class, this.appComponent.componentKeyFInjector)
-                .put(ComponentKeyG.class, this.appComponent.componentKeyGInjector)
+                .put(AppDivider.class, this.appComponent.componentKeyAInjector)
+                .put(AppScrollingPagerIndicator.class, this.appComponent.componentKeyBInjector)
+                .put(CartCountTextView.class, this.appComponent.componentKeyFInjector)
+                .put(FABottomNavigationView.class, this.appComponent.componentKeyGInjector)
                 .put(FAButtonOutline.class, this.appComponent.faButtonOutlineInjector)
                 .put(FACheckBox.class, this.appComponent.faCheckBoxInjector)
                 .put(FAConstraintLayout.class, this.appComponent.faConstraintLayoutInjector)
-                .put(ComponentKeyJ.class, this.appComponent.componentKeyJInjector)
-                .put(ComponentKeyO.class, this.appComponent.componentKeyOInjector)
+                .put(FACustomButton.class, this.appComponent.componentKeyJInjector)
+                .put(FaCustomSwitch.class, this.appComponent.componentKeyOInjector)
                 .put(FAEditText.class, this.appComponent.faEditTextInjector)
                 .put(FAImageView.class, this.appComponent.faImageViewInjector)
                 .put(FAProgressBar.class, this.appComponent.faProgressBarInjector)
@@ -310,11 +310,11 @@ public final class ActivityInjectorComponent2 implements dagger.android.AndroidI
                 .put(FARadioButton.class, this.appComponent.faRadioButtonInjector)
                 .put(FASwitch.class, this.appComponent.faSwitchInjector)
                 .put(FATextView.class, this.appComponent.faTextViewInjector)
-                .put(ComponentKeyN.class, this.appComponent.componentKeyNInjector)
-                .put(ComponentKeyI.class, this.appComponent.componentKeyIInjector)
-                .put(ComponentKeyS.class, this.appComponent.componentKeySInjector)
-                .put(ComponentKeyC.class, this.appComponent.componentKeyCInjector)
-                .put(ComponentKeyD.class, this.appComponent.componentKeyDInjector)
+                .put(FAToolbar.class, this.appComponent.componentKeyNInjector)
+                .put(FAButtonWithImage.class, this.appComponent.componentKeyIInjector)
+                .put(ToolbarView.class, this.appComponent.componentKeySInjector)
+                .put(BadgeNumberView.class, this.appComponent.componentKeyCInjector)
+                .put(BadgeView.class, this.appComponent.componentKeyDInjector)
                 .put(CartFragmentCC.class, this.appComponent.cartFragmentCCInjector)
                 .put(WebViewFragment.class, this.appComponent.webViewFragmentInjector)
                 .put(CreateAddressFragment.class, this.appComponent.createAddressFragmentInjector)

@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.NumberOfSkuRestrictionDialog;
 import app.digits.BaseActivityHelper;
-import app.ui2.ComponentKeyA;
-import app.ui2.ComponentKeyB;
-import app.ui2.ComponentKeyC;
-import app.ui2.ComponentKeyD;
-import app.ui2.ComponentKeyF;
-import app.ui2.ComponentKeyG;
-import app.ui2.ComponentKeyI;
-import app.ui2.ComponentKeyJ;
-import app.ui2.ComponentKeyN;
-import app.ui2.ComponentKeyO;
-import app.ui2.ComponentKeyS;
+import com.welderel.uidesignsystem.components.AppDivider;
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator;
+import com.welderel.uidesignsystem.components.BadgeNumberView;
+import com.welderel.uidesignsystem.components.BadgeView;
+import com.welderel.uidesignsystem.components.CartCountTextView;
+import com.welderel.uidesignsystem.components.FABottomNavigationView;
+import com.welderel.uidesignsystem.components.FAButtonWithImage;
+import com.welderel.uidesignsystem.components.FACustomButton;
+import com.welderel.uidesignsystem.components.FAToolbar;
+import com.welderel.uidesignsystem.components.FaCustomSwitch;
+import com.welderel.uidesignsystem.components.ToolbarView;
 import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
 import dagger.internal.MapBuilder;
@@ -232,15 +232,15 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
             // Design-system widgets together with the ComponentKey classes.
             mapBuilder.put(FAButton.class, appComponent.faButtonInjector);
             mapBuilder.put(TintableImageView.class, appComponent.tintableImageViewInjector);
-            mapBuilder.put(ComponentKeyA.class, appComponent.componentKeyAInjector);
-            mapBuilder.put(ComponentKeyB.class, appComponent.componentKeyBInjector);
-            mapBuilder.put(ComponentKeyF.class, appComponent.componentKeyFInjector);
-            mapBuilder.put(ComponentKeyG.class, appComponent.componentKeyGInjector);
+            mapBuilder.put(AppDivider.class, appComponent.componentKeyAInjector);
+            mapBuilder.put(AppScrollingPagerIndicator.class, appComponent.componentKeyBInjector);
+            mapBuilder.put(CartCountTextView.class, appComponent.componentKeyFInjector);
+            mapBuilder.put(FABottomNavigationView.class, appComponent.componentKeyGInjector);
             mapBuilder.put(FAButtonOutline.class, appComponent.faButtonOutlineInjector);
             mapBuilder.put(FACheckBox.class, appComponent.faCheckBoxInjector);
             mapBuilder.put(FAConstraintLayout.class, appComponent.faConstraintLayoutInjector);
-            mapBuilder.put(ComponentKeyJ.class, appComponent.componentKeyJInjector);
-            mapBuilder.put(ComponentKeyO.class, appComponent.componentKeyOInjector);
+            mapBuilder.put(FACustomButton.class, appComponent.componentKeyJInjector);
+            mapBuilder.put(FaCustomSwitch.class, appComponent.componentKeyOInjector);
             mapBuilder.put(FAEditText.class, appComponent.faEditTextInjector);
             mapBuilder.put(FAImageView.class, appComponent.faImageViewInjector);
             mapBuilder.put(FAProgressBar.class, appComponent.faProgressBarInjector);
@@ -248,11 +248,11 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
             mapBuilder.put(FARadioButton.class, appComponent.faRadioButtonInjector);
             mapBuilder.put(FASwitch.class, appComponent.faSwitchInjector);
             mapBuilder.put(FATextView.class, appComponent.faTextViewInjector);
-            mapBuilder.put(ComponentKeyN.class, appComponent.componentKeyNInjector);
-            mapBuilder.put(ComponentKeyI.class, appComponent.componentKeyIInjector);
-            mapBuilder.put(ComponentKeyS.class, appComponent.componentKeySInjector);
-            mapBuilder.put(ComponentKeyC.class, appComponent.componentKeyCInjector);
-            mapBuilder.put(ComponentKeyD.class, appComponent.componentKeyDInjector);
+            mapBuilder.put(FAToolbar.class, appComponent.componentKeyNInjector);
+            mapBuilder.put(FAButtonWithImage.class, appComponent.componentKeyIInjector);
+            mapBuilder.put(ToolbarView.class, appComponent.componentKeySInjector);
+            mapBuilder.put(BadgeNumberView.class, appComponent.componentKeyCInjector);
+            mapBuilder.put(BadgeView.class, appComponent.componentKeyDInjector);
 
             // Cart, checkout, shipping, soft-login and special-product fragments and bottom
             // sheets.

@@ -53,6 +53,7 @@ import app.address.util.PageCategoryResolver
 import app.address.zone.AddressFormDependencies
 import app.address.zone.RegionCommunaManager
 import app.address.util.PriceFormatter
+import com.welderel.base.utils.ZalbetiaHelper
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.categories.di.CategoriesModule_ProvideRetrofitcategoryFactory
@@ -407,6 +408,8 @@ class AppComponent(
     lateinit var baseProvider: Provider<AndroidInjector.Factory<*>>
     lateinit var eliminateCouponFragmentProvider: Provider<AndroidInjector.Factory<*>>
     lateinit var numberOfSkuRestrictionDialogProvider: Provider<AndroidInjector.Factory<*>>
+    /** The marketing SDK helper of the order confirmation screen, over the application context. */
+    lateinit var zalbetiaHelperProvider: Provider<ZalbetiaHelper>
     lateinit var userPropertiesReporterProvider: Provider<UserPropertiesReporter>
     lateinit var appAliasManagerProvider: Provider<AppAliasManager>
     lateinit var pageCategoryResolverProvider: Provider<PageCategoryResolver>
@@ -495,6 +498,10 @@ class AppComponent(
     lateinit var zoneSelectionFragmentInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var faButtonInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var tintableImageViewInjector: Provider<AndroidInjector.Factory<*>>
+    // The design-system views that inject themselves through the application's injector, under
+    // their key names: A AppDivider, B AppScrollingPagerIndicator, C BadgeNumberView, D BadgeView,
+    // F CartCountTextView, G FABottomNavigationView, I FAButtonWithImage, J FACustomButton,
+    // N FAToolbar, O FaCustomSwitch, S ToolbarView (ThemedViewInjector types 0 to 10).
     lateinit var componentKeyAInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var componentKeyBInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var componentKeyFInjector: Provider<AndroidInjector.Factory<*>>
@@ -878,7 +885,7 @@ class AppComponent(
      * This reads the lateinit checkoutAnalyticsHelperProvider, so it fails until that field is
      * assigned.
      */
-    fun checkoutAnalyticsHelper(): CheckoutAnalyticsRepositoryHelper {
+    fun createCheckoutAnalyticsRepositoryHelper(): CheckoutAnalyticsRepositoryHelper {
         val helper = checkoutAnalyticsHelperProvider.get() as CheckoutAnalyticsHelper
         return CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory.providesCheckoutAnalyticsRepositoryHelper(checkoutAnalyticsHelperModule,
                 helper)
@@ -1414,6 +1421,7 @@ class AppComponent(
         ciamAuthProvider = eventTrackerProvider
         solveliaBffConverterProvider = pageCategoryResolverProvider
         httpLoggingInterceptorProvider = loggingInterceptorProvider
+        zalbetiaHelperProvider = singleton { ZalbetiaHelper(application) }
         markerProvider = eventTrackerProvider
         paymentUtilsProvider = singleton {
             PaymentUtils(preferenceHelperProvider.get(), createAddressMapRepository(), remoteConfigManagerProvider.get())
@@ -1500,6 +1508,17 @@ class AppComponent(
         baseProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector(this, 3) } }
         eliminateCouponFragmentProvider = injectorFactory { AndroidInjector.Factory<Any> { MultiMembersInjector(this, 2) } }
         numberOfSkuRestrictionDialogProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector3(this, 3) } }
+        componentKeyAInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 0) } }
+        componentKeyBInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 1) } }
+        componentKeyCInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 2) } }
+        componentKeyDInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 3) } }
+        componentKeyFInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 4) } }
+        componentKeyGInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 5) } }
+        componentKeyIInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 6) } }
+        componentKeyJInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 7) } }
+        componentKeyNInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 8) } }
+        componentKeyOInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 9) } }
+        componentKeySInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 10) } }
         faButtonInjector = injectorFactory { ActivityInjectorFactory2(this, 4) }
         tintableImageViewInjector = injectorFactory { ActivityInjectorFactory(this, 21) }
         faButtonOutlineInjector = injectorFactory { ActivityInjectorFactory2(this, 3) }

@@ -14,7 +14,6 @@ import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupBottomSheet
 import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import app.subscription.mapper.ActiveSubscriptionMapper
-import java.util.Map
 import dagger.android.support.DaggerFragment_MembersInjector
 
 /**

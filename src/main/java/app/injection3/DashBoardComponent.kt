@@ -61,17 +61,17 @@ import review.ReviewPopupFragment
 import app.search.SearchRepository
 import ui.sellerconfig.SellerConfigPopupFragment
 import app.ui.phonechange.PhoneChangeFragment
-import app.ui2.ComponentKeyA
-import app.ui2.ComponentKeyB
-import app.ui2.ComponentKeyC
-import app.ui2.ComponentKeyD
-import app.ui2.ComponentKeyF
-import app.ui2.ComponentKeyG
-import app.ui2.ComponentKeyI
-import app.ui2.ComponentKeyJ
-import app.ui2.ComponentKeyN
-import app.ui2.ComponentKeyO
-import app.ui2.ComponentKeyS
+import com.welderel.uidesignsystem.components.AppDivider
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator
+import com.welderel.uidesignsystem.components.BadgeNumberView
+import com.welderel.uidesignsystem.components.BadgeView
+import com.welderel.uidesignsystem.components.CartCountTextView
+import com.welderel.uidesignsystem.components.FABottomNavigationView
+import com.welderel.uidesignsystem.components.FAButtonWithImage
+import com.welderel.uidesignsystem.components.FACustomButton
+import com.welderel.uidesignsystem.components.FAToolbar
+import com.welderel.uidesignsystem.components.FaCustomSwitch
+import com.welderel.uidesignsystem.components.ToolbarView
 import app.webview.WebViewFragment2
 import com.google.gson.Gson
 import com.welderel.base.views.base.BaseCustomEditText
@@ -713,19 +713,19 @@ class DashBoardComponent(
             appComponent.tintableImageViewInjector
         )
         mapBuilder.put(
-            ComponentKeyA::class.java,
+            AppDivider::class.java,
             appComponent.componentKeyAInjector
         )
         mapBuilder.put(
-            ComponentKeyB::class.java,
+            AppScrollingPagerIndicator::class.java,
             appComponent.componentKeyBInjector
         )
         mapBuilder.put(
-            ComponentKeyF::class.java,
+            CartCountTextView::class.java,
             appComponent.componentKeyFInjector
         )
         mapBuilder.put(
-            ComponentKeyG::class.java,
+            FABottomNavigationView::class.java,
             appComponent.componentKeyGInjector
         )
         mapBuilder.put(
@@ -741,11 +741,11 @@ class DashBoardComponent(
             appComponent.faConstraintLayoutInjector
         )
         mapBuilder.put(
-            ComponentKeyJ::class.java,
+            FACustomButton::class.java,
             appComponent.componentKeyJInjector
         )
         mapBuilder.put(
-            ComponentKeyO::class.java,
+            FaCustomSwitch::class.java,
             appComponent.componentKeyOInjector
         )
         mapBuilder.put(
@@ -777,23 +777,23 @@ class DashBoardComponent(
             appComponent.faTextViewInjector
         )
         mapBuilder.put(
-            ComponentKeyN::class.java,
+            FAToolbar::class.java,
             appComponent.componentKeyNInjector
         )
         mapBuilder.put(
-            ComponentKeyI::class.java,
+            FAButtonWithImage::class.java,
             appComponent.componentKeyIInjector
         )
         mapBuilder.put(
-            ComponentKeyS::class.java,
+            ToolbarView::class.java,
             appComponent.componentKeySInjector
         )
         mapBuilder.put(
-            ComponentKeyC::class.java,
+            BadgeNumberView::class.java,
             appComponent.componentKeyCInjector
         )
         mapBuilder.put(
-            ComponentKeyD::class.java,
+            BadgeView::class.java,
             appComponent.componentKeyDInjector
         )
         mapBuilder.put(

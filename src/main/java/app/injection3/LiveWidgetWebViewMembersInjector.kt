@@ -1,7 +1,6 @@
 package app.injection3
 
 import app.cart.mapper.CartLineMapper
-import java.util.Map
 import app.di.AppModule
 import app.di.ServiceProviderFactory
 import app.di.component.ViewStateConvertor

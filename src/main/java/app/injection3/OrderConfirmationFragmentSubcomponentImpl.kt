@@ -26,7 +26,7 @@ import view.tree.MultiRoleHolder
 import app.dispatch6.TaggedHandler
 import app.theme.StoreThemeResolver
 import dagger.android.support.DaggerFragment_MembersInjector
-import providers.ProviderUtils
+import dagger.internal.DoubleCheck
 
 /**
  * Subcomponent for the order confirmation screen. It keeps both parents and reads every binding
@@ -42,15 +42,15 @@ class OrderConfirmationFragmentSubcomponentImpl(
      * The adapter is the only dependency wired as a provider field when the subcomponent is built.
      * The module passed to the constructor is consumed here and not kept.
      */
-    val orderConfirmationAdapterProvider = ProviderUtils.provider(
+    val orderConfirmationAdapterProvider = DoubleCheck.provider(
         OrderConfirmationModule_ProvidesOrderConfirmationAdapterFactory.create(
             orderConfirmationModule,
             appComponent.checkoutUtilityProvider,
             appComponent.storeThemeResolverProvider,
-            appComponent.analyticsTrackerProvider,
+            dagger.internal.Provider { appComponent.createCheckoutFeatureFlagHelper() },
             appComponent.storeProvider,
-            appComponent.firebaseRcConfigHelperProvider,
-            appComponent.firebaseLoggerRepositoryProvider
+            dagger.internal.Provider { appComponent.createCheckoutFirebaseRCManager() },
+            appComponent.loggerRepositoryProvider
         )
     )
 
@@ -161,9 +161,9 @@ class OrderConfirmationFragmentSubcomponentImpl(
                 MultiRoleHolder(
                     appComponent.remoteConfigRepositoryProvider.`get`() as RemoteConfigRepository
                 ),
-                appComponent.application(),
+                appComponent.application,
                 TaggedHandler(
-                    appComponent.application(),
+                    appComponent.application,
                     appComponent.gsonProvider.`get`() as Gson,
                     appComponent.preferenceHelperProvider.`get`() as IPrefrenceHelper
                 )

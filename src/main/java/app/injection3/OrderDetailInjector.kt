@@ -24,17 +24,17 @@ import app.seller.SellerDataSource
 import app.seller.SellerDetailRepository
 import app.mivavo.MivaVoFragment
 import app.ui.webview.WebViewFragment2
-import app.ui2.ComponentKeyA
-import app.ui2.ComponentKeyB
-import app.ui2.ComponentKeyC
-import app.ui2.ComponentKeyD
-import app.ui2.ComponentKeyF
-import app.ui2.ComponentKeyG
-import app.ui2.ComponentKeyI
-import app.ui2.ComponentKeyJ
-import app.ui2.ComponentKeyN
-import app.ui2.ComponentKeyO
-import app.ui2.ComponentKeyS
+import com.welderel.uidesignsystem.components.AppDivider
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator
+import com.welderel.uidesignsystem.components.BadgeNumberView
+import com.welderel.uidesignsystem.components.BadgeView
+import com.welderel.uidesignsystem.components.CartCountTextView
+import com.welderel.uidesignsystem.components.FABottomNavigationView
+import com.welderel.uidesignsystem.components.FAButtonWithImage
+import com.welderel.uidesignsystem.components.FACustomButton
+import com.welderel.uidesignsystem.components.FAToolbar
+import com.welderel.uidesignsystem.components.FaCustomSwitch
+import com.welderel.uidesignsystem.components.ToolbarView
 import ordertracking.OrderTrackingFragment
 
 import com.welderel.base.views.base.BaseCustomEditText
@@ -260,15 +260,15 @@ class OrderDetailInjector(
         mapBuilder.put(ZoneSelectionFragment::class.java, component.zoneSelectionFragmentInjector)
         mapBuilder.put(FAButton::class.java, component.faButtonInjector)
         mapBuilder.put(TintableImageView::class.java, component.tintableImageViewInjector)
-        mapBuilder.put(ComponentKeyA::class.java, component.componentKeyAInjector)
-        mapBuilder.put(ComponentKeyB::class.java, component.componentKeyBInjector)
-        mapBuilder.put(ComponentKeyF::class.java, component.componentKeyFInjector)
-        mapBuilder.put(ComponentKeyG::class.java, component.componentKeyGInjector)
+        mapBuilder.put(AppDivider::class.java, component.componentKeyAInjector)
+        mapBuilder.put(AppScrollingPagerIndicator::class.java, component.componentKeyBInjector)
+        mapBuilder.put(CartCountTextView::class.java, component.componentKeyFInjector)
+        mapBuilder.put(FABottomNavigationView::class.java, component.componentKeyGInjector)
         mapBuilder.put(FAButtonOutline::class.java, component.faButtonOutlineInjector)
         mapBuilder.put(FACheckBox::class.java, component.faCheckBoxInjector)
         mapBuilder.put(FAConstraintLayout::class.java, component.faConstraintLayoutInjector)
-        mapBuilder.put(ComponentKeyJ::class.java, component.componentKeyJInjector)
-        mapBuilder.put(ComponentKeyO::class.java, component.componentKeyOInjector)
+        mapBuilder.put(FACustomButton::class.java, component.componentKeyJInjector)
+        mapBuilder.put(FaCustomSwitch::class.java, component.componentKeyOInjector)
         mapBuilder.put(FAEditText::class.java, component.faEditTextInjector)
         mapBuilder.put(FAImageView::class.java, component.faImageViewInjector)
         mapBuilder.put(FAProgressBar::class.java, component.faProgressBarInjector)
@@ -276,11 +276,11 @@ class OrderDetailInjector(
         mapBuilder.put(FARadioButton::class.java, component.faRadioButtonInjector)
         mapBuilder.put(FASwitch::class.java, component.faSwitchInjector)
         mapBuilder.put(FATextView::class.java, component.faTextViewInjector)
-        mapBuilder.put(ComponentKeyN::class.java, component.componentKeyNInjector)
-        mapBuilder.put(ComponentKeyI::class.java, component.componentKeyIInjector)
-        mapBuilder.put(ComponentKeyS::class.java, component.componentKeySInjector)
-        mapBuilder.put(ComponentKeyC::class.java, component.componentKeyCInjector)
-        mapBuilder.put(ComponentKeyD::class.java, component.componentKeyDInjector)
+        mapBuilder.put(FAToolbar::class.java, component.componentKeyNInjector)
+        mapBuilder.put(FAButtonWithImage::class.java, component.componentKeyIInjector)
+        mapBuilder.put(ToolbarView::class.java, component.componentKeySInjector)
+        mapBuilder.put(BadgeNumberView::class.java, component.componentKeyCInjector)
+        mapBuilder.put(BadgeView::class.java, component.componentKeyDInjector)
         mapBuilder.put(CartFragmentCC::class.java, component.cartFragmentCCInjector)
         mapBuilder.put(WebViewFragment::class.java, component.webViewFragmentInjector)
         mapBuilder.put(CreateAddressFragment::class.java, component.createAddressFragmentInjector)

@@ -1,7 +1,6 @@
 package app.injection3
 
 import app.callbacks5.CallbackHandler
-import java.util.Map
 import app.database.UserDetailDao
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory

@@ -2,17 +2,17 @@ package app.injection3
 
 import app.cart.sync.CartSellerSyncAction
 import app.cart.sync.CartSellerSyncComponent
-import app.ui2.ComponentKeyA
-import app.ui2.ComponentKeyB
-import app.ui2.ComponentKeyC
-import app.ui2.ComponentKeyD
-import app.ui2.ComponentKeyF
-import app.ui2.ComponentKeyG
-import app.ui2.ComponentKeyI
-import app.ui2.ComponentKeyJ
-import app.ui2.ComponentKeyN
-import app.ui2.ComponentKeyO
-import app.ui2.ComponentKeyS
+import com.welderel.uidesignsystem.components.AppDivider
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator
+import com.welderel.uidesignsystem.components.BadgeNumberView
+import com.welderel.uidesignsystem.components.BadgeView
+import com.welderel.uidesignsystem.components.CartCountTextView
+import com.welderel.uidesignsystem.components.FABottomNavigationView
+import com.welderel.uidesignsystem.components.FAButtonWithImage
+import com.welderel.uidesignsystem.components.FACustomButton
+import com.welderel.uidesignsystem.components.FAToolbar
+import com.welderel.uidesignsystem.components.FaCustomSwitch
+import com.welderel.uidesignsystem.components.ToolbarView
 import app.home.model.SectionAdapter
 import app.injectable.InjectableScreen
 import app.pager.PagerItemFragment
@@ -216,15 +216,15 @@ class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjecto
             put(ZoneSelectionFragment::class.java, component.zoneSelectionFragmentInjector)
             put(FAButton::class.java, component.faButtonInjector)
             put(TintableImageView::class.java, component.tintableImageViewInjector)
-            put(ComponentKeyA::class.java, component.componentKeyAInjector)
-            put(ComponentKeyB::class.java, component.componentKeyBInjector)
-            put(ComponentKeyF::class.java, component.componentKeyFInjector)
-            put(ComponentKeyG::class.java, component.componentKeyGInjector)
+            put(AppDivider::class.java, component.componentKeyAInjector)
+            put(AppScrollingPagerIndicator::class.java, component.componentKeyBInjector)
+            put(CartCountTextView::class.java, component.componentKeyFInjector)
+            put(FABottomNavigationView::class.java, component.componentKeyGInjector)
             put(FAButtonOutline::class.java, component.faButtonOutlineInjector)
             put(FACheckBox::class.java, component.faCheckBoxInjector)
             put(FAConstraintLayout::class.java, component.faConstraintLayoutInjector)
-            put(ComponentKeyJ::class.java, component.componentKeyJInjector)
-            put(ComponentKeyO::class.java, component.componentKeyOInjector)
+            put(FACustomButton::class.java, component.componentKeyJInjector)
+            put(FaCustomSwitch::class.java, component.componentKeyOInjector)
             put(FAEditText::class.java, component.faEditTextInjector)
             put(FAImageView::class.java, component.faImageViewInjector)
             put(FAProgressBar::class.java, component.faProgressBarInjector)
@@ -232,11 +232,11 @@ class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjecto
             put(FARadioButton::class.java, component.faRadioButtonInjector)
             put(FASwitch::class.java, component.faSwitchInjector)
             put(FATextView::class.java, component.faTextViewInjector)
-            put(ComponentKeyN::class.java, component.componentKeyNInjector)
-            put(ComponentKeyI::class.java, component.componentKeyIInjector)
-            put(ComponentKeyS::class.java, component.componentKeySInjector)
-            put(ComponentKeyC::class.java, component.componentKeyCInjector)
-            put(ComponentKeyD::class.java, component.componentKeyDInjector)
+            put(FAToolbar::class.java, component.componentKeyNInjector)
+            put(FAButtonWithImage::class.java, component.componentKeyIInjector)
+            put(ToolbarView::class.java, component.componentKeySInjector)
+            put(BadgeNumberView::class.java, component.componentKeyCInjector)
+            put(BadgeView::class.java, component.componentKeyDInjector)
             put(CartFragmentCC::class.java, component.cartFragmentCCInjector)
             put(WebViewFragment::class.java, component.webViewFragmentInjector)
             put(CreateAddressFragment::class.java, component.createAddressFragmentInjector)

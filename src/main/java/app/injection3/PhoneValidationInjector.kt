@@ -10,7 +10,6 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import app.phonevalidation.analytics.PhoneValidationAnalyticsManager
 import phonevalidation.PhoneValidationDialogFragment
 import phonevalidation.PhoneValidationViewModel
-import java.util.Map
 
 /**
  * type 0 injects MissingPersonalDataSheet, and any other value injects

@@ -10,17 +10,17 @@ import app.search.di.SearchApiModule
 import app.search.di.SearchServiceProvider
 import app.search.remote.SearchRemoteDataSource
 import app.transform.AppHelper
-import app.ui2.FABadge
-import app.ui2.FABanner
-import app.ui2.FACard
-import app.ui2.FAChip
-import app.ui2.FAContainer
-import app.ui2.FADivider
-import app.ui2.FALabel
-import app.ui2.FAPanel
-import app.ui2.FASheet
-import app.ui2.FATag
-import app.ui2.FATile
+import com.welderel.uidesignsystem.components.AppDivider
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator
+import com.welderel.uidesignsystem.components.FACustomButton
+import com.welderel.uidesignsystem.components.CartCountTextView
+import com.welderel.uidesignsystem.components.FABottomNavigationView
+import com.welderel.uidesignsystem.components.FaCustomSwitch
+import com.welderel.uidesignsystem.components.FAToolbar
+import com.welderel.uidesignsystem.components.FAButtonWithImage
+import com.welderel.uidesignsystem.components.ToolbarView
+import com.welderel.uidesignsystem.components.BadgeNumberView
+import com.welderel.uidesignsystem.components.BadgeView
 import cart.EliminateCouponFragment
 import cart.OutOfStockFragment
 import com.welderel.base.views.base.BaseCustomEditText
@@ -221,15 +221,15 @@ class SearchActivitySubcomponent(
         mapBuilder.put(ZoneSelectionFragment::class.java, singletonCImpl.zoneSelectionFragmentInjector)
         mapBuilder.put(FAButton::class.java, singletonCImpl.faButtonInjector)
         mapBuilder.put(TintableImageView::class.java, singletonCImpl.tintableImageViewInjector)
-        mapBuilder.put(FABadge::class.java, singletonCImpl.faBadgeProvider)
-        mapBuilder.put(FABanner::class.java, singletonCImpl.faBannerProvider)
-        mapBuilder.put(FAChip::class.java, singletonCImpl.faChipProvider)
-        mapBuilder.put(FAContainer::class.java, singletonCImpl.faContainerProvider)
+        mapBuilder.put(AppDivider::class.java, singletonCImpl.componentKeyAInjector)
+        mapBuilder.put(AppScrollingPagerIndicator::class.java, singletonCImpl.componentKeyBInjector)
+        mapBuilder.put(CartCountTextView::class.java, singletonCImpl.componentKeyFInjector)
+        mapBuilder.put(FABottomNavigationView::class.java, singletonCImpl.componentKeyGInjector)
         mapBuilder.put(FAButtonOutline::class.java, singletonCImpl.faButtonOutlineInjector)
         mapBuilder.put(FACheckBox::class.java, singletonCImpl.faCheckBoxInjector)
         mapBuilder.put(FAConstraintLayout::class.java, singletonCImpl.faConstraintLayoutInjector)
-        mapBuilder.put(FACard::class.java, singletonCImpl.faCardProvider)
-        mapBuilder.put(FADivider::class.java, singletonCImpl.faDividerProvider)
+        mapBuilder.put(FACustomButton::class.java, singletonCImpl.componentKeyJInjector)
+        mapBuilder.put(FaCustomSwitch::class.java, singletonCImpl.componentKeyOInjector)
         mapBuilder.put(FAEditText::class.java, singletonCImpl.faEditTextInjector)
         mapBuilder.put(FAImageView::class.java, singletonCImpl.faImageViewInjector)
         mapBuilder.put(FAProgressBar::class.java, singletonCImpl.faProgressBarInjector)
@@ -237,11 +237,11 @@ class SearchActivitySubcomponent(
         mapBuilder.put(FARadioButton::class.java, singletonCImpl.faRadioButtonInjector)
         mapBuilder.put(FASwitch::class.java, singletonCImpl.faSwitchInjector)
         mapBuilder.put(FATextView::class.java, singletonCImpl.faTextViewInjector)
-        mapBuilder.put(FALabel::class.java, singletonCImpl.faLabelProvider)
-        mapBuilder.put(FAPanel::class.java, singletonCImpl.faPanelProvider)
-        mapBuilder.put(FASheet::class.java, singletonCImpl.faSheetProvider)
-        mapBuilder.put(FATag::class.java, singletonCImpl.faTagProvider)
-        mapBuilder.put(FATile::class.java, singletonCImpl.faTileProvider)
+        mapBuilder.put(FAToolbar::class.java, singletonCImpl.componentKeyNInjector)
+        mapBuilder.put(FAButtonWithImage::class.java, singletonCImpl.componentKeyIInjector)
+        mapBuilder.put(ToolbarView::class.java, singletonCImpl.componentKeySInjector)
+        mapBuilder.put(BadgeNumberView::class.java, singletonCImpl.componentKeyCInjector)
+        mapBuilder.put(BadgeView::class.java, singletonCImpl.componentKeyDInjector)
         mapBuilder.put(CartFragmentCC::class.java, singletonCImpl.cartFragmentCCInjector)
         mapBuilder.put(WebViewFragment::class.java, singletonCImpl.webViewFragmentInjector)
         mapBuilder.put(CreateAddressFragment::class.java, singletonCImpl.createAddressFragmentInjector)

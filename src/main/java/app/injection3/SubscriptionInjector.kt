@@ -10,7 +10,6 @@ import analytics2.Marker
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.subscription.selection.SubscriptionSelectionFragment
 import app.subscription.model.BenefitsModel
-import java.util.Map
 
 /**
  * The constructor fixes the target. The two-argument form injects ScreenDialogFragment. The

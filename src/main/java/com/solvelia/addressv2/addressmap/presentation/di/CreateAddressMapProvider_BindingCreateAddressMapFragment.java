@@ -1,7 +1,7 @@
 package com.solvelia.addressv2.addressmap.presentation.di;
 
-import injection.MemberInjector;
-import injection.MemberInjectorFactory;
+import dagger.android.AndroidInjector;
+
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -21,7 +21,7 @@ public abstract class CreateAddressMapProvider_BindingCreateAddressMapFragment {
      * Injector scoped to the create-address map fragment.
      */
     @FragmentScoped
-    public interface CreateAddressMapFragmentSubcomponent extends MemberInjector {
+    public interface CreateAddressMapFragmentSubcomponent extends AndroidInjector<Object> {
 
         /**
          * inject takes Object, so the fragment's type is not checked at compile time.
@@ -29,15 +29,15 @@ public abstract class CreateAddressMapProvider_BindingCreateAddressMapFragment {
         @Override
         void inject(Object instance);
 
-        interface Factory extends MemberInjectorFactory {
+        interface Factory extends AndroidInjector.Factory<Object> {
             @Override
-            MemberInjector create(Object instance);
+            AndroidInjector<Object> create(Object instance);
         }
     }
 
     /**
      * Exposes the subcomponent's Factory under the general MemberInjectorFactory type.
      */
-    public abstract MemberInjectorFactory
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(CreateAddressMapFragmentSubcomponent.Factory builder);
 }
