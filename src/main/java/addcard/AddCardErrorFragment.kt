@@ -23,7 +23,7 @@ class AddCardErrorFragment : BaseFragment3<ButtonLayoutBinding, ButtonViewModel>
         return 2131624411
     }
 
-    override fun getViewModel(): BaseViewModel3<*, *, *> {
+    override fun getViewModel(): BaseViewModel3 {
         return addCardErrorViewModel
     }
 

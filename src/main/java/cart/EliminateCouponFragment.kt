@@ -3,7 +3,6 @@ package cart
 import android.os.Bundle
 import app.base2.BaseScreenState
 import app.databinding.ButtonRowBinding
-import com.solvelia.checkoutv2.presentation.CouponClickListener
 import com.solvelia.core.base.BaseFragment3
 import com.solvelia.core.base.BaseViewModel3
 import javax.inject.Inject
@@ -11,23 +10,23 @@ import javax.inject.Inject
 class EliminateCouponFragment:
     BaseFragment3<ButtonRowBinding, BaseScreenState>() {
 
-    var couponClickListener: CouponClickListener? = null
+    var couponClickListener: CartOutOfStockListener? = null
 
     @Inject
     lateinit var eliminateCouponViewModel : BaseScreenState
 
-    override val bindingVariable: Int
-        get()   =   85
+    override fun getBindingVariable(): Int
+        =   85
 
-    override val layoutId: Int
-        get()   =   2131624128
+    override fun getLayoutId(): Int
+        =   2131624128
 
     /**
      * Reading this before injection throws UninitializedPropertyAccessException, because the field
      * is lateinit.
      */
-    override val viewModel: BaseViewModel3<BaseScreenState>
-        get()   =   eliminateCouponViewModel
+    override fun getViewModel(): BaseViewModel3
+        =   eliminateCouponViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

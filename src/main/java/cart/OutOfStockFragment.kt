@@ -12,18 +12,18 @@ class OutOfStockFragment:
     @Inject
     lateinit var outOfStockViewModel : CartController
 
-    override val bindingVariable: Int
-        get()   =   145
+    override fun getBindingVariable(): Int
+        =   145
 
-    override val layoutId: Int
-        get()   =  2131624636
+    override fun getLayoutId(): Int
+        =  2131624636
 
     /**
      * Reading this before injection throws UninitializedPropertyAccessException, because the field
      * is lateinit.
      */
-    override val viewModel: BaseViewModel3<CartController>
-        get()   =   outOfStockViewModel
+    override fun getViewModel(): BaseViewModel3
+        =   outOfStockViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
