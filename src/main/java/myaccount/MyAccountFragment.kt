@@ -14,7 +14,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.dashboard.ScreenViewModel
@@ -100,7 +100,7 @@ class MyAccountFragment :
      */
     override fun getViewModel(): BaseViewModel3 {
         viewModel =
-            ViewModelProviders.of(this, viewModelProviderFactory).get(MyAccountViewModel::class.java)
+            ViewModelProvider(this, viewModelProviderFactory).get(MyAccountViewModel::class.java)
         viewModel?.navigator = this
         return viewModel!!
     }

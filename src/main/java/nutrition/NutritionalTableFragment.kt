@@ -2,8 +2,8 @@ package nutrition
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
-import app.BR
+import androidx.lifecycle.ViewModelProvider
+import com.solvelia.BR
 import app.R
 import app.databinding.CategoryTabsBinding
 import app.passwordrecovery.ui.PasswordRecoveryListFragment
@@ -24,12 +24,11 @@ class NutritionalTableFragment : BaseFragment2<CategoryTabsBinding, NutritionalT
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.category_tabs
+        return R.layout.fragment_nutritional_table
     }
 
     override fun createViewModel(): NutritionalTableViewModel {
-        return ViewModelProviders
-            .of(this, viewModelProviderFactory)
+        return ViewModelProvider(this, viewModelProviderFactory)
             .get(NutritionalTableViewModel::class.java)
     }
 
@@ -47,10 +46,10 @@ class NutritionalTableFragment : BaseFragment2<CategoryTabsBinding, NutritionalT
         }
 
         // Pages are added before the adapter is attached, so the pager reads the final count.
-        binding?.pager?.adapter = pagerAdapter
+        (binding as CategoryTabsBinding?)?.pager?.adapter = pagerAdapter
 
         // With false, the tabs are not rebuilt when the adapter changes later.
-        binding?.tabLayout?.setupWithViewPager(binding?.pager,false)
+        (binding as CategoryTabsBinding?)?.let { it.tabLayout.setupWithViewPager(it.pager, false) }
     }
 
 

@@ -11,6 +11,12 @@ internal class FragmentPagerAdapter(fragmentManager: FragmentManager) : Fragment
     val fragments = ArrayList<Fragment>()
     val titles = ArrayList<String>()
 
+    /** Adds a page: the fragment and its tab title, in step. */
+    fun add(fragment: Fragment, title: String) {
+        fragments.add(fragment)
+        titles.add(title)
+    }
+
     override fun getItem(i: Int): Fragment {
         return fragments[i]
     }

@@ -8,7 +8,7 @@ import app.R
 import app.databinding.RecyclerSectionBinding
 import app.edittelephone.EditTelephoneAdapter
 import remoteconfig.RemoteConfigManager
-import app.ui.helpers.showDefaultSheetFromFragment
+import app.ui.helpers.BottomSheetHelper
 import app.viewmodel.ViewModelProviderFactory
 import com.solvelia.core.base.BaseFragment
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
@@ -30,11 +30,10 @@ class PersonalDataFragment :
     lateinit var accountActivity: UserAccountActivity
 
     /**
-     * Lazy because requireContext() throws until the fragment is attached; the adapter is first
-     * built in onViewCreated.
+     * Lazy: the adapter is first built in onViewCreated.
      */
     private val adapter by lazy {
-        EditTelephoneAdapter(this, requireContext())
+        EditTelephoneAdapter(this)
     }
 
     override fun getBindingVariable(): Int {
@@ -42,7 +41,7 @@ class PersonalDataFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.recycler_section
+        return R.layout.fragment_personal_data
     }
 
     override fun getViewModel(): PersonalDataViewModel {
@@ -58,12 +57,12 @@ class PersonalDataFragment :
     * */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getMViewDataBinding()?.items?.setNavigator(this)
+        mViewDataBinding?.items?.setNavigator(this)
         // The header is shown only while the geoCodeConfig remote flag is on.
         if (remoteConfig.geoCodeConfig){
-            getMViewDataBinding()?.header?.visibility = View.VISIBLE
+            mViewDataBinding?.header?.visibility = View.VISIBLE
         } else{
-            getMViewDataBinding()?.header?.visibility = View.GONE
+            mViewDataBinding?.header?.visibility = View.GONE
         }
 
         arguments?.let {
@@ -77,15 +76,15 @@ class PersonalDataFragment :
             }
         }
 
-        getMViewDataBinding()?.list?.adapter = adapter
+        mViewDataBinding?.list?.adapter = adapter
     }
 
     /*
     * opens the edit personal details sheet
     * */
-    override fun openEditPersonalDetails() {
+    override fun onEditTelephoneClick() {
         val bundle = Bundle()
         bundle.putBoolean("fromEditPersonalDetails", true)
-        showDefaultSheetFromFragment(bundle)
+        BottomSheetHelper.showDefaultSheetFromFragment(this, bundle)
     }
 }

@@ -501,9 +501,9 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("new_onboarding_config_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val geoCodeConfig: String by lazy {
+    val geoCodeConfig: Boolean by lazy {
         // No country suffix, so one value applies to every country.
-        firebaseRemoteConfig.getString("geo_code_error")
+        firebaseRemoteConfig.getString("geo_code_error").toBoolean()
     }
 
     val niubizSaveCardConfig: String by lazy {

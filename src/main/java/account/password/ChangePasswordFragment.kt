@@ -3,7 +3,7 @@ package account.password
 import app.databinding.AddressFieldBinding
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import factory.ViewModelProviderFactory
 import com.solvelia.R
 import com.solvelia.core.base.BaseFragment3
@@ -16,7 +16,7 @@ internal class ChangePasswordFragment : BaseFragment3<AddressFieldBinding, Chang
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
     private lateinit var changePasswordFragViewModel: ChangePasswordViewModel
     override fun getBindingVariable() = 219
-    override fun getLayoutId() = R.layout.change_password_fragment
+    override fun getLayoutId() = R.layout.fragment_change_password
 
     private var activity: UserAccountActivity? = null
 
@@ -25,7 +25,7 @@ internal class ChangePasswordFragment : BaseFragment3<AddressFieldBinding, Chang
      * same fragment-scoped model.
      */
     override fun getViewModel(): ChangePasswordViewModel {
-        changePasswordFragViewModel = ViewModelProviders.of(this, viewModelProviderFactory).get(ChangePasswordViewModel::class.java)
+        changePasswordFragViewModel = ViewModelProvider(this, viewModelProviderFactory).get(ChangePasswordViewModel::class.java)
         return changePasswordFragViewModel
     }
 
@@ -50,6 +50,6 @@ internal class ChangePasswordFragment : BaseFragment3<AddressFieldBinding, Chang
         super.onViewCreated(view, savedInstanceState)
         // Registers this fragment as the view model's navigator. This is skipped if the binding or
         // its view model is null.
-        mViewDataBinding?.mViewModel?.setNavigator(this)
+        mViewDataBinding?.viewModel?.setNavigator(this)
     }
 }
