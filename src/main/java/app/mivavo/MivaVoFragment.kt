@@ -3,7 +3,7 @@ package app.mivavo
 import android.os.Bundle
 import android.view.View
 import com.welderel.base.BR
-import app.R
+import com.solvelia.R
 import app.databinding.ContactBindingBase
 import com.solvelia.core.base.BaseFragment3
 

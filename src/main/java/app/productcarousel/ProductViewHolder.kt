@@ -3,7 +3,7 @@ package app.productcarousel
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.solvelia.R
 import app.catalog.viewmodel.ProductListAdapter
 import app.databinding.ProductVariantBinding
 import app.home.SlotHolder

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.welderel.base.BR
-import app.R
+import com.solvelia.R
 import app.adapter.PasswordRecoveryAdapter
 import app.databinding.RecyclerLayoutBinding
 import com.solvelia.core.base.BaseFragment2

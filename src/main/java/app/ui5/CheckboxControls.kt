@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
-import app.R
+import com.solvelia.R
 import app.alert.ComponentSize
 import app.checkout.theme.FlexTheme
 import dimens.Dimens

@@ -6,17 +6,22 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.padding
+import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import app.R
+import com.solvelia.R
 import app.checkout.theme.AppTheme
-import app.gesture.Orientation2
+import androidx.compose.foundation.gestures.Orientation as Orientation2
 import dimens.Dimens
 import app.ui.model.ShippingOption
 import app.ui.text.TextComposables
@@ -29,7 +34,7 @@ fun DeliveryItem(delivery: ShippingOption) {
     // Card background whose shape is built from spacingMedium, with small padding and gaps.
     Row(
         modifier = Modifier
-            .background(cardDrawable, androidx.compose.foundation.shape.RoundedCornerShapeKt.a(Dimens.spacingMedium))
+            .background(cardDrawable, RoundedCornerShape(Dimens.spacingMedium))
             .padding(horizontal = Dimens.spacingSmall, vertical = Dimens.spacingSmall),
         horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall),
         verticalAlignment = Alignment.CenterVertically,
@@ -37,7 +42,7 @@ fun DeliveryItem(delivery: ShippingOption) {
         Image(
             painter = painterResource(delivery.icon),
             contentDescription = null,
-            modifier = SizeKt.wrapContentHeight(SizeKt.u(Modifier)),
+            modifier = Modifier.wrapContentWidth().wrapContentHeight(),
         )
         TextComposables.Text(
             text = localizedText(delivery.label),
@@ -64,7 +69,7 @@ fun DeliveryList(
         }
         // Horizontal mode lays items out through FlowMeasurePolicy, with medium spacing on both
         // axes.
-        Orientation2.Horizontal -> SizedContainer(SizeKt.u(Modifier), Dimens.spacingMedium, Dimens.spacingMedium) {
+        Orientation2.Horizontal -> SizedContainer(Modifier.wrapContentWidth(), Dimens.spacingMedium, Dimens.spacingMedium) {
             deliveryList?.forEach { item -> DeliveryItem(item) }
         }
     }
@@ -89,4 +94,11 @@ fun statusLabel(status: Int): String {
         7    -> resources.getString(2132084276)
         else -> ""
     }
+}
+
+/** The text of a string resource, read from the current context so it follows configuration changes. */
+@Composable
+fun localizedText(@StringRes id: Int): String {
+    LocalConfiguration.current
+    return LocalContext.current.resources.getString(id)
 }

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.gesture.Orientation2;
+import androidx.compose.foundation.gestures.Orientation;
 import fontmeta.TableReader;
 import java.io.IOException;
 import java.nio.Buffer;
@@ -12,9 +12,9 @@ import layout.LayoutInfoImpl;
 
 public abstract class FontMetadataReader {
     // The vertical size sits in the low 32 bits, the horizontal one in the high 32 bits.
-    public static final int getSizeForOrientation(LayoutInfo layoutInfo, Orientation2 orientation2) {
+    public static final int getSizeForOrientation(LayoutInfo layoutInfo, Orientation orientation2) {
         long j;
-        if (orientation2 == Orientation2.Vertical) {
+        if (orientation2 == Orientation.Vertical) {
             j = ((LayoutInfoImpl) layoutInfo).viewportSize;
         } else {
             j = ((LayoutInfoImpl) layoutInfo).viewportSize;

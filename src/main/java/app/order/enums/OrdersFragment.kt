@@ -5,7 +5,7 @@ import analytics2.AnalyticsTracker
 import analytics2.AnalyticsUtils
 import android.os.Bundle
 import android.view.View
-import app.R
+import com.solvelia.R
 import app.databinding.ToolbarButtonBinding
 import app.header.OrdersHeader2
 import app.callbacks4.OrderListFragment

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welderel.base.BR
-import app.R
+import com.solvelia.R
 import app.base.BaseBottomSheetFragment
 import app.catalog.viewmodel.CategoryAdapter
 import app.databinding.ItemImageBinding

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import com.welderel.base.BR
-import app.R
+import com.solvelia.R
 import app.base.BaseBottomSheetFragment
 import app.dashboard.GenericDashBoardClickListener
 import app.databinding.WebPageBinding
