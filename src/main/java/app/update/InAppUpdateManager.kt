@@ -1,23 +1,25 @@
 package app.update
 
-import android.app.PendingIntent
-import android.content.IntentSender
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.app.Activity
+import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
-import app.handlers.DispatchingCallback
 import remoteconfig.RemoteConfigManager
-import app.ui.text.AppUpdateInfo
-import app.ui.text.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallState
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.solvelia.R
 import com.solvelia.checkoutv2.presentation.ClickDispatcher
 import androidx.appcompat.app.AppCompatActivity
-import install.InstallStateListener
-import intents.IntentSenderRequest
-import snackbar.Snackbar
+import com.google.android.play.core.install.InstallStateUpdatedListener as InstallStateListener
+import androidx.activity.result.IntentSenderRequest
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Update info is requested, and this listener registered, only when priorityZeroUpdatesConfig is
@@ -34,7 +36,7 @@ class InAppUpdateManager(
     /**
      * Built on first use, either in init or in the first startUpdate call.
      */
-    val updateManager: AppUpdateManager by lazy { AppUpdateManagerProvider(parentActivity).provide() }
+    val updateManager: AppUpdateManager by lazy { AppUpdateManagerFactory.create(parentActivity) }
 
     val activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>
 
@@ -42,31 +44,33 @@ class InAppUpdateManager(
         // Registered during construction, because AndroidX requires result launchers to be
         // registered before the activity is started.
         activityResultLauncher =
-            parentActivity.registerForActivityResult(StartIntentSenderForResult(3), DispatchingCallback(this, 11))
-        if (solveliaRemoteConfig.priorityZeroUpdatesConfig.value) {
-            val updateTask = updateManager.requestUpdateInfo()
-            val resultHandler = UpdateResultHandler(this, 0)
-            updateTask.addOnSuccessListener(DispatchingCallback(resultHandler, 12))
-            val manager = updateManager
-            // The listener registry is changed only while holding the manager's lock.
-            synchronized(manager) {
-                manager.listenerRegistry.register(this)
+            parentActivity.registerForActivityResult(StartIntentSenderForResult()) { result ->
+                // A flow the user cancels or that fails is not offered again while this process
+                // lives.
+                if (result.resultCode != Activity.RESULT_OK) {
+                    updateFlowSkipped = true
+                }
             }
+        if (solveliaRemoteConfig.priorityZeroUpdatesConfig.value) {
+            val updateTask = updateManager.appUpdateInfo
+            val resultHandler = UpdateResultHandler(this, 0)
+            updateTask.addOnSuccessListener { resultHandler(it) }
+            updateManager.registerListener(this)
         }
     }
 
     fun showUpdateSnackbar() {
         val snackbar = Snackbar.make(
-            parentActivity.findViewById(android.R.id.content),
+            parentActivity.findViewById<android.view.View>(android.R.id.content),
             parentActivity.getString(R.string.update_downloaded_msg),
             -2 // indefinite
         )
         snackbar.setAction(parentActivity.getString(R.string.ok), ClickDispatcher(this, 23))
 
-        snackbar.view.apply {
+        (snackbar.view as ViewGroup).apply {
             // Assumes the first child of the snackbar view is a SnackbarContentLayout; any other
             // child makes this cast throw.
-            val textView = (getChildAt(0) as SnackbarContentLayout).e
+            val textView = (getChildAt(0) as SnackbarContentLayout).messageView
             textView.setTextColor(Color.WHITE)
             backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(parentActivity, R.color.colorAccent)
@@ -80,38 +84,29 @@ class InAppUpdateManager(
      */
     fun startUpdate(appUpdateInfo: AppUpdateInfo?, appUpdateType: Int) {
         val manager = updateManager
-        // Update options validation; both required properties are always set here
-        val setProperties = (1 or 2).toByte()
-        if (setProperties.toInt() != 3) {
-            val missing = StringBuilder()
-            if (setProperties.toInt() and 1 == 0) {
-                missing.append(" appUpdateType")
-            }
-            if (setProperties.toInt() and 2 == 0) {
-                missing.append(" allowAssetPackDeletion")
-            }
-            throw IllegalStateException("Missing required properties:" + missing.toString())
-        }
-
+        // appUpdateType is the library's AppUpdateType (0 flexible, 1 immediate). The library
+        // starts at most one flow per info object and launches nothing for a type the info does
+        // not allow.
         if (appUpdateInfo != null) {
-            val pendingIntent: PendingIntent? = when (appUpdateType) {
-                0 -> appUpdateInfo.flexibleUpdateIntent
-                1 -> appUpdateInfo.immediateUpdateIntent
-                else -> null
-            }
-
-            // Setting canStartUpdate before launching means one info object starts at most one
-            // flow.
-            if (pendingIntent != null && !appUpdateInfo.canStartUpdate) {
-                appUpdateInfo.canStartUpdate = true
-                val intentSender: IntentSender = pendingIntent.intentSender
-                activityResultLauncher.launch(IntentSenderRequest(intentSender, null, 0, 0))
-            }
+            manager.startUpdateFlowForResult(
+                appUpdateInfo,
+                activityResultLauncher,
+                AppUpdateOptions.newBuilder(appUpdateType).build()
+            )
         }
 
         // Stored even when nothing was launched; UpdateResultHandler reads it to choose how to
         // react to install state.
         this.updateType = appUpdateType
+    }
+
+    /**
+     * A flexible update whose download has finished asks the user to restart the app.
+     */
+    override fun onStateUpdate(state: InstallState) {
+        if (updateType == 0 && state.installStatus() == 11) {
+            showUpdateSnackbar()
+        }
     }
 
     companion object {

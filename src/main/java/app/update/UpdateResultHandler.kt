@@ -2,7 +2,7 @@ package app.update
 
 import android.os.Bundle
 import app.dialpad.DeviceInfoUtils
-import app.ui.text.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import app.util.format.LogMessageBuilder
 import timber.log.Timber
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -23,8 +23,8 @@ class UpdateResultHandler(
     override fun invoke(result: AppUpdateInfo) {
         when (type) {
             0 -> {
-                val updatePriority = result.updatePriority.toString()
-                val isUpdateAvailable = result.updateAvailability.toString()
+                val updatePriority = result.updatePriority().toString()
+                val isUpdateAvailable = result.updateAvailability().toString()
 
                 // Every value is logged as a string; "is_updated_flag_on" reports the same flag
                 // that gates priority-0 updates below.
@@ -53,14 +53,14 @@ class UpdateResultHandler(
                 if (InAppUpdateManager.updateFlowSkipped) return
 
                 // 2: an update is available
-                if (result.updateAvailability == 2) {
+                if (result.updateAvailability() == 2) {
                     // Priorities without a branch, such as 2 or 4, start nothing.
-                    when (result.updatePriority) {
+                    when (result.updatePriority()) {
                         5 -> {
                             owner.startUpdate(result, 1)
                         }
                         3 -> {
-                            val versionCode = result.availableVersionCode
+                            val versionCode = result.availableVersionCode()
                             // A null version code counts as below the threshold: 180 goes
                             // immediate, while 179 or null goes flexible.
                             if (versionCode != null && versionCode >= 180) {
@@ -85,12 +85,12 @@ class UpdateResultHandler(
                 if (owner.updateType == 0) {
                     // A flexible download that has finished only prompts the user here; the
                     // install is not started.
-                    if (result.installStatus == 11) {
+                    if (result.installStatus() == 11) {
                         owner.showUpdateSnackbar()
                     }
                 } else if (owner.updateType == 1) {
                     // An immediate update already in progress is launched again so it can resume.
-                    if (result.updateAvailability == 3) {
+                    if (result.updateAvailability() == 3) {
                         owner.startUpdate(result, 1)
                     }
                 }
