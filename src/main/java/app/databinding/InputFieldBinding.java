@@ -35,6 +35,11 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     this.iconView = iconView;
   }
 
+  /** The text field, under the name the address fields' callers read (editText). */
+  public AppCompatEditText getEditText() {
+    return inputField;
+  }
+
   @androidx.annotation.NonNull
   public static InputFieldBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {

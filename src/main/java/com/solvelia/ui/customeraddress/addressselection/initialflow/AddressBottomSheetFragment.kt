@@ -573,7 +573,7 @@ class AddressBottomSheetFragment :
         mViewDataBinding?.streetNumberField?.setStateChangeListener(mAddressCustomViewListener)
         mViewDataBinding?.apartmentField?.setStateChangeListener(mAddressCustomViewListener)
         // Set the keyboard action of the last field to "done".
-        mViewDataBinding?.apartmentField?.getBinding()?.editText?.imeOptions = EditorInfo.IME_ACTION_DONE
+        mViewDataBinding?.apartmentField?.binding?.editText?.imeOptions = EditorInfo.IME_ACTION_DONE
     }
 
     /**
@@ -880,7 +880,7 @@ class AddressBottomSheetFragment :
 
         addressBottomSheetViewModel.isLoggedIn.set(customerViewModel.isLoggedIn())
         progressDialogHelper = ProgressDialogHelper(activity)
-            view.findViewById<AddressEditText>(R.id.address_edit_text).getBinding().editText.setOnClickListener {
+            view.findViewById<AddressEditText>(R.id.address_edit_text).binding.editText.setOnClickListener {
             addressBottomSheetViewModel.onAddressClick()
             }
         view.findViewById<CustomToolbar>(R.id.toolbar)
