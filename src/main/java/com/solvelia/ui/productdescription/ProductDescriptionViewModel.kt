@@ -391,8 +391,9 @@ class ProductDescriptionViewModel(
                 AppHelpers.getAttributeStringFromList("seller", attributes),
                 AppHelpers.getAttributeStringFromList("seller_id", attributes),
                 AppHelpers.getAttributeStringFromList("mxn", attributes),
-                true,
-                true,
+                // Shown unless the product's attributes say otherwise, as on the listing cards.
+                attributes.firstOrNull { it.name == "showRegularPrice" }?.value as? Boolean ?: true,
+                attributes.firstOrNull { it.name == "showPercentage" }?.value as? Boolean ?: true,
                 product.promotions
             )
             applyPrices(this, product)
@@ -645,6 +646,8 @@ class ProductDescriptionViewModel(
     }
 
     override fun onItemVisible(seen: Int, product: ProductViewItem) {
+        // Nothing on this page depends on which card is visible; only the corner ratio
+        // (onCornerItemVisible) places the carousels' tooltips.
     }
 
     override fun onCornerItemVisible(relation: Float) {

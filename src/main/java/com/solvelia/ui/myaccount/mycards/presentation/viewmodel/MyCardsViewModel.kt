@@ -355,7 +355,7 @@ class MyCardsViewModel(
     private fun processGetSavedCardsError(
         errorCode: String?,
     ) {
-        _showErrorSnackBar.value = OneShotValue(value = true)
+        _showErrorSnackBar.value = OneShotValue(true)
         // With code "010" in checkout, the adapter is rebuilt with no response, which empties the
         // card list.
         if (errorCode == "010" && isFromCheckout.get())
@@ -426,7 +426,7 @@ class MyCardsViewModel(
                             // default flag and which cards remain after the count limit.
                             if (remoteConfig.visanet) {
                                 filteredList.addAll(
-                                    paymentUtilsV2.withProviderId(
+                                    PaymentOptionsHelper.withProviderId(
                                         savedCardsApiResponse.visanet?.cards,
                                         PaymentMethodProviderName.VISANET_PAY
                                     )
@@ -434,7 +434,7 @@ class MyCardsViewModel(
                             }
                             if (remoteConfig.fPayExtCC) {
                                 filteredList.addAll(
-                                    paymentUtilsV2.withProviderId(
+                                    PaymentOptionsHelper.withProviderId(
                                         savedCardsApiResponse.fpayExtCC?.cards,
                                         PaymentMethodProviderName.FPAY_PSP
                                     )
@@ -442,7 +442,7 @@ class MyCardsViewModel(
                             }
                             if (remoteConfig.fPayCMR) {
                                 filteredList.addAll(
-                                    paymentUtilsV2.withProviderId(
+                                    PaymentOptionsHelper.withProviderId(
                                         savedCardsApiResponse.fpayCMR?.cards,
                                         PaymentMethodProviderName.FPAY_PSP_CMR
                                     )
@@ -453,7 +453,7 @@ class MyCardsViewModel(
                             if (remoteConfig.fpayExtDebit) {
                                 if (paymentUtilsV2.isProviderEnabled(PaymentMethodProviderName.FPAY_PSP_DEBIT)) {
                                     filteredList.addAll(
-                                        paymentUtilsV2.withProviderId(
+                                        PaymentOptionsHelper.withProviderId(
                                             savedCardsApiResponse.fpayExtDebit?.cards,
                                             PaymentMethodProviderName.FPAY_PSP_DEBIT
                                         )
@@ -463,7 +463,7 @@ class MyCardsViewModel(
                             if (remoteConfig.fpayBFDebit) {
                                 if (paymentUtilsV2.isProviderEnabled(PaymentMethodProviderName.BANCO_FB_DEBIT)) {
                                     filteredList.addAll(
-                                        paymentUtilsV2.withProviderId(
+                                        PaymentOptionsHelper.withProviderId(
                                             savedCardsApiResponse.fpayBFDebit?.cards,
                                             PaymentMethodProviderName.BANCO_FB_DEBIT
                                         )
@@ -554,21 +554,21 @@ class MyCardsViewModel(
             ).collect {
                 when (it) {
                     is DefaultInstance -> {
-                        _deleteCardViewState.value = OneShotValue(value = it)
+                        _deleteCardViewState.value = OneShotValue(it)
                     }
                     is SuccessState -> {
                         // The index is emitted before the success state, so an observer reacting
                         // to the state can already read the index.
                         _deleteCardIndex.value = index
-                        _deleteCardViewState.value = OneShotValue(value = it)
+                        _deleteCardViewState.value = OneShotValue(it)
                     }
                     is ErrorState -> {
-                        _deleteCardViewState.value = OneShotValue(value = it)
+                        _deleteCardViewState.value = OneShotValue(it)
                     }
                 }
             }
         }
-        _deleteCardViewState.value = OneShotValue(value = null)
+        _deleteCardViewState.value = OneShotValue(null)
     }
 
     /**
