@@ -58,7 +58,7 @@ public interface DateFormatter {
     /**
      * This method returns current date time in below format: "yyyy-MM-dd'T'HH:mm:ss"
      */
-    public fun fetchIsoDate(): String?
+    public fun fetchIsoDate(): String
 
     /**
      * This method checks whether the given date strings are today's date or not.

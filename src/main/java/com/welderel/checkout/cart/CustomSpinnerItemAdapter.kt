@@ -31,8 +31,8 @@ class CustomSpinnerItemAdapter(
         private lateinit var spinnerData:SpinnerData
 
         override fun onBind(position: Int) {
-            this.spinnerData = getItemList()[position] as SpinnerData
-            val text = view.findViewById<TextView>(R.id_2.txt_spinner_item)
+            this.spinnerData = itemList[position] as SpinnerData
+            val text = view.findViewById<TextView>(R.id.txt_spinner_item)
             text.text = spinnerData.label
             // Only taps on this TextView select the item. CustomSpinner closes the dialog when
             // notified.
@@ -41,7 +41,7 @@ class CustomSpinnerItemAdapter(
 
         override fun onClick(v: View?) {
             when (v?.id) {
-                R.id_2.txt_spinner_item -> {
+                R.id.txt_spinner_item -> {
                     onItemSelectedListener.onItemSelected(spinnerData)
                 }
             }

@@ -7,14 +7,14 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
-import bundle.BundleHelper
+import androidx.core.os.bundleOf
 import java.lang.System
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseMvvmFragmentCC
 import com.welderel.checkout.base.views.toolbar.FragmentToolbar
 import com.welderel.checkout.cart.viewmodel.WebViewViewModel
 import com.welderel.checkout.databinding.FragmentWebViewCcBinding
-import navigation.NavControllerLookup
+import androidx.navigation.fragment.NavHostFragment as NavControllerLookup
 
 class WebViewFragment :
     BaseMvvmFragmentCC<FragmentWebViewCcBinding, WebViewViewModel>() {
@@ -24,7 +24,7 @@ class WebViewFragment :
         return R.layout.fragment_web_view_cc
     }
 
-    override fun buildToolbar(): FragmentToolbar = FragmentToolbar.Builder().withType(7).build()
+    override fun buildToolbar(): FragmentToolbar = FragmentToolbar.Builder().withType(7)
         .withTitle(getString(R.string.more_benefits))
         .build()
 
@@ -79,7 +79,7 @@ class WebViewFragment :
          */
         fun newInstance(url: String): WebViewFragment {
             return WebViewFragment().apply {
-                arguments = BundleHelper.bundleOf(KEY_URL to url)
+                arguments = bundleOf(KEY_URL to url)
             }
         }
     }

@@ -64,7 +64,13 @@ data class CatalystLoginVS(
 
     var segmentsInfo: UserSegmentsInfo?,
 
-    var segmentExpirationDate:Long = -1
+    var segmentExpirationDate:Long = -1,
+
+    /** Set once the checkout has stored the profile the user completed in the migration form. */
+    var isUserProfileSaved: Boolean = false,
+
+    /** Set when the user has to sign in again (the checkout's soft login saved a new session). */
+    var needsReauthentication: Boolean = false
 ) {
 
     data class AtgUserProperties(

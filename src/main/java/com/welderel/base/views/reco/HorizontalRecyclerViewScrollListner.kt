@@ -53,7 +53,7 @@ abstract class HorizontalRecyclerViewScrollListner(
     abstract fun onItemVisibleEvent(
         skuIdList: String,
         recommendedWidgetName: String,
-        visibleProductCarouselList: MutableSet<RecommendedProductView>?
+        visibleProductCarouselList: MutableSet<RecommendedProductView>
     )
 
     abstract fun setCurrentFirstVisibleCarouselPosition(firstVisiblePosition: Int)

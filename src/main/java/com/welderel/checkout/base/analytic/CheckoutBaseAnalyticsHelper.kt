@@ -30,7 +30,7 @@ abstract class CheckoutBaseAnalyticsHelper(
     internal var cartId: String = "undefined"
 
     fun getProductPromo(productBag: CartProduct): String =
-        productBag.promotionOption.id
+        productBag.promotionOption.promotionId
 
     fun getPageKey(isAndesEnabled: Boolean): String = if (isAndesEnabled) {
         "page_andes"

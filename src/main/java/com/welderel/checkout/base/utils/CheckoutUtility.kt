@@ -434,7 +434,8 @@ class CheckoutUtility(
         hyperlinks: List<ConsentHyperLinkViewState>,
         underlined: Boolean,
         textColorValue: Int?,
-        action: ((categoryType: String, dialogTitle: String) -> Unit)? = null
+        action: ((categoryType: String, dialogTitle: String) -> Unit)? = null,
+        shouldStringBeBold: Boolean = false
     ) {
         val spannableString = SpannableString(textView.text)
         for (hyperlink in hyperlinks) {
@@ -449,6 +450,7 @@ class CheckoutUtility(
                         super.updateDrawState(ds)
                         ds.isUnderlineText = underlined
                         ds.color = textColor
+                        if (shouldStringBeBold) ds.typeface = Typeface.DEFAULT_BOLD
                     }
                 }, link.first, link.second, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }

@@ -15,7 +15,8 @@ import com.welderel.uidesignsystem.components.TintableImageView
 
 import javax.inject.Inject
 
-import theme.ThemeFactory
+import app.theme.FaThemeMode
+import app.theme.StoreThemeResolver as ThemeFactory
 
 class OrangeOutlineIconedLayout @JvmOverloads constructor(context: Context,
                                                        attrs: AttributeSet? = null) : ConstraintLayout(context,attrs), ComponentDI by ComponentDIImpl(context) {
@@ -35,7 +36,7 @@ class OrangeOutlineIconedLayout @JvmOverloads constructor(context: Context,
 
         // Always starts unselected, whatever the XML says.
         isSelected = false
-        setBackgroundResource(getFAThemeFactory().outlineBackground())
+        setBackgroundResource(getFAThemeFactory().createStoreHelper(FaThemeMode.NONE).getStrokeRes())
     }
 
     private fun getFAThemeFactory(): ThemeFactory = faThemeFactory

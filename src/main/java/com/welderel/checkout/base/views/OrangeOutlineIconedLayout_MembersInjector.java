@@ -2,20 +2,20 @@ package com.welderel.checkout.base.views;
 
 import a30.a_2;
 
-import theme.ThemeFactory;
+import app.theme.StoreThemeResolver;
 
 /**
  * Sets faThemeFactory on an OrangeOutlineIconedLayout.
  */
 public final class OrangeOutlineIconedLayout_MembersInjector implements a_2<OrangeOutlineIconedLayout> {
-  private final javax.inject.Provider<ThemeFactory> faThemeFactoryProvider;
+  private final javax.inject.Provider<StoreThemeResolver> faThemeFactoryProvider;
 
-  public OrangeOutlineIconedLayout_MembersInjector(javax.inject.Provider<ThemeFactory> faThemeFactoryProvider) {
+  public OrangeOutlineIconedLayout_MembersInjector(javax.inject.Provider<StoreThemeResolver> faThemeFactoryProvider) {
     this.faThemeFactoryProvider = faThemeFactoryProvider;
   }
 
   public static a_2<OrangeOutlineIconedLayout> create(
-      javax.inject.Provider<ThemeFactory> faThemeFactoryProvider) {
+      javax.inject.Provider<StoreThemeResolver> faThemeFactoryProvider) {
     return new OrangeOutlineIconedLayout_MembersInjector(faThemeFactoryProvider);
   }
 
@@ -27,7 +27,7 @@ public final class OrangeOutlineIconedLayout_MembersInjector implements a_2<Oran
   }
 
   public static void injectFaThemeFactory(OrangeOutlineIconedLayout instance,
-      ThemeFactory faThemeFactory) {
+      StoreThemeResolver faThemeFactory) {
     // This is a direct field write, so faThemeFactory must not be private in
     // OrangeOutlineIconedLayout.
     instance.faThemeFactory = faThemeFactory;

@@ -18,7 +18,7 @@ import core.mobile.session.common.CoreUserProfileHelper
 
 import javax.inject.Inject
 
-import theme.ThemeFactory
+import app.theme.StoreThemeResolver as ThemeFactory
 
 class TelephoneEditTextView @JvmOverloads constructor(
     context: Context,
@@ -69,17 +69,17 @@ class TelephoneEditTextView @JvmOverloads constructor(
     /**
      * Returns an empty string when no number is held.
      */
-    fun getTelephoneNumber() =viewModel.telephoneNumber.f().orEmpty()
+    fun getTelephoneNumber() =viewModel.telephoneNumber.get().orEmpty()
 
     val isValidTelephoneData get() =viewModel.isValidTelephoneData
 
     fun presetTelephone(telephone: String) {
         // Blank input is ignored, so any existing number is kept.
-        if (telephone.isNotBlank())viewModel.telephoneNumber.g(telephone)
+        if (telephone.isNotBlank())viewModel.telephoneNumber.set(telephone)
     }
 
     fun enabled(isMalformed : Boolean) {
-        viewModel.isMalformedPhoneNumber.g(isMalformed)
+        viewModel.isMalformedPhoneNumber.set(isMalformed)
     }
 
 

@@ -12,7 +12,8 @@ import com.welderel.checkout.payment.util.PaymentUtil
 import core.mobile.common.isNull
 import core.mobile.common.orFalse
 import core.mobile.session.common.CoreUserProfileHelper
-import ib.ThemeFactory
+import app.theme.FaThemeMode
+import app.theme.StoreThemeResolver as ThemeFactory
 
 /**
  * Backs a phone input field. Each text change sets the error message, the underline colour and
@@ -76,7 +77,7 @@ class TelephoneEditTextViewModel(
                     // A when branch may match a computed value. If the required length is 10, a
                     // 10-character entry clears the error.
                     PaymentUtil.getMinPhoneDigitsByCountry(coreUserProfileHelper.countryCode()) -> {
-                        updateErrorMessage(faThemeFactory.defaultColor, "")
+                        updateErrorMessage(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getBorderColor(), "")
                     }
 
                     else -> {
@@ -135,7 +136,7 @@ class TelephoneEditTextViewModel(
             }
 
             else -> {
-                updateErrorMessage(faThemeFactory.defaultColor, "")
+                updateErrorMessage(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getBorderColor(), "")
             }
         }
         val isValidMobileNumber =
@@ -182,7 +183,7 @@ class TelephoneEditTextViewModel(
             }
 
             else -> {
-                updateErrorMessage(faThemeFactory.defaultColor, "")
+                updateErrorMessage(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getBorderColor(), "")
             }
         }
         val isValidMobileNumber =

@@ -6,7 +6,7 @@ import com.welderel.checkout.base.utils.CheckoutUtility;
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import theme.ThemeFactory;
+import app.theme.StoreThemeResolver;
 
 /**
  * Sets checkoutUtility, coreUserProfileHelper and faThemeFactory on a TelephoneEditTextView.
@@ -16,12 +16,12 @@ public final class TelephoneEditTextView_MembersInjector implements a_2<Telephon
 
   private final javax.inject.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
 
-  private final javax.inject.Provider<ThemeFactory> faThemeFactoryProvider;
+  private final javax.inject.Provider<StoreThemeResolver> faThemeFactoryProvider;
 
   public TelephoneEditTextView_MembersInjector(
       javax.inject.Provider<CheckoutUtility> checkoutUtilityProvider,
       javax.inject.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      javax.inject.Provider<ThemeFactory> faThemeFactoryProvider) {
+      javax.inject.Provider<StoreThemeResolver> faThemeFactoryProvider) {
     this.checkoutUtilityProvider = checkoutUtilityProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
     this.faThemeFactoryProvider = faThemeFactoryProvider;
@@ -30,7 +30,7 @@ public final class TelephoneEditTextView_MembersInjector implements a_2<Telephon
   public static a_2<TelephoneEditTextView> create(
       javax.inject.Provider<CheckoutUtility> checkoutUtilityProvider,
       javax.inject.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      javax.inject.Provider<ThemeFactory> faThemeFactoryProvider) {
+      javax.inject.Provider<StoreThemeResolver> faThemeFactoryProvider) {
     return new TelephoneEditTextView_MembersInjector(checkoutUtilityProvider, coreUserProfileHelperProvider, faThemeFactoryProvider);
   }
 
@@ -55,7 +55,7 @@ public final class TelephoneEditTextView_MembersInjector implements a_2<Telephon
     instance.coreUserProfileHelper = coreUserProfileHelper;
   }
 
-  public static void injectFaThemeFactory(TelephoneEditTextView instance, ThemeFactory faThemeFactory) {
+  public static void injectFaThemeFactory(TelephoneEditTextView instance, StoreThemeResolver faThemeFactory) {
     instance.faThemeFactory = faThemeFactory;
   }
 }

@@ -228,7 +228,7 @@ fun buildTag(
 
 fun checkServiceAvailable(cartProduct: CartProduct): String = if (cartProduct.serviceOptions.isNotEmpty()) ":service" else ":x"
 
-fun checkPromotionAvailable(cartProduct: CartProduct): String = if (cartProduct.promotionOption.id.isNotEmpty()) ":promotion" else ":x"
+fun checkPromotionAvailable(cartProduct: CartProduct): String = if (cartProduct.promotionOption.promotionId.isNotEmpty()) ":promotion" else ":x"
 
 fun checkWarrantyOnProduct(cartProduct: CartProduct): String = if (cartProduct.warrantyOption.warranty.isNotEmpty()) ":warranty" else ":x"
 
@@ -246,9 +246,9 @@ fun checkBadgeEnvioGratis(cartProduct: CartProduct): String = if (cartProduct.av
  * Products with an empty promotion id are skipped. For example, ids "P1" and "P2" give "P1:P2".
  */
 fun getPromotionCode(cartProducts: List<CartProduct>):String = cartProducts.filter {
-    it.promotionOption.id.isNotEmpty()
+    it.promotionOption.promotionId.isNotEmpty()
 }.map {
-    it.promotionOption.id
+    it.promotionOption.promotionId
 
 }.joinToString(":")
 

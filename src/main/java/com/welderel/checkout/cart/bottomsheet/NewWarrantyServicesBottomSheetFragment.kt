@@ -110,7 +110,7 @@ class NewWarrantyServicesBottomSheetFragment :
 
                     // 2. Navigate from the parent fragment:
                     parentFragment?.let { hostFragment ->
-                        NavigationHelper.findNavController(hostFragment)?.c(
+                        NavigationHelper.findNavController(hostFragment)?.navigate(
                             R.id.action_cartFragment_to_webViewFragment,
                             bundle,
                             null,
@@ -125,7 +125,7 @@ class NewWarrantyServicesBottomSheetFragment :
     private fun initRecyclerView() {
         val linearLayoutManager = LinearLayoutManager(activity)
         val recycleViewItemDecorator: RecyclerView.ItemDecoration =
-            RecyclerItemDecorator(bottomSpace = RECYCLERVIEW_BOTTOM_SPACE)
+            RecyclerItemDecorator(bottomMargin = RECYCLERVIEW_BOTTOM_SPACE)
 
         // The fragment registers itself for item taps, and those taps come back through
         // onWarrantySelected.
@@ -191,8 +191,8 @@ class NewWarrantyServicesBottomSheetFragment :
             val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
 
             bottomSheet?.let {
-                val behavior = BottomSheetBehavior.C(bottomSheet)
-                behavior.K(BottomSheetBehavior.STATE_EXPANDED)
+                val behavior = BottomSheetBehavior.from(bottomSheet)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 bottomSheet.background =
                     ContextCompat.getDrawable(
                         bottomSheetFragment.requireContext(),

@@ -1,8 +1,7 @@
 package com.welderel.checkout.cart.compose
 
 import androidx.compose.runtime.Composable
-import components.getColorValue
-import divider.DividerComponents
+import androidx.compose.material3.HorizontalDivider
 import tokens.ColorToken
 
 /**
@@ -10,7 +9,7 @@ import tokens.ColorToken
  */
 @Composable
 fun BottomSheetShippingOptionLambda1() {
-    DividerComponents.Divider(
-        color = ColorToken.STONE05.getColorValue()
+    HorizontalDivider(
+        color = ColorToken.STONE05.color
     )
 }

@@ -18,7 +18,7 @@ internal class CartRecoItemViewHolderHorizontalScrollListener(
     override fun onItemVisibleEvent(
         skuIdList: String,
         recommendedWidgetName: String,
-        visibleProductCarouselList: MutableSet<RecommendedProductView>?
+        visibleProductCarouselList: MutableSet<RecommendedProductView>
     ) {
         // skuIdList is not forwarded. Only the widget name, visible products and row position are.
         cartRecommendationListener.onSkuIdListVisible(

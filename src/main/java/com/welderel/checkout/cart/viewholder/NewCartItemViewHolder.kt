@@ -546,7 +546,7 @@ class NewCartItemViewHolder(
             R.id.layoutAddPromotion -> {
                 cartListener?.onAddPromotionClick(
                     cartProduct.promotionProducts,
-                    cartProduct.promotionOption.description
+                    cartProduct.promotionOption.promotionDescription
                 )
             }
             R.id.seeSimilarBtn -> {
@@ -686,8 +686,8 @@ class NewCartItemViewHolder(
 
 
             // An empty promotion description falls back to the generic promotions label.
-            if (promotionOption.description.isEmpty().not()) {
-                tvLabelPromotions.text = promotionOption.description
+            if (promotionOption.promotionDescription.isEmpty().not()) {
+                tvLabelPromotions.text = promotionOption.promotionDescription
             } else {
                 tvLabelPromotions.setText(R.string.promotions_for_the_product)
             }

@@ -53,14 +53,12 @@ class NewConnectItemViewHolder(
         this.cartCellBinding.newLayoutProductDetails.root.visibility = View.GONE
 
         // All four views route through onClick, which tells them apart by view id.
-        clickWithDebounce(
-            arrayListOf(
-                this.cartCellBinding.itemOptions,
-                this.cartCellBinding.newLayoutConnectProductDetails.productImageFrame,
-                this.cartCellBinding.outOfStockLayout.seeSimilarBtn,
-                this.cartCellBinding.newLayoutConnectProductDetails.layoutTitleAndSubtitle.cartProductName),
-            this
-        )
+        arrayListOf(
+            this.cartCellBinding.itemOptions,
+            this.cartCellBinding.newLayoutConnectProductDetails.productImageFrame,
+            this.cartCellBinding.outOfStockLayout.seeSimilarBtn,
+            this.cartCellBinding.newLayoutConnectProductDetails.layoutTitleAndSubtitle.cartProductName
+        ).clickWithDebounce(this)
         val imgClaro = this.cartCellBinding.newLayoutConnectProductDetails.connectProductDetailsView.imgClaro
 
         imageLoader.load(operatorIcon).into(imgClaro)
@@ -72,9 +70,9 @@ class NewConnectItemViewHolder(
         this.cartCellBinding.layoutAddPromotion.root.visibility =
             if ((!cartProduct.promotionProducts.isNullOrEmpty()).orFalse()) View.VISIBLE else View.GONE
         // When the option id is empty, the label keeps whatever text it already holds.
-        if (promotionOption.id.isNotEmpty()) {
+        if (promotionOption.promotionId.isNotEmpty()) {
             cartCellBinding.layoutAddPromotion.tvLabelPromotions.text =
-                cartProduct.promotionOption.description
+                cartProduct.promotionOption.promotionDescription
         }
 
         this.showColorAttributes(
@@ -191,7 +189,7 @@ class NewConnectItemViewHolder(
             CheckoutResourceIds.ViewIds.layoutAddPromotion -> {
                 cartListener?.onAddPromotionClick(
                     cartProduct.promotionProducts,
-                    cartProduct.promotionOption.description
+                    cartProduct.promotionOption.promotionDescription
                 )
             }
             CheckoutResourceIds.ViewIds.seeSimilarBtn -> {
@@ -235,9 +233,9 @@ class NewConnectItemViewHolder(
         binding.tvDiscountBadge.visibility = View.VISIBLE
         // The text color is applied only when the background color is not a valid hex code. A
         // valid background leaves the text color as laid out.
-        if (isValidHexCode(badge.backgroundColor)) {
+        if (badge.backgroundColor.isValidHexCode()) {
             binding.tvDiscountBadge.setBackgroundColor(Color.parseColor(badge.backgroundColor))
-        } else if (isValidHexCode(badge.textColor)) {
+        } else if (badge.textColor.isValidHexCode()) {
             binding.tvDiscountBadge.setTextColor(Color.parseColor(badge.textColor))
         }
     }

@@ -110,13 +110,11 @@ class NewSaveLaterCarouselViewHolder(
         showOutOfStockMsg(itemNewSflCellBinding)
         // Registers this holder on all three tappable views on every bind. onClick tells them
         // apart by view id.
-        clickWithDebounce(
-            listOf(
-                itemNewSflCellBinding.imageFrame,
-                itemNewSflCellBinding.imgCross,
-                itemNewSflCellBinding.addToCartAndCartPrice.btnAddToCart
-            ), this
-        )
+        listOf(
+            itemNewSflCellBinding.imageFrame,
+            itemNewSflCellBinding.imgCross,
+            itemNewSflCellBinding.addToCartAndCartPrice.btnAddToCart
+        ).clickWithDebounce(this)
     }
 
     /**

@@ -49,7 +49,7 @@ class SellerGroupHeaderViewHolder(private val binding: ViewHolderSellerGroupHead
 
             binding.checkboxVw.isVisible =
                 checkoutFeatureFlagHelper.isPartialCheckoutEnabled && viewData.sellerGroup != "UNAVAILABLE_ITEMS" && viewData.isExpanded
-            binding.sellerVwHeader.background = AppCompatResources.b(
+            binding.sellerVwHeader.background = AppCompatResources.getDrawable(
                 binding.sellerVwHeader.context,
                 if (viewData.isFooterShown) R.drawable.bg_cart_pod_top_curved else R.drawable.bg_cart_pod
             )
@@ -63,7 +63,7 @@ class SellerGroupHeaderViewHolder(private val binding: ViewHolderSellerGroupHead
 
             if (viewData.sellerGroup == "UNAVAILABLE_ITEMS") {
                 binding.layoutCartWarning.warningContainer.background =
-                    AppCompatResources.b(
+                    AppCompatResources.getDrawable(
                         binding.layoutCartWarning.warningContainer.context,
                         if (viewData.isExpanded) R.drawable.bg_na_alert_top_curved
                         else R.drawable.bg_na_alert_curved

@@ -64,7 +64,7 @@ class OrderConfirmationPaymentAddressDetailViewHolder(
             "PAY_AT_AGENCY" -> {
 
                 with(layoutBinding.layoutPreferredAddressPayment.layoutPreferredPayment) {
-                    ivPaymentMethod.setImageResource(countryFactory.country.servipagIconDrawable)
+                    ivPaymentMethod.setImageResource(countryFactory.getCountry().getServipagIconDrawable())
                 }
             }
 
@@ -104,7 +104,7 @@ class OrderConfirmationPaymentAddressDetailViewHolder(
 
                     "Visa" -> {
                         with(layoutBinding.layoutPreferredAddressPayment.layoutPreferredPayment) {
-                            ivPaymentMethod.setImageResource(countryFactory.country.externalDebitCardIconWithVisaProvider)
+                            ivPaymentMethod.setImageResource(countryFactory.getCountry().getExternalDebitCardIconWithVisaProvider())
                         }
                     }
                     else -> {}

@@ -119,7 +119,7 @@ class OrderConfirmationPaymentDetailViewHolder(
                         layoutBinding.tvInstallmentNumber.text = preferredList.firstOrNull()?.barcode
                         with(paymentItemView) {
                             txtVwPaymentType.text = context.getString(R.string.servipag)
-                            paymentType1.setImageResource(countryFactory.country.servipagIconDrawable)
+                            paymentType1.setImageResource(countryFactory.getCountry().getServipagIconDrawable())
                         }
                     }
 
@@ -176,7 +176,7 @@ class OrderConfirmationPaymentDetailViewHolder(
 
                             "Visa" -> {
                                 with(paymentItemView) {
-                                    paymentType1.setImageResource(countryFactory.country.externalDebitCardIconWithVisaProvider)
+                                    paymentType1.setImageResource(countryFactory.getCountry().getExternalDebitCardIconWithVisaProvider())
                                 }
                             }
 

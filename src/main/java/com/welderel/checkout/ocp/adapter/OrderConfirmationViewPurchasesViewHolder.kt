@@ -32,7 +32,7 @@ class OrderConfirmationViewPurchasesViewHolder(
                         OcpRefundBanner(title = firebaseRCManager.catalystCartConfig?.pseBannerMessage?.title ?: "",
                             message = AnnotatedString(firebaseRCManager.catalystCartConfig?.pseBannerMessage?.message ?: ""),
                             linkText = firebaseRCManager.catalystCartConfig?.pseBannerMessage?.urlLink ?: "",
-                            navigateToLink = { listener.navigateMyAccount() }
+                            onClick = { listener.navigateMyAccount() }
                         )
                     }
                 }

@@ -28,7 +28,7 @@ class OrderConfirmationViewSoftLoginRegistrationViewHolder(
 ) : OrderConfirmationViewHolder(layoutBinding.root) {
 
     private val coreCiamRepo: CoreCiamRepository = CoreRepositoryProvider().getCoreCiamRepository()
-    private lateinit var consentData: List<CatalystConsentTemplateViewState>
+    private lateinit var consentData: MutableList<CatalystConsentTemplateViewState>
     private var password = ""
     private var validationStatePassword: CiamPasswordValidationState? = null
 
@@ -37,7 +37,7 @@ class OrderConfirmationViewSoftLoginRegistrationViewHolder(
         // The consent list is kept from the first bind. Toggles update its entries in place, so
         // rebinding keeps the user's choices. A later view state's list is ignored.
         if (!::consentData.isInitialized) {
-            consentData = component.catalystConsentTemplateViewState
+            consentData = component.catalystConsentTemplateViewState.toMutableList()
         }
         layoutBinding.consentViewOC.setData(consentData,chekoutUtility )
         layoutBinding.tvEmail.setText(component.email)

@@ -74,8 +74,8 @@ class ConsentViewOcp @JvmOverloads constructor(
         consentHyperLinkViewState = ConsentHyperLinkViewState(
             consent.templateId,
             consentStr.toString(),
-            links = hyperLinks,
-            isEnabled = isEnabled
+            hyperlinks = hyperLinks,
+            isSwitchEnabled = isEnabled
         )
 
         return consentHyperLinkViewState

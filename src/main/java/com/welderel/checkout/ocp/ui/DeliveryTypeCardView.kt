@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.Dp
 import com.welderel.checkout.R
 import dimens.Dimens
 import app.checkout.theme.AppTheme
-import tokencolors.value
 import tokens.ColorToken
 
 /**
@@ -38,7 +37,7 @@ internal fun DeliveryTypeCardView(
         modifier = modifier
             .wrapContentSize()
             .background(
-                color = ColorToken.NEUTRAL02.value(),
+                color = ColorToken.NEUTRAL02.color,
                 shape = RoundedCornerShape(Dimens.cardCornerRadius)
             )
             .padding(horizontal = horizontalPadding),
@@ -57,7 +56,7 @@ internal fun DeliveryTypeCardView(
             modifier = Modifier
                 .padding(start = Dimens.iconTextSpacing),
             color = fontColor,
-            style = AppTheme.localTypography.captionMDRegular
+            style = AppTheme.localTypography.current.captionMDRegular
         )
     }
 }

@@ -84,7 +84,7 @@ class OrderConfirmationSunOrderHeaderView @JvmOverloads constructor(
         // The EN icon comes from the country configuration. Any other type hides it.
         if (type == DeliveryMethod.EN) {
             binding.imVwNovious.visibility = View.VISIBLE
-            binding.imVwNovious.setImageResource(countryFactory.country.noviosIconDrawable)
+            binding.imVwNovious.setImageResource(countryFactory.getCountry().getNoviosIconDrawable())
         } else {
             binding.imVwNovious.visibility = View.GONE
         }

@@ -183,7 +183,7 @@ public open class OrderConfirmationViewModel constructor(
             MutableLiveData<BaseEmptyResponseViewState>()
         // Dots are stripped from the document number, so "12.345.678-5" becomes "12345678-5".
         val identityNumber: String = registrationViewState.id.replace(".", "")
-        val documentId: String =
+        val documentId: String? =
             this.checkoutSharedPrefsHelper.getStringFromPreferencesCC("DOCUMENT_ID")
         // The consent date uses the ISO 8601 format, while the context below uses fetchIsoDate.
         // Each field keeps its own format.

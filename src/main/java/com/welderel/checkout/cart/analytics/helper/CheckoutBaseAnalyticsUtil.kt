@@ -204,8 +204,8 @@ class CheckoutBaseAnalyticsUtil(
         // Products with an empty promotion id are skipped, so no empty segments appear. An empty
         // cart gives "".
         val discountIds = cartProducts.mapNotNullTo(mutableListOf()) { product ->
-            if (product.promotionOption.id.isNotEmpty()) {
-                product.promotionOption.id
+            if (product.promotionOption.promotionId.isNotEmpty()) {
+                product.promotionOption.promotionId
             } else {
                 null
             }

@@ -230,9 +230,9 @@ class SoftLoginOtpFragment : BaseMvvmFragmentCC<FragmentSoftLoginOtpCcBinding, S
      * be swapped.
      */
     fun saveUserProfile(userProfile: CatalystLoginVS) {
-        checkoutSharedPrefsHelper.saveUserProfile(response = userProfile)
+        checkoutSharedPrefsHelper.saveUserProfile(userProfile = userProfile)
         checkoutSharedPrefsHelper.saveUserProfile(
-            response =
+            userProfile =
             checkoutSharedPrefsHelper.getUser().copy(needsReauthentication = true)
         )
     }
@@ -372,7 +372,7 @@ class SoftLoginOtpFragment : BaseMvvmFragmentCC<FragmentSoftLoginOtpCcBinding, S
                     // Each associate result is handled once, so an already consumed result does
                     // not navigate again when the view is observed anew.
                     when (it) {
-                        is ResponseState.Loading -> {
+                        ResponseState.Idle, is ResponseState.Loading -> {
                         }
                         is ResponseState.Success -> {
                             dismissProgressDialog()

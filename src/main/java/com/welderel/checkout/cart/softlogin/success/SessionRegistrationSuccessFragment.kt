@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.softlogin.success
 
-import navigation.AddressOnboardingSubcomponent
+import androidx.navigation.NavOptions as AddressOnboardingSubcomponent
 
 import androidx.core.content.ContextCompat
 
@@ -35,7 +35,7 @@ import javax.inject.Inject
 class SessionRegistrationSuccessFragment : BaseMvvmFragmentCC<SessionRegistrationSuccessFragmentCcBinding, SessionRegistrationSuccessViewModel>() {
 
     lateinit var start: CountDownTimer
-    private lateinit var viewModel: SessionRegistrationSuccessViewModel
+    private lateinit var sessionRegistrationSuccessViewModel: SessionRegistrationSuccessViewModel
 
     @Inject
     lateinit var firebaseRemoteConfigManager: CheckoutFirebaseRCManager
@@ -242,7 +242,7 @@ class SessionRegistrationSuccessFragment : BaseMvvmFragmentCC<SessionRegistratio
     override fun getViewModel(): SessionRegistrationSuccessViewModel {
         // The ViewModel is scoped to the activity, so repeated calls return the instance shared
         // with other fragments of the same activity.
-        viewModel = ViewModelProvider(requireActivity()).get(SessionRegistrationSuccessViewModel::class.java)
-        return viewModel
+        sessionRegistrationSuccessViewModel = ViewModelProvider(requireActivity()).get(SessionRegistrationSuccessViewModel::class.java)
+        return sessionRegistrationSuccessViewModel
     }
 }

@@ -65,7 +65,7 @@ object ProfileUtil {
             }
         // hasMinCharacters runs only for text shorter than the minimum; longer text passes without
         // calling it.
-        if (customEditText.text.length < customEditText.minCharacters) {
+        if (customEditText.getText().length < customEditText.minCharacters) {
             if (!ValidationUtil.hasMinCharacters(customEditText, invalidErrorMessage, true)) {
                 customEditText.isFieldValid = false
                 return invalidErrorMessage

@@ -25,7 +25,7 @@ class CartDynamicRecyclerView @JvmOverloads constructor(
      * the height is 0.
      */
     private fun calculateRecyclerViewHeight(): Int {
-        val firstChild = layoutManager?.r(0)
+        val firstChild = layoutManager?.getChildAt(0)
         val childHeight = firstChild?.let { getHeightWithMargins(it) } ?: 0
 
         /*

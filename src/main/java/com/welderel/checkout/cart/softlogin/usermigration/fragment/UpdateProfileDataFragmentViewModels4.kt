@@ -14,12 +14,12 @@ class UpdateProfileDataFragmentViewModels4(private val extrasProducer: (() -> Cr
     : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
       // An explicit extras producer wins; if absent or returning null, the owner's default extras
-      // are used, or a_2.b without a default factory.
+      // are used, or CreationExtras.Empty without a default factory.
       return extrasProducer?.invoke() ?: ownerDelegate.value.let {
         if (it is HasDefaultViewModelProviderFactory) {
             it.defaultViewModelCreationExtras
         } else {
-            Empty.b
+            Empty
         }
       }
     }

@@ -19,7 +19,7 @@ class UpdateProfileDataFragmentViewModels9(private val extrasProducer: (() -> Cr
             if (it is HasDefaultViewModelProviderFactory) {
                 it.defaultViewModelCreationExtras
             } else {
-                Empty.b
+                Empty
             }
         }
     }

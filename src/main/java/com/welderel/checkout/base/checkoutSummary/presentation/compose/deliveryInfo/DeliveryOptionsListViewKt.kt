@@ -11,8 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import theme.AppTheme
-import app.checkout.theme.ColorToken
-import app.ui.color.getColorValue
+import tokens.ColorToken
 import app.ui.text.styledTextComposable
 import com.welderel.base.views.base.compose.theme.dp_2
 import com.welderel.base.views.base.compose.theme.dp_8
@@ -61,8 +60,8 @@ private fun addDeliveryOptionItems(
         ) {
             styledTextComposable(
                 text = option.title,
-                color = getColorValue(ColorToken.NEUTRAL07),
-                style = AppTheme.localTypography.bodyMDRegular
+                color = ColorToken.NEUTRAL07.color,
+                style = AppTheme.localTypography.current.bodyMDRegular
             )
             // Both prices are passed as given; this view does no comparison or formatting.
             DiscountedPriceView(
