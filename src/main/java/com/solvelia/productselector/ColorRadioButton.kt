@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ColorRadioButtonBinding
-import model.ColorModel
+import variant.ColorModel
 
 class ColorRadioButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

@@ -73,7 +73,7 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
 
     /**
      * Replaced whenever the seller list or the login state changes. It is always assigned to
-     * binding.pager.adapter at the same time, so the two stay the same object.
+     * binding.viewPager.adapter at the same time, so the two stay the same object.
      */
     private var pagerAdapter = SellersPagerAdapter(this, arrayListOf())
 
@@ -103,10 +103,10 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
      * the earlier cart do not linger until the fetch completes.
      */
     override fun isLoggedIn() {
-        binding.tabs.removeAllTabs()
+        binding.tabLayout.removeAllTabs()
         pagerAdapter =
             SellersPagerAdapter(this, arrayListOf())
-        binding.pager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         addressViewModel.emitAddressFromPref()
         cartViewModel.getSellerIds()
     }
@@ -122,11 +122,11 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
         AnalyticsUtils.logScreenView(this, "cart")
         inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
         // Swiping is off, so pages change only through the tabs or from code.
-        binding.pager.isUserInputEnabled = false
-        binding.pager.adapter = this.pagerAdapter
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.adapter = this.pagerAdapter
         // The title source depends on the country code. "pe" uses its own source; every other
         // value, including "cl", shares the same one.
-        binding.toolBar.setTitle(
+        binding.toolbar.setTitle(
             getString(
                 when (countryFactory.preferenceHelper.getCountryName()) {
                     "cl" -> {
@@ -158,10 +158,10 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
             "updateSellers", this,
             CartResultListener(this, 2)
         )
-        binding.tabs.addOnTabSelectedListener(KeyEventHolder(this, 0))
-        binding.pager.registerOnPageChangeCallback(SellerPageChangeCallback(this, 1))
-        binding.toolBar.setOnAddressClickListener(CartActionHandler(this, 2))
-        binding.layoutDashboard.btnDashboard.setOnClickListener(DashBoardClickListener(this, 15))
+        binding.tabLayout.addOnTabSelectedListener(KeyEventHolder(this, 0))
+        binding.viewPager.registerOnPageChangeCallback(SellerPageChangeCallback(this, 1))
+        binding.toolbar.setOnAddressClickListener(CartActionHandler(this, 2))
+        binding.contentLayout.button.setOnClickListener(DashBoardClickListener(this, 15))
         cartViewModel.sellersFetchedSuccessfully.observe(this) { it ->
             it?.let {
                 if (it) {
@@ -169,9 +169,9 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
                     val sellerIds = cartViewModel.getSellerListLiveData().value ?: emptyList()
                     // The list is copied so the adapter does not share the LiveData's instance.
                     pagerAdapter = SellersPagerAdapter(this, ArrayList(sellerIds))
-                    binding.pager.adapter = pagerAdapter
-                    binding.pager.currentItem = 0
-                    binding.tabs.removeAllTabs()
+                    binding.viewPager.adapter = pagerAdapter
+                    binding.viewPager.currentItem = 0
+                    binding.tabLayout.removeAllTabs()
                     pagerAdapter.notifyDataSetChanged()
                 }
             }
@@ -318,7 +318,7 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
 
     override fun onStop() {
         super.onStop()
-        binding.toolBar.solveliaToolbar.composeView.disposeComposition()
+        binding.toolbar.solveliaToolbar.composeView.disposeComposition()
     }
 
     override fun onOutOfStockOtraDirectionClick() {
@@ -365,11 +365,11 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
      */
     fun updateToolbar(visible: Boolean, message: String?, enableRootClick: Boolean) {
         if (visible) {
-            binding.toolBar?.setAddressTooltipVisible(true)
-            binding.toolBar?.setTooltip(message, {
+            binding.toolbar?.setAddressTooltipVisible(true)
+            binding.toolbar?.setTooltip(message, {
                 openCustomerAddress()
             }, enableRootClick, true)
-        } else binding.toolBar?.setTooltip("", {
+        } else binding.toolbar?.setTooltip("", {
             // empty lambda
         }, false, false)
     }

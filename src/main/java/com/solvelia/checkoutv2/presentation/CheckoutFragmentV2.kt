@@ -58,7 +58,7 @@ import com.solvelia.evdabex.model.AddDeliveryResponse
 import com.solvelia.model.ErrorModel
 import com.solvelia.savedcards.constants.SavedCardsConstants
 import com.solvelia.ui.webview.WebViewActivity
-import consentstate.ConsentsViewState
+import app.marker2.ConsentsViewState
 import couponremoval.RemoveCouponBottomSheet
 import couponsheet.MaxCouponAttemptsBottomSheet
 import common.CouponViewState

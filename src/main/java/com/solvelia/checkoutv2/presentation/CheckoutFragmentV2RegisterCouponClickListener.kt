@@ -6,7 +6,7 @@ import com.solvelia.checkoutv2.presentation.listener.CouponComponentEvent
 
 import kotlin.Pair
 
-import outofstock.CartOutOfStockListener
+import cart.CartOutOfStockListener
 
 internal class CheckoutFragmentV2RegisterCouponClickListener(
     private val fragment: CheckoutFragmentV2,

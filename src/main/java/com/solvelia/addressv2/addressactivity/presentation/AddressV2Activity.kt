@@ -10,7 +10,7 @@ import hn.ActivityAddressV2Binding
 
 import javax.inject.Inject
 
-import lj.AddressV2ViewModel
+import com.solvelia.addressv2.addressactivity.presentation.AddressV2ViewModel
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector

@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.carousel.CarouselItem
+import carousel.CarouselItem
 import carousel.CarouselType
 import app.databinding.ShimmerListBinding
 import app.di4.AppComponentHolder
-import app.favorites.ProductListAdapter
+import app.catalog.viewmodel.ProductListAdapter
 import app.home.HomeScrollListener
 import app.productlist.ProductViewItem
 import remoteconfig.RemoteConfigManager

@@ -1,12 +1,12 @@
 package com.solvelia.search.productlist.groupedplpfragment
 
 import app.config.ConfigRepository
-import databinding.GroupedProductItemBinding
-import model.ItemModel
+import app.databinding.GroupedProductItemBindingBase as GroupedProductItemBinding
+import app.home.model.ItemModel2 as ItemModel
 import app.productlist.domain.EndlessScrollListener
 import app.productlist.domain.ProductListCallbacks
 import remoteconfig.RemoteConfigManager
-import base.BaseViewHolder
+import app.ui.base.BaseViewHolder2 as BaseViewHolder
 import app.ui.base.ItemListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.solvelia.R
 import com.solvelia.addressv2.addressform.domain.model.AddressSpinnerData
 import components.ItemSelector
-import spinner.ComposeSpinnerData
+import app.ui.model.ComposeSpinnerData
 import theme.Dimens
 
 /**

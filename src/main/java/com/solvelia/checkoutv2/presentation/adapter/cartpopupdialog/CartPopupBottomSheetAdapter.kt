@@ -2,8 +2,8 @@ package com.solvelia.checkoutv2.presentation.adapter.cartpopupdialog
 
 import databinding.CartPopupItemBinding
 import app.ui.base.ItemListAdapter
-import itemlist.ItemListViewHolder
-import listmodel.ItemModel
+import app.ui.base.BaseViewHolder2 as ItemListViewHolder
+import app.home.model.ItemModel2 as ItemModel
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
