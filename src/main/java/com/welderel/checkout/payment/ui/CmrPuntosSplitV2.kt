@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.welderel.checkout.payment.ui
 
 import android.os.Bundle
@@ -46,18 +48,18 @@ import core.mobile.common.ResponseState
 import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.CmrRangePoint
 import core.mobile.shipping.model.ReservedDeliveryGroup
-import design.PayTheme
-import design.Store
+import theme.AppTheme as PayTheme
+import theme.Store
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.navigation.NavController
 import app.ui5.CheckoutHelper
 import androidx.navigation.fragment.NavHostFragment
-import requester.ViewRequester
-import requester.ViewRequesterImpl
-import app.core.ListScrollState
-import scroll.rememberListScrollState
+import androidx.compose.foundation.relocation.BringIntoViewRequester as ViewRequester
+import androidx.compose.foundation.relocation.BringIntoViewRequester as ViewRequesterImpl
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.rememberLazyListState as rememberListScrollState
 
 /**
  * CMR Puntos split payment screen. It renders the Compose Payment UI from the activity-scoped

@@ -91,6 +91,7 @@ import core.mobile.payment.viewstate.PromotionBadge
 import core.mobile.cart.model.apiresponse.IncompatibleDeliveryGroupsForCouponItem
 import core.mobile.payment.viewstate.PaymentOption2
 import core.mobile.payment.viewstate.Card
+import com.welderel.checkout.payment.viewstate.ReservationViewState
 import com.welderel.base.utils.bindingExtensions.nullIfEmpty
 import com.welderel.base.utils.headers.Experience
 import com.welderel.checkout.payment.models.CardView
@@ -714,7 +715,7 @@ class PaymentViewModel(
 
     var unsavedCards: ArrayList<UnsavedPaymentMethod> = ArrayList()
 
-    var selectedGiftCardForSplitPayment = mutableStateOf<FavouriteCard?>(null)
+    var selectedGiftCardForSplitPayment = mutableStateOf<Card.GiftCard?>(null)
 
     internal var mutableRegisterUserResponseState =
         MutableSharedFlow<PaymentsResponseState<Any>>()
@@ -745,7 +746,7 @@ class PaymentViewModel(
     val cancelReservationResponseState = mutableCancelReservationResponseState.asSharedFlow()
 
     internal var mutableReservationResponseState =
-        MutableSharedFlow<ResponseState<ReservationResponseOneClick>>()
+        MutableSharedFlow<PaymentsResponseState<ReservationViewState>>()
     val reservationResponseState = mutableReservationResponseState.asSharedFlow()
 
     private var mutablePreProcessOrderResponseState =
@@ -790,21 +791,21 @@ class PaymentViewModel(
     internal var pspErrorDialogTitle: MutableState<String?> = mutableStateOf(null)
     internal var pspErrorDialogMessage: MutableState<String?> = mutableStateOf(null)
 
-    var incompatibleCartList: ArrayList<IncompatibleDeliveryGroup> =
-        ArrayList<IncompatibleDeliveryGroup>()
-    val compatibleCartItems: ArrayList<IncompatibleCartLine> = ArrayList()
+    var incompatibleCartList: ArrayList<CartProduct> =
+        ArrayList<CartProduct>()
+    val compatibleCartItems: ArrayList<CartProduct> = ArrayList()
 
     var guestEmailId = ""
 
     val shouldShowDeleteCardDialog = mutableStateOf(false)
 
-    val cardOnboardings = mutableStateOf<List<CardOnBoardingUiState>>(emptyList())
-    var onBoardingsList: List<CardOnBoardingUiState> = emptyList()
+    val cardOnboardings = mutableStateOf<List<Pair<Card, Rect>>>(emptyList())
+    var onBoardingsList: List<Abu> = emptyList()
     val promotionHasEnoughPoints = mutableStateOf(false)
     var checkoutSummary: CheckoutSummary = CheckoutSummary.EMPTY
 
     internal var mutablePspCaptureIntentResponseState =
-        MutableSharedFlow<ResponseState<CaptureIntentApiResponse?>>()
+        MutableSharedFlow<PaymentsResponseState<Unit>>()
     val pspCaptureIntentResponse = mutablePspCaptureIntentResponseState.asSharedFlow()
 
 
@@ -885,8 +886,8 @@ class PaymentViewModel(
     var selectedDeferredMonth = mutableStateOf(0)
 
     var showIncompatibleInstallmentsPromoDialog: MutableState<Boolean> = mutableStateOf(false)
-    var compatibleProductsInstallmentsPromo = mutableStateOf(listOf<CartLines>())
-    var incompatibleProductsInstallmentsPromo = mutableStateOf(listOf<CartLines>())
+    var compatibleProductsInstallmentsPromo = mutableStateOf(listOf<CartProduct>())
+    var incompatibleProductsInstallmentsPromo = mutableStateOf(listOf<CartProduct>())
     var localSelectedInstallment = mutableStateOf(Installment(1, null, null, emptyList<DeferredMonthsViewState>()))
     var localSelectedDeferredMonth = mutableStateOf(0)
 
