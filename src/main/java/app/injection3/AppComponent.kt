@@ -595,7 +595,7 @@ class AppComponent(
      * createSessionHelper().
      */
     fun createPaymentAnalyticsHelper(): PaymentAnalyticsHelper {
-        val analyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val analyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
         val coreUserProfile = createCheckoutSharedPrefsHelper()
         val sessionHelper = createSessionHelper()
         val loggerHelper = getCheckoutLoggerHelper()
@@ -819,7 +819,7 @@ class AppComponent(
      * runs three times, and each result goes to a different consumer.
      */
     fun createCartAnalyticsHelper(): CartAnalyticsHelper {
-        val analyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val analyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
         val coreUserProfile = createCheckoutSharedPrefsHelper()
         val sessionHelper = createSessionHelper()
         val checkoutUtility = checkoutUtilityProvider.get() as CheckoutUtility
@@ -866,14 +866,14 @@ class AppComponent(
 
     /**
      * This reads all three lateinit providers: two directly and checkoutAnalyticsHelperProvider
-     * through checkoutAnalyticsHelper(). All of them must be assigned before the first call.
+     * through createCheckoutAnalyticsRepositoryHelper(). All of them must be assigned before the first call.
      * AnalyticsMapperInfo is also created fresh on each call.
      */
     fun sessionCiamAnalyticsHelper(): SessionCiamAnalyticsHelper {
         val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
         val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
         val sessionHelper: CheckoutSharedPrefs = createSessionHelper()
-        val helper: CheckoutAnalyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val helper: CheckoutAnalyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
         val info = AnalyticsMapperInfo()
         val utility = checkoutUtilityProvider.get() as CheckoutUtility
         val repository = checkoutSessionDataRepositoryProvider.get() as CheckoutSessionDataRepositoryInterface
@@ -905,7 +905,7 @@ class AppComponent(
     // already. Because shippingAnalyticsHelper calls this first, that method carries the same
     // precondition.
     fun getShippingAnalyticsRepository(): ShippingAnalyticsRepository {
-        val repositoryHelper: CheckoutAnalyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val repositoryHelper: CheckoutAnalyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
         val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
         val sessionHelper: CheckoutSharedPrefs = createSessionHelper()
         val utility: CheckoutUtility = checkoutUtilityProvider.get()

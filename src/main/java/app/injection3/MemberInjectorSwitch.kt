@@ -20,6 +20,7 @@ import app.mivavo.MivaVoViewModel
 import cart.analytics.CartAnalyticsTracker
 import com.welderel.uidesignsystem.components.FAProgressBar
 import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.solvelia.checkoutv2.presentation.CheckoutFragmentV2
 import com.solvelia.checkoutv2.presentation.CheckoutFragmentV2_MembersInjector
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter
@@ -121,7 +122,7 @@ class MemberInjectorSwitch(
                 // before the fragment receives it.
                 CheckoutFragmentV2_MembersInjector.injectPayment3DSAnalyticsManager(
                     this,
-                    FirebaseEventLogger().apply { firebaseAnalytics = com.google.firebase.analytics.AnalyticsKt.a(Firebase) },
+                    FirebaseEventLogger().apply { firebaseAnalytics = Firebase.analytics },
                 )
             }
             2 -> (instance as DocumentFormActivity).apply {
