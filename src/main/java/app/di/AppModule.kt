@@ -46,7 +46,7 @@ import app.sellerhome.HomeModule
 import app.services.ServiceContainer
 import app.support3.TaggedHandler
 import app.transform.AppHelper
-import app.typeahead.TypeAheadModule
+import typeahead.TypeAheadModule
 import app.address.util.AppConstants
 import app.utils.AppUtils
 import changepassword.ChangePasswordModule

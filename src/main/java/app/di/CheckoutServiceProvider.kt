@@ -29,13 +29,13 @@ import app.interceptors.HeaderInterceptor
 import java.util.concurrent.TimeUnit
 import app.injection3.CertificatePinnerHolder
 import app.injection3.CountryUrlProvider
-import observer.AddToCartObserver
+import app.injection3.AddToCartObserver
 import observermodule.AddToCartObserverProvider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import app.injection2.ServiceFactory
 import app.preferences2.PreferenceHelperHolder
-import reco.RecoModule
+import com.welderel.base.views.reco.RecoModule
 import reco.UtilityProvider
 import recointerceptor.RecoHeadersInterceptor
 import remoteconfig.RemoteConfigManager

@@ -3,7 +3,7 @@ package app.di
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import analytics2.UserPropertiesReporter
-import analyticspayload.AnalyticsSharedPayload
+import app.tracking.AnalyticsSharedPayload
 import android.app.Application
 import android.content.Context
 import appresources.AppResourceHelper
@@ -14,7 +14,7 @@ import callbacks.IndexedCallback
 import app.cardinal.CardinalManager
 import app.tracking2.AnalyticsDispatcher
 import app.tracking2.CartWrapperManager
-import cartanalytics.EventPayloadMapper
+import app.tracking2.EventPayloadMapper
 import app.checkout4.AnalyticsHelperImpl
 import checkoutmapper.HttpErrorMapperImpl
 import com.solvelia.cart.core.CartWorker

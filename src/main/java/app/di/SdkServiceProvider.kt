@@ -33,7 +33,7 @@ import dagger.internal.Factory
 import app.analytics4.BiaAnalyticsLogger
 import analytics3.UserInteractionTracker
 import location.LocationViewModel
-import payload.AnalyticsSharedPayload
+import app.tracking.AnalyticsSharedPayload
 import dranetec.DraneTecHelper
 import scope.AppDispatchers
 import kotlinx.coroutines.BuildersKt

@@ -4,7 +4,7 @@ import app.state2.AddCardRepository
 import addcard.AddCardViewModel
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
-import analyticspayload.AnalyticsSharedPayload
+import app.tracking.AnalyticsSharedPayload
 import android.app.Application
 import android.content.Context
 import dagger.internal.Factory
@@ -46,7 +46,7 @@ import app.passwordrecovery.core.PasswordRecoveryRepository
 import app.passwordrecovery.core.PasswordRecoveryViewModel
 import app.checkout.placeorder.PlaceOrderErrorConverter
 import app.checkout.placeorder.PlaceOrderResponseMapper
-import dalbelix.DalbeLixAnalyticsHelper
+import app.dalbelix.DalbeLixAnalyticsHelper
 import app.repository.RepositoryHelperHolder
 import app.elvovia.DalbeLixViewStateMapper
 import app.address.util.PriceFormatter

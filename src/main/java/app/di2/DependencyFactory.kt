@@ -3,7 +3,7 @@ package app.di2
 import dagger.internal.Factory
 import dagger.internal.Provider
 import io.reactivex.schedulers.Schedulers
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 import app.address.util.AppConstants
 import analytics2.AnalyticsLogger
 import app.address.zone.RegionCommunaManager
@@ -30,7 +30,7 @@ import remoteconfig.RemoteConfigManager
 import dagger.internal.Preconditions
 import app.ui.phonechange.PhoneChangeViewModel
 import dalbelix.DalbeLixDependencies
-import dalbelix.analytics.DalbeLixAnalyticsHelper
+import app.dalbelix.DalbeLixAnalyticsHelper
 import order.webview.WebViewViewModel2
 import config.remote.RemoteConfigRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

@@ -66,7 +66,7 @@ import schedulerdi.SchedulerFactory
 import io.reactivex.schedulers.Schedulers
 import core.mobile.common.rx.SchedulingStrategyFactory
 import shipping.ShippingOptionsRepository
-import zoneselection.ZoneSelectionApiFetcher
+import app.zone.api.ZoneSelectionApiFetcher
 
 /**
  * Builds one of several bindings chosen by type. The module and provider are cast to whatever that

@@ -9,7 +9,7 @@ import app.filtermodule.FilterModule
 import core.mobile.common.rx.SchedulingStrategyFactory
 import app.schedulers.AkSchedulers
 import app.search.SearchRepository
-import app.strings.StringBuilderAppender
+import helpers.StringBuilderAppender
 import dagger.internal.Preconditions
 import analytics2.Marker
 import com.solvelia.database.prefrences.IPrefrenceHelper

@@ -12,7 +12,7 @@ import app.presentation.HomeRepository
 import app.productlist.domain.ProductListRepository
 import dagger.internal.Preconditions
 import core.mobile.common.rx.SchedulingStrategyFactory
-import app.utils.NetworkConstants
+import app.injection3.NetworkConstants
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.categories.di.CategoriesModule_ProvideRetrofitcategoryFactory
 import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoriesViewModelFactory

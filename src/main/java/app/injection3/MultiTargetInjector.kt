@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.deeplink.DeepLinkFactory
 import app.di.IntentLauncherModule
 import app.functional.ViewModelProviderFactory
-import app.pager.ItemModel2
+import app.home.model.ItemModel2
 import app.pager.PagerItemFragment
-import app.support.ErrorModel
+import com.solvelia.model.ErrorModel
 import app.theme.StoreThemeResolver
 import app.ui.tagging.TaggingHelper
-import app.ui.webview.ActivityViewModel
+import com.solvelia.core.base.ActivityViewModel
 import app.ui.webview.WebViewFragment2
 import com.welderel.uidesignsystem.components.FAConstraintLayout
 import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView
