@@ -42,7 +42,7 @@ import io.reactivex.schedulers.Schedulers
 import app.search.di.SearchApiModule
 import app.search.repository.SearchRepository
 import app.search.ui.TypeAheadViewModel
-import app.sellerhome.HomeModule
+import app.home.HomeModule
 import app.services.ServiceContainer
 import app.support3.TaggedHandler
 import app.transform.AppHelper

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector
 import app.favorites.FavoritesPresenter
 import app.home.HomeViewModel
 import app.home.SellerHomeFragment
-import app.home.di.HomeModule
+import app.home.HomeModule
 import app.productlist.ProductListApiServiceFactory
 import productlist.ProductListModule
 import com.solvelia.ui.categories.CategoriesViewModel

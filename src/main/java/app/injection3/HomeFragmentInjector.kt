@@ -5,8 +5,8 @@ import app.di.AppModule
 import app.home.HomeFragment
 import app.home.HomeViewModel2
 import app.homeapi.HomeApiFetcher
-import app.homemodule.HomeModule
-import app.homemodule.HomeModuleFactory
+import app.home.HomeModule
+import app.binding.HomeModuleFactory
 import app.homeviewstate.HomeViewStateConvertor
 import app.presentation.HomeRepository
 import app.productlist.domain.ProductListRepository

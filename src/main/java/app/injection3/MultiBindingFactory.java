@@ -78,7 +78,7 @@ public final class MultiBindingFactory implements Factory {
         Preconditions.checkNotNull(instance);
         // Each create builds new module objects, so two fragments of the same kind never share
         // them.
-        return new HomeFragmentSubcomponentImpl(appComponent, dependency, new HomeModuleFactory(), new HomeModule(), new NetworkModule());
+        return new HomeFragmentInjector(appComponent, dependency, new HomeModuleFactory(), new HomeModule(), new NetworkModule());
       }
       case 6: {
         Preconditions.checkNotNull(instance);
@@ -104,7 +104,7 @@ public final class MultiBindingFactory implements Factory {
       }
       case 11: {
         Preconditions.checkNotNull(instance);
-        return new OrderListFragmentSubcomponentImpl(appComponent, dependency, new DispatchingHandler(25));
+        return new SellerMembersInjector(appComponent, dependency, new DispatchingHandler(25));
       }
       case 12: {
         Preconditions.checkNotNull(instance);
@@ -141,7 +141,7 @@ public final class MultiBindingFactory implements Factory {
       }
       case 20: {
         Preconditions.checkNotNull(instance);
-        return new SellerHomeFragmentSubcomponentImpl(appComponent, dependency, new HomeModule(), new NetworkModule());
+        return new CategoriesMembersInjector(appComponent, dependency, new HomeModule(), new ProductListModule());
       }
       case 21: {
         Preconditions.checkNotNull(instance);
