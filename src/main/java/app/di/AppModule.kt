@@ -42,11 +42,11 @@ import io.reactivex.schedulers.Schedulers
 import app.search.di.SearchApiModule
 import app.search.repository.SearchRepository
 import app.search.ui.TypeAheadViewModel
-import app.sellerhome.HomeModule
+import app.home.HomeModule
 import app.services.ServiceContainer
 import app.support3.TaggedHandler
 import app.transform.AppHelper
-import app.typeahead.TypeAheadModule
+import typeahead.TypeAheadModule
 import app.address.util.AppConstants
 import app.utils.AppUtils
 import changepassword.ChangePasswordModule
