@@ -19,14 +19,14 @@ class OrderTrackingFragment : BaseBottomSheetFragment<ContactBindingBase, OrderT
     lateinit var orderTrackingViewModel: OrderTrackingViewModel
     var orderItem: OrderItem? = null
 
-    override val bindingVariable: Int
-        get() = 140
+    override fun getBindingVariable(): Int
+        = 140
 
-    override val layoutId: Int
-        get() = 2131624196
+    override fun getLayoutId(): Int
+        = 2131624196
 
-    override val viewModel: OrderTrackingViewModel
-        get() = orderTrackingViewModel
+    override fun getViewModel(): OrderTrackingViewModel
+        = orderTrackingViewModel
 
     lateinit var iPrefrenceHelper: IPrefrenceHelper
 

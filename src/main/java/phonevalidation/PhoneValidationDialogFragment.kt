@@ -20,14 +20,14 @@ class PhoneValidationDialogFragment :
     @Inject
     lateinit var dialogHelper: RemoteConfigManager
 
-    override val bindingVariable: Int
-        get() = BR.phoneValidationViewModel
+    override fun getBindingVariable(): Int
+        = BR.phoneValidationViewModel
 
-    override val layoutId: Int
-        get() = R.layout.dialog_update_phone
+    override fun getLayoutId(): Int
+        = R.layout.dialog_update_phone
 
-    override val viewModel: PhoneValidationViewModel
-        get() = phoneValidationViewModel
+    override fun getViewModel(): PhoneValidationViewModel
+        = phoneValidationViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -73,13 +73,13 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
             }
         }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_otp
-    override val viewModel: BaseViewModel3
-        get() = phoneOtpViewModel
+    override fun getLayoutId(): Int
+        = R.layout.fragment_otp
+    override fun getViewModel(): BaseViewModel3
+        = phoneOtpViewModel
 
-    override val bindingVariable: Int
-        get() = 219
+    override fun getBindingVariable(): Int
+        = 219
 
     /**
      * Validation sends the email field rather than the phone number, with channel "sms". Only

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import util.BundleFactory
 
 internal class CountrySelectionFragment :
-  BaseBottomSheetFragment<AccountItemBindingBase, CountrySelectionViewModel?>() {
+  BaseBottomSheetFragment<AccountItemBindingBase, CountrySelectionViewModel>() {
   
   @Inject
   lateinit var countrySelectionActivityViewModel: CountrySelectionViewModel
@@ -54,12 +54,12 @@ internal class CountrySelectionFragment :
   private val args: WelcomeViewModel by lazy {
     ViewModelProvider(requireActivity())[WelcomeViewModel::class.java]
   }
-  override val bindingVariable: Int
-    get() = 59
-  override val layoutId: Int
-    get() = R.layout.country_selection_bottomsheet
-  override val viewModel: BaseViewModel3
-    get() = countrySelectionActivityViewModel
+  override fun getBindingVariable(): Int
+      = 59
+  override fun getLayoutId(): Int
+      = R.layout.country_selection_bottomsheet
+  override fun getViewModel(): BaseViewModel3
+      = countrySelectionActivityViewModel
   
   /**
    * Throws ClassCastException if the injected Marker is not an AnalyticsService.

@@ -39,12 +39,12 @@ class SellerConfigPopupFragment : BaseBottomSheetFragment<PairedSlotBinding, Con
     @Inject
     lateinit var preferencesHelper: IPrefrenceHelper
     var deliverSlotDetails: DeliverSlotDetails = DeliverSlotDetails()
-    override val bindingVariable: Int
-        get() = 54
-    override val layoutId: Int
-        get() = R.layout.view_config
-    override val viewModel: ConfigSelectionViewModel
-        get() = configSelectionPopupViewModel
+    override fun getBindingVariable(): Int
+        = 54
+    override fun getLayoutId(): Int
+        = R.layout.view_config
+    override fun getViewModel(): ConfigSelectionViewModel
+        = configSelectionPopupViewModel
 
      override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
