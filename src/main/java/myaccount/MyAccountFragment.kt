@@ -17,6 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.dashboard.ScreenViewModel
 import app.data.repository.AppDataRepository
 import app.databinding.AbstractListScreenBinding
@@ -118,7 +119,7 @@ class MyAccountFragment :
 
         viewModel?.let { viewModel ->
            if(isLoggedIn) {
-               lifecycleScope.b {
+               lifecycleScope.launch {
                    viewModel.updateAccountItems(this@MyAccountFragment)
                }
 

@@ -41,7 +41,7 @@ class OrderViewModel(
         channels: ArrayList<String>,
         orderCallback: OrderCallback) {
         if (preferenceHelper.getIsLoggedIn()) {
-            disposables.e()
+            disposables.clear()
             val customerId = preferenceHelper.getCustomerId()
             val loading = Observable.just(LoadingViewState())
             // Page size is fixed at 20 and pageNo is sent unchanged.
@@ -64,13 +64,13 @@ class OrderViewModel(
             // receives the loading state first.
             val orderHistory = (orderRepository.orderApiFetcher.apiService as OrderApiService)
                 .getOrderHistory(mapPagination, mapSorting, mapFiltering, states, channels, null)
-                .j()
+                .toObservable()
                 .map(orderRepository.orderHistoryViewStateConvertor)
                 .startWith(loading)
                 .compose(ComposeTransformer(8))
 
             // The subscription is kept in disposables, which onCleared also acts on.
-            disposables.b(
+            disposables.add(
                 Logger2.applyScheduling(orderRepository.schedulingStrategyFactory, orderHistory, "compose(...)")
                     .subscribe(
                         { result -> orderCallback.onSuccess(result) },
@@ -86,6 +86,6 @@ class OrderViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -3,6 +3,7 @@ package phonevalidation
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.base.BaseBottomSheetFragment
 import app.databinding.DialogUpdatePhoneBinding
 import remoteconfig.RemoteConfigManager
@@ -73,7 +74,7 @@ class PhoneValidationDialogFragment :
         // an event.
         dialog?.setCancelable(false)
 
-        lifecycleScope.b {
+        lifecycleScope.launch {
             // Each event closes the sheet. The collector stops with the fragment's lifecycle.
             phoneValidationViewModel.sharedEvents.collect {
                 dismiss()

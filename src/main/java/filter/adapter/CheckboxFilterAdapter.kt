@@ -1,7 +1,9 @@
 package filter.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import app.ui.base.BaseViewHolder2
 import app.databinding.FilterCheckboxBinding
 import app.productlist.domain.MultiTypeViewHolder
 import app.ui.base.ItemListAdapter
@@ -23,8 +25,8 @@ class CheckboxFilterAdapter(val checkboxListener: FilterItemViewHolder,var isExp
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-      val v = System.j(viewGroup, "viewGroup")
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BaseViewHolder2 {
+      val v = LayoutInflater.from(viewGroup.context)
         val binding = FilterCheckboxBinding.inflate(v, viewGroup, false)
         return MultiTypeViewHolder(this,binding)
     }

@@ -26,7 +26,7 @@ class FilterTypeAdapter : ItemListAdapter() {
         return   (itemList[position] as BaseFilterModel).filterType().value()
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BaseViewHolder2 {
        // Only the five filter types below are handled. Any other viewType leaves viewHolder unset,
        // and the return throws UninitializedPropertyAccessException.
        lateinit var viewHolder : BaseViewHolder2

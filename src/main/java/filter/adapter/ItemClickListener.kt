@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import androidx.recyclerview.widget.o0_2
 import app.productlist.domain.MultiTypeViewHolder
 import com.solvelia.ui.filters.FilterActivity
 import com.solvelia.ui.filters.model.RadioButtonFilterItemModel
@@ -17,7 +16,7 @@ import corner.ui.CornerVisibilityHolder
  * In any other mode they must be a CornerVisibilityHolder and a CornerItemViewHolder, or the casts
  * throw.
  */
-class ItemClickListener(val adapter: o0_2, val holder: ViewHolder, val position :Int,val mode :Int): View.OnClickListener {
+class ItemClickListener(val adapter: RecyclerView.Adapter<*>, val holder: ViewHolder, val position :Int,val mode :Int): View.OnClickListener {
     override fun onClick(v: View?) {
         when(mode){
             0 ->{
@@ -28,9 +27,9 @@ class ItemClickListener(val adapter: o0_2, val holder: ViewHolder, val position 
                 val listener = adapter.listener
                 val item = adapter.itemList.get(position) as RadioButtonFilterItemModel
                 // The selection is stored on the filter model first. applyFilter runs only when
-                // listener.listener is non-null, and that object must be a FilterActivity.
+                // listener.activity is non-null, and that object must be a FilterActivity.
                 listener.radioButtonFilterModel.selectedItem = item
-                (listener.listener)?.let {
+                (listener.activity)?.let {
                     (it as FilterActivity).applyFilter(listener.radioButtonFilterModel, item)
                 }
             }
@@ -45,7 +44,7 @@ class ItemClickListener(val adapter: o0_2, val holder: ViewHolder, val position 
                     val layoutManager = parent.layoutManager
                     if (layoutManager is LinearLayoutManager ){
                         val layoutManager: LinearLayoutManager = layoutManager
-                        val viewByPosition = layoutManager.r(position)
+                        val viewByPosition = layoutManager.findViewByPosition(position)
                         viewByPosition?.let {
                             val position = intArrayOf(0, 0)
                             viewByPosition.getLocationOnScreen(position)

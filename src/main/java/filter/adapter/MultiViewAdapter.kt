@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import app.ui.base.BaseViewHolder2
 import app.databinding.AbstractCardBinding2
 import app.databinding.BrandBaseBinding
 import app.databinding.CategoryGridBinding
@@ -87,12 +88,12 @@ class MultiViewAdapter : ItemListAdapter {
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup,itemViewType: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup,itemViewType: Int): BaseViewHolder2 {
         when(viewType){
-            0 ->  return MultiTypeViewHolder(this, FilterItemBinding.inflate(System.j(viewGroup, "viewGroup"),viewGroup,false))
-            1 -> return MultiTypeViewHolder(this, SwitchFilterItemBinding.inflate(System.j(viewGroup, "viewGroup"),viewGroup,false))
+            0 ->  return MultiTypeViewHolder(this, FilterItemBinding.inflate(LayoutInflater.from(viewGroup.context),viewGroup,false))
+            1 -> return MultiTypeViewHolder(this, SwitchFilterItemBinding.inflate(LayoutInflater.from(viewGroup.context),viewGroup,false))
             2 -> {
-                val layoutInflater: LayoutInflater = System.j(viewGroup, "parent")
+                val layoutInflater: LayoutInflater = LayoutInflater.from(viewGroup.context)
                 val context = viewGroup.context
                 val widthScreen = context.resources.displayMetrics.widthPixels.toFloat()
                 // Half of the screen width left after a 50dp margin
@@ -103,7 +104,7 @@ class MultiViewAdapter : ItemListAdapter {
                 return MultiTypeViewHolder(this, itemView)
             }
             3 -> {
-                val layoutInflater: LayoutInflater = System.j(viewGroup, "parent")
+                val layoutInflater: LayoutInflater = LayoutInflater.from(viewGroup.context)
                 val itemView = AbstractCardBinding2.inflate(layoutInflater, viewGroup, false)
                 val context = viewGroup.context
                 val widthScreen = context.resources.displayMetrics.widthPixels.toFloat()
@@ -114,13 +115,13 @@ class MultiViewAdapter : ItemListAdapter {
                 return MultiTypeViewHolder(this, itemView)
             }
             4 -> {
-                return MultiTypeViewHolder(this, BrandBaseBinding.inflate(System.j(viewGroup, "parent"),viewGroup,false))
+                return MultiTypeViewHolder(this, BrandBaseBinding.inflate(LayoutInflater.from(viewGroup.context),viewGroup,false))
             }
             5 -> {
-                return MultiTypeViewHolder(this, PromotionalImageBinding.inflate(System.j(viewGroup, "parent"),viewGroup,false))
+                return MultiTypeViewHolder(this, PromotionalImageBinding.inflate(LayoutInflater.from(viewGroup.context),viewGroup,false))
             }
             6 -> {
-                return MultiTypeViewHolder(this, CategoryGridBinding.inflate(System.j(viewGroup, "viewGroup"),viewGroup,false))
+                return MultiTypeViewHolder(this, CategoryGridBinding.inflate(LayoutInflater.from(viewGroup.context),viewGroup,false))
             }
             7 -> {
                 return MultiTypeViewHolder(this, ProductButtonBinding.inflate(LayoutInflater.from(viewGroup.context),viewGroup,false))

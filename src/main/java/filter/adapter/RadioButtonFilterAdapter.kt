@@ -1,7 +1,9 @@
 package filter.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import app.ui.base.BaseViewHolder2
 import app.databinding.RadioItemBinding
 import app.productlist.domain.MultiTypeViewHolder
 import app.ui.base.ItemListAdapter
@@ -26,8 +28,8 @@ class RadioButtonFilterAdapter(val listener: FilterItemViewHolder) : ItemListAda
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val binding = RadioItemBinding.inflate(System.j(viewGroup, "viewGroup"),viewGroup,false)
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BaseViewHolder2 {
+        val binding = RadioItemBinding.inflate(LayoutInflater.from(viewGroup.context),viewGroup,false)
         // This re-reads checkedPosition from the models on each holder creation, and the last
         // checked item wins. If none is checked, the earlier value, including one set by a click,
         // is kept.

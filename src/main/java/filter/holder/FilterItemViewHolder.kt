@@ -41,6 +41,10 @@ class FilterItemViewHolder : BaseViewHolder2 {
         get() = model as CheckboxFilterModel?
             ?: throw UninitializedPropertyAccessException("lateinit property checkboxFilterModel has not been initialized")
 
+    val radioButtonFilterModel: RadioButtonFilterModel
+        get() = model as RadioButtonFilterModel?
+            ?: throw UninitializedPropertyAccessException("lateinit property radioButtonFilterModel has not been initialized")
+
     private val type: Int
 
     constructor(layoutCheckboxFilterBinding: LayoutCheckboxFilterBinding, filterTypeList: ArrayList<Any>, activity: FilterActivity?) : super(layoutCheckboxFilterBinding.root) {
