@@ -5,14 +5,14 @@ import app.di.AppModule
 import app.home.HomeFragment
 import app.home.HomeViewModel2
 import app.homeapi.HomeApiFetcher
-import app.homemodule.HomeModule
-import app.homemodule.HomeModuleFactory
+import app.home.HomeModule
+import app.binding.HomeModuleFactory
 import app.homeviewstate.HomeViewStateConvertor
 import app.presentation.HomeRepository
 import app.productlist.domain.ProductListRepository
 import dagger.internal.Preconditions
 import core.mobile.common.rx.SchedulingStrategyFactory
-import app.utils.NetworkConstants
+import app.injection3.NetworkConstants
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.categories.di.CategoriesModule_ProvideRetrofitcategoryFactory
 import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoriesViewModelFactory
