@@ -29,11 +29,15 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, V : BaseViewMo
     var viewDataBinding: T? = null
         private set
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
 
-    abstract val layoutId: Int
+    /** The view model as a property, for the code of this class and its subclasses. */
+    @get:JvmName("viewModelValue")
+    val viewModel: V get() = getViewModel()
 
-    abstract val bindingVariable: Int
+    abstract fun getLayoutId(): Int
+
+    abstract fun getBindingVariable(): Int
 
     private var progressDialog: CustomProgressDialog? = null
 
@@ -44,7 +48,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, V : BaseViewMo
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToParent is false because the dialog adds the returned view to its own container.
-        viewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         fragmentView = viewDataBinding?.root
         return fragmentView
     }
@@ -68,7 +72,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, V : BaseViewMo
         val viewModel = viewModel
         val binding = viewDataBinding
         if (binding != null) {
-            binding.setVariable(bindingVariable, viewModel)
+            binding.setVariable(getBindingVariable(), viewModel)
             // The lifecycle owner lets LiveData in the layout update the views. Pending bindings
             // are applied now so the first frame already has values.
             binding.lifecycleOwner = this

@@ -48,17 +48,17 @@ class CustomSpinner(context: Context, attrs: AttributeSet) :
         val dialog = Dialog(context)
         dialog.setContentView(R.layout.layout_spinner_dialog_cc)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val recyclerViewSpinnerItems = dialog.findViewById<RecyclerView>(R.id_2.recycler_spinner_items)
+        val recyclerViewSpinnerItems = dialog.findViewById<RecyclerView>(R.id.recycler_spinner_items)
         val manager = LinearLayoutManager(dialog.context, LinearLayoutManager.VERTICAL, false)
         spinnerItemsAdapter = CustomSpinnerItemAdapter(this)
-        recyclerViewSpinnerItems.layoutManager = manager
-        recyclerViewSpinnerItems.adapter = spinnerItemsAdapter
+        recyclerViewSpinnerItems?.layoutManager = manager
+        recyclerViewSpinnerItems?.adapter = spinnerItemsAdapter
         this.spinnerDialog = dialog
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id_2.txt_selected_item, R.id_2.imgDownArrow -> {
+            R.id.txt_selected_item, R.id.imgDownArrow -> {
                 // Without items to pick from, the listener decides what to do
                 if (spinnerItemsAdapter.itemCount > 0)
                     showSpinnerDialog()
@@ -82,8 +82,8 @@ class CustomSpinner(context: Context, attrs: AttributeSet) :
         // At runtime the list must be an ArrayList, or this cast throws.
         spinnerItemsAdapter.addItems(spinnerData as ArrayList<SpinnerData>)
         // The title view belongs to the dialog layout, not to this view's binding.
-        val tv = spinnerDialog.findViewById<TextView>(R.id_2.txt_title)
-        tv.text = title
+        val tv = spinnerDialog.findViewById<TextView>(R.id.txt_title)
+        tv?.text = title
     }
 
     fun showSpinnerDialog() {

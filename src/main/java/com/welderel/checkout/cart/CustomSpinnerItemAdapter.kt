@@ -33,10 +33,10 @@ class CustomSpinnerItemAdapter(
         override fun onBind(position: Int) {
             this.spinnerData = itemList[position] as SpinnerData
             val text = view.findViewById<TextView>(R.id.txt_spinner_item)
-            text.text = spinnerData.label
+            text?.text = spinnerData.label
             // Only taps on this TextView select the item. CustomSpinner closes the dialog when
             // notified.
-            text.setOnClickListener(this)
+            text?.setOnClickListener(this)
         }
 
         override fun onClick(v: View?) {

@@ -1,8 +1,9 @@
 package com.welderel.checkout.cart.adapter
 
-import I6.p_2
-import M1.d_2
-import T6.c_2
+import androidx.core.content.ContextCompat
+import app.theme.FaThemeMode
+import app.theme.StoreThemeResolver
+import app.ui2.SelectorType
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -18,7 +19,7 @@ import core.mobile.cart.model.CartProduct
  * to the listener set below.
  */
 class NewPromotionsAdapter(
-  private val faThemeFactory: c_2,
+  private val faThemeFactory: StoreThemeResolver,
 ) :
   BaseRecyclerViewAdapter<CartProduct>() {
 
@@ -50,8 +51,8 @@ class NewPromotionsAdapter(
 
       with(itemNewCartPromotionBinding) {
         btnAddPromotion.background =
-          d_2.e(root.context, faThemeFactory.b(p_2.SELECTOR_TYPE_5))
-        btnPromotionText.setTextColor(c_2.d(faThemeFactory))
+          ContextCompat.getDrawable(root.context, faThemeFactory.createStoreHelper(FaThemeMode.NONE).getSelectorDrawable(SelectorType.SELECTOR_TYPE_5))
+        btnPromotionText.setTextColor(StoreThemeResolver.getStoreDefaultValue(faThemeFactory))
         setPromotion(cartProduct)
 
         // Reads the item at click time through bindingAdapterPosition, not the position captured

@@ -230,7 +230,7 @@ fun checkServiceAvailable(cartProduct: CartProduct): String = if (cartProduct.se
 
 fun checkPromotionAvailable(cartProduct: CartProduct): String = if (cartProduct.promotionOption.promotionId.isNotEmpty()) ":promotion" else ":x"
 
-fun checkWarrantyOnProduct(cartProduct: CartProduct): String = if (cartProduct.warrantyOption.warranty.isNotEmpty()) ":warranty" else ":x"
+fun checkWarrantyOnProduct(cartProduct: CartProduct): String = if (cartProduct.warrantyOption.fieldOptions.isNotEmpty()) ":warranty" else ":x"
 
 fun checkBadgeLlegaHoy(cartProduct: CartProduct): String? = cartProduct.stickers.find {
     it.badgeText == "Llega hoy"

@@ -68,10 +68,7 @@ class AddToAListBottomSheetFragment :
         }
     }
 
-    override val bindingVariable: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.add_to_a_list_bottomsheet_cc
-    override val viewModel: CartViewModel
-        get() = cartViewModel
+    override fun getBindingVariable(): Int = 0
+    override fun getLayoutId(): Int = R.layout.add_to_a_list_bottomsheet_cc
+    override fun getViewModel(): CartViewModel = cartViewModel
 }

@@ -44,12 +44,9 @@ class CartListsBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentCartL
     private var cartListsAdapter: CartListAdapter? = null
     private var selectedLists: MutableList<CartList> = mutableListOf()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_cart_lists_bottomsheet
-    override val viewModel: CartViewModel
-        get() = cartViewModel
-    override val bindingVariable: Int
-        get() = 0
+    override fun getLayoutId(): Int = R.layout.fragment_cart_lists_bottomsheet
+    override fun getViewModel(): CartViewModel = cartViewModel
+    override fun getBindingVariable(): Int = 0
 
     companion object {
         fun newInstance(cartProductsList: List<CartProduct>): CartListsBottomSheetFragment {

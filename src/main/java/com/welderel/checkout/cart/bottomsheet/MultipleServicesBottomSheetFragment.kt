@@ -147,9 +147,9 @@ class MultipleServicesBottomSheetFragment :
         }
         //Warranty layout
         viewDataBinding?.warrantiesDescriptionLayout?.apply {
-            this.imgExtraWarranty1.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getResId())
-            this.imgExtraWarranty2.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getResId())
-            this.imgExtraWarranty3.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getResId())
+            this.imgExtraWarranty1.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getIconRes())
+            this.imgExtraWarranty2.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getIconRes())
+            this.imgExtraWarranty3.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getIconRes())
         }
 
         setExtraWarrantyRecyclerView()

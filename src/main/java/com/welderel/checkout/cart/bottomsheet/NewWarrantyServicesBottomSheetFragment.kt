@@ -37,8 +37,7 @@ class NewWarrantyServicesBottomSheetFragment :
 
     // ==== ViewModel & State ====
     private val cartViewModel: CartViewModel by activityViewModels { viewModelFactory }
-    override val viewModel: CartViewModel
-        get() = cartViewModel
+    override fun getViewModel(): CartViewModel = cartViewModel
 
     // ==== UI/Adapters ====
     private lateinit var extraWarrantyAdapter: NewExtraWarrantyAdapter
@@ -52,11 +51,9 @@ class NewWarrantyServicesBottomSheetFragment :
         get() = warrantyServicesSelectedLiveData
 
     // ==== BaseBottomSheet Hooks ====
-    override val bindingVariable: Int
-        get() = BR._all
+    override fun getBindingVariable(): Int = BR._all
 
-    override val layoutId: Int
-        get() = R.layout.fragment_extra_warranty_services_bottomsheet_cc
+    override fun getLayoutId(): Int = R.layout.fragment_extra_warranty_services_bottomsheet_cc
 
     // ==== Lifecycle ====
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -531,7 +531,7 @@ class ZoneSelectionFragment : BaseFragment(),
 
     private fun showError() {
         val activity = activity
-        if (activity != null && activity is BaseMvvmActivity) {
+        if (activity != null && activity is BaseMvvmActivity<*, *>) {
             activity.showToast(R.string.problem_loading_information)
         }
     }

@@ -623,6 +623,18 @@ object PaymentUtil {
         return regex.matches(input)
     }
 
+    /**
+     * The number of digits a mobile number has in the country (without the country code), from
+     * PaymentConstants; like ShippingHelper's, an unknown country code is an error.
+     */
+    fun getMinPhoneDigitsByCountry(countryCode: String?): Int = when (countryCode) {
+        PaymentConstants.CHILE_COUNTRY_KEY -> PaymentConstants.CHILE_MIN_PHONE_DIGITS
+        PaymentConstants.COLOMBIA_COUNTRY_KEY -> PaymentConstants.COLOMBIA_MIN_PHONE_DIGITS
+        PaymentConstants.PERU_COUNTRY_KEY -> PaymentConstants.PERU_MIN_PHONE_DIGITS
+        PaymentConstants.ARGENTINA -> PaymentConstants.ARGENTINA_MIN_PHONE_DIGITS
+        else -> error("Invalid country code")
+    }
+
     fun makeTextLinkForTermAndCondition(
         titleText:String,
         textView: TextView,

@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.softlogin.success
 
-import androidx.navigation.NavOptions as AddressOnboardingSubcomponent
+import androidx.navigation.NavOptions
 
 import androidx.core.content.ContextCompat
 
@@ -84,17 +84,15 @@ class SessionRegistrationSuccessFragment : BaseMvvmFragmentCC<SessionRegistratio
             .navigate(
                 R.id.action_sessionRegistrationSuccessFragment_to_shipping_nav_graph,
                 arguments,
-                AddressOnboardingSubcomponent(
-                    false,
-                    false,
-                    R.id.cartFragmentCc,
-                    false,
-                    false,
-                    -1,
-                    -1,
-                    -1,
-                    -1,
-                )
+                NavOptions.Builder()
+                    .setLaunchSingleTop(false)
+                    .setRestoreState(false)
+                    .setPopUpTo(R.id.cartFragmentCc, false, false)
+                    .setEnterAnim(-1)
+                    .setExitAnim(-1)
+                    .setPopEnterAnim(-1)
+                    .setPopExitAnim(-1)
+                    .build()
             )
     }
 

@@ -136,8 +136,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
         }
     }
 
-    override val viewModel: PaymentViewModel
-        get() = paymentViewModel
+    override fun getViewModel(): PaymentViewModel = paymentViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.guest_user_form_bottom_sheet_cc

@@ -2058,6 +2058,5 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
 
     override fun getBindingVariable(): Int = 0
 
-    override val viewModel: PaymentViewModel
-        get() = paymentViewModel
+    override fun getViewModel(): PaymentViewModel = paymentViewModel
 }

@@ -345,7 +345,7 @@ class UpdateProfileDataViewModel(
      * The tracked subscription is disposed before the fields are reset and the base class is
      * cleared.
      */
-    override fun onCleared() {
+    public override fun onCleared() {
         disposable.dispose()
         clearFields()
         super.onCleared()
