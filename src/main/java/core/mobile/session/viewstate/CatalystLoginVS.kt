@@ -70,7 +70,10 @@ data class CatalystLoginVS(
     var isUserProfileSaved: Boolean = false,
 
     /** Set when the user has to sign in again (the checkout's soft login saved a new session). */
-    var needsReauthentication: Boolean = false
+    var needsReauthentication: Boolean = false,
+
+    /** Set once the user has a password (a guest who registered on the order confirmation). */
+    var isPasswordLoaded: Boolean = false
 ) {
 
     data class AtgUserProperties(

@@ -130,7 +130,7 @@ class OrderConfirmationFragment :
      * Built once per fragment instance, so the registration and order-association calls send the
      * same span headers.
      */
-    private val headerMap: Map<String, String?> by lazy { checkoutUtility.randomSpanIdMap }
+    private val headerMap: Map<String, String> by lazy { checkoutUtility.randomSpanIdMap }
 
     private val args: OrderConfirmationFragmentArgs by navArgs()
     private var addressId: String = ""
@@ -165,7 +165,7 @@ class OrderConfirmationFragment :
      */
     private fun fetchBundleArguments() {
         arguments?.getString("orderId")?.let {
-            viewModel.orderId.value = it
+            viewModel.orderId.set(it)
         }
         // getBoolean never returns null, so a missing key passes false here whenever arguments
         // exist.
@@ -178,20 +178,19 @@ class OrderConfirmationFragment :
 
 
         arguments?.getSerializable("ARG_HEADER_HASHMAP_CC")?.let {
-            viewModel.setHeaderMapCreateOrder(
-                it as HashMap<String, String?>
-            )
+            viewModel.headerMapCreateOrder =
+                it as HashMap<String, String>
+
         }
 
         arguments?.getString("coupon_id")?.let {
-            viewModel.setPaymentCouponId(
+            viewModel.paymentCouponId =
                 it
-            )
 
         }
 
         arguments?.getSerializable("ARG_ANALYTICS_HASHMAP_PAYMENT")?.let {
-            viewModel.paymentAnalyticsMap = it as HashMap<String, String>
+            viewModel.paymentAnalyticsMap = it as HashMap<String, Any>
         }
 
         arguments?.getString("soft_login_email_id")?.let {
@@ -422,7 +421,7 @@ class OrderConfirmationFragment :
                 is ResponseState.Success -> {
                     orderConfirmationAnalyticsHelper.sendEliminateRegistrationStatusOC(
                         true,
-                        coreUserProfileHelper.cartId
+                        coreUserProfileHelper.getCartId()
                     )
                     // The profile is saved before processAfterRegistration, and the soft-login
                     // EMAIL and DOCUMENT_ID are cleared only after it. Code that checks EMAIL
@@ -441,7 +440,7 @@ class OrderConfirmationFragment :
                 is ResponseState.Error -> {
                     orderConfirmationAnalyticsHelper.sendEliminateRegistrationStatusOC(
                         false,
-                        coreUserProfileHelper.cartId
+                        coreUserProfileHelper.getCartId()
                     )
                     dismissProgressDialog()
                     showToast(R.string.unknown_error)
@@ -491,7 +490,7 @@ class OrderConfirmationFragment :
         }
     }
 
-    private fun openLegalTextForTnC(legalTextTitle: String?) {
+    private fun openLegalTextForTnC(legalTextTitle: String) {
         checkoutNavigator.openLegalTextForTnC(
             requireContext(),
             legalTextTitle
@@ -681,7 +680,7 @@ class OrderConfirmationFragment :
             orderId = viewModel.orderId.value,
             cmrQuotaPromotion = getCMRQuotaPromotionsFromArgs(),
             extCCQuotaPromotion = getExtCCQuotaPromotionsFromArgs(),
-            cartId = coreUserProfileHelper.cartId,
+            cartId = coreUserProfileHelper.getCartId(),
             shouldShowOrderConfirmation = isFromMyOrders,
             paymentStatus = args.orderResponse.fraudPaymentStatus,
             typeOfUser = orderConfirmationViewModel.typeOfUser,
@@ -773,7 +772,7 @@ class OrderConfirmationFragment :
                                 } else {
                                     requireContext().showErrorWithRetry(
                                         { setPreferredAddressForGuestUser(address) },
-                                        cartId = coreUserProfileHelper.cartId,
+                                        cartId = coreUserProfileHelper.getCartId(),
                                         currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                                     )
                                 }
@@ -848,13 +847,11 @@ class OrderConfirmationFragment :
     private fun showSoftRegisterViewHolderAndHideNormalRegister(consentDataList: List<CatalystConsentTemplateViewState>) {
         for (i in adapterData.indices) {
             if (adapterData[i].type() == FAOrderConfirmationComponentViewState.Type.SOFT_LOGIN_REGISTER) {
-                (adapterData[i] as FAOrderConformationViewSoftLoginRegistrationViewState).setEmail(
+                (adapterData[i] as FAOrderConformationViewSoftLoginRegistrationViewState).email =
                     checkoutSharedPrefsHelper.getStringFromPreferencesCC("EMAIL")
                         .toString()
-                )
-                (adapterData[i] as FAOrderConformationViewSoftLoginRegistrationViewState).setCatalystConsentTemplateViewState(
+                (adapterData[i] as FAOrderConformationViewSoftLoginRegistrationViewState).catalystConsentTemplateViewState =
                     consentDataList
-                )
             }
         }
 
@@ -916,11 +913,11 @@ class OrderConfirmationFragment :
         consentViewState: CatalystConsentTemplateViewState,
         isChecked: Boolean
     ) {
-        // Builds a new list with only the clicked template's displayChecked changed, then stores
+        // Builds a new list with only the clicked template's isSwitchEnabled changed, then stores
         // it, rather than editing items in place.
         val consentList = orderConfirmationViewModel.mutableTemplatesList.map {
             if (it.templateId == consentViewState.templateId) {
-                it.copy(displayChecked = isChecked)
+                it.copy(isSwitchEnabled = isChecked)
             } else {
                 it
             }

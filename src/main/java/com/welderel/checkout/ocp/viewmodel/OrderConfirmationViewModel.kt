@@ -39,6 +39,9 @@ import core.mobile.session.model.PrimaryPhone
 import core.mobile.session.model.UserConsentRequest
 import core.mobile.session.model.UserName
 import core.mobile.session.viewstate.CatalystConsentTemplateViewState
+import core.mobile.session.viewstate.CatalystConsentLegalTextViewState
+import core.mobile.session.viewstate.CatalystIsEmailExistsViewState
+import core.mobile.session.viewstate.CatalystPostUserStatusViewState
 import core.mobile.session.viewstate.CatalystLoginVS
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -90,11 +93,11 @@ public open class OrderConfirmationViewModel constructor(
 
     public final var paymentCouponId: String
 
-    public final var eliminateGuestUserRegistration: MutableLiveData<Any>
+    public final var eliminateGuestUserRegistration: MutableLiveData<ResponseState<CatalystLoginVS>>
 
     public final var associateOrderViewState: MutableLiveData<Any>
 
-    public final val isEmailExistsViewStateData: MutableLiveData<Any>
+    public final val isEmailExistsViewStateData: MutableLiveData<ResponseState<CatalystIsEmailExistsViewState>>
 
     public final var ordersIdForAssociateUserDataSource: String
 
@@ -298,12 +301,12 @@ public open class OrderConfirmationViewModel constructor(
      * Each call returns a new LiveData, so observers must subscribe to the instance returned by
      * that call.
      */
-    public final fun getConsentLegalText(templateId: String): LiveData<Any> {
+    public final fun getConsentLegalText(templateId: String): LiveData<ResponseState<CatalystConsentLegalTextViewState>> {
         // templateId is appended directly after the configured legal-text path, with no separator
         // added.
         val endPoint: String = this.catalystBaseUrl + catalystConfigData.consentLegalText + templateId
-        val liveData: MutableLiveData<Any> =
-            MutableLiveData<Any>()
+        val liveData: MutableLiveData<ResponseState<CatalystConsentLegalTextViewState>> =
+            MutableLiveData<ResponseState<CatalystConsentLegalTextViewState>>()
         disposable1.add(
             this.catalystAuthRepository.catalystConsentLegalText(
                 endPoint,
@@ -315,9 +318,9 @@ public open class OrderConfirmationViewModel constructor(
         return liveData
     }
 
-    public final fun getConsentTemplates(): LiveData<Any> {
-        val liveData: MutableLiveData<Any> =
-            MutableLiveData<Any>()
+    public final fun getConsentTemplates(): LiveData<ResponseState<List<CatalystConsentTemplateViewState>>> {
+        val liveData: MutableLiveData<ResponseState<List<CatalystConsentTemplateViewState>>> =
+            MutableLiveData<ResponseState<List<CatalystConsentTemplateViewState>>>()
         // This path and its purpose query are fixed in code, while getRegistrationConsentsTemplate
         // reads its path from catalystConfigData.
         val endPoint: String = this.catalystBaseUrl.plus(
@@ -344,9 +347,9 @@ public open class OrderConfirmationViewModel constructor(
         return liveData
     }
 
-    public final fun getRegistrationConsentsTemplate(): LiveData<Any> {
-        val liveData: MutableLiveData<Any> =
-            MutableLiveData<Any>()
+    public final fun getRegistrationConsentsTemplate(): LiveData<ResponseState<List<CatalystConsentTemplateViewState>>> {
+        val liveData: MutableLiveData<ResponseState<List<CatalystConsentTemplateViewState>>> =
+            MutableLiveData<ResponseState<List<CatalystConsentTemplateViewState>>>()
         val endPoint: String = this.catalystBaseUrl + catalystConfigData.consentTemplate
         disposable1.add(
             this.catalystAuthRepository.catalystConsentTemplate(
@@ -377,7 +380,7 @@ public open class OrderConfirmationViewModel constructor(
         this.disposable1.dispose()
     }
 
-    public final fun saveConsents(consentsList: List<CatalystConsentTemplateViewState>): LiveData<Any> {
+    public final fun saveConsents(consentsList: List<CatalystConsentTemplateViewState>): LiveData<ResponseState<CatalystPostUserStatusViewState>> {
         val endPoint: String = this.catalystBaseUrl + catalystConfigData.postUserConsent
         // As in registration, the context date uses fetchIsoDate and the consent date uses the ISO
         // 8601 format.
@@ -416,8 +419,8 @@ public open class OrderConfirmationViewModel constructor(
             registrationDate1
         )
         val registrationRequest: UserConsentRequest = UserConsentRequest(personalData)
-        val liveData: MutableLiveData<Any> =
-            MutableLiveData<Any>()
+        val liveData: MutableLiveData<ResponseState<CatalystPostUserStatusViewState>> =
+            MutableLiveData<ResponseState<CatalystPostUserStatusViewState>>()
         // The current Catalyst session id is sent with the consent, so the user must already have
         // a session.
         disposable1.add(

@@ -80,9 +80,9 @@ private fun OrderConfirmationEventData.getProductListFromOrderConfirmation(coreU
         // replaceDollarDot. An unparseable price counts as 0, so priceTotal is quantity × unit
         // price (2 × 10.5 = 21.0), or 0.0.
         val price = if (coreUserProfileHelper.countryCode() == "PE") {
-            it.quantity.toDouble() * formatPriceWithDecimal(it.price, coreUserProfileHelper.countryCode()).toDoubleOrNull().orZero()
+            it.quantity.toDouble() * it.price.formatPriceWithDecimal(coreUserProfileHelper.countryCode()).toDoubleOrNull().orZero()
         } else {
-            it.quantity.toDouble() * replaceDollarDot(it.price, coreUserProfileHelper.countryCode()).toDoubleOrNull().orZero()
+            it.quantity.toDouble() * it.price.replaceDollarDot(coreUserProfileHelper.countryCode()).toDoubleOrNull().orZero()
         }
         array["SKU"] = it.sku
         array["quantity"] = it.quantity
@@ -154,7 +154,7 @@ fun OrderConfirmationEventData.toBundleForFirebase(checkoutUtility: CheckoutUtil
             putString("affiliation", getAffiliation(product))
             putInt("quantity", product.quantity)
             putString("currency", checkoutUtility.getCountrySpecificCurrencyCode())
-            putDouble("price", formatPriceWithDecimal(product.price, coreUserProfileHelper.countryCode()).toDoubleOrNull().orZero())
+            putDouble("price", product.price.formatPriceWithDecimal(coreUserProfileHelper.countryCode()).toDoubleOrNull().orZero())
         }
     }.toTypedArray()
 
@@ -163,13 +163,13 @@ fun OrderConfirmationEventData.toBundleForFirebase(checkoutUtility: CheckoutUtil
         // "value" and "SHIPPING" are omitted when their source string is empty. A non-empty string
         // that cannot be parsed is sent as 0.0.
         if (orderTotal.isNotEmpty()) {
-            putDouble("value", formatPriceWithDecimal(orderTotal, coreUserProfileHelper.countryCode()).toDoubleOrNull().orZero())
+            putDouble("value", orderTotal.formatPriceWithDecimal(coreUserProfileHelper.countryCode()).toDoubleOrNull().orZero())
         }
         putString("store_country", coreUserProfileHelper.countryCode())
         putString("currency", checkoutUtility.getCountrySpecificCurrencyCode())
         putString("transaction_id", purchaseID)
         if (shippingCost.isNotEmpty()) {
-            putDouble("SHIPPING", formatPriceWithDecimal(shippingCost, coreUserProfileHelper.countryCode()).toDoubleOrNull().orZero())
+            putDouble("SHIPPING", shippingCost.formatPriceWithDecimal(coreUserProfileHelper.countryCode()).toDoubleOrNull().orZero())
         }
         putString("coupon", couponId)
         putParcelableArray("items", eventProducts)
@@ -580,11 +580,11 @@ class OrderConfirmationAnalyticsHelper(
 
                     // The formatted price is reparsed so it is sent as Double text, for example
                     // "1500" becomes "1500.0". Anything unparseable becomes an empty string.
-                    orderConfirmationEventData.af_revenue = formatPriceWithDecimal(totalComponent.totalViewState.totalItemCost, coreUserProfileHelper.countryCode())
+                    orderConfirmationEventData.af_revenue = totalComponent.totalViewState.totalItemCost.formatPriceWithDecimal(coreUserProfileHelper.countryCode())
                         .toDoubleOrNull()?.toString() ?: ""
-                    orderConfirmationEventData.af_price = formatPriceWithDecimal(totalComponent.totalViewState.total, coreUserProfileHelper.countryCode())
+                    orderConfirmationEventData.af_price = totalComponent.totalViewState.total.formatPriceWithDecimal(coreUserProfileHelper.countryCode())
                         .toDoubleOrNull()?.toString() ?: ""
-                    orderConfirmationEventData.af_shipping = formatPriceWithDecimal(totalComponent.totalViewState.totalShippingCost, coreUserProfileHelper.countryCode())
+                    orderConfirmationEventData.af_shipping = totalComponent.totalViewState.totalShippingCost.formatPriceWithDecimal(coreUserProfileHelper.countryCode())
                         .toDoubleOrNull()?.toString() ?: ""
                 }
             }
@@ -653,11 +653,11 @@ class OrderConfirmationAnalyticsHelper(
                     orderConfirmationEventData.orderTotal = totalOrder.total
                     orderConfirmationEventData.shippingCost = totalOrder.totalShippingCost
 
-                    orderConfirmationEventData.af_revenue = formatPriceWithDecimal(totalOrder.totalItemCost, coreUserProfileHelper.countryCode())
+                    orderConfirmationEventData.af_revenue = totalOrder.totalItemCost.formatPriceWithDecimal(coreUserProfileHelper.countryCode())
                         .toDoubleOrNull()?.toString() ?: ""
-                    orderConfirmationEventData.af_price = formatPriceWithDecimal(totalOrder.total, coreUserProfileHelper.countryCode())
+                    orderConfirmationEventData.af_price = totalOrder.total.formatPriceWithDecimal(coreUserProfileHelper.countryCode())
                         .toDoubleOrNull()?.toString() ?: ""
-                    orderConfirmationEventData.af_shipping = formatPriceWithDecimal(totalOrder.totalShippingCost, coreUserProfileHelper.countryCode())
+                    orderConfirmationEventData.af_shipping = totalOrder.totalShippingCost.formatPriceWithDecimal(coreUserProfileHelper.countryCode())
                         .toDoubleOrNull()?.toString() ?: ""
                     // Runs after the payment details block, so the total's points value replaces
                     // any CMR_POINT value set there.
