@@ -169,7 +169,7 @@ class CartRepository(
 
     // Fills in a default city and state for Chile and Peru when they are missing.
     fun updateUserDetails(userAddressRequest: SaveAddressRequest?) {
-        val country = userAddressRequest?.country
+        val country = userAddressRequest?.countryName
         // Null names become "" here, so the isNullOrEmpty checks below only ever see empty
         // strings. Non-empty values are never overwritten.
         val city = userAddressRequest?.cityName ?: ""

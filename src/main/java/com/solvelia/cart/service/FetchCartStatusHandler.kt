@@ -2,7 +2,7 @@ package com.solvelia.cart.service
 
 import com.solvelia.cart.model.CartStatus
 import io.reactivex.Observable
-import io.reactivex.ObservableTransformer
+import io.reactivex.ObservableSource
 import kotlin.jvm.internal.Ref
 import app.config.ConfigType
 
@@ -10,8 +10,8 @@ internal class FetchCartStatusHandler(
     private val cartViewModel: CartViewModel,
     private val config: ConfigType,
     private val cartId: Ref.ObjectRef<String?>
-) : ((CartsResultViewState) -> ObservableTransformer<out CartStatus>) {
-    override fun invoke(cartsResult: CartsResultViewState): ObservableTransformer<out CartStatus> {
+) : ((CartsResultViewState) -> ObservableSource<out CartStatus>) {
+    override fun invoke(cartsResult: CartsResultViewState): ObservableSource<out CartStatus> {
         val cartStatus = cartViewModel.getCartStatusForFetchCart(cartsResult, config)
         // Error code 1011 with a non-null configType and a false status clears the cart and
         // preference, and leaves the cart id untouched.

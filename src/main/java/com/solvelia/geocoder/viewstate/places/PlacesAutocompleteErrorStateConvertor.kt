@@ -3,7 +3,7 @@ package com.solvelia.geocoder.viewstate.places
 import io.reactivex.ObservableTransformer
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import app.address.util.parseErrorResponse
+import util.parseErrorResponse
 import timber.log.Timber
 import java.net.UnknownHostException
 import retrofit2.HttpException
