@@ -4,7 +4,7 @@ import analytics.bundleOf
 import ui.base.BaseViewModel2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.injection3.CountryUrlProvider
-import app.address.util.CountryUtils
+import app.address.util.isValidUuid
 import app.address.util.ErrorResult
 import app.address.util.Marker
 import app.address.util.Success
@@ -315,13 +315,13 @@ class CreateAddressFormViewModel(
         val finalList = mutableListOf<AddressSpinnerData>()
 
         addressViewState?.let {
-            val isRegionValid = CountryUtils.isValid(it.statePoliticalId)
-            val isCityValid = CountryUtils.isValid(it.cityPoliticalId)
-            val isMunicipalityValid = CountryUtils.isValid(it.municipalPoliticalId)
+            val isRegionValid = isValidUuid(it.statePoliticalId)
+            val isCityValid = isValidUuid(it.cityPoliticalId)
+            val isMunicipalityValid = isValidUuid(it.municipalPoliticalId)
 
             // The inner `it` is each id, not the state. The flag later decides whether spinner
             // choices overwrite the stored ids.
-            val isPoliticalIdInvalid = listOf(it.statePoliticalId, it.cityPoliticalId, it.municipalPoliticalId).any { !CountryUtils.isValid(it) }
+            val isPoliticalIdInvalid = listOf(it.statePoliticalId, it.cityPoliticalId, it.municipalPoliticalId).any { !isValidUuid(it) }
             isInvalidPoliticalIds = isPoliticalIdInvalid
             finalList.add(
                 if (isRegionValid) {

@@ -4,7 +4,7 @@ import com.solvelia.addressv2.addressmap.data.model.AddressResponseV2
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.addressv2.addressmap.domain.model.PhoneNumberViewState
 import app.address.util.AppConstants
-import app.address.util.CountryUtils
+import app.address.util.isValidUuid
 import app.address.util.Marker
 import app.address.util.Success
 import com.welderel.base.utils.corounties.Converter
@@ -70,7 +70,7 @@ class AddressResponseStateConverter(
                         it.cityPoliticalId,
                         it.municipalPoliticalId
                     )
-                    val isGovernanceEmpty = governanceList.any { politicalId -> !CountryUtils.isValid(politicalId) }
+                    val isGovernanceEmpty = governanceList.any { politicalId -> !isValidUuid(politicalId) }
                     // These checks read the raw fields, so a null address line or a null
                     // coordinate is not flagged. Only a line that fails its pattern or an empty
                     // coordinate string counts. matches requires the whole line to fit the
