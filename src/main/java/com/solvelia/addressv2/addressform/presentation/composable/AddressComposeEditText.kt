@@ -10,9 +10,9 @@ import androidx.compose.ui.focus.onFocusChanged
 import com.solvelia.addressv2.addressform.presentation.CreateAddressFormViewModel
 import d7.c_2
 import g0.i0_2
-import app.ui5.W4_2
+import androidx.compose.ui.res.stringResource
 import app.ui5.u5
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.text.Regex
 
@@ -33,9 +33,9 @@ fun AddressComposeEditText(
     val hasFocus = remember { mutableStateOf(false) }
 
     // Títulos usados para las validaciones y país actual
-    val numberTitle = W4_2.d(R.string.title_number)
-    val deliveryInstructionTitle = W4_2.d(R.string.title_delivery_instruction)
-    val countryName = viewModel.getCountryName()
+    val numberTitle = stringResource(R.string.title_number)
+    val deliveryInstructionTitle = stringResource(R.string.title_delivery_instruction)
+    val countryName = viewModel.countryName
 
     // Expresión regular para validar el texto ingresado
     val editTextValidator = when {
@@ -64,7 +64,7 @@ fun AddressComposeEditText(
                 // Analytics are sent only on a failing keystroke, tagged with the field title and
                 // the current error message.
                 viewModel.setAnalyticsData(
-                    BundleKt.b(
+                    bundleOf(
                         "label" to title,
                         "sublabel" to errorMessage
                     )
@@ -150,23 +150,23 @@ private fun getErrorMessage(
     validationRegex: Regex,
     countryName: String
 ): String {
-    val numberTitle = W4_2.d(R.string.title_number)
-    val requiredTitles = listOf(W4_2.d(R.string.title_reception), W4_2.d(R.string.title_apartment))
+    val numberTitle = stringResource(R.string.title_number)
+    val requiredTitles = listOf(stringResource(R.string.title_reception), stringResource(R.string.title_apartment))
 
     return when {
         // The length check comes first, so an over-long value shows the max-length message even
         // when the regex also fails.
-        text.length > maxLength -> W4_2.d(R.string.max_error)
+        text.length > maxLength -> stringResource(R.string.max_error)
         title == numberTitle && !validationRegex.matches(text) -> {
             if (isCountryChile(countryName)) {
-                W4_2.d(R.string.number_error_cl)
+                stringResource(R.string.number_error_cl)
             } else {
-                W4_2.d(R.string.number_error_incahln)
+                stringResource(R.string.number_error_incahln)
             }
         }
         // Only the reception and apartment fields get the required message. Other fields get an
         // empty message.
-        title in requiredTitles && !validationRegex.matches(text) -> W4_2.d(R.string.required_error)
+        title in requiredTitles && !validationRegex.matches(text) -> stringResource(R.string.required_error)
         else -> ""
     }
 }
