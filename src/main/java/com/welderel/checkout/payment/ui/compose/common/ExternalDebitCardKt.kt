@@ -506,7 +506,7 @@ private fun PreviewExtDebitCardWithOUIcon() {
  * Null and any provider not listed fall back to the generic card icon, so every type still gets a
  * drawable.
  */
-private fun getCardProviderIcon(providerType: CardProviderType?) = when (providerType) {
+internal fun getCardProviderIcon(providerType: CardProviderType?) = when (providerType) {
     CardProviderType.VISA -> R.drawable.ic_visa
     CardProviderType.MASTER_CARD -> R.drawable.ic_mastercard
     CardProviderType.AMERICAN_EXPRESS -> R.drawable.ic_amex

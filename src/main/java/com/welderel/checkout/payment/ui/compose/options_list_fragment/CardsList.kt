@@ -65,9 +65,9 @@ private fun GetCard(
             isSelected = view.isSelected,
             isFavCardUiEnabled = view.isFavCardUiEnabled,
             isPreferred = view.isPreferred,
-            lastCardDigits = view.card.last4Digits,
+            last4digits = view.card.last4Digits,
             country = view.country,
-            cardProvider = (view).card.provider,
+            providerType = (view).card.provider,
             onSelectCard = view.onSelectCard,
             onSelectPreferredCard = view.onSelectPreferredCard,
             onDeleteCard = view.onDeleteCard
@@ -102,15 +102,15 @@ private fun GetCard(
             isSelected = view.isSelected,
             isFavCardUiEnabled = view.isFavCardUiEnabled,
             isPreferred = view.isPreferred,
-            lastCardDigits = view.card.last4Digits,
+            last4digits = view.card.last4Digits,
             country = view.country,
-            isOpportunity = view.paymentOption.price.isOpportunity,
-            discountPercentage = view.paymentOption.price.amount.discountPercentage,
+            showOuIcon = view.paymentOption.price.isOpportunity,
+            ouDiscount = view.paymentOption.price.amount.discountPercentage,
             onSelectCard = view.onSelectCard,
             onDeleteCard = view.onDeleteCard,
-            onLearnAboutWelderelDebit = view.onOpenOnlinePurchaseBottomSheet,
+            onOpenOnlinePurchaseBottomSheet = view.onOpenOnlinePurchaseBottomSheet,
             onSelectPreferredCard = view.onSelectPreferredCard,
-            setPosition = view.setGlobalPosition,
+            setGlobalPosition = view.setGlobalPosition,
             isEmployeeDiscountAvailable = view.paymentOption.isEmployeeDiscountAvailable
         )
     }
