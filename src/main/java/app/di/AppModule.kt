@@ -410,7 +410,7 @@ abstract class AppModule : BindingFactory {
             val service: SellerHomeApiService = retrofit.create(SellerHomeApiService::class.java)
             // The check runs before the service is returned, so anything it throws aborts this
             // provider and no caller ever receives the instance.
-            Preconditions.verify(service)
+            Preconditions.checkNotNullFromProvides(service)
             return service
         }
 

@@ -374,10 +374,10 @@ class DependencyFactory : Factory<Any?> {
                                 level = HttpLoggingInterceptor.Level.BODY
                             }
                         )
-                        .connectTimeout(AppConstants.CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                        .connectTimeout(AppConstants.CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
                         .retryOnConnectionFailure(false)
-                        .readTimeout(AppConstants.READ_TIMEOUT, TimeUnit.SECONDS)
-                        .writeTimeout(AppConstants.READ_TIMEOUT, TimeUnit.SECONDS)
+                        .readTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
+                        .writeTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
                         .build()
                 )
                 .addConverterFactory(GsonConverterFactory.create(gson))

@@ -7,7 +7,8 @@ import app.favorites.FavoritesPresenter
 import app.home.HomeViewModel
 import app.home.SellerHomeFragment
 import app.home.HomeModule
-import app.productlist.ProductListApiServiceFactory
+import app.di.AppModule
+import productlist.NetworkModule
 import productlist.ProductListModule
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.categories.di.CategoriesModule_ProvideRetrofitcategoryFactory
@@ -26,7 +27,7 @@ internal class CategoriesMembersInjector(
     private val appComponent: AppComponent,
     private val parentComponent: DashBoardComponent,
     private val homeRepositoryModule: HomeModule,
-    private val productListModule: ProductListModule
+    private val productListModule: NetworkModule
 ) : AndroidInjector<Any> {
 
     override fun inject(target: Any) {
@@ -42,15 +43,15 @@ internal class CategoriesMembersInjector(
         // The repository is built first because HomeViewModel takes it as a constructor argument.
         // The nesting goes API service, then API fetcher, then repository, with the view-state and
         // grouped-list converters passed in alongside.
-        val productListRepository=   ServiceProviderFactory.provideProductListRepository(productListModule,
-            ServiceProviderFactory.provideProductListApiFetcher(productListModule,
-            ProductListApiServiceFactory.provideProductListApiService(productListModule, retrofitBuilder),
+        val productListRepository=   AppModule.provideProductListRepository(productListModule,
+            AppModule.provideProductListApiFetcher(productListModule,
+            ProductListModule.provideProductListApiService(productListModule, retrofitBuilder),
             appComponent.appDataRepositoryProvider.get(), appComponent.configRepositoryProvider.get(), appComponent.createFirebaseRemoteConfigRepository(),
                 appComponent.pageCategoryResolverProvider.get()
 
-        ), ServiceProviderFactory.provideProductListViewStateConverter(productListModule, appComponent.createFirebaseRemoteConfigRepository(),
+        ), AppModule.provideProductListViewStateConverter(productListModule, appComponent.createFirebaseRemoteConfigRepository(),
             ShippingOptionConverter()
-        ),ServiceProviderFactory.provideGroupedListConverter(productListModule, appComponent.createFirebaseRemoteConfigRepository()),appComponent.createFirebaseRemoteConfigRepository())
+        ),AppModule.provideGroupedListConverter(productListModule, appComponent.createFirebaseRemoteConfigRepository()),appComponent.createFirebaseRemoteConfigRepository())
 
 
         // HomeViewModel is constructed directly rather than resolved from a factory. Its seller
@@ -58,14 +59,14 @@ internal class CategoriesMembersInjector(
         // each injection gets new instances of these.
         target.homeViewModel = HomeViewModel(
                 appComponent.preferenceHelperProvider.get(),
-                ServiceProviderFactory.provideHomeSellerRepository(homeRepositoryModule, appComponent.homeDataStoreProvider.get(),
-                    ServiceProviderFactory.provideHomeSellerViewStateConverter(homeRepositoryModule, appComponent.homeDataStoreProvider.get(),
+                AppModule.provideHomeSellerRepository(homeRepositoryModule, appComponent.homeDataStoreProvider.get(),
+                    AppModule.provideHomeSellerViewStateConverter(homeRepositoryModule, appComponent.homeDataStoreProvider.get(),
                         appComponent.configRepositoryProvider.get(),appComponent.createFirebaseRemoteConfigRepository(),appComponent.preferenceHelperProvider.get(),
                         appComponent.provideProductVariantProcessor(),appComponent.createCartViewModelV2(),
                         appComponent.createFavoritesViewModel(),appComponent.biaAnalyticsLoggerProvider.get(),
                         appComponent.analyticsTrackerProvider.get(),
                         appComponent.pageCategoryResolverProvider.get(),
-                        appComponent.analyticsLoggerProvider.get()),ServiceProviderFactory.provideSellerHomeApiService(homeRepositoryModule, appComponent.application,
+                        appComponent.analyticsLoggerProvider.get()),AppModule.provideSellerHomeApiService(homeRepositoryModule, appComponent.application,
                         appComponent.createFirebaseRemoteConfigRepository(),
                         appComponent.gsonProvider.get(),
                         appComponent.httpLoggingInterceptorProvider.get())

@@ -12,7 +12,7 @@ import app.presentation.HomeRepository
 import app.productlist.domain.ProductListRepository
 import dagger.internal.Preconditions
 import core.mobile.common.rx.SchedulingStrategyFactory
-import app.injection3.NetworkConstants
+import app.address.util.AppConstants
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.categories.di.CategoriesModule_ProvideRetrofitcategoryFactory
 import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoriesViewModelFactory
@@ -136,10 +136,10 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
      */
     fun createBlogViewModel(): HomeViewModel2 {
         val application = appComponent.application
-        AppModule.provideSellerHomeRepository(
+        AppModule.provideHomeSellerRepository(
             homeModule,
             appComponent.homeDataStoreProvider.get(),
-            AppModule.provideSellerHomeViewStateConverter(
+            AppModule.provideHomeSellerViewStateConverter(
                 homeModule,
                 appComponent.homeDataStoreProvider.get(),
                 appComponent.configRepositoryProvider.get(),
@@ -148,12 +148,12 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
                 appComponent.provideProductVariantProcessor(),
                 appComponent.createCartViewModelV2(),
                 appComponent.createFavoritesViewModel(),
-                appComponent.calneFenAnalyticsManagerProvider.get(),
+                appComponent.biaAnalyticsLoggerProvider.get(),
                 appComponent.analyticsTrackerProvider.get(),
                 appComponent.appUtilsProvider.get(),
                 appComponent.analyticsLoggerProvider.get()
             ),
-            AppModule.provideSellerHomeApiFetcher(
+            AppModule.provideSellerHomeApiService(
                 homeModule,
                 application,
                 appComponent.createFirebaseRemoteConfigRepository(),
@@ -179,13 +179,13 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
         val homeApiService = retrofitBuilder.client(
             okHttpClientBuilder.addInterceptor(loggingInterceptor)
                 .retryOnConnectionFailure(false)
-                .readTimeout(NetworkConstants.READ_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
                 .build()
         ).addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(HomeApiService::class.java)
-        Preconditions.requireProvided(homeApiService)
+        Preconditions.checkNotNullFromProvides(homeApiService)
         val homeApiFetcher = HomeApiFetcher(homeApiService)
         val homeViewStateConvertor = HomeViewStateConvertor(appComponent.homeDataStoreProvider.get())
         val dbHelper = appComponent.homeDataStoreProvider.get()
@@ -207,7 +207,7 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
             createProductListViewModel(),createCategoriesViewModel(),appComponent.configRepositoryProvider.get(),
             appComponent.createOrderViewModel(),appComponent.analyticsLoggerProvider.get(),
             appComponent.createCalneFenRepository(),appComponent.provideProductVariantProcessor(),appComponent.createCartViewModelV2(),appComponent.createFavoritesViewModel(),
-            appComponent.calneFenAnalyticsManagerProvider.get(),
+            appComponent.biaAnalyticsLoggerProvider.get(),
             appComponent.homeAnalyticsManagerProvider.get(),appComponent.analyticsTrackerProvider.get(),appComponent.gsonProvider.get(),appComponent.appUtilsProvider.get(),appComponent.createAddressManager())
     }
 

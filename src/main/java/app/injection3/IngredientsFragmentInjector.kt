@@ -26,7 +26,7 @@ class IngredientsFragmentInjector constructor(
     override fun inject(instance: IngredientsFragment) {
         instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get()
         val ingrediantsApiService = appComponent.retrofitBuilder().build().create(IngrediantsApiService::class.java)
-        Preconditions.requireProvided(ingrediantsApiService)
+        Preconditions.checkNotNullFromProvides(ingrediantsApiService)
         val ingredientsApiFetcher = IngredientsApiFetcher(ingrediantsApiService)
         val ingrediantsViewStateConvertor: IngredientsViewStateConvertor = IngredientsViewStateConvertor(1)
         // Scheduling pairs a new background thread with the Android main thread, as in the other

@@ -141,7 +141,7 @@ public final class MultiBindingFactory implements Factory {
       }
       case 20: {
         Preconditions.checkNotNull(instance);
-        return new CategoriesMembersInjector(appComponent, dependency, new HomeModule(), new ProductListModule());
+        return new CategoriesMembersInjector(appComponent, dependency, new HomeModule(), new NetworkModule());
       }
       case 21: {
         Preconditions.checkNotNull(instance);

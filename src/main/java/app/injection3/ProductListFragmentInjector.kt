@@ -35,7 +35,7 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
         // adapter are whatever AppComponent configured there.
         val productListApiService = appComponent.retrofitBuilder().build().create(ProductListApiService::class.java)
         // The service is checked here, before it is handed to the fetcher.
-        Preconditions.requireProvided(productListApiService)
+        Preconditions.checkNotNullFromProvides(productListApiService)
         val productListApiFetcher = ProductListApiFetcher(productListApiService,
             appComponent.appDataRepositoryProvider.get(),
             appComponent.configRepositoryProvider.get(),

@@ -25,6 +25,12 @@ public abstract class AppConstants {
      */
     public static final long TWO_MINUTES_MILLIS = 120000L;
     public static final String TIMESTAMP_KEY = "timestamp";
+    /**
+     * Connect and read (and write) timeouts of the app's own HTTP clients, in seconds; the checkout
+     * module's clients wait as long.
+     */
+    public static final int CONNECT_TIMEOUT = 60;
+    public static final int READ_TIMEOUT = 60;
 
     static {
         // Allows letters, digits, space, #, comma and hyphen, 3 to 40 characters. The hyphen is
