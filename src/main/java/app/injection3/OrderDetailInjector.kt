@@ -204,9 +204,9 @@ class OrderDetailInjector(
         // entry.
         val mapBuilder = dagger.internal.MapBuilder.newMapBuilder<Class<*>, Any>(132)
         mapBuilder.put(OutOfStockFragment::class.java, component.baseProvider)
-        mapBuilder.put(EliminateCouponFragment::class.java, component.switchCase23)
-        mapBuilder.put(NumberOfSkuRestrictionDialog::class.java, component.jumpCase4)
-        mapBuilder.put(NavigatorDialog::class.java, component.jumpCase14)
+        mapBuilder.put(EliminateCouponFragment::class.java, component.eliminateCouponFragmentProvider)
+        mapBuilder.put(NumberOfSkuRestrictionDialog::class.java, component.numberOfSkuRestrictionDialogProvider)
+        mapBuilder.put(NavigatorDialog::class.java, component.navigatorDialogProvider)
         mapBuilder.put(ResetPasswordActivity::class.java, component.resetPasswordActivityInjector)
         mapBuilder.put(DashBoardActivity::class.java, component.dashBoardActivityInjector)
         mapBuilder.put(PDPSolveliaActivity::class.java, component.pdpSolveliaActivityInjector)
@@ -347,7 +347,7 @@ class OrderDetailInjector(
      */
     override fun inject(activityInstance: Any?) {
         (activityInstance as OrderDetailActivity).baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
-        activityInstance.preferenceHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper?
+        activityInstance.preferencesHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper
         activityInstance.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
         // The seller chain is rebuilt on every call. SellerDataSource, SellerDetailRepository and
         // OrderDetailViewModel are constructed here rather than taken from a provider, so each
@@ -359,10 +359,10 @@ class OrderDetailInjector(
         // This is a separate createFirebaseRemoteConfigRepository call from the one for
         // remoteConfig above. The view model gets this call's result.
         var firebaseRemoteConfigRepository: RemoteConfigManager = component.createFirebaseRemoteConfigRepository()
-        activityInstance.viewModel = OrderDetailViewModel(sellerDetailRepository, firebaseRemoteConfigRepository)
+        activityInstance.orderDetailActivityViewModel = OrderDetailViewModel(sellerDetailRepository, firebaseRemoteConfigRepository)
         // activityProviderMap is declared as Map<*, *>, so its result is cast back here. The cast
         // throws if the returned map is of any other class.
-        activityInstance.injector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+        activityInstance.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(
             activityProviderMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         activityInstance.sessionRepository = component.createSessionRepository()
         activityInstance.analyticsLogger = component.analyticsLoggerProvider.get() as AnalyticsLogger
@@ -370,9 +370,9 @@ class OrderDetailInjector(
         component.dataManagerProvider.get() as DataManager?
         activityInstance.cartViewModel = component.createCartViewModel()
         component.createAddressMapRepository()
-        activityInstance.configRepository = component.configRepositoryProvider.get() as ConfigRepository?
-        activityInstance.analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker?
-        activityInstance.holder = ObjectHolder(component.preferenceHelperProvider.get() as IPrefrenceHelper)
+        activityInstance.solveliaConfiguration = component.configRepositoryProvider.get() as ConfigRepository
+        activityInstance.tagsAnalyticsManager = component.analyticsTrackerProvider.get() as AnalyticsTracker
+        activityInstance.objectHolder = ObjectHolder(component.preferenceHelperProvider.get() as IPrefrenceHelper)
         activityInstance.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory?
     }
 }

@@ -1,15 +1,15 @@
 package app.injection3
 
-import app.deeplink.DeepLinkHandler
+import app.deeplink.DeepLinkRouter
+import deeplink.IntentMapper
 import app.di.ServiceProviderFactory
-import app.di.UrlMapperFactory
 import dagger.android.AndroidInjector
 import personaldata.PersonalDataFragment
 import personaldata.PersonalDataViewModel
 import review.ReviewPopupFragment
 import review.ReviewPopupViewModel
 import splash.SplashViewModel
-import app.ui.location.CountrySelectionViewModel
+import onboarding.country.CountrySelectionViewModel
 import app.viewmodel.ViewModelProviderFactory
 import app.webview.FileChooserViewModel
 import app.webview.WebViewFragment2
@@ -57,15 +57,15 @@ internal class SwitchingFragmentMembersInjector (
                 (`target` as CountrySelectionActivity).apply {
                     baseActivityHelper = appComponent.baseActivityHelperProvider.get()
                     solveliaRemoteConfig=appComponent.createFirebaseRemoteConfigRepository()
-                    appAnalyticsManager=appComponent.analyticsLoggerProvider.get()
+                    analyticsLogger=appComponent.analyticsLoggerProvider.get()
                     appComponent.preferenceHelperHolderProvider.get()
                     appDataRepository = appComponent.appDataRepositoryProvider.get()
 
-                    analyticsTracker=appComponent.analyticsTrackerProvider.get()
+                    tagsAnalyticsManager=appComponent.analyticsTrackerProvider.get()
 
                     // CountrySelectionViewModel is built directly from the preference helper, so
                     // each injection gets a new one.
-                    countrySelectionViewModel = CountrySelectionViewModel(
+                    countrySelectionActivityViewModel = CountrySelectionViewModel(
                         appComponent.preferenceHelperProvider.get()
                     )
 
@@ -88,7 +88,7 @@ internal class SwitchingFragmentMembersInjector (
                     reviewViewModel = ReviewPopupViewModel(
                         appComponent.preferenceHelperProvider.get(),appComponent.createFirebaseRemoteConfigRepository()
                     )
-                    preferenceHelper =appComponent.preferenceHelperProvider.get()
+                    iPrefrenceHelper =appComponent.preferenceHelperProvider.get()
                     tagsAnalyticsManager =appComponent.analyticsTrackerProvider.get()
                 }
             }
@@ -129,12 +129,12 @@ internal class SwitchingFragmentMembersInjector (
                     val fileChooserViewModel = FileChooserViewModel()
                     viewModelProviderFactory = ViewModelProviderFactory(fileChooserViewModel)
 
-                    // The URL mapper is put together from webViewModule, the web view URL provider
-                    // and a new DeepLinkHandler on every injection.
-                    urlMapper = UrlMapperFactory.provideUrlMapper(appComponent.webViewModule, appComponent.createWebViewUrlProvider(), DeepLinkHandler())
+                    // The deep-link router is built over the application and a new IntentMapper on
+                    // every injection.
+                    mMapper = DeepLinkRouter(appComponent.getApplication(), IntentMapper())
                     eventTracker=appComponent.markerProvider.get()
 
-                    preferenceHelper=appComponent.preferenceHelperProvider.get()
+                    iPrefrenceHelper=appComponent.preferenceHelperProvider.get()
 
                 }
             }
