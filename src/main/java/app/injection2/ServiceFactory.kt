@@ -39,6 +39,7 @@ import app.zone.selection.ZoneSelectionRepository2
 import dagger.internal.Factory
 import dagger.internal.Provider
 import dagger.internal.SetFactory
+import app.tracking2.AnalyticsDispatcher
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsManager
@@ -193,7 +194,8 @@ class ServiceFactory : Factory<Any> {
         DalbeLixDependencies(dalbeLixRepository, dalbeLixViewStateConverter)
       }
       11 -> {
-        val wrappers = (module as SetFactory<*>).get() as Set<*>
+        @Suppress("UNCHECKED_CAST")
+        val wrappers = (module as SetFactory<*>).get() as Set<AnalyticsDispatcher>
         val bundleHelper = provider.get() as BundleConverter
         // The list follows the set's iteration order; an empty set gives the registry an empty
         // list.

@@ -33,9 +33,9 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
     /**
      * The host activity subcomponent; it is the source of the activity-scoped customer view model.
      */
-    public final HostActivitySubcomponentImpl feature;
+    public final DashBoardComponent feature;
     public final DispatchingHandler cartModule;
-    public CartActivityFeatureInjector(AppComponent appComponent, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, DispatchingHandler dispatchingHandler) {
+    public CartActivityFeatureInjector(AppComponent appComponent, DashBoardComponent hostActivitySubcomponentImpl, DispatchingHandler dispatchingHandler) {
         this.component = appComponent;
         this.feature = hostActivitySubcomponentImpl;
         this.cartModule = dispatchingHandler;

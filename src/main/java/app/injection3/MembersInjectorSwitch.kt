@@ -74,7 +74,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 sellerConfigPopupFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 // Built directly with no arguments, not obtained through viewModelFactory.
-                sellerConfigPopupFragment.viewModel =
+                sellerConfigPopupFragment.configSelectionPopupViewModel =
                     ConfigSelectionViewModel()
                 sellerConfigPopupFragment.solveliaRemoteConfig =
                     component.createFirebaseRemoteConfigRepository()

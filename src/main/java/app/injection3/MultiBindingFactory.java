@@ -46,7 +46,7 @@ public final class MultiBindingFactory implements Factory {
   @Override
   public AndroidInjector create(Object instance) {
     // Kinds 0 to 21 are listed. Any other value, negatives included, falls to default, which
-    // builds ActivityFragmentSubcomponentImpl with 10. Renumbering a case changes which fragment
+    // builds MembersInjectorSwitch with 10. Renumbering a case changes which fragment
     // that kind injects.
     switch (kind) {
       case 0: {
@@ -57,22 +57,22 @@ public final class MultiBindingFactory implements Factory {
       }
       case 1: {
         Preconditions.checkNotNull(instance);
-        return new ProductListFragmentSubcomponentImpl(appComponent, dependency, new ProductListModule());
+        return new ProductListFragmentInjector(appComponent, dependency, new NetworkModule());
       }
       case 2: {
         Preconditions.checkNotNull(instance);
-        // ActivityFragmentSubcomponentImpl serves many kinds, and each passes a distinct last
+        // MembersInjectorSwitch serves many kinds, and each passes a distinct last
         // argument. Case 2 passes 0, 6 passes 1, 7 passes 2, 8 passes 3, 10 passes 4, 15 to 19
         // pass 5 to 9, and default passes 10.
-        return new ActivityFragmentSubcomponentImpl(appComponent, dependency, new FeatureFlag(29), 0);
+        return new MembersInjectorSwitch(appComponent, dependency, new FeatureFlag(29), 0);
       }
       case 3: {
         Preconditions.checkNotNull(instance);
-        return new EditPersonalDataFragmentSubcomponentImpl(appComponent, dependency, new DispatchingHandler(2));
+        return new SwitchingMembersInjector2(appComponent, new DispatchingHandler(2), 2);
       }
       case 4: {
         Preconditions.checkNotNull(instance);
-        return new FavouritesFragmentSubcomponentImpl(appComponent, dependency, new DispatchingHandler(5));
+        return new CartActivityFeatureInjector(appComponent, dependency, new DispatchingHandler(5));
       }
       case 5: {
         Preconditions.checkNotNull(instance);
@@ -84,15 +84,15 @@ public final class MultiBindingFactory implements Factory {
         Preconditions.checkNotNull(instance);
         // Kinds 6 and 7 build the same module type with the same argument. Only the trailing 1 or
         // 2 differs.
-        return new ActivityFragmentSubcomponentImpl(appComponent, dependency, new ResponseMapper(6), 1);
+        return new MembersInjectorSwitch(appComponent, dependency, new ResponseMapper(6), 1);
       }
       case 7: {
         Preconditions.checkNotNull(instance);
-        return new ActivityFragmentSubcomponentImpl(appComponent, dependency, new ResponseMapper(6), 2);
+        return new MembersInjectorSwitch(appComponent, dependency, new ResponseMapper(6), 2);
       }
       case 8: {
         Preconditions.checkNotNull(instance);
-        return new ActivityFragmentSubcomponentImpl(appComponent, dependency, new SearchRepository(16), 3);
+        return new MembersInjectorSwitch(appComponent, dependency, new SearchRepository(16), 3);
       }
       case 9: {
         Preconditions.checkNotNull(instance);
@@ -100,7 +100,7 @@ public final class MultiBindingFactory implements Factory {
       }
       case 10: {
         Preconditions.checkNotNull(instance);
-        return new ActivityFragmentSubcomponentImpl(appComponent, dependency, 4);
+        return new MembersInjectorSwitch(appComponent, dependency, 4);
       }
       case 11: {
         Preconditions.checkNotNull(instance);
@@ -108,11 +108,11 @@ public final class MultiBindingFactory implements Factory {
       }
       case 12: {
         Preconditions.checkNotNull(instance);
-        return new ActivityChildFragmentSubcomponentImpl(appComponent, dependency);
+        return new OrderListMembersInjector(appComponent, dependency);
       }
       case 13: {
         Preconditions.checkNotNull(instance);
-        return new PersonalDataFragmentSubcomponentImpl(appComponent, dependency, new ErrorMapper(), 10);
+        return new SwitchingFragmentMembersInjector(appComponent, new ErrorMapper(), 4);
       }
       case 14: {
         Preconditions.checkNotNull(instance);
@@ -120,24 +120,24 @@ public final class MultiBindingFactory implements Factory {
       }
       case 15: {
         Preconditions.checkNotNull(instance);
-        return new ActivityFragmentSubcomponentImpl(appComponent, dependency, 5);
+        return new MembersInjectorSwitch(appComponent, dependency, 5);
       }
       case 16: {
         Preconditions.checkNotNull(instance);
-        return new ActivityFragmentSubcomponentImpl(appComponent, dependency, 6);
+        return new MembersInjectorSwitch(appComponent, dependency, 6);
       }
       case 17: {
         Preconditions.checkNotNull(instance);
-        return new ActivityFragmentSubcomponentImpl(appComponent,
+        return new MembersInjectorSwitch(appComponent,
             dependency, 7);
       }
       case 18: {
         Preconditions.checkNotNull(instance);
-        return new ActivityFragmentSubcomponentImpl(appComponent, dependency, new SettingValueProvider(8), 8);
+        return new MembersInjectorSwitch(appComponent, dependency, new SettingValueProvider(8), 8);
       }
       case 19: {
         Preconditions.checkNotNull(instance);
-        return new ActivityFragmentSubcomponentImpl(appComponent, dependency, 9);
+        return new MembersInjectorSwitch(appComponent, dependency, 9);
       }
       case 20: {
         Preconditions.checkNotNull(instance);
@@ -149,7 +149,7 @@ public final class MultiBindingFactory implements Factory {
       }
       default: {
         Preconditions.checkNotNull(instance);
-        return new ActivityFragmentSubcomponentImpl(appComponent, dependency, 10);
+        return new MembersInjectorSwitch(appComponent, dependency, 10);
       }
     }
   }

@@ -4,7 +4,7 @@ import app.catalog.viewmodel.ProductListAdapter
 import app.belronex.BelroNexFragment
 import app.belronex.ProductListViewModel
 import app.grouping.GroupedProductListViewStateConverter
-import app.plp.BelroNexModule
+import productlist.NetworkModule
 import app.presentation.ProductListViewStateConverter
 import app.productlist.domain.ProductListApiFetcher
 import app.productlist.domain.ProductListRepository
@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class ProductListFragmentInjector constructor(private val appComponent: AppComponent,
                                               private val dashBoardComponent: DashBoardComponent,
-                                              plpModule: BelroNexModule)
+                                              plpModule: NetworkModule)
     : AndroidInjector<BelroNexFragment> {
     /**
      * Builds the category product list graph by hand. Every call creates its own fetcher,
