@@ -14,9 +14,10 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.dashboard.ScreenViewModel
 import app.data.repository.AppDataRepository
 import app.databinding.AbstractListScreenBinding
@@ -100,7 +101,7 @@ class MyAccountFragment :
      */
     override fun getViewModel(): BaseViewModel3 {
         viewModel =
-            ViewModelProviders.of(this, viewModelProviderFactory).get(MyAccountViewModel::class.java)
+            ViewModelProvider(this, viewModelProviderFactory).get(MyAccountViewModel::class.java)
         viewModel?.navigator = this
         return viewModel!!
     }
@@ -118,7 +119,7 @@ class MyAccountFragment :
 
         viewModel?.let { viewModel ->
            if(isLoggedIn) {
-               lifecycleScope.b {
+               lifecycleScope.launch {
                    viewModel.updateAccountItems(this@MyAccountFragment)
                }
 
