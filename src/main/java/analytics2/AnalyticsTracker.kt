@@ -259,7 +259,7 @@ class AnalyticsTracker(
                 val timeSlot = dataFormat.formatTimeRange(
                     it.startDateTime,
                     it.endDateTime,
-                    useUtcTimeZone = false
+                    showDate = false
                 )
                 val date_slot = dataFormat.formatDayMonth(it.endDateTime)
                 itemBundle.putString("time_slot", timeSlot)
@@ -383,7 +383,7 @@ class AnalyticsTracker(
         )
         bundle.putString("layer", "favorites list")
         // This uses the same country-to-currency rule as view_item: only "cl" gives CLP.
-        bundle.putDouble(FirebaseAnalytics.Param.VALUE, addToCartItem.productPrice.toDouble())
+        bundle.putDouble(FirebaseAnalytics.Param.VALUE, (addToCartItem.productPrice ?: 0.0))
         bundle.putParcelable(FirebaseAnalytics.Param.ITEMS, bundleItem)
         shippingType?.let { bundle.putString("shipping_type", it) }
         log(
