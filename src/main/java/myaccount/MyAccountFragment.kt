@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.dashboard.ScreenViewModel
 import app.data.repository.AppDataRepository
 import app.databinding.AbstractListScreenBinding
-import app.di.ViewModelProviderFactory
+import viewmodel.ViewModelProviderFactory
 import app.dialog.AlertDialog2
 import app.dialog.AlertDialogBuilder
 import app.handlers.CustomerViewModel
@@ -40,6 +40,7 @@ import com.solvelia.customer.model.CmrPuntosInfo
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.helpcenter.HelpCenterActivity
 import com.solvelia.ui.dashboard.DashBoardActivity
+import dashboard.DashBoardInteractor
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
 import com.solvelia.ui.myaccount.model.MyAccountItem
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
@@ -47,15 +48,15 @@ import com.solvelia.ui.webview.WebViewActivity
 import javax.inject.Inject
 import timber.log.Timber
 import savedcards.SavedCardsViewModel
-import utils.BundleFactory
+import app.bundle.BundleFactory
 
 class MyAccountFragment :
-    BaseFragment3<AbstractListScreenBinding, BaseViewModel3?>(), AccountNavigator, AccountItemClickListener, ILoginCallback {
+    BaseFragment3<AbstractListScreenBinding, BaseViewModel3>(), AccountNavigator, AccountItemClickListener, ILoginCallback {
     /**
      * Stays null until getViewModel runs.
      */
     var viewModel: MyAccountViewModel? = null
-    lateinit var myAccountClickListener: MyAccountClickListener
+    lateinit var myAccountClickListener: DashBoardInteractor
 
     @Inject
     lateinit var appAnalyticsManager: AnalyticsLogger
@@ -65,7 +66,7 @@ class MyAccountFragment :
     @Inject
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
     @Inject
-    lateinit var accountListAdapter: MyAccountListAdapter
+    lateinit var accountListAdapter: MyAccountAdapter
     @Inject
     lateinit var customerViewModel: CustomerViewModel
     private val analyticsViewModel by activityViewModels<ScreenViewModel>()
@@ -92,7 +93,7 @@ class MyAccountFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.abstract_list_screen
+        return R.layout.my_account_fragment
     }
 
     /**
@@ -179,9 +180,9 @@ class MyAccountFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host activity must implement MyAccountClickListener, or attaching throws
+        // The host activity must implement DashBoardInteractor, or attaching throws
         // ClassCastException.
-        myAccountClickListener = context as MyAccountClickListener
+        myAccountClickListener = context as DashBoardInteractor
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -218,7 +219,7 @@ class MyAccountFragment :
 
         // The adapter reports item clicks back to onAccountItemClicked.
         mViewDataBinding?.recyclerView?.adapter = accountListAdapter
-        (mViewDataBinding?.recyclerView?.adapter as MyAccountListAdapter).setListener(this)
+        (mViewDataBinding?.recyclerView?.adapter as MyAccountAdapter).setFragment(this)
 
         viewModel?.apply {
             isNetworkConnected?.set(
@@ -331,7 +332,7 @@ class MyAccountFragment :
                             )
                         }
                     } else if (itemId == "ACC_PERSONAL_DETAILS") {
-                        val bundle = BundleFactory.createBundleFromPairs("selectedTitle" to title, "layer" to "mi cuenta")
+                        val bundle = bundleOf("selectedTitle" to title, "layer" to "mi cuenta")
 
                         context?.let {
                             SessionNavigator.launchActivity(
@@ -356,7 +357,7 @@ class MyAccountFragment :
                             )
                         }
                     } else if (itemId == "ACC_PAYMENT") {
-                        val bundle = BundleFactory.createBundleFromPairs("selectedTitle" to title, "layer" to "mi cuenta")
+                        val bundle = bundleOf("selectedTitle" to title, "layer" to "mi cuenta")
 
                         context?.let {
                             SessionNavigator.launchActivity(
