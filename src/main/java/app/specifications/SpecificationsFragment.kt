@@ -4,8 +4,8 @@ import app.viewmodel.ViewModelProviderFactory
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.solvelia.BR
-import app.R
+import com.welderel.base.BR
+import com.solvelia.R
 import app.adapter.PasswordRecoveryAdapter
 import app.databinding.RecyclerLayoutBinding
 import com.solvelia.core.base.BaseFragment2
