@@ -63,7 +63,6 @@ import io.reactivex.Single
 import io.reactivex.Observable
 import schedulers.SchedulingStrategyFactory2
 import app.transform.AppHelper
-import utils.BundleFactory
 
 /**
  * Backs the home screen. Most UI events are forwarded to the navigator and become no-ops when none
@@ -340,10 +339,9 @@ class HomeViewModel(
             parentObservableItem?.forEach {
                 if (it.parentId == parentCategoriesID) {
                     it.childCategories.set(childList?.mapNotNullTo(ArrayList()) { dbModel ->
-                        BundleFactory.fromJson(
-                            gson,
-                            CategoriesModel::class.java,
-                            dbModel.childrens
+                        gson.fromJson(
+                            dbModel.childrens,
+                            CategoriesModel::class.java
                         ) as CategoriesModel?
                     })
                 }
