@@ -1,0 +1,20 @@
+package app.functions2
+
+import com.solvelia.widget.productview.ProductViewDataModel
+
+/**
+ * The vendor home screen as its view model and the vendor listing drive it: it shows the progress
+ * dialog and the success or error messages (string resources), opens a product's detail by its
+ * key and adds a product to the favourites.
+ */
+interface VendorNavigator {
+    fun showProgressDialog()
+
+    fun showSuccessMessage(message: Int)
+
+    fun showErrorMessage(message: Int)
+
+    fun openProductDetail(key: String)
+
+    fun onAddLineItemToFavorites(lineItem: ProductViewDataModel?)
+}
