@@ -26,6 +26,6 @@ class AccountViewModel(
      * Fetched once when the view model is constructed, not on each access.
      */
     val cartWorker: CartWorker = CartHelper.getCartWorker()
-    val appSession: FavoritesStore = DefaultsProvider.holder
+    val appSession: FavoritesStore = DefaultsProvider.getHolder()
     val observableState = ObservableArrayList()
 }

@@ -11,7 +11,7 @@ class RetryButtonState(
      */
     val label = ObservableField<String>()
     val loading = ObservableField(false)
-    val listener = listener as BaseViewHolder2<*>
+    val listener = listener as BaseViewHolder2
 
     init {
         label.set("Retry")

@@ -439,7 +439,7 @@ class CalneFenViewModel(
 
         if (model != null) {
             // Get favorites storage implementation
-            val favoritesStore = DefaultsProvider.holder
+            val favoritesStore = DefaultsProvider.getHolder()
 
             // Extract necessary information from the model
             val lItemSku = model.productAttributeHelper.productModel.sku()
