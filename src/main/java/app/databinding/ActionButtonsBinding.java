@@ -58,4 +58,13 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.divider = divider;
   }
+
+  /** The view model the subclass binds, kept in mViewModel. */
+  public ReferralViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public void setViewModel(ReferralViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
 }

@@ -23,6 +23,9 @@ class PersonalDataDialogBinding : ButtonRowBinding, ClickCallback {
      * marks a new view model and bit 2 a full rebind.
      */
     var mDirtyFlags: Long = -1
+
+    /** The dialog's view model, set through setVariable. */
+    var viewModel: PersonalDataViewModel? = null
     val mCallback2: ClickListener
     val mCallback1: ClickListener
 

@@ -31,4 +31,13 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
         this.footer = footer;
         this.list = list;
     }
+
+  /** The view model the subclass binds, kept in items. */
+  public personaldata.PersonalDataViewModel getViewModel() {
+    return items;
+  }
+
+  public void setViewModel(personaldata.PersonalDataViewModel viewModel) {
+    this.items = viewModel;
+  }
 }

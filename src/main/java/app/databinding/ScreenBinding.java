@@ -66,4 +66,13 @@ public abstract class ScreenBinding extends ViewDataBinding {
       this.footerText = txtFooter;
       this.emptyState = includedBinding;
    }
+
+  /** The view model the subclass binds, kept in headerBinding. */
+  public PlpViewModel getViewModel() {
+    return headerBinding;
+  }
+
+  public void setViewModel(PlpViewModel viewModel) {
+    this.headerBinding = viewModel;
+  }
 }

@@ -36,4 +36,13 @@ public abstract class SearchListBinding extends ViewDataBinding {
         this.searchView = searchView2;
         this.emptyText = textView;
     }
+
+  /** The view model the subclass binds, kept in searchState. */
+  public TypeAheadViewModel getViewModel() {
+    return searchState;
+  }
+
+  public void setViewModel(TypeAheadViewModel viewModel) {
+    this.searchState = viewModel;
+  }
 }

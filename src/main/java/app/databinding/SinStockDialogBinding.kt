@@ -46,6 +46,16 @@ class SinStockDialogBinding private constructor(root: View, bindings: Array<Any?
      */
     var dirtyFlags: Long = -1L
 
+    /** The dialog's view model, set through setVariable. */
+    var viewModel: CartController? = null
+
+    /** The close icon (slot 1) and the proceed button (slot 2) that ButtonRowBinding holds. */
+    val btnFirst: View
+        get() = actionView
+
+    val btnFourth: View
+        get() = labelView
+
     override fun executeBindings() {
         val flags: Long
         // Read and clear under the lock, so a flag set while binding runs is kept for the next

@@ -85,4 +85,13 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     this.vToolbar = vToolbar;
     this.containerProducts = containerProducts;
   }
+
+  /** The view model the subclass binds, kept in vm. */
+  public OrderDetailViewModel getOrderDetailViewModel() {
+    return vm;
+  }
+
+  public void setOrderDetailViewModel(OrderDetailViewModel orderDetailViewModel) {
+    this.vm = orderDetailViewModel;
+  }
 }
