@@ -42,11 +42,11 @@ import io.reactivex.schedulers.Schedulers
 import app.search.di.SearchApiModule
 import app.search.repository.SearchRepository
 import app.search.ui.TypeAheadViewModel
-import app.sellerhome.HomeModule
+import app.home.HomeModule
 import app.services.ServiceContainer
 import app.support3.TaggedHandler
 import app.transform.AppHelper
-import app.typeahead.TypeAheadModule
+import typeahead.TypeAheadModule
 import app.address.util.AppConstants
 import app.utils.AppUtils
 import changepassword.ChangePasswordModule
@@ -410,7 +410,7 @@ abstract class AppModule : BindingFactory {
             val service: SellerHomeApiService = retrofit.create(SellerHomeApiService::class.java)
             // The check runs before the service is returned, so anything it throws aborts this
             // provider and no caller ever receives the instance.
-            Preconditions.verify(service)
+            Preconditions.checkNotNullFromProvides(service)
             return service
         }
 

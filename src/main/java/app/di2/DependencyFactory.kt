@@ -3,7 +3,7 @@ package app.di2
 import dagger.internal.Factory
 import dagger.internal.Provider
 import io.reactivex.schedulers.Schedulers
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 import app.address.util.AppConstants
 import analytics2.AnalyticsLogger
 import app.address.zone.RegionCommunaManager
@@ -30,7 +30,7 @@ import remoteconfig.RemoteConfigManager
 import dagger.internal.Preconditions
 import app.ui.phonechange.PhoneChangeViewModel
 import dalbelix.DalbeLixDependencies
-import dalbelix.analytics.DalbeLixAnalyticsHelper
+import app.dalbelix.DalbeLixAnalyticsHelper
 import order.webview.WebViewViewModel2
 import config.remote.RemoteConfigRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -374,10 +374,10 @@ class DependencyFactory : Factory<Any?> {
                                 level = HttpLoggingInterceptor.Level.BODY
                             }
                         )
-                        .connectTimeout(AppConstants.CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                        .connectTimeout(AppConstants.CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
                         .retryOnConnectionFailure(false)
-                        .readTimeout(AppConstants.READ_TIMEOUT, TimeUnit.SECONDS)
-                        .writeTimeout(AppConstants.READ_TIMEOUT, TimeUnit.SECONDS)
+                        .readTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
+                        .writeTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
                         .build()
                 )
                 .addConverterFactory(GsonConverterFactory.create(gson))

@@ -52,6 +52,16 @@ import app.address.mapper.ZoneComunaResolver
 import app.address.util.PageCategoryResolver
 import app.address.zone.AddressFormDependencies
 import app.address.zone.RegionCommunaManager
+import app.address.util.PriceFormatter
+import com.welderel.base.utils.ZalbetiaHelper
+import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
+import com.solvelia.ui.categories.CategoriesViewModel
+import com.solvelia.ui.categories.di.CategoriesModule_ProvideRetrofitcategoryFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoriesViewModelFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryAPIFetcherFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryRespositryFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesSubCategoryStateConvertorFactory
 import app.address.mapper.AddressLineFormatter
 import app.address.mapper.AddressViewStateMapper
 import app.address.mapper.AddressViewStateUpdateMapper
@@ -388,6 +398,18 @@ class AppComponent(
     /** The same event tracker, under the names that the login, registration and listing injectors read. */
     lateinit var ciamAuthProvider: Provider<AnalyticsService>
     lateinit var markerProvider: Provider<AnalyticsService>
+    /** The page-category resolver, under the name that the listing and cart injectors read. */
+    lateinit var solveliaBffConverterProvider: Provider<PageCategoryResolver>
+    /** The HTTP logging interceptor, under the name that the categories injectors read. */
+    lateinit var httpLoggingInterceptorProvider: Provider<HttpLoggingInterceptor>
+    /** The injector factory of the navigator dialogs. */
+    lateinit var navigatorDialogProvider: Provider<AndroidInjector.Factory<*>>
+    /** The injector factories of the out-of-stock and coupon-removal screens and the SKU limit dialog. */
+    lateinit var baseProvider: Provider<AndroidInjector.Factory<*>>
+    lateinit var eliminateCouponFragmentProvider: Provider<AndroidInjector.Factory<*>>
+    lateinit var numberOfSkuRestrictionDialogProvider: Provider<AndroidInjector.Factory<*>>
+    /** The marketing SDK helper of the order confirmation screen, over the application context. */
+    lateinit var zalbetiaHelperProvider: Provider<ZalbetiaHelper>
     lateinit var userPropertiesReporterProvider: Provider<UserPropertiesReporter>
     lateinit var appAliasManagerProvider: Provider<AppAliasManager>
     lateinit var pageCategoryResolverProvider: Provider<PageCategoryResolver>
@@ -476,6 +498,10 @@ class AppComponent(
     lateinit var zoneSelectionFragmentInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var faButtonInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var tintableImageViewInjector: Provider<AndroidInjector.Factory<*>>
+    // The design-system views that inject themselves through the application's injector, under
+    // their key names: A AppDivider, B AppScrollingPagerIndicator, C BadgeNumberView, D BadgeView,
+    // F CartCountTextView, G FABottomNavigationView, I FAButtonWithImage, J FACustomButton,
+    // N FAToolbar, O FaCustomSwitch, S ToolbarView (ThemedViewInjector types 0 to 10).
     lateinit var componentKeyAInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var componentKeyBInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var componentKeyFInjector: Provider<AndroidInjector.Factory<*>>
@@ -569,7 +595,7 @@ class AppComponent(
      * createSessionHelper().
      */
     fun createPaymentAnalyticsHelper(): PaymentAnalyticsHelper {
-        val analyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val analyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
         val coreUserProfile = createCheckoutSharedPrefsHelper()
         val sessionHelper = createSessionHelper()
         val loggerHelper = getCheckoutLoggerHelper()
@@ -654,6 +680,43 @@ class AppComponent(
     }
 
     /**
+     * A new cart view model (bff cart) on every call: its use case goes backend, fetcher, repository
+     * over retrofitBuilder(), with the bff-to-cart and merge converters of the cart v2 module; the
+     * view model also gets the base URL provider and a new address manager.
+     */
+    fun createCartViewModelV2(): CartViewModelV2 {
+        val module = cartV2Module
+        val preferenceHelper = preferenceHelperProvider.get()
+        val useCase = module.providesCartUseCaseV2(
+            module.providesCartApiRepositoryImplV2(module.providesCartApiFetcherV2(module.providesCartBackend(retrofitBuilder()))),
+            module.providesSolveliaBffToCartViewStateConverter(preferenceHelper, PriceFormatter(preferenceHelper), pageCategoryResolverProvider.get()),
+            module.providesMergeCartViewStateConverter()
+        )
+        return CartViewModelV2(createCountryUrlProvider(), createAddressManager(), useCase, preferenceHelper,
+            configRepositoryProvider.get(), remoteConfigManagerProvider.get())
+    }
+
+    /**
+     * A new categories view model on every call, over a categories repository whose API fetcher has
+     * its own Retrofit (built from the preferences and the shared Gson) and whose converters come
+     * from the categories module.
+     */
+    fun createCategoriesViewModel(): CategoriesViewModel {
+        val module = categoriesModule
+        return CategoriesModule_ProvidesCategoriesViewModelFactory.providesCategoriesViewModel(
+            module,
+            CategoriesModule_ProvidesCategoryRespositryFactory.providesCategoryRespositry(module,
+                CategoriesModule_ProvidesCategoryAPIFetcherFactory.providesCategoryAPIFetcher(module,
+                    CategoriesModule_ProvideRetrofitcategoryFactory.provideRetrofitcategory(module, preferenceHelperProvider.get(), gsonProvider.get())
+                ),
+                CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory.providesCategoryStateConvertorWithoutDB(module),
+                CategoriesModule_ProvidesSubCategoryStateConvertorFactory.providesSubCategoryStateConvertor(module),
+                homeDataStoreProvider.get()),
+            preferenceHelperProvider.get(),
+            configRepositoryProvider.get())
+    }
+
+    /**
      * The feature flags of the checkout module and the zones, new on every call: the repository
      * reads the remote config, the preferences, the device and the cart worker, and reports the
      * checkout module's state through the checkout analytics manager.
@@ -673,7 +736,7 @@ class AppComponent(
      * retrofitBuilder(), the data manager, configuration, preferences and analytics from the
      * component's providers. Built anew on every call.
      */
-    fun createCustomerViewModel(): CustomerViewModel {
+    fun createAddressMapRepository(): CustomerViewModel {
         val apiServiceModule: ApiServiceModule = commonModule
         val addressMapModule: AddressV1CreateMapViewModule = addressMapModule
         val customerApiFetcher = ServiceFactory.provideCustomerRepository(
@@ -756,7 +819,7 @@ class AppComponent(
      * runs three times, and each result goes to a different consumer.
      */
     fun createCartAnalyticsHelper(): CartAnalyticsHelper {
-        val analyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val analyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
         val coreUserProfile = createCheckoutSharedPrefsHelper()
         val sessionHelper = createSessionHelper()
         val checkoutUtility = checkoutUtilityProvider.get() as CheckoutUtility
@@ -803,14 +866,14 @@ class AppComponent(
 
     /**
      * This reads all three lateinit providers: two directly and checkoutAnalyticsHelperProvider
-     * through checkoutAnalyticsHelper(). All of them must be assigned before the first call.
+     * through createCheckoutAnalyticsRepositoryHelper(). All of them must be assigned before the first call.
      * AnalyticsMapperInfo is also created fresh on each call.
      */
     fun sessionCiamAnalyticsHelper(): SessionCiamAnalyticsHelper {
         val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
         val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
         val sessionHelper: CheckoutSharedPrefs = createSessionHelper()
-        val helper: CheckoutAnalyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val helper: CheckoutAnalyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
         val info = AnalyticsMapperInfo()
         val utility = checkoutUtilityProvider.get() as CheckoutUtility
         val repository = checkoutSessionDataRepositoryProvider.get() as CheckoutSessionDataRepositoryInterface
@@ -822,7 +885,7 @@ class AppComponent(
      * This reads the lateinit checkoutAnalyticsHelperProvider, so it fails until that field is
      * assigned.
      */
-    fun checkoutAnalyticsHelper(): CheckoutAnalyticsRepositoryHelper {
+    fun createCheckoutAnalyticsRepositoryHelper(): CheckoutAnalyticsRepositoryHelper {
         val helper = checkoutAnalyticsHelperProvider.get() as CheckoutAnalyticsHelper
         return CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory.providesCheckoutAnalyticsRepositoryHelper(checkoutAnalyticsHelperModule,
                 helper)
@@ -842,7 +905,7 @@ class AppComponent(
     // already. Because shippingAnalyticsHelper calls this first, that method carries the same
     // precondition.
     fun getShippingAnalyticsRepository(): ShippingAnalyticsRepository {
-        val repositoryHelper: CheckoutAnalyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val repositoryHelper: CheckoutAnalyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
         val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
         val sessionHelper: CheckoutSharedPrefs = createSessionHelper()
         val utility: CheckoutUtility = checkoutUtilityProvider.get()
@@ -1356,9 +1419,12 @@ class AppComponent(
             )
         }
         ciamAuthProvider = eventTrackerProvider
+        solveliaBffConverterProvider = pageCategoryResolverProvider
+        httpLoggingInterceptorProvider = loggingInterceptorProvider
+        zalbetiaHelperProvider = singleton { ZalbetiaHelper(application) }
         markerProvider = eventTrackerProvider
         paymentUtilsProvider = singleton {
-            PaymentUtils(preferenceHelperProvider.get(), createCustomerViewModel(), remoteConfigManagerProvider.get())
+            PaymentUtils(preferenceHelperProvider.get(), createAddressMapRepository(), remoteConfigManagerProvider.get())
         }
         userPropertiesReporterProvider = singleton { UserPropertiesReporter(preferenceHelperProvider.get()) }
         appAliasManagerProvider = singleton { AppAliasManager(application) }
@@ -1437,6 +1503,22 @@ class AppComponent(
         shippingPromotionalComponentInjector = injectorFactory { ActivityInjectorFactory(this, 15) }
         solveliaFirebaseMessagingServiceInjector = injectorFactory { ActivityInjectorFactory(this, 22) }
         zoneSelectionFragmentInjector = injectorFactory { ZoneSelectionSubcomponentFactory(this) }
+        navigatorDialogProvider = injectorFactory { InjectorFactorySwitch(this) }
+        // Each factory hands out a new members injector of the one screen type it is keyed under.
+        baseProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector(this, 3) } }
+        eliminateCouponFragmentProvider = injectorFactory { AndroidInjector.Factory<Any> { MultiMembersInjector(this, 2) } }
+        numberOfSkuRestrictionDialogProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector3(this, 3) } }
+        componentKeyAInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 0) } }
+        componentKeyBInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 1) } }
+        componentKeyCInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 2) } }
+        componentKeyDInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 3) } }
+        componentKeyFInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 4) } }
+        componentKeyGInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 5) } }
+        componentKeyIInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 6) } }
+        componentKeyJInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 7) } }
+        componentKeyNInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 8) } }
+        componentKeyOInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 9) } }
+        componentKeySInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 10) } }
         faButtonInjector = injectorFactory { ActivityInjectorFactory2(this, 4) }
         tintableImageViewInjector = injectorFactory { ActivityInjectorFactory(this, 21) }
         faButtonOutlineInjector = injectorFactory { ActivityInjectorFactory2(this, 3) }

@@ -25,10 +25,10 @@ import cart.OutOfStockFragment
 import app.dashboard.MainViewModel
 import app.data.repository.DataManager
 import app.database.HomeDataStore
-import app.deeplink.DeepLinkHelper
+import deeplink.IntentMapper
 import app.di.AppModule
 import app.di.ServiceProviderFactory
-import app.di.modules.DispatchHolder
+import forceupdate.ForceUpdateHelper
 import app.di2.DependencyFactory
 import app.digits.BaseActivityHelper
 import app.favorites.FavouritesFragment
@@ -61,17 +61,17 @@ import review.ReviewPopupFragment
 import app.search.SearchRepository
 import ui.sellerconfig.SellerConfigPopupFragment
 import app.ui.phonechange.PhoneChangeFragment
-import app.ui2.ComponentKeyA
-import app.ui2.ComponentKeyB
-import app.ui2.ComponentKeyC
-import app.ui2.ComponentKeyD
-import app.ui2.ComponentKeyF
-import app.ui2.ComponentKeyG
-import app.ui2.ComponentKeyI
-import app.ui2.ComponentKeyJ
-import app.ui2.ComponentKeyN
-import app.ui2.ComponentKeyO
-import app.ui2.ComponentKeyS
+import com.welderel.uidesignsystem.components.AppDivider
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator
+import com.welderel.uidesignsystem.components.BadgeNumberView
+import com.welderel.uidesignsystem.components.BadgeView
+import com.welderel.uidesignsystem.components.CartCountTextView
+import com.welderel.uidesignsystem.components.FABottomNavigationView
+import com.welderel.uidesignsystem.components.FAButtonWithImage
+import com.welderel.uidesignsystem.components.FACustomButton
+import com.welderel.uidesignsystem.components.FAToolbar
+import com.welderel.uidesignsystem.components.FaCustomSwitch
+import com.welderel.uidesignsystem.components.ToolbarView
 import app.webview.WebViewFragment2
 import com.google.gson.Gson
 import com.welderel.base.views.base.BaseCustomEditText
@@ -713,19 +713,19 @@ class DashBoardComponent(
             appComponent.tintableImageViewInjector
         )
         mapBuilder.put(
-            ComponentKeyA::class.java,
+            AppDivider::class.java,
             appComponent.componentKeyAInjector
         )
         mapBuilder.put(
-            ComponentKeyB::class.java,
+            AppScrollingPagerIndicator::class.java,
             appComponent.componentKeyBInjector
         )
         mapBuilder.put(
-            ComponentKeyF::class.java,
+            CartCountTextView::class.java,
             appComponent.componentKeyFInjector
         )
         mapBuilder.put(
-            ComponentKeyG::class.java,
+            FABottomNavigationView::class.java,
             appComponent.componentKeyGInjector
         )
         mapBuilder.put(
@@ -741,11 +741,11 @@ class DashBoardComponent(
             appComponent.faConstraintLayoutInjector
         )
         mapBuilder.put(
-            ComponentKeyJ::class.java,
+            FACustomButton::class.java,
             appComponent.componentKeyJInjector
         )
         mapBuilder.put(
-            ComponentKeyO::class.java,
+            FaCustomSwitch::class.java,
             appComponent.componentKeyOInjector
         )
         mapBuilder.put(
@@ -777,23 +777,23 @@ class DashBoardComponent(
             appComponent.faTextViewInjector
         )
         mapBuilder.put(
-            ComponentKeyN::class.java,
+            FAToolbar::class.java,
             appComponent.componentKeyNInjector
         )
         mapBuilder.put(
-            ComponentKeyI::class.java,
+            FAButtonWithImage::class.java,
             appComponent.componentKeyIInjector
         )
         mapBuilder.put(
-            ComponentKeyS::class.java,
+            ToolbarView::class.java,
             appComponent.componentKeySInjector
         )
         mapBuilder.put(
-            ComponentKeyC::class.java,
+            BadgeNumberView::class.java,
             appComponent.componentKeyCInjector
         )
         mapBuilder.put(
-            ComponentKeyD::class.java,
+            BadgeView::class.java,
             appComponent.componentKeyDInjector
         )
         mapBuilder.put(
@@ -1195,7 +1195,7 @@ class DashBoardComponent(
         // forceUpdateHelper is built from the remoteConfig and helper locals read just above.
         // solveliaRemoteConfig and iPrefrenceHelper further down make their own calls and do not
         // reuse these locals.
-        activity.forceUpdateHelper = DispatchHolder(helper, remoteConfig)
+        activity.forceUpdateHelper = ForceUpdateHelper(helper, remoteConfig)
         val uiHelper: EvdaBexViewModel = appComponent.evdaBexViewModelProvider.get()
                     as EvdaBexViewModel
         // The class-to-provider table is built on every injection and passed to Ml.d_2, and the
@@ -1205,24 +1205,24 @@ class DashBoardComponent(
         activity.eventTracker = appComponent.markerProvider.get() as Marker
         activity.tagsAnalyticsManager =
             appComponent.analyticsTrackerProvider.get() as AnalyticsTracker
-        activity.navigationHelper = appComponent.orderStatusAnalyticsProvider.get() as OrderStatusAnalytics
+        activity.newOrderDetailsAnalyticsHelper = appComponent.orderStatusAnalyticsProvider.get() as OrderStatusAnalytics
         activity.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         activity.iPrefrenceHelper =
             appComponent.preferenceHelperProvider.get() as IPrefrenceHelper
         activity.solveliaConfiguration =
             appComponent.configRepositoryProvider.get() as ConfigRepository
         val dataManager: DataManager = appComponent.dataManagerProvider.get() as DataManager
-        activity.locationTracker = appComponent.biaAnalyticsLoggerProvider.get() as BiaAnalyticsLogger
+        activity.calneFenAnalyticsManager = appComponent.biaAnalyticsLoggerProvider.get() as BiaAnalyticsLogger
         val context: Context = appComponent.getApplication()
         val appContext: Context = appComponent.getApplication()
         val designHelper: ConfigFlags = ConfigFlags(2)
         activity.addressListViewModel = appComponent.createAddressListViewModel()
-        // A new DeepLinkHelper is created on every injection and passed along with coreModule and
+        // A new IntentMapper is created on every injection and passed along with coreModule and
         // the application.
         activity.deepLinkHandler = ServiceProviderFactory.createIntentLauncher(
             appComponent.coreModule,
             appComponent.getApplication(),
-            (DeepLinkHelper())
+            IntentMapper()
         )
         activity.gson = appComponent.gsonProvider.get() as Gson
         activity.baseUrlProvider = appComponent.createBaseUrlProvider()

@@ -74,7 +74,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 sellerConfigPopupFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 // Built directly with no arguments, not obtained through viewModelFactory.
-                sellerConfigPopupFragment.viewModel =
+                sellerConfigPopupFragment.configSelectionPopupViewModel =
                     ConfigSelectionViewModel()
                 sellerConfigPopupFragment.solveliaRemoteConfig =
                     component.createFirebaseRemoteConfigRepository()
@@ -293,7 +293,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 // component.createBaseUrlProvider().
                 orderWebViewFragment.baseUrlProvider =
                     component.createBaseUrlProvider()
-                component.getSolveliaBffConverterProvider.get()
+                component.solveliaBffConverterProvider.get()
                 orderWebViewFragment.customerViewModel =
                     module.addressPresenter()
             }

@@ -37,8 +37,7 @@ class NewWarrantyServicesBottomSheetFragment :
 
     // ==== ViewModel & State ====
     private val cartViewModel: CartViewModel by activityViewModels { viewModelFactory }
-    override val viewModel: CartViewModel
-        get() = cartViewModel
+    override fun getViewModel(): CartViewModel = cartViewModel
 
     // ==== UI/Adapters ====
     private lateinit var extraWarrantyAdapter: NewExtraWarrantyAdapter
@@ -52,11 +51,9 @@ class NewWarrantyServicesBottomSheetFragment :
         get() = warrantyServicesSelectedLiveData
 
     // ==== BaseBottomSheet Hooks ====
-    override val bindingVariable: Int
-        get() = BR._all
+    override fun getBindingVariable(): Int = BR._all
 
-    override val layoutId: Int
-        get() = R.layout.fragment_extra_warranty_services_bottomsheet_cc
+    override fun getLayoutId(): Int = R.layout.fragment_extra_warranty_services_bottomsheet_cc
 
     // ==== Lifecycle ====
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,7 +107,7 @@ class NewWarrantyServicesBottomSheetFragment :
 
                     // 2. Navigate from the parent fragment:
                     parentFragment?.let { hostFragment ->
-                        NavigationHelper.findNavController(hostFragment)?.c(
+                        NavigationHelper.findNavController(hostFragment)?.navigate(
                             R.id.action_cartFragment_to_webViewFragment,
                             bundle,
                             null,
@@ -125,7 +122,7 @@ class NewWarrantyServicesBottomSheetFragment :
     private fun initRecyclerView() {
         val linearLayoutManager = LinearLayoutManager(activity)
         val recycleViewItemDecorator: RecyclerView.ItemDecoration =
-            RecyclerItemDecorator(bottomSpace = RECYCLERVIEW_BOTTOM_SPACE)
+            RecyclerItemDecorator(bottomMargin = RECYCLERVIEW_BOTTOM_SPACE)
 
         // The fragment registers itself for item taps, and those taps come back through
         // onWarrantySelected.
@@ -191,8 +188,8 @@ class NewWarrantyServicesBottomSheetFragment :
             val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
 
             bottomSheet?.let {
-                val behavior = BottomSheetBehavior.C(bottomSheet)
-                behavior.K(BottomSheetBehavior.STATE_EXPANDED)
+                val behavior = BottomSheetBehavior.from(bottomSheet)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 bottomSheet.background =
                     ContextCompat.getDrawable(
                         bottomSheetFragment.requireContext(),
