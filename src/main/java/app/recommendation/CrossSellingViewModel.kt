@@ -1,5 +1,6 @@
 package app.recommendation
 
+import logging.Logger
 import analytics2.AgeConsentDialog
 import analytics2.AnalyticsEventType
 import analytics2.AnalyticsTracker

@@ -248,7 +248,7 @@ import okhttp3.Response
 import app.callback2.FileUploader
 import app.callback2.FrameCapture
 import app.callback2.FrameRateConfig
-import app.callback2.Logger
+import timber.log.Timber as Logger
 import app.callback2.RemoteSettings
 import app.callback2.ScreenActions
 import app.callback2.ScreenTracker

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import logging.Logger
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
