@@ -88,7 +88,7 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // textSize is in sp.
         if (isVisible) {
             textView.text = text
-            textView.setTextColor(ContextCompat.resolve(textView.context, textColor))
+            textView.setTextColor(ContextCompat.getColor(textView.context, textColor))
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
             textView.isVisible = true
         } else textView.isVisible = false
@@ -212,14 +212,14 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun showColorAttributes(
         binding: LayoutCartItemTitleSubtitleCcBinding, attributes: CartProduct.Attribute
     ) {
-        val isColorVisible = attributes.colorName.isNotEmpty()
-        val isSizeVisible = attributes.getSize().isNotEmpty()
+        val isColorVisible = attributes.colorGroup.isNotEmpty()
+        val isSizeVisible = attributes.size.isNotEmpty()
         binding.cartProductColorView.isVisible = isColorVisible || isSizeVisible
         binding.tvColor.isVisible = isColorVisible
         binding.tvSize.isVisible = isSizeVisible
         if (isColorVisible) {
             binding.tvColor.text =
-                getBoldSpannedString(binding.root.context.getString(CheckoutR.string.color), attributes.colorName)
+                getBoldSpannedString(binding.root.context.getString(CheckoutR.string.color), attributes.colorGroup)
         }
         if (isSizeVisible) {
             // The " | " separator is added only when color is shown, so color and size read as one
@@ -227,11 +227,11 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             if (isColorVisible) {
                 binding.tvSize.text = getBoldSpannedString(
                     " | ${binding.root.context.getString(CheckoutR.string.size)}",
-                    attributes.getSize()
+                    attributes.size
                 )
             } else {
                 binding.tvSize.text =
-                    getBoldSpannedString(binding.root.context.getString(CheckoutR.string.size), attributes.getSize())
+                    getBoldSpannedString(binding.root.context.getString(CheckoutR.string.size), attributes.size)
             }
         }
     }
@@ -309,7 +309,7 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             if (hasInternationalProductRestrictionAlert) {
                 binding.transportView.imgInternational.setIconColor(DesignColors.RED)
                 binding.transportView.tvInternational.setTextColor(
-                    ContextCompat.resolve(
+                    ContextCompat.getColor(
                         binding.root.context,
                         CheckoutR.color.red
                     )
@@ -320,7 +320,7 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             } else {
                 binding.transportView.imgInternational.setIconColor(DesignColors.BLUE_GREY)
                 binding.transportView.tvInternational.setTextColor(
-                    ContextCompat.resolve(
+                    ContextCompat.getColor(
                         binding.root.context,
                         CheckoutR.color.black_text
                     )

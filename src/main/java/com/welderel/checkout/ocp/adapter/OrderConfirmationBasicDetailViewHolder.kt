@@ -123,20 +123,20 @@ class OrderConfirmationBasicDetailViewHolder(
                                     // A deliveryType other than these three values leaves the
                                     // white box visible but empty.
                                     DeliveryTypeCardView(
-                                        logo = R.drawable.ic_fast_delivery,
-                                        name = stringResource(R.string.express_delivery)
+                                        imageRes = R.drawable.ic_fast_delivery,
+                                        text = stringResource(R.string.express_delivery)
                                     )
                                 }
                                 "homeDeliverySpecificDateTime" -> {
                                     DeliveryTypeCardView(
-                                        logo = R.drawable.ic_home_delivery_type,
-                                        name = stringResource(R.string.home_delivery_scheduled)
+                                        imageRes = R.drawable.ic_home_delivery_type,
+                                        text = stringResource(R.string.home_delivery_scheduled)
                                     )
                                 }
                                 "storePickUp" -> {
                                     DeliveryTypeCardView(
-                                        logo = R.drawable.ic_store_green,
-                                        name = stringResource(R.string.store_pick_up)
+                                        imageRes = R.drawable.ic_store_green,
+                                        text = stringResource(R.string.store_pick_up)
                                     )
                                 }
                             }

@@ -37,17 +37,17 @@ class OrderConfirmationOrderStatusViewHolder(
      */
     private fun setUpTextColorForSelectedOrderState() {
         layoutBinder.txtStepTwoNumber.setTextColor(
-            ContextCompat.d(
+            ContextCompat.getColor(
                 itemView.context, faThemeFactory.createStoreHelper(
                     FaThemeMode.NONE
-                ).textColor()
+                ).getSecondaryTextColorRes()
             )
         )
         layoutBinder.txtStepThreeNumber.setTextColor(
-            ContextCompat.d(
+            ContextCompat.getColor(
                 itemView.context, faThemeFactory.createStoreHelper(
                     FaThemeMode.NONE
-                ).textColor()
+                ).getSecondaryTextColorRes()
             )
         )
     }

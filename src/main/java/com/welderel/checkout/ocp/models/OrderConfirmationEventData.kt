@@ -17,7 +17,7 @@ data class OrderConfirmationEventData(
     var shippingMethod: String = "",
     var country: String = "",
     var couponId: String = "",
-    var products: List<FAOrderConfirmationProductViewState> = ArrayList(),
+    var products: MutableList<FAOrderConfirmationProductViewState> = ArrayList(),
 
     var af_order_id: String = "af_order_id",
     var af_currency: String = "af_currency",

@@ -156,7 +156,7 @@ class OrderConfirmationFragment :
         }
 
     private fun checkIfEmailAlreadyRegistered(email: String?) {
-        viewModel.verifyEmailRegistered(email)
+        viewModel.verifyEmailRegistered(email.orEmpty())
     }
 
     /**
@@ -674,17 +674,17 @@ class OrderConfirmationFragment :
         val isFromMyOrders =
             requireActivity().intent?.getBooleanExtra("showOrderConfirmation", false) == true
         return orderConfirmationAnalyticsHelper.updateAnalytics(
-            orderConfirmationData = analyticsData,
+            list = analyticsData,
             couponId = viewModel.paymentCouponId,
             paymentAnalyticsMap = viewModel.paymentAnalyticsMap,
-            orderId = viewModel.orderId.value,
+            orderId = viewModel.orderId.get(),
             cmrQuotaPromotion = getCMRQuotaPromotionsFromArgs(),
             extCCQuotaPromotion = getExtCCQuotaPromotionsFromArgs(),
             cartId = coreUserProfileHelper.getCartId(),
-            shouldShowOrderConfirmation = isFromMyOrders,
-            paymentStatus = args.orderResponse.fraudPaymentStatus,
+            isFromOnePage = isFromMyOrders,
+            fraudPaymentStatus = args.orderResponse.fraudPaymentStatus,
             typeOfUser = orderConfirmationViewModel.typeOfUser,
-            isFpayLinked = paymentViewModel.isUserLinkedWithFpay,
+            isUserLinkedWithFpay = paymentViewModel.isUserLinkedWithFpay,
             deliveryGroupsCount = args.orderResponse.deliveryGroupsCount
         )
     }

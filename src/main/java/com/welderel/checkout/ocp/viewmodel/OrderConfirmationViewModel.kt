@@ -85,7 +85,7 @@ public open class OrderConfirmationViewModel constructor(
      */
     private val disposable1: CompositeDisposable
 
-    public final var orderId: ObservableField<Any>
+    public final var orderId: ObservableField<String>
 
     public final var paymentOptionId: ObservableField<Any>
 
