@@ -3,6 +3,7 @@ package phonevalidation
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.base.BaseBottomSheetFragment
 import app.databinding.DialogUpdatePhoneBinding
 import remoteconfig.RemoteConfigManager
@@ -20,14 +21,14 @@ class PhoneValidationDialogFragment :
     @Inject
     lateinit var dialogHelper: RemoteConfigManager
 
-    override val bindingVariable: Int
-        get() = BR.phoneValidationViewModel
+    override fun getBindingVariable(): Int
+        = BR.phoneValidationViewModel
 
-    override val layoutId: Int
-        get() = R.layout.dialog_update_phone
+    override fun getLayoutId(): Int
+        = R.layout.dialog_update_phone
 
-    override val viewModel: PhoneValidationViewModel
-        get() = phoneValidationViewModel
+    override fun getViewModel(): PhoneValidationViewModel
+        = phoneValidationViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +74,7 @@ class PhoneValidationDialogFragment :
         // an event.
         dialog?.setCancelable(false)
 
-        lifecycleScope.b {
+        lifecycleScope.launch {
             // Each event closes the sheet. The collector stops with the fragment's lifecycle.
             phoneValidationViewModel.sharedEvents.collect {
                 dismiss()

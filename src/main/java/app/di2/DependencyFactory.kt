@@ -3,7 +3,7 @@ package app.di2
 import dagger.internal.Factory
 import dagger.internal.Provider
 import io.reactivex.schedulers.Schedulers
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 import app.address.util.AppConstants
 import analytics2.AnalyticsLogger
 import app.address.zone.RegionCommunaManager
@@ -30,7 +30,7 @@ import remoteconfig.RemoteConfigManager
 import dagger.internal.Preconditions
 import app.ui.phonechange.PhoneChangeViewModel
 import dalbelix.DalbeLixDependencies
-import dalbelix.analytics.DalbeLixAnalyticsHelper
+import app.dalbelix.DalbeLixAnalyticsHelper
 import order.webview.WebViewViewModel2
 import config.remote.RemoteConfigRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -41,7 +41,7 @@ import id.RecommendationModule
 import id.SchedulerFactory
 import network.api.ApiServiceModule
 import core.mobile.common.rx.SchedulingStrategyFactory
-import mappers.ResponseMapper
+import app.handlers.ResponseMapper
 import android.app.Application
 import android.content.Context
 import com.welderel.base.imageLoader.ImageUrlFormatter
@@ -303,7 +303,7 @@ class DependencyFactory : Factory<Any?> {
 
             // The three mapper arguments built inline are new on every call. Only the other four
             // dependencies come from providers.
-            9 -> provideCustomerRepository(
+            9 -> createCustomerRepository(
                 moduleObject as ApiServiceModule,
                 dependencyProvider1.get() as CustomerApiFetcher,
                 dependencyProvider2.get() as DataManager,
@@ -314,7 +314,7 @@ class DependencyFactory : Factory<Any?> {
                 ResponseMapper(6)
             )
 
-            else -> provideCustomerFlow(
+            else -> createCustomerFlow(
                 moduleObject as ApiServiceModule,
                 dependencyProvider1.get() as UserSessionStore,
                 dependencyProvider2.get() as IPrefrenceHelper,
@@ -374,10 +374,10 @@ class DependencyFactory : Factory<Any?> {
                                 level = HttpLoggingInterceptor.Level.BODY
                             }
                         )
-                        .connectTimeout(AppConstants.CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                        .connectTimeout(AppConstants.CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
                         .retryOnConnectionFailure(false)
-                        .readTimeout(AppConstants.READ_TIMEOUT, TimeUnit.SECONDS)
-                        .writeTimeout(AppConstants.READ_TIMEOUT, TimeUnit.SECONDS)
+                        .readTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
+                        .writeTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
                         .build()
                 )
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -392,7 +392,7 @@ class DependencyFactory : Factory<Any?> {
         }
 
         @JvmStatic
-        fun provideCustomerFlow(
+        fun createCustomerFlow(
             moduleInstance: ApiServiceModule?,
             customerRepository: UserSessionStore,
             iPrefrenceHelper: IPrefrenceHelper,
@@ -406,7 +406,7 @@ class DependencyFactory : Factory<Any?> {
         }
 
         @JvmStatic
-        fun provideCustomerRepository(
+        fun createCustomerRepository(
             moduleInstance: ApiServiceModule,
             customerApiFetcher: CustomerApiFetcher,
             dataManager: DataManager,

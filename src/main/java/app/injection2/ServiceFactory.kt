@@ -39,6 +39,7 @@ import app.zone.selection.ZoneSelectionRepository2
 import dagger.internal.Factory
 import dagger.internal.Provider
 import dagger.internal.SetFactory
+import app.tracking2.AnalyticsDispatcher
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsManager
@@ -66,7 +67,7 @@ import schedulerdi.SchedulerFactory
 import io.reactivex.schedulers.Schedulers
 import core.mobile.common.rx.SchedulingStrategyFactory
 import shipping.ShippingOptionsRepository
-import zoneselection.ZoneSelectionApiFetcher
+import app.zone.api.ZoneSelectionApiFetcher
 
 /**
  * Builds one of several bindings chosen by type. The module and provider are cast to whatever that
@@ -93,12 +94,12 @@ class ServiceFactory : Factory<Any> {
 
   companion object {
     @JvmStatic
-    fun provideCustomerApiFetcher(module: ApiServiceModule, customerApiService: CustomerApiService): CustomerApiFetcher {
+    fun provideCustomerRepository(module: ApiServiceModule, customerApiService: CustomerApiService): CustomerApiFetcher {
       return CustomerApiFetcher(customerApiService)
     }
 
     @JvmStatic
-    fun provideCustomerDetailMapper(module: ApiServiceModule,
+    fun provideAddressStateRepository(module: ApiServiceModule,
         addressResponseStateConverter: AddressResponseStateConverter): CustomerDetailToViewStateMapper {
       return CustomerDetailToViewStateMapper(addressResponseStateConverter)
     }
@@ -193,7 +194,8 @@ class ServiceFactory : Factory<Any> {
         DalbeLixDependencies(dalbeLixRepository, dalbeLixViewStateConverter)
       }
       11 -> {
-        val wrappers = (module as SetFactory<*>).get() as Set<*>
+        @Suppress("UNCHECKED_CAST")
+        val wrappers = (module as SetFactory<*>).get() as Set<AnalyticsDispatcher>
         val bundleHelper = provider.get() as BundleConverter
         // The list follows the set's iteration order; an empty set gives the registry an empty
         // list.
@@ -218,8 +220,8 @@ class ServiceFactory : Factory<Any> {
         val savedCardsRepository = (module as ServiceFactory).get() as SavedCardsRepository
         SavedCardsViewModel(preferenceHelper, savedCardsRepository)
       }
-      16 -> provideCustomerApiFetcher(module as ApiServiceModule, (provider as CustomerApiServiceProvider).get() as CustomerApiService)
-      17 -> provideCustomerDetailMapper(module as ApiServiceModule, provider.get() as AddressResponseStateConverter)
+      16 -> provideCustomerRepository(module as ApiServiceModule, (provider as CustomerApiServiceProvider).get() as CustomerApiService)
+      17 -> provideAddressStateRepository(module as ApiServiceModule, provider.get() as AddressResponseStateConverter)
       else -> provideSavedCardsRepository(module as SavedCardsModule, (provider as DelegateProvider).get() as SavedCardsApiFetcher, ResponseMapper(1))
     }
   }

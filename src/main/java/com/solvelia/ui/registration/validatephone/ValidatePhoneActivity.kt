@@ -45,7 +45,7 @@ import analytics2.AnalyticsLogger
 import analytics.EventTracker
 import analytics2.AnalyticsTracker
 import appdata.CountryPreference
-import bindings.ActivityValidatePhoneBinding
+import app.databinding.ActivityValidatePhoneBinding
 import callback.FavoritesCallback
 import cartupdate.CartUpdateSource
 import config.TottusRemoteConfig
@@ -53,7 +53,7 @@ import app.handlers.ResponseCallback
 import app.handlers.CustomerViewModel
 import extensions.logEvent
 import extensions.showAnchored
-import favorites.FavoritesViewModel
+import app.favorites2.FavoritesViewModel
 import timber.log.Timber
 import myaccount.MyAccountMenu.MyAccountItemId
 import otpinput.OtpListener

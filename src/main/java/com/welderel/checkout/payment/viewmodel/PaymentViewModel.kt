@@ -91,6 +91,7 @@ import core.mobile.payment.viewstate.PromotionBadge
 import core.mobile.cart.model.apiresponse.IncompatibleDeliveryGroupsForCouponItem
 import core.mobile.payment.viewstate.PaymentOption2
 import core.mobile.payment.viewstate.Card
+import com.welderel.checkout.payment.viewstate.ReservationViewState
 import com.welderel.base.utils.bindingExtensions.nullIfEmpty
 import com.welderel.base.utils.headers.Experience
 import com.welderel.checkout.payment.models.CardView
@@ -396,17 +397,17 @@ class PaymentViewModel(
 
     var invoiceBindableData: MutableLiveData<Invoice> = MutableLiveData()
     var invoiceDataChanged: MutableLiveData<Boolean> = MutableLiveData()
-    internal val industrySpinnerData: ObservableField<String?> =
+    internal val industrySpinnerData: ObservableField<List<SpinnerData>?> =
         ObservableField()
-    internal val regionData: ObservableField<String?> =
+    internal val regionData: ObservableField<List<SpinnerData>?> =
         ObservableField()
-    internal val comunaData: ObservableField<String?> =
+    internal val comunaData: ObservableField<List<SpinnerData>?> =
         ObservableField()
-    internal val departmentSpinnerData: ObservableField<String?> =
+    internal val departmentSpinnerData: ObservableField<List<SpinnerData>?> =
         ObservableField()
-    internal val provinceSpinnerData: ObservableField<String?> =
+    internal val provinceSpinnerData: ObservableField<List<SpinnerData>?> =
         ObservableField()
-    internal val districtSpinnerData: ObservableField<String?> =
+    internal val districtSpinnerData: ObservableField<List<SpinnerData>?> =
         ObservableField()
     internal val isAllFieldValid = ObservableBoolean()
 
@@ -423,8 +424,8 @@ class PaymentViewModel(
     internal val isInValidContact = ObservableField("")
     internal val isInValidPhone = ObservableField("")
     internal val isInValidEmail = ObservableField("")
-    var isInValidRegion = MutableLiveData<Boolean>()
-    var isInValidComuna = MutableLiveData<Boolean>()
+    var isInValidRegion = MutableLiveData<SpinnerData?>()
+    var isInValidComuna = MutableLiveData<SpinnerData?>()
 
     val shouldHideInvoiceSection: Boolean
             by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().shouldHideInvoiceSection }
@@ -606,7 +607,7 @@ class PaymentViewModel(
      * With no buffer, emit suspends until collectors take the value, and nothing is kept for late
      * subscribers.
      */
-    private var _scrollToConsents = MutableSharedFlow<Boolean>()
+    private var _scrollToConsents = MutableSharedFlow<Unit>()
 
 
     val scrollToConsents = _scrollToConsents.asSharedFlow()
@@ -634,10 +635,10 @@ class PaymentViewModel(
     internal val dismissBottomSheetHandler = SignalEventHandler()
     val openLegalTextEventHandler = OpenLegalTextEventHandler()
     val saveUserConsentsEventHandler = SaveUserConsentsEventHandler()
-    val openCartFragmentEventHandler = GenericEventHandler<Boolean>()
+    val openCartFragmentEventHandler = GenericEventHandler<Unit>()
     val pagoChangeDateEventHandler = SignalEventHandler()
 
-    val selectedCard = mutableStateOf<SimplePaymentOption?>(null)
+    val selectedCard = mutableStateOf<Card?>(null)
 
     val isPaymentOptionsListReady = mutableStateOf(false)
     val shouldShowIncompatibleCartLineDialogForCoupon = mutableStateOf(false)
@@ -694,7 +695,7 @@ class PaymentViewModel(
 
 
     var paymentOptionsWithCards = mutableStateOf(listOf<SimplePaymentOption>())
-    var otherPaymentOptions = mutableStateOf(listOf<SimplePaymentOption>())
+    var otherPaymentOptions = mutableStateOf(listOf<PaymentOptionView>())
     var cardsView = mutableStateOf(listOf<CardView>())
 
 
@@ -714,7 +715,7 @@ class PaymentViewModel(
 
     var unsavedCards: ArrayList<UnsavedPaymentMethod> = ArrayList()
 
-    var selectedGiftCardForSplitPayment = mutableStateOf<FavouriteCard?>(null)
+    var selectedGiftCardForSplitPayment = mutableStateOf<Card.GiftCard?>(null)
 
     internal var mutableRegisterUserResponseState =
         MutableSharedFlow<PaymentsResponseState<Any>>()
@@ -745,7 +746,7 @@ class PaymentViewModel(
     val cancelReservationResponseState = mutableCancelReservationResponseState.asSharedFlow()
 
     internal var mutableReservationResponseState =
-        MutableSharedFlow<ResponseState<ReservationResponseOneClick>>()
+        MutableSharedFlow<PaymentsResponseState<ReservationViewState>>()
     val reservationResponseState = mutableReservationResponseState.asSharedFlow()
 
     private var mutablePreProcessOrderResponseState =
@@ -790,21 +791,21 @@ class PaymentViewModel(
     internal var pspErrorDialogTitle: MutableState<String?> = mutableStateOf(null)
     internal var pspErrorDialogMessage: MutableState<String?> = mutableStateOf(null)
 
-    var incompatibleCartList: ArrayList<IncompatibleDeliveryGroup> =
-        ArrayList<IncompatibleDeliveryGroup>()
-    val compatibleCartItems: ArrayList<IncompatibleCartLine> = ArrayList()
+    var incompatibleCartList: ArrayList<CartProduct> =
+        ArrayList<CartProduct>()
+    val compatibleCartItems: ArrayList<CartProduct> = ArrayList()
 
     var guestEmailId = ""
 
     val shouldShowDeleteCardDialog = mutableStateOf(false)
 
-    val cardOnboardings = mutableStateOf<List<CardOnBoardingUiState>>(emptyList())
-    var onBoardingsList: List<CardOnBoardingUiState> = emptyList()
+    val cardOnboardings = mutableStateOf<List<Pair<Card, Rect>>>(emptyList())
+    var onBoardingsList: List<Abu> = emptyList()
     val promotionHasEnoughPoints = mutableStateOf(false)
     var checkoutSummary: CheckoutSummary = CheckoutSummary.EMPTY
 
     internal var mutablePspCaptureIntentResponseState =
-        MutableSharedFlow<ResponseState<CaptureIntentApiResponse?>>()
+        MutableSharedFlow<PaymentsResponseState<Unit>>()
     val pspCaptureIntentResponse = mutablePspCaptureIntentResponseState.asSharedFlow()
 
 
@@ -885,8 +886,8 @@ class PaymentViewModel(
     var selectedDeferredMonth = mutableStateOf(0)
 
     var showIncompatibleInstallmentsPromoDialog: MutableState<Boolean> = mutableStateOf(false)
-    var compatibleProductsInstallmentsPromo = mutableStateOf(listOf<CartLines>())
-    var incompatibleProductsInstallmentsPromo = mutableStateOf(listOf<CartLines>())
+    var compatibleProductsInstallmentsPromo = mutableStateOf(listOf<CartProduct>())
+    var incompatibleProductsInstallmentsPromo = mutableStateOf(listOf<CartProduct>())
     var localSelectedInstallment = mutableStateOf(Installment(1, null, null, emptyList<DeferredMonthsViewState>()))
     var localSelectedDeferredMonth = mutableStateOf(0)
 
@@ -1040,9 +1041,9 @@ class PaymentViewModel(
         mutableGetCmrInstallmentAmountResponseState.asSharedFlow()
 
     private val _validatePasswordLabelLiveData by lazy {
-        MutableLiveData<String>()
+        MutableLiveData<CiamPasswordValidationState>()
     }
-    val validatePasswordLabelLiveData: LiveData<String> = _validatePasswordLabelLiveData
+    val validatePasswordLabelLiveData: LiveData<CiamPasswordValidationState> = _validatePasswordLabelLiveData
 
     internal val mutableUpdateInstallmentResponseState =
         MutableSharedFlow<PaymentsResponseState<Unit>>()

@@ -56,7 +56,7 @@ import gk.AppAnalyticsManager
 import gk.ScreenType
 import gk.TagsAnalyticsManager
 import gm.NetworkUtils
-import hn.AddressDetailBinding
+import app.databinding.AddressDetailBinding
 import kx.Logger
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -369,7 +369,7 @@ class AddressDetailFragment : BaseFragment<AddressDetailBinding, AddressBottomSh
 
         arguments?.let {
             it.getString("userEnteredKey")?.let { userEnteredText ->
-                addressDetailViewModel.setUserEnteredText(userEnteredText)
+                addressDetailViewModel.userEnteredText = userEnteredText
             }
         }
     }
@@ -838,7 +838,7 @@ class AddressDetailFragment : BaseFragment<AddressDetailBinding, AddressBottomSh
                             }
 
                             // dismiss address fragment and remove it from backstack
-                            addressDetailViewModel.setUserEnteredText(null)
+                            addressDetailViewModel.userEnteredText = null
                             removeOnboardingFragment()
                             activity?.onBackPressed()
                         }
