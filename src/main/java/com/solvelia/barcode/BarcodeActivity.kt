@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.ImageBaseBinding
 import com.solvelia.R
-import app.dashboard.DashBoardClickListener
+import app.dashboard.GenericDashBoardClickListener as DashBoardClickListener
 import app.ui5.SessionNavigator
 import scanner.FragmentQuery
 import scanner.ScanCallback

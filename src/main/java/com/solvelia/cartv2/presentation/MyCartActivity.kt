@@ -32,7 +32,7 @@ import host.CartHost
 import javax.inject.Inject
 import location.LocationViewModel
 import app.ui.base.CartMode
-import app.dashboard.DashBoardClickListener
+import app.dashboard.GenericDashBoardClickListener as DashBoardClickListener
 import navigation.HomeNavigationState
 import app.ui5.SessionNavigator
 import navigator.showAddressLoginBottomSheet

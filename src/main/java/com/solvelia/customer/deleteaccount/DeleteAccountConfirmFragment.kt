@@ -1,6 +1,6 @@
 package com.solvelia.customer.deleteaccount
 
-import accountdeletion.CustomerViewModel
+import app.deleteaccount.ui.CustomerViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
