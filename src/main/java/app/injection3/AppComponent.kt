@@ -52,6 +52,48 @@ import app.address.mapper.ZoneComunaResolver
 import app.address.util.PageCategoryResolver
 import app.address.zone.AddressFormDependencies
 import app.address.zone.RegionCommunaManager
+import app.address.util.PriceFormatter
+import com.welderel.base.utils.ZalbetiaHelper
+import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
+import com.solvelia.ui.categories.CategoriesViewModel
+import com.solvelia.ui.categories.di.CategoriesModule_ProvideRetrofitcategoryFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoriesViewModelFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryAPIFetcherFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryRespositryFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesSubCategoryStateConvertorFactory
+import app.address.mapper.AddressLineFormatter
+import app.address.mapper.AddressViewStateMapper
+import app.address.mapper.AddressViewStateUpdateMapper
+import app.address.mapper.DeliveryAvailabilityMapper
+import analytics.events.EventWrapperRegistry
+import analytics2.AnalyticsService
+import analytics3.UserInteractionTracker
+import app.analytics2.AppsFlyerTracker
+import app.analytics7.FirebaseAnalyticsManager
+import app.di2.DependencyFactory
+import app.handlers.AddressStateMapper
+import app.handlers.CustomerViewModel
+import app.handlers.ResponseMapper
+import app.injection2.ServiceFactory
+import app.snowplow.SnowplowTracker
+import app.systeminfo.SystemInfoHelper
+import app.tracking.AnalyticsManager
+import app.tracking.BundleConverter
+import app.tracking.EventTracker
+import app.tracking2.AnalyticsDispatcher
+import app.tracking2.CartWrapperManager
+import app.tracking2.EventPayloadMapper
+import app.ui.base.FeatureFlagHolder
+import app.ui.base.FeatureFlagRepository
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import network.api.CustomerApiServiceProvider
+import app.tracking.AnalyticsTracker as EventAnalyticsTracker
 import app.analytics4.BiaAnalyticsLogger
 import app.tracking.AnalyticsSharedPayload
 import app.calnefen.CalneFenApiHolder
@@ -346,6 +388,28 @@ class AppComponent(
     lateinit var configRepositoryProvider: Provider<ConfigRepository>
     lateinit var analyticsLoggerProvider: Provider<AnalyticsLogger>
     lateinit var analyticsTrackerProvider: Provider<AnalyticsTracker>
+    /**
+     * The event tracker of app.tracking: converts each event by its wrapper and sends it to Firebase
+     * and Edge off the caller's thread (the pre-cart and checkout analytics helpers send through it).
+     */
+    lateinit var eventAnalyticsTrackerProvider: Provider<EventAnalyticsTracker>
+    /** The analytics service (AppsFlyer, Firebase, Snowplow) that the screens hold as their event tracker. */
+    lateinit var eventTrackerProvider: Provider<AnalyticsService>
+    /** The same event tracker, under the names that the login, registration and listing injectors read. */
+    lateinit var ciamAuthProvider: Provider<AnalyticsService>
+    lateinit var markerProvider: Provider<AnalyticsService>
+    /** The page-category resolver, under the name that the listing and cart injectors read. */
+    lateinit var solveliaBffConverterProvider: Provider<PageCategoryResolver>
+    /** The HTTP logging interceptor, under the name that the categories injectors read. */
+    lateinit var httpLoggingInterceptorProvider: Provider<HttpLoggingInterceptor>
+    /** The injector factory of the navigator dialogs. */
+    lateinit var navigatorDialogProvider: Provider<AndroidInjector.Factory<*>>
+    /** The injector factories of the out-of-stock and coupon-removal screens and the SKU limit dialog. */
+    lateinit var baseProvider: Provider<AndroidInjector.Factory<*>>
+    lateinit var eliminateCouponFragmentProvider: Provider<AndroidInjector.Factory<*>>
+    lateinit var numberOfSkuRestrictionDialogProvider: Provider<AndroidInjector.Factory<*>>
+    /** The marketing SDK helper of the order confirmation screen, over the application context. */
+    lateinit var zalbetiaHelperProvider: Provider<ZalbetiaHelper>
     lateinit var userPropertiesReporterProvider: Provider<UserPropertiesReporter>
     lateinit var appAliasManagerProvider: Provider<AppAliasManager>
     lateinit var pageCategoryResolverProvider: Provider<PageCategoryResolver>
@@ -434,6 +498,10 @@ class AppComponent(
     lateinit var zoneSelectionFragmentInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var faButtonInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var tintableImageViewInjector: Provider<AndroidInjector.Factory<*>>
+    // The design-system views that inject themselves through the application's injector, under
+    // their key names: A AppDivider, B AppScrollingPagerIndicator, C BadgeNumberView, D BadgeView,
+    // F CartCountTextView, G FABottomNavigationView, I FAButtonWithImage, J FACustomButton,
+    // N FAToolbar, O FaCustomSwitch, S ToolbarView (ThemedViewInjector types 0 to 10).
     lateinit var componentKeyAInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var componentKeyBInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var componentKeyFInjector: Provider<AndroidInjector.Factory<*>>
@@ -527,7 +595,7 @@ class AppComponent(
      * createSessionHelper().
      */
     fun createPaymentAnalyticsHelper(): PaymentAnalyticsHelper {
-        val analyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val analyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
         val coreUserProfile = createCheckoutSharedPrefsHelper()
         val sessionHelper = createSessionHelper()
         val loggerHelper = getCheckoutLoggerHelper()
@@ -578,10 +646,119 @@ class AppComponent(
      */
     fun createDalbeLixAnalyticsHelper(): DalbeLixAnalyticsHelper {
         val dalbeLixAnalyticsRepository =
-            RepositoryHelperHolder(analyticsTrackerProvider.get() as AnalyticsTracker)
+            RepositoryHelperHolder(eventAnalyticsTrackerProvider.get())
         val preferencesHelper = preferenceHelperProvider.get() as IPrefrenceHelper
         val analyticsSharedPayload = analyticsSharedPayloadProvider.get() as AnalyticsSharedPayload
         return DalbeLixAnalyticsHelper(dalbeLixAnalyticsRepository, preferencesHelper, analyticsSharedPayload)
+    }
+
+    /**
+     * The zone and address manager of the address screens, built anew on every call around the
+     * shared preference helper, remote config, configuration, cart worker, selected zone and saved
+     * address; the converters and the feature flags are new each time.
+     */
+    fun createAddressManager(): RegionCommunaManager {
+        val preferenceHelper = preferenceHelperProvider.get()
+        val addressMapModule: AddressV1CreateMapViewModule = addressMapModule
+        val fullAddressTextConverter =
+            AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(addressMapModule)
+        val addressComponentTextConverter =
+            AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(addressMapModule)
+        return RegionCommunaManager(
+            preferenceHelper,
+            remoteConfigManagerProvider.get(),
+            configRepositoryProvider.get(),
+            com.solvelia.cart.core.CartHelper.getCartWorker(),
+            AddressViewStateMapper(fullAddressTextConverter, addressComponentTextConverter, preferenceHelper),
+            AddressLineFormatter(),
+            DeliveryAvailabilityMapper(),
+            selectedZoneDataSourceProvider.get(),
+            savedAddressUseCaseProvider.get(),
+            AddressViewStateUpdateMapper(fullAddressTextConverter, addressComponentTextConverter, preferenceHelper),
+            createFeatureFlagRepository()
+        )
+    }
+
+    /**
+     * A new cart view model (bff cart) on every call: its use case goes backend, fetcher, repository
+     * over retrofitBuilder(), with the bff-to-cart and merge converters of the cart v2 module; the
+     * view model also gets the base URL provider and a new address manager.
+     */
+    fun createCartViewModelV2(): CartViewModelV2 {
+        val module = cartV2Module
+        val preferenceHelper = preferenceHelperProvider.get()
+        val useCase = module.providesCartUseCaseV2(
+            module.providesCartApiRepositoryImplV2(module.providesCartApiFetcherV2(module.providesCartBackend(retrofitBuilder()))),
+            module.providesSolveliaBffToCartViewStateConverter(preferenceHelper, PriceFormatter(preferenceHelper), pageCategoryResolverProvider.get()),
+            module.providesMergeCartViewStateConverter()
+        )
+        return CartViewModelV2(createCountryUrlProvider(), createAddressManager(), useCase, preferenceHelper,
+            configRepositoryProvider.get(), remoteConfigManagerProvider.get())
+    }
+
+    /**
+     * A new categories view model on every call, over a categories repository whose API fetcher has
+     * its own Retrofit (built from the preferences and the shared Gson) and whose converters come
+     * from the categories module.
+     */
+    fun createCategoriesViewModel(): CategoriesViewModel {
+        val module = categoriesModule
+        return CategoriesModule_ProvidesCategoriesViewModelFactory.providesCategoriesViewModel(
+            module,
+            CategoriesModule_ProvidesCategoryRespositryFactory.providesCategoryRespositry(module,
+                CategoriesModule_ProvidesCategoryAPIFetcherFactory.providesCategoryAPIFetcher(module,
+                    CategoriesModule_ProvideRetrofitcategoryFactory.provideRetrofitcategory(module, preferenceHelperProvider.get(), gsonProvider.get())
+                ),
+                CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory.providesCategoryStateConvertorWithoutDB(module),
+                CategoriesModule_ProvidesSubCategoryStateConvertorFactory.providesSubCategoryStateConvertor(module),
+                homeDataStoreProvider.get()),
+            preferenceHelperProvider.get(),
+            configRepositoryProvider.get())
+    }
+
+    /**
+     * The feature flags of the checkout module and the zones, new on every call: the repository
+     * reads the remote config, the preferences, the device and the cart worker, and reports the
+     * checkout module's state through the checkout analytics manager.
+     */
+    fun createFeatureFlagRepository(): FeatureFlagHolder {
+        val preferenceHelper = preferenceHelperProvider.get()
+        val checkoutAnalyticsManager = FirebaseAnalyticsManager(
+            application, preferenceHelper, homeDataStoreProvider.get(), eventTrackerProvider.get(), paymentUtilsProvider.get())
+        return FeatureFlagHolder(
+            FeatureFlagRepository(remoteConfigManagerProvider.get(), preferenceHelper, SystemInfoHelper(),
+                checkoutAnalyticsManager, com.solvelia.cart.core.CartHelper.getCartWorker())
+        )
+    }
+
+    /**
+     * The customer view model over a new customer repository: the customer API service comes from
+     * retrofitBuilder(), the data manager, configuration, preferences and analytics from the
+     * component's providers. Built anew on every call.
+     */
+    fun createAddressMapRepository(): CustomerViewModel {
+        val apiServiceModule: ApiServiceModule = commonModule
+        val addressMapModule: AddressV1CreateMapViewModule = addressMapModule
+        val customerApiFetcher = ServiceFactory.provideCustomerRepository(
+            apiServiceModule, CustomerApiServiceProvider.createCustomerApiService(apiServiceModule, retrofitBuilder()))
+        val customerDetailMapper = ServiceFactory.provideAddressStateRepository(
+            apiServiceModule,
+            AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(
+                addressMapModule,
+                AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(addressMapModule),
+                AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(addressMapModule)
+            )
+        )
+        return DependencyFactory.createCustomerFlow(
+            apiServiceModule,
+            DependencyFactory.createCustomerRepository(
+                apiServiceModule, customerApiFetcher, dataManagerProvider.get(), customerDetailMapper,
+                AddressStateMapper(0), configRepositoryProvider.get(), ResponseMapper(1), ResponseMapper(6)
+            ),
+            preferenceHelperProvider.get(),
+            analyticsLoggerProvider.get(),
+            addressAnalyticsHelperProvider.get()
+        )
     }
 
     /**
@@ -642,7 +819,7 @@ class AppComponent(
      * runs three times, and each result goes to a different consumer.
      */
     fun createCartAnalyticsHelper(): CartAnalyticsHelper {
-        val analyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val analyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
         val coreUserProfile = createCheckoutSharedPrefsHelper()
         val sessionHelper = createSessionHelper()
         val checkoutUtility = checkoutUtilityProvider.get() as CheckoutUtility
@@ -689,14 +866,14 @@ class AppComponent(
 
     /**
      * This reads all three lateinit providers: two directly and checkoutAnalyticsHelperProvider
-     * through checkoutAnalyticsHelper(). All of them must be assigned before the first call.
+     * through createCheckoutAnalyticsRepositoryHelper(). All of them must be assigned before the first call.
      * AnalyticsMapperInfo is also created fresh on each call.
      */
     fun sessionCiamAnalyticsHelper(): SessionCiamAnalyticsHelper {
         val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
         val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
         val sessionHelper: CheckoutSharedPrefs = createSessionHelper()
-        val helper: CheckoutAnalyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val helper: CheckoutAnalyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
         val info = AnalyticsMapperInfo()
         val utility = checkoutUtilityProvider.get() as CheckoutUtility
         val repository = checkoutSessionDataRepositoryProvider.get() as CheckoutSessionDataRepositoryInterface
@@ -708,7 +885,7 @@ class AppComponent(
      * This reads the lateinit checkoutAnalyticsHelperProvider, so it fails until that field is
      * assigned.
      */
-    fun checkoutAnalyticsHelper(): CheckoutAnalyticsRepositoryHelper {
+    fun createCheckoutAnalyticsRepositoryHelper(): CheckoutAnalyticsRepositoryHelper {
         val helper = checkoutAnalyticsHelperProvider.get() as CheckoutAnalyticsHelper
         return CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory.providesCheckoutAnalyticsRepositoryHelper(checkoutAnalyticsHelperModule,
                 helper)
@@ -728,7 +905,7 @@ class AppComponent(
     // already. Because shippingAnalyticsHelper calls this first, that method carries the same
     // precondition.
     fun getShippingAnalyticsRepository(): ShippingAnalyticsRepository {
-        val repositoryHelper: CheckoutAnalyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val repositoryHelper: CheckoutAnalyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
         val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
         val sessionHelper: CheckoutSharedPrefs = createSessionHelper()
         val utility: CheckoutUtility = checkoutUtilityProvider.get()
@@ -1221,6 +1398,34 @@ class AppComponent(
         solveliaConfigurationProvider = configRepositoryProvider
         analyticsLoggerProvider = singleton { AnalyticsLogger(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
         analyticsTrackerProvider = singleton { AnalyticsTracker(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
+        eventAnalyticsTrackerProvider = singleton {
+            // One bundle converter serves the Firebase sender, the cart wrapper and the registry.
+            val bundleConverter = BundleConverter()
+            val eventTracker = EventTracker(preferenceHelperProvider.get(), FirebaseAnalytics.getInstance(application), bundleConverter)
+            val cartWrapper = AnalyticsDispatcher(
+                CartWrapperManager(EventPayloadMapper(analyticsSharedPayloadProvider.get()), bundleConverter))
+            EventAnalyticsTracker(
+                AnalyticsManager(eventTracker),
+                EventWrapperRegistry(listOf(cartWrapper), bundleConverter),
+                CoroutineScope(SupervisorJob() + Dispatchers.IO)
+            )
+        }
+        eventTrackerProvider = singleton {
+            AnalyticsService(
+                AppsFlyerTracker(application),
+                UserInteractionTracker(),
+                SnowplowTracker(application, preferenceHelperProvider.get(), remoteConfigManagerProvider.get(),
+                    pageCategoryResolverProvider.get())
+            )
+        }
+        ciamAuthProvider = eventTrackerProvider
+        solveliaBffConverterProvider = pageCategoryResolverProvider
+        httpLoggingInterceptorProvider = loggingInterceptorProvider
+        zalbetiaHelperProvider = singleton { ZalbetiaHelper(application) }
+        markerProvider = eventTrackerProvider
+        paymentUtilsProvider = singleton {
+            PaymentUtils(preferenceHelperProvider.get(), createAddressMapRepository(), remoteConfigManagerProvider.get())
+        }
         userPropertiesReporterProvider = singleton { UserPropertiesReporter(preferenceHelperProvider.get()) }
         appAliasManagerProvider = singleton { AppAliasManager(application) }
         pageCategoryResolverProvider = singleton { PageCategoryResolver(preferenceHelperProvider.get(), remoteConfigManagerProvider.get()) }
@@ -1239,7 +1444,7 @@ class AppComponent(
         dataManagerProvider = singleton { appDataRepositoryProvider.get() }
         addressAnalyticsHelperProvider = singleton { AddressAnalyticsHelper(AddressAnalyticsManager()) }
         tncAnalyticsManagerProvider = singleton { TncAnalyticsManager() }
-        checkoutAnalyticsHelperProvider = singleton { AnalyticsHelperImpl(analyticsTrackerProvider.get()) }
+        checkoutAnalyticsHelperProvider = singleton { AnalyticsHelperImpl(eventAnalyticsTrackerProvider.get()) }
         checkoutUtilityProvider = singleton {
             CheckoutUtilModule_ProvidesCheckoutUtilityFactory.providesCheckoutUtility(checkoutUtilModule, application,
                 createCheckoutSharedPrefsHelper(), createCheckoutFirebaseRCManager(), checkoutUtilHelperProvider.get(),
@@ -1298,6 +1503,22 @@ class AppComponent(
         shippingPromotionalComponentInjector = injectorFactory { ActivityInjectorFactory(this, 15) }
         solveliaFirebaseMessagingServiceInjector = injectorFactory { ActivityInjectorFactory(this, 22) }
         zoneSelectionFragmentInjector = injectorFactory { ZoneSelectionSubcomponentFactory(this) }
+        navigatorDialogProvider = injectorFactory { InjectorFactorySwitch(this) }
+        // Each factory hands out a new members injector of the one screen type it is keyed under.
+        baseProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector(this, 3) } }
+        eliminateCouponFragmentProvider = injectorFactory { AndroidInjector.Factory<Any> { MultiMembersInjector(this, 2) } }
+        numberOfSkuRestrictionDialogProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector3(this, 3) } }
+        componentKeyAInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 0) } }
+        componentKeyBInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 1) } }
+        componentKeyCInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 2) } }
+        componentKeyDInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 3) } }
+        componentKeyFInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 4) } }
+        componentKeyGInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 5) } }
+        componentKeyIInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 6) } }
+        componentKeyJInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 7) } }
+        componentKeyNInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 8) } }
+        componentKeyOInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 9) } }
+        componentKeySInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 10) } }
         faButtonInjector = injectorFactory { ActivityInjectorFactory2(this, 4) }
         tintableImageViewInjector = injectorFactory { ActivityInjectorFactory(this, 21) }
         faButtonOutlineInjector = injectorFactory { ActivityInjectorFactory2(this, 3) }

@@ -4,8 +4,8 @@ import analytics2.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.solvelia.BR
-import app.R
+import com.welderel.base.BR
+import com.solvelia.R
 import app.base.BaseBottomSheetFragment
 import app.catalog.viewmodel.CategoryAdapter
 import app.databinding.ItemImageBinding

@@ -64,7 +64,16 @@ data class CatalystLoginVS(
 
     var segmentsInfo: UserSegmentsInfo?,
 
-    var segmentExpirationDate:Long = -1
+    var segmentExpirationDate:Long = -1,
+
+    /** Set once the checkout has stored the profile the user completed in the migration form. */
+    var isUserProfileSaved: Boolean = false,
+
+    /** Set when the user has to sign in again (the checkout's soft login saved a new session). */
+    var needsReauthentication: Boolean = false,
+
+    /** Set once the user has a password (a guest who registered on the order confirmation). */
+    var isPasswordLoaded: Boolean = false
 ) {
 
     data class AtgUserProperties(
