@@ -52,5 +52,18 @@ public abstract class DeliveryDateItemBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable DeliveryDateItemViewModel viewModel);
 
+    @androidx.annotation.NonNull
+    public static DeliveryDateItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DeliveryDateItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_delivery_window_date, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 
+    @androidx.annotation.NonNull
+    public static DeliveryDateItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DeliveryDateItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_delivery_window_date, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DeliveryDateItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return (DeliveryDateItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_delivery_window_date);
+    }
 }

@@ -34,4 +34,19 @@ public abstract class DeliveryTimeItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(DeliveryTimeItemViewModel viewModel);
+
+    @androidx.annotation.NonNull
+    public static DeliveryTimeItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DeliveryTimeItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_delivery_window_time, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static DeliveryTimeItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DeliveryTimeItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_delivery_window_time, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DeliveryTimeItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return (DeliveryTimeItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_delivery_window_time);
+    }
 }

@@ -270,7 +270,7 @@ import app.databinding.CartPopupItemBindingImpl;
 import app.databinding.ChildItemBinding;
 import bindings.ItemCheckoutPaymentOptionBindingImpl;
 import bindings.ItemCheckoutSavedCardNewBindingImpl;
-import bindings.ItemCheckoutsuccessBannerBindingImpl;
+import app.databinding.BannerCheckoutSuccessItemBinding;
 import bindings.ItemCheckoutv2ProductBindingImpl;
 import bindings.ItemCodFpayPaymentOptionBindingImpl;
 import bindings.ItemCountryBindingImpl;
@@ -278,9 +278,9 @@ import bindings.ItemCurrentOrderMultipleDeliveriesBindingImpl;
 import bindings.ItemDeliveryOrderListingBindingImpl;
 import bindings.ItemDeliveryOrderListingV2BindingImpl;
 import bindings.ItemDeliveryStatusBindingImpl;
-import bindings.ItemDeliveryWindowDateBindingImpl;
+import app.databinding.DeliveryDateItemBindingImpl;
 import bindings.ItemDeliveryWindowSlotBindingImpl;
-import bindings.ItemDeliveryWindowTimeBindingImpl;
+import app.databinding.DeliveryTimeItemBinding2;
 import bindings.ItemExpressNoDeliveryProductBindingImpl;
 import bindings.ItemExpressTimeSlotStoreBindingImpl;
 import bindings.ItemFavoriteViewBindingImpl;
@@ -4237,7 +4237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_checkoutsuccess_banner_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_checkoutsuccess_banner is invalid. Received: "));
         
-        return new ItemCheckoutsuccessBannerBindingImpl(view);
+        return new BannerCheckoutSuccessItemBinding(view);
       }
       case 204: { // item_checkoutv2_product
         if (!"layout/item_checkoutv2_product_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4320,7 +4320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_delivery_window_date_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_delivery_window_date is invalid. Received: "));
         
-        return new ItemDeliveryWindowDateBindingImpl(view);
+        return new DeliveryDateItemBindingImpl(view);
       }
       case 212: { // item_delivery_window_slot
         if (!"layout/item_delivery_window_slot_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4332,7 +4332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_delivery_window_time_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_delivery_window_time is invalid. Received: "));
         
-        return new ItemDeliveryWindowTimeBindingImpl(view);
+        return new DeliveryTimeItemBinding2(view);
       }
       case 214: { // item_express_no_delivery_product
         if (!"layout/item_express_no_delivery_product_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
