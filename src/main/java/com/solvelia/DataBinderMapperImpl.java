@@ -442,7 +442,7 @@ import app.databinding.CheckoutPickingCenterBinding;
 import app.databinding.ProductListBinding4;
 import binding.LayoutCheckoutSuccessBinding;
 import binding.LayoutClosedStoreBinding;
-import binding.LayoutCmrStatusBinding;
+import app.databinding.IconTextItemBinding;
 import binding.LayoutCouponBinding;
 import binding.LayoutCrossSellingProductComponentBinding;
 import app.databinding.MainLayoutBinding;
@@ -6534,7 +6534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 297: {
                             if ("layout/layout_cmr_status_0".equals(tag)) {
-                                return new LayoutCmrStatusBinding(view);
+                                return new IconTextItemBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_cmr_status is invalid. Received: "));
                         }
