@@ -143,16 +143,16 @@ class PaymentOptionsListFragmentV2 :
     @Inject
     lateinit var shippingAnalyticsHelper: ShippingAnalyticsHelper
     private lateinit var onBackPressedCallback: OnBackPressedCallback
-    private var cartLockPopupDialog: CartPopupDialog? = null
+    private lateinit var cartLockPopupDialog: CartPopupDialog
 
     // Shared with the hosting activity.
-    internal val paymentViewModel: PaymentViewModel by activityViewModels { factory }
+    internal val paymentViewModel: PaymentViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Scoped to this fragment rather than the activity, so cart state here is not shared with
      * other fragments and is recreated with this fragment.
      */
-    private val cartViewModel: CartViewModel by viewModels { factory }
+    private val cartViewModel: CartViewModel by viewModels { viewModelFactory }
 
     /**
      * Built by its own factory instead of the shared factory; also scoped to this fragment.
@@ -1585,7 +1585,7 @@ class PaymentOptionsListFragmentV2 :
         clearArguments()
     }
 
-    override val viewModel: PaymentViewModel get() = paymentViewModel
+    override fun getViewModel(): PaymentViewModel = paymentViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

@@ -101,8 +101,8 @@ class PuntosBankValidationFragmentV2 :
         )
     }
 
-    override val viewModel: PaymentViewModel
-        get() = paymentViewModel
+    override fun getViewModel(): PaymentViewModel
+        = paymentViewModel
 
     override fun getBindingVariable() = BR.paymentViewModel
 

@@ -59,7 +59,7 @@ private fun GetPaymentOption(
             infoAlertData = option.paymentOption.disableReasons
         )
         is PaymentOptionView.WelderelDebitCard -> WelderelDebitCardPaymentOption(
-            isPriceOpportunity = option.paymentOption.price.isOpportunity,
+            showOuIcon = option.paymentOption.price.isOpportunity,
             option.paymentOption.price.amount.discountPercentage,
             option.isSelected,
             option.paymentOption.isEnabled,
