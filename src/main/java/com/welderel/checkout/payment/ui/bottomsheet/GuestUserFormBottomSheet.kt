@@ -9,6 +9,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.core.widget.NestedScrollView
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -582,4 +586,15 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
         paymentViewModel.getConsentLegalText(templateId, viewModel.catalystBaseUrl + viewModel.catalystConfigData.consentLegalText)
     }
 
+
+    /** Scrolls the form to the consents and shows their tooltip on each scroll-to-consents signal. */
+    private suspend fun scrollEffect(scrollView: NestedScrollView?, showTooltip: MutableState<Boolean>) {
+        scrollView?.let { ScrollToConsentsSuspend(this, it, showTooltip).run() }
+    }
+
+    /** The Yape header of the form, drawn by YapeHeaderContent. */
+    @Composable
+    private fun yapeHeaderContent() {
+        YapeHeaderContent(this).invoke(currentComposer, 0)
+    }
 }

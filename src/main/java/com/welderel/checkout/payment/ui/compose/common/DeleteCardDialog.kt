@@ -42,8 +42,8 @@ import com.welderel.checkout.R
 import designsystem.AgoraTypography
 import app.checkout.theme.AppTheme
 import dimens.defaultDimension
-import dimens.headerPadding
-import dimens.textPadding
+import dimens.Dimens.headerPadding
+import dimens.Dimens.textPadding
 
 /**
  * Confirmation dialog for deleting a card. It has a header with a close icon, a confirm button, a
