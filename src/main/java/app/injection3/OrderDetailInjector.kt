@@ -24,17 +24,17 @@ import app.seller.SellerDataSource
 import app.seller.SellerDetailRepository
 import app.mivavo.MivaVoFragment
 import app.ui.webview.WebViewFragment2
-import app.ui2.ComponentKeyA
-import app.ui2.ComponentKeyB
-import app.ui2.ComponentKeyC
-import app.ui2.ComponentKeyD
-import app.ui2.ComponentKeyF
-import app.ui2.ComponentKeyG
-import app.ui2.ComponentKeyI
-import app.ui2.ComponentKeyJ
-import app.ui2.ComponentKeyN
-import app.ui2.ComponentKeyO
-import app.ui2.ComponentKeyS
+import com.welderel.uidesignsystem.components.AppDivider
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator
+import com.welderel.uidesignsystem.components.BadgeNumberView
+import com.welderel.uidesignsystem.components.BadgeView
+import com.welderel.uidesignsystem.components.CartCountTextView
+import com.welderel.uidesignsystem.components.FABottomNavigationView
+import com.welderel.uidesignsystem.components.FAButtonWithImage
+import com.welderel.uidesignsystem.components.FACustomButton
+import com.welderel.uidesignsystem.components.FAToolbar
+import com.welderel.uidesignsystem.components.FaCustomSwitch
+import com.welderel.uidesignsystem.components.ToolbarView
 import ordertracking.OrderTrackingFragment
 
 import com.welderel.base.views.base.BaseCustomEditText
@@ -204,9 +204,9 @@ class OrderDetailInjector(
         // entry.
         val mapBuilder = dagger.internal.MapBuilder.newMapBuilder<Class<*>, Any>(132)
         mapBuilder.put(OutOfStockFragment::class.java, component.baseProvider)
-        mapBuilder.put(EliminateCouponFragment::class.java, component.switchCase23)
-        mapBuilder.put(NumberOfSkuRestrictionDialog::class.java, component.jumpCase4)
-        mapBuilder.put(NavigatorDialog::class.java, component.jumpCase14)
+        mapBuilder.put(EliminateCouponFragment::class.java, component.eliminateCouponFragmentProvider)
+        mapBuilder.put(NumberOfSkuRestrictionDialog::class.java, component.numberOfSkuRestrictionDialogProvider)
+        mapBuilder.put(NavigatorDialog::class.java, component.navigatorDialogProvider)
         mapBuilder.put(ResetPasswordActivity::class.java, component.resetPasswordActivityInjector)
         mapBuilder.put(DashBoardActivity::class.java, component.dashBoardActivityInjector)
         mapBuilder.put(PDPSolveliaActivity::class.java, component.pdpSolveliaActivityInjector)
@@ -260,15 +260,15 @@ class OrderDetailInjector(
         mapBuilder.put(ZoneSelectionFragment::class.java, component.zoneSelectionFragmentInjector)
         mapBuilder.put(FAButton::class.java, component.faButtonInjector)
         mapBuilder.put(TintableImageView::class.java, component.tintableImageViewInjector)
-        mapBuilder.put(ComponentKeyA::class.java, component.componentKeyAInjector)
-        mapBuilder.put(ComponentKeyB::class.java, component.componentKeyBInjector)
-        mapBuilder.put(ComponentKeyF::class.java, component.componentKeyFInjector)
-        mapBuilder.put(ComponentKeyG::class.java, component.componentKeyGInjector)
+        mapBuilder.put(AppDivider::class.java, component.componentKeyAInjector)
+        mapBuilder.put(AppScrollingPagerIndicator::class.java, component.componentKeyBInjector)
+        mapBuilder.put(CartCountTextView::class.java, component.componentKeyFInjector)
+        mapBuilder.put(FABottomNavigationView::class.java, component.componentKeyGInjector)
         mapBuilder.put(FAButtonOutline::class.java, component.faButtonOutlineInjector)
         mapBuilder.put(FACheckBox::class.java, component.faCheckBoxInjector)
         mapBuilder.put(FAConstraintLayout::class.java, component.faConstraintLayoutInjector)
-        mapBuilder.put(ComponentKeyJ::class.java, component.componentKeyJInjector)
-        mapBuilder.put(ComponentKeyO::class.java, component.componentKeyOInjector)
+        mapBuilder.put(FACustomButton::class.java, component.componentKeyJInjector)
+        mapBuilder.put(FaCustomSwitch::class.java, component.componentKeyOInjector)
         mapBuilder.put(FAEditText::class.java, component.faEditTextInjector)
         mapBuilder.put(FAImageView::class.java, component.faImageViewInjector)
         mapBuilder.put(FAProgressBar::class.java, component.faProgressBarInjector)
@@ -276,11 +276,11 @@ class OrderDetailInjector(
         mapBuilder.put(FARadioButton::class.java, component.faRadioButtonInjector)
         mapBuilder.put(FASwitch::class.java, component.faSwitchInjector)
         mapBuilder.put(FATextView::class.java, component.faTextViewInjector)
-        mapBuilder.put(ComponentKeyN::class.java, component.componentKeyNInjector)
-        mapBuilder.put(ComponentKeyI::class.java, component.componentKeyIInjector)
-        mapBuilder.put(ComponentKeyS::class.java, component.componentKeySInjector)
-        mapBuilder.put(ComponentKeyC::class.java, component.componentKeyCInjector)
-        mapBuilder.put(ComponentKeyD::class.java, component.componentKeyDInjector)
+        mapBuilder.put(FAToolbar::class.java, component.componentKeyNInjector)
+        mapBuilder.put(FAButtonWithImage::class.java, component.componentKeyIInjector)
+        mapBuilder.put(ToolbarView::class.java, component.componentKeySInjector)
+        mapBuilder.put(BadgeNumberView::class.java, component.componentKeyCInjector)
+        mapBuilder.put(BadgeView::class.java, component.componentKeyDInjector)
         mapBuilder.put(CartFragmentCC::class.java, component.cartFragmentCCInjector)
         mapBuilder.put(WebViewFragment::class.java, component.webViewFragmentInjector)
         mapBuilder.put(CreateAddressFragment::class.java, component.createAddressFragmentInjector)
@@ -347,7 +347,7 @@ class OrderDetailInjector(
      */
     override fun inject(activityInstance: Any?) {
         (activityInstance as OrderDetailActivity).baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
-        activityInstance.preferenceHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper?
+        activityInstance.preferencesHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper
         activityInstance.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
         // The seller chain is rebuilt on every call. SellerDataSource, SellerDetailRepository and
         // OrderDetailViewModel are constructed here rather than taken from a provider, so each
@@ -359,10 +359,10 @@ class OrderDetailInjector(
         // This is a separate createFirebaseRemoteConfigRepository call from the one for
         // remoteConfig above. The view model gets this call's result.
         var firebaseRemoteConfigRepository: RemoteConfigManager = component.createFirebaseRemoteConfigRepository()
-        activityInstance.viewModel = OrderDetailViewModel(sellerDetailRepository, firebaseRemoteConfigRepository)
+        activityInstance.orderDetailActivityViewModel = OrderDetailViewModel(sellerDetailRepository, firebaseRemoteConfigRepository)
         // activityProviderMap is declared as Map<*, *>, so its result is cast back here. The cast
         // throws if the returned map is of any other class.
-        activityInstance.injector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+        activityInstance.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(
             activityProviderMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         activityInstance.sessionRepository = component.createSessionRepository()
         activityInstance.analyticsLogger = component.analyticsLoggerProvider.get() as AnalyticsLogger
@@ -370,9 +370,9 @@ class OrderDetailInjector(
         component.dataManagerProvider.get() as DataManager?
         activityInstance.cartViewModel = component.createCartViewModel()
         component.createAddressMapRepository()
-        activityInstance.configRepository = component.configRepositoryProvider.get() as ConfigRepository?
-        activityInstance.analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker?
-        activityInstance.holder = ObjectHolder(component.preferenceHelperProvider.get() as IPrefrenceHelper)
+        activityInstance.solveliaConfiguration = component.configRepositoryProvider.get() as ConfigRepository
+        activityInstance.tagsAnalyticsManager = component.analyticsTrackerProvider.get() as AnalyticsTracker
+        activityInstance.objectHolder = ObjectHolder(component.preferenceHelperProvider.get() as IPrefrenceHelper)
         activityInstance.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory?
     }
 }

@@ -2,8 +2,8 @@ package app.mivavo
 
 import android.os.Bundle
 import android.view.View
-import com.solvelia.BR
-import app.R
+import com.welderel.base.BR
+import com.solvelia.R
 import app.databinding.ContactBindingBase
 import com.solvelia.core.base.BaseFragment3
 

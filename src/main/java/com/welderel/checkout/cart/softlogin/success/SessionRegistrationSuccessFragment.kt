@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.softlogin.success
 
-import navigation.AddressOnboardingSubcomponent
+import androidx.navigation.NavOptions
 
 import androidx.core.content.ContextCompat
 
@@ -35,7 +35,7 @@ import javax.inject.Inject
 class SessionRegistrationSuccessFragment : BaseMvvmFragmentCC<SessionRegistrationSuccessFragmentCcBinding, SessionRegistrationSuccessViewModel>() {
 
     lateinit var start: CountDownTimer
-    private lateinit var viewModel: SessionRegistrationSuccessViewModel
+    private lateinit var sessionRegistrationSuccessViewModel: SessionRegistrationSuccessViewModel
 
     @Inject
     lateinit var firebaseRemoteConfigManager: CheckoutFirebaseRCManager
@@ -84,17 +84,15 @@ class SessionRegistrationSuccessFragment : BaseMvvmFragmentCC<SessionRegistratio
             .navigate(
                 R.id.action_sessionRegistrationSuccessFragment_to_shipping_nav_graph,
                 arguments,
-                AddressOnboardingSubcomponent(
-                    false,
-                    false,
-                    R.id.cartFragmentCc,
-                    false,
-                    false,
-                    -1,
-                    -1,
-                    -1,
-                    -1,
-                )
+                NavOptions.Builder()
+                    .setLaunchSingleTop(false)
+                    .setRestoreState(false)
+                    .setPopUpTo(R.id.cartFragmentCc, false, false)
+                    .setEnterAnim(-1)
+                    .setExitAnim(-1)
+                    .setPopEnterAnim(-1)
+                    .setPopExitAnim(-1)
+                    .build()
             )
     }
 
@@ -242,7 +240,7 @@ class SessionRegistrationSuccessFragment : BaseMvvmFragmentCC<SessionRegistratio
     override fun getViewModel(): SessionRegistrationSuccessViewModel {
         // The ViewModel is scoped to the activity, so repeated calls return the instance shared
         // with other fragments of the same activity.
-        viewModel = ViewModelProvider(requireActivity()).get(SessionRegistrationSuccessViewModel::class.java)
-        return viewModel
+        sessionRegistrationSuccessViewModel = ViewModelProvider(requireActivity()).get(SessionRegistrationSuccessViewModel::class.java)
+        return sessionRegistrationSuccessViewModel
     }
 }

@@ -2058,6 +2058,5 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
 
     override val bindingVariable: Int get() = 0
 
-    override val viewModel: PaymentViewModel
-        get() = paymentViewModel
+    override fun getViewModel(): PaymentViewModel = paymentViewModel
 }
