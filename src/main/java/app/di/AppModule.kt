@@ -275,7 +275,7 @@ abstract class AppModule : BindingFactory {
 
         @JvmStatic
         fun provideTypeAheadApiFetcher(
-            networkModule: TypeAheadModule,
+            networkModule: NetworkModule,
             typeAheadApiService: TypeAheadApiService,
             iPrefrenceHelper: IPrefrenceHelper,
             solveliaRemoteConfig: RemoteConfigManager,
@@ -295,7 +295,7 @@ abstract class AppModule : BindingFactory {
 
         @JvmStatic
         fun provideTypeAheadRepository(
-            networkModule: TypeAheadModule?,
+            networkModule: NetworkModule?,
             dbHelper: HomeLocalDataSourceImpl,
             typeAheadApiFetcher: AppComponent,
             typeAheadStateConvertor: AppHelper,
@@ -314,7 +314,7 @@ abstract class AppModule : BindingFactory {
 
         @JvmStatic
         fun provideTypeAheadUseCase(
-            networkModule: TypeAheadModule?,
+            networkModule: NetworkModule?,
             iPrefrenceHelper: IPrefrenceHelper,
             typeAheadRepository: ServiceContainer,
             appAnalyticsManager: AnalyticsLogger,

@@ -1403,7 +1403,7 @@ class AppComponent(
             val bundleConverter = BundleConverter()
             val eventTracker = EventTracker(preferenceHelperProvider.get(), FirebaseAnalytics.getInstance(application), bundleConverter)
             val cartWrapper = AnalyticsDispatcher(
-                CartWrapperManager(EventPayloadMapper(analyticsSharedPayloadProvider.get()), bundleConverter))
+                cartWrapperManager = CartWrapperManager(EventPayloadMapper(analyticsSharedPayloadProvider.get()), bundleConverter))
             EventAnalyticsTracker(
                 AnalyticsManager(eventTracker),
                 EventWrapperRegistry(listOf(cartWrapper), bundleConverter),

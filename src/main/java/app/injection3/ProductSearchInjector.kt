@@ -75,7 +75,7 @@ class ProductSearchInjector(
             typeAheadApiService,
             this.component.preferenceHelperProvider.get() as IPrefrenceHelper,
             this.component.createFirebaseRemoteConfigRepository(),
-            this.component.configRepositoryProvider.get() as ConfigRepository?,
+            this.component.configRepositoryProvider.get() as ConfigRepository,
             this.component.pageCategoryResolverProvider.get() as PageCategoryResolver?
         )
         val appHelper1 = AppHelper(8)
