@@ -8,7 +8,7 @@ import app.ingredients.IngredientsModule
 import app.ingredientsapi.IngredientsApiFetcher
 import dagger.internal.Preconditions
 import core.mobile.common.rx.SchedulingStrategyFactory
-import app.viewmodelfactory.ViewModelProviderFactory
+import app.viewmodel.ViewModelProviderFactory
 import com.solvelia.ui.innerpdp.ingredients.IngrediantsApiService
 import dagger.android.AndroidInjector
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -5,7 +5,7 @@ import app.cart.mapper.CartLineMapper
 import app.config.ConfigRepository
 import app.di.AppModule
 import app.di.component.ViewStateConvertor
-import app.functional.ViewModelProviderFactory
+import app.viewmodel.ViewModelProviderFactory
 import app.livewidget.seed.LiveWidgetInjectorSeed
 import order.OrderRepository
 import order2.OrderApiServiceProvider

@@ -3,13 +3,13 @@ package app.injection3
 import androidx.lifecycle.ViewModelProvider
 import app.deeplink.DeepLinkFactory
 import app.di.IntentLauncherModule
-import app.functional.ViewModelProviderFactory
-import app.home.model.ItemModel2
+import app.viewmodel.ViewModelProviderFactory
+import app.pager.ItemModel2
 import app.pager.PagerItemFragment
 import com.solvelia.model.ErrorModel
 import app.theme.StoreThemeResolver
 import app.ui.tagging.TaggingHelper
-import com.solvelia.core.base.ActivityViewModel
+import app.ui.webview.ActivityViewModel
 import app.ui.webview.WebViewFragment2
 import com.welderel.uidesignsystem.components.FAConstraintLayout
 import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView

@@ -10,7 +10,7 @@ import app.specifications.SpecificationsViewModel
 import app.theme.StoreThemeResolver
 import app.imageupload.ImageUploadNavigator
 import app.imageupload.ImageUploadViewModel
-import app.viewmodelfactory.ViewModelProviderFactory
+import app.viewmodel.ViewModelProviderFactory
 import cart.CartController
 import cart.OutOfStockFragment
 import app.recovery.PasswordRecoveryAdapter
@@ -81,8 +81,8 @@ class ViewInjector(private val component : AppComponent, private val type : Int)
             4 -> {
                 val mSpecificationsFragment = (instance as SpecificationsFragment)
                 // The factory wraps its own SpecificationsViewModel, bound to the application.
-                mSpecificationsFragment.viewModelProviderFactory = ViewModelProviderFactory(SpecificationsViewModel(component.mApplication))
-                SpecificationsViewModel(component.mApplication)
+                mSpecificationsFragment.viewModelProviderFactory = ViewModelProviderFactory(SpecificationsViewModel(component.application))
+                SpecificationsViewModel(component.application)
                 val adapter = PasswordRecoveryAdapter(1)
                 ArrayList<Any?>()
                 mSpecificationsFragment.adapter = adapter
