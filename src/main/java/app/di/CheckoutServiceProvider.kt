@@ -29,7 +29,7 @@ import app.interceptors.HeaderInterceptor
 import java.util.concurrent.TimeUnit
 import app.injection3.CertificatePinnerHolder
 import app.injection3.CountryUrlProvider
-import app.injection3.AddToCartObserver
+import app.handlers.UserSessionStore
 import observermodule.AddToCartObserverProvider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -137,7 +137,7 @@ class CheckoutServiceProvider private constructor(
         // The fifth slot must be an ApiProviderFactory. Its module field is read directly and
         // passed to provideCartWorker, instead of calling get().
         4 -> CartSellerLoader(
-            firstProvider.get() as AddToCartObserver,
+            firstProvider.get() as UserSessionStore,
             (module as ServiceFactory).get() as CartRepository2,
             fourthProvider.get() as SellerRepository,
             secondProvider.get() as ConfigRepository,
