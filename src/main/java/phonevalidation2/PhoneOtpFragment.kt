@@ -25,7 +25,7 @@ import app.base.BaseBottomSheetFragment
 import app.databinding.FragmentBinding
 import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
-import app.data.repository.Logger2
+import logging.Logger2
 import app.di.ViewModelFactory
 import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory

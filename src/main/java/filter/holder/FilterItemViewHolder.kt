@@ -19,7 +19,7 @@ import filter.listener.FilterListener
 import app.callbacks.RangeFilterAdapter
 import com.solvelia.model.TypedModel
 import app.ui.base.BaseViewHolder2
-import app.ui.tagging.LogSink
+import logging.LogSink
 
 /**
  * Serves the checkbox (0), radio (1) and range (2) layouts. model and adapter mean different
