@@ -57,7 +57,7 @@ import app.occlusion.CustomerDetailsHolder
 import app.personaldata.ui.EditPersonalDataFragment
 import app.personaldata.ui.EditPersonalDataViewModel
 import phonevalidation2.PhoneOtpViewModel
-import app.reactive.Observable
+import io.reactivex.Observable
 import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineScope
 import app.requests.LocationSettings
