@@ -51,7 +51,7 @@ class InAppUpdateManager(
                     updateFlowSkipped = true
                 }
             }
-        if (solveliaRemoteConfig.priorityZeroUpdatesConfig.value) {
+        if (solveliaRemoteConfig.priorityZeroUpdatesConfig) {
             val updateTask = updateManager.appUpdateInfo
             val resultHandler = UpdateResultHandler(this, 0)
             updateTask.addOnSuccessListener { resultHandler(it) }
@@ -61,7 +61,7 @@ class InAppUpdateManager(
 
     fun showUpdateSnackbar() {
         val snackbar = Snackbar.make(
-            parentActivity.findViewById<android.view.View>(android.R.id.content),
+            parentActivity.findViewById<android.view.View>(android.R.id.content)!!,
             parentActivity.getString(R.string.update_downloaded_msg),
             -2 // indefinite
         )

@@ -34,7 +34,7 @@ class UpdateResultHandler(
                     Pair("is_update_available", isUpdateAvailable),
                     Pair(
                         "is_updated_flag_on",
-                        owner.solveliaRemoteConfig.flow3dsConfig.value.toString()
+                        owner.solveliaRemoteConfig.flow3dsConfig.toString()
                     )
                 )
                 FirebaseAnalytics.getInstance(owner.parentActivity).logEvent(
@@ -73,7 +73,7 @@ class UpdateResultHandler(
                             owner.startUpdate(result, 0)
                         }
                         0 -> {
-                            if (owner.solveliaRemoteConfig.flow3dsConfig.value) {
+                            if (owner.solveliaRemoteConfig.flow3dsConfig) {
                                 owner.startUpdate(result, 0)
                             }
                         }
