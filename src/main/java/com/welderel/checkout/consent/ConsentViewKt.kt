@@ -153,7 +153,7 @@ private fun CreateClickableTextComponent(
 
 	androidx.compose.foundation.text.ClickableText(
 		text = annotatedText,
-		style = AppTheme.localTypography.bodyMDRegular.copy(color = colorResource(R.color.label_black)),
+		style = AppTheme.localTypography.current.bodyMDRegular.copy(color = colorResource(R.color.label_black)),
 		modifier = modifier,
 		onClick = { offset ->
 			val annotation = annotatedText.getStringAnnotations(offset, offset).firstOrNull()

@@ -187,7 +187,7 @@ private fun WarrantyTitle() {
         // Title
         TextComposables.textComposable(
             text = stringResource(id = R.string.cart_warranty_offer_title),
-            style = AppTheme.localTypography.subtitleLGBold,
+            style = AppTheme.localTypography.current.subtitleLGBold,
             modifier = Modifier.padding(start = Dimens.spacingXs),
         )
     }
@@ -237,12 +237,12 @@ private fun WarrantyOptions(
                 // A null option renders with an empty name and price but can still be selected.
                 TextComposables.textComposable(
                     text = option?.name ?: "",
-                    style = AppTheme.localTypography.bodyMDRegular,
+                    style = AppTheme.localTypography.current.bodyMDRegular,
                     modifier = Modifier.weight(1f),
                 )
                 TextComposables.textComposable(
                     text = option?.price ?: "",
-                    style = AppTheme.localTypography.bodySMBold,
+                    style = AppTheme.localTypography.current.bodySMBold,
                     color = ColorToken.NEUTRAL10.toColor(),
                 )
             }
@@ -261,7 +261,7 @@ private fun WarrantyBenefits(onLearnMore: () -> Unit) {
 
         TextComposables.textComposable(
             text = stringResource(id = R.string.cart_warranty_offer_benefits),
-            style = AppTheme.localTypography.bodyLGBold,
+            style = AppTheme.localTypography.current.bodyLGBold,
         )
 
         // A fixed list of three benefit strings, each drawn with a tick icon.
@@ -295,7 +295,7 @@ private fun WarrantyBenefits(onLearnMore: () -> Unit) {
 
                     TextComposables.textComposable(
                         text = it,
-                        style = AppTheme.localTypography.bodyMDRegular,
+                        style = AppTheme.localTypography.current.bodyMDRegular,
                     )
                 }
             }
@@ -307,7 +307,7 @@ private fun WarrantyBenefits(onLearnMore: () -> Unit) {
         ) {
             TextComposables.textComposable(
                 text = stringResource(id = R.string.cart_warranty_offer_see_more),
-                style = AppTheme.localTypography.bodyMDRegular,
+                style = AppTheme.localTypography.current.bodyMDRegular,
                 textDecoration = TextDecoration.Underline,
             )
             Icon(

@@ -34,8 +34,6 @@ import core.mobile.cart.model.CartProduct
 import core.mobile.cart.viewstate.ProductListingPricesViewState
 import core.mobile.common.Sticker
 import tokens.ValueMapper
-import designsystem.currentColors
-import designsystem.currentTypography
 import dimens.Dimens
 import texts.textComposable
 import theme.AppTheme
@@ -85,7 +83,7 @@ fun PuntosIncompatibleCartListBottomSheet(
                 text = continueButtonText,
                 onClick = onContinue,
                 modifier = Modifier.fillMaxWidth(),
-                textStyle = localTypography.subtitleMDBold
+                textStyle = localTypography.current.subtitleMDBold
             )
             Spacer(modifier = Modifier.height(Dimens.spacingMedium))
         }
@@ -116,7 +114,7 @@ private fun HeaderSection(isPromoAvailable: Boolean) {
         textComposable(
             text = stringResource(redeemTextId),
             color = localColors.palette.primaryNegativeBase,
-            style = localTypography.headingSMBold
+            style = localTypography.current.headingSMBold
         )
     }
 }
@@ -129,7 +127,7 @@ private fun DescriptionText(isPromoAvailable: Boolean, products: List<CartProduc
             // A space separates the lead-in from the bold span. No separator is added before the
             // closing string, so any spacing there must come from the resource itself.
             append(" ")
-            withStyle(localTypography.bodyMDBold.toSpanStyle()) {
+            withStyle(localTypography.current.bodyMDBold.toSpanStyle()) {
                 // The bold span names only the first compatible product. An empty compatibleList
                 // gives an empty bold span, so only the lead-in, a space and the closing string
                 // remain.
@@ -141,7 +139,7 @@ private fun DescriptionText(isPromoAvailable: Boolean, products: List<CartProduc
         buildAnnotatedString {
             append(stringResource(R.string.redeem_cmr_points_only_for))
             append(" ")
-            withStyle(localTypography.bodyMDBold.toSpanStyle()) {
+            withStyle(localTypography.current.bodyMDBold.toSpanStyle()) {
                 append(stringResource(R.string.sold_for_welderel_sodimac_solvelia))
             }
             append(stringResource(R.string.following_products_dont_apply_save_or_change))
@@ -151,7 +149,7 @@ private fun DescriptionText(isPromoAvailable: Boolean, products: List<CartProduc
     textComposable(
         text = annotatedText,
         color = ValueMapper.getColorValue(ColorToken.STONE06),
-        style = localTypography.bodySMRegular
+        style = localTypography.current.bodySMRegular
     )
 }
 
@@ -210,13 +208,13 @@ fun ProductItem(product: CartProduct) {
             textComposable(
                 text = product.brandName,
                 color = ValueMapper.getColorValue(ColorToken.STONE04),
-                style = currentTypography().captionMDRegular
+                style = localTypography.current.captionMDRegular
             )
 
             textComposable(
                 text = product.productName,
                 color = ValueMapper.getColorValue(ColorToken.STONE06),
-                style = currentTypography().bodyMDRegular
+                style = localTypography.current.bodyMDRegular
             )
 
             if (cmrPrice != null) {
@@ -239,8 +237,8 @@ fun ProductItem(product: CartProduct) {
                 ) {
                     textComposable(
                         text = cmrPrice.formattedPrice,
-                        color = currentColors().palette.primaryBase,
-                        style = currentTypography().bodyLGRegular
+                        color = localColors.current.palette.primaryBase,
+                        style = localTypography.current.bodyLGRegular
                     )
                     // The badge appears only when discountBadge differs from the EMPTY sentinel.
                     // For example, a discountValue of 20 renders "20%".
@@ -249,7 +247,7 @@ fun ProductItem(product: CartProduct) {
                         textComposable(
                             text = "${product.discountBadge.discountValue}%",
                             color = ValueMapper.getColorValue(ColorToken.SCARLET06),
-                            style = currentTypography().captionMDBold,
+                            style = localTypography.current.captionMDBold,
                             modifier = Modifier
                                 .background(
                                     ValueMapper.getColorValue(ColorToken.SCARLET06),
@@ -280,8 +278,8 @@ fun ProductItem(product: CartProduct) {
             if ((cmrPrice != null || internetPrice != null) && normalPrice != null) {
                 textComposable(
                     text = normalPrice.formattedPrice,
-                    color = currentColors().palette.secondaryNegativeBase,
-                    style = currentTypography().linkMDMedium.copy(textDecoration = TextDecoration.LineThrough)
+                    color = localColors.current.palette.secondaryNegativeBase,
+                    style = localTypography.current.linkMDMedium.copy(textDecoration = TextDecoration.LineThrough)
                 )
             }
         }
