@@ -1,7 +1,6 @@
 package subscription.state
 
 import app.callbacks2.CallbackHub
-import app.callbacks5.SubscriptionVisitor
 import com.solvelia.model.ErrorModel
 
 /**

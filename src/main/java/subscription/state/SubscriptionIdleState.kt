@@ -1,6 +1,5 @@
 package subscription.state
 
-import app.callbacks5.SubscriptionVisitor
 import com.solvelia.ui.subscription.model.SubscriptionDetails
 
 /**

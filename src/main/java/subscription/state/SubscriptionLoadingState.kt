@@ -1,6 +1,5 @@
 package subscription.state
 
-import app.callbacks5.SubscriptionVisitor
 
 /**
  * Without an argument, message defaults to "Loading", which toString() also prints.

@@ -1,6 +1,5 @@
 package subscription.state
 
-import app.callbacks5.SubscriptionVisitor
 
 /**
  * A state of the subscription details request ([SubscriptionLoadingState],

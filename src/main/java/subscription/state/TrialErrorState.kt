@@ -1,6 +1,5 @@
 package subscription.state
 
-import app.bindings.TrialStateVisitor
 import app.callbacks2.CallbackHub
 import com.solvelia.model.ErrorModel
 

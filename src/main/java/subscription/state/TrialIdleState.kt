@@ -1,6 +1,5 @@
 package subscription.state
 
-import app.bindings.TrialStateVisitor
 import com.solvelia.ui.subscription.model.SubscriptionTrialCheckModel
 
 /**

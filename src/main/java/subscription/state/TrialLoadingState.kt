@@ -1,6 +1,5 @@
 package subscription.state
 
-import app.bindings.TrialStateVisitor
 
 /**
  * message defaults to "Loading"; toString() prints it as Loading(message=...).

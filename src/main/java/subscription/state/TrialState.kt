@@ -1,6 +1,5 @@
 package subscription.state
 
-import app.bindings.TrialStateVisitor
 
 /**
  * A state of the free-trial check ([TrialLoadingState], [TrialIdleState], [TrialErrorState]); a
