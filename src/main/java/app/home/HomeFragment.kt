@@ -146,7 +146,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
 
     lateinit var dbHelper: DbHelper
 
-    lateinit var homeViewModel: HomeViewModel
+    lateinit var homeViewModel: HomeViewModel2
 
     lateinit var categoryViewModel: CategoriesViewModel
 

@@ -110,7 +110,7 @@ class HeaderInterceptor(
             val featureFlagRepository =
                 (SolveliaApplication.appComponent as AppComponent).createFeatureFlagRepository()
             // The standard-zone header needs both the feature flag and a non-blank stored value.
-            if (featureFlagRepository.flags.isStandardZonesEnabled()) {
+            if (featureFlagRepository.featureFlagRepository.isStandardZonesEnabled()) {
                 if (standardZones.isNotBlank()) {
                     builder.addHeader("x-standard-zone-ids", standardZones)
                 }

@@ -22,6 +22,10 @@ class LocationViewModel : BaseViewModel3() {
     val sessionState = MutableLiveData<Any?>()
     val screenLiveData = MutableLiveData<OnceValue<String>>()
     val retry = MutableLiveData<OnceValue<String>>()
+
+    /** The retry requests under the name the list screens read: each compares the named screen with its own. */
+    val retryEvent: MutableLiveData<OnceValue<String>>
+        get() = retry
     val networkObserver = MutableLiveData<Any?>()
     val networkErrorBottomSheetVisible = MutableLiveData<Boolean>()
     val showBottomNavigationApps = MutableLiveData<Boolean?>()

@@ -9,6 +9,13 @@ public final class OnceValue<T> {
     }
 
     /**
+     * The value, consumed or not: for observers that each check whether it concerns them.
+     */
+    public final T getContent() {
+        return this.value;
+    }
+
+    /**
      * First call returns value, later calls return null. A null value looks the same as consumed.
      */
     public final T consume() {

@@ -107,6 +107,17 @@ class HomeViewModel2(
     private var filteredHomeContent: List<HomeContentList> = emptyList()
     var lastRefreshTime: Long = 0
 
+    /** The names the home screen (HomeFragment) reads the state above by. */
+    val isDefaultAddressActive: ObservableBoolean
+        get() = defaultAddressActiveFlag
+    val prefrenceHelper: IPrefrenceHelper
+        get() = prefrence
+    val homeComponents: LiveData<List<HomeItemModel>>
+        get() = _homeItems
+
+    /** Loads the country's home configuration (fetchHomeConfig) under the screen's name. */
+    fun fetchConfigurationData() = fetchHomeConfig()
+
     /**
      * collectionState also backs loadingVisibility, so these two methods drive that visibility.
      */
