@@ -29,6 +29,9 @@ class AccountItemBinding private constructor(root: View, image: Array<Any?>) : A
      * Starts with every bit set. The init block then replaces this with 0x8 through invalidateAll.
      */
     var mDirtyFlags = -1L
+
+    /** The bound view model, set through setVariable. */
+    var viewModel: AccountItemViewModel? = null
     val mCallback17: ClickListener
     val mCallback18: ClickListener
 

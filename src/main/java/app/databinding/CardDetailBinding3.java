@@ -64,4 +64,13 @@ public abstract class CardDetailBinding3 extends ViewDataBinding {
     this.secondContainer = secondContainer;
     this.actionButton = actionButton;
   }
+
+  /** The view model the subclass binds, kept in mViewModel. */
+  public OrderDetailViewModel3 getViewModel() {
+    return mViewModel;
+  }
+
+  public void setViewModel(OrderDetailViewModel3 viewModel) {
+    this.mViewModel = viewModel;
+  }
 }

@@ -53,6 +53,9 @@ public class CountrySelectionBinding private constructor(
 
     public var dirtyFlags: Long = -1L
 
+    /** The bound view model, set through setVariable. */
+    internal var viewModel: CountrySelectionViewModel? = null
+
     /**
      * Thirteen views are mapped. Indexes 0 to 5 are tagged views, and 6 to 12 come from
      * VIEWS_WITH_IDS.

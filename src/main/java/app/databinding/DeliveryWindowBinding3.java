@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.bindingadapters.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -29,6 +29,9 @@ class MultiSellerCartDialogBinding : FormFieldBinding, ClickCallback {
      * full rebind. The constructor narrows the initial all-set value to 4.
      */
     var mDirtyFlags: Long = -1
+
+    /** The dialog's view model, set through setVariable. */
+    var viewModel: BindingViewModel? = null
     val mCallback2: ClickListener
     val mCallback1: ClickListener
 

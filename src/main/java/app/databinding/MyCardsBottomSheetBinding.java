@@ -19,7 +19,11 @@ public abstract class MyCardsBottomSheetBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView subtitleView;
     public final TextView titleView;
-    public MyCardsCustomBottomSheetVM viewModel;
+    public MyCardsCustomBottomSheetVM mViewModel;
+
+    public MyCardsCustomBottomSheetVM getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(MyCardsCustomBottomSheetVM myCardsCustomBottomSheetVM);
 

@@ -24,6 +24,9 @@ class OrderDetailBinding3 private constructor(root: View, bindings: Array<Any?>)
      * statusText, 0x40 address, 0x80 viewModel replaced, 0x100 full refresh; 0x1ff is all of them.
      */
     var mDirtyFlags: Long = -1L
+
+    /** The bound view model, set through setVariable. */
+    var mViewModel: OrderTrackingViewModel? = null
     val mCallback2: ClickListener
     val mCallback1: ClickListener
 

@@ -55,4 +55,13 @@ public abstract class PlanDetailsBinding extends ViewDataBinding {
     this.cardLockedMessage = cardLockedMessage;
     this.ctPlatinoBadge = ctPlatinoBadge;
   }
+
+  /** The view model the subclass binds, kept in vm. */
+  public ProfileViewModel getViewModel() {
+    return vm;
+  }
+
+  public void setViewModel(ProfileViewModel viewModel) {
+    this.vm = viewModel;
+  }
 }

@@ -41,6 +41,9 @@ class SupportContactsBinding private constructor(
     constructor(rootView: View) : this(rootView, ViewDataBinding.mapBindings(null, rootView, 12, null, sViewsWithIds))
 
     var mDirtyFlags: Long = -1
+
+    /** The bound view model, set through setVariable. */
+    var mViewModel: HelpViewModel? = null
     /**
      * The ids 1 and 2 choose the branch taken in _internalCallbackOnClick.
      */

@@ -42,7 +42,7 @@ import app.ui.binding.InputBindingAdapter
 import app.ui5.ResourceImage
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
-import app.viewbinding.ViewBindingAdapters
+import bindingadapters.ViewBindingAdapters
 import app.address.util.setValidState
 import app.bindingadapters.click.setOnClick
 
