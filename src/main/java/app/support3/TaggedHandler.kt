@@ -50,7 +50,7 @@ import formats.FormatNames
 import grid.ByteMatrix
 import listeners.Listener
 import numbers.Arithmetic
-import paths.ByteString
+import okio.ByteString
 import paths.FilePath
 import pathsupport.PathSeparators
 import pathsupport.ZipLoader

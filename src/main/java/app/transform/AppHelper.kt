@@ -11,7 +11,7 @@ import barcodeformat.BarcodeFormats
 import base256.Base256Encoder
 import bitmatrix.BitMatrix
 import bytematrix.ByteMatrix
-import bytes.ByteString
+import okio.ByteString
 import bytes.RangeChecks
 import c40mode.C40Encoder
 import clock.Clock
