@@ -9,6 +9,7 @@ import app.productlist.domain.ProductListRepository
 import com.solvelia.SolveliaApplication
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.search.model.Result
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import remoteconfig.RemoteConfigManager
 
@@ -50,6 +51,50 @@ class ProductListViewModel(
      */
     val visibleState: MutableLiveData<Any?> = pageState
     var variantList: MutableList<Any?>? = null
+
+    // The state the category/search listing screen (BelroNexFragment) reads and writes through
+    // the accessors below.
+    private val fromVendorLanding = ObservableBoolean(false)
+    private val skus: MutableList<String> = ArrayList()
+    private val errorVisible = MutableLiveData<Boolean>().apply { value = false }
+    private val sideSectionHidden = MutableLiveData<Boolean>().apply { value = false }
+    private val error = MutableLiveData<String>()
+    private val results = MutableLiveData<List<Result>>()
+    private val notServiceableAddress = MutableLiveData<Boolean>().apply { value = false }
+    private val carousel = MutableLiveData<Boolean>().apply { value = false }
+    private val analyticsProducts = MutableLiveData<List<Result>>()
+    private val productsEmpty = MutableLiveData<Boolean>().apply { value = false }
+    private var filterFacets: List<Any?>? = null
+
+    /** True when the listing was opened from a vendor's landing page. */
+    fun isFromVendorLanding(): ObservableBoolean = fromVendorLanding
+
+    /** The SKUs of every page loaded so far, in adapter order; cleared when the listing reloads. */
+    fun loadedSkus(): MutableList<String> = skus
+
+    fun showError(): MutableLiveData<Boolean> = errorVisible
+
+    fun isSideSectionHidden(): MutableLiveData<Boolean> = sideSectionHidden
+
+    fun errorMessage(): MutableLiveData<String> = error
+
+    /** The products of the listing; empty or null while nothing is loaded. */
+    fun productResults(): MutableLiveData<List<Result>> = results
+
+    fun isNotServiceableAddress(): MutableLiveData<Boolean> = notServiceableAddress
+
+    fun hasCarousel(): MutableLiveData<Boolean> = carousel
+
+    /** The products of the last loaded page, for the product-list impression event. */
+    fun productsForAnalytics(): MutableLiveData<List<Result>> = analyticsProducts
+
+    fun isProductsEmpty(): MutableLiveData<Boolean> = productsEmpty
+
+    fun isDefaultAddressActive(): ObservableBoolean = defaultAddressActive
+
+    /** The facets of the last response, handed to the filter screen. */
+    fun getFilterFacets(): List<Any?>? = filterFacets
+
     init {
         // Read once at construction; later preference changes are not reflected unless set again.
         defaultAddressActive.set(prefrence.getIsDefaultAddressActive())

@@ -86,7 +86,7 @@ import navigation.openMaxSkuExceededDialog
 import navigation.openNoInternetScreen
 import navigation.showErrorSnackbar
 import navigation.showSuccessSnackbar
-import plp.BaseViewModel2
+import app.belronex.ProductListViewModel as BaseViewModel2
 import plp.CategoryPlpNavigator
 import plpevents.BelroNexEventListener
 import productlist.ProductListAdapter

@@ -13,7 +13,7 @@ import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseLocationActivity
 import app.ui.location.CountrySelectionNavigator
-import app.ui.location.CountrySelectionViewModel
+import onboarding.country.CountrySelectionViewModel
 import app.ui.location.LocationObserver
 import app.databinding.CardButtonBinding
 import javax.inject.Inject
@@ -55,8 +55,8 @@ class CountrySelectionActivity : BaseLocationActivity(),
                     when {
                         // The codes are compared ignoring case. A null address, a null country
                         // code or any other country leaves the selection unchanged.
-                        it.countryCode.equals("CL", true) -> viewModel.onChileSelected()
-                        it.countryCode.equals("PE", true) -> viewModel.onPeruSelected()
+                        it.countryCode.equals("CL", true) -> viewModel.selectChile()
+                        it.countryCode.equals("PE", true) -> viewModel.selectPeru()
                     }
                 }
             }

@@ -4,6 +4,7 @@ import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import analytics2.Marker
 import analytics4.OrderStatusAnalytics
+import app.bindings.CallbackHolder2
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -147,6 +148,9 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
 
     @Inject
     lateinit var baseUrlProvider: CountryUrlProvider
+
+    @Inject
+    lateinit var onBoardingAnalyticsManager: CallbackHolder2
 
     @Inject
     lateinit var tncAnalyticsManager: TncAnalyticsManager
