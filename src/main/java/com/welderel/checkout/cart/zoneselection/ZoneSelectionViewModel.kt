@@ -16,7 +16,7 @@ import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper
 import com.welderel.checkout.base.helper.zone.CheckoutSelectedZoneDataSourceHelper
 import com.welderel.checkout.base.helper.zone.CheckoutZoneSelectionRepositoryHelper
 import com.welderel.checkout.base.utils.CheckoutConstants
-import com.welderel.checkout.base.utils.lifecyclearch.SingleLiveEvent
+import com.belnefen.common.lifecyclearch.SingleLiveEvent
 import com.welderel.checkout.shipping.address.addresslist.datasource.AddressRepository
 import com.belnefen.common.ErrorType
 import com.belnefen.common.ZoneResponseState
@@ -107,7 +107,7 @@ class ZoneSelectionViewModel(
         selectedZoneDataSource.saveInSharePrefsAndEmit(regionComuna)
     }
 
-    fun isFromMatchedAddress() = selectedZoneDataSource.isFromMatchedAddress
+    fun isFromMatchedAddress() = selectedZoneDataSource.isFromMatchedAddress()
 
     fun setAddressLineAndEmit(addressLine2: String) {
         selectedZoneDataSource.saveZoneAddress(addressLine2)
@@ -301,6 +301,7 @@ class ZoneSelectionViewModel(
                     saveRegionComunaAndEmit(regionCommuna)
                 }
             }
+            else -> Unit
         }
     }
 
@@ -347,6 +348,7 @@ class ZoneSelectionViewModel(
                     return true
                 }
             }
+            else -> Unit
         }
         // Loading, Error or an empty comuna id all end here as false.
         return false
@@ -424,5 +426,5 @@ class ZoneSelectionViewModel(
             })
     }
 
-    fun getCurrentSelectedZone() = selectedZoneDataSource.zone
+    fun getCurrentSelectedZone() = selectedZoneDataSource.getZone()
 }
