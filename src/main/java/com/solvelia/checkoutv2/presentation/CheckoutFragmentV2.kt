@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber as Logger
 import orderprogress.OrderProgressTransitionHolder
-import paymentstate.PaymentMethodLoadState
+import payment.CardInfoAttachment as PaymentMethodLoadState
 import payment.PaymentMethodViewState
 import productstate.ProductListViewState
 import remoteconfig.SolveliaRemoteConfig

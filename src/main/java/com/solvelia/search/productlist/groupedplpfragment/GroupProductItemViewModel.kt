@@ -7,12 +7,12 @@ import app.defaults.FavoritesStore
 import app.config.ConfigRepository
 import app.config.SolveliaYaMode
 import app.config.CmrMode
-import productutil.PriceFormatter
-import productutil.getAttributeString
+import app.address.util.PriceFormatter
+import app.address.util.AppHelpers.getAttributeString
 import productutil.isRestrictedProduct
 import searchhelper.ProductPriceFormatter
 import app.productlist.ProductClickListener
-import interactors.FavoritesInteractor
+import listeners.FavoritesClickListener as FavoritesInteractor
 import remoteconfig.RemoteConfigManager
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
