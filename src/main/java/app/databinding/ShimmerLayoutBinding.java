@@ -35,4 +35,19 @@ public abstract class ShimmerLayoutBinding extends ViewDataBinding {
       this.shimmerLayout = shimmerLayout;
       this.titleText = titleText;
   }
+
+  @androidx.annotation.NonNull
+  public static ShimmerLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ShimmerLayoutBinding>inflateInternal(inflater, com.solvelia.R.layout.checkoutv2_picking_center_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ShimmerLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<ShimmerLayoutBinding>inflateInternal(inflater, com.solvelia.R.layout.checkoutv2_picking_center_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ShimmerLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ShimmerLayoutBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.checkoutv2_picking_center_view);
+  }
 }

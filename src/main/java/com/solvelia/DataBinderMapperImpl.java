@@ -1727,17 +1727,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/checkoutv2_picking_center_view_0".equals(tag)) {
             // Five slots. Slot 1 is the shimmer view and slot 2 the optional LinearLayout checked
             // below.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, CheckoutV2PickingCenterViewBindingImpl.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, app.databinding.ShimmerBinding.viewIdMap);
 
 
             android.widget.ImageView imageView = (android.widget.ImageView) bindings[3];
             com.facebook.shimmer.ShimmerFrameLayout shimmerFrameLayout = (com.facebook.shimmer.ShimmerFrameLayout) bindings[1];
             android.widget.TextView textView = (android.widget.TextView) bindings[4];
-            CheckoutV2PickingCenterViewBindingImpl binding = new CheckoutV2PickingCenterViewBindingImpl(null, view,
+            app.databinding.ShimmerBinding binding = new app.databinding.ShimmerBinding(null, view,
                     imageView,
                     shimmerFrameLayout,
                     textView);
-            binding.mDirtyFlags = 0xffffffffffffffffL;
+            binding.dirtyFlags = 0xffffffffffffffffL;
 
 
             ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
@@ -1748,7 +1748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(contentView!=null) {
               android.widget.LinearLayout bindedView = (android.widget.LinearLayout) (android.view.View) contentView;
             }
-            binding.shimmerFrameLayout.setTag(null);
+            binding.shimmerLayout.setTag(null);
 
 
             binding.setRootTag(view);
