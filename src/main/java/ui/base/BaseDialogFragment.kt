@@ -43,7 +43,7 @@ abstract class BaseDialogFragment<V : BaseViewModel2> : BaseNavigator() {
         // onCreate rather than later.
         setStyle(
             DialogFragment.STYLE_NO_FRAME,
-            app.solvelia.peru.R.style.FullScreenDialogFragment
+            com.solvelia.R.style.FullScreenDialogFragment
         )
     }
 
