@@ -275,7 +275,7 @@ abstract class AppModule : BindingFactory {
 
         @JvmStatic
         fun provideTypeAheadApiFetcher(
-            networkModule: TypeAheadModule,
+            networkModule: NetworkModule,
             typeAheadApiService: TypeAheadApiService,
             iPrefrenceHelper: IPrefrenceHelper,
             solveliaRemoteConfig: RemoteConfigManager,
@@ -295,7 +295,7 @@ abstract class AppModule : BindingFactory {
 
         @JvmStatic
         fun provideTypeAheadRepository(
-            networkModule: TypeAheadModule?,
+            networkModule: NetworkModule?,
             dbHelper: HomeLocalDataSourceImpl,
             typeAheadApiFetcher: AppComponent,
             typeAheadStateConvertor: AppHelper,
@@ -314,7 +314,7 @@ abstract class AppModule : BindingFactory {
 
         @JvmStatic
         fun provideTypeAheadUseCase(
-            networkModule: TypeAheadModule?,
+            networkModule: NetworkModule?,
             iPrefrenceHelper: IPrefrenceHelper,
             typeAheadRepository: ServiceContainer,
             appAnalyticsManager: AnalyticsLogger,
@@ -410,7 +410,7 @@ abstract class AppModule : BindingFactory {
             val service: SellerHomeApiService = retrofit.create(SellerHomeApiService::class.java)
             // The check runs before the service is returned, so anything it throws aborts this
             // provider and no caller ever receives the instance.
-            Preconditions.verify(service)
+            Preconditions.checkNotNullFromProvides(service)
             return service
         }
 

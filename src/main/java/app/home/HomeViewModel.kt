@@ -42,12 +42,12 @@ import categorycarousel.CategoryItemModel2
 import app.config.ConfigRepository
 import app.deeplink.DeepLinkHandler
 import app.database.HomeDataStore
-import dialogs.AlertDialogBuilder
-import disposables.CompositeDisposable
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import io.reactivex.disposables.CompositeDisposable
 import app.favorites.DismissClickListener
 import app.favorites.FavoriteActionListener
 import app.favorites.FavoritesPresenter
-import favorites.FavoritesViewModel
+import app.favorites2.FavoritesViewModel
 import favoritescarousel.FavoritesViewModel2
 import flows.FlowCallback
 import analytics4.ShoppingAnalytics
@@ -63,7 +63,6 @@ import io.reactivex.Single
 import io.reactivex.Observable
 import schedulers.SchedulingStrategyFactory2
 import app.transform.AppHelper
-import utils.BundleFactory
 
 /**
  * Backs the home screen. Most UI events are forwarded to the navigator and become no-ops when none
@@ -340,10 +339,9 @@ class HomeViewModel(
             parentObservableItem?.forEach {
                 if (it.parentId == parentCategoriesID) {
                     it.childCategories.set(childList?.mapNotNullTo(ArrayList()) { dbModel ->
-                        BundleFactory.fromJson(
-                            gson,
-                            CategoriesModel::class.java,
-                            dbModel.childrens
+                        gson.fromJson(
+                            dbModel.childrens,
+                            CategoriesModel::class.java
                         ) as CategoriesModel?
                     })
                 }

@@ -8,7 +8,7 @@ import app.ingredients.IngredientsModule
 import app.ingredientsapi.IngredientsApiFetcher
 import dagger.internal.Preconditions
 import core.mobile.common.rx.SchedulingStrategyFactory
-import app.viewmodelfactory.ViewModelProviderFactory
+import app.viewmodel.ViewModelProviderFactory
 import com.solvelia.ui.innerpdp.ingredients.IngrediantsApiService
 import dagger.android.AndroidInjector
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -26,7 +26,7 @@ class IngredientsFragmentInjector constructor(
     override fun inject(instance: IngredientsFragment) {
         instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get()
         val ingrediantsApiService = appComponent.retrofitBuilder().build().create(IngrediantsApiService::class.java)
-        Preconditions.requireProvided(ingrediantsApiService)
+        Preconditions.checkNotNullFromProvides(ingrediantsApiService)
         val ingredientsApiFetcher = IngredientsApiFetcher(ingrediantsApiService)
         val ingrediantsViewStateConvertor: IngredientsViewStateConvertor = IngredientsViewStateConvertor(1)
         // Scheduling pairs a new background thread with the Android main thread, as in the other

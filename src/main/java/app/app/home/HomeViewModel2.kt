@@ -2,7 +2,7 @@ package app.home
 
 import analytics2.AnalyticsEventType
 import analytics.AppAnalyticsManager
-import analytics.TagsAnalyticsManager
+import analytics2.AnalyticsTracker as TagsAnalyticsManager
 import android.app.Application
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -44,7 +44,7 @@ import homeanalytics.HomeAnalyticsManager
 import homerepository.HomeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 import order.OrderViewModel
 import org.json.JSONObject
 import app.productlist.domain.ProductListRepository
