@@ -9,6 +9,6 @@ class ApplyQueryCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Keyed by componentName, as BuyAgainCoroutine does for an empty product list.
-        HomeViewModel.findAndRemoveFavorite(viewModel, buyAgainItem.componentName)
+        viewModel.findAndRemoveFavorite(viewModel, buyAgainItem.componentName)
     }
 }
