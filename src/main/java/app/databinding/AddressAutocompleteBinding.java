@@ -49,4 +49,33 @@ public abstract class AddressAutocompleteBinding extends ViewDataBinding {
     this.rvAddresses = rvAddresses;
     this.tvAddressLookup = tvAddressLookup;
   }
+
+  // The concrete binding names the views by their role.
+  public AddressEditText getAddressInput() {
+    return etAddressSearch;
+  }
+
+  public AppCompatButton getClearButton() {
+    return btnClear;
+  }
+
+  public CardView getSuggestionsCard() {
+    return rvAddressesPredictions;
+  }
+
+  public ProgressBar getLoadingView() {
+    return rvAddressesProgressBar;
+  }
+
+  public RecyclerView getSuggestionsList() {
+    return rvAddresses;
+  }
+
+  public TextView getEmptyText() {
+    return tvAddressLookup;
+  }
+
+  public ImageView getMhIcon() {
+    return addressAutocompleteSearchIcon;
+  }
 }

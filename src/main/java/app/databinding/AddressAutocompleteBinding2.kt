@@ -33,15 +33,15 @@ class AddressAutocompleteBinding2 private constructor(
     view: View,
     objects: Array<Any?>,
 ) : AddressAutocompleteBinding(
-    component = null,
-    root = view,
-    loadingView = objects[2] as ProgressBar,
-    addressInput = objects[1] as AddressEditText,
-    suggestionsCard = objects[5] as CardView,
-    suggestionsList = objects[3] as RecyclerView,
-    emptyText = objects[4] as TextView,
-    clearButton = objects[6] as AppCompatButton,
-    mhIcon = objects[12] as ImageView,
+    null,
+    view,
+    objects[12] as ImageView,
+    objects[6] as AppCompatButton,
+    objects[1] as AddressEditText,
+    objects[5] as CardView,
+    objects[2] as ProgressBar,
+    objects[3] as RecyclerView,
+    objects[4] as TextView,
 ), OnClickCallback {
 
     val searchTextListener = SearchTextListener(this, 6)

@@ -32,6 +32,8 @@ import app.databinding.ProductImageZoomBindingImpl;
 import databinding.RecyclerListBinding;
 import app.databinding.ReferralBinding;
 import app.databinding.RefineAddressBindingImpl;
+import app.databinding.AddressDetailBindingImpl;
+import app.databinding.AddressBottomSheetBindingImpl;
 import app.databinding.ResetPasswordBinding;
 import app.databinding.RightOfWithdrawalBindingImpl;
 import app.databinding.ScreenContainerBinding;
@@ -5715,7 +5717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Lookup from layout id to dispatch index. SparseIntArray.get returns 0 for a key that was
      * never put, so 0 means "not handled by this mapper" and real indices must start at 1. The
-     * initial capacity of 389 matches the highest index that the switch below handles.
+     * initial capacity of 389 is a size hint; the highest index handled below is 391.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(389);
 
@@ -6119,6 +6121,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         register(R.layout.widget_solvelia_product_details_item, "widget_solvelia_product_details_item", 387);
         register(R.layout.widget_solvelia_switch_compat, "widget_solvelia_switch_compat", 388);
         register(R.layout.widget_your_transactions_subscription_details, "widget_your_transactions_subscription_details", 389);
+        register(R.layout.fragment_address_detail, "fragment_address_detail", 390);
+        register(R.layout.fragment_address_bottom_sheet, "fragment_address_bottom_sheet", 391);
     }
 
     private static void register(int layoutId, String name, int index) {
@@ -6582,7 +6586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return createBindingForLayout2(view, tacticalAvatar, tag);
                 }
                 case 7: {
-                    // Indices 351..400, of which only 351..389 have cases. Indices 390..400 fall
+                    // Indices 351..400, of which only 351..391 have cases. Indices 392..400 fall
                     // through to the null return.
                     switch(tacticalAvatar) {
                         case 351: {
@@ -7169,14 +7173,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_your_transactions_subscription_details is invalid. Received: "));
                         }
+                        case 390: {
+                            if ("layout/fragment_address_detail_0".equals(tag)) {
+                                return new AddressDetailBindingImpl(null, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for fragment_address_detail is invalid. Received: "));
+                        }
+                        case 391: {
+                            if ("layout/fragment_address_bottom_sheet_0".equals(tag)) {
+                                return new AddressBottomSheetBindingImpl(null, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for fragment_address_bottom_sheet is invalid. Received: "));
+                        }
                     }
-                    // Reached by indices 390..400, which fall in this group but have no case, so
+                    // Reached by indices 392..400, which fall in this group but have no case, so
                     // they end in the null return.
                     break;
                 }
             }
         }
-        // Null covers three situations: a layout id with no index, an index in group 7 above 389,
+        // Null covers three situations: a layout id with no index, an index in group 7 above 391,
         // and an index in a group of 8 or more.
         return null;
     }
