@@ -272,7 +272,7 @@ import app.databinding.CartPopupItemBindingImpl;
 import app.databinding.ChildItemBinding;
 import bindings.ItemCheckoutPaymentOptionBindingImpl;
 import bindings.ItemCheckoutSavedCardNewBindingImpl;
-import bindings.ItemCheckoutsuccessBannerBindingImpl;
+import app.databinding.BannerCheckoutSuccessItemBinding;
 import bindings.ItemCheckoutv2ProductBindingImpl;
 import bindings.ItemCodFpayPaymentOptionBindingImpl;
 import bindings.ItemCountryBindingImpl;
@@ -280,9 +280,9 @@ import bindings.ItemCurrentOrderMultipleDeliveriesBindingImpl;
 import bindings.ItemDeliveryOrderListingBindingImpl;
 import bindings.ItemDeliveryOrderListingV2BindingImpl;
 import bindings.ItemDeliveryStatusBindingImpl;
-import bindings.ItemDeliveryWindowDateBindingImpl;
+import app.databinding.DeliveryDateItemBindingImpl;
 import bindings.ItemDeliveryWindowSlotBindingImpl;
-import bindings.ItemDeliveryWindowTimeBindingImpl;
+import app.databinding.DeliveryTimeItemBinding2;
 import bindings.ItemExpressNoDeliveryProductBindingImpl;
 import bindings.ItemExpressTimeSlotStoreBindingImpl;
 import bindings.ItemFavoriteViewBindingImpl;
@@ -444,7 +444,7 @@ import app.databinding.CheckoutPickingCenterBinding;
 import app.databinding.ProductListBinding4;
 import binding.LayoutCheckoutSuccessBinding;
 import binding.LayoutClosedStoreBinding;
-import binding.LayoutCmrStatusBinding;
+import app.databinding.IconTextItemBinding;
 import binding.LayoutCouponBinding;
 import binding.LayoutCrossSellingProductComponentBinding;
 import app.databinding.MainLayoutBinding;
@@ -1729,17 +1729,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/checkoutv2_picking_center_view_0".equals(tag)) {
             // Five slots. Slot 1 is the shimmer view and slot 2 the optional LinearLayout checked
             // below.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, CheckoutV2PickingCenterViewBindingImpl.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, app.databinding.ShimmerBinding.viewIdMap);
 
 
             android.widget.ImageView imageView = (android.widget.ImageView) bindings[3];
             com.facebook.shimmer.ShimmerFrameLayout shimmerFrameLayout = (com.facebook.shimmer.ShimmerFrameLayout) bindings[1];
             android.widget.TextView textView = (android.widget.TextView) bindings[4];
-            CheckoutV2PickingCenterViewBindingImpl binding = new CheckoutV2PickingCenterViewBindingImpl(null, view,
+            app.databinding.ShimmerBinding binding = new app.databinding.ShimmerBinding(null, view,
                     imageView,
                     shimmerFrameLayout,
                     textView);
-            binding.mDirtyFlags = 0xffffffffffffffffL;
+            binding.dirtyFlags = 0xffffffffffffffffL;
 
 
             ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
@@ -1750,7 +1750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(contentView!=null) {
               android.widget.LinearLayout bindedView = (android.widget.LinearLayout) (android.view.View) contentView;
             }
-            binding.shimmerFrameLayout.setTag(null);
+            binding.shimmerLayout.setTag(null);
 
 
             binding.setRootTag(view);
@@ -4239,7 +4239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_checkoutsuccess_banner_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_checkoutsuccess_banner is invalid. Received: "));
         
-        return new ItemCheckoutsuccessBannerBindingImpl(view);
+        return new BannerCheckoutSuccessItemBinding(view);
       }
       case 204: { // item_checkoutv2_product
         if (!"layout/item_checkoutv2_product_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4322,7 +4322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_delivery_window_date_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_delivery_window_date is invalid. Received: "));
         
-        return new ItemDeliveryWindowDateBindingImpl(view);
+        return new DeliveryDateItemBindingImpl(view);
       }
       case 212: { // item_delivery_window_slot
         if (!"layout/item_delivery_window_slot_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4334,7 +4334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_delivery_window_time_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_delivery_window_time is invalid. Received: "));
         
-        return new ItemDeliveryWindowTimeBindingImpl(view);
+        return new DeliveryTimeItemBinding2(view);
       }
       case 214: { // item_express_no_delivery_product
         if (!"layout/item_express_no_delivery_product_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -6538,7 +6538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 297: {
                             if ("layout/layout_cmr_status_0".equals(tag)) {
-                                return new LayoutCmrStatusBinding(view);
+                                return new IconTextItemBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_cmr_status is invalid. Received: "));
                         }
