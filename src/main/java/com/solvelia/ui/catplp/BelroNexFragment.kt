@@ -96,7 +96,7 @@ import remoteconfig.RemoteConfigManager
 import sidesection.SideSectionStateChangeListener
 import sortkeys.SortConstants
 import uicomponents.R as ComponentsR
-import util.AppLogger
+import app.logging.AppLogger
 import util.PageTypeHelper
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult

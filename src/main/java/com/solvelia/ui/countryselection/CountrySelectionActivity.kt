@@ -21,7 +21,7 @@ import remoteconfig.RemoteConfigManager
 import app.data.repository.AppDataRepository
 
 @Deprecated("This activity is not used")
-class CountrySelectionActivity : BaseLocationActivity(),
+internal class CountrySelectionActivity : BaseLocationActivity(),
     CountrySelectionNavigator, OnboardingCallback {
 
     @Inject
