@@ -2,7 +2,7 @@ package app.listing
 
 import Cc.AnalyticsLogger
 import Cg.ProductListRepository
-import Fh.SortFilterState
+import filterstate.SortFilterState
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
