@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CreatePuntosPaymentIntentCollector(
     private val viewModel: OnePageCheckoutViewModel,
     private val data: OnePagePaymentData
-) : FlowCollector<ResponseState<Unit>> {
-    override suspend fun emit(value: ResponseState<Unit>) {
+) : FlowCollector<ResponseState<Unit?>> {
+    override suspend fun emit(value: ResponseState<Unit?>) {
         when (value) {
-            is ResponseState.Success<Unit> -> {
+            is ResponseState.Success -> {
                 // The points switch turns on only after the coupon has been removed. The error
                 // banner is cleared and the removed-coupon toast is raised.
                 viewModel.turnPuntosSwitchOn(data)

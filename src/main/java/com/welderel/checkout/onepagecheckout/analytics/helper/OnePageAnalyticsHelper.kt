@@ -787,7 +787,7 @@ class OnePageAnalyticsHelper(
         if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled) {
             trackingData["seamless"] = "true"
         }
-        onePageAnalyticsRepository.trackAction("catalystError", trackingData)
+        onePageAnalyticsRepository.trackAction("catalystError", trackingData as Map<String, Any>)
     }
 
     fun trackPayWithPuntos() {

@@ -89,7 +89,7 @@ class OnePageAnalyticsRepository(
         trackingData: HashMap<String, Any> = hashMapOf()
     ) {
         analyticsRepository.logEventInFirebase(
-            firebaseEventName = eventName,
+            eventName = eventName,
             trackingData = trackingData
         )
     }

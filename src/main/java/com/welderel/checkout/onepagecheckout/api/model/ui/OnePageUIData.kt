@@ -25,7 +25,13 @@ data class OnePageUIData(
     val isWelderelSeller: Boolean,
     val couponDescription: String,
     val isPuntosSwitchEnabled: Boolean,
-    val puntosIncompatibleCartLineIds: List<String>
+    val puntosIncompatibleCartLineIds: List<String>,
+    /** Set once a wallet or points payment intent is in place and the order can be placed. */
+    val isCheckoutReadyForTransaction: Boolean = false,
+    /** The banner message of a failed points payment intent; empty when there is none. */
+    val errorMessageBanner: String = "",
+    /** Set when turning the points switch on failed in the third-party (points) call. */
+    val isCallThirdPartyError: Boolean = false
 ) {
 
     companion object {
