@@ -9,6 +9,17 @@ import com.belnefen.helper.ZoneHelper
 import com.solvelia.ui.registration.tncbottomsheet.di.TncAnalyticsManager
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import app.evdabex.EvdaBexViewModel
+import app.cart.api.EvdaBexApiServiceFactory
+import app.sync.EvdaBexRepository
+import app.cartv2.mapper.SellerCartMapper
+import app.cartv2.mapper.CartItemModelMapper
+import app.evdabex.DeliveryRepository
+import app.evdabex.EvdaBexApiClient
+import com.solvelia.evdabex.EvdaBexApiService
+import app.handlers.ErrorRecoveryTransformer
+import app.mapping.AppComponents
+import app.scheduling.SchedulingStrategyFactory2
+import result.state.DeliveryWindowsMapper
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsManager
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
 import app.data.repository.DataManager
@@ -434,6 +445,8 @@ class AppComponent(
     lateinit var dataManagerProvider: Provider<DataManager>
     lateinit var addressAnalyticsHelperProvider: Provider<AddressAnalyticsHelper>
     lateinit var evdaBexViewModelProvider: Provider<EvdaBexViewModel>
+    /** The delivery-window view model, under the name that the login, address and home injectors read. */
+    lateinit var cartHelperProvider: Provider<EvdaBexViewModel>
     lateinit var paymentUtilsProvider: Provider<PaymentUtils>
     lateinit var tncAnalyticsManagerProvider: Provider<TncAnalyticsManager>
     lateinit var zoneHelperProvider: Provider<ZoneHelper>
@@ -1357,6 +1370,33 @@ class AppComponent(
         DispatchingAndroidInjector_Factory.newInstance(
             androidInjectorFactories() as Map<Class<*>, javax.inject.Provider<AndroidInjector.Factory<*>>>, emptyMap())
 
+    /**
+     * The delivery-window repository of the delivery-window view model: the logistics API client over
+     * its own retrofitBuilder() service, the view-state convertors, the configuration, a new-thread
+     * scheduling factory and the data manager.
+     */
+    fun createDeliveryRepository(): DeliveryRepository {
+        val service: EvdaBexApiService = retrofitBuilder().build().create(EvdaBexApiService::class.java)
+        return DeliveryRepository(
+            EvdaBexApiClient(service, remoteConfigManagerProvider.get()),
+            ErrorRecoveryTransformer(3), AppComponents(), DeliveryWindowsMapper(),
+            configRepositoryProvider.get(), SchedulingStrategyFactory2(), dataManagerProvider.get())
+    }
+
+    /**
+     * A new logistics repository on every call: its service comes from its own retrofitBuilder()
+     * call, and it reads the remote config when it is built.
+     */
+    fun evdaBexService(): EvdaBexRepository =
+        EvdaBexRepository(EvdaBexApiServiceFactory.createEvdaBexApiService(retrofitBuilder()), remoteConfigManagerProvider.get())
+
+    /** The seller cart mapper of the cart flows, over the preferences and one price formatter on them. */
+    fun createWalletRepository(): SellerCartMapper {
+        val preferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
+        val priceFormatter = PriceFormatter(preferenceHelper)
+        return SellerCartMapper(preferenceHelper, priceFormatter, CartItemModelMapper(priceFormatter, preferenceHelper))
+    }
+
     private fun injectorFactory(create: () -> AndroidInjector.Factory<*>): Provider<AndroidInjector.Factory<*>> =
         object : Provider<AndroidInjector.Factory<*>> {
             override fun get(): AndroidInjector.Factory<*> = create()
@@ -1442,6 +1482,11 @@ class AppComponent(
         analyticsSharedPayloadProvider = singleton { AnalyticsSharedPayload() }
         baseActivityHelperProvider = singleton { BaseActivityHelper() }
         dataManagerProvider = singleton { appDataRepositoryProvider.get() }
+        evdaBexViewModelProvider = singleton {
+            EvdaBexViewModel(preferenceHelperProvider.get(), createDeliveryRepository(), configRepositoryProvider.get(),
+                com.solvelia.cart.core.CartHelper.getCartWorker(), analyticsLoggerProvider.get())
+        }
+        cartHelperProvider = evdaBexViewModelProvider
         addressAnalyticsHelperProvider = singleton { AddressAnalyticsHelper(AddressAnalyticsManager()) }
         tncAnalyticsManagerProvider = singleton { TncAnalyticsManager() }
         checkoutAnalyticsHelperProvider = singleton { AnalyticsHelperImpl(eventAnalyticsTrackerProvider.get()) }

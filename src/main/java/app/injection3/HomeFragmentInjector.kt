@@ -69,7 +69,7 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
         instance.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         // The cart use case is built from the dashboard component's module, so it follows that
         // component's configuration rather than AppComponent's.
-        instance.webBffCartUseCase = AppModule.provideWebBffCartUseCase(this.dashBoardComponent.dashBoardModule)
+        instance.webBffCartUseCase = AppModule.provideWebBffCartUseCase(this.dashBoardComponent.module)
         instance.favoritesViewModel = appComponent.createFavoritesViewModel()
         instance.homeAnalyticsManager = appComponent.homeAnalyticsManagerProvider.get()
         instance.baseAppDataManager = appComponent.appDataRepositoryProvider.get()

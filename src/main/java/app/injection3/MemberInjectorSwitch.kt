@@ -129,8 +129,8 @@ class MemberInjectorSwitch(
                 baseActivityHelper = component.baseActivityHelperProvider.get()
                 documentDetailFormViewModel = RegistrationViewModel(component.analyticsLoggerProvider.get())
                 dataManager = component.dataManagerProvider.get()
-                prefrenceHelper = component.createPreferenceHelper()
-                appConfig = component.createAddressMapRepository()
+                iPrefrenceHelper = component.createPreferenceHelper()
+                customerViewModel = component.createAddressMapRepository()
                 solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
             }
             3 -> (instance as FAProgressBar).faThemeFactory = component.storeThemeResolverProvider.get()
@@ -138,7 +138,7 @@ class MemberInjectorSwitch(
                 // A first view model instance is created and discarded.
                 NutritionalTableViewModel(component.application)
                 // Only this second instance is reachable through the factory.
-                fragment.viewModelFactory = ViewModelProviderFactory(
+                fragment.viewModelProviderFactory = ViewModelProviderFactory(
                     NutritionalTableViewModel(component.application),
                 )
             }
@@ -155,7 +155,7 @@ class MemberInjectorSwitch(
                 viewModelFactory = component.mainViewModelFactoryProvider.get()
                 // The view model is built with a fresh remote config repository, independent of
                 // the one held by viewModelFactory.
-                viewModel = MivaVoViewModel(component.createFirebaseRemoteConfigRepository())
+                mivaVoViewModel = MivaVoViewModel(component.createFirebaseRemoteConfigRepository())
             }
         }
     }

@@ -353,7 +353,7 @@ class OrderDetailInjector(
         // OrderDetailViewModel are constructed here rather than taken from a provider, so each
         // injected activity gets its own. Each step takes the previous one's result, so the order
         // is fixed.
-        var featureFlagService: SellerApiService = SellerApiServiceProvider.provideSellerApiService(component.featureFlagModule, component.retrofitBuilder())
+        var featureFlagService: SellerApiService = SellerApiServiceProvider.createSellerApiService(component.featureFlagModule, component.retrofitBuilder())
         var sellerDataSource: SellerDataSource = SellerDataSource(featureFlagService)
         var sellerDetailRepository: SellerDetailRepository = SellerDetailRepository(sellerDataSource)
         // This is a separate createFirebaseRemoteConfigRepository call from the one for
@@ -364,7 +364,7 @@ class OrderDetailInjector(
         // throws if the returned map is of any other class.
         activityInstance.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(
             activityProviderMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
-        activityInstance.sessionRepository = component.createSessionRepository()
+        activityInstance.orderViewModel = component.createSessionRepository()
         activityInstance.analyticsLogger = component.analyticsLoggerProvider.get() as AnalyticsLogger
         // The provided value is fetched but not used.
         component.dataManagerProvider.get() as DataManager?
@@ -373,6 +373,6 @@ class OrderDetailInjector(
         activityInstance.solveliaConfiguration = component.configRepositoryProvider.get() as ConfigRepository
         activityInstance.tagsAnalyticsManager = component.analyticsTrackerProvider.get() as AnalyticsTracker
         activityInstance.objectHolder = ObjectHolder(component.preferenceHelperProvider.get() as IPrefrenceHelper)
-        activityInstance.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory?
+        activityInstance.viewModelProviderFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory?
     }
 }
