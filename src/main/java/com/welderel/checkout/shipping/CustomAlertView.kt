@@ -108,15 +108,15 @@ class CustomAlertView : ConstraintLayout {
     private fun setIconPosition(position: String?) {
         if (binding != null) {
             val set = ConstraintSet()
-            set.f(binding?.layoutRoot)
+            set.clone(binding?.layoutRoot)
             // With ICON_CENTER, the icon's bottom is tied to the message's bottom. An id of 0
             // stands in for any missing view.
             if (position == ICON_CENTER) {
                 set.connect(binding?.imgIcon?.id ?: 0, ConstraintSet.BOTTOM, binding?.txtMsg?.id ?: 0, ConstraintSet.BOTTOM)
             } else {
-                set.e(binding?.imgIcon?.id ?: 0)
+                set.clear(binding?.imgIcon?.id ?: 0)
             }
-            set.b(binding?.layoutRoot)
+            set.applyTo(binding?.layoutRoot)
         }
     }
 

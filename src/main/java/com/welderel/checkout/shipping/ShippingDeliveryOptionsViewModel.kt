@@ -243,7 +243,7 @@ class ShippingDeliveryOptionsViewModel(
      * This is read once when the view model is built, so remote config changes after that are not
      * seen. A missing editPhoneNumber section or flag counts as false.
      */
-    private val isEditPhoneEnabled = checkoutFirebaseHelper.getShippingRcConfig().editPhoneNumber?.enableEditPhoneNumber.orFalse()
+    val isEditPhoneEnabled = checkoutFirebaseHelper.getShippingRcConfig().editPhoneNumber?.enableEditPhoneNumber.orFalse()
     private val userAddresses: MutableList<DeliveryAddress> = ArrayList()
     private var requestedByDeliveryInfo: RequestedByDeliveryInfo? = null
     var isCCProductsOnly: Boolean = false

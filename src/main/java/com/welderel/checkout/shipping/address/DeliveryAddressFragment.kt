@@ -115,7 +115,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
                         // This stops the shipping flow from keeping an address that no longer
                         // exists.
                         if (deliveryOptionsViewModel.defaultAddress?.id == addressId) {
-                            deliveryOptionsViewModel.defaultAddress = null
+                            deliveryOptionsViewModel.setDefaultAddress(null)
                         }
                         // The cached copy is pruned as well. Otherwise
                         // loadAddressesIfCachedOrGetAddresses would show the deleted address again
@@ -335,7 +335,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
         // are cleared, and the stack pops to shippingHomeFragment. Otherwise a plain pop is done.
         // Returning true marks the press as handled.
         if (viewModel.isAddressChanged) {
-            deliveryOptionsViewModel.defaultAddress = deliveryAddress
+            deliveryOptionsViewModel.setDefaultAddress(deliveryAddress)
             deliveryOptionsViewModel.clearDeliveryGroups()
             findNavController().popBackStack(R.id.shippingHomeFragment, false)
         } else {
@@ -466,14 +466,14 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
         if (viewModel.isAddressChanged) {
             // This uses the fragment's deliveryAddress, not the parameter. From btn_select_address
             // they are the same object because that field is what gets passed in.
-            deliveryOptionsViewModel.defaultAddress = this.deliveryAddress
-            deliveryOptionsViewModel.geoFinderAddress = when {
+            deliveryOptionsViewModel.setDefaultAddress(this.deliveryAddress)
+            deliveryOptionsViewModel.setGeoFinderAddress(when {
                 // The address counts as geo-based only when its municipal code equals the current
                 // political area id. Any mismatch is treated as a geo change.
                 this.deliveryAddress?.municipalCode == deliveryOptionsViewModel.politicalAreaId() -> AddressTypeEnum.GEO_BASED_ADDRESS
                 else -> AddressTypeEnum.CHANGE_GEO_ADDRESS
-            }
-            deliveryOptionsViewModel.isFromSchedulingPage = true
+            })
+            deliveryOptionsViewModel.setFromSchedulingPage(true)
             saveAddressInZoneManager(this.deliveryAddress)
             deliveryOptionsViewModel.clearDeliveryGroups()
             deliveryAddressViewModel.trackChangeAddress(ShippingUserEvent.CHANGE_ADDRESS_OTHER)

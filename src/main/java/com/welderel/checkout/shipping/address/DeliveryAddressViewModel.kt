@@ -49,7 +49,7 @@ class DeliveryAddressViewModel(
     val catalystConfigData: CatalystConfigData by lazy { checkoutFirebaseHelper.catalystCartConfig }
 
     // Empty disposable until the first request replaces it
-    private var disposable: io.reactivex.disposables.Disposable = io.reactivex.disposables.Disposables(io.reactivex.internal.functions.Functions.b)
+    private var disposable: io.reactivex.disposables.Disposable = io.reactivex.disposables.Disposables.fromRunnable(io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE)
     val deliveryAddressOptionsList: List<DeliveryAddress> = ArrayList()
 
     fun getShippingAddresses(): LiveData<ResponseState<AddressListViewState>> {

@@ -49,7 +49,7 @@ import core.mobile.address.viewstate.FASaveAddressViewState
 import core.mobile.common.ErrorType
 import core.mobile.common.ResponseState
 import core.mobile.common.orFalse
-import app.ui5.S5_2
+import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 import kotlin.math.floor
 import kotlin.math.ln
@@ -181,7 +181,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
             setHintSize(14)
             setHintColor(R.color.gray_400)
             setOnRightIconClickListener {
-                S5_2.b(this@ShippingAddressMapFragment).e()
+                NavHostFragment.findNavController(this@ShippingAddressMapFragment).popBackStack()
             }
             setListener(this@ShippingAddressMapFragment)
             setTheme()
@@ -197,7 +197,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
             inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
             setEmojiFilterEdittext()
             setOnRightIconClickListener {
-                S5_2.b(this@ShippingAddressMapFragment).e()
+                NavHostFragment.findNavController(this@ShippingAddressMapFragment).popBackStack()
             }
             setHintSize(14)
             setHintColor(R.color.gray_400)

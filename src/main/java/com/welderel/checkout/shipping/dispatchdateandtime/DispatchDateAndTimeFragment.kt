@@ -41,7 +41,7 @@ import core.mobile.shipping.viewstate.DeliveryMonthDayTime
 import core.mobile.shipping.viewstate.DeliveryScheduleComponentViewState
 
 import androidx.core.content.ContextCompat
-import app.ui5.T5_2
+import androidx.navigation.fragment.NavHostFragment
 
 import java.util.Locale
 import javax.inject.Inject
@@ -85,7 +85,7 @@ class DispatchDateAndTimeFragment :
         // title at 114. getOrNull yields null when the text splits into fewer parts.
         viewModel.deliveryDescription.set(
             viewModel.splitDateTime(
-                text = viewModel.deliveryMethod.deliveryDescription
+                description = viewModel.deliveryMethod.deliveryDescription
             )?.getOrNull(1)
         )
         // Unchecked cast; the schedules are assumed to be DeliveryMonthDayTime entries.
@@ -121,11 +121,11 @@ class DispatchDateAndTimeFragment :
             }
             dispatchDateAndTimeViewModel.deliveryTitle.set(
                 deliveryOptionsViewModel
-                    .formatDeliveryOptionTitle(title = getTitle(selectedDate?.date)) +
+                    .formatDeliveryOptionTitle(rawTitle = getTitle(selectedDate?.date)) +
                     " " +
                     (
                         viewModel.splitDateTime(
-                            text = viewModel.deliveryMethod.deliveryDescription
+                            description = viewModel.deliveryMethod.deliveryDescription
                         )?.firstOrNull() ?: ""
                         )
             )
@@ -189,7 +189,7 @@ class DispatchDateAndTimeFragment :
                 dispatchDateAndTimeViewModel.deliveryTimeList[data.first].description
             dispatchDateAndTimeViewModel.deliveryDescription.set(
                 dispatchDateAndTimeViewModel.splitDateTime(
-                    text = description
+                    description = description
                 )?.getOrNull(1)
             )
             dispatchDateAndTimeViewModel.discountedPrice.set(data.second.price)
@@ -256,14 +256,14 @@ class DispatchDateAndTimeFragment :
                 dispatchDateAndTimeViewModel.deliveryTitle.set(
                     deliveryOptionsViewModel
                         .formatDeliveryOptionTitle(
-                            title = getTitle(
+                            rawTitle = getTitle(
                                 dispatchDateAndTimeViewModel.deliveryDateList[data.first]?.date
                             )
                         ) +
                         " " +
                         (
                             dispatchDateAndTimeViewModel.splitDateTime(
-                                text = dispatchDateAndTimeViewModel
+                                description = dispatchDateAndTimeViewModel
                                     .deliveryDateList[data.first].timeSlots
                                     .firstOrNull()?.description
                             )?.firstOrNull() ?: ""
@@ -287,7 +287,7 @@ class DispatchDateAndTimeFragment :
     private fun getLastVisibleItemPosition(): Int {
         val layoutManager =
             viewDataBinding?.dateSelection?.recyclerDateSelection?.layoutManager as LinearLayoutManager
-        val lastVisibleItemPosition = if (layoutManager.V0() >= 3) layoutManager.V0() else 3
+        val lastVisibleItemPosition = if (layoutManager.findLastCompletelyVisibleItemPosition() >= 3) layoutManager.findLastCompletelyVisibleItemPosition() else 3
         if (visibleSlotsCount.isNull()) {
             // Measured once, on the first right-arrow tap, then cached. A last visible position of
             // 3 gives 4 visible dates. Later taps reuse this count even if the layout changes.
@@ -474,8 +474,8 @@ class DispatchDateAndTimeFragment :
         val layoutManager = viewDataBinding?.dateSelection?.recyclerDateSelection?.layoutManager
         layoutManager?.let {
             val layoutManager = layoutManager as LinearLayoutManager
-            val firstVisibleItemPosition = layoutManager.U0()
-            val lastVisibleItemPosition = layoutManager.W0()
+            val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+            val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
             // Forward moves slotRange (7) dates from the first visible one, so first visible 10
             // targets 17. Backward subtracts visibleSlotsCount, with slotRange passed as the
             // fallback for when it has not been measured yet.
@@ -487,7 +487,7 @@ class DispatchDateAndTimeFragment :
             // The raw target can fall outside the loaded dates, so the view model maps it to the
             // position actually used for the scroll.
             val movePosition = dispatchDateAndTimeViewModel.getMoveToPositionFrom(newPosition)
-            layoutManager.v0(movePosition)
+            layoutManager.scrollToPosition(movePosition)
             val selectedDate = dispatchDateAndTimeViewModel.getSelectedDate()
             val position = dispatchDateAndTimeViewModel.deliveryDateList.indexOf(selectedDate)
             updateSelection(position)
@@ -545,7 +545,7 @@ class DispatchDateAndTimeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewDataBinding?.let {
-            setDeliveryOptionsRecyclerView(it.deliveryReceiverList)
+            deliveryOptionsRecyclerView = it.deliveryReceiverList
             it.btnProceedToPayment.clickWithDebounce(this)
         }
         super.onViewCreated(view, savedInstanceState)
@@ -553,7 +553,7 @@ class DispatchDateAndTimeFragment :
         showHomeDeliveryWarningMessage()
         // Without a default address, none of the date picker wiring below is set up.
         if (deliveryOptionsViewModel.defaultAddress.isNull()) {
-            T5_2.a(this).e()
+            NavHostFragment.findNavController(this).popBackStack()
         } else {
             viewDataBinding?.layoutDispatchAddress?.let {
                 listOf(
@@ -682,8 +682,8 @@ class DispatchDateAndTimeFragment :
     private fun setMonthAccordingToDate(deliveryDateList: List<DeliveryMonthDayTimeOptions>) {
         viewDataBinding?.dateSelection?.recyclerDateSelection?.layoutManager?.let {
             val layoutManager = it as LinearLayoutManager
-            val firstVisibleItemPosition = layoutManager.U0()
-            val lastVisibleItemPosition = layoutManager.W0()
+            val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+            val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
             // NO_POSITION is -1, so this requires at least one visible item before indexing the
             // list.
             if (firstVisibleItemPosition > RecyclerView.NO_POSITION) {
@@ -782,8 +782,8 @@ class DispatchDateAndTimeFragment :
     private fun setMonthAccordingToDateScrollIdle(deliveryDateList: List<DeliveryMonthDayTimeOptions>) {
         viewDataBinding?.dateSelection?.recyclerDateSelection?.layoutManager?.let {
             val layoutManager = it as LinearLayoutManager
-            var firstVisibleItemPosition = layoutManager.U0()
-            var lastVisibleItemPosition = layoutManager.W0()
+            var firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+            var lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
             if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
                 firstVisibleItemPosition = 0
             }
@@ -893,7 +893,7 @@ class DispatchDateAndTimeFragment :
         dispatchDateAndTimeViewModel.isSlotSelected.set(slot.isNull().not())
         dispatchDateAndTimeViewModel.deliveryDescription.set(
             dispatchDateAndTimeViewModel.splitDateTime(
-                text = slot?.description
+                description = slot?.description
             )?.getOrNull(1)
         )
         timeSlots.forEach {
@@ -952,7 +952,7 @@ class DispatchDateAndTimeFragment :
 
     private fun updateCalendarArrowIcon(layoutManager: LinearLayoutManager) {
         viewDataBinding?.dateSelection?.let { selection ->
-            val lastCompleteVisiblePosition = layoutManager.V0()
+            val lastCompleteVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition()
             // The view model decides whether the right arrow stays enabled, given V0() and how
             // many dates the adapter holds.
             selection.imgbtnRight.isEnabled =

@@ -57,15 +57,15 @@ class DispatchDateAndTimeViewModel(
 
     var deliveryDateList = ObservableArrayList<DeliveryMonthDayTimeOptions>()
     val deliveryTimeList = ObservableArrayList<DeliveryReceiverOptions>()
-    private val selectedMonth = ObservableField<String>()
-    private val deliveryCharge = ObservableField<String>()
-    private val deliveryTitle = ObservableField<String>()
-    private val deliveryDescription = ObservableField<String>()
-    private val discountedPrice = ObservableField<String>()
+    val selectedMonth = ObservableField<String>()
+    val deliveryCharge = ObservableField<String>()
+    val deliveryTitle = ObservableField<String>()
+    val deliveryDescription = ObservableField<String>()
+    val discountedPrice = ObservableField<String>()
     val deliveryGroups: MutableList<ShippingEstimateViewState> = mutableListOf()
 
     // Empty disposable until the first slots request is made
-    var disposable: io.reactivex.disposables.Disposable = io.reactivex.disposables.Disposables(io.reactivex.internal.functions.Functions.b)
+    var disposable: io.reactivex.disposables.Disposable = io.reactivex.disposables.Disposables.fromRunnable(io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE)
 
     private val noSlotsAvailableOccurredData = MutableLiveData(false)
     val noSlotsAvailableOccurredLiveData: LiveData<Boolean> = noSlotsAvailableOccurredData

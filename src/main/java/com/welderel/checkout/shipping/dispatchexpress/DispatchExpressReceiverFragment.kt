@@ -41,7 +41,7 @@ class DispatchExpressReceiverFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Done before super.onViewCreated, so the list is already attached when base setup runs.
-        viewDataBinding?.deliveryReceiverList?.let { setDeliveryOptionsRecyclerView(it) }
+        viewDataBinding?.deliveryReceiverList?.let { deliveryOptionsRecyclerView = it }
         super.onViewCreated(view, savedInstanceState)
         show(buildToolbar())
         // The edit icon and the change text share this fragment's click listener, with debounced

@@ -40,13 +40,15 @@ import com.welderel.checkout.shipping.model.UserDetail
 import com.welderel.checkout.shipping.storepickup.analytics.UserSelectionTypeCC
 import com.welderel.checkout.shipping.ui.BaseDeliveryOptionFragment
 import com.welderel.checkout.shipping.util.PicassoMarkerHelper
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
-import com.squareup.picasso.PicassoProvider
+import com.squareup.picasso.Picasso
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.ZoneSelectionViewModel
 import com.belnefen.zone.viewstate.RegionComunaViewState
@@ -72,7 +74,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBinding, StoreMapCCViewModel>(),
-        com.google.android.gms.maps.OnMapReadyCallback, m8.e_2, m8.a_2, View.OnClickListener, StoreListener {
+        com.google.android.gms.maps.OnMapReadyCallback, com.google.android.gms.maps.GoogleMap.OnMarkerClickListener, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, View.OnClickListener, StoreListener {
 
     private val storeMapCCViewModel: StoreMapCCViewModel by viewModels { viewModelFactory }
     private val zoneSelectionViewModel: ZoneSelectionViewModel by viewModels { viewModelFactory }
@@ -98,8 +100,8 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
      * Each time the camera settles, the new centre is compared with the last recorded one.
      */
     override fun onCameraIdle() {
-        this.googleMap?.c()?.let { googleMapCameraPosition ->
-            googleMapCameraPosition.d?.let {
+        this.googleMap?.cameraPosition?.let { googleMapCameraPosition ->
+            googleMapCameraPosition.target?.let {
                 checkDistance(it)
             }
         }
@@ -108,8 +110,8 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
     override fun onWhoCollectsSelected() {
         // The key matches the one observed in observeClickLiveData, which receives the edited
         // UserDetail back.
-        val bundle: Bundle = androidx.core.os.BundleKt.b(Pair("who_collect_user_detail", storeMapCCViewModel.userDetail))
-        app.ui5.S5_2.b(this).navigateSafe(R.id.action_filterMapFragment_to_storeWhoCollectsFragment, bundle)
+        val bundle: Bundle = androidx.core.os.bundleOf(Pair("who_collect_user_detail", storeMapCCViewModel.userDetail))
+        NavHostFragment.findNavController(this).navigateSafe(R.id.action_filterMapFragment_to_storeWhoCollectsFragment, bundle)
     }
 
     override fun getShouldShowOtherPersonPickupLink(
@@ -128,7 +130,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
 
             // With no stores, continue stays disabled and the map moves to the default address
             // instead of showing markers.
-            setContinueEnabled(stores.isNotEmpty())
+            isContinueEnabled = stores.isNotEmpty()
 
             if (stores.isEmpty()) {
                 moveToComuna()
@@ -139,7 +141,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
 
             // A saved recipient of type "OTHER" is restored. valueOf throws
             // IllegalArgumentException for a document type name that is not in DocumentType.
-            if(storeMapCCViewModel.savedDeliveryDetail?.recipientDetail?.recipientType == "OTHER") {
+            if(storeMapCCViewModel.savedDeliveryDetail?.recipientDetail?.type == "OTHER") {
                 storeMapCCViewModel.userDetail = UserDetail(
                     firstName = storeMapCCViewModel.savedDeliveryDetail?.recipientDetail?.firstName.orEmpty(),
                     surName = storeMapCCViewModel.savedDeliveryDetail?.recipientDetail?.lastName.orEmpty(),
@@ -163,7 +165,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
         }
         // The preselected flag follows whether a saved store exists, whichever store ends up
         // returned.
-        storeMapCCViewModel.setStorePickupPreselected(savedStore.isNull().not())
+        storeMapCCViewModel.isStorePickupPreselected = savedStore.isNull().not()
         // Fallback order: the current selection, then the saved store, then the first-priority
         // store, then the view-model's prioritizedStore.
         return selectedStore ?: savedStore ?: storeMapCCViewModel.stores.find { it.isFirstPriorityStore } ?: storeMapCCViewModel.getPrioritizedStore()
@@ -199,30 +201,30 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
     private fun moveToComuna() {
         val location: LatLng = LatLng(deliveryOptionsViewModel.defaultAddress?.latitude?.toDoubleOrNull().orEmpty(), deliveryOptionsViewModel.defaultAddress?.longitude?.toDoubleOrNull().orEmpty())
         viewDataBinding?.storeAlertView?.visibility = View.VISIBLE
-        this.googleMap?.k {
+        this.googleMap?.setOnMapLoadedCallback {
             // Centres on the default address at zoom level 15.
-            this.googleMap?.e(app.ui5.U5_2.c(location, 15.0f))
-            this.currentMapCenter = googleMap?.c()?.d
+            this.googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15.0f))
+            this.currentMapCenter = googleMap?.cameraPosition?.target
         }
     }
 
     @SuppressLint("MissingPermission")
     override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
         this.googleMap = map
-        this.googleMap?.d()?.w(false)
-        this.googleMap?.l(this)
+        this.googleMap?.uiSettings?.isMapToolbarEnabled = false
+        this.googleMap?.setOnMarkerClickListener(this)
         if (isCCOnlyDeliveryGroup().not())
-            this.googleMap?.h(this)
+            this.googleMap?.setOnCameraIdleListener(this)
 
         // MAP_PADDING_DP in pixels, e.g. 15 dp at density 3 is 45 px, or 0 when there is no
         // context.
         val pixelTop: Int = context?.let { checkoutUtility.convertDpToPixel(MAP_PADDING_DP, it).toInt() }.orEmpty()
-        this.googleMap?.m(0, 0, 0, pixelTop)
+        this.googleMap?.setPadding(0, 0, 0, pixelTop)
         val mapFragment: SupportMapFragment = childFragmentManager.findFragmentById(R.id.googleMap) as SupportMapFragment
         mapFragment.view.let { view ->
             if (view != null) {
                 mBottomSheetBehavior?.let {
-                    val actualBottomOfSheet: Int = if (it.f) -1 else it.e
+                    val actualBottomOfSheet: Int = it.peekHeight
                     val params = view.layoutParams as ConstraintLayout.LayoutParams
                     params.bottomMargin = actualBottomOfSheet - pixelTop
                     view.layoutParams = params
@@ -239,25 +241,14 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
         var storeListSize = storeMapCCViewModel.stores.size
         this.googleMap?.let {
             // Remove the markers that are currently on the map
-            try {
-                val mapDelegate = it.a
-                mapDelegate.U(mapDelegate.S(), 14)
-            } catch (e: RemoteException) {
-                throw F9.o_2(e)
-            }
+            it.clear()
         }
         val width = resources.displayMetrics.widthPixels
         val height = resources.displayMetrics.heightPixels
         val minDimension = min(width, height)
         // Padding is 20% of the smaller screen side, e.g. 1080x2340 px gives 216 px.
         val padding = (minDimension * 0.2).toInt()
-        val builder = o8.g_2()
-        // Latitude bounds start at +infinity and -infinity so the first min/max takes the store's
-        // latitude outright.
-        builder.a = Double.POSITIVE_INFINITY
-        builder.b = Double.NEGATIVE_INFINITY
-        builder.c = Double.NaN
-        builder.d = Double.NaN
+        val builder = LatLngBounds.Builder()
 
         if (storeMapCCViewModel.stores.isNotEmpty()) {
             storeMapCCViewModel.stores.forEach { store ->
@@ -267,38 +258,10 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
                             store.latitude.orZero(),
                             store.longitude.orZero()
                         )
-                    // Add the location to the builder
-                    builder.a = min(builder.a, latLng.d)
-                    builder.b = max(builder.b, latLng.d)
-                    val longitude = latLng.e
-                    // Longitude bounds start as NaN, meaning no point added yet; the first store
-                    // sets both west and east to its own longitude.
-                    if (builder.c.isNaN()) {
-                        builder.c = longitude
-                        builder.d = longitude
-                    } else {
-                        val west = builder.c
-                        val east = builder.d
-                        // When west is greater than east the longitude range wraps across the
-                        // 180th meridian, so a point is inside if it lies on either side of the
-                        // wrap.
-                        val containsLongitude = if (west <= east) {
-                            west <= longitude && longitude <= east
-                        } else {
-                            west <= longitude || longitude <= east
-                        }
-                        if (!containsLongitude) {
-                            // The range is widened on whichever side needs the shorter trip round
-                            // the globe. Example: west 170, east 175, new longitude -175 gives
-                            // (170+175+360)%360 = 345 westward against (-175-175+360)%360 = 10
-                            // eastward, so east becomes -175 and the range wraps across 180.
-                            if ((west - longitude + 360.0) % 360.0 < (longitude - east + 360.0) % 360.0) {
-                                builder.c = longitude
-                            } else {
-                                builder.d = longitude
-                            }
-                        }
-                    }
+                    // Add the location to the builder. Longitude bounds widen on whichever side
+                    // needs the shorter trip round the globe, so a range can wrap across the
+                    // 180th meridian.
+                    builder.include(latLng)
                     val iconURL = ShippingUtils.getCCStoreIcon("map",  store.operator, checkoutBaseUrlUtilHelper)
                     if(iconURL.isNotEmpty()) {
                         setMarkerData(store, latLng, iconURL)
@@ -314,20 +277,19 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
         }
     }
 
-    private fun zoomAllMarkers(builder: o8.g_2, mapPadding: Int) {
-        // zoomAllMarkers expects at least one store already in the builder; builder.c stays NaN
-        // until one is added.
-        L7.I_2.k("no included points", !builder.c.isNaN())
-        val bounds: LatLngBounds = LatLngBounds(LatLng(builder.a, builder.c), LatLng(builder.b, builder.d))
-        this.googleMap?.k {
+    private fun zoomAllMarkers(builder: LatLngBounds.Builder, mapPadding: Int) {
+        // zoomAllMarkers expects at least one store already in the builder; build() throws
+        // IllegalStateException "no included points" otherwise.
+        val bounds: LatLngBounds = builder.build()
+        this.googleMap?.setOnMapLoadedCallback {
             try {
-                this.googleMap?.e(app.ui5.U5_2.b(bounds, mapPadding))
+                this.googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, mapPadding))
             } catch (e: IllegalStateException) {
                 e.printStackTraceInDebug()
-                this.googleMap?.e(app.ui5.U5_2.b(bounds, 0))
+                this.googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
             }
 
-            this.currentMapCenter = googleMap?.c()?.d
+            this.currentMapCenter = googleMap?.cameraPosition?.target
         }
     }
 
@@ -348,17 +310,17 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
                     )?.let {
                         // Adding the marker to the map
                         googleMap?.let { map ->
-                            val markerOptions = o8.j_2()
+                            val markerOptions = com.google.android.gms.maps.model.MarkerOptions()
                             if (latLng == null) {
                                 throw IllegalArgumentException("latlng cannot be null - a position is required.")
                             }
-                            markerOptions.d = latLng
-                            markerOptions.e = store.storeName
-                            markerOptions.f = store.storeId
-                            map.b(markerOptions)
+                            markerOptions.position(latLng)
+                            markerOptions.title(store.storeName)
+                            markerOptions.snippet(store.storeId)
+                            map.addMarker(markerOptions)
                         }
                             ?.run {
-                                c(
+                                setIcon(
                                     it
                                 )
                             } ?: kotlin.run {
@@ -375,100 +337,25 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
             }
         }
 
-        // Load the store icon through the shared Picasso instance
-        if (xc.s_2.i == null) {
-            // Checked again inside the lock so that two threads passing the outer check together
-            // build the shared instance only once.
-            synchronized(xc.s_2::class.java) {
-                if (xc.s_2.i == null) {
-                    // Throws IllegalStateException when PicassoProvider has no context yet.
-                    val providerContext = PicassoProvider.d ?: throw IllegalStateException("context == null")
-                    val applicationContext = providerContext.applicationContext
-                    val downloader = xc.p_2(applicationContext)
-                    val memoryCache = Y4.x_2(applicationContext)
-                    val executorService = xc.u_2(3, 3, 0L, TimeUnit.MILLISECONDS, PriorityBlockingQueue(), H.e_2(4))
-                    val stats = xc.y_2(memoryCache)
-                    val dispatcher = xc.h_2(applicationContext, executorService, xc.s_2.h, downloader, memoryCache, stats)
-                    xc.s_2.i = xc.s_2(applicationContext, dispatcher, memoryCache, stats)
-                }
-            }
-        }
-        val picasso = xc.s_2.i
+        // Load the store icon through the shared Picasso instance (built once by Picasso.get()).
+        // A memory-cache hit reaches the target at once, so the marker is added during this
+        // call; on a miss the target is prepared and the marker is only added later, from the
+        // callback, once a bitmap arrives. Without a URI the target only gets onPrepareLoad(null).
+        // Whitespace-only URLs throw IllegalArgumentException, and the call must come from the
+        // main thread.
+        val picasso = Picasso.get()
         val requestCreator = if (mapIconUrl == null) {
-            xc.w_2(picasso, null)
+            picasso.load(null as Uri?)
         } else {
-            // Characters up to ' ' count as blank. The isNotEmpty check at the call site lets
-            // whitespace-only URLs through, and those throw here.
-            if (mapIconUrl.trim { it <= ' ' }.isEmpty()) {
-                throw IllegalArgumentException("Path must not be empty.")
-            }
-            xc.w_2(picasso, Uri.parse(mapIconUrl))
+            picasso.load(mapIconUrl)
         }
-        System.nanoTime()
-        // The rest of this method feeds the marker callback and the shared key builder, so it must
-        // run on the main thread. Any other thread throws.
-        if (Looper.getMainLooper().thread != Thread.currentThread()) {
-            throw IllegalStateException("Method call should happen from the main thread.")
-        }
-        // Without a URI there is nothing to load. The target only gets onPrepareLoad(null), and
-        // since the callback ignores null bitmaps no marker is added.
-        if ((requestCreator.b.f as Uri?) == null) {
-            requestCreator.a.a(triggerMarker)
-            triggerMarker.onPrepareLoad(null)
-            return
-        }
-        xc.w_2.c.getAndIncrement()
-        val requestBuilder = requestCreator.b
-        if (requestBuilder.e == 0) {
-            requestBuilder.e = 2
-        }
-        val uri = requestBuilder.f as Uri?
-        val request = xc.v_2(uri, requestBuilder.e)
-        // One key builder is shared across calls. It is emptied after each use, which relies on
-        // the main-thread check above so that two requests never write into it at once.
-        val keyBuilder = xc.B_2.a
-        if (uri != null) {
-            val uriText = uri.toString()
-            keyBuilder.ensureCapacity(uriText.length + 50)
-            keyBuilder.append(uriText)
-        } else {
-            keyBuilder.ensureCapacity(50)
-            keyBuilder.append(0)
-        }
-        // The cache key is the URI text followed by a newline, or "0" and a newline when there is
-        // no URI.
-        keyBuilder.append('\n')
-        val requestKey = keyBuilder.toString()
-        // Reset so the next request starts from an empty key.
-        keyBuilder.setLength(0)
-        val picassoInstance = requestCreator.a
-        val picassoStats = picassoInstance.d
-        val cacheEntry = (picassoInstance.c.e as xc.j_2).get(requestKey) as xc.k_2?
-        val cachedBitmap: Bitmap? = cacheEntry?.a
-        if (cachedBitmap != null) {
-            // Hits and misses send different messages to the stats handler before the bitmap is
-            // used.
-            picassoStats.b.sendEmptyMessage(0)
-        } else {
-            picassoStats.b.sendEmptyMessage(1)
-        }
-        // On a memory-cache hit the bitmap goes to the target at once, so the marker is added
-        // during this call with no download.
-        if (cachedBitmap != null) {
-            requestCreator.a.a(triggerMarker)
-            triggerMarker.onBitmapLoaded(cachedBitmap, xc.r_2.MEMORY)
-            return
-        }
-        // On a miss the target is prepared and the load is handed off. The marker is only added
-        // later, from the callback, once a bitmap arrives.
-        triggerMarker.onPrepareLoad(null)
-        requestCreator.a.c(xc.A_2(requestCreator.a, triggerMarker, request, requestKey))
+        requestCreator.into(triggerMarker)
     }
 
     private fun bitmapDescriptorFromVector(
         vectorDrawable: Drawable?,
         isSelectedStore: Boolean
-    ): o8.b? {
+    ): com.google.android.gms.maps.model.BitmapDescriptor? {
         vectorDrawable?.let {
             // Selected and unselected stores get different icon sizes, given in dp and converted
             // to pixels.
@@ -493,7 +380,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
             // A NullPointerException while wrapping the bitmap is logged and turned into null, and
             // the caller then only logs that the descriptor is missing.
             return try {
-                g8.k6.b(bitmap)
+                com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap)
             } catch (exception: NullPointerException) {
                 logNonFatalCrashInFirebase(exception)
                 null
@@ -507,7 +394,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
             R.id.txtSearchArea -> {
                 // The centre is recorded before searching, so later camera moves are measured from
                 // the point that was searched.
-                this.currentMapCenter = googleMap?.c()?.d
+                this.currentMapCenter = googleMap?.cameraPosition?.target
                 viewDataBinding?.txtSearchArea?.visibility = View.GONE
                 getNextStores()
             }
@@ -518,15 +405,15 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
     fun onContinueButtonClicked() {
         saveLastCalledSaveDeliveryInfoRequest()
         storeMapCCViewModel.trackUserChangeCcPoint(storeMapCCViewModel.selectionType())
-        app.ui5.S5_2.b(this).e()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     private fun toggleBottomSheetBehavior() {
         // Any state other than expanded, including dragging or settling, expands the sheet.
-        if (mBottomSheetBehavior?.L != STATE_EXPANDED) {
-            mBottomSheetBehavior?.K(STATE_EXPANDED)
+        if (mBottomSheetBehavior?.state != STATE_EXPANDED) {
+            mBottomSheetBehavior?.setState(STATE_EXPANDED)
         } else {
-            mBottomSheetBehavior?.K(STATE_COLLAPSED)
+            mBottomSheetBehavior?.setState(STATE_COLLAPSED)
         }
     }
 
@@ -542,12 +429,12 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
         // moveToComuna and the save-delivery request both read defaultAddress, so without it no
         // setup is done.
         if(deliveryOptionsViewModel.defaultAddress.isNull()) {
-            app.ui5.S5_2.b(this).e()
+            NavHostFragment.findNavController(this).popBackStack()
             return
         }
         viewDataBinding?.apply {
             storeAlertView.setIcon(
-                androidx.core.content.ContextCompat.e(requireContext(), R.drawable.ic_info_alert)
+                androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_info_alert)
             )
             txtSearchArea.clickWithDebounce(this@StoreMapCCFragment)
             cmpVwBtnContinue.setContent {
@@ -556,7 +443,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
             layoutBottomSheet.imgVwDragUp.clickWithDebounce(this@StoreMapCCFragment)
             // The behavior must exist before addBottomSheetListener, which registers its callback
             // on it.
-            mBottomSheetBehavior = BottomSheetBehavior.C(layoutBottomSheet.root)
+            mBottomSheetBehavior = BottomSheetBehavior.from(layoutBottomSheet.root)
             addBottomSheetListener()
         }
 
@@ -576,7 +463,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
                 }
             })
         }
-        mBottomSheetBehavior?.w(object : E8.g_2() {
+        mBottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 (viewDataBinding?.layoutBottomSheet?.recyclerStores?.itemAnimator as SimpleItemAnimator)
                     .supportsChangeAnimations = false
@@ -595,14 +482,14 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
     }
 
     private fun getNextStores() {
-        val location: LatLng? = googleMap?.c()?.d
+        val location: LatLng? = googleMap?.cameraPosition?.target
         location?.let {
             storeMapCCViewModel.getMunicipalAndStateCode(it)
         }
     }
 
     private fun observeLiveData() {
-        storeMapCCViewModel.getMunicipalStateCodeStateWithLatLngLiveData().observe(viewLifecycleOwner) { updatedDeliveryAddress ->
+        storeMapCCViewModel.municipalStateCodeStateWithLatLngLiveData.observe(viewLifecycleOwner) { updatedDeliveryAddress ->
             when (updatedDeliveryAddress.first) {
                 is ResponseState.Success -> {
                     getDeliveryEstimateNext((updatedDeliveryAddress.first as ResponseState.Success<MunicipalAndStateData>), updatedDeliveryAddress.second as LatLng)
@@ -633,7 +520,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
                 municipalAndStateData.stateName,
                 "",
                 municipalAndStateData.municipalName,
-                isFromCheckout = true
+                shouldSkipUpdateZone = true
             ).observe(viewLifecycleOwner) { rempondState ->
                 when (rempondState) {
                     ZoneResponseState.Loading -> Unit
@@ -675,7 +562,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
                         } as DeliveryMethodViewState?
                     val deliveryPickupOption: DeliveryPickupOption? =
                         deliveryMethodViewState?.deliveryDaySchedules?.firstNonNull() as DeliveryPickupOption?
-                    storeMapCCViewModel.setNewStorePickupMethod(deliveryMethodViewState)
+                    storeMapCCViewModel.newStorePickupMethod = deliveryMethodViewState
                     val stores: List<DeliveryPickupOption.Store> = deliveryPickupOption?.stores ?: emptyList()
                     getNewStores(stores)
                 }
@@ -692,9 +579,9 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
                             // On UNAUTHORIZED the user is logged in and the search is retried from
                             // the current map centre. The return skips the toast and dialog
                             // handling below.
-                            loginAndContinue(onSuccess = {
+                            loginAndContinue(loginSuccessCallback = {
                                 getNextStores()
-                            }, onFailure = {
+                            }, loginClosedCallback = {
                                 navigateToHome()
                             })
                             return@observe
@@ -724,7 +611,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
             stores = newStores
             // Cleared here; onStoreSelected refills it from the new stores.
             otherStoresList.clear()
-            setContinueEnabled(stores.isNotEmpty())
+            isContinueEnabled = stores.isNotEmpty()
         }
 
         viewDataBinding?.apply {
@@ -753,10 +640,10 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
         this.currentMapCenter?.let {
             val result = FloatArray(1)
             Location.distanceBetween(
-                it.d,
-                it.e,
-                latLng.d,
-                latLng.e,
+                it.latitude,
+                it.longitude,
+                latLng.latitude,
+                latLng.longitude,
                 result
             )
             // Camera callbacks can arrive after the fragment is detached; the view and view-model
@@ -829,7 +716,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
         saveDeliveryOptionInfo(request, false, {
             storeMapCCViewModel.addStorePickupPromotionToStores(deliveryOptionsViewModel.saveDeliveryViewState)
             updateStoreSelection(selectedStore?.storeId)
-        }, storeMapCCViewModel.getNewStorePickupMethod()?.let { newStorePickupMethod ->
+        }, storeMapCCViewModel.newStorePickupMethod?.let { newStorePickupMethod ->
             { replaceDeliveryMethod(newStorePickupMethod) }
         } ?: {})
     }
@@ -857,24 +744,10 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
         updateRecipientDetails()
     }
 
-    override fun onMarkerClick(marker: o8.i_2): Boolean {
-        val markerDelegate = marker.a
-        try {
-            val markerProxy = markerDelegate as e8.a_2
-            markerProxy.U(markerProxy.S(), 12)
-        } catch (e: RemoteException) {
-            throw F9.o_2(e)
-        }
+    override fun onMarkerClick(marker: com.google.android.gms.maps.model.Marker): Boolean {
+        marker.hideInfoWindow()
         // The marker snippet holds the store id
-        val snippet: String?
-        try {
-            val markerProxy = markerDelegate as e8.a_2
-            val parcel = markerProxy.Q(markerProxy.S(), 8)
-            snippet = parcel.readString()
-            parcel.recycle()
-        } catch (e: RemoteException) {
-            throw F9.o_2(e)
-        }
+        val snippet: String? = marker.snippet
         // A marker without a snippet selects nothing.
         snippet?.let {
             onStoreSelected(it)

@@ -79,7 +79,7 @@ class StoreMapCCViewModel(
 ) {
     var isStorePickupPreselected = false
     var newStorePickupMethod: DeliveryMethodViewState? = null
-    private var disposable: b = Disposables(Functions.b)
+    private var disposable: b = Disposables.fromRunnable(Functions.EMPTY_RUNNABLE)
     var stores: MutableList<DeliveryPickupOption.Store> = mutableListOf()
     var selectedStore = ObservableField<DeliveryPickupOption.Store>(Store.EMPTY)
     var preSelectedStore = Store.EMPTY
@@ -137,7 +137,7 @@ class StoreMapCCViewModel(
         val politicalAreaId = comunaViewState?.comunaPoliticalId ?: politicalAreaId()
         val priceGroup = comunaViewState?.priceGroupId?.toString() ?: priceGroup()
 
-        val location = Location(latitude = latLng.d, longitude = latLng.e)
+        val location = Location(latitude = latLng.latitude, longitude = latLng.longitude)
         val storePickupFilter = StorePickupFilter(location = location)
         val filter = Filter("storePickUp", storePickUp = storePickupFilter)
         val metadata = Metadata(
@@ -175,13 +175,13 @@ class StoreMapCCViewModel(
 
     fun getMunicipalAndStateCode(latLng: LatLng) {
         val urlStr =
-            getCatalystBaseUrl() + catalystConfigData.municipalCodeUrlEndPoint
+            catalystBaseUrl + catalystConfigData.municipalCodeUrlEndPoint
         // For example, a point at -33.45, -70.66 gives a query of "lat=-33.45&long=-70.66".
         val url =
-            Uri.parse(urlStr).buildUpon().appendQueryParameter("lat", latLng.d.toString())
+            Uri.parse(urlStr).buildUpon().appendQueryParameter("lat", latLng.latitude.toString())
                 .appendQueryParameter(
                     "long",
-                    latLng.e.toString()
+                    latLng.longitude.toString()
                 ).build()
         // Each pair carries the coordinates it was requested for, so an observer can match a
         // result to its pin. Any stream error is reported as ErrorType.UNKNOWN.
@@ -300,7 +300,7 @@ class StoreMapCCViewModel(
             deliveryGroupsConfigFromRC?.isShippingPodsNewUiEnabled
         ) && !isSelectedStoreDisabledForOtherPersonPickup(store.operator)
 
-    fun isMarketPlaceCheckoutEnabled =
+    val isMarketPlaceCheckoutEnabled =
         checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled
 
     fun isSelectedStoreAlreadySaved(

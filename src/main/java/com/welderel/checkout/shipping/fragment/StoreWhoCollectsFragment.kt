@@ -244,7 +244,7 @@ class StoreWhoCollectsFragment :
                         ), "cc_other_person_pickup_detail"
                     )
                 }
-                findNavController().e()
+                findNavController().popBackStack()
             })
         }
 

@@ -81,7 +81,7 @@ class OtherPersonPickupFragment :
         } else {
             // This must be set before initViews attaches the spinner listeners, so the first
             // onItemSelected refills the document number instead of leaving it empty.
-            otherPersonPickupViewModel.setScreenVisitFirstTime(true)
+            otherPersonPickupViewModel.isScreenVisitFirstTime = true
             viewDataBinding?.qrAlertView?.setIcon(
                 ContextCompat.getDrawable(
                     requireContext(), R.drawable.ic_qr_alert_ff6200
@@ -213,7 +213,7 @@ class OtherPersonPickupFragment :
                     if (otherPersonPickupViewModel.isScreenVisitFirstTime) {
                         // The flag is cleared before the refill, so any later spinner change
                         // always starts with an empty field.
-                        otherPersonPickupViewModel.setScreenVisitFirstTime(false)
+                        otherPersonPickupViewModel.isScreenVisitFirstTime = false
                         getDisplayUserDetail()?.apply {
                             if (this.documentNumber.isNotEmpty()) {
                                 editTextDocumentNumber.setText(this.documentNumber)
@@ -286,7 +286,7 @@ class OtherPersonPickupFragment :
 
                     // SetUserData when entering the Screen for the first time only
                     if (otherPersonPickupViewModel.isScreenVisitFirstTime) {
-                        otherPersonPickupViewModel.setScreenVisitFirstTime(false)
+                        otherPersonPickupViewModel.isScreenVisitFirstTime = false
                         getDisplayUserDetail()?.apply {
                             if (this.documentNumber.isNotEmpty()) {
                                 editTextDocumentNumber.setText(this.documentNumber)
@@ -684,7 +684,7 @@ class OtherPersonPickupFragment :
                 val result = bundleOf("who_collect_user_detail" to data)
                 parentFragmentManager.setFragmentResult("cc_other_person_pickup_detail", result)
 
-                findNavController().e()
+                findNavController().popBackStack()
             })
         }
     }

@@ -244,15 +244,15 @@ open class BaseDeliveryMethodViewModel(
             if (recipientDetail != null) {
                 // Options are matched to the saved recipient type by id. When nothing matches,
                 // every option keeps its existing selected flag.
-                item = deliveryReceiverOptions.firstOrNull { it.id == recipientDetail.recipientType }
+                item = deliveryReceiverOptions.firstOrNull { it.id == recipientDetail.type }
                 if (item != null) {
                     deliveryReceiverOptions.forEach { it.selected = false }
                     item.selected = true;
                 }
                 // An empty saved type leaves the current recipientType in place, which is "SELF"
                 // by default.
-                if (recipientDetail.recipientType.isNotEmpty()) {
-                    recipientType = recipientDetail.recipientType
+                if (recipientDetail.type.isNotEmpty()) {
+                    recipientType = recipientDetail.type
                 }
                 // The name is restored only when both parts are present.
                 if (recipientDetail.firstName.isNotEmpty() && recipientDetail.lastName.isNotEmpty()) {

@@ -1,16 +1,14 @@
 package com.welderel.checkout.shipping.ui
 
-import app.checkout.compose.ComposableLambdaFactory
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import app.checkout.theme.AppTheme
-import box.BoxPolicies
 import core.mobile.cart.model.CheckoutSummary
-import node.ComposeNodeFactoryHolder
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import runtime.ComposeUtils
-import app.base.viewmodel.Alignment
-import app.base.viewmodel.ModifierMaterializer
-import util.StringBuilderFinisher
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 internal class BottomSheetContent(
     private val fragment: ShippingDeliveryOptionsFragment,
@@ -19,52 +17,25 @@ internal class BottomSheetContent(
     public override fun invoke(`$composer`: Composer, `$changed`: Int) {
         // The body runs unless the low two bits of $changed equal 2 and the composer is skipping.
         if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
-            val fillElement = androidx.compose.foundation.layout.SizeKt.c
-            val measurePolicy = BoxPolicies.measurePolicy(Alignment.topStart, false)
-            val keyHash = ComposeUtils.currentCompositeKeyHash(`$composer`)
-            val composerImpl = `$composer` as ComposerImpl
-            val localMap = composerImpl.currentCompositionLocalMap
-            val modifier = ModifierMaterializer.materialize(fillElement, `$composer`)
-            val nodeConstructor = ComposeNodeFactoryHolder.nodeConstructor
-            val applier = composerImpl.applier
-            // Opens a node that must be closed by end(true) at the end of this branch.
-            composerImpl.startReusableNode()
-            // A new node is created while inserting; on recomposition the existing node is reused.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeConstructor)
-            } else {
-                composerImpl.useNode()
+            // A full-size box aligned top-start (the inlined Box node emission) holds the themed
+            // content. BottomSheetCheckoutSummaryContent aligns itself within this box scope, so
+            // it is composed inside the box.
+            val body: @Composable () -> Unit = {
+                Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+                    val boxScope = this
+                    AppTheme.ThemedContent(fragment.store) {
+                        BottomSheetCheckoutSummaryContent(
+                            boxScope,
+                            checkoutSummary,
+                            fragment
+                        ).invoke(currentComposer, 0)
+                    }
+                }
             }
-            ComposeUtils.setNodeProperty(measurePolicy, ComposeNodeFactoryHolder.setMeasurePolicy, `$composer`)
-            ComposeUtils.setNodeProperty(localMap, ComposeNodeFactoryHolder.setResolvedCompositionLocals, `$composer`)
-            val setKeyHash = ComposeNodeFactoryHolder.setCompositeKeyHash
-            // Store the key hash on a new node or when it differs from the remembered one.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                StringBuilderFinisher.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
-            }
-            ComposeUtils.setNodeProperty(modifier, ComposeNodeFactoryHolder.setModifier, `$composer`)
-            // BottomSheetCheckoutSummaryContent aligns itself within a box scope, so it is
-            // composed inside this node.
-            AppTheme.ThemedContent(
-                fragment.store,
-                ComposableLambdaFactory.rememberLambda(
-                    -191626800,
-                    BottomSheetCheckoutSummaryContent(
-                        androidx.compose.foundation.layout.b.a,
-                        checkoutSummary,
-                        fragment
-                    ),
-                    `$composer`
-                ),
-                `$composer`,
-                48,
-                0
-            )
-            // Closes the node opened by startReusableNode; the non-skipping branch must always
-            // reach it.
-            composerImpl.end(true)
+            @Suppress("UNCHECKED_CAST")
+            (body as Function2<Composer, Int, Unit>).invoke(`$composer`, `$changed`)
         } else {
-            (`$composer` as ComposerImpl).skipToGroupEnd()
+            `$composer`.skipToGroupEnd()
         }
     }
 }

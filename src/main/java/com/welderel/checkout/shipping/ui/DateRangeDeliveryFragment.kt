@@ -213,7 +213,7 @@ class DateRangeDeliveryFragment : BaseDeliveryOptionFragment<FragmentDeliveryDat
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewDataBinding?.let { setDeliveryOptionsRecyclerView(it.recyclerWhoWillReceive) }
+        viewDataBinding?.let { deliveryOptionsRecyclerView = it.recyclerWhoWillReceive }
         setShowBorder(true)
         super.onViewCreated(view, savedInstanceState)
         show(buildToolbar())

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.welderel.checkout.base.helper.CheckoutLoggerHelper
 import com.squareup.picasso.Picasso.LoadedFrom as LoadSource
+import com.squareup.picasso.Target
 
 /**
  * Passes a loaded marker bitmap to callback and logs load failures.
@@ -11,8 +12,8 @@ import com.squareup.picasso.Picasso.LoadedFrom as LoadSource
 class PicassoMarkerHelper(
     private val checkoutLoggerHelper: CheckoutLoggerHelper,
     val callback: ((Bitmap?) -> Unit)
-) {
-    fun onBitmapLoaded(bitmap: Bitmap?, from: LoadSource?) {
+) : Target {
+    override fun onBitmapLoaded(bitmap: Bitmap?, from: LoadSource?) {
         try {
             // The bitmap may be null; an IllegalArgumentException from the callback is logged
             // instead of propagating.
@@ -22,14 +23,14 @@ class PicassoMarkerHelper(
         }
     }
 
-    fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+    override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
         checkoutLoggerHelper.e(
             "",
             "Marker image download error onBitmapFailed " + e?.stackTrace
         )
     }
 
-    fun onPrepareLoad(placeHolderDrawable: Drawable?) {
+    override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
         //Nothing to implement
     }
 }

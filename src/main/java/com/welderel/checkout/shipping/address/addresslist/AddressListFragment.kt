@@ -121,15 +121,15 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
         // string.
         if( address?.state?.second.orEmpty() .isNotEmpty() && address?.municipal?.second.orEmpty().isNotEmpty()){
             showProgressDialog()
-            zoneSelectionViewModel.getSelectedRegionComunaId(region = address?.state?.second.orEmpty() ,
-                city = address?.city?.second.orEmpty(),
-                comuna =address?.municipal?.second.orEmpty(),
-                regionID =address?.state?.first.orEmpty(),
-                cityID = address?.city?.first.orEmpty(),
-                comunaID = address?.municipal?.first.orEmpty(),
+            zoneSelectionViewModel.getSelectedRegionComunaId(regionName = address?.state?.second.orEmpty() ,
+                cityName = address?.city?.second.orEmpty(),
+                comunaName =address?.municipal?.second.orEmpty(),
+                regionCode =address?.state?.first.orEmpty(),
+                cityCode = address?.city?.first.orEmpty(),
+                comunaCode = address?.municipal?.first.orEmpty(),
                 addressLine2 = address?.addressLine2.orEmpty(),
                 addressId = address?.id.orEmpty(),
-                isAddressEdit = isAddressEdit
+                shouldSkipUpdateZone = isAddressEdit
             ).observe(viewLifecycleOwner) {
                 when(it){
                     is ZoneResponseState.Success -> {
@@ -269,9 +269,9 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
                     // Only an expired session is retried, by logging in and repeating this same
                     // delete; failing the login goes home. Other errors just close the dialog.
                     if (it.errorType == ErrorType.SESSION_EXPIRED) loginAndContinue(
-                        onSuccess = {
+                        loginSuccessCallback = {
                             deleteAddress(address)
-                        }, onFailure = { navigateToHome() })
+                        }, loginClosedCallback = { navigateToHome() })
                 }
             }
         }
@@ -282,13 +282,13 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
             when (it) {
                 is AddressListViewState.Loading -> {
                     // The progress dialog stays up until Success or Error arrives.
-                    addressListViewModel.setLoading(true)
+                    addressListViewModel.isLoading.set(true)
                     showProgressDialog()
                 }
 
                 is AddressListViewState.Success -> {
                     addressListViewModel.updateAddressList(it.addressList)
-                    addressListViewModel.setLoading(false)
+                    addressListViewModel.isLoading.set(false)
                     // The first address flagged as default is used; with none, no zone lookup
                     // runs.
                     var defaultAddress = it.addressList.firstOrNull { it.isDefaultAddress }

@@ -31,7 +31,7 @@ class AddressListViewModel(
      * Every request subscription is added here so onCleared can cancel all of them together.
      */
     private var disposable = CompositeDisposable()
-    private val addressItemsList =
+    val addressItemsList =
         ObservableArrayList<Address>()
 
     /**
@@ -41,7 +41,7 @@ class AddressListViewModel(
         val emptyResponseLiveData: MutableLiveData<EmptyResponseViewState> = MutableLiveData()
 
         disposable.add(
-            addressRepository.deleteAddress(getBaseUrl() ?: "", addressId)
+            addressRepository.deleteAddress(baseUrl ?: "", addressId)
                 .subscribe({
                     // Assigning value is only allowed on the main thread, so the repository must
                     // emit there.
@@ -59,7 +59,7 @@ class AddressListViewModel(
         val addressListLiveData: MutableLiveData<AddressListViewState> = MutableLiveData()
         // Success passes the repository's view state through; failures become a SERVER error.
         disposable.add(
-            addressRepository.getAddresses(getBaseUrl() ?: "")
+            addressRepository.getAddresses(baseUrl ?: "")
                 .subscribe({
                     addressListLiveData.value = it
                 }, { throwable ->
@@ -85,7 +85,7 @@ class AddressListViewModel(
         // The request carries only the id of the address to make preferred.
         val preferredAddressRequest = PreferredAddressRequest(addressId)
         disposable.add(
-            addressRepository.setPreferredAddress(getBaseUrl() ?: "", preferredAddressRequest)
+            addressRepository.setPreferredAddress(baseUrl ?: "", preferredAddressRequest)
                 .subscribe({
                     emptyResponseLiveData.value = EmptyResponseViewState.Success
                 }, { throwable ->

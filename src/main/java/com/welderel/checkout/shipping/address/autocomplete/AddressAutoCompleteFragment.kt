@@ -360,7 +360,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
         super.onViewCreated(view, savedInstanceState)
         // The navigator must be set before initView starts observers and text input, or view model
         // callbacks would have no target.
-        addressAutoCompleteViewModel.setNavigator(this)
+        addressAutoCompleteViewModel.navigator = this
         initView()
     }
 

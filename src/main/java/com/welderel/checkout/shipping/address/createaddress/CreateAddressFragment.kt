@@ -143,7 +143,7 @@ class CreateAddressFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        createAddressViewModel.setNavigator(this)
+        createAddressViewModel.navigator = this
         initViews()
 
         // The recipient fields and delivery instructions are shown only when the view model asks
@@ -1299,9 +1299,9 @@ class CreateAddressFragment :
         )
         // The recipient and instructions are saved in the view model before leaving, so they are
         // restored if the user returns to this form.
-        createAddressViewModel.setPickupPersonName(informationWhoReceivesLayout?.getName() ?: "")
-        createAddressViewModel.setPickupPersonNumber(informationWhoReceivesLayout?.getPhone() ?: "")
-        createAddressViewModel.setDeliveryInstructions(viewDataBinding?.edtInstructions?.getText() ?: "")
+        createAddressViewModel.pickupPersonName = informationWhoReceivesLayout?.getName() ?: ""
+        createAddressViewModel.pickupPersonNumber = informationWhoReceivesLayout?.getPhone() ?: ""
+        createAddressViewModel.deliveryInstructions = viewDataBinding?.edtInstructions?.getText() ?: ""
         // These keys must match the arguments the map destination reads.
         val bundle = bundleOf(
             "addressDetail" to saveAddressRequest,

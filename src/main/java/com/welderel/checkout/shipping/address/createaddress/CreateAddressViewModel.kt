@@ -200,7 +200,7 @@ class CreateAddressViewModel(
         val normalisedAddressResponse = MutableLiveData<NormalisedAddressViewState>()
         disposable.add(
             addressRepository.normaliseAddress(
-                getBaseUrl() ?: "",
+                baseUrl ?: "",
                 normaliseAddressRequestRequest
             ).subscribe(normalisedAddressResponse::setValue) { e ->
                 normalisedAddressResponse.value = NormalisedAddressViewState.Error(

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import app.checkout.theme.AppTheme
-import app.checkout.theme.localTypography
+import app.checkout.theme.AppTheme.localTypography
 import app.ui.components.OutlinedButton
 import app.ui.dimens.SheetDimens
 import com.welderel.base.views.base.compose.theme.dp_10
@@ -149,9 +149,9 @@ fun SheetContent(
                         else
                             listOf(
                                 R.string.update_contact_first,
-                                Pair(R.string.update_contact_second, FontWeight.l),
+                                Pair(R.string.update_contact_second, FontWeight.Bold),
                                 R.string.update_contact_third,
-                            )) + Pair(R.string.update_contact_fourth, FontWeight.l)
+                            )) + Pair(R.string.update_contact_fourth, FontWeight.Bold)
                     // Each entry is either a string id appended as plain text or a (string id,
                     // FontWeight) pair appended inside a bold-style span. The casts assume pairs
                     // hold exactly Int and FontWeight, and any other entry type is skipped

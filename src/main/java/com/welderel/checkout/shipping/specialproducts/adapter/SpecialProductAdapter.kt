@@ -9,7 +9,7 @@ import com.welderel.checkout.base.utils.clickWithDebounce
 import com.welderel.checkout.databinding.ItemSpecialProductIntangiblesCcBinding
 import com.welderel.checkout.databinding.ItemSpecialProductNoviosCcBinding
 import com.welderel.checkout.shipping.specialproducts.model.SpecialProduct
-import app.ui5.O4_2
+import androidx.navigation.Navigation
 
 /**
  * isTangible picks one layout for every row and viewType is ignored. true inflates the intangibles
@@ -38,7 +38,7 @@ class SpecialProductAdapter(private val isTangible: Boolean): BaseRecyclerViewAd
             specialProductBinding.specialProduct = itemList[position]
             // A click opens the details screen through the navigation controller of the clicked view.
             specialProductBinding.root.clickWithDebounce({ view ->
-                O4_2.a(view).c(
+                Navigation.findNavController(view).navigate(
                     R.id.action_specialProductIntangiblesFragment_to_specialIntangiblesDetailsFragment, null, null
                 )
             })
@@ -53,7 +53,7 @@ class SpecialProductAdapter(private val isTangible: Boolean): BaseRecyclerViewAd
             // The action is the same for every row. The bound item is not passed, and both extra
             // arguments are null.
             specialProductBinding.root.clickWithDebounce({ view ->
-                O4_2.a(view).c(
+                Navigation.findNavController(view).navigate(
                     R.id.action_specialProductNoviosFragment_to_specialNoviosDetailsFragment, null, null)
             })
         }
