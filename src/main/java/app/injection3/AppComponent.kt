@@ -9,6 +9,10 @@ import com.belnefen.helper.ZoneHelper
 import com.solvelia.ui.registration.tncbottomsheet.di.TncAnalyticsManager
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import app.evdabex.EvdaBexViewModel
+import com.solvelia.savedcards.fpaypsp.PspSavedCardsService
+import savedcards.SavedCardsApiFetcher
+import savedcards.SavedCardsRepository
+import savedcards.SavedCardsViewModel
 import app.cart.api.EvdaBexApiServiceFactory
 import app.sync.EvdaBexRepository
 import app.cartv2.mapper.SellerCartMapper
@@ -1396,6 +1400,25 @@ class AppComponent(
         val priceFormatter = PriceFormatter(preferenceHelper)
         return SellerCartMapper(preferenceHelper, priceFormatter, CartItemModelMapper(priceFormatter, preferenceHelper))
     }
+
+    /**
+     * A new PSP saved-cards view model on every call: its service comes from its own retrofitBuilder()
+     * call, and its repository subscribes on a new thread and observes on the main thread.
+     */
+    fun createPspSavedCardsRepository(): SavedCardsViewModel {
+        val service: PspSavedCardsService = retrofitBuilder().build().create(PspSavedCardsService::class.java)
+        val repository = SavedCardsRepository(SavedCardsApiFetcher(service), ResponseMapper(1),
+            SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread()))
+        return SavedCardsViewModel(preferenceHelperProvider.get(), repository)
+    }
+
+    /**
+     * The checkout screen's analytics manager, new on every call, over the same collaborators as the
+     * one that createFeatureFlagRepository builds.
+     */
+    fun createAccountRepository(): FirebaseAnalyticsManager =
+        FirebaseAnalyticsManager(application, preferenceHelperProvider.get(), homeDataStoreProvider.get(),
+            eventTrackerProvider.get(), paymentUtilsProvider.get())
 
     private fun injectorFactory(create: () -> AndroidInjector.Factory<*>): Provider<AndroidInjector.Factory<*>> =
         object : Provider<AndroidInjector.Factory<*>> {

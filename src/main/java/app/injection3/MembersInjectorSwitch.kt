@@ -211,7 +211,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                     component.createCartViewModel()
                 phoneChangeFragment.solveliaRemoteConfig =
                     component.createFirebaseRemoteConfigRepository()
-                phoneChangeFragment.whatsAppAnalytics =
+                phoneChangeFragment.whatsAppSupportButtonAnalyticsManager =
                     component.createTagsAnalyticsHelper()
             }
 

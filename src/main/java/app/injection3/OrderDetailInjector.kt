@@ -373,6 +373,6 @@ class OrderDetailInjector(
         activityInstance.solveliaConfiguration = component.configRepositoryProvider.get() as ConfigRepository
         activityInstance.tagsAnalyticsManager = component.analyticsTrackerProvider.get() as AnalyticsTracker
         activityInstance.objectHolder = ObjectHolder(component.preferenceHelperProvider.get() as IPrefrenceHelper)
-        activityInstance.viewModelProviderFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory?
+        activityInstance.viewModelProviderFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
     }
 }

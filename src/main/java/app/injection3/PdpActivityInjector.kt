@@ -291,7 +291,7 @@ class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjecto
         }.build()
         // The map is complete only after build() returns, so the dispatching injector must be created
         // after the block, not inside it.
-        activity.dispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+        activity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(
             injectorMap as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
 
         // PdpSolveliaActivity field
@@ -322,6 +322,6 @@ class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjecto
         val fragmentComponent = FragmentComponent(dataSource, mapper, schedulingStrategy)
         // The view model is constructed directly instead of coming from a ViewModelProvider. Each
         // inject call replaces it with a new PdpViewModel built on the chain above.
-        activity.pdpViewModel = PdpViewModel(fragmentComponent)
+        activity.pdpviewModel = PdpViewModel(fragmentComponent)
     }
 }
