@@ -129,10 +129,10 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
             .build()
     }
 
-    override val bindingVariable: Int
-        get() = BR.shippingAddressMapViewModel
-    override val layoutId: Int
-        get() = R.layout.fragment_shipping_address_map_cc
+    override fun getBindingVariable(): Int =
+        BR.shippingAddressMapViewModel
+    override fun getLayoutId(): Int =
+        R.layout.fragment_shipping_address_map_cc
 
     private fun isAllFieldsValid(): Boolean {
         // Only the address field is required. The house/office input may stay empty.

@@ -101,7 +101,7 @@ class DispatchDateAndTimeFragment :
                         month = slot.month,
                         date = slot.date,
                         price = slot.price,
-                        dateFormat = dispatchDateAndTimeViewModel.dateFormatter(slot.date),
+                        formatDate = dispatchDateAndTimeViewModel.dateFormatter(slot.date),
                         timeSlots = slot.timeSlots,
                         isSavedDateSlot = slot.isSavedDateSlot,
                         nextSlotStartDtUtc = slot.nextSlotStartDtUtc,
@@ -390,9 +390,9 @@ class DispatchDateAndTimeFragment :
                                 // After a successful login the same page is requested again with
                                 // the same promise, group and start cursor. A failed login leaves
                                 // checkout for home.
-                                loginAndContinue(onContinue = {
+                                loginAndContinue(loginSuccessCallback = {
                                     getShippingSlotsOptions(promiseID, deliveryGroupId, startFrom)
-                                }, onError = { navigateToHome() })
+                                }, loginClosedCallback = { navigateToHome() })
                             }
 
                             error?.code == "RESOURCE_NOT_EXISTS" || error?.code == "RESOURCE_CONFLICT" ||

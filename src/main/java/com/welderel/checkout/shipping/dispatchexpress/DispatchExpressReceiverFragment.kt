@@ -20,18 +20,18 @@ class DispatchExpressReceiverFragment :
      */
     private val dispatchExpressViewModel by viewModels<DispatchExpressViewModel> { viewModelFactory }
 
-    override val bindingVariable: Int
-        get() = BR.dispatchExpressViewModel
+    override fun getBindingVariable(): Int =
+        BR.dispatchExpressViewModel
 
     /**
      * Returns the same instance as dispatchExpressViewModel, so fillData reads and writes one
      * object through either name.
      */
-    override val viewModel: DispatchExpressViewModel
-        get() = dispatchExpressViewModel
+    override fun getViewModel(): DispatchExpressViewModel =
+        dispatchExpressViewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dispatch_express_receiver_cc
+    override fun getLayoutId(): Int =
+        R.layout.fragment_dispatch_express_receiver_cc
 
     override fun buildToolbar(): FragmentToolbar {
         return FragmentToolbar.Builder().withType(7)

@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.ui
 
 import core.mobile.common.orFalse
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class OnViewCreatedCollector(private val fragment: ShippingDeliveryOptionsFragment) :
     FlowCollector<Boolean> {
@@ -10,17 +10,17 @@ internal class OnViewCreatedCollector(private val fragment: ShippingDeliveryOpti
         if (value) {
             if (fragment.deliveryOptionsViewModel.shouldNavigateToOtherPersonPickup) {
                 if (fragment.deliveryOptionsViewModel.isFromOnePage) {
-                    fragment.onCcOtherPersonPickupClicked(fragment.deliveryOptionsViewModel.getOnePageDeliveryOption()) {}
+                    fragment.onCcOtherPersonPickupClicked(fragment.deliveryOptionsViewModel.onePageDeliveryOption) {}
                     // Resetting these keeps a later true emission from opening the pickup screen
                     // again.
-                    fragment.deliveryOptionsViewModel.shouldNavigateToOtherPersonPickup = false
+                    fragment.deliveryOptionsViewModel.setShouldNavigateToOtherPersonPickup(false)
                     fragment.deliveryOptionsViewModel.updateIsDataLoadedState(false)
                 }
             }
 
             // The two one-page flags are checked independently, so both can act in one emission.
             if (fragment.arguments?.getBoolean("changeDateFromOnePage").orFalse()) {
-                fragment.onChangeSlotClicked(fragment.viewModel.getOnePageDeliveryOption())
+                fragment.onChangeSlotClicked(fragment.viewModel.onePageDeliveryOption)
                 // Removed once handled so repeated emissions do not repeat the action.
                 fragment.arguments?.remove("changeDateFromOnePage")
             }

@@ -125,14 +125,14 @@ class ShippingDeliveryOptionsFragment :
         ActivityResultContracts.StartActivityForResult()
     ) { result -> onStartForResult(result) }
 
-    override val viewModel: ShippingDeliveryOptionsViewModel
-        get() = deliveryOptionsViewModel
+    override fun getViewModel(): ShippingDeliveryOptionsViewModel =
+        deliveryOptionsViewModel
 
-    override val bindingVariable: Int
-        get() = BR.shippingHomeViewModel
+    override fun getBindingVariable(): Int =
+        BR.shippingHomeViewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_delivery_options_cc
+    override fun getLayoutId(): Int =
+        R.layout.fragment_delivery_options_cc
 
     override fun buildToolbar(): FragmentToolbar {
         return FragmentToolbar.Builder().withType(FragmentToolbar.BACK_ARROW_GREY_TEXT_TOOLBAR)
@@ -689,14 +689,14 @@ class ShippingDeliveryOptionsFragment :
             setIconRes(R.drawable.ic_yellow_alert)
             addButtons(
                 false,
-                Pair(getString(R.string.save_for_later)) {
+                Pair(getString(R.string.save_for_later), View.OnClickListener {
                     dismiss()
                     saveDeliveryGroupForLater(group)
-                },
-                Pair(getString(R.string.delete_delivery_group)) {
+                }),
+                Pair(getString(R.string.delete_delivery_group), View.OnClickListener {
                     dismiss()
                     deleteDeliveryGroup(group)
-                }
+                })
             )
             show()
         }

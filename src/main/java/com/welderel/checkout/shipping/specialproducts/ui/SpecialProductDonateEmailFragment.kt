@@ -15,11 +15,11 @@ class SpecialProductDonateEmailFragment() :
     BaseMvvmFragmentCC<FragmentSpecialProductDonateEmailCcBinding,
             SpecialProductViewModel>(), BaseCustomEditText.CustomEditTextListener{
 
-    override val layoutId: Int
-        get() = R.layout.fragment_special_product_donate_email_cc
+    override fun getLayoutId(): Int =
+        R.layout.fragment_special_product_donate_email_cc
 
-    override val bindingVariable: Int
-        get() = BR.specialProductViewModel
+    override fun getBindingVariable(): Int =
+        BR.specialProductViewModel
 
     override fun onTextChanged(label: String) {
         performValidation()
