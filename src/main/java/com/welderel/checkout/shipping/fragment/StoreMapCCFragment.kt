@@ -506,6 +506,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
                         else View.GONE
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -538,6 +539,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
                             else View.GONE
                         }
                     }
+                    else -> Unit
                 }
             }
         } else getDeliveryEstimateNextApiWith(municipalAndStateData, latLng)
@@ -602,6 +604,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }
