@@ -22,6 +22,9 @@ import com.google.firebase.analytics.analytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import app.remoteconfig.ConfigKey
+import app.remoteconfig.ConfigValueProvider
+import app.remoteconfig.RemoteConfigReader
+import com.solvelia.remoteconfig.model.CiamCheckoutConsentDefaults
 import timber.log.Timber
 import kotlinx.coroutines.tasks.await
 import com.google.android.gms.tasks.TaskExecutors
@@ -31,7 +34,7 @@ import org.json.JSONObject
 class RemoteConfigManager(
     private val firebaseRemoteConfig: FirebaseRemoteConfig,
     private val iPrefrenceHelper: IPrefrenceHelper,
-    private val gson: Gson
+    @JvmField val gson: Gson
 ) {
 
     companion object {
@@ -518,7 +521,7 @@ class RemoteConfigManager(
     private val appUpdateConfig: Boolean by lazy {
         firebaseRemoteConfig.getString("in_app_updates_enabled").toBoolean()
     }
-    private val priorityZeroUpdatesConfig: Boolean by lazy {
+    val priorityZeroUpdatesConfig: Boolean by lazy {
         firebaseRemoteConfig.getString("in_app_updates_priority_zero_enabled").toBoolean()
     }
 
@@ -587,7 +590,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("calculate_cmr_price_enabled_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }
 
-    private val flow3dsConfig: Boolean by lazy {
+    val flow3dsConfig: Boolean by lazy {
         firebaseRemoteConfig.getString("flow_3ds_enabled_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }
 
@@ -793,6 +796,14 @@ class RemoteConfigManager(
     val legacyPathConfig: String by lazy {
         firebaseRemoteConfig.getString("explore_fpay_scan_".plus(iPrefrenceHelper.getCountryName()))
     }
+
+    val ciamCheckoutConsentDefaults: Lazy<CiamCheckoutConsentDefaults> = lazy {
+        ConfigValueProvider(this, 1).invoke() as CiamCheckoutConsentDefaults
+    }
+
+    val alcoholTimeslotRestrictionConfig: Lazy<Any?> = lazy(ConfigValueProvider(this, 2))
+
+    val mxnStickerConfig: Lazy<Any?> = lazy(RemoteConfigReader(this, 12))
 
     /**
      * Errors are logged and not rethrown, so callers resume with whatever values were active
