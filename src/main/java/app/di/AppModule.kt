@@ -19,7 +19,7 @@ import app.database.HomeLocalDataSourceImpl
 import app.di.component.ViewStateConvertor
 import app.favorites.FavoritesPresenter
 import app.favorites2.FavoritesViewModel
-import app.firebase.FirebaseAccess
+import app.firebase.analytics
 import app.handlers.ResponseMapper
 import app.home.UseCaseRunner
 import app.inject.BindingFactory
@@ -487,7 +487,7 @@ abstract class AppModule : BindingFactory {
         ): CallbackHolder2 {
             // Wraps Firebase access built from the Firebase entry point. This is one of two
             // providers here that return CallbackHolder2.
-            return CallbackHolder2(FirebaseAccess.create(Firebase))
+            return CallbackHolder2(Firebase.analytics)
         }
 
 

@@ -78,6 +78,8 @@ import dashboard.DashBoardSharedViewModel
 import dashboard.DashBoardViewModel
 import db.DbHelper
 import app.favorites2.FavoritesViewModel
+import app.bindings.CallbackHolder2
+import app.evdabex.EvdaBexViewModel
 import helpers.ComposeNotices
 import helpers.ImageLoader
 import helpers.LoginNavigator
@@ -169,6 +171,10 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
     lateinit var favoritesViewModel: FavoritesViewModel
 
     lateinit var homeAnalyticsManager: HomeAnalyticsManager
+
+    lateinit var databaseComponent: EvdaBexViewModel
+
+    lateinit var webBffCartUseCase: CallbackHolder2
 
     val cartWorker = CartHelper.cartWorker
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dimens.Dimens
-import toast.AppToast
+import app.dialpad.AppToast
 import app.dialpad.ToastHost
 
 /** Hosts the cart's toasts inside a box that fills the available space. */

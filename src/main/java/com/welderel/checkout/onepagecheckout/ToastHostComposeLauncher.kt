@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import theme.ThemedContent
-import toast.Toast
+import app.dialpad.AppToast as Toast
 import app.dialpad.ToastHost
 
 /**

@@ -3,7 +3,7 @@ package com.welderel.checkout.cart.compose
 import app.alert.AlertState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import components.ToastHost
+import app.dialpad.AppToast as ToastHost
 
 @Composable
 fun PromotionsBottomSheetLambda1(toastData: AlertState) {

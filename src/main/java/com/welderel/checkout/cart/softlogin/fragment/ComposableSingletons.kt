@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import app.alert.AlertState
-import toast.ToastHost
+import app.dialpad.AppToast as ToastHost
 
 @Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletons {
