@@ -33,7 +33,7 @@ import org.json.JSONObject
 
 class RemoteConfigManager(
     private val firebaseRemoteConfig: FirebaseRemoteConfig,
-    private val iPrefrenceHelper: IPrefrenceHelper,
+    val iPrefrenceHelper: IPrefrenceHelper,
     @JvmField val gson: Gson
 ) {
 

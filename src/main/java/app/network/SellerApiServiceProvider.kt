@@ -2,14 +2,13 @@ package app.network
 
 import dagger.internal.Preconditions
 import com.solvelia.seller.SellerApiService
-import flags.InstanceProvider
 import dagger.internal.Factory
 import dagger.internal.Provider
 import retrofit2.Retrofit
 
 class SellerApiServiceProvider(
     val module: ApiModule,
-    retrofitBuilderProvider: InstanceProvider<Retrofit.Builder>
+    retrofitBuilderProvider: Provider<Retrofit.Builder>
 ) : Factory<SellerApiService> {
     val retrofitBuilderProvider: Provider<Retrofit.Builder> = retrofitBuilderProvider
 

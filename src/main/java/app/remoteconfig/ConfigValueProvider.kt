@@ -21,9 +21,7 @@ import com.solvelia.ui.welcome.model.CiamOnboardMsg
 import com.solvelia.ui.welcome.model.FcomLoginMessageModel
 import com.solvelia.widget.editlineitem.model.EditLineItemDataModel
 import referral.ReferralDataModel
-import com.google.gson.reflect.TypeToken
 import subscription.benefit.SubscriptionConfig
-import util.BundleFactory
 import java.io.EOFException
 
 /**
@@ -57,7 +55,7 @@ class ConfigValueProvider(
                         try {
                             // A null parse result also falls back to the default, so this branch
                             // either returns a model or throws, never null.
-                            gson.c(json, TypeToken(EditLineItemDataModel::class.java)) ?: EditLineItemDataModel()
+                            gson.fromJson(json, EditLineItemDataModel::class.java) ?: EditLineItemDataModel()
                         } catch (e: EOFException) {
                             EditLineItemDataModel()
                         }
@@ -70,9 +68,9 @@ class ConfigValueProvider(
                     if (json.isEmpty()) {
                         CiamCheckoutConsentDefaults()
                     } else {
-                        // There is no catch in the BundleFactory branches: a null result gives the
+                        // There is no catch in the branches without a try: a null result gives the
                         // default, and any exception it throws reaches the caller.
-                        BundleFactory.fromJson(gson, CiamCheckoutConsentDefaults::class.java, json) ?: CiamCheckoutConsentDefaults()
+                        gson.fromJson(json, CiamCheckoutConsentDefaults::class.java) ?: CiamCheckoutConsentDefaults()
                     }
                 }
             }
@@ -82,7 +80,7 @@ class ConfigValueProvider(
                     if (json.isEmpty()) {
                         AlcoholTimeslotRestrictionModel()
                     } else {
-                        BundleFactory.fromJson(gson, AlcoholTimeslotRestrictionModel::class.java, json) ?: AlcoholTimeslotRestrictionModel()
+                        gson.fromJson(json, AlcoholTimeslotRestrictionModel::class.java) ?: AlcoholTimeslotRestrictionModel()
                     }
                 }
             }
@@ -93,7 +91,7 @@ class ConfigValueProvider(
                         SolveliaConfigModel()
                     } else {
                         try {
-                            gson.c(json, TypeToken(SolveliaConfigModel::class.java)) ?: SolveliaConfigModel()
+                            gson.fromJson(json, SolveliaConfigModel::class.java) ?: SolveliaConfigModel()
                         } catch (e: EOFException) {
                             SolveliaConfigModel()
                         }
@@ -107,7 +105,7 @@ class ConfigValueProvider(
                         OutOfCoverageModel()
                     } else {
                         try {
-                            gson.c(json, TypeToken(OutOfCoverageModel::class.java)) ?: OutOfCoverageModel()
+                            gson.fromJson(json, OutOfCoverageModel::class.java) ?: OutOfCoverageModel()
                         } catch (e: EOFException) {
                             OutOfCoverageModel()
                         }
@@ -121,7 +119,7 @@ class ConfigValueProvider(
                         GroupedPlpDataModel()
                     } else {
                         try {
-                            gson.c(json, TypeToken(GroupedPlpDataModel::class.java)) ?: GroupedPlpDataModel()
+                            gson.fromJson(json, GroupedPlpDataModel::class.java) ?: GroupedPlpDataModel()
                         } catch (e: EOFException) {
                             GroupedPlpDataModel()
                         }
@@ -135,7 +133,7 @@ class ConfigValueProvider(
                         PartialServiceablityModel()
                     } else {
                         try {
-                            gson.c(json, TypeToken(PartialServiceablityModel::class.java)) ?: PartialServiceablityModel()
+                            gson.fromJson(json, PartialServiceablityModel::class.java) ?: PartialServiceablityModel()
                         } catch (e: EOFException) {
                             PartialServiceablityModel()
                         }
@@ -150,7 +148,7 @@ class ConfigValueProvider(
                     } else {
                         // This branch has no catch, so parse exceptions propagate; a null parse
                         // gives an empty list.
-                        gson.c(json, TypeToken<ArrayList<String>>(MyOrderCmrCardNamesListToken().type)) ?: arrayListOf<String>()
+                        gson.fromJson<ArrayList<String>>(json, MyOrderCmrCardNamesListToken().type) ?: arrayListOf<String>()
                     }
                 }
             }
@@ -159,7 +157,7 @@ class ConfigValueProvider(
                     val json = getConfigByKey(ConfigKey.DOCUMENT_TYPES)
                     if (json.isEmpty()) {
                         // Without a configured value the document types depend on the country
-                        val countryName = preferenceHelper.getCountryName()
+                        val countryName = iPrefrenceHelper.getCountryName()
                         // Only "pe" gets its own list; "cl" and any other country name both end up
                         // with the single entry "RUT".
                         if ("cl" == countryName) {
@@ -172,7 +170,7 @@ class ConfigValueProvider(
                     } else {
                         // Unlike the empty-value case, a null parse gives an empty list, not the
                         // country-based default.
-                        gson.c(json, TypeToken<ArrayList<String>>(DocumentTypesListToken().type)) ?: arrayListOf<String>()
+                        gson.fromJson<ArrayList<String>>(json, DocumentTypesListToken().type) ?: arrayListOf<String>()
                     }
                 }
             }
@@ -183,7 +181,7 @@ class ConfigValueProvider(
                         VendorLandingABTestingModel()
                     } else {
                         try {
-                            gson.c(json, TypeToken(VendorLandingABTestingModel::class.java)) ?: VendorLandingABTestingModel()
+                            gson.fromJson(json, VendorLandingABTestingModel::class.java) ?: VendorLandingABTestingModel()
                         } catch (e: EOFException) {
                             VendorLandingABTestingModel()
                         }
@@ -197,7 +195,7 @@ class ConfigValueProvider(
                         SubscriptionConfig(0)
                     } else {
                         try {
-                            gson.c(json, TypeToken(SubscriptionConfig::class.java)) ?: SubscriptionConfig(0)
+                            gson.fromJson(json, SubscriptionConfig::class.java) ?: SubscriptionConfig(0)
                         } catch (e: EOFException) {
                             SubscriptionConfig(0)
                         }
@@ -211,7 +209,7 @@ class ConfigValueProvider(
                         CategoriesResponse()
                     } else {
                         try {
-                            gson.c(json, TypeToken(CategoriesResponse::class.java)) ?: CategoriesResponse()
+                            gson.fromJson(json, CategoriesResponse::class.java) ?: CategoriesResponse()
                         } catch (e: EOFException) {
                             CategoriesResponse()
                         }
@@ -234,7 +232,7 @@ class ConfigValueProvider(
                         ReferralDataModel(0)
                     } else {
                         try {
-                            gson.c(json, TypeToken(ReferralDataModel::class.java)) ?: ReferralDataModel(0)
+                            gson.fromJson(json, ReferralDataModel::class.java) ?: ReferralDataModel(0)
                         } catch (e: EOFException) {
                             ReferralDataModel(0)
                         }
@@ -247,7 +245,7 @@ class ConfigValueProvider(
                     if (json.isEmpty()) {
                         TnCDataModel()
                     } else {
-                        BundleFactory.fromJson(gson, TnCDataModel::class.java, json) ?: TnCDataModel()
+                        gson.fromJson(json, TnCDataModel::class.java) ?: TnCDataModel()
                     }
                 }
             }
@@ -258,7 +256,7 @@ class ConfigValueProvider(
                         AgeConsentConfigModel()
                     } else {
                         try {
-                            gson.c(json, TypeToken(AgeConsentConfigModel::class.java)) ?: AgeConsentConfigModel()
+                            gson.fromJson(json, AgeConsentConfigModel::class.java) ?: AgeConsentConfigModel()
                         } catch (e: EOFException) {
                             AgeConsentConfigModel()
                         }
@@ -274,7 +272,7 @@ class ConfigValueProvider(
                         CiamMessages(0)
                     } else {
                         try {
-                            gson.c(json, TypeToken(CiamMessages::class.java)) ?: CiamMessages(0)
+                            gson.fromJson(json, CiamMessages::class.java) ?: CiamMessages(0)
                         } catch (e: EOFException) {
                             CiamMessages(0)
                         }
@@ -288,7 +286,7 @@ class ConfigValueProvider(
                         CheckoutSuccessConfigModel()
                     } else {
                         try {
-                            gson.c(json, TypeToken(CheckoutSuccessConfigModel::class.java)) ?: CheckoutSuccessConfigModel()
+                            gson.fromJson(json, CheckoutSuccessConfigModel::class.java) ?: CheckoutSuccessConfigModel()
                         } catch (e: EOFException) {
                             CheckoutSuccessConfigModel()
                         }
@@ -303,7 +301,7 @@ class ConfigValueProvider(
                     if (json.isEmpty()) {
                         FcomLoginMessageModel()
                     } else {
-                        BundleFactory.fromJson(gson, FcomLoginMessageModel::class.java, json) ?: FcomLoginMessageModel()
+                        gson.fromJson(json, FcomLoginMessageModel::class.java) ?: FcomLoginMessageModel()
                     }
                 }
             }
@@ -314,7 +312,7 @@ class ConfigValueProvider(
                     if (json.isEmpty()) {
                         FcomLoginMessageModel()
                     } else {
-                        BundleFactory.fromJson(gson, FcomLoginMessageModel::class.java, json) ?: FcomLoginMessageModel()
+                        gson.fromJson(json, FcomLoginMessageModel::class.java) ?: FcomLoginMessageModel()
                     }
                 }
             }
@@ -324,7 +322,7 @@ class ConfigValueProvider(
                     if (json.isEmpty()) {
                         DRBMigrationConfigModel()
                     } else {
-                        BundleFactory.fromJson(gson, DRBMigrationConfigModel::class.java, json) ?: DRBMigrationConfigModel()
+                        gson.fromJson(json, DRBMigrationConfigModel::class.java) ?: DRBMigrationConfigModel()
                     }
                 }
             }
@@ -334,7 +332,7 @@ class ConfigValueProvider(
                     if (json.isEmpty()) {
                         CiamLoginMsgModel()
                     } else {
-                        BundleFactory.fromJson(gson, CiamLoginMsgModel::class.java, json) ?: CiamLoginMsgModel()
+                        gson.fromJson(json, CiamLoginMsgModel::class.java) ?: CiamLoginMsgModel()
                     }
                 }
             }
@@ -346,7 +344,7 @@ class ConfigValueProvider(
                     if (json.isEmpty()) {
                         CiamOnboardMsg()
                     } else {
-                        BundleFactory.fromJson(gson, CiamOnboardMsg::class.java, json) ?: CiamOnboardMsg()
+                        gson.fromJson(json, CiamOnboardMsg::class.java) ?: CiamOnboardMsg()
                     }
                 }
             }
@@ -356,7 +354,7 @@ class ConfigValueProvider(
                     if (json.isEmpty()) {
                         NewOnboardingConfigModel(0)
                     } else {
-                        BundleFactory.fromJson(gson, NewOnboardingConfigModel::class.java, json) ?: NewOnboardingConfigModel(0)
+                        gson.fromJson(json, NewOnboardingConfigModel::class.java) ?: NewOnboardingConfigModel(0)
                     }
                 }
             }
@@ -366,7 +364,7 @@ class ConfigValueProvider(
                     if (json.isEmpty()) {
                         CiamOnboardMsg()
                     } else {
-                        BundleFactory.fromJson(gson, CiamOnboardMsg::class.java, json) ?: CiamOnboardMsg()
+                        gson.fromJson(json, CiamOnboardMsg::class.java) ?: CiamOnboardMsg()
                     }
                 }
             }
@@ -376,7 +374,7 @@ class ConfigValueProvider(
                     if (json.isEmpty()) {
                         CiamRegisterMsgModel()
                     } else {
-                        BundleFactory.fromJson(gson, CiamRegisterMsgModel::class.java, json) ?: CiamRegisterMsgModel()
+                        gson.fromJson(json, CiamRegisterMsgModel::class.java) ?: CiamRegisterMsgModel()
                     }
                 }
             }
@@ -386,7 +384,7 @@ class ConfigValueProvider(
                     if (json.isEmpty()) {
                         TnCFeatureModel()
                     } else {
-                        BundleFactory.fromJson(gson, TnCFeatureModel::class.java, json) ?: TnCFeatureModel()
+                        gson.fromJson(json, TnCFeatureModel::class.java) ?: TnCFeatureModel()
                     }
                 }
             }

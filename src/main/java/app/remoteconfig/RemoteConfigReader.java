@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
-import configutil.BundleFactory;
+import remoteconfig.RemoteConfigManager;
 import com.google.gson.reflect.TypeToken;
 import review.ReviewPopupDataModel;
 import app.cart.widget.CartWidgetIdConfig;
@@ -41,10 +41,10 @@ public final class RemoteConfigReader implements Function0 {
      * own case. Any other value, including a negative one, falls to the default case.
      */
     public final int selector;
-    public final RemoteConfigManager2 source;
+    public final RemoteConfigManager source;
 
 
-    public RemoteConfigReader(RemoteConfigManager2 owner, int i) {
+    public RemoteConfigReader(RemoteConfigManager owner, int i) {
         selector = i; source = owner;
     }
 
@@ -69,33 +69,33 @@ public final class RemoteConfigReader implements Function0 {
                     if (rawJson.length() == 0) return null;
                     TypeToken listToken = new CategoryTypeListToken();
                     Gson gson = source.gson;
-                    List list = (List) gson.c(rawJson, new TypeToken<>(listToken.type));
+                    List list = (List) gson.fromJson(rawJson, listToken.getType());
                     return list == null ? new ArrayList<>() : list;
                 }
                 case 3:
-                    return BundleFactory.getFlag(source, ConfigKey.IN_APP_UPDATES_PRIORITY_ZERO_ENABLED);
+                    return Boolean.parseBoolean(source.getConfigByKey(ConfigKey.IN_APP_UPDATES_PRIORITY_ZERO_ENABLED));
                 case 4: {
                     String json = source.getConfigByKey(ConfigKey.HOME_HEADER_CONFIG);
                     if (json.length() == 0) return new HomeHeaderConfig();
-                    HomeHeaderConfig config = (HomeHeaderConfig) BundleFactory.parseConfig(source.gson, HomeHeaderConfig.class, json);
+                    HomeHeaderConfig config = (HomeHeaderConfig) source.gson.fromJson(json, HomeHeaderConfig.class);
                     return config != null ? config : new HomeHeaderConfig();
                 }
                 case 5: {
                     String json = source.getConfigByKey(ConfigKey.SEARCH_CONFIG);
                     if (json.length() == 0) return new SearchConfig();
-                    SearchConfig config = (SearchConfig) BundleFactory.parseConfig(source.gson, SearchConfig.class, json);
+                    SearchConfig config = (SearchConfig) source.gson.fromJson(json, SearchConfig.class);
                     return config != null ? config : new SearchConfig();
                 }
                 case 6: {
                     String json = source.getConfigByKey(ConfigKey.PROMOTION_ANALYTICS_COMPONENT);
                     if (json.length() == 0) return new PromotionTypeConfig();
-                    PromotionTypeConfig config = (PromotionTypeConfig) BundleFactory.parseConfig(source.gson, PromotionTypeConfig.class, json);
+                    PromotionTypeConfig config = (PromotionTypeConfig) source.gson.fromJson(json, PromotionTypeConfig.class);
                     return config != null ? config : new PromotionTypeConfig();
                 }
                 case 7: {
                     String json = source.getConfigByKey(ConfigKey.ENABLE_WHATSAPP_CHAT);
                     if (json.length() == 0) return new EnableWhatsAppChatConfig();
-                    EnableWhatsAppChatConfig config = (EnableWhatsAppChatConfig) BundleFactory.parseConfig(source.gson, EnableWhatsAppChatConfig.class, json);
+                    EnableWhatsAppChatConfig config = (EnableWhatsAppChatConfig) source.gson.fromJson(json, EnableWhatsAppChatConfig.class);
                     return config != null ? config : new EnableWhatsAppChatConfig();
                 }
                 case 8: {
@@ -104,7 +104,7 @@ public final class RemoteConfigReader implements Function0 {
                     // onboarding-support part. Empty input, a null parse result, or a missing part
                     // all return a new Config.
                     if (json.length() == 0) return new Config();
-                    EnableWhatsAppChatConfig chatConfig = (EnableWhatsAppChatConfig) BundleFactory.parseConfig(source.gson, EnableWhatsAppChatConfig.class, json);
+                    EnableWhatsAppChatConfig chatConfig = (EnableWhatsAppChatConfig) source.gson.fromJson(json, EnableWhatsAppChatConfig.class);
                     if (chatConfig != null) {
                         Config config = chatConfig.getOnboardingSupport();
                         if (config != null) return config;
@@ -114,7 +114,7 @@ public final class RemoteConfigReader implements Function0 {
                 case 9: {
                     String json = source.getConfigByKey(ConfigKey.ENABLE_WHATSAPP_CHAT_PE);
                     if (json.length() == 0) return new Config();
-                    EnableWhatsAppChatConfig chatConfig = (EnableWhatsAppChatConfig) BundleFactory.parseConfig(source.gson, EnableWhatsAppChatConfig.class, json);
+                    EnableWhatsAppChatConfig chatConfig = (EnableWhatsAppChatConfig) source.gson.fromJson(json, EnableWhatsAppChatConfig.class);
                     if (chatConfig != null) {
                         Config config = chatConfig.getOnboardingSupport();
                         if (config != null) return config;
@@ -124,19 +124,19 @@ public final class RemoteConfigReader implements Function0 {
                 case 10: {
                     String json = source.getConfigByKey(ConfigKey.ENABLE_PDP_SIMILAR_PRODUCTS);
                     if (json.length() == 0) return new EnablePdpSimilarProductsConfig();
-                    EnablePdpSimilarProductsConfig config = (EnablePdpSimilarProductsConfig) BundleFactory.parseConfig(source.gson, EnablePdpSimilarProductsConfig.class, json);
+                    EnablePdpSimilarProductsConfig config = (EnablePdpSimilarProductsConfig) source.gson.fromJson(json, EnablePdpSimilarProductsConfig.class);
                     return config != null ? config : new EnablePdpSimilarProductsConfig();
                 }
                 case 11: {
                     String json = source.getConfigByKey(ConfigKey.ENABLE_PDP_RELATED_PRODUCTS);
                     if (json.length() == 0) return new EnablePdpRelatedProductsConfig();
-                    EnablePdpRelatedProductsConfig config = (EnablePdpRelatedProductsConfig) BundleFactory.parseConfig(source.gson, EnablePdpRelatedProductsConfig.class, json);
+                    EnablePdpRelatedProductsConfig config = (EnablePdpRelatedProductsConfig) source.gson.fromJson(json, EnablePdpRelatedProductsConfig.class);
                     return config != null ? config : new EnablePdpRelatedProductsConfig();
                 }
                 case 12: {
                     String json = source.getConfigByKey(ConfigKey.MXN_STICKER_COLOR);
                     if (json.length() == 0) return new MxnStickerConfigModel();
-                    MxnStickerConfigModel model = (MxnStickerConfigModel) BundleFactory.parseConfig(source.gson, MxnStickerConfigModel.class, json);
+                    MxnStickerConfigModel model = (MxnStickerConfigModel) source.gson.fromJson(json, MxnStickerConfigModel.class);
                     return model != null ? model : new MxnStickerConfigModel();
                 }
                 case 13: {
@@ -152,7 +152,7 @@ public final class RemoteConfigReader implements Function0 {
                             throw (EOFException) null;
                         }
                         Gson gson = source.gson;
-                        model = (ReviewPopupDataModel) gson.c(json, new TypeToken<>(ReviewPopupDataModel.class));
+                        model = (ReviewPopupDataModel) gson.fromJson(json, ReviewPopupDataModel.class);
                         if (model == null) {
                             model = new ReviewPopupDataModel(0);
                         }
@@ -162,9 +162,9 @@ public final class RemoteConfigReader implements Function0 {
                     return model;
                 }
                 case 14:
-                    return BundleFactory.getFlag(source, ConfigKey.ENABLE_CROSSSELLING);
+                    return Boolean.parseBoolean(source.getConfigByKey(ConfigKey.ENABLE_CROSSSELLING));
                 case 15:
-                    return BundleFactory.getFlag(source, ConfigKey.ENABLE_CARD_LIMIT);
+                    return Boolean.parseBoolean(source.getConfigByKey(ConfigKey.ENABLE_CARD_LIMIT));
                 case 16: {
                     // Empty or non-numeric text gives 0, for example "12" gives 12, while "" and
                     // "12a" give 0. toIntOrNull also returns null for numbers outside the int
@@ -173,7 +173,7 @@ public final class RemoteConfigReader implements Function0 {
                     return cardLimit != null ? cardLimit.intValue() : 0;
                 }
                 case 17:
-                    return BundleFactory.getFlag(source, ConfigKey.IS_IMAGE_RESIZING_ENABLED);
+                    return Boolean.parseBoolean(source.getConfigByKey(ConfigKey.IS_IMAGE_RESIZING_ENABLED));
                 case 18:
                     // This case has no empty-value guard. The JSONObject constructor throws
                     // JSONException on empty or malformed text, and the outer catch rethrows it
@@ -182,68 +182,68 @@ public final class RemoteConfigReader implements Function0 {
                 case 19: {
                     String json = source.getConfigByKey(ConfigKey.BIA_PDP_WIDGET_ID);
                     if (json.length() == 0) return new PDPWidgetIdConfigModel();
-                    PDPWidgetIdConfigModel model = (PDPWidgetIdConfigModel) BundleFactory.parseConfig(source.gson, PDPWidgetIdConfigModel.class, json);
+                    PDPWidgetIdConfigModel model = (PDPWidgetIdConfigModel) source.gson.fromJson(json, PDPWidgetIdConfigModel.class);
                     return model != null ? model : new PDPWidgetIdConfigModel();
                 }
                 case 20: {
                     String json = source.getConfigByKey(ConfigKey.BIA_CART_WIDGET_ID);
                     if (json.length() == 0) return new CartWidgetIdConfig(0);
-                    CartWidgetIdConfig config = (CartWidgetIdConfig) BundleFactory.parseConfig(source.gson, CartWidgetIdConfig.class, json);
+                    CartWidgetIdConfig config = (CartWidgetIdConfig) source.gson.fromJson(json, CartWidgetIdConfig.class);
                     return config != null ? config : new CartWidgetIdConfig(0);
                 }
                 case 21: {
                     String json = source.getConfigByKey(ConfigKey.FREE_DELIVERY);
                     if (json.length() == 0) return new FreeShippingConfigModel();
-                    FreeShippingConfigModel model = (FreeShippingConfigModel) BundleFactory.parseConfig(source.gson, FreeShippingConfigModel.class, json);
+                    FreeShippingConfigModel model = (FreeShippingConfigModel) source.gson.fromJson(json, FreeShippingConfigModel.class);
                     return model != null ? model : new FreeShippingConfigModel();
                 }
                 case 22: {
                     String json = source.getConfigByKey(ConfigKey.PRODUCT_SEARCH_CONFIG);
                     if (json.length() == 0) return new ProductSearchConfigModel();
-                    ProductSearchConfigModel model = (ProductSearchConfigModel) BundleFactory.parseConfig(source.gson, ProductSearchConfigModel.class, json);
+                    ProductSearchConfigModel model = (ProductSearchConfigModel) source.gson.fromJson(json, ProductSearchConfigModel.class);
                     return model != null ? model : new ProductSearchConfigModel();
                 }
                 case 23: {
                     String json = source.getConfigByKey(ConfigKey.CORPORATE_MSGS);
                     if (json.length() == 0) return new CorporateMsgModel();
-                    CorporateMsgModel model = (CorporateMsgModel) BundleFactory.parseConfig(source.gson, CorporateMsgModel.class, json);
+                    CorporateMsgModel model = (CorporateMsgModel) source.gson.fromJson(json, CorporateMsgModel.class);
                     return model != null ? model : new CorporateMsgModel();
                 }
                 case 24: {
                     String json = source.getConfigByKey(ConfigKey.EXPLORE_FPAY_SCAN);
                     if (json.length() == 0) return new FPayScanModel();
-                    FPayScanModel model = (FPayScanModel) BundleFactory.parseConfig(source.gson, FPayScanModel.class, json);
+                    FPayScanModel model = (FPayScanModel) source.gson.fromJson(json, FPayScanModel.class);
                     return model != null ? model : new FPayScanModel();
                 }
                 case 25: {
                     String json = source.getConfigByKey(ConfigKey.CORPORATE_MSGS_CL);
                     if (json.length() == 0) return new CorporateMsgModel();
-                    CorporateMsgModel model = (CorporateMsgModel) BundleFactory.parseConfig(source.gson, CorporateMsgModel.class, json);
+                    CorporateMsgModel model = (CorporateMsgModel) source.gson.fromJson(json, CorporateMsgModel.class);
                     return model != null ? model : new CorporateMsgModel();
                 }
                 case 26: {
                     String json = source.getConfigByKey(ConfigKey.CORPORATE_MSGS_PE);
                     if (json.length() == 0) return new CorporateMsgModel();
-                    CorporateMsgModel model = (CorporateMsgModel) BundleFactory.parseConfig(source.gson, CorporateMsgModel.class, json);
+                    CorporateMsgModel model = (CorporateMsgModel) source.gson.fromJson(json, CorporateMsgModel.class);
                     return model != null ? model : new CorporateMsgModel();
                 }
                 case 27: {
                     String json = source.getConfigByKey(ConfigKey.ONBOARDING_NEW_CAROUSAL_CL);
                     if (json.length() == 0) return new OnboardingCarousal();
-                    OnboardingCarousal carousal = (OnboardingCarousal) BundleFactory.parseConfig(source.gson, OnboardingCarousal.class, json);
+                    OnboardingCarousal carousal = (OnboardingCarousal) source.gson.fromJson(json, OnboardingCarousal.class);
                     return carousal != null ? carousal : new OnboardingCarousal();
                 }
                 case 28: {
                     String json = source.getConfigByKey(ConfigKey.HOME_CONTENT_CONFIG);
                     if (json.length() == 0) return new HomeContentConfigModel();
-                    HomeContentConfigModel model = (HomeContentConfigModel) BundleFactory.parseConfig(source.gson, HomeContentConfigModel.class, json);
+                    HomeContentConfigModel model = (HomeContentConfigModel) source.gson.fromJson(json, HomeContentConfigModel.class);
                     return model != null ? model : new HomeContentConfigModel();
                 }
                 // Every selector not matched above reads the PE onboarding carousel.
                 default: {
                     String json = source.getConfigByKey(ConfigKey.ONBOARDING_NEW_CAROUSAL_PE);
                     if (json.length() == 0) return new OnboardingCarousal();
-                    OnboardingCarousal carousal = (OnboardingCarousal) BundleFactory.parseConfig(source.gson, OnboardingCarousal.class, json);
+                    OnboardingCarousal carousal = (OnboardingCarousal) source.gson.fromJson(json, OnboardingCarousal.class);
                     return carousal != null ? carousal : new OnboardingCarousal();
                 }
             }

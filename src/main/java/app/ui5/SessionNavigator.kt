@@ -55,8 +55,8 @@ object SessionNavigator {
 
 @JvmStatic
 @JvmOverloads
-fun launchActivity(context: Context,names:CartMode,finishCurrent: Boolean = false,bundle:Bundle = Bundle(),clearTask:Boolean = false,bringToFront:Boolean = false,forResult:Boolean = false,requestCode:Int = 0,finishAffinity:Boolean = false,finishBeforeStart:Boolean = false,clearTop: Boolean = false,skipCartType:Boolean =false,storeCartType:Boolean = true) {
-  val cls:Class<*> = names.activityClass
+fun launchActivity(context: Context,cartMode:CartMode,finishCurrent: Boolean = false,bundle:Bundle = Bundle(),clearTask:Boolean = false,bringToFront:Boolean = false,withResult:Boolean = false,requestCode:Int = 0,finishAffinity:Boolean = false,finishBeforeStart:Boolean = false,clearTop: Boolean = false,skipCartType:Boolean =false,storeCartType:Boolean = true) {
+  val cls:Class<*> = cartMode.activityClass
   var cartMode = CartMode.MULTI_SELLER_CART
   // Only the cart activity picks its target mode from feature flags; every other class is launched
   // as passed in.
@@ -90,8 +90,8 @@ fun launchActivity(context: Context,names:CartMode,finishCurrent: Boolean = fals
   if (bringToFront) intent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
   // Runs before the start and regardless of finishCurrent.
   if (finishBeforeStart) (context as? Activity)?.finish()
-  // forResult needs an Activity context; any other context makes this cast throw.
-  if (forResult) (context as Activity).startActivityForResult(intent, requestCode) else context.startActivity(intent)
+  // withResult needs an Activity context; any other context makes this cast throw.
+  if (withResult) (context as Activity).startActivityForResult(intent, requestCode) else context.startActivity(intent)
   // finishAffinity only matters when finishCurrent is set.
   if (finishCurrent) if (finishAffinity) (context as? Activity)?.finishAffinity() else  (context as? Activity)?.finish()
 }
