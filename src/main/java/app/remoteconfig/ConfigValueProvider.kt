@@ -192,12 +192,12 @@ class ConfigValueProvider(
                 with(repository) {
                     val json = getConfigByKey(ConfigKey.SUBSCRIPTION_CONFIG_MODEL)
                     if (json.isEmpty()) {
-                        SubscriptionConfig(0)
+                        SubscriptionConfig()
                     } else {
                         try {
-                            gson.fromJson(json, SubscriptionConfig::class.java) ?: SubscriptionConfig(0)
+                            gson.fromJson(json, SubscriptionConfig::class.java) ?: SubscriptionConfig()
                         } catch (e: EOFException) {
-                            SubscriptionConfig(0)
+                            SubscriptionConfig()
                         }
                     }
                 }
@@ -229,12 +229,12 @@ class ConfigValueProvider(
                 with(repository) {
                     val json = getConfigByKey(ConfigKey.ACCOUNT_REFERRAL)
                     if (json.isEmpty()) {
-                        ReferralDataModel(0)
+                        ReferralDataModel()
                     } else {
                         try {
-                            gson.fromJson(json, ReferralDataModel::class.java) ?: ReferralDataModel(0)
+                            gson.fromJson(json, ReferralDataModel::class.java) ?: ReferralDataModel()
                         } catch (e: EOFException) {
-                            ReferralDataModel(0)
+                            ReferralDataModel()
                         }
                     }
                 }
@@ -269,12 +269,12 @@ class ConfigValueProvider(
                 repository.run {
                     val json = getConfigByKey(ConfigKey.DELETE_ACCOUNT)
                     if (json.isEmpty()) {
-                        CiamMessages(0)
+                        CiamMessages()
                     } else {
                         try {
-                            gson.fromJson(json, CiamMessages::class.java) ?: CiamMessages(0)
+                            gson.fromJson(json, CiamMessages::class.java) ?: CiamMessages()
                         } catch (e: EOFException) {
-                            CiamMessages(0)
+                            CiamMessages()
                         }
                     }
                 }
@@ -352,9 +352,9 @@ class ConfigValueProvider(
                 with(repository) {
                     val json = getConfigByKey(ConfigKey.NEW_ONBOARDING_CONFIG_CL)
                     if (json.isEmpty()) {
-                        NewOnboardingConfigModel(0)
+                        NewOnboardingConfigModel()
                     } else {
-                        gson.fromJson(json, NewOnboardingConfigModel::class.java) ?: NewOnboardingConfigModel(0)
+                        gson.fromJson(json, NewOnboardingConfigModel::class.java) ?: NewOnboardingConfigModel()
                     }
                 }
             }

@@ -142,9 +142,9 @@ public final class RemoteConfigReader implements Function0 {
                 case 13: {
                     String json = source.getConfigByKey(ConfigKey.REVIEW_POPUP_DATA);
                     // An empty value, a null result and an EOFException all give
-                    // ReviewPopupDataModel(0). Any other exception reaches the outer catch and is
+                    // ReviewPopupDataModel(). Any other exception reaches the outer catch and is
                     // rethrown.
-                    if (json.length() == 0) return new ReviewPopupDataModel(0);
+                    if (json.length() == 0) return new ReviewPopupDataModel();
                     ReviewPopupDataModel model;
                     try {
                         // The parser throws EOFException undeclared; this makes the catch below legal
@@ -154,10 +154,10 @@ public final class RemoteConfigReader implements Function0 {
                         Gson gson = source.gson;
                         model = (ReviewPopupDataModel) gson.fromJson(json, ReviewPopupDataModel.class);
                         if (model == null) {
-                            model = new ReviewPopupDataModel(0);
+                            model = new ReviewPopupDataModel();
                         }
                     } catch (EOFException e) {
-                        model = new ReviewPopupDataModel(0);
+                        model = new ReviewPopupDataModel();
                     }
                     return model;
                 }
@@ -187,9 +187,9 @@ public final class RemoteConfigReader implements Function0 {
                 }
                 case 20: {
                     String json = source.getConfigByKey(ConfigKey.BIA_CART_WIDGET_ID);
-                    if (json.length() == 0) return new CartWidgetIdConfig(0);
+                    if (json.length() == 0) return new CartWidgetIdConfig();
                     CartWidgetIdConfig config = (CartWidgetIdConfig) source.gson.fromJson(json, CartWidgetIdConfig.class);
-                    return config != null ? config : new CartWidgetIdConfig(0);
+                    return config != null ? config : new CartWidgetIdConfig();
                 }
                 case 21: {
                     String json = source.getConfigByKey(ConfigKey.FREE_DELIVERY);
