@@ -78,4 +78,48 @@ class ShoppingAnalytics(
         val logMessage = "Firebase Analytics: -> Event: view_promotion\nParams: $bundle"
         Timber.d(logMessage)
     }
+
+    fun trackCarouselAddToCart(
+        item: Result,
+        price: String?,
+        category: String?,
+        position: Int,
+        layer: String,
+        shippingType: String?
+    ) {
+        // Same login and guest gate as the carousel display event.
+        if (!iPrefrenceHelper.getIsLoggedIn() && iPrefrenceHelper.getGuestMode() != true) return
+        val itemBundle = Bundle().apply {
+            putString("item_id", item.productId)
+            putString("variant_id", item.variantId.toString())
+            putString("item_name", item.getName())
+            putString("item_brand", AnalyticsUtils.findAttributeValue("marca", item.attributesList))
+            putString("item_category", AnalyticsUtils.findTypeValue(item.attributesList))
+            putString("item_category2", category)
+            putString("item_variant", AnalyticsUtils.findAttributeValue("seller", item.attributesList))
+            putInt("position", position)
+        }
+        val bundle = Bundle().apply {
+            putString("currency", AnalyticsUtils.currencyCode(iPrefrenceHelper.getCountryName()))
+            putString("layer", layer)
+            putDouble("value", AnalyticsUtils.parsePrice(price))
+            putParcelable("items", itemBundle)
+            shippingType?.let { putString("shipping_type", it) }
+        }
+
+        firebaseAnalytics.logEvent("add_to_cart", bundle)
+        val logMessage = "Firebase Analytics: -> Event: add_to_cart\nParams: $bundle"
+        Timber.d(logMessage)
+    }
+
+    fun logUserInteraction(eventName: String, action: String, label: String) {
+        val bundle = Bundle().apply {
+            putString("action", action)
+            putString("label", label)
+        }
+
+        firebaseAnalytics.logEvent(eventName, bundle)
+        val logMessage = "Firebase Analytics: -> Event: $eventName\nParams: $bundle"
+        Timber.d(logMessage)
+    }
 }

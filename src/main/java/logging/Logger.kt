@@ -39,6 +39,9 @@ class Logger private constructor() {
         fun w(message: String?) = Timber.w(message)
 
         @JvmStatic
+        fun info(tag: String, message: String?) = Timber.tag(tag).i(message)
+
+        @JvmStatic
         fun e(t: Throwable?) = Timber.e(t)
 
         @JvmStatic
