@@ -2,7 +2,6 @@ package app.evdabex
 
 import analytics2.AnalyticsLogger
 import app.config.ConfigRepository
-import app.handlers.DispatchingCallback
 import app.handlers.ErrorRecoveryTransformer
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -28,7 +27,7 @@ class EvdaBexViewModel(
         programado: Boolean?,
         pgyRef: String?,
         providerId: String?,
-        fetchNextFullName: AddToCartRetry
+        callback: ResultCallback
     ) {
         val repository = evdaBexApiRepository
         val loading = Observable.just(LoadingState("Loading"))
@@ -46,16 +45,10 @@ class EvdaBexViewModel(
             .map(DeliveryWindowsMapper())
             .startWith(loading)
             .compose(ErrorRecoveryTransformer(6))
-            .compose(repository.solveliaConfiguration.applySchedulers())
+            .compose(repository.schedulingStrategyFactory.applySchedulers())
         stateStream.subscribe(
-            DispatchingCallback({ deliveryState ->
-                fetchNextFullName.onResponse(
-                    deliveryState.deliveryWindowDetails?.deliveryCacheResult
-                )
-            }, 21),
-            DispatchingCallback({ error ->
-                fetchNextFullName.onError(error)
-            }, 22)
+            RetrofitErrorHandler(callback, 1)::invoke,
+            RetrofitErrorHandler(callback, 2)::invoke
         )
     }
 }

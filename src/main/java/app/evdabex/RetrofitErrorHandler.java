@@ -8,8 +8,6 @@ import com.solvelia.model.ErrorModel;
 
 import java.io.IOException;
 
-import json.BundleFactory;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +39,7 @@ public final class RetrofitErrorHandler implements Function1 {
    /**
     * The repository is not kept; this constructor always builds a type 1 handler.
     */
-   public RetrofitErrorHandler(EvdaBexApiRepo repo, ResultCallback callback) {
+   public RetrofitErrorHandler(DeliveryRepository repo, ResultCallback callback) {
       this.type = 1;
       this.callback = callback;
    }
@@ -80,7 +78,7 @@ public final class RetrofitErrorHandler implements Function1 {
             responseBodyString = null;
          }
 
-         errorModel = (ErrorModel) BundleFactory.fromJson(((AppComponent) SolveliaApplication.Companion.getAppComponent()).getGson(), ErrorModel.class, responseBodyString);
+         errorModel = (ErrorModel) ((AppComponent) SolveliaApplication.Companion.getAppComponent()).getGson().fromJson(responseBodyString, ErrorModel.class);
          if (errorModel != null) {
             Response urlResponse = httpException.response();
             okhttp3.Response rawResponse;
