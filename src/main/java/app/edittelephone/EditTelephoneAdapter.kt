@@ -2,7 +2,7 @@ package app.edittelephone
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.EditTelephoneBinding
+import app.databinding.AbstractTextPairBinding
 import app.ui.base.ObjectListAdapter
 import ui.adapter.BindingViewHolder
 import ui.adapter.EditTelephoneClickListener
@@ -10,7 +10,7 @@ import ui.adapter.EditTelephoneClickListener
 class EditTelephoneAdapter(
     val editTelephoneClickListener: EditTelephoneClickListener
 ) :
-    ObjectListAdapter<DisplayModel, BindingViewHolder<DisplayModel>>(),
+    ObjectListAdapter(),
     EditTelephoneClickListener {
 
     /**
@@ -24,9 +24,9 @@ class EditTelephoneAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BindingViewHolder<DisplayModel> {
+    ): BindingViewHolder {
         // Not attached to parent, because RecyclerView attaches item views itself.
-        val bindingViewHolder = EditTelephoneBinding.inflate(
+        val bindingViewHolder = AbstractTextPairBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false
         )
