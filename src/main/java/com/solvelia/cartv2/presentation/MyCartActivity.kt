@@ -333,9 +333,9 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
         // Logged-in users go straight to address selection. Guests see the login sheet first.
         if (preferenceHelper.getIsLoggedIn())
             SessionNavigator.launchActivity(
-                activity = this,
-                mode = CartMode.CUSTOMER_ADDRESS,
-                headerBundle = headerBundle,
+                context = this,
+                cartMode = CartMode.CUSTOMER_ADDRESS,
+                bundle = headerBundle,
                 requestCode = 102
             )
         else
@@ -352,9 +352,9 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
             putString("from_cart", "true")
         }
         SessionNavigator.launchActivity(
-            activity = this,
-            mode = CartMode.CUSTOMER_ADDRESS,
-            headerBundle = headerBundle,
+            context = this,
+            cartMode = CartMode.CUSTOMER_ADDRESS,
+            bundle = headerBundle,
             requestCode = 102
         )
     }

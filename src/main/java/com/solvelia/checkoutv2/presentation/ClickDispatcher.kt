@@ -192,7 +192,7 @@ class ClickDispatcher(
                 // The progress dialog is dismissed before this activity is finished by the launch
                 // below.
                 baseActivity.dismissProgressDialog()
-                SessionNavigator.launchActivity(baseActivity, CartMode.HOME, finishActivity = true, extras = dataBundle, isFromLogin = true)
+                SessionNavigator.launchActivity(baseActivity, CartMode.HOME, finishActivity = true, bundle = dataBundle, isFromLogin = true)
     }
 /* 19 */ 19 -> {
         BaseToolBar.onRightIconButtonClick(target as BaseToolbarBuilder, v)
@@ -257,7 +257,7 @@ class ClickDispatcher(
                         }
                         // finishActivity is false, so the help detail screen stays on the back
                         // stack under the order detail.
-                        SessionNavigator.launchActivity(f.requireContext(), CartMode.ORDER_DETAIL, finishActivity = false, extras = extras)
+                        SessionNavigator.launchActivity(f.requireContext(), CartMode.ORDER_DETAIL, finishActivity = false, bundle = extras)
     }
 /* 22 */ 22 -> {
         (target as com.solvelia.widget.ErrorAnimView).clickListener?.onRetryClick()
@@ -310,8 +310,7 @@ class ClickDispatcher(
                                     activity,
                                     CartMode.WELCOME,
                                     finishActivity = true,
-                                    isFromLogin = true,
-                                    clearBackStack = false
+                                    isFromLogin = true
                                 )
                             }
                         }

@@ -2,6 +2,7 @@ package com.solvelia.ui.productdescription
 
 import com.solvelia.cart.model.Attribute
 import com.solvelia.ui.productdescription.response.AttributesItem
+import logging.Logger.Companion.log
 
 class PesablesHelper private constructor(
     minPurchaseQnty: String?,

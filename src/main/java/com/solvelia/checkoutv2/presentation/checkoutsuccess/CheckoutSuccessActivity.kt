@@ -145,7 +145,7 @@ internal class CheckoutSuccessActivity :
         if (solveliaRemoteConfig.pdpSimilarProductsConfig.value) {
             SessionNavigator.launchActivity(
                 context = this,
-                mode = CartMode.MULTI_SELLER_CART,
+                cartMode = CartMode.MULTI_SELLER_CART,
                 isNewTask = true
             )
         }
@@ -154,7 +154,7 @@ internal class CheckoutSuccessActivity :
     override fun onNavigateToExploreClick() {
         SessionNavigator.launchActivity(
             context = this,
-            mode = CartMode.HOME,
+            cartMode = CartMode.HOME,
             isNewTask = true,
             clearPrevious = true
         )
@@ -207,7 +207,7 @@ internal class CheckoutSuccessActivity :
         }
         SessionNavigator.launchActivity(
             context = this,
-            mode = CartMode.ORDER_DETAIL,
+            cartMode = CartMode.ORDER_DETAIL,
             isNewTask = true,
             bundle = bundle,
             clearPrevious = true

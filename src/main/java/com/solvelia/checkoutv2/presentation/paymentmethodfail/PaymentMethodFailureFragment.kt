@@ -234,6 +234,6 @@ class PaymentMethodFailureFragment :
     }
 
     private fun navigateToCart(){
-        SessionNavigator.launchActivity(requireContext(), CartMode.MULTI_SELLER_CART, false, null, false, false)
+        SessionNavigator.launchActivity(requireContext(), CartMode.MULTI_SELLER_CART, false)
     }
 }
