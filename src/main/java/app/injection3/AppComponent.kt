@@ -339,6 +339,9 @@ import dagger.internal.MapBuilder
 import mapping.LoginStateMapper
 import okhttp3.logging.HttpLoggingInterceptor
 import analytics4.OrderStatusAnalytics
+import analytics4.ShoppingAnalytics
+import app.network.ApiModule
+import phoneanalytics.PhoneValidationAnalyticsManager
 import remoteconfig.RemoteConfigManager
 import retrofit2.Retrofit
 import network.api.ApiServiceModule
@@ -365,6 +368,7 @@ class AppComponent(
     @JvmField val checkoutUtilHelperModule: CheckoutUtilHelperModule = CheckoutUtilHelperModule(),
     @JvmField val checkoutUtilModule: CheckoutUtilModule = CheckoutUtilModule(),
     @JvmField val commonModule: ApiServiceModule = ApiServiceModule(),
+    @JvmField val featureFlagModule: ApiModule = ApiModule(),
     @JvmField val geocoderModule: GeocoderModule = GeocoderModule(),
     @JvmField val imageLoaderModule: ImageLoaderModule = ImageLoaderModule(),
     // The network module: the HTTP clients pin the certificates that the application holds.
@@ -453,6 +457,8 @@ class AppComponent(
     lateinit var cartHelperProvider: Provider<EvdaBexViewModel>
     lateinit var paymentUtilsProvider: Provider<PaymentUtils>
     lateinit var tncAnalyticsManagerProvider: Provider<TncAnalyticsManager>
+    lateinit var homeAnalyticsManagerProvider: Provider<ShoppingAnalytics>
+    lateinit var phoneValidationAnalyticsManagerProvider: Provider<PhoneValidationAnalyticsManager>
     lateinit var zoneHelperProvider: Provider<ZoneHelper>
     lateinit var zonePrefsHelperProvider: Provider<ZonePrefsHelper>
     lateinit var zoneFirebaseHelperProvider: Provider<ZoneFirebaseHelper>
@@ -1512,6 +1518,8 @@ class AppComponent(
         cartHelperProvider = evdaBexViewModelProvider
         addressAnalyticsHelperProvider = singleton { AddressAnalyticsHelper(AddressAnalyticsManager()) }
         tncAnalyticsManagerProvider = singleton { TncAnalyticsManager() }
+        homeAnalyticsManagerProvider = singleton { ShoppingAnalytics(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
+        phoneValidationAnalyticsManagerProvider = singleton { PhoneValidationAnalyticsManager() }
         checkoutAnalyticsHelperProvider = singleton { AnalyticsHelperImpl(eventAnalyticsTrackerProvider.get()) }
         checkoutUtilityProvider = singleton {
             CheckoutUtilModule_ProvidesCheckoutUtilityFactory.providesCheckoutUtility(checkoutUtilModule, application,

@@ -50,7 +50,7 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
     override fun inject(instance: HomeFragment) {
         instance.appAnalyticsManager = appComponent.analyticsLoggerProvider.get()
         instance.tagsAnalyticsManager = appComponent.analyticsTrackerProvider.get()
-        instance.newOrderDetailsAnalyticsHelper = appComponent.newOrderDetailsAnalyticsHelperProvider.get()
+        instance.newOrderDetailsAnalyticsHelper = appComponent.orderStatusAnalyticsProvider.get()
         instance.eventTracker = appComponent.eventTrackerProvider.get()
         instance.customerViewModel = this.dashBoardComponent.addressPresenter()
         instance.dbHelper = appComponent.homeDataStoreProvider.get()

@@ -41,8 +41,8 @@ internal class OrderListMembersInjector(
         val orderListRepository = CallbackHandler(orderListApiService)
         val solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
 
-        val sellerApiService = SellerApiServiceProvider.provideSellerApiService(
-            appComponent.sellerModule,
+        val sellerApiService = SellerApiServiceProvider.createSellerApiService(
+            appComponent.featureFlagModule,
             appComponent.retrofitBuilder()
         )
         val setSellerIdFromOrderItemUseCase = OrderSellerResolver(

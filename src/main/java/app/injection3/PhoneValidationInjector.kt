@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import app.personaldata.PersonalDataViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import app.phonevalidation.analytics.PhoneValidationAnalyticsManager
+import phoneanalytics.PhoneValidationAnalyticsManager
 import phonevalidation.PhoneValidationDialogFragment
 import phonevalidation.PhoneValidationViewModel
 
@@ -34,7 +34,7 @@ class PhoneValidationInjector(private val component : AppComponent, private val 
                 phoneValidationDialogFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 // Built on each injection from the analytics, preference and data manager
                 // providers.
-                phoneValidationDialogFragment.phoneValidationViewModel = PhoneValidationViewModel((component.phoneValidationAnalyticsProvider.get() as PhoneValidationAnalyticsManager), (component.preferenceHelperProvider.get() as IPrefrenceHelper), (component.dataManagerProvider.get() as DataManager))
+                phoneValidationDialogFragment.phoneValidationViewModel = PhoneValidationViewModel((component.phoneValidationAnalyticsManagerProvider.get() as PhoneValidationAnalyticsManager), (component.preferenceHelperProvider.get() as IPrefrenceHelper), (component.dataManagerProvider.get() as DataManager))
                 phoneValidationDialogFragment.phoneValidDialogHelper = component.createFirebaseRemoteConfigRepository()
             }
         }

@@ -37,7 +37,7 @@ class SellerMembersInjector(
 
         // SellerDataSource, SellerDetailRepository and SellerOrderViewModel are constructed here
         // rather than taken from a provider, so each injected fragment gets its own.
-        var featureFlagService: SellerApiService = SellerApiServiceProvider.provideSellerApiService(
+        var featureFlagService: SellerApiService = SellerApiServiceProvider.createSellerApiService(
             component.featureFlagModule,
             component.retrofitBuilder()
         )
