@@ -3,6 +3,9 @@ package app.evdabex
 import com.solvelia.evdabex.EvdaBexApiHelper
 import com.solvelia.evdabex.EvdaBexApiService
 import com.solvelia.evdabex.model.AddDeliveryRequest
+import com.solvelia.evdabex.model.AddDeliveryResponse
+import com.solvelia.evdabex.model.DeliveryStoreResponseModel
+import com.solvelia.evdabex.model.DeliveryWindow
 import com.solvelia.evdabex.model.DeliveryWindowRequest
 import remoteconfig.RemoteConfigManager
 import io.reactivex.Single
@@ -19,7 +22,7 @@ class EvdaBexApiClient(
     override fun getDeliveryWindows(
         deliveryWindowRequest: DeliveryWindowRequest,
         showSde: Boolean
-    ): Single {
+    ): Single<List<List<DeliveryWindow>>> {
         val featureFlag: Boolean = featureEnabled
         val single =
             evdaBexApiService.getDeliveryWindows(deliveryWindowRequest, showSde, featureFlag)
@@ -29,14 +32,14 @@ class EvdaBexApiClient(
     /**
      * Unlike the window requests, addDelivery sends no feature flag.
      */
-    override fun addDelivery(addDeliveryReq: AddDeliveryRequest): Single {
+    override fun addDelivery(addDeliveryReq: AddDeliveryRequest): Single<AddDeliveryResponse> {
         return evdaBexApiService.addDelivery(addDeliveryReq)
     }
 
 
     override fun getDeliveryWindowsResponse(
         deliveryWindowRequest: DeliveryWindowRequest, hasCustomLatLng: Boolean, showSde: Boolean
-    ): Single {
+    ): Single<List<DeliveryStoreResponseModel>> {
         val featureFlag: Boolean = featureEnabled
         val single =
             evdaBexApiService.getDeliveryWindowsResponse(
