@@ -338,6 +338,7 @@ import app.marketplace.MarketPlaceFeatureFlags
 import dagger.internal.MapBuilder
 import mapping.LoginStateMapper
 import okhttp3.logging.HttpLoggingInterceptor
+import analytics4.OrderDetailsAnalyticsManager
 import analytics4.OrderStatusAnalytics
 import analytics4.ShoppingAnalytics
 import app.network.ApiModule
@@ -1519,6 +1520,9 @@ class AppComponent(
         addressAnalyticsHelperProvider = singleton { AddressAnalyticsHelper(AddressAnalyticsManager()) }
         tncAnalyticsManagerProvider = singleton { TncAnalyticsManager() }
         homeAnalyticsManagerProvider = singleton { ShoppingAnalytics(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
+        orderStatusAnalyticsProvider = singleton {
+            OrderStatusAnalytics(OrderDetailsAnalyticsManager(application, preferenceHelperProvider.get(), eventTrackerProvider.get()))
+        }
         phoneValidationAnalyticsManagerProvider = singleton { PhoneValidationAnalyticsManager() }
         checkoutAnalyticsHelperProvider = singleton { AnalyticsHelperImpl(eventAnalyticsTrackerProvider.get()) }
         checkoutUtilityProvider = singleton {
