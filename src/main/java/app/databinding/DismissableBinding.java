@@ -18,7 +18,7 @@ import utils.BindingUtilsKt;
  * Binds the view model's liveData string to primaryText and makes endLogo dismiss the navigator
  * dialog. Dirty bits: 0x1 liveData, 0x2 view model, 0x4 full rebind.
  */
-public final class DismissableBinding extends ButtonRowBinding implements OnClickListener.Listener {
+public final class DismissableBinding extends NavigatorDialogBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
