@@ -3,7 +3,7 @@ package com.welderel.checkout;
 /**
  * Integer ids for data binding variables and observable properties. Bindings and change
  * notifications compare them by value. Each name has exactly one id, and the ids run without gaps
- * from 0 to 245. These are static final int constants, so Java copies their values into every
+ * from 0 to 246. These are static final int constants, so Java copies their values into every
  * class that reads them. Adding or renaming a name shifts every id after it in name order, so all
  * code that reads these ids must be recompiled together. Otherwise an old number would address a
  * different variable.
@@ -271,4 +271,5 @@ public class BR {
     public static final int subOrderHeaderString = 243;
     public static final int totalDiscount = 244;
     public static final int totalViewState = 245;
+    public static final int slot = 246;
 }

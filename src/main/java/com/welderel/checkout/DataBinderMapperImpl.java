@@ -223,6 +223,7 @@ import com.welderel.checkout.databinding.RowOrderRefundCcBindingImpl;
 import com.welderel.checkout.databinding.RowPseBankCcBindingImpl;
 import com.welderel.checkout.databinding.RowPseDocumentCcBindingImpl;
 import com.welderel.checkout.databinding.ViewTelephoneEditTextCcBindingImpl;
+import com.welderel.checkout.databinding.ItemStoreSlotCcBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -616,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWSELLERNAMECC = 172;
 
   /**
-   * The highest id of the first 173 layouts. 213, the number of layouts, is the capacity given to
+   * The highest id of the first 173 layouts. 214, the number of layouts, is the capacity given to
    * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys.
    */
   private static final int LAYOUT_WARRANTIESDESCRIPTIONCONTAINERCC = 173;
@@ -704,11 +705,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTELEPHONEEDITTEXTCC = 213;
 
+  private static final int LAYOUT_ITEMSTORESLOTCC = 214;
+
   /**
-   * Maps a layout resource id to the internal id used by the switches. A capacity of 213, one slot
+   * Maps a layout resource id to the internal id used by the switches. A capacity of 214, one slot
    * per put below, lets the table be filled without growing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(213);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(214);
 
   static {
     // Each layout needs three matching entries: a put here, a case in the group method for its id,
@@ -928,6 +931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_pse_bank_cc, LAYOUT_ROWPSEBANKCC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_pse_document_cc, LAYOUT_ROWPSEDOCUMENTCC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_telephone_edit_text_cc, LAYOUT_VIEWTELEPHONEEDITTEXTCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_store_slot_cc, LAYOUT_ITEMSTORESLOTCC);
   }
 
   /**
@@ -2288,6 +2292,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for row_pse_document_cc is invalid. Received: "));
       }
+      case  LAYOUT_ITEMSTORESLOTCC: {
+        if ("layout/item_store_slot_cc_0".equals(tag)) {
+          return new ItemStoreSlotCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_store_slot_cc is invalid. Received: "));
+      }
     }
     // Reached for an id from 201 up that has no case here: the merge-rooted layouts, which only the
     // View[] overload builds.
@@ -2306,7 +2316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // another module gets id 0. It then skips the tag check and returns null instead of throwing.
     int id = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Only a positive id is a layout handled here. Every value stored in the table is between 1
-    // and 213.
+    // and 214.
     if (id > 0) {
       // The tag is read only after the layout is known to belong to this mapper, so views of
       // unrelated layouts are never asked for a tag.
@@ -2322,7 +2332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Internal ids are split into groups of 50 handled by separate methods.
       switch ((id - 1) / 50) {
         // Case 0 takes ids 1 to 50: (1 - 1) / 50 = 0 and (50 - 1) / 50 = 0. The ids run without
-        // gaps from 1 to 213, so each group method only ever sees ids from its own range. id is
+        // gaps from 1 to 214, so each group method only ever sees ids from its own range. id is
         // known to be above 0 here, so (id - 1) is never negative and the integer division never
         // rounds toward a wrong group.
         case 0: {
@@ -2344,7 +2354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 3: {
           return internalGetViewDataBinding3(component, view, id, tag);
         }
-        // Case 4 takes ids 201 to 213.
+        // Case 4 takes ids 201 to 214.
         case 4: {
           return internalGetViewDataBinding4(component, view, id, tag);
         }
@@ -2521,17 +2531,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Table from root view tag to layout resource id, used by getLayoutId. Its 213 keys are the same
+   * Table from root view tag to layout resource id, used by getLayoutId. Its 214 keys are the same
    * strings the binding switches compare against, so each tag string appears in three places that
    * must stay identical.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * With an initial capacity of 213 the map allocates 256 buckets, and the 0.75 load factor
-     * gives a resize threshold of 192. The 213 entries pass it once, so the map is rehashed one time
+     * With an initial capacity of 214 the map allocates 256 buckets, and the 0.75 load factor
+     * gives a resize threshold of 192. The 214 entries pass it once, so the map is rehashed one time
      * while it is filled.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(213);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(214);
 
     static {
       // Keys are "layout/" plus the layout name plus "_0". A tag built any other way, or with a
@@ -2754,6 +2764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_pse_bank_cc_0", R.layout.row_pse_bank_cc);
       sKeys.put("layout/row_pse_document_cc_0", R.layout.row_pse_document_cc);
       sKeys.put("layout/view_telephone_edit_text_cc_0", R.layout.view_telephone_edit_text_cc);
+      sKeys.put("layout/item_store_slot_cc_0", R.layout.item_store_slot_cc);
     }
 
     /**

@@ -20,8 +20,8 @@ import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper
 import com.welderel.checkout.base.utils.clickWithDebounce
 import com.welderel.checkout.base.utils.CheckoutUtility
 import com.welderel.checkout.cart.util.ViewTooltip
-import com.welderel.checkout.databinding.LayoutZoneComponentViewCcBinding
-import com.welderel.checkout.databinding.ZoneComponentCardViewCcBinding
+import com.belnefen.zone.databinding.ZmLayoutZoneComponentViewBinding
+import com.belnefen.zone.databinding.ZmZoneComponentCardViewBinding
 import theme.FaThemeFactory
 
 /**
@@ -36,9 +36,9 @@ class SelectedZoneView(
     lateinit var checkoutUtility: CheckoutUtility
     lateinit var checkoutNavigator: CheckoutNavigatorHelper
     lateinit var checkoutSharedPrefsHelper: CheckoutSharedPrefsHelper
-    private var binding: LayoutZoneComponentViewCcBinding? = null
+    private var binding: ZmLayoutZoneComponentViewBinding? = null
     var bottomSheetFragment: AppBottomSheetFragment = AppBottomSheetFragment.newInstance()
-    private var zoneCardViewBinding: ZoneComponentCardViewCcBinding? = null
+    private var zoneCardViewBinding: ZmZoneComponentCardViewBinding? = null
     var zoneTitle: CharSequence = context.getString(R.string.where_want_to_receive_purchase_bottom_sheet)
     private var fragmentManager: FragmentManager? = null
     private var arguments: Bundle? = null
@@ -51,11 +51,11 @@ class SelectedZoneView(
             // layout.
             when (attributes.getString(R.styleable.SelectedZoneView_viewType)) {
                 CARD_TYPE -> {
-                    zoneCardViewBinding = ZoneComponentCardViewCcBinding.inflate(LayoutInflater.from(context), this, true)
+                    zoneCardViewBinding = ZmZoneComponentCardViewBinding.inflate(LayoutInflater.from(context), this, true)
                     updateZoneTitle(zoneTitle)
                 }
                 else -> {
-                    binding = LayoutZoneComponentViewCcBinding.inflate(LayoutInflater.from(context), this, true)
+                    binding = ZmLayoutZoneComponentViewBinding.inflate(LayoutInflater.from(context), this, true)
                     updateZoneTitle(zoneTitle)
 
                 }
