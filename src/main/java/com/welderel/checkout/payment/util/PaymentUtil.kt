@@ -23,12 +23,16 @@ import com.welderel.checkout.cart.util.showErrorWithRetry
 import com.welderel.checkout.payment.models.PspErrorMessageHolder
 import com.welderel.checkout.payment.viewstate.Installment
 
+import com.welderel.checkout.ocp.view.DeliveryMethod
+
 import core.mobile.cart.model.apiresponse.Alert
 import core.mobile.common.ErrorBody
+import core.mobile.order.viewstate.FAOrderConfirmationDeliveryTimeViewState
 import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.Card
 import core.mobile.payment.viewstate.CartLinesCreditCardQuotaPromotion
 import core.mobile.payment.viewstate.PromotionBadge
+import core.mobile.session.common.CoreUserProfileHelper
 import core.mobile.session.model.Consent
 import core.mobile.session.model.ConsentStatus
 import core.mobile.session.model.Evidence
@@ -722,5 +726,43 @@ object PaymentUtil {
             currentDateAndTime = currentDateAndTime,
 
         )
+    }
+
+    /**
+     * Delivery message of the confirmation row, as HTML. The date (or, without one, the end of the
+     * range) comes as "yyyy/MM/dd" and shows as "dd de MMMM" in the user's locale; pickup orders
+     * name the store. With no date at all the message is "".
+     */
+    fun getFormattedMessage(
+        viewState: FAOrderConfirmationDeliveryTimeViewState,
+        context: Context,
+        coreUserProfileHelper: CoreUserProfileHelper
+    ): String {
+        val date = viewState.date.ifBlank { viewState.dateRange }
+        if (date.isBlank()) return ""
+        val dateFormatter = DateUtilFormatter(coreUserProfileHelper)
+        val dateObject = dateFormatter.parseDateFrom("yyyy/MM/dd", date)
+        val dateText = String.format(
+            "%s de %s",
+            dateFormatter.formatDateTo("dd", dateObject),
+            dateFormatter.formatDateTo("MMMM", dateObject)
+        )
+        return if (viewState.deliveryMethod == DeliveryMethod.CC.value && viewState.pickupStore.isNotBlank()) {
+            "Retira tu compra desde <b>" + dateText + "</b> en <b>" + viewState.pickupStore + "</b>"
+        } else {
+            String.format(
+                context.getString(R.string.deliver_purchase_on_date_time_formatter),
+                "<b>$dateText</b>",
+                viewState.time
+            ).trim()
+        }
+    }
+
+    /**
+     * Message of a wedding-list order: the gift line followed by both partners' names in bold.
+     */
+    fun getFormattedMessageNovios(context: Context, weddingPartner1: String?, weddingPartner2: String?): String {
+        return context.getString(R.string.gift_for_brides) + " <b>" + weddingPartner1.orEmpty() + " y " +
+            weddingPartner2.orEmpty() + "</b>"
     }
 }
