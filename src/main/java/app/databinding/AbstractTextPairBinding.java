@@ -28,7 +28,7 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView phoneEditImage;
 
     @Nullable
     public KeyValue item;
@@ -38,7 +38,7 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.titleView = titleText;
         this.subtitleView = subTitleText;
-        this.iconImage = imageIcon;
+        this.phoneEditImage = imageIcon;
     }
 
 

@@ -37,10 +37,12 @@ public abstract class ShimmerListBinding5 extends ViewDataBinding {
     /**
      * Subclasses store the model and schedule a rebind. The model may be null.
      */
-    public abstract void setLoadingState(@Nullable app.helpcenter.nav.HelpCenterViewModel loadingState);
+    public abstract void setViewModel(@Nullable app.helpcenter.nav.HelpCenterViewModel viewModel);
+
+    public void setLoadingState(@Nullable app.helpcenter.nav.HelpCenterViewModel loadingState) { setViewModel(loadingState); }
 
     @Nullable
-    public app.helpcenter.nav.HelpCenterViewModel loadingState;
+    public app.helpcenter.nav.HelpCenterViewModel viewModel;
 
     public ShimmerListBinding5(DataBindingComponent _bindingComponent, View _root, com.google.android.material.button.MaterialButton button
 , android.widget.TextView title
