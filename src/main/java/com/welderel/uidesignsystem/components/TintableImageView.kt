@@ -143,6 +143,34 @@ class TintableImageView @JvmOverloads constructor(
                         PorterDuff.Mode.SRC_IN
                     )
                 }
+
+                DesignColors.BLACK -> {
+                    setColorFilter(
+                        ContextCompat.getColor(_context, 2131099735),
+                        PorterDuff.Mode.SRC_IN
+                    )
+                }
+
+                DesignColors.RED -> {
+                    setColorFilter(
+                        ContextCompat.getColor(_context, 2131101613),
+                        PorterDuff.Mode.SRC_IN
+                    )
+                }
+
+                DesignColors.BLUE_GREY -> {
+                    setColorFilter(
+                        ContextCompat.getColor(_context, 2131099720),
+                        PorterDuff.Mode.SRC_IN
+                    )
+                }
+
+                DesignColors.DARK_GREEN -> {
+                    setColorFilter(
+                        ContextCompat.getColor(_context, 2131099904),
+                        PorterDuff.Mode.SRC_IN
+                    )
+                }
             }
         }
     }
