@@ -20,46 +20,46 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ContactBindingBase extends ViewDataBinding {
 
   // Support options layout
-  public final CardView supportCallCardLyt;
+  public CardView supportCallCardLyt;
 
-  public final CardView supportMsgCardLyt;
+  public CardView supportMsgCardLyt;
 
-  public final ImageView supportOptionCallImg;
+  public ImageView supportOptionCallImg;
 
-  public final ImageView supportOptionMsgImg;
+  public ImageView supportOptionMsgImg;
 
-  public final TextView supportOptionTxt;
+  public TextView supportOptionTxt;
 
-  public final TextView supportOptionsLabelTxt;
+  public TextView supportOptionsLabelTxt;
 
-  public final TextView supportOptionsTxt;
+  public TextView supportOptionsTxt;
 
-  public final TextView supportOptionsTxtValue;
+  public TextView supportOptionsTxtValue;
 
-  public final TextView supportOptonMsgTxt;
+  public TextView supportOptonMsgTxt;
 
-  public final TextView supportOptonMsgTxtValue;
+  public TextView supportOptonMsgTxtValue;
 
   // Order tracking layout
-  public final View primaryButton;
+  public View primaryButton;
 
-  public final ImageView secondaryButton;
+  public ImageView secondaryButton;
 
-  public final ImageView imageView;
+  public ImageView imageView;
 
-  public final FrameLayout containerLayout;
+  public FrameLayout containerLayout;
 
-  public final TextView subtitleView;
+  public TextView subtitleView;
 
-  public final TextView totalView;
+  public TextView totalView;
 
-  public final TextView addressView;
+  public TextView addressView;
 
-  public final TextView statusView;
+  public TextView statusView;
 
-  public final TextView titleView;
+  public TextView titleView;
 
-  public final TextView iconTextView;
+  public TextView iconTextView;
 
   /** Support options: eight LiveData slots (phone, display texts, WhatsApp and labels). */
   protected ContactBindingBase(DataBindingComponent bindingComponent, View root,
@@ -78,16 +78,6 @@ public abstract class ContactBindingBase extends ViewDataBinding {
     this.supportOptionsTxtValue = supportOptionsTxtValue;
     this.supportOptonMsgTxt = supportOptonMsgTxt;
     this.supportOptonMsgTxtValue = supportOptonMsgTxtValue;
-    this.primaryButton = null;
-    this.secondaryButton = null;
-    this.imageView = null;
-    this.containerLayout = null;
-    this.subtitleView = null;
-    this.totalView = null;
-    this.addressView = null;
-    this.statusView = null;
-    this.titleView = null;
-    this.iconTextView = null;
   }
 
   /** Order tracking: seven observable slots (six texts and the address). */
@@ -96,16 +86,6 @@ public abstract class ContactBindingBase extends ViewDataBinding {
       FrameLayout containerLayout, TextView subtitleView, TextView totalView,
       TextView addressView, TextView statusView, TextView titleView, TextView iconTextView) {
     super(bindingComponent, root, 7);
-    this.supportCallCardLyt = null;
-    this.supportMsgCardLyt = null;
-    this.supportOptionCallImg = null;
-    this.supportOptionMsgImg = null;
-    this.supportOptionTxt = null;
-    this.supportOptionsLabelTxt = null;
-    this.supportOptionsTxt = null;
-    this.supportOptionsTxtValue = null;
-    this.supportOptonMsgTxt = null;
-    this.supportOptonMsgTxtValue = null;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.imageView = imageView;
