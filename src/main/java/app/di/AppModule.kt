@@ -40,6 +40,7 @@ import core.mobile.common.rx.SchedulingStrategyFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.search.di.SearchApiModule
+import app.search.remote.SearchRemoteDataSource
 import app.search.repository.SearchRepository
 import app.search.ui.TypeAheadViewModel
 import app.home.HomeModule
@@ -134,11 +135,11 @@ abstract class AppModule : BindingFactory {
         @JvmStatic
         fun provideSearchUseCase(
             searchApiModule: SearchApiModule?,
-            searchApiFetcher: MultiTargetCallback,
+            searchApiFetcher: SearchRemoteDataSource,
             searchViewStateConvertor: AppHelper
         ): SearchRepository {
             val schedulingStrategyFactory = SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
-            return SearchRepository(2)
+            return SearchRepository(searchApiFetcher, searchViewStateConvertor, schedulingStrategyFactory)
         }
 
         /**

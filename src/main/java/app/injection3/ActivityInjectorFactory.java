@@ -46,7 +46,7 @@ import quickpay.QuickPayModule;
 import referral.ReferralModule;
 import repository.RepositoryModule;
 import app.callbacks2.SearchFragment;
-import searchdi.SearchActivityModule;
+import app.search.di.SearchApiModule;
 import app.specifications.SpecificationsFragment;
 import subscription.SubscriptionModule;
 import app.mivavo.MivaVoFragment;
@@ -132,16 +132,16 @@ public final class ActivityInjectorFactory implements dagger.android.AndroidInje
                 ((ResetPasswordActivity) obj).getClass();
                 ResetPasswordActivityModule resetPasswordActivityModule = new ResetPasswordActivityModule();
                 return new ResetPasswordActivitySubcomponentImpl(this.component, resetPasswordActivityModule);
-            // The search activity and the search fragment each get their own SearchActivityModule
+            // The search activity and the search fragment each get their own SearchApiModule
             // and NetworkModule pair. Nothing is reused between these two cases.
             case 12:
                 ((SearchActivity) obj).getClass();
-                SearchActivityModule searchActivityModule = new SearchActivityModule();
+                SearchApiModule searchActivityModule = new SearchApiModule();
                 NetworkModule networkModule = new NetworkModule();
                 return new SearchActivitySubcomponent(this.component, searchActivityModule, networkModule);
             case 13:
                 ((SearchFragment) obj).getClass();
-                SearchActivityModule searchActivityModule2 = new SearchActivityModule();
+                SearchApiModule searchActivityModule2 = new SearchApiModule();
                 NetworkModule networkModule2 = new NetworkModule();
                 return new ProductSearchInjector(this.component, searchActivityModule2, networkModule2);
             case 14:

@@ -1,5 +1,6 @@
 package app.injection3
 
+import app.utils.AppUtils
 import com.belnefen.helper.ZoneAnalyticsHelper
 import com.belnefen.helper.ZoneCoreUserProfileHelper
 import com.belnefen.helper.ZoneFeatureFlagHelper
@@ -390,6 +391,7 @@ class AppComponent(
     // for the life of the component (a Dagger singleton), unless noted.
     lateinit var preferenceHelperProvider: Provider<IPrefrenceHelper>
     lateinit var gsonProvider: Provider<Gson>
+    lateinit var appUtilsProvider: Provider<AppUtils>
     lateinit var remoteConfigClientProvider: Provider<FirebaseRemoteConfig>
     lateinit var remoteConfigManagerProvider: Provider<RemoteConfigManager>
     lateinit var appDatabaseProvider: Provider<AppDatabase>
@@ -1439,6 +1441,7 @@ class AppComponent(
 
     init {
         gsonProvider = singleton { Gson() }
+        appUtilsProvider = singleton { AppUtils() }
         moshiProvider = MoshiProvider()
         remoteConfigClientProvider = singleton { FirebaseRemoteConfig.getInstance() }
         // The preference helper and the remote config read each other, so each takes the other's

@@ -33,7 +33,7 @@ internal class OrderListMembersInjector(
         // Uses its own builder call, separate from the one that produces the seller API service
         // below.
         val orderListApiService = appComponent
-            .createRetrofitBuilder()
+            .retrofitBuilder()
             .build()
             .create(OrderListApiService::class.java)
         // Fails fast if create returned null, before the service reaches CallbackHandler.
@@ -55,7 +55,7 @@ internal class OrderListMembersInjector(
 
         // apply fills all four UserDetailDao fields before let hands it to OrdersViewModel. This
         // way the view model never sees a half-filled object.
-        target.viewModelProviderFactory = ViewModelProviderFactory(
+        target.viewModelFactory = ViewModelProviderFactory(
             UserDetailDao().apply {
                 this.orderListRepository = orderListRepository
                 this.solveliaRemoteConfig = solveliaRemoteConfig

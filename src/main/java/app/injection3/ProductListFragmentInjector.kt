@@ -3,9 +3,9 @@ package app.injection3
 import app.catalog.viewmodel.ProductListAdapter
 import com.solvelia.ui.catplp.BelroNexFragment
 import app.belronex.ProductListViewModel
-import app.grouping.GroupedProductListViewStateConverter
+import app.callbacks5.CallbackHandler
 import productlist.NetworkModule
-import app.presentation.ProductListViewStateConverter
+import app.injection.ObjectHolder
 import app.productlist.domain.ProductListApiFetcher
 import app.productlist.domain.ProductListRepository
 import dagger.internal.Preconditions
@@ -41,10 +41,10 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
             appComponent.configRepositoryProvider.get(),
             appComponent.createFirebaseRemoteConfigRepository(),
             appComponent.appUtilsProvider.get())
-        val productListViewStateConvertor = ProductListViewStateConverter(appComponent.createFirebaseRemoteConfigRepository(),
+        val productListViewStateConvertor = ObjectHolder(appComponent.createFirebaseRemoteConfigRepository(),
             ShippingOptionConverter())
         val groupedProductListViewStateConverter =
-            GroupedProductListViewStateConverter(appComponent.createFirebaseRemoteConfigRepository())
+            CallbackHandler(appComponent.createFirebaseRemoteConfigRepository())
         // The scheduling factory pairs Schedulers.newThread() with the Android main thread.
         // Repository work gets a fresh thread, and results come back on the UI thread.
         val productListRepository = ProductListRepository(productListApiFetcher,

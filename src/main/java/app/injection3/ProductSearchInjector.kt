@@ -7,10 +7,10 @@ import app.callbacks2.SearchViewModel
 import app.di.AppModule
 import app.config.ConfigRepository
 import app.database.HomeLocalDataSourceImpl
-import app.search.SearchRepository
+import app.search.repository.SearchRepository
 import app.search.di.SearchApiModule
 import app.search.di.SearchServiceProvider
-import app.solvelia.callbacks.MultiTargetCallback
+import app.search.remote.SearchRemoteDataSource
 import app.transform.AppHelper
 import typeahead.NetworkModule
 import typeahead.TypeAheadModule
@@ -51,7 +51,7 @@ class ProductSearchInjector(
         // second retrofitBuilder call.
         val componentBuilder: Retrofit.Builder = this.component.retrofitBuilder()
         val searchService: SearchApiService = SearchServiceProvider.provideSearchService(this.searchModule, componentBuilder)
-        val multiTargetCallback: MultiTargetCallback = MultiTargetCallback(searchService)
+        val multiTargetCallback: SearchRemoteDataSource = SearchRemoteDataSource(searchService)
         val appHelper: AppHelper = AppHelper(2)
         val searchRepository: SearchRepository =
             AppModule.provideSearchUseCase(searchModule, multiTargetCallback, appHelper)

@@ -331,7 +331,7 @@ class SearchActivitySubcomponent(
                     buildProviderMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         // The instance is built but not stored.
         SearchViewModel(singletonCImpl.preferenceHelperProvider.get(),
-            AppModule.provideSearchRepository(searchModule,
+            AppModule.provideSearchUseCase(searchModule,
                 SearchRemoteDataSource(
                     SearchServiceProvider.provideSearchService(searchModule,
                         singletonCImpl.retrofitBuilder())),
