@@ -2,8 +2,8 @@ package order
 
 import app.solvelia.callbacks.OrderApiFetcher
 import app.di.component.ViewStateConvertor
-import nk.SchedulingStrategyFactory
-import app.support3.DetailConvertor
+import core.mobile.common.rx.SchedulingStrategyFactory
+import app.support3.TaggedHandler as DetailConvertor
 
 /**
  * Holds the API fetcher, the view-state convertors and the scheduling factory that the order

@@ -1,6 +1,7 @@
 package order2
 
 import app.injection3.BasicRetrofitBuilderProvider
+import network.NetworkModule
 import dagger.internal.Preconditions
 import com.solvelia.order.OrderApiService
 import dagger.internal.Factory

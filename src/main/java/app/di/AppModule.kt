@@ -7,7 +7,7 @@ import productlist2.ActivityModule
 import app.adapters.ComponentAdapter
 import app.analytics4.BiaAnalyticsLogger
 import app.bindings.CallbackHolder2
-import app.solvelia.callbacks.MultiTargetCallback
+import app.solvelia.callbacks.OrderApiFetcher
 import app.callbacks5.CallbackHandler
 import app.cart.mapper.CartLineMapper
 import app.config.ConfigRepository
@@ -81,9 +81,9 @@ abstract class AppModule : BindingFactory {
         fun provideOrderApiFetcher(
             networkModule: OrderModule?,
             orderApiService: OrderApiService,
-        ): MultiTargetCallback {
+        ): OrderApiFetcher {
             // The fetcher wraps only the order API service.
-            return MultiTargetCallback(orderApiService)
+            return OrderApiFetcher(orderApiService)
         }
 
         /**
@@ -94,7 +94,7 @@ abstract class AppModule : BindingFactory {
         @JvmStatic
         fun provideOrderRepository(
             networkModule: OrderModule?,
-            orderApiFetcher: MultiTargetCallback,
+            orderApiFetcher: OrderApiFetcher,
             orderHistoryViewStateConvertor: ViewStateConvertor,
             placeOrderViewStateConvertor: ViewStateConvertor,
             orderDetailViewStateConvertor: TaggedHandler,

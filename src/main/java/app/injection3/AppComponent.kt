@@ -1,5 +1,6 @@
 package app.injection3
 
+import app.ordering.OrderModule
 import app.utils.AppUtils
 import com.belnefen.helper.ZoneAnalyticsHelper
 import com.belnefen.helper.ZoneCoreUserProfileHelper
@@ -386,6 +387,9 @@ class AppComponent(
 
     /** The zone module (internal to the zone package, so held in the body rather than passed in). */
     @JvmField internal val belneFen: BelneFen = BelneFen()
+
+    /** The order module that the order injectors hand to the order providers. */
+    @JvmField val orderModule: OrderModule = OrderModule()
 
     // Bindings that the subcomponents and the application read. Each is built on first use and kept
     // for the life of the component (a Dagger singleton), unless noted.
@@ -1441,7 +1445,6 @@ class AppComponent(
 
     init {
         gsonProvider = singleton { Gson() }
-        appUtilsProvider = singleton { AppUtils() }
         moshiProvider = MoshiProvider()
         remoteConfigClientProvider = singleton { FirebaseRemoteConfig.getInstance() }
         // The preference helper and the remote config read each other, so each takes the other's
@@ -1502,6 +1505,7 @@ class AppComponent(
         userPropertiesReporterProvider = singleton { UserPropertiesReporter(preferenceHelperProvider.get()) }
         appAliasManagerProvider = singleton { AppAliasManager(application) }
         pageCategoryResolverProvider = singleton { PageCategoryResolver(preferenceHelperProvider.get(), remoteConfigManagerProvider.get()) }
+        appUtilsProvider = pageCategoryResolverProvider
         preferenceHelperHolderProvider = singleton { PreferenceHelperHolder(preferenceHelperProvider.get()) }
         appContextHolderProvider = singleton { AppContextHolder(application) }
         remoteConfigRepositoryProvider = singleton {

@@ -1,0 +1,7 @@
+package app.util
+
+/*
+ * The app's utilities (app.address.util.PageCategoryResolver, which the component hands out as
+ * appUtilsProvider) under the name that its solveliaUtils fields take here.
+ */
+typealias AppDispatchers = app.address.util.PageCategoryResolver
