@@ -1,14 +1,15 @@
 package app.injection
 
 import com.solvelia.database.local.model.BaseHomeCategories
+import com.solvelia.database.local.model.DBHomeCategoryModel
 import app.dispatch6.TaggedHandler
 import com.squareup.moshi.Moshi
 import app.json.adapters.ParameterizedTypeImpl
-import room.EmptyResultSetException
+import androidx.room.EmptyResultSetException
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import java.io.IOException
 import java.util.concurrent.Callable
 
@@ -27,20 +28,20 @@ public class HomeCategoriesCallable(
         0 -> {
             // The cursor is closed in the finally block, so it is released even when column lookup
             // or JSON parsing throws.
-            val cursor = DBUtil.query(holder.context as RoomDatabase, roomQuery, false)
+            val cursor = query(holder.context as RoomDatabase, roomQuery, false)
             try {
-                val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                val idIndex = getColumnIndexOrThrow(cursor, "id")
 
-                val parentCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentCategoryId")
+                val parentCategoryIdIndex = getColumnIndexOrThrow(cursor, "parentCategoryId")
 
-                val categoriesModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoriesModel")
+                val categoriesModelIndex = getColumnIndexOrThrow(cursor, "categoriesModel")
 
                 // Only the first row is read; any further rows are ignored.
                 if (cursor.moveToFirst()) {
                     val baseHomeCategories = BaseHomeCategories()
                     baseHomeCategories.id = if (cursor.isNull(idIndex)) null else cursor.getInt(idIndex)
 
-                    baseHomeCategories.parentCategoryId = if (cursor.isNull(parentCategoryIdIndex)) null else cursor.getString(parentCategoryIdIndex)
+                    baseHomeCategories.parentCategoryId = if (cursor.isNull(parentCategoryIdIndex)) "" else cursor.getString(parentCategoryIdIndex)
 
                     val string = if (cursor.isNull(categoriesModelIndex)) null else cursor.getString(categoriesModelIndex)
                     val taggedHandler = holder.defaultExtras as TaggedHandler
@@ -51,7 +52,7 @@ public class HomeCategoriesCallable(
 
                     // A null categoriesModel column throws at the !!, while a JSON literal null
                     // becomes an empty list.
-                    baseHomeCategories.categoriesModel = adapter.fromJson(string!!) as List<String?>? ?: emptyList()
+                    baseHomeCategories.categoriesModel = adapter.fromJson(string!!) as List<DBHomeCategoryModel>? ?: emptyList()
                     baseHomeCategories
                 } else {
                     null
@@ -61,16 +62,16 @@ public class HomeCategoriesCallable(
             }
         }
         else -> {
-            val query = DBUtil.query(holder.context as RoomDatabase, roomQuery, false)
+            val query = androidx.room.util.query(holder.context as RoomDatabase, roomQuery, false)
             try {
-                val idIndex2 = CursorUtil.getColumnIndexOrThrow(query, "id")
-                val parentCategoryIdIndex2 = CursorUtil.getColumnIndexOrThrow(query, "parentCategoryId")
-                val categoriesModelIndex2 = CursorUtil.getColumnIndexOrThrow(query, "categoriesModel")
+                val idIndex2 = getColumnIndexOrThrow(query, "id")
+                val parentCategoryIdIndex2 = getColumnIndexOrThrow(query, "parentCategoryId")
+                val categoriesModelIndex2 = getColumnIndexOrThrow(query, "categoriesModel")
                 val categoriesOrNull = if (query.moveToFirst()) {
                     val baseHomeCategories2 = BaseHomeCategories()
                     baseHomeCategories2.id = if (query.isNull(idIndex2)) null else query.getInt(idIndex2)
 
-                    baseHomeCategories2.parentCategoryId = if (query.isNull(parentCategoryIdIndex2)) null else query.getString(parentCategoryIdIndex2)
+                    baseHomeCategories2.parentCategoryId = if (query.isNull(parentCategoryIdIndex2)) "" else query.getString(parentCategoryIdIndex2)
 
                     val string2 = if (query.isNull(categoriesModelIndex2)) null else query.getString(categoriesModelIndex2)
                     val taggedHandler2 = holder.defaultExtras as TaggedHandler
@@ -79,7 +80,7 @@ public class HomeCategoriesCallable(
 
                     val adapter2 = moshi2.adapter<Any>(taggedHandler2.first as ParameterizedTypeImpl)
 
-                    baseHomeCategories2.categoriesModel = adapter2.fromJson(string2!!) as List<String?>? ?: emptyList()
+                    baseHomeCategories2.categoriesModel = adapter2.fromJson(string2!!) as List<DBHomeCategoryModel>? ?: emptyList()
                     baseHomeCategories2
                 } else {
                     null

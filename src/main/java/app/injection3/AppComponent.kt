@@ -1,5 +1,6 @@
 package app.injection3
 
+import app.garvafen.ShippingOptionMapper
 import app.ordering.OrderModule
 import app.utils.AppUtils
 import com.belnefen.helper.ZoneAnalyticsHelper
@@ -390,6 +391,9 @@ class AppComponent(
 
     /** The order module that the order injectors hand to the order providers. */
     @JvmField val orderModule: OrderModule = OrderModule()
+
+    /** The module that the shipping-option converter is provided from. */
+    @JvmField val shippingConverterModule: ShippingOptionMapper = ShippingOptionMapper()
 
     // Bindings that the subcomponents and the application read. Each is built on first use and kept
     // for the life of the component (a Dagger singleton), unless noted.

@@ -26,7 +26,7 @@ class ChangePasswordInjector constructor(
             ChangePasswordViewModel(
                 AppModule.provideChangePasswordUseCase(
                     retrofitModule,
-                    component.requestExecutorProvider.get(),
+                    component.dataManagerProvider.get(),
                     ChangePasswordRemoteDataSource(
                         ChangePasswordModule.provideChangePasswordApi(
                             retrofitModule,

@@ -8,7 +8,7 @@ import app.homeapi.HomeApiFetcher
 import app.home.HomeModule
 import app.binding.HomeModuleFactory
 import app.homeviewstate.HomeViewStateConvertor
-import app.presentation.HomeRepository
+import homerepository.HomeRepository
 import app.productlist.domain.ProductListRepository
 import dagger.internal.Preconditions
 import core.mobile.common.rx.SchedulingStrategyFactory
