@@ -13,17 +13,17 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
  */
 class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatureFlags,private val iPreferenceHelper: IPrefrenceHelper) :
     CheckoutFeatureFlagHelper {
-    override fun isCartSnackBarActionEnabled() : Boolean {
+    override val isCartSnackBarActionEnabled: Boolean get() {
         // toBoolean enables the flag only for "true", ignoring case. Any other string, including
         // empty, disables it.
         return featureFlagRepository.remoteConfigManager.getStringValue("IS_CART_TOAST_ACTION_ENABLED").toBoolean()
     }
 
-    override fun isCartDiscountedPricesEnabled() : Boolean {
+    override val isCartDiscountedPricesEnabled: Boolean get() {
         return featureFlagRepository.remoteConfigManager.getCatalystCartConfig().shouldShowDiscountedPrices ?: false
     }
 
-    override fun isSeamlessPaymentEnabled() : Boolean {
+    override val isSeamlessPaymentEnabled: Boolean get() {
         return featureFlagRepository.remoteConfigManager.getStringValue("SHOULD_SHOW_SEAMLESS_PAYMENT").toBoolean()
     }
 
@@ -35,7 +35,7 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
         return featureFlagRepository.remoteConfigManager.getCatalystCartConfig().shouldHideAffsComponent ?: false
     }
 
-    override fun isPartialCheckoutEnabled(): Boolean {
+    override val isPartialCheckoutEnabled: Boolean get() {
         return featureFlagRepository.remoteConfigManager.getStringValue("IS_PARTIAL_CHECKOUT_CONFIG_ENABLED").toBoolean()
     }
 
@@ -49,7 +49,7 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
     /**
      * Only Peru gets a path. It ends in "=", so a state id must be appended.
      */
-    override fun getMarketplaceCountyUrl(): String {
+    override val marketplaceCountyUrl: String get() {
         if (featureFlagRepository.countryProvider.getCountryName() == "pe") {
             return "s/geo/v2/counties/pe?statePoliticalId="
         }
@@ -59,7 +59,7 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
     /**
      * Fixed value that remote config cannot change.
      */
-    override fun isExpressDeliveryEnabled(): Boolean {
+    override val isExpressDeliveryEnabled: Boolean get() {
         return false
     }
 
@@ -71,7 +71,7 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
         return false
     }
 
-    override fun isHeavyUserFlowEnabled(): Boolean {
+    override val isHeavyUserFlowEnabled: Boolean get() {
         // Unlike the cart config, these checkout flags have no null fallback.
         return featureFlagRepository.remoteConfigManager.getCatalystCheckoutFeatureFlags().isHeavyUserFlowEnabled
     }
@@ -80,7 +80,7 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
         return featureFlagRepository.remoteConfigManager.getCatalystCheckoutFeatureFlags().showMandatoryConsentsAsDisabled
     }
 
-    override fun isCMRPuntosPaymentEnabled(): Boolean {
+    override val isCMRPuntosPaymentEnabled: Boolean get() {
         return featureFlagRepository.remoteConfigManager.getCatalystCheckoutFeatureFlags().isCMRPuntosPaymentOptionEnabled
     }
 
@@ -102,7 +102,7 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
         return true
     }
 
-    override fun isShippingOtherPersonPickupEnabled(): Boolean {
+    override val isShippingOtherPersonPickupEnabled: Boolean get() {
         // A missing clickAndCollect or otherPersonPickup, or a null flag, yields false.
         return featureFlagRepository.remoteConfigManager.getShippingConfig()
             .clickAndCollect?.otherPersonPickup?.enabledInShipping ?: false
@@ -120,7 +120,7 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
         return featureFlagRepository.remoteConfigManager.getStringValue("IS_SOLVELIA_USER_MIGRATION_ENABLED").toBoolean()
     }
 
-    override fun isMarketPlaceCheckoutEnabled(): Boolean {
+    override val isMarketPlaceCheckoutEnabled: Boolean get() {
         return featureFlagRepository.isMarketplaceForCheckoutEnabled()
     }
 
@@ -133,7 +133,7 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
         return featureFlagRepository.isMarketplaceSeller(sellerType)
     }
 
-    override fun isMarketPlaceBrowseEnabled(): Boolean {
+    override val isMarketPlaceBrowseEnabled: Boolean get() {
         return featureFlagRepository.isMarketplaceForBrowseEnabled()
     }
 
@@ -142,11 +142,11 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
         return featureFlagRepository.countryProvider.getCountryName() == "pe"
     }
 
-    override fun isPesableEnabled(): Boolean {
+    override val isPesableEnabled: Boolean get() {
         return true
     }
 
-    override fun isCMRPuntosEditPointsEnabled(): Boolean {
+    override val isCMRPuntosEditPointsEnabled: Boolean get() {
         return featureFlagRepository.remoteConfigManager.getCatalystCheckoutFeatureFlags().isCMRPuntosEditPointsEnabled
     }
 
@@ -161,7 +161,7 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
             .paymentInvoiceConfig?.shouldHideInvoiceSection ?: false
     }
 
-    override fun getDefaultCouponErrorCode(): ApplyCouponErrorConfig {
+    override val defaultCouponErrorCode: ApplyCouponErrorConfig get() {
         return featureFlagRepository.remoteConfigManager.getObject("PAYMENT_API_ERROR_CONFIG",ApplyCouponErrorConfig::class.java)
     }
 
@@ -169,12 +169,12 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
         return true
     }
 
-    override fun isSoftLoginFlowEnabled(cartProducts: List<CartProduct?>): Boolean {
+    override fun isSoftLoginFlowEnabled(cartProducts: List<CartProduct>): Boolean {
         // cartProducts is not consulted. Only login state and the remote flag matter.
         return !iPreferenceHelper.getIsLoggedIn() && featureFlagRepository.remoteConfigManager.getCatalystCheckoutFeatureFlags().isSoftLoginFlowEnabled
     }
 
-    override fun isMaxQtyLimitFromApiResponse(): Boolean {
+    override val isMaxQtyLimitFromApiResponse: Boolean get() {
         return featureFlagRepository.remoteConfigManager.getCatalystCartConfig().fetchMaxQtyLimitFromAPI ?: false
     }
 
@@ -192,11 +192,11 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
             .toBoolean() && featureFlagRepository.isMarketplaceForBrowseEnabled()
     }
 
-    override fun isUpdateCartQuantityEnabled(): Boolean {
+    override val isUpdateCartQuantityEnabled: Boolean get() {
         return featureFlagRepository.remoteConfigManager.getStringValue("IS_EDITABLE_UPDATE_COUNT_CONFIG_ENABLED").toBoolean()
     }
 
-    override fun isGoogleAutoCompleteEnabled(): Boolean {
+    override val isGoogleAutoCompleteEnabled: Boolean get() {
         val countryName = featureFlagRepository.countryProvider.getCountryName()
         // Only Chile reads shipping config. Peru and every other country return false.
         if (countryName == "cl") {

@@ -9,20 +9,20 @@ import com.solvelia.evdabex.model.DeliveryServiceResponse
 import com.solvelia.ui.customeraddress.addresslisting.AddressListingCallback
 import java.util.Arrays
 import mappers.ConfigMapper
-import prefs.PreferenceStore
+import app.data.repository.AppDataRepository
 import remoteconfig.RemoteConfigManager
 import results.ResultCallback
 import sources.QuerySource
 import storage.ConfigurationQuery
 
-public class ConfigRepository(val preferences: PreferenceStore, val remoteConfig: RemoteConfigManager) {
+public class ConfigRepository(val preferences: AppDataRepository, val remoteConfig: RemoteConfigManager) {
 
 	/**
 	 * Runs on every construction; ConfigSyncHandler mode 1 skips seeding when rows already exist.
 	 */
 	init {
 		// store the default configurations when none are saved yet
-		val dao = preferences.database.holder.configurationDao()
+		val dao = preferences.database.database.configurationDao()
 		val query = RoomSQLiteQuery.d(0, "SELECT * FROM configurationmodel")
 		val loadConfigs = ConfigurationQuery(0, dao, query)
 		val source = QuerySource(loadConfigs, 25)
@@ -105,7 +105,7 @@ public class ConfigRepository(val preferences: PreferenceStore, val remoteConfig
 	// re-read stored configurations for the given type
 	@Synchronized
 	fun refreshConfig(type: ConfigOption) {
-		val dao = preferences.database.holder.configurationDao()
+		val dao = preferences.database.database.configurationDao()
 		val query = RoomSQLiteQuery.d(0, "SELECT * FROM configurationmodel")
 		val loadConfigs = ConfigurationQuery(0, dao, query)
 		val source = QuerySource(loadConfigs, 25)

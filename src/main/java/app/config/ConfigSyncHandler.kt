@@ -22,10 +22,10 @@ class ConfigSyncHandler(
 					val response = it as DeliveryServiceResponse
 
 					// load stored configurations
-					val dao = owner.preferences.database.holder.configurationDao()
+					val dao = owner.preferences.database.database.configurationDao()
 					val query = RoomSQLiteQuery.acquire("SELECT * FROM configurationmodel", 0)
-					val database = dao.database as RoomDatabase
-					database.b()
+					val database = dao.db
+					database.assertNotSuspendingTransaction()
 					val cursor: Cursor = roomQuery(database, query, false, null)
 					// The cursor and query are released in finally, so a failing row read does not
 					// leave them open.
@@ -39,14 +39,14 @@ class ConfigSyncHandler(
 						val cartIdIndex = getColumnIndexOrThrow(cursor, "cartId")
 						val configs = ArrayList<ConfigurationModel>(cursor.count)
 						while (cursor.moveToNext()) {
-							val selectedConfig = if (cursor.isNull(selectedConfigIndex)) null else cursor.getString(selectedConfigIndex)
+							val selectedConfig = cursor.getString(selectedConfigIndex)
 							val source = if (cursor.isNull(sourceIndex)) null else cursor.getString(sourceIndex)
 							val serviceIds = if (cursor.isNull(serviceIdsIndex)) null else cursor.getString(serviceIdsIndex)
 							val zoneIds = if (cursor.isNull(zoneIdsIndex)) null else cursor.getString(zoneIdsIndex)
 							// Any non-zero stored value counts as selected.
 							val isSelected = cursor.getInt(isSelectedIndex) != 0
 							val channel = if (cursor.isNull(channelIndex)) null else cursor.getString(channelIndex)
-							val cartId = if (cursor.isNull(cartIdIndex)) null else cursor.getString(cartIdIndex)
+							val cartId = cursor.getString(cartIdIndex)
 							configs.add(ConfigurationModel(selectedConfig, source, serviceIds, zoneIds, isSelected, channel, cartId))
 						}
 						configs
@@ -72,7 +72,7 @@ class ConfigSyncHandler(
 
 					// All loaded rows are saved back, including the unchanged ones; with no stored
 					// rows an empty list is saved.
-					owner.preferences.saveConfigurations(localConfigs)
+					owner.preferences.saveConfigurationModels(localConfigs)
 					Unit
 				}
 				else -> {
@@ -102,7 +102,7 @@ class ConfigSyncHandler(
 										cartId = ""
 							))
 						}
-						owner.preferences.saveConfigurations(defaultConfig)
+						owner.preferences.saveConfigurationModels(defaultConfig)
 					}
 					Unit
 				}

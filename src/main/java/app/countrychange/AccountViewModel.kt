@@ -27,5 +27,5 @@ class AccountViewModel(
      */
     val cartWorker: CartWorker = CartHelper.getCartWorker()
     val appSession: FavoritesStore = DefaultsProvider.getHolder()
-    val observableState = ObservableArrayList()
+    val observableState = ObservableArrayList<Any>()
 }

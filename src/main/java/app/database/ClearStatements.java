@@ -1,12 +1,12 @@
 package app.database;
 
-import persistence.ComposerApplier;
-import persistence.Database;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * SQL statements selected by index.
  */
-public final class ClearStatements extends ComposerApplier{
+public final class ClearStatements extends SharedSQLiteStatement {
 
     /**
      * Selects the statement returned by createQuery; fixed for the life of the instance.
@@ -88,7 +88,7 @@ public final class ClearStatements extends ComposerApplier{
     /**
      * queryIndex is stored as given without a range check.
      */
-    public ClearStatements(Database database, int queryIndex) {
+    public ClearStatements(RoomDatabase database, int queryIndex) {
         super(database);
         this.queryIndex = queryIndex;
 

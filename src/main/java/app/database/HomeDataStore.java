@@ -18,7 +18,7 @@ import com.solvelia.database.local.model.VendorHomeContent;
 public interface HomeDataStore {
 
 
-    Flow<List<BaseHomeCategories>> getStoreTiming(String customerId);
+    Flow<List<BaseHomeCategories>> getBaseCategories(String parentID);
 
     LiveData<List<BaseHomeCategories>> observeBaseCategories();
 

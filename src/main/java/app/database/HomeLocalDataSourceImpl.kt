@@ -35,8 +35,8 @@ class HomeLocalDataSourceImpl(
      * Returns only the first row whose identifier matches. Returns null when no row matches;
      * further matching rows are ignored.
      */
-    override fun getVendorHome(identifier: String): VendorHomeContent? {
-        val dao = database.vendorHome()
+    override fun findVendorHomeContent(identifier: String): VendorHomeContent? {
+        val dao = database.vendorHomeContentDao()
         val db = dao.db
         val query = RoomSQLiteQuery.acquire("SELECT * FROM vendorhomecontent where identifier=?", 1)
         if (identifier == null) {
@@ -55,7 +55,7 @@ class HomeLocalDataSourceImpl(
             // Column indexes are resolved before moving the cursor, so a missing column fails here
             // even when the result set is empty.
             if (cursor.moveToFirst()) {
-                val identifierValue = if (cursor.isNull(identifierIndex)) null else cursor.getString(identifierIndex)
+                val identifierValue = cursor.getString(identifierIndex)
                 val id = if (cursor.isNull(idIndex)) null else cursor.getInt(idIndex)
                 val title = if (cursor.isNull(titleIndex)) null else cursor.getString(titleIndex)
                 val isLogginValue = if (cursor.isNull(isLogginIndex)) null else cursor.getInt(isLogginIndex)
@@ -78,34 +78,34 @@ class HomeLocalDataSourceImpl(
         return content
     }
 
-    override fun insertNewHomeContent(sellerHomeContent: SellerHomeContent) {
-        val dao = database.newSellerHome()
+    override fun insertSellerHomeContent(sellerHomeContent: SellerHomeContent) {
+        val dao = database.sellerHomeContentDao()
         val db = dao.db
         db.assertNotSuspendingTransaction()
         db.beginTransaction()
         try {
             // The closing call in finally runs even if the insert throws. The preceding call on db
             // is only reached after a successful insert.
-            dao.insertAdapter.x(sellerHomeContent)
+            dao.insertAdapter.insert(sellerHomeContent)
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
         }
     }
 
-    override fun deleteHomeContent() {
-        val dao = database.homecont()
+    fun deleteHomeContent() {
+        val dao = database.homeContentDao()
         val db = dao.db
         db.assertNotSuspendingTransaction()
-        val statement = dao.deleteByIdStatement
-        val sqlStatement = statement.b()
+        val statement = dao.updateLoginStatement
+        val sqlStatement = statement.acquire()
         // Always binds the fixed value 1 as the only argument. No caller-supplied key reaches this
         // delete.
-        sqlStatement.Q(1, 1)
+        sqlStatement.bindLong(1, 1)
         try {
             db.beginTransaction()
             try {
-                sqlStatement.c()
+                sqlStatement.executeUpdateDelete()
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
@@ -113,34 +113,34 @@ class HomeLocalDataSourceImpl(
         } finally {
             // The outer finally releases the statement only after the inner finally has finished,
             // so the release happens even if the delete throws.
-            statement.t(sqlStatement)
+            statement.release(sqlStatement)
         }
     }
 
     override fun clearVendorHome() {
-        val dao = database.vendorHome()
+        val dao = database.vendorHomeContentDao()
         val db = dao.db
         db.assertNotSuspendingTransaction()
         val statement = dao.deleteAllStatement
-        val sqlStatement = statement.b()
+        val sqlStatement = statement.acquire()
         try {
             db.beginTransaction()
             try {
-                sqlStatement.c()
+                sqlStatement.executeUpdateDelete()
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
             }
         } finally {
-            statement.t(sqlStatement)
+            statement.release(sqlStatement)
         }
     }
 
     /**
-     * Same row mapping as getVendorHome, but reads sellerhomecontent.
+     * Same row mapping as findVendorHomeContent, but reads sellerhomecontent.
      */
-    override fun getNewSellerHome(identifier: String): SellerHomeContent? {
-        val dao = database.newSellerHome()
+    override fun findSellerHomeContent(identifier: String): SellerHomeContent? {
+        val dao = database.sellerHomeContentDao()
         val db = dao.db
         val query = RoomSQLiteQuery.acquire("SELECT * FROM sellerhomecontent where identifier=?", 1)
         if (identifier == null) {
@@ -157,7 +157,7 @@ class HomeLocalDataSourceImpl(
             val isLogginIndex = getColumnIndexOrThrow(cursor, "isLoggin")
             val homeContentIndex = getColumnIndexOrThrow(cursor, "homecont")
             if (cursor.moveToFirst()) {
-                val identifierValue = if (cursor.isNull(identifierIndex)) null else cursor.getString(identifierIndex)
+                val identifierValue = cursor.getString(identifierIndex)
                 val id = if (cursor.isNull(idIndex)) null else cursor.getInt(idIndex)
                 val title = if (cursor.isNull(titleIndex)) null else cursor.getString(titleIndex)
                 val isLogginValue = if (cursor.isNull(isLogginIndex)) null else cursor.getInt(isLogginIndex)
@@ -182,137 +182,137 @@ class HomeLocalDataSourceImpl(
         // Each table is cleared in its own block with no shared enclosing step. If one delete
         // throws, the tables before it stay cleared and the tables after it are left untouched,
         // because the exception leaves the method.
-        val recentSearchDao = appDatabase.recentSearch()
+        val recentSearchDao = appDatabase.recentSearchDao()
         val recentSearchDb = recentSearchDao.db
-        recentSearchDb.b()
+        recentSearchDb.assertNotSuspendingTransaction()
         val recentSearchStatement = recentSearchDao.deleteAllStatement
-        val recentSearchSqlStatement = recentSearchStatement.b()
+        val recentSearchSqlStatement = recentSearchStatement.acquire()
         try {
-            recentSearchDb.c()
+            recentSearchDb.beginTransaction()
             try {
-                recentSearchSqlStatement.c()
-                recentSearchDb.o()
+                recentSearchSqlStatement.executeUpdateDelete()
+                recentSearchDb.setTransactionSuccessful()
             } finally {
-                recentSearchDb.l()
+                recentSearchDb.endTransaction()
             }
         } finally {
-            recentSearchStatement.t(recentSearchSqlStatement)
+            recentSearchStatement.release(recentSearchSqlStatement)
         }
 
-        val homeContentDao = appDatabase.homecont()
+        val homeContentDao = appDatabase.homeContentDao()
         val homeContentDb = homeContentDao.db
-        homeContentDb.b()
+        homeContentDb.assertNotSuspendingTransaction()
         val homeContentStatement = homeContentDao.deleteAllStatement
-        val homeContentSqlStatement = homeContentStatement.b()
+        val homeContentSqlStatement = homeContentStatement.acquire()
         try {
-            homeContentDb.c()
+            homeContentDb.beginTransaction()
             try {
-                homeContentSqlStatement.c()
-                homeContentDb.o()
+                homeContentSqlStatement.executeUpdateDelete()
+                homeContentDb.setTransactionSuccessful()
             } finally {
-                homeContentDb.l()
+                homeContentDb.endTransaction()
             }
         } finally {
-            homeContentStatement.t(homeContentSqlStatement)
+            homeContentStatement.release(homeContentSqlStatement)
         }
 
-        val storedDataDao = appDatabase.storedDataDao()
+        val storedDataDao = appDatabase.storeTimingDao()
         val storedDataDb = storedDataDao.db
-        storedDataDb.b()
+        storedDataDb.assertNotSuspendingTransaction()
         val storedDataStatement = storedDataDao.deleteAllStatement
-        val storedDataSqlStatement = storedDataStatement.b()
+        val storedDataSqlStatement = storedDataStatement.acquire()
         try {
-            storedDataDb.c()
+            storedDataDb.beginTransaction()
             try {
-                storedDataSqlStatement.c()
-                storedDataDb.o()
+                storedDataSqlStatement.executeUpdateDelete()
+                storedDataDb.setTransactionSuccessful()
             } finally {
-                storedDataDb.l()
+                storedDataDb.endTransaction()
             }
         } finally {
-            storedDataStatement.t(storedDataSqlStatement)
+            storedDataStatement.release(storedDataSqlStatement)
         }
 
-        val cachedDataDao = appDatabase.cachedDataDao()
+        val cachedDataDao = appDatabase.userDao()
         val cachedDataDb = cachedDataDao.db
-        cachedDataDb.b()
+        cachedDataDb.assertNotSuspendingTransaction()
         val cachedDataStatement = cachedDataDao.deleteAllStatement
-        val cachedDataSqlStatement = cachedDataStatement.b()
+        val cachedDataSqlStatement = cachedDataStatement.acquire()
         try {
-            cachedDataDb.c()
+            cachedDataDb.beginTransaction()
             try {
-                cachedDataSqlStatement.c()
-                cachedDataDb.o()
+                cachedDataSqlStatement.executeUpdateDelete()
+                cachedDataDb.setTransactionSuccessful()
             } finally {
-                cachedDataDb.l()
+                cachedDataDb.endTransaction()
             }
         } finally {
-            cachedDataStatement.t(cachedDataSqlStatement)
+            cachedDataStatement.release(cachedDataSqlStatement)
         }
 
         // The user detail table is cleared through its own DAO method, not through the statement
         // pattern used for the other tables.
-        appDatabase.userDetail().deleteAll()
+        appDatabase.userDetailDao().deleteAll()
 
-        val sellerHomeDao = appDatabase.newSellerHome()
+        val sellerHomeDao = appDatabase.sellerHomeContentDao()
         val sellerHomeDb = sellerHomeDao.db
-        sellerHomeDb.b()
+        sellerHomeDb.assertNotSuspendingTransaction()
         val sellerHomeStatement = sellerHomeDao.deleteAllStatement
-        val sellerHomeSqlStatement = sellerHomeStatement.b()
+        val sellerHomeSqlStatement = sellerHomeStatement.acquire()
         try {
-            sellerHomeDb.c()
+            sellerHomeDb.beginTransaction()
             try {
-                sellerHomeSqlStatement.c()
-                sellerHomeDb.o()
+                sellerHomeSqlStatement.executeUpdateDelete()
+                sellerHomeDb.setTransactionSuccessful()
             } finally {
-                sellerHomeDb.l()
+                sellerHomeDb.endTransaction()
             }
         } finally {
-            sellerHomeStatement.t(sellerHomeSqlStatement)
+            sellerHomeStatement.release(sellerHomeSqlStatement)
         }
 
-        val savedDataDao = appDatabase.savedDataDao()
+        val savedDataDao = appDatabase.userDetailDao()
         val savedDataDb = savedDataDao.db
-        savedDataDb.b()
+        savedDataDb.assertNotSuspendingTransaction()
         val savedDataStatement = savedDataDao.deleteAllStatement
-        val savedDataSqlStatement = savedDataStatement.b()
+        val savedDataSqlStatement = savedDataStatement.acquire()
         try {
-            savedDataDb.c()
+            savedDataDb.beginTransaction()
             try {
-                savedDataSqlStatement.c()
-                savedDataDb.o()
+                savedDataSqlStatement.executeUpdateDelete()
+                savedDataDb.setTransactionSuccessful()
             } finally {
-                savedDataDb.l()
+                savedDataDb.endTransaction()
             }
         } finally {
-            savedDataStatement.t(savedDataSqlStatement)
+            savedDataStatement.release(savedDataSqlStatement)
         }
 
-        val vendorHomeDao = appDatabase.vendorHome()
+        val vendorHomeDao = appDatabase.vendorHomeContentDao()
         val vendorHomeDb = vendorHomeDao.db
-        vendorHomeDb.b()
+        vendorHomeDb.assertNotSuspendingTransaction()
         val vendorHomeStatement = vendorHomeDao.deleteAllStatement
-        val vendorHomeSqlStatement = vendorHomeStatement.b()
+        val vendorHomeSqlStatement = vendorHomeStatement.acquire()
         try {
-            vendorHomeDb.c()
+            vendorHomeDb.beginTransaction()
             try {
-                vendorHomeSqlStatement.c()
-                vendorHomeDb.o()
+                vendorHomeSqlStatement.executeUpdateDelete()
+                vendorHomeDb.setTransactionSuccessful()
             } finally {
-                vendorHomeDb.l()
+                vendorHomeDb.endTransaction()
             }
         } finally {
-            vendorHomeStatement.t(vendorHomeSqlStatement)
+            vendorHomeStatement.release(vendorHomeSqlStatement)
         }
     }
 
-    override fun insert(homeContent: HomeContent) {
-        val dao = database.homecont()
+    override fun insertHomeContent(homeContent: HomeContent) {
+        val dao = database.homeContentDao()
         val db = dao.db
         db.assertNotSuspendingTransaction()
         db.beginTransaction()
         try {
-            dao.insertAdapter.x(homeContent)
+            dao.insertAdapter.insert(homeContent)
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -320,7 +320,7 @@ class HomeLocalDataSourceImpl(
     }
 
     override fun fetchCategories(parentID: String): LiveData<List<BaseHomeCategories>> {
-        val dao = database.categoryDao()
+        val dao = database.homeCategoryDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM BaseHomeCategories where parentCategoryId = ?", 1)
         if (parentID == null) {
             query.bindNull(1)
@@ -335,7 +335,7 @@ class HomeLocalDataSourceImpl(
      * first row is read when several exist.
      */
     override fun getUserDetail(): UserDetail {
-        val dao = database.userDetail()
+        val dao = database.userDetailDao()
         val query = RoomSQLiteQuery.acquire("SELECT * from user_detail", 0)
         val db = dao.db
         db.assertNotSuspendingTransaction()
@@ -358,20 +358,20 @@ class HomeLocalDataSourceImpl(
                 val userDetail = UserDetail()
                 // The id is read without a null check, unlike the text columns.
                 userDetail.id = cursor.getLong(idIndex)
-                userDetail.firstName = if (cursor.isNull(firstNameIndex)) null else cursor.getString(firstNameIndex)
-                userDetail.lastName = if (cursor.isNull(lastNameIndex)) null else cursor.getString(lastNameIndex)
-                userDetail.email = if (cursor.isNull(emailIndex)) null else cursor.getString(emailIndex)
-                userDetail.phone = if (cursor.isNull(phoneIndex)) null else cursor.getString(phoneIndex)
-                userDetail.documentType = if (cursor.isNull(documentTypeIndex)) null else cursor.getString(documentTypeIndex)
-                userDetail.typeOfClient = if (cursor.isNull(typeOfClientIndex)) null else cursor.getString(typeOfClientIndex)
+                userDetail.firstName = cursor.getString(firstNameIndex)
+                userDetail.lastName = cursor.getString(lastNameIndex)
+                userDetail.email = cursor.getString(emailIndex)
+                userDetail.phone = cursor.getString(phoneIndex)
+                userDetail.documentType = cursor.getString(documentTypeIndex)
+                userDetail.typeOfClient = cursor.getString(typeOfClientIndex)
                 // The four boolean flags are read without a null check, so a NULL column cannot
                 // map to null here. Only a non-zero integer maps to true.
                 userDetail.subscribedToFazilPlus = cursor.getInt(subscribedIndex) != 0
-                userDetail.fazilPlusExpireOn = if (cursor.isNull(expireOnIndex)) null else cursor.getString(expireOnIndex)
+                userDetail.fazilPlusExpireOn = cursor.getString(expireOnIndex)
                 userDetail.isCiamTnCAccepted = cursor.getInt(tncAcceptedIndex) != 0
                 userDetail.isMigratedToCiam = cursor.getInt(migratedIndex) != 0
                 userDetail.isPhoneValidated = cursor.getInt(phoneValidatedIndex) != 0
-                userDetail.referralCode = if (!cursor.isNull(referralCodeIndex)) cursor.getString(referralCodeIndex) else null
+                userDetail.referralCode = cursor.getString(referralCodeIndex)
                 userDetail
             } else {
                 null
@@ -388,35 +388,35 @@ class HomeLocalDataSourceImpl(
         return preferenceHelper.getCustomerId()
     }
 
-    override fun insertBaseCategories(categoriesModel: BaseHomeCategories) {
-        val dao = database.categoryDao()
+    override fun insertBaseHomeCategories(categoriesModel: BaseHomeCategories) {
+        val dao = database.homeCategoryDao()
         val db = dao.db
         db.assertNotSuspendingTransaction()
         db.beginTransaction()
         try {
-            dao.insertAdapter.x(categoriesModel)
+            dao.insertAdapter.insert(categoriesModel)
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
         }
     }
 
-    override fun clearHomeCategories() {
-        val dao = database.categoryDao()
+    override fun clearBaseHomeCategories() {
+        val dao = database.homeCategoryDao()
         val db = dao.db
         db.assertNotSuspendingTransaction()
         val statement = dao.deleteAllStatement
-        val sqlStatement = statement.b()
+        val sqlStatement = statement.acquire()
         try {
             db.beginTransaction()
             try {
-                sqlStatement.c()
+                sqlStatement.executeUpdateDelete()
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
             }
         } finally {
-            statement.t(sqlStatement)
+            statement.release(sqlStatement)
         }
     }
 
@@ -425,21 +425,16 @@ class HomeLocalDataSourceImpl(
      * release, the following call on db and the closing call all complete without throwing.
      */
     override fun insertRecentSearch(recentSearch: RecentSearch): Long {
-        val dao = database.recentSearch()
+        val dao = database.recentSearchDao()
         val db = dao.db
         db.assertNotSuspendingTransaction()
         db.beginTransaction()
         val rowId = try {
             val adapter = dao.insertAdapter
-            val sqlStatement = adapter.b()
-            // The statement is released in its own finally before the outer sequence continues, so
-            // it is freed even when binding or executing throws.
-            val insertedId = try {
-                adapter.w(sqlStatement, recentSearch)
-                sqlStatement.a()
-            } finally {
-                adapter.t(sqlStatement)
-            }
+            // The adapter binds and executes on its shared statement and releases it in its own
+            // finally before the outer sequence continues, so it is freed even when binding or
+            // executing throws.
+            val insertedId = adapter.insertAndReturnId(recentSearch)
             // Only reached after the statement has been released successfully. If the insert
             // throws, this call is skipped while the closing call still runs.
             db.setTransactionSuccessful()
@@ -451,12 +446,12 @@ class HomeLocalDataSourceImpl(
     }
 
     override fun insertVendorHomeContent(vendorHomeContent: VendorHomeContent) {
-        val dao = database.vendorHome()
+        val dao = database.vendorHomeContentDao()
         val db = dao.db
         db.assertNotSuspendingTransaction()
         db.beginTransaction()
         try {
-            dao.insertAdapter.x(vendorHomeContent)
+            dao.insertAdapter.insert(vendorHomeContent)
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -468,7 +463,7 @@ class HomeLocalDataSourceImpl(
      * emits one list per collection and does not re-emit when the table changes.
      */
     override fun getBaseCategories(parentID: String): Flow<List<BaseHomeCategories>> {
-        val dao = database.categoryDao()
+        val dao = database.homeCategoryDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM BaseHomeCategories where parentCategoryId = ?", 1)
         if (parentID == null) {
             query.bindNull(1)
@@ -481,34 +476,34 @@ class HomeLocalDataSourceImpl(
         return { callable.call() }.asFlow()
     }
 
-    override fun getRecentSearch(): LiveData<List<RecentSearch>> {
-        val dao = database.recentSearch()
+    fun getRecentSearch(): LiveData<List<RecentSearch>> {
+        val dao = database.recentSearchDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM recent_search ORDER BY time_stamp DESC LIMIT?", 1)
         // Binds the LIMIT to 4, so at most the four recent searches with the highest time_stamp
         // are returned.
-        query.Q(1, 4)
+        query.bindLong(1, 4)
         return dao.db.invalidationTracker.createLiveData(arrayOf("recent_search"), false, DaoQueryCallable(2, dao, query))
     }
 
     /**
      * Clears the same homecont table that executeLogout clears, using the same statement pattern.
      */
-    override fun deleteAll() {
-        val dao = database.homecont()
+    fun deleteAll() {
+        val dao = database.homeContentDao()
         val db = dao.db
         db.assertNotSuspendingTransaction()
         val statement = dao.deleteAllStatement
-        val sqlStatement = statement.b()
+        val sqlStatement = statement.acquire()
         try {
             db.beginTransaction()
             try {
-                sqlStatement.c()
+                sqlStatement.executeUpdateDelete()
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
             }
         } finally {
-            statement.t(sqlStatement)
+            statement.release(sqlStatement)
         }
     }
 
@@ -516,32 +511,88 @@ class HomeLocalDataSourceImpl(
      * The query has no WHERE or LIMIT clause. Which row the result holds depends on the callable,
      * not on the SQL.
      */
-    override fun getFirstHomeContent(): LiveData<HomeContent> {
-        val dao = database.homecont()
+    fun getFirstHomeContent(): LiveData<HomeContent> {
+        val dao = database.homeContentDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM homecontent", 0)
         return dao.db.invalidationTracker.createLiveData(arrayOf("homecontent"), false, DaoQueryCallable(1, dao, query))
     }
 
     /**
-     * Clears sellerhomecontent, the table written by insertNewHomeContent and read by
-     * getNewSellerHome.
+     * Clears sellerhomecontent, the table written by insertSellerHomeContent and read by
+     * findSellerHomeContent.
      */
-    override fun clearNewHomeContent() {
-        val dao = database.newSellerHome()
+    override fun clearSellerHome() {
+        val dao = database.sellerHomeContentDao()
         val db = dao.db
         db.assertNotSuspendingTransaction()
         val statement = dao.deleteAllStatement
-        val sqlStatement = statement.b()
+        val sqlStatement = statement.acquire()
         try {
             db.beginTransaction()
             try {
-                sqlStatement.c()
+                sqlStatement.executeUpdateDelete()
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
             }
         } finally {
-            statement.t(sqlStatement)
+            statement.release(sqlStatement)
+        }
+    }
+
+    /** Every stored category list, whatever its parent; re-read on each change of the table. */
+    override fun observeCategories(): LiveData<List<BaseHomeCategories>> {
+        val dao = database.homeCategoryDao()
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM BaseHomeCategories", 0)
+        return dao.db.invalidationTracker.createLiveData(arrayOf("BaseHomeCategories"), false, CategoriesQueryCallable(dao, query, 0))
+    }
+
+    /**
+     * The stored lists that hang under a parent category (a non-empty parentCategoryId); re-read
+     * on each change of the table.
+     */
+    override fun observeBaseCategories(): LiveData<List<BaseHomeCategories>> {
+        val dao = database.homeCategoryDao()
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM BaseHomeCategories where parentCategoryId != ?", 1)
+        query.bindString(1, "")
+        return dao.db.invalidationTracker.createLiveData(arrayOf("BaseHomeCategories"), false, CategoriesQueryCallable(dao, query, 0))
+    }
+
+    override fun clearUserDetail() {
+        val dao = database.userDetailDao()
+        val db = dao.db
+        db.assertNotSuspendingTransaction()
+        val statement = dao.deleteAllStatement
+        val sqlStatement = statement.acquire()
+        try {
+            db.beginTransaction()
+            try {
+                sqlStatement.executeUpdateDelete()
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
+        } finally {
+            statement.release(sqlStatement)
+        }
+    }
+
+    override fun clearRecentSearches() {
+        val dao = database.recentSearchDao()
+        val db = dao.db
+        db.assertNotSuspendingTransaction()
+        val statement = dao.deleteAllStatement
+        val sqlStatement = statement.acquire()
+        try {
+            db.beginTransaction()
+            try {
+                sqlStatement.executeUpdateDelete()
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
+        } finally {
+            statement.release(sqlStatement)
         }
     }
 

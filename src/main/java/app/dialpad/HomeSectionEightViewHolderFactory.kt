@@ -16,7 +16,7 @@ object HomeSectionEightViewHolderFactory {
         preferenceHelper: IPrefrenceHelper,
         tracker: AnalyticsTracker?,
         sourceDitto: String?,
-        displayedItems: ArrayList<*>
+        displayedItems: ArrayList<String>
     ):
         BannerCarouselViewHolder {
         // attachToRoot is false: the parent supplies layout params only.

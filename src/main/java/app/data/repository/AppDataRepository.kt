@@ -196,15 +196,15 @@ class AppDataRepository(
     }
 
     override fun isAddressObjectSaved(): Boolean {
-        return preferences.isAddressObjectSaved
+        return preferences.isAddressObjectSaved()
     }
 
     override fun isAgeConsentGiven(): Boolean {
-        return preferences.isAgeConsentGiven
+        return preferences.isAgeConsentGiven()
     }
 
     override fun setAgeConsentGiven(isAgeConsentGiven: Boolean) {
-        preferences.isAgeConsentGiven = isAgeConsentGiven
+        preferences.setAgeConsentGiven(isAgeConsentGiven)
     }
 
     override fun getCouponRetryRules(): String? {
@@ -224,35 +224,35 @@ class AppDataRepository(
     }
 
     override fun isDocumentNumberValidated(): Boolean {
-        return preferences.isDocumentNumberValidated
+        return preferences.isDocumentNumberValidated()
     }
 
     override fun setDocumentNumberValidated(isDocumentNumberValidated: Boolean) {
-        preferences.isDocumentNumberValidated = isDocumentNumberValidated
+        preferences.setDocumentNumberValidated(isDocumentNumberValidated)
     }
 
     override fun isFirstNameValidated(): Boolean {
-        return preferences.isFirstNameValidated
+        return preferences.isFirstNameValidated()
     }
 
     override fun setFirstNameValidated(isFirstNameValidated: Boolean) {
-        preferences.isFirstNameValidated = isFirstNameValidated
+        preferences.setFirstNameValidated(isFirstNameValidated)
     }
 
     override fun isLastNameValidated(): Boolean {
-        return preferences.isLastNameValidated
+        return preferences.isLastNameValidated()
     }
 
     override fun setLastNameValidated(isLastNameValidated: Boolean) {
-        preferences.isLastNameValidated = isLastNameValidated
+        preferences.setLastNameValidated(isLastNameValidated)
     }
 
     override fun isDocumentTypeValidated(): Boolean {
-        return preferences.isDocumentTypeValidated
+        return preferences.isDocumentTypeValidated()
     }
 
     override fun setDocumentTypeValidated(isDocumentTypeValidated: Boolean) {
-        preferences.isDocumentTypeValidated = isDocumentTypeValidated
+        preferences.setDocumentTypeValidated(isDocumentTypeValidated)
     }
 
     override fun isLoggedIng(isLoggedin: Boolean) {
@@ -383,7 +383,7 @@ class AppDataRepository(
     }
 
     override fun getLoginStatus(): LiveData<Boolean?>? {
-        return liveData.loginStatus
+        return liveData.getLoginStatus() as LiveData<Boolean?>
     }
 
     override fun getPurchaseTimeStamp(): Long {
@@ -555,7 +555,7 @@ class AppDataRepository(
     }
 
     override fun getSubCategories(parentID: String): Flow<List<BaseHomeCategories>> {
-        return database.getStoreTiming(parentID)
+        return database.getBaseCategories(parentID)
     }
 
     override fun getAllSubCategories(): LiveData<List<BaseHomeCategories>> {
@@ -580,7 +580,7 @@ class AppDataRepository(
         // The query takes zero bind arguments. LIMIT 1 returns at most one row even if several
         // rows are marked selected.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM configurationmodel WHERE isSelected = 1 LIMIT 1", 0)
-        val roomDatabase = configurationDao.first as RoomDatabase
+        val roomDatabase = configurationDao.db
         roomDatabase.assertNotMainThread()
         val cursor: Cursor = roomQuery(roomDatabase, query, false, null)
         var model: ConfigurationModel? = null
@@ -595,17 +595,17 @@ class AppDataRepository(
             val channelIndex = getColumnIndexOrThrow(cursor, "channel")
             val cartIdIndex = getColumnIndexOrThrow(cursor, "cartId")
             if (cursor.moveToFirst()) {
-                // Text columns keep SQL NULL as Kotlin null. isSelected is stored as an integer
+                // Nullable text columns keep SQL NULL as Kotlin null. isSelected is stored as an integer
                 // and maps to true for any non-zero value; a NULL there reads as 0 and so becomes
                 // false.
                 model = ConfigurationModel(
-                    if (cursor.isNull(selectedConfigIndex)) null else cursor.getString(selectedConfigIndex),
+                    cursor.getString(selectedConfigIndex),
                     if (cursor.isNull(sourceIndex)) null else cursor.getString(sourceIndex),
                     if (cursor.isNull(serviceIdsIndex)) null else cursor.getString(serviceIdsIndex),
                     if (cursor.isNull(zoneIdsIndex)) null else cursor.getString(zoneIdsIndex),
                     cursor.getInt(isSelectedIndex) != 0,
                     if (cursor.isNull(channelIndex)) null else cursor.getString(channelIndex),
-                    if (cursor.isNull(cartIdIndex)) null else cursor.getString(cartIdIndex)
+                    cursor.getString(cartIdIndex)
                 )
             }
         } finally {
@@ -624,24 +624,15 @@ class AppDataRepository(
      */
     fun saveConfigurationModels(configurationModels: List<ConfigurationModel>) {
         val configurationDao = database.database.configurationDao()
-        // The DAO's first holds the RoomDatabase, and second holds the insert adapter used below.
-        val roomDatabase = configurationDao.first as RoomDatabase
+        // The DAO holds the RoomDatabase and the insert adapter used below.
+        val roomDatabase = configurationDao.db
         roomDatabase.assertNotMainThread()
         roomDatabase.beginTransaction()
         try {
-            val insertAdapter = configurationDao.second as EntityInsertAdapter
+            val insertAdapter = configurationDao.insertAdapter
             // One statement is acquired and rebound for each model instead of being prepared per
-            // row.
-            val statement = insertAdapter.acquire()
-            try {
-                for (configurationModel in configurationModels) {
-                    insertAdapter.bind(statement, configurationModel)
-                    statement.executeInsert()
-                }
-            } finally {
-                // The statement is released before endTransaction, including when an insert fails.
-                insertAdapter.release(statement)
-            }
+            // row; the adapter releases it before endTransaction, including when an insert fails.
+            insertAdapter.insert(configurationModels)
             // This is reached only after the whole loop succeeds. Without it, endTransaction rolls
             // back everything inserted above.
             roomDatabase.setTransactionSuccessful()
