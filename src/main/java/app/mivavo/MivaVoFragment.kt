@@ -18,7 +18,7 @@ class MivaVoFragment : BaseFragment3<ContactBindingBase, MivaVoViewModel>() {
         return BR.viewModel
     }
     override fun getLayoutId(): Int {
-        return R.layout.contact_binding_base
+        return R.layout.fragment_solvelia_help
     }
     override fun getViewModel(): MivaVoViewModel {
         return mivaVoViewModel

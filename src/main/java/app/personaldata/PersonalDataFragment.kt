@@ -24,7 +24,7 @@ class PersonalDataFragment : BaseBottomSheetFragment<ButtonRowBinding, PersonalD
      * navigator is set below.
      */
     override fun getViewModel() = missingPersonalDataViewModel
-    override fun getLayoutId() = R.layout.fragment_my_account
+    override fun getLayoutId() = R.layout.layout_missing_personal_data
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

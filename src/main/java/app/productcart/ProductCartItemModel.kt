@@ -71,7 +71,7 @@ class ProductCartItemModel(
         val priceFormatter = getPriceHelper()
 
         val pesablesHelper = this.pesablesHelper
-        val config = configuration.selectedConfig
+        val config = configuration.getSelectedConfig()
 
         // kind: 0 buy-it-again item, 1 cart line item, 2 favourite item, otherwise search result
         val pricesList: List<Prices>? = when (this.productModel.kind) {
@@ -248,14 +248,14 @@ class ProductCartItemModel(
                 else -> ((productModel.item as Result).aggregatedData)?.map {
                     ProductVariantInput(
                         sku = it.sku,
-                        title = it.name,
+                        productName = it.getName(),
                         attributesList = it.attributesList?.map { item ->
                             ProductAttribute(
                                 item.name,
                                 item.value
                             )
                         },
-                        isSelected = false
+                        hasStock = false
                     )
                 }
             }
@@ -265,14 +265,14 @@ class ProductCartItemModel(
         productVariantsData.add(
             ProductVariantInput(
                 sku = productModel.title() ?: "",
-                title = productModel.unitOfMeasure(),
+                productName = productModel.unitOfMeasure(),
                 attributesList = productModel.attributes().map {
                     ProductAttribute(
                         name = it.name,
                         value = it.value
                     )
                 },
-                isSelected = false
+                hasStock = false
             )
         )
         productVariantInput?.let { productVariantsData.addAll(it) }
@@ -292,7 +292,7 @@ class ProductCartItemModel(
      */
     fun isVariantDataValid(productVariantProcessor: ProductVariantProcessor): Boolean =
         buildVariantsData(productVariantProcessor)?.let {
-            it.hasOptions() && remoteConfig.isFlagEnabled()
+            it.hasVariant() && remoteConfig.isFlagEnabled()
         } ?: false
 
     /**
@@ -370,7 +370,7 @@ class ProductCartItemModel(
     fun getDiscountPercentage(): String {
         var regularPriceDiscountPct = 0
         if (showRegularPrice) {
-            regularPriceDiscountPct = getPriceHelper().discountPercent(
+            regularPriceDiscountPct = PriceFormatter.discountPercent(
                 this.regularUnitPrice,
                 this.cardUnitPrice
             )
@@ -378,14 +378,14 @@ class ProductCartItemModel(
             // Without the regular price, the card discount is measured against the unit price, and
             // only when that price is positive.
             if(this.unitPrice > 0.0)
-                regularPriceDiscountPct = getPriceHelper().discountPercent(
+                regularPriceDiscountPct = PriceFormatter.discountPercent(
                     this.unitPrice,
                     this.cardUnitPrice
                 )
         }
         var solveliaPriceDiscountPct = 0
         if (showRegularPrice || showPercentage) {
-            solveliaPriceDiscountPct = getPriceHelper().discountPercent(
+            solveliaPriceDiscountPct = PriceFormatter.discountPercent(
                 this.regularUnitPrice,
                 this.unitPrice
             )

@@ -7,6 +7,6 @@ class LogoutCoroutine(private val viewModel: WelcomeViewModel) {
     operator fun invoke() {
         val dataManager: DataManager = this.viewModel.dataManager
 
-        ((dataManager as AppDataRepository).database).dao.deleteAll()
+        ((dataManager as AppDataRepository).database).deleteAll()
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welderel.checkout.shipping.otherpersonpickup.ActionClickListener
 
 class BoundViewHolder(
-    sectionAdapter: SectionAdapter?,
+    sectionAdapter: SectionAdapter,
     val binding: SingleTextBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
