@@ -228,7 +228,7 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
 
         binding = DataBindingUtil.inflate<FragmentOrdersBinding>(
             inflater,
-            R.layout.fragment_orders,
+            R.layout.fragment_order_v2,
             container,
             false
         )

@@ -20,7 +20,7 @@ class PagerItemFragment : BaseFragment3<BaseBinding, ItemModel2?>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.pager_item_layout
+        return R.layout.pager_item
     }
     /**
      * pagerItemVM is only assigned here, so this must run before onViewCreated reads it.

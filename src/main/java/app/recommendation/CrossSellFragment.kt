@@ -58,7 +58,7 @@ class CrossSellFragment : BaseBottomSheetFragment<ShimmerListBindingBase, CrossS
 
 
     override val layoutId: Int
-        get() = R.layout.fragment_cross_sell
+        get() = R.layout.fragment_cross_seller
     override val bindingVariable: Int
         get() = BR.view2Model
 

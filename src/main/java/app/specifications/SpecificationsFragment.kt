@@ -26,7 +26,7 @@ class SpecificationsFragment :
 
         BR.recyclerViewModel
 
-    override fun getLayoutId(): Int = R.layout.recycler_layout
+    override fun getLayoutId(): Int = R.layout.fragment_specifications
 
     override fun createViewModel(): SpecificationsViewModel {
 

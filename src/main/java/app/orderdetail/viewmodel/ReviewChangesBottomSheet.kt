@@ -22,7 +22,7 @@ class ReviewChangesBottomSheet :
     BaseBottomSheetFragment<ItemImageBinding, ReviewChangesViewModel>(){
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.layout_bottom_sheet_review_changes
+    override fun getLayoutId(): Int = R.layout.fragment_review_changes_bottom_sheet
 
     override fun getViewModel(): BaseViewModel3
             = reviewChangesViewModel

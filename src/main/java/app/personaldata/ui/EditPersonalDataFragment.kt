@@ -32,7 +32,7 @@ class EditPersonalDataFragment : BaseFragment<EditPersonalDataBindingBase, EditP
     override val bindingVariable: Int
         get() = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.edit_personal_data
+    override fun getLayoutId(): Int = R.layout.fragment_edit_personal_data
 
     override val viewModel: BaseViewModel
         get() {

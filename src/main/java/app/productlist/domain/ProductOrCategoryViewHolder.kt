@@ -4,10 +4,11 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.listener.BindableViewHolder
-import app.catalog.listener.SubCategoryListener
+import app.catalog.sidesection.CategorySectionParentListener
 import app.databinding.ExpandableListBinding2
 import app.databinding.ProductViewBinding5
 import com.solvelia.model.TypedModel
+import app.productlist.ProductViewDataMapper
 import app.productlist.ProductViewItem
 import app.ui.base.BaseViewHolder2
 import app.catalog.viewmodel.CategoryAdapter
@@ -57,23 +58,23 @@ class ProductOrCategoryViewHolder : BaseViewHolder2, BindableViewHolder {
         when (viewType) {
             0 -> {
                 val filterAdapter = owner as SearchResultAdapter
-                val remoteConfig = filterAdapter.getRemoteConfig()
-                val items = filterAdapter.getItems()
+                val remoteConfig = filterAdapter.solveliaRemoteConfig
+                val items = filterAdapter.items
                 val result: Result = items[position]
-                val listener = filterAdapter.getListener()
+                val listener = filterAdapter.listener
                 val iPrefrenceHelper = extra as IPrefrenceHelper
                 val productBinding5 = binding as ProductViewBinding5
                 val view = productBinding5.root
                     val productView = productBinding5.productView
                     val context = view.getContext()
-                    val configuration = filterAdapter.getConfiguration()
+                    val configuration = filterAdapter.solveliaConfiguration
                     val productViewModel = ProductViewModel(result, listener, position, iPrefrenceHelper, context, configuration, remoteConfig)
 
                     val productViewDataModelNew: ProductViewDataModel?
-                    if (items[position].getIncreaseCartCountLocally()) {
+                    if (items[position].increaseCartCountLocally) {
                         // The flag is cleared first, so a later bind with no flag set rebuilds
                         // from the result instead of adding again.
-                        items[position].setIncreaseCartCountLocally(false)
+                        items[position].increaseCartCountLocally = false
 
                         // The increment goes to the model already bound to this holder. If none is
                         // bound, productViewDataModelNew is null and the binding receives a null
@@ -83,14 +84,14 @@ class ProductOrCategoryViewHolder : BaseViewHolder2, BindableViewHolder {
                             productViewItem?.productViewDataModel
 
                         if (productViewDataModelOld != null) {
-                            productViewDataModelOld.setQuantity(productViewDataModelOld.getQuantity() + 1)
+                            productViewDataModelOld.quantity = productViewDataModelOld.quantity + 1
                             var showToolTipAndArrowPosition: Int
                             // DEFAULT_VALUE is always overwritten. Without a tooltip the value is
                             // 0. Otherwise it is (position + 1) % 3 with 0 mapped to -1. For
                             // example, positions 0, 1, 2 give 1, 2, -1.
                             showToolTipAndArrowPosition = ProductView.DEFAULT_VALUE
 
-                            if (!items[position].getShowToolTip()) {
+                            if (!items[position].showToolTip) {
                                 showToolTipAndArrowPosition = 0
 
                             } else {
@@ -106,48 +107,48 @@ class ProductOrCategoryViewHolder : BaseViewHolder2, BindableViewHolder {
 
                             // The tooltip is one-shot. A later count change here gets 0 unless the
                             // flag is set again.
-                            items[position].setShowToolTip(false)
+                            items[position].showToolTip = false
 
-                            productViewDataModelOld.setShowToolTipAndArrowPosition(showToolTipAndArrowPosition)
-                            productViewDataModelOld.setExpressProduct(items[position].isExpressProduct())
+                            productViewDataModelOld.showToolTipAndArrowPosition = showToolTipAndArrowPosition
+                            productViewDataModelOld.isExpressProduct = items[position].isExpressProduct
 
-                            val productAttributeHelper = productViewDataModelOld.getProductAttributeHelper()
+                            val productAttributeHelper = productViewDataModelOld.productAttributeHelper
                             val unitOfMeasure = productAttributeHelper.getUnitOfMeasure()
                             val pesablesHelper = productAttributeHelper.pesablesHelper
                             // For example, quantity 3 gives "3", a newline, then the unit. When a
                             // pesablesHelper has a non-empty min SKU string, its multiplied
                             // quantity replaces the raw count.
                             var pesableInformation =
-                                productViewDataModelOld.getQuantity().toString() + "\n" + unitOfMeasure
+                                productViewDataModelOld.quantity.toString() + "\n" + unitOfMeasure
                             val minSkuInfo = pesablesHelper?.minSkuFormattedString
                             if (pesablesHelper != null && minSkuInfo!!.length > 0) {
                                 pesableInformation =
-                                    pesablesHelper.getMultipliedQuantity(productViewDataModelOld.getQuantity()) + "\n" + unitOfMeasure
+                                    pesablesHelper.getMultipliedQuantity(productViewDataModelOld.quantity) + "\n" + unitOfMeasure
                             }
-                            productViewDataModelOld.setQuantityFormatted(pesableInformation)
+                            productViewDataModelOld.quantityFormatted = pesableInformation
 
                         }
                         productViewDataModelNew = productViewDataModelOld
                     } else if (!result.decreaseCartCountLocally) {
                         // Neither local flag is set, so a fresh data model is built from the
                         // result.
-                        productViewDataModelNew = ProductViewDataModel.searchResultToProductViewModel(
+                        productViewDataModelNew = ProductViewDataMapper.searchResultToProductViewModel(
                             result, iPrefrenceHelper, configuration, remoteConfig, result.productVariantsData)
                     } else {
                         // Mirrors the increment path, with quantity lowered by one.
-                        items[position].setDecreaseCartCountLocally(false)
+                        items[position].decreaseCartCountLocally = false
 
                         val productViewItem = productBinding5.productViewModel
                         val productViewDataModelOld =
                             productViewItem?.productViewDataModel
 
                         if (productViewDataModelOld != null) {
-                            productViewDataModelOld.setQuantity(productViewDataModelOld.getQuantity() - 1)
+                            productViewDataModelOld.quantity = productViewDataModelOld.quantity - 1
 
                             var showToolTipAndArrowPosition: Int
                             showToolTipAndArrowPosition = ProductView.DEFAULT_VALUE
 
-                            if (!items[position].getShowToolTip()) {
+                            if (!items[position].showToolTip) {
                                 showToolTipAndArrowPosition = 0
 
                             } else {
@@ -161,23 +162,23 @@ class ProductOrCategoryViewHolder : BaseViewHolder2, BindableViewHolder {
                                 }
                             }
 
-                            items[position].setShowToolTip(false)
+                            items[position].showToolTip = false
 
-                            productViewDataModelOld.setShowToolTipAndArrowPosition(showToolTipAndArrowPosition)
-                            productViewDataModelOld.setExpressProduct(items[position].isExpressProduct())
+                            productViewDataModelOld.showToolTipAndArrowPosition = showToolTipAndArrowPosition
+                            productViewDataModelOld.isExpressProduct = items[position].isExpressProduct
 
-                            val productAttributeHelper = productViewDataModelOld.getProductAttributeHelper()
+                            val productAttributeHelper = productViewDataModelOld.productAttributeHelper
                             val unitOfMeasure = productAttributeHelper.getUnitOfMeasure()
                             val pesablesHelper = productAttributeHelper.pesablesHelper
                             var pesableInformation =
-                                productViewDataModelOld.getQuantity().toString() + "\n" + unitOfMeasure
+                                productViewDataModelOld.quantity.toString() + "\n" + unitOfMeasure
 
                             val minSkuInfo = pesablesHelper?.minSkuFormattedString
                             if (pesablesHelper != null && minSkuInfo!!.length > 0) {
                                 pesableInformation =
-                                    pesablesHelper.getMultipliedQuantity(productViewDataModelOld.getQuantity()) + "\n" + unitOfMeasure
+                                    pesablesHelper.getMultipliedQuantity(productViewDataModelOld.quantity) + "\n" + unitOfMeasure
                             }
-                            productViewDataModelOld.setQuantityFormatted(pesableInformation)
+                            productViewDataModelOld.quantityFormatted = pesableInformation
                         }
 
                         productViewDataModelNew = productViewDataModelOld
@@ -190,7 +191,7 @@ class ProductOrCategoryViewHolder : BaseViewHolder2, BindableViewHolder {
                             productViewDataModelNew
                         ) else null
                     productBinding5.setViewModel(productViewItem)
-                    productBinding5.setViewState(filterAdapter.getObservable())
+                    productBinding5.setViewState(filterAdapter.observable)
                     // Flushed synchronously, so the view holds this position's data before the
                     // promotion and visibility calls below.
                     productBinding5.executePendingBindings()
@@ -221,7 +222,7 @@ class ProductOrCategoryViewHolder : BaseViewHolder2, BindableViewHolder {
                 val children: Children = belroNexSideSectionAdapter.itemList[position] as Children
 
 
-                val listener: SubCategoryListener = belroNexSideSectionAdapter.categorySectionParentListener
+                val listener: CategorySectionParentListener = belroNexSideSectionAdapter.categorySectionParentListener
                 val selectedPosition: Int? = belroNexSideSectionAdapter.selectedPosition
                 val categoryItemViewModel = CategoryItemViewModel(children, listener, position, selectedPosition)
 
