@@ -30,11 +30,11 @@ import navigation.launchActivity
  */
 class OrderListFragment : DaggerFragment(), OrderItemClickListener, CartOptionListener {
 
-    private val viewModel: OrdersViewModel by viewModels { viewModelFactory }
+    val viewModel: OrdersViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: NetworkErrorBinding
+    lateinit var binding: NetworkErrorBinding
 
-    private var orderExtra: Int = 0
+    var orderExtra: Int = 0
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

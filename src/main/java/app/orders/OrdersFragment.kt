@@ -65,7 +65,7 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
     lateinit var reviewViewModel: ReviewPopupViewModel
 
     private val isLoggedIn = MutableLiveData(false)
-    private lateinit var binding: FragmentOrdersBinding
+    lateinit var binding: FragmentOrdersBinding
     private var loadCount: Int = 0
 
     @Inject

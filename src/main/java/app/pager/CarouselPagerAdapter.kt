@@ -29,14 +29,14 @@ class CarouselPagerAdapter(
     val contentType: String
     , items: List<DashBoardModel>) : PagerAdapter() {
 
-    private val itemList: List<DashBoardModel> =items
+    val itemList: List<DashBoardModel> =items
     private var loopEnabled: Boolean = true
 
     private var multipleItems: Boolean = true
     private var notifying: Boolean = false
     private var viewCache = SparseArray<Any>()
     private var clickListener: CarouselCallback? = null
-    private var items: List<DashBoardModel>? = null
+    var items: List<DashBoardModel>? = null
     private var context: Context
     var layoutType: Int = 101
     private var aspectRatio: String = "H,5:3"

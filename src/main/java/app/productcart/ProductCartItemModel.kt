@@ -33,7 +33,7 @@ class ProductCartItemModel(
     iPreference: IPrefrenceHelper,
     solveliaRemoteConfig: RemoteConfigManager
 ) {
-    private val preferenceHelper = iPreference
+    val preferenceHelper = iPreference
     private val remoteConfig: RemoteConfigManager = solveliaRemoteConfig
     /**
      * Unit, regular and card prices stay 0.0 when no price's channel matches the selected config.

@@ -14,7 +14,7 @@ class BestSellerProductViewState(
     var productViewDataModel: List<ProductViewDataModel>?
 ) : CarouselItem {
         //BestSeller
-        private val mutableLiveData =
+        val mutableLiveData =
             MutableLiveData<List<ProductViewDataModel>?>()
 
         val liveData: LiveData<List<ProductViewDataModel>?> =

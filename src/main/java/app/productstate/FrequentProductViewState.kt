@@ -12,7 +12,7 @@ import com.solvelia.widget.productview.ProductViewDataModel
  */
 class FrequentProductViewState( var productViewDataModel: List<ProductViewDataModel>?) : CarouselItem {
         //Frequent
-        private val mutableLiveData =
+        val mutableLiveData =
             MutableLiveData<List<ProductViewDataModel>?>()
 
         val liveData: LiveData<List<ProductViewDataModel>?> =

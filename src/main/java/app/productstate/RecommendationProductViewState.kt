@@ -12,7 +12,7 @@ import com.solvelia.widget.productview.ProductViewDataModel
  */
 class RecommendationProductViewState( var productViewDataModel: List<ProductViewDataModel>?) : CarouselItem {
     //Recommendation
-    private val mutableLiveData =
+    val mutableLiveData =
         MutableLiveData<List<ProductViewDataModel>?>()
 
     val liveData: LiveData<List<ProductViewDataModel>?> =

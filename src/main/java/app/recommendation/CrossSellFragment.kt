@@ -31,7 +31,7 @@ class CrossSellFragment : BaseBottomSheetFragment<ShimmerListBindingBase, CrossS
     private val cartWorkerService: CartWorker = CartHelper.getCartWorker()
     lateinit var crossSellingAdapter: SectionAdapter
     private lateinit var _binding: ShimmerListBindingBase
-    private var listener: CartDialogListener? = null
+    var listener: CartDialogListener? = null
     private val sessionManager: ISessionManager2 by lazy { inject() }
 
     override fun onAgeConsentGiven(

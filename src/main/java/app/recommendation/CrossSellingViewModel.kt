@@ -40,12 +40,12 @@ import kotlinx.coroutines.launch
 import recommendation.fetch.RecommendationFetcher
 
 class CrossSellingViewModel(
-    private val recommendationRepository: RecommendationFetcher,
+    val recommendationRepository: RecommendationFetcher,
     private val iPrefrenceHelper: IPrefrenceHelper,
     private val solveliaConfiguration: ConfigRepository,
     private val cartViewModel: CartViewModel,
     private val productVariantProcessor: ProductVariantProcessor,
-    private val remoteConfig: RemoteConfigManager,
+    val remoteConfig: RemoteConfigManager,
     private val favoritesViewModel: FavoritesViewModel,
     private val crossSellingAnalytics: CrossSellingAnalytics,
     private val tagsAnalyticsManager: AnalyticsTracker,

@@ -30,7 +30,7 @@ import java.util.Date
 import java.util.Locale
 
 class OrderDetailViewModel(
-    private val sellerRepository: SellerDetailRepository, private val solveliaRemoteConfig: RemoteConfigManager
+    val sellerRepository: SellerDetailRepository, private val solveliaRemoteConfig: RemoteConfigManager
 ) : BaseViewModel3() {
 
     // Estados de carga y UI

@@ -20,7 +20,7 @@ class PasswordRecoveryCodeFragment :
 
     override val viewModel: PasswordRecoveryViewModel by viewModels { defaultViewModelProviderFactory }
 
-    private var navigationHelper: StatusMessageView? = null
+    var navigationHelper: StatusMessageView? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

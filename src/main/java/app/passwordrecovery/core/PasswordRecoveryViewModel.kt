@@ -12,7 +12,7 @@ import com.solvelia.ui.forgotpassword.ForgotPasswordRequestModel
 class PasswordRecoveryViewModel(
     private val passwordRecoveryRepository: PasswordRecoveryRepository,
     private val preference: IPrefrenceHelper,
-    private val tagsAnalyticsManager: AnalyticsTracker
+    val tagsAnalyticsManager: AnalyticsTracker
 ) : BaseViewModel3() {
 
 

@@ -29,14 +29,14 @@ import java.util.ArrayList
 /**
  * Item count and view types come from recentItems alone.
  */
-class TypeAheadAdapter(private val context: Context):RecyclerView.Adapter<ViewHolder>(){
+class TypeAheadAdapter(val context: Context):RecyclerView.Adapter<ViewHolder>(){
 
     lateinit var viewHolderFactory: SearchCallback
     var inflaterCache: CallbackHandler? = null
     var itemCache: CallbackHolder2? = null
-    private var query: String = ""
+    var query: String = ""
 
-    private var recentItems = ArrayList<Any?>()
+    var recentItems = ArrayList<Any?>()
     private var productItems = ArrayList<Any?>()
     private var suggestionItems = ArrayList<Any?>()
 

@@ -23,7 +23,7 @@ class TypeAheadViewModel(
     solveliaRemoteConfig: RemoteConfigManager
 ) :BaseViewModel11(){
 
-    private var query: String? = null
+    var query: String? = null
     private val analyticsManager = appAnalyticsManager
     private val remoteConfig = solveliaRemoteConfig
 

@@ -19,17 +19,17 @@ import java.util.Locale
 class SizeRadioButton(context: Context, sizeModel: SizeModel) :
     View(context, null), View.OnClickListener {
     private val available = sizeModel.isAvailable
-    private val fillPaint: Paint
+    val fillPaint: Paint
     /**
      * Must be assigned before the first click, or onClick throws
      * UninitializedPropertyAccessException.
      */
     lateinit var onCheckChangeListener: ColorRadioGroup
     private val sizeModel: SizeModel
-    private val textPaint: Paint
+    val textPaint: Paint
     private var width: Float = 0.0f
     private var height: Float = 0.0f
-    private var bounds: RectF
+    var bounds: RectF
 
     init {
         this.sizeModel = sizeModel
