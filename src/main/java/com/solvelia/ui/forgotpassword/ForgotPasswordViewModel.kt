@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
+import logging.Logger.Companion.logDebug
 
 open class ForgotPasswordViewModel constructor(
     private val prefrence: IPrefrenceHelper,

@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Success
+import app.productlist.ProductViewItem
 
 /**
  * Collects the related-products flow and mirrors each state onto the adapter's carousel: loading,
@@ -42,7 +43,7 @@ class RelatedProductsLoader(private val viewModel: ProductDescriptionViewModel) 
                 is Success -> {
                     // Stored before syncing so the sync works on the new list and the adapter
                     // below receives the synced one.
-                    viewModel.relatedProducts = it.data
+                    viewModel.relatedProducts = it.data as List<ProductViewItem>
                     // Sync with cart and favorites
                     viewModel.syncRelatedProductsWithCartAndFavorites()
 

@@ -7,6 +7,7 @@ import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Marker
 import app.address.util.Success
+import app.productlist.ProductViewItem
 
 /**
  * A FlowCollector, so it can be passed straight to collect.
@@ -26,7 +27,7 @@ class SimilarProductsCollector(private val viewModel: ProductDescriptionViewMode
             }
             is Success -> {
                 // Assign, then sync, then render; the adapter reads the synced list.
-                viewModel.similarProducts = value.data
+                viewModel.similarProducts = value.data as List<ProductViewItem>
                 // Sync with cart and favorites
                 viewModel.syncSimilarProductsWithCartAndFavorites()
                 

@@ -112,7 +112,7 @@ class CategoriesModule {
                     level = HttpLoggingInterceptor.Level.BODY
                 })
                 .retryOnConnectionFailure(false)
-                .readTimeout(AppConstants.READ_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
                 .retryOnConnectionFailure(false)
                 .build()
     }

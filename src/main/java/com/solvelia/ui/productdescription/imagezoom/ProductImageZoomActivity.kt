@@ -46,10 +46,10 @@ class ProductImageZoomActivity: BaseActivity() {
 
     private fun parseProductImageUrlList() {
         productImageUrlList?.let {
-            (mViewDataBinding as ProductImageZoomBindingBase?)?.viewPager?.w(
+            (mViewDataBinding as ProductImageZoomBindingBase?)?.viewPager?.setAdapter(
                 ProductImagePagerAdapter(this@ProductImageZoomActivity, it)
             )
-            (mViewDataBinding as ProductImageZoomBindingBase?)?.viewPager?.x(productImageItemPosition)
+            (mViewDataBinding as ProductImageZoomBindingBase?)?.viewPager?.setCurrentItem(productImageItemPosition)
             // With autoRefresh false, the tabs are not rebuilt if the pager's adapter is later
             // replaced.
             (mViewDataBinding as ProductImageZoomBindingBase?)?.tabLayout?.setupWithViewPager((mViewDataBinding as ProductImageZoomBindingBase?)?.viewPager, false)

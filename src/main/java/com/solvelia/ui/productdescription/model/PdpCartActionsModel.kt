@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solvelia.ui.productdescription.PesablesHelper
 import com.solvelia.ui.productdescription.adapter.ItemModel
 
+import variant.SizeModel
 import variant.VariantSelector
 
 /**
@@ -53,7 +54,7 @@ class PdpCartActionsModel : ItemModel {
      * 2. The variant data has options
      */
     private fun isVariantItem(): Boolean {
-        return productVariantsData?.hasOptions() == true && isColorSizeSelectorEnabled == true
+        return productVariantsData?.hasVariant() == true && isColorSizeSelectorEnabled == true
     }
 
     fun setToolTip(toolTip: Int = 0, isExpressProduct: Boolean = false){
@@ -116,7 +117,7 @@ class PdpCartActionsModel : ItemModel {
 
     // updating add to cart enable based on the size availability
     fun setAddToCartButtonText() {
-        isAddToCartEnable.set(productVariantsData?.sizeList?.any { it?.isAvailable == true } ?: false)
+        isAddToCartEnable.set(productVariantsData?.sizeList?.any { (it as SizeModel?)?.isAvailable == true } ?: false)
         // Map key is the selected colour hex directly followed by the selected size.
         val variantColorSize = productVariantsData?.selectedVariant?.colorModel?.colorHex.orEmpty() + productVariantsData?.selectedVariant?.sizeModel?.size.orEmpty()
         // A key with no map entry leaves the button enabled.

@@ -25,6 +25,6 @@ class ItemProductAttributesVH(
      * alternate. For example, two closed calls in a row turn it 360°.
      */
     override fun onClicked(isClosed : Boolean) {
-        binding.imageView.animate().rotationBy(if(isClosed) 180f else -180f).setDuration(200).start()
+        binding.iconView.animate().rotationBy(if(isClosed) 180f else -180f).setDuration(200).start()
     }
 }

@@ -14,7 +14,7 @@ class ItemProductSummaryVH(
 
     override fun onViewTypeBind(position: Int, model: ItemModel) {
         // Any model other than PdpProductSummaryModel throws ClassCastException.
-        binding.product = model as PdpProductSummaryModel
+        binding.setProduct(model as PdpProductSummaryModel)
         binding.executePendingBindings()
     }
 }

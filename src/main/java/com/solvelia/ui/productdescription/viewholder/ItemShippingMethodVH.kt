@@ -18,7 +18,7 @@ class ItemShippingMethodVH(
         val data = model as PdpShippingMethodModel
         // Set before binding so the layout sees the actions; null when none are passed.
         data.pdpShippingMethodModelAddressActions = pdpShippingMethodModelAddressActions
-        binding.shippingMethod = data
+        binding.setModel(data)
     }
 
     override fun onBind(position: Int) {

@@ -50,7 +50,7 @@ class ItemTyProductSummaryVH(
 
     override fun onViewTypeBind(position: Int, model: ItemModel) {
         // Throws ClassCastException if the config value is not an MxnStickerConfigModel.
-        val tvInfo = solveliaRemoteConfig.navbarCategoriesConfig.value as MxnStickerConfigModel
+        val tvInfo = solveliaRemoteConfig.mxnStickerConfig.value as MxnStickerConfigModel
         binding.model = model as PdpProductSummaryModel
         binding.executePendingBindings()
         setDeliveryType(shippingOption)

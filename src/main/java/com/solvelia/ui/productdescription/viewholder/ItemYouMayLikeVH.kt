@@ -10,7 +10,7 @@ class ItemYouMayLikeVH(val binding: YouMayLikeBinding): BaseViewHolderPDP(bindin
 
     override fun onViewTypeBind(position: Int, model: ItemModel) {
         // Throws ClassCastException for any other model type. Bindings are applied immediately.
-        binding.model = model as PdpYouMayLikeModel
+        binding.setModel(model as PdpYouMayLikeModel)
         binding.executePendingBindings()
     }
 }

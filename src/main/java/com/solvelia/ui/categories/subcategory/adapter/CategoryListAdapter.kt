@@ -11,7 +11,7 @@ import com.solvelia.ui.categories.subcategory.CategoryListViewModel
 import com.solvelia.ui.categories.subcategory.viewholder.BaseCategoryViewHolder
 import com.solvelia.ui.categories.subcategory.viewholder.CategoryListViewHolder
 
-internal class CategoryListAdapter : RecyclerView.Adapter<BaseCategoryViewHolder>() {
+class CategoryListAdapter : RecyclerView.Adapter<BaseCategoryViewHolder>() {
 
     /**
      * After setData this is the caller's own list, so clearItems empties that same list.

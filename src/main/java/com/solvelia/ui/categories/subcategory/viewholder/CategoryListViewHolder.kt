@@ -34,7 +34,7 @@ class CategoryListViewHolder(
      * The cast needs homeClickListener to be a DashBoardActivity; any other Marker throws
      * ClassCastException. The list argument is not passed on.
      */
-    override fun onCategoryItemClick(categoriesModel: CategoriesModel, listOfCategoriesModel : List<CategoriesModel>?) {
+    override fun onCategoryItemClick(categoriesModel: CategoriesModel, listOfCategoriesModel : MutableList<CategoriesModel>?) {
 
         (homeClickListener as DashBoardActivity).onCategoryItemClicked(categoriesModel,null,"","",null)
     }

@@ -45,8 +45,8 @@ class AuthenticationModule {
 
         // Both timeouts are given in seconds.
         return builder
-            .readTimeout(AppConstants.READ_TIMEOUT, TimeUnit.SECONDS)
-            .connectTimeout(AppConstants.CONNECT_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
+            .connectTimeout(AppConstants.CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
             .build()
     }
 

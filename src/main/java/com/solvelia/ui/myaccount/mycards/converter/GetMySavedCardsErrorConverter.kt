@@ -18,7 +18,7 @@ constructor() : Converter<Response<SavedCardsApiResponse>, PlaceOrderState> {
         return parseErrorResponse(HttpException(input))?.let {
             // The card is marked duplicate if "026" appears anywhere in the code, such as
             // "106.206.026". A null code gives false.
-            it.duplicateCard = (it.code?.contains("026")) ?: false
+            it.isDuplicateCard = (it.code?.contains("026")) ?: false
             ErrorState(it)
         } ?: ErrorState(ErrorModel())
     }

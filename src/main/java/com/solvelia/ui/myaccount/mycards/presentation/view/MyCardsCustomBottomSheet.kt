@@ -44,7 +44,7 @@ class MyCardsCustomBottomSheet : BaseBottomSheetFragment<MyCardsBottomSheetBindi
         super.onViewCreated(view, savedInstanceState)
         // The injected instance is bound and set as navigator before setUpView, so button clicks
         // reach this sheet.
-        mViewDataBinding?.myCardsViewModel = myCardsBottomSheetVM
+        mViewDataBinding?.viewModel = myCardsBottomSheetVM
         myCardsBottomSheetVM.setNavigator(this)
         setUpView()
     }

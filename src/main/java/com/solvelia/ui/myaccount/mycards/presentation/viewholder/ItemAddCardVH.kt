@@ -23,7 +23,7 @@ class ItemAddCardVH(
         val model = list as MyCardDataModelItem?
         if (model != null && model is MyCardAddModel) {
             model.myCardItemVHClickListener = myCardItemVHClickListener
-            binding.model = model
+            binding.setModel(model)
             binding.executePendingBindings()
         }
     }
