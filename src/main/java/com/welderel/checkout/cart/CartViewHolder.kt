@@ -253,7 +253,7 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             grpInternational.isVisible =
                 compatibilityGroup == 0 &&
                         (productType == "REGULAR" || productType == "BUNDLE") &&
-                        isInternationalProduct(customInfo) &&
+                        isInternationalProduct(customInfo.orEmpty()) &&
                         cartProduct.isProductInStock
             // The regular group is always hidden, so the container depends only on the
             // international and other-seller groups.

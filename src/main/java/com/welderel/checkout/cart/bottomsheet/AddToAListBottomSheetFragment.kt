@@ -1,5 +1,6 @@
 package com.welderel.checkout.cart.bottomsheet
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -23,6 +24,18 @@ class AddToAListBottomSheetFragment :
     companion object {
 
         fun newInstance() = AddToAListBottomSheetFragment()
+
+        /**
+         * The sheet's show handler (BottomSheetShowListener type 0): opens the sheet fully
+         * expanded with the rounded cart background, as the listener set in onViewCreated does.
+         */
+        fun handleDialogShow(fragment: AddToAListBottomSheetFragment, dialogInterface: DialogInterface?) {
+            val bottomSheet = (dialogInterface as? BottomSheetDialog)?.findViewById<View>(R.id.design_bottom_sheet)
+            bottomSheet?.let {
+                BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
+                it.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_cart_bottomsheet)
+            }
+        }
     }
 
     /**

@@ -24,7 +24,7 @@ class BottomSheetShowListener(val owner: BottomSheetDialogFragment, val type: In
             5 -> NewWarrantyServicesBottomSheetFragment.onDialogShown(owner as NewWarrantyServicesBottomSheetFragment, di)
             else -> {
                 // Every unlisted type requires owner to be a BaseBottomSheetFragment.
-                owner as BaseBottomSheetFragment
+                owner as BaseBottomSheetFragment<*, *>
                 val dialog = di as BottomSheetDialog
                 // The non-null cast throws when the dialog has no design_bottom_sheet view.
                 val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as View
@@ -33,15 +33,15 @@ class BottomSheetShowListener(val owner: BottomSheetDialogFragment, val type: In
                 layoutParams.height = owner.screenHeight
                 bottomSheet.layoutParams = layoutParams
 
-                val behavior = BottomSheetBehavior.C(bottomSheet)
+                val behavior = BottomSheetBehavior.from(bottomSheet)
                 behavior.apply {
-                    K(BottomSheetBehavior.STATE_EXPANDED)
-                    I(false)
-                    J = true
-                    J(bottomSheet.height)
-                    w(BottomSheetStateCallback(behavior, 1))
+                    setState(BottomSheetBehavior.STATE_EXPANDED)
+                    setHideable(false)
+                    skipCollapsed = true
+                    setPeekHeight(bottomSheet.height)
+                    addBottomSheetCallback(BottomSheetStateCallback(behavior, 1))
                 }
-                BottomSheetBehavior.C(bottomSheet)
+                BottomSheetBehavior.from(bottomSheet)
             }
         }
     }

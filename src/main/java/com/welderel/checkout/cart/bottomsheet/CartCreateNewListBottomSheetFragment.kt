@@ -1,6 +1,7 @@
 package com.welderel.checkout.cart.bottomsheet
 
-import address.AddressFormState
+import android.content.DialogInterface
+import app.design.AlertVariant as AddressFormState
 import app.alert.AlertDuration
 import android.os.Bundle
 import android.text.Editable
@@ -43,6 +44,18 @@ class CartCreateNewListBottomSheetFragment :
             val args = bundleOf("CART_PRODUCTS" to cartProductsList)
             return CartCreateNewListBottomSheetFragment().apply {
                 this.arguments = args
+            }
+        }
+
+        /**
+         * The sheet's show handler (BottomSheetShowListener type 1): opens the sheet fully
+         * expanded with the rounded cart background, as the listener set in onViewCreated does.
+         */
+        fun onDialogShow(fragment: CartCreateNewListBottomSheetFragment, dialogInterface: DialogInterface?) {
+            val bottomSheet = (dialogInterface as? BottomSheetDialog)?.findViewById<View>(R.id.design_bottom_sheet)
+            bottomSheet?.let {
+                BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
+                it.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_cart_bottomsheet)
             }
         }
     }
@@ -100,9 +113,9 @@ class CartCreateNewListBottomSheetFragment :
 
                 override fun afterTextChanged(s: Editable?) {}
             })
-            viewDataBinding?.btnSaveForLater?.clickWithDebounce { view ->
+            viewDataBinding?.btnSaveForLater?.clickWithDebounce({ view ->
                 submitNewList(cartProducts, view)
-            }
+            })
         }else{
             // At the limit there is no name field, and the save button only closes the sheet.
             viewDataBinding?.edtListName?.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.welderel.checkout.cart.bottomsheet
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -54,6 +55,18 @@ class CartListsBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentCartL
                 // This key must match the one read in onViewCreated.
                 arguments =
                     bundleOf("CART_PRODUCTS" to cartProductsList)
+            }
+        }
+
+        /**
+         * The sheet's show handler (BottomSheetShowListener type 2): opens the sheet fully
+         * expanded with the rounded cart background, as the listener set in onViewCreated does.
+         */
+        fun onDialogShow(fragment: CartListsBottomSheetFragment, dialogInterface: DialogInterface?) {
+            val bottomSheet = (dialogInterface as? BottomSheetDialog)?.findViewById<View>(R.id.design_bottom_sheet)
+            bottomSheet?.let {
+                BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
+                it.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_cart_bottomsheet)
             }
         }
     }

@@ -56,6 +56,11 @@ class CartOptionsBottomSheetFragment :
             fragment.arguments = args
             return fragment
         }
+
+        /** The sheet's show handler (BottomSheetShowListener type 3): the same as its own show listener. */
+        fun onDialogShow(fragment: CartOptionsBottomSheetFragment, dialogInterface: DialogInterface?) {
+            dialogInterface?.let { fragment.onDialogShowed(it) }
+        }
     }
 
     override fun getViewModel(): CartViewModel = cartViewModel
@@ -83,15 +88,15 @@ class CartOptionsBottomSheetFragment :
         viewDataBinding?.btnSaveForLater?.isVisible = isSaveLaterConfigured
         // Remote config can hide add to list, regardless of the label set above.
         viewDataBinding?.btnAddToList?.isVisible = !checkoutFirebaseHelper.shouldHideAddToWishListInCart()
-        viewDataBinding?.btnSaveForLater?.clickWithDebounce {
+        viewDataBinding?.btnSaveForLater?.clickWithDebounce({
             this.onSaveLaterSelected(it)
-        }
-        viewDataBinding?.btnAddToList?.clickWithDebounce {
+        })
+        viewDataBinding?.btnAddToList?.clickWithDebounce({
             this.onAddToListSelected(it)
-        }
-        viewDataBinding?.btnDelete?.clickWithDebounce {
+        })
+        viewDataBinding?.btnDelete?.clickWithDebounce({
             this.onDeleteSelected(it)
-        }
+        })
     }
 
     // Opens the sheet fully expanded and applies the cart background.

@@ -68,6 +68,11 @@ class MultipleServicesBottomSheetFragment :
                     "url" to warrantyUrl)
             }
         }
+
+        /** The sheet's show handler (BottomSheetShowListener type 4): the same as its own show listener. */
+        fun onDialogShow(fragment: MultipleServicesBottomSheetFragment, dialogInterface: DialogInterface?) {
+            dialogInterface?.let { fragment.onDialogShow(it) }
+        }
     }
 
     //append title and description texts where title to be bold

@@ -51,24 +51,24 @@ internal class CartRecoItemViewHolder internal constructor(
             binding.cartRecoCustomView.setData(
                 recoWidgets = viewType.recoWidgets,
                 imageLoader = imageLoader,
-                source = binding.root.context.getString(CheckoutResourceIds.string.add),
-                resolver = faThemeFactory,
-                addToCartClickListener = this,
-                currentVisiblePosition = viewType.currentVisiblePosition,
+                recoBtnText = binding.root.context.getString(CheckoutResourceIds.string.add),
+                faThemeFactory = faThemeFactory,
+                recoClickListener = this,
+                carouselPosition = viewType.currentVisiblePosition,
                 showUniqueOpportunityIcon = showUniqueOpportunityIcon
             )
             // Price and title styling are fixed here and not taken from the theme resolver.
             binding.cartRecoCustomView.setProperties(
-                priceTextColor = ContextCompat.getColor(
+                bgColor = ContextCompat.getColor(
                     binding.root.context,
                     CheckoutResourceIds.color.switch_thumb_white
                 ),
-                priceTextSize = 18.0f,
+                titleTextSize = 18.0f,
                 titleTextColor = ContextCompat.getColor(
                     binding.root.context,
                     CheckoutResourceIds.color.black
                 ),
-                typeFace = ResourcesCompat.getFont(
+                textViewFont = ResourcesCompat.getFont(
                     binding.root.context,
                     CheckoutResourceIds.font.lato_bold
                 )

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import theme.AppTheme
 import theme.Store
-import fatheme.FAThemeFactory
+import app.theme.StoreThemeResolver as FAThemeFactory
 import com.welderel.base.datamodels.CartLineQuantityConfig
 import com.welderel.base.imageLoader.ImageLoader
 import com.welderel.base.utils.convertDpToPixel

@@ -51,6 +51,7 @@ import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsHelper
 import core.mobile.address.model.apirequest.ApiSaveAddress
 import core.mobile.address.model.apirequest.ApiSaveAddressRequest
 import core.mobile.address.model.apirequest.Data
+import core.mobile.address.viewstate.FASaveAddressViewState
 import core.mobile.common.ErrorType
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
@@ -373,7 +374,7 @@ class OrderConfirmationFragment :
                 is ResponseState.Loading -> {
                     showProgressDialog()
                 }
-                is ResponseState.Success -> {
+                is ResponseState.Success<*> -> {
                     dismissProgressDialog()
                     checkoutLoggerHelper.d(
                         "observeAssociateOrderWithUserViewState",
@@ -749,7 +750,7 @@ class OrderConfirmationFragment :
                             is ResponseState.Success -> {
                                 dismissProgressDialog()
                                 // addressId keeps the id of the last address saved successfully.
-                                addressId = it.response.addressId
+                                addressId = (it.response as FASaveAddressViewState).addressId
                             }
 
                             is ResponseState.Error -> {
@@ -766,7 +767,7 @@ class OrderConfirmationFragment :
                                 if (it.errorType == ErrorType.UNAUTHORIZED) {
                                     loginAndContinue(
                                         false,
-                                        shipping = false,
+                                        shouldLogOut = false,
                                         { setPreferredAddressForGuestUser(address) },
                                         { navigateHome() })
                                 } else {
@@ -934,7 +935,7 @@ class OrderConfirmationFragment :
     override fun getLayoutId(): Int = R.layout.fragment_order_confirmation_cc
 
     override fun navigateCustomerSupport() {
-        catalystTitleConfig.orderConfirmationHelpCenterLink?.let {
+        catalystTitleConfig.OrderConfirmationHelpCenterLink?.let {
             checkoutNavigator.navigateCustomerSupport(requireContext(), it)
         }
     }
@@ -1085,7 +1086,7 @@ class OrderConfirmationFragment :
 
         zalbetiaHelper.apply {
             // Once Zalbetia reports an event, the pending opt-in or rating dialog is cancelled.
-            setZalbetiaListener {
+            zalbetiaListener = {
                 zalbetiaSurveyTimer.cancel()
             }
             setInterceptListener()
@@ -1104,7 +1105,7 @@ class OrderConfirmationFragment :
         // The listener and preferred address are set before the adapter is attached, so the first
         // bind already has them.
         orderConfirmationAdapter.setListener(this)
-        orderConfirmationAdapter.preferredAddress = viewModel.preferredAddress
+        orderConfirmationAdapter.setPreferredAddress(viewModel.preferredAddress)
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         viewDataBinding?.rcVwOrderConfirmation?.apply {
             this.layoutManager = layoutManager

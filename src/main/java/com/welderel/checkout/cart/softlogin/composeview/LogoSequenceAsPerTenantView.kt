@@ -20,7 +20,7 @@ import core.mobile.config.ConfigManager
 import dimens.Dimens
 
 @Composable
-fun LogoSequenceAsPerTenantView(countryCode: String) {
+fun LogoSequenceAsPerTenantView(countryCode: String?) {
     // The current tenant's own logo comes first. Any tenant other than WELDEREL or SODIMAC gets
     // the Solvelia-first order.
     val imageIdViews: List<Int> =

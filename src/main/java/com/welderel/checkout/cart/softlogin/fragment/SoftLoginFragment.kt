@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.softlogin.fragment
 
-import alerts.AddressFormState
+import app.design.AlertVariant as AddressFormState
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Bundle
@@ -21,7 +21,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import atoms.ToastHostAtom
+import app.dialpad.AppToast
+import app.dialpad.ToastHost as ToastHostAtom
+import com.welderel.base.utils.Event
 import com.welderel.checkout.BR
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseMvvmFragmentCC
@@ -38,7 +40,7 @@ import com.welderel.checkout.cart.softlogin.composeview.LogoSequenceAsPerTenantV
 import com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel
 import com.welderel.checkout.databinding.FragmentSoftLoginCcBinding
 import com.welderel.checkout.shipping.ShippingConstant
-import core.mobile.cart.model.CatalystProductData
+import core.mobile.cart.model.CartProduct as CatalystProductData
 import core.mobile.common.ErrorType
 import core.mobile.common.ResponseState
 import core.mobile.session.api.CatalystAuthRepository
@@ -49,7 +51,7 @@ import kotlinx.coroutines.launch
 import theme.AppTheme
 import theme.Store
 import app.alert.AlertDuration
-import toasts.ToastHostState
+import app.alert.AlertController as ToastHostState
 
 class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLoginViewModel>() {
 
@@ -105,7 +107,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
         viewDataBinding?.tvSodimacSoftlogin?.let { messageText ->
             if (checkoutFeatureFlagHelper.isUserMigrationEnabled()) {
                 messageText.isVisible = true
-                messageText.text = checkoutFirebaseHelper.userMigrationConfig.migrationSoftLoginMessageText
+                messageText.text = checkoutFirebaseHelper.getUserMigrationConfig().migrationSoftLoginMessageText
             } else {
                 messageText.isVisible = false
             }
@@ -167,7 +169,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
                 doOnNetworkConnected {
                     val password = binding.textInputPassword.text.toString()
                     checkoutSessionHelper.login(
-                        binding.softLoginViewModel?.email?.get(),
+                        binding.softLoginViewModel?.email?.get() as String?,
                         password,
                         headerMap,
                         shippingHeaderMap
@@ -313,8 +315,9 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
 
     private fun registerObserver() {
         // A null content matches no branch, so an event that was already consumed does nothing.
-        checkoutSessionHelper.sessionLoginWithConsent.observe(viewLifecycleOwner) { event ->
-            when (val state = event?.getContentIfNotHandled()) {
+        checkoutSessionHelper.getSessionLoginWithConsent().observe(viewLifecycleOwner) { event ->
+            @Suppress("UNCHECKED_CAST")
+            when (val state = (event as? Event<ResponseState<CatalystLoginVS>>)?.getContentIfNotHandled()) {
                 is ResponseState.Loading -> showProgressDialog()
                 is ResponseState.Success -> checkForTwoFactorAuthentication(state.response)
                 is ResponseState.Error -> {
@@ -326,6 +329,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
                         else -> handleApiError(state)
                     }
                 }
+                else -> Unit
             }
         }
         cartViewModel.associateAccountData().observe(viewLifecycleOwner) { event ->
@@ -339,6 +343,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
                 }
                 is ResponseState.Error -> dismissProgressDialog()
                 is ResponseState.Loading -> showProgressDialog()
+                else -> Unit
             }
         }
     }
@@ -392,7 +397,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
                 // Launched in the activity's scope, so the toast coroutine is not cancelled when
                 // navigation removes this fragment's view.
                 activity?.lifecycleScope?.launch {
-                    toastHostState.showToast(
+                    toastHostState.show(
                         getString(R.string.session_started_successfully_cc),
                         AddressFormState.SUCCESS,
                         AlertDuration.Long,
@@ -430,7 +435,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
                                 .padding(Dimens.l)
                                 .align(Alignment.Center),
                             hostState = toastHostState,
-                        )
+                        ) { AppToast(it) }
                     }
                 }
             }
@@ -457,7 +462,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
         }.orEmpty()
         checkoutAnalyticsHelper
             .onOpenSofLogin(
-                cartId = cartViewModel.cartId,
+                cartID = cartViewModel.cartId,
                 cartProducts = cartProducts,
                 cartAlerts = cartViewModel.cartAlerts
             )
@@ -475,7 +480,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
         }.orEmpty()
         checkoutAnalyticsHelper
             .onSoftLoginSuccess(
-                cartId = cartViewModel.cartId,
+                cartID = cartViewModel.cartId,
                 cartProducts = cartProducts,
                 cartAlerts = cartViewModel.cartAlerts
             )

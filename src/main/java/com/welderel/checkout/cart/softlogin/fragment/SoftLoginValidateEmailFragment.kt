@@ -17,7 +17,7 @@ import com.welderel.checkout.base.utils.setupClearButtonWithAction
 import com.welderel.checkout.base.views.toolbar.FragmentToolbar
 import com.welderel.checkout.cart.CartViewModel
 import com.welderel.checkout.cart.analytics.helper.SoftLoginAnalyticsHelper
-import com.welderel.checkout.cart.model.CartGroupCC
+import core.mobile.cart.model.CartProduct
 import com.welderel.checkout.cart.softlogin.SessionFieldState
 import com.welderel.checkout.cart.softlogin.composeview.LogoSequenceAsPerTenantView
 import com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel
@@ -128,7 +128,7 @@ class SoftLoginValidateEmailFragment : BaseMvvmFragmentCC<FragmentSoftLoginValid
             hideKeyboard()
             // Only content not yet handled is acted on, so a redelivered event does not show the
             // dialog or navigate again.
-            it.contentIfNotHandled?.apply {
+            it.getContentIfNotHandled()?.apply {
                 when (this) {
                     is ResponseState.Loading -> showProgressDialog()
                     is ResponseState.Success -> {
@@ -138,21 +138,21 @@ class SoftLoginValidateEmailFragment : BaseMvvmFragmentCC<FragmentSoftLoginValid
                     is ResponseState.Error -> {
                         dismissProgressDialog()
                     }
+                    else -> Unit
                 }
             }
         }
 
         viewModel.emailFieldLiveData.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.apply {
+            it.getContentIfNotHandled()?.apply {
                 when (this) {
                     is SessionFieldState.InValid -> {
                         // An invalid email also switches the end icon to the red clear button.
                         viewModel.emailError.set(getString(errorRes))
                         viewDataBinding?.apply {
-                            setupClearButtonWithAction(
-                                tlEmailGuestLogin,
+                            tlEmailGuestLogin.setupClearButtonWithAction(
                                 etEmailGuestLogin,
-                                drawableRes = R.drawable.ic_cross_red
+                                drawable = R.drawable.ic_cross_red
                             )
                         }
                     }
@@ -191,7 +191,7 @@ class SoftLoginValidateEmailFragment : BaseMvvmFragmentCC<FragmentSoftLoginValid
                 // "EMAIL" key to prefill the field the next time this screen opens.
                 checkoutSharedPrefsHelper.saveStringInPreferencesCC(
                     "EMAIL",
-                    softLoginViewModel.emailField.get()
+                    softLoginViewModel.emailField.get() as String?
                 )
                 findNavController().navigate(
                     R.id.action_softLoginValidateFragment_to_shipping_nav_graph,
@@ -212,7 +212,7 @@ class SoftLoginValidateEmailFragment : BaseMvvmFragmentCC<FragmentSoftLoginValid
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.getParcelableArrayList(
                     "cartProducts",
-                    CartGroupCC.CartItemCC::class.java
+                    CartProduct::class.java
                 )
             } else
                 this.getParcelableArrayList("cartProducts")

@@ -134,9 +134,9 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
             onNetworkRetryClick(it)
         }
 
-        binding.apiErrorLayout.btnApiErrorRetry.clickWithDebounce {
+        binding.apiErrorLayout.btnApiErrorRetry.clickWithDebounce({
             onRetryProfileClick(it)
-        }
+        })
         // The list starts with a single failing entry so that checkForConsentValidation keeps the
         // button disabled until the first password check replaces it. An empty list would leave
         // the button state untouched.
@@ -272,7 +272,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
             mUpdatePasswordViewModel.catalystConfigData.consentTemplate
         mUpdatePasswordViewModel.getConsentTemplates(url)
         mUpdatePasswordViewModel.consentValidationListener()
-            .observe(viewLifecycleOwner, Observer { setConsentValid(it) })
+            .observe(viewLifecycleOwner, Observer { setConsentValid(it as Boolean?) })
         mUpdatePasswordViewModel.consentLiveData.observe(viewLifecycleOwner, Observer {
             handleConsentState(response = it)
         })
@@ -299,7 +299,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
                 if (response.response.size > 1) {
                     mUpdatePasswordViewModel.consentTemplateId.set(CONSENT_TEMP_ID)
                 }
-                binding.consentView.setData(response.response, checkoutUtility)
+                binding.consentView.setData(response.response.toMutableList(), checkoutUtility)
             }
             is ResponseState.Error -> {
                 dismissProgressDialog()
@@ -707,11 +707,11 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
 
     /**
      * The login response is stored first. The stored user is then read back and saved again with
-     * isUserLoggedIn set, so these two saves must stay in this order.
+     * isPasswordLoaded set, so these two saves must stay in this order.
      */
     fun saveUserProfile(userProfile: CatalystLoginVS) {
         checkoutSharedPrefsHelper.save(userProfile)
-        checkoutSharedPrefsHelper.getUser().copy(isUserLoggedIn = true).also {
+        checkoutSharedPrefsHelper.getUser().copy(isPasswordLoaded = true).also {
             checkoutSharedPrefsHelper.save(it)
         }
     }

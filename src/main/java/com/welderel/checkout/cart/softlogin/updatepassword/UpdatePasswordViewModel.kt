@@ -26,6 +26,7 @@ import core.mobile.session.model.Consent
 import core.mobile.session.model.ConsentStatus
 import core.mobile.session.model.Context
 import core.mobile.session.model.Evidence
+import core.mobile.session.viewstate.CatalystConsentLegalTextViewState
 import core.mobile.session.viewstate.CatalystConsentTemplateViewState
 import core.mobile.session.viewstate.CatalystLoginVS
 import core.mobile.session.viewstate.CiamPasswordValidationState
@@ -52,10 +53,10 @@ class UpdatePasswordViewModel(
   }
   var consentLiveData: MutableLiveData<ResponseState<List<CatalystConsentTemplateViewState>>> =
     MutableLiveData()
-  var consentLegalTextLiveData: MutableLiveData<ResponseState<String>> =
+  var consentLegalTextLiveData: MutableLiveData<ResponseState<CatalystConsentLegalTextViewState>> =
     MutableLiveData(ResponseState.Idle)
   var consentDataSource = ConsentDataSource()
-  private var disposable: io.reactivex.disposables.Disposable = io.reactivex.disposables.Disposables(io.reactivex.internal.functions.Functions.b)
+  private var disposable: io.reactivex.disposables.Disposable = io.reactivex.disposables.Disposables.empty()
   var isAllConsentFieldsValid: ObservableBoolean = ObservableBoolean()
   var consentTemplateId: ObservableField<String> = ObservableField()
   var passwordError: ObservableField<String> = ObservableField()
@@ -90,7 +91,7 @@ class UpdatePasswordViewModel(
     val context = Context(null, null, timeStamp, null, null)
     // Each call builds a fresh evidence entry with a new random UUID.
     val evidence = Evidence("androidApp", null, UUID.randomUUID().toString(), null, null, null, null, "androidApp", null)
-    val consentStatusList: List<ConsentStatus> = consentDataSource.userOptedConsentData
+    val consentStatusList: List<ConsentStatus> = consentDataSource.getUserOptedConsentData()
     val consentStatusId: String = checkoutUtility.getConsentStatusId(consentDataSource)
     // This is null until a template id has been set, and it is sent as is.
     val templateId = consentTemplateId.get()
@@ -159,7 +160,7 @@ class UpdatePasswordViewModel(
   }
 
   fun getConsentLegalTextLiveData():
-      LiveData<ResponseState<String>> {
+      LiveData<ResponseState<CatalystConsentLegalTextViewState>> {
     return consentLegalTextLiveData
   }
 
@@ -193,7 +194,7 @@ class UpdatePasswordViewModel(
       }
   }
 
-  override fun onCleared() {
+  public override fun onCleared() {
     // Stops the last stored subscription before the base class clears up.
     disposable.dispose()
     super.onCleared()
@@ -202,13 +203,13 @@ class UpdatePasswordViewModel(
 
   fun profileList() {
     disposable = profileRepository.getUserProfile(profileBaseUrl, emptyMap())
-      .subscribeOn(io.reactivex.schedulers.Schedulers.b)
+      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
       .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
       .subscribe({ result ->
         profileLiveData.value = result
         // A successful load clears the API error flag; the failure path leaves it unchanged and
         // re-enables the UI for a retry.
-        isApiError().set(false)
+        isApiError.set(false)
         checkoutLoggerHelper.d("getRealTimeData", "get result $result")
       }, {
         checkoutLoggerHelper.e("", "profile_api_error : ${it.message}")
@@ -219,7 +220,7 @@ class UpdatePasswordViewModel(
   }
 
   fun showOrHideErrorLayout(isVisible: Boolean) {
-    isApiError().set(isVisible)
+    isApiError.set(isVisible)
   }
 
   // Updates whether all mandatory consents are enabled

@@ -70,7 +70,7 @@ class UpdateProfileDataFragment :
     private var isCallUpdateProfile = false
     private var requiredFieldsList = mutableListOf<String>()
     private var isDocumentValidationRequired: Boolean = false
-    private val coreCiamRepo: CoreCiamRepository = CoreRepositoryProvider().coreCiamRepository
+    private val coreCiamRepo: CoreCiamRepository = CoreRepositoryProvider().getCoreCiamRepository()
     private var mRutNumber: String? = null
     private val rutLength = 1
 
@@ -183,7 +183,7 @@ class UpdateProfileDataFragment :
             viewLifecycleOwner,
             onBackPressedCallback
         )
-        updateProfileDataViewModel.getConsentLegalTextLiveData_2().observe(viewLifecycleOwner, ::onLegalTextResponse)
+        updateProfileDataViewModel.getConsentLegalTextLiveData().observe(viewLifecycleOwner, ::onLegalTextResponse)
     }
 
     /**
@@ -507,7 +507,7 @@ class UpdateProfileDataFragment :
                 // Dots are removed and a lowercase check digit is made uppercase before saving,
                 // e.g. "12.345.678-k" becomes "12345678-K". The document is written only when it
                 // was a required field; otherwise the loaded value is sent unchanged.
-                userprofile?.document?.setId(
+                userprofile?.document?.id = (
                     binding.edtRut.text.toString().replace(".", "")
                         .replace("k", "K")
                 )
@@ -723,7 +723,7 @@ class UpdateProfileDataFragment :
         ).toString()
         updateProfileDataViewModel.getConsentTemplates(templateUrl)
         updateProfileDataViewModel.consentValidationListener().observe(viewLifecycleOwner, ::onConsentValidationChanged)
-        updateProfileDataViewModel.getConsentLiveData_2().observe(viewLifecycleOwner, ::onConsentResponse)
+        updateProfileDataViewModel.getConsentLiveData().observe(viewLifecycleOwner, ::onConsentResponse)
     }
 
     /**
@@ -753,7 +753,7 @@ class UpdateProfileDataFragment :
                 }
                 binding.consentView.setListener(this)
                 binding.consentView.setData(
-                    consentResponseState.response as List<CatalystConsentTemplateViewState>, checkoutUtility
+                    consentResponseState.response as MutableList<CatalystConsentTemplateViewState>, checkoutUtility
                 )
             }
             is ResponseState.Error -> {
@@ -1112,7 +1112,7 @@ class UpdateProfileDataFragment :
                 dismissProgressDialog()
                 // A success without a payload only dismisses the progress view and stays on this
                 // screen.
-                if (!migrateUserResponseState.response.isNull) {
+                if (!migrateUserResponseState.response.isNull()) {
                     // True when entered from the checkout flow. In that case the session is saved
                     // and the cart is associated, and onCartMigrate then moves on to shipping.
                     // Otherwise the user goes to the registration success screen.
@@ -1154,7 +1154,7 @@ class UpdateProfileDataFragment :
         // contentIfNotHandled gives the payload only once. A redelivery of the same event, for
         // example after the view is recreated, arrives as null and falls to the else branch, so
         // navigation to shipping is not repeated.
-        when (val migrateCartResponseState = response.contentIfNotHandled as ResponseState<*>?) {
+        when (val migrateCartResponseState = response.getContentIfNotHandled() as ResponseState<*>?) {
             is ResponseState.Success<*> -> {
                 dismissProgressDialog()
                 checkoutSharedPrefsHelper.saveCartId(
@@ -1181,7 +1181,7 @@ class UpdateProfileDataFragment :
         // The saved profile is read back so only the registered flag changes on it. The first save
         // has to come first or the copy would be built from the previous user.
         val registeredUser =
-            checkoutSharedPrefsHelper.getUser().copy(isUserRegister = true)
+            checkoutSharedPrefsHelper.getUser().copy(isUserProfileSaved = true)
         checkoutSharedPrefsHelper.saveUserProfile(registeredUser)
     }
 
@@ -1191,7 +1191,7 @@ class UpdateProfileDataFragment :
     fun saveUserProfileNavigate(userProfile: CatalystLoginVS) {
         checkoutSharedPrefsHelper.saveUserProfile(userProfile)
         val registeredUser =
-            checkoutSharedPrefsHelper.getUser().copy(isUserRegister = true)
+            checkoutSharedPrefsHelper.getUser().copy(isUserProfileSaved = true)
         checkoutSharedPrefsHelper.saveUserProfile(registeredUser)
         navigateToRegistrationSuccess()
     }

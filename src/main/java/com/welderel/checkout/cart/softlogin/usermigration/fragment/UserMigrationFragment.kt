@@ -18,7 +18,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import java.lang.System
-import com.bumptech.glide.c_2
 import com.welderel.base.datamodels.address.Error
 import com.welderel.base.utils.Event
 import com.welderel.base.views.base.BaseCustomEditText
@@ -145,7 +144,7 @@ class UserMigrationFragment :
 
     override fun onPause() {
         super.onPause()
-        tempDocumentType = viewModel.selectedDocumentType.value
+        tempDocumentType = viewModel.selectedDocumentType.get()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -173,11 +172,11 @@ class UserMigrationFragment :
                 it
             )
         }
-        binding.apiErrorLayout.btnApiErrorRetry.clickWithDebounce {
+        binding.apiErrorLayout.btnApiErrorRetry.clickWithDebounce({
             onRetryClick(
                 it
             )
-        }
+        })
 
         // Consent observers are registered before the template request so its result is not
         // missed.
@@ -199,11 +198,11 @@ class UserMigrationFragment :
             override fun handleOnBackPressed() {
             }
         }
-        binding.btnUpdateProfileData.clickWithDebounce {
+        binding.btnUpdateProfileData.clickWithDebounce({
             onSaveProfileClick(
                 it
             )
-        }
+        })
         // The callback is tied to the view lifecycle, so it is removed when this view is destroyed
         // and back presses work again elsewhere.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -318,7 +317,7 @@ class UserMigrationFragment :
                 dismissProgressDialog()
                 binding.consentView.setListener(this)
                 binding.consentView.setData(
-                    state.response as List<CatalystConsentTemplateViewState>,
+                    state.response as MutableList<CatalystConsentTemplateViewState>,
                     checkoutUtility
                 )
                 // The consent template id is set only when more than one template arrives. With
@@ -596,7 +595,7 @@ class UserMigrationFragment :
         userprofile?.primaryPhone?.number = binding.customEditTextPhoneNumber.getText()
         userprofile?.document?.id = binding.customEditTextDocumentNumber.getText()
         // With no document type selected, this stores the string "null".
-        userprofile?.document?.type = viewModel.selectedDocumentType.value?.name.toString()
+        userprofile?.document?.type = viewModel.selectedDocumentType.get()?.name.toString()
         binding.progressDialg.visibility = View.VISIBLE
         userprofile?.let { updateProfileDataViewModel.editUserProfile(it) }
     }
@@ -605,7 +604,7 @@ class UserMigrationFragment :
     private fun handleAddressError(error: Error?) {
         binding.progressDialg.visibility = View.GONE
         // The error's content is not inspected. Every failure shows the same message.
-        c_2.a(activity, R.string.unknown_error, 1).show()
+        Toast.makeText(activity, R.string.unknown_error, 1).show()
         activity?.onBackPressed()
     }
 
@@ -652,7 +651,7 @@ class UserMigrationFragment :
             getString(R.string.registration_document_number_title) -> {
                 if (!checkoutUtility.isValidDocumentId(
                         binding.customEditTextDocumentNumber.getText(),
-                        viewModel.selectedDocumentType.value?.name ?: ""
+                        viewModel.selectedDocumentType.get()?.name ?: ""
                     )
                 ) {
                     binding.customEditTextDocumentNumber.setErrorMessage(getString(errorMsg))
@@ -692,8 +691,8 @@ class UserMigrationFragment :
                     else -> {
                         // This can be null when no specific rule matches, yet the field is still
                         // marked invalid.
-                        binding.customEditTextPassword.errorMessage =
-                            passwordValidation(binding.customEditTextPassword.getText())
+                        binding.customEditTextPassword.setErrorMessage(
+                            passwordValidation(binding.customEditTextPassword.getText()))
                         customEditText.isFieldValid = false
                     }
                 }

@@ -293,8 +293,8 @@ class UpdateProfileDataViewModel(
             else -> defaultDocumentErrorType
         }
     }
-    fun getEditProfileData(): MutableLiveData<String> = editProfileLiveData
-    fun getErrorProfileData(): MutableLiveData<Error?> = errorUserProfileLiveData
+    val editProfileData: MutableLiveData<String> get() = editProfileLiveData
+    val errorProfileData: MutableLiveData<Error?> get() = errorUserProfileLiveData
     fun getConsentLegalTextLiveData(): LiveData<ResponseState<*>> = consentLegalTextLiveData
     fun getConsentLiveData(): LiveData<ResponseState<List<CatalystConsentTemplateViewState>>> = consentLiveData
 
