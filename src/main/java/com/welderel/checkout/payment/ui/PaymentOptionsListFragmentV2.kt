@@ -1832,6 +1832,16 @@ class PaymentOptionsListFragmentV2 :
                 showConsentLegalTextBottomSheet(it)
             }
 
+            // Validating the CMR points option opens its bank validation screen.
+            paymentViewModel.mutableLiveDataOtherPaymentOptionsSelectedData.observe(viewLifecycleOwner) {
+                if (it.paymentOption == OtherPaymentOptions.CMR_PUNTOS && it.shouldNavigate) {
+                    // Handled once: a view created later gets the value back without the request.
+                    paymentViewModel.mutableLiveDataOtherPaymentOptionsSelectedData.value =
+                        it.copy(shouldNavigate = false)
+                    openPuntosValidationFragment()
+                }
+            }
+
             collectPagoDateChangeState()
 
             // Observe SetCardAsFavourite state

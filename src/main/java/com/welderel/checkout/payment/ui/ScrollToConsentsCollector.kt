@@ -2,11 +2,11 @@
 
 package com.welderel.checkout.payment.ui
 
-import app.core.LazyListState
-import com.google.android.gms.internal.measurement.D2_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.relocation.BringIntoViewRequester
-import app.repo.G_2
-import app.repo.N_2
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,22 +25,22 @@ internal class ScrollToConsentsCollector(
      */
     override suspend fun emit(value: Unit) {
         // Wait until the list reports at least one item
-        um.v_2.q(ScrollToConsentsFilterFlow(s0.b.u { lazyListState.h().n }))
+        ScrollToConsentsFilterFlow(snapshotFlow { lazyListState.layoutInfo.totalItemsCount }).first()
                         // Read again after the wait, so the index reflects the list state at that
                         // moment.
-                        val first = lazyListState.h().n
+                        val first = lazyListState.layoutInfo.totalItemsCount
 
                         // With first = 5 the target is index 4; coerceAtLeast cannot change it
                         // here because first is already positive.
                         if (first > 0) {
                             // Scroll to the last item of the list
                             val targetIndex = (first - 1).coerceAtLeast(0)
-                            LazyListState.f(lazyListState, targetIndex)
+                            lazyListState.scrollToItem(targetIndex)
                         }
 
                         // Scroll consents into view
                         try {
-                            D2_2.f(consentsBringRequester)
+                            consentsBringRequester.bringIntoView()
                         } catch (e: Exception) {
                             // Ignored: the tooltip is shown anyway
                         }
@@ -49,8 +49,7 @@ internal class ScrollToConsentsCollector(
                         localShowTooltip.value = false
                         // Clearing the flag before the pause and setting it afterwards lets the
                         // tooltip show again even if it was already visible.
-                        G_2.v()
-                        N_2.b(50L)
+                        delay(50L)
                         localShowTooltip.value = true
                         // The view model is told only after the local flag is true again.
                         fragment.paymentViewModel.setTooltipVisible(true)

@@ -2,7 +2,7 @@
 
 package com.welderel.checkout.payment.ui
 
-import app.core.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
 

@@ -440,6 +440,10 @@ class PaymentViewModel(
 
     internal val mutableCmrPuntosViewState = mutableStateOf(CMRPuntosViewState.EMPTY)
 
+    /** The other payment option (CMR points) that the options list asked to validate. */
+    val mutableLiveDataOtherPaymentOptionsSelectedData =
+        MutableLiveData<com.welderel.checkout.payment.ui.OtherPaymentOptionsSelectedData>()
+
     var isCMRPuntosSwitchEnabled: MutableState<Boolean> = mutableStateOf(false)
 
     internal var isFromPuntosSplitScreen = mutableStateOf<Boolean>(false)
@@ -713,7 +717,7 @@ class PaymentViewModel(
     val selectPaymentOptionState =
         mutableSelectPaymentOptionState.asSharedFlow()
 
-    var unsavedCards: ArrayList<UnsavedPaymentMethod> = ArrayList()
+    var unsavedCards: ArrayList<UnsavedCard> = ArrayList()
 
     var selectedGiftCardForSplitPayment = mutableStateOf<Card.GiftCard?>(null)
 
@@ -816,57 +820,6 @@ class PaymentViewModel(
     internal var mutablePreferenceCardResponseState =
         MutableStateFlow<PaymentsResponseState>(PaymentsResponseState.Idle)
     val preferenceCardResponseState = mutablePreferenceCardResponseState.asStateFlow()
-
-    /**
-     * With forced installments on, brand 4 only re-resolves the current installment against the
-     * loaded list. Every other brand fetches card details and advances the forced step. In both
-     * cases the preference request still runs afterwards.
-     */
-    fun callSetPreferenceCardApi(
-        cardId: String,
-        brandId: Int,
-        shouldPayWholeAmount: Boolean
-    ) {
-        if (checkoutFeatureFlagHelper.getcatalystCheckoutFeatureFlags().areInstallmentsForced) {
-            if (brandId != 4) {
-                fetchCardDetails(cardId, brandId)
-                updateForcedFlowInstallmentStep(shouldPayWholeAmount)
-            } else {
-                // This local shadows the selectedInstallment property, which is why the property
-                // is reached through this. on the next line and in the assignment below.
-                val selectedInstallment = installments.value.firstOrNull {
-                    it.id == this.selectedInstallment.value.id
-                }
-                // This falls back to the single-installment default when the list is empty or no
-                // longer holds the selected entry.
-                this.selectedInstallment.value =
-                    (selectedInstallment ?: Installment(1, null, null, emptyList<DeferredMonthsViewState>()))
-            }
-        }
-        // The result lands in a StateFlow, which keeps the last outcome for new collectors. A
-        // value equal to the one already held is dropped, so two identical results in a row notify
-        // only once.
-        requestFlow(
-            coroutineBlock = {
-                paymentsRepository.setPreferenceCard(
-                    SetPreferenceCardRequest(brandId, cardId)
-                )
-            }, successBlock = { successResponse ->
-                mutablePreferenceCardResponseState.emitAsync(
-                    PaymentsResponseState.Success(
-                        successResponse
-                    )
-
-                )
-            }, failureBlock = { errorResponse: ErrorResponse ->
-                mutablePreferenceCardResponseState.emitAsync(
-                    PaymentsResponseState.Error(
-                        errorResponse
-                    )
-                )
-            }, isMVCLite = false
-        )
-    }
 
     internal var showInstallmentBottomSheet = mutableStateOf(false)
     var wasInstallmentBottomSheetShown = mutableStateOf(false)
@@ -1093,50 +1046,6 @@ class PaymentViewModel(
      * lateinit, so every path that reads it must come after its assignment.
      */
     internal lateinit var currentTransactionManager: TransactionManager
-    /**
-     * The forced-experience flag is set before the request so the response path can read it. Each
-     * call builds a fresh data source from the current cart lines and AppSharedData.addressID. If
-     * createDuplexDataSource returns null, nothing is reloaded, but the flag stays set.
-     */
-    fun fetchExternalCcInstallment(isFromForceInstallment: Boolean){
-        areInstallmentsCalledFromForcedExperience.value = isFromForceInstallment
-        paymentsRepository.createDuplexDataSource(
-            language = getLanguageCode(),
-            deliveryGroups = CheckoutUtility().mapDeliveryGroupFrom(
-                mutableListOfCartProducts.value,
-                AppSharedData.addressID
-            ),
-            viewModelScope = viewModelScope,
-            eventHandler = mutableGetExternalCcInstallmentsResponseState::emit,
-            handleException = ::handleException
-        )?.reload()
-    }
-    /**
-     * Same as fetchExternalCcInstallment, except the response signal is emitted inside postEvent
-     * instead of being passed as a direct emit reference.
-     */
-    fun fetchCmrInstallment(isFromForceInstallment: Boolean){
-        areInstallmentsCalledFromForcedExperience.value = isFromForceInstallment
-
-
-        paymentsRepository.createDuplexDataSource(
-            language = getLanguageCode(),
-            deliveryGroups = CheckoutUtility().mapDeliveryGroupFrom(
-                mutableListOfCartProducts.value,
-                AppSharedData.addressID
-            ),
-            viewModelScope = viewModelScope,
-            eventHandler = {
-                postEvent {
-
-                    // With no replay, this Unit is lost if no collector is active. When collectors
-                    // are present, emit suspends until they take it.
-                    mutableGetCmrInstallmentsResponseState.emit(Unit)
-                }
-            },
-            handleException = ::handleException
-        )?.reload()
-    }
     //endregion
 
     // Validates the typed password and publishes the resulting label state.
@@ -1391,8 +1300,8 @@ class PaymentViewModel(
                 // the phone number.
                 CreateOrderBodyMetadata(
                     consent = consent,
-                    phoneNumber = yapePhoneNumber,
-                    cardNumber = yapeCode
+                    yapePhoneNumber = yapePhoneNumber,
+                    yapeCode = yapeCode
                 )
             }
 
@@ -1420,43 +1329,43 @@ class PaymentViewModel(
             PaymentOptionType.PAY_AT_AGENCY -> {
                 PaymentOptionView.PayAtAgency(
                     paymentOption = paymentOption,
-                    isExpanded = false,
-                    isSaveCard = isFavCardUiEnabled &&
+                    isSelected = false,
+                    isFavCardUiEnabled = isFavCardUiEnabled &&
                             coreUserProfileHelper.isLoggedInUser() && isPagoFavCardUiEnabled,
-                    isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
-                    notes = "",
-                    shippingAddressCountryCode = coreUserProfileHelper.countryCode().toString(),
-                    saveCardClickHandler = {
-                        callPreferenceApi(paymentOption = paymentOption)
+                    isPreferred = checkIfOtherCardIsPreferred(paymentOption),
+                    info = "",
+                    country = coreUserProfileHelper.countryCode().toString(),
+                    onSelectPreferredCard = {
+                        callPreferenceApi(card = null, paymentOption = paymentOption)
                     },
-                    optionClickHandler = {
+                    onSelectPaymentOption = {
                         selectPaymentOption(paymentOption = paymentOption)
                     },
-                    incompatibleProduct = getIncompatibleProductsForPayAtAgency()
+                    incompatibleSkuList = getIncompatibleProductsForPayAtAgency()
                 )
             }
             PaymentOptionType.PSE -> {
                 PaymentOptionView.Pse(
                     paymentOption = paymentOption,
-                    isExpanded = false,
-                    isSaveCard = isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
-                    isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
+                    isSelected = false,
+                    isFavCardUiEnabled = isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
+                    isPreferred = checkIfOtherCardIsPreferred(paymentOption),
                     bankName = pseBanksList.value.find {
                         it.financialInstitutionCode == financialInstitutionCode
                     }?.financialInstitutionName.orEmpty(),
-                    personType = pseDocuments.value.find {
+                    documentTypeName = pseDocuments.value.find {
                         // Documents are matched by their id against the current pseDocumentId
                         // value, with null treated as an empty string.
                         it.id == pseDocumentId.value.orEmpty()
                     }?.name.orEmpty(),
-                    documentNumber = pseDocumentId.value.orEmpty(),
-                    saveCardClickHandler = {
-                        callPreferenceApi(paymentOption = paymentOption)
+                    documentId = pseDocumentId.value.orEmpty(),
+                    onSelectPreferredCard = {
+                        callPreferenceApi(card = null, paymentOption = paymentOption)
                     },
-                    optionClickHandler = {
+                    onSelectPaymentOption = {
                         selectPaymentOption(paymentOption = paymentOption)
                     },
-                    getPseFormData = {
+                    onEditData = {
                         loadPseFormData(openBottomSheet = true)
                     }
                 )
@@ -1464,20 +1373,20 @@ class PaymentViewModel(
             PaymentOptionType.EXTERNAL_YAPE -> {
                 PaymentOptionView.ExternalYape(
                     paymentOption = paymentOption,
-                    isExpanded = false,
-                    isSaveCard = (isFavCardUiEnabled &&
+                    isSelected = false,
+                    isFavCardUiEnabled = (isFavCardUiEnabled &&
                             coreUserProfileHelper.isLoggedInUser() && isYapeFavCardUiEnabled),
-                    isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
-                    yapePhoneNumberChanged = { value ->
+                    isPreferred = checkIfOtherCardIsPreferred(paymentOption),
+                    onPhoneNumberChange = { value ->
                         onYapePhoneNumberChanged(value)
                     },
-                    yapeOtpValueChanged = { value ->
+                    onOtpValueChange = { value ->
                         onYapeOtpValueChanged(value)
                     },
-                    saveCardClickHandler = {
-                        callPreferenceApi(paymentOption = paymentOption)
+                    onSelectPreferredCard = {
+                        callPreferenceApi(card = null, paymentOption = paymentOption)
                     },
-                    optionClickHandler = {
+                    onSelectPaymentOption = {
                         selectPaymentOption(paymentOption = paymentOption)
                     }
                 )
@@ -1557,8 +1466,8 @@ class PaymentViewModel(
         paymentOptionId: String,
         captureIntentId: String? = null
     ): SetPaymentIntentMethod {
-        // Guest-card bodies carry no paymentSubTypeId. Instead, every entry of unsavedCards goes
-        // into unsavedPaymentMethodList, and an empty unsavedCards gives an empty list, not null.
+        // Guest-card bodies carry no cardId. Instead, every entry of unsavedCards goes
+        // into unsavedPaymentMethods, and an empty unsavedCards gives an empty list, not null.
         return when (card) {
             is Card.CmrCreditCard -> {
                 SetPaymentIntentMethod(
@@ -1572,7 +1481,7 @@ class PaymentViewModel(
                                 deferredMonths = 0
                             )
                         ),
-                        unsavedPaymentMethodList = unsavedCards.map { it.unsavedPaymentMethod }
+                        unsavedPaymentMethods = unsavedCards.map { it.unsavedPaymentMethod }
                     )
                 )
             }
@@ -1582,10 +1491,10 @@ class PaymentViewModel(
                         captureIntentId = captureIntentId,
                         paymentOptionId = paymentOptionId,
                         installments = SetPaymentIntentMethod.Installments(
-                            numInstallments = 1,
-                            prefixReference = false
+                            numOfInstallment = 1,
+                            installmentsWithoutInterest = false
                         ),
-                        unsavedPaymentMethodList = unsavedCards.map { it.unsavedPaymentMethod }
+                        unsavedPaymentMethods = unsavedCards.map { it.unsavedPaymentMethod }
                     )
                 )
             }
@@ -1594,7 +1503,7 @@ class PaymentViewModel(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
                         paymentOptionId = paymentOptionId,
-                        unsavedPaymentMethodList = unsavedCards.map { it.unsavedPaymentMethod }
+                        unsavedPaymentMethods = unsavedCards.map { it.unsavedPaymentMethod }
                     )
                 )
             }
@@ -1613,12 +1522,12 @@ class PaymentViewModel(
         // subtype to be handled. Adding a subtype means adding a branch here.
         return when (card) {
             is Card.CmrCreditCard -> {
-                // Saved-card bodies send the card id as paymentSubTypeId and an explicitly null
+                // Saved-card bodies send the card id as cardId and an explicitly null
                 // unsaved list, the opposite of the guest-card body.
                 SetPaymentIntentMethod(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
-                        paymentSubTypeId = card.id,
+                        cardId = card.id,
                         paymentOptionId = if (card.source == "FPAY") {
                             card.paymentOptionIdForPaymentIntentMethodCreation
                         } else {
@@ -1631,7 +1540,7 @@ class PaymentViewModel(
                                 deferredMonths = 0
                             )
                         ),
-                        unsavedPaymentMethodList = null
+                        unsavedPaymentMethods = null
                     )
                 )
             }
@@ -1639,17 +1548,17 @@ class PaymentViewModel(
                 SetPaymentIntentMethod(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
-                        paymentSubTypeId = card.id,
+                        cardId = card.id,
                         paymentOptionId = if (card.source == "FPAY") {
                             card.paymentOptionIdForPaymentIntentMethodCreation
                         } else {
                             paymentOptionId
                         },
                         installments = SetPaymentIntentMethod.Installments(
-                            numInstallments = 1,
-                            prefixReference = false
+                            numOfInstallment = 1,
+                            installmentsWithoutInterest = false
                         ),
-                        unsavedPaymentMethodList = null
+                        unsavedPaymentMethods = null
                     )
                 )
             }
@@ -1657,13 +1566,13 @@ class PaymentViewModel(
                 SetPaymentIntentMethod(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
-                        paymentSubTypeId = card.id,
+                        cardId = card.id,
                         paymentOptionId = if (card.source == "FPAY") {
                             card.paymentOptionIdForPaymentIntentMethodCreation
                         } else {
                             paymentOptionId
                         },
-                        unsavedPaymentMethodList = null
+                        unsavedPaymentMethods = null
                     )
                 )
             }
@@ -1672,13 +1581,13 @@ class PaymentViewModel(
                 SetPaymentIntentMethod(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
-                        paymentSubTypeId = card.id,
+                        cardId = card.id,
                         paymentOptionId = if (card.source == "FPAY") {
                             card.paymentOptionIdForPaymentIntentMethodCreation
                         } else {
                             paymentOptionId
                         },
-                        unsavedPaymentMethodList = null
+                        unsavedPaymentMethods = null
                     )
                 )
             }
@@ -1686,13 +1595,13 @@ class PaymentViewModel(
                 SetPaymentIntentMethod(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
-                        paymentSubTypeId = card.id,
+                        cardId = card.id,
                         paymentOptionId = if (card.source == "FPAY") {
                             card.paymentOptionIdForPaymentIntentMethodCreation
                         } else {
                             paymentOptionId
                         },
-                        unsavedPaymentMethodList = null
+                        unsavedPaymentMethods = null
                     )
                 )
             }
@@ -1703,7 +1612,7 @@ class PaymentViewModel(
                 SetPaymentIntentMethod(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
-                        paymentSubTypeId = card.id,
+                        cardId = card.id,
                         paymentOptionId = if (card.source == "FPAY") {
                             card.paymentOptionIdForPaymentIntentMethodCreation
                         } else {
@@ -1713,7 +1622,7 @@ class PaymentViewModel(
                             successUrl,
                             failureUrl
                         ),
-                        unsavedPaymentMethodList = null
+                        unsavedPaymentMethods = null
                     )
                 )
             }
@@ -1759,7 +1668,7 @@ class PaymentViewModel(
 
             setPaymentIntentionMethodBody = SetPaymentIntentMethod(
                 SetPaymentIntentMethod.PaymentIntentData(
-                    cmrPoints = puntosData,
+                    cmrPointsData = puntosData,
                     cardId = cardId,
                     paymentOptionId = storedPaymentOptionId
                 )
@@ -1789,7 +1698,7 @@ class PaymentViewModel(
                 SetPaymentIntentMethod.PaymentIntentData(
                     cardId = cardId,
                     paymentOptionId = storedPaymentOptionId,
-                    cmrPoints = puntosData
+                    cmrPointsData = puntosData
                 )
             )
         }
@@ -3396,89 +3305,6 @@ class PaymentViewModel(
                             errorBody = it.errorBody,
                         ),
                     )
-                }
-            }
-        }
-    }
-
-    private fun selectGiftCard(card: Card.GiftCard, paymentOption: SimplePaymentOption) {
-        viewModelScope.launch {
-            val headers = headersHelper.getHeaders(experience = Experience.PAYMENT)
-
-            // The "{paymentIntentId}" placeholder is replaced with the current id. For a template
-            // "/intents/{paymentIntentId}/validate" and id "abc", the URL becomes catalystBaseUrl
-            // + "/intents/abc/validate".
-            val validateSelectedGiftCardNew =
-                catalystConfigData.validateSelectedGiftCardNew.replace(
-                    "{paymentIntentId}",
-                    paymentIntentId,
-                )
-            val validateGiftCardUrl = "${catalystBaseUrl}${validateSelectedGiftCardNew}"
-
-            val validateGiftCard = ValidateGiftCard(
-                data = ValidateGiftCard.ValidateData(
-                    code = card.cardNumber,
-                ),
-            )
-            paymentsRepository.validateGiftCardNumber(
-                strCatalystBaseUrl = validateGiftCardUrl,
-                headers = headers,
-                validateGiftCard = validateGiftCard,
-            ).collect {
-                when (it) {
-                    is PaymentsResponseState.Error -> {
-                        // Only a validation answer (a 400, which comes as SERVER) is reported as
-                        // insufficient funds. Other error types are just forwarded.
-                        when (it.errorType) {
-                            ErrorType.SERVER -> {
-                                checkoutAnalyticsHelper.onCardInsuficientFunds(
-                                    cartAlerts = cartAlerts,
-                                    cartProducts = cartProducts,
-                                    cartDetail = cartDetail,
-                                    storeValue = delivery_mode,
-                                    paymentOption = paymentOption.type,
-                                )
-                            }
-
-                            else -> {
-                            }
-                        }
-                        mutablePaymentOptionsV2Response.emit(
-                            PaymentsResponseState.Error(
-                                errorType = it.errorType,
-                                errorBody = it.errorBody,
-                            ),
-                        )
-                        // A points failure is also recorded when this flow runs for a PAY_POINTS
-                        // option.
-                        if (paymentOption.type == PaymentOptionType.PAY_POINTS) {
-                            checkoutAnalyticsHelper.onPayByPointsFailure(
-                                cartAlerts = cartAlerts,
-                                cartProducts = cartProducts,
-                                cartDetail = cartDetail,
-                                paymentType = paymentOption.label,
-                                pointsSelected = true,
-                                paymentPoints = paymentOption.balance?.toLongOrNull()
-                                    ?: -1,
-                            )
-                        }
-                    }
-
-                    is PaymentsResponseState.Loading -> {
-                        mutablePaymentOptionsV2Response.emit(PaymentsResponseState.Loading)
-                    }
-
-                    is PaymentsResponseState.Idle -> {
-                        mutablePaymentOptionsV2Response.emit(PaymentsResponseState.Idle)
-                    }
-
-                    is PaymentsResponseState.Success -> {
-                        // A successful validation emits no Success of its own. It reloads the
-                        // payment options, and that call reports the result.
-                        getPaymentOptionsV2Call(
-                            headerMap = headers,
-                        )
-                    }
                 }
             }
         }
@@ -5190,78 +5016,6 @@ class PaymentViewModel(
         showAddDebitCardBottomSheet.value = false
     }
 
-    /**
-     * The progress bar is hidden on every path before the success or failure callback. A null
-     * result or an empty key counts as failure. The key must equal "USER_REGISTERED" exactly to
-     * report the user as registered.
-     */
-    @SuppressLint("CheckResult")
-    fun validateUserId(
-        fragment: FragmentManager?,
-        email: String,
-        listener: ValidateUserResultListener
-    ) {
-        val endpoint = checkoutFirebaseHelper.catalystSplunk().validateUserEmail
-        val params = HashMap<String, String>()
-        val baseUrl: String = catalystBaseUrl + endpoint
-        listener.onShowProgressBar()
-        // Headers come from a fresh HeadersHelper with the CHECKOUT experience, not from the
-        // injected headersHelper.
-        val headersHelper = HeadersHelper()
-        disposable.add(
-            repository.validateUserId(baseUrl, email, params, headersHelper.getHeaders(
-                Experience.CHECKOUT))
-                .subscribe({
-                    listener.onHideProgressBar()
-                    if (it == null) {
-                        listener.onValidateFailed()
-                        return@subscribe
-                    }
-                    if (it != null &&
-                            !TextUtils.isEmpty(it.key)) {
-                        // Data is split on ":" into a list, and a null value gives an empty list.
-                        listener.onValidateSuccessful(it.key.equals("USER_REGISTERED")
-                                , it.data?.split(":") ?: emptyList())
-                    } else {
-                        listener.onValidateFailed()
-                    }
-                }, {
-                    listener.onHideProgressBar()
-                    listener.onValidateFailed()
-                })
-        )
-    }
-    /**
-     * api validation method
-     */
-    @SuppressLint("CheckResult")
-    fun accerlionCustomerValidation(
-        activity: FragmentActivity?,
-        fragment: FragmentManager?,
-        token: String?,
-        accerlionCustomerBody: AccerlionCustomerBody
-    ) {
-        // Validation posts to the same updatePassword config endpoint on CHECKOUT_BASE_URL that
-        // updatePassword uses.
-        val updatePasswordEndpoint = checkoutFirebaseHelper.catalystValidateUser().updatePassword
-        val endpoint =
-            BuildConfig.CHECKOUT_BASE_URL + updatePasswordEndpoint
-        // A null token is sent as the text "Bearer null".
-        val value =
-            "Bearer $token"
-        // The repository call returns a nullable value, so a null result skips subscribe and the
-        // !! throws.
-        disposable.add(
-            repository.accerlionCustomerValidation(endpoint, value, accerlionCustomerBody)
-                ?.subscribe({
-                    // The password update starts only after validation succeeds, and it reuses the
-                    // same body's user and password.
-                    updatePassword(token, accerlionCustomerBody)
-                }, {
-                })!!
-        )
-    }
-
     @SuppressLint("CheckResult")
     private fun updatePassword(token: String?, accerlionCustomerBody: AccerlionCustomerBody) {
         val updatePasswordEndpoint = checkoutFirebaseHelper.catalystValidateUser().updatePassword
@@ -6005,65 +5759,19 @@ class PaymentViewModel(
     }
     fun saveGiftCard(cardNumber: String, pin: String) {
         viewModelScope.launch {
-            val headerMap = headersHelper.getHeaders(Experience.PAYMENT)
+            val headerMap = headersHelper.getHeaders(Experience.PAYMENT).toMutableMap()
             val endPoint = "$catalystBaseUrl${catalystConfigData.addGiftCard}?groupedPaymentOptions=true"
             val saveCardRequest = SaveCardRequest(
-                data = SaveCardRequest.RequestData(fetchCartId(), cardNumber = cardNumber, pin = pin),
+                data = SaveCardRequest.RequestData(fetchCartId(), giftCardNumber = cardNumber, giftCardPIN = pin),
                 metadata = optionsMetaData
             )
+            // The save response is validated with the same number and pin, then the card becomes
+            // the payment intent method (SaveGiftCardValidateCollector and the collectors it starts).
             paymentsRepository.saveCard(
-                endPoint = endPoint,
-                headerMap = headerMap,
-                saveCardRequest = saveCardRequest
-            ).collect {
-                when (it.responseState) {
-                    ResponseState.SUCCESS -> {
-                        val response = it.data as CatalystResponse<*>
-                        // Settings are stored before the success check, so a "false" reply still
-                        // updates checkoutSettings.
-                        response.settings?.let { settings ->
-                            checkoutSharedPrefsHelper.checkoutSettings = settings
-                        }
-                        // success is compared as the string "false". Any other value, null
-                        // included, takes the success branch.
-                        if (response.success == "false") {
-                            val errorResponse = response.response as CatalystResponse<*>
-                            // The reason is the fallback message. A non-null data block replaces
-                            // it with its own message.
-                            var errorMessage = errorResponse.reason
-                            errorResponse.data?.let {
-                                errorMessage = it.message
-                            }
-                            emit(
-                                ResponseState.ERROR,
-                                PaymentMethodState.SetPaymentIntentError(error = errorMessage)
-                            )
-                        } else {
-                            // selectedCard must hold a CardView here, because its value is cast to
-                            // one for analytics.
-                            cartAnalyticsHelper.addPaymentMethod(
-                                listOf(selectedCard.value as CardView),
-                                loginStatus = isLoggedIn(),
-                                mKeyPromotionApplied = isCartKeyPromotionApplied()
-                            )
-                            // After a gift card is saved, the payment intent is fetched again with
-                            // the same headers, so the shown options include the new card.
-                            fetchPaymentIntentData(
-                                getSetPaymentIntentMethodGroupedUrl(catalystBaseUrl.toString(), paymentIntentId),
-                                headerMap
-                            )
-                        }
-                    }
-                    // Failures surface with an empty error text. Other response states fall
-                    // through the when with no action.
-                    ResponseState.ERROR -> {
-                        emit(
-                            ResponseState.ERROR,
-                            PaymentMethodState.SetPaymentIntentError(error = "")
-                        )
-                    }
-                }
-            }
+                url = endPoint,
+                headers = headerMap,
+                body = saveCardRequest
+            ).collect(SaveGiftCardValidateCollector(this@PaymentViewModel, cardNumber, pin, headerMap))
         }
     }
 

@@ -32,8 +32,8 @@ internal class SaveGiftCardSuccessCollector(
                 if (state.response.isBalanceSufficient) {
                     val request = SetPaymentIntentMethod(
                         SetPaymentIntentMethod.PaymentIntentData(
-                            type = paymentOption.id,
-                            tokenId = (saveState as PaymentsResponseState.Success).response.savedCardId
+                            paymentOptionId = paymentOption.id,
+                            cardId = (saveState as PaymentsResponseState.Success).response.savedCardId
                         )
                     )
                     viewModel.paymentsRepository.setPaymentIntentionMethod(
@@ -42,9 +42,9 @@ internal class SaveGiftCardSuccessCollector(
                             viewModel.paymentIntentId
                         ),
                         headers = headers,
-                        request = request
+                        body = request
                     ).collect(
-                        SaveGiftCardIntentCollector(
+                        PaymentViewModelSaveGiftCardCollector(
                             viewModel,
                             paymentOption,
                             card,
@@ -56,9 +56,9 @@ internal class SaveGiftCardSuccessCollector(
                         (saveState as PaymentsResponseState.Success).response
                     )
                     viewModel.cardsView.value = viewModel.mutateCardListToSelectCard(
-                        id = card.id,
-                        cardViewModels = viewModel.cardsView.value,
-                        shouldShowGiftMoney = state.response.isBalanceSufficient
+                        cardId = card.id,
+                        cardViews = viewModel.cardsView.value,
+                        isGiftCardBalanceEnough = state.response.isBalanceSufficient
                     )
                     // EMPTY leaves no payment option chosen while the gift card balance is
                     // insufficient.

@@ -57,7 +57,7 @@ internal class SaveGiftCardValidateCollector(
                     viewModel.paymentsRepository.validateGiftCardNumber(
                         url = validateCardUrl,
                         headers = headers,
-                        request = request
+                        body = request
                     ).collect(
                         SaveGiftCardSuccessCollector(
                             viewModel = viewModel,

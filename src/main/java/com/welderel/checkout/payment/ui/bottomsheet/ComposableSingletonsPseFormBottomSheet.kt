@@ -25,8 +25,7 @@ import androidx.compose.ui.res.stringResource
 import app.alert.DropdownMenus
 import app.checkout.theme.AppTheme
 import dimens.Dimens
-import app.dialpad.ValueMapper
-import app.ui.tagging.ColorToken
+import tokens.ColorToken
 import com.welderel.checkout.R
 
 /**
@@ -116,7 +115,7 @@ internal object ComposableSingletonsPseFormBottomSheet {
                     // come from the defaults.
                     Text(
                         text = stringResource(R.string.pse_header_text),
-                        color = ValueMapper.getColorValue(ColorToken.ABSOLUTE_BLACK),
+                        color = ColorToken.ABSOLUTE_BLACK.color,
                         fontWeight = AppTheme.localTypography.current.bodyLGBold.fontWeight
                     )
                 }

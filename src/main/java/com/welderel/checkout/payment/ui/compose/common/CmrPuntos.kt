@@ -56,7 +56,6 @@ import core.mobile.payment.converters.CmrPuntosDisabledReasonType
 import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.DisabledReasonViewState
 import designsystem.HeadingTooltip
-import app.dialpad.ValueMapper
 import app.checkout.theme.AppTheme
 import theme.ThemedContent
 import tokens.ColorToken
@@ -73,7 +72,7 @@ private fun BankValidationButton(
         text = stringResource(R.string.activate),
         onClick = { onClick() },
         variant = Variant.SMALL,
-        border = BorderStroke(dp_1, ValueMapper.getColorValue(ColorToken.STONE06)),
+        border = BorderStroke(dp_1, ColorToken.STONE06.color),
         textStyle = AppTheme.localTypography.current.subtitleSMMedium,
         contentPadding = PaddingValues(horizontal = dp_20, vertical = dp_8)
     )
@@ -116,7 +115,7 @@ private fun PuntosSubText(isToShowInfo: Boolean, balanceInPesos: String) {
         CustomFlowRow {
             Text(
                 text = balanceInPesos,
-                color = ValueMapper.getColorValue(ColorToken.NEUTRAL08),
+                color = ColorToken.NEUTRAL08.color,
                 style = AppTheme.localTypography.current.subtitleSMRegular,
             )
         }
@@ -143,7 +142,7 @@ private fun PuntosSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
 }
 
 // Enlarges the touch area of the content to at least the given size.
-private fun Modifier.minimumTouchTarget(size: DpSize): Modifier =
+internal fun Modifier.minimumTouchTarget(size: DpSize): Modifier =
     this.then(MinimumTouchTargetModifier(size))
 
 /**

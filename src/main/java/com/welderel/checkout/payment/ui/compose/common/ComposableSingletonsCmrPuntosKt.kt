@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
-import app.dialpad.ValueMapper
 import com.welderel.base.views.base.compose.theme.dp_5
 import com.welderel.checkout.R
 import app.ui.text.TextComposables
@@ -117,7 +116,7 @@ internal object `ComposableSingletons$CmrPuntosKt` {
                 TextComposables.showStyledTextComposable(
                     resource,
                     null,
-                    ValueMapper.getColorValue(ColorToken.NEUTRAL08),
+                    ColorToken.NEUTRAL08.color,
                     style = AppTheme.localTypography.current.bodySMMedium
                 )
             }

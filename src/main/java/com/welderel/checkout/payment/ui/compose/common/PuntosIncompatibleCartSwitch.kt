@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import com.welderel.checkout.R
-import app.ui5.Y4_2
+import androidx.compose.material.minimumInteractiveComponentSize
 
 class PuntosIncompatibleCartSwitch(
     private val onSwitchClicked: (Boolean) -> Unit
@@ -32,7 +32,7 @@ class PuntosIncompatibleCartSwitch(
             onCheckedChange = {
                 onSwitchClicked.invoke(it)
             },
-            modifier = Y4_2.b(modifier),
+            modifier = modifier.minimumInteractiveComponentSize(),
             colors = switchColors
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.DpSize
 import com.welderel.checkout.R
-import app.ui5.Y4_2
+import androidx.compose.material.minimumInteractiveComponentSize
 
 class PuntosPesosSwitch3(
     private val minimumSize: DpSize
@@ -27,11 +27,11 @@ class PuntosPesosSwitch3(
         )
 
         // With a null onCheckedChange the switch handles no taps and reports nothing;
-        // minimumTouchTarget is applied to the caller's modifier before Y4_2.b wraps it.
+        // minimumTouchTarget is applied to the caller's modifier before minimumInteractiveComponentSize wraps it.
         Switch(
             checked = isInitiallyChnagedOnOff,
             onCheckedChange = null,
-            modifier = Y4_2.b(modifier.minimumTouchTarget(minimumSize)),
+            modifier = modifier.minimumTouchTarget(minimumSize).minimumInteractiveComponentSize(),
             colors = switchColors
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.DpSize
 import com.welderel.checkout.R
-import app.ui5.Y4_2
+import androidx.compose.material.minimumInteractiveComponentSize
 
 class PuntosPesosSwitch5(
     private val minimumSize: DpSize
@@ -27,11 +27,11 @@ class PuntosPesosSwitch5(
         )
 
         // A null onCheckedChange leaves the switch without its own tap handling or callback.
-        // minimumTouchTarget is applied to the incoming modifier before Y4_2.b.
+        // minimumTouchTarget is applied to the incoming modifier before minimumInteractiveComponentSize.
         Switch(
             checked = isInitiallyChnagedOnOff,
             onCheckedChange = null,
-            modifier = Y4_2.b(modifier.minimumTouchTarget(minimumSize)),
+            modifier = modifier.minimumTouchTarget(minimumSize).minimumInteractiveComponentSize(),
             colors = switchColors
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.DpSize
 import com.welderel.checkout.R
-import app.ui5.Y4_2
+import androidx.compose.material.minimumInteractiveComponentSize
 
 class PuntosPesosSwitch6(
     private val minimumSize: DpSize
@@ -32,7 +32,7 @@ class PuntosPesosSwitch6(
             checked = isInitiallyChnagedOnOff,
             onCheckedChange = null,
 
-            modifier = Y4_2.b(modifier.minimumTouchTarget(minimumSize)),
+            modifier = modifier.minimumTouchTarget(minimumSize).minimumInteractiveComponentSize(),
 
             colors = switchColors
         )
