@@ -365,7 +365,7 @@ class PaymentViewModel(
         )
 
     internal val mutableConsentsTemplateList =
-        mutableStateOf<List<Consent>>(emptyList())
+        mutableStateOf<List<CatalystConsentTemplateViewState>>(emptyList())
     val consentsTemplateList
         get() = mutableConsentsTemplateList
 
@@ -908,37 +908,15 @@ class PaymentViewModel(
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, R.string.text_pay)
 
-    /**
-     * Advanced consents count only when checked, while simple, default and composite ones are
-     * always included. Example: one checked advanced, one unchecked advanced and one simple
-     * consent give two legal text ids.
-     */
-    private val consentsList: List<String>
-        get() = consentsTemplateList.value.filter { consent ->
-            when (consent.type) {
-                ConsentType.ADVANCED  -> consent.isChecked
-                ConsentType.SIMPLE, ConsentType.DEFAULT, ConsentType.COMPOSITE -> true
-            }
-        }.map { it.legalTextId }
-
     private val noConsentsPresent
         get () = consentsTemplateList.value.isEmpty()
 
     /**
-     * The lambda parameter shadows the consentsList property; here it is the raw consent list, not
-     * the legal text ids. No consents passes and the disabled-display flag fails. Otherwise the
-     * item from getLastItemHavingAdvancedType must be a checked Consent.Simple; an empty list, a
-     * null or any other type fails.
+     * True when every mandatory consent has its switch on (MandatoryConsentFlow); no consents, or
+     * none mandatory, pass. False until the first list arrives.
      */
-    val areMandatoryConsentsSatisfied = mutableConsentsTemplateListSnapshotFlow.map { consentsList ->
-        when {
-            noConsentsPresent                   -> true
-            showMandatoryConsentsAsDisabled     -> false
-            else                                -> consentsList.takeIf { it.isNotEmpty() }
-                ?.getLastItemHavingAdvancedType()
-                ?.let { (it as? Consent.Simple)?.isChecked == true } ?: false
-        }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val areMandatoryConsentsSatisfied = MandatoryConsentFlow(mutableConsentsTemplateListSnapshotFlow)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Checks run in order, so an empty id, a disabled option or unmet consents disable the button
@@ -1063,7 +1041,7 @@ class PaymentViewModel(
      */
     private fun attachUserToPiStep() {
         viewModelScope.launch {
-            getGuestUserData().value?.let { guestUserData ->
+            guestUserData.value?.let { guestUserData ->
                 if (checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(mutableListOfCartProducts.value)) {
                     // The guest email is replaced only when soft login is enabled for the current
                     // cart products and guestEmailId is non-empty.
@@ -1105,14 +1083,14 @@ class PaymentViewModel(
                         documentDetails.first?.nullIfEmpty(),
                     )
 
-                val userEmail = Email(emailAddress = guestUserData.email)
+                val userEmail = Email(emailId = guestUserData.email)
                 val primaryPhone = PrimaryPhone(
-                    countryDialCode = checkoutUtility.getGuestPhoneNumberCode(isDocTypeDni).toString(),
-                    nationalNumber = guestUserData.phoneNumber,
+                    countryCode = checkoutUtility.getGuestPhoneNumberCode(isDocTypeDni).toString(),
+                    number = guestUserData.phoneNumber,
                 )
                 val userName = UserName(
                     firstName = guestUserData.firstName,
-                    lastName = guestUserData.lastName
+                    lastName1 = guestUserData.lastName
                 )
                 val user =
                     User(
@@ -1128,17 +1106,7 @@ class PaymentViewModel(
                         payload = body,
                         headerMap = headersHelper.getHeaders(Experience.PAYMENT)
                     ).asFlow()
-                    .collect {
-                        when (it) {
-                            is core.mobile.common.ResponseState.Success -> {
-
-                            }
-                            is core.mobile.common.ResponseState.Failure -> {
-
-                            }
-                            else -> {}
-                        }
-                    }
+                    .collect(AttachUserToPiStepCollector(this@PaymentViewModel))
             }
         }
     }
@@ -2020,35 +1988,13 @@ class PaymentViewModel(
                     unsavedPaymentMethods = unsavedCards.map { it.unsavedPaymentMethod },
                     source = card.source
                 ),
-                optionsMetaData = optionsMetaData
+                metadata = optionsMetaData
             )
             paymentsRepository.saveCard(
-                endPoint = catalystBaseUrl + catalystConfigData.deleteGuestUserCard + "&groupedPaymentOptions=true",
+                url = catalystBaseUrl + catalystConfigData.deleteGuestUserCard + "&groupedPaymentOptions=true",
                 headersHelper.getHeaders(Experience.PAYMENT),
-                saveCardRequest = request
-            ).collect { state ->
-                when (state) {
-                    is ResponseState.Success -> {
-                        // Guest deletes pair the response with the remaining unsaved cards, while
-                        // logged-in deletes pair it with null.
-                        deleteCardLiveData.value = state.response to remainingCards
-                    }
-                    is ResponseState.Error -> {
-                        // Observers of deleteCardLiveData get either a Pair on success or the
-                        // Error state itself, so they must check the value's type.
-                        deleteCardLiveData.value = state
-
-                        cartAnalyticsHelper.payErrorClickAnalytics(
-                            "PAY_DELETE_REUSABLE",
-                            errorCode = state.httpErrorCode,
-                            errorMessage = state.errorBody,
-                            listOf(),
-                            CheckoutAnalyticsPageName.BASKET
-                        )
-                    }
-                    else -> {}
-                }
-            }
+                body = request
+            ).collect(DeleteCardForGuestUsersCollector(this@PaymentViewModel, remainingCards, card))
         }
     }
 
@@ -2060,7 +2006,7 @@ class PaymentViewModel(
                     fetchCartId(),
                     card.source
                 ),
-                optionsMetaData = optionsMetaData
+                metadata = optionsMetaData
             )
 
             // This when has no else branch, so a new Card subtype will not compile until it gets
@@ -2091,29 +2037,10 @@ class PaymentViewModel(
             }
 
             paymentsRepository.deleteCard(
-                endPoint = endpoint,
+                url = endpoint,
                 headers,
                 request
-            ).collect { state ->
-                when (state) {
-                    is ResponseState.Success -> {
-                        deleteCardLiveData.value = state.response to null
-                    }
-                    is ResponseState.Error -> {
-
-                        deleteCardLiveData.value = state
-
-                        cartAnalyticsHelper.payErrorClickAnalytics(
-                            "PAY_DELETE_REUSABLE",
-                            errorCode = state.httpErrorCode,
-                            errorMessage = state.errorBody,
-                            listOf(),
-                            CheckoutAnalyticsPageName.BASKET
-                        )
-                    }
-                    else -> {}
-                }
-            }
+            ).collect(DeleteCardForLoggedInUsersCollector(this@PaymentViewModel, card))
         }
     }
 
@@ -2170,54 +2097,7 @@ class PaymentViewModel(
                 url,
                 paymentHeaders,
                 cmrInstallmentAmountRequest
-            ).collect { responseState ->
-                when (responseState) {
-                    is ResponseState.Success -> {
-                        // Changing a field inside the held value does not notify LiveData
-                        // observers. The state is passed back to updateViewState after the fee is
-                        // written.
-                        shippingSummaryViewState.value?.cmrInstallment?.installmentFee =
-                            responseState.response.installmentAmount
-                        shippingRepository.updateViewState(
-                            shippingSummaryViewState,
-                            shippingSummaryViewState.value
-                        )
-
-                        val installmentOption = listOf(
-                            installment.installment
-                        )
-                        // Analytics keeps only the digits of the label, so "3 meses" becomes "3".
-                        // The toInt/toString round trip drops leading zeros ("03" becomes "3"). A
-                        // missing deferred option reports "0".
-                        val deferredOption = listOf(
-                            installment.deferred
-                                .getOrNull(deferredOption)?.displayText?.filter {
-                                    it.isDigit()
-                                }?.toInt()
-                                ?.run {toString()} ?: "0"
-                        )
-                        // The card type comes from the label map, keyed by the selected option's
-                        // collectionConfigurable. If there is no label, an empty card type is
-                        // sent.
-                        checkoutAnalyticsHelper.paymentOptionSelected(
-                            cardType = paymentRepository.labelResponseViewState.value?.get(
-                                paymentRepository.selectedPaymentOptionViewState.value?.collectionConfigurable
-                                    ?: ""
-                            ).orEmpty(),
-                            installmentOption = installmentOption,
-                            deferredOption = deferredOption
-                        )
-                    }
-                    is ResponseState.Loading -> {
-                        // Loading shows the loader. Every state other than Success and Loading
-                        // hides it.
-                        shippingRepository.updateLoader(true)
-                    }
-                    else -> {
-                        shippingRepository.updateLoader(false)
-                    }
-                }
-            }
+            ).collect(CmrInstallmentAmountCollector(this@PaymentViewModel, installment, deferredOption))
         }
     }
 
@@ -3236,7 +3116,7 @@ class PaymentViewModel(
                 paymentIntentId = paymentIntentId,
             ),
             headers = headerMap,
-            setPaymentIntentMethod = setPaymentIntentMethodKey,
+            body = setPaymentIntentMethodKey,
         ).collect {
             // Idle and Loading are ignored here, unlike selectGiftCard, which forwards them to
             // mutablePaymentOptionsV2Response.
@@ -3250,12 +3130,11 @@ class PaymentViewModel(
                         cartAlerts = it.response.cartViewState.cartDetail.cartAlerts
                             ?: emptyList(),
                         cartProducts = it.response.cartViewState.cartProducts,
-                        cartDetail = it.response.cartViewState.cartDetail,
-                        paymentOptionSelected = paymentOption.type,
-                        isSavedCardSelected = true,
-                        cardSelected = card.source,
-                        isPreferregedTabSelected = false,
-                        securityValidationFlow = false,
+                        orderSummaryPrice = it.response.cartViewState.cartDetail,
+                        paymentIntent = paymentOption.type,
+                        isSaved = true,
+                        source = card.source,
+                        isPreferred = false,
                         bin = card.bin,
                         cartId = cartId,
                     )
@@ -3265,7 +3144,7 @@ class PaymentViewModel(
 
                     cardsView.value = mutateCardListToSelectCard(
                         cardId = card.id,
-                        cardsView = this.cardsView.value,
+                        cardViews = this.cardsView.value,
                     )
                     this.otherPaymentOptions.value =
                         unselectPaymentOptions(otherPaymentOptions.value)
@@ -3292,7 +3171,7 @@ class PaymentViewModel(
                     setCardsAndPaymentOptions(paymentOptionViewStateV2V2 = previousState.response)
                     cardsView.value = mutateCardListToSelectCard(
                         cardId = card.id,
-                        cardsView = this.cardsView.value,
+                        cardViews = this.cardsView.value,
                     )
                     this.otherPaymentOptions.value =
                         unselectPaymentOptions(otherPaymentOptions.value)
@@ -3692,14 +3571,14 @@ class PaymentViewModel(
                 // The soft-login email replaces the one typed in the form only when the flag is on
                 // for the current cart and guestEmailId is non-null and non-empty. Otherwise the
                 // form email is sent unchanged.
-                if (checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(mutableListOfCartProducts.value as List<*>?) && guestEmailId
+                if (checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(mutableListOfCartProducts.value) && guestEmailId
                         ?.isNotEmpty() == true
                 )
                     guestUser.email = guestEmailId.toString()
                 // The user type sent to the server follows the session login state, not whether
                 // guest details were entered.
                 val isUserLoggedIn =
-                    if (coreUserProfileHelper.isLoggedInUser) "identified" else "guest"
+                    if (coreUserProfileHelper.isLoggedInUser()) "identified" else "guest"
                 //api call update guest user
                 val saveGuestUserInfoURL =
                     catalystBaseUrl + catalystConfigData.saveGuestUserInfo.replace(
@@ -3724,24 +3603,24 @@ class PaymentViewModel(
                         User(
                             document = core.mobile.cart.model.apirequest.payment.Document(
                                 category = "individual",
-                                countryCode = documentCount,
-                                number = documentDetail.second,
+                                country = documentCount,
+                                id = documentDetail.second,
                                 type = checkoutUtility.getGuestDocumentType(
                                     guestUser.documentType,
                                     isDniSelected
                                 ),
-                                source = documentDetail.first?.nullIfEmpty()
+                                dniDv = documentDetail.first?.nullIfEmpty()
                             ),
-                            email = Email(address = guestUser.email),
+                            email = Email(emailId = guestUser.email),
 
                             primaryPhone = PrimaryPhone(
-                                name = checkoutUtility.getGuestPhoneNumberCode(isDniSelected)
+                                countryCode = checkoutUtility.getGuestPhoneNumberCode(isDniSelected)
                                     .toString(),
                                 number = guestUser.phoneNumber,
                             ),
                             userName = UserName(
-                                firstname = guestUser.firstName,
-                                lastName = guestUser.lastName
+                                firstName = guestUser.firstName,
+                                lastName1 = guestUser.lastName
                             ),
                             userType = isUserLoggedIn
                         )
@@ -3751,7 +3630,7 @@ class PaymentViewModel(
                     url = saveGuestUserInfoURL,
                     payload = aboutYouGuestUserRequest,
                     headerMap = headersHelper.getHeaders(Experience.PAYMENT)
-                ).asFlow().collect(AboutYouGuestUserCollector(this@PaymentViewModel))
+                ).asFlow().collect(AttachUserAndRestartPaymentOptionsCollector(this@PaymentViewModel))
             }
         }
     }
@@ -4271,40 +4150,7 @@ class PaymentViewModel(
                     )
                 ),
                 checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isMultipleInstallmentApiEnabled
-            ).collect { response ->
-                when (response) {
-                    is CheckoutSuccess<CheckoutUnifiedResult<*>?> -> {
-                        // The list is refreshed for every success payload. The selected amount is
-                        // pushed only for the multiple-installment payload, using the currently
-                        // selected deferred month as the index.
-                        getListFromResponse(response.data as Any)
-                        if (response.data is CheckoutMultipleInstallmentAmountData) {
-                            (response.data as CheckoutMultipleInstallmentAmountData).deferred?.get(
-                                selectedDeferredMonth.value as Int
-                            )?.amount?.let {
-                                navigator?.updateSelectedInstallmentValueAndCorner(
-                                    it
-                                )
-                            }
-                        }
-                    }
-
-                    is CheckoutFailure -> {
-                        navigator?.showProgressView(false)
-                        getInstallmentFailure(response.errorData, response.throwable)
-                    }
-
-                    is CheckoutOrdersLoading<CheckoutUnifiedResult<*>?> -> {
-                        // Loading only ever shows the spinner. The failure branch and the other
-                        // branches are what hide it.
-                        if (response.showLoading) navigator?.showProgressView(true)
-                    }
-
-                    else -> {
-                        navigator?.showProgressView(false)
-                    }
-                }
-            }
+            ).collect(CmrCardInstallmentListCollector(this@PaymentViewModel, installment, deferredOption))
         }
     }
 
@@ -4590,19 +4436,8 @@ class PaymentViewModel(
                     paymentIntentId
                 )
             paymentsRepository.getExternalCCInstallmentOptions(catalystBaseUrl + endPointUrl,
-                headersHelper.getHeaders(Experience.PAYMENT)).collect()
-            {
-                when (it) {
-                    is Resource.Success -> {it.data?.let { data-> getExternalCcInstallmentsResponseState.update { data } } }
-                    is Resource.Error -> {
-                        getExternalCcInstallmentsResponseState.update { null }
-                    }
-
-                    else -> {
-                        getExternalCcInstallmentsResponseState.update { null }
-                    }
-                }
-            }
+                headersHelper.getHeaders(Experience.PAYMENT))
+                .collect(ExternalCreditCardInstallmentsCollector(this@PaymentViewModel))
         }
     }
 
@@ -5098,7 +4933,7 @@ class PaymentViewModel(
             mutableConsentsTemplateList.value.map { consent ->
                 if (!templates.find { state -> consent.templateId == state.templateId }
                         .isNull()) {
-                    consent.copy(isChecked = checked)
+                    consent.copy(isSwitchEnabled = checked)
                 } else {
                     consent
                 }
@@ -5130,66 +4965,17 @@ class PaymentViewModel(
     //Payment Page Methods
     fun loadPseFormData(openBottomSheet: Boolean) {
         viewModelScope.launch {
-            val url = WebViewUtil.appendPath(catalystBaseUrl, "s/checkout/v1/payments/pse-banks")
-            pseRepository.getBanksList(url, headersHelper.getHeaders(Experience.PAYMENT)).collect { response ->
-                when (response) {
-                    is ResponseFlowBuilder.Loading -> {
-
-                    }
-                    is ResponseFlowBuilder.Success -> {
-                        // Nothing happens on success when the payment options holder has no value
-                        // yet. Loading and other states are ignored.
-                        mPaymentsOptionsMutableLiveData.value?.let {
-                            val updatedPayments: ArrayList<PaymentMethod> =
-                                PaymentUtil.setPseBankListAndForceExpand(
-                                    it.value as ArrayList,
-                                    PseResponseData(response.value),
-                                    openBottomSheet
-                                )
-                            // This flow force-expands the PSE option, while
-                            // loadPseFormDataAndSelectIt selects it and reports through
-                            // onPseListLoaded.
-                            mPaymentNavigator?.onPseClicked(updatedPayments)
-                        }
-                    }
-                    is ResponseFlowBuilder.Failure -> {
-                        handleFailureResponse(response.t)
-                    }
-                    else -> {
-
-                    }
-                }
-            }
+            val url = catalystBaseUrl + GET_BANKS_LIST_URL
+            pseRepository.getBanksList(url, headersHelper.getHeaders(Experience.PAYMENT))
+                .collect(PseFormDataCollector(this@PaymentViewModel, openBottomSheet))
         }
     }
 
     fun loadPseFormDataAndSelectIt(psePaymentOption: SimplePaymentOption) {
         viewModelScope.launch {
-            val url = WebViewUtil.appendPath(catalystBaseUrl, "s/checkout/v1/payments/pse-banks")
-            pseRepository.getBanksList(url, headersHelper.getHeaders(Experience.PAYMENT)).collect { response ->
-                when (response) {
-                    is ResponseFlowBuilder.Loading -> {
-
-                    }
-                    is ResponseFlowBuilder.Success -> {
-                        mPaymentsOptionsMutableLiveData.value?.let {
-                            val updatedPayments: ArrayList<PaymentMethod> =
-                                PaymentUtil.setPseBankListAndSelectPaymentOptionByForce(
-                                    checkoutPaymentOptions = it.value as ArrayList,
-                                    pseResponseData = PseResponseData(response.value),
-                                    paymentOptionToSelect = psePaymentOption
-                                )
-                            mPaymentNavigator?.onPseListLoaded(updatedPayments)
-                        }
-                    }
-                    is ResponseFlowBuilder.Failure -> {
-                        handleFailureResponse(response.t)
-                    }
-                    else -> {
-
-                    }
-                }
-            }
+            val url = catalystBaseUrl + GET_BANKS_LIST_URL
+            pseRepository.getBanksList(url, headersHelper.getHeaders(Experience.PAYMENT))
+                .collect(PseFormDataSelectCollector(this@PaymentViewModel, psePaymentOption))
         }
     }
 
@@ -5562,24 +5348,17 @@ class PaymentViewModel(
             // The status sent is always the fixed "challenge-status". The transaction id and fraud
             // GUID sent are whatever this view model holds when the request is built.
             val ordersResumeRequestData = OrdersResumeRequestData(
-                cartId = cartId,
-                status = "challenge-status",
-                transactionId = authenticationTransactionId,
-                dfpSessionId = fraudValidationGuid,
-                userConsentRequest = userConsentRequest
+                cartIdToReleaseLock = cartId,
+                resumeAction = "challenge-status",
+                authenticationTransactionId = authenticationTransactionId,
+                fraudValidationGuid = fraudValidationGuid,
+                consent = userConsentRequest
             )
             val apiModel = OrdersResumeRequest(data = ordersResumeRequestData)
             // Every emission from the repository flow is passed on with the same challenge
             // response code.
-            paymentsRepository.ordersResume(url, headers, apiModel).collect {
-                PaymentFlowHelper.handleOrderRefreshResult(
-                    activity,
-                    isLoading,
-                    mutablePreProcessOrderResponseState,
-                    challengeResponseCode,
-                    it
-                )
-            }
+            paymentsRepository.ordersResume(url, headers, apiModel)
+                .collect(OrdersResumeCollector(this@PaymentViewModel, challengeResponseCode))
         }
     }
 
@@ -6130,88 +5909,7 @@ class PaymentViewModel(
                     coreUserProfileHelper = coreUserProfileHelper,
                     is3dRequired = selectedPaymentOption.value.threeDsFlowEnabled,
                     eventListener =
-                    object : TransactionEventsListener {
-                        override fun onTransactionStarted(transactionManager: TransactionManager) {
-                            navigator?.apply {
-                                onTransactionStarted(transactionManager)
-                            }
-                        }
-
-                        override fun onFirstTransactionEvent() {
-                            // onFirstTransactionEvent, showAddNewCardScreen and setUpPaymentState
-                            // hop to Dispatchers.Main. The other callbacks call the navigator on
-                            // whatever thread the manager invokes them from.
-                            viewModelScope.launch(Dispatchers.Main) {
-                                navigator?.onFirstTransactionEvent()
-                            }
-                        }
-
-                        override fun changeCardSelectCardPayment(makeChangeCardVisible: Boolean) {
-                            navigator?.apply {
-                                changeCardSelectCardPayment(makeChangeCardVisible)
-                            }
-                        }
-
-                        override fun setAddCreditCardWidth(weight: Float) {
-                            navigator?.apply {
-                                setAddCreditCardWidth(weight)
-                            }
-                        }
-
-                        override fun goToPayWebPageForCFT(payWebUrl: String) {
-                            navigator?.apply {
-                                goToPayWebPageForCFT(payWebUrl)
-                            }
-                        }
-
-                        override fun onPaymentSuccessInLastStep(
-                            orderId: String?,
-                            orderNumber: String,
-                            paymentStatusCode: String,
-                            showInstallmentNotification: Boolean?,
-                            viewStateForInstallmentNotification: PaymentViewState.ViewStateForInstallmentNotification?,
-                        ) {
-                            navigator?.apply {
-                                onPaymentSuccessInLastStep(
-                                    orderId,
-                                    orderNumber,
-                                    paymentStatusCode,
-                                    showInstallmentNotification,
-                                    viewStateForInstallmentNotification,
-                                )
-                            }
-                        }
-
-                        override fun deactivateBuyButton(isDeactivated: Boolean) {
-                            navigator?.apply {
-                                deactivateBuyButton(isDeactivated)
-                            }
-                        }
-
-                        override fun showAddNewCardScreen() {
-                            viewModelScope.launch(Dispatchers.Main) {
-                                navigator?.apply {
-                                    onShowAddNewCardScreen()
-                                }
-                            }
-                        }
-
-                        override fun setUpPaymentState(
-                            isPaymentSuccessful: Boolean?,
-                            toolTipMessage: String?,
-                            isViewModelInitialised: Boolean,
-                        ) {
-                            viewModelScope.launch(Dispatchers.Main) {
-                                navigator?.apply {
-                                    onSetUpPaymentFormState(
-                                        isPaymentSuccessful,
-                                        toolTipMessage,
-                                        isViewModelInitialised,
-                                    )
-                                }
-                            }
-                        }
-                    },
+                    StartPaymentTransactionHandler(this@PaymentViewModel),
                 )
             currentTransactionManager?.startTransaction()
         }

@@ -321,4 +321,371 @@ class PaymentViewModelOtherVersion {
                 })!!
         )
     }
+
+    fun loadPseFormData(openBottomSheet: Boolean) {
+        viewModelScope.launch {
+            val url = WebViewUtil.appendPath(catalystBaseUrl, "s/checkout/v1/payments/pse-banks")
+            pseRepository.getBanksList(url, headersHelper.getHeaders(Experience.PAYMENT)).collect { response ->
+                when (response) {
+                    is ResponseFlowBuilder.Loading -> {
+
+                    }
+                    is ResponseFlowBuilder.Success -> {
+                        // Nothing happens on success when the payment options holder has no value
+                        // yet. Loading and other states are ignored.
+                        mPaymentsOptionsMutableLiveData.value?.let {
+                            val updatedPayments: ArrayList<PaymentMethod> =
+                                PaymentUtil.setPseBankListAndForceExpand(
+                                    it.value as ArrayList,
+                                    PseResponseData(response.value),
+                                    openBottomSheet
+                                )
+                            // This flow force-expands the PSE option, while
+                            // loadPseFormDataAndSelectIt selects it and reports through
+                            // onPseListLoaded.
+                            mPaymentNavigator?.onPseClicked(updatedPayments)
+                        }
+                    }
+                    is ResponseFlowBuilder.Failure -> {
+                        handleFailureResponse(response.t)
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+        }
+    }
+
+    fun loadPseFormDataAndSelectIt(psePaymentOption: SimplePaymentOption) {
+        viewModelScope.launch {
+            val url = WebViewUtil.appendPath(catalystBaseUrl, "s/checkout/v1/payments/pse-banks")
+            pseRepository.getBanksList(url, headersHelper.getHeaders(Experience.PAYMENT)).collect { response ->
+                when (response) {
+                    is ResponseFlowBuilder.Loading -> {
+
+                    }
+                    is ResponseFlowBuilder.Success -> {
+                        mPaymentsOptionsMutableLiveData.value?.let {
+                            val updatedPayments: ArrayList<PaymentMethod> =
+                                PaymentUtil.setPseBankListAndSelectPaymentOptionByForce(
+                                    checkoutPaymentOptions = it.value as ArrayList,
+                                    pseResponseData = PseResponseData(response.value),
+                                    paymentOptionToSelect = psePaymentOption
+                                )
+                            mPaymentNavigator?.onPseListLoaded(updatedPayments)
+                        }
+                    }
+                    is ResponseFlowBuilder.Failure -> {
+                        handleFailureResponse(response.t)
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+        }
+    }
+
+    // The result handling of getCMRCardInstallmentList in the other version:
+    fun getCMRCardInstallmentListOtherVersion() {
+            ).collect { response ->
+                when (response) {
+                    is CheckoutSuccess<CheckoutUnifiedResult<*>?> -> {
+                        // The list is refreshed for every success payload. The selected amount is
+                        // pushed only for the multiple-installment payload, using the currently
+                        // selected deferred month as the index.
+                        getListFromResponse(response.data as Any)
+                        if (response.data is CheckoutMultipleInstallmentAmountData) {
+                            (response.data as CheckoutMultipleInstallmentAmountData).deferred?.get(
+                                selectedDeferredMonth.value as Int
+                            )?.amount?.let {
+                                navigator?.updateSelectedInstallmentValueAndCorner(
+                                    it
+                                )
+                            }
+                        }
+                    }
+
+                    is CheckoutFailure -> {
+                        navigator?.showProgressView(false)
+                        getInstallmentFailure(response.errorData, response.throwable)
+                    }
+
+                    is CheckoutOrdersLoading<CheckoutUnifiedResult<*>?> -> {
+                        // Loading only ever shows the spinner. The failure branch and the other
+                        // branches are what hide it.
+                        if (response.showLoading) navigator?.showProgressView(true)
+                    }
+
+                    else -> {
+                        navigator?.showProgressView(false)
+                    }
+                }
+            }
+    }
+
+    // The result handling of getExternalCreditCardInstallmentList in the other version:
+    fun getExternalCreditCardInstallmentListOtherVersion() {
+            paymentsRepository.getExternalCCInstallmentOptions(catalystBaseUrl + endPointUrl,
+                headersHelper.getHeaders(Experience.PAYMENT)).collect()
+            {
+                when (it) {
+                    is Resource.Success -> {it.data?.let { data-> getExternalCcInstallmentsResponseState.update { data } } }
+                    is Resource.Error -> {
+                        getExternalCcInstallmentsResponseState.update { null }
+                    }
+
+                    else -> {
+                        getExternalCcInstallmentsResponseState.update { null }
+                    }
+                }
+            }
+    }
+
+    // The result handling of attachUserToPiStep in the other version:
+    fun attachUserToPiStepOtherVersion() {
+                    .collect {
+                        when (it) {
+                            is core.mobile.common.ResponseState.Success -> {
+
+                            }
+                            is core.mobile.common.ResponseState.Failure -> {
+
+                            }
+                            else -> {}
+                        }
+                    }
+    }
+
+    // The result handling of deleteCardForGuestUsers in the other version:
+    fun deleteCardForGuestUsersOtherVersion() {
+            ).collect { state ->
+                when (state) {
+                    is ResponseState.Success -> {
+                        // Guest deletes pair the response with the remaining unsaved cards, while
+                        // logged-in deletes pair it with null.
+                        deleteCardLiveData.value = state.response to remainingCards
+                    }
+                    is ResponseState.Error -> {
+                        // Observers of deleteCardLiveData get either a Pair on success or the
+                        // Error state itself, so they must check the value's type.
+                        deleteCardLiveData.value = state
+
+                        cartAnalyticsHelper.payErrorClickAnalytics(
+                            "PAY_DELETE_REUSABLE",
+                            errorCode = state.httpErrorCode,
+                            errorMessage = state.errorBody,
+                            listOf(),
+                            CheckoutAnalyticsPageName.BASKET
+                        )
+                    }
+                    else -> {}
+                }
+            }
+    }
+
+    // The result handling of deleteCardForLoggedInUsers in the other version:
+    fun deleteCardForLoggedInUsersOtherVersion() {
+            ).collect { state ->
+                when (state) {
+                    is ResponseState.Success -> {
+                        deleteCardLiveData.value = state.response to null
+                    }
+                    is ResponseState.Error -> {
+
+                        deleteCardLiveData.value = state
+
+                        cartAnalyticsHelper.payErrorClickAnalytics(
+                            "PAY_DELETE_REUSABLE",
+                            errorCode = state.httpErrorCode,
+                            errorMessage = state.errorBody,
+                            listOf(),
+                            CheckoutAnalyticsPageName.BASKET
+                        )
+                    }
+                    else -> {}
+                }
+            }
+    }
+
+    // The result handling of startPaymentTransaction in the other version:
+    fun startPaymentTransactionOtherVersion() {
+                    object : TransactionEventsListener {
+                        override fun onTransactionStarted(transactionManager: TransactionManager) {
+                            navigator?.apply {
+                                onTransactionStarted(transactionManager)
+                            }
+                        }
+
+                        override fun onFirstTransactionEvent() {
+                            // onFirstTransactionEvent, showAddNewCardScreen and setUpPaymentState
+                            // hop to Dispatchers.Main. The other callbacks call the navigator on
+                            // whatever thread the manager invokes them from.
+                            viewModelScope.launch(Dispatchers.Main) {
+                                navigator?.onFirstTransactionEvent()
+                            }
+                        }
+
+                        override fun changeCardSelectCardPayment(makeChangeCardVisible: Boolean) {
+                            navigator?.apply {
+                                changeCardSelectCardPayment(makeChangeCardVisible)
+                            }
+                        }
+
+                        override fun setAddCreditCardWidth(weight: Float) {
+                            navigator?.apply {
+                                setAddCreditCardWidth(weight)
+                            }
+                        }
+
+                        override fun goToPayWebPageForCFT(payWebUrl: String) {
+                            navigator?.apply {
+                                goToPayWebPageForCFT(payWebUrl)
+                            }
+                        }
+
+                        override fun onPaymentSuccessInLastStep(
+                            orderId: String?,
+                            orderNumber: String,
+                            paymentStatusCode: String,
+                            showInstallmentNotification: Boolean?,
+                            viewStateForInstallmentNotification: PaymentViewState.ViewStateForInstallmentNotification?,
+                        ) {
+                            navigator?.apply {
+                                onPaymentSuccessInLastStep(
+                                    orderId,
+                                    orderNumber,
+                                    paymentStatusCode,
+                                    showInstallmentNotification,
+                                    viewStateForInstallmentNotification,
+                                )
+                            }
+                        }
+
+                        override fun deactivateBuyButton(isDeactivated: Boolean) {
+                            navigator?.apply {
+                                deactivateBuyButton(isDeactivated)
+                            }
+                        }
+
+                        override fun showAddNewCardScreen() {
+                            viewModelScope.launch(Dispatchers.Main) {
+                                navigator?.apply {
+                                    onShowAddNewCardScreen()
+                                }
+                            }
+                        }
+
+                        override fun setUpPaymentState(
+                            isPaymentSuccessful: Boolean?,
+                            toolTipMessage: String?,
+                            isViewModelInitialised: Boolean,
+                        ) {
+                            viewModelScope.launch(Dispatchers.Main) {
+                                navigator?.apply {
+                                    onSetUpPaymentFormState(
+                                        isPaymentSuccessful,
+                                        toolTipMessage,
+                                        isViewModelInitialised,
+                                    )
+                                }
+                            }
+                        }
+                    },
+    }
+
+    /**
+     * Advanced consents count only when checked, while simple, default and composite ones are
+     * always included. Example: one checked advanced, one unchecked advanced and one simple
+     * consent give two legal text ids.
+     */
+    private val consentsList: List<String>
+        get() = consentsTemplateList.value.filter { consent ->
+            when (consent.type) {
+                ConsentType.ADVANCED  -> consent.isChecked
+                ConsentType.SIMPLE, ConsentType.DEFAULT, ConsentType.COMPOSITE -> true
+            }
+        }.map { it.legalTextId }
+
+    /**
+     * The lambda parameter shadows the consentsList property; here it is the raw consent list, not
+     * the legal text ids. No consents passes and the disabled-display flag fails. Otherwise the
+     * item from getLastItemHavingAdvancedType must be a checked Consent.Simple; an empty list, a
+     * null or any other type fails.
+     */
+    val areMandatoryConsentsSatisfied = mutableConsentsTemplateListSnapshotFlow.map { consentsList ->
+        when {
+            noConsentsPresent                   -> true
+            showMandatoryConsentsAsDisabled     -> false
+            else                                -> consentsList.takeIf { it.isNotEmpty() }
+                ?.getLastItemHavingAdvancedType()
+                ?.let { (it as? Consent.Simple)?.isChecked == true } ?: false
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    // The result handling of ordersResume in the other version:
+    fun ordersResumeOtherVersion() {
+            paymentsRepository.ordersResume(url, headers, apiModel).collect {
+                PaymentFlowHelper.handleOrderRefreshResult(
+                    activity,
+                    isLoading,
+                    mutablePreProcessOrderResponseState,
+                    challengeResponseCode,
+                    it
+                )
+            }
+    }
+
+    // The result handling of getCmrInstallmentAmount in the other version:
+    fun getCmrInstallmentAmountOtherVersion() {
+            ).collect { responseState ->
+                when (responseState) {
+                    is ResponseState.Success -> {
+                        // Changing a field inside the held value does not notify LiveData
+                        // observers. The state is passed back to updateViewState after the fee is
+                        // written.
+                        shippingSummaryViewState.value?.cmrInstallment?.installmentFee =
+                            responseState.response.installmentAmount
+                        shippingRepository.updateViewState(
+                            shippingSummaryViewState,
+                            shippingSummaryViewState.value
+                        )
+
+                        val installmentOption = listOf(
+                            installment.installment
+                        )
+                        // Analytics keeps only the digits of the label, so "3 meses" becomes "3".
+                        // The toInt/toString round trip drops leading zeros ("03" becomes "3"). A
+                        // missing deferred option reports "0".
+                        val deferredOption = listOf(
+                            installment.deferred
+                                .getOrNull(deferredOption)?.displayText?.filter {
+                                    it.isDigit()
+                                }?.toInt()
+                                ?.run {toString()} ?: "0"
+                        )
+                        // The card type comes from the label map, keyed by the selected option's
+                        // collectionConfigurable. If there is no label, an empty card type is
+                        // sent.
+                        checkoutAnalyticsHelper.paymentOptionSelected(
+                            cardType = paymentRepository.labelResponseViewState.value?.get(
+                                paymentRepository.selectedPaymentOptionViewState.value?.collectionConfigurable
+                                    ?: ""
+                            ).orEmpty(),
+                            installmentOption = installmentOption,
+                            deferredOption = deferredOption
+                        )
+                    }
+                    is ResponseState.Loading -> {
+                        // Loading shows the loader. Every state other than Success and Loading
+                        // hides it.
+                        shippingRepository.updateLoader(true)
+                    }
+                    else -> {
+                        shippingRepository.updateLoader(false)
+                    }
+                }
+            }
+    }
 }

@@ -6,7 +6,7 @@ import com.welderel.checkout.payment.viewstate.PseBanksList
 import core.mobile.payment.viewstate.SimplePaymentOption
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PseFormDataCollector(private val viewModel: PaymentViewModel,
+internal class PseFormDataSelectCollector(private val viewModel: PaymentViewModel,
 private val psePaymentOption : SimplePaymentOption) : FlowCollector<PaymentsResponseState<PseBanksList>>
 {
 	override suspend fun emit(value: PaymentsResponseState<PseBanksList>)
@@ -42,9 +42,9 @@ private val psePaymentOption : SimplePaymentOption) : FlowCollector<PaymentsResp
 							it.copy(
 
 									isSelected = true,
-									institutionName = this.mutableSelectedBank.value?.financialInstitutionName
+									bankName = this.mutableSelectedBank.value?.financialInstitutionName
 											?: "",
-									documentName = documents.firstOrNull { it.id == pseDocumentType }?.name
+									documentTypeName = documents.firstOrNull { it.id == pseDocumentType }?.name
 											?: "",
 									documentId = pseDocumentId.value ?: ""
 							)
