@@ -2,7 +2,7 @@ package home.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.q_2
+import androidx.databinding.ObservableInt as q_2
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +20,7 @@ import remoteconfig.RemoteConfigManager
 import app.ui.base.HomeViewHolder
 import app.ui5.ViewHolderFactory
 import app.dialpad.HomeFooterViewHolderFactory
-import app.dialpad.HomeNearestSolveliaViewHolderFactory
+import app.dialpad.HomeNearestStoreViewHolderFactory as HomeNearestSolveliaViewHolderFactory
 import app.dialpad.HomeSectionElevenViewHolderFactory
 import app.dialpad.HomeSectionFiveViewHolderFactory
 import app.dialpad.HomeSectionFourViewHolderFactory
@@ -38,6 +38,8 @@ import app.dialpad.SellerViewHolderFactory
 import app.dialpad.ToggleViewHolderFactory
 import corner.ui.CalneFenViewHolder
 import app.pager.CarouselCallback
+import analytics2.AnalyticsTracker
+import com.solvelia.ui.categories.subcategory.adapter.CategoryListAdapter.ICategoryPaginationListener
 import home.navigation.LoadMoreNavigator
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import app.databinding.AbstractCardBinding2
@@ -71,7 +73,7 @@ class HomeAdapter(val config: ConfigRepository, solveliaRemoteConfig: RemoteConf
     val remoteConfig = solveliaRemoteConfig
     var selectedSeller: String? = null
     var holderListener: FavoriteLandingViewHolder? = null
-    var carouselCallback: CarouselCallback? = null
+    var carouselCallback: AnalyticsTracker? = null
     var sourceTag: String? = null
 
     val items = ArrayList<HomeItemModel>()
@@ -148,7 +150,7 @@ class HomeAdapter(val config: ConfigRepository, solveliaRemoteConfig: RemoteConf
             // Both carousel types use one factory and the same shared pendingItems.
             HomeItemModel.Type.COUROSLE.value(), HomeItemModel.Type.COUROSLEV2.value() -> {
 
-                HomeSectionSevenViewHolderFactory.createViewHolder(
+                HomeSectionEightViewHolderFactory.create(
                     parent, homeClickListener, iPrefrenceHelper,
                     carouselCallback, sourceTag, pendingItems
                 )
@@ -170,15 +172,15 @@ class HomeAdapter(val config: ConfigRepository, solveliaRemoteConfig: RemoteConf
             }
 
             HomeItemModel.Type.BRANDCATEGORY.value() -> {
-                HomeSectionThreeViewHolderFactory.createViewHolder(parent, homeClickListener,sellerId)
+                HomeSectionThreeViewHolderFactory.create(parent, homeClickListener,sellerId)
             }
 
             HomeItemModel.Type.NEAREST_SOLVELIA.value() -> {
-                HomeNearestSolveliaViewHolderFactory.createViewHolder(parent)
+                HomeNearestSolveliaViewHolderFactory.create(parent)
             }
 
             HomeItemModel.Type.HOME_LOGIN.value() -> {
-                HomeSectionElevenViewHolderFactory.createViewHolder(
+                HomeSectionElevenViewHolderFactory.create(
                     parent,
                     homeClickListener
                 )
@@ -186,22 +188,22 @@ class HomeAdapter(val config: ConfigRepository, solveliaRemoteConfig: RemoteConf
 
 
             HomeItemModel.Type.CATEGORY.value() -> {
-                // Throws if listener is unset or is not a BaseDataBindingBottomSheet.
-                HomeSectionEightViewHolderFactory.createViewHolder(
+                // Throws if listener is unset or is not an ICategoryPaginationListener.
+                HomeSectionSevenViewHolderFactory.create(
                     parent,
                     homeClickListener,
-                    listener as BaseDataBindingBottomSheet,
+                    listener as ICategoryPaginationListener,
                     sellerId
                 )
             }
 
             HomeItemModel.Type.DELIVERY_METHOD.value() -> {
-                HomeSectionNineViewHolderFactory.createViewHolder(parent)
+                HomeSectionNineViewHolderFactory.create(parent)
             }
 
 
             HomeItemModel.Type.FEATURED_PRODUCTS.value() -> {
-                HomeSectionTenViewHolderFactory.createViewHolder(
+                HomeSectionTenViewHolderFactory.create(
                     parent
                 )
             }
@@ -216,16 +218,16 @@ class HomeAdapter(val config: ConfigRepository, solveliaRemoteConfig: RemoteConf
             }
 
             HomeItemModel.Type.BANNER_CINTILLO.value() -> {
-                HomeSectionOneViewHolderFactory.createViewHolder(parent, homeClickListener)
+                HomeSectionOneViewHolderFactory.create(parent, homeClickListener)
             }
 
 
             HomeItemModel.Type.BANNER_LG.value() -> {
-                HomeSectionTwoViewHolderFactory.createViewHolder(parent, homeClickListener)
+                HomeSectionTwoViewHolderFactory.create(parent, homeClickListener)
             }
 
             HomeItemModel.Type.BRAND_CATEGORY_X2.value() -> {
-                HomeSectionFourViewHolderFactory.createViewHolder(parent, homeClickListener)
+                HomeSectionFourViewHolderFactory.create(parent, homeClickListener)
             }
 
 
@@ -268,11 +270,11 @@ class HomeAdapter(val config: ConfigRepository, solveliaRemoteConfig: RemoteConf
             }
 
             HomeItemModel.Type.FAVORITESONLANDING.value() -> {
-                HomeSectionSixViewHolderFactory.createViewHolder(parent, remoteConfig)
+                HomeSectionSixViewHolderFactory.create(parent, remoteConfig)
             }
 
             HomeItemModel.Type.CIRCULAR_BRANDS.value() -> {
-                HomeSectionFiveViewHolderFactory.createViewHolder(parent, homeClickListener)
+                HomeSectionFiveViewHolderFactory.create(parent, homeClickListener)
             }
 
             HomeItemModel.Type.BUY_IT_AGAIN.value() -> {
