@@ -1,7 +1,7 @@
 package myaccount
 
 import app.databinding.CategoryBinding
-import databinding.BaseMyAccountItemBinding
+import app.databinding.DeliveryIconBinding as BaseMyAccountItemBinding
 import app.databinding.BaseBinding5
 
 import android.view.LayoutInflater

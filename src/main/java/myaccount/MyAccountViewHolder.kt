@@ -1,7 +1,7 @@
 package myaccount
 
 import app.databinding.CategoryBinding
-import databinding.BaseMyAccountItemBinding
+import app.databinding.DeliveryIconBinding as BaseMyAccountItemBinding
 
 import androidx.databinding.ViewDataBinding
 
@@ -46,7 +46,7 @@ class MyAccountViewHolder : BaseViewHolder2 {
       item.setViewModel(MyAccountItemViewModel(
           (items.get(i)), adapter.getFragment(), i == items.size - 1))
       val title = item.titleText
-      val subtitle = item.subTitleText
+      val subtitle = item.subtitleText
       item.executePendingBindings()
       // Rows are recycled, so both branches must set colors, or a reused row would keep the logout
       // colors.

@@ -80,7 +80,7 @@ class HomeAdapter(val config: ConfigRepository, solveliaRemoteConfig: RemoteConf
     /**
      * The same list object is passed to every carousel holder created here.
      */
-    val pendingItems = ArrayList<Any?>()
+    val pendingItems = ArrayList<String>()
     /**
      * Replaces all items and listener state, then redraws the whole list. A null showBanner or
      * showHeader becomes false. It must run before the first layout pass, because

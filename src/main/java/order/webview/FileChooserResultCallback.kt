@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient
 import androidx.activity.result.ActivityResultCallback
 import app.address.util.PageCategoryResolver
 import com.adobe.marketing.mobile.AdobeCallback
-import results.PickerResult
+import androidx.activity.result.ActivityResult as PickerResult
 
 class FileChooserResultCallback(
     val fragment: OrderWebViewFragment
@@ -29,7 +29,7 @@ class FileChooserResultCallback(
             webview.loadUrl(
                 "javascript:(function() {" +
                         "if (typeof Visitor !== 'undefined') {" +
-                        "  Visitor.getInstance('" + PageCategoryResolver.marketingCloudId + "', {" +
+                        "  Visitor.getInstance('" + PageCategoryResolver.emptyString + "', {" +
                         "    overwriteCrossDomainMCIDAndAID: true" +
                         "  });" +
                         "}" +
@@ -46,28 +46,28 @@ class FileChooserResultCallback(
         val resultCode = result.resultCode
         val intent = result.data
         if (resultCode != Activity.RESULT_OK) {
-            fragment.viewModel.filePathCallback?.onReceiveValue(null)
-            fragment.viewModel.filePathCallback = null
+            fragment.getWebViewModel().fileUploadCallback?.onReceiveValue(null)
+            fragment.getWebViewModel().fileUploadCallback = null
             return
         }
         // A successful result with no data URI means the camera was used rather than a file
         // picker.
         if (intent == null || intent.dataString.isNullOrEmpty()) {
             // no picked file: hand back the photo taken with the camera
-            fragment.viewModel.filePathCallback?.onReceiveValue(
+            fragment.getWebViewModel().fileUploadCallback?.onReceiveValue(
                 arrayOf(
-                    Uri.parse(PageCategoryResolver.currentPhotoPath),
+                    Uri.parse(PageCategoryResolver.cachedValue),
                 ),
             )
-            fragment.viewModel.filePathCallback = null
+            fragment.getWebViewModel().fileUploadCallback = null
             return
         }
-        fragment.viewModel.filePathCallback?.onReceiveValue(
+        fragment.getWebViewModel().fileUploadCallback?.onReceiveValue(
             WebChromeClient.FileChooserParams.parseResult(
                 resultCode,
                 intent,
             ),
         )
-        fragment.viewModel.filePathCallback = null
+        fragment.getWebViewModel().fileUploadCallback = null
     }
 }

@@ -11,7 +11,9 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import com.solvelia.BR
+import com.solvelia.R
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.core.base.BaseFragment3
@@ -71,7 +73,7 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
         val navigationScreen = getArguments()?.getString("navigation_screen")
         val b = binding
         if (b != null) {
-            b.appBarLayout?.let {
+            b.appBar?.let {
                 // A non-empty order_view_type hides the app bar; a missing or empty one shows it.
                 val hasOrderViewType = !getArguments()?.getString("order_view_type").isNullOrEmpty()
                 val showAppBar = (!hasOrderViewType)
@@ -121,7 +123,7 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
             }
             val localLay = pLogin.f as ConstraintLayout
             localLay.visibility = View.VISIBLE
-            val appLog = b.appBarLayout
+            val appLog = b.appBar
             val hasOrderViewType = !getArguments()?.getString("order_view_type").isNullOrEmpty()
             val showAppBar = (!hasOrderViewType)
             if (showAppBar) {
@@ -214,7 +216,7 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
         super.onViewCreated(view, savedInstanceState)
         getWebViewModel().setNavigator(this)
         // Any consent change reloads the page so the new state reaches the cookies.
-        Transformations.distinctUntilChanged(customerViewModel.consentResult()).observe(viewLifecycleOwner) {
+        customerViewModel.consentResult.distinctUntilChanged().observe(viewLifecycleOwner) {
             resetWebView()
         }
 

@@ -1,11 +1,12 @@
 package order.webview
 
+import android.net.Uri
 import android.webkit.ValueCallback
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.address.zone.RegionCommunaManager
-import app.consent.FieldAccessor
+import app.consent.WebViewClientAdapter
 import app.deeplink.DeepLinkRouter
 import app.injection3.CountryUrlProvider
 import app.ui.webview.WebChromeHandler
@@ -23,7 +24,7 @@ class WebViewViewModel2 @Inject constructor(
     val baseUrlProvider: CountryUrlProvider
 ) : BaseViewModel3() {
 
-    var fileUploadCallback: ValueCallback<*>? = null
+    var fileUploadCallback: ValueCallback<Array<Uri>>? = null
     var lastUrl: String? = null
     val typeEvent = ObservableField<String>()
 
@@ -44,7 +45,7 @@ class WebViewViewModel2 @Inject constructor(
      */
     val cancelOrCaseState = MutableStateFlow<Boolean>(false)
 
-    val navigationHandler: WebChromeHandler = WebChromeHandler(this)
+    val navigationHandler: WebChromeHandler = WebChromeHandler(this, 2)
 
-    val eventHandler: FieldAccessor = FieldAccessor(this)
+    val eventHandler: WebViewClientAdapter = WebViewClientAdapter(this, 2)
 }
