@@ -10,7 +10,7 @@ import app.di2.DependencyFactory
 import app.handlers.UserSessionStore
 import remoteconfig.RemoteConfigManager
 import app.snowplow.SnowplowTracker
-import app.ui5.ProvisionChecks
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import dagger.internal.Provider
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper
@@ -69,7 +69,7 @@ class CoreFactory : Factory<Any> {
         // A new CoreRepositoryProvider is created on each call only to obtain the repository.
         val migrateUserRepository = CoreRepositoryProvider()
             .getMigrateUserRepository(coreUserProfileHelper, featureFlagHelper, baseHeaderConfigHelper, errorConverterFactory)
-        ProvisionChecks.checkProvided(migrateUserRepository)
+        Preconditions.checkNotNullFromProvides(migrateUserRepository)
         migrateUserRepository
       }
       else -> {

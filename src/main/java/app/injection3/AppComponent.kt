@@ -1474,7 +1474,7 @@ class AppComponent(
         appDataRepositoryProvider = singleton {
             AppDataRepository(preferenceHelperProvider.get(), homeLocalDataSourceProvider.get(), sharedPreferencesLiveDataHelperProvider.get())
         }
-        configRepositoryProvider = singleton { ConfigRepository(preferenceHelperProvider.get(), remoteConfigManagerProvider.get()) }
+        configRepositoryProvider = singleton { ConfigRepository(appDataRepositoryProvider.get(), remoteConfigManagerProvider.get()) }
         solveliaConfigurationProvider = configRepositoryProvider
         analyticsLoggerProvider = singleton { AnalyticsLogger(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
         analyticsTrackerProvider = singleton { AnalyticsTracker(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }

@@ -1,6 +1,6 @@
 package app.injection3
 
-import app.data.repository.OkHttpClientFactory
+import app.data.repository.AppProviderFactory as OkHttpClientFactory
 import app.di.BaseUrlProviderFactory
 import dagger.internal.Preconditions
 import com.google.gson.Gson

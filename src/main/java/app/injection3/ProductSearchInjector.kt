@@ -76,7 +76,7 @@ class ProductSearchInjector(
             this.component.preferenceHelperProvider.get() as IPrefrenceHelper,
             this.component.createFirebaseRemoteConfigRepository(),
             this.component.configRepositoryProvider.get() as ConfigRepository,
-            this.component.pageCategoryResolverProvider.get() as PageCategoryResolver?
+            this.component.pageCategoryResolverProvider.get() as PageCategoryResolver
         )
         val appHelper1 = AppHelper(8)
         val typeAheadRepository = AppModule.provideTypeAheadRepository(

@@ -1,6 +1,6 @@
 package app.injection3
 
-import app.data.repository.OkHttpClientFactory
+import app.data.repository.AppProviderFactory as OkHttpClientFactory
 import app.di.BaseUrlProviderFactory
 import dagger.internal.Preconditions
 import com.google.gson.GsonBuilder
@@ -31,7 +31,7 @@ class RxRetrofitBuilderProvider(
             .baseUrl(baseUrlProvider.get().getBaseUrl())
             .client(okHttpClient.get())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.scheduler))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
         Preconditions.checkNotNull(builder)
         return builder;
     }
