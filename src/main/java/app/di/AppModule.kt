@@ -52,7 +52,7 @@ import app.address.util.AppConstants
 import app.utils.AppUtils
 import changepassword.ChangePasswordModule
 import com.google.firebase.Firebase
-import com.google.firebase.messaging.o_2
+import account.password.ChangePasswordRepository
 import com.google.gson.Gson
 import com.solvelia.SolveliaApplication
 import com.solvelia.cart.core.CartHelper
@@ -421,11 +421,11 @@ abstract class AppModule : BindingFactory {
             dataManager: DataManager,
             changePasswordApiFetcher: VariantHolder,
             changePasswordViewStateConverter: ResponseMapper
-        ): o_2 {
+        ): ChangePasswordRepository {
             val schedulingStrategyFactory = SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
             // Each call creates a new instance whose four fields are assigned after construction,
             // including a scheduling factory of its own.
-            return o_2().apply {
+            return ChangePasswordRepository().apply {
                 d = dataManager
                 e = changePasswordApiFetcher
                 f = changePasswordViewStateConverter
