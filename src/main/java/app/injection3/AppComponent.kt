@@ -1,5 +1,6 @@
 package app.injection3
 
+import app.modules.PrefrenceHelperModule2
 import app.garvafen.ShippingOptionMapper
 import app.ordering.OrderModule
 import app.utils.AppUtils
@@ -394,6 +395,9 @@ class AppComponent(
 
     /** The module that the shipping-option converter is provided from. */
     @JvmField val shippingConverterModule: ShippingOptionMapper = ShippingOptionMapper()
+
+    /** The module that the cart worker is provided from. */
+    @JvmField val cartWorkerModule: PrefrenceHelperModule2 = PrefrenceHelperModule2()
 
     // Bindings that the subcomponents and the application read. Each is built on first use and kept
     // for the life of the component (a Dagger singleton), unless noted.

@@ -86,7 +86,7 @@ internal class CategoriesMembersInjector(
                     appComponent.createCartViewModel(),
                     ApiProviderFactory.provideCartWorker(appComponent.cartWorkerModule), appComponent.provideProductVariantProcessor(),appComponent.createFirebaseRemoteConfigRepository(),
                     appComponent.markerProvider.get(),appComponent.analyticsTrackerProvider.get(), appComponent.pageCategoryResolverProvider.get())
-                ,appComponent.analyticsLoggerProvider.get(),appComponent.shoppingAnalyticsProvider.get(),appComponent.createFirebaseRemoteConfigRepository(),appComponent.createCalneFenRepository(),appComponent.biaAnalyticsLoggerProvider.get(),appComponent.gsonProvider.get()
+                ,appComponent.analyticsLoggerProvider.get(),appComponent.homeAnalyticsManagerProvider.get(),appComponent.createFirebaseRemoteConfigRepository(),appComponent.createCalneFenRepository(),appComponent.biaAnalyticsLoggerProvider.get(),appComponent.gsonProvider.get()
             )
 
         // dashBoardAdapter and dashBoardViewModel come from the dashboard-scoped parentComponent.
