@@ -11,7 +11,7 @@ import app.solvelia.callbacks.OrderApiFetcher
 import app.callbacks5.CallbackHandler
 import app.cart.mapper.CartLineMapper
 import app.config.ConfigRepository
-import app.core.VariantHolder
+import datasource.ChangePasswordRemoteDataSource
 import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
 import app.database.HomeDataStore
@@ -419,7 +419,7 @@ abstract class AppModule : BindingFactory {
         fun provideChangePasswordUseCase(
             activityModule: ChangePasswordModule,
             dataManager: DataManager,
-            changePasswordApiFetcher: VariantHolder,
+            changePasswordApiFetcher: ChangePasswordRemoteDataSource,
             changePasswordViewStateConverter: ResponseMapper
         ): ChangePasswordRepository {
             val schedulingStrategyFactory = SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())

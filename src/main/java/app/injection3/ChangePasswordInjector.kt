@@ -7,7 +7,6 @@ import dagger.android.AndroidInjector
 import app.handlers.ResponseMapper
 import app.pool.ViewModelProviderFactory
 import changepassword.ChangePasswordModule
-import changepassword.RetrofitModule
 import datasource.ChangePasswordRemoteDataSource
 
 /**
@@ -15,21 +14,20 @@ import datasource.ChangePasswordRemoteDataSource
  */
 class ChangePasswordInjector constructor(
     val component: AppComponent,
-    val retrofitModule: RetrofitModule
+    val retrofitModule: ChangePasswordModule
 ) : AndroidInjector<Any> {
     override fun inject(instance: Any) {
         val changePasswordFragment = instance as ChangePasswordFragment
         changePasswordFragment.viewModelFactory = component.mainViewModelFactoryProvider.get()
         // Each inject call builds a fresh ChangePasswordViewModel. Its API comes from
         // retrofitModule together with the component's Retrofit builder.
-        changePasswordFragment.changePasswordViewModelFactory = ViewModelProviderFactory<ChangePasswordViewModel>(
+        changePasswordFragment.viewModelProviderFactory = ViewModelProviderFactory<ChangePasswordViewModel>(
             ChangePasswordViewModel(
                 AppModule.provideChangePasswordUseCase(
                     retrofitModule,
                     component.dataManagerProvider.get(),
                     ChangePasswordRemoteDataSource(
-                        ChangePasswordModule.provideChangePasswordApi(
-                            retrofitModule,
+                        retrofitModule.provideChangePasswordApi(
                             component.retrofitBuilder()
                         )
                     ),

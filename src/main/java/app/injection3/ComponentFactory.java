@@ -14,7 +14,7 @@ import dagger.android.AndroidInjector.Factory;
 import app.search.SearchRepository;
 import app.subscription.ActiveSubscriptionMapper;
 import app.response.ResponseMapper;
-import changepassword.ChangePasswordHelper;
+import changepassword.ChangePasswordModule;
 import account.password.ChangePasswordFragment;
 import app.ixvafen.CalneFenFragment;
 import app.imageupload.ImageUploadNavigator;
@@ -103,7 +103,7 @@ public final class ComponentFactory implements Factory {
                 return new MultiMembersInjector(this.appComponent, 0);
             case 6:
                 ((ChangePasswordFragment) obj).getClass();
-                ChangePasswordHelper changePasswordHelper = new ChangePasswordHelper();
+                ChangePasswordModule changePasswordHelper = new ChangePasswordModule();
                 AppComponent appComponent3 = this.appComponent;
                 return new ChangePasswordInjector(appComponent3, changePasswordHelper);
             case 7:
