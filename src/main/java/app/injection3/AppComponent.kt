@@ -1,5 +1,6 @@
 package app.injection3
 
+import app.di.IntentLauncherModule
 import app.modules.PrefrenceHelperModule2
 import app.garvafen.ShippingOptionMapper
 import app.ordering.OrderModule
@@ -398,6 +399,9 @@ class AppComponent(
 
     /** The module that the cart worker is provided from. */
     @JvmField val cartWorkerModule: PrefrenceHelperModule2 = PrefrenceHelperModule2()
+
+    /** The module that the deep-link launchers are built from. */
+    @JvmField val intentLauncherModule: IntentLauncherModule = IntentLauncherModule()
 
     // Bindings that the subcomponents and the application read. Each is built on first use and kept
     // for the life of the component (a Dagger singleton), unless noted.
@@ -1381,6 +1385,9 @@ class AppComponent(
     fun createBaseUrlProvider(): CountryUrlProvider = createCountryUrlProvider()
 
     fun getApplication(): Context = application
+
+    /** The context that the deep-link launchers start their screens from: the application. */
+    fun intentLauncherSource(): Context = application
 
     fun getGson(): Gson = gsonProvider.get()
 
