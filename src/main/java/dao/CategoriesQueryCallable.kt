@@ -17,7 +17,7 @@ class CategoriesQueryCallable(
     private val dao: HomeCategoryDao,
     private val roomQuery: RoomSQLiteQuery,
     private val kind: Int
-) : Callable<List<BaseHomeCategories>> {
+) : Callable<List<BaseHomeCategories>?> {
 
     override fun call(): List<BaseHomeCategories> {
         val cursor = query(dao.db, roomQuery, false, null)

@@ -17,7 +17,7 @@ interface ConfigurationDao {
 
 class ConfigurationDao_Impl(override val db: RoomDatabase) : ConfigurationDao {
 
-    override val insertAdapter: EntityInsertAdapter = EntityInsertAdapter(db, 0)
+    override val insertAdapter: EntityInsertAdapter = EntityInsertAdapter(manifest = db, id = 0)
 
     override val deleteAllStatement: SharedSQLiteStatement = ClearStatements(db, 2)
 

@@ -17,7 +17,7 @@ interface RecentSearchDao {
 
 class RecentSearchDao_Impl(override val db: RoomDatabase) : RecentSearchDao {
 
-    override val insertAdapter: EntityInsertAdapter = EntityInsertAdapter(db, 1)
+    override val insertAdapter: EntityInsertAdapter = EntityInsertAdapter(manifest = db, id = 1)
 
     override val deleteAllStatement: SharedSQLiteStatement = ClearStatements(db, 6)
 

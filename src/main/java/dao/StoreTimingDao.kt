@@ -17,7 +17,7 @@ interface StoreTimingDao {
 
 class StoreTimingDao_Impl(override val db: RoomDatabase) : StoreTimingDao {
 
-    override val insertAdapter: EntityInsertAdapter = EntityInsertAdapter(db, 2)
+    override val insertAdapter: EntityInsertAdapter = EntityInsertAdapter(manifest = db, id = 2)
 
     override val deleteAllStatement: SharedSQLiteStatement = ClearStatements(db, 7)
 

@@ -17,7 +17,7 @@ interface UserDao {
 
 class UserDao_Impl(override val db: RoomDatabase) : UserDao {
 
-    override val insertAdapter: EntityInsertAdapter = EntityInsertAdapter(db, 3)
+    override val insertAdapter: EntityInsertAdapter = EntityInsertAdapter(manifest = db, id = 3)
 
     override val deleteAllStatement: SharedSQLiteStatement = ClearStatements(db, 8)
 

@@ -271,7 +271,7 @@ class HomeLocalDataSourceImpl(
             sellerHomeStatement.release(sellerHomeSqlStatement)
         }
 
-        val savedDataDao = appDatabase.userDetailDao()
+        val savedDataDao = appDatabase.homeCategoryDao()
         val savedDataDb = savedDataDao.db
         savedDataDb.assertNotSuspendingTransaction()
         val savedDataStatement = savedDataDao.deleteAllStatement
@@ -559,22 +559,7 @@ class HomeLocalDataSourceImpl(
     }
 
     override fun clearUserDetail() {
-        val dao = database.userDetailDao()
-        val db = dao.db
-        db.assertNotSuspendingTransaction()
-        val statement = dao.deleteAllStatement
-        val sqlStatement = statement.acquire()
-        try {
-            db.beginTransaction()
-            try {
-                sqlStatement.executeUpdateDelete()
-                db.setTransactionSuccessful()
-            } finally {
-                db.endTransaction()
-            }
-        } finally {
-            statement.release(sqlStatement)
-        }
+        database.userDetailDao().deleteAll()
     }
 
     override fun clearRecentSearches() {
