@@ -377,7 +377,7 @@ class SessionHelper : Callback, v_2, Reporter, Listener, SpanFilter, ResultCallb
         primaryValue = device
     )
 
-    constructor(viewModel: CustomerViewModel, customerDetailApiCallback: ApiCallback) : this(
+    constructor(viewModel: CustomerViewModel, customerDetailApiCallback: ApiCallback<Any?, Any?>) : this(
         14,
         secondaryValue = viewModel,
         primaryValue = customerDetailApiCallback
@@ -496,16 +496,16 @@ class SessionHelper : Callback, v_2, Reporter, Listener, SpanFilter, ResultCallb
      * The API callback is notified before the view model handles the idle state.
      */
     override fun onIdle(idle: CustomerIdleState) {
-        (primary as ApiCallback).onApiCallSuccess(idle.data)
+        (primary as ApiCallback<Any?, Any?>).onApiCallSuccess(idle.data)
         CustomerViewModel.handleIdleState(secondary as CustomerViewModel, idle)
     }
 
     override fun onError(error: CustomerErrorState) {
-        (primary as ApiCallback).onApiCallError(error)
+        (primary as ApiCallback<Any?, Any?>).onApiCallError(error)
     }
 
     override fun onLoading(loading: CustomerInitialState) {
-        (primary as ApiCallback).onInitApiCall()
+        (primary as ApiCallback<Any?, Any?>).onInitApiCall()
     }
 
     /**

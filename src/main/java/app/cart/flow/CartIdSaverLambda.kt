@@ -13,7 +13,7 @@ class CartIdSaverLambda(
      * cart id.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        loader.solveliaConfiguration.cartId =
-            ((cartsResult as app.address.util.Success).data as List<CartsListResponse>)[0].id
+        loader.solveliaConfiguration.setCartId(
+            ((cartsResult as app.address.util.Success).data as List<CartsListResponse>)[0].id)
     }
 }

@@ -34,7 +34,7 @@ class RemoteConfigViewModel(
      * standard pair.
      */
     init {
-        val isUus = (dataManager as AppDataRepository).database.getUserDetails().isMigratedToCiam()
+        val isUus = (dataManager as AppDataRepository).database.getUserDetail().isMigratedToCiam
         if (isUus) {
             primaryUrl = endpointConfig.getCiamInfoImageUrl()
             secondaryUrl = endpointConfig.getCiamSuccessMessage()
