@@ -39,7 +39,7 @@ class OrderListAdapter(
         return if (items[i].isLoadMoreFooter) {
             R.layout.progress_toggle
         } else {
-            R.layout.section_list
+            R.layout.fragment_order_current_multiple_deliveries
         }
     }
 

@@ -9,7 +9,7 @@ class ProductViewItem(
 ): DisplayableItem {
 
         // View type id of the product card
-        override fun getLayoutType(): Int {
+        override val layoutType: Int get() {
                 // Every instance reports the same layout type, whatever its data model holds.
                 return 105
         }

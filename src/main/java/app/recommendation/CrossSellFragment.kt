@@ -57,10 +57,8 @@ class CrossSellFragment : BaseBottomSheetFragment<ShimmerListBindingBase, CrossS
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_cross_seller
-    override val bindingVariable: Int
-        get() = BR.view2Model
+    override fun getLayoutId(): Int = R.layout.fragment_cross_seller
+    override fun getBindingVariable(): Int = BR.view2Model
 
     override fun getViewModel(): CrossSellingViewModel {
         return crossSellingViewModel

@@ -67,6 +67,12 @@ interface CartModelHandler {
     /** Colour resource id. */
     fun getSecondaryTextColorRes(): Int
 
+    /** Colour resource id of a text button's label. */
+    fun getColorRes(): Int
+
+    /** Drawable id of the theme's secondary icon. */
+    fun getSecondaryIconRes(): Int
+
     fun getItemDrawable(index: Int): Int
 
     /** state -1 picks the drawable by index; other states ignore it. */

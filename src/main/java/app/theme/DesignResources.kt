@@ -109,6 +109,12 @@ open class DesignResources : CartModelHandler, StyleSpec, ServiceSupplier<Any?> 
 
     override fun getSecondaryTextColorRes(): Int = R.color.sc_text_secondary_11
 
+    /** The secondary text colour, which store styles may replace. */
+    override fun getColorRes(): Int = getSecondaryTextColorRes()
+
+    /** The theme's icon, which store styles may replace per variant. */
+    override fun getSecondaryIconRes(): Int = getIconRes()
+
     override fun load(initializer: EmojiInitializer) {
         val threadFactory = NamedThreadFactory("EmojiCompatInitializer")
         // With no core threads, at most one thread, and an unbounded queue, tasks run one at a

@@ -59,15 +59,12 @@ class OrdersFragment : BaseFragment3<ToolbarButtonBinding, OrdersViewModel>(), O
         }
     }
 
-    override val bindingVariable: Int
-        get() = 128
+    override fun getBindingVariable(): Int = 128
 
-    override val layoutId: Int
-        get() = 2131624184
+    override fun getLayoutId(): Int = 2131624184
 
 
-    override val viewModel: OrdersViewModel
-        get() = myOrdersViewModel
+    override fun getViewModel(): OrdersViewModel = myOrdersViewModel
 
     override fun onRestore(bundle: Bundle) {
         cmrSubscribeStatus = bundle.getString("cmr_subscribe_status", "")

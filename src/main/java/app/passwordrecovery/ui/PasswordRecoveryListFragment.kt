@@ -12,11 +12,9 @@ import javax.inject.Inject
 class PasswordRecoveryListFragment :
     BaseFragment2<RecyclerListBinding5, PasswordRecoveryListViewModel>() {
 
-    override val bindingVariable: Int
-        get() = 219
+    override fun getBindingVariable(): Int = 219
 
-    override val layoutId: Int
-        get() = 2131624188
+    override fun getLayoutId(): Int = 2131624188
 
     /**
      * The injected factory must be set before this runs, or reading the lateinit field throws. The

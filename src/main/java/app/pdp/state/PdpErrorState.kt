@@ -1,6 +1,6 @@
 package app.pdp.state
 
-import analytics.ErrorReporter
+import app.callbacks2.CallbackHub
 import android.widget.Toast
 import com.solvelia.model.ErrorModel
 import com.solvelia.ui.pdp.PDPSolveliaActivity
@@ -14,7 +14,7 @@ data class PdpErrorState(
     init {
         // Every construction reports the error under "pdp", including instances built by copy(),
         // so a copy reports again.
-        ErrorReporter().reportError(errorCause, errorModel, "pdp")
+        CallbackHub(29).reportError(errorCause, errorModel, "pdp")
     }
     /**
      * The delegate must be a PDPSolveliaActivity or the cast throws.

@@ -29,13 +29,11 @@ class EditPersonalDataFragment : BaseFragment<EditPersonalDataBindingBase, EditP
     var userAccountActivity: UserAccountActivity? = null
     var datePickerDialog: DatePickerDialog? = null
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_edit_personal_data
 
-    override val viewModel: BaseViewModel
-        get() {
+    override fun getViewModel(): BaseViewModel {
             // This is the only place editPersonalDataFragViewModel is assigned, so this getter
             // must run before onViewCreated reads the lateinit field.
             this.editPersonalDataFragViewModel = androidx.lifecycle.B0_2.g(this, viewModelProviderFactory).a(EditPersonalDataViewModel::class.java)
