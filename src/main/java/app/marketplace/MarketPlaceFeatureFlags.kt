@@ -8,7 +8,7 @@ import config.remote.RemoteConfigRepository
 
 class MarketPlaceFeatureFlags @Inject constructor(
     private val faFirebaseRemoteConfigManager: RemoteConfigRepository,
-    private val iPreferenceHelper: IPrefrenceHelper
+    val iPreferenceHelper: IPrefrenceHelper
 ) {
 
     fun isMarketplaceForBrowseEnabled() =

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.BaseBinding
-import app.factory.ViewModelProviderFactory
+import app.viewmodel.ViewModelProviderFactory
 import app.logging.LogSink
 import com.solvelia.R
 import com.solvelia.core.base.BaseFragment3
 import com.solvelia.core.base.BaseViewModel3
 import javax.inject.Inject
 
-class PagerItemFragment : BaseFragment3<BaseBinding, ItemModel2?>() {
+class PagerItemFragment : BaseFragment3<BaseBinding, ItemModel2>() {
     @Inject
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
     lateinit var pagerItemVM: ItemModel2

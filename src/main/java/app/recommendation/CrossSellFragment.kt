@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import app.base.BaseBottomSheetFragment
+import app.callbacks2.DelegatingObserver
 import cart.CartDialogListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.welderel.base.BR
@@ -26,7 +27,7 @@ class CrossSellFragment : BaseBottomSheetFragment<ShimmerListBindingBase, CrossS
     /**
      * Scoped to the host activity, so this state outlives a single showing of the sheet.
      */
-    private val crossSellingViewModel: CrossSellingViewModel by activityViewModels { requireActivity().getDefaultViewModelProviderFactory() }
+    private val crossSellingViewModel: CrossSellingViewModel by activityViewModels { requireActivity().defaultViewModelProviderFactory }
     lateinit var prefHelper: IPrefrenceHelper
     private val cartWorkerService: CartWorker = CartHelper.getCartWorker()
     lateinit var crossSellingAdapter: SectionAdapter
@@ -46,7 +47,7 @@ class CrossSellFragment : BaseBottomSheetFragment<ShimmerListBindingBase, CrossS
     ) {
         // The callback's arguments are ignored, and the last added product is added again. Nothing
         // happens while that value is null.
-        crossSellingViewModel.lastAddedProductAlias.value?.let { crossSellingViewModel.addToCart(it) }
+        crossSellingViewModel.lastAddedProduct.value?.let { crossSellingViewModel.addToCart(it) }
     }
 
     override fun onAttach(context: Context) {
@@ -58,7 +59,7 @@ class CrossSellFragment : BaseBottomSheetFragment<ShimmerListBindingBase, CrossS
 
 
     override fun getLayoutId(): Int = R.layout.fragment_cross_seller
-    override fun getBindingVariable(): Int = BR.view2Model
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getViewModel(): CrossSellingViewModel {
         return crossSellingViewModel
@@ -111,39 +112,39 @@ class CrossSellFragment : BaseBottomSheetFragment<ShimmerListBindingBase, CrossS
         _binding.recyclerView.adapter = crossSellingAdapter
         // Observers follow the view lifecycle, so a recreated view does not add duplicate
         // observers. The indices 0 to 8 are each used once.
-        crossSellingViewModel.productsStateAlias.observe(viewLifecycleOwner,
-            DelegatingObserver(this, 4)
+        crossSellingViewModel.productsState.observe(viewLifecycleOwner,
+            DelegatingObserver(0, CrossSellingEventHandler(this, 4))
         )
 
-        crossSellingViewModel.cartErrorStateAlias.observe(viewLifecycleOwner,
-            DelegatingObserver(this, 5)
+        crossSellingViewModel.cartErrorState.observe(viewLifecycleOwner,
+            DelegatingObserver(0, CrossSellingEventHandler(this, 5))
         )
-        crossSellingViewModel.addToCartStateAlias.observe(viewLifecycleOwner,
-            DelegatingObserver(this, 6)
-        )
-
-        crossSellingViewModel.productClickEventAlias.observe(viewLifecycleOwner,
-            DelegatingObserver(this, 7)
+        crossSellingViewModel.addToCartState.observe(viewLifecycleOwner,
+            DelegatingObserver(0, CrossSellingEventHandler(this, 6))
         )
 
-        crossSellingViewModel.favoriteStateAlias.observe(viewLifecycleOwner,
-            DelegatingObserver(this, 8)
+        crossSellingViewModel.productClickEvent.observe(viewLifecycleOwner,
+            DelegatingObserver(0, CrossSellingEventHandler(this, 7))
         )
 
-        crossSellingViewModel.promotionTagsViewModelAlias.observe(viewLifecycleOwner,
-            DelegatingObserver(this, 0)
+        crossSellingViewModel.favoriteState.observe(viewLifecycleOwner,
+            DelegatingObserver(0, CrossSellingEventHandler(this, 8))
         )
 
-        crossSellingViewModel.quantityErrorMessageAlias.observe(viewLifecycleOwner,
-            DelegatingObserver(this, 1)
+        crossSellingViewModel.promotionTagsViewModel.observe(viewLifecycleOwner,
+            DelegatingObserver(0, CrossSellingEventHandler(this, 0))
         )
 
-        crossSellingViewModel.adultConsentEventAlias.observe(viewLifecycleOwner,
-            DelegatingObserver(this, 2)
+        crossSellingViewModel.quantityErrorMessage.observe(viewLifecycleOwner,
+            DelegatingObserver(0, CrossSellingEventHandler(this, 1))
+        )
+
+        crossSellingViewModel.adultConsentEvent.observe(viewLifecycleOwner,
+            DelegatingObserver(0, CrossSellingEventHandler(this, 2))
         )
 
         crossSellingAdapter.viewModel.observe(viewLifecycleOwner,
-            DelegatingObserver(this, 3)
+            DelegatingObserver(0, CrossSellingEventHandler(this, 3))
         )
 
         // Both buttons notify the listener before dismissing.

@@ -70,7 +70,7 @@ class CrossSellingViewModel(
 
     val adultConsentEvent = MutableLiveData<OnceValue<AgeConsentDialog>>()
 
-    private val lastAddedProduct = MutableLiveData<ProductViewDataModel>()
+    val lastAddedProduct = MutableLiveData<ProductViewDataModel>()
 
     val favoriteState = MutableLiveData<FavoriteModel>()
     val promotionTagsViewModel = MutableLiveData<PromotionTagsViewModel>()
@@ -566,7 +566,7 @@ class CrossSellingViewModel(
                 // Cleared by the callback passed to getCartDataInternal.
                 cViewModel.loadingState.value = true
                 cViewModel.cartViewModel.getCartDataInternal(
-                    cViewModel.iPrefrenceHelper.countryName,
+                    cViewModel.iPrefrenceHelper.getCountryName(),
                     {
                         cViewModel.loadingState.value = false
                     },

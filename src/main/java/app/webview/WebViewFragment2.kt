@@ -152,7 +152,7 @@ class WebViewFragment2:BaseFragment3<NoDeliveryBottomSheetSubcomponent, FileChoo
 					val mActivity: Context? = activity
 					var appUrl = "com.fif.fpay.android"
 					// Peru uses its own package id.
-					if (iPrefrenceHelper.countryName == "pe") {
+					if (iPrefrenceHelper.getCountryName() == "pe") {
 						appUrl = "com.fif.fpay.android.pe"
 					}
 					mActivity?.let {

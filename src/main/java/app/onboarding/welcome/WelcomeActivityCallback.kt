@@ -24,7 +24,7 @@ class WelcomeActivityCallback(
                 // When the pair's first flag is false, the stored country name is applied and
                 // onboarding moves on.
                 if (!(pair.first as Boolean)) {
-                    activity.handleCountryCode(activity.iPreferenceHelper.countryName)
+                    activity.handleCountryCode(activity.iPreferenceHelper.getCountryName())
                     activity.navigateNext()
                 }
             }

@@ -85,7 +85,7 @@ class WelcomeViewModel(
 
         // Only a stored name equal to "Chile", ignoring case, gives "CL"; every other value gives
         // "PE".
-        val isoCode =  (if (this.iPrefrenceHelper.countryName.equals("Chile", true)) "cl" else "pe").uppercase()
+        val isoCode =  (if (this.iPrefrenceHelper.getCountryName().equals("Chile", true)) "cl" else "pe").uppercase()
 
 
         CartConfig.Builder().baseUrl(this.baseUrlProvider.getSiteUrl()).country(isoCode).tenant(Tenants.SOLVELIA).build()
@@ -138,7 +138,7 @@ class WelcomeViewModel(
 
         // Same ordering as selectChile: clear the session, show loading, store the country, then
         // rebuild the config.
-        iPrefrenceHelper.countryName="pe"
+        iPrefrenceHelper.setCountryName("pe")
 
         this.peruTitleRes.set(AppConstants.SELECTED)
 

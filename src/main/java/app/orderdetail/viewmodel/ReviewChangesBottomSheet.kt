@@ -94,7 +94,7 @@ class ReviewChangesBottomSheet :
                         totalPrice = price,
                         unitPrice = unitPrice,
                         showCMRProductPrice = isPaidWithCMR.get(),
-                        when (preferenceHelper.countryName) {
+                        when (preferenceHelper.getCountryName()) {
                             "cl" -> R.drawable.placeholder_product_cl_g
                             else -> R.drawable.placeholder_product_g
                         },
@@ -125,7 +125,7 @@ class ReviewChangesBottomSheet :
                     totalPrice = replacementItem.totalPrice,
                     unitPrice = replacementItem.unitPrice,
                     showCMRProductPrice = replacementItem.showCMRProductPrice,
-                    when (preferenceHelper.countryName) {
+                    when (preferenceHelper.getCountryName()) {
                         "cl" -> R.drawable.placeholder_product_cl_g
                         else -> R.drawable.placeholder_product_g
                     },

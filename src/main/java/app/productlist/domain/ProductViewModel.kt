@@ -88,7 +88,7 @@ class ProductViewModel(
     val analyticsSource = ObservableField<String>()
     val unitOfMeasure = ObservableField("UN")
     val countryIconRes =
-        if (iPrefrenceHelper.countryName == "cl") 2131231509 else 2131231472
+        if (iPrefrenceHelper.getCountryName() == "cl") 2131231509 else 2131231472
     val productSubtitle = ObservableField<String>()
     val productVariants = ObservableField<VariantSelector?>(resultModel.productVariantsData)
     val hasVariants = ObservableBoolean()

@@ -23,7 +23,7 @@ import app.productlist.domain.MultiTypeViewHolder
 
 import org.json.JSONObject
 
-import spans.customTypeSpan
+import com.solvelia.utils.typeface.CustomTypefaceSpan
 
 import java.util.ArrayList
 
@@ -60,7 +60,7 @@ class SearchResultBinder(
 
             // name
             nameText.set(
-                result.name?.name?.let { name ->
+                result.name?.getName()?.let { name ->
                     highlightMatch(name)
                 }
             )
@@ -110,7 +110,7 @@ class SearchResultBinder(
                 start, end,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
-            val fontSpan = font?.let { customTypeSpan(it) }
+            val fontSpan = font?.let { CustomTypefaceSpan(it, "") }
             spannableStringBuilder.setSpan(fontSpan, start, end,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )

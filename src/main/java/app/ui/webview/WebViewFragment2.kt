@@ -93,7 +93,7 @@ class WebViewFragment2 : BaseBottomSheetFragment<WebPageBinding, WebViewModel>()
             var event: String? = arguments?.getString("SUP")
             jobIdArgument?.let {
                 val _viewModel = liveWidgetWebViewFragViewModel
-                val countryName = preferencesHelper.countryName
+                val countryName = preferencesHelper.getCountryName()
                 arguments?.let { args -> isMapRedirect = args.getBoolean("navigate_to_map") }
                 arguments?.let { args -> isChatRedirect = args.getBoolean("navigate_to_chat") }
                 arguments?.getString("SUP")?.let { source -> event = source }

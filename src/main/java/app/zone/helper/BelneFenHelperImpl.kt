@@ -34,7 +34,7 @@ class BelneFenHelperImpl(
 	val selectedZoneUseCase = selectedZoneUseCase
 	val appLocaleHelper = appLocaleHelper
 
-	override fun getPageName(context: Activity): String? {
+	override fun getPageName(context: Activity): String {
 		return ""
 	}
 
@@ -42,13 +42,13 @@ class BelneFenHelperImpl(
 	}
 
 	override fun getAppVersion(): String {
-		return userProfileHelper.androidVersion
+		return userProfileHelper.getAndroidVersion()
 	}
 
 	override fun getMarketplaceCountyUrl(): String {
 		// Only "pe" gets a path; the result is "/s/geo/v2/counties/pe?statePoliticalId=", and the
 		// caller appends the id. Other countries get "/".
-		val countyUrl = if (featureFlagRepository.preferenceHelper.getCountryName() == "pe")
+		val countyUrl = if (featureFlagRepository.iPreferenceHelper.getCountryName() == "pe")
 			"s/geo/v2/counties/pe?statePoliticalId=" else ""
 
 		return "/$countyUrl"
@@ -64,7 +64,7 @@ class BelneFenHelperImpl(
 	}
 
 	override fun isLoggedInUser(): Boolean {
-		return preferenceHelper.isLoggedIn
+		return preferenceHelper.getIsLoggedIn()
 	}
 
 	override fun isMarketPlaceSeller(itemId: String?): Boolean {
@@ -110,7 +110,7 @@ class BelneFenHelperImpl(
 
 	override fun shouldShowDepartmentProvinciaDropDown(): Boolean {
 		val countryType =
-			featureFlagRepository.preferenceHelper.getCountryName()
+			featureFlagRepository.iPreferenceHelper.getCountryName()
 		// Only "pe" shows the dropdown; "cl" and any other country do not.
 		return if (countryType == "cl") {
 			false
@@ -123,7 +123,7 @@ class BelneFenHelperImpl(
 	}
 
 	override fun getLocale(): Locale {
-		val countryCode = appLocaleHelper.preferenceHelper.getCountryName()
+		val countryCode = appLocaleHelper.iPreferenceHelper.getCountryName()
 		// A blank country falls back to the system default locale.
 		return if (countryCode.isNotBlank()) {
 			// Se asume que el idioma es español si el código de país es válido.
