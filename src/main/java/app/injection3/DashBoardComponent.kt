@@ -17,7 +17,7 @@ import app.ixvafen.CalneFenFragment
 import app.callbacks2.SearchFragment
 import app.callbacks4.OrderListFragment
 import app.cart.ui.ScreenDialogFragment
-import com.solvelia.ui.catplp.BelroNexFragment
+import app.belronex.BelroNexFragment
 import app.config.ConfigRepository
 import app.config3.ConfigFlags
 import cart.EliminateCouponFragment

@@ -1,7 +1,7 @@
 package app.injection3
 
 import app.catalog.viewmodel.ProductListAdapter
-import com.solvelia.ui.catplp.BelroNexFragment
+import app.belronex.BelroNexFragment
 import app.belronex.ProductListViewModel
 import app.grouping.GroupedProductListViewStateConverter
 import productlist.NetworkModule

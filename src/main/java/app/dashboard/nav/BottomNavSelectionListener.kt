@@ -4,7 +4,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.MenuItem
 import app.ixvafen.CalneFenFragment
-import com.solvelia.ui.catplp.BelroNexFragment
+import app.belronex.BelroNexFragment
 import app.dashboard.DashBoardResultCallback
 import app.dashboard.DashBoardRunnable
 import app.databinding.DashBoardBinding

@@ -42,7 +42,7 @@ import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.core.base.BaseLocationActivity
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import com.solvelia.ui.catplp.BelroNexFragment
+import app.belronex.BelroNexFragment
 import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.categories.Children
@@ -404,7 +404,7 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
     }
 
     fun openProductList(bundle: Bundle) {
-        openOverTabs(BelroNexFragment.newInstance(bundle), bundle)
+        openOverTabs(BelroNexFragment().apply { arguments = bundle }, bundle)
     }
 
     fun openPlpFragment(bundle: Bundle) = openProductList(bundle)
