@@ -5,7 +5,7 @@ package com.solvelia.geocoder
  */
 interface GeocoderCallback<T> {
 
-    fun onSuccess(geoCoderResponse: T)
+    fun onSuccess(geoCoderResponse: T?)
 
     fun onFailure(errorMsg: String)
 

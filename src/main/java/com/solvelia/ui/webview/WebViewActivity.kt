@@ -135,9 +135,9 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
 
             if (title == getString(R.string.web_view_tracked_title)) {
                tagsAnalyticsManager.logUserInteraction(
-                    event = "click",
-                    clickableText = title,
-                    componentName = "atras"
+                    action = "click",
+                    label = title,
+                    layer = "atras"
                 )
             }
 

@@ -33,7 +33,6 @@ import javax.inject.Inject
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import remoteconfig.RemoteConfigManager
-import V7.i_2
 
 class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
         AddressOnboardingViewModel>(), AddressOnboardingNavigator, OnMapReadyCallback {
@@ -107,7 +106,7 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
             putBoolean("isFromAddress", true)
         }
         mActivity?.let {
-            BottomSheetHelper.showLoginSheetWithDefaults(it, extras = bundle)
+            BottomSheetHelper.showLoginSheetWithDefaults(it, params = bundle)
         }
 
         dismissAllowingStateLoss()
@@ -145,10 +144,10 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
                 it.latitude,
                 it.longitude,
                 object : GeocoderCallback<List<Address>> {
-                    override fun onSuccess(geoCoderResponse: List<Address>) {
+                    override fun onSuccess(geoCoderResponse: List<Address>?) {
                         // The camera centres on the requested coordinates at ZOOM_LEVEL, whatever
                         // addresses come back.
-                        googleMap?.e(CameraUpdateFactory.c(LatLng(it.latitude, it.longitude), ZOOM_LEVEL))
+                        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), ZOOM_LEVEL))
                     }
 
                     override fun onFailure(errorMsg: String) {
@@ -161,11 +160,11 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
 
 
     private fun initGoogleMap() {
-        googleMap?.d()?.apply {
-            v(false)
-            x(true)
-            y(false)
-            z(false)
+        googleMap?.uiSettings?.apply {
+            isCompassEnabled = false
+            isMyLocationButtonEnabled = true
+            isZoomControlsEnabled = false
+            isZoomGesturesEnabled = false
         }
     }
 
@@ -178,23 +177,17 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
 
     override fun onPause() {
         super.onPause()
-        mViewDataBinding?.mapView?.d?.run {
-            a?.f() ?: c(5)
-        }
+        mViewDataBinding?.mapView?.onPause()
     }
 
     override fun onStop() {
         super.onStop()
-        mViewDataBinding?.mapView?.d?.run {
-            a?.onStop() ?: c(4)
-        }
+        mViewDataBinding?.mapView?.onStop()
     }
 
     override fun onResume() {
         super.onResume()
-        mViewDataBinding?.mapView?.d?.run {
-            d(null, i_2(this, 1))
-        }
+        mViewDataBinding?.mapView?.onResume()
         // If an address was already resolved, resuming triggers the current-location callback, but
         // the sheet stays open.
         onAddressSelectedListener?.getGeoCoderAddress()?.let {
@@ -217,8 +210,8 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addressOnboardingViewModel.setNavigator(this)
-        mViewDataBinding?.mapView?.b(savedInstanceState)
-        mViewDataBinding?.mapView?.a(this)
+        mViewDataBinding?.mapView?.onCreate(savedInstanceState)
+        mViewDataBinding?.mapView?.getMapAsync(this)
         activity?.let {
             customerAddressSharedViewModel =
                 ViewModelProvider(it).get(CustomerAddressSharedViewModel::class.java)
@@ -228,19 +221,19 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
                 .get(GeoCoderViewModel::class.java)
         }
 
-        // Side arguments of h(...): 3 is the top side, 4 the bottom side.
+        // Side arguments of connect(...): 3 is the top side, 4 the bottom side.
         ConstraintSet().apply {
-            f(mViewDataBinding?.constraintLayout)
+            clone(mViewDataBinding?.constraintLayout)
             val height = screenHeight
             // The value passed is half the screen height when logged in, otherwise height/2.5. For
             // example, 2000 px gives 1000 or 800.
             if (iPrefrenceHelper.getIsLoggedIn()) {
-                e(2131427781)
+                clear(2131427781)
                 s((height/2));
             } else {
                 // When logged out, the sized view is also anchored with its top to the bottom of
                 // the other view, with no margin.
-                h(2131427781,
+                connect(2131427781,
                     3,
                     2131428585,
                     4,
@@ -257,13 +250,13 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
 
             // The bottom of this view attaches to the top of the sized view, with topMargin
             // between them.
-            h(2131428744,
+            connect(2131428744,
                 4,
                 2131427781,
                 3,
                 topMargin
             )
-            b(mViewDataBinding?.constraintLayout)
+            applyTo(mViewDataBinding?.constraintLayout)
         }
 
 

@@ -6,7 +6,6 @@ import android.location.Address
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.lifecycle.B0_2
 import androidx.lifecycle.ViewModelProvider
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
@@ -26,11 +25,10 @@ import app.databinding.ViewBindingBase2
 import com.google.android.gms.maps.CameraUpdateFactory
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
-import kotlin.reflect.jvm.internal.a_2
+import androidx.core.os.bundleOf
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import remoteconfig.RemoteConfigManager
-import V7.i_2
 
 /**
  * Map screen with onboarding choices. Direction picks go to the host activity, and the map centres
@@ -99,18 +97,18 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     addressOnboardingViewModel.setNavigator(this)
-    mViewDataBinding?.mapViewHolder?.b(savedInstanceState)
-    mViewDataBinding?.mapViewHolder?.a(this)
+    mViewDataBinding?.mapViewHolder?.onCreate(savedInstanceState)
+    mViewDataBinding?.mapViewHolder?.getMapAsync(this)
 
     // geoCoderViewModel is assigned only here. getAddressFromLatLong needs it, so the fragment
     // must be attached to an activity by now.
     activity?.run {
       customerAddressSharedViewModel =
-        ViewModelProvider(this).a(CustomerAddressSharedViewModel::class.java)
+        ViewModelProvider(this).get(CustomerAddressSharedViewModel::class.java)
 
-      geoCoderViewModel = B0_2.g(
+      geoCoderViewModel = ViewModelProvider(
         this@AddressOnboardingFragment, geoCoderViewModelFactory
-      ).a(GeoCoderViewModel::class.java)
+      ).get(GeoCoderViewModel::class.java)
     }
 
     // The flag stays at its default false unless remote config holds a model with a non-null
@@ -127,20 +125,20 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
     mViewDataBinding?.fallbackView?.visibility = View.GONE
 
     val constraintSet = ConstraintSet()
-    constraintSet.f(mViewDataBinding?.containerLayout)
-    constraintSet.e(R.id.guide_line_common)
+    constraintSet.clone(mViewDataBinding?.containerLayout)
+    constraintSet.clear(R.id.guide_line_common)
     // 8dp in pixels
     val margin = context?.let {
       (it.resources.displayMetrics.densityDpi.toFloat() / 160 * 8F).toInt()
     } ?: 8
 
-    constraintSet.h(
+    constraintSet.connect(
       R.id.viewMapButtons,
       4, R.id.statusPaymentLayout,
       4,
       margin
     )
-    constraintSet.h(
+    constraintSet.connect(
       R.id.guide_line_common,
       3,
       R.id.guideline_horizontal14,
@@ -152,7 +150,7 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
     val height = Resources.getSystem().displayMetrics.heightPixels / 2
     constraintSet.s(height)
 
-    constraintSet.b(mViewDataBinding?.containerLayout)
+    constraintSet.applyTo(mViewDataBinding?.containerLayout)
   }
 
   override fun onRegistrationClick() {
@@ -162,9 +160,9 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
   }
 
   override fun onLoginClick() {
-    val bundle = a_2.f("isFromAddress", true)
+    val bundle = bundleOf("isFromAddress" to true)
     // Nothing is shown while mActivity is null.
-    mActivity?.let { BottomSheetHelper.showLoginSheetWithDefaults(it, bundle = bundle) }
+    mActivity?.let { BottomSheetHelper.showLoginSheetWithDefaults(it, params = bundle) }
   }
 
   override fun onMyLocationClick() {
@@ -185,11 +183,11 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
   }
 
   private fun initGoogleMap() {
-    googleMap?.d()?.run {
-      v(false)
-      x(true)
-      y(false)
-      z(false)
+    googleMap?.uiSettings?.run {
+      isCompassEnabled = false
+      isMyLocationButtonEnabled = true
+      isZoomControlsEnabled = false
+      isZoomGesturesEnabled = false
     }
   }
 
@@ -220,7 +218,7 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
           // list is null or empty.
           override fun onSuccess(geoCoderResponse: List<Address>?) {
             val latLng = LatLng(lngLat.latitude, lngLat.longitude)
-            googleMap?.e(CameraUpdateFactory.c(latLng, ZOOM_LEVEL))
+            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL))
           }
         }
       )
@@ -235,11 +233,8 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
 
   override fun onResume() {
     super.onResume()
-    // Forward the lifecycle event to the map view's delegate helper
-    mViewDataBinding?.mapViewHolder?.let { mapView ->
-      val lifecycleHelper = mapView.d
-      lifecycleHelper.d(null, i_2(lifecycleHelper, 1))
-    }
+    // Forward the lifecycle event to the map view
+    mViewDataBinding?.mapViewHolder?.onResume()
 
     // On every resume, an address already held by the map listener sends the host straight to the
     // current-direction flow, without logging the click.
@@ -250,50 +245,22 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
 
   override fun onPause() {
     super.onPause()
-    mViewDataBinding?.mapViewHolder?.let { mapView ->
-      val lifecycleHelper = mapView.d
-      val delegate = lifecycleHelper.a
-      if (delegate != null) {
-        delegate.f()
-      } else {
-        lifecycleHelper.c(5)
-      }
-    }
+    mViewDataBinding?.mapViewHolder?.onPause()
   }
 
   override fun onStop() {
     super.onStop()
-    mViewDataBinding?.mapViewHolder?.let { mapView ->
-      val lifecycleHelper = mapView.d
-      val delegate = lifecycleHelper.a
-      if (delegate != null) {
-        delegate.onStop()
-      } else {
-        lifecycleHelper.c(4)
-      }
-    }
+    mViewDataBinding?.mapViewHolder?.onStop()
   }
 
   override fun onLowMemory() {
     super.onLowMemory()
-    mViewDataBinding?.mapViewHolder?.let { mapView ->
-      mapView.d.a?.onLowMemory()
-    }
+    mViewDataBinding?.mapViewHolder?.onLowMemory()
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
-    mViewDataBinding?.mapViewHolder?.let { mapView ->
-      val lifecycleHelper = mapView.d
-      val delegate = lifecycleHelper.a
-      if (delegate != null) {
-        delegate.g(outState)
-      } else {
-        // With no delegate, any bundle the helper holds is copied into outState so it is still
-        // saved.
-        lifecycleHelper.b?.let { outState.putAll(it) }
-      }
-    }
+    mViewDataBinding?.mapViewHolder?.onSaveInstanceState(outState)
   }
 
   /**

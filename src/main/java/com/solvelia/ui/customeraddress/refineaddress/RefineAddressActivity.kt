@@ -23,18 +23,16 @@ import com.solvelia.geocoder.model.GeocoderAddress
 import app.databinding.RefineAddressBinding
 import com.google.android.gms.maps.CameraUpdateFactory
 import javax.inject.Inject
-import m8.a_2
-import m8.b
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
-import o8.c_2
-import o8.d_2
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.maps.model.CircleOptions
 import remoteconfig.RemoteConfigManager
 
 class RefineAddressActivity : BaseLocationActivity(),
     OnMapReadyCallback,
-    b,
-    a_2,
+    GoogleMap.OnCameraMoveListener,
+    GoogleMap.OnCameraIdleListener,
     RefineAddressNavigator {
 
     @Inject
@@ -72,12 +70,12 @@ class RefineAddressActivity : BaseLocationActivity(),
     private var selectedMapAddress: GeocoderAddress? = null
 
     /**
-     * When false, updateSelectedAddress calls b() on the existing circle instead of drawing a new
+     * When false, updateSelectedAddress calls remove() on the existing circle instead of drawing a new
      * one.
      */
     private var shouldDrawCircle: Boolean = true
 
-    private var circle: c_2? = null
+    private var circle: Circle? = null
     /**
      * Circle radius in meters. The bundle's manual radius or the remote config value can replace
      * this default.
@@ -118,9 +116,9 @@ class RefineAddressActivity : BaseLocationActivity(),
 
     private fun initGoogleMap() {
         googleMap?.apply {
-            d().v(false)
-            i(this@RefineAddressActivity)
-            h(this@RefineAddressActivity)
+            uiSettings.isCompassEnabled = false
+            setOnCameraMoveListener(this@RefineAddressActivity)
+            setOnCameraIdleListener(this@RefineAddressActivity)
         }
     }
 
@@ -130,10 +128,10 @@ class RefineAddressActivity : BaseLocationActivity(),
 
     override fun onConfirmSelectionClick() {
         tagsAnalyticsManager.logUserInteraction(
-            event = "click",
-            eventCategory = "agregar direccion",
-            eventAction = "guardar",
-            eventChannel = selectedMapAddress?.region
+            action = "click",
+            layer = "agregar direccion",
+            label = "guardar",
+            region = selectedMapAddress?.region
         )
         val intent = Intent()
         intent.putExtras(Bundle().apply {
@@ -141,7 +139,7 @@ class RefineAddressActivity : BaseLocationActivity(),
             // then carries the whole camera target LatLng, not just a latitude.
             if (preSelectedAddress == selectedMapAddress) {
                 putBoolean("is_address_in_circle", true)
-                putParcelable("latitude", googleMap?.c()?.target)
+                putParcelable("latitude", googleMap?.cameraPosition?.target)
                 putParcelable("selected_address", selectedMapAddress)
             } else {
                 putBoolean("is_address_in_circle", false)
@@ -168,7 +166,7 @@ class RefineAddressActivity : BaseLocationActivity(),
     }
 
     override fun onCameraIdle() {
-        googleMap?.c()?.target?.apply {
+        googleMap?.cameraPosition?.target?.apply {
             val isAddressInsideCircle =
                 isAddressInsideCircle(this.latitude, this.longitude)
             // Only look up a new address when the user dragged the map outside the circle
@@ -206,7 +204,7 @@ class RefineAddressActivity : BaseLocationActivity(),
             updateSelectedAddress()
 
         } else {
-            refineAddressViewModel.selectedAddress.i(
+            refineAddressViewModel.selectedAddress.set(
                 bundle?.getString("selected_address_text")
             )
 
@@ -216,7 +214,7 @@ class RefineAddressActivity : BaseLocationActivity(),
 
     private fun setRemoteConfigBasedOnAddressFlow() {
 
-        var config = solveliaRemoteConfig.freeDeliveryConfig.value
+        var config = solveliaRemoteConfig.freeDeliveryConfig
 
         if (config.isEmpty())
             return
@@ -227,10 +225,10 @@ class RefineAddressActivity : BaseLocationActivity(),
     private fun getAddressDetail() {
         // Geocodes only non-empty text. The first match becomes both the selected and the centre
         // address.
-        if (!refineAddressViewModel.selectedAddress.d.isNullOrEmpty()) {
+        if (!refineAddressViewModel.selectedAddress.get().isNullOrEmpty()) {
             refineAddressViewModel.showProgressLoader()
             geoCoderViewModel.getAddress(
-                refineAddressViewModel.selectedAddress.d as String,
+                refineAddressViewModel.selectedAddress.get() as String,
                 object : GeocoderCallback<List<Address>> {
                     override fun onSuccess(geoCoderResponse: List<Address>?) {
                         if (geoCoderResponse.orEmpty().isEmpty()) {
@@ -267,7 +265,7 @@ class RefineAddressActivity : BaseLocationActivity(),
 
     private fun updateSelectedAddress() {
         // Does nothing while no address is selected. Otherwise it fills the view model, may
-        // recentre at ZOOM_LEVEL, then draws the circle or calls b() on it.
+        // recentre at ZOOM_LEVEL, then draws the circle or removes it.
         if (selectedMapAddress != null) {
             selectedMapAddress?.run {
                 refineAddressViewModel.fillAddressDetails(
@@ -277,8 +275,8 @@ class RefineAddressActivity : BaseLocationActivity(),
                     val latLng =
                         LatLng(this.latitude, this.longitude)
                     googleMap?.apply {
-                        e(
-                            CameraUpdateFactory.c(
+                        moveCamera(
+                            CameraUpdateFactory.newLatLngZoom(
                                 latLng,
                                 ZOOM_LEVEL
                             )
@@ -289,7 +287,7 @@ class RefineAddressActivity : BaseLocationActivity(),
                     // drawCircle centres on the camera target, read after the camera call above.
                     drawCircle()
                 } else {
-                    circle?.b()
+                    circle?.remove()
                 }
             }
         }
@@ -303,7 +301,7 @@ class RefineAddressActivity : BaseLocationActivity(),
         // distanceBetween writes the distance to index 0 and the initial bearing to index 1.
         val distance = FloatArray(2)
 
-        circle?.a()?.apply {
+        circle?.center?.apply {
             Location.distanceBetween(
                 this.latitude,
                 this.longitude,
@@ -343,16 +341,16 @@ class RefineAddressActivity : BaseLocationActivity(),
 
     // Draws the selection circle (radius in meters) around the current camera target
     private fun drawCircle() {
-        var latLng = googleMap?.c()?.target
-        circle?.b()
+        var latLng = googleMap?.cameraPosition?.target
+        circle?.remove()
 
         latLng?.run {
-            circle = googleMap?.a(
-                d_2().apply {
-                    d = LatLng(this@run.latitude, this@run.longitude)
-                    e = mapRadius
-                    g = 0
-                    h = androidx.core.content.ContextCompat.c(this@RefineAddressActivity, R.color.colorPrimaryOpacity)
+            circle = googleMap?.addCircle(
+                CircleOptions().apply {
+                    center(LatLng(this@run.latitude, this@run.longitude))
+                    radius(mapRadius)
+                    strokeColor(0)
+                    fillColor(androidx.core.content.ContextCompat.getColor(this@RefineAddressActivity, R.color.colorPrimaryOpacity))
                 }
             )
         }

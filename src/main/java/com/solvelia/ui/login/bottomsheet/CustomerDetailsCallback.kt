@@ -13,9 +13,9 @@ class CustomerDetailsCallback(private val fragment: LoginBottomSheetFragment) :
      */
     override fun onSuccess(response: CustomerDetail?) {
         fragment.addressListViewModelV2.handleAddressList(response?.addressListViewState ?: listOf(),
-            onNoAddressesAvailableCallback = {
+            noAddressSavedCallback = {
                 fragment.completeLoginWithNoAddressSaved()
-            }, selectedAddressCallback = {
+            }, returnSelectedAddress = {
                 fragment.getSelectedAddressZone(it)
             })
         // requireContext throws if the fragment is detached, so this must run while attached.

@@ -43,20 +43,20 @@ class ItemPdpLegalLabelVH(val binding: PdpLegalLabelBinding) :
                 legalLabel = model
                 applyWebViewSettings()
                 // A null or empty URL hides both the section label and the legal-label WebView.
-                if(model.legalLabelWebViewLegalUrl.value.isNullOrEmpty()){
+                if(model.legalLabelWebViewLegalUrl.get().isNullOrEmpty()){
                     pdpDescLabelTv.visibility = View.GONE
                     webviewLegalLabel.visibility = View.GONE
                 }else{
                     pdpDescLabelTv.visibility = View.VISIBLE
                     webviewLegalLabel.visibility = View.VISIBLE
-                    model.legalLabelWebViewLegalUrl.value?.let { url ->
+                    model.legalLabelWebViewLegalUrl.get()?.let { url ->
                         binding.webviewLegalLabel.loadUrl(url)
                     }
                 }
                 // This runs after the URL check, so when a description exists its visibility
                 // overrides the label's state set above. A null description leaves both views as
                 // they were.
-                model.legalLabelProductDescription.value?.let {  productDescription ->
+                model.legalLabelProductDescription.get()?.let {  productDescription ->
                     binding.contentWebView.loadDataWithBaseURL(null, productDescription, "text/html", "UTF-8", "")
                     if(productDescription.isEmpty()){
                         binding.pdpDescLabelTv.visibility = View.GONE

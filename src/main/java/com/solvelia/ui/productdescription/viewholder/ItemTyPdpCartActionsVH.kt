@@ -8,11 +8,13 @@ import app.ui.selector.ColorChangeListener
 import app.ui.selector.OnSizeRadioChangeListener
 import app.ui.selector.SizeRadioButton
 import com.solvelia.R
+import logging.Logger
 import com.solvelia.productselector.ColorRadioGroup
 import com.solvelia.ui.productdescription.adapter.BaseViewHolderPDP
 import com.solvelia.ui.productdescription.adapter.ItemModel
 import com.solvelia.ui.productdescription.model.PdpCartActionsModel
-import variant.ProductVariantModel
+import variant.SizeModel
+import variant.VariantSelector
 
 /**
  * Binds the cart-actions row. The colour and size listeners may be null, and are passed to the
@@ -35,14 +37,14 @@ class ItemTyPdpCartActionsVH(val binding: PdpCartActionsBinding,
                 it.updateVisibility()
                 // The two sets are exclusive: either add-to-cart alone, or decrease, wishlist and
                 // stock view together.
-                if(it.showCartButton.value){
-                    Base.d("CART_PDP", "showCartButton true")
+                if(it.showCartButton.get()){
+                    Logger.log("CART_PDP", "showCartButton true")
                     binding.addToCartButton.visibility = View.VISIBLE
                     binding.decreaseButton.visibility = View.GONE
                     binding.wishlistButton.visibility = View.GONE
                     binding.stockView.visibility = View.GONE
                 } else {
-                    Base.d("CART_PDP", "showCartButton false")
+                    Logger.log("CART_PDP", "showCartButton false")
                     binding.addToCartButton.visibility = View.GONE
                     binding.decreaseButton.visibility = View.VISIBLE
                     binding.wishlistButton.visibility = View.VISIBLE
@@ -65,12 +67,12 @@ class ItemTyPdpCartActionsVH(val binding: PdpCartActionsBinding,
         }
     }
 
-    private fun populateSizes(view: ColorRadioGroup, model: ProductVariantModel?){
+    private fun populateSizes(view: ColorRadioGroup, model: VariantSelector?){
         // Clears the buttons from an earlier bind, since the holder is reused.
         view?.let { sizeGroup ->
             sizeGroup.removeAllViews()
             // sizes of the selected colour when colours exist, otherwise the plain size list
-            val sizeList = if(model?.colorList?.isNotEmpty() == true) model.colorToSizeListMap[model.selectedVariant?.colorModel?.colorHex]  else  model?.sizeList
+            val sizeList = (if(model?.colorList?.isNotEmpty() == true) model.colorToSizeListMap[model.selectedVariant?.colorModel?.colorHex]  else  model?.sizeList) as List<SizeModel>?
             // A null list, or a selected colour with no entry in the map, leaves the group empty.
             sizeList?.forEachIndexed { pos, item ->
                 val cv = SizeRadioButton(sizeGroup.context, item)

@@ -113,7 +113,7 @@ class TnCBottomSheetFragment :
         setObserver()
         setViewVisibility()
         // The sheet takes 85% of the available height.
-        setBottomSheetCustomHeight(heightFraction = 0.85)
+        setBottomSheetCustomHeight(customSizeRatio = 0.85)
     }
 
     private fun callClickListener() {
@@ -121,9 +121,9 @@ class TnCBottomSheetFragment :
             // The event is logged before clearSession so it is still sent within the current
             // session.
             tnCBottomSheetFragViewModel.logUserInteractionEvent(
-                screenName = "logout",
+                label = "logout",
                 eventName = "recapture_consent_final",
-                eventChannel = "recapture_consent_logout_success"
+                layer = "recapture_consent_logout_success"
             )
             tnCBottomSheetFragViewModel.clearSession()
         }
@@ -140,7 +140,7 @@ class TnCBottomSheetFragment :
         lifecycleScope.launchWhenStarted {
             tnCBottomSheetFragViewModel.launchCountrySelectionScreen.collect {
                 activity?.let { activity ->
-                    SessionNavigator.launchActivity(activity, mode = CartMode.WELCOME, true)
+                    SessionNavigator.launchActivity(activity, cartMode = CartMode.WELCOME, true)
                 }
             }
         }
@@ -214,7 +214,7 @@ class TnCBottomSheetFragment :
         mViewDataBinding?.rvConsent?.apply {
             consentAdapter = TncConsentAdapter(
                 tnCBottomSheetFragNavigator = this@TnCBottomSheetFragment,
-                dataList = consentResponse.consents?.relatedConsentStatus ?: emptyList()
+                relatedConsentStatus = consentResponse.consents?.relatedConsentStatus ?: emptyList()
             )
             layoutManager = LinearLayoutManager(activity)
             this.adapter = consentAdapter
@@ -298,13 +298,13 @@ class TnCBottomSheetFragment :
     override fun onContinueClick() {
         if (tnCBottomSheetFragViewModel.isRecaptureConsent().value == true) {
             tnCBottomSheetFragViewModel.logUserInteractionEvent(
-                screenName = "continuar",
+                label = "continuar",
                 eventName = "recapture_consent_final",
-                eventChannel = "user_interaction"
+                layer = "user_interaction"
             )
             tnCBottomSheetFragViewModel.acceptFcomCiamTermsCondition(
-                moduleName = "register", newTnCConsentPostModel = NewTncConsentPostModal(
-                    consent = Consents(
+                flow = "register", consent = NewTncConsentPostModal(
+                    consents = Consents(
                         consentTemplateId = consentResponse.consents?.consentTemplateId,
                         relatedConsentStatus = consentPostList
                     )
@@ -315,24 +315,24 @@ class TnCBottomSheetFragment :
             // password is encrypted as an empty string. The country name is passed to both
             // encryptions.
             tncConsentPostModel = TncConsentPostModel(
-                encEmail = encryptWithRsa(
+                email = encryptWithRsa(
                     iPrefrenceHelper.getEmailID()
                         ?: (dataManager as AppDataRepository).userStore.getUserDetail().email,
                     iPrefrenceHelper.getCountryName()
                 ),
-                encPwd = encryptWithRsa(
+                password = encryptWithRsa(
                     tnCBottomSheetFragViewModel.getPasswordObservable().value ?: "",
                     iPrefrenceHelper.getCountryName()
                 ),
-                consent = Consent(
+                consents = Consent(
                     consentTemplateId = consentResponse.consents?.consentTemplateId,
                     relatedConsentStatus = consentPostList
                 )
             )
             tnCBottomSheetFragViewModel.logUserInteractionEvent(
-                screenName = "continuar",
+                label = "continuar",
                 eventName = "ciam_final",
-                eventChannel = "user_interaction"
+                layer = "user_interaction"
             )
             tnCBottomSheetFragViewModel.acceptCiamTermsCondition(tncConsentPostModel)
         }
@@ -348,7 +348,7 @@ class TnCBottomSheetFragment :
         // tells the home screen which flow was accepted.
         SessionNavigator.launchActivity(
             requireContext(),
-            mode = CartMode.HOME,
+            cartMode = CartMode.HOME,
             true,
             bundle = if (tnCBottomSheetFragViewModel.isRecaptureConsent().value == true) {
                 bundleOf(
@@ -359,7 +359,7 @@ class TnCBottomSheetFragment :
                     "tnc_accepted" to true
                 )
             },
-            isResetNavStack = true
+            clearTask = true
         )
     }
 }

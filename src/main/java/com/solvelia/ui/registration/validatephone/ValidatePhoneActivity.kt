@@ -235,7 +235,7 @@ class ValidatePhoneActivity :
                     // nothing but still ends loading and logs the event.
                     (resource.data as List<*>).lastOrNull()?.let { savedAddress ->
                         addressListViewModelV2.saveAddressObject(
-                            savedAddress = savedAddress as AddressViewState,
+                            addressViewState = savedAddress as AddressViewState,
                         )
                     }
 
@@ -647,7 +647,7 @@ class ValidatePhoneActivity :
                 }
             }
         }
-        addressListViewModelV2.saveAddressWith(userAddressViewState = addressViewState)
+        addressListViewModelV2.saveAddressWith(addressViewState = addressViewState)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector

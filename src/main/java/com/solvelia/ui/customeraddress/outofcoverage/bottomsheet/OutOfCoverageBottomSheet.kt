@@ -47,7 +47,7 @@ class OutOfCoverageBottomSheet :
         tagsAnalyticsManager.logUserInteraction(
             layer = "zona de no cobertura",
             action = "agregar direccion",
-            interaction = interaction ?: ""
+            label = interaction ?: ""
         )
     }
 

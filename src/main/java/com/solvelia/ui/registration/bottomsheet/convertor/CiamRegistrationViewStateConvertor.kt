@@ -41,18 +41,18 @@ class CiamRegistrationViewStateConvertor(
             )
         }
 
-        // documentId and userDocument both carry the document id. A missing expiry becomes -1.
+        // nationalId and userDocumentNumber both carry the document id. A missing expiry becomes -1.
         val ciamRegistrationViewState = CiamRegistrationViewState(
             firstName = userProfile?.user?.userName?.firstName ?: "",
             lastName1 = userProfile?.user?.userName?.lastName1 ?: "",
             lastName2 = userProfile?.user?.userName?.lastName2 ?: "",
             userId = userProfile?.user?.userId ?: "",
-            email = userProfile?.user?.email?.emailId ?: "",
+            emailId = userProfile?.user?.email?.emailId ?: "",
             phoneNumber = userProfile?.user?.primaryPhone?.number ?: "",
             gender = userProfile?.user?.gender ?: "",
-            documentId= userProfile?.user?.document?.id ?: "",
-            accountId= userProfile?.user?.account?.id ?: "",
-            userDocument = userProfile?.user?.document?.id ?: "",
+            nationalId= userProfile?.user?.document?.id ?: "",
+            catalystAccountId= userProfile?.user?.account?.id ?: "",
+            userDocumentNumber = userProfile?.user?.document?.id ?: "",
             userType = userProfile?.user?.userType ?: "",
             idToken= registrationResponse.idToken ?: "",
             expires= registrationResponse.expires ?: -1,
@@ -66,6 +66,6 @@ class CiamRegistrationViewStateConvertor(
             text= registrationResponse.text
         )
         // Always returned as Success. Error mapping is done by CiamRegistrationErrorConverter.
-        return Success(value = ciamRegistrationViewState)
+        return Success(data = ciamRegistrationViewState)
     }
 }

@@ -46,7 +46,7 @@ class MyCardsApiFetcher(private val myCardsApiService: MyCardsApiService): IMyCa
         )
         flow {
             emit(myCardsApiService.savePaidCardDetails(
-                providers= queryParams,
+                params= queryParams,
                 pspSavedCardDetailsRequest = request
             ))
         }

@@ -471,7 +471,7 @@ class MyCardsFragmentV2 :
         context?.let {
             SessionNavigator.launchActivity(
                 it,
-                modeToLaunch = CartMode.USER_ACCOUNT_ACTIVITY,
+                cartMode = CartMode.USER_ACCOUNT_ACTIVITY,
                 bundle = bundle
             )
         }
@@ -579,7 +579,7 @@ class MyCardsFragmentV2 :
         userAccountActivityNavigator?.let {
             when (it) {
                 is UserAccountActivity -> {
-                    it.setCardResultAndFinish(savedCardsApiResponse, cardItem = cardsItem)
+                    it.setCardResultAndFinish(savedCardsApiResponse, cardsItem = cardsItem)
                 }
 
                 else -> Unit

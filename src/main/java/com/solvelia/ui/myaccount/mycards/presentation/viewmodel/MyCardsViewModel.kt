@@ -171,7 +171,7 @@ class MyCardsViewModel(
     ) {
         val customerDetails = getCustomerDetails()
         val cardHolderRequestModel = CardHolderRequestModel(
-            fullName = customerDetails.firstName + " " + customerDetails.lastName,
+            name = customerDetails.firstName + " " + customerDetails.lastName,
             email = customerDetails.email ?: ""
         )
         val requestBody = FPayPspIframeRequestBodyModal(
@@ -185,8 +185,8 @@ class MyCardsViewModel(
         )
         viewModelScope.launch {
             myCardsRepository.getFpayPspIframeRequest(
-                queryParams = requestModel.getQueryParams(),
-                requestBody = requestBody
+                params = requestModel.queryParams,
+                fpayPspIFrameRequestBodyModel = requestBody
             ).collect {
                 when (it) {
                     is DefaultInstance -> {
@@ -375,7 +375,7 @@ class MyCardsViewModel(
             myCardsRepository.savePaidCardDetails(
                 cardToken = cardToken,
                 paymentMethodProviderName = paymentMethodProviderName,
-                partnerCustomerId = preferenceHelper.getCustomerId()
+                customerId = preferenceHelper.getCustomerId()
             ).collect {
                 when (it) {
                     is DefaultInstance -> {
@@ -549,8 +549,8 @@ class MyCardsViewModel(
         viewModelScope.launch {
             myCardsRepository.deleteCard(
                 userId = preferenceHelper.getCustomerId(),
-                paymentMetProviderName = payment,
-                cardItemId = if(cardItem.catalystPaymentMethodId.isNotBlank()) cardItem.catalystPaymentMethodId else cardItem.id
+                provider = payment,
+                cardId = if(cardItem.catalystPaymentMethodId.isNotBlank()) cardItem.catalystPaymentMethodId else cardItem.id
             ).collect {
                 when (it) {
                     is DefaultInstance -> {
@@ -619,13 +619,13 @@ class MyCardsViewModel(
         myCardsAnalyticsManager.logUpdatePersonalData(
             label = "checkout",
             layer = "checkout",
-            fieldName = "update_personal_data",
+            eventName = "update_personal_data",
         )
         myCardsAnalyticsManager.logPersonalDataModalEvent(
-            event = AnalyticsEventType.PERSONAL_DATA_MODAL,
+            eventName = AnalyticsEventType.PERSONAL_DATA_MODAL,
             layer = "checkout",
-            isVisible = paymentUtilsV2.isCardUsable(cardItem).toString(),
-            handlePhone = customerViewModel.customerRepository.getUserDetail().phone.isNullOrBlank().toString()
+            docMissing = paymentUtilsV2.isCardUsable(cardItem).toString(),
+            phoneMissing = customerViewModel.customerRepository.getUserDetail().phone.isNullOrBlank().toString()
         )
     }
 
@@ -669,13 +669,13 @@ class MyCardsViewModel(
                 myCardsAnalyticsManager.logUpdatePersonalData(
                     label = "completar mis datos",
                     layer = "checkout",
-                    fieldName = "update_personal_data",
+                    eventName = "update_personal_data",
                 )
                 myCardsAnalyticsManager.logPersonalDataModalEvent(
-                    event = AnalyticsEventType.PERSONAL_DATA_MODAL,
+                    eventName = AnalyticsEventType.PERSONAL_DATA_MODAL,
                     layer = "checkout",
-                    isVisible = paymentUtils.hasNoValidDocumentId(tyPaymentOptionModel).toString(),
-                    handlePhone = isPhoneValid.not().toString()
+                    docMissing = paymentUtils.hasNoValidDocumentId(tyPaymentOptionModel).toString(),
+                    phoneMissing = isPhoneValid.not().toString()
                 )
                 _showMissingPersonalDataBottomSheet.value = true
             }
