@@ -13,16 +13,16 @@ import app.databinding.ProductHeaderBinding
 
 class SolveliaPasswordValidationLayout(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
     private val binding: ProductHeaderBinding
-    private val lengthIcon: View
-    private val upperCaseIcon: View
-    private val lowerCaseIcon: View
-    private val digitIcon: View
-    private val specialIcon: View
-    private val lengthText: TextView
-    private val upperCaseText: TextView
-    private val lowerCaseText: TextView
-    private val digitText: TextView
-    private val specialText: TextView
+    val lengthIcon: View
+    val upperCaseIcon: View
+    val lowerCaseIcon: View
+    val digitIcon: View
+    val specialIcon: View
+    val lengthText: TextView
+    val upperCaseText: TextView
+    val lowerCaseText: TextView
+    val digitText: TextView
+    val specialText: TextView
 
     companion object {
 

@@ -372,7 +372,7 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
     /**
      * Rebuilds the app component, then re-reads every config-driven part of the screen.
      */
-    fun injectAndRefresh() {
+    override fun injectAndRefresh() {
         (application as SolveliaApplication).buildAppComponent().inject(application as SolveliaApplication)
         (application as SolveliaApplication).initZalbetia()
         setupCarousel()
@@ -458,7 +458,7 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
         }
     }
 
-    fun trackCarouselClick(label: String) {
+    override fun trackCarouselClick(label: String) {
         val list = carouselAdapter?.let {
             val position = (mViewDataBinding as ActivityWelcomeBinding?)?.viewPager?.currentItem ?: 0
             // An out-of-range position gives a null item. The click is still tracked, with an

@@ -272,7 +272,7 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
         // Visibility changes only when remote config supplies a flag; otherwise the view model's
         // default stays.
         newAddressFlagModel()?.isOtherDirectionEnabled?.let {
-            addressOnboardingViewModel.isOtraDirectionVisible().i(it)
+            addressOnboardingViewModel.isOtraDirectionVisible.set(it)
         }
     }
 

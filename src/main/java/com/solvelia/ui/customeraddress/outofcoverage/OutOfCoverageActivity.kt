@@ -1,6 +1,7 @@
 package com.solvelia.ui.customeraddress.outofcoverage
 
 import com.solvelia.R
+import com.welderel.base.BR
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

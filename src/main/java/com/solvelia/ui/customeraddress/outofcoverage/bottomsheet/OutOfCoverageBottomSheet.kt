@@ -1,6 +1,7 @@
 package com.solvelia.ui.customeraddress.outofcoverage.bottomsheet
 
 import com.solvelia.R
+import com.welderel.base.BR
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
