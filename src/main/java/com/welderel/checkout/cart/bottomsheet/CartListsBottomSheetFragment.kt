@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import alert.AlertType
+import app.design.AlertVariant as AlertType
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment
 import com.welderel.checkout.base.utils.clickWithDebounce
@@ -89,7 +89,7 @@ class CartListsBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentCartL
         }
     }
 
-    private fun onListSaveResult(count: Ref.IntRef, list: CartList, state: ResponseState) {
+    private fun onListSaveResult(count: Ref.IntRef, list: CartList, state: ResponseState<*>) {
         when (state) {
             is ResponseState.Success -> {
                 // The toast runs in the activity's lifecycleScope rather than this fragment's, so
@@ -176,7 +176,7 @@ class CartListsBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentCartL
         viewDataBinding?.close?.setOnClickListener {
             dismiss()
         }
-        cartListsAdapter = CartListAdapter(onCheckboxClick = ::onCheckboxClick, cartItems = productsList)
+        cartListsAdapter = CartListAdapter(onCheckboxClick = ::onCheckboxClick, products = productsList.toMutableList())
         val layoutManager = LinearLayoutManager(
             activity, LinearLayoutManager.VERTICAL, false
         )

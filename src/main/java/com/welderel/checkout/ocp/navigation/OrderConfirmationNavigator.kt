@@ -22,4 +22,7 @@ interface OrderConfirmationNavigator {
      */
     fun onLinkClickedEffecti(openOrderDetail: Boolean)
 
+    /** Opens the list of Servipag points where a cash order can be paid (the barcode row's link). */
+    fun openServipageLink()
+
 }

@@ -940,6 +940,13 @@ class OrderConfirmationFragment :
         }
     }
 
+    override fun openServipageLink() {
+        // The link comes from remote config; without one the tap does nothing.
+        catalystTitleConfig.servipagStoreListLink?.let {
+            checkoutNavigator.openServipageLink(requireContext(), it)
+        }
+    }
+
     override fun navigateHome() {
         // The activity is finished after each navigation, so Back cannot return to the
         // confirmation screen.

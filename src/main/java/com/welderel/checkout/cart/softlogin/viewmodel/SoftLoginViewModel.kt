@@ -1,7 +1,7 @@
 package com.welderel.checkout.cart.softlogin.viewmodel
 
 import io.reactivex.Observable
-import Ql.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import android.os.CountDownTimer
 import android.text.TextWatcher
@@ -70,7 +70,7 @@ class SoftLoginViewModel(
     val otpNotReceivedMessage = ObservableField<Any>("")
     val otpAlertMessage = ObservableField<Any>("")
 
-    private var disposables: Disposable = Disposable.empty()
+    private var disposables: Disposable = io.reactivex.disposables.Disposables.empty()
     /**
      * Each access builds a new watcher, so attach the one you read instead of reading the property
      * again.
@@ -202,8 +202,8 @@ class SoftLoginViewModel(
     fun callIsValidEmailRegistrationRequest(url: String) {
         disposables = sessionRepository.catalystIsEmailExists(
             url = url,
-            body = ApiCatalystEmailExistRequest(emailAddress = "${emailField.get()}"),
-            headerOption = ShippingConstant.shippingHeaderMap
+            apiCatalystEmailExistRequest = ApiCatalystEmailExistRequest(emailAddress = "${emailField.get()}"),
+            headerMap = ShippingConstant.shippingHeaderMap
         ).subscribe(
             {
                 // setValue, unlike postValue, must be called on the main thread, so the repository
@@ -219,10 +219,11 @@ class SoftLoginViewModel(
                             it.errorBody
                         )
                     }
+                    else -> Unit
                 }
             }, {
                 // A stream failure becomes an UNKNOWN error, so observers always get a result.
-                printStackTraceInDebug(it)
+                it.printStackTraceInDebug()
                 isEmailExistsLiveData.setValue(Event(ResponseState.Error(ErrorType.UNKNOWN)))
             }
         )

@@ -135,11 +135,11 @@ fun OrderConfirmationEventData.toBundleForFirebase(checkoutUtility: CheckoutUtil
             // into prefixes of 3, 5, 7 and 9: "123456789" gives "123", "12345", "1234567",
             // "123456789". If both ids are shorter, no item_category keys are written.
             when {
-                product.gscCategoryId.length >= 9 -> {
-                    putString("item_category", product.gscCategoryId.take(3))
-                    putString("item_category2", product.gscCategoryId.take(5))
-                    putString("item_category3", product.gscCategoryId.take(7))
-                    putString("item_category4", product.gscCategoryId.take(9))
+                product.GSCCategoryId.length >= 9 -> {
+                    putString("item_category", product.GSCCategoryId.take(3))
+                    putString("item_category2", product.GSCCategoryId.take(5))
+                    putString("item_category3", product.GSCCategoryId.take(7))
+                    putString("item_category4", product.GSCCategoryId.take(9))
 
                 }
                 product.merchantCategoryId.length >= 9 -> {
@@ -410,8 +410,8 @@ class OrderConfirmationAnalyticsHelper(
         // common data, and cart_id is applied last so it always wins.
         val purchaseAnalyticsData = HashMap<String, Any>()
         purchaseAnalyticsData.putAll(orderData.toMapForOmniture(coreUserProfileHelper))
-        purchaseAnalyticsData.putAll(pageStartTime.timeScheduling(systemUtilHelper.systemCurrentTimeMillis()))
-        purchaseAnalyticsData.putAll(systemUtilHelper.systemCurrentTimeMillis().trackTotalSpentTime())
+        purchaseAnalyticsData.putAll(timeScheduling(pageStartTime, systemUtilHelper.systemCurrentTimeMillis()))
+        purchaseAnalyticsData.putAll(trackTotalSpentTime(systemUtilHelper.systemCurrentTimeMillis()))
         purchaseAnalyticsData.putAll(orderConfirmationCommonData(isUserLinkedWithFpay))
         purchaseAnalyticsData.putAll(paymentAnalyticsMap)
         purchaseAnalyticsData.putAll(createBaseAnalyticsData(cartID))

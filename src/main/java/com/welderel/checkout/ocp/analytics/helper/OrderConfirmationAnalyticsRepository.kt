@@ -32,9 +32,9 @@ class OrderConfirmationAnalyticsRepository(
         // the device's default locale, so results can differ under locales with special casing
         // rules, such as Turkish "I".
         val data: ContextData = ContextData(
-            currentPageName.toLowerCase(Locale.getDefault()),
-            pageType.toString().toLowerCase(Locale.getDefault()),
-            pageType.toString().toLowerCase(Locale.getDefault()),
+            currentPageName.lowercase(Locale.getDefault()),
+            pageType.toString().lowercase(Locale.getDefault()),
+            pageType.toString().lowercase(Locale.getDefault()),
             contextData,
             coreUserProfileHelper,
             checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
@@ -48,9 +48,9 @@ class OrderConfirmationAnalyticsRepository(
         // Unlike trackAction, pageType.name goes in unchanged and the lowercased page name fills
         // the third slot.
         val data: ContextData = ContextData(
-            currentPageName.toLowerCase(Locale.getDefault()),
+            currentPageName.lowercase(Locale.getDefault()),
             pageType.name,
-            currentPageName.toLowerCase(Locale.getDefault()),
+            currentPageName.lowercase(Locale.getDefault()),
             contextData,
             coreUserProfileHelper,
             checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
