@@ -365,7 +365,7 @@ class PaymentViewModel(
         )
 
     internal val mutableConsentsTemplateList =
-        mutableStateOf<List<Consent>>(emptyList())
+        mutableStateOf<List<CatalystConsentTemplateViewState>>(emptyList())
     val consentsTemplateList
         get() = mutableConsentsTemplateList
 
@@ -439,6 +439,10 @@ class PaymentViewModel(
         )
 
     internal val mutableCmrPuntosViewState = mutableStateOf(CMRPuntosViewState.EMPTY)
+
+    /** The other payment option (CMR points) that the options list asked to validate. */
+    val mutableLiveDataOtherPaymentOptionsSelectedData =
+        MutableLiveData<com.welderel.checkout.payment.ui.OtherPaymentOptionsSelectedData>()
 
     var isCMRPuntosSwitchEnabled: MutableState<Boolean> = mutableStateOf(false)
 
@@ -713,7 +717,7 @@ class PaymentViewModel(
     val selectPaymentOptionState =
         mutableSelectPaymentOptionState.asSharedFlow()
 
-    var unsavedCards: ArrayList<UnsavedPaymentMethod> = ArrayList()
+    var unsavedCards: ArrayList<UnsavedCard> = ArrayList()
 
     var selectedGiftCardForSplitPayment = mutableStateOf<Card.GiftCard?>(null)
 
@@ -817,57 +821,6 @@ class PaymentViewModel(
         MutableStateFlow<PaymentsResponseState>(PaymentsResponseState.Idle)
     val preferenceCardResponseState = mutablePreferenceCardResponseState.asStateFlow()
 
-    /**
-     * With forced installments on, brand 4 only re-resolves the current installment against the
-     * loaded list. Every other brand fetches card details and advances the forced step. In both
-     * cases the preference request still runs afterwards.
-     */
-    fun callSetPreferenceCardApi(
-        cardId: String,
-        brandId: Int,
-        shouldPayWholeAmount: Boolean
-    ) {
-        if (checkoutFeatureFlagHelper.getcatalystCheckoutFeatureFlags().areInstallmentsForced) {
-            if (brandId != 4) {
-                fetchCardDetails(cardId, brandId)
-                updateForcedFlowInstallmentStep(shouldPayWholeAmount)
-            } else {
-                // This local shadows the selectedInstallment property, which is why the property
-                // is reached through this. on the next line and in the assignment below.
-                val selectedInstallment = installments.value.firstOrNull {
-                    it.id == this.selectedInstallment.value.id
-                }
-                // This falls back to the single-installment default when the list is empty or no
-                // longer holds the selected entry.
-                this.selectedInstallment.value =
-                    (selectedInstallment ?: Installment(1, null, null, emptyList<DeferredMonthsViewState>()))
-            }
-        }
-        // The result lands in a StateFlow, which keeps the last outcome for new collectors. A
-        // value equal to the one already held is dropped, so two identical results in a row notify
-        // only once.
-        requestFlow(
-            coroutineBlock = {
-                paymentsRepository.setPreferenceCard(
-                    SetPreferenceCardRequest(brandId, cardId)
-                )
-            }, successBlock = { successResponse ->
-                mutablePreferenceCardResponseState.emitAsync(
-                    PaymentsResponseState.Success(
-                        successResponse
-                    )
-
-                )
-            }, failureBlock = { errorResponse: ErrorResponse ->
-                mutablePreferenceCardResponseState.emitAsync(
-                    PaymentsResponseState.Error(
-                        errorResponse
-                    )
-                )
-            }, isMVCLite = false
-        )
-    }
-
     internal var showInstallmentBottomSheet = mutableStateOf(false)
     var wasInstallmentBottomSheetShown = mutableStateOf(false)
     var areInstallmentsCalledFromForcedExperience = mutableStateOf(false)
@@ -955,37 +908,15 @@ class PaymentViewModel(
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, R.string.text_pay)
 
-    /**
-     * Advanced consents count only when checked, while simple, default and composite ones are
-     * always included. Example: one checked advanced, one unchecked advanced and one simple
-     * consent give two legal text ids.
-     */
-    private val consentsList: List<String>
-        get() = consentsTemplateList.value.filter { consent ->
-            when (consent.type) {
-                ConsentType.ADVANCED  -> consent.isChecked
-                ConsentType.SIMPLE, ConsentType.DEFAULT, ConsentType.COMPOSITE -> true
-            }
-        }.map { it.legalTextId }
-
     private val noConsentsPresent
         get () = consentsTemplateList.value.isEmpty()
 
     /**
-     * The lambda parameter shadows the consentsList property; here it is the raw consent list, not
-     * the legal text ids. No consents passes and the disabled-display flag fails. Otherwise the
-     * item from getLastItemHavingAdvancedType must be a checked Consent.Simple; an empty list, a
-     * null or any other type fails.
+     * True when every mandatory consent has its switch on (MandatoryConsentFlow); no consents, or
+     * none mandatory, pass. False until the first list arrives.
      */
-    val areMandatoryConsentsSatisfied = mutableConsentsTemplateListSnapshotFlow.map { consentsList ->
-        when {
-            noConsentsPresent                   -> true
-            showMandatoryConsentsAsDisabled     -> false
-            else                                -> consentsList.takeIf { it.isNotEmpty() }
-                ?.getLastItemHavingAdvancedType()
-                ?.let { (it as? Consent.Simple)?.isChecked == true } ?: false
-        }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val areMandatoryConsentsSatisfied = MandatoryConsentFlow(mutableConsentsTemplateListSnapshotFlow)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Checks run in order, so an empty id, a disabled option or unmet consents disable the button
@@ -1093,50 +1024,6 @@ class PaymentViewModel(
      * lateinit, so every path that reads it must come after its assignment.
      */
     internal lateinit var currentTransactionManager: TransactionManager
-    /**
-     * The forced-experience flag is set before the request so the response path can read it. Each
-     * call builds a fresh data source from the current cart lines and AppSharedData.addressID. If
-     * createDuplexDataSource returns null, nothing is reloaded, but the flag stays set.
-     */
-    fun fetchExternalCcInstallment(isFromForceInstallment: Boolean){
-        areInstallmentsCalledFromForcedExperience.value = isFromForceInstallment
-        paymentsRepository.createDuplexDataSource(
-            language = getLanguageCode(),
-            deliveryGroups = CheckoutUtility().mapDeliveryGroupFrom(
-                mutableListOfCartProducts.value,
-                AppSharedData.addressID
-            ),
-            viewModelScope = viewModelScope,
-            eventHandler = mutableGetExternalCcInstallmentsResponseState::emit,
-            handleException = ::handleException
-        )?.reload()
-    }
-    /**
-     * Same as fetchExternalCcInstallment, except the response signal is emitted inside postEvent
-     * instead of being passed as a direct emit reference.
-     */
-    fun fetchCmrInstallment(isFromForceInstallment: Boolean){
-        areInstallmentsCalledFromForcedExperience.value = isFromForceInstallment
-
-
-        paymentsRepository.createDuplexDataSource(
-            language = getLanguageCode(),
-            deliveryGroups = CheckoutUtility().mapDeliveryGroupFrom(
-                mutableListOfCartProducts.value,
-                AppSharedData.addressID
-            ),
-            viewModelScope = viewModelScope,
-            eventHandler = {
-                postEvent {
-
-                    // With no replay, this Unit is lost if no collector is active. When collectors
-                    // are present, emit suspends until they take it.
-                    mutableGetCmrInstallmentsResponseState.emit(Unit)
-                }
-            },
-            handleException = ::handleException
-        )?.reload()
-    }
     //endregion
 
     // Validates the typed password and publishes the resulting label state.
@@ -1154,7 +1041,7 @@ class PaymentViewModel(
      */
     private fun attachUserToPiStep() {
         viewModelScope.launch {
-            getGuestUserData().value?.let { guestUserData ->
+            guestUserData.value?.let { guestUserData ->
                 if (checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(mutableListOfCartProducts.value)) {
                     // The guest email is replaced only when soft login is enabled for the current
                     // cart products and guestEmailId is non-empty.
@@ -1196,14 +1083,14 @@ class PaymentViewModel(
                         documentDetails.first?.nullIfEmpty(),
                     )
 
-                val userEmail = Email(emailAddress = guestUserData.email)
+                val userEmail = Email(emailId = guestUserData.email)
                 val primaryPhone = PrimaryPhone(
-                    countryDialCode = checkoutUtility.getGuestPhoneNumberCode(isDocTypeDni).toString(),
-                    nationalNumber = guestUserData.phoneNumber,
+                    countryCode = checkoutUtility.getGuestPhoneNumberCode(isDocTypeDni).toString(),
+                    number = guestUserData.phoneNumber,
                 )
                 val userName = UserName(
                     firstName = guestUserData.firstName,
-                    lastName = guestUserData.lastName
+                    lastName1 = guestUserData.lastName
                 )
                 val user =
                     User(
@@ -1219,17 +1106,7 @@ class PaymentViewModel(
                         payload = body,
                         headerMap = headersHelper.getHeaders(Experience.PAYMENT)
                     ).asFlow()
-                    .collect {
-                        when (it) {
-                            is core.mobile.common.ResponseState.Success -> {
-
-                            }
-                            is core.mobile.common.ResponseState.Failure -> {
-
-                            }
-                            else -> {}
-                        }
-                    }
+                    .collect(AttachUserToPiStepCollector(this@PaymentViewModel))
             }
         }
     }
@@ -1391,8 +1268,8 @@ class PaymentViewModel(
                 // the phone number.
                 CreateOrderBodyMetadata(
                     consent = consent,
-                    phoneNumber = yapePhoneNumber,
-                    cardNumber = yapeCode
+                    yapePhoneNumber = yapePhoneNumber,
+                    yapeCode = yapeCode
                 )
             }
 
@@ -1420,43 +1297,43 @@ class PaymentViewModel(
             PaymentOptionType.PAY_AT_AGENCY -> {
                 PaymentOptionView.PayAtAgency(
                     paymentOption = paymentOption,
-                    isExpanded = false,
-                    isSaveCard = isFavCardUiEnabled &&
+                    isSelected = false,
+                    isFavCardUiEnabled = isFavCardUiEnabled &&
                             coreUserProfileHelper.isLoggedInUser() && isPagoFavCardUiEnabled,
-                    isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
-                    notes = "",
-                    shippingAddressCountryCode = coreUserProfileHelper.countryCode().toString(),
-                    saveCardClickHandler = {
-                        callPreferenceApi(paymentOption = paymentOption)
+                    isPreferred = checkIfOtherCardIsPreferred(paymentOption),
+                    info = "",
+                    country = coreUserProfileHelper.countryCode().toString(),
+                    onSelectPreferredCard = {
+                        callPreferenceApi(card = null, paymentOption = paymentOption)
                     },
-                    optionClickHandler = {
+                    onSelectPaymentOption = {
                         selectPaymentOption(paymentOption = paymentOption)
                     },
-                    incompatibleProduct = getIncompatibleProductsForPayAtAgency()
+                    incompatibleSkuList = getIncompatibleProductsForPayAtAgency()
                 )
             }
             PaymentOptionType.PSE -> {
                 PaymentOptionView.Pse(
                     paymentOption = paymentOption,
-                    isExpanded = false,
-                    isSaveCard = isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
-                    isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
+                    isSelected = false,
+                    isFavCardUiEnabled = isFavCardUiEnabled && coreUserProfileHelper.isLoggedInUser(),
+                    isPreferred = checkIfOtherCardIsPreferred(paymentOption),
                     bankName = pseBanksList.value.find {
                         it.financialInstitutionCode == financialInstitutionCode
                     }?.financialInstitutionName.orEmpty(),
-                    personType = pseDocuments.value.find {
+                    documentTypeName = pseDocuments.value.find {
                         // Documents are matched by their id against the current pseDocumentId
                         // value, with null treated as an empty string.
                         it.id == pseDocumentId.value.orEmpty()
                     }?.name.orEmpty(),
-                    documentNumber = pseDocumentId.value.orEmpty(),
-                    saveCardClickHandler = {
-                        callPreferenceApi(paymentOption = paymentOption)
+                    documentId = pseDocumentId.value.orEmpty(),
+                    onSelectPreferredCard = {
+                        callPreferenceApi(card = null, paymentOption = paymentOption)
                     },
-                    optionClickHandler = {
+                    onSelectPaymentOption = {
                         selectPaymentOption(paymentOption = paymentOption)
                     },
-                    getPseFormData = {
+                    onEditData = {
                         loadPseFormData(openBottomSheet = true)
                     }
                 )
@@ -1464,20 +1341,20 @@ class PaymentViewModel(
             PaymentOptionType.EXTERNAL_YAPE -> {
                 PaymentOptionView.ExternalYape(
                     paymentOption = paymentOption,
-                    isExpanded = false,
-                    isSaveCard = (isFavCardUiEnabled &&
+                    isSelected = false,
+                    isFavCardUiEnabled = (isFavCardUiEnabled &&
                             coreUserProfileHelper.isLoggedInUser() && isYapeFavCardUiEnabled),
-                    isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
-                    yapePhoneNumberChanged = { value ->
+                    isPreferred = checkIfOtherCardIsPreferred(paymentOption),
+                    onPhoneNumberChange = { value ->
                         onYapePhoneNumberChanged(value)
                     },
-                    yapeOtpValueChanged = { value ->
+                    onOtpValueChange = { value ->
                         onYapeOtpValueChanged(value)
                     },
-                    saveCardClickHandler = {
-                        callPreferenceApi(paymentOption = paymentOption)
+                    onSelectPreferredCard = {
+                        callPreferenceApi(card = null, paymentOption = paymentOption)
                     },
-                    optionClickHandler = {
+                    onSelectPaymentOption = {
                         selectPaymentOption(paymentOption = paymentOption)
                     }
                 )
@@ -1557,8 +1434,8 @@ class PaymentViewModel(
         paymentOptionId: String,
         captureIntentId: String? = null
     ): SetPaymentIntentMethod {
-        // Guest-card bodies carry no paymentSubTypeId. Instead, every entry of unsavedCards goes
-        // into unsavedPaymentMethodList, and an empty unsavedCards gives an empty list, not null.
+        // Guest-card bodies carry no cardId. Instead, every entry of unsavedCards goes
+        // into unsavedPaymentMethods, and an empty unsavedCards gives an empty list, not null.
         return when (card) {
             is Card.CmrCreditCard -> {
                 SetPaymentIntentMethod(
@@ -1572,7 +1449,7 @@ class PaymentViewModel(
                                 deferredMonths = 0
                             )
                         ),
-                        unsavedPaymentMethodList = unsavedCards.map { it.unsavedPaymentMethod }
+                        unsavedPaymentMethods = unsavedCards.map { it.unsavedPaymentMethod }
                     )
                 )
             }
@@ -1582,10 +1459,10 @@ class PaymentViewModel(
                         captureIntentId = captureIntentId,
                         paymentOptionId = paymentOptionId,
                         installments = SetPaymentIntentMethod.Installments(
-                            numInstallments = 1,
-                            prefixReference = false
+                            numOfInstallment = 1,
+                            installmentsWithoutInterest = false
                         ),
-                        unsavedPaymentMethodList = unsavedCards.map { it.unsavedPaymentMethod }
+                        unsavedPaymentMethods = unsavedCards.map { it.unsavedPaymentMethod }
                     )
                 )
             }
@@ -1594,7 +1471,7 @@ class PaymentViewModel(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
                         paymentOptionId = paymentOptionId,
-                        unsavedPaymentMethodList = unsavedCards.map { it.unsavedPaymentMethod }
+                        unsavedPaymentMethods = unsavedCards.map { it.unsavedPaymentMethod }
                     )
                 )
             }
@@ -1613,12 +1490,12 @@ class PaymentViewModel(
         // subtype to be handled. Adding a subtype means adding a branch here.
         return when (card) {
             is Card.CmrCreditCard -> {
-                // Saved-card bodies send the card id as paymentSubTypeId and an explicitly null
+                // Saved-card bodies send the card id as cardId and an explicitly null
                 // unsaved list, the opposite of the guest-card body.
                 SetPaymentIntentMethod(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
-                        paymentSubTypeId = card.id,
+                        cardId = card.id,
                         paymentOptionId = if (card.source == "FPAY") {
                             card.paymentOptionIdForPaymentIntentMethodCreation
                         } else {
@@ -1631,7 +1508,7 @@ class PaymentViewModel(
                                 deferredMonths = 0
                             )
                         ),
-                        unsavedPaymentMethodList = null
+                        unsavedPaymentMethods = null
                     )
                 )
             }
@@ -1639,17 +1516,17 @@ class PaymentViewModel(
                 SetPaymentIntentMethod(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
-                        paymentSubTypeId = card.id,
+                        cardId = card.id,
                         paymentOptionId = if (card.source == "FPAY") {
                             card.paymentOptionIdForPaymentIntentMethodCreation
                         } else {
                             paymentOptionId
                         },
                         installments = SetPaymentIntentMethod.Installments(
-                            numInstallments = 1,
-                            prefixReference = false
+                            numOfInstallment = 1,
+                            installmentsWithoutInterest = false
                         ),
-                        unsavedPaymentMethodList = null
+                        unsavedPaymentMethods = null
                     )
                 )
             }
@@ -1657,13 +1534,13 @@ class PaymentViewModel(
                 SetPaymentIntentMethod(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
-                        paymentSubTypeId = card.id,
+                        cardId = card.id,
                         paymentOptionId = if (card.source == "FPAY") {
                             card.paymentOptionIdForPaymentIntentMethodCreation
                         } else {
                             paymentOptionId
                         },
-                        unsavedPaymentMethodList = null
+                        unsavedPaymentMethods = null
                     )
                 )
             }
@@ -1672,13 +1549,13 @@ class PaymentViewModel(
                 SetPaymentIntentMethod(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
-                        paymentSubTypeId = card.id,
+                        cardId = card.id,
                         paymentOptionId = if (card.source == "FPAY") {
                             card.paymentOptionIdForPaymentIntentMethodCreation
                         } else {
                             paymentOptionId
                         },
-                        unsavedPaymentMethodList = null
+                        unsavedPaymentMethods = null
                     )
                 )
             }
@@ -1686,13 +1563,13 @@ class PaymentViewModel(
                 SetPaymentIntentMethod(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
-                        paymentSubTypeId = card.id,
+                        cardId = card.id,
                         paymentOptionId = if (card.source == "FPAY") {
                             card.paymentOptionIdForPaymentIntentMethodCreation
                         } else {
                             paymentOptionId
                         },
-                        unsavedPaymentMethodList = null
+                        unsavedPaymentMethods = null
                     )
                 )
             }
@@ -1703,7 +1580,7 @@ class PaymentViewModel(
                 SetPaymentIntentMethod(
                     data = SetPaymentIntentMethod.PaymentIntentData(
                         captureIntentId = captureIntentId,
-                        paymentSubTypeId = card.id,
+                        cardId = card.id,
                         paymentOptionId = if (card.source == "FPAY") {
                             card.paymentOptionIdForPaymentIntentMethodCreation
                         } else {
@@ -1713,7 +1590,7 @@ class PaymentViewModel(
                             successUrl,
                             failureUrl
                         ),
-                        unsavedPaymentMethodList = null
+                        unsavedPaymentMethods = null
                     )
                 )
             }
@@ -1759,7 +1636,7 @@ class PaymentViewModel(
 
             setPaymentIntentionMethodBody = SetPaymentIntentMethod(
                 SetPaymentIntentMethod.PaymentIntentData(
-                    cmrPoints = puntosData,
+                    cmrPointsData = puntosData,
                     cardId = cardId,
                     paymentOptionId = storedPaymentOptionId
                 )
@@ -1789,7 +1666,7 @@ class PaymentViewModel(
                 SetPaymentIntentMethod.PaymentIntentData(
                     cardId = cardId,
                     paymentOptionId = storedPaymentOptionId,
-                    cmrPoints = puntosData
+                    cmrPointsData = puntosData
                 )
             )
         }
@@ -2111,35 +1988,13 @@ class PaymentViewModel(
                     unsavedPaymentMethods = unsavedCards.map { it.unsavedPaymentMethod },
                     source = card.source
                 ),
-                optionsMetaData = optionsMetaData
+                metadata = optionsMetaData
             )
             paymentsRepository.saveCard(
-                endPoint = catalystBaseUrl + catalystConfigData.deleteGuestUserCard + "&groupedPaymentOptions=true",
+                url = catalystBaseUrl + catalystConfigData.deleteGuestUserCard + "&groupedPaymentOptions=true",
                 headersHelper.getHeaders(Experience.PAYMENT),
-                saveCardRequest = request
-            ).collect { state ->
-                when (state) {
-                    is ResponseState.Success -> {
-                        // Guest deletes pair the response with the remaining unsaved cards, while
-                        // logged-in deletes pair it with null.
-                        deleteCardLiveData.value = state.response to remainingCards
-                    }
-                    is ResponseState.Error -> {
-                        // Observers of deleteCardLiveData get either a Pair on success or the
-                        // Error state itself, so they must check the value's type.
-                        deleteCardLiveData.value = state
-
-                        cartAnalyticsHelper.payErrorClickAnalytics(
-                            "PAY_DELETE_REUSABLE",
-                            errorCode = state.httpErrorCode,
-                            errorMessage = state.errorBody,
-                            listOf(),
-                            CheckoutAnalyticsPageName.BASKET
-                        )
-                    }
-                    else -> {}
-                }
-            }
+                body = request
+            ).collect(DeleteCardForGuestUsersCollector(this@PaymentViewModel, remainingCards, card))
         }
     }
 
@@ -2151,7 +2006,7 @@ class PaymentViewModel(
                     fetchCartId(),
                     card.source
                 ),
-                optionsMetaData = optionsMetaData
+                metadata = optionsMetaData
             )
 
             // This when has no else branch, so a new Card subtype will not compile until it gets
@@ -2182,29 +2037,10 @@ class PaymentViewModel(
             }
 
             paymentsRepository.deleteCard(
-                endPoint = endpoint,
+                url = endpoint,
                 headers,
                 request
-            ).collect { state ->
-                when (state) {
-                    is ResponseState.Success -> {
-                        deleteCardLiveData.value = state.response to null
-                    }
-                    is ResponseState.Error -> {
-
-                        deleteCardLiveData.value = state
-
-                        cartAnalyticsHelper.payErrorClickAnalytics(
-                            "PAY_DELETE_REUSABLE",
-                            errorCode = state.httpErrorCode,
-                            errorMessage = state.errorBody,
-                            listOf(),
-                            CheckoutAnalyticsPageName.BASKET
-                        )
-                    }
-                    else -> {}
-                }
-            }
+            ).collect(DeleteCardForLoggedInUsersCollector(this@PaymentViewModel, card))
         }
     }
 
@@ -2261,54 +2097,7 @@ class PaymentViewModel(
                 url,
                 paymentHeaders,
                 cmrInstallmentAmountRequest
-            ).collect { responseState ->
-                when (responseState) {
-                    is ResponseState.Success -> {
-                        // Changing a field inside the held value does not notify LiveData
-                        // observers. The state is passed back to updateViewState after the fee is
-                        // written.
-                        shippingSummaryViewState.value?.cmrInstallment?.installmentFee =
-                            responseState.response.installmentAmount
-                        shippingRepository.updateViewState(
-                            shippingSummaryViewState,
-                            shippingSummaryViewState.value
-                        )
-
-                        val installmentOption = listOf(
-                            installment.installment
-                        )
-                        // Analytics keeps only the digits of the label, so "3 meses" becomes "3".
-                        // The toInt/toString round trip drops leading zeros ("03" becomes "3"). A
-                        // missing deferred option reports "0".
-                        val deferredOption = listOf(
-                            installment.deferred
-                                .getOrNull(deferredOption)?.displayText?.filter {
-                                    it.isDigit()
-                                }?.toInt()
-                                ?.run {toString()} ?: "0"
-                        )
-                        // The card type comes from the label map, keyed by the selected option's
-                        // collectionConfigurable. If there is no label, an empty card type is
-                        // sent.
-                        checkoutAnalyticsHelper.paymentOptionSelected(
-                            cardType = paymentRepository.labelResponseViewState.value?.get(
-                                paymentRepository.selectedPaymentOptionViewState.value?.collectionConfigurable
-                                    ?: ""
-                            ).orEmpty(),
-                            installmentOption = installmentOption,
-                            deferredOption = deferredOption
-                        )
-                    }
-                    is ResponseState.Loading -> {
-                        // Loading shows the loader. Every state other than Success and Loading
-                        // hides it.
-                        shippingRepository.updateLoader(true)
-                    }
-                    else -> {
-                        shippingRepository.updateLoader(false)
-                    }
-                }
-            }
+            ).collect(CmrInstallmentAmountCollector(this@PaymentViewModel, installment, deferredOption))
         }
     }
 
@@ -3327,7 +3116,7 @@ class PaymentViewModel(
                 paymentIntentId = paymentIntentId,
             ),
             headers = headerMap,
-            setPaymentIntentMethod = setPaymentIntentMethodKey,
+            body = setPaymentIntentMethodKey,
         ).collect {
             // Idle and Loading are ignored here, unlike selectGiftCard, which forwards them to
             // mutablePaymentOptionsV2Response.
@@ -3341,12 +3130,11 @@ class PaymentViewModel(
                         cartAlerts = it.response.cartViewState.cartDetail.cartAlerts
                             ?: emptyList(),
                         cartProducts = it.response.cartViewState.cartProducts,
-                        cartDetail = it.response.cartViewState.cartDetail,
-                        paymentOptionSelected = paymentOption.type,
-                        isSavedCardSelected = true,
-                        cardSelected = card.source,
-                        isPreferregedTabSelected = false,
-                        securityValidationFlow = false,
+                        orderSummaryPrice = it.response.cartViewState.cartDetail,
+                        paymentIntent = paymentOption.type,
+                        isSaved = true,
+                        source = card.source,
+                        isPreferred = false,
                         bin = card.bin,
                         cartId = cartId,
                     )
@@ -3356,7 +3144,7 @@ class PaymentViewModel(
 
                     cardsView.value = mutateCardListToSelectCard(
                         cardId = card.id,
-                        cardsView = this.cardsView.value,
+                        cardViews = this.cardsView.value,
                     )
                     this.otherPaymentOptions.value =
                         unselectPaymentOptions(otherPaymentOptions.value)
@@ -3383,7 +3171,7 @@ class PaymentViewModel(
                     setCardsAndPaymentOptions(paymentOptionViewStateV2V2 = previousState.response)
                     cardsView.value = mutateCardListToSelectCard(
                         cardId = card.id,
-                        cardsView = this.cardsView.value,
+                        cardViews = this.cardsView.value,
                     )
                     this.otherPaymentOptions.value =
                         unselectPaymentOptions(otherPaymentOptions.value)
@@ -3396,89 +3184,6 @@ class PaymentViewModel(
                             errorBody = it.errorBody,
                         ),
                     )
-                }
-            }
-        }
-    }
-
-    private fun selectGiftCard(card: Card.GiftCard, paymentOption: SimplePaymentOption) {
-        viewModelScope.launch {
-            val headers = headersHelper.getHeaders(experience = Experience.PAYMENT)
-
-            // The "{paymentIntentId}" placeholder is replaced with the current id. For a template
-            // "/intents/{paymentIntentId}/validate" and id "abc", the URL becomes catalystBaseUrl
-            // + "/intents/abc/validate".
-            val validateSelectedGiftCardNew =
-                catalystConfigData.validateSelectedGiftCardNew.replace(
-                    "{paymentIntentId}",
-                    paymentIntentId,
-                )
-            val validateGiftCardUrl = "${catalystBaseUrl}${validateSelectedGiftCardNew}"
-
-            val validateGiftCard = ValidateGiftCard(
-                data = ValidateGiftCard.ValidateData(
-                    code = card.cardNumber,
-                ),
-            )
-            paymentsRepository.validateGiftCardNumber(
-                strCatalystBaseUrl = validateGiftCardUrl,
-                headers = headers,
-                validateGiftCard = validateGiftCard,
-            ).collect {
-                when (it) {
-                    is PaymentsResponseState.Error -> {
-                        // Only a validation answer (a 400, which comes as SERVER) is reported as
-                        // insufficient funds. Other error types are just forwarded.
-                        when (it.errorType) {
-                            ErrorType.SERVER -> {
-                                checkoutAnalyticsHelper.onCardInsuficientFunds(
-                                    cartAlerts = cartAlerts,
-                                    cartProducts = cartProducts,
-                                    cartDetail = cartDetail,
-                                    storeValue = delivery_mode,
-                                    paymentOption = paymentOption.type,
-                                )
-                            }
-
-                            else -> {
-                            }
-                        }
-                        mutablePaymentOptionsV2Response.emit(
-                            PaymentsResponseState.Error(
-                                errorType = it.errorType,
-                                errorBody = it.errorBody,
-                            ),
-                        )
-                        // A points failure is also recorded when this flow runs for a PAY_POINTS
-                        // option.
-                        if (paymentOption.type == PaymentOptionType.PAY_POINTS) {
-                            checkoutAnalyticsHelper.onPayByPointsFailure(
-                                cartAlerts = cartAlerts,
-                                cartProducts = cartProducts,
-                                cartDetail = cartDetail,
-                                paymentType = paymentOption.label,
-                                pointsSelected = true,
-                                paymentPoints = paymentOption.balance?.toLongOrNull()
-                                    ?: -1,
-                            )
-                        }
-                    }
-
-                    is PaymentsResponseState.Loading -> {
-                        mutablePaymentOptionsV2Response.emit(PaymentsResponseState.Loading)
-                    }
-
-                    is PaymentsResponseState.Idle -> {
-                        mutablePaymentOptionsV2Response.emit(PaymentsResponseState.Idle)
-                    }
-
-                    is PaymentsResponseState.Success -> {
-                        // A successful validation emits no Success of its own. It reloads the
-                        // payment options, and that call reports the result.
-                        getPaymentOptionsV2Call(
-                            headerMap = headers,
-                        )
-                    }
                 }
             }
         }
@@ -3866,14 +3571,14 @@ class PaymentViewModel(
                 // The soft-login email replaces the one typed in the form only when the flag is on
                 // for the current cart and guestEmailId is non-null and non-empty. Otherwise the
                 // form email is sent unchanged.
-                if (checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(mutableListOfCartProducts.value as List<*>?) && guestEmailId
+                if (checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(mutableListOfCartProducts.value) && guestEmailId
                         ?.isNotEmpty() == true
                 )
                     guestUser.email = guestEmailId.toString()
                 // The user type sent to the server follows the session login state, not whether
                 // guest details were entered.
                 val isUserLoggedIn =
-                    if (coreUserProfileHelper.isLoggedInUser) "identified" else "guest"
+                    if (coreUserProfileHelper.isLoggedInUser()) "identified" else "guest"
                 //api call update guest user
                 val saveGuestUserInfoURL =
                     catalystBaseUrl + catalystConfigData.saveGuestUserInfo.replace(
@@ -3898,24 +3603,24 @@ class PaymentViewModel(
                         User(
                             document = core.mobile.cart.model.apirequest.payment.Document(
                                 category = "individual",
-                                countryCode = documentCount,
-                                number = documentDetail.second,
+                                country = documentCount,
+                                id = documentDetail.second,
                                 type = checkoutUtility.getGuestDocumentType(
                                     guestUser.documentType,
                                     isDniSelected
                                 ),
-                                source = documentDetail.first?.nullIfEmpty()
+                                dniDv = documentDetail.first?.nullIfEmpty()
                             ),
-                            email = Email(address = guestUser.email),
+                            email = Email(emailId = guestUser.email),
 
                             primaryPhone = PrimaryPhone(
-                                name = checkoutUtility.getGuestPhoneNumberCode(isDniSelected)
+                                countryCode = checkoutUtility.getGuestPhoneNumberCode(isDniSelected)
                                     .toString(),
                                 number = guestUser.phoneNumber,
                             ),
                             userName = UserName(
-                                firstname = guestUser.firstName,
-                                lastName = guestUser.lastName
+                                firstName = guestUser.firstName,
+                                lastName1 = guestUser.lastName
                             ),
                             userType = isUserLoggedIn
                         )
@@ -3925,7 +3630,7 @@ class PaymentViewModel(
                     url = saveGuestUserInfoURL,
                     payload = aboutYouGuestUserRequest,
                     headerMap = headersHelper.getHeaders(Experience.PAYMENT)
-                ).asFlow().collect(AboutYouGuestUserCollector(this@PaymentViewModel))
+                ).asFlow().collect(AttachUserAndRestartPaymentOptionsCollector(this@PaymentViewModel))
             }
         }
     }
@@ -4445,40 +4150,7 @@ class PaymentViewModel(
                     )
                 ),
                 checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isMultipleInstallmentApiEnabled
-            ).collect { response ->
-                when (response) {
-                    is CheckoutSuccess<CheckoutUnifiedResult<*>?> -> {
-                        // The list is refreshed for every success payload. The selected amount is
-                        // pushed only for the multiple-installment payload, using the currently
-                        // selected deferred month as the index.
-                        getListFromResponse(response.data as Any)
-                        if (response.data is CheckoutMultipleInstallmentAmountData) {
-                            (response.data as CheckoutMultipleInstallmentAmountData).deferred?.get(
-                                selectedDeferredMonth.value as Int
-                            )?.amount?.let {
-                                navigator?.updateSelectedInstallmentValueAndCorner(
-                                    it
-                                )
-                            }
-                        }
-                    }
-
-                    is CheckoutFailure -> {
-                        navigator?.showProgressView(false)
-                        getInstallmentFailure(response.errorData, response.throwable)
-                    }
-
-                    is CheckoutOrdersLoading<CheckoutUnifiedResult<*>?> -> {
-                        // Loading only ever shows the spinner. The failure branch and the other
-                        // branches are what hide it.
-                        if (response.showLoading) navigator?.showProgressView(true)
-                    }
-
-                    else -> {
-                        navigator?.showProgressView(false)
-                    }
-                }
-            }
+            ).collect(CmrCardInstallmentListCollector(this@PaymentViewModel, installment, deferredOption))
         }
     }
 
@@ -4764,19 +4436,8 @@ class PaymentViewModel(
                     paymentIntentId
                 )
             paymentsRepository.getExternalCCInstallmentOptions(catalystBaseUrl + endPointUrl,
-                headersHelper.getHeaders(Experience.PAYMENT)).collect()
-            {
-                when (it) {
-                    is Resource.Success -> {it.data?.let { data-> getExternalCcInstallmentsResponseState.update { data } } }
-                    is Resource.Error -> {
-                        getExternalCcInstallmentsResponseState.update { null }
-                    }
-
-                    else -> {
-                        getExternalCcInstallmentsResponseState.update { null }
-                    }
-                }
-            }
+                headersHelper.getHeaders(Experience.PAYMENT))
+                .collect(ExternalCreditCardInstallmentsCollector(this@PaymentViewModel))
         }
     }
 
@@ -5190,78 +4851,6 @@ class PaymentViewModel(
         showAddDebitCardBottomSheet.value = false
     }
 
-    /**
-     * The progress bar is hidden on every path before the success or failure callback. A null
-     * result or an empty key counts as failure. The key must equal "USER_REGISTERED" exactly to
-     * report the user as registered.
-     */
-    @SuppressLint("CheckResult")
-    fun validateUserId(
-        fragment: FragmentManager?,
-        email: String,
-        listener: ValidateUserResultListener
-    ) {
-        val endpoint = checkoutFirebaseHelper.catalystSplunk().validateUserEmail
-        val params = HashMap<String, String>()
-        val baseUrl: String = catalystBaseUrl + endpoint
-        listener.onShowProgressBar()
-        // Headers come from a fresh HeadersHelper with the CHECKOUT experience, not from the
-        // injected headersHelper.
-        val headersHelper = HeadersHelper()
-        disposable.add(
-            repository.validateUserId(baseUrl, email, params, headersHelper.getHeaders(
-                Experience.CHECKOUT))
-                .subscribe({
-                    listener.onHideProgressBar()
-                    if (it == null) {
-                        listener.onValidateFailed()
-                        return@subscribe
-                    }
-                    if (it != null &&
-                            !TextUtils.isEmpty(it.key)) {
-                        // Data is split on ":" into a list, and a null value gives an empty list.
-                        listener.onValidateSuccessful(it.key.equals("USER_REGISTERED")
-                                , it.data?.split(":") ?: emptyList())
-                    } else {
-                        listener.onValidateFailed()
-                    }
-                }, {
-                    listener.onHideProgressBar()
-                    listener.onValidateFailed()
-                })
-        )
-    }
-    /**
-     * api validation method
-     */
-    @SuppressLint("CheckResult")
-    fun accerlionCustomerValidation(
-        activity: FragmentActivity?,
-        fragment: FragmentManager?,
-        token: String?,
-        accerlionCustomerBody: AccerlionCustomerBody
-    ) {
-        // Validation posts to the same updatePassword config endpoint on CHECKOUT_BASE_URL that
-        // updatePassword uses.
-        val updatePasswordEndpoint = checkoutFirebaseHelper.catalystValidateUser().updatePassword
-        val endpoint =
-            BuildConfig.CHECKOUT_BASE_URL + updatePasswordEndpoint
-        // A null token is sent as the text "Bearer null".
-        val value =
-            "Bearer $token"
-        // The repository call returns a nullable value, so a null result skips subscribe and the
-        // !! throws.
-        disposable.add(
-            repository.accerlionCustomerValidation(endpoint, value, accerlionCustomerBody)
-                ?.subscribe({
-                    // The password update starts only after validation succeeds, and it reuses the
-                    // same body's user and password.
-                    updatePassword(token, accerlionCustomerBody)
-                }, {
-                })!!
-        )
-    }
-
     @SuppressLint("CheckResult")
     private fun updatePassword(token: String?, accerlionCustomerBody: AccerlionCustomerBody) {
         val updatePasswordEndpoint = checkoutFirebaseHelper.catalystValidateUser().updatePassword
@@ -5344,7 +4933,7 @@ class PaymentViewModel(
             mutableConsentsTemplateList.value.map { consent ->
                 if (!templates.find { state -> consent.templateId == state.templateId }
                         .isNull()) {
-                    consent.copy(isChecked = checked)
+                    consent.copy(isSwitchEnabled = checked)
                 } else {
                     consent
                 }
@@ -5376,66 +4965,17 @@ class PaymentViewModel(
     //Payment Page Methods
     fun loadPseFormData(openBottomSheet: Boolean) {
         viewModelScope.launch {
-            val url = WebViewUtil.appendPath(catalystBaseUrl, "s/checkout/v1/payments/pse-banks")
-            pseRepository.getBanksList(url, headersHelper.getHeaders(Experience.PAYMENT)).collect { response ->
-                when (response) {
-                    is ResponseFlowBuilder.Loading -> {
-
-                    }
-                    is ResponseFlowBuilder.Success -> {
-                        // Nothing happens on success when the payment options holder has no value
-                        // yet. Loading and other states are ignored.
-                        mPaymentsOptionsMutableLiveData.value?.let {
-                            val updatedPayments: ArrayList<PaymentMethod> =
-                                PaymentUtil.setPseBankListAndForceExpand(
-                                    it.value as ArrayList,
-                                    PseResponseData(response.value),
-                                    openBottomSheet
-                                )
-                            // This flow force-expands the PSE option, while
-                            // loadPseFormDataAndSelectIt selects it and reports through
-                            // onPseListLoaded.
-                            mPaymentNavigator?.onPseClicked(updatedPayments)
-                        }
-                    }
-                    is ResponseFlowBuilder.Failure -> {
-                        handleFailureResponse(response.t)
-                    }
-                    else -> {
-
-                    }
-                }
-            }
+            val url = catalystBaseUrl + GET_BANKS_LIST_URL
+            pseRepository.getBanksList(url, headersHelper.getHeaders(Experience.PAYMENT))
+                .collect(PseFormDataCollector(this@PaymentViewModel, openBottomSheet))
         }
     }
 
     fun loadPseFormDataAndSelectIt(psePaymentOption: SimplePaymentOption) {
         viewModelScope.launch {
-            val url = WebViewUtil.appendPath(catalystBaseUrl, "s/checkout/v1/payments/pse-banks")
-            pseRepository.getBanksList(url, headersHelper.getHeaders(Experience.PAYMENT)).collect { response ->
-                when (response) {
-                    is ResponseFlowBuilder.Loading -> {
-
-                    }
-                    is ResponseFlowBuilder.Success -> {
-                        mPaymentsOptionsMutableLiveData.value?.let {
-                            val updatedPayments: ArrayList<PaymentMethod> =
-                                PaymentUtil.setPseBankListAndSelectPaymentOptionByForce(
-                                    checkoutPaymentOptions = it.value as ArrayList,
-                                    pseResponseData = PseResponseData(response.value),
-                                    paymentOptionToSelect = psePaymentOption
-                                )
-                            mPaymentNavigator?.onPseListLoaded(updatedPayments)
-                        }
-                    }
-                    is ResponseFlowBuilder.Failure -> {
-                        handleFailureResponse(response.t)
-                    }
-                    else -> {
-
-                    }
-                }
-            }
+            val url = catalystBaseUrl + GET_BANKS_LIST_URL
+            pseRepository.getBanksList(url, headersHelper.getHeaders(Experience.PAYMENT))
+                .collect(PseFormDataSelectCollector(this@PaymentViewModel, psePaymentOption))
         }
     }
 
@@ -5808,24 +5348,17 @@ class PaymentViewModel(
             // The status sent is always the fixed "challenge-status". The transaction id and fraud
             // GUID sent are whatever this view model holds when the request is built.
             val ordersResumeRequestData = OrdersResumeRequestData(
-                cartId = cartId,
-                status = "challenge-status",
-                transactionId = authenticationTransactionId,
-                dfpSessionId = fraudValidationGuid,
-                userConsentRequest = userConsentRequest
+                cartIdToReleaseLock = cartId,
+                resumeAction = "challenge-status",
+                authenticationTransactionId = authenticationTransactionId,
+                fraudValidationGuid = fraudValidationGuid,
+                consent = userConsentRequest
             )
             val apiModel = OrdersResumeRequest(data = ordersResumeRequestData)
             // Every emission from the repository flow is passed on with the same challenge
             // response code.
-            paymentsRepository.ordersResume(url, headers, apiModel).collect {
-                PaymentFlowHelper.handleOrderRefreshResult(
-                    activity,
-                    isLoading,
-                    mutablePreProcessOrderResponseState,
-                    challengeResponseCode,
-                    it
-                )
-            }
+            paymentsRepository.ordersResume(url, headers, apiModel)
+                .collect(OrdersResumeCollector(this@PaymentViewModel, challengeResponseCode))
         }
     }
 
@@ -6005,65 +5538,19 @@ class PaymentViewModel(
     }
     fun saveGiftCard(cardNumber: String, pin: String) {
         viewModelScope.launch {
-            val headerMap = headersHelper.getHeaders(Experience.PAYMENT)
+            val headerMap = headersHelper.getHeaders(Experience.PAYMENT).toMutableMap()
             val endPoint = "$catalystBaseUrl${catalystConfigData.addGiftCard}?groupedPaymentOptions=true"
             val saveCardRequest = SaveCardRequest(
-                data = SaveCardRequest.RequestData(fetchCartId(), cardNumber = cardNumber, pin = pin),
+                data = SaveCardRequest.RequestData(fetchCartId(), giftCardNumber = cardNumber, giftCardPIN = pin),
                 metadata = optionsMetaData
             )
+            // The save response is validated with the same number and pin, then the card becomes
+            // the payment intent method (SaveGiftCardValidateCollector and the collectors it starts).
             paymentsRepository.saveCard(
-                endPoint = endPoint,
-                headerMap = headerMap,
-                saveCardRequest = saveCardRequest
-            ).collect {
-                when (it.responseState) {
-                    ResponseState.SUCCESS -> {
-                        val response = it.data as CatalystResponse<*>
-                        // Settings are stored before the success check, so a "false" reply still
-                        // updates checkoutSettings.
-                        response.settings?.let { settings ->
-                            checkoutSharedPrefsHelper.checkoutSettings = settings
-                        }
-                        // success is compared as the string "false". Any other value, null
-                        // included, takes the success branch.
-                        if (response.success == "false") {
-                            val errorResponse = response.response as CatalystResponse<*>
-                            // The reason is the fallback message. A non-null data block replaces
-                            // it with its own message.
-                            var errorMessage = errorResponse.reason
-                            errorResponse.data?.let {
-                                errorMessage = it.message
-                            }
-                            emit(
-                                ResponseState.ERROR,
-                                PaymentMethodState.SetPaymentIntentError(error = errorMessage)
-                            )
-                        } else {
-                            // selectedCard must hold a CardView here, because its value is cast to
-                            // one for analytics.
-                            cartAnalyticsHelper.addPaymentMethod(
-                                listOf(selectedCard.value as CardView),
-                                loginStatus = isLoggedIn(),
-                                mKeyPromotionApplied = isCartKeyPromotionApplied()
-                            )
-                            // After a gift card is saved, the payment intent is fetched again with
-                            // the same headers, so the shown options include the new card.
-                            fetchPaymentIntentData(
-                                getSetPaymentIntentMethodGroupedUrl(catalystBaseUrl.toString(), paymentIntentId),
-                                headerMap
-                            )
-                        }
-                    }
-                    // Failures surface with an empty error text. Other response states fall
-                    // through the when with no action.
-                    ResponseState.ERROR -> {
-                        emit(
-                            ResponseState.ERROR,
-                            PaymentMethodState.SetPaymentIntentError(error = "")
-                        )
-                    }
-                }
-            }
+                url = endPoint,
+                headers = headerMap,
+                body = saveCardRequest
+            ).collect(SaveGiftCardValidateCollector(this@PaymentViewModel, cardNumber, pin, headerMap))
         }
     }
 
@@ -6422,88 +5909,7 @@ class PaymentViewModel(
                     coreUserProfileHelper = coreUserProfileHelper,
                     is3dRequired = selectedPaymentOption.value.threeDsFlowEnabled,
                     eventListener =
-                    object : TransactionEventsListener {
-                        override fun onTransactionStarted(transactionManager: TransactionManager) {
-                            navigator?.apply {
-                                onTransactionStarted(transactionManager)
-                            }
-                        }
-
-                        override fun onFirstTransactionEvent() {
-                            // onFirstTransactionEvent, showAddNewCardScreen and setUpPaymentState
-                            // hop to Dispatchers.Main. The other callbacks call the navigator on
-                            // whatever thread the manager invokes them from.
-                            viewModelScope.launch(Dispatchers.Main) {
-                                navigator?.onFirstTransactionEvent()
-                            }
-                        }
-
-                        override fun changeCardSelectCardPayment(makeChangeCardVisible: Boolean) {
-                            navigator?.apply {
-                                changeCardSelectCardPayment(makeChangeCardVisible)
-                            }
-                        }
-
-                        override fun setAddCreditCardWidth(weight: Float) {
-                            navigator?.apply {
-                                setAddCreditCardWidth(weight)
-                            }
-                        }
-
-                        override fun goToPayWebPageForCFT(payWebUrl: String) {
-                            navigator?.apply {
-                                goToPayWebPageForCFT(payWebUrl)
-                            }
-                        }
-
-                        override fun onPaymentSuccessInLastStep(
-                            orderId: String?,
-                            orderNumber: String,
-                            paymentStatusCode: String,
-                            showInstallmentNotification: Boolean?,
-                            viewStateForInstallmentNotification: PaymentViewState.ViewStateForInstallmentNotification?,
-                        ) {
-                            navigator?.apply {
-                                onPaymentSuccessInLastStep(
-                                    orderId,
-                                    orderNumber,
-                                    paymentStatusCode,
-                                    showInstallmentNotification,
-                                    viewStateForInstallmentNotification,
-                                )
-                            }
-                        }
-
-                        override fun deactivateBuyButton(isDeactivated: Boolean) {
-                            navigator?.apply {
-                                deactivateBuyButton(isDeactivated)
-                            }
-                        }
-
-                        override fun showAddNewCardScreen() {
-                            viewModelScope.launch(Dispatchers.Main) {
-                                navigator?.apply {
-                                    onShowAddNewCardScreen()
-                                }
-                            }
-                        }
-
-                        override fun setUpPaymentState(
-                            isPaymentSuccessful: Boolean?,
-                            toolTipMessage: String?,
-                            isViewModelInitialised: Boolean,
-                        ) {
-                            viewModelScope.launch(Dispatchers.Main) {
-                                navigator?.apply {
-                                    onSetUpPaymentFormState(
-                                        isPaymentSuccessful,
-                                        toolTipMessage,
-                                        isViewModelInitialised,
-                                    )
-                                }
-                            }
-                        }
-                    },
+                    StartPaymentTransactionHandler(this@PaymentViewModel),
                 )
             currentTransactionManager?.startTransaction()
         }
