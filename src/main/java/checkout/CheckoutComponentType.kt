@@ -12,5 +12,6 @@ enum class CheckoutComponentType {
     COUPON_TYPE,
     PRODUCT_LIST_TYPE,
     ORDER_SUMMARY_TYPE,
-    CONSENTS_TYPE
+    CONSENTS_TYPE,
+    STORE
 }

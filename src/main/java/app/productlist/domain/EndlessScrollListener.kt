@@ -13,7 +13,7 @@ abstract class EndlessScrollListener(internal var layoutManager: LinearLayoutMan
     abstract fun scrolledToInitialItems(pos: Int)
 
     // Indicates whether more items are being fetched or not.
-    abstract val isLoading: Boolean
+    abstract fun isLoading(): Boolean
     abstract fun isLastPage(): Boolean
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -32,7 +32,7 @@ abstract class EndlessScrollListener(internal var layoutManager: LinearLayoutMan
 
         // While loading, or on the last page, more items are never requested. Only the
         // zero-visible-items report still runs.
-        if (isLoading || isLastPage()) {
+        if (isLoading() || isLastPage()) {
             if (visibleItemCount == 0 && lastVisibleItemPos != null && lastVisibleItemPos >= 0) {
                 scrolledToInitialItems(lastVisibleItemPos)
             }

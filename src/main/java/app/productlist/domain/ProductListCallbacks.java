@@ -33,7 +33,7 @@ public interface ProductListCallbacks {
      */
     void logQuantityChangedWithProductData(Result result, String qty, String action);
 
-    void logItemsEvent(int quantities, List<Result> results, String hasFreeGift);
+    void logItemsEvent(int quantities, List results, String hasFreeGift);
 
 	void onShowMoreButtonClicked(int currentPage);
 

@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.helpers.BottomSheetHelper
-import bundles.BundleFactory
+import androidx.core.os.bundleOf
 import com.solvelia.core.base.BaseDataBindingActivity
 import com.solvelia.core.base.BaseViewModel
 import com.solvelia.helper.WrapContentLinearLayoutManager
@@ -23,7 +23,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import navigation.launchActivity
+import app.ui5.SessionNavigator.launchActivity
 import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
 import app.search.ui.SearchNavigator
@@ -68,10 +68,10 @@ class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>
     lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
-    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector
+    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
 
-    override fun androidInjector(): AndroidInjector = fragmentDispatchingAndroidInjector
+    override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
 
 
     override fun getBindingVariable(): Int
@@ -204,7 +204,7 @@ class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>
 
     override fun onResume() {
         super.onResume()
-        val bundle = BundleFactory.create("screen", "search")
+        val bundle = bundleOf("screen" to "search")
         // The offline sheet is shown again on every resume while there is no connection.
         if (!isNetworkConnected()) BottomSheetHelper.showSheetFromActivity(this, bundle)
     }

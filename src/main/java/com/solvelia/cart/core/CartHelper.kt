@@ -35,4 +35,8 @@ object CartHelper {
 
         return this.cart as CartWorker
     }
+
+    /** The shared worker in the property form that Kotlin callers read (the same instance as getCartWorker()). */
+    val cartWorker: CartWorker
+        @JvmName("cartWorkerValue") get() = getCartWorker()
 }

@@ -30,7 +30,7 @@ import app.ui.helpers.BottomSheetHelper
 import app.home.HomeFragment
 import host.CartHost
 import javax.inject.Inject
-import location.LocationViewModel
+import app.location.LocationViewModel
 import app.ui.base.CartMode
 import app.dashboard.GenericDashBoardClickListener as DashBoardClickListener
 import navigation.HomeNavigationState

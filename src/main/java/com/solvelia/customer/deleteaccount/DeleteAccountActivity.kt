@@ -31,7 +31,7 @@ class DeleteAccountActivity : BaseActivity(),
         return 2131624096
     }
 
-    override fun getViewModel(): BaseViewModel3<*> {
+    override fun getViewModel(): BaseViewModel3 {
         return viewModel.value
     }
 

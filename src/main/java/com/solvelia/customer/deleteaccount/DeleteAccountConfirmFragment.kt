@@ -17,7 +17,7 @@ class DeleteAccountConfirmFragment : BaseBottomSheetFragment<ActionCardBinding, 
         return 2131624749
     }
 
-    override fun getViewModel(): BaseViewModel3<*> {
+    override fun getViewModel(): BaseViewModel3 {
         return viewModel.value
     }
 

@@ -24,7 +24,7 @@ class DeleteAccountFragment : BaseFragment3<AbstractInputFormBinding, RemoteConf
         return 2131624750
     }
 
-    override fun getViewModel(): BaseViewModel3<*> {
+    override fun getViewModel(): BaseViewModel3 {
         return viewModel.value
     }
 

@@ -26,7 +26,7 @@ class DeleteAccountOrderStatusBottomSheetFragment : BaseBottomSheetFragment<Prod
     }
 
 
-    override fun getViewModel(): BaseViewModel3<*> {
+    override fun getViewModel(): BaseViewModel3 {
         return viewModel.value
     }
 

@@ -26,7 +26,7 @@ class UserAccountAfterDeletionFragment : BaseFragment3<AbstractProgressButtonBin
         return 2131624748
     }
 
-    override fun getViewModel(): BaseViewModel3<*> {
+    override fun getViewModel(): BaseViewModel3 {
         return viewModel.value
     }
 

@@ -22,7 +22,7 @@ class UserDeleteAccountErrorDialog : BaseBottomSheetFragment<AccountSummaryBindi
     }
 
 
-    override fun getViewModel(): BaseViewModel3<*> {
+    override fun getViewModel(): BaseViewModel3 {
         return viewModel.value
     }
 

@@ -320,7 +320,7 @@ class ProductView @JvmOverloads constructor(
         // The flag value must be an MxnStickerConfigModel or the cast throws. The cast runs before
         // either branch, even when the promotion path is taken.
         val config =
-            solveliaRemoteConfig.featureEnabledFlag.value as MxnStickerConfigModel
+            solveliaRemoteConfig.mxnStickerConfig.value as MxnStickerConfigModel
 
 
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import ui.base.BaseComposeFragment
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import app.ui.base.CartMode
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.addressv2.addressform.domain.model.SelectedAddress

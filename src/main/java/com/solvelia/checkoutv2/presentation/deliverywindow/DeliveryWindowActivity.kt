@@ -1,7 +1,7 @@
 package com.solvelia.checkoutv2.presentation.deliverywindow
 
 import analytics2.AnalyticsTracker
-import analytics.ScreenTracker
+import analytics2.AnalyticsUtils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -20,14 +20,14 @@ import com.solvelia.core.base.BaseDataBindingActivity
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.evdabex.model.AddDeliveryResponse
 import app.config.ConfigRepository
-import databinding.DeliveryWindowBinding
+import app.databinding.DeliveryWindowBinding2 as DeliveryWindowBinding
 import app.base.SpacingItemDecoration
 import app.ui.helpers.BottomSheetHelper
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import location.LocationViewModel
+import app.location.LocationViewModel
 import app.evdabex.EvdaBexViewModel
 
 class DeliveryWindowActivity : BaseDataBindingActivity<DeliveryWindowBinding, DeliveryWindowViewModel>(),
@@ -38,7 +38,7 @@ class DeliveryWindowActivity : BaseDataBindingActivity<DeliveryWindowBinding, De
     lateinit var deliveryWindowViewModel: DeliveryWindowViewModel
 
     @Inject
-    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector
+    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     lateinit var iPrefrenceHelper: IPrefrenceHelper
@@ -58,7 +58,7 @@ class DeliveryWindowActivity : BaseDataBindingActivity<DeliveryWindowBinding, De
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenTracker.trackScreen(this, "checkout")
+        AnalyticsUtils.logScreenView(this, "checkout")
         deliveryWindowViewModel.setNavigator(this)
         initRecyclerViews()
         // The safe cast leaves preSelectedWindow null when the extra is absent or of another type.
@@ -123,16 +123,16 @@ class DeliveryWindowActivity : BaseDataBindingActivity<DeliveryWindowBinding, De
 
     private fun initRecyclerViews() {
         getMViewDataBinding()?.windowsList?.apply {
-            addItemDecoration(SpacingItemDecoration(horizontal = convertDpToPixel(4f).toInt()))
+            addItemDecoration(SpacingItemDecoration(right = convertDpToPixel(4f).toInt()))
             val deliveryDateAdapter = DeliveryDateAdapter()
-            deliveryDateAdapter.setPreferenceHelper(iPrefrenceHelper)
+            deliveryDateAdapter.preferenceHelper = iPrefrenceHelper
             deliveryDateAdapter.setOnDeliveryDateClickListener(this@DeliveryWindowActivity)
             adapter = deliveryDateAdapter
         }
         getMViewDataBinding()?.slotsList?.apply {
-            addItemDecoration(SpacingItemDecoration(vertical = convertDpToPixel(4f).toInt()))
+            addItemDecoration(SpacingItemDecoration(bottom = convertDpToPixel(4f).toInt()))
             val deliveryTimeAdapter = DeliveryTimeAdapter()
-            deliveryTimeAdapter.setPreferenceHelper(iPrefrenceHelper)
+            deliveryTimeAdapter.preferenceHelper = iPrefrenceHelper
             deliveryTimeAdapter.setOnDeliveryTimeClickListener(this@DeliveryWindowActivity)
             adapter = deliveryTimeAdapter
         }
@@ -208,13 +208,13 @@ class DeliveryWindowActivity : BaseDataBindingActivity<DeliveryWindowBinding, De
         // Every event on this screen shares the type and action, and its area is taken from the
         // selected configuration label.
         tagsAnalyticsManager.logUserInteraction(
-            ns_type = "click",
-            ns_action = "finalizar compra / horario de entrega",
-            ns_viName = ns_events,
-            ns_area = solveliaConfiguration.getSelectedConfigLabel(this),
-            ns_suparam = ns_suparam,
-            ns_suparam2 = ns_suparam2,
-            ns_suparam3 = ns_suparam3
+            action = "click",
+            layer = "finalizar compra / horario de entrega",
+            label = ns_events,
+            business_unit = solveliaConfiguration.getSelectedConfigLabel(this),
+            windowid = ns_suparam,
+            isactive = ns_suparam2,
+            isrestricted = ns_suparam3
         )
     }
 

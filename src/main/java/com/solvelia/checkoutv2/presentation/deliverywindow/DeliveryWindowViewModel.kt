@@ -85,19 +85,20 @@ class DeliveryWindowViewModel(
         dateTimeUtils = DateFormatter2(prefrenceHelper)
     }
 
-    val getDeliveryWindowsCallback: ResultCallback<List<DeliveryStoreResponseModel>?>? = object : ResultCallback<List<DeliveryStoreResponseModel>?> {
+    val getDeliveryWindowsCallback: ResultCallback? = object : ResultCallback {
         /**
          * API success callback mapping the delivery response & preselected window index to [DeliveryDate] & [DeliveryTime] objects
          */
-        override fun onSuccess(response: List<DeliveryStoreResponseModel>?) {
-            onGetDeliveryWindowApiSuccessCallback(response)
+        override fun onSuccess(response: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            onGetDeliveryWindowApiSuccessCallback(response as List<DeliveryStoreResponseModel>?)
         }
 
         /**
          * API failed callback
          */
-        override fun onFailure(errorMsg: String, errorModel: ErrorModel?) {
-            onGetDeliveryWindowApiFailedCallback(errorMsg)
+        override fun onFailure(errorMsg: String?, errorModel: ErrorModel?) {
+            onGetDeliveryWindowApiFailedCallback(errorMsg.orEmpty())
         }
     }
 
@@ -153,10 +154,10 @@ class DeliveryWindowViewModel(
         for (slots in deliveryDateTimeMap) {
             // storeConfig must hold an AlcoholTimeslotRestrictionModel here or the cast throws.
             // The flag is only ever set to true, starting from false.
-            if (slots.value.any { it.isRestricted && !it.isNotAvailable && (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).enable }) {
+            if (slots.value.any { it.isRestricted && !it.isNotAvailable && (solveliaRemoteConfig.alcoholTimeslotRestrictionConfig.value as AlcoholTimeslotRestrictionModel).enable }) {
                 _showTimeslotRestrictionDisclaimer.value = true
-                _timeslotRestrictionDisclaimerText.value = HtmlHelper.fromHtml(0, (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).getTitle())
-                _timeslotRestrictionDisclaimerDescription.value = HtmlHelper.fromHtml(0, (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).getDescription())
+                _timeslotRestrictionDisclaimerText.value = HtmlHelper.fromHtml(0, (solveliaRemoteConfig.alcoholTimeslotRestrictionConfig.value as AlcoholTimeslotRestrictionModel).title)
+                _timeslotRestrictionDisclaimerDescription.value = HtmlHelper.fromHtml(0, (solveliaRemoteConfig.alcoholTimeslotRestrictionConfig.value as AlcoholTimeslotRestrictionModel).description)
                 break
             }
         }
@@ -178,19 +179,19 @@ class DeliveryWindowViewModel(
             val endDate = dateTimeUtils?.formatDateWithPattern(models.endDateTime, "dd/MM")
             val startTime = dateTimeUtils?.formatDateWithPattern(models.startDateTime, "HH:mm")
             val endTime = dateTimeUtils?.formatDateWithPattern(models.endDateTime, "HH:mm")
-            val dayOfWeek = dateTimeUtils?.getDayOfWeek(models.startDateTime)
+            val dayOfWeek = dateTimeUtils?.formatDateWithPattern(models.startDateTime, DeliveryWindowConstants.DELIVERY_WINDOW_WEEK_FORMAT)
             Timber.d("Start date - $startDate")
             // Windows whose start date can't be formatted are dropped rather than grouped under a
             // null key.
             if (startDate != null) {
                 val deliveryTime = DeliveryTime(
-                    models.getId(),
+                    models.id,
                     startDate,
                     endDate,
                     startTime,
                     endTime,
                     dayOfWeek,
-                    models.getPrice(),
+                    models.price,
                     defaultSlotIndex == index,
                     models.isActive?.not() ?: false,
                     models.isRestricted ?: false
@@ -213,7 +214,7 @@ class DeliveryWindowViewModel(
             if (!deliveryTimes.isNullOrEmpty()) {
                 // Ties keep the first cheapest slot, and the date card takes that slot's window id
                 // and end date.
-                deliveryTimes.minByOrNull { it.getPrice() }?.let { // Show the lowest price for the date
+                deliveryTimes.minByOrNull { it.price }?.let { // Show the lowest price for the date
                     val isSelected = isDateSlotSelected(date)
                     val deliveryDate =
                         DeliveryDate(
@@ -221,7 +222,7 @@ class DeliveryWindowViewModel(
                             it.weekOfDay,
                             it.startDate,
                             it.endDate,
-                            it.getPrice(),
+                            it.price,
                             isSelected
                         )
                     deliveryDateItems.add(deliveryDate)
@@ -237,7 +238,7 @@ class DeliveryWindowViewModel(
             // selected. This overrides the default flag set when the map was built.
             val index = it.indexOf(it.firstOrNull { time -> !time.isNotAvailable && !time.isRestricted })
             it.forEachIndexed { i, deliveryTime ->
-                deliveryTime.setSelected(index == i)
+                deliveryTime.isSelected = index == i
             }
             deliveryTimeItems.clear()
             deliveryTimeItems.addAll(it)
@@ -251,8 +252,8 @@ class DeliveryWindowViewModel(
             // from the previous date can't be confirmed.
             isDeliverySlotSelected.set(false)
             selectedWindowId = null
-            showTimeSlots(it.getDate())
-            selectedStartDate.set(it.getDate())
+            showTimeSlots(it.date.orEmpty())
+            selectedStartDate.set(it.date)
             selectedEndDate.set(it.endDate)
         }
     }
@@ -297,16 +298,16 @@ class DeliveryWindowViewModel(
 
     fun getDeliveryAddressResponse(): AddDeliveryResponse? {
         deliveryResponse?.let { dr ->
-            val allDeliveryWindows = dr.flatMap { it.getDeliveryWindows()?.toList() ?: emptyList() }
-            allDeliveryWindows.find { it.getId() == selectedWindowId }?.let {
+            val allDeliveryWindows = dr.flatMap { it.deliveryWindows?.toList() ?: emptyList() }
+            allDeliveryWindows.find { it.id == selectedWindowId }?.let {
                 // Prices are sent as strings; fields without a source here are sent empty.
                 return AddDeliveryResponse(
-                    it.getId() ?: "",
+                    it.id ?: "",
                     it.startDateTime,
                     it.endDateTime,
                     "",
                     "",
-                    it.getPrice().toString(),
+                    it.price.toString(),
                     it.originalPrice.toString(),
                     it.includedDiscounts,
                     "",
@@ -329,8 +330,8 @@ class DeliveryWindowViewModel(
                 // In SolveliaYa mode the store is matched by the preselected window's picking
                 // center, and in CMR mode it is matched by list position. If several entries
                 // match, each one rebuilds the slots and the last one wins.
-                solveliaConfiguration.getSelectedConfig() == SolveliaYaMode && model.storeId?.equals(preSelectedWindow?.getPickingCenter()) == true -> {
-                    addDeliveryDateAndTime(model.getDeliveryWindows())
+                solveliaConfiguration.getSelectedConfig() == SolveliaYaMode && model.storeId?.equals(preSelectedWindow?.pickingCenter) == true -> {
+                    addDeliveryDateAndTime(model.deliveryWindows)
                     showDateSlots()
                     // Without a preselected window no date is selected, so the detail updates are
                     // skipped.
@@ -342,7 +343,7 @@ class DeliveryWindowViewModel(
                 }
 
                 solveliaConfiguration.getSelectedConfig() == CmrMode && preSelectedWindowIndex == index -> {
-                    addDeliveryDateAndTime(model.getDeliveryWindows())
+                    addDeliveryDateAndTime(model.deliveryWindows)
                     showDateSlots()
                     if (preSelectedWindow != null) {
                         updateSelectedDateDetails()

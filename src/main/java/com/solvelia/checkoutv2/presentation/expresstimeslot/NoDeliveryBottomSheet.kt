@@ -37,7 +37,7 @@ class NoDeliveryBottomSheet() : BaseBottomSheetFragment<AbstractLabelButtonBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsUtils.logScreenName(activity, "checkout")
+        AnalyticsUtils.logScreenView(activity, "checkout")
         // Back press and outside taps are ignored, so the button is the only way the user closes
         // this sheet.
         isCancelable = false

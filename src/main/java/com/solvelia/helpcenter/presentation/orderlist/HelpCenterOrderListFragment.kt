@@ -30,7 +30,7 @@ import app.databinding.BreadcrumbsListBinding
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import location.LocationViewModel
+import app.location.LocationViewModel
 import app.ui.base.CartMode
 import app.ui5.SessionNavigator
 import app.helpcenter.orderlist.NavigateToHelpCategoriesAction

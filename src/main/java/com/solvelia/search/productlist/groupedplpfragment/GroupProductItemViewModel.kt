@@ -10,7 +10,7 @@ import app.config.CmrMode
 import app.address.util.PriceFormatter
 import app.address.util.AppHelpers.getAttributeString
 import productutil.isRestrictedProduct
-import searchhelper.ProductPriceFormatter
+import app.callbacks2.PriceFormatter as ProductPriceFormatter
 import app.productlist.ProductClickListener
 import listeners.FavoritesClickListener as FavoritesInteractor
 import remoteconfig.RemoteConfigManager

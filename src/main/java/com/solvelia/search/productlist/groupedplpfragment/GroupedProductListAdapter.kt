@@ -107,7 +107,7 @@ class GroupedProductListAdapter(
             // → logs the skus of items 0 to 4 and stores 4.
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val lastVisibleItemPosition = lastLayoutManager.W0()
+                    val lastVisibleItemPosition = lastLayoutManager.findLastVisibleItemPosition()
                     if(lastVisibleItemPosition> myList[position].lastVisiblePosition &&
                         lastVisibleItemPosition< myList[position].lineItems.size){
                         myList[position].lastVisiblePosition = lastVisibleItemPosition

@@ -1,7 +1,7 @@
 package com.solvelia.search.productlist.groupedplpfragment
 
 import app.productlist.domain.ErrorState
-import productsearch.ErrorType
+import app.productlist.domain.ErrorType
 import app.productlist.domain.GroupedProductResponse
 import app.productlist.domain.IdleState
 import app.productlist.domain.LoadingState
@@ -36,7 +36,7 @@ class GroupedProductListFragViewModel(
     val productVariantProcessor: ProductVariantProcessor,
     val appAnalyticsManager: AnalyticsLogger,
     private val solveliaRemoteConfig: RemoteConfigManager
-) : BaseViewModel<GroupedProductListFragNavigator>() {
+) : BaseViewModel() {
     var groupedProductList = MutableLiveData<GroupedProductResponse>()
     var allLoadedGroups: CopyOnWriteArrayList<String> = CopyOnWriteArrayList()
     var allVisibleGroups: CopyOnWriteArrayList<String> = CopyOnWriteArrayList()
@@ -106,14 +106,14 @@ class GroupedProductListFragViewModel(
 
                 val productVariantInputList: MutableList<ProductVariantInput> = mutableListOf()
                 cartProductList.forEach { res ->
-                    AppHelpers.toCartProduct(res)?.let {
+                    with(AppHelpers) { res.toCartProduct() }?.let {
                         productVariantInputList.add(it)
                     }
                 }
 
                 result.productVariantsData = productVariantProcessor.getProductVariantsData(
-                    productVariantInput = productVariantInputList,
-                    variantId = null
+                    productVariantInputs = productVariantInputList,
+                    selectedVariant = null
                 )
             }
 
@@ -130,11 +130,11 @@ class GroupedProductListFragViewModel(
                 GroupProductSearchItem(
                     sellerName = getSellerNameFromGroupedResult(groupedResult.grouped).capitalize(),
                     sellerId = groupedResult.groupedBy.seller,
-                    sellerImage = getSellerImageFromGroupedResult(groupedResult.grouped),
+                    image = getSellerImageFromGroupedResult(groupedResult.grouped),
                     totalItems = groupedResult.grouped.size,
-                    groupProductList = displayProductList,
-                    groupIndex = index,
-                    showSeeMoreForGroup = groupedResult.grouped.size > maxCarouselProductLimit
+                    lineItems = displayProductList,
+                    groupNumber = index,
+                    showMoreEnabled = groupedResult.grouped.size > maxCarouselProductLimit
                 )
             )
         }
@@ -177,7 +177,7 @@ class GroupedProductListFragViewModel(
 
         // The remote config is read on every fetch, so config changes take effect on the next page
         // request.
-        var groupedSLPConfig = solveliaRemoteConfig.productSearchConfig.groupedSLPConfig
+        var groupedSLPConfig = solveliaRemoteConfig.getProductSearchConfig()?.groupedSLPConfig
 
         setIsLoading(true)
         // A redirect filter replaces the text query and is sent as an extra filter.
@@ -233,7 +233,7 @@ class GroupedProductListFragViewModel(
                 setIsLoading(false)
             }
             isApiFailed.set(false)
-            val response: GroupedProductListResponseModel = idle.response
+            val response: GroupedProductListResponseModel = idle.getGroupedProducts()
             Timber.d("DemoMarket-> " + ("Success" + response))
             processResponse(response.results)
             filterFacets = response.facets
@@ -255,7 +255,7 @@ class GroupedProductListFragViewModel(
         // Every handled type sets isApiFailed. Only NOT_SERVICEABLE sets isNotServiceableAddress
         // to true. Unhandled types leave errormessage unchanged.
         when (error.type) {
-            ErrorType.NO_INTERNET -> {
+            ErrorType.NO_INTERNET_CONNECTION -> {
                 setIsNetworkConnected(false)
                 isApiFailed.set(true)
                 isNotServiceableAddress.value = false
@@ -267,21 +267,21 @@ class GroupedProductListFragViewModel(
                 isNotServiceableAddress.value = false
             }
 
-            ErrorType.ERROR -> {
+            ErrorType.API_FAILURE -> {
                 // For ERROR, the backend cause is shown as is, not a localized string.
                 errormessage.set(error.errorCause)
                 isApiFailed.set(true)
                 isNotServiceableAddress.value = false
             }
 
-            ErrorType.ERROR_OCCURED -> {
+            ErrorType.SERVER -> {
                 errormessage.set(application.getString(R.string.something_went_wrong))
                 isApiFailed.set(true)
                 isNotServiceableAddress.value = false
 
             }
 
-            ErrorType.NOT_SERVICEABLE -> {
+            ErrorType.NOT_SERVICEABLE_ADDRESS -> {
                 errormessage.set(application.getString(R.string.not_serviceable_error))
                 isApiFailed.set(true)
                 isNotServiceableAddress.value = true
@@ -302,31 +302,31 @@ class GroupedProductListFragViewModel(
 
             // Log the error
             appAnalyticsManager.logBackendError(
-                eventSector = "searchclicked",
-                eventModule = "search",
-                errorMessage = analyticsSubMessage,
-                analyticsErrorCode = analyticsErrorCode,
-                eventTitle = title ?: "",
-                requestUrl = url,
+                action = "searchclicked",
+                layer = "search",
+                label = analyticsSubMessage,
+                codigo = analyticsErrorCode,
+                backendLabel = title ?: "",
+                url = url,
                 httpMethod = method
             )
         }
     }
 
     fun onBackPressed() {
-        getNavigator()?.onBackButtonPressed()
+        (getNavigator() as GroupedProductListFragNavigator?)?.onBackButtonPressed()
     }
 
     fun onFilterClick() {
-        getNavigator()?.onFilterClick()
+        (getNavigator() as GroupedProductListFragNavigator?)?.onFilterClick()
     }
 
     fun onRetryClick() {
-        getNavigator()?.onRetryPressed()
+        (getNavigator() as GroupedProductListFragNavigator?)?.onRetryPressed()
     }
 
     fun onSortByClicked() {
-        getNavigator()?.onSortByClicked()
+        (getNavigator() as GroupedProductListFragNavigator?)?.onSortByClicked()
     }
 
     fun hideCartCreationProgress() {

@@ -1,6 +1,6 @@
 package com.solvelia.search.productlist.groupedplpfragment;
 
-import util.Marker;
+import app.address.util.Marker;
 import app.address.util.OnceValue;
 import app.productlist.domain.GroupedProductResponse;
 

@@ -10,8 +10,8 @@ import analytics2.Marker;
 
 import app.address.util.PageCategoryResolver;
 import app.config.ConfigRepository;
-import favorites.FavoritesViewModel;
-import handlers.CustomerViewModel;
+import app.favorites2.FavoritesViewModel;
+import app.handlers.CustomerViewModel;
 import remoteconfig.RemoteConfigManager;
 
 import androidx.lifecycle.ViewModelProvider;

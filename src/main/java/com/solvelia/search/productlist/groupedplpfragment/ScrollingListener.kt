@@ -12,29 +12,26 @@ import java.util.concurrent.CopyOnWriteArrayList
 class ScrollingListener(layoutManager: LinearLayoutManager, private val fragment: GroupedProductListFragment) :
     EndlessScrollListener(layoutManager) {
 
-    private val layoutManager = layoutManager
+    private val listLayoutManager = layoutManager
 
     /**
      * Verifies if a page of items is currently being fetched
      */
-    override val isLoading: Boolean
-        get() = fragment.isLoading
+    override fun isLoading(): Boolean = fragment.isLoading
 
     /**
      * Verifies if is the last page of items
      */
-    override val isLastPage: Boolean
-        get() = fragment.isLastPage
+    override fun isLastPage(): Boolean = fragment.isLastPage
 
-    override val totalItemCount: Int
-        get() = fragment.totalItems
+    override fun getTotalItemCount(): Int = fragment.totalItems
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // Acts only once scrolling settles, not while dragging or flinging.
         if (newState != RecyclerView.SCROLL_STATE_IDLE) return
 
-        val firstVisibleItemPos: Int = layoutManager.U0()
-        var lastVisibleItemPos: Int = layoutManager.W0()
+        val firstVisibleItemPos: Int = listLayoutManager.findFirstVisibleItemPosition()
+        var lastVisibleItemPos: Int = listLayoutManager.findLastVisibleItemPosition()
 
         // Updates only past the furthest position seen; the size bound keeps subList in range.
         if(lastVisibleItemPos > fragment.lastVisiblePosition && firstVisibleItemPos >= 0 && lastVisibleItemPos < fragment.groupedProductListFragViewModel.allLoadedGroups.size) {
