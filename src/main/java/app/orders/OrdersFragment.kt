@@ -65,7 +65,7 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
     lateinit var reviewViewModel: ReviewPopupViewModel
 
     private val isLoggedIn = MutableLiveData(false)
-    private lateinit var binding: FragmentOrdersBinding
+    lateinit var binding: FragmentOrdersBinding
     private var loadCount: Int = 0
 
     @Inject
@@ -228,7 +228,7 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
 
         binding = DataBindingUtil.inflate<FragmentOrdersBinding>(
             inflater,
-            R.layout.fragment_orders,
+            R.layout.fragment_order_v2,
             container,
             false
         )
