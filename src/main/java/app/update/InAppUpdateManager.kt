@@ -12,6 +12,9 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.solvelia.R
@@ -107,6 +110,27 @@ class InAppUpdateManager(
         if (updateType == 0 && state.installStatus() == 11) {
             showUpdateSnackbar()
         }
+    }
+
+    /**
+     * Back on screen: an update downloaded in the background asks again for the restart, and an
+     * immediate update that was left half way is taken up again.
+     */
+    fun onInAppUpdateResume() {
+        updateManager.appUpdateInfo.addOnSuccessListener { info ->
+            if (info.installStatus() == InstallStatus.DOWNLOADED) {
+                showUpdateSnackbar()
+            } else if (updateType == AppUpdateType.IMMEDIATE &&
+                info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
+            ) {
+                startUpdate(info, AppUpdateType.IMMEDIATE)
+            }
+        }
+    }
+
+    /** The screen goes: install state updates stop reaching it. */
+    fun onInAppUpdateDestroy() {
+        updateManager.unregisterListener(this)
     }
 
     companion object {

@@ -6,7 +6,7 @@ import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkRouter
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.base.CartMode
-import app.ui5.DependencyInjector
+import dagger.android.AndroidInjection as DependencyInjector
 import app.ui5.SessionNavigator
 import com.appsflyer.AppsFlyerLib
 import com.solvelia.database.prefrences.IPrefrenceHelper

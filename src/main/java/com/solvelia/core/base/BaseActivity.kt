@@ -21,7 +21,7 @@ import app.base.BaseBottomSheetFragment
 import app.base.ProgressDialog
 import app.digits.BaseActivityHelper
 import app.update.InAppUpdateManager
-import app.ui5.DependencyInjector
+import dagger.android.AndroidInjection as DependencyInjector
 import app.ui5.ErrorDialogs
 import com.google.android.material.snackbar.Snackbar
 import androidx.appcompat.app.AppCompatActivity
@@ -126,9 +126,9 @@ abstract class BaseActivity : AppCompatActivity() {
             if (fragment != null && fragment.isAdded) {
                 val remove = supportFragmentManager.findFragmentByTag(tag)
                 val beginTransaction = supportFragmentManager.beginTransaction()
-                beginTransaction.l(remove!!)
+                beginTransaction.remove(remove!!)
                 beginTransaction.commitNowAllowingStateLoss()
-                supportFragmentManager.U()
+                supportFragmentManager.popBackStack()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -153,11 +153,11 @@ abstract class BaseActivity : AppCompatActivity() {
         if (bundle != null) fragment.arguments = bundle
 
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.e(containerId, fragment, tag)
+        transaction.replace(containerId, fragment, tag)
         if (isAddToBackStack) {
             transaction.addToBackStack(tag)
         }
-        transaction.i(true, true)
+        transaction.commitAllowingStateLoss()
 
     }
 
@@ -177,8 +177,7 @@ abstract class BaseActivity : AppCompatActivity() {
             fragment.arguments = bundle
 
             val transaction = supportFragmentManager.beginTransaction()
-            supportFragmentManager.z(true)
-            supportFragmentManager.F()
+            supportFragmentManager.executePendingTransactions()
             val fragmentByTag = supportFragmentManager.findFragmentByTag(tag)
 
             // A fragment already added under this tag is not added again, but the back stack entry
@@ -191,7 +190,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 transaction.addToBackStack(tag)
             }
 
-            transaction.i(true, true)
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -203,9 +202,9 @@ abstract class BaseActivity : AppCompatActivity() {
         val ftr = supFrgMngr.beginTransaction()
         // Placed over the whole content area and recorded on the back stack under the name
         // "stock".
-        ftr.e(android.R.id.content, fragment, fragment.javaClass.simpleName)
+        ftr.replace(android.R.id.content, fragment, fragment.javaClass.simpleName)
         ftr.addToBackStack("stock")
-        ftr.h()
+        ftr.commit()
     }
 
     /**
@@ -336,7 +335,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 baseBottomSheetFragment,
                 baseBottomSheetFragment.javaClass.simpleName
             )
-            fragmentTransaction.i(true, true)
+            fragmentTransaction.commitAllowingStateLoss()
 
         } catch (e: IllegalStateException) {
             Log.e("base activity", e.toString())
