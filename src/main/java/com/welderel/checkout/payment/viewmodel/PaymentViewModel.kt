@@ -89,7 +89,6 @@ import com.welderel.checkout.payment.ui.bottomsheet.ActivateCardType
 import core.mobile.cart.model.CartProduct
 import core.mobile.payment.viewstate.PromotionBadge
 import core.mobile.cart.model.apiresponse.IncompatibleDeliveryGroupsForCouponItem
-import core.mobile.payment.viewstate.PaymentOption2
 import core.mobile.payment.viewstate.Card
 import com.welderel.checkout.payment.viewstate.ReservationViewState
 import com.welderel.base.utils.bindingExtensions.nullIfEmpty
@@ -142,7 +141,6 @@ import com.welderel.checkout.payment.models.CardView.GiftCard
 import com.welderel.checkout.shipping.ShippingUtils
 import core.mobile.common.orFalse
 import core.mobile.session.model.Consent
-import core.mobile.session.model.ConsentTemplate
 import core.mobile.session.model.Evidence
 import core.mobile.softloginregister.RegisterUserSoftLoginRequest
 import core.mobile.softloginregister.SoftLoginUser
@@ -157,13 +155,11 @@ import core.mobile.session.viewstate.CatalystLoginVS
 import core.mobile.shipping.model.ApiReserveDeliveryRequest
 import androidx.compose.ui.geometry.Rect
 import com.welderel.checkout.payment.models.GetPaymentOptionsSuccessData
-import com.welderel.checkout.payment.models.PseBanksSuccessData
 import core.mobile.cart.model.apirequest.payment.ValidateGiftCard
 import core.mobile.payment.viewstate.Abu
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import com.welderel.checkout.shipping.ShippingHelper
 import core.mobile.cart.model.apirequest.payment.PaymentPreferenceRequest
-import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.rx2.asFlow
 import android.util.Log
 import com.welderel.checkout.payment.models.OnboardAction
@@ -189,7 +185,6 @@ import android.text.TextWatcher
 import core.mobile.cart.model.apirequest.postdata.GetPaymentOptionsBody
 import core.mobile.cart.model.apiresponse.Alert
 import core.mobile.shipping.model.ReservedDeliveryGroup
-import W6.ToastState
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
@@ -217,11 +212,8 @@ import core.mobile.shipping.model.Metadata
 import com.welderel.checkout.payment.models.PseData
 import W6.f_2
 import core.mobile.payment.converters.CmrPuntosDisabledReasonType
-import u1.l
 import com.welderel.checkout.payment.models.UpdateInstallmentRequest
 import com.welderel.checkout.payment.models.UpdateInstallmentRequestData
-import com.welderel.checkout.payment.transaction.TransactionEventsListener
-import com.welderel.checkout.payment.viewstate.PaymentViewState
 import core.mobile.common.lowerCase
 import core.mobile.common.orEmpty
 import core.mobile.payment.viewstate.GuestUserDataViewState
@@ -300,14 +292,12 @@ class PaymentViewModel(
     var isConfirmAddressEnabled = false
     private var isCMRUser = false
 
-    private lateinit var deliveryModes: MutableList<CartDeliveryModesData>
-
     /**
-     * This is read from resources on first access rather than at construction.
+     * The document types of the user's country, built on first access rather than at construction.
      */
-    private val documentTypeArray: Array<String>
+    val documentTypeArray: Array<String>
             by lazy {
-                context.getStringArray(R.array.add_contact_identifier_type)
+                documentTypeArrayFor(this)
             }
 
     internal var documentType by mutableStateOf(SessionRegistrationConstants.Companion.DocumentType.RUT)
@@ -428,7 +418,7 @@ class PaymentViewModel(
     var isInValidComuna = MutableLiveData<SpinnerData?>()
 
     val shouldHideInvoiceSection: Boolean
-            by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().shouldHideInvoiceSection }
+            by lazy { checkoutFirebaseHelper.paymentTimeZoneConfig().paymentInvoiceConfig?.shouldHideInvoiceSection ?: false }
 
     internal var cmrCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
     internal var externalCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
@@ -777,7 +767,6 @@ class PaymentViewModel(
     val jwtResponseState = mutableJwtResponseState.asSharedFlow()
 
 
-    var deviceCollectionRequest: DeviceCollectionRequest? = null
     var fraudValidationGuid: String = ""
     var authenticationTransactionId: String = ""
     var deviceNotFound = false
@@ -818,7 +807,7 @@ class PaymentViewModel(
      * finished.
      */
     internal var mutablePreferenceCardResponseState =
-        MutableStateFlow<PaymentsResponseState>(PaymentsResponseState.Idle)
+        MutableStateFlow<PaymentsResponseState<Unit>>(PaymentsResponseState.Idle)
     val preferenceCardResponseState = mutablePreferenceCardResponseState.asStateFlow()
 
     internal var showInstallmentBottomSheet = mutableStateOf(false)
@@ -863,7 +852,7 @@ class PaymentViewModel(
      * the latest state, starting at Idle.
      */
     internal val mutableCreateCaptureIntentResponseState =
-        MutableStateFlow<PaymentsResponseState>(PaymentsResponseState.Idle)
+        MutableStateFlow<PaymentsResponseState<Unit>>(PaymentsResponseState.Idle)
     val createCaptureIntentResponseState = mutableCreateCaptureIntentResponseState.asSharedFlow()
 
     val captureIntentId = mutableStateOf("")
@@ -2589,44 +2578,44 @@ class PaymentViewModel(
         isGiftCardBalanceEnough: Boolean = true
     ): List<CardView> {
         val mutatedCardViews: MutableList<CardView> = mutableListOf()
-        // Gift cards keep their preferred flag as it was and take isEnabled from the balance
+        // Gift cards keep their preferred flag as it was and take isBalanceEnough from the balance
         // check. Any CardView subtype not listed here is left out of the returned list.
         cardViews.forEach { cardView ->
             when (cardView) {
                 is CmrCreditCard -> mutatedCardViews.add(
                     cardView.copy(
                         isSelected = cardView.card.id == cardId,
-                        isPreferredCard = preferredMethodId == cardView.card.id
+                        isPreferred = preferredMethodId == cardView.card.id
                     )
                 )
                 is ExternalCreditCard -> mutatedCardViews.add(
                     cardView.copy(
                         isSelected = cardView.card.id == cardId,
-                        isPreferredCard = preferredMethodId == cardView.card.id
+                        isPreferred = preferredMethodId == cardView.card.id
                     )
                 )
                 is ExternalDebitCard -> mutatedCardViews.add(
                     cardView.copy(
                         isSelected = cardView.card.id == cardId,
-                        isPreferredCard = preferredMethodId == cardView.card.id
+                        isPreferred = preferredMethodId == cardView.card.id
                     )
                 )
                 is BancoWelderelDebit -> mutatedCardViews.add(
                     cardView.copy(
                         isSelected = cardView.card.id == cardId,
-                        isPreferredCard = preferredMethodId == cardView.card.id
+                        isPreferred = preferredMethodId == cardView.card.id
                     )
                 )
                 is GiftCard -> mutatedCardViews.add(
                     cardView.copy(
                         isSelected = cardView.card.id == cardId,
-                        isEnabled = isGiftCardBalanceEnough
+                        isBalanceEnough = isGiftCardBalanceEnough
                     )
                 )
                 is ExternalPrepaidCard -> mutatedCardViews.add(
                     cardView.copy(
                         isSelected = cardView.card.id == cardId,
-                        isPreferredCard = preferredMethodId == cardView.card.id
+                        isPreferred = preferredMethodId == cardView.card.id
                     )
                 )
             }
@@ -2644,24 +2633,24 @@ class PaymentViewModel(
             if (cardView is CardView.CmrCreditCard) {
                     cardView.copy(
                         isSelected = cardView.isSelected,
-                        isFavorite = (preferredMethodId == cardView.card.id))
+                        isPreferred = (preferredMethodId == cardView.card.id))
             } else if (cardView is CardView.ExternalCreditCard) {
                     cardView.copy(isSelected = cardView.isSelected,
-                        isFavorite = (preferredMethodId == cardView.card.id))
+                        isPreferred = (preferredMethodId == cardView.card.id))
             } else if (cardView is CardView.ExternalDebitCard) {
                     cardView.copy(isSelected = cardView.isSelected,
-                        isFavorite = (preferredMethodId == cardView.card.id))
+                        isPreferred = (preferredMethodId == cardView.card.id))
             } else if (cardView is CardView.BancoWelderelDebit) {
                     cardView.copy(isSelected = cardView.isSelected,
-                        isFavorite = (preferredMethodId == cardView.card.id))
+                        isPreferred = (preferredMethodId == cardView.card.id))
             } else if(cardView is CardView.GiftCard){
                 // Only gift cards have their selection recomputed, and their favourite flag is
                 // never touched. Every other kind keeps its current isSelected.
                 cardView.copy(isSelected = (cardView.card.id == cardId),
-                    isGiftCardBalanceEnough = isGiftCardBalanceEnough)
+                    isBalanceEnough = isGiftCardBalanceEnough)
             } else if (cardView is CardView.ExternalPrepaidCard) {
                 cardView.copy(isSelected = cardView.isSelected,
-                    isFavorite = (preferredMethodId == cardView.card.id))
+                    isPreferred = (preferredMethodId == cardView.card.id))
             } else {
                 // Any CardView subtype without a branch above throws, so a new subtype needs its
                 // own branch here.
@@ -3198,19 +3187,19 @@ class PaymentViewModel(
     ) = otherPaymentOptionsList.map { paymentOptionView ->
         when (paymentOptionView) {
             is PaymentOptionView.PayAtAgency -> paymentOptionView.copy(
-                showMarkerAsFavourite = paymentOptionView.isSelected,
-                showMarkAsFavoritePaymentOptionLink = preferredOptionId == paymentOptionView.paymentOption.id,
+                isSelected = paymentOptionView.isSelected,
+                isPreferred = preferredOptionId == paymentOptionView.paymentOption.id,
             )
 
             is PaymentOptionView.Pse -> paymentOptionView.copy(
-                showMarkerAsFavourite = paymentOptionView.isSelected,
-                showMarkAsFavoritePaymentOptionLink = preferredOptionId == paymentOptionView.paymentOption.id,
+                isSelected = paymentOptionView.isSelected,
+                isPreferred = preferredOptionId == paymentOptionView.paymentOption.id,
             )
 
             is PaymentOptionView.ExternalYape -> {
                 paymentOptionView.copy(
-                    showMarkerAsFavourite = paymentOptionView.isSelected,
-                    showMarkAsFavoritePaymentOptionLink = preferredOptionId == paymentOptionView.paymentOption.id,
+                    isSelected = paymentOptionView.isSelected,
+                    isPreferred = preferredOptionId == paymentOptionView.paymentOption.id,
                 )
             }
 
@@ -4637,66 +4626,6 @@ class PaymentViewModel(
     fun getSelectedInstallment() = selectedInstallment
 
     fun getSelectedRangePointsData() = selectedRangePointsData
-
-    var isMasterCuotaOpenToggleStatus: Boolean = false
-    var isInstallmentRuleAppliedToggleOn: Boolean =
-        checkoutFirebaseHelper.paymentTimeZoneConfig().isEnableInstallmentRule
-
-    var radioButtonMapLiveData = MutableLiveData<Map<String, Boolean>>()
-    var payButtonStateNavigator = MutableLiveData<WalletPayButtonState>()
-
-    // Cart
-    val cartTotalSummaryPriceLiveData = MutableLiveData<String?>()
-    var newOrderDetails: NewOrderDetails? = null
-
-    private val selectedPaymentOptionIdFlow = MutableStateFlow<String?>(null)
-    fun getCurrentPaymentOptionId(): String? = selectedPaymentOptionIdFlow.value
-    fun getSelectedPaymentOptionId(): String? = selectedPaymentOptionIdFlow.value
-
-
-    val expandShippingSectionLiveData =
-        MediatorLiveData<Event<Boolean>>()
-
-    /**
-     * Seeded with the connectivity status at construction, and observeNetworkChange is started
-     * once from inside the initialiser.
-     */
-    val isOnline: StateFlow<Boolean> =
-        MutableStateFlow(NetworkUtils.isOnline).also {
-            observeNetworkChange()
-        }
-
-    private val servipagUrl = checkoutFirebaseHelper.paymentTimeZoneConfig().servipagUrl
-    var invoiceType: String? = LEGAL_INVOICE_VALUE
-    var razonSocialName = ""
-    var rut = ""
-    val noTacProgramCMRPuntosFlowUpdate: SignalEventHandler = SignalEventHandler()
-
-    val cmrInfoFlow = MutableStateFlow<CmrInfo?>(null)
-
-    val currentPaymentOptionIdFlow = MutableStateFlow<String?>(null)
-    val puntosCreditDetailViewStateFlow = MutableStateFlow<PuntosCreditDetailViewState?>(null)
-
-    /**
-     * Installments start at 1, the single-payment case.
-     */
-    val numberOfInstallmentsSelected = MutableStateFlow(1)
-    val cmrProgramResponseList = mutableListOf<CmrProgramDetailsDto?>()
-    val selectedMonthlyPlansCmrPointsDTO = MutableStateFlow<CmrPlanPointsDto?>(null)
-    val cmrPuntosCreditDetail = MutableStateFlow<CmrPointsUserCase?>(null)
-    val monthlyCmrPointDto = MutableStateFlow<CmrPlanPointsDto?>(null)
-    val installmentsInfo = MutableStateFlow<MutableList<CmrPlanPointsDto?>>(mutableListOf())
-
-    val cmrDetailFlow: MutableStateFlow<CmrDetails> = MutableStateFlow(CmrDetails())
-
-    //ComboCmr
-    val openMonthlyPlansBottomSheet = MutableStateFlow(false)
-
-    val loading = MutableLiveData<Event<Pair<Boolean, String?>>>()
-    var fingerprintCybersourceViewState: FingerprintCybersourceViewState? = null
-
-    @Inject
-    internal lateinit var dispatcherProvider: CoroutineDispatcherProvider
 
     fun getServipagDetails(): LiveData<ResponseState<ServipagDetailsViewState>?> {
         val endpoint: String = catalystConfigData.getServipagDetails

@@ -688,4 +688,68 @@ class PaymentViewModelOtherVersion {
                 }
             }
     }
+
+    private lateinit var deliveryModes: MutableList<CartDeliveryModesData>
+
+    var deviceCollectionRequest: DeviceCollectionRequest? = null
+
+    var isMasterCuotaOpenToggleStatus: Boolean = false
+    var isInstallmentRuleAppliedToggleOn: Boolean =
+        checkoutFirebaseHelper.paymentTimeZoneConfig().isEnableInstallmentRule
+
+    var radioButtonMapLiveData = MutableLiveData<Map<String, Boolean>>()
+    var payButtonStateNavigator = MutableLiveData<WalletPayButtonState>()
+
+    // Cart
+    val cartTotalSummaryPriceLiveData = MutableLiveData<String?>()
+    var newOrderDetails: NewOrderDetails? = null
+
+    private val selectedPaymentOptionIdFlow = MutableStateFlow<String?>(null)
+    fun getCurrentPaymentOptionId(): String? = selectedPaymentOptionIdFlow.value
+    fun getSelectedPaymentOptionId(): String? = selectedPaymentOptionIdFlow.value
+
+
+    val expandShippingSectionLiveData =
+        MediatorLiveData<Event<Boolean>>()
+
+    /**
+     * Seeded with the connectivity status at construction, and observeNetworkChange is started
+     * once from inside the initialiser.
+     */
+    val isOnline: StateFlow<Boolean> =
+        MutableStateFlow(NetworkUtils.isOnline).also {
+            observeNetworkChange()
+        }
+
+    private val servipagUrl = checkoutFirebaseHelper.paymentTimeZoneConfig().servipagUrl
+    var invoiceType: String? = LEGAL_INVOICE_VALUE
+    var razonSocialName = ""
+    var rut = ""
+    val noTacProgramCMRPuntosFlowUpdate: SignalEventHandler = SignalEventHandler()
+
+    val cmrInfoFlow = MutableStateFlow<CmrInfo?>(null)
+
+    val currentPaymentOptionIdFlow = MutableStateFlow<String?>(null)
+    val puntosCreditDetailViewStateFlow = MutableStateFlow<PuntosCreditDetailViewState?>(null)
+
+    /**
+     * Installments start at 1, the single-payment case.
+     */
+    val numberOfInstallmentsSelected = MutableStateFlow(1)
+    val cmrProgramResponseList = mutableListOf<CmrProgramDetailsDto?>()
+    val selectedMonthlyPlansCmrPointsDTO = MutableStateFlow<CmrPlanPointsDto?>(null)
+    val cmrPuntosCreditDetail = MutableStateFlow<CmrPointsUserCase?>(null)
+    val monthlyCmrPointDto = MutableStateFlow<CmrPlanPointsDto?>(null)
+    val installmentsInfo = MutableStateFlow<MutableList<CmrPlanPointsDto?>>(mutableListOf())
+
+    val cmrDetailFlow: MutableStateFlow<CmrDetails> = MutableStateFlow(CmrDetails())
+
+    //ComboCmr
+    val openMonthlyPlansBottomSheet = MutableStateFlow(false)
+
+    val loading = MutableLiveData<Event<Pair<Boolean, String?>>>()
+    var fingerprintCybersourceViewState: FingerprintCybersourceViewState? = null
+
+    @Inject
+    internal lateinit var dispatcherProvider: CoroutineDispatcherProvider
 }
