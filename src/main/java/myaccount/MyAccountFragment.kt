@@ -116,7 +116,7 @@ class MyAccountFragment :
 
     fun refreshAccount(isLoggedIn: Boolean) {
         // These unchecked casts throw if a remote config value is null or has another type.
-        val newAccountOnBoardingFlow = solveliaRemoteConfig.newOnboardingConfig.value as Boolean
+        val newAccountOnBoardingFlow = solveliaRemoteConfig.newOnboardingFlowEnabled.value as Boolean
 
         viewModel?.let { viewModel ->
            if(isLoggedIn) {
@@ -135,7 +135,7 @@ class MyAccountFragment :
            }
             this.viewModel?.loadAccountItems(
                 solveliaRemoteConfig.profileConfig.value as List<MyAccountItem>,
-                solveliaRemoteConfig.newOnboardingConfig.value as Boolean
+                solveliaRemoteConfig.newOnboardingFlowEnabled.value as Boolean
             )
             viewModel.updateItemsSubtitles(
                 solveliaRemoteConfig.profileConfig.value as List<MyAccountItem>,

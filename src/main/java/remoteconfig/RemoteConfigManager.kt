@@ -26,6 +26,36 @@ import app.remoteconfig.ConfigValueProvider
 import app.remoteconfig.RemoteConfigReader
 import com.solvelia.remoteconfig.model.CiamCheckoutConsentDefaults
 import timber.log.Timber
+import app.cart.widget.CartWidgetIdConfig
+import app.onboarding.NewOnboardingConfigModel
+import app.remoteconfig.AccountConfigSupplier
+import app.remoteconfig.PaymentConfigSupplier
+import app.remoteconfig.RemoteConfigValueReader
+import app.remoteconfig.StaticConfigReader
+import com.solvelia.addressv2.remoteConfigModel.DefaultAddressModel
+import com.solvelia.cart.model.SkipCartAlertCode
+import com.solvelia.cartv2.presentation.model.CartButtonConfig
+import com.solvelia.checkoutv2.data.model.checkoutsuccess.CheckoutSuccessConfigModel
+import com.solvelia.helpcenter.data.model.CategoriesResponse
+import com.solvelia.model.OtherPaymentAvailabilityMessage
+import com.solvelia.model.TrafficCoverModel
+import com.solvelia.remoteconfig.model.Config
+import com.solvelia.remoteconfig.model.CorporateMsgModel
+import com.solvelia.remoteconfig.model.EnablePdpRelatedProductsConfig
+import com.solvelia.remoteconfig.model.EnablePdpSimilarProductsConfig
+import com.solvelia.remoteconfig.model.FreeShippingConfigModel
+import com.solvelia.remoteconfig.model.HomeContentConfigModel
+import com.solvelia.ui.customeraddress.manualselection.NewAddressFlagModel
+import com.solvelia.ui.customeraddress.model.AddressNotServiceableModel
+import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageModel
+import com.solvelia.ui.home.model.VendorLandingABTestingModel
+import com.solvelia.ui.myorders.helpscreen.MivaVoModel
+import com.solvelia.ui.productdescription.pdpconfigmodel.PDPWidgetIdConfigModel
+import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessConfigModel
+import com.solvelia.ui.registration.tncbottomsheet.TnCFeatureModel
+import com.solvelia.utils.pelrodor.PelrodorConfigModel
+import review.ReviewPopupDataModel
+import subscription.benefit.SubscriptionConfig
 import kotlinx.coroutines.tasks.await
 import com.google.android.gms.tasks.TaskExecutors
 import java.util.Locale
@@ -804,6 +834,176 @@ class RemoteConfigManager(
     val alcoholTimeslotRestrictionConfig: Lazy<Any?> = lazy(ConfigValueProvider(this, 2))
 
     val mxnStickerConfig: Lazy<Any?> = lazy(RemoteConfigReader(this, 12))
+
+    /*
+     * The config models that screens read as `remoteConfig.x.value`: each is parsed on first read
+     * by the reader kind that handles its key (ConfigValueProvider, RemoteConfigReader,
+     * RemoteConfigValueReader) and then kept, like the values above.
+     */
+    val categories: Lazy<CategoriesResponse> = lazy {
+        ConfigValueProvider(this, 11).invoke() as CategoriesResponse
+    }
+
+    val vendorLandingABTesting: Lazy<VendorLandingABTestingModel?> = lazy {
+        ConfigValueProvider(this, 9).invoke() as VendorLandingABTestingModel?
+    }
+
+    val subscriptionPlanConfig: Lazy<SubscriptionConfig> = lazy {
+        ConfigValueProvider(this, 10).invoke() as SubscriptionConfig
+    }
+
+    val checkoutSuccessConfig: Lazy<CheckoutSuccessConfigModel> = lazy {
+        ConfigValueProvider(this, 17).invoke() as CheckoutSuccessConfigModel
+    }
+
+    val newOnboardingButtonsCl: Lazy<NewOnboardingConfigModel> = lazy {
+        ConfigValueProvider(this, 23).invoke() as NewOnboardingConfigModel
+    }
+
+    val newOnboardingButtonsPe: Lazy<NewOnboardingConfigModel> = lazy {
+        StaticConfigReader(this, 4).invoke() as NewOnboardingConfigModel
+    }
+
+    val tncModalConfig: Lazy<TnCFeatureModel> = lazy {
+        ConfigValueProvider(this, 26).invoke() as TnCFeatureModel
+    }
+
+    val outOfCoverage: Lazy<OutOfCoverageModel> = lazy {
+        ConfigValueProvider(this, 4).invoke() as OutOfCoverageModel
+    }
+
+    val documentTypes: Lazy<ArrayList<String>> = lazy {
+        @Suppress("UNCHECKED_CAST")
+        (ConfigValueProvider(this, 8).invoke() as ArrayList<String>)
+    }
+
+    val orderSuccessPageContent: Lazy<String?> = lazy {
+        RemoteConfigReader(this, 1).invoke() as String?
+    }
+
+    val whatsAppConfigCl: Lazy<Config> = lazy {
+        RemoteConfigReader(this, 8).invoke() as Config
+    }
+
+    val whatsAppConfigPe: Lazy<Config> = lazy {
+        RemoteConfigReader(this, 9).invoke() as Config
+    }
+
+    val pdpSimilarProducts: Lazy<EnablePdpSimilarProductsConfig> = lazy {
+        RemoteConfigReader(this, 10).invoke() as EnablePdpSimilarProductsConfig
+    }
+
+    val pdpRelatedProducts: Lazy<EnablePdpRelatedProductsConfig> = lazy {
+        RemoteConfigReader(this, 11).invoke() as EnablePdpRelatedProductsConfig
+    }
+
+    val reviewPopupData: Lazy<ReviewPopupDataModel> = lazy {
+        RemoteConfigReader(this, 13).invoke() as ReviewPopupDataModel
+    }
+
+    val pdpWidgetIdConfig: Lazy<PDPWidgetIdConfigModel> = lazy {
+        RemoteConfigReader(this, 19).invoke() as PDPWidgetIdConfigModel
+    }
+
+    val cartWidgetIdConfig: Lazy<CartWidgetIdConfig> = lazy {
+        RemoteConfigReader(this, 20).invoke() as CartWidgetIdConfig
+    }
+
+    val freeShippingConfig: Lazy<FreeShippingConfigModel> = lazy {
+        RemoteConfigReader(this, 21).invoke() as FreeShippingConfigModel
+    }
+
+    val corporateMessages: Lazy<CorporateMsgModel> = lazy {
+        RemoteConfigReader(this, 23).invoke() as CorporateMsgModel
+    }
+
+    val corporateMsgsCl: Lazy<CorporateMsgModel> = lazy {
+        RemoteConfigReader(this, 25).invoke() as CorporateMsgModel
+    }
+
+    val corporateMsgsPe: Lazy<CorporateMsgModel> = lazy {
+        RemoteConfigReader(this, 26).invoke() as CorporateMsgModel
+    }
+
+    val onboardingCarousalCl: Lazy<OnboardingCarousal> = lazy {
+        RemoteConfigReader(this, 27).invoke() as OnboardingCarousal
+    }
+
+    val onboardingCarousalPe: Lazy<OnboardingCarousal> = lazy {
+        RemoteConfigReader(this, 29).invoke() as OnboardingCarousal
+    }
+
+    val homeContentModel: Lazy<HomeContentConfigModel> = lazy {
+        RemoteConfigReader(this, 28).invoke() as HomeContentConfigModel
+    }
+
+    val cartButtonConfig: Lazy<CartButtonConfig?> = lazy {
+        RemoteConfigValueReader(this, 1).invoke() as CartButtonConfig?
+    }
+
+    val registrationSuccessConfig: Lazy<RegistrationSuccessConfigModel?> = lazy {
+        RemoteConfigValueReader(this, 3).invoke() as RegistrationSuccessConfigModel?
+    }
+
+    val pelrodorConfig: Lazy<PelrodorConfigModel?> = lazy {
+        RemoteConfigValueReader(this, 6).invoke() as PelrodorConfigModel?
+    }
+
+    val recaptureConsent: Lazy<TnCFeatureModel> = lazy {
+        RemoteConfigValueReader(this, 9).invoke() as TnCFeatureModel
+    }
+
+    val defaultAddressModel: Lazy<DefaultAddressModel?> = lazy {
+        RemoteConfigValueReader(this, 17).invoke() as DefaultAddressModel?
+    }
+
+    val addressNotServiceable: Lazy<AddressNotServiceableModel?> = lazy {
+        RemoteConfigValueReader(this, 18).invoke() as AddressNotServiceableModel?
+    }
+
+    val skipCartAlertCode: Lazy<SkipCartAlertCode?> = lazy {
+        RemoteConfigValueReader(this, 25).invoke() as SkipCartAlertCode?
+    }
+
+    val orderDetailsHelp: Lazy<MivaVoModel> = lazy {
+        RemoteConfigValueReader(this, 27).invoke() as MivaVoModel
+    }
+
+    val newAddressFlagState: Lazy<NewAddressFlagModel?> = lazy {
+        RemoteConfigValueReader(this, 29).invoke() as NewAddressFlagModel?
+    }
+
+    val maxCoupons: Lazy<Int> = lazy {
+        AccountConfigSupplier(this, 7).invoke() as Int
+    }
+
+    val maxVisibleColors: Lazy<Int> = lazy {
+        AccountConfigSupplier(this, 10).invoke() as Int
+    }
+
+    val newOnboardingFlowEnabled: Lazy<Boolean> = lazy {
+        AccountConfigSupplier(this, 12).invoke() as Boolean
+    }
+
+    val trafficCover: Lazy<TrafficCoverModel> = lazy {
+        AccountConfigSupplier(this, 9).invoke() as TrafficCoverModel
+    }
+
+    val crossLoginEnabled: Lazy<Boolean> = lazy {
+        PaymentConfigSupplier(this, 12).invoke() as Boolean
+    }
+
+    val savedCardsViewCount: Lazy<String> = lazy {
+        PaymentConfigSupplier(this, 7).invoke() as String
+    }
+
+    val scheduledPayment: Lazy<Payment> = lazy {
+        PaymentConfigSupplier(this, 15).invoke() as Payment
+    }
+
+    val otherPaymentAvailability: Lazy<OtherPaymentAvailabilityMessage> = lazy {
+        PaymentConfigSupplier(this, 27).invoke() as OtherPaymentAvailabilityMessage
+    }
 
     /**
      * Errors are logged and not rethrown, so callers resume with whatever values were active

@@ -12,7 +12,7 @@ class ReviewPopupViewModel(
 ) :
     BaseViewModel3() {
     val reviewPopupConfig =
-        solveliaRemoteConfig.productDetailConfig.value as ReviewPopupDataModel
+        solveliaRemoteConfig.reviewPopupData.value as ReviewPopupDataModel
 
     /**
      * All thresholds are strict. With the defaults, 5 launches and 2 orders are needed, because 4

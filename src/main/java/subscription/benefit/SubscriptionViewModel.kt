@@ -127,7 +127,7 @@ class SubscriptionViewModel(
     /**
      * The unchecked cast yields null for a null value but throws if the value is another type.
      */
-    fun getPlanConfig() = dbHelper.remoteConfig.favouritesConfig.value as SubscriptionConfig?
+    fun getPlanConfig() = dbHelper.remoteConfig.subscriptionPlanConfig.value as SubscriptionConfig?
 
     private fun buildPlanDetails(
         activeSub: SubscriptionDetails?,
