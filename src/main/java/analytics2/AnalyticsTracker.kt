@@ -42,7 +42,7 @@ class AnalyticsTracker(
      * Only view_item and add_to_cart go through this wrapper. The other methods call
      * firebaseAnalytics directly, with their own logging if any.
      */
-    private fun logEvent(eventName: String, bundle: Bundle) {
+    fun logEvent(eventName: String, bundle: Bundle) {
         logError("Event Logging", eventName)
         firebaseAnalytics.logEvent(eventName, bundle)
         logDebug(TAG, "Event: $eventName\nParams: $bundle")

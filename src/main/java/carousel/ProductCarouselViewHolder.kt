@@ -13,8 +13,8 @@ import productlist.ProductListSink
  * Forwards published products and a position to the carousel's scroll LiveData.
  */
 class ProductCarouselViewHolder: RecyclerView.ViewHolder, ProductListSink {
-    private lateinit var productComponent: CrossSellingProductBinding
-    private var viewType: Int = 0
+    lateinit var productComponent: CrossSellingProductBinding
+    var viewType: Int = 0
     private lateinit var scrollEventListener: MutableLiveData<Pair<ArrayList<*>, Int>>
 
     constructor(

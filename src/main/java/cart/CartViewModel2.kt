@@ -40,29 +40,29 @@ class CartViewModel2(
     /**
      * The cart worker is fetched once, when the view model is built, and kept for its whole life.
      */
-    private val cartWorker: CartWorker = CartHelper.getCartWorker()
+    val cartWorker: CartWorker = CartHelper.getCartWorker()
 
-    private var retryCount = 0
+    var retryCount = 0
 
-    private var maxRetryCount = 0
+    var maxRetryCount = 0
 
 
     private val mutableCart = MutableLiveData<Any>()
     val cart: LiveData<Any> = mutableCart
 
-    private val mutableSellerCart = MutableLiveData<SellerCartModel>()
+    val mutableSellerCart = MutableLiveData<SellerCartModel>()
     val sellerCart: LiveData<SellerCartModel> = mutableSellerCart
 
     private val mutableLoading = MutableLiveData<Any>()
     val loading: LiveData<Any> = mutableLoading
 
-    private val mutableErrorMessage = MutableLiveData<String>()
+    val mutableErrorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> = mutableErrorMessage
 
-    private val mutableSnackbar = MutableLiveData<Any>()
+    val mutableSnackbar = MutableLiveData<Any>()
     val snackbar: LiveData<Any> = mutableSnackbar
 
-    private val mutableCheckoutEvent = MutableLiveData<Unit>()
+    val mutableCheckoutEvent = MutableLiveData<Unit>()
     val checkoutEvent: LiveData<Unit> = mutableCheckoutEvent
     private val mutableLoginRequired = MutableLiveData<Unit>()
     val loginRequired: LiveData<Unit> = mutableLoginRequired
@@ -70,7 +70,7 @@ class CartViewModel2(
     private val mutableNoStockItems = MutableLiveData<List<CartPopupItemModel>>()
     val noStockItems: LiveData<List<CartPopupItemModel>> = mutableNoStockItems
 
-    private val mutableRemovedItems = MutableLiveData<Any>()
+    val mutableRemovedItems = MutableLiveData<Any>()
     val removedItems: LiveData<Any> = mutableRemovedItems
 
     fun launchCartItemUpdate(cartItemModel: CartItemModel) {

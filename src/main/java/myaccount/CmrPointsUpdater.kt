@@ -1,12 +1,12 @@
 package myaccount
 
 import com.solvelia.customer.model.CustomerDetail
-import com.solvelia.ui.myaccount.model.MyAccountItem
+import com.solvelia.ui.myaccount.model.CategoryType
 
 /** Hands the customer's CMR points to updateItemsSubtitles. */
 internal class CmrPointsUpdater(
   private val viewModel: MyAccountViewModel,
-  private val items: List<MyAccountItem>,
+  private val items: List<CategoryType?>?,
   private val detail: CustomerDetail?,
 ) {
   suspend fun update() {

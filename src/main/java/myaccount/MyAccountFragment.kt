@@ -43,6 +43,7 @@ import com.solvelia.ui.dashboard.DashBoardActivity
 import dashboard.DashBoardInteractor
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
 import com.solvelia.ui.myaccount.model.MyAccountItem
+import com.solvelia.ui.myaccount.model.CategoryType
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import com.solvelia.ui.webview.WebViewActivity
 import javax.inject.Inject
@@ -126,7 +127,7 @@ class MyAccountFragment :
 
                viewModel.fetchCustomerDetails(
                    customerViewModel,
-                   solveliaRemoteConfig.profileConfig.value as List<MyAccountItem>,
+                   solveliaRemoteConfig.cmrPointsCategories.value as List<CategoryType?>,
                    newAccountOnBoardingFlow
                    )
                viewModel.fetchSavedCards(
@@ -134,11 +135,11 @@ class MyAccountFragment :
                    savedCardsViewModel)
            }
             this.viewModel?.loadAccountItems(
-                solveliaRemoteConfig.profileConfig.value as List<MyAccountItem>,
+                solveliaRemoteConfig.cmrPointsCategories.value as List<CategoryType?>,
                 solveliaRemoteConfig.newOnboardingFlowEnabled.value as Boolean
             )
             viewModel.updateItemsSubtitles(
-                solveliaRemoteConfig.profileConfig.value as List<MyAccountItem>,
+                solveliaRemoteConfig.cmrPointsCategories.value as List<CategoryType?>,
                 null
             )
         }

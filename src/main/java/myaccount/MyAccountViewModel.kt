@@ -24,15 +24,20 @@ import app.address.util.PriceFormatter
 import app.wallet.DecorViewInsetsHelper
 import timber.log.Timber
 import remoteconfig.RemoteConfigManager
+import androidx.lifecycle.viewModelScope
+import app.handlers.CustomerViewModel
+import app.handlers.ResponseCallback
+import com.solvelia.customer.model.CustomerDetail
+import kotlinx.coroutines.launch
 
 class MyAccountViewModel(
     private val prefrence: IPrefrenceHelper,
-    private val dataManager: DataManager,
+    val dataManager: DataManager,
     application: SolveliaApplication,
     private val solveliaConfiguration: ConfigRepository,
     private val appAnalyticsManager: AnalyticsLogger,
     private val solveliaRemoteConfig: RemoteConfigManager,
-    private val authRepository: AuthRepository
+    val authRepository: AuthRepository
 ) : BaseViewModel3() {
     var fazilPlusInfo: Boolean? = null
     private var selectedIndex = DEFAULT_INDEX
@@ -238,6 +243,50 @@ class MyAccountViewModel(
             }
         }
     }
+    /**
+     * The preference store under the name the account screen and its collectors read.
+     */
+    val preferenceHelper: IPrefrenceHelper
+        get() = prefrence
+
+    /**
+     * Fills the header (name, e-mail, referral code) from the stored user detail; the read runs
+     * on the IO dispatcher.
+     */
+    suspend fun updateAccountItems(fragment: MyAccountFragment) {
+        UserDetailLoader(this, fragment).load()
+    }
+
+    /**
+     * Fetches the customer detail. On success its CMR points are stored, a Fazil Plus membership
+     * (an expiry date) lets the Fazil Plus row in, and the list is rebuilt; either way the rows'
+     * subtitles are refreshed with the detail's points (none when the fetch failed).
+     */
+    fun fetchCustomerDetails(
+        customerViewModel: CustomerViewModel,
+        categoryTypeList: List<CategoryType?>?,
+        showReferral: Boolean
+    ) {
+        customerViewModel.fetchCustomerDetails(object : ResponseCallback<CustomerDetail> {
+            override fun onSuccess(response: CustomerDetail) {
+                saveCmrPointsInfo(response.cmrPoints)
+                if (response.fazilPlusExpireOn != null) {
+                    fazilPlusInfo = true
+                }
+                loadAccountItems(categoryTypeList, showReferral)
+                viewModelScope.launch {
+                    CmrPointsUpdater(this@MyAccountViewModel, categoryTypeList, response).update()
+                }
+            }
+
+            override fun onFailure(errorMsg: String) {
+                viewModelScope.launch {
+                    CmrPointsUpdater(this@MyAccountViewModel, categoryTypeList, null).update()
+                }
+            }
+        })
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

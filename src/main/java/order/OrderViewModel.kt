@@ -20,7 +20,7 @@ import java.util.HashMap
 class OrderViewModel(
     val preferenceHelper: IPrefrenceHelper,
     val orderRepository: OrderRepository,
-    private val solveliaConfiguration: ConfigRepository,
+    val solveliaConfiguration: ConfigRepository,
     private val analyticsManager: AnalyticsLogger,
     val webBffCartUseCase: CallbackHolder2,
     val orderUseCaseV3: OrderUseCaseV3 ) : BaseViewModel3() {

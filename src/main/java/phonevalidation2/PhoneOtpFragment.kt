@@ -12,8 +12,6 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.google.android.gms.common.api.b
-import com.google.android.gms.common.api.h_2
 import com.solvelia.R
 import com.solvelia.cart.service.CartViewModel
 import com.solvelia.core.base.BaseViewModel3
@@ -29,14 +27,11 @@ import logging.Logger2
 import app.di.ViewModelFactory
 import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory
-import app.dialpad.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import phonevalidation.ErrorState
 import remoteconfig.RemoteConfigManager
-import app.rx.doSubscribe
 import app.support.WhatsAppSupportHelper
-import contract.IntentResultContract
-import retriever.RetrieverClient
-import retrieverapi.RetrieverApi
+import androidx.activity.result.contract.ActivityResultContracts
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -56,7 +51,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private var phoneNumber: String? = null
-    private lateinit var cartViewModel: CartViewModel
+    lateinit var cartViewModel: CartViewModel
     private var whatsAppSupportHelper: WhatsAppSupportHelper? = null
     /**
      * Registered as a property initializer because activity-result launchers must be registered
@@ -64,7 +59,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
      * text is put into otpCode.
      */
     private val otpConsentLauncher =
-        registerForActivityResult(IntentResultContract(0)) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 val message = result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                 message?.let {
@@ -184,7 +179,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
             requireActivity().onBackPressed()
         }
         // Taps within 1000 ms of a previous one are dropped, so rapid tapping sends one OTP.
-        mViewDataBinding?.resendButton?.clicks()?.throttleFirst(1000, TimeUnit.MILLISECONDS)?.doSubscribe {
+        mViewDataBinding?.resendButton?.clicks()?.throttleFirst(1000, TimeUnit.MILLISECONDS)?.subscribe {
             phoneOtpViewModel.sendOtp()
         }
         mViewModel?.sendOtp()
@@ -212,10 +207,10 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
         }
 
         activity?.let {
-            RetrieverClient(it, it, RetrieverApi.api, b.r3, h_2.c)
-        }?.start()
+            SmsRetriever.getClient(it)
+        }?.startSmsUserConsent(null)
 
-        val whatsAppChatConfig = solveliaRemoteConfig.whatsAppChatConfig.phoneValidation
+        val whatsAppChatConfig = solveliaRemoteConfig.getWhatsAppChatConfig()?.phoneValidation
 
         // With WhatsApp support enabled, the resend, call and help options are hidden, leaving
         // WhatsApp as the way to get help.

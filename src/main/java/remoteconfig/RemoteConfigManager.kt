@@ -55,6 +55,8 @@ import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessConfig
 import com.solvelia.ui.registration.tncbottomsheet.TnCFeatureModel
 import com.solvelia.utils.pelrodor.PelrodorConfigModel
 import review.ReviewPopupDataModel
+import com.solvelia.ui.configpopup.SolveliaConfigModel
+import com.solvelia.ui.myaccount.model.CategoryType
 import subscription.benefit.SubscriptionConfig
 import kotlinx.coroutines.tasks.await
 import com.google.android.gms.tasks.TaskExecutors
@@ -844,6 +846,10 @@ class RemoteConfigManager(
         ConfigValueProvider(this, 11).invoke() as CategoriesResponse
     }
 
+    val solveliaFazilPicker: Lazy<SolveliaConfigModel> = lazy {
+        ConfigValueProvider(this, 3).invoke() as SolveliaConfigModel
+    }
+
     val vendorLandingABTesting: Lazy<VendorLandingABTestingModel?> = lazy {
         ConfigValueProvider(this, 9).invoke() as VendorLandingABTestingModel?
     }
@@ -875,6 +881,11 @@ class RemoteConfigManager(
     val documentTypes: Lazy<ArrayList<String>> = lazy {
         @Suppress("UNCHECKED_CAST")
         (ConfigValueProvider(this, 8).invoke() as ArrayList<String>)
+    }
+
+    val cmrPointsCategories: Lazy<List<CategoryType?>?> = lazy {
+        @Suppress("UNCHECKED_CAST")
+        (RemoteConfigReader(this, 2).invoke() as List<CategoryType?>?)
     }
 
     val orderSuccessPageContent: Lazy<String?> = lazy {

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import android.content.Context
 
 internal class ResourceProvider(
-    private val context: Context
+    val context: Context
 ) {
     fun getHexColor(): String =
         "#%06x".format(ContextCompat.getColor(context, 2131101062) and 0xFFFFFF) // Hex format

@@ -14,7 +14,7 @@ internal class ChangePasswordFragment : BaseFragment3<AddressFieldBinding, Chang
 
     @Inject
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
-    private lateinit var changePasswordFragViewModel: ChangePasswordViewModel
+    lateinit var changePasswordFragViewModel: ChangePasswordViewModel
     override fun getBindingVariable() = 219
     override fun getLayoutId() = R.layout.fragment_change_password
 

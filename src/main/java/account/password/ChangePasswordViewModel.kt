@@ -8,10 +8,10 @@ import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
 class ChangePasswordViewModel(
-    private val changePasswordRepository: ChangePasswordRepository,
+    val changePasswordRepository: ChangePasswordRepository,
     iPrefrenceHelper: IPrefrenceHelper) :
     BaseViewModel3() {
-    private val prefrenceHelper: IPrefrenceHelper
+    val prefrenceHelper: IPrefrenceHelper
     val oldPassword = ObservableField("")
     val newPassword = ObservableField("")
     val confirmPassword = ObservableField("")

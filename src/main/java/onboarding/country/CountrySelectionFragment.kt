@@ -51,7 +51,7 @@ internal class CountrySelectionFragment :
    * This view model is scoped to the host activity, so it is shared with that activity's other
    * fragments. It is lazy so requireActivity() runs only after the fragment is attached.
    */
-  private val args: WelcomeViewModel by lazy {
+  val args: WelcomeViewModel by lazy {
     ViewModelProvider(requireActivity())[WelcomeViewModel::class.java]
   }
   override fun getBindingVariable(): Int

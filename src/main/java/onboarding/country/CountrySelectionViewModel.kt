@@ -13,7 +13,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 internal class CountrySelectionViewModel(iPrefrenceHelper: IPrefrenceHelper) :
   BaseViewModel3() {
   
-  private val prefrenceHelper: IPrefrenceHelper
+  val prefrenceHelper: IPrefrenceHelper
   val chileVisibility = ObservableField(0)
   val peruVisibility = ObservableField(0)
   val loading = ObservableBoolean(false)

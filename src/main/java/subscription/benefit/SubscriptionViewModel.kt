@@ -35,7 +35,7 @@ import subscription.state.SubscriptionLoadingState
 import subscription2.BenefitsDataModel
 
 class SubscriptionViewModel(
-    private val pspSavedCardsViewModel: SavedCardsViewModel,
+    val pspSavedCardsViewModel: SavedCardsViewModel,
     savedCardsViewModel: SavedCardsListViewModel,
     private val subscriptionRepository: AppComponent,
     private val productListRepository: ProductListRepository,
@@ -48,7 +48,7 @@ class SubscriptionViewModel(
     private val addressUseCase: AddressTransformUseCase,
 ) : BaseViewModel3() {
 
-    private val priceFormatter = PriceFormatter(dbHelper.preferenceHelper)
+    val priceFormatter = PriceFormatter(dbHelper.preferenceHelper)
     var selectedCardId: String? = null
     val cards = ArrayList<CardsItem>()
 
@@ -103,7 +103,7 @@ class SubscriptionViewModel(
     }
 
     // When not coming from a resumed subscription, benefits flagged only for old subscribers are left out
-    private fun getBenefitItems(isFromSubscriptionResumed: Boolean = true): List<BenefitsDataModel> {
+    fun getBenefitItems(isFromSubscriptionResumed: Boolean = true): List<BenefitsDataModel> {
         val benefits = if (isFromSubscriptionResumed) {
             getPlanConfig()?.benefits
         } else {
@@ -129,7 +129,7 @@ class SubscriptionViewModel(
      */
     fun getPlanConfig() = dbHelper.remoteConfig.subscriptionPlanConfig.value as SubscriptionConfig?
 
-    private fun buildPlanDetails(
+    fun buildPlanDetails(
         activeSub: SubscriptionDetails?,
         context: WeakReference<Context>
     ): PlanDetailsViewModel? {

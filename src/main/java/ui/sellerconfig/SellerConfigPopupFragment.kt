@@ -49,7 +49,7 @@ class SellerConfigPopupFragment : BaseBottomSheetFragment<PairedSlotBinding, Con
      override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mViewDataBinding?.viewModel?.setNavigator(this)
-        val solveliaConfig = solveliaRemoteConfig.remoteConfigLiveData.value
+        val solveliaConfig = solveliaRemoteConfig.solveliaFazilPicker.value
         mViewDataBinding?.solveliaOption?.setOnClickListener {
             onSellerSelected(ConfigOption.SOLVELIA, false)
         }
@@ -74,7 +74,7 @@ class SellerConfigPopupFragment : BaseBottomSheetFragment<PairedSlotBinding, Con
                 if (preferencesHelper.isAddressObjectSaved()) {
                     val addressViewState = preferencesHelper.getSavedAddressObject()
                     addressViewState.getGeoCode()?.let {
-                        configSelectionPopupViewModel.isLoading.set(true)
+                        configSelectionPopupViewModel.isLoading().set(true)
                         evdaBexViewModel.fetchDeliveryWindows(
                             sellerId,
                             it,
@@ -94,7 +94,7 @@ class SellerConfigPopupFragment : BaseBottomSheetFragment<PairedSlotBinding, Con
          // with no seller and the flag set to true.
          if(preferencesHelper.isAddressObjectSaved()){
              val addressViewState = preferencesHelper.getSavedAddressObject()
-             configSelectionPopupViewModel.isLoading.set(true)
+             configSelectionPopupViewModel.isLoading().set(true)
              evdaBexViewModel.fetchDeliveryWindows(
                  null,
                  addressViewState.getGeoCode(),
