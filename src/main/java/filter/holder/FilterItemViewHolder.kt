@@ -3,9 +3,9 @@ package filter.holder
 import app.filters.CheckboxFilterViewModel
 import app.filters.RadioButtonFilterViewModel
 import app.filters.RangeFilterViewModel
-import app.databinding.LayoutCheckboxFilterBinding
-import app.databinding.LayoutRadioButtonFilterBinding
-import app.databinding.LayoutRangeFilterBinding
+import app.databinding.CategoryListBinding2 as LayoutCheckboxFilterBinding
+import app.databinding.ExpandableListBinding as LayoutRadioButtonFilterBinding
+import app.databinding.RangeSeekbarBaseBinding as LayoutRangeFilterBinding
 import com.solvelia.ui.filters.model.CheckboxFilterModel
 import com.solvelia.ui.filters.model.RadioButtonFilterModel
 import com.solvelia.ui.filters.model.RangeFilterModel
@@ -106,8 +106,8 @@ class FilterItemViewHolder : BaseViewHolder2 {
                 model = model1
                 // Reads checkboxFilterModel, so model has to be assigned just before this line.
                 val checkBoxFilterViewModel = CheckboxFilterViewModel(checkboxFilterModel, checkboxFilterModel.isShowAll, this)
-                (binding as LayoutCheckboxFilterBinding).state = checkBoxFilterViewModel
-                val recyclerView = binding.checkboxFilterItemsRecyclerView
+                (binding as LayoutCheckboxFilterBinding).setState(checkBoxFilterViewModel)
+                val recyclerView = binding.recyclerView
                 val linearLayoutManager = LinearLayoutManager(recyclerView.context, 1, false)
                 recyclerView.layoutManager = linearLayoutManager
                 val checkboxFilterAdapter =  CheckboxFilterAdapter(this,checkboxFilterModel.isShowAll)
@@ -119,9 +119,8 @@ class FilterItemViewHolder : BaseViewHolder2 {
                 val model1 = items[position] as RadioButtonFilterModel
                 model = model1
                 val radioButtonFilterViewModel = RadioButtonFilterViewModel(model1,this)
-                (binding as LayoutRadioButtonFilterBinding).state = radioButtonFilterViewModel
-                // The radio layout's list is also reached through checkboxFilterItemsRecyclerView.
-                val recyclerView = binding.checkboxFilterItemsRecyclerView
+                (binding as LayoutRadioButtonFilterBinding).setViewModel(radioButtonFilterViewModel)
+                val recyclerView = binding.rvItems
                 val linearLayoutManager = LinearLayoutManager(recyclerView.context, 1, false)
                 recyclerView.layoutManager = linearLayoutManager
                 val radioButtonFilterAdapter =  RadioButtonFilterAdapter(this)
@@ -135,7 +134,7 @@ class FilterItemViewHolder : BaseViewHolder2 {
                 // Here adapter still holds the country string from the range constructor, and this
                 // cast depends on that.
                 val filterViewModel = RangeFilterViewModel(model1, adapter as String)
-                (binding as LayoutRangeFilterBinding).state = filterViewModel
+                (binding as LayoutRangeFilterBinding).setState(filterViewModel)
                 val seekbar: CrystalRangeSeekbar = binding.seekbar
 
                 // Any non-null fractionDigits sets q to 3; a null value leaves q unchanged.

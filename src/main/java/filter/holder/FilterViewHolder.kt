@@ -3,8 +3,8 @@ package filter.holder
 import app.filters.ButtonFilterViewModel
 import app.filters.SwitchFilterViewModel
 import app.base.SpacingItemDecoration
-import app.databinding.LayoutButtonFilterBinding
-import app.databinding.LayoutSwitchFilterBinding
+import app.databinding.RecyclerTitleBinding as LayoutButtonFilterBinding
+import app.databinding.ViewModelListBinding as LayoutSwitchFilterBinding
 import com.solvelia.ui.filters.model.ButtonFilterModel
 import com.solvelia.ui.filters.model.SwitchFilterModel
 import com.solvelia.ui.filters.model.BaseFilterModel
@@ -66,8 +66,8 @@ class FilterViewHolder : BaseViewHolder2 {
                  this.model = baseFilterModel
                  // model must be assigned first, because buttonFilterModel reads it.
                  val buttonFilterViewModel = ButtonFilterViewModel(buttonFilterModel)
-                 (binding as LayoutButtonFilterBinding).viewModel = buttonFilterViewModel
-                 val recyclerView = binding.filterItemsRecyclerView
+                 (binding as LayoutButtonFilterBinding).setItem(buttonFilterViewModel)
+                 val recyclerView = binding.recyclerView
                  // Orientation 0 lays the options out in a horizontal row.
                  val linearLayoutManager = LinearLayoutManager(recyclerView.context, 0, false)
                  recyclerView.layoutManager = linearLayoutManager
@@ -83,8 +83,8 @@ class FilterViewHolder : BaseViewHolder2 {
                  val baseFilterModel = filterTypeList[position] as SwitchFilterModel
                  this.model = baseFilterModel
                  val switchFilterViewModel = SwitchFilterViewModel(baseFilterModel)
-                 (binding as LayoutSwitchFilterBinding).viewModel = switchFilterViewModel
-                 val recyclerView = binding.switchFilterItemsRecyclerView
+                 (binding as LayoutSwitchFilterBinding).setViewModel(switchFilterViewModel)
+                 val recyclerView = binding.recyclerView
                  // Orientation 1 stacks the switch options vertically.
                  val linearLayoutManager = LinearLayoutManager(recyclerView.context, 1, false)
                  recyclerView.layoutManager = linearLayoutManager

@@ -14,7 +14,7 @@ import app.database.HomeLocalDataSourceImpl
 import app.injection.AppComponent
 import app.productlist.domain.ProductListRepository
 import remoteconfig.RemoteConfigManager
-import app.util.DateFormatter
+import app.address.util.DateFormatter2 as DateFormatter
 import com.solvelia.R
 import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
 import com.solvelia.core.base.BaseViewModel3
@@ -153,15 +153,15 @@ class SubscriptionViewModel(
 
         // The quoted 'de' is literal text placed between day and month.
         val nextRenewalDate =
-            DateFormatter(dbHelper.preferenceHelper).format(activeSub.nextRenewal, "d 'de' MMMM yyyy").orEmpty()
-        val nextRenewalDateFormatted = DateFormatter(dbHelper.preferenceHelper).format(
+            DateFormatter(dbHelper.preferenceHelper).formatDateWithPattern(activeSub.nextRenewal, "d 'de' MMMM yyyy").orEmpty()
+        val nextRenewalDateFormatted = DateFormatter(dbHelper.preferenceHelper).formatDateWithPattern(
             activeSub.nextRenewal, "d MMMM yyyy"
         ).orEmpty()
         // Same input and pattern as nextRenewalDateFormatted.
-        val upcomingDate = DateFormatter(dbHelper.preferenceHelper).format(
+        val upcomingDate = DateFormatter(dbHelper.preferenceHelper).formatDateWithPattern(
             activeSub.nextRenewal, "d MMMM yyyy"
         ).orEmpty()
-        val subStart = DateFormatter(dbHelper.preferenceHelper).format(
+        val subStart = DateFormatter(dbHelper.preferenceHelper).formatDateWithPattern(
             activeSub.createdAt, "d 'de' MMMM yyyy"
         ).orEmpty()
 
