@@ -1,5 +1,6 @@
 package app.productcart
 
+import com.solvelia.cart.CartConstants
 import com.solvelia.cart.model.FavLineItem
 import com.solvelia.cart.model.LineItem
 import com.solvelia.search.model.Result
@@ -42,7 +43,7 @@ class ProductAttributes private constructor(@JvmField val kind: Int, @JvmField v
     }
 
     /** The sku, the key the cart counts this product under. */
-    fun title(): String? = getSku()
+    fun title(): String? = sku
 
     /** The product's display name, the title of the product's own variant entry. */
     fun unitOfMeasure(): String? = getDisplayName()
@@ -50,12 +51,35 @@ class ProductAttributes private constructor(@JvmField val kind: Int, @JvmField v
     /** The promotions shown as stickers on the product card. */
     fun stickers(): List<PromotionModel>? = getPromotions()
 
-    fun getSku(): String? = when (kind) {
-        0 -> (item as CalneFenLineItem).sku
-        1 -> (item as LineItem).sku
-        2 -> (item as FavLineItem).sku
-        else -> (item as Result).sku
-    }
+    val sku: String?
+        get() = when (kind) {
+            0 -> (item as CalneFenLineItem).sku
+            1 -> (item as LineItem).sku
+            2 -> (item as FavLineItem).sku
+            else -> (item as Result).sku
+        }
+
+    /** The product id, or "" when the item has none. */
+    val productId: String
+        get() = getProductName()
+
+    /** The id of the variant the item stands for; a buy-it-again item without one gives 0. */
+    val variantId: Int
+        get() = when (kind) {
+            0 -> (item as CalneFenLineItem).variantId ?: 0
+            1 -> (item as LineItem).variantId
+            2 -> (item as FavLineItem).variantId
+            else -> (item as Result).variantId
+        }
+
+    /** The brand attribute's value (a plain text or a map's label), or null without one. */
+    val brand: String?
+        get() = attributes().lastOrNull { it.name == CartConstants.brandName }?.value?.let { value ->
+            when (value) {
+                is Map<*, *> -> value[CartConstants.labelText]?.toString()
+                else -> value.toString()
+            }
+        }
 
     /** The product id, or "" when the item has none. Callers hand it on as the card's id. */
     fun getProductName(): String = when (kind) {

@@ -287,7 +287,7 @@ object ProductViewDataMapper {
         val storeCountry = AppHelpers.getCountryFlagResId(iPrefrenceHelper.getCountryName())
         return ProductViewDataModel(
             productAttr.getProductName(),
-            productAttr.getSku().toString(),
+            productAttr.sku.toString(),
             productAttr.getId(),
             cartModel.getBrandName() ?: "",
             cartModel.getTitle(),
@@ -302,7 +302,7 @@ object ProductViewDataMapper {
             cartModel.getStickerApp(),
             cartModel.getFirstImageUrl(),
             true,
-            DefaultsProvider.getHolder().containsSku(productAttr.getSku() ?: ""),
+            DefaultsProvider.getHolder().containsSku(productAttr.sku ?: ""),
             cartModel.showSavings,
             1,
             storeCountry,

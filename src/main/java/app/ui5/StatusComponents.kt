@@ -2,6 +2,7 @@
 
 package app.ui5
 
+import dimens.Dimens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer

@@ -1,5 +1,6 @@
 package app.ui5
 
+import dimens.Dimens
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
