@@ -27,7 +27,7 @@ class CrossSellFragment : BaseBottomSheetFragment<ShimmerListBindingBase, CrossS
     /**
      * Scoped to the host activity, so this state outlives a single showing of the sheet.
      */
-    private val crossSellingViewModel: CrossSellingViewModel by activityViewModels { requireActivity().defaultViewModelProviderFactory }
+    val crossSellingViewModel: CrossSellingViewModel by activityViewModels { requireActivity().defaultViewModelProviderFactory }
     lateinit var prefHelper: IPrefrenceHelper
     private val cartWorkerService: CartWorker = CartHelper.getCartWorker()
     lateinit var crossSellingAdapter: SectionAdapter

@@ -27,7 +27,7 @@ class CrossSellingEventHandler(val fragment: CrossSellFragment, val caseIndex: I
     override fun invoke(data: Any?) {
           when (caseIndex) {
               0 -> {
-                  val value: PromotionTagsViewModel? = fragment.promotionTags.value
+                  val value: PromotionTagsViewModel? = fragment.crossSellingViewModel.promotionTagsViewModel.value
               }
               1 -> {
                     (data as OnceValue<MessageDialog>).consume()?.let {
@@ -45,7 +45,7 @@ class CrossSellingEventHandler(val fragment: CrossSellFragment, val caseIndex: I
               }
               3 -> {
                     (data as Pair<ArrayList<ProductViewItem>, Int>?)?.let {
-                        val crossSellViewModel = fragment.crossSellViewModel
+                        val crossSellViewModel = fragment.crossSellingViewModel
                         // With no products state this falls back to 0. indexOfFirst gives -1 when
                         // nothing matches, which also logs carousel position 0.
                         val selectedCarousalItem =
@@ -75,13 +75,13 @@ class CrossSellingEventHandler(val fragment: CrossSellFragment, val caseIndex: I
                             val carouselName = it.first().type().name
                             // The second carousel name is null when only one carousel arrived.
                             val carouselName2 = if (it.size > 1) it[1].type().name else null
-                            fragment.crossSellViewModel.crossSellingAnalytics.logRecommendationsShown(
+                            fragment.crossSellingViewModel.crossSellingAnalytics.logRecommendationsShown(
                                 carouselName,
                                 carouselName2
                             )
                         }
                         // Performance is logged even when the list is empty.
-                        val crossSellViewModel = fragment.crossSellViewModel
+                        val crossSellViewModel = fragment.crossSellingViewModel
                         // If no arguments bundle is set, toString() on null turns this into the
                         // text "null".
                         var clickTime = fragment.arguments?.getString("click_time", "").toString()

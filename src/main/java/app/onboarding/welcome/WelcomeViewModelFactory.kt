@@ -1,11 +1,11 @@
 package app.onboarding.welcome
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.data.repository.DataManager
 import app.injection3.CountryUrlProvider
 import remoteconfig.RemoteConfigManager
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import E2.c_2
 
 /**
  * Ignores modelClass and always returns a WelcomeViewModel, so it must only be asked for that
@@ -16,13 +16,14 @@ class WelcomeViewModelFactory(
     private val dataManager: DataManager,
     private val solveliaRemoteConfig: RemoteConfigManager,
     private val baseUrlProvider: CountryUrlProvider
-) : c_2(3) {
-    override fun create(modelClass: Class<*>): ViewModel {
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return WelcomeViewModel(
             iPrefrenceHelper = iPrefrenceHelper,
             dataManager = dataManager,
             solveliaRemoteConfig = solveliaRemoteConfig,
             baseUrlProvider = baseUrlProvider
-        )
+        ) as T
     }
 }

@@ -45,8 +45,8 @@ class OrderSellerResolver(private val sellerApiService: SellerApiService, privat
             // assign sellerId in the delivery packages
             var sellerId = "20508565934"
             it.lineItems?.forEach {lItem->
-                if(it.seller != null && (it.seller.id?.length ?: 0) > 0) {
-                    sellerId = it.seller.id.toString()
+                if(it.seller != null && (it.seller?.id?.length ?: 0) > 0) {
+                    sellerId = it.seller?.id.toString()
                 }
 
                 if (sellerId == "20508565934") {

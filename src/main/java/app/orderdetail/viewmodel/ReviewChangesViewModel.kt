@@ -32,18 +32,18 @@ class ReviewChangesViewModel(
             if (isPaidWithCMR) {
                 if (priceItem.channel?.obj?.key == "solveliaYaCmrChannel" && !isCmrAvailable.get()) {
                     amount =
-                        priceFormatter.getPriceAmount(priceItem.value.fractionDigits, priceItem.value)
+                        PriceFormatter.amountOf(priceItem.value.fractionDigits, priceItem.value)
                 } else if (priceItem.channel?.obj?.key == "cmrChannel" && isCmrAvailable.get()) {
                     amount =
-                        priceFormatter.getPriceAmount(priceItem.value.fractionDigits, priceItem.value)
+                        PriceFormatter.amountOf(priceItem.value.fractionDigits, priceItem.value)
                 }
             } else {
                 if (priceItem.channel?.obj?.key == "solveliaYaChannel" && !isCmrAvailable.get()) {
                     amount =
-                        priceFormatter.getPriceAmount(priceItem.value.fractionDigits, priceItem.value)
+                        PriceFormatter.amountOf(priceItem.value.fractionDigits, priceItem.value)
                 } else if (priceItem.channel?.obj?.key == "currentChannel" && isCmrAvailable.get()) {
                     amount =
-                        priceFormatter.getPriceAmount(priceItem.value.fractionDigits, priceItem.value)
+                        PriceFormatter.amountOf(priceItem.value.fractionDigits, priceItem.value)
                 }
             }
         }

@@ -33,7 +33,7 @@ class PasswordRecoveryListFragment :
         super.onViewCreated(view, savedInstanceState)
         // Runs after super so the base class has created the binding. If the binding is null, no
         // adapter is attached.
-        mViewDataBinding?.recyclerView?.adapter = adapter
+        (binding as RecyclerListBinding5?)?.recyclerView?.adapter = adapter
     }
 
 }

@@ -1,7 +1,12 @@
 package app.pdp.state
 
 /**
- * Why the product page could not load. The product page uses the same failures as the order
- * history (no connection, a server failure, an error code the API answered with, anything else).
+ * Why the product page could not load: no connection, a server failure, a failure of the page's
+ * own request (GeneralError, with the exception's message as cause), or anything else.
  */
-typealias WrapperErrorType = app.orders.state.ErrorType
+enum class WrapperErrorType {
+    NO_INTERNET_CONNECTION,
+    SERVER,
+    GeneralError,
+    UNKNOWN
+}
