@@ -70,9 +70,9 @@ import extensions.openLogin
 import app.address.util.orZero
 import extensions.showCustomToast
 import app.favorites2.FavoritesViewModel
-import favoritesworker.FavoritesCallback
-import favoritesworker.FavoritesHelper
-import favoritesworker.FavoritesWorker
+import app.defaults.Executable
+import app.defaults.DefaultsProvider
+import app.defaults.FavoritesStore
 import filters.FilterState
 import app.update.InAppUpdateManager
 import javax.inject.Inject
@@ -107,7 +107,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
      * favorites workers as the helpers return elsewhere.
      */
     var cart: CartWorker = CartHelper.getCartWorker()
-    var favoritesWorker: FavoritesWorker = FavoritesHelper.getFavoritesWorker()
+    var favoritesWorker: FavoritesStore = DefaultsProvider.getFavoritesStore()
     private var returnAvailabilityKeys = false
 
     var sellerId: String? = null
@@ -811,13 +811,14 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         // A single line item is sent. A null SKU is sent as "".
         val items = arrayListOf(LItem(quantity = quantity, sku = sku ?: ""))
         logFavoriteChange(true, productId)
-        favoritesViewModel.addLineItems(items, object : FavoritesCallback<FavoritesStatus> {
-            override fun execute(t: FavoritesStatus) {
+        favoritesViewModel.addLineItems(items, object : Executable {
+            override fun execute(holder: Any?) {
+                val t = holder as FavoritesStatus
                 // On a failed status, the local favorites, toast and button are all left
                 // unchanged.
                 if (t.status) {
                     t.favoritesList?.lineItems?.let {
-                        favoritesWorker.updateFavorites(it)
+                        favoritesWorker.replaceAll(it)
                     }
                     (mViewDataBinding as ProductDescriptionBinding?)?.cartIconView?.let {
                         showCustomToast(2132082783, it)
@@ -836,11 +837,12 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     ) {
         logFavoriteChange(false, productId)
         // Removal is keyed by productId, while adding is keyed by SKU.
-        favoritesViewModel.removeLineItem(productId, object : FavoritesCallback<FavoritesStatus> {
-            override fun execute(t: FavoritesStatus) {
+        favoritesViewModel.removeLineItem(productId, object : Executable {
+            override fun execute(holder: Any?) {
+                val t = holder as FavoritesStatus
                 if (t.status) {
                     t.favoritesList?.lineItems?.let {
-                        favoritesWorker.updateFavorites(it)
+                        favoritesWorker.replaceAll(it)
                     }
                     (mViewDataBinding as ProductDescriptionBinding?)?.cartIconView?.let {
                         showCustomToast(2132085072, it)

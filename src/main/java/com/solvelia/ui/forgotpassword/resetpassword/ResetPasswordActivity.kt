@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
-import com.solvelia.utils.Logger
+import logging.Logger
 import app.databinding.ResetPasswordBinding
 import javax.inject.Inject
 import remoteconfig.RemoteConfigManager
@@ -23,13 +23,13 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordNavigator {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The token comes from the bundle stored under the "key" extra. A missing bundle or
-        // missing string passes null to setToken.
+        // missing string sets a null token.
         val bundle: Bundle? = intent.getBundleExtra("key")
         val hasToken = bundle?.getString("deeplinkingToken") != null
         // Only whether the token is present is logged, never its value.
         Logger.d("Intent", "deeplinkingToken present: $hasToken")
-        resetPasswordViewModel.setToken(bundle?.getString("deeplinkingToken"))
-        val activityResetPasswordBinding = mViewDataBinding
+        resetPasswordViewModel.token = bundle?.getString("deeplinkingToken")
+        val activityResetPasswordBinding = mViewDataBinding as ResetPasswordBinding?
         // The navigator is attached only when the binding and its viewModel both exist. Otherwise
         // this activity never receives success or showError.
         if (activityResetPasswordBinding != null) {

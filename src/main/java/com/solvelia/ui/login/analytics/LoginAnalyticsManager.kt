@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import app.address.util.logError
 
-internal class LoginAnalyticsManager {
+class LoginAnalyticsManager {
 
     private val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
 

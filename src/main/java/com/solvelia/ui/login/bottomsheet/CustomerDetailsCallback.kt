@@ -4,7 +4,6 @@ import app.address.util.SdkSetup
 import app.handlers.ResponseCallback
 import com.solvelia.customer.model.CustomerDetail
 import timber.log.Timber
-import text.StringBuilderAppender
 
 class CustomerDetailsCallback(private val fragment: LoginBottomSheetFragment) :
     ResponseCallback<CustomerDetail?> {
@@ -26,8 +25,8 @@ class CustomerDetailsCallback(private val fragment: LoginBottomSheetFragment) :
 
     override fun onFailure(errorMsg: String) {
         // Only the failure path clears the loading flag here; success leaves it untouched.
-        fragment.loginBottomSheetViewModel.isLoading().setValue(false)
-        val message = StringBuilderAppender.concat(fragment.TAG, "-> ", errorMsg)
+        fragment.loginBottomSheetViewModel.isLoading().set(false)
+        val message = fragment.TAG + "-> " + errorMsg
         Timber.d(message)
     }
 

@@ -42,7 +42,7 @@ import com.solvelia.remoteconfig.model.CorporateMsgs
 import com.solvelia.ui.login.analytics.LoginAnalyticsManager
 import common.AlertHelper
 import common.CartFragment
-import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessCallback
+import app.address.util.Marker
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import common.FlowCollectors
@@ -368,10 +368,10 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         FlowCollectors.collectWithLifecycle(this, addressListViewModelV2.addressListViewState) { onAddressListState(it) }
     }
 
-    private fun onAddressListState(state: CheckoutSuccessCallback<*>) {
+    private fun onAddressListState(state: Marker) {
         when (state) {
             EmptyMarker -> {}
-            is Success<*> -> {
+            is Success -> {
                 // Success and error both go on to customer details, so an address failure does not
                 // block the login.
                 getCustomerDetailsAndSaveAddress()
@@ -383,10 +383,10 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         }
     }
 
-    private fun onZoneSelectionState(state: CheckoutSuccessCallback<*>) {
+    private fun onZoneSelectionState(state: Marker) {
         when (state) {
             EmptyMarker -> {}
-            is Success<*> -> {
+            is Success -> {
                 // Only a resolved zone starts the cart merge. A zone error just stops loading.
                 webBffMergeCart()
             }
@@ -551,16 +551,16 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         addressListViewModelV2.getAddressList()
     }
 
-    private fun onSavedAddressesState(state: CheckoutSuccessCallback<List<AddressViewState>>) {
+    private fun onSavedAddressesState(state: Marker) {
         when (state) {
             EmptyMarker -> {}
             is Success -> {
                 // No addresses ends the login here. Otherwise the last entry becomes the saved
                 // address and zones are fetched for the default address.
-                if (state.data.isEmpty()) {
+                if ((state.data as List<AddressViewState>).isEmpty()) {
                     completeLoginWithNoAddressSaved()
                 } else {
-                    state.data.lastOrNull()?.let {
+                    (state.data as List<AddressViewState>).lastOrNull()?.let {
                         addressListViewModelV2.saveAddressObject(it)
                         updateStoreTiming()
                     }
@@ -670,20 +670,20 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         addressListViewModelV2.saveAddressWith(addressViewState)
     }
 
-    private fun onSaveAddressState(state: CheckoutSuccessCallback<List<AddressViewState>>) {
+    private fun onSaveAddressState(state: Marker) {
         when (state) {
             EmptyMarker -> {}
             is Success -> {
                 loginBottomSheetViewModel.isLoading.set(false)
                 // The last returned address becomes the saved address. An empty list saves
                 // nothing.
-                state.data.lastOrNull()?.let {
+                (state.data as List<AddressViewState>).lastOrNull()?.let {
                     addressListViewModelV2.saveAddressObject(it)
                 }
                 // Checkout-cart login keeps the sheet open until the zone is resolved. Other
                 // callers are told right away. Favorites load in both cases.
                 if (isFromCheckoutCartLogin()) {
-                    state.data.lastOrNull()?.let {
+                    (state.data as List<AddressViewState>).lastOrNull()?.let {
                         getSelectedAddressZone(
                             it
                         )
@@ -746,18 +746,18 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         zoneSelectionViewModel.deliveryAvailability.observe(viewLifecycleOwner) { onDeliveryAvailabilityState(it) }
     }
 
-    private fun onMergeCartState(state: CheckoutSuccessCallback<*>) {
+    private fun onMergeCartState(state: Marker) {
         if (state is ErrorResult) {
             loginBottomSheetViewModel.isLoading.set(false)
             Timber.e(state.error)
         }
     }
 
-    private fun onCartDataState(state: CheckoutSuccessCallback<*>) {
+    private fun onCartDataState(state: Marker) {
         if (state is ErrorResult) {
             loginBottomSheetViewModel.isLoading.set(false)
             Timber.e(state.error)
-        } else if (state is Success<*>) {
+        } else if (state is Success) {
             updateStoreTiming()
         }
     }

@@ -3,7 +3,7 @@ package com.solvelia.ui.productdescription.model
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.solvelia.ui.productdescription.adapter.ItemModel
-import favorites.FavoritesButtonInteractor
+import listeners.FavoritesClickListener as FavoritesButtonInteractor
 
 class PdpCarouselModel: ItemModel {
 

@@ -47,7 +47,7 @@ class GetCustomerDetailsCallback(private val fragment: RegistrationBottomSheetFr
 
     override fun onFailure(errorMsg: String) {
         // Clears the loading flag so the sheet does not stay loading after a failed fetch.
-        fragment.registrationBottomSheetViewModel.isLoading.value = false
+        fragment.registrationBottomSheetViewModel.isLoading().set(false)
         Timber.d("${fragment.TAG}-> $errorMsg")
     }
 

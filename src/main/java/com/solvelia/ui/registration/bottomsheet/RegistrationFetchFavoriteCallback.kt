@@ -1,14 +1,13 @@
 package com.solvelia.ui.registration.bottomsheet
 
-import com.solvelia.favorites.model.FavoritesStatus
-import favorites.FavoritesCallback
+import app.defaults.Executable
 
-internal class RegistrationFetchFavoriteCallback : FavoritesCallback<FavoritesStatus> {
+internal class RegistrationFetchFavoriteCallback : Executable {
 
     /**
      * execute returns without reading the favorites status.
      */
-    override fun execute(t: FavoritesStatus) {
+    override fun execute(holder: Any?) {
 
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.solvelia.R
 import app.databinding.CategoryItemBinding
-import images.ImageLoader
+import app.ui5.ImageLoader2 as ImageLoader
 import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.Children
 import com.solvelia.ui.categories.subcategory.RvOnClickListener

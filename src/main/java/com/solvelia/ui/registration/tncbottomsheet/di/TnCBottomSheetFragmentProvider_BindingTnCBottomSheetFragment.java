@@ -25,7 +25,7 @@ public abstract class TnCBottomSheetFragmentProvider_BindingTnCBottomSheetFragme
 
         interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
-            b create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -42,6 +42,6 @@ public final class AddressBottomSheetFragmentModule_ProvidesAddressBottomSheetVi
    */
   public static AddressBottomSheetViewModel providesAddressBottomSheetViewModel(
       AddressBottomSheetFragmentModule instance, IPrefrenceHelper preferenceHelper) {
-    return Preconditions.e(instance.providesAddressBottomSheetViewModel(preferenceHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesAddressBottomSheetViewModel(preferenceHelper));
   }
 }

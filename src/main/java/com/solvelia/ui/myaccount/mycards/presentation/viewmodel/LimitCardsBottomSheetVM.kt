@@ -19,8 +19,8 @@ class LimitCardsBottomSheetVM(
     private val showLoading = MutableLiveData<Boolean>()
     val showLoadingObserver: LiveData<Boolean> = showLoading
 
-    private val _startHelpCenterActivity = MutableLiveData<OnceValue>()
-    val startHelpCenterActivity: LiveData<OnceValue> = _startHelpCenterActivity
+    private val _startHelpCenterActivity = MutableLiveData<OnceValue<Unit>>()
+    val startHelpCenterActivity: LiveData<OnceValue<Unit>> = _startHelpCenterActivity
 
     /**
      * A native-enabled item wins over its URL and emits a one-shot event for the view. Otherwise a
