@@ -105,7 +105,7 @@ abstract class CheckoutBaseAnalyticsHelper(
     ): MutableList<HashMap<String, Any>> = arrayListOf<HashMap<String, Any>>().also { products ->
         cartProducts.forEach { product ->
             val productValue = product.toCartArrayOfProducts(
-                productEvents = getEventWithSerialId(product, serializedEvent),
+                events = getEventWithSerialId(product, serializedEvent),
                 cartAlerts = cartAlerts,
                 countryCode = countryCode
             )

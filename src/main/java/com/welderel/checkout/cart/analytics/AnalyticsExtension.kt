@@ -6,9 +6,9 @@ import core.mobile.cart.model.apiresponse.Alert
 
 fun CartProduct.toCartArrayOfProducts(
     cartAlerts: List<Alert>,
-    events: HashMap<String, Any?>,
+    events: HashMap<String, Any>,
     countryCode: String?
-): HashMap<String, Any?> {
+): HashMap<String, Any> {
     // Events are merged after the base fields, so they can override categoryID, SKU, quantity or
     // priceTotal. The puts below come after the merge, so they override any same-named event keys.
     val productsMap = buildAndProducts(this,countryCode).apply {
@@ -25,10 +25,10 @@ fun CartProduct.toCartArrayOfProducts(
 
 fun CartProduct.toCartEventProducts(
     cartAlerts: List<Alert>,
-    events: HashMap<String, Any?>,
+    events: HashMap<String, Any>,
     quantity: String,
     countryCode: String?
-): HashMap<String, Any?> {
+): HashMap<String, Any> {
     // The base map already holds name and productId, but events are merged over it, so both are
     // put again to keep the product's own values.
     val productsMap = buildAndProduct(this,quantity,countryCode).apply {
@@ -43,10 +43,10 @@ fun CartProduct.toCartEventProducts(
 }
 
 fun CartProduct.toPaymentArrayOfProducts(
-    events: HashMap<String, Any?> = HashMap(),
+    events: HashMap<String, Any> = HashMap(),
     evar151: HashMap<String, String> = HashMap(),
     countryCode: String?
-): HashMap<String, Any?> {
+): HashMap<String, Any> {
     val productsMap = buildAndProducts(this,countryCode).apply {
         putAll(events)
         put("eVar151",buildEvar151(this@toPaymentArrayOfProducts,evar151))
@@ -58,7 +58,7 @@ fun CartProduct.toPaymentArrayOfProducts(
 fun CartProduct.toSoftLoginArrayOfProducts(
     cartAlerts: List<Alert>,
     countryCode: String?
-): HashMap<String, Any?> {
+): HashMap<String, Any> {
     val productsMap = buildAndProducts(this,countryCode).apply {
         put("name",this@toSoftLoginArrayOfProducts.productName)
         put("productId",cartItemId.productId)
@@ -73,7 +73,7 @@ fun CartProduct.toSoftLoginArrayOfProducts(
     return productsMap
 }
 
-fun buildAndProduct(cartProduct: CartProduct, quantity: String, countryCode: String?):HashMap<String,Any?> = HashMap<String,Any?>().apply {
+fun buildAndProduct(cartProduct: CartProduct, quantity: String, countryCode: String?):HashMap<String,Any> = HashMap<String,Any>().apply {
     put("name",cartProduct.productName)
     put("productId",cartProduct.cartItemId.productId)
     put("categoryID",cartProduct.merchantCategory)
@@ -83,7 +83,7 @@ fun buildAndProduct(cartProduct: CartProduct, quantity: String, countryCode: Str
     put("priceTotal",cartProduct.price[0].formattedPrice.replaceDollarDot(countryCode))
 }
 
-fun buildAndProducts(cartProduct: CartProduct, countryCode: String?):HashMap<String,Any?> = HashMap<String,Any?>().apply {
+fun buildAndProducts(cartProduct: CartProduct, countryCode: String?):HashMap<String,Any> = HashMap<String,Any>().apply {
     put("categoryID",cartProduct.merchantCategory)
     put("SKU",cartProduct.cartItemId.variantId)
     put("quantity",cartProduct.quantity.quantity)

@@ -5,21 +5,20 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import b9.e_2
-import b9.h_2
+import com.google.android.material.snackbar.Snackbar
 import com.welderel.checkout.CheckoutResourceIds
 import com.welderel.checkout.cart.model.CartEvent
 import com.welderel.checkout.databinding.LayoutNewCartSnackbarCcBinding
 import com.google.android.material.snackbar.Snackbar.SnackbarLayout
 
 fun showNewCartSnackBar(binding: ViewDataBinding, cartEvent: CartEvent) {
-    val snackBar = h_2.g(binding.root.rootView, "", 0)
+    val snackBar = Snackbar.make(binding.root.rootView, "", 0)
     // Inflated without a parent; it is attached later through addView at index 0, ahead of any
     // existing children.
     val snackBarLayoutBinding = LayoutNewCartSnackbarCcBinding.inflate(
         LayoutInflater.from(binding.root.context), null, false
     )
-    val snackBarLayout: SnackbarLayout = snackBar.i as SnackbarLayout
+    val snackBarLayout: SnackbarLayout = snackBar.view as SnackbarLayout
     // Transparent so only the inflated layout's own coloured background shows.
     snackBarLayout.setBackgroundColor((Color.TRANSPARENT))
     // Save and add-to-cart events use the green background, and both deletions use red with the
@@ -78,19 +77,8 @@ fun showNewCartSnackBar(binding: ViewDataBinding, cartEvent: CartEvent) {
     // Anchor the snack bar to the checkout summary view
     val anchorViewId = CheckoutResourceIds.ViewIds.checkoutSummary
     // Throws when no view with this id is found, so this may only be called where the checkout
-    // summary is in the hierarchy.
-    val anchorView = snackBar.g.findViewById<View>(anchorViewId)
-        ?: throw IllegalArgumentException("Unable to find anchor view with id: $anchorViewId")
-    // Any earlier l_2 is handled before it is replaced by the new anchor below.
-    snackBar.l_2?.a()
-    val anchor = e_2(snackBar, anchorView)
-    // The global layout listener is added now only if the anchor is already attached; the
-    // attach-state listener is added either way.
-    if (anchorView.isAttachedToWindow) {
-        anchorView.viewTreeObserver.addOnGlobalLayoutListener(anchor)
-    }
-    anchorView.addOnAttachStateChangeListener(anchor)
-    snackBar.l_2 = anchor
+    // summary is in the hierarchy. Any earlier anchor is released before the new one is set.
+    snackBar.setAnchorView(anchorViewId)
     snackBarLayout.addView(snackBarLayoutBinding.root, 0)
-    snackBar.j()
+    snackBar.show()
 }

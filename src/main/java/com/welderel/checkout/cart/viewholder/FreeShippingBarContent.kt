@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.welderel.checkout.R
+import com.welderel.checkout.cart.model.viewtype.SellerGroupFooterView
 import com.welderel.checkout.cart.model.viewtype.SellerItemView
 import core.mobile.cart.model.SellerFreeShipping
 
@@ -34,12 +35,54 @@ internal fun freeShippingBarContent(
     isFromUpdateQtyState: MutableState<Boolean>,
     isToolTipHiddenState: MutableState<Boolean>
 ) {
+    FreeShippingProgress(
+        status = status,
+        sellerName = sellerName,
+        isFromUpdateQtyState = isFromUpdateQtyState,
+        isToolTipHiddenState = isToolTipHiddenState,
+        onUpdateShown = { sellerItemView.isFromUpdateQty = false },
+        onHintSeen = { sellerItemView.isToolTipShown = true }
+    )
+}
+
+/**
+ * The same bar in a seller group's footer; [footerStatus] and [status] are the footer's one status.
+ * The footer's update flag is read-only, so only the seen hint is remembered on it.
+ */
+@Composable
+internal fun sellerGroupFooterContent(
+    footerStatus: SellerFreeShipping,
+    status: SellerFreeShipping,
+    sellerName: String,
+    footerView: SellerGroupFooterView,
+    isFromUpdateQtyState: MutableState<Boolean>,
+    isToolTipHiddenState: MutableState<Boolean>
+) {
+    FreeShippingProgress(
+        status = status,
+        sellerName = sellerName,
+        isFromUpdateQtyState = isFromUpdateQtyState,
+        isToolTipHiddenState = isToolTipHiddenState,
+        onUpdateShown = {},
+        onHintSeen = { footerView.isToolTipShown = true }
+    )
+}
+
+@Composable
+private fun FreeShippingProgress(
+    status: SellerFreeShipping,
+    sellerName: String,
+    isFromUpdateQtyState: MutableState<Boolean>,
+    isToolTipHiddenState: MutableState<Boolean>,
+    onUpdateShown: () -> Unit,
+    onHintSeen: () -> Unit
+) {
     val target = status.progressivePercentage.coerceIn(0, 100) / 100f
     val animated by animateFloatAsState(targetValue = target, label = "freeShippingProgress")
     val progress = if (isFromUpdateQtyState.value) animated else target
     LaunchedEffect(status) {
         // The update that triggered the animation is consumed, so a rebind shows the bar still.
-        sellerItemView.isFromUpdateQty = false
+        onUpdateShown()
     }
     val reached = status.progressivePercentage >= 100
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
@@ -59,7 +102,7 @@ internal fun freeShippingBarContent(
                 text = stringResource(R.string.cart_progress_bar_free_shipping_hint),
                 modifier = Modifier.padding(top = 4.dp).clickable {
                     isToolTipHiddenState.value = true
-                    sellerItemView.isToolTipShown = true
+                    onHintSeen()
                 }
             )
         }

@@ -115,7 +115,7 @@ class CheckoutBaseAnalyticsUtil(
             productList.add(
                 it.toCartEventProducts(
                     cartAlerts = cartAlerts,
-                    event = event,
+                    events = event,
                     quantity = quantity,
                     countryCode = coreUserProfileHelper.countryCode()
                 )
