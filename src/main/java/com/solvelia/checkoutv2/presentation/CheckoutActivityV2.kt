@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation
 
 import com.solvelia.BR
 import com.solvelia.R
-import analytics.Payment3DSAnalyticsManager
+import app.analytics7.FirebaseEventLogger as Payment3DSAnalyticsManager
 import app.databinding.CheckoutContainerBinding
 import app.ui.helpers.AnchoredToastListener
 import app.ui.helpers.BottomSheetHelper

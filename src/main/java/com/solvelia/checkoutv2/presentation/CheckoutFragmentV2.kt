@@ -1,10 +1,10 @@
 package com.solvelia.checkoutv2.presentation
 
 import app.marker.AddressCheckoutViewState
-import addressstate.DeliverySlotViewState
-import addressstate.PickingCenterViewState
-import analytics.CheckoutAnalyticsManager
-import analytics.Payment3DSAnalyticsManager
+import app.marker.DeliverySlotCheckoutViewState as DeliverySlotViewState
+import app.marker.PickingCenterCheckoutViewState as PickingCenterViewState
+import app.analytics7.FirebaseAnalyticsManager as CheckoutAnalyticsManager
+import app.analytics7.FirebaseEventLogger as Payment3DSAnalyticsManager
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -77,13 +77,13 @@ import payment.CardInfoAttachment as PaymentMethodLoadState
 import payment.PaymentMethodViewState
 import productstate.ProductListViewState
 import remoteconfig.SolveliaRemoteConfig
-import screens.ScreenName
+import app.ui.base.CartMode as ScreenName
 import sellercart.SellerCartViewModel
 import tracking.AnalyticsEvent
 import tracking.ScreenTracker
 import utils.ActivityLauncher
 import utils.ErrorModelFactory
-import viewmodel.CheckoutViewModelV2
+import app.checkout2.CheckoutViewModel2 as CheckoutViewModelV2
 import checkout.CheckoutViewState
 import checkout.CheckoutComponentType as CheckoutViewType
 import web.WebViewLauncher

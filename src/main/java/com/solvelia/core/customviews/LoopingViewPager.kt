@@ -252,7 +252,7 @@ class LoopingViewPager : ViewPager {
         super.setAdapter(adapter)
         // Listeners are only told about adapters with at least one page.
         if (adapter != null && adapter.count > 0) {
-            dataChangeListener?.onDataChanged()
+            dataChangeListener?.onDataSetChanged()
         }
         if (infiniteLoop) {
             setCurrentItem(1, false)
