@@ -201,8 +201,8 @@ open class CartViewModel(
                                 errorText = error.errorCause,
                                 errorCode = 1015,
                                 errorDetail = error.errorDetail,
-                                couponFailureAttempts = attempts,
-                                couponFailureboolLockTime = minutes
+                                retryAttempts = attempts,
+                                retryAfter = minutes
                             )
                         )
 
@@ -238,8 +238,8 @@ open class CartViewModel(
             error.errorDetail?.let {
                 appAnalyticsManager.logBackendError(
                     "click",
-                    eventContext = if (couponCode?.isEmpty() == true) "cart" else "checkout",
-                    eventElement =
+                    layer = if (couponCode?.isEmpty() == true) "cart" else "checkout",
+                    label =
                     if (couponCode?.isEmpty() == true) {
                         (
                                 if (!it.operationalInformation?.message?.subMessage.isNullOrEmpty()) it.operationalInformation?.message?.subMessage
@@ -247,9 +247,9 @@ open class CartViewModel(
                                 ).toString()
                     } else
                         couponCode?.takeIf { it.isNotEmpty() } ?: "",
-                    errorCode = it.analyticsErrorCode,
-                    errorMsg = it.title ?: "",
-                    requestUrlCountryCode = it.requestUrl,
+                    codigo = it.analyticsErrorCode,
+                    backendLabel = it.title ?: "",
+                    url = it.requestUrl,
                     httpMethod = it.httpMethod
                 )
             }
@@ -373,7 +373,7 @@ open class CartViewModel(
     }
 
     private fun getCartId(): String {
-        return solveliaConfiguration.getCartId()
+        return solveliaConfiguration.getCartId().orEmpty()
     }
 
     private fun getCartIdForConfig(configType: ConfigOption): String {
@@ -509,7 +509,7 @@ open class CartViewModel(
         selectedAddress: AddressViewState?
     ): SaveAddressRequest {
         val address = addressUseCase.updateShippingAddressWithPhone(phoneNumber, selectedAddress)
-        return addressUseCase.convert(address, AddressTransformType.ADDRESS_VIEW_STATE_TO_ADDRESS_REQUEST)
+        return addressUseCase.transformAddress(address, AddressTransformType.ADDRESS_VIEW_STATE_TO_ADDRESS_REQUEST)
     }
 
     fun updateDefaultAddressStatus(navigationFromDefaultAddress: Boolean) {
@@ -521,8 +521,8 @@ open class CartViewModel(
     ): SaveAddressRequest {
         // An explicitly selected address takes precedence over the saved one.
         val address: AddressViewState? = selectedAddress
-            ?: prefrence.savedAddressObject
-        return addressUseCase.convert(address, AddressTransformType.ADDRESS_VIEW_STATE_TO_ADDRESS_REQUEST)
+            ?: prefrence.getSavedAddressObject()
+        return addressUseCase.transformAddress(address, AddressTransformType.ADDRESS_VIEW_STATE_TO_ADDRESS_REQUEST)
     }
     /**
      * This builds a single line item. sku may be null.
@@ -684,7 +684,7 @@ open class CartViewModel(
     }
 
     internal fun getRecalculatedCartByCartIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
-        val updateProductData = UpdateProductData(recalculate = true)
+        val updateProductData = UpdateProductData(updateProductData = true)
 
         return cartRepository.getRecalculatedCartsByCartId(
             updateProductData,
@@ -735,7 +735,7 @@ open class CartViewModel(
         val configType: ConfigOption = if (prefrence.getSelectedConfig() == "web") WebMode else ExpressMode
         // The seller configuration is changed only when it differs, so repeated calls change
         // nothing.
-        if (cart.selectedConfigForSeller?.first != configType) {
+        if (cart.getSelectedConfigForSeller()?.first != configType) {
             cart.setSelectedConfigForSeller(configType, false)
         }
     }

@@ -14,12 +14,12 @@ import com.solvelia.addressv2.addressmap.domain.usecase.CreateAddressMapUseCase
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.belnefen.zone.ui.data.SelectedZoneDataSource
-import common.ALPHANUMERIC_PATTERN
+import app.address.util.AppConstants.ALPHANUMERIC_PATTERN
 import app.address.util.EmptyMarker
 import app.address.util.Marker
-import common.NUMERIC_PATTERN
+import app.address.util.AppConstants.NUMERIC_PATTERN
 import app.address.util.Success
-import common.VALID_TEXT_PATTERN
+import app.address.util.AppConstants.VALID_TEXT_PATTERN
 import common.isValid
 import app.config.ConfigRepository
 import app.config.ConfigOption
