@@ -310,6 +310,7 @@ class AddCardFragment :
                             context?.run {
                                 val acceptActionText = getString(R.string.payment_accept)
                                 showErrorWithRetry(
+                                    this,
                                     {},
                                     acceptActionText,
                                     errorTitle,
@@ -370,14 +371,13 @@ class AddCardFragment :
                             context?.run {
                                 val acceptActionText = getString(R.string.payment_accept)
                                 showErrorWithRetry(
+                                    this,
                                     { NavHostFragment.findNavController(this@AddCardFragment).popBackStack() },
                                     acceptActionText,
-                                    messageId = R.string.error_card_already_added,
-                                    onActionClick = {
-                                        NavHostFragment.findNavController(this@AddCardFragment).popBackStack()
-                                    },
-                                    isCancelable = false,
-                                    showCloseButton = false,
+                                    message = R.string.error_card_already_added,
+                                    closeButtonCallBack = null,
+                                    setCanceledOnTouchOutside = false,
+                                    setCancelableOnBackPress = false,
                                 )
                             }
                             return@collect
@@ -405,8 +405,8 @@ class AddCardFragment :
                                     }
                                 showErrorWithRetry(
                                     {},
-                                    messageId = messageId,
-                                    onActionClick = {
+                                    message = messageId,
+                                    closeButtonCallBack = {
                                         NavHostFragment.findNavController(this@AddCardFragment).popBackStack()
                                     },
                                 )
@@ -480,9 +480,10 @@ class AddCardFragment :
                         pspErrorMessageHolder.messageId
                     }
                 showErrorWithRetry(
+                    context,
                     { paymentViewModel.createCaptureIntent(paymentOption) },
-                    messageId = messageId,
-                    onActionClick = {
+                    message = messageId,
+                    closeButtonCallBack = {
                         paymentViewModel.restartCaptureIntentFlowState()
                         this@AddCardFragment.safeNavigateUp()
                     },

@@ -33,25 +33,25 @@ internal class PayAtAgencyOptionCollector(
                 }
                 with(viewModel) {
                     // Only PayAtAgency is selected and gets servipagResponse as
-                    // previousTransactionId. Pse and ExternalYape are deselected, and other
+                    // info. Pse and ExternalYape are deselected, and other
                     // options keep their state. The preferred flag is true only when the option id
                     // equals preferredOptionId.
                     otherPaymentOptions.value = otherPaymentOptions.value.map {
                         when(it) {
                             is PaymentOptionView.PayAtAgency -> {
                                 it.copy(
-                                    selected = true,
-                                    isSelectedAsPreferredThisTime = preferredOptionId == it.paymentOption.id,
-                                    previousTransactionId = servipagResponse
+                                    isSelected = true,
+                                    isPreferred = preferredOptionId == it.paymentOption.id,
+                                    info = servipagResponse
                                 )
                             }
                             is PaymentOptionView.Pse -> it.copy(
-                                selected = false,
-                                isSelectedAsPreferredThisTime = preferredOptionId == it.paymentOption.id
+                                isSelected = false,
+                                isPreferred = preferredOptionId == it.paymentOption.id
                             )
                             is PaymentOptionView.ExternalYape -> it.copy(
-                                selected = false,
-                                isSelectedAsPreferredThisTime = preferredOptionId == it.paymentOption.id
+                                isSelected = false,
+                                isPreferred = preferredOptionId == it.paymentOption.id
                             )
                             else -> {
                                 it

@@ -68,7 +68,7 @@ internal class PaymentOptionsV2Collector(private val viewModel: PaymentViewModel
 				)
 			viewModel.invoiceBindableData.value = invoice
 			// The RUT is formatted only for Chile; other countries keep their previous value.
-			if (viewModel.coreUserProfileHelper.countryCode() == "CL") viewModel.formattedRUT.i(
+			if (viewModel.coreUserProfileHelper.countryCode() == "CL") viewModel.formattedRUT.set(
 				viewModel.checkoutUtility.formatRUTChile(
 					response.facturaInvoiceViewState.invoice.organization.document.id
 				)

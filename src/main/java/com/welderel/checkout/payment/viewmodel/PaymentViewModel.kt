@@ -584,7 +584,7 @@ class PaymentViewModel(
     val consentLegalTextLiveData: MutableLiveData<ResponseState<String?>> = MutableLiveData(ResponseState.Idle)
 
     var legalTextTitle = ""
-    internal val mutableContinuePuntosFlow = MutableSharedFlow<String>()
+    internal val mutableContinuePuntosFlow = MutableSharedFlow<ResponseState<Unit>>()
     val continuePuntosFlow = mutableContinuePuntosFlow.asSharedFlow()
 
     val couponData = mutableStateOf(Coupon.EMPTY)
@@ -847,6 +847,30 @@ class PaymentViewModel(
         SimplePaymentOption.EMPTY
     )
 
+    /** Shows or hides the add-card sheet; a null option clears the sheet's option. */
+    fun setShowAddCardBottomSheet(showBottomSheet: Boolean, simplePaymentOption: SimplePaymentOption?) {
+        showAddCardBottomSheet.value = showBottomSheet
+        paymentOptionForCardBottomSheet.value = simplePaymentOption ?: SimplePaymentOption.EMPTY
+    }
+
+    fun setShouldShowTokenizationErrorDialog(shouldShow: Boolean) {
+        shouldShowTokenizationErrorDialog.value = shouldShow
+    }
+
+    /**
+     * A card option picked on the add-card screen. When its capture intent is already done
+     * (shouldBypass3DsFlow), the option only becomes the selection; otherwise it is selected as
+     * from the list, which starts its capture intent.
+     */
+    fun onCardSelected(simplePaymentOption: SimplePaymentOption, shouldBypass3DsFlow: Boolean = false) {
+        if (shouldBypass3DsFlow) {
+            selectedPaymentOption.value = simplePaymentOption
+            viewModelScope.launch { mutableSelectPaymentOptionEvent.emit(simplePaymentOption) }
+        } else {
+            selectPaymentOption(simplePaymentOption)
+        }
+    }
+
     /**
      * This is exposed as a SharedFlow but backed by a StateFlow, so new collectors still receive
      * the latest state, starting at Idle.
@@ -1012,7 +1036,7 @@ class PaymentViewModel(
     /**
      * lateinit, so every path that reads it must come after its assignment.
      */
-    internal lateinit var currentTransactionManager: TransactionManager
+    internal var currentTransactionManager: TransactionManager? = null
     //endregion
 
     // Validates the typed password and publishes the resulting label state.
@@ -2876,7 +2900,7 @@ class PaymentViewModel(
             val url =
                 "${catalystBaseUrl}s/checkout/v1/payments/options/fetch?lastItemAsSaved=true&groupedPaymentOptions=true"
 
-            // The guest flow sends the card as a one-element savedCreditCards list to the options
+            // The guest flow sends the card as a one-element unsavedPaymentMethods list to the options
             // fetch URL, with lastItemAsSaved=true.
             val unsavedPaymentMethod = UnsavedPaymentMethod(
                 paymentOptionId,
@@ -2887,33 +2911,12 @@ class PaymentViewModel(
                 headers,
                 SaveCardRequest(
                     SaveCardRequest.RequestData(fetchCartId(),
-                        savedCreditCards = listOf(unsavedPaymentMethod)
+                        unsavedPaymentMethods = listOf(unsavedPaymentMethod)
                     ),
                     optionsMetaData
                 )
             )
-            // On success, the stored phone number and code are cleared before the tokenize-success
-            // event is logged. On error, the event carries both the error code and the message.
-            saveCard.collect { state ->
-                when (state) {
-                    is ResponseState.Success -> {
-                        resetYapePhoneNoAndCode()
-                        logAirshipEventTokenizeSuccessForAutomationEngine(
-                            paymentOptionType,
-                            paymentOptionId
-                        )
-                    }
-
-                    is ResponseState.Error -> {
-                        logAirshipEventTokenizeErrorForAutomationEngine(
-                            paymentOptionType,
-                            "Payment Option Request Error  ${state.errorCode} ${state.errorMessage}"
-                        )
-                    }
-
-                    else -> {}
-                }
-            }
+            saveCard.collect(SaveCardForGuestUsersCollector(this@PaymentViewModel, unsavedPaymentMethod, paymentOptionId, captureIntentId, headers, paymentOptionType))
         }
     }
 
@@ -2952,27 +2955,7 @@ class PaymentViewModel(
                     optionsMetaData
                 )
             )
-            // Result handling matches the guest flow: a successful save clears the phone number
-            // and code, and both outcomes are logged.
-            saveCard.collect { state ->
-                when (state) {
-                    is ResponseState.Success -> {
-                        resetYapePhoneNoAndCode()
-                        logAirshipEventTokenizeSuccessForAutomationEngine(
-                            paymentOptionType, paymentOptionId
-                        )
-                    }
-
-                    is ResponseState.Error -> {
-                        logAirshipEventTokenizeErrorForAutomationEngine(
-                            paymentOptionType,
-                            "Payment Option Request Error  ${state.errorCode} ${state.errorMessage}"
-                        )
-                    }
-
-                    else -> {}
-                }
-            }
+            saveCard.collect(SaveCardResponseCollector(this@PaymentViewModel, paymentOptionId, captureIntentId, headers, paymentOptionType, redirectToPuntosSplitAfterSavingCmrCard))
         }
     }
 
@@ -4495,10 +4478,10 @@ class PaymentViewModel(
         mapOf("usertype" to typeOfUser, "evar164" to selectedPaymentOption.value.type.name)
 
     fun getPaymentOptionsV2(
-        wasDateChangeRequiredFromPayments: Boolean,
-        shouldOpenAddCmrBottomSheetAfterLoading: Boolean,
-        shouldSelectADifferentCard: Boolean,
-        onePageSelectedCardId: String
+        wasDateChangeRequiredFromPayments: Boolean = false,
+        shouldOpenAddCmrBottomSheetAfterLoading: Boolean = false,
+        shouldSelectADifferentCard: Boolean = false,
+        onePageSelectedCardId: String = ""
     ) {
         // Headers are taken once, before the coroutine starts, so a header change made while the
         // request is in flight does not reach it.
@@ -5341,7 +5324,8 @@ class PaymentViewModel(
                         softLoginRegisterRequestData,
                         headersHelper.getHeaders(Experience.PAYMENT)
                     ).asFlow().collect(
-                    registerUserCollector(
+                    RegisterUserCollector(
+                        this@PaymentViewModel,
                         redirectToWebPay,
                         redirectToAddCardFragment,
                         onSuccessCallback,
@@ -5359,9 +5343,9 @@ class PaymentViewModel(
             clearPaymentIntentIdAndOptionsList()
             val headers = headersHelper.getHeaders(Experience.PAYMENT)
             val url = "${catalystBaseUrl}s/checkout/v2/payments/options?reuse=true&refreshFPM=true"
-            viewModelScope.launch {
-                reloadPaymentOptions(url, headers)
-            }
+            viewModelScope.launch(
+                block = ReloadDataAfterPuntosBankValidationBlock(this@PaymentViewModel, url, headers)
+            )
         }
     }
 
@@ -5385,16 +5369,16 @@ class PaymentViewModel(
                     politicalAreaId = zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(politicalAreaId)
                 )
             val request = ApiDeleteCouponRequest(
-                data = metaData,
-                metadata = DeleteCouponData(
+                data = DeleteCouponData(
                     cart = CouponCart(
                         cartId = fetchCartId()
                     ),
                     unsavedPaymentMethods = if (coreUserProfileHelper.isLoggedInUser().not()) unsavedPaymentMethodList else null
-                )
+                ),
+                metadata = metaData
             )
 
-            paymentsRepository.removeCoupon(url, headers, request).collect(removeCouponCollector())
+            paymentsRepository.removeCoupon(url, headers, request).collect(RemoveCouponCollector<Unit>(this@PaymentViewModel))
         }
     }
 
@@ -5462,7 +5446,7 @@ class PaymentViewModel(
                         metadata = requestMetaData
                     ), url
                 ).asFlow()
-                .collect(saveForLaterCollector(this@PaymentViewModel))
+                .collect(PaymentViewModelSaveForLaterPuntosCollector(this@PaymentViewModel))
         }
     }
     fun saveGiftCard(cardNumber: String, pin: String) {
@@ -5564,29 +5548,7 @@ class PaymentViewModel(
                     catalystBaseUrl.toString(), paymentIntentId
                 ), headerMap, setPaymentIntentParam
             )
-                .collect {
-                    when (it.responseState) {
-                        ResponseState.SUCCESS -> {
-                            cartAnalyticsHelper.addPaymentMethod(
-                                mListOfPaymentMethods = listOf(paymentOption),
-                                loginStatus = isLoggedIn(),
-                                mKeyPromotionApplied = isCartKeyPromotionApplied()
-                            )
-                            // headerMap is not passed to this refetch, unlike the gift-card path.
-                            fetchPaymentIntentData(
-                                getSetPaymentIntentMethodGroupedUrl(
-                                    catalystBaseUrl.toString(), paymentIntentId
-                                )
-                            )
-                        }
-                        ResponseState.ERROR -> {
-                            emit(
-                                ResponseState.ERROR,
-                                PaymentMethodState.SetPaymentIntentError(error = "")
-                            )
-                        }
-                    }
-                }
+                .collect(SelectExternalYapeCollector(this@PaymentViewModel, paymentOption))
         }
     }
 
@@ -5598,37 +5560,14 @@ class PaymentViewModel(
             val setPaymentIntentParam = SetPaymentIntentMethod(
                 data = SetPaymentIntentMethod.PaymentIntentData(
                     paymentOptionId = paymentOption.id,
-                    timeZone = checkoutFirebaseHelper.paymentTimeZoneConfig().timeZoneOffsetPimCall
+                    timezoneOffset = checkoutFirebaseHelper.paymentTimeZoneConfig().timeZoneOffsetPimCall
                 )
             )
             paymentsRepository.setPaymentIntentionMethod(
                 getSetPaymentIntentMethodGroupedUrl(
                     catalystBaseUrl.toString(), paymentIntentId
                 ), headerMap, setPaymentIntentParam
-            ).collect {
-                when (it.responseState) {
-                    ResponseState.SUCCESS -> {
-                        cartAnalyticsHelper.addPaymentMethod(
-                            mListOfPaymentMethods = listOf(paymentOption),
-                            loginStatus = isLoggedIn(),
-                            mKeyPromotionApplied = isCartKeyPromotionApplied()
-                        )
-                        // The agency event key and the servipag response are passed on to the
-                        // refetch.
-                        fetchPaymentIntentData(
-                            getSetPaymentIntentMethodGroupedUrl(
-                                catalystBaseUrl.toString(), paymentIntentId
-                            ), EventKeys.PAYMENT_PAY_AT_AGENCY, servipagResponse
-                        )
-                    }
-                    ResponseState.ERROR -> {
-                        emit(
-                            ResponseState.ERROR,
-                            PaymentMethodState.SetPaymentIntentError(error = "")
-                        )
-                    }
-                }
-            }
+            ).collect(PayAtAgencyOptionCollector(this@PaymentViewModel, paymentOption, servipagResponse))
         }
     }
 
@@ -5651,8 +5590,8 @@ class PaymentViewModel(
                 when (currentPaymentOption) {
                     is PaymentOptionView.Pse -> currentPaymentOption.copy(
                         isSelected = true,
-                        label = pseBanksList.value.find { it.financialInstitutionCode == pseData.financialInstitutionCode }?.financialInstitutionName.orEmpty(),
-                        name = pseDocuments.value.find { it.id == pseData.documentType }?.name.orEmpty(),
+                        bankName = pseBanksList.value.find { it.financialInstitutionCode == pseData.financialInstitutionCode }?.financialInstitutionName.orEmpty(),
+                        documentTypeName = pseDocuments.value.find { it.id == pseData.documentType }?.name.orEmpty(),
                         documentId = pseData.documentId
                     )
                     else -> currentPaymentOption
@@ -6078,7 +6017,7 @@ class PaymentViewModel(
     }
     /*--------------------------------get guestUser api starts----------*/
 
-    fun getGuestUserData(): LiveData<ResponseState<GuestUserDataViewState>> {
+    val guestUserDataState: LiveData<ResponseState<GuestUserDataViewState>> get() {
         // The LiveData is returned at once and filled later. On error nothing is posted, so
         // observers never receive a value.
         val resultLiveData = MutableLiveData<ResponseState<GuestUserDataViewState>>()

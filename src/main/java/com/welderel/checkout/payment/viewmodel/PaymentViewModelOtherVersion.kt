@@ -752,4 +752,106 @@ class PaymentViewModelOtherVersion {
 
     @Inject
     internal lateinit var dispatcherProvider: CoroutineDispatcherProvider
+
+    // The result handling of selectPayAtAgencyPaymentOption in the other version:
+    fun selectPayAtAgencyPaymentOptionOtherVersion() {
+            ).collect {
+                when (it.responseState) {
+                    ResponseState.SUCCESS -> {
+                        cartAnalyticsHelper.addPaymentMethod(
+                            mListOfPaymentMethods = listOf(paymentOption),
+                            loginStatus = isLoggedIn(),
+                            mKeyPromotionApplied = isCartKeyPromotionApplied()
+                        )
+                        // The agency event key and the servipag response are passed on to the
+                        // refetch.
+                        fetchPaymentIntentData(
+                            getSetPaymentIntentMethodGroupedUrl(
+                                catalystBaseUrl.toString(), paymentIntentId
+                            ), EventKeys.PAYMENT_PAY_AT_AGENCY, servipagResponse
+                        )
+                    }
+                    ResponseState.ERROR -> {
+                        emit(
+                            ResponseState.ERROR,
+                            PaymentMethodState.SetPaymentIntentError(error = "")
+                        )
+                    }
+                }
+            }
+    }
+
+    // The result handling of saveCardForLoggedInUsers in the other version:
+    fun saveCardForLoggedInUsersOtherVersion() {
+            saveCard.collect { state ->
+                when (state) {
+                    is ResponseState.Success -> {
+                        resetYapePhoneNoAndCode()
+                        logAirshipEventTokenizeSuccessForAutomationEngine(
+                            paymentOptionType, paymentOptionId
+                        )
+                    }
+
+                    is ResponseState.Error -> {
+                        logAirshipEventTokenizeErrorForAutomationEngine(
+                            paymentOptionType,
+                            "Payment Option Request Error  ${state.errorCode} ${state.errorMessage}"
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+    }
+
+    // The result handling of saveCardForGuestUsers in the other version:
+    fun saveCardForGuestUsersOtherVersion() {
+            saveCard.collect { state ->
+                when (state) {
+                    is ResponseState.Success -> {
+                        resetYapePhoneNoAndCode()
+                        logAirshipEventTokenizeSuccessForAutomationEngine(
+                            paymentOptionType,
+                            paymentOptionId
+                        )
+                    }
+
+                    is ResponseState.Error -> {
+                        logAirshipEventTokenizeErrorForAutomationEngine(
+                            paymentOptionType,
+                            "Payment Option Request Error  ${state.errorCode} ${state.errorMessage}"
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+    }
+
+    // The result handling of selectExternalYapePaymentOption in the other version:
+    fun selectExternalYapePaymentOptionOtherVersion() {
+                .collect {
+                    when (it.responseState) {
+                        ResponseState.SUCCESS -> {
+                            cartAnalyticsHelper.addPaymentMethod(
+                                mListOfPaymentMethods = listOf(paymentOption),
+                                loginStatus = isLoggedIn(),
+                                mKeyPromotionApplied = isCartKeyPromotionApplied()
+                            )
+                            // headerMap is not passed to this refetch, unlike the gift-card path.
+                            fetchPaymentIntentData(
+                                getSetPaymentIntentMethodGroupedUrl(
+                                    catalystBaseUrl.toString(), paymentIntentId
+                                )
+                            )
+                        }
+                        ResponseState.ERROR -> {
+                            emit(
+                                ResponseState.ERROR,
+                                PaymentMethodState.SetPaymentIntentError(error = "")
+                            )
+                        }
+                    }
+                }
+    }
 }

@@ -11,7 +11,7 @@ import core.mobile.common.ResponseState
 import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import core.mobile.shipping.viewstate.FAShippingOptionsViewState
-import app.repo.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PaymentViewModelSaveForLaterPuntosCollector(
@@ -105,18 +105,18 @@ internal class PaymentViewModelSaveForLaterPuntosCollector(
                                         convertToFacturaFormModel(value.response.facturaInvoiceViewState.invoice,viewModel.coreUserProfileHelper)
                                     viewModel.invoiceUiState.value =
                                         viewModel.invoiceUiState.value.copy(
-                                            isUiEnabled = value.response.facturaViewState.isEnabled,
-                                            disableReasons = value.response.facturaViewState.disableReasons,
-                                            invoiceOuterViewState = facturaInvoiceOuterViewState,
+                                            isFacturaEnabled = value.response.facturaViewState.isEnabled,
+                                            facturaDisabledReason = value.response.facturaViewState.disableReasons,
+                                            paymentInvoice = facturaInvoiceOuterViewState,
                                             isMarketPlaceItemInCart = value.response.facturaViewState.isMarketPlaceItemInCart,
-                                            false
+                                            hideInvoice = false
                                         )
                                     viewModel.invoiceBindableData.value =
                                         facturaInvoiceOuterViewState
                                     // RUT formatting applies only when the profile country code is
                                     // exactly "CL".
                                     if (viewModel.coreUserProfileHelper.countryCode() == "CL") {
-                                        viewModel.formattedRUT.i(
+                                        viewModel.formattedRUT.set(
                                             viewModel.checkoutUtility.formatRUTChile(
                                                 value.response.facturaInvoiceViewState.invoice.organization.document.id
                                             )

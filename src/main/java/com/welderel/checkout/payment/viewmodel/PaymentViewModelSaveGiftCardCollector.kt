@@ -30,9 +30,9 @@ internal class PaymentViewModelSaveGiftCardCollector(
                     paymentOption.type,
                     false,
                     card.source,
-                    isGroupedPM = false,
-                    isAddCardClicked = true,
-                    binNumber = card.bin,
+                    isPreferred = false,
+                    isNewCard = true,
+                    bin = card.bin,
                     cartId = viewModel.cartId
                 )
                 viewModel.cardsView.value =

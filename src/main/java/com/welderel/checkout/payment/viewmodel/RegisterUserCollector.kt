@@ -42,7 +42,7 @@ internal class RegisterUserCollector(
                 model.saveUserProfile(authenticateLoginResponse)
                 model.saveAirshipNamedUser(authenticateLoginResponse)
 
-                (model.loginStateFlow as MutableStateFlow).j(true)
+                model.loginStateFlow.value = true
                 // The redirect flags given at construction are carried unchanged in the success
                 // state.
                 model.mutableRegisterUserResponseState.emit(

@@ -11,7 +11,7 @@ class ReloadDataAfterPuntosBankValidationBlock(
     private val model: PaymentViewModel,
     private val optionsUrl: String,
     private val updatedHeaderMap: Map<String, String>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
         val collectBlock =

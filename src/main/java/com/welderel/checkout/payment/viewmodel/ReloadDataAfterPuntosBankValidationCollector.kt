@@ -54,23 +54,23 @@ class ReloadDataAfterPuntosBankValidationCollector(private val model: PaymentVie
                     )
                 }
 
-                model.setCardsAndPaymentOptions(viewState = value.response)
+                model.setCardsAndPaymentOptions(value.response)
 
                 // The invoice is converted once and shared by invoiceUiState and
                 // invoiceBindableData. The RUT check below reads invoiceBindableData, so it must
                 // be set first.
                 val invoice = value.response.facturaInvoiceViewState.invoice.convertToFacturaFormModel(coreUserProfileHelper = model.coreUserProfileHelper)
                 model.invoiceUiState.value = model.invoiceUiState.value.copy(
-                    enabled = value.response.facturaViewState.isEnabled,
-                    disableReason = value.response.facturaViewState.disableReasons,
-                    invoiceData = invoice,
-                    isMarketPlaceAvailable = value.response.facturaViewState.isMarketPlaceItemInCart,
-                    false
+                    isFacturaEnabled = value.response.facturaViewState.isEnabled,
+                    facturaDisabledReason = value.response.facturaViewState.disableReasons,
+                    paymentInvoice = invoice,
+                    isMarketPlaceItemInCart = value.response.facturaViewState.isMarketPlaceItemInCart,
+                    hideInvoice = false
                 )
                 model.invoiceBindableData.value = invoice
                 // RUT formatting applies only to CL.
                 if (model.coreUserProfileHelper.countryCode() == "CL") {
-                    model.formattedRUT.i(model.checkoutUtility.formatRUTChile(value.response.facturaInvoiceViewState.invoice.organization.document.id))
+                    model.formattedRUT.set(model.checkoutUtility.formatRUTChile(value.response.facturaInvoiceViewState.invoice.organization.document.id))
                 }
                 // This success state carries no data. Observers read the fields set above, so it
                 // must come after them.

@@ -53,7 +53,7 @@ internal class SaveCardResponseCollector(
                 if (card != null) {
                     val body =
                         viewModel.buildSetPaymentIntentionMethodBodyForCard(
-                            card, paymentOptionId, captureIntentId
+                            card, paymentOptionId.orEmpty(), captureIntentId
                         )
                     // The whole Success value is passed on as initialState, which keeps the casts
                     // in SaveCardCollector valid.

@@ -53,15 +53,15 @@ class BankValidationBottomSheetFragment :
         fun newInstance() = BankValidationBottomSheetFragment()
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_bank_validation_bottom_sheet_cc
     }
 
-    override val bindingVariable: Int get() {
+    override fun getBindingVariable(): Int {
         return 0
     }
 
-    override val viewModel: OrderConfirmationViewModel get() {
+    override fun getViewModel(): OrderConfirmationViewModel {
         return orderConfirmationViewModel
     }
 
@@ -257,11 +257,11 @@ class BankValidationBottomSheetFragment :
         binding?.spinnerBankName?.apply {
             setHint(getString(R.string.msg_select_one))
             setSpinnerData(
-                hintText = getString(R.string.msg_select_one),
-                dataList = bankNameLabelList.mapIndexed { index, bankName ->
+                title = getString(R.string.msg_select_one),
+                spinnerData = bankNameLabelList.mapIndexed { index, bankName ->
                     SpinnerData(
-                        name = bankName,
-                        displayValue = bankNameValueList[index]
+                        label = bankName,
+                        name = bankNameValueList[index]
                     )
                 }
             )
@@ -272,11 +272,11 @@ class BankValidationBottomSheetFragment :
         binding?.spinnerAccountType?.apply {
             setHint(getString(R.string.msg_select_one))
             setSpinnerData(
-                hintText = getString(R.string.msg_select_one),
-                dataList = accountTypeList.mapIndexed { _, accountType ->
+                title = getString(R.string.msg_select_one),
+                spinnerData = accountTypeList.mapIndexed { _, accountType ->
                     SpinnerData(
-                        name = accountType,
-                        displayValue = accountType
+                        label = accountType,
+                        name = accountType
                     )
                 }
             )
@@ -377,8 +377,8 @@ class BankValidationBottomSheetFragment :
         // Params are always empty, so only the event name reaches Omniture.
         val params = HashMap<String, Any>()
         checkoutAnalyticsHelper.trackAction(
-            functionName = functionName,
-            params = params,
+            actionName = functionName,
+            trackingData = params,
             trackingProvider = TrackingProvider.Omniture
         )
     }

@@ -142,7 +142,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
 
     override fun getViewModel(): PaymentViewModel = paymentViewModel
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.guest_user_form_bottom_sheet_cc
     }
 
@@ -150,7 +150,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
         return R.style.PaymentBottomSheetStyle
     }
 
-    override val bindingVariable: Int get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
@@ -179,11 +179,11 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
                         if (!checkForMalformedCartError(state.errorBody)) {
                             showErrorWithRetry(
                                 context = requireContext(),
-                                actionRetry = { getGuestUserFormData() },
+                                retryCallBack = { getGuestUserFormData() },
                                 message = R.string.error_update_payment_method,
-                                actionClose = {},
+                                closeButtonCallBack = {},
                                 cartId = userProfileHelper.getCartId(),
-                                timeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                                currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                             )
                         }
 
@@ -329,7 +329,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
 
     private fun setFormattedDocumentView(value: String) {
         // Each document type gets its own formatter. Any other type is passed through unchanged.
-        val formm: String = when (paymentViewModel.getDocumentType()) {
+        val formm: String = when (paymentViewModel.documentType) {
             SessionRegistrationConstants.Companion.DocumentType.DNI -> {
                 checkoutUtility.formatDNINumber(value)
             }
@@ -369,7 +369,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
             false,
             false,
             cartId = userProfileHelper.getCartId(),
-            timeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+            currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
         )
     }
 
@@ -531,7 +531,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
             // The sheet is dismissed before the follow-up calls. They go through the
             // activity-scoped view model.
             dismiss()
-            if (isFromYape && isNotNull(selectedPaymentOption)) {
+            if (isFromYape && selectedPaymentOption.isNotNull()) {
                 selectedPaymentOption?.let {
                     paymentViewModel.selectExternalYapePaymentOption(
                         it
@@ -544,9 +544,19 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
             if (shouldUserUpdateData) {
                 paymentViewModel.attachUserAndRestartPaymentOptions()
             } else if (shouldRegisterAndGoToWebPay) {
-                paymentViewModel.registerUser(shouldRegisterAndGoToWebPay = true)
+                paymentViewModel.registerUser(
+                    redirectToWebPay = true,
+                    redirectToAddCardFragment = false,
+                    onSuccessCallback = {},
+                    onErrorCallback = {}
+                )
             } else if (shouldRegisterAndGoToAddCard) {
-                paymentViewModel.registerUser(shouldRegisterAndGoToAddCard = true)
+                paymentViewModel.registerUser(
+                    redirectToWebPay = false,
+                    redirectToAddCardFragment = true,
+                    onSuccessCallback = {},
+                    onErrorCallback = {}
+                )
             }
         }
         val deviceHeight = resources.displayMetrics.heightPixels
