@@ -7,7 +7,7 @@ import productlist2.ActivityModule
 import app.adapters.ComponentAdapter
 import app.analytics4.BiaAnalyticsLogger
 import app.bindings.CallbackHolder2
-import app.solvelia.callbacks.MultiTargetCallback
+import app.solvelia.callbacks.OrderApiFetcher
 import app.callbacks5.CallbackHandler
 import app.cart.mapper.CartLineMapper
 import app.config.ConfigRepository
@@ -40,6 +40,7 @@ import core.mobile.common.rx.SchedulingStrategyFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.search.di.SearchApiModule
+import app.search.remote.SearchRemoteDataSource
 import app.search.repository.SearchRepository
 import app.search.ui.TypeAheadViewModel
 import app.home.HomeModule
@@ -80,9 +81,9 @@ abstract class AppModule : BindingFactory {
         fun provideOrderApiFetcher(
             networkModule: OrderModule?,
             orderApiService: OrderApiService,
-        ): MultiTargetCallback {
+        ): OrderApiFetcher {
             // The fetcher wraps only the order API service.
-            return MultiTargetCallback(orderApiService)
+            return OrderApiFetcher(orderApiService)
         }
 
         /**
@@ -93,7 +94,7 @@ abstract class AppModule : BindingFactory {
         @JvmStatic
         fun provideOrderRepository(
             networkModule: OrderModule?,
-            orderApiFetcher: MultiTargetCallback,
+            orderApiFetcher: OrderApiFetcher,
             orderHistoryViewStateConvertor: ViewStateConvertor,
             placeOrderViewStateConvertor: ViewStateConvertor,
             orderDetailViewStateConvertor: TaggedHandler,
@@ -134,11 +135,11 @@ abstract class AppModule : BindingFactory {
         @JvmStatic
         fun provideSearchUseCase(
             searchApiModule: SearchApiModule?,
-            searchApiFetcher: MultiTargetCallback,
+            searchApiFetcher: SearchRemoteDataSource,
             searchViewStateConvertor: AppHelper
         ): SearchRepository {
             val schedulingStrategyFactory = SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
-            return SearchRepository(2)
+            return SearchRepository(searchApiFetcher, searchViewStateConvertor, schedulingStrategyFactory)
         }
 
         /**

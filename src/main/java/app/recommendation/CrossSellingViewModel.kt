@@ -40,12 +40,12 @@ import kotlinx.coroutines.launch
 import recommendation.fetch.RecommendationFetcher
 
 class CrossSellingViewModel(
-    private val recommendationRepository: RecommendationFetcher,
+    val recommendationRepository: RecommendationFetcher,
     private val iPrefrenceHelper: IPrefrenceHelper,
     private val solveliaConfiguration: ConfigRepository,
     private val cartViewModel: CartViewModel,
     private val productVariantProcessor: ProductVariantProcessor,
-    private val remoteConfig: RemoteConfigManager,
+    val remoteConfig: RemoteConfigManager,
     private val favoritesViewModel: FavoritesViewModel,
     private val crossSellingAnalytics: CrossSellingAnalytics,
     private val tagsAnalyticsManager: AnalyticsTracker,
@@ -70,7 +70,7 @@ class CrossSellingViewModel(
 
     val adultConsentEvent = MutableLiveData<OnceValue<AgeConsentDialog>>()
 
-    private val lastAddedProduct = MutableLiveData<ProductViewDataModel>()
+    val lastAddedProduct = MutableLiveData<ProductViewDataModel>()
 
     val favoriteState = MutableLiveData<FavoriteModel>()
     val promotionTagsViewModel = MutableLiveData<PromotionTagsViewModel>()
@@ -566,7 +566,7 @@ class CrossSellingViewModel(
                 // Cleared by the callback passed to getCartDataInternal.
                 cViewModel.loadingState.value = true
                 cViewModel.cartViewModel.getCartDataInternal(
-                    cViewModel.iPrefrenceHelper.countryName,
+                    cViewModel.iPrefrenceHelper.getCountryName(),
                     {
                         cViewModel.loadingState.value = false
                     },

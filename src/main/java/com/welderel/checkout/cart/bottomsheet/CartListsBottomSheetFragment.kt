@@ -1,5 +1,6 @@
 package com.welderel.checkout.cart.bottomsheet
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -10,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import alert.AlertType
+import app.design.AlertVariant as AlertType
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment
 import com.welderel.checkout.base.utils.clickWithDebounce
@@ -56,6 +57,18 @@ class CartListsBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentCartL
                     bundleOf("CART_PRODUCTS" to cartProductsList)
             }
         }
+
+        /**
+         * The sheet's show handler (BottomSheetShowListener type 2): opens the sheet fully
+         * expanded with the rounded cart background, as the listener set in onViewCreated does.
+         */
+        fun onDialogShow(fragment: CartListsBottomSheetFragment, dialogInterface: DialogInterface?) {
+            val bottomSheet = (dialogInterface as? BottomSheetDialog)?.findViewById<View>(R.id.design_bottom_sheet)
+            bottomSheet?.let {
+                BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
+                it.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_cart_bottomsheet)
+            }
+        }
     }
 
     fun onCheckboxClick(
@@ -76,7 +89,7 @@ class CartListsBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentCartL
         }
     }
 
-    private fun onListSaveResult(count: Ref.IntRef, list: CartList, state: ResponseState) {
+    private fun onListSaveResult(count: Ref.IntRef, list: CartList, state: ResponseState<*>) {
         when (state) {
             is ResponseState.Success -> {
                 // The toast runs in the activity's lifecycleScope rather than this fragment's, so
@@ -163,7 +176,7 @@ class CartListsBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentCartL
         viewDataBinding?.close?.setOnClickListener {
             dismiss()
         }
-        cartListsAdapter = CartListAdapter(onCheckboxClick = ::onCheckboxClick, cartItems = productsList)
+        cartListsAdapter = CartListAdapter(onCheckboxClick = ::onCheckboxClick, products = productsList.toMutableList())
         val layoutManager = LinearLayoutManager(
             activity, LinearLayoutManager.VERTICAL, false
         )
