@@ -27,7 +27,7 @@ class AnalyticsService(
         val page = category.pageNumber ?: 0
         // Sends nothing unless a query id is set and there is at least one impression. A null item
         // list counts as empty, and a null page number is sent as 0.
-        if(CartHelper.getQueryId().isNotBlank() && impresions.isNotEmpty())
+        if(CartHelper.queryId.isNotBlank() && impresions.isNotEmpty())
         {
             val snowplowMetaModel = SnowplowMetaModel(
                 token = SnowplowGlobals.customerId,
@@ -154,7 +154,7 @@ class AnalyticsService(
         val page = search.pageNumber ?: 0
         // Uses the same gate as category clicks: a non-blank query id and at least one result. A
         // null results list counts as empty.
-        if(CartHelper.getQueryId().isNotBlank() && impresions.isNotEmpty()){
+        if(CartHelper.queryId.isNotBlank() && impresions.isNotEmpty()){
             val snowplowMetaModel = SnowplowMetaModel(
                 token = SnowplowGlobals.customerId,
                 device_id = SnowplowGlobals.deviceId,
@@ -180,13 +180,13 @@ class AnalyticsService(
 
     fun trackUserAction(userInteractionActionModel :ExpressActionEvent){
         firebaseEventTracker.trackCheckoutInteraction(
-            action = userInteractionActionModel
+            event = userInteractionActionModel
         )
     }
 
     fun trackUserActivity(userInteractionActionModel: ExpressActionEvent){
         firebaseEventTracker.trackCheckoutInteraction(
-            action = userInteractionActionModel
+            event = userInteractionActionModel
         )
     }
 

@@ -9,6 +9,7 @@ import analytics2.PlpSortByClick
 import analytics2.PlpViewTypeClick
 import android.os.Bundle
 import com.google.firebase.analytics.analytics
+import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui5.AnalyticsEvent
 import com.google.firebase.Firebase
 import java.util.Locale
@@ -19,6 +20,10 @@ import java.util.Locale
  */
 class UserInteractionTracker {
     private val analytics = Firebase.analytics
+
+    /** The Firebase Analytics instance, for callers that log their own events through this tracker. */
+    val firebaseAnalytics: FirebaseAnalytics
+        get() = analytics
 
     fun trackPdpInteraction(event: AnalyticsEvent) {
         val bundle = Bundle().apply {
