@@ -1,9 +1,9 @@
 package order
 
-import Cc.AnalyticsLogger
+import analytics2.AnalyticsLogger
 import Hf.LoadingViewState
-import L4.CallbackHolder2
-import M0.Logger2
+import app.bindings.CallbackHolder2
+import helpers.StringBuilderAppender
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import app.config.ConfigRepository
@@ -71,7 +71,7 @@ class OrderViewModel(
 
             // The subscription is kept in disposables, which onCleared also acts on.
             disposables.add(
-                Logger2.applyScheduling(orderRepository.schedulingStrategyFactory, orderHistory, "compose(...)")
+                StringBuilderAppender.applyScheduling(orderRepository.schedulingStrategyFactory, orderHistory, "compose(...)")
                     .subscribe(
                         { result -> orderCallback.onSuccess(result) },
                         { error -> orderCallback.onFailure(error.message ?: "") }

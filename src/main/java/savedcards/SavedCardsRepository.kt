@@ -1,6 +1,6 @@
 package savedcards
 
-import M0.D_2
+import helpers.StringBuilderAppender
 import io.reactivex.Observable
 import app.handlers.ErrorRecoveryTransformer
 import app.handlers.ResponseMapper
@@ -17,11 +17,11 @@ class SavedCardsRepository(
         val loadingValue = LoadingValue()
         // Null arguments are left out of the map rather than sent empty.
         val params = buildParams(providers, userId)
-        val savedCards = savedCardsApiFetcher.getSavedCards(params).j()
+        val savedCards = savedCardsApiFetcher.getSavedCards(params).toObservable()
             .map(savedCardsViewStateConverter)
             .startWith(loadingValue)
             .compose(ErrorRecoveryTransformer(1))
-        return D_2.q(schedulingStrategyFactory, savedCards, "compose(...)")
+        return StringBuilderAppender.applyScheduling(schedulingStrategyFactory, savedCards, "compose(...)")
     }
 
     /**
