@@ -60,14 +60,14 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
             productVariantProcessor,
             appComponent.createFirebaseRemoteConfigRepository())
         instance.categoryViewModel = appComponent.createCategoriesViewModel()
-        instance.cartViewModel = appComponent.createCartViewModel()
+        appComponent.createCartViewModel()
         instance.favoritesViewModel = appComponent.createFavoritesViewModel()
         instance.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         instance.appAnalyticsManager = appComponent.analyticsLoggerProvider.get()
         instance.tagsAnalyticsManager = appComponent.analyticsTrackerProvider.get()
         instance.eventTracker = appComponent.eventTrackerProvider.get()
         instance.iPrefrenceHelper = appComponent.preferenceHelperProvider.get()
-        instance.customerViewModel = this.dashBoardComponent.addressPresenter()
+        instance.dataHelper = this.dashBoardComponent.addressPresenter()
         // The adapter takes its own provider lookups rather than the values already read above.
         // Whether these are the same instances depends on how those providers are scoped.
         instance.productListAdapter = ProductListAdapter(appComponent.preferenceHelperProvider.get(),
@@ -76,6 +76,8 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
             appComponent.provideProductVariantProcessor())
         instance.solveliaConfiguration = appComponent.configRepositoryProvider.get()
         instance.addressListViewModelV2 = appComponent.createAddressListViewModel()
+        instance.solveliaUtils = appComponent.appUtilsProvider.get()
+        instance.sharedHelper = appComponent.createDalbeLixAnalyticsHelper()
 
     }
 }
