@@ -1,7 +1,6 @@
 package app.injection3
 
 import app.di.IntentLauncherModule
-import app.modules.PrefrenceHelperModule2
 import app.garvafen.ShippingOptionMapper
 import app.ordering.OrderModule
 import app.utils.AppUtils
@@ -396,9 +395,6 @@ class AppComponent(
 
     /** The module that the shipping-option converter is provided from. */
     @JvmField val shippingConverterModule: ShippingOptionMapper = ShippingOptionMapper()
-
-    /** The module that the cart worker is provided from. */
-    @JvmField val cartWorkerModule: PrefrenceHelperModule2 = PrefrenceHelperModule2()
 
     /** The module that the deep-link launchers are built from. */
     @JvmField val intentLauncherModule: IntentLauncherModule = IntentLauncherModule()

@@ -1,8 +1,8 @@
 package app.modules
 
-/**
- * The Dagger module instance behind the cart worker binding. Its provider stands as a static factory
- * (ApiProviderFactory.provideCartWorker) that takes it as its first argument and reads nothing from
- * it: the worker itself is the one CartHelper holds.
+/*
+ * The module instance behind the cart worker binding: ApiProviderFactory casts its module to this
+ * name, while CheckoutServiceProvider casts the same module to app.profile2.DispatchingHandler, the
+ * kind-tagged class that the modules of this graph stand in.
  */
-class PrefrenceHelperModule2
+typealias PrefrenceHelperModule2 = app.profile2.DispatchingHandler
