@@ -11,9 +11,9 @@ import com.welderel.checkout.payment.ui.CmrPuntosSplitV2;
 public final class CmrPuntosSplitV2Factory implements PaymentFragmentModule_BindCmrPuntosSplitV2.CmrPuntosSplitV2Subcomponent.Factory {
   public final AppComponent appComponent;
 
-  public final DependencyHolder dataProvider;
+  public final PaymentActivitySubcomponentImpl dataProvider;
 
-  public CmrPuntosSplitV2Factory(AppComponent AppComponent, DependencyHolder dependencyHolder) {
+  public CmrPuntosSplitV2Factory(AppComponent AppComponent, PaymentActivitySubcomponentImpl dependencyHolder) {
 
     this.appComponent = AppComponent;
     this.dataProvider = dependencyHolder;

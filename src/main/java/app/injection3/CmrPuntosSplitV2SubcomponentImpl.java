@@ -17,9 +17,9 @@ import app.theme.StoreThemeResolver;
 public final class CmrPuntosSplitV2SubcomponentImpl implements PaymentFragmentModule_BindCmrPuntosSplitV2.CmrPuntosSplitV2Subcomponent {
   public final AppComponent appComponent;
 
-  public final DependencyHolder dataProvider;
+  public final PaymentActivitySubcomponentImpl dataProvider;
 
-  public CmrPuntosSplitV2SubcomponentImpl(AppComponent AppComponent, DependencyHolder dependencyHolder) {
+  public CmrPuntosSplitV2SubcomponentImpl(AppComponent AppComponent, PaymentActivitySubcomponentImpl dependencyHolder) {
 
     this.appComponent = AppComponent;
     this.dataProvider = dependencyHolder;
@@ -30,7 +30,7 @@ public final class CmrPuntosSplitV2SubcomponentImpl implements PaymentFragmentMo
     CmrPuntosSplitV2 fragment = (CmrPuntosSplitV2) instance;
     // The child injector comes from the dependency holder, so this fragment's children resolve
     // through that holder instead of the app component.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment,dataProvider.createFragmentInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) dataProvider.buildInjectorMap(), java.util.Collections.emptyMap()));
     // Provider values below are cast to their expected types. A binding of another type fails at
     // that line with a ClassCastException.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());

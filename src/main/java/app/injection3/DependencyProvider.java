@@ -1,9 +1,9 @@
 package app.injection3;
 
 public final class DependencyProvider implements dagger.internal.Provider {
-  public final DependencyHolder dependencyHolder;
+  public final PaymentActivitySubcomponentImpl dependencyHolder;
 
-  public DependencyProvider(DependencyHolder dependencyHolder) {
+  public DependencyProvider(PaymentActivitySubcomponentImpl dependencyHolder) {
     this.dependencyHolder = dependencyHolder;
   }
 
@@ -11,7 +11,7 @@ public final class DependencyProvider implements dagger.internal.Provider {
   public final Object get() {
     // Each get builds a new factory from the holder's component and module as they are at the time
     // of the call.
-    return new AddCouponBottomSheetSubcomponentFactory(dependencyHolder.component,
+    return new AddCouponBottomSheetSubcomponentFactory(dependencyHolder.appComponent,
 
-    dependencyHolder.module);}
+    dependencyHolder.self);}
 }

@@ -11,9 +11,9 @@ import com.welderel.checkout.payment.ui.bottomsheet.DocumentValidationBottomShee
 public final class DocumentValidationBottomSheetFactory implements PaymentFragmentModule_BindDocumentValidationBottomSheet.DocumentValidationBottomSheetSubcomponent.Factory {
   public final AppComponent appComponent;
 
-  public final DependencyHolder dataProvider;
+  public final PaymentActivitySubcomponentImpl dataProvider;
 
-  public DocumentValidationBottomSheetFactory(AppComponent AppComponent, DependencyHolder dependencyHolder) {
+  public DocumentValidationBottomSheetFactory(AppComponent AppComponent, PaymentActivitySubcomponentImpl dependencyHolder) {
 
     this.appComponent = AppComponent;
     this.dataProvider = dependencyHolder;

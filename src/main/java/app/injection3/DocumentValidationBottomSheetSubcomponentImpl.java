@@ -10,10 +10,10 @@ import com.welderel.checkout.payment.ui.bottomsheet.DocumentValidationBottomShee
 
 public final class DocumentValidationBottomSheetSubcomponentImpl implements PaymentFragmentModule_BindDocumentValidationBottomSheet.DocumentValidationBottomSheetSubcomponent {
   public final AppComponent parentComponent;
-  public final DependencyHolder injectorMapProvider;
+  public final PaymentActivitySubcomponentImpl injectorMapProvider;
 
   public DocumentValidationBottomSheetSubcomponentImpl(
-      AppComponent parentComponent, DependencyHolder injectorMapProvider) {
+      AppComponent parentComponent, PaymentActivitySubcomponentImpl injectorMapProvider) {
     this.parentComponent=parentComponent;
     this.injectorMapProvider=injectorMapProvider;
   }

@@ -16,9 +16,9 @@ import app.theme.StoreThemeResolver;
 public final class EditPointsRangeBottomSheetInjector
         implements PaymentFragmentModule_BindEditPointsRangeBottomSheetFragment.EditPointsRangeBottomSheetFragmentSubcomponent {
     public final AppComponent component;
-    public final DependencyHolder dependency;
+    public final PaymentActivitySubcomponentImpl dependency;
 
-    public EditPointsRangeBottomSheetInjector(AppComponent component,DependencyHolder dependency) {
+    public EditPointsRangeBottomSheetInjector(AppComponent component,PaymentActivitySubcomponentImpl dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -7,9 +7,9 @@ import com.welderel.checkout.payment.ui.bottomsheet.EditPointsRangeBottomSheetFr
 public final class EditPointsRangeBottomSheetSubcomponentFactory
         implements PaymentFragmentModule_BindEditPointsRangeBottomSheetFragment.EditPointsRangeBottomSheetFragmentSubcomponent.Factory {
     public final AppComponent component;
-    public final DependencyHolder dependency;
+    public final PaymentActivitySubcomponentImpl dependency;
 
-    public EditPointsRangeBottomSheetSubcomponentFactory(AppComponent component, DependencyHolder dependency) {
+    public EditPointsRangeBottomSheetSubcomponentFactory(AppComponent component, PaymentActivitySubcomponentImpl dependency) {
         this.component = component;
         this.dependency = dependency;
     }

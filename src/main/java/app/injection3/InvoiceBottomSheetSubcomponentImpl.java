@@ -19,9 +19,9 @@ import com.welderel.checkout.payment.ui.bottomsheet.InvoiceBottomSheet_MembersIn
  */
 public final class InvoiceBottomSheetSubcomponentImpl implements PaymentFragmentModule_BindInvoiceBottomSheet.InvoiceBottomSheetSubcomponent {
     public final AppComponent appComponent;
-    public final DependencyHolder mapProvider;
+    public final PaymentActivitySubcomponentImpl mapProvider;
 
-    public InvoiceBottomSheetSubcomponentImpl(AppComponent appComponent, DependencyHolder mapProvider) {
+    public InvoiceBottomSheetSubcomponentImpl(AppComponent appComponent, PaymentActivitySubcomponentImpl mapProvider) {
         this.appComponent = appComponent;
         this.mapProvider = mapProvider;
     }
@@ -29,7 +29,7 @@ public final class InvoiceBottomSheetSubcomponentImpl implements PaymentFragment
     @Override
     public void inject(Object invoiceBottomSheet) {
         InvoiceBottomSheet instance = (InvoiceBottomSheet) invoiceBottomSheet;
-        // Fragments nested in this sheet use the DependencyHolder's injector map, not the
+        // Fragments nested in this sheet use the PaymentActivitySubcomponentImpl's injector map, not the
         // app-level providerMap().
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,
                 dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapProvider.injectorMap()), java.util.Collections.emptyMap()));

@@ -34,7 +34,7 @@ import dagger.internal.DoubleCheck
  */
 class OrderConfirmationFragmentSubcomponentImpl(
     val appComponent: AppComponent,
-    val paymentSubcomponent: PaymentSubcomponentImpl,
+    val paymentSubcomponent: PaymentActivitySubcomponentImpl,
     orderConfirmationModule: OrderConfirmationModule
 ) : PaymentFragmentModule_BindOrderConfirmationFragment.OrderConfirmationFragmentSubcomponent {
 
@@ -64,7 +64,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
 
     private fun injectOrderConfirmationFragment(orderConfirmationFragment: OrderConfirmationFragment) {
         // Uses the payment subcomponent's fragment injector, not one from appComponent.
-        DaggerFragment_MembersInjector.injectAndroidInjector(orderConfirmationFragment, paymentSubcomponent.fragmentInjector())
+        DaggerFragment_MembersInjector.injectAndroidInjector(orderConfirmationFragment, dagger.android.DispatchingAndroidInjector_Factory.newInstance(paymentSubcomponent.buildInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap()))
         // Provider results are cast at each use. A binding of the wrong type fails here at inject
         // time, not when the subcomponent is constructed.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(

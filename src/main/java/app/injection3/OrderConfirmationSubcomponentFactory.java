@@ -8,14 +8,14 @@ import com.welderel.checkout.payment.daggerModule.PaymentFragmentModule_BindOrde
 import java.util.Objects;
 
 /**
- * Builds an OrderConfirmationFragmentSubcomponentImpl from the AppComponent, the DependencyHolder
+ * Builds an OrderConfirmationFragmentSubcomponentImpl from the AppComponent, the PaymentActivitySubcomponentImpl
  * and a new module on each call.
  */
 public final class OrderConfirmationSubcomponentFactory implements PaymentFragmentModule_BindOrderConfirmationFragment.OrderConfirmationFragmentSubcomponent.Factory {
     public final AppComponent appComponent;
-    public final DependencyHolder dependencyHolder;
+    public final PaymentActivitySubcomponentImpl dependencyHolder;
 
-    public OrderConfirmationSubcomponentFactory(AppComponent appComponent, DependencyHolder dependencyHolder) {
+    public OrderConfirmationSubcomponentFactory(AppComponent appComponent, PaymentActivitySubcomponentImpl dependencyHolder) {
         this.appComponent = appComponent;
         this.dependencyHolder = dependencyHolder;
     }

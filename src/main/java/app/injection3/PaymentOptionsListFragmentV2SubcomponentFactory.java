@@ -7,17 +7,17 @@ import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for PaymentOptionsListFragmentV2. The instance is only null-checked. Every
- * injector it creates gets the same appComponent and the same DependencyHolder given at
+ * injector it creates gets the same appComponent and the same PaymentActivitySubcomponentImpl given at
  * construction.
  */
 public final class PaymentOptionsListFragmentV2SubcomponentFactory
         implements PaymentFragmentModule_BindPaymentOptionsListFragmentV2.PaymentOptionsListFragmentV2Subcomponent.Factory {
     public final AppComponent appComponent;
 
-    public final DependencyHolder fragmentModule;
+    public final PaymentActivitySubcomponentImpl fragmentModule;
 
     public PaymentOptionsListFragmentV2SubcomponentFactory(
-            AppComponent appComponent, DependencyHolder appModuleProvider) {
+            AppComponent appComponent, PaymentActivitySubcomponentImpl appModuleProvider) {
         this.appComponent = appComponent;
         this.fragmentModule = appModuleProvider;
     }

@@ -7,9 +7,9 @@ import com.welderel.checkout.payment.ui.PuntosBankValidationFragmentV2;
 public final class PuntosBankValidationSubcomponentFactory
         implements PaymentFragmentModule_BindPuntosBankValidationFragmentV2.PuntosBankValidationFragmentV2Subcomponent.Factory {
     public final AppComponent component;
-    public final DependencyHolder dependency;
+    public final PaymentActivitySubcomponentImpl dependency;
 
-    public PuntosBankValidationSubcomponentFactory(AppComponent component,DependencyHolder dependency) {
+    public PuntosBankValidationSubcomponentFactory(AppComponent component,PaymentActivitySubcomponentImpl dependency) {
         this.component = component;
         this.dependency = dependency;
     }

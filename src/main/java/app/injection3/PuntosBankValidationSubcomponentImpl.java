@@ -16,10 +16,10 @@ import com.welderel.checkout.payment.ui.PuntosBankValidationFragmentV2_MembersIn
  */
 public final class PuntosBankValidationSubcomponentImpl implements PaymentFragmentModule_BindPuntosBankValidationFragmentV2.PuntosBankValidationFragmentV2Subcomponent {
   public final AppComponent appComponent;
-  public final DependencyHolder injectorHolder;
+  public final PaymentActivitySubcomponentImpl injectorHolder;
 
   public PuntosBankValidationSubcomponentImpl(AppComponent appComponent,
-      DependencyHolder injectorHolder) {
+      PaymentActivitySubcomponentImpl injectorHolder) {
 
     this.appComponent = appComponent;
     this.injectorHolder = injectorHolder;

@@ -7,17 +7,17 @@ import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for SaveExternalCreditFragment. The instance is only null-checked. Every
- * injector it creates gets the same appComponent and the same DependencyHolder given at
+ * injector it creates gets the same appComponent and the same PaymentActivitySubcomponentImpl given at
  * construction.
  */
 public final class SaveExternalCreditFragmentSubcomponentFactory
         implements PaymentFragmentModule_BindSaveExternalCreditFragment.SaveExternalCreditFragmentSubcomponent.Factory {
     public final AppComponent appComponent;
 
-    public final DependencyHolder fragmentModule;
+    public final PaymentActivitySubcomponentImpl fragmentModule;
 
     public SaveExternalCreditFragmentSubcomponentFactory(
-            AppComponent appComponent, DependencyHolder appModuleProvider) {
+            AppComponent appComponent, PaymentActivitySubcomponentImpl appModuleProvider) {
         this.appComponent = appComponent;
         this.fragmentModule = appModuleProvider;
     }
