@@ -14,7 +14,7 @@ class DashBoardLazyProvider(val activity: DashBoardActivity, val kind: Int) : Fu
             // Refresh the home config only while the home tab is showing
             val fragment = activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.simpleName)
             (fragment as? HomeFragment)?.takeIf { it.isAdded && it.isVisible }
-                ?.let { f -> f.getHomeViewModel()?.fetchHomeConfig() }
+                ?.let { f -> f.homeViewModel.fetchHomeConfig() }
             Unit
         }
         1 -> (activity.mViewDataBinding as DalneRoNavBinding?)?.promotionalComponent

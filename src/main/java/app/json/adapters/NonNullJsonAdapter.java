@@ -1,5 +1,6 @@
 package app.json.adapters;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -17,7 +18,7 @@ public final class NonNullJsonAdapter extends JsonAdapter {
         this.delegate = delegate;
     }
 
-    @Override public Object fromJson(JsonReader reader) {
+    @Override public Object fromJson(JsonReader reader) throws IOException {
         // When k0 reports v_2.NULL, reading fails with r_2 and the text from f(); the delegate is
         // never called.
         if (reader.peek() == Token.NULL) {
@@ -26,7 +27,7 @@ public final class NonNullJsonAdapter extends JsonAdapter {
         return delegate.fromJson(reader);
     }
 
-    @Override public void toJson(JsonWriter writer, Object value) {
+    @Override public void toJson(JsonWriter writer, Object value) throws IOException {
         // A null value fails the same way before anything reaches the delegate.
         if (value == null) {
             throw new JsonDataException("Unexpected null at " + writer.getPath());

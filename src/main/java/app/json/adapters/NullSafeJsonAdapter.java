@@ -1,5 +1,6 @@
 package app.json.adapters;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader.Token;
@@ -16,7 +17,7 @@ public final class NullSafeJsonAdapter extends JsonAdapter {
         this.delegate = delegate;
     }
 
-    @Override public Object fromJson(JsonReader reader) {
+    @Override public Object fromJson(JsonReader reader) throws IOException {
         // On v_2.NULL, J() is called and null is returned, so the delegate never sees null on
         // reading.
         if (reader.peek() == Token.NULL) {
@@ -26,7 +27,7 @@ public final class NullSafeJsonAdapter extends JsonAdapter {
         return delegate.fromJson(reader);
     }
 
-    @Override public void toJson(JsonWriter writer, Object value) {
+    @Override public void toJson(JsonWriter writer, Object value) throws IOException {
         // Null is written through l(); the delegate only ever receives non-null values.
         if (value == null) {
             writer.nullValue();
