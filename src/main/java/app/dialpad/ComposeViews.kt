@@ -3,7 +3,6 @@ package app.dialpad
 import android.content.Context
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import app.alert.CartAlertLayout
@@ -13,7 +12,7 @@ import app.settings.FlexShapes
 import app.shapes.AppShapes
 
 fun BorderedBox(modifier: Modifier?, shape: M0.J_2?, color: Long, width: Float, content: A0.u_2, composer: Composer?, changed: Int) {
-    val `$composer` = composer as ComposerImpl
+    val `$composer` = composer as Composer
     `$composer`.startRestartGroup(-1556046871)
     var `$dirty` = changed
     if ((changed and 6) == 0) {
@@ -63,7 +62,7 @@ fun BorderedBox(modifier: Modifier?, shape: M0.J_2?, color: Long, width: Float, 
         val materialized = F0.a_2.c(decorated, `$composer`)
         val constructor = e1.k_2.b
         `$composer`.startReusableNode()
-        if (`$composer`.R) {
+        if (`$composer`.inserting) {
             `$composer`.createNode(constructor)
         } else {
             `$composer`.useNode()
@@ -71,7 +70,7 @@ fun BorderedBox(modifier: Modifier?, shape: M0.J_2?, color: Long, width: Float, 
         s0.b.t(measurePolicy, e1.k_2.g, `$composer`)
         s0.b.t(localMap, e1.k_2.f, `$composer`)
         val setCompositeKeyHash = e1.k_2.j
-        if (`$composer`.R || `$composer`.rememberedValue() != compositeKeyHash) {
+        if (`$composer`.inserting || `$composer`.rememberedValue() != compositeKeyHash) {
             A1.n_2.E(compositeKeyHash, `$composer`, compositeKeyHash, setCompositeKeyHash)
         }
         s0.b.t(materialized, e1.k_2.d, `$composer`)
