@@ -55,7 +55,7 @@ class OrderDeliveryStatusViewModel(
     val hasProducts = ObservableBoolean(false)
     val trackOptionVisible = ObservableBoolean(false)
     val deliveryStatusList = ObservableArrayList<DeliveryStatusItem>()
-    val ageConsentConfig: AgeConsentConfigModel? = solveliaRemoteConfig.ageConsentConfig
+    val ageConsentConfig: AgeConsentConfigModel? = solveliaRemoteConfig.getAgeConsentConfig()
     val dateFormatHelper = DateFormatHelper(prefrenceHelper)
 
 
