@@ -73,9 +73,9 @@ import result.ActivityResult
 
 import runtimelog.TransportLog
 
-import tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
-import tasks.OnSuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 
 import transport.CctTransportBackend

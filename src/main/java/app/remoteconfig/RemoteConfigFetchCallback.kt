@@ -2,7 +2,7 @@ package app.remoteconfig
 
 import timber.log.Timber
 
-import tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 
 /**
@@ -18,7 +18,7 @@ class RemoteConfigFetchCallback(
     // Logs fetch failures.
     override fun onFailure(exception: Exception) {
         // A null exception message prints as "null".
-        Timber.logger.debug("REMOTE CONFIG-> Fetch Failed with ${exception.message}")
+        Timber.d("REMOTE CONFIG-> Fetch Failed with ${exception.message}")
         // Runs after logging on both the failure and cancel paths, so the caller proceeds either
         // way.
         onComplete()
@@ -26,7 +26,7 @@ class RemoteConfigFetchCallback(
 
     // Called when the fetch is canceled.
     override fun onCanceled() {
-        Timber.logger.debug("REMOTE CONFIG-> Fetch Cancelled")
+        Timber.d("REMOTE CONFIG-> Fetch Cancelled")
         onComplete()
     }
 }
