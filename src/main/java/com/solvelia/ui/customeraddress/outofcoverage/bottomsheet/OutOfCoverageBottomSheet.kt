@@ -1,6 +1,7 @@
 package com.solvelia.ui.customeraddress.outofcoverage.bottomsheet
 
 import com.solvelia.R
+import com.welderel.base.BR
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -47,7 +48,7 @@ class OutOfCoverageBottomSheet :
         tagsAnalyticsManager.logUserInteraction(
             layer = "zona de no cobertura",
             action = "agregar direccion",
-            interaction = interaction ?: ""
+            label = interaction ?: ""
         )
     }
 
