@@ -31,7 +31,7 @@ class OnBoardingActvity : BaseActivity() {
 
     override fun getLayoutId() = R.layout.activity_onboarding
 
-    override fun getViewModel(): BaseViewModel<*> {
+    override fun getViewModel(): BaseViewModel {
         return onBoardingViewModel
     }
 

@@ -31,7 +31,7 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
 
     override fun getLayoutId() = R.layout.activity_pdp
 
-    override fun getViewModel(): BaseViewModel<*> {
+    override fun getViewModel(): BaseViewModel {
         return pdpviewModel
     }
 

@@ -235,8 +235,8 @@ class ProductCarousalView @JvmOverloads constructor(
      * other context this does nothing.
      */
     override fun onEmptyResults() {
-        if (context is BaseActivity<*,*>) {
-            (context as BaseActivity<*,*>).showLoginSheet(
+        if (context is BaseActivity) {
+            (context as BaseActivity).showLoginSheet(
                 null,
                 Bundle().apply {
                     putBoolean("isFromFavourites", true)

@@ -27,7 +27,7 @@ class SubscriptionActivity : BaseActivity(),
     HasAndroidInjector, SubscriptionDetailsListener {
 
     @Inject
-    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector
+    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     lateinit var subscriptionActivityViewModel: SubscriptionActivityViewModel
@@ -35,7 +35,7 @@ class SubscriptionActivity : BaseActivity(),
     @Inject
     lateinit var solveliaRemoteConfig: RemoteConfigManager
 
-    override fun androidInjector(): AndroidInjector = fragmentDispatchingAndroidInjector
+    override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
 
     var subscriptionDetailsListener: BaseFragment<*, *>? = null
 

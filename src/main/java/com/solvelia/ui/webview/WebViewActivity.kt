@@ -26,7 +26,7 @@ import order.webview.OrderWebViewFragment
 import remoteconfig.RemoteConfigManager
 import app.update.InAppUpdateManager
 import viewmodel.WebViewViewModel
-import app.ui.webview.WebViewFragment2 as WebViewFragment
+import app.webview.WebViewFragment2 as WebViewFragment
 
 class WebViewActivity : BaseActivity(), HasAndroidInjector {
 

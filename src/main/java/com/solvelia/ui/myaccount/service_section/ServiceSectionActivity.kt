@@ -28,7 +28,7 @@ class ServiceSectionActivity : BaseActivity(),
 
     lateinit var serviceSectionViewModel: ServiceSectionViewModel
 
-    override fun getViewModel(): BaseViewModel2<ServiceSectionNavigator> {
+    override fun getViewModel(): BaseViewModel2 {
         // Assigning serviceSectionViewModel here is a side effect that onCreate relies on, since
         // it reads the property right after super.onCreate; if this had not run by then, that read
         // throws for an uninitialized lateinit.

@@ -26,7 +26,7 @@ class ServiceSectionActivity : BaseActivity() {
 
     lateinit var serviceSectionViewModel: ItemListModel
 
-    override fun getViewModel(): BaseViewModel<*> {
+    override fun getViewModel(): BaseViewModel {
         // onCreate reads this lateinit field, so it must be assigned here before those reads or
         // they throw.
         serviceSectionViewModel =

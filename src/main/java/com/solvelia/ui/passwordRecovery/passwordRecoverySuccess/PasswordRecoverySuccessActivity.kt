@@ -44,7 +44,7 @@ class PasswordRecoverySuccessActivity : BaseActivity(), HasAndroidInjector {
 
     override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
 
-    override fun getViewModel(): BaseViewModel<*> {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -38,7 +38,7 @@ class ItemCarouselVH(
             val adapter = model.listImg?.run {
                 // An empty image list gets one blank entry
                 if (isEmpty()) (this as? ArrayList<String>)?.add("")
-                PdpCarouselAdapter(binding.root.context, this, model.productName,model.hasStock)
+                PdpCarouselAdapter(binding.root.context, this as List<String>, model.productName,model.hasStock)
             }
             binding.carouselPager.adapter = adapter
             val text = binding.pdpDiscountPercentText
@@ -50,12 +50,12 @@ class ItemCarouselVH(
                 text.visibility = View.INVISIBLE
             }
 
-            val favouriteBtn = binding.favoriteBtn
+            val favouriteBtn = binding.favouritesButton
             favouriteBtn.visibility = if(model.showFavouriteButton) View.VISIBLE else View.GONE
 
             // Called after the adapter is set. With autoRefresh false, the tabs are not rebuilt
             // when the adapter's data changes later.
-            binding.tabLayout.setupWithViewPager(binding.carouselPager, false)
+            binding.markCarousel.setupWithViewPager(binding.carouselPager, false)
             binding.carouselModel?.onPdpFavoriteButtonActions = favoriteButtonActions
             binding.executePendingBindings()
         }

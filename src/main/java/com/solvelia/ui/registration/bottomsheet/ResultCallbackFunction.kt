@@ -11,11 +11,11 @@ import wrappers.ProductViewWrapper
  * A single function object whose behaviour is chosen by variant. p1 must be a Throwable, except in
  * variants 3, 7 and 2, where it must be a ResultEmitter. A wrong type throws ClassCastException.
  */
-class ResultCallbackFunction(val callback: ResponseCallback?, val variant:Int) :
+class ResultCallbackFunction(val callback: ResponseCallback<*>?, val variant:Int) :
     (Any?) -> Any? {
 
     // The owner is accepted but not kept.
-    constructor(owner: CustomerViewModel?, callback: ResponseCallback?, variant: Int) : this(callback, variant)
+    constructor(owner: CustomerViewModel?, callback: ResponseCallback<*>?, variant: Int) : this(callback, variant)
 
     override fun invoke(p1: Any?): Any? =
         when (variant) {

@@ -54,7 +54,7 @@ class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, Benefit
     override fun getLayoutId(): Int {
         return R.layout.fragment_subscription_selection
     }
-    override fun getViewModel(): BaseViewModel3<*> {
+    override fun getViewModel(): BaseViewModel3 {
         return viewModelSubscription
     }
 

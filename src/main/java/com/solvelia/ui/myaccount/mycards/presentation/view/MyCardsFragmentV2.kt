@@ -73,7 +73,7 @@ class MyCardsFragmentV2 :
         private fun handleDeleteCardState(fragment: MyCardsFragmentV2, event: OneShotValue<*>) {
             when (event.take() as PlaceOrderState?) {
                 is DefaultInstance -> fragment.showProgressDialog()
-                is SuccessState<*> -> {
+                is SuccessState -> {
                     fragment.dismissProgressDialog()
                     // The row removal uses the index held by the view model, not the one the
                     // delete was started with.
@@ -155,7 +155,7 @@ class MyCardsFragmentV2 :
             state?.let {
                 when (it) {
                     is DefaultInstance -> fragment.showProgressDialog()
-                    is SuccessState<*> -> {
+                    is SuccessState -> {
                         fragment.dismissProgressDialog()
                         // The SuccessState payload must be a FpayPspIFrameResponseModel, or this
                         // cast throws.
@@ -179,7 +179,7 @@ class MyCardsFragmentV2 :
         private fun onSavedCardsResponse(fragment: MyCardsFragmentV2, viewState: PlaceOrderState) {
             when (viewState) {
                 is DefaultInstance -> fragment.showProgressDialog()
-                is SuccessState<*> -> fragment.dismissProgressDialog()
+                is SuccessState -> fragment.dismissProgressDialog()
                 is ErrorState -> fragment.dismissProgressDialog()
             }
         }
@@ -188,7 +188,7 @@ class MyCardsFragmentV2 :
             state?.let {
                 when (it) {
                     is DefaultInstance -> fragment.showProgressDialog()
-                    is SuccessState<*> -> {
+                    is SuccessState -> {
                         fragment.dismissProgressDialog()
                     }
                     is ErrorState -> {
@@ -248,8 +248,8 @@ class MyCardsFragmentV2 :
                     // The same lazily created sheet instance is reused on every request. Nothing
                     // is shown unless the host is a BaseActivity.
                     val limitCardsBottomSheet = fragment.limitCardsBottomSheet
-                    if (fragment.activity is BaseActivity<*, *>) {
-                        (fragment.activity as? BaseActivity<*, *>)?.showBottomSheetFragment(limitCardsBottomSheet)
+                    if (fragment.activity is BaseActivity) {
+                        (fragment.activity as? BaseActivity)?.showBottomSheetFragment(limitCardsBottomSheet)
                     }
                 }
             }
@@ -282,8 +282,8 @@ class MyCardsFragmentV2 :
 
         private fun onMissingPersonalDataChanged(fragment: MyCardsFragmentV2, shouldShow: Boolean?) {
             // Only a BaseActivity host can show the sheet. The sheet is given no arguments.
-            if (fragment.activity is BaseActivity<*, *>) {
-                (fragment.activity as? BaseActivity<*, *>)?.showBottomSheetFragment(
+            if (fragment.activity is BaseActivity) {
+                (fragment.activity as? BaseActivity)?.showBottomSheetFragment(
                     PersonalDataFragment()
                         .also { bottomSheetFragment ->
                             bottomSheetFragment.arguments = null
