@@ -1,5 +1,8 @@
 package app.injection3
 
+import app.modules.PrefrenceHelperModule2
+import app.garvafen.ShippingOptionMapper
+import app.ordering.OrderModule
 import app.utils.AppUtils
 import com.belnefen.helper.ZoneAnalyticsHelper
 import com.belnefen.helper.ZoneCoreUserProfileHelper
@@ -386,6 +389,15 @@ class AppComponent(
 
     /** The zone module (internal to the zone package, so held in the body rather than passed in). */
     @JvmField internal val belneFen: BelneFen = BelneFen()
+
+    /** The order module that the order injectors hand to the order providers. */
+    @JvmField val orderModule: OrderModule = OrderModule()
+
+    /** The module that the shipping-option converter is provided from. */
+    @JvmField val shippingConverterModule: ShippingOptionMapper = ShippingOptionMapper()
+
+    /** The module that the cart worker is provided from. */
+    @JvmField val cartWorkerModule: PrefrenceHelperModule2 = PrefrenceHelperModule2()
 
     // Bindings that the subcomponents and the application read. Each is built on first use and kept
     // for the life of the component (a Dagger singleton), unless noted.
@@ -1441,7 +1453,6 @@ class AppComponent(
 
     init {
         gsonProvider = singleton { Gson() }
-        appUtilsProvider = singleton { AppUtils() }
         moshiProvider = MoshiProvider()
         remoteConfigClientProvider = singleton { FirebaseRemoteConfig.getInstance() }
         // The preference helper and the remote config read each other, so each takes the other's
@@ -1467,7 +1478,7 @@ class AppComponent(
         appDataRepositoryProvider = singleton {
             AppDataRepository(preferenceHelperProvider.get(), homeLocalDataSourceProvider.get(), sharedPreferencesLiveDataHelperProvider.get())
         }
-        configRepositoryProvider = singleton { ConfigRepository(preferenceHelperProvider.get(), remoteConfigManagerProvider.get()) }
+        configRepositoryProvider = singleton { ConfigRepository(appDataRepositoryProvider.get(), remoteConfigManagerProvider.get()) }
         solveliaConfigurationProvider = configRepositoryProvider
         analyticsLoggerProvider = singleton { AnalyticsLogger(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
         analyticsTrackerProvider = singleton { AnalyticsTracker(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
@@ -1502,6 +1513,7 @@ class AppComponent(
         userPropertiesReporterProvider = singleton { UserPropertiesReporter(preferenceHelperProvider.get()) }
         appAliasManagerProvider = singleton { AppAliasManager(application) }
         pageCategoryResolverProvider = singleton { PageCategoryResolver(preferenceHelperProvider.get(), remoteConfigManagerProvider.get()) }
+        appUtilsProvider = pageCategoryResolverProvider
         preferenceHelperHolderProvider = singleton { PreferenceHelperHolder(preferenceHelperProvider.get()) }
         appContextHolderProvider = singleton { AppContextHolder(application) }
         remoteConfigRepositoryProvider = singleton {

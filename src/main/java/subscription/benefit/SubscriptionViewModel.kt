@@ -14,7 +14,7 @@ import app.database.HomeLocalDataSourceImpl
 import app.injection.AppComponent
 import app.productlist.domain.ProductListRepository
 import remoteconfig.RemoteConfigManager
-import app.util.DateFormatter
+import app.address.util.DateFormatter2 as DateFormatter
 import com.solvelia.R
 import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
 import com.solvelia.core.base.BaseViewModel3
@@ -35,7 +35,7 @@ import subscription.state.SubscriptionLoadingState
 import subscription2.BenefitsDataModel
 
 class SubscriptionViewModel(
-    private val pspSavedCardsViewModel: SavedCardsViewModel,
+    val pspSavedCardsViewModel: SavedCardsViewModel,
     savedCardsViewModel: SavedCardsListViewModel,
     private val subscriptionRepository: AppComponent,
     private val productListRepository: ProductListRepository,
@@ -48,7 +48,7 @@ class SubscriptionViewModel(
     private val addressUseCase: AddressTransformUseCase,
 ) : BaseViewModel3() {
 
-    private val priceFormatter = PriceFormatter(dbHelper.preferenceHelper)
+    val priceFormatter = PriceFormatter(dbHelper.preferenceHelper)
     var selectedCardId: String? = null
     val cards = ArrayList<CardsItem>()
 
@@ -103,7 +103,7 @@ class SubscriptionViewModel(
     }
 
     // When not coming from a resumed subscription, benefits flagged only for old subscribers are left out
-    private fun getBenefitItems(isFromSubscriptionResumed: Boolean = true): List<BenefitsDataModel> {
+    fun getBenefitItems(isFromSubscriptionResumed: Boolean = true): List<BenefitsDataModel> {
         val benefits = if (isFromSubscriptionResumed) {
             getPlanConfig()?.benefits
         } else {
@@ -127,9 +127,9 @@ class SubscriptionViewModel(
     /**
      * The unchecked cast yields null for a null value but throws if the value is another type.
      */
-    fun getPlanConfig() = dbHelper.remoteConfig.favouritesConfig.value as SubscriptionConfig?
+    fun getPlanConfig() = dbHelper.remoteConfig.subscriptionPlanConfig.value as SubscriptionConfig?
 
-    private fun buildPlanDetails(
+    fun buildPlanDetails(
         activeSub: SubscriptionDetails?,
         context: WeakReference<Context>
     ): PlanDetailsViewModel? {
@@ -153,15 +153,15 @@ class SubscriptionViewModel(
 
         // The quoted 'de' is literal text placed between day and month.
         val nextRenewalDate =
-            DateFormatter(dbHelper.preferenceHelper).format(activeSub.nextRenewal, "d 'de' MMMM yyyy").orEmpty()
-        val nextRenewalDateFormatted = DateFormatter(dbHelper.preferenceHelper).format(
+            DateFormatter(dbHelper.preferenceHelper).formatDateWithPattern(activeSub.nextRenewal, "d 'de' MMMM yyyy").orEmpty()
+        val nextRenewalDateFormatted = DateFormatter(dbHelper.preferenceHelper).formatDateWithPattern(
             activeSub.nextRenewal, "d MMMM yyyy"
         ).orEmpty()
         // Same input and pattern as nextRenewalDateFormatted.
-        val upcomingDate = DateFormatter(dbHelper.preferenceHelper).format(
+        val upcomingDate = DateFormatter(dbHelper.preferenceHelper).formatDateWithPattern(
             activeSub.nextRenewal, "d MMMM yyyy"
         ).orEmpty()
-        val subStart = DateFormatter(dbHelper.preferenceHelper).format(
+        val subStart = DateFormatter(dbHelper.preferenceHelper).formatDateWithPattern(
             activeSub.createdAt, "d 'de' MMMM yyyy"
         ).orEmpty()
 

@@ -89,7 +89,6 @@ import com.welderel.checkout.payment.ui.bottomsheet.ActivateCardType
 import core.mobile.cart.model.CartProduct
 import core.mobile.payment.viewstate.PromotionBadge
 import core.mobile.cart.model.apiresponse.IncompatibleDeliveryGroupsForCouponItem
-import core.mobile.payment.viewstate.PaymentOption2
 import core.mobile.payment.viewstate.Card
 import com.welderel.checkout.payment.viewstate.ReservationViewState
 import com.welderel.base.utils.bindingExtensions.nullIfEmpty
@@ -142,7 +141,6 @@ import com.welderel.checkout.payment.models.CardView.GiftCard
 import com.welderel.checkout.shipping.ShippingUtils
 import core.mobile.common.orFalse
 import core.mobile.session.model.Consent
-import core.mobile.session.model.ConsentTemplate
 import core.mobile.session.model.Evidence
 import core.mobile.softloginregister.RegisterUserSoftLoginRequest
 import core.mobile.softloginregister.SoftLoginUser
@@ -157,13 +155,11 @@ import core.mobile.session.viewstate.CatalystLoginVS
 import core.mobile.shipping.model.ApiReserveDeliveryRequest
 import androidx.compose.ui.geometry.Rect
 import com.welderel.checkout.payment.models.GetPaymentOptionsSuccessData
-import com.welderel.checkout.payment.models.PseBanksSuccessData
 import core.mobile.cart.model.apirequest.payment.ValidateGiftCard
 import core.mobile.payment.viewstate.Abu
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import com.welderel.checkout.shipping.ShippingHelper
 import core.mobile.cart.model.apirequest.payment.PaymentPreferenceRequest
-import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.rx2.asFlow
 import android.util.Log
 import com.welderel.checkout.payment.models.OnboardAction
@@ -189,7 +185,6 @@ import android.text.TextWatcher
 import core.mobile.cart.model.apirequest.postdata.GetPaymentOptionsBody
 import core.mobile.cart.model.apiresponse.Alert
 import core.mobile.shipping.model.ReservedDeliveryGroup
-import W6.ToastState
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
@@ -217,11 +212,8 @@ import core.mobile.shipping.model.Metadata
 import com.welderel.checkout.payment.models.PseData
 import W6.f_2
 import core.mobile.payment.converters.CmrPuntosDisabledReasonType
-import u1.l
 import com.welderel.checkout.payment.models.UpdateInstallmentRequest
 import com.welderel.checkout.payment.models.UpdateInstallmentRequestData
-import com.welderel.checkout.payment.transaction.TransactionEventsListener
-import com.welderel.checkout.payment.viewstate.PaymentViewState
 import core.mobile.common.lowerCase
 import core.mobile.common.orEmpty
 import core.mobile.payment.viewstate.GuestUserDataViewState
@@ -300,14 +292,12 @@ class PaymentViewModel(
     var isConfirmAddressEnabled = false
     private var isCMRUser = false
 
-    private lateinit var deliveryModes: MutableList<CartDeliveryModesData>
-
     /**
-     * This is read from resources on first access rather than at construction.
+     * The document types of the user's country, built on first access rather than at construction.
      */
-    private val documentTypeArray: Array<String>
+    val documentTypeArray: Array<String>
             by lazy {
-                context.getStringArray(R.array.add_contact_identifier_type)
+                documentTypeArrayFor(this)
             }
 
     internal var documentType by mutableStateOf(SessionRegistrationConstants.Companion.DocumentType.RUT)
@@ -428,7 +418,7 @@ class PaymentViewModel(
     var isInValidComuna = MutableLiveData<SpinnerData?>()
 
     val shouldHideInvoiceSection: Boolean
-            by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().shouldHideInvoiceSection }
+            by lazy { checkoutFirebaseHelper.paymentTimeZoneConfig().paymentInvoiceConfig?.shouldHideInvoiceSection ?: false }
 
     internal var cmrCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
     internal var externalCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
@@ -594,7 +584,7 @@ class PaymentViewModel(
     val consentLegalTextLiveData: MutableLiveData<ResponseState<String?>> = MutableLiveData(ResponseState.Idle)
 
     var legalTextTitle = ""
-    internal val mutableContinuePuntosFlow = MutableSharedFlow<String>()
+    internal val mutableContinuePuntosFlow = MutableSharedFlow<ResponseState<Unit>>()
     val continuePuntosFlow = mutableContinuePuntosFlow.asSharedFlow()
 
     val couponData = mutableStateOf(Coupon.EMPTY)
@@ -777,7 +767,6 @@ class PaymentViewModel(
     val jwtResponseState = mutableJwtResponseState.asSharedFlow()
 
 
-    var deviceCollectionRequest: DeviceCollectionRequest? = null
     var fraudValidationGuid: String = ""
     var authenticationTransactionId: String = ""
     var deviceNotFound = false
@@ -818,7 +807,7 @@ class PaymentViewModel(
      * finished.
      */
     internal var mutablePreferenceCardResponseState =
-        MutableStateFlow<PaymentsResponseState>(PaymentsResponseState.Idle)
+        MutableStateFlow<PaymentsResponseState<Unit>>(PaymentsResponseState.Idle)
     val preferenceCardResponseState = mutablePreferenceCardResponseState.asStateFlow()
 
     internal var showInstallmentBottomSheet = mutableStateOf(false)
@@ -858,12 +847,36 @@ class PaymentViewModel(
         SimplePaymentOption.EMPTY
     )
 
+    /** Shows or hides the add-card sheet; a null option clears the sheet's option. */
+    fun setShowAddCardBottomSheet(showBottomSheet: Boolean, simplePaymentOption: SimplePaymentOption?) {
+        showAddCardBottomSheet.value = showBottomSheet
+        paymentOptionForCardBottomSheet.value = simplePaymentOption ?: SimplePaymentOption.EMPTY
+    }
+
+    fun setShouldShowTokenizationErrorDialog(shouldShow: Boolean) {
+        shouldShowTokenizationErrorDialog.value = shouldShow
+    }
+
+    /**
+     * A card option picked on the add-card screen. When its capture intent is already done
+     * (shouldBypass3DsFlow), the option only becomes the selection; otherwise it is selected as
+     * from the list, which starts its capture intent.
+     */
+    fun onCardSelected(simplePaymentOption: SimplePaymentOption, shouldBypass3DsFlow: Boolean = false) {
+        if (shouldBypass3DsFlow) {
+            selectedPaymentOption.value = simplePaymentOption
+            viewModelScope.launch { mutableSelectPaymentOptionEvent.emit(simplePaymentOption) }
+        } else {
+            selectPaymentOption(simplePaymentOption)
+        }
+    }
+
     /**
      * This is exposed as a SharedFlow but backed by a StateFlow, so new collectors still receive
      * the latest state, starting at Idle.
      */
     internal val mutableCreateCaptureIntentResponseState =
-        MutableStateFlow<PaymentsResponseState>(PaymentsResponseState.Idle)
+        MutableStateFlow<PaymentsResponseState<Unit>>(PaymentsResponseState.Idle)
     val createCaptureIntentResponseState = mutableCreateCaptureIntentResponseState.asSharedFlow()
 
     val captureIntentId = mutableStateOf("")
@@ -1023,7 +1036,7 @@ class PaymentViewModel(
     /**
      * lateinit, so every path that reads it must come after its assignment.
      */
-    internal lateinit var currentTransactionManager: TransactionManager
+    internal var currentTransactionManager: TransactionManager? = null
     //endregion
 
     // Validates the typed password and publishes the resulting label state.
@@ -2589,44 +2602,44 @@ class PaymentViewModel(
         isGiftCardBalanceEnough: Boolean = true
     ): List<CardView> {
         val mutatedCardViews: MutableList<CardView> = mutableListOf()
-        // Gift cards keep their preferred flag as it was and take isEnabled from the balance
+        // Gift cards keep their preferred flag as it was and take isBalanceEnough from the balance
         // check. Any CardView subtype not listed here is left out of the returned list.
         cardViews.forEach { cardView ->
             when (cardView) {
                 is CmrCreditCard -> mutatedCardViews.add(
                     cardView.copy(
                         isSelected = cardView.card.id == cardId,
-                        isPreferredCard = preferredMethodId == cardView.card.id
+                        isPreferred = preferredMethodId == cardView.card.id
                     )
                 )
                 is ExternalCreditCard -> mutatedCardViews.add(
                     cardView.copy(
                         isSelected = cardView.card.id == cardId,
-                        isPreferredCard = preferredMethodId == cardView.card.id
+                        isPreferred = preferredMethodId == cardView.card.id
                     )
                 )
                 is ExternalDebitCard -> mutatedCardViews.add(
                     cardView.copy(
                         isSelected = cardView.card.id == cardId,
-                        isPreferredCard = preferredMethodId == cardView.card.id
+                        isPreferred = preferredMethodId == cardView.card.id
                     )
                 )
                 is BancoWelderelDebit -> mutatedCardViews.add(
                     cardView.copy(
                         isSelected = cardView.card.id == cardId,
-                        isPreferredCard = preferredMethodId == cardView.card.id
+                        isPreferred = preferredMethodId == cardView.card.id
                     )
                 )
                 is GiftCard -> mutatedCardViews.add(
                     cardView.copy(
                         isSelected = cardView.card.id == cardId,
-                        isEnabled = isGiftCardBalanceEnough
+                        isBalanceEnough = isGiftCardBalanceEnough
                     )
                 )
                 is ExternalPrepaidCard -> mutatedCardViews.add(
                     cardView.copy(
                         isSelected = cardView.card.id == cardId,
-                        isPreferredCard = preferredMethodId == cardView.card.id
+                        isPreferred = preferredMethodId == cardView.card.id
                     )
                 )
             }
@@ -2644,24 +2657,24 @@ class PaymentViewModel(
             if (cardView is CardView.CmrCreditCard) {
                     cardView.copy(
                         isSelected = cardView.isSelected,
-                        isFavorite = (preferredMethodId == cardView.card.id))
+                        isPreferred = (preferredMethodId == cardView.card.id))
             } else if (cardView is CardView.ExternalCreditCard) {
                     cardView.copy(isSelected = cardView.isSelected,
-                        isFavorite = (preferredMethodId == cardView.card.id))
+                        isPreferred = (preferredMethodId == cardView.card.id))
             } else if (cardView is CardView.ExternalDebitCard) {
                     cardView.copy(isSelected = cardView.isSelected,
-                        isFavorite = (preferredMethodId == cardView.card.id))
+                        isPreferred = (preferredMethodId == cardView.card.id))
             } else if (cardView is CardView.BancoWelderelDebit) {
                     cardView.copy(isSelected = cardView.isSelected,
-                        isFavorite = (preferredMethodId == cardView.card.id))
+                        isPreferred = (preferredMethodId == cardView.card.id))
             } else if(cardView is CardView.GiftCard){
                 // Only gift cards have their selection recomputed, and their favourite flag is
                 // never touched. Every other kind keeps its current isSelected.
                 cardView.copy(isSelected = (cardView.card.id == cardId),
-                    isGiftCardBalanceEnough = isGiftCardBalanceEnough)
+                    isBalanceEnough = isGiftCardBalanceEnough)
             } else if (cardView is CardView.ExternalPrepaidCard) {
                 cardView.copy(isSelected = cardView.isSelected,
-                    isFavorite = (preferredMethodId == cardView.card.id))
+                    isPreferred = (preferredMethodId == cardView.card.id))
             } else {
                 // Any CardView subtype without a branch above throws, so a new subtype needs its
                 // own branch here.
@@ -2887,7 +2900,7 @@ class PaymentViewModel(
             val url =
                 "${catalystBaseUrl}s/checkout/v1/payments/options/fetch?lastItemAsSaved=true&groupedPaymentOptions=true"
 
-            // The guest flow sends the card as a one-element savedCreditCards list to the options
+            // The guest flow sends the card as a one-element unsavedPaymentMethods list to the options
             // fetch URL, with lastItemAsSaved=true.
             val unsavedPaymentMethod = UnsavedPaymentMethod(
                 paymentOptionId,
@@ -2898,33 +2911,12 @@ class PaymentViewModel(
                 headers,
                 SaveCardRequest(
                     SaveCardRequest.RequestData(fetchCartId(),
-                        savedCreditCards = listOf(unsavedPaymentMethod)
+                        unsavedPaymentMethods = listOf(unsavedPaymentMethod)
                     ),
                     optionsMetaData
                 )
             )
-            // On success, the stored phone number and code are cleared before the tokenize-success
-            // event is logged. On error, the event carries both the error code and the message.
-            saveCard.collect { state ->
-                when (state) {
-                    is ResponseState.Success -> {
-                        resetYapePhoneNoAndCode()
-                        logAirshipEventTokenizeSuccessForAutomationEngine(
-                            paymentOptionType,
-                            paymentOptionId
-                        )
-                    }
-
-                    is ResponseState.Error -> {
-                        logAirshipEventTokenizeErrorForAutomationEngine(
-                            paymentOptionType,
-                            "Payment Option Request Error  ${state.errorCode} ${state.errorMessage}"
-                        )
-                    }
-
-                    else -> {}
-                }
-            }
+            saveCard.collect(SaveCardForGuestUsersCollector(this@PaymentViewModel, unsavedPaymentMethod, paymentOptionId, captureIntentId, headers, paymentOptionType))
         }
     }
 
@@ -2963,27 +2955,7 @@ class PaymentViewModel(
                     optionsMetaData
                 )
             )
-            // Result handling matches the guest flow: a successful save clears the phone number
-            // and code, and both outcomes are logged.
-            saveCard.collect { state ->
-                when (state) {
-                    is ResponseState.Success -> {
-                        resetYapePhoneNoAndCode()
-                        logAirshipEventTokenizeSuccessForAutomationEngine(
-                            paymentOptionType, paymentOptionId
-                        )
-                    }
-
-                    is ResponseState.Error -> {
-                        logAirshipEventTokenizeErrorForAutomationEngine(
-                            paymentOptionType,
-                            "Payment Option Request Error  ${state.errorCode} ${state.errorMessage}"
-                        )
-                    }
-
-                    else -> {}
-                }
-            }
+            saveCard.collect(SaveCardResponseCollector(this@PaymentViewModel, paymentOptionId, captureIntentId, headers, paymentOptionType, redirectToPuntosSplitAfterSavingCmrCard))
         }
     }
 
@@ -3198,19 +3170,19 @@ class PaymentViewModel(
     ) = otherPaymentOptionsList.map { paymentOptionView ->
         when (paymentOptionView) {
             is PaymentOptionView.PayAtAgency -> paymentOptionView.copy(
-                showMarkerAsFavourite = paymentOptionView.isSelected,
-                showMarkAsFavoritePaymentOptionLink = preferredOptionId == paymentOptionView.paymentOption.id,
+                isSelected = paymentOptionView.isSelected,
+                isPreferred = preferredOptionId == paymentOptionView.paymentOption.id,
             )
 
             is PaymentOptionView.Pse -> paymentOptionView.copy(
-                showMarkerAsFavourite = paymentOptionView.isSelected,
-                showMarkAsFavoritePaymentOptionLink = preferredOptionId == paymentOptionView.paymentOption.id,
+                isSelected = paymentOptionView.isSelected,
+                isPreferred = preferredOptionId == paymentOptionView.paymentOption.id,
             )
 
             is PaymentOptionView.ExternalYape -> {
                 paymentOptionView.copy(
-                    showMarkerAsFavourite = paymentOptionView.isSelected,
-                    showMarkAsFavoritePaymentOptionLink = preferredOptionId == paymentOptionView.paymentOption.id,
+                    isSelected = paymentOptionView.isSelected,
+                    isPreferred = preferredOptionId == paymentOptionView.paymentOption.id,
                 )
             }
 
@@ -4506,10 +4478,10 @@ class PaymentViewModel(
         mapOf("usertype" to typeOfUser, "evar164" to selectedPaymentOption.value.type.name)
 
     fun getPaymentOptionsV2(
-        wasDateChangeRequiredFromPayments: Boolean,
-        shouldOpenAddCmrBottomSheetAfterLoading: Boolean,
-        shouldSelectADifferentCard: Boolean,
-        onePageSelectedCardId: String
+        wasDateChangeRequiredFromPayments: Boolean = false,
+        shouldOpenAddCmrBottomSheetAfterLoading: Boolean = false,
+        shouldSelectADifferentCard: Boolean = false,
+        onePageSelectedCardId: String = ""
     ) {
         // Headers are taken once, before the coroutine starts, so a header change made while the
         // request is in flight does not reach it.
@@ -4637,66 +4609,6 @@ class PaymentViewModel(
     fun getSelectedInstallment() = selectedInstallment
 
     fun getSelectedRangePointsData() = selectedRangePointsData
-
-    var isMasterCuotaOpenToggleStatus: Boolean = false
-    var isInstallmentRuleAppliedToggleOn: Boolean =
-        checkoutFirebaseHelper.paymentTimeZoneConfig().isEnableInstallmentRule
-
-    var radioButtonMapLiveData = MutableLiveData<Map<String, Boolean>>()
-    var payButtonStateNavigator = MutableLiveData<WalletPayButtonState>()
-
-    // Cart
-    val cartTotalSummaryPriceLiveData = MutableLiveData<String?>()
-    var newOrderDetails: NewOrderDetails? = null
-
-    private val selectedPaymentOptionIdFlow = MutableStateFlow<String?>(null)
-    fun getCurrentPaymentOptionId(): String? = selectedPaymentOptionIdFlow.value
-    fun getSelectedPaymentOptionId(): String? = selectedPaymentOptionIdFlow.value
-
-
-    val expandShippingSectionLiveData =
-        MediatorLiveData<Event<Boolean>>()
-
-    /**
-     * Seeded with the connectivity status at construction, and observeNetworkChange is started
-     * once from inside the initialiser.
-     */
-    val isOnline: StateFlow<Boolean> =
-        MutableStateFlow(NetworkUtils.isOnline).also {
-            observeNetworkChange()
-        }
-
-    private val servipagUrl = checkoutFirebaseHelper.paymentTimeZoneConfig().servipagUrl
-    var invoiceType: String? = LEGAL_INVOICE_VALUE
-    var razonSocialName = ""
-    var rut = ""
-    val noTacProgramCMRPuntosFlowUpdate: SignalEventHandler = SignalEventHandler()
-
-    val cmrInfoFlow = MutableStateFlow<CmrInfo?>(null)
-
-    val currentPaymentOptionIdFlow = MutableStateFlow<String?>(null)
-    val puntosCreditDetailViewStateFlow = MutableStateFlow<PuntosCreditDetailViewState?>(null)
-
-    /**
-     * Installments start at 1, the single-payment case.
-     */
-    val numberOfInstallmentsSelected = MutableStateFlow(1)
-    val cmrProgramResponseList = mutableListOf<CmrProgramDetailsDto?>()
-    val selectedMonthlyPlansCmrPointsDTO = MutableStateFlow<CmrPlanPointsDto?>(null)
-    val cmrPuntosCreditDetail = MutableStateFlow<CmrPointsUserCase?>(null)
-    val monthlyCmrPointDto = MutableStateFlow<CmrPlanPointsDto?>(null)
-    val installmentsInfo = MutableStateFlow<MutableList<CmrPlanPointsDto?>>(mutableListOf())
-
-    val cmrDetailFlow: MutableStateFlow<CmrDetails> = MutableStateFlow(CmrDetails())
-
-    //ComboCmr
-    val openMonthlyPlansBottomSheet = MutableStateFlow(false)
-
-    val loading = MutableLiveData<Event<Pair<Boolean, String?>>>()
-    var fingerprintCybersourceViewState: FingerprintCybersourceViewState? = null
-
-    @Inject
-    internal lateinit var dispatcherProvider: CoroutineDispatcherProvider
 
     fun getServipagDetails(): LiveData<ResponseState<ServipagDetailsViewState>?> {
         val endpoint: String = catalystConfigData.getServipagDetails
@@ -5412,7 +5324,8 @@ class PaymentViewModel(
                         softLoginRegisterRequestData,
                         headersHelper.getHeaders(Experience.PAYMENT)
                     ).asFlow().collect(
-                    registerUserCollector(
+                    RegisterUserCollector(
+                        this@PaymentViewModel,
                         redirectToWebPay,
                         redirectToAddCardFragment,
                         onSuccessCallback,
@@ -5430,9 +5343,9 @@ class PaymentViewModel(
             clearPaymentIntentIdAndOptionsList()
             val headers = headersHelper.getHeaders(Experience.PAYMENT)
             val url = "${catalystBaseUrl}s/checkout/v2/payments/options?reuse=true&refreshFPM=true"
-            viewModelScope.launch {
-                reloadPaymentOptions(url, headers)
-            }
+            viewModelScope.launch(
+                block = ReloadDataAfterPuntosBankValidationBlock(this@PaymentViewModel, url, headers)
+            )
         }
     }
 
@@ -5456,16 +5369,16 @@ class PaymentViewModel(
                     politicalAreaId = zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(politicalAreaId)
                 )
             val request = ApiDeleteCouponRequest(
-                data = metaData,
-                metadata = DeleteCouponData(
+                data = DeleteCouponData(
                     cart = CouponCart(
                         cartId = fetchCartId()
                     ),
                     unsavedPaymentMethods = if (coreUserProfileHelper.isLoggedInUser().not()) unsavedPaymentMethodList else null
-                )
+                ),
+                metadata = metaData
             )
 
-            paymentsRepository.removeCoupon(url, headers, request).collect(removeCouponCollector())
+            paymentsRepository.removeCoupon(url, headers, request).collect(RemoveCouponCollector<Unit>(this@PaymentViewModel))
         }
     }
 
@@ -5533,7 +5446,7 @@ class PaymentViewModel(
                         metadata = requestMetaData
                     ), url
                 ).asFlow()
-                .collect(saveForLaterCollector(this@PaymentViewModel))
+                .collect(PaymentViewModelSaveForLaterPuntosCollector(this@PaymentViewModel))
         }
     }
     fun saveGiftCard(cardNumber: String, pin: String) {
@@ -5635,29 +5548,7 @@ class PaymentViewModel(
                     catalystBaseUrl.toString(), paymentIntentId
                 ), headerMap, setPaymentIntentParam
             )
-                .collect {
-                    when (it.responseState) {
-                        ResponseState.SUCCESS -> {
-                            cartAnalyticsHelper.addPaymentMethod(
-                                mListOfPaymentMethods = listOf(paymentOption),
-                                loginStatus = isLoggedIn(),
-                                mKeyPromotionApplied = isCartKeyPromotionApplied()
-                            )
-                            // headerMap is not passed to this refetch, unlike the gift-card path.
-                            fetchPaymentIntentData(
-                                getSetPaymentIntentMethodGroupedUrl(
-                                    catalystBaseUrl.toString(), paymentIntentId
-                                )
-                            )
-                        }
-                        ResponseState.ERROR -> {
-                            emit(
-                                ResponseState.ERROR,
-                                PaymentMethodState.SetPaymentIntentError(error = "")
-                            )
-                        }
-                    }
-                }
+                .collect(SelectExternalYapeCollector(this@PaymentViewModel, paymentOption))
         }
     }
 
@@ -5669,37 +5560,14 @@ class PaymentViewModel(
             val setPaymentIntentParam = SetPaymentIntentMethod(
                 data = SetPaymentIntentMethod.PaymentIntentData(
                     paymentOptionId = paymentOption.id,
-                    timeZone = checkoutFirebaseHelper.paymentTimeZoneConfig().timeZoneOffsetPimCall
+                    timezoneOffset = checkoutFirebaseHelper.paymentTimeZoneConfig().timeZoneOffsetPimCall
                 )
             )
             paymentsRepository.setPaymentIntentionMethod(
                 getSetPaymentIntentMethodGroupedUrl(
                     catalystBaseUrl.toString(), paymentIntentId
                 ), headerMap, setPaymentIntentParam
-            ).collect {
-                when (it.responseState) {
-                    ResponseState.SUCCESS -> {
-                        cartAnalyticsHelper.addPaymentMethod(
-                            mListOfPaymentMethods = listOf(paymentOption),
-                            loginStatus = isLoggedIn(),
-                            mKeyPromotionApplied = isCartKeyPromotionApplied()
-                        )
-                        // The agency event key and the servipag response are passed on to the
-                        // refetch.
-                        fetchPaymentIntentData(
-                            getSetPaymentIntentMethodGroupedUrl(
-                                catalystBaseUrl.toString(), paymentIntentId
-                            ), EventKeys.PAYMENT_PAY_AT_AGENCY, servipagResponse
-                        )
-                    }
-                    ResponseState.ERROR -> {
-                        emit(
-                            ResponseState.ERROR,
-                            PaymentMethodState.SetPaymentIntentError(error = "")
-                        )
-                    }
-                }
-            }
+            ).collect(PayAtAgencyOptionCollector(this@PaymentViewModel, paymentOption, servipagResponse))
         }
     }
 
@@ -5722,8 +5590,8 @@ class PaymentViewModel(
                 when (currentPaymentOption) {
                     is PaymentOptionView.Pse -> currentPaymentOption.copy(
                         isSelected = true,
-                        label = pseBanksList.value.find { it.financialInstitutionCode == pseData.financialInstitutionCode }?.financialInstitutionName.orEmpty(),
-                        name = pseDocuments.value.find { it.id == pseData.documentType }?.name.orEmpty(),
+                        bankName = pseBanksList.value.find { it.financialInstitutionCode == pseData.financialInstitutionCode }?.financialInstitutionName.orEmpty(),
+                        documentTypeName = pseDocuments.value.find { it.id == pseData.documentType }?.name.orEmpty(),
                         documentId = pseData.documentId
                     )
                     else -> currentPaymentOption
@@ -6149,7 +6017,7 @@ class PaymentViewModel(
     }
     /*--------------------------------get guestUser api starts----------*/
 
-    fun getGuestUserData(): LiveData<ResponseState<GuestUserDataViewState>> {
+    val guestUserDataState: LiveData<ResponseState<GuestUserDataViewState>> get() {
         // The LiveData is returned at once and filled later. On error nothing is posted, so
         // observers never receive a value.
         val resultLiveData = MutableLiveData<ResponseState<GuestUserDataViewState>>()
