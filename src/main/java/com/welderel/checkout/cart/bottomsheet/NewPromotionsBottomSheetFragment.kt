@@ -1,7 +1,8 @@
 package com.welderel.checkout.cart.bottomsheet
 
-import T6.c_2
-import Y7.g_2
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import app.theme.StoreThemeResolver
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -22,7 +23,7 @@ class NewPromotionsBottomSheetFragment :
   private val cartViewModel: CartViewModel by viewModels { viewModelFactory }
 
   @Inject
-  lateinit var faThemeFactory: c_2
+  lateinit var faThemeFactory: StoreThemeResolver
 
 
   private fun initRecyclerView() {
@@ -78,11 +79,11 @@ class NewPromotionsBottomSheetFragment :
     // Styling waits for the dialog's show event. If no design_bottom_sheet view is found, nothing
     // changes.
     dialog?.setOnShowListener { dialogg ->
-      (dialogg as v8.d_2)
+      (dialogg as com.google.android.material.bottomsheet.BottomSheetDialog)
         .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         ?.let { bottomSheet ->
-          BottomSheetBehavior.C(bottomSheet).M(BottomSheetBehavior.STATE_EXPANDED)
-          bottomSheet.background = M1.d_2.e(requireContext(), R.drawable.bg_cart_bottomsheet)
+          BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
+          bottomSheet.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_cart_bottomsheet)
         }
     }
     viewDataBinding?.apply {
@@ -104,7 +105,7 @@ class NewPromotionsBottomSheetFragment :
       title: String
     ): NewPromotionsBottomSheetFragment {
       val fragment = NewPromotionsBottomSheetFragment()
-      val args = g_2.c(
+      val args = bundleOf(
         KEY_PROMOTIONAL_PRODUCTS to promotionalProducts,
         KEY_PROMOTIONS_TITLE to title
       )

@@ -8,7 +8,7 @@ import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjecto
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
-import T6.FaThemeFactory;
+import app.theme.StoreThemeResolver;
 
 /**
  * Fills the fields NewPromotionsBottomSheetFragment needs. Inherited fields go through their
@@ -19,12 +19,12 @@ public final class NewPromotionsBottomSheetFragment_MembersInjector implements M
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<FaThemeFactory> faThemeFactoryProvider;
+  private final Provider<StoreThemeResolver> faThemeFactoryProvider;
 
   public NewPromotionsBottomSheetFragment_MembersInjector(
       Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<FaThemeFactory> faThemeFactoryProvider) {
+      Provider<StoreThemeResolver> faThemeFactoryProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.faThemeFactoryProvider = faThemeFactoryProvider;
@@ -33,7 +33,7 @@ public final class NewPromotionsBottomSheetFragment_MembersInjector implements M
   public static MembersInjector<NewPromotionsBottomSheetFragment> create(
       Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<FaThemeFactory> faThemeFactoryProvider) {
+      Provider<StoreThemeResolver> faThemeFactoryProvider) {
     return new NewPromotionsBottomSheetFragment_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, faThemeFactoryProvider);
   }
 
@@ -53,7 +53,7 @@ public final class NewPromotionsBottomSheetFragment_MembersInjector implements M
    * package.
    */
   public static void injectFaThemeFactory(NewPromotionsBottomSheetFragment instance,
-      FaThemeFactory faThemeFactory) {
+      StoreThemeResolver faThemeFactory) {
     instance.faThemeFactory = faThemeFactory;
   }
 }
