@@ -13,6 +13,7 @@ import bindings.ToolbarLayoutBinding
 import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.jakewharton.rxbinding3.view.clicks
+import java.util.concurrent.TimeUnit
 import viewutils.onThrottledClick
 
 class CustomToolbar(
@@ -157,19 +158,19 @@ class CustomToolbar(
      * are dropped.
      */
     fun setOnAddressClickListener(dispatcher: () -> Unit) {
-        binding.txtSelectedAddress.clicks().throttleFirst(1000L).subscribe { dispatcher() }
+        binding.txtSelectedAddress.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe { dispatcher() }
     }
 
     fun setOnBackClickListener(dispatcher: () -> Unit) {
-        binding.imgBack.clicks().throttleFirst(1000L).subscribe { dispatcher() }
+        binding.imgBack.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe { dispatcher() }
     }
 
     fun setOnCartClickListener(dispatcher: () -> Unit) {
-        binding.imgCart.clicks().throttleFirst(1000L).subscribe { dispatcher() }
+        binding.imgCart.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe { dispatcher() }
     }
 
     fun setOnRightTextClickListener(dispatcher: () -> Unit) {
-        binding.txtRight.clicks().throttleFirst(1000L).subscribe { dispatcher() }
+        binding.txtRight.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe { dispatcher() }
     }
     fun setOnSearchClickListener(dispatcher: () -> Unit) {
         // The search icon and the title both run the same dispatcher.

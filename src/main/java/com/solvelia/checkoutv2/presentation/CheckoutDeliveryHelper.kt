@@ -24,7 +24,7 @@ import com.solvelia.evdabex.model.UndeliverableProduct
 import com.solvelia.model.ErrorModel
 import timber.log.Timber
 import checkout.CheckoutViewState
-import json.JsonReadException
+import com.squareup.moshi.JsonDataException as JsonReadException
 import com.squareup.moshi.Types
 
 class CheckoutDeliveryHelper (
@@ -74,13 +74,13 @@ class CheckoutDeliveryHelper (
                         val item = ExpressTimeSlotProductModel(
                             id = lineItemInfo.id,
                             sku = lineItemInfo.variant.sku,
-                            imageUrl = if(lineItemInfo.variant.images.isNullOrEmpty()) "" else lineItemInfo.variant.images?.first()?.url
+                            image = if(lineItemInfo.variant.images.isNullOrEmpty()) "" else lineItemInfo.variant.images?.first()?.url
                                 ?: "",
                             name = lineItemInfo.name.name,
 
-                            brandName = getBrandName(lineItemInfo),
-                            quantity = lineItemInfo.quantity,
-                            description = getProductVariantDescription(lineItemInfo.variant.attributes)
+                            brand = getBrandName(lineItemInfo),
+                            unit = lineItemInfo.quantity,
+                            productVariantDescription = getProductVariantDescription(lineItemInfo.variant.attributes)
                         )
                         listOfExpressTimeSlotProducts.add(item)
                     }
@@ -157,11 +157,11 @@ class CheckoutDeliveryHelper (
                     ExpressTimeSlotProductModel(
                         id = "",
                         sku = it.product,
-                        imageUrl = "",
+                        image = "",
                         name = "",
-                        brandName = "",
-                        quantity = it.quantity.toString(),
-                        description = ""
+                        brand = "",
+                        unit = it.quantity.toString(),
+                        productVariantDescription = ""
                     )
                 }?.toCollection(ArrayList()) ?: return@map null
 
@@ -308,7 +308,7 @@ class CheckoutDeliveryHelper (
                 emptyList()
             }
         } catch (e: JsonReadException) {
-            Timber.logError()
+            Timber.e(e)
             emptyList()
         }
     }

@@ -1,10 +1,10 @@
 package com.solvelia.addressv2.addressmap.presentation
 
-import app.address.util.nullToEmpty
+import com.google.common.base.Strings.nullToEmpty
 import app.address.zone.DeliveryZoneService
 import app.injection3.CountryUrlProvider
 import remoteconfig.RemoteConfigManager
-import app.ui5.orZero
+import com.welderel.base.utils.bindingExtensions.orZero
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
