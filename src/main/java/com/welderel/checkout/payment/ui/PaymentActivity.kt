@@ -47,24 +47,21 @@ public class PaymentActivity : BaseMvvmActivity<ActivityPaymentCcBinding, Paymen
     paymentViewModel.preferredAddressID = intent?.getStringExtra("key_preferred_address") ?: ""
     paymentViewModel.promiseId = intent?.getStringExtra("promiseId") ?: ""
     // A missing count defaults to 0.
-    paymentViewModel.setDeliveryGroupsCount(
+    paymentViewModel.deliveryGroupsCount =
             intent?.getIntExtra("deliveryGroupsCount", 0).orEmpty()
-    )
     // The type check comes before the unchecked cast. A missing or non-map extra leaves evar151
     // unset.
     if (intent?.getSerializableExtra("key_evar151") is HashMap<*, *>) {
-      paymentViewModel.setEvar151(
+      paymentViewModel.evar151 =
               intent.getSerializableExtra("key_evar151") as HashMap<String, String>
-      )
     }
-    paymentViewModel.setRemainingTimeToPromiseIdExpiry(
+    paymentViewModel.remainingTimeToPromiseIdExpiry =
             intent?.getStringExtra("PROMISE_EXPIRES_AFTER") ?: ""
-    )
     val navHostFragment =
-            supportFragmentManager.D(R.id.fragment_container_for_payment_cc) as NavHostFragment
-    navController = navHostFragment.m0()
+            supportFragmentManager.findFragmentById(R.id.fragment_container_for_payment_cc) as NavHostFragment
+    navController = navHostFragment.navController
     // Back-press events from the view model are forwarded to the nav controller.
-    paymentViewModel.getOnBackPressed().observe(this) { navController.e() }
+    paymentViewModel.getOnBackPressed().observe(this) { navController.popBackStack() }
     paymentViewModel.challengeObserver = getCardinalChallengeObserver()
   }
 
@@ -76,7 +73,7 @@ public class PaymentActivity : BaseMvvmActivity<ActivityPaymentCcBinding, Paymen
   }
 
   public override fun onSupportNavigateUp(): Boolean {
-    val consumed: Boolean = navController.e()
+    val consumed: Boolean = navController.popBackStack()
     // If the nav controller does not consume the up action, the activity finishes, and the
     // unconsumed result is still returned.
     if (!consumed) {

@@ -169,7 +169,7 @@ class PuntosBankValidationFragmentV2 :
                         R.string.error_update_payment_method,
                         { findNavController().popBackStack() },
                         cartId = coreUserProfileHelper.getCartId(),
-                        dateTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                        currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                     )
                 }
             }

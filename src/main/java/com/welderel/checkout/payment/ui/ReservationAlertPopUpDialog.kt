@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.core.content.ContextCompat
-import fonts.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import app.dialpad.HtmlHelper
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
@@ -107,7 +107,7 @@ class ReservationAlertPopUpDialog(
             text = button.first
             // The textSize setter takes sp, so this is 16sp.
             textSize = BUTTON_TEXT_SIZE
-            typeface = TypefaceLoader.loadTypeface(context, CheckoutResourceIds.font.lato_regular)
+            typeface = ResourcesCompat.getFont(context, CheckoutResourceIds.font.lato_regular)
             layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, 0
             )
@@ -185,7 +185,7 @@ class ReservationAlertPopUpDialog(
             this.layoutManager = LinearLayoutManager(context, orientation, false)
             addItemDecoration(
                 RecyclerItemDecorator(
-                    spaceBottom = bottomSpace.toInt()
+                    bottomMargin = bottomSpace.toInt()
                 )
             )
             adapter = recyclerviewAdapter

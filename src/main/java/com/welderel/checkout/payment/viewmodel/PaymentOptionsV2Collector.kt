@@ -32,7 +32,7 @@ internal class PaymentOptionsV2Collector(private val viewModel: PaymentViewModel
 			viewModel.pseDocumentType = response.pseDetails.documentType
 			viewModel.financialInstitutionCode = response.pseDetails.financialInstitutionCode
 			viewModel.fpayAccount = response.user.fpayAccount.orFalse()
-			viewModel.userLinkedWithFpay = response.user.linkedStatus.orFalse()
+			viewModel.isUserLinkedWithFpay = response.user.linkedStatus.orFalse()
 			viewModel.mutableConsentsTemplateList.value = value.response.map {
 				// When the view model shows mandatory consents as disabled, every consent is
 				// marked optional, whatever the server sent.

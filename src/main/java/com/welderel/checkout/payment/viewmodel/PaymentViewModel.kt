@@ -497,7 +497,7 @@ class PaymentViewModel(
     var lastNameError = ObservableField("")
     var emailError = ObservableField("")
 
-    var evar151 = HashMap<String, Any?>()
+    var evar151 = HashMap<String, String>()
     /**
      * With no buffer, a malformed-data event emitted with no collector is lost.
      */
@@ -678,7 +678,7 @@ class PaymentViewModel(
 
 
     internal var mutableAddCouponResponseState =
-        MutableSharedFlow<PaymentsResponseState<Any>>()
+        MutableSharedFlow<PaymentsResponseState<Int?>>()
 
     val addCouponResponseState = mutableAddCouponResponseState.asSharedFlow()
 
@@ -688,7 +688,7 @@ class PaymentViewModel(
     val removeCouponResponseState = mutableRemoveCouponResponseState.asSharedFlow()
 
 
-    var paymentOptionsWithCards = mutableStateOf(listOf<SimplePaymentOption>())
+    var paymentOptionsWithCards = mutableStateOf(listOf<PaymentOptionView>())
     var otherPaymentOptions = mutableStateOf(listOf<PaymentOptionView>())
     var cardsView = mutableStateOf(listOf<CardView>())
 
@@ -1028,6 +1028,9 @@ class PaymentViewModel(
 
     internal var fpayAccount = false
     internal var isUserLinkedWithFpay = false
+
+    /** The FPay account type reported with the payment page analytics; empty when not known. */
+    internal var accountType: String = ""
     internal var isNameMalformed = false
 
     internal var selectedCardForDeletion: Card? = null

@@ -33,17 +33,17 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
 
     private val paymentViewModel: PaymentViewModel by activityViewModels { viewModelFactory }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.add_coupon_bottom_sheet_cc
     }
 
     override fun getTheme(): Int = R.style.PaymentBottomSheetStyle
 
-    override val viewModel: PaymentViewModel get() {
+    override fun getViewModel(): PaymentViewModel {
         return paymentViewModel
     }
 
-    override val bindingVariable: Int get() {
+    override fun getBindingVariable(): Int {
         return 0
     }
 
@@ -86,9 +86,9 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
         // Opens the sheet fully expanded. This is skipped when the container view is not found.
         val parentLayout = dialog?.window?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         if (parentLayout != null) {
-            val behaviour = BottomSheetBehavior.C(parentLayout)
-            behaviour.K = true
-            behaviour.K(BottomSheetBehavior.STATE_EXPANDED)
+            val behaviour = BottomSheetBehavior.from(parentLayout)
+            behaviour.isDraggable = true
+            behaviour.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
@@ -124,7 +124,7 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
                         val err = ResponseState.Error(
                             it.errorType,
                             errorBody = it.errorBody,
-                            httpCode = it.httpCode
+                            httpErrorCode = it.httpCode
                         )
                         handleError(it.errorType, it.httpCode, it.errorBody, err)
                     }
@@ -186,7 +186,7 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
     private fun updateAddCouponButtonState() {
         val binding = viewDataBinding ?: return
         val enteredText = binding.edtCoupon.text?.toString().orEmpty()
-        val isErrorShown = binding.enterCouponLayout.m.q
+        val isErrorShown = binding.enterCouponLayout.isErrorEnabled
         binding.buttonAddCoupon.isEnabled = enteredText.isNotEmpty() && !isErrorShown
     }
 
@@ -199,10 +199,10 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
             val firebaseRemoteConfig = firebaseRemoteConfigManager.applyCouponErrorConfig()
             val alertMessage =
                 firebaseRemoteConfig.couponErrors?.find { it?.backendErrorCode == errorCode }
-            if (isNull(alertMessage)) {
+            if (alertMessage.isNull()) {
                 val defaultMessage =
                     firebaseRemoteConfig.couponErrors?.find { it?.backendErrorCode == "DEFAULT" }
-                if (isNull(defaultMessage)) {
+                if (defaultMessage.isNull()) {
                     getString(R.string.invalid_coupon_message)
                 } else {
                     defaultMessage?.alertMessage.toString()
@@ -224,7 +224,7 @@ class AddCouponBottomSheet : BaseBottomSheetDialogFragment<AddCouponBottomSheetC
             firebaseRemoteConfigManager.applyCouponErrorConfig().couponErrors?.find { it?.backendErrorCode == errorCode }
         val defaultMessage =
             firebaseRemoteConfigManager.applyCouponErrorConfig().couponErrors?.find { it?.backendErrorCode == "DEFAULT" }
-        return couponError?.alertMessage ?: if (isNull(defaultMessage)) {
+        return couponError?.alertMessage ?: if (defaultMessage.isNull()) {
             getString(R.string.invalid_coupon_message)
         } else {
             defaultMessage?.alertMessage.toString()

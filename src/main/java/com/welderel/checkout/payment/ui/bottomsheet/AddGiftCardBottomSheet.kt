@@ -36,13 +36,13 @@ class AddGiftCardBottomSheet :
     var isButtonEnabled = ObservableBoolean(false)
     val cardNumberError = ObservableField<String>("")
 
-    override val layoutId: Int get() = com.welderel.checkout.R.layout.add_gift_card_bottom_sheet_cc
+    override fun getLayoutId(): Int = com.welderel.checkout.R.layout.add_gift_card_bottom_sheet_cc
 
-    override val bindingVariable: Int get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun getTheme(): Int = com.welderel.checkout.R.style.PaymentBottomSheetStyle
 
-    override val viewModel: PaymentViewModel get() = paymentViewModel
+    override fun getViewModel(): PaymentViewModel = paymentViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = super.onCreateView(inflater, container, savedInstanceState)

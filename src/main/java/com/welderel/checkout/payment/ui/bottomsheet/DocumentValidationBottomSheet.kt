@@ -45,13 +45,13 @@ class DocumentValidationBottomSheet :
 
     var onSuccess: ((String) -> Unit)? = null
 
-    override val viewModel: DocumentValidationBottomSheetViewModel get() = documentValidationBottomSheetViewModel
+    override fun getViewModel(): DocumentValidationBottomSheetViewModel = documentValidationBottomSheetViewModel
 
-    override val bindingVariable: Int get() {
+    override fun getBindingVariable(): Int {
         return 0
     }
 
-    override val layoutId: Int get() = R.layout.fragment_document_validation_bottom_sheet_cc
+    override fun getLayoutId(): Int = R.layout.fragment_document_validation_bottom_sheet_cc
 
     override fun getTheme() = R.style.PaymentBottomSheetStyle
 

@@ -28,11 +28,11 @@ class EditPointsRangeBottomSheetFragment : BaseBottomSheetDialogFragment<LayoutP
 
     private val binding by lazy { viewDataBinding }
 
-    override val viewModel: PaymentViewModel get() = paymentViewModel
+    override fun getViewModel(): PaymentViewModel = paymentViewModel
 
-    override val bindingVariable: Int get() = 0
+    override fun getBindingVariable(): Int = 0
 
-    override val layoutId: Int get() = R.layout.layout_puntos_range_points_cc
+    override fun getLayoutId(): Int = R.layout.layout_puntos_range_points_cc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1786,7 +1786,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         setInternationalText()
     }
 
-    override val layoutId: Int get() = R.layout.invoice_bottom_sheet_cc
+    override fun getLayoutId(): Int = R.layout.invoice_bottom_sheet_cc
 
     override fun getTheme(): Int = R.style.PaymentBottomSheetStyle
 
@@ -2056,7 +2056,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         }
     }
 
-    override val bindingVariable: Int get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun getViewModel(): PaymentViewModel = paymentViewModel
 }

@@ -35,11 +35,11 @@ class OcpConsentBottomSheet : BaseBottomSheetDialogFragment<OcpConsentBottomShee
     private var templatesList = emptyList<CatalystConsentTemplateViewState>()
     // Working copy whose checked states follow the user's selections
     private var mutableTemplatesList = emptyList<CatalystConsentTemplateViewState>()
-    override val layoutId get() = R.layout.ocp_consent_bottom_sheet_cc
+    override fun getLayoutId(): Int = R.layout.ocp_consent_bottom_sheet_cc
 
-    override val viewModel: PaymentViewModel get() = paymentViewModel
+    override fun getViewModel(): PaymentViewModel = paymentViewModel
 
-    override val bindingVariable get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +75,7 @@ class OcpConsentBottomSheet : BaseBottomSheetDialogFragment<OcpConsentBottomShee
             // Matching uses whole-value equality, so only an element equal in every field to the
             // clicked state is replaced; every other element is kept as is.
             if (it == consentViewState) {
-                it.copy(isChecked = isChecked)
+                it.copy(isSwitchEnabled = isChecked)
             } else {
                 it
             }

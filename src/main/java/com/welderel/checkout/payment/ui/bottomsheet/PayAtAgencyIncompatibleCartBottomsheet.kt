@@ -45,7 +45,7 @@ class PayAtAgencyIncompatibleCartBottomsheet :
     private val paymentViewModel: PaymentViewModel by activityViewModels() { viewModelFactory }
     private var incompatibleCartProducts: List<CartProduct> = emptyList()
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.pay_at_agency_incompatible_cart_bottomsheet
     }
 
@@ -53,11 +53,11 @@ class PayAtAgencyIncompatibleCartBottomsheet :
         return R.style.BottomSheetDialogTheme
     }
 
-    override val bindingVariable: Int get() {
+    override fun getBindingVariable(): Int {
         return 0
     }
 
-    override val viewModel: PaymentViewModel get() {
+    override fun getViewModel(): PaymentViewModel {
         return paymentViewModel
     }
 
@@ -84,7 +84,7 @@ class PayAtAgencyIncompatibleCartBottomsheet :
                     // The first callback only closes the sheet; the second also sends the
                     // change-date signal.
                     PayAtAgencyIncompatibleCartDialog(
-                        paymentViewModel.incompatibleProductsForPayAtAgency,
+                        paymentViewModel.getIncompatibleProductsForPayAtAgency(),
                         {
                             dismiss()
                         },

@@ -115,13 +115,13 @@ class PuntosIncompatibleCartLinesBottomsheet : BaseBottomSheetDialogFragment<Inc
         }
     }
 
-    override val bindingVariable: Int get() = 0
+    override fun getBindingVariable(): Int = 0
 
-    override val viewModel: PaymentViewModel get() = paymentViewModel
+    override fun getViewModel(): PaymentViewModel = paymentViewModel
 
     override fun getTheme(): Int = R.style.PaymentBottomSheetStyle
 
-    override val layoutId: Int get() = R.layout.incompatible_cart_lines_bottomsheet_cc
+    override fun getLayoutId(): Int = R.layout.incompatible_cart_lines_bottomsheet_cc
 
     fun <E> setRecyclerView(items: ArrayList<E>?, recyclerviewAdapter: BaseRecyclerViewAdapter<E>, orientation: Int = RecyclerView.VERTICAL) {
         requireContext().apply {
