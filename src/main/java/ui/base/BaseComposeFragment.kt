@@ -8,9 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.dispatch3.LambdaDispatcher
-import D5.BackPressedHelper
+import androidx.activity.addCallback
 import androidx.navigation.NavController
-import W0.LoadingIndicator
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -84,11 +83,10 @@ abstract class BaseComposeFragment<V : BaseViewModel2> : DaggerFragment() {
     }
 
     open fun registerListeners() {
-        BackPressedHelper.addCallback(
-            requireActivity().onBackPressedDispatcher,
-            viewLifecycleOwner,
-            LambdaDispatcher(this, 13)
-        )
+        val onBack = LambdaDispatcher(this, 13)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            onBack.invoke(this)
+        }
     }
 
 }
