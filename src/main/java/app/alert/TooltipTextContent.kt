@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.alert
 
 import app.checkout.compose2.ToggleAction
@@ -22,7 +25,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import kotlin.jvm.functions.Function2
 
@@ -53,7 +56,7 @@ class TooltipTextContent(
             val columnPolicy = columnMeasurePolicy(verticalArrangement, Alignment.Start, ctx, 6)
             val columnKeyHash = ctx.compoundKeyHash
             val columnLocals = ctx.currentCompositionLocalMap
-            val columnContentModifier = ctx.materializeModifier(columnModifier)
+            val columnContentModifier = ctx.materialize(columnModifier)
             val nodeFactory = ComposeUiNode.Constructor
             // Node setup order is fixed. First start the reusable node, then create it on first
             // composition or reuse it. Measure policy, locals, key hash and modifier are all
@@ -147,7 +150,7 @@ class TooltipTextContent(
                 val policy = rowMeasurePolicy(arrangement, alignment, ctx, 6)
                 val rowKeyHash = ctx.compoundKeyHash
                 val rowLocals = ctx.currentCompositionLocalMap
-                val rowContentModifier = ctx.materializeModifier(modifier)
+                val rowContentModifier = ctx.materialize(modifier)
                 ctx.startReusableNode()
                 if (ctx.inserting) {
                     ctx.createNode(nodeFactory)
