@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solvelia.customviews.CustomToolbar;
-import com.solvelia.ui.registration.RegistrationViewModel;
+import app.registration.RegistrationViewModel;
 import com.solvelia.utils.CustomSpinner;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;

@@ -20,6 +20,8 @@ import com.solvelia.designsystem.components.SolveliaBrandLogo;
  */
 public final class MainTabsBinding extends FragmentOrdersBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    // DataBinderMapperImpl reads the same table under the generated name.
+    public static final SparseIntArray sViewsWithIds = VIEW_IDS;
     public long dirtyFlags;
 
     static {

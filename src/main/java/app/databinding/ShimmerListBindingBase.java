@@ -46,4 +46,18 @@ public abstract class ShimmerListBindingBase extends ViewDataBinding {
         this.shimmerLayout = shimmerLayout;
     }
 
+    @androidx.annotation.NonNull
+    public static ShimmerListBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ShimmerListBindingBase>inflateInternal(inflater, com.solvelia.R.layout.fragment_cross_seller, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ShimmerListBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ShimmerListBindingBase>inflateInternal(inflater, com.solvelia.R.layout.fragment_cross_seller, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ShimmerListBindingBase bind(@androidx.annotation.NonNull android.view.View view) {
+        return (ShimmerListBindingBase) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.fragment_cross_seller);
+    }
 }

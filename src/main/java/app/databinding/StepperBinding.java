@@ -51,4 +51,19 @@ public abstract class StepperBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.progressBar = progressBar;
   }
+
+    @androidx.annotation.NonNull
+    public static StepperBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<StepperBinding>inflateInternal(inflater, com.solvelia.R.layout.item_order_progress, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static StepperBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<StepperBinding>inflateInternal(inflater, com.solvelia.R.layout.item_order_progress, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static StepperBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return (StepperBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.item_order_progress);
+    }
 }

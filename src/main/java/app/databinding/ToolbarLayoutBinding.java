@@ -94,4 +94,65 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   public void setOrderDetailViewModel(OrderDetailViewModel orderDetailViewModel) {
     this.vm = orderDetailViewModel;
   }
+
+  // OrderDetailBinding reads the same twelve views under the names of the order detail layout.
+  @NonNull
+  public CardView getHeaderCard() {
+    return btnBack;
+  }
+
+  @NonNull
+  public FrameLayout getCreditCardLayout() {
+    return container;
+  }
+
+  @NonNull
+  public FrameLayout getOrderDetailLayout() {
+    return containerBottom;
+  }
+
+  @NonNull
+  public ImageView getDetailChevronIcon() {
+    return ivLogo;
+  }
+
+  @NonNull
+  public CardView getOrderDetailCard() {
+    return layoutChat;
+  }
+
+  @NonNull
+  public TextView getOrderNumberText() {
+    return tvChat;
+  }
+
+  @NonNull
+  public TextView getOrderTitleText() {
+    return tvChatStatus;
+  }
+
+  @NonNull
+  public ImageView getStatusImage() {
+    return tvMessage;
+  }
+
+  @NonNull
+  public TextView getToolbarTotalText() {
+    return tvTitle;
+  }
+
+  @NonNull
+  public ConstraintLayout getBottomBar() {
+    return viewToolbar;
+  }
+
+  @NonNull
+  public CustomToolbar getToolbar() {
+    return vToolbar;
+  }
+
+  @NonNull
+  public FrameLayout getOrderMovedBottomBar() {
+    return containerProducts;
+  }
 }

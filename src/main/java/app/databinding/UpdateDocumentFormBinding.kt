@@ -35,7 +35,7 @@ import app.handlers.CustomerUpdateHandler
 import app.handlers.ResponseTransformer
 import app.reactive.EventStream
 import app.reactive.util.SchedulerTransforms
-import com.solvelia.ui.registration.RegistrationViewModel
+import app.registration.RegistrationViewModel
 import app.resources.ResourceColors
 import app.session.SessionRepository
 import app.ui.binding.InputBindingAdapter
