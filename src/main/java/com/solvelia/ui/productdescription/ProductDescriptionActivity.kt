@@ -583,7 +583,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         sku: String?,
         itemUnit: String?,
     ) {
-        val model = solveliaRemoteConfig.ageConsentConfig()
+        val model = solveliaRemoteConfig.getAgeConsentConfig()
         val name = PageName.PDP
         // Both conditions are needed: the global switch, and a PDP entry in showAgeRestriction
         // with enableModal set. If either is missing, the item goes straight to the cart.

@@ -558,7 +558,7 @@ class AddressDetailFragment : BaseFragment<AddressDetailBinding, AddressBottomSh
 
         addressDetailViewModel.district.set(selectedAddress?.city)
         addressDetailViewModel.onTextChanged()
-        addressDetailViewModel.isDistrictFieldVisible().set(false)
+        addressDetailViewModel.isDistrictFieldVisible.set(false)
         // The shipping text is the address's toString() result.
         addressDetailViewModel.shippingAddress.set(selectedAddress.toString())
     }

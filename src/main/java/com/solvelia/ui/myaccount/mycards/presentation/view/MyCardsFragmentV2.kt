@@ -344,7 +344,7 @@ class MyCardsFragmentV2 :
 
     private fun checkNetworkConnection() {
         // Checked on every resume, so the offline sheet comes back after returning to the screen.
-        if (!this.isNetworkConnected()) {
+        if (!this.isNetworkConnected) {
             BottomSheetHelper.showSheetFromFragment(this, null)
         }
     }
@@ -595,7 +595,7 @@ class MyCardsFragmentV2 :
                     val addPaymentMethodSuccess: Boolean? = true
                     // The result is set and the screen closed only for a checkout payment
                     // operation. Otherwise nothing happens.
-                    if (it.isCheckoutPaymentOperation()) {
+                    if (it.isCheckoutPaymentOperation) {
                         it.setResult(
                             Activity.RESULT_OK,
                             Intent().apply {
