@@ -267,7 +267,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
 
     private fun checkNetworkConnection() {
         val bundle = bundleOf("screen" to "pdp")
-        if (!isNetworkConnected){
+        if (!isNetworkConnected()){
             BottomSheetHelper.showNoInternetBottomSheet(this, bundle)
         }
         noInternetViewModel.retryEvent.observe(this) {
@@ -503,7 +503,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     private fun openSLPScreen(pageName: String?, bundle: Bundle, isSellerIdConfigured:Boolean) {
         // With a null pageName, shouldNavigateToNewSLP keeps the value from the previous call.
         pageName?.let {
-            shouldNavigateToNewSLP = AppHelpers.shouldShowNewSlp(solveliaRemoteConfig.newSlpConfig(), it, isSellerIdConfigured)
+            shouldNavigateToNewSLP = AppHelpers.shouldShowNewSlp(solveliaRemoteConfig.newSlpConfig, it, isSellerIdConfigured)
         }
         if (shouldNavigateToNewSLP) {
             // Any existing fragment with the same tag is removed first, so only one instance sits
@@ -567,7 +567,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     private fun setDalneRoComponentVisibility() {
         (mViewDataBinding as ProductDescriptionBinding?)?.dalneRoComponent?.let {
             it.visibility =
-                if (isNetworkConnected && !hasNoFragments()) {
+                if (isNetworkConnected() && !hasNoFragments()) {
                     View.VISIBLE
                 } else {
                     View.GONE
