@@ -163,7 +163,7 @@ private fun getButton(
     appCompatButton.setTextColor(
         ContextCompat.getColor(
             appCompatButton.context,
-            faThemeFactory.createStoreHelper(FaThemeMode.NONE).textColorRes()
+            faThemeFactory.createStoreHelper(FaThemeMode.NONE).getSecondaryTextColorRes()
         )
     )
     // Background is transparent, so only the themed text and the divider above it mark the button.

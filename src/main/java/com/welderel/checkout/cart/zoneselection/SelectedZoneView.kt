@@ -22,7 +22,8 @@ import com.welderel.checkout.base.utils.CheckoutUtility
 import com.welderel.checkout.cart.util.ViewTooltip
 import com.belnefen.zone.databinding.ZmLayoutZoneComponentViewBinding
 import com.belnefen.zone.databinding.ZmZoneComponentCardViewBinding
-import theme.FaThemeFactory
+import app.theme.FaThemeMode
+import app.theme.StoreThemeResolver as FaThemeFactory
 
 /**
  * Inflates one of two layouts, chosen by the viewType attribute, so exactly one of binding and
@@ -100,12 +101,12 @@ class SelectedZoneView(
     }
 
     private fun updateBackground() {
-       val theme =  faThemeFactory.createTheme()
+       val theme =  faThemeFactory.createStoreHelper(FaThemeMode.NONE)
         // Only the default layout is restyled; the card layout keeps its own colors.
-        binding?.zoneViewContainer?.setBackgroundResource(theme.backgroundRes())
-        binding?.headerText?.setTextColor(theme.textColor())
+        binding?.zoneViewContainer?.setBackgroundResource(theme.getShape().shapeRes)
+        binding?.headerText?.setTextColor(theme.getTextColor())
         binding?.imvGeo?.setColorFilter(
-            ContextCompat.getColor(context, theme.iconColorRes()),
+            ContextCompat.getColor(context, theme.getSecondaryTextColorRes()),
             PorterDuff.Mode.SRC_IN
         )
     }

@@ -5,7 +5,7 @@ import com.welderel.checkout.base.helper.CheckoutNavigatorHelper;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
 import com.welderel.checkout.base.utils.CheckoutUtility;
 
-import theme.FaThemeFactory;
+import app.theme.StoreThemeResolver;
 
 import dagger.MembersInjector;
 
@@ -24,7 +24,7 @@ import dagger.internal.Provider;
 public final class SelectedZoneView_MembersInjector implements MembersInjector<SelectedZoneView> {
 	private final Provider<CheckoutUtility> checkoutUtilityProvider;
 
-	private final Provider<FaThemeFactory> faThemeFactoryProvider;
+	private final Provider<StoreThemeResolver> faThemeFactoryProvider;
 
 	private final Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
 
@@ -34,7 +34,7 @@ public final class SelectedZoneView_MembersInjector implements MembersInjector<S
 
 	public SelectedZoneView_MembersInjector(
 			Provider<CheckoutUtility> checkoutUtilityProvider,
-			Provider<FaThemeFactory> faThemeFactoryProvider,
+			Provider<StoreThemeResolver> faThemeFactoryProvider,
 			Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
 			Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
 			Provider<CheckoutNavigatorHelper> checkoutNavigatorProvider) {
@@ -59,7 +59,7 @@ public final class SelectedZoneView_MembersInjector implements MembersInjector<S
 	// Returns a new injector on every call. It only stores the providers and queries none of them.
 	public static MembersInjector<SelectedZoneView> create(
 			Provider<CheckoutUtility> checkoutUtilityProvider,
-			Provider<FaThemeFactory> faThemeFactoryProvider,
+			Provider<StoreThemeResolver> faThemeFactoryProvider,
 			Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
 			Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
 			Provider<CheckoutNavigatorHelper> checkoutNavigatorProvider) {
@@ -88,7 +88,7 @@ public final class SelectedZoneView_MembersInjector implements MembersInjector<S
 		instance.checkoutUtility = checkoutUtility;
 	}
 
-	public static void injectFaThemeFactory(SelectedZoneView instance, FaThemeFactory faThemeFactory) {
+	public static void injectFaThemeFactory(SelectedZoneView instance, StoreThemeResolver faThemeFactory) {
 		instance.faThemeFactory = faThemeFactory;
 	}
 }
