@@ -1,6 +1,6 @@
 package com.solvelia.addressv2.addressform.presentation
 
-import analytics.bundleOf
+import androidx.core.os.bundleOf
 import ui.base.BaseViewModel2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.injection3.CountryUrlProvider

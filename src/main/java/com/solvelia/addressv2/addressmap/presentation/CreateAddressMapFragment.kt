@@ -253,10 +253,10 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
         val selectedAddress = createAddressMapViewModel.selectedAddress
 
         addressAnalyticsHelper.logUserInteractionEvent(
-            eventCategory = "click",
-            eventAction = "agregar direccion",
-            eventLabel = "guardar",
-            eventRegionLabel = selectedAddress?.regionName
+            action = "click",
+            layer = "agregar direccion",
+            label = "guardar",
+            region = selectedAddress?.regionName
         )
         SessionNavigator.launchActivity(
             requireContext(),

@@ -260,7 +260,7 @@ class CartViewModelV2(
                 priceGroup = getZone().priceGroup,
                 politicalAreaId = getZone().comunaId,
                 latAndLong = selectedZoneUseCase.getSavedCoordinates()?.let {
-                    LatAndLong(latitude = it.first, longitude = it.second)
+                    LatAndLong(lat = it.first, long = it.second)
                 })
         )
         viewModelScope.launch {
@@ -323,7 +323,7 @@ class CartViewModelV2(
                 priceGroup = getZone().priceGroup,
                 politicalAreaId = getZone().comunaId,
                 latAndLong = selectedZoneUseCase.getSavedCoordinates()?.let {
-                    LatAndLong(latitude = it.first, longitude = it.second)
+                    LatAndLong(lat = it.first, long = it.second)
                 }
             )
         )
@@ -364,7 +364,7 @@ class CartViewModelV2(
                 priceGroup = getZone().priceGroup,
                 politicalAreaId = getZone().comunaId,
                 latAndLong = selectedZoneUseCase.getSavedCoordinates()?.let {
-                    LatAndLong(latitude = it.first, longitude = it.second)
+                    LatAndLong(lat = it.first, long = it.second)
                 })
         )
 

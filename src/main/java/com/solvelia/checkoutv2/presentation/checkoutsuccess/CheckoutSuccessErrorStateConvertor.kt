@@ -20,7 +20,7 @@ class CheckoutSuccessErrorStateConvertor : ObservableTransformer<CheckoutSuccess
             is ServerException -> {
                 CheckoutSuccessResultViewState.Error(
                     type = CheckoutSuccessResultViewState.Error.Type.UNKNOWN,
-                    message = "Perdón, algo salió mal"
+                    errorCause = "Perdón, algo salió mal"
                 )
             }
 
@@ -28,12 +28,12 @@ class CheckoutSuccessErrorStateConvertor : ObservableTransformer<CheckoutSuccess
 
                 // Only the HTTP branch passes a parsed ErrorModel along; the other branches supply
                 // none.
-                val error: ErrorModel = cause.parseErrorResponse()
+                val error: ErrorModel? = cause.parseErrorResponse()
 
                 CheckoutSuccessResultViewState.Error(
                     type = CheckoutSuccessResultViewState.Error.Type.SERVER,
-                    message = "Perdón, algo salió mal",
-                    error = error
+                    errorCause = "Perdón, algo salió mal",
+                    errorModel = error
                 )
             }
 
@@ -42,13 +42,13 @@ class CheckoutSuccessErrorStateConvertor : ObservableTransformer<CheckoutSuccess
                 // failure falls through to UNKNOWN.
                 CheckoutSuccessResultViewState.Error(
                     type = CheckoutSuccessResultViewState.Error.Type.NO_INTERNET_CONNECTION,
-                    message = "Sin conexión a Internet"
+                    errorCause = "Sin conexión a Internet"
                 )
             }
             else -> {
                 CheckoutSuccessResultViewState.Error(
                     type = CheckoutSuccessResultViewState.Error.Type.UNKNOWN,
-                    message = "Perdón, algo salió mal"
+                    errorCause = "Perdón, algo salió mal"
                 )
             }
         }
