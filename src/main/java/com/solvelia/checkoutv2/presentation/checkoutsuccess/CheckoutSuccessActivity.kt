@@ -146,7 +146,7 @@ internal class CheckoutSuccessActivity :
             SessionNavigator.launchActivity(
                 context = this,
                 cartMode = CartMode.MULTI_SELLER_CART,
-                isNewTask = true
+                finishCurrent = true
             )
         }
     }
@@ -155,17 +155,17 @@ internal class CheckoutSuccessActivity :
         SessionNavigator.launchActivity(
             context = this,
             cartMode = CartMode.HOME,
-            isNewTask = true,
-            clearPrevious = true
+            finishCurrent = true,
+            clearTask = true
         )
     }
 
     override fun getBannersTag(title: String?, description: String?) {
         tagsAnalyticsManager.logPromotion(
-            eventType = "view_promotion",
-            name = title,
-            creativeName = description,
-            assetName = "thank you page"
+            type = "view_promotion",
+            promotionName = title,
+            bannerDetail = description,
+            layer = "thank you page"
         )
     }
 
@@ -175,10 +175,10 @@ internal class CheckoutSuccessActivity :
         description: String?
     ) {
         tagsAnalyticsManager.logPromotion(
-            eventType = "select_promotion",
-            name = title,
-            creativeName = description,
-            assetName = "thank you page"
+            type = "select_promotion",
+            promotionName = title,
+            bannerDetail = description,
+            layer = "thank you page"
         )
         // The promotion is already logged even when the url is null or empty and no page opens.
         val dynamicData: String = url.orEmpty()
@@ -194,10 +194,10 @@ internal class CheckoutSuccessActivity :
 
     override fun onViewOrderStatusClick() {
         tagsAnalyticsManager.logUserInteraction(
-            eventType = "click",
-            name = "finalizar compra",
-            section = "redirigiendo a estado de pedido",
-            appInfo = solveliaConfiguration.getSelectedConfigLabel(this)
+            action = "click",
+            layer = "finalizar compra",
+            label = "redirigiendo a estado de pedido",
+            business_unit = solveliaConfiguration.getSelectedConfigLabel(this)
         )
         val bundle = Bundle().apply {
             putInt("order_type", 0)
@@ -208,9 +208,9 @@ internal class CheckoutSuccessActivity :
         SessionNavigator.launchActivity(
             context = this,
             cartMode = CartMode.ORDER_DETAIL,
-            isNewTask = true,
+            finishCurrent = true,
             bundle = bundle,
-            clearPrevious = true
+            clearTask = true
         )
     }
 

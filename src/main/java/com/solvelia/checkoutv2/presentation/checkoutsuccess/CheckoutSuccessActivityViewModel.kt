@@ -11,7 +11,7 @@ import utils.fromJson
 
 internal class CheckoutSuccessActivityViewModel(
     val iPrefrenceHelper: IPrefrenceHelper,
-) : BaseViewModel<CheckoutSuccessActivityNavigator>() {
+) : BaseViewModel() {
 
     var isPaymentFailed = ObservableBoolean(false)
     var paymentErrorMsg = ObservableField<String?>()
@@ -27,15 +27,15 @@ internal class CheckoutSuccessActivityViewModel(
     }
 
     fun onViewOrderStatusClick() {
-        navigator?.onViewOrderStatusClick()
+        (navigator as CheckoutSuccessActivityNavigator?)?.onViewOrderStatusClick()
     }
 
     fun onNavigateToExploreClick() {
-        navigator?.onNavigateToExploreClick()
+        (navigator as CheckoutSuccessActivityNavigator?)?.onNavigateToExploreClick()
     }
 
     fun onPaymentFailedErrorClick() {
-        navigator?.onPaymentFailedErrorClick()
+        (navigator as CheckoutSuccessActivityNavigator?)?.onPaymentFailedErrorClick()
     }
 
     fun updateOrderCountInPreference() {
