@@ -47,6 +47,7 @@ import core.mobile.common.ErrorType
 import core.mobile.common.ResponseState
 import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.CmrRangePoint
+import core.mobile.payment.viewstate.SimplePaymentOption
 import core.mobile.shipping.model.ReservedDeliveryGroup
 import theme.AppTheme as PayTheme
 import theme.Store
@@ -533,7 +534,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                             R.string.error_update_payment_method,
                             { navigateToLandingPage() },
                             cartId = coreUserProfileHelper.getCartId(),
-                            currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                            currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                         )
                     }
                     handleErrorViewState(state)
@@ -671,8 +672,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                     { navigateToCart() },
                     { navigateToCart() },
                     cartId = coreUserProfileHelper.getCartId(),
-                    currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
-                    enableCrashlytics = true
+                    currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                 )
                 return
             }
@@ -741,8 +741,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                     { navigateToShippingcallback() },
                     { navigateToShippingcallback() },
                     cartId = coreUserProfileHelper.getCartId(),
-                    currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
-                    enableCrashlytics = true
+                    currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                 )
                 return
             }
@@ -813,8 +812,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                 { navigateToShippingcallback() },
                 { navigateToShippingcallback() },
                 cartId = coreUserProfileHelper.getCartId(),
-                currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
-                enableCrashlytics = true
+                currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
             )
             return
         }
@@ -849,8 +847,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
             { navigateToShippingcallback() },
             { navigateToShippingcallback() },
             cartId = coreUserProfileHelper.getCartId(),
-            currentTimeStamp = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
-            enableCrashlytics = true
+            currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
         )
     }
 

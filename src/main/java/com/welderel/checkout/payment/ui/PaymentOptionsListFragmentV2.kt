@@ -50,6 +50,11 @@ import com.welderel.checkout.base.analytic.CheckoutAnalyticsPageName
 import com.welderel.checkout.cart.util.showErrorWithRetry
 import com.welderel.checkout.payment.util.convertToBoletaApiModel
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import com.welderel.checkout.payment.models.GetPaymentOptionsSuccessData
+import com.welderel.checkout.payment.viewstate.PreProcessCreateOrderViewState
+import com.welderel.checkout.payment.viewstate.PseBanksList
+import com.welderel.checkout.payment.viewstate.RegisterUserViewState
+import com.welderel.checkout.payment.viewstate.ReservationViewState
 import core.mobile.cart.model.CartProduct
 import core.mobile.cart.viewstate.FACartViewState
 import core.mobile.common.ErrorType
@@ -357,6 +362,41 @@ class PaymentOptionsListFragmentV2 :
                 }
         }
     }
+
+    // The view model's states that onViewCreated collects, each handed to the collector written
+    // for it.
+    private suspend fun handlePseFormData(state: PaymentsResponseState<PseBanksList>) =
+        PseBanksStateCollector(this).emit(state)
+
+    private suspend fun handleSaveCardResponseState(state: PaymentsResponseState<PaymentOptionType>) =
+        SaveCardStateCollector(this, viewLifecycleOwner.lifecycleScope).emit(state)
+
+    private suspend fun handleSelectPaymentOptionEvent(paymentOption: SimplePaymentOption) =
+        SimplePaymentOptionCollector(this, viewLifecycleOwner.lifecycleScope).emit(paymentOption)
+
+    private suspend fun handleOnCreate(state: PaymentsResponseState<GetPaymentOptionsSuccessData>) =
+        PaymentOptionsResponseCollector(this).emit(state)
+
+    private suspend fun handleRemoveCouponResponseState(state: PaymentsResponseState<Unit>) =
+        CouponRemovedCollector(this).emit(state)
+
+    private suspend fun handlePreProcessOrderResponse(state: PaymentsResponseState<PreProcessCreateOrderViewState>) =
+        PreProcessCreateOrderCollector(this, viewLifecycleOwner.lifecycleScope).emit(state)
+
+    private suspend fun handleCommitResponse(state: PaymentsResponseState<Unit>) =
+        PaymentCommitErrorCollector(this).emit(state)
+
+    private suspend fun handleApiReservationResponse(state: PaymentsResponseState<ReservationViewState>) =
+        ReservationStateCollector(this).emit(state)
+
+    private suspend fun handleAttachUserResponse(state: PaymentsResponseState<Unit>) =
+        PaymentAttachErrorCollector(this).emit(state)
+
+    private suspend fun handleRegisterUserResponseState(state: PaymentsResponseState<RegisterUserViewState>) =
+        RegisterUserStateCollector(this, viewLifecycleOwner.lifecycleScope).emit(state)
+
+    private suspend fun handlePuntosRevalidationRequired() =
+        PuntosRevalidationCollector(this).emit(Unit)
 
     internal fun handleSaveCardResponseStateError(error: PaymentsResponseState.Error) {
         if (error.errorType == ErrorType.UNAUTHORIZED) {

@@ -35,12 +35,12 @@ internal class PaymentOptionsResponseCollector(
                                 context,
                                 { fragment.clearAndNavigateBack() },
                                 fragment.getString(com.welderel.checkout.CheckoutResourceIds.string.payment_accept),
-                                messageResId = com.welderel.checkout.CheckoutResourceIds.string.system_error_occurred,
-                                dismissListener = { fragment.reloadPaymentOptions() },
-                                isCancelable = false,
-                                showCloseButton = false,
+                                message = com.welderel.checkout.CheckoutResourceIds.string.system_error_occurred,
+                                closeButtonCallBack = { fragment.reloadPaymentOptions() },
+                                setCanceledOnTouchOutside = false,
+                                setCancelableOnBackPress = false,
                                 cartId = fragment.coreUserProfileHelper.getCartId(),
-                                dateTime = fragment.checkoutUtility.getCurrentDateAndTime(
+                                currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime(
                                     "MMMM dd, yyyy HH:mm:ss"
                                 )
                             )

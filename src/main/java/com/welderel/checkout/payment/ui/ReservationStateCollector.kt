@@ -22,8 +22,8 @@ class ReservationStateCollector(
                 is ReservationViewState.ReservationAlert -> {
                     fragment.dismissProgressDialog()
                     fragment.showReservationAlertPopup(
-                        reservationAlerts = value.response.alert,
-                        reservedDeliveryGroup = value.response.reservedDeliveryGroup
+                        alerts = value.response.alert,
+                        reservedDeliveryGroupList = value.response.reservedDeliveryGroup
                     )
                 }
                 ReservationViewState.ReservationSuccess -> Unit
@@ -47,10 +47,10 @@ class ReservationStateCollector(
                 val errorCode = value.errorBody.firstOrNull()?.code
                 // Order matters. A general shipping error wins over attached alerts, and alerts
                 // win over the malformed-cart check and everything after it.
-                if (PaymentUtil.hasGeneralShippingError(code = errorCode)) {
-                    fragment.showReservationAlertPopup(code = errorCode)
+                if (PaymentUtil.hasGeneralShippingError(shippingErrorCode = errorCode)) {
+                    fragment.showReservationAlertPopup(shippingErrorCode = errorCode)
                 } else if (value.reservationAlerts.isNotEmpty()) {
-                    fragment.showReservationAlertPopup(reservationAlerts = value.reservationAlerts)
+                    fragment.showReservationAlertPopup(alerts = value.reservationAlerts)
                 } else if (!fragment.checkForMalformedCartError(value.errorBody)) {
                     // Unauthorised: log in, then replay the last event, or go home if login fails.
                     // The return skips the dialogs below.

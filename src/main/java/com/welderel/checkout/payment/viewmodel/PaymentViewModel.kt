@@ -43,6 +43,8 @@ import com.welderel.checkout.payment.util.PaymentNavigator
 import com.welderel.checkout.payment.viewstate.Document
 import com.welderel.checkout.payment.viewstate.Installment
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import com.welderel.checkout.payment.viewstate.PseBanksList
+import com.welderel.checkout.payment.viewstate.RegisterUserViewState
 import core.mobile.payment.viewstate.CreateOrderResponseViewState
 import core.mobile.address.ShippingAddressRepository
 import core.mobile.cart.model.CartDetail
@@ -534,7 +536,7 @@ class PaymentViewModel(
     internal val mutablePseBanksList = MutableStateFlow<List<Bank>>(emptyList())
     val pseBanksList: StateFlow<List<Bank>> = mutablePseBanksList.asStateFlow()
 
-    internal val mutableLoadPseFormData = MutableSharedFlow<PaymentsResponseState<Any>>()
+    internal val mutableLoadPseFormData = MutableSharedFlow<PaymentsResponseState<PseBanksList>>()
     val loadPseFormData = mutableLoadPseFormData.asSharedFlow()
 
     // pse input data validations
@@ -611,7 +613,7 @@ class PaymentViewModel(
      * result emitted while nobody collects is lost.
      */
     var mutablePaymentOptionsV2Response =
-        MutableSharedFlow<PaymentsResponseState<Any>>()
+        MutableSharedFlow<PaymentsResponseState<GetPaymentOptionsSuccessData>>()
 
     val paymentOptionsV2ResponseData =
         mutablePaymentOptionsV2Response.asSharedFlow()
@@ -660,7 +662,7 @@ class PaymentViewModel(
     val saveGiftCardResponseState = mutableSaveGiftCardResponseState.asSharedFlow()
 
     internal var mutableSaveCardResponseState =
-        MutableSharedFlow<PaymentsResponseState<Any>>()
+        MutableSharedFlow<PaymentsResponseState<PaymentOptionType>>()
     val saveCardResponseState = mutableSaveCardResponseState.asSharedFlow()
 
 
@@ -684,7 +686,7 @@ class PaymentViewModel(
 
 
     internal var mutableRemoveCouponResponseState =
-        MutableSharedFlow<PaymentsResponseState<Any>>()
+        MutableSharedFlow<PaymentsResponseState<Unit>>()
     val removeCouponResponseState = mutableRemoveCouponResponseState.asSharedFlow()
 
 
@@ -712,11 +714,11 @@ class PaymentViewModel(
     var selectedGiftCardForSplitPayment = mutableStateOf<Card.GiftCard?>(null)
 
     internal var mutableRegisterUserResponseState =
-        MutableSharedFlow<PaymentsResponseState<Any>>()
+        MutableSharedFlow<PaymentsResponseState<RegisterUserViewState>>()
     val registerUserResponseState = mutableRegisterUserResponseState.asSharedFlow()
 
     internal var mutableAttachUserResponseState =
-        MutableSharedFlow<PaymentsResponseState<Any>>()
+        MutableSharedFlow<PaymentsResponseState<Unit>>()
     val attachUserResponseState = mutableAttachUserResponseState.asSharedFlow()
 
     internal var mutableSetPaymentIntentMethodResponseState =
@@ -728,7 +730,7 @@ class PaymentViewModel(
         mutableSelectYapePaymentOptionState.asSharedFlow()
 
     internal var mutableCommitResponseState =
-        MutableSharedFlow<PaymentsResponseState<Any>>()
+        MutableSharedFlow<PaymentsResponseState<Unit>>()
     val commitResponseState = mutableCommitResponseState.asSharedFlow()
 
     internal var mutableCancelPiResponseState =
@@ -744,7 +746,7 @@ class PaymentViewModel(
     val reservationResponseState = mutableReservationResponseState.asSharedFlow()
 
     private var mutablePreProcessOrderResponseState =
-        MutableSharedFlow<PaymentsResponseState<Any>>()
+        MutableSharedFlow<PaymentsResponseState<PreProcessCreateOrderViewState>>()
     val preProcessOrderResponseState = mutablePreProcessOrderResponseState.asSharedFlow()
 
     /**
