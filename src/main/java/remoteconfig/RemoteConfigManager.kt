@@ -55,6 +55,7 @@ import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessConfig
 import com.solvelia.ui.registration.tncbottomsheet.TnCFeatureModel
 import com.solvelia.utils.pelrodor.PelrodorConfigModel
 import review.ReviewPopupDataModel
+import com.solvelia.ui.customeraddress.geocodeerror.bottomsheet.GeoCodeErrorModal
 import com.solvelia.ui.configpopup.SolveliaConfigModel
 import com.solvelia.ui.myaccount.model.CategoryType
 import subscription.benefit.SubscriptionConfig
@@ -1012,6 +1013,54 @@ class RemoteConfigManager(
         PaymentConfigSupplier(this, 15).invoke() as Payment
     }
 
+    /** The payment methods switched on for the country (PAYMENT), with all off when unset. */
+    val payment: Payment by lazy {
+        PaymentConfigSupplier(this, 3).invoke() as Payment
+    }
+
+    val isThreeDsFlowEnabled: Boolean by lazy {
+        RemoteConfigValueReader(this, 14).invoke() as Boolean
+    }
+
+    val isFpayPspEnabled: Boolean by lazy {
+        PaymentConfigSupplier(this, 23).invoke() as Boolean
+    }
+
+    /** The store's name and image (SOLVELIA_STORE_MODEL), an empty model when unset. */
+    val storeModel: SolveliaStoreModel by lazy {
+        RemoteConfigValueReader(this, 28).invoke() as SolveliaStoreModel
+    }
+
+    /** How many colour variants a product card shows before the "+n" count. */
+    val maxVisibleVariants: Int
+        get() = maxVisibleColors.value
+
+    /** The product list's default layout (PLP_DEFAULT_VIEW), e.g. "grid". */
+    val productListLayout: String by lazy {
+        PaymentConfigSupplier(this, 11).invoke() as String
+    }
+
+    /** The home carousels' widget ids (BIA_HOME_WIDGET_ID). */
+    val carouselTitles: JSONObject by lazy {
+        RemoteConfigReader(this, 18).invoke() as JSONObject
+    }
+
+    fun getGeoCodeErrorConfig(): GeoCodeErrorModal = PaymentConfigSupplier(this, 10).invoke() as GeoCodeErrorModal
+
+    fun isVariantsEnabled(): Boolean = AccountConfigSupplier(this, 8).invoke() as Boolean
+
+    fun isFavoritesEnabled(): Boolean = AccountConfigSupplier(this, 11).invoke() as Boolean
+
+    fun isPhoneValidationEnabled(): Boolean = AccountConfigSupplier(this, 17).invoke() as Boolean
+
+    /** The least discount (in percent) a Fazil crossed-out price must show, 0 when unset. */
+    fun getMinTachadoDiscount(): Int = RemoteConfigValueReader(this, 0).invoke() as Int
+
+    /** The category that category deep links open (CATEGORY_PARENT_ID). */
+    fun getDeeplinkCategoryId(): String = RemoteConfigValueReader(this, 16).invoke() as String
+
+    fun searchConfigs(): ProductSearchConfigModel = RemoteConfigReader(this, 22).invoke() as ProductSearchConfigModel
+
     val otherPaymentAvailability: Lazy<OtherPaymentAvailabilityMessage> = lazy {
         PaymentConfigSupplier(this, 27).invoke() as OtherPaymentAvailabilityMessage
     }
@@ -1279,7 +1328,12 @@ class RemoteConfigManager(
 
     fun getMyAccountResponse() = myAccountResponse
 
-    fun getPayment() = paymentConfig
+    /**
+     * Kotlin callers read it as a function too; its JVM name leaves getPayment() to the payment
+     * property.
+     */
+    @JvmName("paymentValue")
+    fun getPayment(): Payment = payment
 
     /**
      * Returns productSearchConfigValue, which parses the same key as productSearchConfig. Each
