@@ -26,7 +26,7 @@ import order.webview.OrderWebViewFragment
 import remoteconfig.RemoteConfigManager
 import app.update.InAppUpdateManager
 import viewmodel.WebViewViewModel
-import app.ui.webview.WebViewFragment2 as WebViewFragment
+import app.webview.WebViewFragment2 as WebViewFragment
 
 class WebViewActivity : BaseActivity(), HasAndroidInjector {
 
@@ -135,9 +135,9 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
 
             if (title == getString(R.string.web_view_tracked_title)) {
                tagsAnalyticsManager.logUserInteraction(
-                    event = "click",
-                    clickableText = title,
-                    componentName = "atras"
+                    action = "click",
+                    label = title,
+                    layer = "atras"
                 )
             }
 

@@ -32,7 +32,7 @@ internal class PaymentOptionsV2Collector(private val viewModel: PaymentViewModel
 			viewModel.pseDocumentType = response.pseDetails.documentType
 			viewModel.financialInstitutionCode = response.pseDetails.financialInstitutionCode
 			viewModel.fpayAccount = response.user.fpayAccount.orFalse()
-			viewModel.userLinkedWithFpay = response.user.linkedStatus.orFalse()
+			viewModel.isUserLinkedWithFpay = response.user.linkedStatus.orFalse()
 			viewModel.mutableConsentsTemplateList.value = value.response.map {
 				// When the view model shows mandatory consents as disabled, every consent is
 				// marked optional, whatever the server sent.
@@ -68,7 +68,7 @@ internal class PaymentOptionsV2Collector(private val viewModel: PaymentViewModel
 				)
 			viewModel.invoiceBindableData.value = invoice
 			// The RUT is formatted only for Chile; other countries keep their previous value.
-			if (viewModel.coreUserProfileHelper.countryCode() == "CL") viewModel.formattedRUT.i(
+			if (viewModel.coreUserProfileHelper.countryCode() == "CL") viewModel.formattedRUT.set(
 				viewModel.checkoutUtility.formatRUTChile(
 					response.facturaInvoiceViewState.invoice.organization.document.id
 				)
