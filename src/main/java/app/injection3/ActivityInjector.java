@@ -131,7 +131,7 @@ import com.solvelia.ui.welcome.WelcomeActivity;
 import com.solvelia.widget.productview.ProductView;
 import com.belnefen.zone.ZoneSelectionFragment;
 import app.data.repository.DataManager;
-import designsystem.BadgeView;
+import com.welderel.uidesignsystem.components.BadgeView;
 import designsystem.ChipView;
 import designsystem.CounterView;
 import designsystem.DividerView;

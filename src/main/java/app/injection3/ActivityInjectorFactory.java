@@ -41,7 +41,6 @@ import app.di.modules.ModuleProvider;
 import network.NetworkModule;
 import app.pager.PagerItemFragment;
 import app.listing.ProductListFragment;
-import productlistdi.ProductListModule;
 import quickpay.QuickPayModule;
 import referral.ReferralModule;
 import repository.RepositoryModule;
@@ -85,13 +84,13 @@ public final class ActivityInjectorFactory implements dagger.android.AndroidInje
             // between calls.
             case 0:
                 ((ProductListFragment) obj).getClass();
-                ProductListModule productListModule = new ProductListModule();
+                ActivityModule productListModule = new ActivityModule();
                 return new ProductListInjector(this.component, productListModule);
             // Same target type as case 0 but a different injector class. Swapping the two indexes
             // changes which injector a ProductListFragment gets.
             case 1:
                 ((ProductListFragment) obj).getClass();
-                ProductListModule productListModule2 = new ProductListModule();
+                ActivityModule productListModule2 = new ActivityModule();
                 return new ProductListFragmentInjector2(this.component, productListModule2);
             case 2:
                 ((PagerItemFragment) obj).getClass();

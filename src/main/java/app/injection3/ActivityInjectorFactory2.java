@@ -29,7 +29,7 @@ import com.solvelia.ui.onboarding.OnBoardingActvity;
 import com.solvelia.ui.pdp.PDPSolveliaActivity;
 import com.solvelia.ui.updatedocument.DocumentFormActivity;
 import detailmodules.DetailModule;
-import filtermodules.FilterModule;
+import app.filtermodule.FilterModule;
 import helpcenterinjection.HelpCenterActivitySubcomponent;
 import ordermodules.OrderDetailModule;
 import pagemodules.PageTargetModule;
@@ -119,7 +119,7 @@ public final class ActivityInjectorFactory2 implements Factory {
         return new PanelSubcomponentImpl(appComponent, new SectionModule(5));
       case 14:
         ((FilterActivity) instance).getClass();
-        return new FilterActivitySubcomponentImpl(appComponent, new FilterModule());
+        return new FilterActivityInjector(appComponent, new FilterModule());
       case 15:
         ((HelpCenterActivity) instance).getClass();
         return new HelpCenterActivitySubcomponent(appComponent);

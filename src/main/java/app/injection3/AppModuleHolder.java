@@ -24,7 +24,7 @@ import com.welderel.uidesignsystem.components.FaCustomSwitch;
 import com.welderel.uidesignsystem.components.ToolbarView;
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsTracker;
-import analytics.Marker;
+import analytics2.Marker;
 import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
 

@@ -5,7 +5,7 @@ import com.solvelia.customer.deleteaccount.DeleteAccountConfirmFragment;
 import com.solvelia.customer.deleteaccount.DeleteAccountOrderStatusBottomSheetFragment;
 import com.solvelia.customer.deleteaccount.UserDeleteAccountErrorDialog;
 import handlers.TaggedHandler;
-import holders.TaggedHolder;
+import app.support2.TaggedHolder;
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector.Factory;
 

@@ -4,10 +4,10 @@ import app.digits.BaseActivityHelper
 import dagger.android.AndroidInjector
 import app.filter.FilterViewModel
 import app.filterconvert.FilterDataViewStateConvertor
-import app.filterfetch.FilterAPIFetcher
+import app.callbacks5.CallbackHandler
 import app.filtermodule.FilterModule
 import core.mobile.common.rx.SchedulingStrategyFactory
-import app.schedulers.AkSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.search.SearchRepository
 import helpers.StringBuilderAppender
 import dagger.internal.Preconditions
@@ -26,16 +26,16 @@ class FilterActivityInjector(private val component : AppComponent, module : Filt
         val filterAPIService = component.retrofitBuilder().build().create(FilterAPIService::class.java)
         // Fails here at once if Retrofit returned no service.
         Preconditions.checkNotNull(filterAPIService)
-        FilterAPIFetcher(filterAPIService)
+        CallbackHandler(filterAPIService)
         FilterDataViewStateConvertor(6)
-        val newThreadScheduler = AkSchedulers.NEW_THREAD
+        val newThreadScheduler = Schedulers.newThread()
         // Validates the subscribing scheduler and resolves the main-thread scheduler
         val mainThreadScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         SchedulingStrategyFactory(newThreadScheduler, mainThreadScheduler)
         // A fresh FilterViewModel per injection, holding preferences and pre-cart analytics.
         activity.filterViewModel = FilterViewModel(SearchRepository(7), (component.preferenceHelperProvider.get() as IPrefrenceHelper), component.createDalbeLixAnalyticsHelper())
         // The adapter starts with an empty sub key.
-        activity.filterTypeAdapter = FilterTypeAdapter().also { it.mSubKey = "" }
+        activity.filterTypeAdapter = FilterTypeAdapter().also { it.key = "" }
         activity.eventTracker = (component.ciamAuthProvider.get() as Marker)
     }
 
