@@ -25,7 +25,7 @@ import com.solvelia.ui.customeraddress.addresslisting.di.AddressListFragmentModu
 import com.solvelia.ui.customeraddress.addresslisting.di.AddressListFragmentModule_ProvidesAddressListAdapterFactory;
 import com.solvelia.ui.customeraddress.addresslisting.di.AddressListFragmentModule_ProvidesAddressListViewModelFactory;
 import com.solvelia.ui.customeraddress.addresslisting.di.AddressListFragmentProvider_BindingAddressListFragment;
-import app.mapper.ResponseMapper;
+import app.handlers.ResponseMapper;
 
 /**
  * Injects AddressListFragment. Most fields come straight from this component. The customer view

@@ -13,7 +13,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector.Factory;
 import app.search.SearchRepository;
 import app.subscription.ActiveSubscriptionMapper;
-import app.response.ResponseMapper;
+import app.handlers.ResponseMapper;
 import changepassword.ChangePasswordModule;
 import account.password.ChangePasswordFragment;
 import app.ixvafen.CalneFenFragment;

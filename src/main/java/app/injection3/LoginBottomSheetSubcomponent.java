@@ -2,8 +2,8 @@ package app.injection3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.analytics.AppAnalyticsManager;
-import app.analytics.EventTracker;
+import analytics2.AnalyticsLogger;
+import analytics2.Marker;
 import app.analytics.TagsAnalyticsManager;
 import app.analytics.UserPropertyAnalyticsHelper;
 import app.config.ConfigRepository;
@@ -65,9 +65,9 @@ public final class LoginBottomSheetSubcomponent implements LoginBottomSheetFragm
     LoginBottomSheetFragment_MembersInjector.injectCartViewModel(instance, this.appComponent.createCartViewModel());
     // Each cast on a provider result throws ClassCastException at injection time if that binding's
     // type changes.
-    LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AppAnalyticsManager) this.appComponent.analyticsLoggerProvider.get());
+    LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.appComponent.analyticsLoggerProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (TagsAnalyticsManager) this.appComponent.analyticsTrackerProvider.get());
-    LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (EventTracker) this.appComponent.ciamAuthProvider.get());
+    LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) this.appComponent.ciamAuthProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.createFirebaseRemoteConfigRepository());
     LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, (BaseAppDataManager) this.appComponent.baseAppDataManagerProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, this.appComponent.createFavoritesViewModel());

@@ -26,7 +26,7 @@ import app.ui2.DesignWidget;
 import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
 import favorites.FavoritesModule;
-import mappers.ResponseMapper;
+import app.handlers.ResponseMapper;
 import mapping.RegistrationStateMapper;
 import network.api.CustomerApiServiceProvider;
 import app.base.viewmodel.NavigatorDialog;
