@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import app.ui5.BindingAdapterCheck
+import androidx.databinding.adapters.CompoundButtonBindingAdapter as BindingAdapterCheck
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.CheckedCallback
-import callback.CheckedListener
+import com.solvelia.generated.callback.OnCheckedChangeListener.Listener as CheckedCallback
+import com.solvelia.generated.callback.OnCheckedChangeListener as CheckedListener
 import com.solvelia.ui.filters.FilterActivity
 import filter.adapter.CheckboxFilterAdapter
 import app.filters.CheckboxFilterItemViewModel
-import inverse.InverseListener
+import androidx.databinding.InverseBindingListener
 
 /**
  * Slot 0 is the root layout, slot 1 the label and slot 2 the checkbox.
@@ -28,7 +28,11 @@ class FilterCheckboxBinding private constructor(
     var item: CheckboxFilterItemViewModel? = null
     val checkBox: AppCompatCheckBox = bindings[2] as AppCompatCheckBox
     val label: TextView = bindings[1] as TextView
-    val clickListener = InverseListener(this, 10)
+    // Two-way android:checked: a toggle is written back into item.checked.
+    val clickListener: InverseBindingListener = InverseBindingListener {
+        val isChecked = checkBox.isChecked
+        item?.checked?.set(isChecked)
+    }
     /**
      * Bit 1 means name changed, 2 checked changed, 4 item replaced and 8 full refresh. The value
      * starts with every bit set.
@@ -62,10 +66,10 @@ class FilterCheckboxBinding private constructor(
             // Setting the observable schedules a rebind through bit 2, which sets the checkbox to
             // the value it already shows.
             item.checked.set(checked)
-            val itemModel = item.itemModel
+            val itemModel = item.checkboxFilterItem
             itemModel.isChecked = checked
-            val callbackHub = item.callbackHub
-            val filterViewModel = (callbackHub.target as CheckboxFilterAdapter).filterViewModel
+            val callbackHub = item.onCheckboxFilterItemChangedListener
+            val filterViewModel = (callbackHub.adapter as CheckboxFilterAdapter).filterViewModel
             // The contains check stops an item from entering the selection list twice when it is
             // checked again.
             if (itemModel.isChecked && !filterViewModel.getFilterModel().selectedItems.contains(itemModel)) {

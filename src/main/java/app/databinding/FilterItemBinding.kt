@@ -7,12 +7,12 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import app.filters.ButtonFilterItemViewModel
-import app.callback.CheckedChangeHandler
-import app.callback.CheckedListener
-import app.callback.ClickHandler
+import com.solvelia.generated.callback.OnCheckedChangeListener.Listener as CheckedChangeHandler
+import com.solvelia.generated.callback.OnCheckedChangeListener as CheckedListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.callback2.MultiCallbackAdapter
-import app.ui5.BindingAdapterCheck
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.adapters.CompoundButtonBindingAdapter as BindingAdapterCheck
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.bindingadapters.click.setLayoutClickListener
 import app.address.util.setTextColorRes
@@ -35,7 +35,7 @@ public class FilterItemBinding public constructor(
 
     public val checkIcon: ImageView
 
-    public val checkListener: MultiCallbackAdapter
+    public val checkListener: InverseBindingListener
 
     public val container: CurvedConstraintLayout
 
@@ -60,7 +60,11 @@ public class FilterItemBinding public constructor(
         this.checkBox.setTag(null)
         this.checkIcon = bindings[2] as ImageView
         this.checkIcon.setTag(null)
-        this.checkListener = MultiCallbackAdapter(this, 11)
+        // Two-way android:checked: a toggle is written back into viewModel.checked.
+        this.checkListener = InverseBindingListener {
+            val isChecked = checkBox.isChecked
+            viewModel?.checked?.set(isChecked)
+        }
         setRootTag(root)
         // listeners
         this.labelCallback = ClickListener(this, 1)
@@ -220,7 +224,7 @@ public class FilterItemBinding public constructor(
             }
             if ((dirtyFlags and 0x1cL) != 0L) {
                 // read viewModel.label
-                val viewModelLabel = viewModel?.label
+                val viewModelLabel = viewModel?.name
                 updateRegistration(2, viewModelLabel)
                 // A null view model or label gives null text.
                 viewModelCheckBoxLabel = viewModelLabel?.get() as String?
@@ -237,7 +241,7 @@ public class FilterItemBinding public constructor(
         // Listeners are attached only on a full rebind. The handlers read this.viewModel when they
         // fire, so a later view model is still used.
         if ((dirtyFlags and 0x10L) != 0L) {
-            BindingAdapterCheck.setOnCheckedChangeListener(this.checkBox,
+            BindingAdapterCheck.setListeners(this.checkBox,
                     this.toggleCallback, this.checkListener)
             setLayoutClickListener(this.container, this.labelCallback)
         }
@@ -254,9 +258,9 @@ public class FilterItemBinding public constructor(
     public override fun onCheckedChanged(isChecked: Boolean): Unit  {
                 viewModel?.let {
                     it.checked.set(isChecked)
-                    val item = it.item
+                    val item = it.buttonFilterItem
                     item?.isChecked = isChecked
-                    val mTypeAdapter = it.viewHolder
+                    val mTypeAdapter = it.onButtonFilterItemChangedListener
                     val mAdapter = mTypeAdapter.adapter as MultiViewAdapter
                     val payload = mAdapter.payload as FilterViewHolder
                     item?.let { curItem ->

@@ -13,12 +13,10 @@ import app.R
 import app.address.util.setHiddenVisibility
 import app.address.util.setInputValidState
 import app.bindingadapters.click.setDebouncedClickListener
-import app.callback.ClickHandler
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.callback2.MultiCallbackAdapter
-import app.solvelia.callbacks.MultiTargetCallback
+import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.ui5.TextBindingAdapter
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.solvelia.customviews.CustomToolbar
@@ -140,10 +138,10 @@ class ResetPasswordBinding private constructor(root: View, bindings: Array<Any?>
         // 0x80 comes only from invalidateAll. This block does the one-time wiring of the focus
         // listeners, the toolbar title and the debounced submit click.
         if (flags and 0x80L != 0L) {
-            TextBindingAdapter.setOnFocusedValueListener(confirmPasswordEditText, null, confirmFocusListener)
+            TextViewBindingAdapter.setTextWatcher(confirmPasswordEditText, null, null, null, confirmFocusListener)
             val title = toolbar.resources.getString(R.string.reset_password_heading)
-            toolbar.setTitleText(title)
-            TextBindingAdapter.setOnFocusedValueListener(passwordEditText, null, passwordFocusListener)
+            toolbar.setTitle(title)
+            TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordFocusListener)
             setDebouncedClickListener(submitButton, submitClickListener)
         }
         if (flags and 0xe0L != 0L) {
@@ -256,10 +254,17 @@ class ResetPasswordBinding private constructor(root: View, bindings: Array<Any?>
     }
 
     /**
-     * Source id 7 is used for both focus callbacks, and 1 for submit.
+     * The two text listeners write edits back into the view model; source id 1 is submit.
      */
-    val confirmFocusListener = MultiTargetCallback(this, 7)
-    val passwordFocusListener = MultiCallbackAdapter(this, 7)
+    val confirmFocusListener = InverseBindingListener {
+        // Two-way text: the typed confirmation goes back into the view model.
+        val text = TextViewBindingAdapter.getTextString(confirmPasswordEditText)
+        viewModel?.confirmPasswordObservable?.set(text)
+    }
+    val passwordFocusListener = InverseBindingListener {
+        val text = TextViewBindingAdapter.getTextString(passwordEditText)
+        viewModel?.passwordObservable?.set(text)
+    }
     val submitClickListener = ClickListener(this, 1)
 
     /**

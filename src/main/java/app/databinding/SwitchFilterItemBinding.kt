@@ -12,6 +12,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.ui.filters.FilterActivity
 import com.solvelia.ui.filters.model.SwitchFilterModel
 import filter.holder.FilterViewHolder
+import filter.adapter.MultiViewAdapter
+import com.solvelia.generated.callback.OnCheckedChangeListener.Listener as CheckedCallback
+import com.solvelia.generated.callback.OnCheckedChangeListener as CheckedChangeListener
 
 /**
  * Binding for a switch filter row. mDirtyFlags bits: 0x1 viewModel.name, 0x2 viewModel, 0x4 full
@@ -63,9 +66,9 @@ class SwitchFilterItemBinding private constructor(
       // viewModel.switchFilterItem.setChecked(isChecked)
       viewModelSwitchFilterItem.isChecked = callbackArg_1
       // viewModel.listener
-      val viewModelListener = viewModel.listener
+      val viewModelListener = viewModel.onSwitchFilterItemChangedListener
       // viewModel.listener.getAdapter()
-      val viewModelListenerAdapter = viewModelListener.adapter
+      val viewModelListenerAdapter = viewModelListener.adapter as MultiViewAdapter
       // viewModel.listener.getAdapter().getPayload()
       val viewModelListenerAdapterPayload = viewModelListenerAdapter.payload
       // viewModel.listener.getAdapter().getPayload()
