@@ -44,10 +44,10 @@ private class UpdateInstallmentCollector(
                         viewModel.onePageUIData.value =
                             viewModel.onePageUIData.value?.copy(
                                 paymentData = it.copy(
-                                    selectedInstallment = installment.installment,
-                                    selectedDeferredMonth = deferredMonthsValue,
-                                    installmentAmountText = installment.amount?.formatted ?: "",
-                                    totalInstallmentAmountText = if (installment.installment > 1 || deferredMonthsValue > 0) {
+                                    installments = installment.installment,
+                                    deferredMonths = deferredMonthsValue,
+                                    formattedInstallmentAmount = installment.amount?.formatted ?: "",
+                                    totalCreditCost = if (installment.installment > 1 || deferredMonthsValue > 0) {
                                         installment.total?.formatted ?: ""
                                     } else {
                                         ""
@@ -63,7 +63,7 @@ private class UpdateInstallmentCollector(
                     viewModel.onePageUIData.value?.paymentData?.let {
                         viewModel.onePageUIData.value = viewModel.onePageUIData.value?.copy(
                             paymentData = it.copy(
-                                selectedInstallment = installment.installment
+                                installments = installment.installment
                             )
                         )
                     }
@@ -75,6 +75,8 @@ private class UpdateInstallmentCollector(
             // Emitted last, so observers see the updated selections.
             viewModel.mutableUpdateInstallmentResponseState.emit(PaymentsResponseState.Success(Unit))
         }
+
+        PaymentsResponseState.Idle -> Unit
     }
 
 }

@@ -114,8 +114,8 @@ class OnePagePaymentConverter(
                     id = apiCMRPurseResponse.id.orEmpty(),
                     type = cmrWalletPaymentType,
                     price = amountConverter.apply(
-                        apiAmount = apiCMRPurseResponse.prices.orEmpty(),
-                        cMRPaymentType = cmrWalletPaymentType
+                        prices = apiCMRPurseResponse.prices.orEmpty(),
+                        type = cmrWalletPaymentType
                     ),
                     isEnabled = apiCMRPurseResponse.status.orEmpty() == "ENABLED",
                     disableReasons = apiCMRPurseResponse.disableReasons.orEmpty(),
