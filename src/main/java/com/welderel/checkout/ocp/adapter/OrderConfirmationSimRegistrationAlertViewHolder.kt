@@ -2,6 +2,7 @@ package com.welderel.checkout.ocp.adapter
 
 import app.checkout.theme.AppTheme
 import theme.Store
+import com.welderel.checkout.ocp.ui.ComposableSingletons
 import com.welderel.checkout.databinding.LayoutOrderConfirmationSimRegistrationAlertCcBinding
 import core.mobile.order.viewstate.FAOrderConfirmationComponentViewState
 
@@ -17,7 +18,7 @@ class OrderConfirmationSimRegistrationAlertViewHolder(
     override fun bind(viewState: FAOrderConfirmationComponentViewState) {
         layoutBinding.composeAlertView.setContent {
             AppTheme.ThemedContent(store) {
-                orderConfirmationSimRegistrationAlertLambda1()
+                ComposableSingletons.SimRegistrationAlertViewKt.lambda_1()
             }
         }
     }
