@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import ui.base.BaseComposeFragment
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import app.ui.base.CartMode
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.addressv2.addressform.domain.model.SelectedAddress
@@ -253,10 +253,10 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
         val selectedAddress = createAddressMapViewModel.selectedAddress
 
         addressAnalyticsHelper.logUserInteractionEvent(
-            eventCategory = "click",
-            eventAction = "agregar direccion",
-            eventLabel = "guardar",
-            eventRegionLabel = selectedAddress?.regionName
+            action = "click",
+            layer = "agregar direccion",
+            label = "guardar",
+            region = selectedAddress?.regionName
         )
         SessionNavigator.launchActivity(
             requireContext(),

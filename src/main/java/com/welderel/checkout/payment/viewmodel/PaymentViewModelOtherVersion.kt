@@ -688,4 +688,170 @@ class PaymentViewModelOtherVersion {
                 }
             }
     }
+
+    private lateinit var deliveryModes: MutableList<CartDeliveryModesData>
+
+    var deviceCollectionRequest: DeviceCollectionRequest? = null
+
+    var isMasterCuotaOpenToggleStatus: Boolean = false
+    var isInstallmentRuleAppliedToggleOn: Boolean =
+        checkoutFirebaseHelper.paymentTimeZoneConfig().isEnableInstallmentRule
+
+    var radioButtonMapLiveData = MutableLiveData<Map<String, Boolean>>()
+    var payButtonStateNavigator = MutableLiveData<WalletPayButtonState>()
+
+    // Cart
+    val cartTotalSummaryPriceLiveData = MutableLiveData<String?>()
+    var newOrderDetails: NewOrderDetails? = null
+
+    private val selectedPaymentOptionIdFlow = MutableStateFlow<String?>(null)
+    fun getCurrentPaymentOptionId(): String? = selectedPaymentOptionIdFlow.value
+    fun getSelectedPaymentOptionId(): String? = selectedPaymentOptionIdFlow.value
+
+
+    val expandShippingSectionLiveData =
+        MediatorLiveData<Event<Boolean>>()
+
+    /**
+     * Seeded with the connectivity status at construction, and observeNetworkChange is started
+     * once from inside the initialiser.
+     */
+    val isOnline: StateFlow<Boolean> =
+        MutableStateFlow(NetworkUtils.isOnline).also {
+            observeNetworkChange()
+        }
+
+    private val servipagUrl = checkoutFirebaseHelper.paymentTimeZoneConfig().servipagUrl
+    var invoiceType: String? = LEGAL_INVOICE_VALUE
+    var razonSocialName = ""
+    var rut = ""
+    val noTacProgramCMRPuntosFlowUpdate: SignalEventHandler = SignalEventHandler()
+
+    val cmrInfoFlow = MutableStateFlow<CmrInfo?>(null)
+
+    val currentPaymentOptionIdFlow = MutableStateFlow<String?>(null)
+    val puntosCreditDetailViewStateFlow = MutableStateFlow<PuntosCreditDetailViewState?>(null)
+
+    /**
+     * Installments start at 1, the single-payment case.
+     */
+    val numberOfInstallmentsSelected = MutableStateFlow(1)
+    val cmrProgramResponseList = mutableListOf<CmrProgramDetailsDto?>()
+    val selectedMonthlyPlansCmrPointsDTO = MutableStateFlow<CmrPlanPointsDto?>(null)
+    val cmrPuntosCreditDetail = MutableStateFlow<CmrPointsUserCase?>(null)
+    val monthlyCmrPointDto = MutableStateFlow<CmrPlanPointsDto?>(null)
+    val installmentsInfo = MutableStateFlow<MutableList<CmrPlanPointsDto?>>(mutableListOf())
+
+    val cmrDetailFlow: MutableStateFlow<CmrDetails> = MutableStateFlow(CmrDetails())
+
+    //ComboCmr
+    val openMonthlyPlansBottomSheet = MutableStateFlow(false)
+
+    val loading = MutableLiveData<Event<Pair<Boolean, String?>>>()
+    var fingerprintCybersourceViewState: FingerprintCybersourceViewState? = null
+
+    @Inject
+    internal lateinit var dispatcherProvider: CoroutineDispatcherProvider
+
+    // The result handling of selectPayAtAgencyPaymentOption in the other version:
+    fun selectPayAtAgencyPaymentOptionOtherVersion() {
+            ).collect {
+                when (it.responseState) {
+                    ResponseState.SUCCESS -> {
+                        cartAnalyticsHelper.addPaymentMethod(
+                            mListOfPaymentMethods = listOf(paymentOption),
+                            loginStatus = isLoggedIn(),
+                            mKeyPromotionApplied = isCartKeyPromotionApplied()
+                        )
+                        // The agency event key and the servipag response are passed on to the
+                        // refetch.
+                        fetchPaymentIntentData(
+                            getSetPaymentIntentMethodGroupedUrl(
+                                catalystBaseUrl.toString(), paymentIntentId
+                            ), EventKeys.PAYMENT_PAY_AT_AGENCY, servipagResponse
+                        )
+                    }
+                    ResponseState.ERROR -> {
+                        emit(
+                            ResponseState.ERROR,
+                            PaymentMethodState.SetPaymentIntentError(error = "")
+                        )
+                    }
+                }
+            }
+    }
+
+    // The result handling of saveCardForLoggedInUsers in the other version:
+    fun saveCardForLoggedInUsersOtherVersion() {
+            saveCard.collect { state ->
+                when (state) {
+                    is ResponseState.Success -> {
+                        resetYapePhoneNoAndCode()
+                        logAirshipEventTokenizeSuccessForAutomationEngine(
+                            paymentOptionType, paymentOptionId
+                        )
+                    }
+
+                    is ResponseState.Error -> {
+                        logAirshipEventTokenizeErrorForAutomationEngine(
+                            paymentOptionType,
+                            "Payment Option Request Error  ${state.errorCode} ${state.errorMessage}"
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+    }
+
+    // The result handling of saveCardForGuestUsers in the other version:
+    fun saveCardForGuestUsersOtherVersion() {
+            saveCard.collect { state ->
+                when (state) {
+                    is ResponseState.Success -> {
+                        resetYapePhoneNoAndCode()
+                        logAirshipEventTokenizeSuccessForAutomationEngine(
+                            paymentOptionType,
+                            paymentOptionId
+                        )
+                    }
+
+                    is ResponseState.Error -> {
+                        logAirshipEventTokenizeErrorForAutomationEngine(
+                            paymentOptionType,
+                            "Payment Option Request Error  ${state.errorCode} ${state.errorMessage}"
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+    }
+
+    // The result handling of selectExternalYapePaymentOption in the other version:
+    fun selectExternalYapePaymentOptionOtherVersion() {
+                .collect {
+                    when (it.responseState) {
+                        ResponseState.SUCCESS -> {
+                            cartAnalyticsHelper.addPaymentMethod(
+                                mListOfPaymentMethods = listOf(paymentOption),
+                                loginStatus = isLoggedIn(),
+                                mKeyPromotionApplied = isCartKeyPromotionApplied()
+                            )
+                            // headerMap is not passed to this refetch, unlike the gift-card path.
+                            fetchPaymentIntentData(
+                                getSetPaymentIntentMethodGroupedUrl(
+                                    catalystBaseUrl.toString(), paymentIntentId
+                                )
+                            )
+                        }
+                        ResponseState.ERROR -> {
+                            emit(
+                                ResponseState.ERROR,
+                                PaymentMethodState.SetPaymentIntentError(error = "")
+                            )
+                        }
+                    }
+                }
+    }
 }
