@@ -327,7 +327,7 @@ class CreateAddressFormViewModel(
                 if (isRegionValid) {
                     AddressSpinnerData(id = it.statePoliticalId, name = it.stateName, code = it.stateCode)
                 } else {
-                    AddressSpinnerData(isDisabled = true)
+                    AddressSpinnerData(isInvalidPoliticalId = true)
                 }
             )
 
@@ -337,7 +337,7 @@ class CreateAddressFormViewModel(
                         AddressSpinnerData(id = it.cityPoliticalId, name = it.cityName, statePoliticalId = it.statePoliticalId, code = it.cityCode)
                     } else {
                         // This placeholder is disabled only when the region id is valid.
-                        AddressSpinnerData(isDisabled = isRegionValid)
+                        AddressSpinnerData(isInvalidPoliticalId = isRegionValid)
                     }
                 )
             }
@@ -345,11 +345,11 @@ class CreateAddressFormViewModel(
             finalList.add(
                 if (!isMunicipalityValid && it.countryName.equals("pe", true)) {
                     // For "pe" this is disabled only when both region and city ids are valid.
-                    AddressSpinnerData(isDisabled = isRegionValid && isCityValid)
+                    AddressSpinnerData(isInvalidPoliticalId = isRegionValid && isCityValid)
                 } else if (isMunicipalityValid) {
                     AddressSpinnerData(id = it.municipalPoliticalId, name = it.municipalName, code = it.municipalCode, parentPoliticalId = it.cityPoliticalId)
                 } else {
-                    AddressSpinnerData(isDisabled = isRegionValid)
+                    AddressSpinnerData(isInvalidPoliticalId = isRegionValid)
                 }
             )
         }
