@@ -58,12 +58,13 @@ internal class PaymentErrorCollector(
                     // Skipped for malformed-cart errors, which were already sent to the cart
                     // above.
                     if (!f.checkForMalformedCartError(value.errorBody)) {
-                        f.context.showErrorWithRetry(
-                            dismissAction = {},
-                            negativeActionText = f.getString(R.string.payment_accept),
-                            failure_text = errorTitle,
-                            errorMessage = errorMessage,
-                            negativeAction = {}
+                        showErrorWithRetry(
+                            f.context,
+                            {},
+                            f.getString(R.string.payment_accept),
+                            errorTitle,
+                            errorMessage,
+                            {}
                         )
                     }
                 }

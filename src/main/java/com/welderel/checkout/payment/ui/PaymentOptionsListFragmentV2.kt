@@ -398,6 +398,12 @@ class PaymentOptionsListFragmentV2 :
     private suspend fun handlePuntosRevalidationRequired() =
         PuntosRevalidationCollector(this).emit(Unit)
 
+    private suspend fun handleSaveGiftCardResponseState(state: PaymentsResponseState<Unit>) =
+        PaymentErrorCollector(this).emit(state)
+
+    private suspend fun handleGiftCardResponseState(state: PaymentsResponseState<Unit>) =
+        PaymentNavigationCollector(this).emit(state)
+
     internal fun handleSaveCardResponseStateError(error: PaymentsResponseState.Error) {
         if (error.errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(loginSuccessCallback = { navigateToCart() }, loginClosedCallback = { navigateToHome() })

@@ -658,7 +658,7 @@ class PaymentViewModel(
     val selectCardResponseState = mutableSelectCardResponseState.asSharedFlow()
 
     internal var mutableSaveGiftCardResponseState =
-        MutableSharedFlow<PaymentsResponseState<Any>>()
+        MutableSharedFlow<PaymentsResponseState<Unit>>()
     val saveGiftCardResponseState = mutableSaveGiftCardResponseState.asSharedFlow()
 
     internal var mutableSaveCardResponseState =
@@ -696,7 +696,7 @@ class PaymentViewModel(
 
 
     internal var mutableContinuePaymentGiftCardResponseState =
-        MutableSharedFlow<PaymentsResponseState<Any>>()
+        MutableSharedFlow<PaymentsResponseState<Unit>>()
     val continuePaymentGiftCardResponseState =
         mutableContinuePaymentGiftCardResponseState.asSharedFlow()
 
@@ -3723,8 +3723,8 @@ class PaymentViewModel(
                 errorUrl = failureUrl
             )
             val requestData = CaptureIntentRequest.RequestData(
-                redirectUrls = paymentIntent,
-                paymentIntentId = urls,
+                redirectUrls = urls,
+                paymentIntentId = paymentIntent,
                 emailId = guestEmailId?.takeIf { it.isNotEmpty() } ?: coreUserProfileHelper.email()
             )
             val request = CaptureIntentRequest(
