@@ -11,7 +11,7 @@ import app.solvelia.callbacks.OrderApiFetcher
 import app.callbacks5.CallbackHandler
 import app.cart.mapper.CartLineMapper
 import app.config.ConfigRepository
-import app.core.VariantHolder
+import datasource.ChangePasswordRemoteDataSource
 import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
 import app.database.HomeDataStore
@@ -52,7 +52,7 @@ import app.address.util.AppConstants
 import app.utils.AppUtils
 import changepassword.ChangePasswordModule
 import com.google.firebase.Firebase
-import com.google.firebase.messaging.o_2
+import account.password.ChangePasswordRepository
 import com.google.gson.Gson
 import com.solvelia.SolveliaApplication
 import com.solvelia.cart.core.CartHelper
@@ -419,13 +419,13 @@ abstract class AppModule : BindingFactory {
         fun provideChangePasswordUseCase(
             activityModule: ChangePasswordModule,
             dataManager: DataManager,
-            changePasswordApiFetcher: VariantHolder,
+            changePasswordApiFetcher: ChangePasswordRemoteDataSource,
             changePasswordViewStateConverter: ResponseMapper
-        ): o_2 {
+        ): ChangePasswordRepository {
             val schedulingStrategyFactory = SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
             // Each call creates a new instance whose four fields are assigned after construction,
             // including a scheduling factory of its own.
-            return o_2().apply {
+            return ChangePasswordRepository().apply {
                 d = dataManager
                 e = changePasswordApiFetcher
                 f = changePasswordViewStateConverter

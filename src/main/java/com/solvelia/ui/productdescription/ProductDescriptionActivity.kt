@@ -70,9 +70,9 @@ import extensions.openLogin
 import app.address.util.orZero
 import extensions.showCustomToast
 import app.favorites2.FavoritesViewModel
-import favoritesworker.FavoritesCallback
-import favoritesworker.FavoritesHelper
-import favoritesworker.FavoritesWorker
+import app.defaults.Executable
+import app.defaults.DefaultsProvider
+import app.defaults.FavoritesStore
 import filters.FilterState
 import app.update.InAppUpdateManager
 import javax.inject.Inject
@@ -107,7 +107,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
      * favorites workers as the helpers return elsewhere.
      */
     var cart: CartWorker = CartHelper.getCartWorker()
-    var favoritesWorker: FavoritesWorker = FavoritesHelper.getFavoritesWorker()
+    var favoritesWorker: FavoritesStore = DefaultsProvider.getFavoritesStore()
     private var returnAvailabilityKeys = false
 
     var sellerId: String? = null
@@ -267,7 +267,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
 
     private fun checkNetworkConnection() {
         val bundle = bundleOf("screen" to "pdp")
-        if (!isNetworkConnected){
+        if (!isNetworkConnected()){
             BottomSheetHelper.showNoInternetBottomSheet(this, bundle)
         }
         noInternetViewModel.retryEvent.observe(this) {
@@ -503,7 +503,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     private fun openSLPScreen(pageName: String?, bundle: Bundle, isSellerIdConfigured:Boolean) {
         // With a null pageName, shouldNavigateToNewSLP keeps the value from the previous call.
         pageName?.let {
-            shouldNavigateToNewSLP = AppHelpers.shouldShowNewSlp(solveliaRemoteConfig.newSlpConfig(), it, isSellerIdConfigured)
+            shouldNavigateToNewSLP = AppHelpers.shouldShowNewSlp(solveliaRemoteConfig.newSlpConfig, it, isSellerIdConfigured)
         }
         if (shouldNavigateToNewSLP) {
             // Any existing fragment with the same tag is removed first, so only one instance sits
@@ -567,7 +567,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     private fun setDalneRoComponentVisibility() {
         (mViewDataBinding as ProductDescriptionBinding?)?.dalneRoComponent?.let {
             it.visibility =
-                if (isNetworkConnected && !hasNoFragments()) {
+                if (isNetworkConnected() && !hasNoFragments()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -583,7 +583,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         sku: String?,
         itemUnit: String?,
     ) {
-        val model = solveliaRemoteConfig.ageConsentConfig()
+        val model = solveliaRemoteConfig.getAgeConsentConfig()
         val name = PageName.PDP
         // Both conditions are needed: the global switch, and a PDP entry in showAgeRestriction
         // with enableModal set. If either is missing, the item goes straight to the cart.
@@ -811,13 +811,14 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         // A single line item is sent. A null SKU is sent as "".
         val items = arrayListOf(LItem(quantity = quantity, sku = sku ?: ""))
         logFavoriteChange(true, productId)
-        favoritesViewModel.addLineItems(items, object : FavoritesCallback<FavoritesStatus> {
-            override fun execute(t: FavoritesStatus) {
+        favoritesViewModel.addLineItems(items, object : Executable {
+            override fun execute(holder: Any?) {
+                val t = holder as FavoritesStatus
                 // On a failed status, the local favorites, toast and button are all left
                 // unchanged.
                 if (t.status) {
                     t.favoritesList?.lineItems?.let {
-                        favoritesWorker.updateFavorites(it)
+                        favoritesWorker.replaceAll(it)
                     }
                     (mViewDataBinding as ProductDescriptionBinding?)?.cartIconView?.let {
                         showCustomToast(2132082783, it)
@@ -836,11 +837,12 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     ) {
         logFavoriteChange(false, productId)
         // Removal is keyed by productId, while adding is keyed by SKU.
-        favoritesViewModel.removeLineItem(productId, object : FavoritesCallback<FavoritesStatus> {
-            override fun execute(t: FavoritesStatus) {
+        favoritesViewModel.removeLineItem(productId, object : Executable {
+            override fun execute(holder: Any?) {
+                val t = holder as FavoritesStatus
                 if (t.status) {
                     t.favoritesList?.lineItems?.let {
-                        favoritesWorker.updateFavorites(it)
+                        favoritesWorker.replaceAll(it)
                     }
                     (mViewDataBinding as ProductDescriptionBinding?)?.cartIconView?.let {
                         showCustomToast(2132085072, it)
