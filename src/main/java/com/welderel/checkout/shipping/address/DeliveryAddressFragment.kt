@@ -144,11 +144,11 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
                             dismissProgressDialog()
                             // Any other error gets a retry dialog that reruns the same delete.
                             showErrorWithRetry(requireContext(),
-                                onRetryListener = {
+                                retryCallBack = {
                                     deleteShippingAddress(addressId, callback)
                                 },
-                                tcsDescription = coreUserProfileHelper.getCartId(),
-                                crashDateTime = checkoutUtility.getCurrentDateAndTime(
+                                cartId = coreUserProfileHelper.getCartId(),
+                                currentDateAndTime = checkoutUtility.getCurrentDateAndTime(
                                     "MMMM dd, yyyy HH:mm:ss"))
                         }
                     }

@@ -50,7 +50,7 @@ class DeliveryAddressViewModel(
 
     // Empty disposable until the first request replaces it
     private var disposable: io.reactivex.disposables.Disposable = io.reactivex.disposables.Disposables.fromRunnable(io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE)
-    val deliveryAddressOptionsList: List<DeliveryAddress> = ArrayList()
+    val deliveryAddressOptionsList: MutableList<DeliveryAddress> = ArrayList()
 
     fun getShippingAddresses(): LiveData<ResponseState<AddressListViewState>> {
         val url = catalystBaseUrl + catalystConfigData?.getAddress

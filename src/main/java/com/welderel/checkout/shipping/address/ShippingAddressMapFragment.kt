@@ -598,7 +598,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
                         requireContext(),
                         { saveAddress() },
                         cartId = coreUserProfileHelper.getCartId(),
-                        currentDateTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                        currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                     )
                 }
             }

@@ -204,7 +204,7 @@ class DispatchDateAndTimeFragment :
     }
 
     private fun observeDateSelectionLiveData() {
-        dateAdapter.getClickLiveData()?.observe(viewLifecycleOwner) {
+        dateAdapter.clickLiveData.observe(viewLifecycleOwner) {
             val data: Pair<Int, List<DeliveryMonthDayTime.DeliveryTime>> =
                 it as Pair<Int, List<DeliveryMonthDayTime.DeliveryTime>>
             // Choosing a date clears the slot flag. formatTimeWithMoreInfo at 224 sets it again
@@ -352,7 +352,7 @@ class DispatchDateAndTimeFragment :
                                             month = slot.month,
                                             date = slot.date,
                                             price = slot.price,
-                                            dateFormat = dispatchDateAndTimeViewModel.dateFormatter(slot.date),
+                                            formatDate = dispatchDateAndTimeViewModel.dateFormatter(slot.date),
                                             timeSlots = slot.timeSlots,
                                             nextSlotStartDtUtc = deliveryNextSlotStartDtUtc,
                                             year = slot.date.take(4),
@@ -402,7 +402,7 @@ class DispatchDateAndTimeFragment :
                                 showPromiseIDExpiryAlert(
                                     requireContext(),
                                     cartId = coreUserProfileHelper.getCartId(),
-                                    currentDateTime = checkoutUtility.getCurrentDateAndTime(
+                                    currentDateAndTime = checkoutUtility.getCurrentDateAndTime(
                                         "MMMM dd, yyyy HH:mm:ss"
                                     )
                                 )
@@ -415,7 +415,7 @@ class DispatchDateAndTimeFragment :
 
                             else -> {
                                 dismissProgressDialog()
-                                showErrorWithRetry(requireContext(), onRetryClick = { getShippingSlotsOptions(promiseID, deliveryGroupId, startFrom) }, cartId = coreUserProfileHelper.getCartId(), currentDateTime = checkoutUtility.getCurrentDateAndTime(
+                                showErrorWithRetry(requireContext(), retryCallBack = { getShippingSlotsOptions(promiseID, deliveryGroupId, startFrom) }, cartId = coreUserProfileHelper.getCartId(), currentDateAndTime = checkoutUtility.getCurrentDateAndTime(
                                     "MMMM dd, yyyy HH:mm:ss"
                                 ))
                             }
@@ -444,15 +444,15 @@ class DispatchDateAndTimeFragment :
             }
 
             "AM" -> {
-                formatSlotPrice(discountedPrice?.aM)
+                formatSlotPrice(discountedPrice?.AM)
             }
 
             "PM" -> {
-                formatSlotPrice(discountedPrice?.pM)
+                formatSlotPrice(discountedPrice?.PM)
             }
 
             "Night" -> {
-                formatSlotPrice(discountedPrice?.night)
+                formatSlotPrice(discountedPrice?.Night)
             }
 
             else -> {
@@ -530,15 +530,14 @@ class DispatchDateAndTimeFragment :
     private fun observeLiveData() {
         dispatchDateAndTimeViewModel.noSlotsAvailableOccurredLiveData.observe(viewLifecycleOwner) { noSlotsAvailableOccurred ->
             if (noSlotsAvailableOccurred) {
-                context.showErrorWithAccept(
-                    description = R.string.at_moment_no_more_dates_available_to_dispatch_delivery
+                showErrorWithAccept(context,
+                    message = R.string.at_moment_no_more_dates_available_to_dispatch_delivery
                 )
                 // Once the view model reports no more slots, the right arrow is disabled and the
                 // delivery method is flagged as fully loaded, so later taps stop requesting pages.
                 viewDataBinding?.dateSelection?.imgbtnRight?.isEnabled = !noSlotsAvailableOccurred
-                dispatchDateAndTimeViewModel.deliveryMethod.setAllDeliveryDaysLoaded(
+                dispatchDateAndTimeViewModel.deliveryMethod.allDeliveryDaysLoaded =
                     noSlotsAvailableOccurred
-                )
             }
         }
     }
@@ -960,7 +959,7 @@ class DispatchDateAndTimeFragment :
                     lastCompleteVisiblePosition,
                     dateAdapter.itemCount
                 )
-            selection.imgbtnLeft.isEnabled = layoutManager.R0() > 0
+            selection.imgbtnLeft.isEnabled = layoutManager.findFirstCompletelyVisibleItemPosition() > 0
         }
     }
 

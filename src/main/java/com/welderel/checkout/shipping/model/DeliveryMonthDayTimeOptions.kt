@@ -19,5 +19,6 @@ data class DeliveryMonthDayTimeOptions(
     val ccStoreId: String = "",
     val ccSlotId: String = "",
     var arrivalLabel: String = "",
-    var discountedPrice: String? = ""
+    var discountedPrice: String? = "",
+    val isSavedDateSlot: Boolean = false
 )

@@ -515,8 +515,8 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
                             // back to the cart.
                             showPromiseIDExpiryAlert(
                                 requireContext(),
-                                cartId = coreUserProfileHelper.cartId,
-                                currentDateTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                                cartId = coreUserProfileHelper.getCartId(),
+                                currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                             )
                             {navigateToCart()}
                         } else {

@@ -111,10 +111,10 @@ class CustomEditText @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        setLabelTextView(binding?.txtLabel)
-        setHintTextView(binding?.txtHint)
-        setErrorTextView(binding?.txtError)
-        setBorderView(binding?.borderView)
+        labelTextView = binding?.txtLabel
+        hintTextView = binding?.txtHint
+        errorTextView = binding?.txtError
+        borderView = binding?.borderView
         binding?.imgCloseError?.setOnClickListener(this)
         binding?.edittext?.addTextChangedListener(this)
         binding?.edittext?.onFocusChangeListener = this

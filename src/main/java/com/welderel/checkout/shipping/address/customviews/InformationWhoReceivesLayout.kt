@@ -38,6 +38,12 @@ class InformationWhoReceivesLayout @JvmOverloads constructor(
 
     private var customEditTextListener: CustomEditText.CustomEditTextListener? = null
 
+    /**
+     * Assigned in init; lateinit has no initializer, so nothing overwrites the binding after init
+     * runs.
+     */
+    private lateinit var binding: LayoutInformationWhoReceivesCcBinding
+
     init {
 
         binding =
@@ -50,17 +56,11 @@ class InformationWhoReceivesLayout @JvmOverloads constructor(
         initPhoneField()
     }
 
-    /**
-     * Declared below init but assigned inside it; lateinit has no initializer, so nothing
-     * overwrites the binding after init runs.
-     */
-    private lateinit var binding: LayoutInformationWhoReceivesCcBinding
-
     private fun initNameField() {
         with(binding.cstEdtTxtNameDetails) {
 
-            hintSize = 14
-            hintColor = R.color.gray_400
+            setHintSize(14)
+            setHintColor(R.color.gray_400)
 
         }
     }
@@ -91,16 +91,16 @@ class InformationWhoReceivesLayout @JvmOverloads constructor(
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         with(binding.cstEdtTxtTelephone) {
-            prefix =
-                ShippingHelper.getFormattedCellCodeByCountry(coreUserProfileHelper.countryCode())
+            setPrefix(
+                ShippingHelper.getFormattedCellCodeByCountry(coreUserProfileHelper.countryCode()))
             setLabel(phoneLabelToModify)
-            minChars =
-                ShippingHelper.getMinPhoneDigitsByCountry(coreUserProfileHelper.countryCode())
-            maxChars =
-                ShippingHelper.getMinPhoneDigitsByCountry(coreUserProfileHelper.countryCode())
-            hintSize = 14
-            hintColor = R.color.gray_400
-            listener = customEditTextListener
+            setMinChars(
+                ShippingHelper.getMinPhoneDigitsByCountry(coreUserProfileHelper.countryCode()))
+            setMaxChars(
+                ShippingHelper.getMinPhoneDigitsByCountry(coreUserProfileHelper.countryCode()))
+            setHintSize(14)
+            setHintColor(R.color.gray_400)
+            setListener(customEditTextListener)
             // Taps show the explanatory tooltip anchored to the label, debounced against rapid
             // repeated taps; nothing is shown while labelTextView is null.
             clickWithDebounce({
@@ -169,7 +169,7 @@ class InformationWhoReceivesLayout @JvmOverloads constructor(
      * Only the telephone field receives this listener.
      */
     fun setListener(listener: CustomEditText.CustomEditTextListener) {
-        binding.cstEdtTxtTelephone.listener = listener
+        binding.cstEdtTxtTelephone.setListener(listener)
     }
     override fun onFocusChanged(label: String, hasFocus: Boolean) {}
 

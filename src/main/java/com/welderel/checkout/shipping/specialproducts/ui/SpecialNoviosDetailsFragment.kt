@@ -48,11 +48,11 @@ class SpecialNoviosDetailsFragment :
             }
             specialProductViewModel?.deliveryMethod?.savedDeliveryDetail?.savedCustomInfo.let {
                 if (it != SavedCustomInfo.EMPTY) {
-                    edtSenderName.text = it?.noviosSenderName.orEmpty()
+                    edtSenderName.setText(it?.noviosSenderName.orEmpty())
                     // Passing the label runs the same validation as typing, so restored text gets
                     // matching error state.
                     onTextChanged(edtSenderName.label)
-                    edtMessage.text = it?.noviosSenderMessage.orEmpty()
+                    edtMessage.setText(it?.noviosSenderMessage.orEmpty())
                     onTextChanged(edtMessage.label)
                 }
             }
@@ -77,7 +77,7 @@ class SpecialNoviosDetailsFragment :
                 setAlwaysShowAlertIcon()
                 // The message is optional, so it starts valid and an empty message never blocks
                 // submit.
-                viewDataBinding.edtMessage.setFieldValid(true)
+                viewDataBinding.edtMessage.isFieldValid = true
                 // One more than the 250 allowed by isSenderMessageValid, so the over-limit error
                 // can appear.
                 setMaxChars(251)
@@ -110,7 +110,7 @@ class SpecialNoviosDetailsFragment :
         viewDataBinding?.let { viewDataBinding ->
             var errorMsg: String? = null
             // Length includes leading and trailing spaces, while submit saves the trimmed text.
-            val text = viewDataBinding.edtSenderName.textWithoutTrim
+            val text = viewDataBinding.edtSenderName.getTextWithoutTrim()
             when {
                 text.isEmpty() -> errorMsg = context?.getString(R.string.novios_sender_name_empty_msg)
                 text.length > 40 -> errorMsg = context?.getString(R.string.novios_sender_message_max_chars_msg)
@@ -128,7 +128,7 @@ class SpecialNoviosDetailsFragment :
     private fun isSenderMessageValid(): Boolean {
         viewDataBinding?.let { viewDataBinding ->
             var errorMsg: String? = null
-            val text = viewDataBinding.edtMessage.textWithoutTrim
+            val text = viewDataBinding.edtMessage.getTextWithoutTrim()
             when {
                 text.length > 250 -> errorMsg =
                     context?.getString(R.string.novios_sender_message_max_chars_msg)
@@ -146,7 +146,7 @@ class SpecialNoviosDetailsFragment :
         when (v?.id) {
             R.id.btnSubmit -> {
                 viewDataBinding?.let { viewDataBinding ->
-                    if (viewDataBinding.edtSenderName.text.isNotEmpty()) {
+                    if (viewDataBinding.edtSenderName.getText().isNotEmpty()) {
                         // Null when there are no schedules. The cast throws if the first schedule
                         // is not a DeliveryExpressSchedule.
                         val slotId = (viewDataBinding.specialProductViewModel?.deliveryMethod?.deliveryDaySchedules
@@ -157,8 +157,8 @@ class SpecialNoviosDetailsFragment :
                         )
                         viewDataBinding.specialProductViewModel?.customInfo = CustomInfo(
                             novios = Novios(
-                                noviosSenderName = viewDataBinding.edtSenderName.text.trim(),
-                                noviosSenderMessage = viewDataBinding.edtMessage.text.trim()
+                                name = viewDataBinding.edtSenderName.getText().trim(),
+                                message = viewDataBinding.edtMessage.getText().trim()
                             ),
                             promiseExpiry = deliveryOptionsViewModel.getPromiseExpiry(),
                             cfgDelivery = deliveryOptionsViewModel.getCfgDeliveryWith(),
@@ -187,17 +187,17 @@ class SpecialNoviosDetailsFragment :
                 // Fields are matched by their label string. A label matching neither branch only
                 // recomputes the button state.
                 getString(R.string.write_message_for_couple) -> {
-                    it.edtMessage.setFieldValid(isSenderMessageValid())
+                    it.edtMessage.isFieldValid = isSenderMessageValid()
                 }
                 getString(R.string.who_is_sending_gift) -> {
-                    it.edtSenderName.setFieldValid(isSenderNameValid())
+                    it.edtSenderName.isFieldValid = isSenderNameValid()
                 }
             }
 
             // Both fields must carry a valid flag. A field not yet validated keeps whatever flag
             // it had.
             it.btnSubmit.isEnabled =
-                it.edtSenderName.isFieldValid() && it.edtMessage.isFieldValid()
+                it.edtSenderName.isFieldValid && it.edtMessage.isFieldValid
         }
     }
 }
