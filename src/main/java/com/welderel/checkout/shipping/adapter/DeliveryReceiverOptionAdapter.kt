@@ -32,7 +32,7 @@ class DeliveryReceiverOptionAdapter(
      * Emits (adapter position, option) on each click. The setter is private, so observers can only
      * read it.
      */
-    var clickLiveData = MutableLiveData<Pair<Int, DeliveryReceiverOptions?>>()
+    var clickLiveData = MutableLiveData<Pair<Int, DeliveryReceiverOptions>>()
         private set
     override fun onCreateViewHolder(
         parent: ViewGroup,

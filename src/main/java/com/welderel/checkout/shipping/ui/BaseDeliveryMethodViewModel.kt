@@ -1,6 +1,7 @@
 package com.welderel.checkout.shipping.ui
 
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -61,12 +62,12 @@ open class BaseDeliveryMethodViewModel(
         checkoutFirebaseHelper.defaultZoneIdWithOutCountryCode()
     }
 
-    private var disposable = Disposable.empty()
+    private var disposable = Disposables.empty()
     var deliveryGroupId: String? = null
     val whoWillReceiveList = ObservableArrayList<DeliveryReceiverOptions>()
     val receiveInOfficePrice = ObservableField<String>()
     val isSlotSelected = ObservableBoolean()
-    var userSelectedAddress = ObservableField<DeliveryAddress>()
+    var userSelectedAddress = ObservableField<String>()
     var deliveryMethod: DeliveryMethodViewState = DeliveryMethodViewState.EMPTY
     var recipientName: RecipientName? = null
     var recipientPhoneNumber: RecipientPhoneNumber? = null
@@ -121,14 +122,15 @@ open class BaseDeliveryMethodViewModel(
             listOf(
                 DeliveryGroupRequest(
                     deliveryGroupId = deliveryGroupId,
+                    fulfillmentChannel = null,
                     shippingAddress = shippingAddress,
                     recipient = recipient,
                     requestedByDeliveryInfo = requestedByDeliveryInfo,
-                    storePickupAddress = storePickupAddress,
+                    pickupPointAddress = storePickupAddress,
                     customInfo = customInfo,
-                    dgStoreId = dgStoreId,
-                    dgStoreType = dgStoreType,
-                    deliveryGroupCustomInfoList = deliveryGroupCustomInfo
+                    storeId = dgStoreId,
+                    storeType = dgStoreType,
+                    deliveryGroupCustomInfo = deliveryGroupCustomInfo
                 )
             )
         )
@@ -146,7 +148,7 @@ open class BaseDeliveryMethodViewModel(
 
         return ApiSaveDeliveryInfoRequest(
             data=data,
-            metaData = metaData
+            metadata = metaData
         )
     }
 
@@ -186,16 +188,16 @@ open class BaseDeliveryMethodViewModel(
             addressLine2 = storeAddress.addressLine2?.nullIfEmpty(),
             addressLine3 = storeAddress.addressLine3?.nullIfEmpty(),
             municipalCode = storeAddress.municipalCode?.nullIfEmpty(),
-            city = storeAddress.city ?: storeAddress.cityCode,
-            country = coreUserProfileHelper.countryCode(),
+            cityName = storeAddress.city ?: storeAddress.cityCode,
+            countryName = coreUserProfileHelper.countryCode(),
             latitude = pickupOption.latitude.stringOrEmpty().nullIfEmpty(),
             longitude = pickupOption.longitude.stringOrEmpty().nullIfEmpty(),
-            municipal = storeAddress.municipal ?: storeAddress.municipalCode,
+            municipalName = storeAddress.municipal ?: storeAddress.municipalCode,
             postCode = null,
             stateCode = storeAddress.stateCode,
-            state = storeAddress.state ?: storeAddress.stateCode,
-            country3Digit = ShippingHelper.getNumericCountryCode(coreUserProfileHelper.countryCode()),
-            storeName = pickupOption.storeName
+            stateName = storeAddress.state ?: storeAddress.stateCode,
+            countryCode = ShippingHelper.getNumericCountryCode(coreUserProfileHelper.countryCode()),
+            pickupPointName = pickupOption.storeName
         )
     }
 
@@ -212,17 +214,17 @@ open class BaseDeliveryMethodViewModel(
                     addressLine2 = address.addressLine2.nullIfEmpty(),
                     addressLine3 = address.addressLine3.nullIfEmpty(),
                     cityCode = address.cityCode.nullIfEmpty(),
-                    city = address.city.nullIfEmpty(),
-                    country = address.country,
+                    cityName = address.city.nullIfEmpty(),
+                    countryName = address.country,
                     postCode = address.postCode,
                     latitude = address.latitude,
                     longitude = address.longitude,
-                    municipal = address.municipal,
+                    municipalName = address.municipal,
                     municipalCode = address.municipalCode.nullIfEmpty(),
-                    state = address.state,
+                    stateName = address.state,
                     stateCode = address.stateCode.nullIfEmpty(),
                     shippingAddressFor = shipTo,
-                    country3Digit = ShippingHelper.getNumericCountryCode(coreUserProfileHelper.countryCode()),
+                    countryCode = ShippingHelper.getNumericCountryCode(coreUserProfileHelper.countryCode()),
                 )
             } else {
                 ShippingAddress(
@@ -246,8 +248,8 @@ open class BaseDeliveryMethodViewModel(
                 // every option keeps its existing selected flag.
                 item = deliveryReceiverOptions.firstOrNull { it.id == recipientDetail.type }
                 if (item != null) {
-                    deliveryReceiverOptions.forEach { it.selected = false }
-                    item.selected = true;
+                    deliveryReceiverOptions.forEach { it.isSelected = false }
+                    item.isSelected = true;
                 }
                 // An empty saved type leaves the current recipientType in place, which is "SELF"
                 // by default.
@@ -290,12 +292,12 @@ open class BaseDeliveryMethodViewModel(
         // The cart id is substituted into the configured path, and the result is then appended to
         // the catalyst base URL.
         val url = catalystConfigData.saveDeliveryInfo?.replace("{cartId}", fetchCartId())
-        val newUrl = getCatalystBaseUrl() + url
+        val newUrl = catalystBaseUrl + url
         // The last request sent is kept so it can be read back after the call.
         tempSaveDeliveryInfoRequest = data
         shippingRepository.saveDeliveryInfo(
             data,
-            newUrl =newUrl,
+            url = newUrl,
         ).let {
             // Keeps the latest subscription so that onCleared can dispose it. Results are posted
             // to the LiveData returned by this call.

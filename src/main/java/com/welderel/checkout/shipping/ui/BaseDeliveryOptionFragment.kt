@@ -110,7 +110,7 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
                     saveDeliveryOptionInfo(
                         viewModel.getSaveDeliveryInfoRequest(
                             deliveryOptionsViewModel.defaultAddress,
-                            addressHasBlackListTag = deliveryOptionsViewModel.shouldSendBlackListTag(
+                            shouldSendBlackListTag = deliveryOptionsViewModel.shouldSendBlackListTag(
                                 viewModel.deliveryMethod.deliveryType,uitId
                             )
                         )
@@ -307,7 +307,7 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
     }
 
     // Position in the receiver list: 0 = self, 1 = another person, 2 = reception
-    private fun handleClickEvent(pair: Pair<Int, Boolean>) {
+    private fun handleClickEvent(pair: Pair<Int, DeliveryReceiverOptions>) {
         when (pair.first) {
             0 -> viewModel.apply {
                 recipientType = "SELF"
@@ -346,24 +346,24 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
 
     private fun applyUserDetail(userDetail: UserDetail) {
         viewModel.apply {
-            userDetail = userDetail
+            this.userDetail = userDetail
 
             // Index 1 must be the "OTHER" option. This only holds while getDeliveryReceiverOptions
             // keeps SELF, OTHER, RECEPTION in that order.
-            whoWillReceiveList[1].setSubtitle(
+            whoWillReceiveList[1].subtitle = (
                 "${userDetail.firstName} ${userDetail.surName}"
             )
 
             recipientPhoneNumber = (
                 RecipientPhoneNumber(
-                    phoneNumber = userDetail.mobile,
-                    isVerify = true,
+                    number = userDetail.mobile,
+                    isVerified = true,
                     countryCode = ShippingHelper.getCellCodeByCountry(coreUserProfileHelper.countryCode())
                 )
             )
             recipientName = (
                 RecipientName(
-                    firstName = userDetail.firstName, lastName = userDetail.surName
+                    firstName = userDetail.firstName, lastName1 = userDetail.surName
                 )
             )
             recipientType = "OTHER"
@@ -374,11 +374,11 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
 
     private fun updateReceiveListSelection() {
         for (item in viewModel.whoWillReceiveList) {
-            item.setSelected(false)
+            item.isSelected = false
         }
         // Option ids are compared with the recipient type strings. If none match, no row stays
         // selected.
-        viewModel.whoWillReceiveList.find { it.id == viewModel.recipientType }?.setSelected(true)
+        viewModel.whoWillReceiveList.find { it.id == viewModel.recipientType }?.isSelected = true
         deliveryReceiverOptionAdapter.notifyDataSetChanged()
     }
 

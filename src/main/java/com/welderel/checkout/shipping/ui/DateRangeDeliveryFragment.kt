@@ -20,6 +20,7 @@ import core.mobile.common.PriceFormatterV2
 import core.mobile.common.orEmpty
 import core.mobile.shipping.model.DeliveryMethodViewState
 import core.mobile.shipping.model.RequestedByDeliveryInfo
+import core.mobile.shipping.viewstate.DeliveryExpressSchedule
 import app.ui5.CheckoutHelper
 import javax.inject.Inject
 
@@ -104,7 +105,7 @@ class DateRangeDeliveryFragment : BaseDeliveryOptionFragment<FragmentDeliveryDat
         deliveryOptionsViewModel.saveDeliveryViewState.shippingDiscounts.firstOrNull { it.deliveryGroupId == dateRangeDeliveryViewmodel.deliveryMethod.deliveryGroupId }.run {
             priceFormatter.formatPrice(
                 centAmount = this?.homeDeliveryDateRange?.centAmount.orEmpty(),
-                fraction = this?.homeDeliveryDateRange?.fraction.orEmpty()
+                fractionDigits = this?.homeDeliveryDateRange?.fraction.orEmpty()
             )
         }
 
@@ -158,7 +159,7 @@ class DateRangeDeliveryFragment : BaseDeliveryOptionFragment<FragmentDeliveryDat
             // The list is built only once per view model, so a selection made earlier survives
             // when the view is recreated and fillData runs again.
             if (receiveInOfficeList.isEmpty()) {
-                val schedulesList = deliveryMethod.deliveryDaySchedules
+                val schedulesList = deliveryMethod.deliveryDaySchedules as List<DeliveryExpressSchedule>?
                 val discountedPrice = getDiscountedPrice()
                 // This is null when no schedule is marked as saved. In that case the request is
                 // replaced below by the first slot.
@@ -241,7 +242,7 @@ class DateRangeDeliveryFragment : BaseDeliveryOptionFragment<FragmentDeliveryDat
     }
 
     override fun buildToolbar(): FragmentToolbar {
-        return FragmentToolbarBuilder().withTitle(
+        return FragmentToolbar.Builder().withTitle(
             toolbarTitle
         ).build()
     }

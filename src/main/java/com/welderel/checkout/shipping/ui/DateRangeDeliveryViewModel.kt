@@ -7,6 +7,7 @@ import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper
 import com.welderel.checkout.base.helper.zone.CheckoutSelectedZoneDataSourceHelper
 import com.welderel.checkout.base.helper.zone.CheckoutZoneManagerHelper
 import com.welderel.checkout.shipping.model.DeliveryMonthDayTimeOptions
+import com.welderel.checkout.shipping.model.DeliveryReceiverOptions
 import core.mobile.session.common.CoreUserProfileHelper
 import core.mobile.shipping.api.ShippingRepository
 
@@ -29,5 +30,5 @@ class DateRangeDeliveryViewModel : BaseDeliveryMethodViewModel {
    * Observable, so bound views update on add, remove or clear. It starts empty and nothing in this
    * class fills it.
    */
-  val receiveInOfficeList = ObservableArrayList<DeliveryMonthDayTimeOptions>()
+  val receiveInOfficeList = ObservableArrayList<DeliveryReceiverOptions>()
 }

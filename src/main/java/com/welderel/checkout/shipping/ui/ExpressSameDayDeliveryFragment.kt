@@ -216,11 +216,11 @@ class ExpressSameDayDeliveryFragment :
                     month = eachSchedule.month,
                     date = eachSchedule.date,
                     price = eachSchedule.price,
-                    label = expressSameDayDeliveryViewModel.dateFormatter(eachSchedule.date),
+                    formatDate = expressSameDayDeliveryViewModel.dateFormatter(eachSchedule.date),
                     timeSlots = eachSchedule.timeSlots,
                     isSelected = eachSchedule.isSavedDateSlot,
                     year = getYear(eachSchedule.date),
-                    arrivalDate = dateFormatter.getArrivalLabelFromSlotDate(eachSchedule.date),
+                    arrivalLabel = dateFormatter.getArrivalLabelFromSlotDate(eachSchedule.date),
                     discountedPrice = getDiscountedPrice()
                 )
             }
@@ -245,7 +245,7 @@ class ExpressSameDayDeliveryFragment :
             } else deliveryOptionTitle
 
             val formattedTitle = deliveryOptionsViewModel.formatDeliveryOptionTitle(
-                formatDeliveryOptionTitle = properCaseTitle
+                rawTitle = properCaseTitle
             )
             viewDataBinding?.txtReceiveInOffice?.text = formattedTitle.toHtmlSpanned()
             // With no saved day, the empty slot list makes populateTimeSlotForSelectedDay fall
@@ -282,7 +282,7 @@ class ExpressSameDayDeliveryFragment :
                 // through, and the displayed price comes from the selected option.
                 if (getDiscountedPrice() != "") {
                     originalDeliveryCharge.isVisible = true
-                    showStrikeThrough(originalDeliveryCharge, true)
+                    originalDeliveryCharge.showStrikeThrough(true)
                     originalDeliveryCharge.text = deliveryMethod.deliveryCharge
                     receiveInOfficePrice.set(
                         getDeliveryCharge(
@@ -294,7 +294,7 @@ class ExpressSameDayDeliveryFragment :
         }
     }
 
-    override fun buildToolbar(): FragmentToolbar = FragmentToolbar.Builder(9).withTitle(
+    override fun buildToolbar(): FragmentToolbar = FragmentToolbar.Builder().withType(FragmentToolbar.CROSS_TITLE_GREY_TOOLBAR).withTitle(
         getToolBarTitle()
     ).build()
 
@@ -314,7 +314,7 @@ class ExpressSameDayDeliveryFragment :
                     viewDataBinding?.originalDeliveryCharge?.apply {
                         text = (successData.second as DeliveryReceiverOptions).price
                         isVisible = true
-                        showStrikeThrough(this, true)
+                        showStrikeThrough(true)
                     }
                 }
                 val id = (successData.second as DeliveryReceiverOptions).id

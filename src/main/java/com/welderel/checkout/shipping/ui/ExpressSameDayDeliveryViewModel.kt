@@ -7,6 +7,7 @@ import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper
 import com.welderel.checkout.base.helper.zone.CheckoutSelectedZoneDataSourceHelper
 import com.welderel.checkout.base.helper.zone.CheckoutZoneManagerHelper
 import com.welderel.checkout.shipping.model.DeliveryMonthDayTimeOptions
+import com.welderel.checkout.shipping.model.DeliveryReceiverOptions
 import core.mobile.session.common.CoreUserProfileHelper
 import core.mobile.shipping.api.ShippingRepository
 import java.text.SimpleDateFormat
@@ -22,7 +23,7 @@ class ExpressSameDayDeliveryViewModel(zoneManagerHelper: CheckoutZoneManagerHelp
                                       checkoutSharedPrefsHelper: CheckoutSharedPrefsHelper) : BaseDeliveryMethodViewModel(zoneManagerHelper,
         selectedZoneDataSource, checkoutFirebaseHelper, shippingRepository, coreUserProfileHelper,
         checkoutBaseUrlUtilHelper, checkoutSharedPrefsHelper) {
-    val receiveInOfficeList = ObservableArrayList<DeliveryMonthDayTimeOptions>()
+    val receiveInOfficeList = ObservableArrayList<DeliveryReceiverOptions>()
     var deliveryDateList: ObservableArrayList<DeliveryMonthDayTimeOptions> = ObservableArrayList()
 
 

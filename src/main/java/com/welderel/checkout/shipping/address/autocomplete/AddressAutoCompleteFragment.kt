@@ -87,7 +87,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
     override fun getLayoutId(): Int = R.layout.fragment_address_auto_complete_fragement_cc
 
     override fun buildToolbar(): FragmentToolbar {
-        return FragmentToolbar.getBuilder().withTitle(R.string.where_want_to_receive_purchase)
+        return FragmentToolbar.Builder().withTitle(R.string.where_want_to_receive_purchase)
             .build()
     }
 
@@ -104,7 +104,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
             )
         }
 
-        placeAutoCompleteAdapter.setOnPlaceClickListener { onPlaceSelected(it) }
+        placeAutoCompleteAdapter.onPlaceClickListener = { onPlaceSelected(it) }
     }
     /**
      * Call this method to initialize Places API
@@ -113,7 +113,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
         // Places may only be initialized once per process, so a second entry into this screen
         // reuses the existing client.
         if (!Places.isInitialized()) {
-            Places.initialize(requireContext(), addressAutoCompleteViewModel.getApiKey())
+            Places.initialize(requireContext(), addressAutoCompleteViewModel.apiKey)
         }
     }
 
@@ -121,7 +121,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
      * Observe here for prediction list
      */
     private fun observePredictedList() {
-        addressAutoCompleteViewModel.getPredictions().observe(viewLifecycleOwner) {
+        addressAutoCompleteViewModel.predictions.observe(viewLifecycleOwner) {
             onPredictionsChanged(it)
         }
     }
@@ -163,7 +163,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
         addressAutoCompleteViewModel.isDisplayLoading.observe(viewLifecycleOwner) {
             onLoadingChanged(it)
         }
-        addressAutoCompleteViewModel.getOnMunicipalErrorResponse()
+        addressAutoCompleteViewModel.onMunicipalErrorResponse
             .observe(viewLifecycleOwner, onMunicipalErrorObserver)
     }
 
@@ -351,7 +351,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
         viewDataBinding?.let {
             // Setting empty text triggers the text watcher, which restores the pin icon, hides the
             // clear button and clears the predictions.
-            it.tvEnterAddress.text = ""
+            it.tvEnterAddress.setText("")
             it.viewAnimator.visibility = View.GONE
         }
     }
@@ -405,21 +405,21 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
         CartPopupDialog(
             requireContext(),
             R.string.dialog_title_not_add_street_number,
-            coreUserProfileHelper.cartId,
+            coreUserProfileHelper.getCartId(),
             checkoutUtility.getCurrentDate("MMMM dd, yyyy HH:mm:ss")?.uppercase(Locale.ROOT),
         ).apply {
             setDescription(getString(R.string.dialog_not_add_street_number_description))
             setIconRes(R.drawable.ic_yellow_alert)
             addButtons(
                 false,
-                Pair(getString(R.string.back)) { dismiss() },
-                Pair(getString(R.string.continue_without_street_number)) {
+                Pair(getString(R.string.back), View.OnClickListener { dismiss() }),
+                Pair(getString(R.string.continue_without_street_number), View.OnClickListener {
                     // The dialog is dismissed first. The region/comuna lookup then runs with the
                     // without-street-number flag, which routes a successful result to the
                     // create-address screen instead of the map.
                     dismiss()
                     goToCreateAddressWithoutStreetNumber(saveAddressRequest)
-                },
+                }),
             )
             show()
         }
@@ -442,11 +442,11 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
         comunaCode: String,
         regionCode: String,
         isFromWithoutStreetNumber: Boolean,
-        state: ZoneResponseState,
+        state: ZoneResponseState<*>,
     ) {
         when (state) {
             is ZoneResponseState.Loading -> fragment.showProgressDialog()
-            is ZoneResponseState.Success -> {
+            is ZoneResponseState.Success<*> -> {
                 fragment.dismissProgressDialog()
                 (state.response as RegionComunaViewState).run {
                     // If either political id is empty, the resolved address cannot be saved, so
@@ -505,7 +505,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
     }
 
     private fun removeObserver() {
-        addressAutoCompleteViewModel.getOnMunicipalErrorResponse()
+        addressAutoCompleteViewModel.onMunicipalErrorResponse
             .removeObserver(onMunicipalErrorObserver)
     }
 
