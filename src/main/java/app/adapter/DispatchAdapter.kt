@@ -705,7 +705,7 @@ class DispatchAdapter : SubscribeSource, ApiCallListener, CompletionListener, Re
                     val message = activity.getString(2132085338)
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                 }
-                viewModel.isLoading.i(false)
+                viewModel.isLoading().set(false)
             }
             else -> {
             }
@@ -720,6 +720,6 @@ class DispatchAdapter : SubscribeSource, ApiCallListener, CompletionListener, Re
             activity.dismissProgressDialog()
             Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show()
         }
-        viewModel.isLoading.i(false)
+        viewModel.isLoading().set(false)
     }
 }

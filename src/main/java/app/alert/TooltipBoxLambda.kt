@@ -85,7 +85,7 @@ class TooltipBoxLambda(
                 // be skipped.
                 val needsRecomposition = (flags and 3) != 2
                 val impl = composer as Composer
-                if (impl.shouldExecute(needsRecomposition, flags and 1)) {
+                if (needsRecomposition || !impl.skipping) {
                     var rememberedValue = impl.rememberedValue()
                     if (rememberedValue == Composer.Empty) {
                         rememberedValue = PositionCallback(visibleState, 5)

@@ -132,7 +132,7 @@ class TooltipModifierLambda(
                 }
                 val needsRecomposition = (bitmask and 19) != 18
                 val sDebug = ctx as Composer
-                if (sDebug.shouldExecute(needsRecomposition, bitmask and 1)) {
+                if (needsRecomposition || !sDebug.skipping) {
                     val text = data as String
                     val composable = TextComposable(text, 2)
                     val wrappedComposable = composableLambda(-999924215, composable, sDebug)

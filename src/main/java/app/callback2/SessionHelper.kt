@@ -809,7 +809,7 @@ class SessionHelper : Callback, v_2, Reporter, Listener, SpanFilter, ResultCallb
      */
     fun readLongPreference(prefName: String): Long? {
         val db: androidx.room.RoomDatabase = primary as WorkDatabase_Impl
-        val sql = androidx.room.RoomSQLiteQuery.d(1, "SELECT long_value FROM Preference where `key`=?")
+        val sql = androidx.room.RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
         sql.M(1, prefName)
         db.b()
         val cursor = CursorUtil.query(db, sql)
@@ -830,7 +830,7 @@ class SessionHelper : Callback, v_2, Reporter, Listener, SpanFilter, ResultCallb
     fun getTagsForWorkSpec(id: String?): ArrayList<String> {
         // DISTINCT means each tag appears once. The list is presized to the row count.
         val db: androidx.room.RoomDatabase = primary as WorkDatabase_Impl
-        val sql = androidx.room.RoomSQLiteQuery.d(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val sql = androidx.room.RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         if (id == null) {
             sql.c0(1)
         } else {

@@ -23,7 +23,7 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 	init {
 		// store the default configurations when none are saved yet
 		val dao = preferences.database.database.configurationDao()
-		val query = RoomSQLiteQuery.d(0, "SELECT * FROM configurationmodel")
+		val query = RoomSQLiteQuery.acquire("SELECT * FROM configurationmodel", 0)
 		val loadConfigs = ConfigurationQuery(0, dao, query)
 		val source = QuerySource(loadConfigs, 25)
 		val configsSingle: Single = k_2(source, 1)
@@ -106,7 +106,7 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 	@Synchronized
 	fun refreshConfig(type: ConfigOption) {
 		val dao = preferences.database.database.configurationDao()
-		val query = RoomSQLiteQuery.d(0, "SELECT * FROM configurationmodel")
+		val query = RoomSQLiteQuery.acquire("SELECT * FROM configurationmodel", 0)
 		val loadConfigs = ConfigurationQuery(0, dao, query)
 		val source = QuerySource(loadConfigs, 25)
 		val configsSingle: Single = k_2(source, 1)

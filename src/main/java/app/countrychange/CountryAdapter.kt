@@ -33,7 +33,7 @@ class CountryAdapter :
      * viewType is ignored, so every row is a CountryViewHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layoutInflater: LayoutInflater = System.j(parent, "parent")
+        val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
         val binding = CountryChangeItemBinding.inflate(layoutInflater)
         return CountryViewHolder(this, binding)
     }

@@ -28,7 +28,7 @@ import app.semantics.SemanticsLambda
 import app.seller.SellerFragment
 import order.webview.SellerScreenSupplier
 import app.settings.FlexTypography
-import com.google.android.gms.internal.measurement.K1_2
+import androidx.compose.ui.unit.sp
 import com.solvelia.addressv2.tooltip.composable.CreateToolTip
 import androidx.appcompat.content.res.AppCompatResources
 import app.dialpad.u3_2
@@ -64,7 +64,7 @@ class ComposeContentLambda(
                 if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val textSize = K1_2.b(11)
+                    val textSize = 11.sp
                     // A null `d` gives a null title, but a non-null value that is not a String
                     // throws.
                     val title = (first as ObservableField).d as String?
@@ -190,7 +190,7 @@ class ComposeContentLambda(
                 if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val textSize = K1_2.b(11)
+                    val textSize = 11.sp
                     val title = (first as ObservableField).d as String?
                     val componentColors = u3_2.a(composer).l
                     val label = u3_2.a(composer).j
@@ -246,7 +246,7 @@ class ComposeContentLambda(
                 if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val textSize = K1_2.b(11)
+                    val textSize = 11.sp
                     val title = (first as ObservableField).d as String?
                     val componentColors = u3_2.a(composer).l
                     val label = u3_2.a(composer).j
@@ -292,7 +292,7 @@ class ComposeContentLambda(
                 if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val textSize = K1_2.b(11)
+                    val textSize = 11.sp
                     val title = (first as ObservableField).d as String?
                     val componentColors = u3_2.a(composer).l
                     val label = u3_2.a(composer).j
@@ -396,7 +396,7 @@ class ComposeContentLambda(
                     // key hash, and finally the materialized modifier. Cases 7, 14 and the default
                     // branch repeat the same sequence.
                     composerImpl.startReusableNode()
-                    if (composerImpl.R) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
@@ -406,7 +406,7 @@ class ComposeContentLambda(
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
                     // The key hash is written only when `R` is true or the value read from the
                     // slot differs from `keyHash`. When they match, the write is skipped.
-                    if (composerImpl.R || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         A1.n_2.E(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     s0.b.t(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composer)
@@ -454,7 +454,7 @@ class ComposeContentLambda(
                 if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val textSize = K1_2.b(11)
+                    val textSize = 11.sp
                     val title = (first as ObservableField).d as String?
                     val componentColors = u3_2.a(composer).l
                     val label = u3_2.a(composer).j
@@ -536,7 +536,7 @@ class ComposeContentLambda(
                 if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val textSize = K1_2.b(11)
+                    val textSize = 11.sp
                     val title = (first as ObservableField).d as String?
                     val componentColors = u3_2.a(composer).l
                     val label = u3_2.a(composer).j
@@ -614,7 +614,7 @@ class ComposeContentLambda(
                     val materialized = F0.a_2.c(boxModifier, composer)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
                     composerImpl.startReusableNode()
-                    if (composerImpl.R) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
@@ -622,7 +622,7 @@ class ComposeContentLambda(
                     s0.b.t(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.g, composer)
                     s0.b.t(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.f, composer)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
-                    if (composerImpl.R || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         A1.n_2.E(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     s0.b.t(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composer)
@@ -753,7 +753,7 @@ class ComposeContentLambda(
                 if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val textSize = K1_2.b(11)
+                    val textSize = 11.sp
                     val title = (first as ObservableField).d as String?
                     val componentColors = u3_2.a(composer).l
                     val label = u3_2.a(composer).j
@@ -824,7 +824,7 @@ class ComposeContentLambda(
                     val materialized = F0.a_2.c(element, composerImpl)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
                     composerImpl.startReusableNode()
-                    if (composerImpl.R) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
@@ -832,7 +832,7 @@ class ComposeContentLambda(
                     s0.b.t(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.g, composerImpl)
                     s0.b.t(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.f, composerImpl)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
-                    if (composerImpl.R || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         A1.n_2.E(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     s0.b.t(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composerImpl)

@@ -267,7 +267,7 @@ class ComposeContentLambda2(val captured: Any?, val caseIndex: Int) : Function2<
             }
             11 -> {
                 // Same skip rule as the other blocks, expressed through shouldExecute.
-                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (changed and 3 != 2 || !composer.skipping) {
                     var semanticsProperties = composer.rememberedValue()
                     // The semantics block is created once on first composition and never
                     // refreshed, because no key is checked.
@@ -305,7 +305,7 @@ class ComposeContentLambda2(val captured: Any?, val caseIndex: Int) : Function2<
             else -> {
                 // An index outside 0..11 throws when the block has to execute. It only reaches
                 // skipToGroupEnd when skipping is allowed.
-                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (changed and 3 != 2 || !composer.skipping) {
                     throw NullPointerException()
                 }
                 composer.skipToGroupEnd()

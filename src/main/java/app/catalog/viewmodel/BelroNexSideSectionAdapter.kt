@@ -30,7 +30,7 @@ class BelroNexSideSectionAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
 
-        val inflater: LayoutInflater = System.j(parent, "parent")
+        val inflater: LayoutInflater = LayoutInflater.from(parent.context)
         val binding: ExpandableListBinding2 =
             ExpandableListBinding2.inflate(inflater)
         // viewType is not consulted, so every row gets the same layout and holder, and the holder

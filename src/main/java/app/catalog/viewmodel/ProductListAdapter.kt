@@ -167,7 +167,7 @@ class ProductListAdapter : ItemListAdapter {
                 }
             }
             else -> {
-                val inflater: LayoutInflater = System.j(parent, "parent")
+                val inflater: LayoutInflater = LayoutInflater.from(parent.context)
                 val binding: ProductVariantBinding =
                     ProductVariantBinding.inflate(inflater)
                 ProductViewHolder(this, binding)

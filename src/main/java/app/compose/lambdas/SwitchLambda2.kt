@@ -59,16 +59,16 @@ class SwitchLambda2(
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.R(force, shouldExecute)) {
+                if ((shouldExecute || !composerImpl.skipping)) {
                     val semantics = e_2.j
                     val element = AppendedSemanticsElement(semantics, false)
                     // The size callback is rebuilt and stored only when popupLayout changed or the
                     // stored value is s0.m_2.a. Otherwise the earlier instance is reused.
-                    val layoutChanged = composerImpl.h(popupLayout)
-                    var sizeCallback = composerImpl.O()
+                    val layoutChanged = composerImpl.changedInstance(popupLayout)
+                    var sizeCallback = composerImpl.rememberedValue()
                     if (layoutChanged || sizeCallback === androidx.compose.runtime.Composer.Companion.a) {
                         sizeCallback = n_2(popupLayout, 1)
-                        composerImpl.l0(sizeCallback)
+                        composerImpl.updateRememberedValue(sizeCallback)
                     }
                     // Stay invisible until the position can be calculated.
                     val modifier = W4_2.a(
@@ -79,16 +79,16 @@ class SwitchLambda2(
                     // fixed when this object is built.
                     val content = (second as MutableState).value as Function2<Any?, Any?, Unit>
                     val compositeKeyHash = s0.b.k(composerImpl)
-                    val localMap = composerImpl.l()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = F0.a_2.c(modifier, composerImpl)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
-                    composerImpl.e0()
+                    composerImpl.startReusableNode()
                     // Only R decides between k(constructor) and o0(). The property updates below
                     // run in both cases.
-                    if (composerImpl.R) {
-                        composerImpl.k(constructor)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.o0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.g
                     s0.b.t(r_2.a, setMeasurePolicy, composerImpl)
@@ -96,16 +96,16 @@ class SwitchLambda2(
                     val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
                     // The key hash is written when R is true or the stored value differs from
                     // compositeKeyHash, so an unchanged hash is not written again.
-                    if (composerImpl.R || composerImpl.O() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         A1.n_2.E(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     s0.b.t(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composerImpl)
                     // Content runs only after every node property above has been set, and p(true)
                     // follows it.
                     content.invoke(composerImpl, 0)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -159,7 +159,7 @@ class SwitchLambda2(
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.R(force, shouldExecute)) {
+                if ((shouldExecute || !composerImpl.skipping)) {
                     val state = first as T.d_2
                     // The content for state is wrapped under the fixed key 1156688164, and 384 is
                     // passed as its change mask.
@@ -170,7 +170,7 @@ class SwitchLambda2(
                         384,
                     )
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -210,10 +210,10 @@ class SwitchLambda2(
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.R(force, shouldExecute)) {
+                if ((shouldExecute || !composerImpl.skipping)) {
                     (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as androidx.compose.foundation.layout.c_2, composerImpl, 0)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -291,7 +291,7 @@ class SwitchLambda2(
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.R(force, shouldExecute)) {
+                if ((shouldExecute || !composerImpl.skipping)) {
                     val provider = itemFactory.b.invoke() as c0.w_2
                     var index = itemHolder.c
                     val key = itemHolder.a
@@ -305,24 +305,24 @@ class SwitchLambda2(
                         }
                     }
                     if (index != -1) {
-                        composerImpl.a0(-660404355)
+                        composerImpl.startReplaceGroup(-660404355)
                         c0.A_2.d(provider, itemFactory.a, index, itemHolder.a, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.a0(-660169871)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-660169871)
+                        composerImpl.endReplaceGroup()
                     }
                     // The g0_2 effect is rebuilt only when itemHolder changed or the stored value
                     // is s0.m_2.a. It is then registered under key.
-                    val holderChanged = composerImpl.h(itemHolder)
-                    var effect = composerImpl.O()
+                    val holderChanged = composerImpl.changedInstance(itemHolder)
+                    var effect = composerImpl.rememberedValue()
                     if (holderChanged || effect === androidx.compose.runtime.Composer.Companion.a) {
                         effect = g0_2(itemHolder, 5)
-                        composerImpl.l0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     s0.L_2.b(key, effect as Function1<Any?, Any?>, composerImpl)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -340,10 +340,10 @@ class SwitchLambda2(
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.R(force, shouldExecute)) {
+                if ((shouldExecute || !composerImpl.skipping)) {
                     (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as X_2, composerImpl, 0)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -353,43 +353,21 @@ class SwitchLambda2(
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.R(force, shouldExecute)) {
+                if ((shouldExecute || !composerImpl.skipping)) {
                     val active = (first as compose.ui.internal.C_2).f.value as Boolean
                     val content = second as Function2<Any?, Any?, Unit>
-                    // active goes to d0 and g before branching. On the inactive path,
-                    // activeChanged picks between T() and discarding the reader range start..end.
-                    composerImpl.d0(active)
-                    val activeChanged = composerImpl.g(active)
+                    // ReusableContentHost: the group is reusable while active; an inactive host
+                    // deactivates its content, discarding it when active changed.
+                    composerImpl.startReusableGroup(207, active)
+                    val activeChanged = composerImpl.changed(active)
                     if (active) {
                         content.invoke(composerImpl, 0)
                     } else {
-                        // A nonzero l_2 at this point is reported with the message below.
-                        if (composerImpl.l_2 != 0) {
-                            androidx.compose.runtime.ComposerKt.c("No nodes can be emitted before calling dactivateToEndGroup")
-                        }
-                        if (!composerImpl.R) {
-                            if (!activeChanged) {
-                                composerImpl.T()
-                            } else {
-                                val reader = composerImpl.G
-                                val start = reader.g
-                                val end = reader.h
-                                val changeList = composerImpl.M
-                                changeList.d(false)
-                                changeList.b.a.f(t0.i_2.c)
-                                androidx.compose.runtime.ComposerKt.a(composerImpl.s, start, end)
-                                composerImpl.G.t()
-                            }
-                        }
+                        composerImpl.deactivateToEndGroup(activeChanged)
                     }
-                    // z is reset to -1 and y cleared only when y is set and G.i has reached z.
-                    if (composerImpl.y && composerImpl.G.i == composerImpl.z) {
-                        composerImpl.z = -1
-                        composerImpl.y = false
-                    }
-                    composerImpl.p(false)
+                    composerImpl.endReusableGroup()
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -431,10 +409,10 @@ class SwitchLambda2(
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.R(force, shouldExecute)) {
+                if ((shouldExecute || !composerImpl.skipping)) {
                     (first as Function3<Any?, Any?, Any?, Any?>).invoke((second as a0_2).b, composerImpl, 0)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -444,7 +422,7 @@ class SwitchLambda2(
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.R(force, shouldExecute)) {
+                if ((shouldExecute || !composerImpl.skipping)) {
                     O2_2.a(
                         (first as P2_2).i,
                         androidx.compose.runtime.internal.ComposableLambdaKt.e(
@@ -456,7 +434,7 @@ class SwitchLambda2(
                         48,
                     )
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -466,10 +444,10 @@ class SwitchLambda2(
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.R(force, shouldExecute)) {
+                if ((shouldExecute || !composerImpl.skipping)) {
                     (first as Function3<Any?, Any?, Any?, Any?>).invoke((second as Y1_2).a, composerImpl, 0)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -479,10 +457,10 @@ class SwitchLambda2(
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.R(force, shouldExecute)) {
+                if ((shouldExecute || !composerImpl.skipping)) {
                     (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as V1_2, composerImpl, 6)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -492,10 +470,10 @@ class SwitchLambda2(
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.R(force, shouldExecute)) {
+                if ((shouldExecute || !composerImpl.skipping)) {
                     s0.b.a(W1.a.a(first as Zb.b), second as Function2<Any?, Any?, Unit>, composerImpl, 8)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
