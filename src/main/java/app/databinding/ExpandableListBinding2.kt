@@ -155,7 +155,7 @@ class ExpandableListBinding2 private constructor(_mContainer: View, bindings: Ar
                     // state: false becomes true and setShowSecondLevelList(true) runs.
                     secondLevelVisible.set(!secondLevelVisible.get())
                     viewModel.refreshSideSection()
-                    viewModel.categoryModel.setShowSecondLevelList(secondLevelVisible.get())
+                    viewModel.categoryModel.showSecondLevelList = secondLevelVisible.get()
                 }
             }
         }
@@ -231,7 +231,7 @@ class ExpandableListBinding2 private constructor(_mContainer: View, bindings: Ar
                 }
             }
             if ((52L and dirtyFlags) != 0L) {
-                var isSelectedLiveData: LiveData<Boolean>? = null
+                var isSelectedLiveData: LiveData<Boolean?>? = null
                 if (viewModel != null) {
                     isSelectedLiveData = viewModel.isSelected
                 }
@@ -300,7 +300,8 @@ class ExpandableListBinding2 private constructor(_mContainer: View, bindings: Ar
         if ((49L and dirtyFlags) != 0L) {
             setViewVisibility(expandIcon, expandIconAndroidVisibility)
 
-            addAdapterItems(recyclerView, myArray )
+            @Suppress("UNCHECKED_CAST")
+            addAdapterItems(recyclerView, myArray as ArrayList<Any>?)
         }
         if ((50L and dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this@ExpandableListBinding2.titleText, androidText)

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.solvelia.callbacks.MultiTargetCallback;
+import listeners.FavoritesClickListener;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.productlist.domain.ProductViewModel;
 import app.ui5.ResourceImage;
@@ -438,7 +438,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
         int formatVisibility = 0;
         String format = null;
         int pesablesPriceVisibility = 0;
-        MultiTargetCallback favoritesHandler = null;
+        FavoritesClickListener favoritesHandler = null;
         String brand = null;
         int countryIconRes = 0;
         String variantStockDeltaText = null;
@@ -811,7 +811,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             TextViewBindingAdapter.setText(brandText, brand);
             ViewUtilsKt.setImageRes(countryIcon, countryIconRes);
             ViewUtilsKt.setVisible(favouritesButton, favouritesVisible);
-            FavouritesButton.setFavorites(favouritesButton, favoritesHandler);
+            FavouritesButton.setFavoritesClickListener(favouritesButton, favoritesHandler);
             TextViewBindingAdapter.setText(formatText, format);
             formatText.setVisibility(formatVisibility);
             TextViewBindingAdapter.setText(sellerText, sellerName);

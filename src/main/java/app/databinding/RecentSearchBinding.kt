@@ -67,8 +67,8 @@ class RecentSearchBinding private constructor(
                 // The timestamp is in seconds, not milliseconds: 12_345 ms becomes 12.
                 search.timeStamp = System.currentTimeMillis() / 1000
             }
-            val callbackHub = item.callbackHub
-            val listener = (callbackHub.target as SearchSuggestionsAdapter).listener
+            val callbackHub = item.listener
+            val listener = (callbackHub.adapter as SearchSuggestionsAdapter).listener
             if (listener != null) {
                 val activity = listener.host as SearchActivity
                 val searchKeyword = search.searchKeyword ?: ""
@@ -105,7 +105,7 @@ class RecentSearchBinding private constructor(
         val item = this.item
         // 7 covers every bit, so any change re-reads and re-sets the heading.
         val headingFlags = dirtyFlags and 7L
-        var heading: SpannableString? = null
+        var heading: CharSequence? = null
         if (headingFlags != 0L) {
             val headingField = item?.heading
             updateRegistration(0, headingField)

@@ -17,12 +17,11 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.ui5.ResourceImage
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.ui5.TextBindingAdapter
 import app.address.util.setGroupVisibility
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.compat.ColorLookup
-import app.solvelia.callbacks.MultiTargetCallback
+import androidx.databinding.InverseBindingListener
 import com.solvelia.R
 import com.solvelia.customviews.ProgressBarLayout
 import com.solvelia.ui.login.helper.LoginBindingHelper
@@ -54,7 +53,11 @@ class TnCBottomSheetBinding private constructor(
      */
     constructor(rootView: View) : this(rootView, ViewDataBinding.mapBindings(null, rootView, 18, null, sViewsWithIds))
 
-    val passwordChangeListener: MultiTargetCallback = MultiTargetCallback(this, 11)
+    // Two-way text: what is typed in the password field goes back into passwordObservable.
+    val passwordChangeListener: InverseBindingListener = InverseBindingListener {
+        val text = TextViewBindingAdapter.getTextString(tncPasswordEdtTxt)
+        mViewModel?.passwordObservable?.value = text
+    }
     /**
      * Starts with every bit set. The init block narrows it to 0x100 through invalidateAll.
      */
@@ -307,7 +310,7 @@ class TnCBottomSheetBinding private constructor(
         // to view-model changes.
         if ((dirtyFlags and 256L) != 0L) {
             tncContinueBtn.setOnClickListener(mContinueClickListener)
-            TextBindingAdapter.setTextWatcher(tncPasswordEdtTxt, null, passwordChangeListener)
+            TextViewBindingAdapter.setTextWatcher(tncPasswordEdtTxt, null, null, null, passwordChangeListener)
         }
         if ((dirtyFlags and 438L) != 0L) {
             val continueBtn = tncContinueBtn
