@@ -9,6 +9,7 @@ import java.io.EOFException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import remoteconfig.RemoteConfigManager;
 import kotlin.text.StringsKt;
 
 import com.google.gson.reflect.TypeToken;
@@ -21,9 +22,9 @@ public final class AccountConfigSupplier implements Function0 {
      * of value.
      */
     public final int index;
-    public final RemoteConfigManager2 store;
+    public final RemoteConfigManager store;
 
-    public AccountConfigSupplier(RemoteConfigManager2 remoteConfigManager2, int i) {
+    public AccountConfigSupplier(RemoteConfigManager remoteConfigManager2, int i) {
         this.index = i;
         this.store = remoteConfigManager2;
     }
@@ -69,7 +70,7 @@ public final class AccountConfigSupplier implements Function0 {
                 enabled = BundleFactory.getBoolean(this.store, ConfigKey.COLOR_SIZE_VARIANT_ENABLE);
                 return Boolean.valueOf(enabled);
             case 9:
-                RemoteConfigManager2 curtainStore = this.store;
+                RemoteConfigManager curtainStore = this.store;
                 // This key is read as JSON into TrafficCoverModel, not through getBoolean like the
                 // other flags.
                 String curtainJson = curtainStore.getConfigByKey(ConfigKey.CURTAIN_ENABLE);
@@ -115,7 +116,7 @@ public final class AccountConfigSupplier implements Function0 {
                 enabled = BundleFactory.getBoolean(this.store, ConfigKey.ENABLE_DELETE_ACCOUNT);
                 return Boolean.valueOf(enabled);
             case 21:
-                RemoteConfigManager2 accountStore = this.store;
+                RemoteConfigManager accountStore = this.store;
                 String accountJson = accountStore.getConfigByKey(ConfigKey.MY_ACCOUNT);
                 // An empty value returns a response holding an empty list, so callers get an
                 // object instead of null.
@@ -144,7 +145,7 @@ public final class AccountConfigSupplier implements Function0 {
                 enabled = BundleFactory.getBoolean(this.store, ConfigKey.ENABLE_PDPHTMLSNIPPET);
                 return Boolean.valueOf(enabled);
             case 24:
-                RemoteConfigManager2 cmrPuntosStore = this.store;
+                RemoteConfigManager cmrPuntosStore = this.store;
                 String cmrPuntosJson = cmrPuntosStore.getConfigByKey(ConfigKey.CMR_PUNTOS_HOME);
                 // Empty JSON yields a default CmrPuntosHomeModel instead of null. A null parse
                 // result gets the same default.

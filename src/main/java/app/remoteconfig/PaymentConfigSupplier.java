@@ -6,6 +6,7 @@ import com.solvelia.model.Payment;
 import com.solvelia.ui.customeraddress.geocodeerror.bottomsheet.GeoCodeErrorModal;
 
 import kotlin.jvm.functions.Function0;
+import remoteconfig.RemoteConfigManager;
 
 import util.BundleFactory;
 
@@ -16,9 +17,9 @@ public final class PaymentConfigSupplier implements Function0 {
      * of value.
      */
     public final int index;
-    public final RemoteConfigManager2 store;
+    public final RemoteConfigManager store;
 
-    public PaymentConfigSupplier(RemoteConfigManager2 remoteConfigManager2, int i) {
+    public PaymentConfigSupplier(RemoteConfigManager remoteConfigManager2, int i) {
         this.index = i;
         this.store = remoteConfigManager2;
     }
@@ -38,7 +39,7 @@ public final class PaymentConfigSupplier implements Function0 {
             case 2:
                 return this.store.getConfigByKey(ConfigKey.FORCE_UPDATE_REQUIRED_VERSION);
             case 3:
-                RemoteConfigManager2 paymentStore = this.store;
+                RemoteConfigManager paymentStore = this.store;
                 String paymentJson = paymentStore.getConfigByKey(ConfigKey.PAYMENT);
                 // An empty value skips parsing and yields an all-false Payment, so this index
                 // never returns null from an empty value.
@@ -65,7 +66,7 @@ public final class PaymentConfigSupplier implements Function0 {
             case 9:
                 return this.store.getConfigByKey(ConfigKey.ACCOUNT_CMR_PUNTOS);
             case 10:
-                RemoteConfigManager2 geoCodeErrorStore = this.store;
+                RemoteConfigManager geoCodeErrorStore = this.store;
                 String geoCodeErrorJson = geoCodeErrorStore.getConfigByKey(ConfigKey.GEO_CODE_ERROR);
                 // Empty or unparsable-to-null JSON yields a GeoCodeErrorModal built with null
                 // fields rather than null.
@@ -84,7 +85,7 @@ public final class PaymentConfigSupplier implements Function0 {
             case 14:
                 return this.store.getConfigByKey(ConfigKey.CONTROL_TRAFFIC_TITLE);
             case 15:
-                RemoteConfigManager2 scheduledPaymentStore = this.store;
+                RemoteConfigManager scheduledPaymentStore = this.store;
                 // This key is parsed into the same Payment type as index 3, with the same
                 // fallback, so a change to Payment affects both keys.
                 String scheduledPaymentJson = scheduledPaymentStore.getConfigByKey(ConfigKey.PAYMENT_PROGRAMADO);
@@ -126,7 +127,7 @@ public final class PaymentConfigSupplier implements Function0 {
                 enabled = BundleFactory.getBoolean(this.store, ConfigKey.SAVE_BANCO_FB_CARD_ENABLED);
                 return Boolean.valueOf(enabled);
             case 27:
-                RemoteConfigManager2 availabilityStore = this.store;
+                RemoteConfigManager availabilityStore = this.store;
                 String availabilityJson = availabilityStore.getConfigByKey(ConfigKey.OTHER_PAYMENT_AVAILABILITY_MSG);
                 // Same empty-value rule as the other JSON keys: a default message object is
                 // returned instead of null.

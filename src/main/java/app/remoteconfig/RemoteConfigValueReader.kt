@@ -10,6 +10,8 @@ import jsontypes.TypeReference2
 
 import checkout.RemoteConfigValues
 
+import remoteconfig.RemoteConfigManager
+
 import com.solvelia.addressv2.remoteConfigModel.DefaultAddressModel
 import com.solvelia.cart.model.SkipCartAlertCode
 import com.solvelia.cartv2.presentation.model.CartButtonConfig
@@ -34,19 +36,19 @@ class RemoteConfigValueReader :
     Function0<Any?> {
     // Selects which config value this reader produces
     private val index: Int
-    private val configStore: RemoteConfigManager2
+    private val configStore: RemoteConfigManager
 
     /**
      * Indexes 0 to 28 each map to one key. Any other index, negative ones included, reads
      * NEW_ADDRESS_FLAG.
      */
-    constructor(configStore: RemoteConfigManager2, index: Int) {
+    constructor(configStore: RemoteConfigManager, index: Int) {
         this.index = index
         this.configStore = configStore
     }
 
     override fun invoke(): Any? {
-        val store: RemoteConfigManager2 = this.configStore
+        val store: RemoteConfigManager = this.configStore
         return when (index) {
             // An empty or non-numeric value gives 0.
             0 -> store.getConfigByKey(ConfigKey.MINIMUM_DISCOUNT_TECHADO_FAZIL).toIntOrNull() ?: 0
@@ -208,7 +210,7 @@ class RemoteConfigValueReader :
             22 -> BundleFactory.getBoolean(store, ConfigKey.STOCK_UNIT_VALIDATION_ABTESTING)
             23 -> {
                 // Blankness is tested on the raw remote config string, while parsing reads the
-                // same key through getStringValue.
+                // same key through getCountryValue.
                 val value = store.remoteConfig.getString("CHECKOUT_MOBILE_RESTRICTION_CONFIG")
                 if (value.isBlank()) {
                     RemoteConfigValues()
@@ -218,18 +220,18 @@ class RemoteConfigValueReader :
                     BundleFactory.fromJson(
                         store.gson,
                         RemoteConfigValues::class.java,
-                        RemoteConfigManager2.getStringValue(store, "CHECKOUT_MOBILE_RESTRICTION_CONFIG")
+                        RemoteConfigManager.getCountryValue(store, "CHECKOUT_MOBILE_RESTRICTION_CONFIG")
                     )
                 }
             }
             // toBoolean is true only for "true", ignoring case; any other text gives false.
-            24 -> RemoteConfigManager2.getStringValue(store, "IS_PRE_CART_ENABLED").toBoolean()
+            24 -> RemoteConfigManager.getCountryValue(store, "IS_PRE_CART_ENABLED").toBoolean()
             // This entry has no empty check and no default, so the result is whatever fromJson
             // returns.
             25 -> BundleFactory.fromJson(
                 store.gson,
                 SkipCartAlertCode::class.java,
-                RemoteConfigManager2.getStringValue(store, "SKIP_CART_ALERT_CODES")
+                RemoteConfigManager.getCountryValue(store, "SKIP_CART_ALERT_CODES")
             )
             26 -> {
                 val value = store.getConfigByKey(ConfigKey.HIDE_ATTRIBUTES)

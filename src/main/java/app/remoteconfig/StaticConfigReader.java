@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function0;
+import remoteconfig.RemoteConfigManager;
 
 import configutil.BundleFactory;
 import app.onboarding.NewOnboardingConfigModel;
@@ -15,9 +16,9 @@ public final class StaticConfigReader implements Function0 {
      * onboarding config.
      */
     public final int selector;
-    public final RemoteConfigManager2 source;
+    public final RemoteConfigManager source;
 
-    public StaticConfigReader(RemoteConfigManager2 servedCache, int selector) {
+    public StaticConfigReader(RemoteConfigManager servedCache, int selector) {
         this.selector = selector; this.source = servedCache;
     }
 
