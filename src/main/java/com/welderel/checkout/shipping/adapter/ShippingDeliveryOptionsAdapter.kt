@@ -157,7 +157,7 @@ class ShippingDeliveryOptionsAdapter (
                         // The position, deliveryOption and currentDeliveryOption are captured at
                         // bind time. The handlers re-read itemList[position] when tapped, so they
                         // act on whatever item then sits at that position.
-                        views.clickWithDebounce {
+                        views.clickWithDebounce(View.OnClickListener {
                             val currentSelectedIndex =
                                 itemList.indexOfFirst { (it as ShippingDeliveryOption).isSelected }
                             // Re-selecting the already selected option is ignored, except for special products
@@ -198,7 +198,7 @@ class ShippingDeliveryOptionsAdapter (
                                 // not after the selection moves.
                                 showHomeDeliveryWarningMessage(deliveryOption)
                             }
-                        }
+                        })
                     }
                 } else {
                     // A disabled option greys its title, and its radio button does not take taps.
@@ -226,7 +226,7 @@ class ShippingDeliveryOptionsAdapter (
                 // For an enabled option, the selection moves here before the listener hears of it.
                 // A disabled option keeps the current selection and only reaches
                 // handleChangeButtonClick.
-                whyAndChangeLinkList.clickWithDebounce {
+                whyAndChangeLinkList.clickWithDebounce(View.OnClickListener {
                     if (currentDeliveryOption.isEnabled) {
                         val currentSelectedIndex =
                             itemList.indexOfFirst { (it as ShippingDeliveryOption).isSelected }
@@ -241,12 +241,12 @@ class ShippingDeliveryOptionsAdapter (
                     this@ShippingDeliveryOptionsViewHolder.handleChangeButtonClick(
                         itemList[position] as ShippingDeliveryOption
                     )
-                }
+                })
                 val ccOtherPersonPickupList = arrayListOf(
                     itemShippingDeliveryOptionsBinding.imgVwEditOtherPerson,
                     itemShippingDeliveryOptionsBinding.txtVwEditOtherPerson,
                 )
-                ccOtherPersonPickupList.clickWithDebounce {
+                ccOtherPersonPickupList.clickWithDebounce(View.OnClickListener {
                     if (currentDeliveryOption.isEnabled) {
                         // The pickup-by-someone-else edit moves the selection only when the
                         // listener calls the callback back. The callback's steps match the ones in
@@ -268,7 +268,7 @@ class ShippingDeliveryOptionsAdapter (
                             }
                         )
                     }
-                }
+                })
                 val currentItem=itemList[position] as ShippingDeliveryOption
 
                 if (currentItem.shouldShowProductOnlyAvailableInStore.orFalse()){

@@ -611,7 +611,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
 
     private fun getNewStores(newStores: List<DeliveryPickupOption.Store>) {
         storeMapCCViewModel.apply {
-            stores = newStores
+            stores = newStores.toMutableList()
             // Cleared here; onStoreSelected refills it from the new stores.
             otherStoresList.clear()
             isContinueEnabled = stores.isNotEmpty()
@@ -792,13 +792,13 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
             if (recipientType == "OTHER") {
                 recipientName =
                     RecipientName(firstName = storeMapCCViewModel.userDetail?.firstName.orEmpty(),
-                        lastName = storeMapCCViewModel.userDetail?.surName.orEmpty()
+                        lastName1 = storeMapCCViewModel.userDetail?.surName.orEmpty()
                     )
                 recipientDocument = RecipientIdentityDocument(
-                    personType = "individual",
-                    countryCode = this@StoreMapCCFragment.coreUserProfileHelper.countryCode().orEmpty(),
+                    category = "individual",
+                    country = this@StoreMapCCFragment.coreUserProfileHelper.countryCode().orEmpty(),
                     id = storeMapCCViewModel.userDetail?.documentNumber.orEmpty(),
-                    documentType = storeMapCCViewModel.userDetail?.documentType?.name.orEmpty()
+                    type = storeMapCCViewModel.userDetail?.documentType?.name.orEmpty()
                 )
             } else {
                 recipientName = null

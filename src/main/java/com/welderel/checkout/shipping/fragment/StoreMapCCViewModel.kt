@@ -139,7 +139,7 @@ class StoreMapCCViewModel(
 
         val location = Location(latitude = latLng.latitude, longitude = latLng.longitude)
         val storePickupFilter = StorePickupFilter(location = location)
-        val filter = Filter("storePickUp", storePickUp = storePickupFilter)
+        val filter = Filter("storePickUp", storePickUpFilter = storePickupFilter)
         val metadata = Metadata(
             filter = filter,
             zoneId = zoneId,
@@ -213,8 +213,8 @@ class StoreMapCCViewModel(
         }
         return storeIdBasedDiscount?.discount?.let {
             priceFormatter.formatPrice(
-                orEmpty(it.centAmount),
-                orEmpty(it.fraction)
+                it.centAmount.orEmpty(),
+                it.fraction.orEmpty()
             )
         }
             ?: ""
@@ -296,8 +296,8 @@ class StoreMapCCViewModel(
      * store's operator is not excluded.
      */
     fun getShouldShowOtherPersonPickupLink(store: Store) =
-        orFalse(clickAndCollectConfigFromRC?.otherPersonPickup?.enabledInCC) && !orFalse(
-            deliveryGroupsConfigFromRC?.isShippingPodsNewUiEnabled
+        clickAndCollectConfigFromRC?.otherPersonPickup?.enabledInCC.orFalse() && !(
+            deliveryGroupsConfigFromRC?.isShippingPodsNewUiEnabled.orFalse()
         ) && !isSelectedStoreDisabledForOtherPersonPickup(store.operator)
 
     val isMarketPlaceCheckoutEnabled =
@@ -341,7 +341,7 @@ class StoreMapCCViewModel(
     fun shouldShowSearchButtonInMap(currentDeliveryGroup: ShippingEstimateViewState?): Boolean {
         val sellerIdRegExNotSupport =
             clickAndCollectConfigFromRC?.searchStoreInMap?.sellerIdRegExNotSupport ?: emptyList()
-        val isSearchEnabled = orFalse(clickAndCollectConfigFromRC?.searchStoreInMap?.isEnabled)
+        val isSearchEnabled = clickAndCollectConfigFromRC?.searchStoreInMap?.isEnabled.orFalse()
         // A null group yields false. A group with no products is tested as seller "", so a pattern
         // matching the empty string also hides the button.
         val isSellerSupported = currentDeliveryGroup?.let { deliveryGroup ->
@@ -350,7 +350,7 @@ class StoreMapCCViewModel(
                 Regex(pattern).containsMatchIn(product?.sellerId ?: "")
             }
         }
-        return orFalse(isSellerSupported) && isSearchEnabled
+        return isSellerSupported.orFalse() && isSearchEnabled
     }
 
     /**

@@ -153,7 +153,7 @@ class StoreWhoCollectsFragment :
             faThemeFactory = faThemeFactory
         )
         val list = getDeliveryReceiverOptions().toMutableList()
-        deliveryReceiverOptionAdapter.items = list
+        deliveryReceiverOptionAdapter.setItems(list)
         viewDataBinding?.deliveryReceiverList?.let {
             it.layoutManager = LinearLayoutManager(activity)
             (it.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -235,13 +235,13 @@ class StoreWhoCollectsFragment :
                     "who_collect_user_detail"
                 )
                 // This happens only when the is_launch_from_shipping argument is true. The same
-                // detail then also goes through parentFragmentManager.h0 under
+                // detail then also goes through parentFragmentManager.setFragmentResult under
                 // "cc_other_person_pickup_detail".
                 if (isLaunchFromShipping()) {
-                    parentFragmentManager.h0(
-                        bundleOf(
+                    parentFragmentManager.setFragmentResult(
+                        "cc_other_person_pickup_detail", bundleOf(
                             "who_collect_user_detail" to userDetail
-                        ), "cc_other_person_pickup_detail"
+                        )
                     )
                 }
                 findNavController().popBackStack()
@@ -332,7 +332,7 @@ class StoreWhoCollectsFragment :
                         editTextDocumentNumber.apply {
                             // The field is cleared and marked invalid so the new type's number
                             // must be entered again, and the whole form is invalid until it is.
-                            text = ""
+                            setText("")
                             setErrorVisibility(false)
                             isFieldValid = false
                         }
@@ -411,7 +411,7 @@ class StoreWhoCollectsFragment :
                         }
                         isDocumentTypeChanged = true
                         editTextDocumentNumber.apply {
-                            text = ""
+                            setText("")
                             setErrorVisibility(false)
                             isFieldValid = false
                         }

@@ -489,6 +489,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
                 // its default manual flag.
                 fragment.goToCreateAddressFragment()
             }
+            is ZoneResponseState.Idle -> {}
         }
     }
 

@@ -42,10 +42,10 @@ import core.mobile.session.common.CoreUserProfileHelper
 
 import java.util.Locale
 
-import app.repo.Dispatchers
-import app.repo.Job
-import app.repo.delay
-import app.repo.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Needs at least three characters, then a digit, e.g. "Av 5" matches and "12" does not.
@@ -288,8 +288,8 @@ class AddressAutoCompleteViewModel(
       state,
       latitude,
       longitude,
-      accuracy = result.geometry.locationType,
-      infos = municipalData
+      locationType = result.geometry.locationType,
+      customInfo = municipalData
     )
     return saveAddressRequest
   }

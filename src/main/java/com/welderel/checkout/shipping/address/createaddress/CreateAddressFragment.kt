@@ -164,7 +164,7 @@ class CreateAddressFragment :
                 visibility = View.VISIBLE
                 setHintSize(14)
                 setHintColor(R.color.gray_400)
-                text = createAddressViewModel.deliveryInstructions
+                setText(createAddressViewModel.deliveryInstructions)
             }
         }
 

@@ -4,11 +4,11 @@ import com.welderel.base.datamodels.address.getaddress.Address
 import com.welderel.base.datamodels.address.getaddress.AddressListResponse
 import com.welderel.base.datamodels.address.getaddress.viewstate.AddressListViewState
 import core.mobile.session.common.CoreUserProfileHelper
-import mapper.Mapper
+import io.reactivex.functions.Function
 
 class AddressListViewStateConverter(
     private val coreUserProfileHelper: CoreUserProfileHelper
-) : Mapper<AddressListResponse, AddressListViewState>
+) : Function<AddressListResponse, AddressListViewState>
 {
     /**
      * Each response address is copied field by field. Null text fields become empty strings, and
@@ -43,8 +43,8 @@ class AddressListViewStateConverter(
                 ),
                 municipalPoliticalAreaId = it.customInfo?.find { it.name == "municipalPoliticalAreaId" }?.value ?: "",
                 statePoliticalAreaId = it.customInfo?.find { it.name == "statePoliticalAreaId" }?.value ?: "",
-                data5 = it.customInfo?.find { it.name == "data5" }?.value ?: "",
-                cityPoliticalAreaId = it.customInfo?.find { it.name == "cityPoliticalAreaId" }?.value ?: "",
+                department = it.customInfo?.find { it.name == "data5" }?.value ?: "",
+                cityPoliticalId = it.customInfo?.find { it.name == "cityPoliticalAreaId" }?.value ?: "",
                 countryCode = coreUserProfileHelper.countryCode() ?: "",
                 latitude = it.latitude ?: "",
                 longitude = it.longitude ?: "",

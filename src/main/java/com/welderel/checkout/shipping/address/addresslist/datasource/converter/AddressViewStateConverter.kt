@@ -18,7 +18,7 @@ import core.mobile.common.orEmpty
 /**
  * Always returns Success built from the first geocoding result only; later results are dropped.
  */
-class AddressViewStateConverter: Function<GeoCodedResults,AddressViewState?> {
+class AddressViewStateConverter: Function<GeoCodedResults,AddressViewState> {
     private fun getAddressComponents(addressComponents: List<AddressComponentThis>?): List<AddressComponentThisVS> {
         val actList = mutableListOf<AddressComponentThisVS>()
         // A null component list gives an empty list, and null fields inside each component become

@@ -25,9 +25,9 @@ class SpinnerDataErrorConverter : ObservableTransformer<SpinnerItemListViewState
 
 	private fun convertToCause(cause: Throwable): SpinnerItemListViewState {
 		return when {
-			cause is com.squareup.moshi.JsonEncodingException -> SpinnerItemListViewState.Error(type = ErrorType.UNKNOWN)
+			cause is com.squareup.moshi.JsonEncodingException -> SpinnerItemListViewState.Error(errorType = ErrorType.UNKNOWN)
 			cause is UnknownHostException -> SpinnerItemListViewState.Error(
-				type = ErrorType.NO_INTERNET_CONNECTION
+				errorType = ErrorType.NO_INTERNET_CONNECTION
 			)
 			cause is HttpException -> {
 				val error = CatalystErrorUtil.getError(cause)
@@ -41,14 +41,14 @@ class SpinnerDataErrorConverter : ObservableTransformer<SpinnerItemListViewState
 						) {
 							SpinnerItemListViewState.Error(
 								ErrorType.SESSION_EXPIRED,
-								errorResponse = error,
-								errorCode = cause.code()
+								error = error,
+								httpCode = cause.code()
 							)
 						} else {
 							SpinnerItemListViewState.Error(
-								type = ErrorType.SERVER,
-								errorResponse = error,
-								errorCode = cause.code()
+								errorType = ErrorType.SERVER,
+								error = error,
+								httpCode = cause.code()
 							)
 						}
 					}
@@ -56,19 +56,19 @@ class SpinnerDataErrorConverter : ObservableTransformer<SpinnerItemListViewState
 					// A 401 is always treated as an expired session, whatever the body says.
 					HttpURLConnection.HTTP_UNAUTHORIZED -> SpinnerItemListViewState.Error(
 						ErrorType.SESSION_EXPIRED,
-						errorResponse = error,
-						errorCode = cause.code(),
+						error = error,
+						httpCode = cause.code(),
 					)
 
 					else -> SpinnerItemListViewState.Error(
-						type = ErrorType.SERVER,
-						errorResponse = error,
-						errorCode = cause.code()
+						errorType = ErrorType.SERVER,
+						error = error,
+						httpCode = cause.code()
 					)
 				}
 			}
 
-			else -> SpinnerItemListViewState.Error(type = ErrorType.UNKNOWN)
+			else -> SpinnerItemListViewState.Error(errorType = ErrorType.UNKNOWN)
 		}
 	}
 }
