@@ -490,15 +490,15 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
         // the pickUpPersonName and pickUpPersonPhone arguments otherwise. A null name leaves out
         // the Recipient, and a null phone leaves out the PhoneNumber.
         val whoReceivesName = if (shippingAddressViewModel.isFromAutoCompleteFragment)
-            viewDataBinding?.informationWhoReceivesLayout?.name?.nullIfEmpty() else
+            viewDataBinding?.informationWhoReceivesLayout?.getName()?.nullIfEmpty() else
             arguments?.getString("pickUpPersonName")
         val whoReceivesNumber = if (shippingAddressViewModel.isFromAutoCompleteFragment)
-            viewDataBinding?.informationWhoReceivesLayout?.phone?.nullIfEmpty() else
+            viewDataBinding?.informationWhoReceivesLayout?.getPhone()?.nullIfEmpty() else
             arguments?.getString("pickUpPersonPhone")
         val phoneNumber = whoReceivesNumber?.let {
             PhoneNumber(
                 countryCode = ShippingHelper.getPhoneNumberCode(coreUserProfileHelper.countryCode()),
-                internationalPhoneNumber = it
+                number = it
             )
         }
 
@@ -520,7 +520,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
                 municipalCode = municipal?.nullIfEmpty(),
                 addressLine2 = addressLine2?.nullIfEmpty(),
                 addressLine3 = addressLine3?.nullIfEmpty(),
-                recipient = getWhoReceivesDetails().first,
+                recipientName = getWhoReceivesDetails().first,
                 phoneNumber = getWhoReceivesDetails().second,
                 regionCode = zoneManagerHelper.getZoneStateCodeForMarketPlaceFlow(this),
                 comunaCode = zoneManagerHelper.getZoneMunicipalCodeForMarketPlaceFlow(this),
@@ -540,7 +540,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
         }
     }
 
-    private fun handleSaveAddressState(apiSaveAddressRequest: ApiSaveAddressRequest, state: ResponseState) {
+    private fun handleSaveAddressState(apiSaveAddressRequest: ApiSaveAddressRequest, state: ResponseState<*>) {
         when (state) {
             is ResponseState.Loading -> showProgressDialog()
 
@@ -635,9 +635,9 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
         }
     }
 
-    private fun handleZoneResponseState(saveAddress: ApiSaveAddress, addressId: String, state: ZoneResponseState) {
+    private fun handleZoneResponseState(saveAddress: ApiSaveAddress, addressId: String, state: ZoneResponseState<*>) {
         when (state) {
-            is ZoneResponseState.Success -> {
+            is ZoneResponseState.Success<*> -> {
                 // The address is stored in the app before navigating to home.
                 shippingAddressViewModel.saveUserSelectedAddressDetailsToApp(saveAddress, addressId)
                 findNavController().navigate(R.id.action_shippingAddressMapFragment_to_shippingHomeFragment)

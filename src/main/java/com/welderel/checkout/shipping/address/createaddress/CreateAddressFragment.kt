@@ -291,7 +291,7 @@ class CreateAddressFragment :
     private fun prefillAddressWithoutStreetNumber() {
         // Navigation args take precedence. The request is kept in the view model, so later calls
         // made after each dropdown response still see it.
-        if (!args.addressDetail.isNull) {
+        if (!args.addressDetail.isNull()) {
             createAddressViewModel.saveAddressRequest = args.addressDetail
         }
         val addressDetail: SaveAddressRequest? = createAddressViewModel.saveAddressRequest
@@ -764,7 +764,7 @@ class CreateAddressFragment :
 
     override fun onSubmitClick() {
         // Submit does nothing while any field is invalid.
-        if (createAddressViewModel.isAllFieldsValid.valid) {
+        if (createAddressViewModel.isAllFieldsValid.get()) {
             if (createAddressViewModel.isShippingAddress) {
                 viewDataBinding?.addressAlertView?.visibility = View.GONE
                 val isCCProductsOnlyWithoutHD =

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address.createaddress
 
-import rxjava.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
