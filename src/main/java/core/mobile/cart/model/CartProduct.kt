@@ -80,6 +80,13 @@ data class CartProduct(
     var promotionProducts: List<CartProduct>? = null
 
     /**
+     * The line's unit text (the sale step and its price per kg for a weighable product, else the
+     * quantity format), under the name the cart item views read.
+     */
+    val label: String
+        get() = unitLabel
+
+    /**
      * The ids that tie the line to the cart (or to a list, for saved lines), the product, the
      * offer and its seller.
      */

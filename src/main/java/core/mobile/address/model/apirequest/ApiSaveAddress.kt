@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ApiSaveAddress(
     val addressLine1: String?,
-    val countryName: String?,
-    val stateName: String?,
+    val countryName: String? = null,
+    val stateName: String? = null,
     val cityName: String? = null,
     val addressName: String? = null,
     val latitude: String? = null,
@@ -27,5 +27,17 @@ data class ApiSaveAddress(
     val municipalCode: String,
     val cityCode: String? = null,
     val countryCode: String? = null,
-    val customInfo: List<Any?>? = listOf(DefaultCoordinateCustomInfo.hasDefaultCoordinatesInfo)
+    val customInfo: List<Any?>? = listOf(DefaultCoordinateCustomInfo.hasDefaultCoordinatesInfo),
+    val recipient: Recipient? = null,
+    val regionCode: String? = null,
+    val comunaCode: String? = null,
+    val countryNumericCode: String? = null,
+    val address: String? = null,
+    val state: String? = null,
+    val neighbourhood: String? = null,
+    val lat: String? = null,
+    val lon: String? = null,
+    val municipal: String? = null,
+    val neighbourhoodCode: String? = null,
+    val numericCountryCode: String? = null
 )

@@ -22,7 +22,9 @@ class ApiSaveAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddress>() {
         "latitude", "longitude", "municipalName", "addressLine2", "postCode",
         "addressLine3", "fax", "recipientName", "phoneNumber",
         "isShippingAddress", "stateCode", "municipalCode", "cityCode",
-        "countryCode", "customInfo",
+        "countryCode", "customInfo", "recipient", "regionCode", "comunaCode",
+        "countryNumericCode", "address", "state", "neighbourhood", "lat", "lon",
+        "municipal", "neighbourhoodCode", "numericCountryCode",
     )
 
     /**
@@ -64,7 +66,7 @@ class ApiSaveAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddress>() {
         reader.beginObject()
 
         // Starts with all bits set. Each defaulted field clears its own bit when its key is read,
-        // even if the value is null. Bits 0–2, 15 and 16 are never cleared, because those
+        // even if the value is null. Bits 0, 15 and 16 are never cleared, because those
         // parameters have no default.
         var mask0 = -1
         var addressLine1: String? = null
@@ -89,6 +91,18 @@ class ApiSaveAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddress>() {
         var cityCode: String? = null
         var countryCode: String? = null
         var customInfo: List<Any?>? = null
+        var recipient: Recipient? = null
+        var regionCode: String? = null
+        var comunaCode: String? = null
+        var countryNumericCode: String? = null
+        var address: String? = null
+        var state: String? = null
+        var neighbourhood: String? = null
+        var lat: String? = null
+        var lon: String? = null
+        var municipal: String? = null
+        var neighbourhoodCode: String? = null
+        var numericCountryCode: String? = null
 
         // Each cleared bit of mask0 marks a defaulted field that was present in the JSON
         while (reader.hasNext()) {
@@ -96,8 +110,14 @@ class ApiSaveAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddress>() {
                 -1 -> { reader.skipName(); reader.skipValue() }
                 // A repeated key overwrites the earlier value, so the last one wins.
                 0 -> addressLine1 = nullableStringAdapter.fromJson(reader)
-                1 -> countryName = nullableStringAdapter.fromJson(reader)
-                2 -> stateName = nullableStringAdapter.fromJson(reader)
+                1 -> {
+                    countryName = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xFFFFFFFD.toInt()
+                }
+                2 -> {
+                    stateName = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xFFFFFFFB.toInt()
+                }
                 3 -> {
                     cityName = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFF7.toInt()
@@ -165,14 +185,62 @@ class ApiSaveAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddress>() {
                     customInfo = nullableListOfAnyAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFF7FFFF.toInt()
                 }
+                20 -> {
+                    recipient = nullableRecipientAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xFFEFFFFF.toInt()
+                }
+                21 -> {
+                    regionCode = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xFFDFFFFF.toInt()
+                }
+                22 -> {
+                    comunaCode = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xFFBFFFFF.toInt()
+                }
+                23 -> {
+                    countryNumericCode = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xFF7FFFFF.toInt()
+                }
+                24 -> {
+                    address = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xFEFFFFFF.toInt()
+                }
+                25 -> {
+                    state = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xFDFFFFFF.toInt()
+                }
+                26 -> {
+                    neighbourhood = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xFBFFFFFF.toInt()
+                }
+                27 -> {
+                    lat = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xF7FFFFFF.toInt()
+                }
+                28 -> {
+                    lon = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xEFFFFFFF.toInt()
+                }
+                29 -> {
+                    municipal = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xDFFFFFFF.toInt()
+                }
+                30 -> {
+                    neighbourhoodCode = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xBFFFFFFF.toInt()
+                }
+                31 -> {
+                    numericCountryCode = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x7FFFFFFF.toInt()
+                }
             }
         }
         reader.endObject()
 
-        // 0xFFF18007 has only bits 0–2, 15 and 16 set. It means every defaulted field (bits 3–14
-        // and 17–19) was present, so the plain constructor can be used. Example: if only cityName
-        // is missing, mask0 is 0xFFF1800F and the fallback path below runs.
-        if (mask0 == 0xFFF18007.toInt()) {
+        // 0x00018001 has only bits 0, 15 and 16 set. It means every defaulted field (bits 1–14
+        // and 17–31) was present, so the plain constructor can be used. Example: if only cityName
+        // is missing, mask0 is 0x00018009 and the fallback path below runs.
+        if (mask0 == 0x00018001) {
             return ApiSaveAddress(
                 addressLine1 = addressLine1,
                 countryName = countryName,
@@ -194,6 +262,18 @@ class ApiSaveAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddress>() {
                 cityCode = cityCode,
                 countryCode = countryCode,
                 customInfo = customInfo,
+                recipient = recipient,
+                regionCode = regionCode,
+                comunaCode = comunaCode,
+                countryNumericCode = countryNumericCode,
+                address = address,
+                state = state,
+                neighbourhood = neighbourhood,
+                lat = lat,
+                lon = lon,
+                municipal = municipal,
+                neighbourhoodCode = neighbourhoodCode,
+                numericCountryCode = numericCountryCode,
             )
         }
 
@@ -205,7 +285,10 @@ class ApiSaveAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddress>() {
                 String::class.java, String::class.java, String::class.java, Fax::class.java,
                 Recipient::class.java, PhoneNumber::class.java, Boolean::class.javaPrimitiveType,
                 String::class.java, String::class.java, String::class.java, String::class.java,
-                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
+                List::class.java, Recipient::class.java, String::class.java, String::class.java,
+                String::class.java, String::class.java, String::class.java, String::class.java,
+                String::class.java, String::class.java, String::class.java, String::class.java,
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
 
         // Each set bit in mask0 makes the synthetic constructor use that parameter's default, and
@@ -232,6 +315,18 @@ class ApiSaveAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddress>() {
             cityCode,
             countryCode,
             customInfo,
+            recipient,
+            regionCode,
+            comunaCode,
+            countryNumericCode,
+            address,
+            state,
+            neighbourhood,
+            lat,
+            lon,
+            municipal,
+            neighbourhoodCode,
+            numericCountryCode,
             mask0,
             null,
         )
@@ -264,6 +359,18 @@ class ApiSaveAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddress>() {
         writer.name("cityCode"); nullableStringAdapter.toJson(writer, value_.cityCode)
         writer.name("countryCode"); nullableStringAdapter.toJson(writer, value_.countryCode)
         writer.name("customInfo"); nullableListOfAnyAdapter.toJson(writer, value_.customInfo)
+        writer.name("recipient"); nullableRecipientAdapter.toJson(writer, value_.recipient)
+        writer.name("regionCode"); nullableStringAdapter.toJson(writer, value_.regionCode)
+        writer.name("comunaCode"); nullableStringAdapter.toJson(writer, value_.comunaCode)
+        writer.name("countryNumericCode"); nullableStringAdapter.toJson(writer, value_.countryNumericCode)
+        writer.name("address"); nullableStringAdapter.toJson(writer, value_.address)
+        writer.name("state"); nullableStringAdapter.toJson(writer, value_.state)
+        writer.name("neighbourhood"); nullableStringAdapter.toJson(writer, value_.neighbourhood)
+        writer.name("lat"); nullableStringAdapter.toJson(writer, value_.lat)
+        writer.name("lon"); nullableStringAdapter.toJson(writer, value_.lon)
+        writer.name("municipal"); nullableStringAdapter.toJson(writer, value_.municipal)
+        writer.name("neighbourhoodCode"); nullableStringAdapter.toJson(writer, value_.neighbourhoodCode)
+        writer.name("numericCountryCode"); nullableStringAdapter.toJson(writer, value_.numericCountryCode)
         writer.endObject()
     }
 
