@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.address.util.setGroupVisibility
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.compat.ColorLookup
+import androidx.core.content.ContextCompat as ColorLookup
 import androidx.databinding.InverseBindingListener
 import com.solvelia.R
 import com.solvelia.customviews.ProgressBarLayout
