@@ -13,7 +13,7 @@ import remoteconfig.RemoteConfigManager;
 import kotlin.text.StringsKt;
 
 import com.google.gson.reflect.TypeToken;
-import util.BundleFactory;
+import configutils.BundleFactory;
 
 // Lazily reads one remote config value, chosen by index.
 public final class AccountConfigSupplier implements Function0 {
@@ -77,7 +77,7 @@ public final class AccountConfigSupplier implements Function0 {
                 if (curtainJson.length() == 0) {
                     return new TrafficCoverModel(false, null, 3, null);
                 }
-                TrafficCoverModel trafficCoverModel = (TrafficCoverModel) BundleFactory.parseJson(curtainStore.gson, TrafficCoverModel.class, curtainJson);
+                TrafficCoverModel trafficCoverModel = (TrafficCoverModel) BundleFactory.fromJson(curtainStore.gson, TrafficCoverModel.class, curtainJson);
                 return trafficCoverModel == null ? new TrafficCoverModel(false, null, 3, null) : trafficCoverModel;
             case 10:
                 // A non-numeric or empty display count gives 0 rather than null.
@@ -129,10 +129,10 @@ public final class AccountConfigSupplier implements Function0 {
                         throw (EOFException) null;
                     }
                     // Unlike the other JSON keys, this one does not go through
-                    // BundleFactory.parseJson. Only EOFException is caught here, so any other
+                    // BundleFactory.fromJson. Only EOFException is caught here, so any other
                     // exception from this block leaves invoke.
                     Gson gson = accountStore.gson;
-                    MyAccountResponse myAccountResponse = (MyAccountResponse) gson.c(accountJson, new TypeToken<>(MyAccountResponse.class));
+                    MyAccountResponse myAccountResponse = (MyAccountResponse) gson.fromJson(accountJson, TypeToken.get(MyAccountResponse.class));
                     // A null result falls back to the same empty-list response as an empty value.
                     return myAccountResponse == null ? new MyAccountResponse(CollectionsKt.emptyList()) : myAccountResponse;
                 } catch (EOFException exception) {
@@ -152,7 +152,7 @@ public final class AccountConfigSupplier implements Function0 {
                 if (cmrPuntosJson.length() == 0) {
                     return new CmrPuntosHomeModel(false, null, 3, null);
                 }
-                CmrPuntosHomeModel cmrPuntosHomeModel = (CmrPuntosHomeModel) BundleFactory.parseJson(cmrPuntosStore.gson, CmrPuntosHomeModel.class, cmrPuntosJson);
+                CmrPuntosHomeModel cmrPuntosHomeModel = (CmrPuntosHomeModel) BundleFactory.fromJson(cmrPuntosStore.gson, CmrPuntosHomeModel.class, cmrPuntosJson);
                 return cmrPuntosHomeModel == null ? new CmrPuntosHomeModel(false, null, 3, null) : cmrPuntosHomeModel;
             case 25:
                 enabled = BundleFactory.getBoolean(this.store, ConfigKey.ENABLE_OLD_PHONE_VALIDATION_BETA);

@@ -8,7 +8,7 @@ import com.solvelia.ui.customeraddress.geocodeerror.bottomsheet.GeoCodeErrorModa
 import kotlin.jvm.functions.Function0;
 import remoteconfig.RemoteConfigManager;
 
-import util.BundleFactory;
+import configutils.BundleFactory;
 
 // Lazily reads one remote config value, chosen by index.
 public final class PaymentConfigSupplier implements Function0 {
@@ -46,7 +46,7 @@ public final class PaymentConfigSupplier implements Function0 {
                 if (paymentJson.length() == 0) {
                     return new Payment(false, false, false, false, false, false, false, false, false, 511, null);
                 }
-                Payment payment = (Payment) BundleFactory.parseJson(paymentStore.gson, Payment.class, paymentJson);
+                Payment payment = (Payment) BundleFactory.fromJson(paymentStore.gson, Payment.class, paymentJson);
                 // A null parse result gets the same all-false Payment as an empty value, so
                 // callers cannot tell the two cases apart.
                 return payment == null ? new Payment(false, false, false, false, false, false, false, false, false, 511, null) : payment;
@@ -73,7 +73,7 @@ public final class PaymentConfigSupplier implements Function0 {
                 if (geoCodeErrorJson.length() == 0) {
                     return new GeoCodeErrorModal(null, null, null, 7, null);
                 }
-                GeoCodeErrorModal geoCodeErrorModal = (GeoCodeErrorModal) BundleFactory.parseJson(geoCodeErrorStore.gson, GeoCodeErrorModal.class, geoCodeErrorJson);
+                GeoCodeErrorModal geoCodeErrorModal = (GeoCodeErrorModal) BundleFactory.fromJson(geoCodeErrorStore.gson, GeoCodeErrorModal.class, geoCodeErrorJson);
                 return geoCodeErrorModal == null ? new GeoCodeErrorModal(null, null, null, 7, null) : geoCodeErrorModal;
             case 11:
                 return this.store.getConfigByKey(ConfigKey.PLP_DEFAULT_VIEW);
@@ -93,7 +93,7 @@ public final class PaymentConfigSupplier implements Function0 {
                 if (scheduledPaymentJson.length() == 0) {
                     return new Payment(false, false, false, false, false, false, false, false, false, 511, null);
                 }
-                Payment scheduledPayment = (Payment) BundleFactory.parseJson(gson, Payment.class, scheduledPaymentJson);
+                Payment scheduledPayment = (Payment) BundleFactory.fromJson(gson, Payment.class, scheduledPaymentJson);
                 return scheduledPayment == null ? new Payment(false, false, false, false, false, false, false, false, false, 511, null) : scheduledPayment;
             case 16:
                 enabled = BundleFactory.getBoolean(this.store, ConfigKey.CONTROL_TRAFFIC_ENABLE);
@@ -134,7 +134,7 @@ public final class PaymentConfigSupplier implements Function0 {
                 if (availabilityJson.length() == 0) {
                     return new OtherPaymentAvailabilityMessage(false, null, 3, null);
                 }
-                OtherPaymentAvailabilityMessage otherPaymentAvailabilityMessage = (OtherPaymentAvailabilityMessage) BundleFactory.parseJson(availabilityStore.gson, OtherPaymentAvailabilityMessage.class, availabilityJson);
+                OtherPaymentAvailabilityMessage otherPaymentAvailabilityMessage = (OtherPaymentAvailabilityMessage) BundleFactory.fromJson(availabilityStore.gson, OtherPaymentAvailabilityMessage.class, availabilityJson);
                 return otherPaymentAvailabilityMessage == null ? new OtherPaymentAvailabilityMessage(false, null, 3, null) : otherPaymentAvailabilityMessage;
             case 28:
                 enabled = BundleFactory.getBoolean(this.store, ConfigKey.ENABLE_ONBOARDING_VIDEO);

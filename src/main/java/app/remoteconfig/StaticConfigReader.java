@@ -3,7 +3,7 @@ package app.remoteconfig;
 import kotlin.jvm.functions.Function0;
 import remoteconfig.RemoteConfigManager;
 
-import configutil.BundleFactory;
+import configutils.BundleFactory;
 import app.onboarding.NewOnboardingConfigModel;
 
 /**
@@ -40,7 +40,7 @@ public final class StaticConfigReader implements Function0 {
                 String json = source.getConfigByKey(ConfigKey.NEW_ONBOARDING_CONFIG_PE);
                 // An empty value and a null parse result both give NewOnboardingConfigModel(0).
                 if (json.length() == 0) return new NewOnboardingConfigModel(0);
-                NewOnboardingConfigModel model = (NewOnboardingConfigModel) BundleFactory.parseConfig(source.gson, NewOnboardingConfigModel.class, json);
+                NewOnboardingConfigModel model = (NewOnboardingConfigModel) BundleFactory.fromJson(source.gson, NewOnboardingConfigModel.class, json);
                 return model != null ? model : new NewOnboardingConfigModel(0);
             }
 
