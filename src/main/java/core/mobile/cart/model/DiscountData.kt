@@ -1,8 +1,10 @@
 package core.mobile.cart.model
 
-data class DiscountData(val count: Int,
+data class DiscountData(val count: Int = 0,
                         val discountAmount: String,
-                        val discounts: List<Discount>) {
+                        val discounts: List<Discount>,
+                        val discountTitle: String = "",
+                        val amountReminder: String = "") {
 
     companion object {
         /**

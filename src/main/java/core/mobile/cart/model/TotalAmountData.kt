@@ -2,7 +2,9 @@ package core.mobile.cart.model
 
 data class TotalAmountData(
     val totalPrice: String,
-    val totalCMRPrice: String
+    val totalCMRPrice: String,
+    val originalPrice: String = "",
+    val totalDiscount: String = ""
 ) {
     companion object {
         /**

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Same fields as Fax, but countryCode comes before number positionally.
  */
 @JsonClass(generateAdapter = true)
-data class PhoneNumber(val countryCode: String?, val number: String?, val isVerified: Boolean? = null, val availability: String? = null, val type: String? = null)
+data class PhoneNumber(val countryCode: String?, val number: String? = null, val isVerified: Boolean? = null, val availability: String? = null, val type: String? = null, val internationalPhoneNumber: String? = null)

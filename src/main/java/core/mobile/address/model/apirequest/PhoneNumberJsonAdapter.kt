@@ -13,11 +13,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker
  */
 class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
     /**
-     * Index order here is the order of the when branches in fromJson, so 0 is countryCode and 4 is
-     * type.
+     * Index order here is the order of the when branches in fromJson, so 0 is countryCode and 5 is
+     * internationalPhoneNumber.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of("countryCode", "number", "isVerified", "availability", "type")
+        JsonReader.Options.of("countryCode", "number", "isVerified", "availability", "type", "internationalPhoneNumber")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "countryCode")
@@ -32,8 +32,8 @@ class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
 
     override fun fromJson(reader: JsonReader): PhoneNumber {
         reader.beginObject()
-        // All bits start set; bits 2, 3 and 4 are cleared when isVerified, availability and type
-        // are read.
+        // All bits start set; bits 1 to 5 are cleared when number, isVerified, availability, type
+        // and internationalPhoneNumber are read.
         var mask = -1
 
         var countryCode: String? = null
@@ -41,6 +41,7 @@ class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
         var isVerified: Boolean? = null
         var availability: String? = null
         var type: String? = null
+        var internationalPhoneNumber: String? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -53,6 +54,7 @@ class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
                 }
                 1 -> {
                     number = nullableStringAdapter.fromJson(reader)
+                    mask = mask and (1 shl 1).inv()
                 }
                 2 -> {
                     // An explicit JSON null still clears the bit, so null is passed instead of the
@@ -68,30 +70,36 @@ class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
                     type = nullableStringAdapter.fromJson(reader)
                     mask = mask and (1 shl 4).inv()
                 }
+                5 -> {
+                    internationalPhoneNumber = nullableStringAdapter.fromJson(reader)
+                    mask = mask and (1 shl 5).inv()
+                }
             }
         }
 
         reader.endObject()
 
         // All parameters with defaults were present, so the primary constructor can be used
-        return if (mask == 0xffffffe3.toInt()) {
+        return if (mask == 0xffffffc1.toInt()) {
             PhoneNumber(
                 countryCode = countryCode,
                 number = number,
                 isVerified = isVerified,
                 availability = availability,
-                type = type
+                type = type,
+                internationalPhoneNumber = internationalPhoneNumber
             )
         } else {
             // Two threads may both look this up; each stores an equivalent constructor.
             var ctor = constructorRef
             if (ctor == null) {
-                // Kotlin's synthetic default-argument constructor: five values, then the mask,
+                // Kotlin's synthetic default-argument constructor: six values, then the mask,
                 // then a marker.
                 ctor = PhoneNumber::class.java.getDeclaredConstructor(
                     String::class.java,
                     String::class.java,
                     Boolean::class.javaObjectType,
+                    String::class.java,
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
@@ -101,7 +109,7 @@ class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
             }
             // Set mask bits tell the constructor to use that parameter's default, e.g. no "type"
             // key leaves bit 4 set.
-            ctor.newInstance(countryCode, number, isVerified, availability, type, mask, null)
+            ctor.newInstance(countryCode, number, isVerified, availability, type, internationalPhoneNumber, mask, null)
         }
     }
 
@@ -126,6 +134,9 @@ class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
 
         writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
+
+        writer.name("internationalPhoneNumber")
+        nullableStringAdapter.toJson(writer, value_.internationalPhoneNumber)
 
         writer.endObject()
     }
