@@ -17,7 +17,9 @@ import com.welderel.checkout.shipping.adapter.listener.DeliveryOptionClickListen
 import com.welderel.checkout.shipping.adapter.multiplegroup.MultipleDeliveryGroupAdapter
 import com.welderel.checkout.shipping.base.BaseRecyclerViewAdapter
 import com.welderel.checkout.shipping.base.BaseViewHolder
+import com.welderel.checkout.shipping.model.BaseShippingDeliveryOption
 import com.welderel.checkout.shipping.model.SplitProducts
+import core.mobile.shipping.model.ShippingProductViewState
 import com.welderel.checkout.shipping.util.ShippingImagesOverlapDecoration
 import core.mobile.common.orFalse
 import core.mobile.session.common.CoreUserProfileHelper
@@ -63,7 +65,7 @@ class DeliveryOptionsGroupAdapter(
 
 
         private fun initProductImagesRecyclerview(deliveryGroup: SplitProducts) {
-            val productWithoutBundle = arrayListOf<Any>()
+            val productWithoutBundle = arrayListOf<ShippingProductViewState>()
             val allProducts = deliveryGroup.splitProductDeliveryOptionData.products
             // Bundle lines are left out, so only non-bundle products get an image.
             allProducts.filter { !it.isValidBundleLine }.also {
@@ -103,7 +105,7 @@ class DeliveryOptionsGroupAdapter(
         }
 
         private fun initDeliveryOptionsRecyclerview(deliveryGroup: SplitProducts) {
-            val options = arrayListOf<Any>()
+            val options = arrayListOf<BaseShippingDeliveryOption>()
             options.addAll(deliveryGroup.splitProductDeliveryOptionData.deliveryOption)
             if (deliveryOptionsAdapter.isNull()) {
                 deliveryOptionsAdapter =

@@ -92,12 +92,11 @@ class DeliveryReceiverOptionAdapter(
                     deliveryOptions.subtitle
             // The row and its radio button share one debounced handler, so a tap on either selects
             // the row.
-            clickWithDebounce(
-                viewArray = arrayListOf(
-                    itemView,
-                    itemDeliveryReceiverOptionsBinding.radioButton
-                ),
-                clickAction = {
+            arrayListOf<View>(
+                itemView,
+                itemDeliveryReceiverOptionsBinding.radioButton
+            ).clickWithDebounce(
+                View.OnClickListener {
                     // Moves the selection to this item and publishes it
                     val i = itemList.indexOfFirst { it.isSelected }
                     if (i >= 0) {
@@ -175,12 +174,11 @@ class DeliveryReceiverOptionAdapter(
                     )
                 )
             }
-            clickWithDebounce(
-                viewArray = arrayListOf(
-                    itemView,
-                    itemDeliveryReceiverOptionsBinding.radioButtonOld
-                ),
-                clickAction = {
+            arrayListOf<View>(
+                itemView,
+                itemDeliveryReceiverOptionsBinding.radioButtonOld
+            ).clickWithDebounce(
+                View.OnClickListener {
                     // Moves the selection to this item and publishes it
                     val i = itemList.indexOfFirst { it.isSelected }
                     if (i >= 0) {

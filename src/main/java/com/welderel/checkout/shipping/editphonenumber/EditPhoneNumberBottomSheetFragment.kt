@@ -28,9 +28,9 @@ class EditPhoneNumberBottomSheetFragment : BaseComposeBottomSheetDialog<EditPhon
 
     private fun getAruguments() {
         // Missing arguments become an empty string, or false for the empty-number flag.
-        editPhoneNumberViewModel.setAddressId(arguments?.getString("addressId") ?: "")
-        editPhoneNumberViewModel.setCountryCode(arguments?.getString("countryCode") ?: "")
-        editPhoneNumberViewModel.setPhoneNumberEmpty(
+        editPhoneNumberViewModel.addressId = arguments?.getString("addressId") ?: ""
+        editPhoneNumberViewModel.countryCode = arguments?.getString("countryCode") ?: ""
+        editPhoneNumberViewModel.isPhoneNumberEmpty = (
             arguments?.getBoolean(
                 "isphonenumberempty"
             ).orFalse()

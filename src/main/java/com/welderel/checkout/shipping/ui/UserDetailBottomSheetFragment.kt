@@ -114,9 +114,9 @@ class UserDetailBottomSheetFragment :
             )
             setListener(this@UserDetailBottomSheetFragment)
         }
-        viewDataBinding?.btnSelect?.clickWithDebounce {
+        viewDataBinding?.btnSelect?.clickWithDebounce({
             onSelectButtonClick(it)
-        }
+        })
     }
 
     /**
