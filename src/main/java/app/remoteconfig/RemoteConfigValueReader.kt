@@ -6,7 +6,7 @@ import app.ui5.BooleanUtils
 
 import configutils.BundleFactory
 
-import jsontypes.TypeReference2
+import com.google.gson.reflect.TypeToken
 
 import checkout.RemoteConfigValues
 
@@ -174,7 +174,7 @@ class RemoteConfigValueReader :
                     try {
                         store.gson.fromJson<DefaultAddressModel?>(
                             value,
-                            TypeReference2(DefaultAddressModel::class.java)
+                            TypeToken.get(DefaultAddressModel::class.java)
                         ) ?: DefaultAddressModel()
                     } catch (e: EOFException) {
                         DefaultAddressModel()
@@ -200,7 +200,7 @@ class RemoteConfigValueReader :
                     try {
                         store.gson.fromJson<NavBarCategoriesModel?>(
                             value,
-                            TypeReference2(NavBarCategoriesModel::class.java)
+                            TypeToken.get(NavBarCategoriesModel::class.java)
                         ) ?: NavBarCategoriesModel()
                     } catch (e: EOFException) {
                         NavBarCategoriesModel()
