@@ -26,5 +26,10 @@ data class Destination(
     val municipalCode: String? = null,
     val cityCode: String? = null,
     val addressId: String? = null,
-    val countryCode: String? = null
+    val countryCode: String? = null,
+    val region: String? = null,
+    val commune: String? = null,
+    val regionPoliticalId: String? = null,
+    val communePoliticalId: String? = null,
+    val numericCountryCode: String? = null
 )

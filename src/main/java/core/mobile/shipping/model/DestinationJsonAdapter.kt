@@ -33,6 +33,11 @@ public class DestinationJsonAdapter(moshi: Moshi) : JsonAdapter<Destination>() {
         "cityCode",
         "addressId",
         "countryCode",
+        "region",
+        "commune",
+        "regionPoliticalId",
+        "communePoliticalId",
+        "numericCountryCode",
     )
 
     /**
@@ -79,6 +84,11 @@ public class DestinationJsonAdapter(moshi: Moshi) : JsonAdapter<Destination>() {
         var cityCode: String? = null
         var addressId: String? = null
         var countryCode: String? = null
+        var region: String? = null
+        var commune: String? = null
+        var regionPoliticalId: String? = null
+        var communePoliticalId: String? = null
+        var numericCountryCode: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -86,7 +96,7 @@ public class DestinationJsonAdapter(moshi: Moshi) : JsonAdapter<Destination>() {
                     stateName = nullableStringAdapter.fromJson(reader)
 
                     // Index 0 clears bit 0x1; each later index clears the next higher bit, up to
-                    // 0x40000 for index 18.
+                    // 0x800000 for index 23.
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
@@ -179,6 +189,31 @@ public class DestinationJsonAdapter(moshi: Moshi) : JsonAdapter<Destination>() {
 
                     mask0 = mask0 and 0x40000.inv()
                 }
+                19 -> {
+                    region = nullableStringAdapter.fromJson(reader)
+
+                    mask0 = mask0 and 0x80000.inv()
+                }
+                20 -> {
+                    commune = nullableStringAdapter.fromJson(reader)
+
+                    mask0 = mask0 and 0x100000.inv()
+                }
+                21 -> {
+                    regionPoliticalId = nullableStringAdapter.fromJson(reader)
+
+                    mask0 = mask0 and 0x200000.inv()
+                }
+                22 -> {
+                    communePoliticalId = nullableStringAdapter.fromJson(reader)
+
+                    mask0 = mask0 and 0x400000.inv()
+                }
+                23 -> {
+                    numericCountryCode = nullableStringAdapter.fromJson(reader)
+
+                    mask0 = mask0 and 0x800000.inv()
+                }
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -189,10 +224,10 @@ public class DestinationJsonAdapter(moshi: Moshi) : JsonAdapter<Destination>() {
             }
         }
         reader.endObject()
-        // 0xfff80000 is the mask with its 19 low bits cleared, meaning every key was present, so
-        // the plain constructor applies. If only "fax" is absent, mask0 is 0xfff82000 and the
+        // 0xff000000 is the mask with its 24 low bits cleared, meaning every key was present, so
+        // the plain constructor applies. If only "fax" is absent, mask0 is 0xff002000 and the
         // reflective path runs instead.
-        if (mask0 == 0xfff80000.toInt()) {
+        if (mask0 == 0xff000000.toInt()) {
             @Suppress("UNCHECKED_CAST")
             return Destination(
                 stateName = stateName,
@@ -213,10 +248,15 @@ public class DestinationJsonAdapter(moshi: Moshi) : JsonAdapter<Destination>() {
                 municipalCode = municipalCode,
                 cityCode = cityCode,
                 addressId = addressId,
-                countryCode = countryCode
+                countryCode = countryCode,
+                region = region,
+                commune = commune,
+                regionPoliticalId = regionPoliticalId,
+                communePoliticalId = communePoliticalId,
+                numericCountryCode = numericCountryCode
             )
         } else {
-            // Parameter list: the 19 fields in declaration order, then the Int mask, then the
+            // Parameter list: the 24 fields in declaration order, then the Int mask, then the
             // marker type. Its order must match the data class.
             val localConstructor: Constructor<Destination> = this.constructorRef ?:
                 (Destination::class.java.getDeclaredConstructor(
@@ -234,6 +274,11 @@ public class DestinationJsonAdapter(moshi: Moshi) : JsonAdapter<Destination>() {
                     String::class.java,
                     PhoneNumber::class.java,
                     Fax::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
                     String::class.java,
                     String::class.java,
                     String::class.java,
@@ -265,6 +310,11 @@ public class DestinationJsonAdapter(moshi: Moshi) : JsonAdapter<Destination>() {
         cityCode,
         addressId,
         countryCode,
+        region,
+        commune,
+        regionPoliticalId,
+        communePoliticalId,
+        numericCountryCode,
             mask0, // Mask,
             null
         )
@@ -339,6 +389,21 @@ public class DestinationJsonAdapter(moshi: Moshi) : JsonAdapter<Destination>() {
 
         writer.name("countryCode")
         nullableStringAdapter.toJson(writer, value_.countryCode)
+
+        writer.name("region")
+        nullableStringAdapter.toJson(writer, value_.region)
+
+        writer.name("commune")
+        nullableStringAdapter.toJson(writer, value_.commune)
+
+        writer.name("regionPoliticalId")
+        nullableStringAdapter.toJson(writer, value_.regionPoliticalId)
+
+        writer.name("communePoliticalId")
+        nullableStringAdapter.toJson(writer, value_.communePoliticalId)
+
+        writer.name("numericCountryCode")
+        nullableStringAdapter.toJson(writer, value_.numericCountryCode)
 
         writer.endObject()
     }
