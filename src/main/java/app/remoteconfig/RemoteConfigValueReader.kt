@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import app.address.util.ViewUtils
+import app.address.util.parseJsonToMap
 
 import app.ui5.BooleanUtils
 
@@ -92,7 +92,7 @@ class RemoteConfigValueReader :
                 } else {
                     // A non-empty value is parsed as headers and replaces the defaults entirely,
                     // with no merging.
-                    ViewUtils.parseHeaders(value)
+                    value.parseJsonToMap()
                 }
             }
             5 -> {
@@ -105,7 +105,7 @@ class RemoteConfigValueReader :
                         "x-encrypted" to "true"
                     )
                 } else {
-                    ViewUtils.parseHeaders(value)
+                    value.parseJsonToMap()
                 }
             }
             6 -> {
@@ -154,7 +154,7 @@ class RemoteConfigValueReader :
                         "x-commerce" to "TOT"
                     )
                 } else {
-                    ViewUtils.parseHeaders(value)
+                    value.parseJsonToMap()
                 }
             }
             // An empty or non-numeric value gives 30.
