@@ -17,7 +17,9 @@ enum class PaymentOptionType {
     PSE,
     EXTERNAL_PREPAID_CARD,
     EXTERNAL_YAPE,
-    TYPE_NOT_KNOWN;
+    TYPE_NOT_KNOWN,
+    PAGO_EFECTIVO,
+    REDCOMPRA_DEBIT_CARD_EXTERNAL_CREDIT;
 
     companion object {
         /**

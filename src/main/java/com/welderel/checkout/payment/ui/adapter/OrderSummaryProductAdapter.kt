@@ -89,14 +89,14 @@ class OrderSummaryProductAdapter : BaseRecyclerViewAdapter<CartProduct>() {
          */
         private fun showAttributes(attributes: CartProduct.Attribute, productBinding: ItemOrderSummaryProductCcBinding) {
             val builder = SpannableStringBuilder()
-            if (attributes.colorName.isNotEmpty()) {
+            if (attributes.colorGroup.isNotEmpty()) {
                 builder.append(
                     String.format(
-                        itemView.context.getString(R.string.cart_color_attribute, attributes.colorName)
+                        itemView.context.getString(R.string.cart_color_attribute, attributes.colorGroup)
                     )
                 )
             }
-            if (attributes.colorName.isNotEmpty() && attributes.size.isNotEmpty()) {
+            if (attributes.colorGroup.isNotEmpty() && attributes.size.isNotEmpty()) {
                 builder.append(" | ")
             }
             if (attributes.size.isNotEmpty()) {

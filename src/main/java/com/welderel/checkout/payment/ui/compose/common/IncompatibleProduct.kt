@@ -112,18 +112,18 @@ private fun PreviewIncompatibleProduct() {
 @Composable
 private fun ProductAttribute(attribute: CartProduct.Attribute) {
     val spannableBuilder = SpannableStringBuilder()
-    if (attribute.colorName.isNotEmpty()) {
+    if (attribute.colorGroup.isNotEmpty()) {
         val text: String = String.format(
             stringResource(
                 R.string.cart_color_attribute,
-                attribute.colorName
+                attribute.colorGroup
             )
         )
         spannableBuilder.append(text)
 
     }
     // Separator only when both parts are present, so a lone color or size gets no dangling " | ".
-    if (attribute.colorName.isNotEmpty() && attribute.size.isNotEmpty()) {
+    if (attribute.colorGroup.isNotEmpty() && attribute.size.isNotEmpty()) {
         spannableBuilder.append(" | ")
     }
     // Size is uppercased before formatting, e.g. "m" shows as "M"; the color name is used as
