@@ -517,7 +517,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
                 cityName = city?.nullIfEmpty(),
                 latitude = latitude?.nullIfEmpty(),
                 longitude = longitude?.nullIfEmpty(),
-                municipalCode = municipal?.nullIfEmpty(),
+                municipalCode = municipal?.nullIfEmpty() ?: "",
                 addressLine2 = addressLine2?.nullIfEmpty(),
                 addressLine3 = addressLine3?.nullIfEmpty(),
                 recipientName = getWhoReceivesDetails().first,

@@ -83,7 +83,7 @@ class DispatchDateAndTimeViewModel(
         val metadata = Metadata(
             filter,
             zoneId = zoneId(),
-            politicalRegionId = politicalAreaId(),
+            politicalAreaId = politicalAreaId(),
             priceGroup = priceGroup()
         )
         return ApiShippingEstimateRequest(apiData, metadata)
@@ -219,7 +219,7 @@ class DispatchDateAndTimeViewModel(
                         // Any failure reaches observers as ErrorType.UNKNOWN, so the original
                         // cause is visible only in the stack trace.
                         it.printStackTrace()
-                        data.value = ResponseState.Error(error = ErrorType.UNKNOWN)
+                        data.value = ResponseState.Error(errorType = ErrorType.UNKNOWN)
                     }
                 )
         return data
