@@ -498,7 +498,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
         val phoneNumber = whoReceivesNumber?.let {
             PhoneNumber(
                 countryCode = ShippingHelper.getPhoneNumberCode(coreUserProfileHelper.countryCode()),
-                number = it
+                internationalPhoneNumber = it
             )
         }
 
@@ -520,7 +520,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
                 municipalCode = municipal?.nullIfEmpty() ?: "",
                 addressLine2 = addressLine2?.nullIfEmpty(),
                 addressLine3 = addressLine3?.nullIfEmpty(),
-                recipientName = getWhoReceivesDetails().first,
+                recipient = getWhoReceivesDetails().first,
                 phoneNumber = getWhoReceivesDetails().second,
                 regionCode = zoneManagerHelper.getZoneStateCodeForMarketPlaceFlow(this),
                 comunaCode = zoneManagerHelper.getZoneMunicipalCodeForMarketPlaceFlow(this),
