@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import app.util.PriceUtil
+import app.address.util.PriceFormatter as PriceUtil
 import com.solvelia.cart.CartConstants
 import com.solvelia.search.model.Result
 import com.solvelia.ui.productdescription.PesablesHelper

@@ -51,7 +51,7 @@ import network.ApiSuccess
 import network.ErrorParser
 import parcel.ParcelWriter
 import productaction.ProductActionBridge
-import productlist.GroupedProductsLoaded
+import app.productlist.domain.IdleState as GroupedProductsLoaded
 import queue.WorkHandler
 import remote.RemoteCall
 import remoteconfig.AppConfig

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.dashboard.Marker
 import app.dashboard.viewmodel.CategoriesViewHolder
 import app.databinding.CategoriesBinding2
-import app.home.adapter.ICategoryPaginationListener
+import com.solvelia.ui.categories.subcategory.adapter.CategoryListAdapter.ICategoryPaginationListener
 
 object HomeSectionSevenViewHolderFactory {
 

@@ -1,5 +1,6 @@
 package app.favorites2
 
+import com.solvelia.cart.model.LItem
 import com.solvelia.favorites.FavoritesApiService
 import com.solvelia.favorites.model.FavoriteCreation
 import remoteconfig.RemoteConfigManager
@@ -11,7 +12,7 @@ import remoteconfig.RemoteConfigManager
 class FavoritesApiHolder(val favoritesApiService: FavoritesApiService,
                          val remoteConfig: RemoteConfigManager) {
 
-    fun postLineItemsToFavorites(lineItem: ArrayList<FavoriteLineItemRequest>, shoppingListId: String) =
+    fun postLineItemsToFavorites(lineItem: ArrayList<LItem>, shoppingListId: String) =
             favoritesApiService.postLineItemsToFavorites(lineItem, shoppingListId, remoteConfig.requestHeaders(),
                     remoteConfig.favoritesFlag.value)
 

@@ -2,6 +2,7 @@ package app.favorites2
 
 import app.favorites2.FavoritesApiHolder
 import app.favorites2.FavoritesViewStateConvertor
+import com.solvelia.cart.model.LItem
 import com.solvelia.favorites.model.FavoriteCreation
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -17,7 +18,7 @@ class FavoritesRepository(val favoritesApiFetcher: FavoritesApiHolder,
                           val favoritesViewStateConvertor: FavoritesViewStateConvertor,
                           val schedulingStrategyFactory: SchedulingStrategyFactory2) {
 
-    fun postLineItemsToFavorites(lineItem: ArrayList<FavoriteLineItemRequest>, shoppingListId: String): Observable<Any> {
+    fun postLineItemsToFavorites(lineItem: ArrayList<LItem>, shoppingListId: String): Observable<Any> {
         // errorToState is composed after startWith so it covers the whole chain; the scheduling
         // strategy is applied last.
         val loading = Observable.just<Any>(FavoritesLoadingState())
@@ -53,7 +54,7 @@ class FavoritesRepository(val favoritesApiFetcher: FavoritesApiHolder,
     }
 
     fun createNewFavoritesList(favoriteCreationObject: FavoriteCreation,
-                               lineItem: ArrayList<FavoriteLineItemRequest>): Observable<Any> {
+                               lineItem: ArrayList<LItem>): Observable<Any> {
         val loading = Observable.just<Any>(FavoritesLoadingState())
         // The items are posted to the new list's id, and only that second response is converted.
         // If creation fails, no post is made and one error state is emitted.

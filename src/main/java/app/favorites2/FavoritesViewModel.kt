@@ -6,6 +6,7 @@ import app.favorites2.FavoritesRepository
 import app.database.HomeDataStore
 import app.defaults.Executable
 import com.solvelia.cart.model.FavLineItem
+import com.solvelia.cart.model.LItem
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.favorites.model.FavoriteCreation
@@ -28,7 +29,7 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
 
     }
 
-    fun addLineItems(lineItem: ArrayList<FavoriteLineItemRequest>, callback: Executable) {
+    fun addLineItems(lineItem: ArrayList<LItem>, callback: Executable) {
         // Posts to the stored list when its id is non-blank. Otherwise, with a customer id, it
         // creates a list named Favoritos and adds the items there. With neither, nothing happens.
         if ((preference.getShoppingListId().isNullOrEmpty() || preference.getShoppingListId().isNullOrBlank()).not()) {

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider
 
 import app.injection3.AppComponent
 import app.logging.AppLogger
-import core.mobile.order.model.DeliveryStatus
+import app.order.enums.DeliveryStatus
 import app.order.state.OrderStatus
 import app.ui5.AppContainer
 import com.solvelia.SolveliaApplication

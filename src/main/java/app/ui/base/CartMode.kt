@@ -5,6 +5,7 @@ import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
 import com.solvelia.barcode.BarcodeActivity
 import com.solvelia.cartv2.presentation.MyCartActivity
 import com.solvelia.checkoutv2.presentation.CheckoutActivityV2
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity
 import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity
 import com.solvelia.helpcenter.HelpCenterActivity
 import com.solvelia.ui.countrychange.CountryChangeActivity
@@ -46,6 +47,7 @@ enum class CartMode(val activityClass: Class<out Activity>) {
     PRE_CART(DalbeLixActivity::class.java),
     SOLVELIA_SELLER_CART(MyCartActivity::class.java),
     CHECKOUT(CheckoutActivityV2::class.java),
+    CHECK_OUT_SUCCESS(CheckoutSuccessActivity::class.java),
     CUSTOMER_ADDRESS(CustomerAddressActivity::class.java),
     ADDRESS_ACTIVITY_V1(AddressV1Activity::class.java),
     ORDER_DETAIL(OrderDetailActivity::class.java),
