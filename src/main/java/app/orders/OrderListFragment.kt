@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.fragment.app.viewModels
 import app.callbacks4.OrderItemClickListener
-import app.databinding.NetworkErrorBinding
+import app.databinding.NetworkErrorBindingBase
 import app.order.enums.DriverEventListener
 import app.ui.base.CartMode
 import analytics2.AnalyticsUtils
@@ -32,7 +32,7 @@ class OrderListFragment : DaggerFragment(), OrderItemClickListener, CartOptionLi
 
     val viewModel: OrdersViewModel by viewModels { viewModelFactory }
 
-    lateinit var binding: NetworkErrorBinding
+    lateinit var binding: NetworkErrorBindingBase
 
     var orderExtra: Int = 0
 
@@ -71,7 +71,7 @@ class OrderListFragment : DaggerFragment(), OrderItemClickListener, CartOptionLi
         savedInstanceState: Bundle?
     ): View? {
         AnalyticsUtils.logScreenView(activity, "orders")
-        binding = DataBindingUtil.inflate(inflater, R.layout.network_error, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_network_error, container, false)
         return binding.root
     }
 

@@ -57,7 +57,7 @@ import app.databinding.DashboardCardBinding
 import app.databinding.DashboardItemBinding
 import app.databinding.FilterCheckboxBinding
 import app.databinding.FilterItemBinding
-import databinding.HighlightedSuggestionBinding
+import app.databinding.RecentSearchBinding
 import app.databinding.ImageBinding
 import databinding.ItemButtonBinding
 import app.databinding.ItemTitleBinding
@@ -69,7 +69,7 @@ import app.databinding.ProductViewBinding4
 import app.databinding.ProfileHeaderBinding2
 import app.databinding.PromotionalImageBinding
 import app.databinding.RadioItemBinding
-import app.databinding.RecentSearchBinding
+import app.databinding.PaymentSelectorBinding
 import app.databinding.RecyclerViewBinding3
 import app.databinding.ServiceItemBinding
 import app.databinding.SingleImageBindingImpl
@@ -138,9 +138,9 @@ class MultiTypeViewHolder private constructor(
      */
     constructor(adapter: TypeAheadAdapter, itemHeadingBinding: ItemTitleBinding) : this(1, adapter, itemHeadingBinding)
 
-    constructor(adapter: TypeAheadAdapter, itemRecentBinding: HighlightedSuggestionBinding) : this(2, adapter, itemRecentBinding)
+    constructor(adapter: TypeAheadAdapter, itemRecentBinding: RecentSearchBinding) : this(2, adapter, itemRecentBinding)
 
-    constructor(adapter: TypeAheadAdapter, itemRecentBinding: RecentSearchBinding) : this(3, adapter, itemRecentBinding)
+    constructor(adapter: TypeAheadAdapter, itemRecentBinding: PaymentSelectorBinding) : this(3, adapter, itemRecentBinding)
 
     constructor(adapter: TypeAheadAdapter, itemSearchSuggestionBinding: SummaryRowBinding) : this(4, adapter, itemSearchSuggestionBinding)
 
@@ -258,19 +258,19 @@ class MultiTypeViewHolder private constructor(
                     (adapter as TypeAheadAdapter).recentItems.get(position) as Result
                 val highlightedSuggestionItem = HighlightedSuggestionItem(
                     recentResult,
-                    (binding as HighlightedSuggestionBinding).getRoot().getContext(),
+                    (binding as RecentSearchBinding).getRoot().getContext(),
                     (adapter as TypeAheadAdapter).query, this
                 )
-                (binding as HighlightedSuggestionBinding).setItem(highlightedSuggestionItem)
-                (binding as HighlightedSuggestionBinding).executePendingBindings()
+                (binding as RecentSearchBinding).setItem(highlightedSuggestionItem)
+                (binding as RecentSearchBinding).executePendingBindings()
             }
 
             3 -> {
                 var recentResult: Result =
                     (adapter as TypeAheadAdapter).recentItems.get(position) as Result
                 val recentSearchItem = RecentSearchItem(recentResult, this)
-                (binding as RecentSearchBinding).setModel(recentSearchItem)
-                (binding as RecentSearchBinding).executePendingBindings()
+                (binding as PaymentSelectorBinding).setModel(recentSearchItem)
+                (binding as PaymentSelectorBinding).executePendingBindings()
             }
 
             4 -> {

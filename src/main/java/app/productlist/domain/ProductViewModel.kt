@@ -17,6 +17,7 @@ import app.defaults.FavoritesStore
 import app.dispatch2.LambdaDispatcher2
 import app.listing.ProductListFragment
 import app.solvelia.callbacks.MultiTargetCallback
+import listeners.FavoritesClickListener
 import app.ui.helpers.BottomSheetHelper
 import remoteconfig.RemoteConfigManager
 import app.productlist.ProductClickListener
@@ -95,7 +96,7 @@ class ProductViewModel(
     val variantStockDelta = ObservableField<Int>()
     val isFeatureEnabled = solveliaRemoteConfig.isFeatureEnabled()
     val isFavorite = ObservableBoolean(false)
-    val favoritesHandler = MultiTargetCallback(this, 3)
+    val favoritesHandler: FavoritesClickListener = MultiTargetCallback(this, 3)
     var pesablesHelper: PesablesHelper? = null
     var brand: String? = null
     var format: String? = null

@@ -16,10 +16,10 @@ import com.solvelia.search.model.Result
 import com.solvelia.search.typeahead.TypeAheadItemType
 
 import databinding.EmptyItemBinding
-import databinding.TypeAheadProductItemBinding
-import databinding.TypeAheadQueryItemBinding
-import databinding.TypeAheadRecentHeadingBinding
-import databinding.TypeAheadRecentItemBinding
+import app.databinding.RecentSearchBinding
+import app.databinding.SuggestionItemBinding
+import app.databinding.ItemTitleBinding
+import app.databinding.RecentSearchItemBinding
 
 import app.productlist.domain.EmptyItemViewHolder
 import app.productlist.domain.MultiTypeViewHolder
@@ -93,16 +93,16 @@ class TypeAheadAdapter(val context: Context):RecyclerView.Adapter<ViewHolder>(){
         val layoutInflater = LayoutInflater.from(viewGroup.context)
         return when (viewType) {
             TypeAheadItemType.VIEW_TYPE_NORMAL.ordinal -> MultiTypeViewHolder(this
-                ,TypeAheadProductItemBinding.inflate(layoutInflater, viewGroup, false))
+                ,RecentSearchBinding.inflate(layoutInflater, viewGroup, false))
 
             TypeAheadItemType.VIEW_TYPE_QUERY.ordinal -> MultiTypeViewHolder(this,
-                TypeAheadQueryItemBinding.inflate(layoutInflater, viewGroup, false))
+                SuggestionItemBinding.inflate(layoutInflater, viewGroup, false))
 
             TypeAheadItemType.VIEW_TYPE_HEADING_RECENT.ordinal -> MultiTypeViewHolder(this,
-                TypeAheadRecentHeadingBinding.inflate(layoutInflater, viewGroup, false))
+                ItemTitleBinding.inflate(layoutInflater, viewGroup, false))
 
             TypeAheadItemType.VIEW_TYPE_RECENT.ordinal -> MultiTypeViewHolder(this,
-                TypeAheadRecentItemBinding.inflate(layoutInflater, viewGroup, false))
+                RecentSearchItemBinding.inflate(layoutInflater, viewGroup, false))
 
             TypeAheadItemType.VIEW_TYPE_EMPTY.ordinal -> EmptyItemViewHolder(this,
                 EmptyItemBinding.inflate(layoutInflater, viewGroup, false))
