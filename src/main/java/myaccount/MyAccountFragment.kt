@@ -73,7 +73,7 @@ class MyAccountFragment :
     private val analyticsViewModel by activityViewModels<ScreenViewModel>()
     private val appConfigViewModel by activityViewModels<LocationViewModel>()
     @Inject
-    lateinit var savedCardsViewModel: SavedCardsState
+    lateinit var savedCardsViewModel: SavedCardsViewModel
     @Inject
     lateinit var pspSavedCardsViewModel: SavedCardsViewModel
     @Inject

@@ -13,7 +13,7 @@ import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.order.OrderApiService
 import app.adapters.ComposeTransformer
-import app.services.OrderUseCaseV3
+import app.services.ServiceContainer
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -23,7 +23,7 @@ class OrderViewModel(
     val solveliaConfiguration: ConfigRepository,
     private val analyticsManager: AnalyticsLogger,
     val webBffCartUseCase: CallbackHolder2,
-    val orderUseCaseV3: OrderUseCaseV3 ) : BaseViewModel3() {
+    val orderUseCaseV3: ServiceContainer ) : BaseViewModel3() {
     val state: MutableLiveData<Any?> = MutableLiveData()
     internal val orderListLiveData = MutableLiveData<Any?>()
     var lastFetchTime = 0L

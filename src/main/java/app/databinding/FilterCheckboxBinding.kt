@@ -72,16 +72,16 @@ class FilterCheckboxBinding private constructor(
             val filterViewModel = (callbackHub.adapter as CheckboxFilterAdapter).filterViewModel
             // The contains check stops an item from entering the selection list twice when it is
             // checked again.
-            if (itemModel.isChecked && !filterViewModel.getFilterModel().selectedItems.contains(itemModel)) {
-                filterViewModel.getFilterModel().selectedItems.add(itemModel)
+            if (itemModel.isChecked && !filterViewModel.checkboxFilterModel.selectedItems.contains(itemModel)) {
+                filterViewModel.checkboxFilterModel.selectedItems.add(itemModel)
             } else if (!itemModel.isChecked) {
-                filterViewModel.getFilterModel().selectedItems.remove(itemModel)
+                filterViewModel.checkboxFilterModel.selectedItems.remove(itemModel)
             }
             // The activity is notified after the selection list is updated, so it sees the new
             // state.
-            val listener = filterViewModel.listener
+            val listener = filterViewModel.activity
             if (listener != null) {
-                val model = filterViewModel.getFilterModel()
+                val model = filterViewModel.checkboxFilterModel
                 (listener as FilterActivity).onCheckboxFilterChanged(model, itemModel)
             }
         }

@@ -14,7 +14,7 @@ import filter.holder.FilterItemViewHolder
  * Changing isExpanded only changes getItemCount, so the caller must notify the adapter for the new
  * count to show.
  */
-class CheckboxFilterAdapter(val checkboxListener: FilterItemViewHolder,var isExpanded: Boolean) : ItemListAdapter() {
+class CheckboxFilterAdapter(val filterViewModel: FilterItemViewHolder,var isExpanded: Boolean) : ItemListAdapter() {
     override fun getItemCount(): Int {
         // Collapsed lists show at most five items
         if(itemList.size>5 && !isExpanded){

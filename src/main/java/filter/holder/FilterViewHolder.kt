@@ -41,6 +41,15 @@ class FilterViewHolder : BaseViewHolder2 {
                 ?: throw UninitializedPropertyAccessException("lateinit property buttonFilterModel has not been initialized")
         }
 
+    /**
+     * Throws until onBind has set model, and fails the cast on a button holder.
+     */
+    val switchFilterModel: SwitchFilterModel
+        get() {
+            return model as SwitchFilterModel?
+                ?: throw UninitializedPropertyAccessException("lateinit property switchFilterModel has not been initialized")
+        }
+
     constructor(layoutButtonFilterBinding: LayoutButtonFilterBinding, filterTypeList: ArrayList<Any>, activity: FilterActivity?) :
             super(layoutButtonFilterBinding.root) {
         this.type = 0

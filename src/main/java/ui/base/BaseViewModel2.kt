@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.address.util.EmptyMarker
 import app.address.util.Marker
 import app.injection3.CountryUrlProvider
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -73,6 +74,13 @@ abstract class BaseViewModel2(
 
     fun getCartId(): String {
         return iPreferenceHelper.getCartId()
+    }
+
+    /**
+     * Leaves a "tag-> message" breadcrumb in the crash reporter's log, sent with the next crash report.
+     */
+    fun logBreadCrumb(tag: String, message: String) {
+        FirebaseCrashlytics.getInstance().log("$tag-> $message")
     }
 
 }
