@@ -48,6 +48,9 @@ class ErrorView (
     fun setButtonText(buttonText: String) {
         binding.btnRetry.text = buttonText
     }
+    fun setErrorTitle(errorTitle: String) {
+        binding.titleView.text = errorTitle
+    }
     /**
      * Only the first tap in each 1000 ms window triggers a retry.
      */

@@ -36,7 +36,7 @@ import app.update.InAppUpdateManager
  * than showing product results itself.
  */
 class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>(), SearchNavigator, HasAndroidInjector {
-    private lateinit var typeAheadViewModel: TypeAheadViewModel
+    lateinit var typeAheadViewModel: TypeAheadViewModel
     private val suggestionAdapter: TypeAheadAdapter by lazy { initTypeAheadAdapter() }
     lateinit var tagsAnalyticsManager: AnalyticsTracker
     var currentPage = 0

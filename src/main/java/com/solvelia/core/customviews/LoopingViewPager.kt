@@ -25,17 +25,17 @@ class LoopingViewPager : ViewPager {
     var previousScrollState = 0
     private var wrapContentHeight = true
     private var autoScrollEnabled = false
-    private var autoScrollRunning = false
-    private var intervalMillis = 5000
+    var autoScrollRunning = false
+    var intervalMillis = 5000
     private var aspectRatio = 0f
     var dataChangeListener: DataChangeListener? = null
     var currentPosition = 0
     var userScrollEnabled = true
-    private val logTag = LoopingViewPager::class.java.simpleName
-    private val handler = Handler()
+    val logTag = LoopingViewPager::class.java.simpleName
+    val autoScrollHandler = Handler()
 
     // Starts the periodic auto scroll once the first interval has passed
-    private val autoScrollTask = Runnable {
+    val autoScrollTask = Runnable {
         if (autoScrollEnabled) {
             autoScrollTimer.value.start()
         }
@@ -124,8 +124,8 @@ class LoopingViewPager : ViewPager {
             intervalMillis = integer * 1000
             autoScrollRunning = true
             // Drops any pending start so repeated calls don't queue several timers.
-            handler.removeCallbacks(autoScrollTask)
-            handler.postDelayed(autoScrollTask, intervalMillis.toLong())
+            autoScrollHandler.removeCallbacks(autoScrollTask)
+            autoScrollHandler.postDelayed(autoScrollTask, intervalMillis.toLong())
         } else {
             // Only clears the flags. A timer that is already running keeps firing, but it does
             // nothing more than restart itself.

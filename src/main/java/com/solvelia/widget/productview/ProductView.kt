@@ -31,7 +31,7 @@ class ProductView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, DEFAULT_VALUE), FavoritesClickListener {
 
     private var horizontal = false
-    private var verticalBinding: ProductViewBindingBase? = null
+    var verticalBinding: ProductViewBindingBase? = null
     private var horizontalBinding: ProductViewBindingBase2? = null
     var lineItemListener: ProductClickListener? = null
     var currentBinding: ProductViewBinding6? = null

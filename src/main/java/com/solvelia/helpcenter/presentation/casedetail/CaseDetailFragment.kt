@@ -28,7 +28,7 @@ class CaseDetailFragment() : DaggerFragment() {
      * Created on first access; DaggerFragment injects viewModelFactory in onAttach, so any use
      * from onCreate onward finds it set.
      */
-    private val viewModel: CaseDetailsViewModel by viewModels {
+    val viewModel: CaseDetailsViewModel by viewModels {
         viewModelFactory
     }
 

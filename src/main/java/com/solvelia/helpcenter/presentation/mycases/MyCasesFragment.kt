@@ -39,10 +39,10 @@ class MyCasesFragment : DaggerFragment() {
     @Inject
     lateinit var prefrenceHelper: IPrefrenceHelper
 
-    private lateinit var binding: LoadingListBinding
+    lateinit var binding: LoadingListBinding
 
     private val viewModel by viewModels<CasesPaginationViewModel> { viewModelFactory }
-    private val adapter by lazy { CasesAdapter() }
+    val adapter by lazy { CasesAdapter() }
     private val connectivityState by lazy { NetworkConnectivity(requireContext()) }
     private val specialProductsViewModel by activityViewModels<HelpCenterSharedViewModel> { viewModelFactory }
 

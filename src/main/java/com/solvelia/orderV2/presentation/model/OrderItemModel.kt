@@ -6,15 +6,7 @@ import com.solvelia.orderV2.data.model.OrderItemList
 @Keep
 data class OrderItemModel(
 
-    // OrderItemModel variables
-    private val orderItemList: OrderItemList?,
-    private val isLoadMoreFooter: Boolean
-) {
-    // OrderItemModel Getters
-    fun getOrderItemList(): OrderItemList? {
-        return orderItemList
-    }
-    fun isLoadMoreFooter(): Boolean {
-        return isLoadMoreFooter
-    }
-}
+    // OrderItemModel variables (their getters are getOrderItemList() and isLoadMoreFooter())
+    val orderItemList: OrderItemList?,
+    val isLoadMoreFooter: Boolean
+)
