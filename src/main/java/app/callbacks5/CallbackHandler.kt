@@ -9,10 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
 
-import animation.AnimationTables
-import androidx.compose.animation.core.AnimationVector
-import animation.VectorAnimationSpec
-import animationspec.ThresholdSpring
 import assurance.AssuranceEvent
 import asyncimage.ImagePainter
 import asyncimage.LoadingPainterState
@@ -25,8 +21,6 @@ import bindings.TextInputSheetBindingImpl
 import carousel.CarouselView
 import coil.size.SizeResolver
 import favoritelist.FavoriteListViewModel
-import fling.ScrollFriction
-import flingcalc.FlingCalculator
 import format.StringFormat
 import gms.ApiClient
 import gms.ParcelableRequest
@@ -68,7 +62,6 @@ import io.reactivex.functions.Function
 import sheets.BitmapReceiver
 import sheets.InsetsCallback
 import sheets.SheetDialog
-import springs.SimpleSpring
 import stitching.EventStitcher
 import tasks.TaskSource
 import uistate.ErrorState
@@ -77,13 +70,11 @@ import uistate.FavoritesActionViewModel
 import uistate.IdleState
 import uistate.LoadingState
 import uistate.StateObserver
-import androidx.compose.ui.unit.Density
 import usecase.UseCaseCallback
 import util.BitmapUtils
 import util.CoreLog
 import app.ui5.ImageUrls
 import util.TextViews
-import vectorspec.FloatVectorSpec
 
 import com.solvelia.config.ImageDomainConfig
 import com.solvelia.favorites.model.FavoritesStatus
@@ -109,7 +100,7 @@ class CallbackHandler(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
 ) : Function, WorkHandler, ApplyInsetsListener, InverseBindingListener, ImageListener, UseCaseCallback, RemoteCall,
-    ItemActionListener, SizeResolver, StateObserver, VectorAnimationSpec, ImageTarget, RequestObserver, Action {
+    ItemActionListener, SizeResolver, StateObserver, ImageTarget, RequestObserver, Action {
     /**
      * Each constructor pairs a target with the kind that selects its role. Methods cast target
      * directly, so a method called on a handler built for another role throws ClassCastException.
@@ -118,18 +109,10 @@ class CallbackHandler(
     constructor(config: AppConfig) : this(config, 3)
     constructor(filterAPIService: FilterAPIService) : this(filterAPIService, 6)
     /**
-     * The density is turned into a FlingCalculator here rather than stored as is.
-     */
-    constructor(density: Density) : this(createDensityHolder(density), 22)
-    /**
      * Kind 0 holds an empty HashSet, the target that asUnmodifiableSet expects.
      */
     constructor() : this(HashSet<Any>(), 0)
     constructor(eventStitcher: EventStitcher) : this(eventStitcher, 24)
-    /**
-     * Kind 23 wraps a spring spec in a FloatVectorSpec that the animation methods delegate to.
-     */
-    constructor(dampingRatio: Float, stiffness: Float, threshold: AnimationVector?) : this(createLayoutHolder(dampingRatio, stiffness, threshold), 23)
 
     override fun onValueChanged(value: Int) {}
 
@@ -174,12 +157,6 @@ class CallbackHandler(
             model = model.copy(results = results)
         }
         return GroupedProductsLoaded(model)
-    }
-
-    override fun isInfinite(): Boolean {
-        // The cast only checks the target type; the result is always false.
-        target as FloatVectorSpec
-        return false
     }
 
     override fun onBitmapReady(key: ImageKey, bitmap: Bitmap?, extras: Map<*, *>?) {
@@ -258,10 +235,6 @@ class CallbackHandler(
             .subscribe(RxLambdaAdapter(HomeLogLambda(0), 5), RxLambdaAdapter(HomeViewModelLambda(e, 7), 6))
     }
 
-    override fun getEndVelocity(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
-        return (target as FloatVectorSpec).getEndVelocity(start, end, velocity)
-    }
-
     override fun getAvailableHeight(): Int {
         return (target as CarouselView).measuredHeight
     }
@@ -272,10 +245,6 @@ class CallbackHandler(
         // measuredWidth 1000, contentWidth 301, contentInset 0 gives 301 / 2 * 2 = 300, so 700
         // plus both paddings.
         return e.measuredWidth - (e.contentWidth - e.contentInset) / 2 * 2 + e.startPadding + e.endPadding
-    }
-
-    override fun getDurationNanos(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): Long {
-        return (target as FloatVectorSpec).getDurationNanos(start, end, velocity)
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
@@ -348,14 +317,6 @@ class CallbackHandler(
 
     override fun run() {
         (target as Consumer).accept(Notification.complete)
-    }
-
-    override fun getValueFromNanos(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
-        return (target as FloatVectorSpec).getValueFromNanos(time, start, end, velocity)
-    }
-
-    override fun getVelocityFromNanos(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
-        return (target as FloatVectorSpec).getVelocityFromNanos(time, start, end, velocity)
     }
 
     override fun getStartPadding(): Int {
@@ -449,27 +410,5 @@ class CallbackHandler(
         @JvmField
         @Volatile
         var instance: CallbackHandler? = null
-
-        private fun createDensityHolder(density: Density): FlingCalculator {
-
-            val scrollFriction = ScrollFriction.value
-
-            return FlingCalculator(0).apply {
-                this.friction = scrollFriction
-                // Scales with screen density, e.g. density 2.0 gives 2 × 386.0878 × 160 × 0.84 ≈
-                // 103780.4.
-                this.physicalCoefficient = density.density * 386.0878f * 160.0f * 0.84f
-            }
-        }
-
-        private fun createLayoutHolder(dampingRatio: Float, stiffness: Float, threshold: AnimationVector?): FloatVectorSpec {
-
-            val table = AnimationTables.table
-
-            // A null threshold selects a SimpleSpring; otherwise a ThresholdSpring with that
-            // threshold.
-            val spec = if (threshold != null) ThresholdSpring(dampingRatio, stiffness, threshold) else SimpleSpring(dampingRatio, stiffness)
-            return FloatVectorSpec(spec)
-        }
     }
 }

@@ -8,7 +8,16 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
+/** The order screens name this helper DateFormatHelper. */
+typealias DateFormatHelper = DateFormatter2
+
 class DateFormatter2(val prefHelper: IPrefrenceHelper) {
+
+    /** The same helper under the names the order screens read. */
+    val preferenceHelper: IPrefrenceHelper
+        get() = prefHelper
+
+    fun formatDate(date: String?, outputFormat: String): String? = formatDateWithPattern(date, outputFormat)
 
     fun formatDateWithPattern(date: String?, outputFormat: String): String? {
         try {
