@@ -39,9 +39,9 @@ import app.session.SessionTracker
 import app.state2.StateError
 import app.state2.StateErrorType
 import app.support.Logger2 as SupportLogger2
-import app.tasks.OnCanceledListener
-import app.tasks.OnFailureListener
-import app.tasks.OnSuccessListener
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import io.reactivex.Observable
 import java.net.UnknownHostException
 import java.util.ArrayList

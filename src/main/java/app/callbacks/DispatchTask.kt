@@ -26,7 +26,7 @@ import app.payload.UploadRequest
 import app.selection.SelectionHandler
 import app.streams.StreamSource
 import app.support.Logger2
-import app.tasks.SuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 import app.triggers.TriggerGroup
 import app.upload.UploadClient
 import com.welderel.checkout.cart.softlogin.usermigration.viewmodel.UpdateProfileDataViewModel
@@ -43,7 +43,7 @@ import viewmodel.callbacks.UpdateProfileCallback
  * so `target` must have the type that its kind expects.
  */
 class DispatchTask(val target: Any?, val kind: Int) :
-    Sink<Any?>, ValueListener<Any?>, SuccessListener<Any?>, Action, Function<Any?, Any?> {
+    Sink<Any?>, ValueListener<Any?>, OnSuccessListener<Any?>, Action, Function<Any?, Any?> {
 
     /**
      * `target` must be a Function2. The shared list is replaced under LISTENER_LOCK rather than

@@ -4,23 +4,18 @@ import android.util.Size
 import app.banner.SortableFile
 import app.banner.SortableFileImpl
 import app.cache.PrioritizedItem
-import app.crash2.CrashTracker
 import app.graph.TimestampedEntry
 import app.geo.ScoredItem
 import app.indexing.IndexedItem
-import app.instrument.CrashReport
 import camera.capture.NamedItem
-import app.layout.LayoutElement
 import app.lazylist.IndexedEntry
 import core.mobile.order.model.DeliveryStatus
-import app.reports.ErrorReportHandler
 import app.scheduler.EntryKeys
 import app.scheduler.EntryVersion
 import app.scheduler.OrderedEntry
 import app.scheduler.ScopedEntry
 import app.injection4.FileNameConstants
 import app.text.RangedItem
-import app.triggers.TriggerGroup
 import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowViewModel
 import java.io.File
 
@@ -33,15 +28,6 @@ class SortComparator(val kind: Int) : Comparator<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun compare(first: Any?, second: Any?): Int {
         when (kind) {
-            0 -> {
-                val firstGroup = first as TriggerGroup
-                val secondGroup = second as TriggerGroup
-                // Groups whose triggers are all test sort ahead of the others. Two groups of the
-                // same kind order by ascending priority value.
-                return if (firstGroup.allTriggersTest() && !secondGroup.allTriggersTest()) -1
-                else if (secondGroup.allTriggersTest() && !firstGroup.allTriggersTest()) 1
-                else Integer.compare(firstGroup.priority().value(), secondGroup.priority().value())
-            }
             1 -> {
                 val firstItem = first as NamedItem
                 val secondItem = second as NamedItem
@@ -61,44 +47,6 @@ class SortComparator(val kind: Int) : Comparator<Any?> {
                 val firstStatus = first as DeliveryStatus
                 val secondStatus = second as DeliveryStatus
                 return firstStatus.order - secondStatus.order
-            }
-            5 -> {
-                val firstReport = first as CrashReport
-                val secondReport = second as CrashReport
-                // While the crash tracker reports crashing, every pair compares as 0. A throw
-                // inside is reported and also yields 0.
-                val crashing = CrashTracker.isCrashing(ErrorReportHandler::class.java)
-                var result = 0
-                if (!crashing) {
-                    try {
-                        val timestamp: Long? = firstReport.timestamp
-                        if (timestamp == null) {
-                            // A null first timestamp gives -1 whatever the second is. Otherwise
-                            // the order is newest first: 100 vs 200 gives 200.compareTo(100) = 1,
-                            // so 200 comes first.
-                            result = -1
-                        } else {
-                            val otherTimestamp: Long? = secondReport.timestamp
-                            result = if (otherTimestamp == null) 1 else otherTimestamp.compareTo(timestamp)
-                        }
-                    } catch (e: Throwable) {
-                        CrashTracker.handleThrowable(ErrorReportHandler::class.java, e)
-                    }
-                }
-                return result
-            }
-            6 -> {
-                val firstReport = first as CrashReport
-                val secondReport = second as CrashReport
-                val timestamp: Long? = firstReport.timestamp
-                val result: Int
-                if (timestamp == null) {
-                    result = -1
-                } else {
-                    val otherTimestamp: Long? = secondReport.timestamp
-                    result = if (otherTimestamp == null) 1 else otherTimestamp.compareTo(timestamp)
-                }
-                return result
             }
             7 -> {
                 val file = first as File
@@ -150,21 +98,7 @@ class SortComparator(val kind: Int) : Comparator<Any?> {
                 val secondEntry = second as IndexedEntry
                 return firstEntry.index.compareTo(secondEntry.index)
             }
-            12 -> return com.salesforce.marketingcloud.analytics.piwama.i_2.d(
-                first as com.salesforce.marketingcloud.analytics.b,
-                second as com.salesforce.marketingcloud.analytics.b
-            )
             13 -> return DeliveryWindowViewModel.compareDayMonth(first as String, second as String)
-            14 -> {
-                val firstElement = first as LayoutElement
-                val secondElement = second as LayoutElement
-                val firstZIndex = firstElement.coordinator.layer.zIndex
-                val secondZIndex = secondElement.coordinator.layer.zIndex
-                // Lower zIndex first. Equal layers fall back to placeOrder, so elements in one
-                // layer keep the order in which they were placed.
-                return if (firstZIndex == secondZIndex) firstElement.placeOrder().compareTo(secondElement.placeOrder())
-                else java.lang.Float.compare(firstZIndex, secondZIndex)
-            }
             15 -> {
                 val firstItem = first as PrioritizedItem
                 val secondItem = second as PrioritizedItem

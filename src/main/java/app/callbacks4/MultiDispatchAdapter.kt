@@ -1,36 +1,24 @@
 package app.callbacks4
 
 import analytics2.AnalyticsEventType
-import android.content.ContentProviderClient
-import android.content.Context
-import android.database.Cursor
 import android.hardware.camera2.CameraAccessException
-import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CaptureRequest
-import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.os.RemoteException
 import android.util.Log
 import android.view.View
-import androidx.appcompat.app.AppCompatDelegateImpl
-import androidx.viewpager2.widget.ViewPager2
 import apicallbacks.ApiCallback
 import apierrors.ApiError
 import cameraconfig.ConfigOption
-import cameraconfig.MutableConfig
 import cameraconfig.MutableOptions
 import cameraconfig.SessionConfig
 import cameraconfig.SurfaceClosedException
-import cameracore.ConfigBuilder
 import cameracore.SessionErrorListener
 import cameraimpl.CameraImpl
 import cameraimpl.Strings
 import captureoptions.CaptureRequestOptions
 import com.solvelia.order.model.OrderHistoryResponse
 import com.solvelia.ui.pdp.PDPAPIService
-import common.PagerAccessibilityHelper
 import components.LoaderComponent
 import connectivity.NetworkMonitor
 import customer.CustomerCallback
@@ -39,16 +27,8 @@ import app.handlers.CustomerIdleState
 import customer.CustomerLoadingState
 import customer.CustomerStateListener
 import dependencies.Dependency
-import encoding.DataEncoder
-import encoding.EncodeOptions
 import failures.Failures
-import fontquery.ContentQueryWrapper
 import futures.FutureListener
-import java.io.File
-import java.io.FileOutputStream
-import java.io.IOException
-import java.io.InputStream
-import java.io.OutputStream
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -57,10 +37,6 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import java.util.regex.Pattern
-import loaderimpl.WrappedLoader
-import loaders.Loader
-import loaders.LoaderFactory
-import loaders.MultiLoaderFactory
 import app.orders.state.ErrorState
 import loadstate.IdleState
 import loadstate.LoadingNavigator
@@ -68,37 +44,25 @@ import loadstate.LoadingState
 import loadstate.LoadingViewModel
 import loadstate.StateListener
 import logging.LogTree
-import menus.MenuCallback
-import menus.MenuModel
 import netlogging.NetworkLogConfig
 import okhttp3.Headers
 import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import panels.PanelState
 import platformutils.CameraExecutors
 import platformutils.CameraLog
 import platformutils.ServicesLog
 import pools.PooledRequest
 import providers.ValueProvider
-import rxapi.ItemFunction
-import rxchecks.NullChecks
-import rxcore.ItemSource
-import rxfunctions.ConstantFunction
-import rxoperators.TakeObservable
 import servicecallbacks.ServiceResponseCallback
 import servicerequests.RequestRunnable
-import sessioncompat.HandlerWrapper
-import sessioncompat.SessionCompatApi28
-import sessioncompat.SessionCompatBase
 import surfaces.SurfaceClosedNotifier
 import tasks.CanceledListener
 import tasks.CompleteListener
 import tasks.SuccessListener
 import tasks.TaskResult
 import tasks.TaskSource
-import viewcommands.ViewCommand
 import viewstate.ViewStateCallback
 import waitingroom.RetryRunnable
 import waitingroom.WaitingRoomProvider
@@ -108,87 +72,22 @@ class MultiDispatchAdapter(
     val target: Any?,
     val kind: Int
 ) : ApiCallback<Any?>,
-    ContentQueryWrapper,
-    DataEncoder<Any?>,
-    ItemFunction<Any?, Any?>,
-    LoaderFactory,
     CompleteListener,
     ValueProvider<Any?>,
     StateListener,
-    MenuCallback,
-    ViewCommand,
     CustomerStateListener,
     SuccessListener<Any?>,
-    ConfigBuilder,
     FutureListener<Any?> {
 
     override fun onApiError(error: ApiError) {
-    }
-
-    override fun apply(o: Any?): Any? {
-        val delay = (target as ItemFunction<Any?, Any?>).apply(o)
-        NullChecks.requireNonNull(delay, "The itemDelay returned a null ObservableSource")
-        val source = delay as ItemSource
-        // The result emits the original item exactly once. It is emitted when the delay source
-        // emits its first value, or when that source completes empty through defaultIfEmpty. A
-        // null delay source throws before any of this.
-        return TakeObservable(source, 1L, 2).map(ConstantFunction(o, 4)).defaultIfEmpty(o)
-    }
-
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
-        val delegate = target as AppCompatDelegateImpl
-        val rootMenu = menu.rootMenu()
-        var index = 0
-        // For a submenu, the panel that owns the root menu is looked up. It is closed completely
-        // regardless of allMenusAreClosing.
-        val isSubMenu = rootMenu !== menu
-        val closingMenu = if (isSubMenu) rootMenu else menu
-        val panels = delegate.P
-        val count = panels?.size ?: 0
-        var panel: PanelState? = null
-        while (index < count) {
-            val candidate = panels!![index]
-            if (candidate != null && candidate.menu === closingMenu) {
-                panel = candidate
-                break
-            }
-            index++
-        }
-        if (panel != null) {
-            if (isSubMenu) {
-                delegate.O(panel.featureId, panel, rootMenu)
-                delegate.Q(panel, true)
-                return
-            }
-            delegate.Q(panel, allMenusAreClosing)
-        }
     }
 
     override fun onError(error: ErrorState) {
         (target as LoadingViewModel).setIsLoading(false)
     }
 
-    override fun close() {
-        val client = target as ContentProviderClient?
-        if (client != null) {
-            client.release()
-        }
-    }
-
     override fun onLoading(loading: LoadingState) {
         (target as LoadingViewModel).setIsLoading(true)
-    }
-
-    override fun query(uri: Uri, projection: Array<String>?, selectionArgs: Array<String>?): Cursor? {
-        val client = target as ContentProviderClient? ?: return null
-        return try {
-            // Selection args bind to the single "query = ?" placeholder. A RemoteException is
-            // logged and yields null, the same as having no client.
-            client.query(uri, projection, "query = ?", selectionArgs, null, null)
-        } catch (e: RemoteException) {
-            Log.w("FontsProvider", "Unable to query the content provider", e)
-            null
-        }
     }
 
     override fun onIdle(idle: IdleState) {
@@ -241,63 +140,6 @@ class MultiDispatchAdapter(
     }
 
     override fun onCustomerLoading(loading: CustomerLoadingState) {
-    }
-
-    /**
-     * This always reports the action as handled, even when the page does not change.
-     */
-    override fun perform(view: View): Boolean {
-        val pager = view as ViewPager2
-        val helper = target as PagerAccessibilityHelper
-        val nextItem = pager.g + 1
-        val helperPager = helper.pager as ViewPager2
-        if (helperPager.r) {
-            helperPager.e(nextItem, true)
-        }
-        return true
-    }
-
-    override fun build(factory: MultiLoaderFactory): Loader {
-        return WrappedLoader(target as LoaderComponent)
-    }
-
-    override fun encode(data: Any?, file: File, options: EncodeOptions): Boolean {
-        val stream = data as InputStream
-        val pool = target as PooledRequest
-        // The 64 KiB buffer comes from the pool and is returned in the finally block on every
-        // path.
-        val buffer = pool.acquire(65536, ByteArray::class.java) as ByteArray
-        var success = false
-        var output: OutputStream? = null
-        try {
-            output = FileOutputStream(file)
-            while (true) {
-                val read = stream.read(buffer)
-                // A read of -1 marks end of stream. Each chunk writes only the bytes actually
-                // read.
-                if (read == -1) {
-                    break
-                }
-                output.write(buffer, 0, read)
-            }
-            // The stream is closed here so that a close failure counts as an encode failure. The
-            // second close in finally is a no-op on an already-closed FileOutputStream.
-            output.close()
-            success = true
-        } catch (e: IOException) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
-                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
-            }
-        } finally {
-            if (output != null) {
-                try {
-                    output.close()
-                } catch (e: IOException) {
-                }
-            }
-            pool.release(buffer)
-        }
-        return success
     }
 
     override fun onComplete(task: TaskResult) {
@@ -395,18 +237,6 @@ class MultiDispatchAdapter(
             e.printStackTrace()
             return json
         }
-    }
-
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
-        val delegate = target as AppCompatDelegateImpl
-        if (menu === menu.rootMenu() && delegate.J) {
-            val callback = delegate.o.callback
-            if (callback != null && !delegate.U) {
-                callback.onMenuOpened(108, menu)
-            }
-        }
-        // This always returns true, whether or not the menu-opened callback ran.
-        return true
     }
 
     fun sendRequest(request: PooledRequest, callback: ServiceResponseCallback) {
@@ -507,19 +337,6 @@ class MultiDispatchAdapter(
     }
 
     constructor(pdpapiService: PDPAPIService) : this(pdpapiService, 15)
-
-    /**
-     * On API 28 and later the handler is not used. Older versions wrap it for the session
-     * callbacks.
-     */
-    constructor(session: CameraCaptureSession, handler: Handler) : this(
-        if (Build.VERSION.SDK_INT >= 28) {
-            SessionCompatApi28(session, null)
-        } else {
-            SessionCompatBase(session, HandlerWrapper(handler))
-        },
-        27
-    )
 
     constructor(kind: Int) : this(
         when (kind) {
@@ -640,17 +457,4 @@ class MultiDispatchAdapter(
     }
 
     constructor(customerCallback: CustomerCallback) : this(customerCallback, 22)
-
-    /**
-     * acquireUnstableContentProviderClient returns null when no provider matches the uri. query
-     * and close both handle that null.
-     */
-    constructor(context: Context, uri: Uri) : this(
-        context.contentResolver.acquireUnstableContentProviderClient(uri),
-        1
-    )
-
-    override fun mutableConfig(): MutableConfig {
-        throw NullPointerException()
-    }
 }

@@ -11,6 +11,42 @@ import measurement.SessionComponent
 import parcels.ParcelWriter
 import remote.RemoteDelegate
 import remoteerrors.RemoteCallException
+import android.content.ContentProviderClient
+import android.content.Context
+import android.database.Cursor
+import android.hardware.camera2.CameraCaptureSession
+import android.net.Uri
+import android.os.Build
+import android.os.RemoteException
+import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.viewpager2.widget.ViewPager2
+import cameraconfig.MutableConfig
+import cameracore.ConfigBuilder
+import common.PagerAccessibilityHelper
+import encoding.DataEncoder
+import encoding.EncodeOptions
+import fontquery.ContentQueryWrapper
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import loaderimpl.WrappedLoader
+import loaders.Loader
+import loaders.LoaderFactory
+import loaders.MultiLoaderFactory
+import menus.MenuCallback
+import menus.MenuModel
+import panels.PanelState
+import rxapi.ItemFunction
+import rxchecks.NullChecks
+import rxcore.ItemSource
+import rxfunctions.ConstantFunction
+import rxoperators.TakeObservable
+import sessioncompat.HandlerWrapper
+import sessioncompat.SessionCompatApi28
+import sessioncompat.SessionCompatBase
+import viewcommands.ViewCommand
 
 /**
  * Roles of MultiDispatchAdapter moved out of the holder: the measurement session start and consent
@@ -218,4 +254,174 @@ internal object MultiDispatchAdapterLibraryRoles {
     )
 
             20 -> EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
+}
+
+/**
+ * More members of MultiDispatchAdapter moved out of the holder: library internals that the shrinker
+ * merged into it: the Rx item-delay function (ItemFunction), AppCompat's menu callbacks
+ * (MenuCallback), a content-provider client wrapper (ContentQueryWrapper, the Context/Uri
+ * constructor), ViewPager2's accessibility page command (ViewCommand), a Glide loader factory and
+ * stream encoder (LoaderFactory, DataEncoder) and the CameraX capture session and config builder
+ * (kind 27, ConfigBuilder). The libraries do this work; only their own code reached these members.
+ */
+internal object MultiDispatchAdapterLibraryRoles2 {
+    ContentQueryWrapper,
+    DataEncoder<Any?>,
+    ItemFunction<Any?, Any?>,
+    LoaderFactory,
+    MenuCallback,
+    ViewCommand,
+    ConfigBuilder,
+    override fun apply(o: Any?): Any? {
+        val delay = (target as ItemFunction<Any?, Any?>).apply(o)
+        NullChecks.requireNonNull(delay, "The itemDelay returned a null ObservableSource")
+        val source = delay as ItemSource
+        // The result emits the original item exactly once. It is emitted when the delay source
+        // emits its first value, or when that source completes empty through defaultIfEmpty. A
+        // null delay source throws before any of this.
+        return TakeObservable(source, 1L, 2).map(ConstantFunction(o, 4)).defaultIfEmpty(o)
+    }
+
+    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
+        val delegate = target as AppCompatDelegateImpl
+        val rootMenu = menu.rootMenu()
+        var index = 0
+        // For a submenu, the panel that owns the root menu is looked up. It is closed completely
+        // regardless of allMenusAreClosing.
+        val isSubMenu = rootMenu !== menu
+        val closingMenu = if (isSubMenu) rootMenu else menu
+        val panels = delegate.P
+        val count = panels?.size ?: 0
+        var panel: PanelState? = null
+        while (index < count) {
+            val candidate = panels!![index]
+            if (candidate != null && candidate.menu === closingMenu) {
+                panel = candidate
+                break
+            }
+            index++
+        }
+        if (panel != null) {
+            if (isSubMenu) {
+                delegate.O(panel.featureId, panel, rootMenu)
+                delegate.Q(panel, true)
+                return
+            }
+            delegate.Q(panel, allMenusAreClosing)
+        }
+    }
+
+    override fun close() {
+        val client = target as ContentProviderClient?
+        if (client != null) {
+            client.release()
+        }
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selectionArgs: Array<String>?): Cursor? {
+        val client = target as ContentProviderClient? ?: return null
+        return try {
+            // Selection args bind to the single "query = ?" placeholder. A RemoteException is
+            // logged and yields null, the same as having no client.
+            client.query(uri, projection, "query = ?", selectionArgs, null, null)
+        } catch (e: RemoteException) {
+            Log.w("FontsProvider", "Unable to query the content provider", e)
+            null
+        }
+    }
+
+    /**
+     * This always reports the action as handled, even when the page does not change.
+     */
+    override fun perform(view: View): Boolean {
+        val pager = view as ViewPager2
+        val helper = target as PagerAccessibilityHelper
+        val nextItem = pager.g + 1
+        val helperPager = helper.pager as ViewPager2
+        if (helperPager.r) {
+            helperPager.e(nextItem, true)
+        }
+        return true
+    }
+
+    override fun build(factory: MultiLoaderFactory): Loader {
+        return WrappedLoader(target as LoaderComponent)
+    }
+
+    override fun encode(data: Any?, file: File, options: EncodeOptions): Boolean {
+        val stream = data as InputStream
+        val pool = target as PooledRequest
+        // The 64 KiB buffer comes from the pool and is returned in the finally block on every
+        // path.
+        val buffer = pool.acquire(65536, ByteArray::class.java) as ByteArray
+        var success = false
+        var output: OutputStream? = null
+        try {
+            output = FileOutputStream(file)
+            while (true) {
+                val read = stream.read(buffer)
+                // A read of -1 marks end of stream. Each chunk writes only the bytes actually
+                // read.
+                if (read == -1) {
+                    break
+                }
+                output.write(buffer, 0, read)
+            }
+            // The stream is closed here so that a close failure counts as an encode failure. The
+            // second close in finally is a no-op on an already-closed FileOutputStream.
+            output.close()
+            success = true
+        } catch (e: IOException) {
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
+            }
+        } finally {
+            if (output != null) {
+                try {
+                    output.close()
+                } catch (e: IOException) {
+                }
+            }
+            pool.release(buffer)
+        }
+        return success
+    }
+
+    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+        val delegate = target as AppCompatDelegateImpl
+        if (menu === menu.rootMenu() && delegate.J) {
+            val callback = delegate.o.callback
+            if (callback != null && !delegate.U) {
+                callback.onMenuOpened(108, menu)
+            }
+        }
+        // This always returns true, whether or not the menu-opened callback ran.
+        return true
+    }
+
+    /**
+     * On API 28 and later the handler is not used. Older versions wrap it for the session
+     * callbacks.
+     */
+    constructor(session: CameraCaptureSession, handler: Handler) : this(
+        if (Build.VERSION.SDK_INT >= 28) {
+            SessionCompatApi28(session, null)
+        } else {
+            SessionCompatBase(session, HandlerWrapper(handler))
+        },
+        27
+    )
+
+    /**
+     * acquireUnstableContentProviderClient returns null when no provider matches the uri. query
+     * and close both handle that null.
+     */
+    constructor(context: Context, uri: Uri) : this(
+        context.contentResolver.acquireUnstableContentProviderClient(uri),
+        1
+    )
+
+    override fun mutableConfig(): MutableConfig {
+        throw NullPointerException()
+    }
 }

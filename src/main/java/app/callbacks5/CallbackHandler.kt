@@ -2,17 +2,13 @@ package app.callbacks5
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import android.os.Parcel
-import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
 
-import assurance.AssuranceEvent
 import asyncimage.ImagePainter
 import asyncimage.LoadingPainterState
-import binder.BaseProxy
 import bindings.EditTextFieldBindingImpl
 import app.databinding.RefineAddressBindingImpl
 import bindings.RegistrationBottomSheetBindingImpl
@@ -21,11 +17,6 @@ import bindings.TextInputSheetBindingImpl
 import carousel.CarouselView
 import coil.size.SizeResolver
 import favoritelist.FavoriteListViewModel
-import format.StringFormat
-import gms.ApiClient
-import gms.ParcelableRequest
-import gmsservice.ServiceClient
-import gmsservice.ServiceProxy
 import app.home.HomeFragment
 import home.HomeLogLambda
 import home.HomeViewModel
@@ -36,18 +27,13 @@ import imagetarget.ImageTarget
 import imaging.CachedImage
 import imaging.ImageKey
 import imaging.ImageListener
-import insets.ApplyInsetsListener
-import insets.WindowInsetsWrapper
 import listing.ItemActionListener
 import timber.log.Timber
 import network.ApiFailure
 import network.ApiSuccess
 import network.ErrorParser
-import parcel.ParcelWriter
 import productaction.ProductActionBridge
 import app.productlist.domain.IdleState as GroupedProductsLoaded
-import queue.WorkHandler
-import remote.RemoteCall
 import remoteconfig.AppConfig
 import requeststate.RequestError
 import requeststate.RequestIdle
@@ -60,10 +46,6 @@ import app.functional.Action
 import rxfunctions.Consumer
 import io.reactivex.functions.Function
 import sheets.BitmapReceiver
-import sheets.InsetsCallback
-import sheets.SheetDialog
-import stitching.EventStitcher
-import tasks.TaskSource
 import uistate.ErrorState
 import uistate.FavoritesActionFragment
 import uistate.FavoritesActionViewModel
@@ -72,7 +54,6 @@ import uistate.LoadingState
 import uistate.StateObserver
 import usecase.UseCaseCallback
 import util.BitmapUtils
-import util.CoreLog
 import app.ui5.ImageUrls
 import util.TextViews
 
@@ -99,7 +80,7 @@ import java.util.HashSet
 class CallbackHandler(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : Function, WorkHandler, ApplyInsetsListener, InverseBindingListener, ImageListener, UseCaseCallback, RemoteCall,
+) : Function, InverseBindingListener, ImageListener, UseCaseCallback,
     ItemActionListener, SizeResolver, StateObserver, ImageTarget, RequestObserver, Action {
     /**
      * Each constructor pairs a target with the kind that selects its role. Methods cast target
@@ -112,29 +93,8 @@ class CallbackHandler(
      * Kind 0 holds an empty HashSet, the target that asUnmodifiableSet expects.
      */
     constructor() : this(HashSet<Any>(), 0)
-    constructor(eventStitcher: EventStitcher) : this(eventStitcher, 24)
 
     override fun onValueChanged(value: Int) {}
-
-    @Suppress("UNCHECKED_CAST")
-    override fun accept(client: Any?, completion: Any?) {
-        val apiClient: ApiClient = client as ServiceClient
-        val taskSource: TaskSource<Any?> = completion as TaskSource<Any?>
-        val proxy: BaseProxy = apiClient.getService() as ServiceProxy
-        val request: ParcelableRequest = target as ParcelableRequest
-        val parcel: Parcel = proxy.obtainData()
-        ParcelWriter.writeParcelable(parcel, request)
-        try {
-            // Flag 1 makes this a one-way binder call, so there is no reply parcel. The parcel is
-            // recycled in finally, so it is freed even when transact throws.
-            proxy.remote.transact(1, parcel, null, 1)
-        } finally {
-            parcel.recycle()
-        }
-        // Reached only when transact returns normally. If it throws, the task source never gets a
-        // result and the exception propagates.
-        taskSource.setResult(null)
-    }
 
     override fun apply(t: Any): Any {
         var model: GroupedProductListResponseModel = t as GroupedProductListResponseModel
@@ -247,22 +207,6 @@ class CallbackHandler(
         return e.measuredWidth - (e.contentWidth - e.contentInset) / 2 * 2 + e.startPadding + e.endPadding
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
-        val e: SheetDialog = target as SheetDialog
-        val p = e.insetsCallback
-        if (p != null) {
-            // The previous insets callback is removed first, so repeated inset dispatches leave
-            // only one callback registered on the behavior.
-            e.behavior.callbacks.remove(p)
-        }
-
-        val callback = InsetsCallback(e.sheetContainer, insets)
-        e.insetsCallback = callback
-        callback.attachWindow(e.window)
-        e.behavior.addCallback(callback)
-        return insets
-    }
-
     override fun onChange() {
 
         // Kinds 7 to 10 pick a binding type; any other kind falls through to the registration
@@ -321,32 +265,6 @@ class CallbackHandler(
 
     override fun getStartPadding(): Int {
         return (target as CarouselView).startPadding
-    }
-
-    /**
-     * Always returns true. An event counts as a chunk only when both chunkId and
-     * chunkSequenceNumber are present, and chunks are stitched even without a control type.
-     */
-    override fun handle(item: Any?): Boolean {
-        val event: AssuranceEvent = item as AssuranceEvent
-        val eventData = event.payload
-        var isChunk = false
-        if (eventData != null) {
-            val chunkId = eventData["chunkId"] as String?
-            val chunkSequenceNumber = eventData["chunkSequenceNumber"] as Int?
-            isChunk = chunkId != null && chunkSequenceNumber != null
-        }
-        if (!isChunk && event.controlType == null) {
-            CoreLog.debug("Assurance", "InboundEventQueueWorker", StringFormat.format(1, "Received a nonControl Assurance event.Ignoring processing of the inbound event - %s", "format(format, *args)", arrayOf(event.toString())))
-            return true
-        }
-        // Stitching failures are logged and swallowed, so one bad event does not stop the queue.
-        try {
-            (target as EventStitcher).stitch(event)
-        } catch (e: Exception) {
-            CoreLog.error("Assurance", "InboundEventQueueWorker", "Error while processing inbound event", e.localizedMessage)
-        }
-        return true
     }
 
     override fun onItemAction(position: Int, productId: String?, title: String?, isChecked: Boolean, isEnabled: Boolean,

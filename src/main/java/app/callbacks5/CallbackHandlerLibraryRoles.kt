@@ -1,5 +1,8 @@
 package app.callbacks5
 
+import queue.WorkHandler
+import insets.ApplyInsetsListener
+import remote.RemoteCall
 import animation.VectorAnimationSpec
 import animation.AnimationTables
 import androidx.compose.animation.core.AnimationVector
@@ -9,6 +12,22 @@ import flingcalc.FlingCalculator
 import springs.SimpleSpring
 import androidx.compose.ui.unit.Density
 import vectorspec.FloatVectorSpec
+import android.os.Parcel
+import android.view.View
+import assurance.AssuranceEvent
+import binder.BaseProxy
+import format.StringFormat
+import gms.ApiClient
+import gms.ParcelableRequest
+import gmsservice.ServiceClient
+import gmsservice.ServiceProxy
+import insets.WindowInsetsWrapper
+import parcel.ParcelWriter
+import sheets.InsetsCallback
+import sheets.SheetDialog
+import stitching.EventStitcher
+import tasks.TaskSource
+import util.CoreLog
 
 /**
  * Roles of CallbackHandler moved out of the holder: Compose animation internals that the shrinker
@@ -69,4 +88,76 @@ internal object CallbackHandlerLibraryRoles {
             val spec = if (threshold != null) ThresholdSpring(dampingRatio, stiffness, threshold) else SimpleSpring(dampingRatio, stiffness)
             return FloatVectorSpec(spec)
         }
+}
+
+/**
+ * More members of CallbackHandler moved out of the holder: the Play services remote call
+ * (RemoteCall), the material sheet dialog's window-insets listener (ApplyInsetsListener) and the
+ * Adobe Assurance event stitcher (WorkHandler, kind 24). The libraries (or their stand-ins) do this
+ * work; only their own code reached these members.
+ */
+internal object CallbackHandlerLibraryRoles2 {
+    constructor(eventStitcher: EventStitcher) : this(eventStitcher, 24)
+    @Suppress("UNCHECKED_CAST")
+    override fun accept(client: Any?, completion: Any?) {
+        val apiClient: ApiClient = client as ServiceClient
+        val taskSource: TaskSource<Any?> = completion as TaskSource<Any?>
+        val proxy: BaseProxy = apiClient.getService() as ServiceProxy
+        val request: ParcelableRequest = target as ParcelableRequest
+        val parcel: Parcel = proxy.obtainData()
+        ParcelWriter.writeParcelable(parcel, request)
+        try {
+            // Flag 1 makes this a one-way binder call, so there is no reply parcel. The parcel is
+            // recycled in finally, so it is freed even when transact throws.
+            proxy.remote.transact(1, parcel, null, 1)
+        } finally {
+            parcel.recycle()
+        }
+        // Reached only when transact returns normally. If it throws, the task source never gets a
+        // result and the exception propagates.
+        taskSource.setResult(null)
+    }
+
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
+        val e: SheetDialog = target as SheetDialog
+        val p = e.insetsCallback
+        if (p != null) {
+            // The previous insets callback is removed first, so repeated inset dispatches leave
+            // only one callback registered on the behavior.
+            e.behavior.callbacks.remove(p)
+        }
+
+        val callback = InsetsCallback(e.sheetContainer, insets)
+        e.insetsCallback = callback
+        callback.attachWindow(e.window)
+        e.behavior.addCallback(callback)
+        return insets
+    }
+
+    /**
+     * Always returns true. An event counts as a chunk only when both chunkId and
+     * chunkSequenceNumber are present, and chunks are stitched even without a control type.
+     */
+    override fun handle(item: Any?): Boolean {
+        val event: AssuranceEvent = item as AssuranceEvent
+        val eventData = event.payload
+        var isChunk = false
+        if (eventData != null) {
+            val chunkId = eventData["chunkId"] as String?
+            val chunkSequenceNumber = eventData["chunkSequenceNumber"] as Int?
+            isChunk = chunkId != null && chunkSequenceNumber != null
+        }
+        if (!isChunk && event.controlType == null) {
+            CoreLog.debug("Assurance", "InboundEventQueueWorker", StringFormat.format(1, "Received a nonControl Assurance event.Ignoring processing of the inbound event - %s", "format(format, *args)", arrayOf(event.toString())))
+            return true
+        }
+        // Stitching failures are logged and swallowed, so one bad event does not stop the queue.
+        try {
+            (target as EventStitcher).stitch(event)
+        } catch (e: Exception) {
+            CoreLog.error("Assurance", "InboundEventQueueWorker", "Error while processing inbound event", e.localizedMessage)
+        }
+        return true
+    }
+
 }

@@ -123,6 +123,18 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 	fun getCartId(): String? {
 		return preferences.preferences.getCartId()
 	}
+
+	// The configuration the cart works in now (the user's choice) and the delivery scope it covers.
+	val configType: ConfigOption
+		get() = getSelectedConfig()
+
+	val cartScope: CartScope
+		get() = resolveDeliveryType()
+
+	// One cart id is stored whatever the configuration (setCartIdForConfig writes the same preference).
+	fun getCartIdForConfig(configType: ConfigOption): String = getCartId().orEmpty()
+
+	fun getCartId(configType: ConfigOption): String = getCartIdForConfig(configType)
 	// number for the user's country
 	fun getCountryPhone(): String {
 		// Only the exact lowercase "cl" picks the first number; any other value gets the second.

@@ -5,14 +5,14 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.ActivityResultCallback
 import app.completion.CompletionCallback
-import app.tasks.ResultTask
-import app.tasks.TaskCompleteListener
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.Snackbar
 import com.solvelia.ui.dashboard.DashBoardActivity
 
 class DashBoardResultCallback(
     val activity: DashBoardActivity
-) : ActivityResultCallback<Boolean>, TaskCompleteListener<String>, CompletionCallback {
+) : ActivityResultCallback<Boolean>, OnCompleteListener<String>, CompletionCallback {
 
     override fun onActivityResult(result: Boolean) = with(this.activity) {
         // A denied result shows a snackbar whose action opens app settings, and only on Android 13
@@ -24,7 +24,7 @@ class DashBoardResultCallback(
         }
     }
 
-    override fun onComplete(task: ResultTask<String>) {
+    override fun onComplete(task: Task<String>) {
         with(this.activity) {
             if (task.isSuccessful()) {
                 val token = task.getResult()

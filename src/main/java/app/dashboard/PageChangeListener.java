@@ -6,28 +6,27 @@ import androidx.viewpager.widget.ViewPager;
 import app.databinding.DalneRoNavBinding;
 import com.solvelia.ui.dashboard.DashBoardActivity;
 import order.webview.OrderWebViewFragment;
-import pager.PageAdapter;
-import pager.PageListener;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Only page selection matters. Both scroll callbacks are intentionally empty.
  */
-public final class PageChangeListener implements PageListener {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final DashBoardActivity activity;
 
     public PageChangeListener(DashBoardActivity dashBoardActivity) {
         this.activity = dashBoardActivity;
     }
 
-    @Override // pager.PageListener
-    public final void onPageScrolled(float f, int i) {
+    @Override // ViewPager.OnPageChangeListener
+    public final void onPageScrolled(int position, float f, int i) {
     }
 
-    @Override // pager.PageListener
+    @Override // ViewPager.OnPageChangeListener
     public final void onPageScrollStateChanged(int state) {
     }
 
-    @Override // pager.PageListener
+    @Override // ViewPager.OnPageChangeListener
     public final void onPageSelected(int position) {
         DashBoardActivity dashBoardActivity = this.activity;
         // Set on every selection, so leaving page 3 clears the flag again.
@@ -36,10 +35,10 @@ public final class PageChangeListener implements PageListener {
         // adapter is a DashBoardPagerAdapter.
         if (position == 3) {
             DalneRoNavBinding binding = (DalneRoNavBinding) dashBoardActivity.getMViewDataBinding();
-            PageAdapter adapter = null;
+            PagerAdapter adapter = null;
             ViewPager viewPager = binding != null ? binding.viewPager : null;
             if (viewPager != null) {
-                adapter = viewPager.h;
+                adapter = viewPager.getAdapter();
             }
             Fragment fragment = null;
             DashBoardPagerAdapter adapter2 = adapter instanceof DashBoardPagerAdapter ? (DashBoardPagerAdapter) adapter : null;

@@ -5,6 +5,7 @@ import app.config.ConfigRepository
 import app.handlers.ErrorRecoveryTransformer
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.evdabex.model.DeliveryWindowRequest
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import result.state.DeliveryWindowsMapper
@@ -50,5 +51,22 @@ class EvdaBexViewModel(
             RetrofitErrorHandler(callback, 1)::invoke,
             RetrofitErrorHandler(callback, 2)::invoke
         )
+    }
+
+    /**
+     * Loads the delivery windows of the current cart as store models for the delivery window
+     * screen; restricted asks for the windows that also take the cart's restricted products
+     * (includeRestricted). The callback gets the list, or the failure with its parsed error body.
+     */
+    fun getDeliveryWindows(callback: ResultCallback?, restricted: Boolean) {
+        val repository = evdaBexApiRepository
+        val request = DeliveryWindowRequest(solveliaConfiguration.getCartId().orEmpty())
+        repository.evdaBexApiFetcher.getDeliveryWindowsResponse(request, false, restricted)
+            .toObservable()
+            .compose(repository.schedulingStrategyFactory.applySchedulers())
+            .subscribe(
+                { windows -> callback?.onSuccess(windows) },
+                RetrofitErrorHandler(callback, 2)::invoke
+            )
     }
 }

@@ -13,7 +13,7 @@ import app.functional.Acceptor
 import app.functional.Executable
 import app.functional.PairPredicate
 import app.lambdas.IndexedFunction
-import app.tasks.SuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 import app.transport.EventContext
 import com.solvelia.SolveliaApplication
 
@@ -21,7 +21,7 @@ import com.solvelia.SolveliaApplication
  * One object serves several single-method interfaces. `kind` picks which cast applies in accept
  * and execute, so target must be of the matching type or the cast throws ClassCastException.
  */
-class DelegatingHandler(target: Any?, kind: Int) : Executable, PairPredicate, CompleterCallback, Acceptor, SuccessListener {
+class DelegatingHandler(target: Any?, kind: Int) : Executable, PairPredicate, CompleterCallback, Acceptor, OnSuccessListener<Any?> {
 	@JvmField
 	val kind: Int = kind
 

@@ -31,6 +31,11 @@ public abstract class AppConstants {
      */
     public static final int CONNECT_TIMEOUT = 60;
     public static final int READ_TIMEOUT = 60;
+    /**
+     * Card elevation of the selected country on the country screen (its data binding sets it with
+     * setCardElevation); the other country's card gets 0.
+     */
+    public static final int SELECTED_VALUE = 8;
 
     static {
         // Allows letters, digits, space, #, comma and hyphen, 3 to 40 characters. The hyphen is

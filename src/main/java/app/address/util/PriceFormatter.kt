@@ -57,6 +57,13 @@ class PriceFormatter(val prefHelper: IPrefrenceHelper) {
         }
     }
 
+    /** The cart, checkout and order mappers reach the amount helpers through an instance. */
+    fun scaleByDigits(amount: Double, fractionDigits: Int): Double = Companion.scaleByDigits(amount, fractionDigits)
+
+    fun amountOf(fractionDigits: Int, value: Any): Double = Companion.amountOf(fractionDigits, value)
+
+    fun discountPercent(mrp: Double?, vtex: Double?): Int = Companion.discountPercent(mrp, vtex)
+
     companion object {
         /**
          * Turns a minor-unit amount into major units: 1990 with 2 digits gives 19.9.

@@ -223,6 +223,9 @@ fun TextView?.setHiddenVisibility(isHidden: Boolean?) {
     }
 }
 
+/** The error mappers call it on the exception. */
+fun HttpException.parseErrorResponse(): ErrorModel? = parseErrorResponse(this)
+
 fun parseErrorResponse(httpException: HttpException): ErrorModel? {
     try {
         // The error body can be read only once, so it is read here a single time.

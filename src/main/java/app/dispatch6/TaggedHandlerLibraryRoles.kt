@@ -1,0 +1,354 @@
+package app.dispatch6
+
+import tasks.TaskContinuation
+import uimatrix.MatrixToWindowCalculator
+import dragging.DragState
+import android.util.Log
+import android.view.View
+import cachekeys.CacheKey
+import app.callbacks2.CallbackHub
+import com.adobe.marketing.mobile.edge.identity.IdentityProperties
+import constraintsolver.GoalRow
+import constraintsolver.SolverVariable
+import coroutineblocks.CoroutineBlock
+import crashcore.Closeables
+import crashcore.CrashController
+import concurrent.tasks.CrashlyticsTaskExecutors
+import crashfiles.ReportPersistence
+import crashsettings.SettingsController
+import crashsettings.SettingsRequest
+import datastores.DataStoreService
+import digests.DigestContainer
+import documents.DatabaseId
+import documents.DocumentKey
+import dragging.DragBlock
+import dragging.DragContinuation
+import ui.text.FlowAdapter
+import factories.InstanceFactory
+import gestures.DragController
+import graphicsmatrix.AndroidMatrixConverter
+import graphicsmatrix.MatrixValues
+import hexutil.HexChars
+import lrucache.KeyCache
+import pooling.PoolFactory
+import pools.ObjectPool
+import priorities.DragPriority
+import references.DocumentReference
+import sdkcore.NamedCollection
+import sdklogging.SdkLog
+import settingscache.CachedSettingsIo
+import settingsio.SettingsJsonParser
+import settingsio.TaskCallable
+import sortedsets.OrderedSet
+import com.google.android.gms.tasks.Task
+import taskutil.TaskFactory
+import uimatrix.MatrixMath
+import java.io.File
+import java.io.FileWriter
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Roles of TaggedHandler moved out of the holder: library internals that the shrinker merged into it:
+ * the Adobe Edge identity store (kind 18), the ConstraintLayout solver row (kind 3), Glide's disk-cache
+ * key generator (kind 16), Firestore reference sets and database info (kinds 22, 23), Compose's
+ * matrix-to-window mapping (kind 21, MatrixToWindowCalculator) and drag state (kind 28, DragState) and
+ * the Crashlytics report and settings continuations (TaskContinuation). The libraries (or their
+ * stand-ins) do this work; only their own code reached these members.
+ */
+internal object TaggedHandlerLibraryRoles {
+    /**
+     * Kind 18: first is the edge identity collection written by persistIdentityProperties and may
+     * be null.
+     */
+    constructor(service: DataStoreService) : this(
+        18,
+        service.getNamedCollection("com.adobe.edge.identity"),
+        service.getNamedCollection("visitorIDServiceDataStore")
+    constructor(row: GoalRow) : this(3, null, row)
+
+            16 -> {
+                // Kind 16: first caches computed keys, and second pools up to 10 digest containers
+                // for computeDiskCacheKey.
+                first = KeyCache(1000L)
+                second = PoolFactory.threadSafe(10, InstanceFactory(26))
+            }
+            23 -> {
+                // Kind 23: both sets start from the same empty list. first is ordered by key for
+                // contains, and second by id for pruneBelow.
+                val list = Collections.EMPTY_LIST
+                first = OrderedSet(list, DocumentReference.BY_KEY)
+                second = OrderedSet(list, DocumentReference.BY_ID)
+            }
+    constructor(controller: DragController) : this(28, FlowAdapter(controller, 1), controller)
+
+    /**
+     * Kind 21: first is the scratch matrix reused at every step of mapPointToRoot, and second
+     * receives getLocationInWindow.
+     */
+    constructor(matrixValues: FloatArray) : this(21, matrixValues, IntArray(2))
+
+    /**
+     * The matrix is reset to identity first, because mapPointToRoot only multiplies into it.
+     */
+    override fun calculateMatrixToWindow(view: View, matrix: FloatArray) {
+        MatrixValues.reset(matrix)
+        mapPointToRoot(view, matrix)
+    }
+
+    /**
+     * Each digest byte becomes two hex characters in the shared HexChars.BUFFER, so the whole
+     * conversion runs under that buffer's lock. The container goes back to the pool in the finally
+     * block even if hashing throws.
+     */
+    fun computeDiskCacheKey(key: CacheKey): String {
+        val container = (second as ObjectPool).acquire() as DigestContainer
+        val hex = try {
+            key.updateDiskCacheKey(container.messageDigest)
+            val digest = container.messageDigest.digest()
+            val buffer = HexChars.BUFFER
+            synchronized(buffer) {
+                for (i in digest.indices) {
+                    val value = digest[i].toInt()
+                    val index = i * 2
+                    val digits = HexChars.DIGITS
+                    // The mask is needed because a negative byte sign-extends in toInt(). For the
+                    // byte 0xAB (-85), -85 and 0xff is 171, and 171 ushr 4 is 10. Without the mask
+                    // the shift would yield an index far outside the digit table.
+                    buffer[index] = digits[(value and 0xff) ushr 4]
+                    buffer[index + 1] = digits[value and 0xf]
+                }
+                String(buffer)
+            }
+        } finally {
+            (second as ObjectPool).release(container)
+        }
+        return hex
+    }
+
+    /**
+     * Looks up the first entry of first at or after (key, 0). The key counts as present only if
+     * that entry carries the same key.
+     */
+    fun contains(key: DocumentKey): Boolean {
+        val reference = DocumentReference(key, 0)
+        val iterator = (first as OrderedSet).iteratorFrom(reference)
+        if (!(iterator.delegate as Iterator<*>).hasNext()) {
+            return false
+        }
+        return (iterator.next() as DocumentReference).key == key
+    }
+
+    /**
+     * The digest is computed outside both lock sections, so the cache is not held while hashing.
+     * Two threads missing on the same key both compute it, and the later put wins.
+     */
+    fun getCachedKey(key: CacheKey): String {
+        var cached: String? = null
+        synchronized(first as KeyCache) {
+            cached = (first as KeyCache).get(key) as String?
+        }
+        val result = cached ?: computeDiskCacheKey(key)
+        synchronized(first as KeyCache) {
+            (first as KeyCache).put(key, result)
+            return result
+        }
+    }
+
+    /**
+     * Seeks in second from (empty key, id) and removes every consecutive entry carrying id from
+     * both sets, stopping at the first other id. The sets are reassigned because remove returns a
+     * new set, while the iterator keeps walking the old one. Returns the keys removed, or the
+     * empty key set if none matched.
+     */
+    fun pruneBelow(id: Int): OrderedSet {
+        val emptyKey = DocumentKey.empty()
+        val start = DocumentReference(emptyKey, id)
+        val iterator = (second as OrderedSet).iteratorFrom(start)
+        var removedKeys = DocumentKey.EMPTY_KEY_SET
+        while ((iterator.delegate as Iterator<*>).hasNext()) {
+            val reference = iterator.next() as DocumentReference
+            if (reference.id != id) {
+                break
+            }
+            removedKeys = removedKeys.insert(reference.key)
+            first = (first as OrderedSet).remove(reference)
+            second = (second as OrderedSet).remove(reference)
+        }
+        return removedKeys
+    }
+
+    /**
+     * A null collection only logs and writes nothing. Null properties remove any stored value
+     * instead of writing.
+     */
+    fun persistIdentityProperties(identityProperties: IdentityProperties?) {
+        val collection = first as NamedCollection?
+        if (collection == null) {
+            SdkLog.warning("EdgeIdentity", "IdentityStorageManager", "EdgeIdentity named collection is null. Unable to write identity properties to persistence.")
+            return
+        }
+        if (identityProperties == null) {
+            SdkLog.debug("EdgeIdentity", "IdentityStorageManager", "Identity Properties are null, removing them from persistence.")
+            collection.remove("identity.properties")
+            return
+        }
+        collection.setString("identity.properties", JSONObject(identityProperties.g(false)).toString())
+    }
+
+    override fun drag(block: DragBlock, continuation: DragContinuation): Any? {
+        val priority = DragPriority.UserInput
+        // Runs the block under UserInput priority. COROUTINE_SUSPENDED is passed through so the
+        // caller suspends; any completed result is reported as Unit.
+        val result = (second as DragController).runExclusive(priority, CoroutineBlock(this, block, null, 2), continuation)
+        if (result === COROUTINE_SUSPENDED) {
+            return result
+        }
+        return Unit
+    }
+
+    /**
+     * The parent chain is composed first by recursion, so outer transforms come before this view's
+     * own. For each view the scroll offset is undone, then the view's position is added, then its
+     * own matrix if it is not identity. Example: a view at left 10, top 20, whose unscrolled
+     * parent sits at window (0, 50), ends with a translation of (10, 70).
+     */
+    fun mapPointToRoot(view: View, matrix: FloatArray) {
+        val temp = first as FloatArray
+        val parent = view.parent
+        if (parent is View) {
+            mapPointToRoot(parent, matrix)
+            val scrollX = -view.scrollX.toFloat()
+            val scrollY = -view.scrollY.toFloat()
+            MatrixValues.reset(temp)
+            MatrixValues.translate(temp, scrollX, scrollY)
+            MatrixMath.multiply(matrix, temp)
+            val left = view.left.toFloat()
+            val top = view.top.toFloat()
+            MatrixValues.reset(temp)
+            MatrixValues.translate(temp, left, top)
+            MatrixMath.multiply(matrix, temp)
+        } else {
+            // Only the topmost view reaches this branch. Its window position stands in for
+            // left/top, and second must be an IntArray of at least 2.
+            val location = second as IntArray
+            view.getLocationInWindow(location)
+            val scrollX = -view.scrollX.toFloat()
+            val scrollY = -view.scrollY.toFloat()
+            MatrixValues.reset(temp)
+            MatrixValues.translate(temp, scrollX, scrollY)
+            MatrixMath.multiply(matrix, temp)
+            val x = location[0].toFloat()
+            val y = location[1].toFloat()
+            MatrixValues.reset(temp)
+            MatrixValues.translate(temp, x, y)
+            MatrixMath.multiply(matrix, temp)
+        }
+        val viewMatrix = view.matrix
+        if (!viewMatrix.isIdentity) {
+            AndroidMatrixConverter.setFrom(viewMatrix, temp)
+            MatrixMath.multiply(matrix, temp)
+        }
+    }
+
+    override fun then(value: Any?): Task {
+        when (kind) {
+            // first holds the Task to continue and second the CrashController. The Boolean input
+            // decides whether cached reports are deleted or sent.
+            5 -> {
+                val send = value as Boolean
+                val controller = second as CrashController
+                val task: Task
+                // When not sending, session files and the report, priority and native report
+                // directories are deleted. Then unsentReportsHandled is resolved, so waiters
+                // proceed with nothing to send.
+                if (!send) {
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null)
+                    }
+                    val fileStore = controller.fileStore
+                    val filter = CrashController.sessionFileFilter
+                    @Suppress("UNCHECKED_CAST")
+                    for (file in CrashFileStore.safeList((fileStore.filesDir as File).listFiles(filter)) as List<File>) {
+                        file.delete()
+                    }
+                    val reportStore = (controller.reportingCoordinator.reportPersistence as ReportPersistence).fileStore
+                    ReportPersistence.deleteFiles(CrashFileStore.safeList((reportStore.reportsDir as File).listFiles()))
+                    ReportPersistence.deleteFiles(CrashFileStore.safeList((reportStore.priorityReportsDir as File).listFiles()))
+                    ReportPersistence.deleteFiles(CrashFileStore.safeList((reportStore.nativeReportsDir as File).listFiles()))
+                    controller.unsentReportsHandled.setResult(null)
+                    task = TaskFactory.completed(null)
+                } else {
+                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null)
+                    }
+                    val booleanValue = send
+                    val arbiter = controller.dataCollectionArbiter
+                    if (!booleanValue) {
+                        throw IllegalStateException("An invalid data collection token was used.")
+                    }
+                    (arbiter.dataCollectionTask as TaskSource).setResult(null)
+                    task = (first as Task).continueOnSuccess(controller.backgroundWorker.executor, CallbackHub(this, 14))
+                }
+                return task
+            }
+            else -> {
+                val controller = second as SettingsController
+                // Blocks the calling thread until the network executor returns the fetched
+                // settings. A null result leaves cache and settings untouched, but a completed
+                // task is still returned.
+                val json = (first as CrashlyticsTaskExecutors).networkWorker.executor.submit(TaskCallable(this, 4)).get() as JSONObject?
+                var writer: FileWriter? = null
+                if (json != null) {
+                    val settings = (controller.parser as SettingsJsonParser).parseSettings(json)
+                    val cacheIo = controller.cacheIo as CachedSettingsIo
+                    val expiresAt = settings.expiresAtMillis
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null)
+                    }
+                    try {
+                        // expires_at is written into the cached JSON so a later read can tell when
+                        // it lapses.
+                        json.put("expires_at", expiresAt)
+                        writer = FileWriter(cacheIo.cacheFile as File)
+                        writer.write(json.toString())
+                        writer.flush()
+                    } catch (e: Exception) {
+                        Log.e("FirebaseCrashlytics", "Failed to cache settings", e)
+                    } finally {
+                        Closeables.closeOrLog(writer, "Failed to close settings writer.")
+                    }
+                    SettingsController.logSettings("Loaded settings: ", json)
+                    val instanceId = (controller.settingsRequest as SettingsRequest).instanceId
+                    val editor = (controller.context as Context)
+                        .getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
+                    editor.putString("existing_instance_identifier", instanceId)
+                    editor.apply()
+                    @Suppress("UNCHECKED_CAST")
+                    (controller.settings as AtomicReference<Any?>).set(settings)
+                    ((controller.settingsTask as AtomicReference<*>).get() as TaskSource).setResult(settings)
+                }
+                return TaskFactory.completed(null)
+            }
+        }
+    }
+
+    override fun toString(): String {
+        return when (kind) {
+            3 -> {
+                val variable = first as SolverVariable?
+                var text = "[ "
+                if (variable != null) {
+                    // A SolverVariable is printed with its first 9 strengths.
+                    for (i in 0 until 9) {
+                        text = text + (first as SolverVariable).strengths[i] + " "
+                    }
+                }
+                text + "] " + (first as SolverVariable?)
+            }
+            22 -> "DatabaseInfo(databaseId:" + (first as DatabaseId?) + " host:firestore.googleapis.com)"
+            else -> super.toString()
+        }
+    }
+
+}
