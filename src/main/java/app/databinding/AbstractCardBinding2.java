@@ -73,4 +73,15 @@ public abstract class AbstractCardBinding2 extends ViewDataBinding
      * viewModel stays null until a subclass stores a value here.
      */
     public abstract void setViewModel(final VendorItemViewModel viewModel);
+
+    @androidx.annotation.NonNull
+    public static AbstractCardBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AbstractCardBinding2>inflateInternal(inflater, com.solvelia.R.layout.vendor_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static AbstractCardBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AbstractCardBinding2>inflateInternal(inflater, com.solvelia.R.layout.vendor_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -43,4 +43,15 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
 
 
     public abstract void setItem(@Nullable KeyValue item);
+
+    @androidx.annotation.NonNull
+    public static AbstractTextPairBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AbstractTextPairBinding>inflateInternal(inflater, com.solvelia.R.layout.item_personal_data, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static AbstractTextPairBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AbstractTextPairBinding>inflateInternal(inflater, com.solvelia.R.layout.item_personal_data, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

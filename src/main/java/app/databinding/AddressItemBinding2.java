@@ -38,4 +38,15 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
    }
 
    public abstract void setViewModel(AddressItemViewModel vm);
+
+    @androidx.annotation.NonNull
+    public static AddressItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AddressItemBinding2>inflateInternal(inflater, com.solvelia.R.layout.item_shipping_address, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static AddressItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<AddressItemBinding2>inflateInternal(inflater, com.solvelia.R.layout.item_shipping_address, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

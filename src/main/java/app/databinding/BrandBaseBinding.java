@@ -114,4 +114,15 @@ public abstract class BrandBaseBinding extends ViewDataBinding {
     this.contentView = contentView;
     this.vendorNameText = vendorNameText;
   }
+
+    @androidx.annotation.NonNull
+    public static BrandBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BrandBaseBinding>inflateInternal(inflater, com.solvelia.R.layout.vendor_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static BrandBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<BrandBaseBinding>inflateInternal(inflater, com.solvelia.R.layout.vendor_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

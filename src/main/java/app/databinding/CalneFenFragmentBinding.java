@@ -32,4 +32,15 @@ public abstract class CalneFenFragmentBinding extends ViewDataBinding {
 		this.recyclerView = recyclerView;
 		this.titleView = titleView;
 	}
+
+    @androidx.annotation.NonNull
+    public static CalneFenFragmentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CalneFenFragmentBinding>inflateInternal(inflater, com.solvelia.R.layout.buy_it_again_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CalneFenFragmentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CalneFenFragmentBinding>inflateInternal(inflater, com.solvelia.R.layout.buy_it_again_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

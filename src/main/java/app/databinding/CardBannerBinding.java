@@ -32,4 +32,15 @@ public abstract class CardBannerBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(CardViewModel args);
+
+    @androidx.annotation.NonNull
+    public static CardBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardBannerBinding>inflateInternal(inflater, com.solvelia.R.layout.categories_item_bigger_pod, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CardBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardBannerBinding>inflateInternal(inflater, com.solvelia.R.layout.categories_item_bigger_pod, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -43,4 +43,15 @@ public abstract class CardDetailBinding extends ViewDataBinding {
         this.icon = icon;
         this.subtitle = subtitle;
     }
+
+    @androidx.annotation.NonNull
+    public static CardDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardDetailBinding>inflateInternal(inflater, com.solvelia.R.layout.categories_item_small_pod, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CardDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardDetailBinding>inflateInternal(inflater, com.solvelia.R.layout.categories_item_small_pod, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

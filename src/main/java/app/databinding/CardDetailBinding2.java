@@ -47,4 +47,15 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
         this.textNeightBour = textNeightBour;
         this.textInfo = textInfo;
     }
+
+    @androidx.annotation.NonNull
+    public static CardDetailBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardDetailBinding2>inflateInternal(inflater, com.solvelia.R.layout.item_subscription_plan, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CardDetailBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardDetailBinding2>inflateInternal(inflater, com.solvelia.R.layout.item_subscription_plan, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -41,4 +41,15 @@ abstract public class CardItemBinding2 extends ViewDataBinding {
     public final ImageView imageView;
 
     public final TextView titleView;
+
+    @androidx.annotation.NonNull
+    public static CardItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardItemBinding2>inflateInternal(inflater, com.solvelia.R.layout.categories_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CardItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardItemBinding2>inflateInternal(inflater, com.solvelia.R.layout.categories_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -51,4 +51,14 @@ public abstract class CardTitleBinding2 extends ViewDataBinding {
      */
     public abstract void setModel(DeliveryItemViewModel model);
 
+    @androidx.annotation.NonNull
+    public static CardTitleBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardTitleBinding2>inflateInternal(inflater, com.solvelia.R.layout.item_delivery_order_listing, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CardTitleBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardTitleBinding2>inflateInternal(inflater, com.solvelia.R.layout.item_delivery_order_listing, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

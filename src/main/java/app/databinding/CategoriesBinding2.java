@@ -45,4 +45,15 @@ public abstract class CategoriesBinding2 extends ViewDataBinding {
      * Accepts null, so implementations must bind an empty state without failing.
      */
     public abstract void setCategories(@Nullable CategoryItem categoryState);
+
+    @androidx.annotation.NonNull
+    public static CategoriesBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CategoriesBinding2>inflateInternal(inflater, com.solvelia.R.layout.home_categories_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CategoriesBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CategoriesBinding2>inflateInternal(inflater, com.solvelia.R.layout.home_categories_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -33,4 +33,15 @@ public abstract class CategoryItemBinding extends ViewDataBinding
     }
 
     public abstract void setChildren(Children children);
+
+    @androidx.annotation.NonNull
+    public static CategoryItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CategoryItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_nested_holder, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CategoryItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CategoryItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_nested_holder, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -211,4 +211,15 @@ public final class CategoryListBinding2 extends ViewDataBinding implements OnCli
         setState((CheckboxFilterViewModel) obj);
         return true;
     }
+
+    @androidx.annotation.NonNull
+    public static CategoryListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CategoryListBinding2>inflateInternal(inflater, com.solvelia.R.layout.layout_checkbox_filter, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CategoryListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CategoryListBinding2>inflateInternal(inflater, com.solvelia.R.layout.layout_checkbox_filter, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -40,4 +40,15 @@ public abstract class ChildrenItemBinding extends ViewDataBinding {
   }
 
   public abstract void setChildren(final Children children);
+
+    @androidx.annotation.NonNull
+    public static ChildrenItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ChildrenItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_help, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ChildrenItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ChildrenItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_help, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -217,6 +217,14 @@ class CountryChangeItemBinding private constructor(view: View, bindings: Array<A
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): CountryChangeItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_country, root, attachToRoot)
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): CountryChangeItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_country, null, false)
+
         const val VIEWS_WITH_IDS_COUNT: Int = 0
     }
 }

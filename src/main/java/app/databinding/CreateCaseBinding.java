@@ -38,4 +38,15 @@ public abstract class CreateCaseBinding extends androidx.databinding.ViewDataBin
     }
 
     public abstract void setResponse(@Nullable CreateCaseResponse response);
+
+    @androidx.annotation.NonNull
+    public static CreateCaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CreateCaseBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_case_list_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CreateCaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CreateCaseBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_case_list_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

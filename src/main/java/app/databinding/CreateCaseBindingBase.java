@@ -42,4 +42,14 @@ public abstract class CreateCaseBindingBase extends ViewDataBinding {
 
     public abstract void setResponse(CreateCaseResponse response);
 
+    @androidx.annotation.NonNull
+    public static CreateCaseBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CreateCaseBindingBase>inflateInternal(inflater, com.solvelia.R.layout.item_last_cases, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CreateCaseBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CreateCaseBindingBase>inflateInternal(inflater, com.solvelia.R.layout.item_last_cases, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

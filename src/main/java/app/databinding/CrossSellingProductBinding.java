@@ -21,4 +21,15 @@ public abstract class CrossSellingProductBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.productView = productView;
     }
+
+    @androidx.annotation.NonNull
+    public static CrossSellingProductBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CrossSellingProductBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_cross_selling_product_component, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CrossSellingProductBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CrossSellingProductBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_cross_selling_product_component, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -160,4 +160,15 @@ public final class DashboardCardBinding extends ViewDataBinding implements OnCli
         notifyPropertyChanged(21);
         super.requestRebind();
     }
+
+    @androidx.annotation.NonNull
+    public static DashboardCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DashboardCardBinding>inflateInternal(inflater, com.solvelia.R.layout.circular_brands_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static DashboardCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DashboardCardBinding>inflateInternal(inflater, com.solvelia.R.layout.circular_brands_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -40,4 +40,15 @@ public abstract class DeliveryWindowSlotBinding extends ViewDataBinding {
         this.thirdText = textView3;
         this.fourthText = textView4;
     }
+
+    @androidx.annotation.NonNull
+    public static DeliveryWindowSlotBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DeliveryWindowSlotBinding>inflateInternal(inflater, com.solvelia.R.layout.item_delivery_window_slot, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static DeliveryWindowSlotBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DeliveryWindowSlotBinding>inflateInternal(inflater, com.solvelia.R.layout.item_delivery_window_slot, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

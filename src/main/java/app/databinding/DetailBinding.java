@@ -50,4 +50,15 @@ public abstract class DetailBinding extends ViewDataBinding {
    * Implementations must accept null.
    */
   public abstract void setModel(@Nullable DeliveryItemModel model);
+
+    @androidx.annotation.NonNull
+    public static DetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DetailBinding>inflateInternal(inflater, com.solvelia.R.layout.order_product_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static DetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DetailBinding>inflateInternal(inflater, com.solvelia.R.layout.order_product_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -29,4 +29,15 @@ public abstract class DividerBindingBase extends ViewDataBinding {
 		this.titleView = titleView;
 		this.bottomDivider = bottomDivider;
 	}
+
+    @androidx.annotation.NonNull
+    public static DividerBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DividerBindingBase>inflateInternal(inflater, com.solvelia.R.layout.layout_case_list_separator_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static DividerBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DividerBindingBase>inflateInternal(inflater, com.solvelia.R.layout.layout_case_list_separator_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

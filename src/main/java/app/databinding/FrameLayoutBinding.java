@@ -70,4 +70,15 @@ public final class FrameLayoutBinding extends ViewDataBinding
         }
         requestRebind();
     }
+
+    @androidx.annotation.NonNull
+    public static FrameLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FrameLayoutBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_case_list_date_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static FrameLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<FrameLayoutBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_case_list_date_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

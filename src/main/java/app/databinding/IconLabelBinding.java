@@ -20,4 +20,15 @@ public abstract class IconLabelBinding extends ViewDataBinding {
       this.icon = imageView;
       this.label = textView;
    }
+
+    @androidx.annotation.NonNull
+    public static IconLabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<IconLabelBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_benefits_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static IconLabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<IconLabelBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_benefits_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -45,5 +45,14 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
     }
 
+    @androidx.annotation.NonNull
+    public static IconTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<IconTextBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_copoun_view_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 
+    @androidx.annotation.NonNull
+    public static IconTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<IconTextBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_copoun_view_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

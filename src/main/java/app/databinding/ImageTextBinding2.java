@@ -28,4 +28,14 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     this.subtitleView = subtitleView;
   }
 
+    @androidx.annotation.NonNull
+    public static ImageTextBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, com.solvelia.R.layout.custom_order_transition_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ImageTextBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, com.solvelia.R.layout.custom_order_transition_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -39,4 +39,15 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
     this.valueText = valueText;
     this.subtitleText = subtitleText;
   }
+
+    @androidx.annotation.NonNull
+    public static ItemSummaryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemSummaryBinding>inflateInternal(inflater, com.solvelia.R.layout.item_inner_prod_summary, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ItemSummaryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemSummaryBinding>inflateInternal(inflater, com.solvelia.R.layout.item_inner_prod_summary, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

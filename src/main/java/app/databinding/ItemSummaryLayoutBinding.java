@@ -36,4 +36,15 @@ public abstract class ItemSummaryLayoutBinding extends ViewDataBinding {
       this.labelB = labelB;
       this.labelC = labelC;
   }
+
+    @androidx.annotation.NonNull
+    public static ItemSummaryLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemSummaryLayoutBinding>inflateInternal(inflater, com.solvelia.R.layout.item_express_time_slot_store, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ItemSummaryLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemSummaryLayoutBinding>inflateInternal(inflater, com.solvelia.R.layout.item_express_time_slot_store, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -129,4 +129,15 @@ public final class ItemTitleBinding extends ViewDataBinding {
         notifyPropertyChanged(120);
         super.requestRebind();
     }
+
+    @androidx.annotation.NonNull
+    public static ItemTitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ItemTitleBinding>inflateInternal(inflater, com.solvelia.R.layout.item_recent_search_heading, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ItemTitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ItemTitleBinding>inflateInternal(inflater, com.solvelia.R.layout.item_recent_search_heading, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -24,4 +24,15 @@ public abstract class ListHeaderBinding extends ViewDataBinding
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    @androidx.annotation.NonNull
+    public static ListHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ListHeaderBinding>inflateInternal(inflater, com.solvelia.R.layout.checkoutv2_product_list_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ListHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ListHeaderBinding>inflateInternal(inflater, com.solvelia.R.layout.checkoutv2_product_list_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

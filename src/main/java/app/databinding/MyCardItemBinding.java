@@ -44,4 +44,15 @@ public abstract class MyCardItemBinding extends ViewDataBinding {
     }
 
     public abstract void setCardData(MyCardDataModel cardItem);
+
+    @androidx.annotation.NonNull
+    public static MyCardItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<MyCardItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_my_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static MyCardItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<MyCardItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_my_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

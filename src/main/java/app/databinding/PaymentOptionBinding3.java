@@ -43,4 +43,15 @@ public abstract class PaymentOptionBinding3 extends ViewDataBinding {
    }
 
    public  abstract void setModel(final TyPaymentOptionModel model);
+
+    @androidx.annotation.NonNull
+    public static PaymentOptionBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PaymentOptionBinding3>inflateInternal(inflater, com.solvelia.R.layout.item_mycard_payment_option, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static PaymentOptionBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PaymentOptionBinding3>inflateInternal(inflater, com.solvelia.R.layout.item_mycard_payment_option, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -113,5 +113,14 @@ public abstract class PdpCartActionsBinding extends ViewDataBinding {
 
     public abstract void setActionsModel(@Nullable PdpCartActionsModel actionsModel);
 
+    @androidx.annotation.NonNull
+    public static PdpCartActionsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PdpCartActionsBinding>inflateInternal(inflater, com.solvelia.R.layout.item_ty_pdp_cart_actions, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 
+    @androidx.annotation.NonNull
+    public static PdpCartActionsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PdpCartActionsBinding>inflateInternal(inflater, com.solvelia.R.layout.item_ty_pdp_cart_actions, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

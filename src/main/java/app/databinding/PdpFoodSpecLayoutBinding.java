@@ -42,4 +42,15 @@ public abstract class PdpFoodSpecLayoutBinding extends ViewDataBinding {
    * ingredients label and the divider.
    */
   public abstract void setSpecModel(@Nullable PdpFoodSpecModel model);
+
+    @androidx.annotation.NonNull
+    public static PdpFoodSpecLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PdpFoodSpecLayoutBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_food_spec, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static PdpFoodSpecLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PdpFoodSpecLayoutBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_food_spec, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

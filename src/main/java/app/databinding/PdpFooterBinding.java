@@ -27,4 +27,15 @@ public abstract class PdpFooterBinding extends ViewDataBinding {
   }
   public final MaterialButton actionButton;
   public final TextView messageText;
+
+    @androidx.annotation.NonNull
+    public static PdpFooterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PdpFooterBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_breadcrumb_link, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static PdpFooterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PdpFooterBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_breadcrumb_link, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -41,4 +41,15 @@ public abstract class PdpLegalLabelBinding extends ViewDataBinding
      * Each concrete binding defines how the model is applied to the views above.
      */
     public abstract void setLegalLabel(final PdpLegalLabelModel p0);
+
+    @androidx.annotation.NonNull
+    public static PdpLegalLabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PdpLegalLabelBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_legal_label, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static PdpLegalLabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PdpLegalLabelBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_legal_label, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -31,4 +31,15 @@ public abstract class PdpNonFoodSpecBinding extends ViewDataBinding {
   public final TextView titleText;
   public final TextView valueText;
   public PdpNonFoodSpecModel specModel;
+
+    @androidx.annotation.NonNull
+    public static PdpNonFoodSpecBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PdpNonFoodSpecBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_non_food_spec, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static PdpNonFoodSpecBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PdpNonFoodSpecBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_non_food_spec, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

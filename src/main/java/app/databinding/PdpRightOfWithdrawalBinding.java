@@ -32,4 +32,15 @@ public abstract class PdpRightOfWithdrawalBinding extends androidx.databinding.V
     }
 
     public abstract void setModel(@Nullable PdpRightOfWithdrawalModel model);
+
+    @androidx.annotation.NonNull
+    public static PdpRightOfWithdrawalBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PdpRightOfWithdrawalBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_right_of_withdrawal, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static PdpRightOfWithdrawalBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PdpRightOfWithdrawalBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_right_of_withdrawal, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

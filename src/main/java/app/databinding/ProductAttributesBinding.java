@@ -35,4 +35,15 @@ public abstract class ProductAttributesBinding extends ViewDataBinding {
         this.attributesTable = tableLayout;
         this.iconView = imageView;
     }
+
+    @androidx.annotation.NonNull
+    public static ProductAttributesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ProductAttributesBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_attributes, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ProductAttributesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ProductAttributesBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_attributes, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

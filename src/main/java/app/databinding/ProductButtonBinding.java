@@ -458,4 +458,15 @@ public final class ProductButtonBinding extends ViewDataBinding implements OnCli
         }
     }
   }
+
+    @androidx.annotation.NonNull
+    public static ProductButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ProductButtonBinding>inflateInternal(inflater, com.solvelia.R.layout.item_delivery_status, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ProductButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ProductButtonBinding>inflateInternal(inflater, com.solvelia.R.layout.item_delivery_status, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

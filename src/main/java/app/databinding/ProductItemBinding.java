@@ -39,4 +39,15 @@ public abstract class ProductItemBinding extends ViewDataBinding {
 
   public abstract void setProductModel(@Nullable ProductViewItem item) ;
   public abstract void setDataListener(@Nullable androidx.databinding.v_2 list);
+
+    @androidx.annotation.NonNull
+    public static ProductItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ProductItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_product_list_grid, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ProductItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ProductItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_product_list_grid, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -96,4 +96,15 @@ public final class ProgressToggleBinding extends ViewDataBinding {
         setChecked((Boolean) variable);
         return true;
     }
+
+    @androidx.annotation.NonNull
+    public static ProgressToggleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ProgressToggleBinding>inflateInternal(inflater, com.solvelia.R.layout.item_order_list_footer, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ProgressToggleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ProgressToggleBinding>inflateInternal(inflater, com.solvelia.R.layout.item_order_list_footer, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

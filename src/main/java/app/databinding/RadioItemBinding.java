@@ -22,4 +22,15 @@ public abstract class RadioItemBinding extends ViewDataBinding {
         this.radioButton = radioButtom;
         this.labelView = titleText;
     }
+
+    @androidx.annotation.NonNull
+    public static RadioItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RadioItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_radio_button_filter, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static RadioItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RadioItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_radio_button_filter, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -154,6 +154,14 @@ class RecentSearchItemBinding private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): RecentSearchItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_recent_search, root, attachToRoot)
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): RecentSearchItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_recent_search, null, false)
+
         // Views without binding expressions, mapped to their index in the bindings array.
         @JvmField
         val sViewsWithIds = SparseIntArray()

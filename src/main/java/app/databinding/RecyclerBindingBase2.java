@@ -19,5 +19,14 @@ public abstract class RecyclerBindingBase2 extends ViewDataBinding {
         this.mRecyclerView = recyclerView;
     }
 
+    @androidx.annotation.NonNull
+    public static RecyclerBindingBase2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RecyclerBindingBase2>inflateInternal(inflater, com.solvelia.R.layout.checkoutv2_consents_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 
+    @androidx.annotation.NonNull
+    public static RecyclerBindingBase2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RecyclerBindingBase2>inflateInternal(inflater, com.solvelia.R.layout.checkoutv2_consents_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -174,4 +174,14 @@ public final class RecyclerTitleBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
+    @androidx.annotation.NonNull
+    public static RecyclerTitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<RecyclerTitleBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_button_filter, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static RecyclerTitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<RecyclerTitleBinding>inflateInternal(inflater, com.solvelia.R.layout.layout_button_filter, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -72,4 +72,15 @@ public abstract class SavedCardBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable SavedCardCheckoutModel model);
+
+    @androidx.annotation.NonNull
+    public static SavedCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SavedCardBinding>inflateInternal(inflater, com.solvelia.R.layout.item_checkout_saved_card_new, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static SavedCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SavedCardBinding>inflateInternal(inflater, com.solvelia.R.layout.item_checkout_saved_card_new, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -216,6 +216,14 @@ class ServiceItemBinding private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): ServiceItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_service_section, root, attachToRoot)
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): ServiceItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_service_section, null, false)
+
         @JvmField
         val defaultFlags: Int = 0
     }

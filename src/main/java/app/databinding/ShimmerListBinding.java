@@ -37,4 +37,14 @@ public abstract class ShimmerListBinding extends androidx.databinding.ViewDataBi
 
     }
 
+    @androidx.annotation.NonNull
+    public static ShimmerListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ShimmerListBinding>inflateInternal(inflater, com.solvelia.R.layout.cross_selling_product_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ShimmerListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ShimmerListBinding>inflateInternal(inflater, com.solvelia.R.layout.cross_selling_product_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -61,4 +61,15 @@ public abstract class ShimmerPlaceholderBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
+
+    @androidx.annotation.NonNull
+    public static ShimmerPlaceholderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ShimmerPlaceholderBinding>inflateInternal(inflater, com.solvelia.R.layout.checkoutv2_delivery_slot_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ShimmerPlaceholderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ShimmerPlaceholderBinding>inflateInternal(inflater, com.solvelia.R.layout.checkoutv2_delivery_slot_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -27,4 +27,15 @@ public abstract class ShippingMethodBinding extends ViewDataBinding
      * Implemented by a subclass, which stores the model and schedules its binding.
      */
     public abstract void setModel(PdpShippingMethodModel pdpShippingMethodModel);
+
+    @androidx.annotation.NonNull
+    public static ShippingMethodBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ShippingMethodBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_shipping_method, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ShippingMethodBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ShippingMethodBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_shipping_method, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -21,4 +21,14 @@ public abstract class SingleFieldBaseBinding extends ViewDataBinding {
 		this.itemSummary = itemSummary;
 	}
 
+    @androidx.annotation.NonNull
+    public static SingleFieldBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SingleFieldBaseBinding>inflateInternal(inflater, com.solvelia.R.layout.item_express_no_delivery_product, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static SingleFieldBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SingleFieldBaseBinding>inflateInternal(inflater, com.solvelia.R.layout.item_express_no_delivery_product, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

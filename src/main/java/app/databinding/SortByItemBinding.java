@@ -38,4 +38,15 @@ public abstract class SortByItemBinding extends ViewDataBinding {
    * Implementations must accept null.
    */
   public abstract void setModel(@Nullable ItemSortByModel model);
+
+    @androidx.annotation.NonNull
+    public static SortByItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SortByItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_sort_by, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static SortByItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SortByItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_sort_by, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

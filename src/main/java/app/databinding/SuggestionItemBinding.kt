@@ -226,6 +226,14 @@ class SuggestionItemBinding private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): SuggestionItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_search_suggestion, root, attachToRoot)
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): SuggestionItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_search_suggestion, null, false)
+
 
         @JvmStatic
         val viewIds: SparseIntArray by lazy {

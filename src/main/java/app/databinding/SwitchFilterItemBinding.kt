@@ -188,6 +188,14 @@ class SwitchFilterItemBinding private constructor(
   }
 
   companion object {
+      @JvmStatic
+      fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): SwitchFilterItemBinding =
+          androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_switch_filter, root, attachToRoot)
+
+      @JvmStatic
+      fun inflate(inflater: android.view.LayoutInflater): SwitchFilterItemBinding =
+          androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_switch_filter, null, false)
+
     val VIEW_INDEX_ROOT: Int = 0
   }
 

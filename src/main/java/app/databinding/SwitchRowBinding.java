@@ -24,4 +24,15 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
         this.toggleSwitch = toggleSwitch;
         this.labelText = labelText;
     }
+
+    @androidx.annotation.NonNull
+    public static SwitchRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SwitchRowBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_solvelia_switch_compat, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static SwitchRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SwitchRowBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_solvelia_switch_compat, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -28,4 +28,15 @@ public abstract class ViewModelBinding extends ViewDataBinding {
   public ViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    @androidx.annotation.NonNull
+    public static ViewModelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ViewModelBinding>inflateInternal(inflater, com.solvelia.R.layout.empty_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ViewModelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ViewModelBinding>inflateInternal(inflater, com.solvelia.R.layout.empty_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -37,4 +37,15 @@ public abstract class YouMayLikeBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setModel(@Nullable PdpYouMayLikeModel Model);
+
+    @androidx.annotation.NonNull
+    public static YouMayLikeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<YouMayLikeBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_you_may_like, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static YouMayLikeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<YouMayLikeBinding>inflateInternal(inflater, com.solvelia.R.layout.item_pdp_you_may_like, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -271,17 +271,17 @@ import com.solvelia.widget.productview.ProductView;
 import app.databinding.CartPopupItemBindingImpl;
 import app.databinding.ChildItemBinding;
 import bindings.ItemCheckoutPaymentOptionBindingImpl;
-import bindings.ItemCheckoutSavedCardNewBindingImpl;
+import app.databinding.MyCardItemBinding2;
 import app.databinding.BannerCheckoutSuccessItemBinding;
 import bindings.ItemCheckoutv2ProductBindingImpl;
 import bindings.ItemCodFpayPaymentOptionBindingImpl;
-import bindings.ItemCountryBindingImpl;
+import app.databinding.CountryChangeItemBinding;
 import bindings.ItemCurrentOrderMultipleDeliveriesBindingImpl;
-import bindings.ItemDeliveryOrderListingBindingImpl;
+import app.databinding.ProductCardBindingImpl;
 import bindings.ItemDeliveryOrderListingV2BindingImpl;
-import bindings.ItemDeliveryStatusBindingImpl;
+import app.databinding.ProductButtonBinding;
 import app.databinding.DeliveryDateItemBindingImpl;
-import bindings.ItemDeliveryWindowSlotBindingImpl;
+import app.databinding.DeliveryWindowSlotBinding2;
 import app.databinding.DeliveryTimeItemBinding2;
 import bindings.ItemExpressNoDeliveryProductBindingImpl;
 import bindings.ItemExpressTimeSlotStoreBindingImpl;
@@ -296,13 +296,13 @@ import bindings.ItemInnerPdpNutritionalRowBindingImpl;
 import bindings.ItemInnerPdpSpecificationHeadBindingImpl;
 import bindings.ItemInnerPdpSpecificationRowBindingImpl;
 import bindings.ItemInnerProdSummaryBindingImpl;
-import bindings.ItemLastCasesBindingImpl;
+import app.databinding.CaseSummaryBinding2;
 import bindings.ItemLoadStateFooterBindingImpl;
 import bindings.ItemLoadingBindingImpl;
-import bindings.ItemMyCardBindingImpl;
+import app.databinding.MyCardItemBindingImpl;
 import bindings.ItemMyOrdersHeaderBindingImpl;
 import bindings.ItemMyProfileBindingImpl;
-import bindings.ItemMycardPaymentOptionBindingImpl;
+import app.databinding.PaymentOptionItemBinding2;
 import bindings.ItemNestedHolderBindingImpl;
 import bindings.ItemNestedHorizontalHostBindingImpl;
 import bindings.ItemOnboardingCarousalBindingImpl;
@@ -310,10 +310,10 @@ import bindings.ItemOrderListFooterBindingImpl;
 import bindings.ItemParentHolderBindingImpl;
 import bindings.ItemPdpAttributesBindingImpl;
 import bindings.ItemPdpAttributesRowBindingImpl;
-import bindings.ItemPdpFoodSpecBindingImpl;
-import bindings.ItemPdpLegalLabelBindingImpl;
+import app.databinding.PdpFoodSpecBinding;
+import app.databinding.ProductLegalLabelBinding;
 import bindings.ItemPdpLegalLabelWebviewBindingImpl;
-import bindings.ItemPdpNonFoodSpecBindingImpl;
+import app.databinding.NonFoodSpecBinding;
 import app.databinding.ItemSummaryBinding;
 import app.databinding.PdpCarouselBinding;
 import app.databinding.ProductCategoryBinding;
@@ -341,12 +341,13 @@ import app.databinding.DeleteAccountPasswordBinding;
 import app.databinding.ItemCardBinding;
 import app.databinding.PromoBannerBindingImpl;
 import app.databinding.TabPagerBinding;
-import app.databinding.OrderProductItemBinding;
+import app.databinding.OrderSummaryBinding3;
 import app.databinding.OrderDeliveryBinding;
 import app.databinding.SinStockDialogBinding;
 import app.databinding.PlaceholderBinding;
 import app.databinding.ImagePairBinding2;
 import app.databinding.ActionItemBinding;
+import app.databinding.DashboardCardBinding;
 import app.databinding.TextColorBinding;
 import app.databinding.TabPagerBinding2;
 import app.databinding.FooterImageBinding;
@@ -398,27 +399,27 @@ import binding.FormHeaderBinding;
 import app.databinding.ImageItemBinding;
 import app.databinding.ImageTextItemBinding;
 import app.databinding.ImageTextLayoutBinding;
-import binding.ItemPdpRightOfWithdrawalBinding;
-import binding.ItemPdpShippingMethodBinding;
+import app.databinding.PdpRightOfWithdrawalBinding2;
+import app.databinding.ShippingMethodBinding2;
 import binding.ItemPdpYouMayLikeBinding;
-import binding.ItemPersonalDataBinding;
+import app.databinding.PriceTextBinding;
 import binding.ItemPreviousOrderDetailBinding;
 import binding.ItemProductCarousalBinding;
 import binding.ItemProductFromCategoryBinding;
 import binding.ItemProductHorizontalComponentBinding;
 import binding.ItemProductListGridBinding;
-import binding.ItemQuerySearchBinding;
-import binding.ItemRadioButtonFilterBinding;
-import binding.ItemRecentSearchBinding;
-import binding.ItemRecentSearchHeadingBinding;
-import binding.ItemSearchSuggestionBinding;
-import binding.ItemServiceSectionBinding;
-import binding.ItemShippingAddressBinding;
+import app.databinding.RecentSearchBinding;
+import app.databinding.RadioItemBindingImpl;
+import app.databinding.RecentSearchItemBinding;
+import app.databinding.ItemTitleBinding;
+import app.databinding.SuggestionItemBinding;
+import app.databinding.ServiceItemBinding;
+import app.databinding.AddressItemBindingImpl;
 import binding.ItemShippingAddressNewBinding;
 import binding.ItemShowMoreBinding;
-import binding.ItemSortByBinding;
-import binding.ItemSwitchFilterBinding;
-import binding.ItemTyPdpCartActionsBinding;
+import app.databinding.SortByItemBinding2;
+import app.databinding.SwitchFilterItemBinding;
+import app.databinding.ProductCartActionsBinding;
 import app.databinding.ItemTyPdpProductSummaryBinding;
 import binding.ItemVendorProductBinding;
 import binding.ItemVendorTypeBinding;
@@ -427,13 +428,13 @@ import binding.ItemYouMayLikeBinding;
 import app.databinding.LabelBinding2;
 import binding.LayoutAddCardErrorBinding;
 import binding.LayoutApiErrorBinding;
-import binding.LayoutBreadcrumbLinkBinding;
-import binding.LayoutButtonFilterBinding;
+import app.databinding.ActionButtonBinding;
+import app.databinding.RecyclerTitleBinding;
 import binding.LayoutCartTabitemBinding;
-import binding.LayoutCaseListDateItemBinding;
-import binding.LayoutCaseListItemBinding;
-import binding.LayoutCaseListSeparatorItemBinding;
-import binding.LayoutCheckboxFilterBinding;
+import app.databinding.FrameLayoutBinding;
+import app.databinding.CaseSummaryBinding;
+import app.databinding.ViewBinding8;
+import app.databinding.CategoryListBinding2;
 import app.databinding.CheckoutAddressBinding2;
 import app.databinding.ConsentsBinding;
 import app.databinding.CouponBinding;
@@ -461,17 +462,17 @@ import binding.SummaryCardBinding;
 import binding.SwitchTextBinding;
 import binding.UserAccountOrderStatusBinding;
 import binding.UserDeleteAccountErrorLayoutBinding;
-import binding.VendorCardBinding;
+import app.databinding.DashboardBrandBinding;
 import app.databinding.VendorHeaderBinding;
-import binding.VendorItemBinding;
+import app.databinding.DashboardCardBinding2;
 import binding.VendorProductItemBinding;
 import app.databinding.ViewOnlyBinding;
 import binding.WidgetAddressTooltipBinding;
 import binding.WidgetBenefitsBinding;
-import binding.WidgetBenefitsItemBinding;
+import app.databinding.ItemImageTextBindingImpl;
 import binding.WidgetCartBtnBinding;
 import binding.WidgetCheckoutObservationSectionBinding;
-import binding.WidgetCopounViewItemBinding;
+import app.databinding.ProductHeaderBinding2;
 import binding.WidgetDeliveryAddressBinding;
 import binding.WidgetDeliveryAddressItemBinding;
 import binding.WidgetExpressDeliveryViewItemBinding;
@@ -1856,7 +1857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  69: {
           if ("layout/circular_brands_item_0".equals(tag)) {
             // Built from the root view alone.
-            return new CircularBrandsItemBindingImpl(view);
+            return new DashboardCardBinding(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for circular_brands_item is invalid. Received: "));
         }
@@ -4233,7 +4234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_checkout_saved_card_new_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_checkout_saved_card_new is invalid. Received: "));
         
-        return new ItemCheckoutSavedCardNewBindingImpl(view);
+        return new MyCardItemBinding2(view);
       }
       case 203: { // item_checkoutsuccess_banner
         if (!"layout/item_checkoutsuccess_banner_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4275,7 +4276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_country_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_country is invalid. Received: "));
         
-        return new ItemCountryBindingImpl(view);
+        return new CountryChangeItemBinding(view);
       }
       case 207: { // item_current_order_multiple_deliveries
         if (!"layout/item_current_order_multiple_deliveries_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4304,7 +4305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_delivery_order_listing_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_delivery_order_listing is invalid. Received: "));
         
-        return new ItemDeliveryOrderListingBindingImpl(view);
+        return new ProductCardBindingImpl(view);
       }
       case 209: { // item_delivery_order_listing_v2
         if (!"layout/item_delivery_order_listing_v2_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4316,7 +4317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_delivery_status_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_delivery_status is invalid. Received: "));
         
-        return new ItemDeliveryStatusBindingImpl(view);
+        return new ProductButtonBinding(view);
       }
       case 211: { // item_delivery_window_date
         if (!"layout/item_delivery_window_date_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4328,7 +4329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_delivery_window_slot_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_delivery_window_slot is invalid. Received: "));
         
-        return new ItemDeliveryWindowSlotBindingImpl(view);
+        return new DeliveryWindowSlotBinding2(view);
       }
       case 213: { // item_delivery_window_time
         if (!"layout/item_delivery_window_time_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4545,7 +4546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_last_cases_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_last_cases is invalid. Received: "));
         
-        return new ItemLastCasesBindingImpl(view);
+        return new CaseSummaryBinding2(view);
       }
       case 228: { // item_load_state_footer
         if (!"layout/item_load_state_footer_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4580,7 +4581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_my_card_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_my_card is invalid. Received: "));
         
-        return new ItemMyCardBindingImpl(view);
+        return new MyCardItemBindingImpl(view);
       }
       case 231: { // item_my_orders_header
         if (!"layout/item_my_orders_header_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4607,7 +4608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_mycard_payment_option_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_mycard_payment_option is invalid. Received: "));
         
-        return new ItemMycardPaymentOptionBindingImpl(view);
+        return new PaymentOptionItemBinding2(view);
       }
       case 234: { // item_nested_holder
         if (!"layout/item_nested_holder_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4813,13 +4814,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_pdp_food_spec_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_pdp_food_spec is invalid. Received: "));
         
-        return new ItemPdpFoodSpecBindingImpl(view);
+        return new PdpFoodSpecBinding(view);
       }
       case 246: { // item_pdp_legal_label
         if (!"layout/item_pdp_legal_label_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_pdp_legal_label is invalid. Received: "));
         
-        return new ItemPdpLegalLabelBindingImpl(view);
+        return new ProductLegalLabelBinding(view);
       }
       case 247: { // item_pdp_legal_label_webview
         if (!"layout/item_pdp_legal_label_webview_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4831,7 +4832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_pdp_non_food_spec_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_pdp_non_food_spec is invalid. Received: "));
         
-        return new ItemPdpNonFoodSpecBindingImpl(view);
+        return new NonFoodSpecBinding(view);
       }
       case 249: { // item_pdp_product_summary
         if (!"layout/item_pdp_product_summary_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -5284,7 +5285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 323: {
         if ("layout/order_product_item_0".equals(tag)) {
-          return new OrderProductItemBinding(view);
+          return new OrderSummaryBinding3(view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for order_product_item is invalid. Received: "));
       }
@@ -6212,7 +6213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // layout variant that this case knows how to bind.
                         case 251: {
                             if ("layout/item_pdp_right_of_withdrawal_0".equals(tag)) {
-                                return new ItemPdpRightOfWithdrawalBinding(view);
+                                return new PdpRightOfWithdrawalBinding2(view);
                             }
                             // The received tag goes to LogMessageBuilder together with the
                             // expected layout name, so the exception reports what was actually
@@ -6221,7 +6222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 252: {
                             if ("layout/item_pdp_shipping_method_0".equals(tag)) {
-                                return new ItemPdpShippingMethodBinding(view);
+                                return new ShippingMethodBinding2(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_pdp_shipping_method is invalid. Received: "));
                         }
@@ -6263,7 +6264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 254: {
                             if ("layout/item_personal_data_0".equals(tag)) {
-                                return new ItemPersonalDataBinding(view);
+                                return new PriceTextBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_personal_data is invalid. Received: "));
                         }
@@ -6299,43 +6300,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 260: {
                             if ("layout/item_query_search_0".equals(tag)) {
-                                return new ItemQuerySearchBinding(view);
+                                return new RecentSearchBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_query_search is invalid. Received: "));
                         }
                         case 261: {
                             if ("layout/item_radio_button_filter_0".equals(tag)) {
-                                return new ItemRadioButtonFilterBinding(view);
+                                return new RadioItemBindingImpl(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_radio_button_filter is invalid. Received: "));
                         }
                         case 262: {
                             if ("layout/item_recent_search_0".equals(tag)) {
-                                return new ItemRecentSearchBinding(view);
+                                return new RecentSearchItemBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_recent_search is invalid. Received: "));
                         }
                         case 263: {
                             if ("layout/item_recent_search_heading_0".equals(tag)) {
-                                return new ItemRecentSearchHeadingBinding(view);
+                                return new ItemTitleBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_recent_search_heading is invalid. Received: "));
                         }
                         case 264: {
                             if ("layout/item_search_suggestion_0".equals(tag)) {
-                                return new ItemSearchSuggestionBinding(view);
+                                return new SuggestionItemBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_search_suggestion is invalid. Received: "));
                         }
                         case 265: {
                             if ("layout/item_service_section_0".equals(tag)) {
-                                return new ItemServiceSectionBinding(view);
+                                return new ServiceItemBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_service_section is invalid. Received: "));
                         }
                         case 266: {
                             if ("layout/item_shipping_address_0".equals(tag)) {
-                                return new ItemShippingAddressBinding(view);
+                                return new AddressItemBindingImpl(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_shipping_address is invalid. Received: "));
                         }
@@ -6353,7 +6354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 269: {
                             if ("layout/item_sort_by_0".equals(tag)) {
-                                return new ItemSortByBinding(view);
+                                return new SortByItemBinding2(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_sort_by is invalid. Received: "));
                         }
@@ -6388,13 +6389,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 272: {
                             if ("layout/item_switch_filter_0".equals(tag)) {
-                                return new ItemSwitchFilterBinding(view);
+                                return new SwitchFilterItemBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_switch_filter is invalid. Received: "));
                         }
                         case 273: {
                             if ("layout/item_ty_pdp_cart_actions_0".equals(tag)) {
-                                return new ItemTyPdpCartActionsBinding(view);
+                                return new ProductCartActionsBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_ty_pdp_cart_actions is invalid. Received: "));
                         }
@@ -6436,13 +6437,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 280: {
                             if ("layout/layout_breadcrumb_link_0".equals(tag)) {
-                                return new LayoutBreadcrumbLinkBinding(view);
+                                return new ActionButtonBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_breadcrumb_link is invalid. Received: "));
                         }
                         case 281: {
                             if ("layout/layout_button_filter_0".equals(tag)) {
-                                return new LayoutButtonFilterBinding(view);
+                                return new RecyclerTitleBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_button_filter is invalid. Received: "));
                         }
@@ -6454,25 +6455,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 283: {
                             if ("layout/layout_case_list_date_item_0".equals(tag)) {
-                                return new LayoutCaseListDateItemBinding(view);
+                                return new FrameLayoutBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_case_list_date_item is invalid. Received: "));
                         }
                         case 284: {
                             if ("layout/layout_case_list_item_0".equals(tag)) {
-                                return new LayoutCaseListItemBinding(view);
+                                return new CaseSummaryBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_case_list_item is invalid. Received: "));
                         }
                         case 285: {
                             if ("layout/layout_case_list_separator_item_0".equals(tag)) {
-                                return new LayoutCaseListSeparatorItemBinding(view);
+                                return new ViewBinding8(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_case_list_separator_item is invalid. Received: "));
                         }
                         case 286: {
                             if ("layout/layout_checkbox_filter_0".equals(tag)) {
-                                return new LayoutCheckboxFilterBinding(view);
+                                return new CategoryListBinding2(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkbox_filter is invalid. Received: "));
                         }
@@ -6603,7 +6604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 353: {
                             if ("layout/vendor_card_0".equals(tag)) {
-                                return new VendorCardBinding(view);
+                                return new DashboardBrandBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for vendor_card is invalid. Received: "));
                         }
@@ -6641,7 +6642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 355: {
                             if ("layout/vendor_item_0".equals(tag)) {
-                                return new VendorItemBinding(view);
+                                return new DashboardCardBinding2(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for vendor_item is invalid. Received: "));
                         }
@@ -6665,7 +6666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 359: {
                             if ("layout/widget_benefits_item_0".equals(tag)) {
-                                return new WidgetBenefitsItemBinding(view);
+                                return new ItemImageTextBindingImpl(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_benefits_item is invalid. Received: "));
                         }
@@ -6726,7 +6727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 364: {
                             if ("layout/widget_copoun_view_item_0".equals(tag)) {
-                                return new WidgetCopounViewItemBinding(view);
+                                return new ProductHeaderBinding2(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_copoun_view_item is invalid. Received: "));
                         }
