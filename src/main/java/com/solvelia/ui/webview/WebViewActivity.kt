@@ -25,7 +25,7 @@ import navigation.openCart
 import order.webview.OrderWebViewFragment
 import remoteconfig.RemoteConfigManager
 import app.update.InAppUpdateManager
-import viewmodel.WebViewViewModel
+import app.toolbar.ToolbarViewModel as WebViewViewModel
 import app.webview.WebViewFragment2 as WebViewFragment
 
 class WebViewActivity : BaseActivity(), HasAndroidInjector {

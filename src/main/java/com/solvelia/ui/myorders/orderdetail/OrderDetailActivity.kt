@@ -100,7 +100,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
     )
 
     private var orderId: String? = null
-    private var orderNumber: String? = null
+    var orderNumber: String? = null
     private var externalId: String? = null
     private var jobId: String? = null
     private var navigateToChat: Boolean = false
@@ -109,7 +109,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
     private var sellerImageUrl: String? = null
     private var sellerName: String? = null
     private var deliveryNumber: String? = null
-    private var orderItem: OrderItem? = null
+    var orderItem: OrderItem? = null
     private var isWebOrder: Boolean = false
     private var orderItemListener: OrderItemListener? = null
     private var isFromOrderPlaceSuccess: Boolean = false

@@ -21,3 +21,10 @@ enum class ErrorTypeSubscriptions {
     /** The purchase-completed screen. */
     ERROR_THANKS_SUBSCRIPTION
 }
+
+/**
+ * The subscription step of an error: the subscription screens keep it in the model's errorType;
+ * null for any other error.
+ */
+val com.solvelia.model.ErrorModel.errorTypeSubscription: ErrorTypeSubscriptions?
+    get() = errorType as? ErrorTypeSubscriptions

@@ -37,7 +37,7 @@ class SubscriptionErrorFragment :
         return R.layout.fragment_subscription_error
     }
 
-    private var errorModel: ErrorModel? = null
+    var errorModel: ErrorModel? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
