@@ -5,7 +5,13 @@ import io.reactivex.Observable
 import core.mobile.common.ErrorConverterFactory
 import core.mobile.common.ResponseState
 import core.mobile.common.rx.SchedulingStrategyFactory
+import core.mobile.order.model.BankAccountDetails
+import core.mobile.order.model.BankInformationPostData
+import core.mobile.order.viewstate.AddBankAccountViewState
 import core.mobile.order.viewstate.AssociateOrderViewState
+import core.mobile.order.viewstate.BankInformationSpinnerDataViewState
+import core.mobile.order.viewstateconverter.AddBankAccountViewStateConverter
+import core.mobile.order.viewstateconverter.BankInformationSpinnerDataViewStateConverter
 import core.mobile.order.viewstateconverter.FAAssociateOrderViewStateConverter
 
 class OrderConfirmationRepository(private val fetcher: OrderConfirmationFetcher,
@@ -18,6 +24,20 @@ class OrderConfirmationRepository(private val fetcher: OrderConfirmationFetcher,
         // is composed after startWith, so it covers the whole stream.
         val observable = fetcher.fetchAssociateOrder(url, headerMap).map(associateOrderViewStateConverter).toObservable().startWith(ResponseState.Loading).compose(errorConverterFactory.create())
         // The scheduling strategy is applied last, to the finished chain.
+        return StringBuilderAppender.applyScheduling(schedulingStrategyFactory, observable, "compose(...)")
+    }
+
+    private val bankInformationSpinnerDataViewStateConverter = BankInformationSpinnerDataViewStateConverter()
+
+    private val addBankAccountViewStateConverter = AddBankAccountViewStateConverter()
+
+    fun getBankInformationSpinnerData(url: String, headerMap: Map<String,String> = emptyMap()): Observable<ResponseState<BankInformationSpinnerDataViewState>> {
+        val observable = fetcher.fetchBankInformation(url, headerMap).map(bankInformationSpinnerDataViewStateConverter).toObservable().startWith(ResponseState.Loading).compose(errorConverterFactory.create())
+        return StringBuilderAppender.applyScheduling(schedulingStrategyFactory, observable, "compose(...)")
+    }
+
+    fun postBankAccountData(url: String, bankAccountDetails: BankAccountDetails, headerMap: Map<String,String> = emptyMap()): Observable<ResponseState<AddBankAccountViewState>> {
+        val observable = fetcher.addBankAccount(url, headerMap, BankInformationPostData(bankAccountDetails)).map(addBankAccountViewStateConverter).toObservable().startWith(ResponseState.Loading).compose(errorConverterFactory.create())
         return StringBuilderAppender.applyScheduling(schedulingStrategyFactory, observable, "compose(...)")
     }
 }

@@ -641,6 +641,34 @@ internal fun showPartialOutOfStockForPaymentReservation(
     popup.show()
 }
 
+/**
+ * The partial out-of-stock popup of the payment reservation called on a context: the same as
+ * showPartialOutOfStockForPaymentReservation(context, ...) above.
+ */
+@JvmName("showPartialOutOfStockForPaymentReservationOnContext")
+internal fun Context.showPartialOutOfStockForPaymentReservation(
+    @StringRes headerMessage: Int,
+    products: List<CartProduct>,
+    bodyMessage: String,
+    removeItemFunction: () -> Unit,
+    clickListener: () -> Unit,
+    catalystTitleConfig: CatalystTitleConfig,
+    cartId: String? = null,
+    sessionDate: String? = null,
+    closeIconVisibility: Boolean = false
+) = showPartialOutOfStockForPaymentReservation(
+    this,
+    headerMessage,
+    products,
+    bodyMessage,
+    removeItemFunction,
+    clickListener,
+    catalystTitleConfig,
+    cartId,
+    sessionDate,
+    closeIconVisibility
+)
+
 internal fun showPartialOutOfStockForReservation(
     context: Context,
     itemList: List<CartProduct>,
@@ -903,6 +931,17 @@ internal fun showPromiseIDExpiryAlert(
     )
     popup.show()
 }
+
+/**
+ * The promise-expiry popup called on a context: the same as showPromiseIDExpiryAlert(context, ...)
+ * above, with the cart id shown.
+ */
+@JvmName("showPromiseIDExpiryAlertOnContext")
+internal fun Context.showPromiseIDExpiryAlert(
+    cart_id: String? = null,
+    timeStamp: String? = null,
+    clickListener: () -> Unit = { }
+) = showPromiseIDExpiryAlert(this, true, cart_id, timeStamp, clickListener)
 
 internal fun showPuntosRevalidationRequiredDialog(
     context: Context,

@@ -5,6 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -59,4 +60,22 @@ internal fun DeliveryTypeCardView(
             style = AppTheme.localTypography.current.captionMDRegular
         )
     }
+}
+
+/**
+ * The same pill for the delivery option rows, which name the icon iconRes and give the card's
+ * size: the pill is at least that wide and grows with longer text.
+ */
+@Composable
+internal fun DeliveryTypeCardView(
+    @DrawableRes iconRes: Int,
+    text: String,
+    size: Dp,
+    modifier: Modifier = Modifier
+) {
+    DeliveryTypeCardView(
+        modifier = modifier.defaultMinSize(minWidth = size),
+        imageRes = iconRes,
+        text = text
+    )
 }

@@ -26,6 +26,10 @@ import core.mobile.common.DateFormatter
 import core.mobile.common.ErrorType
 import core.mobile.common.ResponseState
 import core.mobile.order.api.OrderConfirmationRepository
+import core.mobile.order.model.BankAccountDetails
+import core.mobile.order.viewstate.AddBankAccountViewState
+import core.mobile.order.viewstate.BankInformationSpinnerDataViewState
+import core.mobile.order.viewstate.FAOrderConfirmationComponentViewState
 import core.mobile.order.viewstate.FAOrderConformationViewSoftLoginRegistrationViewState
 import core.mobile.session.api.CatalystAuthRepository
 import core.mobile.session.common.CoreUserProfileHelper
@@ -103,7 +107,18 @@ public open class OrderConfirmationViewModel constructor(
 
     public final var partialCartId: String? = null
 
-    public final var adapterDataSource: MutableLiveData<Any>
+    public final var adapterDataSource: MutableLiveData<List<FAOrderConfirmationComponentViewState>>
+
+    /**
+     * true once the bank account sheet saved an account, false when it closed without saving.
+     */
+    public final val bankAccountDataSaved: MutableLiveData<Boolean> = MutableLiveData()
+
+    public final val bankInformationSpinnerDataViewStateLiveData: MutableLiveData<ResponseState<BankInformationSpinnerDataViewState>> =
+        MutableLiveData()
+
+    public final val addBankAccountViewStateLiveData: MutableLiveData<ResponseState<AddBankAccountViewState>> =
+        MutableLiveData()
 
     public final var shouldShowPreferredPaymentSwitch: Boolean = false
 
@@ -301,6 +316,53 @@ public open class OrderConfirmationViewModel constructor(
      * Each call returns a new LiveData, so observers must subscribe to the instance returned by
      * that call.
      */
+    /**
+     * Loads the bank names and account types of the refund bank account form into
+     * bankInformationSpinnerDataViewStateLiveData (Loading first, then the result).
+     */
+    public final fun getBankInformationSpinnerData() {
+        val endPoint: String = this.catalystBaseUrl + catalystConfigData.getBankInformationSpinnerData
+        disposable1.add(
+            this.orderConfirmationRepository.getBankInformationSpinnerData(
+                endPoint,
+                this.headersHelper.getHeaders(Experience.OCP)
+            ).subscribe(
+                { t ->
+                    this@OrderConfirmationViewModel.bankInformationSpinnerDataViewStateLiveData.postValue(t)
+                },
+                { _ ->
+                    this@OrderConfirmationViewModel.bankInformationSpinnerDataViewStateLiveData.postValue(ResponseState.Error(ErrorType.UNKNOWN))
+                }
+            )
+        )
+    }
+
+    /**
+     * Saves the refund bank account that the user entered; the result reaches
+     * addBankAccountViewStateLiveData.
+     */
+    public final fun postBankAccountData(
+        bankNameValue: String,
+        bankAccountTypeValue: String,
+        bankAccountNumber: String
+    ) {
+        val endPoint: String = this.catalystBaseUrl + catalystConfigData.postBankAccountData
+        disposable1.add(
+            this.orderConfirmationRepository.postBankAccountData(
+                endPoint,
+                BankAccountDetails(bankNameValue, bankAccountTypeValue, bankAccountNumber),
+                this.headersHelper.getHeaders(Experience.OCP)
+            ).subscribe(
+                { t ->
+                    this@OrderConfirmationViewModel.addBankAccountViewStateLiveData.postValue(t)
+                },
+                { _ ->
+                    this@OrderConfirmationViewModel.addBankAccountViewStateLiveData.postValue(ResponseState.Error(ErrorType.UNKNOWN))
+                }
+            )
+        )
+    }
+
     public final fun getConsentLegalText(templateId: String): LiveData<ResponseState<CatalystConsentLegalTextViewState>> {
         // templateId is appended directly after the configured legal-text path, with no separator
         // added.

@@ -660,7 +660,7 @@ class OnePageCheckoutViewModel(
                 onePageUIData.value?.orderApiRequestData?.deliveryGroups,
                 consumerSessionId,
                 Metadata(
-                    comunaId = zone.comunaId,
+                    politicalAreaId = zone.comunaId,
                     priceGroup = checkoutLibraryHelper.getPriceGroupForMarketPlaceFlow(zone.priceGroup)
                 ),
                 PaymentUtil.getConsentsRequestData(
@@ -790,14 +790,14 @@ class OnePageCheckoutViewModel(
             metadata =
             Metadata(
                 filter =  Filter(
-                    recipientType = "storePickUp",
-                    storePickUp  = StorePickupFilter(location = Location(
-                        latitude = latitude,
-                        longitude = longitude,
+                    deliveryMethod = "storePickUp",
+                    storePickUpFilter = StorePickupFilter(location = Location(
+                        latitude = latitude.toDouble(),
+                        longitude = longitude.toDouble(),
                         page = currentPage
                     ))),
                 zoneId = zoneId,
-                comunaId = comunaData,
+                politicalAreaId = comunaData,
                 priceGroup = priceGroup
             )
         )

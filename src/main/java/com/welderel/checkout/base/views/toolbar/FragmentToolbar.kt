@@ -16,6 +16,11 @@ data class FragmentToolbar(
         const val TITLE_ONLY_GREY_TOOLBAR = 8
         const val CROSS_TITLE_GREY_TOOLBAR = 9
         const val EMPTY = 10
+
+        /**
+         * Starts a toolbar description; the same as Builder().
+         */
+        fun with(): Builder = Builder()
     }
 
     class Builder {
@@ -44,6 +49,14 @@ data class FragmentToolbar(
 
         fun withType(type: Int): Builder {
             this.type = type
+            return this
+        }
+
+        /**
+         * A toolbar with the navigation (back arrow) icon, or a title-only toolbar without it.
+         */
+        fun showNavIcon(show: Boolean): Builder {
+            this.type = if (show) BACK_ARROW_TOOLBAR else TITLE_ONLY_TOOLBAR
             return this
         }
 

@@ -19,7 +19,7 @@ import theme.AppTheme
 import tokens.ValueMapper
 import app.ui5.ColorResources
 import app.ui5.ImagePainterFactory
-import app.ui5.SpacerBox
+import app.ui5.ColoredSpacer
 import dimens.Dimens
 import tokens.ColorToken
 import com.welderel.base.views.base.compose.theme.dp_12
@@ -97,7 +97,7 @@ fun AdditionalServicesView(
 
         // This divider separates the product block above from the price rows, with 4dp of space on
         // each side.
-        SpacerBox.ColoredSpacer(
+        ColoredSpacer(
             Modifier.padding(
                 start = dp_8,
                 top = dp_4,
@@ -130,12 +130,12 @@ fun AdditionalServicesView(
 private fun PreviewAdditionalServicesView() {
     AppTheme {
         val item = CartProductItem(
-            productTitle = "Notebook Gamer LOQ Intel Core i7-13620H 16GB RAM 512GB SSD RTX 4060 15,6\" FHD IPS 144HZ + Mouse Gaming RGB Lenovo",
-            productQuantity = "2 Un.",
-            productImageUrl = "https://images.example/sample-product/public",
-            productPrice = "$1,499,990",
-            productOldPrice = "$1,119,990",
-            productCardNormalPrice = "$1,099,990",
+            name = "Notebook Gamer LOQ Intel Core i7-13620H 16GB RAM 512GB SSD RTX 4060 15,6\" FHD IPS 144HZ + Mouse Gaming RGB Lenovo",
+            quantity = "2 Un.",
+            imageSrc = "https://images.example/sample-product/public",
+            price = "$1,499,990",
+            discountedPrice = "$1,119,990",
+            cmrPrice = "$1,099,990",
             warrantyPrices = listOf("$191,800"),
             additionalServicePrices = listOf("$50,000")
         )
