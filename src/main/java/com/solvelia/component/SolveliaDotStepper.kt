@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import stepperbinding.DotStepperItemBinding
-import stepperresources.DotStepperStyleable
+import com.solvelia.R.styleable as DotStepperStyleable
 import stepmodel.StepItem
 
 class SolveliaDotStepper @JvmOverloads constructor(

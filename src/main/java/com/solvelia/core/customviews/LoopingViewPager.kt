@@ -11,6 +11,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.base.DataChangeListener
 import app.base.LoopingPageChangeListener
+import com.solvelia.ui.productdescription.adapter.CustomLoopingPagerAdapter
 import com.solvelia.core.R
 
 /**
@@ -20,13 +21,17 @@ import com.solvelia.core.R
 class LoopingViewPager : ViewPager {
 
     private var infiniteLoop = true
+
+    // The page change listener reads the flag under this name.
+    val isInfiniteLoop: Boolean
+        get() = infiniteLoop
     var lastPosition = 0
     var scrollState = 0
     var previousScrollState = 0
     private var wrapContentHeight = true
     private var autoScrollEnabled = false
     var autoScrollRunning = false
-    var intervalMillis = 5000
+    var intervalMillis = 5000L
     private var aspectRatio = 0f
     var dataChangeListener: DataChangeListener? = null
     var currentPosition = 0
@@ -49,7 +54,7 @@ class LoopingViewPager : ViewPager {
             infiniteLoop = a.getBoolean(1, false)
             autoScrollRunning = a.getBoolean(0, false)
             wrapContentHeight = a.getBoolean(4, true)
-            intervalMillis = a.getInt(2, 5000)
+            intervalMillis = a.getInt(2, 5000).toLong()
             aspectRatio = a.getFloat(3, 0f)
         } finally {
             a.recycle()
@@ -71,7 +76,7 @@ class LoopingViewPager : ViewPager {
         }
         val adapter = adapter
         return when {
-            adapter !is LoopingPagerAdapter<*> -> {
+            adapter !is CustomLoopingPagerAdapter<*> -> {
                 currentPosition
             }
             currentPosition == 0 -> {
@@ -99,7 +104,7 @@ class LoopingViewPager : ViewPager {
         }
         return if (infiniteLoop) {
             val adapter = adapter
-            if (adapter !is LoopingPagerAdapter<*>) {
+            if (adapter !is CustomLoopingPagerAdapter<*>) {
                 currentPosition + direction
             } else {
                 when {
@@ -121,7 +126,7 @@ class LoopingViewPager : ViewPager {
         if (integer != null) {
             autoScrollEnabled = true
             // Takes seconds, so 5 becomes 5000 ms before the first start.
-            intervalMillis = integer * 1000
+            intervalMillis = integer * 1000L
             autoScrollRunning = true
             // Drops any pending start so repeated calls don't queue several timers.
             autoScrollHandler.removeCallbacks(autoScrollTask)
@@ -235,7 +240,7 @@ class LoopingViewPager : ViewPager {
                 if (!autoScrollRunning) {
                     autoScrollRunning = true
                 } else {
-                    (adapter as? LoopingPagerAdapter<*>)?.apply {
+                    (adapter as? CustomLoopingPagerAdapter<*>)?.apply {
                         // Jumps to a random key of itemPositionWithoutOuterDuplications. If that
                         // map is empty, the pager stays on currentPosition.
                         val firstItem = itemPositionWithoutOuterDuplications.keys.randomOrNull()

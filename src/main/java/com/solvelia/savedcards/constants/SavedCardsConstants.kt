@@ -80,7 +80,15 @@ public interface SavedCardsConstants {
         FPAY_WALLET("fpay-wallet"),
         VISANET_SDK("visanet-sdk"),
         NIUBIZ("niubiz"),
-        DELIVERY("delivery")
+        DELIVERY("delivery"),
+        // The providers below are named by callers only; their strings follow the camel-case
+        // form of the entries above.
+        NIUBIZ_CREDIT("niubizCredit"),
+        NIUBIZ_DEBIT("niubizDebit"),
+        CYBERSOURCE_CREDIT("cybersourceCredit"),
+        CYBERSOURCE_DEBIT("cybersourceDebit"),
+        FPAY_WALLET_PAYMENT("fpayWalletPayment"),
+        PHOENIX_PSP_EXPRESS("phoenixPspExpress")
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.solvelia.R
 import dimension.DimensionUtils
-import uiresources.DotStepperStyleable
+import com.solvelia.R.styleable as DotStepperStyleable
 
 class DigitItemView : FrameLayout {
 
@@ -173,7 +173,7 @@ class DigitItemView : FrameLayout {
         styles.recycle()
     }
 
-    fun setText(value: String) {
+    fun setDigit(value: String) {
         // Masked mode never shows text. A nonempty value shows the pin background, and an empty
         // string shows the empty one.
         if (!masked) {

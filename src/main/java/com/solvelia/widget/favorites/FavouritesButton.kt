@@ -25,7 +25,7 @@ class FavouritesButton(context: Context, attrs: AttributeSet?): AppCompatImageBu
         }
 
         @JvmStatic
-        public fun setFavoritesClickListener(button: FavouritesButton?, favoritesClickListener: FavoritesClickListener) {
+        public fun setFavoritesClickListener(button: FavouritesButton?, favoritesClickListener: FavoritesClickListener?) {
             button?.favoritesClickListener = favoritesClickListener
         }
     }

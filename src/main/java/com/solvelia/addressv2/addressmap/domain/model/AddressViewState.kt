@@ -6,7 +6,9 @@ import kotlinx.parcelize.Parcelize
 /**
  * One saved or selected address as the screens show it. Text fields are never null: an absent
  * value is an empty string. coordinates is "latitude,longitude". hasError marks an address whose
- * political ids, address lines or coordinates are not valid for its country.
+ * political ids, address lines or coordinates are not valid for its country. isSelected marks the
+ * address chosen in a list; displayAddress, displayAddressForComponent and isInvalidAddress are
+ * the names the screens read fullAddress, addressComponent and hasError under.
  */
 @Parcelize
 data class AddressViewState(
@@ -41,5 +43,15 @@ data class AddressViewState(
     var coordinates: String,
     var hasError: Boolean = false,
     var locationType: String = "",
-    var additionalInfo: String = ""
-) : Parcelable
+    var additionalInfo: String = "",
+    var isSelected: Boolean = false
+) : Parcelable {
+    val displayAddress: String
+        get() = fullAddress
+
+    val displayAddressForComponent: String
+        get() = addressComponent
+
+    val isInvalidAddress: Boolean
+        get() = hasError
+}
