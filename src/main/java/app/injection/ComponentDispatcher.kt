@@ -2,8 +2,7 @@ package app.injection
 
 import airshipconfig.RuntimeSettings
 import analytics.ErrorTracker
-import analytics.EventTracker
-import analytics.ScreenTracker
+import analytics2.Marker
 import analytics.StringResource
 import android.app.Application
 import android.content.ClipDescription
@@ -39,7 +38,6 @@ import cartsource.UpdateSource
 import cartvm.ProductCartViewModel
 import cartvm.RefreshProductJob
 import checks.Arguments
-import chunking.ChunkedQuery
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
 import com.welderel.base.views.base.BaseCustomEditText
@@ -99,8 +97,6 @@ import com.welderel.uidesignsystem.components.FARadioButton
 import com.welderel.uidesignsystem.components.FASwitch
 import com.welderel.uidesignsystem.components.FATextView
 import com.welderel.uidesignsystem.components.TintableImageView
-import com.google.firebase.Timestamp
-import com.google.firebase.messaging.o_2
 import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
 import com.solvelia.cart.core.CartCallback
 import com.solvelia.cart.model.CartStatus
@@ -159,37 +155,34 @@ import com.solvelia.ui.welcome.WelcomeActivity
 import com.solvelia.widget.productview.ProductView
 import com.solvelia.widget.productview.ProductViewDataModel
 import com.urbanairship.AirshipConfigOptions
-import com.urbanairship.UALog
 import com.belnefen.zone.ZoneSelectionFragment
 import concurrent.FutureCompleter
 import concurrent.FutureResolver
-import concurrent.StringJoins
 import coroutines.Launcher
 import dao.DatabaseStatements
 import decode.BitmapHandle
 import decode.BufferedImageStream
 import decode.ImageSource
-import designsystem.DesignBadge
-import designsystem.DesignBanner
-import designsystem.DesignButtonView
-import designsystem.DesignCardView
-import designsystem.DesignDividerView
-import designsystem.DesignIconButton
-import designsystem.DesignLinkButton
-import designsystem.DesignTag
-import designsystem.DesignTextButton
-import designsystem.DesignToolbar
-import designsystem.DesignTooltip
+import com.welderel.uidesignsystem.components.BadgeNumberView
+import com.welderel.uidesignsystem.components.BadgeView
+import com.welderel.uidesignsystem.components.AppDivider
+import com.welderel.uidesignsystem.components.FACustomButton
+import com.welderel.uidesignsystem.components.FaCustomSwitch
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator
+import com.welderel.uidesignsystem.components.FABottomNavigationView
+import com.welderel.uidesignsystem.components.ToolbarView
+import com.welderel.uidesignsystem.components.CartCountTextView
+import com.welderel.uidesignsystem.components.FAToolbar
+import com.welderel.uidesignsystem.components.FAButtonWithImage
 import app.injection3.AppComponent as AppComponentImpl
 import flags.SwitchingProvider
-import entrypoints.EntryActivity
-import entrypoints.EntryFragment
+import cart.OutOfStockFragment
+import cart.EliminateCouponFragment
 import events.SingleEvent
 import executors.WrappedExecutor
 import gif.AnimatedDrawable
 import handlers.MultiHandler
 import app.digits.BaseActivityHelper
-import holders.SerializerHolder
 import imaging.DecodeOptions
 import imaging.HeaderParser
 import immutable.FrozenMap
@@ -197,11 +190,6 @@ import immutable.FrozenMaps
 import dagger.android.DispatchingAndroidInjector
 import com.welderel.base.di.ui.ComponentDIImpl
 import inputcontent.ContentInfoSource
-import local.BatchRowProcessor
-import local.DocumentState
-import local.DocumentView
-import local.IndexRegistry
-import local.SqlDatabase
 import locales.LocaleListWrapper
 import locales.LocaleProvider
 import locales.LocaleWrapper
@@ -209,75 +197,31 @@ import logging.LogDispatch
 import logtrees.TreeRegistry
 import measurement.UploadCallback
 import measurement.UploadController
-import model.Doc
-import model.DocKey
-import model.DocMaps
-import model.DocPath
-import model.FieldRef
-import model.ObjectData
-import model.ReadOffset
-import mutation.Batch
-import mutation.Condition
-import mutation.DeleteChange
-import mutation.DocChange
-import mutation.MaskSet
-import mutation.Overlay
-import mutation.PatchChange
-import mutation.SetChange
 import app.handlers.ResponseCallback
-import ordinals.Ordinals
 import org.json.JSONException
 import org.json.JSONObject
 import passwordrecovery.RecoveryFragment
-import persistent.PersistentMap
 import platform.PlatformAdapter
 import pools.BitmapCache
 import pools.BytePool
-import priority.EventPriority
 import dagger.internal.Provider
-import query.DocQuery
-import querying.QueryContext
 import resources.ResourceHandle
 import savedcards.SavedCardsCallback
 import scheduling.HandlerTask
 import scheduling.ScheduledFutureHandle
 import sdk.SdkException
-import serialization.LocalEncoder
-import sheets.BaseSheetFragment
-import sorting.IndexedComparator
-import storage.StoredEntity
-import store.MutationStore
-import support.Checks
+import app.binding.NumberOfSkuRestrictionDialog
 import support.ExecutorSupport
-import support.LogSupport
-import support.PathEncoding
-import tags.TagMessages
-import tags.TagStore
-import tasks.TaskQueue
-import threading.ThreadAsserts
 import transcode.AnimatedTranscoder
 import transcode.Transcoder
-import transportctx.TransportInfo
-import app.base.viewmodel.BaseDialogFragment
-import java.io.BufferedReader
+import app.base.viewmodel.NavigatorDialog
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
-import java.io.InputStream
-import java.io.InputStreamReader
-import java.io.Reader
-import java.io.UnsupportedEncodingException
-import java.net.URL
-import java.net.URLEncoder
-import java.util.Arrays
 import java.util.Collections
-import java.util.Date
 import java.util.Locale
-import java.util.TreeMap
-import java.util.TreeSet
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
-import javax.net.ssl.HttpsURLConnection
 
 /**
  * One type that serves many unrelated roles. The kind set by the constructor selects the role, and
@@ -347,16 +291,6 @@ class ComponentDispatcher :
     }
 
     /**
-     * Kind 23. buildUserIdentityJson reads the identity from primary and extra attributes from
-     * secondary, which starts empty.
-     */
-    constructor(userIdentity: String?) {
-        kind = 23
-        secondary = HashMap<Any?, Any?>()
-        primary = userIdentity
-    }
-
-    /**
      * Kind 29. The callback goes to primary, the tracker to secondary and the screen name to
      * tertiary.
      */
@@ -365,16 +299,6 @@ class ComponentDispatcher :
         primary = savedCardsCallback
         secondary = errorTracker
         tertiary = screenName
-    }
-
-    /**
-     * Kind 9. Both pending tag sets start empty and are filled before applyTagChanges runs.
-     */
-    constructor(tagStore: TagStore) {
-        kind = 9
-        tertiary = tagStore
-        primary = HashSet<String>()
-        secondary = HashSet<String>()
     }
 
     /**
@@ -395,45 +319,6 @@ class ComponentDispatcher :
         secondary = Handler(Looper.getMainLooper())
         tertiary = HandlerTask(this, 1)
         primary = WrappedExecutor(service)
-    }
-
-    /**
-     * Kind 8. Headers start empty and are added with putHeader before executeGetRequest.
-     */
-    constructor(url: String?, queryParameters: HashMap<*, *>?) {
-        kind = 8
-        primary = url
-        secondary = queryParameters
-        tertiary = HashMap<String, String>()
-    }
-
-    constructor(
-        event: com.adobe.marketing.mobile.n_2?,
-        configuration: HashMap<*, *>?,
-        identityMap: Map<*, *>?
-    ) {
-        // A null event throws before any field is set. A null configuration or identity map
-        // becomes the shared immutable empty map, which toDataEntity writes as {}.
-        kind = 13
-        if (event == null) {
-            throw IllegalArgumentException()
-        }
-        primary = event
-        secondary = if (configuration == null) Collections.EMPTY_MAP else com.adobe.marketing.mobile.e_2.b(configuration)
-        tertiary = if (identityMap == null) Collections.EMPTY_MAP else com.adobe.marketing.mobile.e_2.b(identityMap)
-    }
-
-    constructor(
-        remoteDocuments: o_2?,
-        mutationStore: MutationStore?,
-        overlayCache: DocumentOverlayCache?,
-        indexRegistry: IndexRegistry?
-    ) {
-        // Kind 18. These three stores back the document queries and overlay methods below.
-        kind = 18
-        primary = remoteDocuments
-        secondary = mutationStore
-        tertiary = overlayCache
     }
 
     constructor(kind: Int) {
@@ -493,143 +378,6 @@ class ComponentDispatcher :
         }
     }
 
-    companion object {
-        @JvmStatic
-        @Throws(UnsupportedEncodingException::class)
-        fun appendQueryParameters(url: String, params: HashMap<*, *>): String {
-            val builder = StringBuilder()
-            val iterator = params.entries.iterator()
-            // An empty map leaves the url unchanged.
-            if (iterator.hasNext()) {
-                val first = iterator.next()
-                builder.append(first.key as String?)
-                builder.append("=")
-                builder.append(if (first.value != null) URLEncoder.encode(first.value as String?, "UTF-8") else "")
-            }
-            while (iterator.hasNext()) {
-                val entry = iterator.next()
-                builder.append("&")
-                builder.append(entry.key as String?)
-                builder.append("=")
-                builder.append(if (entry.value != null) URLEncoder.encode(entry.value as String?, "UTF-8") else "")
-            }
-            val query = builder.toString()
-            if (query.isEmpty()) {
-                return url
-            }
-            if (url.contains("?")) {
-                return StringJoins.concat(url, if (!url.endsWith("&")) "&" + query else query)
-            }
-            return StringJoins.concatWith(url, "?", query)
-        }
-    }
-
-    /**
-     * Returns the local view of the documents matching docQuery: remote documents with any pending
-     * overlay applied. A document-key path reads one overlay row. Any other path reads every
-     * overlay newer than the read offset's batch id.
-     */
-    fun queryDocuments(docQuery: DocQuery, offset: ReadOffset, context: QueryContext): PersistentMap {
-        val path = docQuery.path
-        if (DocKey.isDocumentKey(path) && Collections.EMPTY_LIST.isEmpty()) {
-            val empty = DocMaps.EMPTY
-            val result: PersistentMap = empty
-            val key = DocKey(path)
-            val overlayCache = tertiary as DocumentOverlayCache
-            val keyPath = key.path
-            val collectionPath = PathEncoding.encode(keyPath.popLast() as DocPath)
-            val documentId = keyPath.lastSegment()
-            val statement = (overlayCache.db as SqlDatabase)
-                .query("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND document_id = ?")
-            statement.bind(overlayCache.uid as String, collectionPath, documentId)
-            val overlay: Overlay? = statement.startCursor().use { cursor ->
-                if (cursor.moveToFirst()) {
-                    val blob = cursor.getBlob(0)
-                    overlayCache.decodeOverlay(cursor.getInt(1), blob)
-                } else {
-                    null
-                }
-            }
-            // A set or delete overlay replaces the document outright, so the remote copy is not
-            // read and an invalid document serves as the base. A patch needs the remote fields
-            // underneath it.
-            val document: Doc = if (overlay != null && overlay.mutation !is PatchChange) {
-                Doc.newInvalid(key)
-            } else {
-                (primary as o_2).e(key)
-            }
-            if (overlay != null) {
-                overlay.mutation.applyToLocalView(document, MaskSet.EMPTY, Timestamp.now())
-            }
-            // A document that is absent after the overlay, such as one deleted locally, yields an
-            // empty map.
-            return if (document.isFound()) empty.insert(document.key, document) else result
-        }
-        val overlayCache = tertiary as DocumentOverlayCache
-        val collectionPath = docQuery.path
-        val largestBatchId = offset.largestBatchId
-        val overlays = HashMap<DocKey, Overlay>()
-        val queue = TaskQueue()
-        val statement = (overlayCache.db as SqlDatabase)
-            .query("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND largest_batch_id > ?")
-        statement.bind(overlayCache.uid as String, PathEncoding.encode(collectionPath), largestBatchId)
-        statement.startCursor().use { cursor ->
-            while (cursor.moveToNext()) {
-                // overlays is filled by tasks placed on queue. It must not be read until the queue
-                // is drained.
-                overlayCache.processOverlaysInBackground(queue, overlays, cursor)
-            }
-        }
-        queue.drain()
-        val remoteDocuments = primary as o_2
-        val overlayKeys = overlays.keys
-        val paths = Collections.singletonList(docQuery.path)
-        val filter = com.contentful.java.cda.a_2(7, docQuery, overlayKeys)
-        // Int.MAX_VALUE places no limit on the number of documents read.
-        val documents = remoteDocuments.g(paths, offset, Int.MAX_VALUE, DocumentState.FOUND_DOCUMENT, filter, context)
-        for (entry in overlays.entries) {
-            // An overlay may create a document that the remote side lacks. An invalid placeholder
-            // gives that overlay a document to apply to.
-            if (!documents.containsKey(entry.key)) {
-                documents[entry.key] = Doc.newInvalid(entry.key)
-            }
-        }
-        var result: PersistentMap = DocMaps.EMPTY
-        for (entry in documents.entries) {
-            val overlay = overlays[entry.key]
-            if (overlay != null) {
-                overlay.mutation.applyToLocalView(entry.value as Doc, MaskSet.EMPTY, Timestamp.now())
-            }
-            // Matching is checked after the overlay is applied, because a local change can move a
-            // document into or out of the query.
-            if (docQuery.matches(entry.value as Doc)) {
-                result = result.insert(entry.key as DocKey, entry.value as Doc)
-            }
-        }
-        return result
-    }
-
-    /**
-     * Fetches the overlays missing for these documents, then merges them. Keys in changedKeys get
-     * their overlays recalculated.
-     */
-    fun buildLocalView(documents: Map<DocKey, Doc>, changedKeys: HashSet<DocKey>): PersistentMap {
-        val overlays = HashMap<DocKey, Overlay>()
-        collectMissingOverlays(overlays, documents.keys)
-        var result: PersistentMap = DocMaps.EMPTY
-        for (entry in mergeOverlays(documents, overlays, changedKeys).entries) {
-            result = result.insert(entry.key, entry.value.document)
-        }
-        return result
-    }
-
-    /**
-     * A repeated key replaces the earlier value, so each header is sent once.
-     */
-    fun putHeader(key: String, value: String) {
-        (tertiary as HashMap<String, String>)[key] = value
-    }
-
     /**
      * Maps each injectable class to its injector. Kind 6 ends with AutocompleteFragment, and every
      * other kind ends with RecoveryFragment. The other 125 entries are identical, so an injector
@@ -641,10 +389,10 @@ class ComponentDispatcher :
                 // 126 is the number of entries put below and should be raised with each new entry.
                 val builder = FrozenMaps.builder(126)
                 val component = primary as AppComponentImpl
-                builder.put(EntryActivity::class.java, component.entryActivityInjector)
-                builder.put(EntryFragment::class.java, component.entryFragmentInjector)
-                builder.put(BaseSheetFragment::class.java, component.baseSheetFragmentInjector)
-                builder.put(BaseDialogFragment::class.java, component.baseDialogFragmentInjector)
+                builder.put(OutOfStockFragment::class.java, component.baseProvider)
+                builder.put(EliminateCouponFragment::class.java, component.eliminateCouponFragmentProvider)
+                builder.put(NumberOfSkuRestrictionDialog::class.java, component.numberOfSkuRestrictionDialogProvider)
+                builder.put(NavigatorDialog::class.java, component.navigatorDialogProvider)
                 builder.put(ResetPasswordActivity::class.java, component.resetPasswordActivityInjector)
                 builder.put(DashBoardActivity::class.java, component.dashBoardActivityInjector)
                 builder.put(PDPSolveliaActivity::class.java, component.pdpSolveliaActivityInjector)
@@ -659,7 +407,7 @@ class ComponentDispatcher :
                 builder.put(SortByActivity::class.java, component.sortByActivityInjector)
                 builder.put(CheckoutSuccessActivity::class.java, component.checkoutSuccessActivityInjector)
                 builder.put(CustomerAddressActivity::class.java, component.customerAddressActivityInjector)
-                builder.put(OnBoardingActvity::class.java, component.onBoardingActvityInjector)
+                builder.put(OnBoardingActvity::class.java, component.onBoardingActivityInjector)
                 builder.put(RefineAddressActivity::class.java, component.refineAddressActivityInjector)
                 builder.put(OrderDetailActivity::class.java, component.orderDetailActivityInjector)
                 builder.put(UserAccountActivity::class.java, component.userAccountActivityInjector)
@@ -698,15 +446,15 @@ class ComponentDispatcher :
                 builder.put(ZoneSelectionFragment::class.java, component.zoneSelectionFragmentInjector)
                 builder.put(FAButton::class.java, component.faButtonInjector)
                 builder.put(TintableImageView::class.java, component.tintableImageViewInjector)
-                builder.put(DesignButtonView::class.java, component.designButtonViewInjector)
-                builder.put(DesignIconButton::class.java, component.designIconButtonInjector)
-                builder.put(DesignTextButton::class.java, component.designTextButtonInjector)
-                builder.put(DesignLinkButton::class.java, component.designLinkButtonInjector)
+                builder.put(AppDivider::class.java, component.componentKeyAInjector)
+                builder.put(AppScrollingPagerIndicator::class.java, component.componentKeyBInjector)
+                builder.put(CartCountTextView::class.java, component.componentKeyFInjector)
+                builder.put(FABottomNavigationView::class.java, component.componentKeyGInjector)
                 builder.put(FAButtonOutline::class.java, component.faButtonOutlineInjector)
                 builder.put(FACheckBox::class.java, component.faCheckBoxInjector)
                 builder.put(FAConstraintLayout::class.java, component.faConstraintLayoutInjector)
-                builder.put(DesignCardView::class.java, component.designCardViewInjector)
-                builder.put(DesignDividerView::class.java, component.designDividerViewInjector)
+                builder.put(FACustomButton::class.java, component.componentKeyJInjector)
+                builder.put(FaCustomSwitch::class.java, component.componentKeyOInjector)
                 builder.put(FAEditText::class.java, component.faEditTextInjector)
                 builder.put(FAImageView::class.java, component.faImageViewInjector)
                 builder.put(FAProgressBar::class.java, component.faProgressBarInjector)
@@ -714,11 +462,11 @@ class ComponentDispatcher :
                 builder.put(FARadioButton::class.java, component.faRadioButtonInjector)
                 builder.put(FASwitch::class.java, component.faSwitchInjector)
                 builder.put(FATextView::class.java, component.faTextViewInjector)
-                builder.put(DesignToolbar::class.java, component.designToolbarInjector)
-                builder.put(DesignTooltip::class.java, component.designTooltipInjector)
-                builder.put(DesignTag::class.java, component.designTagInjector)
-                builder.put(DesignBadge::class.java, component.designBadgeInjector)
-                builder.put(DesignBanner::class.java, component.designBannerInjector)
+                builder.put(FAToolbar::class.java, component.componentKeyNInjector)
+                builder.put(FAButtonWithImage::class.java, component.componentKeyIInjector)
+                builder.put(ToolbarView::class.java, component.componentKeySInjector)
+                builder.put(BadgeNumberView::class.java, component.componentKeyCInjector)
+                builder.put(BadgeView::class.java, component.componentKeyDInjector)
                 builder.put(CartFragmentCC::class.java, component.cartFragmentCCInjector)
                 builder.put(WebViewFragment::class.java, component.webViewFragmentInjector)
                 builder.put(CreateAddressFragment::class.java, component.createAddressFragmentInjector)
@@ -772,10 +520,10 @@ class ComponentDispatcher :
             else -> {
                 val builder = FrozenMaps.builder(126)
                 val component = primary as AppComponentImpl
-                builder.put(EntryActivity::class.java, component.entryActivityInjector)
-                builder.put(EntryFragment::class.java, component.entryFragmentInjector)
-                builder.put(BaseSheetFragment::class.java, component.baseSheetFragmentInjector)
-                builder.put(BaseDialogFragment::class.java, component.baseDialogFragmentInjector)
+                builder.put(OutOfStockFragment::class.java, component.baseProvider)
+                builder.put(EliminateCouponFragment::class.java, component.eliminateCouponFragmentProvider)
+                builder.put(NumberOfSkuRestrictionDialog::class.java, component.numberOfSkuRestrictionDialogProvider)
+                builder.put(NavigatorDialog::class.java, component.navigatorDialogProvider)
                 builder.put(ResetPasswordActivity::class.java, component.resetPasswordActivityInjector)
                 builder.put(DashBoardActivity::class.java, component.dashBoardActivityInjector)
                 builder.put(PDPSolveliaActivity::class.java, component.pdpSolveliaActivityInjector)
@@ -790,7 +538,7 @@ class ComponentDispatcher :
                 builder.put(SortByActivity::class.java, component.sortByActivityInjector)
                 builder.put(CheckoutSuccessActivity::class.java, component.checkoutSuccessActivityInjector)
                 builder.put(CustomerAddressActivity::class.java, component.customerAddressActivityInjector)
-                builder.put(OnBoardingActvity::class.java, component.onBoardingActvityInjector)
+                builder.put(OnBoardingActvity::class.java, component.onBoardingActivityInjector)
                 builder.put(RefineAddressActivity::class.java, component.refineAddressActivityInjector)
                 builder.put(OrderDetailActivity::class.java, component.orderDetailActivityInjector)
                 builder.put(UserAccountActivity::class.java, component.userAccountActivityInjector)
@@ -829,15 +577,15 @@ class ComponentDispatcher :
                 builder.put(ZoneSelectionFragment::class.java, component.zoneSelectionFragmentInjector)
                 builder.put(FAButton::class.java, component.faButtonInjector)
                 builder.put(TintableImageView::class.java, component.tintableImageViewInjector)
-                builder.put(DesignButtonView::class.java, component.designButtonViewInjector)
-                builder.put(DesignIconButton::class.java, component.designIconButtonInjector)
-                builder.put(DesignTextButton::class.java, component.designTextButtonInjector)
-                builder.put(DesignLinkButton::class.java, component.designLinkButtonInjector)
+                builder.put(AppDivider::class.java, component.componentKeyAInjector)
+                builder.put(AppScrollingPagerIndicator::class.java, component.componentKeyBInjector)
+                builder.put(CartCountTextView::class.java, component.componentKeyFInjector)
+                builder.put(FABottomNavigationView::class.java, component.componentKeyGInjector)
                 builder.put(FAButtonOutline::class.java, component.faButtonOutlineInjector)
                 builder.put(FACheckBox::class.java, component.faCheckBoxInjector)
                 builder.put(FAConstraintLayout::class.java, component.faConstraintLayoutInjector)
-                builder.put(DesignCardView::class.java, component.designCardViewInjector)
-                builder.put(DesignDividerView::class.java, component.designDividerViewInjector)
+                builder.put(FACustomButton::class.java, component.componentKeyJInjector)
+                builder.put(FaCustomSwitch::class.java, component.componentKeyOInjector)
                 builder.put(FAEditText::class.java, component.faEditTextInjector)
                 builder.put(FAImageView::class.java, component.faImageViewInjector)
                 builder.put(FAProgressBar::class.java, component.faProgressBarInjector)
@@ -845,11 +593,11 @@ class ComponentDispatcher :
                 builder.put(FARadioButton::class.java, component.faRadioButtonInjector)
                 builder.put(FASwitch::class.java, component.faSwitchInjector)
                 builder.put(FATextView::class.java, component.faTextViewInjector)
-                builder.put(DesignToolbar::class.java, component.designToolbarInjector)
-                builder.put(DesignTooltip::class.java, component.designTooltipInjector)
-                builder.put(DesignTag::class.java, component.designTagInjector)
-                builder.put(DesignBadge::class.java, component.designBadgeInjector)
-                builder.put(DesignBanner::class.java, component.designBannerInjector)
+                builder.put(FAToolbar::class.java, component.componentKeyNInjector)
+                builder.put(FAButtonWithImage::class.java, component.componentKeyIInjector)
+                builder.put(ToolbarView::class.java, component.componentKeySInjector)
+                builder.put(BadgeNumberView::class.java, component.componentKeyCInjector)
+                builder.put(BadgeView::class.java, component.componentKeyDInjector)
                 builder.put(CartFragmentCC::class.java, component.cartFragmentCCInjector)
                 builder.put(WebViewFragment::class.java, component.webViewFragmentInjector)
                 builder.put(CreateAddressFragment::class.java, component.createAddressFragmentInjector)
@@ -904,194 +652,6 @@ class ComponentDispatcher :
     }
 
     /**
-     * Adds to overlays the stored overlays for every key it does not already hold. Keys are looked
-     * up one collection at a time.
-     */
-    fun collectMissingOverlays(overlays: MutableMap<DocKey, Overlay>, keys: Set<DocKey>) {
-        // The TreeSet sorts keys in natural order so that keys sharing a parent collection sit
-        // next to each other. The grouping below depends on that, which is what the checkState
-        // enforces.
-        val missingKeys = TreeSet<DocKey>()
-        for (key in keys) {
-            if (!overlays.containsKey(key)) {
-                missingKeys.add(key)
-            }
-        }
-        val overlayCache = tertiary as DocumentOverlayCache
-        Checks.checkState(missingKeys.comparator() == null, "getOverlays() requires natural order")
-        val result = HashMap<DocKey, Overlay>()
-        val queue = TaskQueue()
-        var collectionPath = DocPath.EMPTY
-        val documentIds = ArrayList<String>()
-        for (key in missingKeys) {
-            val keyPath = key.path
-            // A flush happens whenever the parent path changes. Keys a/1, a/2 and b/1 flush (a,
-            // [1, 2]) and then (b, [1]). The very first flush runs with the empty path and an
-            // empty id list.
-            if (collectionPath != keyPath.popLast() as DocPath) {
-                overlayCache.processSingleCollection(result, queue, collectionPath, documentIds)
-                collectionPath = keyPath.popLast() as DocPath
-                documentIds.clear()
-            }
-            documentIds.add(keyPath.lastSegment())
-        }
-        // This last call flushes the final group, which no path change follows.
-        overlayCache.processSingleCollection(result, queue, collectionPath, documentIds)
-        // Lookups run as tasks on queue, so result is complete only after the drain.
-        queue.drain()
-        overlays.putAll(result)
-    }
-
-    /**
-     * Rebuilds and stores the overlay of each given document from every pending mutation batch
-     * that touches it. Returns the field mask per key. A null mask means some change replaced the
-     * whole document. An empty mask means no local change is left.
-     */
-    fun recalculateOverlays(documents: Map<DocKey, Doc>): HashMap<DocKey, MaskSet?> {
-        val mutationStore = secondary as MutationStore
-        val keys: Iterable<DocKey> = documents.keys
-        val encodedPaths = ArrayList<Any?>()
-        for (key in keys) {
-            encodedPaths.add(PathEncoding.encode(key.path))
-        }
-        val db = mutationStore.db as SqlDatabase
-        // SUBSTR returns at most the first 1,000,000 bytes of each stored mutation blob.
-        val maxMutationBytes: Int = 1000000
-        val uid = mutationStore.uid as String
-        val fixedArgs = Arrays.asList<Any?>(maxMutationBytes, uid)
-        // The IN list is split into several subqueries. Each subquery is ordered by batch_id, but
-        // the rows of different subqueries arrive one after another.
-        val chunkedQuery = ChunkedQuery(
-            db,
-            "SELECT DISTINCT dm.batch_id, SUBSTR(m.mutations, 1, ?) FROM document_mutations dm, mutations m WHERE dm.uid = ? AND dm.path IN (",
-            fixedArgs, encodedPaths, ") AND dm.uid = m.uid AND dm.batch_id = m.batch_id ORDER BY dm.batch_id"
-        )
-        val batches = ArrayList<Batch>()
-        // DISTINCT only removes duplicates within one subquery. A batch touching keys in two
-        // chunks comes back twice, and this set keeps the second copy out of the list.
-        val seenBatchIds = HashSet<Any?>()
-        while ((chunkedQuery.argsIterator as Iterator<*>).hasNext()) {
-            chunkedQuery.nextSubquery().forEachRow(BatchRowProcessor(mutationStore, seenBatchIds, batches, 0))
-        }
-        // With a single subquery the rows are already in batch order. Only merged chunks need
-        // sorting again.
-        if (chunkedQuery.subqueryCount > 1) {
-            Collections.sort(batches, IndexedComparator(19))
-        }
-        val masks = HashMap<DocKey, MaskSet?>()
-        val keysByBatchId = TreeMap<Int, MutableSet<DocKey>>()
-        for (batch in batches) {
-            for (key in batch.getKeys() as HashSet<DocKey>) {
-                val document = documents[key] ?: continue
-                val documentKey = document.key
-                // The mask carries over from batch to batch for the same key. The first batch
-                // starts from the empty mask.
-                var mask: MaskSet? = if (masks.containsKey(key)) masks[key] else MaskSet.EMPTY
-                val changes = batch.changes
-                val localWriteTime = batch.localWriteTime
-                val baseChanges = batch.baseChanges
-                // The base changes of a batch are applied before its own changes, and both use the
-                // batch's local write time.
-                for (i in 0 until baseChanges.size) {
-                    val change = baseChanges[i] as DocChange
-                    if (change.key == documentKey) {
-                        mask = change.applyToLocalView(document, mask, localWriteTime)
-                    }
-                }
-                for (i in 0 until changes.size) {
-                    val change = changes[i] as DocChange
-                    if (change.key == documentKey) {
-                        mask = change.applyToLocalView(document, mask, localWriteTime)
-                    }
-                }
-                masks[key] = mask
-                val batchId = batch.batchId
-                // A key is recorded under every batch that touches it. The descending pass below
-                // keeps only the highest one.
-                if (!keysByBatchId.containsKey(batchId)) {
-                    keysByBatchId[batchId] = HashSet()
-                }
-                (keysByBatchId[batchId] as MutableSet<DocKey>).add(key)
-            }
-        }
-        val processed = HashSet<DocKey>()
-        // Batch ids are walked from highest to lowest, and processed makes each key count once. A
-        // key touched by batches 3 and 7 gets a single overlay stored with largest_batch_id 7.
-        for (entry in keysByBatchId.descendingMap().entries) {
-            val overlays = HashMap<DocKey, DocChange?>()
-            for (key in entry.value) {
-                if (!processed.contains(key)) {
-                    val document = documents[key]!!
-                    val mask = masks[key]
-                    val isValid = document.isValidDocument()
-                    val documentKey = document.key
-                    val overlay: DocChange?
-                    if (isValid && (mask == null || !mask.fields.isEmpty())) {
-                        if (mask == null) {
-                            overlay = if (Ordinals.equal(document.documentType, 3)) {
-                                DeleteChange(documentKey, Condition.NONE)
-                            } else {
-                                SetChange(documentKey, document.data, Condition.NONE, ArrayList<Any?>())
-                            }
-                        } else {
-                            val data = document.data
-                            val patchData = ObjectData()
-                            val maskedPaths = HashSet<FieldRef>()
-                            for (path in mask.fields as HashSet<FieldRef>) {
-                                if (!maskedPaths.contains(path)) {
-                                    var fieldPath = path
-                                    // Fall back to the parent field when the value itself is absent.
-                                    if (data.get(fieldPath) == null && fieldPath.segments.size > 1) {
-                                        // Only one level up is tried. For a mask {a.b} with a.b
-                                        // absent but a present, the patch sets all of a.
-                                        fieldPath = fieldPath.popLast() as FieldRef
-                                    }
-                                    val value = data.get(fieldPath)
-                                    Checks.checkState(!fieldPath.isEmpty(), "Cannot set field for empty path on ObjectValue")
-                                    patchData.set(fieldPath, value)
-                                    maskedPaths.add(fieldPath)
-                                }
-                            }
-                            val patchKey = document.key
-                            val patchMask = MaskSet(maskedPaths)
-                            overlay = PatchChange(patchKey, patchData, patchMask, Condition.NONE, ArrayList<Any?>())
-                        }
-                    } else {
-                        overlay = null
-                    }
-                    if (overlay != null) {
-                        overlays[key] = overlay
-                    }
-                    processed.add(key)
-                }
-            }
-            val overlayCache = tertiary as DocumentOverlayCache
-            val largestBatchId: Int = entry.key
-            for (overlayEntry in overlays.entries) {
-                val key = overlayEntry.key
-                val value = overlayEntry.value
-                if (value == null) {
-                    throw NullPointerException("null value for key: $key")
-                }
-                val keyPath = key.path
-                // For the path rooms/r1/messages/m1 the collection group is "messages", the
-                // encoded collection path is rooms/r1/messages and the document id is m1.
-                val collectionGroup = keyPath.segment(keyPath.segments.size - 2)
-                val docPath = key.path
-                val collectionPath = PathEncoding.encode(docPath.popLast() as DocPath)
-                val documentId = docPath.lastSegment()
-                (overlayCache.db as SqlDatabase)
-                    .execute(
-                        "INSERT OR REPLACE INTO document_overlays (uid, collection_group, collection_path, document_id, largest_batch_id, overlay_mutation) VALUES (?, ?, ?, ?, ?, ?)",
-                        overlayCache.uid as String, collectionGroup, collectionPath, documentId, largestBatchId,
-                        ((overlayCache.serializer as SerializerHolder).encoder as LocalEncoder).encodeMutation(value).toByteArray()
-                    )
-            }
-        }
-        return masks
-    }
-
-    /**
      * getAndSet claims the runner atomically, so a second call made before the flag is cleared
      * throws. Handler() binds to the calling thread's Looper and throws on a thread without one.
      * The task then runs on the calling thread before this returns.
@@ -1105,41 +665,6 @@ class ComponentDispatcher :
         runner.task = RequestTask(runner, 1)
         runner.handler = Handler()
         runner.task.run()
-    }
-
-    fun setBackendName(backendName: String?) {
-        if (backendName == null) {
-            throw NullPointerException("Null backendName")
-        }
-        primary = backendName
-    }
-
-    /**
-     * Serializes the event and its two maps under the keys event, configuration and identityMap.
-     * It returns null instead of throwing when JSON conversion fails, so callers must handle null.
-     */
-    fun toDataEntity(): StoredEntity? {
-        val event = primary as com.adobe.marketing.mobile.n_2
-        try {
-            val rawDataEntity = JSONObject()
-            val eventJsonString = com.adobe.marketing.mobile.e_2.e(event)
-            rawDataEntity.put("event", JSONObject(eventJsonString))
-            rawDataEntity.put("configuration", JSONObject(secondary as Map<*, *>))
-            rawDataEntity.put("identityMap", JSONObject(tertiary as Map<*, *>))
-            val uniqueId = event.b
-            val timestamp = event.f
-            // Date reads the event timestamp as milliseconds since the epoch.
-            val date = Date(timestamp)
-            val payload = rawDataEntity.toString()
-            return StoredEntity(uniqueId, payload, date)
-        } catch (jsonException: JSONException) {
-            LogSupport.error(
-                "Edge",
-                "EdgeDataEntity",
-                "Failed to serialize EdgeDataEntity to DataEntity: " + jsonException.localizedMessage
-            )
-            return null
-        }
     }
 
     /**
@@ -1324,10 +849,10 @@ class ComponentDispatcher :
                 val activity = o as AutocompleteActivity
                 val component = primary as AppComponentImpl
                 activity.baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
-                AutocompleteActivity_MembersInjector.injectGeoCoderViewModelFactory(activity, component.geoCoderViewModelFactory())
+                AutocompleteActivity_MembersInjector.injectGeoCoderViewModelFactory(activity, component.createGeoCoderViewModelFactory())
                 AutocompleteActivity_MembersInjector.injectSolveliaRemoteConfig(activity, component.createFirebaseRemoteConfigRepository())
-                AutocompleteActivity_MembersInjector.injectEventTracker(activity, component.eventTrackerProvider.get() as EventTracker)
-                AutocompleteActivity_MembersInjector.injectPrefrenceHelper(activity, component.preferenceHelper())
+                AutocompleteActivity_MembersInjector.injectEventTracker(activity, component.eventTrackerProvider.get() as Marker)
+                AutocompleteActivity_MembersInjector.injectPrefrenceHelper(activity, component.createPreferenceHelper())
                 val map = buildComponentMap()
                 AutocompleteActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
                     activity,
@@ -1339,11 +864,11 @@ class ComponentDispatcher :
                 val activity = o as PasswordRecoverySuccessActivity
                 val component = primary as AppComponentImpl
                 activity.baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
-                activity.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
+                activity.factoryClass = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 val map = buildComponentMap()
-                activity.fragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
-                activity.remoteConfig = component.createFirebaseRemoteConfigRepository()
-                activity.screenTracker = component.screenTrackerProvider.get() as ScreenTracker
+                activity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
+                activity.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
+                activity.tagsAnalyticsManager = component.analyticsTrackerProvider.get()
                 return
             }
         }
@@ -1482,31 +1007,6 @@ class ComponentDispatcher :
     }
 
     /**
-     * Applies the pending tags under the store's lock. Adds happen before removals, so a tag in
-     * both sets ends up removed. When privacy feature 32 is disabled, a warning is logged and the
-     * tags stay unchanged.
-     */
-    fun applyTagChanges() {
-        val tagsToAdd = primary as HashSet<String>
-        val tagsToRemove = secondary as HashSet<String>
-        val tagStore = tertiary as TagStore
-        val lock = tagStore.lock
-        lock.lock()
-        try {
-            if (!tagStore.privacyManager.isEnabled(32)) {
-                UALog.w(null, TagMessages.DISABLED_MESSAGE)
-                return
-            }
-            val tags = tagStore.getTags().toMutableSet()
-            tags.addAll(tagsToAdd)
-            tags.removeAll(tagsToRemove)
-            tagStore.setTags(tags)
-        } finally {
-            lock.unlock()
-        }
-    }
-
-    /**
      * Same probing order as getImageOrientation. UNKNOWN means no parser recognised the header.
      */
     @Throws(IOException::class)
@@ -1533,150 +1033,9 @@ class ComponentDispatcher :
     }
 
     /**
-     * Starts from a copy of the attribute map. The identity is added only when it is not empty.
-     * The JSON is returned even when put fails.
-     */
-    fun buildUserIdentityJson(): JSONObject {
-        val userIdentityJson = JSONObject(secondary as HashMap<*, *>)
-        try {
-            val identity = primary as String?
-            if (identity != null && !identity.isEmpty()) {
-                userIdentityJson.put("kUXCam_UserIdentity", primary as String?)
-                return userIdentityJson
-            }
-            return userIdentityJson
-        } catch (e: JSONException) {
-            e.printStackTrace()
-            return userIdentityJson
-        }
-    }
-
-    /**
-     * Both missing gives "Missing required properties: backendName priority". The payload in
-     * secondary may be null.
-     */
-    fun buildEvent(): TransportInfo {
-        var missing = if ((primary as String?) == null) " backendName" else ""
-        if ((tertiary as EventPriority?) == null) {
-            missing = missing + " priority"
-        }
-        if (!missing.isEmpty()) {
-            throw IllegalStateException("Missing required properties:" + missing)
-        }
-        return TransportInfo(primary as String, secondary as ByteArray?, tertiary as EventPriority)
-    }
-
-    /**
-     * Builds a view per document by applying overlays. A changed document with no overlay, or with
-     * a patch overlay, depends on its new base. Such documents are recalculated from the stored
-     * mutations, and that also rewrites their overlay rows. A set or delete overlay does not
-     * depend on the base, so it is applied as it stands.
-     */
-    fun mergeOverlays(
-        documents: Map<DocKey, Doc>,
-        overlays: Map<DocKey, Overlay>,
-        changedKeys: Set<DocKey>
-    ): HashMap<DocKey, DocumentView> {
-        val toRecalculate = HashMap<DocKey, Doc>()
-        val masks = HashMap<DocKey, MaskSet?>()
-        for (document in documents.values) {
-            val key = document.key
-            val overlay = overlays[key]
-            if (changedKeys.contains(key) && (overlay == null || overlay.mutation is PatchChange)) {
-                toRecalculate[key] = document
-                continue
-            }
-            if (overlay != null) {
-                val change = overlay.mutation
-                masks[key] = change.getFieldMask()
-                // applyToLocalView is called on the Doc taken from documents. The views returned
-                // below hold those same Doc objects.
-                change.applyToLocalView(document, change.getFieldMask(), Timestamp.now())
-                continue
-            }
-            // With no overlay and no change, the document keeps its remote state and the empty
-            // mask.
-            masks[key] = MaskSet.EMPTY
-        }
-        masks.putAll(recalculateOverlays(toRecalculate))
-        val result = HashMap<DocKey, DocumentView>()
-        for (entry in documents.entries) {
-            val key = entry.key
-            val value = entry.value
-            val mask = masks[entry.key]
-            val view = DocumentView()
-            view.document = value
-            result[key] = view
-        }
-        return result
-    }
-
-    /**
-     * Must run off the main thread. Connect and read each time out after 10 seconds.
-     */
-    @Throws(IOException::class)
-    fun executeGetRequest(): MultiHandler {
-        ThreadAsserts.checkBackgroundThread()
-        var stream: InputStream? = null
-        var connection: HttpsURLConnection? = null
-        var body: String? = null
-        val responseCode: Int
-        try {
-            val requestUrl = appendQueryParameters(primary as String, secondary as HashMap<*, *>)
-            val message = "GET Request URL: $requestUrl"
-            // The full URL, query values included, is logged only when verbose logging is enabled
-            // for this tag.
-            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
-                Log.v("FirebaseCrashlytics", message, null)
-            }
-            val openedConnection = URL(requestUrl).openConnection() as HttpsURLConnection
-            connection = openedConnection
-            openedConnection.readTimeout = 10000
-            openedConnection.connectTimeout = 10000
-            openedConnection.requestMethod = "GET"
-            for (entry in (tertiary as HashMap<*, *>).entries) {
-                openedConnection.addRequestProperty(entry.key as String?, entry.value as String?)
-            }
-            openedConnection.connect()
-            responseCode = openedConnection.responseCode
-            // For error statuses getInputStream throws. The catch below closes everything and
-            // rethrows, so no result is built for those.
-            stream = openedConnection.inputStream
-            if (stream != null) {
-                // The body is read as UTF-8 in 8192-character chunks until end of stream.
-                val reader: Reader = BufferedReader(InputStreamReader(stream, "UTF-8"))
-                val buffer = CharArray(8192)
-                val builder = StringBuilder()
-                while (true) {
-                    val read = reader.read(buffer)
-                    if (read == -1) {
-                        break
-                    }
-                    builder.append(buffer, 0, read)
-                }
-                body = builder.toString()
-            }
-        } catch (t: Throwable) {
-            stream?.close()
-            connection?.disconnect()
-            throw t
-        }
-        stream?.close()
-        connection?.disconnect()
-        return MultiHandler(responseCode, body, 6)
-    }
-
-    /**
      * Kind 1. The runnable runs on the wrapped executor service, not on the main-thread handler.
      */
     fun runOnExecutor(runnable: Runnable) {
         (primary as WrappedExecutor).execute(runnable)
-    }
-
-    /**
-     * An empty changed-key set means existing overlays are applied and nothing is recalculated.
-     */
-    fun getDocuments(keys: Iterable<*>): PersistentMap {
-        return buildLocalView((primary as o_2).f(keys), HashSet<DocKey>())
     }
 }

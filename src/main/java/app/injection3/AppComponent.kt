@@ -188,6 +188,7 @@ import com.solvelia.database.prefrences.PrefrenceHelper
 import app.checkout.theme.Store2
 import com.solvelia.database.prefrences.SharedPreferencesLiveDataHelper
 import com.solvelia.deeplinking.LinkDispatcherActivity
+import com.solvelia.geocoder.GeoCoderViewModelFactory
 import com.solvelia.geocoder.di.GeocoderModule
 import com.solvelia.helpcenter.HelpCenterActivity
 import com.solvelia.helper.appicon.AppIconSwitchReceiver
@@ -1302,6 +1303,20 @@ class AppComponent(
     }
 
     fun provideCartHelper(): CartHelper = CartHelper(createCheckoutSharedPrefsHelper())
+
+    /**
+     * The geocoder view-model factory, built through the geocoder module each call: API service from
+     * the Retrofit builder, fetcher from the service and the application, repository from the
+     * fetcher and the DataManager.
+     */
+    fun createGeoCoderViewModelFactory(): GeoCoderViewModelFactory {
+        val module = geocoderModule
+        val service = module.providesGeocoderApiService(retrofitBuilder())
+        val fetcher = module.providesGeocoderApiFetcher(service, application)
+        return module.providesGeocoderViewmodelFactory(
+            module.providesGeocoderRepository(fetcher, dataManagerProvider.get() as DataManager)
+        )
+    }
 
     /** The preference helper as the class that the address-list module takes. */
     fun createPreferenceHelper(): PrefrenceHelper = preferenceHelperProvider.get() as PrefrenceHelper
