@@ -65,4 +65,15 @@ public abstract class CategoryBinding extends ViewDataBinding {
     public abstract void setCategoryType(@Nullable CategoryType categoryType);
 
     public abstract void setViewModel(@Nullable MyAccountItemViewModel viewModel);
+
+    @androidx.annotation.NonNull
+    public static CategoryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CategoryBinding>inflateInternal(inflater, com.solvelia.R.layout.item_my_profile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CategoryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CategoryBinding>inflateInternal(inflater, com.solvelia.R.layout.item_my_profile, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

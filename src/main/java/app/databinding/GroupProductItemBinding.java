@@ -17,4 +17,15 @@ public abstract class GroupProductItemBinding extends ViewDataBinding {
     public GroupProductItemBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
+
+    @androidx.annotation.NonNull
+    public static GroupProductItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<GroupProductItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_show_more, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static GroupProductItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<GroupProductItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_show_more, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -165,4 +165,14 @@ public final class ProductViewBinding4 extends ViewDataBinding {
     requestRebind();
   }
 
+    @androidx.annotation.NonNull
+    public static ProductViewBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ProductViewBinding4>inflateInternal(inflater, com.solvelia.R.layout.item_category_plp_vertical_component, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ProductViewBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ProductViewBinding4>inflateInternal(inflater, com.solvelia.R.layout.item_category_plp_vertical_component, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -156,4 +156,15 @@ public final class ProductViewBinding5 extends ViewDataBinding {
 		}
 		return true;
 	}
+
+    @androidx.annotation.NonNull
+    public static ProductViewBinding5 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ProductViewBinding5>inflateInternal(inflater, com.solvelia.R.layout.item_product_horizontal_component, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ProductViewBinding5 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ProductViewBinding5>inflateInternal(inflater, com.solvelia.R.layout.item_product_horizontal_component, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

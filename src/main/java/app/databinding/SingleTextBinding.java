@@ -21,4 +21,14 @@ public abstract class SingleTextBinding extends androidx.databinding.ViewDataBin
         this.textView = textView;
     }
 
+    @androidx.annotation.NonNull
+    public static SingleTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SingleTextBinding>inflateInternal(inflater, com.solvelia.R.layout.item_help_center_list_option, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static SingleTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<SingleTextBinding>inflateInternal(inflater, com.solvelia.R.layout.item_help_center_list_option, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

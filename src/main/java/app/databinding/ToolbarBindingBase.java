@@ -47,11 +47,11 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ToolbarBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
             @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.<ToolbarBindingBase>inflateInternal(inflater, com.solvelia.R.layout.custom_toolbar, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<ToolbarBindingBase>inflateInternal(inflater, com.solvelia.R.layout.layout_custom_toolbar, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static ToolbarBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.ViewDataBinding.<ToolbarBindingBase>inflateInternal(inflater, com.solvelia.R.layout.custom_toolbar, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<ToolbarBindingBase>inflateInternal(inflater, com.solvelia.R.layout.layout_custom_toolbar, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -16,7 +16,7 @@ import com.solvelia.R;
  * Has no variables or observables. setVariable reports any id as set, onFieldChange always returns
  * false, and executeBindings only clears the flag.
  */
-public final class ToolbarCardBinding extends ToolbarCardBindingBase {
+public final class ToolbarCardBinding extends ToolbarBindingBase {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long mDirtyFlags;

@@ -237,7 +237,7 @@ import app.databinding.ListSectionBinding2;
 import app.databinding.LoopingPagerScreenBinding;
 import app.databinding.MyAccountItemBinding2;
 import app.databinding.MyCardAddBinding;
-import app.databinding.ProductCardBinding6;
+import app.databinding.ProductViewBinding4;
 import app.databinding.ProductCarousalBinding;
 import app.databinding.ProductDetailsBinding2;
 import app.databinding.ProductViewBinding;
@@ -301,7 +301,7 @@ import bindings.ItemLoadStateFooterBindingImpl;
 import bindings.ItemLoadingBindingImpl;
 import app.databinding.MyCardItemBindingImpl;
 import bindings.ItemMyOrdersHeaderBindingImpl;
-import bindings.ItemMyProfileBindingImpl;
+import app.databinding.MyAccountItemBinding;
 import app.databinding.PaymentOptionItemBinding2;
 import bindings.ItemNestedHolderBindingImpl;
 import bindings.ItemNestedHorizontalHostBindingImpl;
@@ -347,6 +347,7 @@ import app.databinding.SinStockDialogBinding;
 import app.databinding.PlaceholderBinding;
 import app.databinding.ImagePairBinding2;
 import app.databinding.ActionItemBinding;
+import app.databinding.AddressOnboardingBinding;
 import app.databinding.DashboardCardBinding;
 import app.databinding.TextColorBinding;
 import app.databinding.TabPagerBinding2;
@@ -406,7 +407,7 @@ import app.databinding.PriceTextBinding;
 import binding.ItemPreviousOrderDetailBinding;
 import binding.ItemProductCarousalBinding;
 import binding.ItemProductFromCategoryBinding;
-import binding.ItemProductHorizontalComponentBinding;
+import app.databinding.ProductViewBinding5;
 import binding.ItemProductListGridBinding;
 import app.databinding.RecentSearchBinding;
 import app.databinding.RadioItemBindingImpl;
@@ -416,7 +417,7 @@ import app.databinding.SuggestionItemBinding;
 import app.databinding.ServiceItemBinding;
 import app.databinding.AddressItemBindingImpl;
 import binding.ItemShippingAddressNewBinding;
-import binding.ItemShowMoreBinding;
+import app.databinding.GroupProductItemBindingImpl;
 import app.databinding.SortByItemBinding2;
 import app.databinding.SwitchFilterItemBinding;
 import app.databinding.ProductCartActionsBinding;
@@ -2387,7 +2388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  95: {
           if ("layout/fragment_add_address_onboarding_0".equals(tag)) {
             // Built from the root view alone.
-            return new FragmentAddAddressOnboardingBindingImpl(view);
+            return new AddressOnboardingBinding(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_add_address_onboarding is invalid. Received: "));
         }
@@ -4181,7 +4182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = LogMessageBuilder.append(tag, "The tag for item_category_plp_vertical_component is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ProductCardBinding6(view);
+        return new ProductViewBinding4(view);
       case 199:
         if (!"layout/item_checkbox_filter_0".equals(tag)) {
           String message = LogMessageBuilder.append(tag, "The tag for item_checkbox_filter is invalid. Received: ");
@@ -4602,7 +4603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_my_profile_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_my_profile is invalid. Received: "));
         
-        return new ItemMyProfileBindingImpl(view);
+        return new MyAccountItemBinding(view);
       }
       case 233: { // item_mycard_payment_option
         if (!"layout/item_mycard_payment_option_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -6288,7 +6289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 258: {
                             if ("layout/item_product_horizontal_component_0".equals(tag)) {
-                                return new ItemProductHorizontalComponentBinding(view);
+                                return new ProductViewBinding5(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_product_horizontal_component is invalid. Received: "));
                         }
@@ -6348,7 +6349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 268: {
                             if ("layout/item_show_more_0".equals(tag)) {
-                                return new ItemShowMoreBinding(view);
+                                return new GroupProductItemBindingImpl(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_show_more is invalid. Received: "));
                         }
