@@ -83,7 +83,7 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
         sourceScreen: CartSource
     ) {
         viewModel?.apply {
-            val freeShippingConfig = remoteConfig.legacyNumberConfig.value
+            val freeShippingConfig = remoteConfig.freeShippingConfig.value
             // The promo shows only when both the global flag and the flag for the source screen
             // are true. Missing config, or any other CartSource, counts as disabled.
             val screenWiseConfigEnable = if (freeShippingConfig.enable ?: false) {

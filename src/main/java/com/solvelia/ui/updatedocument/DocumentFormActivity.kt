@@ -72,7 +72,7 @@ class DocumentFormActivity : BaseActivity(),
       intent.getBooleanExtra("document_number_validated", false)
     // The remote config value must be an ArrayList<String>, or the cast throws. It must also be
     // non-empty, because documentList[0] below is the default type.
-    documentList = solveliaRemoteConfig.cmrConfig.value as ArrayList<String>
+    documentList = solveliaRemoteConfig.documentTypes.value as ArrayList<String>
     val spinnerAdapter: ArrayAdapter<String> =
       ColoredSpinnerAdapter(this, 2131624732, documentList, 0)
 

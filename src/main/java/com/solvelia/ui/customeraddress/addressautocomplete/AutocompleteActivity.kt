@@ -142,7 +142,7 @@ class AutocompleteActivity : BaseActivity(),
     }
 
     private fun newAddressFlagModel(): NewAddressFlagModel? =
-        solveliaRemoteConfig.trafficControlConfig.value
+        solveliaRemoteConfig.newAddressFlagState.value
 
 
     /**

@@ -543,8 +543,8 @@ class AddressListFragment :
                     // comuna from remote config, instead of navigating home directly.
                     if (isNavigationFromDefaultAddress) {
                         selectedGeocode =
-                            (remoteConfig.legacyItemConfig.value as DefaultAddressModel).geoCode
-                        (remoteConfig.legacyItemConfig.value as DefaultAddressModel).comunaId?.let {
+                            (remoteConfig.defaultAddressModel.value as DefaultAddressModel).geoCode
+                        (remoteConfig.defaultAddressModel.value as DefaultAddressModel).comunaId?.let {
                             setSelectedAddressComunaId(it)
                         }
                         checkDeliveryAvailability(isNavigationFromDefaultAddress)

@@ -170,7 +170,7 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
 
     private fun newAddressFlagModel(): NewAddressFlagModel? {
         val json =
-            solveliaRemoteConfig.trafficControlConfig.value
+            solveliaRemoteConfig.newAddressFlagState.value
 
         return json
     }

@@ -106,7 +106,7 @@ class OutOfCoverageActivity : BaseActivity(), OutOfCoverageNavigator {
         try {
             // If the config value has another type, the cast throws and the catch leaves the
             // message unset.
-            val model = remoteConfig.navigationConfig.value as AddressNotServiceableModel
+            val model = remoteConfig.addressNotServiceable.value as AddressNotServiceableModel
 
             val spannableString = SpannableString(model.message)
 

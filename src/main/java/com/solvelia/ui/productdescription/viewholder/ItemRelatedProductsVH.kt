@@ -31,7 +31,7 @@ class ItemRelatedProductsVH(private val binding: ItemProductCarousalBinding,
         // Example: xdpi 320 over DENSITY_DEFAULT 160 gives 2, so 20 dp becomes 40 px.
         binding.tvCarousalTitle.applyMargins(start = Math.round(20 * (binding.root.context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)))
         binding.btnViewMore.visibility = View.GONE
-        binding.tvCarousalTitle.text  = solveliaRemoteConfig.withdrawalLabelConfig.value.title
+        binding.tvCarousalTitle.text  = solveliaRemoteConfig.pdpRelatedProducts.value.title
         // Holders are rebound, so the spacing decoration is added only once; a second one would
         // double the gap.
         if (binding.rvProductCarousal.itemDecorationCount == 0) {

@@ -31,7 +31,7 @@ class ItemSimilarProductsVH(private val binding: ItemProductCarousalBinding,
         // Example: xdpi 480 over DENSITY_DEFAULT 160 gives 3, so 20 dp becomes 60 px.
         binding.tvCarousalTitle.applyMargins(start = Math.round(20 * (binding.root.context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)))
         binding.btnViewMore.visibility = View.GONE
-        binding.tvCarousalTitle.text  = solveliaRemoteConfig.defaultAddressConfig.value.title
+        binding.tvCarousalTitle.text  = solveliaRemoteConfig.pdpSimilarProducts.value.title
         // Rebinding must not stack decorations, or item spacing would grow with each bind.
         if (binding.rvProductCarousal.itemDecorationCount == 0) {
             binding.rvProductCarousal.addItemDecoration(RecyclerItemDecoration(left = 5, right = 5))

@@ -114,7 +114,7 @@ class RegistrationSuccessBottomSheetFragment :
     private fun setUpConfigData(){
 
         // The cast throws if the config value is not a RegistrationSuccessConfigModel.
-        val viewModel = (solveliaRemoteConfig.getLegacyKeyConfig().getValue() as RegistrationSuccessConfigModel)
+        val viewModel = (solveliaRemoteConfig.registrationSuccessConfig.value as RegistrationSuccessConfigModel)
         mViewDataBinding?.titleText?.text = viewModel.registerModalTitle
         mViewDataBinding?.messageText?.text = viewModel.registerDescription
         mViewDataBinding?.let { binding ->

@@ -91,18 +91,18 @@ class TnCBottomSheetFragment :
             // Recapture mode reads its texts from pdpRelatedProductsConfig and passes an empty
             // title, because the title view is hidden in that mode.
             val tncUrl =
-                (solveliaRemoteConfig.pdpRelatedProductsConfig.value as TnCFeatureModel).tncDescription
+                (solveliaRemoteConfig.recaptureConsent.value as TnCFeatureModel).tncDescription
             val tncModalImage =
-                (solveliaRemoteConfig.pdpRelatedProductsConfig.value as TnCFeatureModel).tncModalImage
+                (solveliaRemoteConfig.recaptureConsent.value as TnCFeatureModel).tncModalImage
             setUiData(tncUrl, "", tncModalImage, eventName = "recapture_consent_final")
 
         } else {
             val tncUrl =
-                (solveliaRemoteConfig.checkoutConfig.value as TnCFeatureModel).tncDescription
+                (solveliaRemoteConfig.tncModalConfig.value as TnCFeatureModel).tncDescription
             val tncTitle =
-                (solveliaRemoteConfig.checkoutConfig.value as TnCFeatureModel).tncModalTitle
+                (solveliaRemoteConfig.tncModalConfig.value as TnCFeatureModel).tncModalTitle
             val tncModalImage =
-                (solveliaRemoteConfig.checkoutConfig.value as TnCFeatureModel).tncModalImage
+                (solveliaRemoteConfig.tncModalConfig.value as TnCFeatureModel).tncModalImage
             setUiData(tncUrl, tncTitle, tncModalImage, eventName = "ciam_final")
 
         }

@@ -387,7 +387,7 @@ class PaymentUtils(
         // enabled.
         fun getPaymentRemoteConfig(configType: ConfigOption, solveliaRemoteConfig: RemoteConfigManager): Payment {
             return if (configType == CmrMode) {
-                solveliaRemoteConfig.deliveryConfig.value
+                solveliaRemoteConfig.scheduledPayment.value
             } else {
                 solveliaRemoteConfig.getPayment()
             }
@@ -401,7 +401,7 @@ class PaymentUtils(
 
     private fun getSavedCardsCount(): Int {
         val savedCardsCountRemoteConfig =
-            remoteConfig.snowplowConfig.value
+            remoteConfig.savedCardsViewCount.value
         return savedCardsCountRemoteConfig.toInt()
     }
 
@@ -575,7 +575,7 @@ class PaymentUtils(
     }
 
     fun getNoOfCardAllowed(): Int {
-        val savedCardsCountRemoteConfig = remoteConfig.snowplowConfig.value
+        val savedCardsCountRemoteConfig = remoteConfig.savedCardsViewCount.value
         // An empty remote value means no cards are allowed, instead of failing in toInt().
         return if (savedCardsCountRemoteConfig.isEmpty()) 0 else savedCardsCountRemoteConfig.toInt()
     }
@@ -908,7 +908,7 @@ class PaymentUtils(
         return if (isQuickPayCmrPayment(tyPaymentOptionModel)) {
             !isCmrEnabled()
         } else {
-            remoteConfig.shippingConfig.value.isDocumentCheckEnabled &&
+            remoteConfig.otherPaymentAvailability.value.isDocumentCheckEnabled &&
                     !isDocumentIdPresent()
         }
     }

@@ -404,7 +404,7 @@ class MyCardsViewModel(
      */
     private fun updateSavedCardsAdapterData(savedCardsApiResponse: SavedCardsApiResponse? = null) {
         // The same remote value sets the maximum number of cards shown.
-        val snowplowRemoteConfig = paymentUtilsV2.remoteConfig.snowplowConfig.value
+        val snowplowRemoteConfig = paymentUtilsV2.remoteConfig.savedCardsViewCount.value
         val maxSavedCardCount =
             if (snowplowRemoteConfig.isNotEmpty()) snowplowRemoteConfig.toIntOrNull() ?: 0 else 0
 
@@ -723,7 +723,7 @@ class MyCardsViewModel(
      * groups for the two option lists.
      */
     fun updateNewCardOptions(weakReference: WeakReference<Context>) {
-        val remoteGridConfig = paymentUtilsV2.remoteConfig.snowplowConfig.value
+        val remoteGridConfig = paymentUtilsV2.remoteConfig.savedCardsViewCount.value
         // A blank or non-numeric config value falls back to 1 here, while the card-count limit
         // uses 0 for the same value.
         val gridConfig = if (remoteGridConfig.isNotEmpty()) remoteGridConfig.toIntOrNull() ?: 1 else 1
