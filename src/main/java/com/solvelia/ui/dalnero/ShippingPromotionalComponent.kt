@@ -50,7 +50,7 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
     private val lifecycleOwner: LifecycleOwner?
         get() = lifecycleOwnerLazy.value
 
-    private val binding: DalneRoBinding
+    val binding: DalneRoBinding
 
     init {
         // Injection has to run before anything reads viewModelProviderFactory or eventTracker.

@@ -65,7 +65,7 @@ class ProductCarousalView @JvmOverloads constructor(
     private val cartWorker = CartHelper.getCartWorker()
     private val favoritesStore: FavoritesStore = DefaultsProvider.getHolder()
 
-    private val recyclerView: RecyclerView
+    val recyclerView: RecyclerView
     private val priceView: TextView
     private val imageView: ImageView
     private val containerLayout: ConstraintLayout
@@ -443,7 +443,7 @@ class ProductCarousalView @JvmOverloads constructor(
     }
 
 
-    override fun getPromotionTags(key: String, position: Int, callback: (Any?) -> Unit) {
+    override fun getPromotionTags(key: String, position: Int, callback: (Any?) -> Any?) {
         productActionCallback?.getPromotionTags(key, position, callback)
     }
 

@@ -631,7 +631,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         productDescriptionViewModel.setPlaceId(placeId.toString())
     }
 
-    override fun getPromotionTags(key: String, orientation: Int, callback: (PromotionTagsViewData) -> Unit) {
+    override fun getPromotionTags(key: String, orientation: Int, callback: (PromotionTagsViewData?) -> Unit) {
         promotionViewModel.getTagImage(key, orientation, callback)
     }
 

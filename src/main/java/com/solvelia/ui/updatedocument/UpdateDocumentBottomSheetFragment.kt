@@ -19,7 +19,7 @@ class UpdateDocumentBottomSheetFragment : BottomSheetDialogFragment() {
   @Inject
   lateinit var viewModelFactory : ViewModelProvider.Factory
 
-  private val viewModel: TagsViewModel by viewModels { viewModelFactory }
+  val viewModel: TagsViewModel by viewModels { viewModelFactory }
 
   lateinit var binding : TitleTextBinding
 

@@ -197,7 +197,7 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
         })
     }
 
-    private fun setupContentFragment() {
+    fun setupContentFragment() {
 
         val extras = intent.getBundleExtra("key")
 

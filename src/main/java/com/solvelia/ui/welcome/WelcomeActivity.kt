@@ -276,7 +276,7 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
      * Matches ignore case. Null or any other code opens the country sheet. The carousel is rebuilt
      * either way because its content depends on the country.
      */
-    private fun handleCountryCode(countryCode: String?) {
+    fun handleCountryCode(countryCode: String?) {
         if (countryCode.equals("CL", true)) {
             welcomeViewModel.selectChile()
         } else if (countryCode.equals("PE", true)) {

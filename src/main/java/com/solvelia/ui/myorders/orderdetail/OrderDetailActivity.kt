@@ -107,7 +107,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
     private var navigateToCda: Boolean = false
     private var deliveryIndex: Int = defaultIndex
     private var sellerImageUrl: String? = null
-    private var sellerName: String? = null
+    var sellerName: String? = null
     private var deliveryNumber: String? = null
     var orderItem: OrderItem? = null
     private var isWebOrder: Boolean = false

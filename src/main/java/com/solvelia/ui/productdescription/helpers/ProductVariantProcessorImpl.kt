@@ -18,7 +18,7 @@ class ProductVariantProcessorImpl(
         /**
          * Returns true when the variant's color hex is in the given set.
          */
-        private fun isColorAvailable(unAvailableColors: Set<String?>, it: ProductVariantModel) =
+        fun isColorAvailable(unAvailableColors: Set<String?>, it: ProductVariantModel) =
             unAvailableColors.contains(it.colorModel?.colorHex)
     }
 

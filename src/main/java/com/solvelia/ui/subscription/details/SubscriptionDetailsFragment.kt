@@ -24,7 +24,7 @@ import app.profile.ProfileViewModel
 import subscriptiondetails.SubscriptionDetailsNavigator
 import subscriptionflow.PaymentSelectionCallback
 import subscriptionflow.SubscriptionDetailsListener
-import subscriptions.SubscriptionViewModel
+import subscription.benefit.SubscriptionViewModel
 
 class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileViewModel>(),
     SubscriptionDetailsNavigator, PaymentSelectionCallback {
@@ -94,7 +94,7 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
         mViewDataBinding?.planContainer?.setOnClickListener { navigateToChangePlan(true) }
 
         subscriptionViewModel.
-            subscriptionDetails.
+            activeSubscription.
             observe(viewLifecycleOwner,
                 Observer {
                     it?.let { subscriptionDetails ->
@@ -104,12 +104,12 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
                     }
                 }
             )
-        subscriptionViewModel.toast.observe(viewLifecycleOwner) {
+        subscriptionViewModel.toastMessage.observe(viewLifecycleOwner) {
             if (it != null) {
                 showToast()
             }
         }
-        subscriptionViewModel.cardsList.observe(viewLifecycleOwner) {
+        subscriptionViewModel.savedCards.observe(viewLifecycleOwner) {
             bindPaymentCard()
         }
         // Any subscription result triggers a fresh fetch of the active subscription, which in turn
@@ -138,16 +138,16 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
     fun navigateToChangePlan(changePlan: Boolean) {
         val bundle = Bundle().apply {
             putBoolean("extraChangePlan", changePlan)
-            putString("extraChangePlanId", subscriptionViewModel.subscriptionDetails.value?.id)
-            putString("currentPlan", subscriptionViewModel.subscriptionDetails.value?.currentPlanDetails?.plan)
-            putString("upcomingPlan", subscriptionViewModel.subscriptionDetails.value?.upcomingPlanDetails?.plan)
+            putString("extraChangePlanId", subscriptionViewModel.activeSubscription.value?.id)
+            putString("currentPlan", subscriptionViewModel.activeSubscription.value?.currentPlanDetails?.plan)
+            putString("upcomingPlan", subscriptionViewModel.activeSubscription.value?.upcomingPlanDetails?.plan)
         }
         findNavController().navigate(R.id.action_subscriptionDetails_to_subscriptionSelection, bundle)
     }
 
     fun navigateToCancel() {
         val bundle = Bundle().apply {
-            putString("extraChangePlanId", subscriptionViewModel.subscriptionDetails.value?.id)
+            putString("extraChangePlanId", subscriptionViewModel.activeSubscription.value?.id)
         }
 
         findNavController().navigate(R.id.cancelSubscriptionSheetFragment, bundle)
@@ -159,7 +159,7 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
      * shows the payment-method prompt and a warning icon instead of digits.
      */
     fun bindPaymentCard() {
-        val subscriptionDetails = subscriptionViewModel.subscriptionDetails.value ?: return
+        val subscriptionDetails = subscriptionViewModel.activeSubscription.value ?: return
         val paymentToken = subscriptionDetails.paymentDetails.cardToken
         val cardItemToken = subscriptionViewModel.findCardById(paymentToken)
         if (cardItemToken == null) {
@@ -196,6 +196,6 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
     }
 
     override fun onPaymentOperationFlowResult(response: SavedCardsApiResponse) {
-        subscriptionViewModel.changePaymentMethod(savedCardsApiResponse = response)
+        subscriptionViewModel.changePaymentMethod(apiCards = response)
     }
 }

@@ -12,7 +12,7 @@ class VendorHeaderView @JvmOverloads constructor(
     style: Int = 0,
 ) : FrameLayout(context, attributeSet, style) {
 
-    private var backgroundRes: Int
+    var backgroundRes: Int
     init {
         backgroundRes = R.drawable.ic_launcher
         // Inflated with attachToRoot false and then added explicitly, so the layout's root becomes

@@ -17,10 +17,10 @@ import app.callbacks.TaggedDelegate
 class BelroNexFilterView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs, 0) {
     private val filterButton: ImageView
-    private val gridButton: ImageView
+    val gridButton: ImageView
     private val listButton: ImageView
     val titleView: TextView
-    private val expandButton: ImageView
+    val expandButton: ImageView
     var kind: TaggedDelegate? = null
     init {
         LayoutInflater.from(context).inflate(R.layout.view_more_filter_sticky, this, true)

@@ -20,7 +20,7 @@ class BelroNexSideSectionView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, 0), CategorySectionParentListener {
 
     private val recyclerView: RecyclerView
-    private var categoryAdapter: BelroNexSideSectionAdapter? = null
+    var categoryAdapter: BelroNexSideSectionAdapter? = null
     var holder  : CallbackHolder?= null
     init {
         LayoutInflater.from(context).inflate(R.layout.view_more_side_section, this, true)

@@ -273,7 +273,7 @@ class MyCardsFragmentV2 :
                 }
             }
         }
-        private fun createViewModelFactory(fragment: MyCardsFragmentV2): ViewModelProvider.Factory {
+        fun createViewModelFactory(fragment: MyCardsFragmentV2): ViewModelProvider.Factory {
             return fragment.viewModelFactory
         }
         private fun createLimitCardsBottomSheet(): LimitCardsBottomSheet {
