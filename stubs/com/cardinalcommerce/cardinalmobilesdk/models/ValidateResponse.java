@@ -20,4 +20,9 @@ public class ValidateResponse {
     public String getErrorDescription() {
         return errorDescription;
     }
+
+    /** True when the step passed: the challenge succeeded or needed no action. */
+    public boolean isValidated() {
+        return actionCode == CardinalActionCode.SUCCESS || actionCode == CardinalActionCode.NOACTION;
+    }
 }

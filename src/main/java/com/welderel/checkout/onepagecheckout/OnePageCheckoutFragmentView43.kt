@@ -51,9 +51,9 @@ internal class OnePageCheckoutFragmentView43(
             // A null payment method and card are passed on every retry, so the retry does not
             // reuse any earlier selection.
             fragment.onePageCheckoutViewModel.getCMRCardInstallmentList(
-                paymentMethodId = null,
-                onePageCardModel = null,
-                isFromForcesExperience = OnePageCheckoutFragment.onePageCheckoutFragmentViewLambda42(areInstallmentsCalledFromForcedExperienceDelegate),
+                installment = null,
+                deferredOption = null,
+                areInstallmentsCalledFromForced = OnePageCheckoutFragment.onePageCheckoutFragmentViewLambda42(areInstallmentsCalledFromForcedExperienceDelegate),
             )
         }
     }}

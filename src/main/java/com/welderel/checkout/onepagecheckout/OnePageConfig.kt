@@ -7,5 +7,6 @@ data class OnePageConfig (
     val enableValidateCall: Boolean?,
     val shouldShowOnePage : Boolean?,
     val areInstallmentsForced: Boolean = false,
-    val showTwoStorePickupOptions: Boolean = false
+    val showTwoStorePickupOptions: Boolean = false,
+    val showMandatoryConsentsAsDisabled: Boolean = false
 )

@@ -30,7 +30,6 @@ import com.welderel.checkout.base.utils.CheckoutConstants
 import com.welderel.checkout.onepagecheckout.api.OnePageRepository
 import com.welderel.checkout.onepagecheckout.api.model.ApiCreateOrderData
 import com.welderel.checkout.onepagecheckout.api.model.ApiCreateOrderRequest
-import com.welderel.checkout.onepagecheckout.api.model.ApiCreateOrderRequestData
 import com.welderel.checkout.onepagecheckout.api.model.ApiOnePageCustomInfo
 import com.welderel.checkout.onepagecheckout.api.model.ApiOnePageData
 import com.welderel.checkout.onepagecheckout.api.model.ApiOnePageMetaData
@@ -55,13 +54,10 @@ import com.welderel.checkout.onepagecheckout.api.model.ui.OnePagePickupPointAddr
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageShippingData
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageStore
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageUIData
-import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageUiDataWithOrderNumber
 import com.welderel.checkout.payment.models.CmrInstallmentsWithAmountRequest
 import com.welderel.checkout.payment.models.CmrInstallmentsWithAmountRequestData
 import com.welderel.checkout.payment.models.UpdateInstallmentRequest
 import com.welderel.checkout.payment.models.UpdateInstallmentRequestData
-import com.welderel.checkout.payment.repositories.CardinalBinServiceListener
-import com.welderel.checkout.payment.repositories.CardinalInitServiceCallback
 import com.welderel.checkout.payment.repositories.CardinalRepositoryInterface
 import com.welderel.checkout.payment.repositories.PaymentsRepository
 import com.welderel.checkout.payment.util.PaymentUtil
@@ -234,7 +230,7 @@ class OnePageCheckoutViewModel(
      * Read once when the view model is built, so later remote config changes do not affect this
      * screen.
      */
-    val isEditPhoneEnabled = checkoutFirebaseHelper.shippingRcConfig.editPhoneNumber?.enableEditPhoneNumber.orFalse()
+    val isEditPhoneEnabled = checkoutFirebaseHelper.getShippingRcConfig().editPhoneNumber?.enableEditPhoneNumber.orFalse()
     var showPuntosBankValidationBottomSheet = mutableStateOf(false)
     val showInstallmentBottomSheet: MutableState<Boolean> = mutableStateOf(false)
     private var openedInstallmentModalSinceLastRefresh = false
@@ -324,7 +320,7 @@ class OnePageCheckoutViewModel(
         val installment = selectedInstallment.value
         val deferredMonth = selectedDeferredMonth.value
         // An index out of range gives null, which yields no quota promotion and deferred 0.
-        val paymentOption = installment.deferred.getOrNull(deferredMonth)
+        val paymentOption = installment.deferred.getOrNull(deferredMonth ?: 0)
         val quotaPromotion =
             paymentOption?.quotaPromotions?.status == "ENABLED"
         val deferred = paymentOption?.month ?: 0
@@ -464,158 +460,7 @@ class OnePageCheckoutViewModel(
                         url, headers, PaymentIntentMethodRequestData(
                             request
                         )
-                    ).collect { responseStateCmr ->
-                        when (responseStateCmr) {
-                            is ResponseState.Loading -> {
-                                mutableSelectCmrPointsPaymentMethodSharedFlow.emit(
-                                    responseStateCmr
-                                )
-                            }
-                            is ResponseState.Success -> {
-                                // The consumer session id comes from the points call's response,
-                                // not from the stored UI data.
-                                onePageRepository.createOrder(
-                                    baseUrl + CheckoutConstants.ORDER,
-                                    headersHelper.getHeaders(Experience.PAYMENT),
-                                    ApiCreateOrderRequestData(
-                                        getApiCreateOrderRequest(
-                                            responseStateCmr.response.onePageUIData.consumerSessionId.orEmpty()
-                                        )
-                                    )
-                                ).collectLatest { createOrderState ->
-                                    when (createOrderState) {
-                                        is ResponseState.Loading -> {
-                                            mutableSelectCmrPointsPaymentMethodSharedFlow.emit(
-                                                ResponseState.Loading
-                                            )
-                                        }
-                                        is ResponseState.Success -> {
-                                            // This must be stored before the resume call.
-                                            // getApiCreateOrderResumeRequest reads its
-                                            // authentication transaction id and fraud validation
-                                            // GUID.
-                                            orderData = createOrderState.response.createOrderResponseViewState
-                                            // The fingerprint session starts for every successful
-                                            // order, before any flag is checked. A null order
-                                            // number is passed as an empty string.
-                                            doCyberSourceValidation(
-                                                createOrderState.response.createOrderResponseViewState.number.orEmpty()
-                                            )
-                                            // An order without a CyberSource config is emitted as
-                                            // is, with no redirect or resume.
-                                            if (createOrderState.response.createOrderResponseViewState.cyberSourceConfig != null) {
-                                                // Comparisons ignore case and && binds tighter than
-                                                // ||. Taken together with the check below, the
-                                                // redirect path runs only when the remote flag is M
-                                                // or D and the order's flag is D. Every other
-                                                // combination emits the create-order state
-                                                // unchanged.
-                                                if (!((checkoutFirebaseHelper.cyberSourceConfig().cybersourceFlag
-                                                        .equals(
-                                                            CheckoutConstant.M,
-                                                            true
-                                                        ) ||
-                                                            checkoutFirebaseHelper.cyberSourceConfig().cybersourceFlag.equals(
-                                                                CheckoutConstant.D,
-                                                                true
-                                                            )) && createOrderState.response.createOrderResponseViewState.cyberSourceConfig!!.flag.equals(
-                                                        CheckoutConstant.M,
-                                                        true
-                                                    ))
-                                                ) {
-                                                    // Inside this branch the order flag cannot be M
-                                                    // while the remote flag is M or D. That leaves the
-                                                    // first clause, remote M or D with order D, as the
-                                                    // one that selects the redirect.
-                                                    if (createOrderState.response.createOrderResponseViewState.cyberSourceConfig != null &&
-                                                        (checkoutFirebaseHelper.cyberSourceConfig().cybersourceFlag.equals(
-                                                            CheckoutConstant.M, true
-                                                        ) ||
-                                                                checkoutFirebaseHelper.cyberSourceConfig().cybersourceFlag.equals(
-                                                                    CheckoutConstant.D, true
-                                                                )) &&
-                                                        createOrderState.response.createOrderResponseViewState.cyberSourceConfig!!.flag.equals(
-                                                            CheckoutConstant.D, true
-                                                        ) ||
-                                                        (checkoutFirebaseHelper.cyberSourceConfig().cybersourceFlag.equals(
-                                                            CheckoutConstant.D, true
-                                                        ) &&
-                                                                createOrderState.response.createOrderResponseViewState.cyberSourceConfig!!.flag.equals(
-                                                                    CheckoutConstant.M, true
-                                                                ))
-                                                    ) {
-                                                        // With the native web-view flow on, the resume call
-                                                        // is made from here using the extracted value and
-                                                        // the config status. Otherwise the URL is handed to
-                                                        // the collector.
-                                                        if (checkoutFirebaseHelper.paymentMethodsConfig().nativePaymentsWebViewFlow) {
-                                                            val redirectUri = URI(
-                                                                createOrderState.response.createOrderResponseViewState.cyberSourceConfig?.url.orEmpty()
-                                                            )
-                                                            // For a query such as "key=value", index 1 is
-                                                            // "value", the text between the first and second
-                                                            // '='.
-                                                            val paRequest =
-                                                                redirectUri.query.split("=")
-                                                            postCyberSourceResume(
-                                                                paRequest[1],
-                                                                createOrderState.response.createOrderResponseViewState.cyberSourceConfig?.status.orEmpty()
-                                                            )
-                                                        } else {
-                                                            // The second field carries the CyberSource URL, an
-                                                            // empty string when it is absent.
-                                                            mutableSelectCmrPointsPaymentMethodSharedFlow.emit(
-                                                                ResponseState.Success(
-                                                                    OnePageUiDataWithOrderNumber(
-                                                                        createOrderState.response.onePageUIData,
-                                                                        createOrderState.response.createOrderResponseViewState.cyberSourceConfig?.url.orEmpty()
-                                                                    )
-                                                                )
-
-                                                            )
-                                                        }
-
-                                                    } else {
-                                                        mutableSelectCmrPointsPaymentMethodSharedFlow.emit(
-                                                            createOrderState
-                                                        )
-                                                    }
-                                                } else {
-                                                    mutableSelectCmrPointsPaymentMethodSharedFlow.emit(
-                                                        createOrderState
-                                                    )
-                                                }
-                                            } else {
-                                                mutableSelectCmrPointsPaymentMethodSharedFlow.emit(
-                                                    createOrderState
-                                                )
-                                            }
-
-                                        }
-                                        is ResponseState.Error -> {
-                                            onePageAnalyticsHelper.errorAnalytics(
-                                                CheckoutConstants.ORDER,
-                                                createOrderState.httpErrorCode,
-                                                createOrderState.errorBody
-                                            )
-                                            mutableSelectCmrPointsPaymentMethodSharedFlow.emit(createOrderState)
-                                        }
-                                    }
-                                }
-                            }
-                            is ResponseState.Error -> {
-                                // The template path is reported, not the URL with the intent id
-                                // filled in.
-                                onePageAnalyticsHelper.errorAnalytics(
-                                    "s/oneclick-checkout-bff/v1/checkout/payment-intents/{paymentIntentId}/payment-intent-methods",
-                                    responseStateCmr.httpErrorCode,
-                                    responseStateCmr.errorBody
-                                )
-                                mutableSelectCmrPointsPaymentMethodSharedFlow.emit(responseStateCmr)
-                            }
-                            ResponseState.Idle -> {}
-                        }
-                    }
+                    ).collect(CreatePimForWalletCollector(this@OnePageCheckoutViewModel))
 
                 }
                 is ResponseState.Error -> {
@@ -678,11 +523,11 @@ class OnePageCheckoutViewModel(
      * no order has been stored.
      */
     private fun getApiCreateOrderResumeRequest(): OrdersResumeRequest {
-        val cartId = getCartId()
+        val cartId = this.cartId
         val apiCreateOrderResumeData =
             OrdersResumeRequestData(cartId, "challenge-status",
                 orderData?.authenticationTransactionId.orEmpty(), orderData?.fraudValidationGuid.orEmpty(),
-                consents = PaymentUtil.getConsentsRequestData(
+                consent = PaymentUtil.getConsentsRequestData(
                     onePageUIData.value?.consents?.consents ?: emptyList(),
                     dateFormatter.fetchIsoDate(),
                     dateFormatter.fetchIso8601Date()
@@ -825,44 +670,7 @@ class OnePageCheckoutViewModel(
                     installment.deferred.getOrNull(deferredOption)?.month ?: 0,
                     source
                 ))
-            ).collect {
-                // If paymentData was cleared while the request was in flight, the response is
-                // ignored rather than rebuilding the state.
-                val updatedPaymentData = onePageUIData.value?.paymentData ?: return@collect
-                val updateIndex = updatedPaymentData.installments?.indexOf(installment) ?: 0
-
-                // indexOf gives -1 when the installment is no longer in the list, and -1 is
-                // outside indices, so stale results are dropped. When installments is null the
-                // index falls back to 0 and matches 0..0, but every list call below is a null-safe
-                // no-op and installments stays null.
-                if (updateIndex in (updatedPaymentData.installments?.indices ?: 0..0)){
-                    val updatedInstallmentsInPaymentData =
-                        updatedPaymentData.installments?.toMutableList()
-                    // Remove-then-add at the same index swaps in the fresh installment without
-                    // changing the order of the others.
-                    updatedInstallmentsInPaymentData?.removeAt(updateIndex)
-                    updatedInstallmentsInPaymentData?.add(
-                        updateIndex,
-                        Installment(
-                            it.selected,
-                            it.cardId,
-                            it.cardNumber,
-                            it.installment,
-                            it.deferred,
-                            it.cardType,
-                            it.brand
-                        )
-                    )
-
-                    // State is read again here instead of reusing a copy from before the call, so
-                    // changes made meanwhile to fields other than paymentData are kept.
-                    onePageUIData.value = onePageUIData.value?.copy(
-                        paymentData = updatedPaymentData.copy(
-                            installments = updatedInstallmentsInPaymentData
-                        )
-                    )
-                }
-            }
+            ).collect(CmrInstallmentAmountCollector(this@OnePageCheckoutViewModel, installment, deferredOption))
         }
     }
 
@@ -889,7 +697,7 @@ class OnePageCheckoutViewModel(
                         storePickUpStores = group.storePickUpStores.map { store ->
                             store.copy(
                                 isSelected = if (slotId != "") slotId == store.slotId else store.isSelected,
-                                canShowOtherPersonPickup = shouldShowOtherPersonPickupLink(store.operator, group.products)
+                                shouldShowOtherPersonPickUp = shouldShowOtherPersonPickupLink(store.operator, group.products)
                             )
                         }
                     )
@@ -967,7 +775,7 @@ class OnePageCheckoutViewModel(
         val finalComparibleProducts = compatibleProducts?.map { product ->
             CartProduct.EMPTY.copy(
                 imageUrl = product.imageUrl,
-                name = product.name
+                productName = product.name
             )
         } ?: emptyList()
         // This is the exact complement of the compatible filter, so every cart item lands in
@@ -980,7 +788,7 @@ class OnePageCheckoutViewModel(
         val finalInComparibleProducts = inCompatibleProducts?.map { product ->
             CartProduct.EMPTY.copy(
                 imageUrl = product.imageUrl,
-                name = product.name
+                productName = product.name
             )
         } ?: emptyList()
         // With no UI data loaded, both lists become empty rather than null.
@@ -1001,9 +809,9 @@ class OnePageCheckoutViewModel(
      * isAllDeliveryMethodSame is true only for exactly one delivery group, so an empty group list
      * reports false. For example, two groups give false.
      */
-    private fun trackPageLoadEvent(onePageUIData: OnePageUIData) {
+    internal fun trackPageLoadEvent(onePageUIData: OnePageUIData) {
         onePageAnalyticsHelper.onOpenOnePage(
-            onePageLoadAnalyticsData = OnePageLoadAnalyticsData(
+            onePageLoadData = OnePageLoadAnalyticsData(
                 deliveryGroups = onePageUIData.shippingData.deliveryGroups,
                 orderSummaryTotals = onePageUIData.orderSummaryTotals,
                 onePageCartProducts = onePageUIData.cartItems,
@@ -1024,31 +832,15 @@ class OnePageCheckoutViewModel(
     }
 
     /**
-     * setUp is called before init. Only collection errors are reported to analytics; completion,
-     * validation and collected-session callbacks do nothing here.
+     * setUp is called before init. Setup completion and validation results go to onSetupCompleted
+     * and onValidated.
      */
     internal fun setUpCardinalSDK(jwtToken: String) {
         cardinalRepository.setUp()
         cardinalRepository.init(
-            jwtToken = jwtToken,
-            callback = object : CardinalInitServiceCallback {
-                override fun onSetupCompleted(s: String) {
-                }
-
-                override fun onValidated(
-                    context: Context,
-                    validateResponse: ValidateResponse,
-                    serverJwt: String
-                ) {
-                }
-            },
-            cardinalBinListener = object : CardinalBinServiceListener {
-                override fun onDataCollected(consumerSessionId: String) {}
-
-                override fun onError(message: String, error: Throwable) {
-                    onePageAnalyticsHelper.cardinalInitErrorEvent(message)
-                }
-            }
+            token = jwtToken,
+            onSetupCompleted = CardinalSetupCompletedCallback(this),
+            onValidated = CardinalValidatedCallback(this)
         )
     }
 
@@ -1083,8 +875,8 @@ class OnePageCheckoutViewModel(
                 .replace("{paymentIntentId}", currentPaymentData.paymentIntentId)
         onePageRepository.createPaymentIntentMethod(
             url = url,
-            apiHeaders = headersHelper.getHeaders(Experience.PAYMENT),
-            request = PaymentIntentMethodRequestData(request)
+            headers = headersHelper.getHeaders(Experience.PAYMENT),
+            body = PaymentIntentMethodRequestData(request)
         ).collect { validateBankResponseState ->
             when (validateBankResponseState) {
                 is ResponseState.Loading -> {}
@@ -1099,8 +891,8 @@ class OnePageCheckoutViewModel(
                                 ?: CMRPuntosViewState.EMPTY
                         ),
                         checkoutSummary = validateBankResponseState.response.checkoutSummary,
-                        paymentPageMessage = "",
-                        isPuntosSwitchOn = true
+                        errorMessageBanner = "",
+                        isPuntosSwitchEnabled = true
                     )
                     // The toast flag is set before the emit, so a collector reacting to the
                     // emission already reads the new flag value.
@@ -1110,9 +902,9 @@ class OnePageCheckoutViewModel(
 
                 is ResponseState.Error -> {
                     onePageAnalyticsHelper.errorAnalytics(
-                        apiPath = "s/oneclick-checkout-bff/v1/checkout/payment-intents/{paymentIntentId}/payment-intent-methods",
-                        errorCode = validateBankResponseState.httpErrorCode,
-                        errorMessage = validateBankResponseState.errorBody
+                        endpoint = "s/oneclick-checkout-bff/v1/checkout/payment-intents/{paymentIntentId}/payment-intent-methods",
+                        httpCode = validateBankResponseState.httpErrorCode,
+                        errorBody = validateBankResponseState.errorBody
                     )
                     // A failed request still lets the flow continue with the prepared state
                     mutableBankValidationSharedFlow.emit(
@@ -1165,7 +957,7 @@ class OnePageCheckoutViewModel(
                     onePageUIData.value = onePageUIData.value?.copy(
                         paymentData = shippingMethodResponse.paymentData,
                         checkoutSummary = shippingMethodResponse.checkoutSummary,
-                        paymentPageMessage = ""
+                        errorMessageBanner = ""
                     )
                 }
 
@@ -1276,7 +1068,7 @@ class OnePageCheckoutViewModel(
         }
         // 4. Emit success
         mutableUpdateInstallmentResponseState.emit(
-            value = PaymentsResponseState.Success<Unit>(data = Unit),
+            value = PaymentsResponseState.Success<Unit>(response = Unit),
         )
     }
 
@@ -1367,10 +1159,10 @@ class OnePageCheckoutViewModel(
             )
             val body = PaymentIntentMethodRequestData(paymentMethodRequest)
             onePageRepository.deletePaymentIntentMethod(
-                fullPath = url,
-                addHeaders = headers,
-                paymentIntentMethodRequestData = body,
-            ).collect(deletePuntosPaymentIntentMethodCollector())
+                url = url,
+                headers = headers,
+                body = body,
+            ).collect(DeletePuntosPaymentIntentCollector(this@OnePageCheckoutViewModel))
         }
     }
 
@@ -1378,298 +1170,66 @@ class OnePageCheckoutViewModel(
         installment: Installment?,
         deferredOption: Int?,
         areInstallmentsCalledFromForced: Boolean,
-        showBottomSheet: Boolean,
+        showBottomSheet: Boolean = true,
     ) {
-        // These coroutines are cancelled when the ViewModel is cleared, so a late response never
-        // updates state.
         viewModelScope.launch {
-            // The flag is set before any request is made, so observers see it for the whole load.
             areInstallmentsCalledFromForcedExperience.value = areInstallmentsCalledFromForced
-            // Both URLs are built, and the feature flag passed below decides between them. A
-            // missing paymentIntentId replaces the placeholder with an empty string.
+            val paymentIntentId = onePageUIData.value?.paymentData?.paymentIntentId ?: ""
             val cmrCardsInstallmentOptionsUrl = catalystBaseUrl +
-                "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installments".replace(
-                    oldValue = "{paymentIntentId}",
-                    newValue = (onePageUIData.value as OnePageUIData?)?.paymentData?.paymentIntentId
-                        ?: ""
-                )
+                "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installments"
+                    .replace("{paymentIntentId}", paymentIntentId)
             val cmrCardsInstallmentOptionsMultipleAmountUrl = catalystBaseUrl +
-                "s/payment/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/multiple-installment-amounts".replace(
-                    oldValue = "{paymentIntentId}",
-                    newValue = (onePageUIData.value as OnePageUIData?)?.paymentData?.paymentIntentId
-                        ?: ""
-                )
-            val paymentMethodId =
-                (onePageUIData.value as OnePageUIData?)?.paymentData?.paymentMethodId ?: ""
-            val cmrCredentialType =
-                (onePageUIData.value as OnePageUIData?)?.paymentData?.source ?: ""
-            // Uses the caller's installment and deferred option only when both are given.
-            // Otherwise it uses the installment and deferred month already selected, which must
-            // then be set. An out-of-range index gives null rather than throwing.
+                "s/payment/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/multiple-installment-amounts"
+                    .replace("{paymentIntentId}", paymentIntentId)
+            val paymentMethodId = onePageUIData.value?.paymentData?.paymentMethodId ?: ""
+            val cmrCredentialType = onePageUIData.value?.paymentData?.source ?: ""
             val selectedDeferred = if (installment != null && deferredOption != null) {
                 installment.deferred.getOrNull(deferredOption)
             } else {
-                (selectedInstallment.value as Installment).deferred.getOrNull(index = (selectedDeferredMonth.value as Number).toInt())
+                selectedInstallment.value.deferred.getOrNull(selectedDeferredMonth.value ?: 0)
             }
-            // With no deferral found, the month is sent as 0. The installment count comes from the
-            // passed installment, or from the selected one when none is passed.
-            val cmrInstallmentsRequest: CmrInstallmentsWithAmountRequest =
-                CmrInstallmentsWithAmountRequest(
-                    data = CmrInstallmentsWithAmountRequestData(
-                        paymentMethodId,
-                        null,
-                        cmrCredentialType,
-                        selectedDeferred?.month ?: 0,
-                        (installment ?: selectedInstallment.value as Installment).installment
-                    )
+            val cmrInstallmentsRequest = CmrInstallmentsWithAmountRequest(
+                data = CmrInstallmentsWithAmountRequestData(
+                    paymentMethodId,
+                    null,
+                    cmrCredentialType,
+                    selectedDeferred?.month ?: 0,
+                    (installment ?: selectedInstallment.value).installment
                 )
-
+            )
             paymentsRepository.getCMRCardsInstallmentOptions(
-                endPoint = cmrCardsInstallmentOptionsUrl,
-                multipleAmountEndPoint = cmrCardsInstallmentOptionsMultipleAmountUrl,
+                urlWhitOutAmount = cmrCardsInstallmentOptionsUrl,
+                urlWithAmount = cmrCardsInstallmentOptionsMultipleAmountUrl,
                 headers = headersHelper.getHeaders(Experience.PAYMENT),
-                cmrInstallmentsWithAmountRequest = cmrInstallmentsRequest,
-                multipleAmountsEnabledFF = checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isMultipleInstallmentApiEnabled
-            ).collect {
-                when (it) {
-                    is ApiSuccess -> {
-                        val installmentTitle = "CuotasCMR"
-                        val cmrCardNumber =
-                            (onePageUIData.value as OnePageUIData?)?.paymentData?.cardNumber
-                                ?: ""
-                        // Only the installment list from the mapped response is used here.
-                        val (_, installments, _) =
-                        it.value.toPaymentPlanTypeAndInstallmentsAndTotalPrice(
-                            installmentTitle,
-                            cmrCardNumber,
-                            installment
-                        )
-                        // An empty result leaves the current selection and deferred month as they
-                        // were, and shows an empty list.
-                        var installmentViewState = if (installments.isNotEmpty()) {
-                            // Installment counts are taken to start at 1 and to match list
-                            // positions, so a selected count of 3 maps to index 2. The selection
-                            // is replaced only when that index exists in the new list.
-                            val selectedIdx =
-                                (selectedInstallment.value as Installment).installment - 1
-                            if (selectedIdx in installments.indices) {
-                                selectedInstallment.value = installments[selectedIdx]
-                            }
-                            // A null deferred option resets the deferred month to 0, not to its
-                            // previous value.
-                            selectedDeferredMonth.value = deferredOption ?: 0
-                            installments
-
-                        } else {
-                            listOf<Installment>()
-                        }
-                        // Without the bottom sheet, only the loading flags are cleared, and the
-                        // new list is not stored in installmentList.
-                        if (showBottomSheet.not()) {
-                            (uiState.value as OnePageUIState).let {
-                                uiState.value = it.copy(
-                                    isEstimateNextAPILoading = false,
-                                    isProceedToPayLoading = false,
-                                    isInstallmentsLoading = false
-                                )
-                            }
-                        } else {
-                            // The list must be stored before the sheet is shown, because the sheet
-                            // reads installmentList.
-                            installmentList = installmentViewState
-                            isLoading.value = false
-                            showInstallmentsBottomSheet()
-                        }
-
-                        // Both promo states are reassigned with copies after every success. Both
-                        // casts require these states to be non-null by now.
-                        compatibleProductsInstallmentsPromo.value =
-                            (compatibleProductsInstallmentsPromo.value as Products).copy()
-                        incompatibleProductsInstallmentsPromo.value =
-                            (incompatibleProductsInstallmentsPromo.value as Products).copy()
-
-                    }
-                    is ApiFailure -> {
-                        uiState.value = (uiState.value as OnePageUIState).copy(isInstallmentsLoading = false)
-                        // Only a failure clears the forced-experience flag. A success leaves it as
-                        // the caller set it.
-                        areInstallmentsCalledFromForcedExperience.value = false
-
-                    }
-                }
-            }
+                body = cmrInstallmentsRequest,
+                isMultipleInstallmentApiEnabled = checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isMultipleInstallmentApiEnabled
+            ).collect(CmrCardInstallmentListCollector(this@OnePageCheckoutViewModel, showBottomSheet, installment, deferredOption))
         }
     }
 
     fun getDeliveryEstimateNext(
         deliveryGroupId: String, stateCode: String, page: Int,
     ) {
-        val nextPathId = (onePageUIData.value as OnePageUIData?)?.shippingData?.promiseId
-        val nextApiPath = "s/checkout/v1/shipments/delivery-estimates/next/" + nextPathId
-        val nextApiEndPoint = baseUrl + nextApiPath
+        val nextPathId = onePageUIData.value?.shippingData?.promiseId
+        val nextApiEndPoint = baseUrl + "s/checkout/v1/shipments/delivery-estimates/next/" + nextPathId
         viewModelScope.launch {
             onePageRepository.getNextDeliverySlot(
-                endPoint = nextApiEndPoint,
-                request = getDeliveryEstimateNextRequest(
-                    deliveryGroupId,
-                    stateCode,
-                    page
-                ),
-                headers = mapOf()
-            ).collect {
-                when (it) {
-                    is ApiSuccess<ApiDeliveryInfo> -> {
-                        // With a payment method chosen, the fastest slot from the response is
-                        // stored. Without one, shippingData is only marked as having no payment
-                        // method.
-                        onePageUIData.value?.let { uidata ->
-                            when ((uidata as OnePageUIData).paymentData?.paymentMethodId.isNullOrEmpty()) {
-                                false ->
-                                    (onePageUIData.value as OnePageUIData?)?.shippingData?.fastestSlotSelected =
-                                        it.value.getSlotSelected()
-
-                                true -> (onePageUIData.value as OnePageUIData?)
-                                    ?.shippingData
-                                    ?.noPaymentMethodSelected = true
-                            }
-                        }
-
-                        var processedShippingEstimate: DeliverySlotEstimate? = null
-                        // Nothing is emitted when the response has no current estimate. On
-                        // success, no loading flag is cleared here.
-                        it.value.currentEstimate?.let { estimate ->
-                            val currentEstimate = estimate.map { ce ->
-                                DeliverySlotEstimate(
-                                    deliveryGroupId = deliveryGroupId,
-                                    deliveryFormat = ce.deliveryFormat,
-                                    sellerMappingId = ce.sellerMappingId,
-                                    estimatedDateFrom = ce.estimatedDateFrom,
-                                    estimatedDateUntil = ce.estimatedDateUntil,
-                                    timeSlotFrom = ce.timeSlotFrom,
-                                    timeSlotUntil = ce.timeSlotUntil,
-                                    fullStreet = ce.fullStreet,
-                                    buildingNumber = ce.buildingNumber,
-                                    standarDeliveryFee = ce.standarDeliveryFee,
-                                    door = ce.door,
-                                    isTheElectronicChallenge = ce.isTheElectronicChallenge,
-                                    newCustomerSuggestedSlot = ce.newCustomerSuggestedSlot,
-                                    encryptedEmail = ce.encryptedEmail,
-                                    estimatedPrice = ce.estimatedPrice,
-                                    fullName = ce.fullName,
-                                    phoneNumber = ce.phoneNumber,
-                                    addressSearchId = ce.addressSearchId,
-                                    tdc = ce.tdc.toTDCMDEntity(),
-                                )
-                            }
-                            val nextEstimate = estimate.map { ne ->
-                                DeliverySlotEstimate(
-                                    deliveryGroupId = deliveryGroupId,
-                                    deliveryFormat = ne.deliveryFormat,
-                                    sellerMappingId = ne.sellerMappingId,
-                                    estimatedDateFrom = ne.estimatedDateFrom,
-                                    estimatedDateUntil = ne.estimatedDateUntil,
-                                    timeSlotFrom = ne.timeSlotFrom,
-                                    timeSlotUntil = ne.timeSlotUntil,
-                                    fullStreet = ne.fullStreet,
-                                    buildingNumber = ne.buildingNumber,
-                                    standarDeliveryFee = ne.standarDeliveryFee,
-                                    door = ne.door,
-                                    isTheElectronicChallenge = ne.isTheElectronicChallenge,
-                                    newCustomerSuggestedSlot = ne.newCustomerSuggestedSlot,
-                                    encryptedEmail = ne.encryptedEmail,
-                                    estimatedPrice = ne.estimatedPrice,
-                                    fullName = ne.fullName,
-                                    phoneNumber = ne.phoneNumber,
-                                    addressSearchId = ne.addressSearchId,
-                                    tdc = ne.tdc.toTDCMDEntity()
-                                )
-                            }
-                            val currentEstimateMD = CurrentEstimateMD(currentEstimate = currentEstimate)
-                            val nextEstimateMD = NextEstimateMD(nextEstimate = nextEstimate)
-                            // Only deliveryGroupId and the two estimate strings carry response
-                            // data. The other fields hold fixed values, and the estimate lists
-                            // travel as the toString() text of their wrappers.
-                            processedShippingEstimate =
-                                DeliverySlotEstimate(
-                                    deliveryGroupId = deliveryGroupId,
-                                    deliveryFormat = "",
-                                    sellerMappingId = "",
-                                    estimatedDateFrom = "",
-                                    estimatedDateUntil = "",
-                                    timeSlotFrom = "",
-                                    timeSlotUntil = "",
-                                    fullStreet = "",
-                                    buildingNumber = "Static",
-                                    standarDeliveryFee = "",
-                                    door = 0,
-                                    isTheElectronicChallenge = false,
-                                    newCustomerSuggestedSlot = "",
-                                    encryptedEmail = "",
-                                    estimatedPrice = "",
-                                    fullName = "",
-                                    phoneNumber = "",
-                                    addressSearchId = "",
-                                    nextEstimateJsonObject = nextEstimateMD.toString(),
-                                    currentEstimateJsonObject = currentEstimateMD.toString()
-                                )
-                            // emit() suspends until every current collector has taken the value.
-                            // With no collectors the value is dropped, since the flow has no
-                            // replay or buffer.
-                            deliveryEstimateNextSharedFlow.emit(processedShippingEstimate)
-                        }
-                    }
-                    is ApiFailure -> {
-                        // Both delivery loading flags are cleared before the error is handled, so
-                        // the spinners stop even if error handling shows a modal.
-                        uiState.value = (uiState.value as OnePageUIState).copy(
-                            isEstimateNextAPILoading = false,
-                            isImmediateDeliveryLoading = false
-                        )
-
-                        // The key tells handleErrorString which call failed.
-                        handleErrorString(
-                            it,
-                            "GET_NEXT_DELIVERY_SLOT"
-                        )
-                    }
-                }
-            }
+                url = nextApiEndPoint,
+                queryMap = mapOf(),
+                apiDeliveryEstimateNextRequest = getDeliveryEstimateNextRequest(deliveryGroupId, stateCode, page)
+            ).collect(DeliveryEstimateNextCollector(this@OnePageCheckoutViewModel, deliveryGroupId))
         }
     }
 
     fun getExternalCreditCardInstallments() {
         viewModelScope.launch {
-            // A missing paymentIntentId replaces the placeholder with an empty string, as in the
-            // CMR loader.
             val ccInstallmentsPath =
-                "s/checkout/v1/payments/payment-intents/{paymentIntentId}/external-credit-cards/installments".replace(
-                    oldValue = "{paymentIntentId}",
-                    newValue = (onePageUIData.value as OnePageUIData?)?.paymentData?.paymentIntentId
-                        ?: ""
-                )
-            val ccInstallmentsUrl = catalystBaseUrl + ccInstallmentsPath
-
+                "s/checkout/v1/payments/payment-intents/{paymentIntentId}/external-credit-cards/installments"
+                    .replace("{paymentIntentId}", onePageUIData.value?.paymentData?.paymentIntentId ?: "")
             paymentsRepository.getExternalCCInstallmentOptions(
-                endPoint = ccInstallmentsUrl,
+                url = catalystBaseUrl + ccInstallmentsPath,
                 headers = headersHelper.getHeaders(Experience.PAYMENT)
-            ).collect {
-                when (it) {
-                    is ApiSuccess<InstallmentResponseWithAmount> -> {
-                        // The success path for external cards is handled entirely by
-                        // processExternalCCInstallmentResponse.
-                        processExternalCCInstallmentResponse(it.value)
-                    }
-                    is ApiFailure -> {
-                        // The loading flag is cleared before the error is reported.
-                        uiState.value = (uiState.value as OnePageUIState).copy(isExternalCCInstallmentsLoading = false)
-
-                        handleErrorString(
-                            it,
-                            "GET_INSTALLMENTS"
-                        )
-                    }
-                }
-            }
+            ).collect(ExternalCreditCardInstallmentsCollector(this@OnePageCheckoutViewModel))
         }
     }
 
@@ -1758,8 +1318,8 @@ class OnePageCheckoutViewModel(
         PaymentOptionType.CMR_CREDIT_CARD -> pd.copy(
             installments = installment.installment,
             deferredMonths = deferredMonthsValue,
-            installmentFormattedAmount = installment.amount?.formatted.orEmpty(),
-            grandTotalFormattedAmount =
+            formattedInstallmentAmount = installment.amount?.formatted.orEmpty(),
+            totalCreditCost =
                 if (installment.installment > 1 || deferredMonthsValue > 0)
                     installment.total?.formatted.orEmpty()
                 else "",
@@ -1795,35 +1355,7 @@ class OnePageCheckoutViewModel(
             queryParams.putAll(getZoneQueryParams(checkoutSharedPrefsHelper.getStringFromPreferencesCC("ZONE_SELECTED_ADDRESS_ID")))
 
             onePageRepository.prepare(url, queryParams.toMap())
-                .collect { result ->
-                    when (result) {
-                        is PaymentDataResult.PaymentDataSuccess -> {
-                            val viewState = result.data
-                            // Store groups already held in the UI state replace the ones in the
-                            // new response, so a refresh does not lose them. If the UI state has
-                            // none, the response's groups are kept.
-                            onePageUIData.value?.storeGroups?.let { viewState.storeGroups = it }
-                            processCheckoutDataSuccess(viewState)
-                            // RC ON: open the payment modal on step 2
-                            if (isOnlineRCEnabled) {
-                                displayPaymentModal(data)
-                            }
-                            // RC OFF: jump directly to step 3 (ConfirmOrder)
-                            else {
-                                stepProgressBarViewModel.setCurrentPage(
-                                    StepProgressBarViewModel.ProgressBarPage.CONFIRM.pageNumber
-                                )
-                                // The progress bar and currentPage are set together so the step
-                                // shown and the page stay in step.
-                                currentPage = OnePageCheckoutPages.CONFIRM_ORDER
-                            }
-                        }
-                        is PaymentDataResult.PaymentDataError -> {
-                            // On error only a toast is shown; onePageUIData is left unchanged.
-                            displayErrorToast("An unexpected error occurred")
-                        }
-                    }
-                }
+                .collect(BankValidationCollector(this@OnePageCheckoutViewModel, data))
         }
     }
 
@@ -1942,7 +1474,7 @@ class OnePageCheckoutViewModel(
             viewModelScope.launch {
                 consumerSessionIdLiveData.value = ResponseState.Error(
                     errorType = ErrorType.SERVER,
-                    errorBody = listOf(ErrorBody(errorMessage = "Empty server Jwt token"))
+                    errorBody = listOf(ErrorBody(message = "Empty server Jwt token"))
                 )
             }
         }
@@ -1951,7 +1483,7 @@ class OnePageCheckoutViewModel(
     fun prepare() {
         // %1$s takes the cart id, so cart "123" gives ".../checkout/prepare/123".
         val basePrepareUrl = "s/oneclick-checkout-bff/v1/checkout/prepare/%1\$s"
-        val url = basePrepareUrl.format(getCartId())
+        val url = basePrepareUrl.format(cartId)
         viewModelScope.launch {
             onePageRepository.prepare(
                 baseUrl.plus(url),
@@ -1959,7 +1491,7 @@ class OnePageCheckoutViewModel(
                     checkoutSharedPrefsHelper.getStringFromPreferencesCC("ZONE_SELECTED_ADDRESS_ID")
                 )
             )
-                .collect(prepareCollector(this@OnePageCheckoutViewModel))
+                .collect(PrepareCollector(this@OnePageCheckoutViewModel))
         }
     }
 
@@ -1988,7 +1520,7 @@ class OnePageCheckoutViewModel(
         // Captured before the coroutine starts, so the target is computed from the selection as it
         // stood before the refresh. toInt() truncates whatever Number type selectedDeferredMonth
         // holds.
-        val currentDeferredMonth = selectedDeferredMonth.value.toInt()
+        val currentDeferredMonth = (selectedDeferredMonth.value ?: 0).toInt()
 
         // Execute async operation
         viewModelScope.launch {
@@ -2002,14 +1534,14 @@ class OnePageCheckoutViewModel(
                 )
 
                 // Wait for the installments request to finish loading
-                val loadResult = getGetCmrInstallmentsResponseState().first {
+                val loadResult = getCmrInstallmentsResponseState.first {
                     it !is PaymentsResponseState.Loading
                 }
                 // On a failed request the previous selection is kept. The finally block still
                 // clears the refresh flag.
                 if (loadResult is PaymentsResponseState.Error) return@launch
 
-                val newInstallments = getInstallments().value
+                val newInstallments = installments.value
                 // With an empty list there is nothing to reselect, so the local selection stays
                 // unchanged.
                 if (newInstallments.isEmpty()) return@launch
@@ -2020,16 +1552,16 @@ class OnePageCheckoutViewModel(
                     currentDeferredMonth
                 )
                 // Update the local selection and apply it
-                getLocalSelectedInstallment().value = targetInstallment
-                getLocalSelectedDeferredMonth().value = targetDeferredIndex
+                localSelectedInstallment.value = targetInstallment
+                localSelectedDeferredMonth.value = targetDeferredIndex
                 // Set before applyInstallmentLocally, so the flag is already in place when that
                 // call runs.
-                getSuppressNextInstallmentToast().value = true
+                suppressNextInstallmentToast.value = true
                 applyInstallmentLocally(targetInstallment,targetDeferredIndex)
             } finally {
                 // Runs on normal completion, on either early return, and on cancellation, so the
                 // guard never stays stuck at true.
-                isRefreshingInstallments().value = false
+                isRefreshingInstallments.value = false
             }
         }
     }
@@ -2043,7 +1575,7 @@ class OnePageCheckoutViewModel(
         coupon: String
     ){
         viewModelScope.launch {
-            selectCmrCreditCardRequest(coupon, data, cartId).invoke()
+            SelectCmrCreditCardAction(coupon, data, this@OnePageCheckoutViewModel, cartId).invoke(this)
         }
     }
 
@@ -2056,9 +1588,9 @@ class OnePageCheckoutViewModel(
         // instead of null.
         cardinalChallengeObserver?.let {
             cardinalRepository.ccaContinue(
-                authenticationTransactionId = orderData?.authenticationTransactionId.orEmpty(),
-                paReqCc = orderData?.paReq.orEmpty(),
-                listener = it
+                transactionId = orderData?.authenticationTransactionId.orEmpty(),
+                payload = orderData?.paReq.orEmpty(),
+                challengeObserver = it
             )
         }
     }
@@ -2067,7 +1599,7 @@ class OnePageCheckoutViewModel(
         // Does nothing until UI data has been loaded.
         val currentData = onePageUIData.value ?: return
         val updatedConsent: OnePageConsent =
-            currentData.consents.copy(consentTemplates = updatedTemplates)
+            currentData.consents.copy(consents = updatedTemplates)
         onePageUIData.value =
             currentData.copy(consents = updatedConsent)
     }
@@ -2115,33 +1647,7 @@ class OnePageCheckoutViewModel(
                     body,
                     requestBody,
                     onePageUi.prepareApiResponse
-                ).collect {
-                    // Emissions other than Resource.Success are ignored, and the current UI data
-                    // stays as it was.
-                    if (it is ResponseState.Success) {
-                        val data = it.response ?: return@collect
-                        val updatedOnePageUiData =
-                            data.toOnePageUiData(
-                                data.cart.mapToUiCart(),
-                                headersHelper.context
-                            )
-                        val currentData = onePageUIData.value
-                        // Applies the response only if the current active slot still matches the
-                        // requested slot, so a late reply for an older choice does not overwrite
-                        // newer data. The time-slot analytics event below fires either way.
-                        if (currentData?.deliveryData?.activeSlotId == slotId) {
-                            // Keeps the Puntos switch on if it was on before the call or is on in
-                            // the response; a response can never turn it off here.
-                            val preservedPuntos =
-                                currentData?.isPuntosSwitchEnabled == true ||
-                                        updatedOnePageUiData.isPuntosSwitchEnabled
-
-                            onePageUIData.value =
-                                updatedOnePageUiData.copy(isPuntosSwitchEnabled = preservedPuntos)
-                        }
-                        onePageAnalyticsHelper.trackTimeSlotSelected(slotId)
-                    }
-                }
+                ).collect(UpdateDeliveryInfoCollector(this@OnePageCheckoutViewModel, slotId))
             }
         }
     }
@@ -2174,23 +1680,7 @@ class OnePageCheckoutViewModel(
                 )
             )
             paymentsRepository.updateInstallment(url, headers, request)
-                .collect {
-                    if (it is ResponseState.Success) {
-                        // The chosen installment and deferred index are stored only after the
-                        // server confirms. If paymentData is null it stays null.
-                        onePageUIData.value?.let { onePageUIData ->
-                            this@OnePageCheckoutViewModel.onePageUIData.value =
-                                onePageUIData.copy(
-                                    paymentData = onePageUIData.paymentData?.copy(
-                                        selectedInstallment = installment,
-                                        selectedDeferredIndex = deferredMonths,
-                                        selectedDeferredItem = deferredMonthsValue
-
-                                    )
-                                )
-                        }
-                    }
-                }
+                .collect(UpdateInstallmentCollector(this@OnePageCheckoutViewModel, installment, deferredMonths, deferredMonthsValue))
         }
     }
 
@@ -2215,26 +1705,7 @@ class OnePageCheckoutViewModel(
                 ZONE_SELECTED_ADDRESS_ID))
             onePageRepository.validate(
                 url, params)
-                .collect {
-                    if (it is ResponseState.Success) {
-                        val currentUIData = onePageUIData.value ?: return@collect
-                        // Keyed by deliveryGroupCode. If two entries share a code, associateBy
-                        // keeps the last, so for codes A, B, A the map holds two entries and A
-                        // maps to the third item.
-                        val validateInfo =
-                            it.response?.orderValidateInfo?.associateBy { info -> info.deliveryGroupCode }
-                                ?: return@collect
-                        // Without a prepareApiResponse the validate info is dropped too, because
-                        // both fields are written together.
-                        it.response?.prepareApiResponse?.let { apiResponse ->
-                            onePageUIData.value = currentUIData.copy(
-                                validateInfo = validateInfo,
-                                prepareApiResponse = apiResponse
-                            )
-                        }
-
-                    }
-                }
+                .collect(ValidateCollector(this@OnePageCheckoutViewModel))
         }
     }
 
@@ -2243,7 +1714,7 @@ class OnePageCheckoutViewModel(
         deliveryGroupId: String,
         slotId: String,
         deliveryOptionType: String,
-        methodData: PaymentIntentMethodRequest,
+        methodData: PaymentIntentMethodRequest?,
         splitMethodData: PaymentIntentMethodRequest?
     ): ApiOnePageUpdateDeliveryInfoRequest {
         // Builds the base request first and then replaces only the method data fields. Parameters

@@ -5,7 +5,7 @@ import core.mobile.common.ResponseState
 import core.mobile.payment.viewstate.CMRPuntosViewState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class TurnPuntosSwitchOnCollector(
+internal class TurnPuntosSwitchOnCollector(
     private val viewModel: OnePageCheckoutViewModel
 ) : FlowCollector<ResponseState<OnePageUIData>> {
     override suspend fun emit(targetState: ResponseState<OnePageUIData>) = when (targetState) {

@@ -4,7 +4,7 @@ import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageUIData
 import core.mobile.common.ResponseState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class UpdateDeliveryInfoCollector(
+internal class UpdateDeliveryInfoCollector(
     private val viewModel: OnePageCheckoutViewModel,
     private val slotId: String
 ) : FlowCollector<ResponseState<OnePageUIData>> {

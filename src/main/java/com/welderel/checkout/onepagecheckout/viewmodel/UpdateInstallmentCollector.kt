@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Holds the chosen installment and deferral; the view model changes only on Success.
  */
-private class UpdateInstallmentCollector(
+internal class UpdateInstallmentCollector(
     private val viewModel: OnePageCheckoutViewModel,
     private val installment: Installment,
     private val deferredMonths: Int,

@@ -3,7 +3,7 @@ package com.welderel.checkout.onepagecheckout.viewmodel
 import core.mobile.common.ResponseState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ValidateCollector(
+internal class ValidateCollector(
     private val viewModel: OnePageCheckoutViewModel
 ) : FlowCollector<ResponseState<Boolean>> {
     override suspend fun emit(targetState: ResponseState<Boolean>) {

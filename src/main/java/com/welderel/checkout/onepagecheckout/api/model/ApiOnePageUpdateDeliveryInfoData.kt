@@ -17,4 +17,8 @@ data class ApiOnePageUpdateDeliveryInfoData(
   var pickupPointAddress : ApiOnePagePickupPointAddress? = null,
   var storeId : String? =null,
   var storeType : String? =null,
+  /** The payment-intent method that goes with the new delivery choice (installments of the selected card). */
+  var methodData : PaymentIntentMethodRequest? = null,
+  /** The points half of a split payment, sent only while the points switch is on. */
+  var splitMethodData : PaymentIntentMethodRequest? = null,
   )

@@ -20,8 +20,8 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ApiOnePageUpdateDeliveryInfoData>() {
     /**
-     * Order matters: indexes 6, 7 and 8 drive mask bits 0x40, 0x80 and 0x100. Those bits match the
-     * constructor positions of the three defaulted fields.
+     * Order matters: indexes 6 to 10 drive mask bits 0x40 to 0x400. Those bits match the
+     * constructor positions of the five defaulted fields.
      */
     private val options: Options =
         Options.of(
@@ -34,6 +34,8 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
             "pickupPointAddress",
             "storeId",
             "storeType",
+            "methodData",
+            "splitMethodData",
         )
 
     /**
@@ -88,6 +90,17 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
         )
 
     /**
+     * Serves methodData and splitMethodData.
+     */
+    private val nullablePaymentIntentMethodRequestAdapter: JsonAdapter<PaymentIntentMethodRequest?> =
+        StringBuilderAppender.adapter(
+            moshi,
+            PaymentIntentMethodRequest::class.java,
+            "methodData",
+            "adapter(...)",
+        )
+
+    /**
      * Looked up on the first call that needs defaults, then reused. Concurrent first calls may
      * each look it up, and any of the results is equivalent.
      */
@@ -109,6 +122,8 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
         var mutableStoreId = storeId
         var storeType: String? = null
         var mutableStoreType = storeType
+        var methodData: PaymentIntentMethodRequest? = null
+        var splitMethodData: PaymentIntentMethodRequest? = null
 
         reader.beginObject()
 
@@ -166,15 +181,25 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
                     mask = mask and 0x100.inv()
                 }
 
+                9 -> {
+                    methodData = nullablePaymentIntentMethodRequestAdapter.fromJson(reader)
+                    mask = mask and 0x200.inv()
+                }
+
+                10 -> {
+                    splitMethodData = nullablePaymentIntentMethodRequestAdapter.fromJson(reader)
+                    mask = mask and 0x400.inv()
+                }
+
                 else -> {}
             }
         }
 
         reader.endObject()
 
-        // 0xFFFFFE3F is -1 with 0x1C0 cleared, so it matches only when all three defaulted fields
+        // 0xFFFFF83F is -1 with 0x7C0 cleared, so it matches only when all five defaulted fields
         // were present. In that case the plain constructor is enough.
-        return if (mask == 0xFFFFFE3F.toInt()) {
+        return if (mask == 0xFFFFF83F.toInt()) {
             @Suppress("UNCHECKED_CAST")
             ApiOnePageUpdateDeliveryInfoData(
                 deliveryGroupId = deliveryGroupId,
@@ -186,6 +211,8 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
                 pickupPointAddress = mutablePickupPointAddress,
                 storeId = mutableStoreId,
                 storeType = mutableStoreType,
+                methodData = methodData,
+                splitMethodData = splitMethodData,
             )
         } else {
             // Otherwise the constructor that takes the mask applies the default for each bit still
@@ -203,6 +230,8 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
                     ApiOnePagePickupPointAddress::class.java,
                     String::class.java,
                     String::class.java,
+                    PaymentIntentMethodRequest::class.java,
+                    PaymentIntentMethodRequest::class.java,
                     Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
@@ -219,6 +248,8 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
                 mutablePickupPointAddress,
                 mutableStoreId,
                 mutableStoreType,
+                methodData,
+                splitMethodData,
                 mask,
                 null,
             )
@@ -268,6 +299,12 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
 
         writer.name("storeType")
         nullableStringAdapter.toJson(writer, value_.storeType)
+
+        writer.name("methodData")
+        nullablePaymentIntentMethodRequestAdapter.toJson(writer, value_.methodData)
+
+        writer.name("splitMethodData")
+        nullablePaymentIntentMethodRequestAdapter.toJson(writer, value_.splitMethodData)
 
         writer.endObject()
     }

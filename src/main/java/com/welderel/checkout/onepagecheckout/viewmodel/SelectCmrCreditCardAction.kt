@@ -23,7 +23,7 @@ class SelectCmrCreditCardAction(
             val updatedCmrDeleteCouponAPI =
                 "s/oneclick-checkout-bff/v1/checkout/payment-intents/{paymentIntentId}/coupon/remove"
                     .replace("{paymentIntentId}", data.paymentIntentId)
-            val zone = viewModel.checkoutLibraryHelper.zone
+            val zone = viewModel.checkoutLibraryHelper.getZone()
             val pricegroup =
                 viewModel.checkoutLibraryHelper
                     .getPriceGroupForMarketPlaceFlow(
@@ -37,16 +37,16 @@ class SelectCmrCreditCardAction(
                         RemoveCouponRequestCart(
                             cartId = cartId
                         ),
-                        paymentMethodId =
+                        selectedMethodCardId =
                         data.paymentMethodId
                     ),
                     metadata =
                     RemoveCouponRequestMetadata(
-                        cd =
+                        zoneId =
                         viewModel.checkoutFirebaseHelper
                             .defaultZoneIdWithOutCountryCode(),
-                        cm = zone.comunaId,
-                        pm = pricegroup ?: ""
+                        politicalAreaId = zone.comunaId,
+                        priceGroup = pricegroup ?: ""
                     )
                 )
 
@@ -55,7 +55,7 @@ class SelectCmrCreditCardAction(
                     url = updatedCmrDeleteCouponAPI,
                     headers =
                     viewModel.headersHelper.getHeaders(Experience.PAYMENT),
-                    data = jvmRemoveCouponRequest
+                    body = jvmRemoveCouponRequest
                 ).collect(SelectCmrCreditCardCollector(viewModel, data))
         } else {
             viewModel.createPimForWalletPaymentOptionCard(data)

@@ -17,8 +17,8 @@ class PrepareCollector(
             is ResponseState.Success -> {
                 val updatedData =
                     viewModel.getUpdatedDataWithOtherPersonPickUp(
-                        newData = state.response,
-                        authorizedFirstName = ""
+                        onePageUIData = state.response,
+                        slotId = ""
                     )
 
                 viewModel.trackPageLoadEvent(updatedData)
@@ -31,7 +31,7 @@ class PrepareCollector(
                 }
                 viewModel.userPhoneNumber.value =
                     updatedData.shippingData.number
-                if (viewModel.showMandatoryConsentsAsDisabled) {
+                if (viewModel.showMandatoryConsentsAsDisabled.value) {
                     val updatedDataWithDisabledConsents =
                         updatedData.copy(
                             consents =
@@ -42,7 +42,7 @@ class PrepareCollector(
                                         it.copy(
                                             isMandatory =
                                             if (viewModel
-                                                    .showMandatoryConsentsAsDisabled
+                                                    .showMandatoryConsentsAsDisabled.value
                                             ) {
                                                 false
                                             } else {

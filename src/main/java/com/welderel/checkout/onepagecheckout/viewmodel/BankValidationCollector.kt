@@ -55,7 +55,7 @@ class BankValidationCollector(
                                     data.paymentIntentId
                                 )
                             val zoneId =
-                                viewModel.checkoutLibraryHelper.zone
+                                viewModel.checkoutLibraryHelper.getZone()
                             val pricegroup =
                                 viewModel.checkoutLibraryHelper
                                     .getPriceGroupForMarketPlaceFlow(
@@ -69,17 +69,17 @@ class BankValidationCollector(
                                         RemoveCouponRequestCart(
                                             viewModel.cartId
                                         ),
-                                        paymentMethodId =
+                                        selectedMethodCardId =
                                         data.paymentMethodId
                                     ),
                                     metadata =
                                     RemoveCouponRequestMetadata(
-                                        cd =
+                                        zoneId =
                                         viewModel
                                             .checkoutFirebaseHelper
                                             .defaultZoneIdWithOutCountryCode(),
-                                        cm = zoneId.comunaId,
-                                        pm = pricegroup ?: ""
+                                        politicalAreaId = zoneId.comunaId,
+                                        priceGroup = pricegroup ?: ""
                                     )
                                 )
                             viewModel.onePageRepository
@@ -89,9 +89,9 @@ class BankValidationCollector(
                                     viewModel.headersHelper.getHeaders(
                                         Experience.PAYMENT
                                     ),
-                                    data = request
+                                    body = request
                                 )
-                                .collect(BankValidationCouponCollector(viewModel, state))
+                                .collect(BankValidationSuccessCollector(viewModel, state))
                         } else {
                             viewModel.turnOnPuntosSwitchAfterBankValidation(
                                 state.response,
