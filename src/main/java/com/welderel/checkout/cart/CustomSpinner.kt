@@ -126,6 +126,32 @@ class CustomSpinner(context: Context, attrs: AttributeSet) :
     }
 
     /**
+     * Empties the selection and shows the hint again; the listener hears of it by this spinner's
+     * label.
+     */
+    fun clearSelection() {
+        selectedData = null
+        binding?.txtSelectedItem?.text = ""
+        binding?.txtHint?.visibility = View.VISIBLE
+        listener?.onSpinnerItemCleared(getLabel())
+    }
+
+    /**
+     * Selects the item at position of the data last set; a negative position (not found) is
+     * ignored. The dialog is left as it is.
+     */
+    fun selectItemByPosition(position: Int) {
+        if (position > -1) {
+            spinnerData?.get(position)?.let {
+                selectedData = it
+                binding?.txtSelectedItem?.text = it.label
+                binding?.txtHint?.visibility = View.GONE
+                listener?.onSpinnerItemSelected(getLabel(), it)
+            }
+        }
+    }
+
+    /**
      * With no listener, selections go unreported and taps on an empty spinner do nothing.
      */
     fun removeOnCustomSpinnerListener() {

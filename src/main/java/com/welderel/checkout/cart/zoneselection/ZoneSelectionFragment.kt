@@ -281,7 +281,7 @@ class ZoneSelectionFragment : BaseFragment(),
 
     private fun observeZoneSelectedAddressId() {
         // Every emission that passes through distinct triggers observeZoneAddressData.
-        distinct(zoneSelectionViewModel.zoneSelectedAddressId()).observe(
+        zoneSelectionViewModel.zoneSelectedAddressId().distinct().observe(
             viewLifecycleOwner
         ) {
             observeZoneAddressData()
@@ -368,7 +368,7 @@ class ZoneSelectionFragment : BaseFragment(),
                 SpinnerData(
                     id = it.id,
                     label = it.name,
-                    mainLabel = it.name,
+                    name = it.name,
                     zones = it.zones,
                     latitude = it.latitude.toString(),
                     longitude = it.longitude.toString(),
@@ -377,8 +377,8 @@ class ZoneSelectionFragment : BaseFragment(),
             )
         }
         binding?.comunaSpinner?.setSpinnerData(
-            label = getString(R.string.select_comuna),
-            items = spinnerData
+            title = getString(R.string.select_comuna),
+            spinnerData = spinnerData
         )
 
         val currentSelectedZone = zoneSelectionViewModel.getCurrentSelectedZone()
@@ -408,7 +408,7 @@ class ZoneSelectionFragment : BaseFragment(),
                 SpinnerData(
                     id = it.id,
                     label = it.name,
-                    mainLabel = it.name,
+                    name = it.name,
                     latitude = it.latitude.toString(),
                     longitude = it.longitude.toString()
                 )
@@ -416,8 +416,8 @@ class ZoneSelectionFragment : BaseFragment(),
         }
 
         binding?.countiesSpinner?.setSpinnerData(
-            label = getString(R.string.select_provincia),
-            items = spinnerData
+            title = getString(R.string.select_provincia),
+            spinnerData = spinnerData
         )
         val currentSelectedZone = zoneSelectionViewModel.getCurrentSelectedZone()
         if (currentSelectedZone.isUserSelected && zoneSelectedAddressId.isNull()) {
@@ -500,14 +500,14 @@ class ZoneSelectionFragment : BaseFragment(),
                 SpinnerData(
                     id = it.id,
                     label = it.name,
-                    mainLabel = it.name
+                    name = it.name
                 )
             )
         }
 
         binding?.regionSpinner?.setSpinnerData(
-            label = getString(R.string.select_region),
-            items = spinnerData
+            title = getString(R.string.select_region),
+            spinnerData = spinnerData
         )
 
         val currentSelectedZone = zoneSelectionViewModel.getCurrentSelectedZone()
@@ -804,10 +804,10 @@ class ZoneSelectionFragment : BaseFragment(),
     }
 
     private fun observeZoneAddressData() {
-        addressListViewModel.addresses.observe(viewLifecycleOwner) { state ->
+        addressListViewModel.getAddresses().observe(viewLifecycleOwner) { state ->
             if (state is AddressListViewState.Success) {
                 addressListViewModel.updateAddressList(state.addressList)
-                addressListViewModel.setLoading(false)
+                addressListViewModel.isLoading.set(false)
                 dismissProgressDialog()
                 if (coreUserProfileHelper.isLoggedInUser() && state.addressList.isNotEmpty()) {
                     binding?.addressLayout?.root?.visibility = View.VISIBLE
@@ -870,7 +870,7 @@ class ZoneSelectionFragment : BaseFragment(),
                     "address_preferred_api_error : ${state.error?.message}"
                 )
             } else if (state is AddressListViewState.Loading) {
-                addressListViewModel.setLoading(true)
+                addressListViewModel.isLoading.set(true)
                 this.showProgressDialog()
             }
         }

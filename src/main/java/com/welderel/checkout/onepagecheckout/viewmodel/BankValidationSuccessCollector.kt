@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class BankValidationSuccessCollector(
     private val viewModel: OnePageCheckoutViewModel,
     private val uiState: ResponseState<OnePageUIData>
-) : FlowCollector<ResponseState<Unit>> {
-    override suspend fun emit(value: ResponseState<Unit>) {
+) : FlowCollector<ResponseState<Unit?>> {
+    override suspend fun emit(value: ResponseState<Unit?>) {
         when (value) {
             is ResponseState.Error -> {
                 // Handle error case

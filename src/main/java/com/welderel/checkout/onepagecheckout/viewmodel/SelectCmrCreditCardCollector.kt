@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SelectCmrCreditCardCollector(
     private val viewModel: OnePageCheckoutViewModel,
     private val data: OnePagePaymentData
-) : FlowCollector<ResponseState<Unit>> {
-    override suspend fun emit(value: ResponseState<Unit>) {
+) : FlowCollector<ResponseState<Unit?>> {
+    override suspend fun emit(value: ResponseState<Unit?>) {
         when (value) {
             is ResponseState.Error -> {
                 viewModel.onePageAnalyticsHelper
