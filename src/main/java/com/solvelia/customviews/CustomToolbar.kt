@@ -118,7 +118,7 @@ class CustomToolbar(
             (context as? Activity)?.onBackPressed()
         }
     }
-    fun setBackButton(visible: Boolean, useAlternateBackground: Boolean) {
+    fun setBackButton(visible: Boolean, useAlternateBackground: Boolean = false) {
         if(useAlternateBackground)
             binding.imgBack.setImageResource(R.drawable.ic_back_light)
         else

@@ -65,14 +65,14 @@ import common.CouponViewState
 import customer.CustomerViewModel
 import databinding.FragmentCheckoutV2Binding
 import helpers.ActivityNavigator
-import helpers.OrderSuccessHolder
+import ordersuccess.OrderSuccessHolder
 import java.lang.ref.WeakReference
 import java.util.TreeMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber as Logger
-import orderprogress.OrderProgressTransitionHolder
+import orderprogress.OrderProgressHolder as OrderProgressTransitionHolder
 import payment.CardInfoAttachment as PaymentMethodLoadState
 import payment.PaymentMethodViewState
 import productstate.ProductListViewState
@@ -97,7 +97,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
     lateinit var solveliaRemoteConfig: SolveliaRemoteConfig
     private lateinit var _binding: FragmentCheckoutV2Binding
     private var confirmCODAmountBottomSheetInterface: ConfirmCODAmountBottomSheetInterface? = null
-    private val checkoutViewModel: CheckoutViewModelV2 by activityViewModels { viewModelFactory }
+    val checkoutViewModel: CheckoutViewModelV2 by activityViewModels { viewModelFactory }
 
     lateinit var sellerCartViewModel: SellerCartViewModel
     lateinit var checkoutAdapter: CheckoutComponentAdapter

@@ -36,7 +36,7 @@ abstract class BaseFragment3<T : ViewDataBinding, V : BaseViewModel> : Fragment(
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    @get:LayoutRes
+    @LayoutRes
     abstract fun getLayoutId(): Int
 
     abstract fun getViewModel(): BaseViewModel
@@ -44,7 +44,7 @@ abstract class BaseFragment3<T : ViewDataBinding, V : BaseViewModel> : Fragment(
     abstract fun getBindingVariable(): Int
 
     val isNetworkConnected: Boolean
-        get() = mActivity?.isNetworkConnected ?: false
+        get() = mActivity?.isNetworkConnected() ?: false
 
 
     override fun onAttach(context: Context) {

@@ -20,13 +20,13 @@ class PromotionTagsViewModel:ViewModel() {
 
         // Loads on the IO scheduler and calls back on the main thread. On failure only a warning
         // is logged and the callback is never invoked.
-        disposableImage = contentfulManager.loadEntries<PromotionTagsModel>(key)
+        disposableImage = contentfulManager.loadEntries(key)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ tagImages ->
                 Timber.tag("TAG").d("success")
                 // A null result becomes an empty list, which clears the view.
-                callback.invoke(PromotionTagsViewData(orientation, tagImages ?: emptyList()))
+                callback.invoke(PromotionTagsViewData(orientation, (tagImages as? List<*>)?.filterIsInstance<PromotionTagsModel>() ?: emptyList()))
             }, { throwable ->
                 Timber.tag("TAG").w("promotion tags fetch failed ")
             })
@@ -46,7 +46,7 @@ class PromotionTagsViewModel:ViewModel() {
             callback: (data: PromotionTagsViewData) -> Unit
         ) {
             Timber.tag("TAG").d("success")
-            callback.invoke(PromotionTagsViewData(orientation, tagImages ?: emptyList()))
+            callback.invoke(PromotionTagsViewData(orientation, (tagImages as? List<*>)?.filterIsInstance<PromotionTagsModel>() ?: emptyList()))
         }
     }
 }
