@@ -300,7 +300,7 @@ class CreateAddressMapViewModel(
 
 
     // Coordinates of the address being edited, or of the selected address otherwise
-    fun getAddressLatLng(): Pair<Double, Double> {
+    val addressLatLng: Pair<Double, Double> get() {
 
         // A missing or unparseable coordinate becomes 0.0, so the caller never receives null.
         if(isAddressEdit) {
@@ -315,7 +315,7 @@ class CreateAddressMapViewModel(
     }
 
     fun getAddressComunaId(): String {
-        // The same edit flag picks the source as in getAddressLatLng, so the comuna and the
+        // The same edit flag picks the source as in addressLatLng, so the comuna and the
         // coordinates always come from one address.
         val comunaId = if(isAddressEdit) {
             updateAddressViewState?.municipalPoliticalId
@@ -364,7 +364,7 @@ class CreateAddressMapViewModel(
     fun getDeliveryAvailability() {
         // Coordinates are read at call time, so updateLatLng must run first for a moved pin to
         // count.
-        val (latitude, longitude) = getAddressLatLng()
+        val (latitude, longitude) = addressLatLng
         val addressComunaId = getAddressComunaId()
         disposable = availabilityZoneUseCase.fetchDeliveryAvailability(
             addressComunaId, latitude, longitude
