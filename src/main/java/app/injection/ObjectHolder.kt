@@ -71,7 +71,7 @@ import app.injection3.DeleteAccountConfirmFragmentInjector
 import app.injection3.ScreenDialogFragmentInjector
 import images.ImageSize
 import dagger.android.DispatchingAndroidInjector
-import injector.TargetInjector
+import dagger.android.AndroidInjector
 import installations.InstallationState
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -114,7 +114,7 @@ import app.productlist.domain.IdleState2
 /**
  * Shared holder whose behaviour is selected by [kind]; [first] and [second] carry the state of that role.
  */
-class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, LifecycleSource, TargetInjector<Any?> {
+class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, LifecycleSource, AndroidInjector<Any?> {
 
   /**
    * Fixed at construction. Most methods cast first and second to the types their role expects, so
@@ -427,8 +427,8 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
     when (kind) {
       22 -> {
         val a: CountrySelectionFragment = o as CountrySelectionFragment
-        val f: app.injection.AppComponent = second as app.injection.AppComponent
-        val map = f.getInjectorMap()
+        val f: app.welcome.WelcomeActivitySubcomponent = second as app.welcome.WelcomeActivitySubcomponent
+        val map = f.buildInjectorMap()
         a.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         val e: AppComponent = first as AppComponent
         a.viewModelFactory = e.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
@@ -438,7 +438,7 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
         a.preferenceHelper = e.preferenceHelperProvider.get() as IPrefrenceHelper
         a.localeHelper = e.dataManagerProvider.get() as DataManager
         a.eventTracker = e.ciamAuthProvider.get() as Marker
-        a.onBoardingAnalyticsManager = AppModule.provideWebBffCartUseCase(f.store as ComponentAdapter)
+        a.onBoardingAnalyticsManager = AppModule.provideWebBffCartUseCase(f.componentAdapter as ComponentAdapter)
         a.changePasswordBinding = e.createFirebaseRemoteConfigRepository()
         a.navigationHelper = e.createBaseUrlProvider()
       }
@@ -655,7 +655,7 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
     second = secondValue
   }
 
-  constructor(component: AppComponent, parent: TargetInjector<*>, extra: Any?, kind: Int) {
+  constructor(component: AppComponent, parent: AndroidInjector<*>, extra: Any?, kind: Int) {
     this.kind = kind
     first = component
     second = parent

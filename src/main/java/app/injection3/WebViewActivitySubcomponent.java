@@ -134,7 +134,7 @@ import com.belnefen.zone.ZoneSelectionFragment;
 import dagger.android.AndroidInjector;
 import order.webview.OrderWebViewFragment;
 import subscription.ActiveSubscriptionMapper;
-import toolbar.ToolbarViewModel;
+import viewmodel.WebViewViewModel;
 import app.base.viewmodel.NavigatorDialog;
 
 import java.util.Map;
@@ -365,15 +365,15 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
   private WebViewActivity inject_WebViewActivity(WebViewActivity instance) {
     instance.baseActivityHelper = (BaseActivityHelper) appComponent.baseActivityHelperProvider.get();
     // Created directly rather than taken from a provider, so every injected activity gets its own
-    // ToolbarViewModel.
-    instance.webViewModel = new ToolbarViewModel();
+    // WebViewViewModel.
+    instance.webViewActivityViewModel = new WebViewViewModel();
     // buildInjectorMap runs again on every injection. Each activity therefore gets a fresh
     // 131-entry map, wrapped in Ml.d_2 and stored as its fragmentInjector.
-    instance.fragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.buildInjectorMap()), java.util.Collections.emptyMap());
+    instance.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.buildInjectorMap()), java.util.Collections.emptyMap());
     instance.preferenceHelper = (IPrefrenceHelper) appComponent.preferenceHelperProvider.get();
     instance.tagsAnalyticsManager = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     // Built by a create method on each injection rather than fetched from a provider.
-    instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository();
+    instance.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository();
     // Also built on each injection through a create method.
     instance.baseUrlProvider = appComponent.createBaseUrlProvider();
     // Returns the same instance it was given, now with all seven fields set.
