@@ -1,32 +1,11 @@
 package app.injection
 
-import airshipconfig.RuntimeSettings
 import analytics.ErrorTracker
 import analytics2.Marker
 import analytics.StringResource
-import android.app.Application
-import android.content.ClipDescription
-import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
-import android.net.Uri
-import android.os.Bundle
-import android.os.Handler
-import android.os.LocaleList
-import android.os.Looper
-import android.os.ParcelFileDescriptor
-import android.text.TextUtils
-import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import auth.AuthRequest
-import auth.AuthResult
-import auth.AuthResultCode
-import auth.TokenAuthHandler
 import autocomplete.AutocompleteFragment
-import callbacks.CancelListener
 import cards.ErrorState
 import cards.IdleState
 import cards.LoadingState
@@ -37,9 +16,6 @@ import cards.StateObserver
 import cartsource.UpdateSource
 import cartvm.ProductCartViewModel
 import cartvm.RefreshProductJob
-import checks.Arguments
-import com.bumptech.glide.load.ImageHeaderParser
-import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
 import com.welderel.base.views.base.BaseCustomEditText
 import com.welderel.base.views.base.BaseFABottomNavigationView
 import com.welderel.base.views.base.BaseFAEditText
@@ -154,15 +130,9 @@ import com.solvelia.ui.webview.WebViewActivity
 import com.solvelia.ui.welcome.WelcomeActivity
 import com.solvelia.widget.productview.ProductView
 import com.solvelia.widget.productview.ProductViewDataModel
-import com.urbanairship.AirshipConfigOptions
 import com.belnefen.zone.ZoneSelectionFragment
-import concurrent.FutureCompleter
-import concurrent.FutureResolver
 import coroutines.Launcher
 import dao.DatabaseStatements
-import decode.BitmapHandle
-import decode.BufferedImageStream
-import decode.ImageSource
 import com.welderel.uidesignsystem.components.BadgeNumberView
 import com.welderel.uidesignsystem.components.BadgeView
 import com.welderel.uidesignsystem.components.AppDivider
@@ -179,49 +149,18 @@ import flags.SwitchingProvider
 import cart.OutOfStockFragment
 import cart.EliminateCouponFragment
 import events.SingleEvent
-import executors.WrappedExecutor
-import gif.AnimatedDrawable
-import handlers.MultiHandler
 import app.digits.BaseActivityHelper
-import imaging.DecodeOptions
-import imaging.HeaderParser
 import immutable.FrozenMap
 import immutable.FrozenMaps
 import dagger.android.DispatchingAndroidInjector
-import com.welderel.base.di.ui.ComponentDIImpl
-import inputcontent.ContentInfoSource
-import locales.LocaleListWrapper
-import locales.LocaleProvider
-import locales.LocaleWrapper
+import dagger.android.AndroidInjector
 import logging.LogDispatch
 import logtrees.TreeRegistry
-import measurement.UploadCallback
-import measurement.UploadController
-import app.handlers.ResponseCallback
-import org.json.JSONException
-import org.json.JSONObject
 import passwordrecovery.RecoveryFragment
-import platform.PlatformAdapter
-import pools.BitmapCache
-import pools.BytePool
-import dagger.internal.Provider
-import resources.ResourceHandle
 import savedcards.SavedCardsCallback
-import scheduling.HandlerTask
-import scheduling.ScheduledFutureHandle
-import sdk.SdkException
 import app.binding.NumberOfSkuRestrictionDialog
-import support.ExecutorSupport
-import transcode.AnimatedTranscoder
-import transcode.Transcoder
 import app.base.viewmodel.NavigatorDialog
-import java.io.File
-import java.io.FileInputStream
-import java.io.IOException
 import java.util.Collections
-import java.util.Locale
-import java.util.concurrent.Callable
-import java.util.concurrent.ExecutorService
 
 /**
  * One type that serves many unrelated roles. The kind set by the constructor selects the role, and
@@ -230,18 +169,9 @@ import java.util.concurrent.ExecutorService
  * with a ClassCastException.
  */
 class ComponentDispatcher :
-    ContentInfoSource,
-    FutureResolver,
-    Provider,
-    ComponentDIImpl,
-    ResponseCallback,
-    PlatformAdapter,
-    ImageSource,
-    Transcoder,
-    CartCallback,
-    UploadCallback,
-    StateObserver,
-    LocaleProvider {
+    AndroidInjector<Any?>,
+    CartCallback<Any?>,
+    StateObserver {
 
     // Selects which of the behaviours held by this class an instance provides.
     @JvmField
@@ -282,15 +212,6 @@ class ComponentDispatcher :
     }
 
     /**
-     * Kind 22. The target file is always "data.gz.aes" inside directory. The cipher may be null.
-     */
-    constructor(directory: File, cipher: FileCipher?) {
-        kind = 22
-        primary = File(directory, "data.gz.aes")
-        secondary = cipher
-    }
-
-    /**
      * Kind 29. The callback goes to primary, the tracker to secondary and the screen name to
      * tertiary.
      */
@@ -311,16 +232,6 @@ class ComponentDispatcher :
         tertiary = DatabaseStatements(database, 6)
     }
 
-    /**
-     * Kind 1. The handler always posts to the main thread, whichever thread builds this.
-     */
-    constructor(service: ExecutorService) {
-        kind = 1
-        secondary = Handler(Looper.getMainLooper())
-        tertiary = HandlerTask(this, 1)
-        primary = WrappedExecutor(service)
-    }
-
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
@@ -334,30 +245,6 @@ class ComponentDispatcher :
             }
         }
     }
-
-    /**
-     * Kind 16. The null checks run before the fields are assigned. The rewinder lets each header
-     * parser and the decoder start at offset 0 of the same descriptor.
-     */
-    constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>, bytePool: BytePool) {
-        kind = 16
-        Arguments.checkNotNull(bytePool, "Argument must not be null")
-        primary = bytePool
-        Arguments.checkNotNull(parsers, "Argument must not be null")
-        secondary = parsers
-        tertiary = ParcelFileDescriptorRewinder(descriptor)
-    }
-
-    /**
-     * Kind 4. A null tertiary means get() has not yet created the settings.
-     */
-    constructor(application: Application?, configOptions: AirshipConfigOptions?) {
-        kind = 4
-        tertiary = null
-        primary = application
-        secondary = configOptions
-    }
-
     /**
      * Both branches make the same links and differ only in the switch id, 7 or 0, passed to the
      * provider. buildComponentMap uses that provider for its last entry.
@@ -652,83 +539,6 @@ class ComponentDispatcher :
     }
 
     /**
-     * getAndSet claims the runner atomically, so a second call made before the flag is cleared
-     * throws. Handler() binds to the calling thread's Looper and throws on a thread without one.
-     * The task then runs on the calling thread before this returns.
-     */
-    @Throws(RequestException::class)
-    fun startRequest() {
-        val runner = primary as RequestRunner
-        if (runner.inProgress.getAndSet(true)) {
-            throw RequestException("Request is already in progress")
-        }
-        runner.task = RequestTask(runner, 1)
-        runner.handler = Handler()
-        runner.task.run()
-    }
-
-    /**
-     * The failure text is "Caught exception", followed by ": " and the message when the error has
-     * one. Both a null error and a message-less error give the bare prefix.
-     */
-    override fun onRequestFailed(error: SdkException?) {
-        val handler = secondary as TokenAuthHandler
-        val client = handler.getAuthClient()
-        val request = handler.getAuthClient().pendingRequest
-        val message: String? = if (error == null) null else error.message
-        val parts = ArrayList<String>()
-        parts.add("Caught exception")
-        if (message != null) {
-            parts.add(message)
-        }
-        val text = TextUtils.join(": ", parts)
-        client.completeAndValidate(AuthResult(request, AuthResultCode.ERROR, null, text, null))
-    }
-
-    /**
-     * Caches the wrapped list for the current default LocaleList. The check is by reference, so
-     * any new instance from the platform rebuilds the cache, even one with equal contents. Reads
-     * and rebuilds share the kind 28 lock.
-     */
-    override fun getDefaultLocales(): LocaleListWrapper {
-        val locales = LocaleList.getDefault()
-        synchronized(tertiary as LocaleLock) {
-            val cached = secondary as LocaleListWrapper?
-            if (cached == null || locales !== primary as LocaleList?) {
-                val size = locales.size()
-                val wrapped = ArrayList<LocaleWrapper>(size)
-                for (i in 0 until size) {
-                    wrapped.add(LocaleWrapper(locales.get(i)))
-                }
-                val adapted = LocaleListWrapper(wrapped)
-                primary = locales
-                secondary = adapted
-                return adapted
-            }
-            return cached
-        }
-    }
-
-    /**
-     * The descriptor is rewound first, so decoding starts at the beginning even after header
-     * parsers have read from it.
-     */
-    override fun decodeBitmap(options: BitmapFactory.Options): Bitmap? {
-        return BitmapFactory.decodeFileDescriptor(
-            (tertiary as ParcelFileDescriptorRewinder).rewindAndGet().fileDescriptor,
-            null,
-            options
-        )
-    }
-
-    override fun getInputContentInfo(): Any? {
-        return null
-    }
-
-    override fun releasePermission() {
-    }
-
-    /**
      * Handles the cart reply. The loading flag is cleared for both success and failure.
      */
     override fun execute(o: Any?) {
@@ -753,78 +563,6 @@ class ComponentDispatcher :
         val args = arrayOfNulls<Any>(0)
         LogDispatch.forward(args, 0, TreeRegistry.DEFAULT)
         viewModel.errorEvent.postValue(SingleEvent(StringResource(2132083048)))
-    }
-
-    /**
-     * The cancel listener uses a direct executor, so it runs on whatever thread completes the
-     * future. The returned string is only a label built from the callable's toString.
-     */
-    override fun attachCompleter(completer: FutureCompleter): Any {
-        val listener = CancelListener(this, 2)
-        val executor = ExecutorSupport.direct()
-        val future = completer.future
-        if (future != null) {
-            future.addListener(listener, executor)
-        }
-        (tertiary as ScheduledFutureHandle).completerRef.set(completer)
-        return "HandlerScheduledFuture-" + (secondary as Callable<*>).toString()
-    }
-
-    /**
-     * A tag that is not well-formed, such as "en_US", resolves to the undetermined locale "und".
-     * That locale is logged and returned, and no exception is thrown.
-     */
-    override fun forLanguageTag(languageTag: String): Locale {
-        val locale = Locale.forLanguageTag(languageTag)
-        if (locale.toLanguageTag() == "und") {
-            Log.e(
-                "Locale",
-                "The language tag " + languageTag +
-                    " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'."
-            )
-        }
-        return locale
-    }
-
-    /**
-     * Creates the settings once under this instance's lock. Later calls return the same object.
-     * primary and secondary must be set before the first call.
-     */
-    override fun get(): Any? {
-        synchronized(this) {
-            if ((tertiary as RuntimeSettings?) == null) {
-                tertiary = RuntimeSettings.create(primary as Context, secondary as AirshipConfigOptions)
-            }
-            return tertiary as RuntimeSettings?
-        }
-    }
-
-    override fun getDescription(): ClipDescription {
-        return secondary as ClipDescription
-    }
-
-    /**
-     * A null json stores a null user id. JSON without an "id" entry throws, and the request then
-     * completes as an error with "Caught exception: " and the JSON message.
-     */
-    override fun onUserInfoLoaded(json: JSONObject?) {
-        val extras = primary as Bundle
-        val handler = secondary as TokenAuthHandler
-        try {
-            extras.putString("com.facebook.platform.extra.USER_ID", if (json == null) null else json.getString("id"))
-            handler.complete(tertiary as AuthRequest, extras)
-        } catch (e: JSONException) {
-            val client = handler.getAuthClient()
-            val request = handler.getAuthClient().pendingRequest
-            val message = e.message
-            val parts = ArrayList<String>()
-            parts.add("Caught exception")
-            if (message != null) {
-                parts.add(message)
-            }
-            val text = TextUtils.join(": ", parts)
-            client.completeAndValidate(AuthResult(request, AuthResultCode.ERROR, null, text, null))
-        }
     }
 
     /**
@@ -938,104 +676,5 @@ class ComponentDispatcher :
     }
 
     override fun onLoading(loading: LoadingState) {
-    }
-
-    override fun getContentUri(): Uri? {
-        return primary as Uri?
-    }
-
-    override fun requestPermission() {
-    }
-
-    override fun getLinkUri(): Uri? {
-        return tertiary as Uri?
-    }
-
-    /**
-     * Asks each parser in list order, and the first answer other than -1 wins. -1 means no parser
-     * could tell.
-     */
-    @Throws(IOException::class)
-    override fun getImageOrientation(): Int {
-        val parsers = secondary as List<*>
-        val rewinder = tertiary as ParcelFileDescriptorRewinder
-        val bytePool = primary as BytePool
-        val size = parsers.size
-        for (i in 0 until size) {
-            val parser = parsers[i] as HeaderParser
-            var stream: BufferedImageStream? = null
-            try {
-                // Each parser gets a new stream on the rewound descriptor, so one parser's reads
-                // never shift the next one's start.
-                stream = BufferedImageStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), bytePool)
-                val orientation = parser.getOrientation(stream, bytePool)
-                if (orientation != -1) {
-                    return orientation
-                }
-            } finally {
-                // The buffer goes back to the pool, and the rewind leaves the descriptor at offset
-                // 0 for the next parser or the decoder.
-                stream?.release()
-                rewinder.rewindAndGet()
-            }
-        }
-        return -1
-    }
-
-    /**
-     * The status code, error and body are passed through unchanged for the controller to judge.
-     */
-    override fun onResponse(url: String?, statusCode: Int, error: Throwable?, body: ByteArray?, headers: Map<*, *>?) {
-        (tertiary as UploadController).onUploadComplete(true, statusCode, error, body, primary as String?, secondary as ArrayList<*>?)
-    }
-
-    /**
-     * Bitmap drawables are transcoded through their bitmap, wrapped for the pool in primary.
-     * Animated drawables use the animated transcoder. Any other drawable gives null.
-     */
-    override fun transcode(resource: ResourceHandle, options: DecodeOptions): ResourceHandle? {
-        val drawable = resource.get() as Drawable
-        if (drawable is BitmapDrawable) {
-            val bitmapTranscoder = secondary as MultiHandler
-            val bitmap = drawable.bitmap
-            return bitmapTranscoder.transcode(BitmapHandle.obtain(primary as BitmapCache, bitmap), options)
-        }
-        if (drawable is AnimatedDrawable) {
-            return (tertiary as AnimatedTranscoder).transcode(resource, options)
-        }
-        return null
-    }
-
-    /**
-     * Same probing order as getImageOrientation. UNKNOWN means no parser recognised the header.
-     */
-    @Throws(IOException::class)
-    override fun getImageType(): ImageHeaderParser.ImageType {
-        val parsers = secondary as List<*>
-        val rewinder = tertiary as ParcelFileDescriptorRewinder
-        val bytePool = primary as BytePool
-        val size = parsers.size
-        for (i in 0 until size) {
-            val parser = parsers[i] as HeaderParser
-            var stream: BufferedImageStream? = null
-            try {
-                stream = BufferedImageStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), bytePool)
-                val type = parser.getType(stream)
-                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
-                    return type
-                }
-            } finally {
-                stream?.release()
-                rewinder.rewindAndGet()
-            }
-        }
-        return ImageHeaderParser.ImageType.UNKNOWN
-    }
-
-    /**
-     * Kind 1. The runnable runs on the wrapped executor service, not on the main-thread handler.
-     */
-    fun runOnExecutor(runnable: Runnable) {
-        (primary as WrappedExecutor).execute(runnable)
     }
 }
