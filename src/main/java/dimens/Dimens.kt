@@ -178,4 +178,8 @@ object Dimens {
     val inputVertical: Dp = 8.dp
     val iconHorizontal: Dp = 8.dp
     val toast: Dp = 16.dp
+    val itemMinHeight: Dp = 56.dp
+    val buttonRowPadding: Dp = 16.dp
+    val cardWidth: Dp = 328.dp
+    val iconPadding: Dp = 8.dp
 }

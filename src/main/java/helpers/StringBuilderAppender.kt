@@ -28,6 +28,16 @@ object StringBuilderAppender {
     @JvmStatic
     fun buildString(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
 
+    /** The texts of [parts] one after another, as string concatenation writes them (null as "null"). */
+    @JvmStatic
+    fun concat(vararg parts: Any?): String {
+        val builder = StringBuilder()
+        for (part in parts) {
+            builder.append(part)
+        }
+        return builder.toString()
+    }
+
     /** centAmount divided by [fraction], formatted for the user's country, with the currency symbol in front. */
     @JvmStatic
     fun formatPrice(

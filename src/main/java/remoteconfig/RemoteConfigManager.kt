@@ -70,6 +70,10 @@ class RemoteConfigManager(
     @JvmField val gson: Gson
 ) {
 
+    /** The Firebase Remote Config instance that every value here is read from (readers read raw keys through it). */
+    val remoteConfig: FirebaseRemoteConfig
+        get() = firebaseRemoteConfig
+
     companion object {
         // Reads a JSON object keyed by country code and returns the entry for the current country, or "{}".
         @JvmStatic
