@@ -1,20 +1,10 @@
 package app.adapters
 
-import android.content.Context
-import android.text.TextUtils
 import androidx.core.widget.NestedScrollView
-import androidx.databinding.CreateWeakListener
-import androidx.databinding.ViewDataBinding
-import androidx.databinding.WeakListener
-import androidx.preference.ListPreference
-import androidx.preference.Preference
 import app.arch.Transform
-import app.callbacks.OpenHelperCallback
 import dimens.Dimens
 import app.dimensions.DimensionsListener
 import app.dispatch4.ComponentContainer
-import app.dispatch4.ComponentFactory
-import app.dispatch4.RestrictedContainer
 import app.dispatch4.SwitchDispatcher
 import app.errors.UnhandledErrorException
 import app.fetch.ConnectionResponse
@@ -24,23 +14,11 @@ import app.graphics.ColorUtils
 import app.graphics.GenericOutline
 import app.graphics.PathFactory
 import app.graphics.Shape
-import app.modules.SelectionResult
-import app.modules.VersionPolicy
-import app.modules.VersionSource
-import app.prefs.SummaryProvider
 import app.reactive.Observable
 import app.reactive.ObservableSource
 import app.reactive.ObservableTransformer
-import app.registry.RegistryComponent
-import app.registry.RegistryStore
-import app.setup.ConfigSource
-import app.setup.ConfigStore
-import app.setup.ContextComponent
-import app.setup.HelperConfiguration
 import app.sizing.SizeTarget
-import app.sqlite.PlatformOpenHelper
 import app.subscription.SubscriptionLoaded
-import app.ui5.EncodingLookAhead
 import app.ui5.Exceptions
 import app.units.Density
 import app.units.LayoutDirection
@@ -48,12 +26,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.solvelia.cart.model.LineItem
 import com.solvelia.cartv2.presentation.model.SellerItemModel
 import com.solvelia.ui.subscription.model.SubscriptionDetails
-import db.OpenHelperFactory
-import db.SqliteDatabase
-import encoding.Encoder
-import encoding.EncoderContext
 import java.io.IOException
-import java.lang.ref.ReferenceQueue
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Arrays
@@ -62,9 +35,9 @@ import java.util.Arrays
  * variant changes behaviour only in apply(Any?) and create(ComponentContainer); other methods
  * ignore it.
  */
-class ComponentAdapter(val variant: Int) : ComponentFactory, ObservableTransformer, Transform,
-    NestedScrollView.OnScrollChangeListener, Function, SummaryProvider, Encoder, Shape, Sink, VersionPolicy,
-    CreateWeakListener, DimensionsListener, OpenHelperFactory {
+class ComponentAdapter(val variant: Int) : ObservableTransformer, Transform,
+    NestedScrollView.OnScrollChangeListener, Function, Shape, Sink,
+    DimensionsListener {
 
     override fun apply(upstream: Observable): ObservableSource {
         // An upstream error is replaced by what SwitchDispatcher(this, 12) supplies instead of
@@ -84,40 +57,10 @@ class ComponentAdapter(val variant: Int) : ComponentFactory, ObservableTransform
         }
     }
 
-    override fun create(container: ComponentContainer): Any {
-        when (variant) {
-            1 -> return ContextComponent((container as RestrictedContainer).get(Context::class.java) as Context)
-            else -> {
-                val restricted = container as RestrictedContainer
-                return RegistryComponent(
-                    restricted.get(RegistryStore::class.java) as RegistryStore,
-                    restricted.get(ConfigSource::class.java) as ConfigSource,
-                    restricted.get(ConfigStore::class.java) as ConfigStore
-                )
-            }
-        }
-    }
-
-    override fun provideSummary(preference: Preference): CharSequence? {
-        val listPreference = preference as ListPreference
-        if (TextUtils.isEmpty(null)) {
-            return listPreference.context.getString(2132084495)
-        }
-        return null
-    }
-
     override fun accept(p0: Any?) {
         val error = p0 as Throwable
         // Wrapped so that Exceptions.onError receives an UnhandledErrorException.
         Exceptions.onError(UnhandledErrorException(error))
-    }
-
-    override fun create(
-        binding: ViewDataBinding,
-        localFieldId: Int,
-        queue: ReferenceQueue<ViewDataBinding>
-    ): WeakListener<*> {
-        return ViewDataBinding(binding, localFieldId, queue).e as WeakListener<*>
     }
 
     override fun onScrollChange(
@@ -132,97 +75,6 @@ class ComponentAdapter(val variant: Int) : ComponentFactory, ObservableTransform
 
     fun onDimensionsChanged(g: SizeTarget, i: Int, i1: Int) {
 
-    }
-
-    override fun selectModule(context: Context, s: String, versions: VersionSource): SelectionResult {
-        val result = SelectionResult()
-        val localVersion = versions.getLocalVersion(context, s)
-        result.localVersion = localVersion
-        // When the local version is 0, the remote lookup is made with the flag set to true.
-        if (localVersion != 0) {
-            val remote = versions.getRemoteVersion(context, s, false)
-            result.remoteVersion = remote
-        } else {
-            val remote = versions.getRemoteVersion(context, s, true)
-            result.remoteVersion = remote
-        }
-        val local = result.localVersion
-        if (local != 0 || result.remoteVersion != 0) {
-            // -1 keeps local when it is at least as new, 1 picks remote, and 0 means both are 0.
-            // For example, local 3 and remote 5 give 1, while local 5 and remote 5 give -1.
-            result.selection = if (local >= result.remoteVersion) -1 else 1
-        } else {
-            result.selection = 0
-        }
-        return result
-    }
-
-    override fun encode(
-        context: EncoderContext
-    ) {
-        val buffer = java.lang.StringBuilder()
-        // Placeholder for the length field, overwritten below when a length is needed.
-        buffer.append('\u0000')
-        var codewords = context.codewords
-        while (true) {
-            val hasRemaining = context.hasMoreCharacters()
-            codewords = context.codewords
-            if (!hasRemaining) {
-                break
-            }
-            buffer.append(context.currentChar)
-            val pos = ++context.pos
-            // Stops copying once look-ahead picks any mode other than 5.
-            if (EncodingLookAhead.lookAheadTest(context.message, pos, 5) != 5) {
-                context.newEncoding = 0
-                break
-            }
-        }
-        val dataCount = buffer.length - 1
-        // The +1 counts the length field. For example, 3 existing codewords and 10 data chars give
-        // 14.
-        val currentSize = codewords.length + dataCount + 1
-        context.updateSymbolInfo(currentSize)
-        val mustPad = context.symbolInfo.dataCapacity - currentSize > 0
-
-        // The length is written only if characters remain or the symbol has spare capacity.
-        // Otherwise the placeholder stays 0.
-        if (context.hasMoreCharacters() || mustPad) {
-            if (dataCount <= 249) {
-                buffer.setCharAt(0, dataCount.toChar())
-            } else {
-                if (dataCount > 1555) {
-                    throw IllegalStateException("Message length not in valid ranges: $dataCount")
-                }
-                // Lengths 250..1555 take two values: 300 becomes 250 then 50, and 1555 becomes 255
-                // then 55.
-                buffer.setCharAt(0, (dataCount / 250 + 249).toChar())
-                buffer.insert(1, (dataCount % 250).toChar())
-            }
-        }
-
-        var i = 0
-        val length = buffer.length
-        while (i < length) {
-            val c = buffer[i]
-            // Offsets each value by an amount derived from its 1-based codeword position. Position
-            // 1 adds 150, so 120 becomes 270, which wraps to 14.
-            var d = (codewords.length + 1) * 149 % 255 + 1 + c.code
-            if (d > 255) {
-                d -= 256
-            }
-            context.appendCodeword(d.toChar())
-            ++i
-        }
-    }
-
-    override fun createOpenHelper(configuration: HelperConfiguration): SqliteDatabase {
-        return PlatformOpenHelper(
-            configuration.context as Context,
-            configuration.name as String?,
-            configuration.callback as OpenHelperCallback,
-            configuration.useNoBackupDirectory
-        )
     }
 
     /**
