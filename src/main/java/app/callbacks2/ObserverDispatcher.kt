@@ -128,7 +128,7 @@ class ObserverDispatcher(
                     activity.mViewDataBinding
                         ?.spinner?.setBackgroundResource(R.drawable.bg_textfield_blue)
                 } else {
-                    if (TextUtils.isEmpty(activity.getDocumentDetailFormViewModel().selectedOption.value)) {
+                    if (TextUtils.isEmpty(activity.documentDetailFormViewModel.selectedOption.value)) {
                         activity.mViewDataBinding
                             ?.spinner?.setBackgroundResource(R.drawable.bg_textfield_red_line)
                     } else {
