@@ -23,8 +23,8 @@ class PriceFormatter(val priceUtil: PriceUtil,
                         if (attributesItem.value is String)
                             returnValue = attributesItem.value as String
                         else if (attributesItem.value is Map<*, *>) {
-                            // A map without LABEL_TEXT gives the text "null".
-                            returnValue = (attributesItem.value as Map<*, *>)[CartConstants.LABEL_TEXT].toString()
+                            // A map without the label key gives the text "null".
+                            returnValue = (attributesItem.value as Map<*, *>)[CartConstants.labelText].toString()
                         }
                     }
                 }

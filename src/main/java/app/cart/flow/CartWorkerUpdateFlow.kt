@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class CartWorkerUpdateFlow(val dependencies:CartItemRemover,val successState: Success) {
     /**
-     * Throws ClassCastException when data is not a CartsListResponse. Reading lazyCartWorker.value
+     * Throws ClassCastException when data is not a CartsListResponse. Reading cartWorkerLazy.value
      * may create the worker.
      */
     suspend operator fun CoroutineScope.invoke() {
-        dependencies.lazyCartWorker.value.updateCart(
+        dependencies.cartWorkerLazy.value.updateCart(
             successState.data as CartsListResponse,
             CartSource.OTHERS
         )
