@@ -346,10 +346,10 @@ class GroupedProductListBinding private constructor(
         }
         if (dirtyFlags and 0xe00L != 0L) {
             setViewVisibility(filterButton, ViewModelEnableFilterGetValue)
-            setConstraintBias(sortButton, tempSortAlphaValue, filterViewLayout)
+            setConstraintBias(sortButton, tempSortAlphaValue, filterLayout)
         }
         if (dirtyFlags and 0xc01L != 0L) {
-            setConstraintBias(filterButton, tempFilterAlphaValue, filterViewLayout)
+            setConstraintBias(filterButton, tempFilterAlphaValue, filterLayout)
             setViewVisibility(sortButton, viewModelEnableSortValue)
         }
         // sortButton is given an enabled state only when loading has finished and productListShown
@@ -537,18 +537,10 @@ class GroupedProductListBinding private constructor(
         }
         return false
     }
-    private fun setViewModel(viewModelNewViewModel: GroupedProductListFragViewModel?) {
-        this.viewModel = viewModelNewViewModel
+    override fun setViewModel(viewModelNewViewModel: GroupedProductListFragViewModel?) {
+        this.mViewModel = viewModelNewViewModel
         synchronized(this) {
             // 0x400 is in every source mask, so all fields are re-read against the new view model.
-            mDirtyFlags = mDirtyFlags or 0x400L
-        }
-        notifyPropertyChanged(96)
-        super.requestRebind()
-    }
-    override fun setViewModel(viewModel: GroupedProductListFragViewModel?) {
-        this.mViewModel = viewModel
-        synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x400L
         }
         notifyPropertyChanged(96)

@@ -19,7 +19,7 @@ import app.listing.ProductListNavigator
 import app.productlist.domain.ProductListAdapter
 import bindingadapters.ViewBindingAdapters
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
-import com.welderel.checkout.generated.callback.OnClickListener.Listener as OnClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as OnClickCallback
 import com.google.android.material.appbar.AppBarLayout
 import com.solvelia.customviews.ErrorView
 import app.dispatch4.IncludedBinding
@@ -79,20 +79,20 @@ class ProductListBinding5 private constructor(view: View, bindings: Array<Any?>)
 
     init {
         appBar.tag = null
-        filterBar.tag = null
-        emptyStateButton.tag = null
-        emptyStateText.tag = null
+        container.tag = null
+        actionButton.tag = null
+        titleText.tag = null
         errorView.tag = null
         filterIcon.tag = null
-        emptyStateImage.tag = null
-        layoutToggleIcon.tag = null
+        backButton.tag = null
+        searchIcon.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         sortIcon.tag = null
-        productList.tag = null
+        recyclerView.tag = null
         progressBar.tag = null
-        headerImage.tag = null
-        headerContainer.tag = null
-        headerTitleText.tag = null
+        closeIcon.tag = null
+        footer.tag = null
+        footerText.tag = null
         setRootTag(view)
         mCallback6 = OnClickCallback(this, 2)
         mCallback7 = OnClickCallback(this, 3)
@@ -224,10 +224,10 @@ class ProductListBinding5 private constructor(view: View, bindings: Array<Any?>)
             val context: Context
             val drawableId: Int
             if (gridLayout) {
-                context = layoutToggleIcon.context
+                context = searchIcon.context
                 drawableId = 2131231829
             } else {
-                context = layoutToggleIcon.context
+                context = searchIcon.context
                 drawableId = 2131231831
             }
             layoutIcon = ResourceImage.getDrawable(context, drawableId)
@@ -319,22 +319,22 @@ class ProductListBinding5 private constructor(view: View, bindings: Array<Any?>)
         }
 
         if ((dirtyFlags and 0xc04L) != 0L) {
-            filterBar.visibility = filterBarVisibility
+            container.visibility = filterBarVisibility
         }
         // Bit 0x800 is set only by invalidateAll, so the listeners are attached and the item
         // animator removed once per full rebind.
         if ((dirtyFlags and 0x800L) != 0L) {
-            emptyStateButton.setOnClickListener(mCallback8)
+            actionButton.setOnClickListener(mCallback8)
             setRetryClickListener(errorView, mCallback9)
             setDebouncedClickListener(filterIcon, mCallback5)
-            setDebouncedClickListener(layoutToggleIcon, mCallback7)
+            setDebouncedClickListener(searchIcon, mCallback7)
             setDebouncedClickListener(sortIcon, mCallback6)
-            productList.itemAnimator = null
+            recyclerView.itemAnimator = null
         }
         if ((dirtyFlags and 0xcb0L) != 0L) {
-            ViewBindingAdapters.setVisibleIfAll(emptyStateButton, notLoading, showEmptyState)
-            ViewBindingAdapters.setVisibleIfAll(emptyStateText, notLoading, showEmptyState)
-            ViewBindingAdapters.setVisibleIfAll(emptyStateImage, notLoading, showEmptyState)
+            ViewBindingAdapters.setVisibleIfAll(actionButton, notLoading, showEmptyState)
+            ViewBindingAdapters.setVisibleIfAll(titleText, notLoading, showEmptyState)
+            ViewBindingAdapters.setVisibleIfAll(backButton, notLoading, showEmptyState)
         }
         if ((dirtyFlags and 0xc08L) != 0L) {
             setErrorMessage(errorView, errorMessage)
@@ -347,17 +347,17 @@ class ProductListBinding5 private constructor(view: View, bindings: Array<Any?>)
             ViewBindingAdapters.setVisibleOrInvisible(progressBar, isLoading)
         }
         if (loadingFlags != 0L) {
-            setVisible(layoutToggleIcon, showResults)
+            setVisible(searchIcon, showResults)
             setVisible(sortIcon, showResults)
         }
         if ((dirtyFlags and 0xd00L) != 0L) {
-            layoutToggleIcon.setImageDrawable(layoutIcon)
+            searchIcon.setImageDrawable(layoutIcon)
         }
         // Requires a non-null results list whenever this runs; the !! throws otherwise. Items are
         // handed over only when the adapter is a ProductListAdapter, with prepareItems called
         // before addItems.
         if ((dirtyFlags and 0xc10L) != 0L) {
-            val recyclerView = productList
+            val recyclerView = this.recyclerView
             val items = results!!
             if (recyclerView.adapter is ProductListAdapter) {
                 val adapter = recyclerView.adapter as ProductListAdapter
@@ -366,13 +366,13 @@ class ProductListBinding5 private constructor(view: View, bindings: Array<Any?>)
             }
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
-            loadImage(headerImage, headerImageUrl)
+            loadImage(closeIcon, headerImageUrl)
         }
         if (headerFlags != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(headerContainer, showHeaderContainer)
+            ViewBindingAdapters.setVisibleOrGone(footer, showHeaderContainer)
         }
         if ((dirtyFlags and 0xe00L) != 0L) {
-            TextViewBindingAdapter.setText(headerTitleText, headerTitle)
+            TextViewBindingAdapter.setText(footerText, headerTitle)
         }
     }
 

@@ -62,7 +62,7 @@ public class ShippingMethodBinding2 private constructor(
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         if (219 == variableId) {
-            setShippingMethod(variable as PdpShippingMethodModel?)
+            setModel(variable as PdpShippingMethodModel?)
         }
         else {
             variableSet = false
@@ -70,8 +70,8 @@ public class ShippingMethodBinding2 private constructor(
         return variableSet
     }
 
-    public override fun setShippingMethod(shippingMethod: PdpShippingMethodModel?): Unit {
-        this.mShippingMethod = shippingMethod
+    public override fun setModel(shippingMethod: PdpShippingMethodModel?): Unit {
+        this.model = shippingMethod
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -122,7 +122,7 @@ public class ShippingMethodBinding2 private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val shippingMethod: PdpShippingMethodModel? = mShippingMethod
+        val shippingMethod: PdpShippingMethodModel? = model
         val shippingMethodFlags: Long = 0xfL and dirtyFlags
         var shippingMethodIsStoreClosed: Boolean = false
         var shippingMethodInsAddressText: String? = null
@@ -162,7 +162,7 @@ public class ShippingMethodBinding2 private constructor(
     }
 
     public override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View): Unit  {
-        val shippingMethod: PdpShippingMethodModel? = mShippingMethod
+        val shippingMethod: PdpShippingMethodModel? = model
         // A click with no shipping method set is ignored.
         if (shippingMethod != null) {
             shippingMethod?.onAddressEditClick()

@@ -23,7 +23,7 @@ import com.solvelia.ui.updatedocument.data.model.DocumentRequestModel
 import com.solvelia.utils.CustomSpinner
 import java.util.Locale
 import app.adapter.DispatchAdapter
-import app.bindingadapters.click.ClickHandler
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.callbacks.TaggedDelegate
 import app.dashboard.MultiCallback
