@@ -20,7 +20,7 @@ import com.solvelia.ui.dashboard.DashBoardActivity
 import app.dashboard.Marker
 import app.databinding.CategoryListFragBinding
 import app.ui.helpers.BottomSheetHelper
-import network.LocationViewModel
+import app.location.LocationViewModel
 
 class SubCategoryFragment :
         BaseFragment3<CategoryListFragBinding, CategoryListFragViewModel>(),

@@ -35,9 +35,9 @@ import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
 import co.GeographicViewModel
 
 import app.config.CartScope as CoverageStatus
-import em.SolveliaConfiguration
+import app.config.ConfigRepository as SolveliaConfiguration
 
-import en.DbHelper
+import app.database.HomeDataStore as DbHelper
 
 import hn.FragmentAddressManualBinding
 

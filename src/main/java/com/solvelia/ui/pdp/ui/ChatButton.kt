@@ -6,10 +6,10 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
-import drawables.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 import kotlin.jvm.JvmOverloads
 import app.startup.CustomViewStyleables
-import tints.DrawableTints
+import androidx.core.graphics.drawable.DrawableCompat
 import variants.ButtonVariant
 import variants.IconVariant
 
@@ -71,7 +71,7 @@ class ChatButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun updateIcon() {
         val icon: Drawable? = DrawableLoader.getDrawable(context, iconResId)?.also { drawable ->
-            DrawableTints.applyTint(drawable, iconTint)
+            DrawableCompat.setTintList(drawable, iconTint)
         }
 
         when (iconVariant) {

@@ -56,7 +56,7 @@ import extensions.showAnchored
 import app.favorites2.FavoritesViewModel
 import timber.log.Timber
 import myaccount.MyAccountMenu.MyAccountItemId
-import otpinput.OtpListener
+import app.ui.otp.OtpListener
 import utils.CountryUpdater
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult

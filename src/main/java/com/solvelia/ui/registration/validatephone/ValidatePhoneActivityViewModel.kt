@@ -19,8 +19,8 @@ import io.reactivex.disposables.CompositeDisposable
 import logger.Logger2
 import mapping.RegistrationStateMapper
 import app.address.util.ErrorResult
-import network.LoadingResult
-import network.SuccessResult
+import app.address.util.EmptyMarker as LoadingResult
+import app.address.util.Success as SuccessResult
 
 /**
  * View model for phone validation. It sends the OTP, runs the 45-second resend countdown and
@@ -149,7 +149,7 @@ class ValidatePhoneActivityViewModel(
                     is LoadingResult -> setIsLoading(true)
                     is SuccessResult -> {
                         setIsLoading(false)
-                        val registrationVS = state.data
+                        val registrationVS = state.data as CiamRegistrationViewState
                         val sessionId = registrationVS.sessionId
                         // Session, customer id and email are saved only when a session id comes
                         // back. The profile and logged-in flag are saved either way.

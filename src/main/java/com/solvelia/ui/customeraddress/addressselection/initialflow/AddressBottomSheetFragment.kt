@@ -54,21 +54,21 @@ import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNa
 import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
 
 import app.config.CartScope as CoverageStatus
-import em.SolveliaConfiguration
+import app.config.ConfigRepository as SolveliaConfiguration
 
-import en.DbHelper
+import app.database.HomeDataStore as DbHelper
 
 import gk.AnalyticsHelper
 import gk.ScreenName
-import gk.TagsAnalyticsManager
+import analytics2.AnalyticsTracker as TagsAnalyticsManager
 
 import gm.NetworkHelper
 
 import app.databinding.AddressBottomSheetBinding
 
-import km.ProgressDialogHelper
+import app.alert2.ProgressDialogHelper
 
-import kx.Logger
+import logging.Logger
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap

@@ -50,18 +50,18 @@ import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNavigationInterface
 import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
 import app.config.CartScope as CoverageStatus
-import em.SolveliaConfiguration
+import app.config.ConfigRepository as SolveliaConfiguration
 import gk.AnalyticsTracker
-import gk.AppAnalyticsManager
+import analytics.AppAnalyticsManager
 import gk.ScreenType
-import gk.TagsAnalyticsManager
+import analytics2.AnalyticsTracker as TagsAnalyticsManager
 import gm.NetworkUtils
 import app.databinding.AddressDetailBinding
-import kx.Logger
+import logging.Logger
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
-import ob.MarkerOptions
+import com.google.android.gms.maps.model.MarkerOptions
 import sn.Navigation
 import uo.EvdaBexCallback
 import app.evdabex.EvdaBexViewModel
