@@ -1,5 +1,6 @@
 package com.welderel.checkout.consent
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -166,6 +167,7 @@ private fun CreateClickableTextComponent(
 	)
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SwitchableConsents(
 	templates: List<CatalystConsentTemplateViewState>,

@@ -136,6 +136,9 @@ object CheckoutConstants {
      * Declared var, so any assignment changes the value for every reader.
      */
     var ZONE_SELECTED_ADDRESS_ID = "ZONE_SELECTED_ADDRESS_ID"
+
+    /** Preference key: whether the zone's address shows in the geo finder (the zone module's key). */
+    const val ADDRESS_TO_BE_SHOWN_IN_GEO = "ADDRESS_TO_BE_SHOWN_IN_GEO"
     const val UPDATE_INSTALLMENT =
         "s/checkout/v1/payments/payment-intents/{paymentIntentId}/update-installment"
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import tokens.ValueMapper
-import com.welderel.base.views.base.compose.theme.Dp_20
+import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.base.views.base.compose.theme.Dp_4
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.model.ShippingOptionType
@@ -88,7 +88,7 @@ fun ShippingBottomSheet(
         ModalBottomSheet(
             onDismissRequest = { onBottomSheetDismiss() },
             sheetState = bottomSheetState,
-            shape = RoundedCornerShape(topStart = Dp_20, topEnd = Dp_20),
+            shape = RoundedCornerShape(topStart = dp_20, topEnd = dp_20),
             containerColor = Color.White,
             scrimColor = Color.Black.copy(alpha = 0.15f),
             dragHandle = { BottomSheetDefaults.DragHandle() },
@@ -105,7 +105,7 @@ fun ShippingBottomSheet(
 
 @Composable
 private fun ShippingBottomSheetContent(type: ShippingOptionType, onSelect: (ShippingOptionType) -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth().padding(Dp_20)) {
+    Column(modifier = Modifier.fillMaxWidth().padding(dp_20)) {
         Text(
             text = stringResource(R.string.carros_de_compra),
             color = ValueMapper.getColorValue(ColorToken.STONE06),

@@ -3,6 +3,7 @@ package com.welderel.checkout.cart.zoneselection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welderel.base.datamodels.address.getaddress.Address
+import com.belnefen.address.getaddress.ZAddress
 import com.welderel.base.datamodels.address.getaddress.viewstate.AddressListViewState
 import com.welderel.base.utils.bindingExtensions.nullIfEmpty
 import com.welderel.base.utils.bindingExtensions.printStackTraceInDebug
@@ -180,7 +181,7 @@ class ZoneSelectionViewModel(
                 .subscribe { success ->
                     if (success) {
                         selectedZoneDataSource.saveZoneSelectedAddressId(userOptedAddress.id)
-                        selectedZoneDataSource.saveUserSelectedAddressToApp(userOptedAddress)
+                        selectedZoneDataSource.saveUserSelectedAddressToApp(userOptedAddress.toZAddress())
                         checkoutSharedPrefsHelper.saveStringInPreferencesCC(
                             "ZONE_SELECTED_ADDRESS_ID", userOptedAddress.id
                         )
@@ -356,7 +357,7 @@ class ZoneSelectionViewModel(
 
     fun observeDataSource() {
         // Every emission from the data source is forwarded as a single-use event.
-        disposable = selectedZoneDataSource.regionComuna.subscribe {
+        disposable = selectedZoneDataSource.getRegionComuna().subscribe {
             postSelectComunaRegion(it)
         }
     }
@@ -373,7 +374,7 @@ class ZoneSelectionViewModel(
         callback: () -> Unit = {}
     ) {
         disposable = addressRepository.getAddresses(
-            getBaseUrl() ?: "",
+            baseUrl ?: "",
             experience
         )
             .subscribe({
@@ -417,7 +418,7 @@ class ZoneSelectionViewModel(
                     }
                 }
             }, { throwable ->
-                printStackTraceInDebug(throwable)
+                throwable.printStackTraceInDebug()
                 // Stream failures are recorded and reported like an Error state, so observers
                 // always leave Loading.
                 firebaseCrashlyticsHelper.recordException(throwable)
@@ -427,4 +428,28 @@ class ZoneSelectionViewModel(
     }
 
     fun getCurrentSelectedZone() = selectedZoneDataSource.getZone()
+
+    /**
+     * The app side keeps addresses as the zone module's ZAddress; both types carry the same fields.
+     */
+    private fun Address.toZAddress(): ZAddress = ZAddress(
+        id = id,
+        addressName = addressName,
+        addressLine1 = addressLine1,
+        addressLine2 = addressLine2,
+        addressLine3 = addressLine3,
+        departmentNumber = departmentNumber,
+        isDefaultAddress = isDefaultAddress,
+        municipal = municipal,
+        city = city,
+        state = state,
+        municipalPoliticalAreaId = municipalPoliticalAreaId,
+        statePoliticalAreaId = statePoliticalAreaId,
+        department = department,
+        cityPoliticalId = cityPoliticalId,
+        isAddressSelected = isAddressSelected,
+        countryCode = countryCode,
+        latitude = latitude,
+        longitude = longitude
+    )
 }

@@ -16,8 +16,8 @@ import app.ui5.BrushValue
 import app.ui5.ColorResources
 import app.ui5.ImagePainterFactory
 import app.ui5.StringResources
-import com.welderel.base.views.base.compose.theme.getDp_4
-import com.welderel.base.views.base.compose.theme.getDp_8
+import com.welderel.base.views.base.compose.theme.dp_4
+import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
 import core.mobile.cart.model.CartProductItem
 import tokens.ColorToken
@@ -54,7 +54,7 @@ fun ProductPriceView(modifier: Modifier = Modifier,cartProduct: CartProductItem)
     Column(
         modifier = modifier
             .fillMaxWidth(1f)
-            .padding(start = getDp_8()),
+            .padding(start = dp_8),
         verticalArrangement = Arrangement.Top ,
         horizontalAlignment = Alignment.Start
     ) {
@@ -92,7 +92,7 @@ fun ProductPriceView(modifier: Modifier = Modifier,cartProduct: CartProductItem)
         if(cartProduct.price.isNotEmpty() && cartProduct.price.length> 0){
             TextComposables.styledTextComposable(
                 text = cartProduct.price,
-                modifier = Modifier.align(Alignment.Start).padding(bottom = getDp_4()),
+                modifier = Modifier.align(Alignment.Start).padding(bottom = dp_4),
 
                 color= ValueMapper.getColorValue(token = ColorToken.NEUTRAL07),
                 textDecoration = if (isDiscounted) TextDecoration.LineThrough else TextDecoration.None,

@@ -25,9 +25,9 @@ import app.ui.text.TextComposables
 import app.ui5.BrushValue
 import app.ui5.ColorResources
 import com.welderel.base.views.base.compose.theme.getDp_250
-import com.welderel.base.views.base.compose.theme.getDp_4
+import com.welderel.base.views.base.compose.theme.dp_4
 import com.welderel.base.views.base.compose.theme.getDp_60
-import com.welderel.base.views.base.compose.theme.getDp_8
+import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
 import com.welderel.checkout.base.views.ComposeImageLoader
 import core.mobile.cart.model.CartProductItem
@@ -102,7 +102,7 @@ private fun PreviewProductsListView() {
 fun  ProductsListView(modifier: Modifier, cartProducts: List<CartProductItem>){
      LazyRow(
         modifier = modifier
-            .padding(top = getDp_8(), bottom = getDp_8())
+            .padding(top = dp_8, bottom = dp_8)
             .wrapContentHeight()
             .wrapContentWidth()
     ) {
@@ -114,15 +114,15 @@ fun  ProductsListView(modifier: Modifier, cartProducts: List<CartProductItem>){
                 modifier = Modifier
                     .width(ProductCardWidth)
                     .height(getDp_250())
-                    .padding(getDp_4())
+                    .padding(dp_4)
                     .border(
                         BorderStroke(CardBorderWidth, ColorResources.colorResourceHex(id = R.color.light_grey)),
-                        RoundedCornerShape(getDp_8())
+                        RoundedCornerShape(dp_8)
                     )
                     .background(BrushValue.cardBackground)
             ) {
                 Column(
-                    modifier = Modifier.fillMaxSize().padding(getDp_8()),
+                    modifier = Modifier.fillMaxSize().padding(dp_8),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -137,7 +137,7 @@ fun  ProductsListView(modifier: Modifier, cartProducts: List<CartProductItem>){
                     // the price rows down inside the fixed-height card.
                     TextComposables.styledTextComposable(
                         text = item.name,
-                        modifier = Modifier.align(Alignment.Start).padding(start = getDp_8()),
+                        modifier = Modifier.align(Alignment.Start).padding(start = dp_8),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = AppTheme.localTypography.current.captionMDBold
