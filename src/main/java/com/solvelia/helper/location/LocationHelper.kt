@@ -1,20 +1,17 @@
 package com.solvelia.helper.location
 
-import apiclient.BundleBuilder
+import com.google.android.gms.common.api.GoogleApiClient as BundleBuilder
 import androidx.appcompat.app.AppCompatActivity
-import builder.ApiClientBuilder
+import com.google.android.gms.common.api.GoogleApiClient.Builder as ApiClientBuilder
 import app.myaccount.CallbackAdapter
 import com.solvelia.R
 import app.address.util.AppConstants
-import fusedlocation.LocationClient
+import com.google.android.gms.location.FusedLocationProviderClient as LocationClient
 import location.LocationLogger
-import locationservices.LocationApis
-import locationservices.PriorityChecker
-import locationservices.RequestBuilder
-import locationservices.SettingsRequest
+import com.google.android.gms.location.LocationServices as LocationApis
+import com.google.android.gms.location.LocationSettingsRequest
 import timber.log.Timber
-import results.ResultHolder
-import tasks.TaskExecutors
+import com.google.android.gms.tasks.TaskExecutors
 
 import android.Manifest
 import android.content.Intent
@@ -43,6 +40,9 @@ class LocationHelper : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
 
     lateinit var fusedLocationClient: LocationClient
 
+    // Set once the settings resolution dialog has been started, so it is not started twice.
+    var isStartIntentSnder = false
+
     override fun onConnectionSuspended(i: Int) {
         val message = "Suspended-> $i"
         Timber.d(message)
@@ -65,9 +65,7 @@ class LocationHelper : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         setContentView(R.layout.loc)
 
 
-        fusedLocationClient = LocationClient(this, this, LocationClient.CLIENT_API,
-                Api.ApiOptions.NO_OPTIONS,
-                GoogleApi.Settings.DEFAULT_SETTINGS)
+        fusedLocationClient = LocationApis.getFusedLocationProviderClient(this)
 
 
         //Checking Permissions
@@ -143,11 +141,10 @@ class LocationHelper : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
     fun startLocationUpdates() {
         // A fresh request is built on every call, so earlier settings never carry over.
         locationRequest = LocationRequest()
-        locationRequest!!.m(AppConstants.LOCATION_INTERVAL)
-        locationRequest?.k(AppConstants.LOCATION_FASTEST_INTERVAL)
+        locationRequest!!.setInterval(AppConstants.LOCATION_INTERVAL)
+        locationRequest?.setFastestInterval(AppConstants.LOCATION_FASTEST_INTERVAL)
         locationRequest?.let {
-            PriorityChecker.validate(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-            it.d = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
+            it.priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
         }
         // Updates need fine permission, but the settings check below still runs when only coarse
         // is granted.
@@ -157,19 +154,17 @@ class LocationHelper : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         }
         // Check the location settings for the current request
         val settingsBuilder = locationRequest?.let { request ->
-            RequestBuilder(0).also { it.locationRequests.add(request) }
+            LocationSettingsRequest.Builder().addLocationRequest(request)
         }
         val settingsTask = settingsBuilder?.let {
-            val settingsRequest = SettingsRequest(it.alwaysShow, false, it.locationRequests)
-            // The settings check uses its own LocationClient, separate from fusedLocationClient.
-            LocationClient(this, this, LocationClient.CLIENT_API,
-                    Api.ApiOptions.NO_OPTIONS,
-                    GoogleApi.Settings.DEFAULT_SETTINGS).checkLocationSettings(settingsRequest)
+            val settingsRequest = it.build()
+            // The settings check uses its own settings client, separate from fusedLocationClient.
+            LocationApis.getSettingsClient(this).checkLocationSettings(settingsRequest)
         }
         settingsTask?.let {
             // Success is delivered on the main thread; failure uses the task's default executor.
-            it.addOnSuccessListener(TaskExecutors.MAIN_THREAD, CallbackAdapter(ResultHolder(18), 15))
-            it.addOnFailureListener(CallbackAdapter(this, 16))
+            it.addOnSuccessListener(TaskExecutors.MAIN_THREAD, CallbackAdapter(15, { response: Any? -> Timber.d("settings-> $response") }))
+            it.addOnFailureListener(CallbackAdapter(16, this))
         }
     }
 }
