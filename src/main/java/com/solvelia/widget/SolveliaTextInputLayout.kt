@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.solvelia.R
-import uiresources.ViewIds
 
 class SolveliaTextInputLayout : ConstraintLayout {
 
@@ -37,9 +36,9 @@ class SolveliaTextInputLayout : ConstraintLayout {
             layoutInflater.inflate(R.layout.solvelia_text_input_layout, this, false)
         // Each stays null if the layout lacks that id, so every later access goes through a
         // null-safe call.
-        textInputLayout = currentLayout.findViewById(ViewIds.textInputLayoutId)
-        textInputEditText = currentLayout.findViewById(ViewIds.textInputEditTextId)
-        errorTextView = currentLayout.findViewById(ViewIds.errorTextViewId)
+        textInputLayout = currentLayout.findViewById(R.id.form_section)
+        textInputEditText = currentLayout.findViewById(R.id.section_detail)
+        errorTextView = currentLayout.findViewById(R.id.import_address_data_section)
 
         addView(currentLayout)
     }

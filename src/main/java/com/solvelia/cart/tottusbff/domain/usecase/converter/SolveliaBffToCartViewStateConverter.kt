@@ -49,37 +49,37 @@ class SolveliaBffToCartViewStateConverter(
         cartLines?.forEach { it ->
             product.add(
                 LineItem(
-                    fulfillmentChannels = emptyList(),
+                    discountedPricePerQuantity = emptyList(),
                     distributionChannel = DistributionChannel.EMPTY,
                     id = it.cartLineId.orEmpty(),
-                    parentLineId = "",
+                    lineItemMode = "",
                     name = setName(it.name.orEmpty()),
-                    description = Price.EMPTY,
-                    unitPrice = TotalPriceWithCMR.EMPTY,
-                    image = "",
-                    sku = it.productId.orEmpty(),
+                    price = Price.EMPTY,
+                    totalPriceWithCMR = TotalPriceWithCMR.EMPTY,
+                    priceMode = "",
+                    productId = it.productId.orEmpty(),
                     quantity = it.quantity?.quantityNumber?.toInt() ?: 0,
-                    name1 = setName(it.name.orEmpty()),
-                    extras = emptyList(),
+                    productSlug = setName(it.name.orEmpty()),
+                    state = emptyList(),
                     supplyChannel = SupplyChannel.EMPTY,
-                    url = "",
-                    imagPath = "",
+                    noteToPicker = "",
+                    substitutionType = "",
                     totalPrice = TotalPrice.EMPTY,
                     variant = getVariant(it.variantId,it.offeringId),
-                    discountedPriced = DiscountedPrice.EMPTY,
-                    false,
+                    discountedPrice = DiscountedPrice.EMPTY,
+                    isProductOutOfStock = false,
                     seller = Seller.EMPTY,
-                    superModelIs = 0,
-                    imageUrlspercategory = emptyList(),
+                    variantId = 0,
+                    attributes = emptyList(),
                     images = emptyList(),
-                    sellers = emptyList(),
-                    deliveryHours = "",
-                    tagsList = emptyList(),
-                    categoryid = "",
-                    deliveryOptionsList = emptyList(),
-                    couponStatusList = emptyList(),
-                    false,
-                        deliveryOptions = it.deliveryOption?:""
+                    prices = emptyList(),
+                    sku = "",
+                    categories = emptyList(),
+                    key = "",
+                    promotions = emptyList(),
+                    potentialCartLineAdjustments = emptyList(),
+                    isFrequentProduct = false,
+                        deliveryOption = it.deliveryOption?:""
                 ))
         }
         return product
@@ -119,10 +119,10 @@ class SolveliaBffToCartViewStateConverter(
             id = cart?.cartId ?: "",
             lineItems = convertLineItems(cart?.cartLines),
             totalPrice = getTotalPrice(cart?.totals),
-            totalPriceWithCMRdiscount = getTotalWithCMR(cart?.totals),
-            alertViewState = getCartAlert(cart?.cartAlerts),
-            sellerFreeShippingProgressBarStatus = getShippingPromotion(cart),
-            deliveryOptionsInCart = getDalbeLixSupportedList(cart?.cartLines),
+            totalWithCMR = getTotalWithCMR(cart?.totals),
+            cartAlerts = getCartAlert(cart?.cartAlerts),
+            freeShippingStatus = getShippingPromotion(cart),
+            dalbeLixList = getDalbeLixSupportedList(cart?.cartLines),
         )
     }
 
@@ -176,10 +176,10 @@ class SolveliaBffToCartViewStateConverter(
         val totalPricesItem = totals?.firstOrNull { it.type == "TOTAL" }
         return TotalPrice(
             centAmount = totalPricesItem?.total?.centAmount ?: 0.0,
-            currency = totalPricesItem?.total?.currency ?: "",
-            fraction = priceUtil.getDecimalPrecisionFromFraction(totalPricesItem?.total?.fraction?.toInt() ?: 0),
+            currencyCode = totalPricesItem?.total?.currency ?: "",
+            fractionDigits = priceUtil.getDecimalPrecisionFromFraction(totalPricesItem?.total?.fraction?.toInt() ?: 0),
             type = "centPrecision",
-            totalValueInclTax = 0.0
+            preciseAmount = 0.0
         )
     }
 
@@ -192,23 +192,23 @@ class SolveliaBffToCartViewStateConverter(
         totals?.firstOrNull{it.type == "TOTAL"}
         return TotalCMR(
             centAmount = totalPricesItem?.total?.centAmount ?: 0.0,
-            currency = totalPricesItem?.total?.currency?: "",
-            fraction = priceUtil.getDecimalPrecisionFromFraction(totalPricesItem?.total?.fraction?.toInt() ?: 0),
+            currencyCode = totalPricesItem?.total?.currency?: "",
+            fractionDigits = priceUtil.getDecimalPrecisionFromFraction(totalPricesItem?.total?.fraction?.toInt() ?: 0),
             type = "centPrecision",
-            totalValueInclTax = 0.0
+            preciseAmount = 0.0
         )
     }
 
     private fun getVariant(variantId: String?,offeringId: String?): Variant {
         return Variant(
+            assets = emptyList(),
             attributes = emptyList(),
-            sellers = emptyList(),
-            variantId = variantId ?: "",
-            flags = emptyList(),
-            productHeading = emptyList(),
+            id = variantId ?: "",
             images = emptyList(),
-            offeringId = offeringId ?: "",
-            variantName = ""
+            prices = emptyList(),
+            categories = emptyList(),
+            sku = offeringId ?: "",
+            key = ""
         )
     }
 
