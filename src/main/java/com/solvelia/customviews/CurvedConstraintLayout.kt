@@ -12,7 +12,7 @@ open class CurvedConstraintLayout(
     attributeSet: AttributeSet?
 ): ConstraintLayout(context, attributeSet, 0) {
     private var backgroundColor = Color.WHITE
-    private var strokeColor = Color.WHITE
+    var strokeColor = Color.WHITE
     private var strokeWidth = 1
     private var cornerRadius = 1
 
@@ -62,7 +62,7 @@ open class CurvedConstraintLayout(
      * Reapplies stroke, fill and radius together, so changing one value keeps the other two; width
      * and radius are in pixels.
      */
-    private fun applyBackground() {
+    fun applyBackground() {
         (background as GradientDrawable).apply {
             setStroke(strokeWidth, strokeColor)
             setColor(backgroundColor)

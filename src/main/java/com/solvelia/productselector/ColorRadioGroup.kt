@@ -19,7 +19,7 @@ class ColorRadioGroup @JvmOverloads constructor(context: Context, attrs: Attribu
     internal var selectionListener: OnSizeRadioChangeListener? = null
     internal var swatchListener: SizeRadioButton? = null
     internal var colorListener: ColorChangeListener? = null
-    private var selectedSwatch: ColorRadioButton? = null;
+    var selectedSwatch: ColorRadioButton? = null;
 
     init {
         this.orientation = HORIZONTAL

@@ -41,15 +41,15 @@ class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>
     lateinit var tagsAnalyticsManager: AnalyticsTracker
     var currentPage = 0
     private var pageName: String? = null
-    private var layer = ""
-    private var serviceId = ""
+    var layer = ""
+    var serviceId = ""
     private var isResultEmpty = true
 
     //variables del paginador
-    private var isPaginating = false
-    private var hasNextPage = false
-    private var currentOffset = 0
-    private val totalHits = 0
+    var isPaginating = false
+    var hasNextPage = false
+    var currentOffset = 0
+    val totalHits = 0
     var defaultItems: List<Any> = emptyList()
 
     override fun getViewModel(): BaseViewModel = typeAheadViewModel

@@ -16,8 +16,8 @@ class ErrorAnimView @JvmOverloads constructor(
 
     var clickListener: RetryListener? = null
 
-    private val messageView: TextView
-    private val actionButton: AppCompatButton
+    val messageView: TextView
+    val actionButton: AppCompatButton
 
     init {
         // Inflated with attachToRoot true, so the layout becomes a child of this view.

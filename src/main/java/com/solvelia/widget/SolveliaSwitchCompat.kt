@@ -16,7 +16,7 @@ class SolveliaSwitchCompat @JvmOverloads constructor(
     /**
      * Inflated attached to this view, so no addView is needed.
      */
-    private val binding: SwitchRowBinding =
+    val binding: SwitchRowBinding =
         SwitchRowBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {

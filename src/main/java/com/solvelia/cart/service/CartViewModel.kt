@@ -37,7 +37,7 @@ open class CartViewModel(
     private val prefrence: IPrefrenceHelper,
     val cartRepository: CartRepository,
     val solveliaConfiguration: ConfigRepository,
-    private val cartWorker: CartWorker,
+    val cartWorker: CartWorker,
     private val appAnalyticsManager: AnalyticsLogger,
     private val addressUseCase: AddressTransformUseCase
 ) : BaseViewModel() {

@@ -75,9 +75,9 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
      * Replaced whenever the seller list or the login state changes. It is always assigned to
      * binding.viewPager.adapter at the same time, so the two stay the same object.
      */
-    private var pagerAdapter = SellersPagerAdapter(this, arrayListOf())
+    var pagerAdapter = SellersPagerAdapter(this, arrayListOf())
 
-    private val addressViewModel: AddressListViewModelV2 by viewModels { viewModelFactory }
+    val addressViewModel: AddressListViewModelV2 by viewModels { viewModelFactory }
 
     var pendingAction: String = ""
 

@@ -27,7 +27,7 @@ abstract class BaseFragment3<T : ViewDataBinding, V : BaseViewModel> : Fragment(
     var mViewDataBinding: T? = null
     private var mViewModel: V? = null
     private var mRootView: View? = null
-    private var mActivity: BaseActivity? = null
+    var mActivity: BaseActivity? = null
     lateinit var progressDialogHelper: ProgressDialogHelper
     private var customProgressDialog: ProgressDialog? = null
 

@@ -25,7 +25,7 @@ class DeleteAccountConfirmFragment : BaseBottomSheetFragment<ActionCardBinding, 
         ViewModelProvider(this, viewModelFactory).get(CustomerViewModel::class.java)
     }
 
-    private val confirmViewModel = lazy {
+    val confirmViewModel = lazy {
         ViewModelProvider(this, viewModelFactory).get(CustomerViewModel::class.java)
     }
 

@@ -32,7 +32,7 @@ class ProductView @JvmOverloads constructor(
 
     private var horizontal = false
     var verticalBinding: ProductViewBindingBase? = null
-    private var horizontalBinding: ProductViewBindingBase2? = null
+    var horizontalBinding: ProductViewBindingBase2? = null
     var lineItemListener: ProductClickListener? = null
     var currentBinding: ProductViewBinding6? = null
     /**

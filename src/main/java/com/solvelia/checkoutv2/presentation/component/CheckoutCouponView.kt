@@ -232,7 +232,7 @@ class CheckoutCouponView @JvmOverloads constructor(
         inputMethodManager?.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
 
-    private fun onCouponTextChanged(text: String) {
+    fun onCouponTextChanged(text: String) {
         // The apply action is enabled only while the field holds text.
         binding.tvApplyCoupon.isEnabled = text.isNotEmpty()
     }

@@ -62,7 +62,7 @@ class ConfirmCODAmountBottomSheet :
         confirmCODAmountViewModel.isEmpty.observe(viewLifecycleOwner, this::updateHintForEmptyState)
     }
 
-    private fun updateHintForEmptyState(isEmpty: Boolean) {
+    fun updateHintForEmptyState(isEmpty: Boolean) {
         mViewDataBinding?.amountInput?.hint = if (isEmpty) getString(R.string.amount_hint) else ""
     }
 

@@ -27,7 +27,7 @@ class CrossSellingProductView @JvmOverloads constructor(
     @Inject
     lateinit var solveliaRemoteConfig: RemoteConfigManager
 
-    private lateinit var productViewDataModel: List<ProductViewItem>
+    lateinit var productViewDataModel: List<ProductViewItem>
     private lateinit var viewState: CarouselItem
 
     /**

@@ -37,7 +37,7 @@ class CaseDetailFragment() : DaggerFragment() {
     /**
      * Read once and cached, from the arguments bundle given by navigation.
      */
-    private val caseResponse: CreateCaseResponse by lazy {
+    val caseResponse: CreateCaseResponse by lazy {
         args.caseReceived
     }
 

@@ -46,8 +46,8 @@ class CreateCaseFragment : DaggerFragment(), BreadcrumbClickListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by viewModels<CreateCaseViewModel> { viewModelFactory }
-    private lateinit var binding: AddressFormBinding
+    val viewModel by viewModels<CreateCaseViewModel> { viewModelFactory }
+    lateinit var binding: AddressFormBinding
 
     val selectionViewModel: CreateCaseFragmentArgs by navArgs()
 

@@ -26,7 +26,7 @@ class HelpCategoriesFragment : DaggerFragment(), BreadcrumbListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var backPages: BreadcrumbItems
+    lateinit var backPages: BreadcrumbItems
     private lateinit var binding: BreadcrumbsBinding
 
     /**
@@ -34,7 +34,7 @@ class HelpCategoriesFragment : DaggerFragment(), BreadcrumbListener {
      * onViewCreated.
      */
     private val viewModel by viewModels<HelpViewModel> { viewModelFactory }
-    private val categoriesViewModel: HelpCategoriesFragmentArgs by navArgs()
+    val categoriesViewModel: HelpCategoriesFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_help_categories, container, false)

@@ -43,7 +43,7 @@ class MyCasesFragment : DaggerFragment() {
 
     private val viewModel by viewModels<CasesPaginationViewModel> { viewModelFactory }
     val adapter by lazy { CasesAdapter() }
-    private val connectivityState by lazy { NetworkConnectivity(requireContext()) }
+    val connectivityState by lazy { NetworkConnectivity(requireContext()) }
     private val specialProductsViewModel by activityViewModels<HelpCenterSharedViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class MyCasesFragment : DaggerFragment() {
         }
     }
 
-    private fun setupView() {
+    fun setupView() {
         (activity as? HelpCenterActivity)?.apply {
             toolbarTitle = getString(R.string.help_center_activity_title)
             findViewById<CustomToolbar>(R.id.toolbar).showBackButton(true, false)

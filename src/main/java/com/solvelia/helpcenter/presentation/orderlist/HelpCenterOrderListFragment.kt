@@ -85,7 +85,7 @@ class HelpCenterOrderListFragment : DaggerFragment(), OrderItemClickListener,
 
     private val sessionStateDataModelViewModel: LocationViewModel by activityViewModels()
 
-    private val adapter: OrderListAdapter by lazy { OrderListAdapter(this) }
+    val adapter: OrderListAdapter by lazy { OrderListAdapter(this) }
 
     lateinit var backPages: BreadcrumbItems
     private var hasPendingLoad : Boolean = false
