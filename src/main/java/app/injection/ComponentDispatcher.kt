@@ -150,8 +150,7 @@ import cart.OutOfStockFragment
 import cart.EliminateCouponFragment
 import events.SingleEvent
 import app.digits.BaseActivityHelper
-import immutable.FrozenMap
-import immutable.FrozenMaps
+import dagger.internal.MapBuilder
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.AndroidInjector
 import logging.LogDispatch
@@ -274,7 +273,7 @@ class ComponentDispatcher :
         when (kind) {
             6 -> {
                 // 126 is the number of entries put below and should be raised with each new entry.
-                val builder = FrozenMaps.builder(126)
+                val builder = MapBuilder.newMapBuilder<Class<*>, Any>(126)
                 val component = primary as AppComponentImpl
                 builder.put(OutOfStockFragment::class.java, component.baseProvider)
                 builder.put(EliminateCouponFragment::class.java, component.eliminateCouponFragmentProvider)
@@ -405,7 +404,7 @@ class ComponentDispatcher :
                 return builder.build()
             }
             else -> {
-                val builder = FrozenMaps.builder(126)
+                val builder = MapBuilder.newMapBuilder<Class<*>, Any>(126)
                 val component = primary as AppComponentImpl
                 builder.put(OutOfStockFragment::class.java, component.baseProvider)
                 builder.put(EliminateCouponFragment::class.java, component.eliminateCouponFragmentProvider)

@@ -119,6 +119,7 @@ import platform.PlatformAdapter
 import dagger.internal.Provider
 import transcode.Transcoder
 
+import immutable.FrozenMap
 /**
  * Roles that the shrinker merged into [ComponentDispatcher] but that belong to libraries, moved here
  * unchanged and kept out of the build: the served library (or its stand-in) does this work, and only

@@ -17,7 +17,7 @@ import io.reactivex.Observable
  * Each slot changes role with the constructor kind or with whoever assigns it, so every method
  * casts the slots to the role it expects.
  */
-class HomeContentFilter : Function {
+class HomeContentFilter : Function<Any, Any> {
     @JvmField
     var INSTANCE: Any? = null
 

@@ -1,6 +1,5 @@
 package app.injection
 
-import android.graphics.SurfaceTexture
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -9,10 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.MutableLiveData
-import binding.LifecycleSource
-import callbacks.Dispatchable
-import camera.SurfaceCancelledException
-import camera.SurfaceResult
+import androidx.viewbinding.ViewBinding
 import app.database.ClearStatements
 import com.google.firebase.Firebase
 import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWindowBottomSheet
@@ -27,10 +23,7 @@ import com.solvelia.database.prefrences.PrefrenceHelper
 import com.solvelia.search.model.ResponseModel
 import com.solvelia.search.model.Result
 import com.solvelia.ui.productdescription.ShippingOptionConverter
-import concurrent.FutureCompleter
-import concurrent.PendingFuture
 import concurrent.StringJoins
-import connector.ConfigListener
 import onboarding.country.CountrySelectionFragment
 import onboarding.country.CountrySelectionViewModel
 import app.data.repository.DataManager
@@ -52,15 +45,12 @@ import logtree.TreeRoot
 import io.reactivex.functions.Function
 import app.di.AppModule
 import orders.OrderHandler
-import preview.SurfaceReleaseCallback
 import remoteconfig.RemoteConfigManager
 import app.cart.ui.ScreenDialogFragment
-import state.StateChecks
 import app.adapters.ComponentAdapter
 import app.support2.TaggedHolder
 import analytics2.AnalyticsLogger
 import analytics2.Marker
-import utils.CameraLog
 import app.ui5.ImageUrls
 import utils.ViewLookup
 import app.productlist.domain.IdleState2
@@ -68,7 +58,7 @@ import app.productlist.domain.IdleState2
 /**
  * Shared holder whose behaviour is selected by [kind]; [first] and [second] carry the state of that role.
  */
-class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, LifecycleSource, AndroidInjector<Any?> {
+class ObjectHolder : Function<Any, Any>, ViewBinding, AndroidInjector<Any?> {
 
   /**
    * Fixed at construction. Most methods cast first and second to the types their role expects, so
@@ -122,7 +112,7 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
    * shipping options are converted into view state. A null or empty result list is wrapped
    * unchanged.
    */
-  override fun apply(o: Any?): Any? {
+  override fun apply(o: Any): Any {
     var re = o as ResponseModel
     val results: Collection<*>? = re.results
     if (results != null && !results.isEmpty()) {
@@ -224,41 +214,6 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
         c.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
-      }
-    }
-  }
-
-  override fun onFailure(t: Throwable) {
-    when (kind) {
-      // A cancelled surface cancels the pending future. Any other failure completes normally with
-      // null. checkState requires the call to succeed.
-      5 -> {
-        if (t is SurfaceCancelledException) {
-          StateChecks.checkState(null, (second as PendingFuture).cancel(false))
-        } else {
-          StateChecks.checkState(null, (first as FutureCompleter).complete(null))
-        }
-      }
-      else -> throw IllegalStateException("SurfaceReleaseFuture did not complete nicely.", t)
-    }
-  }
-
-  override fun onSuccess(o: Any?) {
-    when (kind) {
-      5 -> {
-        StateChecks.checkState(null, (first as FutureCompleter).complete(null))
-      }
-      else -> {
-        // Result code 3 means the surface was provided a second time.
-        StateChecks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.",
-            (o as SurfaceResult).resultCode != 3)
-        CameraLog.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed", null)
-        (first as SurfaceTexture).release()
-        // Clears the pending release after the texture is released.
-        val preview = (second as SurfaceReleaseCallback).preview
-        if (preview.pendingRelease != null) {
-          preview.pendingRelease = null
-        }
       }
     }
   }

@@ -49,6 +49,17 @@ import status.StatusCodes
 import app.mapping.ChangeWatcherFactory
 import app.mapping.TextWatcherAdapter
 
+import android.graphics.SurfaceTexture
+import camera.SurfaceCancelledException
+import camera.SurfaceResult
+import com.solvelia.search.model.Result
+import concurrent.FutureCompleter
+import concurrent.PendingFuture
+import preview.SurfaceReleaseCallback
+import state.StateChecks
+import utils.CameraLog
+import callbacks.Dispatchable
+import connector.ConfigListener
 /**
  * Roles that the shrinker merged into [ObjectHolder] but that belong to libraries, moved here
  * unchanged and kept out of the build: the served library (or its stand-in) does this work, and only
@@ -64,6 +75,8 @@ import app.mapping.TextWatcherAdapter
  * - resolveCachedCode and the RegistrarCache constructor (kind 17): Google Play services'
  *   availability cache; the IBinder constructor (kind 13): its messenger IPC client.
  * - The EditText constructor (kind 1): emoji2's edit-text helper.
+ * - onFailure, onSuccess: CameraX's surface release callbacks (the FutureCallback that
+ *   callbacks.Dispatchable stands for); dispatchFiamEvents was the connector.ConfigListener role.
  * The members read kind, first and second as ObjectHolder declares them.
  */
 class ObjectHolderLibraryRoles {
@@ -466,4 +479,39 @@ class ObjectHolderLibraryRoles {
     // Editables created for this field from now on come from the shared factory.
     f.setEditableFactory(ChangeWatcherFactory.sharedFactory)
   }
+  override fun onFailure(t: Throwable) {
+    when (kind) {
+      // A cancelled surface cancels the pending future. Any other failure completes normally with
+      // null. checkState requires the call to succeed.
+      5 -> {
+        if (t is SurfaceCancelledException) {
+          StateChecks.checkState(null, (second as PendingFuture).cancel(false))
+        } else {
+          StateChecks.checkState(null, (first as FutureCompleter).complete(null))
+        }
+      }
+      else -> throw IllegalStateException("SurfaceReleaseFuture did not complete nicely.", t)
+    }
+  }
+
+  override fun onSuccess(o: Any?) {
+    when (kind) {
+      5 -> {
+        StateChecks.checkState(null, (first as FutureCompleter).complete(null))
+      }
+      else -> {
+        // Result code 3 means the surface was provided a second time.
+        StateChecks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.",
+            (o as SurfaceResult).resultCode != 3)
+        CameraLog.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed", null)
+        (first as SurfaceTexture).release()
+        // Clears the pending release after the texture is released.
+        val preview = (second as SurfaceReleaseCallback).preview
+        if (preview.pendingRelease != null) {
+          preview.pendingRelease = null
+        }
+      }
+    }
+  }
+
 }

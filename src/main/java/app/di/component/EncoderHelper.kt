@@ -7,9 +7,6 @@ import Tl.o_2
 
 
 
-import androidx.databinding.ViewDataBinding.WeakListListener
-import androidx.databinding.ViewDataBinding
-import androidx.databinding.WeakListener
 
 import com.google.gson.GsonBuilder
 import com.solvelia.checkoutv2.data.model.checkoutsuccess.CheckoutSuccessModel
@@ -36,12 +33,11 @@ import serialization.ModelTypeAdapter
 import serialization.PromotionalImagesTypeToken
 import serialization.SerializedListTypeToken
 
-import java.lang.ref.ReferenceQueue
 
 
 // The value of kind selects which of the merged behaviours an instance provides.
 open class EncoderHelper(@JvmField val kind: Int) : w8.k_2<Any?, Any?>,
-    io.reactivex.functions.Function<Any, Any>, ObservableTransformer<Any, Any>, Re.a_2, o_2<Any>, androidx.databinding.CreateWeakListener {
+    io.reactivex.functions.Function<Any, Any>, ObservableTransformer<Any, Any>, Re.a_2, o_2<Any> {
 
     companion object {
         @JvmField
@@ -72,10 +68,6 @@ open class EncoderHelper(@JvmField val kind: Int) : w8.k_2<Any?, Any?>,
     }
 
     override fun apply(t: Any): Any = ViewStateConvertor(kind).apply(t)
-
-    override fun g(binding: ViewDataBinding, localFieldId: Int, queue: ReferenceQueue<ViewDataBinding>): WeakListener {
-        return WeakListListener(binding, localFieldId, queue).d
-    }
 
     override fun test(data: Any): Boolean {
         return true

@@ -37,6 +37,10 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+import androidx.databinding.ViewDataBinding.WeakListListener
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.WeakListener
+import java.lang.ref.ReferenceQueue
 /**
  * Roles that the shrinker merged into [EncoderHelper] but that belong to libraries, moved here
  * unchanged and kept out of the build: the served library does this work, and only that library's
@@ -51,6 +55,8 @@ import org.json.JSONObject
  * - request, toSingleValueMap and the kind 15 constructor: Airship's request session and channel
  *   registration; the kind 7 constructor: another library's holder.
  * - b, c, d, e, i, isEmpty: Lottie's empty keyframes wrapper (the F4.b interface).
+ * - g: the data-binding library's weak list listener factory (its package-private
+ *   CreateWeakListener).
  * The members read kind as EncoderHelper declares it.
  */
 class EncoderHelperLibraryRoles {
@@ -990,6 +996,10 @@ class EncoderHelperLibraryRoles {
 
     override fun isEmpty(): Boolean {
         return true
+    }
+
+    override fun g(binding: ViewDataBinding, localFieldId: Int, queue: ReferenceQueue<ViewDataBinding>): WeakListener {
+        return WeakListListener(binding, localFieldId, queue).d
     }
 
 }
