@@ -136,9 +136,10 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                     MyAccountAdapter(component.preferenceHelperProvider.get())
                 myaccountFragment.customerViewModel =
                     module.addressPresenter()
-                // Saved cards and PSP saved cards come from two separate component calls.
+                // Saved cards and PSP saved cards are two separate view models over the one
+                // saved-cards repository the component builds (payment-methods query).
                 myaccountFragment.savedCardsViewModel =
-                    component.createSavedCardsManager()
+                    component.createPspSavedCardsRepository()
                 myaccountFragment.pspSavedCardsViewModel =
                     component.createPspSavedCardsRepository()
                 myaccountFragment.solveliaRemoteConfig =
