@@ -1567,7 +1567,7 @@ class AppComponent(
         // The injector factories of androidInjectorFactories.
         resetPasswordActivityInjector = injectorFactory { ActivityInjectorFactory(this, 11) }
         dashBoardActivityInjector = injectorFactory { ComponentFactory(this, 26) }
-        pdpSolveliaActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 28) }
+        pdpSolveliaActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 29) }
         splashScreenActivityInjector = injectorFactory { ActivityInjectorFactory(this, 18) }
         searchActivityInjector = injectorFactory { ActivityInjectorFactory(this, 12) }
         linkDispatcherActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 19) }
@@ -1585,13 +1585,13 @@ class AppComponent(
         userAccountActivityInjector = injectorFactory { ActivityInjectorFactory(this, 26) }
         webViewActivityInjector = injectorFactory { FragmentSubcomponentFactory2(this, 3) }
         outOfCoverageActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 26) }
-        deliveryWindowActivityInjector = injectorFactory { ComponentFactory(this, 28) }
+        deliveryWindowActivityInjector = injectorFactory { ComponentFactory(this, 29) }
         productImageZoomActivityInjector = injectorFactory { ActivityInjectorFactory(this, 7) }
         autocompleteActivityInjector = injectorFactory { ComponentFactory(this, 4) }
         serviceSectionActivityInjector = injectorFactory { ActivityInjectorFactory(this, 14) }
         belroNexSearchActivityInjector = injectorFactory { ComponentFactory(this, 9) }
         countryChangeActivityInjector = injectorFactory { ComponentFactory(this, 21) }
-        validatePhoneActivityInjector = injectorFactory { ActivityInjectorFactory(this, 28) }
+        validatePhoneActivityInjector = injectorFactory { ActivityInjectorFactory(this, 29) }
         referralActivityInjector = injectorFactory { ActivityInjectorFactory(this, 9) }
         subscriptionActivityInjector = injectorFactory { ActivityInjectorFactory(this, 19) }
         helpCenterActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 15) }

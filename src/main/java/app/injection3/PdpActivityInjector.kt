@@ -1,7 +1,7 @@
 package app.injection3
 
-import app.cart.sync.CartSellerSyncAction
-import app.cart.sync.CartSellerSyncComponent
+import cart.EliminateCouponFragment
+import cart.OutOfStockFragment
 import com.welderel.uidesignsystem.components.AppDivider
 import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator
 import com.welderel.uidesignsystem.components.BadgeNumberView
@@ -14,7 +14,7 @@ import com.welderel.uidesignsystem.components.FAToolbar
 import com.welderel.uidesignsystem.components.FaCustomSwitch
 import com.welderel.uidesignsystem.components.ToolbarView
 import app.home.model.SectionAdapter
-import app.injectable.InjectableScreen
+import app.binding.NumberOfSkuRestrictionDialog
 import app.pager.PagerItemFragment
 import app.callbacks4.MultiDispatchAdapter
 import app.injection.FragmentComponent
@@ -137,7 +137,7 @@ import com.solvelia.ui.welcome.WelcomeActivity
 import com.solvelia.widget.productview.ProductView
 import com.belnefen.zone.ZoneSelectionFragment
 import retrofit2.Retrofit
-import app.base.viewmodel.InjectableUiComponent
+import app.base.viewmodel.NavigatorDialog
 
 /**
  * Injects PDPSolveliaActivity members: the base helper, the child injector map, analytics, the
@@ -159,10 +159,10 @@ class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjecto
         // The argument 126 equals the number of put(...) calls in this block. Each call pairs a
         // class key with the provider used for that type.
         val injectorMap = dagger.internal.MapBuilder.newMapBuilder<Class<*>, Any>(126).apply {
-            put(CartSellerSyncComponent::class.java, component.cartSellerSyncComponentProvider)
-            put(CartSellerSyncAction::class.java, component.cartSellerSyncActionProvider)
-            put(InjectableScreen::class.java, component.injectableScreenProvider)
-            put(InjectableUiComponent::class.java, component.injectableUiComponentProvider)
+            put(OutOfStockFragment::class.java, component.baseProvider)
+            put(EliminateCouponFragment::class.java, component.eliminateCouponFragmentProvider)
+            put(NumberOfSkuRestrictionDialog::class.java, component.numberOfSkuRestrictionDialogProvider)
+            put(NavigatorDialog::class.java, component.navigatorDialogProvider)
             put(ResetPasswordActivity::class.java, component.resetPasswordActivityInjector)
             put(DashBoardActivity::class.java, component.dashBoardActivityInjector)
             put(PDPSolveliaActivity::class.java, component.pdpSolveliaActivityInjector)
