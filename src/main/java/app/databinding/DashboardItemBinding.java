@@ -180,4 +180,15 @@ public final class DashboardItemBinding extends ViewDataBinding implements OnCli
         notifyPropertyChanged(49);
         super.requestRebind();
     }
+
+    @androidx.annotation.NonNull
+    public static DashboardItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DashboardItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_dashboard_design, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static DashboardItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DashboardItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_dashboard_design, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -108,4 +108,15 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setProfile(@Nullable VendorCardViewModel profile);
+
+    @androidx.annotation.NonNull
+    public static ProfileHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ProfileHeaderBinding>inflateInternal(inflater, com.solvelia.R.layout.item_vendor_header, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ProfileHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<ProfileHeaderBinding>inflateInternal(inflater, com.solvelia.R.layout.item_vendor_header, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -166,4 +166,14 @@ public final class PromotionalImageBinding extends ViewDataBinding implements On
 		}
 	}
 
+    @androidx.annotation.NonNull
+    public static PromotionalImageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PromotionalImageBinding>inflateInternal(inflater, com.solvelia.R.layout.item_promotional_image, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static PromotionalImageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<PromotionalImageBinding>inflateInternal(inflater, com.solvelia.R.layout.item_promotional_image, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

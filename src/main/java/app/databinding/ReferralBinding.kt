@@ -72,14 +72,14 @@ class ReferralBinding private constructor(
      * Clears the tags mapBindings used to find these views, then tags the root with this binding.
      */
     init {
-        shareButton.tag = null
-        copyButton.tag = null
-        referralImage.tag = null
+        primaryButton.tag = null
+        closeButton.tag = null
+        iconView.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        codeText.tag = null
-        descriptionText.tag = null
+        subtitleText.tag = null
+        priceText.tag = null
         titleText.tag = null
-        codeDivider.tag = null
+        divider.tag = null
         setRootTag(root)
         // Both callbacks must exist before invalidateAll, because the full refresh bit is what
         // attaches them.
@@ -115,9 +115,9 @@ class ReferralBinding private constructor(
                             // the view model field read above.
                             val binding = activity.mViewDataBinding as ActionButtonsBinding?
                             if (binding != null) {
-                                val codeText = binding.codeText
-                                if (codeText != null) {
-                                    codeValue = codeText.text
+                                val subtitleText = binding.subtitleText
+                                if (subtitleText != null) {
+                                    codeValue = subtitleText.text
                                 }
                             }
                             val codeString = codeValue as String
@@ -160,9 +160,9 @@ class ReferralBinding private constructor(
                     // clipboard receives null text.
                     val binding = activity.mViewDataBinding as ActionButtonsBinding?
                     if (binding != null) {
-                        val codeText = binding.codeText
-                        if (codeText != null) {
-                            codeValue = codeText.text
+                        val subtitleText = binding.subtitleText
+                        if (subtitleText != null) {
+                            codeValue = subtitleText.text
                         }
                     }
                     manager.setPrimaryClip(ClipData.newPlainText(label, codeValue))
@@ -232,21 +232,21 @@ class ReferralBinding private constructor(
         }
         // Listeners are attached only on a full refresh.
         if ((dirtyFlags and 8L) != 0L) {
-            setOnClick(shareButton, shareCallback)
-            copyButton.setOnClickListener(copyCallback)
+            setOnClick(primaryButton, shareCallback)
+            closeButton.setOnClickListener(copyCallback)
         }
 
         // Only bits 2, 4 and 8 apply here, so a loadingState change alone leaves the code views
         // untouched.
         if ((dirtyFlags and 0xeL) != 0L) {
-            ViewUtils.setVisibleOrInvisible(copyButton, codeVisible)
-            TextViewBindingAdapter.setText(codeText, code)
-            ViewUtils.setVisibleOrInvisible(codeText, codeVisible)
-            ViewUtils.setVisibleOrInvisible(codeDivider, codeVisible)
+            ViewUtils.setVisibleOrInvisible(closeButton, codeVisible)
+            TextViewBindingAdapter.setText(subtitleText, code)
+            ViewUtils.setVisibleOrInvisible(subtitleText, codeVisible)
+            ViewUtils.setVisibleOrInvisible(divider, codeVisible)
         }
 
         if (contentFlags != 0L) {
-            val imageView = referralImage
+            val imageView = iconView
             // The placeholder follows the code state, so the error content gets its own fallback
             // image.
             val placeholder = if (codeVisible) 2131232372 else 2131232373
@@ -266,7 +266,7 @@ class ReferralBinding private constructor(
                     .load(DrawableLoader.getDrawable(imageView.context, placeholder))
                     .into(imageView)
             }
-            TextViewBindingAdapter.setText(descriptionText, descriptionValue)
+            TextViewBindingAdapter.setText(priceText, descriptionValue)
             TextViewBindingAdapter.setText(titleText, titleValue)
         }
     }

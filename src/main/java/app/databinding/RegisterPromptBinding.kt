@@ -27,7 +27,7 @@ import com.solvelia.R
 class RegisterPromptBinding private constructor(
     root: View,
     bindings: Array<Any?>,
-) : ModuleProvider(
+) : ToolbarButtonBinding(
     null,
     root,
     bindings[1] as CustomToolbar,
@@ -94,7 +94,7 @@ class RegisterPromptBinding private constructor(
         var variableSet = true
         when {
             128 == variableId -> {
-                viewModel = variable as OrdersViewModel?
+                mViewModel = variable as OrdersViewModel?
                 synchronized(this) {
                     // Bit 0x10 is in all four per-field masks, so a new view model makes every
                     // observable be re-read and re-registered.
@@ -170,7 +170,7 @@ class RegisterPromptBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var isLoggedInModelIsLoggedInObservableBooleanGet = false
         if (dirtyFlags and 0x3f != 0L) {
             if (dirtyFlags and 0x31 != 0L) {
@@ -227,7 +227,7 @@ class RegisterPromptBinding private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
-                val vm = viewModel
+                val vm = mViewModel
                 if (vm != null) {
                     val nav = vm.navigator
                     if (nav != null) {
@@ -243,7 +243,7 @@ class RegisterPromptBinding private constructor(
                 }
             }
             2 -> {
-                val vm = viewModel
+                val vm = mViewModel
                 if (vm != null) {
                     val nav = vm.navigator
                     if (nav != null) {

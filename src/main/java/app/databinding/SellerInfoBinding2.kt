@@ -177,6 +177,14 @@ class SellerInfoBinding2 private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): SellerInfoBinding2 =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_seller_info, root, attachToRoot)
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater): SellerInfoBinding2 =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.solvelia.R.layout.item_seller_info, null, false)
+
         const val sVersion = 0
     }
 }

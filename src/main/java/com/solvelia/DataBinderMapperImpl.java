@@ -347,6 +347,10 @@ import app.databinding.SinStockDialogBinding;
 import app.databinding.PlaceholderBinding;
 import app.databinding.ImagePairBinding2;
 import app.databinding.ActionItemBinding;
+import app.databinding.SellerInfoBinding2;
+import app.databinding.DashBoardItemBinding;
+import app.databinding.DashboardItemBinding;
+import app.databinding.PromotionalImageBinding;
 import app.databinding.AddressOnboardingBinding;
 import app.databinding.DashboardCardBinding;
 import app.databinding.TextColorBinding;
@@ -6125,6 +6129,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         register(R.layout.widget_your_transactions_subscription_details, "widget_your_transactions_subscription_details", 389);
         register(R.layout.fragment_address_detail, "fragment_address_detail", 390);
         register(R.layout.fragment_address_bottom_sheet, "fragment_address_bottom_sheet", 391);
+        register(R.layout.item_promotional_image, "item_promotional_image", 392);
+        register(R.layout.item_dashboard_design, "item_dashboard_design", 393);
+        register(R.layout.item_vendor_header, "item_vendor_header", 394);
+        register(R.layout.item_seller_info, "item_seller_info", 395);
     }
 
     private static void register(int layoutId, String name, int index) {
@@ -6588,7 +6596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return createBindingForLayout2(view, tacticalAvatar, tag);
                 }
                 case 7: {
-                    // Indices 351..400, of which only 351..391 have cases. Indices 392..400 fall
+                    // Indices 351..400, of which only 351..395 have cases. Indices 396..400 fall
                     // through to the null return.
                     switch(tacticalAvatar) {
                         case 351: {
@@ -7187,14 +7195,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for fragment_address_bottom_sheet is invalid. Received: "));
                         }
+                        case 392: {
+                            if ("layout/item_promotional_image_0".equals(tag)) {
+                                return new PromotionalImageBinding(view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_promotional_image is invalid. Received: "));
+                        }
+                        case 393: {
+                            if ("layout/item_dashboard_design_0".equals(tag)) {
+                                return new DashboardItemBinding(view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_dashboard_design is invalid. Received: "));
+                        }
+                        case 394: {
+                            if ("layout/item_vendor_header_0".equals(tag)) {
+                                return new DashBoardItemBinding(view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_vendor_header is invalid. Received: "));
+                        }
+                        case 395: {
+                            if ("layout/item_seller_info_0".equals(tag)) {
+                                return new SellerInfoBinding2(view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_seller_info is invalid. Received: "));
+                        }
                     }
-                    // Reached by indices 392..400, which fall in this group but have no case, so
+                    // Reached by indices 396..400, which fall in this group but have no case, so
                     // they end in the null return.
                     break;
                 }
             }
         }
-        // Null covers three situations: a layout id with no index, an index in group 7 above 391,
+        // Null covers three situations: a layout id with no index, an index in group 7 above 395,
         // and an index in a group of 8 or more.
         return null;
     }
