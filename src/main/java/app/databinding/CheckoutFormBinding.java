@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelKt;
 
@@ -24,21 +25,14 @@ import com.solvelia.customviews.ErrorView;
 import com.solvelia.widget.breadcrumbs.BreadcrumbsLayout;
 
 import app.R;
-import app.adapter.DispatchAdapter;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.ViewUtils;
 import app.bindingadapters.click.ClickCallback;
 import app.bindingadapters.click.ClickListener;
-import app.callback2.MultiCallbackAdapter;
-import app.callbacks.TaggedDelegate;
-import app.callbacks2.CallbackHub;
-import app.dashboard.MultiCallback;
 import app.helpcenter.createcase.CreateCaseViewModel;
 import app.helpcenter.createcase.ResetSubmitStateCoroutine;
-import app.solvelia.callbacks.MultiTargetCallback;
 import app.repo.CoroutineLauncher;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.ui5.TextBindingAdapter;
 /**
  * Binding for a create-case form layout. It fills the inherited view fields, tracks changed
  * sources as bits in mDirtyFlags, and sends the retry click to the view model.
@@ -54,12 +48,90 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
      * Text watchers handed to the inputs. Field initializers run before the constructor body, so
      * these exist before invalidateAll schedules the first pass that attaches them.
      */
-    public final MultiTargetCallback onClickListener0 = new MultiTargetCallback(this, 8);
-    public final MultiCallbackAdapter onCheckedListener = new MultiCallbackAdapter(this, 8);
-    public final TaggedDelegate onEditorActionListener = new TaggedDelegate(this, 7);
-    public final MultiCallback onItemSelectedListener = new MultiCallback(this, 6);
-    public final DispatchAdapter onFocusChangeListener = new DispatchAdapter(this, 9);
-    public final CallbackHub onTextChangeListener = new CallbackHub(this, 7);
+    public final InverseBindingListener onClickListener0 = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Two-way text: what is typed goes back into the view model field shown in the input.
+            String text = TextViewBindingAdapter.getTextString(firstNameInput);
+            CreateCaseViewModel viewModel = CheckoutFormBinding.this.viewModel;
+            if (viewModel != null) {
+                ObservableField<String> field = viewModel.getEmailText();
+                if (field != null) {
+                    field.set(text);
+                }
+            }
+        }
+    };
+    public final InverseBindingListener onCheckedListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Two-way text: what is typed goes back into the view model field shown in the input.
+            String text = TextViewBindingAdapter.getTextString(referenceInput);
+            CreateCaseViewModel viewModel = CheckoutFormBinding.this.viewModel;
+            if (viewModel != null) {
+                ObservableField<String> field = viewModel.getSubjectText();
+                if (field != null) {
+                    field.set(text);
+                }
+            }
+        }
+    };
+    public final InverseBindingListener onEditorActionListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Two-way text: what is typed goes back into the view model field shown in the input.
+            String text = TextViewBindingAdapter.getTextString(extraInput);
+            CreateCaseViewModel viewModel = CheckoutFormBinding.this.viewModel;
+            if (viewModel != null) {
+                ObservableField<String> field = viewModel.getOrderNumberText();
+                if (field != null) {
+                    field.set(text);
+                }
+            }
+        }
+    };
+    public final InverseBindingListener onItemSelectedListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Two-way text: what is typed goes back into the view model field shown in the input.
+            String text = TextViewBindingAdapter.getTextString(firstNameField);
+            CreateCaseViewModel viewModel = CheckoutFormBinding.this.viewModel;
+            if (viewModel != null) {
+                ObservableField<String> field = viewModel.getFirstName();
+                if (field != null) {
+                    field.set(text);
+                }
+            }
+        }
+    };
+    public final InverseBindingListener onFocusChangeListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Two-way text: what is typed goes back into the view model field shown in the input.
+            String text = TextViewBindingAdapter.getTextString(lastNameInput);
+            CreateCaseViewModel viewModel = CheckoutFormBinding.this.viewModel;
+            if (viewModel != null) {
+                ObservableField<String> field = viewModel.getLastName();
+                if (field != null) {
+                    field.set(text);
+                }
+            }
+        }
+    };
+    public final InverseBindingListener onTextChangeListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Two-way text: what is typed goes back into the view model field shown in the input.
+            String text = TextViewBindingAdapter.getTextString(cityInput);
+            CreateCaseViewModel viewModel = CheckoutFormBinding.this.viewModel;
+            if (viewModel != null) {
+                ObservableField<String> field = viewModel.getMessageText();
+                if (field != null) {
+                    field.set(text);
+                }
+            }
+        }
+    };
     /**
      * Bits 0 to 15 mark a change in the observable or live data registered under the same local
      * field id. 0x10000 marks a new view model and 0x20000 a full rebind. The value -1 lasts only
@@ -866,18 +938,18 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
         // retry callback are attached here and not on field changes, so replacing the view model
         // keeps them.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            TextBindingAdapter.setTextWatcher(firstNameInput, null, onClickListener0);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, onClickListener0);
             ViewUtilsKt.configureInput(referenceInput);
-            TextBindingAdapter.setTextWatcher(referenceInput, null, onCheckedListener);
-            TextBindingAdapter.setTextWatcher(extraInput, null, onEditorActionListener);
+            TextViewBindingAdapter.setTextWatcher(referenceInput, null, null, null, onCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(extraInput, null, null, null, onEditorActionListener);
             ErrorView errorView = this.errorView;
             ViewUtils.setErrorText(errorView, errorView.getResources().getString(R.string.error_retry));
             ViewUtils.setRetryListener(this.errorView, mCallback1);
             ViewUtilsKt.configureInput(firstNameField);
-            TextBindingAdapter.setTextWatcher(firstNameField, null, onItemSelectedListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameField, null, null, null, onItemSelectedListener);
             ViewUtilsKt.configureInput(lastNameInput);
-            TextBindingAdapter.setTextWatcher(lastNameInput, null, onFocusChangeListener);
-            TextBindingAdapter.setTextWatcher(cityInput, null, onTextChangeListener);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, onFocusChangeListener);
+            TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, onTextChangeListener);
         }
         // The state value shows either the save button or the cancel button, never both. The
         // optional group follows the save button.

@@ -57,4 +57,14 @@ public abstract class GroupedProductItemBindingBase extends ViewDataBinding {
      */
     public abstract void setViewModel(GroupedProductSearchItemViewModel viewModel);
 
+    @androidx.annotation.NonNull
+    public static GroupedProductItemBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<GroupedProductItemBindingBase>inflateInternal(inflater, com.solvelia.R.layout.group_product_search_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static GroupedProductItemBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<GroupedProductItemBindingBase>inflateInternal(inflater, com.solvelia.R.layout.group_product_search_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -94,4 +94,15 @@ public final class TextBinding extends ViewDataBinding
         }
         requestRebind();
     }
+
+    @androidx.annotation.NonNull
+    public static TextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TextBinding>inflateInternal(inflater, com.solvelia.R.layout.item_text, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static TextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<TextBinding>inflateInternal(inflater, com.solvelia.R.layout.item_text, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -347,6 +347,7 @@ import app.databinding.SinStockDialogBinding;
 import app.databinding.PlaceholderBinding;
 import app.databinding.ImagePairBinding2;
 import app.databinding.ActionItemBinding;
+import app.databinding.TextBinding;
 import app.databinding.SellerInfoBinding2;
 import app.databinding.DashBoardItemBinding;
 import app.databinding.DashboardItemBinding;
@@ -6133,6 +6134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         register(R.layout.item_dashboard_design, "item_dashboard_design", 393);
         register(R.layout.item_vendor_header, "item_vendor_header", 394);
         register(R.layout.item_seller_info, "item_seller_info", 395);
+        register(R.layout.item_text, "item_text", 396);
     }
 
     private static void register(int layoutId, String name, int index) {
@@ -6596,7 +6598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return createBindingForLayout2(view, tacticalAvatar, tag);
                 }
                 case 7: {
-                    // Indices 351..400, of which only 351..395 have cases. Indices 396..400 fall
+                    // Indices 351..400, of which only 351..396 have cases. Indices 397..400 fall
                     // through to the null return.
                     switch(tacticalAvatar) {
                         case 351: {
@@ -7219,14 +7221,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_seller_info is invalid. Received: "));
                         }
+                        case 396: {
+                            if ("layout/item_text_0".equals(tag)) {
+                                // One slot: the root is the text view that the binding fills.
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                                TextBinding binding = new TextBinding(null, view, (TextView) bindings[0]);
+                                binding.dirtyFlags = -1L;
+                                binding.textView.setTag(null);
+                                binding.setRootTag(view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_text is invalid. Received: "));
+                        }
                     }
-                    // Reached by indices 396..400, which fall in this group but have no case, so
+                    // Reached by indices 397..400, which fall in this group but have no case, so
                     // they end in the null return.
                     break;
                 }
             }
         }
-        // Null covers three situations: a layout id with no index, an index in group 7 above 395,
+        // Null covers three situations: a layout id with no index, an index in group 7 above 396,
         // and an index in a group of 8 or more.
         return null;
     }
