@@ -3,7 +3,7 @@ package com.solvelia.ui.productdescription
 import analytics2.AddToCart
 import analytics2.AnalyticsUtils
 import analytics2.AnalyticsLogger
-import analytics.EventTracker
+import analytics2.AnalyticsService as EventTracker
 import analytics2.FavoriteChangeItem
 import analytics2.PdpColorSelection
 import analytics2.PdpSizeSelection

@@ -1,7 +1,7 @@
 package com.solvelia.ui.welcome
 
 import analytics.AppUpdate
-import analytics.EventTracker
+import analytics2.AnalyticsService as EventTracker
 import analytics.InteractionEvent
 import analytics.ScreenTracker
 import android.app.Dialog
@@ -45,7 +45,7 @@ import timber.log.Timber
 import updates.ForceUpdateListener
 import app.onboarding.welcome.WelcomeListener
 import app.onboarding.welcome.WelcomeViewModel
-import whatsapp.WhatsAppSupportButtonAnalyticsManager
+import app.help.ui.HelpCenterAnalytics as WhatsAppSupportButtonAnalyticsManager
 import whatsapp.createWhatsAppButton
 import widgets.WhatsAppButton
 
@@ -398,7 +398,7 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
                     onClick = { welcomeViewModel.onContactTapped() },
                     originX = resources.getDimensionPixelSize(2131165450)
                 )
-                whatsAppSupportButtonAnalyticsManager.trackButtonShown("onboarding")
+                whatsAppSupportButtonAnalyticsManager.trackWspButtonView("onboarding")
                 whatsAppButton?.setSize(2)
             }
         }

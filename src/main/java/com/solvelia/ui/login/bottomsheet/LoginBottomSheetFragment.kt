@@ -411,14 +411,14 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         solveliaRemoteConfig.getAppConfig().login?.let { login ->
             if (login.enableWhatsApp) {
                 mViewDataBinding?.clContainer?.let { wrapper ->
-                    fab = SupportViewFactory.createButton(
+                    fab = SupportViewFactory.createSupportButton(
                         requireContext(),
                         wrapper,
                         login,
                         false,
-                        { whatsAppSupportButtonAnalyticsManager.trackButtonClicked("login") }
+                        { whatsAppSupportButtonAnalyticsManager.trackUserInteraction("login") }
                     )
-                    whatsAppSupportButtonAnalyticsManager.trackButtonShown("login")
+                    whatsAppSupportButtonAnalyticsManager.trackWspButtonView("login")
                 }
 
                 mViewDataBinding?.scrollView?.setOnScrollChangeListener { _, _, scrollY, _, _ ->

@@ -26,7 +26,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.savedcards.model.CardsItem
 import com.solvelia.savedcards.model.SavedCardsApiResponse
 import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsFragmentV2
-import customers.CustomerViewModel
+import app.handlers.CustomerViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector

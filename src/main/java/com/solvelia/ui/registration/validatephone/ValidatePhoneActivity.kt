@@ -42,7 +42,7 @@ import dagger.android.HasAndroidInjector
 import analytics.AnalyticsEvent
 import analytics.AnalyticsEvents
 import analytics2.AnalyticsLogger
-import analytics.EventTracker
+import analytics2.AnalyticsService as EventTracker
 import analytics2.AnalyticsTracker
 import appdata.CountryPreference
 import app.databinding.ActivityValidatePhoneBinding
@@ -64,8 +64,8 @@ import app.address.util.Success
 import utils.ViewUtils
 import utils.observeState
 import viewids.AppViewIds
-import whatsapp.WhatsAppSupportButtonAnalyticsManager
-import whatsapp.WhatsAppSupportButtonHelper
+import app.help.ui.HelpCenterAnalytics as WhatsAppSupportButtonAnalyticsManager
+import app.help.ui.SupportViewFactory as WhatsAppSupportButtonHelper
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -147,15 +147,15 @@ class ValidatePhoneActivity :
             // The button is created, and its display tracked, only when the binding has the
             // container.
             if (container != null) {
-                fab = WhatsAppSupportButtonHelper.createButton(
+                fab = WhatsAppSupportButtonHelper.createSupportButton(
                     context = this,
-                    container = container,
+                    layout = container,
                     config = phoneValidationRemoteConfig,
-                    onClick = {
-                        whatsAppSupportButtonAnalyticsManager.trackClick(PHONE_VALIDATION)
+                    onClickAction = {
+                        whatsAppSupportButtonAnalyticsManager.trackUserInteraction(PHONE_VALIDATION)
                     },
                 )
-                whatsAppSupportButtonAnalyticsManager.trackShown(PHONE_VALIDATION)
+                whatsAppSupportButtonAnalyticsManager.trackWspButtonView(PHONE_VALIDATION)
             }
 
             // Add global layout listener to detect keyboard
@@ -675,18 +675,18 @@ class ValidatePhoneActivity :
             (mViewDataBinding as ActivityValidatePhoneBinding?)?.ivWhatsapIcon?.visibility = View.VISIBLE
             (mViewDataBinding as ActivityValidatePhoneBinding?)?.tvError?.visibility = View.GONE
             (mViewDataBinding as ActivityValidatePhoneBinding?)?.tvHelp?.visibility = View.GONE
-            whatsAppSupportButtonAnalyticsManager.trackImpression(PHONE_VALIDATION)
+            whatsAppSupportButtonAnalyticsManager.trackHelpCenterView(PHONE_VALIDATION)
             val htmlAppDownload = getString(R.string.need_help)
             val htmlAppDownloadBold = getString(R.string.account_creation)
 
-            WhatsAppSupportButtonHelper.spannableLink(
+            WhatsAppSupportButtonHelper.applySupportLink(
                 context = this@ValidatePhoneActivity,
                 textView = it,
-                htmlAppDownload = htmlAppDownload,
-                htmlAppDownloadBold = htmlAppDownloadBold,
+                linkText = htmlAppDownload,
+                spanText = htmlAppDownloadBold,
                 config = phoneValidationRemoteConfig,
             ) {
-                whatsAppSupportButtonAnalyticsManager.trackLinkClick(PHONE_VALIDATION)
+                whatsAppSupportButtonAnalyticsManager.trackHelpCenterClick(PHONE_VALIDATION)
             }
         }
     }
