@@ -376,9 +376,9 @@ class AddressManualSelectionBottomSheet :
 
         // country code 1 for "cl", 2 otherwise
         val countryName = preferencesHelper.getCountryName()
-        addressManualSelectionViewModel.setSelectedCountryCode(if (countryName == "cl") 1 else 2)
+        addressManualSelectionViewModel.selectedCountryCode = if (countryName == "cl") 1 else 2
         // Regions are loaded for the country code that was just set.
-        addressManualSelectionViewModel.getRegions(addressManualSelectionViewModel.getSelectedCountryCode())
+        addressManualSelectionViewModel.getRegions(addressManualSelectionViewModel.selectedCountryCode)
         val toolBar = requireView().findViewById<CustomToolbar>(R.id.toolbar)
         toolBar.visibility = View.VISIBLE
         val context = activity
@@ -463,11 +463,11 @@ class AddressManualSelectionBottomSheet :
         if (address != null) {
             val apiAddress = AddressUtil.getApiAddress(address)
             // Values missing from the view model are sent as empty strings.
-            apiAddress.apartment = addressManualSelectionViewModel.getApartmentNo().value
+            apiAddress.apartment = addressManualSelectionViewModel.apartmentNo.get()
                     ?: ""
-            apiAddress.streetName = addressManualSelectionViewModel.getStreetNumberNumero().value
+            apiAddress.streetName = addressManualSelectionViewModel.streetNumberNumero.get()
                     ?: ""
-            apiAddress.streetNumber = addressManualSelectionViewModel.getStreetNumber().value
+            apiAddress.streetNumber = addressManualSelectionViewModel.streetNumber.get()
                     ?: ""
             showProgressDialog()
             customerViewModel.saveAddress(apiAddress, object : AddressCallback<List<Address>?> {
@@ -502,14 +502,14 @@ class AddressManualSelectionBottomSheet :
         // The default-address flag is recorded before the address is saved.
         preferencesHelper.setIsDefaultAddressActive(isFromDefaultNavigation)
         if (userAddress != null) {
-            userAddress!!.apartmentNo = addressManualSelectionViewModel.getApartmentNo().value.toString()
-            userAddress!!.streetNumber = addressManualSelectionViewModel.getStreetNumber().value
-            userAddress!!.streetName = addressManualSelectionViewModel.getStreetNumberNumero().value
-            userAddress!!.region = addressManualSelectionViewModel.getRegion().value
-            userAddress!!.additionalStreetInfo = addressManualSelectionViewModel.getApartmentNo().value
+            userAddress!!.apartmentNo = addressManualSelectionViewModel.apartmentNo.get().toString()
+            userAddress!!.streetNumber = addressManualSelectionViewModel.streetNumber.get()
+            userAddress!!.streetName = addressManualSelectionViewModel.streetNumberNumero.get()
+            userAddress!!.region = addressManualSelectionViewModel.region.get()
+            userAddress!!.additionalStreetInfo = addressManualSelectionViewModel.apartmentNo.get()
 
             // The district name is saved as the city
-            userAddress!!.city = addressManualSelectionViewModel.getDistrict().value
+            userAddress!!.city = addressManualSelectionViewModel.district.get()
             userAddress!!.state = address.state
             userAddress!!.country = address.country
             userAddress!!.postalCode = address.postalCode

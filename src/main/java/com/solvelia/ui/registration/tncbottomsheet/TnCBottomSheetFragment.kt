@@ -321,7 +321,7 @@ class TnCBottomSheetFragment :
                     iPrefrenceHelper.getCountryName()
                 ),
                 password = encryptWithRsa(
-                    tnCBottomSheetFragViewModel.getPasswordObservable().value ?: "",
+                    tnCBottomSheetFragViewModel.passwordObservable.value ?: "",
                     iPrefrenceHelper.getCountryName()
                 ),
                 consents = Consent(

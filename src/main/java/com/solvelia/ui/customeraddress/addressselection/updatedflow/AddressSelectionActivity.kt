@@ -12,7 +12,7 @@ import android.widget.AdapterView
 import android.widget.Toast
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.q
 
@@ -45,26 +45,25 @@ import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNa
 import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.OutOfServiceCoverageNavigationInterface
 
-import gk.b_2
+import analytics2.AnalyticsLogger as b_2
 import gk.f_2
-import gk.o_2
+import analytics2.AnalyticsTracker as o_2
 
 import javax.inject.Inject
 
-import kx.i0_2
 import kx.r0_2
 
 import com.google.android.gms.maps.OnMapReadyCallback
 
 import uo.i_2
-import uo.p_2
+import app.evdabex.EvdaBexViewModel as p_2
 
-import vm.d1_2
+import app.handlers.CustomerViewModel as d1_2
 
 import dagger.android.HasAndroidInjector
 
 class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectionViewModel>(), HasAndroidInjector, OnMapReadyCallback,
-    com.google.android.gms.maps.GoogleMap.d_2, com.google.android.gms.maps.GoogleMap.b_2, AddressSelectionNavigator, OutOfCoverageNavigationInterface,
+    com.google.android.gms.maps.GoogleMap.OnCameraMoveListener, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, AddressSelectionNavigator, OutOfCoverageNavigationInterface,
     OutOfServiceCoverageNavigationInterface {
 
     companion object {
@@ -92,9 +91,9 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
     @Inject
     lateinit var preferencesHelper: IPrefrenceHelper
     @Inject
-    lateinit var solveliaConfiguration: em.t_2
+    lateinit var solveliaConfiguration: app.config.ConfigRepository
     @Inject
-    lateinit var solveliaRemoteConfig: aq.c_2
+    lateinit var solveliaRemoteConfig: remoteconfig.RemoteConfigManager
     @Inject
     lateinit var eventTracker: f_2
     @Inject
@@ -107,7 +106,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
     private var deliveryServiceResponse: DeliveryServiceResponse? = null
     private var shouldMoveCamera = false
     private var shouldDrawCircle = true
-    private var circle: ob.d_2? = null
+    private var circle: com.google.android.gms.maps.model.Circle? = null
     private var ZOOM_LEVEL = 17f
     private var isCameraMoving = false
     private var isFromOnboarding: Boolean = false
@@ -121,9 +120,9 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
 
     private val dialogueBuilder by lazy {
         androidx.appcompat.app.AlertDialog.Builder(this).apply {
-            h(getString(R.string.location_permission_required_alert_desc))
-            d(false)
-            k(R.string.settings) { _, _ ->
+            setMessage(getString(R.string.location_permission_required_alert_desc))
+            setCancelable(false)
+            setPositiveButton(R.string.settings) { _, _ ->
                 navigateToAppSettings()
             }
         }
@@ -133,7 +132,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
      * The dialog is lazy so that onCreate and onStart share one instance.
      */
     private val alertDialog: androidx.appcompat.app.AlertDialog by lazy {
-        dialogueBuilder.a().apply {
+        dialogueBuilder.create().apply {
             setTitle(getString(R.string.location_permission_required_alert_title))
         }
     }
@@ -245,14 +244,14 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
      * Draws the coverage circle around the current camera target
      * */
     private fun drawCircle() {
-        val currentLatLng = googleMap?.d()?.d
-        circle?.b()
+        val currentLatLng = googleMap?.cameraPosition?.target
+        circle?.remove()
         currentLatLng?.let {
-            circle = googleMap?.a(
-                ob.e_2().i(LatLng(it.d, it.e)).P(mapRadius)
-                    .Q(resources.getColor(R.color.green)).R(2.0f)
-                    .j(
-                        androidx.core.content.ContextCompat.c(
+            circle = googleMap?.addCircle(
+                com.google.android.gms.maps.model.CircleOptions().center(LatLng(it.latitude, it.longitude)).radius(mapRadius)
+                    .strokeColor(resources.getColor(R.color.green)).strokeWidth(2.0f)
+                    .fillColor(
+                        androidx.core.content.ContextCompat.getColor(
                             this, R.color
                                 .MapCircleColor
                         )
@@ -263,7 +262,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
 
     private fun getAddressDetail() {
         // Empty or null shipping text skips geocoding and uses the device location instead.
-        val shippingAddress = addressSelectionViewModel.shippingAddress.p()
+        val shippingAddress = addressSelectionViewModel.shippingAddress.get()
         if(shippingAddress.isNullOrEmpty()) {
             observeUserLocation()
             return
@@ -333,14 +332,14 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
         addressSelectionViewModel.setNavigator(this)
         setInAppUpdateManager(to.f_2(solveliaRemoteConfig, this))
         val mapFragment =
-            supportFragmentManager.j0(com.solvelia.R.id.map) as SupportMapFragment
-        mapFragment.V1(this)
+            supportFragmentManager.findFragmentById(com.solvelia.R.id.map) as SupportMapFragment
+        mapFragment.getMapAsync(this)
         initDistrictoSpinner()
         setOnEditTextClickListener(this)
-        geoCoderViewModel = f1_2.f(this,geoCoderViewModelFactory).a(GeoCoderViewModel::class.java)
+        geoCoderViewModel = ViewModelProvider(this,geoCoderViewModelFactory).get(GeoCoderViewModel::class.java)
         // first holds whether permission was granted; second is passed along only as an analytics
         // value.
-        getLocationPermissionLiveData().i(this){
+        getLocationPermissionLiveData().observe(this){
             if (it.first){
                 if (alertDialog.isShowing) alertDialog.cancel()
                 tagsAnalyticsManager.l0("permitir utilizar ubicacion", "agregar direccion")
@@ -358,7 +357,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
             }
 
             override fun addLifeCycleObserver(addressEditText: AddressEditText) {
-                lifecycle.a(addressEditText)
+                lifecycle.addObserver(addressEditText)
             }
 
             override fun onFocusChanged() {
@@ -384,10 +383,10 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
      * "selection" and the label, so position 0 is never a real district.
      */
     private fun initDistrictoSpinner() {
-        val districtLabel = if (addressSelectionViewModel.countryCode.p() == "CLT")
+        val districtLabel = if (addressSelectionViewModel.countryCode.get() == "CLT")
             getString(R.string.district_chile)
         else getString(R.string.district_peru)
-        addressSelectionViewModel.districtItems.q(arrayListOf(getString(R.string.selection) + " " + districtLabel))
+        addressSelectionViewModel.districtItems.set(arrayListOf(getString(R.string.selection) + " " + districtLabel))
         mViewDataBinding?.N?.setText(districtLabel)
         mViewDataBinding?.w2?.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -406,7 +405,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
         // With only the placeholder (or nothing) loaded, lifting the finger opens the refine
         // popup. Returning false leaves the touch to the spinner as well.
         mViewDataBinding?.w2?.setOnTouchListener { view, motionEvent ->
-            val itemCount = addressSelectionViewModel.districtItems.p()?.size
+            val itemCount = addressSelectionViewModel.districtItems.get()?.size
             if (itemCount != null && itemCount <= 1) {
                 if (motionEvent.action == MotionEvent.ACTION_UP) showRefinePopup()
             }
@@ -414,7 +413,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
         }
 
         mViewDataBinding?.W?.setOnClickListener {
-            val itemCount = addressSelectionViewModel.districtItems.p()?.size
+            val itemCount = addressSelectionViewModel.districtItems.get()?.size
             if (itemCount != null && itemCount <= 1) showRefinePopup()
             else {
                 mViewDataBinding?.w2?.performClick()
@@ -430,13 +429,13 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
     }
 
     override fun updateDistictSpinner(pos: Int) {
-        val items = addressSelectionViewModel.districtItems.p() as? ArrayList<String>
+        val items = addressSelectionViewModel.districtItems.get() as? ArrayList<String>
         items?.also {
             // Position 0 is the placeholder and is skipped, as are out-of-range positions, but the
             // form is still re-evaluated.
             if (pos > 0 && pos < it.size) {
                 it[pos].also { districtName ->
-                    addressSelectionViewModel.district.q(districtName)
+                    addressSelectionViewModel.district.set(districtName)
                     selectedAddress?.city = districtName
                 }
             }
@@ -447,17 +446,17 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
 
     override fun showRefinePopup() {
         androidx.appcompat.app.AlertDialog.Builder(this).apply {
-            g(R.string.do_you_wish_to_refine)
-            m(R.string.refine_your_location)
-            k(
+            setMessage(R.string.do_you_wish_to_refine)
+            setTitle(R.string.refine_your_location)
+            setPositiveButton(
                 R.string.okay
             ) { _, _ ->
                 onRefineLocationClick()
             }
-            i(
+            setNegativeButton(
                 R.string.cancel
             ) { dialog, _ -> dialog.dismiss() }
-            p()
+            show()
         }
 
     }
@@ -497,10 +496,10 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
         // Location.distanceBetween needs an array of at least one element. results[0] receives the
         // distance in metres, and a second slot receives the initial bearing.
         val results = FloatArray(2)
-        val center = circle?.a()
+        val center = circle?.center
         var isInside = false
         center?.let {
-            Location.distanceBetween(it.d, it.e, latitude, longitude, results)
+            Location.distanceBetween(it.latitude, it.longitude, latitude, longitude, results)
             if (results[0] < mapRadius) {
                 isInside = true
             }
@@ -553,12 +552,12 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
 
         val address = bundle?.getParcelable<GeocoderAddress?>("selected_address")
         address?.apply {
-            addressSelectionViewModel.setGeoCoderAddress(this)
+            addressSelectionViewModel.geoCoderAddress = this
             // bundle is non-null here because address was read from it. Edit mode also copies the
             // server id and address id so that updateShippingAddress later updates rather than
             // creates.
             if (bundle!!.getBoolean("isEditAddress")){
-                addressSelectionViewModel.setSelectedUserAddress(AddressUtil.getUserAddress(this))
+                addressSelectionViewModel.selectedUserAddress = AddressUtil.getUserAddress(this)
                 addressSelectionViewModel.selectedUserAddress?.setId(bundle.getLong("address_id"))
                 addressSelectionViewModel.selectedUserAddress?.setAddressId(bundle.getString("selected_address_id") ?: "")
             }
@@ -570,7 +569,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
         } ?: run {
             // With no text in the bundle the shipping address becomes "", and getAddressDetail
             // then falls back to the device location.
-            addressSelectionViewModel.shippingAddress.q(bundle?.getString("selected_address_text") ?: "")
+            addressSelectionViewModel.shippingAddress.set(bundle?.getString("selected_address_text") ?: "")
             getAddressDetail()
         }
 
@@ -584,10 +583,10 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
         // Order of preference: the one-shot address held by the view model, which is cleared after
         // use so it is not reapplied; then the user address being edited; then the customer's
         // address from customerViewModel.B0(); finally the device location.
-        if (addressSelectionViewModel.getGeoCoderAddress() != null) {
-            selectedAddress = addressSelectionViewModel.getGeoCoderAddress()
+        if (addressSelectionViewModel.geoCoderAddress != null) {
+            selectedAddress = addressSelectionViewModel.geoCoderAddress
             updateSelectedAddress()
-            addressSelectionViewModel.setGeoCoderAddress(null)
+            addressSelectionViewModel.geoCoderAddress = null
         } else if (addressSelectionViewModel.selectedUserAddress != null) {
             prefillAddress(addressSelectionViewModel.selectedUserAddress)
         } else if (customerViewModel.B0() != null)
@@ -631,7 +630,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                         it.city = city
                     }
                     else -> {
-                        i0_2.a.d(TAG, "Invalid country")
+                        logging.Logger.d(TAG, "Invalid country")
                     }
                 }
             }
@@ -647,16 +646,16 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                         it.state = state
                     }
                     else -> {
-                        i0_2.a.d(TAG, "Invalid country")
+                        logging.Logger.d(TAG, "Invalid country")
                     }
                 }
             }
         }
 
-        addressSelectionViewModel.district.q(selectedAddress?.city)
+        addressSelectionViewModel.district.set(selectedAddress?.city)
         addressSelectionViewModel.onTextChanged()
-        addressSelectionViewModel.isDistrictFieldVisible.q(false)
-        addressSelectionViewModel.shippingAddress.q(selectedAddress.toString())
+        addressSelectionViewModel.isDistrictFieldVisible.set(false)
+        addressSelectionViewModel.shippingAddress.set(selectedAddress.toString())
     }
 
     /**
@@ -667,7 +666,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
         userAddress?.let {
             selectedAddress = AddressUtil.getGeocoderAddress(it)
             updateSelectedAddress()
-            addressSelectionViewModel.apartmentNo.q(userAddress?.apartmentNo)
+            addressSelectionViewModel.apartmentNo.set(userAddress?.apartmentNo)
         }
     }
 
@@ -685,14 +684,14 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
 
                 if (shouldMoveCamera) {
                     val latLng = LatLng(selectedAddress!!.latitude, selectedAddress!!.longitude)
-                    googleMap?.f(com.google.android.gms.maps.CameraUpdateFactory.b(latLng, ZOOM_LEVEL))
+                    googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL))
                 }
 
                 if (shouldDrawCircle) {
                     drawCircle()
                 } else {
                     // Without shouldDrawCircle the existing circle is not kept for this address.
-                    circle?.b()
+                    circle?.remove()
                 }
             }
         }
@@ -706,7 +705,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
             bundle.putString("selected_address_text", selectedAddress.toString())
             bundle.putString("selected_region", selectedAddress?.region)
             bundle.putString("className", AddressSelectionActivity::class.java.simpleName)
-            i0_2.a.d(TAG, "outOfCoverage -> $selectedAddress")
+            logging.Logger.d(TAG, "outOfCoverage -> $selectedAddress")
             sn.a_2.G(this, bundle)
         }
 
@@ -753,14 +752,14 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                             if (data.getBooleanExtra("is_address_in_circle", false)) {
                                 val latLng = data.getParcelableExtra<LatLng>("latitude")
                                 latLng?.let {
-                                    googleMap?.f(
-                                        com.google.android.gms.maps.CameraUpdateFactory.b(
+                                    googleMap?.moveCamera(
+                                        com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                                             it,
                                             ZOOM_LEVEL
                                         )
                                     )
-                                    selectedAddress?.latitude = it.d
-                                    selectedAddress?.longitude = it.e
+                                    selectedAddress?.latitude = it.latitude
+                                    selectedAddress?.longitude = it.longitude
                                 }
                                 onConfirmClick()
                             } else {
@@ -808,8 +807,8 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
          */
         override fun onConfirmClick() {
             if (gm.a_2.a.a(this)) {
-                if (addressSelectionViewModel.getInitialViewToggleVisibility()
-                        .p() == true
+                if (addressSelectionViewModel.initialViewToggleVisibility
+                        .get() == true
                 ) {
                     mViewDataBinding?.x2?.getBinding()?.G?.clearFocus()
                     checkOutofCoverage()
@@ -818,8 +817,8 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                             "click",
                             "onboarding",
                             "agregar direccion",
-                            addressSelectionViewModel.getGeoCoderAddress()?.region.toString(),
-                            addressSelectionViewModel.district.p().toString(),
+                            addressSelectionViewModel.geoCoderAddress?.region.toString(),
+                            addressSelectionViewModel.district.get().toString(),
                             "guardar"
                         )
                     )
@@ -873,7 +872,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
          */
         override fun addressBottomSheetExpandCollapse(isExpand: Boolean) {
             if (!isExpand)
-                addressSelectionViewModel.isConfirmEnabled.q(true)
+                addressSelectionViewModel.isConfirmEnabled.set(true)
             else addressSelectionViewModel.onTextChanged()
         }
 
@@ -914,10 +913,10 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
             // A place id left in the view model is consumed once. It is copied into the intent
             // extras, and the stored value is then set to "" so the next onResume does not fetch
             // it again.
-            if (addressSelectionViewModel.getPlaceId().isNullOrEmpty().not()) {
-                intent.extras?.putString("selected_place_id", addressSelectionViewModel.getPlaceId())
-                getAddressFromPlaceId(addressSelectionViewModel.getPlaceId())
-                addressSelectionViewModel.setPlaceId("")
+            if (addressSelectionViewModel.placeId.isNullOrEmpty().not()) {
+                intent.extras?.putString("selected_place_id", addressSelectionViewModel.placeId)
+                getAddressFromPlaceId(addressSelectionViewModel.placeId)
+                addressSelectionViewModel.placeId = ""
             }
             if (isNetworkConnected().not())
                 sn.a_2.B(this)
@@ -943,7 +942,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                 // Places must already be initialised for createClient to succeed. A new client is
                 // created on each call.
                 val placesClient = Places.createClient(this)
-                placesClient.fetchPlace(request).j { response ->
+                placesClient.fetchPlace(request).addOnSuccessListener { response ->
                     val place = response.place
                     addressSelectionViewModel.hideProgressLoader()
                     selectedAddress = addressSelectionViewModel.getGeocoderAddress(place)
@@ -968,13 +967,13 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                     // The form's apartment number is used only when the address built from the
                     // geocoded data has none.
                     if (address.apartment.isNullOrEmpty()) {
-                        address.setApartment(addressSelectionViewModel.apartmentNo.p())
+                        address.setApartment(addressSelectionViewModel.apartmentNo.get())
                     }
                     // An empty id is sent when no addressId is available.
                     address.setId(addressSelectionViewModel.selectedUserAddress?.addressId ?: "")
 
                     // Guests skip the server call and go straight to returning the address.
-                    if (addressSelectionViewModel.isLoggedIn().p()) {
+                    if (addressSelectionViewModel.isLoggedIn.get()) {
                         showProgressDialog()
                         customerViewModel.Z0(address, object : vm.j_2<List<com.solvelia.ui.customeraddress.model.Address>> {
                             override fun onSuccess(response: List<com.solvelia.ui.customeraddress.model.Address>?) {
@@ -983,7 +982,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                                     R.string.address_update_success_msg
                                 )
                                 addressSelectionViewModel.selectedUserAddress?.apply {
-                                    setApartmentNo(addressSelectionViewModel.apartmentNo.p())
+                                    setApartmentNo(addressSelectionViewModel.apartmentNo.get())
                                     setStreetNumber(address.streetNumber)
                                     setStreetName(address.streetName)
                                     setRegion(address.region)
@@ -1006,7 +1005,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                                     }
                                 }
 
-                                i0_2.a.a(TAG, "Address updated")
+                                logging.Logger.d(TAG, "Address updated")
                                 onAddressSelected()
                             }
 
@@ -1029,9 +1028,9 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                 selectedAddress?.run {
                     var address = AddressUtil.getApiAddress(this)
                     if (address.apartment.isNullOrEmpty()) {
-                        address.setApartment(addressSelectionViewModel.apartmentNo.p())
+                        address.setApartment(addressSelectionViewModel.apartmentNo.get())
                     }
-                    if (addressSelectionViewModel.isLoggedIn().p()) {
+                    if (addressSelectionViewModel.isLoggedIn.get()) {
                         showProgressDialog()
                         customerViewModel.Q0(address, object : vm.j_2<List<com.solvelia.ui.customeraddress.model.Address>> {
                             override fun onSuccess(response: List<com.solvelia.ui.customeraddress.model.Address>?) {
@@ -1052,7 +1051,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                                 // Clearing the typed text means onBackPressed no longer reopens
                                 // autocomplete after a save.
                                 addressSelectionViewModel.userEnteredText = null
-                                i0_2.a.a(TAG, "Address saved")
+                                logging.Logger.d(TAG, "Address saved")
                                 onAddressSelected()
                             }
 
@@ -1083,8 +1082,8 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
             }
         }
 
-        if (addressSelectionViewModel.streetNumber.p() != null) {
-            this.selectedAddress?.streetNumber = addressSelectionViewModel.streetNumber.p()
+        if (addressSelectionViewModel.streetNumber.get() != null) {
+            this.selectedAddress?.streetNumber = addressSelectionViewModel.streetNumber.get()
         }
         // An existing user address is updated on the server. Otherwise it is written locally first
         // and then sent. The local write happens even if the later server call fails.
@@ -1120,11 +1119,11 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
             addressSelectionViewModel.setIsDefaultAddressActive(isFromDefaultNavigation)
             userAddress?.apply {
                 val selectedAddress = selectedAddress
-                this.apartmentNo = addressSelectionViewModel.apartmentNo.p().toString()
+                this.apartmentNo = addressSelectionViewModel.apartmentNo.get().toString()
 
                 // The form value wins; the geocoded street number is the fallback when the form
                 // field is null.
-                this.streetNumber = addressSelectionViewModel.streetNumber.p()
+                this.streetNumber = addressSelectionViewModel.streetNumber.get()
                     ?: selectedAddress?.streetNumber
 
                 this.streetName = selectedAddress?.streetName
@@ -1179,7 +1178,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                 // there.
                 if (preSelectedAddress == selectedAddress) {
                     putBoolean("is_address_in_circle", true)
-                    val latLng = googleMap?.d()?.d
+                    val latLng = googleMap?.cameraPosition?.target
                     putParcelable("latitude", latLng)
                     putParcelable("selected_address", selectedAddress)
                 } else {
@@ -1187,7 +1186,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                     putParcelable("selected_address", selectedAddress)
                 }
             }
-            i0_2.a.a(TAG, "selected Address: $selectedAddress, isInsideCircle: ${preSelectedAddress == selectedAddress}")
+            logging.Logger.d(TAG, "selected Address: $selectedAddress, isInsideCircle: ${preSelectedAddress == selectedAddress}")
             // When the caller names a destination class, that activity is started by name and this
             // one finishes without setting a result. Otherwise the bundle is returned with
             // RESULT_OK.
@@ -1195,7 +1194,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                     ?.getString("destination").isNullOrEmpty().not()
             ) {
                 val activityName = intent.getBundleExtra("key")?.getString("destination")
-                i0_2.a.a(TAG, "destination: $activityName")
+                logging.Logger.d(TAG, "destination: $activityName")
                 startActivity(Intent().setClassName(this, activityName.orEmpty()))
                 finish()
             } else setResult(RESULT_OK, Intent().also { it.putExtras(bundle) }).also { finish() }
@@ -1207,9 +1206,9 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
         }
 
         override fun onCameraIdle() {
-            val currentLatLng = googleMap?.d()?.d
+            val currentLatLng = googleMap?.cameraPosition?.target
             currentLatLng?.let {
-                val isInsideCircle = isAddressInsideCircle(it.d, it.e)
+                val isInsideCircle = isAddressInsideCircle(it.latitude, it.longitude)
                 // Both conditions are needed. isCameraMoving is only set by onCameraMove, so an
                 // idle event with no movement does nothing. A move that ends inside the circle
                 // keeps the current address. With mapRadius 50.0, an idle point 49.9 m from the
@@ -1220,8 +1219,8 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                     // the new target.
                     shouldMoveCamera = false
                     shouldDrawCircle = true
-                    getAddressFromLatLong(it.d, it.e)
-                    addressSelectionViewModel.isLocationUpdate.q(true)
+                    getAddressFromLatLong(it.latitude, it.longitude)
+                    addressSelectionViewModel.isLocationUpdate.set(true)
                 }
                 // Reset only when a target was read; with no target the flag carries over to the
                 // next idle event.
@@ -1266,14 +1265,14 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
          * true for camera drags.
          */
         private fun observeUserLocation() {
-            getCurrentLocation().i(this) {
+            getCurrentLocation().observe(this) {
                 it?.apply {
                     addressSelectionViewModel.showProgressLoader()
                     shouldMoveCamera = true
                     shouldDrawCircle = true
                     getAddressFromLatLong(latitude, longitude)
                 }
-                addressSelectionViewModel.isLocationUpdate.q(false)
+                addressSelectionViewModel.isLocationUpdate.set(false)
             }
         }
 
@@ -1310,7 +1309,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                 navigateToOutOfCoverage(bundle)
             } else {
                 bundle.putSerializable("coverage_status", coverageStatus)
-                i0_2.a.d(TAG, "outOfService -> $selectedAddress")
+                logging.Logger.d(TAG, "outOfService -> $selectedAddress")
 
                 sn.a_2.I(this, bundle)
             }
