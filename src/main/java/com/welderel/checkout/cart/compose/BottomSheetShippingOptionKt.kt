@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import tokens.ValueMapper
 import com.welderel.base.views.base.compose.theme.dp_20
-import com.welderel.base.views.base.compose.theme.Dp_4
+import com.welderel.base.views.base.compose.theme.dp_4
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.model.ShippingOptionType
 import dimens.Dimens
@@ -135,7 +135,7 @@ private fun DeliveryOptionRow(onSelect: (ShippingOptionType) -> Unit, type: Ship
         ShippingOptionType.EXPRESS,
     )
     HorizontalDivider(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = Dp_4),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = dp_4),
         thickness = Dimens.dividerThickness,
         color = ValueMapper.getColorValue(ColorToken.NEUTRAL02),
     )

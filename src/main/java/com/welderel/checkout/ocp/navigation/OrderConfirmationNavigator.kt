@@ -25,4 +25,7 @@ interface OrderConfirmationNavigator {
     /** Opens the list of Servipag points where a cash order can be paid (the barcode row's link). */
     fun openServipageLink()
 
+    /** Opens the form where the user enters the bank account for a refund (the refund row's link). */
+    fun onAddBankDetailsClicked()
+
 }

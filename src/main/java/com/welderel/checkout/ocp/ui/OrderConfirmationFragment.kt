@@ -41,6 +41,7 @@ import com.welderel.checkout.ocp.adapter.OrderConfirmationAdapter
 import com.welderel.checkout.ocp.analytics.helper.OrderConfirmationAnalyticsHelper
 import com.welderel.checkout.ocp.models.OrderConfirmationEventData
 import com.welderel.checkout.ocp.navigation.OrderConfirmationNavigator
+import com.welderel.checkout.payment.ui.bottomsheet.BankValidationBottomSheetFragment
 import com.welderel.checkout.ocp.rating.AppUpdateHelper
 import com.welderel.checkout.ocp.viewmodel.OrderConfirmationViewModel
 import com.welderel.checkout.payment.ui.bottomsheet.OcpConsentBottomSheet
@@ -56,6 +57,7 @@ import core.mobile.common.ErrorType
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 import core.mobile.order.viewstate.FAOrderConfirmationAndesTotalAndPaymentDetailsViewState
+import core.mobile.order.viewstate.FAOrderConfirmationBankDetailsSavedViewState
 import core.mobile.order.viewstate.FAOrderConfirmationComponentViewState
 import core.mobile.order.viewstate.FAOrderConfirmationOrderDetailViewState
 import core.mobile.order.viewstate.FAOrderConfirmationPageBottomViewState
@@ -940,6 +942,29 @@ class OrderConfirmationFragment :
         }
     }
 
+    override fun onAddBankDetailsClicked() {
+        BankValidationBottomSheetFragment.newInstance()
+            .show(childFragmentManager, BankValidationBottomSheetFragment::class.java.simpleName)
+    }
+
+    /**
+     * A saved refund bank account replaces the refund row with the saved-account row; closing the
+     * sheet without saving (false) leaves the list as it is.
+     */
+    private fun observeBankAccountDataSaved() {
+        orderConfirmationViewModel.bankAccountDataSaved.observe(viewLifecycleOwner) { saved ->
+            if (saved == true) {
+                for (i in adapterData.indices) {
+                    if (adapterData[i].type() == FAOrderConfirmationComponentViewState.Type.ORDER_REFUND) {
+                        adapterData[i] = FAOrderConfirmationBankDetailsSavedViewState()
+                    }
+                }
+                orderConfirmationAdapter.setItems(adapterData)
+                orderConfirmationAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
     override fun openServipageLink() {
         // The link comes from remote config; without one the tap does nothing.
         catalystTitleConfig.servipagStoreListLink?.let {
@@ -1073,6 +1098,7 @@ class OrderConfirmationFragment :
         observeEmailExistsViewState()
 
         observeAssociateOrderWithUserViewState()
+        observeBankAccountDataSaved()
 
         // Both collectors are tied to the view lifecycle. They stop when the view is destroyed and
         // start again with a new view.

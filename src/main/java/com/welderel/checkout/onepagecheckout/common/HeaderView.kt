@@ -11,7 +11,7 @@ import androidx.compose.material.Text
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.foundation.clickable
 import com.welderel.checkout.R
-import dimens.horizontalSpacing
+import dimens.Dimens.horizontalSpacing
 import palette.colorOf
 import theme.AppTheme
 import theme.HeaderViewPreviewHost

@@ -25,7 +25,7 @@ import com.welderel.base.views.base.compose.theme.dp_30
 import com.welderel.checkout.R
 
 import dimens.couponRowHeight
-import dimens.spacingMedium
+import dimens.Dimens.spacingMedium
 import dimens.spacingSmall
 import theme.AppTheme
 import theme.AppThemeWrapper

@@ -25,7 +25,7 @@ import com.welderel.base.views.base.compose.theme.dp_16
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePagePaymentData
 import com.welderel.checkout.payment.ui.compose.coachmark.NewCardTooltip
 
-import dimens.screenMargin
+import dimens.Dimens.screenMargin
 
 /**
  * Scrim opacity: a black layer at 70% alpha dims everything behind the tooltip and the card.

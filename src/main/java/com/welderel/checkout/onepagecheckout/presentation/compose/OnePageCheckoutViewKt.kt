@@ -39,10 +39,10 @@ import com.welderel.checkout.onepagecheckout.shippingcomponent.ShippingView
 import com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel
 import com.welderel.checkout.payment.models.InvoiceUiState
 import com.welderel.checkout.payment.ui.compose.common.PuntosPromotion
-import dimens.contentPadding
+import dimens.Dimens.contentPadding
 import dimens.promotionPadding
 import dimens.sectionTopPadding
-import dimens.verticalPadding
+import dimens.Dimens.verticalPadding
 
 @Composable
 fun OnePageCheckoutView(
@@ -67,7 +67,7 @@ fun OnePageCheckoutView(
     onPuntosSwitchChanged: (Boolean) -> Unit,
 ){
 
-    val showMandatoryConsentsAsDisabled = viewModel.showMandatoryConsentsAsDisabled
+    val showMandatoryConsentsAsDisabled by viewModel.showMandatoryConsentsAsDisabled.collectAsState()
     // Keyed on the flag and the UI data, so new consents from the server rebuild the derived value
     // instead of keeping the old list.
     val consentsProvided by remember(showMandatoryConsentsAsDisabled, onePageUIData) {
@@ -154,11 +154,11 @@ fun OnePageCheckoutView(
                     onePageUIData.isPuntosSwitchEnabled,
                     onPuntosSwitchChanged,
                     onPuntosBankValidationClick,
-                    getCMRCardInstallmentList = {
+                    getCmrInstallments = {
                         viewModel.getCMRCardInstallmentList(null, null, false)
                     } ,
                     getExternalCreditCardInstallments = {
-                        viewModel.externalCreditCardInstallments
+                        viewModel.getExternalCreditCardInstallments()
                     } ,
                 )
                 CouponView({ onPaymentHomeNavigate() }, {
@@ -172,11 +172,11 @@ fun OnePageCheckoutView(
                     onePageUIData.consents.consents,
                     viewModel,
                     onConsentClick,
-                    onShowEmailUpdateDialog = {
+                    hasConsentsProvided = {
 
                     },
                     modifier = Modifier.padding(top = sectionTopPadding),
-                    showMandatoryConsentsAsDisabled = viewModel.showMandatoryConsentsAsDisabled
+                    showMandatoryConsentsAsDisabledConfig = showMandatoryConsentsAsDisabled
                 )
             }
             // Enabled by isContinueEnabled (payment state plus consents), not by the

@@ -17,8 +17,7 @@ import core.mobile.cart.model.CheckoutSummary
 import core.mobile.common.orEmpty
 import core.mobile.common.orFalse
 import dimens.Dimens
-import spacers.ColoredSpacer
-import colors.getColorValue
+import app.ui5.ColoredSpacer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -68,9 +67,9 @@ fun ShowExpandedViews(
             // an address is available.
             ProductView(
                 count = checkoutSummary?.productsData?.count.orEmpty(),
-                cartProductsData = checkoutSummary?.productsData,
-                isProductsViewVisible = !checkoutSummary?.productsData?.products.isNullOrEmpty() && !isAddressAvailable,
-                isExpanded = selectedView.value == ExpandedView.PRODUCTS
+                productsData = checkoutSummary?.productsData,
+                isExpandable = !checkoutSummary?.productsData?.products.isNullOrEmpty() && !isAddressAvailable,
+                expanded = selectedView.value == ExpandedView.PRODUCTS
             ) {
                 // All sections share one selectedView, so at most one is expanded: opening
                 // products collapses any other section, and tapping products again returns to
@@ -88,17 +87,17 @@ fun ShowExpandedViews(
                     start = Dimens.dividerHorizontalPadding,
                     end = Dimens.dividerHorizontalPadding
                 ),
-                height = Dimens.dividerThickness,
-                colorName = ColorToken.NEUTRAL02.getColorValue()
+                width = Dimens.dividerThickness,
+                color = ColorToken.NEUTRAL02.color
             )
         }
         // Discounts render with or without an address; only the initial expansion depends on it.
         if (!checkoutSummary?.discountData?.discounts.isNullOrEmpty()) {
             DiscountView(
                 count = checkoutSummary?.discountData?.count.orEmpty(),
-                cartDiscountData = checkoutSummary?.discountData,
-                isDiscountViewVisible = !checkoutSummary?.discountData?.discounts.isNullOrEmpty(),
-                isExpanded = selectedView.value == ExpandedView.DISCOUNTS
+                discountData = checkoutSummary?.discountData,
+                isExpandable = !checkoutSummary?.discountData?.discounts.isNullOrEmpty(),
+                expanded = selectedView.value == ExpandedView.DISCOUNTS
             ) {
                 selectedView.value = if (selectedView.value == ExpandedView.DISCOUNTS) {
                     ExpandedView.NONE
@@ -121,8 +120,8 @@ fun ShowExpandedViews(
                     start = Dimens.dividerHorizontalPadding,
                     end = Dimens.dividerHorizontalPadding
                 ),
-                height = Dimens.dividerThickness,
-                colorName = ColorToken.NEUTRAL02.getColorValue()
+                width = Dimens.dividerThickness,
+                color = ColorToken.NEUTRAL02.color
             )
 
         }
@@ -131,9 +130,9 @@ fun ShowExpandedViews(
         if (!checkoutSummary?.deliveryOptionsData?.deliveryOptions.isNullOrEmpty() && !isAddressAvailable) {
             DeliveryOptionsView(
                 count = checkoutSummary?.deliveryOptionsData?.deliveryOptionsCount.orEmpty(),
-                cartDeliveryOptions = checkoutSummary?.deliveryOptionsData,
-                isDeliveryViewVisible = !checkoutSummary?.deliveryOptionsData?.deliveryOptions.isNullOrEmpty(),
-                isExpanded = selectedView.value == ExpandedView.DELIVERIES
+                deliveryOptionsData = checkoutSummary?.deliveryOptionsData,
+                isExpandable = !checkoutSummary?.deliveryOptionsData?.deliveryOptions.isNullOrEmpty(),
+                expanded = selectedView.value == ExpandedView.DELIVERIES
             ) {
                 selectedView.value = if (selectedView.value == ExpandedView.DELIVERIES) {
                     ExpandedView.NONE
@@ -146,8 +145,8 @@ fun ShowExpandedViews(
                     start = Dimens.dividerHorizontalPadding,
                     end = Dimens.dividerHorizontalPadding
                 ),
-                height = Dimens.dividerThickness,
-                colorName = ColorToken.NEUTRAL02.getColorValue()
+                width = Dimens.dividerThickness,
+                color = ColorToken.NEUTRAL02.color
             )
 
         }

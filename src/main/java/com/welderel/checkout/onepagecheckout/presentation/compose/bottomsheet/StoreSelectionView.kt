@@ -31,7 +31,7 @@ import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageStore
 import com.welderel.checkout.onepagecheckout.shippingcomponent.DeliveryCost
 import components.SelectionCheckbox
-import dimens.checkboxSize
+import dimens.Dimens.checkboxSize
 import theme.AppTheme
 import theme.LocalAppTypography
 
@@ -39,9 +39,9 @@ import theme.LocalAppTypography
 private fun ShowStoreSelectionView() {
     AppTheme {
         StoreSelectionView(
-            store = OnePageStore().apply {
+            store = OnePageStore.EMPTY.copy(
                 storeName = "Sample store "
-            },
+            ),
             isSelected = false,
         ) {
 
