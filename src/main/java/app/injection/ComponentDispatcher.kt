@@ -145,7 +145,7 @@ import com.welderel.uidesignsystem.components.CartCountTextView
 import com.welderel.uidesignsystem.components.FAToolbar
 import com.welderel.uidesignsystem.components.FAButtonWithImage
 import app.injection3.AppComponent as AppComponentImpl
-import flags.SwitchingProvider
+import app.injection3.ProviderSwitch2
 import cart.OutOfStockFragment
 import cart.EliminateCouponFragment
 import events.SingleEvent
@@ -254,12 +254,12 @@ class ComponentDispatcher :
             7 -> {
                 secondary = this
                 primary = component
-                tertiary = SwitchingProvider(this, 7)
+                tertiary = ProviderSwitch2(this, 7)
             }
             else -> {
                 secondary = this
                 primary = component
-                tertiary = SwitchingProvider(this, 0)
+                tertiary = ProviderSwitch2(this, 0)
             }
         }
     }
@@ -400,7 +400,7 @@ class ComponentDispatcher :
                 builder.put(BaseCustomEditText::class.java, component.baseCustomEditTextInjector)
                 builder.put(DalbeLixActivity::class.java, component.dalbeLixActivityInjector)
                 builder.put(DalbeLixFragment::class.java, component.dalbeLixFragmentInjector)
-                builder.put(AutocompleteFragment::class.java, tertiary as SwitchingProvider)
+                builder.put(AutocompleteFragment::class.java, tertiary as ProviderSwitch2)
                 return builder.build()
             }
             else -> {
@@ -531,7 +531,7 @@ class ComponentDispatcher :
                 builder.put(BaseCustomEditText::class.java, component.baseCustomEditTextInjector)
                 builder.put(DalbeLixActivity::class.java, component.dalbeLixActivityInjector)
                 builder.put(DalbeLixFragment::class.java, component.dalbeLixFragmentInjector)
-                builder.put(RecoveryFragment::class.java, tertiary as SwitchingProvider)
+                builder.put(RecoveryFragment::class.java, tertiary as ProviderSwitch2)
                 return builder.build()
             }
         }

@@ -155,7 +155,7 @@ class SearchActivitySubcomponent(
      * provider behind the ScreenDialogFragment entry. What the 9 selects is not visible here, so
      * keep it unchanged unless its meaning is confirmed.
      */
-    val switchingProvider: SwitchingProvider = SwitchingProvider(this, 9)
+    val switchingProvider: ProviderSwitch2 = ProviderSwitch2(this, 9)
 
     // Injector providers keyed by the class they inject.
     fun buildProviderMap(): Map<*, *> {
