@@ -1,10 +1,10 @@
 package analytics.events
 
-import app.analytics5.TertiaryEventNames
+import analytics5.TertiaryEventNames
 import analytics5.SecondaryEventNames
 import app.tracking.BundleConverter
 import app.tracking2.AnalyticsDispatcher
-import app.tracking2.WrapperEventNames
+import analytics5.WrapperEventNames
 
 class EventWrapperRegistry(
     val wrappers: List<AnalyticsDispatcher>,

@@ -2,7 +2,7 @@ package cart.analytics
 
 import analytics2.AnalyticsEventType
 import android.os.Bundle
-import app.analytics.AnalyticsBundleBuilder
+import com.google.firebase.analytics.ParametersBuilder
 import com.google.firebase.analytics.analytics
 import remoteconfig.RemoteConfigManager
 import com.google.firebase.Firebase
@@ -33,15 +33,15 @@ class CartAnalyticsTracker(
         // Parameter values are lowercased with Kotlin's locale-independent lowercase(), so
         // "Increase" is sent as "increase".
         val eventSource = AnalyticsEventType.APP_UPDATE
-        with(AnalyticsBundleBuilder(22)) {
-            putString("action", "click".lowercase())
-            putString("layer", "cart".lowercase())
-            putString("label", decreaseOrIncrease.lowercase())
+        with(ParametersBuilder()) {
+            param("action", "click".lowercase())
+            param("layer", "cart".lowercase())
+            param("label", decreaseOrIncrease.lowercase())
             // Numbers are sent as strings: quantity 3 becomes "3", and hasBxgyPromo 1 becomes "1".
-            putString("quantity", quantity.toString())
-            putString("has_bxgy_promo", hasBxgyPromo.toString())
-            putString("variant_id", variantId.lowercase())
-            putString("product_name", productName.lowercase())
+            param("quantity", quantity.toString())
+            param("has_bxgy_promo", hasBxgyPromo.toString())
+            param("variant_id", variantId.lowercase())
+            param("product_name", productName.lowercase())
             val eventBundle = bundle as Bundle
             // Only this event is echoed to Timber before sending; the other two go straight to
             // analytics.

@@ -137,100 +137,36 @@ class FilterItemViewHolder : BaseViewHolder2 {
                 (binding as LayoutRangeFilterBinding).setState(filterViewModel)
                 val seekbar: CrystalRangeSeekbar = binding.seekbar
 
-                // Any non-null fractionDigits sets q to 3; a null value leaves q unchanged.
+                // Any non-null fractionDigits makes the seekbar report float values; a null value
+                // leaves its data type unchanged.
                 when(model1.fractionDigits) {
                     null -> false
                     else -> true
                 }.let {
                     if (it) {
-                        seekbar.q = 3
+                        seekbar.setDataType(CrystalRangeSeekbar.DataType.FLOAT)
                     }
                 }
-                // Min, max and both start values must be non-null or !! throws. Each value is
-                // written into two fields.
+                // Min, max and both start values must be non-null or !! throws.
                 model1.minValue?.toFloat()!!.let { item ->
-                    seekbar.i = item
-                    seekbar.e = item
+                    seekbar.setMinValue(item)
                 }
                 model1.maxValue?.toFloat()!!.let { item ->
-                    seekbar.j = item
-                    seekbar.f = item
+                    seekbar.setMaxValue(item)
                 }
 
                 model1.minStartValue?.toFloat()!!.let { item ->
-                    seekbar.k = item
-                    seekbar.g = item
+                    seekbar.setMinStartValue(item)
                 }
                 model1.maxStartValue?.toFloat()!!.let { item ->
-                    seekbar.l = item
-                    seekbar.h = item
+                    seekbar.setMaxStartValue(item)
                 }
 
                 // Recompute the seekbar's gaps, thumb metrics and start positions for the new range.
-                seekbar.P = 0.0
-                seekbar.Q = 100.0
-                // The gap is clamped between 0 and the span, then stored as a percentage of the
-                // span. For example, a range of 0..200 with a gap of 50 gives 25. This assumes max
-                // is above min.
-                val gap = Math.max(0.0f, Math.min(seekbar.n, seekbar.f - seekbar.e))
-                val rangeEnd = seekbar.f
-                seekbar.n = gap / (rangeEnd - seekbar.e) * 100.0f
-                val extraGap = seekbar.o
-                // A value of -1 marks that no second gap is set, so it is left unscaled. Otherwise
-                // it is capped at the max value before scaling.
-                if (extraGap != -1.0f) {
-                    seekbar.o = Math.min(extraGap, rangeEnd) / (seekbar.f - seekbar.e) * 100.0f
-                    seekbar.a(true)
-                }
-                seekbar.I = seekbar.f()
-                val bitmap = seekbar.L
-                // Thumb height comes from the bitmap if there is one, else from J when it is
-                // positive, else from a dimension resource.
-                val height = if (bitmap != null) {
-                    bitmap.height.toFloat()
-                } else {
-                    val configured = seekbar.J
-                    if (!(configured > 0.0f)) seekbar.resources.getDimension(2131166661) else configured
-                }
-                seekbar.K = height
-                val barHeight = seekbar.H
-                // Without a positive H, G is 30% of half the thumb height; a 40 px thumb gives 6.
-                seekbar.G = if (!(barHeight > 0.0f)) 0.3f * (height * 0.5f) else barHeight
-                seekbar.F = seekbar.I * 0.5f
-                val minStart = seekbar.k
-                // A start at or below the minimum resets to 0, not to the minimum. A start at or
-                // above the maximum is clamped to the maximum.
-                if (minStart <= seekbar.e) {
-                    seekbar.k = 0.0f
-                    seekbar.m(0.0f)
-                } else {
-                    val upper = seekbar.f
-                    if (minStart >= upper) {
-                        seekbar.k = upper
-                        seekbar.k()
-                    } else {
-                        seekbar.k()
-                    }
-                }
-                val maxStart = seekbar.l
-                // The upper start falls back to 0 when it is below g or at or below the minimum;
-                // otherwise it is capped at the maximum.
-                if (!(maxStart < seekbar.g) && !(maxStart <= seekbar.e)) {
-                    val upper = seekbar.f
-                    if (maxStart >= upper) {
-                        seekbar.l = upper
-                        seekbar.j()
-                    } else {
-                        seekbar.j()
-                    }
-                } else {
-                    seekbar.l = 0.0f
-                    seekbar.l(0.0f)
-                }
-                seekbar.invalidate()
-                // Set after the positions are in place, and each bind replaces d with a listener
-                // tied to this item.
-                seekbar.d = RangeFilterAdapter(4, model1, filterViewModel, this)
+                seekbar.apply()
+                // Set after the positions are in place, and each bind replaces the listener with
+                // one tied to this item.
+                seekbar.setOnRangeSeekbarChangeListener(RangeFilterAdapter(4, model1, filterViewModel, this))
 
                 binding.executePendingBindings()
             }
