@@ -54,7 +54,7 @@ class AnalyticsService(
         val afParams = emptyMap<String, Any>()
         appsFlyerEventTracker.logEvent2(
             eventName = "login_success",
-            eventValues = afParams
+            eventValue = afParams.toMutableMap()
         )
     }
 
@@ -69,7 +69,7 @@ class AnalyticsService(
 
         appsFlyerEventTracker.logEvent2(
             eventName = eventName,
-            eventValues = emptyMap()
+            eventValue = mutableMapOf()
         )
     }
 
@@ -125,7 +125,7 @@ class AnalyticsService(
         )
         appsFlyerEventTracker.logEvent2(
             eventName = AFInAppEventType.ADD_TO_CART,
-            eventValues = afParams
+            eventValue = afParams.toMutableMap()
         )
 
         val snowplowMetaModel = SnowplowMetaModel(
