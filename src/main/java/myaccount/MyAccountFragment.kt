@@ -109,7 +109,7 @@ class MyAccountFragment :
     }
 
     override fun isLoggedIn() {
-        viewModel?.preferenceHelper?.isLoggedIn
+        viewModel?.preferenceHelper?.getIsLoggedIn()
     }
 
     override fun loginFailed() {
@@ -411,9 +411,9 @@ class MyAccountFragment :
                     else if (itemId == "ACC_SCHEDULE_VISIT") {
                         viewModel?.let { scheduleViewModel ->
                             scheduleViewModel.countryCode?.let { countryCode ->
-                                if (scheduleViewModel.preferenceHelper!!.isLoggedIn) {
+                                if (scheduleViewModel.preferenceHelper!!.getIsLoggedIn()) {
                                     scheduleViewModel.navigator?.let { scheduleNavigator ->
-                                        val dni = (scheduleViewModel.dataManager as AppDataRepository).preferences.documentNumber
+                                        val dni = (scheduleViewModel.dataManager as AppDataRepository).preferences.getDocumentNumber()
 
                                         val url = "${countryCode}&customer_id=${dni}"
 
@@ -525,7 +525,7 @@ class MyAccountFragment :
 
         // Runs for every click, even when viewModel is null or no screen was opened. Missing
         // points info is logged as data_not_available with a balance of 0.
-        val cmrPuntosInfo = CmrPuntosInfo.getCmrPuntosInfo(iPrefrenceHelper.cmrPointsInfo)
+        val cmrPuntosInfo = CmrPuntosInfo.getCmrPuntosInfo(iPrefrenceHelper.getCmrPointsInfo())
         tagsAnalyticsManager.logUserInteraction(
             tapType = "click",
             context = "mi cuenta",

@@ -155,7 +155,7 @@ class MyAccountViewModel(
         paramCmrPuntosInfo: CmrPuntosInfo?
     ): CategoryType? {
         // With no info passed in, fall back to the JSON kept in preferences.
-        val cmrPuntosInfo = paramCmrPuntosInfo ?: CmrPuntosInfo.getCmrPuntosInfo(prefrence.cmrPointsInfo)
+        val cmrPuntosInfo = paramCmrPuntosInfo ?: CmrPuntosInfo.getCmrPuntosInfo(prefrence.getCmrPointsInfo())
 
         // Prefer the category whose id matches the stored categoryID, else the first entry; a null
         // or empty list gives null.
@@ -180,14 +180,14 @@ class MyAccountViewModel(
         // A missing object or a zero TTL clears the stored points, so later lookups do not read an
         // older entry.
         if (cmrPuntosInfo == null || cmrPuntosInfo.cacheTTL == 0) {
-            prefrence.cmrPointsInfo = null
+            prefrence.setCmrPointsInfo(null)
             return
         }
         // The TTL is in seconds and the expiry is in epoch milliseconds, so a cacheTTL of 300 puts
         // expiryTime 300000 ms, five minutes, after now.
         cmrPuntosInfo.expiryTime = System.currentTimeMillis() + (cmrPuntosInfo.cacheTTL * 1000)
 
-        prefrence.cmrPointsInfo = Gson().toJson(cmrPuntosInfo)
+        prefrence.setCmrPointsInfo(Gson().toJson(cmrPuntosInfo))
     }
 
     fun getSubTitle(

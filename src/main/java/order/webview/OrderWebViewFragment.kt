@@ -147,12 +147,12 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
         val viewModel = getWebViewModel()
         val cookies = ArrayList<String>()
         val preferences = viewModel.iPreferenceHelper
-        cookies.add("cartId=" + preferences.cartId)
+        cookies.add("cartId=" + preferences.getCartId())
         val selectedZone = viewModel.selectedZoneUseCase
         cookies.add("politicalId=" + selectedZone.getSelectedZone().comunaId)
         cookies.add("priceGroupId=" + selectedZone.getSelectedZone().priceGroup)
-        cookies.add("sid=" + preferences.sessionId)
-        cookies.add("USER_ID=" + preferences.customerId)
+        cookies.add("sid=" + preferences.getSessionId())
+        cookies.add("USER_ID=" + preferences.getCustomerId())
         cookies.add("externalSiteName=MobileApp")
         val addressIfSaved = preferences.addressIfSaved
         // Value is "***" then latitude, "*", longitude, e.g. "***-33.4*-70.6"; the cookie is
