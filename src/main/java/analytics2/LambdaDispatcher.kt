@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Single Function1 that picks its behaviour from caseIndex. Each constructor fixes caseIndex and
  * places its arguments in target/arg/obj/extra, and invoke casts them back. A slot mix-up
- * therefore fails as a ClassCastException when invoke runs, not at construction. Cases 2, 4, 5 and
- * 6 have no constructor here and rely on the primary constructor with matching slots.
+ * therefore fails as a ClassCastException when invoke runs, not at construction. Cases 4 and 5
+ * have no constructor here and rely on the primary constructor with matching slots.
  */
 class LambdaDispatcher(
     val caseIndex: Int,
@@ -143,19 +143,6 @@ class LambdaDispatcher(
                 )
             }
 
-            2 -> {
-                val handled = target as Ref.BooleanRef
-                val navigator = arg as M2.h_2
-                val destination = obj as androidx.navigation.NavDestination
-                val args = extra as Bundle?
-                val entry = p1 as H2.n_2
-
-                // The flag is set before navigating, so it stays true even if navigator.a throws.
-                handled.element = true
-                navigator.a(destination, args, entry, emptyList())
-                Unit
-            }
-
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 handleFocusChange(
@@ -185,49 +172,6 @@ class LambdaDispatcher(
                     extra as ApiAddToCartRequest,
                     p1 as Boolean,
                 )
-            }
-
-            6 -> {
-                val storage = target as oa.g_2
-                val key = arg as String
-                val value = obj as String
-                @Suppress("UNCHECKED_CAST")
-                val setKey = extra as p2.e_2<Set<String>>
-                val prefs = p1 as p2.b
-
-                val lastVersion = h8.o_2.c(prefs, oa.g_2.d, "")
-                // If the key matches the stored last key, it is recorded only when the stored
-                // experiment's value differs. Otherwise this counts as a new exposure.
-                if (lastVersion == key) {
-                    val experiment = storage.e(prefs, key)
-                    if (experiment != null && experiment.a != value) {
-                        synchronized(storage) {
-                            storage.h(prefs, key)
-
-                            // The stored set is copied before adding, so the set read from prefs
-                            // is not modified in place.
-                            val set = HashSet(h8.o_2.c(prefs, setKey, HashSet<String>()))
-                            set.add(key)
-                            prefs.e(setKey, set)
-                        }
-                    }
-                } else {
-                    val versionCounter = oa.g_2.c
-                    var exposures = h8.o_2.c(prefs, versionCounter, 0L)
-                    // When the next count would be 30, the count is first replaced by
-                    // storage.a(prefs) and then incremented.
-                    if (exposures + 1 == 30L) {
-                        exposures = storage.a(prefs)
-                    }
-                    val set = HashSet(h8.o_2.c(prefs, setKey, HashSet<String>()))
-                    set.add(key)
-                    prefs.e(setKey, set)
-
-                    // The counter and the last key are written only after the key set is updated.
-                    prefs.d(versionCounter, exposures + 1)
-                    prefs.d(oa.g_2.d, key)
-                }
-                null
             }
 
             else -> {
