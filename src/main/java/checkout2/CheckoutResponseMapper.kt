@@ -1,15 +1,15 @@
 package checkout2
 
-import Cc.AnalyticsUtils
-import Sd.AddressCheckoutViewState
-import Sd.DeliverySlotCheckoutViewState
-import Sd.PickingCenterCheckoutViewState
-import Ud.CouponViewState
-import Vd.OrderSummaryViewState
-import Wd.CardInfoAttachment
-import Wd.PaymentMethodViewState
-import Xc.findCheckoutAttributeValue
-import Yd.ProductListModel
+import analytics2.AnalyticsUtils
+import app.marker.AddressCheckoutViewState
+import app.marker.DeliverySlotCheckoutViewState
+import app.marker.PickingCenterCheckoutViewState
+import common.CouponViewState
+import ordersummary.OrderSummaryViewState
+import payment.CardInfoAttachment
+import payment.PaymentMethodViewState
+import app.cart.AttributeUtils.findCheckoutAttributeValue
+import productlist3.ProductListModel
 import app.config.ConfigRepository
 import android.app.Application
 import android.os.Bundle
@@ -18,6 +18,7 @@ import app.address.util.DateFormatter
 import app.address.util.PriceFormatter
 import app.address.util.SuccessState
 import app.address.util.ViewModelState
+import checkout.CheckoutViewState as BaseCheckoutViewState
 import com.solvelia.R
 import com.solvelia.addressv2.addressmap.data.model.AddressResponseV2
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter

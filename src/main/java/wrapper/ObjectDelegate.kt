@@ -1,6 +1,6 @@
 package wrapper
 
-import Ae.StatusMessageView
+import app.dispatch2.StatusMessageView
 import android.content.Context
 import android.os.Handler
 import android.os.Looper

@@ -3,7 +3,7 @@ package account.password
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import handler.ProductViewWrapper
+import app.tracking3.ProductViewWrapper
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
