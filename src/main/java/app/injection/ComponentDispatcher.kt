@@ -145,13 +145,12 @@ import com.welderel.uidesignsystem.components.CartCountTextView
 import com.welderel.uidesignsystem.components.FAToolbar
 import com.welderel.uidesignsystem.components.FAButtonWithImage
 import app.injection3.AppComponent as AppComponentImpl
-import flags.SwitchingProvider
+import app.injection3.ProviderSwitch2
 import cart.OutOfStockFragment
 import cart.EliminateCouponFragment
 import events.SingleEvent
 import app.digits.BaseActivityHelper
-import immutable.FrozenMap
-import immutable.FrozenMaps
+import dagger.internal.MapBuilder
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.AndroidInjector
 import logging.LogDispatch
@@ -255,12 +254,12 @@ class ComponentDispatcher :
             7 -> {
                 secondary = this
                 primary = component
-                tertiary = SwitchingProvider(this, 7)
+                tertiary = ProviderSwitch2(this, 7)
             }
             else -> {
                 secondary = this
                 primary = component
-                tertiary = SwitchingProvider(this, 0)
+                tertiary = ProviderSwitch2(this, 0)
             }
         }
     }
@@ -274,7 +273,7 @@ class ComponentDispatcher :
         when (kind) {
             6 -> {
                 // 126 is the number of entries put below and should be raised with each new entry.
-                val builder = FrozenMaps.builder(126)
+                val builder = MapBuilder.newMapBuilder<Class<*>, Any>(126)
                 val component = primary as AppComponentImpl
                 builder.put(OutOfStockFragment::class.java, component.baseProvider)
                 builder.put(EliminateCouponFragment::class.java, component.eliminateCouponFragmentProvider)
@@ -401,11 +400,11 @@ class ComponentDispatcher :
                 builder.put(BaseCustomEditText::class.java, component.baseCustomEditTextInjector)
                 builder.put(DalbeLixActivity::class.java, component.dalbeLixActivityInjector)
                 builder.put(DalbeLixFragment::class.java, component.dalbeLixFragmentInjector)
-                builder.put(AutocompleteFragment::class.java, tertiary as SwitchingProvider)
+                builder.put(AutocompleteFragment::class.java, tertiary as ProviderSwitch2)
                 return builder.build()
             }
             else -> {
-                val builder = FrozenMaps.builder(126)
+                val builder = MapBuilder.newMapBuilder<Class<*>, Any>(126)
                 val component = primary as AppComponentImpl
                 builder.put(OutOfStockFragment::class.java, component.baseProvider)
                 builder.put(EliminateCouponFragment::class.java, component.eliminateCouponFragmentProvider)
@@ -532,7 +531,7 @@ class ComponentDispatcher :
                 builder.put(BaseCustomEditText::class.java, component.baseCustomEditTextInjector)
                 builder.put(DalbeLixActivity::class.java, component.dalbeLixActivityInjector)
                 builder.put(DalbeLixFragment::class.java, component.dalbeLixFragmentInjector)
-                builder.put(RecoveryFragment::class.java, tertiary as SwitchingProvider)
+                builder.put(RecoveryFragment::class.java, tertiary as ProviderSwitch2)
                 return builder.build()
             }
         }
