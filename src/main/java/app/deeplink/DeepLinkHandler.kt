@@ -1,48 +1,29 @@
 package app.deeplink
 
 import android.net.Uri
-import android.util.Log
 import auth.AuthResponseMapper
 import address.AddressResponseMapper
-import cache.ConfigCache
 import callbacks.ValueCallback
 import app.ui.base.CartMode
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
 import com.welderel.checkout.shipping.address.addresslist.datasource.AddressRepository
-import com.google.common.util.concurrent.C_2
 import com.solvelia.deeplinking.LinkDispatcherActivity
-import config.RemoteConfigProvider
 import core.mobile.common.network.CoreNetwork
 import core.mobile.payment.api.PaymentRepository
 import core.mobile.session.api.CatalystAuthRepository
 import core.mobile.shipping.api.ShippingRepository
-import crashlytics.NativeComponentProxy
-import crashlytics.RolloutsSubscriber
-import deferred.DeferredHandler
-import deferred.DeferredProvider
 import events.EventCallback
 import functions.Consumer
 import functions.Function
 import functions.Predicate
-import futures.FutureCompleter
-import futures.FutureResolver
-import futureutils.FutureUtils
-import interop.RemoteConfigInterop
-import listeners.TaskSuccessListener
 import logging.Logger
 import mappers.AddressListMapper
-import remoteconfig.RolloutsSubscriptionHandler
 import states.ResponseState
 import states.ResultState
-import tasks.Continuation
-import com.google.android.gms.tasks.Task
 import transformers.ErrorTransformer
 import transformers.ResponseTransformer
-import utils.ExecutorProvider
 import utils.navigateToCart
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.Executor
 
 /** Shared callback implementation; [kind] selects the behaviour and [target] is the captured object. */
 class DeepLinkHandler(
@@ -50,9 +31,6 @@ class DeepLinkHandler(
     @JvmField val kind: Int,
 ) : DeepLinkListener,
     Consumer<Any?>,
-    FutureResolver<Any?>,
-    DeferredHandler<Any?>,
-    Continuation<Any?, Any?>,
     Function<Any?, Any?>,
     Predicate<Any?> {
 
@@ -101,42 +79,6 @@ class DeepLinkHandler(
         }
     }
 
-    override fun handle(provider: DeferredProvider<Any?>) {
-        when (kind) {
-            // Kind 8 stores the provided native component in the proxy's reference. Every other
-            // kind treats the target as a rollouts subscriber.
-            8 -> {
-                val proxy = target as NativeComponentProxy
-                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-                    Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
-                }
-                proxy.componentRef.set(provider.get() as NativeComponentProxy)
-            }
-            else -> {
-                val subscriber = target as RolloutsSubscriber
-                val handler: RolloutsSubscriptionHandler =
-                    ((provider.get() as RemoteConfigInterop) as RemoteConfigProvider).get("firebase").rolloutsHandler
-                // The subscriber joins the set before the cached config is read, so it is
-                // registered by the time the success listener runs on the handler's executor.
-                @Suppress("UNCHECKED_CAST")
-                (handler.subscribers as MutableSet<Any?>).add(subscriber)
-                val task = (handler.configCache as ConfigCache).get()
-                task.addOnSuccessListener(handler.executor as Executor, TaskSuccessListener(11, handler, task, subscriber))
-                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-                    Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null)
-                }
-            }
-        }
-    }
-
-    override fun attachCompleter(completer: FutureCompleter<Any?>): Any? {
-        val future = target as C_2
-        // The direct executor runs completion on whichever thread finishes the future.
-        FutureUtils.propagate(false, future, completer, ExecutorProvider.direct())
-        // The returned string only labels the attached future.
-        return "nonCancellationPropagating[$future]"
-    }
-
     override fun onDeepLinking(result: DeepLinkResult) {
         val activity = target as LinkDispatcherActivity
         when (result.status) {
@@ -178,14 +120,5 @@ class DeepLinkHandler(
         val callback = target as ValueCallback
         // A null or non-Boolean callback result throws instead of yielding false.
         return callback.invoke(o) as Boolean
-    }
-
-    /**
-     * The task is never inspected, so the latch counts down on success and failure alike, and the
-     * returned value is always null.
-     */
-    override fun then(task: Task<Any?>): Any? {
-        (target as CountDownLatch).countDown()
-        return null
     }
 }

@@ -1,15 +1,12 @@
 package app.dispatch3
 
-import actions.IndexedAction
 import adapters.ItemsAdapter
 import android.content.Context
 import android.os.Bundle
-import androidx.collection.L_2
 import androidx.lifecycle.S_2
 import androidx.lifecycle.W_2
 import app.dashboard.viewmodel.BannerCarouselViewHolder
 import bundles.BundleReader
-import builtins.BuiltinSerializers
 import app.bindings.CallbackHolder
 import cart.AddToCartObserver
 import com.contentful.java.cda.CDAAsset
@@ -24,15 +21,10 @@ import core.mobile.shipping.model.ShippingEstimateViewState
 import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
 import databinding.FragmentWebContentBinding
 import delivery.DeliveryAvailabilityViewModel
-import descriptors.DescriptorBuilder
-import descriptors.DescriptorImpl
-import descriptors.SerialKinds
-import descriptors.TypeDescriptor
 import entries.EntryAction
 import entries.EntryRenderer
 import events.KeyedEvent
 import factories.ControllerFactory
-import factories.DescriptorFactory
 import failures.FailureListener
 import favorites.FavoritesStatusAction
 import filter.FilterHolder
@@ -48,19 +40,11 @@ import operators.MappedStream
 import app.orders.OrdersFragment
 import paths.PathEntry
 import paths.PathRepository
-import primitives.GeneratedDescriptor
-import primitives.ObjectTypeSerializer
-import primitives.StringPrimitive
 import routing.NavEntry
 import routing.RouteController
 import routing.StackEntry
 import app.callbacks4.SellerOrderViewModel
 import app.seller.SellerState
-import serializers.PolymorphicTypeSerializer
-import snapshot.IdSet
-import snapshot.SnapshotGlobals
-import snapshot.SnapshotHandle
-import snapshot.StateObserver
 import streams.StreamWrapper
 import tasks.SuspendTask
 import webcontent.WebContentFragment
@@ -92,28 +76,6 @@ class LambdaDispatcher(
 		27,
 	)
 
-	// Records a state read for the observer's current scope, creating the scope's read map on first use.
-	private fun recordStateRead(state: Any?): Any {
-		val observer = target as StateObserver
-		// The lock keeps the current map, scope and read map consistent while a read is recorded.
-		// Both `!!` require an active scope; calling outside one throws.
-		synchronized(observer.mapsLock) {
-			val map = observer.currentMap!!
-			val scope = map.currentScope!!
-			val token = map.currentToken
-			var reads = map.currentScopeReads
-			// The first read in a scope creates the read map and registers it under that scope, so
-			// later reads in the same scope reuse it.
-			if (reads == null) {
-				reads = L_2()
-				map.currentScopeReads = reads
-				map.scopeToValues.m(scope, reads)
-			}
-			map.recordRead(state, token, scope, reads)
-		}
-		return Unit
-	}
-
 	override fun invoke(p1: Any?): Any? {
 		// Kind is fixed at construction. Any value outside 0..28 falls through to the asset query
 		// after this block.
@@ -126,30 +88,6 @@ class LambdaDispatcher(
 				val filter = (target as FilterHolder).filter
 				// With no filter set, every value is accepted.
 				return if (filter != null) filter.accepts(p1) else true
-			}
-			2 -> {
-				val snapshot = (target as Function1<Any?, Any?>).invoke(p1 as IdSet) as SnapshotHandle
-				// The openIds update reads, modifies and writes, so it holds the global lock to
-				// avoid losing concurrent registrations.
-				synchronized(SnapshotGlobals.lock) {
-					SnapshotGlobals.openIds = SnapshotGlobals.openIds.withId(snapshot.snapshotId())
-				}
-				return snapshot
-			}
-			3 -> {
-				return recordStateRead(p1)
-			}
-			4 -> {
-				val serializer = target as PolymorphicTypeSerializer
-				val parent = (p1 as DescriptorBuilder)
-				BuiltinSerializers.stringSerializer(String.Companion)
-				DescriptorBuilder.element(parent, "type", StringPrimitive.descriptor)
-				// Elements are added as "type" then "value", so they take indices 0 and 1. For a
-				// base class named Foo, the value name is
-				// "kotlinx.serialization.Polymorphic<Foo>".
-				DescriptorBuilder.element(parent, "value", DescriptorFactory.buildDescriptor("kotlinx.serialization.Polymorphic<${serializer.baseClass.simpleName}>", SerialKinds.valueKind, arrayOf<TypeDescriptor>(), IndexedAction(18)))
-				parent.annotations = serializer.annotationList
-				return Unit
 			}
 			5 -> {
 				(target as FailureListener).onFailure((p1 as Throwable).message.toString())
@@ -181,13 +119,6 @@ class LambdaDispatcher(
 				tracker.ioErrorOccurred = true
 				return Unit
 			}
-			9 -> {
-				val scope = target as DescriptorImpl
-				val index = p1 as Int
-				// Builds "name: serialName", for example "id: kotlin.Int". An index out of range
-				// throws.
-				return scope.elementNames[index] + ": " + scope.elementDescriptors[index].serialName()
-			}
 			10 -> {
 				val ref = target as Ref.ObjectRef<*>
 				val key = p1 as String
@@ -200,16 +131,6 @@ class LambdaDispatcher(
 				} else {
 					true
 				}
-			}
-			11 -> {
-				val serializer = target as ObjectTypeSerializer
-				(p1 as DescriptorBuilder).annotations = serializer.annotationList
-				return Unit
-			}
-			12 -> {
-				val scope = target as GeneratedDescriptor
-				val index = p1 as Int
-				return scope.elementNames[index] + ": " + scope.elementDescriptor(index).serialName()
 			}
 			13 -> {
 				val fragment = target as BaseComposeFragment
