@@ -16,7 +16,7 @@ import java.util.Locale
 import retrofit2.HttpException
 
 // One shared callback implementation; `kind` selects which callback an instance acts as.
-class SwitchedCallback(val kind: Int) : io.reactivex.functions.Consumer, Tl.a_2, io.reactivex.functions.Function, Tl.c_2, Tl.o_2, Pl.h_2, o7.e_2, M5.m_2 {
+class SwitchedCallback(val kind: Int) : io.reactivex.functions.Consumer, Tl.a_2, io.reactivex.functions.Function, Tl.c_2, Tl.o_2, Pl.h_2, o7.e_2 {
 
     // The first argument is ignored.
     constructor(source: Any?, kind: Int) : this(kind)
@@ -293,43 +293,11 @@ class SwitchedCallback(val kind: Int) : io.reactivex.functions.Consumer, Tl.a_2,
     }
 
     /**
-     * Both branches differ only in the flag value. Nothing is set when R5.a_2.b returns true for
-     * A5.g_2, and any throw from the set is passed to R5.a_2.a rather than propagated.
-     */
-    override fun c(enabled: Boolean) {
-        if (enabled) {
-
-            val instance = A5.g_2.a
-            if (R5.a_2.b(A5.g_2::class.java)) {
-                return
-            }
-            try {
-                A5.g_2.f.set(true)
-            } catch (throwable: Throwable) {
-                R5.a_2.a(A5.g_2::class.java, throwable)
-            }
-        } else {
-
-            val instance = A5.g_2.a
-            if (R5.a_2.b(A5.g_2::class.java)) {
-                return
-            }
-            try {
-                A5.g_2.f.set(false)
-            } catch (throwable: Throwable) {
-                R5.a_2.a(A5.g_2::class.java, throwable)
-            }
-        }
-    }
-
-    /**
-     * Only kinds 1, 3 and 14 log here. Every other kind calls handleEventComplete.
+     * Every kind calls handleEventComplete here (the log lines of kinds 1, 3 and 14 stand in
+     * SwitchedCallbackLibraryRoles.kt).
      */
     override fun run() {
         when (kind) {
-            1 -> Ik.g_2.a("Impression store write success")
-            3 -> Ik.g_2.a("Rate limiter client write success")
-            14 -> Ik.g_2.a("Wrote to cache")
             else -> OrderConfirmationViewModel.handleEventComplete()
         }
     }
