@@ -1,5 +1,9 @@
 package app.cart.flow
 
+import app.address.util.EmptyMarker
+import app.address.util.ErrorResult
+import app.address.util.Marker
+import app.address.util.Success
 import app.cart.AttributeUtils
 import com.solvelia.cart.CartConstants
 import com.solvelia.cart.core.CartUtils
