@@ -95,6 +95,9 @@ class ComponentAdapter(val variant: Int) : ObservableTransformer, Transform,
         return GenericOutline(path)
     }
 
+    /** The cart flows map each seller's line items through the mapper instance they hold. */
+    fun toSellerItem(entry: Map.Entry<String, List<LineItem>>): SellerItemModel = Companion.toSellerItem(entry)
+
     companion object {
         var defaultInstance: ComponentAdapter? = null
         var alternateInstance: ComponentAdapter? = null

@@ -47,7 +47,7 @@ class CartSegmentFlow(private val repository: CartSellerLoader) {
                 collector.emit(
                     Success(
                         cartWorker.segmentedCartItemMap.map {
-                            repository.sellerItemMapper.toSellerItem(
+                            repository.sellerItemModelMapper.toSellerItem(
                                 it
                             )
                         }
@@ -119,7 +119,7 @@ class CartSegmentFlow(private val repository: CartSellerLoader) {
                     collector.emit(
                         Success(
                             cartWorker.segmentedCartItemMap.map {
-                                repository.sellerItemMapper.toSellerItem(
+                                repository.sellerItemModelMapper.toSellerItem(
                                     it
                                 )
                             }
@@ -159,7 +159,7 @@ class CartSegmentFlow(private val repository: CartSellerLoader) {
                 collector.emit(
                     Success(
                         cartWorker.segmentedCartItemMap.map {
-                            repository.sellerItemMapper.toSellerItem(
+                            repository.sellerItemModelMapper.toSellerItem(
                                 it
                             )
                         }
@@ -217,7 +217,7 @@ class CartSegmentFlow(private val repository: CartSellerLoader) {
                         collector.emit(
                             Success(
                                 cartWorker.segmentedCartItemMap.map {
-                                    repository.sellerItemMapper.toSellerItem(
+                                    repository.sellerItemModelMapper.toSellerItem(
                                         it
                                     )
                                 }
