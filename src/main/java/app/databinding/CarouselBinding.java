@@ -24,7 +24,7 @@ public abstract class CarouselBinding extends ViewDataBinding {
   public PdpCarouselModel carouselModel;
   public final FavouritesButton favouritesButton;
   public final LoopingViewPager carouselPager;
-  public final TextView titleText;
+  public final TextView pdpDiscountPercentText;
   public final PromotionTagsView promotionTags;
   public final TextView priceText;
   public final TabLayout markCarousel;
@@ -38,7 +38,7 @@ public abstract class CarouselBinding extends ViewDataBinding {
      super(_bindingComponent, _root, 3);
      this.favouritesButton = favouritesButton;
      this.carouselPager = carouselPager;
-     this.titleText = titleText;
+     this.pdpDiscountPercentText = titleText;
      this.promotionTags = promotionTags;
      this.priceText = priceText;
      this.markCarousel = markCarousel;

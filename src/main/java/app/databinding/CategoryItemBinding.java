@@ -17,7 +17,7 @@ import com.solvelia.ui.categories.Children;
 public abstract class CategoryItemBinding extends ViewDataBinding
 {
     public final CardView cardView;
-    public final ImageView imageView;
+    public final ImageView imageView35;
     public final TextView textView;
     public Children children;
     public static final int bindingIndex = 0;
@@ -28,7 +28,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding
         // The count of observed local fields is 0, so nothing is registered for change callbacks.
         super(dataBindingComponent, view, 0);
         this.cardView = cardView;
-        this.imageView = imageView;
+        this.imageView35 = imageView;
         this.textView = textView;
     }
 

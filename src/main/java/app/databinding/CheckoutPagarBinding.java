@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class CheckoutPagarBinding extends ProductListBinding2  {
+public final class CheckoutPagarBinding extends FragmentCheckoutV2Binding {
     
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEW_ID_MAP;
@@ -41,7 +41,7 @@ public final class CheckoutPagarBinding extends ProductListBinding2  {
                 // invalidated separately.
                 mDirtyFlags = 0x2L;
         }
-            bsldPagar.invalidateAll();
+            include1.invalidateAll();
         requestRebind();
     }
 
@@ -54,7 +54,7 @@ public final class CheckoutPagarBinding extends ProductListBinding2  {
         }
             // Still pending while the included binding has work, even if this binding's own flags
             // are clear.
-            if (bsldPagar.hasPendingBindings()) {
+            if (include1.hasPendingBindings()) {
                 return true;
             }
         return false;
@@ -69,7 +69,7 @@ public final class CheckoutPagarBinding extends ProductListBinding2  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
             // The included binding gets the same owner, so both observe under one lifecycle.
-            this.bsldPagar.setLifecycleOwner(lifecycleOwner);
+            this.include1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class CheckoutPagarBinding extends ProductListBinding2  {
             mDirtyFlags = 0;
         }
         // Runs the included binding's pass as part of this one.
-        executeBindingsOn(bsldPagar);
+        executeBindingsOn(include1);
     }
 }

@@ -16,16 +16,16 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivProductImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvProductBrand;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvProductName;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvProductUnit;
 
   /**
    * The binding component is the last parameter here, while most bindings in this package take it
@@ -34,10 +34,10 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
   public ItemSummaryBinding(View _root, ImageView iconView, TextView titleText, TextView valueText,
                             TextView subtitleText, DataBindingComponent _bindingComponent) {
     super(_bindingComponent, _root, 0);
-    this.iconView = iconView;
-    this.titleText = titleText;
-    this.valueText = valueText;
-    this.subtitleText = subtitleText;
+    this.ivProductImage = iconView;
+    this.tvProductBrand = titleText;
+    this.tvProductName = valueText;
+    this.tvProductUnit = subtitleText;
   }
 
     @androidx.annotation.NonNull

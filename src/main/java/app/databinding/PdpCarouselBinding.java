@@ -201,7 +201,7 @@ public final class PdpCarouselBinding extends CarouselBinding {
                     }
                 }
 
-                carouselModelIsCmrAvailableTornColorTypedValueAndData = ((carouselModelIsCmrAvailableGet) ? (getColorFromResource(titleText, 2131100374)) : (getColorFromResource(titleText, 2131100372)));
+                carouselModelIsCmrAvailableTornColorTypedValueAndData = ((carouselModelIsCmrAvailableGet) ? (getColorFromResource(pdpDiscountPercentText, 2131100374)) : (getColorFromResource(pdpDiscountPercentText, 2131100372)));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -226,7 +226,7 @@ public final class PdpCarouselBinding extends CarouselBinding {
             FavouritesButton.setFavourite(this.favouritesButton, carouselModelSetAsFavoriteGet);
         }
         if ((dirtyFlags & 0x1aL) != 0 && getBuildSdkInt() >= 21) {
-            this.titleText.setBackgroundTintList(ColorStateList.valueOf(carouselModelIsCmrAvailableTornColorTypedValueAndData));
+            this.pdpDiscountPercentText.setBackgroundTintList(ColorStateList.valueOf(carouselModelIsCmrAvailableTornColorTypedValueAndData));
         }
         if ((dirtyFlags & 0x19L) != 0) {
             PromotionTagsView.setPromotionTagsViewData(this.promotionTags, carouselModelPromotionsDataGet);

@@ -17,7 +17,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
  public ProductViewItem productModel;
  public androidx.databinding.v_2 dataListener;
  @Nullable
- public final ConstraintLayout root;
+ public final ConstraintLayout productLayout;
  @Nullable
  public final ProductView productView;
 
@@ -32,7 +32,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
   // One observable-field slot is reserved for this item.
   super(_bindingComponent, _root, 1);
 
-  this.root = root;
+  this.productLayout = root;
   this.productView = productView;
 
  }

@@ -13,12 +13,12 @@ public abstract class SingleFieldBaseBinding extends ViewDataBinding {
 	public static final int NO_ID = 0;
 
 	@NonNull
-	public final ItemSummaryBinding itemSummary;
+	public final ItemSummaryBinding layoutProduct;
 
 	public SingleFieldBaseBinding(DataBindingComponent bindingComponent, View root_, ItemSummaryBinding itemSummary) {
 		// Reserves one observable local field.
 		super(bindingComponent, root_, 1);
-		this.itemSummary = itemSummary;
+		this.layoutProduct = itemSummary;
 	}
 
     @androidx.annotation.NonNull

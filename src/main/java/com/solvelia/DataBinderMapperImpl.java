@@ -147,7 +147,8 @@ import app.databinding.BreadcrumbsBinding4;
 import app.databinding.CategoriesFragmentBinding;
 import app.databinding.ChatWebViewBinding;
 import app.databinding.CheckoutFormBinding;
-import databinding.CheckoutIncludeBinding;
+import app.databinding.CheckoutV2PagarBottomSheetBinding;
+import app.databinding.CheckoutV2PagarBottomSheetBindingImpl;
 import app.databinding.CheckoutPagarBinding;
 import app.databinding.CheckoutSummaryBinding;
 import app.databinding.ConfigSelectionBinding;
@@ -2641,10 +2642,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // covers slots 0 to 3. A smaller size makes the reads below throw
           // ArrayIndexOutOfBoundsException. Slot 2 holds the included layout's binding, which
           // comes from the includes table, not from a plain view.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, CheckoutPagarBinding.sIncludes, CheckoutPagarBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, CheckoutPagarBinding.sIncludes, CheckoutPagarBinding.VIEW_ID_MAP);
           RecyclerView recyclerView = (RecyclerView) bindings[3];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          CheckoutIncludeBinding includedBinding = (CheckoutIncludeBinding) bindings[2];
+          CheckoutV2PagarBottomSheetBinding includedBinding = (CheckoutV2PagarBottomSheetBinding) bindings[2];
           FrameLayout frameLayout = (FrameLayout) bindings[1];
           CheckoutPagarBinding binding = new CheckoutPagarBinding(null, view, recyclerView, rootLayout, includedBinding, frameLayout);
           // Setting every bit of the dirty flags (-1L) makes the first evaluation recompute every
@@ -2653,12 +2654,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // Clears the tag that mapBindings used to find this view. Without this, the view keeps
           // the marker tag, and code reading view tags would see it.
-          binding.rootLayout.setTag(null);
+          binding.checkoutRoot.setTag(null);
           // Registers the included binding as a child so it is executed and invalidated together
           // with the outer binding. This call has to come after the field is assigned by the
           // constructor.
-          binding.setContainedBinding(binding.includedBinding);
-          binding.frameLayout.setTag(null);
+          binding.setContainedBinding(binding.include1);
+          binding.overlayView.setTag(null);
           // Stores the binding on the root view so it can be recovered from the view later, for
           // example through DataBindingUtil.getBinding. This is done before invalidateAll, so the
           // root is linked when the rebind is scheduled.
@@ -4356,7 +4357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Links the included binding to this one so that it is rebound together with it. It runs
         // before invalidateAll so the first pass covers the included layout as well.
-        binding.setContainedBinding(binding.itemSummary);
+        binding.setContainedBinding(binding.layoutProduct);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
