@@ -1,10 +1,8 @@
 package app.marker
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import app.consent.ParcelMapReader
-import app.dashboard.nav.IndexedParcelable
-import app.view.LongRangeRecord
 import com.solvelia.analytics.snowplow.model.SnowplowMetaItem
 import com.solvelia.cartv2.presentation.model.CartItemModel
 import com.solvelia.cartv2.presentation.model.SellerItemModel
@@ -33,20 +31,8 @@ import com.solvelia.helpcenter.data.model.Children
 import com.solvelia.helpcenter.data.model.CreateCaseRequest
 import com.solvelia.helpcenter.data.model.CreateCaseResponse
 import com.solvelia.helpcenter.data.model.UserDetails
-import items.GroupItem
-import items.ItemGroup
-import items.ParcelableItemA
-import items.ParcelableItemB
-import items.ParcelableItemC
-import items.ParcelableItemD
-import items.ParcelableItemE
-import items.ParcelableItemF
-import items.ParcelableItemG
-import items.SourceParcelable
-import items.TimedStringRecord
 import java.io.Serializable
 import payment.CardInfoAttachment
-import wrapper.ParcelableWrapper
 
 // Parcelable creator shared by several types; [kind] selects the type that is read or allocated.
 class MultiTypeParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
@@ -63,11 +49,6 @@ class MultiTypeParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
     source.readString(),
     source.readInt() != 0
 )
-1 -> IndexedParcelable().apply {
-    index = source.readInt()
-    // The nested reference is read with IndexedParcelable's class loader and may be null.
-    ref = source.readParcelable(IndexedParcelable::class.java.classLoader)
-}
 // This list has no presence flag: the count is read first and the result is never null, only
 // possibly empty.
 2 -> ConsentsInfo(
@@ -81,42 +62,6 @@ class MultiTypeParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
     source.readString(),
     source.readString()
 )
-4 -> SourceParcelable(source)
-5 -> TimedStringRecord().apply {
-    label = source.readString()
-    value = source.readString()
-    unit = source.readString()
-    startMillis = source.readLong()
-    endMillis = source.readLong()
-}
-6 -> ParcelableItemA(source)
-7 -> ParcelableItemB(source)
-8 -> ParcelableItemC(source)
-9 -> ParcelableItemD(source)
-10 -> ItemGroup().apply {
-    // Position is -1 while the items are read and attached; the stored position is read only after
-    // the items, matching their order in the parcel.
-    position = -1
-    // A null array becomes empty, and mapNotNull drops any element that is not a GroupItem, so
-    // items can be shorter than what was written.
-    val itemsPlaceholder = source.readParcelableArray(GroupItem::class.java.classLoader)
-        ?: emptyArray()
-    items = itemsPlaceholder
-        .mapNotNull { it as? GroupItem }
-        .onEach { it.group = this }
-        .toTypedArray()
-
-    position = source.readInt()
-    header = source.readParcelable(ParcelableItemE::class.java.classLoader)
-    // Metadata and extras are two consecutive maps; a null map stays null rather than becoming
-    // empty.
-    metadata = ParcelMapReader.readStringAnyMap(source)?.toMutableMap()
-    extras = ParcelMapReader.readStringAnyMap(source)?.toMutableMap()
-}
-11 -> ParcelableItemE(source)
-12 -> ParcelableItemF(source)
-13 -> ParcelableItemG(source)
-14 -> ParcelableWrapper(source)
 // An int flag comes before the list; 0 means null and no count follows, otherwise a count and that
 // many Discount records follow.
 15 -> CouponWarningOrErrorInfo(
@@ -227,17 +172,13 @@ class MultiTypeParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
 21 -> PaymentMethodInfo(
     source.readString(),
     source.readString(),
-    CardItemV2.CREATOR.createFromParcel(source),
+    parcelableCreator<CardItemV2>().createFromParcel(source),
     CardInfoAttachment.valueOf(source.readString()!!),
     source.readString(),
     source.readString(),
     source.readInt() != 0,
     source.readDouble(),
     source.readString()
-)
-22 -> LongRangeRecord(
-    source.readLong(),
-    source.readLong()
 )
 // The map is flag-prefixed like the nullable lists; each entry is a string key followed by a
 // serializable value, so null keys and values are kept.
@@ -247,7 +188,7 @@ class MultiTypeParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
         HashMap<String?, Serializable?>(count).apply {
             repeat(count) { put(source.readString(), source.readSerializable()) }
         }
-    } else null) as HashMap<String?, Serializable?>?,
+    } else null) as HashMap<String, Pair<String, String>>?,
     source.readString(),
     (if (source.readInt() != 0) source.readDouble() else null) as Double?,
     (if (source.readInt() != 0) source.readDouble() else null) as Double?,
@@ -266,7 +207,7 @@ class MultiTypeParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
             // be null.
             repeat(count) { add(source.readParcelable(PlaceOrderInfo::class.java.classLoader)) }
         }
-    },
+    } as List<SnowplowMetaItem>,
     source.readInt().let { count ->
         ArrayList<ShippingOptions>(count).apply {
             repeat(count) { add(ShippingOptions.CREATOR.createFromParcel(source)) }
@@ -290,14 +231,14 @@ class MultiTypeParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
     Variant.CREATOR.createFromParcel(source),
     (if (source.readInt() != 0) Seller.CREATOR.createFromParcel(source) else null) as Seller?,
     (if (source.readInt() != 0) source.readInt().let { count ->
-        ArrayList<Image>(count).apply { repeat(count) { add(Image.CREATOR.createFromParcel(source)) } }
+        ArrayList<Image>(count).apply { repeat(count) { add(parcelableCreator<Image>().createFromParcel(source)) } }
     } else null) as ArrayList<Image>?,
     source.readString(),
     source.readInt()
 )
 26 -> CategoriesResponse(
     (if (source.readInt() != 0) source.readInt().let { count ->
-        ArrayList<Children>(count).apply { repeat(count) { add(Children.CREATOR.createFromParcel(source)) } }
+        ArrayList<Children>(count).apply { repeat(count) { add(parcelableCreator<Children>().createFromParcel(source)) } }
     } else null) as ArrayList<Children>?,
     (if (source.readInt() != 0) source.readInt() else null) as Int?
 )
@@ -313,7 +254,7 @@ class MultiTypeParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
     source.readString(),
     source.readString(),
     (if (source.readInt() != 0) source.readInt().let { count ->
-        ArrayList<Children>(count).apply { repeat(count) { add(Children.CREATOR.createFromParcel(source)) } }
+        ArrayList<Children>(count).apply { repeat(count) { add(parcelableCreator<Children>().createFromParcel(source)) } }
     } else null) as ArrayList<Children>?,
     source.readString(),
     source.readString(),
@@ -328,7 +269,7 @@ class MultiTypeParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
     source.readString(),
     source.readString(),
     source.readString(),
-    (if (source.readInt() != 0) UserDetails.CREATOR.createFromParcel(source) else null) as UserDetails?
+    (if (source.readInt() != 0) parcelableCreator<UserDetails>().createFromParcel(source) else null) as UserDetails?
 )
 else -> CreateCaseResponse(
     source.readString(),
@@ -352,20 +293,8 @@ else -> CreateCaseResponse(
      */
     override fun newArray(size: Int): Array<out Any?> = when (kind) {
 0 -> arrayOfNulls<PickingCenterInfo>(size)
-1 -> arrayOfNulls<IndexedParcelable>(size)
 2 -> arrayOfNulls<ConsentsInfo>(size)
 3 -> arrayOfNulls<ConsentsTnCInfo>(size)
-4 -> arrayOfNulls<SourceParcelable>(size)
-5 -> arrayOfNulls<TimedStringRecord>(size)
-6 -> arrayOfNulls<ParcelableItemA>(size)
-7 -> arrayOfNulls<ParcelableItemB>(size)
-8 -> arrayOfNulls<ParcelableItemC>(size)
-9 -> arrayOfNulls<ParcelableItemD>(size)
-10 -> arrayOfNulls<ItemGroup>(size)
-11 -> arrayOfNulls<ParcelableItemE>(size)
-12 -> arrayOfNulls<ParcelableItemF>(size)
-13 -> arrayOfNulls<ParcelableItemG>(size)
-14 -> arrayOfNulls<ParcelableWrapper>(size)
 15 -> arrayOfNulls<CouponWarningOrErrorInfo>(size)
 16 -> arrayOfNulls<DiscountCouponAdapterItemV2>(size)
 17 -> arrayOfNulls<DiscountCouponInfo>(size)
@@ -373,7 +302,6 @@ else -> CreateCaseResponse(
 19 -> arrayOfNulls<SellerItemModel>(size)
 20 -> arrayOfNulls<OrderSummaryInfo>(size)
 21 -> arrayOfNulls<PaymentMethodInfo>(size)
-22 -> arrayOfNulls<LongRangeRecord>(size)
 23 -> arrayOfNulls<PlaceOrderInfo>(size)
 24 -> arrayOfNulls<ShippingOptions>(size)
 25 -> arrayOfNulls<LineItemProduct>(size)

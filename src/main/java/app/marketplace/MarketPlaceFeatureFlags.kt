@@ -11,6 +11,25 @@ class MarketPlaceFeatureFlags @Inject constructor(
     val iPreferenceHelper: IPrefrenceHelper
 ) {
 
+    /** The remote config that the checkout flags read, under the name their helper uses. */
+    val remoteConfigManager: RemoteConfigRepository
+        get() = faFirebaseRemoteConfigManager
+
+    /** The country source of the checkout flags: the preferences hold the chosen country. */
+    val countryProvider: IPrefrenceHelper
+        get() = iPreferenceHelper
+
+    /**
+     * The flow the current checkout runs in; the cart and payment screens switch it when they
+     * learn whether the cart goes through the marketplace checkout. Retail until then.
+     */
+    var currentSellerExperience: SellerExperience = SellerExperience.RETAIL
+        private set
+
+    fun setSellerExperience(experience: SellerExperience) {
+        currentSellerExperience = experience
+    }
+
     fun isMarketplaceForBrowseEnabled() =
         faFirebaseRemoteConfigManager.getRemoteString("ENABLE_MARKETPLACE_FOR_BROWSE").toBoolean()
 

@@ -69,11 +69,11 @@ import app.databinding.ProductViewBinding4
 import app.databinding.ProfileHeaderBinding2
 import app.databinding.PromotionalImageBinding
 import app.databinding.RadioItemBinding
-import app.databinding.PaymentSelectorBinding
+import app.databinding.RecentSearchItemBinding
 import app.databinding.RecyclerViewBinding3
 import app.databinding.ServiceItemBinding
 import app.databinding.SingleImageBindingImpl
-import app.databinding.SummaryRowBinding
+import app.databinding.SuggestionItemBinding
 import app.databinding.SwitchFilterItemBinding
 import app.databinding.TextBinding
 import app.defaults.DefaultsProvider
@@ -140,9 +140,9 @@ class MultiTypeViewHolder private constructor(
 
     constructor(adapter: TypeAheadAdapter, itemRecentBinding: RecentSearchBinding) : this(2, adapter, itemRecentBinding)
 
-    constructor(adapter: TypeAheadAdapter, itemRecentBinding: PaymentSelectorBinding) : this(3, adapter, itemRecentBinding)
+    constructor(adapter: TypeAheadAdapter, itemRecentBinding: RecentSearchItemBinding) : this(3, adapter, itemRecentBinding)
 
-    constructor(adapter: TypeAheadAdapter, itemSearchSuggestionBinding: SummaryRowBinding) : this(4, adapter, itemSearchSuggestionBinding)
+    constructor(adapter: TypeAheadAdapter, itemSearchSuggestionBinding: SuggestionItemBinding) : this(4, adapter, itemSearchSuggestionBinding)
 
     /**
      * Types 5, 8, 10, 12 to 14, 19 and 21 to 23 share MultiViewAdapter. The binding class picks
@@ -223,15 +223,15 @@ class MultiTypeViewHolder private constructor(
     override fun onBind(position: Int) {
         when (viewType) {
             0 -> {
-                val model: Result = (adapter as SearchResultAdapter).results.get(position) as Result
+                val model: Result = (adapter as SearchResultAdapter).items.get(position) as Result
                 val viewModel = ProductViewModel(
                     model,
                     (adapter as SearchResultAdapter).listener,
                     position,
-                    (adapter as SearchResultAdapter).preferenceHelper,
+                    (adapter as SearchResultAdapter).iPrefrenceHelper,
                     (binding as ProductCardBindingBase).getRoot().getContext(),
-                    (adapter as SearchResultAdapter).configuration,
-                    (adapter as SearchResultAdapter).remoteConfig
+                    (adapter as SearchResultAdapter).solveliaConfiguration,
+                    (adapter as SearchResultAdapter).solveliaRemoteConfig
                 )
                 (binding as ProductCardBindingBase).setViewModel(viewModel)
                 // The non-null cast throws if productVariants has no value. The swatches are
@@ -269,8 +269,8 @@ class MultiTypeViewHolder private constructor(
                 var recentResult: Result =
                     (adapter as TypeAheadAdapter).recentItems.get(position) as Result
                 val recentSearchItem = RecentSearchItem(recentResult, this)
-                (binding as PaymentSelectorBinding).setModel(recentSearchItem)
-                (binding as PaymentSelectorBinding).executePendingBindings()
+                (binding as RecentSearchItemBinding).setModel(recentSearchItem)
+                (binding as RecentSearchItemBinding).executePendingBindings()
             }
 
             4 -> {
@@ -281,10 +281,10 @@ class MultiTypeViewHolder private constructor(
                     recentResult,
                     query,
                     this,
-                    (binding as SummaryRowBinding).getRoot().getContext(), position
+                    (binding as SuggestionItemBinding).getRoot().getContext(), position
                 )
-                (binding as SummaryRowBinding).setSummaryItem(searchResultBinder)
-                (binding as SummaryRowBinding).executePendingBindings()
+                (binding as SuggestionItemBinding).setSummaryItem(searchResultBinder)
+                (binding as SuggestionItemBinding).executePendingBindings()
             }
 
             5 -> {
