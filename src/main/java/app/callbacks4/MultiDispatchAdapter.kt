@@ -1,39 +1,24 @@
 package app.callbacks4
 
 import analytics2.AnalyticsEventType
-import android.app.ActivityManager
-import android.content.ContentProviderClient
-import android.content.Context
-import android.database.Cursor
 import android.hardware.camera2.CameraAccessException
-import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CaptureRequest
-import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.os.RemoteException
-import android.os.SystemClock
-import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import androidx.appcompat.app.AppCompatDelegateImpl
-import androidx.viewpager2.widget.ViewPager2
 import apicallbacks.ApiCallback
 import apierrors.ApiError
 import cameraconfig.ConfigOption
-import cameraconfig.MutableConfig
 import cameraconfig.MutableOptions
 import cameraconfig.SessionConfig
 import cameraconfig.SurfaceClosedException
-import cameracore.ConfigBuilder
 import cameracore.SessionErrorListener
 import cameraimpl.CameraImpl
 import cameraimpl.Strings
 import captureoptions.CaptureRequestOptions
 import com.solvelia.order.model.OrderHistoryResponse
 import com.solvelia.ui.pdp.PDPAPIService
-import common.PagerAccessibilityHelper
 import components.LoaderComponent
 import connectivity.NetworkMonitor
 import customer.CustomerCallback
@@ -42,18 +27,9 @@ import app.handlers.CustomerIdleState
 import customer.CustomerLoadingState
 import customer.CustomerStateListener
 import dependencies.Dependency
-import encoding.DataEncoder
-import encoding.EncodeOptions
 import failures.Failures
-import fontquery.ContentQueryWrapper
 import futures.FutureListener
-import java.io.File
-import java.io.FileOutputStream
-import java.io.IOException
-import java.io.InputStream
-import java.io.OutputStream
 import java.util.Collections
-import java.util.EnumMap
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.SynchronousQueue
@@ -61,10 +37,6 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import java.util.regex.Pattern
-import loaderimpl.WrappedLoader
-import loaders.Loader
-import loaders.LoaderFactory
-import loaders.MultiLoaderFactory
 import app.orders.state.ErrorState
 import loadstate.IdleState
 import loadstate.LoadingNavigator
@@ -72,44 +44,25 @@ import loadstate.LoadingState
 import loadstate.LoadingViewModel
 import loadstate.StateListener
 import logging.LogTree
-import measurement.ConsentSource
-import measurement.ConsentType
-import measurement.MeasurementService
-import measurement.SessionComponent
-import menus.MenuCallback
-import menus.MenuModel
 import netlogging.NetworkLogConfig
 import okhttp3.Headers
 import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import panels.PanelState
-import parcels.ParcelWriter
 import platformutils.CameraExecutors
 import platformutils.CameraLog
 import platformutils.ServicesLog
 import pools.PooledRequest
 import providers.ValueProvider
-import remote.RemoteDelegate
-import remoteerrors.RemoteCallException
-import rxapi.ItemFunction
-import rxchecks.NullChecks
-import rxcore.ItemSource
-import rxfunctions.ConstantFunction
-import rxoperators.TakeObservable
 import servicecallbacks.ServiceResponseCallback
 import servicerequests.RequestRunnable
-import sessioncompat.HandlerWrapper
-import sessioncompat.SessionCompatApi28
-import sessioncompat.SessionCompatBase
 import surfaces.SurfaceClosedNotifier
 import tasks.CanceledListener
 import tasks.CompleteListener
 import tasks.SuccessListener
 import tasks.TaskResult
 import tasks.TaskSource
-import viewcommands.ViewCommand
 import viewstate.ViewStateCallback
 import waitingroom.RetryRunnable
 import waitingroom.WaitingRoomProvider
@@ -119,189 +72,22 @@ class MultiDispatchAdapter(
     val target: Any?,
     val kind: Int
 ) : ApiCallback<Any?>,
-    ContentQueryWrapper,
-    DataEncoder<Any?>,
-    ItemFunction<Any?, Any?>,
-    LoaderFactory,
     CompleteListener,
     ValueProvider<Any?>,
     StateListener,
-    MenuCallback,
-    ViewCommand,
     CustomerStateListener,
     SuccessListener<Any?>,
-    ConfigBuilder,
     FutureListener<Any?> {
 
-    fun checkForegroundSession() {
-        val component = target as SessionComponent
-        component.checkOnWorker()
-        val service = component.service as MeasurementService
-        val preferences = service.preferences
-        MeasurementService.checkPreferences(preferences)
-        // A timed-out session is marked here even when no session starts. 100 is the platform's
-        // foreground importance; in the background the flag stays set for maybeStartSession.
-        if (preferences.isSessionTimedOut(System.currentTimeMillis())) {
-            val preferences2 = service.preferences
-            MeasurementService.checkPreferences(preferences2)
-            preferences2.sessionTimedOut.set(true)
-            val info = ActivityManager.RunningAppProcessInfo()
-            ActivityManager.getMyMemoryState(info)
-            if (info.importance == 100) {
-                val logger = service.logger
-                MeasurementService.checkLogger(logger)
-                logger.verbose.log("Detected application was in foreground")
-                startSession(System.currentTimeMillis())
-            }
-        }
-    }
-
-    fun maybeStartSession(timeMillis: Long) {
-        val component = target as SessionComponent
-        component.checkOnWorker()
-        component.checkInitialized()
-        val service = component.service as MeasurementService
-        val preferences = service.preferences
-        MeasurementService.checkPreferences(preferences)
-        // The timeout check runs before lastActiveTime is overwritten with timeMillis below. The
-        // flag it sets stays true until startSession clears it.
-        if (preferences.isSessionTimedOut(timeMillis)) {
-            MeasurementService.checkPreferences(preferences)
-            preferences.sessionTimedOut.set(true)
-            service.activityTracker().onSessionTimeout()
-        }
-        MeasurementService.checkPreferences(preferences)
-        preferences.lastActiveTime.set(timeMillis)
-        // This also starts a session when the flag was left set by an earlier call, for example by
-        // checkForegroundSession while in the background.
-        if (preferences.sessionTimedOut.get()) {
-            startSession(timeMillis)
-        }
-    }
-
-    // Maps a numeric consent source code to its enum value.
-    fun setConsentSource(type: ConsentType, code: Int) {
-        val source = when (code) {
-            -30 -> ConsentSource.TCF
-            -20 -> ConsentSource.API
-            -10 -> ConsentSource.MANIFEST
-            // Both -20 and 0 map to API. Any code not listed here maps to UNSET.
-            0 -> ConsentSource.API
-            30 -> ConsentSource.INITIALIZATION
-            else -> ConsentSource.UNSET
-        }
-        (target as EnumMap<ConsentType, ConsentSource>).put(type, source)
-    }
-
-    fun startSession(timeMillis: Long) {
-        val component = target as SessionComponent
-        component.checkOnWorker()
-        val service = component.service as MeasurementService
-        // When the service is disabled nothing is stored, and any timed-out flag stays set.
-        if (service.isEnabled()) {
-            val preferences = service.preferences
-            MeasurementService.checkPreferences(preferences)
-            preferences.lastActiveTime.set(timeMillis)
-            val elapsedRealtime = SystemClock.elapsedRealtime()
-            val logger = service.logger
-            MeasurementService.checkLogger(logger)
-            logger.verbose.logValue(elapsedRealtime, "Session started, time")
-            // The session id is the start time in whole seconds, for example 5,250 ms gives 5. The
-            // same value goes to the "_sid" property, the stored sessionId and the "_s" event.
-            val sessionId = timeMillis / 1000L
-            val boxedSessionId: Long? = sessionId
-            val eventLogger = service.eventLogger
-            MeasurementService.checkEventLogger(eventLogger)
-            eventLogger.setUserProperty(timeMillis, boxedSessionId, "auto", "_sid")
-            MeasurementService.checkPreferences(preferences)
-            preferences.sessionId.set(sessionId)
-            preferences.sessionTimedOut.set(false)
-            val bundle = Bundle()
-            bundle.putLong("_sid", sessionId)
-            MeasurementService.checkEventLogger(eventLogger)
-            eventLogger.logEvent(timeMillis, bundle, "auto", "_s")
-            val referrer = preferences.referrer.get()
-            // The "_ssr" event is logged only for a non-empty stored referrer.
-            if (!TextUtils.isEmpty(referrer)) {
-                val referrerBundle = Bundle()
-                referrerBundle.putString("_ffr", referrer)
-                MeasurementService.checkEventLogger(eventLogger)
-                eventLogger.logEvent(timeMillis, referrerBundle, "auto", "_ssr")
-            }
-        }
-    }
-
-    fun putConsentSource(type: ConsentType, source: ConsentSource) {
-        (target as EnumMap<ConsentType, ConsentSource>).put(type, source)
-    }
-
     override fun onApiError(error: ApiError) {
-    }
-
-    override fun apply(o: Any?): Any? {
-        val delay = (target as ItemFunction<Any?, Any?>).apply(o)
-        NullChecks.requireNonNull(delay, "The itemDelay returned a null ObservableSource")
-        val source = delay as ItemSource
-        // The result emits the original item exactly once. It is emitted when the delay source
-        // emits its first value, or when that source completes empty through defaultIfEmpty. A
-        // null delay source throws before any of this.
-        return TakeObservable(source, 1L, 2).map(ConstantFunction(o, 4)).defaultIfEmpty(o)
-    }
-
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
-        val delegate = target as AppCompatDelegateImpl
-        val rootMenu = menu.rootMenu()
-        var index = 0
-        // For a submenu, the panel that owns the root menu is looked up. It is closed completely
-        // regardless of allMenusAreClosing.
-        val isSubMenu = rootMenu !== menu
-        val closingMenu = if (isSubMenu) rootMenu else menu
-        val panels = delegate.P
-        val count = panels?.size ?: 0
-        var panel: PanelState? = null
-        while (index < count) {
-            val candidate = panels!![index]
-            if (candidate != null && candidate.menu === closingMenu) {
-                panel = candidate
-                break
-            }
-            index++
-        }
-        if (panel != null) {
-            if (isSubMenu) {
-                delegate.O(panel.featureId, panel, rootMenu)
-                delegate.Q(panel, true)
-                return
-            }
-            delegate.Q(panel, allMenusAreClosing)
-        }
     }
 
     override fun onError(error: ErrorState) {
         (target as LoadingViewModel).setIsLoading(false)
     }
 
-    override fun close() {
-        val client = target as ContentProviderClient?
-        if (client != null) {
-            client.release()
-        }
-    }
-
     override fun onLoading(loading: LoadingState) {
         (target as LoadingViewModel).setIsLoading(true)
-    }
-
-    override fun query(uri: Uri, projection: Array<String>?, selectionArgs: Array<String>?): Cursor? {
-        val client = target as ContentProviderClient? ?: return null
-        return try {
-            // Selection args bind to the single "query = ?" placeholder. A RemoteException is
-            // logged and yields null, the same as having no client.
-            client.query(uri, projection, "query = ?", selectionArgs, null, null)
-        } catch (e: RemoteException) {
-            Log.w("FontsProvider", "Unable to query the content provider", e)
-            null
-        }
     }
 
     override fun onIdle(idle: IdleState) {
@@ -354,63 +140,6 @@ class MultiDispatchAdapter(
     }
 
     override fun onCustomerLoading(loading: CustomerLoadingState) {
-    }
-
-    /**
-     * This always reports the action as handled, even when the page does not change.
-     */
-    override fun perform(view: View): Boolean {
-        val pager = view as ViewPager2
-        val helper = target as PagerAccessibilityHelper
-        val nextItem = pager.g + 1
-        val helperPager = helper.pager as ViewPager2
-        if (helperPager.r) {
-            helperPager.e(nextItem, true)
-        }
-        return true
-    }
-
-    override fun build(factory: MultiLoaderFactory): Loader {
-        return WrappedLoader(target as LoaderComponent)
-    }
-
-    override fun encode(data: Any?, file: File, options: EncodeOptions): Boolean {
-        val stream = data as InputStream
-        val pool = target as PooledRequest
-        // The 64 KiB buffer comes from the pool and is returned in the finally block on every
-        // path.
-        val buffer = pool.acquire(65536, ByteArray::class.java) as ByteArray
-        var success = false
-        var output: OutputStream? = null
-        try {
-            output = FileOutputStream(file)
-            while (true) {
-                val read = stream.read(buffer)
-                // A read of -1 marks end of stream. Each chunk writes only the bytes actually
-                // read.
-                if (read == -1) {
-                    break
-                }
-                output.write(buffer, 0, read)
-            }
-            // The stream is closed here so that a close failure counts as an encode failure. The
-            // second close in finally is a no-op on an already-closed FileOutputStream.
-            output.close()
-            success = true
-        } catch (e: IOException) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
-                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
-            }
-        } finally {
-            if (output != null) {
-                try {
-                    output.close()
-                } catch (e: IOException) {
-                }
-            }
-            pool.release(buffer)
-        }
-        return success
     }
 
     override fun onComplete(task: TaskResult) {
@@ -510,18 +239,6 @@ class MultiDispatchAdapter(
         }
     }
 
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
-        val delegate = target as AppCompatDelegateImpl
-        if (menu === menu.rootMenu() && delegate.J) {
-            val callback = delegate.o.callback
-            if (callback != null && !delegate.U) {
-                callback.onMenuOpened(108, menu)
-            }
-        }
-        // This always returns true, whether or not the menu-opened callback ran.
-        return true
-    }
-
     fun sendRequest(request: PooledRequest, callback: ServiceResponseCallback) {
         val monitor = NetworkMonitor.instance
         val connectivityManager = NetworkMonitor.connectivityManager
@@ -599,24 +316,6 @@ class MultiDispatchAdapter(
         reporter.reportStatus(4, "Error! Queue is unavailable.")
     }
 
-    // Encodes each consent type's source code after a leading "1".
-    override fun toString(): String {
-        when (kind) {
-            20 -> {
-                val builder = StringBuilder("1")
-                for (type in ConsentType.values()) {
-                    // One code is appended per ConsentType, in enum declaration order. Types with
-                    // no entry use UNSET's code, so the string length is always one plus the
-                    // number of types.
-                    val source = (target as EnumMap<ConsentType, ConsentSource>)[type] ?: ConsentSource.UNSET
-                    builder.append(source.code)
-                }
-                return builder.toString()
-            }
-            else -> return super.toString()
-        }
-    }
-
     fun setCaptureRequestOption(key: CaptureRequest.Key<*>, value: Any?) {
         val baseOption = CaptureRequestOptions.baseOption
         // The option id is built from the key name. For example, key "android.control.aeMode"
@@ -624,75 +323,6 @@ class MultiDispatchAdapter(
         val id = "camera2.captureRequest.option." + key.name
         val option = ConfigOption(id, Any::class.java, key)
         (target as MutableOptions).insertOption(option, value)
-    }
-
-    /**
-     * Each transactFlag method writes the flag as int 1 or 0 and sends it with its own transaction
-     * code. A RemoteException comes out as an unchecked RemoteCallException.
-     */
-    fun transactFlag2(enabled: Boolean) {
-        try {
-            val delegate = target as RemoteDelegate
-            val parcel = delegate.obtainParcel()
-            val marker = ParcelWriter.marker
-            parcel.writeInt(if (enabled) 1 else 0)
-            delegate.transact(parcel, 2)
-            return
-        } catch (e: RemoteException) {
-            throw RemoteCallException(e)
-        }
-    }
-
-    fun transactFlag18(enabled: Boolean) {
-        try {
-            val delegate = target as RemoteDelegate
-            val parcel = delegate.obtainParcel()
-            val marker = ParcelWriter.marker
-            parcel.writeInt(if (enabled) 1 else 0)
-            delegate.transact(parcel, 18)
-            return
-        } catch (e: RemoteException) {
-            throw RemoteCallException(e)
-        }
-    }
-
-    fun transactFlag3(enabled: Boolean) {
-        try {
-            val delegate = target as RemoteDelegate
-            val parcel = delegate.obtainParcel()
-            val marker = ParcelWriter.marker
-            parcel.writeInt(if (enabled) 1 else 0)
-            delegate.transact(parcel, 3)
-            return
-        } catch (e: RemoteException) {
-            throw RemoteCallException(e)
-        }
-    }
-
-    fun transactFlag4(enabled: Boolean) {
-        try {
-            val delegate = target as RemoteDelegate
-            val parcel = delegate.obtainParcel()
-            val marker = ParcelWriter.marker
-            parcel.writeInt(if (enabled) 1 else 0)
-            delegate.transact(parcel, 4)
-            return
-        } catch (e: RemoteException) {
-            throw RemoteCallException(e)
-        }
-    }
-
-    fun transactFlag5(enabled: Boolean) {
-        try {
-            val delegate = target as RemoteDelegate
-            val parcel = delegate.obtainParcel()
-            val marker = ParcelWriter.marker
-            parcel.writeInt(if (enabled) 1 else 0)
-            delegate.transact(parcel, 5)
-            return
-        } catch (e: RemoteException) {
-            throw RemoteCallException(e)
-        }
     }
 
     /**
@@ -706,29 +336,7 @@ class MultiDispatchAdapter(
         return dependency
     }
 
-    /**
-     * The map is copied into a new EnumMap, so later changes to the argument do not reach this
-     * adapter.
-     */
-    constructor(map: EnumMap<ConsentType, ConsentSource>) : this(
-        EnumMap<ConsentType, ConsentSource>(ConsentType::class.java).apply { putAll(map) },
-        20
-    )
-
     constructor(pdpapiService: PDPAPIService) : this(pdpapiService, 15)
-
-    /**
-     * On API 28 and later the handler is not used. Older versions wrap it for the session
-     * callbacks.
-     */
-    constructor(session: CameraCaptureSession, handler: Handler) : this(
-        if (Build.VERSION.SDK_INT >= 28) {
-            SessionCompatApi28(session, null)
-        } else {
-            SessionCompatBase(session, HandlerWrapper(handler))
-        },
-        27
-    )
 
     constructor(kind: Int) : this(
         when (kind) {
@@ -801,7 +409,6 @@ class MultiDispatchAdapter(
             // nothing. When all 32 threads are busy, the next submit is rejected rather than
             // queued, and sendRequest turns that into a null result.
             19 -> ThreadPoolExecutor(0, 32, 60L, TimeUnit.SECONDS, SynchronousQueue<Runnable>())
-            20 -> EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
             25 -> MutableOptions.create()
             else -> LoaderComponent(3)
         },
@@ -850,17 +457,4 @@ class MultiDispatchAdapter(
     }
 
     constructor(customerCallback: CustomerCallback) : this(customerCallback, 22)
-
-    /**
-     * acquireUnstableContentProviderClient returns null when no provider matches the uri. query
-     * and close both handle that null.
-     */
-    constructor(context: Context, uri: Uri) : this(
-        context.contentResolver.acquireUnstableContentProviderClient(uri),
-        1
-    )
-
-    override fun mutableConfig(): MutableConfig {
-        throw NullPointerException()
-    }
 }

@@ -2,21 +2,13 @@ package app.callbacks5
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import android.os.Parcel
-import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
 
-import animation.AnimationTables
-import androidx.compose.animation.core.AnimationVector
-import animation.VectorAnimationSpec
-import animationspec.ThresholdSpring
-import assurance.AssuranceEvent
 import asyncimage.ImagePainter
 import asyncimage.LoadingPainterState
-import binder.BaseProxy
 import bindings.EditTextFieldBindingImpl
 import app.databinding.RefineAddressBindingImpl
 import bindings.RegistrationBottomSheetBindingImpl
@@ -25,13 +17,6 @@ import bindings.TextInputSheetBindingImpl
 import carousel.CarouselView
 import coil.size.SizeResolver
 import favoritelist.FavoriteListViewModel
-import fling.ScrollFriction
-import flingcalc.FlingCalculator
-import format.StringFormat
-import gms.ApiClient
-import gms.ParcelableRequest
-import gmsservice.ServiceClient
-import gmsservice.ServiceProxy
 import app.home.HomeFragment
 import home.HomeLogLambda
 import home.HomeViewModel
@@ -42,18 +27,13 @@ import imagetarget.ImageTarget
 import imaging.CachedImage
 import imaging.ImageKey
 import imaging.ImageListener
-import insets.ApplyInsetsListener
-import insets.WindowInsetsWrapper
 import listing.ItemActionListener
 import timber.log.Timber
 import network.ApiFailure
 import network.ApiSuccess
 import network.ErrorParser
-import parcel.ParcelWriter
 import productaction.ProductActionBridge
 import app.productlist.domain.IdleState as GroupedProductsLoaded
-import queue.WorkHandler
-import remote.RemoteCall
 import remoteconfig.AppConfig
 import requeststate.RequestError
 import requeststate.RequestIdle
@@ -66,24 +46,16 @@ import app.functional.Action
 import rxfunctions.Consumer
 import io.reactivex.functions.Function
 import sheets.BitmapReceiver
-import sheets.InsetsCallback
-import sheets.SheetDialog
-import springs.SimpleSpring
-import stitching.EventStitcher
-import tasks.TaskSource
 import uistate.ErrorState
 import uistate.FavoritesActionFragment
 import uistate.FavoritesActionViewModel
 import uistate.IdleState
 import uistate.LoadingState
 import uistate.StateObserver
-import androidx.compose.ui.unit.Density
 import usecase.UseCaseCallback
 import util.BitmapUtils
-import util.CoreLog
 import app.ui5.ImageUrls
 import util.TextViews
-import vectorspec.FloatVectorSpec
 
 import com.solvelia.config.ImageDomainConfig
 import com.solvelia.favorites.model.FavoritesStatus
@@ -108,8 +80,8 @@ import java.util.HashSet
 class CallbackHandler(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : Function, WorkHandler, ApplyInsetsListener, InverseBindingListener, ImageListener, UseCaseCallback, RemoteCall,
-    ItemActionListener, SizeResolver, StateObserver, VectorAnimationSpec, ImageTarget, RequestObserver, Action {
+) : Function, InverseBindingListener, ImageListener, UseCaseCallback,
+    ItemActionListener, SizeResolver, StateObserver, ImageTarget, RequestObserver, Action {
     /**
      * Each constructor pairs a target with the kind that selects its role. Methods cast target
      * directly, so a method called on a handler built for another role throws ClassCastException.
@@ -118,40 +90,11 @@ class CallbackHandler(
     constructor(config: AppConfig) : this(config, 3)
     constructor(filterAPIService: FilterAPIService) : this(filterAPIService, 6)
     /**
-     * The density is turned into a FlingCalculator here rather than stored as is.
-     */
-    constructor(density: Density) : this(createDensityHolder(density), 22)
-    /**
      * Kind 0 holds an empty HashSet, the target that asUnmodifiableSet expects.
      */
     constructor() : this(HashSet<Any>(), 0)
-    constructor(eventStitcher: EventStitcher) : this(eventStitcher, 24)
-    /**
-     * Kind 23 wraps a spring spec in a FloatVectorSpec that the animation methods delegate to.
-     */
-    constructor(dampingRatio: Float, stiffness: Float, threshold: AnimationVector?) : this(createLayoutHolder(dampingRatio, stiffness, threshold), 23)
 
     override fun onValueChanged(value: Int) {}
-
-    @Suppress("UNCHECKED_CAST")
-    override fun accept(client: Any?, completion: Any?) {
-        val apiClient: ApiClient = client as ServiceClient
-        val taskSource: TaskSource<Any?> = completion as TaskSource<Any?>
-        val proxy: BaseProxy = apiClient.getService() as ServiceProxy
-        val request: ParcelableRequest = target as ParcelableRequest
-        val parcel: Parcel = proxy.obtainData()
-        ParcelWriter.writeParcelable(parcel, request)
-        try {
-            // Flag 1 makes this a one-way binder call, so there is no reply parcel. The parcel is
-            // recycled in finally, so it is freed even when transact throws.
-            proxy.remote.transact(1, parcel, null, 1)
-        } finally {
-            parcel.recycle()
-        }
-        // Reached only when transact returns normally. If it throws, the task source never gets a
-        // result and the exception propagates.
-        taskSource.setResult(null)
-    }
 
     override fun apply(t: Any): Any {
         var model: GroupedProductListResponseModel = t as GroupedProductListResponseModel
@@ -174,12 +117,6 @@ class CallbackHandler(
             model = model.copy(results = results)
         }
         return GroupedProductsLoaded(model)
-    }
-
-    override fun isInfinite(): Boolean {
-        // The cast only checks the target type; the result is always false.
-        target as FloatVectorSpec
-        return false
     }
 
     override fun onBitmapReady(key: ImageKey, bitmap: Bitmap?, extras: Map<*, *>?) {
@@ -258,10 +195,6 @@ class CallbackHandler(
             .subscribe(RxLambdaAdapter(HomeLogLambda(0), 5), RxLambdaAdapter(HomeViewModelLambda(e, 7), 6))
     }
 
-    override fun getEndVelocity(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
-        return (target as FloatVectorSpec).getEndVelocity(start, end, velocity)
-    }
-
     override fun getAvailableHeight(): Int {
         return (target as CarouselView).measuredHeight
     }
@@ -272,26 +205,6 @@ class CallbackHandler(
         // measuredWidth 1000, contentWidth 301, contentInset 0 gives 301 / 2 * 2 = 300, so 700
         // plus both paddings.
         return e.measuredWidth - (e.contentWidth - e.contentInset) / 2 * 2 + e.startPadding + e.endPadding
-    }
-
-    override fun getDurationNanos(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): Long {
-        return (target as FloatVectorSpec).getDurationNanos(start, end, velocity)
-    }
-
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
-        val e: SheetDialog = target as SheetDialog
-        val p = e.insetsCallback
-        if (p != null) {
-            // The previous insets callback is removed first, so repeated inset dispatches leave
-            // only one callback registered on the behavior.
-            e.behavior.callbacks.remove(p)
-        }
-
-        val callback = InsetsCallback(e.sheetContainer, insets)
-        e.insetsCallback = callback
-        callback.attachWindow(e.window)
-        e.behavior.addCallback(callback)
-        return insets
     }
 
     override fun onChange() {
@@ -350,42 +263,8 @@ class CallbackHandler(
         (target as Consumer).accept(Notification.complete)
     }
 
-    override fun getValueFromNanos(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
-        return (target as FloatVectorSpec).getValueFromNanos(time, start, end, velocity)
-    }
-
-    override fun getVelocityFromNanos(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
-        return (target as FloatVectorSpec).getVelocityFromNanos(time, start, end, velocity)
-    }
-
     override fun getStartPadding(): Int {
         return (target as CarouselView).startPadding
-    }
-
-    /**
-     * Always returns true. An event counts as a chunk only when both chunkId and
-     * chunkSequenceNumber are present, and chunks are stitched even without a control type.
-     */
-    override fun handle(item: Any?): Boolean {
-        val event: AssuranceEvent = item as AssuranceEvent
-        val eventData = event.payload
-        var isChunk = false
-        if (eventData != null) {
-            val chunkId = eventData["chunkId"] as String?
-            val chunkSequenceNumber = eventData["chunkSequenceNumber"] as Int?
-            isChunk = chunkId != null && chunkSequenceNumber != null
-        }
-        if (!isChunk && event.controlType == null) {
-            CoreLog.debug("Assurance", "InboundEventQueueWorker", StringFormat.format(1, "Received a nonControl Assurance event.Ignoring processing of the inbound event - %s", "format(format, *args)", arrayOf(event.toString())))
-            return true
-        }
-        // Stitching failures are logged and swallowed, so one bad event does not stop the queue.
-        try {
-            (target as EventStitcher).stitch(event)
-        } catch (e: Exception) {
-            CoreLog.error("Assurance", "InboundEventQueueWorker", "Error while processing inbound event", e.localizedMessage)
-        }
-        return true
     }
 
     override fun onItemAction(position: Int, productId: String?, title: String?, isChecked: Boolean, isEnabled: Boolean,
@@ -449,27 +328,5 @@ class CallbackHandler(
         @JvmField
         @Volatile
         var instance: CallbackHandler? = null
-
-        private fun createDensityHolder(density: Density): FlingCalculator {
-
-            val scrollFriction = ScrollFriction.value
-
-            return FlingCalculator(0).apply {
-                this.friction = scrollFriction
-                // Scales with screen density, e.g. density 2.0 gives 2 × 386.0878 × 160 × 0.84 ≈
-                // 103780.4.
-                this.physicalCoefficient = density.density * 386.0878f * 160.0f * 0.84f
-            }
-        }
-
-        private fun createLayoutHolder(dampingRatio: Float, stiffness: Float, threshold: AnimationVector?): FloatVectorSpec {
-
-            val table = AnimationTables.table
-
-            // A null threshold selects a SimpleSpring; otherwise a ThresholdSpring with that
-            // threshold.
-            val spec = if (threshold != null) ThresholdSpring(dampingRatio, stiffness, threshold) else SimpleSpring(dampingRatio, stiffness)
-            return FloatVectorSpec(spec)
-        }
     }
 }
