@@ -47,7 +47,7 @@ class CrossSellingViewModel(
     private val productVariantProcessor: ProductVariantProcessor,
     val remoteConfig: RemoteConfigManager,
     private val favoritesViewModel: FavoritesViewModel,
-    private val crossSellingAnalytics: CrossSellingAnalytics,
+    val crossSellingAnalytics: CrossSellingAnalytics,
     private val tagsAnalyticsManager: AnalyticsTracker,
 ) : BaseViewModel3(), ProductClickListener {
 

@@ -6,9 +6,6 @@ import android.content.SharedPreferences
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStoreOwner
-import app.ui.nodes.CalneFenFragmentBinding
-import app.ui.nodes.NodeEntry
-import app.ui.nodes.SelectionHandles
 import app.callbacks3.CapturingCallback
 import factories.CategoriesViewModelFactory
 import categories.CategoriesSource
@@ -106,62 +103,6 @@ class DispatchLambda(
         }
 
         14 -> CategoriesViewModelFactory(first as CategoriesSource, emptyMap(), second as WeakViewRef)
-
-        20 -> {
-            val snapshot = second as SelectionHandles
-            (first as CalneFenFragmentBinding).apply {
-                val x = binding
-                val y = maxItems
-                val xStart = xCur
-                val yStart = yCur
-                // With no recorded start the delta is 0, so the first call only records values.
-                val dx = if (x != null && xStart != null) {
-                    ((x.currentValue as Function0<*>).invoke() as Number).toFloat() - xStart
-                } else 0f
-                val dy = if (y != null && yStart != null) {
-                    ((y.currentValue as Function0<*>).invoke() as Number).toFloat() - yStart
-                } else 0f
-                if (dx != 0f || dy != 0f) {
-                    val rangeIndex = snapshot.idFor(node)
-                    (snapshot.currentNodes().lookup(snapshot.startId) as NodeEntry?)?.let { rec ->
-                        try {
-                            snapshot.startInfo?.nodeInfo?.setBoundsInScreen(snapshot.boundsOf(rec))
-                        } catch (e: IllegalStateException) {
-                        }
-                    }
-                    (snapshot.currentNodes().lookup(snapshot.endId) as NodeEntry?)?.let { rec ->
-                        try {
-                            snapshot.endInfo?.nodeInfo?.setBoundsInScreen(snapshot.boundsOf(rec))
-                        } catch (e: IllegalStateException) {
-                        }
-                    }
-
-                    snapshot.view.invalidate()
-
-                    (snapshot.currentNodes().lookup(rangeIndex) as NodeEntry?)?.let { rec ->
-                        rec.semanticsItem?.let { tl ->
-                            val box = tl.layoutNode
-                            if (x != null) {
-                                snapshot.horizontalRanges.put(rangeIndex, x)
-                            }
-                            if (y != null) {
-                                snapshot.verticalRanges.put(rangeIndex, y)
-                            }
-                            snapshot.notifyChanged(box)
-                        }
-                    }
-                }
-
-                // The current values are always recorded, so the next call measures from here.
-                if (x != null) {
-                    xCur = (x.currentValue as Function0<*>).invoke() as Float?
-                }
-                if (y != null) {
-                    yCur = (y.currentValue as Function0<*>).invoke() as Float?
-                }
-            }
-            Unit
-        }
 
         22 -> {
             (first as Lifecycle).c(second as LifecycleListener); Unit
