@@ -15,6 +15,7 @@ import app.personaldata.ui.EditPersonalDataFragment
 import app.personaldata.ui.EditPersonalDataViewModel
 import phonevalidation2.PhoneOtpViewModel
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import phonevalidation.ErrorState
 import phonevalidation.IdleState
 import phonevalidation.InitialState
@@ -28,7 +29,7 @@ import java.util.HashMap
  * Each instance plays the single role chosen by kind, and target holds that role's object. Calling
  * a member of another role fails with a ClassCastException on target.
  */
-class MultiRoleHolder : Sink, Function<Any?, Any?>, PhoneValidationStateVisitor, ApiCallback<Any?, Any?> {
+class MultiRoleHolder : Sink, Function<Any, Any>, PhoneValidationStateVisitor, ApiCallback<Any?, Any?> {
 
     // Selects which of the roles below this instance plays.
     val kind: Int
@@ -74,9 +75,9 @@ class MultiRoleHolder : Sink, Function<Any?, Any?>, PhoneValidationStateVisitor,
         (this.target as Function1<Any?, Any?>).invoke(t)
     }
 
-    override fun apply(t: Any?): Any? {
-        return Observable.zipIterable(t as List<*>?,
-            this.target as Function, false, Observable.bufferSize())
+    override fun apply(t: Any): Any {
+        return Observable.zipIterable(t as List<ObservableSource<Any>>,
+            this.target as Function<Array<Any>, Any>, false, Observable.bufferSize())
     }
 
     override fun visitInitial(initial: InitialState) {
