@@ -1,33 +1,11 @@
 package app.injection
 
-import airshipconfig.RuntimeSettings
 import analytics.ErrorTracker
-import analytics.EventTracker
-import analytics.ScreenTracker
+import analytics2.Marker
 import analytics.StringResource
-import android.app.Application
-import android.content.ClipDescription
-import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
-import android.net.Uri
-import android.os.Bundle
-import android.os.Handler
-import android.os.LocaleList
-import android.os.Looper
-import android.os.ParcelFileDescriptor
-import android.text.TextUtils
-import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import auth.AuthRequest
-import auth.AuthResult
-import auth.AuthResultCode
-import auth.TokenAuthHandler
 import autocomplete.AutocompleteFragment
-import callbacks.CancelListener
 import cards.ErrorState
 import cards.IdleState
 import cards.LoadingState
@@ -38,10 +16,6 @@ import cards.StateObserver
 import cartsource.UpdateSource
 import cartvm.ProductCartViewModel
 import cartvm.RefreshProductJob
-import checks.Arguments
-import chunking.ChunkedQuery
-import com.bumptech.glide.load.ImageHeaderParser
-import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
 import com.welderel.base.views.base.BaseCustomEditText
 import com.welderel.base.views.base.BaseFABottomNavigationView
 import com.welderel.base.views.base.BaseFAEditText
@@ -99,8 +73,6 @@ import com.welderel.uidesignsystem.components.FARadioButton
 import com.welderel.uidesignsystem.components.FASwitch
 import com.welderel.uidesignsystem.components.FATextView
 import com.welderel.uidesignsystem.components.TintableImageView
-import com.google.firebase.Timestamp
-import com.google.firebase.messaging.o_2
 import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
 import com.solvelia.cart.core.CartCallback
 import com.solvelia.cart.model.CartStatus
@@ -158,126 +130,36 @@ import com.solvelia.ui.webview.WebViewActivity
 import com.solvelia.ui.welcome.WelcomeActivity
 import com.solvelia.widget.productview.ProductView
 import com.solvelia.widget.productview.ProductViewDataModel
-import com.urbanairship.AirshipConfigOptions
-import com.urbanairship.UALog
 import com.belnefen.zone.ZoneSelectionFragment
-import concurrent.FutureCompleter
-import concurrent.FutureResolver
-import concurrent.StringJoins
 import coroutines.Launcher
 import dao.DatabaseStatements
-import decode.BitmapHandle
-import decode.BufferedImageStream
-import decode.ImageSource
-import designsystem.DesignBadge
-import designsystem.DesignBanner
-import designsystem.DesignButtonView
-import designsystem.DesignCardView
-import designsystem.DesignDividerView
-import designsystem.DesignIconButton
-import designsystem.DesignLinkButton
-import designsystem.DesignTag
-import designsystem.DesignTextButton
-import designsystem.DesignToolbar
-import designsystem.DesignTooltip
+import com.welderel.uidesignsystem.components.BadgeNumberView
+import com.welderel.uidesignsystem.components.BadgeView
+import com.welderel.uidesignsystem.components.AppDivider
+import com.welderel.uidesignsystem.components.FACustomButton
+import com.welderel.uidesignsystem.components.FaCustomSwitch
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator
+import com.welderel.uidesignsystem.components.FABottomNavigationView
+import com.welderel.uidesignsystem.components.ToolbarView
+import com.welderel.uidesignsystem.components.CartCountTextView
+import com.welderel.uidesignsystem.components.FAToolbar
+import com.welderel.uidesignsystem.components.FAButtonWithImage
 import app.injection3.AppComponent as AppComponentImpl
-import flags.SwitchingProvider
-import entrypoints.EntryActivity
-import entrypoints.EntryFragment
+import app.injection3.ProviderSwitch2
+import cart.OutOfStockFragment
+import cart.EliminateCouponFragment
 import events.SingleEvent
-import executors.WrappedExecutor
-import gif.AnimatedDrawable
-import handlers.MultiHandler
 import app.digits.BaseActivityHelper
-import holders.SerializerHolder
-import imaging.DecodeOptions
-import imaging.HeaderParser
-import immutable.FrozenMap
-import immutable.FrozenMaps
+import dagger.internal.MapBuilder
 import dagger.android.DispatchingAndroidInjector
-import com.welderel.base.di.ui.ComponentDIImpl
-import inputcontent.ContentInfoSource
-import local.BatchRowProcessor
-import local.DocumentState
-import local.DocumentView
-import local.IndexRegistry
-import local.SqlDatabase
-import locales.LocaleListWrapper
-import locales.LocaleProvider
-import locales.LocaleWrapper
+import dagger.android.AndroidInjector
 import logging.LogDispatch
 import logtrees.TreeRegistry
-import measurement.UploadCallback
-import measurement.UploadController
-import model.Doc
-import model.DocKey
-import model.DocMaps
-import model.DocPath
-import model.FieldRef
-import model.ObjectData
-import model.ReadOffset
-import mutation.Batch
-import mutation.Condition
-import mutation.DeleteChange
-import mutation.DocChange
-import mutation.MaskSet
-import mutation.Overlay
-import mutation.PatchChange
-import mutation.SetChange
-import app.handlers.ResponseCallback
-import ordinals.Ordinals
-import org.json.JSONException
-import org.json.JSONObject
 import passwordrecovery.RecoveryFragment
-import persistent.PersistentMap
-import platform.PlatformAdapter
-import pools.BitmapCache
-import pools.BytePool
-import priority.EventPriority
-import dagger.internal.Provider
-import query.DocQuery
-import querying.QueryContext
-import resources.ResourceHandle
 import savedcards.SavedCardsCallback
-import scheduling.HandlerTask
-import scheduling.ScheduledFutureHandle
-import sdk.SdkException
-import serialization.LocalEncoder
-import sheets.BaseSheetFragment
-import sorting.IndexedComparator
-import storage.StoredEntity
-import store.MutationStore
-import support.Checks
-import support.ExecutorSupport
-import support.LogSupport
-import support.PathEncoding
-import tags.TagMessages
-import tags.TagStore
-import tasks.TaskQueue
-import threading.ThreadAsserts
-import transcode.AnimatedTranscoder
-import transcode.Transcoder
-import transportctx.TransportInfo
-import app.base.viewmodel.BaseDialogFragment
-import java.io.BufferedReader
-import java.io.File
-import java.io.FileInputStream
-import java.io.IOException
-import java.io.InputStream
-import java.io.InputStreamReader
-import java.io.Reader
-import java.io.UnsupportedEncodingException
-import java.net.URL
-import java.net.URLEncoder
-import java.util.Arrays
+import app.binding.NumberOfSkuRestrictionDialog
+import app.base.viewmodel.NavigatorDialog
 import java.util.Collections
-import java.util.Date
-import java.util.Locale
-import java.util.TreeMap
-import java.util.TreeSet
-import java.util.concurrent.Callable
-import java.util.concurrent.ExecutorService
-import javax.net.ssl.HttpsURLConnection
 
 /**
  * One type that serves many unrelated roles. The kind set by the constructor selects the role, and
@@ -286,18 +168,9 @@ import javax.net.ssl.HttpsURLConnection
  * with a ClassCastException.
  */
 class ComponentDispatcher :
-    ContentInfoSource,
-    FutureResolver,
-    Provider,
-    ComponentDIImpl,
-    ResponseCallback,
-    PlatformAdapter,
-    ImageSource,
-    Transcoder,
-    CartCallback,
-    UploadCallback,
-    StateObserver,
-    LocaleProvider {
+    AndroidInjector<Any?>,
+    CartCallback<Any?>,
+    StateObserver {
 
     // Selects which of the behaviours held by this class an instance provides.
     @JvmField
@@ -338,25 +211,6 @@ class ComponentDispatcher :
     }
 
     /**
-     * Kind 22. The target file is always "data.gz.aes" inside directory. The cipher may be null.
-     */
-    constructor(directory: File, cipher: FileCipher?) {
-        kind = 22
-        primary = File(directory, "data.gz.aes")
-        secondary = cipher
-    }
-
-    /**
-     * Kind 23. buildUserIdentityJson reads the identity from primary and extra attributes from
-     * secondary, which starts empty.
-     */
-    constructor(userIdentity: String?) {
-        kind = 23
-        secondary = HashMap<Any?, Any?>()
-        primary = userIdentity
-    }
-
-    /**
      * Kind 29. The callback goes to primary, the tracker to secondary and the screen name to
      * tertiary.
      */
@@ -368,16 +222,6 @@ class ComponentDispatcher :
     }
 
     /**
-     * Kind 9. Both pending tag sets start empty and are filled before applyTagChanges runs.
-     */
-    constructor(tagStore: TagStore) {
-        kind = 9
-        tertiary = tagStore
-        primary = HashSet<String>()
-        secondary = HashSet<String>()
-    }
-
-    /**
      * Kind 0. Both helpers are created over the same database instance.
      */
     constructor(database: AppDatabase) {
@@ -385,55 +229,6 @@ class ComponentDispatcher :
         primary = database
         secondary = DatabaseQueries(database, 1)
         tertiary = DatabaseStatements(database, 6)
-    }
-
-    /**
-     * Kind 1. The handler always posts to the main thread, whichever thread builds this.
-     */
-    constructor(service: ExecutorService) {
-        kind = 1
-        secondary = Handler(Looper.getMainLooper())
-        tertiary = HandlerTask(this, 1)
-        primary = WrappedExecutor(service)
-    }
-
-    /**
-     * Kind 8. Headers start empty and are added with putHeader before executeGetRequest.
-     */
-    constructor(url: String?, queryParameters: HashMap<*, *>?) {
-        kind = 8
-        primary = url
-        secondary = queryParameters
-        tertiary = HashMap<String, String>()
-    }
-
-    constructor(
-        event: com.adobe.marketing.mobile.n_2?,
-        configuration: HashMap<*, *>?,
-        identityMap: Map<*, *>?
-    ) {
-        // A null event throws before any field is set. A null configuration or identity map
-        // becomes the shared immutable empty map, which toDataEntity writes as {}.
-        kind = 13
-        if (event == null) {
-            throw IllegalArgumentException()
-        }
-        primary = event
-        secondary = if (configuration == null) Collections.EMPTY_MAP else com.adobe.marketing.mobile.e_2.b(configuration)
-        tertiary = if (identityMap == null) Collections.EMPTY_MAP else com.adobe.marketing.mobile.e_2.b(identityMap)
-    }
-
-    constructor(
-        remoteDocuments: o_2?,
-        mutationStore: MutationStore?,
-        overlayCache: DocumentOverlayCache?,
-        indexRegistry: IndexRegistry?
-    ) {
-        // Kind 18. These three stores back the document queries and overlay methods below.
-        kind = 18
-        primary = remoteDocuments
-        secondary = mutationStore
-        tertiary = overlayCache
     }
 
     constructor(kind: Int) {
@@ -449,30 +244,6 @@ class ComponentDispatcher :
             }
         }
     }
-
-    /**
-     * Kind 16. The null checks run before the fields are assigned. The rewinder lets each header
-     * parser and the decoder start at offset 0 of the same descriptor.
-     */
-    constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>, bytePool: BytePool) {
-        kind = 16
-        Arguments.checkNotNull(bytePool, "Argument must not be null")
-        primary = bytePool
-        Arguments.checkNotNull(parsers, "Argument must not be null")
-        secondary = parsers
-        tertiary = ParcelFileDescriptorRewinder(descriptor)
-    }
-
-    /**
-     * Kind 4. A null tertiary means get() has not yet created the settings.
-     */
-    constructor(application: Application?, configOptions: AirshipConfigOptions?) {
-        kind = 4
-        tertiary = null
-        primary = application
-        secondary = configOptions
-    }
-
     /**
      * Both branches make the same links and differ only in the switch id, 7 or 0, passed to the
      * provider. buildComponentMap uses that provider for its last entry.
@@ -483,151 +254,14 @@ class ComponentDispatcher :
             7 -> {
                 secondary = this
                 primary = component
-                tertiary = SwitchingProvider(this, 7)
+                tertiary = ProviderSwitch2(this, 7)
             }
             else -> {
                 secondary = this
                 primary = component
-                tertiary = SwitchingProvider(this, 0)
+                tertiary = ProviderSwitch2(this, 0)
             }
         }
-    }
-
-    companion object {
-        @JvmStatic
-        @Throws(UnsupportedEncodingException::class)
-        fun appendQueryParameters(url: String, params: HashMap<*, *>): String {
-            val builder = StringBuilder()
-            val iterator = params.entries.iterator()
-            // An empty map leaves the url unchanged.
-            if (iterator.hasNext()) {
-                val first = iterator.next()
-                builder.append(first.key as String?)
-                builder.append("=")
-                builder.append(if (first.value != null) URLEncoder.encode(first.value as String?, "UTF-8") else "")
-            }
-            while (iterator.hasNext()) {
-                val entry = iterator.next()
-                builder.append("&")
-                builder.append(entry.key as String?)
-                builder.append("=")
-                builder.append(if (entry.value != null) URLEncoder.encode(entry.value as String?, "UTF-8") else "")
-            }
-            val query = builder.toString()
-            if (query.isEmpty()) {
-                return url
-            }
-            if (url.contains("?")) {
-                return StringJoins.concat(url, if (!url.endsWith("&")) "&" + query else query)
-            }
-            return StringJoins.concatWith(url, "?", query)
-        }
-    }
-
-    /**
-     * Returns the local view of the documents matching docQuery: remote documents with any pending
-     * overlay applied. A document-key path reads one overlay row. Any other path reads every
-     * overlay newer than the read offset's batch id.
-     */
-    fun queryDocuments(docQuery: DocQuery, offset: ReadOffset, context: QueryContext): PersistentMap {
-        val path = docQuery.path
-        if (DocKey.isDocumentKey(path) && Collections.EMPTY_LIST.isEmpty()) {
-            val empty = DocMaps.EMPTY
-            val result: PersistentMap = empty
-            val key = DocKey(path)
-            val overlayCache = tertiary as DocumentOverlayCache
-            val keyPath = key.path
-            val collectionPath = PathEncoding.encode(keyPath.popLast() as DocPath)
-            val documentId = keyPath.lastSegment()
-            val statement = (overlayCache.db as SqlDatabase)
-                .query("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND document_id = ?")
-            statement.bind(overlayCache.uid as String, collectionPath, documentId)
-            val overlay: Overlay? = statement.startCursor().use { cursor ->
-                if (cursor.moveToFirst()) {
-                    val blob = cursor.getBlob(0)
-                    overlayCache.decodeOverlay(cursor.getInt(1), blob)
-                } else {
-                    null
-                }
-            }
-            // A set or delete overlay replaces the document outright, so the remote copy is not
-            // read and an invalid document serves as the base. A patch needs the remote fields
-            // underneath it.
-            val document: Doc = if (overlay != null && overlay.mutation !is PatchChange) {
-                Doc.newInvalid(key)
-            } else {
-                (primary as o_2).e(key)
-            }
-            if (overlay != null) {
-                overlay.mutation.applyToLocalView(document, MaskSet.EMPTY, Timestamp.now())
-            }
-            // A document that is absent after the overlay, such as one deleted locally, yields an
-            // empty map.
-            return if (document.isFound()) empty.insert(document.key, document) else result
-        }
-        val overlayCache = tertiary as DocumentOverlayCache
-        val collectionPath = docQuery.path
-        val largestBatchId = offset.largestBatchId
-        val overlays = HashMap<DocKey, Overlay>()
-        val queue = TaskQueue()
-        val statement = (overlayCache.db as SqlDatabase)
-            .query("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND largest_batch_id > ?")
-        statement.bind(overlayCache.uid as String, PathEncoding.encode(collectionPath), largestBatchId)
-        statement.startCursor().use { cursor ->
-            while (cursor.moveToNext()) {
-                // overlays is filled by tasks placed on queue. It must not be read until the queue
-                // is drained.
-                overlayCache.processOverlaysInBackground(queue, overlays, cursor)
-            }
-        }
-        queue.drain()
-        val remoteDocuments = primary as o_2
-        val overlayKeys = overlays.keys
-        val paths = Collections.singletonList(docQuery.path)
-        val filter = com.contentful.java.cda.a_2(7, docQuery, overlayKeys)
-        // Int.MAX_VALUE places no limit on the number of documents read.
-        val documents = remoteDocuments.g(paths, offset, Int.MAX_VALUE, DocumentState.FOUND_DOCUMENT, filter, context)
-        for (entry in overlays.entries) {
-            // An overlay may create a document that the remote side lacks. An invalid placeholder
-            // gives that overlay a document to apply to.
-            if (!documents.containsKey(entry.key)) {
-                documents[entry.key] = Doc.newInvalid(entry.key)
-            }
-        }
-        var result: PersistentMap = DocMaps.EMPTY
-        for (entry in documents.entries) {
-            val overlay = overlays[entry.key]
-            if (overlay != null) {
-                overlay.mutation.applyToLocalView(entry.value as Doc, MaskSet.EMPTY, Timestamp.now())
-            }
-            // Matching is checked after the overlay is applied, because a local change can move a
-            // document into or out of the query.
-            if (docQuery.matches(entry.value as Doc)) {
-                result = result.insert(entry.key as DocKey, entry.value as Doc)
-            }
-        }
-        return result
-    }
-
-    /**
-     * Fetches the overlays missing for these documents, then merges them. Keys in changedKeys get
-     * their overlays recalculated.
-     */
-    fun buildLocalView(documents: Map<DocKey, Doc>, changedKeys: HashSet<DocKey>): PersistentMap {
-        val overlays = HashMap<DocKey, Overlay>()
-        collectMissingOverlays(overlays, documents.keys)
-        var result: PersistentMap = DocMaps.EMPTY
-        for (entry in mergeOverlays(documents, overlays, changedKeys).entries) {
-            result = result.insert(entry.key, entry.value.document)
-        }
-        return result
-    }
-
-    /**
-     * A repeated key replaces the earlier value, so each header is sent once.
-     */
-    fun putHeader(key: String, value: String) {
-        (tertiary as HashMap<String, String>)[key] = value
     }
 
     /**
@@ -639,12 +273,12 @@ class ComponentDispatcher :
         when (kind) {
             6 -> {
                 // 126 is the number of entries put below and should be raised with each new entry.
-                val builder = FrozenMaps.builder(126)
+                val builder = MapBuilder.newMapBuilder<Class<*>, Any>(126)
                 val component = primary as AppComponentImpl
-                builder.put(EntryActivity::class.java, component.entryActivityInjector)
-                builder.put(EntryFragment::class.java, component.entryFragmentInjector)
-                builder.put(BaseSheetFragment::class.java, component.baseSheetFragmentInjector)
-                builder.put(BaseDialogFragment::class.java, component.baseDialogFragmentInjector)
+                builder.put(OutOfStockFragment::class.java, component.baseProvider)
+                builder.put(EliminateCouponFragment::class.java, component.eliminateCouponFragmentProvider)
+                builder.put(NumberOfSkuRestrictionDialog::class.java, component.numberOfSkuRestrictionDialogProvider)
+                builder.put(NavigatorDialog::class.java, component.navigatorDialogProvider)
                 builder.put(ResetPasswordActivity::class.java, component.resetPasswordActivityInjector)
                 builder.put(DashBoardActivity::class.java, component.dashBoardActivityInjector)
                 builder.put(PDPSolveliaActivity::class.java, component.pdpSolveliaActivityInjector)
@@ -659,7 +293,7 @@ class ComponentDispatcher :
                 builder.put(SortByActivity::class.java, component.sortByActivityInjector)
                 builder.put(CheckoutSuccessActivity::class.java, component.checkoutSuccessActivityInjector)
                 builder.put(CustomerAddressActivity::class.java, component.customerAddressActivityInjector)
-                builder.put(OnBoardingActvity::class.java, component.onBoardingActvityInjector)
+                builder.put(OnBoardingActvity::class.java, component.onBoardingActivityInjector)
                 builder.put(RefineAddressActivity::class.java, component.refineAddressActivityInjector)
                 builder.put(OrderDetailActivity::class.java, component.orderDetailActivityInjector)
                 builder.put(UserAccountActivity::class.java, component.userAccountActivityInjector)
@@ -698,15 +332,15 @@ class ComponentDispatcher :
                 builder.put(ZoneSelectionFragment::class.java, component.zoneSelectionFragmentInjector)
                 builder.put(FAButton::class.java, component.faButtonInjector)
                 builder.put(TintableImageView::class.java, component.tintableImageViewInjector)
-                builder.put(DesignButtonView::class.java, component.designButtonViewInjector)
-                builder.put(DesignIconButton::class.java, component.designIconButtonInjector)
-                builder.put(DesignTextButton::class.java, component.designTextButtonInjector)
-                builder.put(DesignLinkButton::class.java, component.designLinkButtonInjector)
+                builder.put(AppDivider::class.java, component.componentKeyAInjector)
+                builder.put(AppScrollingPagerIndicator::class.java, component.componentKeyBInjector)
+                builder.put(CartCountTextView::class.java, component.componentKeyFInjector)
+                builder.put(FABottomNavigationView::class.java, component.componentKeyGInjector)
                 builder.put(FAButtonOutline::class.java, component.faButtonOutlineInjector)
                 builder.put(FACheckBox::class.java, component.faCheckBoxInjector)
                 builder.put(FAConstraintLayout::class.java, component.faConstraintLayoutInjector)
-                builder.put(DesignCardView::class.java, component.designCardViewInjector)
-                builder.put(DesignDividerView::class.java, component.designDividerViewInjector)
+                builder.put(FACustomButton::class.java, component.componentKeyJInjector)
+                builder.put(FaCustomSwitch::class.java, component.componentKeyOInjector)
                 builder.put(FAEditText::class.java, component.faEditTextInjector)
                 builder.put(FAImageView::class.java, component.faImageViewInjector)
                 builder.put(FAProgressBar::class.java, component.faProgressBarInjector)
@@ -714,11 +348,11 @@ class ComponentDispatcher :
                 builder.put(FARadioButton::class.java, component.faRadioButtonInjector)
                 builder.put(FASwitch::class.java, component.faSwitchInjector)
                 builder.put(FATextView::class.java, component.faTextViewInjector)
-                builder.put(DesignToolbar::class.java, component.designToolbarInjector)
-                builder.put(DesignTooltip::class.java, component.designTooltipInjector)
-                builder.put(DesignTag::class.java, component.designTagInjector)
-                builder.put(DesignBadge::class.java, component.designBadgeInjector)
-                builder.put(DesignBanner::class.java, component.designBannerInjector)
+                builder.put(FAToolbar::class.java, component.componentKeyNInjector)
+                builder.put(FAButtonWithImage::class.java, component.componentKeyIInjector)
+                builder.put(ToolbarView::class.java, component.componentKeySInjector)
+                builder.put(BadgeNumberView::class.java, component.componentKeyCInjector)
+                builder.put(BadgeView::class.java, component.componentKeyDInjector)
                 builder.put(CartFragmentCC::class.java, component.cartFragmentCCInjector)
                 builder.put(WebViewFragment::class.java, component.webViewFragmentInjector)
                 builder.put(CreateAddressFragment::class.java, component.createAddressFragmentInjector)
@@ -766,16 +400,16 @@ class ComponentDispatcher :
                 builder.put(BaseCustomEditText::class.java, component.baseCustomEditTextInjector)
                 builder.put(DalbeLixActivity::class.java, component.dalbeLixActivityInjector)
                 builder.put(DalbeLixFragment::class.java, component.dalbeLixFragmentInjector)
-                builder.put(AutocompleteFragment::class.java, tertiary as SwitchingProvider)
+                builder.put(AutocompleteFragment::class.java, tertiary as ProviderSwitch2)
                 return builder.build()
             }
             else -> {
-                val builder = FrozenMaps.builder(126)
+                val builder = MapBuilder.newMapBuilder<Class<*>, Any>(126)
                 val component = primary as AppComponentImpl
-                builder.put(EntryActivity::class.java, component.entryActivityInjector)
-                builder.put(EntryFragment::class.java, component.entryFragmentInjector)
-                builder.put(BaseSheetFragment::class.java, component.baseSheetFragmentInjector)
-                builder.put(BaseDialogFragment::class.java, component.baseDialogFragmentInjector)
+                builder.put(OutOfStockFragment::class.java, component.baseProvider)
+                builder.put(EliminateCouponFragment::class.java, component.eliminateCouponFragmentProvider)
+                builder.put(NumberOfSkuRestrictionDialog::class.java, component.numberOfSkuRestrictionDialogProvider)
+                builder.put(NavigatorDialog::class.java, component.navigatorDialogProvider)
                 builder.put(ResetPasswordActivity::class.java, component.resetPasswordActivityInjector)
                 builder.put(DashBoardActivity::class.java, component.dashBoardActivityInjector)
                 builder.put(PDPSolveliaActivity::class.java, component.pdpSolveliaActivityInjector)
@@ -790,7 +424,7 @@ class ComponentDispatcher :
                 builder.put(SortByActivity::class.java, component.sortByActivityInjector)
                 builder.put(CheckoutSuccessActivity::class.java, component.checkoutSuccessActivityInjector)
                 builder.put(CustomerAddressActivity::class.java, component.customerAddressActivityInjector)
-                builder.put(OnBoardingActvity::class.java, component.onBoardingActvityInjector)
+                builder.put(OnBoardingActvity::class.java, component.onBoardingActivityInjector)
                 builder.put(RefineAddressActivity::class.java, component.refineAddressActivityInjector)
                 builder.put(OrderDetailActivity::class.java, component.orderDetailActivityInjector)
                 builder.put(UserAccountActivity::class.java, component.userAccountActivityInjector)
@@ -829,15 +463,15 @@ class ComponentDispatcher :
                 builder.put(ZoneSelectionFragment::class.java, component.zoneSelectionFragmentInjector)
                 builder.put(FAButton::class.java, component.faButtonInjector)
                 builder.put(TintableImageView::class.java, component.tintableImageViewInjector)
-                builder.put(DesignButtonView::class.java, component.designButtonViewInjector)
-                builder.put(DesignIconButton::class.java, component.designIconButtonInjector)
-                builder.put(DesignTextButton::class.java, component.designTextButtonInjector)
-                builder.put(DesignLinkButton::class.java, component.designLinkButtonInjector)
+                builder.put(AppDivider::class.java, component.componentKeyAInjector)
+                builder.put(AppScrollingPagerIndicator::class.java, component.componentKeyBInjector)
+                builder.put(CartCountTextView::class.java, component.componentKeyFInjector)
+                builder.put(FABottomNavigationView::class.java, component.componentKeyGInjector)
                 builder.put(FAButtonOutline::class.java, component.faButtonOutlineInjector)
                 builder.put(FACheckBox::class.java, component.faCheckBoxInjector)
                 builder.put(FAConstraintLayout::class.java, component.faConstraintLayoutInjector)
-                builder.put(DesignCardView::class.java, component.designCardViewInjector)
-                builder.put(DesignDividerView::class.java, component.designDividerViewInjector)
+                builder.put(FACustomButton::class.java, component.componentKeyJInjector)
+                builder.put(FaCustomSwitch::class.java, component.componentKeyOInjector)
                 builder.put(FAEditText::class.java, component.faEditTextInjector)
                 builder.put(FAImageView::class.java, component.faImageViewInjector)
                 builder.put(FAProgressBar::class.java, component.faProgressBarInjector)
@@ -845,11 +479,11 @@ class ComponentDispatcher :
                 builder.put(FARadioButton::class.java, component.faRadioButtonInjector)
                 builder.put(FASwitch::class.java, component.faSwitchInjector)
                 builder.put(FATextView::class.java, component.faTextViewInjector)
-                builder.put(DesignToolbar::class.java, component.designToolbarInjector)
-                builder.put(DesignTooltip::class.java, component.designTooltipInjector)
-                builder.put(DesignTag::class.java, component.designTagInjector)
-                builder.put(DesignBadge::class.java, component.designBadgeInjector)
-                builder.put(DesignBanner::class.java, component.designBannerInjector)
+                builder.put(FAToolbar::class.java, component.componentKeyNInjector)
+                builder.put(FAButtonWithImage::class.java, component.componentKeyIInjector)
+                builder.put(ToolbarView::class.java, component.componentKeySInjector)
+                builder.put(BadgeNumberView::class.java, component.componentKeyCInjector)
+                builder.put(BadgeView::class.java, component.componentKeyDInjector)
                 builder.put(CartFragmentCC::class.java, component.cartFragmentCCInjector)
                 builder.put(WebViewFragment::class.java, component.webViewFragmentInjector)
                 builder.put(CreateAddressFragment::class.java, component.createAddressFragmentInjector)
@@ -897,310 +531,10 @@ class ComponentDispatcher :
                 builder.put(BaseCustomEditText::class.java, component.baseCustomEditTextInjector)
                 builder.put(DalbeLixActivity::class.java, component.dalbeLixActivityInjector)
                 builder.put(DalbeLixFragment::class.java, component.dalbeLixFragmentInjector)
-                builder.put(RecoveryFragment::class.java, tertiary as SwitchingProvider)
+                builder.put(RecoveryFragment::class.java, tertiary as ProviderSwitch2)
                 return builder.build()
             }
         }
-    }
-
-    /**
-     * Adds to overlays the stored overlays for every key it does not already hold. Keys are looked
-     * up one collection at a time.
-     */
-    fun collectMissingOverlays(overlays: MutableMap<DocKey, Overlay>, keys: Set<DocKey>) {
-        // The TreeSet sorts keys in natural order so that keys sharing a parent collection sit
-        // next to each other. The grouping below depends on that, which is what the checkState
-        // enforces.
-        val missingKeys = TreeSet<DocKey>()
-        for (key in keys) {
-            if (!overlays.containsKey(key)) {
-                missingKeys.add(key)
-            }
-        }
-        val overlayCache = tertiary as DocumentOverlayCache
-        Checks.checkState(missingKeys.comparator() == null, "getOverlays() requires natural order")
-        val result = HashMap<DocKey, Overlay>()
-        val queue = TaskQueue()
-        var collectionPath = DocPath.EMPTY
-        val documentIds = ArrayList<String>()
-        for (key in missingKeys) {
-            val keyPath = key.path
-            // A flush happens whenever the parent path changes. Keys a/1, a/2 and b/1 flush (a,
-            // [1, 2]) and then (b, [1]). The very first flush runs with the empty path and an
-            // empty id list.
-            if (collectionPath != keyPath.popLast() as DocPath) {
-                overlayCache.processSingleCollection(result, queue, collectionPath, documentIds)
-                collectionPath = keyPath.popLast() as DocPath
-                documentIds.clear()
-            }
-            documentIds.add(keyPath.lastSegment())
-        }
-        // This last call flushes the final group, which no path change follows.
-        overlayCache.processSingleCollection(result, queue, collectionPath, documentIds)
-        // Lookups run as tasks on queue, so result is complete only after the drain.
-        queue.drain()
-        overlays.putAll(result)
-    }
-
-    /**
-     * Rebuilds and stores the overlay of each given document from every pending mutation batch
-     * that touches it. Returns the field mask per key. A null mask means some change replaced the
-     * whole document. An empty mask means no local change is left.
-     */
-    fun recalculateOverlays(documents: Map<DocKey, Doc>): HashMap<DocKey, MaskSet?> {
-        val mutationStore = secondary as MutationStore
-        val keys: Iterable<DocKey> = documents.keys
-        val encodedPaths = ArrayList<Any?>()
-        for (key in keys) {
-            encodedPaths.add(PathEncoding.encode(key.path))
-        }
-        val db = mutationStore.db as SqlDatabase
-        // SUBSTR returns at most the first 1,000,000 bytes of each stored mutation blob.
-        val maxMutationBytes: Int = 1000000
-        val uid = mutationStore.uid as String
-        val fixedArgs = Arrays.asList<Any?>(maxMutationBytes, uid)
-        // The IN list is split into several subqueries. Each subquery is ordered by batch_id, but
-        // the rows of different subqueries arrive one after another.
-        val chunkedQuery = ChunkedQuery(
-            db,
-            "SELECT DISTINCT dm.batch_id, SUBSTR(m.mutations, 1, ?) FROM document_mutations dm, mutations m WHERE dm.uid = ? AND dm.path IN (",
-            fixedArgs, encodedPaths, ") AND dm.uid = m.uid AND dm.batch_id = m.batch_id ORDER BY dm.batch_id"
-        )
-        val batches = ArrayList<Batch>()
-        // DISTINCT only removes duplicates within one subquery. A batch touching keys in two
-        // chunks comes back twice, and this set keeps the second copy out of the list.
-        val seenBatchIds = HashSet<Any?>()
-        while ((chunkedQuery.argsIterator as Iterator<*>).hasNext()) {
-            chunkedQuery.nextSubquery().forEachRow(BatchRowProcessor(mutationStore, seenBatchIds, batches, 0))
-        }
-        // With a single subquery the rows are already in batch order. Only merged chunks need
-        // sorting again.
-        if (chunkedQuery.subqueryCount > 1) {
-            Collections.sort(batches, IndexedComparator(19))
-        }
-        val masks = HashMap<DocKey, MaskSet?>()
-        val keysByBatchId = TreeMap<Int, MutableSet<DocKey>>()
-        for (batch in batches) {
-            for (key in batch.getKeys() as HashSet<DocKey>) {
-                val document = documents[key] ?: continue
-                val documentKey = document.key
-                // The mask carries over from batch to batch for the same key. The first batch
-                // starts from the empty mask.
-                var mask: MaskSet? = if (masks.containsKey(key)) masks[key] else MaskSet.EMPTY
-                val changes = batch.changes
-                val localWriteTime = batch.localWriteTime
-                val baseChanges = batch.baseChanges
-                // The base changes of a batch are applied before its own changes, and both use the
-                // batch's local write time.
-                for (i in 0 until baseChanges.size) {
-                    val change = baseChanges[i] as DocChange
-                    if (change.key == documentKey) {
-                        mask = change.applyToLocalView(document, mask, localWriteTime)
-                    }
-                }
-                for (i in 0 until changes.size) {
-                    val change = changes[i] as DocChange
-                    if (change.key == documentKey) {
-                        mask = change.applyToLocalView(document, mask, localWriteTime)
-                    }
-                }
-                masks[key] = mask
-                val batchId = batch.batchId
-                // A key is recorded under every batch that touches it. The descending pass below
-                // keeps only the highest one.
-                if (!keysByBatchId.containsKey(batchId)) {
-                    keysByBatchId[batchId] = HashSet()
-                }
-                (keysByBatchId[batchId] as MutableSet<DocKey>).add(key)
-            }
-        }
-        val processed = HashSet<DocKey>()
-        // Batch ids are walked from highest to lowest, and processed makes each key count once. A
-        // key touched by batches 3 and 7 gets a single overlay stored with largest_batch_id 7.
-        for (entry in keysByBatchId.descendingMap().entries) {
-            val overlays = HashMap<DocKey, DocChange?>()
-            for (key in entry.value) {
-                if (!processed.contains(key)) {
-                    val document = documents[key]!!
-                    val mask = masks[key]
-                    val isValid = document.isValidDocument()
-                    val documentKey = document.key
-                    val overlay: DocChange?
-                    if (isValid && (mask == null || !mask.fields.isEmpty())) {
-                        if (mask == null) {
-                            overlay = if (Ordinals.equal(document.documentType, 3)) {
-                                DeleteChange(documentKey, Condition.NONE)
-                            } else {
-                                SetChange(documentKey, document.data, Condition.NONE, ArrayList<Any?>())
-                            }
-                        } else {
-                            val data = document.data
-                            val patchData = ObjectData()
-                            val maskedPaths = HashSet<FieldRef>()
-                            for (path in mask.fields as HashSet<FieldRef>) {
-                                if (!maskedPaths.contains(path)) {
-                                    var fieldPath = path
-                                    // Fall back to the parent field when the value itself is absent.
-                                    if (data.get(fieldPath) == null && fieldPath.segments.size > 1) {
-                                        // Only one level up is tried. For a mask {a.b} with a.b
-                                        // absent but a present, the patch sets all of a.
-                                        fieldPath = fieldPath.popLast() as FieldRef
-                                    }
-                                    val value = data.get(fieldPath)
-                                    Checks.checkState(!fieldPath.isEmpty(), "Cannot set field for empty path on ObjectValue")
-                                    patchData.set(fieldPath, value)
-                                    maskedPaths.add(fieldPath)
-                                }
-                            }
-                            val patchKey = document.key
-                            val patchMask = MaskSet(maskedPaths)
-                            overlay = PatchChange(patchKey, patchData, patchMask, Condition.NONE, ArrayList<Any?>())
-                        }
-                    } else {
-                        overlay = null
-                    }
-                    if (overlay != null) {
-                        overlays[key] = overlay
-                    }
-                    processed.add(key)
-                }
-            }
-            val overlayCache = tertiary as DocumentOverlayCache
-            val largestBatchId: Int = entry.key
-            for (overlayEntry in overlays.entries) {
-                val key = overlayEntry.key
-                val value = overlayEntry.value
-                if (value == null) {
-                    throw NullPointerException("null value for key: $key")
-                }
-                val keyPath = key.path
-                // For the path rooms/r1/messages/m1 the collection group is "messages", the
-                // encoded collection path is rooms/r1/messages and the document id is m1.
-                val collectionGroup = keyPath.segment(keyPath.segments.size - 2)
-                val docPath = key.path
-                val collectionPath = PathEncoding.encode(docPath.popLast() as DocPath)
-                val documentId = docPath.lastSegment()
-                (overlayCache.db as SqlDatabase)
-                    .execute(
-                        "INSERT OR REPLACE INTO document_overlays (uid, collection_group, collection_path, document_id, largest_batch_id, overlay_mutation) VALUES (?, ?, ?, ?, ?, ?)",
-                        overlayCache.uid as String, collectionGroup, collectionPath, documentId, largestBatchId,
-                        ((overlayCache.serializer as SerializerHolder).encoder as LocalEncoder).encodeMutation(value).toByteArray()
-                    )
-            }
-        }
-        return masks
-    }
-
-    /**
-     * getAndSet claims the runner atomically, so a second call made before the flag is cleared
-     * throws. Handler() binds to the calling thread's Looper and throws on a thread without one.
-     * The task then runs on the calling thread before this returns.
-     */
-    @Throws(RequestException::class)
-    fun startRequest() {
-        val runner = primary as RequestRunner
-        if (runner.inProgress.getAndSet(true)) {
-            throw RequestException("Request is already in progress")
-        }
-        runner.task = RequestTask(runner, 1)
-        runner.handler = Handler()
-        runner.task.run()
-    }
-
-    fun setBackendName(backendName: String?) {
-        if (backendName == null) {
-            throw NullPointerException("Null backendName")
-        }
-        primary = backendName
-    }
-
-    /**
-     * Serializes the event and its two maps under the keys event, configuration and identityMap.
-     * It returns null instead of throwing when JSON conversion fails, so callers must handle null.
-     */
-    fun toDataEntity(): StoredEntity? {
-        val event = primary as com.adobe.marketing.mobile.n_2
-        try {
-            val rawDataEntity = JSONObject()
-            val eventJsonString = com.adobe.marketing.mobile.e_2.e(event)
-            rawDataEntity.put("event", JSONObject(eventJsonString))
-            rawDataEntity.put("configuration", JSONObject(secondary as Map<*, *>))
-            rawDataEntity.put("identityMap", JSONObject(tertiary as Map<*, *>))
-            val uniqueId = event.b
-            val timestamp = event.f
-            // Date reads the event timestamp as milliseconds since the epoch.
-            val date = Date(timestamp)
-            val payload = rawDataEntity.toString()
-            return StoredEntity(uniqueId, payload, date)
-        } catch (jsonException: JSONException) {
-            LogSupport.error(
-                "Edge",
-                "EdgeDataEntity",
-                "Failed to serialize EdgeDataEntity to DataEntity: " + jsonException.localizedMessage
-            )
-            return null
-        }
-    }
-
-    /**
-     * The failure text is "Caught exception", followed by ": " and the message when the error has
-     * one. Both a null error and a message-less error give the bare prefix.
-     */
-    override fun onRequestFailed(error: SdkException?) {
-        val handler = secondary as TokenAuthHandler
-        val client = handler.getAuthClient()
-        val request = handler.getAuthClient().pendingRequest
-        val message: String? = if (error == null) null else error.message
-        val parts = ArrayList<String>()
-        parts.add("Caught exception")
-        if (message != null) {
-            parts.add(message)
-        }
-        val text = TextUtils.join(": ", parts)
-        client.completeAndValidate(AuthResult(request, AuthResultCode.ERROR, null, text, null))
-    }
-
-    /**
-     * Caches the wrapped list for the current default LocaleList. The check is by reference, so
-     * any new instance from the platform rebuilds the cache, even one with equal contents. Reads
-     * and rebuilds share the kind 28 lock.
-     */
-    override fun getDefaultLocales(): LocaleListWrapper {
-        val locales = LocaleList.getDefault()
-        synchronized(tertiary as LocaleLock) {
-            val cached = secondary as LocaleListWrapper?
-            if (cached == null || locales !== primary as LocaleList?) {
-                val size = locales.size()
-                val wrapped = ArrayList<LocaleWrapper>(size)
-                for (i in 0 until size) {
-                    wrapped.add(LocaleWrapper(locales.get(i)))
-                }
-                val adapted = LocaleListWrapper(wrapped)
-                primary = locales
-                secondary = adapted
-                return adapted
-            }
-            return cached
-        }
-    }
-
-    /**
-     * The descriptor is rewound first, so decoding starts at the beginning even after header
-     * parsers have read from it.
-     */
-    override fun decodeBitmap(options: BitmapFactory.Options): Bitmap? {
-        return BitmapFactory.decodeFileDescriptor(
-            (tertiary as ParcelFileDescriptorRewinder).rewindAndGet().fileDescriptor,
-            null,
-            options
-        )
-    }
-
-    override fun getInputContentInfo(): Any? {
-        return null
-    }
-
-    override fun releasePermission() {
     }
 
     /**
@@ -1231,78 +565,6 @@ class ComponentDispatcher :
     }
 
     /**
-     * The cancel listener uses a direct executor, so it runs on whatever thread completes the
-     * future. The returned string is only a label built from the callable's toString.
-     */
-    override fun attachCompleter(completer: FutureCompleter): Any {
-        val listener = CancelListener(this, 2)
-        val executor = ExecutorSupport.direct()
-        val future = completer.future
-        if (future != null) {
-            future.addListener(listener, executor)
-        }
-        (tertiary as ScheduledFutureHandle).completerRef.set(completer)
-        return "HandlerScheduledFuture-" + (secondary as Callable<*>).toString()
-    }
-
-    /**
-     * A tag that is not well-formed, such as "en_US", resolves to the undetermined locale "und".
-     * That locale is logged and returned, and no exception is thrown.
-     */
-    override fun forLanguageTag(languageTag: String): Locale {
-        val locale = Locale.forLanguageTag(languageTag)
-        if (locale.toLanguageTag() == "und") {
-            Log.e(
-                "Locale",
-                "The language tag " + languageTag +
-                    " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'."
-            )
-        }
-        return locale
-    }
-
-    /**
-     * Creates the settings once under this instance's lock. Later calls return the same object.
-     * primary and secondary must be set before the first call.
-     */
-    override fun get(): Any? {
-        synchronized(this) {
-            if ((tertiary as RuntimeSettings?) == null) {
-                tertiary = RuntimeSettings.create(primary as Context, secondary as AirshipConfigOptions)
-            }
-            return tertiary as RuntimeSettings?
-        }
-    }
-
-    override fun getDescription(): ClipDescription {
-        return secondary as ClipDescription
-    }
-
-    /**
-     * A null json stores a null user id. JSON without an "id" entry throws, and the request then
-     * completes as an error with "Caught exception: " and the JSON message.
-     */
-    override fun onUserInfoLoaded(json: JSONObject?) {
-        val extras = primary as Bundle
-        val handler = secondary as TokenAuthHandler
-        try {
-            extras.putString("com.facebook.platform.extra.USER_ID", if (json == null) null else json.getString("id"))
-            handler.complete(tertiary as AuthRequest, extras)
-        } catch (e: JSONException) {
-            val client = handler.getAuthClient()
-            val request = handler.getAuthClient().pendingRequest
-            val message = e.message
-            val parts = ArrayList<String>()
-            parts.add("Caught exception")
-            if (message != null) {
-                parts.add(message)
-            }
-            val text = TextUtils.join(": ", parts)
-            client.completeAndValidate(AuthResult(request, AuthResultCode.ERROR, null, text, null))
-        }
-    }
-
-    /**
      * The manager handles the idle state before the callback sees it. A null callback is skipped.
      */
     override fun onIdle(idle: IdleState) {
@@ -1324,10 +586,10 @@ class ComponentDispatcher :
                 val activity = o as AutocompleteActivity
                 val component = primary as AppComponentImpl
                 activity.baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
-                AutocompleteActivity_MembersInjector.injectGeoCoderViewModelFactory(activity, component.geoCoderViewModelFactory())
+                AutocompleteActivity_MembersInjector.injectGeoCoderViewModelFactory(activity, component.createGeoCoderViewModelFactory())
                 AutocompleteActivity_MembersInjector.injectSolveliaRemoteConfig(activity, component.createFirebaseRemoteConfigRepository())
-                AutocompleteActivity_MembersInjector.injectEventTracker(activity, component.eventTrackerProvider.get() as EventTracker)
-                AutocompleteActivity_MembersInjector.injectPrefrenceHelper(activity, component.preferenceHelper())
+                AutocompleteActivity_MembersInjector.injectEventTracker(activity, component.eventTrackerProvider.get() as Marker)
+                AutocompleteActivity_MembersInjector.injectPrefrenceHelper(activity, component.createPreferenceHelper())
                 val map = buildComponentMap()
                 AutocompleteActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
                     activity,
@@ -1339,11 +601,11 @@ class ComponentDispatcher :
                 val activity = o as PasswordRecoverySuccessActivity
                 val component = primary as AppComponentImpl
                 activity.baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
-                activity.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
+                activity.factoryClass = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 val map = buildComponentMap()
-                activity.fragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
-                activity.remoteConfig = component.createFirebaseRemoteConfigRepository()
-                activity.screenTracker = component.screenTrackerProvider.get() as ScreenTracker
+                activity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
+                activity.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
+                activity.tagsAnalyticsManager = component.analyticsTrackerProvider.get()
                 return
             }
         }
@@ -1413,270 +675,5 @@ class ComponentDispatcher :
     }
 
     override fun onLoading(loading: LoadingState) {
-    }
-
-    override fun getContentUri(): Uri? {
-        return primary as Uri?
-    }
-
-    override fun requestPermission() {
-    }
-
-    override fun getLinkUri(): Uri? {
-        return tertiary as Uri?
-    }
-
-    /**
-     * Asks each parser in list order, and the first answer other than -1 wins. -1 means no parser
-     * could tell.
-     */
-    @Throws(IOException::class)
-    override fun getImageOrientation(): Int {
-        val parsers = secondary as List<*>
-        val rewinder = tertiary as ParcelFileDescriptorRewinder
-        val bytePool = primary as BytePool
-        val size = parsers.size
-        for (i in 0 until size) {
-            val parser = parsers[i] as HeaderParser
-            var stream: BufferedImageStream? = null
-            try {
-                // Each parser gets a new stream on the rewound descriptor, so one parser's reads
-                // never shift the next one's start.
-                stream = BufferedImageStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), bytePool)
-                val orientation = parser.getOrientation(stream, bytePool)
-                if (orientation != -1) {
-                    return orientation
-                }
-            } finally {
-                // The buffer goes back to the pool, and the rewind leaves the descriptor at offset
-                // 0 for the next parser or the decoder.
-                stream?.release()
-                rewinder.rewindAndGet()
-            }
-        }
-        return -1
-    }
-
-    /**
-     * The status code, error and body are passed through unchanged for the controller to judge.
-     */
-    override fun onResponse(url: String?, statusCode: Int, error: Throwable?, body: ByteArray?, headers: Map<*, *>?) {
-        (tertiary as UploadController).onUploadComplete(true, statusCode, error, body, primary as String?, secondary as ArrayList<*>?)
-    }
-
-    /**
-     * Bitmap drawables are transcoded through their bitmap, wrapped for the pool in primary.
-     * Animated drawables use the animated transcoder. Any other drawable gives null.
-     */
-    override fun transcode(resource: ResourceHandle, options: DecodeOptions): ResourceHandle? {
-        val drawable = resource.get() as Drawable
-        if (drawable is BitmapDrawable) {
-            val bitmapTranscoder = secondary as MultiHandler
-            val bitmap = drawable.bitmap
-            return bitmapTranscoder.transcode(BitmapHandle.obtain(primary as BitmapCache, bitmap), options)
-        }
-        if (drawable is AnimatedDrawable) {
-            return (tertiary as AnimatedTranscoder).transcode(resource, options)
-        }
-        return null
-    }
-
-    /**
-     * Applies the pending tags under the store's lock. Adds happen before removals, so a tag in
-     * both sets ends up removed. When privacy feature 32 is disabled, a warning is logged and the
-     * tags stay unchanged.
-     */
-    fun applyTagChanges() {
-        val tagsToAdd = primary as HashSet<String>
-        val tagsToRemove = secondary as HashSet<String>
-        val tagStore = tertiary as TagStore
-        val lock = tagStore.lock
-        lock.lock()
-        try {
-            if (!tagStore.privacyManager.isEnabled(32)) {
-                UALog.w(null, TagMessages.DISABLED_MESSAGE)
-                return
-            }
-            val tags = tagStore.getTags().toMutableSet()
-            tags.addAll(tagsToAdd)
-            tags.removeAll(tagsToRemove)
-            tagStore.setTags(tags)
-        } finally {
-            lock.unlock()
-        }
-    }
-
-    /**
-     * Same probing order as getImageOrientation. UNKNOWN means no parser recognised the header.
-     */
-    @Throws(IOException::class)
-    override fun getImageType(): ImageHeaderParser.ImageType {
-        val parsers = secondary as List<*>
-        val rewinder = tertiary as ParcelFileDescriptorRewinder
-        val bytePool = primary as BytePool
-        val size = parsers.size
-        for (i in 0 until size) {
-            val parser = parsers[i] as HeaderParser
-            var stream: BufferedImageStream? = null
-            try {
-                stream = BufferedImageStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), bytePool)
-                val type = parser.getType(stream)
-                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
-                    return type
-                }
-            } finally {
-                stream?.release()
-                rewinder.rewindAndGet()
-            }
-        }
-        return ImageHeaderParser.ImageType.UNKNOWN
-    }
-
-    /**
-     * Starts from a copy of the attribute map. The identity is added only when it is not empty.
-     * The JSON is returned even when put fails.
-     */
-    fun buildUserIdentityJson(): JSONObject {
-        val userIdentityJson = JSONObject(secondary as HashMap<*, *>)
-        try {
-            val identity = primary as String?
-            if (identity != null && !identity.isEmpty()) {
-                userIdentityJson.put("kUXCam_UserIdentity", primary as String?)
-                return userIdentityJson
-            }
-            return userIdentityJson
-        } catch (e: JSONException) {
-            e.printStackTrace()
-            return userIdentityJson
-        }
-    }
-
-    /**
-     * Both missing gives "Missing required properties: backendName priority". The payload in
-     * secondary may be null.
-     */
-    fun buildEvent(): TransportInfo {
-        var missing = if ((primary as String?) == null) " backendName" else ""
-        if ((tertiary as EventPriority?) == null) {
-            missing = missing + " priority"
-        }
-        if (!missing.isEmpty()) {
-            throw IllegalStateException("Missing required properties:" + missing)
-        }
-        return TransportInfo(primary as String, secondary as ByteArray?, tertiary as EventPriority)
-    }
-
-    /**
-     * Builds a view per document by applying overlays. A changed document with no overlay, or with
-     * a patch overlay, depends on its new base. Such documents are recalculated from the stored
-     * mutations, and that also rewrites their overlay rows. A set or delete overlay does not
-     * depend on the base, so it is applied as it stands.
-     */
-    fun mergeOverlays(
-        documents: Map<DocKey, Doc>,
-        overlays: Map<DocKey, Overlay>,
-        changedKeys: Set<DocKey>
-    ): HashMap<DocKey, DocumentView> {
-        val toRecalculate = HashMap<DocKey, Doc>()
-        val masks = HashMap<DocKey, MaskSet?>()
-        for (document in documents.values) {
-            val key = document.key
-            val overlay = overlays[key]
-            if (changedKeys.contains(key) && (overlay == null || overlay.mutation is PatchChange)) {
-                toRecalculate[key] = document
-                continue
-            }
-            if (overlay != null) {
-                val change = overlay.mutation
-                masks[key] = change.getFieldMask()
-                // applyToLocalView is called on the Doc taken from documents. The views returned
-                // below hold those same Doc objects.
-                change.applyToLocalView(document, change.getFieldMask(), Timestamp.now())
-                continue
-            }
-            // With no overlay and no change, the document keeps its remote state and the empty
-            // mask.
-            masks[key] = MaskSet.EMPTY
-        }
-        masks.putAll(recalculateOverlays(toRecalculate))
-        val result = HashMap<DocKey, DocumentView>()
-        for (entry in documents.entries) {
-            val key = entry.key
-            val value = entry.value
-            val mask = masks[entry.key]
-            val view = DocumentView()
-            view.document = value
-            result[key] = view
-        }
-        return result
-    }
-
-    /**
-     * Must run off the main thread. Connect and read each time out after 10 seconds.
-     */
-    @Throws(IOException::class)
-    fun executeGetRequest(): MultiHandler {
-        ThreadAsserts.checkBackgroundThread()
-        var stream: InputStream? = null
-        var connection: HttpsURLConnection? = null
-        var body: String? = null
-        val responseCode: Int
-        try {
-            val requestUrl = appendQueryParameters(primary as String, secondary as HashMap<*, *>)
-            val message = "GET Request URL: $requestUrl"
-            // The full URL, query values included, is logged only when verbose logging is enabled
-            // for this tag.
-            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
-                Log.v("FirebaseCrashlytics", message, null)
-            }
-            val openedConnection = URL(requestUrl).openConnection() as HttpsURLConnection
-            connection = openedConnection
-            openedConnection.readTimeout = 10000
-            openedConnection.connectTimeout = 10000
-            openedConnection.requestMethod = "GET"
-            for (entry in (tertiary as HashMap<*, *>).entries) {
-                openedConnection.addRequestProperty(entry.key as String?, entry.value as String?)
-            }
-            openedConnection.connect()
-            responseCode = openedConnection.responseCode
-            // For error statuses getInputStream throws. The catch below closes everything and
-            // rethrows, so no result is built for those.
-            stream = openedConnection.inputStream
-            if (stream != null) {
-                // The body is read as UTF-8 in 8192-character chunks until end of stream.
-                val reader: Reader = BufferedReader(InputStreamReader(stream, "UTF-8"))
-                val buffer = CharArray(8192)
-                val builder = StringBuilder()
-                while (true) {
-                    val read = reader.read(buffer)
-                    if (read == -1) {
-                        break
-                    }
-                    builder.append(buffer, 0, read)
-                }
-                body = builder.toString()
-            }
-        } catch (t: Throwable) {
-            stream?.close()
-            connection?.disconnect()
-            throw t
-        }
-        stream?.close()
-        connection?.disconnect()
-        return MultiHandler(responseCode, body, 6)
-    }
-
-    /**
-     * Kind 1. The runnable runs on the wrapped executor service, not on the main-thread handler.
-     */
-    fun runOnExecutor(runnable: Runnable) {
-        (primary as WrappedExecutor).execute(runnable)
-    }
-
-    /**
-     * An empty changed-key set means existing overlays are applied and nothing is recalculated.
-     */
-    fun getDocuments(keys: Iterable<*>): PersistentMap {
-        return buildLocalView((primary as o_2).f(keys), HashSet<DocKey>())
     }
 }

@@ -188,6 +188,7 @@ import com.solvelia.database.prefrences.PrefrenceHelper
 import app.checkout.theme.Store2
 import com.solvelia.database.prefrences.SharedPreferencesLiveDataHelper
 import com.solvelia.deeplinking.LinkDispatcherActivity
+import com.solvelia.geocoder.GeoCoderViewModelFactory
 import com.solvelia.geocoder.di.GeocoderModule
 import com.solvelia.helpcenter.HelpCenterActivity
 import com.solvelia.helper.appicon.AppIconSwitchReceiver
@@ -1303,6 +1304,20 @@ class AppComponent(
 
     fun provideCartHelper(): CartHelper = CartHelper(createCheckoutSharedPrefsHelper())
 
+    /**
+     * The geocoder view-model factory, built through the geocoder module each call: API service from
+     * the Retrofit builder, fetcher from the service and the application, repository from the
+     * fetcher and the DataManager.
+     */
+    fun createGeoCoderViewModelFactory(): GeoCoderViewModelFactory {
+        val module = geocoderModule
+        val service = module.providesGeocoderApiService(retrofitBuilder())
+        val fetcher = module.providesGeocoderApiFetcher(service, application)
+        return module.providesGeocoderViewmodelFactory(
+            module.providesGeocoderRepository(fetcher, dataManagerProvider.get() as DataManager)
+        )
+    }
+
     /** The preference helper as the class that the address-list module takes. */
     fun createPreferenceHelper(): PrefrenceHelper = preferenceHelperProvider.get() as PrefrenceHelper
 
@@ -1552,7 +1567,7 @@ class AppComponent(
         // The injector factories of androidInjectorFactories.
         resetPasswordActivityInjector = injectorFactory { ActivityInjectorFactory(this, 11) }
         dashBoardActivityInjector = injectorFactory { ComponentFactory(this, 26) }
-        pdpSolveliaActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 28) }
+        pdpSolveliaActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 29) }
         splashScreenActivityInjector = injectorFactory { ActivityInjectorFactory(this, 18) }
         searchActivityInjector = injectorFactory { ActivityInjectorFactory(this, 12) }
         linkDispatcherActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 19) }
@@ -1570,13 +1585,13 @@ class AppComponent(
         userAccountActivityInjector = injectorFactory { ActivityInjectorFactory(this, 26) }
         webViewActivityInjector = injectorFactory { FragmentSubcomponentFactory2(this, 3) }
         outOfCoverageActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 26) }
-        deliveryWindowActivityInjector = injectorFactory { ComponentFactory(this, 28) }
+        deliveryWindowActivityInjector = injectorFactory { ComponentFactory(this, 29) }
         productImageZoomActivityInjector = injectorFactory { ActivityInjectorFactory(this, 7) }
         autocompleteActivityInjector = injectorFactory { ComponentFactory(this, 4) }
         serviceSectionActivityInjector = injectorFactory { ActivityInjectorFactory(this, 14) }
         belroNexSearchActivityInjector = injectorFactory { ComponentFactory(this, 9) }
         countryChangeActivityInjector = injectorFactory { ComponentFactory(this, 21) }
-        validatePhoneActivityInjector = injectorFactory { ActivityInjectorFactory(this, 28) }
+        validatePhoneActivityInjector = injectorFactory { ActivityInjectorFactory(this, 29) }
         referralActivityInjector = injectorFactory { ActivityInjectorFactory(this, 9) }
         subscriptionActivityInjector = injectorFactory { ActivityInjectorFactory(this, 19) }
         helpCenterActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 15) }
