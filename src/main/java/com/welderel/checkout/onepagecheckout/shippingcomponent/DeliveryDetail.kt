@@ -174,56 +174,6 @@ fun OtherPersonPickupLinkView(navigateAndOpenOtherPersonPickup: () -> Unit) {
 
 @Preview(showBackground = true)
 @Composable
-private fun ShowDeliveryDetail() {
-    ThemedContent {
-        // With selected = false, this preview never shows the other-person pickup link even though
-        // type is "storePickUp" and the flag is true.
-        DeliveryDetail(
-            deliveryOption = OnePageDeliveryOption(
-                slotId = "-",
-                deliveryCost = "$56.000",
-                leadTime = "-",
-                slotTime = "-",
-                storeName = "-",
-                deliveryTime = "-",
-                deliveryDate = "-",
-                deliveryType = "00",
-                selected = false,
-                actionLabel = CheckoutResourceIds.string.change,
-                deliveryOptionAction = "changeSlot",
-                rateSource = "-",
-                leadTimeDataType = "-",
-                cmrPointDemand = "-",
-                cmrPointSlotSpecial = "",
-                isClosestDay = true,
-                extraInfo = "-",
-                type = "storePickUp",
-                titleCode = "+00",
-                titleColor = "#000000",
-                titleLabel = "-",
-                title = "-",
-                descriptionCode = "+00",
-                description = "-",
-                deliveryAddress = "",
-                formattedPrices = FormattedPrices(
-                    deliveryPrice = "",
-                    deliveryPriceLC = "",
-                    deliveryPriceLCDouble = 0.0,
-                    deliveryPriceLCWithoutFormat = "0"
-                ),
-                promotionIds = listOf("o2o")
-            ),
-            onDeliveryOptionSelected = {},
-            onShippingSlotChange = {},
-            onShippingStoreChange = {},
-            navigateAndOpenOtherPersonPickup = {},
-            showOtherPersonPickup = true
-        )
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
 private fun ShowDeliveryCostView() {
     ThemedContent {
         // The two values differ, so this preview shows both the price and the struck-through

@@ -299,34 +299,3 @@ fun PaymentDetailView(
         }
     }
 }
-
-/**
- * This preview uses a CMR card with promotions [3, 6], 4 installments and a formatted amount. It
- * therefore renders the chip and the with-price button. Because deferredMonths is 1, it shows the
- * deferred payment wording rather than the cost-of-credit wording.
- */
-@Composable
-@Preview
-private fun PreviewPaymentDetailView() {
-    e_2.a {
-        PaymentDetailView(
-            modifier = Modifier,
-            onePagePaymentData = OnePagePaymentData(
-                paymentModeId = 1345,
-                lastFourDigits = "1234",
-                isSelected = true,
-                isNew = false,
-                isEditable = false,
-                totalCreditCost = "$110,970",
-                installments = 4,
-                deferredMonths = 1,
-                formattedInstallmentAmount = "S/83,238.00",
-                discountPercentage = 20,
-                paymentOptionType = PaymentOptionType.CMR_CREDIT_CARD,
-                cmrQuotaPromotions = arrayListOf(3, 6)
-            ),
-            getCmrInstallments = {},
-            getExternalCreditCardInstallments = {}
-        )
-    }
-}
