@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.lifecycle.ComponentInjector
+import com.solvelia.core.base.InjectableView as ComponentInjector
 import app.databinding.ShimmerLoadingBindingBase
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter
 import app.di3.InjectingApplication
@@ -41,8 +41,7 @@ class CheckoutAddressView @JvmOverloads constructor(
      */
     lateinit var addressViewState: AddressCheckoutViewState
 
-    override val application: InjectingApplication
-        get() = appComponentHolder.component
+    override fun getApplication(): InjectingApplication = appComponentHolder.getComponent()
 
     init {
         inject(this)
@@ -94,7 +93,7 @@ class CheckoutAddressView @JvmOverloads constructor(
     }
 
     override fun inject(instance: Any) {
-        appComponentHolder.inject(instance)
+        appComponentHolder.inject2(instance)
     }
 
     fun setAddressComponentViewState(viewState: AddressCheckoutViewState) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.lifecycle.ComponentInjector
+import com.solvelia.core.base.InjectableView as ComponentInjector
 import app.databinding.RecyclerBindingBase2
 import com.solvelia.checkoutv2.presentation.adapter.consents.CheckoutConsentsAdapter
 import com.solvelia.checkoutv2.presentation.listener.IConsentsComponentListener
@@ -38,8 +38,7 @@ class CheckoutConsentsView @JvmOverloads constructor(
      */
     lateinit var consentsViewState: ConsentsViewState
 
-    override val application: InjectingApplication
-        get() = appComponentHolder.component
+    override fun getApplication(): InjectingApplication = appComponentHolder.getComponent()
 
     init {
         inject(this)
@@ -92,7 +91,7 @@ class CheckoutConsentsView @JvmOverloads constructor(
     }
 
     override fun inject(instance: Any) {
-        appComponentHolder.inject(instance)
+        appComponentHolder.inject2(instance)
     }
 
     fun setCheckoutConsentsViewState(viewState: ConsentsViewState) {

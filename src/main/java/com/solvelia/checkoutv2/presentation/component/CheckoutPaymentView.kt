@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
-import androidx.lifecycle.CategoriesViewModel2
+import com.solvelia.core.base.InjectableView as CategoriesViewModel2
 
 import com.bumptech.glide.Glide
 import com.solvelia.checkoutv2.R
@@ -141,7 +141,7 @@ class CheckoutPaymentView @JvmOverloads constructor(
   }
 
   override fun inject(instance: Any) {
-    componentHolder.inject(instance)
+    componentHolder.inject2(instance)
   }
 
   override fun getApplication(): InjectingApplication = componentHolder.getComponent()

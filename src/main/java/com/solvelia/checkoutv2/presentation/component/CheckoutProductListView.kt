@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.lifecycle.I_2
+import com.solvelia.core.base.InjectableView as I_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter
@@ -90,5 +90,5 @@ class CheckoutProductListView @JvmOverloads constructor(
         this.productListViewState = viewState
     }
 
-    override fun inject(instance: Any) = this.componentHolder.inject(instance)
+    override fun inject(instance: Any) = this.componentHolder.inject2(instance)
 }
