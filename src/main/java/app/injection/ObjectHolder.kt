@@ -166,13 +166,13 @@ class ObjectHolder : Function<Any, Any>, ViewBinding, AndroidInjector<Any?> {
         val e: AppComponent = first as AppComponent
         a.viewModelFactory = e.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
         val helper = e.preferenceHelperProvider.get() as IPrefrenceHelper
-        a.countrySelectionViewModel = CountrySelectionViewModel(helper)
-        a.appAnalyticsManager = e.analyticsProvider.get() as AnalyticsLogger
+        a.countrySelectionActivityViewModel = CountrySelectionViewModel(helper)
+        a.appAnalyticsManager = e.analyticsLoggerProvider.get() as AnalyticsLogger
         a.preferenceHelper = e.preferenceHelperProvider.get() as IPrefrenceHelper
         a.localeHelper = e.dataManagerProvider.get() as DataManager
         a.eventTracker = e.ciamAuthProvider.get() as Marker
         a.onBoardingAnalyticsManager = AppModule.provideWebBffCartUseCase(f.componentAdapter as ComponentAdapter)
-        a.changePasswordBinding = e.createFirebaseRemoteConfigRepository()
+        a.resourceProvider = e.createFirebaseRemoteConfigRepository()
         a.navigationHelper = e.createBaseUrlProvider()
       }
       23 -> DeleteAccountConfirmFragmentInjector(first as AppComponent, second as AppInjector).inject(o as Any)
