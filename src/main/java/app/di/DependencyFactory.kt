@@ -35,7 +35,7 @@ import app.tracking.AnalyticsTracker as TrackingAnalyticsTracker
 import app.tracking.AnalyticsManager
 import app.tracking.BundleConverter
 import app.tracking.EventTracker
-import app.ui5.DatabaseBuilder
+import androidx.room.Room
 import dagger.internal.Preconditions
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
@@ -112,27 +112,27 @@ class DependencyFactory : Factory<Any> {
         // same preference helper. A new migration is only registered if it is added to the list
         // below.
         val migrations = AppMigrations(iPrefrenceHelper)
-        val builder = DatabaseBuilder.databaseBuilder(application, AppDatabase::class.java, dbName)
-        builder.allowMainThreadQueries = true
-        builder.addMigration(migrations.migration1)
-        builder.addMigration(migrations.migration2)
-        builder.addMigration(migrations.migration3)
-        builder.addMigration(migrations.migration4)
-        builder.addMigration(migrations.migration5)
-        builder.addMigration(migrations.migration6)
-        builder.addMigration(migrations.migration7)
-        builder.addMigration(migrations.migration8)
-        builder.addMigration(migrations.migration9)
-        builder.addMigration(migrations.migration10)
-        builder.addMigration(migrations.migration11)
-        builder.addMigration(migrations.migration12)
-        builder.addMigration(migrations.migration13)
-        builder.addMigration(migrations.migration14)
-        builder.addMigration(migrations.migration15)
-        builder.addMigration(migrations.migration16)
-        builder.addMigration(migrations.migration17)
-        builder.addMigration(migrations.migration18)
-        builder.addMigration(migrations.migration19)
+        val builder = Room.databaseBuilder(application, AppDatabase::class.java, dbName)
+        builder.allowMainThreadQueries()
+        builder.addMigrations(migrations.displayFormatMigration)
+        builder.addMigrations(migrations.categoryImageMigration)
+        builder.addMigrations(migrations.timeoutMigration)
+        builder.addMigrations(migrations.designFormatMigration)
+        builder.addMigrations(migrations.sellerHomeMigration)
+        builder.addMigrations(migrations.migration6To7)
+        builder.addMigrations(migrations.migration7To8)
+        builder.addMigrations(migrations.migration8To9)
+        builder.addMigrations(migrations.migration9To10)
+        builder.addMigrations(migrations.migration10To11)
+        builder.addMigrations(migrations.migration11To12)
+        builder.addMigrations(migrations.migration12To13)
+        builder.addMigrations(migrations.migration13To14)
+        builder.addMigrations(migrations.migration14To15)
+        builder.addMigrations(migrations.migration15To16)
+        builder.addMigrations(migrations.migration16To17)
+        builder.addMigrations(migrations.enabledMigration)
+        builder.addMigrations(migrations.carouselTypeMigration)
+        builder.addMigrations(migrations.rxHomeMigration)
         // A new database builder is created on every call, so callers wanting one shared database
         // depend on how this factory is scoped.
         builder.build() as AppDatabase

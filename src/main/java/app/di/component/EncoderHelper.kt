@@ -3,7 +3,7 @@ package app.di.component
 
 import io.reactivex.ObservableTransformer
 
-import Tl.o_2
+import io.reactivex.functions.Predicate
 
 
 
@@ -36,8 +36,8 @@ import serialization.SerializedListTypeToken
 
 
 // The value of kind selects which of the merged behaviours an instance provides.
-open class EncoderHelper(@JvmField val kind: Int) : w8.k_2<Any?, Any?>,
-    io.reactivex.functions.Function<Any, Any>, ObservableTransformer<Any, Any>, Re.a_2, o_2<Any> {
+open class EncoderHelper(@JvmField val kind: Int) : com.google.android.gms.tasks.SuccessContinuation<Any?, Any?>,
+    io.reactivex.functions.Function<Any, Any>, ObservableTransformer<Any, Any>, Re.a_2, Predicate<Any> {
 
     companion object {
         @JvmField
