@@ -84,7 +84,7 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
             // drops it, and the title stays null.
             this.updateRegistration(0, addressTitle);
             if (addressTitle != null) {
-               title = (String)addressTitle.d;
+               title = (String)addressTitle.get();
             } else {
                title = null;
             }
@@ -98,7 +98,7 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
 
             this.updateRegistration(1, addressType);
             if (addressType != null) {
-               type = (String)addressType.d;
+               type = (String)addressType.get();
             } else {
                type = null;
             }
@@ -112,7 +112,7 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
             this.updateRegistration(2, addressSelected);
             if (addressSelected != null) {
                // With no observable, selected stays false and the unselected drawable is used.
-               selected = addressSelected.d;
+               selected = addressSelected.get();
             }
 
             if ((flags & 28L) != 0L) {

@@ -130,7 +130,7 @@ public final class AddressItemBindingImpl extends AddressItemBinding2 implements
                 // mark the wrong bit.
                 updateRegistration(0, observableBoolean);
                 // A missing view model or flag counts as false.
-                z = observableBoolean != null ? observableBoolean.d : false;
+                z = observableBoolean != null ? observableBoolean.get() : false;
                 if ((j & 49) != 0) {
                     if (z) {
                         j |= 512;
@@ -156,7 +156,7 @@ public final class AddressItemBindingImpl extends AddressItemBinding2 implements
                 }
                 updateRegistration(1, observableField2);
                 if (observableField2 != null) {
-                    str2 = observableField2.d;
+                    str2 = observableField2.get();
                 } else {
                     str2 = null;
                 }
@@ -171,7 +171,7 @@ public final class AddressItemBindingImpl extends AddressItemBinding2 implements
                 }
                 updateRegistration(2, observableField);
                 if (observableField != null) {
-                    str = observableField.d;
+                    str = observableField.get();
                 } else {
                     str = null;
                 }
@@ -185,7 +185,7 @@ public final class AddressItemBindingImpl extends AddressItemBinding2 implements
                     observableBoolean2 = null;
                 }
                 updateRegistration(3, observableBoolean2);
-                boolean isSelected = observableBoolean2 != null ? observableBoolean2.d : false;
+                boolean isSelected = observableBoolean2 != null ? observableBoolean2.get() : false;
                 if ((j & 56) != 0) {
                     if (isSelected) {
                         j |= 2176;

@@ -73,7 +73,7 @@ public final class CardTitleBinding extends CardBannerBinding {
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.get()
-                    viewModelTitleGet = (String) viewModelTitle.d;
+                    viewModelTitleGet = (String) viewModelTitle.get();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -87,7 +87,7 @@ public final class CardTitleBinding extends CardBannerBinding {
 
                 if (viewModelEnabled != null) {
                     // read viewModel.enabled.get()
-                    viewModelEnabledGet = viewModelEnabled.d;
+                    viewModelEnabledGet = viewModelEnabled.get();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -101,7 +101,7 @@ public final class CardTitleBinding extends CardBannerBinding {
 
                 if (viewModelDescription != null) {
                     // read viewModel.description.get()
-                    viewModelDescriptionGet = (String) viewModelDescription.d;
+                    viewModelDescriptionGet = (String) viewModelDescription.get();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -115,7 +115,7 @@ public final class CardTitleBinding extends CardBannerBinding {
 
                 if (viewModelImageUrl != null) {
                     // read viewModel.imageUrl.get()
-                    viewModelImageUrlGet = (String) viewModelImageUrl.d;
+                    viewModelImageUrlGet = (String) viewModelImageUrl.get();
                 }
         }
     }

@@ -131,7 +131,7 @@ public final class CartLoadingToolbarBinding extends ListScreenBinding2 implemen
 
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading().get()
-                    viewModelIsLoading1 = viewModelIsLoading.d;
+                    viewModelIsLoading1 = viewModelIsLoading.get();
                 }
             if ((dirtyFlags & 7) != 0) {
                 if (viewModelIsLoading1) {

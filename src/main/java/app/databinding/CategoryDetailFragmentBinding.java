@@ -120,7 +120,7 @@ public final class CategoryDetailFragmentBinding extends CategoryDetailBinding i
         boolean viewModelApiFailed = false;
         if (viewModelApiFailed1 != null) {
           // read ViewModel.isApiFailed.get()
-          viewModelApiFailed = viewModelApiFailed1.d;
+          viewModelApiFailed = viewModelApiFailed1.get();
         }
         if ((dirtyFlags & 0x19L) != 0L) {
           if (viewModelApiFailed) {
@@ -144,7 +144,7 @@ public final class CategoryDetailFragmentBinding extends CategoryDetailBinding i
 
         if (viewModelCategoryChildResults1 != null) {
           // read ViewModel.categoryChildResults.get()
-          viewModelCategoryChildResults = (List) viewModelCategoryChildResults1.d;
+          viewModelCategoryChildResults = (List) viewModelCategoryChildResults1.get();
         }
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
@@ -157,7 +157,7 @@ public final class CategoryDetailFragmentBinding extends CategoryDetailBinding i
 
         if (viewModelErrorMessage1 != null) {
           // read ViewModel.errorMessage.get()
-          viewModelErrorMessage = (String) viewModelErrorMessage1.d;
+          viewModelErrorMessage = (String) viewModelErrorMessage1.get();
         }
       }
     }

@@ -56,8 +56,8 @@ public final class CategoryListBinding2 extends ViewDataBinding implements OnCli
         CheckboxFilterViewModel filterViewModel = this.state;
         if (filterViewModel != null) {
             ObservableBoolean expanded = filterViewModel.expanded;
-            expanded.set(!expanded.d);
-            filterViewModel.onShowAllClick.invoke(expanded.d);
+            expanded.set(!expanded.get());
+            filterViewModel.onShowAllClick.invoke(expanded.get());
         }
     }
     @Override
@@ -80,7 +80,7 @@ public final class CategoryListBinding2 extends ViewDataBinding implements OnCli
                 updateRegistration(0, expanded);
                 boolean z;
                 if (expanded != null) {
-                    z = expanded.d;
+                    z = expanded.get();
                 } else {
                     z = false;
                 }
@@ -108,7 +108,7 @@ public final class CategoryListBinding2 extends ViewDataBinding implements OnCli
                 ObservableField titleField = filterViewModel != null ? filterViewModel.title : null;
                 updateRegistration(2, titleField);
                 if (titleField != null) {
-                    str2 = (String) titleField.d;
+                    str2 = (String) titleField.get();
                 }
             }
         } else {

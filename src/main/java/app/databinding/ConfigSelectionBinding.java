@@ -84,7 +84,7 @@ public final class ConfigSelectionBinding extends PairedSlotBinding {
                 // The index matches the case in onFieldChange. Passing null clears what was
                 // registered at that index.
                 updateRegistration(0, rightDataField);
-                rightData = rightDataField != null ? (SolveliaData) rightDataField.d : null;
+                rightData = rightDataField != null ? (SolveliaData) rightDataField.get() : null;
             } else {
                 rightData = null;
             }
@@ -92,7 +92,7 @@ public final class ConfigSelectionBinding extends PairedSlotBinding {
                 ObservableField rightSlotField = viewModel != null ? viewModel.rightSlotDetails : null;
                 updateRegistration(3, rightSlotField);
                 if (rightSlotField != null) {
-                    rightSlotDetails = (DeliverSlotDetails) rightSlotField.d;
+                    rightSlotDetails = (DeliverSlotDetails) rightSlotField.get();
                 } else {
                     rightSlotDetails = null;
                 }
@@ -102,7 +102,7 @@ public final class ConfigSelectionBinding extends PairedSlotBinding {
             if ((j & 784) != 0) {
                 ObservableField leftSlotField = viewModel != null ? viewModel.leftSlotDetails : null;
                 updateRegistration(4, leftSlotField);
-                leftSlotDetails = leftSlotField != null ? (DeliverSlotDetails) leftSlotField.d : null;
+                leftSlotDetails = leftSlotField != null ? (DeliverSlotDetails) leftSlotField.get() : null;
             } else {
                 leftSlotDetails = null;
             }
@@ -110,7 +110,7 @@ public final class ConfigSelectionBinding extends PairedSlotBinding {
                 ObservableField titleField = viewModel != null ? viewModel.title : null;
                 updateRegistration(5, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.d;
+                    title = (String) titleField.get();
                 } else {
                     title = null;
                 }
@@ -123,7 +123,7 @@ public final class ConfigSelectionBinding extends PairedSlotBinding {
                 updateRegistration(6, loading);
                 // A null view model or a null observable counts as not loading, so the bar is
                 // hidden.
-                boolean isLoading = loading != null ? loading.d : false;
+                boolean isLoading = loading != null ? loading.get() : false;
                 if (loadingFlags != 0) {
                     j |= isLoading ? 2048 : 1024;
                 }
@@ -137,7 +137,7 @@ public final class ConfigSelectionBinding extends PairedSlotBinding {
             if ((j & 896) != 0) {
                 ObservableField leftDataField = viewModel != null ? viewModel.leftData : null;
                 updateRegistration(7, leftDataField);
-                leftData = leftDataField != null ? (SolveliaData) leftDataField.d : null;
+                leftData = leftDataField != null ? (SolveliaData) leftDataField.get() : null;
             } else {
                 leftData = null;
             }

@@ -146,7 +146,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
         boolean viewModelIsAmountValid = false;
         if (viewModelIsAmountValid1 != null) {
           // read viewModel.isAmountValid.get()
-          viewModelIsAmountValid = viewModelIsAmountValid1.d;
+          viewModelIsAmountValid = viewModelIsAmountValid1.get();
         }
         if ((dirtyFlags & 0x31L) != 0L) {
           if (viewModelIsAmountValid) {
@@ -188,7 +188,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
 
         if (viewModelIsButtonEnabled1 != null) {
           // read viewModel.isButtonEnabled.get()
-          viewModelIsButtonEnabled = viewModelIsButtonEnabled1.d;
+          viewModelIsButtonEnabled = viewModelIsButtonEnabled1.get();
         } else {
           viewModelIsButtonEnabled = false;
         }
@@ -206,7 +206,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
 
         if (viewModelOrderValueText1 != null) {
           // read viewModel.orderValueText.get()
-          viewModelOrderValueText = (String) viewModelOrderValueText1.d;
+          viewModelOrderValueText = (String) viewModelOrderValueText1.get();
         } else {
           viewModelOrderValueText = null;
         }
@@ -224,7 +224,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
 
         if (viewModelPrefixText1 != null) {
           // read viewModel.prefixText.get()
-          viewModelPrefixText = (String) viewModelPrefixText1.d;
+          viewModelPrefixText = (String) viewModelPrefixText1.get();
         } else {
           viewModelPrefixText = null;
         }

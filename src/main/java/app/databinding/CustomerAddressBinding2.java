@@ -110,8 +110,8 @@ public final class CustomerAddressBinding2 extends CustomerAddressBinding {
 
 
             if (ViewModelFragmentTitle != null) {
-                // read viewModel.fragmentTitle.d
-                viewModelFragmentTitleD = (java.lang.String) ViewModelFragmentTitle.d;
+                // read viewModel.fragmentTitle.get()
+                viewModelFragmentTitleD = (java.lang.String) ViewModelFragmentTitle.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

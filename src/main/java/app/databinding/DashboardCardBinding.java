@@ -91,7 +91,7 @@ public final class DashboardCardBinding extends ViewDataBinding implements OnCli
             if (imageUrl != null) {
                 // Left null when there is no model or no observable. loadCircularImage then
                 // receives null.
-                imageUrlValue = (String) imageUrl.d;
+                imageUrlValue = (String) imageUrl.get();
             }
         }
         if ((dirtyFlags & 4) != 0) {

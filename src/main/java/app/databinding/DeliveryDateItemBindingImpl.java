@@ -200,8 +200,8 @@ public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding i
 
 
                     if (viewModelDeliveryDay != null) {
-                        // read viewModel.deliveryDay.d
-                        viewModelDeliveryDayD = (java.lang.String) viewModelDeliveryDay.d;
+                        // read viewModel.deliveryDay.get()
+                        viewModelDeliveryDayD = (java.lang.String) viewModelDeliveryDay.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -216,8 +216,8 @@ public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding i
 
 
                     if (viewModelIsItemSelected != null) {
-                        // read viewModel.isItemSelected.d
-                        viewModelIsItemSelectedD = viewModelIsItemSelected.d;
+                        // read viewModel.isItemSelected.get()
+                        viewModelIsItemSelectedD = viewModelIsItemSelected.get();
                     }
                 // 0x80 and 0x40 only mark the branch on the local copy. They never reach
                 // mDirtyFlags.
@@ -244,8 +244,8 @@ public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding i
 
 
                     if (viewModelDeliveryDate != null) {
-                        // read viewModel.deliveryDate.d
-                        viewModelDeliveryDateD = (java.lang.String) viewModelDeliveryDate.d;
+                        // read viewModel.deliveryDate.get()
+                        viewModelDeliveryDateD = (java.lang.String) viewModelDeliveryDate.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -258,8 +258,8 @@ public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding i
 
 
                     if (viewModelDeliveryPrice != null) {
-                        // read viewModel.deliveryPrice.d
-                        viewModelDeliveryPriceD = (java.lang.String) viewModelDeliveryPrice.d;
+                        // read viewModel.deliveryPrice.get()
+                        viewModelDeliveryPriceD = (java.lang.String) viewModelDeliveryPrice.get();
                     }
             }
         }

@@ -71,7 +71,7 @@ public final class GroupProductItemBindingImpl extends GroupProductItemBinding i
             }
             updateRegistration(0, showMoreEnabled);
             if (showMoreEnabled != null) {
-                showMore = showMoreEnabled.d;
+                showMore = showMoreEnabled.get();
             }
         }
         if ((7 & dirtyFlags) != 0) {

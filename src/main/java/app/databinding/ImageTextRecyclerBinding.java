@@ -66,7 +66,7 @@ public final class ImageTextRecyclerBinding extends ViewDataBinding {
                 // view model's field.
                 updateRegistration(0, imageUrlField);
                 if (imageUrlField != null) {
-                    imageUrl = (String) imageUrlField.d;
+                    imageUrl = (String) imageUrlField.get();
                 }
             }
             if ((flags & 50) != 0) {
@@ -81,7 +81,7 @@ public final class ImageTextRecyclerBinding extends ViewDataBinding {
                 }
                 updateRegistration(2, subtitleField);
                 if (subtitleField != null) {
-                    subtitleText = (String) subtitleField.d;
+                    subtitleText = (String) subtitleField.get();
                 }
             }
             if ((flags & 56) != 0) {
@@ -90,7 +90,7 @@ public final class ImageTextRecyclerBinding extends ViewDataBinding {
                 }
                 updateRegistration(3, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.d;
+                    title = (String) titleField.get();
                 }
             }
         }

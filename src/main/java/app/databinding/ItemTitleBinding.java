@@ -64,7 +64,7 @@ public final class ItemTitleBinding extends ViewDataBinding {
             updateRegistration(0, tempObservable);
 
             if (tempObservable != null) {
-                str = (String) tempObservable.d;
+                str = (String) tempObservable.get();
             }
         }
 

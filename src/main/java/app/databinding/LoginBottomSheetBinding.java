@@ -304,17 +304,17 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
                 updateRegistration(2, emailValidity);
                 updateRegistration(7, apiFailureReason);
                 if (pwdValidity != null) {
-                    pwdValid = (Boolean) pwdValidity.d;
+                    pwdValid = (Boolean) pwdValidity.get();
                 } else {
                     pwdValid = null;
                 }
                 if (emailValidity != null) {
-                    emailValid = (Boolean) emailValidity.d;
+                    emailValid = (Boolean) emailValidity.get();
                 } else {
                     emailValid = null;
                 }
                 if (apiFailureReason != null) {
-                    apiFailureText = (String) apiFailureReason.d;
+                    apiFailureText = (String) apiFailureReason.get();
                 } else {
                     apiFailureText = null;
                 }
@@ -355,7 +355,7 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
                 }
                 updateRegistration(1, resetPasswordVisibleField);
                 if (resetPasswordVisibleField != null) {
-                    resetPasswordVisible = (Boolean) resetPasswordVisibleField.d;
+                    resetPasswordVisible = (Boolean) resetPasswordVisibleField.get();
                 } else {
                     resetPasswordVisible = null;
                 }
@@ -371,7 +371,7 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
                 }
                 updateRegistration(3, emailField);
                 if (emailField != null) {
-                    email = (String) emailField.d;
+                    email = (String) emailField.get();
                 } else {
                     email = null;
                 }
@@ -387,7 +387,7 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
                 }
                 updateRegistration(4, loadingField);
                 if (loadingField != null) {
-                    loading = loadingField.d;
+                    loading = loadingField.get();
                 } else {
                     loading = false;
                 }
@@ -403,7 +403,7 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
                 }
                 updateRegistration(5, passwordField);
                 if (passwordField != null) {
-                    password = (String) passwordField.d;
+                    password = (String) passwordField.get();
                 } else {
                     password = null;
                 }
@@ -428,7 +428,7 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
                 }
                 updateRegistration(6, passwordFieldNotEmptyField);
                 if (passwordFieldNotEmptyField != null) {
-                    passwordFieldNotEmpty = passwordFieldNotEmptyField.d;
+                    passwordFieldNotEmpty = passwordFieldNotEmptyField.get();
                 } else {
                     passwordFieldNotEmpty = false;
                 }
@@ -444,7 +444,7 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
                 }
                 updateRegistration(8, passwordVisibleField);
                 if (passwordVisibleField != null) {
-                    passwordVisible = passwordVisibleField.d;
+                    passwordVisible = passwordVisibleField.get();
                 } else {
                     passwordVisible = false;
                 }

@@ -123,7 +123,7 @@ public final class MyAccountItemBinding extends CategoryBinding implements OnCli
                 // this slot at its subtitle field.
                 updateRegistration(0, subtitleField);
                 if (subtitleField != null) {
-                    subtitle = (String) subtitleField.d;
+                    subtitle = (String) subtitleField.get();
                 } else {
                     subtitle = null;
                 }
@@ -140,7 +140,7 @@ public final class MyAccountItemBinding extends CategoryBinding implements OnCli
                 // Slot 1 is the title field, which onFieldChange handles as i == 1.
                 updateRegistration(1, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.d;
+                    title = (String) titleField.get();
                 }
             }
         } else {

@@ -162,7 +162,7 @@ public final class MyCardItemBinding2 extends SavedCardBinding implements OnClic
             }
             // Local slot 0 is the one onFieldChange routes to onChangeModelDefaultObservable.
             updateRegistration(0, defaultObservable);
-            boolean isDefault = defaultObservable != null ? defaultObservable.d : false;
+            boolean isDefault = defaultObservable != null ? defaultObservable.get() : false;
             if ((j & 7L) != 0L) {
                 j |= isDefault ? 256L : 128L;
             }

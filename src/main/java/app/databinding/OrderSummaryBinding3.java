@@ -217,7 +217,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements OnClick
 
                         boolean expandedStateGet = false;
                         if (expandedState != null) {
-                            expandedStateGet = expandedState.d;
+                            expandedStateGet = expandedState.get();
                         }
                         if (expandedStateDirty != 0) {
                             if (expandedStateGet) {
@@ -249,7 +249,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements OnClick
 
                         sellerImageUrlGet = null;
                         if (sellerImageUrl != null) {
-                            sellerImageUrlGet = (String) sellerImageUrl.d;
+                            sellerImageUrlGet = (String) sellerImageUrl.get();
                         }
                 }
                 else {
@@ -264,7 +264,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements OnClick
 
                         subtitleGet = null;
                         if (subtitle != null) {
-                            subtitleGet = (String) subtitle.d;
+                            subtitleGet = (String) subtitle.get();
                         }
                 }
                 else {
@@ -279,7 +279,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements OnClick
 
                         sellerNameGet = null;
                         if (sellerName != null) {
-                            sellerNameGet = (String) sellerName.d;
+                            sellerNameGet = (String) sellerName.get();
                         }
                 }
                 else {
@@ -295,7 +295,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements OnClick
 
                         // A null observable or null value unboxes to false, giving the
                         // not-cancelled color.
-                        boolean cancelledGet = ViewDataBinding.safeUnbox(cancelled != null ? (Boolean) cancelled.d : null);
+                        boolean cancelledGet = ViewDataBinding.safeUnbox(cancelled != null ? (Boolean) cancelled.get() : null);
                         if (cancelledDirty != 0) {
                             if (cancelledGet) {
                                     dirtyFlags |= 0x400L;

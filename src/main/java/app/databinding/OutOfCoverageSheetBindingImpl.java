@@ -114,7 +114,7 @@ public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBindi
         // Slot 2 observes the coverage model holder. Its field-0 changes set bit 0x4.
         updateRegistration(2, outOfCoverageModel);
         final OutOfCoverageModel outOfCoverageModelGet =
-            (outOfCoverageModel != null) ? (OutOfCoverageModel) outOfCoverageModel.d : null;
+            (outOfCoverageModel != null) ? (OutOfCoverageModel) outOfCoverageModel.get() : null;
         if (outOfCoverageModelGet != null) {
           navigateAppEnabled = outOfCoverageModelGet.isNavigateAppEnabled();
           navigateAppTextValue = outOfCoverageModelGet.getNavigateAppText();

@@ -113,7 +113,7 @@ public final class PdpLegalLabelsBinding extends FormFieldBinding {
                 this.updateRegistration(0, observableBoolean);
                 if (observableBoolean != null) {
                     // A null model or null field leaves the flag at false.
-                    highSodiumVisible = observableBoolean.d;
+                    highSodiumVisible = observableBoolean.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0x0L) {
@@ -122,7 +122,7 @@ public final class PdpLegalLabelsBinding extends FormFieldBinding {
                 }
                 this.updateRegistration(1, observableField);
                 if (observableField != null) {
-                    productOrigin = (String) observableField.d;
+                    productOrigin = (String) observableField.get();
                 }
                 // Only an empty string gives false. A null origin yields true, so the subtitle is
                 // marked visible with null text.
@@ -134,7 +134,7 @@ public final class PdpLegalLabelsBinding extends FormFieldBinding {
                 }
                 this.updateRegistration(2, observableField2);
                 if (observableField2 != null) {
-                    productFormat = (String) observableField2.d;
+                    productFormat = (String) observableField2.get();
                 }
                 // Same rule as the origin: null counts as present, and only an empty string gives
                 // false.
@@ -147,7 +147,7 @@ public final class PdpLegalLabelsBinding extends FormFieldBinding {
                 }
                 this.updateRegistration(3, observableBoolean2);
                 if (observableBoolean2 != null) {
-                    isChile = observableBoolean2.d;
+                    isChile = observableBoolean2.get();
                 }
                 if (chileFlags != 0x0L) {
                     dirtyFlags |= isChile ? 174080L : 87040L;
@@ -185,7 +185,7 @@ public final class PdpLegalLabelsBinding extends FormFieldBinding {
                 }
                 this.updateRegistration(4, observableBoolean3);
                 if (observableBoolean3 != null) {
-                    highSaturatedFatVisible = observableBoolean3.d;
+                    highSaturatedFatVisible = observableBoolean3.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0x0L) {
@@ -194,7 +194,7 @@ public final class PdpLegalLabelsBinding extends FormFieldBinding {
                 }
                 this.updateRegistration(5, observableBoolean4);
                 if (observableBoolean4 != null) {
-                    glutenFreeVisible = observableBoolean4.d;
+                    glutenFreeVisible = observableBoolean4.get();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0x0L) {
@@ -203,7 +203,7 @@ public final class PdpLegalLabelsBinding extends FormFieldBinding {
                 }
                 this.updateRegistration(6, observableBoolean5);
                 if (observableBoolean5 != null) {
-                    highSugarsVisible = observableBoolean5.d;
+                    highSugarsVisible = observableBoolean5.get();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0x0L) {
@@ -212,7 +212,7 @@ public final class PdpLegalLabelsBinding extends FormFieldBinding {
                 }
                 this.updateRegistration(7, observableBoolean6);
                 if (observableBoolean6 != null) {
-                    highCaloriesVisible = observableBoolean6.d;
+                    highCaloriesVisible = observableBoolean6.get();
                 }
             }
         }

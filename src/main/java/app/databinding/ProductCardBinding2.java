@@ -221,7 +221,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 updateRegistration(1, availabilityActive);
                 boolean active;
                 if (availabilityActive != null) {
-                    active = availabilityActive.d;
+                    active = availabilityActive.get();
                 } else {
                     active = false;
                 }
@@ -284,7 +284,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 updateRegistration(5, statusActive);
                 boolean active;
                 if (statusActive != null) {
-                    active = statusActive.d;
+                    active = statusActive.get();
                 } else {
                     active = false;
                 }
@@ -402,7 +402,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 updateRegistration(10, markerHighlighted);
                 boolean highlighted;
                 if (markerHighlighted != null) {
-                    highlighted = markerHighlighted.d;
+                    highlighted = markerHighlighted.get();
                 } else {
                     highlighted = false;
                 }
@@ -426,7 +426,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 updateRegistration(11, markerHighlighted);
                 boolean highlighted;
                 if (markerHighlighted != null) {
-                    highlighted = markerHighlighted.d;
+                    highlighted = markerHighlighted.get();
                 } else {
                     highlighted = false;
                 }
@@ -446,7 +446,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 }
                 updateRegistration(12, favouriteState);
                 if (favouriteState != null) {
-                    favourite = favouriteState.d;
+                    favourite = favouriteState.get();
                 } else {
                     favourite = false;
                 }

@@ -59,7 +59,7 @@ public final class ProductListSectionBinding extends ProductListSectionBaseBindi
                 }
                 updateRegistration(0, observableField);
                 if (observableField != null) {
-                    lastModifiedDate = (String) observableField.d;
+                    lastModifiedDate = (String) observableField.get();
                 } else {
                     lastModifiedDate = null;
                 }
@@ -72,7 +72,7 @@ public final class ProductListSectionBinding extends ProductListSectionBaseBindi
                     observableField2 = orderItemViewModel.orderNumber;
                 }
                 updateRegistration(1, observableField2);
-                String orderNumber = observableField2 != null ? (String) observableField2.d : null;
+                String orderNumber = observableField2 != null ? (String) observableField2.get() : null;
                 // The order number is placed into a resource format string, so this text is
                 // rebuilt whenever the number changes.
                 str = String.format(this.orderNumberText.getResources().getString(2132084600), orderNumber);

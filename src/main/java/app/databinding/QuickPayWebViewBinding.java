@@ -64,7 +64,7 @@ public final class QuickPayWebViewBinding extends ViewDataBinding {
                 }
                 updateRegistration(0, loadUrlField);
                 if (loadUrlField != null) {
-                    loadUrl = (String) loadUrlField.d;
+                    loadUrl = (String) loadUrlField.get();
                 } else {
                     loadUrl = null;
                 }
@@ -78,7 +78,7 @@ public final class QuickPayWebViewBinding extends ViewDataBinding {
                 }
                 updateRegistration(1, paymentStatusField);
                 if (paymentStatusField != null) {
-                    value = (String) paymentStatusField.d;
+                    value = (String) paymentStatusField.get();
                 } else {
                     value = null;
                 }
@@ -92,7 +92,7 @@ public final class QuickPayWebViewBinding extends ViewDataBinding {
                 }
                 updateRegistration(2, statusVisibility);
                 // A missing view model or field counts as false, which hides the container.
-                boolean value2 = statusVisibility != null ? statusVisibility.d : false;
+                boolean value2 = statusVisibility != null ? statusVisibility.get() : false;
                 if ((flags & 52) != 0) {
                     if (value2) {
                         // 512 and 256 only record the branch. Nothing later in this method reads
@@ -117,7 +117,7 @@ public final class QuickPayWebViewBinding extends ViewDataBinding {
                     loading = quickPayWebViewFragViewModel.isLoading();
                 }
                 updateRegistration(3, loading);
-                boolean value3 = loading != null ? loading.d : false;
+                boolean value3 = loading != null ? loading.get() : false;
                 if ((flags & 56) != 0) {
                     if (value3) {
                         flags |= 128;

@@ -141,8 +141,8 @@ public final class SectionBinding extends SectionHeaderBinding {
 
 
                 if (sectionSellerNameField != null) {
-                    // read section.sellerNameField.d
-                    sectionSellerNameFieldD = (java.lang.String) sectionSellerNameField.d;
+                    // read section.sellerNameField.get()
+                    sectionSellerNameFieldD = (java.lang.String) sectionSellerNameField.get();
                 }
             }
         }

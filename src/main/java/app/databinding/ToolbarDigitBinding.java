@@ -88,7 +88,7 @@ public final class ToolbarDigitBinding extends FragmentBinding implements OnClic
                 androidx.databinding.ObservableInt countdown = phoneOtpViewModel != null ? phoneOtpViewModel.countdown : null;
                 updateRegistration(0, countdown);
                 // A null countdown shows as 0.
-                str2 = String.valueOf(countdown != null ? countdown.d : 0);
+                str2 = String.valueOf(countdown != null ? countdown.get() : 0);
                 // Zero means the countdown is over: 30 gives "30" and z false, 0 gives "0" and z
                 // true.
                 z = str2.equalsIgnoreCase("0");
@@ -111,7 +111,7 @@ public final class ToolbarDigitBinding extends FragmentBinding implements OnClic
             if (j3 != 0) {
                 ObservableField observableField = phoneOtpViewModel != null ? phoneOtpViewModel.mutableEmail : null;
                 updateRegistration(1, observableField);
-                str = observableField != null ? (String) observableField.d : null;
+                str = observableField != null ? (String) observableField.get() : null;
                 boolean isEmpty = TextUtils.isEmpty(str);
                 if (j3 != 0) {
                     j |= isEmpty ? 64 : 32;
@@ -126,7 +126,7 @@ public final class ToolbarDigitBinding extends FragmentBinding implements OnClic
                 ObservableField observableField2 = phoneOtpViewModel != null ? phoneOtpViewModel.mutableDescription : null;
                 updateRegistration(2, observableField2);
                 if (observableField2 != null) {
-                    str4 = (String) observableField2.d;
+                    str4 = (String) observableField2.get();
                 }
                 // A null description still formats, with null passed as the argument.
                 str3 = String.format(this.descriptionText.getResources().getString(2132084648), str4);

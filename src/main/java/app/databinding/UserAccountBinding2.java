@@ -77,7 +77,7 @@ public final class UserAccountBinding2 extends ButtonLayoutBinding implements On
                 // they set.
                 this.updateRegistration(0, title);
                 if (title != null) {
-                    s4 = (String) title.d;
+                    s4 = (String) title.get();
                 }
             }
             if ((mDirtyFlags & 0x1AL) != 0x0L) {
@@ -86,7 +86,7 @@ public final class UserAccountBinding2 extends ButtonLayoutBinding implements On
                 }
                 this.updateRegistration(1, buttonText);
                 if (buttonText != null) {
-                    s3 = (String) buttonText.d;
+                    s3 = (String) buttonText.get();
                 }
             }
             if ((mDirtyFlags & 0x1CL) != 0x0L) {
@@ -95,7 +95,7 @@ public final class UserAccountBinding2 extends ButtonLayoutBinding implements On
                 }
                 this.updateRegistration(2, subtitle);
                 if (subtitle != null) {
-                    s2 = (String) subtitle.d;
+                    s2 = (String) subtitle.get();
                 }
             }
         }
@@ -205,7 +205,7 @@ public final class UserAccountBinding2 extends ButtonLayoutBinding implements On
                 if (activity != null) {
                     // When the error view model's isEnabled is set, setCardResultAndFinish runs.
                     // Otherwise U() runs on the activity's fragment manager.
-                    if (navigator.getAddCardErrorViewModel().isEnabled.d) {
+                    if (navigator.getAddCardErrorViewModel().isEnabled.get()) {
                         UserAccountActivity.setCardResultAndFinish(activity, null, null, 7);
                     }
                     else {

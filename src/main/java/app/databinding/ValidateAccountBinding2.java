@@ -97,7 +97,7 @@ public final class ValidateAccountBinding2 extends ValidateAccountBinding {
       // model. Passing null leaves the slot unregistered.
       updateRegistration(0, viewModelIsLoading);
       if (viewModelIsLoading != null)
-        loading = viewModelIsLoading.d;
+        loading = viewModelIsLoading.get();
       if ((pendingFlags & 7L) != 0L)
         pendingFlags |= loading ? 16L : 8L ;
       // 0 is View.VISIBLE and 8 is View.GONE, so the layout shows only while loading. With no view

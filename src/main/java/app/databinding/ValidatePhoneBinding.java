@@ -140,7 +140,7 @@ public final class ValidatePhoneBinding extends ActivityValidatePhoneBinding imp
                 // Registering on every pass tracks the view model's current field. With no view
                 // model, null is registered and the label is formatted with a null number.
                 updateRegistration(0, observableField);
-                String phoneNumber = observableField != null ? (String) observableField.d : null;
+                String phoneNumber = observableField != null ? (String) observableField.get() : null;
                 str = String.format(this.phoneLabel.getResources().getString(2132084648), phoneNumber);
             } else {
                 str = null;
@@ -154,7 +154,7 @@ public final class ValidatePhoneBinding extends ActivityValidatePhoneBinding imp
                 }
                 updateRegistration(1, timeOutTimer);
                 // A missing timer reads as 0, so it is treated as expired.
-                str2 = String.valueOf(timeOutTimer != null ? timeOutTimer.d : 0);
+                str2 = String.valueOf(timeOutTimer != null ? timeOutTimer.get() : 0);
                 if (str2 != null) {
                     // z is true once the timer reads "0". In that case the suffix is dropped and
                     // the timer text becomes clickable.
