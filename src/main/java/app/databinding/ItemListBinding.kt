@@ -16,9 +16,9 @@ class ItemListBinding(
     view: View,
     objects: RecyclerView,
 ) : RecyclerBinding2(
-    component = component,
-    root = view,
-    sectionIcon = objects
+    component,
+    view,
+    objects
 ) {
 
     /**
@@ -46,7 +46,7 @@ class ItemListBinding(
         // leave exactly the 5 new.
         if (changedFlags != 0L) {
             // Refill the list's adapter with the current items
-            val adapter = sectionIcon.adapter
+            val adapter = recyclerView.adapter
             if (adapter != null) {
                 val sortByAdapter = adapter as SortByAdapter
                 val items = sortByAdapter.items

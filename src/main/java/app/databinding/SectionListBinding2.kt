@@ -18,11 +18,11 @@ class SectionListBinding2 private constructor(
     view: View,
     objects: Array<Any?>
 ) : ButtonRowBinding(
-    component = null,
-    root = view,
-    changeHub = objects[1] as View,
-    labelView = objects[3] as TextView,
-    jobsGrid = objects[2] as RecyclerView
+    null,
+    view,
+    objects[1] as View,
+    objects[3] as TextView,
+    objects[2] as RecyclerView
 ), OnClickCallback {
 
     val listClickCallback: ClickListener
@@ -38,9 +38,9 @@ class SectionListBinding2 private constructor(
 
     init {
         labelView.setTag(null)
-        changeHub.setTag(null)
+        actionView.setTag(null)
         (objects[0] as ConstraintLayout).setTag(null)
-        jobsGrid.setTag(null)
+        payload.setTag(null)
         setRootTag(view)
         listClickCallback =
             ClickListener(this, LISTENER_SECTION_LIST_CALLBACK_1)
@@ -68,9 +68,9 @@ class SectionListBinding2 private constructor(
         }
         if (mDirtyFlags and 4L != 0L) {
             // Listeners are attached only on a full invalidate: labelView to the title callback,
-            // changeHub to the list callback.
+            // actionView to the list callback.
             setDebouncedClickListener(labelView, titleClickCallback)
-            setDebouncedClickListener(changeHub, listClickCallback)
+            setDebouncedClickListener(actionView, listClickCallback)
         }
     }
 

@@ -22,11 +22,11 @@ class SuggestionItemBinding private constructor(
     view: View,
     objects: Array<Any?>
 ) : SummaryRowBinding(
-    component = null,
-    root = view,
-    summaryNote = objects[2] as TextView,
-    summaryLabel = objects[3] as TextView,
-    summaryValue = objects[1] as TextView
+    null,
+    view,
+    objects[3] as TextView,
+    objects[1] as TextView,
+    objects[2] as TextView
 ), OnClickCallback {
 
     /**
