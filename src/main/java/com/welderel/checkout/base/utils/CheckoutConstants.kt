@@ -139,6 +139,9 @@ object CheckoutConstants {
 
     /** Preference key: whether the zone's address shows in the geo finder (the zone module's key). */
     const val ADDRESS_TO_BE_SHOWN_IN_GEO = "ADDRESS_TO_BE_SHOWN_IN_GEO"
+
+    /** Preference key: whether the saved address was already shown in the zone selection (the zone module's key). */
+    const val ADDRESS_SHOWN = "ADDRESS_SHOWN"
     const val UPDATE_INSTALLMENT =
         "s/checkout/v1/payments/payment-intents/{paymentIntentId}/update-installment"
 }

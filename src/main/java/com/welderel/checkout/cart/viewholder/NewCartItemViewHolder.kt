@@ -106,7 +106,7 @@ class NewCartItemViewHolder(
     /**
      * Stored cart total read from shared preferences, defaulting to 0 when absent.
      */
-    private fun getCartQuantity(): Int = checkoutSharedPrefsHelper.sharedPrefsFromApp.getInt(
+    private fun getCartQuantity(): Int = checkoutSharedPrefsHelper.getSharedPrefsFromApp().getInt(
         "CATALYST_CART_QUANTITY", 0
     )
 

@@ -124,7 +124,7 @@ fun CheckoutSummaryBottomSheet(
                             dragHandleOffsetX,
                             dragHandleOffsetY,
                         ),
-                    onToggle = {
+                    onClickAction = {
                         if (onTagExpandedView != null) {
                             // The state is flipped before the tag is chosen, so the tag names the
                             // state the sheet has just moved to.
@@ -135,7 +135,7 @@ fun CheckoutSummaryBottomSheet(
                             expanded = !expanded
                         }
                     },
-                    expandStateDrawableInt = if (expanded) {
+                    iconRes = if (expanded) {
                         // While expanded the arrow points down to show that a tap collapses the
                         // sheet.
                         R.drawable.down_arrow
@@ -187,15 +187,15 @@ private fun PreviewShowBottomSheetView() {
                 )
             ),
             discountData = DiscountData(
-                count = calculatedPrice,
-                discountAmount = listOf(
+                discountAmount = calculatedPrice,
+                discounts = listOf(
                     Discount(
                         title = "Oferta productos a $9.990",
-                        discountedPrice = "CARTLINE",
-                        type = calculatedPrice
+                        type = "CARTLINE",
+                        discountedPrice = calculatedPrice
                     )
                 ),
-                discounts = 1
+                count = 1
             ),
             deliveryOptionsData = DeliveryOptionsData(
                 deliveryOptions = listOf(

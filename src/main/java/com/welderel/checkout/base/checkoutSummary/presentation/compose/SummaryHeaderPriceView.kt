@@ -35,7 +35,7 @@ fun SummaryHeaderPriceView(
     changed: Int,
     defaults: Int
 ) {
-    val r = composer
+    val r = composer!!
     r.startRestartGroup(1570251308)
 
     // Records which parameters changed since the last composition
@@ -278,7 +278,7 @@ fun SummaryHeaderPriceView(
 }
 
 private fun PreviewDeliveryOptionsHeaderPriceView(composer: Composer?, changed: Int) {
-    val r = composer
+    val r = composer!!
     r.startRestartGroup(980554866)
 
     // Only a call with no change bits can take the first branch.

@@ -92,7 +92,7 @@ fun PaymentDetailView(
                 style = u3_2.b().d0
             )
             PaymentPriceView(
-                discountPercentage = onePagePaymentData.discountPercentage
+                discountPercent = onePagePaymentData.discountPercentage
             )
         }
         when {
@@ -106,7 +106,7 @@ fun PaymentDetailView(
                 val installmentsWithoutInterest = String.format(
                     withoutInterestText,
                     PaymentUtil.buildInstallmentsNumberWithoutInterestText(
-                        installmentsNumbersWithoutInterest = onePagePaymentData.cmrQuotaPromotions
+                        promotions = onePagePaymentData.cmrQuotaPromotions
                     )
                 )
                 // The padding order matters. The first padding is a margin outside the rounded
@@ -143,7 +143,7 @@ fun PaymentDetailView(
                 val installmentsWithoutInterest = String.format(
                     withoutInterestText,
                     PaymentUtil.buildInstallmentsNumberWithoutInterestText(
-                        installmentsNumbersWithoutInterest = onePagePaymentData.externalCCQuotaPromotions
+                        promotions = onePagePaymentData.externalCCQuotaPromotions
                     )
                 )
                 Text(

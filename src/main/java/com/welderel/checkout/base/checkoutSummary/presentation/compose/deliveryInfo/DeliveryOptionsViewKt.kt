@@ -55,7 +55,7 @@ fun DeliveryOptionsHeader(
 
         TextComposables.StyledTextComposable(
             text = preHeaderText,
-            color = ValueMapper.getColorValue(colorVal = ColorToken.STONE06),
+            color = ValueMapper.getColorValue(token = ColorToken.STONE06),
             textStyle = accordionTitleStyle
         )
 
@@ -128,7 +128,7 @@ fun DeliveryOptionsView(
                 // Null data or a null list renders an empty list, so the collapse animation still
                 // runs.
                 DeliveryOptionsListView(
-                    list = deliveryOptionsData?.deliveryOptions ?: listOf(),
+                    items = deliveryOptionsData?.deliveryOptions ?: listOf(),
                 )
             }
         }
