@@ -475,7 +475,7 @@ class CreateAddressFormViewModel(
 
     fun shouldShowAddAddressAlert(): Boolean {
         // The alert never shows while editing.
-        return isLoggedIn() && shouldShowAddAddressAlert && isAddressEdit.not()
+        return isLoggedIn && shouldShowAddAddressAlert && isAddressEdit.not()
     }
 
     fun isFromCart(isFromCart: String) {

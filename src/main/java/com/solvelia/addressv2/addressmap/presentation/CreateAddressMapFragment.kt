@@ -149,11 +149,11 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
                 createAddressMapViewModel.editAddress()
             } else {
                 if (createAddressMapViewModel.isLoggedIn) {
-                    createAddressMapViewModel.setFromNavigationToDefaultAddress(true)
+                    createAddressMapViewModel.isFromNavigationToDefaultAddress = true
                     createAddressMapViewModel.saveAddress()
                 } else {
-                    createAddressMapViewModel.saveAddressToPref(createAddressMapViewModel.selectedAddress2)
-                    getSelectedAddressZone(createAddressMapViewModel.selectedAddress2)
+                    createAddressMapViewModel.saveAddressToPref(createAddressMapViewModel.getSelectedAddress())
+                    getSelectedAddressZone(createAddressMapViewModel.getSelectedAddress())
                 }
             }
         }
@@ -166,18 +166,18 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
                     showProgress()
                     // The failure flag is cleared when each new fetch starts, so a past error does
                     // not stick.
-                    createAddressMapViewModel.setZoneFetchFailed(false)
+                    createAddressMapViewModel.isZoneFetchFailed = false
                 }
                 is Success -> {
                     dismissProgress()
-                    createAddressMapViewModel.setZoneFetchFailed(false)
+                    createAddressMapViewModel.isZoneFetchFailed = false
                     // A successful zone sync is the last step of the save flow, so it always leads
                     // to the activity launch.
                     onAddressSelected()
                 }
                 is ErrorResult -> {
                     dismissProgress()
-                    createAddressMapViewModel.setZoneFetchFailed(true)
+                    createAddressMapViewModel.isZoneFetchFailed = true
                     createAddressMapViewModel.setHasError()
                 }
             }
@@ -189,14 +189,14 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
             when (resultState) {
                 EmptyMarker -> {
                     // The shipping failure flag is cleared when each new update starts.
-                    createAddressMapViewModel.setUpdateShippingFailed(false)
+                    createAddressMapViewModel.isUpdateShippingFailed = false
                     showProgress()
                 }
                 is Success -> {
                     // The last added address is written to preferences only after the cart
                     // shipping update succeeds.
                     createAddressMapViewModel.saveLastAddedAddressToPref()
-                    createAddressMapViewModel.setUpdateShippingFailed(false)
+                    createAddressMapViewModel.isUpdateShippingFailed = false
                     sendLogsForAddressClick()
                     dismissProgress()
                     createAddressMapViewModel.lastAddedAddress?.let { latAddedAddress ->
@@ -206,7 +206,7 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
                 is ErrorResult -> {
                     dismissProgress()
                     sendLogsForUserInteractionError()
-                    createAddressMapViewModel.setUpdateShippingFailed(true)
+                    createAddressMapViewModel.isUpdateShippingFailed = true
                     createAddressMapViewModel.setHasError()
                 }
             }
@@ -236,8 +236,8 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
                         if (createAddressMapViewModel.isLoggedIn) {
                             createAddressMapViewModel.saveAddress()
                         } else {
-                            createAddressMapViewModel.saveAddressToPref(createAddressMapViewModel.selectedAddress2)
-                            getSelectedAddressZone(createAddressMapViewModel.selectedAddress2)
+                            createAddressMapViewModel.saveAddressToPref(createAddressMapViewModel.getSelectedAddress())
+                            getSelectedAddressZone(createAddressMapViewModel.getSelectedAddress())
                         }
                     }
                 }

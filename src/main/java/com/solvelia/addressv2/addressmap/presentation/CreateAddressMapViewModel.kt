@@ -135,7 +135,7 @@ class CreateAddressMapViewModel(
     private fun getSaveAddressUrl() : String {
         // The replace is applied to the path literal before concatenation, so the base URL is
         // never rewritten.
-        return getBaseUrl() + "customers/v1/{customerId}/addresses?addrVer=v1".replace("{customerId}", customerId())
+        return baseUrl + "customers/v1/{customerId}/addresses?addrVer=v1".replace("{customerId}", customerId())
     }
 
     fun saveAddress() {
@@ -262,7 +262,7 @@ class CreateAddressMapViewModel(
     private fun getEditAddressUrl(addrId: String) : String {
         // Both replaces act on the literal only. An empty address id yields
         // ".../addresses/?addrVer=v1".
-        return getBaseUrl() + "customers/v1/{customerId}/addresses/{addressId}?addrVer=v1".replace("{customerId}", customerId())
+        return baseUrl + "customers/v1/{customerId}/addresses/{addressId}?addrVer=v1".replace("{customerId}", customerId())
             .replace("{addressId}", addrId)
     }
 
@@ -353,7 +353,7 @@ class CreateAddressMapViewModel(
     private val availability: MutableLiveData<ResponseState> = MutableLiveData()
     val deliveryAvailabilityLiveData: LiveData<ResponseState> = availability
     private fun getDeliveryAvailabilityUrl(coordinates: String): String {
-        val argumentUrl = if(getCountryName() == "cl") {
+        val argumentUrl = if(countryName == "cl") {
             "delivery-tottusya-service/v3/available-delivery-services?coordinates={coordinates}"
         } else{
             "delivery-tottusya-service/v3/available-delivery-services?coordinates={coordinates}"
@@ -380,7 +380,7 @@ class CreateAddressMapViewModel(
         }
     }
 
-    fun getDisplayAddressText(): String {
+    val displayAddressText: String get() {
         return if(isAddressEdit) {
             displayAddressUseCase.getFinalAddress(updateAddressViewState)
         } else {
@@ -401,8 +401,8 @@ class CreateAddressMapViewModel(
      */
     fun updateLatLng(target: LatLng) {
         selectedAddress?.run {
-            setLat(target.latitude)
-            setLng(target.longitude)
+            lat = target.latitude
+            lng = target.longitude
         }
         updateAddressViewState?.run {
             latitude = target.latitude.toString()
