@@ -1,12 +1,12 @@
 package com.solvelia.analytics.snowplow.model
 
 import android.os.Parcelable
-import attributes.findAttributeValue
+import analytics2.AnalyticsUtils.findAttributeValue
 import com.solvelia.cart.CartConstants
 import com.solvelia.cart.model.LineItem
 import com.solvelia.checkoutv2.data.model.apiresponse.LineItemV3
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import pricing.getPriceValue
+import app.address.util.PriceFormatter.Companion.amountOf as getPriceValue
 import com.solvelia.checkoutv2.data.model.apiresponse.LineItem as LineItem_v2
 import com.solvelia.order.model.LineItem as OrderLineItem
 import kotlinx.parcelize.Parcelize
