@@ -15,8 +15,6 @@ import cartpricing.CartHelper
 import dagger.internal.Preconditions
 import com.google.firebase.Firebase
 import com.google.firebase.FirebaseApp
-import com.google.firebase.perf.config.RemoteConfigManager
-import com.google.firebase.perf.session.SessionManager
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsManager
 import com.solvelia.ui.login.analytics.LoginAnalyticsManager
 import com.solvelia.ui.registration.tncbottomsheet.di.TncAnalyticsManager
@@ -132,18 +130,6 @@ class SdkServiceProvider(@JvmField val providerId: Int) : Factory<Any> {
             val draneTec = DraneTecHelper.getInstance()
             Preconditions.checkNotNullFromProvides(draneTec)
             draneTec
-        }
-
-        19 -> {
-            val instance = RemoteConfigManager.getInstance()
-            Preconditions.checkNotNullFromProvides(instance)
-            instance
-        }
-
-        20 -> {
-            val instance = SessionManager.getInstance()
-            Preconditions.checkNotNullFromProvides(instance)
-            instance
         }
 
         21 -> {
