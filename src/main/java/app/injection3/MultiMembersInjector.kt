@@ -8,7 +8,7 @@ import app.di.AppModule
 import dagger.android.AndroidInjector
 import app.catalog.viewmodel.ProductListAdapter
 import app.orderdetail.viewmodel.DeliveryStatusFragment
-import app.orderdetail.viewmodel.OrderDetailViewModel
+import app.orderdetail.viewmodel.OrderDetailViewModel2
 import app.pool.ViewModelProviderFactory
 import app.dalnero.DalneRoViewModel
 import app.ui.adapter.ItemAdapter
@@ -107,7 +107,7 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
                 // Built per inject. The display-address use case is put together here from
                 // addressMapModule, its two text converters and the preference helper.
                 deliveryStatusFragmentV3Payment.orderDetailViewModel =
-                    OrderDetailViewModel(
+                    OrderDetailViewModel2(
                         component.preferenceHelperProvider.get(),
                         component.application,
                         component.createFirebaseRemoteConfigRepository(),

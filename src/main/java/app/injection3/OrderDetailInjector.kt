@@ -157,7 +157,7 @@ import com.belnefen.zone.ZoneSelectionFragment
  * this injector, so each instance has its own.
  */
 class OrderDetailInjector(
-    val component: AppComponent,
+    @JvmField val component: AppComponent,
     searchModule: SearchRepository
 ) : dagger.android.AndroidInjector<Any?> {
 
@@ -165,33 +165,33 @@ class OrderDetailInjector(
      * Property initializers and init blocks run in declaration order. This line must stay above
      * init, which hands self to every provider.
      */
-    val self = this
+    @JvmField val self = this
     /**
      * These seven fields are assigned only in init. They back the last seven entries of
      * activityProviderMap.
      */
-    val siProviderOne: SwitchingProvider3
-    val siProviderTwo: SwitchingProvider3
-    val tjProvider: SwitchingProvider3
-    val djProvider: SwitchingProvider3
-    val riProvider: SwitchingProvider3
-    val ageConsentProvider: AgeConsentProvider
-    val siProviderThree: SwitchingProvider3
+    val siProviderOne: SwitchingProviderOrders
+    val siProviderTwo: SwitchingProviderOrders
+    val tjProvider: SwitchingProviderOrders
+    val djProvider: SwitchingProviderOrders
+    val riProvider: SwitchingProviderOrders
+    val ageConsentProvider: AgeConsentBuilderProvider
+    val siProviderThree: SwitchingProviderOrders
 
     /**
      * Each provider receives the injector while its construction is still running. Fields assigned
      * on later lines are still unset when an earlier provider is created. Indexes 0 to 5 each go
-     * to exactly one SwitchingProvider3 and are the only argument that tells those providers
-     * apart. AgeConsentProvider has its own type and takes no index.
+     * to exactly one SwitchingProviderOrders and are the only argument that tells those providers
+     * apart. AgeConsentBuilderProvider has its own type and takes no index.
      */
     init {
-        siProviderOne = SwitchingProvider3(self, 0)
-        siProviderTwo = SwitchingProvider3(self, 1)
-        tjProvider = SwitchingProvider3(self, 2)
-        djProvider = SwitchingProvider3(self, 3)
-        riProvider = SwitchingProvider3(self, 4)
-        ageConsentProvider = AgeConsentProvider(self)
-        siProviderThree = SwitchingProvider3(self, 5)
+        siProviderOne = SwitchingProviderOrders(self, 0)
+        siProviderTwo = SwitchingProviderOrders(self, 1)
+        tjProvider = SwitchingProviderOrders(self, 2)
+        djProvider = SwitchingProviderOrders(self, 3)
+        riProvider = SwitchingProviderOrders(self, 4)
+        ageConsentProvider = AgeConsentBuilderProvider(self)
+        siProviderThree = SwitchingProviderOrders(self, 5)
     }
 
     /**

@@ -143,8 +143,8 @@ import app.base.viewmodel.NavigatorDialog
  * Injects PDPSolveliaActivity members: the base helper, the child injector map, analytics, the
  * section adapter and the view model. The constructor's bindingSource is accepted but not read.
  */
-class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjectorSeed) : dagger.android.AndroidInjector<Any> {
-    val self: PdpActivityInjector = this
+class PdpActivityInjector(@JvmField val component: AppComponent, bindingSource: PdpInjectorSeed) : dagger.android.AndroidInjector<Any> {
+    @JvmField val self: PdpActivityInjector = this
     val bindingProvider: ProviderSwitch2 = ProviderSwitch2(this, 6)
 
     /**

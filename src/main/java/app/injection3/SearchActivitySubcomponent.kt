@@ -141,14 +141,14 @@ import app.base.viewmodel.NavigatorDialog
  * type-ahead chain. The shown override of inject accepts nothing but a SearchActivity.
  */
 class SearchActivitySubcomponent(
-    val singletonCImpl: AppComponent,
+    @JvmField val singletonCImpl: AppComponent,
     val searchModule: SearchApiModule,
     val repositoryModule: NetworkModule,
 ) : dagger.android.AndroidInjector<Any?> {
     /**
      * Same object as this, under a second name.
      */
-    val activityCImpl: SearchActivitySubcomponent = this
+    @JvmField val activityCImpl: SearchActivitySubcomponent = this
 
     /**
      * Created once per subcomponent and reused by every map this subcomponent builds. It is the
