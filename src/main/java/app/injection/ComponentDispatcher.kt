@@ -593,7 +593,7 @@ class ComponentDispatcher :
                 val map = buildComponentMap()
                 AutocompleteActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
                     activity,
-                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 )
                 return
             }
@@ -603,7 +603,7 @@ class ComponentDispatcher :
                 activity.baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
                 activity.factoryClass = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 val map = buildComponentMap()
-                activity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
+                activity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 activity.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
                 activity.tagsAnalyticsManager = component.analyticsTrackerProvider.get()
                 return
