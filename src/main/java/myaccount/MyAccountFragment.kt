@@ -147,9 +147,9 @@ class MyAccountFragment :
 
     fun updateDirectionsSubtitle() {
         // Without a saved address object, the directions subtitle keeps its current text.
-        if (iPrefrenceHelper.isAddressObjectSaved) {
+        if (iPrefrenceHelper.isAddressObjectSaved()) {
             viewModel?.let { viewModel ->
-                val saveAddressObject = iPrefrenceHelper.savedAddressObject
+                val saveAddressObject = iPrefrenceHelper.getSavedAddressObject()
                 val items = viewModel.items
 
                 items.indices

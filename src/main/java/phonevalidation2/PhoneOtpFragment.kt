@@ -169,7 +169,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
         })
 
         // Email and phone must be set before sendOtp below, which reads both fields.
-        mViewModel?.email?.set((dataManager as AppDataRepository).preferences.emailID)
+        mViewModel?.email?.set((dataManager as AppDataRepository).preferences.getEmailID())
 
         if (!this.phoneNumber.isNullOrEmpty()) {
             mViewModel?.phoneNumber?.set(this.phoneNumber)

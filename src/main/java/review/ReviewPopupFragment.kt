@@ -6,6 +6,7 @@ import android.view.Window
 import analytics2.AnalyticsTracker
 import app.databinding.DialogActionsBinding
 import app.ui5.JsonUtils
+import com.solvelia.R
 import com.solvelia.core.base.BaseViewBindingFragment
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import javax.inject.Inject
@@ -37,11 +38,11 @@ class ReviewPopupFragment : BaseViewBindingFragment<DialogActionsBinding, Review
         // content has been added.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         // Remember that the popup was shown and stamp the cancellation date
-        val model = JsonUtils.parseReviewState(iPrefrenceHelper.reviewModel)
+        val model = JsonUtils.parseReviewModel(iPrefrenceHelper.getReviewModel())
         // With isPopupShown set, shouldShowReviewPopup returns false until cancelDate is non-zero.
         model.markPopupShown()
         model.cancelDate = model.firstLaunchDate
-        iPrefrenceHelper.reviewModel = model.toString()
+        iPrefrenceHelper.setReviewModel(model.toString())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

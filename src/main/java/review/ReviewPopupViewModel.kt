@@ -19,7 +19,7 @@ class ReviewPopupViewModel(
      * launches or 1 order return false.
      */
     fun shouldShowReviewPopup(): Boolean {
-        val model = JsonUtils.parseReviewState(preferenceHelper.reviewModel)
+        val model = JsonUtils.parseReviewModel(preferenceHelper.getReviewModel())
         val launchCount = model.launchCount
         val orderCount = model.orderCount
         val isPopupShown = model.isPopupShown

@@ -154,7 +154,7 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
         cookies.add("sid=" + preferences.getSessionId())
         cookies.add("USER_ID=" + preferences.getCustomerId())
         cookies.add("externalSiteName=MobileApp")
-        val addressIfSaved = preferences.addressIfSaved
+        val addressIfSaved = preferences.getAddressIfSaved()
         // Value is "***" then latitude, "*", longitude, e.g. "***-33.4*-70.6"; the cookie is
         // omitted when no address is saved.
         val coordinates = if (addressIfSaved != null) {

@@ -92,7 +92,7 @@ class SubscriptionViewModel(
     val errorObserver = Observer<Any?> { }
 
     fun fetchActiveSubscription() {
-        val customerId = dbHelper.preferenceHelper.customerId
+        val customerId = dbHelper.preferenceHelper.getCustomerId()
 
         // Every emitted state is posted. postValue keeps only the latest value if several arrive
         // before the main thread runs.
