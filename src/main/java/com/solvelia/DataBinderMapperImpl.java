@@ -147,7 +147,8 @@ import app.databinding.BreadcrumbsBinding4;
 import app.databinding.CategoriesFragmentBinding;
 import app.databinding.ChatWebViewBinding;
 import app.databinding.CheckoutFormBinding;
-import databinding.CheckoutIncludeBinding;
+import app.databinding.CheckoutV2PagarBottomSheetBinding;
+import app.databinding.CheckoutV2PagarBottomSheetBindingImpl;
 import app.databinding.CheckoutPagarBinding;
 import app.databinding.CheckoutSummaryBinding;
 import app.databinding.ConfigSelectionBinding;
@@ -347,6 +348,11 @@ import app.databinding.SinStockDialogBinding;
 import app.databinding.PlaceholderBinding;
 import app.databinding.ImagePairBinding2;
 import app.databinding.ActionItemBinding;
+import app.databinding.TextBinding;
+import app.databinding.SellerInfoBinding2;
+import app.databinding.DashBoardItemBinding;
+import app.databinding.DashboardItemBinding;
+import app.databinding.PromotionalImageBinding;
 import app.databinding.AddressOnboardingBinding;
 import app.databinding.DashboardCardBinding;
 import app.databinding.TextColorBinding;
@@ -2636,10 +2642,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // covers slots 0 to 3. A smaller size makes the reads below throw
           // ArrayIndexOutOfBoundsException. Slot 2 holds the included layout's binding, which
           // comes from the includes table, not from a plain view.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, CheckoutPagarBinding.sIncludes, CheckoutPagarBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, CheckoutPagarBinding.sIncludes, CheckoutPagarBinding.VIEW_ID_MAP);
           RecyclerView recyclerView = (RecyclerView) bindings[3];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          CheckoutIncludeBinding includedBinding = (CheckoutIncludeBinding) bindings[2];
+          CheckoutV2PagarBottomSheetBinding includedBinding = (CheckoutV2PagarBottomSheetBinding) bindings[2];
           FrameLayout frameLayout = (FrameLayout) bindings[1];
           CheckoutPagarBinding binding = new CheckoutPagarBinding(null, view, recyclerView, rootLayout, includedBinding, frameLayout);
           // Setting every bit of the dirty flags (-1L) makes the first evaluation recompute every
@@ -2648,12 +2654,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // Clears the tag that mapBindings used to find this view. Without this, the view keeps
           // the marker tag, and code reading view tags would see it.
-          binding.rootLayout.setTag(null);
+          binding.checkoutRoot.setTag(null);
           // Registers the included binding as a child so it is executed and invalidated together
           // with the outer binding. This call has to come after the field is assigned by the
           // constructor.
-          binding.setContainedBinding(binding.includedBinding);
-          binding.frameLayout.setTag(null);
+          binding.setContainedBinding(binding.include1);
+          binding.overlayView.setTag(null);
           // Stores the binding on the root view so it can be recovered from the view later, for
           // example through DataBindingUtil.getBinding. This is done before invalidateAll, so the
           // root is linked when the rebind is scheduled.
@@ -4351,7 +4357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Links the included binding to this one so that it is rebound together with it. It runs
         // before invalidateAll so the first pass covers the included layout as well.
-        binding.setContainedBinding(binding.itemSummary);
+        binding.setContainedBinding(binding.layoutProduct);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -6125,6 +6131,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         register(R.layout.widget_your_transactions_subscription_details, "widget_your_transactions_subscription_details", 389);
         register(R.layout.fragment_address_detail, "fragment_address_detail", 390);
         register(R.layout.fragment_address_bottom_sheet, "fragment_address_bottom_sheet", 391);
+        register(R.layout.item_promotional_image, "item_promotional_image", 392);
+        register(R.layout.item_dashboard_design, "item_dashboard_design", 393);
+        register(R.layout.item_vendor_header, "item_vendor_header", 394);
+        register(R.layout.item_seller_info, "item_seller_info", 395);
+        register(R.layout.item_text, "item_text", 396);
     }
 
     private static void register(int layoutId, String name, int index) {
@@ -6588,7 +6599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return createBindingForLayout2(view, tacticalAvatar, tag);
                 }
                 case 7: {
-                    // Indices 351..400, of which only 351..391 have cases. Indices 392..400 fall
+                    // Indices 351..400, of which only 351..396 have cases. Indices 397..400 fall
                     // through to the null return.
                     switch(tacticalAvatar) {
                         case 351: {
@@ -7187,14 +7198,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for fragment_address_bottom_sheet is invalid. Received: "));
                         }
+                        case 392: {
+                            if ("layout/item_promotional_image_0".equals(tag)) {
+                                return new PromotionalImageBinding(view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_promotional_image is invalid. Received: "));
+                        }
+                        case 393: {
+                            if ("layout/item_dashboard_design_0".equals(tag)) {
+                                return new DashboardItemBinding(view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_dashboard_design is invalid. Received: "));
+                        }
+                        case 394: {
+                            if ("layout/item_vendor_header_0".equals(tag)) {
+                                return new DashBoardItemBinding(view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_vendor_header is invalid. Received: "));
+                        }
+                        case 395: {
+                            if ("layout/item_seller_info_0".equals(tag)) {
+                                return new SellerInfoBinding2(view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_seller_info is invalid. Received: "));
+                        }
+                        case 396: {
+                            if ("layout/item_text_0".equals(tag)) {
+                                // One slot: the root is the text view that the binding fills.
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                                TextBinding binding = new TextBinding(null, view, (TextView) bindings[0]);
+                                binding.dirtyFlags = -1L;
+                                binding.textView.setTag(null);
+                                binding.setRootTag(view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_text is invalid. Received: "));
+                        }
                     }
-                    // Reached by indices 392..400, which fall in this group but have no case, so
+                    // Reached by indices 397..400, which fall in this group but have no case, so
                     // they end in the null return.
                     break;
                 }
             }
         }
-        // Null covers three situations: a layout id with no index, an index in group 7 above 391,
+        // Null covers three situations: a layout id with no index, an index in group 7 above 396,
         // and an index in a group of 8 or more.
         return null;
     }
