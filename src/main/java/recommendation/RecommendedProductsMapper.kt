@@ -4,7 +4,7 @@ import app.address.util.ErrorResult
 import app.address.util.Success
 import app.address.util.parseErrorResponse
 import carousel.CarouselType
-import app.combine.ResponseCombiner
+import io.reactivex.functions.BiFunction as ResponseCombiner
 import app.config.ConfigRepository
 import app.productlist.ProductClickListener
 import app.productstate.BestSellerProductViewState
@@ -28,7 +28,7 @@ class RecommendedProductsMapper(
     private val solveliaConfiguration: ConfigRepository,
     private val remoteConfig: RemoteConfigManager,
     private val productVariantProcessor: ProductVariantProcessor
-) : ResponseCombiner {
+) : ResponseCombiner<Any, Any, Any> {
     /**
      * Set on every apply call; buildProducts reads it, so calling buildProducts before any apply
      * throws UninitializedPropertyAccessException.
