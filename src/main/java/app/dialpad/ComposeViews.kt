@@ -3,11 +3,9 @@
 
 package app.dialpad
 
-import android.content.Context
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import app.alert.CartAlertLayout
 import app.checkout.theme.AppTheme
 import app.components.BorderStrokes
@@ -85,23 +83,4 @@ fun BorderedBox(modifier: Modifier?, shape: M0.J_2?, color: Long, width: Float, 
     if (endRestartGroup != null) {
         endRestartGroup.d = CartAlertLayout(modifier, shape, color, width, content, changed)
     }
-}
-
-fun m8.h_2.attachToView(view: ComposeView, parentContext: s0.q_2) {
-    // Reuse the container view if it was already added
-    var composeContainer = findViewById<vb.a0_2>(2131429176)
-    if (composeContainer == null) {
-        val context: Context = this.context
-        composeContainer = vb.a0_2(context)
-        // The fixed id lets the lookup above find this container on later calls, so each host
-        // holds one container.
-        composeContainer.id = 2131429176
-        addView(composeContainer)
-    }
-    // A view that already has a parent makes addView throw IllegalStateException.
-    composeContainer.addView(view)
-    view.j(parentContext)
-    val entry = vb.D_2(composeContainer, view)
-    // use closes the entry as soon as the block returns.
-    entry.use { it }
 }
