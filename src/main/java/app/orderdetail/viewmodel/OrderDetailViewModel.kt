@@ -87,17 +87,17 @@ class OrderDetailViewModel(
                     ?.filter { it.deliveryId != null && it.deliveryId == delivery.id }
                     ?.map { item ->
                         ProductSummaryItem(
-                            productId = item.productId,
-                            productName = item.name?.name ?: "",
-                            brandAndVariety = CartConstants.getBrandNameWithFormatString(
+                            id = item.productId,
+                            name = item.name?.name ?: "",
+                            brandFormat = CartConstants.getBrandNameWithFormatString(
                                 getAttributeValue(item.variant, CartConstants.brandName),
                                 getAttributeValue(item.variant, CartConstants.formatText)
                             ) ?: "",
                             status = item.status ?: "",
                             quantity = item.quantity,
                             originalQuantity = item.originalQuantity,
-                            unit = getAttributeValue(item.variant, CartConstants.unitOfMeaseurement).takeIf { !it.isNullOrBlank() } ?: "UN",
-                            totalPriceText = item.totalPrice?.let { priceTotal ->
+                            quantityUnit = getAttributeValue(item.variant, CartConstants.unitOfMeaseurement).takeIf { !it.isNullOrBlank() } ?: "UN",
+                            totalPrice = item.totalPrice?.let { priceTotal ->
                                 val doubleAmount = PriceFormatter.amountOf(priceTotal.fractionDigits, priceTotal)!!
                                 // This uses the same currency format as formatPrice, built inline.
                                 // Country code "pe" becomes locale es_PE.
@@ -115,15 +115,15 @@ class OrderDetailViewModel(
                                 }
                                 formatter.format(doubleAmount)
                             } ?: formatChannelTotal(item.variant.prices, order.paidWithCmr, isCmr, prefs),
-                            finalUnitPriceText = item.price?.let { formatPrice(it, prefs) }
+                            unitPrice = item.price?.let { formatPrice(it, prefs) }
                                 ?: formatChannelTotal(item.variant.prices, order.paidWithCmr, isCmr, prefs),
-                            isCmrPrice = isCmrChannelPrice(item, order.paidWithCmr),
-                            cmrImageRes = if (prefs.getCountryName() == "cl") R.drawable.ic_cmr_logo_retail_symbol_transparent_with_border else R.drawable.ic_cmr_prices_cut_optimized,
+                            showCMRProductPrice = isCmrChannelPrice(item, order.paidWithCmr),
+                            cmrIconRes = if (prefs.getCountryName() == "cl") R.drawable.ic_cmr_logo_retail_symbol_transparent_with_border else R.drawable.ic_cmr_prices_cut_optimized,
                             imageUrl = getVariantImageUrl(item.variant),
                             attributes = item.variant?.attributes,
                             originalLineItems = item.originalLineItems ?: emptyList(),
-                            isLast = false,
-                            sku = item.variant.sku
+                            isReviewChanges = false,
+                            variantId = item.variant.sku
                         )
                     } ?: emptyList())
                     .filter { it.status == "removed" }
@@ -167,16 +167,16 @@ class OrderDetailViewModel(
             // A missing state falls back to "delivery-pending", and a missing state date falls
             // back to startDateTime. The summaries are copied so each item keeps its own list.
             val deliveryItem = OrderDeliveryStatusItem(
-                statusText = statusText.get() ?: "",
-                state = delivery.state?.key ?: "delivery-pending",
-                startDateTime = delivery.state?.date ?: delivery.startDateTime,
-                time = "nullnull a null horas",
-                address = addressText,
-                productSummaryItem = ArrayList(this.productSummaries),
+                sellerName = statusText.get() ?: "",
+                currentStatus = delivery.state?.key ?: "delivery-pending",
+                statusUpdatedAt = delivery.state?.date ?: delivery.startDateTime,
+                deliveryDate = "nullnull a null horas",
+                deliveryAddress = addressText,
+                productList = ArrayList(this.productSummaries),
                 channel = order.channel,
-                deliveriesSize = order.shippingInfo.deliveries.size,
-                id = delivery.id,
-                states = delivery.states,
+                totalOrders = order.shippingInfo.deliveries.size,
+                deliveryId = delivery.id,
+                deliveryStates = delivery.states,
                 rescheduledStartDateTime = delivery.rescheduledStartDateTime,
                 rescheduledEndDateTime = delivery.rescheduledEndDateTime
             )
@@ -240,12 +240,12 @@ class OrderDetailViewModel(
                         prefs
                     )
 
-                // isLast is always false here and is never set in this class.
+                // isReviewChanges is always false here: the order detail never shows the review of changes.
                 productSummaries.add(
                     ProductSummaryItem(
-                        productId = item.productId,
-                        productName = item.name?.name ?: "",
-                        brandAndVariety = CartConstants.getBrandNameWithFormatString(
+                        id = item.productId,
+                        name = item.name?.name ?: "",
+                        brandFormat = CartConstants.getBrandNameWithFormatString(
                             getAttributeValue(item.variant, CartConstants.brandName),
                             getAttributeValue(item.variant, CartConstants.formatText)
                         ) ?: "",
@@ -253,18 +253,18 @@ class OrderDetailViewModel(
                         quantity = item.quantity,
                         status = item.status ?: "",
                         originalQuantity = item.originalQuantity,
-                        unit = getAttributeValue(
+                        quantityUnit = getAttributeValue(
                             item.variant,
                             CartConstants.unitOfMeaseurement
                         ).takeIf { !it.isNullOrBlank() } ?: "UN",
-                        totalPriceText = totalPriceText,
-                        finalUnitPriceText = finalUnitPriceText,
-                        isCmrPrice = isCmrChannelPrice(item, order.paidWithCmr),
-                        cmrImageRes = if (prefs.getCountryName() == "cl") R.drawable.ic_cmr_logo_retail_symbol_transparent_with_border else R.drawable.ic_cmr_prices_cut_optimized,
+                        totalPrice = totalPriceText,
+                        unitPrice = finalUnitPriceText,
+                        showCMRProductPrice = isCmrChannelPrice(item, order.paidWithCmr),
+                        cmrIconRes = if (prefs.getCountryName() == "cl") R.drawable.ic_cmr_logo_retail_symbol_transparent_with_border else R.drawable.ic_cmr_prices_cut_optimized,
                         attributes = item.variant?.attributes,
                         originalLineItems = item.originalLineItems ?: emptyList(),
-                        isLast = false,
-                        sku = item.variant.sku,
+                        isReviewChanges = false,
+                        variantId = item.variant.sku,
                     )
                 )
             }
