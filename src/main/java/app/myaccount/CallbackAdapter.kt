@@ -67,7 +67,7 @@ class CallbackAdapter(
     OnSuccessListener<Any?>,
     OnFailureListener,
     OnCompleteListener<Any?>,
-    Function<Any?, Any?> {
+    Function<Any, Any> {
 
     override fun accept(value: Any?) {
         when (kind) {
@@ -76,7 +76,7 @@ class CallbackAdapter(
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         // The value must be a Throwable. Anything else throws ClassCastException.
         return ErrorConverter.mapError(target as ErrorConverter, value as Throwable)
     }

@@ -6,9 +6,9 @@ import com.solvelia.orderv3.data.model.OrderPackagesResponse
 
 // Implements several callback interfaces at once; [kind] selects the behavior where they differ.
 open class DispatchingHandler(@JvmField val kind: Int) : io.reactivex.ObservableTransformer<Any?, Any?>,
-    io.reactivex.functions.Function<Any?, Any?> {
+    io.reactivex.functions.Function<Any, Any> {
 
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any {
         return when (kind) {
             // Kind 19 wraps the response in Success; the cast throws if the input has another
             // type.

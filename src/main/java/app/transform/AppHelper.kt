@@ -14,10 +14,10 @@ import retrofit2.HttpException
 import java.net.UnknownHostException
 
 // The type selects which behaviour apply and toString use.
-class AppHelper(@JvmField val type: Int) : Function<Any?, Any>, ResponseConverter<Any?, Any>,
+class AppHelper(@JvmField val type: Int) : Function<Any, Any>, ResponseConverter<Any, Any>,
     ObservableTransformer<Any?, Any?>, Sink {
 
-    override fun apply(t: Any?): Any {
+    override fun apply(t: Any): Any {
         when(type){
             2 -> {
                 val res = t as ResponseModel

@@ -97,22 +97,22 @@ class OrderDetailViewModel2(
                     isCmrChannel(delivery, orderItem.paidWithCmr)
 
             summaries.add(ProductSummaryItem(
-                    itemId = delivery.productId,
-                    title = delivery.name?.name ?: "",
-                    brandName = CartConstants.getBrandNameWithFormatString(getAttributeValue(delivery.variant,CartConstants.getBrandName()),getAttributeValue(delivery.variant,CartConstants.getFormatText())) ?: "",
+                    id = delivery.productId,
+                    name = delivery.name?.name ?: "",
+                    brandFormat = CartConstants.getBrandNameWithFormatString(getAttributeValue(delivery.variant,CartConstants.brandName),getAttributeValue(delivery.variant,CartConstants.formatText)) ?: "",
                     status = delivery.status ?: "",
                     quantity = delivery.quantity,
-                    quantityDelivered = delivery.originalQuantity,
-                    unit = getAttributeValue(delivery.variant,CartConstants.getUnitOfMeaseurement())?.takeIf { it.isNotBlank() } ?: DEFAULT_UNIT,
-                    quantityPriceText = quantityText,
-                    priceText = priceText,
-                    isCmrChannel = isCmrChannel,
-                    providerIconRes =  if(prefrenceHelper.getCountryName() == COUNTRY_CL)R.drawable.thumbnail_provider_partner_placeholder else R.drawable.thumbnail_provider_placeholder,
+                    originalQuantity = delivery.originalQuantity,
+                    quantityUnit = getAttributeValue(delivery.variant,CartConstants.unitOfMeaseurement)?.takeIf { it.isNotBlank() } ?: DEFAULT_UNIT,
+                    totalPrice = quantityText,
+                    unitPrice = priceText,
+                    showCMRProductPrice = isCmrChannel,
+                    cmrIconRes =  if(prefrenceHelper.getCountryName() == COUNTRY_CL)R.drawable.thumbnail_provider_partner_placeholder else R.drawable.thumbnail_provider_placeholder,
                     imageUrl = getImageUrl(delivery.variant),
                     attributes = delivery.variant?.attributes,
-                    originalLineItem = delivery.originalLineItems ?: emptyList(),
-                    isPickup = false,
-                sku = delivery.variant.sku
+                    originalLineItems = delivery.originalLineItems ?: emptyList(),
+                    isReviewChanges = false,
+                variantId = delivery.variant.sku
             ))
         }
         return summaries
@@ -182,22 +182,22 @@ class OrderDetailViewModel2(
                             isCmrChannel(fourDeliverySimpleProduct!!, orderItem.paidWithCmr)
 
                     cancelledProduct.add(ProductSummaryItem(
-                            itemId = fourDeliverySimpleProduct.productId,
-                            title = fourDeliverySimpleProduct.name?.name ?: "",
-                            brandName = CartConstants.getBrandNameWithFormatString(getAttributeValue(fourDeliverySimpleProduct.variant,CartConstants.getBrandName()),getAttributeValue(fourDeliverySimpleProduct.variant,CartConstants.getFormatText())) ?: "",
+                            id = fourDeliverySimpleProduct.productId,
+                            name = fourDeliverySimpleProduct.name?.name ?: "",
+                            brandFormat = CartConstants.getBrandNameWithFormatString(getAttributeValue(fourDeliverySimpleProduct.variant,CartConstants.brandName),getAttributeValue(fourDeliverySimpleProduct.variant,CartConstants.formatText)) ?: "",
                             status = fourDeliverySimpleProduct.status ?: "",
                             quantity = fourDeliverySimpleProduct.quantity,
-                            quantityDelivered = fourDeliverySimpleProduct.originalQuantity,
-                            unit = getAttributeValue(fourDeliverySimpleProduct.variant,CartConstants.getUnitOfMeaseurement())?.takeIf { it.isNotBlank() } ?: DEFAULT_UNIT,
-                            quantityPriceText = quantityText,
-                            priceText = priceText,
-                            isCmrChannel = isCmrChannel,
-                            providerIconRes =  if(prefrenceHelper.getCountryName() == COUNTRY_CL)R.drawable.thumbnail_provider_partner_placeholder else R.drawable.thumbnail_provider_placeholder,
+                            originalQuantity = fourDeliverySimpleProduct.originalQuantity,
+                            quantityUnit = getAttributeValue(fourDeliverySimpleProduct.variant,CartConstants.unitOfMeaseurement)?.takeIf { it.isNotBlank() } ?: DEFAULT_UNIT,
+                            totalPrice = quantityText,
+                            unitPrice = priceText,
+                            showCMRProductPrice = isCmrChannel,
+                            cmrIconRes =  if(prefrenceHelper.getCountryName() == COUNTRY_CL)R.drawable.thumbnail_provider_partner_placeholder else R.drawable.thumbnail_provider_placeholder,
                             imageUrl = getImageUrl(fourDeliverySimpleProduct!!.variant),
                             attributes = fourDeliverySimpleProduct!!.variant?.attributes,
-                            originalLineItem = fourDeliverySimpleProduct!!.originalLineItems ?: emptyList(),
-                            isPickup = false,
-                        sku = fourDeliverySimpleProduct.variant.sku
+                            originalLineItems = fourDeliverySimpleProduct!!.originalLineItems ?: emptyList(),
+                            isReviewChanges = false,
+                        variantId = fourDeliverySimpleProduct.variant.sku
                     ))
                 }
 
@@ -238,14 +238,14 @@ class OrderDetailViewModel2(
                 val addressText = displayAddressUseCase.getFinalAddress(orderItem.shippingAddressV1)
 
                 mapped += OrderDeliveryStatusItem(
-                        storeName = storeName,
-                        state = erpStatusText,
-                        stateDate = apiState,
-                        scheduledTimeText = dateTexts,
-                        addressText = addressText,
+                        sellerName = storeName,
+                        currentStatus = erpStatusText,
+                        statusUpdatedAt = apiState,
+                        deliveryDate = dateTexts,
+                        deliveryAddress = addressText,
                         productList = ArrayList(currentProductSummaries),
                         channel = orderItem.channel,
-                        deliveryCount = orderItem.shippingInfo.deliveries.size,
+                        totalOrders = orderItem.shippingInfo.deliveries.size,
                         deliveryId = delivery.id,
                         deliveryStates = delivery.states,
                         rescheduledStartDateTime = delivery.rescheduledStartDateTime,
