@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import app.ui.attributes.TextStyle
 import com.welderel.base.datamodels.CartLineQuantityConfig
 import com.welderel.base.imageLoader.ImageLoader
-import com.welderel.base.utils.bindingExtensions.getColorFromRgb
+import com.welderel.base.utils.bindingExtensions.colorFromRgb
 import com.welderel.base.utils.bindingExtensions.hideKeyboard
 import com.welderel.base.utils.bindingExtensions.isNull
 import com.welderel.base.utils.bindingExtensions.orEmpty
@@ -206,7 +206,7 @@ class NewCartItemViewHolder(
             // Only compatibilityGroup 2 fills this layout. Other rows leave its text and image
             // untouched. A missing eventName shows an empty string.
             if (cartProduct.compatibilityGroup == 2) {
-                var eventName = cartProduct.customInfo.find { it.name == "eventName" }?.values?.firstOrNull() ?: ""
+                var eventName = cartProduct.customInfo.orEmpty().find { it.name == "eventName" }?.values?.firstOrNull() ?: ""
                 tvNovios.text = eventName
                 // Country code "PE" gets ic_celebremos, and every other country gets
                 // ic_novios_welderel.
@@ -287,15 +287,15 @@ class NewCartItemViewHolder(
 
     private fun handleProductNotAvailable() {
         cartCellBinding.run {
-            if (cartProduct.isProductInStock.not()) {
+            if (this@NewCartItemViewHolder.cartProduct.isProductInStock.not()) {
                 // An out-of-stock line is dimmed to half opacity, its price and quantity are
                 // hidden, and the out-of-stock layout is shown.
                 constraintLayout.alpha = 0.5F
             } else {
                 constraintLayout.alpha = 1F
             }
-            newLayoutProductDetails.layoutPriceAndQuantity.root.isVisible = cartProduct.isProductInStock
-            outOfStockLayout.root.isVisible = cartProduct.isProductInStock.not()
+            newLayoutProductDetails.layoutPriceAndQuantity.root.isVisible = this@NewCartItemViewHolder.cartProduct.isProductInStock
+            outOfStockLayout.root.isVisible = this@NewCartItemViewHolder.cartProduct.isProductInStock.not()
         }
     }
 
@@ -453,10 +453,10 @@ class NewCartItemViewHolder(
         val paintLayout =
             cartCellBinding.newLayoutProductDetails.layoutColorAndCode
 
-        val paintProduct = cart.customInfo.any { it.group == "journey-paints" }
+        val paintProduct = cart.customInfo.orEmpty().any { it.group == "journey-paints" }
         if (paintProduct) {
-            val colorCode = cart.customInfo.find { it.name == "color_code" }?.values?.firstOrNull().orEmpty()
-            val colorRgb = cart.customInfo.find { it.name == "color_rgb" }?.values?.firstOrNull().orEmpty()
+            val colorCode = cart.customInfo.orEmpty().find { it.name == "color_code" }?.values?.firstOrNull().orEmpty()
+            val colorRgb = cart.customInfo.orEmpty().find { it.name == "color_rgb" }?.values?.firstOrNull().orEmpty()
             // An RGB value that resolves to 0 hides the swatch, just like an absent value.
             if (colorRgb.isNotEmpty() && colorRgb.colorFromRgb != 0) {
                 paintLayout.root.visibility = View.VISIBLE
