@@ -22,24 +22,24 @@ public final class ProviderSwitch implements dagger.internal.Provider {
             case 0:
                 SubscriptionComponent subscriptionActivitySubcomponentImpl = parent;
                 // Only case 0 returns a SubscriptionFragmentSubcomponentFactory; the other cases
-                // return SubscriptionChildInjectorFactory.
+                // return SubcomponentFactorySwitch.
                 return new SubscriptionFragmentSubcomponentFactory(subscriptionActivitySubcomponentImpl.appComponent, subscriptionActivitySubcomponentImpl.subscriptionActivitySubcomponentImpl, 20);
             case 1:
                 SubscriptionComponent subscriptionActivitySubcomponentImpl2 = parent;
-                return new SubscriptionChildInjectorFactory(subscriptionActivitySubcomponentImpl2.appComponent, subscriptionActivitySubcomponentImpl2.subscriptionActivitySubcomponentImpl, 4);
+                return new SubcomponentFactorySwitch(subscriptionActivitySubcomponentImpl2.appComponent, subscriptionActivitySubcomponentImpl2.subscriptionActivitySubcomponentImpl, 4);
             case 2:
                 SubscriptionComponent subscriptionActivitySubcomponentImpl3 = parent;
-                return new SubscriptionChildInjectorFactory(subscriptionActivitySubcomponentImpl3.appComponent, subscriptionActivitySubcomponentImpl3.subscriptionActivitySubcomponentImpl, 3);
+                return new SubcomponentFactorySwitch(subscriptionActivitySubcomponentImpl3.appComponent, subscriptionActivitySubcomponentImpl3.subscriptionActivitySubcomponentImpl, 3);
             case 3:
                 SubscriptionComponent subscriptionActivitySubcomponentImpl4 = parent;
-                return new SubscriptionChildInjectorFactory(subscriptionActivitySubcomponentImpl4.appComponent, subscriptionActivitySubcomponentImpl4.subscriptionActivitySubcomponentImpl, 2);
+                return new SubcomponentFactorySwitch(subscriptionActivitySubcomponentImpl4.appComponent, subscriptionActivitySubcomponentImpl4.subscriptionActivitySubcomponentImpl, 2);
             case 4:
                 SubscriptionComponent subscriptionActivitySubcomponentImpl5 = parent;
-                return new SubscriptionChildInjectorFactory(subscriptionActivitySubcomponentImpl5.appComponent, subscriptionActivitySubcomponentImpl5.subscriptionActivitySubcomponentImpl, 0);
+                return new SubcomponentFactorySwitch(subscriptionActivitySubcomponentImpl5.appComponent, subscriptionActivitySubcomponentImpl5.subscriptionActivitySubcomponentImpl, 0);
             // Any type other than 0 to 4 ends up here.
             default:
                 SubscriptionComponent subscriptionActivitySubcomponentImpl6 = parent;
-                return new SubscriptionChildInjectorFactory(subscriptionActivitySubcomponentImpl6.appComponent, subscriptionActivitySubcomponentImpl6.subscriptionActivitySubcomponentImpl, 1);
+                return new SubcomponentFactorySwitch(subscriptionActivitySubcomponentImpl6.appComponent, subscriptionActivitySubcomponentImpl6.subscriptionActivitySubcomponentImpl, 1);
         }
     }
 }
