@@ -44,13 +44,13 @@ class SearchBinding private constructor(
     val clearClickListener: ClickListener
 
     init {
-        this.divider.tag = null
+        this.contentView.tag = null
         this.leadingIcon.tag = null
-        this.trailingIcon.tag = null
+        this.searchContainer.tag = null
         (bindings[0] as RelativeLayout).tag = null
-        this.recyclerView.tag = null
+        this.resultsList.tag = null
         this.searchView.tag = null
-        this.cancelText.tag = null
+        this.emptyText.tag = null
         setRootTag(v)
         // Source ids: 1 back on the leading icon, 2 clear on the trailing icon, 3 cancel text.
         cancelClickListener = ClickListener(this, 3)
@@ -142,17 +142,17 @@ class SearchBinding private constructor(
             loading = 0
         }
         if (dirtyFlags and 0x15L != 0L) {
-            this.divider.visibility = loading
-            this.trailingIcon.visibility = loading
-            this.cancelText.visibility = loading
+            this.contentView.visibility = loading
+            this.searchContainer.visibility = loading
+            this.emptyText.visibility = loading
         }
         if (0x10L and dirtyFlags != 0L) {
             setDebouncedClickListener(this.leadingIcon, backClickListener)
-            setDebouncedClickListener(this.trailingIcon, clearClickListener)
-            setDebouncedClickListener(this.cancelText, cancelClickListener)
+            setDebouncedClickListener(this.searchContainer, clearClickListener)
+            setDebouncedClickListener(this.emptyText, cancelClickListener)
         }
         if (dirtyFlags and 0x16L != 0L) {
-            val recyclerView = this.recyclerView
+            val recyclerView = this.resultsList
             val results = resultItemsGet!!
             val adapter = recyclerView.adapter
             if (adapter is TypeAheadAdapter) {
