@@ -25,7 +25,7 @@ import com.solvelia.R
 import com.solvelia.cart.core.CartCallback
 import com.solvelia.cart.model.CartStatus
 import com.solvelia.cart.service.CartViewModel
-import com.solvelia.core.base.BaseDataBindingActivity
+import com.solvelia.core.base.BaseLocationActivity
 import com.solvelia.database.local.model.UserAddress
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.geocoder.GeoCoderViewModel
@@ -62,7 +62,7 @@ import app.handlers.CustomerViewModel as d1_2
 
 import dagger.android.HasAndroidInjector
 
-class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectionViewModel>(), HasAndroidInjector, OnMapReadyCallback,
+class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnMapReadyCallback,
     com.google.android.gms.maps.GoogleMap.OnCameraMoveListener, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, AddressSelectionNavigator, OutOfCoverageNavigationInterface,
     OutOfServiceCoverageNavigationInterface {
 
@@ -330,7 +330,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
         super.onCreate(savedInstanceState)
         gk.a_2.a.k(this, gk.h_2.ADD_ADDRESS_SCREEN.b())
         addressSelectionViewModel.setNavigator(this)
-        setInAppUpdateManager(to.f_2(solveliaRemoteConfig, this))
+        inAppUpdateManager = app.update.InAppUpdateManager(solveliaRemoteConfig, this)
         val mapFragment =
             supportFragmentManager.findFragmentById(com.solvelia.R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
@@ -558,8 +558,8 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
             // creates.
             if (bundle!!.getBoolean("isEditAddress")){
                 addressSelectionViewModel.selectedUserAddress = AddressUtil.getUserAddress(this)
-                addressSelectionViewModel.selectedUserAddress?.setId(bundle.getLong("address_id"))
-                addressSelectionViewModel.selectedUserAddress?.setAddressId(bundle.getString("selected_address_id") ?: "")
+                addressSelectionViewModel.selectedUserAddress?.id = bundle.getLong("address_id")
+                addressSelectionViewModel.selectedUserAddress?.addressId = bundle.getString("selected_address_id") ?: ""
             }
             selectedAddress = this
             preSelectedAddress = selectedAddress
@@ -982,17 +982,17 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                                     R.string.address_update_success_msg
                                 )
                                 addressSelectionViewModel.selectedUserAddress?.apply {
-                                    setApartmentNo(addressSelectionViewModel.apartmentNo.get())
-                                    setStreetNumber(address.streetNumber)
-                                    setStreetName(address.streetName)
-                                    setRegion(address.region)
+                                    apartmentNo = addressSelectionViewModel.apartmentNo.get()
+                                    streetNumber = address.streetNumber
+                                    streetName = address.streetName
+                                    region = address.region
                                     additionalStreetInfo = address.additionalStreetInfo
                                     formatedAddress = address.additionalStreetInfo
                                     city = address.city
                                     state = address.state
                                     country = address.country
                                     postalCode = address.postalCode
-                                    setGeoCode(address.geoCode)
+                                    geoCode = address.geoCode
                                     customerViewModel.H0(this)
                                     // The address is marked as selected when it is the one that
                                     // was prefilled. It is also marked when customerViewModel.J0()
@@ -1143,7 +1143,7 @@ class AddressSelectionActivity : BaseDataBindingActivity<hn.c_2, AddressSelectio
                 this.formatedAddress = selectedAddress?.formattedAddress
 
                 // Stored as "latitude,longitude" text, e.g. 1.5 and 2.25 give "1.5,2.25".
-                this.setGeoCode("${selectedAddress?.latitude},${selectedAddress?.longitude}")
+                this.geoCode = "${selectedAddress?.latitude},${selectedAddress?.longitude}"
 
                 this.isSelected = true
 
