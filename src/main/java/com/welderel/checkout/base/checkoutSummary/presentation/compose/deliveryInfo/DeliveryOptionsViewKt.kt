@@ -65,12 +65,12 @@ fun DeliveryOptionsHeader(
         else R.color.neutral
 
         SummaryHeaderPriceView(
-            price = shippingCost,
+            totalCost = shippingCost,
             expanded = expanded,
-            initialPrice = initialShippingCost,
+            priceLabel = initialShippingCost,
             isExpandable = isExpandable,
-            onClick = onSeeDetailClick,
-            colorRes = cost
+            onSeeDetailClick = onSeeDetailClick,
+            priceColor = cost
         )
     }
 }

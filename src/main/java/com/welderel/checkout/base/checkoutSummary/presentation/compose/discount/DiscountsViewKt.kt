@@ -63,8 +63,8 @@ fun DiscountHeader(
         SummaryHeaderPriceView(
             totalCost = price,
             expanded = expanded,
-            priceLabel = isExpandable,
-            isExpandable = R.color.shipping_discount_green,
+            isExpandable = isExpandable,
+            priceColor = R.color.shipping_discount_green,
             onSeeDetailClick = onSeeDetailClick
         )
     }

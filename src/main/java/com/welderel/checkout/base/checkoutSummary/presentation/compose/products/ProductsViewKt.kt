@@ -54,7 +54,7 @@ fun ProductHeader(
             text = productHeaderText,
             color = getColor(ColorToken.STONE06),
             style = LocalTypography.current.bodyMDBold)
-        SummaryHeaderPriceView(totalPrice, isExpanded, isEnabled = isEnabled, onSeeDetailClick = onSeeDetailClick)
+        SummaryHeaderPriceView(totalPrice, isExpanded, isExpandable = isEnabled, onSeeDetailClick = onSeeDetailClick)
     }
 }
 
