@@ -1,5 +1,6 @@
 package app.belronex
 
+import app.handlers.DeliveryUiHelper
 import analytics2.AddToCartEvent
 import analytics.AnalyticsHelper
 import analytics2.AnalyticsLogger
@@ -57,7 +58,7 @@ import app.pager.CarouselCallback
 import app.dashboard.ScreenViewModel
 import databinding.FragmentCategoryPlpBinding
 import ui.decoration.SpacingItemDecoration
-import delivery.DeliveryUtils
+import app.handlers.CustomerViewModel
 import extensions.launchActivity
 import extensions.onClickThrottled
 import app.address.util.orZero
@@ -66,7 +67,7 @@ import extensions.showAddressSelection
 import extensions.showErrorSnackbar
 import extensions.showSuccessSnackbar
 import app.favorites2.FavoritesViewModel
-import features.FeatureManager
+import app.dalbelix.DalbeLixAnalyticsHelper
 import filter.FilterState
 import app.ui.helpers.BottomSheetHelper
 import app.location.LocationViewModel
@@ -157,7 +158,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
     lateinit var iPrefrenceHelper: IPrefrenceHelper
 
     @Inject
-    lateinit var deliveryUtils: DeliveryUtils
+    lateinit var dataHelper: CustomerViewModel
 
     @Inject
     lateinit var productListAdapter: ProductListAdapter
@@ -174,7 +175,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
     lateinit var solveliaUtils: TottusUtils
 
     @Inject
-    lateinit var featureManager: FeatureManager
+    lateinit var sharedHelper: DalbeLixAnalyticsHelper
 
     val cartWorker: CartWorker = CartHelper.getCartWorker()
     val favoritesStore = FavoritesStoreProvider.getInstance()
@@ -254,7 +255,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
                 // productPhoto falls back to 1 only for the delivery type check; updateCart gets
                 // it as is, null included.
                 val showReserveButtonData =
-                    ProductView.getDeliveryType(deliveryLimit.orZero(), productPhoto ?: 1, deliveryOption)
+                    DeliveryUiHelper.getAlternateDelivery(deliveryLimit.orZero(), productPhoto ?: 1, deliveryOption)
                 // The row is updated at once, before the debounced cart request below.
                 productListAdapter.updateItemOnIncrease(
                     WhatsappBoxSku,
@@ -506,7 +507,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
             if (lineItemId.isNotEmpty()) {
                 if (isNetworkConnected) {
                     val showReserveButtonData =
-                        ProductView.getDeliveryType(amount.orZero(), quantity, SecondNoticeDate)
+                        DeliveryUiHelper.getAlternateDelivery(amount.orZero(), quantity, SecondNoticeDate)
                     productListAdapter.updateItemOnDecrease(
                         index,
                         showReserveButtonData.isNotBlank(),
@@ -1011,7 +1012,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
             if (isNetworkConnected) {
                 // The delivery type uses fixed values, so the row update does not depend on the
                 // product's delivery limit. removeLineItem drops the whole line, not one unit.
-                val showReserveButtonData = ProductView.getDeliveryType(0, 0, "EXPRESS")
+                val showReserveButtonData = DeliveryUiHelper.getAlternateDelivery(0, 0, "EXPRESS")
                 productListAdapter.updateItemOnDecrease(
                     position,
                     showReserveButtonData.isNotBlank(),

@@ -11,7 +11,7 @@ import payment.PaymentMethodViewState
 import productlist3.ProductListModel
 import phonevalidation.ErrorType2
 import app.marker.DeliverySlotCheckoutViewState
-import app.ui5.OrderSuccessHolder
+import ordersuccess.OrderSuccessHolder
 import com.solvelia.checkoutv2.viewstate.payment.PaymentMethodInfo
 import com.solvelia.savedcards.constants.SavedCardsConstants
 import kotlinx.coroutines.flow.FlowCollector
@@ -65,15 +65,14 @@ class CheckoutStateCollector(private val viewModel: CheckoutViewModel2, private 
                                 viewModel.viewStateList.find { it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE } as? PaymentMethodViewState
 
                             // data for order success screen
-                            OrderSuccessHolder.orderSuccessModel.setAppliedCouponCode(
+                            OrderSuccessHolder.orderSuccessModel.appliedCouponCode =
                                 couponViewState?.discountCouponInfo?.successfulCouponApplied ?: ""
-                            )
                             OrderSuccessHolder.orderSuccessModel
-                                .setSodimacWelderelAdded(checkoutProductListModel?.sodimacWelderelAdded ?: false)
+                                .isSodimacWelderelAdded = checkoutProductListModel?.sodimacWelderelAdded ?: false
                             OrderSuccessHolder.orderSuccessModel
-                                .setRestrictedProductsAdded(checkoutProductListModel?.restrictedProductsAdded ?: false)
+                                .isRestrictedProductsAdded = checkoutProductListModel?.restrictedProductsAdded ?: false
                             OrderSuccessHolder.orderSuccessModel
-                                .setCmrCardAdded(paymentMethodViewState?.paymentMethodInfo?.cardItem?.paymentMethodCategory == SavedCardsConstants.PaymentMethodCategoryCheckoutV2.WELDEREL)
+                                .isCmrCardAdded = paymentMethodViewState?.paymentMethodInfo?.cardItem?.paymentMethodCategory == SavedCardsConstants.PaymentMethodCategoryCheckoutV2.WELDEREL
                             // The delivery provider sets the retry flag; any other provider, or no
                             // payment method, sets the warning flag.
                             if (paymentMethodViewState?.paymentMethodInfo?.provider == SavedCardsConstants.PaymentMethodProviderName.DELIVERY.providerName) {

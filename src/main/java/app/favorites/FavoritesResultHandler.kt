@@ -1,5 +1,6 @@
 package app.favorites
 
+import app.handlers.DeliveryUiHelper
 import androidx.lifecycle.lifecycleScope
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
@@ -102,7 +103,7 @@ class FavoritesResultHandler : (Any?) -> Unit {
                             }
                             // This branch passes (source, mode, path), while branches 1 and 2 pass
                             // (mode, source, ...).
-                            val deliveryMethod = ProductView.getAlternateDelivery(source, mode, path)
+                            val deliveryMethod = DeliveryUiHelper.getAlternateDelivery(source, mode, path)
                             // Any non-blank method counts as delivery; express needs the exact
                             // text "EXPRESS".
                             fragment.favouritesViewModel.refreshList(
@@ -149,7 +150,7 @@ class FavoritesResultHandler : (Any?) -> Unit {
                             // for the alert check and the alert itself.
                             viewModel.showCartAlert(cartList = cartResponse, lineItemId = event)
                         } else {
-                            val deliveryMethod = ProductView.getAlternateDelivery(mode, source, cartId)
+                            val deliveryMethod = DeliveryUiHelper.getAlternateDelivery(mode, source, cartId)
                             viewModel.buildProductList(
                                 isUpdated = false, isDelivery = deliveryMethod.isNotBlank(), isExpress = deliveryMethod == "EXPRESS",lineItemId
                             )
@@ -196,7 +197,7 @@ class FavoritesResultHandler : (Any?) -> Unit {
                             )) {
                             viewModel.handleCartAlerts(cartList = result.data as CartsListResponse, lineItemId = source)
                         } else {
-                            val deliveryMethod = ProductView.getAlternateDelivery(mode, this.source, input)
+                            val deliveryMethod = DeliveryUiHelper.getAlternateDelivery(mode, this.source, input)
                             dialog.updateState(id, deliveryMethod.isNotBlank(), deliveryMethod == "EXPRESS")
                         }
                         // Loading is hidden after both the alert and the update paths. On error it

@@ -73,7 +73,7 @@ class CartCallbackLambda : (Any?) -> Any? {
                         } else {
                             // The refs are read when the callback runs, so later writes are seen;
                             // a null mode id becomes 0.
-                            val deliveryType = DeliveryUiHelper.getDeliveryType(
+                            val deliveryType = DeliveryUiHelper.getAlternateDelivery(
                                 (modeRef.element as Int?).orZero(),
                                 daysRef.element,
                                 methodRef.element as String
@@ -117,7 +117,7 @@ class CartCallbackLambda : (Any?) -> Any? {
                         ) {
                             handler.showLineItemAlert(result.data as CartsListResponse, lineItemRef.element as String)
                         } else {
-                            val deliveryType = DeliveryUiHelper.getDeliveryType(
+                            val deliveryType = DeliveryUiHelper.getAlternateDelivery(
                                 (modeRef.element as Int?).orZero(),
                                 daysRef.element,
                                 methodRef.element as String

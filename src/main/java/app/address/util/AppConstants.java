@@ -36,6 +36,13 @@ public abstract class AppConstants {
      * setCardElevation); the other country's card gets 0.
      */
     public static final int SELECTED_VALUE = 8;
+    /**
+     * Location permission request code and update intervals of LocationHelper; the same values as
+     * the base location screens use (request 34, updates every 20 s, at fastest every 2 s).
+     */
+    public static final int LOCATION_PERMISSION_REQUEST_CODE = 34;
+    public static final long LOCATION_INTERVAL = 20000L;
+    public static final long LOCATION_FASTEST_INTERVAL = 2000L;
 
     static {
         // Allows letters, digits, space, #, comma and hyphen, 3 to 40 characters. The hyphen is

@@ -342,10 +342,10 @@ object AppHelpers {
             effectiveStatus == "Entregado" -> {
                 OrderStatus.DELIVERED
             }
-            (order.coreStatuses?.any { it.status == "DELIVERY_RESCHEDULED" } ?: false) -> {
+            (order.coreStatuses?.any { it.getStatus() == "DELIVERY_RESCHEDULED" } ?: false) -> {
                 OrderStatus.DELIVERY_RESCHEDULED
             }
-            (order.coreStatuses?.any { it.status == "PICKING_RESCHEDULED" } ?: false) -> {
+            (order.coreStatuses?.any { it.getStatus() == "PICKING_RESCHEDULED" } ?: false) -> {
                 OrderStatus.PICKING_RESCHEDULED
             }
             effectiveStatus.isNullOrBlank() -> OrderStatus.ORDER_PLACED

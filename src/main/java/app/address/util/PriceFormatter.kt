@@ -64,6 +64,20 @@ class PriceFormatter(val prefHelper: IPrefrenceHelper) {
 
     fun discountPercent(mrp: Double?, vtex: Double?): Int = Companion.discountPercent(mrp, vtex)
 
+    /**
+     * Number of fraction digits that a minor-unit divisor stands for: 100 gives 2, 1000 gives 3,
+     * 1 or 0 gives 0.
+     */
+    fun getDecimalPrecisionFromFraction(fraction: Int): Int {
+        var digits = 0
+        var rest = fraction
+        while (rest >= 10) {
+            rest /= 10
+            digits++
+        }
+        return digits
+    }
+
     companion object {
         /**
          * Turns a minor-unit amount into major units: 1990 with 2 digits gives 19.9.
