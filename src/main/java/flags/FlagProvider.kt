@@ -11,6 +11,7 @@ import app.listeners.Listener
 import app.logging.Logger2
 import phonevalidation.ErrorType2
 import app.passwordrecovery.core.PasswordRecoveryError
+import app.passwordrecovery.core.PasswordRecoveryErrorType
 import app.rx.ErrorCallback
 import com.solvelia.model.ErrorModel
 import r8.u_2
@@ -47,7 +48,7 @@ class FlagProvider constructor(private val index:Int):Listener,ErrorCallback,Obs
     }
 
     companion object{
-        fun buildError(message:String?,type:ErrorType2,model:ErrorModel?):PasswordRecoveryError{
+        fun buildError(message:String?,type:PasswordRecoveryErrorType,model:ErrorModel?):PasswordRecoveryError{
             // Only a null message is replaced by the fixed text, and an empty message is kept.
             return PasswordRecoveryError(message ?:"Perdón, algo salió mal",type,model)
         }

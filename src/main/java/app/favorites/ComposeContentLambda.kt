@@ -31,7 +31,6 @@ import app.settings.FlexTypography
 import androidx.compose.ui.unit.sp
 import com.solvelia.addressv2.tooltip.composable.CreateToolTip
 import androidx.appcompat.content.res.AppCompatResources
-import app.dialpad.u3_2
 
 /**
  * Composable content shared by several screens; [caseIndex] selects which content is emitted
@@ -68,11 +67,11 @@ class ComposeContentLambda(
                     // A null `d` gives a null title, but a non-null value that is not a String
                     // throws.
                     val title = (first as ObservableField).d as String?
-                    val componentColors = u3_2.a(composer).l
-                    val label = u3_2.a(composer).j
-                    val topBarColor = u3_2.a(composer).b
+                    val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
+                    val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
+                    val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle
                     val context = fragment.requireContext()
-                    val top = u3_2.b(composer).o0
+                    val top = composer.consume(AppTheme.localTypography).captionMDMedium
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
@@ -192,11 +191,11 @@ class ComposeContentLambda(
                 } else {
                     val textSize = 11.sp
                     val title = (first as ObservableField).d as String?
-                    val componentColors = u3_2.a(composer).l
-                    val label = u3_2.a(composer).j
-                    val topBarColor = u3_2.a(composer).b
+                    val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
+                    val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
+                    val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle
                     val context = fragment.requireContext()
-                    val top = u3_2.b(composer).o0
+                    val top = composer.consume(AppTheme.localTypography).captionMDMedium
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
@@ -248,11 +247,11 @@ class ComposeContentLambda(
                 } else {
                     val textSize = 11.sp
                     val title = (first as ObservableField).d as String?
-                    val componentColors = u3_2.a(composer).l
-                    val label = u3_2.a(composer).j
-                    val topBarColor = u3_2.a(composer).b
+                    val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
+                    val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
+                    val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle
                     val context = fragment.requireContext()
-                    val top = u3_2.b(composer).o0
+                    val top = composer.consume(AppTheme.localTypography).captionMDMedium
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
@@ -294,11 +293,11 @@ class ComposeContentLambda(
                 } else {
                     val textSize = 11.sp
                     val title = (first as ObservableField).d as String?
-                    val componentColors = u3_2.a(composer).l
-                    val label = u3_2.a(composer).j
-                    val topBarColor = u3_2.a(composer).b
+                    val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
+                    val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
+                    val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle
                     val context = fragment.requireContext()
-                    val top = u3_2.b(composer).o0
+                    val top = composer.consume(AppTheme.localTypography).captionMDMedium
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
@@ -456,11 +455,11 @@ class ComposeContentLambda(
                 } else {
                     val textSize = 11.sp
                     val title = (first as ObservableField).d as String?
-                    val componentColors = u3_2.a(composer).l
-                    val label = u3_2.a(composer).j
-                    val topBarColor = u3_2.a(composer).b
+                    val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
+                    val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
+                    val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle
                     val context = fragment.requireContext()
-                    val top = u3_2.b(composer).o0
+                    val top = composer.consume(AppTheme.localTypography).captionMDMedium
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
@@ -538,11 +537,11 @@ class ComposeContentLambda(
                 } else {
                     val textSize = 11.sp
                     val title = (first as ObservableField).d as String?
-                    val componentColors = u3_2.a(composer).l
-                    val label = u3_2.a(composer).j
-                    val topBarColor = u3_2.a(composer).b
+                    val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
+                    val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
+                    val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle
                     val context = fragment.requireContext()
-                    val top = u3_2.b(composer).o0
+                    val top = composer.consume(AppTheme.localTypography).captionMDMedium
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
@@ -755,11 +754,11 @@ class ComposeContentLambda(
                 } else {
                     val textSize = 11.sp
                     val title = (first as ObservableField).d as String?
-                    val componentColors = u3_2.a(composer).l
-                    val label = u3_2.a(composer).j
-                    val topBarColor = u3_2.a(composer).b
+                    val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
+                    val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
+                    val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle
                     val context = fragment.requireContext()
-                    val top = u3_2.b(composer).o0
+                    val top = composer.consume(AppTheme.localTypography).captionMDMedium
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)

@@ -86,12 +86,12 @@ class ErrorStateMapper(val mode: Int, @Suppress("UNUSED_PARAMETER") marker: Byte
             Observable.just(
                 when (error) {
                     is ServerException -> ErrorState(
-                        message = "Perdón, algo salió mal",
+                        errorCause = "Perdón, algo salió mal",
                         type = ErrorType2.UNKNOWN,
                         errorModel = null
                     )
                     is UnknownHostException -> ErrorState(
-                        message = "Sin conexión a Internet",
+                        errorCause = "Sin conexión a Internet",
                         type = ErrorType2.NO_INTERNET_CONNECTION,
                         errorModel = null
                     )
@@ -104,19 +104,19 @@ class ErrorStateMapper(val mode: Int, @Suppress("UNUSED_PARAMETER") marker: Byte
                             // check runs first, so it wins even when the code is "047".
                             404, 400 -> if (errorModel?.title?.contains("Not Found") == true) {
                                 ErrorState(
-                                    message = "Perdón, algo salió mal",
+                                    errorCause = "Perdón, algo salió mal",
                                     type = ErrorType2.USER_NOT_EXISTS,
                                     errorModel = errorModel
                                 )
                             } else if (errorModel?.code.equals("047", true)) {
                                 ErrorState(
-                                    message = errorModel?.operationalInformation?.message?.subMessage ?: "Perdón, algo salió mal",
+                                    errorCause = errorModel?.operationalInformation?.message?.subMessage ?: "Perdón, algo salió mal",
                                     type = ErrorType2.USER_ALREADY_EXISTS,
                                     errorModel = errorModel
                                 )
                             } else {
                                 ErrorState(
-                                    message = "Perdón, algo salió mal",
+                                    errorCause = "Perdón, algo salió mal",
                                     type = ErrorType2.UNKNOWN,
                                     errorModel = errorModel
                                 )
@@ -127,21 +127,21 @@ class ErrorStateMapper(val mode: Int, @Suppress("UNUSED_PARAMETER") marker: Byte
                                 // Unlike the 400/404 codes, this check is case-sensitive.
                                 if (errorModel?.code == "044") {
                                     ErrorState(
-                                        message = errorModel.operationalInformation?.message?.subMessage
+                                        errorCause = errorModel.operationalInformation?.message?.subMessage
                                             ?: "Perdón, algo salió mal",
                                         type = ErrorType2.INVALID_OTP,
                                         errorModel = errorModel,
                                     )
                                 } else {
                                     ErrorState(
-                                        message = "Perdón, algo salió mal",
+                                        errorCause = "Perdón, algo salió mal",
                                         type = ErrorType2.SERVER,
                                         errorModel = null
                                     )
                                 }
                             }
                             else -> ErrorState(
-                                message = "Perdón, algo salió mal",
+                                errorCause = "Perdón, algo salió mal",
                                 type = ErrorType2.SERVER,
                                 errorModel = null
                             )
@@ -149,12 +149,12 @@ class ErrorStateMapper(val mode: Int, @Suppress("UNUSED_PARAMETER") marker: Byte
                     }
 
                     is NoSuchElementException -> ErrorState(
-                        message = "No response body",
+                        errorCause = "No response body",
                         type = ErrorType2.NO_RESPONSE_BODY,
                         errorModel = null
                     )
                     else -> ErrorState(
-                        message = "Perdón, algo salió mal",
+                        errorCause = "Perdón, algo salió mal",
                         type = ErrorType2.UNKNOWN,
                         errorModel = null
                     )
@@ -194,34 +194,34 @@ class ErrorStateMapper(val mode: Int, @Suppress("UNUSED_PARAMETER") marker: Byte
                                     FlagProvider.buildError(
                                         message = errorModel?.operationalInformation?.message?.subMessage,
                                         type = PasswordRecoveryErrorType.INVALID_CODE,
-                                        errorModel = errorModel
+                                        model = errorModel
                                     )
                                 } else {
                                     if (errorModel?.code.equals("017", true)) {
                                         FlagProvider.buildError(
                                             message = errorModel?.operationalInformation?.message?.subMessage,
                                             type = PasswordRecoveryErrorType.TRY_DIFFERENT_PASSWORD,
-                                            errorModel = errorModel
+                                            model = errorModel
                                         )
                                     } else {
                                         if(errorModel?.code.equals("019", true)) {
                                             FlagProvider.buildError(
                                                 message = errorModel?.operationalInformation?.message?.subMessage,
                                                 type = PasswordRecoveryErrorType.BLOCKED_PASSWORD,
-                                                errorModel = errorModel
+                                                model = errorModel
                                             )
                                         } else {
                                             if(errorModel?.code.equals("020", true)) {
                                                 FlagProvider.buildError(
                                                     message = errorModel?.operationalInformation?.message?.subMessage,
                                                     type = PasswordRecoveryErrorType.OTHERS,
-                                                    errorModel = errorModel
+                                                    model = errorModel
                                                 )
                                             } else {
                                                 FlagProvider.buildError(
                                                     message = errorModel?.operationalInformation?.message?.subMessage,
                                                     type = PasswordRecoveryErrorType.UNKNOWN,
-                                                    errorModel = errorModel
+                                                    model = errorModel
                                                 )
                                             }
                                         }
@@ -233,7 +233,7 @@ class ErrorStateMapper(val mode: Int, @Suppress("UNUSED_PARAMETER") marker: Byte
                                 FlagProvider.buildError(
                                     message = errorModel?.operationalInformation?.message?.subMessage,
                                     type = PasswordRecoveryErrorType.UNKNOWN,
-                                    errorModel = errorModel
+                                    model = errorModel
                                 )
                             }
                         }

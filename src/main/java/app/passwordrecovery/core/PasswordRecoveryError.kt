@@ -1,11 +1,11 @@
 package app.passwordrecovery.core
 
 import com.solvelia.model.ErrorModel
-import phonevalidation.ErrorType2
+
 
 data class PasswordRecoveryError(
     val errorCause: String,
-    val type: ErrorType2,
+    val type: PasswordRecoveryErrorType,
     val errorModel: ErrorModel?
 ): PasswordRecoveryState() {
     /**
