@@ -289,7 +289,7 @@ class OrderResponseCollector(private val fragment: CmrPuntosSplitV2) :
         private fun resetCouponRedemptionCallback(fragment: CmrPuntosSplitV2) {
             // The flag is set before the coupon is removed, so it is already true when the removal
             // runs.
-            fragment.paymentViewModel.setCouponRedemptionAlertTriggered(true)
+            fragment.paymentViewModel.isCouponRedemptionAlertTriggered = true
             fragment.paymentViewModel.removeCoupon()
         }
 
@@ -352,7 +352,7 @@ class OrderResponseCollector(private val fragment: CmrPuntosSplitV2) :
         }
 
         private fun resetCouponRedemptionAction(fragment: CmrPuntosSplitV2) {
-            fragment.paymentViewModel.setCouponRedemptionAlertTriggered(true)
+            fragment.paymentViewModel.isCouponRedemptionAlertTriggered = true
             fragment.paymentViewModel.removeCoupon()
         }
     }

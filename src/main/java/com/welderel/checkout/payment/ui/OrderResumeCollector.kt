@@ -381,12 +381,12 @@ internal class OrderResumeCollector(private val fragment: PaymentOptionsListFrag
 
         private fun clearCouponAndRemove(fragment: PaymentOptionsListFragmentV2) {
             // The alert is marked as triggered before the coupon is removed.
-            fragment.paymentViewModel.setCouponRedemptionAlertTriggered(true)
+            fragment.paymentViewModel.isCouponRedemptionAlertTriggered = true
             fragment.paymentViewModel.removeCoupon()
         }
 
         private fun removeCouponConfirmed(fragment: PaymentOptionsListFragmentV2) {
-            fragment.paymentViewModel.setCouponRedemptionAlertTriggered(true)
+            fragment.paymentViewModel.isCouponRedemptionAlertTriggered = true
             fragment.paymentViewModel.removeCoupon()
         }
     }

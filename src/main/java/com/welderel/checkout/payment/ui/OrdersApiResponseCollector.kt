@@ -317,7 +317,7 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
         private fun clearCouponOnAlertDismiss(fragment: PaymentOptionsListFragmentV2) {
             // The alert flag is set before the coupon is removed, in the same order as
             // clearCouponAfterRedemptionAlert.
-            fragment.paymentViewModel.couponRedemptionAlertTriggered = true
+            fragment.paymentViewModel.isCouponRedemptionAlertTriggered = true
             fragment.paymentViewModel.removeCoupon()
         }
         private fun retryOrCancelOnErrorClick(fragment: PaymentOptionsListFragmentV2, value: PaymentsResponseState.Error) {
@@ -327,7 +327,7 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
             }
         }
         private fun clearCouponAfterRedemptionAlert(fragment: PaymentOptionsListFragmentV2) {
-            fragment.paymentViewModel.couponRedemptionAlertTriggered = true
+            fragment.paymentViewModel.isCouponRedemptionAlertTriggered = true
             fragment.paymentViewModel.removeCoupon()
         }
     }

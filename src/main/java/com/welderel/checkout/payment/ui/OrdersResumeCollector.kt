@@ -219,7 +219,7 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
          * triggered and remove the coupon.
          */
         fun onCouponRedemptionAlertRemove(fragment: CmrPuntosSplitV2) {
-            fragment.paymentViewModel.setCouponRedemptionAlertTriggered(true)
+            fragment.paymentViewModel.isCouponRedemptionAlertTriggered = true
             fragment.paymentViewModel.removeCoupon()
         }
 
@@ -227,7 +227,7 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
          * Dismissing does not keep the coupon; it is removed here too.
          */
         fun onCouponRedemptionAlertDismiss(fragment: CmrPuntosSplitV2) {
-            fragment.paymentViewModel.setCouponRedemptionAlertTriggered(true)
+            fragment.paymentViewModel.isCouponRedemptionAlertTriggered = true
             fragment.paymentViewModel.removeCoupon()
         }
 
