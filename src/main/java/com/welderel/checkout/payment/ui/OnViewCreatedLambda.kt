@@ -369,7 +369,7 @@ internal class OnViewCreatedLambda(
         // The effect restarts each time the flagged card changes, including when it becomes null.
         val abuCard = a11yOnboarding.value
         val selectedCardEffect = remember(fragment) {
-            `PaymentOptionsListFragmentV2$onViewCreated$1$1$5$1`(fragment, a11yOnboarding, null)
+            effectBlock { trackAbuOnboardingEffect(fragment, a11yOnboarding) }
         }
         // The block is remembered on `fragment` only. This works because `a11yOnboarding` is a
         // remembered state object, so the block always sees its current value.
@@ -379,27 +379,31 @@ internal class OnViewCreatedLambda(
         // `launchCallback` and `onActivityResult` are passed as holders, not values, so the block
         // works with their current contents.
         val updateInstallmentEffect = remember(updateInstallmentResponseState, fragment, composeView) {
-            `PaymentOptionsListFragmentV2$onViewCreated$1$1$6$1`(
-                fragment,
-                composeView,
-                updateInstallmentResponseState,
-                launchCallback,
-                onActivityResult,
-                null,
-            )
+            effectBlock {
+                com.welderel.checkout.payment.ui.installmentResponseEffect(
+                    this,
+                    fragment,
+                    composeView,
+                    updateInstallmentResponseState,
+                    launchCallback,
+                    onActivityResult,
+                )
+            }
         }
         // Restarts on every distinct update-installment response, starting from `Idle`.
         LaunchedEffect(updateInstallmentState, updateInstallmentEffect as suspend CoroutineScope.() -> Unit)
 
         val cmrInstallmentsState = getCmrInstallmentsResponseState.value
         val cmrInstallmentsEffect = remember(getCmrInstallmentsResponseState, fragment, composeView) {
-            `PaymentOptionsListFragmentV2$onViewCreated$1$1$7$1`(
-                fragment,
-                composeView,
-                getCmrInstallmentsResponseState,
-                areInstallmentsCalledFromForcedExperience,
-                null,
-            )
+            effectBlock {
+                com.welderel.checkout.payment.ui.cmrInstallmentsEffect(
+                    this,
+                    fragment,
+                    composeView,
+                    getCmrInstallmentsResponseState,
+                    areInstallmentsCalledFromForcedExperience,
+                )
+            }
         }
         // Restarts on every distinct CMR installments response. The forced-experience holder is
         // passed so the block can read it when the response arrives.
@@ -407,25 +411,32 @@ internal class OnViewCreatedLambda(
 
         val externalCcInstallmentsState = getExternalCcInstallmentsResponseState.value
         val externalCcInstallmentsEffect = remember(getExternalCcInstallmentsResponseState, fragment, composeView) {
-            `PaymentOptionsListFragmentV2$onViewCreated$1$1$8$1`(
-                fragment,
-                composeView,
-                getExternalCcInstallmentsResponseState,
-                null,
-            )
+            effectBlock {
+                com.welderel.checkout.payment.ui.externalCcInstallmentsEffect(
+                    this,
+                    fragment,
+                    composeView,
+                    getExternalCcInstallmentsResponseState,
+                )
+            }
         }
         LaunchedEffect(externalCcInstallmentsState, externalCcInstallmentsEffect as suspend CoroutineScope.() -> Unit)
 
         val cmrInstallmentAmountState = getCmrInstallmentAmountResponseState.value
         val cmrInstallmentAmountEffect = remember(getCmrInstallmentAmountResponseState, fragment) {
-            `PaymentOptionsListFragmentV2$onViewCreated$1$1$9$1`(
-                fragment,
-                getCmrInstallmentAmountResponseState,
-                null,
-            )
+            effectBlock {
+                com.welderel.checkout.payment.ui.cmrInstallmentAmountEffect(
+                    this,
+                    fragment,
+                    getCmrInstallmentAmountResponseState,
+                )
+            }
         }
         // The CMR installment-amount effect does not depend on `composeView`, so only the state
         // holder and `fragment` key its block.
         LaunchedEffect(cmrInstallmentAmountState, cmrInstallmentAmountEffect as suspend CoroutineScope.() -> Unit)
     }
 }
+
+/** Types a remembered effect block as the suspend block that LaunchedEffect runs. */
+private fun effectBlock(block: suspend CoroutineScope.() -> Unit): suspend CoroutineScope.() -> Unit = block

@@ -2783,7 +2783,7 @@ class PaymentViewModel(
             ).collect {
                 // The card becomes selected only after the server accepts the intent. Any other
                 // emitted state leaves the previous selection in place.
-                if(it is ResponseState.Success) {
+                if(it is ResponseState.Success<*>) {
                     selectedCard.value = card
                 }
             }
@@ -2990,7 +2990,7 @@ class PaymentViewModel(
             )
             paymentIntent.collect { state ->
                 when (state) {
-                    is ResponseState.Success -> {
+                    is ResponseState.Success<*> -> {
                         // The navigator is nullable, so when none is attached a success result is
                         // dropped without effect.
                         navigator?.onCardSelectSuccessFul(state.response, paymentOption, card)
@@ -5842,7 +5842,7 @@ class PaymentViewModel(
             // payment page label as it was.
             paymentsRepository.updateInstallment(url, headers, request).collect { responseState ->
                 when (responseState) {
-                    is ResponseState.Success -> {
+                    is ResponseState.Success<*> -> {
                         updateInstallmentLabelOnPaymentPage(
                             installment,
                             deferredMonths,
