@@ -268,9 +268,9 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
         // Each class appears as a key exactly once across both blocks. Keep it that way when
         // adding a screen, so no class has two competing injector providers.
         builder.put(OutOfStockFragment.class, appComponent.baseProvider);
-        builder.put(EliminateCouponFragment.class, appComponent.eliminateCouponFragmentInjectorProvider);
-        builder.put(NumberOfSkuRestrictionDialog.class, appComponent.numberOfSkuRestrictionDialogInjectorProvider);
-        builder.put(NavigatorDialog.class, appComponent.navigatorDialogInjectorProvider);
+        builder.put(EliminateCouponFragment.class, appComponent.eliminateCouponFragmentProvider);
+        builder.put(NumberOfSkuRestrictionDialog.class, appComponent.numberOfSkuRestrictionDialogProvider);
+        builder.put(NavigatorDialog.class, appComponent.navigatorDialogProvider);
         builder.put(ResetPasswordActivity.class, appComponent.resetPasswordActivityInjector);
         builder.put(DashBoardActivity.class, appComponent.dashBoardActivityInjector);
         builder.put(PDPSolveliaActivity.class, appComponent.pdpSolveliaActivityInjector);

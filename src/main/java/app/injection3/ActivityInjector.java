@@ -145,7 +145,7 @@ import designsystem.StepperView;
 import app.listing.ProductListFragment;
 import session.SessionBase;
 import app.binding.NumberOfSkuRestrictionDialog;
-import subscription.ActiveSubscriptionMapper;
+import app.adapters.ComponentAdapter;
 import app.base.viewmodel.NavigatorDialog;
 
 import java.util.Map;
@@ -167,14 +167,14 @@ public final class ActivityInjector implements dagger.android.AndroidInjector {
     */
    public final ProviderSwitch2 productListProvider;
    public final ShippingProvider groupedPlpProvider;
-   public final AddressOnboardingProvider addressOnboardingProvider;
-   public final AddressOnboardingSheetProvider addressOnboardingSheetProvider;
+   public final AddressOnboardingFactoryProvider addressOnboardingProvider;
+   public final AddressOnboardingBottomSheetFactoryProvider addressOnboardingSheetProvider;
    public final ServiceRepositoryProvider addressListProvider;
-   public final OutOfCoverageSheetProvider outOfCoverageSheetProvider;
-   public final ServiceCoverageSheetProvider serviceCoverageSheetProvider;
-   public final AgeConsentSheetProvider ageConsentSheetProvider;
+   public final OutOfCoverageBottomSheetFactoryProvider outOfCoverageSheetProvider;
+   public final ServiceCoverageFactoryProvider serviceCoverageSheetProvider;
+   public final AgeConsentFactoryProvider ageConsentSheetProvider;
    public final PairedServiceProvider loginSheetProvider;
-   public final RegistrationSheetProvider registrationSheetProvider;
+   public final RegistrationBottomSheetFactoryProvider registrationSheetProvider;
    public final ProfileRepositoryProvider registrationSuccessSheetProvider;
    public final ProfileDataProvider passwordRecoverySheetProvider;
 
@@ -183,20 +183,20 @@ public final class ActivityInjector implements dagger.android.AndroidInjector {
     * so one that reads component through it during its own construction finds the field already
     * set.
     */
-   public ActivityInjector(AppComponent component, ActiveSubscriptionMapper subscriptionMapper) {
+   public ActivityInjector(AppComponent component, ComponentAdapter subscriptionMapper) {
       this.component = component;
       // This is the only provider here that takes an id besides the injector. injectorMap pairs it
       // with ProductListFragment.
       this.productListProvider = new ProviderSwitch2(this, 1);
       this.groupedPlpProvider = new ShippingProvider(this);
-      this.addressOnboardingProvider = new AddressOnboardingProvider(this);
-      this.addressOnboardingSheetProvider = new AddressOnboardingSheetProvider(this);
+      this.addressOnboardingProvider = new AddressOnboardingFactoryProvider(this);
+      this.addressOnboardingSheetProvider = new AddressOnboardingBottomSheetFactoryProvider(this);
       this.addressListProvider = new ServiceRepositoryProvider(this);
-      this.outOfCoverageSheetProvider = new OutOfCoverageSheetProvider(this);
-      this.serviceCoverageSheetProvider = new ServiceCoverageSheetProvider(this);
-      this.ageConsentSheetProvider = new AgeConsentSheetProvider(this);
+      this.outOfCoverageSheetProvider = new OutOfCoverageBottomSheetFactoryProvider(this);
+      this.serviceCoverageSheetProvider = new ServiceCoverageFactoryProvider(this);
+      this.ageConsentSheetProvider = new AgeConsentFactoryProvider(this);
       this.loginSheetProvider = new PairedServiceProvider(this);
-      this.registrationSheetProvider = new RegistrationSheetProvider(this);
+      this.registrationSheetProvider = new RegistrationBottomSheetFactoryProvider(this);
       this.registrationSuccessSheetProvider = new ProfileRepositoryProvider(this);
       this.passwordRecoverySheetProvider = new ProfileDataProvider(this);
    }

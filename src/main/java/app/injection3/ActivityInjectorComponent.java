@@ -294,7 +294,7 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
     builder.put(FAButton.class, this.appComponent.faButtonInjector);
     // This is written fully qualified, even though the same class is imported. Either spelling
     // yields the same Class object, so the key does not change.
-    builder.put(com.welderel.uidesignsystem.components.TintableImageView.class, this.appComponent.tintableImageViewProvider);
+    builder.put(com.welderel.uidesignsystem.components.TintableImageView.class, this.appComponent.tintableImageViewInjector);
     builder.put(AppDivider.class, this.appComponent.componentKeyAInjector);
     builder.put(AppScrollingPagerIndicator.class, this.appComponent.componentKeyBInjector);
     builder.put(CartCountTextView.class, this.appComponent.componentKeyFInjector);

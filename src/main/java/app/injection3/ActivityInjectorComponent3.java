@@ -152,10 +152,10 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
         // appComponent is assigned above, before this instance is handed to the four providers, so
         // it is already set if they read it through the component. buildInjector depends on all
         // four fields being non-null, which holds once the constructor returns.
-        fragmentFactory = new CreateAddressFormFragmentProvider(this);
-        viewFactory = new CreateAddressMapFragmentProvider(this);
-        dialogFactory = new OutOfCoverageFragmentProvider(this);
-        addressFragmentFactory = new AddressListFragmentProvider(this);
+        fragmentFactory = new CreateAddressFormFactoryProvider(this);
+        viewFactory = new CreateAddressMapFactoryProvider(this);
+        dialogFactory = new OutOfCoverageFactoryProvider(this);
+        addressFragmentFactory = new InjectorSubcomponentFactoryProvider(this);
     }
 
     /**
@@ -358,11 +358,11 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
      * The four component-owned providers are created once in the constructor and never reassigned.
      * Every map built by buildInjector therefore holds these same instances.
      */
-    public final AddressListFragmentProvider addressFragmentFactory;
+    public final InjectorSubcomponentFactoryProvider addressFragmentFactory;
 
-    public final CreateAddressFormFragmentProvider fragmentFactory;
+    public final CreateAddressFormFactoryProvider fragmentFactory;
 
-    public final CreateAddressMapFragmentProvider viewFactory;
+    public final CreateAddressMapFactoryProvider viewFactory;
 
-    public final OutOfCoverageFragmentProvider dialogFactory;
+    public final OutOfCoverageFactoryProvider dialogFactory;
 }

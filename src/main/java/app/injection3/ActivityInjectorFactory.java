@@ -110,7 +110,7 @@ public final class ActivityInjectorFactory implements dagger.android.AndroidInje
             case 6:
                 ((ProductDescriptionActivity) obj).getClass();
                 ProductDescriptionActivityModule productDescriptionActivityModule = new ProductDescriptionActivityModule();
-                return new ProductDescriptionActivitySubcomponentImpl(this.component, productDescriptionActivityModule);
+                return new AppModuleHolder(this.component, productDescriptionActivityModule);
             case 7:
                 ((ProductImageZoomActivity) obj).getClass();
                 ProductImageZoomActivityModule productImageZoomActivityModule = new ProductImageZoomActivityModule();

@@ -21,6 +21,6 @@ public final class AddCouponBottomSheetSubcomponentFactory implements PaymentFra
     @Override
     public final AndroidInjector create(Object instance) {
         ((AddCouponBottomSheet)instance).getClass();
-        return new AddCouponBottomSheetSubcomponentImpl(this.component, this.module);
+        return new AddCouponSubcomponent(this.component, this.module);
     }
 }

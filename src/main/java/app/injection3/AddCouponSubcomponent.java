@@ -13,11 +13,11 @@ import com.welderel.checkout.payment.ui.bottomsheet.AddCouponBottomSheet_Members
 public final class AddCouponSubcomponent implements PaymentFragmentModule_BindAddCouponBottomSheet.AddCouponBottomSheetSubcomponent {
     public final AppComponent component;
 
-    public final DaggerInjector injectorMapProvider;
+    public final PaymentActivitySubcomponentImpl injectorMapProvider;
 
     public AddCouponSubcomponent(
             AppComponent component,
-            DaggerInjector injectorMapProvider) {
+            PaymentActivitySubcomponentImpl injectorMapProvider) {
         this.component = component;
         this.injectorMapProvider = injectorMapProvider;
     }
@@ -34,7 +34,7 @@ public final class AddCouponSubcomponent implements PaymentFragmentModule_BindAd
     private AddCouponBottomSheet injectStrings(AddCouponBottomSheet instance) {
         // Each injection wraps the injector factory map in a new Ml.d_2, which serves nested
         // fragment injection.
-        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMapProvider.injectorFactoryMap()), java.util.Collections.emptyMap()));
+        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMapProvider.buildInjectorMap()), java.util.Collections.emptyMap()));
         // The view model factory is fetched from the provider on each inject. The cast is needed
         // because get() returns an untyped value.
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get());

@@ -32,11 +32,11 @@ import app.handlers.ResponseMapper;
  * model is assembled by hand from the graph reached through the dependency's own appComponent.
  */
 public final class AddressListFragmentInjector implements AddressListFragmentProvider_BindingAddressListFragment.AddressListFragmentSubcomponent {
-    public final CheckoutModule dependency;
+    public final CustomerAddressActivityComponent dependency;
     public final AppComponent component;
     public final AddressListFragmentModule module;
 
-    public AddressListFragmentInjector(AppComponent component, CheckoutModule dependency, AddressListFragmentModule module) {
+    public AddressListFragmentInjector(AppComponent component, CustomerAddressActivityComponent dependency, AddressListFragmentModule module) {
         this.component = component;
         this.dependency = dependency;
         this.module = module;

@@ -14,7 +14,7 @@ public final class AddressListSubcomponentFactory2 implements AddressListFragmen
   public final AppComponent appComponent;
 
   public AddressListSubcomponentFactory2(AppComponent appComponent,
-      ChildComponent moduleHolder) {
+      ActivityInjector moduleHolder) {
     this.appComponent = appComponent;
   }
 

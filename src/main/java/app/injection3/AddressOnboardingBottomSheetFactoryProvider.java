@@ -15,6 +15,6 @@ public final class AddressOnboardingBottomSheetFactoryProvider implements Factor
      */
     @Override
     public final Object get() {
-        return new AddressOnboardingBottomSheetSubcomponentFactoryImpl(this.module.appComponent, this.module.self);
+        return new AddressOnboardingBottomSheetSubcomponentFactoryImpl(this.module.component, this.module.self);
     }
 }

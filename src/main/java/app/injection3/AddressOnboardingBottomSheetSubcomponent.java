@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet;
@@ -46,7 +46,7 @@ public final class AddressOnboardingBottomSheetSubcomponent
         // The map comes from the dashboard component rather than the app component, so child
         // fragments of this sheet resolve against dashboard-level bindings.
         fragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapHolder.createInjectorMap()), java.util.Collections.emptyMap());
-        fragment.viewModelFactory = (ViewModelProvider$Factory) appComponent.mainViewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
         // The remote config repository and the geocoder factory below come from create methods and
         // are built anew on each injection.
         AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(fragment, appComponent.createFirebaseRemoteConfigRepository());

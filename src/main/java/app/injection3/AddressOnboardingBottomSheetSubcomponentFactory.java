@@ -9,10 +9,10 @@ public final class AddressOnboardingBottomSheetSubcomponentFactory implements Ad
 
 
     public final AppComponent appComponent;
-    public final ProductDescriptionActivitySubcomponentImpl addressOnboardingModule;
+    public final AppModuleHolder addressOnboardingModule;
 
     public AddressOnboardingBottomSheetSubcomponentFactory(AppComponent appComponent,
-                                                    ProductDescriptionActivitySubcomponentImpl addressOnboardingModule) {
+                                                    AppModuleHolder addressOnboardingModule) {
         this.appComponent = appComponent;
         this.addressOnboardingModule = addressOnboardingModule;
     }
@@ -22,7 +22,7 @@ public final class AddressOnboardingBottomSheetSubcomponentFactory implements Ad
         // A wrong type fails the cast and null fails checkNotNull. The sheet is never handed on.
         Preconditions.checkNotNull((AddressOnboardingBottomSheet) instance);
         // A new AddressOnboardingModule is made per call, while the
-        // ProductDescriptionActivitySubcomponentImpl parent is shared by every sheet this factory
+        // AppModuleHolder parent is shared by every sheet this factory
         // creates.
         return new AddressOnboardingSheetInjector(appComponent,
                  addressOnboardingModule,

@@ -8,10 +8,10 @@ import com.solvelia.ui.customeraddress.onboarding.di.AddressOnboardingProvider_B
 public final class AddressOnboardingBottomSheetSubcomponentFactoryImpl implements AddressOnboardingProvider_BindingAddressOnboardingBottomSheetFragment.AddressOnboardingBottomSheetSubcomponent.Factory {
   public final AppComponent appComponent;
 
-  public final ChildComponent onboardingComponent;
+  public final ActivityInjector onboardingComponent;
 
   public AddressOnboardingBottomSheetSubcomponentFactoryImpl(AppComponent appComponent,
-      ChildComponent onboardingComponent) {
+      ActivityInjector onboardingComponent) {
     this.appComponent = appComponent;
     this.onboardingComponent = onboardingComponent;
   }
@@ -20,7 +20,7 @@ public final class AddressOnboardingBottomSheetSubcomponentFactoryImpl implement
   public final AndroidInjector create(Object instance) {
     // fails fast on a null or mistyped instance
     ((AddressOnboardingBottomSheet) instance).getClass();
-    // This factory returns AddressOnboardingSheetInjector2, built from the ChildComponent and a
+    // This factory returns AddressOnboardingSheetInjector2, built from the ActivityInjector and a
     // fresh module for each sheet.
     return new AddressOnboardingSheetInjector2(appComponent, onboardingComponent, new AddressOnboardingModule());
   }

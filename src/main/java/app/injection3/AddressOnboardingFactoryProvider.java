@@ -14,6 +14,6 @@ public final class AddressOnboardingFactoryProvider implements Factory {
      */
     @Override
     public final Object get() {
-        return new AddressOnboardingSubcomponentFactoryWithParent(this.module.appComponent, this.module.self);
+        return new AddressOnboardingSubcomponentFactoryWithParent(this.module.component, this.module.self);
     }
 }

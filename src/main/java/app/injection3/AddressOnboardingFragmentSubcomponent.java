@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingFragment;
@@ -36,7 +36,7 @@ public final class AddressOnboardingFragmentSubcomponent
         AppComponent appComponent = component;
         // This field is assigned directly, not through the MembersInjector helper.
         fragment.viewModelFactory =
-                (ViewModelProvider$Factory) appComponent.mainViewModelFactoryProvider.get();
+                (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
         AddressOnboardingFragment_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 appComponent.createFirebaseRemoteConfigRepository());
         AddressOnboardingFragment_MembersInjector.injectAppAnalyticsManager(fragment,

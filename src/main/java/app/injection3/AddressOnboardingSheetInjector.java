@@ -24,7 +24,7 @@ public final class AddressOnboardingSheetInjector implements AddressOnboardingPr
   /**
    * Supplies the map used for the sheet's child fragment injector.
    */
-  public final ProductDescriptionActivitySubcomponentImpl mapProvider;
+  public final AppModuleHolder mapProvider;
 
   /**
    * Held for this injector's lifetime. The onboarding view model is produced from it on every
@@ -33,7 +33,7 @@ public final class AddressOnboardingSheetInjector implements AddressOnboardingPr
   public final AddressOnboardingModule module;
 
   public AddressOnboardingSheetInjector(AppComponent appComponent,
-      ProductDescriptionActivitySubcomponentImpl productDescriptionActivitySubcomponentImpl,
+      AppModuleHolder productDescriptionActivitySubcomponentImpl,
       AddressOnboardingModule addressOnboardingModule) {
     this.component = appComponent;
     this.mapProvider = productDescriptionActivitySubcomponentImpl;

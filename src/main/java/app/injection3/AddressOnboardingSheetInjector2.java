@@ -41,11 +41,11 @@ public final class AddressOnboardingSheetInjector2 implements AddressOnboardingP
         AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.appComponent.analyticsLoggerProvider.get());
         // The onboarding view model is built by the module on every inject call. The module
         // instance itself is shared by all injections through this subcomponent.
-        AddressOnboardingBottomSheet_MembersInjector.injectAddressOnboardingViewModel(instance, AddressOnboardingModule_ProvidesAddressOnboardingViewModelFactory.providesAddressOnboardingViewModel(this.module, (IPrefrenceHelper) this.appComponent.iPreferenceProvider.get()));
+        AddressOnboardingBottomSheet_MembersInjector.injectAddressOnboardingViewModel(instance, AddressOnboardingModule_ProvidesAddressOnboardingViewModelFactory.providesAddressOnboardingViewModel(this.module, (IPrefrenceHelper) this.appComponent.preferenceHelperProvider.get()));
         AddressOnboardingBottomSheet_MembersInjector.injectGeoCoderViewModelFactory(instance, this.injectorSource.geoCoderViewModelFactory());
         // The preference helper is fetched again here. Whether it is the same object given to the
         // view model depends on how iPreferenceProvider is scoped.
-        AddressOnboardingBottomSheet_MembersInjector.injectIPrefrenceHelper(instance, (IPrefrenceHelper) this.appComponent.iPreferenceProvider.get());
+        AddressOnboardingBottomSheet_MembersInjector.injectIPrefrenceHelper(instance, (IPrefrenceHelper) this.appComponent.preferenceHelperProvider.get());
         AddressOnboardingBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) this.appComponent.analyticsTrackerProvider.get());
     }
 }

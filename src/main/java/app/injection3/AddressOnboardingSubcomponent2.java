@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsTracker;
@@ -29,7 +29,7 @@ public final class AddressOnboardingSubcomponent2 implements AddressOnboardingPr
     @Override
     public void inject(Object t) {
         AddressOnboardingFragment fragment = (AddressOnboardingFragment) t;
-        fragment.viewModelFactory = (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         AddressOnboardingFragment_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 component.createFirebaseRemoteConfigRepository());
         AddressOnboardingFragment_MembersInjector.injectAppAnalyticsManager(fragment,

@@ -15,7 +15,7 @@ public final class AddressOnboardingSubcomponentFactory3
     public final AppComponent component;
 
     public AddressOnboardingSubcomponentFactory3(
-            AppComponent appComponent, ProductDescriptionActivitySubcomponentImpl parent) {
+            AppComponent appComponent, AppModuleHolder parent) {
         component = appComponent;
     }
 

@@ -1,9 +1,9 @@
 package app.injection3;
 
 public final class AddressViewModelProvider implements dagger.internal.Provider {
-    public final ProductDescriptionActivitySubcomponentImpl parentComponent;
+    public final AppModuleHolder parentComponent;
 
-    public AddressViewModelProvider(ProductDescriptionActivitySubcomponentImpl parentComponent) {
+    public AddressViewModelProvider(AppModuleHolder parentComponent) {
         this.parentComponent = parentComponent;
     }
 

@@ -10,10 +10,10 @@ import com.solvelia.ui.common.ageconsent.di.AgeConsentModule;
 public final class AgeConsentBottomSheetFragmentSubcomponentFactory implements AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment.AgeConsentBottomSheetFragmentSubcomponent.Factory {
   public final AppComponent appComponent;
 
-  public final ChildComponent childComponent;
+  public final ActivityInjector childComponent;
 
   public AgeConsentBottomSheetFragmentSubcomponentFactory(AppComponent appComponent,
-      ChildComponent childComponent) {
+      ActivityInjector childComponent) {
     this.appComponent = appComponent;
     this.childComponent = childComponent;
   }

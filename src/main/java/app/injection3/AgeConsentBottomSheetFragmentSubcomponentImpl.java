@@ -18,10 +18,10 @@ import java.util.Map;
  */
 public final class AgeConsentBottomSheetFragmentSubcomponentImpl implements AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment.AgeConsentBottomSheetFragmentSubcomponent {
     public final AppComponent component;
-    public final ProductDescriptionActivitySubcomponentImpl bindings;
+    public final AppModuleHolder bindings;
     public final AgeConsentModule module;
 
-    public AgeConsentBottomSheetFragmentSubcomponentImpl(AppComponent component1, ProductDescriptionActivitySubcomponentImpl bindings1, AgeConsentModule module1) {
+    public AgeConsentBottomSheetFragmentSubcomponentImpl(AppComponent component1, AppModuleHolder bindings1, AgeConsentModule module1) {
         this.component = component1;
         this.bindings = bindings1;
         this.module = module1;

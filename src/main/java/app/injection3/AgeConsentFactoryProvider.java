@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 
 public final class AgeConsentFactoryProvider implements Factory {
     public final DashBoardComponent module;
-    public final ChildComponent mapProvider;
+    public final ActivityInjector mapProvider;
 
     public AgeConsentFactoryProvider(DashBoardComponent dashBoardComponent) {
         this.module = dashBoardComponent;
         this.mapProvider = null;
     }
 
-    public AgeConsentFactoryProvider(ChildComponent mapProvider)
+    public AgeConsentFactoryProvider(ActivityInjector mapProvider)
     {
         this.module = null;
         this.mapProvider = mapProvider;

@@ -11,10 +11,10 @@ import com.solvelia.ui.common.ageconsent.di.AgeConsentModule;
 public final class AgeConsentSubcomponentFactory implements AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment.AgeConsentBottomSheetFragmentSubcomponent.Factory {
   public final AppComponent appComponent;
 
-  public final ProductDescriptionActivitySubcomponentImpl productDescriptionActivitySubcomponentImpl;
+  public final AppModuleHolder productDescriptionActivitySubcomponentImpl;
 
   public AgeConsentSubcomponentFactory(AppComponent appComponent,
-      ProductDescriptionActivitySubcomponentImpl productDescriptionActivitySubcomponentImpl) {
+      AppModuleHolder productDescriptionActivitySubcomponentImpl) {
     this.appComponent = appComponent;
     this.productDescriptionActivitySubcomponentImpl = productDescriptionActivitySubcomponentImpl;
   }

@@ -15,10 +15,10 @@ public final class AgeConsentSubcomponentFactory2
         implements AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment.AgeConsentBottomSheetFragmentSubcomponent.Factory {
   private final AppComponent appComponent;
 
-  private final CompositeKey injectorMapProvider;
+  private final ActivityInjectorComponent2 injectorMapProvider;
 
   public AgeConsentSubcomponentFactory2(
-      AppComponent appComponent, CompositeKey injectorMapProvider) {
+      AppComponent appComponent, ActivityInjectorComponent2 injectorMapProvider) {
     this.appComponent = appComponent;
 
     this.injectorMapProvider = injectorMapProvider;

@@ -16,13 +16,13 @@ public final class AgeConsentSubcomponentImpl
         implements AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment.AgeConsentBottomSheetFragmentSubcomponent {
   private final AppComponent appComponent;
 
-  private final CompositeKey injectorMapProvider;
+  private final ActivityInjectorComponent2 injectorMapProvider;
 
   private final AgeConsentModule ageConsentModule;
 
   public AgeConsentSubcomponentImpl(
       AppComponent appComponent,
-      CompositeKey injectorMapProvider,
+      ActivityInjectorComponent2 injectorMapProvider,
       AgeConsentModule ageConsentModule) {
     this.appComponent = appComponent;
 
@@ -40,7 +40,7 @@ public final class AgeConsentSubcomponentImpl
       AgeConsentBottomSheetFragment instance) {
     // The map is fetched again on every injection, so the fragment gets the map as it stands when
     // inject runs.
-    Map injectorMap = injectorMapProvider.get();
+    Map injectorMap = injectorMapProvider.injectorMap();
     instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMap), java.util.Collections.emptyMap());
     instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
     // The view model comes from this subcomponent's own module, not from the shared factory set on
@@ -50,7 +50,7 @@ public final class AgeConsentSubcomponentImpl
         AgeConsentModule_ProvidesAgeConsentViewModelFactory.providesAgeConsentViewModel(
             ageConsentModule));
     AgeConsentBottomSheetFragment_MembersInjector.injectIPreferenceHelper(
-        instance, appComponent.providePrefsHelperProvider.get());
+        instance, appComponent.preferenceHelperProvider.get());
     AgeConsentBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(
         instance, appComponent.createFirebaseRemoteConfigRepository());
     return instance;

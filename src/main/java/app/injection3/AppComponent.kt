@@ -41,6 +41,8 @@ import com.welderel.checkout.shipping.address.di.ShippingAnalyticsHelperModule_P
 import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsHelper
 import com.welderel.checkout.cart.util.CartHelper
 import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCheckoutUtilityFactory
+import core.mobile.common.DateFormatter
+import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesDateFormatterFactory
 import app.checkout4.AnalyticsHelperImpl
 import analytics2.AnalyticsLogger
 import app.defaults.FavoritesStore
@@ -208,6 +210,8 @@ import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity
 import com.solvelia.ui.home.calneFen.data.api.CalneFenApiService
 import com.solvelia.ui.innerpdp.InnerProductDetailActivity
 import com.solvelia.ui.login.AuthRepository
+import com.welderel.checkout.payment.daggerModule.PaymentConverterModule
+import com.solvelia.ui.login.analytics.LoginAnalyticsManager
 import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule
 import com.solvelia.ui.login.validateaccount.ValidateAccountActivity
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
@@ -381,6 +385,7 @@ class AppComponent(
     @JvmField val networkModule: CertificatePinnerHolder = CertificatePinnerHolder(application.certificatePinner),
     @JvmField val onePageModule: OnePageModule = OnePageModule(),
     @JvmField val paymentModule: PaymentModule = PaymentModule(),
+    @JvmField val paymentConverterModule: PaymentConverterModule = PaymentConverterModule(),
     @JvmField val registrationBottomSheetFragmentModule: RegistrationBottomSheetFragmentModule = RegistrationBottomSheetFragmentModule(),
     @JvmField val shippingAnalyticsHelperModule: ShippingAnalyticsHelperModule = ShippingAnalyticsHelperModule(),
 ) : ViewInjector2 {
@@ -468,6 +473,9 @@ class AppComponent(
     lateinit var baseThemeManagerProvider: Provider<BaseThemeManager>
     lateinit var dataManagerProvider: Provider<DataManager>
     lateinit var addressAnalyticsHelperProvider: Provider<AddressAnalyticsHelper>
+    lateinit var loginAnalyticsManagerProvider: Provider<LoginAnalyticsManager>
+    // The date formatter of the shipping screens (delivery dates and time slots), over the user profile.
+    lateinit var loggerRepositoryProvider: Provider<DateFormatter>
     lateinit var evdaBexViewModelProvider: Provider<EvdaBexViewModel>
     /** The delivery-window view model, under the name that the login, address and home injectors read. */
     lateinit var cartHelperProvider: Provider<EvdaBexViewModel>
@@ -1088,6 +1096,11 @@ class AppComponent(
         return CheckoutSharedPrefs(preferenceHelper, context, homeDataStore, loginStateMapper)
     }
 
+    // The login-state mapper that the login view model reads, over the home data store and the
+    // preference helper; a new one on every call, as in createSessionHelper().
+    fun createLocalStore(): LoginStateMapper =
+        LoginStateMapper(homeDataStoreProvider.get(), preferenceHelperProvider.get())
+
     fun getCheckoutUtilityHelper(): CheckoutUtilityHelper {
         val helper: CheckoutUtilHelper = checkoutUtilHelperProvider.get()
         return CheckoutUtilHelperModule_ProvidesCheckoutUtilityHelperFactory.providesCheckoutUtilityHelper(
@@ -1552,6 +1565,10 @@ class AppComponent(
         cartHelperProvider = evdaBexViewModelProvider
         addressAnalyticsHelperProvider = singleton { AddressAnalyticsHelper(AddressAnalyticsManager()) }
         tncAnalyticsManagerProvider = singleton { TncAnalyticsManager() }
+        loginAnalyticsManagerProvider = singleton { LoginAnalyticsManager() }
+        loggerRepositoryProvider = singleton {
+            CheckoutUtilModule_ProvidesDateFormatterFactory.providesDateFormatter(checkoutUtilModule, createCheckoutSharedPrefsHelper())
+        }
         homeAnalyticsManagerProvider = singleton { ShoppingAnalytics(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
         orderStatusAnalyticsProvider = singleton {
             OrderStatusAnalytics(OrderDetailsAnalyticsManager(application, preferenceHelperProvider.get(), eventTrackerProvider.get()))

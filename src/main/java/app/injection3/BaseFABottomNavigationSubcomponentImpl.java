@@ -20,6 +20,6 @@ public final class BaseFABottomNavigationSubcomponentImpl implements CustomUICom
     @Override
     public void inject(Object target) {
         BaseFABottomNavigationView_MembersInjector.injectThemeManager((BaseFABottomNavigationView) target,
-                (BaseThemeManager) component.themeManagerProvider.get());
+                (BaseThemeManager) component.baseThemeManagerProvider.get());
     }
 }

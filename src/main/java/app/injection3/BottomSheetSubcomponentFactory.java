@@ -1,7 +1,7 @@
 package app.injection3;
 
 import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupBottomSheet;
-import subscription.ActiveSubscriptionMapper;
+import app.adapters.ComponentAdapter;
 import app.recommendation.CrossSellFragment;
 import app.cart.ui.ScreenDialogFragment;
 import app.passwordrecovery.core.PasswordRecoveryCodeFragment;
@@ -31,7 +31,7 @@ public final class BottomSheetSubcomponentFactory implements AndroidInjector.Fac
         switch (type) {
             case 0:
                 ((CartPopupBottomSheet) obj).getClass();
-                ActiveSubscriptionMapper activeSubscriptionMapper = new ActiveSubscriptionMapper(2);
+                ComponentAdapter activeSubscriptionMapper = new ComponentAdapter(2);
                 AppComponent appComponent = component;
                 // This is the only case that hands BottomSheetInjector a freshly built mapper
                 // instead of an int variant.

@@ -1,9 +1,9 @@
 package app.injection3;
 
 public final class CartDetailProvider implements dagger.internal.Provider {
-  public final ProductDescriptionActivitySubcomponentImpl holder;
+  public final AppModuleHolder holder;
 
-  public CartDetailProvider(ProductDescriptionActivitySubcomponentImpl holder) {
+  public CartDetailProvider(AppModuleHolder holder) {
     this.holder = holder;
   }
 

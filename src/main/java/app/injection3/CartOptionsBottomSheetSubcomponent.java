@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.cart.CartModuleCC_BindCartOptionsBottomSheetFragment;
@@ -29,7 +29,7 @@ public final class CartOptionsBottomSheetSubcomponent
         // Base-class fields are set first, the child injector and then the view-model factory,
         // before the fields of CartOptionsBottomSheetFragment itself.
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(fragment, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (appComponent.androidInjectorFactories()), java.util.Collections.emptyMap()));
-        BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider$Factory) appComponent.mainViewModelFactoryProvider.get());
+        BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
         // All three helpers are built through create methods and are therefore new per injection.
         CartOptionsBottomSheetFragment_MembersInjector.injectCartAnalyticsHelper(fragment, appComponent.createCartAnalyticsHelper());
         CartOptionsBottomSheetFragment_MembersInjector.injectCheckoutFeatureFlagHelper(fragment, appComponent.createCheckoutFeatureFlagHelper());

@@ -233,9 +233,9 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
     // per injected activity.
     dagger.internal.MapBuilder<Class<?>, Object> builder = dagger.internal.MapBuilder.newMapBuilder(140);
     builder.put(OutOfStockFragment.class, appComponent.baseProvider);
-    builder.put(EliminateCouponFragment.class, appComponent.switchCase23);
-    builder.put(NumberOfSkuRestrictionDialog.class, appComponent.jumpCase4);
-    builder.put(NavigatorDialog.class, appComponent.jumpCase14);
+    builder.put(EliminateCouponFragment.class, appComponent.eliminateCouponFragmentProvider);
+    builder.put(NumberOfSkuRestrictionDialog.class, appComponent.numberOfSkuRestrictionDialogProvider);
+    builder.put(NavigatorDialog.class, appComponent.navigatorDialogProvider);
     builder.put(ResetPasswordActivity.class, appComponent.resetPasswordActivityInjector);
     builder.put(DashBoardActivity.class, appComponent.dashBoardActivityInjector);
     builder.put(PDPSolveliaActivity.class, appComponent.pdpSolveliaActivityInjector);

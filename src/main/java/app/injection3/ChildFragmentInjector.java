@@ -20,11 +20,11 @@ import java.util.Map;
 public final class ChildFragmentInjector implements AndroidInjector {
   public final AppComponent appComponent;
 
-  public final CheckoutComponent moduleHolder;
+  public final CheckoutActivitySubcomponent moduleHolder;
 
   public final int kind;
 
-  public ChildFragmentInjector(AppComponent appComponent, CheckoutComponent moduleHolder,
+  public ChildFragmentInjector(AppComponent appComponent, CheckoutActivitySubcomponent moduleHolder,
       int kind) {
     this.kind = kind;
     this.appComponent = appComponent;
@@ -37,7 +37,7 @@ public final class ChildFragmentInjector implements AndroidInjector {
       case 0: {
         CouponErrorBottomSheet instance = (CouponErrorBottomSheet) arg;
         // A new injector map is requested for each injected instance, so the sheet's child
-        // fragments get their injectors from this CheckoutComponent.
+        // fragments get their injectors from this CheckoutActivitySubcomponent.
         Map map = moduleHolder.createInjectorMap();
         instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();

@@ -12,7 +12,6 @@ import app.injection4.AppInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector.Factory;
 import app.search.SearchRepository;
-import app.subscription.ActiveSubscriptionMapper;
 import app.handlers.ResponseMapper;
 import changepassword.ChangePasswordModule;
 import account.password.ChangePasswordFragment;
@@ -114,7 +113,7 @@ public final class ComponentFactory implements Factory {
                 return new ViewInjector(this.appComponent, 0);
             case 9:
                 ((BelroNexSearchActivity) obj).getClass();
-                ActiveSubscriptionMapper activeSubscriptionMapper = new ActiveSubscriptionMapper(21);
+                ComponentAdapter activeSubscriptionMapper = new ComponentAdapter(21);
                 AppComponent appComponent4 = this.appComponent;
                 return new ActivityInjector(appComponent4, activeSubscriptionMapper);
             case 10:

@@ -14,6 +14,6 @@ public final class CoverageLocalSourceFactoryProvider implements Factory {
      */
     @Override
     public final Object get() {
-        return new CoverageLocalSourceFactory(this.component.parentComponent);
+        return new CoverageLocalSourceFactory(this.component.self);
     }
 }

@@ -189,9 +189,9 @@ public final class CustomerAddressActivityComponent implements dagger.android.An
     // The entries from here up to DalbeLixFragment reuse providers held by appComponent. This
     // component adds nothing of its own for those keys.
     builder.put(OutOfStockFragment.class, appComponent.baseProvider);
-    builder.put(EliminateCouponFragment.class, appComponent.switchCase23);
-    builder.put(NumberOfSkuRestrictionDialog.class, appComponent.jumpCase4);
-    builder.put(NavigatorDialog.class, appComponent.jumpCase14);
+    builder.put(EliminateCouponFragment.class, appComponent.eliminateCouponFragmentProvider);
+    builder.put(NumberOfSkuRestrictionDialog.class, appComponent.numberOfSkuRestrictionDialogProvider);
+    builder.put(NavigatorDialog.class, appComponent.navigatorDialogProvider);
     builder.put(ResetPasswordActivity.class, appComponent.resetPasswordActivityInjector);
     builder.put(DashBoardActivity.class, appComponent.dashBoardActivityInjector);
     builder.put(PDPSolveliaActivity.class, appComponent.pdpSolveliaActivityInjector);

@@ -11,6 +11,6 @@ public final class DateRangeDeliveryFactoryProvider implements Factory {
 
     @Override
     public final Object get() {
-        return new DateRangeDeliverySubcomponentFactory(this.component.parentComponent);
+        return new DateRangeDeliverySubcomponentFactory(this.component.self);
     }
 }

@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
 import dagger.android.AndroidInjector;
 
 /**
- * Factory for error delivery bottom sheet injectors. It holds the CheckoutComponent it was
+ * Factory for error delivery bottom sheet injectors. It holds the CheckoutActivitySubcomponent it was
  * constructed with.
  */
 public final class ErrorDeliveryBottomSheetSubcomponentFactory implements ExpressTimeSlotModule_BindingErrorWindowBottomSheet.ErrorDeliveryBottomSheetSubcomponent.Factory {
   public final AppComponent appComponent;
 
-  public final CheckoutComponent moduleHolder;
+  public final CheckoutActivitySubcomponent moduleHolder;
 
   public ErrorDeliveryBottomSheetSubcomponentFactory(AppComponent appComponent,
-      CheckoutComponent moduleHolder) {
+      CheckoutActivitySubcomponent moduleHolder) {
     this.appComponent = appComponent;
     this.moduleHolder = moduleHolder;
   }

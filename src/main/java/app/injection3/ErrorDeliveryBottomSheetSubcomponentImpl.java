@@ -16,12 +16,12 @@ public final class ErrorDeliveryBottomSheetSubcomponentImpl implements
         ExpressTimeSlotModule_BindingErrorWindowBottomSheet.ErrorDeliveryBottomSheetSubcomponent {
   public final AppComponent component;
 
-  public final CheckoutComponent bindingsHolder;
+  public final CheckoutActivitySubcomponent bindingsHolder;
 
   public final ExpressTimeSlotViewModelModule module;
 
   public ErrorDeliveryBottomSheetSubcomponentImpl(AppComponent component,
-      CheckoutComponent bindingsHolder, ExpressTimeSlotViewModelModule module) {
+      CheckoutActivitySubcomponent bindingsHolder, ExpressTimeSlotViewModelModule module) {
     this.component = component;
     this.bindingsHolder = bindingsHolder;
     this.module = module;

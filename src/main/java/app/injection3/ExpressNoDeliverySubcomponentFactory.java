@@ -15,7 +15,7 @@ public final class ExpressNoDeliverySubcomponentFactory  implements
    * app component and a new view model module.
    */
   public ExpressNoDeliverySubcomponentFactory(AppComponent component,
-      CheckoutComponent bindingsHolder) {
+      CheckoutActivitySubcomponent bindingsHolder) {
     this.component = component;
   }
 

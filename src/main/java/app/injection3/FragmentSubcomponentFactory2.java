@@ -4,7 +4,6 @@ import app.adapters.ComponentAdapter;
 import app.callbacks.TaggedDelegate;
 import app.di5.ActivityInjectorComponent;
 import app.search.SearchRepository;
-import app.subscription.ActiveSubscriptionMapper;
 import app.support3.TaggedHandler;
 import app.webview.WebViewFragment2;
 import app.welcome.WelcomeActivitySubcomponent;
@@ -55,7 +54,7 @@ public final class FragmentSubcomponentFactory2 implements dagger.android.Androi
       case 3: {
         ((WebViewActivity) seedInstance).getClass();
         AppComponent appComponent = (AppComponent) component;
-        ActiveSubscriptionMapper subscriptionMapper = new ActiveSubscriptionMapper(17);
+        ComponentAdapter subscriptionMapper = new ComponentAdapter(17);
         return new WebViewActivitySubcomponent(appComponent, subscriptionMapper);
       }
       case 4: {

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.SolveliaApplication;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
@@ -54,7 +54,7 @@ public final class GroupedProductListFragmentSubcomponent
         GroupedProductListFragment fragment = (GroupedProductListFragment) instance;
         AppComponent appComponent = component;
         // This field is assigned directly rather than through a MembersInjector helper.
-        fragment.viewModelFactory = (ViewModelProvider$Factory) appComponent.mainViewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
         SolveliaApplication application = appComponent.application;
         IPrefrenceHelper preferenceHelper = (IPrefrenceHelper) appComponent.preferenceHelperProvider.get();
         Retrofit.Builder retrofitBuilder = appComponent.retrofitBuilder();

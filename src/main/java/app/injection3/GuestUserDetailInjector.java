@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.theme.StoreThemeResolver;
 import com.welderel.checkout.base.BaseMvvmFragmentCC_MembersInjector;
@@ -28,7 +28,7 @@ public final class GuestUserDetailInjector implements CartModuleCC_BindGuestUser
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.component.createMlRepository());
         // Values from a provider's get() are cast to the parameter type. If a binding changes
         // type, this fails at runtime, not at compile time.
-        BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider$Factory) this.component.mainViewModelFactoryProvider.get());
+        BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(fragment, this.component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(fragment, this.component.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(fragment, this.component.createCheckoutFirebaseRCManager());

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 import app.checkout.theme.Store2;
@@ -35,7 +35,7 @@ public final class GuestUserFormBottomSheetInjector implements PaymentFragmentMo
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(dialogFragment,
                 dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapHolder.buildInjectorMap()), java.util.Collections.emptyMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(dialogFragment,
-                (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get());
+                (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get());
         GuestUserFormBottomSheet_MembersInjector.injectCheckoutFirebaseHelper(dialogFragment,
                 component.createCheckoutFirebaseRCManager());
         GuestUserFormBottomSheet_MembersInjector.injectCheckoutFeatureFlagHelper(dialogFragment,

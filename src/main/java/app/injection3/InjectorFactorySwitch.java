@@ -9,7 +9,7 @@ import errors.ErrorHelper;
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector.Factory;
 import navigation.NavigatorDialogModule;
-import subscription.ActiveSubscriptionMapper;
+import app.adapters.ComponentAdapter;
 import app.base.viewmodel.NavigatorDialog;
 
 /**
@@ -83,7 +83,7 @@ public final class InjectorFactorySwitch implements Factory {
                 throw ErrorHelper.unsupported(o);
             case 14:
                 ((OrderInProgressTransitionFragmentV2) o).getClass();
-                return new SwitchViewInjector(new ActiveSubscriptionMapper(1),5);
+                return new SwitchViewInjector(new ComponentAdapter(1),5);
             case 15:
                 ((ProductView) o).getClass();
                 return new SwitchViewInjector(6);

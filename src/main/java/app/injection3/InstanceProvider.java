@@ -3,7 +3,7 @@ package app.injection3;
 /**
  * Provides a new UpdateProfileDataFragmentFactory on each call.
  */
-public final class InstanceProvider implements ProviderFactories.Provider {
+public final class InstanceProvider implements dagger.internal.Provider {
     public final AppComponent appComponent;
 
     public InstanceProvider(AppComponent appComponent) {

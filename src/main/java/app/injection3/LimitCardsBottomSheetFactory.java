@@ -11,9 +11,9 @@ import com.solvelia.ui.myaccount.mycards.presentation.view.LimitCardsBottomSheet
 public final class LimitCardsBottomSheetFactory implements MyCardsFragProvider_BindingLimitCardsBottomSheet.LimitCardsBottomSheetSubcomponent.Factory {
   public final AppComponent appComponent;
 
-  public final ArgumentsModule childInjectorModule;
+  public final ActivityInjectorComponent2 childInjectorModule;
 
-  public LimitCardsBottomSheetFactory(AppComponent AppComponent, ArgumentsModule argumentsModule) {
+  public LimitCardsBottomSheetFactory(AppComponent AppComponent, ActivityInjectorComponent2 argumentsModule) {
 
     this.appComponent = AppComponent;
     this.childInjectorModule = argumentsModule;

@@ -13,9 +13,9 @@ import java.util.Map;
 public final class LimitCardsBottomSheetSubcomponentImpl implements MyCardsFragProvider_BindingLimitCardsBottomSheet.LimitCardsBottomSheetSubcomponent {
   public final AppComponent appComponent;
 
-  public final ArgumentsModule childInjectorModule;
+  public final ActivityInjectorComponent2 childInjectorModule;
 
-  public LimitCardsBottomSheetSubcomponentImpl(AppComponent AppComponent, ArgumentsModule argumentsModule) {
+  public LimitCardsBottomSheetSubcomponentImpl(AppComponent AppComponent, ActivityInjectorComponent2 argumentsModule) {
 
     this.appComponent = AppComponent;
     this.childInjectorModule = argumentsModule;
@@ -26,7 +26,7 @@ public final class LimitCardsBottomSheetSubcomponentImpl implements MyCardsFragP
     LimitCardsBottomSheet sheet = (LimitCardsBottomSheet) view;
     // A new injector map is built on every inject call. The cast below throws if the map is not a
     // FragmentInjectorMap.
-    Map map = childInjectorModule.buildInjectorMap();
+    Map map = childInjectorModule.injectorMap();
     sheet.mChildFragmentInjector=dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
     sheet.viewModelFactory=(ViewModelProvider.Factory)appComponent.mainViewModelFactoryProvider.get();
         // createFirebaseRemoteConfigRepository is called once here for the view model and again on

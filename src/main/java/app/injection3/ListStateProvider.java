@@ -3,9 +3,9 @@ package app.injection3;
 import dagger.internal.Provider;
 
 public final class ListStateProvider implements Provider {
-  public final ProductDescriptionActivitySubcomponentImpl holder;
+  public final AppModuleHolder holder;
 
-  public ListStateProvider(ProductDescriptionActivitySubcomponentImpl holder) {
+  public ListStateProvider(AppModuleHolder holder) {
 
     this.holder = holder;
   }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class LoginBottomSheetFactoryProvider implements ProviderFactories.Provider {
+public final class LoginBottomSheetFactoryProvider implements dagger.internal.Provider {
     public final DashBoardComponent holder;
     public final WebViewActivitySubcomponent parent;
     public LoginBottomSheetFactoryProvider(final DashBoardComponent holder) {

@@ -56,7 +56,7 @@ public final class LoginBottomSheetFragmentSubcomponentImpl
                                         AuthenticationModule_ProvideAuthLoginRetrofitFactory
                                                 .provideAuthLoginRetrofit(
                                                         component.authenticationModule,
-                                                        component.retrofitProvider.get(),
+                                                        component.moshiProvider.get(),
                                                         component.createBaseUrlProvider())),
                                 AuthenticationModule_ProvidesLoginStateConvertorFactory.providesLoginStateConvertor(
                                         component.authenticationModule,
@@ -82,7 +82,7 @@ public final class LoginBottomSheetFragmentSubcomponentImpl
         LoginBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(
                 instance, component.createFirebaseRemoteConfigRepository());
         LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(
-                instance, component.baseAppDataManagerProvider.get());
+                instance, component.appDataRepositoryProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(
                 instance, component.createFavoritesViewModel());
         LoginBottomSheetFragment_MembersInjector.injectIPreferenceHelper(

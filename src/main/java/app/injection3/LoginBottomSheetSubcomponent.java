@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import analytics2.AnalyticsLogger;
 import analytics2.Marker;
-import app.analytics.TagsAnalyticsManager;
-import app.analytics.UserPropertyAnalyticsHelper;
+import analytics2.AnalyticsTracker;
+import analytics2.UserPropertiesReporter;
 import app.config.ConfigRepository;
-import app.data.BaseAppDataManager;
+import app.data.repository.AppDataRepository;
 import app.evdabex.EvdaBexViewModel;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.login.analytics.LoginAnalyticsManager;
@@ -59,22 +59,22 @@ public final class LoginBottomSheetSubcomponent implements LoginBottomSheetFragm
     // then the login API fetcher, then the repo with a state convertor over the token parser
     // helper, then the view model. Java evaluates arguments left to right, so
     // preferenceHelperProvider.get() runs twice here and createBaseUrlProvider() twice.
-    LoginBottomSheetFragment_MembersInjector.injectLoginBottomSheetViewModel(instance, AuthenticationModule_ProvidesLoginBottomSheetViewModelFactory.providesLoginBottomSheetViewModel(this.appComponent.authenticationModule, AuthenticationModule_ProvidesLoginRepoFactory.providesLoginRepo(this.appComponent.authenticationModule, AuthenticationModule_ProvidesLoginApiFetcherFactory.providesLoginApiFetcher(this.appComponent.authenticationModule, AuthenticationModule_ProvideAuthLoginRetrofitFactory.provideAuthLoginRetrofit(this.appComponent.authenticationModule, (com.squareup.moshi.Moshi) this.appComponent.retrofitProvider.get(), this.appComponent.createBaseUrlProvider())), AuthenticationModule_ProvidesLoginStateConvertorFactory.providesLoginStateConvertor(this.appComponent.authenticationModule, AuthenticationModule_ProvidesAccessTokenParserHelperFactory.providesAccessTokenParserHelper(this.appComponent.authenticationModule)), this.appComponent.createFirebaseRemoteConfigRepository(), (IPrefrenceHelper) this.appComponent.preferenceHelperProvider.get(), this.appComponent.createBaseUrlProvider()), (IPrefrenceHelper) this.appComponent.preferenceHelperProvider.get(), this.appComponent.application, (ConfigRepository) this.appComponent.configRepositoryProvider.get(), this.appComponent.createLocalStore()));
+    LoginBottomSheetFragment_MembersInjector.injectLoginBottomSheetViewModel(instance, AuthenticationModule_ProvidesLoginBottomSheetViewModelFactory.providesLoginBottomSheetViewModel(this.appComponent.authenticationModule, AuthenticationModule_ProvidesLoginRepoFactory.providesLoginRepo(this.appComponent.authenticationModule, AuthenticationModule_ProvidesLoginApiFetcherFactory.providesLoginApiFetcher(this.appComponent.authenticationModule, AuthenticationModule_ProvideAuthLoginRetrofitFactory.provideAuthLoginRetrofit(this.appComponent.authenticationModule, (com.squareup.moshi.Moshi) this.appComponent.moshiProvider.get(), this.appComponent.createBaseUrlProvider())), AuthenticationModule_ProvidesLoginStateConvertorFactory.providesLoginStateConvertor(this.appComponent.authenticationModule, AuthenticationModule_ProvidesAccessTokenParserHelperFactory.providesAccessTokenParserHelper(this.appComponent.authenticationModule)), this.appComponent.createFirebaseRemoteConfigRepository(), (IPrefrenceHelper) this.appComponent.preferenceHelperProvider.get(), this.appComponent.createBaseUrlProvider()), (IPrefrenceHelper) this.appComponent.preferenceHelperProvider.get(), this.appComponent.application, (ConfigRepository) this.appComponent.configRepositoryProvider.get(), this.appComponent.createLocalStore()));
     LoginBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, this.appComponent.createAddressMapRepository());
     LoginBottomSheetFragment_MembersInjector.injectEvdaBexViewModel(instance, (EvdaBexViewModel) this.appComponent.evdaBexViewModelProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectCartViewModel(instance, this.appComponent.createCartViewModel());
     // Each cast on a provider result throws ClassCastException at injection time if that binding's
     // type changes.
     LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.appComponent.analyticsLoggerProvider.get());
-    LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (TagsAnalyticsManager) this.appComponent.analyticsTrackerProvider.get());
+    LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) this.appComponent.analyticsTrackerProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) this.appComponent.ciamAuthProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.createFirebaseRemoteConfigRepository());
-    LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, (BaseAppDataManager) this.appComponent.baseAppDataManagerProvider.get());
+    LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, (AppDataRepository) this.appComponent.appDataRepositoryProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, this.appComponent.createFavoritesViewModel());
     LoginBottomSheetFragment_MembersInjector.injectIPreferenceHelper(instance, (IPrefrenceHelper) this.appComponent.preferenceHelperProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectLoginAnalyticsManager(instance, (LoginAnalyticsManager) this.appComponent.loginAnalyticsManagerProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectWhatsAppSupportButtonAnalyticsManager(instance, this.appComponent.createTagsAnalyticsHelper());
-    LoginBottomSheetFragment_MembersInjector.injectUserPropertyAnalyticsHelper(instance, (UserPropertyAnalyticsHelper) this.appComponent.userPropertyAnalyticsHelperProvider.get());
+    LoginBottomSheetFragment_MembersInjector.injectUserPropertyAnalyticsHelper(instance, (UserPropertiesReporter) this.appComponent.userPropertiesReporterProvider.get());
     return instance;
   }
 }

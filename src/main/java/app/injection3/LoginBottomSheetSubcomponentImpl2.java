@@ -68,9 +68,9 @@ public final class LoginBottomSheetSubcomponentImpl2
                                 .providesAccessTokenParserHelper(
                                     appComponent.authenticationModule)),
                     appComponent.createFirebaseRemoteConfigRepository(),
-                    appComponent.providePrefsHelperProvider.get(),
+                    appComponent.preferenceHelperProvider.get(),
                     appComponent.createBaseUrlProvider()),
-            appComponent.providePrefsHelperProvider.get(),
+            appComponent.preferenceHelperProvider.get(),
             appComponent.application,
             appComponent.countriesProvider.get(),
             appComponent.createLocalStore()));
@@ -93,18 +93,18 @@ public final class LoginBottomSheetSubcomponentImpl2
     LoginBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance,
         appComponent.createFirebaseRemoteConfigRepository());
     LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance,
-        appComponent.baseAppDataManagerProvider.get());
+        appComponent.appDataRepositoryProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance,
         appComponent.createFavoritesViewModel());
     LoginBottomSheetFragment_MembersInjector.injectIPreferenceHelper(instance,
-        appComponent.providePrefsHelperProvider.get());
+        appComponent.preferenceHelperProvider.get());
     // The cast throws ClassCastException if loginAnalyticsManagerProvider yields any other type.
     LoginBottomSheetFragment_MembersInjector.injectLoginAnalyticsManager(instance,
         (LoginAnalyticsManager) appComponent.loginAnalyticsManagerProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectWhatsAppSupportButtonAnalyticsManager(instance,
-        appComponent.createWhatsAppSupportButtonAnalyticsManager());
+        appComponent.createTagsAnalyticsHelper());
     LoginBottomSheetFragment_MembersInjector.injectUserPropertyAnalyticsHelper(instance,
-        appComponent.userPropertyAnalyticsProvider.get());
+        appComponent.userPropertiesReporterProvider.get());
     return instance;
   }
 }

@@ -16,10 +16,10 @@ import java.util.Map;
 public final class MyCardsCustomBottomSheetInjector
         implements MyCardsFragProvider_BindingDeleteCardBottomSheet.MyCardsCustomBottomSheetSubcomponent {
     public final AppComponent component;
-    public final ArgumentsModule mapSource;
+    public final ActivityInjectorComponent2 mapSource;
     public final PaymentMethodFailureModule module;
 
-    public MyCardsCustomBottomSheetInjector(AppComponent component, ArgumentsModule mapSource, PaymentMethodFailureModule module) {
+    public MyCardsCustomBottomSheetInjector(AppComponent component, ActivityInjectorComponent2 mapSource, PaymentMethodFailureModule module) {
         this.component = component;
         this.mapSource = mapSource;
         this.module = module;

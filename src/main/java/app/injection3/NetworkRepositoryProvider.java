@@ -5,9 +5,9 @@ package app.injection3;
  * appComponent and self.
  */
 public final class NetworkRepositoryProvider implements dagger.internal.Provider {
-    public final CheckoutModule networkModule;
+    public final CustomerAddressActivityComponent networkModule;
 
-    public NetworkRepositoryProvider(CheckoutModule networkModule) {
+    public NetworkRepositoryProvider(CustomerAddressActivityComponent networkModule) {
         this.networkModule = networkModule;
     }
 

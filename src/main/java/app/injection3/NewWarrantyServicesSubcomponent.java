@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.cart.CartModuleCC_BindNewWarrantyServicesBottomSheetFragment;
@@ -34,7 +34,7 @@ public final class NewWarrantyServicesSubcomponent
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector
                 (fragment, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorFactories), java.util.Collections.emptyMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(
-                fragment, (ViewModelProvider$Factory) appComponent.mainViewModelFactoryProvider.get());
+                fragment, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
         NewWarrantyServicesBottomSheetFragment_MembersInjector.injectFaThemeFactory(
                 fragment, (StoreThemeResolver) appComponent.storeThemeResolverProvider.get());
     }

@@ -13,12 +13,12 @@ import com.solvelia.ui.checkout.di.ExpressTimeSlotViewModelModule_ProvidesExpres
 public final class NoDeliveryBottomSheetSubcomponent implements ExpressTimeSlotModule_BindingNoDeliveryBottomSheet.NoDeliveryBottomSheetSubcomponent {
   public final AppComponent appComponent;
 
-  public final CheckoutComponent mapComponent;
+  public final CheckoutActivitySubcomponent mapComponent;
 
   public final ExpressTimeSlotViewModelModule viewModelModule;
 
   public NoDeliveryBottomSheetSubcomponent(AppComponent appComponent,
-      CheckoutComponent mapComponent, ExpressTimeSlotViewModelModule expressTimeSlotViewModelModule) {
+      CheckoutActivitySubcomponent mapComponent, ExpressTimeSlotViewModelModule expressTimeSlotViewModelModule) {
     this.appComponent = appComponent;
     this.mapComponent = mapComponent;
     this.viewModelModule = expressTimeSlotViewModelModule;

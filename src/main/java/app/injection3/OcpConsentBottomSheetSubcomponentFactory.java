@@ -20,6 +20,6 @@ public final class OcpConsentBottomSheetSubcomponentFactory implements PaymentFr
     @Override
     public final AndroidInjector create(Object instance) {
         ((OcpConsentBottomSheet)instance).getClass();
-        return new OcpConsentBottomSheetSubcomponentImpl(this.component, this.module);
+        return new OcpConsentSubcomponent(this.component, this.module);
     }
 }

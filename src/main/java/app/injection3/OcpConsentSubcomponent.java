@@ -14,11 +14,11 @@ import com.welderel.checkout.payment.ui.bottomsheet.OcpConsentBottomSheet_Member
 public final class OcpConsentSubcomponent implements PaymentFragmentModule_BindOcpConsentBottomSheet.OcpConsentBottomSheetSubcomponent {
     public final AppComponent component;
 
-    public final DaggerInjector injectorMapProvider;
+    public final PaymentActivitySubcomponentImpl injectorMapProvider;
 
     public OcpConsentSubcomponent(
             AppComponent component,
-            DaggerInjector injectorMapProvider) {
+            PaymentActivitySubcomponentImpl injectorMapProvider) {
         this.component = component;
         this.injectorMapProvider = injectorMapProvider;
     }
@@ -33,7 +33,7 @@ public final class OcpConsentSubcomponent implements PaymentFragmentModule_BindO
     private OcpConsentBottomSheet injectStrings(OcpConsentBottomSheet instance) {
         // Each injection wraps the injector factory map in a new Ml.d_2, which serves nested
         // fragment injection.
-        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMapProvider.injectorFactoryMap()), java.util.Collections.emptyMap()));
+        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMapProvider.buildInjectorMap()), java.util.Collections.emptyMap()));
         // Both providers are queried on every inject. The casts are needed because their get()
         // returns an untyped value.
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get());

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class OutOfCoverageBottomSheetFactoryProvider implements ProviderFactories.Provider {
+public final class OutOfCoverageBottomSheetFactoryProvider implements dagger.internal.Provider {
     public final ActivityInjector holder;
     public OutOfCoverageBottomSheetFactoryProvider(final ActivityInjector holder) {
         this.holder = holder;

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class OutOfCoverageBottomSheetInjector implements OutOfCoverageBott
         // Builds a new AndroidInjector2 on every inject call from what mapHolder.injectorMap()
         // returns then. Nested fragments resolve through it.
         fragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapHolder.injectorMap()), java.util.Collections.emptyMap());
-        fragment.viewModelFactory = (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 component.createFirebaseRemoteConfigRepository());
         OutOfCoverageBottomSheet_MembersInjector.injectTagsAnalyticsManager(fragment,

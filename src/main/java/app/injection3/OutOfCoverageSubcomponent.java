@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class OutOfCoverageSubcomponent implements OutOfCoverageBottomSheet
         // Builds a new AndroidInjector2 on every inject call from what injectorMap() returns at
         // that moment. Fragments nested in this sheet are resolved against that map.
         fragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (childInjectorMap.injectorMap()), java.util.Collections.emptyMap());
-        fragment.viewModelFactory = (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 component.createFirebaseRemoteConfigRepository());
         OutOfCoverageBottomSheet_MembersInjector.injectTagsAnalyticsManager(fragment,

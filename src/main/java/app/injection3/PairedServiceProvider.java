@@ -1,9 +1,9 @@
 package app.injection3;
 
 public final class PairedServiceProvider implements dagger.internal.Provider {
-    public final ChildComponent holder;
+    public final ActivityInjector holder;
 
-    public PairedServiceProvider(ChildComponent holder
+    public PairedServiceProvider(ActivityInjector holder
     ) {
         this.holder = holder;
     }

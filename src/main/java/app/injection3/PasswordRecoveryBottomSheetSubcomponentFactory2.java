@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import dagger.android.AndroidInjector;
 
 /**
- * Factory for password recovery bottom sheet injectors, built under the ChildComponent passed in.
+ * Factory for password recovery bottom sheet injectors, built under the ActivityInjector passed in.
  */
 public final class PasswordRecoveryBottomSheetSubcomponentFactory2 implements PasswordRecoveryBottomSheetFragmentProvider_BindingPasswordRecoveryBottomSheetFragment.PasswordRecoveryBottomSheetFragmentSubcomponent.Factory {
   public final AppComponent appComponent;
 
-  public final ChildComponent moduleHolder;
+  public final ActivityInjector moduleHolder;
 
   public PasswordRecoveryBottomSheetSubcomponentFactory2(AppComponent appComponent,
-      ChildComponent moduleHolder) {
+      ActivityInjector moduleHolder) {
     this.appComponent = appComponent;
     this.moduleHolder = moduleHolder;
   }
@@ -24,7 +24,7 @@ public final class PasswordRecoveryBottomSheetSubcomponentFactory2 implements Pa
   @Override
   public AndroidInjector create(Object instance) {
     // A null sheet throws NullPointerException. All injectors from this factory share the
-    // ChildComponent, while the fragment module is new on each call.
+    // ActivityInjector, while the fragment module is new on each call.
     Preconditions.checkNotNull(instance);
     return new PasswordRecoveryBottomSheetSubcomponentImpl(appComponent, moduleHolder, new PasswordRecoveryBottomSheetFragmentModule());
   }

@@ -20,12 +20,12 @@ public final class PasswordRecoveryBottomSheetSubcomponentImpl implements
     PasswordRecoveryBottomSheetFragmentProvider_BindingPasswordRecoveryBottomSheetFragment.PasswordRecoveryBottomSheetFragmentSubcomponent {
   public final AppComponent component;
 
-  public final ChildComponent bindingsHolder;
+  public final ActivityInjector bindingsHolder;
 
   public final PasswordRecoveryBottomSheetFragmentModule module;
 
   public PasswordRecoveryBottomSheetSubcomponentImpl(AppComponent component,
-      ChildComponent bindingsHolder, PasswordRecoveryBottomSheetFragmentModule module) {
+      ActivityInjector bindingsHolder, PasswordRecoveryBottomSheetFragmentModule module) {
     this.component = component;
     this.bindingsHolder = bindingsHolder;
     this.module = module;

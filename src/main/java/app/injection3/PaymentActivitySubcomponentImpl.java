@@ -2,7 +2,7 @@ package app.injection3;
 
 import app.binding.NumberOfSkuRestrictionDialog;
 import app.collect.InjectorMaps;
-import app.di3.MapAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import app.ui2.ThemedBadgeView;
 import app.ui2.ThemedCardView;
 import app.ui2.ThemedChipView;
@@ -258,12 +258,12 @@ public final class PaymentActivitySubcomponentImpl implements CartCheckoutModule
      * This builds a new map and a new injector on every call, with nothing cached. inject calls it
      * once for each activity it injects.
      */
-    public final MapAndroidInjector dispatchingAndroidInjectorOfObject(
+    public final DispatchingAndroidInjector dispatchingAndroidInjectorOfObject(
         ) {
       Map map = buildInjectorMap();
       // buildInjectorMap is declared to return a plain Map, so this cast throws ClassCastException
       // if the builder ever yields any other Map type.
-      return new MapAndroidInjector((Map) map);
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance((Map) map, java.util.Collections.emptyMap());
 
     }
 

@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 public final class PaymentMethodFailureSubcomponentFactory implements PaymentMethodFailureFragmentProvider_BindingPaymentMethodFailureBottomSheet.PaymentMethodFailureBottomSheetSubcomponent.Factory {
     public final AppComponent component;
 
-    public final CheckoutComponent parentModule;
+    public final CheckoutActivitySubcomponent parentModule;
 
     public PaymentMethodFailureSubcomponentFactory(
             AppComponent component,
-            CheckoutComponent parentModule) {
+            CheckoutActivitySubcomponent parentModule) {
         this.component = component;
         this.parentModule = parentModule;
     }
@@ -27,7 +27,7 @@ public final class PaymentMethodFailureSubcomponentFactory implements PaymentMet
         Preconditions.checkNotNull(instance);
         // Every create() builds a new subcomponent with a fresh PaymentMethodFailureModule, so no
         // module instance is shared between calls.
-        return new PaymentMethodFailureSubcomponent(component, parentModule, new PaymentMethodFailureModule());
+        return new PaymentMethodFailureBottomSheetSubcomponent(component, parentModule, new PaymentMethodFailureModule());
     }
 
 }

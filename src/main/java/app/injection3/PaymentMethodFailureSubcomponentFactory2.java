@@ -9,14 +9,14 @@ import java.util.Objects;
 
 /**
  * Builds one PaymentMethodFailureSubcomponentImpl per fragment and pairs the AppComponent and
- * CheckoutComponent with a new PaymentMethodFailureModule.
+ * CheckoutActivitySubcomponent with a new PaymentMethodFailureModule.
  */
 public final class PaymentMethodFailureSubcomponentFactory2
         implements PaymentMethodFailureFragmentProvider_BindingPaymentMethodFailureFragment.PaymentMethodFailureFragmentSubcomponent.Factory {
     public final AppComponent appComponent;
-    public final CheckoutComponent moduleProvider;
+    public final CheckoutActivitySubcomponent moduleProvider;
     public PaymentMethodFailureSubcomponentFactory2(AppComponent appComponent,
-                                                    CheckoutComponent moduleProvider) {
+                                                    CheckoutActivitySubcomponent moduleProvider) {
 
         this.appComponent = appComponent;
         this.moduleProvider = moduleProvider;

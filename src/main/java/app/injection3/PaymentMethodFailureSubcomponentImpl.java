@@ -16,16 +16,16 @@ import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils;
 
 /**
  * Injects a PaymentMethodFailureFragment. Child fragment injectors come from the
- * CheckoutComponent, and the view model comes from this subcomponent's module. Everything else
+ * CheckoutActivitySubcomponent, and the view model comes from this subcomponent's module. Everything else
  * comes from the AppComponent.
  */
 public final class PaymentMethodFailureSubcomponentImpl
         implements PaymentMethodFailureFragmentProvider_BindingPaymentMethodFailureFragment.PaymentMethodFailureFragmentSubcomponent {
     public final AppComponent appComponent;
-    public final CheckoutComponent moduleProvider;
+    public final CheckoutActivitySubcomponent moduleProvider;
     public final PaymentMethodFailureModule module;
     public PaymentMethodFailureSubcomponentImpl(AppComponent appComponent,
-                                                CheckoutComponent moduleProvider,
+                                                CheckoutActivitySubcomponent moduleProvider,
                                                 PaymentMethodFailureModule module) {
 
         this.appComponent = appComponent;

@@ -1,9 +1,9 @@
 package app.injection3;
 
 public final class ProductDescriptionViewModelProvider implements dagger.internal.Provider {
-    public final ProductDescriptionActivitySubcomponentImpl subcomponent;
+    public final AppModuleHolder subcomponent;
 
-    public ProductDescriptionViewModelProvider(ProductDescriptionActivitySubcomponentImpl productDescriptionActivitySubcomponentImpl) {
+    public ProductDescriptionViewModelProvider(AppModuleHolder productDescriptionActivitySubcomponentImpl) {
         this.subcomponent = productDescriptionActivitySubcomponentImpl;
     }
 
@@ -11,6 +11,6 @@ public final class ProductDescriptionViewModelProvider implements dagger.interna
     public final Object get() {
         // Each call builds a new factory bound to both the application component and this activity
         // subcomponent.
-        return new AddressOnboardingBottomSheetSubcomponentFactory(this.subcomponent.applicationComponent, this.subcomponent.productDescriptionActivitySubcomponentImpl);
+        return new AddressOnboardingBottomSheetSubcomponentFactory(this.subcomponent.applicationComponent, this.subcomponent.self);
     }
 }

@@ -5,9 +5,9 @@ package app.injection3;
  * appComponent and self.
  */
 public final class ProductServiceProvider implements dagger.internal.Provider {
-    public final CheckoutModule networkModule;
+    public final CustomerAddressActivityComponent networkModule;
 
-    public ProductServiceProvider(CheckoutModule networkModule) {
+    public ProductServiceProvider(CustomerAddressActivityComponent networkModule) {
         this.networkModule = networkModule;
     }
 

@@ -1,7 +1,7 @@
 package app.injection3;
 
 public final class ProviderFactory6 implements dagger.internal.Provider {
-  public ProviderFactory6(ProductDescriptionActivitySubcomponentImpl moduleHolder) {
+  public ProviderFactory6(AppModuleHolder moduleHolder) {
     this.moduleHolder = moduleHolder;
   }
 
@@ -13,5 +13,5 @@ public final class ProviderFactory6 implements dagger.internal.Provider {
     return new RegistrationBottomSheetSubcomponentFactory2(moduleHolder.applicationComponent, moduleHolder.self);
   }
 
-  private final ProductDescriptionActivitySubcomponentImpl moduleHolder;
+  private final AppModuleHolder moduleHolder;
 }

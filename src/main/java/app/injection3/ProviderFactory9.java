@@ -1,7 +1,7 @@
 package app.injection3;
 
 public final class ProviderFactory9 implements dagger.internal.Provider {
-  public ProviderFactory9(ProductDescriptionActivitySubcomponentImpl moduleHolder) {
+  public ProviderFactory9(AppModuleHolder moduleHolder) {
     this.moduleHolder = moduleHolder;
   }
 
@@ -13,5 +13,5 @@ public final class ProviderFactory9 implements dagger.internal.Provider {
     return new ActivityComponentHolder(moduleHolder.applicationComponent, moduleHolder.self);
   }
 
-  private final ProductDescriptionActivitySubcomponentImpl moduleHolder;
+  private final AppModuleHolder moduleHolder;
 }

@@ -1,9 +1,9 @@
 package app.injection3;
 
 public final class ProviderFactoryB implements dagger.internal.Provider {
-    public final ProductDescriptionActivitySubcomponentImpl parentComponent;
+    public final AppModuleHolder parentComponent;
 
-    public ProviderFactoryB(ProductDescriptionActivitySubcomponentImpl parentComponent) {
+    public ProviderFactoryB(AppModuleHolder parentComponent) {
         this.parentComponent = parentComponent;
     }
 

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ProviderFromAppComponent implements ProviderFactories.Provider {
+public final class ProviderFromAppComponent implements dagger.internal.Provider {
     public final AppComponent appComponent;
     public ProviderFromAppComponent(final AppComponent appComponent) {
         this.appComponent = appComponent;

@@ -14,10 +14,10 @@ public final class RegistrationBottomSheetSubcomponentImpl implements
     RegistrationBottomSheetFragmentProvider_BindingRegistrationBottomSheetFragment.RegistrationBottomSheetFragmentSubcomponent {
   public final AppComponent component;
 
-  public final ProductDescriptionActivitySubcomponentImpl bindingsHolder;
+  public final AppModuleHolder bindingsHolder;
 
   public RegistrationBottomSheetSubcomponentImpl(AppComponent component,
-      ProductDescriptionActivitySubcomponentImpl bindingsHolder) {
+      AppModuleHolder bindingsHolder) {
     this.component = component;
     this.bindingsHolder = bindingsHolder;
   }

@@ -21,8 +21,8 @@ import app.data.repository.DataManager;
  */
 public final class RegistrationSheetInjector implements RegistrationBottomSheetFragmentProvider_BindingRegistrationBottomSheetFragment.RegistrationBottomSheetFragmentSubcomponent {
     public final AppComponent component;
-    public final HostActivitySubcomponentImpl feature;
-    public RegistrationSheetInjector(AppComponent appComponent, HostActivitySubcomponentImpl hostActivitySubcomponentImpl) {
+    public final DashBoardComponent feature;
+    public RegistrationSheetInjector(AppComponent appComponent, DashBoardComponent hostActivitySubcomponentImpl) {
         this.component = appComponent;
         this.feature = hostActivitySubcomponentImpl;
     }

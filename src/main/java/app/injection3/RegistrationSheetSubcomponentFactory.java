@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public final class RegistrationSheetSubcomponentFactory implements RegistrationBottomSheetFragmentProvider_BindingRegistrationBottomSheetFragment.RegistrationBottomSheetFragmentSubcomponent.Factory {
     public final AppComponent component;
-    public final HostActivitySubcomponentImpl parentInjector;
+    public final DashBoardComponent parentInjector;
 
-    public RegistrationSheetSubcomponentFactory(AppComponent appComponent, HostActivitySubcomponentImpl hostActivitySubcomponentImpl) {
+    public RegistrationSheetSubcomponentFactory(AppComponent appComponent, DashBoardComponent hostActivitySubcomponentImpl) {
         this.component = appComponent;
         this.parentInjector = hostActivitySubcomponentImpl;
     }

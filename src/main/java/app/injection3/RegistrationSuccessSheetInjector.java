@@ -41,7 +41,7 @@ public final class RegistrationSuccessSheetInjector implements RegistrationSucce
         // other inputs, so the module instance is the only state shared between calls.
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectRegistrationSuccessBottomSheetFragViewModel(instance, RegistrationSuccessBottomSheetFragmentModule_ProvidesRegistrationSuccessBottomSheetFragViewModelFactory.providesRegistrationSuccessBottomSheetFragViewModel(this.module));
         // A customer view model is requested from appComponent for each injection.
-        RegistrationSuccessBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, this.appComponent.createCustomerViewModel());
+        RegistrationSuccessBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, this.appComponent.createAddressMapRepository());
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.createFirebaseRemoteConfigRepository());
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) this.appComponent.markerProvider.get());
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectPreference(instance, (IPrefrenceHelper) this.appComponent.preferenceHelperProvider.get());

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessBottomSheetFragment;
@@ -44,7 +44,7 @@ public final class RegistrationSuccessSubcomponent
         fragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (fragmentInjectorFactories), java.util.Collections.emptyMap());
         AppComponent appComponent = component;
         fragment.viewModelFactory =
-                (ViewModelProvider$Factory) appComponent.mainViewModelFactoryProvider.get();
+                (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
         // The view model is provided from the module instance alone; no app bindings are passed to
         // it.
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectRegistrationSuccessBottomSheetFragViewModel(fragment,
@@ -52,7 +52,7 @@ public final class RegistrationSuccessSubcomponent
                         .providesRegistrationSuccessBottomSheetFragViewModel(module));
         // The customer view model is requested from the app component on each inject call.
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectCustomerViewModel(fragment,
-                appComponent.createCustomerViewModel());
+                appComponent.createAddressMapRepository());
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 appComponent.createFirebaseRemoteConfigRepository());
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectEventTracker(fragment,

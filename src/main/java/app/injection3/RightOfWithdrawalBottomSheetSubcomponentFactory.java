@@ -12,10 +12,10 @@ import dagger.android.AndroidInjector;
 public final class RightOfWithdrawalBottomSheetSubcomponentFactory implements RightOfWithdrawalBottomSheetProvider_BindingRightOfWithdrawalBottomSheet.RightOfWithdrawalBottomSheetSubcomponent.Factory {
   public final AppComponent component;
 
-  public final ProductDescriptionActivitySubcomponentImpl parentComponent;
+  public final AppModuleHolder parentComponent;
 
   public RightOfWithdrawalBottomSheetSubcomponentFactory(AppComponent component,
-      ProductDescriptionActivitySubcomponentImpl parentComponent) {
+      AppModuleHolder parentComponent) {
     this.component = component;
     this.parentComponent = parentComponent;
   }

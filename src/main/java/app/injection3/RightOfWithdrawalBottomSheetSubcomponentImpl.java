@@ -16,10 +16,10 @@ import java.util.Map;
 public final class RightOfWithdrawalBottomSheetSubcomponentImpl implements RightOfWithdrawalBottomSheetProvider_BindingRightOfWithdrawalBottomSheet.RightOfWithdrawalBottomSheetSubcomponent {
   public final AppComponent component;
 
-  public final ProductDescriptionActivitySubcomponentImpl parentComponent;
+  public final AppModuleHolder parentComponent;
 
   public RightOfWithdrawalBottomSheetSubcomponentImpl(AppComponent component,
-      ProductDescriptionActivitySubcomponentImpl parentComponent) {
+      AppModuleHolder parentComponent) {
     this.component = component;
     this.parentComponent = parentComponent;
   }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.di3.MapAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet;
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet_MembersInjector;
@@ -32,7 +32,7 @@ public final class ServiceCoverageBottomSheetSubcomponentImpl implements Service
       // The sheet's child fragments resolve through the activity component's map, not through
       // appComponent. A child type missing from that map has no injector.
       Map map = childComponent.injectorMap();
-      sheet.mChildFragmentInjector = new MapAndroidInjector((Map) map);
+      sheet.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((Map) map, java.util.Collections.emptyMap());
       sheet.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
       ServiceCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(sheet, appComponent.createFirebaseRemoteConfigRepository());
     }

@@ -8,15 +8,15 @@ import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageB
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.di.ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment;
 
 /**
- * Injects a ServiceCoverageBottomSheet. Child fragment injectors come from a ChildComponent's map,
+ * Injects a ServiceCoverageBottomSheet. Child fragment injectors come from a ActivityInjector's map,
  * and all other members come from the AppComponent.
  */
 public final class ServiceCoverageBottomSheetSubcomponentImpl2
         implements ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment.ServiceCoverageBottomSheetSubcomponent {
     public final AppComponent appComponent3;
-    public final ChildComponent mapProvider;
+    public final ActivityInjector mapProvider;
     public ServiceCoverageBottomSheetSubcomponentImpl2(AppComponent appComponent3,
-                                                       ChildComponent mapProvider) {
+                                                       ActivityInjector mapProvider) {
 
         this.appComponent3 = appComponent3;
         this.mapProvider = mapProvider;
@@ -25,7 +25,7 @@ public final class ServiceCoverageBottomSheetSubcomponentImpl2
     @Override
     public void inject(Object serviceCoverageBottomSheet) {
         ServiceCoverageBottomSheet instance = (ServiceCoverageBottomSheet) serviceCoverageBottomSheet;
-        // Fragments nested in this sheet resolve their injectors from the ChildComponent's map,
+        // Fragments nested in this sheet resolve their injectors from the ActivityInjector's map,
         // not the app-level one.
         instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapProvider.injectorMap()), java.util.Collections.emptyMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent3.mainViewModelFactoryProvider.get();

@@ -10,7 +10,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Does the same injection as ServiceCoverageBottomSheetSubcomponentImpl2. The only difference is
- * that the child injector map comes from an DashBoardComponent instead of a ChildComponent.
+ * that the child injector map comes from an DashBoardComponent instead of a ActivityInjector.
  */
 public final class ServiceCoverageBottomSheetSubcomponentImpl22
         implements ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment.ServiceCoverageBottomSheetSubcomponent{

@@ -3,8 +3,8 @@ package app.injection3;
 import dagger.internal.Provider;
 
 public final class ServiceCoverageFactoryProvider implements Provider {
-    public final ChildComponent mapProvider;
-    public ServiceCoverageFactoryProvider(ChildComponent mapProvider)
+    public final ActivityInjector mapProvider;
+    public ServiceCoverageFactoryProvider(ActivityInjector mapProvider)
     {
         this.mapProvider = mapProvider;
     }

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 public final class ServiceCoverageSubcomponentFactory implements ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment.ServiceCoverageBottomSheetSubcomponent.Factory {
     public final AppComponent component;
 
-    public final ChildComponent parentModule;
+    public final ActivityInjector parentModule;
 
     public ServiceCoverageSubcomponentFactory(AppComponent component,
-                                              ChildComponent parentModule) {
+                                              ActivityInjector parentModule) {
         this.component = component;
         this.parentModule = parentModule;
     }

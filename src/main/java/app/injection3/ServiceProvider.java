@@ -11,6 +11,6 @@ public final class ServiceProvider implements dagger.internal.Provider {
     @Override
     public Object get() {
         // Builds a new ServiceImpl on every call; nothing is cached here.
-        return new ServiceImpl(appComponent.applicationContext);
+        return new ServiceImpl(appComponent.application);
     }
 }

@@ -1,9 +1,9 @@
 package app.injection3;
 
 public final class ServiceRepositoryProvider implements dagger.internal.Provider {
-    public final ChildComponent component;
+    public final ActivityInjector component;
 
-    public ServiceRepositoryProvider(ChildComponent component) {
+    public ServiceRepositoryProvider(ActivityInjector component) {
         this.component = component;
     }
 

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class ServiceSwitchingProvider implements Provider {
     public final int caseIndex;
-    public final ProductDescriptionActivitySubcomponentImpl parent;
+    public final AppModuleHolder parent;
 
-    public ServiceSwitchingProvider(ProductDescriptionActivitySubcomponentImpl parent, int caseIndex) {
+    public ServiceSwitchingProvider(AppModuleHolder parent, int caseIndex) {
         this.caseIndex = caseIndex;
         this.parent = parent;
     }

@@ -3,9 +3,9 @@ package app.injection3;
 import dagger.internal.Provider;
 
 public final class StateProvider implements Provider {
-  public final ProductDescriptionActivitySubcomponentImpl holder;
+  public final AppModuleHolder holder;
 
-  public StateProvider(ProductDescriptionActivitySubcomponentImpl holder) {
+  public StateProvider(AppModuleHolder holder) {
 
     this.holder = holder;
   }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.categories.di.CategoriesModule_ProvideRetrofitcategoryFactory;
@@ -46,7 +46,7 @@ public final class SubCategoryDetailSubcomponent
         // Any object other than a SubCategoryDetailFragment fails here with a ClassCastException
         // before any field is set.
         SubCategoryDetailFragment fragment = (SubCategoryDetailFragment) injectables;
-        fragment.viewModelFactory = (ViewModelProvider$Factory) appComponent.mainViewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
         // The provider-factory step below calls this same module method again rather than reusing
         // this result. The directly injected view model and the one behind that factory come from
         // separate calls.

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.categories.di.CategoriesModule;
@@ -42,7 +42,7 @@ public final class SubCategoryFragmentSubcomponent
         // Any other instance type throws ClassCastException.
         SubCategoryFragment fragment = (SubCategoryFragment) instance;
         fragment.viewModelFactory =
-                (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get();
+                (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         SubCategoryFragmentModule fragmentModule = module;
         // This is the first of two separate providesCategoryListFragViewModel calls in this
         // method.

@@ -12,7 +12,7 @@ import app.errors.ErrorMapper;
 import app.injection.DispatchHolder;
 import app.profile2.DispatchingHandler;
 import app.search.SearchRepository;
-import app.subscription.ActiveSubscriptionMapper;
+import app.adapters.ComponentAdapter;
 import dagger.internal.Preconditions;
 
 /**
@@ -40,7 +40,7 @@ public final class SubcomponentFactorySwitch implements dagger.android.AndroidIn
                 Preconditions.checkNotNull(((CancelSubscriptionBottomSheetFragment) seedInstance));
                 // Helper objects are built fresh on every create, so subcomponents from this
                 // factory never share them.
-                ActiveSubscriptionMapper activeSubscriptionMapper = new ActiveSubscriptionMapper(8);
+                ComponentAdapter activeSubscriptionMapper = new ComponentAdapter(8);
                 return new DispatchHolder(appComponent, parentComponent, activeSubscriptionMapper, 7);
             }
             case 1: {

@@ -24,12 +24,12 @@ public final class SwitchableFragmentInjector implements AndroidInjector{
     // 0 injects a PersonalDataFragment, any other value a PhoneOtpFragment
     public final int index;
     public final AppComponent component;
-    public final ArgumentsModule mapSource;
+    public final ActivityInjectorComponent2 mapSource;
 
     /**
      * Selects index 0, the PersonalDataFragment path.
      */
-    public SwitchableFragmentInjector(AppComponent component, ArgumentsModule mapSource, AppHelper appHelper){
+    public SwitchableFragmentInjector(AppComponent component, ActivityInjectorComponent2 mapSource, AppHelper appHelper){
         index = 0;
         this.component = component;
         this.mapSource = mapSource;
@@ -62,13 +62,13 @@ public final class SwitchableFragmentInjector implements AndroidInjector{
         phoneOtpFragment.preferenceHelper = (IPrefrenceHelper) component.preferenceHelperProvider.get();
         phoneOtpFragment.dataManager = (DataManager) component.dataManagerProvider.get();
         phoneOtpFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository();
-        phoneOtpFragment.whatsAppSupportButtonAnalyticsManager = component.createWhatsAppSupportButtonAnalyticsManager();
+        phoneOtpFragment.whatsAppSupportButtonAnalyticsManager = component.createTagsAnalyticsHelper();
     }
 
     /**
      * Selects index 1, so inject treats every instance as a PhoneOtpFragment.
      */
-    public SwitchableFragmentInjector(AppComponent component, ArgumentsModule mapSource){
+    public SwitchableFragmentInjector(AppComponent component, ActivityInjectorComponent2 mapSource){
         index = 1;
         this.component = component;
         this.mapSource = mapSource;

@@ -7,9 +7,9 @@ package app.injection3;
 public final class SwitchingProvider5 implements dagger.internal.Provider {
   public final int switchingId;
 
-  public final CheckoutComponent checkoutComponent;
+  public final CheckoutActivitySubcomponent checkoutComponent;
 
-  public SwitchingProvider5(CheckoutComponent checkoutComponent, int switchingId) {
+  public SwitchingProvider5(CheckoutActivitySubcomponent checkoutComponent, int switchingId) {
     this.switchingId = switchingId;
     this.checkoutComponent = checkoutComponent;
   }
@@ -20,29 +20,29 @@ public final class SwitchingProvider5 implements dagger.internal.Provider {
     // passes 4 and case 5 passes 1.
     switch (switchingId) {
       case 0:
-      return new BottomSheetSubcomponentFactory2(checkoutComponent.appComponent , checkoutComponent.self, 0);
+      return new BottomSheetSubcomponentFactory2(checkoutComponent.appComponent , checkoutComponent.selfComponent, 0);
 
       case 1:
-      return new InjectorFactorySwitch(checkoutComponent.appComponent , checkoutComponent.self);
+      return new InjectorFactorySwitch(checkoutComponent.appComponent , checkoutComponent.selfComponent);
 
       case 2:
-      return new BottomSheetSubcomponentFactory2(checkoutComponent.appComponent , checkoutComponent.self, 4);
+      return new BottomSheetSubcomponentFactory2(checkoutComponent.appComponent , checkoutComponent.selfComponent, 4);
 
       case 3:
-      return new ComponentFactory(checkoutComponent.appComponent, checkoutComponent.self, 15);
+      return new ComponentFactory(checkoutComponent.appComponent, checkoutComponent.selfComponent, 15);
 
       case 4:
-      return new ActivityInjectorFactory(checkoutComponent.appComponent, checkoutComponent.self, 24);
+      return new ActivityInjectorFactory(checkoutComponent.appComponent, checkoutComponent.selfComponent, 24);
 
       case 5:
-      return new BottomSheetSubcomponentFactory2(checkoutComponent.appComponent , checkoutComponent.self, 1);
+      return new BottomSheetSubcomponentFactory2(checkoutComponent.appComponent , checkoutComponent.selfComponent, 1);
 
       case 6:
-      return new BottomSheetSubcomponentFactory2(checkoutComponent.appComponent , checkoutComponent.self, 3);
+      return new BottomSheetSubcomponentFactory2(checkoutComponent.appComponent , checkoutComponent.selfComponent, 3);
 
       // Any id outside 0 to 6 lands here, so an unknown id yields a factory rather than an error.
       default:
-      return new BottomSheetSubcomponentFactory2(checkoutComponent.appComponent , checkoutComponent.self, 2);
+      return new BottomSheetSubcomponentFactory2(checkoutComponent.appComponent , checkoutComponent.selfComponent, 2);
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 import app.data.repository.DataManager;
@@ -30,7 +30,7 @@ public final class TnCBottomSheetSubcomponent implements TnCBottomSheetFragmentP
         // The child injector is rebuilt from createInjectorMap() each time this fragment is
         // injected. It must be set before any nested fragment asks to be injected.
         fragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapHolder.createInjectorMap()), java.util.Collections.emptyMap());
-        fragment.viewModelFactory = (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         TnCBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 component.createFirebaseRemoteConfigRepository());
         TnCBottomSheetFragment_MembersInjector.injectIPrefrenceHelper(fragment,

@@ -361,7 +361,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 		ValidatePhoneActivity_MembersInjector.injectIPreferenceHelper(activity,appComponent.preferenceHelperProvider.get());
 		ValidatePhoneActivity_MembersInjector.injectTagsAnalyticsManager(activity,appComponent.analyticsTrackerProvider.get());
 		ValidatePhoneActivity_MembersInjector.injectEventTracker(activity,appComponent.ciamAuthProvider.get());
-		ValidatePhoneActivity_MembersInjector.injectBaseAppDataManager(activity,appComponent.baseAppDataManagerProvider.get());
+		ValidatePhoneActivity_MembersInjector.injectBaseAppDataManager(activity,appComponent.appDataRepositoryProvider.get());
 		// A new map and a new DispatchingInjector are built on every inject call; nothing here
 		// caches them.
 		ValidatePhoneActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(activity,dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (createFragmentInjectorMap()), java.util.Collections.emptyMap()));

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * application component and self reference.
  */
 public final class ViewModelFactoryProvider implements Provider {
-    public final ProductDescriptionActivitySubcomponentImpl parent;
+    public final AppModuleHolder parent;
 
-    public ViewModelFactoryProvider(ProductDescriptionActivitySubcomponentImpl parent) {
+    public ViewModelFactoryProvider(AppModuleHolder parent) {
         this.parent = parent;
     }
 

@@ -133,7 +133,7 @@ import com.solvelia.widget.productview.ProductView;
 import com.belnefen.zone.ZoneSelectionFragment;
 import dagger.android.AndroidInjector;
 import order.webview.OrderWebViewFragment;
-import subscription.ActiveSubscriptionMapper;
+import app.adapters.ComponentAdapter;
 import viewmodel.WebViewViewModel;
 import app.base.viewmodel.NavigatorDialog;
 
@@ -185,7 +185,7 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
    * All providers are built once, here. Every later injection and every map build reuses the same
    * provider objects.
    */
-  public WebViewActivitySubcomponent(AppComponent appComponent, ActiveSubscriptionMapper activeSubscriptionMapper) {
+  public WebViewActivitySubcomponent(AppComponent appComponent, ComponentAdapter activeSubscriptionMapper) {
     this.self = this;
     // appComponent is set before any provider is created. A provider that reads it from this
     // subcomponent during its own construction therefore sees it set.

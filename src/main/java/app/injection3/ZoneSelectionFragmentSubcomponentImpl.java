@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belnefen.helper.ZoneAnalyticsHelper;
 import com.belnefen.helper.ZoneCoreUserProfileHelper;
@@ -28,7 +28,7 @@ public final class ZoneSelectionFragmentSubcomponentImpl implements ZoneFragModu
     // Any other type fails here with a ClassCastException, before any field is set.
     ZoneSelectionFragment injected = (ZoneSelectionFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injected, this.appComponent.createMlRepository());
-    ZoneSelectionFragment_MembersInjector.injectViewModelFactory(injected, (ViewModelProvider$Factory) this.appComponent.mainViewModelFactoryProvider.get());
+    ZoneSelectionFragment_MembersInjector.injectViewModelFactory(injected, (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get());
     ZoneSelectionFragment_MembersInjector.injectZoneFeatureFlagHelper(injected, (ZoneFeatureFlagHelper) this.appComponent.zoneFeatureFlagHelperProvider.get());
     // The geofinder analytics helper has no provider of its own. It is built afresh on each inject
     // from the zone module and three helpers. The prefs and user profile providers are called
