@@ -22,6 +22,6 @@ public final class AddGiftCardBottomSheetSubcomponentFactory implements PaymentF
         ((AddGiftCardBottomSheet)arg0).getClass();
         // The sheet instance is only checked, never stored. The subcomponent receives just the two
         // parents given to this factory.
-        return new AddGiftCardBottomSheetSubcomponent(this.appComponent, this.paymentActivitySubcomponentImpl);
+        return new AddGiftCardSubcomponent(this.appComponent, this.paymentActivitySubcomponentImpl);
     }
 }

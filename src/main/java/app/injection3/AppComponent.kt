@@ -225,6 +225,8 @@ import com.solvelia.ui.productdescription.ShippingOptionConverter
 import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
 import com.solvelia.ui.referral.ReferralActivity
 import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentModule
+import com.solvelia.ui.registration.RegistrationRespository
+import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetViewModel
 import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity
 import com.solvelia.ui.sortby.SortByActivity
 import com.solvelia.ui.splash.SplashScreenActivity
@@ -346,6 +348,7 @@ import dagger.internal.Provider
 import app.marketplace.MarketPlaceFeatureFlags
 import dagger.internal.MapBuilder
 import mapping.LoginStateMapper
+import mapping.RegistrationStateMapper
 import okhttp3.logging.HttpLoggingInterceptor
 import analytics4.OrderDetailsAnalyticsManager
 import analytics4.OrderStatusAnalytics
@@ -1095,6 +1098,28 @@ class AppComponent(
         val loginStateMapper = LoginStateMapper(homeDataStore, preferenceHelper)
         return CheckoutSharedPrefs(preferenceHelper, context, homeDataStore, loginStateMapper)
     }
+
+    // A new registration repository on every call: its Retrofit service comes from its own
+    // retrofitBuilder() call; the access-token parser and the OTP login converter come from
+    // authenticationModule, the other converters from the registration module.
+    fun createRegistrationRepository(): RegistrationRespository {
+        val module = registrationBottomSheetFragmentModule
+        val fetcher = module.providesRegistrationApiFetcher(module.providesRegistrationApiService(retrofitBuilder()))
+        return module.providesRegistrationRepository(
+            fetcher,
+            module.providesRegistrationViewStateConverter(),
+            module.providesValidatePhoneViewStateConverter(),
+            module.providesCiamRegistrationStateConvertor(authenticationModule.providesAccessTokenParserHelper()),
+            authenticationModule.providesCiamOtpLoginSuccessStateConverter()
+        )
+    }
+
+    // Each registration view model gets its own repository (createRegistrationRepository()).
+    fun createRegistrationBottomSheetViewModel(): RegistrationBottomSheetViewModel =
+        registrationBottomSheetFragmentModule.providesRegistrationBottomSheetViewModel(
+            createRegistrationRepository(), preferenceHelperProvider.get(), application,
+            createFirebaseRemoteConfigRepository(), RegistrationStateMapper
+        )
 
     // The login-state mapper that the login view model reads, over the home data store and the
     // preference helper; a new one on every call, as in createSessionHelper().

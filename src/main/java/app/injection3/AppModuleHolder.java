@@ -230,7 +230,7 @@ public final class AppModuleHolder implements AndroidInjector {
         dagger.internal.MapBuilder<Class<?>, Object> b = dagger.internal.MapBuilder.newMapBuilder(137);
         // Entries from here through DalbeLixFragment read a provider field of applicationComponent
         // each time the map is built, so they reflect whatever those fields hold at call time.
-        b.put(OutOfStockFragment.class, applicationComponent.outOfStockFragmentProvider);
+        b.put(OutOfStockFragment.class, applicationComponent.baseProvider);
         b.put(EliminateCouponFragment.class, applicationComponent.eliminateCouponFragmentProvider);
         b.put(NumberOfSkuRestrictionDialog.class, applicationComponent.numberOfSkuRestrictionDialogProvider);
         b.put(NavigatorDialog.class, applicationComponent.navigatorDialogProvider);
@@ -430,7 +430,7 @@ public final class AppModuleHolder implements AndroidInjector {
                         applicationComponent.provideProductVariantProcessor(),
                         applicationComponent.createFirebaseRemoteConfigRepository(),
                         applicationComponent.createCalneFenRepository(),
-                        applicationComponent.createShippingRepository(),
+                        applicationComponent.createCartViewModelV2(),
                         applicationComponent.createFavoritesViewModel(),
                         (Marker) applicationComponent.ciamAuthProvider.get(),
                         (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get(),

@@ -49,7 +49,7 @@ public final class DateRangeDeliveryFragmentSubcomponentImpl implements CartModu
         BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(instance, this.component.getCheckoutLibraryHelper());
         BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(instance, this.component.createCheckoutFeatureFlagHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(instance, this.component.getCheckoutCommonAnalyticsHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, (StoreThemeResolver) this.component.themeProvider.get());
+        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, (StoreThemeResolver) this.component.storeThemeResolverProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(instance, this.component.getCheckoutFirebaseCrashlyticsHelper());
         // This is a second, separate call to createCheckoutFeatureFlagHelper, so the base-class
         // field and this field are set independently.

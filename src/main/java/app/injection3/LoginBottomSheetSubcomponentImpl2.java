@@ -59,7 +59,7 @@ public final class LoginBottomSheetSubcomponentImpl2
                             AuthenticationModule_ProvideAuthLoginRetrofitFactory
                                 .provideAuthLoginRetrofit(
                                     appComponent.authenticationModule,
-                                    appComponent.jsconMoshiProvider.get(),
+                                    appComponent.moshiProvider.get(),
                                     appComponent.createBaseUrlProvider())),
                     AuthenticationModule_ProvidesLoginStateConvertorFactory
                         .providesLoginStateConvertor(
@@ -72,7 +72,7 @@ public final class LoginBottomSheetSubcomponentImpl2
                     appComponent.createBaseUrlProvider()),
             appComponent.preferenceHelperProvider.get(),
             appComponent.application,
-            appComponent.countriesProvider.get(),
+            appComponent.configRepositoryProvider.get(),
             appComponent.createLocalStore()));
     // The customer view model comes from DashBoardComponent.addressPresenter, not from the
     // application component.

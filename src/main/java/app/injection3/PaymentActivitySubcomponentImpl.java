@@ -3,17 +3,6 @@ package app.injection3;
 import app.binding.NumberOfSkuRestrictionDialog;
 import app.collect.InjectorMaps;
 import dagger.android.DispatchingAndroidInjector;
-import app.ui2.ThemedBadgeView;
-import app.ui2.ThemedCardView;
-import app.ui2.ThemedChipView;
-import app.ui2.ThemedDividerView;
-import app.ui2.ThemedLinearLayout;
-import app.ui2.ThemedRatingBar;
-import app.ui2.ThemedRelativeLayout;
-import app.ui2.ThemedSnackbar;
-import app.ui2.ThemedSpinner;
-import app.ui2.ThemedTabLayout;
-import app.ui2.ThemedToolbar;
 import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
 import app.base.viewmodel.NavigatorDialog;
@@ -150,6 +139,17 @@ import com.solvelia.widget.productview.ProductView;
 import com.belnefen.zone.ZoneSelectionFragment;
 
 import java.util.Map;
+import com.welderel.uidesignsystem.components.AppDivider;
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator;
+import com.welderel.uidesignsystem.components.CartCountTextView;
+import com.welderel.uidesignsystem.components.FABottomNavigationView;
+import com.welderel.uidesignsystem.components.FACustomButton;
+import com.welderel.uidesignsystem.components.FaCustomSwitch;
+import com.welderel.uidesignsystem.components.FAToolbar;
+import com.welderel.uidesignsystem.components.FAButtonWithImage;
+import com.welderel.uidesignsystem.components.ToolbarView;
+import com.welderel.uidesignsystem.components.BadgeNumberView;
+import com.welderel.uidesignsystem.components.BadgeView;
 
 /**
  * Injects one PaymentActivity. It holds the injectors for the payment-flow fragments and bottom
@@ -334,15 +334,15 @@ public final class PaymentActivitySubcomponentImpl implements CartCheckoutModule
           .put(ZoneSelectionFragment.class, appComponent.zoneSelectionFragmentInjector)
           .put(FAButton.class, appComponent.faButtonInjector)
           .put(TintableImageView.class, appComponent.tintableImageViewInjector)
-          .put(ThemedCardView.class, appComponent.themedCardViewProvider)
-          .put(ThemedChipView.class, appComponent.themedChipViewProvider)
-          .put(ThemedDividerView.class, appComponent.themedDividerViewProvider)
-          .put(ThemedBadgeView.class, appComponent.themedBadgeViewProvider)
+          .put(AppDivider.class, appComponent.componentKeyAInjector)
+          .put(AppScrollingPagerIndicator.class, appComponent.componentKeyBInjector)
+          .put(CartCountTextView.class, appComponent.componentKeyFInjector)
+          .put(FABottomNavigationView.class, appComponent.componentKeyGInjector)
           .put(FAButtonOutline.class, appComponent.faButtonOutlineInjector)
           .put(FACheckBox.class, appComponent.faCheckBoxInjector)
           .put(FAConstraintLayout.class, appComponent.faConstraintLayoutInjector)
-          .put(ThemedLinearLayout.class, appComponent.themedLinearLayoutProvider)
-          .put(ThemedRelativeLayout.class, appComponent.themedRelativeLayoutProvider)
+          .put(FACustomButton.class, appComponent.componentKeyJInjector)
+          .put(FaCustomSwitch.class, appComponent.componentKeyOInjector)
           .put(FAEditText.class, appComponent.faEditTextInjector)
           .put(FAImageView.class, appComponent.faImageViewInjector)
           .put(FAProgressBar.class, appComponent.faProgressBarInjector)
@@ -350,11 +350,11 @@ public final class PaymentActivitySubcomponentImpl implements CartCheckoutModule
           .put(FARadioButton.class, appComponent.faRadioButtonInjector)
           .put(FASwitch.class, appComponent.faSwitchInjector)
           .put(FATextView.class, appComponent.faTextViewInjector)
-          .put(ThemedToolbar.class, appComponent.themedToolbarProvider)
-          .put(ThemedSpinner.class, appComponent.themedSpinnerProvider)
-          .put(ThemedTabLayout.class, appComponent.themedTabLayoutProvider)
-          .put(ThemedRatingBar.class, appComponent.themedRatingBarProvider)
-          .put(ThemedSnackbar.class, appComponent.themedSnackbarProvider)
+          .put(FAToolbar.class, appComponent.componentKeyNInjector)
+          .put(FAButtonWithImage.class, appComponent.componentKeyIInjector)
+          .put(ToolbarView.class, appComponent.componentKeySInjector)
+          .put(BadgeNumberView.class, appComponent.componentKeyCInjector)
+          .put(BadgeView.class, appComponent.componentKeyDInjector)
           .put(CartFragmentCC.class, appComponent.cartFragmentCCInjector)
           .put(WebViewFragment.class, appComponent.webViewFragmentInjector)
           .put(CreateAddressFragment.class, appComponent.createAddressFragmentInjector)

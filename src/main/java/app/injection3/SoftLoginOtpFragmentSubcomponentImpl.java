@@ -24,9 +24,9 @@ public final class SoftLoginOtpFragmentSubcomponentImpl implements CartModuleCC_
   @Override
   public final void inject(Object instance) {
     SoftLoginOtpFragment fragment = (SoftLoginOtpFragment) instance;
-    // Takes its injector from appComponent.createAndroidInjector(), not from a dependency holder
+    // Takes its injector from appComponent.createMlRepository(), not from a dependency holder
     // as CmrPuntosSplitV2 does.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createMlRepository());
     // Values read through a provider are cast to the expected type. A provider bound to another
     // type fails here with a ClassCastException.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());

@@ -12,17 +12,6 @@ import app.digits.BaseActivityHelper;
 import app.handlers.AddressStateMapper;
 import app.handlers.CustomerViewModel;
 import app.injection2.ServiceFactory;
-import app.ui2.DesignBlock;
-import app.ui2.DesignControl;
-import app.ui2.DesignElement;
-import app.ui2.DesignFrame;
-import app.ui2.DesignHolder;
-import app.ui2.DesignLayout;
-import app.ui2.DesignPanel;
-import app.ui2.DesignSection;
-import app.ui2.DesignSurface;
-import app.ui2.DesignView;
-import app.ui2.DesignWidget;
 import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
 import favorites.FavoritesModule;
@@ -151,6 +140,17 @@ import com.solvelia.widget.productview.ProductView;
 import com.belnefen.zone.ZoneSelectionFragment;
 
 import java.util.Map;
+import com.welderel.uidesignsystem.components.AppDivider;
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator;
+import com.welderel.uidesignsystem.components.CartCountTextView;
+import com.welderel.uidesignsystem.components.FABottomNavigationView;
+import com.welderel.uidesignsystem.components.FACustomButton;
+import com.welderel.uidesignsystem.components.FaCustomSwitch;
+import com.welderel.uidesignsystem.components.FAToolbar;
+import com.welderel.uidesignsystem.components.FAButtonWithImage;
+import com.welderel.uidesignsystem.components.ToolbarView;
+import com.welderel.uidesignsystem.components.BadgeNumberView;
+import com.welderel.uidesignsystem.components.BadgeView;
 
 /**
  * Injector for ValidatePhoneActivity that pairs the app-wide component with the phone validation
@@ -170,7 +170,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 	 * This factory is the entry for RegistrationSuccessBottomSheetFragment in the map returned by
 	 * createFragmentInjectorMap. It is final and set once in the constructor.
 	 */
-	public final RegistrationSuccessInjectorFactory fragmentSubcomponent;
+	public final RegistrationSuccessFactoryProvider fragmentSubcomponent;
 
 	public ValidatePhoneComponent(AppComponent appComponent,
 			ValidatePhoneModule validatePhoneModule) {
@@ -180,7 +180,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 		// Runs after self is set, so the factory holds a non-null reference back to this
 		// component. It is built once per component and shared by every map that
 		// createFragmentInjectorMap returns.
-		this.fragmentSubcomponent = new RegistrationSuccessInjectorFactory(self);
+		this.fragmentSubcomponent = new RegistrationSuccessFactoryProvider(self);
 	}
 
 	/**
@@ -191,7 +191,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 	 */
 	public final CustomerViewModel createCustomerViewModel() {
 
-		return DependencyFactory.createCustomerFlow(appComponent.commonModule,DependencyFactory.createCustomerRepository(appComponent.commonModule,ServiceFactory.provideCustomerRepository(appComponent.commonModule,CustomerApiServiceProvider.createCustomerApiService(appComponent.commonModule,appComponent.retrofitBuilder())),appComponent.dataRepositoryProvider.get(),ServiceFactory.provideAddressStateRepository(appComponent.commonModule,AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(appComponent.addressMapModule,AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(appComponent.addressMapModule),AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(appComponent.addressMapModule))),new AddressStateMapper(0),appComponent.configRepositoryProvider.get(),new ResponseMapper(1),new ResponseMapper(6)),appComponent.preferenceHelperProvider.get(),appComponent.analyticsLoggerProvider.get(),appComponent.addressAnalyticsHelperProvider.get());
+		return DependencyFactory.createCustomerFlow(appComponent.commonModule,DependencyFactory.createCustomerRepository(appComponent.commonModule,ServiceFactory.provideCustomerRepository(appComponent.commonModule,CustomerApiServiceProvider.createCustomerApiService(appComponent.commonModule,appComponent.retrofitBuilder())),appComponent.dataManagerProvider.get(),ServiceFactory.provideAddressStateRepository(appComponent.commonModule,AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(appComponent.addressMapModule,AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(appComponent.addressMapModule),AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(appComponent.addressMapModule))),new AddressStateMapper(0),appComponent.configRepositoryProvider.get(),new ResponseMapper(1),new ResponseMapper(6)),appComponent.preferenceHelperProvider.get(),appComponent.analyticsLoggerProvider.get(),appComponent.addressAnalyticsHelperProvider.get());
 	}
 
 	// Injector factories keyed by the class each one injects.
@@ -203,7 +203,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 		// Every key in this map is distinct. Apart from the last entry, each value is the app-wide
 		// provider held by appComponent, so those classes are injected the same way here as
 		// elsewhere in the app.
-		builder.put(OutOfStockFragment.class,appComponent.outOfStockFragmentProvider);
+		builder.put(OutOfStockFragment.class,appComponent.baseProvider);
 		builder.put(EliminateCouponFragment.class,appComponent.eliminateCouponFragmentProvider);
 		builder.put(NumberOfSkuRestrictionDialog.class,appComponent.numberOfSkuRestrictionDialogProvider);
 		builder.put(NavigatorDialog.class,appComponent.navigatorDialogProvider);
@@ -260,15 +260,15 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 		builder.put(ZoneSelectionFragment.class,appComponent.zoneSelectionFragmentInjector);
 		builder.put(FAButton.class,appComponent.faButtonInjector);
 		builder.put(TintableImageView.class,appComponent.tintableImageViewInjector);
-		builder.put(DesignView.class,appComponent.designViewProvider);
-		builder.put(DesignLayout.class,appComponent.designLayoutProvider);
-		builder.put(DesignWidget.class,appComponent.designWidgetProvider);
-		builder.put(DesignControl.class,appComponent.designControlProvider);
+		builder.put(AppDivider.class,appComponent.componentKeyAInjector);
+		builder.put(AppScrollingPagerIndicator.class,appComponent.componentKeyBInjector);
+		builder.put(CartCountTextView.class,appComponent.componentKeyFInjector);
+		builder.put(FABottomNavigationView.class,appComponent.componentKeyGInjector);
 		builder.put(FAButtonOutline.class,appComponent.faButtonOutlineInjector);
 		builder.put(FACheckBox.class,appComponent.faCheckBoxInjector);
 		builder.put(FAConstraintLayout.class,appComponent.faConstraintLayoutInjector);
-		builder.put(DesignElement.class,appComponent.designElementProvider);
-		builder.put(DesignPanel.class,appComponent.designPanelProvider);
+		builder.put(FACustomButton.class,appComponent.componentKeyJInjector);
+		builder.put(FaCustomSwitch.class,appComponent.componentKeyOInjector);
 		builder.put(FAEditText.class,appComponent.faEditTextInjector);
 		builder.put(FAImageView.class,appComponent.faImageViewInjector);
 		builder.put(FAProgressBar.class,appComponent.faProgressBarInjector);
@@ -276,11 +276,11 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 		builder.put(FARadioButton.class,appComponent.faRadioButtonInjector);
 		builder.put(FASwitch.class,appComponent.faSwitchInjector);
 		builder.put(FATextView.class,appComponent.faTextViewInjector);
-		builder.put(DesignSurface.class,appComponent.designSurfaceProvider);
-		builder.put(DesignHolder.class,appComponent.designHolderProvider);
-		builder.put(DesignFrame.class,appComponent.designFrameProvider);
-		builder.put(DesignBlock.class,appComponent.designBlockProvider);
-		builder.put(DesignSection.class,appComponent.designSectionProvider);
+		builder.put(FAToolbar.class,appComponent.componentKeyNInjector);
+		builder.put(FAButtonWithImage.class,appComponent.componentKeyIInjector);
+		builder.put(ToolbarView.class,appComponent.componentKeySInjector);
+		builder.put(BadgeNumberView.class,appComponent.componentKeyCInjector);
+		builder.put(BadgeView.class,appComponent.componentKeyDInjector);
 		builder.put(CartFragmentCC.class,appComponent.cartFragmentCCInjector);
 		builder.put(WebViewFragment.class,appComponent.webViewFragmentInjector);
 		builder.put(CreateAddressFragment.class,appComponent.createAddressFragmentInjector);
@@ -346,7 +346,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 		// The validate-phone view model is produced by the module with a fresh
 		// RegistrationStateMapper on each injection. Its registration repository comes from
 		// appComponent.
-		ValidatePhoneActivity_MembersInjector.injectValidatePhoneActivityViewModel(activity,ValidatePhoneModule_ProvidesValidatePhoneViewModelFactory.providesValidatePhoneViewModel(validatePhoneModule,appComponent.createRegistrationRepository(),appComponent.preferenceHelperProvider.get(),appComponent.application,new RegistrationStateMapper()));
+		ValidatePhoneActivity_MembersInjector.injectValidatePhoneActivityViewModel(activity,ValidatePhoneModule_ProvidesValidatePhoneViewModelFactory.providesValidatePhoneViewModel(validatePhoneModule,appComponent.createRegistrationRepository(),appComponent.preferenceHelperProvider.get(),appComponent.application,RegistrationStateMapper.INSTANCE));
 		ValidatePhoneActivity_MembersInjector.injectRegistrationBottomSheetViewModel(activity,appComponent.createRegistrationBottomSheetViewModel());
 		ValidatePhoneActivity_MembersInjector.injectSolveliaRemoteConfig(activity,appComponent.createFirebaseRemoteConfigRepository());
 		ValidatePhoneActivity_MembersInjector.injectAppAnalyticsManager(activity,appComponent.analyticsLoggerProvider.get());

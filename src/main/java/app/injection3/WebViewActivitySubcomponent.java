@@ -4,17 +4,6 @@ import analytics2.AnalyticsTracker;
 import app.binding.NumberOfSkuRestrictionDialog;
 import app.cart.ui.ScreenDialogFragment;
 import app.digits.BaseActivityHelper;
-import app.ui2.DesignBlock;
-import app.ui2.DesignComponent;
-import app.ui2.DesignControl;
-import app.ui2.DesignElement;
-import app.ui2.DesignItem;
-import app.ui2.DesignModule;
-import app.ui2.DesignPart;
-import app.ui2.DesignPiece;
-import app.ui2.DesignTile;
-import app.ui2.DesignUnit;
-import app.ui2.DesignWidget;
 import app.webview.WebViewFragment2;
 import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
@@ -138,6 +127,17 @@ import viewmodel.WebViewViewModel;
 import app.base.viewmodel.NavigatorDialog;
 
 import java.util.Map;
+import com.welderel.uidesignsystem.components.AppDivider;
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator;
+import com.welderel.uidesignsystem.components.CartCountTextView;
+import com.welderel.uidesignsystem.components.FABottomNavigationView;
+import com.welderel.uidesignsystem.components.FACustomButton;
+import com.welderel.uidesignsystem.components.FaCustomSwitch;
+import com.welderel.uidesignsystem.components.FAToolbar;
+import com.welderel.uidesignsystem.components.FAButtonWithImage;
+import com.welderel.uidesignsystem.components.ToolbarView;
+import com.welderel.uidesignsystem.components.BadgeNumberView;
+import com.welderel.uidesignsystem.components.BadgeView;
 
 /**
  * Injector for WebViewActivity. Most entries of its injector map come from appComponent. Six
@@ -264,15 +264,15 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
     builder.put(ZoneSelectionFragment.class, appComponent.zoneSelectionFragmentInjector);
     builder.put(FAButton.class, appComponent.faButtonInjector);
     builder.put(TintableImageView.class, appComponent.tintableImageViewInjector);
-    builder.put(DesignElement.class, appComponent.designElementProvider);
-    builder.put(DesignPart.class, appComponent.designPartProvider);
-    builder.put(DesignPiece.class, appComponent.designPieceProvider);
-    builder.put(DesignUnit.class, appComponent.designUnitProvider);
+    builder.put(AppDivider.class, appComponent.componentKeyAInjector);
+    builder.put(AppScrollingPagerIndicator.class, appComponent.componentKeyBInjector);
+    builder.put(CartCountTextView.class, appComponent.componentKeyFInjector);
+    builder.put(FABottomNavigationView.class, appComponent.componentKeyGInjector);
     builder.put(FAButtonOutline.class, appComponent.faButtonOutlineInjector);
     builder.put(FACheckBox.class, appComponent.faCheckBoxInjector);
     builder.put(FAConstraintLayout.class, appComponent.faConstraintLayoutInjector);
-    builder.put(DesignBlock.class, appComponent.designBlockProvider);
-    builder.put(DesignItem.class, appComponent.designItemProvider);
+    builder.put(FACustomButton.class, appComponent.componentKeyJInjector);
+    builder.put(FaCustomSwitch.class, appComponent.componentKeyOInjector);
     builder.put(FAEditText.class, appComponent.faEditTextInjector);
     builder.put(FAImageView.class, appComponent.faImageViewInjector);
     builder.put(FAProgressBar.class, appComponent.faProgressBarInjector);
@@ -280,11 +280,11 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
     builder.put(FARadioButton.class, appComponent.faRadioButtonInjector);
     builder.put(FASwitch.class, appComponent.faSwitchInjector);
     builder.put(FATextView.class, appComponent.faTextViewInjector);
-    builder.put(DesignModule.class, appComponent.designModuleProvider);
-    builder.put(DesignComponent.class, appComponent.designComponentProvider);
-    builder.put(DesignWidget.class, appComponent.designWidgetProvider);
-    builder.put(DesignControl.class, appComponent.designControlProvider);
-    builder.put(DesignTile.class, appComponent.designTileProvider);
+    builder.put(FAToolbar.class, appComponent.componentKeyNInjector);
+    builder.put(FAButtonWithImage.class, appComponent.componentKeyIInjector);
+    builder.put(ToolbarView.class, appComponent.componentKeySInjector);
+    builder.put(BadgeNumberView.class, appComponent.componentKeyCInjector);
+    builder.put(BadgeView.class, appComponent.componentKeyDInjector);
     builder.put(CartFragmentCC.class, appComponent.cartFragmentCCInjector);
     // This is com.welderel.checkout.cart.WebViewFragment. It is a different key from both
     // WebViewFragment2 classes bound further down.

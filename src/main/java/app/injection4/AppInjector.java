@@ -6,17 +6,8 @@ import dagger.internal.MapBuilder;
 import app.injection3.AppComponent;
 import app.injection3.DeleteAccountSwitchingProvider;
 
-import app.ui2.BadgeView;
-import app.ui2.ChipView;
-import app.ui2.CounterView;
-import app.ui2.DropdownView;
-import app.ui2.RatingView;
-import app.ui2.SearchBarView;
-import app.ui2.SnackbarView;
-import app.ui2.StepperView;
-import app.ui2.TagView;
-import app.ui2.ToolbarView;
-import app.ui2.TooltipView;
+import com.welderel.uidesignsystem.components.BadgeView;
+import com.welderel.uidesignsystem.components.ToolbarView;
 
 
 import dagger.android.DispatchingAndroidInjector;
@@ -151,6 +142,15 @@ import com.belnefen.zone.ZoneSelectionFragment;
 
 import java.util.Collections;
 import java.util.Map;
+import com.welderel.uidesignsystem.components.AppDivider;
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator;
+import com.welderel.uidesignsystem.components.CartCountTextView;
+import com.welderel.uidesignsystem.components.FABottomNavigationView;
+import com.welderel.uidesignsystem.components.FACustomButton;
+import com.welderel.uidesignsystem.components.FaCustomSwitch;
+import com.welderel.uidesignsystem.components.FAToolbar;
+import com.welderel.uidesignsystem.components.FAButtonWithImage;
+import com.welderel.uidesignsystem.components.BadgeNumberView;
 
 /**
  * Every field is typed Object, and what it holds depends on which constructor ran. Each method
@@ -240,15 +240,15 @@ public final class AppInjector implements AndroidInjector {
         builder.put(ZoneSelectionFragment.class, ((AppComponent) component).zoneSelectionFragmentInjector);
         builder.put(FAButton.class, ((AppComponent) component).faButtonInjector);
         builder.put(TintableImageView.class, ((AppComponent) component).tintableImageViewInjector);
-        builder.put(ChipView.class, ((AppComponent) component).chipViewInjectorProvider);
-        builder.put(BadgeView.class, ((AppComponent) component).badgeViewInjectorProvider);
-        builder.put(TagView.class, ((AppComponent) component).tagViewInjectorProvider);
-        builder.put(ToolbarView.class, ((AppComponent) component).toolbarViewInjectorProvider);
+        builder.put(AppDivider.class, ((AppComponent) component).componentKeyAInjector);
+        builder.put(AppScrollingPagerIndicator.class, ((AppComponent) component).componentKeyBInjector);
+        builder.put(CartCountTextView.class, ((AppComponent) component).componentKeyFInjector);
+        builder.put(FABottomNavigationView.class, ((AppComponent) component).componentKeyGInjector);
         builder.put(FAButtonOutline.class, ((AppComponent) component).faButtonOutlineInjector);
         builder.put(FACheckBox.class, ((AppComponent) component).faCheckBoxInjector);
         builder.put(FAConstraintLayout.class, ((AppComponent) component).faConstraintLayoutInjector);
-        builder.put(SnackbarView.class, ((AppComponent) component).snackbarViewInjectorProvider);
-        builder.put(DropdownView.class, ((AppComponent) component).dropdownViewInjectorProvider);
+        builder.put(FACustomButton.class, ((AppComponent) component).componentKeyJInjector);
+        builder.put(FaCustomSwitch.class, ((AppComponent) component).componentKeyOInjector);
         builder.put(FAEditText.class, ((AppComponent) component).faEditTextInjector);
         builder.put(FAImageView.class, ((AppComponent) component).faImageViewInjector);
         builder.put(FAProgressBar.class, ((AppComponent) component).faProgressBarInjector);
@@ -256,11 +256,11 @@ public final class AppInjector implements AndroidInjector {
         builder.put(FARadioButton.class, ((AppComponent) component).faRadioButtonInjector);
         builder.put(FASwitch.class, ((AppComponent) component).faSwitchInjector);
         builder.put(FATextView.class, ((AppComponent) component).faTextViewInjector);
-        builder.put(StepperView.class, ((AppComponent) component).stepperViewInjectorProvider);
-        builder.put(CounterView.class, ((AppComponent) component).counterViewInjectorProvider);
-        builder.put(TooltipView.class, ((AppComponent) component).tooltipViewInjectorProvider);
-        builder.put(SearchBarView.class, ((AppComponent) component).searchBarViewInjectorProvider);
-        builder.put(RatingView.class, ((AppComponent) component).ratingViewInjectorProvider);
+        builder.put(FAToolbar.class, ((AppComponent) component).componentKeyNInjector);
+        builder.put(FAButtonWithImage.class, ((AppComponent) component).componentKeyIInjector);
+        builder.put(ToolbarView.class, ((AppComponent) component).componentKeySInjector);
+        builder.put(BadgeNumberView.class, ((AppComponent) component).componentKeyCInjector);
+        builder.put(BadgeView.class, ((AppComponent) component).componentKeyDInjector);
         builder.put(CartFragmentCC.class, ((AppComponent) component).cartFragmentCCInjector);
         builder.put(WebViewFragment.class, ((AppComponent) component).webViewFragmentInjector);
         builder.put(CreateAddressFragment.class, ((AppComponent) component).createAddressFragmentInjector);
