@@ -132,23 +132,23 @@ import com.solvelia.widget.productview.ProductView;
 import com.belnefen.zone.ZoneSelectionFragment;
 import app.data.repository.DataManager;
 import com.welderel.uidesignsystem.components.BadgeView;
-import designsystem.ChipView;
-import designsystem.CounterView;
-import designsystem.DividerView;
-import designsystem.DropdownView;
-import designsystem.HeaderView;
-import designsystem.IconTextView;
-import designsystem.LabelView;
-import designsystem.NoticeView;
-import designsystem.OptionListView;
-import designsystem.StepperView;
 import app.listing.ProductListFragment;
 import session.SessionBase;
 import app.binding.NumberOfSkuRestrictionDialog;
-import subscription.ActiveSubscriptionMapper;
+import app.adapters.ComponentAdapter;
 import app.base.viewmodel.NavigatorDialog;
 
 import java.util.Map;
+import com.welderel.uidesignsystem.components.AppDivider;
+import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator;
+import com.welderel.uidesignsystem.components.CartCountTextView;
+import com.welderel.uidesignsystem.components.FABottomNavigationView;
+import com.welderel.uidesignsystem.components.FACustomButton;
+import com.welderel.uidesignsystem.components.FaCustomSwitch;
+import com.welderel.uidesignsystem.components.FAToolbar;
+import com.welderel.uidesignsystem.components.FAButtonWithImage;
+import com.welderel.uidesignsystem.components.ToolbarView;
+import com.welderel.uidesignsystem.components.BadgeNumberView;
 
 /**
  * Injector for BelroNexSearchActivity. It fills that activity's fields and gives it a
@@ -167,14 +167,14 @@ public final class ActivityInjector implements dagger.android.AndroidInjector {
     */
    public final ProviderSwitch2 productListProvider;
    public final ShippingProvider groupedPlpProvider;
-   public final AddressOnboardingProvider addressOnboardingProvider;
-   public final AddressOnboardingSheetProvider addressOnboardingSheetProvider;
+   public final AddressOnboardingFactoryProvider addressOnboardingProvider;
+   public final AddressOnboardingBottomSheetFactoryProvider addressOnboardingSheetProvider;
    public final ServiceRepositoryProvider addressListProvider;
-   public final OutOfCoverageSheetProvider outOfCoverageSheetProvider;
-   public final ServiceCoverageSheetProvider serviceCoverageSheetProvider;
-   public final AgeConsentSheetProvider ageConsentSheetProvider;
+   public final OutOfCoverageBottomSheetFactoryProvider outOfCoverageSheetProvider;
+   public final ServiceCoverageFactoryProvider serviceCoverageSheetProvider;
+   public final AgeConsentFactoryProvider ageConsentSheetProvider;
    public final PairedServiceProvider loginSheetProvider;
-   public final RegistrationSheetProvider registrationSheetProvider;
+   public final RegistrationBottomSheetFactoryProvider registrationSheetProvider;
    public final ProfileRepositoryProvider registrationSuccessSheetProvider;
    public final ProfileDataProvider passwordRecoverySheetProvider;
 
@@ -183,20 +183,20 @@ public final class ActivityInjector implements dagger.android.AndroidInjector {
     * so one that reads component through it during its own construction finds the field already
     * set.
     */
-   public ActivityInjector(AppComponent component, ActiveSubscriptionMapper subscriptionMapper) {
+   public ActivityInjector(AppComponent component, ComponentAdapter subscriptionMapper) {
       this.component = component;
       // This is the only provider here that takes an id besides the injector. injectorMap pairs it
       // with ProductListFragment.
       this.productListProvider = new ProviderSwitch2(this, 1);
       this.groupedPlpProvider = new ShippingProvider(this);
-      this.addressOnboardingProvider = new AddressOnboardingProvider(this);
-      this.addressOnboardingSheetProvider = new AddressOnboardingSheetProvider(this);
+      this.addressOnboardingProvider = new AddressOnboardingFactoryProvider(this);
+      this.addressOnboardingSheetProvider = new AddressOnboardingBottomSheetFactoryProvider(this);
       this.addressListProvider = new ServiceRepositoryProvider(this);
-      this.outOfCoverageSheetProvider = new OutOfCoverageSheetProvider(this);
-      this.serviceCoverageSheetProvider = new ServiceCoverageSheetProvider(this);
-      this.ageConsentSheetProvider = new AgeConsentSheetProvider(this);
+      this.outOfCoverageSheetProvider = new OutOfCoverageBottomSheetFactoryProvider(this);
+      this.serviceCoverageSheetProvider = new ServiceCoverageFactoryProvider(this);
+      this.ageConsentSheetProvider = new AgeConsentFactoryProvider(this);
       this.loginSheetProvider = new PairedServiceProvider(this);
-      this.registrationSheetProvider = new RegistrationSheetProvider(this);
+      this.registrationSheetProvider = new RegistrationBottomSheetFactoryProvider(this);
       this.registrationSuccessSheetProvider = new ProfileRepositoryProvider(this);
       this.passwordRecoverySheetProvider = new ProfileDataProvider(this);
    }
@@ -285,15 +285,15 @@ public final class ActivityInjector implements dagger.android.AndroidInjector {
       builder.put(ZoneSelectionFragment.class, this.component.zoneSelectionFragmentInjector);
       builder.put(FAButton.class, this.component.faButtonInjector);
       builder.put(TintableImageView.class, this.component.tintableImageViewInjector);
-      builder.put(BadgeView.class, this.component.badgeViewProvider);
-      builder.put(ChipView.class, this.component.chipViewProvider);
-      builder.put(DividerView.class, this.component.dividerViewProvider);
-      builder.put(HeaderView.class, this.component.headerViewProvider);
+      builder.put(AppDivider.class, this.component.componentKeyAInjector);
+      builder.put(AppScrollingPagerIndicator.class, this.component.componentKeyBInjector);
+      builder.put(CartCountTextView.class, this.component.componentKeyFInjector);
+      builder.put(FABottomNavigationView.class, this.component.componentKeyGInjector);
       builder.put(FAButtonOutline.class, this.component.faButtonOutlineInjector);
       builder.put(FACheckBox.class, this.component.faCheckBoxInjector);
       builder.put(FAConstraintLayout.class, this.component.faConstraintLayoutInjector);
-      builder.put(LabelView.class, this.component.labelViewProvider);
-      builder.put(OptionListView.class, this.component.optionListViewProvider);
+      builder.put(FACustomButton.class, this.component.componentKeyJInjector);
+      builder.put(FaCustomSwitch.class, this.component.componentKeyOInjector);
       builder.put(FAEditText.class, this.component.faEditTextInjector);
       builder.put(FAImageView.class, this.component.faImageViewInjector);
       builder.put(FAProgressBar.class, this.component.faProgressBarInjector);
@@ -301,11 +301,11 @@ public final class ActivityInjector implements dagger.android.AndroidInjector {
       builder.put(FARadioButton.class, this.component.faRadioButtonInjector);
       builder.put(FASwitch.class, this.component.faSwitchInjector);
       builder.put(FATextView.class, this.component.faTextViewInjector);
-      builder.put(NoticeView.class, this.component.noticeViewProvider);
-      builder.put(IconTextView.class, this.component.iconTextViewProvider);
-      builder.put(StepperView.class, this.component.stepperViewProvider);
-      builder.put(CounterView.class, this.component.counterViewProvider);
-      builder.put(DropdownView.class, this.component.dropdownViewProvider);
+      builder.put(FAToolbar.class, this.component.componentKeyNInjector);
+      builder.put(FAButtonWithImage.class, this.component.componentKeyIInjector);
+      builder.put(ToolbarView.class, this.component.componentKeySInjector);
+      builder.put(BadgeNumberView.class, this.component.componentKeyCInjector);
+      builder.put(BadgeView.class, this.component.componentKeyDInjector);
       builder.put(CartFragmentCC.class, this.component.cartFragmentCCInjector);
       builder.put(WebViewFragment.class, this.component.webViewFragmentInjector);
       builder.put(CreateAddressFragment.class, this.component.createAddressFragmentInjector);
