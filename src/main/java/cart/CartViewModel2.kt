@@ -12,7 +12,7 @@ import app.cart.flow.CartDeliveryDependencies
 import app.cart.flow.CartFlowContext
 import app.cart.flow.CartFlowDependencies
 import app.cart.flow.CartFlowDependencies2
-import cartflow.CartItemRemover
+import app.cart.flow.CartItemRemover
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.cartv2.presentation.model.CartItemModel
