@@ -1,5 +1,9 @@
 package app.cart.flow
 
+import app.address.util.EmptyMarker
+import app.address.util.ErrorResult
+import app.address.util.Marker
+import app.address.util.Success
 import app.cart.AttributeUtils
 import com.solvelia.cart.CartConstants
 import com.solvelia.cart.core.CartUtils
@@ -43,7 +47,7 @@ class CartSegmentFlow(private val repository: CartSellerLoader) {
                 collector.emit(
                     Success(
                         cartWorker.segmentedCartItemMap.map {
-                            repository.sellerItemMapper.toSellerItem(
+                            repository.sellerItemModelMapper.toSellerItem(
                                 it
                             )
                         }
@@ -115,7 +119,7 @@ class CartSegmentFlow(private val repository: CartSellerLoader) {
                     collector.emit(
                         Success(
                             cartWorker.segmentedCartItemMap.map {
-                                repository.sellerItemMapper.toSellerItem(
+                                repository.sellerItemModelMapper.toSellerItem(
                                     it
                                 )
                             }
@@ -155,7 +159,7 @@ class CartSegmentFlow(private val repository: CartSellerLoader) {
                 collector.emit(
                     Success(
                         cartWorker.segmentedCartItemMap.map {
-                            repository.sellerItemMapper.toSellerItem(
+                            repository.sellerItemModelMapper.toSellerItem(
                                 it
                             )
                         }
@@ -213,7 +217,7 @@ class CartSegmentFlow(private val repository: CartSellerLoader) {
                         collector.emit(
                             Success(
                                 cartWorker.segmentedCartItemMap.map {
-                                    repository.sellerItemMapper.toSellerItem(
+                                    repository.sellerItemModelMapper.toSellerItem(
                                         it
                                     )
                                 }

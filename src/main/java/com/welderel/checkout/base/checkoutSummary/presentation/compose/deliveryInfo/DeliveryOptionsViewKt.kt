@@ -55,7 +55,7 @@ fun DeliveryOptionsHeader(
 
         TextComposables.StyledTextComposable(
             text = preHeaderText,
-            color = ValueMapper.getColorValue(colorVal = ColorToken.STONE06),
+            color = ValueMapper.getColorValue(token = ColorToken.STONE06),
             textStyle = accordionTitleStyle
         )
 
@@ -65,12 +65,12 @@ fun DeliveryOptionsHeader(
         else R.color.neutral
 
         SummaryHeaderPriceView(
-            price = shippingCost,
+            totalCost = shippingCost,
             expanded = expanded,
-            initialPrice = initialShippingCost,
+            priceLabel = initialShippingCost,
             isExpandable = isExpandable,
-            onClick = onSeeDetailClick,
-            colorRes = cost
+            onSeeDetailClick = onSeeDetailClick,
+            priceColor = cost
         )
     }
 }
@@ -128,7 +128,7 @@ fun DeliveryOptionsView(
                 // Null data or a null list renders an empty list, so the collapse animation still
                 // runs.
                 DeliveryOptionsListView(
-                    list = deliveryOptionsData?.deliveryOptions ?: listOf(),
+                    items = deliveryOptionsData?.deliveryOptions ?: listOf(),
                 )
             }
         }
