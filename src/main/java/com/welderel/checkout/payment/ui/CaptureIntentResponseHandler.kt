@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
  */
 internal class CaptureIntentResponseHandler(
     private val fragment: PaymentOptionsListFragmentV2,
-    private val captureIntentResponseState: State<PaymentsResponseState>,
+    private val captureIntentResponseState: State<PaymentsResponseState<*>>,
     private val paymentOptionForCardBottomSheet: MutableState<PaymentOptionsModel?>
 ) {
 
@@ -24,7 +24,7 @@ internal class CaptureIntentResponseHandler(
                 // Receives the option currently held for the card bottom sheet, which may be null.
                 fragment.handleCaptureIntentError(captureIntentResponse, paymentOptionForCardBottomSheet.value)
             }
-            is PaymentsResponseState.Success -> {
+            is PaymentsResponseState.Success<*> -> {
                 // The capture-intent flow state is reset before the progress dialog is dismissed.
                 fragment.paymentViewModel.restartCaptureIntentFlowState()
                 fragment.dismissProgressDialog()

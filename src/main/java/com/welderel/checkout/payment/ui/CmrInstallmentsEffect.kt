@@ -24,14 +24,14 @@ fun cmrInstallmentsEffect(
     scope: CoroutineScope,
     view: PaymentOptionsListFragmentV2,
     composeView: ComposeView,
-    cmrInstallmentsResponseState: State<PaymentsResponseState>,
+    cmrInstallmentsResponseState: State<PaymentsResponseState<*>>,
     areCalledFromForcedExperience: MutableState<Boolean>
 ) {
     // Loading shows the progress dialog, and both success and error close it. Idle leaves the
     // dialog as it is.
     when (cmrInstallmentsResponseState.value) {
         is PaymentsResponseState.Loading -> view.showProgressDialog()
-        is PaymentsResponseState.Success ->  view.dismissProgressDialog()
+        is PaymentsResponseState.Success<*> ->  view.dismissProgressDialog()
 
         is PaymentsResponseState.Error -> {
             view.dismissProgressDialog()

@@ -18,13 +18,13 @@ fun externalCcInstallmentsEffect(
     scope: CoroutineScope,
     view: PaymentOptionsListFragmentV2,
     composeView: ComposeView,
-    externalCcInstallmentsResponseState: State<PaymentsResponseState>
+    externalCcInstallmentsResponseState: State<PaymentsResponseState<*>>
 ) {
     // The dialog handling matches the CMR installments effect, except that no flag is carried into
     // the retry.
     when (externalCcInstallmentsResponseState.value) {
         is PaymentsResponseState.Loading -> view.showProgressDialog()
-        is PaymentsResponseState.Success ->  view.dismissProgressDialog()
+        is PaymentsResponseState.Success<*> ->  view.dismissProgressDialog()
 
         is PaymentsResponseState.Error -> {
             view.dismissProgressDialog()

@@ -16,7 +16,7 @@ fun installmentResponseEffect(
     scope: CoroutineScope,
     view: PaymentOptionsListFragmentV2,
     composeView: ComposeView,
-    updateInstallmentResponseState: State<PaymentsResponseState>,
+    updateInstallmentResponseState: State<PaymentsResponseState<*>>,
     selectedInstallment: MutableState<SelectedInstallment>,
     selectedDeferredMonth: MutableState<Int>
 ) {
@@ -43,7 +43,7 @@ fun installmentResponseEffect(
             }
         }
 
-        is PaymentsResponseState.Success -> {
+        is PaymentsResponseState.Success<*> -> {
             view.dismissProgressDialog()
 
             // The deferred list is indexed by the selected deferred month. An out-of-range index

@@ -202,7 +202,7 @@ class PaymentOptionsListFragmentV2 :
                     is ResponseState.Loading -> {
                         showProgressDialog()
                     }
-                    is ResponseState.Success -> {
+                    is ResponseState.Success<*> -> {
                         dismissProgressDialog()
                         // The payment intent id and options list are cleared before refetching, so
                         // the new list reflects the removed items.
@@ -222,7 +222,7 @@ class PaymentOptionsListFragmentV2 :
         viewLifecycleOwner.lifecycleScope.launch {
             paymentViewModel.pagoChangeDateEventHandler.flow.collect { state ->
                 when (state) {
-                    is ResponseState.Success -> {
+                    is ResponseState.Success<*> -> {
                         dismissProgressDialog()
                     }
 
@@ -639,7 +639,7 @@ class PaymentOptionsListFragmentV2 :
                                 isFromInstallmentsBottomSheet
                             )
                         }
-                        is ResponseState.Success->{
+                        is ResponseState.Success<*>->{
                             dismissProgressDialog()
                             paymentViewModel.onPayButtonClickedFromPaymentOptionsListFragment(
                                 isFromInstallmentsBottomSheet

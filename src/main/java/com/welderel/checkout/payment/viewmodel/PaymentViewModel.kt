@@ -965,7 +965,7 @@ class PaymentViewModel(
         loginStateFlow.value = coreUserProfileHelper.isLoggedInUser()
         // Reads the stored address under the "EMAIL" key once at construction; later changes to
         // that preference are not picked up here.
-        guestEmailId = checkoutSharedPrefsHelper.getStringFromPreferencesCC("EMAIL")
+        guestEmailId = checkoutSharedPrefsHelper.getStringFromPreferencesCC("EMAIL").orEmpty()
     }
 
     internal var mutableGetExternalCcInstallmentsResponseState =
@@ -2284,6 +2284,10 @@ class PaymentViewModel(
         }
     }
 
+    // The pattern is the receiver: "EEEE dd 'de' MMM".getDateWithMonth(date) formats the date with it.
+    private fun String.getDateWithMonth(stringDate: String): String =
+        ShippingUtils.getDateWithMonth(this, stringDate)
+
     private fun getFromDateFormatter(selectedDate: String, selectedEndDate: String): String {
         // The month is left off the start date of a range that ends in the same month, so the
         // month shows only once after "y".
@@ -2543,7 +2547,7 @@ class PaymentViewModel(
      * ARGENTINA_DNI and the profile country code is "CL". In every other case the guest is
      * registered with the default phone code, country code and document type.
      */
-    private fun isArgentinaDNISelected() =  isArgentinaDNIEnabled && documentType==SessionRegistrationConstants.Companion.DocumentType.ARGENTINA_DNI
+    private fun isArgentinaDNISelected() =  isArgentinaDNIEnabled() && documentType==SessionRegistrationConstants.Companion.DocumentType.ARGENTINA_DNI
             && coreUserProfileHelper.countryCode()== "CL"
 
 
@@ -2821,7 +2825,7 @@ class PaymentViewModel(
                         ApiDeleteCouponRequest(
                             DeleteCouponData(
                                 cart = CouponCart(fetchCartId()),
-                                unsavedPaymentMethods= if( !coreUserProfileHelper.isLoggedInUser ) unsavedPaymentMethodList else null
+                                unsavedPaymentMethods= if( !coreUserProfileHelper.isLoggedInUser() ) unsavedPaymentMethodList else null
                             ),
                             metadata = MetaData(
                                 zoneManagerHelper.getZoneIdForMarketPlaceFlow(zoneId),

@@ -113,7 +113,7 @@ internal class GuestPhoneNumberSection(
          */
         fun isArgentinaDniSelected(sheet: GuestUserFormBottomSheet): Boolean {
             val argentinaDni =
-                sheet.paymentViewModel.isArgentinaDNIEnabled && sheet.paymentViewModel.documentType == SessionRegistrationConstants.Companion.DocumentType.ARGENTINA_DNI
+                sheet.paymentViewModel.isArgentinaDNIEnabled() && sheet.paymentViewModel.documentType == SessionRegistrationConstants.Companion.DocumentType.ARGENTINA_DNI
             return argentinaDni
         }
 

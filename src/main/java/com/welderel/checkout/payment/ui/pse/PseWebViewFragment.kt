@@ -72,7 +72,7 @@ class PseWebViewFragment: BaseMvvmFragmentCC<FragmentPseWebViewCcBinding, PseWeb
                         is PaymentsResponseState.Loading -> {
                             showProgressDialog()
                         }
-                        is PaymentsResponseState.Success -> { dismissProgressDialog()
+                        is PaymentsResponseState.Success<*> -> { dismissProgressDialog()
                             navigateToCart()}
                     }
                 }

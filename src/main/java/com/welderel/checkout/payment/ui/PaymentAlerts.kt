@@ -42,3 +42,38 @@ internal fun Context.showCompleteOutOfStockForPaymentreservation(
     )
     popup.show()
 }
+
+/**
+ * The retry popup in the form the installment effects call: the primary button (when
+ * hasPrimaryButton is set) runs configureAction and closes the popup; isCancelable lets back
+ * presses and outside touches close it too. Without a context nothing is shown.
+ */
+internal fun showErrorWithRetry(
+    context: Context?,
+    configureAction: () -> Unit,
+    primaryActionText: String,
+    @StringRes title: Int,
+    @StringRes message: Int,
+    hasPrimaryButton: Boolean,
+    isCancelable: Boolean
+) {
+    context?.let {
+        val popup = CartPopupDialog(it, title, null, null)
+        popup.setIconRes(R.drawable.ic_info_yellow)
+        popup.setDescription(message, true)
+        popup.setCloseIconVisibility(false)
+        popup.setCanceledOnTouchOutside(isCancelable)
+        popup.setCancelable(isCancelable)
+        if (hasPrimaryButton) {
+            popup.addButtons(
+                true, Pair(
+                    primaryActionText, android.view.View.OnClickListener {
+                        configureAction()
+                        popup.dismiss()
+                    }
+                )
+            )
+        }
+        popup.show()
+    }
+}
