@@ -43,6 +43,7 @@ import com.welderel.checkout.cart.util.CartHelper
 import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCheckoutUtilityFactory
 import core.mobile.common.DateFormatter
 import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesDateFormatterFactory
+import com.welderel.checkout.base.daggermodule.CheckoutZoneHelperModule
 import app.checkout4.AnalyticsHelperImpl
 import analytics2.AnalyticsLogger
 import app.defaults.FavoritesStore
@@ -380,6 +381,7 @@ class AppComponent(
     @JvmField val checkoutShippingModule: CheckoutShippingModule = CheckoutShippingModule(),
     @JvmField val checkoutUtilHelperModule: CheckoutUtilHelperModule = CheckoutUtilHelperModule(),
     @JvmField val checkoutUtilModule: CheckoutUtilModule = CheckoutUtilModule(),
+    @JvmField val checkoutZoneHelperModule: CheckoutZoneHelperModule = CheckoutZoneHelperModule(),
     @JvmField val commonModule: ApiServiceModule = ApiServiceModule(),
     @JvmField val featureFlagModule: ApiModule = ApiModule(),
     @JvmField val geocoderModule: GeocoderModule = GeocoderModule(),
