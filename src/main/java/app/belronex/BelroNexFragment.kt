@@ -2,12 +2,12 @@ package app.belronex
 
 import app.handlers.DeliveryUiHelper
 import analytics2.AddToCartEvent
-import analytics.AnalyticsHelper
+import analytics2.AnalyticsTracker as AnalyticsHelper
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsScreen
 import analytics2.AnalyticsUtils
 import analytics2.FavoriteChangeItem
-import analytics.Marker
+import analytics2.AnalyticsService as Marker
 import analytics2.PlpCategoriesClick
 import analytics2.ProductClickEvent
 import analytics2.QuantityChangeEvent
@@ -52,7 +52,7 @@ import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import components.PlpCartButton
 import components.PlpInfoBanner
 import app.config.CmrMode
-import configuration.TottusConfiguration
+import app.config.ConfigRepository as TottusConfiguration
 import app.config.SolveliaYaMode
 import app.pager.CarouselCallback
 import app.dashboard.ScreenViewModel
@@ -81,7 +81,7 @@ import remoteconfig.RemoteConfigManager
 import app.shipping.CartSource
 import store.FavoritesStoreProvider
 import utils.DebounceUtils
-import utils.TottusUtils
+import app.utils.AppUtils as TottusUtils
 import com.welderel.base.utils.bindingExtensions.toArrayList
 import vendor.VendorHeaderSharedViewModel
 import app.functions2.VendorNavigator

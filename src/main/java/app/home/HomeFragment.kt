@@ -70,13 +70,13 @@ import bindings.FragmentHomeBinding
 import catalog.CatalogFragment
 import collection.CollectionFragment
 import common.Coordinator
-import config.TottusConfiguration
+import app.config.ConfigRepository as TottusConfiguration
 import consent.AgeConsentHost
 import customer.CustomerViewModel
 import dashboard.DashBoardNavigator
 import dashboard.DashBoardSharedViewModel
 import dashboard.DashBoardViewModel
-import db.DbHelper
+import app.database.HomeDataStore as DbHelper
 import app.favorites2.FavoritesViewModel
 import app.bindings.CallbackHolder2
 import app.evdabex.EvdaBexViewModel
@@ -86,7 +86,7 @@ import helpers.LoginNavigator
 import helpers.ScreenNavigator
 import homestate.HomeStateViewModel
 import listeners.HomeScreenListener
-import navigation.OpenActivityEnum
+import app.ui.base.CartMode as OpenActivityEnum
 import plp.ProductListingFragment
 import app.remoteconfig.SolveliaRemoteConfig
 import requests.FavoritesRequest
