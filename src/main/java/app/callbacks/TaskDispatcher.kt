@@ -14,7 +14,7 @@ import app.favorites.ComposeContentLambda
 import app.inapp.InAppMessage
 import app.inapp.InAppMessageDetails
 import app.ui5.FontRequestFactory
-import app.ui5.MetadataLoadCallback
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as MetadataLoadCallback
 import java.util.concurrent.ThreadPoolExecutor
 
 /**

@@ -1,6 +1,6 @@
 package app.listing
 
-import Cc.AnalyticsLogger
+import analytics2.AnalyticsLogger
 import Cg.ProductListRepository
 import filterstate.SortFilterState
 import android.content.Intent
