@@ -17,7 +17,7 @@ class CategoryChildViewModel(val children: Children, flag: Boolean, categorySect
      * constructed there.
      */
     init {
-        nameLiveData.value = children.getName()
+        nameLiveData.value = children.name
         flagLiveData.value = flag
         this.listener = categorySectionChildListener
         this.position = position
