@@ -63,7 +63,7 @@ import couponremoval.RemoveCouponBottomSheet
 import couponsheet.MaxCouponAttemptsBottomSheet
 import common.CouponViewState
 import customer.CustomerViewModel
-import databinding.FragmentCheckoutV2Binding
+import app.databinding.FragmentCheckoutV2Binding
 import helpers.ActivityNavigator
 import ordersuccess.OrderSuccessHolder
 import java.lang.ref.WeakReference

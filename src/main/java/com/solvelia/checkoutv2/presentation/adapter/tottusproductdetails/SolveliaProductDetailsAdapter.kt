@@ -10,7 +10,7 @@ import com.solvelia.cart.CartConstants
 import com.solvelia.checkoutv2.viewstate.products.LineItemProduct
 import com.solvelia.ui.productdescription.PesablesHelper
 import app.databinding.ItemSummaryBinding
-import imageloader.load
+import helpers.ImageLoader
 import kotlin.math.round
 import app.cart.AttributeUtils
 import androidx.core.content.ContextCompat
@@ -88,8 +88,8 @@ class SolveliaProductDetailsAdapter : BaseViewHolderFactory() {
                 // the URL load and shows ic_taptap through Glide.
                 context?.let {
                     if (item.productImage.isNotEmpty()) {
-                        load(
-                            item.productImage, it, ContextCompat.getDrawable(context, 2131231590),
+                        ImageLoader.load(
+                            this, item.productImage, it, ContextCompat.getDrawable(context, 2131231590),
                             R.drawable.ic_taptap
                         )
                     } else {
@@ -97,9 +97,9 @@ class SolveliaProductDetailsAdapter : BaseViewHolderFactory() {
                     }
                 }
             }
-            (binding as ItemSummaryBinding).valueText.text = item.productTitle
-            (binding as ItemSummaryBinding).titleText.text = item.productBrand + productVariantDescription
-            (binding as ItemSummaryBinding).subtitleText.text = item.lineItemProduct?.let {
+            (binding as ItemSummaryBinding).tvProductName.text = item.productTitle
+            (binding as ItemSummaryBinding).tvProductBrand.text = item.productBrand + productVariantDescription
+            (binding as ItemSummaryBinding).tvProductUnit.text = item.lineItemProduct?.let {
                 getItemQuantity(it)
             }
         }
