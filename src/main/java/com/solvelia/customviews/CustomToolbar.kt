@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.jakewharton.rxbinding3.view.clicks
 import java.util.concurrent.TimeUnit
-import viewutils.onThrottledClick
+import app.address.util.onThrottledClick
 
 class CustomToolbar(
     context: Context,
