@@ -39,7 +39,7 @@ import com.welderel.base.views.base.compose.theme.dp_6
 import com.welderel.checkout.R
 import app.checkout.theme.AppTheme
 import app.dialpad.HtmlHelper
-import font.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import core.mobile.cart.model.CartProduct
 import kotlin.collections.emptyList
 
@@ -124,7 +124,7 @@ fun PayAtAgencyIncompatibleCartDialog(
                     disabledContentColor = colorResource(id = R.color.button_disabled_text_grey)
                 )
             ) {
-                BasicText(text = "")
+                payAtAgencyIncompatibleCartDialogLambda1()
             }
             Spacer(modifier = Modifier.height(dp_16))
             // This button does the same thing as the close icon, so both ways of leaving the
@@ -138,7 +138,7 @@ fun PayAtAgencyIncompatibleCartDialog(
                 border = BorderStroke(dp_1, colorResource(id = R.color.secondary_base_grey_blue)),
                 colors = ButtonDefaults.buttonColors(backgroundColor = Color.White)
             ) {
-                BasicText(text = "")
+                payAtAgencyIncompatibleCartDialogLambda2()
             }
             Spacer(modifier = Modifier.height(dp_20))
         }
@@ -165,7 +165,7 @@ private fun StyledText(sequence: CharSequence, modifier: Modifier = Modifier) {
             TextView(factoryContext).apply {
                 // The typeface is set only in the factory because it never changes after the view
                 // is created.
-                typeface = TypefaceLoader.load(factoryContext, R.font.lato_regular)
+                typeface = ResourcesCompat.getFont(factoryContext, R.font.lato_regular)
             }
         },
         modifier = modifier,

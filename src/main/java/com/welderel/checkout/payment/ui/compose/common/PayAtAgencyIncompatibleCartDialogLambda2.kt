@@ -3,7 +3,7 @@ package com.welderel.checkout.payment.ui.compose.common
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
-import app.ui.layout.PaymentStateHolder
+import androidx.compose.foundation.layout.RowScope
 import app.checkout.theme.AppTheme
 import app.ui.text.styledTextComposable
 import com.welderel.checkout.R
@@ -12,7 +12,7 @@ import com.welderel.checkout.R
  * Uses the same bodyMDBold style as the change_date label, but adds an explicit
  * secondary_base_grey_blue color resource.
  */
-internal val payAtAgencyIncompatibleCartDialogLambda2: @Composable (PaymentStateHolder.() -> Unit) =
+internal val payAtAgencyIncompatibleCartDialogLambda2: @Composable (RowScope.() -> Unit) =
     {
         stringResource(id = R.string.cambiar_medio_de_pago)
             .styledTextComposable(
