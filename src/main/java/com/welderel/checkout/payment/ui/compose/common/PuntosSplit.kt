@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.base.views.base.compose.theme.dp_5
 import com.welderel.checkout.R
-import dimension.Dimens
+import dimens.Dimens
 import theme.LocalTypography
 
 /**
