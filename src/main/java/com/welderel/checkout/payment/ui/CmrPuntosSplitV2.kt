@@ -757,7 +757,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
             dialog.setCancelable(false)
             dialog.setCanceledOnTouchOutside(false)
             dialog.setCloseClickListener {
-                if (paymentViewModel.navigateToCartReservationAlertFlagFromRC) {
+                if (paymentViewModel.getNavigateToCartReservationAlertFlagFromRC()) {
                     navigateToCart()
                     dialog.dismiss()
                 } else {
@@ -780,7 +780,7 @@ class CmrPuntosSplitV2 : BaseMvvmFragmentCC<FragmentCmrPuntosSplitV2Binding, Pay
                 ReservationAlertProductDeliveryDetailAdapter(paymentViewModel, checkoutUtility)
             )
             dialog.addButtons(Pair(getString(R.string.change_date), View.OnClickListener {
-                if (paymentViewModel.navigateToCartReservationAlertFlagFromRC) {
+                if (paymentViewModel.getNavigateToCartReservationAlertFlagFromRC()) {
                     navigateToCart()
                     dialog.dismiss()
                     return@OnClickListener

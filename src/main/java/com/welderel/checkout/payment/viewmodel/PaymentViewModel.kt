@@ -4467,7 +4467,7 @@ class PaymentViewModel(
      * Remote config is read at call time, so a refreshed value applies on the next call without
      * recreating the ViewModel.
      */
-    fun getNavigateToCartReservationAlertFlagFromRC() = checkoutFirebaseHelper.shippingRcConfig.reservationAlert.isNavigateToCartPage
+    fun getNavigateToCartReservationAlertFlagFromRC() = checkoutFirebaseHelper.getShippingRcConfig().reservationAlert.isNavigateToCartPage
 
     fun getOnBackPressed() = onBackPressed
 
