@@ -31,6 +31,7 @@ class AddressListViewModel(
      * Every request subscription is added here so onCleared can cancel all of them together.
      */
     private var disposable = CompositeDisposable()
+    @JvmField
     val addressItemsList =
         ObservableArrayList<Address>()
 

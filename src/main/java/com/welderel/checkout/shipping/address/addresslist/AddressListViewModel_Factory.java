@@ -6,9 +6,9 @@ import com.welderel.checkout.base.helper.CheckoutLoggerHelper;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
 import com.welderel.checkout.shipping.address.addresslist.datasource.AddressRepository;
 
-import i40.Provider;
+import dagger.internal.Provider;
 
-import z20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces AddressListViewModel from five providers. Nothing is cached, so every get() builds a

@@ -3,9 +3,11 @@ package com.welderel.checkout.shipping.address.di
 import com.welderel.checkout.shipping.address.addresslist.datasource.AddressApiFetcher
 import com.welderel.checkout.shipping.address.addresslist.datasource.AddressBackend
 import com.welderel.checkout.shipping.address.addresslist.datasource.AddressRepository
+import com.welderel.checkout.shipping.address.addresslist.datasource.converter.AddressListViewStateConverter
 import com.welderel.checkout.shipping.address.addresslist.datasource.converter.AddressViewStateConverter
 import com.welderel.checkout.shipping.address.confirmaddress.datasource.converter.NormalisedAddressViewStateConvertor
 import com.welderel.checkout.shipping.address.createaddress.datasource.converter.SpinnerItemListViewStateConvertor
+import com.welderel.base.utils.headers.HeadersHelper
 import core.mobile.common.rx.AndroidSchedulingStrategyFactory
 import core.mobile.session.common.CoreUserProfileHelper
 import dagger.Module
@@ -47,6 +49,8 @@ class CheckoutShippingAddressModule {
         addressViewStateConverter: AddressViewStateConverter,
         spinnerItemListViewStateConvertor: SpinnerItemListViewStateConvertor,
         normalisedAddressViewStateConvertor: NormalisedAddressViewStateConvertor,
+        addressListViewStateConverter: AddressListViewStateConverter,
+        headersHelper: HeadersHelper,
     ): AddressRepository{
         // The scheduling strategy is chosen here, not injected. Arguments are positional and must
         // follow the constructor's parameter order.
@@ -55,7 +59,9 @@ class CheckoutShippingAddressModule {
             addressViewStateConverter,
             spinnerItemListViewStateConvertor,
             normalisedAddressViewStateConvertor,
-            AndroidSchedulingStrategyFactory.io()
+            AndroidSchedulingStrategyFactory.io(),
+            addressListViewStateConverter,
+            headersHelper
         )
     }
 
@@ -66,6 +72,11 @@ class CheckoutShippingAddressModule {
     fun providesAddressViewStateConverter(): AddressViewStateConverter{
         return AddressViewStateConverter()
     }
+
+    @Provides
+    fun providesAddressListViewStateConverter(
+        coreUserProfileHelper: CoreUserProfileHelper,
+    ): AddressListViewStateConverter = AddressListViewStateConverter(coreUserProfileHelper)
 
     @Provides
     fun providesSpinnerItemListViewStateConvertor(): SpinnerItemListViewStateConvertor{

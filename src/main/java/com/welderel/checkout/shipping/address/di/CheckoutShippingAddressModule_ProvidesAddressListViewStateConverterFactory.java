@@ -4,22 +4,22 @@ import com.welderel.checkout.shipping.address.addresslist.datasource.converter.A
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import i40.a_2;
+import dagger.internal.Provider;
 
-import z20.e_2;
-import z20.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the address list converter through the module, which decides what converter is returned.
  */
-public final class CheckoutShippingAddressModule_ProvidesAddressListViewStateConverterFactory implements e_2<AddressListViewStateConverter> {
+public final class CheckoutShippingAddressModule_ProvidesAddressListViewStateConverterFactory implements Factory<AddressListViewStateConverter> {
   private final CheckoutShippingAddressModule module;
 
-  private final a_2<CoreUserProfileHelper> coreUserProfileHelperProvider;
+  private final Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
 
   public CheckoutShippingAddressModule_ProvidesAddressListViewStateConverterFactory(
       CheckoutShippingAddressModule module,
-      a_2<CoreUserProfileHelper> coreUserProfileHelperProvider) {
+      Provider<CoreUserProfileHelper> coreUserProfileHelperProvider) {
     this.module = module;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
   }
@@ -33,7 +33,7 @@ public final class CheckoutShippingAddressModule_ProvidesAddressListViewStateCon
 
   public static CheckoutShippingAddressModule_ProvidesAddressListViewStateConverterFactory create(
       CheckoutShippingAddressModule module,
-      a_2<CoreUserProfileHelper> coreUserProfileHelperProvider) {
+      Provider<CoreUserProfileHelper> coreUserProfileHelperProvider) {
     return new CheckoutShippingAddressModule_ProvidesAddressListViewStateConverterFactory(module, coreUserProfileHelperProvider);
   }
 
@@ -43,6 +43,6 @@ public final class CheckoutShippingAddressModule_ProvidesAddressListViewStateCon
    */
   public static AddressListViewStateConverter providesAddressListViewStateConverter(
       CheckoutShippingAddressModule instance, CoreUserProfileHelper coreUserProfileHelper) {
-    return h_2.e(instance.providesAddressListViewStateConverter(coreUserProfileHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesAddressListViewStateConverter(coreUserProfileHelper));
   }
 }

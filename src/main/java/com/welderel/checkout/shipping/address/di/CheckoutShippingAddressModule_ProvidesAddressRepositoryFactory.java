@@ -5,7 +5,9 @@ import dagger.internal.Provider;
 
 import com.welderel.checkout.shipping.address.addresslist.datasource.AddressApiFetcher;
 import com.welderel.checkout.shipping.address.addresslist.datasource.AddressRepository;
+import com.welderel.checkout.shipping.address.addresslist.datasource.converter.AddressListViewStateConverter;
 import com.welderel.checkout.shipping.address.addresslist.datasource.converter.AddressViewStateConverter;
+import com.welderel.base.utils.headers.HeadersHelper;
 import com.welderel.checkout.shipping.address.confirmaddress.datasource.converter.NormalisedAddressViewStateConvertor;
 import com.welderel.checkout.shipping.address.createaddress.datasource.converter.SpinnerItemListViewStateConvertor;
 
@@ -27,6 +29,10 @@ public final class CheckoutShippingAddressModule_ProvidesAddressRepositoryFactor
 
   private final Provider<NormalisedAddressViewStateConvertor> normalisedAddressViewStateConvertorProvider;
 
+  private final Provider<AddressListViewStateConverter> addressListViewStateConverterProvider;
+
+  private final Provider<HeadersHelper> headersHelperProvider;
+
   /**
    * Each dependency has a distinct type. If arguments are put in the wrong order, the code will
    * not compile instead of being wired wrongly.
@@ -35,20 +41,26 @@ public final class CheckoutShippingAddressModule_ProvidesAddressRepositoryFactor
       CheckoutShippingAddressModule module, Provider<AddressApiFetcher> addressApiFetcherProvider,
       Provider<AddressViewStateConverter> addressViewStateConverterProvider,
       Provider<SpinnerItemListViewStateConvertor> spinnerItemListViewStateConvertorProvider,
-      Provider<NormalisedAddressViewStateConvertor> normalisedAddressViewStateConvertorProvider) {
+      Provider<NormalisedAddressViewStateConvertor> normalisedAddressViewStateConvertorProvider,
+      Provider<AddressListViewStateConverter> addressListViewStateConverterProvider,
+      Provider<HeadersHelper> headersHelperProvider) {
     this.module = module;
     this.addressApiFetcherProvider = addressApiFetcherProvider;
     this.addressViewStateConverterProvider = addressViewStateConverterProvider;
     this.spinnerItemListViewStateConvertorProvider = spinnerItemListViewStateConvertorProvider;
     this.normalisedAddressViewStateConvertorProvider = normalisedAddressViewStateConvertorProvider;
+    this.addressListViewStateConverterProvider = addressListViewStateConverterProvider;
+    this.headersHelperProvider = headersHelperProvider;
   }
 
   public static CheckoutShippingAddressModule_ProvidesAddressRepositoryFactory create(
       CheckoutShippingAddressModule module, Provider<AddressApiFetcher> addressApiFetcherProvider,
       Provider<AddressViewStateConverter> addressViewStateConverterProvider,
       Provider<SpinnerItemListViewStateConvertor> spinnerItemListViewStateConvertorProvider,
-      Provider<NormalisedAddressViewStateConvertor> normalisedAddressViewStateConvertorProvider) {
-    return new CheckoutShippingAddressModule_ProvidesAddressRepositoryFactory(module, addressApiFetcherProvider, addressViewStateConverterProvider, spinnerItemListViewStateConvertorProvider, normalisedAddressViewStateConvertorProvider);
+      Provider<NormalisedAddressViewStateConvertor> normalisedAddressViewStateConvertorProvider,
+      Provider<AddressListViewStateConverter> addressListViewStateConverterProvider,
+      Provider<HeadersHelper> headersHelperProvider) {
+    return new CheckoutShippingAddressModule_ProvidesAddressRepositoryFactory(module, addressApiFetcherProvider, addressViewStateConverterProvider, spinnerItemListViewStateConvertorProvider, normalisedAddressViewStateConvertorProvider, addressListViewStateConverterProvider, headersHelperProvider);
   }
 
   /**
@@ -59,8 +71,9 @@ public final class CheckoutShippingAddressModule_ProvidesAddressRepositoryFactor
   public static AddressRepository providesAddressRepository(CheckoutShippingAddressModule module,
       AddressApiFetcher addressApiFetcher, AddressViewStateConverter addressViewStateConverter,
       SpinnerItemListViewStateConvertor spinnerItemListViewStateConvertor,
-      NormalisedAddressViewStateConvertor normalisedAddressViewStateConvertor) {
-    AddressRepository addressRepository = module.providesAddressRepository(addressApiFetcher, addressViewStateConverter, spinnerItemListViewStateConvertor, normalisedAddressViewStateConvertor);
+      NormalisedAddressViewStateConvertor normalisedAddressViewStateConvertor,
+      AddressListViewStateConverter addressListViewStateConverter, HeadersHelper headersHelper) {
+    AddressRepository addressRepository = module.providesAddressRepository(addressApiFetcher, addressViewStateConverter, spinnerItemListViewStateConvertor, normalisedAddressViewStateConvertor, addressListViewStateConverter, headersHelper);
     Preconditions.checkNotNullFromProvides(addressRepository);
     return addressRepository;
   }
@@ -69,6 +82,6 @@ public final class CheckoutShippingAddressModule_ProvidesAddressRepositoryFactor
   public AddressRepository get() {
     // Java evaluates the four provider calls left to right. If any of them throws, the module
     // method is never called and no repository is returned.
-    return providesAddressRepository(module, addressApiFetcherProvider.get(), addressViewStateConverterProvider.get(), spinnerItemListViewStateConvertorProvider.get(), normalisedAddressViewStateConvertorProvider.get());
+    return providesAddressRepository(module, addressApiFetcherProvider.get(), addressViewStateConverterProvider.get(), spinnerItemListViewStateConvertorProvider.get(), normalisedAddressViewStateConvertorProvider.get(), addressListViewStateConverterProvider.get(), headersHelperProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package com.welderel.checkout.shipping.address.addresslist.datasource
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 import com.welderel.base.datamodels.address.autocomplete.AutoCompleteResult
@@ -7,6 +8,8 @@ import com.welderel.base.datamodels.address.autocomplete.GeoCodedResults
 import com.welderel.base.datamodels.address.confirmaddress.NormaliseAddressRequest
 import com.welderel.base.datamodels.address.confirmaddress.NormaliseAddressResponse
 import com.welderel.base.datamodels.address.createaddress.ApiSpinnerDataResponse
+import com.welderel.base.datamodels.address.getaddress.AddressListResponse
+import com.welderel.base.datamodels.address.getaddress.PreferredAddressRequest
 
 import core.mobile.session.common.CoreUserProfileHelper
 
@@ -16,6 +19,11 @@ import core.mobile.session.common.CoreUserProfileHelper
  * throwing.
  */
 private const val API_ACCOUNT_TENANTS_ADDRESSES_NORMALISE_BY_COUNTRY = "s/account/v2/tenants/%s/addresses/normalise"
+
+private const val API_ACCOUNT_ADDRESSES = "s/account/v2/addresses"
+private const val PARAM_ADDRESS_ID = "{addressId}"
+private const val API_ACCOUNT_ADDRESSES_BY_ID = "$API_ACCOUNT_ADDRESSES/$PARAM_ADDRESS_ID"
+private const val API_ACCOUNT_ADDRESSES_PREFERENCE = "$API_ACCOUNT_ADDRESSES/preference"
 
 /**
  * The three GET calls pass the caller's full URL straight through; only normaliseAddress builds
@@ -46,4 +54,15 @@ class AddressApiFetcher constructor(
         // "/".
         return addressBackend.normaliseAddress(baseUrl + url, normaliseAddressRequestRequest)
     }
+
+    override fun getAddresses(baseUrl: String, headerMap: Map<String, String>): Single<AddressListResponse> =
+        addressBackend.getAddresses(baseUrl + API_ACCOUNT_ADDRESSES, headerMap)
+
+    override fun deleteAddress(baseUrl: String, addressId: String): Completable =
+        addressBackend.deleteAddress(baseUrl + API_ACCOUNT_ADDRESSES_BY_ID.replace(PARAM_ADDRESS_ID, addressId))
+
+    override fun setPreferredAddress(
+        baseUrl: String,
+        preferredAddressRequest: PreferredAddressRequest
+    ): Completable = addressBackend.setPreferredAddress(baseUrl + API_ACCOUNT_ADDRESSES_PREFERENCE, preferredAddressRequest)
 }

@@ -1,5 +1,6 @@
 package com.welderel.checkout.shipping.address.addresslist.datasource
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 import com.welderel.base.datamodels.address.autocomplete.AutoCompleteResult
@@ -7,11 +8,16 @@ import com.welderel.base.datamodels.address.autocomplete.GeoCodedResults
 import com.welderel.base.datamodels.address.confirmaddress.NormaliseAddressRequest
 import com.welderel.base.datamodels.address.confirmaddress.NormaliseAddressResponse
 import com.welderel.base.datamodels.address.createaddress.ApiSpinnerDataResponse
+import com.welderel.base.datamodels.address.getaddress.AddressListResponse
+import com.welderel.base.datamodels.address.getaddress.PreferredAddressRequest
 
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.HeaderMap
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Url
 
 interface AddressBackend {
@@ -34,4 +40,16 @@ interface AddressBackend {
         @Url url: String,
         @Body normaliseAddressRequestRequest: NormaliseAddressRequest
     ):Single<NormaliseAddressResponse>
+
+    @GET
+    fun getAddresses(
+        @Url url: String,
+        @HeaderMap headerMap: Map<String, String> = mapOf()
+    ): Single<AddressListResponse>
+
+    @DELETE
+    fun deleteAddress(@Url url: String): Completable
+
+    @PUT
+    fun setPreferredAddress(@Url url: String, @Body preferredAddressRequest: PreferredAddressRequest): Completable
 }

@@ -1,5 +1,6 @@
 package com.welderel.checkout.shipping.address.addresslist.datasource
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.Observable
@@ -12,7 +13,13 @@ import com.welderel.base.datamodels.address.autocomplete.GeoCodedResults
 import com.welderel.base.datamodels.address.confirmaddress.NormaliseAddressRequest
 import com.welderel.base.datamodels.address.confirmaddress.viewstate.NormalisedAddressViewState
 import com.welderel.base.datamodels.address.createaddress.SpinnerItemListViewState
+import com.welderel.base.datamodels.address.getaddress.PreferredAddressRequest
+import com.welderel.base.datamodels.address.getaddress.viewstate.AddressListViewState
 import com.welderel.base.datamodels.address.getaddress.viewstate.AddressViewState
+import com.welderel.base.utils.headers.Experience
+import com.welderel.base.utils.headers.HeadersHelper
+import com.welderel.checkout.shipping.address.addresslist.datasource.converter.AddressListErrorConverter
+import com.welderel.checkout.shipping.address.addresslist.datasource.converter.AddressListViewStateConverter
 import com.welderel.checkout.shipping.address.addresslist.datasource.converter.AddressViewStateConverter
 import com.welderel.checkout.shipping.address.autocomplete.datasource.converter.AddressErrorConverter
 import com.welderel.checkout.shipping.address.confirmaddress.datasource.converter.NormalisedAddressErrorConverter
@@ -36,7 +43,9 @@ class AddressRepository(
     private val addressViewStateConverter: AddressViewStateConverter,
     private val spinnerItemListViewStateConvertor: SpinnerItemListViewStateConvertor,
     private val normalisedAddressViewStateConvertor: NormalisedAddressViewStateConvertor,
-    private val schedulingStrategyFactory: SchedulingStrategyFactory
+    private val schedulingStrategyFactory: SchedulingStrategyFactory,
+    private val addressListViewStateConverter: AddressListViewStateConverter,
+    private val headersHelper: HeadersHelper
 ) {
 
     /**
@@ -220,5 +229,33 @@ class AddressRepository(
             .startWith(NormalisedAddressViewState.Loading)
             .compose(NormalisedAddressErrorConverter())
             .let { StringBuilderAppender.applyScheduling(schedulingStrategyFactory, it, "compose(...)") }
+    }
+
+    /**
+     * Emits Loading before the saved addresses arrive; the headers follow the given experience.
+     */
+    fun getAddresses(baseUrl: String, experience: Experience = Experience.NONE): Observable<AddressListViewState> {
+        return addressApiFetcher.getAddresses(baseUrl, headersHelper.getHeaders(experience))
+            .map(addressListViewStateConverter)
+            .toObservable()
+            .startWith(AddressListViewState.Loading)
+            .compose(AddressListErrorConverter())
+            .let { StringBuilderAppender.applyScheduling(schedulingStrategyFactory, it, "compose(...)") }
+    }
+
+    /**
+     * Reports only completion or failure; no value comes back.
+     */
+    fun setPreferredAddress(baseUrl: String, preferredAddressRequest: PreferredAddressRequest): Completable {
+        val completable = addressApiFetcher.setPreferredAddress(baseUrl, preferredAddressRequest)
+        return completable.compose(schedulingStrategyFactory.createCompletableScheduler())
+    }
+
+    /**
+     * Uses the same completable scheduler as setPreferredAddress.
+     */
+    fun deleteAddress(baseUrl: String, addressId: String): Completable {
+        val completable = addressApiFetcher.deleteAddress(baseUrl, addressId)
+        return completable.compose(schedulingStrategyFactory.createCompletableScheduler())
     }
 }
