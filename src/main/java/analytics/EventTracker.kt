@@ -8,3 +8,12 @@ package analytics
 typealias EventTracker = analytics2.AnalyticsService
 
 typealias Marker = analytics2.AnalyticsService
+
+/* The same event tracker, injected from eventTrackerProvider into screens that keep it as their screen tracker. */
+typealias ScreenTracker = analytics2.AnalyticsService
+
+/* The Firebase logger (analytics2.AnalyticsLogger) as the saved-cards error tracker: trackError. */
+typealias ErrorTracker = analytics2.AnalyticsLogger
+
+/* The tags analytics manager (analytics2.AnalyticsTracker, what the injectors provide as tagsAnalyticsManager). */
+typealias AnalyticsManager = analytics2.AnalyticsTracker

@@ -79,6 +79,22 @@ class AnalyticsLogger(
         firebaseAnalytics.logEvent("user_interaction_error", bundle)
     }
 
+    /**
+     * A backend error of a screen: the same user_interaction_error as logBackendError, with a
+     * missing url or method sent as "".
+     */
+    fun trackError(
+        action: String,
+        layer: String,
+        label: String,
+        codigo: String,
+        backendLabel: String,
+        url: String?,
+        httpMethod: String?,
+    ) {
+        logBackendError(action, layer, label, codigo, backendLabel, url ?: "", httpMethod ?: "")
+    }
+
     fun logEvent(eventName: String, bundle: android.os.Bundle) {
         val message = "Event: $eventName\nParams: $bundle"
         // Debug log.

@@ -1,5 +1,6 @@
 package analytics2
 
+import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.database.HomeDataStore
@@ -535,6 +536,21 @@ class AnalyticsTracker(
             TAG,
             "Event: $eventName\nParams: $bundle"
         )
+    }
+
+    /**
+     * screen_view under screenName. The screen class is the one given, else the activity's simple
+     * name; with neither, only the name is sent.
+     */
+    fun logScreenView(activity: Activity?, screenClass: String?, screenName: String) {
+        val bundle = Bundle().apply {
+            putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
+            val className = screenClass ?: activity?.javaClass?.simpleName
+            if (className != null) {
+                putString(FirebaseAnalytics.Param.SCREEN_CLASS, className)
+            }
+        }
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
     }
 
     fun logPopupView(

@@ -86,6 +86,11 @@ class RemoteConfigRepository(
         }
     }
 
+    /** The user's country entry of the remote value under key, as the typed getters read it. */
+    fun getStringValue(key: String): String = getString(key)
+
+    fun getRemoteString(key: String): String = getString(key)
+
     private fun getString(key: String): String {
         val remoteConfigValue = firebaseRemoteConfig.getString(key)
         // This blocks the calling thread until the value is resolved.
