@@ -69,7 +69,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
         }
 
     override fun getLayoutId(): Int
-        = R.layout.fragment_otp
+        = R.layout.fragment_validate_otp
     override fun getViewModel(): BaseViewModel3
         = phoneOtpViewModel
 
@@ -179,7 +179,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
             requireActivity().onBackPressed()
         }
         // Taps within 1000 ms of a previous one are dropped, so rapid tapping sends one OTP.
-        mViewDataBinding?.resendButton?.clicks()?.throttleFirst(1000, TimeUnit.MILLISECONDS)?.subscribe {
+        mViewDataBinding?.counterText?.clicks()?.throttleFirst(1000, TimeUnit.MILLISECONDS)?.subscribe {
             phoneOtpViewModel.sendOtp()
         }
         mViewModel?.sendOtp()
@@ -218,7 +218,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
             mViewDataBinding?.whatsAppText?.let { whatsAppText ->
                 mViewDataBinding?.whatsAppText?.visibility = View.VISIBLE
                 mViewDataBinding?.whatsAppDivider?.visibility = View.VISIBLE
-                mViewDataBinding?.resendButton?.visibility = View.GONE
+                mViewDataBinding?.counterText?.visibility = View.GONE
                 mViewDataBinding?.callButton?.visibility = View.GONE
                 mViewDataBinding?.helpLink?.visibility = View.GONE
                 whatsAppSupportButtonAnalyticsManager.trackHelpCenterView("phone_validation")
@@ -238,7 +238,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
 
             // Tapping the support button clears the description and phone number shown in the
             // sheet.
-            mViewDataBinding?.whatsAppContainer?.let { whatsAppContainer ->
+            mViewDataBinding?.rootLayout?.let { whatsAppContainer ->
                 whatsAppSupportHelper = SupportViewFactory.createSupportButton(
                     requireContext(),
                     whatsAppContainer,
@@ -251,7 +251,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
                 whatsAppSupportButtonAnalyticsManager.trackWspButtonView("phone_validation")
             }
 
-            mViewDataBinding?.whatsAppContainer?.viewTreeObserver?.addOnGlobalLayoutListener(object :
+            mViewDataBinding?.rootLayout?.viewTreeObserver?.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
 

@@ -57,7 +57,7 @@ internal class CountrySelectionFragment :
   override fun getBindingVariable(): Int
       = 59
   override fun getLayoutId(): Int
-      = R.layout.country_selection_bottomsheet
+      = R.layout.fragment_countryselection
   override fun getViewModel(): BaseViewModel3
       = countrySelectionActivityViewModel
   

@@ -57,7 +57,7 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.web_page_layout
+        return R.layout.fragment_myorder_web_view
     }
 
     override fun getViewModel(): BaseViewModel3 {

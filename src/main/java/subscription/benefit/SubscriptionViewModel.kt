@@ -55,6 +55,9 @@ class SubscriptionViewModel(
     private val _planDetails = MutableLiveData<PlanDetailsViewModel?>()
     val planDetails: LiveData<PlanDetailsViewModel?> = _planDetails
 
+    /** The upcoming plan of the active subscription, set by the details screen when it loads. */
+    val mutablePlanName = MutableLiveData<String?>()
+
     private val _purchaseResult = MutableLiveData<Result<app.home.domain.model.purchase.PurchaseResult?>>()
     val purchaseResult: LiveData<Result<app.home.domain.model.purchase.PurchaseResult?>> = _purchaseResult
 

@@ -42,7 +42,7 @@ class SellerConfigPopupFragment : BaseBottomSheetFragment<PairedSlotBinding, Con
     override fun getBindingVariable(): Int
         = 54
     override fun getLayoutId(): Int
-        = R.layout.view_config
+        = R.layout.fragment_config_popup_bottom_sheet
     override fun getViewModel(): ConfigSelectionViewModel
         = configSelectionPopupViewModel
 
