@@ -1,20 +1,22 @@
 package app.ui.text
 
-import A1.FontFamily
-import A1.FontWeight
-import B1.TextUnitDefaults
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.Modifier
 import app.checkout.theme.AppTheme
-import am.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextLayoutResult
-import ui.text.LocalTextStyle
-import ui.text.Text
-import p1.AnnotatedString
-import p1.SettingsItem
-import t1.FontFamilyResolver
-import t1.FontFamilyState
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 
 object TextComposables {
     /**
@@ -32,17 +34,17 @@ object TextComposables {
     fun textComposable(
         text: AnnotatedString,
         modifier: Modifier = Modifier,
-        color: Long = AppTheme.localColors.current.globalColors.text,
-        fontSize: Long = TextUnitDefaults.Unspecified,
-        lineHeight: Long = TextUnitDefaults.Unspecified,
+        color: Color = Color(AppTheme.localColors.current.globalColors.neutralN10.toULong()),
+        fontSize: TextUnit = TextUnit.Unspecified,
+        lineHeight: TextUnit = TextUnit.Unspecified,
         fontFamily: FontFamily? = null,
-        letterSpacing: Long = TextUnitDefaults.Unspecified,
-        overflow: Int = 1,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
         softWrap: Boolean = true,
         maxLines: Int = Int.MAX_VALUE,
         inlineContent: Map<String, InlineTextContent> = emptyMap(),
         onTextLayout: (TextLayoutResult) -> Unit = {},
-        style: SettingsItem = LocalTextStyle.current,
+        style: TextStyle = LocalTextStyle.current,
     ) {
         Text(
             text = text,
@@ -63,34 +65,34 @@ object TextComposables {
 
 
     /**
-     * Plain String variant. It takes no inlineContent, but adds fontWeight and the font family
-     * state and resolver. Any of these left null is passed through as null.
+     * Plain String variant. It takes no inlineContent, but adds fontWeight, the text decoration
+     * and the alignment. Any of these left null is passed through as null.
      */
     @Composable
     fun styledTextComposable(
         text: String,
         modifier: Modifier = Modifier,
-        color: Long = AppTheme.localColors.current.globalColors.text,
-        fontSize: Long = TextUnitDefaults.Unspecified,
-        fontFamilyState: FontFamilyState? = null,
-        fontFamilyResolver: FontFamilyResolver? = null,
-        lineHeight: Long = TextUnitDefaults.Unspecified,
+        color: Color = Color(AppTheme.localColors.current.globalColors.neutralN10.toULong()),
+        fontSize: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
         fontWeight: FontWeight? = null,
         fontFamily: FontFamily? = null,
-        letterSpacing: Long = TextUnitDefaults.Unspecified,
-        overflow: Int = 1,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
         softWrap: Boolean = true,
         maxLines: Int = Int.MAX_VALUE,
         onTextLayout: (TextLayoutResult) -> Unit = {},
-        style: SettingsItem = LocalTextStyle.current,
+        style: TextStyle = LocalTextStyle.current,
     ) {
         Text(
             text = text,
             modifier = modifier,
             color = color,
             fontSize = fontSize,
-            fontFamilyState = fontFamilyState,
-            fontFamilyResolver = fontFamilyResolver,
+            textDecoration = textDecoration,
+            textAlign = textAlign,
             lineHeight = lineHeight,
             fontWeight = fontWeight,
             fontFamily = fontFamily,

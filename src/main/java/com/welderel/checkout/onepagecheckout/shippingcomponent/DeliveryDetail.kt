@@ -29,7 +29,7 @@ import designsystem.stringResource
 import dimens.Dimens
 import theme.ThemeFactory
 import theme.ThemedContent
-import uitext.styledTextComposable
+import app.ui.text.styledTextComposable
 
 /*
  * Delivery information and the radio button for the delivery area

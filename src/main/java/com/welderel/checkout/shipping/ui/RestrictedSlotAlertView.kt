@@ -21,7 +21,7 @@ import dimens.Dimens
 import forms.AddressFormState
 import graphics.BrushValue
 import shapes.cornerShape
-import text.textComposable
+import app.ui.text.textComposable
 import app.checkout.theme.AppTheme
 import theme.localTypography
 import app.ui5.FormContent

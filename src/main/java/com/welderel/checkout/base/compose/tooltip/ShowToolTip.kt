@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.welderel.checkout.R
 import components.arrowTooltip
 import kotlin.Unit
-import text.styledTextComposable
+import app.ui.text.styledTextComposable
 import theme.AppTheme
 import theme.Store
 import tooltip.ArrowPosition

@@ -26,7 +26,7 @@ import com.welderel.base.views.base.compose.theme.dp_16
 import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.checkout.R
 import components.FilledButton
-import text.textComposable
+import app.ui.text.textComposable
 import theme.AppTheme
 import app.settings.FlexTypography
 

@@ -35,7 +35,7 @@ import core.mobile.cart.viewstate.ProductListingPricesViewState
 import core.mobile.common.Sticker
 import tokens.ValueMapper
 import dimens.Dimens
-import texts.textComposable
+import app.ui.text.textComposable
 import theme.AppTheme
 import theme.localColors
 import theme.localTypography

@@ -14,7 +14,7 @@ import com.welderel.checkout.R
 import colors.getColorValue
 import dimens.Dimens
 import resources.getStringResource
-import text.styledTextComposable
+import app.ui.text.styledTextComposable
 import theme.ThemedContent
 import theme.getFlexTypography
 import tokens.ColorToken

@@ -34,7 +34,7 @@ import com.welderel.checkout.R
 import dimens.Dimens
 import app.alert.AddressFieldSpec
 import formfields.DropdownField
-import textcomponents.textComposable
+import app.ui.text.textComposable
 import themetokens.themeColors
 import themetokens.themeTypography
 

@@ -30,7 +30,7 @@ import designsystem.designTypography
 import dimens.Spacing
 import app.alert.AddressFieldSpec
 import forms.DropdownField
-import text.TextComposable
+import app.ui.text.TextComposable
 import app.checkout.theme.AppTheme
 
 /**
