@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.ActionButtonsBinding
 import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding3.view.clicks
+import java.util.concurrent.TimeUnit
 import app.address.util.GlideRequestManager
 import app.address.util.ImageLoadListener
 
@@ -55,6 +56,6 @@ class ErrorView (
      * Only the first tap in each 1000 ms window triggers a retry.
      */
     fun setOnRetryClickListener(dispatcher: () -> Unit) {
-        binding.btnRetry.clicks().throttleFirst(1000L).subscribe { dispatcher() }
+        binding.btnRetry.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe { dispatcher() }
     }
 }

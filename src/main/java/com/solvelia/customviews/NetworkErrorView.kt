@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import bindings.ButtonBinding
 import com.jakewharton.rxbinding3.view.clicks
+import java.util.concurrent.TimeUnit
 
 class NetworkErrorView(
     context: Context,
@@ -41,7 +42,7 @@ class NetworkErrorView(
     }
 
     fun setOnRetryClickListener(dispatcher: () -> Unit) {
-        binding.btnRetry.clicks().throttleFirst(1000L).subscribe {
+        binding.btnRetry.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
                 dispatcher()
                 // Hidden right after the dispatcher runs, without checking connectivity again.
                 this@NetworkErrorView.isVisible = false

@@ -194,7 +194,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
                 bundle.putBoolean("navigate_to_chat", isChat)
                 val sellerImageUrl = when {
                     channel.equals("tottusonfazil", ignoreCase = true) -> {
-                        solveliaRemoteConfig.solveliaStoreModel.image
+                        solveliaRemoteConfig.storeModel.image
                             ?: CartConstants.DEFAULT_STORE_IMAGE
                     }
                     else -> {
@@ -207,7 +207,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
                 // Prefers the seller object's name, then the delivery's own sellerName; null or
                 // empty falls back to "Mercadito".
                 val sellerName = if (channel.equals("tottusonfazil", ignoreCase = true))
-                    (solveliaRemoteConfig.solveliaStoreModel.title ?: "Mercadito")
+                    (solveliaRemoteConfig.storeModel.title ?: "Mercadito")
                 else (shippingInfo?.deliveries?.get(position)?.run { seller?.name ?: this.sellerName }
                     .takeUnless { it.isNullOrEmpty() } ?: "Mercadito")
                 bundle.putString("seller_name", sellerName)
