@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.util.showErrorWithRetry
+import com.welderel.checkout.payment.viewstate.Installment
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.common.orEmpty
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,7 @@ fun installmentResponseEffect(
     view: PaymentOptionsListFragmentV2,
     composeView: ComposeView,
     updateInstallmentResponseState: State<PaymentsResponseState<*>>,
-    selectedInstallment: MutableState<SelectedInstallment>,
+    selectedInstallment: MutableState<Installment>,
     selectedDeferredMonth: MutableState<Int>
 ) {
     // Loading opens the progress dialog. Error and success close it before they show anything
