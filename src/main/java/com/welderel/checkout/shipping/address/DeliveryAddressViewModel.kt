@@ -64,7 +64,7 @@ class DeliveryAddressViewModel(
                 liveData.value = it as ResponseState<AddressListViewState>
             },
             {
-                printStackTraceInDebug(it)
+                it.printStackTraceInDebug()
                 // Any failure in the stream reaches the observer as ResponseState.Error(UNKNOWN)
                 // rather than as an exception.
                 liveData.value = ResponseState.Error(ErrorType.UNKNOWN)
@@ -82,7 +82,7 @@ class DeliveryAddressViewModel(
                     liveData.value = it as ResponseState<SaveAddressViewState>
                 },
                 {
-                    printStackTraceInDebug(it)
+                    it.printStackTraceInDebug()
                     liveData.value = ResponseState.Error(ErrorType.UNKNOWN)
                 }
             )
@@ -108,7 +108,7 @@ class DeliveryAddressViewModel(
                 liveData.value = it
             },
             {
-                printStackTraceInDebug(it)
+                it.printStackTraceInDebug()
                 liveData.value = ResponseState.Error(ErrorType.UNKNOWN)
             }
         )
@@ -123,7 +123,7 @@ class DeliveryAddressViewModel(
                 liveData.value = it as ResponseState<Boolean>
             },
             {
-                printStackTraceInDebug(it)
+                it.printStackTraceInDebug()
                 liveData.value = ResponseState.Error(ErrorType.UNKNOWN)
             }
         )
@@ -141,7 +141,7 @@ class DeliveryAddressViewModel(
             },
             {
                 sampleLiveData.value = ResponseState.Error(ErrorType.UNKNOWN)
-                printStackTraceInDebug(it)
+                it.printStackTraceInDebug()
             }
         )
         return sampleLiveData
@@ -187,7 +187,7 @@ class DeliveryAddressViewModel(
             Data(
                 ApiSaveAddress(
                     addressLine1 = deliveryAddress.addressLine1.nullIfEmpty(),
-                    country = coreUserProfileHelper.countryCode(),
+                    countryName = coreUserProfileHelper.countryCode(),
                     state = deliveryAddress.state,
                     cityName = regionComunaViewState.cityName,
                     latitude = deliveryAddress.latitude,
@@ -198,6 +198,7 @@ class DeliveryAddressViewModel(
                     regionCode = regionComunaViewState.regionPoliticalId,
                     comunaCode = regionComunaViewState.comunaPoliticalId,
                     stateCode = regionComunaViewState.cityPoliticalId,
+                    municipalCode = deliveryAddress.municipalCode,
                     countryCode = ShippingHelper.getNumericCountryCode(coreUserProfileHelper.countryCode()),
                     customInfo = listOf(
                         ApiCustomInfo("stateCode", listOf(deliveryAddress.stateCode)),

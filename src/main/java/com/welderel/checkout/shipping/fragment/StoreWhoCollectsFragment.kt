@@ -379,7 +379,7 @@ class StoreWhoCollectsFragment :
                 setLabel(getString(R.string.enter_document_number))
                 setHint(getString(R.string.enter_cc))
             }
-            val optionsList = paymentViewModel.getDocumentTypeArray()
+            val optionsList = paymentViewModel.documentTypeArray
             val adapter = ArrayAdapter(
                 requireContext(),
                 R.layout.view_spinner_text_cc,
