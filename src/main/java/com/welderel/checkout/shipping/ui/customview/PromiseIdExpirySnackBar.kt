@@ -5,14 +5,16 @@ import android.text.Spanned
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import b9.h_2
+import android.view.ViewGroup
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
 import com.welderel.base.utils.bindingExtensions.toHtmlSpanned
 import com.welderel.checkout.CheckoutResourceIds
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager
 import com.welderel.checkout.base.utils.clickWithDebounce
 import com.welderel.checkout.databinding.LayoutPromiseIdExpirySnackBarCcBinding
 import core.mobile.common.orFalse
-import O1.e_2
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import java.util.concurrent.TimeUnit
 
 /**
@@ -21,7 +23,7 @@ import java.util.concurrent.TimeUnit
 class PromiseIdExpirySnackBar(
     private val checkoutFirebaseHelper: CheckoutFirebaseRCManager
 ) {
-    private var snackBar: h_2? = null
+    private var snackBar: Snackbar? = null
 
     enum class ShowingFrom {
         SHIPPING,
@@ -53,7 +55,7 @@ class PromiseIdExpirySnackBar(
     }
 
     fun dismiss() {
-        snackBar?.a(3)
+        snackBar?.dismiss()
     }
 
 
@@ -67,7 +69,7 @@ class PromiseIdExpirySnackBar(
         // With a null view, nothing happens and the previously stored snackBar is kept.
         view?.let {
             // The duration argument is seven seconds converted to 7000 milliseconds.
-            snackBar = h_2.g(
+            snackBar = Snackbar.make(
                 it,
                 "",
                 TimeUnit.SECONDS.toMillis(7L).toInt()
@@ -85,21 +87,21 @@ class PromiseIdExpirySnackBar(
                 dismiss()
             })
             // Put the custom layout into the snackbar and place it at the top
-            snackBar?.i?.let { snackBarLayout ->
+            (snackBar?.view as? ViewGroup)?.let { snackBarLayout ->
                 snackBarLayout.addView(expirySnackBarBinding.root, 0)
                 // Padding is cleared so the custom layout fills the container edge to edge.
                 snackBarLayout.setPadding(0, 0, 0, 0)
                 val params = snackBarLayout.layoutParams
-                // Gravity is changed only when the params are e_2. Any other params type keeps its
+                // Gravity is changed only when the params are CoordinatorLayout.LayoutParams. Any other params type keeps its
                 // position.
-                val bottomSheetParams = if (params is e_2) {
+                val bottomSheetParams = if (params is CoordinatorLayout.LayoutParams) {
                     params
                 } else null
-                bottomSheetParams?.c = Gravity.TOP
+                bottomSheetParams?.gravity = Gravity.TOP
             }
-            snackBar?.i?.f = 1
+            snackBar?.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE)
             dismiss()
-            snackBar?.j()
+            snackBar?.show()
         }
     }
 }
