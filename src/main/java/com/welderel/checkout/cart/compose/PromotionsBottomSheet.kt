@@ -7,9 +7,9 @@ import app.ui5.RadioItem
 import components.SecondaryButton
 import designsystem.FlexTheme
 import app.dialpad.ToastHost
-import designsystem.toColor
+import tokens.toColor
 import dimens.Dimens
-import tokens.FlexColor
+import tokens.ColorToken as FlexColor
 import com.welderel.base.views.base.compose.theme.dp_16
 import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.base.views.base.compose.theme.dp_8

@@ -39,7 +39,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import colors.toColor
+import tokens.toColor
 import com.welderel.checkout.R
 import components.FilledButton
 import components.OutlinedButton
