@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.core.OptionsCallbackArg
 import app.ui5.FormContent
 import com.welderel.checkout.CheckoutResourceIds
-import alert.AddressFormState
+import app.design.AlertVariant as AddressFormState
 
 /**
  * Shows the promo-not-available warning; the first callback does nothing, and the second clears

@@ -18,7 +18,7 @@ import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.CheckoutResourceIds
 import dimens.Dimens
-import forms.AddressFormState
+import app.design.AlertVariant as AddressFormState
 import graphics.BrushValue
 import shapes.cornerShape
 import app.ui.text.textComposable
