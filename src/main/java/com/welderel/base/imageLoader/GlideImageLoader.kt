@@ -1,7 +1,6 @@
 package com.welderel.base.imageLoader
 
 import androidx.core.content.ContextCompat
-import wrapper.ObjectDelegate
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -23,7 +22,8 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.welderel.base.AppResources
-import h5.b
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import okhttp3.HttpUrl
 import java.io.File
 import java.util.concurrent.ExecutionException
@@ -127,8 +127,8 @@ class GlideImageLoader(private val context: Context) : ImageLoader {
             // builder.
             requestOptions.timeout(IMAGE_DOWNLOADING_TIME_OUT)
             if (useCrossFade) {
-                val transitionOptions = b()
-                transitionOptions.d = ObjectDelegate()
+                val transitionOptions = DrawableTransitionOptions()
+                transitionOptions.transition(DrawableCrossFadeFactory.Builder().build())
                 requestBuilder.transition(transitionOptions)
             }
 

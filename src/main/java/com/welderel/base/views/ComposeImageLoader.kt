@@ -6,7 +6,7 @@ import imageloading.loadImage
 import app.ui5.ImagePainterFactory
 import imagestate.FavoritesViewModel
 import imagestate.ImageStates
-import app.base.viewmodel.Modifier
+import androidx.compose.ui.Modifier
 
 @Composable
 fun ComposeImageLoader(
