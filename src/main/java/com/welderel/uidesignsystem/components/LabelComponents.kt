@@ -7,10 +7,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import databinding.LabelBinding
-import resources.Colors
-import resources.Drawables
-import resources.Styleable
+import com.welderel.uidesignsystem.databinding.LabelBinding
+import com.welderel.uidesignsystem.R.color as Colors
+import com.welderel.uidesignsystem.R.drawable as Drawables
+import com.welderel.uidesignsystem.R.styleable as Styleable
 
 class LabelComponents(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     private val binding: LabelBinding =
