@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.widget.TextViewCompat
-import databinding.ToolbarBinding
+import com.welderel.uidesignsystem.databinding.ToolbarBinding
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
 import dagger.android.DaggerApplication
-import resources.Colors
-import resources.Drawables
-import resources.Styleable
-import resources.Styles
+import com.welderel.uidesignsystem.R.color as Colors
+import com.welderel.uidesignsystem.R.drawable as Drawables
+import com.welderel.uidesignsystem.R.styleable as Styleable
+import com.welderel.uidesignsystem.R.style as Styles
 import theme.StoreTheme
 import app.theme.StoreThemeResolver as ThemeFactory
 import javax.inject.Inject
