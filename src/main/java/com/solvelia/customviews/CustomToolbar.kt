@@ -174,10 +174,10 @@ class CustomToolbar(
     }
     fun setOnSearchClickListener(dispatcher: () -> Unit) {
         // The search icon and the title both run the same dispatcher.
-        onThrottledClick(binding.toolbarSearch){
+        binding.toolbarSearch.onThrottledClick {
             dispatcher()
         }
-        onThrottledClick(binding.txtToolbarTitle){
+        binding.txtToolbarTitle.onThrottledClick {
             dispatcher()
         }
     }

@@ -13,7 +13,7 @@ import remoteconfig.RemoteConfigManager
 import analytics2.AnalyticsUtils
 import app.pelrodor.PelroDorProfiler
 import androidx.core.content.ContextCompat
-import uikit.loadDrawable
+import app.ui5.ResourceImage.loadDrawable
 import app.checkout2.CheckoutViewModel2
 import checkout.CheckoutComponentType
 import android.app.Activity

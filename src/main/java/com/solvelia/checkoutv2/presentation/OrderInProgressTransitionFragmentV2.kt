@@ -1,7 +1,7 @@
 package com.solvelia.checkoutv2.presentation
 
 import io.reactivex.Observable
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
 import analytics2.AnalyticsUtils

@@ -23,11 +23,11 @@ import app.helpcenter.createcase.CreateCaseTextWatcher
 import app.helpcenter.createcase.CreateCaseViewModel
 import dagger.android.support.DaggerFragment
 import app.databinding.AddressFormBinding
-import extensions.ImageLoader
+import helpers.ImageLoader
 import javax.inject.Inject
 import app.registration.SpinnerSelectionListener
-import util.DateFormatter
-import util.onThrottledClick
+import app.address.util.DateFormatter
+import app.address.util.onThrottledClick
 
 class CreateCaseFragment : DaggerFragment(), BreadcrumbClickListener {
 
