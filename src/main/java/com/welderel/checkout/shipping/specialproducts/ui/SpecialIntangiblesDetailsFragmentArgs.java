@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.specialproducts.ui;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Navigation arguments stored in a map keyed by argument name. dateRangeDelivery must be present
  * and non-null. shippingAddress must be present but may hold null.
  */
-public class SpecialIntangiblesDetailsFragmentArgs implements NavigationArgs {
+public class SpecialIntangiblesDetailsFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private SpecialIntangiblesDetailsFragmentArgs() {
