@@ -64,15 +64,15 @@ class PhoneOtpViewModel @Inject constructor(
             val errorModel = errorState.errorModel ?: return
 
             viewModel.appAnalyticsManager.logBackendError(
-                analyticsScreenId = "searchclicked",
-                analyticsModuleId = "ciam",
-                analyticsMetadata = errorModel.operationalInformation?.message?.subMessage
+                action = "searchclicked",
+                layer = "ciam",
+                label = errorModel.operationalInformation?.message?.subMessage
                     ?: errorModel.title.orEmpty(),
-                analyticsErrorCode = errorModel.analyticsErrorCode,
-                analyticsErrorValue = errorModel.title.orEmpty(),
-                analyticsTrackingValue = if (errorModel.requestUrl.length < 100) errorModel.requestUrl
+                codigo = errorModel.analyticsErrorCode,
+                backendLabel = errorModel.title.orEmpty(),
+                url = if (errorModel.requestUrl.length < 100) errorModel.requestUrl
                 else errorModel.requestUrl.take(100),
-                analyticsApi = errorModel.httpMethod,
+                httpMethod = errorModel.httpMethod,
             )
         }
     }

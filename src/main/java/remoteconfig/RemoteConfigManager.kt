@@ -957,6 +957,29 @@ class RemoteConfigManager(
         RemoteConfigValueReader(this, 1).invoke() as CartButtonConfig?
     }
 
+    /** Headers of the CIAM public-key call (CIAM_AUTH_KEYS_API_HEADER, defaults when unset). */
+    val ciamAuthKeysApiHeaders: Lazy<HashMap<String, String>> = lazy {
+        @Suppress("UNCHECKED_CAST")
+        (RemoteConfigValueReader(this, 4).invoke() as HashMap<String, String>)
+    }
+
+    /** Headers of the CIAM login call (CIAM_AUTH_LOGIN_API_HEADER, defaults when unset). */
+    val ciamAuthLoginApiHeaders: Lazy<HashMap<String, String>> = lazy {
+        @Suppress("UNCHECKED_CAST")
+        (RemoteConfigValueReader(this, 5).invoke() as HashMap<String, String>)
+    }
+
+    /** Headers of the CIAM logout call (CIAM_AUTH_LOGOUT_API_HEADER, defaults when unset). */
+    val ciamAuthLogoutApiHeaders: Lazy<HashMap<String, String>> = lazy {
+        @Suppress("UNCHECKED_CAST")
+        (RemoteConfigValueReader(this, 11).invoke() as HashMap<String, String>)
+    }
+
+    /** Reach of the address map's bounds in kilometres (MAP_BOUNDARY_RESTRICTION). */
+    val mapBoundaryRestriction: Lazy<Double> = lazy {
+        RemoteConfigValueReader(this, 8).invoke() as Double
+    }
+
     val registrationSuccessConfig: Lazy<RegistrationSuccessConfigModel?> = lazy {
         RemoteConfigValueReader(this, 3).invoke() as RegistrationSuccessConfigModel?
     }

@@ -17,13 +17,13 @@ class CaseErrorCallback(
             // status text, then to empty.
             e.parseErrorResponse()?.let { error ->
                 repository.appAnalyticsManager.logBackendError(
-                    errorMessage = eventName,
-                    flow = "centro de ayuda",
-                    errorType = error.title.orEmpty(),
-                    errorCode = error.code ?: error.status?.toString().orEmpty(),
-                    technicalDescription = error.title.orEmpty(),
+                    action = eventName,
+                    layer = "centro de ayuda",
+                    label = error.title.orEmpty(),
+                    codigo = error.code ?: error.status?.toString().orEmpty(),
+                    backendLabel = error.title.orEmpty(),
                     url = error.requestUrl,
-                    errorMethod = error.httpMethod
+                    httpMethod = error.httpMethod
                 )
             }
         }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.address.util.dpToPxFloat
 import app.address.util.getSpanCount
 import app.dashboard.Marker
-import com.solvelia.databinding.BrandCategoryItemX1Binding
-import com.solvelia.databinding.CategoriesItemBiggerPodBinding
-import com.solvelia.databinding.CategoriesItemBinding
-import com.solvelia.databinding.CategoriesItemSmallPodBinding
+import app.databinding.CardBindingBase as BrandCategoryItemX1Binding
+import app.databinding.CardBannerBinding as CategoriesItemBiggerPodBinding
+import app.databinding.CardItemBinding2 as CategoriesItemBinding
+import app.databinding.CardDetailBinding as CategoriesItemSmallPodBinding
 import com.solvelia.model.DashBoardModel
 import app.dashboard.items.CardViewModel
 import com.solvelia.ui.home.model.HomeItemModel
@@ -105,8 +105,8 @@ class CategoryPodAdapter (
                     LayoutInflater.from(parent.context), parent, false
                 )
                 // SmallPod ignores itemWidth and uses a fixed 67×100dp card.
-                binding.card.layoutParams.width = dpToPxFloat(67f, parent.context).toInt()
-                binding.card.layoutParams.height = dpToPxFloat(100f, parent.context).toInt()
+                binding.container.layoutParams.width = dpToPxFloat(67f, parent.context).toInt()
+                binding.container.layoutParams.height = dpToPxFloat(100f, parent.context).toInt()
                 binding
             }
 
