@@ -6,16 +6,17 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.databinding.ViewDataBinding
 import app.databinding.IconLabelBinding
-import app.ui.list.BaseViewHolder2
+import adapter.BaseViewHolder
+import adapter.DisplayableItem
 import app.ui5.ImageLoader2
 import subscription2.BenefitsDataModel
 
  /**
   * Binds a BenefitsDataModel. An item of any other type throws ClassCastException.
   */
- class BenefitsViewHolder(binding: ViewDataBinding) : BaseViewHolder2(binding) {
+ class BenefitsViewHolder(binding: ViewDataBinding) : BaseViewHolder<DisplayableItem>(binding) {
 
-    override fun bind(item: Any) {
+    override fun bind(item: DisplayableItem) {
         val model = item as BenefitsDataModel
         (binding as IconLabelBinding).label.text = model.title
         model.title.also { text ->
@@ -35,11 +36,11 @@ import subscription2.BenefitsDataModel
                     }
         }
         model.iconUrl?.let {
-            ImageLoader2.loadImage((binding as IconLabelBinding).ivIcon, it, (binding as IconLabelBinding).root.context, null)
+            ImageLoader2.loadImage((binding as IconLabelBinding).icon, it, (binding as IconLabelBinding).root.context, null)
         }
         // If neither icon field is set, the recycled view keeps its previous image.
         model.icon?.let {
-            (binding as IconLabelBinding).ivIcon.setImageResource(it)
+            (binding as IconLabelBinding).icon.setImageResource(it)
         }
 
     }

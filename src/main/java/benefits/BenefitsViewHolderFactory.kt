@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.IconLabelBinding
-import app.ui.list.BaseViewHolderFactory
+import adapter.BaseViewHolderFactory
 
 /**
  * viewType is ignored, and every call inflates an icon label row.
