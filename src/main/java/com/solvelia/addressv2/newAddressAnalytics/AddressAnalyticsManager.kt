@@ -5,6 +5,7 @@ import analytics2.ExpressActionEvent
 
 import android.app.Activity
 import android.os.Bundle
+import logging.Logger
 
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -71,7 +72,7 @@ class AddressAnalyticsManager {
 
         val message = "Event: $eventName\nParams: $bundle"
         Logger.d(
-            TAG = "Firebase Analytics: ",
+            tag = "Firebase Analytics: ",
             message = message
         )
 
@@ -123,7 +124,7 @@ class AddressAnalyticsManager {
     fun logEvent(eventName: String, bundle: Bundle) {
         val message = "Event: $eventName\nParams: $bundle"
         Logger.d(
-            TAG = "Firebase Analytics: ",
+            tag = "Firebase Analytics: ",
             message = message
         )
         firebaseAnalytics.logEvent(eventName, bundle)
@@ -134,7 +135,7 @@ class AddressAnalyticsManager {
         if (activity != null) {
             val message = "$screenName${activity::class.java.simpleName}"
             Logger.d(
-                TAG = "ScreenView Logging - ",
+                tag = "ScreenView Logging - ",
                 message = message
             )
             val params = Bundle().apply {
@@ -220,7 +221,7 @@ class AddressAnalyticsManager {
         }
         val message = "Event: $name\nParams: $bundle"
         Logger.d(
-            TAG = "Firebase Analytics: ",
+            tag = "Firebase Analytics: ",
             message = message
         )
         firebaseAnalytics.logEvent(name, bundle)
@@ -274,7 +275,7 @@ class AddressAnalyticsManager {
         }
         val message = "Event: $eventName\nParams: $bundle"
         Logger.d(
-            TAG = "Firebase Analytics: ",
+            tag = "Firebase Analytics: ",
             message = message
         )
         firebaseAnalytics.logEvent(eventName, bundle)
