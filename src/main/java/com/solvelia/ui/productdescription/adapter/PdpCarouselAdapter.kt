@@ -12,7 +12,6 @@ import app.ui5.ImageLoader2
 import app.ui5.SessionNavigator
 import com.bumptech.glide.Glide
 import androidx.core.os.bundleOf
-import com.solvelia.core.customviews.LoopingPagerAdapter as CustomLoopingPagerAdapter
 
 class PdpCarouselAdapter(context : Context, val list : List<String>, val productName : String, val hasStock : Boolean) : CustomLoopingPagerAdapter<String>(context,list,false) {
     override fun inflateView(viewType: Int, container: ViewGroup, listPosition: Int): View {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.github.chrisbanes.photoview.PhotoView
 import com.solvelia.R
-import com.solvelia.core.customviews.LoopingPagerAdapter as CustomLoopingPagerAdapter
+import com.solvelia.ui.productdescription.adapter.CustomLoopingPagerAdapter
 import app.ui5.ImageLoader2
 import androidx.core.content.ContextCompat
 
