@@ -1,5 +1,6 @@
 package app.ui.text
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -105,4 +106,15 @@ fun TextComposable(
     style: TextStyle = LocalTextStyle.current,
 ) {
     textComposable(text = text, modifier = modifier, color = color, overflow = overflow, maxLines = maxLines, style = style)
+}
+
+/** A text link: the text in the given (usually underlined) style; a tap on it runs onClicked. */
+@Composable
+fun ClickableLink(
+    text: AnnotatedString,
+    textStyle: TextStyle,
+    modifier: Modifier = Modifier,
+    onClicked: () -> Unit,
+) {
+    Text(text = text, modifier = modifier.clickable(onClick = onClicked), style = textStyle)
 }

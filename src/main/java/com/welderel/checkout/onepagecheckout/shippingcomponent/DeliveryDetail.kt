@@ -22,7 +22,7 @@ import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.CheckoutResourceIds
 import com.welderel.checkout.onepagecheckout.api.model.ui.FormattedPrices
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageDeliveryOption
-import designsystem.ClickableLink
+import app.ui.text.ClickableLink
 import app.ui5.RadioItem
 import designsystem.colorResource
 import designsystem.stringResource
