@@ -64,6 +64,34 @@ object TextComposables {
     }
 
 
+    /** The String form that most screens call: the top-level textComposable with the same overrides. */
+    @Composable
+    fun textComposable(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontWeight: FontWeight? = null,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        overflow: TextOverflow = TextOverflow.Clip,
+        maxLines: Int = Int.MAX_VALUE,
+        style: TextStyle = LocalTextStyle.current,
+    ) {
+        app.ui.text.textComposable(
+            text = text,
+            modifier = modifier,
+            color = color,
+            fontSize = fontSize,
+            fontWeight = fontWeight,
+            textDecoration = textDecoration,
+            textAlign = textAlign,
+            overflow = overflow,
+            maxLines = maxLines,
+            style = style,
+        )
+    }
+
     /**
      * Plain String variant. It takes no inlineContent, but adds fontWeight, the text decoration
      * and the alignment. Any of these left null is passed through as null.
