@@ -91,6 +91,12 @@ class RemoteConfigRepository(
 
     fun getRemoteString(key: String): String = getString(key)
 
+    /** Same read; the name tells callers that it blocks until the value is resolved. */
+    fun getRemoteStringBlocking(key: String): String = getString(key)
+
+    /** Gson parses the country entry under key into type, as getResolvedObject does. */
+    fun <T> getObject(key: String, type: Class<T>): T = resolveObject(key, type)
+
     private fun getString(key: String): String {
         val remoteConfigValue = firebaseRemoteConfig.getString(key)
         // This blocks the calling thread until the value is resolved.
