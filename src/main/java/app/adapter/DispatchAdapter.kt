@@ -47,7 +47,7 @@ import errorscreen.ErrorScreenFragment
 import io.reactivex.functions.Function
 import app.callbacks6.ResultCallback
 import helpers.ActivityLauncher
-import helpers.TextBindings
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
 import `j$`.util.concurrent.ConcurrentHashMap
 import navigation.ScreenLauncher
 import paymentmethod.PaymentMethodItem

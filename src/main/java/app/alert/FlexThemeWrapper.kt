@@ -18,7 +18,7 @@ import tokens.ValueMapper
 import app.settings.FlexColors
 import app.settings.FlexTypography
 import tokens.ColorToken
-import app.ui5.modifierFor
+import androidx.compose.foundation.verticalScroll
 
 @Composable
 fun FlexThemeWrapper(
@@ -29,7 +29,7 @@ fun FlexThemeWrapper(
 ) {
     // A disabled wrapper passes Color.Unspecified, which is the same colour the drawer uses when
     // nothing scrolls.
-    val thumbColor = if (enabled) AppTheme.colors.semantic.textPrimary else Color.Unspecified
+    val thumbColor = if (enabled) Color(AppTheme.colors.globalColors.neutralN10.toULong()) else Color.Unspecified
     val thumbWidth = Dimens.scrollbarWidth
     val endOffset = Dimens.scrollbarEndOffset
     // Keyed on every constructor argument, because BorderDrawer captures these values. Without a
@@ -43,7 +43,7 @@ fun FlexThemeWrapper(
         modifier = modifier
             .padding(vertical = Dimens.verticalSpacing)
             .drawWithContent(drawScrollbar)
-            .modifierFor(state)
+            .verticalScroll(state)
     ) {
         content()
     }
@@ -63,34 +63,34 @@ fun FlexThemePicker(
     // comes from a fixed colour token rather than flexColors.
     MaterialTheme(
         colors = Colors(
-            primary = ValueMapper.getColorValue(ColorToken.STONE10),
-            primaryVariant = flexColors.primaryVariant,
-            secondary = flexColors.secondary,
-            secondaryVariant = flexColors.secondary,
-            background = flexColors.background,
-            surface = flexColors.background,
+            primary = Color(ValueMapper.getColorValue(ColorToken.STONE10).toULong()),
+            primaryVariant = Color(flexColors.primaryPositiveBase.toULong()),
+            secondary = Color(flexColors.secondaryPositiveBase.toULong()),
+            secondaryVariant = Color(flexColors.secondaryPositiveBase.toULong()),
+            background = Color(flexColors.globalColors.backgroundBody.toULong()),
+            surface = Color(flexColors.globalColors.backgroundBody.toULong()),
             error = Color.Transparent,
-            onPrimary = flexColors.foreground,
-            onSecondary = flexColors.semantic.onAccent,
-            onBackground = flexColors.background,
-            onSurface = flexColors.foreground,
+            onPrimary = Color(flexColors.globalColors.neutralN10.toULong()),
+            onSecondary = Color(flexColors.globalColors.absoluteLight.toULong()),
+            onBackground = Color(flexColors.globalColors.backgroundBody.toULong()),
+            onSurface = Color(flexColors.globalColors.neutralN10.toULong()),
             onError = Color.Transparent,
             isLight = isLight
         ),
         typography = Typography(
-            h1 = flexTypography.heading1,
-            h2 = flexTypography.heading1,
-            h3 = flexTypography.heading3,
-            h4 = flexTypography.heading4,
-            h5 = flexTypography.heading5,
-            h6 = flexTypography.heading5,
-            subtitle1 = flexTypography.subtitle1,
+            h1 = flexTypography.headingLGRegular,
+            h2 = flexTypography.headingLGRegular,
+            h3 = flexTypography.headingMDRegular,
+            h4 = flexTypography.headingSMRegular,
+            h5 = flexTypography.headingSMBold,
+            h6 = flexTypography.headingSMBold,
+            subtitle1 = flexTypography.subtitleMDRegular,
             subtitle2 = flexTypography.subtitleSMRegular,
-            body1 = flexTypography.body1,
-            body2 = flexTypography.body2,
-            button = flexTypography.button,
-            caption = flexTypography.caption,
-            overline = flexTypography.caption
+            body1 = flexTypography.bodyMDRegular,
+            body2 = flexTypography.bodySMRegular,
+            button = flexTypography.bodyMDMedium,
+            caption = flexTypography.captionMDRegular,
+            overline = flexTypography.captionMDRegular
         ),
         content = content
     )

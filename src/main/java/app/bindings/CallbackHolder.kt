@@ -21,7 +21,7 @@ import com.solvelia.search.model.Result
 import com.solvelia.ui.forgotpassword.bottomsheet.PasswordRecoveryBottomSheetViewModel
 import com.solvelia.ui.productdescription.PesablesHelper
 import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetViewModel
-import common.TextBindings
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
 import editfield.EditFieldViewModel
 import equality.Equality
 import favoriteactions.FavoritesClickListener

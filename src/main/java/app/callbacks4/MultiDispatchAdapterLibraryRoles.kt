@@ -47,6 +47,46 @@ import sessioncompat.HandlerWrapper
 import sessioncompat.SessionCompatApi28
 import sessioncompat.SessionCompatBase
 import viewcommands.ViewCommand
+import android.hardware.camera2.CameraAccessException
+import android.hardware.camera2.CaptureRequest
+import android.os.Handler
+import android.util.Log
+import cameraconfig.ConfigOption
+import cameraconfig.MutableOptions
+import cameraconfig.SessionConfig
+import cameraconfig.SurfaceClosedException
+import cameracore.SessionErrorListener
+import cameraimpl.CameraImpl
+import cameraimpl.Strings
+import captureoptions.CaptureRequestOptions
+import connectivity.NetworkMonitor
+import failures.Failures
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+import java.util.regex.Pattern
+import netlogging.NetworkLogConfig
+import okhttp3.Headers
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import platformutils.CameraExecutors
+import platformutils.CameraLog
+import platformutils.ServicesLog
+import pools.PooledRequest
+import servicecallbacks.ServiceResponseCallback
+import servicerequests.RequestRunnable
+import surfaces.SurfaceClosedNotifier
+import tasks.CanceledListener
+import tasks.TaskResult
+import tasks.TaskSource
+import waitingroom.RetryRunnable
+import waitingroom.WaitingRoomProvider
 
 /**
  * Roles of MultiDispatchAdapter moved out of the holder: the measurement session start and consent
@@ -424,4 +464,203 @@ internal object MultiDispatchAdapterLibraryRoles2 {
     override fun mutableConfig(): MutableConfig {
         throw NullPointerException()
     }
+
+    // Moved at stop 23: a network-log SDK's header/request JSON, Play services task failure and
+    // cancel forwarding (kind 24), a services request executor (kind 19), the Queue-it waiting-room
+    // retry, CameraX camera2 capture-request options (kind 25) and Camera2CameraImpl's configure
+    // failure (the holder implemented tasks.CompleteListener and futures.FutureListener for them).
+    fun headersToJson(headers: Headers): JSONArray {
+        val array = JSONArray()
+        for (pair in headers) {
+            val json = JSONObject()
+            val locale = Locale.ENGLISH
+            // Key and value are lowercased with a fixed English locale so the output does not
+            // change with the device locale.
+            val key = pair.first.lowercase(locale)
+            val value = pair.second.lowercase(locale)
+            try {
+                json.put("key", key)
+                json.put("value", value)
+            } catch (e: JSONException) {
+            }
+            // Headers whose name matches any excluded pattern are left out.
+            var excluded = false
+            for (pattern in (target as NetworkLogConfig).excludedHeaderPatterns as ArrayList<Pattern>) {
+                // find() matches anywhere in the lowercased name, so a pattern "auth" also
+                // excludes "authorization".
+                if (pattern.matcher(key).find(0)) {
+                    excluded = true
+                }
+                pattern.toString()
+            }
+            if (!excluded) {
+                array.put(json)
+            }
+        }
+        return array
+    }
+
+    override fun onComplete(task: TaskResult) {
+        if (!task.isSuccessful()) {
+            val source = target as TaskSource
+            val exception = task.failure()
+            // An unsuccessful task must carry a failure. A null failure throws here instead of
+            // reaching the source.
+            source.fail(exception!!)
+        }
+    }
+
+            24 -> {
+                (target as CanceledListener).onCanceled()
+                return
+            }
+    fun requestToJson(request: Request): JSONObject {
+        val host = request.url.toUrl().host
+        val iterator = ((target as NetworkLogConfig).hostFilters as ArrayList<*>).iterator()
+        if (iterator.hasNext()) {
+            throw Failures.unexpected(iterator)
+        }
+        val method = request.method
+        val json = JSONObject()
+        try {
+            // Only the URL host, the method and the headers come from the request. The
+            // response-side fields hold -1 or empty placeholders.
+            json.put("protocol", "")
+            json.put("requestUrl", host)
+            json.put("httpVerb", method)
+            json.put("httpStatusCode", "-1")
+            json.put("callDurationMs", -1)
+            json.put("responseSizeBytes", -1)
+            json.put("sentRequestAt", -1)
+            json.put("receivedResponseAt", -1)
+            json.put("requestHeaders", headersToJson(request.headers))
+            json.put("throwableMessage", "")
+            return json
+        } catch (e: JSONException) {
+            e.printStackTrace()
+            return json
+        }
+    }
+
+    fun sendRequest(request: PooledRequest, callback: ServiceResponseCallback) {
+        val monitor = NetworkMonitor.instance
+        val connectivityManager = NetworkMonitor.connectivityManager
+        if (connectivityManager != null) {
+            val activeNetwork = connectivityManager.activeNetwork
+            val hasCapability = if (activeNetwork != null) {
+                // Capability 12 is the platform's internet capability. Having no active network
+                // counts as offline.
+                connectivityManager.getNetworkCapabilities(activeNetwork)?.hasCapability(12) ?: false
+            } else {
+                false
+            }
+            if (!hasCapability) {
+                ServicesLog.warning("Services", "d", "The Android device is offline.")
+                callback.onResult(null)
+                return
+            }
+        } else {
+            // Without a ConnectivityManager the offline check is skipped and the request is still
+            // submitted.
+            ServicesLog.error("Services", "d", "ConnectivityManager instance is null. Unable to the check the network condition.")
+        }
+        // A rejected or failed submit is logged, and the callback gets null. Callers therefore see
+        // the same result for offline and for failed dispatch.
+        try {
+            (target as ThreadPoolExecutor).submit(RequestRunnable(this, request, callback))
+            return
+        } catch (e: Exception) {
+            ServicesLog.failure(
+                "Services", "d",
+                Strings.concat(
+                    "Failed to send request for (", request.label as String, ") [",
+                    e.localizedMessage ?: e.message, "]"
+                )
+            )
+            callback.onResult(null)
+            return
+        }
+    }
+
+    fun onQueueError(code: Int, message: String) {
+        val provider = target as WaitingRoomProvider
+        val running = provider.running
+        val reporter = provider.reporter
+        Log.v("WaitingRoomProvider", "Error: " + code + ": " + message)
+        // Any 4xx code stops the queue at once and is never retried. Other codes fall through to
+        // the backoff below.
+        if (code >= 400 && code < 500) {
+            reporter.reportStatus(2, "Error " + message + " (" + code + ")")
+            running.set(false)
+            return
+        }
+        // Retry with a doubling delay until it reaches ten seconds.
+        if (provider.retryDelay < 10) {
+            // Retries wait 1, 2, 4 and then 8 seconds, doubling after each post. The next error
+            // finds 16, which is not below 10, so it resets the delay to 1 and stops with status
+            // 4.
+            Handler().postDelayed(RetryRunnable(provider, 0), (provider.retryDelay * 1000).toLong())
+            provider.retryDelay *= 2
+            return
+        }
+        provider.retryDelay = 1
+        running.set(false)
+        reporter.reportStatus(4, "Error! Queue is unavailable.")
+    }
+
+    fun setCaptureRequestOption(key: CaptureRequest.Key<*>, value: Any?) {
+        val baseOption = CaptureRequestOptions.baseOption
+        // The option id is built from the key name. For example, key "android.control.aeMode"
+        // gives "camera2.captureRequest.option.android.control.aeMode".
+        val id = "camera2.captureRequest.option." + key.name
+        val option = ConfigOption(id, Any::class.java, key)
+        (target as MutableOptions).insertOption(option, value)
+    }
+
+            // Kind 19 has no core threads, at most 32 threads, and a SynchronousQueue that holds
+            // nothing. When all 32 threads are busy, the next submit is rejected rather than
+            // queued, and sendRequest turns that into a null result.
+            19 -> ThreadPoolExecutor(0, 32, 60L, TimeUnit.SECONDS, SynchronousQueue<Runnable>())
+            25 -> MutableOptions.create()
+    override fun onFailure(t: Throwable) {
+        val camera = target as CameraImpl
+        val isAccessError = t is CameraAccessException
+        var matchingConfig: SessionConfig? = null
+        if (isAccessError) {
+            camera.debugLog("Unable to configure camera due to " + t.message, null)
+            return
+        }
+        if (t is CancellationException) {
+            camera.debugLog("Unable to configure camera cancelled", null)
+            return
+        }
+        if (t is SurfaceClosedException) {
+            val surface = t.deferrableSurface
+            // Only the first attached config whose surfaces contain the closed surface is used.
+            // Only its first error listener is notified, and that happens on the main thread.
+            for (config in camera.attachState.attachedConfigs() as Collection<SessionConfig>) {
+                if (Collections.unmodifiableList(config.surfaces).contains(surface)) {
+                    matchingConfig = config
+                    break
+                }
+            }
+            if (matchingConfig != null) {
+                val executor = CameraExecutors.mainThreadExecutor()
+                val errorListeners = matchingConfig.errorListeners
+                if (!errorListeners.isEmpty()) {
+                    val listener = errorListeners[0] as SessionErrorListener
+                    camera.debugLog("Posting surface closed", Throwable())
+                    executor.execute(SurfaceClosedNotifier(listener, matchingConfig))
+                }
+            }
+            return
+        }
+        // Access errors, cancellation and closed surfaces return above and timeouts are only
+        // logged. Any other throwable is rethrown wrapped in a RuntimeException.
+        if (t !is TimeoutException) {
+            throw RuntimeException(t)
+        }
+        CameraLog.error("Camera2CameraImpl", "Unable to configure camera " + camera.cameraInfo.cameraId + ", timeout!", null)
+    }
+
 }

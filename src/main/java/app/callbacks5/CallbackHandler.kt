@@ -55,7 +55,7 @@ import uistate.StateObserver
 import usecase.UseCaseCallback
 import util.BitmapUtils
 import app.ui5.ImageUrls
-import util.TextViews
+import androidx.databinding.adapters.TextViewBindingAdapter as TextViews
 
 import com.solvelia.config.ImageDomainConfig
 import com.solvelia.favorites.model.FavoritesStatus

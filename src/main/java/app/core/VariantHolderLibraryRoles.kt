@@ -21,6 +21,35 @@ import sync.SyncCoordinator
 import sync.SyncState
 import org.json.JSONException
 import org.json.JSONObject
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.AssetManager
+import android.util.Log
+import androidx.core.app.i_2
+import camerasession.CaptureSessionEntry
+import checks.StateChecks
+import com.bumptech.glide.load.data.e_2
+import com.bumptech.glide.load.data.k_2
+import common.Checks
+import compat.ContextDirs
+import headerparsing.EndOfDataException
+import layoutnodes.NodeOrdering
+import layoutnodes.NodeSortedSet
+import layoutnodes.UiNode
+import legacy.LegacyHelper
+import location.GeofenceRemovalRequest
+import location.LocationClient
+import modelloading.AssetUriDataLoader
+import modelloading.DataLoader
+import modelloading.LoaderRegistry
+import sessionrepo.SessionRepository
+import state.TrackedState
+import tasks.TaskResultSource
+import java.io.File
+import java.io.IOException
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /**
  * Members of VariantHolder moved out of the holder: the measurement deferred-deep-link response
@@ -175,4 +204,160 @@ internal object VariantHolderLibraryRoles {
         return keys
     }
 
+
+    // Moved at stop 23: Firebase Messaging's app-id preference store (kind 3), Compose's
+    // depth-sorted node set (kind 5), androidx.core's default value, Glide's ByteBuffer header reader
+    // (kind 6) and asset loader factory, Play services location geofence removal, a tracked-state
+    // check and CameraX's capture-session failure (the holder implemented LoaderFactory,
+    // AssetFetcherSource, ClientCall, ByteReader and FutureResultCallback for them).
+    /**
+     * Detects a restore from backup. The no-backup directory is never backed up, so a missing
+     * marker file with non-empty preferences means the preferences came back from a backup, and
+     * they are wiped.
+     */
+    constructor(context: Context) : this(context.getSharedPreferences("com.google.android.gms.appid", 0), 3) {
+        val sharedPreferences = this.value as SharedPreferences
+        val file: File = ContextDirs.getNoBackupFilesDir(context)
+        val markerFile = File(file, "com.google.android.gms.appid-no-backup")
+        if (!markerFile.exists()) {
+            try {
+                // createNewFile returns false if the file already appeared, so only the caller
+                // that creates the marker goes on to check and clear.
+                if (markerFile.createNewFile()) {
+                    // Locks on this, the same monitor clearPrefs uses.
+                    val empty: Boolean = synchronized(this) {
+                        sharedPreferences.all.isEmpty()
+                    }
+                    if (!empty) {
+                        Log.i("FirebaseMessaging", "App restored, clearing state")
+                        clearPrefs()
+                    }
+                }
+            } catch (exception: IOException) {
+                // Level 3 is Log.DEBUG. A failure to create the marker is only logged, and the
+                // stored state is kept.
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + exception.message)
+                }
+            }
+        }
+    }
+            5 -> value = NodeSortedSet(NodeOrdering.comparator)
+            else -> value = if (Build.VERSION.SDK_INT >= 24) i_2() else LegacyHelper()
+    constructor(byteBuffer: ByteBuffer) : this(byteBuffer, 6) {
+        // This sets the buffer's own multi-byte order. readUnsignedShort assembles the bytes
+        // itself and does not depend on it.
+        byteBuffer.order(ByteOrder.BIG_ENDIAN)
+    }
+
+    // Big-endian: high byte first.
+    @Throws(EndOfDataException::class)
+    override fun readUnsignedShort(): Int {
+        // The left read runs first, so bytes 0x12 then 0x34 give 0x1234 (4660). With one byte
+        // left, that byte is consumed before the throw.
+        return readUnsignedByte().toInt() shl 8 or readUnsignedByte().toInt()
+    }
+    override fun accept(firstArgument: Any?, secondArgument: Any?) {
+        // The client comes first and the task source second, matching the casts. value holds the
+        // geofence ids.
+        val taskSource: TaskResultSource = secondArgument as TaskResultSource
+        val client: LocationClient = firstArgument as LocationClient
+        val ids: List<String> = this.value as List<String>
+        // An empty id list fails this check before any request reaches the client.
+        Checks.checkArgument("Geofences must contains at least one id.", !ids.isEmpty())
+        client.removeGeofences(GeofenceRemovalRequest(ids, null, ""), taskSource)
+    }
+
+    override fun read(
+       count: Int,
+       buffer: ByteArray
+    ): Int {
+        val byteBuffer: ByteBuffer = this.value as ByteBuffer
+        // Copies at most count bytes into the start of buffer and returns how many. -1 means
+        // nothing was copied, which also happens when count is 0.
+        val min: Int = Math.min(count, byteBuffer.remaining())
+        if (min == 0) {
+            return -1
+        }
+        byteBuffer[buffer, 0, min]
+        return min
+    }
+
+    override fun createFetcher(
+        assetManager: AssetManager,
+        str: String
+    ): e_2? {
+        return k_2(assetManager, str, 1)
+    }
+    @Throws(EndOfDataException::class)
+    override fun readUnsignedByte(): Short {
+        val byteBuffer: ByteBuffer = this.value as ByteBuffer
+        // Throws rather than returning a sentinel once the buffer is exhausted.
+        if (byteBuffer.remaining() < 1) {
+            throw EndOfDataException()
+        }
+        // Masking turns the signed byte into 0..255, so -1 becomes 255.
+        return (byteBuffer.get().toInt() and 255).toShort()
+    }
+    fun addNode(childNode: UiNode?) {
+        // Only attached nodes may enter the set. A null node throws from the non-null assertion
+        // first.
+        if (!childNode!!.isAttached())
+            StateChecks.throwIllegalState("DepthSortedSet.add called on an unattached node")
+        (this.value as NodeSortedSet).add(childNode)
+    }
+    override fun createLoader(registry: LoaderRegistry): DataLoader? {
+        // This holder is also the AssetFetcherSource the loader uses to open assets.
+        return AssetUriDataLoader(0, this.value as AssetManager, this)
+    }
+
+    fun verifyNullState() {
+        this.value as TrackedState
+        (null == null)
+    }
+
+    /**
+     * Synchronized on this, matching the read in the context constructor. commit writes
+     * synchronously.
+     */
+    @Synchronized
+    fun clearPrefs() {
+        (this.value as SharedPreferences).edit().clear().commit()
+    }
+    override fun onFailure(exception: Throwable) {
+        // This session and every session listed before it are closed. Sessions listed after it
+        // stay open. If it is not listed, every listed session is closed.
+        val session: CaptureSessionEntry = this.value as CaptureSessionEntry
+        session.finishClose()
+        val repository: SessionRepository = session.repository
+        // Close every session opened before this one.
+        for (other in repository.getSessionsInOrder() as ArrayList<CaptureSessionEntry>) {
+            if (other === session) {
+                break
+            }
+            other.finishClose()
+        }
+        // The creating set is changed under repository.lock.
+        synchronized(repository.lock) {
+            (repository.creatingSessions as LinkedHashSet<Any?>).remove(session)
+        }
+    }
+    override fun onSuccess(obj: Any?) {
+    }
+    fun removeNode(childNode: UiNode?): Boolean {
+        if (!childNode!!.isAttached())
+            StateChecks.throwIllegalState("DepthSortedSet.remove called on an unattached node")
+        return (this.value as NodeSortedSet).remove(childNode)
+    }
+
+    override fun skip(total: Long): Long {
+        val byteBuffer: ByteBuffer = this.value as ByteBuffer
+        // Clamped to the remaining bytes, so the result fits in an Int. Skipping 10 with 4
+        // remaining moves 4 and returns 4, and 0 means end of data.
+        val min: Int = Math.min(byteBuffer.remaining().toLong(), total).toInt()
+        (byteBuffer as Buffer).position(byteBuffer.position() + min)
+        return min.toLong()
+    }
+            // Only the node-set kind prints its contents.
+            5-> (this.value as NodeSortedSet).toString()
 }

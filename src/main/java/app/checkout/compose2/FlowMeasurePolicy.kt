@@ -1,27 +1,28 @@
 package app.checkout.compose2
 
-import androidx.fragment.app.z_2
-import compose.ui.internal.LayoutMeasurePolicy
-import compose.ui.internal.Measurable
-import compose.ui.internal.MeasureResult
-import compose.ui.internal.MeasureScope
-import compose.ui.internal.Placeable
-import compose.ui.metrics.AnimationFormat
+import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints as AnimationFormat
+import androidx.compose.ui.unit.Dp
 import kotlin.Pair
 
 /**
  * Lays children left to right and wraps to a new row when the next child would pass maxWidth.
  */
 class FlowMeasurePolicy(
-    val horizontalSpacing: Float,
-    val verticalSpacing: Float,
+    val horizontalSpacing: Dp,
+    val verticalSpacing: Dp,
 ) : LayoutMeasurePolicy {
 
     /**
      * Example: maxWidth 100, spacing 8 px, three children 40 wide. They sit at x 0 and 48, then
      * the third wraps because 96 + 40 > 100. The width is 88.
      */
-    override fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: AnimationFormat): MeasureResult {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: AnimationFormat): MeasureResult {
+        val measureScope = this
         var currentX = 0
         var currentY = 0
         var rowHeight = 0
@@ -35,28 +36,27 @@ class FlowMeasurePolicy(
             // this child counts toward the overflow check.
             if (currentX + placeable.width > constraints.maxWidth) {
                 // Wrap to a new row; the finished row's width counts without its trailing spacing
-                maxWidth = maxOf(maxWidth, currentX - measureScope.roundToPx(horizontalSpacing))
+                maxWidth = maxOf(maxWidth, currentX - with(measureScope) { horizontalSpacing.roundToPx() })
                 currentX = 0
                 // Row height is the tallest child in the finished row.
-                currentY += rowHeight + measureScope.roundToPx(verticalSpacing)
+                currentY += rowHeight + with(measureScope) { verticalSpacing.roundToPx() }
                 rowHeight = 0
             }
 
             placements.add(placeable to Pair(currentX, currentY))
 
-            currentX += placeable.width + measureScope.roundToPx(horizontalSpacing)
+            currentX += placeable.width + with(measureScope) { horizontalSpacing.roundToPx() }
             rowHeight = maxOf(rowHeight, placeable.height)
         }
 
         // Height adds no vertical spacing after the last row.
-        return z_2.t(
-            measureScope,
-            maxOf(maxWidth, currentX - measureScope.roundToPx(horizontalSpacing)).coerceIn(
+        val placementBlock = PlacementBlock(0, placements)
+        return measureScope.layout(
+            maxOf(maxWidth, currentX - with(measureScope) { horizontalSpacing.roundToPx() }).coerceIn(
                 minimumValue = constraints.minWidth,
                 maximumValue = constraints.maxWidth
             ),
             currentY + rowHeight,
-            PlacementBlock(0, placements),
-        )
+        ) { placementBlock(this) }
     }
 }

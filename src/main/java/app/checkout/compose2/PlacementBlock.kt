@@ -1,8 +1,8 @@
 package app.checkout.compose2
 
 import com.solvelia.checkoutv2.data.model.checkoutsuccess.CheckoutSuccessModel
-import compose.ui.internal.Placeable
-import compose.ui.internal.PlacementScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessViewStateConvertor
 import kotlin.Pair
 import kotlin.Unit
@@ -18,8 +18,8 @@ class PlacementBlock(
 ) : Function1<Any, Any> {
     override fun invoke(p: Any): Any =
         if (kind == 0) { val scope = p as PlacementScope
-            // Arguments are x, then the placeable, then y.
-            for ((subject, offset) in placements) scope.place(offset.first, subject, offset.second)
+            // Each placeable goes to its recorded x, then y.
+            for ((subject, offset) in placements) with(scope) { subject.place(offset.first, offset.second) }
             Unit }
         else { @Suppress("UNCHECKED_CAST")
             CheckoutSuccessViewStateConvertor.addCheckoutBanner(placements as java.util.ArrayList<Any>, p as CheckoutSuccessModel)
