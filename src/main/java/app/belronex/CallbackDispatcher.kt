@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebChromeClient
 import androidx.activity.result.ActivityResultCallback
-import androidx.fragment.app.u0_2
+import androidx.fragment.app.FragmentResultListener
 import app.sellers.SellerFragment
 import app.utils.PhotoUtils
 import app.ui.webview.WebViewFragment
@@ -17,7 +17,7 @@ import com.solvelia.ui.welcome.WelcomeActivity
 class CallbackDispatcher(
    private val target: Any,
    private val kind: Int,
-) : io.reactivex.functions.Consumer<Any?>, Zk.t_2<Any?>, ActivityResultCallback<h.a_2>, u0_2, io.reactivex.functions.Function<Any?, Any?>, com.google.android.gms.tasks.OnCompleteListener<String> {
+) : io.reactivex.functions.Consumer<Any?>, Zk.t_2<Any?>, ActivityResultCallback<h.a_2>, FragmentResultListener, io.reactivex.functions.Function<Any?, Any?>, com.google.android.gms.tasks.OnCompleteListener<String> {
 
    /**
     * Ignores kind: target must be a one-argument function for every kind.
@@ -76,9 +76,9 @@ class CallbackDispatcher(
       }
    }
 
-   override fun f(
-      bundle: Bundle,
+   override fun onFragmentResult(
       requestKey: String,
+      bundle: Bundle,
    ) {
       val fragment = target as SellerFragment
       // Ignores requestKey and kind; any other "delete" value, or none, leaves the seller in

@@ -2,7 +2,7 @@ package app.cart.callbacks
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.u0_2
+import androidx.fragment.app.FragmentResultListener
 import app.ui.helpers.BottomSheetHelper
 import com.solvelia.cartv2.presentation.MyCartActivity
 
@@ -10,19 +10,19 @@ import com.solvelia.cartv2.presentation.MyCartActivity
 class CartResultListener(
     private val activity: MyCartActivity,
     private val kind: Int,
-) : u0_2 {
+) : FragmentResultListener {
     /**
      * Each instance handles one kind of result; requestKey is never read, so the kind alone picks
      * the branch.
      */
-    override fun f(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (kind) {
             0 -> {
                 // A missing id falls back to an empty string; when no seller matches, the whole
                 // branch does nothing.
                 val sellerId: String = bundle.getString("sellerId") ?: ""
                 val sellerName: String = bundle.getString("sellerName") ?: ""
-                val adapter = activity.sellersPagerAdapter
+                val adapter = activity.pagerAdapter
                 val index = adapter.sellers.indexOfFirst { it.sellerId == sellerId }
                 if (index != -1) {
                     // Tabs and pager pages share indexes, so both must be removed at the same
