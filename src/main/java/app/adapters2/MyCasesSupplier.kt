@@ -1,7 +1,6 @@
 package app.adapters2
 
 import app.address.util.DateFormatter2
-import app.common.StringBuilderFinisher
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.helpcenter.presentation.mycases.MyCasesFragment
 
@@ -11,8 +10,8 @@ class MyCasesSupplier(
 ) : () -> Any?{
 
     /**
-     * Index 0 gives the view-model factory, 1 a new adapter, and any other index a helper built
-     * from preferences.
+     * Index 0 gives the view-model factory, 1 a new adapter, and any other index the fragment's
+     * preference helper.
      */
     override fun invoke(): Any? {
         return when(index){
@@ -21,7 +20,8 @@ class MyCasesSupplier(
             1 -> CaseListAdapter(fragment.connectivityState.value as DateFormatter2, fragment)
             else -> {
                 val preferenceHelper: IPrefrenceHelper = fragment.preferenceHelper
-                StringBuilderFinisher.createFromPreferences(preferenceHelper, "preferenceHelper", preferenceHelper)
+                // The checked preference helper itself (the helper call only checked it for null).
+                preferenceHelper
             }
         }
     }

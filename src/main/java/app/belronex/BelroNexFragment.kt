@@ -87,7 +87,7 @@ import vendor.VendorHeaderSharedViewModel
 import app.functions2.VendorNavigator
 import javax.inject.Inject
 
-class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewModel>(), BelroNexNavigator,
+class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListViewModel>(), BelroNexNavigator,
     AgeConsentInterface {
 
     var sortBy: String? = null
@@ -134,7 +134,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
     private var defaultSortBy: String? = ""
 
     @Inject
-    lateinit var belroNexViewModel: BelroNexViewModel
+    lateinit var belroNexViewModel: ProductListViewModel
 
     @Inject
     lateinit var categoryViewModel: CategoriesViewModel
@@ -654,7 +654,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
         promotionTagsViewModel.getTagImage(key, cartId, callback)
     }
 
-    override fun getViewModel(): BelroNexViewModel {
+    override fun getViewModel(): ProductListViewModel {
         return belroNexViewModel
     }
 

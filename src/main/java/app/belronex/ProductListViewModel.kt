@@ -95,6 +95,32 @@ class ProductListViewModel(
     /** The facets of the last response, handed to the filter screen. */
     fun getFilterFacets(): List<Any?>? = filterFacets
 
+    // The same state under the names the app/belronex listing screen reads.
+
+    /** True when the listing was opened from a vendor's landing page (see isFromVendorLanding). */
+    val ProductVariantError: ObservableBoolean
+        get() = fromVendorLanding
+
+    /** The products shown so far, in adapter order; the screen clears it when the list reloads. */
+    val productList: MutableList<Result> = ArrayList()
+
+    /** Whether the products show as a grid (true) or a list; the filter bar's toggle sets it. */
+    val isGridView = MutableLiveData<Boolean>().apply { value = false }
+
+    /** True when the delivery address cannot be served, so an address is required first. */
+    val overaddress: MutableLiveData<Boolean>
+        get() = notServiceableAddress
+
+    /** True when the category has no subcategories, so the side section is hidden. */
+    val isCategoriesEmpty: MutableLiveData<Boolean>
+        get() = sideSectionHidden
+
+    val isCarouselVisible: MutableLiveData<Boolean>
+        get() = carousel
+
+    val isResultsEmpty: MutableLiveData<Boolean>
+        get() = productsEmpty
+
     init {
         // Read once at construction; later preference changes are not reflected unless set again.
         defaultAddressActive.set(prefrence.getIsDefaultAddressActive())
