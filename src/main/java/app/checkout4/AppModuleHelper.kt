@@ -35,7 +35,7 @@ class AppModuleHelper constructor(
      * Read from the global ConfigManager, not the injected helpers.
      */
     override val tenantId: String get() {
-        return ConfigManager.getTenantId().getTenantName()
+        return ConfigManager.tenantId.tenantName
     }
 
     override fun getCartType(): String {

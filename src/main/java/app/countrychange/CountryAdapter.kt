@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CountryChangeItemBinding
-import app.ui.base.BaseViewHolder
+import app.ui.base.BaseViewHolder2 as BaseViewHolder
 import java.lang.System
 import com.solvelia.ui.countrychange.CountryChangeActivity
 

@@ -1,8 +1,8 @@
 package app.countrychange
 
 import app.databinding.CountryChangeItemBinding
-import app.home.model.ItemModel
-import app.ui.base.BaseViewHolder
+import app.home.model.ItemModel2 as ItemModel
+import app.ui.base.BaseViewHolder2 as BaseViewHolder
 
 class CountryViewHolder(val adapter: CountryAdapter, val binding: CountryChangeItemBinding) : BaseViewHolder(binding.root) {
 

@@ -2,6 +2,7 @@ package app.account.ui
 
 import android.os.Bundle
 import android.view.View
+import account.ErrorRetryCallback
 import app.base.BaseBottomSheetFragment
 import app.databinding.DialogButtonsBinding
 import app.personaldata.PersonalDataViewModel
