@@ -1,33 +1,15 @@
 package app.async
 
 import android.app.Activity
-import android.content.Context
-import android.content.pm.PackageManager
-import android.content.pm.Signature
-import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
-import app.adapter.AdapterConfig
-import app.adapter.AdapterHolder
-import app.animation.AnimationFormat
-import app.bitmap.BitmapRequest
 import app.callback2.AddressFormTheme
 import app.callback2.ConfigHolder
 import app.callback2.MultiCallbackAdapter
-import app.components.LazyValue
-import app.destination.TransportDestination
-import app.exceptions.ErrorNotImplementedException
 import io.reactivex.functions.Function
-import app.functions.Consumer
-import app.handlers.ClickHandler
-import app.images.Composer
 import app.passwordrecovery.core.PasswordRecoveryIdle
-import app.runtime.Composer
-import app.transport.ContentType
-import app.transport.Listener
 import com.solvelia.ui.passwordRecovery.PasswordRecoveryResponseModel
 
-open class FeatureFlag(val flagId: Int) : Consumer, ClickHandler,
-    Function, Listener, AnimationFormat, Composer {
+open class FeatureFlag(val flagId: Int) : Function<Any?, Any?> {
 
     companion object {
         /**
@@ -65,21 +47,6 @@ open class FeatureFlag(val flagId: Int) : Consumer, ClickHandler,
         }
     }
 
-    /**
-     * This constructor always uses flagId 2. Holder 0 is built only when "json" is a supported
-     * encoding, while holder 1 is always built. Neither is kept.
-     */
-    constructor(context: Context, adapterConfig: AdapterConfig) : this(2) {
-        val key = TransportDestination.INSTANCE
-        Composer.initialize(context)
-        val factory = Composer.getInstance().newFactory(key)
-        if (TransportDestination.SUPPORTED_ENCODINGS.contains(ContentType("json"))) {
-            LazyValue(AdapterHolder(factory, 0))
-        }
-        LazyValue(AdapterHolder(factory, 1))
-    }
-
-    /**
      * Only flagId 4 maps to PasswordRecoveryIdle. Any other id casts the input to ByteArray?, so
      * other input types throw ClassCastException.
      */
@@ -89,25 +56,4 @@ open class FeatureFlag(val flagId: Int) : Consumer, ClickHandler,
             else -> t as ByteArray?
         }
 
-    override fun onComplete() {}
-
-    /**
-     * This always throws. A null value gives a null message and a NullPointerException as the
-     * cause.
-     */
-    override fun onError(value: Any?) {
-        val throwable = value as Throwable?
-        throw ErrorNotImplementedException(throwable?.message, throwable ?: NullPointerException())
-    }
-
-    /**
-     * This throws NameNotFoundException when the package is not installed.
-     */
-    @Throws(PackageManager.NameNotFoundException::class)
-    fun getSignatures(packageManager: PackageManager, packageName: String): Array<Signature>? =
-        packageManager.getPackageInfo(
-            packageName, PackageManager.GET_SIGNATURES
-        ).signatures
-
-    override fun onImageLoaded(request: BitmapRequest, bitmap: Bitmap) {}
 }

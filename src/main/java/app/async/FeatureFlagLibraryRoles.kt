@@ -20,6 +20,17 @@ import com.google.android.gms.internal.measurement.q3_2
 import com.google.android.gms.internal.measurement.r3_2
 import com.google.android.gms.internal.measurement.s3_2
 import com.google.android.gms.internal.measurement.t3_2
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.graphics.Bitmap
+import app.adapter.AdapterConfig
+import app.adapter.AdapterHolder
+import app.bitmap.BitmapRequest
+import app.components.LazyValue
+import app.destination.TransportDestination
+import app.exceptions.ErrorNotImplementedException
+import app.transport.ContentType
 
 /**
  * The measurement flag role of FeatureFlag moved out of the holder: flags 14 to 28 and their
@@ -127,4 +138,45 @@ internal object FeatureFlagLibraryRoles {
             }
         }
 
+
+    // Moved at stop 23: Google datatransport's JSON/proto transport setup (the Context constructor), RxJava's
+    // missing-onError consumer, the package-signature reader and two library listener callbacks
+    // (onComplete, onImageLoaded); the holder implemented Consumer, ClickHandler, Listener,
+    // AnimationFormat and Composer for them.
+    /**
+     * This constructor always uses flagId 2. Holder 0 is built only when "json" is a supported
+     * encoding, while holder 1 is always built. Neither is kept.
+     */
+    constructor(context: Context, adapterConfig: AdapterConfig) : this(2) {
+        val key = TransportDestination.INSTANCE
+        Composer.initialize(context)
+        val factory = Composer.getInstance().newFactory(key)
+        if (TransportDestination.SUPPORTED_ENCODINGS.contains(ContentType("json"))) {
+            LazyValue(AdapterHolder(factory, 0))
+        }
+        LazyValue(AdapterHolder(factory, 1))
+    }
+
+    /**
+    override fun onComplete() {}
+
+    /**
+     * This always throws. A null value gives a null message and a NullPointerException as the
+     * cause.
+     */
+    override fun onError(value: Any?) {
+        val throwable = value as Throwable?
+        throw ErrorNotImplementedException(throwable?.message, throwable ?: NullPointerException())
+    }
+
+    /**
+     * This throws NameNotFoundException when the package is not installed.
+     */
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun getSignatures(packageManager: PackageManager, packageName: String): Array<Signature>? =
+        packageManager.getPackageInfo(
+            packageName, PackageManager.GET_SIGNATURES
+        ).signatures
+
+    override fun onImageLoaded(request: BitmapRequest, bitmap: Bitmap) {}
 }
