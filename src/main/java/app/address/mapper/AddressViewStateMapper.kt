@@ -36,12 +36,12 @@ class AddressViewStateMapper(
         val countryName: String = iPreferenceHelper.getCountryName().uppercase()
         // Arguments are positional, so their order must match the constructor. addressLine2 comes
         // before addressLine1. State, municipal and city use each pair's second value cast to
-        // String, and a non-String value throws. storeLocation is "lat,lon" with no space, e.g.
+        // String, and a non-String value throws. coordinates is "lat,lon" with no space, e.g.
         // "-33.45,-70.66".
         return AddressViewState(
-            addressName = "",
-            addressFor = "",
-            ownerName = "",
+            title = "",
+            firstName = "",
+            lastName = "",
             regionName,
             comunaName,
             provincia,
@@ -64,39 +64,40 @@ class AddressViewStateMapper(
             input.addressLine1,
             input.addressLine3,
             PhoneNumberViewState("", false, ""),
-            fullAddressText = fullAddressTextConverter.apply(
+            fullAddress = fullAddressTextConverter.apply(
                 input.toAddressResponse(
                     other
                 )
             ),
-            buildingText = addressComponentTextConverter.apply(
+            addressComponent = addressComponentTextConverter.apply(
                 input.toAddressResponse(
                     other
                 )
             ),
-            isAddressVerified = true,
-            storeLocation = StringBuilderAppender.concat(
+            isWhatsapp = false,
+            coordinates = StringBuilderAppender.concat(
                 input.latitude,
                 ",",
                 input.longitude
             ),
-            errorOption = ""
+            // A verified address: no error.
+            hasError = false
         )
     }
 
     /**
-     * addressLine1 maps to streetUnitNum and addressLine2 to streetName. Street, area and city
+     * The address lines are copied; the municipal, city and state names
      * come from comuna, province and region. This runs once for each converter.
      */
     private fun ZAddress.toAddressResponse(
         other: RegionCommuna
     ) = AddressResponseV2(
         addressLine3 = addressLine3,
-        streetUnitNum = addressLine1,
-        streetName = addressLine2,
-        street = other.comunaName,
-        area = other.provinciaName,
-        cityOrTown = other.regionName,
-        country = iPreferenceHelper.getCountryName().uppercase()
+        addressLine1 = addressLine1,
+        addressLine2 = addressLine2,
+        municipalName = other.comunaName,
+        cityName = other.provinciaName,
+        stateName = other.regionName,
+        countryName = iPreferenceHelper.getCountryName().uppercase()
     )
 }

@@ -35,11 +35,11 @@ class AddressViewStateUpdateMapper(
         val countryName: String = iPreferenceHelper.getCountryName().uppercase()
         // Arguments are positional and must keep constructor order, with addressLine2 before
         // addressLine1. Name, owner and phone fields are reset to empty. Both texts are rebuilt
-        // from the new region and comuna. storeLocation is "lat,lon" with no space.
+        // from the new region and comuna. coordinates is "lat,lon" with no space.
         return AddressViewState(
-            addressName = "",
-            addressFor = "",
-            ownerName = "",
+            title = "",
+            firstName = "",
+            lastName = "",
             regionName,
             comunaName,
             provincia,
@@ -62,39 +62,40 @@ class AddressViewStateUpdateMapper(
             input.addressLine1,
             input.addressLine3,
             PhoneNumberViewState("", false, ""),
-            fullAddressText = fullAddressTextConverter.apply(
+            fullAddress = fullAddressTextConverter.apply(
                 input.toAddressResponse(
                     other
                 )
             ),
-            buildingText = addressComponentTextConverter.apply(
+            addressComponent = addressComponentTextConverter.apply(
                 input.toAddressResponse(
                     other
                 )
             ),
-            isAddressVerified = true,
-            storeLocation = StringBuilderAppender.concat(
+            isWhatsapp = false,
+            coordinates = StringBuilderAppender.concat(
                 input.latitude,
                 ",",
                 input.longitude
             ),
-            errorOption = ""
+            // A verified address: no error.
+            hasError = false
         )
     }
 
     /**
-     * addressLine1 maps to streetUnitNum and addressLine2 to streetName. Street, area and city
+     * The address lines are copied; the municipal, city and state names
      * come from the new comuna, province and region.
      */
     private fun AddressViewState.toAddressResponse(
         other: RegionCommuna
     ) = AddressResponseV2(
         addressLine3 = addressLine3,
-        streetUnitNum = addressLine1,
-        streetName = addressLine2,
-        street = other.comunaName,
-        area = other.provinciaName,
-        cityOrTown = other.regionName,
-        country = iPreferenceHelper.getCountryName().uppercase()
+        addressLine1 = addressLine1,
+        addressLine2 = addressLine2,
+        municipalName = other.comunaName,
+        cityName = other.provinciaName,
+        stateName = other.regionName,
+        countryName = iPreferenceHelper.getCountryName().uppercase()
     )
 }
