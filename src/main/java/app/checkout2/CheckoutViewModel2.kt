@@ -5,6 +5,7 @@ import app.analytics7.FirebaseAnalyticsManager
 import app.analytics7.FirebaseEventLogger
 import android.content.Context
 import android.os.Bundle
+import app.address.util.PlaceOrderState
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -111,10 +112,10 @@ class CheckoutViewModel2(
     var viewStateList = ArrayList<CheckoutViewState>()
     var placeOrderViewState = PlaceOrderViewState.EMPTY
 
-    private val _paymentState = MutableLiveData<PaymentMethodViewState>()
+    private val _paymentState = MutableLiveData<PlaceOrderState>()
     val paymentState = _paymentState
 
-    private val _slotState = MutableLiveData<DeliverySlotCheckoutViewState>()
+    private val _slotState = MutableLiveData<Unit>()
     val slotState = _slotState
 
     private val _summaryState = MutableLiveData<Any>()
@@ -132,10 +133,10 @@ class CheckoutViewModel2(
     private val _navigationState = MutableLiveData<Any>()
     val navigationState = _navigationState
 
-    private val _consentState = MutableLiveData<ConsentsViewState>()
+    private val _consentState = MutableLiveData<PlaceOrderState>()
     val consentState = _consentState
 
-    private val _totalState = MutableLiveData<PlaceOrderViewState>()
+    private val _totalState = MutableLiveData<Any>()
     val totalState = _totalState
 
     private val _shippingState = MutableLiveData<MutableList<ShippingOptions>>()
@@ -153,7 +154,7 @@ class CheckoutViewModel2(
     private val _paymentMethodState = MutableLiveData<Any>()
     val paymentMethodState = _paymentMethodState
 
-    private val _productState = MutableLiveData<ProductListViewState>()
+    private val _productState = MutableLiveData<String>()
     val productState = _productState
 
     private val _receiptState = MutableLiveData<Any>()
@@ -194,13 +195,13 @@ class CheckoutViewModel2(
     private val _snackbarState = MutableLiveData<Any>()
     val snackbarState = _snackbarState
 
-    private val _validationState = MutableLiveData<String>()
+    private val _validationState = MutableLiveData<Boolean>()
     val validationState = _validationState
 
     private val _warningState = MutableLiveData<Any>()
     val warningState = _warningState
 
-    private val _toastState = MutableLiveData<Boolean>()
+    private val _toastState = MutableLiveData<Any>()
     val toastState = _toastState
 
     private val _analyticsState = MutableLiveData<Any>()
@@ -209,11 +210,34 @@ class CheckoutViewModel2(
     private val _errorBundleState = MutableLiveData<Bundle>()
     val errorBundleState = _errorBundleState
 
-    private val _deliveryState = MutableLiveData<DeliverySlotCheckoutViewState>()
+    private val _deliveryState = MutableLiveData<PlaceOrderState>()
     val deliveryState = _deliveryState
 
     private val _paymentFailState = MutableLiveData<SavedCardsConstants.PaymentMethodProviderName>()
     val paymentFailState = _paymentFailState
+
+    // The same states under the names the collectors and the checkout activity write them.
+    val mutableAddressState get() = _addressState
+    val mutableAnalyticsState get() = _analyticsState
+    val mutableCardState get() = _cardState
+    val mutableConsentState get() = _consentState
+    val mutableConsentsListState get() = _consentsListState
+    val mutableCouponState get() = _couponState
+    val mutableDeliveryState get() = _deliveryState
+    val mutableDialogState get() = _dialogState
+    val mutableOrderState get() = _orderState
+    val mutablePaymentMethodState get() = _paymentMethodState
+    val mutablePaymentState get() = _paymentState
+    val mutableProductState get() = _productState
+    val mutableReceiptState get() = _receiptState
+    val mutableRetryState get() = _retryState
+    val mutableSlotState get() = _slotState
+    val mutableSnackbarState get() = _snackbarState
+    val mutableSummaryState get() = _summaryState
+    val mutableToastState get() = _toastState
+    val mutableTotalState get() = _totalState
+    val mutableValidationState get() = _validationState
+    val mutableWarningState get() = _warningState
 
     /**
      * With no replay, a Bundle emitted while nothing is collecting is not delivered later.
