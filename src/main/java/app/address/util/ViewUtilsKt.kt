@@ -47,8 +47,11 @@ import org.json.JSONObject
 import retrofit2.HttpException
 import timber.log.Timber
 
-@JvmField
-var dialogBuilder: AlertDialog.Builder? = null
+// The cart's progress dialog and its builder (CartSellerObserver creates them when the progress
+// shows and dismisses the dialog when it hides; a dismiss before any show finds them unset).
+lateinit var dialogBuilder: AlertDialog.Builder
+
+lateinit var alertDialog: AlertDialog
 
 @JvmField
 var dialog: AlertDialog? = null

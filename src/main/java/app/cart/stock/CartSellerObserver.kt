@@ -97,7 +97,7 @@ class CartSellerObserver(
                         sellerModel.cartItems.size
                     )
                 val bundle1 = bundleOf("totalPrice" to sellerModel.total)
-                f.parentFragmentManager.h0(bundle1, "updateSellers")
+                f.parentFragmentManager.setFragmentResult("updateSellers", bundle1)
                 f.binding.constraintLayoutMain.visibility = View.VISIBLE
                 val cartAdapter = f.adapter.value as CartItemAdapter
                 cartAdapter.submitList(sellerModel.cartItems)
@@ -128,7 +128,7 @@ class CartSellerObserver(
                     "sellerId" to f.sellerId.value,
                     "sellerName" to f.storeName.value
                 )
-                f.parentFragmentManager.h0(delBundle, "deleteSellerCart")
+                f.parentFragmentManager.setFragmentResult("deleteSellerCart", delBundle)
             }
             4 -> {
                 (value as String?)?.let { f.showSnackbar(it) }
@@ -184,7 +184,7 @@ class CartSellerObserver(
             }
             6 -> {
                 val loginBundle = BundleFactory.createBundle("layer", "cart")
-                f.parentFragmentManager.h0(loginBundle, "navigate_to_login")
+                f.parentFragmentManager.setFragmentResult("navigate_to_login", loginBundle)
             }
             7 -> {
                 val result = value as List<*>
