@@ -245,7 +245,7 @@ class DispatchAdapter : ApiCallListener, CompletionListener, ResultCallback, Inv
                 if (viewModel != null) {
                     val inputText = viewModel.inputText
                     if (inputText != null) {
-                        inputText.i(text)
+                        inputText.set(text)
                     }
                 }
             }
@@ -256,7 +256,7 @@ class DispatchAdapter : ApiCallListener, CompletionListener, ResultCallback, Inv
                 if (viewModel != null) {
                     val inputText = viewModel.inputText
                     if (inputText != null) {
-                        inputText.i(text)
+                        inputText.set(text)
                     }
                 }
             }
@@ -267,7 +267,7 @@ class DispatchAdapter : ApiCallListener, CompletionListener, ResultCallback, Inv
                 if (viewModel != null) {
                     val email = viewModel.email
                     if (email != null) {
-                        email.i(text)
+                        email.set(text)
                     }
                 }
             }
@@ -278,7 +278,7 @@ class DispatchAdapter : ApiCallListener, CompletionListener, ResultCallback, Inv
                 if (viewModel != null) {
                     val firstNameObservable = viewModel.firstNameObservable
                     if (firstNameObservable != null) {
-                        firstNameObservable.i(text)
+                        firstNameObservable.set(text)
                     }
                 }
             }

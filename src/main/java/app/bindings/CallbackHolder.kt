@@ -166,31 +166,31 @@ open class CallbackHolder :
         val binding: TextInputBinding = delegate as TextInputBindingImpl
         val sharedInfo = TextBindings.getTextString(binding.inputField)
         val viewModel: TextInputViewModel? = binding.viewModel
-        viewModel?.text?.i(sharedInfo)
+        viewModel?.text?.set(sharedInfo)
       }
       9 -> {
         val binding: FormBinding = delegate as FormBindingImpl
         val sharedInfo = TextBindings.getTextString(binding.inputField)
         val viewModel: FormViewModel? = binding.viewModel
-        viewModel?.value?.i(sharedInfo)
+        viewModel?.value?.set(sharedInfo)
       }
       10 -> {
         val binding: PasswordRecoveryBinding = delegate as PasswordRecoveryBindingImpl
         val sharedInfo = TextBindings.getTextString(binding.emailField)
         val viewModel: PasswordRecoveryBottomSheetViewModel? = binding.viewModel
-        viewModel?.email?.i(sharedInfo)
+        viewModel?.email?.set(sharedInfo)
       }
       11 -> {
         val binding: RegistrationBinding = delegate as RegistrationBindingImpl
         val sharedInfo = TextBindings.getTextString(binding.passwordField)
         val viewModel: RegistrationBottomSheetViewModel? = binding.viewModel
-        viewModel?.passwordObservable?.i(sharedInfo)
+        viewModel?.passwordObservable?.set(sharedInfo)
       }
       else -> {
         val binding: EditFieldBinding = delegate as EditFieldBindingImpl
         val sharedInfo = TextBindings.getTextString(binding.inputField)
         val viewModel: EditFieldViewModel? = binding.viewModel
-        viewModel?.text?.i(sharedInfo)
+        viewModel?.text?.set(sharedInfo)
       }
     }
   }

@@ -312,7 +312,7 @@ class SessionHelper : Callback, v_2, Reporter, Listener, ResultCallback,
         popup!!
             .getConfigSelectionPopupViewModel()
             .isLoading()
-            .i(false)
+            .set(false)
 
         if (pair != null && pair.isNotEmpty()) {
             val entry = pair[0]
@@ -324,7 +324,7 @@ class SessionHelper : Callback, v_2, Reporter, Listener, ResultCallback,
             )
             val header = popup.getString(2132085920) + " " + slot
             val details = popup.buildDeliverSlotDetails(header, slot)
-            popup.getConfigSelectionPopupViewModel().deliverySlot.i(details)
+            popup.getConfigSelectionPopupViewModel().deliverySlot.set(details)
         } else {
             popup.showNoAddressMessage()
         }
@@ -335,7 +335,7 @@ class SessionHelper : Callback, v_2, Reporter, Listener, ResultCallback,
         popup!!
             .getConfigSelectionPopupViewModel()
             .isLoading()
-            .i(false)
+            .set(false)
         popup.showNoAddressMessage()
     }
 

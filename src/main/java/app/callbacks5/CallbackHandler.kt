@@ -21,7 +21,7 @@ import app.home.HomeFragment
 import home.HomeLogLambda
 import home.HomeViewModel
 import home.HomeViewModelLambda
-import home.RxLambdaAdapter
+import adapters.RxLambdaAdapter
 import image.ImageDimension
 import imagetarget.ImageTarget
 import imaging.CachedImage
@@ -216,19 +216,19 @@ class CallbackHandler(
                 val e = target as RefineAddressBindingImpl
                 val selectedAddress = TextViews.getTextString(e.addressInput)
                 val v: RefineAddressViewModel? = e.viewModel
-                v?.selectedAddress?.i(selectedAddress)
+                v?.selectedAddress?.set(selectedAddress)
             }
 
             8 -> {
                 val e = target as EditTextFieldBindingImpl
                 val selectedAddress = TextViews.getTextString(e.textInput)
-                e.viewModel?.text?.i(selectedAddress)
+                e.viewModel?.text?.set(selectedAddress)
             }
 
             9 -> {
                 val e = target as TextInputSheetBindingImpl
                 val selectedAddress = TextViews.getTextString(e.textInput)
-                e.viewModel?.text?.i(selectedAddress)
+                e.viewModel?.text?.set(selectedAddress)
             }
 
             10 -> {
@@ -240,7 +240,7 @@ class CallbackHandler(
             else -> {
                 val e = target as RegistrationBottomSheetBindingImpl
                 val selectedAddress = TextViews.getTextString(e.rutInput)
-                e.viewModel?.rutObservable?.i(selectedAddress)
+                e.viewModel?.rutObservable?.set(selectedAddress)
             }
         }
     }

@@ -150,7 +150,7 @@ open class VariantHolder(@JvmField var value: Any?, @JvmField val kind: Int) : P
                 }
             }
         }
-        viewModel.validationInProgress.i(false)
+        viewModel.validationInProgress.set(false)
     }
 
     override fun onInteractionListener() {
@@ -176,7 +176,7 @@ open class VariantHolder(@JvmField var value: Any?, @JvmField val kind: Int) : P
             }
         }
         // Every interaction clears the OTP error text, even when the button is absent.
-        fragment.obtainViewModel().otpError.i("")
+        fragment.obtainViewModel().otpError.set("")
     }
 
     override fun onOTPComplete(str: String) {
