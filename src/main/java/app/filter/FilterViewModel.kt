@@ -25,7 +25,7 @@ import org.json.JSONArray
 class FilterViewModel(
         filterRepository: SearchRepository,
         private val iPrefrenceHelper: IPrefrenceHelper,
-        private val dalbeLixAnalyticsHelper: DalbeLixAnalyticsHelper) : BaseViewModel3() {
+        val dalbeLixAnalytics: DalbeLixAnalyticsHelper) : BaseViewModel3() {
     val filters: ObservableArrayList<Any> = ObservableArrayList()
     val rangeType = "range"
     val hasActiveFilter: ObservableBoolean = ObservableBoolean()

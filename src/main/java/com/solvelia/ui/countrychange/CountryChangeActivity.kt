@@ -9,14 +9,14 @@ import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseLocationActivity
 import app.countrychange.AccountViewModel
-import countrychange.Country
+import app.countrychange.Country
 import countrychange.CountryChangeNavigator
-import countrychange.CountryListAdapter
+import app.countrychange.CountryAdapter as CountryListAdapter
 import countrychange.CountryListListener
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import app.databinding.RecyclerBinding
+import app.databinding.RecyclerBindingBase as RecyclerBinding
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
 import app.location.LocationViewModel
@@ -61,7 +61,7 @@ class CountryChangeActivity : BaseLocationActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (mViewDataBinding as RecyclerBinding?)?.adapterViewModel?.setNavigator(this@CountryChangeActivity)
+        viewModel.setNavigator(this@CountryChangeActivity)
         inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this@CountryChangeActivity)
         val networkConnected = viewModel.isNetworkConnected()
         // Connected only when the active network has validated internet access
@@ -94,18 +94,19 @@ class CountryChangeActivity : BaseLocationActivity(),
     fun setupCountryList() {
         (mViewDataBinding as RecyclerBinding?)?.recyclerView?.adapter = countryListAdapter
 
-        ((mViewDataBinding as RecyclerBinding?)?.recyclerView?.adapter as CountryListAdapter).setListener(this@CountryChangeActivity)
+        ((mViewDataBinding as RecyclerBinding?)?.recyclerView?.adapter as CountryListAdapter).activity = this@CountryChangeActivity
         // The country stored in the preferences is shown as selected
         val countries = ArrayList<Country>()
-        val preferenceHelper = viewModel.preferenceHelper
+        val preferenceHelper = viewModel.iPrefrenceHelper
         // Each row is selected only if the stored country code matches it exactly. Any other
         // stored value leaves both rows unselected.
-        countries.add(Country(2131231639, "Chile", "cl", preferenceHelper.getCountryName() == "cl"))
-        countries.add(Country(2131231641, "Perú", "pe", preferenceHelper.getCountryName() == "pe"))
+        countries.add(Country(iconResource = 2131231639, countryName = "Chile", countryCode = "cl", selected = preferenceHelper.getCountryName() == "cl"))
+        countries.add(Country(iconResource = 2131231641, countryName = "Perú", countryCode = "pe", selected = preferenceHelper.getCountryName() == "pe"))
         // The list is cleared before adding so repeated calls do not duplicate the two countries.
         viewModel.observableState.clear()
         viewModel.observableState.addAll(countries)
-        countryListAdapter.setStoreList(viewModel.observableState)
+        @Suppress("UNCHECKED_CAST")
+        countryListAdapter.countries = viewModel.observableState as ArrayList<Country>
         // A full refresh is needed because the adapter gets the whole list replaced.
         countryListAdapter.notifyDataSetChanged()
     }

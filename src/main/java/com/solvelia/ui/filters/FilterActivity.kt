@@ -1,7 +1,7 @@
 package com.solvelia.ui.filters
 
 import filter.adapter.FilterTypeAdapter
-import analytics2.Marker
+import analytics2.AnalyticsService
 import analytics2.PlpFilterClick
 import android.os.Bundle
 import androidx.annotation.LayoutRes
@@ -31,7 +31,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 import listener.FilterChangeListener
-import listener.FilterListener
+import filter.listener.FilterListener
 
 class FilterActivity : BaseActivity(), FilterNavigator, FilterListener, FilterChangeListener {
 
@@ -44,7 +44,7 @@ class FilterActivity : BaseActivity(), FilterNavigator, FilterListener, FilterCh
     lateinit var filterTypeAdapter: FilterTypeAdapter
 
     @Inject
-    lateinit var eventTracker: Marker
+    lateinit var eventTracker: AnalyticsService
 
     var facets: String? = null
 
@@ -138,7 +138,7 @@ class FilterActivity : BaseActivity(), FilterNavigator, FilterListener, FilterCh
                 val sublabel = baseFilterModel.title
                 val params = bundleOf("label" to label, "sublabel" to sublabel, "action" to "click", "layer" to "plp")
                 // This event fires on both check and uncheck, separately from PlpFilterClick.
-                filterViewModel.dalbeLixAnalytics.trackEvent(params,"plp_filterbytype_click")
+                filterViewModel.dalbeLixAnalytics.logEvent(params,"plp_filterbytype_click")
                 // Checkbox selections are keyed by (key, title); every other filter type uses
                 // (title, title).
                 filterViewModel.selectedValues[Pair(baseFilterModel.key, baseFilterModel.title)] = selectedValues
@@ -194,7 +194,7 @@ class FilterActivity : BaseActivity(), FilterNavigator, FilterListener, FilterCh
             // Tracking happens only while a navigator is set, which onCreate does before any
             // clicks arrive.
             filterViewModel.navigator?.let {
-                eventTracker.trackEvent(PlpFilterClick(title, itemName))
+                eventTracker.firebaseEventTracker.trackPlpInteraction(PlpFilterClick(title, itemName))
             }
         }
     }

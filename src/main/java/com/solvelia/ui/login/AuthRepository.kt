@@ -8,8 +8,8 @@ import com.solvelia.ui.login.convertor.ErrorConverter
 import com.solvelia.ui.login.model.CiamLogoutRequest
 import com.solvelia.ui.login.validateaccount.KeysStateConvertor
 
-import extensions.convert
-import extensions.convertSafely
+import com.welderel.base.utils.corounties.mapper as convert
+import com.welderel.base.utils.corounties.onError as convertSafely
 
 import io.reactivex.Observable
 
@@ -54,7 +54,7 @@ class AuthRepository(
      */
     fun performCiamLogin(apiCiamLoginRequest: LoginRequestModel): Observable<Marker> {
         val keyMap =
-            solveliaRemoteConfig.legacyUrlConfig.value as HashMap<String, String>
+            solveliaRemoteConfig.ciamAuthKeysApiHeaders.value as HashMap<String, String>
         return authApiFetcher.getEncryptKey("${baseUrlProvider.getAuthUrl()}v1/keys", keyMap)
             .toObservable()
             .map(KeysStateConvertor())
@@ -94,7 +94,7 @@ class AuthRepository(
                             val modifiedApiRequest = apiCiamLoginRequest.copy(password = encryptedPassword)
 
                             val titleMap =
-                                solveliaRemoteConfig.legacyTitleConfig.value as HashMap<String, String>
+                                solveliaRemoteConfig.ciamAuthLoginApiHeaders.value as HashMap<String, String>
                             // The title config map is passed as the login headerMap.
                             ciamLoginApi(modifiedApiRequest, titleMap)
                         }
@@ -126,7 +126,7 @@ class AuthRepository(
      */
     suspend fun ciamLogout(customerId: String): Flow<*> {
         val apigeeTokenMap =
-            solveliaRemoteConfig.legacyLabelConfig.value as HashMap<String, String>
+            solveliaRemoteConfig.ciamAuthLogoutApiHeaders.value as HashMap<String, String>
         val ciamLogoutRequest = CiamLogoutRequest(
             sessionId = iPrefrenceHelper.getSessionId())
         var logoutFlow = authApiFetcher.logoutApi(

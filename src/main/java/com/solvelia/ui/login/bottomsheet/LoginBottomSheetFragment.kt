@@ -1,7 +1,7 @@
 package com.solvelia.ui.login.bottomsheet
 
 import analytics2.AnalyticsLogger
-import analytics.AnalyticsSource
+import analytics2.AnalyticsService as AnalyticsSource
 import analytics2.AnalyticsTracker
 import analytics2.AnalyticsUtils
 import analytics.LoginEvent

@@ -1,7 +1,7 @@
 package com.solvelia.ui.passwordRecovery.passwordRecoverySuccess
 
 import analytics2.AnalyticsEventType
-import analytics.AnalyticsManager
+import analytics2.AnalyticsTracker
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -30,7 +30,7 @@ class PasswordRecoverySuccessActivity : BaseActivity(), HasAndroidInjector {
     lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
-    lateinit var tagsAnalyticsManager: AnalyticsManager
+    lateinit var tagsAnalyticsManager: AnalyticsTracker
 
     private val viewModel by viewModels<ButtonModel> { factoryClass }
 

@@ -1,7 +1,7 @@
 package com.solvelia.ui.myaccount.mycards.utils
 
 import io.reactivex.disposables.CompositeDisposable
-import quickpay.IFrameErrorState
+import iframestate.IFrameErrorState
 import android.content.Context
 import app.config.CmrMode
 import app.config.ConfigRepository

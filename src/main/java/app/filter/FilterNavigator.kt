@@ -1,0 +1,7 @@
+package app.filter
+
+/**
+ * The filter screen as FilterViewModel's navigator: the view model only checks that a screen is
+ * attached (FilterActivity tracks a filter click while one is set).
+ */
+interface FilterNavigator
