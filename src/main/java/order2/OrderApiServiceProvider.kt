@@ -1,14 +1,14 @@
 package order2
 
 import app.injection3.BasicRetrofitBuilderProvider
-import network.NetworkModule
+import app.ordering.OrderModule
 import dagger.internal.Preconditions
 import com.solvelia.order.OrderApiService
 import dagger.internal.Factory
 import retrofit2.Retrofit
 
 class OrderApiServiceProvider(
-    private val networkModule: NetworkModule,
+    private val networkModule: OrderModule,
     private val builderProvider: BasicRetrofitBuilderProvider,
 ) : Factory<OrderApiService> {
 
@@ -21,7 +21,7 @@ class OrderApiServiceProvider(
     companion object {
         @JvmStatic
         fun provideOrderApiService(
-            networkModule: NetworkModule,
+            networkModule: OrderModule,
             retrofit: Retrofit.Builder
         ): OrderApiService {
             // The checkNotNull step fails at creation instead of handing back a null service.

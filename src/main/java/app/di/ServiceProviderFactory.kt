@@ -35,7 +35,7 @@ import device.DeviceInfo
 import app.favorites2.FavoritesApiHolder
 import app.favorites2.FavoritesRepository
 import app.favorites2.FavoritesViewStateConvertor
-import favoritesdi.FavoritesComponent
+import app.favorites.di.FavoritesModule as FavoritesComponent
 import config.remote.RemoteConfigRepository
 import app.helpcenter.flows.CaseDetailUseCase
 import app.helpcenter.flows.FlowDependencies

@@ -9,7 +9,6 @@ import autocomplete.AutocompleteFragment
 import cards.ErrorState
 import cards.IdleState
 import cards.LoadingState
-import cards.LocaleLock
 import app.callbacks6.ResultCallback
 import cards.SavedCardsManager
 import cards.StateObserver
@@ -132,7 +131,7 @@ import com.solvelia.widget.productview.ProductView
 import com.solvelia.widget.productview.ProductViewDataModel
 import com.belnefen.zone.ZoneSelectionFragment
 import coroutines.Launcher
-import dao.DatabaseStatements
+import app.database.ClearStatements
 import com.welderel.uidesignsystem.components.BadgeNumberView
 import com.welderel.uidesignsystem.components.BadgeView
 import com.welderel.uidesignsystem.components.AppDivider
@@ -227,8 +226,8 @@ class ComponentDispatcher :
     constructor(database: AppDatabase) {
         kind = 0
         primary = database
-        secondary = DatabaseQueries(database, 1)
-        tertiary = DatabaseStatements(database, 6)
+        secondary = EntityInsertAdapter(database, 1)
+        tertiary = ClearStatements(database, 6)
     }
 
     constructor(kind: Int) {
@@ -236,7 +235,7 @@ class ComponentDispatcher :
         when (kind) {
             // Kind 28 only gets the lock. primary and secondary stay null, so the first
             // getDefaultLocales call fills the cache.
-            28 -> tertiary = LocaleLock()
+            28 -> tertiary = Any()
             else -> {
                 // Every other kind sets both fields to the same immutable empty list.
                 primary = Collections.EMPTY_LIST

@@ -23,7 +23,7 @@ import com.solvelia.database.prefrences.PrefrenceHelper
 import com.solvelia.search.model.ResponseModel
 import com.solvelia.search.model.Result
 import com.solvelia.ui.productdescription.ShippingOptionConverter
-import concurrent.StringJoins
+import helpers.StringBuilderAppender
 import onboarding.country.CountrySelectionFragment
 import onboarding.country.CountrySelectionViewModel
 import app.data.repository.DataManager
@@ -33,15 +33,15 @@ import app.injection3.CheckoutActivitySubcomponent
 import flags.OrderCallback
 import app.injection3.ProductDescriptionActivitySubcomponentImpl
 import app.injection3.SearchActivitySubcomponent
-import firebaseext.AnalyticsAccessor
+import com.google.firebase.analytics.analytics
 import app.injection4.AppInjector
 import app.injection3.DeleteAccountConfirmFragmentInjector
 import app.injection3.ScreenDialogFragmentInjector
-import images.ImageSize
+import image.ImageDimension as ImageSize
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.AndroidInjector
 import logging.LogDispatcher
-import logtree.TreeRoot
+import timber.log.Timber
 import io.reactivex.functions.Function
 import app.di.AppModule
 import orders.OrderHandler
@@ -52,8 +52,8 @@ import app.support2.TaggedHolder
 import analytics2.AnalyticsLogger
 import analytics2.Marker
 import app.ui5.ImageUrls
-import utils.ViewLookup
-import app.productlist.domain.IdleState2
+import androidx.viewbinding.ViewBindings
+import app.callbacks2.IdleState as IdleState2
 
 /**
  * Shared holder whose behaviour is selected by [kind]; [first] and [second] carry the state of that role.
@@ -92,10 +92,10 @@ class ObjectHolder : Function<Any, Any>, ViewBinding, AndroidInjector<Any?> {
       // view.
       val view = inflater.inflate(2131624460, null, false)
       var missingId = 2131428728
-      val icon: ImageView? = ViewLookup.findById(2131428728, view)
+      val icon: ImageView? = ViewBindings.findChildViewById(view, 2131428728)
       if (icon != null) {
         val layout = view as CurvedConstraintLayout
-        val titleView: AppCompatTextView? = ViewLookup.findById(2131431021, view)
+        val titleView: AppCompatTextView? = ViewBindings.findChildViewById(view, 2131431021)
         if (titleView != null) {
           // Kind 11 keeps the root in first, which getRoot casts back to CurvedConstraintLayout.
           return ObjectHolder(11, layout, titleView, false)
@@ -123,12 +123,11 @@ class ObjectHolder : Function<Any, Any>, ViewBinding, AndroidInjector<Any?> {
               (first as RemoteConfigManager).imageDomainConfig.value as ImageDomainConfig)
         }
         val message = "Resized : ProductListViewStateConvertor-> " + itemDetail.images.toString()
-        val args = arrayOf<Any?>()
-        LogDispatcher.dispatch(args, 0, TreeRoot.instance)
+        Timber.d(message)
         val converter = second as ShippingOptionConverter
         // Missing shipping options are converted as an empty list.
         val shippingOptions: List<String> = itemDetail.shippingOptions ?: emptyList()
-        itemDetail.shippingOptionViewState = converter.apply(shippingOptions)
+        itemDetail.shippingOptionViewState = converter.apply(shippingOptions).toMutableList()
       }
       re = re.copy(results = items)
     }
@@ -139,7 +138,7 @@ class ObjectHolder : Function<Any, Any>, ViewBinding, AndroidInjector<Any?> {
    * Appends "s=o", for example "size=3", to the entries that the kind 16 toString joins.
    */
   fun addKeyValue(o: Any?, s: String) {
-    val s1: String = StringJoins.join3(s, "=", o.toString())
+    val s1: String = StringBuilderAppender.concat(s, "=", o.toString())
     @Suppress("UNCHECKED_CAST")
     (first as ArrayList<String>).add(s1)
   }
@@ -188,7 +187,7 @@ class ObjectHolder : Function<Any, Any>, ViewBinding, AndroidInjector<Any?> {
       }
       25 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
-        val map = (second as TaggedHolder).buildProviderMap()
+        val map = (second as TaggedHolder).buildInjectorMap()
         c.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
@@ -266,7 +265,7 @@ class ObjectHolder : Function<Any, Any>, ViewBinding, AndroidInjector<Any?> {
   constructor(iPrefrenceHelper: IPrefrenceHelper) {
     kind = 14
     first = iPrefrenceHelper
-    second = AnalyticsAccessor.getAnalytics(Firebase)
+    second = Firebase.analytics
   }
 
   constructor(f: ConstraintLayout, f1: ConstraintLayout, f2: AppCompatImageView) {
@@ -278,7 +277,7 @@ class ObjectHolder : Function<Any, Any>, ViewBinding, AndroidInjector<Any?> {
   constructor(database: AppDatabase) {
     kind = 0
     first = database
-    EntityAdapter(database, 3)
+    EntityInsertAdapter(database, 3)
     SharedStatement(database, 1)
     second = ClearStatements(database, 8)
   }

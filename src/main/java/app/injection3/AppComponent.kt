@@ -1,6 +1,7 @@
 package app.injection3
 
 import app.di.IntentLauncherModule
+import app.favorites.di.FavoritesModule
 import app.garvafen.ShippingOptionMapper
 import app.ordering.OrderModule
 import app.utils.AppUtils
@@ -409,6 +410,9 @@ class AppComponent(
 
     /** The module that the deep-link launchers are built from. */
     @JvmField val intentLauncherModule: IntentLauncherModule = IntentLauncherModule()
+
+    /** The favourites module that the favourites providers take (the injectors build that graph per injection). */
+    @JvmField val checkoutDataModule: FavoritesModule = FavoritesModule()
 
     // Bindings that the subcomponents and the application read. Each is built on first use and kept
     // for the life of the component (a Dagger singleton), unless noted.

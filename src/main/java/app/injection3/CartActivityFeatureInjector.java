@@ -48,7 +48,7 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
         // The favorites service, fetcher, converter and repository chain is assembled again on
         // each inject. ShippingOptionConverter is always a new object; the other results depend on
         // their factory methods.
-        FavoritesViewModel favoritesViewModel = AppProviderFactory.provideFavoritesManager(
+        FavoritesViewModel favoritesViewModel = AppProviderFactory.provideFavoriteManager(
                 this.component.checkoutDataModule,
                 (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
                 (HomeDataStore)this.component.homeDataStoreProvider.get(),

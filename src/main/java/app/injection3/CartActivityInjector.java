@@ -44,7 +44,7 @@ public final class CartActivityInjector implements AndroidInjector {
         // The whole favorites chain is assembled again on every inject call: API service, fetcher,
         // view-state converter and repository. Only ShippingOptionConverter is certainly a new
         // object each time; the other objects depend on the factory methods.
-        FavoritesViewModel favoritesViewModel = AppProviderFactory.provideFavoritesManager(
+        FavoritesViewModel favoritesViewModel = AppProviderFactory.provideFavoriteManager(
                 this.component.checkoutDataModule,
                 (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
                 (HomeDataStore)this.component.homeDataStoreProvider.get(),

@@ -6,11 +6,11 @@ import app.config.ConfigRepository
 import app.di.AppModule
 import app.di.component.ViewStateConvertor
 import app.viewmodel.ViewModelProviderFactory
-import app.livewidget.seed.LiveWidgetInjectorSeed
+import app.transform.AppHelper as LiveWidgetInjectorSeed
 import order.OrderRepository
 import order2.OrderApiServiceProvider
 import app.support3.TaggedHandler
-import app.ui.livewidget.LiveWidgetFragment
+import app.ui.webview.WebViewFragment2 as LiveWidgetFragment
 import app.ui.webview.WebViewModel
 import analytics2.AnalyticsLogger
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -29,14 +29,14 @@ class LiveWidgetFragmentInjector(val appComponent: AppComponent, val orderDetail
         target.preferencesHelper = appComponent.preferenceHelperProvider.get() as IPrefrenceHelper
         val model: WebViewModel = WebViewModel()
         target.viewModelProviderFactory = ViewModelProviderFactory(model)
-        AppModule.loadJobArguments(
-            appComponent.locationProvider,
+        AppModule.provideOrderUseCase(
+            appComponent.orderModule,
             appComponent.preferenceHelperProvider.get() as IPrefrenceHelper,
             createViewModelFactory(),
             appComponent.configRepositoryProvider.get() as ConfigRepository,
             appComponent.analyticsLoggerProvider.get() as AnalyticsLogger,
-            AppModule.addToCartUseCase(
-                appComponent.locationProvider,
+            AppModule.provideAddToCartUseCase(
+                appComponent.orderModule,
                 createViewModelFactory(),
                 CartLineMapper()
             ),
@@ -51,8 +51,8 @@ class LiveWidgetFragmentInjector(val appComponent: AppComponent, val orderDetail
      */
     fun createViewModelFactory(): OrderRepository {
         return AppModule.provideOrderRepository(
-            appComponent.locationProvider,
-            AppModule.provideOrderApiFetcher(appComponent.locationProvider, OrderApiServiceProvider.provideOrderApiService(appComponent.locationProvider, appComponent.retrofitBuilder())),
+            appComponent.orderModule,
+            AppModule.provideOrderApiFetcher(appComponent.orderModule, OrderApiServiceProvider.provideOrderApiService(appComponent.orderModule, appComponent.retrofitBuilder())),
             ViewStateConvertor(8),
             ViewStateConvertor(9),
             TaggedHandler(7)

@@ -41,8 +41,8 @@ internal class LiveWidgetWebViewMembersInjector(
         val webViewModel = WebViewModel()
         target.viewModelProviderFactory = ViewModelProviderFactory(webViewModel)
 
-        ServiceProviderFactory.provideOrderUseCase(appComponent.orderModule, appComponent.preferenceHelperProvider.get(),createViewModelFactory(),appComponent.configRepositoryProvider.get(),appComponent.analyticsLoggerProvider.get(),
-            ServiceProviderFactory.provideAddToCartUseCase(appComponent.orderModule, createViewModelFactory(),CartLineMapper()),appComponent.createOrderRepository()
+        AppModule.provideOrderUseCase(appComponent.orderModule, appComponent.preferenceHelperProvider.get(),createViewModelFactory(),appComponent.configRepositoryProvider.get(),appComponent.analyticsLoggerProvider.get(),
+            AppModule.provideAddToCartUseCase(appComponent.orderModule, createViewModelFactory(),CartLineMapper()),appComponent.createOrderRepository()
         )
         appComponent.createFirebaseRemoteConfigRepository()
 

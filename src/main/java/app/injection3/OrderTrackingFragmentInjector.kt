@@ -2,17 +2,15 @@ package app.injection3
 
 import androidx.lifecycle.ViewModelProvider
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import core.AppConfig
-import core.Registry
 import dagger.android.AndroidInjector
-import injection.MapInjector
-import tracking.TrackingFragment
-import tracking.TrackingPresenter
+import dagger.android.DispatchingAndroidInjector_Factory
+import ordertracking.OrderTrackingFragment
+import ordertracking.OrderTrackingViewModel
 
 /**
- * Injects the order-tracking fragment: its child injector over the injector map, the main
- * view-model factory, a presenter over the preferences, and the preferences themselves. The app
- * configuration and the registry are read as the component provides them.
+ * Injects the order-tracking fragment: its child injector over the parent order-detail injector's
+ * map, the main view-model factory, a view model over the preferences, and the preferences
+ * themselves.
  */
 class OrderTrackingFragmentInjector(
     @JvmField val component: AppComponent,
@@ -20,15 +18,15 @@ class OrderTrackingFragmentInjector(
 ) : AndroidInjector<Any> {
 
     override fun inject(target: Any) {
-        val fragment = target as TrackingFragment
-        val injectors = (injectorMapProvider as InjectorMapProvider).injectors()
-        fragment.mChildFragmentInjector = MapInjector(injectors as Map)
+        val fragment = target as OrderTrackingFragment
+        val injectors = (injectorMapProvider as OrderDetailInjector).activityProviderMap()
+        @Suppress("UNCHECKED_CAST")
+        fragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
+            injectors as Map<Class<*>, javax.inject.Provider<AndroidInjector.Factory<*>>>, emptyMap())
         fragment.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
         component.createFirebaseRemoteConfigRepository()
-        val appConfig = component.appConfigProvider.get() as AppConfig
         val helper = component.preferenceHelperProvider.get() as IPrefrenceHelper
-        fragment.presenter = TrackingPresenter(helper)
-        fragment.preferences = component.preferenceHelperProvider.get() as IPrefrenceHelper
-        val registry = component.registryProvider.get() as Registry
+        fragment.orderTrackingViewModel = OrderTrackingViewModel(helper)
+        fragment.iPrefrenceHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper
     }
 }

@@ -14,7 +14,7 @@ import app.handlers.CustomerViewModel;
 import app.injection2.ServiceFactory;
 import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
-import favorites.FavoritesModule;
+import app.favorites.di.FavoritesModule;
 import app.handlers.ResponseMapper;
 import mapping.RegistrationStateMapper;
 import network.api.CustomerApiServiceProvider;
@@ -357,7 +357,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 		// fetcher, view-state converter, repository and manager.
 		// createFirebaseRemoteConfigRepository is called separately for the fetcher and for the
 		// converter.
-		ValidatePhoneActivity_MembersInjector.injectFavoritesViewModel(activity,AppProviderFactory.provideFavoritesManager(appComponent.checkoutDataModule,appComponent.preferenceHelperProvider.get(),appComponent.homeDataStoreProvider.get(),ServiceProviderFactory.createFavoritesRepository(appComponent.checkoutDataModule,ServiceProviderFactory.createFavoritesApiFetcher(appComponent.checkoutDataModule,FavoritesModule.createFavoritesApiService(appComponent.checkoutDataModule,appComponent.retrofitBuilder()),appComponent.createFirebaseRemoteConfigRepository()),ServiceProviderFactory.createFavoritesViewStateConverter(appComponent.checkoutDataModule,appComponent.createFirebaseRemoteConfigRepository(),new ShippingOptionConverter()))));
+		ValidatePhoneActivity_MembersInjector.injectFavoritesViewModel(activity,AppProviderFactory.provideFavoriteManager(appComponent.checkoutDataModule,appComponent.preferenceHelperProvider.get(),appComponent.homeDataStoreProvider.get(),ServiceProviderFactory.createFavoritesRepository(appComponent.checkoutDataModule,ServiceProviderFactory.createFavoritesApiFetcher(appComponent.checkoutDataModule,FavoritesModule.provideFavoritesApiService(appComponent.checkoutDataModule,appComponent.retrofitBuilder()),appComponent.createFirebaseRemoteConfigRepository()),ServiceProviderFactory.createFavoritesViewStateConverter(appComponent.checkoutDataModule,appComponent.createFirebaseRemoteConfigRepository(),new ShippingOptionConverter()))));
 		ValidatePhoneActivity_MembersInjector.injectIPreferenceHelper(activity,appComponent.preferenceHelperProvider.get());
 		ValidatePhoneActivity_MembersInjector.injectTagsAnalyticsManager(activity,appComponent.analyticsTrackerProvider.get());
 		ValidatePhoneActivity_MembersInjector.injectEventTracker(activity,appComponent.ciamAuthProvider.get());

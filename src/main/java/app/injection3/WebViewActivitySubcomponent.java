@@ -123,7 +123,7 @@ import com.belnefen.zone.ZoneSelectionFragment;
 import dagger.android.AndroidInjector;
 import order.webview.OrderWebViewFragment;
 import app.adapters.ComponentAdapter;
-import viewmodel.WebViewViewModel;
+import app.toolbar.ToolbarViewModel;
 import app.base.viewmodel.NavigatorDialog;
 
 import java.util.Map;
@@ -365,8 +365,8 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
   private WebViewActivity inject_WebViewActivity(WebViewActivity instance) {
     instance.baseActivityHelper = (BaseActivityHelper) appComponent.baseActivityHelperProvider.get();
     // Created directly rather than taken from a provider, so every injected activity gets its own
-    // WebViewViewModel.
-    instance.webViewActivityViewModel = new WebViewViewModel();
+    // ToolbarViewModel (its WebViewViewModel).
+    instance.webViewActivityViewModel = new ToolbarViewModel();
     // buildInjectorMap runs again on every injection. Each activity therefore gets a fresh
     // 131-entry map, wrapped in Ml.d_2 and stored as its fragmentInjector.
     instance.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.buildInjectorMap()), java.util.Collections.emptyMap());

@@ -40,7 +40,7 @@ import dagger.internal.Preconditions
 import cart.analytics.CartAnalyticsTracker
 import converters.ConverterModule
 import converters.SchedulerFactory
-import favorites.FavoritesComponent
+import app.favorites.di.FavoritesModule as FavoritesComponent
 import order2.OrderApiServiceProvider
 import providers.ProviderFactory
 import dagger.internal.Factory
