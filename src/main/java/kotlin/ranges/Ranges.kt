@@ -1,3 +1,6 @@
+// Its own class name, so that it does not hide the standard library's facade class of this package.
+@file:JvmName("RangesExtKt")
+
 package kotlin.ranges
 
 import kotlin.random.Random
