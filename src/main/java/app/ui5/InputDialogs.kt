@@ -18,46 +18,85 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
-import app.alert.CoachScreen
+import androidx.activity.compose.BackHandler
+import androidx.compose.material.Surface
+import app.design.AlertVariant
+import app.settings.*
 import app.checkout.theme.AppTheme
 import com.solvelia.R
 import dimens.Dimens
 import app.message.MessageType
 
 object InputDialogs {
+    /**
+     * The accept/cancel alert: title, message, an optional subtitle, and when asked the token (a
+     * cart id) and a date-and-time line, then the accept button and, when it has a title, the cancel
+     * button. Back presses go to [backPressedListener]; the caller's dialog window handles outside
+     * taps.
+     */
     @Composable
     fun showAcceptCancelDialog(
-        modifier: Modifier = Modifier,
-        icon: String? = null,
+        modifier: Modifier? = null,
+        title: String,
+        message: String,
         subtitle: String? = null,
-        content: (@Composable () -> Unit)? = null,
-        bgColor: MessageType,
-        isSmallText: Boolean = true,
-        showSecondButton: Boolean = true,
-        bodyText: String = "",
-        titleText: String = "",
-        cancelText: String,
-        primaryText: String,
-        onAccept: () -> Unit,
-        onCancel: () -> Unit,
-        onClose: () -> Unit,
-    ) = BaseMyAccountItemBinding.Surface(modifier = modifier, shape = AppTheme.localShapes.current.navigationModalRadiusBase) {
-        // Accept maps to the primary action, cancel to the secondary action, and close to dismiss.
-        CoachScreen(
-            iconContent = icon,
-            headerText = subtitle,
-            content = content,
-            messageType = bgColor,
-            isSmallText = isSmallText,
-            showSecondButton = showSecondButton,
-            bodyText = bodyText,
-            titleText = titleText,
-            secondaryText = cancelText,
-            primaryText = primaryText,
-            primaryAction = onAccept,
-            secondaryAction = onCancel,
-            dismiss = onClose,
-        )
+        alertDialogType: AlertVariant = AlertVariant.INFO,
+        isTokenVisible: Boolean = false,
+        isDateAndTimeVisible: Boolean = false,
+        token: String? = null,
+        dateAndTime: String? = null,
+        acceptButtonTitle: String,
+        cancelButtonTitle: String?,
+        acceptClick: () -> Unit,
+        dismissClick: () -> Unit,
+        backPressedListener: () -> Unit,
+    ) {
+        BackHandler(onBack = backPressedListener)
+        val globalColors = AppTheme.localColors.current.globalColors
+        val typography = AppTheme.localTypography.current
+        // The title takes the status's colour; information keeps the plain text colour.
+        val titleColor = when (alertDialogType) {
+            AlertVariant.SUCCESS -> globalColors.iconSuccess
+            AlertVariant.WARNING -> globalColors.iconWarning
+            AlertVariant.ERROR -> globalColors.iconError
+            AlertVariant.INFO -> globalColors.textPrimary
+        }
+        Surface(
+            modifier = modifier ?: Modifier,
+            shape = AppTheme.localShapes.current.navigationModalRadiusBase,
+            color = globalColors.modalBackground,
+        ) {
+            Column(modifier = Modifier.padding(Dimens.contentPadding)) {
+                Text(text = title, color = titleColor, style = typography.subtitleLGBold)
+                if (!subtitle.isNullOrEmpty()) {
+                    Text(text = subtitle, color = globalColors.secondaryText, style = typography.bodySMRegular)
+                }
+                Text(
+                    text = message,
+                    modifier = Modifier.padding(top = Dimens.contentPadding),
+                    color = globalColors.textPrimary,
+                    style = typography.bodyMDRegular,
+                )
+                if (isTokenVisible && !token.isNullOrEmpty()) {
+                    Text(text = token, color = globalColors.secondaryText, style = typography.captionMDRegular)
+                }
+                if (isDateAndTimeVisible && !dateAndTime.isNullOrEmpty()) {
+                    Text(text = dateAndTime, color = globalColors.secondaryText, style = typography.captionMDRegular)
+                }
+                FilledButton(
+                    text = acceptButtonTitle,
+                    onClick = acceptClick,
+                    modifier = Modifier.fillMaxWidth().padding(top = Dimens.buttonTopPadding),
+                )
+                if (!cancelButtonTitle.isNullOrEmpty()) {
+                    OutlinedButton(
+                        text = cancelButtonTitle,
+                        onClick = dismissClick,
+                        modifier = Modifier.fillMaxWidth().padding(top = Dimens.buttonSpacing),
+                    )
+                }
+            }
+        }
     }
 
     @Composable
@@ -114,7 +153,7 @@ object InputDialogs {
                 text = iconContent,
                 modifier = Modifier.weight(1f).padding(horizontal = Dimens.textHorizontalPadding),
                 color = icon,
-                style = AppTheme.localTypography.current.bannerText,
+                style = AppTheme.localTypography.current.bodySMMedium,
             )
             // Only this trailing icon handles clicks; the row itself does not. clip comes before
             // clickable so the press ripple keeps the rounded corners.
@@ -146,12 +185,12 @@ object InputDialogs {
             // Null and empty text both hide a button, so passing neither leaves only the star
             // layout.
             if (!confirmText.isNullOrEmpty()) {
-                DialogButtons.primary(
+                FilledButton(
                     text = confirmText, onClick = onConfirm, modifier = Modifier.fillMaxWidth().padding(top = Dimens.buttonTopPadding),
                 )
             }
             if (!cancelText.isNullOrEmpty()) {
-                DialogButtons.secondary(
+                OutlinedButton(
                     text = cancelText, onClick = onCancel, modifier = Modifier.fillMaxWidth(),
                 )
             }
@@ -162,7 +201,7 @@ object InputDialogs {
                     text = "$ratingValue - $maxRating",
                     modifier = Modifier,
                     color = AppTheme.localColors.current.globalColors.secondaryText,
-                    style = AppTheme.localTypography.current.captionText,
+                    style = AppTheme.localTypography.current.captionMDRegular,
                 )
             }
         }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -16,12 +17,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.Surface
 import app.checkout.theme.AppTheme
-import app.alert.AddressFormState
+import app.design.AlertVariant
 import app.alert.CartSummaryContent
 import app.alert.CoachContent
 import app.alert.CheckoutCallbackAction
 import app.ui.text.TextComposables
-import app.sync2.FloatRect
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import app.settings.modalBackground
+import app.settings.iconSuccess
+import app.settings.backgroundSuccess
+import app.settings.iconWarning
+import app.settings.backgroundWarning
+import app.settings.iconError
+import app.settings.backgroundError
+import app.settings.iconDefault
+import app.settings.backgroundDefault
+import com.solvelia.R
 
 @Composable
 fun TitledRow(
@@ -61,7 +76,7 @@ fun TitledRow(
 @Composable
 fun StatusCard(
     modifier: Modifier,
-    semanticColor: AddressFormState,
+    semanticColor: AlertVariant,
     statusMessage: String,
     title: String,
     paragraph: String,
@@ -81,24 +96,27 @@ fun StatusCard(
         color = bgColor,
         elevation = 0.dp
     ) {
+        // The optional pair (secondary text and click) takes the row's optional filled button; the
+        // always-present primary text and action take its outlined one. The step counter shows
+        // stepButtonText of topIcon.
         CartSummaryContent(
+            onPrimaryAction = secondaryBtnClick,
+            primaryLabel = secondaryBtnText,
+            secondaryLabel = primaryButtonText,
+            onSecondaryAction = onPrimaryAction ?: {},
+            tagline = statusMessage,
+            badgeModel = semanticColor,
+            leadingIconRes = stepButtonText,
+            trailingIconRes = topIcon,
             title = title,
-            headerIcon = topIcon,
-            footerIcon = stepButtonText,
-            semanticColor = semanticColor,
-            clickButtonOne = onPrimaryAction,
-            textButtonOne = secondaryBtnText,
-            clickButtonTwo = secondaryBtnClick,
-            textButtonTwo = primaryButtonText,
-            subtitle = statusMessage,
-            description = paragraph,
-        )
+            caption = paragraph,
+        ).invoke(currentComposer, 0)
     }
 }
 @Composable
 fun StatusDialog(
     modifier: Modifier = Modifier,
-    semanticColor: AddressFormState,
+    semanticColor: AlertVariant,
     statusMessage: String,
     title: String,
     paragraph: String,
@@ -145,16 +163,18 @@ fun CoachPage(
 
     // Index 0 labels intermediate steps and index 1 labels the last step. A missing entry gives an
     // empty label rather than an error.
-    val primaryButtonText = coachContent.stepButtonTexts.getOrNull(
+    val primaryButtonText = coachContent.textsStepsButton.getOrNull(
         if (hasNextStep) 0 else 1
     ) ?: ""
     // Skip is offered only before the last step, and its click handler below is dropped under the
     // same condition.
-    val skipButtonText = if (hasNextStep) coachContent.skipButtonText else null
+    val skipButtonText = if (hasNextStep) coachContent.textSkipButton else null
 
     // Rebuilt when hasNextStep flips on reaching the last step, or when either callback changes.
     val onNextClick = remember(hasNextStep, onNext, onFinish) {
-        CheckoutCallbackAction(hasNextStep, onNext, onFinish, currentStep)
+        // The action's invoke returns Unit (it is a raw Function0), so it serves as the click.
+        @Suppress("UNCHECKED_CAST")
+        (CheckoutCallbackAction(hasNextStep, onNext, onFinish, currentStep) as () -> Unit)
     }
 
     // Chỉ hiển thị số bước khi cần
@@ -166,7 +186,7 @@ fun CoachPage(
 
     StatusCard(
         modifier = modifier,
-        semanticColor = AddressFormState.INFO,
+        semanticColor = AlertVariant.INFO,
         statusMessage = statusMessage,
         title = title,
         paragraph = paragraph,
@@ -181,7 +201,7 @@ fun CoachPage(
 @Composable
 fun ProgressHeader(
     statusMessage: String,
-    semanticColor: AddressFormState?,
+    semanticColor: AlertVariant?,
     currentStepText: Int?,
     totalStepText: Int?,
 ) {
@@ -194,7 +214,7 @@ fun ProgressHeader(
     ){
 
         if (semanticColor != null) {
-            BaseProductCategoryBinding.StatusBadge(
+            StatusBadge(
                 statusMessage = statusMessage,
                 topIcon = null,
                 semanticColor = semanticColor,
@@ -211,15 +231,15 @@ fun ProgressHeader(
 
             TextComposables.styledTextComposable(
                 text = currentStepText.toString(),
-                fontSet = fontSet.bodySMRegular
+                style = fontSet.bodySMRegular
             )
             TextComposables.styledTextComposable(
-                text = StringResources.getString(StringDef.coach_tab_screen__step_text),
-                fontSet = fontSet.bodySMRegular
+                text = StringResources.getString(R.string.coach_tab_screen__step_text),
+                style = fontSet.bodySMRegular
             )
             TextComposables.styledTextComposable(
                 text = totalStepText.toString(),
-                fontSet = fontSet.bodySMRegular
+                style = fontSet.bodySMRegular
             )
         }
 
@@ -229,6 +249,42 @@ fun ProgressHeader(
  * Inclusive on every edge, so a point exactly on the right or bottom edge counts as inside. If
  * left > right or top > bottom, the range is empty and this returns false.
  */
-fun FloatRect.contains(x: Float, y: Float): Boolean {
+fun Rect.contains(x: Float, y: Float): Boolean {
     return x in this.left..this.right && y in this.top..this.bottom
+}
+
+/**
+ * The small status label above a card's title: the message in the status's colour on its subtle
+ * background, after the optional icon. [alpha] is how much the background fades (0 keeps it whole).
+ */
+@Composable
+fun StatusBadge(
+    statusMessage: String,
+    topIcon: Int?,
+    semanticColor: AlertVariant,
+    alpha: Float,
+) {
+    val globalColors = AppTheme.localColors.current.globalColors
+    val (content, container) = when (semanticColor) {
+        AlertVariant.SUCCESS -> globalColors.iconSuccess to globalColors.backgroundSuccess
+        AlertVariant.WARNING -> globalColors.iconWarning to globalColors.backgroundWarning
+        AlertVariant.ERROR -> globalColors.iconError to globalColors.backgroundError
+        AlertVariant.INFO -> globalColors.iconDefault to globalColors.backgroundDefault
+    }
+    Row(
+        modifier = Modifier
+            .background(container.copy(alpha = container.alpha * (1f - alpha)), RoundedCornerShape(Dimens.smallGap))
+            .padding(horizontal = Dimens.smallGap),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (topIcon != null) {
+            androidx.compose.material.Icon(
+                painter = androidx.compose.ui.res.painterResource(topIcon),
+                contentDescription = null,
+                tint = content,
+            )
+            Spacer(modifier = Modifier.width(Dimens.smallGap))
+        }
+        Text(text = statusMessage, color = content, style = AppTheme.localTypography.current.captionMDBold)
+    }
 }
