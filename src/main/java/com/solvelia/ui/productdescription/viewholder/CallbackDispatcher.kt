@@ -1,16 +1,12 @@
 package com.solvelia.ui.productdescription.viewholder
 
-import D0.C_2
 
 import M0.H_2
 import M0.v_2
 
 import R.d_2
 
-import android.app.Dialog
-import android.util.Log
 
-import androidx.collection.T_2
 import androidx.lifecycle.viewModelScope
 
 import adapters.SimpleListAdapter
@@ -37,7 +33,6 @@ import com.solvelia.ui.registration.validatephone.ValidatePhoneErrorStateConvert
 import com.belnefen.zone.RegionCommuna
 import com.belnefen.zone.ui.views.StockSelectedZoneView
 
-import completion.CompletionCallback
 
 import app.handlers.CustomerViewModel
 
@@ -47,8 +42,6 @@ import app.orders.navigation.NavigateToOrderList
 
 import effects.DisposeCallback
 
-import fb.L_2
-import fb.M_2
 
 import app.ui5.T5_2
 
@@ -74,31 +67,21 @@ import variant.ProductVariantModel
 
 import viewmodel.LoadCartPricesTask
 
-import java.io.IOException
-import java.util.concurrent.CancellationException
 
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
 import kotlin.text.StringsKt
 
 import kotlinx.coroutines.launch
 
-import okhttp3.internal.cache.DiskLruCache
 
 import p0.S_2
-import p0.w0_2
-import p0.x_2
 
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.Recomposer.State
-import androidx.compose.runtime.CompositionImpl
 
 /**
  * Single Function1 whose behaviour is chosen by selector; each branch casts target and value to
  * the types it needs, so a mismatched pair throws ClassCastException. Selectors outside 0..28 fall
- * to the last branch, which expects a CustomerViewModel target.
+ * to the last branch, which expects a CustomerViewModel target (so do 7, 11, 14, 15, 17, 18 and 20-22,
+ * library internals that stand in CallbackDispatcherLibraryRoles.kt).
  */
 class CallbackDispatcher(
     val target: Any?,
@@ -113,14 +96,6 @@ class CallbackDispatcher(
             4 -> TncConsentAdapter.ViewHolder.formatConsentText(target as TnCBottomSheetFragNavigator, value as Label)
             5 -> ValidatePhoneErrorStateConverter.resumeWithError(target as ValidatePhoneErrorStateConverter, value as Throwable?)
             6 -> StockSelectedZoneView.onCommunaSelected(target as StockSelectedZoneView, value as RegionCommuna?)
-            7 -> {
-                val serializer = target as M_2
-                val exception = value as l2.b
-                // A corrupted session DataStore is logged as a warning rather than rethrown, and
-                // an L_2 built from serializer.a.a(null) is returned in its place.
-                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception)
-                L_2(serializer.a.a(null), null, null)
-            }
             8 -> {
                 val target = target as DalbeLixFragment
                 val event = value as DalbeLixActionEvent
@@ -203,7 +178,6 @@ class CallbackDispatcher(
                 target.binding.dropdown.setAdapter(adapter)
                 Unit
             }
-            11 -> TypeReference.a(target as TypeReference, value as KTypeProjection)
             12 -> {
                 val viewModel = target as PhoneValidationViewModel
                 (value as StateHandler).register(MultiRoleHolder(viewModel, 17))
@@ -235,36 +209,6 @@ class CallbackDispatcher(
                 }
                 Unit
             }
-            14 -> {
-                val storage = target as oa.g_2
-                val preferences = value as p2.b
-                val countKey = oa.g_2.c
-                var count = 0L
-                // Each stored date set is reduced to today's date, or removed when it lacks it
-                for (entry in preferences.a().entries) {
-                    // Only set-valued entries are touched; other preferences are left as they are.
-                    if (entry.value is Set<*>) {
-                        val key = entry.key as p2.e_2
-                        val dates = entry.value as Set<*>
-                        val today = storage.d(System.currentTimeMillis())
-                        if (dates.contains(today)) {
-                            preferences.d(key, java.util.Set.of(today))
-                            count += 1L
-                            continue
-                        }
-                        preferences.c(key)
-                    }
-                }
-                // The count entry is removed when no set kept today's date; otherwise it holds how
-                // many sets were kept. Example: three sets, two containing today, store 2.
-                if (count == 0L) {
-                    preferences.c(countKey)
-                } else {
-                    preferences.d(countKey, count)
-                }
-                null
-            }
-            15 -> DiskLruCache.a(target as DiskLruCache, value as IOException)
             16 -> {
                 val target = target as d_2
                 val `$this$state` = value as v_2
@@ -283,62 +227,10 @@ class CallbackDispatcher(
 
                 Unit
             }
-            17 -> {
-                val dialog: Dialog = target as x_2
-                value as DisposableEffectResult?
-                dialog.show()
-                DisposeCallback(dialog, 10)
-            }
-            18 -> {
-                val sheetState = target as w0_2
-                value as DisposableEffectResult?
-                DisposeCallback(sheetState, 11)
-            }
             19 -> ProductVariantProcessorImpl.isColorAvailable(
                 target as Set<*>,
                 value as ProductVariantModel?
             )
-            20 -> {
-                (target as ControlledComposition as CompositionImpl).c(value)
-                Unit
-            }
-            21 -> {
-                val recomposer = target as Recomposer
-                val cause = value as Throwable?
-                val cancellation = CancellationException("Recomposer effect job completed")
-                // The throwable that ended the effect job, which may be null, stays reachable as
-                // the cause of the cancellation.
-                cancellation.initCause(cause)
-                // The state change and the cancellation of the runner job happen under the same
-                // lock, so no other holder of b_3 sees a half-finished shutdown.
-                synchronized(recomposer.b_3) {
-                    val runnerJob = recomposer.c
-                    // With a runner job, the state goes to ShuttingDown, the job is cancelled, q
-                    // is cleared and a completion callback is registered. Without one, the
-                    // cancellation is kept in d and the state goes straight to ShutDown.
-                    if (runnerJob != null) {
-                        recomposer.t.k(null, State.ShuttingDown)
-                        runnerJob.a(cancellation)
-                        recomposer.q = null
-                        runnerJob.k(CompletionCallback(28, recomposer, cause))
-                    } else {
-                        recomposer.d = cancellation
-                        recomposer.t.k(null, State.ShutDown)
-                    }
-                }
-                Unit
-            }
-            22 -> {
-                val target = target as T_2
-                // Only C_2 values get c(4) before being handed to target; every other value is
-                // passed on unchanged.
-                if (value is C_2) {
-                    value.c(4)
-                }
-                target.d(value)
-
-                Unit
-            }
             23 -> {
                 val holder = target as ProductCarouselViewHolder
                 val products = value as List<Nothing>?
