@@ -181,5 +181,6 @@ object Dimens {
     val itemMinHeight: Dp = 56.dp
     val buttonRowPadding: Dp = 16.dp
     val cardWidth: Dp = 328.dp
+    val productCardWidth: Dp = 160.dp
     val iconPadding: Dp = 8.dp
 }

@@ -1,11 +1,13 @@
 package com.welderel.checkout.cart.compose
 
 import app.alert.AlertController
+import app.alert.AlertDuration
+import app.design.AlertVariant
 import theme.AppTheme
-import components.PrimaryButton
+import app.ui5.FilledButton as PrimaryButton
 import app.ui5.RadioItem
-import components.SecondaryButton
-import designsystem.FlexTheme
+import app.ui5.OutlinedButton as SecondaryButton
+import tokens.appColors
 import app.dialpad.ToastHost
 import tokens.toColor
 import dimens.Dimens
@@ -124,7 +126,12 @@ fun PromotionsBottomSheet(
                                 if (selectedProduct == null) {
                                     // The sheet stays on the first step until a product is chosen,
                                     // which is why the second step can assume a selection.
-                                    toastState.show(context.getString(R.string.select_one_of_the_products_in_promo))
+                                    toastState.show(
+                                        context.getString(R.string.select_one_of_the_products_in_promo),
+                                        AlertVariant.WARNING,
+                                        AlertDuration.Short,
+                                        scope
+                                    )
                                 } else {
                                     currentPage = 2
                                 }
@@ -248,27 +255,27 @@ private fun Product(productAndVariants: ProductAndVariants) {
             Text(
                 text = productAndVariants.product.brandName,
                 color = FlexColor.NEUTRAL07.toColor(),
-                style = FlexTheme.typography.bodyMDBold
+                style = AppTheme.localTypography.current.bodyMDBold
             )
             Spacer(Modifier.height(Dimens.spacingXS))
             Text(
                 text = productAndVariants.product.productName,
-                style = FlexTheme.typography.bodyMDRegular
+                style = AppTheme.localTypography.current.bodyMDRegular
             )
             Spacer(Modifier.height(dp_8))
             // An empty promotional string counts as no promotion, so no badge is shown and the
             // normal price is not struck through.
             if (promoPrice != null && promoPrice.isNotEmpty()){
                 Row {
-                    Text(text = promoPrice, color = FlexColor.NEUTRAL07.toColor(), style = FlexTheme.typography.bodyLGRegular)
+                    Text(text = promoPrice, color = FlexColor.NEUTRAL07.toColor(), style = AppTheme.localTypography.current.bodyLGRegular)
                     Spacer(Modifier.width(Dimens.spacingXS))
                     Text(
                         text = stringResource(R.string.promo),
                         modifier = Modifier
                             .background(FlexColor.SCARLET07.toColor(), RoundedCornerShape(Dimens.spacingXS))
                             .padding(horizontal = Dimens.spacingXS, vertical = Dimens.spacingXXS),
-                        color = FlexTheme.colors.text.inverse,
-                        style = FlexTheme.typography.captionMDBold
+                        color = appColors().palette.inverseText,
+                        style = AppTheme.localTypography.current.captionMDBold
                     )
                 }
             }
@@ -277,7 +284,7 @@ private fun Product(productAndVariants: ProductAndVariants) {
                 text = price ?: "",
                 color = FlexColor.NEUTRAL07.toColor(),
                 textDecoration = if (promoPrice != null && promoPrice.isNotEmpty()) TextDecoration.LineThrough else null,
-                style = FlexTheme.typography.linkSMMedium
+                style = AppTheme.localTypography.current.linkSMMedium
             )
         }
     }

@@ -41,8 +41,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import tokens.toColor
 import com.welderel.checkout.R
-import components.FilledButton
-import components.OutlinedButton
+import app.ui5.FilledButton
+import app.ui5.OutlinedButton
 import components.RadioSelector
 import core.mobile.common.orFalse
 import dimens.Dimens
@@ -333,13 +333,13 @@ private fun WarrantyButtons(
         modifier = Modifier
     ) {
         OutlinedButton(
-            title = stringResource(id = R.string.cart_warranty_offer_accept),
+            text = stringResource(id = R.string.cart_warranty_offer_accept),
             onClick = onAccept,
             modifier = Modifier.fillMaxWidth(1f)
         )
 
         FilledButton(
-            title = stringResource(id = R.string.cart_warranty_offer_refuse),
+            text = stringResource(id = R.string.cart_warranty_offer_refuse),
             onClick = onRefuse,
             modifier = Modifier.fillMaxWidth(1f)
         )

@@ -14,20 +14,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
-import colors.ColorToken
-import colorutils.getColorValue
+import tokens.ColorToken
+import tokens.toColor as getColorValue
 import com.welderel.base.views.base.compose.theme.dp_12
 import com.welderel.base.views.base.compose.theme.dp_28
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.CheckoutResourceIds
-import com.welderel.checkout.onepagecheckout.api.model.ui.FormattedPrices
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageDeliveryOption
 import app.ui.text.ClickableLink
 import app.ui5.RadioItem
-import designsystem.colorResource
-import designsystem.stringResource
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import dimens.Dimens
-import theme.ThemeFactory
+import theme.AppTheme
 import theme.ThemedContent
 import app.ui.text.styledTextComposable
 
@@ -71,8 +70,8 @@ fun DeliveryDetail(
 
             if (deliveryOption.shouldShowMoreOptions) {
                 ClickableLink(
-                    text = AnnotatedString(deliveryOption.actionLabel.stringResource()),
-                    textStyle = ThemeFactory.getAppTypography().smallTextStyle.copy(
+                    text = AnnotatedString(stringResource(deliveryOption.actionLabel)),
+                    textStyle = AppTheme.localTypography.current.bodySMRegular.copy(
                         color = ColorToken.STONE06.getColorValue(),
                         textDecoration = TextDecoration.Underline
                     ),
@@ -118,13 +117,13 @@ fun DeliveryCost(
         if (deliveryCost.isNotEmpty()) {
             deliveryCost.styledTextComposable(
                 modifier = Modifier.align(Alignment.End),
-                style = ThemeFactory.getAppTypography().priceTextStyle
+                style = AppTheme.localTypography.current.bodyMDBold
             )
         } else {
-            CheckoutResourceIds.string.free.stringResource().styledTextComposable(
+            stringResource(CheckoutResourceIds.string.free).styledTextComposable(
                 modifier = Modifier.align(Alignment.End),
-                color = CheckoutResourceIds.color.green_30871F.colorResource(),
-                style = ThemeFactory.getAppTypography().emphasisTextStyle
+                color = colorResource(CheckoutResourceIds.color.green_30871F),
+                style = AppTheme.localTypography.current.bodyMDMedium
             )
         }
 
@@ -135,7 +134,7 @@ fun DeliveryCost(
             originalPrice.styledTextComposable(
                 modifier = Modifier.align(Alignment.End),
                 color = ColorToken.STONE06.getColorValue(),
-                style = ThemeFactory.getAppTypography().smallTextStyle,
+                style = AppTheme.localTypography.current.bodySMRegular,
                 textDecoration = TextDecoration.LineThrough
             )
         }
@@ -154,15 +153,15 @@ fun OtherPersonPickupLinkView(navigateAndOpenOtherPersonPickup: () -> Unit) {
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start
     ) {
-        CheckoutResourceIds.string.does_anyone_else_withdraw.stringResource().styledTextComposable(
+        stringResource(CheckoutResourceIds.string.does_anyone_else_withdraw).styledTextComposable(
             color = ColorToken.STONE06.getColorValue(),
-            style = ThemeFactory.getAppTypography().smallTextStyle
+            style = AppTheme.localTypography.current.bodySMRegular
         )
         // The weighted spacer pushes the "add" link to the row's right edge.
         Spacer(modifier = Modifier.weight(1f))
         ClickableLink(
-            text = AnnotatedString(CheckoutResourceIds.string.add.stringResource()),
-            textStyle = ThemeFactory.getAppTypography().smallTextStyle.copy(
+            text = AnnotatedString(stringResource(CheckoutResourceIds.string.add)),
+            textStyle = AppTheme.localTypography.current.bodySMRegular.copy(
                 color = ColorToken.STONE06.getColorValue(),
                 textDecoration = TextDecoration.Underline
             ),

@@ -17,10 +17,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import colors.BrushValue
+import androidx.compose.ui.graphics.Color
 import com.welderel.checkout.R
-import components.FilledButton
-import components.OutlinedButton
+import app.ui5.FilledButton
+import app.ui5.OutlinedButton
 import dimens.Dimens
 import app.checkout.theme.AppTheme
 
@@ -38,7 +38,7 @@ fun CmrPointsDialog(
         Column(
             modifier = Modifier
                 .background(
-                    color = BrushValue.BRWrhite01,
+                    color = Color.White,
                     shape = AppTheme.localShapes.current.navigationModalRadiusBase,
                 )
                 .padding(Dimens.m),

@@ -103,16 +103,16 @@ fun CheckoutSummaryBottomSheet(
                 // This toggle flips the state without calling onTagExpandedView; only the drag
                 // handle reports expand and collapse tags.
                 TotalPricesView(
-                    showTotal = showTotal,
-                    totalAmountData = summary?.totalAmountData,
-                    { onContinueClick() },
-                    continueLabel,
-                    checkoutSummaryConfig,
-                    onItemClick,
-                    { expanded = !expanded },
-                    discountData = summary?.discountData,
-                    isExpanded = expanded,
-                    isFromCart = isFromCart
+                    isPurchaseEnabled = showTotal,
+                    data = summary?.totalAmountData,
+                    onContinueClick = { onContinueClick() },
+                    ctaTextId = continueLabel,
+                    checkoutSummaryConfig = checkoutSummaryConfig,
+                    callback = onItemClick,
+                    onSeeDetailClick = { expanded = !expanded },
+                    data2 = summary?.discountData,
+                    toggleExpandState = expanded,
+                    configShouldShowDiscountSummaryHeader = isFromCart
                 )
             }
             // The handle shows only when a non-empty total price exists, so a null summary or a

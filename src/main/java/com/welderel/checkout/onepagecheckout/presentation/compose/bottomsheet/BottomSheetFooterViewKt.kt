@@ -17,7 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import button.ButtonSize
+import app.ui5.ButtonSize
 import com.welderel.base.recommendation.util.formatStringWithBoldPlaceholder
 import com.welderel.base.views.base.compose.theme.dp_1
 import com.welderel.base.views.base.compose.theme.dp_10
@@ -25,7 +25,7 @@ import com.welderel.base.views.base.compose.theme.dp_12
 import com.welderel.base.views.base.compose.theme.dp_16
 import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.checkout.R
-import components.FilledButton
+import app.ui5.FilledButton
 import app.ui.text.textComposable
 import theme.AppTheme
 import app.settings.FlexTypography

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
@@ -28,7 +29,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import com.welderel.checkout.R
 import com.welderel.checkout.base.views.ComposeImageLoader
-import components.OutlinedButton
+import app.ui5.OutlinedButton
 import core.mobile.cart.model.CartPrice
 import core.mobile.cart.model.CartProduct
 import core.mobile.cart.viewstate.ProductListingPricesViewState
@@ -54,8 +55,8 @@ fun PuntosIncompatibleCartListBottomSheet(
     // the content.
     CheckoutBottomSheetDialog(
         onDismiss = onDismiss,
-        dismissible = true,
-        title = ""
+        showCloseIcon = true,
+        bottomSheetTitle = ""
     ) {
         Column(
             modifier = Modifier
@@ -113,7 +114,7 @@ private fun HeaderSection(isPromoAvailable: Boolean) {
 
         textComposable(
             text = stringResource(redeemTextId),
-            color = localColors.palette.primaryNegativeBase,
+            color = Color(localColors.current.primaryNegativeBase.toULong()),
             style = localTypography.current.headingSMBold
         )
     }
@@ -148,7 +149,7 @@ private fun DescriptionText(isPromoAvailable: Boolean, products: List<CartProduc
 
     textComposable(
         text = annotatedText,
-        color = ValueMapper.getColorValue(ColorToken.STONE06),
+        color = ColorToken.STONE06.color,
         style = localTypography.current.bodySMRegular
     )
 }
@@ -207,13 +208,13 @@ fun ProductItem(product: CartProduct) {
         ) {
             textComposable(
                 text = product.brandName,
-                color = ValueMapper.getColorValue(ColorToken.STONE04),
+                color = ColorToken.STONE04.color,
                 style = localTypography.current.captionMDRegular
             )
 
             textComposable(
                 text = product.productName,
-                color = ValueMapper.getColorValue(ColorToken.STONE06),
+                color = ColorToken.STONE06.color,
                 style = localTypography.current.bodyMDRegular
             )
 
@@ -237,7 +238,7 @@ fun ProductItem(product: CartProduct) {
                 ) {
                     textComposable(
                         text = cmrPrice.formattedPrice,
-                        color = localColors.current.palette.primaryBase,
+                        color = Color(localColors.current.primaryPositiveBase.toULong()),
                         style = localTypography.current.bodyLGRegular
                     )
                     // The badge appears only when discountBadge differs from the EMPTY sentinel.
@@ -246,11 +247,11 @@ fun ProductItem(product: CartProduct) {
                         Spacer(modifier = Modifier.width(Dimens.spacingSmall))
                         textComposable(
                             text = "${product.discountBadge.discountValue}%",
-                            color = ValueMapper.getColorValue(ColorToken.SCARLET06),
+                            color = ColorToken.SCARLET06.color,
                             style = localTypography.current.captionMDBold,
                             modifier = Modifier
                                 .background(
-                                    ValueMapper.getColorValue(ColorToken.SCARLET06),
+                                    ColorToken.SCARLET06.color,
                                     RoundedCornerShape(Dimens.spacingTiny)
                                 )
                                 .padding(horizontal = Dimens.spacingTiny, vertical = Dimens.badgeVerticalPadding)
@@ -278,7 +279,7 @@ fun ProductItem(product: CartProduct) {
             if ((cmrPrice != null || internetPrice != null) && normalPrice != null) {
                 textComposable(
                     text = normalPrice.formattedPrice,
-                    color = localColors.current.palette.secondaryNegativeBase,
+                    color = Color(localColors.current.secondaryNegativeBase.toULong()),
                     style = localTypography.current.linkMDMedium.copy(textDecoration = TextDecoration.LineThrough)
                 )
             }

@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import com.welderel.checkout.R
-import colors.getColorValue
+import tokens.toColor as getColorValue
 import dimens.Dimens
-import resources.getStringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.text.styledTextComposable
 import theme.ThemedContent
-import theme.getFlexTypography
+import theme.AppTheme
 import tokens.ColorToken
 
 @Composable
@@ -26,7 +26,7 @@ fun HeaderView(
     onAction: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val typography = getFlexTypography()
+    val typography = AppTheme.typography
     // The caller's modifier comes first and fillMaxWidth is always added after it, so SpaceBetween
     // keeps the title at the start and the action text at the far end.
     Row(
@@ -62,8 +62,8 @@ fun PreviewHeaderView() {
     // The preview's onAction is empty, so tapping does nothing here.
     ThemedContent {
         HeaderView(
-            title = R.string.your_delivery_type.stringResource,
-            iconText = R.string.change.stringResource,
+            title = stringResource(R.string.your_delivery_type),
+            iconText = stringResource(R.string.change),
             onAction = {}
         )
     }

@@ -1,8 +1,8 @@
 package com.welderel.checkout.onepagecheckout.presentation.compose.paymentcomponent
 
 import androidx.compose.ui.graphics.Color
-import W6.I0_2
-import app.checkout.theme.e_2
+import app.alert.TooltipPosition
+import app.checkout.theme.AppTheme
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -41,9 +41,8 @@ import com.welderel.checkout.R
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePagePaymentData
 import com.welderel.checkout.payment.util.PaymentUtil
 import core.mobile.payment.converters.PaymentOptionType
-import d7.c_2
-import app.dialpad.i_2
-import app.dialpad.u3_2
+import designsystem.HeadingTooltip
+import dimens.Dimens
 
 /**
  * Shows one payment option: its name, discount, interest-free promotion chip, an installments
@@ -89,7 +88,7 @@ fun PaymentDetailView(
                 modifier = Modifier
                     .weight(1f),
                 text = paymentText,
-                style = u3_2.b().d0
+                style = AppTheme.typography.bodyLGBold
             )
             PaymentPriceView(
                 discountPercent = onePagePaymentData.discountPercentage
@@ -115,7 +114,7 @@ fun PaymentDetailView(
                     modifier = Modifier
                         .padding(top = dp_12)
                         .background(
-                            color = u3_2.a().q.j,
+                            color = Color(AppTheme.colors.globalColors.feedbackSuccessBase.toULong()),
                             shape = RoundedCornerShape(dp_4)
                         )
                         .padding(
@@ -125,8 +124,8 @@ fun PaymentDetailView(
                             bottom = dp_3
                         ),
                     text = installmentsWithoutInterest,
-                    color = u3_2.a().q.k,
-                    style = u3_2.b().p0
+                    color = Color(AppTheme.colors.globalColors.feedbackSuccessSubtle.toULong()),
+                    style = AppTheme.typography.captionMDBold
                 )
             }
         }
@@ -150,7 +149,7 @@ fun PaymentDetailView(
                     modifier = Modifier
                         .padding(top = dp_12)
                         .background(
-                            color = u3_2.a().q.j,
+                            color = Color(AppTheme.colors.globalColors.feedbackSuccessBase.toULong()),
                             shape = RoundedCornerShape(dp_4)
                         )
                         .padding(
@@ -160,8 +159,8 @@ fun PaymentDetailView(
                             bottom = dp_3
                         ),
                     text = installmentsWithoutInterest,
-                    color = u3_2.a().q.k,
-                    style = u3_2.b().p0
+                    color = Color(AppTheme.colors.globalColors.feedbackSuccessSubtle.toULong()),
+                    style = AppTheme.typography.captionMDBold
                 )
             }
         }
@@ -187,7 +186,7 @@ fun PaymentDetailView(
                         )
                     },
                     contentPadding = PaddingValues(
-                        horizontal = c_2.m,
+                        horizontal = Dimens.m,
                         vertical = dp_5
                     ),
                     shape = RoundedCornerShape(dp_28),
@@ -198,7 +197,7 @@ fun PaymentDetailView(
                         )
                     ),
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = Color.f
+                        backgroundColor = Color.White
                     )
                 ) {
                     // The label depends on the installment count. With more than one installment
@@ -226,7 +225,7 @@ fun PaymentDetailView(
                         }
                     Text(
                         text = text,
-                        style = e_2.b_3.current.K
+                        style = AppTheme.localTypography.current.subtitleSMRegular
                     )
                     // The arrow is decorative, so it has no content description and screen readers
                     // skip it.
@@ -272,10 +271,10 @@ fun PaymentDetailView(
                     }
                 Text(
                     text = totalCreditCostText,
-                    color = u3_2.a().q.J,
-                    style = u3_2.b().i0
+                    color = Color(AppTheme.colors.globalColors.standardSubtle.toULong()),
+                    style = AppTheme.typography.bodySMRegular
                 )
-                i_2.a(
+                HeadingTooltip(
                     Modifier,
                     "",
                     stringResource(
@@ -283,7 +282,7 @@ fun PaymentDetailView(
                     ),
                     false,
                     false,
-                    I0_2.BOTTOM,
+                    TooltipPosition.BOTTOM,
                     false,
                     null,
                     true,

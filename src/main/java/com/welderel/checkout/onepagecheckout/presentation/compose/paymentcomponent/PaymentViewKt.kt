@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
@@ -54,7 +55,7 @@ fun PaymentView(
     val cardModifier = modifier.fillMaxWidth()
         .clip(RoundedCornerShape(Dimens.cardSpacing))
     Surface(
-        modifier = cardModifier.background(localColors.current.globalColors.cardBackground)
+        modifier = cardModifier.background(Color(localColors.current.globalColors.absoluteLight.toULong()))
     ) {
         Column(
             modifier = Modifier.padding(
@@ -84,7 +85,7 @@ fun PaymentView(
 
             PaymentMethodView(
                 modifier = cardPositionModifier,
-                data = onePagePaymentData,
+                onePagePaymentData = onePagePaymentData,
                 getCmrInstallments = getCmrInstallments,
                 getExternalCreditCardInstallments = getExternalCreditCardInstallments,
             )
@@ -125,16 +126,17 @@ fun PaymentView(
                                     coordinates.positionInRoot()
                                 )
                             }}),
-                            showBottomImage = true,
-                            spacing = Dimens.edgeSpacing,
+                            // Dims the points while the option is disabled.
+                            isToShowInfo = !onePagePaymentData.cmrPointPaymentOption.isPaymentOptionEnabled,
+                            elevation = Dimens.edgeSpacing,
                             points = onePagePaymentData.cmrPointPaymentOption.canjeaPoints.redeemPoints,
-                            isSwitchEnabled = isPuntosSwitchEnabled,
-                            isVerificationRequired = onePagePaymentData.cmrPointPaymentOption.validationUrl.isNotEmpty()&& !onePagePaymentData.cmrPointPaymentOption.isUserValidated,
-                            selectedOption = onePagePaymentData.paymentOptionType,
-                            invoiceState = InvoiceUiState(),
-                            onPuntosSwitchChanged = onPuntosSwitchChanged,
-                            onVerificationLaunch = onPuntosBankValidationClick,
-                            disabledReason = onePagePaymentData.cmrPointPaymentOption.disabledReasons
+                            enableSwitch = isPuntosSwitchEnabled,
+                            isToShowBankValiation = onePagePaymentData.cmrPointPaymentOption.validationUrl.isNotEmpty()&& !onePagePaymentData.cmrPointPaymentOption.isUserValidated,
+                            selectedPaymentOptionType = onePagePaymentData.paymentOptionType,
+                            invoiceUiState = InvoiceUiState(),
+                            onSwitchClicked = onPuntosSwitchChanged,
+                            bankValidationClick = onPuntosBankValidationClick,
+                            disabledReasonsType = onePagePaymentData.cmrPointPaymentOption.disabledReasons
                         )
                     } else {
                         // The title uses puntos_text_title once the user is validated and
@@ -144,23 +146,27 @@ fun PaymentView(
                         PuntosV2(
                             modifier = Modifier.padding(vertical = Dimens.sectionSpacing) ,
                             spacing = Dimens.edgeSpacing,
-                            showBottomImage = false,
-                            primaryText = if (onePagePaymentData.cmrPointPaymentOption.isUserValidated) String.format(stringResource(R.string.puntos_text_title),
+                            // PuntosV2 hands these on to PuntosPesos by position: isEnabled is its
+                            // isToShowInfo ("not available" in place of the balance), isIncompatibleCart
+                            // its enableSwitch, hasPoints its isToShowBankValidation, isSwitchOn its
+                            // isToShowInfoText (the edit icon).
+                            isEnabled = !onePagePaymentData.cmrPointPaymentOption.isPaymentOptionEnabled,
+                            points = if (onePagePaymentData.cmrPointPaymentOption.isUserValidated) String.format(stringResource(R.string.puntos_text_title),
                                 onePagePaymentData.cmrPointPaymentOption.pointsInDecimal) else String.format(stringResource(R.string.puntos_redeem_from),
                                 onePagePaymentData.cmrPointPaymentOption.pointsInDecimal),
-                            secondaryText = PaymentUtil.getPuntosCardSubTextMessage(
+                            balanceInPesos = PaymentUtil.getPuntosCardSubTextMessage(
                                 context,
                                 onePagePaymentData.cmrPointPaymentOption.balanceInPesos
                             ).toString(),
-                            saveCardEnabled = false,
-                            selectedOption = PaymentOptionType.CMR_CREDIT_CARD,
-                            isVerificationRequired = onePagePaymentData.cmrPointPaymentOption.validationUrl.isNotEmpty(),
-                            invoiceState = InvoiceUiState(),
-                            disabledReason = onePagePaymentData.cmrPointPaymentOption.disabledReasons,
-                            cardPositionListener = remember{{}},
-                            onVerificationLaunch = onPuntosBankValidationClick,
-                            isPuntosSwitchEnabled = isPuntosSwitchEnabled,
-                            onPuntosSwitchChanged = onPuntosSwitchChanged
+                            isSwitchOn = false,
+                            selectedPaymentOptionType = PaymentOptionType.CMR_CREDIT_CARD,
+                            hasPoints = onePagePaymentData.cmrPointPaymentOption.validationUrl.isNotEmpty(),
+                            invoiceUiState = InvoiceUiState(),
+                            disabledReasons = onePagePaymentData.cmrPointPaymentOption.disabledReasons,
+                            editIconClick = remember{{}},
+                            bankValidationClick = onPuntosBankValidationClick,
+                            isIncompatibleCart = isPuntosSwitchEnabled,
+                            onSwitchClicked = onPuntosSwitchChanged
                         )
 
                     }
@@ -174,18 +180,18 @@ fun PaymentView(
                             CartValueBelowMinUI(
                                 modifier = Modifier.padding(vertical = Dimens.sectionSpacing) ,
                                 spacing = Dimens.edgeSpacing,
-                                titleRes = String.format(stringResource(R.string.puntos_redeem_from),
+                                pointsText = String.format(stringResource(R.string.puntos_redeem_from),
                                     onePagePaymentData.cmrPointPaymentOption.pointsInDecimal),
-                                description =  onePagePaymentData.cmrPointPaymentOption.pointsWithCurrencySymbol
+                                pointsWithCurrencySymbol =  onePagePaymentData.cmrPointPaymentOption.pointsWithCurrencySymbol
                             )
                         }
                         onePagePaymentData.cmrPointPaymentOption.disabledReasons?.any { it.type == CmrPuntosDisabledReasonType.THIRD_PARTY_CART_VALUE_BELOW_MIN_TOTAL_FOR_CMR_REDEEM } == true -> {
                             CartValueBelowMinUI(
                                 modifier = Modifier.padding(vertical = Dimens.sectionSpacing) ,
                                 spacing = Dimens.edgeSpacing,
-                                titleRes = String.format(stringResource(R.string.puntos_redeem_from),
+                                pointsText = String.format(stringResource(R.string.puntos_redeem_from),
                                     onePagePaymentData.cmrPointPaymentOption.pointsInDecimal),
-                                description =  onePagePaymentData.cmrPointPaymentOption.pointsWithCurrencySymbol
+                                pointsWithCurrencySymbol =  onePagePaymentData.cmrPointPaymentOption.pointsWithCurrencySymbol
                             )
                         }
 
@@ -196,16 +202,19 @@ fun PaymentView(
                             IncompatibleCartUI(
                                 modifier = Modifier.padding(vertical = Dimens.sectionSpacing) ,
                                 spacing = Dimens.edgeSpacing,
-                                primaryText = String.format(stringResource(R.string.puntos_redeem_from),
+                                titleText = String.format(stringResource(R.string.puntos_redeem_from),
                                     onePagePaymentData.cmrPointPaymentOption.pointsInDecimal),
-                                secondaryText = "",
-                                bottomImageURL = R.color.medium_grey,
-                                hideRadioButton = false,
-                                invertBackground = false,
-                                isSwitchEnabled = true,
-                                cardPositionListener = remember{{}},
-                                headerTitle = stringResource(R.string.txt_cmr_points_redemption),
-                                onPuntosSwitchChanged = remember{{}})
+                                subText = "",
+                                // IncompatibleCartUI hands these on to PuntosIncompatibleCart by position:
+                                // minPoints is its subTextColor, isChecked its isToShowBankValidation,
+                                // isEnabled its isToShowInfo, showTooltip its enableSwitch.
+                                minPoints = R.color.medium_grey,
+                                isChecked = false,
+                                isEnabled = false,
+                                showTooltip = true,
+                                clickActivarBtn = remember{{}},
+                                toolTipText = stringResource(R.string.txt_cmr_points_redemption),
+                                onSwitchClicked = remember{{}})
                         }
 
                         // The primary text is pointsInDecimal passed unformatted, unlike the other
@@ -213,9 +222,9 @@ fun PaymentView(
                         onePagePaymentData.cmrPointPaymentOption.disabledReasons?.any { it.type == CmrPuntosDisabledReasonType.CMR_POINTS_NOT_ENOUGH } == true -> {
                             CmrPointsNotEnough(
                                 modifier = Modifier.padding(vertical = Dimens.sectionSpacing),
-                                spacing = Dimens.edgeSpacing,
-                            primaryText = onePagePaymentData.cmrPointPaymentOption.pointsInDecimal,
-                            secondaryText = onePagePaymentData.cmrPointPaymentOption.pointsWithCurrencySymbol)
+                                elevation = Dimens.edgeSpacing,
+                            pointsInDecimal = onePagePaymentData.cmrPointPaymentOption.pointsInDecimal,
+                            pointsWithCurrencySymbol = onePagePaymentData.cmrPointPaymentOption.pointsWithCurrencySymbol)
                         }
                     }
                 }

@@ -14,9 +14,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.tooling.preview.Preview
 import com.welderel.checkout.R
 import com.welderel.checkout.base.checkoutSummary.presentation.compose.SummaryHeaderPriceView
-import components.PinCard
+import app.ui5.StyledSurface as PinCard
 import app.ui5.StringResources
-import components.withShape
+import androidx.compose.ui.draw.clip as withShape
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.graphics.Color
 import core.mobile.cart.model.DeliveryOptionsData
 import dimens.Dimens
 import tokens.ValueMapper
@@ -53,10 +55,10 @@ fun DeliveryOptionsHeader(
         val accordionTitleStyle =
             AppTheme.localTypography.current.bodyMDBold
 
-        TextComposables.StyledTextComposable(
+        TextComposables.styledTextComposable(
             text = preHeaderText,
-            color = ValueMapper.getColorValue(token = ColorToken.STONE06),
-            textStyle = accordionTitleStyle
+            color = Color(ValueMapper.getColorValue(token = ColorToken.STONE06).toULong()),
+            style = accordionTitleStyle
         )
 
         // Only the exact text in FREE turns the price green. Any other value, including an empty
@@ -89,9 +91,9 @@ fun DeliveryOptionsView(
     onExpand: () -> Unit
 ) {
     PinCard(
-        modifier = androidx.compose.foundation.layout.SizeKt.s(modifier.fillMaxWidth())
-            .withShape(RoundedCornerShape(AppTheme.localRadius.current.cardCornerRadius))
-            .background(color = androidx.compose.ui.graphics.Color.f, shape = RectangleShape)
+        modifier = modifier.fillMaxWidth().wrapContentHeight()
+            .withShape(RoundedCornerShape(Dimens.cardCornerRadius))
+            .background(color = Color.White, shape = RectangleShape)
     ) {
         Column(
             modifier = Modifier.padding(

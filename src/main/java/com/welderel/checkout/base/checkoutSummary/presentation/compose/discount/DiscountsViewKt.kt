@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.animation.AnimatedVisibility
@@ -21,14 +20,14 @@ import core.mobile.cart.model.DiscountData
 import tokens.ValueMapper
 import dimens.Dimens
 import app.ui5.StringResources
-import designsystem.StyledSurface
-import designsystem.withShape
+import app.ui5.StyledSurface
+import androidx.compose.ui.draw.clip as withShape
 import app.ui.text.TextComposables
-import designtheme.ThemedComposablePreview
-import designtheme.localRadius
+import app.checkout.theme.AppTheme.localRadius
 import theme.localTypography
 import tokens.ColorToken
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Header row with the discount label on one side and the total amount and expand control on the
@@ -46,8 +45,8 @@ fun DiscountHeader(
 
     Row(
         modifier = modifier.fillMaxWidth(1.0f),
-        horizontalArrangement = Arrangement.g,
-        verticalAlignment = Alignment.k
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         TextComposables.styledTextComposable(
             text = if(totalDiscount > 0) {
@@ -58,7 +57,7 @@ fun DiscountHeader(
                 StringResources.getString(R.string.cart_summary_descuentos_total)
             },
             style = localTypography.current.bodyMDBold,
-            color = ValueMapper.getColorValue(ColorToken.STONE06)
+            color = Color(ValueMapper.getColorValue(ColorToken.STONE06).toULong())
         )
         SummaryHeaderPriceView(
             totalCost = price,
@@ -86,13 +85,13 @@ fun DiscountView(
     val radius = localRadius.current
     StyledSurface(
         modifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
-            .withShape(RoundedCornerShapeKt.a(Dimens.large))
-            .background(Color.f, Outline.a),
+            .withShape(RoundedCornerShape(Dimens.large))
+            .background(Color.White, RectangleShape),
         content = {
             Column(
                 modifier = Modifier.padding(Dimens.large, Dimens.medium, Dimens.large, Dimens.medium),
-                verticalArrangement = Arrangement.c,
-                horizontalAlignment = Alignment.m
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
             ) {
                 DiscountHeader(
                     totalDiscount = count,

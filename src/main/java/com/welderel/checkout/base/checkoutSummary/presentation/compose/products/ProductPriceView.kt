@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import theme.AppTheme
 import tokens.ValueMapper
 import app.ui.text.TextComposables
-import app.ui5.BrushValue
+import androidx.compose.ui.graphics.Color
 import app.ui5.ColorResources
 import app.ui5.ImagePainterFactory
 import app.ui5.StringResources
@@ -65,7 +65,7 @@ fun ProductPriceView(modifier: Modifier = Modifier,cartProduct: CartProductItem)
                 painter = ImagePainterFactory.displayImagePainter(id = R.drawable.ico_unicacmr),
                 contentDescription = StringResources.stringResource(id = R.string.cd_unica_cmr),
                 modifier = Modifier.align(Alignment.Start),
-                tint = BrushValue.iconTint,
+                tint = Color.Unspecified,
             )
             TextComposables.styledTextComposable(
                 text = cartProduct.cmrPrice,
@@ -94,7 +94,7 @@ fun ProductPriceView(modifier: Modifier = Modifier,cartProduct: CartProductItem)
                 text = cartProduct.price,
                 modifier = Modifier.align(Alignment.Start).padding(bottom = dp_4),
 
-                color= ValueMapper.getColorValue(token = ColorToken.NEUTRAL07),
+                color= Color(ValueMapper.getColorValue(token = ColorToken.NEUTRAL07).toULong()),
                 textDecoration = if (isDiscounted) TextDecoration.LineThrough else TextDecoration.None,
                 style = AppTheme.localTypography.current.bodyMDRegular
             )
@@ -104,7 +104,7 @@ fun ProductPriceView(modifier: Modifier = Modifier,cartProduct: CartProductItem)
         TextComposables.styledTextComposable(
             text = cartProduct.quantity,
             modifier = Modifier.align(Alignment.Start),
-            color= ValueMapper.getColorValue(token = ColorToken.NEUTRAL07),
+            color= Color(ValueMapper.getColorValue(token = ColorToken.NEUTRAL07).toULong()),
             style = AppTheme.localTypography.current.bodyMDRegular
         )
     }

@@ -22,17 +22,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import app.checkout.theme.AppTheme
 import app.ui.text.TextComposables
-import app.ui5.BrushValue
+import androidx.compose.ui.graphics.Color
 import app.ui5.ColorResources
-import com.welderel.base.views.base.compose.theme.getDp_250
+import com.welderel.base.views.base.compose.theme.dp_250
 import com.welderel.base.views.base.compose.theme.dp_4
-import com.welderel.base.views.base.compose.theme.getDp_60
+import com.welderel.base.views.base.compose.theme.dp_60
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
 import com.welderel.checkout.base.views.ComposeImageLoader
 import core.mobile.cart.model.CartProductItem
-import dimens.CardBorderWidth
-import dimens.ProductCardWidth
+import dimens.Dimens
 
 @Composable
 private fun PreviewProductsListView() {
@@ -112,14 +111,14 @@ fun  ProductsListView(modifier: Modifier, cartProducts: List<CartProductItem>){
             // Product card
             Box(
                 modifier = Modifier
-                    .width(ProductCardWidth)
-                    .height(getDp_250())
+                    .width(Dimens.productCardWidth)
+                    .height(dp_250)
                     .padding(dp_4)
                     .border(
-                        BorderStroke(CardBorderWidth, ColorResources.colorResourceHex(id = R.color.light_grey)),
+                        BorderStroke(Dimens.borderWidth, ColorResources.colorResourceHex(id = R.color.light_grey)),
                         RoundedCornerShape(dp_8)
                     )
-                    .background(BrushValue.cardBackground)
+                    .background(Color.White)
             ) {
                 Column(
                     modifier = Modifier.fillMaxSize().padding(dp_8),
@@ -131,7 +130,7 @@ fun  ProductsListView(modifier: Modifier, cartProducts: List<CartProductItem>){
                     ComposeImageLoader(
                         item.imageSrc,
                         item.name,
-                        Modifier.size(getDp_60()),
+                        Modifier.size(dp_60),
                     )
                     // The name is capped at one line with an ellipsis, so long names do not push
                     // the price rows down inside the fixed-height card.

@@ -20,9 +20,10 @@ import com.welderel.checkout.R
 import com.welderel.checkout.base.checkoutSummary.presentation.compose.SummaryHeaderPriceView
 import core.mobile.cart.model.ProductsData
 import dimens.Dimens
-import palette.getColor
-import theme.LocalColors
-import theme.LocalTypography
+import androidx.compose.ui.graphics.Color
+import app.checkout.theme.AppTheme.LocalTypography
+import app.checkout.theme.AppTheme.localColors
+import tokens.toColor
 import tokens.ColorToken
 
 @Composable
@@ -52,7 +53,7 @@ fun ProductHeader(
 
         Text(
             text = productHeaderText,
-            color = getColor(ColorToken.STONE06),
+            color = ColorToken.STONE06.toColor(),
             style = LocalTypography.current.bodyMDBold)
         SummaryHeaderPriceView(totalPrice, isExpanded, isExpandable = isEnabled, onSeeDetailClick = onSeeDetailClick)
     }
@@ -70,7 +71,7 @@ fun ProductView(count: Int, productsData: ProductsData?,
             .wrapContentHeight()
             .padding(top = Dimens.spacingSmall)
             .clip(RoundedCornerShape(Dimens.spacingLarge))
-            .background(LocalColors.current.white)
+            .background(Color(localColors.current.globalColors.absoluteLight.toULong()))
     ) {
         Column(
             modifier = Modifier.padding(
