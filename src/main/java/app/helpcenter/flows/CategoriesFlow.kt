@@ -11,7 +11,7 @@ class CategoriesFlow(
         // EmptyMarker goes out first; categories are then read once, not observed.
         collector.emit(EmptyMarker)
         val result =
-            Success(dependencies.repositoryHelp.remoteConfig.categories.value)
+            Success(dependencies.repositoryHelp.solveliaRemoteConfig.categories.value)
         collector.emit(result)
     }
 }

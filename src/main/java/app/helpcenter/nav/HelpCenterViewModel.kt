@@ -1,5 +1,6 @@
 package app.helpcenter.nav
 
+import analytics2.AnalyticsService
 import analytics2.ExpressActionEvent
 import analytics2.Marker
 import androidx.lifecycle.MutableLiveData
@@ -43,15 +44,33 @@ class HelpCenterViewModel(
      * A null label is sent as an empty string.
      */
     fun trackClick(label: String?) {
-        eventTracker.trackUserActivity(
+        // sublayer, detail and deliveryType keep their defaults.
+        (eventTracker as AnalyticsService).trackUserActivity(
             ExpressActionEvent(
-                "click",
-                52,
-                "centro de ayuda",
-                null,
-                label ?: "",
-                null
+                action = "click",
+                layer = "centro de ayuda",
+                label = label ?: ""
             )
         )
+    }
+
+    /** Loads the help categories into categories; categoriesLoading turns true when the request ends. */
+    suspend fun fetchCategories() {
+        CategoriesLoader(this).load()
+    }
+
+    /** Loads the other help categories from remote config into otherCategories. */
+    suspend fun fetchOtherCategories() {
+        OtherCategoriesLoader(this).load()
+    }
+
+    /** Loads the logged-in customer's orders into children. */
+    suspend fun fetchOrders() {
+        OrdersLoader(this).load()
+    }
+
+    /** Loads the logged-in customer's latest cases into cases. */
+    suspend fun fetchCases() {
+        CasesLoader(this).load()
     }
 }

@@ -10,7 +10,7 @@ import com.solvelia.order.model.OrderItem
 import com.solvelia.order.model.SellerIds
 import com.solvelia.seller.SellerApiService
 import data.paging.OrdersPagingSource
-import domain.OrderHistoryUseCase
+import order.OrderHistoryUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
