@@ -92,8 +92,6 @@ import android.view.WindowManager
 import com.welderel.base.utils.bindingExtensions.orFalse
 import com.welderel.checkout.base.utils.hideKeyboard
 import androidx.navigation.fragment.NavHostFragment
-import navigation.NavigationController
-import storeinfo.Store
 
 const val INTERNATIONAL_ONLY_CART = "INTERNATIONAL_ONLY_CART"
 
@@ -159,23 +157,18 @@ class PaymentOptionsListFragmentV2 :
     private val cartViewModel: CartViewModel by viewModels { viewModelFactory }
 
     /**
-     * Built by its own factory instead of the shared factory; also scoped to this fragment.
+     * Built by the shared factory (its view model map holds ShippingDeliveryOptionsViewModel);
+     * also scoped to this fragment.
      */
     private val deliveryOptionsViewModel: ShippingDeliveryOptionsViewModel by viewModels {
-        createDeliveryOptionsFactory(this)
+        viewModelFactory
     }
 
     /**
-     * Read from appRequestHeader on first access and cached, so later changes to the headers are
-     * not seen here.
+     * Built on first access (fresh span ids, as CmrPuntosSplitV2 builds its own) and cached, so
+     * every create-order call of this screen sends the same span ids.
      */
-    internal val headerMapCreateOrder by lazy { this.appRequestHeader }
-
-    /**
-     * Each emitted Event is forwarded to handleFacturaResponse along with this fragment.
-     */
-    private val facturaResponseObserver =
-        Observer<Event> { event -> handleFacturaResponse(this, event) }
+    internal val headerMapCreateOrder: Map<String, String> by lazy { checkoutUtility.getRandomSpanIdMap() }
 
     val undoInvoiceHandler = SignalEventHandler()
 

@@ -1,7 +1,8 @@
 // A member of PaymentOptionsListFragmentV2 from another version of the payment screen: SetCmrUI
 // draws the CMR Puntos card with composables of that version (PuntosPromotion, PuntosV2, ... with
 // other parameters). Nothing in the tree calls it; it is kept here, out of the build
-// (out-of-build.txt).
+// (out-of-build.txt). So is facturaResponseObserver, an unused observer of that version's factura
+// Event (handleFacturaResponse).
 package com.welderel.checkout.payment.ui
 
 class PaymentOptionsListFragmentV2OtherVersion {
@@ -469,4 +470,10 @@ class PaymentOptionsListFragmentV2OtherVersion {
             }
         }
     }
+
+    /**
+     * Each emitted Event is forwarded to handleFacturaResponse along with this fragment.
+     */
+    private val facturaResponseObserver =
+        Observer<Event> { event -> handleFacturaResponse(this, event) }
 }

@@ -14,6 +14,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.alert.AddressFieldSpec
 import app.alert.AlertController
+import app.alert.AlertDuration
+import app.design.AlertVariant
 import com.welderel.base.utils.headers.HeadersHelper
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseViewModel
@@ -176,7 +178,6 @@ import kotlinx.coroutines.flow.collect
 import android.content.Context
 import com.welderel.checkout.payment.models.CmrInstallmentsWithAmountRequest
 import com.welderel.checkout.payment.models.CmrInstallmentsWithAmountRequestData
-import core.mobile.common.ResponseState.Failure
 import core.mobile.common.ResponseState.Success
 import core.mobile.payment.viewstate.CaptureIntentViewState
 import core.mobile.session.viewstate.CatalystConsentLegalTextViewState
@@ -192,7 +193,6 @@ import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.welderel.base.common.Tenants
-import com.welderel.checkout.BuildConfig
 import com.welderel.checkout.payment.YapeErrorCodes
 import com.welderel.checkout.payment.viewstate.YapeErrorState
 import core.mobile.cart.model.CartPrice
@@ -202,7 +202,6 @@ import core.mobile.payment.viewstate.ServipagDetailsViewState
 import android.widget.EditText
 import com.welderel.checkout.payment.models.SpinnerData
 import core.mobile.session.viewstate.CatalystConsentTemplateViewState
-import util.WebViewUtil
 import com.welderel.checkout.CheckoutResourceIds
 import com.welderel.checkout.payment.viewstate.PreProcessCreateOrderViewState
 import core.mobile.cart.model.apirequest.payment.OrdersResumeRequest
@@ -212,7 +211,7 @@ import core.mobile.shipping.model.ApiData
 import core.mobile.shipping.model.ApiShippingEstimateRequest
 import core.mobile.shipping.model.Metadata
 import com.welderel.checkout.payment.models.PseData
-import W6.f_2
+
 import core.mobile.payment.converters.CmrPuntosDisabledReasonType
 import com.welderel.checkout.payment.models.UpdateInstallmentRequest
 import com.welderel.checkout.payment.models.UpdateInstallmentRequestData
@@ -410,7 +409,7 @@ class PaymentViewModel(
         ObservableField("")
     internal val isInValidDirection =
         ObservableField("")
-    internal val isInValidIndustry = MutableLiveData<Boolean>()
+    val isInValidIndustry = MutableLiveData<SpinnerData?>()
     internal val isInValidIndustryName =
         ObservableField("")
     internal val isInValidContact = ObservableField("")
@@ -583,7 +582,7 @@ class PaymentViewModel(
     /**
      * This starts Idle so observers see neither loading nor error before any legal text request.
      */
-    val consentLegalTextLiveData: MutableLiveData<ResponseState<String?>> = MutableLiveData(ResponseState.Idle)
+    val consentLegalTextLiveData: MutableLiveData<ResponseState<CatalystConsentLegalTextViewState>> = MutableLiveData(ResponseState.Idle)
 
     var legalTextTitle = ""
     internal val mutableContinuePuntosFlow = MutableSharedFlow<ResponseState<Unit>>()
@@ -592,10 +591,10 @@ class PaymentViewModel(
     val couponData = mutableStateOf(Coupon.EMPTY)
     val isCouponDisabled = mutableStateOf(false)
     val invoiceUiState = mutableStateOf(InvoiceUiState())
-    var incompatibleDeliveryGroupsForCoupon: List<String> = emptyList()
+    var incompatibleDeliveryGroupsForCoupon: List<IncompatibleDeliveryGroupsForCouponItem> = emptyList()
     var yapeCode by mutableStateOf("")
     var yapePhoneNumber by mutableStateOf("")
-    var mutableYapeErrorState = MutableStateFlow<String?>(null)
+    var mutableYapeErrorState = MutableStateFlow<YapeErrorState?>(null)
     val yapeErrorState = mutableYapeErrorState.asStateFlow()
     var isPhoneOperatorDisabled = false
 
@@ -624,7 +623,7 @@ class PaymentViewModel(
         GenericEventHandler<SimplePaymentOption?>()
 
     internal val addWebPayDebitCardFromBottomSheetHandlerV2 =
-        GenericEventHandler<Pair<SimplePaymentOption, AppCredentials>?>()
+        GenericEventHandler<SimplePaymentOption?>()
     internal val addCouponEventHandler = AddCouponEventHandler()
     internal val unauthorizedEventErrorHandlerFromInvoiceBottomSheet = SignalEventHandler()
     internal val savedInvoiceHandler = SignalEventHandler()
@@ -2369,7 +2368,7 @@ class PaymentViewModel(
 
     private fun handleConsentLegalTextResult(
         paymentViewModel: PaymentViewModel,
-        responseState: ResponseState<*>
+        responseState: ResponseState<CatalystConsentLegalTextViewState>
     ) {
         // setValue must run on the main thread, unlike postValue used in the other handlers.
         paymentViewModel.consentLegalTextLiveData.value = responseState
@@ -2499,17 +2498,17 @@ class PaymentViewModel(
                 userName = core.mobile.session.model.UserName(guestUser.firstName, guestUser.lastName),
                 primaryPhone = core.mobile.session.model.PrimaryPhone(
                     number = guestUser.phoneNumber,
-                    code = checkoutUtility.getGuestPhoneNumberCode(isGuestArgentinaDNISelected)
+                    countryCode = checkoutUtility.getGuestPhoneNumberCode(isGuestArgentinaDNISelected)
                 ),
                 document = core.mobile.session.model.Document(
-                    number = documentDetails.second,
-                    countryCode = checkoutUtility.getGuestDocumentCountryCode(isGuestArgentinaDNISelected),
+                    id = documentDetails.second,
+                    country = checkoutUtility.getGuestDocumentCountryCode(isGuestArgentinaDNISelected),
                     type = checkoutUtility.getGuestDocumentType(
                         guestUser.documentType,
                         isGuestArgentinaDNISelected
                     ),
-                    status = "Individual",
-                    entity = documentDetails.first?.nullIfEmpty()
+                    category = "Individual",
+                    dniDv = documentDetails.first?.nullIfEmpty()
                 ),
                 consent = Consent(
                     context = core.mobile.session.model.Context(
@@ -2538,7 +2537,7 @@ class PaymentViewModel(
                     consentDate = dateFormatter.fetchIso8601Date(),
                 )
             ),
-            cartUID = paymentIntentId
+            paymentIntentId = paymentIntentId
         )
     }
 
@@ -2735,7 +2734,7 @@ class PaymentViewModel(
             setDocumentViewState(AddressFieldSpec.ERROR)
             // A blank number gets the empty message, and anything else that fails validation gets
             // the invalid message.
-            documentErrorMsg = if (documentNumber.isBlank()) documentEmptyErrorMsg else documentInvalidErrorMsg
+            documentErrorMsg = if (documentNumber.isBlank()) getDocumentEmptyErrorMsg() else getDocumentInvalidErrorMsg()
         } else {
             setDocumentViewState(AddressFieldSpec.DEFAULT)
             guestUser.get()?.rutNumber = documentNumber
@@ -2780,7 +2779,7 @@ class PaymentViewModel(
                 headers,
                 SetPaymentIntentMethod(
                     SetPaymentIntentMethod.PaymentIntentData(
-                        optionId = paymentOption.id,
+                        paymentOptionId = paymentOption.id,
                         cardId = card.id
                     )
                 )
@@ -2868,14 +2867,19 @@ class PaymentViewModel(
             val reservationStepUrl = "$catalystBaseUrl$reservation"
 
             val reserveDeliveryGroupResponse = shippingRepository.reserveDeliveryGroup(
-                    reserveDeliveryRequest, reservationStepUrl, headers = headersHelper.getHeaders(Experience.PAYMENT)
+                    reserveDeliveryRequest, reservationStepUrl, headerMap = headersHelper.getHeaders(Experience.PAYMENT)
                 ).asFlow()
 
             // Only errors reach the user. Success and loading states are ignored.
             reserveDeliveryGroupResponse.collect { reservationResponse ->
                 when (reservationResponse) {
                     is ResponseState.Error -> {
-                        navigator?.showToast("reservationStep ${reservationResponse.errorMessage}")
+                        toastState.show(
+                            "reservationStep ${reservationResponse.errorType.error.message}",
+                            AlertVariant.ERROR,
+                            AlertDuration.Short,
+                            viewModelScope
+                        )
                     }
 
                     else -> {}
@@ -2994,16 +2998,27 @@ class PaymentViewModel(
             )
             paymentIntent.collect { state ->
                 when (state) {
-                    is ResponseState.Success<*> -> {
-                        // The navigator is nullable, so when none is attached a success result is
-                        // dropped without effect.
-                        navigator?.onCardSelectSuccessFul(state.response, paymentOption, card)
+                    is PaymentsResponseState.Success -> {
+                        // The response's options and summary are shown, and the card is marked
+                        // selected after them, as in selectCardInPaymentOptionsCall.
+                        setCardsAndPaymentOptions(paymentOptionViewStateV2V2 = state.response)
+                        cardsView.value = mutateCardListToSelectCard(
+                            cardId = card.id,
+                            cardViews = this@PaymentViewModel.cardsView.value,
+                        )
+                        selectedCard.value = card
+                        selectedPaymentOption.value = paymentOption
                     }
 
-                    is ResponseState.Error -> {
-                        navigator?.showToast(state.errorMessage)
+                    is PaymentsResponseState.Error -> {
+                        toastState.show(
+                            state.errorBody.firstOrNull()?.message ?: state.errorType.error.message,
+                            AlertVariant.ERROR,
+                            AlertDuration.Short,
+                            viewModelScope
+                        )
                     }
-                    ResponseState.Loading -> {}
+                    else -> {}
                 }
             }
         }
@@ -3672,8 +3687,8 @@ class PaymentViewModel(
                     )
                     SetPaymentIntentMethod.PaymentIntentData(
                         cmrPointsData = cmrPointsData,
-                        paymentOption = (selectedRangePointsData.value as CmrRangePoint).paymentOptionId,
-                        paymentOptionId = (selectedRangePointsData.value as CmrRangePoint).cardId,
+                        paymentOptionId = (selectedRangePointsData.value as CmrRangePoint).paymentOptionId,
+                        cardId = (selectedRangePointsData.value as CmrRangePoint).cardId,
                     )
                 } else {
                     val pntGroup =
@@ -3692,8 +3707,8 @@ class PaymentViewModel(
                     )
                     SetPaymentIntentMethod.PaymentIntentData(
                         cmrPointsData = cmrPointsData,
-                        paymentOption = (mutableCmrPuntosViewState.value as CMRPuntosViewState).paymentOptionId,
-                        paymentOptionId = (mutableCmrPuntosViewState.value as CMRPuntosViewState).cardId,
+                        paymentOptionId = (mutableCmrPuntosViewState.value as CMRPuntosViewState).paymentOptionId,
+                        cardId = (mutableCmrPuntosViewState.value as CMRPuntosViewState).cardId,
                     )
                 }
 
@@ -3785,6 +3800,33 @@ class PaymentViewModel(
         }
     }
 
+    /**
+     * Hands one capture-intent state to the screen: a success keeps the iframe URL and the intent
+     * id, an error is reported to analytics under the option's event name.
+     */
+    private fun handleCardCaptureIntentData(
+        state: ResponseState<CaptureIntentViewState>,
+        event: String
+    ) {
+        when (state) {
+            is ResponseState.Success -> {
+                captureIntentUrl.value = state.response.iframeUrl
+                captureIntentId.value = state.response.captureIntentId
+                mutableCreateCaptureIntentResponseState.value = PaymentsResponseState.Success(Unit)
+            }
+            is ResponseState.Error -> {
+                checkoutAnalyticsHelper.errorAnalytics(event, state.httpErrorCode, state.errorBody)
+                mutableCreateCaptureIntentResponseState.value = PaymentsResponseState.Error(
+                    errorType = state.errorType,
+                    errorBody = state.errorBody,
+                    httpCode = state.httpErrorCode
+                )
+            }
+            ResponseState.Loading -> mutableCreateCaptureIntentResponseState.value = PaymentsResponseState.Loading
+            ResponseState.Idle -> mutableCreateCaptureIntentResponseState.value = PaymentsResponseState.Idle
+        }
+    }
+
     fun cardOnboard(cardId: String) {
         // The method call binds tighter than "+", so the userId is substituted in the path literal
         // before baseUrl is prepended.
@@ -3807,8 +3849,8 @@ class PaymentViewModel(
             val updatedList = cardOnboardings.value.map {
                 if (it.first.id == cardId) {
                     when (it.first) {
-                        is Card.CmrCreditCard -> cardOnboardingToUpdate.copy((it.first as Card.CmrCreditCard).copy(showOnboarding = false))
-                        is Card.BancoWelderelDebit -> cardOnboardingToUpdate.copy((it.first as Card.BancoWelderelDebit).copy(showOnboarding = false))
+                        is Card.CmrCreditCard -> cardOnboardingToUpdate.copy((it.first as Card.CmrCreditCard).copy(abu = false))
+                        is Card.BancoWelderelDebit -> cardOnboardingToUpdate.copy((it.first as Card.BancoWelderelDebit).copy(abu = false))
                         else -> cardOnboardingToUpdate.copy(cardOnboardingToUpdate.first, cardOnboardingToUpdate.second)
                     }
                 } else {
@@ -3824,7 +3866,7 @@ class PaymentViewModel(
                 .paymentOnboard(
                     url = url,
                     headers = headers,
-                    requestBody = paymentOnboardRequest
+                    body = paymentOnboardRequest
                 )
                 .collect()
         }
@@ -3841,7 +3883,7 @@ class PaymentViewModel(
         // see empty fields.
         invoiceBindableData.value = Invoice()
         tempformattedRUT.set("")
-        invoiceUiState.value = invoiceUiState.value.copy(invoice = Invoice())
+        invoiceUiState.value = invoiceUiState.value.copy(paymentInvoice = Invoice())
         resetInvoiceFields()
     }
 
@@ -4053,15 +4095,11 @@ class PaymentViewModel(
         disposable.add(
             catalystAuthRepository.catalystAnalyticsInfo(
                 catalystBaseUrl + checkoutFirebaseHelper.catalystCartConfig
-                    .getAnalyticsUserInfo(), context
+                    .analyticsUserInfo, headersHelper.getHeaders(Experience.PAYMENT)
             )
                 .subscribe(
                     { result ->
-                        if (result is Success) {
-                            result.data?.let {
-                                cartAnalyticsHelper.setConsumerData(it)
-                            }
-                        }
+                        saveAnalyticsInfo(checkoutSharedPrefsHelper, result, coreUserProfileHelper)
                     },
                     {
                         //not required
@@ -4169,25 +4207,25 @@ class PaymentViewModel(
         var tag = "X"
         when (paymentOptionType) {
             PaymentOptionType.CMR_CREDIT_CARD -> {
-                val uri = catalystConfigData.getGetCaptureIntentExternalCmrCreditCard()
+                val uri = catalystConfigData.getCaptureIntentExternalCmrCreditCard
                 url = catalystBaseUrl + uri
                 tag = "PAYMENT_POST_CMR_CARD_GET_CAPTURE_INTENT"
             }
 
             PaymentOptionType.EXTERNAL_CREDIT_CARD -> {
-                val uri = catalystConfigData.getGetCaptureIntentExternalCreditCard()
+                val uri = catalystConfigData.getCaptureIntentExternalCreditCard
                 url = catalystBaseUrl + uri
                 tag = "PAYMENT_POST_CREDIT_CARD_GET_CAPTURE_INTENT"
             }
 
             PaymentOptionType.EXTERNAL_DEBIT_CARD -> {
-                val uri = catalystConfigData.getGetCaptureIntentExternalDebitCard()
+                val uri = catalystConfigData.getCaptureIntentExternalDebitCard
                 url = catalystBaseUrl + uri
                 tag = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
             }
 
             PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD -> {
-                val uri = catalystConfigData.getGetCaptureIntentBancoWelderel()
+                val uri = catalystConfigData.getCaptureIntentBancoWelderel
                 url = catalystBaseUrl + uri
                 // Banco Welderel and gift cards report errors under the debit-card tag.
                 tag = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
@@ -4211,24 +4249,25 @@ class PaymentViewModel(
                 request,
                 headersHelper.getHeaders(Experience.CAPTURE_INTENT_PAYMENT)
             )
-        // Success and Failure are forwarded unchanged, and any other state is exposed as
-        // Loading(true).
+        // Success and Error are forwarded unchanged, and any other state is exposed as
+        // Loading.
         disposable.add(captureIntentObservable.subscribe { result ->
             if (result is Success) {
                 liveData.value = result
-            } else if (result is Failure) {
+            } else if (result is ResponseState.Error) {
                 liveData.value = result
                 // An analytics error is sent only when the failure carries a message. The context
                 // has no separator, e.g. id "abc" gives "paymentintentIdabc".
-                result.errorData?.message?.let {
-                    getCommonAnalyticsEventHandler().analyticsScreenErrorEvent(
-                        it,
+                result.errorBody.firstOrNull()?.message?.takeIf { it.isNotEmpty() }?.let {
+                    checkoutAnalyticsHelper.errorAnalytics(
                         tag,
-                        "paymentintentId" + paymentIntentId
+                        "paymentintentId" + paymentIntentId,
+                        it,
+                        result.errorBody.firstOrNull()?.code
                     )
                 }
             } else {
-                liveData.value = ResponseState.Loading(true)
+                liveData.value = ResponseState.Loading
             }
 
         })
@@ -4238,11 +4277,11 @@ class PaymentViewModel(
 
     fun getCartValueMaxAmountExceededFromRc(paymentApiErrorConfig: ApplyCouponErrorConfig): Pair<String, String> {
         val errorItem =
-            paymentApiErrorConfig.default?.firstOrNull { it?.getBackendErrorCode() == "CART_VALUE_MAX_AMOUNT_EXCEEDED" }
+            paymentApiErrorConfig.default?.firstOrNull { it?.backendErrorCode == "CART_VALUE_MAX_AMOUNT_EXCEEDED" }
         // Kotlin's toString on null returns "null", so with no matching entry both title and
         // message are the literal text "null".
-        val title = errorItem?.getAlertTitle().toString()
-        val message = errorItem?.getAlertMessage().toString()
+        val title = errorItem?.alertTitle.toString()
+        val message = errorItem?.alertMessage.toString()
         return Pair(title, message)
     }
 
@@ -4257,25 +4296,27 @@ class PaymentViewModel(
             url,
             headersHelper.getHeaders(Experience.PAYMENT)
         )
-        // A Failure result and a stream error both post an empty title and text, so observers
+        // An Error result and a stream error both post an empty legal text, so observers
         // receive a value on every outcome. postValue allows the callback to run off the main
         // thread.
         layoutResponse.subscribe({ result ->
             if (result is Success) {
-                consentLegalTextLiveData.postValue(result.data)
-            } else if (result is Failure) {
+                consentLegalTextLiveData.postValue(result)
+            } else if (result is ResponseState.Error) {
                 consentLegalTextLiveData.postValue(
-                    CatalystConsentLegalTextViewState(
-                        consentText = "",
-                        consentTitle = ""
+                    Success(
+                        CatalystConsentLegalTextViewState(
+                            legalText = ""
+                        )
                     )
                 )
             }
         }, {
             consentLegalTextLiveData.postValue(
-                CatalystConsentLegalTextViewState(
-                    consentText = "",
-                    consentTitle = ""
+                Success(
+                    CatalystConsentLegalTextViewState(
+                        legalText = ""
+                    )
                 )
             )
         })
@@ -4314,7 +4355,7 @@ class PaymentViewModel(
                     alertTitle = alertConfigDataForCoupons.first
                     coupon_redeemed_msg = alertConfigDataForCoupons.second
                 } else {
-                    val defaultErrorCoupons = checkoutFeatureFlagHelper.getDefaultCouponErrorCode()
+                    val defaultErrorCoupons = checkoutFeatureFlagHelper.defaultCouponErrorCode
                     val backendErrorCodeItemDefaultErrorCoupons = defaultErrorCoupons.orderApiErrors?.find{it?.backendErrorCode == errorCode}
                     if (!backendErrorCodeItemDefaultErrorCoupons.isNull()) {
                         // If alertTitle or alertMessage is null, toString() produces the literal
@@ -4475,7 +4516,7 @@ class PaymentViewModel(
      * Each text change is copied into password. The lambda returns false for every input.
      */
     fun getPasswordTextWatcher(): TextWatcher = checkoutUtility.TextWatcher {
-        password.set(it)
+        passwordTextWatcher(it)
         false
     }
 
@@ -4502,8 +4543,8 @@ class PaymentViewModel(
         // can therefore both emit into paymentOptionsV2ResponseData, in whichever order their
         // requests finish. Collection stops when viewModelScope is cancelled.
         viewModelScope.launch {
-            // The body carries only the cart id and optionsMetaData, so the boolean and card-id
-            // arguments have no effect on the request.
+            // The body carries only the cart id and optionsMetaData; the boolean and card-id
+            // arguments go to the collector that handles the response.
             paymentsRepository.getPaymentOptionsV2(
                 url,
                 updatedHeaderMap,
@@ -4511,9 +4552,16 @@ class PaymentViewModel(
                     GetPaymentOptionsBody.Data(fetchCartId()),
                     optionsMetaData
                 )
-            ).collect { result ->
-                paymentOptionsV2ResponseData.emit(result)
-            }
+            ).collect(
+                PaymentOptionsV2Collector(
+                    this@PaymentViewModel,
+                    shouldSelectADifferentCard,
+                    onePageSelectedCardId,
+                    wasDateChangeRequiredFromPayments,
+                    updatedHeaderMap,
+                    shouldOpenAddCmrBottomSheetAfterLoading
+                )
+            )
         }
     }
 
@@ -4527,7 +4575,7 @@ class PaymentViewModel(
     fun getPoliticalAreaId(): String? {
         // The zone is read fresh each time, so a zone change made elsewhere is reflected on the
         // next call.
-        val zone = selectedZoneDataSource.zone
+        val zone = selectedZoneDataSource.getZone()
         // The result can be null, and callers must handle that.
         return zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(zone.comunaId)
     }
@@ -4558,15 +4606,10 @@ class PaymentViewModel(
         // Every result the repository flow produces is re-emitted in order to
         // pspCaptureIntentResponse, not just the last one.
         val trackErrorQuery = "?trackError=true"
-        viewModelScope.launch {
-            // "?trackError=true" is appended to the id as raw text, so "abc" is requested as
-            // "abc?trackError=true". The id is used as-is, so it should hold no query string of
-            // its own.
-            paymentsRepository.getPspCaptureIntent(captureIntentId + trackErrorQuery)
-                .collect { result ->
-                    pspCaptureIntentResponse.emit(result)
-                }
-        }
+        // "?trackError=true" is appended to the id as raw text, so "abc" is requested as
+        // "abc?trackError=true". The id is used as-is, so it should hold no query string of
+        // its own.
+        getPspCaptureIntent(captureIntentId, trackErrorQuery)
     }
 
     fun getPspErrorDialogMessage() = pspErrorDialogMessage
@@ -4651,13 +4694,11 @@ class PaymentViewModel(
                 .subscribe({
                     mutableLiveData.value = it
                 }, {
-                    mutableLiveData.value = ResponseState.Error(it)
+                    handleDropDownDataErrorConsumer(mutableLiveData, it)
                 })
         )
         return mutableLiveData
     }
-
-    fun getCmrPrice() = viewState.value?.viewState?.cmrPrice.orEmpty()
 
     /**
      * Both ids must match the stored preferred pair; a match on the method alone is not enough.
@@ -4678,12 +4719,12 @@ class PaymentViewModel(
         deliveryDescription: String?, fromDate: String, toDate: String
     ): String {
         return when (deliveryMethod) {
-            "storePickUp" -> formatDeliveryOptionTitle(getDeliveryDate(deliveryDescription?.lowercase(Locale.getDefault()), "storePickUp", fromDate, ""))
+            "storePickUp" -> formatDeliveryOptionTitle(getDeliveryDate(deliveryDescription?.lowercase(Locale.getDefault()).orEmpty(), "storePickUp", fromDate, ""))
             "expressSameDayDelivery" -> deliveryDescription?.lowercase()?.replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
             }.let {
                 formatDeliveryOptionTitle(it.orEmpty()) }
-            "homeDeliveryDateRange" -> formatDeliveryOptionTitle(getDeliveryDate(deliveryDescription?.lowercase(Locale.getDefault()), "homeDeliveryDateRange", fromDate, toDate))
+            "homeDeliveryDateRange" -> formatDeliveryOptionTitle(getDeliveryDate(deliveryDescription?.lowercase(Locale.getDefault()).orEmpty(), "homeDeliveryDateRange", fromDate, toDate))
             "homeDeliverySpecificDateTime" -> formatDeliveryOptionTitle(getDeliveryDate(ShippingUtils.getDateWithMonth("EEEE dd 'de' MMM", fromDate),
                 "homeDeliverySpecificDateTime", fromDate, ""))
             else -> ""
@@ -4772,19 +4813,6 @@ class PaymentViewModel(
         showAddDebitCardBottomSheet.value = false
     }
 
-    @SuppressLint("CheckResult")
-    private fun updatePassword(token: String?, accerlionCustomerBody: AccerlionCustomerBody) {
-        val updatePasswordEndpoint = checkoutFirebaseHelper.catalystValidateUser().updatePassword
-        val endpoint = BuildConfig.CHECKOUT_BASE_URL + updatePasswordEndpoint
-        // As above, a null from the repository makes the !! throw before anything is added to
-        // disposable.
-        disposable.add(
-            repository.updatePassword(endpoint, accerlionCustomerBody.getUser(), accerlionCustomerBody.getPassword())
-                ?.subscribe({ result: String? ->
-                }) { onError: Throwable? ->
-                }!!
-        )
-    }
 
     /**
      * fileLanguage value
@@ -4817,11 +4845,6 @@ class PaymentViewModel(
     }
 
     /**
-     * False when the view state or its option list is null, as well as when the list is empty.
-     */
-    fun shouldShowPaymentContainer() = viewState.value?.allPaymentOptionViewState?.isEmpty() == false
-
-    /**
      * Membership is checked by transaction id in executedChallenges.
      */
     fun hasExecutedChallenge(transactionId: String) = executedChallenges.contains(transactionId)
@@ -4835,10 +4858,6 @@ class PaymentViewModel(
     }
 
 
-    /**
-     * Defaults to true when the preference key is absent, and is read once, lazily.
-     */
-    val isGuestUserView: Boolean by getShipSharedPrefs().getBoolean(NE_EMAIL_EXIST, true).lazy()
     private lateinit var isFavCardUiEnabledDelegate: Lazy<Boolean>
     private lateinit var isYapeFavCardUiEnabledDelegate: Lazy<Boolean>
     private lateinit var isPagoFavCardUiEnabledDelegate: Lazy<Boolean>
@@ -4905,30 +4924,6 @@ class PaymentViewModel(
         // A set, so marking the same transaction twice has no further effect.
         executedChallenges.add(transactionId)
     }
-    //Child VM Specific Methods
-    fun newCardOnboard(cardId: String) {
-        // The literal must contain userIdentifier verbatim. Otherwise replace leaves the path
-        // unchanged and the request goes out with the placeholder in it.
-        val onboardUrl = WebViewUtil.appendPath(
-            baseUrl,
-            "s/payment/v1/users/{userId}/payment-onboard".replace(
-                userIdentifier,
-                coreUserProfileHelper.catalystUserId()
-            )
-        )
-        val onboardRequest = PaymentOnboardRequest(
-            PaymentOnboardRequestData(
-                OnboardAction.ABU.toString(),
-                cardId
-            )
-        )
-        viewModelScope.launch {
-            // collect() with no lambda runs the flow to completion and discards every emission, so
-            // the result of the onboard call is not observed here.
-            paymentsRepository.paymentOnboard(onboardUrl, mapOf(), onboardRequest).collect()
-        }
-    }
-    
     public override fun onCleared() {
         // Disposes the subscriptions and clears the fields before the base class runs its own
         // cleanup.
@@ -5304,7 +5299,7 @@ class PaymentViewModel(
                 )
             )
                 .subscribe(
-                    PaymentViewModelObserver(this, liveData)
+                    PaymentViewModelObserver(this, liveData)::invoke
                 )
         )
 
@@ -5491,8 +5486,8 @@ class PaymentViewModel(
             "$catalystBaseUrl${catalystConfigData.saveGuestUserInfo.replace("{paymentIntentId}", paymentIntentId)}"
         // The document number is looked up without dots
         val displayDocumentNumber = documentId.replace(".", "")
-        // documentDetails.first becomes favorite, or null when empty, and documentDetails.second
-        // becomes number. For "12.345.678" the lookup receives "12345678".
+        // documentDetails.first becomes dniDv, or null when empty, and documentDetails.second
+        // becomes id. For "12.345.678" the lookup receives "12345678".
         val documentDetails = checkoutUtility.getDocumentDetails(displayDocumentNumber, documentType)
         val isArgentinaDNISelected = isArgentinaDNISelected()
         val documentCountryCode = checkoutUtility.getGuestDocumentCountryCode(isArgentinaDNISelected)
@@ -5501,18 +5496,18 @@ class PaymentViewModel(
                 data = GuestUserData(
                     user = User(
                         document = core.mobile.cart.model.apirequest.payment.Document(
-                            type = "individual",
+                            category = "individual",
                             country = documentCountryCode,
-                            number = documentDetails.second,
-                            favorite = documentDetails.first?.nullIfEmpty(),
-                            value = checkoutUtility.getGuestDocumentType(documentType, isArgentinaDNISelected)
+                            id = documentDetails.second,
+                            dniDv = documentDetails.first?.nullIfEmpty(),
+                            type = checkoutUtility.getGuestDocumentType(documentType, isArgentinaDNISelected)
                         ),
                         email = Email(email),
                         primaryPhone = PrimaryPhone(
-                            alternative = checkoutUtility.getGuestPhoneNumberCode(isArgentinaDNISelected()).toString(),
-                            value = phoneNumber
+                            countryCode = checkoutUtility.getGuestPhoneNumberCode(isArgentinaDNISelected()).toString(),
+                            number = phoneNumber
                         ),
-                        userName = UserName(first = firstName, last = lastName),
+                        userName = UserName(firstName = firstName, lastName1 = lastName),
                         userType = userType
                     )
                 )
@@ -5533,13 +5528,13 @@ class PaymentViewModel(
     }
 
     /**
-     * The second save reads checkoutSharedPrefsHelper.user after the first save and stores a copy
-     * with isUserLoggedIn set to true, so the two calls must stay in this order.
+     * The second save reads checkoutSharedPrefsHelper.getUser() after the first save and stores a copy
+     * with isCatalystSession set to true, so the two calls must stay in this order.
      */
     fun saveUserProfile(userProfile: CatalystLoginVS) {
         checkoutSharedPrefsHelper.saveUserProfile(userProfile)
         checkoutSharedPrefsHelper.saveUserProfile(
-            checkoutSharedPrefsHelper.user.copy(isUserLoggedIn = true)
+            checkoutSharedPrefsHelper.getUser().copy(isCatalystSession = true)
         )
     }
 
@@ -5696,11 +5691,11 @@ class PaymentViewModel(
         documentType = type
     }
 
-    fun setDocumentViewState(newState: f_2) {
+    fun setDocumentViewState(newState: AddressFieldSpec) {
         documentCurrentState = newState
     }
 
-    fun setGuestPhoneNumberState(newState: f_2) {
+    fun setGuestPhoneNumberState(newState: AddressFieldSpec) {
         guestPhoneCurrentState = newState
     }
 
@@ -5728,7 +5723,7 @@ class PaymentViewModel(
         return remainingTimeToPromiseIdExpiry.isNotBlank() && showPromiseIdExpiryToast
     }
 
-    fun getConsentLegalTextLiveData(): LiveData<String> = consentLegalTextLiveData
+    fun getConsentLegalTextLiveData(): LiveData<ResponseState<CatalystConsentLegalTextViewState>> = consentLegalTextLiveData
 
 
     fun showConsentTooltip() {
@@ -5810,9 +5805,9 @@ class PaymentViewModel(
         viewModelScope.launch {
             // analytics
             checkoutAnalyticsHelper.trackAction(
-                action = "installments-drawer-cta",
-                payload =
-                    hashMapOf(
+                actionName = "installments-drawer-cta",
+                contextData =
+                    hashMapOf<String, Any?>(
                         "installments-drawer-cta" to "1",
                     ),
             )
@@ -5846,12 +5841,13 @@ class PaymentViewModel(
             // payment page label as it was.
             paymentsRepository.updateInstallment(url, headers, request).collect { responseState ->
                 when (responseState) {
-                    is ResponseState.Success<*> -> {
-                        updateInstallmentLabelOnPaymentPage(
+                    is PaymentsResponseState.Success -> {
+                        UpdateInstallmentCollector(
+                            this@PaymentViewModel,
                             installment,
                             deferredMonths,
                             months,
-                        )
+                        ).emit(responseState)
                     }
 
                     else -> Unit
@@ -5911,15 +5907,16 @@ class PaymentViewModel(
      * The document type is always DNI and the status is always "identified", regardless of
      * country; the other fields come from the stored profile.
      */
-    fun updateUserDni(document: String): LiveData<Any?> {
+    fun updateUserDni(document: String): LiveData<ResponseState<Any>> {
         return this.saveGuestUserInfo(
-            name = coreUserProfileHelper.name(),
+            firstName = coreUserProfileHelper.name(),
             lastName = coreUserProfileHelper.lastName(),
-            document = document,
+            documentId = document,
             documentType = DocumentType.DNI.name,
             email = coreUserProfileHelper.email(),
-            phone = coreUserProfileHelper.phoneNumber(),
-            status = "identified",
+            phoneNumber = coreUserProfileHelper.phoneNumber(),
+            userType = "identified",
+            headerMapSaveGuest = emptyMap(),
         )
     }
 

@@ -3,6 +3,9 @@
 // the current version of each; these bodies are kept here, out of the build (out-of-build.txt).
 package com.welderel.checkout.payment.viewmodel
 
+import com.welderel.checkout.BuildConfig
+import util.WebViewUtil
+
 class PaymentViewModelOtherVersion {
 
     fun saveGiftCard(cardNumber: String, pin: String) {
@@ -853,5 +856,56 @@ class PaymentViewModelOtherVersion {
                         }
                     }
                 }
+    }
+
+    fun getCmrPrice() = viewState.value?.viewState?.cmrPrice.orEmpty()
+
+    /**
+     * False when the view state or its option list is null, as well as when the list is empty.
+     */
+    fun shouldShowPaymentContainer() = viewState.value?.allPaymentOptionViewState?.isEmpty() == false
+
+    /**
+     * Defaults to true when the preference key is absent, and is read once, lazily.
+     */
+    val isGuestUserView: Boolean by getShipSharedPrefs().getBoolean(NE_EMAIL_EXIST, true).lazy()
+
+    //Child VM Specific Methods
+    fun newCardOnboard(cardId: String) {
+        // The literal must contain userIdentifier verbatim. Otherwise replace leaves the path
+        // unchanged and the request goes out with the placeholder in it.
+        val onboardUrl = WebViewUtil.appendPath(
+            baseUrl,
+            "s/payment/v1/users/{userId}/payment-onboard".replace(
+                userIdentifier,
+                coreUserProfileHelper.catalystUserId()
+            )
+        )
+        val onboardRequest = PaymentOnboardRequest(
+            PaymentOnboardRequestData(
+                OnboardAction.ABU.toString(),
+                cardId
+            )
+        )
+        viewModelScope.launch {
+            // collect() with no lambda runs the flow to completion and discards every emission, so
+            // the result of the onboard call is not observed here.
+            paymentsRepository.paymentOnboard(onboardUrl, mapOf(), onboardRequest).collect()
+        }
+    }
+    
+
+    @SuppressLint("CheckResult")
+    private fun updatePassword(token: String?, accerlionCustomerBody: AccerlionCustomerBody) {
+        val updatePasswordEndpoint = checkoutFirebaseHelper.catalystValidateUser().updatePassword
+        val endpoint = BuildConfig.CHECKOUT_BASE_URL + updatePasswordEndpoint
+        // As above, a null from the repository makes the !! throw before anything is added to
+        // disposable.
+        disposable.add(
+            repository.updatePassword(endpoint, accerlionCustomerBody.getUser(), accerlionCustomerBody.getPassword())
+                ?.subscribe({ result: String? ->
+                }) { onError: Throwable? ->
+                }!!
+        )
     }
 }

@@ -32,6 +32,8 @@ import com.welderel.base.utils.bindingExtensions.hideKeyboard
 import com.welderel.base.utils.bindingExtensions.isNull
 import com.welderel.checkout.cart.util.showErrorWithRetry
 import com.welderel.checkout.payment.util.PaymentUtil
+import com.welderel.checkout.payment.util.ValidationUtil
+import com.belnefen.zone.viewstate.ComunaDataViewState
 import com.welderel.checkout.CheckoutResourceIds
 import core.mobile.address.model.ui.GeoData
 import core.mobile.common.ErrorType
@@ -95,6 +97,80 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         fun newInstance(): InvoiceBottomSheet {
             return InvoiceBottomSheet()
         }
+
+        // Chile names its first level region and its last comuna; Colombia and Peru use
+        // department, province and district.
+        private fun onRegionZoneState(
+            sheet: InvoiceBottomSheet,
+            state: ZoneResponseState<ZoneRegionViewState>?
+        ) {
+            val label = if (sheet.coreUserProfile.countryCode() == "CL") {
+                sheet.getString(R.string.region_title)
+            } else {
+                sheet.getString(R.string.department_label_with_colon)
+            }
+            sheet.onZoneState(state, label) { regions ->
+                regions.data.map { SpinnerData(it.code, it.name, it.id) }
+            }
+        }
+
+        private fun onProvinceZoneState(
+            sheet: InvoiceBottomSheet,
+            state: ZoneResponseState<ZoneComunaViewState>?
+        ) {
+            sheet.onZoneState(state, sheet.getString(R.string.province_label_with_colon)) { counties ->
+                counties.data.map { it.toSpinnerData() }
+            }
+        }
+
+        private fun onComunaZoneState(
+            sheet: InvoiceBottomSheet,
+            state: ZoneResponseState<ZoneComunaViewState>?
+        ) {
+            val label = if (sheet.coreUserProfile.countryCode() == "CL") {
+                sheet.getString(R.string.comuna_title)
+            } else {
+                sheet.getString(R.string.district_label_with_colon)
+            }
+            sheet.onZoneState(state, label) { comunas ->
+                comunas.data.map { it.toSpinnerData() }
+            }
+        }
+
+        // The Peru form counts as valid only when the RUC, the business name, the address and every
+        // selection (industry, department, province, district) are filled in. As for Chile, a
+        // false or null change leaves isAllFieldValid as it was.
+        private fun validatePeruFields(sheet: InvoiceBottomSheet, isValid: Boolean?) {
+            if (!isValid.orFalse()) return
+            val selected = listOf(
+                R.string.industry_name,
+                R.string.department_label_with_colon,
+                R.string.province_label_with_colon,
+                R.string.district_label_with_colon
+            ).map {
+                (sheet.getFieldByLabel(sheet.getString(it)) as? PaymentCustomSpinner)?.selectedData
+            }
+            sheet.paymentViewModel.isAllFieldValid.set(
+                sheet.viewDataBinding?.customEditTextRuc?.getText()?.isNotEmpty().orFalse() &&
+                    sheet.paymentViewModel.isInValidBusiness.get()?.isNotEmpty().orFalse() &&
+                    sheet.paymentViewModel.isInValidDirection.get()?.isNotEmpty().orFalse() &&
+                    selected.all { it?.label?.isNotEmpty().orFalse() }
+            )
+        }
+
+        private fun submitPeruInvoice(sheet: InvoiceBottomSheet, view: View) {
+            sheet.postFacturaDetails()
+        }
+
+        private fun ComunaDataViewState.toSpinnerData() = SpinnerData(
+            code,
+            name,
+            id,
+            latitude = latitude.toString(),
+            longitude = longitude.toString(),
+            zones = zones,
+            priceGroupId = priceGroupId
+        )
     }
 
     /**
@@ -128,44 +204,25 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
     private val paymentCustomSpinnerList: ArrayList<PaymentCustomSpinner> = ArrayList()
 
     /**
-     * Only a FacturaResponse drives the sheet. Any other or null content from
-     * getContentIfNotHandled stops the loading animation and changes nothing else.
+     * The post answers with ResponseState values: Loading keeps the progress dialog, Success
+     * tells the payment screen that the invoice was saved and closes the sheet, an unauthorized
+     * Error is handed to the payment screen and any other Error leaves the form open.
      */
-    private val facturaResponseObserver = Observer<Event> { event ->
-        when (val data = event.getContentIfNotHandled()) {
-            is FacturaResponse -> {
-                // Message and label are overwritten on every state, LOADING included, before the
-                // state is handled.
-                this.message = data.errorMessage
-                this.serverLabel = data.errorLabel
-
-                when (data.responseState) {
-                    ResponseState.LOADING -> {
-                        startLoadingAnimation()
-                    }
-
-                    // The toast is shown and loading stopped before dismiss(), while the fragment
-                    // still has a context and views.
-                    ResponseState.SUCCESS -> {
-                        context?.let { data.data?.toastMessage?.showToast(it) }
-                        stopLoadingAnimation()
-                        data.data?.toastMessage?.sendToUI(this)
-                        dismiss()
-                    }
-
-                    ResponseState.ERROR -> {
-                        stopLoadingAnimation()
-                    }
-
-                    else -> {
-                        stopLoadingAnimation()
-                    }
+    private val facturaResponseObserver = Observer<Any> { state ->
+        when (state) {
+            is ResponseState.Loading -> showProgressDialog()
+            is ResponseState.Success<*> -> {
+                dismissProgressDialog()
+                paymentViewModel.savedInvoiceHandler.sendSignalEvent()
+                dismiss()
+            }
+            is ResponseState.Error -> {
+                dismissProgressDialog()
+                if (state.errorType == ErrorType.UNAUTHORIZED) {
+                    paymentViewModel.unauthorizedEventErrorHandlerFromInvoiceBottomSheet.sendSignalEvent()
                 }
             }
-
-            else -> {
-                stopLoadingAnimation()
-            }
+            else -> dismissProgressDialog()
         }
     }
 
@@ -400,11 +457,11 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         paymentSpinner.id = View.generateViewId()
         paymentSpinner.setLabel(fieldLabel)
         paymentSpinner.setHint(fieldHint)
-        paymentSpinner.setMandatory(mandatory)
+        paymentSpinner.isMandatory = mandatory
         paymentSpinner.setOnCustomSpinnerListener(this)
         // A mandatory spinner starts invalid and an optional one starts valid. For example,
-        // mandatory = true gives setFieldValid(false).
-        paymentSpinner.setFieldValid(!mandatory)
+        // mandatory = true gives isFieldValid = false.
+        paymentSpinner.isFieldValid = !mandatory
         // Every created spinner is tracked here, including the industry spinner, which is not
         // added through addViewToTheLayout.
         paymentCustomSpinnerList.add(paymentSpinner)
@@ -714,6 +771,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                                     closeButtonCallBack = {}
                                 )
                             }
+                            else -> Unit
                         }
                     }
                 )
@@ -795,6 +853,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                                         }
                                     )
                                 }
+                                else -> Unit
                             }
                         }
                     )
@@ -885,6 +944,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                                 closeButtonCallBack = {}
                             )
                         }
+                        else -> Unit
                     }
                 }
             )
@@ -1005,9 +1065,9 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         val invoiceData = paymentViewModel.invoiceBindableData.value
         if (!invoiceData?.rutNumber.isNullOrEmpty()) {
             paymentViewModel.run {
-                viewDataBinding?.etBusinessName?.setText(invoiceData?.businessName)
-                viewDataBinding?.etContacto?.setText(invoiceData?.contacto)
-                viewDataBinding?.etDirection?.setText(invoiceData?.direction)
+                viewDataBinding?.etBusinessName?.setText(invoiceData?.businessName.orEmpty())
+                viewDataBinding?.etContacto?.setText(invoiceData?.contacto.orEmpty())
+                viewDataBinding?.etDirection?.setText(invoiceData?.direction.orEmpty())
                 // The working RUT copy starts from the already formatted RUT.
                 tempformattedRUT.set(formattedRUT.get())
                 isInValidRUT.set(invoiceData?.rutNumber)
@@ -1507,14 +1567,34 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
     private fun observeZoneChanges() {
         // The observers are tied to the view lifecycle, so they stop when the sheet's view is
         // destroyed and do not pile up when a new view is created.
-        zoneSelectionViewModel.getRegionLiveData().observe(viewLifecycleOwner) {
+        zoneSelectionViewModel.regionLiveData.observe(viewLifecycleOwner) {
             onRegionZoneState(this, it)
         }
-        zoneSelectionViewModel.getCountiesLiveData().observe(viewLifecycleOwner) {
+        zoneSelectionViewModel.countiesLiveData.observe(viewLifecycleOwner) {
             onProvinceZoneState(this, it)
         }
-        zoneSelectionViewModel.getComunaLiveData().observe(viewLifecycleOwner) {
+        zoneSelectionViewModel.comunaLiveData.observe(viewLifecycleOwner) {
             onComunaZoneState(this, it)
+        }
+    }
+
+    /**
+     * One zone response for the spinner named label: Loading shows the progress dialog, Success
+     * fills the spinner (and restores the saved choice) and Error goes to handleErrorZone.
+     */
+    private fun <T> onZoneState(
+        state: ZoneResponseState<T>?,
+        label: String,
+        toSpinnerData: (T) -> List<SpinnerData>
+    ) {
+        when (state) {
+            is ZoneResponseState.Loading -> showProgressDialog()
+            is ZoneResponseState.Success -> {
+                dismissProgressDialog()
+                binSpinnerData(label, toSpinnerData(state.response))
+            }
+            is ZoneResponseState.Error -> handleErrorZone(state)
+            else -> Unit
         }
     }
 
@@ -1523,7 +1603,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         var isValid = true
         // A mandatory field that is empty is marked invalid and no other rule runs for it, so the
         // label-specific checks below only ever see non-empty mandatory input.
-        if (field.isMandatory && checkoutUtility.isFieldEmpty(field, errorMsg, true)) {
+        if (field.isMandatory && ValidationUtil.isFieldEmpty(field, errorMsg, true)) {
             field.isFieldValid = false
             return
         }
@@ -1716,7 +1796,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
                 setListener(this@InvoiceBottomSheet)
                 // The business name needs at least 3 characters in every country setup.
                 setMinChars(3)
-                setInputType(InputType.TYPE_CLASS_TEXT)
+                inputType = InputType.TYPE_CLASS_TEXT
             }
             etContacto.setListener(this@InvoiceBottomSheet)
             etDirection.setListener(this@InvoiceBottomSheet)
@@ -1733,7 +1813,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             layoutRutNumber.visibility = View.GONE
             customEditTextRuc.apply {
                 visibility = View.VISIBLE
-                setMandatory(true)
+                isMandatory = true
                 // The Colombian RUC is capped at 10 characters. The Peru setup sets no maximum.
                 setMaxChars(10)
                 setListener(this@InvoiceBottomSheet)
@@ -1748,7 +1828,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             etBusinessName.apply {
                 setListener(this@InvoiceBottomSheet)
                 setMinChars(3)
-                setInputType(InputType.TYPE_CLASS_TEXT)
+                inputType = InputType.TYPE_CLASS_TEXT
             }
             etContacto.setListener(this@InvoiceBottomSheet)
             etDirection.setListener(this@InvoiceBottomSheet)
@@ -1765,7 +1845,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             layoutRutNumber.visibility = View.GONE
             customEditTextRuc.apply {
                 visibility = View.VISIBLE
-                setMandatory(true)
+                isMandatory = true
                 setListener(this@InvoiceBottomSheet)
             }
             customEditTextComments.apply {
@@ -1778,7 +1858,7 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             etBusinessName.apply {
                 setListener(this@InvoiceBottomSheet)
                 setMinChars(3)
-                setInputType(InputType.TYPE_CLASS_TEXT)
+                inputType = InputType.TYPE_CLASS_TEXT
             }
             etContacto.setListener(this@InvoiceBottomSheet)
             etDirection.setListener(this@InvoiceBottomSheet)
@@ -2002,8 +2082,8 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         bottomSheet?.let {
             val sheetBehavior = BottomSheetBehavior.from(it)
             it.layoutParams.height = sheetHeight
-            sheetBehavior.K = true
-            sheetBehavior.K(BottomSheetBehavior.STATE_EXPANDED)
+            sheetBehavior.isDraggable = true
+            sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         viewDataBinding?.layoutRutNumber?.requestFocus()
         // Only "CL" and "PE" have their own setup. Any other country code, including an unknown
