@@ -61,12 +61,10 @@ class CmrPaymentErrorCollector(
                 // Both the click and the retry callback cancel the commit transaction.
                 showErrorWithRetry(
                     context = fragment.context,
-                    onClick = this::cancelCommitTransaction,
-                    positiveText = fragment.getString(btnText),
-                    mesgText = message,
-                    commitTransactionRetryCallback = ::cancelCommitTransactionRetry,
-                    showMsgAsTextView = false,
-                    performActionOnPositiveClick = false,
+                    buttonClickCallback = this::cancelCommitTransaction,
+                    buttonText = fragment.getString(btnText),
+                    message = message,
+                    closeButtonCallBack = ::cancelCommitTransactionRetry,
                     cartId = fragment.coreUserProfileHelper.getCartId(),
                     currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                 )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.welderel.checkout.R
 import app.ui5.InputDialogs
-import V6.AddressFormState
+import app.design.AlertVariant
 
 /**
  * Composable content showing an info dialog built from [dialogData].
@@ -30,7 +30,7 @@ internal class InfoDialogContent(
             dialogData.first,
             dialogData.second,
             null,
-            AddressFormState.INFO,
+            AlertVariant.INFO,
             true,
             true,
             fragment.coreUserProfileHelper.getCartId(),

@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.ui
 
 import app.alert.AlertController
 import app.alert.AlertDuration
-import alertstyle.AlertType
+import app.design.AlertVariant
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
@@ -80,12 +80,11 @@ fun installmentResponseEffect(
                     else -> context.getString(R.string.one_selected_installment)
                 }
 
-                AlertController.show(
-                    toastState = view.paymentViewModel.toastState,
+                view.paymentViewModel.toastState.show(
                     message = message,
-                    type = AlertType.SUCCESS,
+                    alertVariant = AlertVariant.SUCCESS,
                     duration = AlertDuration.Short,
-                    scope = scope
+                    coroutineScope = scope
                 )
             }
         }

@@ -69,7 +69,7 @@ class OrderResponseCollector(private val fragment: CmrPuntosSplitV2) :
                         ),
                         "ARG_HEADER_HASHMAP_CC" to fragment.headerMapCreateOrder,
                         "coupon_id" to fragment.paymentViewModel.couponData.value.couponId,
-                        "ARG_ANALYTICS_HASHMAP_PAYMENT" to fragment.paymentViewModel.paymentAnalyticsDataV2,
+                        "ARG_ANALYTICS_HASHMAP_PAYMENT" to fragment.paymentViewModel.getPaymentAnalyticsDataV2(),
                         "faPartialCartId" to orderResponse.partialCartId,
                         "cmr_quota_promotions" to fragment.paymentViewModel.cmrCreditCardPromotions,
                         "ext_cc_quota_promotions" to fragment.paymentViewModel.externalCreditCardPromotions,
@@ -96,8 +96,7 @@ class OrderResponseCollector(private val fragment: CmrPuntosSplitV2) :
                 if (state.reservationAlerts.isNotEmpty()) {
                     // Reservation alerts take precedence over every error-code check.
                     fragment.showReservationAlertPopup(
-                        reservationAlerts = state.reservationAlerts,
-                        isResponseSuccess = true
+                        alerts = state.reservationAlerts
                     )
                     return
                 }
@@ -195,7 +194,7 @@ class OrderResponseCollector(private val fragment: CmrPuntosSplitV2) :
                         state.errorBody.firstOrNull()?.code
                     // Insufficient funds get their own popup instead of the generic retry dialog.
                     if (PaymentUtil.checkPSPInsufficientFundsError(insufficientFundsError)) {
-                        fragment.showInsufficientCardPopup(insufficientFundsError)
+                        fragment.showInsufficientCardPopup(insufficientFundsError.orEmpty())
                     } else {
                         // The flags say whether the selected option is the CMR credit card or the
                         // debit card type.

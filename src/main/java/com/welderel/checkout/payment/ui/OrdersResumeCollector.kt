@@ -36,7 +36,7 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
                     ),
                     "ARG_HEADER_HASHMAP_CC" to fragment.headerMapCreateOrder,
                     "coupon_id" to fragment.paymentViewModel.couponData.value.couponId,
-                    "ARG_ANALYTICS_HASHMAP_PAYMENT" to fragment.paymentViewModel.paymentAnalyticsDataV2,
+                    "ARG_ANALYTICS_HASHMAP_PAYMENT" to fragment.paymentViewModel.getPaymentAnalyticsDataV2(),
                     "faPartialCartId" to state.response.partialCartId,
                     "cmr_quota_promotions" to fragment.paymentViewModel.cmrCreditCardPromotions,
                     "ext_cc_quota_promotions" to fragment.paymentViewModel.externalCreditCardPromotions,
@@ -54,7 +54,7 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
                 // changes which popup wins when several codes apply.
                 if (fragment.isUnauthorisedUser(state.errorType)) return
                 if (state.reservationAlerts.isNotEmpty()) {
-                    fragment.showReservationAlertPopup(state.reservationAlerts, isFromCreateOrder = true)
+                    fragment.showReservationAlertPopup(state.reservationAlerts)
                     return
                 }
                 // This check, like most below, looks only at the first entry of errorBody; later
@@ -138,14 +138,14 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
                     }
                     val responseErrorCode = state.errorBody.firstOrNull()?.code
                     if (PaymentUtil.checkPSPInsufficientFundsError(responseErrorCode)) {
-                        fragment.showInsufficientCardPopup(responseErrorCode)
+                        fragment.showInsufficientCardPopup(responseErrorCode.orEmpty())
                         return
                     }
                     fragment.checkForPSPErrorCodes(
                         state.errorBody,
                         fragment.paymentViewModel.selectedPaymentOption.value.type == PaymentOptionType.CMR_CREDIT_CARD,
                         fragment.requireContext(),
-                        isDebitCard = fragment.paymentViewModel.selectedPaymentOption.value.type == PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD
+                        isBancoWelderelDebit = fragment.paymentViewModel.selectedPaymentOption.value.type == PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD
                     ).run {
                         // The default texts are replaced only when the mapping produced a
                         // non-empty message.
@@ -159,23 +159,22 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
                     // PSP-mapped.
                     if (responseErrorCode == "PAYMENTS_PSP_NOT_ACTIVE_ONLINE_CARD") {
                         showNotActiveCardPopUp(
-                            mContext = fragment.requireContext(),
-                            cancelListener = {
+                            context = fragment.requireContext(),
+                            closeButtonCallBack = {
                                 retryOrCancelPaymentAlt(state, fragment)
                             },
-                            title = fragment.getString(buttonText),
-                            drawable = title,
+                            buttonText = fragment.getString(buttonText),
+                            title = title,
                             message = message,
-                            buttonClickListener = {
+                            buttonClickCallback = {
                                 retryOrCancelPaymentAlt(state, fragment)
                             },
-                            false,
-                            false,
+                            setCanceledOnTouchOutside = false,
+                            setCancelableOnBackPress = false,
                             cartId = fragment.coreUserProfileHelper.getCartId(),
-                            currentDate = fragment.checkoutUtility.getCurrentDateAndTime(
+                            currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime(
                                 "MMMM dd, yyyy HH:mm:ss"
-                            ),
-                            isFromCart = false
+                            )
                         )
                         return
                     } else if (state.httpCode == 409) {
@@ -187,23 +186,22 @@ internal class OrdersResumeCollector(private val fragment: CmrPuntosSplitV2) :
                     // This is the fallback for every error not handled above. Both buttons call
                     // handleCreateOrderFailure.
                     showErrorWithRetry(
-                        mContext = fragment.requireContext(),
-                        cancelListener = {
+                        context = fragment.requireContext(),
+                        closeButtonCallBack = {
                             handleCreateOrderFailure(state, fragment)
                         },
-                        title = fragment.getString(buttonText),
-                        drawable = title,
+                        buttonText = fragment.getString(buttonText),
+                        title = title,
                         message = message,
-                        buttonClickListener = {
+                        buttonClickCallback = {
                             handleCreateOrderFailure(state, fragment)
                         },
-                        false,
-                        false,
+                        setCanceledOnTouchOutside = false,
+                        setCancelableOnBackPress = false,
                         cartId = fragment.coreUserProfileHelper.getCartId(),
-                        currentDate = fragment.checkoutUtility.getCurrentDateAndTime(
+                        currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime(
                             "MMMM dd, yyyy HH:mm:ss"
-                        ),
-                        isFromCart = false
+                        )
                     )
                 }
             }

@@ -18,10 +18,11 @@ internal class PaymentErrorAlertCollector(
                         context,
                         { },
                         fragment.getString(com.welderel.checkout.CheckoutResourceIds.string.acept),
-                        messageResId = com.welderel.checkout.CheckoutResourceIds.string.system_error_message,
-                        dismissListener = { },
-                        isCancelable = false,
-                        showCloseButton = false
+                        message = com.welderel.checkout.CheckoutResourceIds.string.system_error_message,
+                        // No close button: the dialog is closed only by its button.
+                        closeButtonCallBack = null,
+                        setCanceledOnTouchOutside = false,
+                        setCancelableOnBackPress = false
                     )
                 }
             }

@@ -318,7 +318,7 @@ class PaymentOptionsListFragmentV2 :
                     }
                     is ResponseState.Idle -> {
                     }
-                }.exhaustive
+                }
             }
         }
     }
@@ -338,7 +338,7 @@ class PaymentOptionsListFragmentV2 :
                     // The PSP message id is used when its message is non-empty; otherwise the
                     // generic update-payment error is shown.
                     val pSPErrorCodes = checkForPSPErrorCodes(
-                        pspErrorResponseList = errorState.errorBody,
+                        errorBody = errorState.errorBody,
                         isCMR = (paymentOption.type == PaymentOptionType.CMR_CREDIT_CARD),
                         context = it
                     )
@@ -418,7 +418,7 @@ class PaymentOptionsListFragmentV2 :
                     context?.let { context ->
                         val stringId = R.string.error_update_payment_method
                         val pspErrorCode = checkForPSPErrorCodes(
-                            pspErrorResponseList = error.errorBody,
+                            errorBody = error.errorBody,
                             isCMR = (paymentViewModel.selectedPaymentOption.value as SimplePaymentOption).type == PaymentOptionType.CMR_CREDIT_CARD,
                             context = context
                         )
@@ -437,7 +437,7 @@ class PaymentOptionsListFragmentV2 :
         // A logged-out user logs in first and this method is then called again, so the network
         // check happens only once logged in.
         if (isUserLoggedIn()) doOnNetworkConnected {
-            callSaveForLaterApi(cartProducts, callback)
+            observeMoveToSaveLater(cartProducts, callback)
         } else loginAndContinue(false, loginSuccessCallback = {
             moveToSaveLater(cartProducts, callback)
         })
@@ -619,7 +619,7 @@ class PaymentOptionsListFragmentV2 :
                 coreUserProfileHelper.middleName(),coreUserProfileHelper.userDocumentNumber()
             )
             // update the user's document number first, then continue with the payment whatever the result
-            dniBottomSheet.setOnSuccess { dni: String ->
+            dniBottomSheet.onSuccess = { dni: String ->
                 val response = paymentViewModel.updateUserDni(dni)
                 response.observe(viewLifecycleOwner){result->
                     when(result){
@@ -673,7 +673,7 @@ class PaymentOptionsListFragmentV2 :
         // The page URL is the Catalyst base URL with the consent legal text path appended.
         paymentViewModel.getConsentLegalText(
             templateId = templateId,
-            legalTextPageUrl = viewModel.catalystBaseUrl + viewModel.catalystConfigData.consentLegalText,
+            consentLegalTextUrl = viewModel.catalystBaseUrl + viewModel.catalystConfigData.consentLegalText,
         )
     }
 
@@ -698,7 +698,7 @@ class PaymentOptionsListFragmentV2 :
     ): InvoiceUiState {
 
         // check for sodimac employee discount
-        if (ConfigManager.getTenantId() == Tenants.SODIMAC) {
+        if (ConfigManager.tenantId == Tenants.SODIMAC) {
             val discounts = checkoutSummaryDetails.discountData.discounts
             if (discounts.any {
                     it.type == "EMPLOYEE"
@@ -712,7 +712,7 @@ class PaymentOptionsListFragmentV2 :
                 }
                 // Returns a copy with the bottom section hidden; the passed state is not modified.
                 return invoiceUiState.copy(
-                    displayBottom = false
+                    hideInvoice = true
                 )
             }
 
@@ -736,16 +736,14 @@ class PaymentOptionsListFragmentV2 :
             // resource when the config title is null.
             showErrorWithRetry(
                 context = it,
-                retryAction = { navigateToCart() },
+                buttonClickCallback = { navigateToCart() },
                 buttonText = catalystTitleConfig.backToCart
                     ?: getString(R.string.payment_moving_to_cart_button_text),
-                movingToCart = R.string.payment_moving_to_cart_title,
-                genericMessage = R.string.system_error_message,
-                onDismissListener = { navigateToCart() },
-                hasMultipleButtons = false,
-                shouldShowError = false,
+                title = R.string.payment_moving_to_cart_title,
+                message = R.string.system_error_message,
+                closeButtonCallBack = { navigateToCart() },
                 cartId = coreUserProfileHelper.getCartId(),
-                failureTimeStamp = checkoutUtility.getCurrentDateAndTime(
+                currentDateAndTime = checkoutUtility.getCurrentDateAndTime(
                     "MMMM dd, yyyy HH:mm:ss"
                 )
             )
@@ -761,7 +759,7 @@ class PaymentOptionsListFragmentV2 :
             setIconRes(R.drawable.ic_yellow_alert)
         }
         cartLockPopupDialog.addButtons(
-            isFilled = true, buttons = mutableListOf(
+            isToShowCartId = true, buttonList = mutableListOf(
                 Pair(getString(R.string.payment_accept), View.OnClickListener {
                     cartLockPopupDialog.dismiss()
                 }))
@@ -866,12 +864,13 @@ class PaymentOptionsListFragmentV2 :
 
         // Without an attached context, no dialog is shown and the alert is dropped.
         context?.let {
-            it.showPuntosRevalidationRequiredDialog(
-                okListener = { openPuntosValidationFragment() },
-                cancelListener = ::showPuntosRevalidationRequiredAlertDialogIgnore,
-                null,
+            showPuntosRevalidationRequiredDialog(
+                context = it,
+                tryAgainCallback = { openPuntosValidationFragment() },
+                backToPaymentMethodCallback = ::showPuntosRevalidationRequiredAlertDialogIgnore,
+                closeButtonCallBack = null,
                 cartId = coreUserProfileHelper.getCartId(),
-                sessionDate = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                currentDateAndTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
             )
         }
     }
@@ -888,7 +887,7 @@ class PaymentOptionsListFragmentV2 :
                 dialog.setDescription(catalystTitleConfig.deleteCoupon ?: getString(R.string.delete_coupon_message))
                 dialog.setIconRes(R.drawable.ic_info_yellow)
                 dialog.addButtons(
-                    isResponsiveLayout = false,
+                    true,
                     getString(R.string.delete) to View.OnClickListener { view ->
                         dismissRemoveCouponAndRemove(dialog, this@PaymentOptionsListFragmentV2, view)
                     }
@@ -1011,9 +1010,9 @@ class PaymentOptionsListFragmentV2 :
                         navigateToCartFromAlert()
                     }
                     // More than one affected delivery group switches the product title.
-                    dialog.setProductAvailableTitle(paymentViewModel.getReservedDeliveryGroupListCapacityError(reservedDeliveryGroupList).size > 1)
+                    dialog.setProductAvailableTitle(paymentViewModel.getReservedDeliveryGroupListCapacityError(reservedDeliveryGroupList.orEmpty()).size > 1)
                     dialog.setRecyclerView(
-                        paymentViewModel.getReservedDeliveryGroupListCapacityError(reservedDeliveryGroupList) as ArrayList<ReservedDeliveryGroup>,
+                        paymentViewModel.getReservedDeliveryGroupListCapacityError(reservedDeliveryGroupList.orEmpty()) as ArrayList<ReservedDeliveryGroup>,
                         ReservationAlertProductDeliveryDetailAdapter(paymentViewModel, checkoutUtility)
                     )
                     dialog.addButtons(
@@ -1068,7 +1067,7 @@ class PaymentOptionsListFragmentV2 :
                     products = productsWithoutStockList,
                     bodyMessage = header,
                     removeItemFunction = {
-                        removeProductNoQuantity(productsWithoutStockList)
+                        deleteMultipleItems(productsWithoutStockList)
                     },
                     clickListener = ::navigateToCartFromAlert,
                     catalystTitleConfig = catalystTitleConfig,

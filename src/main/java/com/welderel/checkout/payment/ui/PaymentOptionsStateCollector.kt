@@ -41,14 +41,12 @@ class PaymentOptionsStateCollector(
                 // instead of repeating the request.
                 showErrorWithRetry(
                     context = fragment.context,
-                    onClick = { fragment.onBackPressed() },
-                    positiveText = fragment.getString(CheckoutResourceIds.string.payment_accept),
-                    mesgText = CheckoutResourceIds.string.system_error_occurred,
-                    commitTransactionRetryCallback = {
+                    buttonClickCallback = { fragment.onBackPressed() },
+                    buttonText = fragment.getString(CheckoutResourceIds.string.payment_accept),
+                    message = CheckoutResourceIds.string.system_error_occurred,
+                    closeButtonCallBack = {
                         fragment.navigateToShippingcallback()
                     },
-                    showMsgAsTextView = false,
-                    performActionOnPositiveClick = false,
                     cartId = fragment.coreUserProfileHelper.getCartId(),
                     currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                 )

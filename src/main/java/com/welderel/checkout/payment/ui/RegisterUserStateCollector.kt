@@ -52,7 +52,7 @@ internal class RegisterUserStateCollector(
                         it.code == "DOCUMENT_ID_VALIDATION_IDENTITY_ERROR"
                     } == true
                 if (hasValidFormError) {
-                    GuestUserFormBottomSheet.newInstance(isGuestUserSectionRequired = true)
+                    GuestUserFormBottomSheet.newInstance(isInvalidDni = true)
                         .show(fragment.childFragmentManager, scope.javaClass.name)
                 }
             }

@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.ui
 
 import app.alert.AlertDuration
-import formstate.AddressFormState
+import app.design.AlertVariant
 import com.welderel.checkout.R
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.converters.PaymentOptionType
@@ -29,7 +29,7 @@ internal class SaveCardStateCollector(
                         fragment.context?.let {
                             fragment.paymentViewModel.toastState.show(
                                 it.getString(R.string.cmr_credit_card_saved),
-                                AddressFormState.SUCCESS,
+                                AlertVariant.SUCCESS,
                                 AlertDuration.Short,
                                 scope
                             )

@@ -58,8 +58,7 @@ internal class SimplePaymentOptionCollector(
                     && !fragment.paymentViewModel.wasGuestUserFormSaved
                 ) {
                     GuestUserFormBottomSheet.newInstance(
-                        isGuestUserSectionRequired = false,
-                        isYapeFlow = true,
+                        isFromYapeFlow = true,
                         paymentOption = value
                     )
                         .show(fragment.childFragmentManager, scope.javaClass.name)

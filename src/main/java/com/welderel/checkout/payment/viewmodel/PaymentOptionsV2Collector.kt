@@ -150,7 +150,7 @@ internal class PaymentOptionsV2ResultCollector(private val viewModel: PaymentVie
 				// selection in the else branch runs for this response.
 				viewModel.repository.getServipagDetails("${viewModel.catalystBaseUrl}${viewModel.catalystConfigData.getServipagDetails}",
 					hashMapOf("timezoneOffset" to viewModel.checkoutFirebaseHelper.paymentTimeZoneConfig().timeZoneOffset), viewModel.headersHelper.getHeaders(Experience.PAYMENT))
-					.collect(ServipagDetailsCollector(paymentsState, viewModel, updatedHeaderMap))
+					.asFlow().collect(PaymentOptionsV2ServipagCollector(paymentsState, viewModel, updatedHeaderMap.toMutableMap()))
 			}else {
 
 				// Preferred payment option: PAY_AT_AGENCY, PSE
@@ -170,7 +170,7 @@ internal class PaymentOptionsV2ResultCollector(private val viewModel: PaymentVie
 							PaymentOptionType.PAY_AT_AGENCY, PaymentOptionType.PSE -> {
 								// Cards are unselected so that the preferred non-card option is
 								// the only one selected.
-								cardsView.value = cardsView.value.unselectCardsList()
+								cardsView.value = unselectCardsList(cardsView.value)
 								otherPaymentOptions.value = otherPaymentOptions.value.map {
 									when (it) {
 										is PaymentOptionView.PayAtAgency -> it.copy(
@@ -240,7 +240,7 @@ internal class PaymentOptionsV2ResultCollector(private val viewModel: PaymentVie
 						SaveCardRequest(SaveCardRequest.RequestData(viewModel.fetchCartId(),null, viewModel.unsavedCards.map { unsavedCard: UnsavedCard ->
 							unsavedCard.unsavedPaymentMethod
 						}),viewModel.optionsMetaData)
-					).collect(SaveCardCollector(viewModel))
+					).collect(PaymentOptionsV2RemoveGuestCardCollector(viewModel))
 				}
 			}
 			viewModel.isPaymentOptionsListReady.value = true
@@ -298,13 +298,13 @@ internal class PaymentOptionsV2Collector(
                 if (userMissingFields.isNotEmpty()) {
 
                     if (userMissingFields.contains("/userName")) {
-                        viewModel.nameMalformed = true
+                        viewModel.isNameMalformed = true
                     }
                     if (userMissingFields.contains("/primaryPhone")) {
                         viewModel.isPhoneNumberMalformed.set(true)
                     }
                     if (userMissingFields.contains("/document")) {
-                        viewModel.rutMalformed = true
+                        viewModel.isRutMalformed = true
                     }
                     if (userMissingFields.contains("/email")) {
                         viewModel.isEmailMalformed.set(true)
@@ -324,7 +324,7 @@ internal class PaymentOptionsV2Collector(
                 }
                 // The register consent template is used only for guests whose current cart enables
                 // the soft-login flow. Every other case uses the plain payment template.
-                val consentUrl: String? = if (!viewModel.coreUserProfileHelper.isLoggedInUser()
+                val consentUrl: String = if (!viewModel.coreUserProfileHelper.isLoggedInUser()
                     && viewModel.checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(
                         viewModel.mutableListOfCartProducts.value
                     )

@@ -41,7 +41,7 @@ class CustomSpinnerItemAdapter(
         override fun onBind(position: Int) {
             spinnerData = itemList[position]
             val txtSpinnerItemTextView: TextView =
-                    view.findViewById(CheckoutResourceIds.ViewIds.txt_spinner_item)
+                    view.findViewById(CheckoutResourceIds.id.txt_spinner_item)
             txtSpinnerItemTextView.text = spinnerData.label
             // Only the label view listens for clicks, not the whole row.
             txtSpinnerItemTextView.setOnClickListener(this)
@@ -49,7 +49,7 @@ class CustomSpinnerItemAdapter(
 
         override fun onClick(view: View?) {
             // Ignores clicks from any view other than the label.
-            if (view?.id == CheckoutResourceIds.ViewIds.txt_spinner_item) {
+            if (view?.id == CheckoutResourceIds.id.txt_spinner_item) {
                 onItemSelectedListener.onItemSelected(spinnerData)
             }
         }

@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.alert.DropdownMenus
+import app.alert.DropdownField
 import app.checkout.theme.AppTheme
 import dimens.Dimens
 import tokens.ColorToken
@@ -45,22 +45,18 @@ internal object ComposableSingletonsPseFormBottomSheet {
      * picking a bank changes nothing.
      */
     val lambda3: @Composable () -> Unit = {
-        DropdownMenus.DropdownField(
-            Modifier.fillMaxWidth(),
-            stringResource(R.string.bank),
-            stringResource(R.string.pse_bank_drop_down_hint),
-            null,
-            null,
-            null,
-            false,
-            0.0f,
-            listOf("Bancamia", "Banco de Bogotá"),
-            "Banco de Bogotá",
-            remember { { _: Int, _: String -> } },
-            AppTheme.localTypography.current.subtitleSMRegular,
-            true,
-            true,
-            lambda2
+        // helperText, errorText, variant, enabled and menuMaxHeight keep their defaults.
+        DropdownField(
+            modifier = Modifier.fillMaxWidth(),
+            label = stringResource(R.string.bank),
+            hint = stringResource(R.string.pse_bank_drop_down_hint),
+            items = listOf("Bancamia", "Banco de Bogotá"),
+            selectedItem = "Banco de Bogotá",
+            onClickItem = remember { { _: Int, _: String -> } },
+            textStyle = AppTheme.localTypography.current.subtitleSMRegular,
+            readOnly = true,
+            searchable = true,
+            leadingContent = lambda2
         )
     }
 
@@ -98,7 +94,7 @@ internal object ComposableSingletonsPseFormBottomSheet {
                     .align(Alignment.CenterHorizontally)
                     .padding(vertical = Dimens.handleVerticalPadding)
                     .size(Dimens.handleWidth, Dimens.handleHeight)
-                    .background(androidx.compose.ui.graphics.Color.e, RoundedCornerShape(Dimens.handleCornerRadius))
+                    .background(androidx.compose.ui.graphics.Color.LightGray, RoundedCornerShape(Dimens.handleCornerRadius))
             )
             // Only this inner column scrolls, so the drag handle stays fixed above the content.
             Column(

@@ -140,12 +140,13 @@ class DocumentValidationBottomSheet :
                             else -> {
                                 // Any other error offers a retry that re-reads the field and
                                 // launches a new collection.
-                                context.showErrorWithRetry {
+                                showErrorWithRetry(context, retryCallBack = {
                                     validateDocumentNumber()
-                                }
+                                })
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
         }

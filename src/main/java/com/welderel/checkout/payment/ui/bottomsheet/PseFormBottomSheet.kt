@@ -57,20 +57,20 @@ import com.welderel.checkout.R
 import com.welderel.checkout.base.utils.CheckoutUtility
 import com.welderel.checkout.payment.models.PseData
 import com.welderel.checkout.payment.viewmodel.PaymentViewModel
-import components.FlexDropdown
-import components.ToastDuration
-import components.ToastState
+import app.alert.DropdownField
+import app.alert.AlertDuration
+import app.alert.AlertController
 import core.mobile.common.orFalse
 import core.mobile.payment.converters.PaymentOptionType
 import dimens.Dimens
-import feedback.ToastType
+import app.design.AlertVariant
 import kotlinx.coroutines.launch
-import palette.PaletteColor
-import styles.toColor
-import theme.FlexDD
+import tokens.ColorToken
+import tokens.toColor
+import app.checkout.theme.AppTheme
 import theme.FlexTheme
-import widgets.LabeledCheckbox
-import widgets.PrimaryButton
+import app.ui5.LabeledCheckbox
+import app.ui5.FilledButton
 
 /**
  * These strings are compared for exact equality with the selected document's name. A name that
@@ -272,7 +272,7 @@ fun PseFormBottomSheetContent(
                 Spacer(modifier = Modifier.width(Dimens.spacingMedium))
                 Text(
                     text = stringResource(R.string.pse_header_text),
-                    color = PaletteColor.ABSOLUTE_BLACK.toColor(),
+                    color = ColorToken.ABSOLUTE_BLACK.toColor(),
                     fontWeight = FlexTheme.typography.title.fontWeight,
                 )
             }
@@ -316,36 +316,35 @@ fun PseFormBottomSheetContent(
 
             val selectedBankName =
                 selectedBank.value?.financialInstitutionName ?: ""
-            FlexDropdown(
+            DropdownField(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.bank),
-                placeholder = stringResource(R.string.pse_bank_drop_down_hint),
-                showError = false,
-                options = banks,
-                selectedOption = selectedBankName,
-                onOptionSelected = { index, _ ->
+                hint = stringResource(R.string.pse_bank_drop_down_hint),
+                items = banks,
+                selectedItem = selectedBankName,
+                onClickItem = { index, _ ->
                     paymentViewModel.updateSelectedBank(pseBanksList.value[index])
                 },
                 textStyle = FlexTheme.typography.body,
-                isEnabled = true,
-                isRequired = true,
+                enabled = true,
+                readOnly = true,
             )
 
             Spacer(modifier = Modifier.height(Dimens.spacingMedium))
             val selectedDocument = selectedDocumentType.value?.name ?: ""
-            FlexDropdown(
+            DropdownField(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.tipo_de_documento),
-                placeholder = stringResource(R.string.pse_document_drop_down_type_hint),
-                errorMessage = stringResource(documentTypeErrorMsg),
-                options = pseDocuments,
-                selectedOption = selectedDocument,
-                onOptionSelected = { index, _ ->
+                hint = stringResource(R.string.pse_document_drop_down_type_hint),
+                errorText = stringResource(documentTypeErrorMsg),
+                items = pseDocuments,
+                selectedItem = selectedDocument,
+                onClickItem = { index, _ ->
                     paymentViewModel.updateSelectedDocument(pseDocumentsList.value[index])
                 },
                 textStyle = FlexTheme.typography.body,
-                isEnabled = true,
-                isRequired = true,
+                enabled = true,
+                readOnly = true,
             )
 
             // Recreate the field when the document type changes
@@ -388,7 +387,7 @@ fun PseFormBottomSheetContent(
             // isButtonActive is true. The toast wording is chosen from the selected option before
             // selectPsePaymentOption runs: "modified" if PSE was already the option, "saved"
             // otherwise.
-            PrimaryButton(
+            FilledButton(
                 text = buttonText,
                 onClick = {
                     val pseData =
@@ -397,7 +396,7 @@ fun PseFormBottomSheetContent(
                             paymentViewModel.pseDocumentId.value ?: "",
                             paymentViewModel.selectedBank.value?.financialInstitutionCode ?: "",
                         )
-                    val toastState: ToastState = paymentViewModel.toastState
+                    val toastState: AlertController = paymentViewModel.toastState
                     val message =
                         context.getString(
                             if (paymentViewModel.selectedPaymentOption.value.type == PaymentOptionType.PSE) {
@@ -406,7 +405,7 @@ fun PseFormBottomSheetContent(
                                 R.string.saved_pse_bank_data
                             },
                         )
-                    toastState.showToast(message, ToastType.SUCCESS, ToastDuration.Short, coroutineScope)
+                    toastState.show(message, AlertVariant.SUCCESS, AlertDuration.Short, coroutineScope)
                     paymentViewModel.selectPsePaymentOption(pseData)
                     onDismiss()
                 },
@@ -422,7 +421,7 @@ fun PseFormBottomSheetContent(
  * Requirement item: icon, centered title and optional description.
  */
 @Composable
-private fun RequirementItem(
+internal fun RequirementItem(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int,
     title: String,
@@ -599,7 +598,7 @@ private fun DocumentNumberField(
  */
 @Composable
 private fun PreviewRequirementItems() {
-    FlexDD {
+    AppTheme {
         RequirementItem(
             modifier = Modifier.padding(0.dp),
             iconRes = R.drawable.pse_payment_amount_icon,
@@ -611,11 +610,11 @@ private fun PreviewRequirementItems() {
 
 @Composable
 private fun PreviewFlexDD() {
-    FlexDD {
+    AppTheme {
     }
 }
 
 @Composable
 private fun PseFormPreview() {
-    FlexDD {}
+    AppTheme {}
 }

@@ -1,8 +1,8 @@
 package com.welderel.checkout.payment.ui.compose.common
 
 import androidx.compose.ui.graphics.Color
-import V6.d_2
-import app.checkout.theme.e_2
+import app.ui5.ButtonSize
+import app.checkout.theme.AppTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.border
@@ -40,9 +40,8 @@ import com.welderel.base.views.base.compose.theme.dp_16
 import com.welderel.base.views.base.compose.theme.dp_30
 import com.welderel.base.views.base.compose.theme.dp_4
 import com.welderel.checkout.R
-import app.ui5.F7_2
-import app.dialpad.u3_2
-import ui.text.d1_2
+import app.ui5.TextButton
+import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 
 /**
  * Shows the PSE payment tile. When disabled it shows only the name and logo, and ignores the
@@ -79,7 +78,7 @@ fun Pse(
         val outlineColor = if (isSelected) {
             colorResource(R.color.neutral)
         } else {
-            Color.k
+            Color.Cyan
         }
 
         val outlineShape = RoundedCornerShape(dp_10)
@@ -134,7 +133,7 @@ fun Pse(
                         Text(
                             text = stringText,
                             color = colorResource(R.color.black),
-                            style = u3_2.b().J,
+                            style = AppTheme.typography.subtitleMDBold,
                             modifier = Modifier.weight(1f)
                         )
                     }
@@ -156,29 +155,29 @@ fun Pse(
                                 Text(
                                     text = bankName,
                                     color = colorResource(R.color.label_black),
-                                    style = u3_2.b().e0,
+                                    style = AppTheme.typography.bodyMDRegular,
                                 )
                                 Text(
                                     text = documentTypeName,
                                     color = colorResource(R.color.label_black),
-                                    style = u3_2.b().e0,
+                                    style = AppTheme.typography.bodyMDRegular,
                                 )
                                 Text(
                                     text = documentId,
                                     color = colorResource(R.color.label_black),
-                                    style = u3_2.b().e0,
+                                    style = AppTheme.typography.bodyMDRegular,
                                 )
                             }
                             // This override covers only the edit button.
-                            CompositionLocalProvider(d1_2.a provides false) {
+                            CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
                                 // The row aligns children to the top, so aligning this button to
                                 // the bottom lines it up with the last details line, the document
                                 // id. The small minimum height lets the button shrink to its
                                 // padded text.
-                                F7_2.c(
+                                TextButton(
                                     text = stringResource(R.string.edit),
-                                    size = d_2.SMALL,
-                                    textStyle = e_2.b_3.current.l0,
+                                    buttonSize = ButtonSize.SMALL,
+                                    textStyle = AppTheme.typography.bodySMBold,
                                     modifier = Modifier
                                         .defaultMinSize(minHeight = dp_1)
                                         .align(Alignment.Bottom),
@@ -201,7 +200,7 @@ fun Pse(
 @Preview
 @Composable
 private fun PreviewPseNotSelected() {
-    e_2.a {
+    AppTheme {
         Pse(
             isSelected = false,
             isFavCardUiEnabled = false,
@@ -220,7 +219,7 @@ private fun PreviewPseNotSelected() {
 @Preview
 @Composable
 private fun PreviewPseNotSelectedAsFav() {
-    e_2.a {
+    AppTheme {
         Pse(
             isSelected = false,
             isFavCardUiEnabled = true,
@@ -239,7 +238,7 @@ private fun PreviewPseNotSelectedAsFav() {
 @Preview
 @Composable
 private fun PreviewPseSelected() {
-    e_2.a {
+    AppTheme {
         Pse(
             isSelected = true,
             isFavCardUiEnabled = true,

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.common
 
-import alert.AlertDialogType
+import app.design.AlertVariant
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.Dialog
 import app.ui5.InputDialogs
@@ -46,7 +46,7 @@ fun TokenizationErrorDialog(
                 isDateAndTimeVisible = false,
                 acceptButtonTitle = btnText,
                 cancelButtonTitle = null,
-                alertDialogType = AlertDialogType.INFO,
+                alertDialogType = AlertVariant.INFO,
                 acceptClick = onClose,
                 dismissClick = {},
                 backPressedListener = onClose

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.common
 
-import alert.AlertDialogType
+import app.design.AlertVariant
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.Dialog
 import com.welderel.checkout.payment.viewstate.YapeErrorState
@@ -29,7 +29,7 @@ fun YapeErrorDialog(
                     dateAndTime = currentDateAndTime,
                     acceptButtonTitle = state.acceptButtonTitle,
                     cancelButtonTitle = null,
-                    alertDialogType = AlertDialogType.INFO,
+                    alertDialogType = AlertVariant.INFO,
                     acceptClick = onDismiss,
                     dismissClick = {},
                     backPressedListener = onDismiss

@@ -19,9 +19,11 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.checkout.theme.AppTheme
-import app.ui5.ShowTintedImage
-import app.ui5.colorResources
-import app.ui5.imagePainter
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 
 import com.welderel.base.views.base.compose.theme.dp_10
 import com.welderel.base.views.base.compose.theme.dp_16
@@ -34,7 +36,6 @@ import com.welderel.checkout.payment.util.PaymentUtil
 
 import core.mobile.payment.viewstate.PromotionBadge
 
-import shapes.shape
 
 /**
  * Stacks the alert and the promotion badge with a dp_8 spacer above, between and below them.
@@ -81,15 +82,15 @@ fun GenericAlertLayout(mPaymentAlertConfig: PaymentAlertConfig?) {
                 .background(color = Color(
                     mPaymentAlertConfig.backgroundColor!!.let { backgroundColor ->
                         android.graphics.Color.parseColor(backgroundColor)
-                    }), shape = dp_10.shape)
+                    }), shape = RoundedCornerShape(dp_10))
                 .padding(dp_8),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val iconPainter = R.drawable.ic_generic_alert_grey.imagePainter
+            val iconPainter = painterResource(R.drawable.ic_generic_alert_grey)
             // A null iconColor leaves the grey icon untinted. A non-null value must also be a
             // color string that parseColor accepts.
-            ShowTintedImage(
+            Image(
                 iconPainter,
                 null,
                 modifier = Modifier
@@ -106,8 +107,8 @@ fun GenericAlertLayout(mPaymentAlertConfig: PaymentAlertConfig?) {
             Spacer(modifier = Modifier.width(dp_8))
             app.ui.text.TextComposables.styledTextComposable(
                 text = mPaymentAlertConfig.description.toString(),
-                textColor = R.color.black.colorResources,
-                fontTextStyle = AppTheme.typography.bodyMDBold
+                color = colorResource(R.color.black),
+                style = AppTheme.typography.bodyMDBold
             )
         }
 
@@ -135,11 +136,11 @@ fun PromotionBadgeUI(promotionBadges: List<PromotionBadge>) {
     // that PaymentUtil.buildBadge returns.
     if (promotionBadges.isNotEmpty()) {
         val title = PaymentUtil.buildBadge(promotionBadges)
-        app.ui5.TaskResultHelpers.surface(
+        Surface(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = dp_16, end = dp_16),
-            contentColor = R.color.bg_green.colorResources,
+            color = colorResource(R.color.bg_green),
         ) {
             app.ui.text.TextComposables.styledTextComposable(
                 text = title,
@@ -147,8 +148,8 @@ fun PromotionBadgeUI(promotionBadges: List<PromotionBadge>) {
                     .padding(
                         all = dp_10,
                     ),
-                textColor = R.color.dark_green.colorResources,
-                fontTextStyle = AppTheme.typography.bodyMDBold
+                color = colorResource(R.color.dark_green),
+                style = AppTheme.typography.bodyMDBold
             )
         }
     }
@@ -164,16 +165,16 @@ fun TextViewEliteUserOfferInfo() {
             .fillMaxWidth()
             .padding(start = dp_16, end = dp_16)
             .background(
-                color = R.color.payment_dark_grey.colorResources,
-                shape = dp_10.shape
+                color = colorResource(R.color.payment_dark_grey),
+                shape = RoundedCornerShape(dp_10)
             )
             .padding(dp_8),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val iconPainter = R.drawable.ic_payment_promotion_alert.imagePainter
-        ShowTintedImage(
-            resourceId = iconPainter,
+        val iconPainter = painterResource(R.drawable.ic_payment_promotion_alert)
+        Image(
+            painter = iconPainter,
             contentDescription = "Send",
             modifier = Modifier
                 .size(dp_30)
@@ -182,8 +183,8 @@ fun TextViewEliteUserOfferInfo() {
         Spacer(modifier = Modifier.width(dp_8))
         app.ui.text.TextComposables.styledTextComposable(
             text = stringResource(R.string.payment_elite_user_message),
-            textColor = AppTheme.colors.globalColors.textLabelColor,
-            fontTextStyle = AppTheme.typography.bodyMDRegular
+            color = Color(AppTheme.colors.globalColors.absoluteLight.toULong()),
+            style = AppTheme.typography.bodyMDRegular
         )
     }
 }
