@@ -478,7 +478,7 @@ abstract class AppModule : BindingFactory {
 
 
         @JvmStatic
-        fun provideCheckoutComponentAdapter(fragment: CalneFenFragment): CheckoutComponentAdapter {
+        fun provideCheckoutComponentAdapter(fragment: CheckoutComponentModule): CheckoutComponentAdapter {
             return CheckoutComponentAdapter()
         }
 

@@ -1,6 +1,7 @@
 package app.injection3
 
 import app.di.IntentLauncherModule
+import app.di.CheckoutComponentModule
 import app.favorites.di.FavoritesModule
 import app.garvafen.ShippingOptionMapper
 import app.ordering.OrderModule
@@ -413,6 +414,9 @@ class AppComponent(
 
     /** The favourites module that the favourites providers take (the injectors build that graph per injection). */
     @JvmField val checkoutDataModule: FavoritesModule = FavoritesModule()
+
+    /** The module that the checkout v2 component views' adapter is provided from. */
+    @JvmField val accountModule: CheckoutComponentModule = CheckoutComponentModule()
 
     // Bindings that the subcomponents and the application read. Each is built on first use and kept
     // for the life of the component (a Dagger singleton), unless noted.

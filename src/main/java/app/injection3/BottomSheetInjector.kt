@@ -13,7 +13,7 @@ import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupBottomSheet
 import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupBottomSheet_MembersInjector
 import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import app.subscription.mapper.ActiveSubscriptionMapper
+import app.adapters.ComponentAdapter as ActiveSubscriptionMapper
 import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
@@ -74,7 +74,7 @@ class BottomSheetInjector(private val component : AppComponent, private val modu
                 DaggerFragment_MembersInjector.injectAndroidInjector(mSellerCartFragment, dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap()))
                 mSellerCartFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 component.createAddressListViewModel()
-                mSellerCartFragment.prefHelper = (component.preferenceHelperProvider.get() as IPrefrenceHelper)
+                mSellerCartFragment.iPrefrenceHelper = (component.preferenceHelperProvider.get() as IPrefrenceHelper)
                 mSellerCartFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
             }
         }

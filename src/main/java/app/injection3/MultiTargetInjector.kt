@@ -8,9 +8,9 @@ import app.pager.ItemModel2
 import app.pager.PagerItemFragment
 import com.solvelia.model.ErrorModel
 import app.theme.StoreThemeResolver
-import app.ui.tagging.TaggingHelper
-import app.ui.webview.ActivityViewModel
-import app.ui.webview.WebViewFragment2
+import analytics2.Marker
+import app.webview.FileChooserViewModel as ActivityViewModel
+import app.webview.WebViewFragment2
 import com.welderel.uidesignsystem.components.FAConstraintLayout
 import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView
 import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView_MembersInjector
@@ -78,7 +78,7 @@ class MultiTargetInjector(val appComponent: AppComponent, val targetId: Int) : d
                 fragment.errorModel = ErrorModel()
                 // The repository is created but not kept
                 appComponent.createFirebaseRemoteConfigRepository()
-                fragment.taggingHelper = appComponent.taggingHelperProvider.get() as TaggingHelper
+                fragment.errorTracker = appComponent.eventTrackerProvider.get() as Marker
             }
             else -> {
                 val fragment = target as WebViewFragment2
@@ -93,9 +93,9 @@ class MultiTargetInjector(val appComponent: AppComponent, val targetId: Int) : d
                     appComponent.intentLauncherSource(),
                     DeepLinkFactory()
                 )
-                fragment.mapper = intentLauncher
-                fragment.taggingHelper = appComponent.taggingHelperProvider.get() as TaggingHelper
-                fragment.preferencesHelper = appComponent.preferenceHelperProvider.get() as IPrefrenceHelper
+                fragment.mMapper = intentLauncher
+                fragment.eventTracker = appComponent.eventTrackerProvider.get() as Marker
+                fragment.iPrefrenceHelper = appComponent.preferenceHelperProvider.get() as IPrefrenceHelper
             }
         }
     }

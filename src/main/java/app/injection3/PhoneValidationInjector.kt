@@ -35,7 +35,7 @@ class PhoneValidationInjector(private val component : AppComponent, private val 
                 // Built on each injection from the analytics, preference and data manager
                 // providers.
                 phoneValidationDialogFragment.phoneValidationViewModel = PhoneValidationViewModel((component.phoneValidationAnalyticsManagerProvider.get() as PhoneValidationAnalyticsManager), (component.preferenceHelperProvider.get() as IPrefrenceHelper), (component.dataManagerProvider.get() as DataManager))
-                phoneValidationDialogFragment.phoneValidDialogHelper = component.createFirebaseRemoteConfigRepository()
+                phoneValidationDialogFragment.dialogHelper = component.createFirebaseRemoteConfigRepository()
             }
         }
     }

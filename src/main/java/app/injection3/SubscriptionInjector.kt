@@ -9,7 +9,7 @@ import app.errors.ErrorMapper
 import analytics2.Marker
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.subscription.selection.SubscriptionSelectionFragment
-import app.subscription.model.BenefitsModel
+import subscriptionselection.BenefitsModel
 
 /**
  * The constructor fixes the target. The two-argument form injects ScreenDialogFragment. The
@@ -50,7 +50,7 @@ class SubscriptionInjector private constructor(private val component : AppCompon
                 benefitsModel.titleText = ""
                 benefitsModel.descriptionText = ""
                 // true when the stored country name is "pe"
-                benefitsModel.isCountryPe = MutableLiveData(preferenceHelper.countryName == "pe")
+                benefitsModel.isCountryPe = MutableLiveData(preferenceHelper.getCountryName() == "pe")
                 mSubscriptionSelectionFragment.viewModelSubscription = benefitsModel
                 mSubscriptionSelectionFragment.subscriptionViewModel = module.createViewModelFactory()
                 component.createFirebaseRemoteConfigRepository()

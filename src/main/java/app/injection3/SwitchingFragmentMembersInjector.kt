@@ -2,7 +2,7 @@ package app.injection3
 
 import app.deeplink.DeepLinkRouter
 import deeplink.IntentMapper
-import app.di.ServiceProviderFactory
+import app.di.AppModule
 import dagger.android.AndroidInjector
 import personaldata.PersonalDataFragment
 import personaldata.PersonalDataViewModel
@@ -45,7 +45,7 @@ internal class SwitchingFragmentMembersInjector (
                 (`target` as CheckoutAddressView).apply {
                     CheckoutAddressView_MembersInjector.injectCheckoutAdapter(
                         `target`,
-                       ServiceProviderFactory.provideCheckoutComponentAdapter(appComponent.checkoutModule)
+                       AppModule.provideCheckoutComponentAdapter(appComponent.accountModule)
                     )
                 }
                 CheckoutAddressView_MembersInjector.injectAppAnalyticsManager(`target`,appComponent.analyticsLoggerProvider.get())

@@ -15,7 +15,7 @@ import com.solvelia.customer.deleteaccount.DeleteAccountFragment
 import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment
 import com.solvelia.pushnotification.SolveliaFirebaseMessagingService
 import dagger.android.support.DaggerFragment_MembersInjector
-import factories.ModuleProviders
+import app.di.AppModule
 import dagger.android.AndroidInjector
 import theme.Store
 import viewmodel.ViewModelProviderFactory
@@ -49,7 +49,7 @@ class SwitchingMembersInjector(
                 val checkoutDeliverySlotView = instance as CheckoutDeliverySlotView
                 CheckoutDeliverySlotView_MembersInjector.injectCheckoutAdapter(
                     checkoutDeliverySlotView,
-                    ModuleProviders.provideCheckoutComponentAdapter(
+                    AppModule.provideCheckoutComponentAdapter(
                         appComponent.accountModule
                     ))
                 CheckoutDeliverySlotView_MembersInjector.injectAppAnalyticsManager(

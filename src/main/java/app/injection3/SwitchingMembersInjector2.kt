@@ -1,6 +1,6 @@
 package app.injection3
 
-import app.di.ServiceProviderFactory
+import app.di.AppModule
 import dagger.android.AndroidInjector
 import app.personaldata.ui.EditPersonalDataFragment
 import app.personaldata.ui.EditPersonalDataViewModel
@@ -43,7 +43,7 @@ internal class SwitchingMembersInjector2 constructor(
                 // after it pass target without another cast.
                 CheckoutPaymentView_MembersInjector.injectCheckoutAdapter(
                     `target` as CheckoutPaymentView,
-                    ServiceProviderFactory.provideCheckoutComponentAdapter(appComponent.checkoutModule)
+                    AppModule.provideCheckoutComponentAdapter(appComponent.accountModule)
                 )
                 CheckoutPaymentView_MembersInjector.injectAppAnalyticsManager(`target`,appComponent.analyticsLoggerProvider.get())
                 CheckoutPaymentView_MembersInjector.injectSolveliaRemoteConfig(`target`,appComponent.createFirebaseRemoteConfigRepository())

@@ -11,7 +11,7 @@ import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper;
 
 import app.marketplace.MarketPlaceFeatureFlags;
 
-import customer.CustomerViewModel;
+import app.handlers.CustomerViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
