@@ -37,6 +37,19 @@ class FirebaseAnalyticsManager (
 
     }
 
+    /**
+     * Logs a user_interaction_error event with the action, layer and label of the failed
+     * interaction, lowercased as the other user_interaction events are.
+     */
+    fun sendUserInteractionErrorEvent(action: String, layer: String, label: String) {
+        val bundle = Bundle().apply {
+            putString("action", action.lowercase())
+            putString("layer", layer.lowercase())
+            putString("label", label.lowercase())
+        }
+        firebaseAnalytics.logEvent("user_interaction_error", bundle)
+    }
+
     fun logShippingOption(
         screenName: String,
         transactionId: String,

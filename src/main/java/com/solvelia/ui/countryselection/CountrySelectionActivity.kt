@@ -15,7 +15,7 @@ import com.solvelia.core.base.BaseLocationActivity
 import app.ui.location.CountrySelectionNavigator
 import onboarding.country.CountrySelectionViewModel
 import app.ui.location.LocationObserver
-import app.databinding.CardButtonBinding
+import app.databinding.CountrySelectionBinding as CardButtonBinding
 import javax.inject.Inject
 import remoteconfig.RemoteConfigManager
 import app.data.repository.AppDataRepository
@@ -66,7 +66,7 @@ internal class CountrySelectionActivity : BaseLocationActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AnalyticsUtils.logScreenView(this, "countryselection")
-        (mViewDataBinding as CardButtonBinding?)?.itemModel?.setNavigator(this@CountrySelectionActivity)
+        (mViewDataBinding as CardButtonBinding?)?.viewModel?.setNavigator(this@CountrySelectionActivity)
 
         val networkConnected = viewModel.isNetworkConnected()
         // Connected only when the active network has validated internet access

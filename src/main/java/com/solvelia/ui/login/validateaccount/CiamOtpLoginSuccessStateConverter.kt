@@ -3,9 +3,10 @@ package com.solvelia.ui.login.validateaccount
 import io.reactivex.functions.Function
 import com.solvelia.ui.login.validateaccount.data.CiamOtpLoginResponse
 
-class CiamOtpLoginSuccessStateConverter : Function<CiamOtpLoginResponse, CiamOtpLoginResultViewState?> {
+class CiamOtpLoginSuccessStateConverter : Function<CiamOtpLoginResponse, CiamOtpLoginResultViewState> {
     /**
-     * Narrows the declared nullable output type; this converter never yields null.
+     * This converter never yields null, so the mapped stream can go straight into
+     * CiamOtpLoginErrorStateConverter.
      */
     override fun apply(t: CiamOtpLoginResponse): CiamOtpLoginResultViewState {
         return CiamOtpLoginResultViewState.Success(ciamOtpLoginResponse = t)
