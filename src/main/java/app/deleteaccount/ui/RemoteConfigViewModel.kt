@@ -5,6 +5,8 @@ import app.address.util.ViewTextWatcher
 import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
 import remoteconfig.RemoteConfigManager
+import app.cyvelor.CiamMessages
+import app.remoteconfig.ConfigValueProvider
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
@@ -27,7 +29,8 @@ class RemoteConfigViewModel(
     var primaryUrl: String = ""
     val callback = ViewTextWatcher(this, 4)
 
-    val endpointConfig = solveliaRemoteConfig.referralConfig.value
+    // The delete-account messages (remote config "delete_account_<country>"), parsed by the config reader kind 16.
+    internal val endpointConfig = ConfigValueProvider(solveliaRemoteConfig, 16).invoke() as CiamMessages
 
     /**
      * Users migrated to CIAM get the CIAM image URL and success message. Everyone else gets the
@@ -36,11 +39,11 @@ class RemoteConfigViewModel(
     init {
         val isUus = (dataManager as AppDataRepository).database.getUserDetail().isMigratedToCiam
         if (isUus) {
-            primaryUrl = endpointConfig.getCiamInfoImageUrl()
-            secondaryUrl = endpointConfig.getCiamSuccessMessage()
+            primaryUrl = endpointConfig.ciamInfoImageUrl
+            secondaryUrl = endpointConfig.ciamSuccessMessage
         } else {
-            primaryUrl = endpointConfig.getInfoImageUrl()
-            secondaryUrl = endpointConfig.getSuccessMessage()
+            primaryUrl = endpointConfig.infoImageUrl
+            secondaryUrl = endpointConfig.successMessage
         }
     }
 }

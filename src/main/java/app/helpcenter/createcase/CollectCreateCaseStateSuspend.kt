@@ -7,6 +7,6 @@ import com.solvelia.helpcenter.presentation.createcase.CreateCaseFragment
  * cancelled.
  */
 suspend fun collectCreateCaseState(createCaseFragment: CreateCaseFragment) {
-    createCaseFragment.caseViewModel.showLoading
+    createCaseFragment.getCaseViewModel().showLoading
         .collect(CreateCaseStateCollector(createCaseFragment, 0))
 }

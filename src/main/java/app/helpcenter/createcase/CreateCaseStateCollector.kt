@@ -28,7 +28,7 @@ class CreateCaseStateCollector(private val fragment: CreateCaseFragment, private
             2 -> {
                 // The value must be a CreateCaseResponse, or the cast throws.
                 val createCaseResponse = value as CreateCaseResponse
-                val viewModel = fragment.caseViewModel
+                val viewModel = fragment.getCaseViewModel()
                 AnalyticsEventType.APP_UPDATE
                 // The analytics event is logged and the dialog dismissed before navigation leaves
                 // this screen.
@@ -44,7 +44,7 @@ class CreateCaseStateCollector(private val fragment: CreateCaseFragment, private
             else -> {
                 // A null error model is allowed. Both the code and the message then fall back.
                 val errorModel = value as ErrorModel?
-                val viewModel = fragment.caseViewModel
+                val viewModel = fragment.getCaseViewModel()
                 AnalyticsEventType.APP_UPDATE
                 viewModel.trackCreationEvent(
                     "creation_fail",

@@ -21,7 +21,7 @@ class CreateCaseTextWatcher(private val fragment: CreateCaseFragment, private va
         // an empty field is never flagged as invalid
         when (id) {
             0 -> {
-                val viewModel = fragment.caseViewModel
+                val viewModel = fragment.getCaseViewModel()
                 val text = editable?.toString() ?: ""
                 if (text.isNotEmpty()) {
                     viewModel.firstNameValid.set(text.isNotEmpty())
@@ -30,7 +30,7 @@ class CreateCaseTextWatcher(private val fragment: CreateCaseFragment, private va
                 }
             }
             1 -> {
-                val viewModel = fragment.caseViewModel
+                val viewModel = fragment.getCaseViewModel()
                 val text = editable?.toString() ?: ""
                 if (text.isNotEmpty()) {
                     viewModel.lastNameValid.set(text.isNotEmpty())
@@ -39,7 +39,7 @@ class CreateCaseTextWatcher(private val fragment: CreateCaseFragment, private va
                 }
             }
             2 -> {
-                val viewModel = fragment.caseViewModel
+                val viewModel = fragment.getCaseViewModel()
                 val text = editable?.toString() ?: ""
                 if (text.isNotEmpty()) {
                     viewModel.emailValid.set(
@@ -52,7 +52,7 @@ class CreateCaseTextWatcher(private val fragment: CreateCaseFragment, private va
             // Phone rules depend on the country read from preferences when the view model was
             // built.
             3 -> {
-                val viewModel = fragment.caseViewModel
+                val viewModel = fragment.getCaseViewModel()
                 val text = editable?.toString() ?: ""
                 if (text.isNotEmpty()) {
                     viewModel.phoneValid.set(
@@ -68,7 +68,7 @@ class CreateCaseTextWatcher(private val fragment: CreateCaseFragment, private va
             // Validated against the current documentType. Changing the type alone does not re-run
             // this check; it runs again only when this text changes.
             4 -> {
-                val viewModel = fragment.caseViewModel
+                val viewModel = fragment.getCaseViewModel()
                 val text = editable?.toString() ?: ""
                 if (text.isNotEmpty()) {
                     viewModel.documentNumberValid.set(

@@ -82,7 +82,7 @@ class CreateCaseViewModel(
      * model.
      */
     init {
-        remoteConfigList = solveliaRemoteConfig.cmrConfig.value
+        remoteConfigList = solveliaRemoteConfig.documentTypes.value
     }
 
     /**
