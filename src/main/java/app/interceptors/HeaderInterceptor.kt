@@ -9,6 +9,8 @@ import app.injection3.AppComponent
 import app.injection3.CountryUrlProvider
 import timber.log.Timber
 import remoteconfig.RemoteConfigManager
+import app.remoteconfig.ConfigValueProvider
+import com.solvelia.remoteconfig.model.DRBMigrationConfigModel
 import app.ui5.AppContainer
 import com.solvelia.SolveliaApplication
 import com.google.firebase.Firebase
@@ -117,11 +119,11 @@ class HeaderInterceptor(
             }
             builder.addHeader(
                 "is-drb-flow",
-                solveliaRemoteConfig.subscriptionConfig.value.isDrbFlow
+                (ConfigValueProvider(solveliaRemoteConfig, 20).invoke() as DRBMigrationConfigModel).isDrbFlow
             )
             builder.addHeader(
                 "drb-checkout-flow",
-                solveliaRemoteConfig.subscriptionConfig.value.drbCheckoutFlow
+                (ConfigValueProvider(solveliaRemoteConfig, 20).invoke() as DRBMigrationConfigModel).drbCheckoutFlow
             )
             if (url.toString().contains(baseUrlProvider.getSiteUrl())) {
                 val ecommName =

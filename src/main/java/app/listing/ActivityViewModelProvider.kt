@@ -1,7 +1,7 @@
 package app.listing
 
 // Supplies, depending on kind, the host activity's view model store, creation extras or factory, or the fragment itself.
-class ActivityViewModelProvider(val owner: ListingFragment, val kind: Int) : Function0<Any> {
+class ActivityViewModelProvider(val owner: ProductListFragment, val kind: Int) : Function0<Any> {
     override fun invoke(): Any {
         // Kinds 3 to 5 return the same activity objects as 0 to 2; any other kind returns the
         // fragment itself.

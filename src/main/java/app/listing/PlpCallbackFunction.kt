@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvelia.search.SearchActivity
 import com.solvelia.search.productlist.groupedplpfragment.PageName
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
-import app.ui5.ScreenLauncher
-import app.ui.base.ScreenType
+import app.ui5.SessionNavigator
+import app.ui.base.CartMode
 
 /**
  * whenVal selects the action. Case 0 returns the PromotionTagsViewModel and case 2 returns the
@@ -39,11 +39,11 @@ class PlpCallbackFunction(private val fragment: ProductListFragment, private val
                 return Unit
             }
             5->{
-                ScreenLauncher.launchActivity(fragment.requireContext(), ScreenType.MULTI_SELLER_CART)
+                SessionNavigator.launchActivity(fragment.requireContext(), CartMode.MULTI_SELLER_CART)
                 return Unit
             }
             6->{
-                ScreenLauncher.launchActivity(fragment.requireContext(), ScreenType.MULTI_SELLER_CART)
+                SessionNavigator.launchActivity(fragment.requireContext(), CartMode.MULTI_SELLER_CART)
                 return Unit
             }
             else->{

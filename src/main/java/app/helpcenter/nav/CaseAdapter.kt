@@ -11,6 +11,10 @@ class CaseAdapter(
     val dateTimeUtils: DateFormatter2,
     val clickListener: HelpCenterItemClickListener
 ) : RecyclerView.Adapter<CaseViewHolder>() {
+    /** The click listener under the name the row click handler (ActionClickListener) reads. */
+    val listener: HelpCenterItemClickListener
+        get() = clickListener
+
     /**
      * Callers must notify the adapter after changing this list.
      */

@@ -9,10 +9,21 @@ import com.solvelia.helpcenter.data.model.Children
 class ChildItemAdapter(
     val clickListener: HelpCenterItemClickListener
 ) : RecyclerView.Adapter<ChildItemViewHolder>() {
+    /** The click listener under the name the row click handler (ActionClickListener) reads. */
+    val listener: HelpCenterItemClickListener
+        get() = clickListener
+
     /**
      * Callers must notify the adapter after changing this list, or rows go stale.
      */
     val items = ArrayList<Children>()
+
+    /** Replaces the rows with children and redraws the list. */
+    fun submitList(children: List<Children>) {
+        items.clear()
+        items.addAll(children)
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount() = items.size
 

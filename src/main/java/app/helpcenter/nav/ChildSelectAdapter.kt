@@ -9,6 +9,10 @@ import com.solvelia.helpcenter.data.model.Children
 public class ChildSelectAdapter(
     val clickListener: HelpCenterItemClickListener
 ) : RecyclerView.Adapter<ChildSelectViewHolder>() {
+    /** The click listener under the name the row click handler (ActionClickListener) reads. */
+    val listener: HelpCenterItemClickListener
+        get() = clickListener
+
     /**
      * Callers must notify the adapter after changing this list, or rows go stale.
      */
