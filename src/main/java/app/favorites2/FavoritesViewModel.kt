@@ -40,11 +40,11 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
                                 // The callback receives every emission: the loading state, then a
                                 // result or error state, because the repository turns request
                                 // failures into states.
-                                setLoading(false)
+                                setIsLoading(false)
                                 callback.execute(it)
 
                             }, { internalError ->
-                                setLoading(false)
+                                setIsLoading(false)
                                 setError(internalError)
                             })
                 )
@@ -62,10 +62,10 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
                 disposables.add(
                         favoritesRepository.createNewFavoritesList(favoriteCreationBody, lineItem)
                             .subscribe({
-                                setLoading(false)
+                                setIsLoading(false)
                                 callback.execute(it)
                             }, { error ->
-                                setLoading(false)
+                                setIsLoading(false)
                                 setError(error)
                             })
                 )
@@ -78,10 +78,10 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
             disposables.add(
                     favoritesRepository.deleteLineItemsFromFavorites(it, lineItemId)
                         .subscribe({
-                            setLoading(false)
+                            setIsLoading(false)
                             callback.execute(it)
                         }, { error ->
-                            setLoading(false)
+                            setIsLoading(false)
                             setError(error)
                         })
             )
@@ -97,7 +97,7 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
             disposables.add(
                     favoritesRepository.getFavoritesByCustomerId(preference.getCustomerId(), fields)
                         .subscribe({
-                            setLoading(false)
+                            setIsLoading(false)
                             callback.execute(it)
                         }, { error ->
                             callback.execute(error)
