@@ -175,8 +175,8 @@ class CartWorker(private val solveliaConfiguration: ConfigRepository?, private v
      */
     fun updateCartId(newCartId: String?) {
 
-        val preferenceCartId = iPrefrenceHelper.preferences.cartId
-        val databaseCartId = solveliaConfiguration?.cartId ?: ""
+        val preferenceCartId = iPrefrenceHelper.preferences.getCartId()
+        val databaseCartId = solveliaConfiguration?.getCartId() ?: ""
         var isUpdated = false
 
         // Because of the OR, both stores are rewritten when either one differs. For example, with

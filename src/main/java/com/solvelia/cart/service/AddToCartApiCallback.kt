@@ -57,8 +57,8 @@ internal class AddToCartApiCallback(
                         // failed fetch only clears the loading flag.
                         viewModel.viewModelScope.launch {
                             withContext(c1_2.b()) {
-                                viewModel.cartId =
-                                    it.cartListResponseModel.id
+                                viewModel.setCartId(
+                                    it.cartListResponseModel.id)
                                 viewModel.setAppConfigurationOnAddCart()
                                 // The cart id and configuration are set before the two-second
                                 // wait, so the retry targets the new cart.

@@ -743,7 +743,7 @@ open class CartViewModel(
     /**
      * Both the preference and the configuration hold the id, and they are written together.
      */
-    private fun setCartId(id: String) {
+    fun setCartId(id: String) {
         prefrence.setCartId(id)
         solveliaConfiguration.setCartId(id)
     }

@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.addToCartApi3(
     it: CartsResultViewState
 ) {
     withContext(Dispatchers.IO) {
-        viewModel.cartId = it.cartListResponseModel.id
+        viewModel.setCartId(it.cartListResponseModel.id)
         viewModel.setAppConfigurationOnAddCart()
         delay(DELAY_VALUE)
     }

@@ -37,7 +37,7 @@ class DeliveryWindowFunction(
             // CmrMode asks for regular windows with an empty second request value; other modes
             // pass regular through.
             val obs = if (config is CmrMode) {
-                val cartId = source.solveliaConfiguration.cartId
+                val cartId = source.solveliaConfiguration.getCartId().orEmpty()
                 val request = DeliveryWindowRequest(cartId, "")
                 val loading = Observable.just(LoadingResult())
                 val mapper = source.evdaBexApiFetcher
@@ -51,7 +51,7 @@ class DeliveryWindowFunction(
                     .startWith(loading)
                     .compose(ResponseMapper(5))
             } else {
-                val cartId = source.solveliaConfiguration.cartId
+                val cartId = source.solveliaConfiguration.getCartId().orEmpty()
                 val request = DeliveryWindowRequest(cartId)
                 val loading = Observable.just(LoadingState())
                 val mapper = source.evdaBexApiFetcher

@@ -86,7 +86,7 @@ import utils.ErrorModelFactory
 import app.checkout2.CheckoutViewModel2 as CheckoutViewModelV2
 import checkout.CheckoutViewState
 import checkout.CheckoutComponentType as CheckoutViewType
-import web.WebViewLauncher
+import com.solvelia.ui.webview.WebViewActivity as WebViewLauncher
 
 class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutViewModelV2>(), ExpressTimeSlotListener,
     IAddressComponentListener, IProductComponentListener, DeliveryWindowEditListener,

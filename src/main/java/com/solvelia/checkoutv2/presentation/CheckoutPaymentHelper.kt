@@ -356,35 +356,35 @@ class CheckoutPaymentHelper(
         // null response or no match leaves it null.
         val cardType: PaymentMethodProviderName? = when {
             savedCardsApiResponse == null -> null
-            paymentUtilsV2.hasCardWithId(
+            PaymentOptionsHelper.hasCardWithId(
                 savedCardsApiResponse.providerName?.cards,
                 catalystPaymentMethodId
             ) -> {
                 PaymentMethodProviderName.PROVIDER_NAME
             }
 
-            paymentUtilsV2.hasCardWithId(
+            PaymentOptionsHelper.hasCardWithId(
                 savedCardsApiResponse.fpayExtCC?.cards,
                 catalystPaymentMethodId
             ) -> {
                 PaymentMethodProviderName.FPAY_PSP
             }
 
-            paymentUtilsV2.hasCardWithId(
+            PaymentOptionsHelper.hasCardWithId(
                 savedCardsApiResponse.fpayCMR?.cards,
                 catalystPaymentMethodId
             ) -> {
                 PaymentMethodProviderName.FPAY_PSP_CMR
             }
 
-            paymentUtilsV2.hasCardWithId(
+            PaymentOptionsHelper.hasCardWithId(
                 savedCardsApiResponse.fpayExtDebit?.cards,
                 catalystPaymentMethodId
             ) -> {
                 PaymentMethodProviderName.FPAY_PSP_DEBIT
             }
 
-            paymentUtilsV2.hasCardWithId(
+            PaymentOptionsHelper.hasCardWithId(
                 savedCardsApiResponse.fpayBFDebit?.cards,
                 catalystPaymentMethodId
             ) -> {

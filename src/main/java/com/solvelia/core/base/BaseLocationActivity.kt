@@ -45,7 +45,7 @@ abstract class BaseLocationActivity : BaseActivity() {
     private lateinit var locationRequest: LocationRequest
     private lateinit var locationSettingsRequest: LocationSettingsRequest
 
-    val currentLocationLiveData: MutableLiveData<Location?> = MutableLiveData<Location?>()
+    val currentLocationLiveData: MutableLiveData<Location> = MutableLiveData<Location>()
 
     private val requestPermissionPopUpLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
@@ -157,7 +157,7 @@ abstract class BaseLocationActivity : BaseActivity() {
      * The LiveData comes back at once. A value arrives only after a fix, and none arrives while
      * permission or GPS is missing until the result callbacks retry.
      */
-    fun getCurrentLocation(): MutableLiveData<Location?> {
+    fun getCurrentLocation(): MutableLiveData<Location> {
         getDeviceLocation()
 
         return currentLocationLiveData

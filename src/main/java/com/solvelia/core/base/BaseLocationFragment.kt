@@ -42,7 +42,7 @@ abstract class BaseLocationFragment<T : ViewDataBinding, V : BaseViewModel3> :
     private lateinit var settingsClient: SettingsClient
     private lateinit var locationSettingsRequest: LocationSettingsRequest
 
-    val currentLocationLiveData: MutableLiveData<Location?> = MutableLiveData<Location?>()
+    val currentLocationLiveData: MutableLiveData<Location> = MutableLiveData<Location>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -176,7 +176,7 @@ abstract class BaseLocationFragment<T : ViewDataBinding, V : BaseViewModel3> :
         return latLng
     }
 
-    fun getCurrentLocation(): MutableLiveData<Location?> {
+    fun getCurrentLocation(): MutableLiveData<Location> {
         getDeviceLocation()
 
         return currentLocationLiveData

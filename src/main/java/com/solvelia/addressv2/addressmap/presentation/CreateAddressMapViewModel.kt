@@ -333,7 +333,7 @@ class CreateAddressMapViewModel(
         // The box reaches sizeScale metres from the center on each side. Worked example: a config
         // value of 2 gives size 2000, so sizeScale is about 2828.4. The latitude offset is then
         // 2828.4 / 111132, about 0.02545 degrees.
-        val size = solveliaRemoteConfig.legacySizeConfig.value * 1000
+        val size = solveliaRemoteConfig.mapBoundaryRestriction.value * 1000
         val scale = sqrt(2.0)
         val sizeScale = size * scale
 

@@ -32,7 +32,8 @@ import kotlinx.coroutines.launch
 import app.ui5.NavigationHelper
 import app.callbacks4.OrderItemClickListener
 import remoteconfig.RemoteConfigManager
-import screens.Screen
+import app.ui.base.CartMode as Screen
+import app.ui5.SessionNavigator
 
 class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, BreadcrumbCallback {
     @Inject
@@ -218,7 +219,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
                 jobId?.let{ bundle.putString("key_job_id", it) }
                 externalId?.let{ bundle.putString("key_external_id", it) }
 
-                NavigationHelper.launchScreen(it, Screen.ORDER_DETAIL, false, bundle)
+                SessionNavigator.launchActivity(it, Screen.ORDER_DETAIL, false, bundle)
             }
         }
     }

@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import breadcrumb.BreadcrumbListener
+import breadcrumb.BreadcrumbClickListener
 import com.solvelia.widget.breadcrumbs.BreadcrumbItems
 import dagger.android.support.DaggerFragment
-import databinding.BreadcrumbsBinding
-import help.CategoriesAdapter
+import app.databinding.BreadcrumbsBinding2 as BreadcrumbsBinding
+import help.CategoriesAdapter2 as CategoriesAdapter
 import help.HelpCategoriesFragmentArgs
 import help.HelpViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class HelpCategoriesFragment : DaggerFragment(), BreadcrumbListener {
+class HelpCategoriesFragment : DaggerFragment(), BreadcrumbClickListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -76,7 +76,7 @@ class HelpCategoriesFragment : DaggerFragment(), BreadcrumbListener {
      * One back-stack entry is popped per breadcrumb level, so zero pages leaves navigation
      * unchanged.
      */
-    override fun goBack(pages: Int) {
+    override fun onBreadcrumbClick(pages: Int) {
             repeat(pages) { findNavController().popBackStack() }
     }
 }

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.solvelia.R
 import com.solvelia.widget.breadcrumbs.BreadcrumbItems
 import dagger.android.support.DaggerFragment
-import databinding.BreadcrumbsBinding
+import app.databinding.BreadcrumbsBinding3 as BreadcrumbsBinding
 import app.orders.navigation.HelpCenterMyOrdersLandingFragmentArgs
 import app.home.model.SectionAdapter
 
