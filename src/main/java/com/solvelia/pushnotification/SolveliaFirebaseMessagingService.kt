@@ -13,8 +13,8 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
 import dagger.android.HasAndroidInjector
-import app.firebase.getAnalytics
-import app.order.enums.OrderRole
+import app.firebase.analytics
+import order.OrderParty as OrderRole
 import dagger.internal.Preconditions
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.Firebase
@@ -36,7 +36,7 @@ import notification.NotificationTarget
 
 class SolveliaFirebaseMessagingService : FirebaseMessagingService() {
 
-    private val analytics: FirebaseAnalytics = getAnalytics(Firebase)
+    private val analytics: FirebaseAnalytics = Firebase.analytics
 
     @Inject
     lateinit var preferenceHelper: PrefrenceHelper

@@ -7,7 +7,7 @@ import app.databinding.CheckoutContainerBinding
 import app.ui.helpers.AnchoredToastListener
 import app.ui.helpers.BottomSheetHelper
 import app.dispatch2.StatusMessageView
-import navigation.SearchRepository
+import com.solvelia.ui.webview.WebViewActivity
 import payment.PaymentMethodViewState
 import remoteconfig.RemoteConfigManager
 import analytics2.AnalyticsUtils
@@ -217,7 +217,7 @@ class CheckoutActivityV2 : BaseDataBindingActivity<CheckoutContainerBinding?, Ch
                 startActivity(intent)
             }
         } else if (url.isNotEmpty() && !url.isBlank()) {
-            SearchRepository.openWebPage(this, url, title)
+            WebViewActivity.open(this, url, title)
         }
     }
 

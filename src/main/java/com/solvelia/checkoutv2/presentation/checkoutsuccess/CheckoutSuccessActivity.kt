@@ -10,7 +10,7 @@ import dagger.android.HasAndroidInjector
 import app.databinding.CheckoutSuccessBinding
 import app.ui.base.CartMode
 import remoteconfig.RemoteConfigManager
-import search.SearchRepository
+import com.solvelia.ui.webview.WebViewActivity
 import app.update.InAppUpdateManager
 import app.ui5.SessionNavigator
 import android.os.Bundle
@@ -183,7 +183,7 @@ internal class CheckoutSuccessActivity :
         // The promotion is already logged even when the url is null or empty and no page opens.
         val dynamicData: String = url.orEmpty()
         if (dynamicData.isNullOrEmpty().not()) {
-            SearchRepository.openUrl(
+            WebViewActivity.open(
                 this,
                 dynamicData,
                 ""

@@ -35,7 +35,6 @@ import com.solvelia.core.base.BaseFragment3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.webview.WebViewActivity
 import config.remote.RemoteConfigRepository
-import json.helper.BundleFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -146,10 +145,10 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
 
     private fun showZalbetiaSurvey() {
         ZalbetiaDigital.setInterceptListener(InterceptListener(zalbetiaHelper))
-        val config = BundleFactory.fromJson(
-            firebaseManager.gson, ZalbetiaConfig::class.java, firebaseManager.getRemoteStringBlocking(
+        val config = firebaseManager.gson.fromJson(
+            firebaseManager.getRemoteStringBlocking(
                 "ZALBETIA_CONFIG"
-            )
+            ), ZalbetiaConfig::class.java
         )
         // The survey parameters are sent only when the remote ZALBETIA_CONFIG parses, is enabled
         // and ViewTreeOwners reports it is initialized.
@@ -165,14 +164,14 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
     }
 
     private fun updateOrderSuccessFlags() {
-        checkoutSuccessFragmentViewModel.isPaymentFailed.value = false
+        checkoutSuccessFragmentViewModel.isPaymentFailed.set(false)
 
         orderNumber = arguments?.getString("order_number")
         orderId = arguments?.getString("order_id")
         // Only a present order number is written, so a value already held by the view model is
         // never cleared to null.
         if (orderNumber != null) {
-            checkoutSuccessFragmentViewModel.orderNumber.value = orderNumber
+            checkoutSuccessFragmentViewModel.orderNumber.set(orderNumber)
         }
         checkoutSuccessFragmentViewModel.updateOrderCountInPreference()
 
@@ -268,8 +267,8 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
         bundle.putBoolean("is_from_order_place_success", true)
         bundle.putString("seller_name",checkoutSuccessFragmentViewModel.storeName.get())
         // A missing seller image URL is passed as an empty string.
-        bundle.putString("seller_image_url", iPrefrenceHelper.sellerImageUrl ?: "")
-        SessionNavigator.launch(
+        bundle.putString("seller_image_url", iPrefrenceHelper.getSellerImageUrl() ?: "")
+        SessionNavigator.launchActivity(
             requireContext(), CartMode.ORDER_DETAIL,
             true, bundle, true
         )
@@ -279,23 +278,23 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
         // This cast throws unless the fpayConfig value is a CheckoutSuccessConfigModel.
         val config = solveliaRemoteConfig.fpayConfig.value as CheckoutSuccessConfigModel
         // A missing CMR link opens the web view with an empty URL.
-        WebViewActivity.start(requireActivity(), config.cmrCallToActionLink ?: "", getString(
+        WebViewActivity.open(requireActivity(), config.cmrCallToActionLink ?: "", getString(
             R.string.title_cmr_call_to_action))
     }
 
     override fun onNavigateToExploreClick() {
-        SessionNavigator.launch(requireActivity() as Context, CartMode.HOME, true, null, true as Boolean)
+        SessionNavigator.launchActivity(requireActivity() as Context, CartMode.HOME, true, Bundle(), true as Boolean)
     }
 
     override fun onPaymentFailedErrorClick() {
-        SessionNavigator.launch(requireActivity() as Context, CartMode.MULTI_SELLER_CART, true)
+        SessionNavigator.launchActivity(requireActivity() as Context, CartMode.MULTI_SELLER_CART, true)
     }
 
     override fun onTermsAndConditionsClicked() {
         // Nothing opens when the fragment is detached or biaCartConfig has no value.
         activity?.let {
             solveliaRemoteConfig.biaCartConfig.value?.let { it1 ->
-                WebViewActivity.start(it, it1)
+                WebViewActivity.open(it, it1)
             }
         }
     }

@@ -190,8 +190,8 @@ class CheckoutSuccessFragmentViewModel(private val iPrefrenceHelper: IPrefrenceH
     fun updateOrderCountInPreference() {
         // Read, increment and write back of the stored review JSON, so an orderCount of 3 is saved
         // as 4.
-        val reviewState = JsonUtils.fromJson(iPrefrenceHelper.reviewModel)
+        val reviewState = JsonUtils.fromJson(iPrefrenceHelper.getReviewModel())
         reviewState.orderCount = reviewState.orderCount + 1
-        iPrefrenceHelper.reviewModel = reviewState.toString()
+        iPrefrenceHelper.setReviewModel(reviewState.toString())
     }
 }

@@ -7,7 +7,7 @@ import com.solvelia.addressv2.addressmap.domain.usecase.converter.DeliveryAvaila
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.DeliveryAvailabilityStateConverter
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.SaveAddressV2Converter
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.UpdateShippingConverter
-import common.Loading
+import app.address.util.EmptyMarker as Loading
 import app.address.util.Marker
 import com.welderel.base.utils.corounties.mapper
 import com.welderel.base.utils.corounties.onError

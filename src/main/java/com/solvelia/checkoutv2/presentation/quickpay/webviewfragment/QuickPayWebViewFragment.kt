@@ -48,8 +48,8 @@ class QuickPayWebViewFragment : BaseFragment3<QuickPayWebViewBinding, QuickPayWe
     // Without an "iFrameUrl" argument nothing is loaded, the loading flag is left untouched and
     // captureIntentionId is not read.
     arguments?.getString("iFrameUrl")?.let {
-      quickPayWebViewFragViewModel.isLoading.value = true
-      quickPayWebViewFragViewModel.loadUrl.value = it
+      quickPayWebViewFragViewModel.isLoading().set(true)
+      quickPayWebViewFragViewModel.loadUrl.set(it)
       // May be null. It is read only when a URL is present.
       quickPayWebViewFragViewModel.captureIntentionId = arguments?.getString("captureIntentionId")
     }
@@ -68,14 +68,14 @@ class QuickPayWebViewFragment : BaseFragment3<QuickPayWebViewBinding, QuickPayWe
    * a fail event is tracked.
    */
   override fun onQuickPayCancelCallback() {
-    quickPayWebViewFragViewModel.quickPayPaymentStatusViewVisibility.value = true
+    quickPayWebViewFragViewModel.quickPayPaymentStatusViewVisibility.set(true)
     // If no interactor is set, this step is skipped but tracking still runs.
     quickPayWebViewFragInteractor?.onQuickPayPaymentFailedAlertOkClicked()
     trackCheckoutPaymentFailError()
   }
 
   override fun onQuickPaySuccessCallback(cartToken: String, captureIntentionId: String?) {
-    quickPayWebViewFragViewModel.quickPayPaymentStatusViewVisibility.value = true
+    quickPayWebViewFragViewModel.quickPayPaymentStatusViewVisibility.set(true)
     quickPayWebViewFragInteractor?.onQuickPaySuccessCallback(cartToken, captureIntentionId)
   }
 
