@@ -44,15 +44,15 @@ internal class UpdateInstallmentCollector(
                 viewModel.cardsView.value = viewModel.cardsView.value.map {
                     when (it) {
                         is CardView.CmrCreditCard -> if (it.card.id == viewModel.selectedCard.value?.id) it.copy(
-                            numInstallments = installment.installment,
-                            totalAmountLabel = installment.amount?.formatted.orEmpty(),
-                            selectedDeferred = deferredMonthsValue,
-                            deferredOptionLabel = if (installment.installment > 1 || deferredMonthsValue > 0) {
+                            installmentsNumber = installment.installment,
+                            installmentAmountAsText = installment.amount?.formatted.orEmpty(),
+                            deferredMonths = deferredMonthsValue,
+                            totalCreditCost = if (installment.installment > 1 || deferredMonthsValue > 0) {
                                 installment.total?.formatted.orEmpty()
                             } else ""
                         ) else it
                         is CardView.ExternalCreditCard -> if (it.card.id == viewModel.selectedCard.value?.id) it.copy(
-                            numInstallments = installment.installment
+                            installmentsNumber = installment.installment
                         ) else it
                         else -> it
                     }

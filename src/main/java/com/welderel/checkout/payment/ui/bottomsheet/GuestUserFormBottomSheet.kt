@@ -41,7 +41,7 @@ import core.mobile.common.ResponseState
 import core.mobile.common.orFalse
 import core.mobile.payment.viewstate.SimplePaymentOption
 import core.mobile.session.common.CoreUserProfileHelper
-import document.DocumentViewState
+import app.alert.AddressFieldSpec
 import app.checkout.theme.AppTheme
 import theme.Store
 
@@ -478,7 +478,7 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
         arguments?.apply {
             if (getBoolean("IS_INVALID_DNI")) {
                 paymentViewModel.documentErrorMsg = this@GuestUserFormBottomSheet.getString(R.string.add_a_valid_dni)
-                paymentViewModel.setDocumentViewState(DocumentViewState.ERROR)
+                paymentViewModel.setDocumentViewState(AddressFieldSpec.ERROR)
             }
             if (getBoolean("IS_MIGRATION_REQUIRED")) {
                 shouldUserUpdateData = true

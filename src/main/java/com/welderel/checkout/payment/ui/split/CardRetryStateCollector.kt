@@ -32,10 +32,10 @@ private class CardRetryStateCollector(
                                    fragment.context,
                                    { noOpFirst() },
                                    fragment.getString(R.string.payment_accept),
-                                   titleTextID = R.string.system_error_message,
-                                   onDismiss = { noOpSecond() },
-                                   setCancelable = false,
-                                   isProgressRequired = false)
+                                   message = R.string.system_error_message,
+                                   closeButtonCallBack = { noOpSecond() },
+                                   setCanceledOnTouchOutside = false,
+                                   setCancelableOnBackPress = false)
                            }
 
                            is PaymentsResponseState.Idle -> Unit

@@ -30,12 +30,12 @@ private class GetPaymentOptionsStateCollector(
                     fragment.requireContext(),
                     { navigateToShipping(fragment) },
                     fragment.getString(R.string.payment_accept),
-                    titleTextID = R.string.system_error_occurred,
-                    onDismiss = { onBack(fragment) },
-                    setCancelable = false,
-                    isProgressRequired = false,
+                    message = R.string.system_error_occurred,
+                    closeButtonCallBack = { onBack(fragment) },
+                    setCanceledOnTouchOutside = false,
+                    setCancelableOnBackPress = false,
                     cartId = fragment.coreUserProfileHelper.getCartId(),
-                    dateString = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                    currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                 )
             }
 

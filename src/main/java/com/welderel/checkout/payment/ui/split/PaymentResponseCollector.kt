@@ -32,9 +32,9 @@ internal class PaymentResponseCollector<T>(
                         fragment.dismissProgressDialog()
                         showErrorWithRetry(
                             fragment.context,
-                            retry = { retryLastPaymentEventFromError(fragment) },
+                            retryCallBack = { retryLastPaymentEventFromError(fragment) },
                             cartId = fragment.coreUserProfileHelper.getCartId(),
-                            dateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                            currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                         )
                     }
                     ReservationViewState.ReservationSuccess -> {
@@ -58,11 +58,9 @@ internal class PaymentResponseCollector<T>(
 
                 // Handle unauthorized access
                 if (state.errorType == ErrorType.UNAUTHORIZED) {
-                    // Dismissing the login retries the last payment event, while choosing SSO goes
-                    // home instead.
+                    // Dismissing the login retries the last payment event.
                     fragment.loginAndContinue(
-                        loginClosedCallback = { retryLastPaymentEvent(fragment) },
-                        onSSO = { fragment.navigateToHome() }
+                        loginClosedCallback = { retryLastPaymentEvent(fragment) }
                     )
                     return
                 }
@@ -86,7 +84,7 @@ internal class PaymentResponseCollector<T>(
                     showPromiseIDExpiryAlert(
                         fragment.requireContext(),
                         cartId = fragment.coreUserProfileHelper.getCartId(),
-                        dateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                        currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                     ) { finishActivityWithResult(fragment) }
                     return
                 }
@@ -94,9 +92,9 @@ internal class PaymentResponseCollector<T>(
                 // Default error handling for payment actions
                 showErrorWithRetry(
                     fragment.context,
-                    retry = { retryLastPaymentEventFromError(fragment) },
+                    retryCallBack = { retryLastPaymentEventFromError(fragment) },
                     cartId = fragment.coreUserProfileHelper.getCartId(),
-                    dateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
+                    currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                 )
             }
             is PaymentsResponseState.Idle -> Unit

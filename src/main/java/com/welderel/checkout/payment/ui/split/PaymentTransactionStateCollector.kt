@@ -52,12 +52,12 @@ private class PaymentTransactionStateCollector(
                         fragment.requireContext(),
                         { cancelOnRetry(fragment) },
                         fragment.getString(buttonText),
-                        titleTextID = errorMessage,
-                        setCancelable = false,
-                        onDismiss = { cancelOnDismiss(fragment) },
+                        message = errorMessage,
+                        setCanceledOnTouchOutside = false,
+                        setCancelableOnBackPress = false,
+                        closeButtonCallBack = { cancelOnDismiss(fragment) },
                         cartId = fragment.coreUserProfileHelper.getCartId(),
-                        dateString = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
-                        isProgressRequired = false
+                        currentDateAndTime = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
                     )
                 }
         }

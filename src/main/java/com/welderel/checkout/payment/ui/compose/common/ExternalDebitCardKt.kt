@@ -337,12 +337,12 @@ fun ExternalDebitCardPaymentOption(
     // onSelectPaymentOption is never called.
     if (!isEnabled) {
         DisabledPaymentOption(
-            barText = stringResource(
+            name = stringResource(
                 id = R.string.external_debit_card_header_text
             ),
-            barIcon = painterResource(R.drawable.ic_card),
-            enableSelect = false,
-            showArrow = false,
+            icon = painterResource(R.drawable.ic_card),
+            hideSecondaryText = false,
+            showNotAvailableText = false,
         )
     } else {
         val borderSize = dp_0

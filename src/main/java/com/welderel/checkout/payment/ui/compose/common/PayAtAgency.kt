@@ -72,8 +72,8 @@ fun PayAtAgency(
         DisabledPaymentOption(
             name = name,
             icon = icon,
-            isInstallmentLimitExceeded = false,
-            showBoldText = false,
+            hideSecondaryText = false,
+            showNotAvailableText = false,
         )
     } else {
         // When not selected the border is zero-width and transparent, so nothing is drawn.

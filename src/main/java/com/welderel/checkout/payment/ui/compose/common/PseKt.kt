@@ -78,7 +78,7 @@ fun Pse(
         val outlineColor = if (isSelected) {
             colorResource(R.color.neutral)
         } else {
-            Color.Cyan
+            Color.Transparent
         }
 
         val outlineShape = RoundedCornerShape(dp_10)

@@ -308,10 +308,10 @@ fun WelderelDebitCardPaymentOption(
     // can never be called.
     if (!isEmployeeDiscountAvailable) {
         DisabledPaymentOption(
-            label = stringResource(id = R.string.banco_welderel_header_text),
-            painter = painterResource(id = R.drawable.icon_banco),
-            isPickerButton = false,
-            hasCarousel = false
+            name = stringResource(id = R.string.banco_welderel_header_text),
+            icon = painterResource(id = R.drawable.icon_banco),
+            hideSecondaryText = false,
+            showNotAvailableText = false
         )
         return
     }

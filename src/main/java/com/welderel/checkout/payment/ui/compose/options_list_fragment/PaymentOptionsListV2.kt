@@ -25,7 +25,7 @@ import com.welderel.base.views.base.compose.theme.*
 import com.welderel.checkout.R
 import com.welderel.checkout.payment.models.CardView
 import com.welderel.checkout.payment.models.PaymentOptionView
-import app.settings.FlexTypography
+import app.checkout.theme.AppTheme
 
 /**
  * Shows saved cards or card-accepting options first, then the other options. The yape values and
@@ -58,7 +58,7 @@ fun PaymentOptionsListV2(
                 cardsEnabled
             )
             Spacer(
-                modifier = Modifier.height(Dp_6)
+                modifier = Modifier.height(dp_6)
             )
             AddNewCardButton(addCardButtonText = addCardButtonText, addAnotherCard)
         }
@@ -92,17 +92,17 @@ fun AddNewCardButton(
     // the vertical padding and text style.
     Button(
         onClick = { addAnotherCard() },
-        modifier = Modifier.defaultMinSize(minHeight = Dp_1),
-        shape = RoundedCornerShape(Dp_20),
+        modifier = Modifier.defaultMinSize(minHeight = dp_1),
+        shape = RoundedCornerShape(dp_20),
         border = BorderStroke(
-            Dp_1,
+            dp_1,
             colorResource(R.color.secondary_base_grey_blue)
         ),
         contentPadding = PaddingValues(
-            start = Dp_32,
-            end = Dp_32,
-            top = Dp_5,
-            bottom = Dp_5
+            start = dp_32,
+            end = dp_32,
+            top = dp_5,
+            bottom = dp_5
         ),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = Color.White
@@ -110,7 +110,7 @@ fun AddNewCardButton(
     ) {
         Text(
             text = addCardButtonText,
-            style = FlexTypography.current.bodyLGBold,
+            style = AppTheme.typography.bodyLGBold,
             color = colorResource(R.color.secondary_base_grey_blue)
         )
     }
@@ -128,13 +128,13 @@ private fun OtherPaymentOptionsTitle() {
         // TextAlign.Left only aligns lines within a wrapped title.
         Text(
             text = stringResource(R.string.txt_other_options),
-            style = FlexTypography.current.subtitleLGBold,
+            style = AppTheme.typography.subtitleLGBold,
             color = colorResource(R.color.label_black),
             textAlign = TextAlign.Left,
             modifier = Modifier.padding(
-                start = Dp_20,
-                top = Dp_15,
-                bottom = Dp_4
+                start = dp_20,
+                top = dp_15,
+                bottom = dp_4
             )
         )
     }
@@ -153,13 +153,13 @@ private fun SavedCardTitle(
         // TextAlign.Left applies only across wrapped lines.
         Text(
             text = stringResource(R.string.txt_saved_cards),
-            style = FlexTypography.current.subtitleLGBold,
+            style = AppTheme.typography.subtitleLGBold,
             color = colorResource(R.color.label_black),
             textAlign = TextAlign.Left,
             modifier = Modifier.padding(
-                start = Dp_20,
-                top = Dp_15,
-                bottom = Dp_4
+                start = dp_20,
+                top = dp_15,
+                bottom = dp_4
             )
         )
     }
