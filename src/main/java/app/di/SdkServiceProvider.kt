@@ -19,24 +19,21 @@ import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsManager
 import com.solvelia.ui.login.analytics.LoginAnalyticsManager
 import com.solvelia.ui.registration.tncbottomsheet.di.TncAnalyticsManager
 import dbhelper.GifDbHelper
-import dispatchers.IoDispatcher2
-import dispatchers.WorkDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import checkout2.ThrowableErrorMapper
 import recommendations.ErrorResultMapper
 import events.FirebaseEventSink
 import com.google.firebase.analytics.analytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import firebaseconfig.RemoteConfigRegistry
 import dagger.internal.Factory
 import app.analytics4.BiaAnalyticsLogger
 import analytics3.UserInteractionTracker
 import location.LocationViewModel
 import app.tracking.AnalyticsSharedPayload
 import dranetec.DraneTecHelper
-import scope.AppDispatchers
-import kotlinx.coroutines.BuildersKt
-import scope.JobHandle
-import scope.ScopeFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import app.dalnero.AnalyticsLogger
 import app.systeminfo.SystemInfoHelper
 
@@ -145,8 +142,8 @@ class SdkServiceProvider(@JvmField val providerId: Int) : Factory<Any> {
         }
 
         24 -> {
-            val remoteConfig: FirebaseRemoteConfig =
-                FirebaseApp.getInstance().get(RemoteConfigRegistry::class.java).get("firebase")
+            // The default ("firebase") namespace instance of the default app.
+            val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
             Preconditions.checkNotNullFromProvides(remoteConfig)
             remoteConfig
         }
@@ -171,10 +168,10 @@ class SdkServiceProvider(@JvmField val providerId: Int) : Factory<Any> {
         else -> {
             // A new job per call gives each returned scope its own lifecycle, so cancelling one
             // scope leaves the others running.
-            val job: JobHandle = BuildersKt.newJob()
-            val defaultDispatcher: WorkDispatcher = AppDispatchers.defaultDispatcher
-            // The scope runs on IoDispatcher2.dispatcher. This branch also serves any id above 28.
-            ScopeFactory.createScope(job + IoDispatcher2.dispatcher)
+            val job: Job = Job()
+            val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+            // The scope runs on Dispatchers.IO. This branch also serves any id above 28.
+            CoroutineScope(job + Dispatchers.IO)
         }
     }
 

@@ -23,7 +23,7 @@ import app.handlers.ResponseMapper
 import app.helpcenter.flows.HelpCenterDependencies
 import app.helpcenter.repository.HelpCenterRepository
 import app.evdabex.EvdaBexApiClient
-import app.mapping.ErrorMessagesMapper
+import app.mapping.ResponseMapper as ErrorMessagesMapper
 import app.marketplace.MarketPlaceFeatureFlags
 import app.dalbelix.DalbeLixHolder
 import app.elvovia.DalbeLixViewStateMapper

@@ -41,16 +41,8 @@ class SubscriptionInjector private constructor(private val component : AppCompon
                 val mSubscriptionSelectionFragment = (instance as SubscriptionSelectionFragment)
                 mSubscriptionSelectionFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 val preferenceHelper = (component.preferenceHelperProvider.get() as IPrefrenceHelper)
-                // BenefitsModel starts with every flag false and empty texts, so observers never
-                // meet a null LiveData.
+                // A new selection state per injection: no card, plan or accepted terms yet.
                 val benefitsModel = BenefitsModel()
-                benefitsModel.isLoading = MutableLiveData(false)
-                benefitsModel.isError = MutableLiveData(false)
-                benefitsModel.isSelected = MutableLiveData(false)
-                benefitsModel.titleText = ""
-                benefitsModel.descriptionText = ""
-                // true when the stored country name is "pe"
-                benefitsModel.isCountryPe = MutableLiveData(preferenceHelper.getCountryName() == "pe")
                 mSubscriptionSelectionFragment.viewModelSubscription = benefitsModel
                 mSubscriptionSelectionFragment.subscriptionViewModel = module.createViewModelFactory()
                 component.createFirebaseRemoteConfigRepository()

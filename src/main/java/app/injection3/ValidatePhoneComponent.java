@@ -1,8 +1,7 @@
 package app.injection3;
 
 import app.binding.NumberOfSkuRestrictionDialog;
-import app.collect.EntryMapBuilder;
-import app.counter.MapFactory;
+import dagger.internal.MapBuilder;
 import app.data.repository.AppProviderFactory;
 import app.di.ServiceProviderFactory;
 import app.di2.DependencyFactory;
@@ -199,7 +198,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 
 		// The size hint of 126 matches the number of put calls that follow, one per class. Adding
 		// or removing an entry means changing this number to keep it in step.
-		EntryMapBuilder builder = MapFactory.newMapBuilder(126);
+		MapBuilder builder = MapBuilder.newMapBuilder(126);
 		// Every key in this map is distinct. Apart from the last entry, each value is the app-wide
 		// provider held by appComponent, so those classes are injected the same way here as
 		// elsewhere in the app.

@@ -22,8 +22,6 @@ import com.google.gson.reflect.TypeToken
 
 
 
-import orderdetail.OrderDetailResult
-import orderhistory.OrderHistoryResult
 
 import serialization.CheckoutSuccessModelTypeToken
 import serialization.DashBoardModelTypeToken
@@ -75,7 +73,7 @@ open class EncoderHelper(@JvmField val kind: Int) : com.google.android.gms.tasks
 
     @Suppress("UNCHECKED_CAST")
     override fun then(response: Any?): com.google.android.gms.tasks.Task<Any?> {
-        return h8.r_2.e(response as List<String>)
+        return com.google.android.gms.tasks.Tasks.forResult<Any?>(response as List<String>)
     }
 
     constructor() : this(4) {
