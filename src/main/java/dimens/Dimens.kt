@@ -182,5 +182,6 @@ object Dimens {
     val buttonRowPadding: Dp = 16.dp
     val cardWidth: Dp = 328.dp
     val productCardWidth: Dp = 160.dp
+    val tooltipWidth: Dp = 280.dp
     val iconPadding: Dp = 8.dp
 }

@@ -39,7 +39,8 @@ import dimens.Dimens
 import kotlinx.coroutines.delay
 import app.alert.TooltipPosition
 import app.checkout.theme.AppTheme
-import tooltip.headingTooltip
+import androidx.compose.ui.graphics.Color
+import designsystem.HeadingTooltip
 
 /**
  * ConsentView - Compose-only UI for displaying consent templates.
@@ -67,12 +68,12 @@ fun ConsentView(
 	val consentsModifier = if (showTooltip) {
 		modifier
 			.fillMaxWidth()
-			.background(AppTheme.localColors.globalColors.background)
+			.background(Color(AppTheme.localColors.current.globalColors.backgroundBody.toULong()))
 	} else {
 		modifier
 			.fillMaxWidth()
 			.clip(RoundedCornerShape(Dimens.contentSpacing))
-			.background(AppTheme.localColors.globalColors.background)
+			.background(Color(AppTheme.localColors.current.globalColors.backgroundBody.toULong()))
 	}
 
 	Surface(modifier = consentsModifier) {
@@ -246,7 +247,7 @@ fun SwitchableConsents(
 				Box(
 					modifier = Modifier.zIndex(20f)
 				) {
-					headingTooltip(
+					HeadingTooltip(
 						Modifier,
 						"",
 						stringResource(R.string.accept_tnc),
@@ -260,7 +261,7 @@ fun SwitchableConsents(
 						},
 						false,
 						0L
-					) { switchModifier ->
+					) {
 						val switchColors = SwitchDefaults.colors(
 							checkedThumbColor = colorResource(R.color.neutral),
 							uncheckedThumbColor = colorResource(R.color.switch_thumb_white),
@@ -273,7 +274,7 @@ fun SwitchableConsents(
 								showTooltipLocal = false
 								onSwitch.invoke(templates, it)
 							},
-							modifier = switchModifier,
+							modifier = Modifier,
 							enabled = switchEnabled,
 							colors = switchColors
 						)

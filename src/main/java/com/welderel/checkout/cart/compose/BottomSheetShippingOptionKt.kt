@@ -52,7 +52,7 @@ private fun DeliveryOptionItem(
             Spacer(modifier = Modifier.height(Dimens.spaceSmall))
             Text(
                 text = label,
-                color = ValueMapper.getColorValue(ColorToken.STONE06),
+                color = ColorToken.STONE06.color,
                 style = AppTheme.LocalTypography.current.captionMDRegular,
             )
         }
@@ -108,10 +108,10 @@ private fun ShippingBottomSheetContent(type: ShippingOptionType, onSelect: (Ship
     Column(modifier = Modifier.fillMaxWidth().padding(dp_20)) {
         Text(
             text = stringResource(R.string.carros_de_compra),
-            color = ValueMapper.getColorValue(ColorToken.STONE06),
+            color = ColorToken.STONE06.color,
             style = AppTheme.LocalTypography.current.subtitleLGRegular,
         )
-        Spacer(modifier = Modifier.height(AppTheme.LocalSpacing.current.spaceMedium))
+        Spacer(modifier = Modifier.height(Dimens.spacingMedium))
         DeliveryOptionRow(onSelect, type)
     }
 }
@@ -137,7 +137,7 @@ private fun DeliveryOptionRow(onSelect: (ShippingOptionType) -> Unit, type: Ship
     HorizontalDivider(
         modifier = Modifier.fillMaxWidth().padding(horizontal = dp_4),
         thickness = Dimens.dividerThickness,
-        color = ValueMapper.getColorValue(ColorToken.NEUTRAL02),
+        color = ColorToken.NEUTRAL02.color,
     )
     DeliveryOptionItem(
         ShippingOptionType.STANDARD.label,

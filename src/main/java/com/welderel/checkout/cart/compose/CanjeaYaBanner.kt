@@ -13,10 +13,10 @@ import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.checkout.R
 import app.ui5.ImageComposables
 import app.ui5.ImagePainterFactory
-import composables.ModifierClipping
+import androidx.compose.ui.draw.clip
 import app.ui.text.TextComposables
 import tokens.ValueMapper
-import shapes.DimensionFactory
+import androidx.compose.foundation.shape.RoundedCornerShape
 import tokens.ColorToken
 
 /**
@@ -26,22 +26,21 @@ import tokens.ColorToken
  */
 @Composable
 fun CanjeaYaBanner(text: String)  = Row (
-    modifier = ModifierClipping.clip(
-        Modifier.padding(dp_20)
+    modifier = Modifier.padding(dp_20)
             .fillMaxWidth(fraction = 1f)
-            .background(ValueMapper.getColorValue(ColorToken.ABSOLUTE_BLACK),
-                DimensionFactory.roundedShape(dp_10))
-            .padding(dp_12),
-        DimensionFactory.roundedShape(dp_10)),
+            .background(ColorToken.ABSOLUTE_BLACK.color,
+                RoundedCornerShape(dp_10))
+            .padding(dp_12)
+            .clip(RoundedCornerShape(dp_10)),
     verticalAlignment = Alignment.CenterVertically
 ){
     // A null contentDescription marks the icon as decorative, so screen readers read only the
     // text.
-    ImageComposables.showTintedImage(painter = ImagePainterFactory.painterResource(R.drawable.ic_white_cmr_puntos),
+    ImageComposables.showTintedImage(ImagePainterFactory.painterResource(R.drawable.ic_white_cmr_puntos),
         contentDescription = null,
         modifier = Modifier.padding(end = dp_12))
 
     // White on the black background.
     TextComposables.styledTextComposable(text = text,
-        color = ValueMapper.getColorValue(ColorToken.ABSOLUTE_WHITE))
+        color = ColorToken.ABSOLUTE_WHITE.color)
 }

@@ -15,7 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import app.checkout.theme.AppTheme
 import app.ui.text.styledTextComposable
-import colors.getColorValue
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.unit.dp
 import com.welderel.checkout.cart.model.ShippingOptionType
 import dimens.Dimens
 import tokens.ColorToken
@@ -29,7 +30,7 @@ fun DeliveryTypeView(
     modifier: Modifier = Modifier,
     deliveryType: List<ShippingOptionType>? = null
 ) {
-    ContentSnapshot {
+    Column {
         deliveryType?.forEach {
             // The caller's modifier is applied to every row, so any size or background it sets
             // repeats on each option.
@@ -38,8 +39,8 @@ fun DeliveryTypeView(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .background(
-                        color = AppTheme.colors.globalColors.background,
-                        shape = RoundedCornerShape(AppTheme.radius.medium)
+                        color = Color(AppTheme.colors.globalColors.backgroundBody.toULong()),
+                        shape = RoundedCornerShape(Dimens.radiusMd.dp)
                     )
                     .padding(horizontal = Dimens.medium, vertical = Dimens.spacing),
                 horizontalArrangement = Arrangement.spacedBy(Dimens.spacing),
@@ -57,7 +58,7 @@ fun DeliveryTypeView(
                 styledTextComposable(
                     it.title,
                     style = AppTheme.typography.bodySMRegular,
-                    color = getColorValue(ColorToken.MINT08)
+                    color = ColorToken.MINT08.color
                 )
             }
         }

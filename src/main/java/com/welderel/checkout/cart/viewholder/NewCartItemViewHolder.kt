@@ -156,7 +156,7 @@ class NewCartItemViewHolder(
 
         // Both branches set visibility so a recycled row never keeps another product's warranty or
         // service section.
-        if (cartProduct.warrantyOption.warranty.isNotEmpty()) {
+        if (cartProduct.warrantyOption.fieldOptions.isNotEmpty()) {
             cartCellBinding.layoutCartWarranty.root.visibility = View.VISIBLE
             showWarrantyDetails(product.selectedWarranty)
         } else {
@@ -190,7 +190,7 @@ class NewCartItemViewHolder(
     }
 
     private fun showAvailabilityOptions() {
-        if (cartProduct.isBuyAtStoreAvailable) {
+        if (cartProduct.buyAtStoreAvailable) {
             cartCellBinding.lytAvailabilityOptions.run {
                 root.isVisible = true
             }
@@ -225,10 +225,10 @@ class NewCartItemViewHolder(
             // The max-quantity message is hidden when the limit is 0, meaning uncapped.
             maxQuantityMsgView.isVisible = cartLineLimit != 0
 
-            // With a non-empty base unit, the message shows maxQtyLimit with that unit instead of
+            // With a non-empty base unit, the message shows formattedMaxLimit with that unit instead of
             // the line limit.
             val errorMessage = baseUnit?.let { unit ->
-                root.context.getString(R.string.maximum, cartProduct.maxQtyLimit, unit)
+                root.context.getString(R.string.maximum, cartProduct.formattedMaxLimit, unit)
             } ?: root.context.getString(
                 R.string.cart_max_quantity_error_msg,
                 cartLineLimit
@@ -430,7 +430,7 @@ class NewCartItemViewHolder(
                 if (extraService.variantId.isNotEmpty()) {
                     tvAddedWarranty.text = root.context.getString(R.string.selected_services).format(
                         1,
-                        cartProduct.additionalServicesTotal
+                        this@NewCartItemViewHolder.cartProduct.additionalServicesTotal
                     )
                 } else {
                     tvAddedWarranty.setText(R.string.no_gracias)
@@ -659,11 +659,11 @@ class NewCartItemViewHolder(
     private fun showPromotionalProductsSection() {
 
         cartCellBinding.layoutAddPromotion.run {
-            val promotionOption = cartProduct.promotionOption
+            val promotionOption = this@NewCartItemViewHolder.cartProduct.promotionOption
             // The section shows only for a non-empty promotion list, and banner styling is applied
             // only while it is visible.
             root.isVisible =
-                cartProduct.promotionProducts?.isNotEmpty().orFalse()
+                this@NewCartItemViewHolder.cartProduct.promotionProducts?.isNotEmpty().orFalse()
             checkoutFirebaseHelper.catalystCartConfig.promotionsBannerConfig?.let { promotionsBannerConfig ->
 
                 if (root.isVisible) {

@@ -46,7 +46,7 @@ object ComposableSingletons {
                         vertical = dp_16
                     )
                     .background(
-                        androidx.compose.ui.graphics.Color.f,
+                        androidx.compose.ui.graphics.Color.White,
                         RoundedCornerShape(dp_8)
                     )
             ) {
@@ -61,13 +61,13 @@ object ComposableSingletons {
                 // body is shown.
                 FormContent(
                     title = "",
-                    body = annotatedString,
-                    isMark = AlertVariant.WARNING,
-                    checkBoxId = "",
-                    isAppend = false,
-                    doNotWarnMe = ::doNothingFirst,
-                    onClickCheckBox = ::doNothingSecond,
-                    showDivider = true
+                    annotatedString = annotatedString,
+                    formState = AlertVariant.WARNING,
+                    hyperLinkName = "",
+                    isExpanded = false,
+                    alertAction = ::doNothingFirst,
+                    dismiss = ::doNothingSecond,
+                    isDismissible = true
                 )
             }
         }

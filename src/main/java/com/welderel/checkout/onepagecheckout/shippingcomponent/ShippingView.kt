@@ -36,8 +36,7 @@ import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageDeliveryOption
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageShippingData
 import core.mobile.common.orFalse
 import dimens.Dimens
-import palette.PaletteColor
-import palettemapping.colorFor
+import tokens.ColorToken
 
 @Composable
 private fun PreviewShippingAddressView() {
@@ -73,14 +72,14 @@ fun ShippingAddressView(
                     .padding(end = dp_8),
                 textAlign = TextAlign.Start,
                 maxLines = 2,
-                style = AppTheme.localTypography.current.body
+                style = AppTheme.localTypography.current.bodyMDRegular
             )
             // button
             ClickableText(
                 text = AnnotatedString(stringResource(R.string.change_address)),
                 modifier = Modifier.weight(1f),
-                style = AppTheme.localTypography.current.caption.copy(
-                    color = colorFor(PaletteColor.STONE04),
+                style = AppTheme.localTypography.current.captionMDRegular.copy(
+                    color = ColorToken.STONE04.color,
                     textDecoration = TextDecoration.Underline
                 ),
                 onClick = { onAddressNavigate.invoke() }
@@ -131,23 +130,23 @@ fun ShippingPhoneNumberView(
                     color = colorResource(R.color.grey_6),
                     textAlign = TextAlign.Start,
                     maxLines = 2,
-                    style = AppTheme.localTypography.current.caption
+                    style = AppTheme.localTypography.current.captionMDRegular
                 )
                 ClickableText(
                     text = AnnotatedString(stringResource(R.string.edit)),
                     modifier = Modifier.weight(1f),
-                    style = AppTheme.localTypography.current.caption.copy(
-                        color = colorFor(PaletteColor.STONE04),
+                    style = AppTheme.localTypography.current.captionMDRegular.copy(
+                        color = ColorToken.STONE04.color,
                         textDecoration = TextDecoration.Underline
                     ),
                     onClick = { onEditPhoneNumber.invoke() }
                 )
             }
             ShowToolTip(
-                modifier = stringResource(R.string.verify_phone_tooltip_title),
+                headingText = stringResource(R.string.verify_phone_tooltip_title),
                 textMsg = stringResource(R.string.verify_phone_tooltip_message),
                 shouldDisappearAfterSomeTime = true,
-                onClickButton = true
+                shouldShowTitle = true
             )
         }
     }
@@ -172,12 +171,12 @@ fun ShippingView(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(Dimens.contentPadding)),
-        color = AppTheme.localColors.current.globalColors.background,
+        color = Color(AppTheme.localColors.current.globalColors.backgroundBody.toULong()),
         ) {
         Column(modifier = Modifier.padding(Dimens.contentPadding)) {
             Text(
                 text = stringResource(R.string.best_delivery_option),
-                style = AppTheme.localTypography.current.heading
+                style = AppTheme.localTypography.current.headingSMBold
             )
             // These arguments are positional and must keep the parameter order of
             // ShippingAddressView. The top padding reaches the phone row too.

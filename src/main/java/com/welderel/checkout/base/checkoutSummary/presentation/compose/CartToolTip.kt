@@ -29,9 +29,9 @@ import com.welderel.base.views.base.compose.theme.dp_16
 import com.welderel.base.views.base.compose.theme.dp_4
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
-import dimens.tooltipWidth
+import dimens.Dimens
 import tokens.ValueMapper
-import text.styledTextComposable
+import app.ui.text.styledTextComposable
 import theme.AppTheme
 import theme.localTypography
 import tokens.ColorToken
@@ -77,11 +77,11 @@ fun CartTooltip(
         // Box's bottom centre, lines up under the card's middle.
         Card(
             modifier = Modifier
-                .width(tooltipWidth)
+                .width(Dimens.tooltipWidth)
                 .wrapContentHeight()
                 .clip(RoundedCornerShape(dp_8))
                 .align(Alignment.BottomCenter)
-                .background(ValueMapper.getColorValue(ColorToken.ABSOLUTE_WHITE)),
+                .background(ColorToken.ABSOLUTE_WHITE.color),
             shape = RoundedCornerShape(dp_8),
             elevation = dp_8
         ) {
@@ -95,9 +95,9 @@ fun CartTooltip(
 
                 // An empty header still takes a text line, because the default is rendered as is.
                 styledTextComposable(
-                    textMessage = tooltipHeaderText,
-                    textColor = ValueMapper.getColorValue(ColorToken.ABSOLUTE_WHITE),
-                    typography = typography.bodyMDBold
+                    text = tooltipHeaderText,
+                    color = ColorToken.ABSOLUTE_WHITE.color,
+                    style = typography.bodyMDBold
                 )
 
                 Spacer(modifier = Modifier.height(dp_8))
@@ -117,9 +117,9 @@ fun CartTooltip(
                             val message = "${stringResource(R.string.bullet_text)} $tooltipMessage"
 
                             styledTextComposable(
-                                textMessage = message,
-                                textColor = ValueMapper.getColorValue(ColorToken.ABSOLUTE_WHITE),
-                                typography = typography.bodyMDRegular
+                                text = message,
+                                color = ColorToken.ABSOLUTE_WHITE.color,
+                                style = typography.bodyMDRegular
                             )
                         }
                     }
@@ -127,9 +127,9 @@ fun CartTooltip(
                 }
 
                 styledTextComposable(
-                    textMessage = tooltipFooterText,
-                    textColor = ValueMapper.getColorValue(ColorToken.ABSOLUTE_WHITE),
-                    typography = typography.bodyMDRegular
+                    text = tooltipFooterText,
+                    color = ColorToken.ABSOLUTE_WHITE.color,
+                    style = typography.bodyMDRegular
                 )
             }
         }

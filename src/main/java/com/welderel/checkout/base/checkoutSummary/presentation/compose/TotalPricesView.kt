@@ -19,7 +19,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import buttons.ButtonSize
+import app.ui5.ButtonSize
 import tokens.ValueMapper
 import com.welderel.base.views.base.compose.theme.dp_2
 import com.welderel.base.views.base.compose.theme.dp_20
@@ -28,7 +28,7 @@ import com.welderel.base.views.base.compose.theme.dp_5
 import com.welderel.checkout.R
 import com.welderel.checkout.base.checkoutSummary.presentation.compose.discount.DiscountHeader
 import com.welderel.checkout.cart.model.CheckoutSummaryConfig
-import components.FAButton
+import app.ui5.FilledButton
 import core.mobile.cart.model.DiscountData
 import core.mobile.cart.model.TotalAmountData
 import core.mobile.common.orFalse
@@ -66,7 +66,7 @@ fun TotalAmountWithWelderelView(
         if (showUniqueOppotunityIcon) {
             Text(
                 text = totalTitle,
-                color = ValueMapper.getColorValue(ColorToken.STONE06),
+                color = ColorToken.STONE06.color,
                 style = AppTheme.localTypography.current.bodyMDBold
             )
             Row {
@@ -98,7 +98,7 @@ fun TotalAmountWithWelderelView(
         } else {
             Text(
                 text = totalTitle,
-                color = ValueMapper.getColorValue(ColorToken.STONE06),
+                color = ColorToken.STONE06.color,
                 style = AppTheme.localTypography.current.bodyMDBold
             )
             Row {
@@ -148,12 +148,12 @@ fun TotalAmountView(data: TotalAmountData?) {
     ) {
         Text(
             text = stringResource(R.string.cart_summary_total),
-            color = ValueMapper.getColorValue(ColorToken.STONE06),
+            color = ColorToken.STONE06.color,
             style = AppTheme.localTypography.current.bodyMDBold
         )
         Text(
             text = data?.totalPrice.orEmpty(),
-            color = ValueMapper.getColorValue(ColorToken.STONE06),
+            color = ColorToken.STONE06.color,
             style = AppTheme.localTypography.current.bodyMDBold
         )
     }
@@ -217,7 +217,7 @@ fun TotalPricesView(
         }
         // The button is always rendered, even when no totals are shown. isPurchaseEnabled only
         // switches it between enabled and disabled.
-        FAButton(
+        FilledButton(
             modifier = Modifier
                 .fillMaxWidth()
                 // Reports the button's position in the root layout to the caller
@@ -233,7 +233,7 @@ fun TotalPricesView(
                 },
             enabled = isPurchaseEnabled,
             text = stringResource(ctaTextId),
-            size = ButtonSize.LARGE,
+            buttonSize = ButtonSize.LARGE,
             onClick = { onContinueClick.invoke() },
         )
     }
@@ -289,7 +289,7 @@ private fun DiscountViewParent(
                 top = Dimens.dividerSpacing,
                 bottom = Dimens.dividerSpacing
             ),
-            color = ValueMapper.getColorValue(ColorToken.NEUTRAL02),
+            color = ColorToken.NEUTRAL02.color,
             thickness = Dimens.dividerThickness,
         )
     }

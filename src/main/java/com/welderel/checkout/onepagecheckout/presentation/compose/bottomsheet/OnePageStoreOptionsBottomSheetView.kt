@@ -24,10 +24,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.welderel.checkout.R
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageStore
-import components.TextButton
+import app.ui5.TextButton
 import dimens.Dimens
 import theme.AppTheme
-import variants.Variant2
+import app.ui5.ButtonSize
 
 @Composable
 fun OnePageStoreOptionsBottomSheetView(
@@ -49,7 +49,7 @@ fun OnePageStoreOptionsBottomSheetView(
     var footerHeight : Int by remember { mutableStateOf(0) }
     CheckoutBottomSheetDialog(
         onDismiss = onDismissRequest,
-        title = stringResource(R.string.pickUp_points)
+        bottomSheetTitle = stringResource(R.string.pickUp_points)
     ) {
         Box(
             Modifier
@@ -88,7 +88,7 @@ fun OnePageStoreOptionsBottomSheetView(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(start = Dimens.padding, end = Dimens.padding, bottom = Dimens.padding),
-                            variant = Variant2.MEDIUM
+                            buttonSize = ButtonSize.MEDIUM
                         )
                     }
                 }

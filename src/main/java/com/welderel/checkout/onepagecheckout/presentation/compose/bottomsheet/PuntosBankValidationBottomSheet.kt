@@ -18,9 +18,9 @@ fun PuntosBankValidationBottomSheet(
     onDismiss: () -> Unit,
 ) {
     CheckoutBottomSheetDialog(
-        onDismissRequest = onDismiss,
-        title = "",
-        isActionVisible = false,
+        onDismiss = onDismiss,
+        bottomSheetTitle = "",
+        showCloseIcon = false,
     ) {
         AndroidView(
             factory = { context ->

@@ -33,7 +33,7 @@ import dimens.Dimens
 import theme.AppTheme
 import tokens.ColorToken
 import app.alert.TooltipPosition
-import widgets.TooltipView
+import designsystem.HeadingTooltip
 import tokens.ValueMapper
 
 @Composable
@@ -47,13 +47,13 @@ fun CouponText(
         Text(
             text = stringResource(R.string.add_a_discount_cuopon),
             modifier = modifier,
-            style = AppTheme.typography.buttonText
+            style = AppTheme.typography.bodyMDMedium
         )
     } else {
         Text(
             text = text.uppercase(),
             modifier = modifier,
-            style = AppTheme.typography.buttonText
+            style = AppTheme.typography.bodyMDMedium
         )
     }
 }
@@ -71,7 +71,7 @@ fun CouponView(
     val backgroundColor = if (isPuntosSwitchEnabled) {
         colorResource(R.color.card_background_grey)
     } else {
-        ValueMapper.getColorValue(ColorToken.ABSOLUTE_WHITE)
+        ColorToken.ABSOLUTE_WHITE.color
     }
     Surface(
         modifier = modifier
@@ -116,18 +116,19 @@ fun CouponView(
                 ) {
                     Text(
                         text = stringResource(R.string.no_disponible),
-                        style = AppTheme.typography.caption,
-                        color = AppTheme.colors.textColors.disabled
+                        style = AppTheme.typography.captionMDRegular,
+                        color = Color(AppTheme.colors.globalColors.disabledFgDisabledTitle.toULong())
                     )
                     // The tooltip starts hidden and has no close icon. It cannot be dismissed by
                     // the user and stays 3000 ms (3 seconds) once shown.
-                    TooltipView(
-                        title = "",
-                        message = stringResource(R.string.one_page_coupon_disabled_by_points),
-                        showCloseIcon = false,
+                    HeadingTooltip(
+                        text = "",
+                        tooltipText = stringResource(R.string.one_page_coupon_disabled_by_points),
+                        showArrow = false,
                         isDismissible = false,
-                        position = TooltipPosition.TOP,
-                        showOnStart = false,
+                        tooltipPosition = TooltipPosition.TOP,
+                        isVisible = false,
+                        autoDismiss = true,
                         durationMillis = 3000L
                     ) {
                         Icon(

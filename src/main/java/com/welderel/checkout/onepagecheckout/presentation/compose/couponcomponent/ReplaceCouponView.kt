@@ -50,7 +50,7 @@ fun ReplaceCouponView(
             .fillMaxWidth()
             .height(Dimens.itemHeight)
             .clip(RoundedCornerShape(Dimens.spacing)),
-        color = colors.globalColors.background
+        color = Color(colors.globalColors.backgroundBody.toULong())
     ) {
         // Clickable comes after the horizontal padding, so the tap area is the row inside that
         // padding. The weighted spacer takes the leftover width, keeping the icon and text at the
@@ -64,7 +64,7 @@ fun ReplaceCouponView(
             // Coupon icon
             Icon(
                 painter = painterResource(
-                    com.welderel.base.views.R.drawable.couponicon
+                    R.drawable.couponicon
                 ),
                 contentDescription = stringResource(R.string.cd_coupon),
                 modifier = Modifier.size(dp_30),
@@ -104,7 +104,7 @@ private fun ReplaceCouponText(
 @Preview
 @Composable
 fun PreviewReplaceCouponTextView() {
-    AppTheme.Theme {
+    AppTheme.ThemedContent {
         // The empty callback lets the preview render without any click handling.
         ReplaceCouponView(
             onReplaceCouponClicked = {  }

@@ -35,8 +35,8 @@ fun PaymentPriceView(discountPercent: String, modifier: Modifier = Modifier) {
                 Text(
                     text = String.format(stringResource(R.string.ou_percent_discount), discountPercent),
                     modifier = Modifier.padding(start = spacingSmall),
-                    color = localColors.current.discount.textColor,
-                    style = localTypography.current.discountTextStyle
+                    color = Color(localColors.current.globalColors.feedbackErrorBase.toULong()),
+                    style = localTypography.current.captionMDBold
                 )
             }
         }

@@ -62,7 +62,7 @@ fun AdditionalServiceItemView(
                 ) {
                     Text(
                         text = additionalService,
-                        color = ValueMapper.getColorValue(ColorToken.STONE06),
+                        color = ColorToken.STONE06.color,
                         style = AppTheme.localTypography.current.bodySMRegular,
                     )
                     // The icon comes after the text in the row, and its size is added onto the
@@ -103,7 +103,7 @@ fun AdditionalServicesView(
                 top = dp_4,
                 end = dp_8,
                 bottom = dp_4
-            ), Dimens.spacerThickness, ValueMapper.getColorValue(ColorToken.NEUTRAL02)
+            ), Dimens.spacerThickness, ColorToken.NEUTRAL02.color
 
         )
         // Warranty prices
