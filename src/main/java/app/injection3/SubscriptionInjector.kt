@@ -9,7 +9,7 @@ import app.errors.ErrorMapper
 import analytics2.Marker
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.subscription.selection.SubscriptionSelectionFragment
-import app.subscription.model.BenefitsModel
+import subscriptionselection.BenefitsModel
 
 /**
  * The constructor fixes the target. The two-argument form injects ScreenDialogFragment. The
@@ -41,16 +41,8 @@ class SubscriptionInjector private constructor(private val component : AppCompon
                 val mSubscriptionSelectionFragment = (instance as SubscriptionSelectionFragment)
                 mSubscriptionSelectionFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 val preferenceHelper = (component.preferenceHelperProvider.get() as IPrefrenceHelper)
-                // BenefitsModel starts with every flag false and empty texts, so observers never
-                // meet a null LiveData.
+                // A new selection state per injection: no card, plan or accepted terms yet.
                 val benefitsModel = BenefitsModel()
-                benefitsModel.isLoading = MutableLiveData(false)
-                benefitsModel.isError = MutableLiveData(false)
-                benefitsModel.isSelected = MutableLiveData(false)
-                benefitsModel.titleText = ""
-                benefitsModel.descriptionText = ""
-                // true when the stored country name is "pe"
-                benefitsModel.isCountryPe = MutableLiveData(preferenceHelper.countryName == "pe")
                 mSubscriptionSelectionFragment.viewModelSubscription = benefitsModel
                 mSubscriptionSelectionFragment.subscriptionViewModel = module.createViewModelFactory()
                 component.createFirebaseRemoteConfigRepository()
