@@ -43,7 +43,7 @@ import tokens.toColor
 import com.welderel.checkout.R
 import app.ui5.FilledButton
 import app.ui5.OutlinedButton
-import components.RadioSelector
+import app.ui5.RadioItem
 import core.mobile.common.orFalse
 import dimens.Dimens
 import kotlinx.coroutines.launch
@@ -225,10 +225,10 @@ private fun WarrantyOptions(
                 // Only checked == true is forwarded, so tapping the selected radio cannot clear it
                 // and one option stays selected. The label is empty because the name is drawn in
                 // the text beside it.
-                RadioSelector(
+                RadioItem(
                     selected = selectedOption == index,
                     label = "",
-                    onSelectedChange = { checked ->
+                    onOptionSelected = { checked ->
                         if (checked) {
                             onOptionSelected(index)
                         }

@@ -60,7 +60,7 @@ fun YapeBanner(text: String) {
         // The colour is fixed to the ABSOLUTE_BLACK token rather than taken from the style.
         TextComposables.styledTextComposable(
             text = text,
-            color = ValueMapper.getColorValue(ColorToken.ABSOLUTE_BLACK),
+            color = ColorToken.ABSOLUTE_BLACK.color,
             style = localTypography.current.bodySMBold
         )
     }

@@ -1,17 +1,19 @@
 package com.welderel.checkout.base.compose.tooltip
 
-import androidx.compose.foundation.d_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.welderel.checkout.R
-import components.arrowTooltip
+import tooltip.ArrowTooltip
 import kotlin.Unit
 import app.ui.text.styledTextComposable
 import theme.AppTheme
 import theme.Store
-import tooltip.ArrowPosition
-import tooltip.ToolTipPosition
+import app.alert.ArrowPosition
+import app.alert.TooltipPosition
 
 @Composable
 fun ShowToolTip(
@@ -23,40 +25,31 @@ fun ShowToolTip(
     buttonText: String = stringResource(R.string.understand),
     shouldShowTitle: Boolean = false,
     shouldShowButton: Boolean = true,
-    position: ToolTipPosition = ToolTipPosition.BOTTOM,
+    position: TooltipPosition = TooltipPosition.BOTTOM,
     arrowPosition: ArrowPosition = ArrowPosition.START,
     timeMillis:Long = 5000
 ) {
     // The Store.SOLVELIA theme is applied every time, whatever the caller's theme.
     AppTheme(Store.SOLVELIA) {
-        arrowTooltip(
+        ArrowTooltip(
             headingText = headingText,
-            mainText = textMsg,
+            text = textMsg,
             buttonText = buttonText,
-            shouldShowTitle = shouldShowTitle,
-            shouldShowButton = shouldShowButton,
+            showTitle = shouldShowTitle,
+            showButton = shouldShowButton,
             position = position,
             arrowPosition = arrowPosition,
             shouldDisappearAfterSomeTime = shouldDisappearAfterSomeTime,
             timeMillis=timeMillis
-        ) {
+        ) { tooltipModifier ->
             // The text is empty. The caller's modifier is chained before the modifier that
-            // arrowTooltip supplies, and clicks go to onClickButton.
+            // ArrowTooltip supplies, and clicks go to onClickButton.
             styledTextComposable(
                 text = "",
-                modifier =
-                androidx.compose.foundation.layout.SizeKt.s(
-                    androidx.compose.foundation.layout.SizeKt.d(
-                        d_2.b(
-                            6,
-                            modifier.then(it),
-                            null,
-                            { onClickButton() },
-                            true
-                        ),
-                        1.0f
-                    )
-                )
+                modifier = modifier.then(tooltipModifier)
+                    .clickable { onClickButton() }
+                    .fillMaxWidth(1.0f)
+                    .wrapContentHeight()
             )
         }
     }

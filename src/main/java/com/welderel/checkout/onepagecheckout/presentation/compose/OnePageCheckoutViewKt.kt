@@ -130,7 +130,7 @@ fun OnePageCheckoutView(
                     onDeliveryOptionSelected,
                     navigateAndOpenOtherPersonPickup,
                     modifier = Modifier.padding(top = sectionTopPadding),
-                    phoneNumber,
+                    phoneNumber.orEmpty(),
                     onEditPhoneNumber,
                     isEditPhoneEnabled
                 )

@@ -82,10 +82,10 @@ internal fun BottomSheetFooterView(
 
                 // The message template gets the formatted day count as its placeholder value.
                 textComposable(
-                    annotatedStringValue = text.formatStringWithBoldPlaceholder(formatTextaux),
+                    text = formatStringWithBoldPlaceholder(text, formatTextaux),
                     modifier = Modifier.padding(horizontal = dp_16, vertical = dp_12),
                     color = colorResource(id = R.color.button_disabled_text_grey),
-                    textStyle = FlexTypography.bodyMDRegular
+                    style = AppTheme.localTypography.current.bodyMDRegular
                 )
             }
         }

@@ -136,7 +136,7 @@ fun BottomSheetHeaderView(
                         bottom = dp_12
                     ),
                 text = title,
-                color = AppTheme.localColors.current.globalColors.primaryText,
+                color = Color(AppTheme.localColors.current.globalColors.neutralN10.toULong()),
                 style = AppTheme.localTypography.current.subtitleLGRegular,
             )
         }

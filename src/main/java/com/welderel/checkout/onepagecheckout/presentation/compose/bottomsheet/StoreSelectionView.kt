@@ -30,7 +30,7 @@ import com.welderel.base.views.base.compose.theme.dp_4
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageStore
 import com.welderel.checkout.onepagecheckout.shippingcomponent.DeliveryCost
-import components.SelectionCheckbox
+import app.ui5.LabeledCheckbox
 import dimens.Dimens.checkboxSize
 import theme.AppTheme
 import theme.LocalAppTypography
@@ -74,7 +74,7 @@ fun StoreSelectionView(
                 .background(Color.White)
                 .padding(horizontal = dp_8, vertical = dp_12),
         ) {
-            SelectionCheckbox(
+            LabeledCheckbox(
                 Modifier.size(checkboxSize),
                 true,
                 isSelected,
