@@ -41,9 +41,9 @@ class DalneRoViewModel @Inject constructor(
                 // postValue works from any thread. Values posted before the main thread dispatches
                 // are coalesced, so observers see only the last.
                 _progressRemaining.postValue(
-                    resourceManager.getString(
+                    resourceManager.getString2(
                         2132083850,
-                        resourceManager.hexColor(),
+                        resourceManager.getHexColor(),
                         priceUtil.formatPrice(minimum - currentTotal)
                     )
                 )
@@ -60,13 +60,13 @@ class DalneRoViewModel @Inject constructor(
                     isNotifyProgress = true
                 }
                 _progressRemaining.postValue(
-                    if (isCmrCard) resourceManager.getString(
+                    if (isCmrCard) resourceManager.getString2(
                         2132083848,
-                        resourceManager.hexColor(),
+                        resourceManager.getHexColor(),
                         priceUtil.placeholderPrice()
-                    ) else resourceManager.getString(
+                    ) else resourceManager.getString2(
                         2132083848,
-                        resourceManager.hexColor(),
+                        resourceManager.getHexColor(),
                         priceUtil.placeholderPrice()
                     )
                 )
@@ -128,13 +128,13 @@ class DalneRoViewModel @Inject constructor(
                 )
             )
             _progressRemaining.postValue(
-                if (isCmrCard) resourceManager.getString(
+                if (isCmrCard) resourceManager.getString2(
                     2132083850,
-                    resourceManager.hexColor(),
+                    resourceManager.getHexColor(),
                     if (minimum > 0) priceUtil.formatPrice(minimum) else priceUtil.placeholderPrice()
-                ) else resourceManager.getString(
+                ) else resourceManager.getString2(
                     2132083850,
-                    resourceManager.hexColor(),
+                    resourceManager.getHexColor(),
                     if (minimum > 0) priceUtil.formatPrice(minimum) else priceUtil.placeholderPrice()
                 )
             )

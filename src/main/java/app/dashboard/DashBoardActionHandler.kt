@@ -92,7 +92,7 @@ class GenericDashBoardActionHandler(
                             setAnalyticsManager((SolveliaApplication.appComponent as AppComponent)
                                 .analyticsProvider.get() as AnalyticsLogger)
                         }
-                            .logError("home_${iPrefrenceHelper.contentfulId}")
+                            .logError("home_${iPrefrenceHelper.getContentfulId()}")
                     }
                     ResponseState.Idle -> {
                     }

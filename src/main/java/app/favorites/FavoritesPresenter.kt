@@ -141,7 +141,7 @@ class FavoritesPresenter(
             val favoriteItem = findFavoriteItem(product.id)
             // If the product is no longer in favorites, this falls back to quantity 1 and an empty
             // sku.
-            val quantity = favoriteItem?.minQuantityPurchase ?: 1
+            val quantity = favoriteItem?.getMinQuantityPurchase() ?: 1
             val variantId = favoriteItem?.productModel?.variantId
             val sku = favoriteItem?.productModel?.sku ?: ""
 
@@ -182,7 +182,7 @@ class FavoritesPresenter(
             val itemModel = item.productModel
             val currentNavigator = navigator as? FavouritesFragment
             currentNavigator?.openProductDescription(
-                item.key2,
+                item.getKey2(),
                 itemModel.sku,
                 itemModel.attributes,
                 itemModel.brand
@@ -257,7 +257,7 @@ class FavoritesPresenter(
             // Worked example: with a minimum of 3 and 3 in the cart, 2 is below the minimum, so
             // the whole item is removed instead of decremented.
             if (minimumValueToOrder != null) {
-                val quantityAllowedVar = productData.cartQuantity - 1
+                val quantityAllowedVar = productData.getCartQuantity() - 1
                 if (minimumValueToOrder > quantityAllowedVar) {
                     Timber.i("Product deleted using pesables")
                     goToExpressCheckout(productViewDataModel)
@@ -265,7 +265,7 @@ class FavoritesPresenter(
                 }
             }
             // A single unit is removed entirely rather than set to zero here.
-            if (productData.cartQuantity > 1) {
+            if (productData.getCartQuantity() > 1) {
                 var deliveryLimit: Int? = null
                 var itemId = ""
                 var deliveryOption = ""
@@ -285,7 +285,7 @@ class FavoritesPresenter(
                     val currentNavigator = navigator as? FavouritesFragment
                     currentNavigator?.updateCartQuantity(
                         itemId,
-                        productData.cartQuantity - 1,
+                        productData.getCartQuantity() - 1,
                         deliveryLimit.getDeliveryLimitInMiliSeconds(),
                         deliveryOption,
                         productViewDataModel.id
@@ -315,7 +315,7 @@ class FavoritesPresenter(
                     val bundle = Bundle().apply {
                         putString("productId", it.productModel.productId)
                         putInt("variantId", it.productModel.variantId)
-                        putInt("quantity", it.cartQuantity)
+                        putInt("quantity", it.getCartQuantity())
                         putString("pageName", PageName.FAVORITES_LANDING.pageId)
                         putString("sku", it.productModel.sku)
                     }
@@ -336,7 +336,7 @@ class FavoritesPresenter(
             // When this returns true, the product page is opened and nothing is added to the cart.
             if (item.isVariantDataValid(productVariantProcessor)) {
                 (navigator as? FavouritesFragment)?.openProductDescription(
-                    item.key2,
+                    item.getKey2(),
                     itemModel.sku,
                     itemModel.attributes,
                     itemModel.brand
@@ -355,15 +355,15 @@ class FavoritesPresenter(
                         itemModel.sku,
                         item.brandName,
                         ProductCartItemModel.getAttributeFromList("tipo", itemModel.attributes),
-                        item.cartQuantity,
+                        item.getCartQuantity(),
                         currency,
                         if (item.isFrequentProduct2) "label_bia_favorite" else "label_favorite"
                     )
-                    val name = itemModel.productName
+                    val name = itemModel.getProductName()
                     val formatText = item.formatText
-                    val sellerLabel = item.sellerLabel
+                    val sellerLabel = item.getSellerLabel()
                     val sellerId = item.sellerId
-                    val addedQuantity = item.cartQuantity.toString()
+                    val addedQuantity = item.getCartQuantity().toString()
                     val label = fragment.context?.let { context ->
                         fragment.solveliaConfiguration.getSelectedConfigLabel(context)
                     }
@@ -382,8 +382,8 @@ class FavoritesPresenter(
                     val productId = itemModel.productId
                     val skuId = itemModel.sku.orEmpty()
                     val variantId = itemModel.variantId.toString()
-                    val minQuantityPurchase = item.minQuantityPurchase
-                    val unitOfMeasure = item.unitOfMeasure.orEmpty()
+                    val minQuantityPurchase = item.getMinQuantityPurchase()
+                    val unitOfMeasure = item.getUnitOfMeasure().orEmpty()
                     val addedSource = CartSource.FAVOURITES
                     // Observing with viewLifecycleOwner drops the callback once the fragment's
                     // view is destroyed, so a late result is not delivered to a dead view.

@@ -353,7 +353,7 @@ class HomeViewModel(
                     // Show product detail
                     val vendorNavigator = navigator as VendorNavigator?
                     if (vendorNavigator != null) {
-                        val key = productWithFavorite.key2
+                        val key = productWithFavorite.getKey2()
                         it.sku
                         it.attributes
                         it.variantId
@@ -374,9 +374,9 @@ class HomeViewModel(
                             price = price,
                             productId = it.productId,
                             skuId = it.sku,
-                            productName = productWithFavorite.title,
+                            productName = productWithFavorite.getTitle(),
                             variant = ProductCartItemModel.getAttributeValue("tipo", it.attributes),
-                            quantity = productWithFavorite.cartQuantity,
+                            quantity = productWithFavorite.getCartQuantity(),
                             currency = if (preference.getCountryName() == "cl") "CLP" else "PEN"
                         )
                         // This cast requires the navigator to be a VendorHomeFragment and throws
@@ -384,10 +384,10 @@ class HomeViewModel(
                         val fragment = vendorNavigator as VendorHomeFragment
                         fragment.tagsAnalyticsManager.logFavoriteAddToCart(
                             addToCartData,
-                            it.productName,
-                            productWithFavorite.sellerLabel,
+                            it.getProductName(),
+                            productWithFavorite.getSellerLabel(),
                             productWithFavorite.sellerName,
-                            productWithFavorite.cartQuantity.toString(),
+                            productWithFavorite.getCartQuantity().toString(),
                             fragment.context?.let { context ->
                                 fragment.solveliaConfiguration.getSelectedConfigLabel(
                                     context
@@ -401,7 +401,7 @@ class HomeViewModel(
                         it.productId,
                         it.sku ?: "",
                         AddToCartCallback(this, 22),
-                        productWithFavorite.minQuantityPurchase,
+                        productWithFavorite.getMinQuantityPurchase(),
                         fromFavorites = true
                     )
                 }
@@ -414,7 +414,7 @@ class HomeViewModel(
             productWithFavorite.productModel.let {
                 val vendorNavigator = navigator as VendorNavigator?
                 if (vendorNavigator != null) {
-                    val key = productWithFavorite.key2
+                    val key = productWithFavorite.getKey2()
                     it.sku
                     it.attributes
                     it.variantId
@@ -430,7 +430,7 @@ class HomeViewModel(
                 val minPurchaseQuantity = pesablesHelper.minPurchaseQntyFinal
                 // Weighted products below their minimum purchase are removed instead of decreased
                 if (minPurchaseQuantity != null &&
-                    minPurchaseQuantity.toInt() > productWithFavorite.cartQuantity - 1
+                    minPurchaseQuantity.toInt() > productWithFavorite.getCartQuantity() - 1
                 ) {
                     // With a minimum of 2 and 2 in the cart, 2 > 1, so the whole line is removed;
                     // with a minimum of 1 and 3 in the cart, 1 > 2 fails and the code falls
@@ -441,12 +441,12 @@ class HomeViewModel(
                 }
             }
             // A quantity of 1 or less removes the line instead of updating it to zero.
-            if (productWithFavorite.cartQuantity > 1) {
+            if (productWithFavorite.getCartQuantity() > 1) {
                 val sku = productWithFavorite.productModel.sku ?: ""
                 // When no cart line matches the sku, nothing is sent and loading is not raised.
                 cartWorker.getLineItemBySku(sku)?.let { lineItem ->
                     val lineItemId = lineItem.id
-                    val qty = productWithFavorite.cartQuantity - 1
+                    val qty = productWithFavorite.getCartQuantity() - 1
                     setIsLoading(true)
                     cartViewModel.updateQuantity(qty, lineItemId, DecreaseQuantityCallback(this, 21), false)
                 }
@@ -465,7 +465,7 @@ class HomeViewModel(
             val productItem = getProductItem(itemm.id)
 
             // Without a matching product the quantity defaults to 1.
-            val quantity = productItem?.minQuantityPurchase ?: 1
+            val quantity = productItem?.getMinQuantityPurchase() ?: 1
 
             val fCategory = productItem?.productModel?.category
 

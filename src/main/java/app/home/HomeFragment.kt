@@ -558,7 +558,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
 
         homeViewModel.isDefaultAddressActive.set(homeViewModel.prefrenceHelper.isDefaultAddressActive)
         // The default seller configuration is applied only when no seller has been chosen yet.
-        if (cartWorker.selectedConfigForSeller?.first == null) {
+        if (cartWorker.getSelectedConfigForSeller()?.first == null) {
             cartWorker.setSelectedConfigForSeller(solveliaConfiguration.getDefaultSellerConfig(), false)
         }
         // Marketing cloud registration runs only for logged-in users.

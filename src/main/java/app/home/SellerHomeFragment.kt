@@ -199,9 +199,9 @@ class SellerHomeFragment :
         // The mode chosen for the seller replaces the configuration mode only when the screen was
         // opened with "showpopup" and a mode has been selected.
         if ((arguments?.getBoolean("showpopup") == true)) {
-            if (cartWorker.selectedConfigForSeller?.second != null) {
+            if (cartWorker.getSelectedConfigForSeller()?.second != null) {
                 solveliaConfiguration.mode =
-                    cartWorker.selectedConfigForSeller?.second ?: SolveliaYaMode
+                    cartWorker.getSelectedConfigForSeller()?.second ?: SolveliaYaMode
             }
         }
         addressListViewModel.emitAddressFromPref()
@@ -374,7 +374,7 @@ class SellerHomeFragment :
      * argument is present, and then no seller data is fetched.
      */
     fun resolveSellerId(): String? =
-        if (cartWorker.selectedConfigForSeller?.second == SolveliaYaMode) {
+        if (cartWorker.getSelectedConfigForSeller()?.second == SolveliaYaMode) {
             solveliaRemoteConfig.vendorLandingABTesting.value?.vendorIDs?.firstOrNull {
                 (it.vendorKey.equals(arguments?.getString("vendorkey"), true))
             }?.vendorContentfulID ?: arguments?.getString("sellerId")

@@ -47,7 +47,7 @@ internal class BackPressCallback constructor(
         with(host as ProductListFragment) {
           solveliaConfiguration.refresh()
           // When no seller config is selected, the default config is applied before leaving.
-          if (cartWorker.selectedConfigForSeller?.first == null) {
+          if (cartWorker.getSelectedConfigForSeller()?.first == null) {
             cartWorker.setSelectedConfigForSeller(solveliaConfiguration.defaultSellerConfig(), false)
           }
           // Disabling before calling onBackPressed keeps the dispatcher from routing the press
@@ -74,7 +74,7 @@ internal class BackPressCallback constructor(
       3 -> {
         with(host as BelroNexFragment) {
           solveliaConfiguration.refresh()
-          if (cartWorker.selectedConfigForSeller?.first == null) {
+          if (cartWorker.getSelectedConfigForSeller()?.first == null) {
             cartWorker.setSelectedConfigForSeller(solveliaConfiguration.defaultSellerConfig(), false)
           }
           isEnabled = false

@@ -127,7 +127,7 @@ class ClickHandler(
                 val homeBaseActivity = orderClickListener.activity as DashBoardActivity
                 homeBaseActivity.tagsAnalyticsManager.logUserInteraction(
                     "click",
-                    "home_" + homeBaseActivity.iPrefrenceHelper.contentfulId,
+                    "home_" + homeBaseActivity.iPrefrenceHelper.getContentfulId(),
                     "status pedido :: detalle",
                     prefix2 = orderInProgress.orderStatus,
                     prefix4 = orderInProgress.storeName
