@@ -184,7 +184,7 @@ class FavoritesPresenter(
             currentNavigator?.openProductDescription(
                 item.getKey2(),
                 itemModel.sku,
-                itemModel.attributes,
+                itemModel.attributes(),
                 itemModel.brand
             )
         }
@@ -223,7 +223,7 @@ class FavoritesPresenter(
                 itemId = it.id
                 // Only the first attribute named delivery_limit counts. Text such as "12.7"
                 // becomes 12, and unparseable text becomes null.
-                val limitValue = productData.attributes.firstOrNull { attribute -> attribute.name == "delivery_limit" }?.value
+                val limitValue = productData.attributes().firstOrNull { attribute -> attribute.name == "delivery_limit" }?.value
                 // The limit may come as a number or as numeric text
                 deliveryLimit = when (limitValue) {
                     is Number -> limitValue.toInt()
@@ -274,7 +274,7 @@ class FavoritesPresenter(
                 // Unlike the increase path, no update is sent when the sku has no cart line item.
                 lineItem?.let {
                     itemId = it.id
-                    val limitValue = productModel.attributes.firstOrNull { attribute -> attribute.name == "delivery_limit" }?.value
+                    val limitValue = productModel.attributes().firstOrNull { attribute -> attribute.name == "delivery_limit" }?.value
                     // The limit may come as a number or as numeric text
                     deliveryLimit = when (limitValue) {
                         is Number -> limitValue.toInt()
@@ -309,9 +309,9 @@ class FavoritesPresenter(
         if (AppHelpers.shouldShowAgeModal(ageConsentConfig, PageName.FAVORITES_LANDING)) {
             data?.let {
                 val isAgeConsentRequired = AppHelpers
-                    .getAttributeStringFromList("restriction", it.productModel.attributes)
+                    .getAttributeStringFromList("restriction", it.productModel.attributes())
                     .equals("adult",true)
-                if (isAgeConsentRequired && !iPrefrenceHelper.isAgeConsentGiven) {
+                if (isAgeConsentRequired && !iPrefrenceHelper.isAgeConsentGiven()) {
                     val bundle = Bundle().apply {
                         putString("productId", it.productModel.productId)
                         putInt("variantId", it.productModel.variantId)
@@ -338,7 +338,7 @@ class FavoritesPresenter(
                 (navigator as? FavouritesFragment)?.openProductDescription(
                     item.getKey2(),
                     itemModel.sku,
-                    itemModel.attributes,
+                    itemModel.attributes(),
                     itemModel.brand
                 )
                 return
@@ -354,7 +354,7 @@ class FavoritesPresenter(
                         itemModel.productId,
                         itemModel.sku,
                         item.brandName,
-                        ProductCartItemModel.getAttributeFromList("tipo", itemModel.attributes),
+                        ProductCartItemModel.getAttributeFromList("tipo", itemModel.attributes()),
                         item.getCartQuantity(),
                         currency,
                         if (item.isFrequentProduct2) "label_bia_favorite" else "label_favorite"

@@ -172,11 +172,11 @@ class ResultDispatcher(
                     is ResultState.Loading -> instance.showProgressDialog()
                     is ResultState.Success<*> -> {
                         instance.dismissProgressDialog()
-                        val cartViewModel = instance.cartViewModel()
+                        val cartViewModel = instance.cartViewModel
                         val cartsListResponse = result.data as CartsListResponse
                         // The snackbar, timestamp and analytics run only when both checks pass.
                         if (!cartViewModel.hasOutOfStockAlert(cartsListResponse) &&
-                            !instance.cartViewModel().isLineItemHasAlert(cartsListResponse, cartsListResponse.id)
+                            !instance.cartViewModel.isLineItemHasAlert(cartsListResponse, cartsListResponse.id)
                         ) {
                             // The snackbar is skipped when the binding or its snackbar layout is
                             // gone.
@@ -227,7 +227,7 @@ class ResultDispatcher(
                         // When this holds, only code AL022 opens the cart sheet, and any other
                         // code shows nothing. Outside it, any non-null code is shown as an error
                         // message.
-                        if (instance.cartViewModel().hasNumberOfSKUPopup(error)) {
+                        if (instance.cartViewModel.hasNumberOfSKUPopup(error)) {
                             if (error?.code == "AL022") {
                                 val bundle = Bundle()
                                 bundle.putString("maxSkuExceededMessage", instance.getString(2132084268))
@@ -611,10 +611,10 @@ class ResultDispatcher(
                     is ResultState.Loading -> instance.showProgressDialog()
                     is ResultState.Success<*> -> {
                         instance.dismissProgressDialog()
-                        val cartViewModel = instance.cartViewModel()
+                        val cartViewModel = instance.cartViewModel
                         val cartsListResponse = result.data as CartsListResponse
                         if (!cartViewModel.hasOutOfStockAlert(cartsListResponse) &&
-                            !instance.cartViewModel().isLineItemHasAlert(cartsListResponse, cartsListResponse.id)
+                            !instance.cartViewModel.isLineItemHasAlert(cartsListResponse, cartsListResponse.id)
                         ) {
                             instance.mViewDataBinding?.snackbarLayout?.let {
                                 SnackbarExtensions.showComposeSnackbar(instance, 2132082781, it.composeView as ComposeView, 4)
@@ -658,7 +658,7 @@ class ResultDispatcher(
                         val appAnalyticsManager = instance.appAnalyticsManager
                         val error = result.error
                         appAnalyticsManager.logUserError("plp", error)
-                        if (instance.cartViewModel().hasNumberOfSKUPopup(error)) {
+                        if (instance.cartViewModel.hasNumberOfSKUPopup(error)) {
                             if (error != null) {
                                 val code = error.code
                                 // A null or empty code never opens the sheet.

@@ -355,7 +355,7 @@ class HomeViewModel(
                     if (vendorNavigator != null) {
                         val key = productWithFavorite.getKey2()
                         it.sku
-                        it.attributes
+                        it.attributes()
                         it.variantId
                         vendorNavigator.openProductDetail(key)
                     }
@@ -375,7 +375,7 @@ class HomeViewModel(
                             productId = it.productId,
                             skuId = it.sku,
                             productName = productWithFavorite.getTitle(),
-                            variant = ProductCartItemModel.getAttributeValue("tipo", it.attributes),
+                            variant = ProductCartItemModel.getAttributeValue("tipo", it.attributes()),
                             quantity = productWithFavorite.getCartQuantity(),
                             currency = if (preference.getCountryName() == "cl") "CLP" else "PEN"
                         )
@@ -416,7 +416,7 @@ class HomeViewModel(
                 if (vendorNavigator != null) {
                     val key = productWithFavorite.getKey2()
                     it.sku
-                    it.attributes
+                    it.attributes()
                     it.variantId
                     vendorNavigator.openProductDetail(key)
                 }

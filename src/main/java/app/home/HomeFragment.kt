@@ -548,7 +548,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
             showSavedAddress(it)
             // Validation waits while address data is still being fetched, so a stale address is
             // not flagged.
-            if (!addressListViewModelV2.isAddressDataFetching) validateSavedAddress(it)
+            if (!addressListViewModelV2.isAddressDataFetching()) validateSavedAddress(it)
         }
 
         // Home data is refreshed off the main thread.

@@ -478,7 +478,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         // resetAndFetch here. This is the list's first load, because onViewCreated never fetches.
         // With no saved address nothing is fetched, and "" is recorded so that a later saved
         // address differs and loads the list.
-        val addressStr = if (!iPrefrenceHelper.isAddressObjectSaved) {
+        val addressStr = if (!iPrefrenceHelper.isAddressObjectSaved()) {
             showAddressSelector()
             ""
         } else {
@@ -736,7 +736,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                 showAddressSelector()
             }
         }
-        cartWorker.isCheckoutCartFetchCompletedData().observe(viewLifecycleOwner) {
+        cartWorker.isCheckoutCartFetchCompletedData.observe(viewLifecycleOwner) {
             productListAdapter.notifyDataSetChanged()
         }
 

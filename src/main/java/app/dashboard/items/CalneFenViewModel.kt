@@ -101,9 +101,9 @@ class CalneFenViewModel(
                         widgetId,
                         position,
                         itemVisible.productViewDataModel.sku,
-                        itemVisible.productViewDataModel.productAttributeHelper.productModel.sku(),
+                        itemVisible.productViewDataModel.productAttributeHelper.productModel.sku,
                         itemVisible.productViewDataModel.productAttributeHelper
-                            .productModel.variantId(),
+                            .productModel.variantId,
                         itemVisible.productViewDataModel.mxnValue,
                     )
                 }
@@ -120,7 +120,7 @@ class CalneFenViewModel(
             productViewDataModel.name,
         )
         findProductByKey(productViewDataModel.productKey)?.let { product ->
-            val productId = product.productModel.sku()
+            val productId = product.productModel.sku
             val attributes = product.productModel.attributes()
             var quantity = 0
             var listItemId = ""
@@ -222,7 +222,7 @@ class CalneFenViewModel(
 
             // A cart quantity of 1 or less removes the line.
             if (item.getCartQuantity() > 1) {
-                val lineItem = cartWorker.getLineItemBySku(productModel.sku() ?: "")
+                val lineItem = cartWorker.getLineItemBySku(productModel.sku ?: "")
                 if (lineItem != null) {
                     val listItemId = lineItem.id
                     val productId = productViewDataModel.id
@@ -331,16 +331,16 @@ class CalneFenViewModel(
             if (attributeValue.equals(
                     "adult",
                     ignoreCase = true,
-                ) && !preferenceHelper.isAgeConsentGiven
+                ) && !preferenceHelper.isAgeConsentGiven()
             ) {
                 // Prepare the Bundle with necessary parameters
                 val params =
                     Bundle().apply {
-                        putString("productId", productModel.productId())
-                        putInt("variantId", productModel.variantId())
+                        putString("productId", productModel.productId)
+                        putInt("variantId", productModel.variantId)
                         putInt("quantity", item.getCartQuantity())
                         putString("pageName", PageName.FAVORITES_LANDING.pageId)
-                        putString("sku", productModel.sku())
+                        putString("sku", productModel.sku)
                     }
                 // Kept so onAgeConsentGiven can finish the add after the modal.
                 pendingProductModel = productViewDataModel
@@ -364,8 +364,8 @@ class CalneFenViewModel(
                 return
             }
             cartViewModelV2.addToCart(
-                productId = productModel.sku() ?: "",
-                variantId = productModel.variantId().toString(),
+                productId = productModel.sku ?: "",
+                variantId = productModel.variantId.toString(),
                 quantity = item.getMinQuantityPurchase(),
                 deliveryVia = item.getUnitOfMeasure() ?: "",
                 fromExpress = CartSource.HOME,
@@ -378,7 +378,7 @@ class CalneFenViewModel(
     fun removeLineItem(model: ProductViewDataModel) {
         val item = findProductByKey(model.productKey)
         item?.let { item ->
-            val lineItem = cartWorker.getLineItemBySku(item.productModel.sku() ?: "")
+            val lineItem = cartWorker.getLineItemBySku(item.productModel.sku ?: "")
             if (lineItem == null || lineItem.id.isEmpty()) return
             // Sets the quantity to 0 with delivery limit 0 and the EXPRESS option, whatever option
             // the line had.
@@ -418,7 +418,7 @@ class CalneFenViewModel(
 
             if (model != null) {
                 val minQuantityPurchase = model.productAttributeHelper.getMinQuantityPurchase()
-                val sku = model.productAttributeHelper.productModel.sku()
+                val sku = model.productAttributeHelper.productModel.sku
 
                 favoritesViewModel.addLineItems(
                     arrayListOf(
@@ -442,7 +442,7 @@ class CalneFenViewModel(
             val favoritesStore = DefaultsProvider.getHolder()
 
             // Extract necessary information from the model
-            val lItemSku = model.productAttributeHelper.productModel.sku()
+            val lItemSku = model.productAttributeHelper.productModel.sku
 
             // A null SKU is looked up as an empty string.
             val favSkuId = favoritesStore.getItemIdBySku(lItemSku ?: "")
@@ -469,7 +469,7 @@ class CalneFenViewModel(
     ) {
         for (product in products) {
             val skuId =
-                product.productViewDataModel.productAttributeHelper.productModel.sku()
+                product.productViewDataModel.productAttributeHelper.productModel.sku
                     ?: ""
             val lineItem = cartWorker.getLineItemBySku(skuId)
             val mxnValue = product.productViewDataModel.mxnValue
