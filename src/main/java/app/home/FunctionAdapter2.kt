@@ -8,7 +8,7 @@ import app.favorites.ResultDispatcher
  */
 class FunctionAdapter2(
     private val mode: Int, private val function: (Any?) -> Any?
-) : io.reactivex.functions.Function<Any?>, io.reactivex.functions.Consumer<Any, Any?>, Tl.o_2<Any> {
+) : io.reactivex.functions.Function<Any, Any?>, io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Predicate<Any> {
 
     /**
      * Modes that name a type cast function to it and throw ClassCastException if it is another

@@ -208,9 +208,9 @@ class HomeMultiViewHolder private constructor(
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                     layoutParams.setMargins(
-                        binding.root.context.dpToPx(20),
-                        binding.root.context.dpToPx(12),
-                        binding.root.context.dpToPx(20),
+                        dpToPx(binding.root.context, 20),
+                        dpToPx(binding.root.context, 12),
+                        dpToPx(binding.root.context, 20),
                         0
                     )
                     binding.cardView.layoutParams = layoutParams
@@ -292,9 +292,9 @@ class HomeMultiViewHolder private constructor(
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                     layoutParams.setMargins(
-                        binding.root.context.dpToPx(20),
-                        binding.root.context.dpToPx(12),
-                        binding.root.context.dpToPx(20),
+                        dpToPx(binding.root.context, 20),
+                        dpToPx(binding.root.context, 12),
+                        dpToPx(binding.root.context, 20),
                         0
                     )
                     // Same margins as the vendor card: 20dp at the sides, 12dp on top and none at
