@@ -6,10 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import app.callback2.CallbackHandler
 import listing.ListLoadedState
 
-class DeliveryUiHelper : io.reactivex.ObservableTransformer<Any, Any>, w5.c_2, F9.e_2, io.reactivex.functions.Function<Any, Any> {
-
-    override fun create(container: F9.c_2): Any =
-        zb.c_2((container as F9.x_2).F(zb.b::class.java))
+class DeliveryUiHelper : io.reactivex.ObservableTransformer<Any, Any>, io.reactivex.functions.Function<Any, Any> {
 
     override fun apply(upstream: io.reactivex.Observable<Any>): io.reactivex.ObservableSource<Any> =
         upstream.onErrorResumeNext(CallbackHandler(this, 10))
@@ -90,10 +87,5 @@ class DeliveryUiHelper : io.reactivex.ObservableTransformer<Any, Any>, w5.c_2, F
             }
         }
     }
-
-    override fun a(): String = "ig_refresh_token"
-
-    override fun b(): String =
-        "refresh_access_token"
 
 }

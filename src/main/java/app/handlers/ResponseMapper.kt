@@ -8,19 +8,7 @@ import errorresume.ErrorResumeFunction
 /**
  * kind 0 maps change-password responses; any other kind maps saved-cards responses.
  */
-class ResponseMapper(val kind: Int) : io.reactivex.functions.Function<Any, Any>, w5.c_2, F9.e_2, io.reactivex.ObservableTransformer<Any, Any> {
-
-    override fun a(): String {
-        return "fb_extend_sso_token"
-    }
-
-    override fun b(): String {
-        return "oauth/access_token"
-    }
-
-    override fun create(container: F9.c_2): Any {
-        return Ab.h_2()
-    }
+class ResponseMapper(val kind: Int) : io.reactivex.functions.Function<Any, Any>, io.reactivex.ObservableTransformer<Any, Any> {
 
     /**
      * The cast throws when o is not the response type that kind selects.
