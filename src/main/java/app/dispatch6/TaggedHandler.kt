@@ -3,7 +3,6 @@ package app.dispatch6
 import adapters.AdapterFactory
 import analytics2.AnalyticsTracker as TagsAnalyticsManager
 import android.content.Context
-import android.content.SharedPreferences
 import androidx.lifecycle.ViewModelProvider
 import backing.BackingStore
 import com.welderel.base.datamodels.notification.OptInNotificationModel
@@ -26,7 +25,6 @@ import flags.PhoneChangeComponentImpl
 import dimensions.Dimension
 import app.personaldata.ui.EditPersonalDataFragment
 import app.personaldata.ui.EditPersonalDataViewModel
-import errorreports.ErrorReportBuilder
 import flows.StateFlowImpl
 import flows.StateFlows
 import app.evdabex.ResultCallback
@@ -40,23 +38,13 @@ import jsonmapping.TypeFactory
 import jsonparsing.GsonReader
 import mapperbuilders.MapperBuilder
 import modules.EditPersonalDataModule
-import okhttp3.Call
-import okhttp3.Callback
-import okhttp3.Response
-import org.json.JSONException
-import org.json.JSONObject
 import pending.PendingTask
 import app.ui.phonechange.PhoneChangeFragment
 import results.TaskResult
 import screencomponents.ScreenComponentImpl
 import app.cart.ui.ScreenDialogFragment
-import sdkcore.SessionLog
-import sdkcore.SessionState
-import sdkcore.VerificationHandler
 import tasks.TaskSource
-import uxconfig.SessionConfig
 import viewmodels.ViewModelProviderFactory
-import java.io.IOException
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ScheduledFuture
@@ -70,7 +58,7 @@ class TaggedHandler(
     @JvmField val kind: Int,
     @JvmField var first: Any?,
     @JvmField var second: Any?
-) : ResultCallback, Injector, PendingTask, OptInNotificationSharedPreferences, Callback {
+) : ResultCallback, Injector, PendingTask, OptInNotificationSharedPreferences {
 
     /**
      * Takes the two values in reverse order. The extra flag only gives this overload a signature
@@ -210,95 +198,6 @@ class TaggedHandler(
                 userDeleteAccountErrorDialog.viewModelFactory = (first as AppComponentImpl).viewModelFactoryProvider.get() as ViewModelProvider.Factory
             }
         }
-    }
-
-    /**
-     * A network failure is reported and then treated as an offline session for the same app key.
-     */
-    override fun onFailure(call: Call, e: IOException) {
-        SessionLog.tag("OkHttp")
-        e.message
-        val report = ErrorReportBuilder(26)
-        report.setSource("httpVerifyApplication")
-        report.markError()
-        report.put("site_of_error", "VerificationHandler::onFailure()")
-        report.put("invokes_next", "treatAsOfflineSession()")
-        report.put("reason", e.message)
-        report.send(2)
-        (second as VerificationHandler).treatAsOfflineSession(first as String)
-    }
-
-    @Throws(IOException::class)
-    override fun onResponse(call: Call, response: Response) {
-        val appKey = first as String
-        val handler = second as VerificationHandler
-        var preferences: SharedPreferences? = null
-        var json: JSONObject?
-        try {
-            val body = response.body
-            json = if (body != null) {
-                val text = body.string()
-                JSONObject(text)
-            } else {
-                null
-            }
-        } catch (e: JSONException) {
-            e.printStackTrace()
-            val report = ErrorReportBuilder(26)
-            report.setSource("httpVerifyApplication")
-            report.markError()
-            report.put("site_of_error", "try { }")
-            report.put("reason", e.message)
-            report.send(2)
-            json = null
-        }
-        // Only a 200 response with a parseable body is accepted. A JSON parse failure leaves json
-        // null, so it falls through to the offline path like a bad status.
-        if (json != null && response.code == 200) {
-            // The handler receives the full JSON before the session fields are stripped. Only the
-            // stripped copy is cached.
-            handler.handleVerifiedResponse(appKey, false, json)
-            try {
-                json.getJSONObject("data").remove("s3")
-                json.getJSONObject("data").remove("sessionId")
-                json.getJSONObject("data").remove("deviceUrl")
-                json.getJSONObject("data").remove("sessionUrl")
-            } catch (e: JSONException) {
-                val report = ErrorReportBuilder(26)
-                report.setSource("httpVerifyApplication")
-                report.markError()
-                report.put("site_of_error", "try -- try { } : while removing previous data from ")
-                report.put("reason", e.message)
-                report.send(2)
-            }
-            val context = handler.context
-            if (context != null) {
-                preferences = context.getSharedPreferences("UXCamPreferences", 0)
-            }
-            val settings = json.toString()
-            // The cache key is per app key, e.g. "settings_" followed by appKey.hashCode(). With
-            // no context nothing is cached, but the method still returns without going offline.
-            val key = "settings_" + appKey.hashCode()
-            if (preferences != null) {
-                preferences.edit().putString(key, settings).apply()
-            }
-            return
-        }
-        // This path marks the session inactive and unverified before falling back to offline
-        // handling.
-        SessionConfig.getInstance().sessionActive = false
-        SessionState.verified = false
-        SessionLog.tag("o1")
-        response.message
-        val report = ErrorReportBuilder(26)
-        report.setSource("httpVerifyApplication")
-        report.markError()
-        report.put("site_of_error", "VerificationHandler::onResponse() ")
-        report.put("invokes_next", "treatAsOfflineSession()")
-        report.put("site_of_error", "200 != response.code()")
-        report.put("reason", "Expected status code { 200 } but received was { " + response.code + " }")
-        report.send(2)
-        handler.treatAsOfflineSession(appKey)
     }
 
     /**
