@@ -14,8 +14,8 @@ import app.config.ConfigOption
 import app.config.SolveliaConfiguration
 import app.dashboard.carousel.ProductCarouselAdapter
 import app.dashboard.carousel.ProductCarouselViewHolder
-import app.dashboard.items.BannerCintilloItem
-import app.dashboard.items.BannerLGItem
+import app.dashboard.items.BannerCintilloComponent
+import app.dashboard.items.BannerLGComponent
 import app.dashboard.items.CircularButtonsItem
 import app.dashboard.items.DeferredSectionItem
 import app.dashboard.items.ExploreBrandCategoriesItem
@@ -357,13 +357,13 @@ class ResultDispatcher(
                         }
                     }
                     "BannerLG" -> {
-                        val item = BannerLGItem()
+                        val item = BannerLGComponent()
                         item.componentName = content.componentName
                         item.contentType = content.contentType
                         item.url = content.url
                         item.externalUrl = content.externalUrl
                         item.imageUrl = content.imageUrl
-                        item.heightAspectRatio = content.heightAspectRatio
+                        item.aspectRatio = content.heightAspectRatio
                         item.position = contentMapper.homeContents.indexOfFirst { item.componentName == it.componentName }
                         homeItems.add(item)
                     }
@@ -425,7 +425,7 @@ class ResultDispatcher(
                         homeItems.add(item)
                     }
                     "BannerCintilloLG" -> {
-                        val item = BannerCintilloItem()
+                        val item = BannerCintilloComponent()
                         item.contentType = content.contentType
                         item.componentName = content.componentName
                         item.url = content.url
