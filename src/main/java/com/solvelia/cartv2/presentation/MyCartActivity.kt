@@ -212,7 +212,7 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
             it?.let { updateToolbar(it.first, it.second, it.third) }
         }
 
-        addressViewModel.getSavedAddressLiveData().observe(this) {
+        addressViewModel.savedAddressLiveData.observe(this) {
             // Only addresses with non-empty text reach the cart view model. Null or empty ones are
             // ignored.
             if (!it?.address.isNullOrEmpty()) cartViewModel.setAddress(it)

@@ -74,7 +74,7 @@ class AddressListViewModelV2(private val addressListUseCase: AddressListUseCase,
          // A null address skips validation and is still emitted as null.
          val pinCodeRegex = if (isCountryChile(getCountryName()))NUMERIC_PATTERN else ALPHANUMERIC_PATTERN
          addressViewState?.apply {
-             invalidAddress = !(VALID_TEXT_PATTERN.matches(addressLine1) && pinCodeRegex.matches(
+             hasError = !(VALID_TEXT_PATTERN.matches(addressLine1) && pinCodeRegex.matches(
                  addressLine2) && (arrayOf(statePoliticalId, cityPoliticalId, municipalPoliticalId)).all { it.isValid() } && latitude.isNotEmpty() && longitude.isNotEmpty())
          }
      }
@@ -180,7 +180,7 @@ class AddressListViewModelV2(private val addressListUseCase: AddressListUseCase,
      * validated and emitted.
      */
     fun saveAddressObject(addressViewState :AddressViewState) {
-        hideAddAddressAlertShowing()
+        iPrefrenceHelper.hideAddAddressAlertShowing()
         iPrefrenceHelper.saveAddressObject(addressViewState)
         iPrefrenceHelper.saveStringCheckout("ZONE_SELECTED_ADDRESS_ID", addressViewState.id)
         selectedZoneDataSource.saveZoneSelectedAddressId(addressViewState.id)
@@ -191,7 +191,7 @@ class AddressListViewModelV2(private val addressListUseCase: AddressListUseCase,
      * addressVersion "v1" matches the addrVer=v1 query used by the address endpoints.
      */
     private fun getDeleteAddressRequest(addressViewState: AddressViewState): DeleteAddressApiRequest  = DeleteAddressApiRequest(addressLine1 = addressViewState.addressLine1,
-        addressLine2 = addressViewState.addressLine2, addressLine3 = addressViewState.addressLine3, stateName = addressViewState.stateName, countryName = addressViewState.countryName, cityName = addressViewState.cityName, municipalName = addressViewState.municipalName, id = addressViewState.id, latitude = addressViewState.latitude, longitude = addressViewState.longitude, addressVersion = "v1", phoneNumber = PhoneNumber(addressViewState.phoneNumber.number))
+        addressLine2 = addressViewState.addressLine2, addressLine3 = addressViewState.addressLine3, stateName = addressViewState.stateName, countryName = addressViewState.countryName, cityName = addressViewState.cityName, municipalName = addressViewState.municipalName, id = addressViewState.id, latitude = addressViewState.latitude, longitude = addressViewState.longitude, version = "v1", phoneNumber = PhoneNumber(addressViewState.phoneNumber.number))
     fun isAddressDataFetching(): Boolean {
         return savedAddressUseCase.isAddressDataFetching
     }

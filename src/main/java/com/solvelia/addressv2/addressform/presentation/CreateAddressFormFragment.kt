@@ -25,8 +25,8 @@ class CreateAddressFormFragment : BaseComposeFragment<CreateAddressFormViewModel
         viewModelFactory
     }
 
-    override val viewModel: CreateAddressFormViewModel
-        get() = createAddressFormViewModel
+    override fun getViewModel(): CreateAddressFormViewModel =
+        createAddressFormViewModel
 
     /**
      * With no arguments nothing is saved. Missing keys default to false for both flags and to an
@@ -85,8 +85,8 @@ class CreateAddressFormFragment : BaseComposeFragment<CreateAddressFormViewModel
                     args = bundleOf(
                         "addressViewState" to createAddressFormViewModel.addressViewState,
                         "isAddressEdit" to createAddressFormViewModel.isAddressEdit,
-                        "from_cart" to createAddressFormViewModel.isFromCart(),
-                        "is_from_cart_checkout" to createAddressFormViewModel.isFromCartCheckout()
+                        "from_cart" to createAddressFormViewModel.isFromCart,
+                        "is_from_cart_checkout" to createAddressFormViewModel.isFromCartCheckout
                     )
                 )
             }
@@ -103,8 +103,8 @@ class CreateAddressFormFragment : BaseComposeFragment<CreateAddressFormViewModel
                     args = bundleOf(
                         "addressViewState" to it,
                         "isAddressEdit" to createAddressFormViewModel.isAddressEdit,
-                        "from_cart" to createAddressFormViewModel.isFromCart(),
-                        "is_from_cart_checkout" to createAddressFormViewModel.isFromCartCheckout()
+                        "from_cart" to createAddressFormViewModel.isFromCart,
+                        "is_from_cart_checkout" to createAddressFormViewModel.isFromCartCheckout
                     )
                 )
             }
@@ -113,8 +113,8 @@ class CreateAddressFormFragment : BaseComposeFragment<CreateAddressFormViewModel
                 navigateToCreateAddressMapFragment(
                     args = bundleOf(
                         "address" to it,
-                        "from_cart" to createAddressFormViewModel.isFromCart(),
-                        "is_from_cart_checkout" to createAddressFormViewModel.isFromCartCheckout()
+                        "from_cart" to createAddressFormViewModel.isFromCart,
+                        "is_from_cart_checkout" to createAddressFormViewModel.isFromCartCheckout
                     )
                 )
             }
@@ -159,9 +159,9 @@ class CreateAddressFormFragment : BaseComposeFragment<CreateAddressFormViewModel
 
     private fun logBackButtonEvent() {
         addressAnalyticsHelper.logUserInteractionEvent(
-            eventAction = "click",
-            event = "Editar direccion",
-            eventLabel = "Arrow back"
+            action = "click",
+            layer = "Editar direccion",
+            label = "Arrow back"
         )
     }
 

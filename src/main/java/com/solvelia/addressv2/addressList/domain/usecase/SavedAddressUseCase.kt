@@ -10,8 +10,8 @@ class SavedAddressUseCase {
     var isAddressDataFetching: Boolean = false
         private set
 
-    private val savedAddressMutableData: MutableLiveData<AddressViewState> = MutableLiveData()
-    val savedAddressLiveData: LiveData<AddressViewState> = savedAddressMutableData
+    private val savedAddressMutableData: MutableLiveData<AddressViewState?> = MutableLiveData()
+    val savedAddressLiveData: LiveData<AddressViewState?> = savedAddressMutableData
     fun emitSavedAddress(addressViewState: AddressViewState?) {
         // postValue works off the main thread, but delivery is deferred and only the last of
         // several quick posts reaches observers; null is accepted.
