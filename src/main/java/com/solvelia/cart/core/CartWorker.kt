@@ -58,7 +58,7 @@ class CartWorker(private val solveliaConfiguration: ConfigRepository?, private v
         sellers[solveliaConfiguration?.getCountryPhone() ?: "20508565934"] = Seller(
             id = solveliaConfiguration?.getCountryPhone() ?: "20508565934",
             name = "Main Store",
-            image = CartConstants.DEFAULT_STORE_IMAGE
+            imageUrl = CartConstants.DEFAULT_STORE_IMAGE
         )
     }
 
@@ -230,7 +230,7 @@ class CartWorker(private val solveliaConfiguration: ConfigRepository?, private v
         lineItems.forEach {lineItem ->
             AttributeUtils.findAttributeValue(
                 attributeKey = "sellerid",
-                attributes = lineItem.variant.attributes
+                list = lineItem.variant.attributes
             ).let { sellerId ->
                 val storeId = if(sellerId.isNullOrEmpty()) solveliaConfiguration?.getCountryPhone() ?: "20508565934" else sellerId
                 if(segmentedCartItemMap.containsKey(storeId)){

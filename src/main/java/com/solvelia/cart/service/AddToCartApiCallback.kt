@@ -7,7 +7,7 @@ import com.solvelia.cart.model.LItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import n40.c1_2
+import kotlinx.coroutines.Dispatchers
 
 internal class AddToCartApiCallback(
     private val viewModel: CartViewModel,
@@ -43,7 +43,7 @@ internal class AddToCartApiCallback(
                 .fetchCartsAndCreateCartIfEmpty(
                     viewModel.createCartData(
                         quantity = quantity,
-                        timesCalled = 1,
+                        variantId = 1,
                         productId = productId,
                         sku = sku,
                         lineItems = lineItems,
@@ -56,7 +56,7 @@ internal class AddToCartApiCallback(
                         // With an empty id nothing is retried and onStatus is never called. A
                         // failed fetch only clears the loading flag.
                         viewModel.viewModelScope.launch {
-                            withContext(c1_2.b()) {
+                            withContext(Dispatchers.IO) {
                                 viewModel.setCartId(
                                     it.cartListResponseModel.id)
                                 viewModel.setAppConfigurationOnAddCart()

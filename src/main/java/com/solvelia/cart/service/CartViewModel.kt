@@ -405,7 +405,7 @@ open class CartViewModel(
         sku: String? = null,
         onStatus: CartCallback<CartStatus>,
         quantity: Int = 1,
-        lineItems: MutableList<LItem?>? = null,
+        lineItems: List<LItem>? = null,
         skipSetPromos: Boolean,
         variantId: Int = 1,
         errorCount: Int = 0
@@ -479,7 +479,7 @@ open class CartViewModel(
         variantId: Int,
         productId: String,
         sku: String?,
-        lineItems: MutableList<LItem?>? = null
+        lineItems: List<LItem>? = null
     ): CartInsertion {
         val configId = solveliaConfiguration.configType.getId()
         // The configuration id fills both the first and third fields. An empty customer id is sent
@@ -527,7 +527,7 @@ open class CartViewModel(
     /**
      * This builds a single line item. sku may be null.
      */
-    private fun getLineItem(sku: String? = null, quantity: Int = 1): MutableList<LItem?> {
+    private fun getLineItem(sku: String? = null, quantity: Int = 1): List<LItem> {
         return arrayListOf(LItem(sku = sku, quantity = quantity))
     }
 

@@ -34,8 +34,8 @@ internal suspend fun CoroutineScope.addToCartApi3(
         onStatus = onStatus,
         quantity = quantity,
         lineItems = lineItems,
-        skipUpdate = skipSetPromos,
-        quantityFactor = 1,
+        skipSetPromos = skipSetPromos,
+        variantId = 1,
         errorCount = 1
     )
 }

@@ -6,6 +6,8 @@ import com.solvelia.cart.tottusbff.data.model.UpdateQuantityRequestModel
 import com.solvelia.cart.tottusbff.data.remote.CartApiFetcherV2
 import com.solvelia.cart.tottusbff.domain.repository.CartApiRepositoryV2
 import kotlinx.coroutines.flow.Flow
+import core.mobile.cart.model.apiresponse.ApiCartResponse
+import com.solvelia.cart.tottusbff.data.model.ApiMergeCartResponse
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 
@@ -21,7 +23,7 @@ class CartApiRepositoryImplV2(private val cartApiFetcher: CartApiFetcherV2) : Ca
         cartId: String,
         addToCartRequestModel: AddToCartRequestModel,
         headerMap: Map<String, String>,
-    ): Flow<Any?> =
+    ): Flow<ApiCartResponse> =
         cartApiFetcher.addToCartAPI(url, cartId, addToCartRequestModel, headerMap).flowOn(Dispatchers.IO)
 
     /**
@@ -33,20 +35,20 @@ class CartApiRepositoryImplV2(private val cartApiFetcher: CartApiFetcherV2) : Ca
         zoneParams: HashMap<String, String>,
         headerMap: Map<String, String>,
         includePhoneNumber: Boolean,
-    ): Flow<Any?> =
+    ): Flow<ApiCartResponse> =
         cartApiFetcher.getCarts(url, zoneParams, headerMap, includePhoneNumber).flowOn(Dispatchers.IO)
 
     override fun updateQuantity(
         url: String,
         updateQuantityRequestModel: UpdateQuantityRequestModel,
         headerMap: Map<String, String>,
-    ): Flow<Any?> =
+    ): Flow<ApiCartResponse> =
         cartApiFetcher.updateQuantity(url, updateQuantityRequestModel, headerMap).flowOn(Dispatchers.IO)
 
     override fun webBffMergeCart(
         url: String,
         mergeCartRequest: ApiMergeCartRequest,
         headerMap: Map<String, String>,
-    ): Flow<Any?> =
+    ): Flow<ApiMergeCartResponse> =
         cartApiFetcher.webBffMergeCart(url, mergeCartRequest, headerMap).flowOn(Dispatchers.IO)
 }

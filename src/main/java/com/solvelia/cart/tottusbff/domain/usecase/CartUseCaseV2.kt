@@ -9,7 +9,7 @@ import com.solvelia.cart.tottusbff.domain.usecase.converter.MergeCartViewStateCo
 import com.solvelia.cart.tottusbff.domain.usecase.converter.SolveliaBffToCartViewStateConverter
 import com.welderel.base.utils.corounties.mapper
 import com.welderel.base.utils.corounties.onError
-import extensions.mapResponseSuccess
+import com.welderel.base.utils.corounties.startFlow
 import app.address.util.EmptyMarker
 
 /**
@@ -31,7 +31,7 @@ class CartUseCaseV2(
         headerMap: Map<String, String>,
     ) = cartApiRepositoryV2.addToCartAPI(url, cartId, addToCartRequestModel, headerMap)
         .mapper(solveliaBffToCartListResponseConverter)
-        .mapResponseSuccess(EmptyMarker)
+        .startFlow(EmptyMarker)
         .onError(CartApiErrorConverter())
 
 
@@ -42,7 +42,7 @@ class CartUseCaseV2(
         includePhoneNumber: Boolean = false,
     ) = cartApiRepositoryV2.getCarts(url, zoneParams, headerMap, includePhoneNumber)
         .mapper(solveliaBffToCartListResponseConverter)
-        .mapResponseSuccess(EmptyMarker)
+        .startFlow(EmptyMarker)
         .onError(CartApiErrorConverter())
 
     fun updateQuantity(
@@ -51,7 +51,7 @@ class CartUseCaseV2(
         headerMap: Map<String, String>,
     ) = cartApiRepositoryV2.updateQuantity(url, updateQuantityRequestModel, headerMap)
         .mapper(solveliaBffToCartListResponseConverter)
-        .mapResponseSuccess(EmptyMarker)
+        .startFlow(EmptyMarker)
         .onError(CartApiErrorConverter())
 
     /**
@@ -64,6 +64,6 @@ class CartUseCaseV2(
         headerMap: Map<String, String>,
     ) = cartApiRepositoryV2.webBffMergeCart(url, mergeCartRequest, headerMap)
         .mapper(mergeCartViewStateConverter)
-        .mapResponseSuccess(EmptyMarker)
+        .startFlow(EmptyMarker)
         .onError(CartApiErrorConverter())
 }
