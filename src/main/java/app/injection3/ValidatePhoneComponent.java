@@ -1,8 +1,7 @@
 package app.injection3;
 
 import app.binding.NumberOfSkuRestrictionDialog;
-import app.collect.EntryMapBuilder;
-import app.counter.MapFactory;
+import dagger.internal.MapBuilder;
 import app.data.repository.AppProviderFactory;
 import app.di.ServiceProviderFactory;
 import app.di2.DependencyFactory;
@@ -14,7 +13,7 @@ import app.handlers.CustomerViewModel;
 import app.injection2.ServiceFactory;
 import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
-import favorites.FavoritesModule;
+import app.favorites.di.FavoritesModule;
 import app.handlers.ResponseMapper;
 import mapping.RegistrationStateMapper;
 import network.api.CustomerApiServiceProvider;
@@ -199,7 +198,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 
 		// The size hint of 126 matches the number of put calls that follow, one per class. Adding
 		// or removing an entry means changing this number to keep it in step.
-		EntryMapBuilder builder = MapFactory.newMapBuilder(126);
+		MapBuilder builder = MapBuilder.newMapBuilder(126);
 		// Every key in this map is distinct. Apart from the last entry, each value is the app-wide
 		// provider held by appComponent, so those classes are injected the same way here as
 		// elsewhere in the app.
@@ -357,7 +356,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 		// fetcher, view-state converter, repository and manager.
 		// createFirebaseRemoteConfigRepository is called separately for the fetcher and for the
 		// converter.
-		ValidatePhoneActivity_MembersInjector.injectFavoritesViewModel(activity,AppProviderFactory.provideFavoritesManager(appComponent.checkoutDataModule,appComponent.preferenceHelperProvider.get(),appComponent.homeDataStoreProvider.get(),ServiceProviderFactory.createFavoritesRepository(appComponent.checkoutDataModule,ServiceProviderFactory.createFavoritesApiFetcher(appComponent.checkoutDataModule,FavoritesModule.createFavoritesApiService(appComponent.checkoutDataModule,appComponent.retrofitBuilder()),appComponent.createFirebaseRemoteConfigRepository()),ServiceProviderFactory.createFavoritesViewStateConverter(appComponent.checkoutDataModule,appComponent.createFirebaseRemoteConfigRepository(),new ShippingOptionConverter()))));
+		ValidatePhoneActivity_MembersInjector.injectFavoritesViewModel(activity,AppProviderFactory.provideFavoriteManager(appComponent.checkoutDataModule,appComponent.preferenceHelperProvider.get(),appComponent.homeDataStoreProvider.get(),ServiceProviderFactory.createFavoritesRepository(appComponent.checkoutDataModule,ServiceProviderFactory.createFavoritesApiFetcher(appComponent.checkoutDataModule,FavoritesModule.provideFavoritesApiService(appComponent.checkoutDataModule,appComponent.retrofitBuilder()),appComponent.createFirebaseRemoteConfigRepository()),ServiceProviderFactory.createFavoritesViewStateConverter(appComponent.checkoutDataModule,appComponent.createFirebaseRemoteConfigRepository(),new ShippingOptionConverter()))));
 		ValidatePhoneActivity_MembersInjector.injectIPreferenceHelper(activity,appComponent.preferenceHelperProvider.get());
 		ValidatePhoneActivity_MembersInjector.injectTagsAnalyticsManager(activity,appComponent.analyticsTrackerProvider.get());
 		ValidatePhoneActivity_MembersInjector.injectEventTracker(activity,appComponent.ciamAuthProvider.get());
