@@ -2,9 +2,9 @@ package com.welderel.checkout.payment.ui.bottomsheet
 
 import com.welderel.checkout.R
 import com.welderel.checkout.payment.ui.compose.common.YapeHeaderView
-import app.ui5.T4_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.res.painterResource
 
 internal class YapeHeaderContent(
     private val sheet: GuestUserFormBottomSheet
@@ -13,23 +13,26 @@ internal class YapeHeaderContent(
         p1: Composer,
         p2: Int
     ) {
-        if ((p2 and 3) != 2 || !(p1 as ComposerImpl).skipping) {
-            val yapePngLogo =
-                T4_2.b(R.drawable.ic_yape, p1, 0)
-            // A null newPaymentOptions counts as empty, so shouldShowBeta is false. The match on
-            // "EXTERNAL_YAPE" is exact and case-sensitive.
-            val isEnableYapeO2P =
-                (sheet.checkoutFirebaseHelper.paymentTimeZoneConfig().newPaymentOptions ?: emptyList()).contains(
-                    "EXTERNAL_YAPE"
+        if ((p2 and 3) != 2 || !p1.skipping) {
+            // The header is drawn with source-level calls, run on the given composer.
+            val body: @Composable () -> Unit = {
+                val yapePngLogo =
+                    painterResource(R.drawable.ic_yape)
+                // A null newPaymentOptions counts as empty, so the "new" mark is not shown. The
+                // match on "EXTERNAL_YAPE" is exact and case-sensitive.
+                val isEnableYapeO2P =
+                    (sheet.checkoutFirebaseHelper.paymentTimeZoneConfig().newPaymentOptions ?: emptyList()).contains(
+                        "EXTERNAL_YAPE"
+                    )
+                YapeHeaderView(
+                    icon = yapePngLogo,
+                    isNuevo = isEnableYapeO2P
                 )
-            YapeHeaderView(
-                yapeLogo = yapePngLogo,
-                shouldShowBeta = isEnableYapeO2P,
-                p1,
-                0
-            )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as Function2<Composer, Int, Unit>).invoke(p1, 0)
             return
         }
-        (p1 as ComposerImpl).skipToGroupEnd()
+        p1.skipToGroupEnd()
     }
 }

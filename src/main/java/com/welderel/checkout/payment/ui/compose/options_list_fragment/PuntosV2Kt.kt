@@ -31,22 +31,24 @@ fun PuntosV2(
     editIconClick: () -> Unit,
     onSwitchClicked: (Boolean) -> Unit,
 ) {
-    // Every argument is forwarded unchanged to PuntosPesos, so the two signatures must be kept in
-    // step when either changes.
+    // Every argument is forwarded unchanged to PuntosPesos, by position: isEnabled is its
+    // isToShowInfo, isIncompatibleCart its enableSwitch, hasPoints its isToShowBankValidation and
+    // isSwitchOn its isToShowInfoText, so the two signatures must be kept in step when either
+    // changes.
     PuntosPesos(
         modifier = modifier,
-        textModifier = textModifier,
-        spacing = spacing,
-        isEnabled = isEnabled,
+        cardModifier = textModifier,
+        elevation = spacing,
+        isToShowInfo = isEnabled,
         points = points,
         balanceInPesos = balanceInPesos,
-        isIncompatibleCart = isIncompatibleCart,
-        hasPoints = hasPoints,
+        enableSwitch = isIncompatibleCart,
+        isToShowBankValidation = hasPoints,
         disabledReasons = disabledReasons,
         selectedPaymentOptionType = selectedPaymentOptionType,
         invoiceUiState = invoiceUiState,
         bankValidationClick = bankValidationClick,
-        isSwitchOn = isSwitchOn,
+        isToShowInfoText = isSwitchOn,
         editIconClick = editIconClick,
         onSwitchClicked = onSwitchClicked
     )
@@ -109,16 +111,18 @@ fun IncompatibleCartUI(
 ) {
     // Forwards unchanged to PuntosIncompatibleCart. clickActivarBtn and onSwitchClicked are passed
     // through rather than handled here.
+    // By position: minPoints is its subTextColor, isChecked its isToShowBankValidation, isEnabled
+    // its isToShowInfo and showTooltip its enableSwitch.
     PuntosIncompatibleCart(
         modifier = modifier,
-        textModifier = textModifier,
-        spacing = spacing,
+        cardModifier = textModifier,
+        elevation = spacing,
         titleText = titleText,
         subText = subText,
-        minPoints = minPoints,
-        isChecked = isChecked,
-        isEnabled = isEnabled,
-        showTooltip = showTooltip,
+        subTextColor = minPoints,
+        isToShowBankValidation = isChecked,
+        isToShowInfo = isEnabled,
+        enableSwitch = showTooltip,
         clickActivarBtn = clickActivarBtn,
         toolTipText = toolTipText,
         onSwitchClicked = onSwitchClicked
