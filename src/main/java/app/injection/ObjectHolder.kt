@@ -31,7 +31,7 @@ import app.injection3.ActivityInjectorComponent2
 import app.injection3.AppComponent
 import app.injection3.CheckoutActivitySubcomponent
 import flags.OrderCallback
-import app.injection3.ProductDescriptionActivitySubcomponentImpl
+import app.injection3.AppModuleHolder
 import app.injection3.SearchActivitySubcomponent
 import com.google.firebase.analytics.analytics
 import app.injection4.AppInjector
@@ -201,7 +201,7 @@ class ObjectHolder : Function<Any, Any>, ViewBinding, AndroidInjector<Any?> {
       }
       27 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
-        val map = (second as ProductDescriptionActivitySubcomponentImpl).createFragmentInjectorMap()
+        val map = (second as AppModuleHolder).createFragmentInjectorMap()
         c.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory

@@ -178,7 +178,7 @@ public final class ActivityInjectorFactory2 implements Factory {
       // here instead of failing.
       default:
         ((PDPSolveliaActivity) instance).getClass();
-        return new PDPSolveliaActivitySubcomponentImpl(appComponent, new PdpModule());
+        return new PdpActivityInjector(appComponent, new PdpModule());
     }
   }
 

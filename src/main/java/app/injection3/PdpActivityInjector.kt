@@ -18,11 +18,10 @@ import app.binding.NumberOfSkuRestrictionDialog
 import app.pager.PagerItemFragment
 import app.callbacks4.MultiDispatchAdapter
 import app.injection.FragmentComponent
-import app.pdp.seed.PdpInjectorSeed
+import pdpmodules.PdpModule
 import app.pdp.state.PdpResponseMapper
 import app.pdp.state.PdpViewModel
 import core.mobile.common.rx.SchedulingStrategyFactory
-import app.schedulers.SchedulerDefaults
 import app.digits.BaseActivityHelper
 import analytics2.AnalyticsLogger
 import com.welderel.base.views.base.BaseCustomEditText
@@ -143,7 +142,7 @@ import app.base.viewmodel.NavigatorDialog
  * Injects PDPSolveliaActivity members: the base helper, the child injector map, analytics, the
  * section adapter and the view model. The constructor's bindingSource is accepted but not read.
  */
-class PdpActivityInjector(@JvmField val component: AppComponent, bindingSource: PdpInjectorSeed) : dagger.android.AndroidInjector<Any> {
+class PdpActivityInjector(@JvmField val component: AppComponent, bindingSource: PdpModule) : dagger.android.AndroidInjector<Any> {
     @JvmField val self: PdpActivityInjector = this
     val bindingProvider: ProviderSwitch2 = ProviderSwitch2(this, 6)
 
@@ -301,7 +300,7 @@ class PdpActivityInjector(@JvmField val component: AppComponent, bindingSource: 
         val sectionAdapter = SectionAdapter(0)
         // The adapter starts with an empty list, so the page renders nothing until the view model
         // supplies sections.
-        sectionAdapter.items = ArrayList()
+        sectionAdapter.items = ArrayList<Any>()
         activity.pdpSolveliaAdapter = sectionAdapter
         // build() creates a new Retrofit instance on every inject call. Each activity therefore
         // gets its own PDPAPIService proxy and data source, not a shared one.

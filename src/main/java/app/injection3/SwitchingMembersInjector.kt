@@ -69,7 +69,7 @@ class SwitchingMembersInjector(
                 val passwordRecoveryListFragment = instance as PasswordRecoveryListFragment
                 // This factory is built per fragment around a view model created here, instead of
                 // using the shared mainViewModelFactoryProvider.
-                passwordRecoveryListFragment.viewModelFactory = ViewModelProviderFactory(
+                passwordRecoveryListFragment.viewModelProviderFactory = ViewModelProviderFactory(
                     PasswordRecoveryListViewModel(
                         appComponent.application
                     )

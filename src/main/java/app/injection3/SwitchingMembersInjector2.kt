@@ -81,7 +81,7 @@ internal class SwitchingMembersInjector2 constructor(
                     // FeatureViewModel takes no arguments here and is created anew for each
                     // injection.
                     onBoardingViewModel = FeatureViewModel()
-                    preferenceHelper = appComponent.preferenceHelperProvider.get()
+                    iPrefrenceHelper = appComponent.preferenceHelperProvider.get()
                     appComponent.analyticsLoggerProvider.get()
                 }
             }
