@@ -355,7 +355,7 @@ class DependencyFactory : Factory<Any?> {
         }
 
         @JvmStatic
-        fun provideCheckoutSuccessApiService(
+        internal fun provideCheckoutSuccessApiService(
             moduleInstance: CheckoutSuccessModule?,
             application: Application,
             solveliaRemoteConfig: RemoteConfigManager,

@@ -29,7 +29,7 @@ import personaldata.PersonalDataFragment;
 import phonevalidation.PhoneValidationDialogFragment;
 import phonevalidation2.PhoneOtpFragment;
 import search.SearchRepository;
-import app.base.viewmodel.InjectableScreen;
+import cart.OutOfStockFragment;
 
 import com.welderel.base.views.base.BaseCustomEditText;
 import com.welderel.base.views.base.BaseFABottomNavigationView;
@@ -240,7 +240,7 @@ public final class ActivityInjectorComponent2 implements dagger.android.AndroidI
                 .put(EliminateCouponFragment.class, this.appComponent.eliminateCouponFragmentProvider)
                 .put(NumberOfSkuRestrictionDialog.class, this.appComponent.numberOfSkuRestrictionDialogProvider)
                 .put(NavigatorDialog.class, this.appComponent.navigatorDialogProvider)
-                .put(InjectableScreen.class, this.appComponent.injectableScreenProvider)
+                .put(OutOfStockFragment.class, this.appComponent.baseProvider)
                 .put(ResetPasswordActivity.class, this.appComponent.resetPasswordActivityInjector)
                 .put(DashBoardActivity.class, this.appComponent.dashBoardActivityInjector)
                 .put(PDPSolveliaActivity.class, this.appComponent.pdpSolveliaActivityInjector)
