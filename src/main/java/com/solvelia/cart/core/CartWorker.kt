@@ -58,7 +58,7 @@ class CartWorker(private val solveliaConfiguration: ConfigRepository?, private v
         sellers[solveliaConfiguration?.getCountryPhone() ?: "20508565934"] = Seller(
             id = solveliaConfiguration?.getCountryPhone() ?: "20508565934",
             name = "Main Store",
-            image = CartConstants.DEFAULT_STORE_IMAGE
+            imageUrl = CartConstants.DEFAULT_STORE_IMAGE
         )
     }
 
@@ -175,8 +175,8 @@ class CartWorker(private val solveliaConfiguration: ConfigRepository?, private v
      */
     fun updateCartId(newCartId: String?) {
 
-        val preferenceCartId = iPrefrenceHelper.preferences.cartId
-        val databaseCartId = solveliaConfiguration?.cartId ?: ""
+        val preferenceCartId = iPrefrenceHelper.preferences.getCartId()
+        val databaseCartId = solveliaConfiguration?.getCartId() ?: ""
         var isUpdated = false
 
         // Because of the OR, both stores are rewritten when either one differs. For example, with
@@ -230,7 +230,7 @@ class CartWorker(private val solveliaConfiguration: ConfigRepository?, private v
         lineItems.forEach {lineItem ->
             AttributeUtils.findAttributeValue(
                 attributeKey = "sellerid",
-                attributes = lineItem.variant.attributes
+                list = lineItem.variant.attributes
             ).let { sellerId ->
                 val storeId = if(sellerId.isNullOrEmpty()) solveliaConfiguration?.getCountryPhone() ?: "20508565934" else sellerId
                 if(segmentedCartItemMap.containsKey(storeId)){

@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.addToCartApi3(
     it: CartsResultViewState
 ) {
     withContext(Dispatchers.IO) {
-        viewModel.cartId = it.cartListResponseModel.id
+        viewModel.setCartId(it.cartListResponseModel.id)
         viewModel.setAppConfigurationOnAddCart()
         delay(DELAY_VALUE)
     }
@@ -34,8 +34,8 @@ internal suspend fun CoroutineScope.addToCartApi3(
         onStatus = onStatus,
         quantity = quantity,
         lineItems = lineItems,
-        skipUpdate = skipSetPromos,
-        quantityFactor = 1,
+        skipSetPromos = skipSetPromos,
+        variantId = 1,
         errorCount = 1
     )
 }

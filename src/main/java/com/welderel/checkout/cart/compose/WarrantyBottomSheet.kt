@@ -41,9 +41,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import tokens.toColor
 import com.welderel.checkout.R
-import components.FilledButton
-import components.OutlinedButton
-import components.RadioSelector
+import app.ui5.FilledButton
+import app.ui5.OutlinedButton
+import app.ui5.RadioItem
 import core.mobile.common.orFalse
 import dimens.Dimens
 import kotlinx.coroutines.launch
@@ -225,10 +225,10 @@ private fun WarrantyOptions(
                 // Only checked == true is forwarded, so tapping the selected radio cannot clear it
                 // and one option stays selected. The label is empty because the name is drawn in
                 // the text beside it.
-                RadioSelector(
+                RadioItem(
                     selected = selectedOption == index,
                     label = "",
-                    onSelectedChange = { checked ->
+                    onOptionSelected = { checked ->
                         if (checked) {
                             onOptionSelected(index)
                         }
@@ -333,13 +333,13 @@ private fun WarrantyButtons(
         modifier = Modifier
     ) {
         OutlinedButton(
-            title = stringResource(id = R.string.cart_warranty_offer_accept),
+            text = stringResource(id = R.string.cart_warranty_offer_accept),
             onClick = onAccept,
             modifier = Modifier.fillMaxWidth(1f)
         )
 
         FilledButton(
-            title = stringResource(id = R.string.cart_warranty_offer_refuse),
+            text = stringResource(id = R.string.cart_warranty_offer_refuse),
             onClick = onRefuse,
             modifier = Modifier.fillMaxWidth(1f)
         )
