@@ -41,10 +41,8 @@ import common.DashboardViewModel
 import config.StoreConfigs
 import consumers.ValueConsumer
 import kotlinx.coroutines.BuildersKt
-import coroutines.ResumableContinuation
 import destinations.Destination
 import errorscreen.ErrorScreenFragment
-import io.reactivex.functions.Function
 import app.callbacks6.ResultCallback
 import helpers.ActivityLauncher
 import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
@@ -60,8 +58,6 @@ import subscriptionstate.ErrorState
 import subscriptionstate.IdleState
 import subscriptionstate.LoadingState
 import subscriptionstate.StateObserver
-import tasks.CompletionListener
-import tasks.PendingTask
 import tracking.CheckoutTrackerImpl
 import tracking.PaymentClickEvent
 import uistate.ScreenLoading
@@ -70,7 +66,7 @@ import uistate.ScreenLoading
  * Shared callback adapter: [kind] selects the behaviour of members used by several roles,
  * [target] holds the wrapped object.
  */
-class DispatchAdapter : ApiCallListener, CompletionListener, ResultCallback, InverseBindingListener, Function,
+class DispatchAdapter : ApiCallListener, ResultCallback, InverseBindingListener,
     ResultListener, ValueConsumer, StateObserver, ApiStateListener,
     CartCallback<CartStatus>, RetryListener {
 
@@ -112,10 +108,6 @@ class DispatchAdapter : ApiCallListener, CompletionListener, ResultCallback, Inv
             27 -> LinkedHashMap<Any, Any>()
             else -> HashSet<Any>()
         }
-    }
-
-    override fun apply(value: Any?): Any? {
-        return (target as Class<*>).cast(value)
     }
 
     override fun onRetryClick() {
@@ -289,20 +281,6 @@ class DispatchAdapter : ApiCallListener, CompletionListener, ResultCallback, Inv
                 }
             }
         }
-    }
-
-    override fun onComplete(task: PendingTask) {
-        val continuation = target as ResumableContinuation<Any?>
-        val exception = task.getException()
-        if (exception == null) {
-            if (task.isCanceled()) {
-                continuation.cancel(null)
-                return
-            }
-            continuation.resumeWith(Result.success(task.getResult()))
-            return
-        }
-        continuation.resumeWith(Result.failure(exception))
     }
 
     override fun onFailure(cause: Throwable) {

@@ -44,6 +44,8 @@ import requestfactory.HttpRequestFactory
 import roommigration.SchemaMigration
 import schemacache.CacheKey
 import text.Strings
+import coroutines.ResumableContinuation
+import tasks.PendingTask
 
 /**
  * Roles of DispatchAdapter moved out of the holder: library internals that the shrinker merged into
@@ -378,6 +380,27 @@ internal object DispatchAdapterLibraryRoles {
         val listener = FiamAnalyticsListener(0)
         listener.emitter = emitter
         manager.listenerHandle = connector.register("fiam", listener)
+    }
+
+
+    // Moved at stop 23: RxJava's cast function (apply) and the Play-services task to coroutine resume
+    // (onComplete; the holder implemented Function and tasks.CompletionListener for them).
+    override fun apply(value: Any?): Any? {
+        return (target as Class<*>).cast(value)
+    }
+
+    override fun onComplete(task: PendingTask) {
+        val continuation = target as ResumableContinuation<Any?>
+        val exception = task.getException()
+        if (exception == null) {
+            if (task.isCanceled()) {
+                continuation.cancel(null)
+                return
+            }
+            continuation.resumeWith(Result.success(task.getResult()))
+            return
+        }
+        continuation.resumeWith(Result.failure(exception))
     }
 
 }

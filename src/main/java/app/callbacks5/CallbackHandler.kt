@@ -1,14 +1,11 @@
 package app.callbacks5
 
 import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
 
-import asyncimage.ImagePainter
-import asyncimage.LoadingPainterState
 import bindings.EditTextFieldBindingImpl
 import app.databinding.RefineAddressBindingImpl
 import bindings.RegistrationBottomSheetBindingImpl
@@ -23,7 +20,6 @@ import home.HomeViewModel
 import home.HomeViewModelLambda
 import adapters.RxLambdaAdapter
 import image.ImageDimension
-import imagetarget.ImageTarget
 import imaging.CachedImage
 import imaging.ImageKey
 import imaging.ImageListener
@@ -40,10 +36,7 @@ import requeststate.RequestIdle
 import requeststate.RequestLoading
 import requeststate.RequestObserver
 import resultcallback.ResultCallback
-import rx.Notification
 import io.reactivex.Observable
-import app.functional.Action
-import rxfunctions.Consumer
 import io.reactivex.functions.Function
 import sheets.BitmapReceiver
 import uistate.ErrorState
@@ -81,7 +74,7 @@ class CallbackHandler(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
 ) : Function, InverseBindingListener, ImageListener, UseCaseCallback,
-    ItemActionListener, SizeResolver, StateObserver, ImageTarget, RequestObserver, Action {
+    ItemActionListener, SizeResolver, StateObserver, RequestObserver {
     /**
      * Each constructor pairs a target with the kind that selects its role. Methods cast target
      * directly, so a method called on a handler built for another role throws ClassCastException.
@@ -171,12 +164,6 @@ class CallbackHandler(
         }
     }
 
-    override fun onStart(placeholder: Drawable?) {
-        val e = target as ImagePainter
-        // A null placeholder gives a loading state with no painter.
-        e.updateState(LoadingPainterState(if (placeholder != null) e.toPainter(placeholder) else null))
-    }
-
     override fun onLoading(loading: LoadingState) {}
 
     override fun onRequestLoading(loading: RequestLoading) {}
@@ -257,10 +244,6 @@ class CallbackHandler(
     override fun createLayoutParams(): ViewGroup.LayoutParams {
         // -2 is WRAP_CONTENT in both dimensions.
         return ViewGroup.LayoutParams(-2, -2)
-    }
-
-    override fun run() {
-        (target as Consumer).accept(Notification.complete)
     }
 
     override fun getStartPadding(): Int {

@@ -28,6 +28,11 @@ import sheets.SheetDialog
 import stitching.EventStitcher
 import tasks.TaskSource
 import util.CoreLog
+import android.graphics.drawable.Drawable
+import asyncimage.ImagePainter
+import asyncimage.LoadingPainterState
+import rx.Notification
+import rxfunctions.Consumer
 
 /**
  * Roles of CallbackHandler moved out of the holder: Compose animation internals that the shrinker
@@ -158,6 +163,19 @@ internal object CallbackHandlerLibraryRoles2 {
             CoreLog.error("Assurance", "InboundEventQueueWorker", "Error while processing inbound event", e.localizedMessage)
         }
         return true
+    }
+
+
+    // Moved at stop 23: Coil's async-image painter start (onStart, ImageTarget) and RxJava's
+    // completion notification action (run, Action).
+    override fun onStart(placeholder: Drawable?) {
+        val e = target as ImagePainter
+        // A null placeholder gives a loading state with no painter.
+        e.updateState(LoadingPainterState(if (placeholder != null) e.toPainter(placeholder) else null))
+    }
+
+    override fun run() {
+        (target as Consumer).accept(Notification.complete)
     }
 
 }
