@@ -1,18 +1,15 @@
 package app.callbacks
 
 import android.text.TextUtils
-import android.util.Log
 import app.address.util.parseErrorResponse
 import app.network.ServiceException
 import app.productlist.domain.ErrorState
 import app.productlist.domain.ErrorType
 import app.productlist.domain.FailureState
 import app.productlist.domain.FailureType
-import app.util.StringBuilderFactory
 import com.welderel.checkout.ocp.viewmodel.OrderConfirmationViewModel
 import com.solvelia.model.ErrorModel
 import java.net.UnknownHostException
-import java.util.Locale
 import retrofit2.HttpException
 
 // One shared callback implementation; `kind` selects which callback an instance acts as.
@@ -22,85 +19,22 @@ class SwitchedCallback(val kind: Int) : io.reactivex.functions.Consumer, Tl.a_2,
     constructor(source: Any?, kind: Int) : this(kind)
 
     /**
-     * Kinds not listed here go to handleEventError. That cast throws if the value is null or not a
-     * Throwable.
+     * Every kind left here goes to handleEventError (the In-App Messaging log kinds stand in
+     * SwitchedCallbackLibraryRoles.kt). That cast throws if the value is null or not a Throwable.
      */
     override fun accept(value: Any?) {
         when (kind) {
-            0 -> {
-                val throwable = value as Throwable?
-                Log.e("FIAM.Headless", "Impression store write failure")
-            }
-
-            2 -> {
-                val throwable = value as Throwable?
-                Log.e("FIAM.Headless", "Rate limiter client write failure")
-            }
-
-            7 -> Ik.g_2.a("Event Triggered: " + (value as String?))
-
-            9 -> Ik.g_2.b("App foreground rate limited ? : " + (value as Boolean?))
-
-            12 -> {
-                val triggerDefinitions = value as ub.j_2
-                val locale = Locale.US
-                Ik.g_2.b("Successfully fetched " + triggerDefinitions.E().size + " messages from backend")
-            }
-
-            // This is a non-null cast, so a null value throws instead of logging. The same holds
-            // for kinds 15, 17, 20 and 22.
-            13 -> Ik.g_2.c("Service fetch error: " + (value as Throwable).message)
-
-            15 -> Ik.g_2.c("Cache write error: " + (value as Throwable).message)
-
-            17 -> Ik.g_2.c("Impression store read fail: " + (value as Throwable).message)
-
-            19 -> {
-                val triggerDefinitions = value as ub.j_2?
-                Ik.g_2.a("Fetched from cache")
-            }
-
-            20 -> Ik.g_2.c("Cache read error: " + (value as Throwable).message)
-
-            22 -> Ik.g_2.c("Impressions store read fail: " + (value as Throwable).message)
-
             else -> OrderConfirmationViewModel.handleEventError(value as Throwable)
         }
     }
 
     /**
-     * Only kinds 4, 5, 6, 16, 21, 24 and 25 have their own branch. Any other kind takes the
-     * FailureState mapping and needs a non-null Throwable.
+     * Only kind 25 has its own branch here (kinds 4, 5, 6, 16, 21 and 24 stand in
+     * SwitchedCallbackLibraryRoles.kt). Any other kind takes the FailureState mapping and needs a
+     * non-null Throwable.
      */
     override fun apply_2(value: Any?): Any? {
         return when (kind) {
-            4 -> (value as ub.d_2).C()
-
-            5 -> io.reactivex.Observable.fromIterable(value as List<*>)
-
-            6 -> (value as ub.b).D()
-
-            16 -> {
-                val throwable = value as Throwable?
-                Yl.c_2.d
-            }
-
-            21 -> {
-                val triggerGroup = value as tb.c_2
-                // Ordinals 0 to 3 pass the group to Pl.j_2.c. Any other ordinal is logged and
-                // replaced by am.e_2.d.
-                when (StringBuilderFactory.ordinal(triggerGroup.B().F())) {
-                    0, 1, 2, 3 -> Pl.j_2.c(triggerGroup)
-
-                    else -> {
-                        Ik.g_2.a("Filtering non-displayable message")
-                        am.e_2.d
-                    }
-                }
-            }
-
-            24 -> value as ByteArray?
-
             25 -> {
                 val cause = value as Throwable
                 // HTTP-derived states carry the parsed model and 56. Every other cause carries

@@ -1,4 +1,7 @@
 package app.callbacks
+import android.util.Log
+import app.util.StringBuilderFactory
+import java.util.Locale
 
 
 
@@ -42,4 +45,72 @@ internal object SwitchedCallbackLibraryRoles {
             1 -> Ik.g_2.a("Impression store write success")
             3 -> Ik.g_2.a("Rate limiter client write success")
             14 -> Ik.g_2.a("Wrote to cache")
+
+            // Moved at stop 23: the Firebase In-App Messaging kinds of accept (store, rate limiter, fetch and
+            // cache logs: 0, 2, 7, 9, 12, 13, 15, 17, 19, 20, 22) and of apply_2 (trigger and campaign
+            // mapping: 4, 5, 6, 16, 21, 24).
+            0 -> {
+                val throwable = value as Throwable?
+                Log.e("FIAM.Headless", "Impression store write failure")
+            }
+
+            2 -> {
+                val throwable = value as Throwable?
+                Log.e("FIAM.Headless", "Rate limiter client write failure")
+            }
+
+            7 -> Ik.g_2.a("Event Triggered: " + (value as String?))
+
+            9 -> Ik.g_2.b("App foreground rate limited ? : " + (value as Boolean?))
+
+            12 -> {
+                val triggerDefinitions = value as ub.j_2
+                val locale = Locale.US
+                Ik.g_2.b("Successfully fetched " + triggerDefinitions.E().size + " messages from backend")
+            }
+
+            // This is a non-null cast, so a null value throws instead of logging. The same holds
+            // for kinds 15, 17, 20 and 22.
+            13 -> Ik.g_2.c("Service fetch error: " + (value as Throwable).message)
+
+            15 -> Ik.g_2.c("Cache write error: " + (value as Throwable).message)
+
+            17 -> Ik.g_2.c("Impression store read fail: " + (value as Throwable).message)
+
+            19 -> {
+                val triggerDefinitions = value as ub.j_2?
+                Ik.g_2.a("Fetched from cache")
+            }
+
+            20 -> Ik.g_2.c("Cache read error: " + (value as Throwable).message)
+
+            22 -> Ik.g_2.c("Impressions store read fail: " + (value as Throwable).message)
+
+            4 -> (value as ub.d_2).C()
+
+            5 -> io.reactivex.Observable.fromIterable(value as List<*>)
+
+            6 -> (value as ub.b).D()
+
+            16 -> {
+                val throwable = value as Throwable?
+                Yl.c_2.d
+            }
+
+            21 -> {
+                val triggerGroup = value as tb.c_2
+                // Ordinals 0 to 3 pass the group to Pl.j_2.c. Any other ordinal is logged and
+                // replaced by am.e_2.d.
+                when (StringBuilderFactory.ordinal(triggerGroup.B().F())) {
+                    0, 1, 2, 3 -> Pl.j_2.c(triggerGroup)
+
+                    else -> {
+                        Ik.g_2.a("Filtering non-displayable message")
+                        am.e_2.d
+                    }
+                }
+            }
+
+            24 -> value as ByteArray?
+
 }

@@ -76,6 +76,12 @@ import wrapper.JobResult
 import wrapper.JobResultConsumer
 import wrapper.JobSpec
 import wrapper.ObjectDelegate
+import app.emoji.EmojiConfigHolder
+import app.emojifont.ExecutorLoadCallback
+import app.emojifont.FontMetadataLoader
+import app.emojifont.MetadataLoader
+import app.ui5.FontRequestFactory
+import java.util.concurrent.ThreadPoolExecutor
 
 /**
  * Parts of TaskDispatcher moved out of the holder: the Crashlytics log-session constructor (kind 3),
@@ -573,3 +579,34 @@ internal fun TaskDispatcher.taskDispatcherLibraryRole() { when (kind) {
                 (registry.executors as ArrayMap<Any?, Any?>).put(callback, executor)
             }
 } }
+
+
+    // Moved at stop 23: emoji2's font-metadata load (kind 26, loadEmojiFontMetadata).
+    /**
+     * The executor is handed over to this task. If anything fails, the callback is told and the
+     * executor is shut down.
+     */
+    private fun loadEmojiFontMetadata() {
+        val config = first as EmojiConfigHolder
+        val callback = second as MetadataLoadCallback
+        val executor = third as ThreadPoolExecutor
+        try {
+            val fontConfig = FontRequestFactory.create(config.context)
+            if (fontConfig == null) {
+                // A missing font config ends up in the catch below like any other failure.
+                throw RuntimeException("EmojiCompat font provider not available on this device.")
+            }
+            val loader = fontConfig.b as FontMetadataLoader
+            // The executor is set while the loader's lock is held, before load starts, so the
+            // loader sees it.
+            synchronized(loader.lock) {
+                loader.executor = executor
+            }
+            (fontConfig.b as MetadataLoader).load(ExecutorLoadCallback(callback, executor))
+        } catch (e: Throwable) {
+            callback.onFailed(e)
+            executor.shutdown()
+        }
+    }
+
+            26 -> loadEmojiFontMetadata()
