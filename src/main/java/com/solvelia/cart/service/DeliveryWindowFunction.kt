@@ -46,7 +46,7 @@ class DeliveryWindowFunction(
                 mapper.getDeliveryWindowsResponseRegular(
                     deliveryWindowRequest = request,
                     isCmrFlow = false,
-                ).j()
+                ).toObservable()
                     .map(AddressStateMapper(5))
                     .startWith(loading)
                     .compose(ResponseMapper(5))
@@ -59,7 +59,7 @@ class DeliveryWindowFunction(
                     deliveryWindowRequest = request,
                     isCmrFlow = false,
                     regular = regular,
-                ).j()
+                ).toObservable()
                     .map(DeliveryUiHelper())
                     .startWith(loading)
                     .compose(ErrorRecoveryTransformer(5))

@@ -49,7 +49,7 @@ class CheckoutDiscountCouponHelper(
         val discountInfo = checkoutComponentViewState?.firstOrNull {
             it.type() == CheckoutComponentType.COUPON_TYPE
         }.let {
-            (it as? CouponViewState)?.discountInfo
+            (it as? CouponViewState)?.discountCouponInfo
         }
 
         // The component's own limit wins, and remote config supplies it otherwise.

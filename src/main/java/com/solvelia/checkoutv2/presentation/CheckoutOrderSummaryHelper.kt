@@ -30,7 +30,7 @@ class CheckoutOrderSummaryHelper(
             checkoutComponentViewState.find {
                 it.type() == CheckoutComponentType.ORDER_SUMMARY_TYPE
             } as? OrderSummaryViewState
-            )?.orderSummaryInfo
+            )?.summary
         val paymentMethod = (
             checkoutComponentViewState.find {
                 it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE

@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import dagger.android.support.AndroidSupportInjection
 
 /**
  * The viewModel and bindingVariable overrides are bound to the inflated layout in onViewCreated.
  */
-abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment() {
+abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> : DialogFragment() {
 
     var mViewDataBinding: T? = null
     private var mViewModel: V? = null

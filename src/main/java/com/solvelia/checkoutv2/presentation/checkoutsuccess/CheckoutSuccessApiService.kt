@@ -4,7 +4,7 @@ import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface CheckoutSuccessApiService {
+interface CheckoutSuccessApiService {
     /**
      * Loads the checkout success content for a single entry id.
      */

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields start null, so readers must handle a missing list or id.
  */
-internal open class CheckoutSuccessContent {
+open class CheckoutSuccessContent {
 
     @SerializedName("homeContent")
     var checkoutsucccont: List<CheckoutSuccessModel>? = null

@@ -22,8 +22,8 @@ class CheckoutSuccessRepo(
             .flatMap {
                 checkoutSuccessApiService
                     .getCheckoutSuccessContent(entryID)
-                    .j()
-                    .subscribeOn(Schedulers.b)
+                    .toObservable()
+                    .subscribeOn(Schedulers.io())
             }
             .map(checkoutSuccessViewStateConvertor)
             .startWith(

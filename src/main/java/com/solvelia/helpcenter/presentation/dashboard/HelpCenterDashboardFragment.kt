@@ -71,6 +71,8 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
         (activity as? HelpCenterActivity)?.let {
             it.setToolbarTitle(it.getString(R.string.help_center))
         }
+        // The screen's view model, not the binding's nullable variable of the same name.
+        val viewModel = viewModel
         binding.apply {
             firstList.addItemDecoration(
                 RecyclerItemDecoration(topInDp = 15, endInDp = 15)
