@@ -11,6 +11,7 @@ class SignalEventHandler {
     val flow = eventFlow.asSharedFlow()
 
     fun sendSignalEvent(signal: Unit? = null) {
-        signal?.let { eventFlow.tryEmit(signal) }
+        // The callers send their signal without an argument, so a missing one is still a signal.
+        eventFlow.tryEmit(signal ?: Unit)
     }
 }

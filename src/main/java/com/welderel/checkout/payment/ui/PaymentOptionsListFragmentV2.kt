@@ -397,6 +397,15 @@ class PaymentOptionsListFragmentV2 :
     private suspend fun handleGiftCardResponseState(state: PaymentsResponseState<Unit>) =
         PaymentNavigationCollector(this).emit(state)
 
+    private suspend fun handleOpenCartFragmentEvent(event: Unit) =
+        CartRedirectCollector(this).emit(event)
+
+    private suspend fun handleUnauthorizedState() =
+        CartHomeNavigationCollector(this).emit(Unit)
+
+    private suspend fun handleOnResult(signal: Unit) =
+        InvoiceSavedToastCollector(this).emit(signal)
+
     internal fun handleSaveCardResponseStateError(error: PaymentsResponseState.Error) {
         if (error.errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(loginSuccessCallback = { navigateToCart() }, loginClosedCallback = { navigateToHome() })
@@ -1298,7 +1307,7 @@ class PaymentOptionsListFragmentV2 :
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.deleteCardSignal.collect {
-                    handlePaymentOptionVMV2(false)
+                    DeleteCardCollector(this@PaymentOptionsListFragmentV2).emit(it)
                 }
             }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
-import app.core.OptionsCallbackArg
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui5.FormContent
 import com.welderel.checkout.CheckoutResourceIds
 import app.design.AlertVariant as AddressFormState
@@ -16,7 +16,7 @@ import app.design.AlertVariant as AddressFormState
 class PromoNotAvailableItem(private val fragment : CmrPuntosSplitV2) {
 
     @Composable
-    operator fun invoke(item: OptionsCallbackArg) {
+    operator fun invoke(item: LazyItemScope) {
         FormContent(
             "",
             AnnotatedString(
