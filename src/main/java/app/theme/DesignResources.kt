@@ -74,7 +74,15 @@ open class DesignResources : CartModelHandler, StyleSpec, ServiceSupplier<Any?> 
      * returns -1 rather than a drawable id.
      */
     override fun getSelectorDrawable(selectorDrawableType: SelectorType): Int =
-        CartFragment.WhenMappings.`$EnumSwitchMapping$2`[selectorDrawableType.ordinal].let { mapped ->
+        // The switch map numbers the cases in the order the store helpers list these types
+        // (VariantStyleHelper: PagosTdc, Recibo, Storage, Favoritos); the others have no case.
+        when (selectorDrawableType) {
+            SelectorType.PagosTdc -> 1
+            SelectorType.Recibo -> 2
+            SelectorType.Storage -> 3
+            SelectorType.Favoritos -> 4
+            else -> 0
+        }.let { mapped ->
             when (mapped) {
                 1 -> R.drawable.sc_inbox
                 2 -> R.drawable.sc_chat_panel

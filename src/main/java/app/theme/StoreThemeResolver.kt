@@ -3,7 +3,13 @@ package app.theme
 import android.content.Context
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import app.bottomsheet.BaseDataBindingBottomSheet
+import android.content.res.ColorStateList
+import android.util.TypedValue
+import android.view.View
+import android.widget.Button
+import androidx.core.content.ContextCompat
+import app.ui2.ButtonType
+import app.ui2.CartOptionListener
 import app.config3.ConfigFlags
 import app.ui5.ResourceImage
 import kotlin.NoWhenBranchMatchedException
@@ -41,11 +47,13 @@ class StoreThemeResolver(val themeManager: ThemeHolder, val context: Context) {
         // built. Ordinals above 10 fall back to DesignResources.
         return when (theme.ordinal) {
             0 -> DefaultStoreStyle(context, configFlags)
-            1 -> BaseDataBindingBottomSheet(context, configFlags)
+            // The default store style with its badge and toolbar styles.
+            1 -> DefaultStoreStyle(context, configFlags)
             2 -> VariantStyleHelper(context, configFlags, 3, false)
             3 -> VariantStyleHelper(context, configFlags, 1, false)
 
-            4 -> AlternateStoreStyle(context, configFlags, 2)
+            // The store style of variant 2, as for theme 5.
+            4 -> VariantStyleHelper(context, configFlags, 2)
 
             5 -> VariantStyleHelper(context, configFlags, 2)
 
@@ -75,6 +83,56 @@ class StoreThemeResolver(val themeManager: ThemeHolder, val context: Context) {
         val (trackRes, thumbRes) = createStoreHelper(store).getPairIds()
         switch.trackDrawable = ResourceImage.loadDrawable(switch.context, trackRes)
         switch.thumbDrawable = ResourceImage.loadDrawable(switch.context, thumbRes)
+    }
+
+    /** The default store's dynamic colour (its primary colour), as getDefaultValue gives it. */
+    fun getInjectableDynamicColor(): Int = getDefaultValue()
+
+    /** The default store's resources mapping: the style helper of the NONE store. */
+    fun getInjectableStorePropertiesResourcesMapping(): CartModelHandler = createStoreHelper(FaThemeMode.NONE)
+
+    /** The default theme: the NONE store's helper, which the design-system views style from. */
+    fun applyDefaultTheme(): CartModelHandler = createStoreHelper(FaThemeMode.NONE)
+
+    /**
+     * Themes a design-system view for the default store: a text view takes the theme's text
+     * colour, any other view the theme's background colour.
+     */
+    fun injectTheme(context: Context, view: View) {
+        val helper = createStoreHelper(FaThemeMode.NONE)
+        if (view is TextView) {
+            view.setTextColor(helper.getTextColor())
+        } else {
+            view.setBackgroundColor(ContextCompat.getColor(context, helper.getBackgroundColorRes()))
+        }
+    }
+
+    /**
+     * Styles a design-system button from the store's style for its [type]: background selector,
+     * label colours for the enabled and disabled states, and, when [considerFont] is set, the
+     * label's size (sp) and casing (CAPITALIZE capitalises each word of the current label).
+     */
+    fun applyButtonTheme(context: Context, button: Button, type: ButtonType, store: FaThemeMode, considerFont: Boolean) {
+        val attribute = createStoreHelper(store).getTypeStyle(type)
+        button.setBackgroundResource(attribute.backgroundSelector)
+        button.setTextColor(
+            ColorStateList(
+                arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf()),
+                intArrayOf(
+                    ContextCompat.getColor(context, attribute.defaultDisabledTextColor),
+                    ContextCompat.getColor(context, attribute.defaultEnabledTextColor),
+                ),
+            )
+        )
+        if (considerFont) {
+            button.setTextSize(TypedValue.COMPLEX_UNIT_SP, attribute.defaultTextSize)
+            if (attribute.textStyle == CartOptionListener.CAPITALIZE) {
+                button.isAllCaps = false
+                button.text = button.text.toString().split(" ").joinToString(" ") { word ->
+                    word.replaceFirstChar { it.titlecase() }
+                }
+            }
+        }
     }
 
     companion object {
