@@ -60,9 +60,9 @@ class ColorRadioGroup @JvmOverloads constructor(context: Context, attrs: Attribu
                 // indicator, and the last one is kept in selectedSwatch.
                 if (item.colorHex == selector.selectedVariant?.colorModel?.colorHex) {
                     selectedSwatch = swatch
-                    selectedSwatch?.isIndicatorVisible = true
+                    selectedSwatch?.setIndicatorVisible(true)
                 } else {
-                    swatch.isIndicatorVisible = false
+                    swatch.setIndicatorVisible(false)
                 }
                 this.addView(swatch, index)
             }
@@ -90,7 +90,7 @@ class ColorRadioGroup @JvmOverloads constructor(context: Context, attrs: Attribu
         for (i in 0 until this.childCount) {
             val child = this.getChildAt(i)
             if (child is ColorRadioButton) {
-                child.isIndicatorVisible = false
+                child.setIndicatorVisible(false)
             }
             if (child is SizeRadioButton) {
                 child.setSelectedState(false)

@@ -49,7 +49,7 @@ sealed class AuthorizePaymentResultViewState {
         init {
             // Throws ClassCastException unless the app component is an AppComponent.
             val analytics: AnalyticsLogger =
-                (AppContainer.component() as AppComponent).analyticsProvider.get()
+                (AppContainer.component() as AppComponent).analyticsLoggerProvider.get()
             val trackedException = TrackedException(errorCause)
             trackedException.setAnalyticsManager(analytics)
             trackedException.logError("payment")

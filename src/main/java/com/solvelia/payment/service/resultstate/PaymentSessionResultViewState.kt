@@ -55,7 +55,7 @@ abstract class PaymentSessionResultViewState {
         init {
             // Every error state is reported to analytics as soon as it is created
             val appAnalytics: AnalyticsLogger =
-                (AppContainer.component() as AppComponent).analyticsProvider.get()
+                (AppContainer.component() as AppComponent).analyticsLoggerProvider.get()
             val exception = TrackedException(errorCause)
             exception.setAnalyticsManager(appAnalytics)
             exception.logError("payment")
