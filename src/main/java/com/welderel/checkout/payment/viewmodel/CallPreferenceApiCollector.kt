@@ -38,11 +38,10 @@ internal class CallPreferenceApiCollector(
                     Unit
                 )
                 // Uses the cards list as just updated above.
-                viewModel.setTypeOfUser(
+                viewModel.typeOfUser =
                     PaymentUtil.getTypeOfUserV2(
                         paymentOption.type,
                         viewModel.cardsView.value.map { it.card })
-                )
             }
             is PaymentsResponseState.Idle -> {
             }

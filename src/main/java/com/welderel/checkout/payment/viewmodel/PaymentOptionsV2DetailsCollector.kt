@@ -36,24 +36,23 @@ internal class PaymentOptionsV2DetailsCollector(
                 // selectedCard is cleared below to match.
                 viewModel.cardsView.value = viewModel.unselectCardsList(viewModel.cardsView.value)
                 val mutableList = mutableListOf<PaymentOptionView>()
-                // Rebuilds the list in its original order: PayAtAgency gets the details text with
-                // showloader true, Pse and ExternalYape get showloader false, and others stay as
-                // they are.
+                // Rebuilds the list in its original order: PayAtAgency gets the details text and is
+                // selected, Pse and ExternalYape are unselected, and others stay as they are.
                 viewModel.otherPaymentOptions.value.forEach { item ->
                     val updatedItem = when (item) {
                         is PaymentOptionView.PayAtAgency -> {
                             item.copy(
-                                showloader = true,
-                                paymentMessage = (detailsResponse as ResponseState.Success).response.text
+                                isSelected = true,
+                                info = (detailsResponse as ResponseState.Success).response.text
                             )
                         }
 
                         is PaymentOptionView.Pse -> {
-                            item.copy(showloader = false)
+                            item.copy(isSelected = false)
                         }
 
                         is PaymentOptionView.ExternalYape -> {
-                            item.copy(showloader = false)
+                            item.copy(isSelected = false)
                         }
 
                         else -> {

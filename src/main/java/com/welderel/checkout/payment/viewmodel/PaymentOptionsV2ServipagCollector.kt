@@ -30,7 +30,7 @@ internal class PaymentOptionsV2ServipagCollector(
                     // The offset is read from paymentTimeZoneConfig each time this runs.
                     val paymentMethod = SetPaymentIntentMethod(
                         SetPaymentIntentMethod.PaymentIntentData(
-                            offset = viewModel.checkoutFirebaseHelper.paymentTimeZoneConfig().timeZoneOffsetPimCall,
+                            timezoneOffset = viewModel.checkoutFirebaseHelper.paymentTimeZoneConfig().timeZoneOffsetPimCall,
                             paymentOptionId = paymentOption.id,
                         )
                     )

@@ -102,7 +102,7 @@ internal class PaymentViewModelSaveForLaterPuntosCollector(
                                     // from the same response.
                                     viewModel.setCardsAndPaymentOptions(value.response)
                                     val facturaInvoiceOuterViewState =
-                                        convertToFacturaFormModel(value.response.facturaInvoiceViewState.invoice,viewModel.coreUserProfileHelper)
+                                        value.response.facturaInvoiceViewState.invoice.convertToFacturaFormModel(viewModel.coreUserProfileHelper)
                                     viewModel.invoiceUiState.value =
                                         viewModel.invoiceUiState.value.copy(
                                             isFacturaEnabled = value.response.facturaViewState.isEnabled,

@@ -70,7 +70,7 @@ internal class ReservationStepCollector<T>(private val viewModel: PaymentViewMod
                         value.errorType,
                         value.errorBody,
                         value.httpErrorCode,
-                        reservationAlert = value.reservationAlerts
+                        reservationAlerts = value.reservationAlerts
                     )
                 )
             }

@@ -114,7 +114,7 @@ internal class SaveCardCollector(
                                 pointGroup = cmrPuntosViewState
                                     .canjeaPoints.pointGroup
                             ),
-                            paymentId = cmrPuntosViewState.paymentOptionId,
+                            paymentOptionId = cmrPuntosViewState.paymentOptionId,
                             cardId = cmrPuntosViewState.cardId
                         )
                     )

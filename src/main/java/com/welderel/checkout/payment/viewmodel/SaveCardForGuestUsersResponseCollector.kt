@@ -41,9 +41,9 @@ internal class SaveCardForGuestUsersResponseCollector(
                                 (requestState as PaymentsResponseState.Success).response.cartViewState.cartProducts,
                                 (requestState as PaymentsResponseState.Success).response.cartViewState.cartDetail,
                                 selectedPaymentOptionWithCard.type,
-                                false, card = card.source,
-                                source = false,
-                                isTotalAmount = true,
+                                false, source = card.source,
+                                isPreferred = false,
+                                isNewCard = true,
                                 cartId = cartId,
                                 bin = card.bin
                             )

@@ -40,8 +40,8 @@ internal class SelectCardCollector(
                 )
                 viewModel.setCardsAndPaymentOptions(state.response)
                 viewModel.cardsView.value = viewModel.mutateCardListToSelectCard(
-                    id = card.id,
-                    cardViewModels = viewModel.cardsView.value
+                    cardId = card.id,
+                    cardViews = viewModel.cardsView.value
                 )
                 // Other payment options are unselected so that only the card shows as chosen.
                 viewModel.otherPaymentOptions.value = viewModel.unselectPaymentOptions(viewModel.otherPaymentOptions.value)
