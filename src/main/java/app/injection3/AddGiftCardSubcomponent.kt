@@ -16,7 +16,8 @@ class AddGiftCardSubcomponent constructor(private val appComponent: AppComponent
                                           private val paymentActivitySubcomponent: PaymentActivitySubcomponentImpl)
     : PaymentFragmentModule_BindAddGiftCardBottomSheet.AddGiftCardBottomSheetSubcomponent {
 
-    override fun inject(instance: AddGiftCardBottomSheet) {
+    override fun inject(instance: Any?) {
+        instance as AddGiftCardBottomSheet
         // A new DispatchingAndroidInjector is built from buildInjectorMap() on each inject, so
         // child fragment injection uses the payment activity's bindings.
         DaggerBottomSheetDialogFragment_MembersInjector

@@ -36,7 +36,7 @@ class FilterActivityInjector(private val component : AppComponent, module : Filt
         activity.filterViewModel = FilterViewModel(SearchRepository(7), (component.preferenceHelperProvider.get() as IPrefrenceHelper), component.createDalbeLixAnalyticsHelper())
         // The adapter starts with an empty sub key.
         activity.filterTypeAdapter = FilterTypeAdapter().also { it.key = "" }
-        activity.eventTracker = (component.ciamAuthProvider.get() as Marker)
+        activity.eventTracker = component.ciamAuthProvider.get()
     }
 
 }
