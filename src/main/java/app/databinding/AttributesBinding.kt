@@ -105,7 +105,7 @@ class AttributesBinding private constructor(`view`: View, bindings: Array<Any?>)
                 for (attribute in attributesGet) {
                     // Each row is inflated without a parent into its own PdpAttributeBinding, then
                     // added explicitly.
-                    val attView: PdpAttributeBinding = DataBindingUtil.inflate(inflater, R.layout.pdp_attribute, null, false)
+                    val attView: PdpAttributeBinding = DataBindingUtil.inflate(inflater, R.layout.item_pdp_attributes_row, null, false)
                     attView.setAttribute(attribute)
                     listView.addView(attView.getRoot())
                 }

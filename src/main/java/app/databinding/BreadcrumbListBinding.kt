@@ -13,7 +13,7 @@ import help.CategoriesAdapter2
 import help.HelpViewModel
 import com.solvelia.R
 
-class BreadcrumbListBinding(
+internal class BreadcrumbListBinding(
     bindingComponent: DataBindingComponent?,
     root: View,
     breadcrumbs: BreadcrumbsLayout,
@@ -84,7 +84,7 @@ class BreadcrumbListBinding(
     }
 
     override fun setBreadcrumbs(breadcrumbs: HelpViewModel?) {
-        this.viewModel = breadcrumbs
+        this.mItems = breadcrumbs
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -99,7 +99,7 @@ class BreadcrumbListBinding(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mItems
         var itemsState: CategoriesAdapter2? = null
         var itemsStateList: List<*>? = null
         var itemsLabel: String? = null

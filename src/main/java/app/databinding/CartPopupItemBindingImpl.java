@@ -284,7 +284,7 @@ public final class CartPopupItemBindingImpl extends CartPopupItemBinding {
         // 0x65 omits the requested bit, since stock visibility uses only the deliverable flag and
         // the available count.
         if ((dirtyFlags & 0x65L) != 0) {
-            CartPopupItemModel.bindStockVisibility(this.stockView, viewModelCartPopupItemModelIsDeliverableGet, viewModelCartPopupItemModelDisponibleValueModelUnbox);
+            CartPopupItemModel.bindStockVisibility(this.stockMessageLayout, viewModelCartPopupItemModelIsDeliverableGet, viewModelCartPopupItemModelDisponibleValueModelUnbox);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // loadCircularImage receives null when the model or its image field is null.
@@ -301,7 +301,7 @@ public final class CartPopupItemBindingImpl extends CartPopupItemBinding {
         }
         // The stock message takes all three values, so it reruns on any of their bits.
         if ((dirtyFlags & 0x6dL) != 0) {
-            CartPopupItemModel.bindStockMessage(this.stockMessageLayout, viewModelCartPopupItemModelIsDeliverableGet, viewModelCartPopupItemModelDisponibleValueModelUnbox, viewModelCartPopupItemModelSolicitadaValueModelUnbox);
+            CartPopupItemModel.bindStockMessage(this.stockView, viewModelCartPopupItemModelIsDeliverableGet, viewModelCartPopupItemModelDisponibleValueModelUnbox, viewModelCartPopupItemModelSolicitadaValueModelUnbox);
         }
     }
 }

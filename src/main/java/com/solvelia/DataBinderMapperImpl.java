@@ -309,7 +309,8 @@ import bindings.ItemNestedHorizontalHostBindingImpl;
 import bindings.ItemOnboardingCarousalBindingImpl;
 import bindings.ItemOrderListFooterBindingImpl;
 import bindings.ItemParentHolderBindingImpl;
-import bindings.ItemPdpAttributesBindingImpl;
+import app.databinding.AttributesBinding;
+import app.databinding.PdpAttributeBinding;
 import bindings.ItemPdpAttributesRowBindingImpl;
 import app.databinding.PdpFoodSpecBinding;
 import app.databinding.ProductLegalLabelBinding;
@@ -4781,13 +4782,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_pdp_attributes_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_pdp_attributes is invalid. Received: "));
         
-        return new ItemPdpAttributesBindingImpl(view);
+        return new AttributesBinding(view);
       }
       case 243: { // item_pdp_attributes_row
         if (!"layout/item_pdp_attributes_row_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_pdp_attributes_row is invalid. Received: "));
         
-        return new ItemPdpAttributesRowBindingImpl(view);
+        return new PdpAttributeBinding(view);
       }
       case 244: { // item_pdp_carousel
         if (!"layout/item_pdp_carousel_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
