@@ -16,7 +16,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import appupdate.InAppUpdateHelper
+import app.update.InAppUpdateManager as InAppUpdateHelper
 import bindings.ActivityWelcomeBinding
 import app.pager.CarouselCallback
 import app.pager.CarouselPagerAdapter
@@ -37,7 +37,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import app.location.LocationViewModel
 import callbacks.OnboardingCallback
-import navigation.openNoInternetScreen
+import app.ui.helpers.BottomSheetHelper.showSheetFromActivity as openNoInternetScreen
 import onboarding.OnBoardingAnalyticsManager
 import pager.LoopingPageCallback
 import remoteconfig.RemoteConfigManager
@@ -134,7 +134,7 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
             onCurrentLocationChanged(location?.let { getAddress(it.latitude, it.longitude) })
         }
         getLocationPermissionLiveData().observe(this) {
-            isLocationPermissionOn = it
+            isLocationPermissionOn = it.first
         }
         isLocationPopupShownLiveData().observe(this) {
             isLocationPopupShown = it
@@ -220,9 +220,9 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
         // uses the Peru config.
         val isCl = iPreferenceHelper.getCountryName() == "cl"
         val isVisible = if (isCl) {
-            solveliaRemoteConfig.newOnboardingButtonsCl.value.isEnabled()
+            solveliaRemoteConfig.newOnboardingButtonsCl.value.enableNewOnboarding
         } else {
-            solveliaRemoteConfig.newOnboardingButtonsPe.value.isEnabled()
+            solveliaRemoteConfig.newOnboardingButtonsPe.value.enableNewOnboarding
         }
         toggleAuthButtons(isVisible)
     }

@@ -2,7 +2,7 @@ package com.solvelia.ui.productdescription.viewholder
 
 import android.util.DisplayMetrics
 import android.view.View
-import util.applyMargins
+import app.address.util.applyMargins
 import app.databinding.ItemProductCarousalBinding
 import remoteconfig.RemoteConfigManager
 import com.solvelia.ui.productdescription.RecyclerItemDecoration
@@ -27,9 +27,9 @@ class ItemRelatedProductsVH(private val binding: ItemProductCarousalBinding,
         // The cast throws if this holder is paired with any other model type.
         val data = model as PdpRelatedProductsModel
         // Margins are given in dp and converted to pixels with the horizontal density
-        binding.root.applyMargins(bottom = Math.round(17 * (binding.root.context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)))
+        binding.root.applyMargins(bottomMarginPx = Math.round(17 * (binding.root.context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)))
         // Example: xdpi 320 over DENSITY_DEFAULT 160 gives 2, so 20 dp becomes 40 px.
-        binding.tvCarousalTitle.applyMargins(start = Math.round(20 * (binding.root.context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)))
+        binding.tvCarousalTitle.applyMargins(leftMarginPx = Math.round(20 * (binding.root.context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)))
         binding.btnViewMore.visibility = View.GONE
         binding.tvCarousalTitle.text  = solveliaRemoteConfig.pdpRelatedProducts.value.title
         // Holders are rebound, so the spacing decoration is added only once; a second one would
