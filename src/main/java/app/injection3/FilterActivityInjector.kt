@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import app.search.SearchRepository
 import helpers.StringBuilderAppender
 import dagger.internal.Preconditions
-import analytics2.Marker
+import analytics2.AnalyticsService
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.filters.FilterAPIService
 import com.solvelia.ui.filters.FilterActivity
@@ -36,7 +36,7 @@ class FilterActivityInjector(private val component : AppComponent, module : Filt
         activity.filterViewModel = FilterViewModel(SearchRepository(7), (component.preferenceHelperProvider.get() as IPrefrenceHelper), component.createDalbeLixAnalyticsHelper())
         // The adapter starts with an empty sub key.
         activity.filterTypeAdapter = FilterTypeAdapter().also { it.key = "" }
-        activity.eventTracker = (component.ciamAuthProvider.get() as Marker)
+        activity.eventTracker = (component.ciamAuthProvider.get() as AnalyticsService)
     }
 
 }

@@ -16,7 +16,7 @@ import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesLoginSt
 
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsTracker;
-import analytics2.Marker;
+import analytics2.AnalyticsService;
 import analytics2.UserPropertiesReporter;
 import app.config.ConfigRepository;
 import app.data.repository.AppDataRepository;
@@ -63,7 +63,7 @@ public final class LoginBottomSheetSubcomponentImpl
         LoginBottomSheetFragment_MembersInjector.injectCartViewModel(instance, this.component.createCartViewModel());
         LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.component.analyticsLoggerProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) this.component.analyticsTrackerProvider.get());
-        LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) this.component.ciamAuthProvider.get());
+        LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (AnalyticsService) this.component.ciamAuthProvider.get());
         // This is a second createFirebaseRemoteConfigRepository call, separate from the one passed
         // into the login repo above.
         LoginBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.component.createFirebaseRemoteConfigRepository());

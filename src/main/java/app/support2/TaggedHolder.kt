@@ -10,7 +10,7 @@ import analytics2.AnalyticsLogger
 import androidx.viewbinding.ViewBinding
 import app.countrychange.AccountViewModel
 import app.handlers.DeliveryUiHelper
-import countrychange.CountryListAdapter
+import app.countrychange.CountryAdapter as CountryListAdapter
 import dagger.android.AndroidInjector
 import android.net.Uri
 import android.view.View
@@ -205,7 +205,7 @@ class TaggedHolder : ViewBinding, AndroidInjector<Any?> {
         activity.solveliaRemoteConfig = component.remoteConfigManagerProvider.get()
         activity.appDataRepository = component.appDataRepositoryProvider.get()
         val userInstance = CountryListAdapter()
-        userInstance.items = ArrayList<Any?>()
+        userInstance.countries = ArrayList()
         activity.countryListAdapter = userInstance
         val preferenceHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper
         val dataManager = component.dataManagerProvider.get() as DataManager

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsTracker;
-import analytics.Marker;
+import analytics2.AnalyticsService;
 import analytics2.UserPropertiesReporter;
 
 import app.data.repository.AppDataRepository;
@@ -31,7 +31,7 @@ public final class LoginBottomSheetFragment_MembersInjector implements MembersIn
     private final Provider<AnalyticsLogger> appAnalyticsManagerProvider;
     private final Provider<AppDataRepository> baseAppDataManagerProvider;
     private final Provider<CustomerViewModel> customerViewModelProvider;
-    private final Provider<Marker> eventTrackerProvider;
+    private final Provider<AnalyticsService> eventTrackerProvider;
     private final Provider<FavoritesViewModel> favoritesViewModelProvider;
     private final Provider<IPrefrenceHelper> iPreferenceHelperProvider;
     private final Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider;
@@ -50,7 +50,7 @@ public final class LoginBottomSheetFragment_MembersInjector implements MembersIn
      * parameter order, so map each provider by the assignments below. All provider types differ,
      * so a misordered call fails to compile.
      */
-    public LoginBottomSheetFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<ViewModelProvider.Factory> provider2, Provider<LoginBottomSheetViewModel> provider3, Provider<CustomerViewModel> provider4, Provider<EvdaBexViewModel> provider5, Provider<CartViewModel> provider6, Provider<AnalyticsLogger> provider7, Provider<AnalyticsTracker> provider8, Provider<Marker> provider9, Provider<RemoteConfigManager> provider10, Provider<AppDataRepository> provider11, Provider<FavoritesViewModel> provider12, Provider<IPrefrenceHelper> provider13, Provider<LoginAnalyticsManager> provider14, Provider<HelpCenterAnalytics> provider15, Provider<UserPropertiesReporter> provider16) {
+    public LoginBottomSheetFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<ViewModelProvider.Factory> provider2, Provider<LoginBottomSheetViewModel> provider3, Provider<CustomerViewModel> provider4, Provider<EvdaBexViewModel> provider5, Provider<CartViewModel> provider6, Provider<AnalyticsLogger> provider7, Provider<AnalyticsTracker> provider8, Provider<AnalyticsService> provider9, Provider<RemoteConfigManager> provider10, Provider<AppDataRepository> provider11, Provider<FavoritesViewModel> provider12, Provider<IPrefrenceHelper> provider13, Provider<LoginAnalyticsManager> provider14, Provider<HelpCenterAnalytics> provider15, Provider<UserPropertiesReporter> provider16) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.loginBottomSheetViewModelProvider = provider3;
@@ -73,7 +73,7 @@ public final class LoginBottomSheetFragment_MembersInjector implements MembersIn
      * Same as the constructor, but typed as MembersInjector so callers depend only on the
      * interface.
      */
-    public static MembersInjector<LoginBottomSheetFragment> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<ViewModelProvider.Factory> provider2, Provider<LoginBottomSheetViewModel> provider3, Provider<CustomerViewModel> provider4, Provider<EvdaBexViewModel> provider5, Provider<CartViewModel> provider6, Provider<AnalyticsLogger> provider7, Provider<AnalyticsTracker> provider8, Provider<Marker> provider9, Provider<RemoteConfigManager> provider10, Provider<AppDataRepository> provider11, Provider<FavoritesViewModel> provider12, Provider<IPrefrenceHelper> provider13, Provider<LoginAnalyticsManager> provider14, Provider<HelpCenterAnalytics> provider15, Provider<UserPropertiesReporter> provider16) {
+    public static MembersInjector<LoginBottomSheetFragment> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<ViewModelProvider.Factory> provider2, Provider<LoginBottomSheetViewModel> provider3, Provider<CustomerViewModel> provider4, Provider<EvdaBexViewModel> provider5, Provider<CartViewModel> provider6, Provider<AnalyticsLogger> provider7, Provider<AnalyticsTracker> provider8, Provider<AnalyticsService> provider9, Provider<RemoteConfigManager> provider10, Provider<AppDataRepository> provider11, Provider<FavoritesViewModel> provider12, Provider<IPrefrenceHelper> provider13, Provider<LoginAnalyticsManager> provider14, Provider<HelpCenterAnalytics> provider15, Provider<UserPropertiesReporter> provider16) {
         return new LoginBottomSheetFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
     }
 
@@ -98,7 +98,7 @@ public final class LoginBottomSheetFragment_MembersInjector implements MembersIn
         loginBottomSheetFragment.customerViewModel = customerViewModel;
     }
 
-    public static void injectEventTracker(LoginBottomSheetFragment loginBottomSheetFragment, Marker marker) {
+    public static void injectEventTracker(LoginBottomSheetFragment loginBottomSheetFragment, AnalyticsService marker) {
         loginBottomSheetFragment.eventTracker = marker;
     }
 
