@@ -1742,15 +1742,15 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             // one, is sent with the Peru request model.
             when (coreUserProfile.countryCode()) {
                 "CL" -> {
-                    paymentViewModel.postFacturaDetails(convertToFacturaApiModel(invoice, checkoutUtility, coreUserProfile))
+                    paymentViewModel.postFacturaDetails(invoice.convertToFacturaApiModel(checkoutUtility, coreUserProfile))
                         .observe(viewLifecycleOwner, facturaResponseObserver)
                 }
                 "CO" -> {
-                    paymentViewModel.postFacturaDetails(convertToFacturaApiModelForColombia(invoice, checkoutUtility, coreUserProfile))
+                    paymentViewModel.postFacturaDetails(invoice.convertToFacturaApiModelForColombia(checkoutUtility, coreUserProfile))
                         .observe(viewLifecycleOwner, facturaResponseObserver)
                 }
                 else -> {
-                    paymentViewModel.postFacturaDetails(convertToFacturaApiModelForPeru(invoice, checkoutUtility, coreUserProfile))
+                    paymentViewModel.postFacturaDetails(invoice.convertToFacturaApiModelForPeru(checkoutUtility, coreUserProfile))
                         .observe(viewLifecycleOwner, facturaResponseObserver)
                 }
             }
