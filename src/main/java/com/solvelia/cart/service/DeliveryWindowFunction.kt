@@ -37,7 +37,7 @@ class DeliveryWindowFunction(
             // CmrMode asks for regular windows with an empty second request value; other modes
             // pass regular through.
             val obs = if (config is CmrMode) {
-                val cartId = source.solveliaConfiguration.cartId
+                val cartId = source.solveliaConfiguration.getCartId().orEmpty()
                 val request = DeliveryWindowRequest(cartId, "")
                 val loading = Observable.just(LoadingResult())
                 val mapper = source.evdaBexApiFetcher
@@ -46,12 +46,12 @@ class DeliveryWindowFunction(
                 mapper.getDeliveryWindowsResponseRegular(
                     deliveryWindowRequest = request,
                     isCmrFlow = false,
-                ).j()
+                ).toObservable()
                     .map(AddressStateMapper(5))
                     .startWith(loading)
                     .compose(ResponseMapper(5))
             } else {
-                val cartId = source.solveliaConfiguration.cartId
+                val cartId = source.solveliaConfiguration.getCartId().orEmpty()
                 val request = DeliveryWindowRequest(cartId)
                 val loading = Observable.just(LoadingState())
                 val mapper = source.evdaBexApiFetcher
@@ -59,7 +59,7 @@ class DeliveryWindowFunction(
                     deliveryWindowRequest = request,
                     isCmrFlow = false,
                     regular = regular,
-                ).j()
+                ).toObservable()
                     .map(DeliveryUiHelper())
                     .startWith(loading)
                     .compose(ErrorRecoveryTransformer(5))

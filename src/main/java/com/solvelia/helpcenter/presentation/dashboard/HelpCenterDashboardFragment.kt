@@ -32,7 +32,8 @@ import kotlinx.coroutines.launch
 import app.ui5.NavigationHelper
 import app.callbacks4.OrderItemClickListener
 import remoteconfig.RemoteConfigManager
-import screens.Screen
+import app.ui.base.CartMode as Screen
+import app.ui5.SessionNavigator
 
 class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, BreadcrumbCallback {
     @Inject
@@ -70,6 +71,8 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
         (activity as? HelpCenterActivity)?.let {
             it.setToolbarTitle(it.getString(R.string.help_center))
         }
+        // The screen's view model, not the binding's nullable variable of the same name.
+        val viewModel = viewModel
         binding.apply {
             firstList.addItemDecoration(
                 RecyclerItemDecoration(topInDp = 15, endInDp = 15)
@@ -218,7 +221,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
                 jobId?.let{ bundle.putString("key_job_id", it) }
                 externalId?.let{ bundle.putString("key_external_id", it) }
 
-                NavigationHelper.launchScreen(it, Screen.ORDER_DETAIL, false, bundle)
+                SessionNavigator.launchActivity(it, Screen.ORDER_DETAIL, false, bundle)
             }
         }
     }
