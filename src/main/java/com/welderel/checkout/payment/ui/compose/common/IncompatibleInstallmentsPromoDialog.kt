@@ -35,8 +35,8 @@ import com.welderel.base.views.base.compose.theme.dp_4
 import com.welderel.checkout.R
 import com.welderel.checkout.base.views.ComposeImageLoader
 import core.mobile.cart.model.CartProduct
-import designsystem.FilledButton
-import designsystem.TextButton
+import app.ui5.FilledButton
+import app.ui5.TextButton
 import dimens.Dimens
 import app.checkout.theme.AppTheme
 
@@ -87,7 +87,7 @@ fun IncompatibleInstallmentsPromoDialog(
                     Text(
                         text = stringResource(R.string.unsupported_product),
                         textAlign = TextAlign.Start,
-                        style = AppTheme.localTypography.current.title
+                        style = AppTheme.localTypography.current.headingSMBold
                     )
                     Spacer(modifier = Modifier.width(Dimens.sectionSpacing))
                     // The weighted column takes whatever width the title leaves, which is what
