@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ixvafen.CalneFenFragment
 import app.callbacks4.OrderListFragment
 import app.logging.Logger2
-import app.listing.PaginationScrollListener
+import app.productlist.domain.EndlessScrollListener as PaginationScrollListener
 import com.solvelia.search.SearchActivity
 
 /**
