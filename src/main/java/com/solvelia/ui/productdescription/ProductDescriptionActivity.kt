@@ -268,7 +268,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     private fun checkNetworkConnection() {
         val bundle = bundleOf("screen" to "pdp")
         if (!isNetworkConnected()){
-            BottomSheetHelper.showNoInternetBottomSheet(this, bundle)
+            BottomSheetHelper.showSheetFromActivity(this, bundle)
         }
         noInternetViewModel.retryEvent.observe(this) {
             // The retry event is shared between screens. Only a retry tagged "pdp" reloads this
@@ -598,7 +598,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
             bundle.putInt("quantity", quantity)
             bundle.putString("pageName", name.pageId)
             bundle.putString("sku", sku)
-            BottomSheetHelper.showAgeConsentBottomSheet(this, this, bundle)
+            BottomSheetHelper.showAgeConsent(this, this, bundle)
             return
         }
         addProductToCart(quantity, variantId, sku, itemUnit)
@@ -782,7 +782,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
             bundle.putString("item_unit", productViewDataModel.productAttributeHelper.itemUnit() ?: "")
             // An anonymous callback is used so that consent leads to addCarousalProductToCart, not
             // to this activity's onAgeConsentGiven.
-            BottomSheetHelper.showAgeConsentBottomSheet(this, object : AgeConsentInterface {
+            BottomSheetHelper.showAgeConsent(this, object : AgeConsentInterface {
                 override fun onAgeConsentGiven(
                     productId: String,
                     position: Int,

@@ -221,7 +221,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
             layer = "inicio"
         }
         tagsAnalyticsManager.trackTag("registro", layer, "regístrate")
-        BottomSheetHelper.showRegister(bundle, this, iLoginCallback)
+        BottomSheetHelper.showRegistrationSheetFromFragment(this, bundle, iLoginCallback)
     }
 
     override fun onResume() {
@@ -229,7 +229,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         // This is checked on every resume, so coming back without a connection shows the
         // no-internet sheet again.
         if (!isNetworkConnected()) {
-            BottomSheetHelper.showNoInternet(this, null)
+            BottomSheetHelper.showSheetFromFragment(this, null)
         }
     }
 
@@ -726,7 +726,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         bundle.putBoolean("isFromAddress", isFromAddress)
         bundle.putBoolean("isFromLogin", isFromLogin)
         bundle.putBoolean("isfromforget", isFromForgetPassword)
-        BottomSheetHelper.showForgotPassword(this, bundle)
+        BottomSheetHelper.showPasswordRecoveryFromFragment(this, bundle)
     }
 
     private fun setCrossLoginLabels() {
