@@ -4,7 +4,7 @@ import com.welderel.checkout.base.helper.CheckoutLoggerHelper;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
-import dagger.android.support.b;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
@@ -36,7 +36,7 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
 	public void injectMembers(BaseFragment instance) {
 		// Runs first with the AndroidInjector2 value, and the logger helper is set only after it
 		// returns.
-		b.c(instance, androidInjectorProvider.get());
+		DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
 		injectCheckoutLoggerHelper(instance, checkoutLoggerHelperProvider.get());
 	}
 }

@@ -15,7 +15,8 @@ import com.welderel.checkout.base.helper.CheckoutUtilityHelper;
 import dagger.android.DispatchingAndroidInjector;
 import core.mobile.session.common.CoreUserProfileHelper;
 import dagger.MembersInjector;
-import dagger.android.support.b;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
@@ -152,7 +153,7 @@ public final class BaseMvvmActivityCompose_MembersInjector<V extends BaseViewMod
 	public void injectMembers(BaseMvvmActivityCompose<V> instance) {
 		// Runs before any field below is assigned, so nothing set later is visible to it through
 		// this injector.
-		b.b(instance, androidInjectorProvider.get());
+		DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
 		injectViewModelFactory(instance, viewModelFactoryProvider.get());
 		injectCoreUserProfileHelper(instance, coreUserProfileHelperProvider.get());
 		injectCheckoutLoggerHelper(instance, checkoutLoggerHelperProvider.get());

@@ -2,7 +2,7 @@ package com.welderel.checkout.cart;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welderel.checkout.base.BaseMvvmActivity_MembersInjector;
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
@@ -78,7 +78,7 @@ public final class CartActivity_MembersInjector implements MembersInjector<CartA
     public void injectMembers(CartActivity instance) {
         // The DispatchingAndroidInjector is handed over before any other member is set.
         dagger.android.support.b.b(instance, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
-        BaseMvvmActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider$Factory) this.viewModelFactoryProvider.get());
+        BaseMvvmActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         BaseMvvmActivity_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get());
         BaseMvvmActivity_MembersInjector.injectCheckoutLoggerHelper(instance, (CheckoutLoggerHelper) this.checkoutLoggerHelperProvider.get());
         BaseMvvmActivity_MembersInjector.injectCheckoutUtilityHelper(instance, (CheckoutUtilityHelper) this.checkoutUtilityHelperProvider.get());

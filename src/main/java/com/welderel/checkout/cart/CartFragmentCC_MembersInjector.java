@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welderel.base.imageLoader.ImageLoader;
 import com.welderel.checkout.base.BaseMvvmFragmentCC_MembersInjector;
@@ -142,7 +142,7 @@ public final class CartFragmentCC_MembersInjector implements MembersInjector<Car
     public void injectMembers(CartFragmentCC instance) {
         // The DispatchingAndroidInjector is handed over before any other member is set.
         dagger.android.support.b.c(instance, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
-        BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider$Factory) this.viewModelFactoryProvider.get());
+        BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper) this.checkoutSharedPrefsHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, (CheckoutFirebaseRCManager) this.checkoutFirebaseHelperProvider.get());

@@ -3,7 +3,7 @@ package com.welderel.checkout.cart;
 import com.welderel.checkout.cart.zoneselection.ZoneSelectionFragment;
 import com.belnefen.zone.di.scope.FragmentScoped;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the injector factory for {@link ZoneSelectionFragment}.

@@ -1,20 +1,20 @@
 package com.welderel.checkout.base.views;
 
-import a30.a_2;
+import dagger.MembersInjector;
 
 import app.theme.StoreThemeResolver;
 
 /**
  * Sets faThemeFactory on an OrangeOutlineIconedLayout.
  */
-public final class OrangeOutlineIconedLayout_MembersInjector implements a_2<OrangeOutlineIconedLayout> {
+public final class OrangeOutlineIconedLayout_MembersInjector implements MembersInjector<OrangeOutlineIconedLayout> {
   private final javax.inject.Provider<StoreThemeResolver> faThemeFactoryProvider;
 
   public OrangeOutlineIconedLayout_MembersInjector(javax.inject.Provider<StoreThemeResolver> faThemeFactoryProvider) {
     this.faThemeFactoryProvider = faThemeFactoryProvider;
   }
 
-  public static a_2<OrangeOutlineIconedLayout> create(
+  public static MembersInjector<OrangeOutlineIconedLayout> create(
       javax.inject.Provider<StoreThemeResolver> faThemeFactoryProvider) {
     return new OrangeOutlineIconedLayout_MembersInjector(faThemeFactoryProvider);
   }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.base.views;
 
-import a30.a_2;
+import dagger.MembersInjector;
 
 import com.welderel.checkout.base.utils.CheckoutUtility;
 
@@ -11,7 +11,7 @@ import app.theme.StoreThemeResolver;
 /**
  * Sets checkoutUtility, coreUserProfileHelper and faThemeFactory on a TelephoneEditTextView.
  */
-public final class TelephoneEditTextView_MembersInjector implements a_2<TelephoneEditTextView> {
+public final class TelephoneEditTextView_MembersInjector implements MembersInjector<TelephoneEditTextView> {
   private final javax.inject.Provider<CheckoutUtility> checkoutUtilityProvider;
 
   private final javax.inject.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
@@ -27,7 +27,7 @@ public final class TelephoneEditTextView_MembersInjector implements a_2<Telephon
     this.faThemeFactoryProvider = faThemeFactoryProvider;
   }
 
-  public static a_2<TelephoneEditTextView> create(
+  public static MembersInjector<TelephoneEditTextView> create(
       javax.inject.Provider<CheckoutUtility> checkoutUtilityProvider,
       javax.inject.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
       javax.inject.Provider<StoreThemeResolver> faThemeFactoryProvider) {

@@ -16,7 +16,7 @@ import core.mobile.session.common.CoreUserProfileHelper;
 
 import dagger.MembersInjector;
 
-import androidinjection.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.Provider;
 

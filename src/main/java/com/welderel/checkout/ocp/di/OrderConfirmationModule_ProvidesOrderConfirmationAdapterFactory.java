@@ -3,7 +3,8 @@ package com.welderel.checkout.ocp.di;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.checkout.theme.a_2;
+import app.theme.StoreThemeResolver;
+import theme.Store;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper;
@@ -65,8 +66,8 @@ public final class OrderConfirmationModule_ProvidesOrderConfirmationAdapterFacto
 
   public static OrderConfirmationAdapter providesOrderConfirmationAdapter(
       OrderConfirmationModule instance, CheckoutUtility checkoutUtility,
-      c7.c_2 faThemeFactory,
-      CheckoutFeatureFlagHelper featureFlagManagerSingleton, a_2 store,
+      StoreThemeResolver faThemeFactory,
+      CheckoutFeatureFlagHelper featureFlagManagerSingleton, Store store,
       CheckoutFirebaseRCManager firebaseRc, DateFormatter dateFormatter) {
     OrderConfirmationAdapter adapter = instance.providesOrderConfirmationAdapter(checkoutUtility, faThemeFactory, featureFlagManagerSingleton, store, firebaseRc, dateFormatter);
     Preconditions.checkNotNullFromProvides(adapter);
@@ -76,6 +77,6 @@ public final class OrderConfirmationModule_ProvidesOrderConfirmationAdapterFacto
   @Override
   public OrderConfirmationAdapter get() {
     // Each call re-fetches all six dependencies in order and invokes the module method again.
-    return providesOrderConfirmationAdapter(module, (CheckoutUtility) checkoutUtilityProvider.get(), (c7.c_2) faThemeFactoryProvider.get(), (CheckoutFeatureFlagHelper) featureFlagManagerProvider.get(), (a_2) storeProvider.get(), (CheckoutFirebaseRCManager) firebaseRCManagerProvider.get(), (DateFormatter) dateFormatterProvider.get());
+    return providesOrderConfirmationAdapter(module, (CheckoutUtility) checkoutUtilityProvider.get(), (StoreThemeResolver) faThemeFactoryProvider.get(), (CheckoutFeatureFlagHelper) featureFlagManagerProvider.get(), (Store) storeProvider.get(), (CheckoutFirebaseRCManager) firebaseRCManagerProvider.get(), (DateFormatter) dateFormatterProvider.get());
   }
 }

@@ -33,7 +33,7 @@ import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsHelper;
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import dagger.android.support.b;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets every injectable field of an OrderConfirmationFragment: first the fields it inherits,
@@ -209,7 +209,7 @@ public final class OrderConfirmationFragment_MembersInjector implements MembersI
    * method keep their new values and the later ones keep their old ones.
    */
   public void injectMembers(OrderConfirmationFragment instance) {
-    b.c(instance, (dagger.android.DispatchingAndroidInjector)this.androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector)this.androidInjectorProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper)this.coreUserProfileHelperProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper)this.checkoutSharedPrefsHelperProvider.get());

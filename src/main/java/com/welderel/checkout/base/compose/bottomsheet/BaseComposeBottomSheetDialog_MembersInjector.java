@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets viewModelFactory on a BaseComposeBottomSheetDialog from the provider given at construction.
@@ -21,7 +21,7 @@ public final class BaseComposeBottomSheetDialog_MembersInjector<V extends ViewMo
         return new BaseComposeBottomSheetDialog_MembersInjector<>(viewModelFactory);
     }
 
-    public static <V extends ViewModel> void injectViewModelFactory(BaseComposeBottomSheetDialog<V> baseComposeBottomSheetDialog, ViewModelProvider$Factory viewModelFactory) {
+    public static <V extends ViewModel> void injectViewModelFactory(BaseComposeBottomSheetDialog<V> baseComposeBottomSheetDialog, ViewModelProvider.Factory viewModelFactory) {
         baseComposeBottomSheetDialog.viewModelFactory = viewModelFactory;
     }
 
@@ -33,6 +33,6 @@ public final class BaseComposeBottomSheetDialog_MembersInjector<V extends ViewMo
 
     public void injectMembers(BaseComposeBottomSheetDialog<V> instance) {
         // get() is called on every injection; nothing is cached in this class.
-        injectViewModelFactory(instance, (ViewModelProvider$Factory) viewModelFactoryProvider.get());
+        injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
 }

@@ -114,7 +114,7 @@ public final class SoftLoginOtpFragment_MembersInjector implements dagger.Member
     public void injectMembers(SoftLoginOtpFragment softLoginOtpFragment) {
         // This runs first. The fragment's own three fields are set last, after everything its base
         // class receives.
-        dagger.android.support.b.c(softLoginOtpFragment, (dagger.android.DispatchingAndroidInjector) this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(softLoginOtpFragment, (dagger.android.DispatchingAndroidInjector) this.androidInjectorProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(softLoginOtpFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(softLoginOtpFragment, (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(softLoginOtpFragment, (CheckoutSharedPrefsHelper) this.checkoutSharedPrefsHelperProvider.get());

@@ -105,7 +105,7 @@ public final class SoftLoginValidateEmailFragment_MembersInjector implements dag
      * previously set values.
      */
     public void injectMembers(SoftLoginValidateEmailFragment softLoginValidateEmailFragment) {
-        dagger.android.support.b.c(softLoginValidateEmailFragment, (dagger.android.DispatchingAndroidInjector) this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(softLoginValidateEmailFragment, (dagger.android.DispatchingAndroidInjector) this.androidInjectorProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(softLoginValidateEmailFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(softLoginValidateEmailFragment, (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(softLoginValidateEmailFragment, (CheckoutSharedPrefsHelper) this.checkoutSharedPrefsHelperProvider.get());

@@ -25,7 +25,7 @@ import com.welderel.checkout.payment.analytics.helper.SessionCiamAnalyticsHelper
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import dagger.android.support.b;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fragment's injected fields from providers. Each injectMembers call asks every provider
@@ -112,7 +112,7 @@ public final class SessionRegistrationSuccessFragment_MembersInjector implements
     public void injectMembers(SessionRegistrationSuccessFragment sessionRegistrationSuccessFragment) {
         // The android injector goes first, then the base class fields, then the fragment's own two
         // fields. This order is kept as listed.
-        b.c(sessionRegistrationSuccessFragment, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(sessionRegistrationSuccessFragment, androidInjectorProvider.get());
         // Fields declared on the base fragment type go through BaseMvvmFragmentCC_MembersInjector,
         // so that class needs a static inject method for each one.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(sessionRegistrationSuccessFragment, viewModelFactoryProvider.get());
