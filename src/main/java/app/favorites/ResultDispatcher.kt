@@ -14,8 +14,8 @@ import app.config.ConfigOption
 import app.config.SolveliaConfiguration
 import app.dashboard.carousel.ProductCarouselAdapter
 import app.dashboard.carousel.ProductCarouselViewHolder
-import app.dashboard.items.BannerCintilloItem
-import app.dashboard.items.BannerLGItem
+import app.dashboard.items.BannerCintilloComponent
+import app.dashboard.items.BannerLGComponent
 import app.dashboard.items.CircularButtonsItem
 import app.dashboard.items.DeferredSectionItem
 import app.dashboard.items.ExploreBrandCategoriesItem
@@ -172,11 +172,11 @@ class ResultDispatcher(
                     is ResultState.Loading -> instance.showProgressDialog()
                     is ResultState.Success<*> -> {
                         instance.dismissProgressDialog()
-                        val cartViewModel = instance.cartViewModel()
+                        val cartViewModel = instance.cartViewModel
                         val cartsListResponse = result.data as CartsListResponse
                         // The snackbar, timestamp and analytics run only when both checks pass.
                         if (!cartViewModel.hasOutOfStockAlert(cartsListResponse) &&
-                            !instance.cartViewModel().isLineItemHasAlert(cartsListResponse, cartsListResponse.id)
+                            !instance.cartViewModel.isLineItemHasAlert(cartsListResponse, cartsListResponse.id)
                         ) {
                             // The snackbar is skipped when the binding or its snackbar layout is
                             // gone.
@@ -227,7 +227,7 @@ class ResultDispatcher(
                         // When this holds, only code AL022 opens the cart sheet, and any other
                         // code shows nothing. Outside it, any non-null code is shown as an error
                         // message.
-                        if (instance.cartViewModel().hasNumberOfSKUPopup(error)) {
+                        if (instance.cartViewModel.hasNumberOfSKUPopup(error)) {
                             if (error?.code == "AL022") {
                                 val bundle = Bundle()
                                 bundle.putString("maxSkuExceededMessage", instance.getString(2132084268))
@@ -357,13 +357,13 @@ class ResultDispatcher(
                         }
                     }
                     "BannerLG" -> {
-                        val item = BannerLGItem()
+                        val item = BannerLGComponent()
                         item.componentName = content.componentName
                         item.contentType = content.contentType
                         item.url = content.url
                         item.externalUrl = content.externalUrl
                         item.imageUrl = content.imageUrl
-                        item.heightAspectRatio = content.heightAspectRatio
+                        item.aspectRatio = content.heightAspectRatio
                         item.position = contentMapper.homeContents.indexOfFirst { item.componentName == it.componentName }
                         homeItems.add(item)
                     }
@@ -425,7 +425,7 @@ class ResultDispatcher(
                         homeItems.add(item)
                     }
                     "BannerCintilloLG" -> {
-                        val item = BannerCintilloItem()
+                        val item = BannerCintilloComponent()
                         item.contentType = content.contentType
                         item.componentName = content.componentName
                         item.url = content.url
@@ -611,10 +611,10 @@ class ResultDispatcher(
                     is ResultState.Loading -> instance.showProgressDialog()
                     is ResultState.Success<*> -> {
                         instance.dismissProgressDialog()
-                        val cartViewModel = instance.cartViewModel()
+                        val cartViewModel = instance.cartViewModel
                         val cartsListResponse = result.data as CartsListResponse
                         if (!cartViewModel.hasOutOfStockAlert(cartsListResponse) &&
-                            !instance.cartViewModel().isLineItemHasAlert(cartsListResponse, cartsListResponse.id)
+                            !instance.cartViewModel.isLineItemHasAlert(cartsListResponse, cartsListResponse.id)
                         ) {
                             instance.mViewDataBinding?.snackbarLayout?.let {
                                 SnackbarExtensions.showComposeSnackbar(instance, 2132082781, it.composeView as ComposeView, 4)
@@ -658,7 +658,7 @@ class ResultDispatcher(
                         val appAnalyticsManager = instance.appAnalyticsManager
                         val error = result.error
                         appAnalyticsManager.logUserError("plp", error)
-                        if (instance.cartViewModel().hasNumberOfSKUPopup(error)) {
+                        if (instance.cartViewModel.hasNumberOfSKUPopup(error)) {
                             if (error != null) {
                                 val code = error.code
                                 // A null or empty code never opens the sheet.
