@@ -4,6 +4,7 @@ import app.ui5.AnalyticsEvent
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebChromeClient
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.FragmentResultListener
 import app.sellers.SellerFragment
@@ -17,7 +18,7 @@ import com.solvelia.ui.welcome.WelcomeActivity
 class CallbackDispatcher(
    private val target: Any,
    private val kind: Int,
-) : io.reactivex.functions.Consumer<Any?>, Zk.t_2<Any?>, ActivityResultCallback<h.a_2>, FragmentResultListener, io.reactivex.functions.Function<Any?, Any?>, com.google.android.gms.tasks.OnCompleteListener<String> {
+) : io.reactivex.functions.Consumer<Any?>, ActivityResultCallback<ActivityResult>, FragmentResultListener, io.reactivex.functions.Function<Any?, Any?>, com.google.android.gms.tasks.OnCompleteListener<String> {
 
    /**
     * Ignores kind: target must be a one-argument function for every kind.
@@ -42,40 +43,6 @@ class CallbackDispatcher(
       }
    }
 
-   override fun b(
-      status: Int,
-      headers: LinkedHashMap<*, *>,
-      responseBody: String?,
-   ): Any? {
-      return when (kind) {
-         // Kind 5 casts target to L4.c_2; every other kind casts it to Sk.B_2.
-         5 -> {
-            val builder = target as L4.c_2
-            if (g8.h5_2.a(status)) {
-               val json = bl.h_2.t(responseBody).u()
-               // A missing channel_id throws bl.a_2; null is returned only when g8.h5_2.a(status)
-               // is false.
-               val field = json.b("channel_id")
-                  ?: throw bl.a_2("Missing required field: 'channel_id'")
-               val channelId = field.s()
-               (builder.e as Uri.Builder?)?.appendPath(channelId)
-               Sk.t_2(channelId, builder.f().toString())
-            } else {
-               null
-            }
-         }
-         else -> {
-            val client = target as Sk.B_2
-            if (g8.h5_2.a(status)) {
-               val json = bl.h_2.t(responseBody).u()
-               Uk.q_2(json, client.c)
-            } else {
-               null
-            }
-         }
-      }
-   }
-
    override fun onFragmentResult(
       requestKey: String,
       bundle: Bundle,
@@ -91,19 +58,19 @@ class CallbackDispatcher(
    }
 
    @Suppress("UNCHECKED_CAST")
-   override fun onActivityResult(result: h.a_2) {
+   override fun onActivityResult(result: ActivityResult) {
       when (kind) {
-         7 -> (target as (h.a_2) -> Unit).invoke(result)
+         7 -> (target as (ActivityResult) -> Unit).invoke(result)
          else -> {
             val fragment = target as WebViewFragment
-            val data = result.e
+            val data = result.data
             // For any value other than -1 the callback receives null.
-            if (result.d == -1) {
+            if (result.resultCode == -1) {
                val dataString = data?.dataString
                // Without a non-empty data string, falls back to PhotoUtils.currentPhotoPath.
                if (data != null && dataString != null && dataString.length > 0) {
                   fragment.chromeClient.filePathCallback?.onReceiveValue(
-                     WebChromeClient.FileChooserParams.parseResult(result.d, data)
+                     WebChromeClient.FileChooserParams.parseResult(result.resultCode, data)
                   )
                } else {
                   fragment.chromeClient.filePathCallback?.onReceiveValue(
@@ -122,8 +89,8 @@ class CallbackDispatcher(
 
    override fun onComplete(task: com.google.android.gms.tasks.Task<String>) {
       val activity = target as WelcomeActivity
-      if (task.q()) {
-         val installationId: String = task.m()
+      if (task.isSuccessful) {
+         val installationId: String = task.result
          val eventTracker = activity.eventTracker
          val carouselAdapter = activity.carouselAdapter
          // Title is "" when there is no adapter, the position is out of range or the item has no
@@ -142,9 +109,9 @@ class CallbackDispatcher(
          eventTracker.track(
             AnalyticsEvent("click", 32, "onboarding", carousalTittle, "continuar como invitado", installationId)
          )
-         // Returning here skips task.l().
+         // Returning here skips task.exception.
          return
       }
-      task.l()
+      task.exception
    }
 }
