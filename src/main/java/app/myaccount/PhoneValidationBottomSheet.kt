@@ -1,5 +1,7 @@
 package app.myaccount
 
+import java.util.concurrent.TimeUnit
+import com.jakewharton.rxbinding3.view.clicks
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -21,7 +23,6 @@ import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import javax.inject.Inject
 import navigation.SearchRepository
-import reactive.StringBuilderFinisher
 import views.ScrollableView
 
 class PhoneValidationBottomSheet :
@@ -117,10 +118,8 @@ class PhoneValidationBottomSheet :
         // Clicks are throttled to one per second
         mViewDataBinding?.resendButton?.let { resendButton ->
             val action: () -> Unit = { onServiceSectionClick() }
-            StringBuilderFinisher.subscribe(
-                CompositeCallback(1, action),
-                RxView.clicks(resendButton).throttle(1000L)
-            )
+            val onClick = CompositeCallback(1, action)
+            resendButton.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe { onClick(it) }
         }
 
         // Runs only when phoneValidation config exists and enableWhatsApp is true; the WhatsApp

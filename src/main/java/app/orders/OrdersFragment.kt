@@ -22,7 +22,6 @@ import app.config.CompositeCallback
 import app.dashboard.ScreenViewModel
 import app.databinding.FragmentOrdersBinding
 import com.jakewharton.rxbinding3.view.clicks
-import app.events.StringBuilderFinisher
 import app.handlers.CustomerViewModel
 import app.location.LocationViewModel
 import app.order.enums.DriverEventListener
@@ -193,13 +192,12 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
         val onBackClick = OrdersClickAction(this, 0)
         val onClickFlow = imgBack.clicks()
         val unit = TimeUnit.MILLISECONDS
-        val finalOnBackClick = onClickFlow.timeout(1000L)
-        StringBuilderFinisher.collect(
-            CompositeCallback(
+        val finalOnBackClick = onClickFlow.throttleFirst(1000L, unit)
+        val onBack = CompositeCallback(
                 1,
                 onBackClick
-            ), finalOnBackClick
-        )
+            )
+        finalOnBackClick.subscribe { onBack(it) }
     }
 
     /**

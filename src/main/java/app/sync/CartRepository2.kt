@@ -19,7 +19,7 @@ class CartRepository2(
     private val cartApi: CartApiServiceV2,
     private val solveliaConfiguration: ConfigRepository
 ){
-    suspend fun removeLineItem(cartId: String, lineItemId: String, refresh: Boolean?): app.address.util.Result<DeleteLineItemResponse> {
+    suspend fun removeLineItem(cartId: String, lineItemId: String, refresh: Boolean?): app.address.util.Marker {
         return try {
             cartApi.deleteLineItemFromCart(cartId, lineItemId, false, refresh).run{
                 // A successful status with an empty body still counts as a failure, so the
@@ -35,11 +35,11 @@ class CartRepository2(
             }
         }catch (ex: Exception){
             // Network, serialization and any other thrown exception end up here as an ErrorResult.
-            app.address.util.ErrorResult(ex)
+            app.address.util.ErrorResult(ex, null)
         }
     }
 
-    suspend fun removeCartPerSeller(cartId: String, sellers: List<String>, refresh: Boolean?): app.address.util.Result<DeleteSellerResponse> {
+    suspend fun removeCartPerSeller(cartId: String, sellers: List<String>, refresh: Boolean?): app.address.util.Marker {
         return try {
             cartApi.deleteCartPerSeller(cartId, sellers, refresh).run{
                 if(isSuccessful && body() != null){
@@ -50,11 +50,11 @@ class CartRepository2(
                 }
             }
         }catch (ex: Exception){
-            app.address.util.ErrorResult(ex)
+            app.address.util.ErrorResult(ex, null)
         }
     }
 
-    suspend fun getCarts(customerId: String, refresh: Boolean?): app.address.util.Result<CartsListResponse> {
+    suspend fun getCarts(customerId: String, refresh: Boolean?): app.address.util.Marker {
         return try {
             cartApi.getCartsByCustomerId(
                 customerId = customerId,
@@ -69,11 +69,11 @@ class CartRepository2(
                 }
             }
         }catch (ex: Exception){
-            app.address.util.ErrorResult(ex)
+            app.address.util.ErrorResult(ex, null)
         }
     }
 
-    suspend fun recalculateCart(data: UpdateProductData, cartId: String, sellerId: String, refresh: Boolean?, force: Boolean?): app.address.util.Result<RecalculateCartResponse> {
+    suspend fun recalculateCart(data: UpdateProductData, cartId: String, sellerId: String, refresh: Boolean?, force: Boolean?): app.address.util.Marker {
         return try {
             cartApi.recalculateCart(data, cartId, sellerId, refresh, force).run{
                 if(isSuccessful && body() != null){
@@ -84,11 +84,11 @@ class CartRepository2(
                 }
             }
         }catch (ex: Exception){
-            app.address.util.ErrorResult(ex)
+            app.address.util.ErrorResult(ex, null)
         }
     }
 
-    suspend fun updateOutOfStock(cartId: String, data: OutOfStockData, refresh: Boolean?): app.address.util.Result<CartsListResponse> {
+    suspend fun updateOutOfStock(cartId: String, data: OutOfStockData, refresh: Boolean?): app.address.util.Marker {
         return try {
             cartApi.updateCartOuOfStock(cartId, data, refresh).run {
                 if(isSuccessful && body() != null){
@@ -99,11 +99,11 @@ class CartRepository2(
                 }
             }
         }catch (ex: Exception){
-            app.address.util.ErrorResult(ex)
+            app.address.util.ErrorResult(ex, null)
         }
     }
 
-    suspend fun updateLineItemQuantity(quantity: Quantity, cartId: String, lineItemId: String, refresh:  Boolean?): app.address.util.Result<UpdateLineItemResponse> {
+    suspend fun updateLineItemQuantity(quantity: Quantity, cartId: String, lineItemId: String, refresh:  Boolean?): app.address.util.Marker {
         return try {
             cartApi.updateLineItemQuantityInCart(
                 body = quantity,
@@ -120,11 +120,11 @@ class CartRepository2(
                 }
             }
         }catch (ex: Exception){
-            app.address.util.ErrorResult(ex)
+            app.address.util.ErrorResult(ex, null)
         }
     }
 
-    suspend fun updateShippingAddress(request : SaveAddressRequest, cartId: String, refresh: Boolean?): app.address.util.Result<UpdateShippingAddressResponse>{
+    suspend fun updateShippingAddress(request : SaveAddressRequest, cartId: String, refresh: Boolean?): app.address.util.Marker{
         return try {
             cartApi.updateShippingAddressInCart(
                 body = request,
@@ -139,7 +139,7 @@ class CartRepository2(
                 }
             }
         }catch (ex: Exception){
-            app.address.util.ErrorResult(ex)
+            app.address.util.ErrorResult(ex, null)
         }
     }
 

@@ -20,7 +20,7 @@ class EvdaBexRepository(
      * Success needs a successful response with a non-null body; thrown exceptions become an
      * ErrorResult with no parsed body.
      */
-    suspend fun isDeliverable(model: DeliverableRequestModel): app.address.util.Result<DeliverableResponseModelBase> {
+    suspend fun isDeliverable(model: DeliverableRequestModel): app.address.util.Marker {
         return try{
             evdaBexApi.isDeliverable(
                 deliverableRequestModel = model,
@@ -34,7 +34,7 @@ class EvdaBexRepository(
                 }
             }
         }catch (ex: Exception){
-            app.address.util.ErrorResult(ex)
+            app.address.util.ErrorResult(ex, null)
         }
     }
 

@@ -11,7 +11,7 @@ class SellerRepository(
          * Success only when the response is successful and has a body; HTTP errors carry the
          * parsed error body, thrown exceptions do not.
          */
-        suspend fun getSellerDetails(list: ArrayList<String>): app.address.util.Result<SellerDetailResponse> {
+        suspend fun getSellerDetails(list: ArrayList<String>): app.address.util.Marker {
             return try {
                 sellerApi.getSellerDetails(list).run {
                     if (isSuccessful && body() != null) {
@@ -25,7 +25,7 @@ class SellerRepository(
                     }
                 }
             } catch (ex: Exception) {
-                app.address.util.ErrorResult(ex)
+                app.address.util.ErrorResult(ex, null)
             }
         }
 

@@ -10,8 +10,10 @@ import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import app.alert.AddressFormState
-import app.checkout.theme.FlexTheme
+import androidx.compose.ui.graphics.Color
+import app.design.AlertVariant as AddressFormState
+import app.checkout.theme.AppTheme as FlexTheme
+import app.settings.*
 import dimens.Dimens
 
 /**
@@ -36,7 +38,7 @@ fun AlertContainer(
                 vertical = paddingTop,
             ),
         backgroundColor = alertBackgroundColor(alertVariant),
-        shape = FlexTheme.localShapes.current.cardShape,
+        shape = FlexTheme.localShapes.current.feedbackAlertRadiusBase,
         elevation = paddingStart,
         content = {
             Column {
@@ -45,6 +47,18 @@ fun AlertContainer(
             }
         },
     )
+}
+
+/** The alert's background: the subtle colour of its kind (information takes the default pair). */
+@Composable
+fun alertBackgroundColor(alertVariant: AddressFormState): Color {
+    val globalColors = FlexTheme.localColors.current.globalColors
+    return when (alertVariant) {
+        AddressFormState.SUCCESS -> globalColors.backgroundSuccess
+        AddressFormState.WARNING -> globalColors.backgroundWarning
+        AddressFormState.ERROR -> globalColors.backgroundError
+        AddressFormState.INFO -> globalColors.backgroundDefault
+    }
 }
 
 /**

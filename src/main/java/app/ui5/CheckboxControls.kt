@@ -19,54 +19,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import com.solvelia.R
 import app.alert.ComponentSize
-import app.checkout.theme.FlexTheme
+import app.checkout.theme.AppTheme as FlexTheme
+import app.settings.FlexColors
+import app.settings.*
+import androidx.compose.runtime.ReadOnlyComposable
 import dimens.Dimens
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.channels.Channel
-
-/** Creates a channel for the given capacity and overflow strategy. */
-fun <E> createChannel(
-    capacity: Int = Channel.RENDEZVOUS,
-    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
-): tm.h_2<E> =
-    when {
-        // Dropping needs a slot to drop from, so a rendezvous channel with a drop strategy becomes
-        // a one-slot buffer.
-        capacity == Channel.RENDEZVOUS ->
-            if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                tm.h_2(Channel.RENDEZVOUS)
-            } else {
-                tm.t_2(1, onBufferOverflow)
-            }
-        capacity == Channel.UNLIMITED -> tm.h_2(Channel.UNLIMITED)
-        // CONFLATED is a one-slot buffer that drops the oldest element.
-        capacity == Channel.CONFLATED -> {
-            // Any strategy other than SUSPEND here fails with IllegalArgumentException.
-            require(onBufferOverflow == BufferOverflow.SUSPEND) {
-                "CONFLATED capacity cannot be used with non-default onBufferOverflow"
-            }
-            tm.t_2(1, BufferOverflow.DROP_OLDEST)
-        }
-        // BUFFERED takes the default capacity only when suspending. With a drop strategy it
-        // becomes one slot.
-        capacity == Channel.BUFFERED ->
-            if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                tm.h_2(Channel.Factory.CHANNEL_DEFAULT_CAPACITY)
-            } else {
-                tm.t_2(1, onBufferOverflow)
-            }
-        else ->
-            if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                // Any other capacity is used as given.
-                tm.h_2(capacity)
-            } else {
-                tm.t_2(capacity, onBufferOverflow)
-            }
-    }
 
 /**
  * Checkbox with a text label beside it.
@@ -82,10 +44,10 @@ fun LabeledCheckbox(
         when (variant.ordinal) {
             // Ordinals 0 to 3 map to the label styles from extra small to large. Any other ordinal
             // throws.
-            0 -> FlexTheme.localTypography.current.labelXs
-            1 -> FlexTheme.localTypography.current.labelS
-            2 -> FlexTheme.localTypography.current.labelM
-            3 -> FlexTheme.localTypography.current.labelL
+            0 -> FlexTheme.localTypography.current.captionMDRegular
+            1 -> FlexTheme.localTypography.current.bodySMRegular
+            2 -> FlexTheme.localTypography.current.bodyMDRegular
+            3 -> FlexTheme.localTypography.current.bodyLGRegular
             else -> throw NoWhenBranchMatchedException()
         },
     alignment: Alignment.Vertical = Alignment.CenterVertically,
@@ -108,7 +70,7 @@ fun LabeledCheckbox(
                     FlexTheme.flexColors.globalColors.disabledSubtle
                 }
             } else if (checked) {
-                FlexTheme.flexColors.primaryPositiveBase
+                Color(FlexTheme.flexColors.primaryPositiveBase.toULong())
             } else {
                 FlexTheme.flexColors.globalColors.surface
             }
@@ -117,18 +79,18 @@ fun LabeledCheckbox(
                 .size(Dimens.checkboxSize)
                 .background(
                     color = boxColor,
-                    shape = FlexTheme.localShapes.current.checkboxShape,
+                    shape = FlexTheme.localShapes.current.formCheckboxRadiusCheckboxRadius,
                 )
                 .border(
                     border =
                         if (!enabled) {
                             BorderStroke(Dimens.borderWidth, FlexTheme.flexColors.globalColors.disabledStrong)
                         } else if (checked) {
-                            BorderStroke(Dimens.borderWidth, FlexTheme.flexColors.primaryPositiveBase)
+                            BorderStroke(Dimens.borderWidth, Color(FlexTheme.flexColors.primaryPositiveBase.toULong()))
                         } else {
                             BorderStroke(Dimens.borderWidth, FlexTheme.flexColors.globalColors.border)
                         },
-                    shape = FlexTheme.localShapes.current.checkboxShape,
+                    shape = FlexTheme.localShapes.current.formCheckboxRadiusCheckboxRadius,
                 )
                 .clickable {
                     // Clicks on a disabled box are received but ignored. Only the inverted value
@@ -170,3 +132,7 @@ fun LabeledCheckbox(
         )
     }
 }
+
+/** The palette of the theme in force, under the name the checkbox reads it by. */
+private val FlexTheme.flexColors: FlexColors
+    @Composable @ReadOnlyComposable get() = localColors.current

@@ -1,5 +1,6 @@
 package app.ui.phonechange
 
+import java.util.concurrent.TimeUnit
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
@@ -15,7 +16,6 @@ import app.helpcenter.casedetail.ViewModelStoreProvider
 import app.helpcenter.createcase.DispatchLambda
 import remoteconfig.RemoteConfigManager
 import com.solvelia.cart.service.CartViewModel
-import subscription.StringBuilderFinisher
 import supportbutton.ScrollableView
 
 /**
@@ -78,9 +78,10 @@ class PhoneChangeFragment : BaseBottomSheetFragment<FormBinding, PhoneChangeView
         if (errorText != null) {
             val action = PhoneChangeCallback(this, 1)
             val clicks = errorText.clicks()
-            val throttledClicks = clicks.T(1000L)
+            val throttledClicks = clicks.throttleFirst(1000L, TimeUnit.MILLISECONDS)
             // Clicks on the error text run action 1, which opens the customer-service page.
-            StringBuilderFinisher.subscribe(CompositeCallback(1, action), throttledClicks)
+            val onClick = CompositeCallback(1, action)
+            throttledClicks.subscribe { onClick(it) }
         }
         val phoneValidation = solveliaRemoteConfig.getWhatsAppChatConfig().phoneValidation
         // With WhatsApp enabled, the footer link and icon replace the error text, helper text and
