@@ -51,7 +51,7 @@ import com.solvelia.widget.productview.ProductViewDataModel
 import com.solvelia.widget.promotionview.PromotionTagsViewData
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import app.config.CmrMode
-import config.TottusConfiguration
+import app.config.ConfigRepository as TottusConfiguration
 import app.config.SolveliaYaMode
 import app.handlers.CustomerViewModel
 import customer.DeliveryTypeUtils
@@ -202,9 +202,9 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         // isScheduled is nullable. Only true selects CmrMode, and both false and null select
         // SolveliaYaMode.
         if (isScheduled == true) {
-            solveliaConfiguration.config(CmrMode)
+            solveliaConfiguration.changeConfigTo(CmrMode)
         } else {
-            solveliaConfiguration.config(SolveliaYaMode)
+            solveliaConfiguration.changeConfigTo(SolveliaYaMode)
         }
     }
 
@@ -472,7 +472,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
                                 productDescriptionViewModel.getProductDescriptionAdapter().notifyDataSetChanged()
                                 (mViewDataBinding as ProductDescriptionBinding?)?.cartIconView?.let {
                                     showCustomToast(
-                                        if (solveliaConfiguration.currentConfig() == CmrMode) 2132085071 else 2132085070,
+                                        if (solveliaConfiguration.getSelectedConfig() == CmrMode) 2132085071 else 2132085070,
                                         it
                                     )
                                 }
@@ -481,7 +481,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
                                 productDescriptionViewModel.getProductDescriptionAdapter().notifyDataSetChanged()
                                 (mViewDataBinding as ProductDescriptionBinding?)?.cartIconView?.let {
                                     showCustomToast(
-                                        if (solveliaConfiguration.currentConfig() == CmrMode) 2132082782 else R.string.product_added_to_cart,
+                                        if (solveliaConfiguration.getSelectedConfig() == CmrMode) 2132082782 else R.string.product_added_to_cart,
                                         it
                                     )
                                 }
@@ -904,7 +904,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         if (isFromNotification) {
             solveliaConfiguration.resetConfig()
             if (cart.getSelectedConfigForSeller()?.first == null) {
-                cart.setSelectedConfigForSeller(solveliaConfiguration.currentConfig(), false)
+                cart.setSelectedConfigForSeller(solveliaConfiguration.getSelectedConfig(), false)
             }
         }
         // This pops a stacked fragment if there is one. Tag and promotion visibility are then

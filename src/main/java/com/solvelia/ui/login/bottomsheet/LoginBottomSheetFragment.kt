@@ -164,7 +164,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
 
-        appAnalyticsManager.trackAction("login_back", "click", Bundle())
+        appAnalyticsManager.logNamedEvent("login_back", "click", Bundle())
 
         // Sheets opened from address, onboarding or forgot password go back through
         // onReturnClicked. Others just dismiss.
@@ -183,7 +183,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         } else {
             dialog?.dismiss()
             val bundle = DeviceInfoUtils.bundleOf("layer" to "login")
-            appAnalyticsManager.trackEvent("login_forgotpassword_click", bundle)
+            appAnalyticsManager.logEvent("login_forgotpassword_click", bundle)
             setBundleData(isFromAddress, true, true)
         }
     }
@@ -220,7 +220,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         if (layer != "cart") {
             layer = "inicio"
         }
-        tagsAnalyticsManager.trackTag("registro", layer, "regístrate")
+        tagsAnalyticsManager.logUserInteraction("registro", layer, "regístrate")
         BottomSheetHelper.showRegistrationSheetFromFragment(this, bundle, iLoginCallback)
     }
 
@@ -234,7 +234,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
     }
 
     override fun onReturnClicked() {
-        appAnalyticsManager.trackAction("login_back", "click", Bundle())
+        appAnalyticsManager.logNamedEvent("login_back", "click", Bundle())
         // Checkout-cart logins finish the activity with RESULT_CANCELED. Onboarding and
         // forgot-password flows go back to the welcome screen.
         if (isFromCheckoutCartLogin()) {
@@ -283,10 +283,10 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         loginBottomSheetViewModel.isReturnVisible.set(true)
         setCrossLoginLabels()
 
-        appAnalyticsManager.trackAction("login_login", "click", Bundle())
+        appAnalyticsManager.logNamedEvent("login_login", "click", Bundle())
 
         activity?.let {
-            AnalyticsUtils.trackScreen(it, "login")
+            AnalyticsUtils.logScreenView(it, "login")
         }
 
         disableBackClickWhileLoading()
@@ -610,7 +610,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         }
         val bundle = bundleOf("installation_id" to installationId)
         bundle.putString("layer", layer)
-        appAnalyticsManager.trackAction("login", "success", bundle)
+        appAnalyticsManager.logNamedEvent("login", "success", bundle)
         eventTracker.trackLoginSuccess()
     }
 

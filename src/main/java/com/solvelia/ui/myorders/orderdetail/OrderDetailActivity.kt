@@ -648,9 +648,9 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
      */
     fun onChatClick() {
         if (orderItem?.channel == "solveliaOnFazil") {
-            solveliaConfiguration.setConfigMode(CmrMode)
+            solveliaConfiguration.changeConfigTo(CmrMode)
         } else {
-            solveliaConfiguration.setConfigMode(SolveliaYaMode)
+            solveliaConfiguration.changeConfigTo(SolveliaYaMode)
         }
         orderItem?.id?.let {
             orderViewModel.loadOrderDetail(it)

@@ -42,7 +42,7 @@ import identity.UserIdStore
 
 import remoteconfig.RemoteConfigManager
 
-import configuration.TottusConfiguration
+import app.config.ConfigRepository as TottusConfiguration
 
 import converter.CatalystRegistrationVSConvertor
 

@@ -44,11 +44,11 @@ import analytics.AnalyticsEvents
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsService as EventTracker
 import analytics2.AnalyticsTracker
-import appdata.CountryPreference
+import app.data.repository.AppDataRepository as CountryPreference
 import app.databinding.ActivityValidatePhoneBinding
 import callback.FavoritesCallback
 import cartupdate.CartUpdateSource
-import config.TottusRemoteConfig
+import remoteconfig.RemoteConfigManager as TottusRemoteConfig
 import app.handlers.ResponseCallback
 import app.handlers.CustomerViewModel
 import extensions.logEvent
@@ -345,8 +345,8 @@ class ValidatePhoneActivity :
         val bundle = Bundle()
         this.bundle.putString("layer", layer)
         this.bundle.putString(SUBLAYER, PHONE_VALIDATION)
-        appAnalyticsManager.trackEvent(AnalyticsEvent.PHONE_VALIDATION_SUCCESS.value(), "", Bundle())
-        appAnalyticsManager.trackEvent(AnalyticsEvent.REGISTER_SUCCESS.value(), "success", bundle)
+        appAnalyticsManager.logNamedEvent(AnalyticsEvent.PHONE_VALIDATION_SUCCESS.value(), "", Bundle())
+        appAnalyticsManager.logNamedEvent(AnalyticsEvent.REGISTER_SUCCESS.value(), "success", bundle)
         eventTracker.trackScreen(AnalyticsEvents.VALIDATE_PHONE_SCREEN)
         eventTracker.trackAction("success")
         // cmrStatus is stored before fetching customer details, because the address step that

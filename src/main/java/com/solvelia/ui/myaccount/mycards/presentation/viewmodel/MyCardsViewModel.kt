@@ -181,7 +181,7 @@ class MyCardsViewModel(
             storeId = null,
             cardType = PaymentUtils.getCardType(selectedPaymentProvider),
             provider = PaymentUtils.getProviderName(selectedPaymentProvider),
-            countryId = solveliaConfiguration.selectedConfig.getCountry(),
+            countryId = solveliaConfiguration.getSelectedConfig().getCountry(),
         )
         viewModelScope.launch {
             myCardsRepository.getFpayPspIframeRequest(
@@ -416,7 +416,7 @@ class MyCardsViewModel(
                     true -> {
                         val savedCardsItemList = ArrayList<CardsItem>()
                         paymentUtilsV2.let {
-                            val config = solveliaConfiguration.selectedConfig
+                            val config = solveliaConfiguration.getSelectedConfig()
                             val selectedCardToken = checkoutCardSelectedToken.get()
                             val filteredList = ArrayList<CardsItem>()
                             val remoteConfig =
@@ -731,7 +731,7 @@ class MyCardsViewModel(
         var paymentOptionList: List<TyPaymentOptionModel> = paymentUtilsV2.buildPaymentOptions(
             context = weakReference.get(),
             section = section,
-            environment = solveliaConfiguration.selectedConfig,
+            environment = solveliaConfiguration.getSelectedConfig(),
             isCODEligible = isCODEligible.get()
         )
         // Debit options whose provider cannot save a card are removed before grouping, so they
