@@ -464,7 +464,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
                         // A blank coupon code is ignored. When offline, no request is made and
                         // only a snackbar is shown.
                         if (pair.second.title.isNotEmpty()) {
-                            if (isNetworkConnected()) {
+                            if (isNetworkConnected) {
                                 checkoutViewModel.sendClickEvent(
                                     "finalizar compra",
                                     "ingresar cupon descuento",
@@ -1237,7 +1237,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
             // Shown at most once at a time from the shared instance. It is made non-cancelable so
             // back or an outside tap cannot dismiss it while the order is being placed, and its
             // data is loaded after show.
-            if (!orderInProgressTransitionFragment.isAdded && !childFragmentManager.R()) {
+            if (!orderInProgressTransitionFragment.isAdded && !childFragmentManager.isStateSaved) {
                 val transitionList: TreeMap<Int, OrderInProgressModelV2> =
                     OrderProgressTransitionHolder.orderProgressTransitionList
                 orderInProgressTransitionFragment.setCancelable(false)
@@ -1247,7 +1247,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
             }
         } else {
             if ((orderInProgressTransitionFragment.isAdded || orderInProgressTransitionFragment.isVisible) &&
-                !childFragmentManager.R()
+                !childFragmentManager.isStateSaved
             ) {
                 orderInProgressTransitionFragment.dismiss()
             }

@@ -35,7 +35,7 @@ class SolveliaProductDetailsFragmentV2:
         super.onResume()
         // Checked on every resume, so the sheet reappears each time the screen returns while
         // offline.
-        if(!isNetworkConnected()) BottomSheetHelper.showSheetFromFragment(this, null)
+        if(!isNetworkConnected) BottomSheetHelper.showSheetFromFragment(this, null)
     }
     /**
      * Needs PRODUCTS_LINE_ITEMS whenever arguments exist; a missing list fails the non-null cast.
