@@ -311,6 +311,7 @@ import bindings.ItemOrderListFooterBindingImpl;
 import bindings.ItemParentHolderBindingImpl;
 import app.databinding.AttributesBinding;
 import app.databinding.PdpAttributeBinding;
+import app.databinding.DialogUpdatePhoneBindingImpl;
 import bindings.ItemPdpAttributesRowBindingImpl;
 import app.databinding.PdpFoodSpecBinding;
 import app.databinding.ProductLegalLabelBinding;
@@ -6137,6 +6138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         register(R.layout.item_vendor_header, "item_vendor_header", 394);
         register(R.layout.item_seller_info, "item_seller_info", 395);
         register(R.layout.item_text, "item_text", 396);
+        register(R.layout.dialog_update_phone, "dialog_update_phone", 397);
     }
 
     private static void register(int layoutId, String name, int index) {
@@ -6600,7 +6602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return createBindingForLayout2(view, tacticalAvatar, tag);
                 }
                 case 7: {
-                    // Indices 351..400, of which only 351..396 have cases. Indices 397..400 fall
+                    // Indices 351..400, of which only 351..397 have cases. Indices 398..400 fall
                     // through to the null return.
                     switch(tacticalAvatar) {
                         case 351: {
@@ -7236,14 +7238,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_text is invalid. Received: "));
                         }
+                        case 397: {
+                            if ("layout/dialog_update_phone_0".equals(tag)) {
+                                return new DialogUpdatePhoneBindingImpl(null, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for dialog_update_phone is invalid. Received: "));
+                        }
                     }
-                    // Reached by indices 397..400, which fall in this group but have no case, so
+                    // Reached by indices 398..400, which fall in this group but have no case, so
                     // they end in the null return.
                     break;
                 }
             }
         }
-        // Null covers three situations: a layout id with no index, an index in group 7 above 396,
+        // Null covers three situations: a layout id with no index, an index in group 7 above 397,
         // and an index in a group of 8 or more.
         return null;
     }
