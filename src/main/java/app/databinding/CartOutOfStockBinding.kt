@@ -115,7 +115,7 @@ class CartOutOfStockBinding private constructor(
                         Logs.sink.d(*logArgs)
                         // This runs only after the coupon listener call, and is skipped when the
                         // fragment has no activity.
-                        homeBottomSheetFragment.activity?.supportFragmentManager?.U()
+                        homeBottomSheetFragment.activity?.supportFragmentManager?.popBackStack()
                     }
                 }
 
@@ -123,7 +123,7 @@ class CartOutOfStockBinding private constructor(
         } else {
             payload?.also {
                 (it.navigator as EliminateCouponFragment?)?.also { fragment ->
-                    fragment.activity?.supportFragmentManager?.U()
+                    fragment.activity?.supportFragmentManager?.popBackStack()
                 }
             }
         }

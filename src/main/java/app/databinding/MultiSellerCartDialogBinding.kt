@@ -63,7 +63,7 @@ class MultiSellerCartDialogBinding : FormFieldBinding, ClickCallback {
                 if (viewModel != null) {
                     val fragment = viewModel.getNavigator() as NumberOfSkuRestrictionDialog?
                     if (fragment != null) {
-                        fragment.activity?.supportFragmentManager?.U()
+                        fragment.activity?.supportFragmentManager?.popBackStack()
                         // The launch needs both activity and openActivityEnum. If either is null,
                         // only the call above runs.
                         if (fragment.activity != null && fragment.openActivityEnum != null)

@@ -40,7 +40,7 @@ import app.passwordrecovery.core.PasswordRecoveryViewModel
 import app.passwordrecovery.core.PasswordRecoveryLoading
 import app.passwordrecovery.core.PasswordFieldWatcher
 import app.passwordrecovery.core.ViewModelAction
-import app.reactive.EventStream
+import io.reactivex.Observable as EventStream
 import app.transform.ResultTransformer
 import app.util.RxHelper
 

@@ -105,7 +105,7 @@ class SinStockDialogBinding private constructor(root: View, bindings: Array<Any?
     val proceedClickListener: ClickListener = ClickListener(this, 1)
 
     /**
-     * Both ids log and call U() on the hosting activity's fragment manager. A null at any step
+     * Both ids log and call popBackStack() on the hosting activity's fragment manager. A null at any step
      * makes the click a no-op. A non-null navigator that is not an OutOfStockFragment throws
      * ClassCastException.
      */
@@ -122,7 +122,7 @@ class SinStockDialogBinding private constructor(root: View, bindings: Array<Any?
                         if (activity != null) {
                             val fragManager = activity.supportFragmentManager
                             if (fragManager != null) {
-                                fragManager.U()
+                                fragManager.popBackStack()
                             }
                         }
                     }
@@ -139,7 +139,7 @@ class SinStockDialogBinding private constructor(root: View, bindings: Array<Any?
                         if (activity != null) {
                             val fragManager = activity.supportFragmentManager
                             if (fragManager != null) {
-                                fragManager.U()
+                                fragManager.popBackStack()
                             }
                         }
                     }

@@ -33,7 +33,7 @@ import app.handlers.CustomerInitialState
 import app.handlers.CustomerSink
 import app.handlers.CustomerUpdateHandler
 import app.handlers.ResponseTransformer
-import app.reactive.EventStream
+import io.reactivex.Observable as EventStream
 import app.reactive.util.SchedulerTransforms
 import app.registration.RegistrationViewModel
 import app.resources.ResourceColors
