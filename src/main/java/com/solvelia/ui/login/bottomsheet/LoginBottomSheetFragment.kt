@@ -240,7 +240,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         if (isFromCheckoutCartLogin()) {
             finishActivityOnLoginCancel()
         } else if (isFromOnboarding || isFromForgetPassword) {
-            SessionNavigator.navigate(requireContext(), CartMode.WELCOME, true)
+            SessionNavigator.launchActivity(requireContext(), CartMode.WELCOME, true)
         } else {
             dialog?.cancel()
         }
@@ -486,7 +486,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
 
     private fun finishActivityOnLoginComplete() {
         context?.let {
-            SessionNavigator.navigate(it, CartMode.MULTI_SELLER_CART, true)
+            SessionNavigator.launchActivity(it, CartMode.MULTI_SELLER_CART, true)
         }
     }
 
