@@ -23,7 +23,7 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
         var selectedSkuList: MutableList<String?> = mutableListOf()
         categoriesRespository.lineItems.forEach {
             // Null SKUs are kept here, and one matches any delivery line whose product is null.
-            selectedSkuList.add(it.getVariant().getSku())
+            selectedSkuList.add(it.variant.sku)
         }
 
         selectedSkuList.forEach {
@@ -32,7 +32,7 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
                 deliveryWindow.lineItems?.forEach { line ->
 
-                    if (line.getProduct()==it){
+                    if (line.product==it){
 
                         // contains compares by equals, which keeps a window shared by several SKUs
                         // from repeating.
@@ -70,8 +70,8 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
             val model = HomeDeliveryOptionItemModel()
 
-            model.setCurrentTime(dateFormatter.formatDateWithPattern(deliveryWindow.startDateTime,"EEEE dd/MM"))
-            model.setDeliveryWindow(deliveryWindow)
+            model.currentTime = dateFormatter.formatDateWithPattern(deliveryWindow.startDateTime,"EEEE dd/MM")
+            model.deliveryWindow = deliveryWindow
             model.deliveryWindowSlot.set(time)
             model.deliveryWindowCostSlot.set(costTime)
             model.deliveryWindowName.set(deliveryWindow.pickingCenterName)
@@ -100,7 +100,7 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
         lineItemsList?.forEach {
 
-            val variant = it.getVariant()
+            val variant = it.variant
             if (variant != null)
                 variant.sku?.let { it1 -> selectedSkuList.add(it1) }
         }
@@ -111,7 +111,7 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
                 deliveryWindow.lineItems?.forEach { line ->
 
-                    if (line.getProduct() == it) {
+                    if (line.product == it) {
 
                         if (!selectedDeliveryWindow.contains(deliveryWindow)) {
 
@@ -153,12 +153,12 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
             val model = HomeDeliveryOptionItemModel()
 
-            model.setCurrentTime(
+            model.currentTime = (
                 dateFormatter.formatDateWithPattern(
                     deliveryWindow.startDateTime, "EEEE dd/MM"
                 )
             )
-            model.setDeliveryWindow(deliveryWindow)
+            model.deliveryWindow = deliveryWindow
             model.deliveryWindowSlot.set(time)
             model.deliveryWindowCostSlot.set(costTime)
             model.deliveryWindowName.set(deliveryWindow.pickingCenterName)
