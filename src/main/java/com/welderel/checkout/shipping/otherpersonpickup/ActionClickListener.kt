@@ -12,7 +12,7 @@ import com.welderel.checkout.shipping.ui.customview.ExpandingMessageView
 import com.solvelia.helpcenter.data.model.Children
 import com.solvelia.order.model.OrderItem
 import com.solvelia.ui.productdescription.viewholder.CallbackDispatcher
-import breadcrumb.BreadcrumbSelectionHandler
+import breadcrumb.BreadcrumbClickListener
 import cases.CasesAdapter
 import cases.NavigateToCaseDetail
 import app.home.model.SectionAdapter
@@ -30,7 +30,7 @@ import help.CategoriesAdapter2
 import helpcenter.items.CaseItem
 import breadcrumb.BreadcrumbAdapter
 import breadcrumb.BreadcrumbViewHolder
-import navigation.getEventChannel
+import androidx.navigation.fragment.findNavController
 
 /**
  * One listener shared by many screens. actionType picks the branch and decides the runtime types
@@ -90,7 +90,7 @@ class ActionClickListener(
                     fragment?.run {
                         // Fallback used when the category key or name is null.
                         val selectedCategory = ""
-                        val key = categoriesViewModel.parentCategory.key
+                        val key = categoriesViewModel.categories.key
                         // Keys starting with "en-curso" always end handling here. They go to help
                         // detail when an order item is present and are otherwise ignored.
                         if (null != key && key.startsWith("en-curso")) {
@@ -98,39 +98,39 @@ class ActionClickListener(
                             if (null == childForm)
                                 // This return leaves onClick itself, so no later branch runs.
                                 return
-                            val selectedCategory1 = categoriesViewModel.parentCategory.key
-                            getEventChannel().dispatch(
+                            val selectedCategory1 = categoriesViewModel.categories.key
+                            findNavController().navigate(
                                 NavigateToHelpDetail(
                                     data,
                                     selectedCategory1 ?: selectedCategory,
-                                    categoriesViewModel.orderType,
+                                    categoriesViewModel.deliveryState,
                                     childForm,
-                                    categoriesViewModel.orderIndex,
-                                    categoriesViewModel.orderCode,
-                                    categoriesViewModel.orderDate,
-                                    categoriesViewModel.orderState,
+                                    categoriesViewModel.deliveryIndex,
+                                    categoriesViewModel.deliveryNumber,
+                                    categoriesViewModel.jobId,
+                                    categoriesViewModel.externalId,
                                     backPages
                                 )
                             )
                             return
                         } else if ("YES".equals(data.formEnabled, ignoreCase = true)) {
-                            getEventChannel().dispatch(
+                            findNavController().navigate(
                                 NavigateToCaseCreateAction(
-                                    categoriesViewModel.orderIndex,
+                                    categoriesViewModel.deliveryIndex,
                                     data,
                                     categoriesViewModel.orderItem,
                                     backPages,
-                                    categoriesViewModel.analyticsKeyCategory,
-                                    categoriesViewModel.parentCategory.key ?: selectedCategory,
-                                    categoriesViewModel.orderType,
-                                    categoriesViewModel.orderCode,
-                                    categoriesViewModel.orderDate,
-                                    categoriesViewModel.orderState
+                                    categoriesViewModel.analyticsKeyCategories,
+                                    categoriesViewModel.categories.key ?: selectedCategory,
+                                    categoriesViewModel.deliveryState,
+                                    categoriesViewModel.deliveryNumber,
+                                    categoriesViewModel.jobId,
+                                    categoriesViewModel.externalId
                                 )
                             )
                             return
                         } else if (!data.children.isNullOrEmpty()) {
-                            getEventChannel().dispatch(
+                            findNavController().navigate(
                                 NavigateToHelpCategoriesAction(
                                     data.name.toString(),
                                     data,
@@ -148,7 +148,7 @@ class ActionClickListener(
                     // With no fragment attached, nothing is dispatched.
                     fragment?.run {
 
-                        getEventChannel().dispatch(NavigateToCaseDetail(data.data))
+                        findNavController().navigate(NavigateToCaseDetail(data.data))
                     }
                 }
             }
@@ -169,8 +169,8 @@ class ActionClickListener(
                 with(target as BreadcrumbAdapter) {
                     // Breadcrumb indices are reversed. With 5 items, the holder at position 0
                     // reports 4 and the last holder reports 0. A null injector ignores the click.
-                    injector?.run {
-                        (this as BreadcrumbSelectionHandler).onBreadcrumbSelected(
+                    listener.run {
+                        (this as BreadcrumbClickListener).onBreadcrumbClick(
                             (items.size - 1) -
                                     (payload as BreadcrumbViewHolder).layoutPosition
                         )

@@ -13,19 +13,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
-import colors.ColorToken
+import tokens.ColorToken
 import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.CheckoutResourceIds
 import dimens.Dimens
 import app.design.AlertVariant as AddressFormState
-import graphics.BrushValue
-import shapes.cornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.ui.text.textComposable
 import app.checkout.theme.AppTheme
 import theme.localTypography
 import app.ui5.FormContent
-import util.getColorValue
 
 /**
  * Fixed warning card with no parameters. The header, title and body all come from string
@@ -35,15 +34,15 @@ import util.getColorValue
 fun RestrictedSlotAlertView() {
     Column(
         modifier = Modifier.fillMaxWidth().background(
-            BrushValue.backgroundColor, cornerShape(dp_8)
+            Color.White, RoundedCornerShape(dp_8)
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         textComposable(
             text = stringResource(id = CheckoutResourceIds.string.restricted_slot_header),
-            textStyle = localTypography.current.bodyMDBold,
-            color = getColorValue(ColorToken.STONE06),
+            style = localTypography.current.bodyMDBold,
+            color = ColorToken.STONE06.color,
             modifier = Modifier.align(Alignment.Start).padding(start = Dimens.paddingStart)
         )
         Spacer(modifier = Modifier.height(dp_20))

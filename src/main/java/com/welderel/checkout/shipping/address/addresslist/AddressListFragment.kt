@@ -149,6 +149,7 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
                         // A failed lookup is only logged; the user stays on the list.
                         checkoutLoggerHelper.e(this.javaClass.simpleName, it.errorBody?.firstNonNull()?.message.orEmpty())
                     }
+                    else -> {}
                 }
             }
         }
@@ -312,9 +313,9 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
                     dismissProgressDialog()
                     // Same retry rule as delete: relogin then refetch, or go home.
                     if (it.errorType == ErrorType.SESSION_EXPIRED) loginAndContinue(
-                        onSuccess = {
+                        loginSuccessCallback = {
                             getAddresses()
-                        }, onFailure = { navigateToHome() })
+                        }, loginClosedCallback = { navigateToHome() })
                 }
             }
         }
@@ -356,9 +357,9 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
                             dismissProgressDialog()
                             // The retry reuses the same old and new favourites captured here.
                             if (it.errorType == ErrorType.SESSION_EXPIRED) loginAndContinue(
-                                onSuccess = {
+                                loginSuccessCallback = {
                                     setPreferredAddress(currentFavorite, newFavorite)
-                                }, onFailure = { navigateToHome() }
+                                }, loginClosedCallback = { navigateToHome() }
                             )
                         }
                     }
@@ -385,7 +386,7 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
         checkoutCommonAnalyticsHelper.trackData(
             requireContext(),
             eventName,
-            contextData.contextData,
+            contextData.getContextData(),
             ContextData.TrackingProvider.Omniture
         )
     }

@@ -71,7 +71,7 @@ fun PhoneNumberTextField(keyboardType: KeyboardType = KeyboardType.Text, editPho
                 if (showBorder) {
                     Modifier.border(
                         width = Dimens.strokeWidth,
-                        color = if (hasError) ValueMapper.getColorValue(ColorToken.SCARLET07) else colorResource(R.color.bg_border),
+                        color = if (hasError) ColorToken.SCARLET07.color else colorResource(R.color.bg_border),
                         shape = RoundedCornerShape(dp_5)
                     )
                 } else {
@@ -136,7 +136,7 @@ fun PhoneNumberTextField(keyboardType: KeyboardType = KeyboardType.Text, editPho
                                 hasError = false
                             }
                         }),
-                        tint = ValueMapper.getColorValue(ColorToken.SCARLET07)) }
+                        tint = ColorToken.SCARLET07.color) }
                 } else {
                     null
                 },
@@ -159,7 +159,7 @@ fun PhoneNumberTextField(keyboardType: KeyboardType = KeyboardType.Text, editPho
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(Dimens.strokeWidth),
-                color = if (hasError) ValueMapper.getColorValue(ColorToken.SCARLET07) else colorResource(R.color.bg_border)
+                color = if (hasError) ColorToken.SCARLET07.color else colorResource(R.color.bg_border)
             )
         }
         Text(
@@ -174,7 +174,7 @@ fun PhoneNumberTextField(keyboardType: KeyboardType = KeyboardType.Text, editPho
             },
             style = AppTheme.typography.linkSMMedium,
             color = if (hasError) {
-                ValueMapper.getColorValue(ColorToken.SCARLET07)
+                ColorToken.SCARLET07.color
             } else {
                 colorResource(R.color.grey_6)
             }

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import app.checkout.theme.AppTheme
 import app.checkout.theme.AppTheme.localTypography
-import app.ui.components.OutlinedButton
+import app.ui5.OutlinedButton
 import app.ui.dimens.SheetDimens
 import com.welderel.base.views.base.compose.theme.dp_10
 import com.welderel.base.views.base.compose.theme.dp_5
@@ -40,7 +40,8 @@ import com.welderel.checkout.R
 import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.text.a0_2
+import androidx.compose.material.BottomSheetScaffoldState
+import app.checkout.theme.Store2
 
 /**
  * The sheet body for adding or editing a phone number. isCreateFlow selects the title, the message
@@ -52,11 +53,11 @@ fun SheetContent(
     onAccept: () -> Unit = {},
     onCancel: () -> Unit = {},
     scope: CoroutineScope,
-    state: a0_2,
+    state: BottomSheetScaffoldState,
     editPhoneNumberViewModel: EditPhoneNumberViewModel,
     countryCode: String = "",
     phoneNumber: String = "",
-    store: AppTheme,
+    store: Store2,
     isCreateFlow: Boolean,
 ) {
 
@@ -102,7 +103,7 @@ fun SheetContent(
                         // onClose runs first and synchronously. The launched call on state only
                         // starts afterwards on scope.
                         scope.launch {
-                            state.a.a()
+                            state.bottomSheetState.collapse()
                         }
                     }
             )
@@ -185,13 +186,13 @@ fun SheetContent(
 
         Spacer(modifier = Modifier.height(dp_10))
 
-        // The last argument is true only when store is AppTheme.SOLVELIA.
+        // The last argument is true only when store is Store2.SOLVELIA.
         PhoneNumberTextField(
             KeyboardType.Number,
             editPhoneNumberViewModel,
             countryCode,
             phoneNumber,
-            store == AppTheme.SOLVELIA
+            store == Store2.SOLVELIA
         )
         OnAcceptButton(onAccept, editPhoneNumberViewModel, isCreateFlow)
         OnCancelButtonClickNavigation(onCancel, scope, state)
@@ -236,7 +237,7 @@ fun OnAcceptButton(
 fun OnCancelButtonClickNavigation(
     onCancel: () -> Unit = {},
     scope: CoroutineScope,
-    state: a0_2,
+    state: BottomSheetScaffoldState,
 ) {
     Row(
         modifier = Modifier
@@ -254,7 +255,7 @@ fun OnCancelButtonClickNavigation(
                     // first, but onCancel is still called in the same click, without waiting for
                     // the launched work to finish.
                     scope.launch {
-                        state.a.a()
+                        state.bottomSheetState.collapse()
                     }
                     onCancel()
                 },

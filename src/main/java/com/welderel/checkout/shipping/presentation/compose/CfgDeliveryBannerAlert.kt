@@ -1,9 +1,9 @@
 package com.welderel.checkout.shipping.presentation.compose
 
-import alerts.AlertType
+import app.design.AlertVariant as AlertType
 import androidx.compose.runtime.Composable
 import com.welderel.checkout.R
-import app.ui5.AlertBox
+import app.ui5.AlertContainer
 import app.ui5.StringResources
 import app.ui.text.TextComposables
 import app.checkout.theme.AppTheme
@@ -13,10 +13,10 @@ import app.checkout.theme.AppTheme
  * text.
  */
 @Composable
-fun CfgDeliveryBannerAlert() = AlertBox.AlertContainer(
-    alertType = AlertType.INFO,
+fun CfgDeliveryBannerAlert() = AlertContainer(
+    alertVariant = AlertType.INFO,
     content = {
-        TextComposables.Text(text = StringResources.resolve(R.string.cfg_delivery_banner_alert))
+        TextComposables.textComposable(text = StringResources.resolve(R.string.cfg_delivery_banner_alert))
     }
 )
 

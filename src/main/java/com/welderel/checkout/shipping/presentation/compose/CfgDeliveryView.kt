@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import tokens.ValueMapper
 import com.welderel.checkout.R
@@ -47,7 +48,7 @@ fun CfgDeliveryView(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = ValueMapper.getColorValue(key = ColorToken.ABSOLUTE_WHITE),
+                color = Color(ValueMapper.getColorValue(ColorToken.ABSOLUTE_WHITE).toULong()),
                 shape = RoundedCornerShape(Dimens.containerCornerRadius)
             ),
         horizontalArrangement = Arrangement.Start,
@@ -90,20 +91,20 @@ fun TabItemView(
             .padding(Dimens.tabPadding)
             .clickable(onClick = onClick)
             .background(
-                color = if (selected) AppTheme.localColors.current.primaryNegativeBase
-                        else ValueMapper.getColorValue(key = ColorToken.ABSOLUTE_WHITE),
+                color = Color((if (selected) AppTheme.localColors.current.primaryNegativeBase
+                        else ValueMapper.getColorValue(ColorToken.ABSOLUTE_WHITE)).toULong()),
                 shape = RoundedCornerShape(Dimens.tabCornerRadius)
             ),
         contentAlignment = Alignment.Center
     ) {
         // Text content
-        TextComposables.Text(
+        TextComposables.textComposable(
             modifier = Modifier.padding(horizontal = Dimens.tabCornerRadius, vertical = Dimens.containerCornerRadius),
             text = text,
-            textColor = if (selected) ValueMapper.getColorValue(key = ColorToken.ABSOLUTE_WHITE)
-            else AppTheme.localColors.current.primaryNegativeBase,
+            color = Color((if (selected) ValueMapper.getColorValue(ColorToken.ABSOLUTE_WHITE)
+            else AppTheme.localColors.current.primaryNegativeBase).toULong()),
             textAlign = TextAlign.Center,
-            textStyle = AppTheme.localTypography.current.tabTextStyle
+            style = AppTheme.localTypography.current.tabTextStyle
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.presentation.compose
 
-import Y6.ColorToken
+import tokens.ColorToken
 import app.checkout.theme.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -35,8 +35,10 @@ import com.welderel.base.views.base.compose.theme.dp_4
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.base.views.base.compose.theme.gray_darker
 import com.welderel.checkout.R
-import d7.Dimens
-import app.ui5.q5_2
+import dimens.Dimens
+import androidx.compose.material.Card
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.text.font.FontWeight
 import tokens.ValueMapper
 
 /**
@@ -69,7 +71,7 @@ fun CfgOnBoardingTooltip(
                     lineTo(TOOLTIP_X_POSITION - TOOLTIP_TRIANGLE_HEIGHT, 0f)
                     close()
                 }
-            drawPath(path, ValueMapper.getColorValue(ColorToken.ABSOLUTE_WHITE))
+            drawPath(path, ColorToken.ABSOLUTE_WHITE.color)
             path.close()
         }
     // The card is the screen width minus one screen margin. For example, a 360.dp screen with a
@@ -78,9 +80,8 @@ fun CfgOnBoardingTooltip(
     Box(
         modifier = importantForTraversal,
     ) {
-        q5_2.a(
-            androidx.compose.foundation.layout.SizeKt.s(
-                Modifier.width(dynamicPaddingEnd),
+        Card(
+            Modifier.width(dynamicPaddingEnd).wrapContentHeight(
             ).clip(RoundedCornerShape(dp_8)),
         ) {
             Column(
@@ -88,7 +89,7 @@ fun CfgOnBoardingTooltip(
             ) {
                 Text(
                     text = stringResource(R.string.new_text),
-                    color = ValueMapper.getColorValue(ColorToken.ABSOLUTE_WHITE),
+                    color = ColorToken.ABSOLUTE_WHITE.color,
                     modifier =
                         Modifier
                             .clip(RoundedCornerShape(dp_4))
@@ -100,7 +101,7 @@ fun CfgOnBoardingTooltip(
                 Spacer(modifier = Modifier.height(dp_12))
                 Text(
                     text,
-                    color = ValueMapper.getColorValue(ColorToken.ABSOLUTE_BLACK),
+                    color = ColorToken.ABSOLUTE_BLACK.color,
                     style = AppTheme.localTypography.current.bodyMDRegular,
                 )
                 Spacer(modifier = Modifier.height(dp_12))
@@ -124,7 +125,7 @@ fun CfgOnboardingView(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(ValueMapper.getColorValue(ColorToken.ABSOLUTE_BLACK).copy(alpha = ALPHA_VALUE))
+                .background(ColorToken.ABSOLUTE_BLACK.color.copy(alpha = ALPHA_VALUE))
                 // Consumes clicks on the dimmed overlay
                 .clickable { },
     ) {
@@ -145,7 +146,7 @@ fun CfgOnboardingView(
                     // Keeps the bold phrase from running into the end of the message.
                     append(" ")
                     withStyle(
-                        style = SpanStyle(fontWeight = t1.r_2.l),
+                        style = SpanStyle(fontWeight = FontWeight.Bold),
                         block = {
                             append(stringResource(R.string.lesser_shipments))
                         },

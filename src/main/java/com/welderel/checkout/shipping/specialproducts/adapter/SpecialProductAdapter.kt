@@ -12,14 +12,14 @@ import com.welderel.checkout.shipping.specialproducts.model.SpecialProduct
 import androidx.navigation.Navigation
 
 /**
- * isTangible picks one layout for every row and viewType is ignored. true inflates the intangibles
+ * isIntangibles picks one layout for every row and viewType is ignored. true inflates the intangibles
  * binding and false the novios one.
  */
-class SpecialProductAdapter(private val isTangible: Boolean): BaseRecyclerViewAdapter<SpecialProduct>() {
+class SpecialProductAdapter(private val isIntangibles: Boolean): BaseRecyclerViewAdapter<SpecialProduct>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        if (isTangible) {
+        if (isIntangibles) {
             // attachToParent is false because the RecyclerView attaches the row view itself.
             val specialProductBinding =
                 ItemSpecialProductIntangiblesCcBinding.inflate(inflater, parent, false)

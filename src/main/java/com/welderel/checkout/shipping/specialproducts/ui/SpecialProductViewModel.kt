@@ -11,6 +11,7 @@ import com.welderel.checkout.shipping.ui.BaseDeliveryMethodViewModel
 import core.mobile.session.common.CoreUserProfileHelper
 import core.mobile.shipping.api.ShippingRepository
 import core.mobile.shipping.model.ShippingProductViewState
+import com.welderel.checkout.shipping.specialproducts.model.SpecialProduct
 import kotlin.text.Regex
 
 class SpecialProductViewModel(
@@ -32,8 +33,8 @@ class SpecialProductViewModel(
 )
 {
 
-    val specialProductNovios = ObservableArrayList()
-    val specialProductIntagibles = ObservableArrayList()
+    val specialProductNovios = ObservableArrayList<SpecialProduct>()
+    val specialProductIntagibles = ObservableArrayList<SpecialProduct>()
 
     val isNameValid = ObservableBoolean(true)
 

@@ -32,8 +32,8 @@ import java.util.UUID
 import kotlin.time.AbstractLongTimeSource
 import okhttp3.Handshake
 import okhttp3.internal.connection.ConnectPlan
-import overlay.composeView
-import overlay.job
+import app.ui5.ErrorDialogs.overlayView as composeView
+import app.ui5.ErrorDialogs.job
 import app.adapters2.CasesPaginationViewModel
 import data.paging.HelpCenterPagingSource
 import app.productcart.ProductCartItemModel
@@ -81,7 +81,7 @@ internal class SwitchedInvoker(val target: Any, val kind: Int) : Function0<Any?>
         // Creates a new timer on each call, passing the pager's intervalMillis as both timing
         // arguments and the pager itself as the last.
         18 -> (target as LoopingViewPager).let { vp -> MultiCountDownTimer(1, vp.intervalMillis, vp.intervalMillis, vp) }
-        19 -> HelpCenterPagingSource((target as HelpCenterDependencies).repository)
+        19 -> HelpCenterPagingSource((target as HelpCenterDependencies).helpCenterRepository)
         20 -> (target as DalbeLixFragment).viewModelFactory
         21 -> (target as CreateCaseFailureBottomSheetFragment).viewModelFactory
         22 -> (target as CreateCaseSuccessFragment).viewModelFactory
@@ -102,7 +102,7 @@ internal class SwitchedInvoker(val target: Any, val kind: Int) : Function0<Any?>
         26 -> (target as HelpCategoriesFragment).viewModelFactory
         27 -> (target as AbstractLongTimeSource).let { AbstractLongTimeSource.a(it) }
         // A null cases value fails this non-null cast and throws.
-        28 -> (target as CasesPaginationViewModel).cases.value as MutableLiveData
+        28 -> (target as CasesPaginationViewModel).cases.value as MutableLiveData<*>
         else -> ConnectPlan.b(target as Handshake)
     }
 }
