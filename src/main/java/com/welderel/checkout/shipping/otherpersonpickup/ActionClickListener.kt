@@ -14,7 +14,7 @@ import com.solvelia.order.model.OrderItem
 import com.solvelia.ui.productdescription.viewholder.CallbackDispatcher
 import breadcrumb.BreadcrumbClickListener
 import cases.CasesAdapter
-import cases.NavigateToCaseDetail
+import app.helpcenter.nav.NavigateToCaseDetail
 import app.home.model.SectionAdapter
 import app.helpcenter.nav.ChildItemAdapter
 import app.helpcenter.nav.ChildItemViewHolder
@@ -46,27 +46,6 @@ class ActionClickListener(
     override fun onClick(v: View) {
         // Any unlisted value, including a negative one, falls through to the breadcrumb branch.
         when (actionType) {
-            0 -> {
-                OtherPersonPickupFragment.handleActionClick(
-                    target as FragmentOtherPersonPickupCcBinding,
-                    payload as OtherPersonPickupFragment,
-                    v
-                )
-            }
-            1 -> {
-                ShippingDeliveryOptionsFragment.showCloudflareErrorCallback(
-                    target as ShippingDeliveryOptionsFragment,
-                    payload as CartPopupDialog,
-                    v
-                )
-            }
-            2 -> {
-                ExpandingMessageView.onExpandClicked(
-                    target as ViewExpandingMessageBinding,
-                    payload as PromotionDescription,
-                    v
-                )
-            }
             3 -> {
                 with(target as ChildItemAdapter) {
                     // layoutPosition is read when the click happens, not at bind time, so the item
@@ -158,13 +137,6 @@ class ActionClickListener(
                     (owner as CallbackDispatcher).invoke(items[(payload as BoundViewHolder).layoutPosition])
                 }
             }
-            // The cast to Function1 is unchecked because of type erasure. A wrong function type
-            // fails only when it is invoked.
-            9 -> RecoAddToCartRenderer.dispatchAddToCartClick(
-                target as Function1<Any, Unit>,
-                payload as RecommendedProductView,
-                v
-            )
             else -> {
                 with(target as BreadcrumbAdapter) {
                     // Breadcrumb indices are reversed. With 5 items, the holder at position 0

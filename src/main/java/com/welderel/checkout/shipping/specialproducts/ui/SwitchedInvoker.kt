@@ -31,7 +31,6 @@ import app.injection5.AppInjector
 import java.util.UUID
 import kotlin.time.AbstractLongTimeSource
 import okhttp3.Handshake
-import okhttp3.internal.connection.ConnectPlan
 import app.ui5.ErrorDialogs.overlayView as composeView
 import app.ui5.ErrorDialogs.job
 import app.adapters2.CasesPaginationViewModel
@@ -44,25 +43,11 @@ import app.address.util.PriceFormatter
 internal class SwitchedInvoker(val target: Any, val kind: Int) : Function0<Any?> {
     /**
      * Each kind casts target to its own type, so pairing a kind with the wrong target throws
-     * ClassCastException. Any kind outside 0 to 28 falls to the last branch, which expects a
-     * Handshake.
+     * ClassCastException. Any other kind falls to the last branch (kind 28), which expects a
+     * CasesPaginationViewModel. Kinds of other screens and of library internals stand in SwitchedInvokerOtherRoles.kt.
      */
     override fun invoke(): Any? = when(kind) {
-        0 -> SpecialProductNoviosFragment.viewModelFactoryOf(target as SpecialProductNoviosFragment)
-        1 -> AddressV1Activity.createLazyValue(target as AddressV1Activity)
-        2 -> CheckoutActivityV2.createLazyValue(target as CheckoutActivityV2)
-        3 -> CheckoutFragmentV2.getCheckoutViewModelFactory(target as CheckoutFragmentV2)
-        4 -> CheckoutSuccessFragment.provideViewModelFactory(target as CheckoutSuccessFragment)
-        5 -> ConfirmCODAmountBottomSheet.provideViewModelFactory(target as ConfirmCODAmountBottomSheet)
-        6 -> ConfirmCODAmountViewModel.createIsEmptyLiveData(target as ConfirmCODAmountViewModel)
-        7 -> CouponErrorBottomSheet.viewModelFactoryOf(target as CouponErrorBottomSheet)
-        8 -> GroupProductItemViewModel.createPriceUtil(target as GroupProductItemViewModel)
-        9 -> SubCategoryFragment.onToolbarSearchClicked(target as SubCategoryFragment)
-        10 -> CustomerAddressActivity.navigateBack(target as CustomerAddressActivity)
         11 -> MyCardsFragmentV2.createViewModelFactory(target as MyCardsFragmentV2)
-        12 -> ItemRelatedProductsVH.createAdapter(target as ItemRelatedProductsVH)
-        13 -> ItemSimilarProductsVH.createAdapter(target as ItemSimilarProductsVH)
-        14 -> TnCBottomSheetFragment.provideViewModelFactory(target as TnCBottomSheetFragment)
         // The application context must be an InjectingApplication. Anything else throws
         // IllegalStateException, and the message carries the injector's context for diagnosis.
         15 -> (target as AppInjector).let { injector ->
@@ -73,7 +58,6 @@ internal class SwitchedInvoker(val target: Any, val kind: Int) : Function0<Any?>
             )
         }
 
-        16 -> ComponentDIImpl.resolveApplication(target as ComponentDIImpl)
         // Ignores target and returns a new random UUID string on every invoke, so callers wanting
         // one stable id must keep the first result.
         17 -> UUID.randomUUID().toString()
@@ -97,12 +81,9 @@ internal class SwitchedInvoker(val target: Any, val kind: Int) : Function0<Any?>
             job = null
         }
 
-        24 -> (target as PasswordRecoverySuccessActivity).viewModelFactory
         25 -> PriceFormatter((target as ProductCartItemModel).preferenceHelper)
         26 -> (target as HelpCategoriesFragment).viewModelFactory
-        27 -> (target as AbstractLongTimeSource).let { AbstractLongTimeSource.a(it) }
         // A null cases value fails this non-null cast and throws.
-        28 -> (target as CasesPaginationViewModel).cases.value as MutableLiveData<*>
-        else -> ConnectPlan.b(target as Handshake)
+        else -> (target as CasesPaginationViewModel).cases.value as MutableLiveData<*>
     }
 }
