@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.solvelia.R
@@ -82,7 +83,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
      */
     fun onContinueClicked() {
         mViewModel?.let { otpViewModel ->
-            val code = mViewDataBinding?.otpInput?.getCode()
+            val code = mViewDataBinding?.otpInput?.getOtp()
             val requestModel = OTPValidateRequestModel(
                 otpViewModel.email.get().toString(),
                 code.toString(),
@@ -119,16 +120,17 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
         super.onResume()
         // The listener is set before registering, so a broadcast that arrives at once still
         // reaches this fragment.
-        smsBroadcastReceiver.setOtpListener(this)
+        smsBroadcastReceiver.otpListener = this
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         // From API 33 registration goes through a separate helper; older versions use the plain
         // registerReceiver call.
         if (Build.VERSION.SDK_INT >= 33) {
             activity?.let { context2 ->
-                android.os.VibrationEffect.q(
+                ContextCompat.registerReceiver(
                     context2,
                     smsBroadcastReceiver,
                     intentFilter,
+                    ContextCompat.RECEIVER_EXPORTED,
                 )
             }
         } else {
@@ -243,7 +245,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
                     requireContext(),
                     whatsAppContainer,
                     whatsAppChatConfig,
-                    onClick = {
+                    onClickAction = {
                         mViewModel?.description?.set("")
                         mViewModel?.phoneNumber?.set("")
                     }

@@ -31,6 +31,7 @@ import app.onboarding.NewOnboardingConfigModel
 import app.remoteconfig.AccountConfigSupplier
 import app.remoteconfig.PaymentConfigSupplier
 import app.remoteconfig.RemoteConfigValueReader
+import com.solvelia.config.ImageDomainConfig
 import app.remoteconfig.StaticConfigReader
 import com.solvelia.addressv2.remoteConfigModel.DefaultAddressModel
 import com.solvelia.cart.model.SkipCartAlertCode
@@ -599,8 +600,8 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("enable_card_limit".plus("_").plus(iPrefrenceHelper.getCountryName())).toBoolean()
     }
 
-    val imageDomainConfig: String by lazy {
-        firebaseRemoteConfig.getString("image_domain_config_" + iPrefrenceHelper.getCountryName())
+    val imageDomainConfig: Lazy<ImageDomainConfig> = lazy {
+        RemoteConfigValueReader(this, 2).invoke() as ImageDomainConfig
     }
 
     val registerSuccessConfig: String by  lazy {
