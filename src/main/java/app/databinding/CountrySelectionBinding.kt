@@ -354,14 +354,14 @@ public class CountrySelectionBinding private constructor(
                                     // A code other than "cl" or "pe" still dismisses, but selects
                                     // and logs nothing.
                                     if (selectedCountry == "cl") {
-                                        // args.value must be a WelcomeViewModel, or this cast
-                                        // throws.
-                                        val vm = args.value as WelcomeViewModel
+                                        // args is the fragment's lazily built WelcomeViewModel; the first
+                                        // read builds it.
+                                        val vm = args
                                         vm.selectChile()
                                         navigator.appAnalyticsManager.logNamedEvent("countryselection_chile",
                                                 "select", Bundle())
                                     } else if (selectedCountry == "pe") {
-                                        val vm = args.value as WelcomeViewModel
+                                        val vm = args
                                         vm.selectPeru()
                                         navigator.appAnalyticsManager.logNamedEvent("countryselection_peru",
                                                 "select", Bundle())
