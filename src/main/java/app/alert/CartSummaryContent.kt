@@ -4,33 +4,32 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui5.StatusComponents
+import app.ui5.ProgressHeader
+import app.ui5.TitledRow
+import app.settings.captionText
 import dimens.Dimens
-import model.AddressFormState
+import app.design.AlertVariant as AddressFormState
 import app.checkout.theme.AppTheme
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 /**
- * Holds the callbacks and texts for a summary card. As a Function2 over Composer and Int, an
- * instance can be passed where a composable content lambda is expected.
+ * Holds the callbacks and texts for a summary card; invoking it inside a composition draws the
+ * card's content.
  */
 class CartSummaryContent(
-    val onPrimaryAction: Function0<Unit>,
-    val primaryLabel: String,
+    val onPrimaryAction: (() -> Unit)?,
+    val primaryLabel: String?,
     val secondaryLabel: String,
-    val onSecondaryAction: Function0<Unit>,
+    val onSecondaryAction: () -> Unit,
     val tagline: String,
     val badgeModel: AddressFormState,
     val leadingIconRes: Int?,
     val trailingIconRes: Int?,
     val title: String,
     val caption: String
-) : Function2<Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(row: Composer, col: Int) {
+    operator fun invoke() {
         Column(Modifier) {
             // There is no bottom padding, so the caption sits directly on the row below.
             Column(
@@ -40,7 +39,7 @@ class CartSummaryContent(
                     end = Dimens.contentPadding
                 )
             ) {
-                StatusComponents.ProgressHeader(
+                ProgressHeader(
                     tagline,
                     badgeModel,
                     leadingIconRes,
@@ -59,7 +58,7 @@ class CartSummaryContent(
             }
             // This sits outside the padded column, so the row spans the full width without the
             // content padding.
-            StatusComponents.TitledRow(
+            TitledRow(
                 onPrimaryAction,
                 primaryLabel,
                 secondaryLabel,

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -110,7 +109,7 @@ fun StatusCard(
             trailingIconRes = topIcon,
             title = title,
             caption = paragraph,
-        ).invoke(currentComposer, 0)
+        )()
     }
 }
 @Composable
