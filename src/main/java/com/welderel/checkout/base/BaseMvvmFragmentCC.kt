@@ -42,6 +42,7 @@ import core.mobile.common.ErrorBody
 import core.mobile.common.ResponseState
 import core.mobile.session.common.CoreUserProfileHelper
 import dagger.android.support.AndroidSupportInjection
+import dagger.android.support.DaggerFragment
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -51,7 +52,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import app.theme.StoreThemeResolver
 
 abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
-    Fragment() {
+    DaggerFragment() {
 
     lateinit var countryCode: String
 

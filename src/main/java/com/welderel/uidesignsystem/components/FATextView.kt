@@ -101,6 +101,18 @@ class FATextView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Switches to another text style: its background (none when the style has -1) and its text
+     * color.
+     */
+    fun setTextStyle(style: TextStyle) {
+        textStyle = createStyle(style)
+        if (textStyle.backgroundRes != -1) {
+            setBackgroundResource(textStyle.backgroundRes)
+        }
+        setTextColor(ContextCompat.getColor(context, textStyle.textColorRes))
+    }
+
     companion object {
         @JvmStatic
         fun getDrawableResId(type: SelectorType): Int {
@@ -123,6 +135,10 @@ class FATextView @JvmOverloads constructor(
                 )
                 TextStyle.CTA_SECONDARY -> TextStyleInfo(
                     getDrawableResId(SelectorType.SELECTOR_TYPE_5),
+                    R.color.fa_btn_text_color
+                )
+                TextStyle.OUTLINE_80 -> TextStyleInfo(
+                    R.drawable.bg_lato_button_rounded_outline_black,
                     R.color.fa_btn_text_color
                 )
                 else -> TextStyleInfo(-1, R.color.fa_semi_white)

@@ -43,16 +43,16 @@ class RecoLayoutManagerFactory {
                     configureGridLayout(recyclerView)
                     // Two columns. Keep this equal to the span count passed to
                     // RecoGridSpacingDecorator.
-                    GridLayoutManager(2).apply {
-                        y0()
-                        D = 16
+                    GridLayoutManager(context, 2).apply {
+                        recycleChildrenOnDetach = true
+                        initialPrefetchItemCount = 16
                     }
                 }
                 else -> {
                     configureCarouselLayout(recyclerView)
-                    LinearLayoutManager(RecyclerView.HORIZONTAL, false).apply {
-                        y0()
-                        D = 12
+                    LinearLayoutManager(context, RecyclerView.HORIZONTAL, false).apply {
+                        recycleChildrenOnDetach = true
+                        initialPrefetchItemCount = 12
                     }
                 }
             }

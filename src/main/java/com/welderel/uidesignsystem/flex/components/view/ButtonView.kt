@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import java.util.LinkedHashMap
-import res.Dimens
-import res.Styleable
+import com.welderel.uidesignsystem.R.dimen as Dimens
+import com.welderel.uidesignsystem.R.styleable as Styleable
 
 class ButtonView @JvmOverloads constructor(
     context: Context,
@@ -53,12 +53,12 @@ class ButtonView @JvmOverloads constructor(
         try {
             // Get attribute values
             val compoundDrawableGravity =
-                typedArray.getInt(Styleable.buttonViewIconPosition, -1)
-            val size = typedArray.getInt(Styleable.buttonViewSize, -1)
+                typedArray.getInt(Styleable.buttonViewAttrs_buttonViewIconPosition, -1)
+            val size = typedArray.getInt(Styleable.buttonViewAttrs_buttonViewSize, -1)
             val drawableId =
-                typedArray.getResourceId(Styleable.buttonViewIcon, 0) // Default is 0 if not set
+                typedArray.getResourceId(Styleable.buttonViewAttrs_buttonViewIcon, 0) // Default is 0 if not set
             val underlineText =
-                typedArray.getBoolean(Styleable.buttonViewUnderline, false) // Default is false if not set
+                typedArray.getBoolean(Styleable.buttonViewAttrs_buttonViewUnderline, false) // Default is false if not set
 
             if (underlineText) {
                 // This uses the text already set by the superclass constructor. A later plain
