@@ -2,7 +2,7 @@ package com.welderel.checkout.shipping.ui
 
 import app.alert.AlertController
 import app.alert.AlertDuration
-import app.alertstyle.AlertType
+import app.design.AlertVariant as AlertType
 import kotlinx.coroutines.CoroutineScope
 import com.welderel.checkout.R
 
@@ -18,12 +18,11 @@ internal class PhoneNumberAddedSuccessAlertBlock(
      * The fragment must be attached, because getString reads its resources.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        AlertController.show(
-            hostState = toastHostState,
+        toastHostState.show(
             message = fragment.getString(R.string.saved_phone_number),
-            type = AlertType.SUCCESS,
+            alertVariant = AlertType.SUCCESS,
             duration = AlertDuration.Long,
-            scope = scope
+            coroutineScope = scope
         )
     }
 }

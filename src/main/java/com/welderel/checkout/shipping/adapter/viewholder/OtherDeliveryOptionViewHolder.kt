@@ -194,9 +194,9 @@ class OtherDeliveryOptionViewHolder(
                 arrayListOf<View>(
                     vwDeliveryOptionRadBtnSelector,
                     crdVwDeliveryOption
-                ).clickWithDebounce { view ->
+                ).clickWithDebounce({ view ->
                     onOptionClick(deliveryOption, this@OtherDeliveryOptionViewHolder, view)
-                }
+                })
             } else {
                 radSelectedAddress.isClickable = false
                 txtVwDeliveryOptionTitle.setTextColor(getColorInt(R.color.grey))
@@ -209,9 +209,9 @@ class OtherDeliveryOptionViewHolder(
             lytShippingEditDeliveryMethod.txtVwChangeDeliveryMethod.visibility = if (deliveryOption.isSelected) View.VISIBLE else View.GONE
             // This handler is attached whatever the enabled state and always goes to the slot
             // change flow.
-            lytShippingEditDeliveryMethod.root.clickWithDebounce { view ->
+            lytShippingEditDeliveryMethod.root.clickWithDebounce({ view ->
                 onChangeSlotClick(this@OtherDeliveryOptionViewHolder, deliveryOption, view)
-            }
+            })
         }
     }
 

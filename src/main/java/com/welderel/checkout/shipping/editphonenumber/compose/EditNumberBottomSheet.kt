@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.editphonenumber.compose
 
 import androidx.compose.runtime.Composable
-import layout.ContentScope
+import androidx.compose.foundation.layout.PaddingValues
 
 // Empty content slot of the bottom sheet
-internal val emptySheetContent: @Composable (ContentScope) -> Unit = {}
+internal val emptySheetContent: @Composable (PaddingValues) -> Unit = {}
