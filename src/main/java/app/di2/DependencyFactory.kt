@@ -4,24 +4,19 @@ import io.reactivex.schedulers.Schedulers
 import app.address.util.AppConstants
 import analytics2.AnalyticsLogger
 import app.data.repository.DataManager
-import app.database.HomeDataStore
-import app.di.modules.IngredientsViewStateConvertor
 import app.handlers.AddressStateMapper
 import app.handlers.CustomerApiFetcher
 import app.handlers.CustomerDetailToViewStateMapper
 import app.handlers.CustomerViewModel
 import app.handlers.UserSessionStore
 import app.config.ConfigRepository
-import app.checkout4.CheckoutSharedPrefs
 import remoteconfig.RemoteConfigManager
 import dagger.internal.Preconditions
-import mapping.LoginStateMapper
 import flags.FlagProvider
 import network.api.ApiServiceModule
 import core.mobile.common.rx.SchedulingStrategyFactory
 import app.handlers.ResponseMapper
 import android.app.Application
-import android.content.Context
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper
 import com.google.gson.Gson
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
@@ -57,18 +52,6 @@ class DependencyFactory {
             )
             Preconditions.checkNotNull(repository)
             return repository
-        }
-
-        @JvmStatic
-        fun provideCatalystLoginHelper(
-            ixConvertor: IngredientsViewStateConvertor?,
-            iPreferenceHelper: IPrefrenceHelper,
-            context: Context,
-            appDbHelper: HomeDataStore,
-            catalystLoginConvertor: LoginStateMapper
-        ): CheckoutSharedPrefs {
-            // Only the last four arguments reach CheckoutSharedPrefs.
-            return CheckoutSharedPrefs(iPreferenceHelper, context, appDbHelper, catalystLoginConvertor)
         }
 
         @JvmStatic

@@ -1,7 +1,7 @@
 // The switch side of DependencyFactory from another version of the application component: the instance
 // (module/provider fields, constructors and get() with its cases) that only the held-out pieces
 // AppComponent.1-12 construct. DependencyFactory.kt keeps the static providers that AppComponent.kt calls;
-// these lines are kept here, out of the build (out-of-build.txt).
+// these lines, and the one static provider that only get() calls, are kept here, out of the build.
 package app.di2
 
 import dagger.internal.Factory
@@ -327,4 +327,18 @@ class DependencyFactory : Factory<Any?> {
         }
     }
 
+
+    companion object {
+        @JvmStatic
+        fun provideCatalystLoginHelper(
+            ixConvertor: IngredientsViewStateConvertor?,
+            iPreferenceHelper: IPrefrenceHelper,
+            context: Context,
+            appDbHelper: HomeDataStore,
+            catalystLoginConvertor: LoginStateMapper
+        ): CheckoutSharedPrefs {
+            // Only the last four arguments reach CheckoutSharedPrefs.
+            return CheckoutSharedPrefs(iPreferenceHelper, context, appDbHelper, catalystLoginConvertor)
+        }
+    }
 }

@@ -1,12 +1,8 @@
 package app.injection2
 
-import addcard.AddCardModule
 import app.handlers.CustomerApiFetcher
 import app.handlers.CustomerDetailToViewStateMapper
 import app.handlers.ResponseMapper
-import app.mapping.ResponseMapper as ErrorMessagesMapper
-import app.state2.AddCardApiFetcher
-import app.state2.AddCardRepository
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter
 import com.solvelia.customer.CustomerApiService
 import network.api.ApiServiceModule
@@ -39,16 +35,5 @@ class ServiceFactory {
           SchedulingStrategyFactory(newThread, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
     }
 
-    @JvmStatic
-    fun provideAddCardRepository(module: AddCardModule?,
-        savedCardsApiFetcher: AddCardApiFetcher, savedCardsViewStateConverter: ResponseMapper,
-        addCardErrorMessagesViewStateConverter: ErrorMessagesMapper): AddCardRepository {
-      // Same scheduler pairing as the saved cards repository.
-      val newThread: Scheduler = Schedulers.newThread()
-      val mainThread: Scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-      // The scheduling strategy is built here but not handed to the repository.
-      val schedulingStrategyFactory = SchedulingStrategyFactory(newThread, mainThread)
-      return AddCardRepository()
-    }
   }
 }

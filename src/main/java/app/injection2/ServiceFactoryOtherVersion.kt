@@ -1,7 +1,7 @@
 // The switch side of ServiceFactory from another version of the application component: the instance
 // (module/provider fields, constructors and get() with its cases) that only the held-out pieces
 // AppComponent.1-12 construct. ServiceFactory.kt keeps the static providers that AppComponent.kt calls;
-// these lines are kept here, out of the build (out-of-build.txt).
+// these lines, and the one static provider that only get() calls, are kept here, out of the build.
 package app.injection2
 
 import addcard.AddCardModule
@@ -237,5 +237,19 @@ class ServiceFactory : Factory<Any> {
     this.type = 14
     this.module = module
     this.provider = addCardApiFetcherProvider
+  }
+
+  companion object {
+    @JvmStatic
+    fun provideAddCardRepository(module: AddCardModule?,
+        savedCardsApiFetcher: AddCardApiFetcher, savedCardsViewStateConverter: ResponseMapper,
+        addCardErrorMessagesViewStateConverter: ErrorMessagesMapper): AddCardRepository {
+      // Same scheduler pairing as the saved cards repository.
+      val newThread: Scheduler = Schedulers.newThread()
+      val mainThread: Scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+      // The scheduling strategy is built here but not handed to the repository.
+      val schedulingStrategyFactory = SchedulingStrategyFactory(newThread, mainThread)
+      return AddCardRepository()
+    }
   }
 }
