@@ -27,7 +27,7 @@ class ReviewPopupFragment : BaseViewBindingFragment<DialogActionsBinding, Review
 
     override fun getBindingVariable(): Int = 178
 
-    override fun getLayoutId(): Int = R.layout.dialog_actions
+    override fun getLayoutId(): Int = R.layout.dialog_review_rating_pop_up
 
     override fun getViewModel(): ReviewPopupViewModel = reviewViewModel
 

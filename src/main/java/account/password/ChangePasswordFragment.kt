@@ -42,7 +42,7 @@ internal class ChangePasswordFragment : BaseFragment3<AddressFieldBinding, Chang
              Bundle())
 
             // A null message still logs the failure event but shows no snackbar.
-            message?.let { this.showSnackbar(message = it) }
+            message?.let { this@ChangePasswordFragment.showSnackbar(msg = it) }
         }
     }
 

@@ -7,7 +7,7 @@ import android.text.TextWatcher
  * mode picks the field: 1 old, 0 new, 2 confirm. In afterTextChanged, any other value behaves like
  * 2.
  */
-internal class PasswordTextWatcher
+class PasswordTextWatcher
     (private val viewModel: ChangePasswordViewModel, private val mode: Int) :
     TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

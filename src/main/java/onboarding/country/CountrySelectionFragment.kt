@@ -19,7 +19,7 @@ import com.solvelia.R
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import javax.inject.Inject
-import util.BundleFactory
+import app.bundle.BundleFactory
 
 internal class CountrySelectionFragment :
   BaseBottomSheetFragment<AccountItemBindingBase, CountrySelectionViewModel>() {
@@ -93,7 +93,7 @@ internal class CountrySelectionFragment :
     isCancelable = false
     onBoardingAnalyticsManager.logCustomEvent(
       AnalyticsEventType.APP_UPDATE,
-      BundleFactory.of("layer", "onboarding"), "countryselection_screen"
+      BundleFactory.create("layer", "onboarding"), "countryselection_screen"
     )
   }
 }
