@@ -22,10 +22,10 @@ import app.dashboard.ScreenViewModel
 import app.data.repository.AppDataRepository
 import app.databinding.AbstractListScreenBinding
 import viewmodel.ViewModelProviderFactory
-import app.dialog.AlertDialog2
-import app.dialog.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog as AlertDialog2
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.handlers.CustomerViewModel
-import app.livedata.ExtraNavigationScreen
+import subscriptionflow.SubscriptionScreen as ExtraNavigationScreen
 import app.location.LocationViewModel
 import remoteconfig.RemoteConfigManager
 import app.shipping.CartSource
@@ -438,22 +438,19 @@ class MyAccountFragment :
 
                                     logoutDialog?.let { logoutDialog ->
 
-                                        val dialogController = logoutDialog.alertController
+                                        val dialogController = logoutDialog
                                         logoutDialog.setTitle(getString(R.string.log_out_title))
                                         val message = getString(R.string.log_out_message)
-                                        dialogController.message = message
-                                        // messageView is null-safe here, so the message is also
-                                        // stored on the controller for the case where the view
-                                        // doesn't exist yet.
-                                        dialogController.messageView?.text = message
+                                        // setMessage stores the message for a view that doesn't
+                                        // exist yet and sets it on the view once it does.
+                                        dialogController.setMessage(message)
 
                                         dialogController.setButton(
                                             DialogInterface.BUTTON_NEGATIVE,
                                             getString(R.string.cancel),
                                             DialogInterface.OnClickListener { dialog, _ ->
                                                 dialog.dismiss()
-                                            },
-                                            null
+                                            }
                                         )
                                         // Only the positive button logs out. Cancel just dismisses
                                         // the dialog.
@@ -462,8 +459,7 @@ class MyAccountFragment :
                                             getString(R.string.log_out_title).uppercase(),
                                             DialogInterface.OnClickListener { _, _ ->
                                                 viewModel?.logout()
-                                            },
-                                            null
+                                            }
                                         )
                                     }
                                 }

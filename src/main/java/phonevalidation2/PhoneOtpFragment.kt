@@ -25,9 +25,9 @@ import app.databinding.FragmentBinding
 import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
 import logging.Logger2
-import app.di.ViewModelFactory
 import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory
+import app.ui.otp.OtpListener
 import com.jakewharton.rxbinding3.view.clicks
 import phonevalidation.ErrorState
 import remoteconfig.RemoteConfigManager
@@ -49,8 +49,6 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
     lateinit var solveliaRemoteConfig: RemoteConfigManager
     @Inject
     lateinit var whatsAppSupportButtonAnalyticsManager: HelpCenterAnalytics
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
     private var phoneNumber: String? = null
     lateinit var cartViewModel: CartViewModel
     private var whatsAppSupportHelper: WhatsAppSupportHelper? = null
@@ -204,8 +202,12 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         mViewDataBinding?.otpInput?.requestFocus()
         // A completed code starts validation without a tap on continue.
-        mViewDataBinding?.otpInput?.onCodeComplete = {
-            onContinueClicked()
+        mViewDataBinding?.otpInput?.otpListener = object : OtpListener {
+            override fun onOTPComplete(fn: String) {
+                onContinueClicked()
+            }
+
+            override fun onInteractionListener() = Unit
         }
 
         activity?.let {
