@@ -5,22 +5,14 @@ import app.databinding.ActivityCategoriSearchBinding
 import app.di3.InjectingApplication
 import app.order.enums.OrdersFragment
 import app.ui.base.CartMode
-import app.ui.child.ChildFragment
 import app.ui5.SessionNavigator
-import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.pridavik.login.base.BaseViewModel
 import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.NewWarrantyServicesBottomSheetFragment
-import com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel
-import com.welderel.checkout.shipping.CustomAlertView
-import com.welderel.checkout.shipping.adapter.storepickup.QrAlertCcViewHolder
-import com.welderel.checkout.shipping.address.DeliveryAddressViewModel
-import com.welderel.checkout.shipping.base.BaseViewHolder
 import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressReceiverFragment
 import com.welderel.checkout.shipping.specialproducts.ui.SpecialIntangiblesDetailsFragment
 import com.welderel.checkout.shipping.specialproducts.ui.SpecialNoviosDetailsFragment
@@ -30,9 +22,7 @@ import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductIntangibl
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.helpcenter.HelpCenterActivity
 import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity
-import com.solvelia.ui.categories.subcategorydetail.SubCategoryDetailFragment
 import com.solvelia.ui.catplp.search.BelroNexSearchActivity
-import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
 
 /**
  * Runs one action chosen by kind against target, which must be the type that branch casts to, or a
@@ -60,12 +50,8 @@ public class InitializerFunction(public val target: Any, public val kind: Int) :
         }
         return null
       }
-      3 -> return SubCategoryDetailFragment.openCategorySearch(target as SubCategoryDetailFragment)
-      4 -> return (target as OrderDetailActivity).viewModelFactory
       5 -> return PriceFormatter(target as IPrefrenceHelper)
-      6 -> return (target as ChildFragment).requireParentFragment()
       7 -> return ((target as BelroNexSearchActivity).mViewDataBinding as ActivityCategoriSearchBinding?)?.dalneRo
-      9 -> return BaseViewModel.catalystDomainUrl(target as BaseViewModel)
       10 -> {
         (target as HelpCenterActivity).onBackPressed()
         return Unit
@@ -77,10 +63,6 @@ public class InitializerFunction(public val target: Any, public val kind: Int) :
       17 -> return (target as CartOptionsBottomSheetFragment).viewModelFactory
       18 -> return (target as MultipleServicesBottomSheetFragment).viewModelFactory
       19 -> return (target as NewWarrantyServicesBottomSheetFragment).viewModelFactory
-      20 -> return SoftLoginViewModel.finishSoftLogin(target as SoftLoginViewModel)
-      21 -> return QrAlertCcViewHolder.messageSpace(target as CustomAlertView)
-      22 -> return DeliveryAddressViewModel.provideUnvalidatedLiveData(target as DeliveryAddressViewModel)
-      23 -> return BaseViewHolder.uiContext(target as View)
       24 -> return (target as DispatchExpressReceiverFragment).viewModelFactory
       25 -> return (target as SpecialIntangiblesDetailsFragment).viewModelFactory
       26 -> return (target as SpecialNoviosDetailsFragment).viewModelFactory
