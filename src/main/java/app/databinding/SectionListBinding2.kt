@@ -40,7 +40,7 @@ class SectionListBinding2 private constructor(
         labelView.setTag(null)
         actionView.setTag(null)
         (objects[0] as ConstraintLayout).setTag(null)
-        payload.setTag(null)
+        (payload as RecyclerView).setTag(null)
         setRootTag(view)
         listClickCallback =
             ClickListener(this, LISTENER_SECTION_LIST_CALLBACK_1)
