@@ -240,7 +240,7 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
         }
     }
 
-    private fun deleteAddress(address: Address) = doOnNetworkConnected {
+    private fun deleteAddress(address: Address): Unit = doOnNetworkConnected {
         showProgressDialog()
         // Observed with the fragment as owner, not viewLifecycleOwner, so this observer lasts
         // until the fragment itself is destroyed.
@@ -278,7 +278,7 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
         }
     }
 
-    private fun getAddresses() = doOnNetworkConnected {
+    private fun getAddresses(): Unit = doOnNetworkConnected {
         addressListViewModel.getAddresses().observe(viewLifecycleOwner) {
             when (it) {
                 is AddressListViewState.Loading -> {
@@ -321,7 +321,7 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
         }
     }
 
-    private fun setPreferredAddress(currentFavorite: Address?, newFavorite: Address) =
+    private fun setPreferredAddress(currentFavorite: Address?, newFavorite: Address): Unit =
         doOnNetworkConnected {
             showProgressDialog()
             addressListViewModel.setPreferredAddress(newFavorite.id).observe(
