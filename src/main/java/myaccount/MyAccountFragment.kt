@@ -339,7 +339,7 @@ class MyAccountFragment :
                             SessionNavigator.launchActivity(
                                 context = it,
                                 cartMode = CartMode.USER_ACCOUNT_ACTIVITY,
-                                args = bundle
+                                bundle = bundle
                             )
                         }
                     } else if (itemId == "ACC_DIRECTIONS") {
@@ -352,7 +352,7 @@ class MyAccountFragment :
                             SessionNavigator.launchActivity(
                                 it,
                                 cartMode = CartMode.CUSTOMER_ADDRESS,
-                                args = bundle,
+                                bundle = bundle,
                                 withResult = true,
                                 requestCode = 102
                             )
@@ -364,7 +364,7 @@ class MyAccountFragment :
                             SessionNavigator.launchActivity(
                                 context = it,
                                 cartMode = CartMode.USER_ACCOUNT_ACTIVITY,
-                                args = bundle
+                                bundle = bundle
                             )
                         }
                     } else if (itemId == "ACC_SHOPPING") {
@@ -390,7 +390,7 @@ class MyAccountFragment :
                             SessionNavigator.launchActivity(
                                 context = it,
                                 cartMode = CartMode.SUBSCRIPTION,
-                                args = bundle
+                                bundle = bundle
                             )
                         }
                     }
@@ -472,7 +472,7 @@ class MyAccountFragment :
                             SessionNavigator.launchActivity(
                                 (countryNavigator as MyAccountFragment).requireContext(),
                                 cartMode = CartMode.COUNTRY_CHANGE,
-                                args = null,
+                                bundle = Bundle(),
                                 withResult = true,
                                 requestCode = 110,
                             )
@@ -508,7 +508,7 @@ class MyAccountFragment :
                                     SessionNavigator.launchActivity(
                                         it,
                                         cartMode = CartMode.REFERRAL,
-                                        args = bundle
+                                        bundle = bundle
                                     )
                                 }
                             }

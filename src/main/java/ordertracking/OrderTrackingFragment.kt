@@ -7,7 +7,7 @@ import app.base.BaseBottomSheetFragment
 import app.databinding.ContactBindingBase
 import app.orderdetail.viewmodel.OrderItemListener
 import app.ui.webview.WebViewFragment2
-import app.util.IDateTimeFormatter
+import app.address.util.DateFormatter2 as IDateTimeFormatter
 import com.solvelia.R
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.order.model.OrderItem
