@@ -2,7 +2,7 @@ package app.favorites
 
 import analytics2.AnalyticsTracker
 import analytics2.LogAddToCart
-import app.alert.TooltipAlignment
+import app.alert.ArrowPosition
 import app.alert.TooltipPosition
 import app.ixvafen.CalneFenViewModel
 import app.catalog.viewmodel.ProductItemViewModel
@@ -809,13 +809,13 @@ class ResultDispatcher(
             }
             26 -> {
                 val position = target as TooltipPosition
-                val alignment = payload as TooltipAlignment
+                val alignment = payload as ArrowPosition
                 val drawScope = p1 as DrawScope
                 val path = Path()
                 // Arrow size of the tooltip pointer
                 val arrowSize = 24f
                 // The branches switch on enum ordinals, so reordering the TooltipPosition or
-                // TooltipAlignment constants changes where the arrow is drawn. Each arrow's tip
+                // ArrowPosition constants changes where the arrow is drawn. Each arrow's tip
                 // lies arrowSize outside the draw bounds: below for 0, above for 1, left for 2 and
                 // right for 3.
                 when (position.ordinal) {

@@ -58,6 +58,19 @@ interface CartModelHandler {
 
     fun createSecondaryStyle(): ToolbarAttribute
 
+    /**
+     * The navigation-bar colours of this theme, taken from its secondary (checkout) toolbar style:
+     * its background, text colour and back-icon tint.
+     */
+    fun colorPalette(): ColorPalette {
+        val style = createSecondaryStyle()
+        return ColorPalette(
+            navBarBackground = style.bgColor,
+            cfgHeaderText = style.textColor,
+            navBarBackArrowTintColor = style.backIconTintColor,
+        )
+    }
+
     /** Resolved colour value. */
     fun getTextColor(): Int
 
