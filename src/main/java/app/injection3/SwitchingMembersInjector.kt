@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import addcard.AddCardErrorFragment
 import addcard.ButtonViewModel
 import analytics2.AnalyticsLogger
-import app.passwordrecovery.adapter.PasswordRecoveryAdapter
+import app.adapter.PasswordRecoveryAdapter
 import app.passwordrecovery.ui.PasswordRecoveryListFragment
 import app.passwordrecovery.ui.PasswordRecoveryListViewModel
 import app.theme.StoreThemeResolver

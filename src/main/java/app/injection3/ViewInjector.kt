@@ -13,7 +13,7 @@ import app.imageupload.ImageUploadViewModel
 import app.viewmodel.ViewModelProviderFactory
 import cart.CartController
 import cart.OutOfStockFragment
-import app.recovery.PasswordRecoveryAdapter
+import app.adapter.PasswordRecoveryAdapter
 import order.webview.OrderWebViewFragment
 import config.remote.RemoteConfigRepository
 import dagger.android.AndroidInjector

@@ -32,17 +32,17 @@ public class CartLineMapper : Converter<Any?, Any?> {
                 input.map { lineItem ->
 
                     val id = lineItem.variant.id
-                    // Both the line id and skuId come from the variant id; skuStoreId is the
-                    // variant's sku.
+                    // Both the line number and variantId come from the variant id; offeringId is
+                    // the variant's sku.
                     val item =
                         Item(
-                            skuId = lineItem.variant.id,
-                            skuStoreId = lineItem.variant.sku
+                            variantId = lineItem.variant.id,
+                            offeringId = lineItem.variant.sku
                         )
                     // Unit falls back to "UN" when the attribute is missing or empty
                     val quantity = Quantity(
-                        count = lineItem.quantity.roundToInt(),
-                        unit = AttributeUtils.findAttributeValue(
+                        quantityNumber = lineItem.quantity.roundToInt(),
+                        quantityUnit = AttributeUtils.findAttributeValue(
                             CartConstants.unitOfMeaseurement,
                             lineItem.variant.attributes
                         ).takeUnless {
@@ -51,7 +51,7 @@ public class CartLineMapper : Converter<Any?, Any?> {
                     )
 
                     CartLine(
-                        id = id,
+                        cartLineNumber = id,
                         item = item,
                         quantity = quantity
                     )
