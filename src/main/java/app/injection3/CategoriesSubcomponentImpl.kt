@@ -21,7 +21,7 @@ import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryStateConve
 import com.solvelia.ui.categories.di.CategoriesModule_ProvidesSubCategoryStateConvertorFactory
 import com.solvelia.ui.productdescription.ShippingOptionConverter
 import com.solvelia.ui.vendorhome.VendorHomeApiService
-import common.NetworkTimeouts
+import app.address.util.AppConstants
 import common.SessionStore
 import configuration.AppConfiguration
 import converter.HomeVendorViewStateConverter
@@ -144,11 +144,11 @@ class CategoriesSubcomponentImpl(
         // connectivity failure, so the error reaches the Rx caller.
         val clientBuilder = OkHttpClient.Builder()
             .addInterceptor(httpLoggingInterceptor)
-            .connectTimeout(NetworkTimeouts.connectTimeoutSeconds, TimeUnit.SECONDS)
+            .connectTimeout(AppConstants.CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
             .retryOnConnectionFailure(false)
         // One value, in seconds, serves as both read and write timeout. The connect timeout is set
         // separately above.
-        val readWriteTimeout = NetworkTimeouts.readWriteTimeoutSeconds
+        val readWriteTimeout = AppConstants.READ_TIMEOUT.toLong()
         val vendorHomeApiService = retrofit
             .client(
                 clientBuilder.readTimeout(readWriteTimeout, TimeUnit.SECONDS)

@@ -10,10 +10,10 @@ import app.interceptors.ErrorResponseInterceptor
 import app.interceptors.HeaderInterceptor
 import dagger.internal.Preconditions
 import app.favorites.di.FavoritesModule as FavoritesComponent
-import rxutil.SchedulerUtils
 import scheduling.SchedulingStrategyFactory2
-import schedulers.AppSchedulers
-import timeouts.NetworkTimeouts
+import app.address.util.AppConstants
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessApiService
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessRepo
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessViewStateConvertor
@@ -38,7 +38,7 @@ class AppProviderFactory {
             // OkHttp builder methods return the same builder, so timedBuilder is builder and the
             // pinner call below needs no reassignment. Both timeouts are read as seconds.
             val timedBuilder =
-                builder.connectTimeout(NetworkTimeouts.connectTimeoutSeconds, TimeUnit.SECONDS).readTimeout(NetworkTimeouts.readTimeoutSeconds, TimeUnit.SECONDS)
+                builder.connectTimeout(AppConstants.CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS).readTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
             // Pinning is applied only when the holder supplies a pinner. With null, the client
             // keeps OkHttp's default certificate checks.
             val certificatePinner: CertificatePinner? = certificatePinnerHolder.certificatePinner
@@ -56,14 +56,14 @@ class AppProviderFactory {
             checkoutSuccessViewStateConvertor: CheckoutSuccessViewStateConvertor,
             checkoutSuccessApiService: CheckoutSuccessApiService
         ): CheckoutSuccessRepo {
-            val newThread = AppSchedulers.newThread
+            val newThread = Schedulers.newThread()
             return CheckoutSuccessRepo(
                 dbHelper,
                 checkoutSuccessViewStateConvertor,
                 checkoutSuccessApiService,
                 SchedulingStrategyFactory2(
                     newThread,
-                    SchedulerUtils.mainThreadScheduler(newThread, "newThread(...)", newThread, "subscribingScheduler", "mainThread(...)")
+                    AndroidSchedulers.mainThread()
                 )
             )
         }
