@@ -13,7 +13,7 @@ import com.solvelia.R;
 /**
  * Has no bound expressions: its views are set up by the parent class and nothing is updated here.
  */
-public final class ShippingPromotionBindingImpl extends DalneRoBinding2 {
+public final class ShippingPromotionBindingImpl extends ActivityCategoriSearchBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     /**

@@ -15,7 +15,7 @@ import com.solvelia.search.SearchActivity
 import com.solvelia.search.productlist.groupedplpfragment.GroupedProductListFragment
 import com.solvelia.search.productlist.groupedplpfragment.PageName
 import app.dashboard.ScreenViewModel
-import app.databinding.DalneRoBinding2
+import app.databinding.ActivityCategoriSearchBinding
 import app.address.util.AppHelpers
 import app.di4.InitializerFunction
 import dagger.android.AndroidInjector
@@ -173,7 +173,7 @@ class BelroNexSearchActivity :
         super.onResume()
         // The promo is shown only while the network is connected, and this is checked again on
         // each resume.
-        val binding: DalneRoBinding2? = mViewDataBinding as DalneRoBinding2?
+        val binding: ActivityCategoriSearchBinding? = mViewDataBinding as ActivityCategoriSearchBinding?
         if (binding != null) {
             if (binding!!.dalneRo != null) {
                 binding.dalneRo!!.setVisibility(if (isNetworkConnected()) View.VISIBLE else View.GONE)
