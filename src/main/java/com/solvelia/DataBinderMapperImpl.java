@@ -433,7 +433,7 @@ import app.databinding.ItemTyPdpProductSummaryBinding;
 import binding.ItemVendorProductBinding;
 import binding.ItemVendorTypeBinding;
 import app.databinding.ItemViewBinding;
-import binding.ItemYouMayLikeBinding;
+import app.databinding.ItemYouMayLikeBinding;
 import app.databinding.LabelBinding2;
 import binding.LayoutAddCardErrorBinding;
 import binding.LayoutApiErrorBinding;

@@ -3,7 +3,7 @@ package com.solvelia.ui.productdescription.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemYouMayLikeBinding
+import app.databinding.ItemYouMayLikeBinding
 import com.solvelia.model.TypedModel
 import app.ui.base.BaseViewHolder2
 
