@@ -77,18 +77,18 @@ internal class BreadcrumbListBinding(
 
     override fun setVariable(variableId: Int, any: Any?): Boolean {
         when (variableId) {
-            99 -> setBreadcrumbs(any as HelpViewModel?)
+            99 -> setViewModel(any as HelpViewModel?)
             else -> return false
         }
         return true
     }
 
-    override fun setBreadcrumbs(breadcrumbs: HelpViewModel?) {
-        this.mItems = breadcrumbs
+    override fun setViewModel(viewModel: HelpViewModel?) {
+        this.mItems = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        // 99 is the same variable id that setVariable routes to setBreadcrumbs.
+        // 99 is the same variable id that setVariable routes to setViewModel.
         notifyPropertyChanged(99)
         super.requestRebind()
     }

@@ -33,5 +33,10 @@ public abstract class BreadcrumbsBinding2 extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setBreadcrumbs(HelpViewModel breadcrumbs);
+  /** The layout's helpCategoriesViewModel variable (id 99). */
+  public abstract void setViewModel(HelpViewModel viewModel);
+
+  public HelpViewModel getViewModel() {
+    return mItems;
+  }
 }
