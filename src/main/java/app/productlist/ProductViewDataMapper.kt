@@ -56,7 +56,7 @@ object ProductViewDataMapper {
                                 img.url = ImageUrls.resizeImageUrl(
                                     img.url,
                                     ImageSize(240, 240),
-                                    config.imageDomainConfig
+                                    config.imageDomainConfig.value
                                 )
                             }
                         }

@@ -79,4 +79,8 @@ data class FlexTypography (
     val captionMDMedium:TextStyle,
     val captionMDBold: TextStyle,
 
-    )
+    ) {
+    /** Label of a selectable tab (delivery tabs): the small medium-weight body style. */
+    val tabTextStyle: TextStyle
+        get() = bodySMMedium
+}

@@ -77,4 +77,10 @@ interface CartModelHandler {
 
     /** state -1 picks the drawable by index; other states ignore it. */
     fun getDrawableForIndex(index: Int, state: Int): Int
+
+    /**
+     * Drawable id of a selectable row's background, whose enabled and selected states tell the
+     * rows apart: the theme's selector.
+     */
+    fun backgroundRes(): Int = getSelectorRes()
 }

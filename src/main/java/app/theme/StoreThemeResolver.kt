@@ -135,6 +135,21 @@ class StoreThemeResolver(val themeManager: ThemeHolder, val context: Context) {
         }
     }
 
+    /** Resolved colour of a success text (a free charge): the default store's primary colour. */
+    fun getSuccessColor(): Int = createStoreHelper(FaThemeMode.NONE).getPrimaryColor()
+
+    /** Resolved colour of a highlighted label (the free label of a delivery option). */
+    fun highlightTextColor(): Int = createStoreHelper(FaThemeMode.NONE).getPrimaryColor()
+
+    /** Colour resource id of a discounted delivery charge: the default store's label colour. */
+    fun discountedChargeColorRes(): Int = createStoreHelper(FaThemeMode.NONE).getColorRes()
+
+    /** Drawable id of an option row inside a split shipment, which has no card elevation: the bordered stroke. */
+    fun splitOptionBackgroundRes(): Int = createStoreHelper(FaThemeMode.NONE).getStrokeRes()
+
+    /** Drawable id of a selectable slot row of the default store (states show enabled and selected). */
+    fun itemBackground(): Int = createStoreHelper(FaThemeMode.NONE).backgroundRes()
+
     companion object {
         @JvmStatic
         fun getStoreDefaultValue(resolver: StoreThemeResolver): Int {

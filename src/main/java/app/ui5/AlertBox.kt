@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
-import app.design.AlertVariant as AddressFormState
+import app.design.AlertVariant
 import app.checkout.theme.AppTheme as FlexTheme
 import app.settings.*
 import dimens.Dimens
@@ -25,7 +25,7 @@ fun AlertContainer(
     paddingStart: Dp = Dimens.cardElevation,
     paddingTop: Dp = Dimens.spacing,
     paddingEnd: Dp = Dimens.spacing,
-    alertVariant: AddressFormState,
+    alertVariant: AlertVariant,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     // paddingStart sets the card elevation. paddingEnd pads both sides and paddingTop pads both
@@ -51,13 +51,13 @@ fun AlertContainer(
 
 /** The alert's background: the subtle colour of its kind (information takes the default pair). */
 @Composable
-fun alertBackgroundColor(alertVariant: AddressFormState): Color {
+fun alertBackgroundColor(alertVariant: AlertVariant): Color {
     val globalColors = FlexTheme.localColors.current.globalColors
     return when (alertVariant) {
-        AddressFormState.SUCCESS -> globalColors.backgroundSuccess
-        AddressFormState.WARNING -> globalColors.backgroundWarning
-        AddressFormState.ERROR -> globalColors.backgroundError
-        AddressFormState.INFO -> globalColors.backgroundDefault
+        AlertVariant.SUCCESS -> globalColors.backgroundSuccess
+        AlertVariant.WARNING -> globalColors.backgroundWarning
+        AlertVariant.ERROR -> globalColors.backgroundError
+        AlertVariant.INFO -> globalColors.backgroundDefault
     }
 }
 

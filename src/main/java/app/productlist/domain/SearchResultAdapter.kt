@@ -12,7 +12,7 @@ import app.databinding.ProductViewBinding5
 import app.databinding.ViewModelBinding
 import app.listing.ProductListFragment
 import remoteconfig.RemoteConfigManager
-import app.ui.base.BaseViewHolder
+import app.ui.base.BaseViewHolder2
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.search.model.Result
 
@@ -96,9 +96,9 @@ class SearchResultAdapter(
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Every holder made by onCreateViewHolder must be a BaseViewHolder, or this cast throws
+        // Every holder made by onCreateViewHolder must be a BaseViewHolder2, or this cast throws
         // ClassCastException.
-        val viewHolder = holder as BaseViewHolder
+        val viewHolder = holder as BaseViewHolder2
         viewHolder.onBind(position)
     }
 
@@ -161,7 +161,7 @@ class SearchResultAdapter(
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val viewHolder = holder as BaseViewHolder
+        val viewHolder = holder as BaseViewHolder2
         super.onViewDetachedFromWindow(viewHolder)
         // Stops any running animation before the view can be recycled into another row.
         viewHolder.itemView?.clearAnimation()

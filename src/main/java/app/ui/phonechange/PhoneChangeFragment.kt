@@ -28,7 +28,7 @@ class PhoneChangeFragment : BaseBottomSheetFragment<FormBinding, PhoneChangeView
     lateinit var whatsAppSupportButtonAnalyticsManager: HelpCenterAnalytics
     var whatsAppDialog: ScrollableView? = null
     private val viewModelLazy: ViewModelLazy<PhoneChangeViewModel>
-    private val fromEditPersonalDetails: Lazy<Any?>
+    val fromEditPersonalDetailsLazy: Lazy<Any?>
 
     init {
         // The view model is not built until viewModelLazy is first read. Its factory then comes
@@ -47,7 +47,7 @@ class PhoneChangeFragment : BaseBottomSheetFragment<FormBinding, PhoneChangeView
             extrasProducer
         )
         // The argument is read once, on first access, and defaults to false.
-        fromEditPersonalDetails = lazy(PhoneChangeCallback(this, 3))
+        fromEditPersonalDetailsLazy = lazy(PhoneChangeCallback(this, 3))
     }
 
     override fun getBindingVariable(): Int {
@@ -68,7 +68,7 @@ class PhoneChangeFragment : BaseBottomSheetFragment<FormBinding, PhoneChangeView
         // any result handler asks for it.
         viewModelLazy.value.setNavigator(this)
         // Action 3 always yields a Boolean, so this cast holds.
-        viewModelLazy.value.fromEditPersonalDetails = fromEditPersonalDetails.value as Boolean
+        viewModelLazy.value.fromEditPersonalDetails = fromEditPersonalDetailsLazy.value as Boolean
         setBottomSheetFullScreen()
         val toolbar = mViewDataBinding?.toolbar
         if (toolbar != null) {

@@ -28,6 +28,9 @@ class PhoneChangeViewModel(
     val disposables = io.reactivex.disposables.CompositeDisposable()
     var fromEditPersonalDetails: Boolean = false
 
+    /** Set while a change-number request runs; the result handler clears it. */
+    val validationInProgress = java.util.concurrent.atomic.AtomicBoolean(false)
+
     val phoneNumber = ObservableField<String>()
     val isPhoneValid = ObservableField<Boolean>()
     val errorMessage = ObservableField("")
@@ -39,6 +42,7 @@ class PhoneChangeViewModel(
     val phoneNumberWatcher = PhoneNumberTextWatcher(this)
 
     fun submitPhoneChange() {
+        validationInProgress.set(true)
         val customerId = preference.getCustomerId()
         val changeNumberRequestModel = ChangeNumberRequestModel(phoneNumber.get().toString())
         val repository = phoneNumberValidationRepository
