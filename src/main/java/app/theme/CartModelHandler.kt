@@ -2,6 +2,7 @@ package app.theme
 
 import app.ui.attributes.BackgroundAttribute
 import app.ui.attributes.ButtonAttribute
+import app.ui.attributes.TextStyleInfo
 import app.ui.attributes.ToolbarAttribute
 import app.ui2.ButtonType
 import app.ui2.SelectorType
@@ -83,4 +84,10 @@ interface CartModelHandler {
      * rows apart: the theme's selector.
      */
     fun backgroundRes(): Int = getSelectorRes()
+
+    /**
+     * Look of a text input field: the theme's shape as its background and the secondary text
+     * colour.
+     */
+    fun inputStyle(): TextStyleInfo = TextStyleInfo(getShape().shapeRes, getSecondaryTextColorRes())
 }
