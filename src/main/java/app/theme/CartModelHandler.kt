@@ -2,6 +2,7 @@ package app.theme
 
 import app.ui.attributes.BackgroundAttribute
 import app.ui.attributes.ButtonAttribute
+import app.ui.attributes.TextStyleInfo
 import app.ui.attributes.ToolbarAttribute
 import app.ui2.ButtonType
 import app.ui2.SelectorType
@@ -90,4 +91,16 @@ interface CartModelHandler {
 
     /** state -1 picks the drawable by index; other states ignore it. */
     fun getDrawableForIndex(index: Int, state: Int): Int
+
+    /**
+     * Drawable id of a selectable row's background, whose enabled and selected states tell the
+     * rows apart: the theme's selector.
+     */
+    fun backgroundRes(): Int = getSelectorRes()
+
+    /**
+     * Look of a text input field: the theme's shape as its background and the secondary text
+     * colour.
+     */
+    fun inputStyle(): TextStyleInfo = TextStyleInfo(getShape().shapeRes, getSecondaryTextColorRes())
 }
