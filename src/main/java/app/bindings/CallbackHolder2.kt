@@ -2,21 +2,75 @@ package app.bindings
 
 import analytics2.AnalyticsEventType
 import android.os.Bundle
+import androidx.databinding.adapters.TextViewBindingAdapter
+import account.password.ChangePasswordViewModel
+import app.cart.mapper.CartLineMapper
+import app.databinding.ChangePasswordBinding
+import app.search.ui.ErrorState
+import app.search.ui.IdleState
+import app.search.ui.LoadingState
+import app.search.ui.SearchStateVisitor
+import app.search.ui.TypeAheadViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
+import order.OrderRepository
 import timber.log.Timber
 
 /**
- * The onboarding screens' analytics manager (AppModule.provideWebBffCartUseCase builds it around
- * the app's Firebase Analytics instance): logs an event of the given kind with its parameters and
- * the screen it was raised on.
+ * One holder for several small roles, built in these ways:
+ * - AppModule.provideWebBffCartUseCase builds the onboarding screens' analytics manager around the
+ *   app's Firebase Analytics instance ([logCustomEvent]);
+ * - AppModule.provideAddToCartUseCase builds the add-to-cart use case around the order repository
+ *   and the mapper that turns order line items into cart lines;
+ * - (viewModel, kind) builds a callback for a screen: kind 7 is the change-password binding's
+ *   listener on the new-password field, kind 11 the type-ahead view model's search-state visitor;
+ *   the subscription plan states (ui.state.ViewState) read [viewModel] as their view model.
  */
-class CallbackHolder2(
-    private val firebaseAnalytics: FirebaseAnalytics
-) {
+class CallbackHolder2 private constructor(
+    private val firebaseAnalytics: FirebaseAnalytics?,
+    val orderRepository: OrderRepository?,
+    val addToCartCartLinesConverter: CartLineMapper?,
+    @JvmField val viewModel: Any?,
+    @JvmField val kind: Int,
+) : TextViewBindingAdapter.OnTextChanged, SearchStateVisitor {
+
+    constructor(firebaseAnalytics: FirebaseAnalytics) : this(firebaseAnalytics, null, null, null, -1)
+
+    constructor(orderRepository: OrderRepository, addToCartCartLinesConverter: CartLineMapper) :
+        this(null, orderRepository, addToCartCartLinesConverter, null, -1)
+
+    constructor(viewModel: Any?, kind: Int) : this(null, null, null, viewModel, kind)
 
     fun logCustomEvent(eventType: AnalyticsEventType, bundle: Bundle, screenName: String) {
+        val analytics = firebaseAnalytics ?: return
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
-        firebaseAnalytics.logEvent(eventType.eventName, bundle)
+        analytics.logEvent(eventType.eventName, bundle)
         Timber.d("Firebase Analytics: -> Event: ${eventType.eventName}\nParams: $bundle")
+    }
+
+    /** Kind 7: the typed new password goes into the change-password view model. */
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        val binding = viewModel as ChangePasswordBinding
+        val changePasswordViewModel: ChangePasswordViewModel? = binding.viewModel
+        changePasswordViewModel?.newPassword?.set(s?.toString() ?: "")
+    }
+
+    /** Kind 11: an empty or failed search leaves no results and shows the empty view. */
+    override fun visitEmpty(localResults: ErrorState) {
+        val typeAhead = viewModel as TypeAheadViewModel
+        typeAhead.resultItems.set(ArrayList<Any?>())
+        typeAhead.showEmptyView.set(true)
+    }
+
+    override fun visitLoading(loadingResults: LoadingState) {
+        (viewModel as TypeAheadViewModel).loading.set(true)
+    }
+
+    /** Kind 11: the fetched suggestions become the result items; none shows the empty view. */
+    override fun visitSuccess(searchResults: IdleState) {
+        val typeAhead = viewModel as TypeAheadViewModel
+        val results = searchResults.typeAheadResponseModel.results
+        typeAhead.loading.set(false)
+        typeAhead.resultItems.set(results)
+        typeAhead.showEmptyView.set(results.isEmpty())
     }
 }

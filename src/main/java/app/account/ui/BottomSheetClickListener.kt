@@ -2,7 +2,6 @@ package app.account.ui
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import navigation.SearchRepository
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
 import com.solvelia.ui.webview.WebViewActivity
 
@@ -47,11 +46,10 @@ class BottomSheetClickListener(
                             if (sheet.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                                 val tag = WebViewActivity.TAG
                                 val context = sheet.requireContext()
-                                SearchRepository.openWebView(
+                                WebViewActivity.open(
                                     context,
                                     item.url,
                                     item.title,
-                                    null,
                                     if (item.id == "ACC_CUSTOMER_SERVICE") {
                                         androidx.core.os.bundleOf(
                                             "order_view_type" to "order_view_type_webview",
@@ -59,8 +57,7 @@ class BottomSheetClickListener(
                                         )
                                     } else {
                                         null
-                                    },
-                                    1016
+                                    }
                                 )
                             }
                         }
