@@ -21,4 +21,20 @@ class CheckoutTracker(
             paymentInterface = paymentInterface
         )
     }
+
+    /**
+     * Logs the payment method that the checkout selected (the saved card's or the first offered),
+     * under the payment step's layer with the method as label, as trackFinalizePurchase does.
+     */
+    fun trackPaymentMethodSelected(paymentMethod: String?, paymentInterface: String?) {
+        FirebaseAnalyticsManager.logCheckoutEvent(
+            checkoutAnalyticsManager,
+            "medio de pago",
+            paymentMethod ?: "",
+            shippingType = "express",
+            action = "select",
+            paymentMethod = paymentMethod,
+            paymentInterface = paymentInterface
+        )
+    }
 }

@@ -3,12 +3,13 @@ package app.analytics7
 import android.app.Application
 import android.os.Bundle
 import android.util.Log
-import analytics2.Marker
+import analytics2.AnalyticsService
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
+import io.reactivex.disposables.CompositeDisposable
 import app.database.HomeDataStore
 import app.store.ResourceStore
 
@@ -16,7 +17,7 @@ class FirebaseAnalyticsManager (
     application: Application,
     val preferenceHelper: IPrefrenceHelper,
     dbHelper: HomeDataStore,
-    val eventTracker: Marker,
+    val eventTracker: AnalyticsService,
     paymentUtils: PaymentUtils
 ) {
 
@@ -27,6 +28,68 @@ class FirebaseAnalyticsManager (
     }
 
     private val store = ResourceStore()
+
+    /** Subscriptions of the events that are logged off the main thread; the checkout screen clears them. */
+    val disposables = CompositeDisposable()
+    val compositeDisposable get() = disposables
+
+    /** Logs [bundle] under [eventName] as it is. */
+    fun logEvent(eventName: String, bundle: Bundle) {
+        firebaseAnalytics.logEvent(eventName, bundle)
+    }
+
+    /** The checkout view model's form of [Companion.logCheckoutEvent], on this manager. */
+    fun logCheckoutEvent(
+        layer: String,
+        label: String,
+        shippingType: String? = null,
+        action: String = "click",
+        dateSlot: String? = "",
+        timeSlot: String? = "",
+        sellerId: String? = "",
+        paymentMethod: String? = "",
+        paymentInterface: String? = "",
+        windowId: String? = null
+    ) = logCheckoutEvent(
+        this, layer, label, shippingType, action, dateSlot, timeSlot, sellerId, paymentMethod,
+        paymentInterface, windowId
+    )
+
+    /**
+     * Logs a user_interaction_error event of a failed checkout step: the backend's error code and
+     * label, the request that failed and, where known, the payment and the cart. Null values are left
+     * out; text is lower-cased as the other user_interaction events are.
+     */
+    fun trackEvent(
+        action: String,
+        layer: String,
+        label: String,
+        codigo: String?,
+        backendLabel: String? = null,
+        url: String? = null,
+        httpMethod: String? = null,
+        paymentMethod: String? = null,
+        paymentInterface: String? = null,
+        totalAmount: String? = null,
+        cartQuantity: String? = null,
+        shippingType: String? = null
+    ) {
+        val bundle = Bundle().apply {
+            putString("action", action.lowercase())
+            putString("layer", layer.lowercase())
+            putString("label", label.lowercase())
+            codigo?.let { putString("codigo", it.lowercase()) }
+            backendLabel?.let { putString("backend_label", it.lowercase()) }
+            url?.let { putString("url", it.lowercase()) }
+            httpMethod?.let { putString("http_method", it.lowercase()) }
+            paymentMethod?.let { putString("payment_method", it.lowercase()) }
+            paymentInterface?.let { putString("payment_interface", it.lowercase()) }
+            totalAmount?.let { putString("total_amount", it) }
+            cartQuantity?.let { putString("cart_quantity", it) }
+            shippingType?.let { putString("shipping_type", it.lowercase()) }
+        }
+        firebaseAnalytics.logEvent("user_interaction_error", bundle)
+    }
 
     fun logEvent(eventName: String, action: String, bundle: Bundle) {
 

@@ -14,7 +14,9 @@ class PlaceOrderFlow(
    * call's error.
    */
   public suspend fun collect(collector: FlowCollector<Any?>) {
-    val placeOrder = placeOrderApi.placeOrderApiService.placeOrder(pspRequest, cartId, paymentParams)
+    // The service's query map takes the parameters as they are (the generic types are erased).
+    @Suppress("UNCHECKED_CAST")
+    val placeOrder = placeOrderApi.placeOrderApiService.placeOrder(pspRequest, cartId, paymentParams as Map<String, String>)
     collector.emit(placeOrder)
   }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.cardinal.CardinalManager
-import cartupdate.CartUpdateSource
+import com.welderel.checkout.payment.repositories.CardinalRepository as CardinalManager
+import app.shipping.CartSource as CartUpdateSource
 import app.checkout6.CheckoutRepository
 import app.checkout6.PlaceOrderRepository
 import com.cardinalcommerce.cardinalmobilesdk.models.CardinalChallengeObserver
@@ -33,16 +33,17 @@ import com.solvelia.checkoutv2.viewstate.placeorder.ShippingOptions
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.model.ErrorModel
+import com.solvelia.customer.model.RelatedConsentStatus
 import com.solvelia.savedcards.constants.SavedCardsConstants
 import com.solvelia.savedcards.model.SavedCardsApiResponse
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import com.solvelia.ui.productdescription.response.AttributesItem
-import core.mobile.common.DateFormatter
+import app.address.util.DateFormatter2 as DateFormatter
 import app.address.util.ErrorState
 import app.address.util.PriceFormatter
-import configuration.ITottusConfig
+import app.config.ConfigRepository as ITottusConfig
 import app.marker2.ConsentsViewState
-import customer.UserSessionRepository
+import app.handlers.UserSessionStore as UserSessionRepository
 import app.marker.DeliverySlotCheckoutViewState
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -53,12 +54,12 @@ import ordersuccess.OrderSuccessHolder
 import payment.PaymentMethodViewState
 import app.checkout.support.PaymentOptionsHelper
 import app.checkout3.PlaceOrderViewState
-import productstate.ProductListViewState
+import productlist3.ProductListModel as ProductListViewState
 import remoteconfig.RemoteConfigManager
 import savedcards.SavedCardsRepository
-import threeds.ThreeDsData
+import app.pelrodor.PelroDorProfiler as ThreeDsData
 import analytics2.AnalyticsUtils
-import analytics2.Order2
+import analytics2.Order as Order2
 import analytics2.PurchaseEvent
 import checkout.CheckoutComponentType
 import checkout.CheckoutViewState
@@ -101,7 +102,7 @@ class CheckoutViewModel2(
     private var lastAmount = 0.0
     var outOfStockData: OutOfStockData? = null
     private var cardinalChallengeObserver: CardinalChallengeObserver? = null
-    private var cardinalConsumerSessionId: String? = null
+    var cardinalSessionId: String? = null
     var threeDsData: ThreeDsData? = null
 
     private val _deliveryAddressState = MutableLiveData<Any>()
@@ -110,7 +111,7 @@ class CheckoutViewModel2(
      * first entry of a type.
      */
     var viewStateList = ArrayList<CheckoutViewState>()
-    var placeOrderViewState = PlaceOrderViewState.EMPTY
+    var placeOrderViewState = PlaceOrderViewState.empty
 
     private val _paymentState = MutableLiveData<PlaceOrderState>()
     val paymentState = _paymentState
@@ -175,7 +176,7 @@ class CheckoutViewModel2(
     private val _bannerState = MutableLiveData<Any>()
     val bannerState = _bannerState
 
-    private var consentList: List<Any?> = ArrayList()
+    private var consentList: List<RelatedConsentStatus> = ArrayList()
     private var couponCode: String = ""
     private var consentsSnapshot: List<Any?> = emptyList()
     private var consentsEdited: List<Any?> = ArrayList()
@@ -239,6 +240,21 @@ class CheckoutViewModel2(
     val mutableValidationState get() = _validationState
     val mutableWarningState get() = _warningState
 
+    // The names the checkout screen and the collectors read them under.
+    val checkoutItems get() = viewStateList
+    val compositeDisposable get() = disposables
+    val orderProgressFlow get() = _orderProgressFlow
+    val track3DSManager get() = track3DSMananger
+
+    /** The consents that must be accepted before paying: the mandatory ones of the consent list. */
+    val mandatoryConsents: List<RelatedConsentStatus> get() = consentList.filter { it.isMandatory == true }
+
+    /** The mandatory consents that the customer has ticked on the checkout screen. */
+    val acceptedConsents = ArrayList<RelatedConsentStatus>()
+
+    /** Title of the consent text's web view, set when the consent text is requested. */
+    val webViewTitle = ObservableField("")
+
     /**
      * With no replay, a Bundle emitted while nothing is collecting is not delivered later.
      */
@@ -258,12 +274,12 @@ class CheckoutViewModel2(
 
     val retryAction: () -> Unit = { resetConsentsSnapshot() }
 
-    private fun onPaymentFailed(source: SavedCardsConstants.PaymentMethodProviderName) {
+    fun handleNoInternet(cardBrand: SavedCardsConstants.PaymentMethodProviderName?) {
         checkoutAnalyticsManager.logEvent("checkout_paymentfail", "error", Bundle())
-        _paymentFailState.value = source
+        _paymentFailState.value = cardBrand
     }
 
-    private fun handlePaymentError(error: ErrorState, controller: SavedCardsConstants.PaymentMethodProviderName) {
+    fun handleError(error: ErrorState, controller: SavedCardsConstants.PaymentMethodProviderName) {
         val errorModel = error.errorModel
         // The label falls back from subMessage to title to errorCause, and to "" when all three
         // are null.
@@ -339,12 +355,12 @@ class CheckoutViewModel2(
         showPaymentError(errorCause, errorModel)
     }
 
-    private fun trackPaymentSuccess() {
-        val cartItems = cartWorker.cartItemsMap[solveliaConfiguration.selectDefaultConfig()]
+    fun updatePlaceOrderState() {
+        val cartItems = cartWorker.cartItemsMap[solveliaConfiguration.getSelectedConfig()]
         val bundle = Bundle()
         checkoutAnalyticsManager.logEvent("checkout_paymentsuccess", "success", bundle)
         // The cart id is cleared in both preferences and configuration, the same two places
-        // handlePaymentError writes a new one, so they stay equal.
+        // handleError writes a new one, so they stay equal.
         preferenceHelper.setCartId("")
         solveliaConfiguration.setCartId("")
         cartWorker.updateCart(null, CartUpdateSource.OTHERS)
@@ -357,7 +373,7 @@ class CheckoutViewModel2(
         // Determine which price to use
         val cmrCardPrice: String =
             if (paymentMethodViewState?.paymentMethodInfo?.cardItem?.paymentMethodCategory ==
-                SavedCardsConstants.PaymentMethodCategoryCheckoutV2.CMR_CARDS
+                SavedCardsConstants.PaymentMethodCategoryCheckoutV2.WELDEREL
             ) {
                 paymentMethodViewState.paymentMethodInfo.cmrPrice
             } else {
@@ -371,13 +387,13 @@ class CheckoutViewModel2(
             val productPrice =
                 cartItem.price.value.centAmount / 10.0.pow(cartItem.price.value.fractionDigits)
             val productId = cartItem.productId
-            val productName = cartItem.name?.name
+            val productName = cartItem.name?.getName()
             val price = productPrice.toString()
             val brand = cartItems.asSequence()
                 .flatMap { it.variant?.attributes.orEmpty().asSequence() }
                 .find { it.name == "marca" }?.value.toString()
-            val category = AnalyticsUtils.getItemCategory(cartItem.variant?.attributes)
-            val seller = AnalyticsUtils.getAttributeValue("seller", cartItem.variant?.attributes)
+            val category = AnalyticsUtils.findTypeValue(cartItem.variant?.attributes)
+            val seller = AnalyticsUtils.findAttributeValue("seller", cartItem.variant?.attributes)
             val sku = cartItem.variant?.id
             val quantity = cartItem.quantity
             val product = Bundle()
@@ -407,9 +423,9 @@ class CheckoutViewModel2(
             // timeSlotData is keyed by variant sku, with the store first and the time slot second.
             // A missing sku puts the literal "null" in the bundle, because toString is called on
             // null.
-            val timeSlot = timeSlotData?.get(cartItem.variant?.sku)?.second.toString()
+            val timeSlot = timeSlotData?.get(cartItem.variant.sku)?.second.toString()
             product.putString("time_slot", timeSlot)
-            val store = timeSlotData?.get(cartItem.variant?.sku)?.first.toString()
+            val store = timeSlotData?.get(cartItem.variant.sku)?.first.toString()
             product.putString("tienda", store)
             product.putString("shipping_method", placeOrderInfo.shippingMethodName)
             selectedItems.add(product)
@@ -469,7 +485,7 @@ class CheckoutViewModel2(
                 },
                 { }
             )
-        checkoutAnalyticsManager.disposables.b(observable)
+        checkoutAnalyticsManager.disposables.add(observable)
 
         // The timestamp is written only while it is still 0, so it keeps the first recorded
         // purchase.
@@ -543,6 +559,9 @@ class CheckoutViewModel2(
         return errorModel?.meta?.get(key) as? String
     }
 
+    /** The collectors read the 3DS values of an error's meta through this. */
+    fun getErrorField(key: String, errorModel: ErrorModel?): String? = getMetaString(key, errorModel)
+
     fun trackCheckoutInteraction(
         layer: String,
         label: String,
@@ -550,7 +569,7 @@ class CheckoutViewModel2(
         context: WeakReference<Context>,
     ) {
         // The shipping type is null once the context has been collected.
-        val shippingType = context.get()?.let { solveliaConfiguration.getShippingType(it) }
+        val shippingType = context.get()?.let { solveliaConfiguration.getSelectedConfigLabel(it) }
         checkoutAnalyticsManager.logCheckoutEvent(layer, label, shippingType, action)
     }
 
@@ -676,7 +695,7 @@ class CheckoutViewModel2(
         deliverySlotInfo?.deliveriesList?.forEach { deliveryInfo ->
             val timeslotAnalytics =
                 dateFormatter.formatTimeRange(deliveryInfo.startDateTime, deliveryInfo.endDateTime, false)
-            val tiendaAnalytics = dateFormatter.formatDate(deliveryInfo.endDateTime)
+            val tiendaAnalytics = dateFormatter.formatDayMonth(deliveryInfo.endDateTime)
             // The seller is taken from the line item whose variant sku matches the first product
             // of this delivery.
             val sellername = deliverySlotInfo.lineItemsList?.first {
@@ -787,7 +806,7 @@ class CheckoutViewModel2(
 
         formattedTotal = priceUtil.formatPrice(paymentMethodState?.paymentMethodInfo?.totalCartPrice)
         // When no product list state exists this becomes the string "null".
-        cartQuantity = (productState?.lineItems?.size).toString()
+        cartQuantity = (productState?.lineItemsList?.size).toString()
         // With no card selected, the remote config flag decides whether the Fpay path applies.
         val isFpayProvider = if (cardId != null) {
             PaymentUtils.getProviderName(cardId) ==
@@ -800,7 +819,7 @@ class CheckoutViewModel2(
         // cash-on-delivery path only when it is eligible and a total is given.
         if (isFpayProvider && cluUrl == false) {
             val cardToken = paymentState?.paymentMethodInfo?.cardToken.orEmpty()
-            val cardinalSessionId = threeDsData?.consumerSessionId
+            val cardinalSessionId = this.cardinalSessionId
             // The "flow" header is sent only when the 3DS flow is enabled in remote config.
             val headers = if (solveliaRemoteConfig.isThreeDsFlowEnabled) mapOf("flow" to "3ds") else emptyMap()
             viewModelScope.launch {
@@ -821,7 +840,7 @@ class CheckoutViewModel2(
                             val paymentMethodId = paymentMethodInfo.cardItem?.id.orEmpty()
                             val disposable = savedCardsRepository.setAsDefaultCard(sessionId, providerName, paymentMethodId)
                                 .subscribe({ }, { })
-                            disposables.b(disposable)
+                            disposables.add(disposable)
                         }
                     }
                 }
@@ -852,7 +871,7 @@ class CheckoutViewModel2(
             }
             // The payment request is sent even when the context is gone; only the order progress
             // entry is skipped in that case.
-            val cardinalSessionId = threeDsData?.consumerSessionId
+            val cardinalSessionId = this.cardinalSessionId
             viewModelScope.launch {
                 placeOrderRepository.checkoutPayment(cardinalSessionId, cartTotalPrice)
             }

@@ -1,10 +1,10 @@
 package app.checkout6
 
-import app.checkout.CheckoutApiFetcher
-import app.flow.FlowValueWrapper
-import app.ui5.convert
-import app.ui5.convertSafely
-import app.ui5.wrapValue
+import app.checkout.CheckoutRepository as CheckoutApiFetcher
+import app.address.util.DefaultInstance as FlowValueWrapper
+import com.welderel.base.utils.corounties.mapper as convert
+import com.welderel.base.utils.corounties.onError as convertSafely
+import com.welderel.base.utils.corounties.startFlow as wrapValue
 import checkout2.CheckoutResponseMapper
 import checkout2.ThrowableErrorMapper
 import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest

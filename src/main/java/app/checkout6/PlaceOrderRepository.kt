@@ -1,11 +1,11 @@
 package app.checkout6
 
-import app.checkout.PlaceOrderApi
+import app.checkout.PlaceOrderApiHolder as PlaceOrderApi
 import app.checkout.placeorder.PlaceOrderResponseMapper
-import app.flow.FlowValueWrapper
-import app.ui5.convert
-import app.ui5.convertSafely
-import app.ui5.wrapValue
+import app.address.util.DefaultInstance as FlowValueWrapper
+import com.welderel.base.utils.corounties.mapper as convert
+import com.welderel.base.utils.corounties.onError as convertSafely
+import com.welderel.base.utils.corounties.startFlow as wrapValue
 import checkout2.ThrowableErrorMapper
 import com.solvelia.checkoutv2.data.model.apirequest.OrderResumeRequest
 import com.solvelia.order.fpaypsp.model.PspPlaceOrderRequestModel

@@ -4,6 +4,7 @@ import android.app.Application
 import analytics2.AnalyticsUtils
 import app.address.util.DateFormatter2
 import app.address.util.PriceFormatter
+import app.address.util.PlaceOrderState
 import app.address.util.SuccessState
 import app.checkout3.PlaceOrderViewState
 import com.welderel.base.utils.corounties.Converter
@@ -27,12 +28,12 @@ class PlaceOrderResponseMapper(
 	val iPrefrenceHelper: IPrefrenceHelper,
 	val placeOrderErrorConverter: PlaceOrderErrorConverter,
 	val application: Application
-): Converter<Response<*>, Any> {
+): Converter<Response<*>, PlaceOrderState> {
 	/**
 	 * A successful status becomes SuccessState and any other goes to the error converter. A null
 	 * body still maps, with empty strings, nulls or zeros in its fields.
 	 */
-	override fun apply(input: Response<*>): Any {
+	override fun apply(input: Response<*>): PlaceOrderState {
 		if(input.isSuccessful){
 			val state= PlaceOrderViewState.empty
 			val userData = input.body() as PlaceOrderDetailResponse?
