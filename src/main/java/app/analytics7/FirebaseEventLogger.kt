@@ -38,4 +38,19 @@ class FirebaseEventLogger {
         Log.d("Firebase Analytics: ", "Event: $eventName\nParams = $bundle")
     }
 
+    /**
+     * A failed 3DS payment: a user_interaction_error event of the checkout's 3DS sublayer with the
+     * backend's error code.
+     */
+    fun logUserInteractionError(code: String) {
+        val bundle = Bundle().apply {
+            putString("layer", "checkout")
+            putString("sublayer", "3ds")
+            putString("codigo", code.lowercase())
+        }
+        val eventName = "user_interaction_error"
+        firebaseAnalytics.logEvent(eventName, bundle)
+        Log.d("Firebase Analytics: ", "Event: $eventName\nParams = $bundle")
+    }
+
 }

@@ -58,7 +58,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
      * then logs an analytics interaction.
      */
     override fun onOrderClick( index: Int, orderItem:OrderItem, jobId: String?, externalId: String?, navigateToChat: Boolean, isNegativeRating: Boolean, deliveryNumber: String?, isDeepLink: Boolean, productId: String? ) {
-        appAnalyticsManager.logEvent("myorders_detail", "click", Bundle())
+        appAnalyticsManager.logNamedEvent("myorders_detail", "click", Bundle())
         activity?.also { activity ->
             // Get Seller Image URL from delivery model
             val sellerImageUrl: String = if (((orderItem as OrderItem).channel).equals("tottusonfazil",true)) {

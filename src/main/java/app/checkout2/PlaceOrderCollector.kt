@@ -21,7 +21,7 @@ internal class PlaceOrderCollector(
     override suspend fun emit(state: PlaceOrderState) {
         when (state) {
             is DefaultInstance -> {
-                viewModel.mutableAnalyticsState.value = DefaultInstance
+                viewModel.mutableAnalyticsState.value = DefaultInstance.INSTANCE
             }
 
             is SuccessState -> {

@@ -17,7 +17,7 @@ internal class ThreeDsCollector(
     override suspend fun emit(state: PlaceOrderState) {
         when (state) {
             is DefaultInstance -> {
-                viewModel.mutableAnalyticsState.value = DefaultInstance
+                viewModel.mutableAnalyticsState.value = DefaultInstance.INSTANCE
             }
 
             is SuccessState -> {

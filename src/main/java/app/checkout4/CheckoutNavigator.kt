@@ -13,7 +13,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.dashboard.DashBoardActivity
 
 import app.ui5.DialogDismissHelper
-import app.ui5.launchActivity
+import app.ui5.SessionNavigator
 
 import app.dialpad.DeviceInfoUtils
 
@@ -175,4 +175,22 @@ class CheckoutNavigator(private val iPreferenceHelper: IPrefrenceHelper) : Check
         launchActivity(context, CartMode.HOME, true, null, true)
     }
 
+
+    /**
+     * The checkout module's form of the session navigator's launch: the screen's mode, whether this
+     * screen finishes, the extras, a cleared task and, for a result, the request code.
+     */
+    private fun launchActivity(
+        context: Context,
+        mode: CartMode,
+        finish: Boolean = false,
+        extras: Bundle? = null,
+        clearStack: Boolean = false,
+        requestCode: Int = 0
+    ) {
+        SessionNavigator.launchActivity(
+            context, mode, finish, extras ?: Bundle(), clearTask = clearStack,
+            withResult = requestCode != 0, requestCode = requestCode
+        )
+    }
 }

@@ -1,7 +1,7 @@
 package app.checkout6
 
 import app.checkout.CheckoutRepository as CheckoutApiFetcher
-import app.address.util.DefaultInstance as FlowValueWrapper
+import app.address.util.DefaultInstance.INSTANCE as FlowValueWrapper
 import com.welderel.base.utils.corounties.mapper as convert
 import com.welderel.base.utils.corounties.onError as convertSafely
 import com.welderel.base.utils.corounties.startFlow as wrapValue

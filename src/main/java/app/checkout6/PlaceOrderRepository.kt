@@ -2,7 +2,7 @@ package app.checkout6
 
 import app.checkout.PlaceOrderApiHolder as PlaceOrderApi
 import app.checkout.placeorder.PlaceOrderResponseMapper
-import app.address.util.DefaultInstance as FlowValueWrapper
+import app.address.util.DefaultInstance.INSTANCE as FlowValueWrapper
 import com.welderel.base.utils.corounties.mapper as convert
 import com.welderel.base.utils.corounties.onError as convertSafely
 import com.welderel.base.utils.corounties.startFlow as wrapValue

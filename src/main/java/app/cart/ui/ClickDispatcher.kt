@@ -289,7 +289,7 @@ class ClickDispatcher(val id: Int, val receiver: Any, val extra: Any?) : View.On
                 // With no categories the click is ignored, with no analytics, loading change or
                 // navigation.
                 if (categories.isNotEmpty()) {
-                    activity.appAnalyticsManager.logEvent("explore_view_all", "click", Bundle())
+                    activity.appAnalyticsManager.logNamedEvent("explore_view_all", "click", Bundle())
                     activity.viewModel.setLoading(false)
                     val bundle = Bundle()
                     // This cast needs categoriesModel to be an ArrayList at runtime; any other
