@@ -49,6 +49,26 @@ class AnalyticsTracker(
         logDebug(TAG, "Event: $eventName\nParams: $bundle")
     }
 
+    /**
+     * Logs eventENUM's event with the parameters given; a parameter left null is not put in the
+     * bundle. Without an action the event counts as the screen being shown ("view").
+     */
+    fun logEventWithParams(
+        eventENUM: AnalyticsEventType = AnalyticsEventType.APP_UPDATE,
+        eventAction: String? = null,
+        eventLabel: String? = null,
+        element: String? = null,
+        currency: String? = null
+    ) {
+        val bundle = Bundle()
+        bundle.putString("action", eventAction ?: "view")
+        eventLabel?.let { bundle.putString("label", it.lowercase()) }
+        element?.let { bundle.putString("element", it.lowercase()) }
+        currency?.let { bundle.putString("currency", it) }
+        firebaseAnalytics.logEvent(eventENUM.eventName, bundle)
+        logDebug(TAG, "Event: ${eventENUM.eventName}\nParams: $bundle")
+    }
+
     fun logLabelAndLayer(label: String?, layer: String?, eventName: String) {
         val bundle = Bundle()
         // A null label or layer is still stored under its key, as a null value.

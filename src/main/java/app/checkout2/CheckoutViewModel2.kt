@@ -102,6 +102,8 @@ class CheckoutViewModel2(
     var outOfStockData: OutOfStockData? = null
     private var cardinalChallengeObserver: CardinalChallengeObserver? = null
     private var cardinalConsumerSessionId: String? = null
+    /** The Cardinal consumer session that a finished 3DS challenge resumes the order with. */
+    val cardinalSessionId: String? get() = cardinalConsumerSessionId
     var threeDsData: ThreeDsData? = null
 
     private val _deliveryAddressState = MutableLiveData<Any>()
@@ -110,6 +112,8 @@ class CheckoutViewModel2(
      * first entry of a type.
      */
     var viewStateList = ArrayList<CheckoutViewState>()
+    /** The checkout screens read the component states under this name. */
+    val checkoutItems: ArrayList<CheckoutViewState> get() = viewStateList
     var placeOrderViewState = PlaceOrderViewState.EMPTY
 
     private val _paymentState = MutableLiveData<PlaceOrderState>()
@@ -250,6 +254,8 @@ class CheckoutViewModel2(
     var processingObservable = ObservableBoolean(false)
     val cartWorker: CartWorker = CartHelper.cartWorker
     private val disposables = io.reactivex.disposables.CompositeDisposable()
+    /** The screen that scopes this view model ends its subscriptions through this. */
+    val compositeDisposable get() = disposables
     var messageText = ObservableField("")
 
     init {
@@ -554,14 +560,14 @@ class CheckoutViewModel2(
         checkoutAnalyticsManager.logCheckoutEvent(layer, label, shippingType, action)
     }
 
-    fun resumeOrder(paymentToken: String? = null, transactionId: String? = null) {
+    fun resumeOrder(sessionId: String? = null, transactionId: String? = null) {
         val paymentState = viewStateList.find {
             it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE
         } as? PaymentMethodViewState
         val providerId = paymentState?.paymentMethodInfo?.cardItem?.providerId
         // The request uses the cart id currently stored in preferences. providerId is null when no
         // payment method state is present.
-        val request = OrderResumeRequest(preferenceHelper.getCartId(), paymentToken, transactionId)
+        val request = OrderResumeRequest(preferenceHelper.getCartId(), sessionId, transactionId)
         viewModelScope.launch {
             placeOrderRepository.resumeOrder(request, providerId)
         }

@@ -1,7 +1,10 @@
 package app.cart.callbacks
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.address.util.Success
 import app.adapters.ComponentAdapter
 import app.cart.flow.CartSellerLoader
 import app.handlers.UserSessionStore
@@ -10,7 +13,9 @@ import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.cartv2.presentation.model.SellerItemModel
 import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.database.prefrences.IPrefrenceHelper
+import kotlinx.coroutines.launch
 
 class MyCartViewModel(
     val customerRepository: UserSessionStore,
@@ -68,4 +73,59 @@ class MyCartViewModel(
     val checkoutState = _checkoutState
 
     private val _errorMessage = MutableLiveData<String>()
+
+    /**
+     * The cart screen reads the no-address checkout error under this name; the seller pages post
+     * to the same holder through errorMessageMutable.
+     */
+    val errorMessageForCheckOutCustomerNoAddress: LiveData<String> get() = _errorMessage
+    val errorMessageMutable get() = _errorMessage
+
+    /** True once the sellers of the cart are loaded for the pager, false when loading failed. */
+    val sellersFetchedSuccessfully = MutableLiveData<Boolean>()
+
+    /** The dashboard loader follows the loading state of this view model. */
+    val loaderVisibility: LiveData<Boolean> get() = loadingState
+
+    /** An item added (true) or removed (false) and the names of the products concerned. */
+    val showSuccessMessage = MutableLiveData<Pair<Boolean, List<String?>?>>()
+
+    /** Asks the cart screen to open the customer's addresses. */
+    val navigateToCustomerAddress = MutableLiveData<Boolean>()
+
+    /** Toolbar tooltip: visible, message, whether a tap on the toolbar root opens it. */
+    val tooltipState = MutableLiveData<Triple<Boolean, String?, Boolean>>()
+
+    private val _address = MutableLiveData<AddressViewState?>()
+    val address: LiveData<AddressViewState?> get() = _address
+
+    fun getSellerListLiveData(): LiveData<List<SellerItemModel>> = sellers
+
+    /** Keeps the delivery address that the cart is priced for. */
+    fun setAddress(address: AddressViewState?) {
+        _address.value = address
+    }
+
+    /**
+     * Loads the cart's sellers (one pager page each). The list goes to sellers and
+     * sellersFetchedSuccessfully tells the screen to rebuild its pages; an error or empty marker
+     * leaves the list as it was.
+     */
+    fun getSellerIds() {
+        viewModelScope.launch {
+            loadingState.value = true
+            val result = getCartSellersUseCase.loadCartSellers()
+            loadingState.value = false
+            if (result is Success) {
+                @Suppress("UNCHECKED_CAST")
+                val sellerItems = (result.data as? List<SellerItemModel>).orEmpty()
+                _sellers.value = sellerItems
+                _emptyState.value = sellerItems.isEmpty()
+                sellersFetchedSuccessfully.value = true
+            } else {
+                errorState.value = true
+                sellersFetchedSuccessfully.value = false
+            }
+        }
+    }
 }

@@ -202,7 +202,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
     override fun onDestroy() {
         super.onDestroy()
         val disposables = checkoutViewModel.compositeDisposable
-        disposables?.e()
+        disposables?.clear()
         disposables?.dispose()
         val analyticsDisposables = checkoutViewModel.checkoutAnalyticsManager.compositeDisposable
         analyticsDisposables?.e()

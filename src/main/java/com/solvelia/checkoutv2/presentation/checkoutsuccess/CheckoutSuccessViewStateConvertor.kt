@@ -36,11 +36,10 @@ class CheckoutSuccessViewStateConvertor(
     private fun addCheckoutBanner(checkoutBanner: ArrayList<CheckoutBannersItemModel>, content: CheckoutSuccessModel) {
        CheckoutBannersItemViewModel()
                 .also {
-                    it.bannerType=(content?.bannerType)
-                    it.description=(content?.description)
-                    it.imageUrl=  (content?.imageUrl)
-                    // url and title fall back to an empty string, while bannerType, description
-                    // and imageUrl may stay null.
+                    it.bannerType=(content?.bannerType ?: "")
+                    it.description=(content?.description ?: "")
+                    it.imageUrl=  (content?.imageUrl ?: "")
+                    // Every missing text falls back to an empty string.
                     it.url=( content?.url ?: "")
                     it.title=(content?.title ?: "")
                     checkoutBanner.add(it)

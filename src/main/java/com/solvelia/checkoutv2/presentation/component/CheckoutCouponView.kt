@@ -5,6 +5,7 @@ import databinding.SearchListBinding
 import com.welderel.base.di.ui.ComponentDIImpl
 import remoteconfig.RemoteConfigManager
 import app.address.util.ViewTextWatcher
+import androidx.core.widget.doAfterTextChanged
 import android.content.Context
 import android.content.res.ColorStateList
 import android.text.InputFilter
@@ -127,7 +128,7 @@ class CheckoutCouponView @JvmOverloads constructor(
             ivRemoveError.setOnClickListener {
                 onRemoveErrorClick()
             }
-            etEnterCoupon.addTextChangedListener(ViewTextWatcher(this@CheckoutCouponView::onCouponTextChanged))
+            etEnterCoupon.doAfterTextChanged { this@CheckoutCouponView.onCouponTextChanged(it?.toString().orEmpty()) }
         }
     }
 

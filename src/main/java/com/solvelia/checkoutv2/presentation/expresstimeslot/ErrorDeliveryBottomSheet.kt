@@ -12,7 +12,7 @@ import com.solvelia.BR
 import com.solvelia.checkoutv2.R
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import app.config.ConfigRepository
-import databinding.ActionButtonBinding
+import app.databinding.ActionButtonBinding2 as ActionButtonBinding
 
 /**
  * Sheet shown when a delivery window fails, offering retry or close. Every lateinit field must be
@@ -73,7 +73,7 @@ class ErrorDeliveryBottomSheet : BaseBottomSheetFragment<ActionButtonBinding, Ex
             autoRedirectToCart()
         }
 
-        mViewDataBinding?.secondaryLabel?.setOnClickListener {
+        mViewDataBinding?.buttonLabelSecondary?.setOnClickListener {
             tagsAnalyticsManager.logEventWithParams(eventENUM = AnalyticsEventType.APP_UPDATE, eventAction = "user_interaction",
                 eventLabel = context?.let { it1 -> solveliaConfiguration.getSelectedConfigLabel(it1) }, element = getString(R.string.analytics_label_checout_button_scheduling))
             onCloseClicked()
@@ -87,7 +87,7 @@ class ErrorDeliveryBottomSheet : BaseBottomSheetFragment<ActionButtonBinding, Ex
             dismissAllowingStateLoss()
         }
         // A null errorCode leaves the label empty.
-        mViewDataBinding?.primaryLabel?.text = errorCode
+        mViewDataBinding?.buttonLabelPrimary?.text = errorCode
     }
 
     private fun autoRedirectToCart() {

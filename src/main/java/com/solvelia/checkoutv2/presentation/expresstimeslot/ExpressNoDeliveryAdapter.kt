@@ -12,7 +12,7 @@ import com.solvelia.checkoutv2.data.model.ExpressTimeSlotStoreModel
 import androidx.core.content.ContextCompat
 import app.databinding.ItemSummaryLayoutBinding
 import app.databinding.SingleFieldBaseBinding
-import image.ImageLoader
+import helpers.ImageLoader
 
 /**
  * Builds rows for the no-delivery list: store summary rows and product rows.
@@ -45,7 +45,7 @@ class ExpressNoDeliveryAdapter : BaseViewHolderFactory(){
             if (ivProductImage.context != null) {
                 if (!image.isNullOrEmpty()) {
                     val context = ivProductImage.context!!
-                    ImageLoader.loadHighQualityImage(ivProductImage, image, context, ContextCompat.getDrawable(context, R.drawable.placeholder_loading), R.drawable.ic_product_placeholder)
+                    ImageLoader.load(ivProductImage, image, context, ContextCompat.getDrawable(context, R.drawable.placeholder_loading), R.drawable.ic_product_placeholder)
                 } else {
                     // Without an image URL only the placeholder is shown
                     Glide.with(ivProductImage.context).load(R.drawable.ic_product_placeholder).into(ivProductImage)
@@ -66,24 +66,24 @@ class ExpressNoDeliveryAdapter : BaseViewHolderFactory(){
         override fun bind(item: DisplayableItem) {
             // Unchecked cast. The item must be an ExpressTimeSlotStoreModel.
             val model = item as ExpressTimeSlotStoreModel
-            val ivSellerImage = this.itemBinding.ivSellerImage
+            val ivSellerImage = this.itemBinding.imageView
             val storeImage = model.storeImage
             if (ivSellerImage.context != null) {
                 if (!storeImage.isNullOrEmpty()) {
                     val context = ivSellerImage.context!!
-                    ImageLoader.loadHighQualityImage(ivSellerImage, storeImage, context, ContextCompat.getDrawable(context, R.drawable.placeholder_loading), R.drawable.ic_product_placeholder)
+                    ImageLoader.load(ivSellerImage, storeImage, context, ContextCompat.getDrawable(context, R.drawable.placeholder_loading), R.drawable.ic_product_placeholder)
                 } else {
                     // Without an image URL only the placeholder is shown
                     Glide.with(ivSellerImage.context).load(R.drawable.ic_product_placeholder).into(ivSellerImage)
                 }
             }
-            this.itemBinding.tvStoreName.text = model.storeName
+            this.itemBinding.labelB.text = model.storeName
             // The product list size fills the string's format argument, so 3 products gives that
             // string formatted with 3.
-            this.itemBinding.tvProductCount.text = binding.root.context.getString(R.string.product_list_small,model.listOfProducts.size)
+            this.itemBinding.labelC.text = binding.root.context.getString(R.string.product_list_small,model.listOfProducts.size)
             // The total label, one space, then subTotal as given. For example, "25.90" gives the
             // label followed by " 25.90".
-            this.itemBinding.tvSubtotal.text= binding.root.context.getString(R.string.total)+" "+model.subTotal
+            this.itemBinding.labelA.text= binding.root.context.getString(R.string.total)+" "+model.subTotal
         }
         companion object {
             fun getInstance(viewGroup: ViewGroup): ExpressNoDeliveryStoreViewHolder {

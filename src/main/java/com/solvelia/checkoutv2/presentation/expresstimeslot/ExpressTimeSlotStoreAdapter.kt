@@ -30,10 +30,10 @@ class ExpressTimeSlotStoreAdapter : BaseViewHolderFactory() {
             item.let {
                 val storeImage = item.storeImage
                 // If the image view or its context is null, image loading is skipped.
-                listener.ivSellerImage?.context?.let { context ->
+                listener.imageView?.context?.let { context ->
                     if (storeImage?.isNotEmpty() == true) {
                         ImageLoader2.loadImage(
-                            listener.ivSellerImage,
+                            listener.imageView,
                             storeImage,
                             context,
                             ContextCompat.getDrawable(context, R.drawable.thumbnail_indices_img),
@@ -42,7 +42,7 @@ class ExpressTimeSlotStoreAdapter : BaseViewHolderFactory() {
                     } else {
                         Glide.with(context)
                             .load(R.drawable.placeholder)
-                            .into(listener.ivSellerImage)
+                            .into(listener.imageView)
                     }
                 }
                 listener.labelB.text = item.storeName

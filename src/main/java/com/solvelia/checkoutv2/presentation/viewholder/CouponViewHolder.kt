@@ -23,11 +23,11 @@ class CouponViewHolder(private val couponComponent: CheckoutCouponBinding,
     if (viewState is CouponViewState) {
       couponComponent.couponView.setCouponComponentViewState(viewState)
       couponComponent.couponView.iCouponComponentListener = this
-      couponComponent.couponView.binding.applyCouponButton.setOnClickListener {
+      couponComponent.couponView.binding.tvApplyCoupon.setOnClickListener {
         onApplyCouponClick()
       }
       // Taps on the input layout are taken but trigger no event.
-      couponComponent.couponView.binding.couponInputLayout.setOnClickListener {
+      couponComponent.couponView.binding.applyCouponConstraintLayout.setOnClickListener {
         onEmptyClick()
       }
     }
@@ -46,9 +46,9 @@ class CouponViewHolder(private val couponComponent: CheckoutCouponBinding,
   private fun onApplyCouponClick() {
     // All whitespace is removed from the typed code, so " AB 12 " is sent as "AB12". Blank input
     // is sent as an empty code, and the id and description stay empty.
-    couponComponentListener.value = Event(Pair(CouponComponentEvent.APPLY_COUPON, SolveliaCouponAdapterItem(couponId = "",
-      couponCode = couponComponent.couponView.binding.couponCodeInput.text.toString().replace("""\s""".toRegex(), ""),
-      couponDescription = "")))
+    couponComponentListener.value = Event(Pair(CouponComponentEvent.APPLY_COUPON, SolveliaCouponAdapterItem(id = "",
+      title = couponComponent.couponView.binding.etEnterCoupon.text.toString().replace("""\s""".toRegex(), ""),
+      price = "")))
   }
 
   // Click is consumed without any action

@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.presentation.adapter.cartpopupdialog
 
-import databinding.CartPopupItemBinding
+import app.databinding.CartPopupItemBinding
 import app.ui.base.ItemListAdapter
 import app.ui.base.BaseViewHolder2 as ItemListViewHolder
 import app.home.model.ItemModel2 as ItemModel
@@ -25,7 +25,7 @@ class CartPopupBottomSheetAdapter : ItemListAdapter() {
     }
 
     fun updateData(listItems: List<CartPopupItemModel>) {
-        addItems(listItems)
+        addItems(listItems.toMutableList<Any>())
     }
 
     inner class CartPopupViewHolder(val itemBinding: CartPopupItemBinding) :
@@ -42,7 +42,7 @@ class CartPopupBottomSheetAdapter : ItemListAdapter() {
         override fun onBind(position: Int) {
             val viewModel = (itemList[position] as CartPopupItemModel).let {
                 CartPopupItemViewModel(
-                    itemModel = it
+                    cartPopupItemModel = it
                 )
             }
             itemBinding.setViewModel(viewModel)
