@@ -125,7 +125,7 @@ class AnalyticsService(
         )
         appsFlyerEventTracker.logEvent2(
             eventName = AFInAppEventType.ADD_TO_CART,
-            eventValue = afParams.toMutableMap()
+            eventValue = @Suppress("UNCHECKED_CAST") (afParams.toMutableMap() as MutableMap<String, Any>)
         )
 
         val snowplowMetaModel = SnowplowMetaModel(
@@ -141,7 +141,7 @@ class AnalyticsService(
         val paramsMap = mutableMapOf<String, Any>(
             "item_id" to (addToCart.itemId ?: addToCart.productId),
             "quantity" to (addToCart.quantity),
-            "price" to addToCart.productPrice
+            "price" to (addToCart.productPrice ?: 0)
         )
         val snowplowParams =
             SnowplowGlobals.buildParams("addtocart", metaString, addToCart.isQueryIdRequired)

@@ -76,8 +76,8 @@ class LambdaDispatcher(
     constructor(
         viewModel: SavedCardsViewModel,
         callback: ApiCallback,
-        logger: AnalyticsLogger,
-        cardId: String
+        logger: AnalyticsLogger?,
+        cardId: String?
     ) : this(
         caseIndex = 7,
         target = viewModel,
@@ -177,8 +177,8 @@ class LambdaDispatcher(
             else -> {
                 val viewModel = target as SavedCardsViewModel
                 val callback = obj as ApiCallback
-                val logger = extra as AnalyticsLogger
-                val cardId = arg as String
+                val logger = extra as AnalyticsLogger?
+                val cardId = arg as String?
 
                 val state = p1 as StateObserverBase
                 // The state is posted to the LiveData before it is dispatched.

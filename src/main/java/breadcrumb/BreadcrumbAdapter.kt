@@ -27,7 +27,7 @@ class BreadcrumbAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
                 // The last breadcrumb has no separator after it
                 if(layoutPosition == adapter.items.lastIndex) {
-                    binding.breadcrumbSeparator.visibility = View.GONE
+                    binding.messageText.visibility = View.GONE
                 }
 
                 // Goes back one level for every breadcrumb after the tapped one

@@ -60,5 +60,5 @@ private fun Result.withShippingConverted(shippingConverter: ShippingOptionConver
 )
 
 private fun CalneFenLineItem.withShippingConverted(shippingConverter: ShippingOptionConverter) = copy(
-    shippingOptions = shippingConverter.apply(this.shippingOptions ?: emptyList())
+    shippingOptionViewState = shippingConverter.apply(this.shippingOptions ?: emptyList()).toMutableList()
 )

@@ -51,4 +51,14 @@ public abstract class CardBindingBase extends ViewDataBinding {
      */
     public abstract void setViewModel(CardViewModel viewModel);
 
+    @androidx.annotation.NonNull
+    public static CardBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<CardBindingBase>inflateInternal(inflater, com.solvelia.R.layout.brand_category_item_x1, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CardBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<CardBindingBase>inflateInternal(inflater, com.solvelia.R.layout.brand_category_item_x1, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -44,4 +44,15 @@ public abstract class DeliveryIconBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     public abstract void setViewModel(@Nullable MyAccountItemViewModel viewModel);
+
+    @androidx.annotation.NonNull
+    public static DeliveryIconBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DeliveryIconBinding>inflateInternal(inflater, com.solvelia.R.layout.item_account, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static DeliveryIconBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<DeliveryIconBinding>inflateInternal(inflater, com.solvelia.R.layout.item_account, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -65,7 +65,7 @@ class FilterItemViewHolder : BaseViewHolder2 {
      * For the range layout, adapter holds the selected country string until onBind reads it, and
      * model starts as the activity argument.
      */
-    constructor(layoutRangeFilterBinding: LayoutRangeFilterBinding, filterTypeList : ArrayList<Any>,activity: FilterActivity?,model :FilterActivity?,selectedCountry :String) :super(layoutRangeFilterBinding.root){
+    constructor(layoutRangeFilterBinding: LayoutRangeFilterBinding, filterTypeList : ArrayList<Any>,activity: FilterActivity?,model :FilterActivity?,selectedCountry :String?) :super(layoutRangeFilterBinding.root){
         this.type = 2
         this.binding = layoutRangeFilterBinding
         this.items = filterTypeList
@@ -81,7 +81,7 @@ class FilterItemViewHolder : BaseViewHolder2 {
     fun setShowAll(showAll: Boolean) {
         when(type){
             0->{
-                checkboxFilterModel.setShowAll(showAll)
+                checkboxFilterModel.isShowAll = showAll
                 val checkboxFilterAdapter = adapter as CheckboxFilterAdapter?
                     ?: throw UninitializedPropertyAccessException("lateinit property checkboxFilterAdapter has not been initialized")
                 checkboxFilterAdapter.isExpanded = showAll

@@ -8,6 +8,7 @@ import app.address.util.getSpanCount
 import app.dashboard.Marker
 import app.productlist.domain.MultiTypeViewHolder
 import app.ui.base.ItemListAdapter
+import app.ui.base.BaseViewHolder2
 import app.databinding.DashboardItemBinding
 import com.solvelia.ui.home.model.HomeItemModel
 import kotlin.math.min
@@ -23,7 +24,7 @@ class SingleDesignAdapter (
     val label:String?
 ) : ItemListAdapter() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         val binding =
             DashboardItemBinding.inflate(LayoutInflater.from(parent.context), parent,false)
         val displayMetrics = parent.context.resources.displayMetrics

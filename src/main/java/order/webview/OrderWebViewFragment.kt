@@ -149,8 +149,8 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
         val preferences = viewModel.iPreferenceHelper
         cookies.add("cartId=" + preferences.getCartId())
         val selectedZone = viewModel.selectedZoneUseCase
-        cookies.add("politicalId=" + selectedZone.getSelectedZone().comunaId)
-        cookies.add("priceGroupId=" + selectedZone.getSelectedZone().priceGroup)
+        cookies.add("politicalId=" + selectedZone.getCurrentZone().comunaId)
+        cookies.add("priceGroupId=" + selectedZone.getCurrentZone().priceGroup)
         cookies.add("sid=" + preferences.getSessionId())
         cookies.add("USER_ID=" + preferences.getCustomerId())
         cookies.add("externalSiteName=MobileApp")

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import app.address.zone.AddressFormDependencies
 import app.address.zone.DeliveryZoneService
 import app.address.zone.RegionCommunaManager
+import app.address.mapper.AddressLineFormatter
 import zone.event.GeoApiZoneEvent
 
 class ZoneSelectionViewModel2(
@@ -53,9 +54,9 @@ class ZoneSelectionViewModel2(
     fun syncAddress(addressViewState: AddressViewState) {
         val source = selectedZoneUseCase
 
-        val zone = source.getSelectedZone()
+        val zone = source.getCurrentZone()
         val oldCommunAddress = zone?.comunaId
-        val newCommuneAddress = source.formatAddressLine(addressViewState)
+        val newCommuneAddress = AddressLineFormatter.formatAddressLine(addressViewState)
         when {
 
             // This branch is taken when the commune changed or no zone is stored yet, since a null
