@@ -17,6 +17,10 @@ class CartPriceHelper(
     private val iPrefrenceHelper: IPrefrenceHelper
 ) {
 
+    /** The preferences this helper reads; the checkout mappers read the country from them too. */
+    val preferenceHelper: IPrefrenceHelper get() = iPrefrenceHelper
+
+
     fun calculateLineItemsTotal(response: ApiCartCheckoutResponse?): Double {
 
         var total: Double = 0.0
@@ -26,7 +30,7 @@ class CartPriceHelper(
             val itemPrice = it.price
             val quantity = it.quantity
             itemPrice?.let {
-                val price = priceUtil?.amountOf(itemPrice?.value?.fractionDigits ?: 0, itemPrice?.value)
+                val price = itemPrice.value?.let { value -> priceUtil?.amountOf(value.fractionDigits ?: 0, value) }
                     ?: 0.0
                 // A discounted price replaces the unit price. For example, price 10.0, discounted
                 // 8.0 and quantity 3 add 24.0.

@@ -51,6 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.round
+import logging.Logger
 import retrofit2.Response
 import remoteconfig.RemoteConfigManager
 
@@ -253,7 +254,7 @@ class CheckoutResponseMapper(
                 val formattedDate = try {
                     // Peru selects es-PET and every other country es-CLT. Only the Spanish
                     // language part affects the day names below.
-                    val country = if (converterHelper.preferenceHelper.countryName == "pe") "PET" else "CLT"
+                    val country = if (converterHelper.preferenceHelper.getCountryName() == "pe") "PET" else "CLT"
                     val locale = Locale("es", country)
                     // The start time must be a UTC timestamp with milliseconds and a literal Z,
                     // such as 2024-01-01T15:00:00.000Z. The zone is set to UTC before parsing, and
@@ -292,7 +293,7 @@ class CheckoutResponseMapper(
                         }
                     }
                 } catch (e: ParseException) {
-                    e.message.toString().d()
+                    Logger.d(e.message.toString())
                     inputDateTimeString
                 }
 
@@ -317,7 +318,7 @@ class CheckoutResponseMapper(
                         it.originalPrice?.toDouble() != fazilDiscount.discountedAmount
                     ) {
                         val priceStr = fazilDiscount.discountedAmount
-                        val currencyCode = priceUtil.prefHelper.countryName
+                        val currencyCode = priceUtil.prefHelper.getCountryName()
 
                         val format =
                             NumberFormat.getCurrencyInstance(Locale("es", currencyCode)) as DecimalFormat
@@ -543,7 +544,7 @@ class CheckoutResponseMapper(
             SuccessState(viewStateList)
         } else {
             // The body is not read on failure; error mapping works from the raw response.
-            checkoutComponentErrorConverter.mapHttpError(input)
+            checkoutComponentErrorConverter.apply(input)
         }
 
     }
@@ -683,7 +684,7 @@ class CheckoutResponseMapper(
                 }
 
                 if (retailID.isNullOrEmpty()) {
-                    retailID = if (solveliaConfiguration != null) solveliaConfiguration.countryPhone else "20508565934"
+                    retailID = if (solveliaConfiguration != null) solveliaConfiguration.getCountryPhone() else "20508565934"
                 }
             }
         }
