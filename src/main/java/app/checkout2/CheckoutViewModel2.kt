@@ -102,6 +102,7 @@ class CheckoutViewModel2(
     private var lastAmount = 0.0
     var outOfStockData: OutOfStockData? = null
     private var cardinalChallengeObserver: CardinalChallengeObserver? = null
+    /** The Cardinal consumer session that a finished 3DS challenge resumes the order with. */
     var cardinalSessionId: String? = null
     var threeDsData: ThreeDsData? = null
 
@@ -111,6 +112,8 @@ class CheckoutViewModel2(
      * first entry of a type.
      */
     var viewStateList = ArrayList<CheckoutViewState>()
+    /** The checkout screens read the component states under this name. */
+    val checkoutItems: ArrayList<CheckoutViewState> get() = viewStateList
     var placeOrderViewState = PlaceOrderViewState.empty
 
     private val _paymentState = MutableLiveData<PlaceOrderState>()
@@ -241,8 +244,6 @@ class CheckoutViewModel2(
     val mutableWarningState get() = _warningState
 
     // The names the checkout screen and the collectors read them under.
-    val checkoutItems get() = viewStateList
-    val compositeDisposable get() = disposables
     val orderProgressFlow get() = _orderProgressFlow
     val track3DSManager get() = track3DSMananger
 
@@ -266,6 +267,8 @@ class CheckoutViewModel2(
     var processingObservable = ObservableBoolean(false)
     val cartWorker: CartWorker = CartHelper.cartWorker
     private val disposables = io.reactivex.disposables.CompositeDisposable()
+    /** The screen that scopes this view model ends its subscriptions through this. */
+    val compositeDisposable get() = disposables
     var messageText = ObservableField("")
 
     init {
@@ -573,14 +576,14 @@ class CheckoutViewModel2(
         checkoutAnalyticsManager.logCheckoutEvent(layer, label, shippingType, action)
     }
 
-    fun resumeOrder(paymentToken: String? = null, transactionId: String? = null) {
+    fun resumeOrder(sessionId: String? = null, transactionId: String? = null) {
         val paymentState = viewStateList.find {
             it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE
         } as? PaymentMethodViewState
         val providerId = paymentState?.paymentMethodInfo?.cardItem?.providerId
         // The request uses the cart id currently stored in preferences. providerId is null when no
         // payment method state is present.
-        val request = OrderResumeRequest(preferenceHelper.getCartId(), paymentToken, transactionId)
+        val request = OrderResumeRequest(preferenceHelper.getCartId(), sessionId, transactionId)
         viewModelScope.launch {
             placeOrderRepository.resumeOrder(request, providerId)
         }
