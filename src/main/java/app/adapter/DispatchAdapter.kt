@@ -14,11 +14,11 @@ import bindings.AutocompleteBindingImpl
 import bindings.FormSectionBinding
 import bindings.FormSectionBindingImpl
 import app.databinding.LoginBottomSheetBinding
-import bindings.LoginBottomSheetBindingImpl
+import app.databinding.LoginBottomSheetBinding as LoginBottomSheetBindingImpl
 import app.databinding.RegistrationBottomSheetBinding
 import bindings.RegistrationBottomSheetBindingImpl
-import bindings.TextEntryBinding
-import bindings.TextEntryBindingImpl
+import app.databinding.DocumentFormBinding as TextEntryBinding
+import app.databinding.UpdateDocumentFormBinding as TextEntryBindingImpl
 import callbacks.ResultListener
 import ui.retry.RetryListener
 import com.solvelia.cart.service.CartNavigator
@@ -67,7 +67,7 @@ import uistate.ScreenLoading
  * [target] holds the wrapped object.
  */
 class DispatchAdapter : ApiCallListener, ResultCallback, InverseBindingListener,
-    ResultListener, ValueConsumer, StateObserver, ApiStateListener,
+    TextBindings.OnTextChanged, ResultListener, ValueConsumer, StateObserver, ApiStateListener,
     CartCallback<CartStatus>, RetryListener {
 
     val kind: Int
@@ -228,14 +228,19 @@ class DispatchAdapter : ApiCallListener, ResultCallback, InverseBindingListener,
         (target as CheckoutViewModel).screenState.setValue(ScreenLoading.instance)
     }
 
+    /** The bindings attach kinds 8 and 10 as text watchers: each change is written back as onChange does. */
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        onChange()
+    }
+
     override fun onChange() {
         when (kind) {
             8 -> {
                 val binding: TextEntryBinding = target as TextEntryBindingImpl
-                val text = TextBindings.getTextString(binding.inputField)
+                val text = TextBindings.getTextString(binding.etFirstName)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    val inputText = viewModel.inputText
+                    val inputText = viewModel.firstName
                     if (inputText != null) {
                         inputText.set(text)
                     }
@@ -254,7 +259,7 @@ class DispatchAdapter : ApiCallListener, ResultCallback, InverseBindingListener,
             }
             10 -> {
                 val binding: LoginBottomSheetBinding = target as LoginBottomSheetBindingImpl
-                val text = TextBindings.getTextString(binding.emailInput)
+                val text = TextBindings.getTextString(binding.inputEmailLogin)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
                     val email = viewModel.email

@@ -47,6 +47,7 @@ open class FeatureFlag(val flagId: Int) : Function<Any, Any?> {
         }
     }
 
+    /**
      * Only flagId 4 maps to PasswordRecoveryIdle. Any other id casts the input to ByteArray?, so
      * other input types throw ClassCastException.
      */

@@ -4,7 +4,7 @@ import app.marketplace.MarketPlaceFeatureFlags
 import app.marketplace.SellerExperience
 import com.welderel.base.datamodels.ApplyCouponErrorConfig
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
-import com.welderel.checkout.cart.model.CartProduct
+import core.mobile.cart.model.CartProduct
 import com.welderel.checkout.cart.model.PaymentConfig
 import com.solvelia.database.prefrences.IPrefrenceHelper
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.calnefen.CalneFenRepository
+import app.app.home.DropDownAction
 import buyitagainanalytics.CalneFenAnalyticsManager
 import carousel.ProductCarouselItem
 import com.solvelia.ui.categories.subcategory.CategoryItemModel
