@@ -28,7 +28,7 @@ object BannerTracker {
             Bundle()
         )
         // A null or empty category falls back to "home_" plus the contentfulId.
-        val service = if (!promotion_category.isNullOrEmpty()) promotion_category else "home_${acti.iPrefrenceHelper.contentfulId}"
+        val service = if (!promotion_category.isNullOrEmpty()) promotion_category else "home_${acti.iPrefrenceHelper.getContentfulId()}"
         acti.tagsAnalyticsManager.logPromotion(
             "select_promotion",
             promotion_name ?: title,
@@ -43,7 +43,7 @@ object BannerTracker {
                 "Partner Insurance"
             } else {
                 if (!promotion_category.isNullOrEmpty()) promotion_category
-                else ("home_" + acti.iPrefrenceHelper.contentfulId)
+                else ("home_" + acti.iPrefrenceHelper.getContentfulId())
             }
 
             if (service == "Partner Insurance") {

@@ -58,7 +58,7 @@ class LoopingPageChangeListener(private val viewPager: LoopingViewPager) :
                 return
             }
             viewPager.dataChangeListener!!
-                .shouldUpdatePage(currentPosition)
+                .onPageSelected(currentPosition)
         }
     }
 
@@ -91,7 +91,7 @@ class LoopingPageChangeListener(private val viewPager: LoopingViewPager) :
                 }
             }
             if (viewPager.dataChangeListener != null) {
-                viewPager.previousPosition
+                viewPager.getPreviousPosition()
             }
         }
     }
@@ -104,7 +104,7 @@ class LoopingPageChangeListener(private val viewPager: LoopingViewPager) :
         viewPager.lastPosition = viewPager.currentPosition
         viewPager.currentPosition = position
         if (viewPager.dataChangeListener != null) {
-            viewPager.dataChangeListener!!.onPositionChanged(viewPager.previousPosition)
+            viewPager.dataChangeListener!!.onPageSelected(viewPager.getPreviousPosition())
         }
         // Removing the pending task first keeps at most one auto-scroll queued, timed from the
         // latest selection.

@@ -233,7 +233,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             )
             return
         }
-        tagsAnalyticsManager.logQuantityChange("plp", "increase", result.productId, result.name?.name)
+        tagsAnalyticsManager.logQuantityChange("plp", "increase", result.productId, result.name?.getName())
         var lineItemId = ""
         var deliveryLimit: Int? = null
         var deliveryOption = ""
@@ -493,7 +493,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         // A null, zero or negative quantity does nothing. It also does nothing when the product
         // has no line item.
         if (quantity != null && quantity > 0) {
-            tagsAnalyticsManager.logQuantityChange("plp", "decrease", result.productId, result.name?.name)
+            tagsAnalyticsManager.logQuantityChange("plp", "decrease", result.productId, result.name?.getName())
             var lineItemId = ""
             var amount: Int? = null
             var SecondNoticeDate = ""
@@ -999,7 +999,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             )
             return
         }
-        tagsAnalyticsManager.logQuantityChange("plp", "decrease", result.productId, result.name?.name)
+        tagsAnalyticsManager.logQuantityChange("plp", "decrease", result.productId, result.name?.getName())
         try {
             var lineItemId = ""
             val lineItem = cartWorker.getLineItemBySku(result.sku)

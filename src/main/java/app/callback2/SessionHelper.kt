@@ -100,7 +100,7 @@ class SessionHelper : ResultCallback, StateListener {
      * The API callback is notified before the view model handles the idle state.
      */
     override fun onIdle(idle: CustomerIdleState) {
-        (primary as ApiCallback<Any?, Any?>).onApiCallSuccess(idle.data)
+        (primary as ApiCallback<Any?, Any?>).onApiCallSuccess(idle.customerDetail)
         CustomerViewModel.handleIdleState(secondary as CustomerViewModel, idle)
     }
 
@@ -121,7 +121,7 @@ class SessionHelper : ResultCallback, StateListener {
 
         val popup = primary as SellerConfigPopupFragment?
         popup!!
-            .getConfigSelectionPopupViewModel()
+            .configSelectionPopupViewModel
             .isLoading()
             .set(false)
 
@@ -135,7 +135,7 @@ class SessionHelper : ResultCallback, StateListener {
             )
             val header = popup.getString(2132085920) + " " + slot
             val details = popup.buildDeliverSlotDetails(header, slot)
-            popup.getConfigSelectionPopupViewModel().deliverySlot.set(details)
+            popup.configSelectionPopupViewModel.deliverySlot.set(details)
         } else {
             popup.showNoAddressMessage()
         }
@@ -144,7 +144,7 @@ class SessionHelper : ResultCallback, StateListener {
     override fun onFailure(errorMsg: String, exception: ErrorModel?) {
         val popup = primary as SellerConfigPopupFragment?
         popup!!
-            .getConfigSelectionPopupViewModel()
+            .configSelectionPopupViewModel
             .isLoading()
             .set(false)
         popup.showNoAddressMessage()

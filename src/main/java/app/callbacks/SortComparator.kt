@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.util.Size
-import core.mobile.order.model.DeliveryStatus
+import app.order.enums.DeliveryStatus
 import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowViewModel
 import java.io.File
 

@@ -150,7 +150,7 @@ class EndlessScrollListener(
                         activity.currentPage++
                         activity.isPaginating = true
                         val viewModel = activity.typeAheadViewModel
-                        viewModel.searchProducts(
+                        viewModel.fetchSuggestions(
                             activity.currentPage,
                             activity.mViewDataBinding?.searchView?.query
                                 .toString().trim(),
@@ -172,7 +172,7 @@ class EndlessScrollListener(
                     fragment.isLoadingMore = true
                     val viewModel = fragment.typeAheadViewModel
                     val query = fragment.mViewDataBinding?.searchView?.query
-                    viewModel.searchProducts(
+                    viewModel.fetchSuggestions(
                         fragment.offset,
                         query.toString(),
                         null
@@ -211,7 +211,7 @@ class EndlessScrollListener(
                     fragment.requestedPage++
                     if (!fragment.loading) {
                         fragment.loading = true
-                        OrderListFragment.loadHistoryOrders(fragment)
+                        fragment.loadHistoryOrders()
                     }
                 }
             }

@@ -52,7 +52,7 @@ class OrderItemViewModel(
         val obt = ObservableInt()
         obt.set(statusVal)
 
-        val st: String? = orderItem.state?.name?.name
+        val st: String? = orderItem.state?.name?.getName()
         val state2 = ObservableField<String>()
         state2.set(st)
 

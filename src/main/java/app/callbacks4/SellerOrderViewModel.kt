@@ -129,7 +129,7 @@ class SellerOrderViewModel(
 
         if (idsToFetch.isNotEmpty()) {
             sellerRepository
-                .fetchSellerDetails(idsToFetch)
+                .fetchSellerDetails(ArrayList(idsToFetch))
                 .subscribe(
                     { sellers ->
                     },

@@ -17,21 +17,21 @@ class AnalyticsHelperImpl(private val analyticsRepository: AnalyticsTracker) : C
         analyticsRepository.logEventInFirebase(firebaseEventName, bundle)
     }
 
-    override fun logEventInFirebase(eventName: String, trackingData: HashMap<*, *>) {
+    override fun logEventInFirebase(eventName: String, trackingData: HashMap<String, Any>) {
         analyticsRepository.logEventInFirebase(eventName, trackingData)
     }
 
     /**
      * Actions are recorded through trackData under the action name.
      */
-    override fun trackAction(actionName: String, trackingData: HashMap<*, *>, trackingProvider: TrackingProvider) {
+    override fun trackAction(actionName: String, trackingData: HashMap<String, Any>, trackingProvider: TrackingProvider) {
         analyticsRepository.trackData(actionName, trackingData, trackingProvider)
     }
 
     override fun trackData(
         context: Context,
         eventName: String,
-        trackingData: HashMap<*, *>,
+        trackingData: HashMap<String, Any>,
         trackingProvider: ContextData.TrackingProvider,
         dataValue: Boolean,
         inCheckoutState: Boolean,
@@ -41,7 +41,7 @@ class AnalyticsHelperImpl(private val analyticsRepository: AnalyticsTracker) : C
         analyticsRepository.trackData(eventName, trackingData, trackingProvider as TrackingProvider)
     }
 
-    override fun trackData(eventName: String, trackingData: HashMap<*, *>, trackingProvider: TrackingProvider) {
+    override fun trackData(eventName: String, trackingData: HashMap<String, Any>, trackingProvider: TrackingProvider) {
         analyticsRepository.trackData(eventName, trackingData, trackingProvider)
     }
 

@@ -112,7 +112,7 @@ object AppHelpers {
         return when (this) {
             is Result -> {
                 val sku = this.sku
-                val productTitle = this.name?.name
+                val productTitle = this.name?.getName()
                 this.attributesList?.let {
                     attributes = ArrayList()
                     for(i in it) {
@@ -124,14 +124,14 @@ object AppHelpers {
                 // carry their own stock flag.
                 ProductVariantInput(
                     sku = sku,
-                    source = productTitle,
-                    attributes = attributes,
+                    productName = productTitle,
+                    attributesList = attributes,
                     hasStock = false
                 )
             }
             is ProductDescriptionResponse -> {
                 val sku = this.sku
-                val productTitle = this.name?.name
+                val productTitle = this.name?.getName()
                 this.attributesList?.let {
                     attributes = ArrayList()
                     for(i in it) {
@@ -140,8 +140,8 @@ object AppHelpers {
                 }
                 val productInput = ProductVariantInput(
                     sku = sku,
-                    source = productTitle,
-                    attributes = attributes,
+                    productName = productTitle,
+                    attributesList = attributes,
                     hasStock = this.hasStock
                 )
                 productInput
@@ -484,3 +484,6 @@ object AppHelpers {
     }
 
 }
+
+/** The product models' form of [AppHelpers.getAttributeString]: the attribute [key] of this result. */
+fun Result.getAttributeString(key: String): String = AppHelpers.getAttributeString(this, key)

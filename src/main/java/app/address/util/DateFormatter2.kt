@@ -107,7 +107,7 @@ class DateFormatter2(val prefHelper: IPrefrenceHelper) {
         return null
     }
 
-    fun formatTimeRange(startDateTime: String, endDateTime: String, showDate: Boolean): String {
+    fun formatTimeRange(startDateTime: String?, endDateTime: String?, showDate: Boolean): String {
         val hourMinuteStart = formatDateWithPattern(startDateTime, "HH:mm") ?: ""
         val hourMinuteEnd = formatDateWithPattern(endDateTime, "HH:mm") ?: ""
         val formattedDate = formatDateWithPattern(startDateTime, "EEE dd") ?: ""

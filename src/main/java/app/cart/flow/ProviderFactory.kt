@@ -40,7 +40,7 @@ class ProviderFactory(private val index:Int):()->Any?{
                 // The fragment gets its arguments from DeviceInfoUtils.emptyBundle().
                 CrossSellFragment().apply { arguments = bundle }
             }
-            15 -> {  CartItemAdapter(CartItemAdapter.DiffCallback) }
+            15 -> {  CartItemAdapter(CartItemAdapter.DIFF_CALLBACK) }
             16 -> {  ConfirmDialogFragment() }
             17 -> {  ContentRepository() }
             // Indices 18–26 always throw IllegalStateException through error().

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.solvelia.cartv2.presentation.model.CartItemModel
-import destinations.Destination
+import app.ui.base.CartMode as Destination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import app.ui5.SessionNavigator
 
 /**
  * 0 opens the product detail, 1 removes the item, 2 decreases and 3 increases its quantity.
@@ -28,7 +28,7 @@ class CartItemClickListener(val adapter: CartItemAdapter, val holder: CartItemVi
                 if (productSlug.length > 0) {
                     val bundle = bundleOf("productId" to productSlug)
                     val context = fragment.requireContext()
-                    Navigator.navigate(context, Destination.PRODUCT_DESCRIPTION, false, bundle)
+                    SessionNavigator.launchActivity(context, Destination.PRODUCT_DESCRIPTION, false, bundle)
                 }
             }
             1 -> {

@@ -311,7 +311,7 @@ class SellerCartMapper(
 
             CartItemModel(
                 lineItem.productId,
-                lineItem.name.name,
+                lineItem.name.getName(),
                 description,
                 imageUrl,
                 saleUnit,
@@ -332,7 +332,7 @@ class SellerCartMapper(
                 lineItem.variant.sku,
                 soldByWeight,
                 sellerId,
-                lineItem.productSlug.name,
+                lineItem.productSlug.getName(),
                 lineItem.id,
                 lineItem.quantity,
                 minimumQuantity,

@@ -150,7 +150,7 @@ class ProductItemViewModel(
         // Add stays enabled for an item already in the cart when it has selectable variants.
         isAddEnabled.value = !priceCalculator.isInCart(cartWorker) || isVariantSelectable()
         priceLabel.value = priceCalculator.getDiscountLabel()
-        productName.value = result.name?.name.orEmpty()
+        productName.value = result.name?.getName().orEmpty()
         brandAndFormat.value = CartConstants.getBrandNameWithFormatString(
             AppHelpers.getAttributeString(result, CartConstants.brandName),
             AppHelpers.getAttributeString(result, CartConstants.formatText)

@@ -175,7 +175,7 @@ class ProductPriceCalculator(
 
         // For pesables with a minimum SKU string, the unit is appended with no space. Otherwise
         // the result looks like "3 UN".
-        return if (pesablesHelper?.getMinSkuFormattedString()?.isNotEmpty() == true) {
+        return if (pesablesHelper?.minSkuFormattedString?.isNotEmpty() == true) {
             val qtyAndUnitlabel = pesablesHelper?.getMultipliedQuantity(qty)
             "$qtyAndUnitlabel$uom"
         } else {

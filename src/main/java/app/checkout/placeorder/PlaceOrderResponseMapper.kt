@@ -39,7 +39,7 @@ class PlaceOrderResponseMapper(
 			val userData = input.body() as PlaceOrderDetailResponse?
 			val paymentType=userData?.paymentInfo?.payments?.firstOrNull()?.paymentMethodInfo?.paymentInterface
 
-			var name = userData?.paymentInfo?.payments?.firstOrNull()?.paymentMethodInfo?.name?.name
+			var name = userData?.paymentInfo?.payments?.firstOrNull()?.paymentMethodInfo?.name?.getName()
 			// Any name containing "CMR" becomes the CMR card type. A null name falls back to
 			// "orderNumber::paymentCount", for example "123::2". An empty name stays empty.
 			if (!name.isNullOrEmpty()) {
