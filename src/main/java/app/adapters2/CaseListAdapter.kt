@@ -11,7 +11,9 @@ import app.databinding.CreateCaseBinding
 import app.databinding.DividerBindingBase
 import app.databinding.FrameLayoutBinding
 import com.solvelia.helpcenter.presentation.mycases.MyCasesFragment
-import com.solvelia.helpcenter.presentation.mycases.model.CaseListModel
+import helpcenter.items.CartListItem
+import helpcenter.items.CaseItem
+import helpcenter.items.DateItem
 
 /**
  * Paged list mixing date rows and case rows; tapping a case navigates through the fragment.
@@ -19,16 +21,16 @@ import com.solvelia.helpcenter.presentation.mycases.model.CaseListModel
 class CaseListAdapter(
     val dateTimeUtils: DateFormatter2,
     val fragment: MyCasesFragment
-) : PagingDataAdapter<CaseListModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagingDataAdapter<CartListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     /**
      * peek reads without triggering a page load; a null placeholder or unlisted type reaches else
      * and throws.
      */
     override fun getItemViewType(position: Int): Int {
         return when (peek(position)) {
-            is CaseListModel.DateItem -> 2131624437
-            is CaseListModel.CaseItem -> 2131624438
-            is CaseListModel.CartListItem -> 2131624439
+            is DateItem -> 2131624437
+            is CaseItem -> 2131624438
+            is CartListItem -> 2131624439
             else -> throw IllegalStateException("Unknown view")
         }
     }
@@ -43,7 +45,7 @@ class CaseListAdapter(
         when
         {
             holder is CaseViewHolder -> {
-                val item = (data as CaseListModel.CaseItem)
+                val item = (data as CaseItem)
                 val binding = holder.binding
                 binding.response = item.data
                 // Pending bindings are flushed before the title is set by hand, so the formatted
@@ -55,7 +57,7 @@ class CaseListAdapter(
                 }
             }
             holder is DateViewHolder -> {
-                val item = (data as CaseListModel.DateItem)
+                val item = (data as DateItem)
                 val binding = holder.binding
                 binding.titleView.text = item.label
                 // The top edge is hidden on the first date row and the bottom edge on the last.

@@ -3,7 +3,7 @@ package app.adapters2
 import androidx.paging.PagingData
 import app.address.util.OnceValue
 import com.solvelia.helpcenter.presentation.mycases.MyCasesFragment
-import com.solvelia.helpcenter.presentation.mycases.model.CaseListModel
+import helpcenter.items.CartListItem
 
 class MyCasesResultObserver (
     val fragment: MyCasesFragment,
@@ -28,7 +28,7 @@ class MyCasesResultObserver (
                 // The lifecycle overload collects in the fragment's lifecycle scope rather than
                 // suspending the caller.
                 @Suppress("UNCHECKED_CAST")
-                (p1 as PagingData<CaseListModel>).let { event ->
+                (p1 as PagingData<CartListItem>).let { event ->
                     (fragment.adapter.value as CaseListAdapter).let { adapter ->
                         adapter.submitData(fragment.lifecycle, event)
                     }

@@ -27,6 +27,7 @@ import app.checkout.theme.AppTheme
 import app.ui.text.TextComposable
 import app.ui5.ItemDropdownMenu
 import app.ui5.SelectorField
+import app.alert.AddressFieldSpec as CartClickListener
 
 private val DropdownMaxHeight = 256.dp
 

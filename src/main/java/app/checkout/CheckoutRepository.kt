@@ -15,9 +15,10 @@ public class CheckoutRepository(
   remoteConfig: RemoteConfigManager
 ) {
   /**
-   * Read once at construction; a null or non-Boolean value makes construction throw.
+   * Read once at construction: the remote stock-validation flag, sent as the checkout calls'
+   * checkStockAVLOnly query.
    */
-  public val remoteEnabled: Boolean = remoteConfig.legacyDetailConfig.value as Boolean
+  public val remoteEnabled: Boolean = remoteConfig.stockUnitConfig
 
   /**
    * The checkout repository's calls: each is a cold flow that runs its checkout flow (one call of

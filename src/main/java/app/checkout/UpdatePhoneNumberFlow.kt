@@ -9,8 +9,8 @@ class UpdatePhoneNumberFlow(
   public val phoneNumber: String
 ) {
   public suspend fun collect(collector: FlowCollector<Any?>) {
-    // request may be null and is passed as is; the third argument is always true.
-    val updatePhoneNumber = repository.checkoutApi.updatePhoneNumber(request, phoneNumber, true)
+    // The service needs the request (a null one fails the call); the third argument is always true.
+    val updatePhoneNumber = repository.checkoutApi.updatePhoneNumber(request!!, phoneNumber, true)
     collector.emit(updatePhoneNumber)
   }
 }

@@ -1,6 +1,6 @@
 package app.cms
 
-import adapter.InsetsPaddingListener
+import adapters.RxLambdaAdapter as InsetsPaddingListener
 import com.contentful.java.cda.CDAClient
 import app.dispatch3.LambdaDispatcher
 import mapping.ListMapper
