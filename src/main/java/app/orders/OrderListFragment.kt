@@ -22,7 +22,7 @@ import com.solvelia.ui.webview.WebViewActivity
 import dagger.android.support.DaggerFragment
 import flags.ViewModelFactory
 import javax.inject.Inject
-import app.ui5.launchActivity
+import app.ui5.SessionNavigator.launchActivity
 
 /**
  * Order list screen. It routes order clicks to the order detail, the help center or a web page.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsTracker
 import app.address.util.AppHelpers
 import app.catalog.viewmodel.CategoryAdapter
-import app.databinding.CardDetailBinding
+import app.databinding.CardDetailBinding3
 import app.databinding.ToolbarLayoutBinding
 import com.solvelia.core.base.BaseFragment
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Lists one delivery's products in two lists, kept and removed.
  */
 class ProductListFragment :
-    BaseFragment<CardDetailBinding, RepeatOrderViewModel>(),
+    BaseFragment<CardDetailBinding3, OrderDetailViewModel3>(),
     ProductSummaryListener {
 
     override fun getBindingVariable() = 176
@@ -28,7 +28,7 @@ class ProductListFragment :
     override fun getLayoutId() = 2131624217
 
     @Inject
-    lateinit var repeatOrderViewModel: RepeatOrderViewModel
+    lateinit var repeatOrderViewModel: OrderDetailViewModel3
 
     override fun getViewModel() = repeatOrderViewModel
 

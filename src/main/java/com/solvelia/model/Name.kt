@@ -10,6 +10,10 @@ class Name: Serializable {
     @SerializedName("es-PE")
     var pename: String = ""
 
+    /** The same name as [getName], read as a property (`item.name?.name`). */
+    @get:JvmName("nameValue")
+    val name: String get() = getName()
+
     /**
      * Returns the es-CL name, falling back to es-PE only when it is empty.
      */
