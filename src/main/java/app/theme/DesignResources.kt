@@ -2,26 +2,19 @@ package app.theme
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.callbacks.TaskDispatcher
 import androidx.core.content.ContextCompat
-import app.async.NamedThreadFactory
 import androidx.core.util.Supplier as ServiceSupplier
 import app.config3.ConfigFlags
 import com.solvelia.R
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as StyleSpec
 import app.ui.attributes.BackgroundAttribute
 import app.ui.attributes.ButtonAttribute
 import app.ui.attributes.ToolbarAttribute
 import app.ui2.ButtonType
 import app.ui2.CartOptionListener
 import app.ui2.SelectorType
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as EmojiInitializer
-import java.util.concurrent.LinkedBlockingDeque
-import java.util.concurrent.ThreadPoolExecutor
-import java.util.concurrent.TimeUnit
 
-/** Default theme resources; also supplies the connectivity service and starts the emoji loading. */
-open class DesignResources : CartModelHandler, StyleSpec, ServiceSupplier<Any?> {
+/** Default theme resources; also supplies the connectivity service (the emoji loading role stands in DesignResourcesLibraryRoles.kt). */
+open class DesignResources : CartModelHandler, ServiceSupplier<Any?> {
 
     /**
      * This is set by either constructor; nothing else is kept from the constructor arguments.
@@ -122,21 +115,6 @@ open class DesignResources : CartModelHandler, StyleSpec, ServiceSupplier<Any?> 
 
     /** The theme's icon, which store styles may replace per variant. */
     override fun getSecondaryIconRes(): Int = getIconRes()
-
-    override fun load(initializer: EmojiInitializer) {
-        val threadFactory = NamedThreadFactory("EmojiCompatInitializer")
-        // With no core threads, at most one thread, and an unbounded queue, tasks run one at a
-        // time on a single thread. That thread ends after 15 idle seconds.
-        val threadPoolExecutor = ThreadPoolExecutor(
-            0, 1, 15L, TimeUnit.SECONDS, LinkedBlockingDeque(), threadFactory
-        )
-        threadPoolExecutor.allowCoreThreadTimeOut(true)
-        // The task gets both this object and the executor, so it can run its work and hand results
-        // back through them.
-        threadPoolExecutor.execute(
-            TaskDispatcher(26, this, initializer, threadPoolExecutor)
-        )
-    }
 
     /**
      * This is keyed on the ordinal, so ordinal 0 and any ordinal above 4 fall through to the last
