@@ -34,7 +34,7 @@ import com.solvelia.R;
  * Binds one product row's views to a ProductItemViewModel. A 64-bit dirty mask decides which views
  * executeBindings rewrites, and every read or write of that mask holds the lock on this.
  */
-public final class NavigationActions extends NavControllerLookup
+public final class NavigationActions extends ProductCardBinding4
         implements OnClickListener.Listener {
     /**
      * Maps view ids to slots 24-28 of the bindings array. Slots 0-23 are filled by the views
@@ -88,7 +88,7 @@ public final class NavigationActions extends NavControllerLookup
         // Clears the tags mapBindings used to locate these views. Slots 0-23 all get this
         // treatment, including the ones whose fields are declared in the superclass.
         this.linearLayoutFavLayout.setTag(null);
-        this.linearLayoutProduct.setTag(null);
+        this.colorRadioGroup.setTag(null);
         this.linearLayoutProductHeader1.setTag(null);
         this.linearLayoutProductHeader3.setTag(null);
         this.textBadge.setTag(null);
@@ -408,7 +408,7 @@ public final class NavigationActions extends NavControllerLookup
                 updateLiveDataRegistration(18, showActionsData);
                 showActions = ViewDataBinding.safeUnbox(showActionsData != null ? showActionsData.getValue() : null);
                 // hideActions is always the opposite of showActions when this runs. A null value
-                // counts as false, so linearLayoutProduct shows and linearLayoutFavLayout hides.
+                // counts as false, so colorRadioGroup shows and linearLayoutFavLayout hides.
                 hideActions = ViewDataBinding.safeUnbox(Boolean.valueOf(!showActions));
             } else {
                 showActions = false;
@@ -516,7 +516,7 @@ public final class NavigationActions extends NavControllerLookup
         }
         if ((dirtyFlags & 0x3040000L) != 0) {
             ViewUtilsKt.setVisible(this.linearLayoutFavLayout, showActions);
-            ViewUtilsKt.setVisible(this.linearLayoutProduct, hideActions);
+            ViewUtilsKt.setVisible(this.colorRadioGroup, hideActions);
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
             ViewUtilsKt.showIf(this.textBadge, extraCountVisible);

@@ -78,7 +78,7 @@ class ColorRadioGroup @JvmOverloads constructor(context: Context, attrs: Attribu
             child.group = this@ColorRadioGroup
         }
         if (child is SizeRadioButton) {
-            child.group = this@ColorRadioGroup
+            child.onCheckChangeListener = this@ColorRadioGroup
         }
         super.addView(child, index)
     }
