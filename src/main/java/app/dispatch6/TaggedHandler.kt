@@ -81,7 +81,6 @@ class TaggedHandler(
 
     constructor(store: BackingStore) : this(13, ConcurrentHashMap<Any, Any>(), store)
 
-    )
 
     constructor(context: Context) : this(4, context, null)
 
