@@ -624,7 +624,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("order_validation_duration_home_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val cmrPriceConfig: Boolean by lazy {
+    val cmrPriceConfig: Boolean by lazy {
         firebaseRemoteConfig.getString("calculate_cmr_price_enabled_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }
 

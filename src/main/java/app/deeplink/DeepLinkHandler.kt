@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import logging.Logger
 import app.result.ResultState
-import app.ui5.launchActivity as navigateToCart
+import app.ui5.SessionNavigator.launchActivity as navigateToCart
 
 /** The R8-merged callbacks take and return plain values. */
 private typealias ValueCallback = (Any?) -> Any?
@@ -39,7 +39,7 @@ class DeepLinkHandler(
         }
     }
 
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         return when (kind) {
             else -> {
                 val callback = target as ValueCallback
@@ -85,7 +85,7 @@ class DeepLinkHandler(
         }
     }
 
-    override fun test(o: Any?): Boolean {
+    override fun test(o: Any): Boolean {
         val callback = target as ValueCallback
         // A null or non-Boolean callback result throws instead of yielding false.
         return callback.invoke(o) as Boolean

@@ -5,7 +5,6 @@ import app.defaults.Executable;
 
 import app.injection.MultiPurposeHolder;
 
-import app.support2.TaggedHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,6 @@ import app.defaults.Executable
 import app.favorites2.FavoritesViewModel
 import app.favorites2.FavoritesErrorType
 import app.favorites2.FavoritesResult
-import app.support2.TaggedHolder
 import com.solvelia.favorites.model.FavoritesResponse
 import com.solvelia.favorites.model.FavoritesStatus
 

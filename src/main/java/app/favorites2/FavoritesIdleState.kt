@@ -1,10 +1,9 @@
 package app.favorites2
 
 import app.defaults.Executable
-import app.defaults.FavoritesCallType
+import app.defaults.ActionType as FavoritesCallType
 import app.favorites2.FavoritesResult
 import app.favorites2.FavoritesViewModel
-import app.support2.TaggedHolder
 import com.solvelia.favorites.model.FavoritesResponse
 import com.solvelia.favorites.model.FavoritesStatus
 
@@ -16,10 +15,10 @@ data class FavoritesIdleState(val favoritesResponse: FavoritesResponse) : Favori
         favoritesResponse?.let {
             val viewModel = visitor.third as FavoritesViewModel
             viewModel.preference.setShoppingListId(it.id)
-            // The shopping list id is stored either way. NO_ERROR reaches the callback only when
+            // The shopping list id is stored either way. A fetch reaches the callback only when
             // the list has line items; other call types always reach it, even when empty.
             when (visitor.first as FavoritesCallType) {
-                FavoritesCallType.NO_ERROR ->
+                FavoritesCallType.FETCH_FAVORITES ->
                     if (it.lineItems.isNotEmpty()) {
                         callBack.execute(FavoritesStatus(true, it))
                     }

@@ -1,7 +1,6 @@
 package app.favorites2
 
 import app.favorites2.FavoritesResult
-import app.support2.TaggedHolder
 import com.solvelia.favorites.model.FavoritesResponse
 
 data class FavoritesLoadingState(val message: String = "Loading") : FavoritesResult() {

@@ -46,7 +46,7 @@ class FavoritesRepository(val favoritesApiFetcher: FavoritesApiHolder,
         // lists give loading plus two idle emissions.
         return favoritesApiFetcher.getFavoritesByCustomerId(customerId, fields)
                 .toObservable()
-                .flatMap { Observable.fromIterable(it) }
+                .flatMap { Observable.fromIterable(it.results) }
                 .map(favoritesViewStateConvertor)
                 .startWith(loading)
                 .compose(errorToState())

@@ -1,6 +1,5 @@
 package app.favorites2;
 
-import app.support2.TaggedHolder;
 
 import com.solvelia.favorites.model.FavoritesResponse;
 

@@ -1,5 +1,6 @@
 package app.favorites2
 
+import android.util.Log
 import android.text.TextUtils
 import app.defaults.FavoritesStore
 import app.favorites2.FavoritesRepository
@@ -132,4 +133,12 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
         super.onCleared()
     }
 
+    /**
+     * A failed call raises the error flag of the view model base, which the screen observes; the
+     * cause goes to the log.
+     */
+    private fun setError(error: Throwable) {
+        Log.e("FavoritesViewModel", error.message.orEmpty(), error)
+        isSomeErrorOccured().set(true)
+    }
 }

@@ -1,6 +1,7 @@
 package app.favorites2
 
 import app.favorites2.FavoritesIdleState
+import android.util.Log
 import io.reactivex.functions.Function
 import com.solvelia.favorites.model.FavoritesResponse
 import com.solvelia.ui.productdescription.ShippingOptionConverter
@@ -9,7 +10,7 @@ import image.ImageDimension
 import remoteconfig.RemoteConfigManager
 
 class FavoritesViewStateConvertor(private val solveliaRemoteConfig: RemoteConfigManager,
-                                  private val shippingOptionConvertor: ShippingOptionConverter) : Function {
+                                  private val shippingOptionConvertor: ShippingOptionConverter) : Function<Any, Any> {
     /**
      * Resizes each image URL to p240 on the configured image domain and fills
      * shippingOptionViewState, using an empty list when options are null. Items are changed in
@@ -26,7 +27,7 @@ class FavoritesViewStateConvertor(private val solveliaRemoteConfig: RemoteConfig
                     }
 
                 }
-                zLog("Resized : FavoritesViewStateConvertor", it.images.toString())
+                Log.d("Resized : FavoritesViewStateConvertor", it.images.toString())
                 it.shippingOptionViewState =
                         shippingOptionConvertor.apply(it.shippingOptions ?: emptyList())
             }
