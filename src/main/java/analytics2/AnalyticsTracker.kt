@@ -43,6 +43,31 @@ class AnalyticsTracker(
      * Only view_item and add_to_cart go through this wrapper. The other methods call
      * firebaseAnalytics directly, with their own logging if any.
      */
+    /**
+     * The order-status card of a screen was shown: the order's status, its delivery date and time
+     * slot, the shipping step it is at, the business unit and the store ("tienda").
+     */
+    fun trackOrderStatus(
+        eventName: String,
+        layer: String,
+        orderStatus: String,
+        dateSlot: String,
+        timeSlot: String,
+        shippingStep: String,
+        businessUnit: String,
+        store: String
+    ) {
+        val bundle = Bundle()
+        bundle.putString("layer", layer.lowercase())
+        bundle.putString("order_status", orderStatus.lowercase())
+        bundle.putString("date_slot", dateSlot.lowercase())
+        bundle.putString("time_slot", timeSlot.lowercase())
+        bundle.putString("shipping_step", shippingStep.lowercase())
+        bundle.putString("business_unit", businessUnit.lowercase())
+        bundle.putString("tienda", store.lowercase())
+        logEvent(eventName, bundle)
+    }
+
     fun logEvent(eventName: String, bundle: Bundle) {
         logError("Event Logging", eventName)
         firebaseAnalytics.logEvent(eventName, bundle)

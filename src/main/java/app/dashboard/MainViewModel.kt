@@ -34,6 +34,10 @@ class MainViewModel(iPrefrenceHelper: IPrefrenceHelper, dbHelper: HomeDataStore,
     var selectedPosition = 0
 
     var isGuest = false
+    /** Set while the address flow that the home screen started (through login) is open. */
+    var isAddressFlowLaunched = false
+    /** The delivery mode the dashboard shows: pickup when true, home delivery when false. */
+    var isPickup = false
     var isCartUpdated = false
 
     /**

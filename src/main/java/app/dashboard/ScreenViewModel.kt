@@ -15,6 +15,9 @@ class ScreenViewModel : ViewModel() {
         screen.postValue(currentScreen)
     }
 
+    /** The delivery mode chosen on the dashboard (true: home delivery, false: pickup); null until chosen. */
+    val isDelivery = MutableLiveData<Boolean?>()
+
     val history = MutableLiveData<Any?>()
     val historyData: LiveData<Any?> = history
     var lastPosition = -1

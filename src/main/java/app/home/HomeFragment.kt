@@ -20,9 +20,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.Firebase
+import com.google.gson.Gson
+import com.solvelia.remoteconfig.model.HomeHeaderConfig
 import com.google.firebase.inappmessaging.inAppMessaging
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
-import com.welderel.base.BR
+import com.solvelia.BR
 import com.solvelia.R
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
@@ -50,58 +52,61 @@ import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.home.model.HomeItemModel
 import com.solvelia.ui.productcarousal.ProductCarousalView
 import com.solvelia.widget.productview.ProductViewDataModel
+import com.solvelia.widget.promotionview.PromotionTagsViewData
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
-import adapter.DashBoardAdapter
+import home.adapter.HomeAdapter as DashBoardAdapter
 import adapter.DashBoardItemListener
 import adapter.ProductActionListener
 import addresssheet.AddressOptionsBottomSheet
 import analytics2.AddToCartEvent
-import analytics.AddToFavourite
+import analytics2.FavoriteChangeItem as AddToFavourite
 import analytics2.AnalyticsUtils
-import analytics.AppAnalyticsManager
-import analytics.EventTracker
-import analytics.RemoveFromCartEvent
-import analytics.SearchResultClick
+import analytics2.AnalyticsLogger as AppAnalyticsManager
+import analytics2.AnalyticsService as EventTracker
+import analytics2.QuantityChangeEvent as RemoveFromCartEvent
+import analytics2.ProductClickEvent as SearchResultClick
 import analytics2.AnalyticsTracker as TagsAnalyticsManager
-import appdata.BaseAppDataManager
+import app.data.repository.AppDataRepository as BaseAppDataManager
 import badge.BadgeViewModel
 import bindings.DialogInvalidAddressBinding
 import bindings.FragmentHomeBinding
-import catalog.CatalogFragment
-import collection.CollectionFragment
+import app.belronex.BelroNexFragment as CatalogFragment
+import app.ixvafen.CalneFenFragment as CollectionFragment
+import app.home.SellerHomeFragment as HomeSubPageFragment
 import common.Coordinator
 import app.config.ConfigRepository as TottusConfiguration
 import consent.AgeConsentHost
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import dashboard.DashBoardNavigator
-import dashboard.DashBoardSharedViewModel
-import dashboard.DashBoardViewModel
+import app.dashboard.ScreenViewModel as DashBoardSharedViewModel
+import app.dashboard.MainViewModel as DashBoardViewModel
 import app.database.HomeDataStore as DbHelper
 import app.favorites2.FavoritesViewModel
 import app.bindings.CallbackHolder2
 import app.evdabex.EvdaBexViewModel
 import helpers.ComposeNotices
 import helpers.ImageLoader
-import helpers.LoginNavigator
-import helpers.ScreenNavigator
+import app.ui.helpers.BottomSheetHelper as LoginNavigator
+import com.solvelia.ui.login.bottomsheet.ILoginCallback
+import app.ui5.SessionNavigator as ScreenNavigator
 import homestate.HomeStateViewModel
-import listeners.HomeScreenListener
+import dashboard.DashBoardInteractor as HomeScreenListener
 import app.ui.base.CartMode as OpenActivityEnum
-import plp.ProductListingFragment
-import app.remoteconfig.SolveliaRemoteConfig
+import app.listing.ProductListFragment as ProductListingFragment
+import remoteconfig.RemoteConfigManager as SolveliaRemoteConfig
 import requests.FavoritesRequest
 import routing.HomeRouter
-import screens.PageSource
-import search.SearchResultsFragment
+import app.shipping.CartSource as PageSource
+import app.callbacks2.SearchFragment as SearchResultsFragment
 import storetiming.StoreTimingRepository
-import tracking.HomeAnalyticsManager
-import tracking.NewOrderDetailsAnalyticsHelper
+import analytics4.ShoppingAnalytics as HomeAnalyticsManager
+import analytics4.OrderStatusAnalytics as NewOrderDetailsAnalyticsHelper
 import app.base.viewmodel.FlowObserver
 import app.base.viewmodel.HeaderActions
 import app.base.viewmodel.PromoTagBanner
 import app.base.viewmodel.SafeClick
 import app.address.util.onThrottledClick
-import widgets.LoadingDialog
+import app.base.ProgressDialog as LoadingDialog
 import app.base.SpacingItemDecoration
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
@@ -178,6 +183,10 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
 
     val cartWorker = CartHelper.cartWorker
 
+    /** The inflated fragment_dashboard views; null before onCreateView and after the view is gone. */
+    val dataBinding: FragmentHomeBinding?
+        get() = binding as FragmentHomeBinding?
+
     /**
      * Scoped to the activity, so page source and delivery mode are shared with the other screens
      * of the dashboard.
@@ -240,7 +249,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
             if (!dashBoardViewModel.isAddressFlowLaunched) {
                 // If the host does not implement OnSelectedMapAddress, placeId is null, the
                 // comparison is false and the confirmation never fires.
-                if (onSelectedMapAddress?.geoCoderAddress == null && onSelectedMapAddress?.placeId == "") {
+                if (onSelectedMapAddress?.getGeoCoderAddress() == null && onSelectedMapAddress?.getPlaceId() == "") {
                     (context as? AddressSelectionInterface)?.onAddressSelectionConfirmed(arguments?.getString("className"))
                 }
             }
@@ -269,23 +278,23 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         // Search and grouped listings both count as SLP and are checked before the plain PLP case.
         when {
             findSearch || parentFragmentManager.fragments.last() is GroupedProductListFragment -> {
-                dashBoardSharedViewModel.setPageSource(PageSource.SLP)
+                dashBoardSharedViewModel.setCurrentScreen(PageSource.SLP)
             }
             findPLP -> {
-                dashBoardSharedViewModel.setPageSource(PageSource.PLP)
+                dashBoardSharedViewModel.setCurrentScreen(PageSource.PLP)
             }
             else -> {
-                dashBoardSharedViewModel.setPageSource(PageSource.HOME)
+                dashBoardSharedViewModel.setCurrentScreen(PageSource.HOME)
             }
         }
     }
 
     fun observeCurrentLocation() {
         val currentLocation =
-            (activity as? BaseLocationActivity)?.currentLocation
+            (activity as? BaseLocationActivity)?.currentLocationLiveData
         val isLocationPermissionGranted =
             (activity as? BaseLocationActivity)?.isLocationPermissionGranted()
-        val savedAddressObject = addressListViewModelV2.savedAddressObject
+        val savedAddressObject = addressListViewModelV2.getSavedAddressObject()
         // Formatted as "latitude, longitude", for example "-12.1, -77.0". It is null when no
         // address is saved.
         val latLongTexts = savedAddressObject?.let { "${it.latitude}, ${it.longitude}" }
@@ -313,7 +322,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
     }
 
     final override fun trackOrderStatusEvent(action: String, label: String, value: String) {
-        tagsAnalyticsManager.trackEvent("home", action, label, value)
+        tagsAnalyticsManager.logUserInteraction(action, "home", label, order_status = value)
     }
 
     final override fun loadCategories(parentCategoryId: String) {
@@ -333,15 +342,15 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
     final override fun trackRemoveFromCart(resultModel: Result, price: String?, quantity: String?) {
         val tracker = eventTracker
         val categoryId = resultModel.categories?.firstOrNull()?.id
-        tracker.trackRemoveFromCart(
+        tracker.trackQuantityChange(
             RemoveFromCartEvent(
                 AnalyticsUtils.parsePrice(price),
                 resultModel.productId,
                 resultModel.sku,
-                AnalyticsUtils.attributeValue(CartConstants.brandName, resultModel.attributesList),
+                AnalyticsUtils.findAttributeValue(CartConstants.brandName, resultModel.attributesList),
                 categoryId,
                 quantity?.toIntOrNull() ?: 0,
-                AnalyticsUtils.currencyFor(iPrefrenceHelper.getCountryName()),
+                AnalyticsUtils.currencyCode(iPrefrenceHelper.getCountryName()),
                 false
             )
         )
@@ -366,11 +375,11 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
                 AnalyticsUtils.parsePrice(price),
                 resultModel.productId,
                 resultModel.sku,
-                AnalyticsUtils.attributeValue(CartConstants.brandName, resultModel.attributesList),
+                AnalyticsUtils.findAttributeValue(CartConstants.brandName, resultModel.attributesList),
                 categoryId,
                 quantity.toIntOrNull() ?: 1,
-                AnalyticsUtils.currencyFor(iPrefrenceHelper.getCountryName()),
-                null
+                AnalyticsUtils.currencyCode(iPrefrenceHelper.getCountryName()),
+                itemListName = null
             )
         )
     }
@@ -386,9 +395,9 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
     }
 
     final override fun trackFavoriteChange(productId: String, isAdded: Boolean) {
-        eventTracker.trackFavorite(
+        eventTracker.trackFavoriteChange(
             AddToFavourite(
-                isAddedFrom = isAdded,
+                isAdding = isAdded,
                 productId = productId,
                 layer = "home_" + iPrefrenceHelper.getContentfulId()
             )
@@ -413,7 +422,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         val bundle = Bundle()
         bundle.putString("productId", productId)
         activity?.let {
-            ScreenNavigator.launch(it, OpenActivityEnum.PRODUCT_DESCRIPTION, false, bundle)
+            ScreenNavigator.launchActivity(it, OpenActivityEnum.PRODUCT_DESCRIPTION, false, bundle)
         }
     }
 
@@ -435,7 +444,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
     }
 
     final override fun showMessage(string: String) {
-        BaseFragment2.showErrorMessage(this, string)
+        BaseFragment2.showSnackbarMessage2(this, string)
     }
 
     final override fun getBindingVariable(): Int {
@@ -446,7 +455,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         return R.layout.fragment_dashboard
     }
 
-    final override fun getPromotionTags(key: String, maxTagLimit: Int, callback: (List<String>?) -> Unit) {
+    final override fun getPromotionTags(key: String, maxTagLimit: Int, callback: (PromotionTagsViewData) -> Unit) {
         promotionTagsViewModel.getTagImage(key, maxTagLimit, callback)
     }
 
@@ -467,10 +476,12 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         return homeViewModel
     }
 
+    override fun createViewModel(): BaseViewModel2 = getViewModel()
+
     final override fun trackCarouselAddToCart(resultModel: Result, price: String?, category: String?, position: Int) {
         val analyticsManager = homeAnalyticsManager
         val layer = "home_" + iPrefrenceHelper.getContentfulId()
-        val shippingType = context?.let { solveliaConfiguration.getShippingType(it) }
+        val shippingType = context?.let { solveliaConfiguration.getSelectedConfigLabel(it) }
         analyticsManager.trackCarouselAddToCart(resultModel, price, category, position, layer, shippingType)
     }
 
@@ -495,7 +506,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         dataBinding?.header?.addressLink?.onThrottledClick {
             openAddressSelection()
         }
-        dataBinding?.header?.searchInput?.binding?.actionIcon?.setOnClickListener {
+        dataBinding?.header?.searchInput?.findViewById<View>(R.id.endIcon)?.setOnClickListener {
             dashBoardNavigator.openScanner()
         }
 
@@ -539,12 +550,12 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
     }
 
     final override fun onPesablesProductOverflow() {
-        BaseFragment2.showErrorMessage(this, getString(2132084719))
+        BaseFragment2.showSnackbarMessage2(this, getString(2132084719))
     }
 
     final override fun onResume() {
         super.onResume()
-        addressListViewModelV2.savedAddressObject?.let {
+        addressListViewModelV2.getSavedAddressObject()?.let {
             showSavedAddress(it)
             // Validation waits while address data is still being fetched, so a stale address is
             // not flagged.
@@ -556,10 +567,10 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
             homeViewModel.refreshHomeData()
         }
 
-        homeViewModel.isDefaultAddressActive.set(homeViewModel.prefrenceHelper.isDefaultAddressActive)
+        homeViewModel.isDefaultAddressActive.set(homeViewModel.prefrenceHelper.getIsDefaultAddressActive())
         // The default seller configuration is applied only when no seller has been chosen yet.
         if (cartWorker.getSelectedConfigForSeller()?.first == null) {
-            cartWorker.setSelectedConfigForSeller(solveliaConfiguration.getDefaultSellerConfig(), false)
+            cartWorker.setSelectedConfigForSeller(solveliaConfiguration.getSelectedConfig(), false)
         }
         // Marketing cloud registration runs only for logged-in users.
         if (iPrefrenceHelper.getIsLoggedIn()) {
@@ -605,9 +616,9 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         FlowObserver.observe(this, homeStateViewModel.uiState) { refreshItems() }
         // Held weakly, so the view model's reference does not keep the fragment from being garbage
         // collected.
-        homeViewModel.fragmentContext = WeakReference(this)
+        homeViewModel.navigatorRef = WeakReference(this)
 
-        componentTypes = solveliaRemoteConfig.getHomeConfig().componentType
+        componentTypes = solveliaRemoteConfig.getPromotionTypeConfig()?.componentType
         val logoImage = dataBinding?.header?.brandLogo?.findViewById<AppCompatImageView>(R.id.brand_ic)
 
         if (logoImage != null) {
@@ -620,7 +631,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
 
             ImageLoader.load(
                 logoImage,
-                solveliaRemoteConfig.homeHeaderConfig.headerImage,
+                Gson().fromJson(solveliaRemoteConfig.homeHeaderConfig, HomeHeaderConfig::class.java)?.headerImage.orEmpty(),
                 logoImage.context,
                 ColorDrawable(
                     ContextCompat.getColor(
@@ -635,16 +646,16 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
             )
         }
 
-        dashBoardAdapter.host = this
-        dashBoardAdapter.pageName = PageName.HOME_PAGE
+        dashBoardAdapter.carouselListener = this
+        dashBoardAdapter.fromPage = PageName.HOME_PAGE
         // Asserts the binding exists and throws before the adapter is wired if the view was not
         // bound.
         dataBinding!!
         dataBinding?.homeRecyclerView?.adapter = dashBoardAdapter
-        dataBinding?.homeRecyclerView?.addItemDecoration(SpacingItemDecoration(verticalSpace = 0))
-        dashBoardAdapter.prefrenceHelper = iPrefrenceHelper
-        dashBoardAdapter.tagsAnalyticsManager = tagsAnalyticsManager
-        dashBoardAdapter.orderDetailsAnalyticsHelper = newOrderDetailsAnalyticsHelper
+        dataBinding?.homeRecyclerView?.addItemDecoration(SpacingItemDecoration(bottom = 0))
+        dashBoardAdapter.iPrefrenceHelper = iPrefrenceHelper
+        dashBoardAdapter.carouselCallback = tagsAnalyticsManager
+        dashBoardAdapter.orderTracker = newOrderDetailsAnalyticsHelper
         dashBoardAdapter.listener = this
         dataBinding?.homeRecyclerView?.layoutManager = LinearLayoutManager(activity)
 
@@ -682,14 +693,14 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
 
         val retryListener = { retryLoading() }
         // The error view's retry button calls retryLoading.
-        dataBinding?.errorView?.listener = retryListener
+        dataBinding?.errorView?.setOnRetryClickListener(retryListener)
 
         homeViewModel.errorState.observe(viewLifecycleOwner) { hideLoadingDialog() }
     }
 
     fun validateSavedAddress(state: AddressViewState) {
         // Only the currently saved address is validated. States for other address ids are ignored.
-        if (state.id == addressListViewModelV2.savedAddressObject?.id) {
+        if (state.id == addressListViewModelV2.getSavedAddressObject()?.id) {
             if (state.isInvalidAddress) {
                 val fragment = activity?.supportFragmentManager
                     ?.findFragmentByTag(AddressOptionsBottomSheet::class.java.simpleName)
@@ -857,8 +868,8 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         }
         // Logged-in users go to the customer address screen with request code 102. Guests go
         // through login first.
-        if (dashBoardViewModel.prefrenceHelper.isLoggedIn) {
-            ScreenNavigator.launch(
+        if (dashBoardViewModel.prefHelper.getIsLoggedIn()) {
+            ScreenNavigator.launchActivity(
                 requireContext(),
                 OpenActivityEnum.CUSTOMER_ADDRESS,
                 false,
@@ -874,10 +885,10 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
             // Set so that showSavedAddress skips auto-confirming the address while the login flow
             // is open.
             dashBoardViewModel.isAddressFlowLaunched = true
-            LoginNavigator.open(
+            LoginNavigator.showLoginSheet(
                 requireActivity(),
                 bundle,
-                6
+                requireActivity() as? ILoginCallback
             )
         }
     }
@@ -891,7 +902,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         categories: List<*>?,
         returnAvailabilityKeys: Boolean
     ) {
-        tagsAnalyticsManager.trackInteraction(
+        tagsAnalyticsManager.logUserInteraction(
             "click",
             "home_".plus(iPrefrenceHelper.getContentfulId()),
             "$carousalTittle :: $productId"
@@ -899,11 +910,11 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         val tracker = eventTracker
         // The first category is cast to ResultCategory. A null or empty list gives a null id.
         val categoryId = (categories?.firstOrNull() as ResultCategory?)?.id
-        tracker.trackSearchResultClick(
+        tracker.trackProductClick(
             SearchResultClick(
                 sku,
                 position + 1,
-                AnalyticsUtils.attributeValue(CartConstants.brandName, attributes) ?: "",
+                AnalyticsUtils.findAttributeValue(CartConstants.brandName, attributes) ?: "",
                 categoryId,
                 false
             )
@@ -912,7 +923,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         bundle.putBoolean("returnAvailabilityKeys", returnAvailabilityKeys)
         bundle.putString("productId", productId)
         activity?.let {
-            ScreenNavigator.launch(it, OpenActivityEnum.PRODUCT_DESCRIPTION, false, bundle)
+            ScreenNavigator.launchActivity(it, OpenActivityEnum.PRODUCT_DESCRIPTION, false, bundle)
         }
     }
 
@@ -928,11 +939,42 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
 
     fun showRegionSelection(state: AddressViewState) {
         val bundle = Bundle()
-        bundle.putString("selected_address_text", addressListViewModelV2.savedAddressObject?.displayAddress)
+        bundle.putString("selected_address_text", addressListViewModelV2.getSavedAddressObject()?.displayAddress)
         bundle.putString("selected_region", state.stateName)
         // The region sheet cannot be dismissed without a selection.
         bundle.putBoolean("isDismissible", false)
         bundle.putString("className", HomeFragment::class.java.simpleName)
         HomeRouter.showRegionSheet(this, bundle)
+    }
+
+    override fun showMessageRes(messageResourceId: Int) {
+        showMessage(getString(messageResourceId))
+    }
+
+    override fun onPositionSelected(position: Int) {
+        dataBinding?.homeRecyclerView?.smoothScrollToPosition(position)
+    }
+
+    override fun onHomeItemClick(homeItem: HomeItemModel) {
+        // The row is redrawn with the item's current state; an item no longer listed is skipped.
+        val index = dashBoardAdapter.items.indexOf(homeItem)
+        if (index >= 0) dashBoardAdapter.notifyItemChanged(index)
+    }
+
+    override fun refresh() {
+        refreshItems()
+    }
+
+    override fun showCategoryError(error: CategoriesResultViewState.Error) {
+        onCategoriesError(error)
+    }
+
+    override fun showErrorModel(error: ErrorModel) {
+        onError(error)
+    }
+
+    override fun showEmptyState() {
+        hideLoadingDialog()
+        dataBinding?.errorView?.visibility = View.VISIBLE
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import analytics2.AnalyticsEventType
-import analytics.AppAnalyticsManager
+import analytics2.AnalyticsLogger as AppAnalyticsManager
 import analytics2.AnalyticsTracker as TagsAnalyticsManager
 import android.app.Application
 import android.os.Bundle
@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.calnefen.CalneFenRepository
-import buyitagainanalytics.CalneFenAnalyticsManager
+import app.analytics4.BiaAnalyticsLogger as CalneFenAnalyticsManager
 import carousel.ProductCarouselItem
 import com.solvelia.ui.categories.subcategory.CategoryItemModel
 import com.google.firebase.firestore.FirebaseFirestore
@@ -34,13 +34,17 @@ import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.common.ageconsent.AgeConsentInterface
 import com.solvelia.ui.home.model.HomeItemModel
+import app.app.home.DropDownAction
+import android.location.Location
+import android.os.Handler
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.widget.productview.ProductViewDataModel
 import configuration.CoverageStatus
-import configuration.TottusConfiguration
-import dbhelper.DbHelper
+import app.config.ConfigRepository as TottusConfiguration
+import app.database.HomeDataStore as DbHelper
 import app.favorites2.FavoritesViewModel
-import homeanalytics.HomeAnalyticsManager
+import analytics4.ShoppingAnalytics as HomeAnalyticsManager
 import homerepository.HomeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,11 +52,11 @@ import logging.AppLogger
 import order.OrderViewModel
 import org.json.JSONObject
 import app.productlist.domain.ProductListRepository
-import app.remoteconfig.SolveliaRemoteConfig
+import remoteconfig.RemoteConfigManager as SolveliaRemoteConfig
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProviders
-import utils.TottusUtils
-import zone.SelectedZoneUseCase
+import app.utils.AppUtils as TottusUtils
+import app.address.zone.RegionCommunaManager as SelectedZoneUseCase
 
 class HomeViewModel2(
     private val prefrence: IPrefrenceHelper,
@@ -117,6 +121,60 @@ class HomeViewModel2(
 
     /** Loads the country's home configuration (fetchHomeConfig) under the screen's name. */
     fun fetchConfigurationData() = fetchHomeConfig()
+
+    /** The home screen's names for the visibility of its error state and of its no-network state. */
+    val isErrorVisible: ObservableBoolean
+        get() = emptyStateVisibility
+    val isNoNetworkVisible: ObservableBoolean
+        get() = retryButtonVisibility
+
+    /** True while the home screen is resumed; impressions are counted only then. */
+    var isScreenVisible: Boolean = false
+
+    /** Home items whose impression was tracked since the screen last came back, and their kinds. */
+    val viewedItems = HashSet<HomeItemModel>()
+    val viewedComponents = HashSet<String>()
+
+    /** The state of the orders in progress that the home list shows. */
+    val orderStatus: LiveData<Any?>
+        get() = orderViewModel.state
+
+    /** A failure of loading the home configuration; the screen drops its loading dialog on it. */
+    val errorState = MutableLiveData<Throwable>()
+
+    /**
+     * Counts the first view of a home item (a banner or component of the list) as a promotion
+     * impression, once per item until the screen clears its viewed items; its position is its
+     * place in the list, from 1.
+     */
+    fun hitImpressionsBanner(homeItemModel: HomeItemModel) {
+        if (!isScreenVisible || !viewedItems.add(homeItemModel)) return
+        val kind = homeItemModel.type().name
+        viewedComponents.add(kind)
+        val position = _homeItems.value?.indexOf(homeItemModel) ?: -1
+        tagsAnalyticsManager.logPromotionEvent(
+            kind.lowercase(),
+            layer = "home_" + prefrence.getContentfulId(),
+            creativeSlot = if (position >= 0) position + 1 else null
+        )
+    }
+
+    /** Refreshes the carousels of the home items on screen (see loadCarouselItems). */
+    fun refreshHomeData() {
+        lastRefreshTime = System.currentTimeMillis()
+        _homeItems.value?.let { loadCarouselItems(it) }
+    }
+
+    /**
+     * A new device fix arrived while the user keeps a saved address: the out-of-coverage tooltip
+     * (shown once, for users still on the default address) is posted on the screen's handler,
+     * replacing one still pending.
+     */
+    fun onCurrentLocationChanged(location: Location, latLongTexts: String?, savedAddress: AddressViewState?, handler: Handler) {
+        if (savedAddress == null || latLongTexts == null) return
+        handler.removeCallbacksAndMessages(null)
+        handler.post { showOutOfCoverageTooltip() }
+    }
 
     /**
      * collectionState also backs loadingVisibility, so these two methods drive that visibility.
@@ -283,6 +341,7 @@ class HomeViewModel2(
         } catch (e: Exception) {
             e.printStackTrace()
             setIsLoading(false)
+            errorState.postValue(e)
         }
     }
 

@@ -57,6 +57,10 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dashboard.DashBoardInteractor
+import dashboard.DashBoardNavigator
+import app.ui.base.CartMode
+import app.ui5.SessionNavigator
+import com.solvelia.search.SearchActivity
 import forceupdate.ForceUpdateHelper
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -70,7 +74,7 @@ import updates.ForceUpdateListener
  * arguments in the "key" bundle; the bundle's own "key" string names the screen to open inside it.
  */
 class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
-    DashBoardInteractor, ILoginCallback, ForceUpdateListener {
+    DashBoardInteractor, DashBoardNavigator, ILoginCallback, ForceUpdateListener {
 
     companion object {
         /**
@@ -457,6 +461,19 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
      * A bar at the bottom with the message; errors stay until dismissed, others go away after a
      * short time.
      */
+    /** The search screen; its result (a chosen suggestion) comes back with request code 101. */
+    override fun openSearch() {
+        startActivityForResult(Intent(this, SearchActivity::class.java), 101)
+    }
+
+    override fun openCart() {
+        SessionNavigator.launchActivity(this, CartMode.MULTI_SELLER_CART)
+    }
+
+    override fun openScanner() {
+        SessionNavigator.launchActivity(this, CartMode.BARCODESCANNER)
+    }
+
     fun showMessage(message: String?, isError: Boolean) {
         val root = (mViewDataBinding as DalneRoNavBinding?)?.root ?: return
         val snackbar = Snackbar.make(root, message ?: "", if (isError) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG)

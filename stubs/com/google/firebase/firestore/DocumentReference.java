@@ -1,0 +1,25 @@
+/*
+ * Stand-in for com.google.firebase.firestore.DocumentReference (see FirebaseFirestore stand-in).
+ */
+package com.google.firebase.firestore;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class DocumentReference {
+    private final String path;
+    private final CopyOnWriteArrayList<EventListener<DocumentSnapshot>> listeners = new CopyOnWriteArrayList<>();
+
+    DocumentReference(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    /** Registers the listener until the returned registration is removed. */
+    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+        listeners.add(listener);
+        return () -> listeners.remove(listener);
+    }
+}
