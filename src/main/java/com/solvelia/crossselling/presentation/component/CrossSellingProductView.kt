@@ -9,7 +9,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import carousel.CarouselItem
 import carousel.CarouselType
-import app.databinding.ShimmerListBinding
+import app.databinding.ShimmerListBinding3 as ShimmerListBinding
+import androidx.databinding.DataBindingUtil
 import app.di4.AppComponentHolder
 import app.catalog.viewmodel.ProductListAdapter
 import app.home.HomeScrollListener
@@ -39,8 +40,8 @@ class CrossSellingProductView @JvmOverloads constructor(
         AppComponentHolder(context).inject(this)
     }
 
-    val binding: ShimmerListBinding = ShimmerListBinding.inflate(
-        LayoutInflater.from(context), this, true
+    val binding: ShimmerListBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context), R.layout.cross_selling_product_view, this, true
     )
     private val adapter: ProductListAdapter? = ProductListAdapter(solveliaRemoteConfig, 1)
 
@@ -53,7 +54,7 @@ class CrossSellingProductView @JvmOverloads constructor(
      */
     fun showProducts(items: List<ProductViewItem>) {
         productViewDataModel = items
-        when( viewState.type().name) {
+        when( viewState.type()) {
             CarouselType.BUY_IT_AGAIN -> binding.messageText.text = context.getString(R.string.buy_it_again_section_desc)
             CarouselType.RECOMMENDED -> binding.messageText.text = context.getString(R.string.recommended2)
             CarouselType.VAS -> binding.messageText.text = context.getString(R.string.recommended2)
@@ -70,8 +71,8 @@ class CrossSellingProductView @JvmOverloads constructor(
                 )
             }
             itemsList.adapter = adapter
-            slLoadingShimmer.visibility = View.GONE
-            layoutItems.visibility = View.VISIBLE
+            shimmerLayout.visibility = View.GONE
+            contentGroup.visibility = View.VISIBLE
             adapter?.submitList(productViewDataModel)
 
             val lm = itemsList.layoutManager as LinearLayoutManager

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.solvelia.helpcenter.R
 import dagger.android.support.AndroidSupportInjection
-import app.helpcenter.createcase.CreateCaseFailureBottomSheetArgs
+import app.helpcenter.createcase.CreateCaseFailureBottomSheetFragmentArgs as CreateCaseFailureBottomSheetArgs
 import app.helpcenter.createcase.HelpCenterViewModel
 import javax.inject.Inject
 

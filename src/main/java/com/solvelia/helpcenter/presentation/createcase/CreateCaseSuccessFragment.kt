@@ -15,6 +15,7 @@ import app.helpcenter.createcase.CreateCaseSuccessClickListener
 import app.helpcenter.createcase.CreateCaseSuccessFragmentArgs
 import app.helpcenter.createcase.CreateCaseSuccessViewModel
 import app.helpcenter.createcase.SuccessBackPressCallback
+import app.helpcenter.createcase.SuccessStateUpdater
 import dagger.android.support.DaggerFragment
 import app.databinding.ActionBinding
 import javax.inject.Inject
@@ -63,7 +64,7 @@ class CreateCaseSuccessFragment: DaggerFragment() {
 
         // The state is set from the args before executePendingBindings, so the first drawn frame
         // already shows the response.
-        viewModel.updateSuccessState(successArgs.createCaseResponse)
+        SuccessStateUpdater(viewModel, successArgs.createCaseResponse).update()
         binding.executePendingBindings()
 
         // Indices 0 and 1 tell the confirm and cancel buttons apart in the shared listener class.

@@ -16,6 +16,7 @@ import com.solvelia.cart.CartConstants
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.helpcenter.HelpCenterActivity
 import com.solvelia.order.model.OrderItem
+import com.solvelia.helpcenter.data.model.CategoriesResponse
 import com.solvelia.orderV2.data.model.OrderItemList
 import com.solvelia.ui.productdescription.RecyclerItemDecoration
 import com.solvelia.widget.breadcrumbs.BreadcrumbItems
@@ -25,6 +26,7 @@ import app.address.util.DateFormatter2
 import app.helpcenter.nav.CaseAdapter
 import app.helpcenter.nav.ChildItemAdapter
 import app.helpcenter.nav.ChildSelectAdapter
+import app.helpcenter.nav.HelpCenterCallbacks
 import app.helpcenter.nav.HelpCenterViewModel
 import app.helpcenter.nav.NavigateToHelpCategories
 import javax.inject.Inject
@@ -45,6 +47,9 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
     @Inject
     lateinit var solveliaRemoteConfig: RemoteConfigManager
 
+    /** The dashboard's list callbacks (HelpCenterCallbacks) read the helper under this name. */
+    val preferenceHelper: IPrefrenceHelper get() = prefrenceHelper
+
     val viewModel: HelpCenterViewModel by viewModels {
         viewModelFactory
     }
@@ -53,9 +58,11 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
      * Deferred so requireContext is called only once the adapter is built, after the fragment is
      * attached.
      */
-    private val lazyDashboardConfig = lazy { DateFormatter2(requireContext()) }
+    private val lazyDashboardConfig = lazy { DateFormatter2(prefrenceHelper) }
 
     lateinit var binding: ShimmerListBinding5
+
+    fun getViewModel(): HelpCenterViewModel = viewModel
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -75,18 +82,18 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
         val viewModel = viewModel
         binding.apply {
             firstList.addItemDecoration(
-                RecyclerItemDecoration(topInDp = 15, endInDp = 15)
+                RecyclerItemDecoration(top = 15, right = 15)
             )
-            firstList.adapter = ChildItemAdapter { category -> viewModel.onCategoryClicked(category) }
-            fourthList.adapter = ChildSelectAdapter { category -> viewModel.onChildSelected(category) }
+            firstList.adapter = ChildItemAdapter { category -> HelpCenterCallbacks(this@HelpCenterDashboardFragment, 0)(category) }
+            fourthList.adapter = ChildSelectAdapter { category -> HelpCenterCallbacks(this@HelpCenterDashboardFragment, 1)(category) }
             button.setOnClickListener {
                 popBackStack(1)
             }
             secondList.adapter =
-                CaseAdapter(lazyDashboardConfig.value) { item -> viewModel.onCaseClicked(item) }
+                CaseAdapter(lazyDashboardConfig.value) { item -> HelpCenterCallbacks(this@HelpCenterDashboardFragment, 2)(item) }
             setLoadingState(viewModel)
             // Case detail is seeded from the stored user only for logged-in users.
-            if (viewModel.preferenceHelper.isLoggedIn) {
+            if (viewModel.preferenceHelper.getIsLoggedIn()) {
                 viewModel.caseDetail.postValue(viewModel.appDataSourceContract.database.userDetail)
             }
             // Each fetch runs in its own coroutine in the view model's scope, so they proceed
@@ -114,7 +121,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
         }
     }
 
-    override fun onOrderItemSelected(
+    fun onOrderItemSelected(
         position: Int,
         order: OrderItemList,
         jobId: String?,
@@ -124,12 +131,12 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
         deliveryNumber: String?,
         itemCount: Boolean,
         status: String?,
-        addToCartObserver: ObservableField
+        addToCartObserver: ObservableField<*>
     ) {
         TODO("Not yet implemented")
     }
 
-    override fun onDeliveryClicked(
+    override fun onOrderClick(
         position: Int,
         order: OrderItem,
         jobId: String?,
@@ -158,12 +165,12 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
             }
             // If categories have not loaded yet, or either key is absent, this is null and the tap
             // does nothing.
-            val categoryList = viewModel.categories.value?.results?.find { it.key == "mis-pedidos-logeado" }?.children?.find { it.key == categoryId }
+            val categoryList = (viewModel.categories.value as? CategoriesResponse)?.results?.find { it.key == "mis-pedidos-logeado" }?.children?.find { it.key == categoryId }
             categoryList?.let {
                 findNavController().navigate(NavigateToHelpCategories(
-                    position = position,
+                    deliveryIndex = position,
                     categories = it,
-                    order = order,
+                    orderItem = order,
                     backPage = BreadcrumbItems(listOf(getString(R.string.my_orders))),
                     analyticsKeyCategories = it.name.toString(),
                     selectedStatus = "",

@@ -51,7 +51,7 @@ class HelpCenterOrderListFragment : DaggerFragment(), OrderItemClickListener,
             findNavController().popBackStack()
     }
 
-    override fun onOrderItemAction(
+    fun onOrderItemAction(
         position: Int,
         orderItem: OrderItemList,
         jobId: String?,
@@ -149,7 +149,7 @@ class HelpCenterOrderListFragment : DaggerFragment(), OrderItemClickListener,
         return binding.root
     }
 
-    override fun onOrderItemSelected(
+    override fun onOrderClick(
         position: Int,
         orderItem: OrderItem,
         jobId: String?,
