@@ -257,6 +257,10 @@ class CheckoutViewModel2(
     /** The screen that scopes this view model ends its subscriptions through this. */
     val compositeDisposable get() = disposables
     var messageText = ObservableField("")
+    /** Title of the web view that shows a consent's text; the checkout screen sets it before opening it. */
+    val webViewTitle = ObservableField("")
+    /** Cash the customer said they will pay with on delivery (0.0 for other payments); a payment retry reuses it. */
+    var expectedCashAmount = 0.0
 
     init {
         processingObservable.set(false)

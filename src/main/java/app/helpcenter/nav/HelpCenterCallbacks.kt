@@ -32,7 +32,7 @@ class HelpCenterCallbacks(
                     fragment.findNavController().navigate(
                         NavigateToMyOrders(
                             children,
-                            BreadcrumbItems(listOf(fragment.getString(R.string.help_center)), null),
+                            BreadcrumbItems(listOf(fragment.getString(R.string.help_center))),
                         ),
                     )
                 } else {
@@ -43,7 +43,7 @@ class HelpCenterCallbacks(
                             children.name.toString(),
                             children,
                             children.name ?: "",
-                            BreadcrumbItems(listOf(fragment.getString(R.string.help_center)), null),
+                            BreadcrumbItems(listOf(fragment.getString(R.string.help_center))),
                             "false",
                             null,
                             0,
@@ -60,7 +60,7 @@ class HelpCenterCallbacks(
                 fragment.getViewModel().trackClick(children2.name ?: "")
                 // Without a url the click is still tracked, but nothing opens.
                 children2.url?.let {
-                    WebViewActivity.start(fragment.requireContext(), it, children2.name)
+                    WebViewActivity.open(fragment.requireContext(), it, children2.name)
                 }
             }
 

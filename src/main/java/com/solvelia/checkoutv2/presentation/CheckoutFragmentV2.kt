@@ -64,7 +64,7 @@ import couponsheet.MaxCouponAttemptsBottomSheet
 import common.CouponViewState
 import customer.CustomerViewModel
 import app.databinding.FragmentCheckoutV2Binding
-import helpers.ActivityNavigator
+import app.ui5.SessionNavigator as ActivityNavigator
 import ordersuccess.OrderSuccessHolder
 import java.lang.ref.WeakReference
 import java.util.TreeMap
@@ -75,7 +75,7 @@ import timber.log.Timber as Logger
 import orderprogress.OrderProgressHolder as OrderProgressTransitionHolder
 import payment.CardInfoAttachment as PaymentMethodLoadState
 import payment.PaymentMethodViewState
-import productstate.ProductListViewState
+import productlist3.ProductListModel as ProductListViewState
 import remoteconfig.SolveliaRemoteConfig
 import app.ui.base.CartMode as ScreenName
 import sellercart.SellerCartViewModel
@@ -423,10 +423,10 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
             event?.getContentIfNotHandled()?.let { pair ->
                 when (pair.second) {
                     ProductComponentEvent.PRODUCTS -> {
-                        checkoutViewModel.sendClickEvent(
+                        checkoutViewModel.trackCheckoutInteraction(
                             "finalizar compra",
                             "ver detalle de productos",
-                            WeakReference(requireContext())
+                            context = WeakReference(requireContext())
                         )
                         onAllProductClick()
                     }
@@ -435,10 +435,10 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
         }
         checkoutAdapter.deliverySlotComponentListener.observe(viewLifecycleOwner) { event ->
             if (event?.getContentIfNotHandled() != null) {
-                checkoutViewModel.sendClickEvent(
+                checkoutViewModel.trackCheckoutInteraction(
                     "finalizar compra / agendar horario de entrega",
                     "agendar horario de entrega",
-                    WeakReference(requireContext())
+                    context = WeakReference(requireContext())
                 )
                 // Hard cast and first(): the address item must exist and have at least one
                 // delivery, otherwise this throws. Index 0 refers to that first delivery.
@@ -465,10 +465,10 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
                         // only a snackbar is shown.
                         if (pair.second.title.isNotEmpty()) {
                             if (isNetworkConnected) {
-                                checkoutViewModel.sendClickEvent(
+                                checkoutViewModel.trackCheckoutInteraction(
                                     "finalizar compra",
                                     "ingresar cupon descuento",
-                                    WeakReference(requireContext())
+                                    context = WeakReference(requireContext())
                                 )
                                 checkoutViewModel.applyCoupon(pair.second.title)
                             } else {
@@ -721,9 +721,9 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
                 val productListViewState = checkoutViewModel.checkoutItems.firstOrNull {
                     it.type() == CheckoutViewType.PRODUCT_LIST_TYPE
                 } as? ProductListViewState
-                val lineItems = productListViewState?.lineItems ?: emptyList()
-                deliveryWindowBottomSheet.setLineItemsList(lineItems)
-                deliveryWindowBottomSheet.setDeliveriesList(deliveries)
+                val lineItems = productListViewState?.lineItemsList ?: emptyList()
+                deliveryWindowBottomSheet.lineItemsList = lineItems
+                deliveryWindowBottomSheet.deliveriesList = deliveries
                 deliveryWindowBottomSheet.setEditClickListener(this)
                 deliveryWindowBottomSheet.show(childFragmentManager, TAG)
             }
@@ -750,7 +750,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
                 val productListViewState = checkoutViewModel.checkoutItems.firstOrNull {
                     it.type() == CheckoutViewType.PRODUCT_LIST_TYPE
                 } as? ProductListViewState
-                val lineItems = productListViewState?.lineItems
+                val lineItems = productListViewState?.lineItemsList
                 val deliverySlotViewState = checkoutViewModel.checkoutItems.firstOrNull {
                     it.type() == CheckoutViewType.DELIVERY_SLOT_TYPE
                 } as? DeliverySlotViewState
@@ -898,7 +898,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
     override fun onAddressEditClick() {
         activity?.let {
             val addressBundle = bundleOf("className" to "CheckoutFragmentV2", "from_cart" to "true")
-            ActivityNavigator.navigate(
+            ActivityNavigator.launchActivity(
                 it,
                 ScreenName.CUSTOMER_ADDRESS,
                 false,
@@ -1126,7 +1126,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
         // A second out-of-stock emission while this sheet is already showing closes the whole
         // checkout instead of stacking sheets.
         if (!expressTimeSlotBottomSheet.isAdded) {
-            expressTimeSlotBottomSheet.setCartPopUpItems(listOfExpressTimeSlot)
+            expressTimeSlotBottomSheet.cartPopUpItems = listOfExpressTimeSlot
             expressTimeSlotBottomSheet.setOnCallbackListener(this)
             expressTimeSlotBottomSheet.show(childFragmentManager, TAG)
             val vendorName = checkoutViewModel.sellers.firstOrNull()?.name ?: ""
@@ -1150,7 +1150,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
         // activity.
         if (!noDeliveryWindowBottomSheet.isAdded) {
             noDeliveryWindowBottomSheet.setOnCallbackListener(this)
-            noDeliveryWindowBottomSheet.setSellerName(pair.first)
+            noDeliveryWindowBottomSheet.sellerName = pair.first
             noDeliveryWindowBottomSheet.show(childFragmentManager, TAG)
             checkoutAnalyticsManager.trackDeliverySlotIssue(
                 AnalyticsEvent.DELIVERY_SLOT_ISSUE,
@@ -1175,8 +1175,8 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
             activity?.finish()
         } else if (!errorDeliveryWindowBottomSheet.isAdded) {
             errorDeliveryWindowBottomSheet.setOnCallbackListener(this)
-            errorDeliveryWindowBottomSheet.setRetryCount(retryCountDeliveryWindow)
-            errorDeliveryWindowBottomSheet.setErrorCode(errorCode)
+            errorDeliveryWindowBottomSheet.retryCount = retryCountDeliveryWindow
+            errorDeliveryWindowBottomSheet.errorCode = errorCode
             errorDeliveryWindowBottomSheet.show(childFragmentManager, TAG)
         }
     }
@@ -1225,7 +1225,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
         if (activity is BaseActivity) {
             val fragment = ConfirmCODAmountBottomSheet.newInstance()
             fragment.arguments = bundle
-            fragment.setConfirmCODAmountBottomSheetInterface(codAmountListener)
+            fragment.confirmCODAmountBottomSheetInterface = codAmountListener
             (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
         }
     }
@@ -1257,13 +1257,13 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
     private fun navigateToOrderSuccess(bundle: Bundle? = null) {
         // A null bundle means the default success bundle from the view model.
         val orderSuccessBundle = bundle ?: checkoutViewModel.orderSuccessBundle
-        ActivityNavigator.navigate(
+        ActivityNavigator.launchActivity(
             requireContext(),
             ScreenName.CHECK_OUT_SUCCESS,
             false,
             orderSuccessBundle,
             requestCode = 102,
-            flowToBeRedirected = false
+            withResult = true
         )
     }
 
@@ -1285,16 +1285,16 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
                 putString("layer", "checkout")
                 putBoolean("cardSelectionEnabled", true)
                 putString("checkoutSelectedCard", selectedCardId)
-                putBoolean("isCODEligible", checkoutViewModel.isCODEligible())
+                putBoolean("isCODEligible", checkoutViewModel.isCashOnDeliveryEligible())
             }
 
-            ActivityNavigator.navigate(
+            ActivityNavigator.launchActivity(
                 it,
                 ScreenName.USER_ACCOUNT_ACTIVITY,
                 false,
                 redirectionBundle,
                 requestCode = 101,
-                flowToBeRedirected = false
+                withResult = true
             )
         }
     }
