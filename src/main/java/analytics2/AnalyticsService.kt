@@ -1,5 +1,6 @@
 package analytics2
 
+import analytics.LoginEvent
 import android.os.Bundle
 import analytics3.UserInteractionTracker
 import app.analytics2.AppsFlyerTracker
@@ -7,6 +8,7 @@ import app.snowplow.SnowplowGlobals
 import app.snowplow.SnowplowTracker
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
+import com.appsflyer.AppsFlyerLib
 import com.solvelia.analytics.snowplow.model.SnowplowMetaModel
 import com.solvelia.cart.core.CartHelper
 import timber.log.Timber
@@ -48,6 +50,24 @@ class AnalyticsService(
             paramsMap.putAll(snowplowParams)
             snowplowTracker.sendEvent(paramsMap)
         }
+    }
+
+    /**
+     * A login goes to AppsFlyer as its standard login event, with no values.
+     */
+    fun trackLogin(event: LoginEvent) {
+        appsFlyerEventTracker.logEvent2(
+            eventName = AFInAppEventType.LOGIN,
+            eventValue = mutableMapOf()
+        )
+    }
+
+    /**
+     * After a login, AppsFlyer attributes the following events to the logged-in customer. Nothing
+     * changes while no customer id is set.
+     */
+    fun trackAFProperties(event: LoginEvent) {
+        SnowplowGlobals.customerId?.let { AppsFlyerLib.getInstance().setCustomerUserId(it) }
     }
 
     fun trackLoginSuccess() {

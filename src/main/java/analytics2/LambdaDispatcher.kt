@@ -4,7 +4,6 @@ import android.os.Bundle
 import app.api.callbacks.ApiCallback
 import app.injection.ComponentDispatcher
 import app.state2.StateObserverBase
-import com.solvelia.addressv2.addressform.presentation.composable.handleFocusChange
 import com.solvelia.search.model.Result
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.ZoneSelectionViewModel
@@ -20,8 +19,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Single Function1 that picks its behaviour from caseIndex. Each constructor fixes caseIndex and
  * places its arguments in target/arg/obj/extra, and invoke casts them back. A slot mix-up
- * therefore fails as a ClassCastException when invoke runs, not at construction. Cases 4 and 5
- * have no constructor here and rely on the primary constructor with matching slots.
+ * therefore fails as a ClassCastException when invoke runs, not at construction. Cases 0, 1, 3,
+ * 4 and 5 (another version of their callers) stand in LambdaDispatcherOtherVersion.
  */
 class LambdaDispatcher(
     val caseIndex: Int,
@@ -30,48 +29,6 @@ class LambdaDispatcher(
     val obj: Any?,
     val extra: Any?
 ) : Function1<Any?, Any?> {
-
-    constructor(
-        cartService: CartService,
-        layer: String,
-        items: java.util.ArrayList<Bundle>,
-        itemListName: String
-    ) : this(
-        caseIndex = 0,
-        target = cartService,
-        arg = layer,
-        obj = itemListName,
-        extra = items
-    )
-
-    /**
-     * Slots do not follow parameter order: path goes to arg and the repository to obj.
-     */
-    constructor(
-        body: ApiCatalystLoginRequest,
-        catalystAuthRepository: CatalystAuthRepository,
-        path: String,
-        headers: Map<String, String>,
-    ) : this(
-        caseIndex = 1,
-        target = body,
-        arg = path,
-        obj = catalystAuthRepository,
-        extra = headers
-    )
-
-    constructor(
-        key: String,
-        regex: Regex,
-        currentParts: androidx.compose.runtime.MutableState<Int>,
-        isTextFieldError: androidx.compose.runtime.MutableState<Boolean>
-    ) : this(
-        caseIndex = 3,
-        target = regex,
-        arg = key,
-        obj = currentParts,
-        extra = isTextFieldError
-    )
 
     constructor(
         viewModel: SavedCardsViewModel,
@@ -87,93 +44,8 @@ class LambdaDispatcher(
     )
 
     override fun invoke(p1: Any?): Any? {
-        // Any caseIndex outside 0..6 falls to else, which expects the case 7 slot layout.
+        // Every caseIndex falls to else, which expects the case 7 slot layout.
         return when (caseIndex) {
-            0 -> {
-                val cartService = target as CartService
-                val layer = arg as String
-                val itemListName = obj as String
-                @Suppress("UNCHECKED_CAST")
-                val items = extra as java.util.ArrayList<Bundle>
-                @Suppress("UNCHECKED_CAST")
-                val itemList = p1 as List<Result>
-                // Bundles are appended to the passed-in list, so reusing one list across calls
-                // accumulates items from earlier calls.
-                itemList.forEach {
-                    // For example, sku 1, productId 2 and variantId 3 give
-                    // "skuId1,productId2,variantId3". A null part appears as "null".
-                    val itemId = "skuId" + it.sku + ",productId" + it.productId + ",variantId" + it.variantId
-                    // If any link in the chain is null, toString() yields the text "null", not an
-                    // empty price.
-                    val price = it.prices?.firstOrNull()?.custom?.fields?.unitRegularPrice.toString()
-                    items.add(
-                        cartService.buildItemBundle(
-                            itemId = itemId,
-                            itemName = it.name?.name,
-                            price = price,
-                            itemBrand = AnalyticsUtils.findAttributeValue("marca", it.attributesList),
-                            itemVariant = AnalyticsUtils.findTypeValue(it.attributesList),
-                            itemCategory2 = AnalyticsUtils.findAttributeValue("seller", it.attributesList),
-                            value = if (it.isPromoted) "sponsored1" else "sponsored0"
-                        )
-                    )
-                }
-                val bundle = Bundle().apply {
-                    // Every country other than "cl", including null, is reported as PEN.
-                    putString(
-                        "currency",
-                        if (cartService.preferenceHelper.getCountryName() == "cl") "CLP" else "PEN"
-                    )
-                    putString("layer", layer)
-                    putParcelableArray("items", items.toTypedArray())
-                    putString("item_list_name", itemListName)
-                    putString("item_list_id", "")
-                }
-                io.reactivex.Observable.just(bundle)
-            }
-
-            1 -> {
-                @Suppress("UNCHECKED_CAST")
-                CatalystAuthRepository.onLoginResponse(
-                    target as ApiCatalystLoginRequest,
-                    obj as CatalystAuthRepository,
-                    arg as String,
-                    extra as Map<String, String>,
-                    p1 as ResponseState<*>
-                )
-            }
-
-            3 -> {
-                @Suppress("UNCHECKED_CAST")
-                handleFocusChange(
-                    arg as String,
-                    target as Regex,
-                    obj as androidx.compose.runtime.MutableState<Int>,
-                    extra as androidx.compose.runtime.MutableState<Boolean>,
-                    p1 as K0.x_2,
-                )
-            }
-
-            4 -> {
-                ZoneSelectionViewModel.onZoneResponse(
-                    target as ZoneSelectionViewModel,
-                    arg as String,
-                    obj as String,
-                    extra as String,
-                    p1 as ZoneResponseState,
-                )
-            }
-
-            5 -> {
-                CartRepository.moveToCartAddToCart(
-                    target as Ref.ObjectRef<*>,
-                    arg as CartRepository,
-                    obj as MoveToCartQueryParam,
-                    extra as ApiAddToCartRequest,
-                    p1 as Boolean,
-                )
-            }
-
             else -> {
                 val viewModel = target as SavedCardsViewModel
                 val callback = obj as ApiCallback

@@ -76,7 +76,7 @@ class CheckoutResponseMapper(
 
         return if (input.isSuccessful) {
 
-            val niubizConfig = solveliaRemoteConfig.niubizConfig.value
+            val niubizConfig = solveliaRemoteConfig.niubizConfig
             val pickingCountryCode = preferencesHelper.getCountryName()
 
             val viewStateList = arrayListOf<BaseCheckoutViewState>()
@@ -105,9 +105,9 @@ class CheckoutResponseMapper(
             viewStateList.add(
                 PickingCenterCheckoutViewState(
                     PickingCenterInfo(
-                        pickingCentreName = pickingCentreName,
-                        imageUrl = imageUrl,
-                        loading = false
+                        pickingCenterName = pickingCentreName,
+                        pickingCenterLogo = imageUrl,
+                        isEmpty = false
                     )
                 )
             )
@@ -200,9 +200,9 @@ class CheckoutResponseMapper(
                             id = uuid,
                             name = productName,
                             variant = variantInfo,
-                            images = null,
-                            price = pricePaidTotal,
-                            totalPrice = pricePaidProduct,
+                            seller = null,
+                            subTotal = pricePaidTotal,
+                            lineItemTotal = pricePaidProduct,
                             quantity = quantityTextValue
 
                         )
@@ -217,10 +217,10 @@ class CheckoutResponseMapper(
             viewStateList.add(
                 AddressCheckoutViewState(
                     AddressInfo(
-                        address = strAddressInfo, phone = strPhoneInfo
+                        address = strAddressInfo, phoneNumber = strPhoneInfo
                     ),
-                    lineItems, getDeliveriesInfo, listOf(),
-                    addressResponse?.shippingInfo?.deliveries ?: listOf(),
+                    lineItems, getDeliveriesInfo, listOf<Any>(),
+                    addressResponse?.shippingInfo?.deliveries ?: listOf<Any>(),
                     ErrorModel()
                 )
             )
@@ -465,18 +465,18 @@ class CheckoutResponseMapper(
                     null,
                     null,
                     errorModel.operationalInformation,
-                    null,
+                    "",
                     null,
                     errorModel.operationalInformation?.code?.takeUnless { it.isNullOrEmpty() }
                         ?: errorModel.code?.takeUnless { it.isNullOrEmpty() }
                         ?: errorModel.status?.takeUnless { it.isNullOrEmpty() } ?: errorModel.errorCause.toString(),
-                    method = "PATCH"
+                    httpMethod = "PATCH"
                 )
             }
 
             viewStateList.add(
                 DeliverySlotCheckoutViewState(
-                    info = DeliverySlotInfo(
+                    deliveryInfo = DeliverySlotInfo(
                         deliveryInfoText,
                         deliveryInfoTextHTML,
                         isToday,
@@ -499,7 +499,7 @@ class CheckoutResponseMapper(
                         cartError,
                         deliveryZoneText,
                         ),
-                   error = ErrorModel()
+                   errorModel = ErrorModel()
                 )
             )
             val cartData = input.body()
@@ -519,17 +519,17 @@ class CheckoutResponseMapper(
             // formatted totalWithCMR, which is 0.0 when absent.
             viewStateList.add(
                 PaymentMethodViewState(PaymentMethodInfo(
-                    paymentprovider = cartData?.lastUsedPaymentMethod?.provider
+                    provider = cartData?.lastUsedPaymentMethod?.provider
                         ?: "",
-                    paymentproviderId = cartData?.lastUsedPaymentMethod?.catalystPaymentMethodId
+                    cardToken = cartData?.lastUsedPaymentMethod?.catalystPaymentMethodId
                         ?: "",
                     CardItemV2.EMPTY,
                     CardInfoAttachment.PM_LOADING,
-                    cmrPoints = total,
-                    orderTotal = shipping,
-                    hasCMRdiscountCode = false,
-                    shipping = converterHelper.getCartTotal(cartData),
-                    userName =""
+                    cmrPrice = total,
+                    regularPrice = shipping,
+                    hasSavedCards = false,
+                    totalCartPrice = converterHelper.getCartTotal(cartData),
+                    type =""
                 )
                 )
             )
@@ -606,7 +606,7 @@ class CheckoutResponseMapper(
         val shippingText = application.getString(R.string.checkout_shipping)
 
         return OrderSummaryViewState(
-            info = OrderSummaryInfo(
+            summary = OrderSummaryInfo(
                 discountCMR,
                 solveliaYaReallyDiscount,
                 total,
@@ -621,15 +621,15 @@ class CheckoutResponseMapper(
                 summaryTitle,
                 subCartTotal,
                 cartTextTitle,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
                 shippingCost,
                 shippingText,
                 subCartTotalSolveliaYa,
                 cartTextTitle2,
-                shouldShowCmrDiscount = true,
-                currencyImg = currencyImg,
+                cmrPricesVisibility = true,
+                cmrIconResource = currencyImg,
             )
         )
 
@@ -650,7 +650,7 @@ class CheckoutResponseMapper(
                         imageUrl = it.seller?.imageUrl ?: ""
                     ),
                     images = it.images,
-                    price = converterHelper.priceUtil?.formatPrice(
+                    subTotal = converterHelper.priceUtil?.formatPrice(
                         converterHelper.calculateLineItemsTotal(cartResponse)
                     ) ?: "",
                     quantity = it.quantity
@@ -690,11 +690,11 @@ class CheckoutResponseMapper(
         }
 
         return ProductListModel(
-            retailFavouritesID = retailID,
-            showRetailFavourite = showRetailFavourite,
-            isAdult = isAdult,
-            lineItemProduct = productList,
-            lineItemss = response?.lineItems.orEmpty())
+            title = retailID,
+            hasMore = showRetailFavourite,
+            isSelectable = isAdult,
+            lineItemInfo = productList,
+            lineItemsList = response?.lineItems.orEmpty())
     }
 
 
@@ -768,13 +768,13 @@ class CheckoutResponseMapper(
                 // true here even when isWarning is set.
                 CouponWarningOrErrorInfo(
                     couponList = listOf(),
-                    title = couponValidationState.couponErrorTitle
+                    errorTitle = couponValidationState.couponErrorTitle
                         ?: CouponErrorWarningMessages.CART_MISMATCH_ALL_CARTS_ERROR.errorTitle,
-                    code = couponValidationState.couponErrorCode
+                    errorCode = couponValidationState.couponErrorCode
                         ?: CouponErrorWarningMessages.CART_MISMATCH_ALL_CARTS_ERROR.errorCode,
-                    message = couponValidationState.couponErrorMessage
+                    errorMessage = couponValidationState.couponErrorMessage
                         ?: CouponErrorWarningMessages.CART_MISMATCH_ALL_CARTS_ERROR.errorMessage,
-                    isWarning = couponValidationState.isWarning ?: false, isError = true
+                    isFpayOrCMR = couponValidationState.isWarning ?: false, isErrorAndNotWarning = true
                 )
             } else {
                 // A CMR coupon takes precedence over a payment-cart coupon for the warning shown.
@@ -790,11 +790,11 @@ class CheckoutResponseMapper(
                     couponList = allCmrDiscountCodes.plus(allDiscountCodes).distinct()
                         .filter { it.state == "MatchesCart" }
                         .distinctBy { it.discountCode?.obj?.code },
-                    title = cmrWarningOrErrorMessage?.errorTitle,
-                    code = cmrWarningOrErrorMessage?.errorCode.orEmpty(),
-                    message = cmrWarningOrErrorMessage?.errorMessage,
-                    isWarning = cmrWarningOrErrorMessage?.isWarning ?: false,
-                    isError = false
+                    errorTitle = cmrWarningOrErrorMessage?.errorTitle,
+                    errorCode = cmrWarningOrErrorMessage?.errorCode.orEmpty(),
+                    errorMessage = cmrWarningOrErrorMessage?.errorMessage,
+                    isFpayOrCMR = cmrWarningOrErrorMessage?.isWarning ?: false,
+                    isErrorAndNotWarning = false
                 )
             }
 
@@ -816,15 +816,15 @@ class CheckoutResponseMapper(
                         } ?: ""
 
                     DiscountCouponAdapterItemV2(
-                        discountCode = it.discountCode?.id.orEmpty(),
-                        text = it.discountCode?.obj?.let { obj ->
+                        id = it.discountCode?.id.orEmpty(),
+                        title = it.discountCode?.obj?.let { obj ->
                             if (discountText.isNotEmpty()) {
                                 "${obj.code} - "
                             } else {
                                 obj.code
                             }
                         }.orEmpty(),
-                        discountString = discountText
+                        price = discountText
                     )
                 }
         } else {
@@ -832,12 +832,12 @@ class CheckoutResponseMapper(
         }
         return CouponViewState(
             DiscountCouponInfo(
-                backgroundCustomerDrawable = solveliaRemoteConfig.snippetConfig.value.toInt(),
-                couponAdapterList = couponList,
-                shouldShowCouponInfo = finalCouponInfo.isErrorAndNotWarning,
-                shouldExpand = false,
+                maxCouponsAllowed = solveliaRemoteConfig.maxCoupons.value,
+                discountAdapterList = couponList,
+                isCouponError = finalCouponInfo.isErrorAndNotWarning,
+                isMaxCouponAppliedError = false,
                 couponWarningOrErrorInfo = finalCouponInfo,
-                couponCode = response?.discountCodes?.find {
+                successfulCouponApplied = response?.discountCodes?.find {
                     it.state == "MatchesCart"
                 }?.discountCode?.obj?.code.orEmpty()
             )

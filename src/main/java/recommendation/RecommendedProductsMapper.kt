@@ -4,9 +4,11 @@ import app.address.util.ErrorResult
 import app.address.util.Success
 import app.address.util.parseErrorResponse
 import carousel.CarouselType
-import io.reactivex.functions.BiFunction as ResponseCombiner
+import com.welderel.base.utils.corounties.BiConverter as ResponseCombiner
 import app.config.ConfigRepository
 import app.productlist.ProductClickListener
+import app.productlist.toProductViewModels
+import app.productlist.withResizedImages
 import app.productstate.BestSellerProductViewState
 import app.productstate.FrequentProductViewState
 import app.productstate.RecommendationProductViewState

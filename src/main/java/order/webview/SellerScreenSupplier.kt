@@ -18,7 +18,7 @@ class SellerScreenSupplier(
             else -> {
                 SessionNavigator.launchActivity(
                     context = fragment.requireContext(),
-                    names = CartMode.MULTI_SELLER_CART
+                    cartMode = CartMode.MULTI_SELLER_CART
                 )
                 Unit
             }

@@ -6,7 +6,7 @@ import app.ui.helpers.ConnectionErrors
 import java.net.UnknownHostException
 import retrofit2.HttpException
 
-class RecommendationErrorMapper : ResponseConverter<Throwable, ErrorResult> {
+class RecommendationErrorMapper : ResponseConverter<Throwable, Any> {
 
     override fun apply(input: Throwable): ErrorResult {
         // An unknown host and any HTTP error status both map to the connection-lost message, and

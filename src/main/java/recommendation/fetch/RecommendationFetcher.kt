@@ -1,9 +1,9 @@
 package recommendation.fetch
 
-import app.address.util.Loading
-import app.flow.combineWith
-import app.flow.mapErrors
-import app.flow.startWith
+import app.address.util.EmptyMarker as Loading
+import com.welderel.base.utils.corounties.zipWith as combineWith
+import com.welderel.base.utils.corounties.onError as mapErrors
+import com.welderel.base.utils.corounties.startFlow as startWith
 import app.productlist.ProductClickListener
 import recommendation.RecommendedProductsMapper
 import com.solvelia.database.prefrences.IPrefrenceHelper

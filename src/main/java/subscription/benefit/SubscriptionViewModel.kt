@@ -119,8 +119,8 @@ class SubscriptionViewModel(
         return benefits?.map {
             BenefitsDataModel(
                 title = it.benefitTitle ?: "",
-                image_url = null,
-                boldText = it.titleBoldText ?: "",
+                icon = null,
+                titleBoldText = it.titleBoldText ?: "",
                 iconUrl = it.icon
             )
         }.orEmpty()
@@ -196,12 +196,12 @@ class SubscriptionViewModel(
         // Calls with the default true, so the benefit list is not filtered here.
         return PlanDetailsViewModel(
             benefits = getBenefitItems(),
-            upcomingPlanPrice = upcomingSpannable,
-            nextRenewalText = spannable,
-            nextRenewalDate = nextRenewalDateFormatted,
-            subFromToText = "$subStart - $nextRenewalDate",
-            upcomingDate = upcomingDate,
-            subStart = subStart
+            planPrice = upcomingSpannable,
+            nextDate = spannable,
+            nextDateShort = nextRenewalDateFormatted,
+            startAndEndDate = "$subStart - $nextRenewalDate",
+            startDateSimple = upcomingDate,
+            startDate = subStart
         )
     }
 
@@ -259,7 +259,7 @@ class SubscriptionViewModel(
         val paymentDetails = PaymentDetails(
             cardToken = paymentMethodIdSafe,
             cardType = cardTypes,
-            paymentMethodProvider = providerName
+            provider = providerName
         )
         val paymentModel = SubscriptionPaymentModel(paymentDetails)
 

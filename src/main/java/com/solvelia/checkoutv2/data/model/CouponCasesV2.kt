@@ -11,8 +11,8 @@ data class CouponCasesV2(
     val isValidCoupon: Boolean = false,
     val isCmrCoupon: Boolean? = false,
     val isFpayCoupon: Boolean? = false,
-    val couponErrorTitle: Int?,
+    val couponErrorTitle: Int? = null,
     val couponErrorCode: String? = "",
-    val couponErrorMessage: Int?,
+    val couponErrorMessage: Int? = null,
     val isWarning: Boolean? = false
 ) : Parcelable
