@@ -30,6 +30,10 @@ class SortComparator<T>(val kind: Int) : Comparator<T> {
          */
         @JvmField
         val LONG_ORDER = SortComparator<Long>(20)
+
+        /** Delivery states newest first (kind 12), as the order-detail history lists them. */
+        @JvmField
+        val BACKEND_ORDER = SortComparator<DeliveryState>(12)
     }
 
     override fun compare(a: T, b: T): Int = when (kind) {

@@ -1,7 +1,7 @@
 package app.mapping
 
 import io.reactivex.functions.Function
-import app.evdabex.DeliveryServiceResult
+import app.evdabex.Idle
 import com.solvelia.evdabex.model.DeliveryServiceResponse
 
 /**
@@ -13,7 +13,7 @@ class AppComponents : Function<Any, Any> {
         // Any input that is not a DeliveryServiceResponse, null included, fails this cast and
         // throws.
         val response = t as DeliveryServiceResponse
-        return DeliveryServiceResult(response)
+        return Idle(response)
     }
 
 }

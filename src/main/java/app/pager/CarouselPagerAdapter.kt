@@ -124,7 +124,7 @@ class CarouselPagerAdapter(
 
             val layoutParams = cardView.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.dimensionRatio = aspectRatio
-            layoutParams.Q = TypedValue.applyDimension(
+            layoutParams.matchConstraintMinWidth = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 cardWidthDp.toFloat(),
                 context.resources.displayMetrics

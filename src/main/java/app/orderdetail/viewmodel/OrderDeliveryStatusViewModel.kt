@@ -103,7 +103,7 @@ class OrderDeliveryStatusViewModel(
                 val endDateTime = deliveryStatusItem.rescheduledEndDateTime
                 if (startDateTime != null && endDateTime != null) {
                     // Any country other than "pe" gets "CLT" in the locale.
-                    val countryCode = if (helper.preferenceHelper.countryName == "pe") "PET" else "CLT"
+                    val countryCode = if (helper.preferenceHelper.getCountryName() == "pe") "PET" else "CLT"
                     val locale = Locale("es", countryCode)
                     val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale)
                     // The pattern quotes 'Z' as a literal, so no offset is read from the string;

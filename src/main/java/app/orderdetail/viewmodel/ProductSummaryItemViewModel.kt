@@ -168,7 +168,7 @@ class ProductSummaryItemViewModel(
          * 3.0 becomes "3.0".
          */
         fun formatQuantity(quantity: Double, attributes: List<Attribute>?): String {
-            val weightPicker = PesablesHelper.getInstance(attributes)
+            val weightPicker = PesablesHelper.getInstance(attributes!!)
             return if (weightPicker.minSkuFormattedString.isNotEmpty()) {
                 weightPicker.getMultipliedQuantity(quantity)
             } else {
