@@ -2,7 +2,7 @@ package app.order
 
 import androidx.databinding.ObservableField
 import app.address.util.DateFormatter
-import app.deliveries.DeliveryItemClickListener
+import app.order.listener.DeliveryItemClickListener
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.order.model.AddDeliveryResponse
 import com.solvelia.orderV2.data.model.OrderItemList

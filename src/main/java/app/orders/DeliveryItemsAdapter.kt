@@ -7,7 +7,7 @@ import app.callbacks2.CallbackHub
 import app.callbacks5.CallbackHandler
 import app.databinding.CardTitleBinding2
 import app.databinding.DetailBinding
-import app.delivery.DeliveryItemClickListener
+import app.order.listener.DeliveryItemClickListener
 import app.ui.base.ObjectListAdapter
 import ui.adapter.BindingViewHolder
 

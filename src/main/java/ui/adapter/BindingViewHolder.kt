@@ -10,7 +10,7 @@ import app.edittelephone.EditTelephoneAdapter
 import app.parcel.KeyValue
 import app.order.DeliveryItemViewModel
 import app.order.delivery.DeliveryItemModel
-import deliverylistener.DeliveryItemClickListener
+import app.order.listener.DeliveryItemClickListener
 import app.recycler.BaseDeliveryViewHolder
 import android.view.View
 import androidx.databinding.ViewDataBinding

@@ -21,10 +21,10 @@ abstract class EndlessScrollListener(internal var layoutManager: LinearLayoutMan
 
         // Defines variables required to handle different scenarios. These are properties of functionality offered by
         // RecyclerView.LayoutManager.
-        val firstItemPos = layoutManager?.w()
-        val visibleItemCount = layoutManager?.U0()
-        val totalItemCount = layoutManager?.G()
-        val lastVisibleItemPos = layoutManager?.W0()
+        val firstItemPos = layoutManager?.childCount
+        val visibleItemCount = layoutManager?.findFirstVisibleItemPosition()
+        val totalItemCount = layoutManager?.itemCount
+        val lastVisibleItemPos = layoutManager?.findLastVisibleItemPosition()
 
         // The whole callback is skipped if the layout manager or any of these three values is
         // null.

@@ -11,7 +11,7 @@ class FeatureFlagRepository(
     private val iPreferenceHelper: IPrefrenceHelper,
     private val systemInfoHelper: SystemInfoHelper,
     private val analyticsManager: FirebaseAnalyticsManager,
-    private val cartWorkerHelper: CartWorkerHelper
+    val cartWorkerHelper: CartWorkerHelper
 ) {
     fun isCheckoutModuleEnabled(): Boolean {
 
