@@ -1375,4 +1375,11 @@ class RemoteConfigManager(
         val json = getCountryValue(this, "xlp_ab_test_config")
         return gson.fromJson(json, XLPABTestConfig::class.java)
     }
+
+    /**
+     * Whether the referral screen shows its share button: enable_referralButton_ for the current
+     * country, "true" turning it on.
+     */
+    fun getPromotionsAnalyticsConfig(): Boolean =
+        getConfigByKey(ConfigKey.ENABLE_REFERRALBUTTON).toBoolean()
 }

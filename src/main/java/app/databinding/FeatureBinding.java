@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import feature.FeatureViewModel;
+import onboarding.FeatureViewModel;
 import com.solvelia.R;
 
 /**

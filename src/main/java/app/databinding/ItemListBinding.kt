@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
-import app.items.ItemAdapter
+import adapter.ItemAdapter
 import app.sortby.adapter.SortByAdapter
 import com.solvelia.R
 

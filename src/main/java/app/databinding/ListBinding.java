@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ItemListModel;
+import app.ui.base.ItemListModel;
 
 /**
  * Base for a list layout. One observable slot is reserved.

@@ -22,11 +22,11 @@ import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNa
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.OutOfServiceCoverageNavigationInterface
 import app.databinding.CustomerAddressBinding
 import dagger.android.AndroidInjector
-import flags.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
-import navigation.NavigationMode
+import app.ui.base.CartMode as NavigationMode
 import remoteconfig.RemoteConfigManager
 import app.update.InAppUpdateManager
 import app.ui5.SessionNavigator
@@ -142,9 +142,7 @@ class CustomerAddressActivity : BaseLocationActivity(),
             this,
             NavigationMode.MULTI_SELLER_CART,
             true,
-            clearTopMode = false,
-            addActivityTransitions = true,
-            isModeFromConstants = true
+            clearTop = false
         )
     }
 
@@ -152,8 +150,7 @@ class CustomerAddressActivity : BaseLocationActivity(),
         SessionNavigator.launchActivity(
             this,
             NavigationMode.HOME,
-            clearTopMode = false,
-            addActivityTransitions = true
+            clearTop = false
         )
     }
 
@@ -179,19 +176,19 @@ class CustomerAddressActivity : BaseLocationActivity(),
     override fun setPlaceId(placeId: String?) {
         // toString() turns a null id into the text "null", so the view model never receives null
         // here.
-        customerAddressViewModel.setPlaceId(placeId.toString())
+        customerAddressViewModel.placeId = placeId.toString()
     }
 
     override fun getPlaceId(): String? {
-        return customerAddressViewModel.getPlaceId()
+        return customerAddressViewModel.placeId
     }
 
     override fun setGeoCoderAddress(geocoderAddress: GeocoderAddress?) {
-        customerAddressViewModel.setGeoCoderAddress(geocoderAddress)
+        customerAddressViewModel.geoCoderAddress = geocoderAddress
     }
 
     override fun getGeoCoderAddress(): GeocoderAddress? {
-        return customerAddressViewModel.getGeoCoderAddress()
+        return customerAddressViewModel.geoCoderAddress
     }
 
     fun removeOnboardingFragment() {
@@ -290,7 +287,7 @@ class CustomerAddressActivity : BaseLocationActivity(),
             CustomerAddressEnum.ADDRESS_LISTING -> {
                 val toolbarTitle = intent?.getBundleExtra("key")
                     ?.getString("toolbarTitle") ?: getString(2132085443)
-                customerAddressViewModel.fragmentTitle.i(toolbarTitle)
+                customerAddressViewModel.fragmentTitle.set(toolbarTitle)
                 val addressListFragment = AddressListFragment.newInstance()
                 // The tag is the class's simple name, which is what the
                 // findFragmentByTag("AddressListFragment") lookups rely on. Renaming the class
@@ -331,7 +328,7 @@ class CustomerAddressActivity : BaseLocationActivity(),
         if (fragment is AddressListFragment) {
             val toolbarTitle = intent?.getBundleExtra("key")
                 ?.getString("toolbarTitle") ?: getString(2132085443)
-            customerAddressViewModel.fragmentTitle.i(toolbarTitle)
+            customerAddressViewModel.fragmentTitle.set(toolbarTitle)
         }
     }
 

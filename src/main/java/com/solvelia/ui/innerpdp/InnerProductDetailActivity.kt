@@ -9,12 +9,12 @@ import com.solvelia.core.base.BaseViewModel3
 import app.databinding.ToolbarLayoutBinding3
 import app.cache.IngredientsFragment
 import dagger.android.AndroidInjector
-import injection.DispatchingAndroidInjector2
+import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import nutrition.NutritionalTableFragment
 import app.specifications.SpecificationsFragment
-import viewmodel.InnerProductDetailViewModel
+import app.productdetail.InnerProductDetailViewModel
 
 /**
  * Shows one inner product-detail fragment, picked by the "key" entry of the intent's "key" bundle,
@@ -32,7 +32,7 @@ class InnerProductDetailActivity : BaseActivity(), HasAndroidInjector {
     lateinit var innerProductDetailViewModel: InnerProductDetailViewModel
 
     @Inject
-    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector2<Fragment>
+    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,7 +102,7 @@ class InnerProductDetailActivity : BaseActivity(), HasAndroidInjector {
     /**
      * Fragments hosted here take their injections from this dispatching injector.
      */
-    override fun androidInjector(): AndroidInjector<Fragment> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return fragmentDispatchingAndroidInjector
     }
 

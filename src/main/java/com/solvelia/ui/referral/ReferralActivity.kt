@@ -56,14 +56,14 @@ class ReferralActivity : BaseActivity(), ReferralNavigator, HasAndroidInjector {
         // never null in practice.
         val message: String? = bundle?.getString("referralId") ?: ""
         referralActivityViewModel.apply {
-            loadingState.value = getReferralResponse()
+            loadingState.set(getReferralResponse())
             // errorState carries the referralId, and the visibility check below reads it back, so
             // a missing id hides the primary button.
-            errorState.value = message
-            contentState.value = getString(R.string.referral_text)
+            errorState.set(message)
+            contentState.set(getString(R.string.referral_text))
 
             // The referral button is shown only when enabled remotely and a referral text is present
-            if (solveliaRemoteConfig.getPromotionsAnalyticsConfig() && !errorState.value.isNullOrEmpty()
+            if (solveliaRemoteConfig.getPromotionsAnalyticsConfig() && !errorState.get().isNullOrEmpty()
             ) {
                 (mViewDataBinding as ActionButtonsBinding?)?.primaryButton?.visibility = View.VISIBLE
             } else {

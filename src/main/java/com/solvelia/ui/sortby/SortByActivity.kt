@@ -2,14 +2,14 @@ package com.solvelia.ui.sortby
 
 import analytics2.Marker
 import app.filter.FeatureFlags
-import app.databinding.RecyclerBinding
+import app.databinding.RecyclerBinding2
 import app.sortby.adapter.SortByAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.ui.sortby.model.ItemSortByModel
-import viewmodel.ItemAdapter
+import adapter.ItemAdapter
 import javax.inject.Inject
 
 class SortByActivity : BaseActivity() {
@@ -42,13 +42,13 @@ class SortByActivity : BaseActivity() {
     var dataBinding: Marker? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (mViewDataBinding as RecyclerBinding?)?.adapter?.setNavigator(this)
+        (mViewDataBinding as RecyclerBinding2?)?.mAdapter?.setNavigator(this)
         // The previously saved index decides which row starts selected. It is written back in
         // onBackPressed.
         sortIndex = FeatureFlags.sharedSortIndex
 
         adapter.activity = this
-        (mViewDataBinding as RecyclerBinding?)?.let {
+        (mViewDataBinding as RecyclerBinding2?)?.let {
             it.recyclerView?.adapter = adapter
         }
         val sortByItems = resources?.getStringArray(2130903081)
@@ -63,7 +63,7 @@ class SortByActivity : BaseActivity() {
                 itemSortByModel.itemPosition = sortByItems.indexOf(itemTitle)
                 // Only the row whose position equals sortIndex is selected. With -1, no row is.
                 itemSortByModel.isSelected.set(itemSortByModel.itemPosition == sortIndex)
-                mViewModel?.items?.add(itemSortByModel)
+                (mViewModel as ItemAdapter?)?.items?.add(itemSortByModel)
             }
         }
         // Each drawable is read in the loop above, before the TypedArray is recycled.

@@ -81,7 +81,7 @@ class AutocompleteActivity : BaseActivity(),
             val userEnteredKey: String? = it.getString("userEnteredKey")
             // Missing or empty keys are skipped, so they never clear text already in the field.
             if (!userEnteredKey.isNullOrEmpty())
-                autocompleteViewModel.searchText.i(userEnteredKey)
+                autocompleteViewModel.searchText.set(userEnteredKey)
         }
     }
 
@@ -111,12 +111,12 @@ class AutocompleteActivity : BaseActivity(),
         // An empty remote value means no limit is applied; a non-numeric value makes toInt throw
         // here.
         if (trafficControlModel.isNotEmpty()) {
-            autocompleteViewModel.setSearchTextLimit(trafficControlModel.toInt())
+            autocompleteViewModel.searchTextLimit = trafficControlModel.toInt()
         }
         // Runs only when remote config yields a model; otherwise the manual-selection flag keeps
         // its default.
         newAddressFlagModel()?.run {
-            autocompleteViewModel.isManualSelectionEnable.i(isManualSelectionEnabled)
+            autocompleteViewModel.isManualSelectionEnable.set(isManualSelectionEnabled)
         }
         (mViewDataBinding as AddressAutocompleteBinding?)?.searchIcon?.setOnClickListener {
             onBackPressed()
@@ -169,7 +169,7 @@ class AutocompleteActivity : BaseActivity(),
         }
 
         // The chosen primary text is written back to the field before the result is returned.
-        autocompleteViewModel.searchText.i(searchResult.getPrimaryText(null).toString())
+        autocompleteViewModel.searchText.set(searchResult.getPrimaryText(null).toString())
         setResultAndFinish(
             searchResult.placeId,
             searchResult.getPrimaryText(null).toString()
@@ -241,7 +241,7 @@ class AutocompleteActivity : BaseActivity(),
 
     override fun onManualClick() {
         // finish() does not stop this method, so the event below is still tracked.
-        setSearchResultAndStartManualAddressSelection(autocompleteViewModel.searchText.d)
+        setSearchResultAndStartManualAddressSelection(autocompleteViewModel.searchText.get())
 
         eventTracker.trackUserAction(
             ExpressActionEvent(

@@ -1,24 +1,21 @@
 package com.solvelia.ui.customeraddress.addressautocomplete
 
-import Ah.l
-import Um.h_2
-import an.f_2
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.solvelia.core.base.BaseViewModel3
-import `in`.b
-import `in`.c_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class AutocompleteViewModel : BaseViewModel3() {
 
-    private var subscription: h_2? = null
-    private val publishSubject: c_2 = b().let { reference ->
-        reference.lazySet(b.e)
-        c_2(reference)
-    }
+    private var subscription: Disposable? = null
+    private val publishSubject: PublishSubject<String> = PublishSubject.create()
 
     val searchText = ObservableField<String>()
     val isSearchResultsEmpty = ObservableBoolean()
@@ -54,15 +51,16 @@ class AutocompleteViewModel : BaseViewModel3() {
     }
 
     fun observeSearchTextChange() {
-        val source: l = publishSubject
+        val source: Observable<String> = publishSubject
         val unit = TimeUnit.MILLISECONDS
-        val timedScheduler = hn.a_2.a().a
-        val timed = l.L(f_2(source.e as Um.a_2, an.i_2(timedScheduler)))
-        val workScheduler = hn.a_2.a().b
-        val observed = l.L(f_2(timed, workScheduler, 2)).N(Xm.a_2.a())
+        // Typing is debounced, so only the text that stays unchanged for the delay is searched.
+        val timedScheduler = Schedulers.computation()
+        val timed = source.debounce(SEARCH_DEBOUNCE_MILLIS, unit, timedScheduler)
+        val workScheduler = Schedulers.io()
+        val observed = timed.subscribeOn(workScheduler).observeOn(AndroidSchedulers.mainThread())
         // The navigator may be null, in which case results go nowhere. The result is kept so
         // onCleared can reach it.
-        subscription = observed.Q { name ->
+        subscription = observed.subscribe { name ->
             (navigator as AutocompleteNavigator?)?.getPlaceResults(name as String)
         }
     }
@@ -93,6 +91,11 @@ class AutocompleteViewModel : BaseViewModel3() {
         super.onCleared()
         // Runs after super.onCleared(). subscription is null if observeSearchTextChange was never
         // called.
-        subscription?.c()
+        subscription?.dispose()
+    }
+
+    companion object {
+        /** Quiet time after the last keystroke before the text is searched. */
+        private const val SEARCH_DEBOUNCE_MILLIS = 500L
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import mapping.LoginStateMapper
 import app.address.util.ErrorResult
-import results.Loading
+import app.address.util.EmptyMarker as Loading
 import app.address.util.Success
 
 class LoginBottomSheetViewModel(
@@ -98,7 +98,7 @@ class LoginBottomSheetViewModel(
                         if (preference.getFcmToken() == null) {
                             setFcmToken()
                         }
-                        val data = state.data
+                        val data = state.data as CiamLoginViewState
                         val sessionId = data.sessionId
                         // A success without a session id ends loading with no navigation and
                         // nothing saved.

@@ -1,6 +1,6 @@
 package com.solvelia.ui.myaccount.servicesection
 
-import search.SearchRepository
+import com.solvelia.ui.webview.WebViewActivity
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +13,7 @@ import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import viewmodel.ItemListModel
+import app.ui.base.ItemListModel
 import javax.inject.Inject
 
 class ServiceSectionActivity : BaseActivity() {
@@ -39,7 +39,7 @@ class ServiceSectionActivity : BaseActivity() {
     fun showMessage(value: String) {
         // Only open the page while the screen is at least started
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            SearchRepository.openUrl(
+            WebViewActivity.open(
                 this,
                 solveliaRemoteConfig.biaSupportUrl,
                 value)

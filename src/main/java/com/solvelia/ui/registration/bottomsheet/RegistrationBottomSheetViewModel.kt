@@ -13,9 +13,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import timber.log.Timber
-import utils.ButtonStateHelper
-import utils.CryptoHelper
-import utils.DeviceIdentifier
+import android.provider.Settings
+import app.address.util.encryptWithRsa
+import app.snowplow.SnowplowGlobals
+import com.solvelia.core.utils.LogUtils
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Success
@@ -38,13 +39,12 @@ import watcher.StringTextWatcher
 
 import app.handlers.ResponseCallback as ResultCallback
 
-import identity.UserIdStore
 
 import remoteconfig.RemoteConfigManager
 
 import app.config.ConfigRepository as TottusConfiguration
 
-import converter.CatalystRegistrationVSConvertor
+import mapping.RegistrationStateMapper as CatalystRegistrationVSConvertor
 
 /**
  * Backs the registration bottom sheet. Form fields are bound as observables, most are validated
@@ -370,7 +370,7 @@ class RegistrationBottomSheetViewModel constructor(
         } else {
             passwordValid.set(text?.isEmpty())
             passwordError.set(passwordValid.get())
-            _passwordSpecial.postValue(ButtonStateHelper.isEnabled(text?.isEmpty()))
+            _passwordSpecial.postValue(text?.isEmpty() == true)
         }
     }
 
@@ -435,11 +435,11 @@ class RegistrationBottomSheetViewModel constructor(
                     val mobile = phoneNumberObservable.get()
                     // Only email and password are encrypted, with the country name passed in.
                     // Names and mobile are sent as typed.
-                    val encryptedEmail = CryptoHelper.encrypt(
+                    val encryptedEmail = encryptWithRsa(
                         email,
                         preference.getCountryName()
                     )
-                    val encryptedPassword = CryptoHelper.encrypt(
+                    val encryptedPassword = encryptWithRsa(
                         password,
                         preference.getCountryName()
                     )
@@ -515,13 +515,13 @@ class RegistrationBottomSheetViewModel constructor(
                                     if (userId != null) {
                                         preference.setCustomerId(userId)
                                         // A non-null but blank id stores the device id instead, so
-                                        // UserIdStore holds exactly one of the two.
+                                        // SnowplowGlobals holds exactly one of the two.
                                         if (userId.isNullOrBlank()) {
-                                            UserIdStore.setUserId(null)
-                                            UserIdStore.setDeviceId(DeviceIdentifier.getAndroidId(application.contentResolver))
+                                            SnowplowGlobals.customerId = null
+                                            SnowplowGlobals.deviceId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
                                         } else {
-                                            UserIdStore.setUserId(userId)
-                                            UserIdStore.setDeviceId(null)
+                                            SnowplowGlobals.customerId = userId
+                                            SnowplowGlobals.deviceId = null
                                         }
                                     }
                                 }
@@ -547,7 +547,7 @@ class RegistrationBottomSheetViewModel constructor(
                     }
                 }, {
                     // A stream failure only logs and clears loading; the navigator is not told.
-                    AppLogger.debug(
+                    LogUtils.d(
                         this@RegistrationBottomSheetViewModel.javaClass.simpleName,
                         "$it"
                     )
