@@ -45,6 +45,7 @@ import com.solvelia.ui.customeraddress.addressselection.initialflow.AddressSelec
 import com.solvelia.ui.customeraddress.listeners.OnSelectedMapAddress
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
+import com.solvelia.ui.webview.WebViewActivity
 import com.solvelia.ui.productdescription.model.PdpProductSummaryModel
 import com.solvelia.ui.dalnero.ShippingPromotionalComponent
 import com.solvelia.widget.productview.ProductViewDataModel
@@ -86,10 +87,9 @@ import remoteconfig.RemoteConfigManager
 import app.productlist.domain.SearchCallbacks
 import app.address.util.AppHelpers
 import app.address.util.ErrorResult
-import util.Loading
+import app.address.util.EmptyMarker as Loading
 import app.address.util.Success
 import util.TottusUtils
-import webview.openWebView
 
 class ProductDescriptionActivity : BaseLocationActivity(),
     ProductDescriptionNavigator, ILoginCallback, Navigator,
@@ -998,7 +998,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
 
     override fun showTermsAndConditions() {
         val value = solveliaRemoteConfig.termsAndConditions.value
-        openWebView(value.url, value.title, null)
+        WebViewActivity.open(this, value.url, value.title)
     }
 
     fun showToastMessage(msgId: Int) {

@@ -237,7 +237,7 @@ class AddressListFragment :
             when (state) {
                 is Success -> {
                     dismissProgressDialog()
-                    val addressList = state.data
+                    val addressList = state.data as List<AddressViewState>
                     customerViewModel.logAddressListView("addaddress", addressList)
                     var savedAddress = savedAddressObject
                     when {
