@@ -7,7 +7,7 @@ import ui.base.BaseComposeFragment
 import functions.FunctionAdapter
 import mappers.AssetMapper
 import operators.MappedStream
-import routing.NavEntry
+import androidx.navigation.NavBackStackEntry
 import streams.StreamWrapper
 
 /**
@@ -22,13 +22,13 @@ class LambdaDispatcher(
 		// after this block.
 		when (kind) {
 			13 -> {
-				val fragment = target as BaseComposeFragment
+				val fragment = target as BaseComposeFragment<*>
 				var id: Int? = null
-				val entry: NavEntry? = fragment.navController.backStack.lastEntry()
+				val entry: NavBackStackEntry? = fragment.navController.currentBackStackEntry
 				if (entry != null) {
 					id = entry.destination.id
 				}
-				val rootId = fragment.navController.backStack.graph().startDestination.id
+				val rootId = fragment.navController.graph.startDestinationId
 				// An empty back stack gives a null id and still navigates up. Only at the start
 				// destination does the activity finish.
 				if (id == null || id != rootId) {

@@ -1,28 +1,12 @@
 package app.dispatch4
 
 import app.address.util.parseErrorResponse
-import app.common.ErrorType
-import app.config.ConfigCallback
 import app.functional.Mapper
-import app.home.HomeErrorType
-import app.messaging.MessageCallback
 import app.orders.state.OrderErrorType
-import app.request.RequestErrorType
-import app.response.ResponseListener
-import app.search.ui.SearchErrorType
-import app.values.ValueListener
-import app.values.ValueSource
-import core.mobile.address.ShippingAddressRepository
-import core.mobile.payment.api.PaymentRepository
-import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import java.util.LinkedHashMap
 import network.ServerException
 import io.reactivex.Observable
-import report.data.ReportData
-import report.holder.ReportHolder
 import retrofit2.HttpException
-import ui.state.UiErrorType
 
 /**
  * One class serves many callback interfaces, and kind picks the branch inside each method. Each
@@ -30,8 +14,7 @@ import ui.state.UiErrorType
  * method's else branch.
  */
 class SwitchDispatcher(val kind: Int) :
-    ValueListener, Mapper, ResponseListener,
-    MessageCallback, ConfigCallback {
+    Mapper {
 
     /**
      * source is not stored; only kind affects behaviour.
@@ -42,90 +25,7 @@ class SwitchDispatcher(val kind: Int) :
         // Every cast below throws if input is null or of another type. The final else assumes a
         // Throwable for every kind not listed.
         return when (kind) {
-            2 -> ShippingAddressRepository.mapSaveResult(input as Boolean)
-            3 -> ShippingAddressRepository.mapDeleteResult(input as Boolean)
-            9 -> {
-                val originalError: Throwable = input as Throwable
-                // The first matching branch wins, so the order of the type checks matters when one
-                // exception type extends another.
-                val error = when {
-                    originalError is ServerException -> app.common.ErrorState("Perdón, algo salió mal", ErrorType.UNKNOWN, null)
-                    originalError is HttpException -> app.common.ErrorState("Perdón, algo salió mal", ErrorType.SERVER, parseErrorResponse(
-                        originalError)
-                    )
-                    originalError is UnknownHostException -> app.common.ErrorState("Sin conexión a Internet", ErrorType.NO_INTERNET_CONNECTION, null)
-                    else -> app.common.ErrorState(originalError.message.toString(), ErrorType.UNKNOWN, null)
-                }
-                // The error is emitted as a normal item rather than as an error signal, so
-                // subscribers get a state object instead of an onError.
-                Observable.just(error)
-            }
-            10 -> {
-                val originalError: Throwable = input as Throwable
-                val error = when {
-                    originalError is ServerException -> app.search.ui.ErrorState(
-                        "Perdón, algo salió mal",
-                        SearchErrorType.UNKNOWN
-                    )
-                    originalError is UnknownHostException -> app.search.ui.ErrorState(
-                        "Sin conexión a Internet",
-                        SearchErrorType.NO_INTERNET_CONNECTION
-                    )
-                    originalError is HttpException -> {
-                        val errorModel = parseErrorResponse(originalError)
-                        // The analytics code takes the first non-empty value among
-                        // operationalInformation.code, code and status, else the HTTP status
-                        // number. A body with no codes and status "BAD_REQUEST" gives
-                        // "BAD_REQUEST"; an unparseable body on a 503 gives "503". When errorModel
-                        // is null the right-hand side is never evaluated, so nothing is set.
-                        errorModel?.analyticsErrorCode =
-                            if (errorModel?.operationalInformation?.code.isNullOrEmpty()) {
-                                if (errorModel?.code.isNullOrEmpty()) {
-                                    if (errorModel?.status.isNullOrEmpty()) {
-                                        originalError.code().toString()
-                                    } else {
-                                        errorModel?.status ?: ""
-                                    }
-                                } else {
-                                    errorModel?.code ?: ""
-                                }
-                            } else {
-                                errorModel?.operationalInformation?.code ?: ""
-                            }
-                        // Every 400 whose message is not exactly this English string, including a
-                        // null errorModel, is reported as INVALID_PASSWORD. Any other HTTP status
-                        // becomes SERVER.
-                        if (originalError.code() == 400) {
-                            if (errorModel?.message == "Account with the given credentials not found.") {
-                                app.search.ui.ErrorState(
-                                    "Perdón, algo salió mal",
-                                    SearchErrorType.USER_NOT_EXISTS,
-                                    errorModel
-                                )
-                            } else {
-                                app.search.ui.ErrorState(
-                                    "Perdón, algo salió mal",
-                                    SearchErrorType.INVALID_PASSWORD,
-                                    errorModel
-                                )
-                            }
-                        } else {
-                            app.search.ui.ErrorState(
-                                "Perdón, algo salió mal",
-                                SearchErrorType.SERVER,
-                                errorModel
-                            )
-                        }
-
-                    }
-                    else -> app.search.ui.ErrorState(
-                        "Perdón, algo salió mal",
-                        SearchErrorType.UNKNOWN
-                    )
-                }
-                Observable.just(error)
-            }
-            12 -> {
+            else -> {
                 val originalError: Throwable = input as Throwable
                 val error = when {
                     originalError is ServerException -> app.orders.state.ErrorState(
@@ -283,151 +183,6 @@ class SwitchDispatcher(val kind: Int) :
                 }
                 Observable.just(error)
             }
-            // This is the only mapping that distinguishes SocketTimeoutException.
-            13 -> {
-                val originalError: Throwable = input as Throwable
-                val error = when {
-                    originalError is ServerException -> ui.state.ErrorState(
-                        "Perdón, algo salió mal",
-                        UiErrorType.UNKNOWN,
-                        null
-                    )
-                    originalError is HttpException -> {
-                        val status = originalError.code()
-                        val errorModel = parseErrorResponse(originalError)
-
-                        // The payment message is chosen from errorModel.code only, not from the
-                        // analytics precedence below. A code present only under
-                        // operationalInformation still yields the default text.
-                        val paymentCode = errorModel?.code
-                        errorModel?.analyticsErrorCode =
-                            if (errorModel?.operationalInformation?.code.isNullOrEmpty()) {
-                                if (errorModel?.code.isNullOrEmpty()) {
-                                    if (errorModel?.status.isNullOrEmpty()) {
-                                        originalError.code().toString()
-                                    } else {
-                                        errorModel?.status ?: ""
-                                    }
-                                } else {
-                                    errorModel?.code ?: ""
-                                }
-                            } else {
-                                errorModel?.operationalInformation?.code ?: ""
-                            }
-                        var paymentMessage = "Perdón, algo salió mal"
-                        // The range is inclusive, so 0 through 500 are mapped and 501 and above
-                        // always keep the generic message. Any code not listed below also keeps
-                        // the default.
-                        if (status in 0..500) {
-                            when(paymentCode) {
-                                "021" -> paymentMessage = "Tuvimos problemas de conexión con el medio de pago"
-                                "402" -> paymentMessage = "Error en la captura de la intención de request"
-                                "410" -> paymentMessage = "Error en la intención de pago"
-                                "411" -> paymentMessage = "Pago sin autorización"
-                                "403" -> paymentMessage = "Error en la operación de pago"
-                                "404" -> paymentMessage = "El pago ha sido rechazado"
-                                "412" -> paymentMessage = "Error en la anulación de pago"
-                                "405" -> paymentMessage = "Error en la operación de reembolso"
-                                "406" -> paymentMessage = "El pago ya ha sido reembolsado"
-                                "407" -> paymentMessage = "El monto del reembolso es mayor al total"
-                                "408" -> paymentMessage = "La suma del monto reembolsado es mayor que el pago total"
-                                "409" -> paymentMessage = "La orden no puede ser reembolsada porque no hay información de pago"
-                                "047", "048" -> paymentMessage = "Lo sentimos, Estamos presentando intermitencias para procesar tu orden. Por favor vuelve a intentarlo."
-                            }
-                        }
-                        ui.state.ErrorState(
-                            paymentMessage,
-                            UiErrorType.SERVER,
-                            errorModel
-                        )
-                    }
-                    originalError is UnknownHostException -> ui.state.ErrorState(
-                        "Sin conexión a Internet",
-                        UiErrorType.NO_INTERNET_CONNECTION,
-                        null
-                    )
-                    originalError is SocketTimeoutException -> ui.state.ErrorState(
-                        "Pide tiempo fuera",
-                        UiErrorType.SOCKET_TIME_OUT_EXCEPTION,
-                        null
-                    )
-                    else -> ui.state.ErrorState(
-                        "Perdón, algo salió mal",
-                        UiErrorType.UNKNOWN,
-                        null
-                    )
-                }
-                Observable.just(error)
-            }
-            14 -> PaymentRepository.mapCompletion(input as Unit)
-            22 -> {
-                val originalError: Throwable = input as Throwable
-                val error = when {
-                    originalError is ServerException -> app.request.ErrorState("Perdón, algo salió mal", RequestErrorType.UNKNOWN)
-                    originalError is HttpException -> app.request.ErrorState("Perdón, algo salió mal", RequestErrorType.SERVER, parseErrorResponse(originalError))
-                    originalError is UnknownHostException -> app.request.ErrorState("Sin conexión a Internet", RequestErrorType.NO_INTERNET_CONNECTION)
-                    else -> app.request.ErrorState(originalError.message.toString(), RequestErrorType.UNKNOWN)
-                }
-                Observable.just(error)
-            }
-            23 -> {
-                // The shared holder's previous report is overwritten, and the same instance is
-                // returned for every call.
-                val reportData: ReportData = input as ReportData
-                val holder = ReportHolder.instance
-                holder.report = reportData
-                holder
-            }
-            else -> {
-                val originalError: Throwable = input as Throwable
-                val error = when {
-                    originalError is ServerException -> app.home.ErrorState("Perdón, algo salió mal", HomeErrorType.UNKNOWN, null, null, null, null)
-                    originalError is HttpException -> {
-                        val errorModel = parseErrorResponse(originalError)
-                        // Unlike the other branches, operationalInformation.code is not consulted
-                        // here. The precedence is code, then status, then the numeric HTTP status,
-                        // for example "502" when the body has neither.
-                        val code = if(errorModel?.code.isNullOrEmpty()) {
-                            if(errorModel?.status.isNullOrEmpty()) {
-                                originalError.code().toString()
-                            } else {
-                                errorModel?.status
-                            }
-                        } else {
-                            errorModel?.code
-                        }
-                        app.home.ErrorState(
-                            "Perdón, algo salió mal",
-                            HomeErrorType.SERVER,
-                            errorModel,
-                            appErrorCode = code,
-                            endpoint = originalError.response()?.raw()?.request()?.url()?.toString(),
-                            httpMethod = originalError.response()?.raw()?.request()?.method()
-                        )
-                    }
-                    originalError is UnknownHostException -> app.home.ErrorState("Sin conexión a Internet", HomeErrorType.NO_INTERNET_CONNECTION, null, null, null, null)
-                    else -> app.home.ErrorState("Perdón, algo salió mal", HomeErrorType.UNKNOWN, null, null, null, null)
-                }
-                Observable.just(error)
-            }
         }
-    }
-
-    override fun resolveRedirect(
-        code: Int,
-        headers: LinkedHashMap<String, String>,
-        redirectKey: String
-    ): String? {
-        // Integer division accepts any code from 300 to 399. The header lookup is exact-case
-        // because LinkedHashMap keys are case-sensitive.
-        return if (code / 100 == 3) {
-            headers["Location"]
-        } else {
-            // A non-3xx code, or a 3xx without a Location entry, yields null.
-            null
-        }
-    }
-
-    override fun onResult(source: ValueSource) {
     }
 }

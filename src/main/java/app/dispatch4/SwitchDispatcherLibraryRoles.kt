@@ -29,6 +29,29 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentRegistrarProcessor
+import app.address.util.parseErrorResponse
+import app.common.ErrorType
+import app.config.ConfigCallback
+import app.functional.Mapper
+import app.home.HomeErrorType
+import app.messaging.MessageCallback
+import app.orders.state.OrderErrorType
+import app.request.RequestErrorType
+import app.response.ResponseListener
+import app.search.ui.SearchErrorType
+import app.values.ValueListener
+import app.values.ValueSource
+import core.mobile.address.ShippingAddressRepository
+import core.mobile.payment.api.PaymentRepository
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.LinkedHashMap
+import network.ServerException
+import io.reactivex.Observable
+import report.data.ReportData
+import report.holder.ReportHolder
+import retrofit2.HttpException
+import ui.state.UiErrorType
 
 internal class SwitchDispatcherLibraryRoles(val kind: Int) {
     override fun processRegistrar(componentRegistrar: ComponentRegistrar): List<Component<*>> {
@@ -132,5 +155,32 @@ internal class SwitchDispatcherLibraryRoles(val kind: Int) {
                 task.getException());
             return false
         }
+    }
+}
+
+// Library-internal roles that the shrinker merged into SwitchDispatcher: an HTTP client's redirect resolver (the
+// Location header of a 3xx answer), and an empty value-source result callback, with the listener interfaces they
+// implement (ValueListener, ResponseListener, MessageCallback, ConfigCallback). Moved here unchanged; the served
+// library does this work and only its own code reached these roles. Out of the build (out-of-build.txt).
+// The class header carried these supertypes: ValueListener, Mapper, ResponseListener,
+//     MessageCallback, ConfigCallback
+private class SwitchDispatcherLibraryRoles(val kind: Int) : ValueListener, ResponseListener, MessageCallback, ConfigCallback {
+
+    override fun resolveRedirect(
+        code: Int,
+        headers: LinkedHashMap<String, String>,
+        redirectKey: String
+    ): String? {
+        // Integer division accepts any code from 300 to 399. The header lookup is exact-case
+        // because LinkedHashMap keys are case-sensitive.
+        return if (code / 100 == 3) {
+            headers["Location"]
+        } else {
+            // A non-3xx code, or a 3xx without a Location entry, yields null.
+            null
+        }
+    }
+
+    override fun onResult(source: ValueSource) {
     }
 }

@@ -39,9 +39,9 @@ class ComposeContentLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // These three values are read on every call, including calls that take the early path.
-        val modifierCompanion = androidx.compose.ui.Modifier.Companion.d
-        val topStart = androidx.compose.ui.Alignment.Companion.a
-        val empty = androidx.compose.runtime.Composer.Companion.a
+        val modifierCompanion = androidx.compose.ui.Modifier
+        val topStart = androidx.compose.ui.Alignment.TopStart
+        val empty = androidx.compose.runtime.Composer.Empty
         when (caseIndex) {
             0 -> {
                 val composer = p1 as Composer
@@ -54,9 +54,9 @@ class ComposeContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = 11.sp
-                    // A null `d` gives a null title, but a non-null value that is not a String
+                    // A null value gives a null title, but a non-null value that is not a String
                     // throws.
-                    val title = (first as ObservableField).d as String?
+                    val title = (first as ObservableField<*>).get() as String?
                     val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
                     val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
                     val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle
@@ -115,7 +115,7 @@ class ComposeContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = 11.sp
-                    val title = (first as ObservableField).d as String?
+                    val title = (first as ObservableField<*>).get() as String?
                     val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
                     val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
                     val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle
@@ -171,7 +171,7 @@ class ComposeContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = 11.sp
-                    val title = (first as ObservableField).d as String?
+                    val title = (first as ObservableField<*>).get() as String?
                     val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
                     val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
                     val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle
@@ -217,7 +217,7 @@ class ComposeContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = 11.sp
-                    val title = (first as ObservableField).d as String?
+                    val title = (first as ObservableField<*>).get() as String?
                     val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
                     val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
                     val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle
@@ -265,7 +265,7 @@ class ComposeContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = 11.sp
-                    val title = (first as ObservableField).d as String?
+                    val title = (first as ObservableField<*>).get() as String?
                     val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
                     val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
                     val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle
@@ -312,7 +312,7 @@ class ComposeContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = 11.sp
-                    val title = (first as ObservableField).d as String?
+                    val title = (first as ObservableField<*>).get() as String?
                     val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
                     val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
                     val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle
@@ -363,7 +363,7 @@ class ComposeContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val textSize = 11.sp
-                    val title = (first as ObservableField).d as String?
+                    val title = (first as ObservableField<*>).get() as String?
                     val componentColors = composer.consume(AppTheme.localColors).primaryPositiveInverse
                     val label = composer.consume(AppTheme.localColors).primaryPositiveSubtle
                     val topBarColor = composer.consume(AppTheme.localColors).primaryNegativeSubtle

@@ -244,7 +244,7 @@ class ResultDispatcher(
                 val promo = p1 as PromotionTagsViewData
                 // The promotion is stored before the callback runs, so the callback observes the
                 // new selection.
-                instance.selectedPromotion.set(promo)
+                instance.promotionTags.set(promo)
                 onPromotionClick(promo)
                 Unit
             }
