@@ -57,7 +57,7 @@ import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import home.adapter.HomeAdapter as DashBoardAdapter
 import adapter.DashBoardItemListener
 import adapter.ProductActionListener
-import addresssheet.AddressOptionsBottomSheet
+import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet as AddressOptionsBottomSheet
 import analytics2.AddToCartEvent
 import analytics2.FavoriteChangeItem as AddToFavourite
 import analytics2.AnalyticsUtils
@@ -94,7 +94,7 @@ import dashboard.DashBoardInteractor as HomeScreenListener
 import app.ui.base.CartMode as OpenActivityEnum
 import app.listing.ProductListFragment as ProductListingFragment
 import remoteconfig.RemoteConfigManager as SolveliaRemoteConfig
-import requests.FavoritesRequest
+import com.solvelia.ui.registration.bottomsheet.FetchFavoriteExecutable as FavoritesRequest
 import routing.HomeRouter
 import app.shipping.CartSource as PageSource
 import app.callbacks2.SearchFragment as SearchResultsFragment
@@ -332,7 +332,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
             // the view's.
             if (!dbHelper.fetchCategories(parentCategoryId).hasActiveObservers()) {
                 dbHelper.fetchCategories(parentCategoryId).observe(this) { categories ->
-                    categoryViewModel.onCategoriesFetched(parentCategoryId, categories)
+                    homeViewModel.populateCategories(parentCategoryId, categories?.firstOrNull()?.categoriesModel)
                 }
             }
         } catch (e: Exception) {
@@ -664,7 +664,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         dbHelper.configurationCustomPickupPointList.asLiveData().observe(viewLifecycleOwner) { refreshItems() }
         homeViewModel.fetchConfigurationData()
         homeFragmentRvList.observe(viewLifecycleOwner) { refreshItems() }
-        customerViewModel.customerDetails().observe(viewLifecycleOwner) { baseViewState -> }
+        customerViewModel.customerResult.observe(viewLifecycleOwner) { baseViewState -> }
         // Null values are ignored. Pickup is always the inverse of delivery.
         dashBoardSharedViewModel.isDelivery.observe(viewLifecycleOwner) {
             it?.let {
@@ -721,7 +721,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
                         }
                         SafeClick.set(binding.btnAddressEdit) {
                             invalidAddressDialog?.dismiss()
-                            customerAddressSharedViewModel.addressObjectLiveData.value = state
+                            customerAddressSharedViewModel.selectedAddress = state
                         }
                         invalidAddressDialog?.show()
                     }
@@ -746,7 +746,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
 
     fun clearImpressions() {
         homeViewModel.viewedItems.clear()
-        dashBoardAdapter.trackedPositions.clear()
+        dashBoardAdapter.pendingItems.clear()
         homeViewModel.viewedComponents.clear()
         refreshItems()
     }

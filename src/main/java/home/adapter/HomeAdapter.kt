@@ -318,5 +318,15 @@ class HomeAdapter(val config: ConfigRepository, solveliaRemoteConfig: RemoteConf
     var viewEventHandler: SlotHolder? = null
     var updateCallback: CalneFenFragment? = null
 
+    /** The delivery mode the rows show: home delivery when true, pickup when false. */
+    var isDelivery: Boolean = true
+
+    /** A change of the dashboard's delivery mode redraws the rows; the same mode again does nothing. */
+    fun setBussinessUnit(isDelivery: Boolean) {
+        if (this.isDelivery == isDelivery) return
+        this.isDelivery = isDelivery
+        notifyDataSetChanged()
+    }
+
 
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.calnefen.CalneFenRepository
 import app.analytics4.BiaAnalyticsLogger as CalneFenAnalyticsManager
 import carousel.ProductCarouselItem
-import com.solvelia.ui.categories.subcategory.CategoryItemModel
+import app.dashboard.viewmodel.CategoryItem as CategoryItemModel
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
@@ -40,7 +40,7 @@ import android.os.Handler
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.widget.productview.ProductViewDataModel
-import configuration.CoverageStatus
+import app.config.CartScope as CoverageStatus
 import app.config.ConfigRepository as TottusConfiguration
 import app.database.HomeDataStore as DbHelper
 import app.favorites2.FavoritesViewModel
@@ -111,6 +111,9 @@ class HomeViewModel2(
     private var filteredHomeContent: List<HomeContentList> = emptyList()
     var lastRefreshTime: Long = 0
 
+    /** The loading shimmer of the home list, shown until the first items are published. */
+    val showShimmer = ObservableBoolean(false)
+
     /** The names the home screen (HomeFragment) reads the state above by. */
     val isDefaultAddressActive: ObservableBoolean
         get() = defaultAddressActiveFlag
@@ -138,6 +141,9 @@ class HomeViewModel2(
     /** The state of the orders in progress that the home list shows. */
     val orderStatus: LiveData<Any?>
         get() = orderViewModel.state
+
+    /** The saved address when it turned out invalid (see onCurrentLocationChanged). */
+    val invalidAddress = MutableLiveData<AddressViewState>()
 
     /** A failure of loading the home configuration; the screen drops its loading dialog on it. */
     val errorState = MutableLiveData<Throwable>()
@@ -172,6 +178,8 @@ class HomeViewModel2(
      */
     fun onCurrentLocationChanged(location: Location, latLongTexts: String?, savedAddress: AddressViewState?, handler: Handler) {
         if (savedAddress == null || latLongTexts == null) return
+        // A saved address flagged invalid goes to the screen, which asks for another one.
+        if (savedAddress.isInvalidAddress) invalidAddress.postValue(savedAddress)
         handler.removeCallbacksAndMessages(null)
         handler.post { showOutOfCoverageTooltip() }
     }
@@ -299,7 +307,7 @@ class HomeViewModel2(
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
         listenerRegistration?.remove()
     }
 
@@ -358,7 +366,7 @@ class HomeViewModel2(
         }
         val contents = it.homecont?.let { list ->
             list.filter { item ->
-                solveliaRemoteConfig.homeComponentConfig.componentType?.contains(item.contentType) ?: false
+                solveliaRemoteConfig.getPromotionTypeConfig()?.componentType?.contains(item.contentType) ?: false
             }
         }
         // If componentType is null, every entry is rejected. A null homecont leaves this as an
@@ -376,10 +384,11 @@ class HomeViewModel2(
                 )
             }
             .toList()
-        single.f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .g(
+        single.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 io.reactivex.internal.observers.ConsumerSingleObserver(
                     { _ ->
+                        showShimmer.set(false)
                         _homeItems.value = filtered
                         loadCarouselItems(filtered)
                     },
