@@ -34,6 +34,8 @@ public interface HomeDataStore {
 
     void clearUserDetail();
 
+    void insertUserDetail(UserDetail userDetail);
+
     void clearBaseHomeCategories();
 
     void insertBaseHomeCategories(BaseHomeCategories baseHomeCategories);

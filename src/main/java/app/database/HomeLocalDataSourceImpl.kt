@@ -562,6 +562,19 @@ class HomeLocalDataSourceImpl(
         database.userDetailDao().deleteAll()
     }
 
+    override fun insertUserDetail(userDetail: UserDetail) {
+        val dao = database.userDetailDao()
+        val db = dao.db
+        db.assertNotSuspendingTransaction()
+        db.beginTransaction()
+        try {
+            dao.insertAdapter.insert(userDetail)
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
     override fun clearRecentSearches() {
         val dao = database.recentSearchDao()
         val db = dao.db

@@ -149,8 +149,8 @@ class CustomerViewModel(
         for (address in addressList) {
             val value = Bundle()
             value.putString("item_id", address.id)
-            value.putString("item_name", address.getDisplayAddress())
-            value.putString("location_id", address.geoCode)
+            value.putString("item_name", address.displayAddress)
+            value.putString("location_id", address.coordinates)
             parcelableBundleArray.add(value)
         }
 

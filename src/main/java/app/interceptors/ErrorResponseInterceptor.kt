@@ -41,10 +41,10 @@ class ErrorResponseInterceptor(private val context: Context) : Interceptor {
                     bundle.putBoolean("SHOULD_LOGOUT_THE_USER", true)
                     SessionNavigator.launchActivity(
                         context = context,
-                        mode = CartMode.HOME,
-                        isClearTop = true,
+                        cartMode = CartMode.HOME,
+                        clearTop = true,
                         bundle = bundle,
-                        isLoginEnabled = true
+                        clearTask = true
                     )
                 }
             }

@@ -98,7 +98,7 @@ class HeaderInterceptor(
             builder.addHeader("device-id", deviceId)
             // The configuration model is read while holding the repository's monitor.
             val configuration = synchronized(solveliaConfiguration) {
-                solveliaConfiguration.configuration.getConfigurationModel()
+                solveliaConfiguration.preferences.getSelectedConfigurationModel()
             }
             val source = configuration?.source
             if (!source.isNullOrEmpty()) {

@@ -99,6 +99,14 @@ class AppDataRepository(
         return database.getUserDetail()
     }
 
+    override fun deleteUserDetail() {
+        database.clearUserDetail()
+    }
+
+    override fun saveUserDetail(userDetail: UserDetail) {
+        database.insertUserDetail(userDetail)
+    }
+
     override fun hideAddAddressAlertShowing() {
         preferences.hideAddAddressAlertShowing()
     }

@@ -31,6 +31,10 @@ interface DataManager {
     fun getIsOnBoardingisSeen(): Boolean
     fun fetchCategories(parentID: String): LiveData<List<BaseHomeCategories>>
     fun getUserDetail(): UserDetail?
+    /** Removes the stored profile of the signed-in customer. */
+    fun deleteUserDetail()
+    /** Stores the profile of the signed-in customer (one row). */
+    fun saveUserDetail(userDetail: UserDetail)
     fun hideAddAddressAlertShowing()
     fun getIsSellerConfigPopupShown(): Boolean
     fun setIsSellerConfigPopupShown(value: Boolean)
