@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
-import android.text.method.PasswordTransformationMethod
-import android.util.Log
 import androidx.lifecycle.viewModelScope
 import auth.LogoutRepository
 import app.base.BaseBottomSheetFragment
@@ -25,23 +23,14 @@ import com.solvelia.widget.productview.ProductView
 import app.ui5.JsonUtils
 import app.ui5.NavigationHelper
 import app.ui5.SessionNavigator
-import app.dialpad.CrashLogger
 import app.databinding.InputFieldBinding
 import app.handlers.DeliveryUiHelper
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.ui.base.CartMode
 import phonevalidation.PhoneValidationDialogFragment
-import playlog.PlayCoreLogger
 import routing.ActionDirections
-import tasks.UpdateCallbackHolder
-import textfield.AddToCartObserver
-import textfield.ClearTextHelper
-import textfield.TextFieldHelper
 import app.update.InAppUpdateManager
-import updatecore.CustomerCallback
-import updatecore.UpdateTask
-import updateerror.AppUpdateException
 import kotlin.concurrent.thread
 
 /**
@@ -54,7 +43,8 @@ class ClickDispatcher(
 
     /**
      * The cast on target must match clickType, or a ClassCastException is thrown. Any clickType
-     * without its own branch, 28 included, falls to the last branch.
+     * without its own branch, 28 included, falls to the last branch. Kinds 11 to 13 (the text
+     * field's end-icon clicks) are the material library's own and stand in ClickDispatcherLibraryRoles.kt.
      */
     override fun onClick(v: android.view.View?) {
         when (clickType) {
@@ -100,43 +90,8 @@ class ClickDispatcher(
 /* 10 */ 10 -> {
         com.belnefen.zone.ui.views.StockSelectedZoneView.onZoneViewClicked(target as com.belnefen.zone.ui.views.StockSelectedZoneView, v)
     }
-/* 11 */ 11 -> {
-        // A null editText makes this click do nothing.
-        with(target as ClearTextHelper) {
-                            editText?.let {
-                                // onTextCleared is called only when editText exists, right after
-                                // the text is cleared.
-                                it.text?.clear()
-                                onTextCleared()
-                            }
-                        }
-    }
-/* 12 */ 12 -> {
-        (target as TextFieldHelper).reset()
-    }
-/* 13 */ 13 -> {
-        with(target as AddToCartObserver) {
-                            passwordView?.let { editText ->
-                                val selection = editText.selectionEnd
-                                // This is true while the text is masked, so the branch below
-                                // unmasks it, and masks it otherwise.
-                                val isPasswordVisible = editText.transformationMethod is PasswordTransformationMethod
-                                if (isPasswordVisible) {
-                                    editText.transformationMethod = null
-                                } else {
-                                    editText.transformationMethod = PasswordTransformationMethod.getInstance()
-                                }
-                                if (selection >= 0) {
-                                    editText.setSelection(selection)
-                                }
-                                // refresh runs only when passwordView exists, after the new
-                                // masking is applied.
-                                refresh()
-                            }
-                        }
-    }
 /* 14 */ 14 -> {
-        (target as BaseBottomSheetFragment).run {
+        (target as BaseBottomSheetFragment<*, *>).run {
                             // The dialog is dismissed only while it exists and is showing, so a
                             // repeat click does nothing.
                             if (dialog != null && dialog!!.isShowing) {
@@ -216,7 +171,7 @@ class ClickDispatcher(
                             if (imageOrderItem.channel.equals("tottusonfazil", ignoreCase = true)) {
                                 // A null configured image falls back to
                                 // CartConstants.DEFAULT_STORE_IMAGE.
-                                sellerImageUrl = f.solveliaRemoteConfig.storeConfig.image
+                                sellerImageUrl = f.solveliaRemoteConfig.storeModel.image
                                     ?: CartConstants.DEFAULT_STORE_IMAGE
                             } else {
                                 // The ?. chain only tolerates a null shippingInfo or deliveries.
@@ -235,7 +190,7 @@ class ClickDispatcher(
                             // null and sellerName "" gives "Solvelia".
                             var sellerName = "Solvelia"
                             if (nameOrderItem.channel.equals("tottusonfazil", ignoreCase = true)) {
-                                f.solveliaRemoteConfig.storeConfig.title?.let { sellerName = it }
+                                f.solveliaRemoteConfig.storeModel.title?.let { sellerName = it }
                             } else {
                                 val response = nameOrderItem.shippingInfo?.deliveries?.get(nameDeliveryIndex)
                                 val name = if (response != null) {
@@ -263,43 +218,9 @@ class ClickDispatcher(
         (target as com.solvelia.widget.ErrorAnimView).clickListener?.onRetryClick()
     }
 /* 23 */ 23 -> {
-        val appUpdateUseCase = (target as InAppUpdateManager).updateManager
-                        val callback = appUpdateUseCase.setMonitor
-                        val completeUpdateUseCase = appUpdateUseCase.context.packageName
-                        val callbackHandler = callback.handler
-                        // With no handler the update is not completed. Instead the code -9 is
-                        // logged, only when PlayCore ERROR logging is on, and is always reported
-                        // through CrashLogger.
-                        if (callbackHandler == null) {
-                            val logger = CustomerCallback.logger
-                            val args = arrayOf<Any>(-9)
-                            if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                                Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "onError(%d)", args))
-                            }
-                            CrashLogger.reportError(AppUpdateException(-9))
-                        } else {
-                            CustomerCallback.logger.info(
-                                "completeUpdate(%s)",
-                                completeUpdateUseCase
-                            )
-                            // The same holder fills both holder slots of both tasks. The task
-                            // built with 1 is not run here. It is wrapped in the task built with
-                            // 2, which is posted to the handler's thread.
-                            val holder = UpdateCallbackHolder()
-                            val completeUpdateTask = UpdateTask(
-                                callback, holder, holder,
-                                completeUpdateUseCase, 1
-                            )
-                            callbackHandler.handler().post(
-                                UpdateTask(
-                                    callbackHandler,
-                                    holder,
-                                    holder,
-                                    completeUpdateTask,
-                                    2
-                                )
-                            )
-                        }
+        // Finishes the downloaded flexible update; Play Core's own completeUpdate does the work
+        // (its inlined internals stand in ClickDispatcherLibraryRoles.kt).
+        (target as InAppUpdateManager).updateManager.completeUpdate()
     }
 /* 24 */ 24 -> {
         (target as com.solvelia.customer.deleteaccount.UserAccountAfterDeletionFragment).let {
