@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 
 import app.ui.webview.PageLoadClient;
 import app.ui.webview.WebChromeHandler;
-import app.viewmodel.ImageUploadViewModel;
+import app.imageupload.ImageUploadViewModel;
 
 import com.solvelia.checkoutv2.presentation.quickpay.bindinghelper.BindingHelper;
 

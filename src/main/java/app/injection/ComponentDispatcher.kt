@@ -2,9 +2,7 @@ package app.injection
 
 import analytics.ErrorTracker
 import analytics2.Marker
-import analytics.StringResource
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import autocomplete.AutocompleteFragment
 import cards.ErrorState
 import cards.IdleState
@@ -12,9 +10,6 @@ import cards.LoadingState
 import app.callbacks6.ResultCallback
 import cards.SavedCardsManager
 import cards.StateObserver
-import cartsource.UpdateSource
-import cartvm.ProductCartViewModel
-import cartvm.RefreshProductJob
 import com.welderel.base.views.base.BaseCustomEditText
 import com.welderel.base.views.base.BaseFABottomNavigationView
 import com.welderel.base.views.base.BaseFAEditText
@@ -73,8 +68,6 @@ import com.welderel.uidesignsystem.components.FASwitch
 import com.welderel.uidesignsystem.components.FATextView
 import com.welderel.uidesignsystem.components.TintableImageView
 import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
-import com.solvelia.cart.core.CartCallback
-import com.solvelia.cart.model.CartStatus
 import com.solvelia.cartv2.presentation.MyCartActivity
 import com.solvelia.checkoutv2.presentation.CheckoutActivityV2
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity
@@ -130,7 +123,6 @@ import com.solvelia.ui.welcome.WelcomeActivity
 import com.solvelia.widget.productview.ProductView
 import com.solvelia.widget.productview.ProductViewDataModel
 import com.belnefen.zone.ZoneSelectionFragment
-import coroutines.Launcher
 import app.database.ClearStatements
 import com.welderel.uidesignsystem.components.BadgeNumberView
 import com.welderel.uidesignsystem.components.BadgeView
@@ -147,15 +139,12 @@ import app.injection3.AppComponent as AppComponentImpl
 import app.injection3.ProviderSwitch2
 import cart.OutOfStockFragment
 import cart.EliminateCouponFragment
-import events.SingleEvent
 import app.digits.BaseActivityHelper
 import dagger.internal.MapBuilder
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.AndroidInjector
-import logging.LogDispatch
-import logtrees.TreeRegistry
 import passwordrecovery.RecoveryFragment
-import savedcards.SavedCardsCallback
+import app.api.callbacks.ApiCallback as SavedCardsCallback
 import app.binding.NumberOfSkuRestrictionDialog
 import app.base.viewmodel.NavigatorDialog
 import java.util.Collections
@@ -168,7 +157,6 @@ import java.util.Collections
  */
 class ComponentDispatcher :
     AndroidInjector<Any?>,
-    CartCallback<Any?>,
     StateObserver {
 
     // Selects which of the behaviours held by this class an instance provides.
@@ -534,33 +522,6 @@ class ComponentDispatcher :
                 return builder.build()
             }
         }
-    }
-
-    /**
-     * Handles the cart reply. The loading flag is cleared for both success and failure.
-     */
-    override fun execute(o: Any?) {
-        val status = o as CartStatus
-        val viewModel = primary as ProductCartViewModel
-        viewModel.isLoading.value = false
-        if (status.status) {
-            viewModel.getCartUpdater().updateCart(status.cartsListResponse, UpdateSource.OTHERS, viewModel.preferences.getSavedData())
-            // The refresh job runs in viewModelScope and is cancelled when the view model is
-            // cleared.
-            Launcher.launch(
-                viewModel.viewModelScope,
-                null,
-                null,
-                RefreshProductJob(viewModel, tertiary as ProductViewDataModel, null),
-                3
-            )
-            // A null secondary is tracked as the text "null".
-            viewModel.analytics.track("decrease 1", (secondary as String?).toString())
-            return
-        }
-        val args = arrayOfNulls<Any>(0)
-        LogDispatch.forward(args, 0, TreeRegistry.DEFAULT)
-        viewModel.errorEvent.postValue(SingleEvent(StringResource(2132083048)))
     }
 
     /**

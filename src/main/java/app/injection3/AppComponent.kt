@@ -48,6 +48,14 @@ import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesDateFo
 import com.welderel.checkout.base.daggermodule.CheckoutZoneHelperModule
 import app.checkout4.AnalyticsHelperImpl
 import analytics2.AnalyticsLogger
+import app.cart.mapper.CartLineMapper
+import app.di.AppModule
+import app.di.component.ViewStateConvertor
+import app.services.ServiceContainer
+import app.support3.TaggedHandler
+import order.OrderRepository
+import order.OrderViewModel
+import order2.OrderApiServiceProvider
 import app.defaults.FavoritesStore
 import app.favorites2.FavoritesApiHolder
 import app.favorites2.FavoritesRepository
@@ -1506,6 +1514,42 @@ class AppComponent(
     fun createAccountRepository(): FirebaseAnalyticsManager =
         FirebaseAnalyticsManager(application, preferenceHelperProvider.get(), homeDataStoreProvider.get(),
             eventTrackerProvider.get(), paymentUtilsProvider.get())
+
+    /**
+     * The order repository of the order screens, new on every call: its service comes from its own
+     * retrofitBuilder() call; histories, placed orders and order details each get their converter.
+     */
+    fun createOrderDataRepository(): OrderRepository =
+        AppModule.provideOrderRepository(
+            orderModule,
+            AppModule.provideOrderApiFetcher(orderModule, OrderApiServiceProvider.provideOrderApiService(orderModule, retrofitBuilder())),
+            ViewStateConvertor(8),
+            ViewStateConvertor(9),
+            TaggedHandler(7)
+        )
+
+    /** The third order use case that the order view model is built with; a new one on every call. */
+    fun createOrderRepository(): ServiceContainer = ServiceContainer()
+
+    /**
+     * The order view model of the order list, order detail and home screens, new on every call,
+     * over one order repository that its add-to-cart use case shares.
+     */
+    fun createOrderViewModel(): OrderViewModel {
+        val orderRepository = createOrderDataRepository()
+        return AppModule.provideOrderUseCase(
+            orderModule,
+            preferenceHelperProvider.get(),
+            orderRepository,
+            configRepositoryProvider.get(),
+            analyticsLoggerProvider.get(),
+            AppModule.provideAddToCartUseCase(orderModule, orderRepository, CartLineMapper()),
+            createOrderRepository()
+        )
+    }
+
+    /** The injectors of the order screens ask for the order view model under this name. */
+    fun createSessionRepository(): OrderViewModel = createOrderViewModel()
 
     private fun injectorFactory(create: () -> AndroidInjector.Factory<*>): Provider<AndroidInjector.Factory<*>> =
         object : Provider<AndroidInjector.Factory<*>> {

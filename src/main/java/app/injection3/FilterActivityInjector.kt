@@ -3,7 +3,7 @@ package app.injection3
 import app.digits.BaseActivityHelper
 import dagger.android.AndroidInjector
 import app.filter.FilterViewModel
-import app.filterconvert.FilterDataViewStateConvertor
+import app.support3.TaggedHandler as FilterDataViewStateConvertor
 import app.callbacks5.CallbackHandler
 import app.filtermodule.FilterModule
 import core.mobile.common.rx.SchedulingStrategyFactory

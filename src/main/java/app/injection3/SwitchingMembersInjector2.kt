@@ -4,7 +4,7 @@ import app.di.AppModule
 import dagger.android.AndroidInjector
 import app.personaldata.ui.EditPersonalDataFragment
 import app.personaldata.ui.EditPersonalDataViewModel
-import app.onboarding.FeatureViewModel
+import onboarding.FeatureViewModel
 import app.viewmodel.ViewModelProviderFactory
 import com.welderel.uidesignsystem.components.FAProgressLayout
 import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView

@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
 import app.webview.FileChooserListener;
 import app.webview.FileChooserViewModel;
 
-import imageupload.ImageUploadNavigator;
-import imageupload.ImageUploadViewModel;
+import app.imageupload.ImageUploadNavigator;
+import app.imageupload.ImageUploadViewModel;
 
 import com.solvelia.core.base.BaseViewModel3;
 
