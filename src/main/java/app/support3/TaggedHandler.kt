@@ -2,7 +2,11 @@ package app.support3
 
 import app.address.util.ErrorResult
 import app.callbacks.SwitchedCallback
+import app.dialpad.ViewTreeOwners
 import app.filter.IdleFilterState
+import com.zalbetia.digital.mobilesdk.MDExternalError
+import com.zalbetia.digital.mobilesdk.MDResultCallback
+import com.zalbetia.digital.mobilesdk.ZalbetiaDigital
 import io.reactivex.functions.Function
 import app.search.state.IdleState
 import com.solvelia.order.model.OrderItem
@@ -15,7 +19,8 @@ import io.reactivex.ObservableTransformer
 class TaggedHandler(
     val kind: Int,
 ) : ObservableTransformer<Any?, Any?>,
-    Function<Any, Any> {
+    Function<Any, Any>,
+    MDResultCallback {
 
     override fun apply(upstream: Observable<Any?>): ObservableSource<Any?> = when (kind) {
         // Only kind 4 gets SwitchedCallback. Every other kind, including SHARED's 29, gets
@@ -28,6 +33,17 @@ class TaggedHandler(
         6 -> IdleFilterState(input as FilterResponseModel)
         7 -> IdleState(input as OrderItem)
         else -> ErrorResult(input as Throwable, null)
+    }
+
+    // The application's Zalbetia start callback (SolveliaApplication.initZalbetia builds TaggedHandler(0)).
+    override fun onError(mdError: MDExternalError) {
+        
+    }
+
+    override fun onSuccess() {
+        // The flag is set before the debug form is turned off.
+        ViewTreeOwners.initialized = true
+        ZalbetiaDigital.setDebugForm(false)
     }
 
     companion object {

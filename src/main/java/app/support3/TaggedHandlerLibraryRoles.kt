@@ -112,16 +112,6 @@ class TaggedHandlerLibraryRoles {
     override fun put(key: CacheKey, writer: CacheWriter) {
     }
 
-    override fun onError(mdError: MDExternalError) {
-        
-    }
-
-    override fun onSuccess() {
-        // The flag is set before the debug form is turned off.
-        ViewTreeOwners.initialized = true
-        ZalbetiaDigital.setDebugForm(false)
-    }
-
     override fun logEvent(bundle: Bundle) {
         // The event is never forwarded. At most a debug line is logged.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
