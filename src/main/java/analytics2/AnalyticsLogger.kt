@@ -113,6 +113,19 @@ class AnalyticsLogger(
         Timber.d(logLine)
     }
 
+    /**
+     * A screen shown to the user: Firebase's screen_view with the screen's name and the activity
+     * that shows it as the screen class.
+     */
+    fun logScreenView(activity: android.app.Activity, screenName: String) {
+        val bundle = bundleOf(
+            FirebaseAnalytics.Param.SCREEN_NAME to screenName,
+            FirebaseAnalytics.Param.SCREEN_CLASS to activity.javaClass.simpleName
+        )
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+        Timber.d("Event Logging-> Event: ${FirebaseAnalytics.Event.SCREEN_VIEW}\nParams: $bundle")
+    }
+
     fun logLineItemIdEmpty(methodName: String) {
         val event = AnalyticsEventType.APP_UPDATE
         firebaseAnalytics.logEvent("line_itemid_id_empty", Bundle().apply {

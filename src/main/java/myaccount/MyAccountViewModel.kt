@@ -78,7 +78,7 @@ class MyAccountViewModel(
     fun loadAccountItems(categoryTypeList: List<CategoryType?>?, showReferral: Boolean) {
         val list: ArrayList<MyAccountItem> = ArrayList<MyAccountItem>()
 
-        val response = solveliaRemoteConfig.getMyAccountResponse()
+        val response = solveliaRemoteConfig.getMyAccountResponse()!!
 
         // Resolved once and shared by every customer info row in this pass.
         val categoryType = resolveCategoryType(categoryTypeList, null)
@@ -107,7 +107,7 @@ class MyAccountViewModel(
             // filtered out.
             if (response.sections.size > 1) {
                 for (section in response.sections.subList(1, response.sections.size)) {
-                    list.add(MyAccountItem(id = "SEPARATOR", isSeparator = true))
+                    list.add(MyAccountItem(id = "SEPARATOR"))
                     section.forEach { item ->
                         if (!isLoggedIn.get() && !item.showForAnonymousUser) return@forEach
 
@@ -239,7 +239,7 @@ class MyAccountViewModel(
             // Each row is refreshed on its own; with no navigator attached, no row is notified.
             val navigator = navigator as AccountNavigator?
             if (navigator != null) {
-                (navigator as MyAccountFragment).adapter.notifyItemChanged(index)
+                (navigator as MyAccountFragment).accountListAdapter.notifyItemChanged(index)
             }
         }
     }

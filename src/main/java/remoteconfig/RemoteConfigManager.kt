@@ -142,7 +142,7 @@ class RemoteConfigManager(
         }
     }
 
-    private val storeConfig: String by lazy {
+    val storeConfig: String by lazy {
         firebaseRemoteConfig.getString("solvelia_store_model_" + iPrefrenceHelper.getCountryName())
     }
 
@@ -169,7 +169,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("solvelia_delivery_service_id_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val shippingConfig: String by lazy {
+    val shippingConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("shipping_method_" + iPrefrenceHelper.getCountryName())
     }
 
@@ -200,7 +200,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("plp_default_view_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val searchConfig: String by lazy {
+    val searchConfig: String by lazy {
         firebaseRemoteConfig.getString("google_search_text_limit_" + iPrefrenceHelper.getCountryName())
     }
 
@@ -212,7 +212,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("search_config_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val couponConfig: String by lazy {
+    val couponConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("coupon_Addition_count_" + iPrefrenceHelper.getCountryName())
     }
 
@@ -235,7 +235,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("promotions_analytics_component_type_" + iPrefrenceHelper.getCountryName())
     }
 
-    val featureFlagConfig: String by lazy {
+    val featureFlagConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("new_address_flags_" + iPrefrenceHelper.getCountryName())
     }
 
@@ -348,7 +348,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("bia_pdp_widgetID_" + iPrefrenceHelper.getCountryName())
     }
 
-    val biaCartConfig: String by lazy {
+    val biaCartConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("bia_cart_widgetID_" + iPrefrenceHelper.getCountryName())
     }
 
@@ -356,7 +356,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("free_delivery_" + iPrefrenceHelper.getCountryName())
     }
 
-    val mapConfig: String by lazy {
+    val mapConfig: Lazy<String> = lazy {
         // Holds the raw map_radius_ text for the current country.
         firebaseRemoteConfig.getString("map_radius_".plus(iPrefrenceHelper.getCountryName()))
     }
@@ -443,19 +443,19 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("out_of_coverage_" + iPrefrenceHelper.getCountryName())
     }
 
-    val redirectionConfig: String by lazy {
+    val redirectionConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("web_redirection_success_url_" + iPrefrenceHelper.getCountryName())
     }
 
-    val expressRedirectionConfig: String by lazy {
+    val expressRedirectionConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("Express_redirection_success_url_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val partialServiceabilityConfig: String by lazy {
+    val partialServiceabilityConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("partial_serviceability_" + iPrefrenceHelper.getCountryName())
     }
 
-    val cmrCardNamesConfig: String by lazy {
+    val cmrCardNamesConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("myorder_details_cmrCardNames_" + iPrefrenceHelper.getCountryName())
     }
 
@@ -463,21 +463,21 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("order_status_map_enabled_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val wrongCouponConfig: Int? by lazy {
+    val wrongCouponConfig: Lazy<Int?> = lazy {
         firebaseRemoteConfig.getString("maximum_wrong_coupon_attempts_" + iPrefrenceHelper.getCountryName()).toIntOrNull()
     }
 
-    val couponAdditionConfig: Int? by lazy {
+    val couponAdditionConfig: Lazy<Int?> = lazy {
         firebaseRemoteConfig.getString("coupon_Addition_count_" + iPrefrenceHelper.getCountryName()).toIntOrNull()
     }
 
-    val vendorLandingConfig: Boolean by lazy {
+    val vendorLandingConfig: Lazy<Boolean> = lazy {
         // toBoolean is true only for "true" in any letter case; "1", "yes", an empty value and
         // JSON text all read as false. The same holds for every Boolean below.
         firebaseRemoteConfig.getString("vendor_landing_page_abtesting_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }
 
-    val colorSizeVariantConfig: Boolean by lazy {
+    val colorSizeVariantConfig: Lazy<Boolean> = lazy {
         firebaseRemoteConfig.getString("color_size_variants_enabled_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }
 
@@ -487,7 +487,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("enable_express_live_widget_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }
 
-    val carousalConfig: Boolean by lazy {
+    val carousalConfig: Lazy<Boolean> = lazy {
         firebaseRemoteConfig.getString("onboarding_carousal_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }
 
@@ -530,7 +530,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("ciam_onboardmsg_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val registerMessageConfig: String by lazy {
+    val registerMessageConfig: String by lazy {
         firebaseRemoteConfig.getString("ciam_registermsg_" + iPrefrenceHelper.getCountryName())
     }
 
@@ -583,11 +583,11 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("enable_whatsapp_chat_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }
 
-    val crossSellingConfig: Boolean? by lazy {
+    val crossSellingConfig: Lazy<Boolean?> = lazy {
         false
     }
 
-    val pdpSimilarProductsConfig: Boolean? by lazy {
+    val pdpSimilarProductsConfig: Lazy<Boolean?> = lazy {
         firebaseRemoteConfig.getString("enable_pdp_similar_products_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }
 
@@ -620,7 +620,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("onboarding_image_timer_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val orderValidationConfig: String by lazy {
+    val orderValidationConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("order_validation_duration_home_" + iPrefrenceHelper.getCountryName())
     }
 
@@ -683,12 +683,12 @@ class RemoteConfigManager(
         return ageConsentConfig
     }
 
-    val legacyFlagConfig: Boolean by lazy {
+    val legacyFlagConfig: Lazy<Boolean> = lazy {
         firebaseRemoteConfig.getString("enable_onboarding_video_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }
 
 
-    val legacyTextConfig: String by lazy {
+    val legacyTextConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("customer_care_" + iPrefrenceHelper.getCountryName())
     }
 
@@ -704,7 +704,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("cmr_puntos_home_" + iPrefrenceHelper.getCountryName())
     }
 
-    val legacyPairConfig: String by lazy {
+    val legacyPairConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("image_cacheExpityTime_" + iPrefrenceHelper.getCountryName())
     }
 
@@ -807,7 +807,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("force_update_required_version")
     }
 
-    val legacyItemConfig: String by lazy {
+    val legacyItemConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("visanet_merchant_id")
     }
 
@@ -819,7 +819,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("FPayPSP_programado_enabled_" + iPrefrenceHelper.getCountryName())
     }
 
-    val legacyDetailConfig: String by lazy {
+    val legacyDetailConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("faq_" + iPrefrenceHelper.getCountryName())
     }
 
@@ -831,7 +831,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("payment_" + iPrefrenceHelper.getCountryName())
     }
 
-    val legacyPathConfig: String by lazy {
+    val legacyPathConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("explore_fpay_scan_".plus(iPrefrenceHelper.getCountryName()))
     }
 

@@ -18,4 +18,6 @@ abstract class AddressBaseViewModel(
     fun customerId(): String = preferenceHelper.getCustomerId()
 
     fun getCountryName(): String = preferenceHelper.getCountryName()
+
+    fun isLoggedIn(): Boolean = preferenceHelper.getIsLoggedIn()
 }

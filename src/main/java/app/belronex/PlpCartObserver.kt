@@ -58,7 +58,7 @@ class PlpCartObserver(
                                 }
                             }
                         }
-                        fragment.appAnalyticsManager.logError("plp", result.data)
+                        fragment.appAnalyticsManager.logUserError("plp", result.data)
                     }
                 }
                 return Unit
@@ -96,7 +96,7 @@ class PlpCartObserver(
                                 }
                             }
                         }
-                        fragment.appAnalyticsManager.logError("plp", result.data)
+                        fragment.appAnalyticsManager.logUserError("plp", result.data)
                     }
                 }
             }
@@ -124,7 +124,7 @@ class PlpCartObserver(
                                 }
                             }
                         }
-                        fragment.appAnalyticsManager.logError("plp", result.data)
+                        fragment.appAnalyticsManager.logUserError("plp", result.data)
                     }
                 }
                 return Unit
