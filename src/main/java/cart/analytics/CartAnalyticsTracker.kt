@@ -82,4 +82,47 @@ class CartAnalyticsTracker(
             analytics.logEvent("user_interaction", this)
         }
     }
+
+    /**
+     * The no-stock modal shown for one cart item when checkout is asked for: the item, the
+     * quantity asked for against the stock left, its prices, whether it is sold by weight and its
+     * minimum sale quantity (absent when the item has none).
+     */
+    fun reportCartNoStockModal(
+        itemId: String?,
+        itemName: String?,
+        quantityDemanded: String,
+        quantityAvailable: String,
+        productRegularPrice: String,
+        productInternetPrice: String,
+        productCMRPrice: String,
+        productWeighable: String,
+        minSaleQuantity: String?
+    ) {
+        with(Bundle()) {
+            putString("layer", "cart")
+            putString("item_id", itemId)
+            putString("item_name", itemName)
+            putString("quantity_demanded", quantityDemanded)
+            putString("quantity_available", quantityAvailable)
+            putString("product_regular_price", productRegularPrice)
+            putString("product_internet_price", productInternetPrice)
+            putString("product_cmr_price", productCMRPrice)
+            putString("product_weighable", productWeighable)
+            minSaleQuantity?.let { putString("min_sale_quantity", it) }
+            analytics.logEvent("no_stock_modal", this)
+        }
+    }
+
+    /**
+     * The seller cart's checkout button ("pagar en" and the seller's name) was clicked.
+     */
+    fun reportCartCheckout(pagarEnLabel: String) {
+        with(Bundle()) {
+            putString("action", "click")
+            putString("layer", "cart")
+            putString("label", "pagar en $pagarEnLabel".lowercase())
+            analytics.logEvent("user_interaction", this)
+        }
+    }
 }
