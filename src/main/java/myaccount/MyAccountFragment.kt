@@ -245,9 +245,9 @@ class MyAccountFragment :
 
         remoteUrl = solveliaRemoteConfig.remoteUrlConfig.value as String
         viewModel?.apply {
-            val packageManager = this.context.packageManager
+            val packageManager = this.application.packageManager
             val packageInfo = packageManager?.getPackageInfo(
-                this.context.packageName, 0
+                this.application.packageName, 0
             )
 
             val appVersion = packageInfo?.versionName
@@ -523,11 +523,11 @@ class MyAccountFragment :
         // points info is logged as data_not_available with a balance of 0.
         val cmrPuntosInfo = CmrPuntosInfo.getCmrPuntosInfo(iPrefrenceHelper.getCmrPointsInfo())
         tagsAnalyticsManager.logUserInteraction(
-            tapType = "click",
-            context = "mi cuenta",
-            pointsName = title,
-            pointsCategoryID = cmrPuntosInfo?.categoryID ?: getString(R.string.data_not_available),
-            pointsBalance = cmrPuntosInfo?.balance?.toLong() ?: 0L
+            action = "click",
+            layer = "mi cuenta",
+            label = title,
+            category_cmr = cmrPuntosInfo?.categoryID ?: getString(R.string.data_not_available),
+            points_cmr = cmrPuntosInfo?.balance?.toLong() ?: 0L
         )
     }
 

@@ -48,7 +48,7 @@ class MyAccountViewModel(
     val items = ObservableArrayList<MyAccountItem>()
     val customerName = ObservableField("")
     val customerSubtitle = ObservableField("")
-    val navigationEvent = MutableLiveData<Any>()
+    val navigationEvent = MutableLiveData<String>()
     var paymentUtils: PaymentUtils? = null
     val headerImageUrl = ObservableField("")
     val searchText: MutableLiveData<String> = MutableLiveData("")
