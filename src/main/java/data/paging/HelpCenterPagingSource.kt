@@ -15,13 +15,13 @@ class HelpCenterPagingSource(
         // Pages are 1-based. A null key means the first load.
         val page = params.key ?: 1
         return when (val result = helpCenterRepository.getCases(
-            pageNumber = page,
-            type = null,
-            sortDirection = "desc",
-            sortBy = "createdAt",
-            requestType = "scroll"
+            page = page,
+            size = null,
+            status = "desc",
+            sort = "createdAt",
+            eventName = "scroll"
         )) {
-            is Success<*> -> {
+            is Success -> {
                 // No next page once the loaded items reach the total
                 val caseItems = (result.data as GetCasesResponse).let { getCasesResponse ->
                     getCasesResponse.offset?.let { offset ->
