@@ -37,7 +37,7 @@ class CartSellerLoader(
             cartRepository.getCarts(preferenceHelper.getCustomerId(), true)
 
         if (carts is app.address.util.EmptyMarker) {
-            return app.address.util.Success(emptyList())
+            return app.address.util.Success(emptyList<Any?>())
         }
 
         if (carts is app.address.util.ErrorResult) {
@@ -46,14 +46,14 @@ class CartSellerLoader(
 
         val lineItems = (carts as app.address.util.Success).data as List<CartsListResponse>
         if (lineItems.isEmpty()) {
-            return app.address.util.Success(emptyList())
+            return app.address.util.Success(emptyList<Any?>())
         }
 
         val cart = lineItems[0]
         // Seller ids to fetch come from the segment keys, not from the sellerid attributes read
         // from line items below.
         val segmentedCartItemMap = cartWorker.segmentedCartItemMap
-        val sellerIds = mutableListOf<String>()
+        val sellerIds = ArrayList<String>()
         for (key in segmentedCartItemMap.entries) {
             sellerIds.add(key.key)
         }

@@ -77,7 +77,7 @@ class CartSellerObserver(
             }
             1 -> {
                 val cartItem = value as CartItemModel
-                val adapter = f.adapter.value as CartItemAdapter
+                val adapter = f.adapter as CartItemAdapter
                 // A copy is edited so submitList gets a different list instance from the one the
                 // adapter already holds.
                 val newAdapterList = adapter.currentList.toMutableList()
@@ -91,7 +91,7 @@ class CartSellerObserver(
             2 -> {
                 val sellerModel = value as SellerCartModel
                 f.binding.footerText.text =
-                    f.getString(R.string.cart_fragment_final_total) + f.storeName.value + f.resources.getQuantityString(
+                    f.getString(R.string.cart_fragment_final_total) + f.storeName + f.resources.getQuantityString(
                         R.plurals.cart_fragment_items,
                         sellerModel.cartItems.size,
                         sellerModel.cartItems.size
@@ -99,7 +99,7 @@ class CartSellerObserver(
                 val bundle1 = bundleOf("totalPrice" to sellerModel.total)
                 f.parentFragmentManager.setFragmentResult("updateSellers", bundle1)
                 f.binding.constraintLayoutMain.visibility = View.VISIBLE
-                val cartAdapter = f.adapter.value as CartItemAdapter
+                val cartAdapter = f.adapter as CartItemAdapter
                 cartAdapter.submitList(sellerModel.cartItems)
                 f.binding.loadingView.taxLabel.text =
                     if (f.getCartViewModel().storeModel.countryName == "pe") {
@@ -125,8 +125,8 @@ class CartSellerObserver(
             }
             3 -> {
                 val delBundle = bundleOf(
-                    "sellerId" to f.sellerId.value,
-                    "sellerName" to f.storeName.value
+                    "sellerId" to f.sellerId,
+                    "sellerName" to f.storeName
                 )
                 f.parentFragmentManager.setFragmentResult("deleteSellerCart", delBundle)
             }
@@ -139,7 +139,7 @@ class CartSellerObserver(
                 if (f.iPrefrenceHelper.getIsDefaultAddressActive()) {
                     val args = Bundle()
                     val savedAddressObject =
-                        (f.addressViewModel.value as AddressListViewModelV2).savedAddressObject
+                        (f.addressViewModel as AddressListViewModelV2).savedAddressObject
                     args.putString(
                         "selected_address_text",
                         savedAddressObject?.displayAddress
@@ -151,7 +151,7 @@ class CartSellerObserver(
                     // The cross-sell sheet opens instead of checkout only for a logged-in user
                     // with at least one cross-sell product loaded.
                     if (f.isUserLoggedIn &&
-                        (f.orderViewModel.value as CrossSellingViewModel).productsStateAlias.value?.isNotEmpty() == true
+                        (f.orderViewModel as CrossSellingViewModel).productsStateAlias.value?.isNotEmpty() == true
                     ) {
                         val bundle = Bundle()
                         val sdf = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
@@ -162,7 +162,7 @@ class CartSellerObserver(
                         val cartWorker = f.cartWorker
                         // Falls back to the default seller when the current sellerId has no entry
                         // in sellers.
-                        val seller = cartWorker.sellers[f.sellerId.value]
+                        val seller = cartWorker.sellers[f.sellerId]
                             ?: cartWorker.sellers[CartUtils.getDefaultSeller(f.iPrefrenceHelper)]
 
                         SessionNavigator.launchActivity(
@@ -204,13 +204,13 @@ class CartSellerObserver(
                 event.consume()?.let {
                     if (f.isUserLoggedIn) {
                         val value12 =
-                            (f.orderViewModel.value as CrossSellingViewModel).productsStateAlias.value
+                            (f.orderViewModel as CrossSellingViewModel).productsStateAlias.value
                         // Buy-it-again products are fetched only when none are loaded, the event
                         // is true and the cross-sell sheet is not already added.
                         if (value12.isNullOrEmpty() == true
                             && it && !f.crossSellFragment.value.isAdded
                         ) {
-                            val viewModel = f.orderViewModel.value as CrossSellingViewModel
+                            val viewModel = f.orderViewModel as CrossSellingViewModel
                             viewModel.viewModelScope.launch(block = CalneFenFetcher(viewModel, null))
                         }
                     }
@@ -221,7 +221,7 @@ class CartSellerObserver(
                 event.consume()?.let {
                     if (it) {
                         val value12 =
-                            (f.orderViewModel.value as CrossSellingViewModel).productsStateAlias.value as ArrayList<*>?
+                            (f.orderViewModel as CrossSellingViewModel).productsStateAlias.value as ArrayList<*>?
                         value12?.clear()
                         f.refreshCartIfOnline()
                     }

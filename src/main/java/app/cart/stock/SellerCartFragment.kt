@@ -55,7 +55,15 @@ class SellerCartFragment : DaggerFragment() {
         requireArguments().getInt(MAX_CART_LOGIN_LIMIT)
     }
 
-    val adapter by lazy { CartItemAdapter() }
+    val adapter by lazy { CartItemAdapter(CartItemAdapter.DIFF_CALLBACK) }
+
+    companion object {
+        // The argument keys that SellersPagerAdapter puts for each seller page.
+        const val SELECTED_SELLER_ID = "sellerId"
+        const val SELECTED_STORE_NAME = "sellerName"
+        const val MAX_CART_RETRY = "sellerPosition"
+        const val MAX_CART_LOGIN_LIMIT = "sellerListSize"
+    }
 
     /**
      * Empty messages are dropped. The bar is attached to the activity's content view, not this
