@@ -253,9 +253,6 @@ class CheckoutViewModel2(
     /** The mandatory consents that the customer has ticked on the checkout screen. */
     val acceptedConsents = ArrayList<RelatedConsentStatus>()
 
-    /** Title of the consent text's web view, set when the consent text is requested. */
-    val webViewTitle = ObservableField("")
-
     /**
      * With no replay, a Bundle emitted while nothing is collecting is not delivered later.
      */

@@ -57,7 +57,7 @@ class CartResultListener(
                 activity.pendingAction = totalPrice ?: ""
                 val viewModel = activity.cartViewModel
                 val latestSellers = viewModel.cartWorker.segmentedCartItemMap.map { entry ->
-                    viewModel.sellerItemModelMapper.map(entry)
+                    viewModel.sellerItemModelMapper.toSellerItem(entry)
                 }
                 val currentSellers = viewModel.cartCount.value
                 val latestIds = latestSellers.map { it.sellerId }
