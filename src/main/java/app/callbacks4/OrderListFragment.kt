@@ -160,14 +160,14 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
         viewModel.isLoading.set(page != 1)
 
 
-        val orderStates = mutableListOf<String>().apply {
+        val orderStates = arrayListOf<String>().apply {
             add("placed")
             add("order-pending")
             add("in-process")
         }
 
         // The second channel is requested only when config enables it.
-        val deliveryTypes: MutableList<String> = mutableListOf<String>().apply {
+        val deliveryTypes: ArrayList<String> = arrayListOf<String>().apply {
             add("solveliaYa")
             if (orderViewModel.solveliaConfiguration.isOnFazilEnabled()) {
                 add("solveliaOnFazil")
@@ -215,7 +215,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
             add("cancelled")
         }
 
-        val deliveryTypes: MutableList<String> = mutableListOf<String>().apply {
+        val deliveryTypes: ArrayList<String> = arrayListOf<String>().apply {
             add("solveliaYa")
             if (orderViewModel.solveliaConfiguration.isOnFazilEnabled()) {
                 add("solveliaOnFazil")

@@ -254,9 +254,10 @@ class CheckoutViewModel2(
     val acceptedConsents = ArrayList<RelatedConsentStatus>()
 
     /**
-     * With no replay, a Bundle emitted while nothing is collecting is not delivered later.
+     * The order-progress messages and errors (Success / ErrorResult). With no replay, a state
+     * emitted while nothing is collecting is not delivered later.
      */
-    private val _orderProgressFlow = MutableSharedFlow<Bundle>()
+    private val _orderProgressFlow = MutableSharedFlow<app.address.util.Marker>()
     val orderProgressSharedFlow = _orderProgressFlow.asSharedFlow()
 
     val savedItems = ArrayList<ShippingOptions?>()
