@@ -26,10 +26,10 @@ class CartDeliveryCollector(
    private val outOfStockData: OutOfStockData,
    private val segmentKey: String
 
-  ) {
+  ) : suspend (FlowCollector<Marker>) -> Unit {
    private var deliverableItems: List<LineItem>? = null
 
-  suspend operator fun invoke(collector: FlowCollector<Marker>) {
+  override suspend operator fun invoke(collector: FlowCollector<Marker>) {
 
      // Emitted before any repository call, so collectors get a loading state first.
      collector.emit(EmptyMarker)

@@ -1,4 +1,7 @@
 package app.cart.flow
+import app.address.util.Marker
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 import app.cartv2.mapper.SellerCartMapper
 import app.config.ConfigRepository
@@ -30,4 +33,10 @@ class CartDeliveryDependencies(
         CartHelper.getCartWorker()
     }
 
+
+    /**
+     * Saving the shipping address with [shippingPhoneNumber] on the cart and checking its
+     * deliverability, as a flow of results (AddressPhoneUpdater).
+     */
+    fun build(shippingPhoneNumber: String): Flow<Marker> = flow<Marker> { AddressPhoneUpdater(this@CartDeliveryDependencies, shippingPhoneNumber)(this) }
 }

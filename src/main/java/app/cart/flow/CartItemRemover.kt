@@ -1,4 +1,8 @@
 package app.cart.flow
+import app.address.util.Marker
+import com.solvelia.cartv2.presentation.model.CartItemModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
@@ -22,4 +26,7 @@ class CartItemRemover(
      * The worker is fetched on first access and then reused for the life of this instance.
      */
     val cartWorkerLazy: Lazy<CartWorker> = lazy { CartHelper.getCartWorker() }
+
+    /** The removal of [cartItem] from the current cart as a flow of results (RemoveCartItemFlow). */
+    fun build(cartItem: CartItemModel): Flow<Marker> = flow<Marker>(RemoveCartItemFlow(this, cartItem))
 }

@@ -21,8 +21,8 @@ internal class CartQuantityFlow(
     private val viewModel: CartFlowDependencies2,
     private val quantity: Int,
     private val item: CartItemModel
-) {
-    suspend operator fun invoke(collector: FlowCollector<Marker>) {
+) : suspend (FlowCollector<Marker>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Marker>) {
         // Emitted before the network call, so collectors see it first.
         collector.emit(EmptyMarker)
         val response = viewModel.cartRepository.updateLineItemQuantity(

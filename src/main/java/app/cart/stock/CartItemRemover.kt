@@ -11,6 +11,6 @@ class CartItemRemover(
     suspend fun run() {
         // collectLatest cancels handling of an older emission when a newer one arrives. The
         // handler keeps no state.
-        viewModel.deleteItemUseCase.build(item).collectLatest { CartResultHandler(viewModel).handle(it) }
+        viewModel.deleteLineItemFromCartUseCase.build(item).collectLatest { CartResultHandler(viewModel).handle(it) }
     }
 }
