@@ -19,8 +19,9 @@ public class PlaceOrderApiHolder(
    * The place-order repository's calls: each is a cold flow that runs its order flow (one call of
    * the service) when collected and emits the service's response.
    */
-  public fun resumeOrder(orderResumeRequest: OrderResumeRequest?, orderId: String?): Flow<Response<*>> =
-    flow<Any?> { OrderResumeFlow(this@PlaceOrderApiHolder, orderResumeRequest!!, orderId.orEmpty()).collect(this) }
+  /** The order flow sends [sessionId] as the session header of the resume call. */
+  public fun resumeOrder(orderResumeRequest: OrderResumeRequest?, sessionId: String?): Flow<Response<*>> =
+    flow<Any?> { OrderResumeFlow(this@PlaceOrderApiHolder, orderResumeRequest!!, sessionId.orEmpty()).collect(this) }
       .map { it as Response<*> }
 
   /** A cash-on-delivery (or saved-card) order; [cartId] goes as the session header. */

@@ -29,11 +29,11 @@ class PlaceOrderRepository(
      */
     suspend fun resumeOrder(
         placeOrderRequest: OrderResumeRequest?,
-        orderId: String?
+        sessionId: String?
     ) =
         iPlaceOrderApiFetcher.resumeOrder(
             placeOrderRequest,
-            orderId
+            sessionId
         ).convert(placeOrderConverter)
             .wrapValue(FlowValueWrapper)
             .flowOn(Dispatchers.IO)

@@ -35,7 +35,7 @@ class CartDeliveryCollector(
      collector.emit(EmptyMarker)
 
     val result = dependencies.cartRepository.updateOutOfStock(
-      dependencies.solveliaConfiguration.getCartId(),
+      dependencies.solveliaConfiguration.getCartId()!!,
       outOfStockData,
       true
     )

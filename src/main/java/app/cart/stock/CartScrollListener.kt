@@ -13,10 +13,10 @@ class CartScrollListener(
                 super.onScrollStateChanged(recyclerView, newState)
                 val fragment: SellerCartFragment =
                     target as SellerCartFragment
-                if (fragment.getCartViewModel().sellerCartLiveData.value?.isDiscountAvailable == true) {
+                if (fragment.cartViewModel.sellerCart.value?.isDiscountAvailable == true) {
                     // Collapses the price summary as soon as the user starts dragging, but only
                     // when a discount is available; postValue applies it asynchronously.
-                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) fragment.getCartViewModel().sellerCartLiveData.value?.priceSummaryExpanded?.postValue(
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) fragment.cartViewModel.sellerCart.value?.priceSummaryExpanded?.postValue(
                         false)
                 }
             }
