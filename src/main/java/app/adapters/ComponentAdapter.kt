@@ -10,18 +10,19 @@ import app.errors.UnhandledErrorException
 import app.fetch.ConnectionResponse
 import io.reactivex.functions.Function
 import app.functional.Sink
-import app.graphics.ColorUtils
-import app.graphics.GenericOutline
-import app.graphics.PathFactory
-import app.graphics.Shape
-import app.reactive.Observable
-import app.reactive.ObservableSource
-import app.reactive.ObservableTransformer
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline as ColorUtils
+import androidx.compose.ui.graphics.Outline.Generic as GenericOutline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import app.sizing.SizeTarget
 import app.subscription.SubscriptionLoaded
 import app.ui5.Exceptions
-import app.units.Density
-import app.units.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.solvelia.cart.model.LineItem
 import com.solvelia.cartv2.presentation.model.SellerItemModel
@@ -35,11 +36,11 @@ import java.util.Arrays
  * variant changes behaviour only in apply(Any?) and create(ComponentContainer); other methods
  * ignore it.
  */
-class ComponentAdapter(val variant: Int) : ObservableTransformer, Transform,
-    NestedScrollView.OnScrollChangeListener, Function, Shape, Sink,
+class ComponentAdapter(val variant: Int) : ObservableTransformer<Any?, Any?>, Transform,
+    NestedScrollView.OnScrollChangeListener, Function<Any?, Any?>, Shape, Sink,
     DimensionsListener {
 
-    override fun apply(upstream: Observable): ObservableSource {
+    override fun apply(upstream: Observable<Any?>): ObservableSource<Any?> {
         // An upstream error is replaced by what SwitchDispatcher(this, 12) supplies instead of
         // reaching subscribers.
         return upstream.onErrorResumeNext(SwitchDispatcher(this, 12))
@@ -78,19 +79,18 @@ class ComponentAdapter(val variant: Int) : ObservableTransformer, Transform,
     }
 
     /**
-     * The high 32 bits of l hold the width and the low 32 bits the height, both as float bits. The
-     * path is a full-width strip, bottomInset tall, along the bottom edge. For example, 100x200 px
-     * with a 16 px inset spans y 184..200.
+     * l is the shape's size. The path is a full-width strip, bottomInset tall, along the bottom
+     * edge. For example, 100x200 px with a 16 px inset spans y 184..200.
      */
-    override fun createOutline(l: Long, layoutDirection: LayoutDirection, density: Density): ColorUtils {
-        val path = PathFactory.newPath()
-        val size: Float = density.toPx(Dimens.bottomInset)
-        val f2 = Float.fromBits(l.toInt()) - size
+    override fun createOutline(l: Size, layoutDirection: LayoutDirection, density: Density): ColorUtils {
+        val path = Path()
+        val size: Float = with(density) { Dimens.bottomInset.toPx() }
+        val f2 = l.height - size
         path.moveTo(0.0f, f2)
-        val f3 = Float.fromBits((l shr 32).toInt())
+        val f3 = l.width
         path.lineTo(f3, f2)
-        path.lineTo(f3, Float.fromBits(l.toInt()))
-        path.lineTo(0.0f, Float.fromBits(l.toInt()))
+        path.lineTo(f3, l.height)
+        path.lineTo(0.0f, l.height)
         path.close()
         return GenericOutline(path)
     }
