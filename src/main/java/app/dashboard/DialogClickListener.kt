@@ -3,18 +3,17 @@ package app.dashboard
 import android.app.Activity
 import android.content.DialogInterface
 import app.callbacks5.CallbackHandler
+import app.remoteconfig.ConfigKey
 import remoteconfig.RemoteConfigManager
-import app.sheet.SheetFragment
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
 import com.solvelia.ui.welcome.WelcomeActivity
-import myaccount.MyAccountFragment
 
 /**
- * kind decides what target must be: 0 DashBoardActivity, 1 SheetFragment, 2 WelcomeActivity, 3
- * CallbackHandler, any other value MyAccountFragment. A mismatch throws ClassCastException on
- * click.
+ * kind decides what target must be: 0 DashBoardActivity, 2 WelcomeActivity, 3 CallbackHandler
+ * (kind 1 and the other values stand in DialogClickListenerOtherRoles.kt). A mismatch throws
+ * ClassCastException on click.
  */
 class DialogClickListener(val target: Any?, val kind: Int) : DialogInterface.OnClickListener {
     /**
@@ -29,31 +28,17 @@ class DialogClickListener(val target: Any?, val kind: Int) : DialogInterface.OnC
                 dialog.dismiss()
                 // Remember that the user skipped this soft update
                 val forceUpdateHelper = activity.forceUpdateHelper
-                val version = (forceUpdateHelper.remoteConfig as RemoteConfigManager).softUpdateVersion as String
+                val version = (forceUpdateHelper.remoteConfig as RemoteConfigManager).getConfigByKey(ConfigKey.FORCE_UPDATE_CURRENT_VERSION)
                 (forceUpdateHelper.prefHelper as IPrefrenceHelper).setNotInterestedInSoftUpdateForNow(version)
             }
 
-            1 -> {
-                val fragment = target as SheetFragment
-                // The sheet is rebuilt in place and is never dismissed: the new content view goes
-                // in first, then the current item is bound again.
-                val contentView = fragment.createContentView(false)
-                val bottomSheet = fragment.dialog
-                if (bottomSheet != null) {
-                    bottomSheet.setContentView(contentView)
-                }
-                val arg = fragment.item
-                if (arg != null) {
-                    fragment.bindItem(arg)
-                }
-            }
 
             2 -> {
                 val activity = target as WelcomeActivity
                 dialog.dismiss()
                 // Remember that the user skipped this soft update
                 val forceUpdateHelper = activity.forceUpdateHelper
-                val version = (forceUpdateHelper.remoteConfig as RemoteConfigManager).softUpdateVersion as String
+                val version = (forceUpdateHelper.remoteConfig as RemoteConfigManager).getConfigByKey(ConfigKey.FORCE_UPDATE_CURRENT_VERSION)
                 (forceUpdateHelper.prefHelper as IPrefrenceHelper).setNotInterestedInSoftUpdateForNow(version)
             }
 
@@ -66,14 +51,6 @@ class DialogClickListener(val target: Any?, val kind: Int) : DialogInterface.OnC
                 }
             }
 
-            else -> {
-                val fragment = target as MyAccountFragment
-                dialog.dismiss()
-                val viewModel = fragment.viewModel
-                if (viewModel != null) {
-                    viewModel.onLogoutClicked(fragment.requireContext())
-                }
-            }
         }
     }
 }

@@ -3,25 +3,27 @@ package app.eventlog
 import analytics2.LambdaDispatcher
 import app.checkout2.ApiFailureHandler
 import app.checkout2.TextInputEventHandler
-import app.conditions.PairCondition
 import app.deleteaccount.ui.ActionDispatcher
-import app.functional.Acceptor
+import io.reactivex.functions.Consumer as Acceptor
 import app.functional.PairPredicate
 import com.google.android.gms.tasks.OnSuccessListener
 import com.solvelia.SolveliaApplication
+
+/** The R8-merged two-argument condition: it takes both values and answers a Boolean. */
+private typealias PairCondition = (Any, Any) -> Any?
 
 /**
  * One object serves several single-method interfaces. `kind` picks which cast applies in accept
  * and execute, so target must be of the matching type or the cast throws ClassCastException.
  */
-class DelegatingHandler(target: Any?, kind: Int) : PairPredicate, Acceptor, OnSuccessListener<Any?> {
+class DelegatingHandler(target: Any?, kind: Int) : PairPredicate, Acceptor<Any>, OnSuccessListener<Any?> {
 	@JvmField
 	val kind: Int = kind
 
 	@JvmField
 	val target: Any? = target
 
-	override fun accept(value: Any?) {
+	override fun accept(value: Any) {
 		// Kinds 4, 5 and 6 each name their own dispatcher; every other value, 0 included, treats
 		// target as an ApiFailureHandler.
 		when (this.kind) {
@@ -38,7 +40,7 @@ class DelegatingHandler(target: Any?, kind: Int) : PairPredicate, Acceptor, OnSu
 				return
 			}
 			else -> {
-				(this.target as ApiFailureHandler).invoke(value)
+				(this.target as ApiFailureHandler).invoke(value as Throwable)
 				return
 			}
 		}

@@ -64,11 +64,11 @@ data class ErrorState(
             viewModel.appAnalyticsManager.logBackendError(
                 action = "click",
                 layer = "delete",
-                errorMessage = (err.operationalInformation?.message?.subMessage ?: err.title).orEmpty(),
-                code = err.analyticsErrorCode,
-                label = err.title.orEmpty(),
-                endpoint = err.requestUrl,
-                method = err.httpMethod
+                label = (err.operationalInformation?.message?.subMessage ?: err.title).orEmpty(),
+                codigo = err.analyticsErrorCode,
+                backendLabel = err.title.orEmpty(),
+                url = err.requestUrl,
+                httpMethod = err.httpMethod
             )
         }
     }

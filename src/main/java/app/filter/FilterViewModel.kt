@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import app.functions.MappingFunction
+import filters.FilterState
 import com.google.gson.Gson
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -64,7 +65,7 @@ class FilterViewModel(
 
             // Saved selections are merged in before the checked states are worked out. A key
             // already in the map takes the saved list.
-            selectedValues.putAll(AddToCartRetry.selectedFilters)
+            selectedValues.putAll(FilterState.selectedFilters)
 
             // Must run after the merge so that merged selections count as active.
             updateHasSelection()
@@ -85,7 +86,7 @@ class FilterViewModel(
                                 val isChecked = selectedValues[key]?.contains(value1.label)
                                 filterItems.add(
                                         CheckboxFilterItemModel(
-                                                key.second,
+                                                key.second.orEmpty(),
                                                 value1.label,
                                                 isChecked ?: false
                                         )
@@ -94,7 +95,7 @@ class FilterViewModel(
                             filtersAllList.add(
                                     CheckboxFilterModel(
                                             key.first,
-                                            key.second,
+                                            key.second.orEmpty(),
                                             filterItems.sortedWith(SortComparator<CheckboxFilterItemModel>(1))
                                     )
                             )
@@ -107,14 +108,14 @@ class FilterViewModel(
                                 val isChecked = selectedValues[key]?.contains(value1.label)
                                 filterItems2.add(
                                         RadioButtonFilterItemModel(
-                                                key.second,
+                                                key.second.orEmpty(),
                                                 value1.label, isChecked ?: false
                                         )
                                 )
                             }
                             filtersAllList.add(
                                     RadioButtonFilterModel(
-                                            key.second,
+                                            key.second.orEmpty(),
                                             filterItems2.sortedWith(SortComparator<RadioButtonFilterItemModel>(2))
                                     )
                             )
@@ -136,14 +137,14 @@ class FilterViewModel(
                             }
                             filtersAllList.add(
                                     RangeFilterModel(
-                                            key.second, minVal, maxVal, minVal, maxVal, value[0].fractionDigits
+                                            key.second.orEmpty(), minVal, maxVal, minVal, maxVal, value[0].fractionDigits
                                     )
                             )
                         }
                     }
                 }
             }
-            filtersAllList.sortWith(compareBy(MappingFunction(15), MappingFunction(16), MappingFunction(17)))
+            filtersAllList.sortWith(compareBy(MappingFunction(15) as (Any) -> Comparable<*>?, MappingFunction(16) as (Any) -> Comparable<*>?, MappingFunction(17) as (Any) -> Comparable<*>?))
             // The rebuilt list replaces the old contents entirely.
             filters.clear()
             filters.addAll(filtersAllList)
@@ -152,13 +153,13 @@ class FilterViewModel(
 
     /**
      * Sets [hasActiveFilter] to true when any entry of [selectedValues] is not empty,
-     * otherwise to [AddToCartRetry.isFilterApplied].
+     * otherwise to [FilterState.isFilterApplied].
      */
     fun updateHasSelection() {
         if (selectedValues.entries.any { it.value.isNotEmpty() }) {
             hasActiveFilter.set(true)
         } else {
-            hasActiveFilter.set(AddToCartRetry.isFilterApplied)
+            hasActiveFilter.set(FilterState.isFilterApplied)
         }
     }
 

@@ -29,10 +29,10 @@ class RangeFilterViewModel(model: RangeFilterModel?, selectedCountry: String) {
                             ).capitalize()
             )
             // All four amounts are formatted with the same country's currency format.
-            this.minValue.set(selectedCountry.formatCurrency(model.minValue))
-            this.maxValue.set(selectedCountry.formatCurrency(model.maxValue))
-            this.minStartValue.set(selectedCountry.formatCurrency(model.minStartValue))
-            this.maxStartValue.set(selectedCountry.formatCurrency(model.maxStartValue))
+            this.minValue.set(formatCurrency(selectedCountry, model.minValue))
+            this.maxValue.set(formatCurrency(selectedCountry, model.maxValue))
+            this.minStartValue.set(formatCurrency(selectedCountry, model.minStartValue))
+            this.maxStartValue.set(formatCurrency(selectedCountry, model.maxStartValue))
         }
     }
 }
