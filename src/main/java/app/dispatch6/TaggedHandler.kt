@@ -4,7 +4,6 @@ import adapters.AdapterFactory
 import analytics2.AnalyticsTracker as TagsAnalyticsManager
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import backing.BackingStore
 import com.welderel.base.datamodels.notification.OptInNotificationModel
 import com.welderel.base.notification.optin.OptInNotificationSharedPreferences
 import com.google.gson.Gson
@@ -16,18 +15,12 @@ import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
 import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity_MembersInjector
 import com.solvelia.ui.productdescription.imagezoom.di.ProductImageZoomActivityModule
 import com.solvelia.ui.productdescription.imagezoom.di.ProductImageZoomActivityModule_ProvidesProductImageZoomActivityViewModelFactory
-import completion.Completer
-import coroutineblocks.FlowView
 import crashfiles.CrashFileStore
 import app.injection3.AppComponent as AppComponentImpl
 import flags.EditPersonalDataComponentImpl
 import flags.PhoneChangeComponentImpl
-import dimensions.Dimension
 import app.personaldata.ui.EditPersonalDataFragment
 import app.personaldata.ui.EditPersonalDataViewModel
-import flows.StateFlowImpl
-import flows.StateFlows
-import app.evdabex.ResultCallback
 import app.digits.BaseActivityHelper
 import immutables.ImmutableMapping
 import dagger.android.DispatchingAndroidInjector as DispatchingInjector
@@ -38,17 +31,10 @@ import jsonmapping.TypeFactory
 import jsonparsing.GsonReader
 import mapperbuilders.MapperBuilder
 import modules.EditPersonalDataModule
-import pending.PendingTask
 import app.ui.phonechange.PhoneChangeFragment
-import results.TaskResult
 import screencomponents.ScreenComponentImpl
 import app.cart.ui.ScreenDialogFragment
-import tasks.TaskSource
 import viewmodels.ViewModelProviderFactory
-import java.util.Collections
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.ScheduledFuture
-import java.util.regex.Pattern
 
 /**
  * Shared implementation of several callbacks and helpers; [kind] selects which
@@ -58,7 +44,7 @@ class TaggedHandler(
     @JvmField val kind: Int,
     @JvmField var first: Any?,
     @JvmField var second: Any?
-) : ResultCallback, Injector, PendingTask, OptInNotificationSharedPreferences {
+) : Injector, OptInNotificationSharedPreferences {
 
     /**
      * Takes the two values in reverse order. The extra flag only gives this overload a signature
@@ -66,26 +52,15 @@ class TaggedHandler(
      */
     constructor(kind: Int, secondValue: Any?, firstValue: Any?, swapped: Boolean) : this(kind, firstValue, secondValue)
 
-    /**
-     * Kind 26: first holds the patterns compiled case-insensitively, and second holds the list
-     * passed as blackListActivities.
-     */
-    constructor(patterns: ArrayList<String>, blackListActivities: ArrayList<String>) : this(26, ArrayList<Pattern>(), blackListActivities) {
-        for (s in patterns) {
-            @Suppress("UNCHECKED_CAST")
-            (first as ArrayList<Pattern>).add(Pattern.compile(s, Pattern.CASE_INSENSITIVE))
-        }
-    }
 
     constructor(context: Context, gson: Gson, iPreferenceHelper: IPrefrenceHelper) : this(24, gson, iPreferenceHelper)
 
-    constructor(store: BackingStore) : this(13, ConcurrentHashMap<Any, Any>(), store)
 
 
     constructor(context: Context) : this(4, context, null)
 
     /**
-     * Sets up first and second for kinds 1 and 6 (16 and 23 stand in TaggedHandlerLibraryRoles.kt).
+     * Sets up first and second for kind 1 (6, 16 and 23 stand in TaggedHandlerLibraryRoles.kt).
      * Any other kind leaves both null.
      */
     constructor(kind: Int) : this(kind, null, null) {
@@ -97,20 +72,11 @@ class TaggedHandler(
                 builder.add(AdapterFactory(0))
                 second = JsonMapper(builder)
             }
-            6 -> {
-                // The counter starts at Int.MIN_VALUE and publishValue adds 1 each time, so two
-                // publishes of the same boolean still differ. The first publish yields
-                // (Int.MIN_VALUE + 1, data).
-                val flow = StateFlows.mutableStateFlow(Pair(Int.MIN_VALUE, null)) as StateFlowImpl
-                first = flow
-                second = FlowView(flow, 1)
-            }
             else -> {
             }
         }
     }
 
-    constructor(height: Dimension, width: Dimension) : this(17, height, width)
 
     constructor(
         component: AppComponentImpl,
@@ -118,12 +84,6 @@ class TaggedHandler(
         module: EditPersonalDataModule
     ) : this(7, component, subcomponent)
 
-    /**
-     * Always throws; this kind does not accept results through this path.
-     */
-    override fun deliver(taskResult: TaskResult) {
-        throw IllegalStateException()
-    }
 
     override fun getOptInNotificationModel(preferencesKey: String): OptInNotificationModel? {
         // The "opt_in_model_" prefix must match the one used in saveOptInNotificationModel.
@@ -135,11 +95,6 @@ class TaggedHandler(
         return null
     }
 
-    fun publishValue(data: Boolean) {
-        val flow = first as StateFlowImpl
-        val pair = Pair(((flow.value as Pair<*, *>).first as Number).toInt() + 1, data)
-        flow.updateState(null, pair)
-    }
 
     /**
      * kind selects the target type. Every kind not listed is treated as
@@ -199,15 +154,6 @@ class TaggedHandler(
         }
     }
 
-    /**
-     * Completes with a copy of the list and then cancels the scheduled future.
-     */
-    override fun onSuccess(result: Any?) {
-        val list = result as List<*>
-        val copy = ArrayList(list)
-        (first as Completer).set(copy)
-        (second as ScheduledFuture<*>).cancel(true)
-    }
 
     override fun saveOptInNotificationModel(model: OptInNotificationModel, preferencesKey: String) {
         val json = (first as Gson).toJson(model)
@@ -216,24 +162,8 @@ class TaggedHandler(
         helper.saveStringCheckout(key, json)
     }
 
-    override fun result(): TaskResult? {
-        return first as TaskResult?
-    }
 
-    /**
-     * Resolves the source with null; callers only learn that the work finished.
-     */
-    override fun complete() {
-        (second as TaskSource).setResult(null)
-    }
 
-    /**
-     * On failure the completer gets an empty unmodifiable list, so callers never see null.
-     */
-    override fun onFailure(t: Throwable) {
-        (first as Completer).set(Collections.unmodifiableList(Collections.EMPTY_LIST))
-        (second as ScheduledFuture<*>).cancel(true)
-    }
 
     companion object {
         @JvmField

@@ -60,6 +60,55 @@ import sdkcore.SessionState
 import sdkcore.VerificationHandler
 import uxconfig.SessionConfig
 import java.io.IOException
+import adapters.AdapterFactory
+import analytics2.AnalyticsTracker as TagsAnalyticsManager
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import backing.BackingStore
+import com.welderel.base.datamodels.notification.OptInNotificationModel
+import com.welderel.base.notification.optin.OptInNotificationSharedPreferences
+import com.google.gson.Gson
+import com.solvelia.customer.deleteaccount.UserDeleteAccountErrorDialog
+import com.solvelia.database.local.model.DBHomeCategoryModel
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.helpcenter.presentation.mycases.MyCasesFragment
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity_MembersInjector
+import com.solvelia.ui.productdescription.imagezoom.di.ProductImageZoomActivityModule
+import com.solvelia.ui.productdescription.imagezoom.di.ProductImageZoomActivityModule_ProvidesProductImageZoomActivityViewModelFactory
+import completion.Completer
+import coroutineblocks.FlowView
+import crashfiles.CrashFileStore
+import app.injection3.AppComponent as AppComponentImpl
+import flags.EditPersonalDataComponentImpl
+import flags.PhoneChangeComponentImpl
+import dimensions.Dimension
+import app.personaldata.ui.EditPersonalDataFragment
+import app.personaldata.ui.EditPersonalDataViewModel
+import flows.StateFlowImpl
+import flows.StateFlows
+import app.evdabex.ResultCallback
+import app.digits.BaseActivityHelper
+import immutables.ImmutableMapping
+import dagger.android.DispatchingAndroidInjector as DispatchingInjector
+import com.welderel.base.di.ui.ComponentDIImpl as Injector
+import app.di5.ActivityInjectorComponent
+import jsonmapping.JsonMapper
+import jsonmapping.TypeFactory
+import jsonparsing.GsonReader
+import mapperbuilders.MapperBuilder
+import modules.EditPersonalDataModule
+import pending.PendingTask
+import app.ui.phonechange.PhoneChangeFragment
+import results.TaskResult
+import screencomponents.ScreenComponentImpl
+import app.cart.ui.ScreenDialogFragment
+import tasks.TaskSource
+import viewmodels.ViewModelProviderFactory
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ScheduledFuture
+import java.util.regex.Pattern
 /**
  * Roles of TaggedHandler moved out of the holder: library internals that the shrinker merged into it:
  * the Adobe Edge identity store (kind 18), the ConstraintLayout solver row (kind 3), Glide's disk-cache
@@ -460,4 +509,67 @@ internal class TaggedHandlerHttpLibraryRoles(@JvmField var first: Any?, @JvmFiel
         handler.treatAsOfflineSession(appKey)
     }
 
+}
+
+// More library-internal roles of app.dispatch6.TaggedHandler, moved here unchanged: the UXCam blacklisted-activity
+// patterns (kind 26), a backing-store cache (13), a size pair (17), a StateFlow publisher (6, publishValue), the Play
+// services pending-task result (deliver, result, complete; the class implemented PendingTask) and a concurrent-futures
+// completer with its timeout (onSuccess, onFailure of the ResultCallback it implemented). No source file calls these.
+private class TaggedHandlerLibraryRoles2(var kind: Int, var first: Any?, var second: Any?) : ResultCallback, PendingTask {
+    /**
+     * Kind 26: first holds the patterns compiled case-insensitively, and second holds the list
+     * passed as blackListActivities.
+     */
+    constructor(patterns: ArrayList<String>, blackListActivities: ArrayList<String>) : this(26, ArrayList<Pattern>(), blackListActivities) {
+        for (s in patterns) {
+            @Suppress("UNCHECKED_CAST")
+            (first as ArrayList<Pattern>).add(Pattern.compile(s, Pattern.CASE_INSENSITIVE))
+        }
+    }
+    constructor(store: BackingStore) : this(13, ConcurrentHashMap<Any, Any>(), store)
+            6 -> {
+                // The counter starts at Int.MIN_VALUE and publishValue adds 1 each time, so two
+                // publishes of the same boolean still differ. The first publish yields
+                // (Int.MIN_VALUE + 1, data).
+                val flow = StateFlows.mutableStateFlow(Pair(Int.MIN_VALUE, null)) as StateFlowImpl
+                first = flow
+                second = FlowView(flow, 1)
+            }
+    constructor(height: Dimension, width: Dimension) : this(17, height, width)
+    /**
+     * Always throws; this kind does not accept results through this path.
+     */
+    override fun deliver(taskResult: TaskResult) {
+        throw IllegalStateException()
+    }
+    fun publishValue(data: Boolean) {
+        val flow = first as StateFlowImpl
+        val pair = Pair(((flow.value as Pair<*, *>).first as Number).toInt() + 1, data)
+        flow.updateState(null, pair)
+    }
+    /**
+     * Completes with a copy of the list and then cancels the scheduled future.
+     */
+    override fun onSuccess(result: Any?) {
+        val list = result as List<*>
+        val copy = ArrayList(list)
+        (first as Completer).set(copy)
+        (second as ScheduledFuture<*>).cancel(true)
+    }
+    override fun result(): TaskResult? {
+        return first as TaskResult?
+    }
+    /**
+     * Resolves the source with null; callers only learn that the work finished.
+     */
+    override fun complete() {
+        (second as TaskSource).setResult(null)
+    }
+    /**
+     * On failure the completer gets an empty unmodifiable list, so callers never see null.
+     */
+    override fun onFailure(t: Throwable) {
+        (first as Completer).set(Collections.unmodifiableList(Collections.EMPTY_LIST))
+        (second as ScheduledFuture<*>).cancel(true)
+    }
 }
