@@ -1,5 +1,7 @@
 package app.home
 
+import app.common.ErrorCallback
+import app.home.FunctionAdapter2 as FunctionConsumer
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener

@@ -1,5 +1,7 @@
 package app.home
 
+import app.common.ErrorCallback
+import app.home.FunctionAdapter2 as FunctionConsumer
 import app.dashboard.items.CategoryItem
 import app.dashboard.viewmodel.CategoryItemModel
 import callbacks.HomeContentCallback

@@ -43,9 +43,9 @@ class HomeNavigationAction(val fragment: SellerHomeFragment, val action: Int) : 
                 // The cart opens only while a context exists. Action 7 uses requireContext and
                 // throws when detached.
                 if (fragment.context != null) {
-                    Bundle().putString("configuration", fragment.solveliaConfiguration.storeConfiguration().serialize())
+                    Bundle().putString("configuration", fragment.solveliaConfiguration.getSelectedConfig().configKey())
                     val context = fragment.requireContext()
-                    SessionNavigator.openCart(context, CartMode.MULTI_SELLER_CART, false, null, false, false, 0, false, false, 8156)
+                    SessionNavigator.launchActivity(context, CartMode.MULTI_SELLER_CART)
                 }
                 return Unit
             }
@@ -62,7 +62,7 @@ class HomeNavigationAction(val fragment: SellerHomeFragment, val action: Int) : 
             6 -> return fragment.viewModelFactory
             7 -> {
                 val context = fragment.requireContext()
-                SessionNavigator.openCart(context, CartMode.MULTI_SELLER_CART, false, null, false, false, 0, false, false, 8156)
+                SessionNavigator.launchActivity(context, CartMode.MULTI_SELLER_CART)
                 return Unit
             }
             else -> {

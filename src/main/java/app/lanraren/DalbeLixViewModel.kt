@@ -47,7 +47,7 @@ class DalbeLixViewModel(
         // the event fires.
         dalbeLixAnalyticsHelper.getSharedPayload().shippingType = shippingType
         dalbeLixAnalyticsHelper.repositoryHelperHolder.repositoryHelper.run {
-            trackEvent("user_interaction", bundle)
+            logEventInFirebase("user_interaction", bundle)
         }
     }
 }

@@ -129,8 +129,8 @@ class ClickHandler(
                     "click",
                     "home_" + homeBaseActivity.iPrefrenceHelper.getContentfulId(),
                     "status pedido :: detalle",
-                    prefix2 = orderInProgress.orderStatus,
-                    prefix4 = orderInProgress.storeName
+                    order_status = orderInProgress.orderStatus,
+                    sublayer = orderInProgress.storeName
                 )
 
                 homeBaseActivity.newOrderDetailsAnalyticsHelper.trackEvent(

@@ -24,8 +24,8 @@ internal class CreateCaseSuccessClickListener(
                 SessionNavigator.launchActivity(
                     context = ctx,
                     cartMode = CartMode.HOME,
-                    isAuthenticated = true,
-                    showGoToCartButton = true
+                    finishCurrent = true,
+                    clearTop = true
                 )
             }
             else -> {

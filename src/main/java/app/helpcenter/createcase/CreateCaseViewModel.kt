@@ -44,6 +44,9 @@ class CreateCaseViewModel(
     private val _showError by lazy { MutableSharedFlow<Boolean>() }
     val showError: SharedFlow<Boolean> by lazy { _showError.asSharedFlow() }
 
+    /** The holder of the submit-error flow, created on first access; emitting false resets the form's submit state. */
+    val sellerLazy: Lazy<MutableSharedFlow<Boolean>> = lazy { _showError }
+
     private val _createCaseSuccess by lazy { MutableSharedFlow<CreateCaseResponse>() }
     val createCaseSuccess: SharedFlow<CreateCaseResponse> by lazy { _createCaseSuccess.asSharedFlow() }
 
