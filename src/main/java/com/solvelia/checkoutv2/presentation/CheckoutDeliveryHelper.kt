@@ -288,16 +288,16 @@ class CheckoutDeliveryHelper (
                     )
                     val jsonAdapter =
                         (AppContainer.component() as AppComponent)
-                            .jsonMoshi()
+                            .moshiProvider.get()
 
-                    val dataString = jsonAdapter.annotatedAdapter(
+                    val dataString = jsonAdapter.adapter<Any>(
                         Any::class.java,
-                        Util.type,
+                        Util.NO_ANNOTATIONS,
                         null
                     )
                         .toJson(products)
                     (AppContainer.component() as AppComponent)
-                        .jsonMoshi()
+                        .moshiProvider.get()
                         .adapter<List<Product>>(productsListType)
                         .fromJson(dataString) ?: emptyList()
                 } else {

@@ -28,8 +28,8 @@ class CheckoutDiscountCouponHelper(
         preferencesHelper.getCouponRetryRules()?.let {
             if (it.isNotBlank()) {
                 try {
-                    return (AppContainer.get() as AppComponent).jsonMapper()
-                        .c(CouponRetryTime::class.java, Util.a, null).fromJson(it)
+                    return (AppContainer.get() as AppComponent).moshiProvider.get()
+                        .adapter<CouponRetryTime>(CouponRetryTime::class.java, Util.NO_ANNOTATIONS, null).fromJson(it)
                 } catch (e: JsonDataException) {
                     return null
                 }

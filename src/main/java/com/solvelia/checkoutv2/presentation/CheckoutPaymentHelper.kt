@@ -221,7 +221,7 @@ class CheckoutPaymentHelper(
             val paymentMethodCheckoutV2 = SavedCardCheckoutModel(
                 responseObject,
                 true,
-                paymentMethodProvider = PaymentMethodProviderName.FPAY_PSP_CMR
+                providerId = PaymentMethodProviderName.FPAY_PSP_CMR
             )
 
             // Resources.getSystem() reports the whole display's width in pixels, not this
@@ -229,7 +229,7 @@ class CheckoutPaymentHelper(
             // 1080-pixel one the credit subtitle.
             paymentMethodCheckoutV2.optionTitleRes =
                 if (Resources.getSystem().displayMetrics.widthPixels >= 1440) R.string.cmr_debit_subtitle else R.string.cmr_credit_subtitle
-            paymentMethodCheckoutV2.otherCardsOption = false
+            paymentMethodCheckoutV2.isOtherCardsOption = false
 
             savedCardsList.add(paymentMethodCheckoutV2)
         }
@@ -237,7 +237,7 @@ class CheckoutPaymentHelper(
             val paymentMethodCheckoutV2 = SavedCardCheckoutModel(
                 responseObject,
                 true,
-                paymentMethodProvider = PaymentMethodProviderName.FPAY_PSP_DEBIT
+                providerId = PaymentMethodProviderName.FPAY_PSP_DEBIT
             )
             paymentMethodCheckoutV2.optionTitleRes = R.string.fpay_subtitle_recommended
             savedCardsList.add(paymentMethodCheckoutV2)
@@ -252,7 +252,7 @@ class CheckoutPaymentHelper(
             // variant for both.
             paymentMethodCheckoutV2.optionTitleRes =
                 if (Resources.getSystem().displayMetrics.widthPixels >= 1440) R.string.banco_fb_debit_solo_solvelia else R.string.banco_fb_debit_f_pay
-            paymentMethodCheckoutV2.otherCardsOption = false
+            paymentMethodCheckoutV2.isOtherCardsOption = false
             savedCardsList.add(paymentMethodCheckoutV2)
         }
         savedCardsApiResponse.savedCardsItemHashMap[PaymentMethodProviderName.VISANET_PAY]?.forEach { responseObject ->
@@ -271,7 +271,7 @@ class CheckoutPaymentHelper(
 
 
 
-    fun getPaymentMethodViewState(
+    internal fun getPaymentMethodViewState(
         preSelectedMethodViewState: PaymentMethodViewState?,
         shippingData: DeliverySlotCheckoutViewState?,
         recentlyAddedCardToken: String?,
@@ -410,17 +410,17 @@ class CheckoutPaymentHelper(
                     id = referenceCard.cardItem?.id ?: "",
                     brand = referenceCard.cardItem?.brand ?: "",
                     iconRes = iconRes,
-                    titleRes = optionTitleRes,
+                    title = optionTitleRes,
                     subtitle = subTitle,
-                    category = paymentMethodCategory,
-                    type = cardType ?: PaymentMethodProviderName.PROVIDER_NAME,
+                    paymentMethodCategory = paymentMethodCategory,
+                    providerId = cardType ?: PaymentMethodProviderName.PROVIDER_NAME,
                     isDefault = referenceCard.cardItem?.default!!,
                 ),
-                shouldShowPaymentMethod = CardInfoAttachment.PM_NONEMPTY,
+                isCardInfoAttached = CardInfoAttachment.PM_NONEMPTY,
                 cmrPrice = preSelectedMethodViewState?.paymentMethodInfo?.cmrPrice ?: "",
                 regularPrice = preSelectedMethodViewState?.paymentMethodInfo?.regularPrice
                     ?: "",
-                allowSaveCard = savedCardsList.isNotEmpty(),
+                hasSavedCards = savedCardsList.isNotEmpty(),
                 totalCartPrice = preSelectedMethodViewState?.paymentMethodInfo?.totalCartPrice
                     ?: 0.0,
                 type = referenceCard.cardItem?.type!!

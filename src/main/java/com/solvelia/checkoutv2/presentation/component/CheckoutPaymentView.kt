@@ -55,7 +55,7 @@ class CheckoutPaymentView @JvmOverloads constructor(
    * This must be set through setSelectedPaymentViewState before the view is attached, or
    * onAttachedToWindow throws UninitializedPropertyAccessException.
    */
-  lateinit var paymentMethodViewState: PaymentMethodViewState
+  internal lateinit var paymentMethodViewState: PaymentMethodViewState
   var binding: LoadingStateBinding =
     LoadingStateBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -131,7 +131,7 @@ class CheckoutPaymentView @JvmOverloads constructor(
    * The new state is only stored; it is drawn on the next attach, so changes made while attached
    * do not redraw.
    */
-  fun setSelectedPaymentViewState(viewState: PaymentMethodViewState) {
+  internal fun setSelectedPaymentViewState(viewState: PaymentMethodViewState) {
     paymentMethodViewState = viewState
   }
 

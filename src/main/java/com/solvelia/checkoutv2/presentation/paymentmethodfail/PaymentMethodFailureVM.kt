@@ -22,11 +22,11 @@ class PaymentMethodFailureVM @Inject constructor(
     fun getSolveliaPaymentAdapterItem(prices : Map<String, String>?):
             ArrayList<SolveliaPaymentAdapterItem> {
         val solveliaPaymentAdapterItems = ArrayList<SolveliaPaymentAdapterItem>()
-        var options = paymentUtilsV2.buildPaymentOptions(
-            paymentMode = 101,
-            addCardTitle = null,
-            selectedConfig = solveliaConfiguration.getSelectedConfig(),
-            newCardPSPFlowControl = false
+        // No context is passed, so the option titles stay empty here.
+        var options = PaymentOptionsHelper.buildPaymentOptions(
+            helper = paymentUtilsV2,
+            paymentCode = 101,
+            configType = solveliaConfiguration.getSelectedConfig()
         )
 
         // Fpay debit options are dropped when their provider cannot save cards. The cast holds
@@ -59,7 +59,7 @@ class PaymentMethodFailureVM @Inject constructor(
                    prices?.get("priceCMR") ?: "",
                    it.cmrIconRes,
                     cardType,
-                   selected = it.optionName
+                   cardId = it.optionName
                )
            )
        }
