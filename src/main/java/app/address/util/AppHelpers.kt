@@ -24,6 +24,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.orderv3.data.model.OrderPackage
 import com.solvelia.search.model.Prices
 import com.solvelia.search.model.Result
+import com.solvelia.ui.categories.Children
 import com.solvelia.search.productlist.groupedplpfragment.GroupedPlpDataModel
 import com.solvelia.search.productlist.groupedplpfragment.PageName
 import com.solvelia.ui.categories.CategoriesModel
@@ -480,7 +481,16 @@ object AppHelpers {
 
     fun sortHomeSubCategories(list: List<CategoriesModel>): List<CategoriesModel> {
         AppLogger.d("SORT", "Sorted home sub categories")
-        return list.sortedWith(HomeCategoryComparator.ORDER_HINT)
+        @Suppress("UNCHECKED_CAST")
+        return list.sortedWith(OrderHintComparator(0) as Comparator<CategoriesModel>)
+    }
+
+    /** The side section's form: a category's children ordered by their order hint. */
+    @JvmName("sortHomeSubCategoryChildren")
+    fun sortHomeSubCategories(list: List<Children>): List<Children> {
+        AppLogger.d("SORT", "Sorted home sub categories")
+        @Suppress("UNCHECKED_CAST")
+        return list.sortedWith(OrderHintComparator(1) as Comparator<Children>)
     }
 
 }
