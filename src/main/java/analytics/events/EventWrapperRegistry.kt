@@ -33,4 +33,11 @@ class EventWrapperRegistry(
             }
         }
     }
+
+    /**
+     * The payload of [eventName] as a tracking map: converted by the wrapper registered for the
+     * name, else generically by the bundle helper; an empty map when the conversion fails.
+     */
+    fun convertEvent(eventName: String, payload: Any?): HashMap<String, Any?> =
+        ConvertEventPayloadLambda(this, eventName, payload).convertEventPayload()
 }

@@ -1,9 +1,9 @@
 package app.seller
 
-import app.rx.android.AndroidSchedulers
-import app.rx.schedulers.Schedulers
-import core.mobile.common.rx.SchedulingStrategyFactory
-import app.ui.base.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.scheduling.SchedulingStrategyFactory
+import io.reactivex.Observable
 import java.util.ArrayList
 
 class SellerDetailRepository (val sellerApiFetcher: SellerDataSource) {
@@ -15,7 +15,7 @@ class SellerDetailRepository (val sellerApiFetcher: SellerDataSource) {
     /**
      * Emits Loading first, then Idle with the response.
      */
-    fun fetchSellerDetails(sellerIds: ArrayList<String>): Observable<SellerState> {
+    internal fun fetchSellerDetails(sellerIds: ArrayList<String>): Observable<SellerState> {
         return sellerApiFetcher.sellerApiService
                 .getSellerDetails(sellerIds)
                 .toObservable()

@@ -3,7 +3,7 @@ package app.tracking
 import analytics.config.Constants
 import android.os.Bundle
 import analytics.events.EventWrapperRegistry
-import app.repo.launchTask
+import kotlinx.coroutines.launch as launchTask
 import com.welderel.checkout.base.analytic.TrackingProvider
 import kotlin.text.StringsKt
 import kotlinx.coroutines.CoroutineScope
