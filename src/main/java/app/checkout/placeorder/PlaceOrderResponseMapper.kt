@@ -4,6 +4,7 @@ import android.app.Application
 import analytics2.AnalyticsUtils
 import app.address.util.DateFormatter2
 import app.address.util.PriceFormatter
+import app.address.util.PlaceOrderState
 import app.address.util.SuccessState
 import app.checkout3.PlaceOrderViewState
 import com.welderel.base.utils.corounties.Converter
@@ -27,18 +28,18 @@ class PlaceOrderResponseMapper(
 	val iPrefrenceHelper: IPrefrenceHelper,
 	val placeOrderErrorConverter: PlaceOrderErrorConverter,
 	val application: Application
-): Converter<Response<*>, Any> {
+): Converter<Response<*>, PlaceOrderState> {
 	/**
 	 * A successful status becomes SuccessState and any other goes to the error converter. A null
 	 * body still maps, with empty strings, nulls or zeros in its fields.
 	 */
-	override fun apply(input: Response<*>): Any {
+	override fun apply(input: Response<*>): PlaceOrderState {
 		if(input.isSuccessful){
 			val state= PlaceOrderViewState.empty
 			val userData = input.body() as PlaceOrderDetailResponse?
 			val paymentType=userData?.paymentInfo?.payments?.firstOrNull()?.paymentMethodInfo?.paymentInterface
 
-			var name = userData?.paymentInfo?.payments?.firstOrNull()?.paymentMethodInfo?.name?.name
+			var name = userData?.paymentInfo?.payments?.firstOrNull()?.paymentMethodInfo?.name?.getName()
 			// Any name containing "CMR" becomes the CMR card type. A null name falls back to
 			// "orderNumber::paymentCount", for example "123::2". An empty name stays empty.
 			if (!name.isNullOrEmpty()) {
