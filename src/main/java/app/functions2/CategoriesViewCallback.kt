@@ -5,16 +5,16 @@ import com.solvelia.ui.categories.CategoriesResultViewState
 import logsink.LogSink
 import support.BundleFactory
 
-class CategoriesViewCallback(@JvmField val presenter: HomeViewModel) : AnimationFormat {
+class CategoriesViewCallback(@JvmField val presenter: HomeViewModel) : CategoryApiCallBack {
     /**
      * Passing false tells the navigator that nothing was loaded.
      */
-    override fun hideProgress() {
+    override fun onEmpty() {
         val navigator = presenter.getNavigator()
         navigator?.dismissProgressOnUiThread(false)
     }
 
-    override fun showError(error: CategoriesResultViewState.Error) {
+    override fun onError(error: CategoriesResultViewState.Error) {
         val args = arrayOfNulls<Any?>(0)
         BundleFactory.log(args, 0, LogSink.instance)
         // The navigator is read again before each use. A null navigator skips that step without
@@ -25,7 +25,7 @@ class CategoriesViewCallback(@JvmField val presenter: HomeViewModel) : Animation
         currentNavigator?.dismissProgressOnUiThread(false)
     }
 
-    override fun showCategories(response: CategoriesResultViewState.Idle, parentCategoryId: String) {
+    override fun onSuccess(response: CategoriesResultViewState.Idle, parentCategoryId: String) {
         // Child categories are stored before the progress is dismissed.
         val categories = AppHelpers.toDbHomeCategories(response.categoriesModel)
         presenter.updateChildCategories(parentCategoryId, categories)

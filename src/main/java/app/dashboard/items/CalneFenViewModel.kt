@@ -33,8 +33,8 @@ import com.solvelia.ui.productdescription.response.AttributesItem
 import com.solvelia.widget.productview.ProductViewDataModel
 import corner.ui.ItemVisibilityListener
 import extensions.valueOrZero
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Home "buy it again" widget model. It keeps a local product list in step with cartWorker and

@@ -5,9 +5,6 @@ import app.analytics7.FirebaseAnalyticsManager
 import app.analytics2.AnalyticsSource
 import app.configstore.ConfigQueryResult
 import app.databinding.AbstractInputFormBinding
-import app.mapping.MapApplier
-import app.mapping.MarkerNode
-import app.maps.MapMarker
 import app.network.ssl.SslConfigModel
 import com.solvelia.SolveliaApplication
 import com.solvelia.customer.deleteaccount.DeleteAccountFragment
@@ -28,16 +25,8 @@ class ActionDispatcher(
             0 -> {
                 val fragment = target as DeleteAccountFragment
                 val errorMessage = p1 as String
-                (fragment.mViewDataBinding as AbstractInputFormBinding?)?.inputLayout?.q(true)
-                (fragment.mViewDataBinding as AbstractInputFormBinding?)?.inputLayout?.p(errorMessage)
-            }
-            1 -> {
-                val mapApplier = target as MapApplier
-                val marker = p1 as MapMarker
-                // Returns the first MarkerNode whose marker equals p1, or null if none matches.
-                return mapApplier.nodes.firstOrNull {
-                    it is MarkerNode && it.marker == marker
-                } as MarkerNode?
+                (fragment.mViewDataBinding as AbstractInputFormBinding?)?.inputLayout?.isErrorEnabled = true
+                (fragment.mViewDataBinding as AbstractInputFormBinding?)?.inputLayout?.error = errorMessage
             }
             2 -> {
                 val analyticsManager = target as FirebaseAnalyticsManager
@@ -71,7 +60,7 @@ class ActionDispatcher(
                             val keys = sslConfigItem["keys"] as List<String>
                             val domain = sslConfigItem["domain"] as String
 
-                            sslConfigList.add(SslConfigModel(domain, keys, enable))
+                            sslConfigList.add(SslConfigModel(enable, domain, keys))
                         }
                     } else if (sslKey == "ssl_enable") {
                         val sslEnableModel = i.data() as HashMap<*, *>
