@@ -58,7 +58,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
      * then logs an analytics interaction.
      */
     override fun onOrderClick( index: Int, orderItem:OrderItem, jobId: String?, externalId: String?, navigateToChat: Boolean, isNegativeRating: Boolean, deliveryNumber: String?, isDeepLink: Boolean, productId: String? ) {
-        appAnalyticsManager.logEvent("myorders_detail", "click", Bundle())
+        appAnalyticsManager.logNamedEvent("myorders_detail", "click", Bundle())
         activity?.also { activity ->
             // Get Seller Image URL from delivery model
             val sellerImageUrl: String = if (((orderItem as OrderItem).channel).equals("tottusonfazil",true)) {
@@ -160,14 +160,14 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
         viewModel.isLoading.set(page != 1)
 
 
-        val orderStates = mutableListOf<String>().apply {
+        val orderStates = arrayListOf<String>().apply {
             add("placed")
             add("order-pending")
             add("in-process")
         }
 
         // The second channel is requested only when config enables it.
-        val deliveryTypes: MutableList<String> = mutableListOf<String>().apply {
+        val deliveryTypes: ArrayList<String> = arrayListOf<String>().apply {
             add("solveliaYa")
             if (orderViewModel.solveliaConfiguration.isOnFazilEnabled()) {
                 add("solveliaOnFazil")
@@ -215,7 +215,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
             add("cancelled")
         }
 
-        val deliveryTypes: MutableList<String> = mutableListOf<String>().apply {
+        val deliveryTypes: ArrayList<String> = arrayListOf<String>().apply {
             add("solveliaYa")
             if (orderViewModel.solveliaConfiguration.isOnFazilEnabled()) {
                 add("solveliaOnFazil")
