@@ -22,13 +22,11 @@ import flags.PhoneChangeComponentImpl
 import app.personaldata.ui.EditPersonalDataFragment
 import app.personaldata.ui.EditPersonalDataViewModel
 import app.digits.BaseActivityHelper
-import immutables.ImmutableMapping
-import dagger.android.DispatchingAndroidInjector as DispatchingInjector
-import com.welderel.base.di.ui.ComponentDIImpl as Injector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.AndroidInjector as Injector
 import app.di5.ActivityInjectorComponent
 import jsonmapping.JsonMapper
 import jsonmapping.TypeFactory
-import jsonparsing.GsonReader
 import mapperbuilders.MapperBuilder
 import modules.EditPersonalDataModule
 import app.ui.phonechange.PhoneChangeFragment
@@ -44,7 +42,7 @@ class TaggedHandler(
     @JvmField val kind: Int,
     @JvmField var first: Any?,
     @JvmField var second: Any?
-) : Injector, OptInNotificationSharedPreferences {
+) : Injector<Any>, OptInNotificationSharedPreferences {
 
     /**
      * Takes the two values in reverse order. The extra flag only gives this overload a signature
@@ -90,7 +88,7 @@ class TaggedHandler(
         // Returns null when nothing is stored.
         val stringCheckout = (second as IPrefrenceHelper).getStringCheckout("opt_in_model_$preferencesKey")
         if (stringCheckout != null) {
-            return GsonReader.fromJson(first as Gson, OptInNotificationModel::class.java, stringCheckout) as OptInNotificationModel?
+            return (first as Gson).fromJson(stringCheckout, OptInNotificationModel::class.java)
         }
         return null
     }
@@ -124,13 +122,13 @@ class TaggedHandler(
             9 -> {
                 val screenDialogFragment = target as ScreenDialogFragment
                 val map = (second as ScreenComponentImpl).fragmentInjectorMap()
-                screenDialogFragment.mChildFragmentInjector = DispatchingInjector(map as ImmutableMapping)
+                screenDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<Injector.Factory<*>>>, emptyMap())
                 screenDialogFragment.viewModelFactory = (first as AppComponentImpl).viewModelFactoryProvider.get() as ViewModelProvider.Factory
             }
             10 -> {
                 val phoneChangeFragment = target as PhoneChangeFragment
                 val map = (second as PhoneChangeComponentImpl).fragmentInjectorMap()
-                phoneChangeFragment.mChildFragmentInjector = DispatchingInjector(map as ImmutableMapping)
+                phoneChangeFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<Injector.Factory<*>>>, emptyMap())
                 val component = first as AppComponentImpl
                 phoneChangeFragment.viewModelFactory = component.viewModelFactoryProvider.get() as ViewModelProvider.Factory
                 phoneChangeFragment.cartViewModel = component.cartViewModel()
@@ -148,7 +146,7 @@ class TaggedHandler(
             else -> {
                 val userDeleteAccountErrorDialog = target as UserDeleteAccountErrorDialog
                 val map = (second as CrashFileStore).childInjectorMap()
-                userDeleteAccountErrorDialog.mChildFragmentInjector = DispatchingInjector(map as ImmutableMapping)
+                userDeleteAccountErrorDialog.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<Injector.Factory<*>>>, emptyMap())
                 userDeleteAccountErrorDialog.viewModelFactory = (first as AppComponentImpl).viewModelFactoryProvider.get() as ViewModelProvider.Factory
             }
         }

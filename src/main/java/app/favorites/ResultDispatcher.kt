@@ -21,7 +21,6 @@ import app.home.ProductListView
 import app.home.VendorLandingItem
 import remoteconfig.RemoteConfigManager
 import app.functions2.CategoriesViewCallback
-import app.home.HomeViewModel2
 import com.solvelia.database.local.model.HomeContentList
 import com.solvelia.widget.promotionview.PromotionTagsViewData
 
@@ -233,9 +232,9 @@ class ResultDispatcher(
                 Unit
             }
             17 -> {
-                val instance = target as HomeViewModel2
+                val instance = target as app.functions2.HomeViewModel
                 val parentId = payload as String
-                instance.categoryRepository.fetchCategoryBasedOnParentID(parentId, true, CategoriesViewCallback(instance))
+                instance.categoriesViewModel.fetchCategoryBasedOnParentID(parentId, true, CategoriesViewCallback(instance))
                 Unit
             }
             else -> {
