@@ -2,7 +2,7 @@ package app.help.ui
 
 import com.solvelia.R
 
-import O8.g_2
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as g_2
 import android.graphics.drawable.Drawable
 import app.ui5.ResourceImage
 import com.bumptech.glide.load.DataSource
@@ -25,10 +25,9 @@ class ImageLoadListener(
             ResourceImage.loadDrawable(imageView.context, R.drawable.ic_whatsapp_icon)
 
         // The identity check skips the update when this drawable is already set.
-        if (imageView.i != fallbackDrawable) {
-            imageView.i = fallbackDrawable
-            imageView.f(true)
-            imageView.g(imageView.measuredWidth, imageView.measuredHeight)
+        if (imageView.icon != fallbackDrawable) {
+            // setIcon redraws the icon and places it for the button's measured size.
+            imageView.icon = fallbackDrawable
         }
         // Returning true tells Glide the failure is handled, so the target does not apply its own
         // error drawable.
@@ -42,10 +41,8 @@ class ImageLoadListener(
         dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        if (imageView.i != resource) {
-            imageView.i = resource
-            imageView.f(true)
-            imageView.g(imageView.measuredWidth, imageView.measuredHeight)
+        if (imageView.icon != resource) {
+            imageView.icon = resource
         }
         // Returning false lets Glide also deliver the drawable to the target as usual.
         return false

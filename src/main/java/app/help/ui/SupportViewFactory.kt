@@ -2,9 +2,9 @@ package app.help.ui
 
 import com.solvelia.R
 
-import O8.g_2
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as g_2
 import androidx.core.content.ContextCompat
-import S1.l
+import androidx.core.content.res.ResourcesCompat
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -55,21 +55,20 @@ object SupportViewFactory {
                 resources.getDimension(R.dimen._8sdp)
             )
             setTextColor(ContextCompat.getColor(context, R.color.colorWhite))
-            typeface = l.b(context, R.font.hk_grotesk_semibold)
+            typeface = ResourcesCompat.getFont(context, R.font.hk_grotesk_semibold)
             isAllCaps = false
-            val requestBuilder = com.bumptech.glide.Glide.b(context).c(context)
-                .l(config.imageURL)
-                .v(R.drawable.ic_whatsapp_icon)
-                .S(ImageLoadListener(this))
-            // The same future object is passed as both target and listener arguments.
-            val futureTarget = o5.e_2<Drawable>()
-            requestBuilder.R(futureTarget, futureTarget, requestBuilder, r5.e_2.b)
+            val requestBuilder = com.bumptech.glide.Glide.with(context)
+                .load(config.imageURL)
+                .error(R.drawable.ic_whatsapp_icon)
+                .listener(ImageLoadListener(this))
+            // submit() loads into a future target that is also its own listener, on the direct
+            // executor; the icon is set by ImageLoadListener.
+            val futureTarget = requestBuilder.submit()
             val iconTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(context, R.color.colorWhite)
             )
-            if (this.h != iconTintList) {
-                this.h = iconTintList
-                this.f(false)
+            if (this.iconTint != iconTintList) {
+                this.iconTint = iconTintList
             }
 
             // Wrap-content size. Position comes only from the end and bottom constraints added
@@ -89,7 +88,7 @@ object SupportViewFactory {
         // The button must be a child of layout before constraints referencing its id are applied.
         layout.addView(supportButton)
         val constraintSet = ConstraintSet().apply {
-            this.f(layout)
+            this.clone(layout)
             connect(
                 supportButton.id, ConstraintSet.END,
                 ConstraintSet.PARENT_ID,
@@ -104,7 +103,7 @@ object SupportViewFactory {
                 bottomMargin,
             )
         }
-        constraintSet.b(layout)
+        constraintSet.applyTo(layout)
 
         // The listener stays registered on the layout's tree observer after this call returns.
         layout.viewTreeObserver.addOnGlobalLayoutListener(
