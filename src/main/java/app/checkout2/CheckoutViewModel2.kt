@@ -101,6 +101,12 @@ class CheckoutViewModel2(
     private var lastAmount = 0.0
     var outOfStockData: OutOfStockData? = null
     private var cardinalChallengeObserver: CardinalChallengeObserver? = null
+    /** The checkout screen hands in the observer that receives the 3DS challenge result. */
+    var challengeObserver: CardinalChallengeObserver?
+        get() = cardinalChallengeObserver
+        set(value) {
+            cardinalChallengeObserver = value
+        }
     private var cardinalConsumerSessionId: String? = null
     /** The Cardinal consumer session that a finished 3DS challenge resumes the order with. */
     val cardinalSessionId: String? get() = cardinalConsumerSessionId

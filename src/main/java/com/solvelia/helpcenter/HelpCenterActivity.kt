@@ -37,21 +37,21 @@ class HelpCenterActivity : DaggerAppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        inAppUpdateManager.onDestroy()
+        inAppUpdateManager.onInAppUpdateDestroy()
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only on first launch.
-        inAppUpdateManager.checkForAppUpdate()
+        inAppUpdateManager.onInAppUpdateResume()
 
         // The error view shows when offline and the toolbar when online.
-        helpCenterActivity.errorView.isVisible = !isOnline()
-        helpCenterActivity.customToolbar.isVisible = isOnline()
+        helpCenterActivity.toolbarErrorView.isVisible = !isOnline()
+        helpCenterActivity.toolbar.isVisible = isOnline()
         // Retry starts a new instance of this activity on top of the current one.
-        helpCenterActivity.errorView.rootOnclick { view ->
+        helpCenterActivity.toolbarErrorView.setOnRetryClickListener {
             val intent = Intent(this, HelpCenterActivity::class.java)
-            view.context.startActivity(intent)
+            helpCenterActivity.toolbarErrorView.context.startActivity(intent)
         }
     }
 

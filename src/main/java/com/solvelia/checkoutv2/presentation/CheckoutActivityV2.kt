@@ -1,5 +1,7 @@
 package com.solvelia.checkoutv2.presentation
 
+import com.solvelia.checkoutv2.viewstate.placeorder.ShippingOptions
+
 import com.solvelia.BR
 import com.solvelia.R
 import app.analytics7.FirebaseEventLogger as Payment3DSAnalyticsManager
@@ -90,7 +92,10 @@ class CheckoutActivityV2 : BaseDataBindingActivity<CheckoutContainerBinding?, Ch
         // appended on each call, and savedItems is not cleared here.
         intent.getBundleExtra("key")?.getSerializable("sellerid")
             ?.let { it as? List<*> }
-            ?.let { getViewModel().savedItems.addAll(it) }
+            ?.let {
+                @Suppress("UNCHECKED_CAST")
+                getViewModel().savedItems.addAll(it as List<ShippingOptions?>)
+            }
     }
 
     override fun onProceedClickedWithOption(
@@ -294,7 +299,7 @@ class CheckoutActivityV2 : BaseDataBindingActivity<CheckoutContainerBinding?, Ch
         if (!this.isFinishing) {
             couponErrorBottomSheet = CouponErrorBottomSheet.Companion.newInstance()
             couponErrorBottomSheet.arguments = bundle
-            couponErrorBottomSheet.setCouponErrorBottomSheetInterface(couponErrorInterface)
+            couponErrorBottomSheet.couponErrorBottomSheetInterface = couponErrorInterface
             showBottomSheetFragment(couponErrorBottomSheet)
         }
     }

@@ -225,9 +225,9 @@ class CartViewModelV2(
     ): LiveData<app.address.util.Marker> {
         // The variant id is used as both the line id and the item's variant id.
         val addToCartCartLine = CartLine(
-            id = variantId,
-            item = Item(variantId = variantId, vendorProductId = sku),
-            quantity = Quantity(quantityNumber = quantityNumber, units = measureUnit)
+            cartLineNumber = variantId,
+            item = Item(variantId = variantId, offeringId = sku),
+            quantity = Quantity(quantityNumber = quantityNumber, quantityUnit = measureUnit)
         )
 
         return this.addToCart(listOf(addToCartCartLine), promoScreen)
@@ -248,7 +248,7 @@ class CartViewModelV2(
         val cartsRequestModel = UpdateQuantityRequestModel(
             data = UpdateQuantityData(
                 cart = UpdateQuantityCart(
-                    patchCartList = buildPatchCartRequest(
+                    patchCart = buildPatchCartRequest(
                         lineItemId = lineItemId,
                         quantity = quantity,
                         deliveryLimit = deliveryLimit,
@@ -256,7 +256,7 @@ class CartViewModelV2(
                     )
                 )
             ),
-            metaData = MetaData(
+            metadata = MetaData(
                 priceGroup = getZone().priceGroup,
                 politicalAreaId = getZone().comunaId,
                 latAndLong = selectedZoneUseCase.getSavedCoordinates()?.let {
