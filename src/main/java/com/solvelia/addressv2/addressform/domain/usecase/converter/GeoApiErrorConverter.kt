@@ -8,7 +8,7 @@ import app.address.util.ErrorResult
 import app.address.util.Marker
 import retrofit2.HttpException
 
-class GeoApiErrorConverter<out T> : Converter<Throwable, Marker> {
+class GeoApiErrorConverter : Converter<Throwable, Marker> {
     override fun apply(input: Throwable): Marker {
         return convertToCause(input)
     }

@@ -10,7 +10,7 @@ import result.parseErrorResponse
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
-class CartApiErrorConverter<T> : Converter<Throwable, Marker> {
+class CartApiErrorConverter : Converter<Throwable, Marker> {
     private fun convertToCause(cause: Throwable): ErrorResult {
         return ErrorResult(cause, getErrorModel(cause))
     }
