@@ -4,6 +4,7 @@ import app.database.HomeDataStore
 import app.favorites.ResultDispatcher
 import io.reactivex.functions.Function
 import app.home.ErrorState
+import app.home.ErrorType
 import app.home.FunctionAdapter
 import app.home.IdleState
 import app.home.LambdaDispatcher
@@ -38,7 +39,7 @@ class HomeContentFilter : Function<Any, Any> {
     override fun apply(vendorHomeContent: Any): Any {
         val content = vendorHomeContent as VendorHomeContent
         val homecont: Collection<*>? = content.homecont
-        // Null or empty home content yields an ErrorState with SERVER as source, and nothing is
+        // Null or empty home content yields an ErrorState of type SERVER, and nothing is
         // stored.
         if (homecont != null && !homecont.isEmpty()) {
             val list = ArrayList<Any?>()
@@ -70,6 +71,6 @@ class HomeContentFilter : Function<Any, Any> {
             (this.INSTANCE as HomeDataStore).insertVendorHomeContent(content)
             return IdleState(list)
         }
-        return ErrorState("", ResultSource.SERVER, null, null, null, null)
+        return ErrorState("", ErrorType.SERVER, null, null, null, null)
     }
 }
