@@ -16,7 +16,7 @@ class OrderApiServiceProvider(
      * Calls builderProvider.get() and builds a new Retrofit on every get(), so each call returns
      * its own service.
      */
-    override fun get(): OrderApiService = provideOrderApiService(networkModule, builderProvider.get())
+    override fun get(): OrderApiService = provideOrderApiService(networkModule, builderProvider.get()!!)
 
     companion object {
         @JvmStatic

@@ -18,7 +18,7 @@ class CardItemV2Creator: Parcelable.Creator<CardItemV2> {
             parcel.readInt(),
             parcel.readInt(),
             parcel.readString(),
-            SavedCardsConstants.PaymentMethodCategoryCheckoutV2.CREATOR.createFromParcel(parcel),
+            SavedCardsConstants.PaymentMethodCategoryCheckoutV2.valueOf(parcel.readString()!!),
             SavedCardsConstants.PaymentMethodProviderName.valueOf(
                 parcel.readString()!!
             ),

@@ -19,6 +19,7 @@ import com.solvelia.R
 import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.model.ErrorModel
 import com.solvelia.savedcards.constants.SavedCardsConstants
 import com.solvelia.savedcards.model.CardsItem
 import com.solvelia.savedcards.model.SavedCardsApiResponse
@@ -81,6 +82,15 @@ class SubscriptionViewModel(
 
     val _navigation = MutableLiveData<Event<SubscriptionNavigationEvent?>>()
     val navigation: LiveData<Event<SubscriptionNavigationEvent?>> = _navigation
+
+    /** Whether the saved-cards list is loading; the order-detail states of the plan request clear it. */
+    val mutableCardsList = MutableLiveData<Boolean>()
+
+    /** The error of a failed plan request, null while there is none. */
+    val mutableLoading = MutableLiveData<ErrorModel?>()
+
+    /** Whether a card is selected for the plan; set once the order detail has arrived. */
+    val mutableSelectedCard = MutableLiveData<Boolean>()
 
     private val _paymentMethodUpdated = MutableLiveData<Boolean>()
     val paymentMethodUpdated: LiveData<Boolean> = _paymentMethodUpdated
