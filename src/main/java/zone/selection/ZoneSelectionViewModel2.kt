@@ -19,6 +19,8 @@ import app.address.zone.DeliveryZoneService
 import app.address.zone.RegionCommunaManager
 import app.address.mapper.AddressLineFormatter
 import zone.event.GeoApiZoneEvent
+import core.mobile.common.ResponseState
+import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
 
 class ZoneSelectionViewModel2(
     private val zoneSelectionUseCase: AddressFormDependencies,
@@ -33,8 +35,8 @@ class ZoneSelectionViewModel2(
     val zoneEventsSource = zoneEvents.asSharedFlow()
 
     private var zoneDisposable = Disposables.empty()
-    private val mutableZoneState = MutableLiveData<RegionCommuna>()
-    val zoneState: LiveData<RegionCommuna> = mutableZoneState
+    private val mutableZoneState = MutableLiveData<ResponseState<DeliveryAvailabilityViewState>>()
+    val zoneState: LiveData<ResponseState<DeliveryAvailabilityViewState>> = mutableZoneState
 
 
     /**
