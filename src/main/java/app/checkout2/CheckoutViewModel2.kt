@@ -253,13 +253,11 @@ class CheckoutViewModel2(
     /** The mandatory consents that the customer has ticked on the checkout screen. */
     val acceptedConsents = ArrayList<RelatedConsentStatus>()
 
-    /** Title of the consent text's web view, set when the consent text is requested. */
-    val webViewTitle = ObservableField("")
-
     /**
-     * With no replay, a Bundle emitted while nothing is collecting is not delivered later.
+     * The order-progress messages and errors (Success / ErrorResult). With no replay, a state
+     * emitted while nothing is collecting is not delivered later.
      */
-    private val _orderProgressFlow = MutableSharedFlow<Bundle>()
+    private val _orderProgressFlow = MutableSharedFlow<app.address.util.Marker>()
     val orderProgressSharedFlow = _orderProgressFlow.asSharedFlow()
 
     val savedItems = ArrayList<ShippingOptions?>()
