@@ -1,7 +1,7 @@
 package order
 
 import analytics2.AnalyticsLogger
-import Hf.LoadingViewState
+import app.orders.state.LoadingState as LoadingViewState
 import app.bindings.CallbackHolder2
 import helpers.StringBuilderAppender
 import io.reactivex.Observable
