@@ -44,13 +44,13 @@ open class ObjectDelegate : PasswordRecoveryStateListener, ResponseCallback<Any?
         recoveryViewModel.setIsLoading(false)
         val viewModel = recoveryViewModel.getNavigator() as PasswordRecoveryCodeFragment?
         if (viewModel != null) {
-            val errorType = error.errorType
+            val errorType = error.type
             // Field errors (5: e-mail, 6 and 8: password) and the no-connection case (7) show the error cause;
             // every other type shows its own message resource.
             when (errorType.ordinal) {
                 5 -> {
                     viewModel.showError(errorMsgyes)
-                    viewModel.getRecoveryViewModel().emailError.i(errorMsgyes)
+                    viewModel.viewModel.emailError.set(errorMsgyes)
                     val binding = viewModel.getMViewDataBinding()
                     if (binding != null) {
                         binding.emailInputLayout?.p(" ")
@@ -59,7 +59,7 @@ open class ObjectDelegate : PasswordRecoveryStateListener, ResponseCallback<Any?
 
                 6, 8 -> {
                     viewModel.showError(errorMsgyes)
-                    viewModel.getRecoveryViewModel().passwordError.i(errorMsgyes)
+                    viewModel.viewModel.passwordError.set(errorMsgyes)
                     val binding = viewModel.getMViewDataBinding()
                     if (binding != null) {
                         binding.passwordInputLayout?.p(" ")
