@@ -27,7 +27,7 @@ data class NavigateToHelpCategoriesAction(
      * These key names must match what the destination's argument parser reads. Renaming one here
      * without renaming it there leaves that argument missing.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             val objectT = categories
             val objectSt = orderItem
@@ -69,7 +69,7 @@ data class NavigateToHelpCategoriesAction(
         }
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_to_helpCategories
     }
 
@@ -95,3 +95,6 @@ data class NavigateToHelpCategoriesAction(
                 "jobId=$jobId, externalId=$externalId)"
     }
 }
+
+/** The outlined step of the data-class hash: the running hash plus the value's hash, times the multiplier. */
+private fun Timber.Forest.combine(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
