@@ -21,7 +21,7 @@ class AddGiftCardSubcomponent constructor(private val appComponent: AppComponent
         // A new DispatchingAndroidInjector is built from buildInjectorMap() on each inject, so
         // child fragment injection uses the payment activity's bindings.
         DaggerBottomSheetDialogFragment_MembersInjector
-            .injectMChildFragmentInjector(instance, dagger.android.DispatchingAndroidInjector_Factory.newInstance(paymentActivitySubcomponent.buildInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap()))
+            .injectMChildFragmentInjector(instance, dagger.android.DispatchingAndroidInjector_Factory.newInstance<Any>(paymentActivitySubcomponent.buildInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap()))
         BaseBottomSheetDialogFragment_MembersInjector
             .injectViewModelFactory(instance, appComponent.mainViewModelFactoryProvider.get())
         // The remote config dependency is a new FirebaseHelperImpl wrapping the dataProvider

@@ -1548,6 +1548,12 @@ class AppComponent(
         )
     }
 
+    /** The component's one Moshi instance, for screens that serialize their own extras (BelroNex filters). */
+    fun jsonMoshi(): Moshi = moshiProvider.get()
+
+    /** The same Moshi instance under the name other callers use. */
+    fun jsonMapper(): Moshi = jsonMoshi()
+
     /** The injectors of the order screens ask for the order view model under this name. */
     fun createSessionRepository(): OrderViewModel = createOrderViewModel()
 

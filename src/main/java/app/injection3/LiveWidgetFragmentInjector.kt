@@ -23,7 +23,7 @@ class LiveWidgetFragmentInjector(val appComponent: AppComponent, val orderDetail
     override fun inject(target: LiveWidgetFragment) {
         // The cast fails with ClassCastException if activityProviderMap returns any other map
         // type.
-        val bindingModule = dagger.android.DispatchingAndroidInjector_Factory.newInstance(orderDetailInjector.activityProviderMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
+        val bindingModule = dagger.android.DispatchingAndroidInjector_Factory.newInstance<Any>(orderDetailInjector.activityProviderMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         target.mChildFragmentInjector = bindingModule
         target.viewModelFactory = appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
         target.preferencesHelper = appComponent.preferenceHelperProvider.get() as IPrefrenceHelper
