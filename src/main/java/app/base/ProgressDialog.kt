@@ -9,7 +9,7 @@ import android.view.Window
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import app.injection.DispatchHolder
+import app.base.ProgressDialogBinding as DispatchHolder
 import androidx.viewbinding.ViewBindings
 import com.solvelia.R
 
