@@ -13,8 +13,8 @@ class PromotionTagsBinder(
      */
     override fun invoke(data: PromotionTagsViewData) {
         when (mode) {
-            0 -> productView.horizontalBinding?.promotionTagsView?.setPromotionTagsData(data)
-            else -> productView.verticalBinding?.promotionTagsView?.setPromotionTagsData(data)
+            0 -> productView.horizontalBinding?.promotionTags?.setPromotionTagsData(data)
+            else -> productView.verticalBinding?.promotionTags?.setPromotionTagsData(data)
         }
     }
 }

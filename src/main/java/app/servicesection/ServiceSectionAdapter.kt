@@ -1,11 +1,12 @@
 package app.servicesection
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.base.BaseViewHolder2
 import app.ui.base.ItemListAdapter
 import app.databinding.ServiceItemBinding
 import app.productlist.domain.MultiTypeViewHolder
-import com.adobe.marketing.mobile.G_2
 import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity
 
 class ServiceSectionAdapter(val serviceSectionNavigator: ServiceSectionActivity) :
@@ -15,11 +16,11 @@ class ServiceSectionAdapter(val serviceSectionNavigator: ServiceSectionActivity)
      * The view type is ignored, so every row uses the service item binding, inflated unattached
      * because RecyclerView attaches it itself.
      */
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): BaseViewHolder2 {
         return MultiTypeViewHolder(
             this,
             ServiceItemBinding.inflate(
-                G_2.j(p0, "p0"),
+                LayoutInflater.from(p0.context),
                 p0,
                 false
             )

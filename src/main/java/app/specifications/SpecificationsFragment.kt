@@ -4,7 +4,7 @@ import app.viewmodel.ViewModelProviderFactory
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.welderel.base.BR
+import com.solvelia.BR
 import com.solvelia.R
 import app.adapter.PasswordRecoveryAdapter
 import app.databinding.RecyclerLayoutBinding
@@ -48,7 +48,7 @@ class SpecificationsFragment :
 
         // The view model gets only a weak reference, so it does not keep the fragment alive. If
         // binding is null, nothing is set.
-        binding?.recyclerViewModel?.setNavigator(WeakReference(this))
+        (binding as RecyclerLayoutBinding?)?.recyclerViewModel?.setNavigator(WeakReference(this))
 
     }
 
@@ -57,7 +57,7 @@ class SpecificationsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // The adapter is attached here, once the view exists.
-        binding?.recyclerView?.adapter = adapter
+        (binding as RecyclerLayoutBinding?)?.recyclerView?.adapter = adapter
 
     }
 

@@ -236,7 +236,7 @@ class TaggedHolder : ViewBinding, AndroidInjector<Any?> {
         builder.put(SortByActivity::class.java, component.sortByActivityInjector)
         builder.put(CheckoutSuccessActivity::class.java, component.checkoutSuccessActivityInjector)
         builder.put(CustomerAddressActivity::class.java, component.customerAddressActivityInjector)
-        builder.put(OnBoardingActvity::class.java, component.onBoardingActvityInjector)
+        builder.put(OnBoardingActvity::class.java, component.onBoardingActivityInjector)
         builder.put(RefineAddressActivity::class.java, component.refineAddressActivityInjector)
         builder.put(OrderDetailActivity::class.java, component.orderDetailActivityInjector)
         builder.put(UserAccountActivity::class.java, component.userAccountActivityInjector)

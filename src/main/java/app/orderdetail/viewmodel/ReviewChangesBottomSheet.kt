@@ -59,12 +59,12 @@ class ReviewChangesBottomSheet :
             productSummaryItem?.originalLineItems?.forEach { originalItem ->
                 val price =
                     originalItem.totalPrice
-                        ?.let { priceFormatter.formatPrice(priceFormatter.getPriceAmount(it.fractionDigits, it)) }
+                        ?.let { priceFormatter.formatPrice(priceFormatter.amountOf(it.fractionDigits, it)) }
                         ?: originalItem.variant?.let { vm.getFormattedPrice(it.prices, isPaidWithCMR.get()) }
 
                 val unitPrice =
                     originalItem.price
-                        ?.let { priceFormatter.formatPrice(priceFormatter.getPriceAmount(it.value.fractionDigits, it.value)) }
+                        ?.let { priceFormatter.formatPrice(priceFormatter.amountOf(it.value.fractionDigits, it.value)) }
                         ?: originalItem.variant?.let { vm.getFormattedPrice(it.prices, isPaidWithCMR.get()) }
 
                 val id = originalItem.id

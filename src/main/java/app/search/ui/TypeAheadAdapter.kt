@@ -15,7 +15,7 @@ import app.ui.base.BaseViewHolder2
 import com.solvelia.search.model.Result
 import com.solvelia.search.typeahead.TypeAheadItemType
 
-import databinding.EmptyItemBinding
+import app.databinding.ViewModelBinding as EmptyItemBinding
 import app.databinding.RecentSearchBinding
 import app.databinding.SuggestionItemBinding
 import app.databinding.ItemTitleBinding

@@ -27,7 +27,7 @@ class ActivityToastRunnable(
     override fun run() {
         val binding = CurvedHeaderBinding.inflate(LayoutInflater.from(activity))
         val iconStart = binding.iconStart
-        val curvedContainer: CurvedConstraintLayout = binding.curvedLayout
+        val curvedContainer: CurvedConstraintLayout = binding.layout
         // The start icon is shown only for a plain message with hideIcon false.
         iconStart.visibility = if (isError || hideIcon || isWarning) {
             View.GONE
@@ -68,7 +68,7 @@ class ActivityToastRunnable(
             }
         }
         binding.iconEnd.visibility = View.GONE
-        binding.titleView.text = text
+        binding.titleText.text = text
         val toast = Toast(activity.applicationContext).apply {
             // `duration` goes straight to Toast and is expected to be Toast.LENGTH_SHORT or
             // Toast.LENGTH_LONG.
@@ -100,7 +100,7 @@ class ActivityToastRunnable(
         // Set the gravity specifying the x, y pixel location
         toast.setGravity(
             Gravity.START or Gravity.TOP,
-            kotlin.reflect.jvm.internal.a_2.c(anchor.width, toast.view?.measuredWidth ?: 0, 2, xOffset),
+            (anchor.width - (toast.view?.measuredWidth ?: 0)) / 2 + xOffset,
             yOffset + anchor.height
         )
         toast.show()

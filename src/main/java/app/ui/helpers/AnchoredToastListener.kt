@@ -28,15 +28,15 @@ class AnchoredToastListener(
         val errorIcon = ResourceImage.loadDrawable(context.applicationContext, 2131231533)
         binding.iconStart.setImageDrawable(errorIcon)
         binding.iconEnd.visibility = View.VISIBLE
-        binding.titleView.setTextColor(ContextCompat.getColor(context.applicationContext, 2131099735))
+        binding.titleText.setTextColor(ContextCompat.getColor(context.applicationContext, 2131099735))
         binding.root.setBackgroundColor(ContextCompat.getColor(context.applicationContext, 2131099822))
-        binding.curvedLayout.run {
+        binding.layout.run {
             strokeColor = ContextCompat.getColor(this@AnchoredToastListener.context.applicationContext, 2131099822)
             applyBackground()
         }
-        binding.titleView.text = message
+        binding.titleText.text = message
         // These padding values are raw pixels, not dp.
-        binding.titleView.setPadding(12, 0, 12, 0)
+        binding.titleText.setPadding(12, 0, 12, 0)
         val toast = Toast(context.applicationContext).apply {
             setDuration(Toast.LENGTH_SHORT)
             setView(binding.root)

@@ -27,7 +27,7 @@ class AnchoredToastShower(
     override fun onGlobalLayout() {
         val curvedHeaderBinding = CurvedHeaderBinding.inflate(LayoutInflater.from(activity))
         val startIcon = curvedHeaderBinding.iconStart
-        val tvText = curvedHeaderBinding.titleView
+        val tvText = curvedHeaderBinding.titleText
         startIcon.setVisibility(View.GONE)
         val rightIcon = curvedHeaderBinding.iconEnd
         // The end icon is shown when either flag is set. The highlighted flag also swaps its
@@ -50,7 +50,7 @@ class AnchoredToastShower(
                 2131099648
             )
             curvedHeaderBinding.root.setBackgroundColor(errorColor)
-            val curvedLayout = curvedHeaderBinding.curvedLayout
+            val curvedLayout = curvedHeaderBinding.layout
             val outsideLayoutColor = ContextCompat.getColor(
                 activity.applicationContext,
                 2131099648

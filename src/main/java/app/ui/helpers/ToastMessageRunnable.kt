@@ -62,7 +62,7 @@ class ToastMessageRunnable(private val anchorView: View, private val fragment: F
                         // Set the gravity specifying the x, y pixel location
                         toast.setGravity(
                             Gravity.START or Gravity.TOP,
-                            kotlin.reflect.jvm.internal.a_2.c(view.width, toast.view?.measuredWidth ?: 0, 2, xOffset),
+                            (view.width - (toast.view?.measuredWidth ?: 0)) / 2 + xOffset,
                             yOffset + view.height
                         )
 
@@ -76,7 +76,7 @@ class ToastMessageRunnable(private val anchorView: View, private val fragment: F
                 ) {
                     // The isAdded check above means requireContext does not throw here.
                     val binding = CurvedHeaderBinding.inflate(LayoutInflater.from(fragment.requireContext()))
-                    binding.titleView.text = fragment.getString(messageId)
+                    binding.titleText.text = fragment.getString(messageId)
                     val toast = Toast(fragment.activity?.applicationContext).apply {
                         setDuration(Toast.LENGTH_SHORT)
                         setView(binding.root)
@@ -107,7 +107,7 @@ class ToastMessageRunnable(private val anchorView: View, private val fragment: F
                     // Set the gravity specifying the x, y pixel location
                     toast.setGravity(
                         Gravity.START or Gravity.TOP,
-                        kotlin.reflect.jvm.internal.a_2.c(view.width, toast.view?.measuredWidth ?: 0, 2, xOffset),
+                        (view.width - (toast.view?.measuredWidth ?: 0)) / 2 + xOffset,
                         yOffset + view.height
                     )
 
