@@ -16,7 +16,7 @@ import com.solvelia.ui.registration.RegistrationResultViewState
 import com.solvelia.ui.registration.bottomsheet.model.CiamRegistrationViewState
 import core.mobile.session.viewstate.CatalystLoginVS
 import io.reactivex.disposables.CompositeDisposable
-import logger.Logger2
+import com.solvelia.core.utils.LogUtils
 import mapping.RegistrationStateMapper
 import app.address.util.ErrorResult
 import app.address.util.EmptyMarker as LoadingResult
@@ -100,7 +100,7 @@ class ValidatePhoneActivityViewModel(
 
     private fun saveUserProfileCheckout(ciamRegistrationViewState: CiamRegistrationViewState) {
         with(catalystRegistrationVSConvertor) {
-            val catalystLoginVS: CatalystLoginVS = ciamRegistrationViewState.toCatalystLoginVS()
+            val catalystLoginVS: CatalystLoginVS = toCatalystLoginVS(ciamRegistrationViewState)
             preference.saveUserProfile(catalystLoginVS)
         }
     }
@@ -167,7 +167,7 @@ class ValidatePhoneActivityViewModel(
                                         application.contentResolver,
                                         "android_id"
                                     )!!
-                                    Logger2.log(deviceId)
+                                    LogUtils.d(deviceId)
                                     SnowplowGlobals.deviceId = deviceId
                                 } else {
 
@@ -194,12 +194,12 @@ class ValidatePhoneActivityViewModel(
                         val errorType = state.data?.errorType as RegistrationResultViewState.Error.Type
                         when (errorType) {
                             RegistrationResultViewState.Error.Type.INVALID_OTP -> {
-                                _incorrectOtp.value = errorType.value()
+                                _incorrectOtp.value = application.getString(errorType.value())
                                 (navigator as ValidatePhoneActivityNavigator?)?.onApiFailureError(state)
                             }
 
                             else ->
-                                _otpValidationError.value = errorType.value()
+                                _otpValidationError.value = application.getString(errorType.value())
                         }
                     }
                 }
@@ -235,7 +235,7 @@ class ValidatePhoneActivityViewModel(
             setIsLoading(false)
             // A temporary lock goes to its own LiveData, apart from ordinary send failures.
             if (error.type == ValidatePhoneViewState.Error.Type.GENERATING_OTP_LOCKED_TEMPORARILY) {
-                _otpGenerationLocked.value = error.type.value()
+                _otpGenerationLocked.value = application.getString(error.type.value())
             } else {
                 _otpSentError.value = error.errorCause
             }
