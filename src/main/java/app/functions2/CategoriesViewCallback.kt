@@ -28,7 +28,7 @@ class CategoriesViewCallback(@JvmField val presenter: HomeViewModel) : CategoryA
     override fun onSuccess(response: CategoriesResultViewState.Idle, parentCategoryId: String) {
         // Child categories are stored before the progress is dismissed.
         val categories = AppHelpers.toDbHomeCategories(response.categoriesModel)
-        presenter.updateChildCategories(parentCategoryId, categories)
+        presenter.updateCategoryChildren(parentCategoryId, categories)
         val navigator = presenter.getNavigator()
         // Passes true only when at least one category came back. A null or empty list counts as
         // nothing loaded.
