@@ -48,9 +48,9 @@ class OrderHistoryLoader @Inject constructor(
             )
 
             val result = orderHistorySource.fetchOrderHistory(
-                criteria = criteriaKeys,
-                filter = filter,
-                source = "screenload"
+                filters = LinkedHashMap<String, Any?>(criteriaKeys),
+                orderBy = LinkedHashMap<String, Any?>(filter),
+                requestType = "screenload"
             )
             // enriches every order in place; the mapped list itself is not used
             result.results?.map { item ->
@@ -124,7 +124,7 @@ class OrderHistoryLoader @Inject constructor(
                         // Only a Solvelia seller on the solveliaYa channel uses the configured xpress
                         // image, falling back to a fixed default.
                         if (delivery.seller?.name == "Solvelia" && item.channel == "solveliaYa") {
-                            delivery.sellerImageUrl = solveliaStoreModel.xpressDefaultImage ?: "https://images.example/default-store-logo.png"
+                            delivery.sellerImageUrl = solveliaStoreModel?.xpressDefaultImage ?: "https://images.example/default-store-logo.png"
                         } else {
                             delivery.sellerImageUrl =  delivery.seller?.imageUrl ?: ""
                         }
@@ -134,7 +134,7 @@ class OrderHistoryLoader @Inject constructor(
             } else {
                 delivery.sellerName =   delivery.seller?.name ?: ""
                 if (delivery.seller?.name == "Solvelia" && item.channel == "solveliaYa") {
-                    delivery.sellerImageUrl = solveliaStoreModel.xpressDefaultImage ?: "https://images.example/default-store-logo.png"
+                    delivery.sellerImageUrl = solveliaStoreModel?.xpressDefaultImage ?: "https://images.example/default-store-logo.png"
                 } else {
                     delivery.sellerImageUrl =  delivery.seller?.imageUrl ?: ""
                 }
