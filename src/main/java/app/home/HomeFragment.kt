@@ -927,6 +927,15 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         }
     }
 
+    /**
+     * Loads the home again from its configuration and redraws the list; the dashboard asks for it
+     * when it brings the home tab back (refreshHomeScreen).
+     */
+    fun refreshData() {
+        homeViewModel.fetchConfigurationData()
+        refreshItems()
+    }
+
     fun retryLoading() {
         // Does nothing without a network connection, so the error state stays visible.
         if (baseActivity != null && baseActivity!!.isNetworkConnected()) {

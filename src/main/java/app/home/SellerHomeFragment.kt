@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.ConfigRepository
 import app.config.SolveliaYaMode
-import app.dashboard.ActivityCallback
+import dashboard.DashBoardNavigator as ActivityCallback
 import app.dashboard.HomeSharedViewModel
 import app.dashboard.MainViewModel
 import app.dashboard.Marker
@@ -30,7 +30,7 @@ import app.dashboard.items.BrandCategoryItem
 import app.dashboard.items.CircularBrandsComponent
 import app.database.HomeDataStore
 import app.databinding.ListScreenLayoutBinding
-import app.extensions.onThrottledClick
+import app.address.util.onThrottledClick
 import app.extras.ExtraViewModel
 import app.favorites2.FavoritesViewModel
 import home.adapter.HomeAdapter
