@@ -1,6 +1,5 @@
 package com.solvelia.configmodel
 
-import parcel.AnimationFormat
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -15,7 +14,15 @@ data class XLPABTestConfig(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<XLPABTestConfig> = AnimationFormat(18)
+        val CREATOR: Parcelable.Creator<XLPABTestConfig> = object : Parcelable.Creator<XLPABTestConfig> {
+            // The five strings come back in the order writeToParcel wrote them.
+            override fun createFromParcel(source: Parcel) = XLPABTestConfig(
+                source.readString(), source.readString(), source.readString(),
+                source.readString(), source.readString()
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<XLPABTestConfig>(size)
+        }
     }
 
     override fun describeContents(): Int {
