@@ -67,7 +67,7 @@ class BindingViewHolder : BaseDeliveryViewHolder {
                     val iv = binding.phoneEditImage
                     // The match is exact and case-sensitive, so only the key "Teléfono" shows the
                     // edit icon and gets the click handler.
-                    if (it.key.equals("Teléfono")) {
+                    if (it.mKey.equals("Teléfono")) {
                         iv.visibility = View.VISIBLE
                         iv.setOnClickListener(DashBoardClickListener(this, 4))
                     }
@@ -81,7 +81,7 @@ class BindingViewHolder : BaseDeliveryViewHolder {
                 val binding = binding as CardTitleBinding2
                 model?.let {
                     it.jobHandler = clickListener as DeliveryItemClickListener?
-                    binding.model = model
+                    binding.setModel(model)
                     binding.executePendingBindings()
                 }
             }
@@ -92,7 +92,7 @@ class BindingViewHolder : BaseDeliveryViewHolder {
                     // This cast is non-null, so a missing listener throws here, whereas the cast
                     // in branch 1 allows null.
                     it.listener = clickListener as DeliveryItemClickListener
-                    binding.model = model
+                    binding.setModel(model)
                     binding.executePendingBindings()
                 }
             }
