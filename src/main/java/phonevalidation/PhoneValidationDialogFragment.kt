@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import app.base.BaseBottomSheetFragment
 import app.databinding.DialogUpdatePhoneBinding
 import remoteconfig.RemoteConfigManager
-import com.welderel.base.BR
+import com.solvelia.BR
 import com.solvelia.R
 import javax.inject.Inject
 
