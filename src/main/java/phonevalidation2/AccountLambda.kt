@@ -23,7 +23,7 @@ class AccountLambda(val fragment: PhoneOtpFragment, val index: Int) : () -> Any?
             // Yields null when the fragment has no dialog.
             2 -> return fragment.dialog?.dismiss()
             3 -> {
-                val myAccountResponse = fragment.solveliaRemoteConfig.getMyAccountResponse()
+                val myAccountResponse = fragment.solveliaRemoteConfig.getMyAccountResponse()!!
                 // Customer service is looked for only in the second section, so with fewer than
                 // two sections nothing opens.
                 if (myAccountResponse.sections.size > 1) {
