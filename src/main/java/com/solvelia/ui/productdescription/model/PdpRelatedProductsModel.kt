@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.solvelia.ui.productdescription.adapter.ItemModel
 
 /**
- * updateList is a plain flag the model does not observe. productItems accepts any type.
+ * updateList is a plain flag the model does not observe.
  */
 class PdpRelatedProductsModel : ItemModel {
 
-    val productItems: MutableLiveData<Any> = MutableLiveData()
+    val productItems: MutableLiveData<List<Any>> = MutableLiveData()
     val showLoading: MutableLiveData<Boolean> = MutableLiveData()
     var updateList: Boolean = false
 }

@@ -9,9 +9,9 @@ class PdpSimilarProductsModel : ItemModel {
 
     var updateList: Boolean = false
     /**
-     * Both LiveData fields hold untyped values, so observers must cast what they receive.
+     * The loading flag and the carousel products, observed by the similar-products row.
      */
-    val showLoading = MutableLiveData<Any>()
-    val productItems = MutableLiveData<Any>()
+    val showLoading = MutableLiveData<Boolean>()
+    val productItems = MutableLiveData<List<Any>>()
 
 }
