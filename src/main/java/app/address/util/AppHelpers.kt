@@ -24,6 +24,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.orderv3.data.model.OrderPackage
 import com.solvelia.search.model.Prices
 import com.solvelia.search.model.Result
+import com.solvelia.ui.categories.Children
 import com.solvelia.search.productlist.groupedplpfragment.GroupedPlpDataModel
 import com.solvelia.search.productlist.groupedplpfragment.PageName
 import com.solvelia.ui.categories.CategoriesModel
@@ -112,7 +113,7 @@ object AppHelpers {
         return when (this) {
             is Result -> {
                 val sku = this.sku
-                val productTitle = this.name?.name
+                val productTitle = this.name?.getName()
                 this.attributesList?.let {
                     attributes = ArrayList()
                     for(i in it) {
@@ -124,14 +125,14 @@ object AppHelpers {
                 // carry their own stock flag.
                 ProductVariantInput(
                     sku = sku,
-                    source = productTitle,
-                    attributes = attributes,
+                    productName = productTitle,
+                    attributesList = attributes,
                     hasStock = false
                 )
             }
             is ProductDescriptionResponse -> {
                 val sku = this.sku
-                val productTitle = this.name?.name
+                val productTitle = this.name?.getName()
                 this.attributesList?.let {
                     attributes = ArrayList()
                     for(i in it) {
@@ -140,8 +141,8 @@ object AppHelpers {
                 }
                 val productInput = ProductVariantInput(
                     sku = sku,
-                    source = productTitle,
-                    attributes = attributes,
+                    productName = productTitle,
+                    attributesList = attributes,
                     hasStock = this.hasStock
                 )
                 productInput
@@ -480,7 +481,19 @@ object AppHelpers {
 
     fun sortHomeSubCategories(list: List<CategoriesModel>): List<CategoriesModel> {
         AppLogger.d("SORT", "Sorted home sub categories")
-        return list.sortedWith(HomeCategoryComparator.ORDER_HINT)
+        @Suppress("UNCHECKED_CAST")
+        return list.sortedWith(OrderHintComparator(0) as Comparator<CategoriesModel>)
+    }
+
+    /** The side section's form: a category's children ordered by their order hint. */
+    @JvmName("sortHomeSubCategoryChildren")
+    fun sortHomeSubCategories(list: List<Children>): List<Children> {
+        AppLogger.d("SORT", "Sorted home sub categories")
+        @Suppress("UNCHECKED_CAST")
+        return list.sortedWith(OrderHintComparator(1) as Comparator<Children>)
     }
 
 }
+
+/** The product models' form of [AppHelpers.getAttributeString]: the attribute [key] of this result. */
+fun Result.getAttributeString(key: String): String = AppHelpers.getAttributeString(this, key)
