@@ -25,9 +25,8 @@ import app.digits.BaseActivityHelper
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.AndroidInjector as Injector
 import app.di5.ActivityInjectorComponent
-import jsonmapping.JsonMapper
-import jsonmapping.TypeFactory
-import mapperbuilders.MapperBuilder
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import modules.EditPersonalDataModule
 import app.ui.phonechange.PhoneChangeFragment
 import screencomponents.ScreenComponentImpl
@@ -64,11 +63,11 @@ class TaggedHandler(
     constructor(kind: Int) : this(kind, null, null) {
         when (kind) {
             1 -> {
-                first = TypeFactory.parameterized(List::class.java, DBHomeCategoryModel::class.java)
-                val builder = MapperBuilder(1)
+                first = Types.newParameterizedType(List::class.java, DBHomeCategoryModel::class.java)
+                val builder = Moshi.Builder()
                 builder.add(AdapterFactory(7))
                 builder.add(AdapterFactory(0))
-                second = JsonMapper(builder)
+                second = builder.build()
             }
             else -> {
             }
