@@ -56,7 +56,7 @@ class CheckoutConsentsView @JvmOverloads constructor(
 
         val consentsAdapter = CheckoutConsentsAdapter(listOfLabels, solveliaRemoteConfig)
 
-        consentsAdapter.setConsentLinkClickListener(object :
+        consentsAdapter.consentLinkClickListener = object :
             CheckoutConsentsAdapter.ConsentLinkClickListener {
             override fun onLinkClicked(item: Label) {
                 // A consent template id takes precedence over a url. A label with neither does
@@ -71,9 +71,9 @@ class CheckoutConsentsView @JvmOverloads constructor(
                     }
                 }
             }
-        })
+        }
 
-        consentsAdapter.setConsentCheckedChangeListener(object :
+        consentsAdapter.consentCheckedChangeListener = object :
             CheckoutConsentsAdapter.ConsentCheckedChangeListener {
             // Checking adds the consent and unchecking removes it, so the listener's accepted set
             // mirrors the checkbox states.
@@ -84,7 +84,7 @@ class CheckoutConsentsView @JvmOverloads constructor(
                     iConsentsComponentListener?.removeAcceptedConsent(item)
                 }
             }
-        })
+        }
 
         binding.mRecyclerView.adapter = consentsAdapter
 

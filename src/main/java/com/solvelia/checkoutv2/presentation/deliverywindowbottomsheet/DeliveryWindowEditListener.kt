@@ -7,7 +7,7 @@ interface DeliveryWindowEditListener {
     /**
      * index is the position given to the slot view model for this window.
      */
-    fun onEditClick(deliveryWindow: AddDeliveryResponse,
+    fun onEditClick(deliveryWindow: AddDeliveryResponse?,
                     index:Int)
     /**
      * paymentParamModel is null unless it was set on the sheet.

@@ -18,7 +18,7 @@ class ProductListViewHolder(
 
             // The listener is set again on every bind, so a recycled holder sends the view state
             // it now shows, paired with PRODUCTS.
-            productComponent.productList.binding.productListContainer.setOnClickListener {
+            productComponent.productList.binding.root.setOnClickListener {
                 productComponentListener.value = Event(Pair(viewState, ProductComponentEvent.PRODUCTS))
             }
         }

@@ -34,7 +34,7 @@ class DeliveryWindowBottomSheetAdapter : ItemListAdapter() {
     }
 
     fun updateData(listItems: List<HomeDeliveryOptionItemModel>) {
-        addItems(listItems)
+        addItems(listItems.toMutableList<Any>())
     }
 
     inner class DeliverySlotsViewHolder(val itemBinding: DeliveryWindowSlotBinding) :
