@@ -190,9 +190,9 @@ class PlaceOrderResponseMapper(
 				orderId2,
 				totalPrice,
 				productsList,
-				brandName,
+				brandName.map { it.orEmpty() },
 				grandTotal,
-				metaItems ?: emptyList(),
+				metaItems?.filterNotNull() ?: emptyList(),
 				shippingOptions,
 			)
 			val tc = PlaceOrderViewState(info)
