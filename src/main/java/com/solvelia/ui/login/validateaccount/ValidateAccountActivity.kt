@@ -70,13 +70,13 @@ class ValidateAccountActivity : BaseActivity() {
                     val pinLength = resources.getInteger(R.integer.otp_length)
                     // Continue is enabled only when the entered code has exactly otp_length
                     // digits.
-                    b.btnContinue.isEnabled = otp?.length == pinLength
+                    b.submitButton.isEnabled = otp?.length == pinLength
                 }
             }
 
             // Continue button clicks, throttled before they reach the action
             val action = { onContinueClicked(b) }
-            val clicks = b.btnContinue.clicks()
+            val clicks = b.submitButton.clicks()
             val unit = TimeUnit.MILLISECONDS
             // Only the first click in each 1000 ms window passes, so a double tap sends the code
             // once.

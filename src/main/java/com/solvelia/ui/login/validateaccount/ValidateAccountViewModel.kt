@@ -103,7 +103,7 @@ class ValidateAccountViewModel(
 
         // tracking
         val eventType = AnalyticsEventType.APP_UPDATE
-        appAnalyticsManager.trackLogin("login", "success", Bundle())
+        appAnalyticsManager.logNamedEvent("login", "success", Bundle())
         eventTracker.trackAFProperties(LoginEvent)
         eventTracker.trackLoginSuccess()
     }
@@ -134,6 +134,6 @@ class ValidateAccountViewModel(
                     }
                 }
             }
-            .also { compositeDisposable.b(it) }
+            .also { compositeDisposable.add(it) }
     }
 }
