@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.asLiveData
 import com.solvelia.core.base.BaseViewModel3
 import kotlinx.coroutines.flow.MutableStateFlow
-import textwatcher.PasswordTextWatcher
+import watcher.StringTextWatcher as PasswordTextWatcher
 import java.util.regex.Pattern
 
 class ConfirmCODAmountViewModel : BaseViewModel3() {

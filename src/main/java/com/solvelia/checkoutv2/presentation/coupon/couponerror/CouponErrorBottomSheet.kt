@@ -79,9 +79,9 @@ class CouponErrorBottomSheet :
     }
 
     override fun onHelpCenterLinkClick() {
-        val myAccountResponse = solveliaRemoteConfig.getMyAccountResponse()
-        // Customer service is looked up only in the second section; with fewer than two sections
-        // the tap does nothing.
+        val myAccountResponse = solveliaRemoteConfig.getMyAccountResponse() ?: return
+        // Customer service is looked up only in the second section; with no account config or
+        // fewer than two sections the tap does nothing.
         if (myAccountResponse.sections.size > 1) {
             myAccountResponse.sections[1].forEach {
                 when (it.id) {
