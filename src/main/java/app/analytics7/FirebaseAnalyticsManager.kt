@@ -38,6 +38,19 @@ class FirebaseAnalyticsManager (
         firebaseAnalytics.logEvent(eventName, bundle)
     }
 
+    /**
+     * Logs whether the checkout module is on for this start: the device/maintenance check, the
+     * remote-config flag and where the config values came from (fetched, cached or defaults).
+     */
+    fun logCheckoutModuleEnabled(isInMaintenance: Boolean, checkoutEnabled: Boolean, rcFetchSource: Any?) {
+        val bundle = Bundle().apply {
+            putBoolean("is_in_maintenance", isInMaintenance)
+            putBoolean("checkout_enabled", checkoutEnabled)
+            putString("rc_fetch_source", rcFetchSource?.toString()?.lowercase())
+        }
+        firebaseAnalytics.logEvent("checkout_module_enabled", bundle)
+    }
+
     /** The checkout view model's form of [Companion.logCheckoutEvent], on this manager. */
     fun logCheckoutEvent(
         layer: String,

@@ -302,7 +302,7 @@ class FavoritesPresenter(
     override fun onAddButtonClick(productViewDataModel: ProductViewDataModel) {
         val data = findFavoriteItem(productViewDataModel.id)
         selectedProduct.value = productViewDataModel
-        val ageConsentConfig = remoteConfig.ageConsentConfig
+        val ageConsentConfig = remoteConfig.getAgeConsentConfig()
         // The consent sheet can only appear when the remote config enables it for this page.
         // "adult" is matched case-insensitively. Consent blocks the add by returning; otherwise,
         // or when consent was already given, the normal add runs.

@@ -122,7 +122,7 @@ class HomeViewModel(
     init {
         this.isDefaultAddressActive.set(prefrence.getIsDefaultAddressActive())
         // Requires the config to return an ArrayList, or this cast fails during construction.
-        componentTypes = solveliaRemoteConfig.promotionTypeConfig.componentType as ArrayList<String>
+        componentTypes = solveliaRemoteConfig.getPromotionTypeConfig()?.componentType as ArrayList<String>
     }
 
     /**

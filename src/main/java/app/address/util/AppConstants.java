@@ -36,6 +36,8 @@ public abstract class AppConstants {
      * setCardElevation); the other country's card gets 0.
      */
     public static final int SELECTED_VALUE = 8;
+    /** The welcome screen's name for [SELECTED_VALUE]: the elevation of the chosen country's card. */
+    public static final int SELECTED = SELECTED_VALUE;
     /**
      * Location permission request code and update intervals of LocationHelper; the same values as
      * the base location screens use (request 34, updates every 20 s, at fastest every 2 s).
