@@ -38,7 +38,15 @@ class ActionItemBinding private constructor(
 
     val iconView: ImageView
     val actionButton: Button
-    var viewModel: ActionItem? = null
+    private var viewModel: ActionItem? = null
+
+    /**
+     * The pdpbtnVM variable as PdpViewHolder binds it; assigning goes through setViewModel, so the
+     * next pass rebinds.
+     */
+    var item: ActionItem?
+        get() = viewModel
+        set(value) = setViewModel(value)
     /**
      * Holds the dirty bits: 0x1 after setViewModel, 0x2 after invalidateAll.
      */
@@ -110,8 +118,8 @@ class ActionItemBinding private constructor(
         if (dirtyFlags and 3L != 0L) {
             // With a null viewModel, loadImage and setText both receive null.
             if(viewLoadImageConstraintLayout!=null){
-                viewGetButtonGet = viewLoadImageConstraintLayout.name
-                str = viewLoadImageConstraintLayout.btnImg
+                viewGetButtonGet = viewLoadImageConstraintLayout.carouselBanner
+                str = viewLoadImageConstraintLayout.url
             }
         }
         if (dirtyFlags and 3L != 0L) {

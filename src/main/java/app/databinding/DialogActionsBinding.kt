@@ -138,10 +138,10 @@ class DialogActionsBinding : ViewDataBinding, ClickCallback {
                 if (dirtyFlagsLocal and 3L != 0L) {
                     val config = dataHolder?.reviewPopupConfig
                     if (config != null) {
-                        mainButtonText = config.alertMainButton
-                        headlineText = config.alertSubtitle
+                        mainButtonText = config.alertMainBtnText
+                        headlineText = config.alertSubTitle
                         titleText = config.alertTitle
-                        cancelButtonText = config.alertCancelButton
+                        cancelButtonText = config.alertCancelBtnText
                     }
                 }
                 // Listeners are attached only on a full rebind. Setting the data holder alone does
@@ -172,7 +172,7 @@ class DialogActionsBinding : ViewDataBinding, ClickCallback {
                 // 0x1f is any source bit. 0x1a below is grid 2 + view model 8 + full rebind 16.
                 if (dirtyFlagsLocal and 0x1fL != 0L) {
                     if (dirtyFlagsLocal and 0x1aL != 0L) {
-                        val gridLayout = viewModel?.gridLayout
+                        val gridLayout = viewModel?._isGridLayout
                         // Re-registered on each pass so a replaced view model's field takes over
                         // slot 1. A null field clears the slot.
                         updateRegistration(1, gridLayout)
@@ -215,7 +215,7 @@ class DialogActionsBinding : ViewDataBinding, ClickCallback {
                 // The facet list is read and observed only when not loading. While loading, the
                 // icons are disabled whatever the list holds.
                 if (dirtyFlagsLocal and 64L != 0L) {
-                    val facetListField = viewModel?.facetList
+                    val facetListField = viewModel?._facetList
                     updateRegistration(0, facetListField)
                     // A null field or null list counts as non-empty. For example, not loading with
                     // a null list enables the icons, and not loading with an empty list disables
@@ -383,10 +383,10 @@ class DialogActionsBinding : ViewDataBinding, ClickCallback {
                             val navigator = dataHolder.navigator as ReviewPopupFragment?
                             if (navigator != null) {
                                 val storeLink = dataHolder.reviewPopupConfig.storeLink
-                                navigator.tagsAnalyticsManager.trackEvent(
-                                    navigator.getReviewViewModel().reviewPopupConfig.alertTitle,
-                                    "mis pedidos",
-                                    navigator.getReviewViewModel().reviewPopupConfig.alertSubtitle)
+                                navigator.tagsAnalyticsManager.logPopupSelect(
+                                    name = navigator.reviewViewModel.reviewPopupConfig.alertTitle,
+                                    layer = "mis pedidos",
+                                    label = navigator.reviewViewModel.reviewPopupConfig.alertSubTitle)
                                 // A blank link falls back to this app's store page.
                                 if (storeLink.isNotBlank() && storeLink.length > 0) {
                                     val context = navigator.context
@@ -410,15 +410,15 @@ class DialogActionsBinding : ViewDataBinding, ClickCallback {
                                         }
                                     }
                                 }
-                                // Both buttons zero promptCount and orderCount. This one sets
-                                // reminderDate to 0, while source 2 sets it to baseDate. The model
+                                // Both buttons zero launchCount and orderCount. This one sets
+                                // cancelDate to 0, while source 2 sets it to firstLaunchDate. The model
                                 // is saved via toString, so that output must stay readable by
                                 // parseReviewModel.
-                                val reviewModel = JsonUtils.parseReviewModel(navigator.iPrefrenceHelper.reviewModel)
-                                reviewModel.promptCount = 0
+                                val reviewModel = JsonUtils.parseReviewModel(navigator.iPrefrenceHelper.getReviewModel())
+                                reviewModel.launchCount = 0
                                 reviewModel.orderCount = 0
-                                reviewModel.reminderDate = 0L
-                                navigator.iPrefrenceHelper.reviewModel = reviewModel.toString()
+                                reviewModel.cancelDate = 0L
+                                navigator.iPrefrenceHelper.setReviewModel(reviewModel.toString())
                                 // dismissAllowingStateLoss tolerates running after state is saved.
                                 // The isAdded check skips a fragment already detached.
                                 if (navigator.isAdded) {
@@ -432,15 +432,15 @@ class DialogActionsBinding : ViewDataBinding, ClickCallback {
                         if (dataHolder != null) {
                             val navigator = dataHolder.navigator as ReviewPopupFragment?
                             if (navigator != null) {
-                                navigator.tagsAnalyticsManager.trackEvent(
-                                    navigator.getReviewViewModel().reviewPopupConfig.alertTitle,
-                                    "mis pedidos",
-                                    navigator.getReviewViewModel().reviewPopupConfig.alertMainButton)
-                                val reviewModel = JsonUtils.parseReviewModel(navigator.iPrefrenceHelper.reviewModel)
-                                reviewModel.promptCount = 0
+                                navigator.tagsAnalyticsManager.logPopupSelect(
+                                    name = navigator.reviewViewModel.reviewPopupConfig.alertTitle,
+                                    layer = "mis pedidos",
+                                    label = navigator.reviewViewModel.reviewPopupConfig.alertMainBtnText)
+                                val reviewModel = JsonUtils.parseReviewModel(navigator.iPrefrenceHelper.getReviewModel())
+                                reviewModel.launchCount = 0
                                 reviewModel.orderCount = 0
-                                reviewModel.reminderDate = reviewModel.baseDate
-                                navigator.iPrefrenceHelper.reviewModel = reviewModel.toString()
+                                reviewModel.cancelDate = reviewModel.firstLaunchDate
+                                navigator.iPrefrenceHelper.setReviewModel(reviewModel.toString())
                                 if (navigator.isAdded) {
                                     navigator.dismissAllowingStateLoss()
                                 }

@@ -155,7 +155,7 @@ class FavoritesBinding private constructor(view: View, bindings: Array<out Any?>
         if (dirtyFlags and 0x3fL != 0L) {
             val cartFlags = dirtyFlags and 0x3dL
             if (cartFlags != 0L) {
-                val cartStateLive = viewModel?.cartStateLive
+                val cartStateLive = viewModel?.cartStateLiveData
                 updateLiveDataRegistration(0, cartStateLive)
                 // A null LiveData or a null value unboxes to false.
                 cartState = ViewDataBinding.safeUnbox(cartStateLive?.value as Boolean?)
@@ -168,7 +168,7 @@ class FavoritesBinding private constructor(view: View, bindings: Array<out Any?>
                 cartState = false
             }
             if (dirtyFlags and 0x32L != 0L) {
-                val loggedInState = viewModel?.loggedInState
+                val loggedInState = viewModel?.isLoggedIn
                 updateRegistration(1, loggedInState)
                 // A missing state counts as not logged in, so the guest views are shown.
                 isNotRegisteredUser = !(loggedInState?.get() ?: false)
@@ -181,7 +181,7 @@ class FavoritesBinding private constructor(view: View, bindings: Array<out Any?>
         }
         var loggedIn: Boolean
         if (dirtyFlags and 0x200L != 0L) {
-            val loggedInState = viewModel?.loggedInState
+            val loggedInState = viewModel?.isLoggedIn
             // Slot 2 is registered only while cartState is true, so login changes reach this
             // binding through it only then.
             updateRegistration(2, loggedInState)

@@ -82,7 +82,7 @@ class FilterCheckboxBinding private constructor(
             val listener = filterViewModel.activity
             if (listener != null) {
                 val model = filterViewModel.checkboxFilterModel
-                (listener as FilterActivity).onCheckboxFilterChanged(model, itemModel)
+                (listener as FilterActivity).applyFilter(model, itemModel)
             }
         }
     }

@@ -58,6 +58,8 @@ class FooterImageBinding private constructor(
         return true
     }
 
+    // Its own JVM name, since the footer property's setter already takes setFooter.
+    @JvmName("setFooterVariable")
     fun setFooter(footer: FooterData?) {
         this.footer = footer
         synchronized(this) {
@@ -78,7 +80,7 @@ class FooterImageBinding private constructor(
 
         // A null footer leaves footerImgString null, and that null is still passed to loadImage.
         if ((dirtyFlags and 0x3L) != 0L && footer != null) footerImgString =
-            footer.footerImg
+            footer.url
 
         if ((dirtyFlags and 0x3L) != 0L) loadImage(imageView, footerImgString)
     }

@@ -57,8 +57,8 @@ class SuggestionItemBinding private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val item = mSummaryItem
         if (item != null) {
-            val holder = item.holder
-            val suggestion = item.suggestionText.get().toString()
+            val holder = item.listener
+            val suggestion = item.key.get().toString()
             val searchText = item.searchText
             val name = item.nameText.get().toString()
             val result = item.result
@@ -91,17 +91,17 @@ class SuggestionItemBinding private constructor(
             if (mDirtyFlags and 0x31L != 0L) {
                 val suggestionName = item?.nameText
                 updateRegistration(0, suggestionName)
-                bindSuggestionName = suggestionName?.get()
+                bindSuggestionName = suggestionName?.get() as SpannableStringBuilder?
             }
             if (mDirtyFlags and 0x32L != 0L) {
                 val brandText = item?.brandText
                 updateRegistration(1, brandText)
-                bindBrandText = brandText?.get()
+                bindBrandText = brandText?.get() as SpannableStringBuilder?
             }
             if (mDirtyFlags and 0x34L != 0L) {
                 val sellerText = item?.sellerText
                 updateRegistration(2, sellerText)
-                bindSellerTextGetValue = sellerText?.get()
+                bindSellerTextGetValue = sellerText?.get() as String?
             }
             if (mDirtyFlags and 0x38L != 0L) {
                 val hasSellerText = item?.hasSellerText

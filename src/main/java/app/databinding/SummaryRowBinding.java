@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.summary.SummaryItem;
+import app.search.ui.SearchResultBinder;
 
 /**
  * Base for a summary row of label, value and note. Subclasses implement setSummaryItem and may
@@ -14,7 +14,7 @@ import app.summary.SummaryItem;
  */
 abstract public class SummaryRowBinding extends ViewDataBinding {
 
-    public abstract void setSummaryItem(SummaryItem summaryItem);
+    public abstract void setSummaryItem(SearchResultBinder summaryItem);
 
     public SummaryRowBinding(
         DataBindingComponent appComponent, View parent, TextView summaryLabel, TextView summaryValue, TextView summaryNote
@@ -28,7 +28,7 @@ abstract public class SummaryRowBinding extends ViewDataBinding {
 
     public static final int SUMMARY_INDEX = 0;
 
-    public SummaryItem summaryItem;
+    public SearchResultBinder mSummaryItem;
 
     public final TextView summaryLabel;
 

@@ -188,7 +188,7 @@ class ToolbarLoadingBindingImpl(
         // Each setter runs only when its own bit, the variable bit or the full-refresh bit is set;
         // the subtitle uses 0x38.
         if ((dirtyFlagsLocal and 0x38L) != 0L) {
-            toolbar.toolbarRightTitle = (fragmentTopBarSubtitleGetValue)
+            toolbar.setRightText(fragmentTopBarSubtitleGetValue)
         }
         if ((dirtyFlagsLocal and 0x34L) != 0L) {
 

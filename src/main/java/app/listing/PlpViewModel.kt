@@ -48,7 +48,7 @@ class PlpViewModel(
     private val _categoryId = ObservableBoolean()
 
     private val _newAnalyticsCategoryPath = ObservableField<String>("")
-    private val _isGridLayout = ObservableBoolean(false)
+    val _isGridLayout = ObservableBoolean(false)
     private val _selectedFilters = ObservableField<String>("")
     private val _selectedSortOption = ObservableField<String>("")
     private val _isDefaultAddressEnabled = ObservableBoolean(false)

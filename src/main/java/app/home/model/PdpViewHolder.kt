@@ -127,7 +127,7 @@ class PdpViewHolder : BaseViewHolder2 {
             2 -> {
                 val bigCard:FooterImageBinding = binding as FooterImageBinding
                 val product = model as FooterData
-                bigCard.footer = product
+                bigCard.setFooter(product)
                 binding.executePendingBindings()
             }
 

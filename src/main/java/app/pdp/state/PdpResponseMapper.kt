@@ -19,21 +19,21 @@ class PdpResponseMapper: Function<PDPResponse, PdpState> {
             if (item.key == "cur"){
                 val banner = BannerSection()
                  val imgs: List<DashBoardModel> = item.value
-                banner.items = imgs
+                banner.list = imgs
                 searchResultsList.add(banner)
             }
 
             if (item.key == "prod"){
                 val product = ProductSection()
                 val products: List<DashBoardModel> = item.value
-                product.items = products
+                product.list = products
                 searchResultsList.add(product)
             }
 
             if (item.key == "prod-hor"){
                 val product = HorizontalProductSection()
                 val products: List<DashBoardModel> = item.value
-                product.items = products
+                product.list = products
                 searchResultsList.add(product)
             }
 
@@ -56,7 +56,7 @@ class PdpResponseMapper: Function<PDPResponse, PdpState> {
             if (item.key == "prod-grid"){
                 val products = GridProductSection()
                 val product: List<DashBoardModel> = item.value
-                products.items = product
+                products.list = product
                 searchResultsList.add(products)
             }
 

@@ -33,11 +33,11 @@ import java.util.ArrayList
  */
 class SearchResultBinder(
 
-    private val result: Result?,
-    private val searchText: String,
-    private val listener: MultiTypeViewHolder,
+    val result: Result?,
+    val searchText: String,
+    val listener: MultiTypeViewHolder,
     private val context: Context,
-    private val position: Int
+    val position: Int
 ) {
     val nameText = ObservableField<Any?>()
     val brandText = ObservableField<Any?>()
