@@ -34,7 +34,7 @@ class CategoriesViewModel(
             parentID,
             excludedItems,
             onlyNextLevel,
-        ).subscribeOn(Schedulers.b).subscribe { categoriesResultViewState ->
+        ).subscribeOn(Schedulers.io()).subscribe { categoriesResultViewState ->
             categoriesResultViewState.accept(CategoryVisitor(parentCategoryID = parentID, categoryApiCallBack = categoryApiCallBack))
         }
     }

@@ -58,7 +58,7 @@ class AuthRepository(
         return authApiFetcher.getEncryptKey("${baseUrlProvider.getAuthUrl()}v1/keys", keyMap)
             .toObservable()
             .map(KeysStateConvertor())
-            .compose(ErrorConverter())
+            .compose(ErrorConverter<Marker>())
             .compose(schedulingStrategyFactory.create())
             .flatMap { keysResponse ->
                 when (keysResponse) {
@@ -117,7 +117,7 @@ class AuthRepository(
         ).toObservable()
             .map(loginViewStateConvertor)
             .startWith(EmptyMarker)
-            .compose(ErrorConverter())
+            .compose(ErrorConverter<Marker>())
             .compose(schedulingStrategyFactory.create())
     }
 

@@ -559,7 +559,7 @@ class ProductDescriptionViewModel(
         val handler = CartCallbackLambda(this, lineItemId, productViewDataModel, deliveryLimit, quantity, deliveryOption)
         cartViewModelV2.addToCart(
             productViewDataModel.sku,
-            item.productModel.variantId().toString(),
+            item.productModel.variantId.toString(),
             quantity.element,
             item.getUnitOfMeasure(),
             CartSource.OTHERS

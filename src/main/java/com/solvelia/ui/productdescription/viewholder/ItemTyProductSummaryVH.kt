@@ -9,7 +9,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import androidx.compose.foundation.gestures.Orientation
 import remoteconfig.RemoteConfigManager
-import delivery.DeliveryList
+import app.ui5.DeliveryList
 import com.solvelia.configmodel.MxnStickerConfigModel
 import com.solvelia.ui.productdescription.PromotionModel
 import com.solvelia.ui.productdescription.adapter.BaseViewHolderPDP
@@ -35,7 +35,7 @@ class ItemTyProductSummaryVH(
             AppTheme(Store.SOLVELIA) {
                 DeliveryList(
                     orientation = Orientation.Horizontal,
-                    shippingOptions =  shippingOptions
+                    deliveryList =  shippingOptions
                 )
             }
         }
