@@ -9,6 +9,7 @@ import app.productlist.domain.ProductListRepository
 import com.solvelia.SolveliaApplication
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.search.model.ResponseModel
 import com.solvelia.search.model.Result
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import remoteconfig.RemoteConfigManager
@@ -120,6 +121,64 @@ class ProductListViewModel(
 
     val isResultsEmpty: MutableLiveData<Boolean>
         get() = productsEmpty
+
+    /**
+     * Loads one page of the category [categoryId] with the screen's filters and sort. Page 0 starts
+     * the list over; each later page adds its products to [productList].
+     */
+    fun getCategoryProducts(
+        categoryId: String,
+        filters: List<String>?,
+        ranges: List<String>?,
+        page: Int,
+        sortBy: String?,
+        sortDirection: String?
+    ) {
+        setIsLoading(true)
+        disposable = productListRepository.getCategoryProducts(categoryId, filters, ranges, page, sortBy, sortDirection)
+            .subscribe({ onPageLoaded(page, it) }, { onPageFailed(it) })
+    }
+
+    /** Loads one page of the search for [query], as [getCategoryProducts] does for a category. */
+    fun getSearchProducts(
+        query: String,
+        filters: List<String>?,
+        ranges: List<String>?,
+        page: Int,
+        sortBy: String?,
+        sortDirection: String?
+    ) {
+        setIsLoading(true)
+        val config = solveliaRemoteConfig.searchConfigs().defaultSLPConfig
+        searchQuery.value = query
+        disposable = productListRepository.getSearchProducts(
+            page, config?.promotedProducts, config?.perPage, query, config?.groupBy, sortBy, sortDirection,
+            filters, ranges, config?.groupEnabled ?: false
+        ).subscribe({ onPageLoaded(page, it) }, { onPageFailed(it) })
+    }
+
+    private fun onPageLoaded(page: Int, response: ResponseModel) {
+        setIsLoading(false)
+        errorVisible.value = false
+        if (page == 0) {
+            productList.clear()
+            skus.clear()
+        }
+        productList.addAll(response.results)
+        response.results.mapTo(skus) { it.sku }
+        filterFacets = response.facets
+        analyticsProducts.value = response.results
+        results.value = ArrayList(productList)
+        productsEmpty.value = productList.isEmpty()
+        (getNavigator() as? BelroNexNavigator)?.onResultsLoaded(response.results)
+    }
+
+    private fun onPageFailed(throwable: Throwable) {
+        setIsLoading(false)
+        errorVisible.value = true
+        error.value = throwable.message
+        productsEmpty.value = productList.isEmpty()
+    }
 
     init {
         // Read once at construction; later preference changes are not reflected unless set again.

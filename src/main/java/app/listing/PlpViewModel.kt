@@ -1,7 +1,7 @@
 package app.listing
 
 import analytics2.AnalyticsLogger
-import Cg.ProductListRepository
+import app.productlist.domain.ProductListRepository
 import filterstate.SortFilterState
 import android.content.Intent
 import android.os.Bundle
@@ -15,6 +15,8 @@ import com.google.gson.Gson
 import com.solvelia.SolveliaApplication
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.search.model.ResponseModel
+import com.solvelia.search.model.Result
 import com.solvelia.ui.filters.FilterActivity
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.ui.sortby.SortByActivity
@@ -62,6 +64,7 @@ class PlpViewModel(
      */
     init {
         _isDefaultAddressEnabled.set(prefrence.getIsDefaultAddressActive())
+        showPromoBanner.set(!_isDefaultAddressEnabled.get())
     }
 
     fun loadProducts(
@@ -102,13 +105,80 @@ class PlpViewModel(
             }
         }
 
-        searchRepository.fetchCategoryProducts(page, srcMarketPlace, categoryId, query, srSource, newAnalyticCategoryPath, categoryPath, listOfFacetQuery, cityParams, filterByCust
+        searchRepository.getSearchProducts(page, srcMarketPlace, categoryId, query, categoryPath, srSource, newAnalyticCategoryPath, listOfFacetQuery, cityParams?.map { it.toString() }, filterByCust
         ) .subscribe({
             _livedata.value = it
+            onPageLoaded(page, it)
         }, {
             setIsLoading(false)
+            onPageFailed()
         })
 
+    }
+
+    // The state the product list screen (ProductListFragment) reads and writes.
+    val facetList: ObservableField<ArrayList<Any?>>
+        get() = _facetList
+    val sortList: ObservableField<ArrayList<Any?>>
+        get() = _sortList
+    val isGridLayout: ObservableBoolean
+        get() = _isGridLayout
+    /** True when the list was opened from a web link, so an empty result tells of a broken link. */
+    val webDeeplinkState = ObservableBoolean(false)
+    val sellerImage = ObservableField<String>("")
+    val sellerName = ObservableField<String>("")
+    val showSellerInfo = ObservableBoolean(false)
+    /** The shipping-address banner shows while no default address is active. */
+    val showPromoBanner = ObservableBoolean(false)
+    /** After a failed page: true asks for an address first (none active), false retries the page. */
+    val retryLiveData = MutableLiveData<Boolean>()
+    /** The products of each loaded page, for the screen to append. */
+    val productsLiveData = MutableLiveData<MutableList<Result>>()
+    /** Every product loaded so far, in adapter order; the screen clears it when the list reloads. */
+    val loadedProducts = ArrayList<Result>()
+    /** True once every product of the listing is loaded (or a page came back empty). */
+    var isLastPage = false
+
+    /**
+     * Loads one page of the category [categoryId] with the screen's filters and sort; the products
+     * arrive through [productsLiveData].
+     */
+    fun getSearch(
+        categoryId: String,
+        attributeFilters: List<String>?,
+        rangeFilters: List<String>?,
+        page: Int,
+        sortType: String?,
+        sortDirection: String?
+    ) {
+        setIsLoading(true)
+        searchRepository.getCategoryProducts(categoryId, attributeFilters, rangeFilters, page, sortType, sortDirection)
+            .subscribe({
+                _livedata.value = it
+                onPageLoaded(page, it)
+            }, {
+                setIsLoading(false)
+                onPageFailed()
+            })
+    }
+
+    private fun onPageLoaded(page: Int, response: ResponseModel) {
+        setIsLoading(false)
+        if (page == 0) {
+            loadedProducts.clear()
+        }
+        loadedProducts.addAll(response.results)
+        facets = response.facets
+        _facetList.set(ArrayList<Any?>(response.facets))
+        val total = response.pagination?.totalProducts ?: 0
+        isLastPage = response.results.isEmpty() || loadedProducts.size >= total
+        isEmpty.set(loadedProducts.isEmpty())
+        productsLiveData.value = response.results.toMutableList()
+    }
+
+    private fun onPageFailed() {
+        isEmpty.set(loadedProducts.isEmpty())
+        retryLiveData.value = !prefrence.getIsDefaultAddressActive()
     }
 
     /**

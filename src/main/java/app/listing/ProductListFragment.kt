@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import analytics2.AnalyticsUtils
-import app.analytics2.Marker
+import analytics2.AnalyticsService
 import analytics2.PlpCategoriesClick
 import analytics2.QuantityChangeEvent
 import analytics2.SearchEvent2
@@ -28,7 +28,7 @@ import app.compose.CongratulationBannerSection
 import app.config.CmrMode
 import app.config.ConfigRepository
 import app.config.SolveliaYaMode
-import app.customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import app.handlers.DeliveryUiHelper
 import app.dashboard.DashBoardState
 import app.dashboard.ScreenViewModel
@@ -41,8 +41,8 @@ import com.welderel.base.utils.bindingExtensions.orZero
 import app.extensions.pxToDp
 import app.extensions.showAddressSelector
 import app.extensions.showAlertMessage
-import app.favorites.FavoritesViewModel
-import app.filter.FilterState
+import app.favorites2.FavoritesViewModel
+import filters.FilterState
 import app.location.LocationViewModel
 import app.logging.AppLogger
 import app.ui.base.CartMode
@@ -52,7 +52,7 @@ import app.rx.clicks
 import app.shipping.CartSource
 import app.ui.base.BackPressedHelper
 import app.ui.helpers.BottomSheetHelper
-import app.util.AppDispatchers
+import app.address.util.PageCategoryResolver
 import app.util.Debouncer
 import com.welderel.base.BR
 import com.solvelia.R
@@ -65,7 +65,7 @@ import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.core.base.BaseFragment3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.search.model.Result
-import com.solvelia.search.productlist.ProductListAdapter
+import app.productlist.domain.SearchResultAdapter
 import app.productlist.domain.SearchCallbacks
 import app.productlist.domain.Tag
 import com.solvelia.search.productlist.groupedplpfragment.PageName
@@ -95,7 +95,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     lateinit var tagsAnalyticsManager: AnalyticsTracker
 
     @Inject
-    lateinit var eventTracker: Marker
+    lateinit var eventTracker: AnalyticsService
 
     @Inject
     lateinit var solveliaConfiguration: ConfigRepository
@@ -104,7 +104,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     lateinit var productListFragViewModel: PlpViewModel
 
     @Inject
-    lateinit var productListAdapter: ProductListAdapter
+    lateinit var productListAdapter: SearchResultAdapter
 
     @Inject
     lateinit var searchHelper: FavoritesViewModel
@@ -156,7 +156,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     lateinit var iPrefrenceHelper: IPrefrenceHelper
 
     @Inject
-    lateinit var solveliaUtils: AppDispatchers
+    lateinit var solveliaUtils: PageCategoryResolver
 
     @Inject
     lateinit var sessionHelper: DalbeLixAnalyticsHelper
@@ -578,9 +578,9 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         AnalyticsUtils.logScreenView(activity, "slp")
         // FilterState is shared, so it is cleared to stop filters from an earlier list carrying
         // over.
-        FilterState.activeFilters.clear()
-        FilterState.selectedIndex = -1
-        FilterState.isFilterOpen = false
+        FilterState.selectedFilters.clear()
+        FilterState.selectedPosition = -1
+        FilterState.isFilterApplied = false
         mViewDataBinding?.viewModel?.setNavigator(this)
         categoryId = arguments?.getString("categoryId")
         collectionId = arguments?.getString("collectionId") ?: ""
@@ -662,7 +662,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
             })
         }
 
-        (mViewDataBinding?.recyclerView?.adapter as ProductListAdapter).setListener(this)
+        (mViewDataBinding?.recyclerView?.adapter as SearchResultAdapter).listener = this
         // Each emission is appended to the adapter and checked for an empty category.
         productListFragViewModel.productsLiveData.observe(viewLifecycleOwner) { products ->
             productListAdapter.addItems(products)

@@ -4,6 +4,7 @@ import app.config.ConfigRepository
 import app.data.repository.AppDataRepository
 import app.utils.AppUtils
 import com.solvelia.search.model.GroupedProductListResponseModel
+import com.solvelia.search.model.ResponseModel
 import com.solvelia.search.productlist.ProductListApiService
 import io.reactivex.Single
 import remoteconfig.RemoteConfigManager
@@ -53,6 +54,71 @@ class ProductListApiFetcher(
             solveliaRemoteConfig.isFlagEnabled(),
         )
     }
+
+    /**
+     * One page of a category's products. The category goes as a categories.id filter next to the
+     * screen's attribute filters; page size, grouping and promoted products come from the PLP search
+     * config (a missing config sends no page size, so the service's own page size applies).
+     */
+    fun getCategoryProducts(
+        categoryId: String,
+        attributeFilter: List<String>?,
+        range: List<String>?,
+        page: Int,
+        sortBy: String?,
+        sortDirection: String?,
+    ): Single<ResponseModel> {
+        val config = solveliaRemoteConfig.searchConfigs().plpConfig
+        return productListApiService.productListApi(
+            pagingParams(page, config?.perPage),
+            sortParams(sortBy, sortDirection),
+            emptyMap(),
+            "categories.id:\"$categoryId\"",
+            attributeFilter,
+            range,
+            null,
+            config?.groupEnabled ?: false,
+            config?.groupBy?.takeIf { it.isNotEmpty() },
+            config?.promotedProducts,
+            solveliaRemoteConfig.isFlagEnabled(),
+            iPrefrenceHelper.getCustomerId().orEmpty(),
+        )
+    }
+
+    /**
+     * One page of the search for [queryString] (empty for a collection, whose id then comes as an
+     * attribute filter), with the page size, grouping and promoted products that the screen took from
+     * its search config.
+     */
+    fun getSearchProducts(
+        page: Int,
+        promotedProducts: Boolean?,
+        perPage: Int?,
+        queryString: String,
+        groupBy: String?,
+        sortBy: String?,
+        sortDirection: String?,
+        attributeFilter: List<String>?,
+        range: List<String>?,
+        groupEnabled: Boolean,
+    ): Single<ResponseModel> {
+        return productListApiService.productSearchListApi(
+            pagingParams(page, perPage),
+            sortParams(sortBy, sortDirection),
+            queryParams(queryString),
+            attributeFilter,
+            range,
+            null,
+            groupEnabled,
+            groupBy?.takeIf { it.isNotEmpty() },
+            promotedProducts,
+            solveliaRemoteConfig.isFlagEnabled(),
+            iPrefrenceHelper.getCustomerId().orEmpty(),
+        )
+    }
+
+    private fun pagingParams(page: Int, perPage: Int?): Map<String, Int> =
+        if (perPage != null && perPage > 0) pageParams(page, perPage) else mapOf("page" to page)
 
     private fun pageParams(page: Int, perPage: Int): Map<String, Int> =
         mapOf("page" to page, "perPage" to perPage)

@@ -4,6 +4,7 @@ import app.callbacks5.CallbackHandler
 import app.injection.ObjectHolder
 import app.support3.TaggedHandler
 import core.mobile.common.rx.SchedulingStrategyFactory
+import com.solvelia.search.model.ResponseModel
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import remoteconfig.RemoteConfigManager
@@ -49,4 +50,37 @@ class ProductListRepository(
             .compose(TaggedHandler(4) as ObservableTransformer<GroupedProductResponse, GroupedProductResponse>)
             .compose(schedulingStrategyFactory.create<GroupedProductResponse>())
     }
+
+    /** One page of a category's products, delivered on the scheduling strategy's threads. */
+    fun getCategoryProducts(
+        categoryId: String,
+        attributeFilter: List<String>?,
+        range: List<String>?,
+        page: Int,
+        sortBy: String?,
+        sortDirection: String?,
+    ): Observable<ResponseModel> =
+        productListApiFetcher.getCategoryProducts(categoryId, attributeFilter, range, page, sortBy, sortDirection)
+            .toObservable()
+            .compose(schedulingStrategyFactory.create<ResponseModel>())
+
+    /** One page of a search or collection listing, delivered on the scheduling strategy's threads. */
+    fun getSearchProducts(
+        page: Int,
+        promotedProducts: Boolean?,
+        perPage: Int?,
+        queryString: String,
+        groupBy: String?,
+        sortBy: String?,
+        sortDirection: String?,
+        attributeFilter: List<String>?,
+        range: List<String>?,
+        groupEnabled: Boolean,
+    ): Observable<ResponseModel> =
+        productListApiFetcher.getSearchProducts(
+            page, promotedProducts, perPage, queryString, groupBy, sortBy, sortDirection,
+            attributeFilter, range, groupEnabled
+        )
+            .toObservable()
+            .compose(schedulingStrategyFactory.create<ResponseModel>())
 }
