@@ -1,7 +1,11 @@
 package app.ui2
 
-/** How a button writes its label: as given, or with each word capitalised. */
+/**
+ * How a button writes its label: as given, with each word capitalised, or all in capitals
+ * (FACustomButton reads the position from its textStyle attribute).
+ */
 enum class CartOptionListener {
     DEFAULT,
-    CAPITALIZE
+    CAPITALIZE,
+    All_CAPS
 }

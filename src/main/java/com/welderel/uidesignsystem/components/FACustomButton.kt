@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatButton
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
 import dagger.android.DaggerApplication
-import model.TextStyle
-import model.Variant
-import resources.Dimens
-import resources.Styleable
+import app.ui2.CartOptionListener as TextStyle
+import app.ui2.ButtonType as Variant
+import com.welderel.uidesignsystem.R.dimen as Dimens
+import com.welderel.uidesignsystem.R.styleable as Styleable
 import theme.StoreTheme
 import app.theme.StoreThemeResolver as ThemeFactory
 import utils.TextFormatter

@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.welderel.base.R
-import dialog.CustomerViewModel
+import androidx.compose.ui.window.DialogProperties
 import dimens.Dimens
-import model.UiElementPosition
+import app.design.AlertVariant as UiElementPosition
 import app.ui.text.TextComposables
 import app.checkout.theme.AppTheme
 import theme.Store
@@ -45,7 +45,7 @@ class NotificationComposableProvider {
             // the caller is not told.
             PopupHost.PopupContent(
                 onDismissRequest = { showDialog = false },
-                properties = CustomerViewModel(true, 4)
+                properties = DialogProperties(dismissOnBackPress = true)
             ) {
                 // storeTheme defaults to WELDEREL, so other stores must pass their own theme to
                 // style the dialog.
@@ -58,7 +58,7 @@ class NotificationComposableProvider {
                                 horizontalAlignment = Alignment.CenterHorizontally
                             ) {
                                 ImageComposables.showTintedImage(
-                                    painter = painterResource(R.drawable.ic_notification_request_opt_in),
+                                    painterResource(R.drawable.ic_notification_request_opt_in),
                                     contentDescription = stringResource(R.string.opt_in_notification_content_description)
                                 )
                                 TextComposables.styledTextComposable(

@@ -429,7 +429,8 @@ internal fun showErrorWithAccept(
     closeButtonCallBack: (() -> Unit)? = null,
     isToShowCartId: Boolean = true,
     cartId: String? = null,
-    currentDateAndTime: String? = null
+    currentDateAndTime: String? = null,
+    onClickAccept: (() -> Unit)? = null
 ) {
     context?.let {
         val popup = CartPopupDialog(context, R.string.error_we_are_sorry, cartId, currentDateAndTime)
@@ -444,6 +445,8 @@ internal fun showErrorWithAccept(
             isToShowCartId,
             Pair(context.getString(R.string.update_accept_button), View.OnClickListener {
                 popup.dismiss()
+                // Accept then runs the caller's follow-up (such as leaving the screen), if any.
+                onClickAccept?.invoke()
             })
         )
         popup.show()

@@ -53,6 +53,14 @@ class PaymentsRepository(
     private val cmrInstallmentAmountConverter: CMRInstallmentAmountConverter,
     private val genericConverterErrorFactory: GenericConverterErrorFactory
 ) : PaymentsRepositoryInterface {
+    /** The last guest-user details result that the payment screen received (null before any). */
+    var cachedApiResponse: core.mobile.common.ResponseState<core.mobile.payment.viewstate.GuestUserDataViewState>? = null
+        private set
+
+    override fun cacheApiResponse(response: core.mobile.common.ResponseState<core.mobile.payment.viewstate.GuestUserDataViewState>) {
+        cachedApiResponse = response
+    }
+
     /**
      * flowOn only moves the work above it. The service call, the mapper and onError run on
      * ioDispatcher, while collectors keep their own context.

@@ -29,6 +29,9 @@ import kotlinx.coroutines.flow.Flow
  * Success or Error.
  */
 interface PaymentsRepositoryInterface {
+    /** Keeps the last guest-user details result, before the screen's observers get it. */
+    fun cacheApiResponse(response: core.mobile.common.ResponseState<core.mobile.payment.viewstate.GuestUserDataViewState>)
+
     fun addCoupon(
         url: String,
         headers: Map<String, String>,

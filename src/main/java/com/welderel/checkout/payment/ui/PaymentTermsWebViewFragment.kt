@@ -33,7 +33,7 @@ class PaymentTermsWebViewFragment :
         // cookies present when the page loads.
         CookieManager.getInstance().setAcceptCookie(true)
         CookieManager.getInstance().also { cookieManager ->
-            getCheckoutUtility().setBrandingCookies(cookieManager)
+            checkoutUtility.setBrandingCookies(cookieManager)
         }
         viewDataBinding?.paymentWebview?.settings?.javaScriptEnabled = true
         viewDataBinding?.paymentWebview?.loadUrl(it)

@@ -53,7 +53,6 @@ import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 import kotlin.math.floor
 import kotlin.math.ln
-import kotlin.ranges.RangesKt
 
 /**
  * Zoom levels are Float, but FIRST_ZOOM_LEVEL is a Double.
@@ -418,7 +417,8 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
         // has been detached.
         if (zoomLevel != null && isAdded) {
             viewDataBinding?.apply {
-                btnSelect.isEnabled = RangesKt.e(RangesKt.g(), zoomLevel) && isWhoReceivesFieldsValid()
+                // Continue is open from the comuna view (zoom 11) up to the map's closest zoom (21).
+                btnSelect.isEnabled = (COMUNA_ZOOM_LEVEL..21f).contains(zoomLevel) && isWhoReceivesFieldsValid()
             }
         }
     }

@@ -75,7 +75,7 @@ class EditPhoneNumberBottomSheetFragment : BaseComposeBottomSheetDialog<EditPhon
         isCancelable = false
         // This runs on every start, so the sheet is expanded and not draggable again after
         // returning. If the view is not found, the behavior is left unchanged.
-        dialog?.findViewById<View>(com.adobe.marketing.mobile.R.id.textinput_helper_text)?.let {
+        dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let {
             val behavior = BottomSheetBehavior.from(it)
             behavior.isDraggable = false
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -119,5 +119,5 @@ class EditPhoneNumberBottomSheetFragment : BaseComposeBottomSheetDialog<EditPhon
         getAruguments()
     }
 
-    override fun getViewModel() = editPhoneNumberViewModel
+    override val viewModel get() = editPhoneNumberViewModel
 }

@@ -125,7 +125,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
     override fun fillData() {
         storeMapCCViewModel.apply {
             val deliveryPickupOption: DeliveryPickupOption? =
-                deliveryMethod.deliveryDaySchedules?.firstNonNull() as DeliveryPickupOption?
+                deliveryMethod.deliveryDaySchedules?.firstNonNull<core.mobile.shipping.viewstate.DeliveryScheduleComponentViewState>() as DeliveryPickupOption?
             stores = deliveryPickupOption?.stores ?: emptyList()
 
             // With no stores, continue stays disabled and the map moves to the default address

@@ -11,14 +11,17 @@ data class DeliveryReceiverOptions(
     var price: String = "",
     var description: String = "",
     var discountedPrice: String? = "",
-    var restrictedSlot: Boolean = false
+    var restrictedSlot: Boolean = false,
+    // The price before the express same-day discount, when one applies.
+    var discountedForOriginalPrice: String? = null
 
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<DeliveryReceiverOptions> {
         /**
          * Reads fields in the exact order writeToParcel writes them. The !! calls hold because
-         * those strings are non-null when written; only discountedPrice may come back null.
+         * those strings are non-null when written; only discountedPrice and discountedForOriginalPrice
+         * may come back null.
          */
         override fun createFromParcel(parcel: Parcel): DeliveryReceiverOptions {
             return DeliveryReceiverOptions(
@@ -30,6 +33,7 @@ data class DeliveryReceiverOptions(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readInt() != 0,
+                parcel.readString(),
             )
         }
 
@@ -54,5 +58,6 @@ data class DeliveryReceiverOptions(
         dest.writeString(description)
         dest.writeString(discountedPrice)
         dest.writeInt(if (restrictedSlot) 1 else 0)
+        dest.writeString(discountedForOriginalPrice)
     }
 }

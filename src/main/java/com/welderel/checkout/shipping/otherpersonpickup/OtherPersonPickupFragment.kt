@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.otherpersonpickup
 
 import androidx.core.content.ContextCompat
-import R6.DesignColors
+import app.ui2.DesignColors
 import android.os.Bundle
 import android.text.InputType
 import android.view.View

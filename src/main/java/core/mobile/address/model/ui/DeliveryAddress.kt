@@ -20,7 +20,7 @@ data class DeliveryAddress(
     val postCode: String,
     val latitude: String,
     val longitude: String,
-    val isDefaultAddress: Boolean,
+    var isDefaultAddress: Boolean,
     val stateCode: String,
     val municipalCode: String,
     val cityCode: String,

@@ -58,7 +58,7 @@ class ReservationAlertProductDeliveryDetailAdapter(
                     ).toInt()
                     addItemDecoration(
                         RecyclerItemDecorator(
-                            spaceRight = horizontalDecoration
+                            rightMargin = horizontalDecoration
                         )
                     )
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

@@ -64,7 +64,7 @@ class OcpConsentBottomSheet : BaseBottomSheetDialogFragment<OcpConsentBottomShee
 
         viewDataBinding?.consents?.setTermsAndConditionConsent(templatesList)
         viewDataBinding?.consents?.setListener(this)
-        viewDataBinding?.image?.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getImageResId())
+        viewDataBinding?.image?.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getIconRes())
     }
 
     override fun consentOptionClick(

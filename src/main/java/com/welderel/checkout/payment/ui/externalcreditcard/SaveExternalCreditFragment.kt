@@ -14,7 +14,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import java.lang.System
-import com.cardinalcommerce.shared.cs.userinterfaces.a_2
 import com.welderel.checkout.BR
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseMvvmFragmentCC
@@ -136,7 +135,9 @@ class SaveExternalCreditFragment :
                         )
                     // This call is made only on API 26 (O) and above.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        viewDataBinding?.webviewAddCard?.let { webView -> a_2.o(webView) }
+                        viewDataBinding?.webviewAddCard?.let { webView ->
+                            webView.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
+                        }
                     }
                     viewDataBinding?.webviewAddCard?.settings?.javaScriptEnabled = true
                     // Cookies are enabled and branding cookies set before loadUrl, so the first

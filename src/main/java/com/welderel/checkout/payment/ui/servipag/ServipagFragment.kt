@@ -157,7 +157,7 @@ class ServipagFragment :
     }
 
     private fun getServipagDetails() {
-        paymentViewModel.servipagDetails.observe(
+        paymentViewModel.getServipagDetails().observe(
             viewLifecycleOwner,
             { responseState ->
                 when (responseState) {

@@ -85,7 +85,7 @@ internal class SplitDeliveryGroupViewHolder(
             deliveryOptionsGroupAdapter?.run {
                 // Stable ids are set before the adapter is attached, which RecyclerView requires.
                 setHasStableIds(true)
-                setOnItemDeleteRequested {
+                onItemDeleteRequested = {
                     listener.onDeliveryGroupDeleteClick(it.splitProductDeliveryOptionData.deliveryGroupId)
                 }
 

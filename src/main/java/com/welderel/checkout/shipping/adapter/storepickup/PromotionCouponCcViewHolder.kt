@@ -28,7 +28,7 @@ class PromotionCouponCcViewHolder(
     private fun setCollapsedShippingCcCouponsMessage(promotionDescription: PromotionDescription) {
         val vwCustomAlertCcCoupons = binding.vwCustomAlertCcCoupons
         vwCustomAlertCcCoupons.setMessage(
-            listString = promotionDescription.collapsedText,
+            text = promotionDescription.collapsedText,
             boldTexts = promotionDescription.boldTexts
         )
         // The message is read back after setMessage, so the span applies to the new text. If
@@ -47,7 +47,7 @@ class PromotionCouponCcViewHolder(
     private fun setExpandedShippingCcCouponsMessage(promotionDescription: PromotionDescription) {
         val vwCustomAlertCcCoupons = binding.vwCustomAlertCcCoupons
         vwCustomAlertCcCoupons.setMessage(
-            listString = promotionDescription.expandedText,
+            text = promotionDescription.expandedText,
             boldTexts = promotionDescription.boldTexts
         )
         val spannedText: SpannableString? = vwCustomAlertCcCoupons.getMessage()?.withClickableSpan(

@@ -333,8 +333,8 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
             stateName,
             cityName,
             municipalName,
+            // The picked address updates the zone (shouldSkipUpdateZone keeps its default).
             saveAddressRequest.addressLine2 ?: "",
-            isAutoFetch = true,
         ).observe(viewLifecycleOwner) { state ->
             handleRegionComunaState(
                 this,

@@ -113,8 +113,8 @@ class CreateAddressFragment :
 
     private var informationWhoReceivesLayout: InformationWhoReceivesLayout? = null
 
-    override val viewModel: CreateAddressViewModel
-        get() = createAddressViewModel
+    override fun getViewModel(): CreateAddressViewModel
+        = createAddressViewModel
 
     override fun getBindingVariable() = BR.createAddressViewModel
 
@@ -1698,7 +1698,7 @@ class CreateAddressFragment :
     }
 
     private fun handleDropDownResponse(
-        responseState: ResponseState,
+        responseState: ResponseState<*>,
         label: String
     ) {
         when (responseState) {
@@ -1769,7 +1769,7 @@ class CreateAddressFragment :
             id = it.id,
             label = it.name,
             zones = it.zones,
-            zoneId = it.priceGroupId,
+            priceGroupId = it.priceGroupId,
             code = it.code,
             latitude = "${it.latitude}",
             longitude = "${it.longitude}",

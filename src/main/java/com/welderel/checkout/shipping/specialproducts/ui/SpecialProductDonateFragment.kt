@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.adobe.marketing.mobile.ToolbarBuilders
 import com.welderel.base.views.base.BaseCustomEditText
 import com.welderel.checkout.BR
 import com.welderel.checkout.R
@@ -35,7 +34,7 @@ class SpecialProductDonateFragment : BaseDeliveryOptionFragment<FragmentSpecialP
     }
 
    override fun buildToolbar(): FragmentToolbar {
-        return ToolbarBuilders.newBuilder(1).withTitle(R.string.donation_title).build()
+        return FragmentToolbar.Builder().withTitle(R.string.donation_title).build()
     }
 
     override fun onClick(view: View?) {
@@ -52,7 +51,7 @@ class SpecialProductDonateFragment : BaseDeliveryOptionFragment<FragmentSpecialP
                 specialProductViewModel.requestedByDeliveryInfo = RequestedByDeliveryInfo(specialProductViewModel.deliveryMethod.promiseId,slotId)
                 // Both values are stored on the view model before the save request is built on the
                 // next step.
-                specialProductViewModel.setCustomInfo(CustomInfo(Donation(viewDataBinding?.edtDonorName?.getText()),promiseExpiry = deliveryOptionsViewModel.getPromiseExpiry(),cfgDelivery = deliveryOptionsViewModel.getCfgDeliveryWith()))
+                specialProductViewModel.customInfo = CustomInfo(Donation(viewDataBinding?.edtDonorName?.getText()),promiseExpiry = deliveryOptionsViewModel.getPromiseExpiry(),cfgDelivery = deliveryOptionsViewModel.getCfgDeliveryWith())
 
                 saveDeliveryOptionInfo(viewModel.getSaveDeliveryInfoRequest(deliveryOptionsViewModel.defaultAddress))
             }
