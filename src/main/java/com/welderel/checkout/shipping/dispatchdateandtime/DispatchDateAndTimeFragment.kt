@@ -378,8 +378,8 @@ class DispatchDateAndTimeFragment :
                         // Every error is logged with the request's event action before being
                         // classified.
                         shippingAnalyticsHelper.logShippingErrorAnalytics(
-                            eventAction = "SHIPPING_POST_DELIVERY_ESTIMATES_NEXT",
-                            errorCode = responseState.httpErrorCode,
+                            endpoint = "SHIPPING_POST_DELIVERY_ESTIMATES_NEXT",
+                            httpCode = responseState.httpErrorCode,
                             responseState.errorBody
                         )
                         val error = responseState.errorBody.firstOrNull()

@@ -44,7 +44,7 @@ class EditPhoneNumberBottomSheetFragment : BaseComposeBottomSheetDialog<EditPhon
     override fun Content() {
         AppTheme(store = store) {
             EditNumberBottomSheet(
-                getViewModel(),
+                viewModel,
                 ::dismissSheet,
                 ::submitPhoneNumber,
                 ::closeSheet,

@@ -125,8 +125,8 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
     override fun fillData() {
         storeMapCCViewModel.apply {
             val deliveryPickupOption: DeliveryPickupOption? =
-                deliveryMethod.deliveryDaySchedules?.firstNonNull<core.mobile.shipping.viewstate.DeliveryScheduleComponentViewState>() as DeliveryPickupOption?
-            stores = deliveryPickupOption?.stores ?: emptyList()
+                deliveryMethod.deliveryDaySchedules?.firstNonNull() as DeliveryPickupOption?
+            stores = (deliveryPickupOption?.stores ?: emptyList()).toMutableList()
 
             // With no stores, continue stays disabled and the map moves to the default address
             // instead of showing markers.

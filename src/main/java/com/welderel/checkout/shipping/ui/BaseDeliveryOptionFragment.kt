@@ -106,6 +106,7 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
                 // deliveryGroupId, or null when no group matches.
                 val uitId =
                     deliveryOptionsViewModel.deliveryGroups.find { it.deliveryGroupId == viewModel.deliveryGroupId}?.deliveryOptions
+                        ?.filterIsInstance<core.mobile.shipping.model.DeliveryMethodViewState>()
                 viewModel.apply {
                     saveDeliveryOptionInfo(
                         viewModel.getSaveDeliveryInfoRequest(
@@ -469,7 +470,7 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
                             isDeliveryTotalAnalyticsCallRequired = false,
                             isPromotionAnalyticsCallRequired = true,
                             reduceCfgViewState = deliveryOptionsViewModel.reduceCfgViewState,
-                            deliveryOptionsViewModel.deliveryOptionsList,
+                            deliveryOptionsViewModel.deliveryOptionsList.filterIsInstance<com.welderel.checkout.shipping.model.ShippingDeliveryOption>(),
                             deliveryOptionsViewModel.splitProductList(),
                             responseState.response.cartPromotions,
                             responseState.response.deliveryGroupIdDiscountedTotals,
@@ -532,8 +533,8 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
         findNavController().apply {
             // This is set before navigateUp so the previous back stack entry still exists when the
             // value is written.
-            previousBackStackEntry?.savedStateHandle?.set(deliveryOptionsViewModel.promiseId,
-                "expiredPromiseId")
+            previousBackStackEntry?.savedStateHandle?.set("expiredPromiseId",
+                deliveryOptionsViewModel.promiseId)
             navigateUp()
         }
     }

@@ -27,7 +27,7 @@ object ComposableSingletonsGiftCardSplitPaymentFragmentV2 {
         TextComposables.styledTextComposable(
             stringResource(R.string.selecciona_el_medio_de_pago_para_complementar_tu_compra),
             Modifier.padding(horizontal = dp_16),
-            style = AppTheme.localTypography.current.heading
+            style = AppTheme.localTypography.current.headingSMBold
         )
 
         Spacer(modifier = Modifier.height(dp_10))
