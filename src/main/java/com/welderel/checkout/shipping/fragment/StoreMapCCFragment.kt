@@ -126,7 +126,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
         storeMapCCViewModel.apply {
             val deliveryPickupOption: DeliveryPickupOption? =
                 deliveryMethod.deliveryDaySchedules?.firstNonNull() as DeliveryPickupOption?
-            stores = deliveryPickupOption?.stores ?: emptyList()
+            stores = (deliveryPickupOption?.stores ?: emptyList()).toMutableList()
 
             // With no stores, continue stays disabled and the map moves to the default address
             // instead of showing markers.
