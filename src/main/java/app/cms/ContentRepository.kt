@@ -5,7 +5,9 @@ import com.contentful.java.cda.CDAClient
 import app.dispatch3.LambdaDispatcher
 import mapping.ListMapper
 import io.reactivex.Observable
-import rxops.SideEffectSingle
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleDoOnSuccess as SideEffectSingle
 
 class ContentRepository () {
     /**
@@ -37,12 +39,13 @@ class ContentRepository () {
             // "a,b" fetches "a" and "b" separately, but the cache key stays "a,b".
             val titles = Observable.fromIterable(title.split(","))
             val fetchEntries = LambdaDispatcher(this, 29)
-            val collected = titles.flatMap(InsetsPaddingListener(fetchEntries, 3)).toList()
+            @Suppress("UNCHECKED_CAST")
+            val collected = titles.flatMap(InsetsPaddingListener(fetchEntries, 3) as Function<String, ObservableSource<Any>>).toList()
             val mapper = ListMapper(16)
             val mapped = collected.map(InsetsPaddingListener(mapper, 4))
             val storeInCache = CallbackDispatcher(0, this, title)
             val onSuccess = InsetsPaddingListener(storeInCache, 5)
-            uiSections = SideEffectSingle(mapped, onSuccess, 1).toObservable()
+            uiSections = SideEffectSingle(mapped, onSuccess as io.reactivex.functions.Consumer<Any?>).toObservable()
         }
         return uiSections
     }

@@ -6,9 +6,9 @@ import app.cms.ContentRepository
 import ui.base.BaseComposeFragment
 import functions.FunctionAdapter
 import mappers.AssetMapper
-import operators.MappedStream
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap as MappedStream
 import androidx.navigation.NavBackStackEntry
-import streams.StreamWrapper
+import io.reactivex.internal.operators.observable.ObservableFromPublisher as StreamWrapper
 
 /**
  * Shared single-argument function object; [kind] selects which callback body runs on [target].
@@ -46,7 +46,7 @@ class LambdaDispatcher(
 		val stream = (repository.client.observe(CDAAsset::class.java).where("fields.title", title) as ObserveQuery<*>).all()
 		val mapper = AssetMapper(17)
 		val adapter = FunctionAdapter(mapper, 6)
-		val mapped = MappedStream(stream, adapter, 1)
-		return StreamWrapper(mapped, 3)
+		val mapped = MappedStream(stream, adapter)
+		return StreamWrapper(mapped)
 	}
 }
