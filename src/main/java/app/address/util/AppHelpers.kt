@@ -458,10 +458,11 @@ object AppHelpers {
     }
 
     fun shouldShowAgeModal(
-        ageConsentConfigModel: AgeConsentConfigModel,
+        ageConsentConfigModel: AgeConsentConfigModel?,
         pageName: PageName
     ): Boolean {
-        if (!ageConsentConfigModel.enableAgeRestriction) return false
+        // The config getter gives null when the remote value is missing: no restriction then.
+        if (ageConsentConfigModel?.enableAgeRestriction != true) return false
 
         val pages = ageConsentConfigModel.showAgeRestriction
         // With no page entries the modal never shows. A null list also ends in false through

@@ -29,4 +29,7 @@ class CartItemRemover(
 
     /** The removal of [cartItem] from the current cart as a flow of results (RemoveCartItemFlow). */
     fun build(cartItem: CartItemModel): Flow<Marker> = flow<Marker>(RemoveCartItemFlow(this, cartItem))
+
+    /** The use case's call form: the same removal flow as [build], to be collected by the caller. */
+    operator fun invoke(cartItem: CartItemModel): Flow<Marker> = build(cartItem)
 }
