@@ -26,7 +26,7 @@ import referral.ReferralLinkListener
 import referral.ReferralNavigator
 import referral.ReferralViewModel
 import strings.StringChecks
-import views.ViewUtils
+import bindingadapters.ViewBindingAdapters as ViewUtils
 import java.util.Locale
 import app.bindingadapters.click.setOnClick
 

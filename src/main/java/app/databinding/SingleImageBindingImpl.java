@@ -92,4 +92,8 @@ public final class SingleImageBindingImpl extends ViewDataBinding {
         notifyPropertyChanged(152);
         super.requestRebind();
     }
+    /** Inflates pdp_grid_item_view, the one-image cell of PdpAdapter's type 0. */
+    public static SingleImageBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SingleImageBindingImpl>inflateInternal(inflater, com.solvelia.R.layout.pdp_grid_item_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -11,7 +11,7 @@ import app.bindingadapters.click.setOnClick
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import app.profile.ProfileViewModel
-import app.profile.SubscriptionDetailsNavigator
+import subscriptiondetails.SubscriptionDetailsNavigator
 import app.ui5.findNavController
 import com.solvelia.R
 import com.solvelia.ui.subscription.details.SubscriptionDetailsFragment

@@ -13,6 +13,7 @@ import app.databinding.ExpressTimeSlotBinding;
 import app.databinding.ExpressTimeSlotBinding2;
 import app.databinding.ExpressTimeSlotBinding3;
 import app.databinding.FeatureBinding;
+import app.databinding.FeaturedProductItemBindingImpl;
 import app.databinding.FilterListBinding;
 import app.databinding.FragmentContainerBinding;
 import app.databinding.ImageOverlayBinding;

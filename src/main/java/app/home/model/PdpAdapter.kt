@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageBinding
-import app.databinding.SingleImageBinding
+import app.databinding.SingleImageBindingImpl
 import app.productlist.domain.MultiTypeViewHolder
 import app.ui.base.BaseViewHolder2
 
 /**
- * viewType picks one cell layout for every item: 0 selects SingleImageBinding, any other value
+ * viewType picks one cell layout for every item: 0 selects SingleImageBindingImpl, any other value
  * selects ImageBinding.
  */
 class PdpAdapter(val list: List<Any>, val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -32,7 +32,7 @@ class PdpAdapter(val list: List<Any>, val viewType: Int) : RecyclerView.Adapter<
                0 -> {
                    // attachToParent is false because RecyclerView adds the view itself. Attaching
                    // it here would make that step throw.
-                   val binding = SingleImageBinding.inflate(
+                   val binding = SingleImageBindingImpl.inflate(
                        LayoutInflater.from(parent.getContext()),
                        parent,
                        false
