@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.ActivityCallback
+import dashboard.DashBoardNavigator
 import cartalert.CartAlertCode
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.cart.CartConstants
@@ -68,7 +68,7 @@ import extensions.showErrorSnackbar
 import extensions.showSuccessSnackbar
 import app.favorites2.FavoritesViewModel
 import app.dalbelix.DalbeLixAnalyticsHelper
-import filter.FilterState
+import filters.FilterState
 import app.ui.helpers.BottomSheetHelper
 import app.location.LocationViewModel
 import timber.log.Timber
@@ -123,7 +123,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     private var lastVendorId: String? = null
     var childCategoryId: String? = null
     var secondChildCategoryId: String? = null
-    var activityCallback: ActivityCallback? = null
+    var activityCallback: DashBoardNavigator? = null
     private var shouldHideToolbar = false
     var categoryKey: String? = null
     var categoryId: String? = null
@@ -200,10 +200,10 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             if (isFromCategory) {
                 // Category listings report through trackCategoryProducts and return, so only
                 // search listings reach trackSearchProducts.
-                eventTracker.trackCategoryProducts(PlpCategoriesClick(null, productsToTrack, categoryKey, page))
+                eventTracker.trackCategoryClick(PlpCategoriesClick(null, productsToTrack, categoryKey, page))
                 return
             }
-            eventTracker.trackSearchProducts(SearchEvent2(headerName ?: "", page, productsToTrack))
+            eventTracker.trackSearch(SearchEvent2(headerName ?: "", page, productsToTrack))
         }
     }
 
@@ -233,7 +233,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             )
             return
         }
-        tagsAnalyticsManager.logQuantityChange("plp", "increase", result.productId, result.name?.getName())
+        tagsAnalyticsManager.logProductInteraction("plp", "increase", result.productId, result.name?.getName())
         var lineItemId = ""
         var deliveryLimit: Int? = null
         var deliveryOption = ""
@@ -266,7 +266,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                 DebounceUtils.debounce(lifecycleScope) {
                     cartViewModel.updateCart(lineItemId, productPhoto, deliveryLimit, deliveryOption)
                 }
-                tagsAnalyticsManager.logAddToCart(
+                tagsAnalyticsManager.logAddToCartFromResult(
                     result,
                     s1,
                     productPhoto.toString(),
@@ -310,9 +310,9 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
 
         // FilterState is reached through the class rather than an instance, so it is cleared on
         // every init to stop filters from an earlier listing carrying over.
-        FilterState.interactorFilterOptions.clear()
-        FilterState.curProductIdentifier = -1
-        FilterState.PriceDropExpandable = false
+        FilterState.selectedFilters.clear()
+        FilterState.selectedPosition = -1
+        FilterState.isFilterApplied = false
         belroNexViewModel.setNavigator(this)
         // RecyclerView.Adapter.setHasStableIds throws once observers are registered. The injected
         // adapter may already be attached from an earlier view, so the call is made only when it
@@ -493,7 +493,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         // A null, zero or negative quantity does nothing. It also does nothing when the product
         // has no line item.
         if (quantity != null && quantity > 0) {
-            tagsAnalyticsManager.logQuantityChange("plp", "decrease", result.productId, result.name?.getName())
+            tagsAnalyticsManager.logProductInteraction("plp", "decrease", result.productId, result.name?.getName())
             var lineItemId = ""
             var amount: Int? = null
             var SecondNoticeDate = ""
@@ -533,7 +533,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
 
     override fun onResultsLoaded(results: List<Result>) {
         if (results.isEmpty()) {
-            appAnalyticsManager.logEmptyState("categor\u00eda vac\u00eda", "plp", categoryName ?: "", " ")
+            appAnalyticsManager.logInteraction("categor\u00eda vac\u00eda", "plp", categoryName ?: "", " ")
         }
     }
 
@@ -602,7 +602,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         categories: List<ResultCategory>?,
         getIsProductMultiVariant: Boolean
     ) {
-        appAnalyticsManager.logClickEvent("plp_prod", "click", Bundle())
+        appAnalyticsManager.logNamedEvent("plp_prod", "click", Bundle())
         // The reported position is 1-based, so adapter position 0 is sent as 1. The id falls back
         // from sku to productId, and the category falls back from categoryKey to the first
         // category id.
@@ -610,7 +610,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             ProductClickEvent(
                 sku ?: productId,
                 userPositionProduct + 1,
-                AnalyticsUtils.getAttributeValue(CartConstants.brandName, list) ?: "",
+                AnalyticsUtils.findAttributeValue(CartConstants.brandName, list) ?: "",
                 categoryKey ?: categories?.firstOrNull()?.id,
                 true
             )
@@ -694,10 +694,10 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                 AnalyticsUtils.parsePrice(ComposabilityMessage),
                 resultModel.productId,
                 resultModel.sku,
-                AnalyticsUtils.getAttributeValue(CartConstants.brandName, resultModel.attributesList),
+                AnalyticsUtils.findAttributeValue(CartConstants.brandName, resultModel.attributesList),
                 resultModel.categories?.firstOrNull()?.id,
                 SeeProductCategories?.toIntOrNull() ?: 1,
-                AnalyticsUtils.getCurrency(iPrefrenceHelper.getCountryName())
+                AnalyticsUtils.currencyCode(iPrefrenceHelper.getCountryName())
             )
         )
     }
@@ -712,10 +712,10 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                 AnalyticsUtils.parsePrice(ComposabilityMessage),
                 resultModel.productId,
                 resultModel.sku,
-                AnalyticsUtils.getAttributeValue(CartConstants.brandName, resultModel.attributesList),
+                AnalyticsUtils.findAttributeValue(CartConstants.brandName, resultModel.attributesList),
                 resultModel.categories?.firstOrNull()?.id,
                 SeeProductCategories?.toIntOrNull() ?: 0,
-                AnalyticsUtils.getCurrency(iPrefrenceHelper.getCountryName()),
+                AnalyticsUtils.currencyCode(iPrefrenceHelper.getCountryName()),
                 true
             )
         )
@@ -873,7 +873,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         vendorHeaderSharedViewModel = ViewModelProvider(requireActivity())[VendorHeaderSharedViewModel::class.java]
-        activityCallback = activity as? ActivityCallback
+        activityCallback = activity as? DashBoardNavigator
 
         if (!iPrefrenceHelper.isAddressObjectSaved()) {
             addressListViewModelV2.getAddressSaveIfLoggedIn { logCategories() }
@@ -999,7 +999,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             )
             return
         }
-        tagsAnalyticsManager.logQuantityChange("plp", "decrease", result.productId, result.name?.getName())
+        tagsAnalyticsManager.logProductInteraction("plp", "decrease", result.productId, result.name?.getName())
         try {
             var lineItemId = ""
             val lineItem = cartWorker.getLineItemBySku(result.sku)

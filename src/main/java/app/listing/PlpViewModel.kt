@@ -64,7 +64,6 @@ class PlpViewModel(
      */
     init {
         _isDefaultAddressEnabled.set(prefrence.getIsDefaultAddressActive())
-        showPromoBanner.set(!_isDefaultAddressEnabled.get())
     }
 
     fun loadProducts(
@@ -129,7 +128,7 @@ class PlpViewModel(
     val sellerName = ObservableField<String>("")
     val showSellerInfo = ObservableBoolean(false)
     /** The shipping-address banner shows while no default address is active. */
-    val showPromoBanner = ObservableBoolean(false)
+    val showPromoBanner = ObservableBoolean(!prefrence.getIsDefaultAddressActive())
     /** After a failed page: true asks for an address first (none active), false retries the page. */
     val retryLiveData = MutableLiveData<Boolean>()
     /** The products of each loaded page, for the screen to append. */
@@ -191,24 +190,24 @@ class PlpViewModel(
         if (navigator != null) {
             val fragment = navigator as ProductListFragment
             fragment.appAnalyticsManager.logNamedEvent("plp_view", "change", Bundle())
-            val layoutManager = fragment.mViewDataBinding?.productRecyclerView?.layoutManager
+            val layoutManager = fragment.mViewDataBinding?.recyclerView?.layoutManager
             val position: Int
             // GridLayoutManager extends LinearLayoutManager, so the grid check must come first.
             // Grid becomes linear with view type 1, and linear becomes grid with view type 3.
             if (layoutManager is GridLayoutManager) {
-                position = layoutManager.R0()
-                fragment.getProductAdapter().viewType = 1
-                fragment.mViewDataBinding?.productRecyclerView?.layoutManager = fragment.linearLayoutManager
+                position = layoutManager.findFirstCompletelyVisibleItemPosition()
+                fragment.productListAdapter.otherViewType = 1
+                fragment.mViewDataBinding?.recyclerView?.layoutManager = fragment.linearLayoutManager
             } else if (layoutManager is LinearLayoutManager) {
-                position = layoutManager.R0()
-                fragment.getProductAdapter().viewType = 3
-                fragment.mViewDataBinding?.productRecyclerView?.layoutManager = fragment.gridLayoutManager
+                position = layoutManager.findFirstCompletelyVisibleItemPosition()
+                fragment.productListAdapter.otherViewType = 3
+                fragment.mViewDataBinding?.recyclerView?.layoutManager = fragment.gridLayoutManager
             } else {
                 // Any other layout manager, or none, is left in place and the list scrolls to 0.
                 position = 0
             }
-            fragment.onLayoutChanged()
-            fragment.mViewDataBinding?.productRecyclerView?.scrollToPosition(position)
+            fragment.applyItemDecoration()
+            fragment.mViewDataBinding?.recyclerView?.scrollToPosition(position)
         }
     }
 
@@ -216,7 +215,7 @@ class PlpViewModel(
         val navigator = getNavigator() as PlpNavigator?
         if (navigator != null) {
             val fragment = navigator as ProductListFragment
-            val facetList = fragment.getPlpViewModel()._facetList.get()
+            val facetList = fragment.getViewModel()._facetList.get()
             // Filters open when facets are null or non-empty, or when filters are already applied,
             // so applied filters can still be changed when no facets are shown.
             if ((facetList == null || facetList.isNotEmpty()) || SortFilterState.hasAppliedFilters) {
@@ -224,7 +223,7 @@ class PlpViewModel(
                 if (activity != null) {
                     // Facets are sent to FilterActivity as JSON with the category id, using
                     // request code 100.
-                    val facetsJson = Gson().toJson(fragment.getPlpViewModel().facets)!!
+                    val facetsJson = Gson().toJson(fragment.getViewModel().facets)!!
                     Logger.d("Facet", "Facet-> $facetsJson")
                     val intent = Intent(activity, FilterActivity::class.java)
                     val bundle = Bundle()
@@ -232,7 +231,7 @@ class PlpViewModel(
                     bundle.putString("facets", facetsJson)
                     fragment.appAnalyticsManager.logNamedEvent("plp_filter", "click", Bundle())
                     val analyticsBundle = bundleOf("label" to "filtro", "layer" to "plp", "action" to "click")
-                    fragment.dalbeLixAnalyticsHelper.logEvent(analyticsBundle, "plp_filter_click")
+                    fragment.sessionHelper.logEvent(analyticsBundle, "plp_filter_click")
                     intent.putExtras(bundle)
                     fragment.startActivityForResult(intent, 100)
                 }

@@ -38,7 +38,7 @@ import app.defaults.FavoritesStore
 import app.extensions.SessionNavigatorHelper
 import app.address.util.orZero
 import com.welderel.base.utils.bindingExtensions.orZero
-import app.extensions.pxToDp
+import app.address.util.dpToPxFloat as pxToDp
 import app.extensions.showAddressSelector
 import app.extensions.showAlertMessage
 import app.favorites2.FavoritesViewModel
@@ -48,12 +48,12 @@ import app.logging.AppLogger
 import app.ui.base.CartMode
 import app.dalbelix.DalbeLixAnalyticsHelper
 import remoteconfig.RemoteConfigManager
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.shipping.CartSource
-import app.ui.base.BackPressedHelper
+import androidx.activity.addCallback
 import app.ui.helpers.BottomSheetHelper
 import app.address.util.PageCategoryResolver
-import app.util.Debouncer
+import utils.DebounceUtils
 import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
@@ -62,6 +62,7 @@ import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.cart.model.CartsListResponse
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
+import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseFragment3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.search.model.Result
@@ -80,7 +81,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
-    Navigator,
+    PlpNavigator,
     Tag,
     ILoginCallback,
     AgeConsentInterface {
@@ -189,7 +190,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
      */
     fun decreaseQuantityWithCart(position: Int, result: Result, currentCount: Int?) {
         if (currentCount != null && currentCount > 0) {
-            tagsAnalyticsManager.logInteraction("slp", "decrease", result.productId, result.name?.name)
+            tagsAnalyticsManager.logProductInteraction("slp", "decrease", result.productId, result.name?.name)
             var lineItemId = ""
             var limit: Int? = null
             var deliveryOption = ""
@@ -212,7 +213,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
 
                     // Runs in lifecycleScope, so pending work is cancelled with the fragment's
                     // lifecycle.
-                    Debouncer.debounce(lifecycleScope) {
+                    DebounceUtils.debounce(lifecycleScope) {
                         // currentCount is above 0 here, so the new quantity is never negative. For
                         // example, 3 becomes 2.
                         cartViewModel.updateItemQuantity(lineItemId, currentCount - 1, limit, deliveryOption)
@@ -353,14 +354,14 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     fun logQuantityChangedWithProductData(result: Result, price: String?, quantity: String?) {
         eventTracker.trackQuantityChange(
             QuantityChangeEvent(
-                price = AnalyticsUtils.parsePrice(price),
+                productPrice = AnalyticsUtils.parsePrice(price),
                 productId = result.productId,
-                sku = result.sku,
+                itemId = result.sku,
                 brand = AnalyticsUtils.findAttributeValue(CartConstants.brandName, result.attributesList),
-                categoryId = result.categories?.firstOrNull()?.id,
+                category = result.categories?.firstOrNull()?.id,
                 quantity = quantity?.toIntOrNull() ?: 0,
                 currency = AnalyticsUtils.currencyCode(iPrefrenceHelper.getCountryName()),
-                fromPlp = true
+                isQueryIdRequired = true
             )
         )
     }
@@ -534,7 +535,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         val bundle = Bundle()
         bundle.putString("screen", "slp")
         if (!isNetworkConnected) {
-            BottomSheetHelper.showNoInternet(this, bundle)
+            BottomSheetHelper.showOutOfCoverageSheet(this, bundle)
         }
 
         // A true location status reloads the list from page 0.
@@ -545,7 +546,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     }
 
     fun checkAddressAndProceed() {
-        if (customerViewModel.userSession.isLoggedIn()) {
+        if (customerViewModel.customerRepository.isLoggedIn()) {
             openCustomerAddress()
         } else {
             val data = bundleOf("isFromAddress" to true)
@@ -704,8 +705,8 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         }
 
         activity?.onBackPressedDispatcher?.let {
-            BackPressedHelper.register(
-                it, viewLifecycleOwner
+            it.addCallback(
+                viewLifecycleOwner
             ) { onBackButtonPressed() }
         }
 
@@ -829,7 +830,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                 val alt = DeliveryUiHelper.getAlternateDelivery(limit.orZero(), currentCount, deliveryOption)
                 val isExpress = alt == "EXPRESS"
                 productListAdapter.markIncreaseCartCount(position, !alt.isBlank(), isExpress)
-                Debouncer.debounce(lifecycleScope) {
+                DebounceUtils.debounce(lifecycleScope) {
                     // A null count counts as 0, so the new quantity is 1. For example, 2 becomes
                     // 3.
                     cartViewModel.updateItemQuantity(lineItemId, currentCount.orZero() + 1, limit, deliveryOption)
@@ -840,7 +841,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         } catch (e: Exception) {
             AppLogger.e(e)
         }
-        tagsAnalyticsManager.logInteraction("slp", "increase", result.productId, result.name?.name)
+        tagsAnalyticsManager.logProductInteraction("slp", "increase", result.productId, result.name?.name)
         val logs = tagsAnalyticsManager
         // When currentCount is null, the label is the string "null".
         val label = currentCount.toString()
@@ -859,7 +860,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
      */
     fun decreaseQuantity(position: Int, result: Result) {
         val worker = cartWorker
-        tagsAnalyticsManager.logInteraction("slp", "decrease", result.productId, result.name?.name)
+        tagsAnalyticsManager.logProductInteraction("slp", "decrease", result.productId, result.name?.name)
         try {
             var limit: Int? = null
             var lineId = ""
@@ -875,7 +876,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                     val alt = DeliveryUiHelper.getAlternateDelivery(limit.orZero(), 0, "EXPRESS")
                     val isExpress = alt == "EXPRESS"
                     productListAdapter.markDecreaseCartCount(position, !alt.isBlank(), isExpress)
-                    Debouncer.debounce(lifecycleScope) {
+                    DebounceUtils.debounce(lifecycleScope) {
                         cartViewModel.removeItem(lineId)
                     }
                 } else {
@@ -887,7 +888,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         }
     }
 
-    private fun applyItemDecoration() {
+    fun applyItemDecoration() {
         // Only the decoration at index 0 is removed before one is added, so repeated calls don't
         // stack spacing.
         if ((mViewDataBinding?.recyclerView?.itemDecorationCount ?: 0) > 0) {
@@ -926,8 +927,8 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                 } else {
                     arg.eventTracker.trackSearch(
                         SearchEvent2(
-                            searchQuery = arg.headerName ?: "",
-                            offset = arg.pageNumber,
+                            searchString = arg.headerName ?: "",
+                            pageNumber = arg.pageNumber,
                             results = results,
                         )
                     )

@@ -59,6 +59,13 @@ class SearchResultAdapter(
         }
     }
 
+    /** Empties the list before a reload, so the rows of the old results don't stay under the new ones. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun clearItems() {
+        items.clear()
+        notifyDataSetChanged()
+    }
+
     /**
      * position must be a current index, or items[position] throws. Only that row is rebound with
      * the new flags.
