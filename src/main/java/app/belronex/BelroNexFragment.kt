@@ -626,7 +626,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     override fun BasePage() {
         val bundle = bundleOf("screen" to "plp")
         if (!isNetworkConnected) {
-            BottomSheetHelper.showNoInternetBottomSheet(this, bundle)
+            BottomSheetHelper.showOutOfCoverageSheet(this, bundle)
         }
     }
 
@@ -836,7 +836,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         val bundle = Bundle()
         bundle.putString("screen", "plp")
         if (!isNetworkConnected) {
-            BottomSheetHelper.showNoInternetBottomSheet(this, bundle)
+            BottomSheetHelper.showOutOfCoverageSheet(this, bundle)
         }
         // The info banner is not shown in the vendor listing. Its composition is disposed in
         // onStop.

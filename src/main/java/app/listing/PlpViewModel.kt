@@ -250,13 +250,13 @@ class PlpViewModel(
             } else {
                 null
             }
-            val listSource = fragment.listSource
+            val listSource = fragment.sortType
             // Favourite and recommended lists preselect sort index 3 and 4. Other sources keep the
             // current index.
             if (listSource != null && listSource.isNotEmpty()) {
-                if (fragment.listSource == "favourite_app") {
+                if (fragment.sortType == "favourite_app") {
                     SortFilterState.selectedSortIndex = 3
-                } else if (fragment.listSource == "recommended_app") {
+                } else if (fragment.sortType == "recommended_app") {
                     SortFilterState.selectedSortIndex = 4
                 }
             }

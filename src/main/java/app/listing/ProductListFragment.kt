@@ -127,7 +127,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     private var attributeFilters: ArrayList<String>? = null
     private var rangeFilters: ArrayList<String>? = null
 
-    private var sortType: String? = null
+    var sortType: String? = null
     private var sortDirection: String? = null
 
     var categoryId: String? = null
