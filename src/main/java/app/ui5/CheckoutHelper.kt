@@ -19,11 +19,18 @@ object CheckoutHelper {
     @JvmStatic
     fun forFragment(fragment: Fragment): Back = of(fragment)
 
+    // The points-split screen's exit after an error it cannot recover from
+    @JvmStatic
+    fun findEventChannel(fragment: Fragment): Back = of(fragment)
+
     class Back(private val navController: NavController) {
 
         // Pops the current screen; false when it was the graph's last one
         fun navigateBack(): Boolean = navController.popBackStack()
 
         fun goBack(): Boolean = navigateBack()
+
+        // Returns to the checkout screen (cart or server-driven) that opened the flow
+        fun navigateToIcsOrSdui(): Boolean = navigateBack()
     }
 }
