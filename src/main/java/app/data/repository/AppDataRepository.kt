@@ -3,6 +3,8 @@ package app.data.repository
 import android.database.Cursor
 import androidx.lifecycle.LiveData
 import app.database.HomeLocalDataSourceImpl
+import app.address.util.PushTokenListener
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import androidx.room.util.query as roomQuery
 import androidx.room.util.getColumnIndexOrThrow
 import app.injection.EntityInsertAdapter
@@ -332,6 +334,22 @@ class AppDataRepository(
      */
     override fun setFcmToken(fcmToken: String?) {
         preferences.setFcmToken(fcmToken)
+    }
+
+    /**
+     * Registers the logged-in customer with the Marketing Cloud: the customer id as profile id,
+     * email, first name and country as profile attributes (the ones cleared again on logout),
+     * then push is enabled with this device's FCM token.
+     */
+    fun registerMarketingCloud(sdk: SFMCSdk) {
+        val identity = sdk.identity
+        getCustomerId()?.let { identity.setProfileId(it) }
+        val attributes = LinkedHashMap<String, String>()
+        getEmailID()?.let { attributes["Email"] = it }
+        getUserDetail()?.firstName?.let { attributes["FirstName"] = it }
+        getCountryName()?.let { attributes["Country"] = it }
+        identity.setProfileAttributes(attributes)
+        sdk.mp(PushTokenListener(this))
     }
 
     override fun getIntCheckout(key: String): Int {

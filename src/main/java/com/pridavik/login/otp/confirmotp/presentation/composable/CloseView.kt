@@ -63,11 +63,11 @@ fun CloseView(
     }
 }
 
-private fun onCloseDismissed() {
+fun onCloseDismissed() {
 }
 
-private fun onCloseWarningDismissed() {
+fun onCloseWarningDismissed() {
 }
 
-private fun onContinueWithoutLoginDismissed() {
+fun onContinueWithoutLoginDismissed() {
 }
