@@ -2,7 +2,6 @@ package app.config
 
 import io.reactivex.Single
 import androidx.room.RoomSQLiteQuery
-import Yl.k_2
 import adapters.RxLambdaAdapter
 import android.content.Context
 import com.solvelia.evdabex.model.DeliveryServiceResponse
@@ -11,7 +10,7 @@ import java.util.Arrays
 import mappers.ConfigMapper
 import app.data.repository.AppDataRepository
 import remoteconfig.RemoteConfigManager
-import results.ResultCallback
+import app.functions2.CallbackDispatcher
 import sources.QuerySource
 import storage.ConfigurationQuery
 
@@ -26,12 +25,12 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 		val query = RoomSQLiteQuery.acquire("SELECT * FROM configurationmodel", 0)
 		val loadConfigs = ConfigurationQuery(0, dao, query)
 		val source = QuerySource(loadConfigs, 25)
-		val configsSingle: Single = k_2(source, 1)
+		val configsSingle: Single<Any> = Single.create(source)
 		val seedDefaults = ConfigSyncHandler(this, 1)
-		val scheduled: Single = configsSingle.map(RxLambdaAdapter(seedDefaults, 28)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-		val successCallback = ResultCallback(15)
+		val scheduled: Single<Any> = configsSingle.map<Any>(RxLambdaAdapter(seedDefaults, 28)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+		val successCallback = CallbackDispatcher(15)
 		val onSuccess = RxLambdaAdapter(successCallback, 29)
-		val errorCallback = ResultCallback(11)
+		val errorCallback = CallbackDispatcher(11)
 		val onError = RxLambdaAdapter(errorCallback, 21)
 		scheduled.subscribe(io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError))
 	}
@@ -60,11 +59,11 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 		if (response != null) {
 			val responseObservable = io.reactivex.Observable.just(response)
 			val applyZones = ConfigSyncHandler(this, 0)
-			val scheduled = responseObservable.map(RxLambdaAdapter(applyZones, 25)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+			val scheduled = responseObservable.map<Any>(RxLambdaAdapter(applyZones, 25)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 			// onComplete may be null; kind 0 skips it and still succeeds.
 			val onUpdated = CompositeCallback(0, onComplete)
 			val onSuccess = RxLambdaAdapter(onUpdated, 26)
-			val errorCallback = ResultCallback(14)
+			val errorCallback = CallbackDispatcher(14)
 			scheduled.subscribe(onSuccess, RxLambdaAdapter(errorCallback, 27))
 		}
 	}
@@ -88,7 +87,7 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 		val logMessage = "TAG++-> " + message
 		val args = arrayOfNulls<Any>(0)
 		val logArgs = Arrays.copyOf(args, 0)
-		timber.log.Timber.b(logArgs)
+		timber.log.Timber.d(logMessage, *logArgs)
 		// reload stored configurations for the new type
 		refreshConfig(type)
 	}
@@ -109,12 +108,12 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 		val query = RoomSQLiteQuery.acquire("SELECT * FROM configurationmodel", 0)
 		val loadConfigs = ConfigurationQuery(0, dao, query)
 		val source = QuerySource(loadConfigs, 25)
-		val configsSingle: Single = k_2(source, 1)
+		val configsSingle: Single<Any> = Single.create(source)
 		val applyType = ConfigMapper(28, this, type)
-		val scheduled: Single = configsSingle.map(RxLambdaAdapter(applyType, 22)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-		val successCallback = ResultCallback(12)
+		val scheduled: Single<Any> = configsSingle.map<Any>(RxLambdaAdapter(applyType, 22)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+		val successCallback = CallbackDispatcher(12)
 		val onSuccess = RxLambdaAdapter(successCallback, 23)
-		val errorCallback = ResultCallback(13)
+		val errorCallback = CallbackDispatcher(13)
 		val onError = RxLambdaAdapter(errorCallback, 24)
 		scheduled.subscribe(io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError))
 	}
@@ -146,8 +145,7 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 	}
 	// remote feature flag
 	fun isFeatureEnabled(): Boolean {
-		// Throws if the flag value is null or not a Boolean.
-		return remoteConfig.featureFlag.value as Boolean
+		return remoteConfig.isFeatureEnabled()
 	}
 
 	// Current selected config name

@@ -2,6 +2,7 @@ package app.functions2
 
 import app.bindings.CallbackHolder
 import com.solvelia.widget.promotionview.PromotionTagsViewData
+import timber.log.Timber
 
 /** Runs one of several small callbacks, chosen by [caseIndex]. */
 class CallbackDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
@@ -22,6 +23,41 @@ class CallbackDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 val throwable = o1 as Throwable
                 throwable.message.toString()
                 return Unit
+            }
+            11 -> {
+                // default config insertion failed
+                val args = arrayOfNulls<Any?>(0)
+                o1 as Throwable
+                Timber.e(o1)
+                return Unit
+            }
+            12 -> {
+                // config change success
+                val args = arrayOfNulls<Any?>(0)
+                val unit = o1 as Unit
+                Timber.d("config change success", *args)
+                return unit
+            }
+            13 -> {
+                // config change failed
+                val args = arrayOfNulls<Any?>(0)
+                o1 as Throwable
+                Timber.e(o1)
+                return Unit
+            }
+            14 -> {
+                // service config update failed
+                val args = arrayOfNulls<Any?>(0)
+                o1 as Throwable
+                Timber.e(o1)
+                return Unit
+            }
+            15 -> {
+                // default config insertion success
+                val args = arrayOfNulls<Any?>(0)
+                val unit = o1 as Unit
+                Timber.d("default config insertion success", *args)
+                return unit
             }
             else -> {
                 o1 as PromotionTagsViewData

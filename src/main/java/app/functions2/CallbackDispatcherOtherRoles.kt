@@ -1,7 +1,7 @@
-// Branches of app.functions2.CallbackDispatcher moved here unchanged (cases 0-3, 5-9, 11-28 and the old else
+// Branches of app.functions2.CallbackDispatcher moved here unchanged (cases 0-3, 5-9, 16-28 and the old else
 // branch): compiled callbacks of other versions (promotion and OTP handlers, text-layout and log failure handlers,
 // string helpers, the order-confirmation payment-option formatter) whose static forms no file of the tree declares.
-// Nothing constructs this dispatcher with these cases (ProductItemViewModel uses 4; the holder constructor 10).
+// Nothing constructs this dispatcher with these cases (ProductItemViewModel uses 4; the holder constructor 10; ConfigRepository 11-15, which stand in CallbackDispatcher.kt).
 // Kept out of the build (out-of-build.txt).
 package app.functions2
 
@@ -100,41 +100,6 @@ private fun movedRoles(caseIndex: Int, o1: Any?): Any? { when (caseIndex) {
                 o1 as Throwable
                 Timber.e(o1)
                 return Unit
-            }
-            11 -> {
-                // default config insertion failed
-                val args = arrayOfNulls<Any?>(0)
-                o1 as Throwable
-                Timber.e(o1)
-                return Unit
-            }
-            12 -> {
-                // config change success
-                val args = arrayOfNulls<Any?>(0)
-                val unit = o1 as Unit
-                Timber.log(args, 0, LogSink.instance)
-                return unit
-            }
-            13 -> {
-                // config change failed
-                val args = arrayOfNulls<Any?>(0)
-                o1 as Throwable
-                Timber.e(o1)
-                return Unit
-            }
-            14 -> {
-                // service config update failed
-                val args = arrayOfNulls<Any?>(0)
-                o1 as Throwable
-                Timber.e(o1)
-                return Unit
-            }
-            15 -> {
-                // default config insertion success
-                val args = arrayOfNulls<Any?>(0)
-                val unit = o1 as Unit
-                Timber.log(args, 0, LogSink.instance)
-                return unit
             }
             16 -> {
                 @Suppress("UNCHECKED_CAST")
