@@ -268,4 +268,41 @@ class AnalyticsService(
         }
         firebaseEventTracker.firebaseAnalytics.logEvent("user_interaction", params)
     }
+
+    /**
+     * A placed order goes to AppsFlyer as its standard purchase event: the revenue, the product
+     * ids and categories, the currency and the order number.
+     */
+    fun trackPurchase(purchase: PurchaseEvent) {
+        val afParams = mutableMapOf<String, Any>(
+            AFInAppEventParameterName.REVENUE to purchase.revenue,
+            AFInAppEventParameterName.PRICE to purchase.totalPrice,
+            AFInAppEventParameterName.CONTENT_ID to purchase.productIds,
+            AFInAppEventParameterName.CONTENT_TYPE to purchase.productCategories,
+            AFInAppEventParameterName.ORDER_ID to purchase.orderId
+        )
+        purchase.currency?.let { afParams[AFInAppEventParameterName.CURRENCY] = it }
+        appsFlyerEventTracker.logEvent2(
+            eventName = AFInAppEventType.PURCHASE,
+            eventValue = afParams
+        )
+    }
+
+    /**
+     * A placed order goes to Snowplow with its id and items; a null item list is sent as empty.
+     */
+    fun trackOrderPlaced(order: Order) {
+        val snowplowMetaModel = SnowplowMetaModel(
+            token = SnowplowGlobals.customerId,
+            device_id = SnowplowGlobals.deviceId,
+            channel = SnowplowGlobals.channel
+        )
+        val metaString = SnowplowGlobals.getTracker().toJson(snowplowMetaModel)
+        val paramsMap = mutableMapOf<String, Any>(
+            "order_id" to order.orderId,
+            "items" to (order.items ?: emptyList<Any>())
+        )
+        paramsMap.putAll(SnowplowGlobals.buildParams("orderplaced", metaString, false))
+        snowplowTracker.sendEvent(paramsMap)
+    }
 }

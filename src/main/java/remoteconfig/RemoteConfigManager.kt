@@ -10,6 +10,7 @@ import com.solvelia.configmodel.XLPABTestConfig
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.model.Payment
 import com.solvelia.remoteconfig.model.EnableWhatsAppChatConfig
+import com.solvelia.remoteconfig.model.CheckoutStatusConfig
 import com.solvelia.remoteconfig.model.ProductSearchConfigModel
 import com.solvelia.remoteconfig.model.PromotionTypeConfig
 import com.solvelia.search.productlist.groupedplpfragment.GroupedPlpDataModel
@@ -177,7 +178,9 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("home_content_config_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val myAccountResponse: MyAccountResponse? by lazy {
+    // Callers read the sections without a null check: an unset key (Gson gives null for "")
+    // throws NullPointerException on first access.
+    val myAccountResponse: MyAccountResponse by lazy {
         gson.fromJson(
             firebaseRemoteConfig.getString("my_account_" + iPrefrenceHelper.getCountryName()),
             MyAccountResponse::class.java
@@ -647,7 +650,8 @@ class RemoteConfigManager(
         )
     }
 
-    private val whatsAppChatConfig: EnableWhatsAppChatConfig? by lazy {
+    // As myAccountResponse: read without a null check, so an unset key throws on first access.
+    val whatsAppChatConfig: EnableWhatsAppChatConfig by lazy {
         gson.fromJson(
             firebaseRemoteConfig.getString("enable_whatsapp_chat_" + iPrefrenceHelper.getCountryName()),
             EnableWhatsAppChatConfig::class.java
@@ -1340,7 +1344,8 @@ class RemoteConfigManager(
      * Parsed from enable_whatsapp_chat_. whatsAppLegacyConfig reads the same key as a plain
      * Boolean, which is false for any JSON object.
      */
-    fun getWhatsAppChatConfig(): EnableWhatsAppChatConfig? = whatsAppChatConfig
+    @JvmName("whatsAppChatConfigValue")
+    fun getWhatsAppChatConfig(): EnableWhatsAppChatConfig = whatsAppChatConfig
 
     fun getGroupedPlpDataModel() = groupedPlpData
 
@@ -1354,7 +1359,9 @@ class RemoteConfigManager(
      */
     fun isFlagEnabled() = enableBooleanConfig
 
-    fun getMyAccountResponse() = myAccountResponse
+    /** Kotlin callers read it as a function too; its JVM name leaves the getter to the property. */
+    @JvmName("myAccountResponseValue")
+    fun getMyAccountResponse(): MyAccountResponse = myAccountResponse
 
     /**
      * Kotlin callers read it as a function too; its JVM name leaves getPayment() to the payment
@@ -1382,4 +1389,30 @@ class RemoteConfigManager(
      */
     fun getPromotionsAnalyticsConfig(): Boolean =
         getConfigByKey(ConfigKey.ENABLE_REFERRALBUTTON).toBoolean()
+
+    /**
+     * The checkout module's status for the current country (checkout_module_status_): customers
+     * exempt from maintenance, the newest app version and the devices it supports. An unset key
+     * gives a status with no lists and no version limit.
+     */
+    val statusConfig: CheckoutStatusConfig by lazy {
+        gson.fromJson(
+            firebaseRemoteConfig.getString("checkout_module_status_" + iPrefrenceHelper.getCountryName()),
+            CheckoutStatusConfig::class.java
+        ) ?: CheckoutStatusConfig()
+    }
+
+    /**
+     * Whether checkout_module_enabled_ is on for the current country, paired with where the value
+     * came from (FirebaseRemoteConfig.VALUE_SOURCE_STATIC, _DEFAULT or _REMOTE), read on every call.
+     */
+    fun isCheckoutModuleEnabled(): Pair<Boolean, Int> {
+        val value = firebaseRemoteConfig.getValue("checkout_module_enabled_" + iPrefrenceHelper.getCountryName())
+        return Pair(value.asBoolean(), value.source)
+    }
+
+    /** Whether the new checkout (checkout_version_ for the current country) is the one to open. */
+    val checkoutVersion: Boolean by lazy {
+        firebaseRemoteConfig.getValue("checkout_version_" + iPrefrenceHelper.getCountryName()).asBoolean()
+    }
 }

@@ -18,7 +18,7 @@ class MivaVoViewModel constructor(solveliaRemoteConfig: RemoteConfigManager) :
     init {
         // Read once at construction, so later config changes are not shown. A null value leaves
         // every field unset. A value of another type throws ClassCastException here.
-        val mivaVoData = solveliaRemoteConfig.couponConfig.value as MivaVoModel?
+        val mivaVoData = solveliaRemoteConfig.orderDetailsHelp.value as MivaVoModel?
         mivaVoData?.let {
             greeting.value = it.greeting
             title.value = it.title

@@ -20,7 +20,7 @@ class PelroDorProfiler(
     init {
         // The cast throws if the value is null or is not a PelrodorConfigModel.
         val pelrodorConfigModel =
-            remoteConfig.searchConfig.value as PelrodorConfigModel
+            remoteConfig.pelrodorConfig.value as PelrodorConfigModel
         // When profiling is disabled nothing is profiled, and sessionId stays null.
         if (pelrodorConfigModel.enable) {
             val config = TMXConfig()
@@ -40,7 +40,7 @@ class PelroDorProfiler(
     override fun complete(result: TMXProfilingHandle.Result?) {
         val sessionID = result?.sessionID
         val pelrodorConfigModel =
-            remoteConfig.searchConfig.value as PelrodorConfigModel
+            remoteConfig.pelrodorConfig.value as PelrodorConfigModel
         // Every occurrence of merchantId is removed, so "M42_123" becomes "42_123". A null result
         // leaves sessionId null.
         sessionId = sessionID?.replace(pelrodorConfigModel.merchantId, "")

@@ -84,6 +84,28 @@ class CartAnalyticsTracker(
     }
 
     /**
+     * A seller's cart was removed: its shipping type, the seller, its one-based tab position and
+     * the cart's total price, all sent lowercased as the other cart events.
+     */
+    fun trackRemoveFromCart(
+        selectedConfigType: String,
+        sellerName: String,
+        position: String,
+        value: String
+    ) {
+        with(Bundle()) {
+            putString("action", "click".lowercase())
+            putString("layer", "cart".lowercase())
+            putString("label", "remove_from_cart")
+            putString("shipping_type", selectedConfigType.lowercase())
+            putString("seller_name", sellerName.lowercase())
+            putString("position", position)
+            putString("value", value.lowercase())
+            analytics.logEvent("remove_from_cart", this)
+        }
+    }
+
+    /**
      * The no-stock modal shown for one cart item when checkout is asked for: the item, the
      * quantity asked for against the stock left, its prices, whether it is sold by weight and its
      * minimum sale quantity (absent when the item has none).

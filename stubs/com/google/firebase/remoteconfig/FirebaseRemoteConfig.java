@@ -14,6 +14,10 @@ import java.util.Map;
  */
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
+    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
+    public static final int VALUE_SOURCE_STATIC = 0;
+    public static final int VALUE_SOURCE_DEFAULT = 1;
+    public static final int VALUE_SOURCE_REMOTE = 2;
 
     private static FirebaseRemoteConfig instance;
 
@@ -35,6 +39,24 @@ public class FirebaseRemoteConfig {
                 value = defaults.get(key);
             }
             return value == null ? DEFAULT_VALUE_FOR_STRING : value;
+        }
+    }
+
+    /**
+     * The key's value with where it came from: an activated value is remote, a default is a
+     * default, and a key with neither is the static "".
+     */
+    public FirebaseRemoteConfigValue getValue(String key) {
+        synchronized (this) {
+            String value = activated.get(key);
+            if (value != null) {
+                return new FirebaseRemoteConfigValue(value, VALUE_SOURCE_REMOTE);
+            }
+            value = defaults.get(key);
+            if (value != null) {
+                return new FirebaseRemoteConfigValue(value, VALUE_SOURCE_DEFAULT);
+            }
+            return new FirebaseRemoteConfigValue(DEFAULT_VALUE_FOR_STRING, VALUE_SOURCE_STATIC);
         }
     }
 
