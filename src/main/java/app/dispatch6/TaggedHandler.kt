@@ -102,37 +102,37 @@ class TaggedHandler(
             7 -> {
                 val editPersonalDataFragment = target as EditPersonalDataFragment
                 val component = first as AppComponentImpl
-                editPersonalDataFragment.viewModelFactory = component.viewModelFactoryProvider.get() as ViewModelProvider.Factory
+                editPersonalDataFragment.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 val viewModel = EditPersonalDataViewModel()
                 editPersonalDataFragment.viewModelProviderFactory = ViewModelProviderFactory(viewModel)
                 editPersonalDataFragment.trackingHelper = (second as EditPersonalDataComponentImpl).trackingHelper()
                 editPersonalDataFragment.preferencesHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper
-                editPersonalDataFragment.tagsAnalyticsManager = component.tagsAnalyticsManagerProvider.get() as TagsAnalyticsManager
+                editPersonalDataFragment.tagsAnalyticsManager = component.analyticsTrackerProvider.get() as TagsAnalyticsManager
             }
             8 -> {
                 val myCasesFragment = target as MyCasesFragment
                 // The Android injector is set on the fragment before the remaining fields are
                 // filled.
-                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(myCasesFragment, (second as ActivityInjectorComponent).androidInjector())
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(myCasesFragment, (second as ActivityInjectorComponent).createInjector())
                 val component = first as AppComponentImpl
-                myCasesFragment.viewModelFactory = component.viewModelFactoryProvider.get() as ViewModelProvider.Factory
+                myCasesFragment.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 myCasesFragment.prefrenceHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper
             }
             9 -> {
                 val screenDialogFragment = target as ScreenDialogFragment
                 val map = (second as ScreenComponentImpl).fragmentInjectorMap()
                 screenDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<Injector.Factory<*>>>, emptyMap())
-                screenDialogFragment.viewModelFactory = (first as AppComponentImpl).viewModelFactoryProvider.get() as ViewModelProvider.Factory
+                screenDialogFragment.viewModelFactory = (first as AppComponentImpl).mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
             }
             10 -> {
                 val phoneChangeFragment = target as PhoneChangeFragment
                 val map = (second as PhoneChangeComponentImpl).fragmentInjectorMap()
                 phoneChangeFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<Injector.Factory<*>>>, emptyMap())
                 val component = first as AppComponentImpl
-                phoneChangeFragment.viewModelFactory = component.viewModelFactoryProvider.get() as ViewModelProvider.Factory
-                phoneChangeFragment.cartViewModel = component.cartViewModel()
-                phoneChangeFragment.remoteConfig = component.remoteConfig()
-                phoneChangeFragment.whatsAppAnalytics = component.whatsAppAnalytics()
+                phoneChangeFragment.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
+                phoneChangeFragment.cartViewModel = component.createCartViewModel()
+                phoneChangeFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
+                phoneChangeFragment.whatsAppSupportButtonAnalyticsManager = component.createTagsAnalyticsHelper()
             }
             11 -> {
                 val productImageZoomActivity = target as ProductImageZoomActivity
@@ -146,7 +146,7 @@ class TaggedHandler(
                 val userDeleteAccountErrorDialog = target as UserDeleteAccountErrorDialog
                 val map = (second as CrashFileStore).childInjectorMap()
                 userDeleteAccountErrorDialog.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<Injector.Factory<*>>>, emptyMap())
-                userDeleteAccountErrorDialog.viewModelFactory = (first as AppComponentImpl).viewModelFactoryProvider.get() as ViewModelProvider.Factory
+                userDeleteAccountErrorDialog.viewModelFactory = (first as AppComponentImpl).mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
             }
         }
     }

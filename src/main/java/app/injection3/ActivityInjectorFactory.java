@@ -31,7 +31,7 @@ import com.solvelia.ui.splash.SplashScreenActivity;
 import com.solvelia.ui.subscription.SubscriptionActivity;
 import com.solvelia.ui.subscription.error.SubscriptionErrorFragment;
 import com.solvelia.ui.updatedocument.UpdateDocumentBottomSheetFragment;
-import dispatch.TaggedHandler;
+import app.dispatch6.TaggedHandler;
 import handlers.MapFactory;
 import app.injection.ComponentDispatcher;
 import app.injection.FragmentComponent;
