@@ -54,7 +54,7 @@ class CartViewModel2(
     val sellerCart: LiveData<SellerCartModel> = mutableSellerCart
 
     private val mutableLoading = MutableLiveData<Any>()
-    val loading: LiveData<Any> = mutableLoading
+    val loading: MutableLiveData<Any> = mutableLoading
 
     val mutableErrorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> = mutableErrorMessage
@@ -76,7 +76,7 @@ class CartViewModel2(
     fun launchCartItemUpdate(cartItemModel: CartItemModel) {
         // The remover runs on the IO dispatcher, so it never blocks the caller's thread.
         viewModelScope.launch(Dispatchers.IO) {
-            deleteLineItemFromCartUseCase(cartItemModel)
+            app.cart.stock.CartItemRemover(this@CartViewModel2, cartItemModel).run()
         }
     }
 

@@ -253,7 +253,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("address_not_serviceable_msg_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val productSearchConfig: ProductSearchConfigModel? by lazy {
+    val productSearchConfig: ProductSearchConfigModel? by lazy {
         gson.fromJson(
             firebaseRemoteConfig.getString("product_search_config_" + iPrefrenceHelper.getCountryName()),
             ProductSearchConfigModel::class.java
@@ -287,7 +287,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("order_validation_duration_home_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val ageConsentConfig: AgeConsentConfigModel? by lazy {
+    val ageConsentConfig: AgeConsentConfigModel? by lazy {
         gson.fromJson(
             firebaseRemoteConfig.getString("age_consent_config".plus("_").plus(iPrefrenceHelper.getCountryName())),
             AgeConsentConfigModel::class.java
@@ -643,7 +643,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("favourite_skip_bia_products_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }
 
-    private val promotionTypeConfig: PromotionTypeConfig? by lazy {
+    val promotionTypeConfig: PromotionTypeConfig? by lazy {
         gson.fromJson(
             firebaseRemoteConfig.getString("promotions_analytics_component_type_" + iPrefrenceHelper.getCountryName()),
             PromotionTypeConfig::class.java
@@ -683,6 +683,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("stock_unit_validation_abTesting_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }
 
+    @JvmName("ageConsentConfigValue")
     fun getAgeConsentConfig(): AgeConsentConfigModel? {
         return ageConsentConfig
     }
@@ -1338,6 +1339,7 @@ class RemoteConfigManager(
      */
     fun getSolveliaStoreModel(): SolveliaStoreModel? = solveliaStoreModel
 
+    @JvmName("promotionTypeConfigValue")
     fun getPromotionTypeConfig(): PromotionTypeConfig? = promotionTypeConfig
 
     /**
@@ -1374,6 +1376,7 @@ class RemoteConfigManager(
      * Returns productSearchConfigValue, which parses the same key as productSearchConfig. Each
      * lazy caches its own separately parsed result.
      */
+    @JvmName("productSearchConfigValue")
     fun getProductSearchConfig() = productSearchConfigValue
     fun getXlpAbTestConfig(): XLPABTestConfig {
         // Unlike the lazy values, this reads and parses on every call, so it follows the currently

@@ -15,9 +15,10 @@ class EvdaBexApiClient(
     solveliaRemoteConfig: RemoteConfigManager
 ) : EvdaBexApiHelper {
     /**
-     * Read once when the client is built, then passed unchanged to both delivery-window requests.
+     * Read once when the client is built, then passed unchanged to both delivery-window requests as
+     * their checkStockAVLOnly query: the stock-unit validation flag.
      */
-    val featureEnabled = solveliaRemoteConfig.legacyDetailConfig.value
+    val featureEnabled = solveliaRemoteConfig.stockUnitConfig
 
     override fun getDeliveryWindows(
         deliveryWindowRequest: DeliveryWindowRequest,

@@ -30,7 +30,7 @@ import app.data.repository.DataManager
 import app.injection3.ActivityInjectorComponent2
 import app.injection3.AppComponent
 import app.injection3.CheckoutActivitySubcomponent
-import flags.OrderCallback
+import order.OrderCallback
 import app.injection3.AppModuleHolder
 import app.injection3.SearchActivitySubcomponent
 import com.google.firebase.analytics.analytics

@@ -14,7 +14,7 @@ class EvdaBexRepository(
      * Read once when the repository is built, so later changes to this remote config value are not
      * seen until a new instance is created.
      */
-    private val evdaBexEnabled: Boolean = solveliaRemoteConfig.legacyDetailConfig.value
+    private val evdaBexEnabled: Boolean = solveliaRemoteConfig.stockUnitConfig
 
     /**
      * Success needs a successful response with a non-null body; thrown exceptions become an
