@@ -17,9 +17,14 @@ public class DocumentReference {
         return path;
     }
 
-    /** Registers the listener until the returned registration is removed. */
+    /**
+     * Registers the listener until the returned registration is removed. As the client does, it
+     * first hands the listener the document as the local store holds it: with no backend here,
+     * a document that does not exist.
+     */
     public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
         listeners.add(listener);
+        listener.onEvent(new DocumentSnapshot(null), null);
         return () -> listeners.remove(listener);
     }
 }

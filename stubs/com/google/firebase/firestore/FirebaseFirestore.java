@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.google.firebase.firestore.FirebaseFirestore (Cloud Firestore client, not served
  * by Maven here). Only the members the app calls. No backend: a document listener is registered
- * and can be removed, but no snapshot ever arrives, so the app keeps the content it has.
+ * and can be removed; it gets one snapshot of the document as the empty local store holds it (not
+ * existing), so the app keeps the content it has.
  */
 package com.google.firebase.firestore;
 
