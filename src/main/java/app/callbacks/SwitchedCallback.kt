@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.text.TextUtils
 import app.address.util.parseErrorResponse
-import app.network.ServiceException
+import network.ServerException as ServiceException
 import app.productlist.domain.ErrorState
 import app.productlist.domain.ErrorType
 import app.productlist.domain.FailureState
@@ -13,27 +13,17 @@ import java.net.UnknownHostException
 import retrofit2.HttpException
 
 // One shared callback implementation; `kind` selects which callback an instance acts as.
-class SwitchedCallback(val kind: Int) : io.reactivex.functions.Consumer, Tl.a_2, io.reactivex.functions.Function, Tl.c_2, Tl.o_2, Pl.h_2, o7.e_2 {
+class SwitchedCallback(val kind: Int) : io.reactivex.functions.Function<Throwable, io.reactivex.Observable<Any>> {
 
     // The first argument is ignored.
     constructor(source: Any?, kind: Int) : this(kind)
-
-    /**
-     * Every kind left here goes to handleEventError (the In-App Messaging log kinds stand in
-     * SwitchedCallbackLibraryRoles.kt). That cast throws if the value is null or not a Throwable.
-     */
-    override fun accept(value: Any?) {
-        when (kind) {
-            else -> OrderConfirmationViewModel.handleEventError(value as Throwable)
-        }
-    }
 
     /**
      * Only kind 25 has its own branch here (kinds 4, 5, 6, 16, 21 and 24 stand in
      * SwitchedCallbackLibraryRoles.kt). Any other kind takes the FailureState mapping and needs a
      * non-null Throwable.
      */
-    override fun apply_2(value: Any?): Any? {
+    override fun apply(value: Throwable): io.reactivex.Observable<Any> {
         return when (kind) {
             25 -> {
                 val cause = value as Throwable
@@ -223,47 +213,4 @@ class SwitchedCallback(val kind: Int) : io.reactivex.functions.Consumer, Tl.a_2,
         }
     }
 
-    override fun b(emitter: Zl.i_2) {
-    }
-
-    /**
-     * Every kind calls handleEventComplete here (the log lines of kinds 1, 3 and 14 stand in
-     * SwitchedCallbackLibraryRoles.kt).
-     */
-    override fun run() {
-        when (kind) {
-            else -> OrderConfirmationViewModel.handleEventComplete()
-        }
-    }
-
-    /**
-     * Kind 10 and the default both return the negated flag, and a null value makes that cast
-     * throw.
-     */
-    override fun test(value: Any?): Boolean {
-        when (kind) {
-            10 -> return !(value as Boolean)
-
-            // This passes only when both the key and the config value are non-empty.
-            11 -> {
-                val pair = value as CalneFenFragment
-                return !TextUtils.isEmpty(pair.key) && !TextUtils.isEmpty(
-                    pair.config
-                        .value
-                )
-            }
-
-            else -> return !(value as Boolean)
-        }
-    }
-
-    /**
-     * This ignores kind and always pairs the two arguments into a CalneFenFragment. Both must be
-     * non-null and of the cast types.
-     */
-    override fun apply(first: Any?, second: Any?): Any {
-        val key = first as String
-        val config = second as app.config.ConfigValue
-        return CalneFenFragment(key, config)
-    }
 }

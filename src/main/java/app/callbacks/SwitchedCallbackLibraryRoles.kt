@@ -113,4 +113,7 @@ internal object SwitchedCallbackLibraryRoles {
 
             24 -> value as ByteArray?
 
+    // The emitter role of kind 23 (In-App Messaging ConfigProvider hands the holder to its EmitterStream).
+    override fun b(emitter: Zl.i_2) {
+    }
 }

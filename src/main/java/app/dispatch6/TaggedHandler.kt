@@ -15,10 +15,10 @@ import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
 import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity_MembersInjector
 import com.solvelia.ui.productdescription.imagezoom.di.ProductImageZoomActivityModule
 import com.solvelia.ui.productdescription.imagezoom.di.ProductImageZoomActivityModule_ProvidesProductImageZoomActivityViewModelFactory
-import crashfiles.CrashFileStore
+import app.injection4.AppInjector
 import app.injection3.AppComponent as AppComponentImpl
 import flags.EditPersonalDataComponentImpl
-import flags.PhoneChangeComponentImpl
+import app.injection3.ActivityInjectorComponent2
 import app.personaldata.ui.EditPersonalDataFragment
 import app.personaldata.ui.EditPersonalDataViewModel
 import app.digits.BaseActivityHelper
@@ -29,7 +29,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import modules.EditPersonalDataModule
 import app.ui.phonechange.PhoneChangeFragment
-import screencomponents.ScreenComponentImpl
 import app.cart.ui.ScreenDialogFragment
 import viewmodels.ViewModelProviderFactory
 
@@ -120,13 +119,13 @@ class TaggedHandler(
             }
             9 -> {
                 val screenDialogFragment = target as ScreenDialogFragment
-                val map = (second as ScreenComponentImpl).fragmentInjectorMap()
+                val map = (second as ActivityInjectorComponent2).injectorMap()
                 screenDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<Injector.Factory<*>>>, emptyMap())
                 screenDialogFragment.viewModelFactory = (first as AppComponentImpl).mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
             }
             10 -> {
                 val phoneChangeFragment = target as PhoneChangeFragment
-                val map = (second as PhoneChangeComponentImpl).fragmentInjectorMap()
+                val map = (second as ActivityInjectorComponent2).injectorMap()
                 phoneChangeFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<Injector.Factory<*>>>, emptyMap())
                 val component = first as AppComponentImpl
                 phoneChangeFragment.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
@@ -144,7 +143,7 @@ class TaggedHandler(
             }
             else -> {
                 val userDeleteAccountErrorDialog = target as UserDeleteAccountErrorDialog
-                val map = (second as CrashFileStore).childInjectorMap()
+                val map = (second as AppInjector).createInjectionMap()
                 userDeleteAccountErrorDialog.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(map as Map<Class<*>, javax.inject.Provider<Injector.Factory<*>>>, emptyMap())
                 userDeleteAccountErrorDialog.viewModelFactory = (first as AppComponentImpl).mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
             }

@@ -1,7 +1,8 @@
 package app.handlers
 
 import app.callback2.CallbackHandler
-import deliverywindows.DeliveryWindowsState
+import com.solvelia.evdabex.model.NextDeliveryWindowItem
+import result.state.NextWindowsState as DeliveryWindowsState
 import errorresume.ErrorResumeFunction
 
 /**
@@ -13,7 +14,8 @@ class ErrorRecoveryTransformer(private val kind: Int) : io.reactivex.ObservableT
     /**
      * The input must be a List or the cast throws.
      */
-    override fun apply(o: Any): Any = DeliveryWindowsState(o as List<*>)
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(o: Any): Any = DeliveryWindowsState(o as List<NextDeliveryWindowItem>)
 
     override fun apply(upstream: io.reactivex.Observable<Any>): io.reactivex.ObservableSource<Any> =
         when (kind) {

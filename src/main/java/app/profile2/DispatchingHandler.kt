@@ -29,7 +29,7 @@ open class DispatchingHandler(@JvmField val kind: Int) : io.reactivex.Observable
     }
 
     override fun apply(upstream: io.reactivex.Observable<Any?>): io.reactivex.ObservableSource<Any?> {
-        return upstream.onErrorResumeNext(N0.d_2(this, 5))
+        return upstream.onErrorResumeNext(errorresume.ErrorResumeFunction(this, 5))
     }
 
     companion object {

@@ -95,8 +95,8 @@ open class EncoderHelper(@JvmField val kind: Int) : com.google.android.gms.tasks
 
     override fun apply(upstream: io.reactivex.Observable<Any>): io.reactivex.ObservableSource<Any> {
         return when (kind) {
-            13 -> upstream.onErrorResumeNext(N0.d_2(this, 6))
-            else -> upstream.onErrorResumeNext(N0.d_2(this, 23))
+            13 -> upstream.onErrorResumeNext(errorresume.ErrorResumeFunction(this, 6))
+            else -> upstream.onErrorResumeNext(errorresume.ErrorResumeFunction(this, 23))
         }
     }
 }
