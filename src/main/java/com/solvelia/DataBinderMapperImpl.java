@@ -313,6 +313,8 @@ import bindings.ItemParentHolderBindingImpl;
 import app.databinding.AttributesBinding;
 import app.databinding.PdpAttributeBinding;
 import app.databinding.DialogUpdatePhoneBindingImpl;
+import databinding.FragmentCategoryPlpBindingImpl;
+import databinding.PlpToolbarBindingImpl;
 import bindings.ItemPdpAttributesRowBindingImpl;
 import app.databinding.PdpFoodSpecBinding;
 import app.databinding.ProductLegalLabelBinding;
@@ -2496,7 +2498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  98: {
           if ("layout/fragment_category_plp_0".equals(tag)) {
             // Built from the root view alone.
-            return new FragmentBelroNexBindingImpl(view);
+            return new FragmentCategoryPlpBindingImpl(component, view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_category_plp is invalid. Received: "));
         }
@@ -6140,6 +6142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         register(R.layout.item_seller_info, "item_seller_info", 395);
         register(R.layout.item_text, "item_text", 396);
         register(R.layout.dialog_update_phone, "dialog_update_phone", 397);
+        register(R.layout.fragment_category_plp_toolbar, "fragment_category_plp_toolbar", 398);
     }
 
     private static void register(int layoutId, String name, int index) {
@@ -7245,14 +7248,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for dialog_update_phone is invalid. Received: "));
                         }
+                        case 398: {
+                            if ("layout/fragment_category_plp_toolbar_0".equals(tag)) {
+                                return new PlpToolbarBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for fragment_category_plp_toolbar is invalid. Received: "));
+                        }
                     }
-                    // Reached by indices 398..400, which fall in this group but have no case, so
+                    // Reached by indices 399..400, which fall in this group but have no case, so
                     // they end in the null return.
                     break;
                 }
             }
         }
-        // Null covers three situations: a layout id with no index, an index in group 7 above 397,
+        // Null covers three situations: a layout id with no index, an index in group 7 above 398,
         // and an index in a group of 8 or more.
         return null;
     }
