@@ -181,7 +181,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.screen
+        return R.layout.fragment_product_list
     }
 
     /**
