@@ -315,6 +315,9 @@ import app.databinding.PdpAttributeBinding;
 import app.databinding.DialogUpdatePhoneBindingImpl;
 import databinding.FragmentCategoryPlpBindingImpl;
 import databinding.PlpToolbarBindingImpl;
+import bindings.DialogInvalidAddressBindingImpl;
+import bindings.FragmentHomeBindingImpl;
+import bindings.HomeHeaderBindingImpl;
 import bindings.ItemPdpAttributesRowBindingImpl;
 import app.databinding.PdpFoodSpecBinding;
 import app.databinding.ProductLegalLabelBinding;
@@ -6143,6 +6146,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         register(R.layout.item_text, "item_text", 396);
         register(R.layout.dialog_update_phone, "dialog_update_phone", 397);
         register(R.layout.fragment_category_plp_toolbar, "fragment_category_plp_toolbar", 398);
+        register(R.layout.home_header, "home_header", 399);
+        register(R.layout.fragment_dashboard, "fragment_dashboard", 400);
+        register(R.layout.dialog_invalid_address, "dialog_invalid_address", 401);
     }
 
     private static void register(int layoutId, String name, int index) {
@@ -6199,7 +6205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // Layouts come in groups of 50; groups 5 and 7 are bound here, the others by helper methods.
+            // Layouts come in groups of 50; groups 5, 7 and 8 are bound here, the others by helper methods.
             switch((tacticalAvatar - 1) / 50) {
                 // Indices 1..50. Integer division puts both ends in this group: (1-1)/50 = 0 and
                 // (50-1)/50 = 0, while 51 gives (51-1)/50 = 1.
@@ -6606,8 +6612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return createBindingForLayout2(view, tacticalAvatar, tag);
                 }
                 case 7: {
-                    // Indices 351..400, of which only 351..397 have cases. Indices 398..400 fall
-                    // through to the null return.
+                    // Indices 351..400, each with a case.
                     switch(tacticalAvatar) {
                         case 351: {
                             if ("layout/user_account_order_status_0".equals(tag)) {
@@ -7254,15 +7259,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for fragment_category_plp_toolbar is invalid. Received: "));
                         }
+                        case 399: {
+                            if ("layout/home_header_0".equals(tag)) {
+                                return new HomeHeaderBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for home_header is invalid. Received: "));
+                        }
+                        case 400: {
+                            if ("layout/fragment_dashboard_0".equals(tag)) {
+                                return new FragmentHomeBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for fragment_dashboard is invalid. Received: "));
+                        }
                     }
-                    // Reached by indices 399..400, which fall in this group but have no case, so
-                    // they end in the null return.
+                    break;
+                }
+                case 8: {
+                    // Indices 401..450, of which only 401 has a case.
+                    switch(tacticalAvatar) {
+                        case 401: {
+                            if ("layout/dialog_invalid_address_0".equals(tag)) {
+                                return new DialogInvalidAddressBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for dialog_invalid_address is invalid. Received: "));
+                        }
+                    }
                     break;
                 }
             }
         }
-        // Null covers three situations: a layout id with no index, an index in group 7 above 398,
-        // and an index in a group of 8 or more.
+        // Null covers three situations: a layout id with no index, an index in group 8 above 401,
+        // and an index in a group of 9 or more.
         return null;
     }
 
