@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.listing.PlpViewModel
 import app.listing.ProductListFragment
-import app.listing.ProductListNavigator
+import app.listing.PlpNavigator as ProductListNavigator
 import app.productlist.domain.ProductListAdapter
 import bindingadapters.ViewBindingAdapters
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
