@@ -313,6 +313,11 @@ import bindings.ItemParentHolderBindingImpl;
 import app.databinding.AttributesBinding;
 import app.databinding.PdpAttributeBinding;
 import app.databinding.DialogUpdatePhoneBindingImpl;
+import databinding.FragmentCategoryPlpBindingImpl;
+import databinding.PlpToolbarBindingImpl;
+import bindings.DialogInvalidAddressBindingImpl;
+import bindings.FragmentHomeBindingImpl;
+import bindings.HomeHeaderBindingImpl;
 import bindings.ItemPdpAttributesRowBindingImpl;
 import app.databinding.PdpFoodSpecBinding;
 import app.databinding.ProductLegalLabelBinding;
@@ -2496,7 +2501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  98: {
           if ("layout/fragment_category_plp_0".equals(tag)) {
             // Built from the root view alone.
-            return new FragmentBelroNexBindingImpl(view);
+            return new FragmentCategoryPlpBindingImpl(component, view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_category_plp is invalid. Received: "));
         }
@@ -6140,6 +6145,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         register(R.layout.item_seller_info, "item_seller_info", 395);
         register(R.layout.item_text, "item_text", 396);
         register(R.layout.dialog_update_phone, "dialog_update_phone", 397);
+        register(R.layout.fragment_category_plp_toolbar, "fragment_category_plp_toolbar", 398);
+        register(R.layout.home_header, "home_header", 399);
+        register(R.layout.fragment_dashboard, "fragment_dashboard", 400);
+        register(R.layout.dialog_invalid_address, "dialog_invalid_address", 401);
     }
 
     private static void register(int layoutId, String name, int index) {
@@ -6196,7 +6205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // Layouts come in groups of 50; groups 5 and 7 are bound here, the others by helper methods.
+            // Layouts come in groups of 50; groups 5, 7 and 8 are bound here, the others by helper methods.
             switch((tacticalAvatar - 1) / 50) {
                 // Indices 1..50. Integer division puts both ends in this group: (1-1)/50 = 0 and
                 // (50-1)/50 = 0, while 51 gives (51-1)/50 = 1.
@@ -6603,8 +6612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return createBindingForLayout2(view, tacticalAvatar, tag);
                 }
                 case 7: {
-                    // Indices 351..400, of which only 351..397 have cases. Indices 398..400 fall
-                    // through to the null return.
+                    // Indices 351..400, each with a case.
                     switch(tacticalAvatar) {
                         case 351: {
                             if ("layout/user_account_order_status_0".equals(tag)) {
@@ -7245,15 +7253,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for dialog_update_phone is invalid. Received: "));
                         }
+                        case 398: {
+                            if ("layout/fragment_category_plp_toolbar_0".equals(tag)) {
+                                return new PlpToolbarBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for fragment_category_plp_toolbar is invalid. Received: "));
+                        }
+                        case 399: {
+                            if ("layout/home_header_0".equals(tag)) {
+                                return new HomeHeaderBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for home_header is invalid. Received: "));
+                        }
+                        case 400: {
+                            if ("layout/fragment_dashboard_0".equals(tag)) {
+                                return new FragmentHomeBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for fragment_dashboard is invalid. Received: "));
+                        }
                     }
-                    // Reached by indices 398..400, which fall in this group but have no case, so
-                    // they end in the null return.
+                    break;
+                }
+                case 8: {
+                    // Indices 401..450, of which only 401 has a case.
+                    switch(tacticalAvatar) {
+                        case 401: {
+                            if ("layout/dialog_invalid_address_0".equals(tag)) {
+                                return new DialogInvalidAddressBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for dialog_invalid_address is invalid. Received: "));
+                        }
+                    }
                     break;
                 }
             }
         }
-        // Null covers three situations: a layout id with no index, an index in group 7 above 397,
-        // and an index in a group of 8 or more.
+        // Null covers three situations: a layout id with no index, an index in group 8 above 401,
+        // and an index in a group of 9 or more.
         return null;
     }
 
