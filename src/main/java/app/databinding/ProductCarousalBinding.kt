@@ -97,7 +97,7 @@ class ProductCarousalBinding(component: DataBindingComponent?, view: View, produ
 
                             // The adapter is also stored on the view, so the addItems call below
                             // reaches it on later passes.
-                            Pcv.adapter = ProductListAdapter(Pcv.iPrefrenceHelper, Pcv, Pcv.solveliaConfiguration, Pcv.solveliaRemoteConfig, Pcv.slotHolder)
+                            Pcv.adapter = ProductListAdapter(Pcv.iPrefrenceHelper, Pcv, Pcv.configRepository, Pcv.solveliaRemoteConfig, Pcv.slotHolder)
 
                             recyclerView.adapter = Pcv.adapter
                         }

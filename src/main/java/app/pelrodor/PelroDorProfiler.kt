@@ -15,7 +15,8 @@ class PelroDorProfiler(
     private val iPrefrenceHelper: IPrefrenceHelper,
     private val remoteConfig: RemoteConfigManager,
 ) : TMXEndNotifier {
-    private var sessionId: String? = null
+    var sessionId: String? = null
+        private set
 
     init {
         // The cast throws if the value is null or is not a PelrodorConfigModel.

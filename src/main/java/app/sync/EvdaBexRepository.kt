@@ -23,8 +23,8 @@ class EvdaBexRepository(
     suspend fun isDeliverable(model: DeliverableRequestModel): app.address.util.Marker {
         return try{
             evdaBexApi.isDeliverable(
-                deliverableRequestModel = model,
-                legacyDetailService = evdaBexEnabled
+                isDeliverable = model,
+                checkStockAVLOnly = evdaBexEnabled
             ).run{
                 if(isSuccessful && body() != null){
                     app.address.util.Success(body()!!)

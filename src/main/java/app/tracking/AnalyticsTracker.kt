@@ -5,7 +5,6 @@ import android.os.Bundle
 import analytics.events.EventWrapperRegistry
 import kotlinx.coroutines.launch as launchTask
 import com.welderel.checkout.base.analytic.TrackingProvider
-import kotlin.text.StringsKt
 import kotlinx.coroutines.CoroutineScope
 
 class AnalyticsTracker(
@@ -31,7 +30,7 @@ class AnalyticsTracker(
                         // events matching one of the listed names go to every provider
                         trackingProvider.takeIf {
                             Constants.AllowedEventNames.any {
-                                StringsKt.o(it, actionName)
+                                it.equals(actionName, ignoreCase = true)
                             }.not()
                         } ?: TrackingProvider.All,
                     )

@@ -743,7 +743,7 @@ class MultiTypeViewHolder private constructor(
                 (binding as ProductCardBinding4).setViewModel(viewModel)
                 // Swatches are filled and then hidden, as for type 0.
                 val colorRadioGroup = (binding as ProductCardBinding4).colorRadioGroup
-                val variantSelector = viewModel.formattedUnitPrice.value as VariantSelector
+                val variantSelector = viewModel.variantsData.get() as VariantSelector
                 val sku = viewModel.sku.value as String?
                 colorRadioGroup.populateColors(variantSelector, true)
                 (binding as ProductCardBinding4).colorRadioGroup.setVisibility(View.GONE)

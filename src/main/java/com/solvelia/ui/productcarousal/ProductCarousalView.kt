@@ -66,9 +66,9 @@ class ProductCarousalView @JvmOverloads constructor(
     private val favoritesStore: FavoritesStore = DefaultsProvider.getHolder()
 
     val recyclerView: RecyclerView
-    private val priceView: TextView
-    private val imageView: ImageView
-    private val containerLayout: ConstraintLayout
+    val titleView: TextView
+    val carousalImage: ImageView
+    val carousalContainer: ConstraintLayout
 
     lateinit var hostPage: PageName
     var productActionCallback: ProductActionCallback? = null
@@ -82,9 +82,9 @@ class ProductCarousalView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_product_carousal, this, true)
 
         recyclerView = findViewById(R.id.cat_prod_recyclerView)
-        priceView = findViewById(R.id.prodCard_promoPrice)
-        imageView = findViewById(R.id.prodCard_picture)
-        containerLayout = findViewById(R.id.clDetails)
+        titleView = findViewById(R.id.prodCard_promoPrice)
+        carousalImage = findViewById(R.id.prodCard_picture)
+        carousalContainer = findViewById(R.id.clDetails)
 
         // The list scrolls horizontally and is not reversed, so position 0 is the leftmost item.
         recyclerView.layoutManager = LinearLayoutManager(
@@ -339,7 +339,7 @@ class ProductCarousalView @JvmOverloads constructor(
         dualCard: Boolean
     ) {
         // The price label is lowercased with the device locale before it is passed on.
-        productActionCallback?.showProductList(productId, s ?: "", priceView.text.toString().lowercase(Locale.getDefault()), position, objectList, sliderItems, dualCard)
+        productActionCallback?.showProductList(productId, s ?: "", titleView.text.toString().lowercase(Locale.getDefault()), position, objectList, sliderItems, dualCard)
     }
 
     private fun addItemToCart(productId: String?, position: Int, quantity: Int, sku: String?, variantId: Int?, itemUnit: String?) {
