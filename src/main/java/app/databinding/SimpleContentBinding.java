@@ -11,7 +11,7 @@ import dashboard.NearestStoreItem;
 /**
  * A layout with no bound expressions: executeBindings only clears the dirty bits.
  */
-public final class SimpleContentBinding extends SimpleContentBaseBinding {
+public final class SimpleContentBinding extends BaseBinding3 {
 
     @NonNull
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

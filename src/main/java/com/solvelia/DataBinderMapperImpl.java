@@ -3883,7 +3883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView image1 = (ImageView) bindings[1];
         TextView text2 = (TextView) bindings[2];
         SimpleContentBinding binding = new SimpleContentBinding(null, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
