@@ -8,6 +8,7 @@ import app.banner.BannerTracker
 import app.belronex.CallbackDispatcher
 import com.google.android.material.tabs.TabLayout
 import com.solvelia.R
+import com.solvelia.model.DashBoardModel
 import com.solvelia.core.customviews.LoopingViewPager
 import app.dashboard.Marker
 import app.pager.CarouselCallback
@@ -20,7 +21,7 @@ import app.pager.CarouselPagerAdapter
 class BelroNexCarousalView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs, 0), CarouselCallback {
 
-    private val carousalImages = emptyList<Any>()
+    private val carousalImages = emptyList<DashBoardModel>()
     private val viewPager: LoopingViewPager
     private val tabLayout: TabLayout
     private var adapter: CarouselPagerAdapter
@@ -39,7 +40,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
 
     }
 
-    fun setCarousalImages(carousalImages: List<Any>, offScreenPageLimit: Int?) {
+    fun setCarousalImages(carousalImages: List<DashBoardModel>, offScreenPageLimit: Int?) {
         adapter = CarouselPagerAdapter(context, carousalImages)
         adapter.layoutType = 102
         // Null or non-positive values leave the pager's current offscreen limit unchanged.
@@ -62,6 +63,15 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
             viewPager.autoScrollRunnable,
             viewPager.autoScrollMaxSlideInterval.toLong()
         )
+    }
+
+    /**
+     * Shows the banners and, with a timeout (seconds), scrolls them on by itself; a null timeout
+     * leaves auto scroll off.
+     */
+    fun setBanners(banners: List<DashBoardModel>, timeout: Int?) {
+        setCarousalImages(banners, null)
+        viewPager.setAutoScroll(timeout)
     }
 
     override fun trackClick(

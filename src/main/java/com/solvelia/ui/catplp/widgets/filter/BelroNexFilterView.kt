@@ -22,6 +22,8 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     val titleView: TextView
     val expandButton: ImageView
     var kind: TaggedDelegate? = null
+    // Told whether the products now show as a grid each time the toggle changes mode.
+    private var filterStateListener: ((Boolean) -> Unit)? = null
     init {
         LayoutInflater.from(context).inflate(R.layout.view_more_filter_sticky, this, true)
         gridButton = findViewById(R.id.grid_button)
@@ -56,8 +58,27 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         titleView.visibility = GONE
     }
 
+    // The "GRID" tag means the list is shown and the button offers the grid, so the listener is
+    // told the products are not a grid.
     fun setGridMode() {
         gridButton.tag = "GRID"
         gridButton.setImageResource(R.drawable.ic_47_options_grid)
+        filterStateListener?.invoke(false)
+    }
+
+    fun setBelroNexFilterStateListener(listener: (Boolean) -> Unit) {
+        filterStateListener = listener
+    }
+
+    fun setTitle(title: String) {
+        titleView.text = title
+    }
+
+    // Back to the first state: list layout, expand button closed and the title shown.
+    fun resetLayoutToggle() {
+        expandButton.setImageResource(R.drawable.arrows_down)
+        expandButton.tag = "CLOSED"
+        titleView.visibility = VISIBLE
+        setGridMode()
     }
 }

@@ -9,6 +9,7 @@ import app.bindings.CallbackHolder
 import app.catalog.viewmodel.BelroNexSideSectionAdapter
 import app.belronex.BelroNexFragment
 import com.solvelia.R
+import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.Children
 import app.catalog.sidesection.CategorySectionParentListener
 import timber.log.Timber
@@ -25,6 +26,23 @@ class BelroNexSideSectionView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_more_side_section, this, true)
         recyclerView = findViewById(R.id.filters_rv)
+    }
+
+    /**
+     * Lists the category's children. The child with childCategoryId is the selected row (the first
+     * when none matches) and its children open under it, with secondChildCategoryId's position
+     * marked.
+     */
+    fun setData(categoriesModel: CategoriesModel?, childCategoryId: String?, secondChildCategoryId: String?) {
+        val children = categoriesModel?.children ?: mutableListOf()
+        val selected = children.indexOfFirst { it.id == childCategoryId }.coerceAtLeast(0)
+        val expanded = children.getOrNull(selected)
+        val secondPosition = expanded?.children?.indexOfFirst { it.id == secondChildCategoryId }
+        val adapter = BelroNexSideSectionAdapter(this, expanded, secondPosition?.takeIf { it >= 0 })
+        adapter.selectedPosition = selected
+        adapter.addItems(children.toMutableList<Any>())
+        categoryAdapter = adapter
+        recyclerView.adapter = adapter
     }
 
     /**
