@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listing.PlpViewModel
 import app.listing.ProductListFragment
 import app.listing.PlpNavigator as ProductListNavigator
-import app.productlist.domain.ProductListAdapter
+import app.catalog.viewmodel.ProductListAdapter
 import bindingadapters.ViewBindingAdapters
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as OnClickCallback

@@ -14,7 +14,7 @@ import com.solvelia.ui.home.homecomponents.BrandCategoriesX2Component
 import com.solvelia.ui.home.homecomponents.CircularBrandsComponent
 import app.dashboard.items.DeliveryRecyclerViewModel
 import com.solvelia.ui.home.homecomponents.ExploreBrandCategoriesComponent
-import com.solvelia.ui.home.homecomponents.ProductCarousalComponent
+import homecomponents.ProductCarousalComponent
 import com.solvelia.ui.home.homeviewholders.HomeCategoryViewModel
 import com.solvelia.ui.home.homeviewholders.HomeCoursoleItemViewModel
 import com.solvelia.ui.home.model.HomeItemModel

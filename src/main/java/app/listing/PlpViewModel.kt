@@ -110,7 +110,7 @@ class PlpViewModel(
             onPageLoaded(page, it)
         }, {
             setIsLoading(false)
-            onPageFailed()
+            onPageFailed(it)
         })
 
     }
@@ -138,6 +138,23 @@ class PlpViewModel(
     /** True once every product of the listing is loaded (or a page came back empty). */
     var isLastPage = false
 
+    // The state the screen's binding (ProductListBinding5) reads. The header is the seller banner.
+    val showHeader: ObservableBoolean
+        get() = showSellerInfo
+    val headerImageUrl: ObservableField<String>
+        get() = sellerImage
+    val headerTitle: ObservableField<String>
+        get() = sellerName
+    /** Shown while the listing has facets to filter by, or filters are applied. */
+    val isFilterBarVisible = ObservableBoolean(false)
+    /** Every product loaded so far; the sort and layout icons show while it is not empty. */
+    val results = ObservableField<MutableList<Any>>(ArrayList())
+    /** The products of the last loaded page. */
+    val products = ObservableField<List<Result>>(ArrayList())
+    /** True after a failed page until the next page loads. */
+    val showError = ObservableBoolean(false)
+    val errorMessage = ObservableField<String>("")
+
     /**
      * Loads one page of the category [categoryId] with the screen's filters and sort; the products
      * arrive through [productsLiveData].
@@ -157,7 +174,7 @@ class PlpViewModel(
                 onPageLoaded(page, it)
             }, {
                 setIsLoading(false)
-                onPageFailed()
+                onPageFailed(it)
             })
     }
 
@@ -172,11 +189,17 @@ class PlpViewModel(
         val total = response.pagination?.totalProducts ?: 0
         isLastPage = response.results.isEmpty() || loadedProducts.size >= total
         isEmpty.set(loadedProducts.isEmpty())
+        showError.set(false)
+        isFilterBarVisible.set(response.facets.isNotEmpty() || SortFilterState.hasAppliedFilters)
+        results.set(ArrayList<Any>(loadedProducts))
+        products.set(response.results)
         productsLiveData.value = response.results.toMutableList()
     }
 
-    private fun onPageFailed() {
+    private fun onPageFailed(error: Throwable) {
         isEmpty.set(loadedProducts.isEmpty())
+        errorMessage.set(error.message ?: "")
+        showError.set(true)
         retryLiveData.value = !prefrence.getIsDefaultAddressActive()
     }
 
