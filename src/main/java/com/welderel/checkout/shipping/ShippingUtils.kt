@@ -32,7 +32,6 @@ import org.json.JSONObject
 object ShippingUtils {
 
     private const val JSON_SHIPPING_OPTIONS = "shipping_delivery_options.json"
-    private lateinit var priceFormatter: PriceFormatterV2
     private val REGEX_SPACE = Regex("\\s")
     private val REGEX_INT = Regex("[^\\d.]")
 
@@ -144,7 +143,7 @@ object ShippingUtils {
 
             val diff = mDelOrgPrice - mDelDisPrice
             if (diff != 0.0 && diff >= 0) {
-                mDelCharges = priceFormatter.formatPrice(diff, 1.0)
+                mDelCharges = PriceFormatterV2(cartHelper.coreUserProfileHelper).formatPrice(diff, 1.0)
             }
 
             mDelCharges = cartHelper.getPriceWithSymbol(mDelCharges)

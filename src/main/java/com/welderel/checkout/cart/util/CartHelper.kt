@@ -2,7 +2,7 @@ package com.welderel.checkout.cart.util
 
 import core.mobile.session.common.CoreUserProfileHelper
 
-class CartHelper(private val coreUserProfileHelper: CoreUserProfileHelper) {
+class CartHelper(val coreUserProfileHelper: CoreUserProfileHelper) {
 
     /**
      * Empty input returns "" rather than a lone symbol. CL and CO prefix "$", PE prefixes "S/",
