@@ -1,20 +1,17 @@
 package app.tracking
 
 import app.address.util.logDebug
-import app.ui.helper.AdobeEventBuilder
 import app.ui5.AdobeLogger
-import app.ui5.StringChecks
-import com.adobe.marketing.mobile.d_2
-import com.adobe.marketing.mobile.e_2
-import com.adobe.marketing.mobile.h_2
-import com.adobe.marketing.mobile.n_2
+import com.adobe.marketing.mobile.CompletionCallbacksManager
+import com.adobe.marketing.mobile.Event
+import com.adobe.marketing.mobile.ExperienceEvent
+import com.adobe.marketing.mobile.MobileCore
+import com.adobe.marketing.mobile.util.EventDataUtils
+import com.adobe.marketing.mobile.util.MapUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import app.ui5.S_2
-import app.core2.r_2
 import java.util.Collections
 import java.util.UUID
-import java.util.concurrent.ConcurrentHashMap
 import logging.DebugLog
 
 class EventTracker(
@@ -68,12 +65,12 @@ class EventTracker(
             }
         DebugLog.log("Send Latest Event xdmData", xdmData.toString())
 
-        val builder = h_2()
-        builder.a = e_2.b(xdmData)
-        // When e_2.b gives null, only a warning is logged, and the event is dropped at the check
+        val xdmSchema = EventDataUtils.clone(xdmData)
+        val builder = ExperienceEvent.Builder().setXdmSchema(xdmSchema)
+        // When the copy is null, only a warning is logged, and the event is dropped at the check
         // below.
-        val experienceEvent: h_2? =
-            if (builder.a == null) {
+        val experienceEvent: ExperienceEvent? =
+            if (xdmSchema == null) {
                 AdobeLogger.warning(
                     "Edge",
                     "ExperienceEvent",
@@ -81,7 +78,7 @@ class EventTracker(
                 )
                 null
             } else {
-                builder
+                builder.build()
             }
         val latestLogger =
             LatestEventLogger(
@@ -91,36 +88,36 @@ class EventTracker(
             AdobeLogger.warning("Edge", "Edge", "sendEvent API cannot make the request, the ExperienceEvent should not be null.")
             return
         }
-        val xdmMap = experienceEvent.a as Map<String, Any?>?
-        if (S_2.a(if (xdmMap != null) e_2.b(xdmMap) else Collections.EMPTY_MAP)) {
+        val xdmMap = experienceEvent.xdmSchema
+        if (MapUtils.isNullOrEmpty(if (xdmMap != null) EventDataUtils.clone(xdmMap) else Collections.EMPTY_MAP)) {
             AdobeLogger.warning("Edge", "Edge", "sendEvent API cannot make the request with null/empty XDM data.")
             return
         }
-        val eventData1 = HashMap<String, Any?>()
-        S_2.b(eventData1, "data", null)
-        (experienceEvent.a as Map<String, Any?>?)?.let { S_2.b(eventData1, "xdm", it) }
-        val config = HashMap<String, Any?>()
+        val eventData1 = HashMap<String, Any>()
+        MapUtils.putIfNotEmpty(eventData1, "data", null)
+        experienceEvent.xdmSchema?.let { MapUtils.putIfNotEmpty(eventData1, "xdm", it) }
+        val config = HashMap<String, Any>()
         if (config.isNotEmpty()) {
             eventData1["config"] = config
         }
-        if (S_2.a(eventData1)) {
+        if (MapUtils.isNullOrEmpty(eventData1)) {
             AdobeLogger.warning("Edge", "Edge", "sendEvent API cannot make the request with null/empty event data.")
             return
         }
         val requestBuilder =
-            AdobeEventBuilder(
+            Event.Builder(
                 "AEP Request Event",
                 "com.adobe.eventType.edge",
                 "com.adobe.eventSource.requestContent",
                 null,
             )
-        requestBuilder.withEventData(eventData1)
-        val event: n_2 = requestBuilder.build()
+        requestBuilder.setEventData(eventData1)
+        val event: Event = requestBuilder.build()
         // The logger is stored under the event's unique id. With a null or empty id nothing is
-        // stored, yet the event still goes to e_2.c.
-        val callbacksManager: r_2 = d_2.a
-        val uniqueId = event.b
-        if (StringChecks.isNullOrEmpty(uniqueId)) {
+        // stored, yet the event still goes to MobileCore.dispatchEvent.
+        val callbacksManager: CompletionCallbacksManager = CompletionCallbacksManager.getInstance()
+        val uniqueId = event.uniqueIdentifier
+        if (uniqueId.isNullOrEmpty()) {
             AdobeLogger.warning(
                 "Edge",
                 "CompletionCallbacksManager",
@@ -132,8 +129,8 @@ class EventTracker(
                 "CompletionCallbacksManager",
                 "Registering callback for Edge response with unique id $uniqueId",
             )
-            (callbacksManager.e as ConcurrentHashMap<String, Any>).put(uniqueId, latestLogger)
+            callbacksManager.registerCallback(uniqueId, latestLogger)
         }
-        e_2.c(event)
+        MobileCore.dispatchEvent(event)
     }
 }

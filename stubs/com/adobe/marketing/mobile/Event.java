@@ -15,12 +15,18 @@ public final class Event {
     private final String type;
     private final String source;
     private final Map<String, Object> eventData;
+    private final String uniqueIdentifier = java.util.UUID.randomUUID().toString();
 
     private Event(String name, String type, String source, Map<String, Object> eventData) {
         this.name = name;
         this.type = type;
         this.source = source;
         this.eventData = eventData;
+    }
+
+    /** A random id given to each event when it is built. */
+    public String getUniqueIdentifier() {
+        return uniqueIdentifier;
     }
 
     public String getName() {
@@ -49,6 +55,11 @@ public final class Event {
             this.name = name;
             this.type = type;
             this.source = source;
+        }
+
+        /** The mask (keys of the data that event history keeps) is not used by this stand-in. */
+        public Builder(String name, String type, String source, String[] mask) {
+            this(name, type, source);
         }
 
         /** Copies the data (null values kept), so later changes to the map do not reach the event. */

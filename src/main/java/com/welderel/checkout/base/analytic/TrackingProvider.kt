@@ -6,5 +6,6 @@ package com.welderel.checkout.base.analytic
 enum class TrackingProvider {
     Omniture,
     Firebase,
-    All
+    All,
+    AdobeEdge
 }
