@@ -126,6 +126,19 @@ class AnalyticsLogger(
         Timber.d("Event Logging-> Event: ${FirebaseAnalytics.Event.SCREEN_VIEW}\nParams: $bundle")
     }
 
+    /**
+     * A request of a screen that failed: the same user_interaction_error, with the failure's
+     * message as action (empty when it has none) and the screen as layer.
+     */
+    fun logError(layer: String, error: Throwable) {
+        val bundle = bundleOf(
+            "action" to (error.message ?: ""),
+            "layer" to layer
+        )
+        firebaseAnalytics.logEvent("user_interaction_error", bundle)
+        Timber.d("Event Logging-> user_interaction_error message = $bundle")
+    }
+
     fun logLineItemIdEmpty(methodName: String) {
         val event = AnalyticsEventType.APP_UPDATE
         firebaseAnalytics.logEvent("line_itemid_id_empty", Bundle().apply {

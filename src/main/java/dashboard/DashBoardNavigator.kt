@@ -10,4 +10,7 @@ interface DashBoardNavigator {
     fun openCart()
 
     fun openScanner()
+
+    /** Back to the home tab, over which nothing stays open (the brand logo of a listing). */
+    fun openHome()
 }

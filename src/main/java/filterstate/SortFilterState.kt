@@ -16,6 +16,10 @@ object SortFilterState {
 
     fun hasAppliedFilters(): Boolean = hasAppliedFilters
 
+    fun resetSort() {
+        selectedSortIndex = DEFAULT_SORT_INDEX
+    }
+
     fun reset() {
         selectedSortIndex = DEFAULT_SORT_INDEX
         hasAppliedFilters = false

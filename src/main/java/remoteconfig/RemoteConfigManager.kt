@@ -1,5 +1,6 @@
 package remoteconfig
 
+import com.solvelia.ui.welcome.model.OnboardingScrollTimerModel
 import android.app.Application
 import androidx.core.os.bundleOf
 import com.google.firebase.Firebase
@@ -1059,6 +1060,26 @@ class RemoteConfigManager(
         PaymentConfigSupplier(this, 23).invoke() as Boolean
     }
 
+    /** FPay PSP for scheduled delivery (FPAY_PSP_PROGRAMADO_ENABLE). */
+    val fpayPspScheduledEnabled: Lazy<Boolean> = lazy {
+        PaymentConfigSupplier(this, 24).invoke() as Boolean
+    }
+
+    /** Whether Niubiz (Visanet) cards may be saved (ENABLE_NIUBIZ_SAVE_CARD_OPTION_PE). */
+    val niubizSaveCardEnabled: Lazy<Boolean> = lazy {
+        PaymentConfigSupplier(this, 21).invoke() as Boolean
+    }
+
+    /** Whether other banks' debit cards may be saved (SAVE_DEBIT_CARDS_ENABLED). */
+    val saveDebitCardsEnabled: Lazy<Boolean> = lazy {
+        PaymentConfigSupplier(this, 25).invoke() as Boolean
+    }
+
+    /** Whether the bank's own debit cards may be saved (SAVE_BANCO_FB_CARD_ENABLED). */
+    val saveBancoFbCardEnabled: Lazy<Boolean> = lazy {
+        PaymentConfigSupplier(this, 26).invoke() as Boolean
+    }
+
     /** The store's name and image (SOLVELIA_STORE_MODEL), an empty model when unset. */
     val storeModel: SolveliaStoreModel by lazy {
         RemoteConfigValueReader(this, 28).invoke() as SolveliaStoreModel
@@ -1087,6 +1108,16 @@ class RemoteConfigManager(
     fun isPhoneValidationEnabled(): Boolean = AccountConfigSupplier(this, 17).invoke() as Boolean
 
     /** The least discount (in percent) a Fazil crossed-out price must show, 0 when unset. */
+    /** Seconds between the welcome carousel's pages in Chile (ONBOARDING_IMAGE_TIMER_CL). */
+    val onboardingScrollTimerCl: Lazy<OnboardingScrollTimerModel> = lazy {
+        RemoteConfigValueReader(this, 7).invoke() as OnboardingScrollTimerModel
+    }
+
+    /** Seconds between the welcome carousel's pages in Peru (ONBOARDING_IMAGE_TIMER_PE). */
+    val onboardingScrollTimerPe: Lazy<OnboardingScrollTimerModel> = lazy {
+        RemoteConfigValueReader(this, 10).invoke() as OnboardingScrollTimerModel
+    }
+
     fun getMinTachadoDiscount(): Int = RemoteConfigValueReader(this, 0).invoke() as Int
 
     /** The category that category deep links open (CATEGORY_PARENT_ID). */

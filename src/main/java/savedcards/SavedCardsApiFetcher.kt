@@ -1,5 +1,6 @@
 package savedcards
 
+import com.solvelia.savedcards.fpaypsp.model.PspSavedCardDetailsRequest
 import com.solvelia.savedcards.fpaypsp.PspSavedCardsService
 
 class SavedCardsApiFetcher(
@@ -9,4 +10,8 @@ class SavedCardsApiFetcher(
      * Passes the query parameters straight to the service unchanged.
      */
     fun getSavedCards(params: HashMap<String, String>) = savedCardsService.getSavedCards(params)
+
+    /** Posts the card to save, with its query parameters unchanged. */
+    fun saveCardDetails(params: HashMap<String, String>, request: PspSavedCardDetailsRequest) =
+        savedCardsService.saveCardDetails(params, request)
 }

@@ -1,6 +1,9 @@
 package savedcards
 
 import helpers.StringBuilderAppender
+import com.solvelia.savedcards.constants.SavedCardsConstants.PaymentMethodProviderName
+import com.solvelia.savedcards.fpaypsp.model.PspSavedCardDetailsRequest
+import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import io.reactivex.Observable
 import app.handlers.ErrorRecoveryTransformer
 import app.handlers.ResponseMapper
@@ -22,6 +25,22 @@ class SavedCardsRepository(
             .startWith(loadingValue)
             .compose(ErrorRecoveryTransformer(1))
         return StringBuilderAppender.applyScheduling(schedulingStrategyFactory, savedCards, "compose(...)")
+    }
+
+    /**
+     * Saves the card that [cardToken] names for the customer, under [provider] with the card type
+     * that provider stands for, on the same schedulers as the card list.
+     */
+    fun saveCardDetails(userId: String, cardToken: String, provider: PaymentMethodProviderName): Observable<Any> {
+        val providerName = PaymentUtils.getProviderName(provider, true)
+        val params = buildParams(providerName, userId)
+        val request = PspSavedCardDetailsRequest(
+            provider = providerName,
+            catalystCaptureIntentId = cardToken,
+            cardType = PaymentUtils.getCardType(provider),
+        )
+        val saved = savedCardsApiFetcher.saveCardDetails(params, request).toObservable()
+        return StringBuilderAppender.applyScheduling(schedulingStrategyFactory, saved, "saveCardDetails(...)")
     }
 
     /**

@@ -8,6 +8,8 @@ import app.checkout2.ApiFailureHandler
 import app.eventlog.DelegatingHandler
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.savedcards.constants.SavedCardsConstants.PaymentMethodProviderName
+import io.reactivex.Observable
 
 class SavedCardsViewModel constructor(
     private val preferenceHelper: IPrefrenceHelper,
@@ -37,5 +39,9 @@ class SavedCardsViewModel constructor(
         // the same callback.
         savedCards.subscribe(DelegatingHandler(successHandler, 5), DelegatingHandler(failureHandler, 6))
     }
+
+    /** Saves the card that [cardToken] names for the stored customer under [provider]. */
+    fun saveCardDetails(cardToken: String, provider: PaymentMethodProviderName): Observable<Any> =
+        savedCardsRepository.saveCardDetails(preferenceHelper.getCustomerId(), cardToken, provider)
 
 }

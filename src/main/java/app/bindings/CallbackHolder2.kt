@@ -47,6 +47,11 @@ class CallbackHolder2 private constructor(
         Timber.d("Firebase Analytics: -> Event: ${eventType.eventName}\nParams: $bundle")
     }
 
+    /** The welcome screen shown again: the [appUpdateStatus] event, for the onboarding screen. */
+    fun sendLocationAccess(appUpdateStatus: AnalyticsEventType) {
+        logCustomEvent(appUpdateStatus, Bundle(), "onboarding")
+    }
+
     /** Kind 7: the typed new password goes into the change-password view model. */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val binding = viewModel as ChangePasswordBinding

@@ -26,6 +26,9 @@ import com.solvelia.ui.welcome.WelcomeActivity
 import core.mobile.config.CartConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.solvelia.ui.welcome.model.OnboardingScrollTimerModel
 import kotlin.concurrent.thread
 
 class WelcomeViewModel(
@@ -94,6 +97,17 @@ class WelcomeViewModel(
 
 
 
+
+    /** The welcome carousel's page interval of each country, read from the remote config once. */
+    val welcomeTimerValueFlowCL: StateFlow<OnboardingScrollTimerModel> =
+        MutableStateFlow(solveliaRemoteConfig.onboardingScrollTimerCl.value)
+    val welcomeTimerValueFlowPE: StateFlow<OnboardingScrollTimerModel> =
+        MutableStateFlow(solveliaRemoteConfig.onboardingScrollTimerPe.value)
+
+    /** A tap on the WhatsApp contact button, reported like the screen's other buttons. */
+    fun onContactTapped() {
+        (getNavigator() as WelcomeListener?)?.trackCarouselClick("whatsapp")
+    }
 
     val countryNameLive = ObservableField<String>()
     val countryCodeLive = MutableLiveData<String>()

@@ -60,6 +60,13 @@ class OrderDetailViewModel(
 
     val deliveryTitle: ObservableField<String> = ObservableField()
 
+    // Set by the order detail screen from its intent and remote config; its layouts read them.
+    val isProductViewEnabled = ObservableBoolean(false)
+    val showChat = ObservableBoolean(false)
+    val sellerImageUrl = ObservableField<String>()
+    val sellerName = ObservableField<String>()
+    val title = ObservableField<String>("")
+
     fun buildDeliveryStatusItems(
         order: OrderItem,
         selectedId: Int,

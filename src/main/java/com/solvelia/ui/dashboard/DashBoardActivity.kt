@@ -474,6 +474,11 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
         SessionNavigator.launchActivity(this, CartMode.BARCODESCANNER)
     }
 
+    override fun openHome() {
+        popToHome()
+        selectTab(INITIAL_TAB_INDEX)
+    }
+
     fun showMessage(message: String?, isError: Boolean) {
         val root = (mViewDataBinding as DalneRoNavBinding?)?.root ?: return
         val snackbar = Snackbar.make(root, message ?: "", if (isError) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG)

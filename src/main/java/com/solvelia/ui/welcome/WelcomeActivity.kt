@@ -414,12 +414,12 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
         }
         val dashBoardModelList = mutableListOf<DashBoardModel>()
         model?.carousal?.forEach {
-            dashBoardModelList.add(DashBoardModel.emptyInstance.apply {
-                imageUrl = it.getCarousalImage()
-                url = it.getCarousalImage()
-                carousalTittle = it.getOnboardingTitle()
-                carousalSubTitle = it.getOnboardingSubtitle()
-                carousalSubTitleBoldText = it.getSubtitleBoldText()
+            dashBoardModelList.add(DashBoardModel.getEmptyInstance().apply {
+                imageUrl = it.carousalImage
+                url = it.carousalImage
+                carousalTittle = it.onboardingTitle
+                carousalSubTitle = it.onboardingSubtitle
+                carousalSubTitleBoldText = it.subtitleBoldText
             })
         }
         // A null or empty remote carousel leaves any existing adapter and loop as they were.

@@ -2,6 +2,7 @@ package com.solvelia.cart.tottusbff.presentation
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.shipping.CartSource
 import com.welderel.base.utils.bindingExtensions.containsIn
@@ -284,6 +285,31 @@ class CartViewModelV2(
                 }
         }
         return quantityUpdateLiveData
+    }
+
+    /** The cart line of the last quantity change or removal; its alert is the one a listing shows. */
+    var lineOfOperation: String? = null
+
+    /**
+     * Sets a line's quantity from a listing. Every answer of the update, the loading marker first,
+     * is published on cartDataLiveData as a cart fetch does; a null limit counts as none.
+     */
+    fun updateItemQuantity(lineItemId: String, quantity: Int, deliveryLimit: Int?, currentDeliveryOption: String) {
+        lineOfOperation = lineItemId
+        val update = updateQuantity(quantity, lineItemId, CartSource.PLP, deliveryLimit ?: 0, currentDeliveryOption)
+        update.observeForever(object : Observer<app.address.util.Marker> {
+            override fun onChanged(value: app.address.util.Marker) {
+                cartData.value = value
+                if (value != app.address.util.EmptyMarker) {
+                    update.removeObserver(this)
+                }
+            }
+        })
+    }
+
+    /** Removes the whole line: quantity 0, which sends no delivery option change. */
+    fun removeItem(lineItemId: String) {
+        updateItemQuantity(lineItemId, 0, null, "")
     }
 
     /**

@@ -11,7 +11,7 @@ import app.injection.ObjectHolder
 import extensions.toDeliveryStatus
 import app.mivavo.MivaVoFragment
 import app.update.InAppUpdateManager
-import navigation.launch
+import app.navigation.launchActivity as launch
 import app.orderdetail.viewmodel.DeliveryStatusFragment
 import app.orderdetail.viewmodel.OrderDetailNavigator
 import app.orderdetail.viewmodel.OrderDetailViewModel
@@ -23,7 +23,7 @@ import order.OrderViewModel
 import order.OrderParty as SupportType
 import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
-import core.mobile.order.model.DeliveryStatus
+import app.order.enums.DeliveryStatus
 import app.ui.webview.WebViewFragment2 as WebViewFragment
 import com.welderel.base.BR
 import com.solvelia.R
@@ -336,7 +336,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
                         // statuses, passing true as the second flag.
                         val formattedStatusTime =
                             if (v.position <= lastTickedDelivery.position)
-                                this@OrderDetailActivity.viewModel.formatStatusUpdatedAt(
+                                OrderDetailViewModel.formatStatusUpdatedAt(
                                     currentDeliveryState?.date ?: statusUpdatedAtInIsoFormat,
                                     true, isFazIlOrder, preferencesHelper
                                 )
@@ -379,7 +379,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
                         // The time is formatted for every status here, passing false as the second
                         // flag, and blanked below for unreached ones.
                         val formattedStatusTime =
-                            this@OrderDetailActivity.viewModel.formatStatusUpdatedAt(
+                            OrderDetailViewModel.formatStatusUpdatedAt(
                                 statusTime, false, isFazIlOrder, preferencesHelper
                             )
                         val colour = if (lastTickedDelivery.position >= v.position) 1 else 0

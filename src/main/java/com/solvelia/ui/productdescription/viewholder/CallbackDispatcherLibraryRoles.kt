@@ -1,5 +1,9 @@
 package com.solvelia.ui.productdescription.viewholder
 
+import M0.H_2
+import M0.v_2
+import R.d_2
+import p0.S_2
 import D0.C_2
 import androidx.collection.T_2
 import fb.L_2
@@ -22,8 +26,9 @@ import androidx.compose.runtime.DisposableEffectResult
 import effects.DisposeCallback
 
 /**
- * Cases 7, 11, 14, 15, 17, 18, 20, 21 and 22 of CallbackDispatcher moved out of the holder: library internals that the
+ * Cases 7, 11, 14-18, 20, 21 and 22 of CallbackDispatcher moved out of the holder: library internals that the
  * shrinker merged into it: the Firebase Sessions DataStore corruption handler (7), a Kotlin reflection type reference (11),
+ * a Compose graphics layer sized to its content's aspect ratio (16),
  * the Firebase heartbeat storage clean-up (14), a disk LRU cache close (15), the DisposableEffects of Compose UI's dialog
  * window and material bottom sheet (17, 18), and Compose runtime composition and recomposer internals (20, 21, 22).
  * The libraries do this work; only their own code reached these cases.
@@ -118,6 +123,24 @@ internal fun callbackDispatcherLibraryRole(selector: Int, target: Any?, value: A
                     value.c(4)
                 }
                 target.d(value)
+
+                Unit
+            }
+            16 -> {
+                val target = target as d_2
+                val `$this$state` = value as v_2
+
+                val expectedSize = (target.d() as Number).toFloat()
+
+                val mainWidth = S_2.d(`$this$state`, expectedSize)
+                val mainHeight = S_2.e(`$this$state`, expectedSize)
+                // A zero height would divide by zero and give Infinity or NaN, so the fraction
+                // falls back to 1. Example: width 200 and height 100 give 2.0.
+                val fraction = if (mainHeight == 0.0f) 1.0f else mainWidth / mainHeight
+
+                val layerScope = `$this$state` as H_2
+                layerScope.j(fraction)
+                layerScope.r(S_2.c)
 
                 Unit
             }

@@ -66,7 +66,7 @@ class NestedAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NestedHolder {
         val binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.category_item, parent, false
+            R.layout.item_nested_holder, parent, false
         ) as CategoryItemBinding
 
         return NestedHolder(binding, onClickListenerNested, parentPosition)

@@ -43,7 +43,7 @@ class ParentAdapter : RecyclerView.Adapter<ParentAdapter.ViewHolder>() {
                 DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.root_category_item, parent, false)
             Holder.NESTED.type -> DataBindingUtil.inflate<ViewDataBinding>(
                 inflater,
-                R.layout.category_adapter,
+                R.layout.item_nested_horizontal_host,
                 parent,
                 false
             )

@@ -3,12 +3,14 @@ package com.solvelia.ui.catplp.widgets.filter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.categories.BelroNexClickListener
 import com.solvelia.R
 import app.callbacks.TaggedDelegate
+import filterstate.SortFilterState
 
 /**
  * Sticky header with view-mode, filter and expand buttons; each listener gets an index (0 grid, 1
@@ -24,8 +26,11 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     var kind: TaggedDelegate? = null
     // Told whether the products now show as a grid each time the toggle changes mode.
     private var filterStateListener: ((Boolean) -> Unit)? = null
+    // The sticky row itself, hidden with the side section when the category has no children.
+    val filterLayout: View
     init {
         LayoutInflater.from(context).inflate(R.layout.view_more_filter_sticky, this, true)
+        filterLayout = findViewById(R.id.filter_layout)
         gridButton = findViewById(R.id.grid_button)
         listButton = findViewById(R.id.list_button)
         filterButton = findViewById(R.id.filter_button)
@@ -80,5 +85,10 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         expandButton.tag = "CLOSED"
         titleView.visibility = VISIBLE
         setGridMode()
+    }
+
+    // A new category starts from the default sort, so the sort sheet opens on it.
+    fun resetSort() {
+        SortFilterState.resetSort()
     }
 }

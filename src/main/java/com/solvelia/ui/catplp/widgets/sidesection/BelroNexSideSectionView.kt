@@ -23,6 +23,8 @@ class BelroNexSideSectionView @JvmOverloads constructor(
     private val recyclerView: RecyclerView
     var categoryAdapter: BelroNexSideSectionAdapter? = null
     var holder  : CallbackHolder?= null
+    // Told when a tapped category has been marked, so the listing reloads its products.
+    private var categorySideSectionListener: (() -> Unit)? = null
     init {
         LayoutInflater.from(context).inflate(R.layout.view_more_side_section, this, true)
         recyclerView = findViewById(R.id.filters_rv)
@@ -45,6 +47,10 @@ class BelroNexSideSectionView @JvmOverloads constructor(
         recyclerView.adapter = adapter
     }
 
+    fun setCategorySideSectionListener(listener: () -> Unit) {
+        categorySideSectionListener = listener
+    }
+
     /**
      * Applies a tapped category: marks it in the adapter, copies its key, id, breadcrumb and sort
      * into the fragment, then reloads products.
@@ -60,10 +66,11 @@ class BelroNexSideSectionView @JvmOverloads constructor(
             categoryAdapter?.let { adapter ->
 
                 adapter.selectedPosition = position
-                adapter.mChildren = if (shouldExpand) null else adapter.mChildren
+                adapter.children = if (shouldExpand) null else adapter.children
                 adapter.notifyDataSetChanged()
             }
         }
+        categorySideSectionListener?.invoke()
         holder?.let {
             // The holder's delegate must be a BelroNexFragment; the cast throws otherwise.
             val presenter = it.delegate as BelroNexFragment

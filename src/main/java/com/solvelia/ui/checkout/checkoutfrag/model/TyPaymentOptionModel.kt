@@ -15,6 +15,22 @@ class TyPaymentOptionModel(
     val codEligible: Boolean = false
 ) : MyCardDataModelItem {
 
+    /**
+     * The option list of the cards screen builds its rows with a starting selection and a divider
+     * flag. The selection seeds isOptionSelected, so bound views show it from the first draw.
+     */
+    constructor(
+        iconRes: Int,
+        optionName: String,
+        layoutType: Int,
+        isSelected: Boolean = false,
+        showDivider: Boolean = false
+    ) : this(iconRes, optionName, isOtherCardsOption = false, layoutType = layoutType) {
+        isOptionSelected?.set(isSelected)
+        this.showDivider = showDivider
+    }
+
+    var showDivider: Boolean = false
     var cmrIconRes: Int = 0
     var optionTitle: String = ""
     var subTitle: String = ""

@@ -396,7 +396,7 @@ class PaymentUtils(
 
     private fun getCustomerDetails(): CustomerDetail {
         val userDetail = customerViewModel.customerRepository.getUserDetail()
-        return CustomerDetail(firstName = userDetail.firstName, lastName = userDetail.lastName, email = userDetail.email, extraValue = "")
+        return CustomerDetail(firstName = userDetail.firstName, lastName = userDetail.lastName, email = userDetail.email)
     }
 
     private fun getSavedCardsCount(): Int {
@@ -419,9 +419,9 @@ class PaymentUtils(
     fun isFpayPspEnabled(provider: PaymentMethodProviderName?, configType: ConfigOption? = null) =
         provider?.let {
             getProviderName(provider) == GetCardInformationProvider.FPAY_PSP.provider
-        } ?: (if (configType == CmrMode) remoteConfig.redirectionConfig.value
+        } ?: (if (configType == CmrMode) remoteConfig.fpayPspScheduledEnabled.value
         else
-            remoteConfig.outOfCoverageConfig.value)
+            remoteConfig.isFpayPspEnabled)
 
     fun clearDispose() {
         disposable?.clear()
@@ -442,7 +442,7 @@ class PaymentUtils(
             // Chile uses its own unchecked circle icon. Every card in this list gets the same one.
             val iconUnChecked =
                 if (iPrefrenceHelper.getCountryName() == "cl") R.drawable.uncheck_black_circle_cl else R.drawable.uncheck_black_circle
-            val savedCardsItemHashMap = it.getSavedCardsItemHashMap()
+            val savedCardsItemHashMap = it.savedCardsItemHashMap
             savedCardsItemHashMap[PaymentMethodProviderName.PROVIDER_NAME]?.let { providerList ->
                 providerList.forEach { cardsItem ->
                     SavedCardCheckoutModel(
@@ -465,7 +465,7 @@ class PaymentUtils(
                     ).also {
                         it.optionTitleRes = R.string.quick_pay_title_credit
                         it.cmrIconRes = iconUnChecked
-                        it.cambiarAvailable = paymentRemoteConfig.fPayExtCC
+                        it.isCambiarAvailable = paymentRemoteConfig.fPayExtCC
                         cardsList.add(it)
                     }
                 }
@@ -481,8 +481,8 @@ class PaymentUtils(
                         // cambiarAvailable follows each provider's payment flag.
                         it.optionTitleRes = R.string.quick_pay_title
                         it.cmrIconRes = iconUnChecked
-                        it.otherCardsOption = false
-                        it.cambiarAvailable = paymentRemoteConfig.fPayCMR
+                        it.isOtherCardsOption = false
+                        it.isCambiarAvailable = paymentRemoteConfig.fPayCMR
                         cardsList.add(it)
                     }
                 }
@@ -496,7 +496,7 @@ class PaymentUtils(
                     ).also {
                         it.optionTitleRes = R.string.quick_pay_title_debit
                         it.cmrIconRes = iconUnChecked
-                        it.cambiarAvailable = paymentRemoteConfig.fpayExtDebit
+                        it.isCambiarAvailable = paymentRemoteConfig.fpayExtDebit
                         cardsList.add(it)
                     }
                 }
@@ -510,8 +510,8 @@ class PaymentUtils(
                     ).also {
                         it.optionTitleRes = R.string.quick_pay_title_fb_debit_card
                         it.cmrIconRes = iconUnChecked
-                        it.otherCardsOption = false
-                        it.cambiarAvailable = paymentRemoteConfig.fpayBFDebit
+                        it.isOtherCardsOption = false
+                        it.isCambiarAvailable = paymentRemoteConfig.fpayBFDebit
                         cardsList.add(it)
                     }
                 }
@@ -525,7 +525,7 @@ class PaymentUtils(
                     ).also {
                         it.optionTitleRes = R.string.quick_pay_title_credit
                         it.cmrIconRes = iconUnChecked
-                        it.cambiarAvailable = paymentRemoteConfig.visanet
+                        it.isCambiarAvailable = paymentRemoteConfig.visanet
                         cardsList.add(it)
                     }
                 }
@@ -668,12 +668,12 @@ class PaymentUtils(
             fpayWallet.priceCmr = cmrPrice
             fpayWallet.priceDiscounted = priceDiscounted
             fpayWallet.cmrIconRes = cmrIconRes
-            fpayWallet.ffpay = true
+            fpayWallet.isFfpay = true
 
             optionsList.add(fpayWallet)
         }
         // Visanet needs both the payment flag and a separate remote switch.
-        if (paymentRemoteConfig.visanet && remoteConfig.orderValidationConfig.value) {
+        if (paymentRemoteConfig.visanet && remoteConfig.niubizSaveCardEnabled.value) {
             val visanetModel = TyPaymentOptionModel(
                 R.drawable.ic_visanet,
                 "visanet", showDivider = true,
@@ -863,7 +863,7 @@ class PaymentUtils(
             if (cardsItem is SavedCardCheckoutModel && cardsItem.cardItem.default) {
                 if (isFirstDefaultSet) {
                     cardsItem.cardItem.default = false
-                    cardsItem.defaultObservable.i(false)
+                    cardsItem.defaultObservable.set(false)
                 } else
                     isFirstDefaultSet = true
             }
@@ -878,8 +878,8 @@ class PaymentUtils(
      */
     fun canSaveCard(provider: PaymentMethodProviderName?): Boolean {
         return when (provider) {
-            PaymentMethodProviderName.FPAY_PSP_DEBIT -> remoteConfig.expressRedirectionConfig.value
-            PaymentMethodProviderName.BANCO_FB_DEBIT -> remoteConfig.partialServiceabilityConfig.value
+            PaymentMethodProviderName.FPAY_PSP_DEBIT -> remoteConfig.saveDebitCardsEnabled.value
+            PaymentMethodProviderName.BANCO_FB_DEBIT -> remoteConfig.saveBancoFbCardEnabled.value
             else -> true
         }
     }
