@@ -40,7 +40,7 @@ class FavoriteActionListener(
                 // Removal runs whenever product is non-null, even if the navigator is null and no
                 // tracking event was sent.
                 productModel?.let {
-                    viewModel.favoritesViewModel.removeFromFavorites(
+                    viewModel.favoritesViewModel.removeLineItem(
                         it.id,
                         MultiCallbackAdapter (
                             viewModel,
@@ -64,7 +64,7 @@ class FavoriteActionListener(
                     }
                 }
                 productModel?.let {
-                    viewModel.favoritesViewModel.removeFromFavorites(
+                    viewModel.favoritesViewModel.removeLineItem(
                         it.id,
                         CallbackHandler(
                             viewModel, 16
@@ -80,7 +80,7 @@ class FavoriteActionListener(
                     navigator.onDeleteLineItemFromFavorites(productModel)
                 }
                 productModel?.let {
-                    viewModel.favoritesViewModel.removeFromFavorites(
+                    viewModel.favoritesViewModel.removeLineItem(
                         it.id,
                         MultiCallbackAdapter (
                             viewModel,

@@ -16,6 +16,7 @@ import app.favorites2.FavoritesViewModel
 import app.productcart.ProductAttributes
 import app.productcart.ProductCartItemModel
 import app.productlist.ProductClickListener
+import app.productlist.favoritesToProductViewModels
 import remoteconfig.RemoteConfigManager
 import app.shipping.CartSource
 import app.ui.helpers.BottomSheetHelper
@@ -31,11 +32,11 @@ import com.solvelia.search.productlist.groupedplpfragment.PageName
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.widget.productview.ProductView
 import com.solvelia.widget.productview.ProductViewDataModel
-import dialog.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import timber.log.Timber
 
 class FavoritesPresenter(
-    private val favoritesViewModel: FavoritesViewModel,
+    val favoritesViewModel: FavoritesViewModel,
     private val iPrefrenceHelper: IPrefrenceHelper,
     private val solveliaConfiguration: ConfigRepository,
     cartViewModel: CartViewModel,
@@ -64,6 +65,22 @@ class FavoritesPresenter(
     val cartStateLiveData = cartState
     val itemUpdateListener = Observer<FavoritesStatus> { status -> updateFavorites(status) }
 
+    /** The state of the list that the favourites screen follows (see [ListState]). */
+    val listStateLive = MutableLiveData<ListState>()
+
+    /** Shows the loading state until the list is published again. */
+    fun showLoader() {
+        setIsLoading(true)
+        listStateLive.value = ListState.LOADING
+    }
+
+    /** Rebuilds the list from the stored favourites, without tooltips, and publishes it. */
+    fun reload() {
+        refreshList()
+        setIsLoading(false)
+        listStateLive.value = ListState.SUCCESS
+    }
+
 
     private fun updateFavorites(status: FavoritesStatus) {
         val productList = if (status.favoritesList?.lineItems != null) {
@@ -82,10 +99,11 @@ class FavoritesPresenter(
         // Null favoritesList or lineItems yields an empty product list, but isEmpty is set to
         // false in that case. Only a list that arrives empty reports true.
         isEmpty.value = status.favoritesList?.lineItems?.isEmpty() ?: false
+        listStateLive.value = ListState.SUCCESS
     }
 
 
-    override fun getPromotionData(key: String, productId: Int, callback: (String) -> Unit) {
+    override fun getPromotionData(key: String, productId: Int, callback: (Any?) -> Unit) {
         (navigator as? FavouritesFragment)?.lazyHelper?.value?.getTagImage(key, productId, callback)
     }
 
@@ -148,7 +166,7 @@ class FavoritesPresenter(
             val list = arrayListOf(
                 LItem(
                     quantity = quantity,
-                    id = sku
+                    sku = sku
                 )
             )
             // refreshList() uses its defaults here, so after adding, every tooltip is cleared and
@@ -169,8 +187,8 @@ class FavoritesPresenter(
             with(builder) {
                 setTitle(R.string.title_favorites_remove)
                 setMessage(R.string.favorites_delete_confirmation_message)
-                setPositiveButton(R.string.yes, FavoriteActionListener(currentNavigator, product))
-                setNegativeButton(R.string.no, DismissClickListener())
+                setPositiveButton(R.string.yes, FavoriteActionListener(0, currentNavigator, product))
+                setNegativeButton(R.string.no, DismissClickListener(0))
             }
             builder.show()
         }
@@ -193,7 +211,7 @@ class FavoritesPresenter(
     override fun onUpdateClick(productViewDataModel: ProductViewDataModel) {
         val skuId = productViewDataModel.sku
         val name = productViewDataModel.name
-        tagsAnalyticsManager.logInteraction("favorites_list", "increase", skuId, name)
+        tagsAnalyticsManager.logProductInteraction("favorites_list", "increase", skuId, name)
         // Analytics are logged before the lookup, so a missing favorite is still recorded as an
         // increase.
         val favoriteItem = findFavoriteItem(productViewDataModel.id) ?: return
@@ -246,7 +264,7 @@ class FavoritesPresenter(
 
         val skuId = productViewDataModel.sku
         val name = productViewDataModel.name
-        tagsAnalyticsManager.logInteraction("favorites_list", "decrease", skuId, name)
+        tagsAnalyticsManager.logProductInteraction("favorites_list", "decrease", skuId, name)
 
         val productData = findFavoriteItem(productViewDataModel.id)
         if (productData != null) {
@@ -353,16 +371,16 @@ class FavoritesPresenter(
                         price,
                         itemModel.productId,
                         itemModel.sku,
-                        item.brandName,
-                        ProductCartItemModel.getAttributeFromList("tipo", itemModel.attributes()),
+                        item.getBrandName(),
+                        AppHelpers.getAttributeStringFromList("tipo", itemModel.attributes()),
                         item.getCartQuantity(),
                         currency,
-                        if (item.isFrequentProduct2) "label_bia_favorite" else "label_favorite"
+                        itemListName = if (item.isFrequentProduct2()) "label_bia_favorite" else "label_favorite"
                     )
                     val name = itemModel.getProductName()
-                    val formatText = item.formatText
+                    val formatText = item.getFormatText()
                     val sellerLabel = item.getSellerLabel()
-                    val sellerId = item.sellerId
+                    val sellerId = item.getSellerId()
                     val addedQuantity = item.getCartQuantity().toString()
                     val label = fragment.context?.let { context ->
                         fragment.solveliaConfiguration.getSelectedConfigLabel(context)
@@ -370,10 +388,10 @@ class FavoritesPresenter(
                     fragment.tagsAnalyticsManager.logFavoriteAddToCart(
                         addToCartEvent,
                         name,
-                        sellerLabel = sellerLabel,
-                        sellerID = sellerId,
-                        addedQuantity = addedQuantity,
-                        selectedConfigLabel = label
+                        seller = sellerLabel,
+                        sellerName = sellerId.orEmpty(),
+                        quantity = addedQuantity,
+                        shippingType = label
                     )
                     fragment.eventTracker.trackAddToCart(addToCartEvent)
                 }

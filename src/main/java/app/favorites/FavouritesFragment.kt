@@ -3,19 +3,19 @@ package app.favorites
 import com.solvelia.R
 
 import app.dashboard.ScreenViewModel
-import common.AnalyticsHelper
+import analytics2.AnalyticsLogger as AnalyticsHelper
 import analytics2.AnalyticsUtils
-import common.ICartRepository
-import common.IFavouritesTracker
+import analytics2.Marker as ICartRepository
+import analytics2.AnalyticsTracker as IFavouritesTracker
 import app.location.LocationViewModel
 import app.databinding.FavoritesBindingBase
 import navigation.ActivityCallback
-import wishlist.IWishlistRepository
+import app.config.ConfigRepository as IWishlistRepository
 import app.ui.base.CartMode
 import app.ui.helpers.BottomSheetHelper
 import app.ui5.CartItemActions
 import app.ui5.SessionNavigator
-import app.dialpad.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.profile2.DispatchingHandler
 import remoteconfig.RemoteConfigManager
 import app.handlers.CustomerViewModel
@@ -27,6 +27,16 @@ import com.solvelia.core.base.BaseFragment3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.designsystem.components.SolveliaBrandLogo
 import com.solvelia.ui.common.ageconsent.AgeConsentInterface
+import analytics2.AnalyticsService
+import analytics2.AnalyticsTracker
+import app.address.util.EmptyMarker
+import app.address.util.ErrorResult
+import app.address.util.Marker
+import app.address.util.Success
+import app.config.ConfigRepository
+import androidx.lifecycle.ViewModelProvider
+import com.solvelia.ui.productdescription.response.AttributesItem
+import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -40,6 +50,26 @@ import javax.inject.Inject
 class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresenter>(), AgeConsentInterface{
 
     lateinit var viewModelFavorite: FavoritesPresenter
+
+    /** The presenter under the name that the injector and the dialog listeners use. */
+    var favouritesViewModel: FavoritesPresenter
+        get() = viewModelFavorite
+        set(value) {
+            viewModelFavorite = value
+        }
+
+    /** The injected trackers and configuration under the names that the presenter reads. */
+    val eventTracker: AnalyticsService
+        get() = productRepository as AnalyticsService
+    val tagsAnalyticsManager: AnalyticsTracker
+        get() = favouritesTracker
+    val solveliaConfiguration: ConfigRepository
+        get() = wishlistRepository
+
+    /** The promotion tags of the product cards, created on first use and scoped to this screen. */
+    val lazyHelper: Lazy<PromotionTagsViewModel> = lazy {
+        ViewModelProvider(this)[PromotionTagsViewModel::class.java]
+    }
 
     @Inject
     lateinit var favouritesTracker: IFavouritesTracker
@@ -73,7 +103,8 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
         HybridFactory(this, solveliaRemoteConfig)
     }
 
-    private val cartViewModel: CartViewModelV2 by viewModels { cartViewModelFactory }
+    val cartViewModelDelegate = viewModels<CartViewModelV2> { cartViewModelFactory }
+    private val cartViewModel: CartViewModelV2 by cartViewModelDelegate
     private var hostNavigator: ActivityCallback? = null
 
 
@@ -83,7 +114,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
         // This can be called before the presenter is assigned. The flag is always stored, and
         // setupViews and onResume reapply it, so an early call is not lost.
         if (::viewModelFavorite.isInitialized) {
-            viewModelFavorite.isBusy.setIsBusy(networkConnected)
+            viewModelFavorite.isBusy.set(networkConnected)
         }
     }
 
@@ -133,7 +164,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
     ) {
         // Adds whatever product the presenter has selected when consent arrives. If none is
         // selected, nothing happens.
-        val vdmAtEntry = viewModelFavorite.selectedProductLive.value
+        val vdmAtEntry = viewModelFavorite.selectedProductLiveData.value
 
         vdmAtEntry?.let { viewModelFavorite.addToCart2(it)}
     }
@@ -143,7 +174,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
         viewModelFavorite.reload()
         viewModelFavorite.setIsNetworkConnected(isNetworkConnected)
 
-        viewModelFavorite.isBusy.setIsBusy(networkConnected)
+        viewModelFavorite.isBusy.set(networkConnected)
         viewModelFavorite.listStateLive.observe(viewLifecycleOwner, Observer {
             when (it) {
                 ListState.SUCCESS -> {
@@ -169,7 +200,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
         favouritesViewModelDelegate.value.selectedAddress.observe(this, Observer { })
 
         // While busy, the brand logo is shown with the spinner icon.
-        if (viewModelFavorite.isBusy.value) {
+        if (viewModelFavorite.isBusy.get()) {
             mViewDataBinding?.brandLogo?.visibility = View.VISIBLE
             mViewDataBinding?.brandLogo?.let {
                 SolveliaBrandLogo.applyIcon(it, R.drawable.ic_default_spinner)
@@ -215,6 +246,38 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
         }
     }
 
+    /**
+     * Opens the product page of a favourite by its key; the page loads the sku, attributes and
+     * brand itself.
+     */
+    fun openProductDescription(key: String, sku: String?, attributes: List<AttributesItem>, brand: String?) {
+        open(key)
+    }
+
+    /**
+     * Follows an add to cart started from a favourite: the progress dialog while it runs; then the
+     * cart's alert when the cart reports one, else the list again with the tooltip on the added
+     * product; on failure the alert of the error code.
+     */
+    fun onFavouritesLineItemAdded(result: Marker, productId: String) {
+        when (result) {
+            is EmptyMarker -> showProgressDialog()
+            is Success -> {
+                dismissProgressDialog()
+                val cart = result.data as CartsListResponse?
+                if (cart?.cartAlerts.isNullOrEmpty()) {
+                    viewModelFavorite.refreshList(productId, true)
+                } else {
+                    showCartAlert(cart, null)
+                }
+            }
+            is ErrorResult -> {
+                dismissProgressDialog()
+                result.data?.code?.let { showAlertMessage(it) }
+            }
+        }
+    }
+
     fun open(productId: String) {
         val bundle = Bundle()
         bundle.putString("productId", productId)
@@ -239,15 +302,15 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
         // Debounced, so a burst of taps triggers one cart action, fired 1 s after the last tap.
         mViewDataBinding?.composeView
             ?.clicks()
-            ?.debounce(1_000, timeUnit = TimeUnit.MILLISECONDS)
+            ?.debounce(1_000, TimeUnit.MILLISECONDS)
             ?.subscribe {
                 CartItemActions.onCartAction(this, CartMode.FAVOURITES)
             }
 
-        viewModelFavorite.isBusy.setIsBusy(networkConnected)
+        viewModelFavorite.isBusy.set(networkConnected)
         mViewDataBinding?.brandLogo?.clicks()?.debounce(
             1000,
-            timeUnit = TimeUnit.MILLISECONDS
+            TimeUnit.MILLISECONDS
         )
             ?.subscribe {
                 // Tapping the brand logo finishes the whole host activity, not just this fragment.
@@ -264,13 +327,13 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
      * three stay hidden.
      */
     fun updateEmptyState() {
-        mViewDataBinding?.offlineView?.visibility = if ((viewModelFavorite.isEmptyLive.value == true
-                && isNetworkConnected) && viewModelFavorite.cartStateLive.value == false && viewModelFavorite.loggedInStat.isLoggedIn
+        mViewDataBinding?.offlineView?.visibility = if ((viewModelFavorite.isEmptyLiveData.value == true
+                && isNetworkConnected) && viewModelFavorite.cartStateLiveData.value == false && viewModelFavorite.isLoggedIn.get()
         ) View.VISIBLE else View.GONE
         mViewDataBinding?.productList?.visibility =
-            if (viewModelFavorite.isEmptyLive.value == false && isNetworkConnected && viewModelFavorite.loggedInStat.isLoggedIn) View.VISIBLE else View.GONE
+            if (viewModelFavorite.isEmptyLiveData.value == false && isNetworkConnected && viewModelFavorite.isLoggedIn.get()) View.VISIBLE else View.GONE
         mViewDataBinding?.emptyStateView?.visibility =
-            if (isNetworkConnected && !viewModelFavorite.loggedInStat.isLoggedIn) View.VISIBLE else View.GONE
+            if (isNetworkConnected && !viewModelFavorite.isLoggedIn.get()) View.VISIBLE else View.GONE
     }
 
     fun showAlertMessage(code: String) {

@@ -119,6 +119,12 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
         return null
     }
 
+    /**
+     * The favourites as last stored (fetched or changed), in stored order; the favourites screen
+     * rebuilds its list from these without a request.
+     */
+    fun getLocalProducts(): List<FavLineItem> = favoritesWorker.items
+
     fun setLineItems(lineItem: List<FavLineItem>) {
         favoritesWorker.replaceAll(lineItem)
     }
