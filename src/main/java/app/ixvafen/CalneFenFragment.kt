@@ -5,12 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
+import analytics.ScreenTracker
 import app.analytics4.BiaAnalyticsLogger
 import logging.Logger
 import app.callbacks2.EndlessScrollListener
 import app.dashboard.GenericDashBoardClickListener
 import app.dashboard.ScreenViewModel
-import app.databinding.ActivityDashboardBinding
+import app.databinding.DalneRoNavBinding as ActivityDashboardBinding
 import app.databinding.FragmentCalneFenBinding
 import app.catalog.viewmodel.ProductListAdapter
 import app.listing.BackPressCallback
@@ -23,6 +24,7 @@ import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.home.calneFen.presentation.CalneFenRefreshNavigator
 import com.solvelia.widget.productview.ProductViewDataModel
 import javax.inject.Inject
+import javax.inject.Provider
 
 /**
  * Shows the products for carouselModelType in a three-column grid and reloads them from page 1 on
@@ -44,6 +46,9 @@ class CalneFenFragment : BaseFragment3<FragmentCalneFenBinding, CalneFenViewMode
 
     @Inject
     lateinit var biaAnalyticsLogger: BiaAnalyticsLogger
+
+    @Inject
+    lateinit var screenTrackerProvider: Provider<ScreenTracker>
 
     private val screenTrackerLazy: Lazy<ScreenTracker> = lazy { screenTrackerProvider.get() }
 
@@ -172,6 +177,15 @@ class CalneFenFragment : BaseFragment3<FragmentCalneFenBinding, CalneFenViewMode
         // Observers only dispatch once the view is started, after this returns, so quantityUpdate
         // always sees it set.
         refreshNavigator =  activity as CalneFenRefreshNavigator
+        // The cart and address buttons and the product cards open their screens from the activity.
+        calneFenViewModel.setNavigator(requireActivity())
+    }
+
+    /** The network error sheet (the out-of-coverage sheet of this screen) shows when [visible]. */
+    private fun showNetworkErrorBottomSheet(visible: Boolean) {
+        if (visible) {
+            BottomSheetHelper.showOutOfCoverageSheet(this, Bundle().apply { putString("screen", "buy_it_again") })
+        }
     }
 
     private fun setHighLightedText(text: String) {
@@ -253,7 +267,7 @@ class CalneFenFragment : BaseFragment3<FragmentCalneFenBinding, CalneFenViewMode
      * Does nothing when the repository has no cart ID.
      */
     private fun deleteCart(delete: Boolean) {
-        val cartID = calneFenViewModel.repository.getCartID() ?: return
+        val cartID = calneFenViewModel.repository.getCartId() ?: return
         calneFenViewModel.deleteCart(cartID, false)
     }
 

@@ -7,7 +7,7 @@ import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Marker
 import app.address.util.Success
-import app.utils.orZero
+import app.address.util.orZero
 import com.solvelia.cart.model.CartsListResponse
 import com.solvelia.ui.productdescription.ProductDescriptionViewModel
 import com.solvelia.widget.productview.ProductViewDataModel
@@ -87,8 +87,8 @@ class CartCallbackLambda : (Any?) -> Any? {
                     is ErrorResult -> {
                         // The error code is handled only when present; the error is logged under
                         // "plp" either way.
-                        result.error?.code?.let { viewModel.handleErrorCode(it) }
-                        viewModel.errorLogger.logError("plp", result.error)
+                        result.data?.code?.let { viewModel.handleErrorCode(it) }
+                        viewModel.errorLogger.logUserError("plp", result.data)
                         viewModel.updateAddToCartState(false, false, false, "")
                         addToCartLoading.postValue(false)
                     }
@@ -128,8 +128,8 @@ class CartCallbackLambda : (Any?) -> Any? {
                     }
                     is ErrorResult -> {
                         navigator.hideLoadingDialog()
-                        result.error?.code?.let { handler.handleErrorCode(it) }
-                        handler.errorLogger.logError("home_carousel", result.error)
+                        result.data?.code?.let { handler.handleErrorCode(it) }
+                        handler.errorLogger.logUserError("home_carousel", result.data)
                     }
                 }
                 return Unit
@@ -143,49 +143,9 @@ class CartCallbackLambda : (Any?) -> Any? {
                 deliveryMethod as Ref.ObjectRef<*>,
                 input as Marker
             )
-            else -> {
-                // Field names do not match their contents here; the mapping is set by the
-                // constructor that sets state 3.
-                val scope = owner as kotlinx.coroutines.CoroutineScope
-                val mapSettings = lineItemId as vb.U_2
-                val parentContext = deliveryModeId as s0.q_2
-                val mapCallbacks = deliveryMethod as vb.o_2
-                val jobState = deliveryDays as androidx.compose.runtime.MutableState
-                val contentState: androidx.compose.runtime.State = product as androidx.compose.runtime.MutableState
-                val mapView = input as com.google.android.gms.maps.MapView
-                // Starts the map content job only once per view
-                if (jobState.value as rm.p0_2? == null) {
-                    val content = contentState.value as Function2<*, *, *>
-                    jobState.value = app.repo.G_2.p(
-                        scope,
-                        null,
-                        app.repo.E_2.UNDISPATCHED,
-                        vb.k_2(mapView, mapCallbacks, parentContext, mapSettings, content, null),
-                        1
-                    )
-                }
-                return Unit
-            }
+            // State 3, the map content job of Maps Compose, moved to CartCallbackLambdaLibraryRoles.kt.
+            else -> return Unit
         }
-    }
-
-    constructor(
-        scope: kotlinx.coroutines.CoroutineScope,
-        mapSettings: vb.U_2,
-        parentContext: s0.q_2,
-        mapCallbacks: vb.o_2,
-        jobState: androidx.compose.runtime.MutableState,
-        contentState: androidx.compose.runtime.MutableState
-    ) {
-        // deliveryDays holds the job state and product holds the content state, matching the casts
-        // in invoke.
-        state = 3
-        owner = scope
-        lineItemId = mapSettings
-        deliveryModeId = parentContext
-        deliveryMethod = mapCallbacks
-        deliveryDays = jobState
-        product = contentState
     }
 
     constructor(

@@ -6,6 +6,7 @@ import com.solvelia.ui.home.calneFen.data.model.apiRequest.RecommendedProductsRe
 import kotlinx.coroutines.launch
 
 fun CalneFenViewModel.fetchRecommendedProducts(carousalModelType: String?, page: Int) {
+    carouselModelType = carousalModelType
     viewModelScope.launch {
         // A null or empty type fetches nothing and posts no loading or error state.
         if (carousalModelType == null || carousalModelType.isEmpty()) {

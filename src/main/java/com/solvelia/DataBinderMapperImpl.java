@@ -1264,7 +1264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/buy_it_again_fragment_0".equals(tag)) {
             // Same rule as the other cases: only the exact layout tag with the _0 suffix is
             // accepted.
-            return new CalneFenFragmentBindingImpl(view);
+            return new app.databinding.FragmentCalneFenBindingImpl(null, view);
           }
           // The message names buy_it_again_fragment and includes the tag actually received.
           throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for buy_it_again_fragment is invalid. Received: "));

@@ -121,6 +121,11 @@ class ProductListAdapter : ItemListAdapter {
         }
     }
 
+    /** Draws every card again, as after the favourites changed. */
+    fun updateView() {
+        notifyDataSetChanged()
+    }
+
     override fun getItemId(position: Int): Long {
         return when (viewType) {
             FAVOURITE_ITEM -> {

@@ -190,4 +190,13 @@ class CustomToolbar(
     fun setTitle(title: String?) {
        binding.txtToolbarTitle.text = title ?: ""
     }
+
+    /** The cart badge as the screens report it, the count as text; a text that is no number keeps the badge. */
+    fun updateItemCount(count: String) {
+        setBadgeCount(count.toIntOrNull())
+    }
+
+    fun updatePageTitle(title: String) {
+        setTitle(title)
+    }
 }
