@@ -19,7 +19,7 @@ import com.solvelia.ui.common.ageconsent.AgeConsentInterface
 import com.solvelia.ui.home.model.HomeItemModel
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.ui.productdescription.response.AttributesItem
-import com.solvelia.utils.recyclerview.BaseAdapterItem
+import adapter.DisplayableItem as BaseAdapterItem
 import com.solvelia.widget.productview.ProductViewDataModel
 import java.util.ArrayList
 import kotlin.jvm.functions.Function1
@@ -37,8 +37,8 @@ import app.calnefen.CalneFenRepository
 import app.analytics4.BiaAnalyticsLogger
 import app.solvelia.callbacks.MultiTargetCallback
 import app.productcart.ProductCartItemModel
-import cartitems.ProductCartItemModelSource
-import categorycarousel.CategoryItemModel2
+import app.productcart.ProductAttributes as ProductCartItemModelSource
+import app.dashboard.viewmodel.CategoryItem as CategoryItemModel2
 import app.config.ConfigRepository
 import app.deeplink.DeepLinkHandler
 import app.database.HomeDataStore
@@ -184,7 +184,7 @@ class HomeViewModel(
     override fun getPromotionData(
         key: String,
         index: Int,
-        callback: Function1<*, *>
+        callback: (Any?) -> Unit
     ) {
         (getNavigator() as HomeNavigator?)?.promotionTagsViewModel?.getTagImage(
             key,

@@ -151,7 +151,7 @@ class CalneFenFragment : BaseFragment3<FragmentCalneFenBinding, CalneFenViewMode
 
         calneFenViewModel.getCartWorker().cartCount.observe(
             viewLifecycleOwner,
-            Observer { count: Int ->
+            Observer { count: Int? ->
                 mViewDataBinding?.toolbar?.updateItemCount(count.toString())
             })
 

@@ -8,14 +8,31 @@ import com.solvelia.core.base.BaseFragment3
 
 /**
  * Kind 0 reads and drives a ProductListFragment; every other kind uses a BelroNexFragment.
+ * Without a host (the one-argument form) it is the base of a screen's own listener, which answers
+ * isLastPage and isLoading and loads the next page in loadMore.
  */
-class PaginationScrollListener(
-    private val layoutManager: LinearLayoutManager,
-    private val host: BaseFragment3,
+open class PaginationScrollListener(
+    layoutManager: LinearLayoutManager,
+    private val host: BaseFragment3<*, *>?,
     private val kind: Int
 ) : EndlessScrollListener(layoutManager) {
 
+  constructor(layoutManager: LinearLayoutManager) : this(layoutManager, null, -1)
+
+  /** BelroNexFragment's listener (kind 1). */
+  constructor(layoutManager: LinearLayoutManager, host: BelroNexFragment) : this(layoutManager, host, 1)
+
+  /**
+   * Loads the page after [position], the last visible item. The screens' own listeners override
+   * it; the hosted kinds load through loadMoreItems.
+   */
+  open fun loadMore(position: Int) {
+    loadMoreItems()
+  }
+
   override fun getTotalItemCount(): Int {
+    // A screen's own listener knows no total: the list's own count bounds it.
+    if (host == null) return layoutManager?.itemCount ?: 0
     return when (kind == 0) {
       true -> (host as ProductListFragment).pageOffset
       else -> (host as BelroNexFragment).itemCount
@@ -38,6 +55,10 @@ class PaginationScrollListener(
   }
 
   override fun loadMoreItems() {
+    if (host == null) {
+      loadMore(layoutManager?.findLastVisibleItemPosition() ?: 0)
+      return
+    }
     when (kind) {
       0 -> {
         with(host as ProductListFragment) {
@@ -69,13 +90,14 @@ class PaginationScrollListener(
   }
 
   override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+    if (host == null) return
     when (kind) {
       0 -> {
         with(host as ProductListFragment) {
           // State 0 is SCROLL_STATE_IDLE. The position is recorded only once scrolling stops, and
           // any other state ends the swipe-refresh indicator.
           if (newState == 0) {
-            trackScrollPosition(layoutManager.findLastVisibleItemPosition())
+            trackScrollPosition(layoutManager!!.findLastVisibleItemPosition())
           } else {
             productListFragViewModel.swipeRefresh.setRefreshing(false)
           }
@@ -83,13 +105,14 @@ class PaginationScrollListener(
       }
       else -> {
         if (newState == 0) {
-          (host as BelroNexFragment).trackScroll(layoutManager.findLastVisibleItemPosition())
+          (host as BelroNexFragment).trackScroll(layoutManager!!.findLastVisibleItemPosition())
         }
       }
     }
   }
 
   override fun scrolledToInitialItems(firstVisibleItem: Int) {
+    if (host == null) return
     when (kind) {
       0 -> (host as ProductListFragment).trackScrollPosition(firstVisibleItem)
       else -> (host as BelroNexFragment).trackScroll(firstVisibleItem)

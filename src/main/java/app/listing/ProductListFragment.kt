@@ -516,9 +516,9 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
             if (it.getBoolean("isFromNotification")) {
                 isScheduled = arguments?.getString("isScheduled")?.toBoolean() ?: false
                 if (isScheduled) {
-                    solveliaConfiguration.selectDefaultConfig(CmrMode)
+                    solveliaConfiguration.changeConfigTo(CmrMode)
                 } else {
-                    solveliaConfiguration.selectDefaultConfig(SolveliaYaMode)
+                    solveliaConfiguration.changeConfigTo(SolveliaYaMode)
                 }
             }
         }
@@ -590,9 +590,9 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         isFromNotification = arguments?.getBoolean("isFromNotification")
         if (isFromNotification == true) {
             if (isScheduled) {
-                solveliaConfiguration.selectDefaultConfig(CmrMode)
+                solveliaConfiguration.changeConfigTo(CmrMode)
             } else {
-                solveliaConfiguration.selectDefaultConfig(SolveliaYaMode)
+                solveliaConfiguration.changeConfigTo(SolveliaYaMode)
             }
         }
         if (arguments?.getStringArray("categoryTree") != null) {
@@ -903,6 +903,9 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
             }
     }
 
+    /** Reports the products seen down to [pos] (the companion's trackScrollPosition for this screen). */
+    fun trackScrollPosition(pos: Int) = trackScrollPosition(this, pos)
+
     companion object {
         fun trackScrollPosition(arg: ProductListFragment, pos: Int) {
             // Logs only when the position moves past the furthest one already reported and is
@@ -919,9 +922,9 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                 if (arg.isFromCategory ?: false) {
                     arg.eventTracker.trackCategoryClick(
                         PlpCategoriesClick(
-                            results = results,
+                            items = results.map { it.sku },
                             category = arg.categoryId,
-                            offset = arg.pageNumber,
+                            pageNumber = arg.pageNumber,
                         )
                     )
                 } else {

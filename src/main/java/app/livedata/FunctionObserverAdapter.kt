@@ -11,6 +11,14 @@ class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
         this.function = function
     }
 
+    /**
+     * The form that the view holders' callers use: a dispatcher whose answer is dropped. [marker]
+     * only tells this constructor apart (the callers pass a zero of any type).
+     */
+    constructor(function: Function1<Any?, Any?>, marker: Any) {
+        this.function = { value -> function.invoke(value) }
+    }
+
     override fun onChanged(value: Any?) {
         this.function.invoke(value)
     }

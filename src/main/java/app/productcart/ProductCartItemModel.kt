@@ -223,6 +223,16 @@ class ProductCartItemModel(
         else ""
     }
 
+    /** The item this model was built from, as the seller home reads it. */
+    val source: ProductAttributes
+        get() = productModel
+
+    /** The quantity a favourite goes into the cart with: the product's least purchase quantity. */
+    fun getFavoriteQuantity(): Int = getMinQuantityPurchase()
+
+    /** The key that opens the product's page (the item's key, see getKey2). */
+    fun getProductId(): String = getKey2()
+
     fun getKey2(): String {
         val imageList = when (productModel.kind) {
             0 -> (productModel.item as CalneFenLineItem).key

@@ -7,6 +7,8 @@ public abstract class AppConstants {
     public static final Regex CATEGORY_ID_PATTERN;
     public static final String EAN_KEY = "ean";
     public static final int GRID_COLUMNS = 2;
+    /** The home grids' name for [GRID_COLUMNS] (PdpViewHolder's product grid). */
+    public static final int COLUMNS = GRID_COLUMNS;
     public static final String INVITE_URL_PREFIX = "invite-app.example/invitefriend/?invitedby=";
     public static final int MAX_QUANTITY = 199;
     public static final int MAX_RETRIES = 6;

@@ -19,6 +19,10 @@ class CategoryItem : HomeItemModel {
     val categories: ObservableField<List<CategoriesModel>>
         get() = results
 
+    /** The seller home's name for the same list: the child categories of parentId. */
+    val childCategories: ObservableField<List<CategoriesModel>>
+        get() = results
+
     var subtitle: String = ""
     var parentId: String = ""
     var displayFormat: String = ""

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import app.address.util.AppConstants
+import androidx.fragment.app.FragmentManager
 import app.databinding.ActionItemBinding
 import app.databinding.DualImageBindingBase
 import app.databinding.FooterImageBinding
@@ -25,6 +26,9 @@ class PdpViewHolder : BaseViewHolder2 {
      */
     val viewType :Int
     val binding : ViewDataBinding
+
+    /** The screen's fragment manager, set by SectionAdapter on the pager-tabs holder (view type 0). */
+    lateinit var fragmentManager: FragmentManager
 
     constructor(viewModel : DualImageBindingBase) : super(viewModel.root){
         this.viewType = 5

@@ -17,7 +17,7 @@ import app.productstate.VasProductViewState
 import app.ui.base.BaseViewHolder2
 import crosssell.CarouselItem
 import crosssell.CarouselType
-import font.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat as TypefaceLoader
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ObservableInt
@@ -95,7 +95,7 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder as BoundViewHolder
                 val cat = items!![position] as Children
                 // The font is loaded again on every bind.
-                holder.binding.textView.setTypeface(TypefaceLoader.loadFont(holder.binding.textView.context, R.font.nunito_medium))
+                holder.binding.textView.setTypeface(TypefaceLoader.getFont(holder.binding.textView.context, R.font.nunito_medium))
                 holder.binding.textView.text = cat.name
             }
             else -> {
