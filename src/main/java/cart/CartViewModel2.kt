@@ -3,6 +3,8 @@ package cart
 import analytics2.AnalyticsLogger
 import analytics2.Marker
 import androidx.lifecycle.LiveData
+import com.solvelia.cartv2.data.model.OutOfStockData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -72,6 +74,26 @@ class CartViewModel2(
 
     val mutableRemovedItems = MutableLiveData<Any>()
     val removedItems: LiveData<Any> = mutableRemovedItems
+
+    /** True while out-of-stock lines are being deleted (the checkout screen shows its loader). */
+    val outOfStockLoading: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSource(mutableLoading) { value = it == true }
+    }
+
+    /** Emits once the seller cart was reloaded after a deletion of its out-of-stock lines. */
+    val outOfStockDeleted: LiveData<Unit> = MediatorLiveData<Unit>().apply {
+        addSource(mutableSellerCart) { value = Unit }
+    }
+
+    /**
+     * Deletes the out-of-stock lines ([outOfStockData], or every out-of-stock line of the seller
+     * cart when null) of seller [sellerId].
+     */
+    fun deleteOutOfStock(sellerId: String, outOfStockData: OutOfStockData?) {
+        viewModelScope.launch {
+            app.cart.stock.OutOfStockUpdate(outOfStockData, this@CartViewModel2, sellerId)()
+        }
+    }
 
     fun launchCartItemUpdate(cartItemModel: CartItemModel) {
         // The remover runs on the IO dispatcher, so it never blocks the caller's thread.

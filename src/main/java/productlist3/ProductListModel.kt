@@ -11,7 +11,7 @@ class ProductListModel(
     val hasMore: Boolean,
     val isSelectable: Boolean,
     val lineItemInfo: List<Any>,
-    val lineItemsList: List<Any>
+    val lineItemsList: List<com.solvelia.checkoutv2.data.model.apiresponse.LineItem>
 ) : CheckoutViewState {
 
     override fun type(): CheckoutComponentType {

@@ -161,6 +161,48 @@ class FirebaseAnalyticsManager (
         firebaseAnalytics.logEvent(eventName, bundle)
     }
 
+    /** A checkout interaction ([layer], [label], [action]) under user_interaction. */
+    fun sendEvent(layer: String, label: String, action: String = "click") =
+        logCheckoutEvent(this, layer, label, null, action)
+
+    /**
+     * Logs the products that no store of the cart can deliver: the vendor, whether the whole
+     * cart is out of stock, the picking centre and the screen ([layer]).
+     */
+    fun trackDeliveryNoStock(
+        event: tracking.AnalyticsEvent,
+        vendorName: String,
+        fullCartNoStock: String,
+        pickingCenterName: String,
+        layer: String
+    ) {
+        val bundle = Bundle().apply {
+            putString("layer", layer.lowercase())
+            putString("vendor_name", vendorName.lowercase())
+            putString("full_cart_no_stock", fullCartNoStock.lowercase())
+            putString("picking_center", pickingCenterName.lowercase())
+        }
+        firebaseAnalytics.logEvent(event.eventName, bundle)
+    }
+
+    /**
+     * Logs a cart that has no delivery window: the stores that could not deliver (by name), the
+     * [reason] code and the screen ([layer]).
+     */
+    fun trackDeliverySlotIssue(
+        event: tracking.AnalyticsEvent,
+        stores: List<com.solvelia.checkoutv2.data.model.ExpressTimeSlotStoreModel>?,
+        reason: String,
+        layer: String
+    ) {
+        val bundle = Bundle().apply {
+            putString("layer", layer.lowercase())
+            putString("stores", stores.orEmpty().joinToString(",") { it.storeName }.lowercase())
+            putString("reason", reason.lowercase())
+        }
+        firebaseAnalytics.logEvent(event.eventName, bundle)
+    }
+
     companion object {
         /**
          * Every checkout event is logged under the single name user_interaction, and all text

@@ -361,7 +361,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         setupSideSection()
         setupSelectedCategories()
         updateCategoryVisibility()
-        mViewDataBinding?.errorView?.setListener { onRetryPressed() }
+        mViewDataBinding?.errorView?.setOnRetryClickListener { onRetryPressed() }
         mViewDataBinding?.carousalView?.promotionalCarouselListener = carouselListener
         belroNexViewModel.isResultsEmpty.observe(viewLifecycleOwner) { isEmpty ->
             mViewDataBinding?.errorView?.visibility = if (isEmpty == true) View.VISIBLE else View.GONE

@@ -9,6 +9,27 @@ import app.address.util.PlaceOrderState
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import apistate.ApiError
+import apistate.ApiLoading
+import apistate.ApiState
+import apistate.ApiSuccess
+import app.address.util.SuccessState
+import com.solvelia.cart.model.CouponCode
+import com.solvelia.checkoutv2.data.model.ExpressTimeSlotStoreModel
+import com.solvelia.checkoutv2.data.model.Seller
+import com.solvelia.checkoutv2.presentation.adapter.tottusproductdetails.SolveliaProductDetailsAdapterItem
+import com.solvelia.checkoutv2.viewstate.coupon.CouponWarningOrErrorInfo
+import com.solvelia.checkoutv2.viewstate.products.LineItemProduct
+import com.solvelia.ui.registration.tncbottomsheet.di.Consents
+import com.solvelia.ui.registration.tncbottomsheet.di.PostRelatedConsentStatus
+import com.solvelia.customer.model.CustomerDetail
+import com.solvelia.evdabex.model.AddDeliveryResponse
+import com.solvelia.ui.registration.tncbottomsheet.di.NewTncConsentPostModal
+import common.CouponViewState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import phonevalidation.ErrorType2
 import androidx.lifecycle.viewModelScope
 import com.welderel.checkout.payment.repositories.CardinalRepository as CardinalManager
 import app.shipping.CartSource as CartUpdateSource
@@ -922,4 +943,543 @@ class CheckoutViewModel2(
         updateViewState(paymentMethodViewState, false)
         updateViewState(checkoutOrderSummaryHelper.processOrderSummaryValues(viewStateList), false)
     }
+
+    // region States and calls of the checkout screen (CheckoutFragmentV2)
+
+    /** The total that the pay button events report: the selected payment's cart price. */
+    data class PaymentSummary(val totalAmount: Double)
+
+    private val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> get() = _isLoading
+    val checkoutCartResponse = MutableLiveData<ApiState<ArrayList<CheckoutViewState>>>()
+    val finalCheckoutResponse = MutableLiveData<ApiState<ArrayList<CheckoutViewState>>>()
+    val applyCouponResponse = MutableLiveData<ApiState<ArrayList<CheckoutViewState>>>()
+    val removeCouponResponse = MutableLiveData<ApiState<ArrayList<CheckoutViewState>>>()
+    val placeOrderResponse = MutableLiveData<ApiState<Any?>>()
+    val savedCardsResponse = MutableLiveData<ApiState<SavedCardsApiResponse?>>()
+    /** The last saved-cards answer, reused when the payment item is rebuilt without a new fetch. */
+    val savedCardsApiResponse = MutableLiveData<SavedCardsApiResponse?>()
+    /** The payment states built from the saved cards, once they were set. */
+    val paymentMethods = MutableLiveData<ArrayList<CheckoutViewState>>()
+    internal val lastPaymentMethod = MutableLiveData<PaymentMethodViewState>()
+    val outOfStockStores = MutableLiveData<List<ExpressTimeSlotStoreModel>>()
+    val technologyIssueErrorCode = MutableLiveData<String>()
+    val deliveriesError = MutableLiveData<ErrorModel>()
+    /** Seller name and the cart alert's code when the cart has no delivery window. */
+    val noDeliveryWindow = MutableLiveData<Pair<String, String>>()
+    val missingDeliveries = MutableLiveData<List<AddDeliveryResponse>>()
+    val updateDeliveryWindowBottomSheet = MutableLiveData<Unit>()
+    val couponWarningOrError = MutableLiveData<CouponWarningOrErrorInfo>()
+    /** Seconds to wait and attempts used when the coupon attempts ran out. */
+    val maxInvalidCoupons = MutableLiveData<Pair<Int, Int>>()
+    val disableCouponView = MutableLiveData<Boolean>()
+    val fcomConsentText = MutableLiveData<String?>()
+    val fetchCiamConsentsError = MutableLiveData<String>()
+    val submitConsentsResponse = MutableLiveData<Unit>()
+    val submitConsentsError = MutableLiveData<String?>()
+    val submitConsentsSuccess = MutableLiveData<Unit>()
+    val showCODConfirmation = MutableLiveData<Boolean>()
+    val showOrderInProgress = MutableLiveData<Boolean>()
+    val proceedToPayment = MutableLiveData<Boolean>()
+    val navigateToMyCards = MutableLiveData<Unit>()
+    val retryPayment = MutableLiveData<Unit>()
+    val allProducts = MutableLiveData<ProductListViewState>()
+    /** The failure bundle (message, code, 3DS values) that a failed payment leaves. */
+    val paymentMethodFailure: MutableLiveData<Bundle> get() = errorBundleState
+    /** The provider whose order failed without a way to retry. */
+    val orderFailure: MutableLiveData<SavedCardsConstants.PaymentMethodProviderName> get() = paymentFailState
+    private val _threeDSLoading = MutableStateFlow(false)
+    val threeDSLoading: StateFlow<Boolean> = _threeDSLoading
+
+    /** The sellers of the cart's products, in the order they first appear. */
+    val sellers = ArrayList<Seller>()
+    /** Whether the cart holds restricted products; the delivery window screen shows their notice. */
+    var deliveryWindowResponse = false
+    private var consentTemplateId = ""
+    var transitionTime = 0
+    /** The success screen's extras, filled when an order is placed. */
+    var orderSuccessBundle = Bundle()
+
+    val paymentSummary: PaymentSummary
+        get() = PaymentSummary(
+            (viewStateList.find { it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE } as? PaymentMethodViewState)
+                ?.paymentMethodInfo?.totalCartPrice ?: 0.0
+        )
+
+    /** Answers of the saved-cards fetch that the payment item is rebuilt from. */
+    val savedCardsCallback = object : app.handlers.ApiCallback<ErrorModel, SavedCardsApiResponse> {
+        override fun onInitApiCall() {
+            savedCardsResponse.postValue(ApiLoading)
+        }
+
+        override fun onApiCallSuccess(response: SavedCardsApiResponse?) {
+            savedCardsApiResponse.postValue(response)
+            savedCardsResponse.postValue(ApiSuccess(response))
+        }
+
+        override fun onApiCallError(errorState: ErrorModel?) {
+            savedCardsResponse.postValue(ApiError(errorState ?: ErrorModel()))
+        }
+
+        override fun onApiFailure(cause: Throwable) {
+            savedCardsResponse.postValue(ApiError(ErrorModel(errorCause = cause.message.orEmpty())))
+        }
+    }
+
+    private fun cartId(): String = preferenceHelper.getCartId()
+
+    private fun deliverySlotInfo() =
+        (viewStateList.find { it.type() == CheckoutComponentType.DELIVERY_SLOT_TYPE } as? DeliverySlotCheckoutViewState)?.deliveryInfo
+
+    private fun selectedPayment() =
+        (viewStateList.find { it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE } as? PaymentMethodViewState)?.paymentMethodInfo
+
+    /**
+     * Loads the cart summary (with the delivery window the customer picked, if any) and spreads
+     * it over the screen's states.
+     */
+    fun getDeliveryWindowInfo(isForRetry: Boolean, selectedWindowId: String = "") {
+        val windowIds = if (selectedWindowId.isNotEmpty()) arrayOf(selectedWindowId) else null
+        if (!isForRetry) {
+            _isLoading.value = true
+        }
+        viewModelScope.launch {
+            checkoutRepository.loadCartSummary(cartId(), true, windowIds).collect { state ->
+                onCartState(state, checkoutCartResponse)
+            }
+        }
+    }
+
+    private fun onCartState(state: Any?, target: MutableLiveData<ApiState<ArrayList<CheckoutViewState>>>) {
+        when (state) {
+            is SuccessState -> {
+                _isLoading.postValue(false)
+                @Suppress("UNCHECKED_CAST")
+                val items = state.data as? ArrayList<CheckoutViewState> ?: return
+                viewStateList = items
+                collectSellers()
+                val slotInfo = deliverySlotInfo()
+                deliveryWindowResponse = slotInfo?.showRestrictionModal ?: false
+                (viewStateList.find { it.type() == CheckoutComponentType.COUPON_TYPE } as? CouponViewState)
+                    ?.discountCouponInfo?.couponWarningOrErrorInfo
+                    ?.takeIf { it.errorMessage != null }
+                    ?.let { couponWarningOrError.postValue(it) }
+                target.postValue(ApiSuccess(items))
+                updateDeliveryWindowBottomSheet.postValue(Unit)
+                (viewStateList.find { it.type() == CheckoutComponentType.PRODUCT_LIST_TYPE } as? ProductListViewState)
+                    ?.let { allProducts.postValue(it) }
+                if (slotInfo != null && slotInfo.isDeliveryError) {
+                    noDeliveryWindow.postValue(
+                        (sellers.firstOrNull()?.name ?: "") to (slotInfo.cartAlertErrorModel?.code ?: "")
+                    )
+                }
+                selectedPayment()?.let {
+                    lastPaymentMethod.postValue(viewStateList.find { item ->
+                        item.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE
+                    } as PaymentMethodViewState)
+                }
+            }
+            is ErrorState -> {
+                _isLoading.postValue(false)
+                val errorModel = state.errorModel
+                val outOfStockProducts = checkoutDeliveryHelper.getOutOfStocksProductsList(errorModel)
+                when {
+                    errorModel.errorType == ErrorType2.NO_INTERNET_CONNECTION ->
+                        technologyIssueErrorCode.postValue("100.105.101")
+                    outOfStockProducts.isNotEmpty() && sellers.isNotEmpty() && viewStateList.size > 1 -> {
+                        outOfStockData = OutOfStockData(outOfStockProducts.map {
+                            mapOf<String, Any>("lineItemId" to (it.sku ?: ""), "quantity" to (it.stockAvailable ?: 0))
+                        })
+                        outOfStockStores.postValue(
+                            checkoutDeliveryHelper.getProductOutOfStockData(outOfStockProducts, sellers, viewStateList)
+                        )
+                    }
+                    else -> {
+                        trackScreenLoadError(errorModel)
+                        target.postValue(ApiError(errorModel))
+                    }
+                }
+            }
+            null -> Unit
+            else -> target.postValue(ApiLoading)
+        }
+    }
+
+    private fun collectSellers() {
+        val products = (viewStateList.find { it.type() == CheckoutComponentType.PRODUCT_LIST_TYPE } as? ProductListViewState)
+            ?.lineItemInfo.orEmpty()
+        products.filterIsInstance<LineItemProduct>().mapNotNull { it.seller }.forEach { seller ->
+            if (sellers.none { it.id == seller.id }) {
+                sellers.add(seller)
+            }
+        }
+    }
+
+    /** "true" when every product of the cart is out of stock in the last out-of-stock answer. */
+    fun getFullCartNoStockValue(): String {
+        val lineItems = (viewStateList.find { it.type() == CheckoutComponentType.PRODUCT_LIST_TYPE } as? ProductListViewState)
+            ?.lineItemInfo.orEmpty()
+        val noStock = outOfStockData?.lineItems.orEmpty()
+        return (lineItems.isNotEmpty() && noStock.size >= lineItems.size).toString()
+    }
+
+    /** Keeps the coupon view disabled while the waiting time after too many wrong coupons runs. */
+    fun checkCouponRetryRules() {
+        val rules = checkoutDiscountCouponHelper.getCouponCodeRetryRules()
+        val waiting = rules != null && System.currentTimeMillis() < rules.endTime()
+        if (rules != null && !waiting) {
+            checkoutDiscountCouponHelper.saveCouponRetryRules(0, null)
+        }
+        disableCouponView.postValue(waiting)
+    }
+
+    fun applyCoupon(code: String) {
+        couponCode = code
+        viewModelScope.launch {
+            checkoutRepository.applyCoupon(cartId(), CouponCode(code)).collect { state ->
+                onCouponState(state, applyCouponResponse, true)
+            }
+        }
+    }
+
+    fun removeCoupon(couponId: String) {
+        viewModelScope.launch {
+            checkoutRepository.removeCoupon(cartId(), couponId, CouponCode(couponCode)).collect { state ->
+                onCouponState(state, removeCouponResponse, false)
+            }
+        }
+    }
+
+    private fun onCouponState(
+        state: Any?,
+        target: MutableLiveData<ApiState<ArrayList<CheckoutViewState>>>,
+        isApply: Boolean
+    ) {
+        when (state) {
+            is SuccessState -> {
+                @Suppress("UNCHECKED_CAST")
+                val items = state.data as? ArrayList<CheckoutViewState> ?: return
+                viewStateList = items
+                if (isApply) {
+                    trackCouponApplied(couponCode)
+                    checkoutDiscountCouponHelper.saveCouponRetryRules(0, null)
+                } else {
+                    couponCode = ""
+                }
+                target.postValue(ApiSuccess(items))
+            }
+            is ErrorState -> {
+                val errorModel = state.errorModel
+                if (isApply) {
+                    val retryAfter = errorModel.retryAfter ?: 0
+                    val attemptsLeft = errorModel.retryAttemptLeft ?: 0
+                    if (retryAfter > 0 && attemptsLeft <= 0) {
+                        checkoutDiscountCouponHelper.saveCouponRetryRules(retryAfter, attemptsLeft)
+                        maxInvalidCoupons.postValue(retryAfter to attemptsLeft)
+                        disableCouponView.postValue(true)
+                    }
+                    updateViewState(checkoutDiscountCouponHelper.getCouponErrorState(true, retryAfter > 0, viewStateList), false)
+                }
+                target.postValue(ApiError(errorModel))
+            }
+            null -> Unit
+            else -> target.postValue(ApiLoading)
+        }
+    }
+
+    /** Loads the checkout consents of the customer; the mandatory ones gate the pay button. */
+    fun fetchConsents(customerViewModel: app.handlers.CustomerViewModel) {
+        customerViewModel.getCiamTermsCondition("checkout", object : app.handlers.ResponseCallback<CustomerDetail> {
+            override fun onSuccess(response: CustomerDetail) {
+                consentTemplateId = response.consents?.consentTemplateId.orEmpty()
+                consentList = response.consents?.relatedConsentStatus.orEmpty()
+                acceptedConsents.retainAll(consentList.toSet())
+                val viewState = ConsentsViewState(ConsentsInfo(consentTemplateId, consentList))
+                updateViewState(arrayListOf<CheckoutViewState>(viewState), false)
+            }
+
+            override fun onFailure(errorMsg: String) {
+                fetchCiamConsentsError.postValue(errorMsg)
+            }
+        })
+    }
+
+    fun getFcomConsentText(consentTemplateId: String, customerViewModel: app.handlers.CustomerViewModel) {
+        customerViewModel.fetchCiamTnCTemplate(consentTemplateId, object : app.handlers.ResponseCallback<CustomerDetail> {
+            override fun onSuccess(response: CustomerDetail) {
+                fcomConsentText.postValue(response.text)
+            }
+
+            override fun onFailure(errorMsg: String) {
+                fetchCiamConsentsError.postValue(errorMsg)
+            }
+        })
+    }
+
+    /**
+     * Sends the accepted consents; once they are stored, a cash-on-delivery payment asks for the
+     * amount first and any other payment goes on to the order.
+     */
+    fun submitConsents(customerViewModel: app.handlers.CustomerViewModel) {
+        submitConsentsResponse.value = Unit
+        // Every consent goes with status "1" when ticked and "2" when not, one entry per label
+        // that names a template.
+        val statuses = consentList.flatMap { consent ->
+            consent.label.orEmpty().filter { !it.consentTemplateId.isNullOrEmpty() }.map { label ->
+                PostRelatedConsentStatus(
+                    label.consentTemplateId,
+                    if (acceptedConsents.contains(consent)) "1" else "2",
+                    consent.isMandatory
+                )
+            }
+        }
+        val consents = Consents(consentTemplateId, statuses)
+        customerViewModel.acceptCiamTermsCondition(
+            "checkout",
+            NewTncConsentPostModal(consents),
+            object : app.handlers.ResponseCallback<CustomerDetail> {
+                override fun onSuccess(response: CustomerDetail) {
+                    submitConsentsSuccess.postValue(Unit)
+                    if (selectedPayment()?.provider == SavedCardsConstants.PaymentMethodProviderName.DELIVERY.providerName) {
+                        showCODConfirmation.postValue(true)
+                    } else {
+                        proceedToPayment.postValue(true)
+                    }
+                }
+
+                override fun onFailure(errorMsg: String) {
+                    submitConsentsError.postValue(errorMsg)
+                }
+            })
+    }
+
+    fun sendPaymentEvent(label: String, totalAmount: String) {
+        val payment = selectedPayment()
+        val bundle = Bundle().apply {
+            putString("label", label)
+            putString("total_amount", totalAmount)
+            putString("payment_method", PaymentUtils.getPaymentMethod(payment?.provider))
+            putString("payment_interface", PaymentUtils.getPaymentInterface(payment?.provider))
+        }
+        checkoutAnalyticsManager.logEvent("checkout_payment", bundle)
+    }
+
+    /** Saves the new phone number on the customer and reloads the cart with it. */
+    fun updatePhoneNumber(phoneNumber: String, customerViewModel: app.handlers.CustomerViewModel) {
+        val customer = customerViewModel.customerResult.value as? CustomerDetail ?: return
+        customer.phone = phoneNumber
+        _isLoading.value = true
+        customerViewModel.updateCustomerDetail(object : app.handlers.ResponseCallback<CustomerDetail> {
+            override fun onSuccess(response: CustomerDetail) {
+                _isLoading.postValue(false)
+                val address = viewStateList.find { it.type() == CheckoutComponentType.ADDRESS_INFO_TYPE }
+                    as? app.marker.AddressCheckoutViewState
+                address?.addressInfo?.phoneNumber = phoneNumber
+                viewModelScope.launch { getDeliveryWindowInfo(isForRetry = true) }
+            }
+
+            override fun onFailure(errorMsg: String) {
+                _isLoading.postValue(false)
+                fetchCiamConsentsError.postValue(errorMsg)
+            }
+        }, customer)
+    }
+
+    fun fetchSavedCards(callback: app.handlers.ApiCallback<ErrorModel, SavedCardsApiResponse>) {
+        val disposable = savedCardsRepository.getSavedCards(preferenceHelper.getCustomerId(), null)
+            .subscribe({ state ->
+                when (state) {
+                    is app.state2.SavedCardsState -> callback.onApiCallSuccess(state.data)
+                    is app.state2.LoadingValue -> callback.onInitApiCall()
+                    else -> callback.onApiCallError(null)
+                }
+            }, { error -> callback.onApiFailure(error) })
+        disposables.add(disposable)
+    }
+
+    /** Rebuilds the payment item from the saved cards (none when the fetch failed). */
+    fun setSavedCards(context: WeakReference<Context>, savedCards: SavedCardsApiResponse?) {
+        val current = viewStateList.find { it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE } as? PaymentMethodViewState
+        val deliveryState = viewStateList.find { it.type() == CheckoutComponentType.DELIVERY_SLOT_TYPE } as? DeliverySlotCheckoutViewState
+        val states = checkoutPaymentHelper.getPaymentMethodViewState(current, deliveryState, orderState.value, context, savedCards)
+        paymentMethods.value = states
+        updateViewState(states, false)
+        updateViewState(checkoutOrderSummaryHelper.processOrderSummaryValues(viewStateList), false)
+    }
+
+    fun getProductDetailsItems(context: WeakReference<Context>, lineItems: List<Any>): List<SolveliaProductDetailsAdapterItem> =
+        lineItems.filterIsInstance<LineItemProduct>().map { product ->
+            val brand = product.variant.attributes?.find { it.name == "marca" }?.value?.toString().orEmpty()
+            val quantityText = context.get()?.getString(R.string.order_quantity_format, product.quantity)
+                ?: product.quantity.toString()
+            SolveliaProductDetailsAdapterItem(
+                product.images?.firstOrNull()?.url ?: product.variant.images?.firstOrNull()?.url.orEmpty(),
+                product.name.name,
+                brand,
+                quantityText,
+                product.subTotal,
+                product
+            )
+        }
+
+    /**
+     * Places the order with the selected payment. Deliveries without a booked window stop it
+     * first; cash on delivery sends the cash the customer will pay with.
+     */
+    fun placeOrder(isCashOnDeliveryOrder: Boolean?, context: WeakReference<Context>, expectedCashAmount: Double?) {
+        val deliveries = deliverySlotInfo()?.deliveriesList.orEmpty()
+        val missing = deliveries.filter { it.id.isBlank() }
+        if (missing.isNotEmpty()) {
+            missingDeliveries.value = missing
+            return
+        }
+        val payment = selectedPayment()
+        val provider = payment?.cardItem?.providerId
+        showOrderInProgress.value = true
+        placeOrderResponse.value = ApiLoading
+        viewModelScope.launch {
+            val flow = when {
+                isCashOnDeliveryOrder == true -> placeOrderRepository.placeOrder(
+                    SavedCardsConstants.PaymentMethodProviderName.DELIVERY,
+                    cartId(),
+                    expectedCashAmount?.toString(),
+                    preferenceHelper.getCustomerId()
+                )
+                !payment?.cardToken.isNullOrEmpty() -> placeOrderRepository.placePspOrder(
+                    cartId(),
+                    provider,
+                    payment?.cardToken,
+                    false,
+                    payment?.provider,
+                    if (solveliaRemoteConfig.isThreeDsFlowEnabled) mapOf("flow" to "3ds") else null
+                )
+                else -> placeOrderRepository.placeOrder(provider, cartId(), null, preferenceHelper.getCustomerId())
+            }
+            flow.collect { state -> onPlaceOrderState(state, provider) }
+        }
+    }
+
+    private fun onPlaceOrderState(state: Any?, provider: SavedCardsConstants.PaymentMethodProviderName?) {
+        when (state) {
+            is SuccessState -> {
+                (state.data as? PlaceOrderViewState)?.let { placeOrderViewState = it }
+                val info = placeOrderViewState.placeOrderInfo
+                orderSuccessBundle = Bundle().apply {
+                    putString("order_id", info.orderId.orEmpty())
+                    putString("order_number", info.orderNumber)
+                    putString("order_amount", info.formattedCartTotal)
+                    putBoolean("isCmrCreditCardAdded", OrderSuccessHolder.orderSuccessModel.isCmrCardAdded == true)
+                    putBoolean("isSodimacWelderelAdded", OrderSuccessHolder.orderSuccessModel.isSodimacWelderelAdded == true)
+                    putBoolean("isAgeRestrictedProductAdded", OrderSuccessHolder.orderSuccessModel.isRestrictedProductsAdded == true)
+                    putSerializable("checkoutSuccessData", HashMap(OrderProgressHolder.orderProgressTransitionList))
+                }
+                updatePlaceOrderState()
+                placeOrderResponse.postValue(ApiSuccess(state.data))
+            }
+            is ErrorState -> {
+                showOrderInProgress.postValue(false)
+                if (provider != null) {
+                    handleError(state, provider)
+                }
+                placeOrderResponse.postValue(ApiError(state.errorModel))
+            }
+            else -> Unit
+        }
+    }
+
+    /** Records how far the order-in-progress screen got and reports the steps shown. */
+    fun setTransitionTime(time: Int) {
+        transitionTime = time
+        trackOrderTransition(time)
+    }
+
+    /** Starts a Cardinal 3DS session with the server's token; the payment is retried with it. */
+    fun initCardinalSession(serverJwt: String) {
+        _threeDSLoading.value = true
+        cardinalRepository.init(
+            serverJwt,
+            { consumerSessionId ->
+                cardinalSessionId = consumerSessionId
+                _threeDSLoading.value = false
+                retryPayment.postValue(Unit)
+            },
+            { _, jwt ->
+                _threeDSLoading.value = false
+                resumeOrder(cardinalSessionId, jwt)
+            }
+        )
+    }
+
+    /** Opens the 3DS challenge of a payment that the bank asked to verify. */
+    fun continueChallenge(transactionId: String, paReq: String) {
+        challengeObserver?.let { cardinalRepository.ccaContinue(transactionId, paReq, it) }
+    }
+
+    /** The success screen's extras for an order whose payment failed with [providerName]. */
+    fun getPaymentFailureBundle(
+        providerName: SavedCardsConstants.PaymentMethodProviderName,
+        context: WeakReference<Context>
+    ): Bundle = Bundle().apply {
+        putString("order_id", cartId())
+        putString("order_number", "")
+        putString("order_amount", priceUtil.formatPrice(selectedPayment()?.totalCartPrice))
+        putString("payment_provider", providerName.providerName)
+        putString("payment_method", PaymentUtils.getPaymentMethod(providerName.providerName))
+        context.get()?.let { putString("cmr_subscribe_status", "") }
+        putSerializable("checkoutSuccessData", HashMap(OrderProgressHolder.orderProgressTransitionList))
+    }
+
+    /** Puts the selected payment into the order-in-progress steps. */
+    fun updateOrderInProgressPaymentModel(context: WeakReference<Context>) {
+        val ctx = context.get() ?: return
+        val payment = selectedPayment() ?: return
+        val card = payment.cardItem
+        val model = OrderInProgressModelV2(
+            card.iconRes,
+            if (card.title != 0) ctx.getString(card.title) else payment.provider,
+            card.subtitle,
+            viewType = OrderProgressViewType.PaymentMode,
+            paymentMethod = PaymentUtils.getPaymentMethod(payment.provider),
+            paymentInterface = PaymentUtils.getPaymentInterface(payment.provider),
+            previouslySavedCard = if (payment.hasSavedCards) "TRUE" else "FALSE",
+        )
+        if (OrderProgressHolder.isInitialized()) {
+            OrderProgressHolder.orderProgressTransitionList[model.viewType.position] = model
+        }
+    }
+
+    /** Puts the delivery address, the delivery window and the total into the order-in-progress steps. */
+    fun updateOrderInProgressShippingModel(context: WeakReference<Context>) {
+        val ctx = context.get() ?: return
+        if (!OrderProgressHolder.isInitialized()) return
+        val steps = OrderProgressHolder.orderProgressTransitionList
+        val address = viewStateList.find { it.type() == CheckoutComponentType.ADDRESS_INFO_TYPE } as? app.marker.AddressCheckoutViewState
+        address?.let {
+            steps[OrderProgressViewType.DeliveryAddress.position] = OrderInProgressModelV2(
+                R.drawable.ic_address_icon_new,
+                ctx.getString(R.string.order_progress_address),
+                it.addressInfo.address,
+                viewType = OrderProgressViewType.DeliveryAddress,
+            )
+        }
+        deliverySlotInfo()?.let { slot ->
+            steps[OrderProgressViewType.DeliveryTime.position] = OrderInProgressModelV2(
+                R.drawable.ic_fast_shipping,
+                ctx.getString(R.string.order_progress_delivery_time),
+                "${slot.day} ${slot.time}".trim(),
+                viewType = OrderProgressViewType.DeliveryTime,
+                isDeliveryToday = slot.isDefaultDeliveryToday,
+            )
+        }
+        val products = (viewStateList.find { it.type() == CheckoutComponentType.PRODUCT_LIST_TYPE } as? ProductListViewState)
+            ?.lineItemInfo.orEmpty()
+        steps[OrderProgressViewType.TotalAmount.position] = OrderInProgressModelV2(
+            R.drawable.ic_cash_on_delivery,
+            ctx.getString(R.string.order_progress_total),
+            priceUtil.formatPrice(selectedPayment()?.totalCartPrice),
+            numOfProduct = "(${products.size})",
+            viewType = OrderProgressViewType.TotalAmount,
+        )
+    }
+    // endregion
 }

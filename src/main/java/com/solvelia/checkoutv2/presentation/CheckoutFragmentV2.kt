@@ -78,7 +78,7 @@ import payment.PaymentMethodViewState
 import productlist3.ProductListModel as ProductListViewState
 import remoteconfig.SolveliaRemoteConfig
 import app.ui.base.CartMode as ScreenName
-import sellercart.SellerCartViewModel
+import cart.CartViewModel2 as SellerCartViewModel
 import tracking.AnalyticsEvent
 import tracking.ScreenTracker
 import utils.ActivityLauncher
@@ -205,7 +205,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
         disposables?.clear()
         disposables?.dispose()
         val analyticsDisposables = checkoutViewModel.checkoutAnalyticsManager.compositeDisposable
-        analyticsDisposables?.e()
+        analyticsDisposables?.clear()
         analyticsDisposables?.dispose()
     }
 
@@ -225,7 +225,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
     internal fun bindLoadingCheckoutAdapter() {
         setPagarButtonUI(true)
         val items = ArrayList<CheckoutViewState>()
-        items.add(PickingCenterViewState.EMPTY)
+        items.add(PickingCenterViewState.empty)
         items.add(
             AddressCheckoutViewState(
                 AddressInfo("", null),
@@ -236,7 +236,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
                 ErrorModel()
             )
         )
-        items.add(DeliverySlotViewState.EMPTY)
+        items.add(DeliverySlotViewState.empty)
         items.add(
             PaymentMethodViewState(
                 PaymentMethodInfo(
@@ -754,7 +754,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
                 val deliverySlotViewState = checkoutViewModel.checkoutItems.firstOrNull {
                     it.type() == CheckoutViewType.DELIVERY_SLOT_TYPE
                 } as? DeliverySlotViewState
-                val deliveriesList = deliverySlotViewState?.deliverySlotInfo?.deliveriesList
+                val deliveriesList = deliverySlotViewState?.deliveryInfo?.deliveriesList
                 deliveryWindowBottomSheet.showLoader(false)
                 deliveryWindowBottomSheet.setRecyclerViewData(null, lineItems, deliveriesList)
             }
@@ -915,7 +915,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
             _binding.overlayView.visibility = View.GONE
             val productItems = checkoutViewModel.getProductDetailsItems(
                 WeakReference(requireContext()),
-                productListViewState.lineItemProducts
+                productListViewState.lineItemInfo
             )
             val bundle = Bundle()
             bundle.putParcelableArrayList("productsLineItems", ArrayList(productItems))
@@ -1094,7 +1094,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
                     // null flag counts as an error.
                     _binding.include1.rcbPagar.isEnabled =
                         checkoutViewModel.acceptedConsents.containsAll(checkoutViewModel.mandatoryConsents) &&
-                            (deliverySlotViewState?.deliverySlotInfo?.isDeliveryError?.not() ?: false)
+                            (deliverySlotViewState?.deliveryInfo?.isDeliveryError?.not() ?: false)
                     _binding.include1?.ttvPrice?.text = String.format(
                         getString(2132084659),
                         paymentViewState?.paymentMethodInfo?.cmrPrice ?: ""
@@ -1104,7 +1104,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
                 if (paymentMethodCategory == SavedCardsConstants.PaymentMethodCategoryCheckoutV2.NON_WELDEREL) {
                     _binding.include1.rcbPagar.isEnabled =
                         checkoutViewModel.acceptedConsents.containsAll(checkoutViewModel.mandatoryConsents) &&
-                            (deliverySlotViewState?.deliverySlotInfo?.isDeliveryError?.not() ?: false)
+                            (deliverySlotViewState?.deliveryInfo?.isDeliveryError?.not() ?: false)
                     _binding.include1?.ttvPrice?.text = String.format(
                         getString(2132084659),
                         paymentViewState?.paymentMethodInfo?.regularPrice ?: ""

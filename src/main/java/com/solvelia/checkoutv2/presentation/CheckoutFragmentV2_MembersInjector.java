@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.presentation;
 
-import app.cart.stock.CartViewModel2;
+import cart.CartViewModel2;
 
 import dagger.MembersInjector;
 

@@ -31,6 +31,9 @@ class SolveliaBrandLogo @JvmOverloads constructor(
         }
     }
 
+    /** Shows the brand drawable [icon]. */
+    fun setLogo(icon: Int) = applyIcon(icon)
+
     init {
         val defaultStyle = -1
         val inflater = LayoutInflater.from(context)

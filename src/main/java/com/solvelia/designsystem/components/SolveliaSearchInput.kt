@@ -103,4 +103,13 @@ class SolveliaSearchInput @JvmOverloads constructor(
             binding.root.background = it
         }
     }
+
+    /**
+     * Runs [onClick] when the input's action icon is tapped: the end icon when one is shown (a
+     * scanner, say), else the start icon (a back arrow).
+     */
+    fun setOnIconClickListener(onClick: () -> Unit) {
+        val icon = if (binding.endIcon.visibility == VISIBLE) binding.endIcon else binding.startIcon
+        icon.setOnClickListener { onClick() }
+    }
 }
