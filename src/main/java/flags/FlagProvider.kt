@@ -3,48 +3,22 @@ package flags
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
-import androidx.fragment.app.FragmentActivity
-import app.callbacks.Callback2
+import io.reactivex.functions.Function
 import app.error.mapper.ErrorStateMapper
-import app.handlers.Handler2
-import app.listeners.Listener
-import app.logging.Logger2
 import phonevalidation.ErrorType2
 import app.passwordrecovery.core.PasswordRecoveryError
 import app.passwordrecovery.core.PasswordRecoveryErrorType
-import app.rx.ErrorCallback
 import com.solvelia.model.ErrorModel
-import r8.u_2
 
 /**
- * index affects only zza. The companion keeps one shared instance for each index.
+ * index affects only zza (FlagProviderLibraryRoles.kt); the listener roles stand in FlagProviderOtherRoles.kt. The companion keeps one shared instance for each index.
  */
-class FlagProvider constructor(private val index:Int):Listener,ErrorCallback,ObservableTransformer<Any, Any>,Callback2,u_2<Any?>,Handler2 {
-    override fun onError(error: Throwable) {
-        Logger2.getInstance()
-    }
-
-    /**
-     * Returns the same array, not a copy.
-     */
-    override fun transform(bytes: ByteArray): Any {
-        return bytes
-    }
-
-    override fun onFragmentAttached(host: FragmentActivity) {
-    }
-
-    /**
-     * value must be a MutableList, and anything else, including null, throws.
-     */
-    override fun onChanged(value: Any?) {
-        (value as MutableList<*>).clear()
-    }
-
+class FlagProvider constructor(private val index:Int):ObservableTransformer<Any, Any> {
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> {
         // Upstream errors are passed to ErrorStateMapper, built with this instance and 3, and do
         // not reach downstream directly.
-        return upstream.onErrorResumeNext(ErrorStateMapper(this, 3))
+        val mapper = ErrorStateMapper(this, 3)
+        return upstream.onErrorResumeNext(Function<Throwable, ObservableSource<Any>> { error -> mapper.apply(error) as ObservableSource<Any> })
     }
 
     companion object{

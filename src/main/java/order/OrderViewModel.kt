@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.order.OrderApiService
-import app.adapters.ComposeTransformer
+import app.di.component.EncoderHelper
 import app.services.ServiceContainer
 import java.util.ArrayList
 import java.util.HashMap
@@ -67,7 +67,7 @@ class OrderViewModel(
                 .toObservable()
                 .map(orderRepository.orderHistoryViewStateConvertor)
                 .startWith(loading)
-                .compose(ComposeTransformer(8))
+                .compose(EncoderHelper(8))
 
             // The subscription is kept in disposables, which onCleared also acts on.
             disposables.add(

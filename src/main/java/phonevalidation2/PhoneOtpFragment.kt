@@ -31,7 +31,7 @@ import app.ui.otp.OtpListener
 import com.jakewharton.rxbinding3.view.clicks
 import phonevalidation.ErrorState
 import remoteconfig.RemoteConfigManager
-import app.support.WhatsAppSupportHelper
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as WhatsAppSupportHelper
 import androidx.activity.result.contract.ActivityResultContracts
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -57,7 +57,7 @@ internal class CategoriesMembersInjector(
         // HomeViewModel is constructed directly rather than resolved from a factory. Its seller
         // repository, the categories view model and FavoritesPresenter are all built inline, so
         // each injection gets new instances of these.
-        target.homeViewModel = HomeViewModel(
+        target.sellerViewModel = HomeViewModel(
                 appComponent.preferenceHelperProvider.get(),
                 AppModule.provideHomeSellerRepository(homeRepositoryModule, appComponent.homeDataStoreProvider.get(),
                     AppModule.provideHomeSellerViewStateConverter(homeRepositoryModule, appComponent.homeDataStoreProvider.get(),
@@ -84,7 +84,7 @@ internal class CategoriesMembersInjector(
                     , appComponent.preferenceHelperProvider.get(),
                     appComponent.configRepositoryProvider.get(),
                     appComponent.createCartViewModel(),
-                    ApiProviderFactory.provideCartWorker(appComponent.cartWorkerModule), appComponent.provideProductVariantProcessor(),appComponent.createFirebaseRemoteConfigRepository(),
+                    com.solvelia.cart.core.CartHelper.getCartWorker(), appComponent.provideProductVariantProcessor(),appComponent.createFirebaseRemoteConfigRepository(),
                     appComponent.markerProvider.get(),appComponent.analyticsTrackerProvider.get(), appComponent.pageCategoryResolverProvider.get())
                 ,appComponent.analyticsLoggerProvider.get(),appComponent.homeAnalyticsManagerProvider.get(),appComponent.createFirebaseRemoteConfigRepository(),appComponent.createCalneFenRepository(),appComponent.biaAnalyticsLoggerProvider.get(),appComponent.gsonProvider.get()
             )
@@ -109,7 +109,7 @@ internal class CategoriesMembersInjector(
         // These assignments depend on nothing built above, so their order among themselves does
         // not matter.
         target.dbHelper = appComponent.homeDataStoreProvider.get()
-        target.prefrenceHelper = appComponent.preferenceHelperProvider.get()
+        target.iPrefrenceHelper = appComponent.preferenceHelperProvider.get()
         target.analyticsConfig = appComponent.analyticsLoggerProvider.get()
         target.tagsAnalyticsManager = appComponent.analyticsTrackerProvider.get()
         target.eventTracker = appComponent.markerProvider.get()

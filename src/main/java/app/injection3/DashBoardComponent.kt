@@ -33,6 +33,7 @@ import app.di2.DependencyFactory
 import app.digits.BaseActivityHelper
 import app.favorites.FavouritesFragment
 import app.functions2.VendorHomeFragment
+import app.di.IntentLauncherModule
 import app.handlers.AddressStateMapper
 import app.handlers.CustomerApiFetcher
 import app.handlers.CustomerViewModel
@@ -1217,10 +1218,10 @@ class DashBoardComponent(
         val appContext: Context = appComponent.getApplication()
         val designHelper: ConfigFlags = ConfigFlags(2)
         activity.addressListViewModel = appComponent.createAddressListViewModel()
-        // A new IntentMapper is created on every injection and passed along with coreModule and
-        // the application.
-        activity.deepLinkHandler = ServiceProviderFactory.createIntentLauncher(
-            appComponent.coreModule,
+        // A new IntentMapper is created on every injection and passed along with the intent
+        // launcher module and the application.
+        activity.deepLinkHandler = IntentLauncherModule.createIntentLauncher(
+            appComponent.intentLauncherModule,
             appComponent.getApplication(),
             IntentMapper()
         )

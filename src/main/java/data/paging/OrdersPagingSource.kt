@@ -69,15 +69,17 @@ class OrdersPagingSource(
         orderBy: LinkedHashMap<String, Any?>,
         requestType: String
     ): OrderHistoryResponse = suspendCoroutine { continuation ->
+        // The service takes the page as an integer query map and the customer and sort order as a
+        // string query map (the same maps OrderViewModel.loadOrderHistory sends); no field is excluded.
         ordersApi.getOrderHistory(
-            filters = filters,
-            expand = emptyMap<String, Boolean>(),
-            orderBy = orderBy,
-            statuses = statuses,
+            integerQueries = filters.mapValues { it.value as Int },
+            booleanQueries = emptyMap<String, Boolean>(),
+            stringQueries = orderBy.mapValues { it.value as String },
+            states = statuses,
             channels = channels,
-            sellerIds = emptyList(),
+            excludeFields = null,
         )
-            .g(
+            .subscribe(
                 ConsumerSingleObserver(continuation::resume,
                     CaseErrorCallback(continuation, this, requestType)
                 )

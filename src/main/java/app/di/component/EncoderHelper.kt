@@ -35,7 +35,7 @@ import serialization.SerializedListTypeToken
 
 // The value of kind selects which of the merged behaviours an instance provides.
 open class EncoderHelper(@JvmField val kind: Int) : com.google.android.gms.tasks.SuccessContinuation<Any?, Any?>,
-    io.reactivex.functions.Function<Any, Any>, ObservableTransformer<Any, Any>, Re.a_2, Predicate<Any> {
+    io.reactivex.functions.Function<Any, Any>, ObservableTransformer<Any, Any>, Predicate<Any> {
 
     companion object {
         @JvmField
@@ -59,10 +59,6 @@ open class EncoderHelper(@JvmField val kind: Int) : com.google.android.gms.tasks
             return list ?: emptyList()
         }
 
-    }
-
-    override fun a(): Int {
-        return 2132084409
     }
 
     override fun apply(t: Any): Any = ViewStateConvertor(kind).apply(t)

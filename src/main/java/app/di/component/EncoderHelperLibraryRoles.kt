@@ -57,6 +57,8 @@ import java.lang.ref.ReferenceQueue
  * - b, c, d, e, i, isEmpty: Lottie's empty keyframes wrapper (the F4.b interface).
  * - g: the data-binding library's weak list listener factory (its package-private
  *   CreateWeakListener).
+ * - a: the Re.a_2 interface of an unserved library (a string resource id for its text); no file
+ *   of the tree calls it on an EncoderHelper.
  * The members read kind as EncoderHelper declares it.
  */
 class EncoderHelperLibraryRoles {
@@ -1000,6 +1002,10 @@ class EncoderHelperLibraryRoles {
 
     override fun g(binding: ViewDataBinding, localFieldId: Int, queue: ReferenceQueue<ViewDataBinding>): WeakListener {
         return WeakListListener(binding, localFieldId, queue).d
+    }
+
+    override fun a(): Int {
+        return 2132084409
     }
 
 }
