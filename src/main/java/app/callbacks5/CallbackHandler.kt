@@ -1,65 +1,30 @@
 package app.callbacks5
 
-import android.graphics.Bitmap
-import android.view.ViewGroup
 
 import androidx.databinding.InverseBindingListener
-import androidx.databinding.ObservableField
 
-import bindings.EditTextFieldBindingImpl
 import app.databinding.RefineAddressBindingImpl
-import bindings.RegistrationBottomSheetBindingImpl
-import bindings.SearchFieldBindingImpl
-import bindings.TextInputSheetBindingImpl
-import carousel.CarouselView
-import coil.size.SizeResolver
-import favoritelist.FavoriteListViewModel
-import app.home.HomeFragment
-import home.HomeLogLambda
-import home.HomeViewModel
-import home.HomeViewModelLambda
-import adapters.RxLambdaAdapter
 import image.ImageDimension
-import imaging.CachedImage
-import imaging.ImageKey
-import imaging.ImageListener
-import listing.ItemActionListener
 import timber.log.Timber
-import network.ApiFailure
-import network.ApiSuccess
-import network.ErrorParser
-import productaction.ProductActionBridge
 import app.productlist.domain.IdleState as GroupedProductsLoaded
 import remoteconfig.AppConfig
-import requeststate.RequestError
-import requeststate.RequestIdle
-import requeststate.RequestLoading
-import requeststate.RequestObserver
-import resultcallback.ResultCallback
-import io.reactivex.Observable
 import io.reactivex.functions.Function
-import sheets.BitmapReceiver
-import uistate.ErrorState
-import uistate.FavoritesActionFragment
-import uistate.FavoritesActionViewModel
-import uistate.IdleState
-import uistate.LoadingState
-import uistate.StateObserver
-import usecase.UseCaseCallback
-import util.BitmapUtils
 import app.ui5.ImageUrls
 import androidx.databinding.adapters.TextViewBindingAdapter as TextViews
 
 import com.solvelia.config.ImageDomainConfig
-import com.solvelia.favorites.model.FavoritesStatus
-import com.solvelia.model.ErrorModel
 import com.solvelia.orderV2.data.api.OrderListApiService
 import com.solvelia.search.model.GroupedProductListResponseModel
 import com.solvelia.search.model.GroupedResult
 import com.solvelia.search.model.Result
 import com.solvelia.ui.customeraddress.refineaddress.RefineAddressViewModel
 import com.solvelia.ui.filters.FilterAPIService
-import com.solvelia.ui.home.model.HomeItemModel
+import app.address.util.ErrorResult
+import app.address.util.Marker
+import app.address.util.Success
+import app.address.util.parseErrorResponse
+import app.order.listener.DeliveryItemClickListener
+import androidx.databinding.ObservableField
 
 import retrofit2.HttpException
 import retrofit2.Response
@@ -73,8 +38,7 @@ import java.util.HashSet
 class CallbackHandler(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : Function, InverseBindingListener, ImageListener, UseCaseCallback,
-    ItemActionListener, SizeResolver, StateObserver, RequestObserver {
+) : Function<Any, Any>, InverseBindingListener, DeliveryItemClickListener {
     /**
      * Each constructor pairs a target with the kind that selects its role. Methods cast target
      * directly, so a method called on a handler built for another role throws ClassCastException.
@@ -86,8 +50,11 @@ class CallbackHandler(
      * Kind 0 holds an empty HashSet, the target that asUnmodifiableSet expects.
      */
     constructor() : this(HashSet<Any>(), 0)
-
-    override fun onValueChanged(value: Int) {}
+    /**
+     * Kind 26: the title card rows of an order's deliveries; a click on a row reaches [onClick]
+     * with the delivery it names.
+     */
+    constructor(onClick: (DeliveryItemClick) -> Unit) : this(onClick, 26)
 
     override fun apply(t: Any): Any {
         var model: GroupedProductListResponseModel = t as GroupedProductListResponseModel
@@ -99,7 +66,7 @@ class CallbackHandler(
                 val grouped: List<Result> = result.grouped
                 for (result1 in grouped) {
                     result1.images = result1.images?.map { s1: String ->
-                        ImageUrls.resize(s1, ImageDimension(240, 240), ((target as AppConfig).imageDomainConfig.value as ImageDomainConfig))
+                        ImageUrls.resizeImageUrl(s1, ImageDimension(240, 240), ((target as AppConfig).imageDomainConfig.value as ImageDomainConfig))
                     }
                     val message = "Resized : GroupedProductList-> " + result1.images.toString()
                     Timber.d(message)
@@ -112,92 +79,10 @@ class CallbackHandler(
         return GroupedProductsLoaded(model)
     }
 
-    override fun onBitmapReady(key: ImageKey, bitmap: Bitmap?, extras: Map<*, *>?) {
-        (target as BitmapReceiver).deliverBitmap(key, bitmap, extras, BitmapUtils.measure(bitmap))
-    }
-
-    override fun getEndPadding(): Int {
-        return (target as CarouselView).endPadding
-    }
-
-    override fun onError(error: ErrorState) {
-        val e: HomeViewModel = target as HomeViewModel
-        e.loadFinished.set(true)
-        (e.navigator as HomeFragment?)?.dismissProgressDialog()
-        (e.navigator as HomeFragment?)?.showErrorView(true)
-        val errorModel: ErrorModel? = error.errorModel
-        if (errorModel != null) {
-            val tracker = e.errorAnalytics
-            // Falls back from the operational sub-message to the title, then to an empty string,
-            // so trackError never gets null here.
-            val subMessage = errorModel.operationalInformation?.message?.subMessage ?: errorModel.title ?: ""
-            val analyticsErrorCode = errorModel.analyticsErrorCode
-            val title = errorModel.title
-            tracker.trackError(
-                "load", "vendor", subMessage, analyticsErrorCode, title ?: "",
-                if (errorModel.requestUrl.length < 100) errorModel.requestUrl else errorModel.requestUrl.take(100),
-                errorModel.httpMethod
-            )
-        }
-    }
-
-    override fun execute(result: Any?) {
-        val status = result as FavoritesStatus
-        // Kind 16 targets FavoritesActionViewModel; every other kind is treated as
-        // FavoriteListViewModel. Nothing changes when status.status is false.
-        if (this.kind == 16) {
-            val e = this.target as FavoritesActionViewModel
-            if (status.status) {
-                (e.navigator as FavoritesActionFragment?)?.showMessage(2132085072)
-                e.onFavoritesChanged(status)
-                // A missing favorites list clears the cached line items instead of leaving them
-                // stale.
-                e.favoritesCache.setLineItems(status.favoritesList?.lineItems ?: emptyList())
-            }
-        } else {
-            val e = this.target as FavoriteListViewModel
-            if (status.status) {
-                e.messageRes.postValue(2132085072)
-                e.favoritesCache.setLineItems(status.favoritesList?.lineItems ?: emptyList())
-                e.loadFavorites(false, false, false, "")
-            }
-        }
-    }
-
-    override fun onLoading(loading: LoadingState) {}
-
-    override fun onRequestLoading(loading: RequestLoading) {}
-
-    @Suppress("UNCHECKED_CAST")
-    override fun onIdle(idle: IdleState) {
-        val e: HomeViewModel = target as HomeViewModel
-        val homeItems = e.homeItems
-        val items = idle.items
-        // Only the list type is checked at runtime. A wrong element type fails later, where the
-        // items are used.
-        homeItems.value = items as MutableList<HomeItemModel>
-        Observable.fromIterable(items)
-            .map(RxLambdaAdapter(HomeViewModelLambda(e, 4), 3))
-            .doOnError(RxLambdaAdapter(HomeViewModelLambda(e, 6), 4))
-            .subscribe(RxLambdaAdapter(HomeLogLambda(0), 5), RxLambdaAdapter(HomeViewModelLambda(e, 7), 6))
-    }
-
-    override fun getAvailableHeight(): Int {
-        return (target as CarouselView).measuredHeight
-    }
-
-    override fun getAvailableWidth(): Int {
-        val e: CarouselView = target as CarouselView
-        // Integer division rounds the content span down to an even number before subtracting, e.g.
-        // measuredWidth 1000, contentWidth 301, contentInset 0 gives 301 / 2 * 2 = 300, so 700
-        // plus both paddings.
-        return e.measuredWidth - (e.contentWidth - e.contentInset) / 2 * 2 + e.startPadding + e.endPadding
-    }
-
     override fun onChange() {
 
-        // Kinds 7 to 10 pick a binding type; any other kind falls through to the registration
-        // sheet binding.
+        // Kind 7 updates the refine-address view model; the text-field kinds of another version
+        // stand in CallbackHandlerOtherRoles.kt.
         when (kind) {
             7 -> {
                 val e = target as RefineAddressBindingImpl
@@ -205,72 +90,19 @@ class CallbackHandler(
                 val v: RefineAddressViewModel? = e.viewModel
                 v?.selectedAddress?.set(selectedAddress)
             }
-
-            8 -> {
-                val e = target as EditTextFieldBindingImpl
-                val selectedAddress = TextViews.getTextString(e.textInput)
-                e.viewModel?.text?.set(selectedAddress)
-            }
-
-            9 -> {
-                val e = target as TextInputSheetBindingImpl
-                val selectedAddress = TextViews.getTextString(e.textInput)
-                e.viewModel?.text?.set(selectedAddress)
-            }
-
-            10 -> {
-                val e = target as SearchFieldBindingImpl
-                val selectedAddress = TextViews.getTextString(e.textInput)
-                e.viewModel?.text?.value = selectedAddress
-            }
-
-            else -> {
-                val e = target as RegistrationBottomSheetBindingImpl
-                val selectedAddress = TextViews.getTextString(e.rutInput)
-                e.viewModel?.rutObservable?.set(selectedAddress)
-            }
         }
-    }
-
-    override fun onRequestIdle(idle: RequestIdle) {
-        (target as ResultCallback).onSuccess(idle.data)
-    }
-
-    override fun getCachedImage(key: ImageKey): CachedImage? {
-        // Always null, so this listener never supplies a cached image.
-        return null
-    }
-
-    override fun createLayoutParams(): ViewGroup.LayoutParams {
-        // -2 is WRAP_CONTENT in both dimensions.
-        return ViewGroup.LayoutParams(-2, -2)
-    }
-
-    override fun getStartPadding(): Int {
-        return (target as CarouselView).startPadding
-    }
-
-    override fun onItemAction(position: Int, productId: String?, title: String?, isChecked: Boolean, isEnabled: Boolean,
-                              subtitle: String?, isVisible: Boolean, source: String?, observable: ObservableField?
-    ) {
-        val e = target as ProductActionBridge
-        e.delegate.handleItemAction(position, e.origin, productId, title, isChecked, isEnabled, subtitle, isVisible, source, observable)
-    }
-
-    override fun onRequestError(error: RequestError) {
-        (target as ResultCallback).onFailure(error.cause)
     }
 
     suspend fun fetchOrders(
         page: Int,
         pageSize: Int,
-        status: String?,
-        fromDate: String?,
-        toDate: String?,
-        orderTypes: ArrayList<*>?,
-        sortBy: String?,
-        filters: List<*>?
-    ): Any {
+        status: String,
+        fromDate: String,
+        toDate: String,
+        orderTypes: ArrayList<String>,
+        sortBy: String,
+        filters: List<String>
+    ): Marker {
         return try {
             val response: Response<*> = (target as OrderListApiService).getOrders(
                 page,
@@ -285,14 +117,48 @@ class CallbackHandler(
             // Success needs both a 2xx status and a non-null body. A 2xx response with an empty
             // body becomes an ApiFailure wrapping an HttpException.
             if (response.isSuccessful && response.body() != null) {
-                ApiSuccess(response.body()!!)
+                Success(response.body()!!)
             } else {
                 val exception = HttpException(response)
-                ApiFailure(exception, ErrorParser.parse(exception))
+                ErrorResult(exception, parseErrorResponse(exception))
             }
         } catch (e: Exception) {
-            ApiFailure(e, null)
+            ErrorResult(e, null)
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onDeliveryItemClicked(
+        index: Int,
+        jobId: String?,
+        externalId: String?,
+        backHome: Boolean,
+        helpCenterEligible: Boolean,
+        deliveryNumber: String,
+        priority: Boolean,
+        state: String?,
+        expressObservable: ObservableField<Boolean>
+    ) {
+        (target as (DeliveryItemClick) -> Unit).invoke(
+            DeliveryItemClick(index, jobId, externalId, backHome, helpCenterEligible, deliveryNumber, priority, state)
+        )
+    }
+
+    /**
+     * Title card rows only report clicks; selecting a delivery is the detail rows' role.
+     */
+    override fun onDeliverySelected(
+        deliveryIndex: Int,
+        packageId: String?,
+        externalId: String?,
+        isDeliverySelected: Boolean,
+        editAddress: Boolean,
+        deliveryNumber: String,
+        isFromExpandedStateChanged: Boolean,
+        state: String?,
+        address: Any?
+    ) {
+        throw UnsupportedOperationException("title card rows select no delivery (kind $kind)")
     }
 
     fun asUnmodifiableSet(): Set<*> {

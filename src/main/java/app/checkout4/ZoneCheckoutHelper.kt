@@ -14,13 +14,16 @@ import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.RegionCommuna
 import core.mobile.session.api.CatalystAuthRepository
 import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
-import extensions.convert
-import extensions.convertSafely
-import extensions.launchActivity
-import extensions.wrapValue
-import helpers.build
+import com.welderel.base.utils.corounties.mapper as convert
+import com.welderel.base.utils.corounties.onError as convertSafely
+import app.ui5.SessionNavigator
+import com.welderel.base.utils.corounties.startFlow as wrapValue
+import kotlinx.coroutines.rx2.asObservable as build
 import app.address.mapper.ThrowableErrorMapper
-import navigation.DashboardTab
+import app.ui.base.CartMode as DashboardTab
+import com.belnefen.zone.viewstate.RegionComunaViewState
+import com.belnefen.zone.viewstate.ZoneComunaViewState
+import com.belnefen.zone.viewstate.ZoneRegionViewState
 import app.address.zone.AddressFormDependencies
 import app.address.zone.RegionCommunaManager
 
@@ -44,8 +47,11 @@ class ZoneCheckoutHelper(
         return io.reactivex.Observable.just(selectedZoneUseCase.getCurrentZone())
     }
 
-    override fun getSavedAddressLatLng(): Pair<Double, Double>? {
-        return selectedZoneUseCase.getSavedCoordinates()
+    /** Null unless a saved address has both coordinates. */
+    override fun getSavedAddressLatLng(): Pair<String, String>? {
+        return selectedZoneUseCase.getSavedCoordinates()?.let { (lat, lng) ->
+            if (lat != null && lng != null) Pair(lat, lng) else null
+        }
     }
 
     override fun getSessionLoginWithConsent(): MutableLiveData<Any> {
@@ -56,9 +62,9 @@ class ZoneCheckoutHelper(
         politicalAreaIdForMarketPlaceFlow: String?,
         zoneId: String,
         priceGroupForMarketPlaceFlow: String?,
-    ): HashMap<String, Any> {
+    ): HashMap<String, String> {
         // A fresh map on every call, so a caller adding keys never affects another call.
-        val queryParam = HashMap<String, Any>()
+        val queryParam = HashMap<String, String>()
         // Null or blank ids leave the key out entirely rather than sending an empty value, so ("",
         // "z1", null) yields a map holding only lat/long, if coordinates are saved.
         if (!politicalAreaIdForMarketPlaceFlow.isNullOrBlank()) {
@@ -69,9 +75,8 @@ class ZoneCheckoutHelper(
             queryParam["priceGroup"] =
                 priceGroupForMarketPlaceFlow
         }
-        // lat and long are added only when coordinates are saved, and they stay Doubles because
-        // the map holds Any.
-        selectedZoneUseCase.getSavedCoordinates()?.let {
+        // lat and long are added only when both coordinates are saved.
+        getSavedAddressLatLng()?.let {
             queryParam["lat"] = it.first
             queryParam["long"] = it.second
         }
@@ -88,7 +93,7 @@ class ZoneCheckoutHelper(
      * than null.
      */
     override fun getZoneStateCodeForMarketPlaceFlow(saveAddressRequest: SaveAddressRequest): String {
-        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())
+        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled)
             return saveAddressRequest.customInfo.firstOrNull { info -> info.name == "statePoliticalAreaId" }?.value
                 ?: ""
         return saveAddressRequest.customInfo.firstOrNull { info -> info.name == "stateCode" }?.value
@@ -100,7 +105,7 @@ class ZoneCheckoutHelper(
      * off, "" when absent.
      */
     override fun getZoneCityCodeForMarketPlaceFlow(saveAddressRequest: SaveAddressRequest): String {
-        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())
+        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled)
             return saveAddressRequest.customInfo.firstOrNull { info -> info.name == "cityPoliticalAreaId" }?.value
                 ?: ""
         return saveAddressRequest.customInfo.firstOrNull { info -> info.name == "cityCode" }?.value
@@ -111,7 +116,7 @@ class ZoneCheckoutHelper(
      * Same key switch for the municipal level, with "" when the entry is absent.
      */
     override fun getZoneMunicipalCodeForMarketPlaceFlow(saveAddressRequest: SaveAddressRequest): String {
-        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())
+        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled)
             return saveAddressRequest.customInfo.firstOrNull { info -> info.name == "municipalPoliticalAreaId" }?.value
                 ?: ""
         return saveAddressRequest.customInfo.firstOrNull { info -> info.name == "municipalCode" }?.value
@@ -137,48 +142,51 @@ class ZoneCheckoutHelper(
     }
 
 
+    @Suppress("UNCHECKED_CAST")
     override fun getRegion(
         url: String,
         headers: Map<String, String>,
-    ): io.reactivex.Observable<Any> {
+    ): io.reactivex.Observable<ZoneResponseState<ZoneRegionViewState>> {
         // getCounties and getComuna build the same chain; only the repository call and the
         // converter differ.
-        val outFlow = zoneSelectionUseCase.addressFormRepository.getRegion(
+        val outFlow = zoneSelectionUseCase.createAddressFormRepository.getRegion(
             url,
             headers = headers
         ).convert(zoneSelectionUseCase.zoneRegionViewStateConverter)
             .wrapValue(ZoneResponseState.Loading)
             .convertSafely(ThrowableErrorMapper())
 
-        return outFlow.build()
+        return outFlow.build() as io.reactivex.Observable<ZoneResponseState<ZoneRegionViewState>>
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun getCounties(
         url: String,
         headers: Map<String, String>,
-    ): io.reactivex.Observable<Any> {
-        val outFlow = zoneSelectionUseCase.addressFormRepository.getCounty(
+    ): io.reactivex.Observable<ZoneResponseState<ZoneComunaViewState>> {
+        val outFlow = zoneSelectionUseCase.createAddressFormRepository.getCounty(
             url,
             headers = headers
         ).convert(zoneSelectionUseCase.zoneCountyViewStateConverter)
             .wrapValue(ZoneResponseState.Loading)
             .convertSafely(ThrowableErrorMapper())
 
-        return outFlow.build()
+        return outFlow.build() as io.reactivex.Observable<ZoneResponseState<ZoneComunaViewState>>
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun getComuna(
         url: String,
         headers: Map<String, String>,
-    ): io.reactivex.Observable<Any> {
-        val outFlow = zoneSelectionUseCase.addressFormRepository.getComuna(
+    ): io.reactivex.Observable<ZoneResponseState<ZoneComunaViewState>> {
+        val outFlow = zoneSelectionUseCase.createAddressFormRepository.getComuna(
             url,
             headers = headers
         ).convert(zoneSelectionUseCase.zoneComunaViewStateConverter)
             .wrapValue(ZoneResponseState.Loading)
             .convertSafely(ThrowableErrorMapper())
 
-        return outFlow.build()
+        return outFlow.build() as io.reactivex.Observable<ZoneResponseState<ZoneComunaViewState>>
     }
 
     override fun getSelectedRegionComunaId(
@@ -190,7 +198,7 @@ class ZoneCheckoutHelper(
         cityName: String,
         comunaName: String,
         headerMap: Map<String, String>,
-    ): io.reactivex.Observable<Any> {
+    ): io.reactivex.Observable<ZoneResponseState<RegionComunaViewState>> {
         return zoneSelectionUseCase.getSelectedRegionComunaId(
             countryCode,
             regionCode,
@@ -220,11 +228,11 @@ class ZoneCheckoutHelper(
 
     override fun logoutTask(activity: Activity) {
         // Back to the dashboard home, asking it to log the user out
-        activity.launchActivity(
+        SessionNavigator.launchActivity(
+            activity,
             DashboardTab.HOME,
             true,
             bundleOf("SHOULD_LOGOUT_THE_USER" to true),
-            shouldFinish = true,
             clearTask = false
         )
     }
@@ -293,11 +301,11 @@ class ZoneCheckoutHelper(
 
     override fun ciamLogout(activity: Activity) {
         // Back to the dashboard home, asking it to log the user out
-        activity.launchActivity(
+        SessionNavigator.launchActivity(
+            activity,
             DashboardTab.HOME,
             true,
             bundleOf("SHOULD_LOGOUT_THE_USER" to true),
-            shouldFinish = true,
             clearTask = false
         )
     }
@@ -331,7 +339,7 @@ class ZoneCheckoutHelper(
      * With the flag on, the saved zone id is passed through unchanged, including null.
      */
     override fun getPoliticalAreaIdForMarketPlaceFlow(savedSelectedZoneId: String?): String? {
-        return if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())
+        return if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled)
             savedSelectedZoneId
         else
             null
@@ -342,7 +350,7 @@ class ZoneCheckoutHelper(
      * returns null in the same case.
      */
     override fun getPriceGroupForMarketPlaceFlow(savedSelectedZoneId: String?): String? {
-        return if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())
+        return if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled)
             savedSelectedZoneId
         else
             "default"
@@ -353,6 +361,6 @@ class ZoneCheckoutHelper(
     }
 
     override fun saveMarketPlaceFlag(isMarketPlaceCheckoutEnabled: Boolean): io.reactivex.Completable {
-        return Yl.c_2.d
+        return io.reactivex.Completable.complete()
     }
 }

@@ -2,17 +2,12 @@ package app.core
 
 import android.os.Build
 import android.os.Bundle
-import android.view.View
 import com.solvelia.ui.common.customerphonevalidation.PhoneNumberValidationResponse
 import com.solvelia.ui.myaccount.changepassword.ChangePasswordApiService
 import app.handlers.ApiCallback
 import app.handlers.CustomerErrorState
 import com.solvelia.customer.model.CustomerDetail
-import com.solvelia.widget.digitview.DigitTextView
-import databinding.FragmentOtpBinding
 import navigation.NavigationHelper
-import app.ui.otp.OtpListener
-import otpverification.OtpVerificationFragment
 import app.ui.phonechange.PhoneChangeFragment as PhoneUpdateFragment
 import app.ui.phonechange.PhoneChangeNavigator as PhoneUpdateNavigator
 import app.ui.phonechange.PhoneChangeViewModel as PhoneUpdateViewModel
@@ -20,10 +15,6 @@ import phonevalidation.ErrorState as PhoneValidationError
 import phonevalidation.IdleState as PhoneValidationIdle
 import phonevalidation.InitialState as PhoneValidationLoading
 import phonevalidation.PhoneValidationStateVisitor as PhoneValidationObserver
-import terms.TermsError
-import terms.TermsIdle
-import terms.TermsLoading
-import terms.TermsStateObserver
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -31,8 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * to the type its role stores. Calling a method meant for another kind fails with
  * ClassCastException.
  */
-open class VariantHolder(@JvmField var value: Any?, @JvmField val kind: Int) : PhoneValidationObserver, OtpListener,
-    TermsStateObserver {
+open class VariantHolder(@JvmField var value: Any?, @JvmField val kind: Int) : PhoneValidationObserver {
 
     constructor(changePasswordApiService: ChangePasswordApiService) : this(changePasswordApiService, 19)
 
@@ -74,21 +64,6 @@ open class VariantHolder(@JvmField var value: Any?, @JvmField val kind: Int) : P
                 NavigationHelper.navigateWithArgs(fragment, bundle)
             }
         }
-    }
-
-    override fun onTermsAccepted(response: TermsIdle) {
-        val callback: ApiCallback<CustomerErrorState, CustomerDetail> = this.value as ApiCallback<CustomerErrorState, CustomerDetail>
-        callback.onApiCallSuccess(response.result)
-    }
-
-    override fun onTermsError(acceptCiamCAErrorResponse: TermsError) {
-        val callback: ApiCallback<CustomerErrorState, CustomerDetail> = this.value as ApiCallback<CustomerErrorState, CustomerDetail>
-        callback.onApiCallError(acceptCiamCAErrorResponse)
-    }
-
-    override fun onTermsLoading(loading: TermsLoading) {
-        val callback: ApiCallback<CustomerErrorState, CustomerDetail> = this.value as ApiCallback<CustomerErrorState, CustomerDetail>
-        callback.onInitApiCall()
     }
 
     override fun visitError(errorType: PhoneValidationError) {
@@ -151,36 +126,6 @@ open class VariantHolder(@JvmField var value: Any?, @JvmField val kind: Int) : P
             }
         }
         viewModel.validationInProgress.set(false)
-    }
-
-    override fun onInteractionListener() {
-        val fragment: OtpVerificationFragment = this.value as OtpVerificationFragment
-        val binding: FragmentOtpBinding? = fragment.mViewDataBinding
-        if (binding != null) {
-            val view: View? = binding.continueButton
-            if (view != null) {
-                val currentBinding: FragmentOtpBinding? = fragment.mViewDataBinding
-                var enabled = false
-                if (currentBinding != null) {
-                    val digitTextView: DigitTextView? = currentBinding.otpDigits
-                    if (digitTextView != null) {
-                        val digits: String? = digitTextView.getDigits()
-                        // Continue is enabled only when the digit count equals the configured
-                        // integer resource. Missing binding parts leave it disabled.
-                        if (digits != null && digits.length == fragment.getResources().getInteger(2131492956)) {
-                            enabled = true
-                        }
-                    }
-                }
-                view.setEnabled(enabled)
-            }
-        }
-        // Every interaction clears the OTP error text, even when the button is absent.
-        fragment.obtainViewModel().otpError.set("")
-    }
-
-    override fun onOTPComplete(str: String) {
-        (this.value as OtpVerificationFragment).onContinueClicked()
     }
 
     /**

@@ -61,7 +61,7 @@ class MultiCountDownTimer(
                 }
 
                 timer?.cancel()
-                millisRemaining = initialMillis
+                remainingMillis = totalMillis
                 isFinished = true
                 timer = null
             }
@@ -85,10 +85,10 @@ class MultiCountDownTimer(
 
     override fun onTick(millis: Long) {
         when (mode) {
-            0 -> (target as CountdownItem).millisRemaining = millis
+            0 -> (target as CountdownItem).remainingMillis = millis
             1 -> Log.d((target as LoopingViewPager).logTag, "countdown timer ticked")
             // Integer division truncates, so 44 999 ms shows as 44.
-            2 -> (target as PasswordRecoveryCodeFragment).recoveryViewModel.eventTrigger.set(
+            2 -> (target as PasswordRecoveryCodeFragment).viewModel.eventTrigger.set(
                 (millis / 1000).toInt()
             )
             3 -> with(target as PhoneOtpViewModel) {

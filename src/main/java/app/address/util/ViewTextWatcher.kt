@@ -2,15 +2,10 @@ package app.address.util
 
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.View
-import androidx.core.view.isVisible
 import androidx.databinding.InverseBindingListener
-import app.callback2.ViewEvent
 import app.deleteaccount.ui.RemoteConfigViewModel
 import app.passwordrecovery.core.PasswordRecoveryCodeFragment
 import com.solvelia.widget.digitview.DigitTextView
-import com.solvelia.widget.productview.ProductView
-import org.json.JSONException
 
 /**
  * Each mode expects a different target type and casts on every callback, so a mismatched target
@@ -38,20 +33,11 @@ class ViewTextWatcher(
                                before: Int,
                                count: Int) {
 
+        // Mode 3 (the session recorder's view event) stands in ViewTextWatcherLibraryRoles.kt and the
+        // product card mode in ViewTextWatcherOtherRoles.kt.
         when (mode) {
             // these modes only react after the text changed
             0, 1, 2 -> Unit
-            3 -> {
-                // A JSONException is only logged, so typing continues without the flag.
-                try {
-                    (target as ViewEvent).payload.put(
-                        "text_changed",
-                        true
-                    )
-                } catch (e: JSONException) {
-                    e.printStackTrace()
-                }
-            }
             4 -> {
                 val viewModel = target as RemoteConfigViewModel
                 viewModel.showProgress.set(!s.isNullOrEmpty())
@@ -92,44 +78,6 @@ class ViewTextWatcher(
 
                 target.updateDigitCount(s.length)
             }
-            else -> with(target as ProductView) {
-                val model = productModel
-                if (model != null) {
-                    // A quantity of zero takes priority, so the wish button shows even when a
-                    // promotion exists.
-                    if (model.quantity == 0) {
-                        setControlsVisibility(View.GONE)
-                        setIconWidth()
-                        clearCountdowns()
-                        binding?.wishButton?.isVisible = true
-                    } else {
-                        // A promotion entry for this product keeps the controls open at full card
-                        // width.
-                        if (promotionMap?.get(model.id) != null) {
-                            binding?.wishButton?.isVisible = false
-                            binding?.controlsContainer?.layoutParams?.width = cardWidth
-                            setControlsVisibility(View.VISIBLE)
-                            finishCountdown()
-                        } else {
-                            val productVariantData = model.productVariantData
-                            if (productVariantData != null && productVariantData.hasOptions()) {
-                                setControlsVisibility(View.GONE)
-                                setIconWidth()
-                                clearCountdowns()
-                                binding?.wishButton?.isVisible = true
-                                binding?.tvQuantity?.isVisible = false
-                            } else {
-                                binding?.wishButton?.isVisible = false
-                                binding?.tvQuantity?.isVisible = true
-                                setIconWidth()
-                                setControlsVisibility(View.GONE)
-                                clearCountdowns()
-
-                            }
-                        }
-                    }
-                }
-            }
         }
     }
 
@@ -140,12 +88,12 @@ class ViewTextWatcher(
             // A null Editable reaches the dispatcher as the string "null".
             1 -> (target as ActionDispatcher).invoke(s.toString())
             2 -> with(target as PasswordRecoveryCodeFragment) {
-                recoveryViewModel.emailError.set("")
-                recoveryViewModel.passwordError.set("")
-                recoveryViewModel.confirmPasswordError.set("")
+                viewModel.emailError.set("")
+                viewModel.passwordError.set("")
+                viewModel.confirmPasswordError.set("")
                 // Errors are cleared on every edit. Loading is true only for exactly 6 non-blank
                 // characters, and a null text throws here.
-                recoveryViewModel.isLoading.set(s!!.isNotBlank() && s.length == 6)
+                viewModel.isLoading.set(s!!.isNotBlank() && s.length == 6)
 
             }
         }

@@ -13,6 +13,8 @@ import com.solvelia.cart.core.CartWorker
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.belnefen.zone.RegionCommuna
 import com.belnefen.zone.ui.data.SelectedZoneDataSource
+import com.belnefen.address.getaddress.ZAddress
+import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
 
 class RegionCommunaManager(
     private val iPreferenceHelper: IPrefrenceHelper,
@@ -104,6 +106,40 @@ class RegionCommunaManager(
         } ?: regionComuna).let { regionCommuna ->
             saveZone(regionCommuna)
         }
+
+    /** The express zone ids stored for the current address, blank entries dropped. */
+    fun getSolveliaZoneIds(): List<String> = splitZones(iPreferenceHelper.getSolveliaYaZones())
+
+    /**
+     * The zones that the delivery availability check answered for the address go to the
+     * configuration, which stores them and the service ids.
+     */
+    fun saveAppAvailabilityZone(deliveryAvailabilityViewState: DeliveryAvailabilityViewState) {
+        solveliaConfiguration.updateZones(
+            availabilityViewStateToServiceResponseConverter.apply(deliveryAvailabilityViewState),
+            null
+        )
+    }
+
+    /** The id of the address the user chose in the app, null when none is stored. */
+    fun getUserAppSelectedAddressId(): String? = iPreferenceHelper.getDefaultAddressId()
+
+    fun setZoneSelectedAddressId(addressId: String) {
+        iPreferenceHelper.saveDefaultAddressId(addressId)
+    }
+
+    /** The saved address takes the region and comuna of the current zone; without one, nothing changes. */
+    fun updateAppAddressWithRegionComuna() {
+        getSavedAddress()?.let {
+            iPreferenceHelper.saveAddressObject(addressViewStateWithRegionComunaConverter.apply(it, getCurrentZone()))
+        }
+    }
+
+    /** An address chosen in the zone screens becomes the app's saved address, in the current zone. */
+    fun saveUserSelectedAddressToApp(address: ZAddress) {
+        iPreferenceHelper.saveAddressObject(addressRegionComunaToAddressViewStateConverter.apply(address, getCurrentZone()))
+        setZoneSelectedAddressId(address.id)
+    }
 
     companion object {
         /**
