@@ -1,15 +1,9 @@
 package app.adapters
 
 import androidx.core.widget.NestedScrollView
-import app.arch.Transform
 import dimens.Dimens
-import app.dimensions.DimensionsListener
-import app.dispatch4.ComponentContainer
 import app.dispatch4.SwitchDispatcher
-import app.errors.UnhandledErrorException
-import app.fetch.ConnectionResponse
 import io.reactivex.functions.Function
-import app.functional.Sink
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline as ColorUtils
 import androidx.compose.ui.graphics.Outline.Generic as GenericOutline
@@ -18,27 +12,20 @@ import androidx.compose.ui.graphics.Shape
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
-import app.sizing.SizeTarget
 import app.subscription.SubscriptionLoaded
-import app.ui5.Exceptions
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.solvelia.cart.model.LineItem
 import com.solvelia.cartv2.presentation.model.SellerItemModel
 import com.solvelia.ui.subscription.model.SubscriptionDetails
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Arrays
 
 /**
  * variant changes behaviour only in apply(Any?) and create(ComponentContainer); other methods
  * ignore it.
  */
-class ComponentAdapter(val variant: Int) : ObservableTransformer<Any?, Any?>, Transform,
-    NestedScrollView.OnScrollChangeListener, Function<Any?, Any?>, Shape, Sink,
-    DimensionsListener {
+class ComponentAdapter(val variant: Int) : ObservableTransformer<Any?, Any?>,
+    NestedScrollView.OnScrollChangeListener, Function<Any?, Any?>, Shape {
 
     override fun apply(upstream: Observable<Any?>): ObservableSource<Any?> {
         // An upstream error is replaced by what SwitchDispatcher(this, 12) supplies instead of
@@ -58,12 +45,6 @@ class ComponentAdapter(val variant: Int) : ObservableTransformer<Any?, Any?>, Tr
         }
     }
 
-    override fun accept(p0: Any?) {
-        val error = p0 as Throwable
-        // Wrapped so that Exceptions.onError receives an UnhandledErrorException.
-        Exceptions.onError(UnhandledErrorException(error))
-    }
-
     override fun onScrollChange(
         nestedScrollView: NestedScrollView,
         i: Int,
@@ -71,10 +52,6 @@ class ComponentAdapter(val variant: Int) : ObservableTransformer<Any?, Any?>, Tr
         i2: Int,
         i3: Int
     ) {
-
-    }
-
-    fun onDimensionsChanged(g: SizeTarget, i: Int, i1: Int) {
 
     }
 
@@ -146,16 +123,6 @@ class ComponentAdapter(val variant: Int) : ObservableTransformer<Any?, Any?>, Tr
               java.lang.Math.min(1.0f, if (f2 == f5) 0.0f else (abs - f5) / (f2 - f5))
            ) * (f3 - f4) + f4) * signum
        }
-
-        @Throws(IOException::class)
-        fun openGetConnection(s: String): ConnectionResponse {
-            // instrument lets Firebase Performance record the request. A non-HTTP URL fails the
-            // cast.
-            val obj = FirebasePerfUrlConnection.instrument(URL(s).openConnection()) as HttpURLConnection
-            obj.setRequestMethod("GET")
-            obj.connect()
-            return ConnectionResponse(obj, 1)
-        }
 
         /**
          * Name and image come from the first line item, falling back to "Storefront" and "". An

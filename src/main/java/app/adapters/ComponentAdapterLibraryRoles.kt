@@ -1,5 +1,15 @@
 package app.adapters
 
+import app.dimensions.DimensionsListener
+import app.errors.UnhandledErrorException
+import app.fetch.ConnectionResponse
+import app.functional.Sink
+import app.sizing.SizeTarget
+import app.ui5.Exceptions
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 import app.dispatch4.ComponentFactory
 import app.prefs.SummaryProvider
 import encoding.Encoder
@@ -158,4 +168,32 @@ internal object ComponentAdapterLibraryRoles {
         )
     }
 
+}
+
+// Library internals moved here unchanged from ComponentAdapter: RxJava's default error consumer (accept: an error
+// nobody handled goes to the plugins' error hook), an image request's size callback (onDimensionsChanged) and a
+// Firebase Performance instrumented GET connection (openGetConnection); reached only from those libraries' code.
+private class MovedComponentAdapterRoles(val variant: Int) {
+    override fun accept(p0: Any?) {
+        val error = p0 as Throwable
+        // Wrapped so that Exceptions.onError receives an UnhandledErrorException.
+        Exceptions.onError(UnhandledErrorException(error))
+    }
+
+    fun onDimensionsChanged(g: SizeTarget, i: Int, i1: Int) {
+
+    }
+
+    companion object {
+        @Throws(IOException::class)
+        fun openGetConnection(s: String): ConnectionResponse {
+            // instrument lets Firebase Performance record the request. A non-HTTP URL fails the
+            // cast.
+            val obj = FirebasePerfUrlConnection.instrument(URL(s).openConnection()) as HttpURLConnection
+            obj.setRequestMethod("GET")
+            obj.connect()
+            return ConnectionResponse(obj, 1)
+        }
+
+    }
 }

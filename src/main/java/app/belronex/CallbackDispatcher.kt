@@ -1,24 +1,12 @@
 package app.belronex
 
-import app.ui5.AnalyticsEvent
-import android.net.Uri
-import android.os.Bundle
-import android.webkit.WebChromeClient
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
-import androidx.fragment.app.FragmentResultListener
-import app.sellers.SellerFragment
-import app.utils.PhotoUtils
-import app.ui.webview.WebViewFragment
-import com.solvelia.geocoder.viewstate.geocoder.GeocoderErrorStateConvertor
-import com.solvelia.geocoder.viewstate.places.PlacesAutocompleteErrorStateConvertor
-import com.solvelia.ui.welcome.WelcomeActivity
-
-// Shared callback holder: kind selects how the captured target is used by each callback.
+// Shared callback holder: kind selects how the captured target is used by each callback (the error-state
+// convertors, the seller-delete result, the web view file chooser result and the guest-continue install id
+// stand in CallbackDispatcherOtherRoles.kt).
 class CallbackDispatcher(
    private val target: Any,
    private val kind: Int,
-) : io.reactivex.functions.Consumer<Any?>, ActivityResultCallback<ActivityResult>, FragmentResultListener, io.reactivex.functions.Function<Any?, Any?>, com.google.android.gms.tasks.OnCompleteListener<String> {
+) : io.reactivex.functions.Consumer<Any?> {
 
    /**
     * Ignores kind: target must be a one-argument function for every kind.
@@ -29,89 +17,4 @@ class CallbackDispatcher(
       (target as (Any?) -> Any?).invoke(o)
    }
 
-   @Suppress("UNCHECKED_CAST")
-   override fun apply(o: Any?): Any? {
-      // Kinds 14 and 19 need the matching convertor as target and a Throwable as o; other kinds
-      // call target as a function.
-      return when (kind) {
-         14 -> GeocoderErrorStateConvertor.toErrorState(target as GeocoderErrorStateConvertor, o as Throwable)
-         19 -> PlacesAutocompleteErrorStateConvertor.toErrorState(
-            target as PlacesAutocompleteErrorStateConvertor,
-            o as Throwable
-         )
-         else -> (target as (Any?) -> Any?).invoke(o) as Unit
-      }
-   }
-
-   override fun onFragmentResult(
-      requestKey: String,
-      bundle: Bundle,
-   ) {
-      val fragment = target as SellerFragment
-      // Ignores requestKey and kind; any other "delete" value, or none, leaves the seller in
-      // place.
-      if (bundle.getString("delete") == "deleteSeller") {
-         val viewModel = fragment.viewModel
-         val sellerId = fragment.sellerId
-         viewModel.deleteSeller(sellerId)
-      }
-   }
-
-   @Suppress("UNCHECKED_CAST")
-   override fun onActivityResult(result: ActivityResult) {
-      when (kind) {
-         7 -> (target as (ActivityResult) -> Unit).invoke(result)
-         else -> {
-            val fragment = target as WebViewFragment
-            val data = result.data
-            // For any value other than -1 the callback receives null.
-            if (result.resultCode == -1) {
-               val dataString = data?.dataString
-               // Without a non-empty data string, falls back to PhotoUtils.currentPhotoPath.
-               if (data != null && dataString != null && dataString.length > 0) {
-                  fragment.chromeClient.filePathCallback?.onReceiveValue(
-                     WebChromeClient.FileChooserParams.parseResult(result.resultCode, data)
-                  )
-               } else {
-                  fragment.chromeClient.filePathCallback?.onReceiveValue(
-                     arrayOf(Uri.parse(PhotoUtils.currentPhotoPath))
-                  )
-               }
-               // Cleared after delivery so the same callback is never called twice.
-               fragment.chromeClient.filePathCallback = null
-            } else {
-               fragment.chromeClient.filePathCallback?.onReceiveValue(null)
-               fragment.chromeClient.filePathCallback = null
-            }
-         }
-      }
-   }
-
-   override fun onComplete(task: com.google.android.gms.tasks.Task<String>) {
-      val activity = target as WelcomeActivity
-      if (task.isSuccessful) {
-         val installationId: String = task.result
-         val eventTracker = activity.eventTracker
-         val carouselAdapter = activity.carouselAdapter
-         // Title is "" when there is no adapter, the position is out of range or the item has no
-         // title; a missing viewPager counts as position 0.
-         val carousalTittle = if (carouselAdapter != null) {
-            val position = activity.mViewDataBinding?.viewPager?.currentItem ?: 0
-            val model = if (position >= 0 && position < carouselAdapter.items!!.size) {
-               carouselAdapter.items!![position]
-            } else {
-               null
-            }
-            model?.carousalTittle ?: ""
-         } else {
-            ""
-         }
-         eventTracker.track(
-            AnalyticsEvent("click", 32, "onboarding", carousalTittle, "continuar como invitado", installationId)
-         )
-         // Returning here skips task.exception.
-         return
-      }
-      task.exception
-   }
 }

@@ -1,6 +1,7 @@
 package app.callbacks4
 
 import com.solvelia.R
+import com.solvelia.BR
 
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
@@ -42,14 +43,11 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
     var loading = false
     lateinit var tagsAnalyticsManager : AnalyticsTracker
     lateinit var appAnalyticsManager : AnalyticsLogger
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.list_screen
+    override fun getBindingVariable(): Int = BR.orderListViewModel
+    override fun getLayoutId(): Int = R.layout.list_screen
     @Inject
     lateinit var solveliaConfiguration: ConfigRepository
-    override val viewModel: SellerOrderViewModel
-        get() = orderListViewModel
+    override fun getViewModel(): SellerOrderViewModel = orderListViewModel
 
     private val isTopLevel: Boolean = true
 
@@ -114,7 +112,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
         // text "null".
         var storeName:String? = null
         context?.let {
-            storeName = solveliaConfiguration.getConfigName(it, orderItem.channel)
+            storeName = ConfigRepository.getConfigName(it, orderItem.channel)
         }
 
 
@@ -156,8 +154,8 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
     fun loadActiveOrders() {
         // The flag from isLoading() is true only for the first page; the isLoading property covers
         // later pages.
-        viewModel.isLoading().set(page == 1)
-        viewModel.isLoading.set(page != 1)
+        orderListViewModel.isLoading().set(page == 1)
+        orderListViewModel.isLoading.set(page != 1)
 
 
         val orderStates = arrayListOf<String>().apply {
@@ -180,8 +178,8 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
             orderStates,
             deliveryTypes,
             {
-                viewModel.isLoading().set(false)
-                viewModel.isLoading.set(false)
+                orderListViewModel.isLoading().set(false)
+                orderListViewModel.isLoading.set(false)
                 if (it.data?.orders.isNullOrEmpty()) {
                     loading = false
                 } else {
@@ -196,8 +194,8 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
                         // The whole response is submitted as a single list entry.
                         orderListAdapter.submitList(listOf(it.data))
                         // The total is shown only when start is above 0.
-                        viewModel.showTotalOrders.set(loadedCount > 0)
-                        viewModel.totalOrders.set("$loadedCount")
+                        orderListViewModel.showTotalOrders.set(loadedCount > 0)
+                        orderListViewModel.totalOrders.set("$loadedCount")
                     }
                 }
             }
@@ -206,8 +204,8 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
 
 
     fun loadHistoryOrders() {
-        viewModel.isLoading().set(requestedPage == 1)
-        viewModel.isLoading.set(requestedPage != 1)
+        orderListViewModel.isLoading().set(requestedPage == 1)
+        orderListViewModel.isLoading.set(requestedPage != 1)
 
 
         val states = ArrayList<String>().apply {
@@ -237,12 +235,12 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
             states,
             deliveryTypes,
             {
-                viewModel.isLoading().set(false)
-                viewModel.isLoading.set(false)
+                orderListViewModel.isLoading().set(false)
+                orderListViewModel.isLoading.set(false)
                 // This flag stays false when data or orders is null; the next flag is true in
                 // those cases.
-                viewModel.isEmpty().set(it.data?.orders?.isNullOrEmpty() ?: false)
-                viewModel.isEmpty.set(it.data?.orders.isNullOrEmpty() ?: false)
+                orderListViewModel.isEmpty().set(it.data?.orders?.isNullOrEmpty() ?: false)
+                orderListViewModel.isEmpty.set(it.data?.orders.isNullOrEmpty() ?: false)
                 if (it.data?.orders.isNullOrEmpty()) {
                     // An empty history result leaves loading true, unlike active orders, which
                     // clear it.
@@ -251,8 +249,8 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
                     it.data?.let {
                         orderListAdapter.submitList(listOf(it))
                         loadedCount = it.metadata?.pagination?.start ?: 0
-                        viewModel.showTotalOrders.set(loadedCount > 0)
-                        viewModel.totalOrders.set("${loadedCount}")
+                        orderListViewModel.showTotalOrders.set(loadedCount > 0)
+                        orderListViewModel.totalOrders.set("${loadedCount}")
                         pageCount = it.metadata?.pagination?.pageCount ?: 0
                         loading = pageCount != page
                     }
@@ -263,7 +261,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewDataBinding?.viewModel?.setNavigator(this)
+        mViewDataBinding?.mViewModel?.setNavigator(this)
         // Read Order Type from Fragment Arguments
         arguments?.also {
             // Defaults to 0 when the argument is missing.
@@ -284,14 +282,14 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
             val linearLayoutManager = layoutManager as LinearLayoutManager
             mViewDataBinding?.recyclerView?.addOnScrollListener(
                 EndlessScrollListener(linearLayoutManager,
-                    this@OrderListFragment
+                    this@OrderListFragment, 3
                 )
             )
         }
 
 
         // Reflects the login state at view creation only.
-        viewModel.isVisible.set(preferencesHelper.getIsLoggedIn())
+        orderListViewModel.isVisible.set(preferencesHelper.getIsLoggedIn())
 
          // Active orders load only when the parent fragment's menu is visible; with no parent,
          // nothing loads.

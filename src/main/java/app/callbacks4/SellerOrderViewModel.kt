@@ -29,6 +29,9 @@ class SellerOrderViewModel(
     val resolvedSellerIds = LinkedHashSet<String>()
     val deliveries = ObservableArrayList<Seller>()
     val isEmpty = ObservableBoolean(false)
+    // The order count line of the list: shown once a page reports orders before it, with that count.
+    val showTotalOrders = ObservableBoolean(false)
+    val totalOrders = ObservableField<String>()
 
     /**
      * Builds the cart list. With flag set and at least one item, a copy of the first item is

@@ -40,7 +40,7 @@ class SellerCartMapper(
         val oldPriceWithCMR =
             cartResponse.cmrCart?.subtotalPrice?.let { priceUtil.amountOf(it.fractionDigits, it) } ?: 0.0
         val totalWithCMR =
-            cartResponse.totalWithCMR?.let { priceUtil.cmrAmount(it) } ?: 0.0
+            cartResponse.totalWithCMR?.let { PriceFormatter.cmrAmount(it) } ?: 0.0
         val shippingPrice =
             cartResponse.shippingInfo?.originalPrice?.let { priceUtil.amountOf(it.fractionDigits, it) }
                 ?: 0.0

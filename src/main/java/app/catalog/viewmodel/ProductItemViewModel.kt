@@ -185,7 +185,7 @@ class ProductItemViewModel(
         showWarning.set(priceCalculator.showPrices)
         // Without a pesables helper the right side is null, so this is always false.
         atMaxQuantity.set(
-            cartWorker.getQuantity(result.sku) == priceCalculator.pesablesHelper?.getMaxPurchaseQntyFinal()?.toInt()
+            cartWorker.getQuantity(result.sku) == priceCalculator.pesablesHelper?.maxPurchaseQntyFinal?.toInt()
         )
         isFavorite.set(wishlistHelper.containsSku(result.sku))
         isOnSale.value = priceCalculator.pricesLoaded
@@ -209,7 +209,7 @@ class ProductItemViewModel(
 
         // Determine which label to display.
         val discount = priceCalculator.getPriceFormatter()
-            .getDiscountPercentage(priceCalculator.regularPrice, priceCalculator.offerPrice)
+            .discountPercent(priceCalculator.regularPrice, priceCalculator.offerPrice)
 
         // The discount label is cleared only when all three hold: no percentage is shown, the
         // discount is under getCouponCount(), and the regular price is shown.
@@ -229,7 +229,7 @@ class ProductItemViewModel(
 
         // Update limit warning based on discount.
         val finalDiscount = priceCalculator.getPriceFormatter()
-            .getDiscountPercentage(priceCalculator.regularPrice, priceCalculator.offerPrice)
+            .discountPercent(priceCalculator.regularPrice, priceCalculator.offerPrice)
         // This runs after the check above, so a low discount overrides a true set there. If
         // neither check applies, showLimitWarning is never set.
         if (finalDiscount < priceCalculator.remoteConfig.getCouponCount()) {
@@ -242,7 +242,7 @@ class ProductItemViewModel(
 
     fun loadPromotionTags(
         loadFlag: Int,
-        callback: Function1<Any, Unit>
+        callback: Function1<Any?, Any?>
     ) {
         // A missing attribute, or attributes that are not a map, leave promotionTags untouched. A
         // blank value or a literal "null" (trimmed, any case) clears the tags. Any other value
@@ -266,7 +266,7 @@ class ProductItemViewModel(
     override fun getPromotionData(
         key: String,
         loadFlag: Int,
-        callback: Function1<Any, Unit>
+        callback: (Any?) -> Unit
     ) {
         loadPromotionTags(loadFlag, callback)
     }
@@ -274,7 +274,7 @@ class ProductItemViewModel(
     // === Helper functions ===
     fun isVariantSelectable(): Boolean {
         val selector = variantsData.get()
-        return selector?.hasOptions() ?: false && remoteConfig.isFlagEnabled()
+        return selector?.hasVariant() ?: false && remoteConfig.isFlagEnabled()
     }
 
     fun onProductSelected() {
@@ -293,7 +293,7 @@ class ProductItemViewModel(
         if (AppHelpers.isAdultRestricted(res) || prefrenceHelper.isAgeConsentGiven()) return
 
         // Falls back to 1 when there is no pesables helper.
-        val numericQty = priceCalculator.pesablesHelper?.getMinPurchaseQntyFinal()?.toInt() ?: 1
+        val numericQty = priceCalculator.pesablesHelper?.minPurchaseQntyFinal?.toInt() ?: 1
 
         callbacks?.logAddButtonClickWithProductData(res, quantityValue.value ?: "0", quantityPrice.value ?: "1")
         if (callbacks != null) {
@@ -316,7 +316,7 @@ class ProductItemViewModel(
     fun incrementQuantity() {
         val sku = result.sku
         var qty = cartWorker.getQuantity(sku)
-        val maxAllowed = priceCalculator.pesablesHelper?.getMaxPurchaseQntyFinal()?.toInt()
+        val maxAllowed = priceCalculator.pesablesHelper?.maxPurchaseQntyFinal?.toInt()
         // The pre-increment compares the quantity after one more unit. Example: 5 in cart with max
         // 5 gives 6 > 5, an overflow. There is no upper limit without a helper.
         if (maxAllowed != null && ++qty > maxAllowed) {
@@ -336,7 +336,7 @@ class ProductItemViewModel(
         callbacks?.logQuantityChangedWithProductData(
             result, quantityValue.value ?: "0", (current - 1).toString()
         )
-        val minAllowed = priceCalculator.pesablesHelper?.getMinPurchaseQntyFinal()?.toInt()
+        val minAllowed = priceCalculator.pesablesHelper?.minPurchaseQntyFinal?.toInt()
         // Example: min 2 with 2 in cart would leave 1, so the product goes to onProductClicked
         // instead of being decremented.
         if (minAllowed != null && minAllowed > current - 1) {
@@ -369,7 +369,7 @@ class ProductItemViewModel(
         callbacks?.logQuantityChangedWithProductData(
             result, quantityValue.value ?: "0", (oldQty - 1).toString()
         )
-        val minAllowed = priceCalculator.pesablesHelper?.getMinPurchaseQntyFinal()?.toInt()
+        val minAllowed = priceCalculator.pesablesHelper?.minPurchaseQntyFinal?.toInt()
         if (minAllowed != null && minAllowed > oldQty - 1) {
             callbacks?.onProductClicked(position, result)
             // Product deleted using pesables
@@ -386,7 +386,7 @@ class ProductItemViewModel(
 
     override fun onUpdateClick(productViewDataModel: ProductViewDataModel) {
         val newQty = productViewDataModel.quantity + 1
-        val maxAllowed = priceCalculator.pesablesHelper?.getMaxPurchaseQntyFinal()?.toInt()
+        val maxAllowed = priceCalculator.pesablesHelper?.maxPurchaseQntyFinal?.toInt()
         // A null maximum means no upper bound.
         if (maxAllowed == null || newQty <= maxAllowed) {
             val textQty = quantityValue.value ?: "0"

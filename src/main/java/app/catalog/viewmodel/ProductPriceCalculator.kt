@@ -48,6 +48,13 @@ class ProductPriceCalculator(
 
     /** Handles “pesables” vs normal items. */
     var pesablesHelper: PesablesHelper? = null
+
+    /** The formatter behind the price labels (the one created on first use). */
+    fun getPriceFormatter(): PriceFormatter = priceCalculator
+
+    /** The remote configuration that the product labels read their thresholds from. */
+    val remoteConfig: RemoteConfigManager
+        get() = solveliaRemoteConfig
     var formattedMinSku: String? = null
 
 
