@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Shape
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
-import app.subscription.SubscriptionLoaded
+import subscription.state.SubscriptionIdleState as SubscriptionLoaded
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import com.solvelia.cart.model.LineItem
@@ -33,7 +33,7 @@ class ComponentAdapter(val variant: Int) : ObservableTransformer<Any?, Any?>,
         return upstream.onErrorResumeNext(SwitchDispatcher(this, 12))
     }
 
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         when (variant) {
             // Variant 9 passes the value through. Other variants require a SubscriptionDetails and
             // throw ClassCastException otherwise.

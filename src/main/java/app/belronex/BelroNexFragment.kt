@@ -41,7 +41,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.search.model.Result
 import com.solvelia.search.model.ResultCategory
 import com.solvelia.search.productlist.groupedplpfragment.PageName
-import com.solvelia.ui.categories.CarouselBanner
+import com.solvelia.model.DashBoardModel as CarouselBanner
 import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.common.ageconsent.AgeConsentInterface
@@ -59,8 +59,8 @@ import app.dashboard.ScreenViewModel
 import databinding.FragmentCategoryPlpBinding
 import ui.decoration.SpacingItemDecoration
 import app.handlers.CustomerViewModel
-import extensions.launchActivity
-import extensions.onClickThrottled
+import app.ui5.launchActivity
+import app.address.util.onThrottledClick as onClickThrottled
 import app.address.util.orZero
 import com.welderel.base.utils.bindingExtensions.orZero
 import extensions.showAddressSelection
@@ -72,7 +72,7 @@ import filters.FilterState
 import app.ui.helpers.BottomSheetHelper
 import app.location.LocationViewModel
 import timber.log.Timber
-import navigation.AnalyticsActivityName
+import app.ui.base.CartMode as AnalyticsActivityName
 import app.listing.PaginationScrollListener
 import app.catalog.viewmodel.GridV2Layout
 import app.catalog.viewmodel.ListV3Layout
@@ -983,7 +983,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             putString("className", BelroNexFragment::class.java.simpleName)
         }
         activity?.let {
-            launchActivity(it, AnalyticsActivityName.CUSTOMER_ADDRESS, false, AddBrandsSecondary, false, true, 102, false)
+            launchActivity(it, AnalyticsActivityName.CUSTOMER_ADDRESS, false, AddBrandsSecondary, false, withResult = true, requestCode = 102, finishAffinity = false)
         }
     }
 
