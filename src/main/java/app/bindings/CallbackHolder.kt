@@ -1,6 +1,7 @@
 package app.bindings
 
 import androidx.databinding.InverseBindingListener
+import app.databinding.ChangePasswordBinding
 import app.databinding.PasswordRecoveryBindingBase as PasswordRecoveryBinding
 import app.databinding.PasswordRecoveryBottomSheetBinding as PasswordRecoveryBindingImpl
 import com.solvelia.cart.core.CartCallback
@@ -64,9 +65,15 @@ open class CallbackHolder :
   }
 
   override fun onChange() {
-    // Kind 10 writes the password-recovery email back to its view model; the text-field kinds of
-    // another version stand in CallbackHolderOtherRoles.kt.
+    // Kind 8 writes the change-password form's current password and kind 10 the password-recovery
+    // email back to their view models; the text-field kinds of another version stand in
+    // CallbackHolderOtherRoles.kt.
     when (kind) {
+      8 -> {
+        // The change-password form's current password, written back as the user types.
+        val binding = delegate as ChangePasswordBinding
+        binding.viewModel?.oldPassword?.set(TextBindings.getTextString(binding.oldPasswordInput))
+      }
       10 -> {
         val binding: PasswordRecoveryBinding = delegate as PasswordRecoveryBindingImpl
         val sharedInfo = TextBindings.getTextString(binding.textEditEmail)

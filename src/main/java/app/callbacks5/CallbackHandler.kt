@@ -4,6 +4,7 @@ package app.callbacks5
 import androidx.databinding.InverseBindingListener
 
 import app.databinding.RefineAddressBindingImpl
+import app.databinding.ChangePasswordBinding
 import image.ImageDimension
 import timber.log.Timber
 import app.productlist.domain.IdleState as GroupedProductsLoaded
@@ -38,7 +39,7 @@ import java.util.HashSet
 class CallbackHandler(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : Function<Any, Any>, InverseBindingListener, DeliveryItemClickListener {
+) : Function<Any, Any>, InverseBindingListener, TextViews.OnTextChanged, DeliveryItemClickListener {
     /**
      * Each constructor pairs a target with the kind that selects its role. Methods cast target
      * directly, so a method called on a handler built for another role throws ClassCastException.
@@ -79,11 +80,22 @@ class CallbackHandler(
         return GroupedProductsLoaded(model)
     }
 
+    /** The bindings attach kind 8 as a text watcher: each change is written back as onChange does. */
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        onChange()
+    }
+
     override fun onChange() {
 
-        // Kind 7 updates the refine-address view model; the text-field kinds of another version
-        // stand in CallbackHandlerOtherRoles.kt.
+        // Kind 7 updates the refine-address view model and kind 8 the change-password form's
+        // confirmation; the text-field kinds of another version stand in CallbackHandlerOtherRoles.kt.
         when (kind) {
+            8 -> {
+                // The change-password form's confirmation, written back as the user types.
+                val e = target as ChangePasswordBinding
+                e.viewModel?.confirmPassword?.set(TextViews.getTextString(e.confirmPasswordInput))
+            }
+
             7 -> {
                 val e = target as RefineAddressBindingImpl
                 val selectedAddress = TextViews.getTextString(e.addressInput)

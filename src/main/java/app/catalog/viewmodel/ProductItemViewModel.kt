@@ -20,7 +20,6 @@ import com.solvelia.core.base.BaseViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.search.model.Result
 import com.solvelia.widget.productview.ProductViewDataModel
-import kotlin.jvm.functions.Function1
 import java.util.Locale
 import variant.VariantSelector
 
