@@ -59,7 +59,7 @@ import app.dashboard.ScreenViewModel
 import databinding.FragmentCategoryPlpBinding
 import ui.decoration.SpacingItemDecoration
 import app.handlers.CustomerViewModel
-import app.ui5.launchActivity
+import app.ui5.SessionNavigator.launchActivity
 import app.address.util.onThrottledClick as onClickThrottled
 import app.address.util.orZero
 import com.welderel.base.utils.bindingExtensions.orZero
@@ -571,10 +571,10 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         }
         val ageConsentConfigModel = solveliaRemoteConfig.getAgeConsentConfig()
         val pageName = PageName.NEW_PLP
-        // The consent sheet is shown only when remote config enables age restriction and has an
-        // entry for this page with enableModal set. The product must also be age restricted and
+        // The consent sheet is shown only when remote config has an age consent config that enables
+        // age restriction and has an entry for this page with enableModal set. The product must also be age restricted and
         // consent not yet given.
-        val isAgeModalEnabled = ageConsentConfigModel.enableAgeRestriction &&
+        val isAgeModalEnabled = ageConsentConfigModel != null && ageConsentConfigModel.enableAgeRestriction &&
                 ageConsentConfigModel.showAgeRestriction.any {
                     it.pageName == pageName.pageId && it.enableModal
                 }
@@ -638,8 +638,8 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
      * Both the product's variant options and the remote config flag are required.
      */
     fun getIsProductMultiVariant(resultModel: Result): Boolean {
-        return resultModel.productVariantsData?.hasOptions() == true &&
-                solveliaRemoteConfig.isMultiVariantEnabled()
+        return resultModel.productVariantsData?.hasVariant() == true &&
+                solveliaRemoteConfig.isVariantsEnabled()
     }
 
     override fun getLayoutId(): Int {

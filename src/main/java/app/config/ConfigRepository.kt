@@ -92,6 +92,11 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 		refreshConfig(type)
 	}
 
+	// select the config of a delivery mode chosen from outside (a notification's schedule flag)
+	fun setDeliveryMode(type: ConfigOption) {
+		changeConfigTo(type)
+	}
+
 	fun resolveDeliveryType(): CartScope {
 		// Any non-blank stored zone string means EXPRESS; null, empty or whitespace gives NONE.
 		return if(preferences.preferences.getSolveliaYaZones().isNullOrBlank().not()) {

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import app.passwordrecovery.core.PasswordRecoveryCodeFragment
 import app.productlist.CountdownItem
-import app.timer.CountdownListener
 import app.ui.setTitle
 import com.solvelia.core.customviews.LoopingViewPager
 import phonevalidation2.PhoneOtpViewModel
@@ -29,15 +28,6 @@ class MultiCountDownTimer(
         1000,
         target
     )
-
-    /**
-     * Mode 4 falls through to the else branch in onFinish, and onTick ignores it.
-     */
-    constructor(millis: Long, listener: CountdownListener) : this(
-        4,
-        millis,
-        1000,
-        listener)
 
     override fun onFinish() {
 
@@ -79,7 +69,6 @@ class MultiCountDownTimer(
             3 -> {
 
             }
-            else -> (target as CountdownListener).onCountdownFinished()
         }
     }
 
