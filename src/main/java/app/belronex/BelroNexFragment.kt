@@ -41,7 +41,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.search.model.Result
 import com.solvelia.search.model.ResultCategory
 import com.solvelia.search.productlist.groupedplpfragment.PageName
-import com.solvelia.ui.categories.CarouselBanner
+import com.solvelia.model.DashBoardModel as CarouselBanner
 import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.common.ageconsent.AgeConsentInterface
@@ -59,8 +59,8 @@ import app.dashboard.ScreenViewModel
 import databinding.FragmentCategoryPlpBinding
 import ui.decoration.SpacingItemDecoration
 import app.handlers.CustomerViewModel
-import extensions.launchActivity
-import extensions.onClickThrottled
+import app.ui5.SessionNavigator.launchActivity
+import app.address.util.onThrottledClick as onClickThrottled
 import app.address.util.orZero
 import com.welderel.base.utils.bindingExtensions.orZero
 import extensions.showAddressSelection
@@ -72,7 +72,7 @@ import filters.FilterState
 import app.ui.helpers.BottomSheetHelper
 import app.location.LocationViewModel
 import timber.log.Timber
-import navigation.AnalyticsActivityName
+import app.ui.base.CartMode as AnalyticsActivityName
 import app.listing.PaginationScrollListener
 import app.catalog.viewmodel.GridV2Layout
 import app.catalog.viewmodel.ListV3Layout
@@ -571,10 +571,10 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         }
         val ageConsentConfigModel = solveliaRemoteConfig.getAgeConsentConfig()
         val pageName = PageName.NEW_PLP
-        // The consent sheet is shown only when remote config enables age restriction and has an
-        // entry for this page with enableModal set. The product must also be age restricted and
+        // The consent sheet is shown only when remote config has an age consent config that enables
+        // age restriction and has an entry for this page with enableModal set. The product must also be age restricted and
         // consent not yet given.
-        val isAgeModalEnabled = ageConsentConfigModel.enableAgeRestriction &&
+        val isAgeModalEnabled = ageConsentConfigModel != null && ageConsentConfigModel.enableAgeRestriction &&
                 ageConsentConfigModel.showAgeRestriction.any {
                     it.pageName == pageName.pageId && it.enableModal
                 }
@@ -638,8 +638,8 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
      * Both the product's variant options and the remote config flag are required.
      */
     fun getIsProductMultiVariant(resultModel: Result): Boolean {
-        return resultModel.productVariantsData?.hasOptions() == true &&
-                solveliaRemoteConfig.isMultiVariantEnabled()
+        return resultModel.productVariantsData?.hasVariant() == true &&
+                solveliaRemoteConfig.isVariantsEnabled()
     }
 
     override fun getLayoutId(): Int {
@@ -983,7 +983,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             putString("className", BelroNexFragment::class.java.simpleName)
         }
         activity?.let {
-            launchActivity(it, AnalyticsActivityName.CUSTOMER_ADDRESS, false, AddBrandsSecondary, false, true, 102, false)
+            launchActivity(it, AnalyticsActivityName.CUSTOMER_ADDRESS, false, AddBrandsSecondary, false, withResult = true, requestCode = 102, finishAffinity = false)
         }
     }
 
