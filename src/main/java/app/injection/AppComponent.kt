@@ -1,5 +1,7 @@
 package app.injection
 
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.search.typeahead.TypeAheadApiService
 import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
@@ -51,5 +53,23 @@ class AppComponent {
     }
 
     constructor()
+
+    // The type-ahead API fetcher (AppModule.provideTypeAheadApiFetcher sets these five; the
+    // type-ahead repository, app.services.ServiceContainer.onServerSearching, reads them): the
+    // suggest service, the preferences, the remote config, the configuration and the app utils.
+    @JvmField
+    var typeAheadApiService: TypeAheadApiService? = null
+
+    @JvmField
+    var preferenceHelper: IPrefrenceHelper? = null
+
+    @JvmField
+    var remoteConfig: Any? = null
+
+    @JvmField
+    var configuration: Any? = null
+
+    @JvmField
+    var utils: Any? = null
 
 }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.solvelia.R
+import app.belronex.SearchNavigator
 import app.catalog.viewmodel.ProductListAdapter
 import app.databinding.ProductVariantBinding
 import app.home.SlotHolder
@@ -42,11 +43,11 @@ class ProductViewHolder(
             adapter.solveliaConfiguration,
             adapter.solveliaRemoteConfig
         )
-        val cartWorker = adapter.productVariantProcessor as ProductViewHolderCartRetry
+        val cartWorker = adapter.productVariantProcessor as SearchNavigator
         val cartWrapper : CartWorker = adapter.cartWorker as CartWorker
         // The tile starts from the cart's current quantity before any local adjustment.
         val quantity = cartWrapper.getQuantity(item.sku)
-        val itemModel = CartModelHandler(
+        val itemModel = SearchResultPresenter(
             item,
             adapter.prefrenceHelper,
             true,

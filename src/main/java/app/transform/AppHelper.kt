@@ -21,23 +21,23 @@ class AppHelper(@JvmField val type: Int) : Function<Any, Any>, ResponseConverter
         when(type){
             2 -> {
                 val res = t as ResponseModel
-                return searchstate.IdleState(res)
+                return app.callbacks2.IdleState(res)
             }
             8 -> {
                 val resS = t as ResponseModel
-                return listingstate.IdleState(resS)
+                return app.search.ui.IdleState(resS)
             }
             10-> {
                 val e = t as Throwable
                 return when (e) {
-                    is UnknownHostException -> ErrorResult(e, ConnectionErrors.networkError())
-                    is HttpException -> ErrorResult(e, ConnectionErrors.networkError())
-                    else -> ErrorResult(e, ConnectionErrors.unexpectedError())
+                    is UnknownHostException -> ErrorResult(e, ConnectionErrors.connectionLostError())
+                    is HttpException -> ErrorResult(e, ConnectionErrors.connectionLostError())
+                    else -> ErrorResult(e, ConnectionErrors.genericError())
                 }
             }
             else -> {
                 val res = t as SellerDetailResponse
-                return sellerstate.IdleState(res)
+                return app.seller.Idle(res)
             }
         }
 

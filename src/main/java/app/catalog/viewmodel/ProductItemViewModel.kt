@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1
 import java.util.Locale
 import variant.VariantSelector
 
-class ProductItemViewModel(
+open class ProductItemViewModel(
     val result: Result,
     val prefrenceHelper: IPrefrenceHelper,
     val stickerFlag: Boolean,

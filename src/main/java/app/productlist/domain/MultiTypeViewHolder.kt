@@ -86,7 +86,7 @@ import app.filters.CheckboxFilterItemViewModel
 import app.filters.SwitchFilterItemViewModel
 import font.TypefaceLoader
 import app.address.util.AppHelpers
-import helpers.formatPriceWithUnit
+import app.address.util.formatPriceWithUnit
 import home.adapter.SingleDesignAdapter
 import home.adapter.VendorProductsClickListener
 import app.ui5.ImageLoader2

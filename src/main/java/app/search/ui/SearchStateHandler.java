@@ -36,7 +36,7 @@ public final class SearchStateHandler implements Function1 {
                 if (searchState2 instanceof IdleState) {
                     CartHelper cartCheckout = CartHelper.INSTANCE;
                     ViewUtilsKt.d("QueryId", "old Query Id -> " + cartCheckout.getQueryId());
-                    ResponseModel responseModel = ((IdleState) searchState2).responseModel;
+                    ResponseModel responseModel = ((IdleState) searchState2).getTypeAheadResponseModel();
                     ViewUtilsKt.d("QueryId", "new Query Id from search -> " + responseModel.getQueryId() + ".");
                     String currentQueryId = responseModel.getQueryId();
                     // A missing or blank id in the response keeps the previously stored query id

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
-import com.solvelia.core.base.BaseViewModel11
+import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.local.model.RecentSearch
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
@@ -21,7 +21,7 @@ class TypeAheadViewModel(
     private val typeAheadRepository: ServiceContainer,
     appAnalyticsManager: AnalyticsLogger,
     solveliaRemoteConfig: RemoteConfigManager
-) :BaseViewModel11(){
+) :BaseViewModel3(){
 
     var query: String? = null
     private val analyticsManager = appAnalyticsManager
@@ -56,7 +56,7 @@ class TypeAheadViewModel(
 
             recentSearch.searchKeyword?.let { query ->
                 if (query.isNotEmpty()) {
-                    (navigator)?.openSuggestion(query)
+                    (navigator as SearchNavigator?)?.openSuggestion(query)
                 }
             }
         }
@@ -69,7 +69,7 @@ class TypeAheadViewModel(
         sellerId: String?
     ) {
         // Set before the request is issued.
-        isLoading = true
+        setIsLoading(true)
         with(typeAheadRepository) {
             // Schedulers are applied before subscribing, so both handlers run where the scheduler
             // provider decides.
@@ -78,10 +78,10 @@ class TypeAheadViewModel(
                 query = query,
                 sellerId = sellerId
             )
-                .compose(mSchedulerProvider.applySchedulers())
+                .compose(schedulingStrategyFactory!!.create<SearchState>())
                 .subscribe(
-                    { searchState -> Unit },
-                    { error -> Unit }
+                    { searchState -> SearchStateHandler(this@TypeAheadViewModel, 0).invoke(searchState) },
+                    { error -> SearchStateHandler(this@TypeAheadViewModel, 1).invoke(error) }
                 )
         }
 

@@ -14,7 +14,7 @@ object ConnectionErrors {
     fun genericError() = ErrorModel.EMPTY.copy(
         operationalInformation = OperationalInformation.EMPTY.copy(
             title = null,
-            operationalMessage = OperationalMessage.EMPTY.copy(message = "Perdón, algo salió mal")
+            message = OperationalMessage.EMPTY.copy(subMessage = "Perdón, algo salió mal")
         ),
         errorType = ErrorType2.NO_INTERNET_CONNECTION
     )
@@ -23,7 +23,7 @@ object ConnectionErrors {
     fun connectionLostError() = ErrorModel.EMPTY.copy(
         operationalInformation = OperationalInformation.EMPTY.copy(
             title = null,
-            operationalMessage = OperationalMessage.EMPTY.copy(message = "Se ha perdido la conexión")
+            message = OperationalMessage.EMPTY.copy(subMessage = "Se ha perdido la conexión")
         ),
         errorType = ErrorType2.NO_INTERNET_CONNECTION
     )
