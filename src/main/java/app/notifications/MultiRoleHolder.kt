@@ -9,7 +9,7 @@ import app.functional.Sink
 import app.handlers.ApiCallback
 import app.handlers.CustomerErrorState
 import app.myaccount.PhoneValidationBottomSheet
-import app.myaccount.PhoneValidationNavigator
+import phonevalidation.PhoneValidationNavigator
 import app.myaccount.PhoneValidationViewModel
 import app.personaldata.ui.EditPersonalDataFragment
 import app.personaldata.ui.EditPersonalDataViewModel

@@ -1,8 +1,8 @@
 package app.tracking2
 
 import android.os.Bundle
-import app.tracking2.payment.AnalyticsHandlers
-import app.tracking2.shipping.ShippingAnalyticsHandlers
+import analytics5.AnalyticsHandlers
+import app.analytics5.AnalyticsHandlers as ShippingAnalyticsHandlers
 
 /** Maps an event payload (map or bundle) through the cart, payment or shipping wrapper manager. */
 class AnalyticsDispatcher private constructor(
@@ -37,8 +37,8 @@ class AnalyticsDispatcher private constructor(
             1 -> {
                 val m = wrapperManager as AnalyticsHandlers
                 when (payload) {
-                    is HashMap<*, *> -> m.mapHandler.mapEvent(eventName, payload as HashMap<String, Any?>)
-                    is Bundle -> m.mapHandler.mapEvent(eventName, m.bundleHelper.bundleToMap(payload))
+                    is HashMap<*, *> -> m.wrapperMapHandler.mapEvent(eventName, payload as HashMap<String, Any?>)
+                    is Bundle -> m.wrapperMapHandler.mapEvent(eventName, m.bundleHelper.bundleToMap(payload))
                     else -> hashMapOf()
                 }
             }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.q_2
+import androidx.databinding.ObservableArrayMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.model.ListItemType
@@ -58,7 +58,7 @@ class ProductListAdapter : ItemListAdapter {
         this.solveliaConfiguration = solveliaConfiguration
         this.solveliaRemoteConfig = solveliaRemoteConfig
         this.productVariantProcessor = productVariantProcessor
-        this.variantHelper = q_2(0)
+        this.variantHelper = ObservableArrayMap<String?, Any?>()
         // listItemType is set only here. Product mode never reads it because viewType is checked
         // first, and reading it there would throw UninitializedPropertyAccessException.
         listItemType = AddToCartRetry()

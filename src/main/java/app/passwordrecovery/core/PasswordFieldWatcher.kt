@@ -3,11 +3,10 @@ package app.passwordrecovery.core
 import android.text.SpannableStringBuilder
 import com.solvelia.core.base.BaseViewModel3
 import app.textwatcher.PasswordTextWatcher
-import app.note.NoteEditorViewModel
 
 /**
- * Mode 0 expects a PasswordRecoveryViewModel; any other mode expects a NoteEditorViewModel. A
- * mismatched target throws ClassCastException.
+ * Mode 0 expects a PasswordRecoveryViewModel (the note-editor role of other modes stands in
+ * PasswordFieldWatcherOtherRoles.kt). A mismatched target throws ClassCastException.
  */
 class PasswordFieldWatcher(private val target: BaseViewModel3, private val mode: Int) : PasswordTextWatcher {
 
@@ -33,15 +32,6 @@ class PasswordFieldWatcher(private val target: BaseViewModel3, private val mode:
                     Regex("^(?!.*[\\s])(?=.*[0-9])(?=.*[A-Z])(?=.*[a-z]).{8,}$")
                         .find(SpannableStringBuilder(s).toString()) != null
                 )
-            }
-            else -> {
-                val viewModel = target as NoteEditorViewModel
-                viewModel.currentNote.set(s)
-                // With no saved note, hasChanges keeps its previous value.
-                viewModel.savedNote.get()?.let { saved ->
-                    viewModel.hasChanges.set(viewModel.currentNote.get() != saved)
-                }
-                viewModel.charCount.set(s.length)
             }
         }
     }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.q_2
+import androidx.databinding.ObservableArrayMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewHolder2
@@ -708,7 +708,7 @@ class MultiTypeViewHolder private constructor(
                     viewModel, data
                 ) else null
                 productViewItemView.setProduct(productViewItem)
-                productViewItemView.setState((adapter as ProductListAdapter).variantHelper as q_2?)
+                productViewItemView.setState((adapter as ProductListAdapter).variantHelper as ObservableArrayMap<*, *>?)
                 productViewItemView.executePendingBindings()
                 // Runs after executePendingBindings, so the product has already been pushed to
                 // productView. Both this call and renderPromotions run on all three paths.

@@ -3,7 +3,7 @@ package app.productlist.domain
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.q_2
+import androidx.databinding.ObservableArrayMap
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ConfigRepository
 import app.databinding.LayoutViewBinding
@@ -30,7 +30,7 @@ class SearchResultAdapter(
      * with 10 rows, one is removed (9 left), then 5 are added, so rows 9 to 13 are notified and
      * the count becomes 14.
      */
-    val observable = q_2(0)
+    val observable = ObservableArrayMap<String?, Any?>()
     val items = ArrayList<Result>()
     val productViewType: Int = 2
     /**

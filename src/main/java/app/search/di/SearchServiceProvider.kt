@@ -1,6 +1,7 @@
 package app.search.di
 
 import com.solvelia.search.SearchApiService
+import dagger.internal.Preconditions
 import retrofit2.Retrofit
 
 /**
@@ -13,7 +14,7 @@ abstract class SearchServiceProvider : dagger.internal.Factory<SearchApiService>
         fun provideSearchService(module: SearchApiModule, builder: Retrofit.Builder): SearchApiService {
             val service = builder.build().create(SearchApiService::class.java)
             // The same instance passed to this call is the one returned.
-            g8.g6_2.c(service)
+            Preconditions.checkNotNullFromProvides(service)
             return service
         }
     }

@@ -1,6 +1,7 @@
 package app.search.state
 
 import app.injection.ObjectHolder
+import order.OrderCallback
 import com.solvelia.order.model.OrderItem
 
 data class IdleState(
@@ -8,7 +9,7 @@ data class IdleState(
 ) : ResultHandler() {
     override fun handle(visitor: ObjectHolder) {
         // Idle holds a finished result, so it reports success.
-        visitor.first.onSuccess(orderItem)
+        (visitor.first as OrderCallback).onSuccess(orderItem)
     }
 
     override fun toString(): String {
