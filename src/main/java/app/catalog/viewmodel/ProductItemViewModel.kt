@@ -23,7 +23,7 @@ import com.solvelia.widget.productview.ProductViewDataModel
 import java.util.Locale
 import variant.VariantSelector
 
-class ProductItemViewModel(
+open class ProductItemViewModel(
     val result: Result,
     val prefrenceHelper: IPrefrenceHelper,
     val stickerFlag: Boolean,
