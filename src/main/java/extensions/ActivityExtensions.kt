@@ -9,6 +9,25 @@ import app.ui.helpers.BottomSheetHelper
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
 
 /**
+ * Shows [message] in the app's short custom toast just below [anchor], as [showCustomToast] does
+ * for a string resource; a null message shows an empty toast.
+ */
+fun Activity.showAnchored(message: String?, anchor: View) {
+    anchor.post(
+        ActivityToastRunnable(
+            anchor,
+            this,
+            false,
+            false,
+            false,
+            message.orEmpty(),
+            Toast.LENGTH_SHORT,
+            anchor
+        )
+    )
+}
+
+/**
  * Shows the app's short custom toast with the text of [messageId], placed just below [anchor]
  * (the cart icon of the screen's toolbar). It is posted to the anchor, so it is placed once the
  * anchor is laid out.

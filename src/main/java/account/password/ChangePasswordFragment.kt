@@ -20,6 +20,11 @@ internal class ChangePasswordFragment : BaseFragment3<AddressFieldBinding, Chang
 
     private var activity: UserAccountActivity? = null
 
+    /** The account screen that hosts this form (UserAccountActivity sets itself when the form attaches). */
+    fun setActivity(activity: UserAccountActivity) {
+        this.activity = activity
+    }
+
     /**
      * This call also stores the instance in changePasswordFragViewModel. Repeat calls return the
      * same fragment-scoped model.

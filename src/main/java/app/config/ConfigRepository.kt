@@ -149,6 +149,19 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 	}
 
 	// Current selected config name
+	/**
+	 * The store label of an order's channel, for analytics: orders of the "solveliaOnFazil" channel
+	 * belong to the web configuration (the order screens switch to CmrMode for them) and get the
+	 * digital store title; every other channel, or none, gets the express store title.
+	 */
+	fun getChannelName(context: Context, channel: String?): String {
+		return if (channel == "solveliaOnFazil") {
+			context.resources.getString(com.solvelia.R.string.digital_store_title)
+		} else {
+			context.resources.getString(com.solvelia.R.string.express_store_title)
+		}
+	}
+
 	fun getSelectedConfigLabel(context: Context): String {
 		// Anything but "web" shows the express title, matching the fallback in getSelectedConfig.
 		return if(preferences.preferences.getSelectedConfig() == "web") {

@@ -23,9 +23,12 @@ class LocationViewModel : BaseViewModel3() {
     val screenLiveData = MutableLiveData<OnceValue<String>>()
     val retry = MutableLiveData<OnceValue<String>>()
 
-    /** The retry requests under the name the list screens read: each compares the named screen with its own. */
+    /**
+     * The retry requests under the name the list screens read: each compares the named screen with
+     * its own. The no-connection sheet posts them on [screenLiveData] once the connection is back.
+     */
     val retryEvent: MutableLiveData<OnceValue<String>>
-        get() = retry
+        get() = screenLiveData
     val networkObserver = MutableLiveData<Any?>()
     val networkErrorBottomSheetVisible = MutableLiveData<Boolean>()
     val showBottomNavigationApps = MutableLiveData<Boolean?>()

@@ -30,6 +30,7 @@ import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.cart.model.CartStatus
+import com.solvelia.cart.model.CartsListResponse
 import com.solvelia.cart.model.LItem
 import com.solvelia.cart.service.CartViewModel
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
@@ -80,7 +81,7 @@ import javax.inject.Inject
 import app.evdabex.EvdaBexViewModel
 import maxsku.MaxSkuBottomSheet
 import app.ui.base.CartMode as OpenActivityEnum
-import network.NoInternetViewModel
+import app.location.LocationViewModel as NoInternetViewModel
 import app.listing.Navigator
 import app.listing.ProductListFragment
 import remoteconfig.RemoteConfigManager
@@ -345,13 +346,13 @@ class ProductDescriptionActivity : BaseLocationActivity(),
             productDescriptionViewModel.getProductDescriptionAdapter().updateCartOpsView()
         }
 
-        dashboardSharedViewModel.cartUpdateSource.observe(this) {
+        dashboardSharedViewModel.screenData.observe(this) {
             val mHasNoFragments = hasNoFragments()
             // The shipping promotion is updated only while a listing fragment is on top. The
             // update uses the latest cart response, if any.
             if (!mHasNoFragments) {
                 dalneRoComponent?.let { shippingPromotionalComponent ->
-                    shippingPromotionalComponent.updateShippingPromotion(cart.cartResponseLiveData.value?.first, it!!)
+                    shippingPromotionalComponent.updateDalneRo(cart.cartResponseLiveData.value?.first, it!!)
                 }
                 setDalneRoComponentVisibility()
             }
@@ -362,12 +363,12 @@ class ProductDescriptionActivity : BaseLocationActivity(),
             // stacked.
             if (!hasNoFragments()) {
                 dalneRoComponent?.let { shippingPromotionalComponent ->
-                    shippingPromotionalComponent.updateShippingPromotion(it.first, it.second)
+                    shippingPromotionalComponent.updateDalneRo(it.first, it.second)
                 }
             }
         }
 
-        cartViewModelV2.getAddToCartLiveData().observe(this) { cartState ->
+        cartViewModelV2.addToCartLiveData.observe(this) { cartState ->
             when (cartState) {
                 is Loading -> {
                     showProgressDialog()
@@ -379,18 +380,18 @@ class ProductDescriptionActivity : BaseLocationActivity(),
                     // handleOnSuccessError, and the cart and actions model are left unchanged
                     // here.
                     if (cartViewModelV2.isLineItemHasAlert(
-                            cartState.data,
-                            cartState.data.id
-                        ).not() && cartViewModelV2.hasOutOfStockAlert(cartState.data).not()
+                            (cartState.data as CartsListResponse),
+                            (cartState.data as CartsListResponse).id
+                        ).not() && cartViewModelV2.hasOutOfStockAlert((cartState.data as CartsListResponse)).not()
                     ) {
                         showToastMessage(R.string.product_added_to_cart)
                         productDescriptionViewModel.getPdpCartActionsModel().updateAddOperationSuccess(quantity)
-                        productDescriptionViewModel.getCart().updateCart(cartState.data, CartUpdateSource.OTHERS)
+                        productDescriptionViewModel.getCart().updateCart((cartState.data as CartsListResponse), CartUpdateSource.OTHERS)
                         productDescriptionViewModel.getPdpCartActionsModel().updateVisibility()
                         productDescriptionViewModel.getProductDescriptionAdapter().notifyDataSetChanged()
                     } else {
-                        productDescriptionViewModel.handleOnSuccessError(cartState.data,
-                            cartState.data.id)
+                        productDescriptionViewModel.handleOnSuccessError((cartState.data as CartsListResponse),
+                            (cartState.data as CartsListResponse).id)
                     }
                     // Runs after either branch, so the dialog shown on Loading is always closed on
                     // Success.
@@ -455,8 +456,8 @@ class ProductDescriptionActivity : BaseLocationActivity(),
                     is Success -> {
                         // A line-item alert on an otherwise successful response is reported
                         // through handleOnSuccessError, and the success path below is skipped.
-                        if (cartViewModelV2.isLineItemHasAlert(cartState.data, lineItemId)) {
-                            productDescriptionViewModel.handleOnSuccessError(cartState.data, lineItemId)
+                        if (cartViewModelV2.isLineItemHasAlert((cartState.data as CartsListResponse), lineItemId)) {
+                            productDescriptionViewModel.handleOnSuccessError((cartState.data as CartsListResponse), lineItemId)
                         } else {
                             productDescriptionViewModel.getPdpCartActionsModel().updateAddOperationSuccess(quantity)
                             productDescriptionViewModel.getPdpCartActionsModel().updateVisibility()

@@ -1,24 +1,12 @@
 package com.solvelia.ui.productdescription
 
 import app.address.util.Marker
-import app.productcarousel.ExpressQuantityUpdateLambda
 import app.handlers.CustomerViewModel
 import app.handlers.ResponseCallback
 import app.handlers.ResultEmitter
 import app.injection.ComponentDispatcher
 import app.productcart.ProductCartItemModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.BuildersKt
-import kotlinx.coroutines.CoroutineScope
-import com.solvelia.ui.productcarousal.ProductCarousalView
 import com.solvelia.widget.productview.ProductViewDataModel
-import core.mobile.cart.api.CartRepository
-import core.mobile.cart.model.apirequest.queryparam.DeleteSaveLaterQueryParam
-import core.mobile.cart.model.apirequest.queryparam.MoveToCartQueryParam
-import core.mobile.cart.model.apiresponse.ApiCartResponse
-import dispatch.ContextScope
-import dispatch.DispatcherProvider
-import kotlin.jvm.internal.Ref
 
 /**
  * One Function1 for several calls: opcode selects the call and each branch casts the three
@@ -32,7 +20,9 @@ class ProductDescriptionDispatcher(
 ) : Function1<Any, Any> {
     /**
      * Every opcode not listed, including negatives, runs the customer result branch (so do 3, 5
-     * and 6, library internals that stand in ProductDescriptionDispatcherLibraryRoles.kt).
+     * and 6, library internals that stand in ProductDescriptionDispatcherLibraryRoles.kt, and 1, 2
+     * and 4, of another version, in ProductDescriptionDispatcherOtherRoles.kt). The product page's
+     * view model builds it with opcode 0.
      */
     override fun invoke(input: Any): Any = when (opcode) {
         0 -> ProductDescriptionViewModel.applyProduct(
@@ -41,36 +31,6 @@ class ProductDescriptionDispatcher(
             operandC as ProductViewDataModel,
             input as Marker
         )
-        1 -> CartRepository.deleteSaveLaterItemFetch(
-            operandA as DeleteSaveLaterQueryParam,
-            operandB as CartRepository,
-            operandC as MutableMap<String, Any>,
-            input as Boolean
-        )
-        2 -> CartRepository.moveToCartGetCart(
-            operandA as Ref.ObjectRef<ApiCartResponse>,
-            operandB as CartRepository,
-            operandC as MoveToCartQueryParam,
-            input as ApiCartResponse
-        )
-        4 -> {
-            val contextScope = operandA as ContextScope
-            val view = operandB as ProductCarousalView
-            val jobRef = operandC as Ref.ObjectRef<Any?>
-            // The input is only checked to be Unit and is not otherwise used.
-            input as Unit
-            val carouselFlag = ProductCarousalView.stableFlag
-            val defaultDispatcher = Dispatchers.defaultDispatcher
-            // The quantity update is launched on the main dispatcher within contextScope.
-            BuildersKt.launch(
-                contextScope,
-                DispatcherProvider.main,
-                null,
-                ExpressQuantityUpdateLambda(view, jobRef, null),
-                2
-            )
-            Unit
-        }
         else -> {
             val viewModel = operandA as CustomerViewModel
             val callback = operandB as ResponseCallback

@@ -21,7 +21,7 @@ import app.injection3.CountryUrlProvider
 import javax.inject.Inject
 import lifecycle.LifecycleHolder
 import app.location.LocationViewModel
-import navigation.openCart
+import app.ui5.SessionNavigator
 import order.webview.OrderWebViewFragment
 import remoteconfig.RemoteConfigManager
 import app.update.InAppUpdateManager
@@ -124,7 +124,8 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
             val title = extras?.getString("title")
 
             if(extras?.getBoolean("isCategoryTabSelected") == true) {
-                openCart(
+                SessionNavigator.launchActivity(
+                    this,
                     CartMode.HOME,
                     true,
                     Bundle(),

@@ -47,7 +47,7 @@ import app.onboarding.welcome.WelcomeListener
 import app.onboarding.welcome.WelcomeViewModel
 import app.help.ui.HelpCenterAnalytics as WhatsAppSupportButtonAnalyticsManager
 import whatsapp.createWhatsAppButton
-import widgets.WhatsAppButton
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as WhatsAppButton
 
 class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
     HasAndroidInjector, ForceUpdateListener, OnboardingCallback, CarouselCallback,
@@ -399,7 +399,7 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
                     originX = resources.getDimensionPixelSize(2131165450)
                 )
                 whatsAppSupportButtonAnalyticsManager.trackWspButtonView("onboarding")
-                whatsAppButton?.setSize(2)
+                whatsAppButton?.shrink()
             }
         }
     }

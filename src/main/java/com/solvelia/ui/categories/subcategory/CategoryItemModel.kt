@@ -16,7 +16,7 @@ interface CategoryItemModel {
         FEATURED_PRODUCTS(R.layout.category_search_item),
         NEAREST_SOLVELIA(R.layout.category_total_item),
         OFFERS_PROMOTIONS(R.layout.category_desh_item),
-        CATEGORY(R.layout.category_item);
+        CATEGORY(R.layout.item_nested_horizontal_host);
 
         fun layoutId() = layoutId
 

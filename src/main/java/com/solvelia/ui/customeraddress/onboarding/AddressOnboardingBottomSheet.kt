@@ -229,7 +229,7 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
             // example, 2000 px gives 1000 or 800.
             if (iPrefrenceHelper.getIsLoggedIn()) {
                 clear(2131427781)
-                s((height/2));
+                constrainHeight(2131427781, (height/2));
             } else {
                 // When logged out, the sized view is also anchored with its top to the bottom of
                 // the other view, with no margin.
@@ -238,7 +238,7 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
                     2131428585,
                     4,
                     0)
-                s(((height/2.5).toInt()))
+                constrainHeight(2131427781, ((height/2.5).toInt()))
             }
 
 

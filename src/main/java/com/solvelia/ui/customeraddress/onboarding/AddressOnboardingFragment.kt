@@ -148,7 +148,7 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
     // Half of the system display height, so 2400 px gives 1200. This is the whole screen, not this
     // window.
     val height = Resources.getSystem().displayMetrics.heightPixels / 2
-    constraintSet.s(height)
+    constraintSet.constrainHeight(2131427781, height)
 
     constraintSet.applyTo(mViewDataBinding?.containerLayout)
   }

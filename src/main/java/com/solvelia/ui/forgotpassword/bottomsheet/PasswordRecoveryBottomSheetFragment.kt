@@ -13,7 +13,6 @@ import com.solvelia.R
 import com.solvelia.remoteconfig.model.CorporateMsgs
 import com.solvelia.ui.forgotpassword.ForgotPasswordResultViewState
 import com.solvelia.ui.login.validateaccount.ValidateAccountActivity
-import corporate.CorporatePageMessages
 import app.handlers.CustomerViewModel
 import javax.inject.Inject
 import app.ui.helpers.BottomSheetHelper
@@ -116,11 +115,11 @@ class PasswordRecoveryBottomSheetFragment :
         }
     }
     private fun updateCorporateMsg() {
-        val model = solveliaRemoteConfig.corporateMsg
+        val model = solveliaRemoteConfig.corporateMessages.value
         // Only the RECOVER_PASS_MSG section applies. If there is none, the corporate views keep
         // their layout defaults.
         val corporateModel = model.sections.firstOrNull {
-            it.id == CorporatePageMessages.RECOVER_PASS_MSG.name
+            it.id == "RECOVER_PASS_MSG"
         }
         corporateModel?.let {
             showCorporateData(it)
@@ -195,7 +194,7 @@ class PasswordRecoveryBottomSheetFragment :
         bundle.putString("layer","changepassword")
         bundle.putBoolean("Bulk Migrated User Validated", bulkMigratedUserValidated)
         if (isFromForgetPassword){
-            BottomSheetHelper.showLoginSheetFromFragment(bundle, this, null)
+            BottomSheetHelper.showLoginSheetFromFragment(this, bundle, null)
         }
     }
 
@@ -205,6 +204,6 @@ class PasswordRecoveryBottomSheetFragment :
     override fun onPasswordRecoveryApiSuccess() {
         val bundle = Bundle()
         bundle.putString("email", passwordRecoveryBottomSheetViewModel.email.get().toString())
-        BottomSheetHelper.showHjSheetFromHost(this, bundle)
+        BottomSheetHelper.showPasswordRecoveryCodeSheet(this, bundle)
     }
 }

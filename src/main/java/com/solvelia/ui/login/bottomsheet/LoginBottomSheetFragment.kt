@@ -40,8 +40,8 @@ import com.solvelia.customer.model.CustomerDetail
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.remoteconfig.model.CorporateMsgs
 import com.solvelia.ui.login.analytics.LoginAnalyticsManager
-import common.AlertHelper
-import common.CartFragment
+import app.address.util.showAlert
+import app.address.util.SdkSetup
 import app.address.util.Marker
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
@@ -61,6 +61,7 @@ import app.ui5.ImageLoader2
 import app.ui5.SessionNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import logging.LogTree
 import timber.log.Timber
 import app.evdabex.EvdaBexViewModel
@@ -72,7 +73,7 @@ import app.shipping.CartSource
 import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory
 import androidx.core.os.bundleOf
-import widgets.ScrollableView
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as ScrollableView
 import zone.selection.ZoneSelectionViewModel2
 
 
@@ -202,7 +203,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         // starts.
         iPreferenceHelper.isLoggedIng(true)
         eventTracker.trackLogin(LoginEvent)
-        userPropertyAnalyticsHelper.updateUserProperties()
+        userPropertyAnalyticsHelper.syncUserProperties()
         saveFcmToken()
         disableGuestMode()
         getFirebaseInstallationId()
@@ -317,7 +318,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
     }
 
     override fun showErrorMessage(error: ErrorResult) {
-        val errorModel = error.errorModel
+        val errorModel = error.data
         when (errorModel?.errorType) {
             "UNAUTHORIZED" -> {
                 // A null or zero retryAttemptLeft falls through to the generic unauthorized
@@ -344,7 +345,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
             }
             "USER_MIGRATION_REQUIRED_ERROR" -> {
                 activity?.let {
-                    AlertHelper.showAlert(it, getString(2132082867), getString(2132082868), getString(2132082866))
+                    showAlert(it, getString(2132082867), getString(2132082868), getString(2132082866))
                 }
             }
             "OTP_LOCKED_ERROR" -> {
@@ -364,7 +365,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
     }
 
     private fun collectFlows() {
-        FlowCollectors.collectWithLifecycle(this, zoneSelectionViewModel.zoneState) { onZoneSelectionState(it) }
+        FlowCollectors.collectWithLifecycle(this, zoneSelectionViewModel.zoneEventsSource) { onZoneSelectionState(it as Marker) }
         FlowCollectors.collectWithLifecycle(this, addressListViewModelV2.addressListViewState) { onAddressListState(it) }
     }
 
@@ -408,7 +409,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
     private fun configureWhatsAppSupportButton() {
         // The button, scroll listener and keyboard listener are set up only when the login config
         // exists with enableWhatsApp on.
-        solveliaRemoteConfig.getAppConfig().login?.let { login ->
+        solveliaRemoteConfig.getWhatsAppChatConfig().login?.let { login ->
             if (login.enableWhatsApp) {
                 mViewDataBinding?.clContainer?.let { wrapper ->
                     fab = SupportViewFactory.createSupportButton(
@@ -496,8 +497,8 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         customerViewModel.fetchCustomerDetails(object : ResponseCallback<CustomerDetail> {
             override fun onSuccess(response: CustomerDetail) {
                 fetchAddresses()
-                CartFragment.refreshSession(baseAppDataManager, requireContext())
-                CartFragment.refreshProfile(baseAppDataManager)
+                SdkSetup.configureSdk(baseAppDataManager, requireContext())
+                SdkSetup.requestSdkSetup(baseAppDataManager)
             }
 
             // A failed fetch is only logged. Addresses are still loaded so the login can go on.
@@ -577,15 +578,15 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
     }
 
     fun getSelectedAddressZone(addressViewState: AddressViewState) {
-        zoneSelectionViewModel.fetchAddressZone(addressViewState)
+        zoneSelectionViewModel.syncAddress(addressViewState)
     }
 
     private fun handleFabInteraction() {
         if (keyboardOpen || pageScrolled) {
-            // Keyboard open or content scrolled selects mode 2. Otherwise mode 3 is used.
-            fab?.setButtonMode(2)
+            // Keyboard open or content scrolled shrinks the button to its icon. Otherwise it is extended.
+            fab?.shrink()
         } else {
-            fab?.setButtonMode(3)
+            fab?.extend()
         }
     }
 
@@ -620,11 +621,11 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         appAnalyticsManager.trackError(
             "click",
             "login",
-            error.errorModel?.errorCause ?: "",
-            error.errorModel?.code ?: "",
-            error.errorModel?.title ?: "",
-            error.errorModel?.requestUrl ?: "",
-            error.errorModel?.httpMethod ?: ""
+            error.data?.errorCause ?: "",
+            error.data?.code ?: "",
+            error.data?.title ?: "",
+            error.data?.requestUrl ?: "",
+            error.data?.httpMethod ?: ""
         )
     }
 
@@ -638,27 +639,6 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
     private fun showFavouritesBanner(header: StatusMessageView) {
         mViewDataBinding?.clContainer?.addView(header)
         header.startAnimation(AnimationUtils.loadAnimation(header.context, R.anim.slide_in_banner))
-    }
-
-    private fun performMergeCart() {
-        loginBottomSheetViewModel.isLoading.set(true)
-        customerViewModel.performMergeCart(object : ResponseCallback<CustomerDetail> {
-            override fun onSuccess(response: CustomerDetail) {
-                fetchAddresses()
-                // During checkout-cart login the cart is not fetched here.
-                if (!isFromCheckoutCartLogin())
-                    fetchCart()
-                CartFragment.refreshSession(baseAppDataManager, requireContext())
-                CartFragment.refreshProfile(baseAppDataManager)
-            }
-
-            // Both paths end in fetchAddresses, so a failed merge does not stop the login.
-            override fun onFailure(errorMsg: String) {
-                // Merging failed, fall back to loading the customer details
-                Timber.d(errorMsg)
-                getCustomerDetails()
-            }
-        })
     }
 
     private fun saveAddress(addressViewState: AddressViewState) {
@@ -718,7 +698,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
     }
 
     fun saveFcmToken() {
-        customerViewModel.saveFcmToken { }
+        customerViewModel.saveFcmToken(SaveFcmTokenCallback())
     }
 
     fun setBundleData(isFromAddress: Boolean, isFromLogin: Boolean, isFromForgetPassword: Boolean) {
@@ -735,15 +715,15 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
     }
 
     private fun setObserver() {
-        lifecycleScope.b {
+        lifecycleScope.launch {
             loginBottomSheetViewModel.logLoginEvent.collect { logLoginFailureEvent(it) }
         }
-        lifecycleScope.b {
-            xZoneIds.collect { iPreferenceHelper.setXZoneIds(it) }
+        lifecycleScope.launch {
+            xZoneIds.collect { iPreferenceHelper.setSolveliaYaZones(it.joinToString(",")) }
         }
         cartViewModelV2.mergeCartViewLiveData.observe(viewLifecycleOwner) { onMergeCartState(it) }
         cartViewModelV2.cartDataLiveData.observe(viewLifecycleOwner) { onCartDataState(it) }
-        zoneSelectionViewModel.deliveryAvailability.observe(viewLifecycleOwner) { onDeliveryAvailabilityState(it) }
+        zoneSelectionViewModel.zoneState.observe(viewLifecycleOwner) { onDeliveryAvailabilityState(it) }
     }
 
     private fun onMergeCartState(state: Marker) {
@@ -768,7 +748,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
                 loginBottomSheetViewModel.isLoading.set(true)
             }
             is ResponseState.Success -> {
-                lifecycleScope.b {
+                lifecycleScope.launch {
                     // Zone ids reach preferences only through xZoneIds and its collector in
                     // setObserver. Writing them here would skip that single path.
                     xZoneIds.emit(state.response.zones)
@@ -848,7 +828,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
         if (coordinates.isNotEmpty()) {
             val latitude = coordinates[0].takeIf { !it.isBlank() }?.toDoubleOrNull() ?: 0.0
             val longitude = coordinates[1].takeIf { !it.isBlank() }?.toDoubleOrNull() ?: 0.0
-            zoneSelectionViewModel.fetchZones(municipalPoliticalId, latitude, longitude)
+            zoneSelectionViewModel.fetchAvailability(municipalPoliticalId, latitude, longitude)
         }
     }
 

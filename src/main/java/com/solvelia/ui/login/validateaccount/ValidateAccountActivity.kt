@@ -18,7 +18,7 @@ import app.databinding.ValidateAccountBinding
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.ui.otp.OtpListener
-import popup.MessagePopup
+import extensions.showAnchored
 import com.jakewharton.rxbinding3.view.clicks
 
 class ValidateAccountActivity : BaseActivity() {
@@ -125,8 +125,8 @@ class ValidateAccountActivity : BaseActivity() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
 
         (mViewDataBinding as ValidateAccountBinding?)?.otpInput?.clearDigits()
-        (mViewDataBinding as ValidateAccountBinding?)?.toolbar?.anchorView?.let {
-            MessagePopup.show(this, message!!, it, false, 60)
+        (mViewDataBinding as ValidateAccountBinding?)?.toolbar?.getAnchorView()?.let {
+            showAnchored(message, it)
         }
     }
 

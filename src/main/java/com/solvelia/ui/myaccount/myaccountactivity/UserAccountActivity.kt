@@ -209,11 +209,11 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
 
         when (fragment) {
             is PersonalDataFragment -> {
-                fragment.setAccountActivity(this)
+                fragment.accountActivity = this
             }
 
             is EditPersonalDataFragment -> {
-                fragment.setUserAccountActivity(this)
+                fragment.userAccountActivity = this
             }
 
             is ChangePasswordFragment -> {
@@ -221,15 +221,15 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
             }
 
             is QuickPayWebViewFragment -> {
-                fragment.setQuickPayWebViewFragInteractor(this)
+                fragment.quickPayWebViewFragInteractor = this
             }
 
             is MyCardsFragmentV2 -> {
-                fragment.setUserAccountActivityNavigator(this)
+                fragment.userAccountActivityNavigator = this
             }
 
             is AddCardErrorFragment ->  {
-                fragment.setUserAccountActivity(this)
+                fragment.userAccountActivity = this
             }
         }
     }

@@ -297,12 +297,12 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
 
         // Kept products are tracked as "picking detail" and removed ones as "eliminated detail".
         // Together these cover every item with no overlap.
-        tagsAnalyticsManager.trackProducts(arrayListOf<ProductSummaryItem>().apply {
+        tagsAnalyticsManager.logViewItem(arrayListOf<ProductSummaryItem>().apply {
             addAll(productList.filter {
                 it.status != "removed"
             })
         }, "picking detail", orderItem?.shippingInfo?.deliveries)
-        tagsAnalyticsManager.trackProducts(filterRemoved(productList), "eliminated detail", orderItem?.shippingInfo?.deliveries)
+        tagsAnalyticsManager.logViewItem(filterRemoved(productList), "eliminated detail", orderItem?.shippingInfo?.deliveries)
     }
 
     /**
@@ -597,15 +597,15 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
         }
         if (notificationType != null) {
             if (notificationType == "ORDER_RESCHEDULED") {
-                analyticsTracker.logNotification(
+                analyticsTracker.logNotificationEvent(
                     "post-order notifications".lowercase(Locale.ROOT),
-                    event = "notification_postorder_open",
-                    item = "rescheduled_order".lowercase(Locale.ROOT),
-                    content_id = notificationTitle?.let { Regex("[\\p{So}\\p{Cn}]").replace(it, "") },
-                    content_name = rescheduledBy
+                    eventName = "notification_postorder_open",
+                    notificationName = "rescheduled_order".lowercase(Locale.ROOT),
+                    message = notificationTitle?.let { Regex("[\\p{So}\\p{Cn}]").replace(it, "") },
+                    rescheduledBy = rescheduledBy
                 )
             } else {
-                analyticsTracker.logNotification(
+                analyticsTracker.logNotificationEvent(
                     "post-order notifications".lowercase(Locale.ROOT),
                     "open".lowercase(Locale.ROOT),
                     notificationType.lowercase(Locale.ROOT),

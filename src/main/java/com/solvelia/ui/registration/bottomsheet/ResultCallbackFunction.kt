@@ -1,15 +1,13 @@
 package com.solvelia.ui.registration.bottomsheet
 
-import app.callbacks4.MultiDispatchAdapter
-import app.handlers.CustomerCallbackAdapter
 import app.handlers.CustomerViewModel
 import app.handlers.ResponseCallback
-import app.handlers.ResultEmitter
-import wrappers.ProductViewWrapper
 
 /**
- * A single function object whose behaviour is chosen by variant. p1 must be a Throwable, except in
- * variants 3, 7 and 2, where it must be a ResultEmitter. A wrong type throws ClassCastException.
+ * A single function object whose behaviour is chosen by variant; p1 must be a Throwable, or the
+ * cast throws ClassCastException. The change-password form builds it with variant 10, the failure
+ * that reaches the callback; variants 0-9, of another version and built by nothing, stand in
+ * ResultCallbackFunctionOtherRoles.kt.
  */
 class ResultCallbackFunction(val callback: ResponseCallback<*>?, val variant:Int) :
     (Any?) -> Any? {
@@ -19,75 +17,6 @@ class ResultCallbackFunction(val callback: ResponseCallback<*>?, val variant:Int
 
     override fun invoke(p1: Any?): Any? =
         when (variant) {
-            1 -> {
-                RegistrationBottomSheetViewModel.reportCiamTermsFailure(
-                    callback,
-                    (p1 as Throwable)
-                )
-            }
-
-            9 -> {
-                // If the Throwable has no message, toString() passes the text "null".
-                val message = (p1 as Throwable).message.toString()
-                // callback!! throws if callback is null. Only variant 6 tolerates a null callback.
-                callback!!.onFailure(message)
-            }
-
-            5 -> {
-                val message = (p1 as Throwable).message.toString()
-                callback!!.onFailure(message)
-            }
-
-            0 -> {
-                RegistrationBottomSheetViewModel.handleOpenTermsFailure(
-                    callback,
-                    p1 as Throwable
-                )
-            }
-
-            3 -> {
-                val emitCustomer = p1 as ResultEmitter
-                // The emit variants (3, 7, 2) return Unit.
-                emitCustomer.emit(MultiDispatchAdapter(callback))
-                Unit
-            }
-
-            4 -> {
-                val message = (p1 as Throwable).message.toString()
-                callback!!.onFailure(message)
-
-            }
-
-            8 -> {
-                val message = (p1 as Throwable).message.toString()
-                callback!!.onFailure(message)
-
-            }
-
-            7 -> {
-                val emitter = p1 as ResultEmitter
-                emitter.emit(CustomerCallbackAdapter(callback, 0))
-                Unit
-            }
-
-            6 -> {
-                val emitter = p1 as Throwable
-                emitter.let {
-                    // If callback is null, this does nothing instead of throwing.
-                    callback?.onFailure(it.message.toString())
-                }
-                Unit
-            }
-
-            2 -> {
-                val emitter = p1 as ResultEmitter
-
-                emitter.emit(
-                    ProductViewWrapper().apply { this.callback = callback!! }
-                )
-                Unit
-            }
-
             else -> {
                 val message = (p1 as Throwable).message.toString()
                 callback!!.onFailure(message)

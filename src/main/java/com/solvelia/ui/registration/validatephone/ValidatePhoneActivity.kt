@@ -27,8 +27,8 @@ import com.solvelia.customer.model.CustomerDetail
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.database.prefrences.PrefrenceHelper
 import com.solvelia.favorites.model.FavoritesStatus
-import com.solvelia.helper.ActivityNavigator
-import com.solvelia.helper.NavigationTarget
+import app.navigation.launchActivity
+import app.ui.base.CartMode
 import com.solvelia.remoteconfig.model.Config
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
 import com.solvelia.ui.registration.RegistrationRequestModel
@@ -40,29 +40,26 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import analytics.AnalyticsEvent
-import analytics.AnalyticsEvents
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsService as EventTracker
 import analytics2.AnalyticsTracker
 import app.data.repository.AppDataRepository as CountryPreference
 import app.databinding.ActivityValidatePhoneBinding
-import callback.FavoritesCallback
-import cartupdate.CartUpdateSource
+import app.defaults.Executable
+import app.shipping.CartSource
 import remoteconfig.RemoteConfigManager as TottusRemoteConfig
 import app.handlers.ResponseCallback
 import app.handlers.CustomerViewModel
-import extensions.logEvent
 import extensions.showAnchored
 import app.favorites2.FavoritesViewModel
 import timber.log.Timber
-import myaccount.MyAccountMenu.MyAccountItemId
 import app.ui.otp.OtpListener
-import utils.CountryUpdater
+import app.address.util.SdkSetup
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Success
 import utils.ViewUtils
-import utils.observeState
+import common.FlowCollectors
 import viewids.AppViewIds
 import app.help.ui.HelpCenterAnalytics as WhatsAppSupportButtonAnalyticsManager
 import app.help.ui.SupportViewFactory as WhatsAppSupportButtonHelper
@@ -131,14 +128,14 @@ class ValidatePhoneActivity :
         ) { result ->
             if (result.resultCode == RESULT_OK && result.data != null) {
                 val otpView =
-                    findViewById<DigitTextView>(AppViewIds.otpView)
+                    (mViewDataBinding as ActivityValidatePhoneBinding).otpInput
                 val message = result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                 otpView.setOTP(extractOTP(message))
             }
         }
 
     private fun configureWhatsAppSupportButton() {
-        val phoneValidationRemoteConfig = solveliaRemoteConfig.getConfig().phoneValidation
+        val phoneValidationRemoteConfig = solveliaRemoteConfig.getWhatsAppChatConfig().phoneValidation
         // A missing phoneValidation config counts as disabled.
         if (phoneValidationRemoteConfig?.enableWhatsApp == true) {
             spannableWhatsappLink(phoneValidationRemoteConfig)
@@ -206,13 +203,14 @@ class ValidatePhoneActivity :
     private fun getCustomerDetails() {
         validatePhoneActivityViewModel.isLoading.set(true)
 
-        customerViewModel.fetchCustomerDetail(
+        customerViewModel.fetchCustomerDetails(
             callback = object : ResponseCallback<CustomerDetail> {
                 // Only a successful fetch updates the country. Both outcomes go on to the address
                 // step, so a failure here does not stop registration from completing.
                 override fun onSuccess(response: CustomerDetail?) {
                     fetchAddresses()
-                    CountryUpdater.updateCountry(baseAppDataManager)
+                    SdkSetup.configureSdk(baseAppDataManager, this@ValidatePhoneActivity)
+                    SdkSetup.requestSdkSetup(baseAppDataManager)
                 }
 
                 override fun onFailure(errorMsg: String) {
@@ -227,7 +225,7 @@ class ValidatePhoneActivity :
         validatePhoneActivityViewModel.isLoading.set(true)
 
         // The observer is attached before getAddressList is called, so the result is not missed.
-        observeState(addressListViewModelV2.addressListViewState) { resource ->
+        FlowCollectors.collectWithLifecycle(this, addressListViewModelV2.addressListViewState) { resource ->
             when (resource) {
                 EmptyMarker -> {}
                 is Success -> {
@@ -248,7 +246,7 @@ class ValidatePhoneActivity :
                     bundle.putString("country", countryName)
                     bundle.putString("cmr_status", cmrStatus)
                     bundle.putString("layer", layer)
-                    this@ValidatePhoneActivity.logEvent(bundle)
+                    appAnalyticsManager.logEvent("register_success", bundle)
                 }
                 is ErrorResult -> {
                     validatePhoneActivityViewModel.isLoading.set(false)
@@ -274,19 +272,19 @@ class ValidatePhoneActivity :
         appAnalyticsManager.trackError(
             action = "click",
             layer = "register validate phone",
-            type = action,
-            code = type,
-            title = title,
-            requestUrl = requestUrl,
+            label = action,
+            codigo = type,
+            backendLabel = title,
+            url = requestUrl,
             httpMethod = httpMethod,
         )
     }
 
     private fun handleFabInteraction() {
         if (keyboardOpen) {
-            fab?.E()
+            fab?.shrink()
         } else {
-            fab?.y()
+            fab?.extend()
         }
     }
 
@@ -315,7 +313,7 @@ class ValidatePhoneActivity :
             validatePhoneActivityViewModel
                 .registrationRequestModel?.phoneNumber
         )}"
-        mViewModel?.phoneNumber?.set(mobileNumber)
+        validatePhoneActivityViewModel.phoneNumber.set(mobileNumber)
 
         (mViewDataBinding as ActivityValidatePhoneBinding?)?.tvHelp?.let { tvHelp ->
             with(ViewUtils) {
@@ -347,8 +345,7 @@ class ValidatePhoneActivity :
         this.bundle.putString(SUBLAYER, PHONE_VALIDATION)
         appAnalyticsManager.logNamedEvent(AnalyticsEvent.PHONE_VALIDATION_SUCCESS.value(), "", Bundle())
         appAnalyticsManager.logNamedEvent(AnalyticsEvent.REGISTER_SUCCESS.value(), "success", bundle)
-        eventTracker.trackScreen(AnalyticsEvents.VALIDATE_PHONE_SCREEN)
-        eventTracker.trackAction("success")
+        eventTracker.trackRegisterSuccess(null)
         // cmrStatus is stored before fetching customer details, because the address step that
         // follows reads it for its analytics bundle.
         this.cmrStatus = cmrStatus
@@ -362,17 +359,18 @@ class ValidatePhoneActivity :
         // The cart and favorites are refreshed for the new account, and their results are ignored
         // here.
         cartViewModel.fetchCart(
-            callback = object : CartCallback<List<CartStatus>> {
+            onStatus = object : CartCallback<List<CartStatus>> {
                 override fun execute(t: List<CartStatus>) {}
             },
-            fromCart = false,
-            cartUpdateType = CartUpdateSource.OTHERS,
+            doRecalculate = false,
+            source = CartSource.OTHERS,
         )
 
         favoritesViewModel.fetchFavorites(
-            callback = object : FavoritesCallback<FavoritesStatus> {
-                override fun execute(t: FavoritesStatus) {}
+            callback = object : Executable {
+                override fun execute(holder: Any?) {}
             },
+            fields = null,
         )
     }
 
@@ -392,7 +390,7 @@ class ValidatePhoneActivity :
 
         // The listener is attached before registering, so a broadcast delivered right after
         // registration already has someone to call.
-        mySMSBroadcastReceiver.setOtpListener(this)
+        mySMSBroadcastReceiver.otpListener = this
 
         // The three-argument overload with RECEIVER_NOT_EXPORTED exists from API 33. The flag
         // keeps other apps from sending this broadcast to the receiver.
@@ -481,18 +479,18 @@ class ValidatePhoneActivity :
         saveButton.isEnabled = false
 
         val action = getString(type.value())
-        val code = error.model?.code ?: ""
-        val title = error.model?.title ?: ""
-        val requestUrl = error.model?.requestUrl
-        val httpMethod = error.model?.httpMethod ?: ""
+        val code = error.data?.code ?: ""
+        val title = error.data?.title ?: ""
+        val requestUrl = error.data?.requestUrl
+        val httpMethod = error.data?.httpMethod ?: ""
 
         appAnalyticsManager.trackError(
             action = "click",
             layer = "register validate phone",
-            type = action,
-            code = code,
-            title = title,
-            requestUrl = requestUrl,
+            label = action,
+            codigo = code,
+            backendLabel = title,
+            url = requestUrl,
             httpMethod = httpMethod,
         )
     }
@@ -517,7 +515,7 @@ class ValidatePhoneActivity :
                 // registration succeeded.
                 bundle.putString("onboardingFlow", "REGISTRATION_SUCCESS")
                 dismissProgressDialog()
-                ActivityNavigator.navigate(this, NavigationTarget.HOME, true, bundle, true)
+                launchActivity(CartMode.HOME, true, bundle, true)
             },
         )
 
@@ -555,7 +553,7 @@ class ValidatePhoneActivity :
                 (mViewDataBinding as ActivityValidatePhoneBinding?)?.otpInput?.clearDigits()
 
                 // The message is shown only when the toolbar anchor view exists.
-                (mViewDataBinding as ActivityValidatePhoneBinding?)?.toolbar?.anchorViewOnUserAccount?.let { anchorViewOnUserAccount ->
+                (mViewDataBinding as ActivityValidatePhoneBinding?)?.toolbar?.getAnchorView()?.let { anchorViewOnUserAccount ->
                     showAnchored(it, anchorViewOnUserAccount)
                 }
             },
@@ -569,7 +567,7 @@ class ValidatePhoneActivity :
         // fewer the click does nothing.
         myAccountRemoteConfig.sections.takeIf { it.size > 1 }?.let { myAccountRemoteConfig ->
             myAccountRemoteConfig[1].forEach { item ->
-                if (item.id == MyAccountItemId.CUSTOMER_SERVICE.value() && item.showForAnonymousUser) {
+                if (item.id == "ACC_CUSTOMER_SERVICE" && item.showForAnonymousUser) {
                     if (item.url.isNotEmpty() && item.url.isNotBlank()) {
                         // The lifecycle check keeps the web view from being started while this
                         // activity is no longer in the foreground.
@@ -590,14 +588,14 @@ class ValidatePhoneActivity :
         window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE,
         )
-        findViewById<DigitTextView>(AppViewIds.otpView).requestFocus()
-        findViewById<DigitTextView>(AppViewIds.otpView)
+        (mViewDataBinding as ActivityValidatePhoneBinding).otpInput.requestFocus()
+        (mViewDataBinding as ActivityValidatePhoneBinding).otpInput
             .setOtpListener(
                 object : OtpListener {
                     override fun onInteractionListener() {
                         val saveButton = findViewById<Button>(AppViewIds.continueButton)
 
-                        val otpView = findViewById<DigitTextView>(AppViewIds.otpView)
+                        val otpView = (mViewDataBinding as ActivityValidatePhoneBinding).otpInput
 
                         // The button is enabled only when the entered OTP length equals
                         // R.integer.otp_size. A null OTP keeps it disabled.
@@ -621,7 +619,7 @@ class ValidatePhoneActivity :
 
         // This is observed before saveAddressWith is called, so the Loading state and the outcome
         // are both caught.
-        observeState(addressListViewModelV2.addressListViewState) { resource ->
+        FlowCollectors.collectWithLifecycle(this, addressListViewModelV2.addressListViewState) { resource ->
             when (resource) {
                 EmptyMarker -> {
                     validatePhoneActivityViewModel.isLoading.set(true)
@@ -635,7 +633,7 @@ class ValidatePhoneActivity :
 
                     validatePhoneActivityViewModel.isLoading.set(false)
                     iLoginCallback?.isLoggedIn()
-                    this@ValidatePhoneActivity.logEvent(bundle)
+                    appAnalyticsManager.logEvent("register_success", bundle)
                 }
 
                 is ErrorResult -> {
@@ -643,7 +641,7 @@ class ValidatePhoneActivity :
                     // still logged, the same as on success.
                     iLoginCallback?.loginFailed()
                     validatePhoneActivityViewModel.isLoading.set(false)
-                    this@ValidatePhoneActivity.logEvent(bundle)
+                    appAnalyticsManager.logEvent("register_success", bundle)
                 }
             }
         }
@@ -653,7 +651,7 @@ class ValidatePhoneActivity :
     override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
 
     fun saveFcmToken() {
-        customerViewModel.updateFcmToken(
+        customerViewModel.saveFcmToken(
             object : ResponseCallback<CustomerDetail> {
                 override fun onSuccess(response: CustomerDetail?) {
                     Timber.tag("Save Fcm token").d("Success")
