@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.order.OrderApiService
+import com.solvelia.order.model.OrderItem
 import app.di.component.EncoderHelper
 import app.services.ServiceContainer
 import java.util.ArrayList
@@ -82,6 +83,39 @@ class OrderViewModel(
             orderCallback.onFailure("")
 
         }
+    }
+
+    /** The outcome of the last order detail request: the order, or the error that ended it. */
+    val orderResult = MutableLiveData<Any?>()
+
+    /**
+     * Fetches the order's compiled detail; [onOrder] gets the order, and a failure reaches
+     * [orderResult], so the screen still closes its progress dialog.
+     */
+    fun getOrderDetail(orderId: String, onOrder: (OrderItem) -> Unit, preferenceHelper: IPrefrenceHelper) {
+        disposables.add(
+            orderDetail(orderId).subscribe(
+                { order -> onOrder(order) },
+                { error -> orderResult.value = error }
+            )
+        )
+    }
+
+    /** Fetches the order's compiled detail again and publishes it, or its error, on [orderResult]. */
+    fun loadOrderDetail(orderId: String) {
+        disposables.add(
+            orderDetail(orderId).subscribe(
+                { order -> orderResult.value = order },
+                { error -> orderResult.value = error }
+            )
+        )
+    }
+
+    private fun orderDetail(orderId: String): Observable<OrderItem> {
+        val detail = (orderRepository.orderApiFetcher.apiService as OrderApiService)
+            .getOrderDetail(orderId)
+            .toObservable()
+        return StringBuilderAppender.applyScheduling(orderRepository.schedulingStrategyFactory, detail, "getOrderDetail(...)")
     }
 
     override fun onCleared() {

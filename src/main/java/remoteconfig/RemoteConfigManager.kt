@@ -1075,6 +1075,11 @@ class RemoteConfigManager(
         PaymentConfigSupplier(this, 25).invoke() as Boolean
     }
 
+    /** Whether the order detail opens as a web page instead of the native product view (ORDER_DETAILS_WEB_VIEW_ENABLE). */
+    val orderDetailsWebViewEnabled: Lazy<Boolean> = lazy {
+        PaymentConfigSupplier(this, 22).invoke() as Boolean
+    }
+
     /** Whether the bank's own debit cards may be saved (SAVE_BANCO_FB_CARD_ENABLED). */
     val saveBancoFbCardEnabled: Lazy<Boolean> = lazy {
         PaymentConfigSupplier(this, 26).invoke() as Boolean

@@ -30,6 +30,9 @@ class LoadingViewModel : BaseViewModel() {
     val secondaryTokenState = ObservableField<String>()
     val cardTokenState = ObservableField<String>()
 
+    /** Whether the saved-cards list is the screen shown (false while the add-card error replaces it). */
+    val isMyCardsShown = ObservableBoolean(false)
+
     var country: String? = null
 
     /** The last customer profile loaded, as the idle state of the customer request. */

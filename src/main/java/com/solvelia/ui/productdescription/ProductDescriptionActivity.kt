@@ -587,8 +587,9 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         val model = solveliaRemoteConfig.getAgeConsentConfig()
         val name = PageName.PDP
         // Both conditions are needed: the global switch, and a PDP entry in showAgeRestriction
-        // with enableModal set. If either is missing, the item goes straight to the cart.
-        val isAgeRestrictionEnabled = model.enableAgeRestriction &&
+        // with enableModal set. If either is missing, or there is no config, the item goes
+        // straight to the cart.
+        val isAgeRestrictionEnabled = model != null && model.enableAgeRestriction &&
             model.showAgeRestriction.any { it.pageName == name.pageId && it.enableModal }
         // The sheet receives the request in the bundle and calls back onAgeConsentGiven, which
         // then adds the item using minItemQuantity.
@@ -856,7 +857,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     }
 
     override fun onAddressEditClick() {
-        if (customerViewModel.userSession.isLoggedIn()) {
+        if (customerViewModel.customerRepository.isLoggedIn()) {
             SessionNavigator.launchActivity(this, OpenActivityEnum.CUSTOMER_ADDRESS, false)
             return
         }

@@ -247,6 +247,8 @@ class ProductDescriptionViewModel(
     val isInvalidProduct = ObservableBoolean(false)
 
     private val cartIconVisible = ObservableBoolean(false)
+    // The cart's item count as the product page's cart icon shows it; the screen sets it from the cart.
+    private val cartCount = ObservableField<String>("")
     private val webLink = MutableLiveData(false)
     private val tagVisibilityLifecycle = MutableLiveData(true)
     private val pdpCartActionsModel = PdpCartActionsModel()
@@ -306,6 +308,8 @@ class ProductDescriptionViewModel(
     fun getCart(): CartWorker = CartHelper.getCartWorker()
 
     fun isCartIconVisible(): ObservableBoolean = cartIconVisible
+
+    fun getCartCount(): ObservableField<String> = cartCount
 
     fun isWebLink(): MutableLiveData<Boolean> = webLink
 

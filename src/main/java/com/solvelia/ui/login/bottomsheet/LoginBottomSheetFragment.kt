@@ -332,7 +332,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
                 loginBottomSheetViewModel.setApiFailureError(getString(2132084137))
             }
             "PASSWORD_LOCKED_ERROR" -> {
-                loginBottomSheetViewModel.setApiFailureError(errorModel?.errorCause)
+                loginBottomSheetViewModel.setApiFailureError(errorModel?.errorCause ?: "")
                 // Lock errors turn on isResetPasswordVisible. After that, onForgotPasswordClicked
                 // opens the reset flow without dismissing this sheet.
                 updateForgetPasswordUI(false, 2131099822, 2132085103)

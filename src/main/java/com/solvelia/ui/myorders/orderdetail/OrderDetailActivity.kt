@@ -481,7 +481,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
         super.onAttachFragment(fragment)
         if (fragment is OrderItemListener) {
             orderItemListener = fragment
-            orderDetailActivityViewModel.orderItem.value?.let { item ->
+            orderItem?.let { item ->
                 orderItemListener?.onOrderItemClick(item)
             }
         }
@@ -547,8 +547,8 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
             isFromOrderPlaceSuccess = this?.getBoolean("is_from_order_place_success") ?: false
             isFromOrderPushNotification = this?.getBoolean("is_from_order_push_notification") ?: false
         }
-        // The product view is enabled only when the remote legacy pair flag is false.
-        viewModel.isProductViewEnabled.set(!(solveliaRemoteConfig.legacyPairConfig.value))
+        // The product view is enabled only when the remote order-detail web view flag is false.
+        viewModel.isProductViewEnabled.set(!(solveliaRemoteConfig.orderDetailsWebViewEnabled.value))
         // Keeps the product list title when ProductListFragment is restored after recreation.
         updateTitle()
         viewModel.apply {
@@ -615,10 +615,10 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
         }
         // Both observers only dismiss the progress dialog shown by cart and order requests.
         cartViewModelLazy.value.addToCartLiveData.observe(this) {
-            hideProgressDialog()
+            dismissProgressDialog()
         }
         orderViewModel.orderResult.observe(this) {
-            hideProgressDialog()
+            dismissProgressDialog()
         }
     }
 
@@ -629,7 +629,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
         orderId?.let {
             showProgressDialog()
             orderViewModel.getOrderDetail(it, { order ->
-                hideProgressDialog()
+                dismissProgressDialog()
                 orderItem = order
             }, preferencesHelper)
         }

@@ -60,7 +60,6 @@ import app.address.util.ErrorResult
 import app.address.util.Success
 import utils.ViewUtils
 import common.FlowCollectors
-import viewids.AppViewIds
 import app.help.ui.HelpCenterAnalytics as WhatsAppSupportButtonAnalyticsManager
 import app.help.ui.SupportViewFactory as WhatsAppSupportButtonHelper
 import java.util.regex.Matcher
@@ -260,7 +259,7 @@ class ValidatePhoneActivity :
     override fun onApiFailureError(error: RegistrationResultViewState.Error) {
         // After an API failure the continue button is disabled until the OTP view enables it again
         // on the next input.
-        val saveButton = findViewById<Button>(AppViewIds.continueButton)
+        val saveButton = (mViewDataBinding as ActivityValidatePhoneBinding).resendButton
         saveButton.isEnabled = false
 
         val action = getString(error.type.value())
@@ -424,11 +423,11 @@ class ValidatePhoneActivity :
      * filled in automatically.
      */
     override fun validatePhoneClicked() {
-        tagsAnalyticsManager.trackClick(
-            position = "click",
+        tagsAnalyticsManager.logUserInteraction(
+            action = "click",
             layer = layer,
-            name = "continuar",
-            tag1 = PHONE_VALIDATION,
+            label = "continuar",
+            sublayer = PHONE_VALIDATION,
         )
 
         val otp = (mViewDataBinding as ActivityValidatePhoneBinding?)?.otpInput?.otp
@@ -475,7 +474,7 @@ class ValidatePhoneActivity :
     override fun onApiFailureError(error: ErrorResult) {
         val type = error.data?.errorType as RegistrationResultViewState.Error.Type
 
-        val saveButton = findViewById<Button>(AppViewIds.continueButton)
+        val saveButton = (mViewDataBinding as ActivityValidatePhoneBinding).resendButton
         saveButton.isEnabled = false
 
         val action = getString(type.value())
@@ -523,7 +522,7 @@ class ValidatePhoneActivity :
             this,
             {
                 hideSoftInput()
-                showSnackbar(it)
+                showSnackbar(it.orEmpty())
             },
         )
 
@@ -531,7 +530,7 @@ class ValidatePhoneActivity :
             this,
             {
                 hideSoftInput()
-                showSnackbar(it)
+                showSnackbar(it.orEmpty())
             },
         )
 
@@ -539,7 +538,7 @@ class ValidatePhoneActivity :
             this,
             {
                 hideSoftInput()
-                showSnackbar(it)
+                showSnackbar(it.orEmpty())
             },
         )
 
@@ -593,7 +592,7 @@ class ValidatePhoneActivity :
             .setOtpListener(
                 object : OtpListener {
                     override fun onInteractionListener() {
-                        val saveButton = findViewById<Button>(AppViewIds.continueButton)
+                        val saveButton = (mViewDataBinding as ActivityValidatePhoneBinding).resendButton
 
                         val otpView = (mViewDataBinding as ActivityValidatePhoneBinding).otpInput
 

@@ -76,7 +76,7 @@ class OutOfCoverageBottomSheet :
                 mViewDataBinding?.titleText?.text = spannable
 
             }
-            Timber.debug("Execution in tryCatch extension function")
+            Timber.d("Execution in tryCatch extension function")
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -140,9 +140,9 @@ class OutOfCoverageBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewDataBinding?.viewModel?.setNavigator(this)
+        outOfCoverageViewModel.setNavigator(this)
 
-        val noCoverageModel: OutOfCoverageModel? = solveliaRemoteConfig.outOfCoverageConfig
+        val noCoverageModel: OutOfCoverageModel? = solveliaRemoteConfig.outOfCoverage.value
         outOfCoverageViewModel.selectedAddress.value = arguments?.getString("selected_address_text")
 
         // A missing bundle or missing key means the sheet is dismissible.

@@ -34,10 +34,11 @@ import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.MyCardsViewModel
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import com.solvelia.ui.productdescription.RecyclerItemDecoration
 import app.databinding.ThreeListsBinding
+import app.databinding.ContainerToolbarBinding
 import app.checkout.support.OneShotValue
 import app.ui.helpers.BottomSheetHelper
 import app.ui.base.CartMode
-import navigation.ErrorRetryCallback
+import account.ErrorRetryCallback
 import app.personaldata.PersonalDataEditListener
 import app.personaldata.PersonalDataFragment
 import app.ui5.CartItemActions
@@ -605,7 +606,7 @@ class MyCardsFragmentV2 :
                                 putExtra("addCardErrorShown", false)
                                 // The token comes from the activity's view model, not from this
                                 // fragment.
-                                putExtra("latestSavedCardToken", it.userAccountActivityViewModel.latestSavedCardToken.get())
+                                putExtra("latestSavedCardToken", it.userAccountActivityViewModel.cardTokenState.get())
                             }
                         )
                         // Closes the screen on success; otherwise a message is shown at the toolbar anchor
@@ -613,7 +614,7 @@ class MyCardsFragmentV2 :
                             it.finish()
                         }
                         if (addPaymentMethodSuccess == false) {
-                            it.mViewDataBinding?.toolbar?.anchorView?.let { view ->
+                            (it.mViewDataBinding as ContainerToolbarBinding?)?.toolbar?.getAnchorView()?.let { view ->
                                 CartItemActions.f(it, it.getString(R.string.checkout_payment_method_select_card_header_other), view, false)
                             }
                         }
@@ -706,7 +707,7 @@ class MyCardsFragmentV2 :
                     val addCardErrorFragment = AddCardErrorFragment()
                     navigator.attachFragment(R.id.container, addCardErrorFragment, AddCardErrorFragment::class.java.simpleName, true, bundle)
                 } else {
-                    navigator.mViewDataBinding?.toolbar?.anchorView?.let { view ->
+                    (navigator.mViewDataBinding as ContainerToolbarBinding?)?.toolbar?.getAnchorView()?.let { view ->
                         CartItemActions.c(
                             navigator,
                             R.string.tarjeta_repetida,
@@ -807,7 +808,7 @@ class MyCardsFragmentV2 :
         // When a navigator is set, it must be a UserAccountActivity, or this cast throws. Without
         // a toolbar anchor, no message is shown.
         userAccountActivityNavigator?.let {
-            (it as UserAccountActivity).mViewDataBinding?.toolbar?.anchorView?.let { view ->
+            ((it as UserAccountActivity).mViewDataBinding as ContainerToolbarBinding?)?.toolbar?.getAnchorView()?.let { view ->
                 CartItemActions.c(
                     it,
                     stringId,
