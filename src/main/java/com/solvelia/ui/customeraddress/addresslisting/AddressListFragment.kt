@@ -156,7 +156,7 @@ class AddressListFragment :
     }
 
     private val savedAddressObject: AddressViewState?
-        get() = addressListViewModelV2.savedAddressObject
+        get() = addressListViewModelV2.getSavedAddressObject()
 
     fun checkDeliveryAvailability(isNavigationFromDefaultAddress: Boolean = false) {
         selectedGeocode?.let { geoCode ->
@@ -497,8 +497,8 @@ class AddressListFragment :
         } ?: run {
             // With no address tapped, the persisted address is used, and an invalid one goes to
             // the edit flow.
-            if (ipreferencesHelper.savedAddressObject.isInvalidAddress) {
-                onAddressClickListener?.onAddressEditClick(ipreferencesHelper.savedAddressObject,isFromCart)
+            if (ipreferencesHelper.getSavedAddressObject().isInvalidAddress) {
+                onAddressClickListener?.onAddressEditClick(ipreferencesHelper.getSavedAddressObject(),isFromCart)
                 return
             }
             isDeleteSelectedAddress = false

@@ -26,7 +26,7 @@ import com.solvelia.ui.myaccount.mycards.presentation.viewholder.MyCardItemVH
  * Shows saved cards, an add-card entry and payment options in one list. It is the click listener
  * for every view holder and keeps one selection across cards and payment options.
  */
-class MyCardFragAdapter() : ObjectListAdapter<MyCardDataModelItem>(),
+class MyCardFragAdapter() : ObjectListAdapter(),
     MyCardItemVH.MyCardItemVHClickListener {
 
     var myCardFragAdapterEventsListener: MyCardFragAdapterEventsListener? = null

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import calnefen.CalneFenFragment
 import com.solvelia.R
 import com.solvelia.checkoutv2.presentation.adapter.TyCheckoutPaymentOptionsAdapter
 import com.solvelia.checkoutv2.presentation.quickpay.webviewfragment.QuickPayWebViewFragment
@@ -56,8 +55,6 @@ class MyCardsFragmentV2 :
     MyCardFragAdapter.MyCardFragAdapterEventsListener {
 
     companion object {
-        @JvmStatic
-        val showCardErrorDialog: CalneFenFragment = CalneFenFragment.create()
         const val MY_CARD_DATA_MODEL_CARD_ITEM = "myCardDataModelCardItem"
         const val MY_CARD_DATA_MODEL_PROVIDER_ID = "myCardDataModelProviderID"
         const val IS_CARD_DELETE = "isCardDelete"
@@ -322,7 +319,7 @@ class MyCardsFragmentV2 :
         // The adapter is fully refreshed. The events listener is set again on every emission.
         myCardsFragAdapter.updateDataList(myCardDataModelItems)
         myCardsFragAdapter.notifyDataSetChanged()
-        myCardsFragAdapter.setMyCardFragAdapterEventsListener(this)
+        myCardsFragAdapter.myCardFragAdapterEventsListener = this
     }
 
     private fun bindPaymentOptionsWelderelAdapter(paymentMethodListWelderel: ArrayList<TyPaymentOptionModel>) {
@@ -331,7 +328,7 @@ class MyCardsFragmentV2 :
             // each time.
             this.clearList()
             updateList(paymentMethodListWelderel)
-            setOnPaymentOptionClickedListener(this@MyCardsFragmentV2)
+            onPaymentOptionClickedListener = this@MyCardsFragmentV2
         }
     }
 
@@ -339,7 +336,7 @@ class MyCardsFragmentV2 :
         with(newCardAdapter) {
             this.clearList()
             updateList(otherPaymentMethodList)
-            setOnPaymentOptionClickedListener(this@MyCardsFragmentV2)
+            onPaymentOptionClickedListener = this@MyCardsFragmentV2
         }
     }
 
@@ -726,18 +723,18 @@ class MyCardsFragmentV2 :
         // The selection radio button is hidden, so tapping an option only fires
         // onPaymentOptionClicked.
         _binding.thirdList.adapter = newCardAdapterWelderel
-        newCardAdapterWelderel.setShowSelectionRadioButton(false)
+        newCardAdapterWelderel.showSelectionRadioButton = false
     }
 
     //region - Map the real list to the Adapters.
     private fun setMyCardsAdapter() {
 
-        _binding.recycler.adapter = myCardsFragAdapter
+        _binding.firstList.adapter = myCardsFragAdapter
         val recyclerItemDecoration =
             RecyclerItemDecoration(itemOffsetTop = 12, itemOffsetBottom = 12)
         // Existing decorations are removed first so repeated setup does not stack offsets. Each
         // item gets 12 top and 12 bottom.
-        _binding.recycler.apply {
+        _binding.firstList.apply {
             //Remove all card item decorators
             while (itemDecorationCount > 0) {
                 removeItemDecorationAt(0)
@@ -747,12 +744,12 @@ class MyCardsFragmentV2 :
     }
 
     private fun setMyCardsVisibility(isVisible: Boolean) {
-        _binding.recycler.visibility = if (isVisible) View.VISIBLE else View.GONE
+        _binding.firstList.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     private fun setOtherPaymentOptionsAdapter() {
         _binding.secondList.adapter = newCardAdapter
-        newCardAdapter.setShowSelectionRadioButton(false)
+        newCardAdapter.showSelectionRadioButton = false
     }
 
 
