@@ -145,11 +145,11 @@ class LambdaDispatcher(val kind: Int, val receiver: Any?, val argument: Any?) : 
                 context?.let {
                     SessionNavigator.launchActivity(
                         context = it,
-                        mode = CartMode.MULTI_SELLER_CART,
-                        action = Bundle().apply {
+                        cartMode = CartMode.MULTI_SELLER_CART,
+                        bundle = Bundle().apply {
                             putString(
                                 "configuration",
-                                vendorHomeFragment.solveliaConfiguration.activeConfiguration().serialized()
+                                vendorHomeFragment.solveliaConfiguration.getSelectedConfig().configKey()
                             )
                         },
                         clearTask = false

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.callback2.MultiCallbackAdapter
 import app.callbacks5.CallbackHandler
 import app.functions2.VendorHomeFragment
-import app.functions.VendorHomeNavigator
+import app.functions2.VendorNavigator as VendorHomeNavigator
 import app.home.HomeNavigator
 import app.home.SellerHomeFragment
 import app.ui.helpers.BottomSheetHelper

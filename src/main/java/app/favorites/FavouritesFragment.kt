@@ -1,5 +1,8 @@
 package app.favorites
 
+import com.solvelia.BR
+import app.catalog.viewmodel.ProductListAdapter
+import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.R
 
 import app.dashboard.ScreenViewModel
@@ -120,7 +123,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
 
     override fun getBindingVariable(): Int = BR.vm
 
-    override fun getLayoutId(): Int = R.layout.fragment_favourites
+    override fun getLayoutId(): Int = R.layout.fragment_favorite
 
     override fun getViewModel(): FavoritesPresenter = viewModelFavorite
 
@@ -294,7 +297,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
     fun setupViews()  {
         viewModelFavorite.setNavigator(this)
         mViewDataBinding?.productList?.apply {
-            this@FavouritesFragment.adapter = ProductListAdapter(solveliaRemoteConfig, 0)
+            this@FavouritesFragment.adapter = ProductListAdapter(preferenceHelper, solveliaConfiguration, solveliaRemoteConfig, ProductVariantProcessorImpl(solveliaConfiguration))
             // The grid uses three columns.
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = this@FavouritesFragment.adapter
