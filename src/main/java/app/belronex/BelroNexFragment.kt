@@ -41,7 +41,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.search.model.Result
 import com.solvelia.search.model.ResultCategory
 import com.solvelia.search.productlist.groupedplpfragment.PageName
-import com.solvelia.ui.categories.CarouselBanner
+import com.solvelia.model.DashBoardModel as CarouselBanner
 import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.common.ageconsent.AgeConsentInterface
@@ -59,8 +59,8 @@ import app.dashboard.ScreenViewModel
 import databinding.FragmentCategoryPlpBinding
 import ui.decoration.SpacingItemDecoration
 import app.handlers.CustomerViewModel
-import extensions.launchActivity
-import extensions.onClickThrottled
+import app.ui5.SessionNavigator.launchActivity
+import app.address.util.onThrottledClick as onClickThrottled
 import app.address.util.orZero
 import com.welderel.base.utils.bindingExtensions.orZero
 import extensions.showAddressSelection
@@ -72,14 +72,14 @@ import filters.FilterState
 import app.ui.helpers.BottomSheetHelper
 import app.location.LocationViewModel
 import timber.log.Timber
-import navigation.AnalyticsActivityName
+import app.ui.base.CartMode as AnalyticsActivityName
 import app.listing.PaginationScrollListener
 import app.catalog.viewmodel.GridV2Layout
 import app.catalog.viewmodel.ListV3Layout
 import app.catalog.viewmodel.ProductListAdapter
 import remoteconfig.RemoteConfigManager
 import app.shipping.CartSource
-import store.FavoritesStoreProvider
+import app.defaults.DefaultsProvider as FavoritesStoreProvider
 import utils.DebounceUtils
 import app.utils.AppUtils as TottusUtils
 import com.welderel.base.utils.bindingExtensions.toArrayList
@@ -99,6 +99,8 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     var itemCount: Int = 0
     val firstPage: Int = 1
     var page: Int = 0
+    /** The pages that a scroll to the end of the list advances: one page at a time. */
+    val spanCount: Int = 1
     var isSearchRequested = false
     var isFiltered = false
     private var lastAddress: String? = null
@@ -178,7 +180,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     lateinit var sharedHelper: DalbeLixAnalyticsHelper
 
     val cartWorker: CartWorker = CartHelper.getCartWorker()
-    val favoritesStore = FavoritesStoreProvider.getInstance()
+    val favoritesStore = FavoritesStoreProvider.getFavoritesStore()
 
     val cartViewModel: CartViewModelV2 by viewModels { defaultViewModelProviderFactory }
     private val promotionTagsViewModel: PromotionTagsViewModel by lazy {
@@ -200,7 +202,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             if (isFromCategory) {
                 // Category listings report through trackCategoryProducts and return, so only
                 // search listings reach trackSearchProducts.
-                eventTracker.trackCategoryClick(PlpCategoriesClick(null, productsToTrack, categoryKey, page))
+                eventTracker.trackCategoryClick(PlpCategoriesClick(items = productsToTrack.map { it.sku }, category = categoryKey, pageNumber = page))
                 return
             }
             eventTracker.trackSearch(SearchEvent2(headerName ?: "", page, productsToTrack))
@@ -450,7 +452,8 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         if (belroNexViewModel.isCarouselVisible.value == true) {
             tagsAnalyticsManager.logPromotion(
                 "view_promotion",
-                promotionDetail = arguments?.getString("promo_detail").toString()
+                bannerDetail = arguments?.getString("promo_detail").toString(),
+                layer = "plp"
             )
         }
     }
@@ -983,7 +986,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             putString("className", BelroNexFragment::class.java.simpleName)
         }
         activity?.let {
-            launchActivity(it, AnalyticsActivityName.CUSTOMER_ADDRESS, false, AddBrandsSecondary, false, true, 102, false)
+            launchActivity(it, AnalyticsActivityName.CUSTOMER_ADDRESS, false, AddBrandsSecondary, clearTask = false, withResult = true, requestCode = 102, finishAffinity = false)
         }
     }
 

@@ -82,7 +82,7 @@ open class PaginationScrollListener(
           isFiltered = page >= loadedCount - 1
           if (!isSearchRequested) {
             isSearchRequested = true
-            loadProducts()
+            clearProductsNow()
           }
         }
       }
@@ -105,7 +105,7 @@ open class PaginationScrollListener(
       }
       else -> {
         if (newState == 0) {
-          (host as BelroNexFragment).trackScroll(layoutManager!!.findLastVisibleItemPosition())
+          (host as BelroNexFragment).Trackscroll(layoutManager!!.findLastVisibleItemPosition())
         }
       }
     }
@@ -115,7 +115,7 @@ open class PaginationScrollListener(
     if (host == null) return
     when (kind) {
       0 -> (host as ProductListFragment).trackScrollPosition(firstVisibleItem)
-      else -> (host as BelroNexFragment).trackScroll(firstVisibleItem)
+      else -> (host as BelroNexFragment).Trackscroll(firstVisibleItem)
     }
   }
 }

@@ -35,11 +35,11 @@ import app.dashboard.ScreenViewModel
 import app.databinding.ScreenBinding
 import app.defaults.DefaultsProvider
 import app.defaults.FavoritesStore
-import app.extensions.SessionNavigatorHelper
+import app.ui5.SessionNavigator as SessionNavigatorHelper
 import app.address.util.orZero
 import com.welderel.base.utils.bindingExtensions.orZero
 import app.address.util.dpToPxFloat as pxToDp
-import app.extensions.showAddressSelector
+import extensions.showAddressSelection as showAddressSelector
 import app.extensions.showAlertMessage
 import app.favorites2.FavoritesViewModel
 import filters.FilterState
@@ -779,7 +779,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         val bundle = Bundle()
         bundle.putString("className", ProductListFragment::class.java.simpleName)
         activity?.let {
-            SessionNavigatorHelper.navigate(
+            SessionNavigatorHelper.launchActivity(
                 it, CartMode.CUSTOMER_ADDRESS, false, bundle, requestCode = 102, clearTask = false
             )
         }
