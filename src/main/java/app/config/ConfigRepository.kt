@@ -78,6 +78,15 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 		changeConfigTo(ExpressConfig)
 	}
 
+	/** Reloads the stored configurations for the selected config. */
+	fun refresh() {
+		refreshConfig(getSelectedConfig())
+	}
+
+	/** The config a seller's cart starts in: the one the current delivery type selects. */
+	fun defaultSellerConfig(): ConfigOption =
+		if (resolveDeliveryType() == CartScope.WEB) WebConfig else ExpressConfig
+
 	//change user config
 	@Synchronized
 	fun changeConfigTo(type: ConfigOption) {

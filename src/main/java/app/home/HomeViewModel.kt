@@ -85,7 +85,7 @@ class HomeViewModel(
     val calneFenRepository: CalneFenRepository,
     private val calneFenAnalyticsManager: BiaAnalyticsLogger,
     private val gson: Gson
-) : BaseViewModel3(), ProductClickListener, HomeActionListener {
+) : BaseViewModel3(), ProductClickListener, ProductListView {
 
     companion object {
         const val NO_POSITION = 0

@@ -11,7 +11,6 @@ import app.home.SellerHomeFragment
 import app.shipping.CartSource
 import app.ui.base.CartMode
 import app.ui5.NavControllerLookup
-import app.ui5.RefreshHelper
 import app.ui5.SessionNavigator
 import com.solvelia.R
 import com.solvelia.core.base.BaseFragment3
@@ -29,7 +28,7 @@ internal class BackPressCallback constructor(
 ) : OnBackPressedCallback(enabled) {
 
   constructor(
-      fragment: BaseFragment3,
+      fragment: BaseFragment3<*, *>,
       enabled: Boolean,
       kind: Int
   ) : this(kind, fragment, enabled)
@@ -84,12 +83,12 @@ internal class BackPressCallback constructor(
       }
       4 -> {
         with(host as CalneFenFragment) {
-          val dash = calneFenRefreshNavigator as DashBoardActivity
+          val dash = refreshNavigator as DashBoardActivity
           // Refresh the home screen only when it is currently shown
           val home = dash.supportFragmentManager.fragments
               .firstOrNull { it is HomeFragment } as HomeFragment?
           if (home != null && home.isAdded && home.isVisible) {
-            RefreshHelper.refresh(home.homeViewModel)
+            home.homeViewModel.refreshHomeData()
             DashBoardActivity.clearCarouselLists(home)
             home.refreshData()
             (dash.screenViewModelHolder.value as ScreenViewModel).setCurrentScreen(CartSource.HOME)
@@ -116,9 +115,8 @@ internal class BackPressCallback constructor(
           SessionNavigator.launchActivity(
               act,
               CartMode.WELCOME,
-              finishCurrentActivity = true,
-              clearTask = true,
-              animate = false
+              finishCurrent = true,
+              clearTask = true
           )
         }
       }

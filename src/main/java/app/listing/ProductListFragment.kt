@@ -32,6 +32,7 @@ import app.handlers.CustomerViewModel
 import app.handlers.DeliveryUiHelper
 import app.dashboard.DashBoardState
 import app.dashboard.ScreenViewModel
+import app.databinding.DalneRoNavBinding
 import app.databinding.ScreenBinding
 import app.defaults.DefaultsProvider
 import app.defaults.FavoritesStore
@@ -216,7 +217,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                     DebounceUtils.debounce(lifecycleScope) {
                         // currentCount is above 0 here, so the new quantity is never negative. For
                         // example, 3 becomes 2.
-                        cartViewModel.updateItemQuantity(lineItemId, currentCount - 1, limit, deliveryOption)
+                        cartViewModel.updateQuantity(currentCount - 1, lineItemId, CartSource.SLP, limit.orZero(), deliveryOption)
                     }
                 } else {
                     showSnackbar(getString(R.string.error_connection))
@@ -833,7 +834,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                 DebounceUtils.debounce(lifecycleScope) {
                     // A null count counts as 0, so the new quantity is 1. For example, 2 becomes
                     // 3.
-                    cartViewModel.updateItemQuantity(lineItemId, currentCount.orZero() + 1, limit, deliveryOption)
+                    cartViewModel.updateQuantity(currentCount.orZero() + 1, lineItemId, CartSource.SLP, limit.orZero(), deliveryOption)
                 }
             } else {
                 showSnackbar(getString(R.string.error_connection))
@@ -947,7 +948,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                 }
 
                 is DashBoardActivity -> {
-                    val currentItem = activity.mViewDataBinding?.viewPager?.currentItem
+                    val currentItem = (activity.mViewDataBinding as DalneRoNavBinding?)?.viewPager?.currentItem
                     // Pages 0 and 2 count. A missing binding or pager gives null, which returns
                     // false.
                     listOf(0, 2).contains(currentItem)

@@ -2,12 +2,10 @@ package app.productlist
 
 import app.config.ConfigRepository
 import carousel.CarouselType
-import com.solvelia.cart.model.FavLineItem
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.home.calneFen.data.model.apiResponse.CalneFenLineItem
 import com.solvelia.ui.home.calneFen.data.model.apiResponse.RecommendedProductsResponse
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessor
-import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.widget.productview.ProductViewDataModel
 import remoteconfig.RemoteConfigManager
 
@@ -45,26 +43,4 @@ fun ProductViewDataModel.Companion.toProductViewModels(
         carouselType,
         sectionTitle
     ).mapTo(ArrayList(lineItems.size)) { it.productViewDataModel }
-}
-
-/**
- * The companion form that the favourites screens call (ProductViewDataModel.favoritesToProductViewModels):
- * the same mapping as [ProductViewDataMapper.favoritesToProductViewModels], one list item per
- * favourite line in input order.
- */
-fun ProductViewDataModel.Companion.favoritesToProductViewModels(
-    lineItems: List<FavLineItem>,
-    productViewListener: ProductClickListener,
-    iPrefrenceHelper: IPrefrenceHelper,
-    solveliaConfiguration: ConfigRepository,
-    remoteConfig: RemoteConfigManager,
-    productVariantProcessor: ProductVariantProcessorImpl,
-): ArrayList<ProductViewItem> = with(ProductViewDataMapper) {
-    lineItems.favoritesToProductViewModels(
-        productViewListener,
-        iPrefrenceHelper,
-        solveliaConfiguration,
-        remoteConfig,
-        productVariantProcessor
-    )
 }
