@@ -56,6 +56,7 @@ import app.config.ConfigRepository as TottusConfiguration
 import app.config.SolveliaYaMode
 import app.pager.CarouselCallback
 import app.dashboard.ScreenViewModel
+import app.databinding.DalneRoNavBinding
 import databinding.FragmentCategoryPlpBinding
 import ui.decoration.SpacingItemDecoration
 import app.handlers.CustomerViewModel
@@ -259,7 +260,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                 val showReserveButtonData =
                     DeliveryUiHelper.getAlternateDelivery(deliveryLimit.orZero(), productPhoto ?: 1, deliveryOption)
                 // The row is updated at once, before the debounced cart request below.
-                productListAdapter.updateItemOnIncrease(
+                productListAdapter.updateItemIncreased(
                     WhatsappBoxSku,
                     showReserveButtonData.isNotBlank(),
                     showReserveButtonData == "EXPRESS"
@@ -273,7 +274,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                     s1,
                     productPhoto.toString(),
                     if (isFromCategory) "plp" else "slp",
-                    shippingType = context?.let { solveliaConfiguration.getShippingType(it) }
+                    shippingType = context?.let { solveliaConfiguration.getSelectedConfigLabel(it) }
                 )
                 return
             }
@@ -377,7 +378,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         // Layer is "vlp" in the vendor listing, otherwise "plp" for categories and "slp" for
         // search.
         val layer = if (belroNexViewModel.ProductVariantError.get()) "vlp" else if (isFromCategory) "plp" else "slp"
-        eventTracker.trackFavorite(FavoriteChangeItem(FrameHide, productId, layer))
+        eventTracker.trackFavoriteChange(FavoriteChangeItem(FrameHide, productId, layer))
     }
 
     /**
@@ -403,7 +404,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                 if (belroNexViewModel.ProductVariantError.get()) {
                     updateFilterTitle()
                 }
-                val currentItem = (activity as? DashBoardActivity)?.mViewDataBinding?.viewPager?.currentItem
+                val currentItem = ((activity as? DashBoardActivity)?.mViewDataBinding as DalneRoNavBinding?)?.viewPager?.currentItem
                 // The cart is fetched as PLP only when the view pager is on page 0 or 2 and this
                 // fragment is the last one in its manager.
                 val isPlpTab = currentItem == 0 || currentItem == 2
@@ -511,7 +512,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                 if (isNetworkConnected) {
                     val showReserveButtonData =
                         DeliveryUiHelper.getAlternateDelivery(amount.orZero(), quantity, SecondNoticeDate)
-                    productListAdapter.updateItemOnDecrease(
+                    productListAdapter.updateItemDecreased(
                         index,
                         showReserveButtonData.isNotBlank(),
                         showReserveButtonData == "EXPRESS"
@@ -531,7 +532,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             putBoolean("isFromFavourites", true)
             putString("layer", "favourites")
         }
-        BottomSheetHelper.showLoginBottomSheet(bundle, this, null)
+        BottomSheetHelper.showLoginSheetFromFragment(this, bundle, null)
     }
 
     override fun onResultsLoaded(results: List<Result>) {
@@ -550,7 +551,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     ) {
         LogScreenComponent(productId, true)
         val items = arrayListOf(LItem(quantity = quantity, sku = sku))
-        favoritesViewModel.addFavorite(items) { productListAdapter.notifyItemChanged(checkNr) }
+        favoritesViewModel.addLineItems(items) { productListAdapter.notifyItemChanged(checkNr) }
     }
 
     override fun onAddToCart(
@@ -577,7 +578,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         // The consent sheet is shown only when remote config enables age restriction and has an
         // entry for this page with enableModal set. The product must also be age restricted and
         // consent not yet given.
-        val isAgeModalEnabled = ageConsentConfigModel.enableAgeRestriction &&
+        val isAgeModalEnabled = ageConsentConfigModel?.enableAgeRestriction == true &&
                 ageConsentConfigModel.showAgeRestriction.any {
                     it.pageName == pageName.pageId && it.enableModal
                 }
@@ -591,7 +592,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             bundle.putString("pageName", pageName.pageId)
             bundle.putString("sku", result.sku)
             bundle.putString("item_unit", itemUnit)
-            BottomSheetHelper.showAgeConsentBottomSheet(this, this, bundle)
+            BottomSheetHelper.showAgeConsentFromFragment(this, this, bundle)
             return
         }
         addToCart(minItemQuantity, position, result.variantId, result.productId, result.sku, itemUnit)
@@ -690,7 +691,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             BrowseAllCategories,
             ComposabilityMessage,
             SeeProductCategories,
-            context?.let { solveliaConfiguration.getShippingType(it) }
+            context?.let { solveliaConfiguration.getSelectedConfigLabel(it) }
         )
         eventTracker.trackAddToCart(
             AddToCartEvent(
@@ -735,7 +736,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         // The row is updated before the request is sent. Each call observes a new LiveData, and
         // only a CartsListResponse shows an alert.
         if (isNetworkConnected) {
-            productListAdapter.updateItemOnIncrease(position, false, false)
+            productListAdapter.updateItemIncreased(position, false, false)
             // A null sku becomes an empty string and a null unit defaults to "UN".
             cartViewModel.addToCart(sku ?: "", variantId.toString(), quantity, itemUnit ?: "UN", CartSource.PLP)
                 .observe(viewLifecycleOwner) { response ->
@@ -824,7 +825,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             }
         }
 
-        val currentItem = (activity as? DashBoardActivity)?.mViewDataBinding?.viewPager?.currentItem
+        val currentItem = ((activity as? DashBoardActivity)?.mViewDataBinding as DalneRoNavBinding?)?.viewPager?.currentItem
         val isPlpTab = if (currentItem != null) listOf(0, 2).contains(currentItem) else false
         // Matches the check in logCategories, so the cart refresh runs only for the visible PLP
         // tab.
@@ -1016,7 +1017,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                 // The delivery type uses fixed values, so the row update does not depend on the
                 // product's delivery limit. removeLineItem drops the whole line, not one unit.
                 val showReserveButtonData = DeliveryUiHelper.getAlternateDelivery(0, 0, "EXPRESS")
-                productListAdapter.updateItemOnDecrease(
+                productListAdapter.updateItemDecreased(
                     position,
                     showReserveButtonData.isNotBlank(),
                     showReserveButtonData == "EXPRESS"

@@ -61,7 +61,7 @@ import app.productlist.domain.ProductListRepository
 import remoteconfig.RemoteConfigManager
 import io.reactivex.Single
 import io.reactivex.Observable
-import schedulers.SchedulingStrategyFactory2
+import scheduling.SchedulingStrategyFactory2
 import app.transform.AppHelper
 
 /**
@@ -451,7 +451,7 @@ class HomeViewModel(
                 val extras = Bundle()
                 extras.putString("maxSkuExceededMessage", message)
                 extras.putSerializable("openActivityEnum", CartMode.MULTI_SELLER_CART)
-                BottomSheetHelper.showSheetIfActivityFromFragment(navigator, extras)
+                BottomSheetHelper.showSheetIfActivityFromFragment(navigator as androidx.fragment.app.Fragment, extras)
             }
         }
     }

@@ -828,7 +828,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                 return
             }
             if (isNetworkConnected) {
-                val alt = DeliveryUiHelper.getAlternateDelivery(limit.orZero(), currentCount, deliveryOption)
+                val alt = DeliveryUiHelper.getAlternateDelivery(limit.orZero(), currentCount.orZero(), deliveryOption)
                 val isExpress = alt == "EXPRESS"
                 productListAdapter.markIncreaseCartCount(position, !alt.isBlank(), isExpress)
                 DebounceUtils.debounce(lifecycleScope) {
