@@ -169,10 +169,9 @@ class CheckoutActivityV2 : BaseDataBindingActivity<CheckoutContainerBinding?, Ch
         }
 
         // Release the current SDK instance and take a fresh one
-        checkoutViewModel.cardinalRepository.cardinal.cleanup()
         // This runs after the order has already been resumed in every branch above, so any later
         // challenge works against the fresh instance, not the cleaned-up one.
-        checkoutViewModel.cardinalRepository.cardinal = Cardinal.getInstance()
+        checkoutViewModel.cardinalRepository.cleanUp()
     }
 
     override fun onResume() {
@@ -194,8 +193,8 @@ class CheckoutActivityV2 : BaseDataBindingActivity<CheckoutContainerBinding?, Ch
                     checkoutViewModel.checkoutAnalyticsManager.logCheckoutEvent(
                         "finalizar compra",
                         "atras",
-                        flowType = checkoutViewModel.solveliaConfiguration.marketPlaceAndProductFlag(this@CheckoutActivityV2),
-                        eventLabel = "click"
+                        shippingType = checkoutViewModel.solveliaConfiguration.getSelectedConfigLabel(this@CheckoutActivityV2),
+                        action = "click"
                     )
 
                     finish()
@@ -369,13 +368,9 @@ class CheckoutActivityV2 : BaseDataBindingActivity<CheckoutContainerBinding?, Ch
         // gives null, which is neither false nor true, so no message is shown.
         if (data?.extras?.getBoolean("continueWithExistingCard", true) == false && shouldShowToast == true) {
             val msg: String = getString(R.string.card_registered_cannot_use_it_now_msg)
-            getMViewDataBinding()?.toolbar?.anchorView()?.let {
-                ContextCompat.showAnchoredMessage(
-                    this,
-                    msg,
-                    it,
-                    true,
-                    20
+            getMViewDataBinding()?.toolbar?.getAnchorView()?.let {
+                it.viewTreeObserver.addOnGlobalLayoutListener(
+                    app.ui.helpers.AnchoredToastShower(this, true, false, msg, it)
                 )
             }
         }
@@ -392,7 +387,7 @@ class CheckoutActivityV2 : BaseDataBindingActivity<CheckoutContainerBinding?, Ch
     }
 
     override fun showCouponAppliedToast() {
-        getMViewDataBinding()?.toolbar?.anchorView()?.let {
+        getMViewDataBinding()?.toolbar?.getAnchorView()?.let {
             // The toast is tied to the anchor's layout pass, so it is positioned once the toolbar
             // anchor has been laid out.
             it.viewTreeObserver.addOnGlobalLayoutListener(
