@@ -10,7 +10,7 @@ class ProductListModel(
     val title: String?,
     val hasMore: Boolean,
     val isSelectable: Boolean,
-    val lineItemInfo: List<Any>,
+    val lineItemInfo: List<com.solvelia.checkoutv2.viewstate.products.LineItemProduct>,
     val lineItemsList: List<com.solvelia.checkoutv2.data.model.apiresponse.LineItem>
 ) : CheckoutViewState {
 

@@ -614,7 +614,7 @@ class CheckoutViewModel2(
         // payment method state is present.
         val request = OrderResumeRequest(preferenceHelper.getCartId(), sessionId, transactionId)
         viewModelScope.launch {
-            placeOrderRepository.resumeOrder(request, providerId)
+            placeOrderRepository.resumeOrder(request, providerId?.providerName)
         }
     }
 
@@ -814,98 +814,6 @@ class CheckoutViewModel2(
             val updated = viewStates.find { it.type() == checkoutViewState.type() }
             if (updated != null) {
                 viewStateList[index] = updated
-            }
-        }
-    }
-
-    fun processPayment(cluUrl: Boolean?, context: WeakReference<Context>?, cartTotalPrice: Double?) {
-        _toastState.value = true
-        val paymentState = viewStateList.find {
-            it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE
-        } as? PaymentMethodViewState
-        val cardId = paymentState?.paymentMethodInfo?.cardItem?.providerId
-        // Only the FPAY_PSP_CMR and BANCO_FB_DEBIT providers count as D2C.
-        val isD2C = paymentState?.paymentMethodInfo?.cardItem?.providerId?.let {
-            it == SavedCardsConstants.PaymentMethodProviderName.FPAY_PSP_CMR ||
-                    it == SavedCardsConstants.PaymentMethodProviderName.BANCO_FB_DEBIT
-        } ?: false
-        val paymentMethodState = viewStateList.find {
-            it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE
-        } as? PaymentMethodViewState
-        val productState = viewStateList.find {
-            it.type() == CheckoutComponentType.PRODUCT_LIST_TYPE
-        } as? ProductListViewState
-
-        formattedTotal = priceUtil.formatPrice(paymentMethodState?.paymentMethodInfo?.totalCartPrice)
-        // When no product list state exists this becomes the string "null".
-        cartQuantity = (productState?.lineItemsList?.size).toString()
-        // With no card selected, the remote config flag decides whether the Fpay path applies.
-        val isFpayProvider = if (cardId != null) {
-            PaymentUtils.getProviderName(cardId) ==
-                    SavedCardsConstants.GetCardInformationProvider.FPAY_PSP.provider
-        } else {
-            paymentUtilsV2.remoteConfig.isFpayPspEnabled
-        }
-        // A null cluUrl matches neither branch, so nothing is sent after the toast flag is set.
-        // False takes the Fpay path only when the provider is Fpay, and true takes the
-        // cash-on-delivery path only when it is eligible and a total is given.
-        if (isFpayProvider && cluUrl == false) {
-            val cardToken = paymentState?.paymentMethodInfo?.cardToken.orEmpty()
-            val cardinalSessionId = this.cardinalSessionId
-            // The "flow" header is sent only when the 3DS flow is enabled in remote config.
-            val headers = if (solveliaRemoteConfig.isThreeDsFlowEnabled) mapOf("flow" to "3ds") else emptyMap()
-            viewModelScope.launch {
-                placeOrderRepository.checkoutPaymentV2(cardId, cardToken, isD2C, cardinalSessionId, headers)
-            }
-            // The chosen card is made the default only for a D2C provider with a non-blank token
-            // and a provider name, and only if it is not already the default. Both results of that
-            // call are ignored.
-            if (paymentUtilsV2.checkD2C(cardId)) {
-                if (!paymentState?.paymentMethodInfo?.cardToken.isNullOrBlank()) {
-                    if (!cardId?.providerName.isNullOrEmpty()) {
-                        // The non-null assertion holds because the non-blank cardToken check above
-                        // can only pass when paymentState is non-null.
-                        val paymentMethodInfo = paymentState!!.paymentMethodInfo
-                        if (paymentMethodInfo.cardItem?.isDefault != true) {
-                            val sessionId = preferenceHelper.getCustomerId()
-                            val providerName = PaymentUtils.getProviderName(paymentMethodInfo.cardItem?.providerId)
-                            val paymentMethodId = paymentMethodInfo.cardItem?.id.orEmpty()
-                            val disposable = savedCardsRepository.setAsDefaultCard(sessionId, providerName, paymentMethodId)
-                                .subscribe({ }, { })
-                            disposables.add(disposable)
-                        }
-                    }
-                }
-            }
-        } else if (cluUrl == true && isCashOnDeliveryEligible() && cartTotalPrice != null) {
-            val countryName = preferenceHelper.getCountryName()
-            val activityContext = context?.get()
-            if (activityContext != null) {
-                val currencySymbol = if (countryName == "cl") "$ " else "S/ "
-                val title = activityContext.getString(R.string.title_cash_on_delivery)
-                val orderDeliveryTextMessage =
-                    activityContext.getString(R.string.order_delivery_text) + " " + currencySymbol + cartTotalPrice
-                val orderInProgressModel = OrderInProgressModelV2(
-                    R.drawable.ic_cash_on_delivery_bg,
-                    title,
-                    orderDeliveryTextMessage,
-                    viewType = OrderProgressViewType.PaymentMode,
-                    paymentMethod = "cashOnDelivery",
-                    paymentInterface = SavedCardsConstants.PaymentMethodProviderName.DELIVERY.providerName,
-                    previouslySavedCard = "FALSE",
-                )
-                // The progress entry is stored under viewType.position only when the holder is
-                // initialized, and it replaces any earlier PaymentMode entry.
-                if (OrderProgressHolder.isInitialized()) {
-                    OrderProgressHolder.orderProgressTransitionList[orderInProgressModel.viewType.position] =
-                        orderInProgressModel
-                }
-            }
-            // The payment request is sent even when the context is gone; only the order progress
-            // entry is skipped in that case.
-            val cardinalSessionId = this.cardinalSessionId
-            viewModelScope.launch {
-                placeOrderRepository.checkoutPayment(cardinalSessionId, cartTotalPrice)
             }
         }
     }
@@ -1350,7 +1258,7 @@ class CheckoutViewModel2(
                     provider,
                     payment?.cardToken,
                     false,
-                    payment?.provider,
+                    cartId(),
                     if (solveliaRemoteConfig.isThreeDsFlowEnabled) mapOf("flow" to "3ds") else null
                 )
                 else -> placeOrderRepository.placeOrder(provider, cartId(), null, preferenceHelper.getCustomerId())

@@ -12,8 +12,8 @@ import com.welderel.checkout.generated.callback.OnClickListener.Listener as Clic
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.extras.ExtrasUtils
-import app.myaccount.AccountItemDialog
-import app.myaccount.AccountItemNavigator
+import couponsheet.MaxCouponAttemptsBottomSheet as AccountItemDialog
+import couponsheet.MaxCouponAttemptsNavigator as AccountItemNavigator
 import app.myaccount.AccountItemViewModel
 import app.navigation.WebViewNavigator
 import com.welderel.base.BR

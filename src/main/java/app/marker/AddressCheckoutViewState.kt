@@ -8,7 +8,7 @@ import com.solvelia.model.ErrorModel
 
 data class AddressCheckoutViewState(
     val addressInfo: AddressInfo,
-    val lineItemInfo: List<Any?>,
+    val lineItemInfo: List<com.solvelia.checkoutv2.viewstate.address.LineItemInfo>,
     val getDeliveriesInfo: GetDeliveriesInfo,
     val addDeliveriesInfo: List<Any?>,
     val completeDeliveriesList: List<Any?>,
@@ -27,7 +27,7 @@ data class AddressCheckoutViewState(
         /* Define the initial status when not loaded*/
         val empty = AddressCheckoutViewState(
             AddressInfo.EMPTY,
-            emptyList<Any>(),
+            emptyList(),
             GetDeliveriesInfo.EMPTY,
             emptyList<Any>(),
             emptyList<Any>(),

@@ -167,9 +167,9 @@ class CheckoutDeliveryHelper (
 
                 ExpressTimeSlotStoreModel(
                     id = deliveryStoreResponseModel.storeId?:"",
-                    name = deliveryStoreResponseModel.storeName?:"",
-                    storeImageUrl = deliveryStoreResponseModel.storeImageUrl?:"",
-                    totalItems = listOfExpressTimeSlotProducts.size.toString(),
+                    storeName = deliveryStoreResponseModel.storeName?:"",
+                    storeImage = deliveryStoreResponseModel.storeImageUrl?:"",
+                    subTotal = listOfExpressTimeSlotProducts.size.toString(),
                     listOfProducts = listOfExpressTimeSlotProducts
                 )
             }.filterNotNull()

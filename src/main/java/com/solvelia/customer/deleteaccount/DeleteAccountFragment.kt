@@ -42,7 +42,7 @@ class DeleteAccountFragment : BaseFragment3<AbstractInputFormBinding, RemoteConf
                             // This runs on every emission. LiveData replays the last value to a
                             // new observer, so a recreated view navigates again while the key is
                             // still set.
-                            this.goTo(DeleteAccountFragmentDirections.deleteAccount())
+                            findNavController().navigate(DeleteAccountFragmentDirections.deleteAccount())
                         })
     }
 }

@@ -395,7 +395,7 @@ open class PrefrenceHelper constructor(
      */
     override fun getDefaultAddress(): AddressViewState? {
         return if(getIsDefaultAddressActive()){
-            val defaultAddressObject: DefaultAddressModel? = remoteConfig.legacyItemConfig.value
+            val defaultAddressObject: DefaultAddressModel? = remoteConfig.defaultAddressModel.value
             addressTransformUseCase.transformAddress(
                 type = AddressTransformType.DEAFAULT_RC_TO_ADDRSSVIEWSTATE,
                 input = defaultAddressObject

@@ -413,7 +413,7 @@ class CreateAddressFormViewModel(
                         with(spinnerValues.firstOrNull()) {
                             this?.let {
                                 stateName = name
-                                statePoliticalId = id
+                                this@apply.statePoliticalId = id
                                 stateCode = code
                             }
                         }

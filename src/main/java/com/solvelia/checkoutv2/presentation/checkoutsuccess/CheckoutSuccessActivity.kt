@@ -142,7 +142,7 @@ internal class CheckoutSuccessActivity :
     override fun onPaymentFailedErrorClick() {
         // With this remote flag off nothing happens, so both the error button and back press leave
         // the user on this screen.
-        if (solveliaRemoteConfig.pdpSimilarProductsConfig.value) {
+        if (solveliaRemoteConfig.pdpSimilarProductsConfig.value == true) {
             SessionNavigator.launchActivity(
                 context = this,
                 cartMode = CartMode.MULTI_SELLER_CART,

@@ -84,13 +84,13 @@ class CheckoutSuccessFragmentViewModel(private val iPrefrenceHelper: IPrefrenceH
     fun fetchBannerData(entryID: String) {
         // The subscription is held in the composite so it can be disposed together with the
         // others. Each emitted state is dispatched through the visitor.
-        disposable?.add(checkoutSuccessRepo.fetchBannersCheckoutSuccess(entryID)?.subscribe { error ->
+        disposable?.add(checkoutSuccessRepo.fetchBannersCheckoutSuccess(entryID).subscribe { error ->
             error.accept(CheckoutSuccessVisitor())
         })
     }
 
     fun handleCheckoutSuccessUI(remoteConfig: RemoteConfigManager, isCMRCTARequired: Boolean, isAgeConsentDisclaimerRequired: Boolean, fpayCardAdded: Boolean, sodimacWelderelAdded: Boolean) {
-        val checkoutSuccessConfig = remoteConfig.fpayConfig
+        val checkoutSuccessConfig = remoteConfig.checkoutSuccessConfig.value
         val enableCmrCallToAction = checkoutSuccessConfig.enableCmrCallToAction
         val enableRestrictionMessage = checkoutSuccessConfig.enableRestrictionMessage
         val enableProConsumerMessage = checkoutSuccessConfig.enableProconsumerLawMessage
@@ -190,7 +190,7 @@ class CheckoutSuccessFragmentViewModel(private val iPrefrenceHelper: IPrefrenceH
     fun updateOrderCountInPreference() {
         // Read, increment and write back of the stored review JSON, so an orderCount of 3 is saved
         // as 4.
-        val reviewState = JsonUtils.fromJson(iPrefrenceHelper.getReviewModel())
+        val reviewState = JsonUtils.parseReviewModel(iPrefrenceHelper.getReviewModel())
         reviewState.orderCount = reviewState.orderCount + 1
         iPrefrenceHelper.setReviewModel(reviewState.toString())
     }

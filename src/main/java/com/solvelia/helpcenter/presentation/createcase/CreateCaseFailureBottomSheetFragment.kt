@@ -1,6 +1,6 @@
 package com.solvelia.helpcenter.presentation.createcase
 
-import base.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import databinding.CreateCaseFailureBottomSheetBinding
 import android.content.Context
 import android.os.Bundle

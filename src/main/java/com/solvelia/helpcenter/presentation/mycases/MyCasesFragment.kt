@@ -86,8 +86,8 @@ class MyCasesFragment : DaggerFragment() {
 
     fun setupView() {
         (activity as? HelpCenterActivity)?.apply {
-            toolbarTitle = getString(R.string.help_center_activity_title)
-            findViewById<CustomToolbar>(R.id.toolbar).showBackButton(true, false)
+            setToolbarTitle(getString(R.string.help_center_activity_title))
+            findViewById<CustomToolbar>(R.id.toolbar).setBackButton(true, false)
         }
         binding.apply {
             // The footer is an empty adapter that is refreshed on every load-state change of the
