@@ -34,7 +34,7 @@ class MyAccountViewModel(
     private val prefrence: IPrefrenceHelper,
     val dataManager: DataManager,
     application: SolveliaApplication,
-    private val solveliaConfiguration: ConfigRepository,
+    val solveliaConfiguration: ConfigRepository,
     private val appAnalyticsManager: AnalyticsLogger,
     private val solveliaRemoteConfig: RemoteConfigManager,
     val authRepository: AuthRepository
@@ -50,6 +50,9 @@ class MyAccountViewModel(
     val customerSubtitle = ObservableField("")
     val navigationEvent = MutableLiveData<String>()
     var paymentUtils: PaymentUtils? = null
+
+    /** How many saved cards the payment row counts: set when the saved-cards answer arrives. */
+    var savedCardsCount = 0
     val headerImageUrl = ObservableField("")
     val searchText: MutableLiveData<String> = MutableLiveData("")
     val progressVisible = ObservableField<Boolean>()

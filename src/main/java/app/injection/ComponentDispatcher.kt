@@ -7,9 +7,9 @@ import autocomplete.AutocompleteFragment
 import cards.ErrorState
 import cards.IdleState
 import cards.LoadingState
-import app.callbacks6.ResultCallback
-import cards.SavedCardsManager
 import cards.StateObserver
+import state.ResultData
+import state.SuccessResponse
 import com.welderel.base.views.base.BaseCustomEditText
 import com.welderel.base.views.base.BaseFABottomNavigationView
 import com.welderel.base.views.base.BaseFAEditText
@@ -525,13 +525,13 @@ class ComponentDispatcher :
     }
 
     /**
-     * The manager handles the idle state before the callback sees it. A null callback is skipped.
+     * Kind 29 (the saved-cards observer): the callback gets the response the idle state carries. A
+     * null callback is skipped.
      */
     override fun onIdle(idle: IdleState) {
-        SavedCardsManager.handleIdle(tertiary as SavedCardsManager, idle)
-        val callback = primary as ResultCallback?
+        val callback = primary as SavedCardsCallback?
         if (callback != null) {
-            callback.onSuccess(idle.data)
+            callback.onApiSuccess(SuccessResponse(idle.data))
         }
     }
 
@@ -576,12 +576,11 @@ class ComponentDispatcher :
      * callback is notified in every case.
      */
     override fun onError(error: ErrorState) {
-        val screenName = secondary as String?
+        val screenName = tertiary as String?
         if (screenName != null) {
-            val manager = tertiary as SavedCardsManager
             val errorModel = error.errorModel
+            val tracker = secondary as ErrorTracker?
             if (errorModel != null) {
-                val tracker = manager.errorTracker
                 val operationalInformation = errorModel.operationalInformation
                 val operationalMessage = operationalInformation?.message
                 var subMessage: String? = operationalMessage?.subMessage
@@ -617,7 +616,7 @@ class ComponentDispatcher :
                 }
                 val codeText = code.toString()
                 val title = errorModel.title
-                tracker.trackError(
+                tracker?.trackError(
                     "screenload",
                     screenName,
                     subMessage,
@@ -628,9 +627,9 @@ class ComponentDispatcher :
                 )
             }
         }
-        val callback = primary as ResultCallback?
+        val callback = primary as SavedCardsCallback?
         if (callback != null) {
-            callback.onFailure(error.failure)
+            callback.onApiResult(ResultData(error.errorCause, error.errorModel))
         }
     }
 

@@ -32,6 +32,7 @@ import app.injection3.AppComponent
 import app.injection3.CheckoutActivitySubcomponent
 import order.OrderCallback
 import app.injection3.AppModuleHolder
+import app.injection3.DashBoardComponent
 import app.injection3.SearchActivitySubcomponent
 import com.google.firebase.analytics.analytics
 import app.injection4.AppInjector
@@ -209,7 +210,7 @@ class ObjectHolder : Function<Any, Any>, ViewBinding, AndroidInjector<Any?> {
       28 -> ScreenDialogFragmentInjector(first as AppComponent, second as ActivityInjectorComponent2).inject(o as Any)
       else -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
-        val map = (second as CalneFenFragment).createInjectorMap()
+        val map = (second as DashBoardComponent).createInjectorMap()
         c.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
@@ -272,14 +273,6 @@ class ObjectHolder : Function<Any, Any>, ViewBinding, AndroidInjector<Any?> {
     kind = 20
     first = f
     second = f2
-  }
-
-  constructor(database: AppDatabase) {
-    kind = 0
-    first = database
-    EntityInsertAdapter(database, 3)
-    SharedStatement(database, 1)
-    second = ClearStatements(database, 8)
   }
 
   /**
