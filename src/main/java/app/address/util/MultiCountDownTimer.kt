@@ -7,7 +7,6 @@ import app.passwordrecovery.core.PasswordRecoveryCodeFragment
 import app.productlist.CountdownItem
 import app.ui.setTitle
 import com.solvelia.core.customviews.LoopingViewPager
-import phonevalidation2.PhoneOtpViewModel
 
 class MultiCountDownTimer(
     val mode: Int,
@@ -80,9 +79,6 @@ class MultiCountDownTimer(
             2 -> (target as PasswordRecoveryCodeFragment).viewModel.eventTrigger.set(
                 (millis / 1000).toInt()
             )
-            3 -> with(target as PhoneOtpViewModel) {
-                resendCountdown.set((millis / 1000).toInt())
-            }
         }
     }
 }
