@@ -52,9 +52,9 @@ class PlpCartObserver(
                             if (it.isNotEmpty()) {
                                 val messageRes = InstallResultCode.fromValue(it)
                                 if (messageRes != null) {
-                                    fragment.showMessage(messageRes)
+                                    fragment.showErrorMessage(messageRes)
                                 } else {
-                                    fragment.showMessage(2132084633)
+                                    fragment.showErrorMessage(2132084633)
                                 }
                             }
                         }
@@ -90,9 +90,9 @@ class PlpCartObserver(
                             if (it.isNotEmpty()) {
                                 val messageRes = InstallResultCode.fromValue(it)
                                 if (messageRes != null) {
-                                    fragment.showMessage(messageRes)
+                                    fragment.showErrorMessage(messageRes)
                                 } else {
-                                    fragment.showMessage(2132084633)
+                                    fragment.showErrorMessage(2132084633)
                                 }
                             }
                         }
@@ -118,9 +118,9 @@ class PlpCartObserver(
                             if (it.isNotEmpty()) {
                                 val messageRes = InstallResultCode.fromValue(it)
                                 if (messageRes != null) {
-                                    fragment.showMessage(messageRes)
+                                    fragment.showErrorMessage(messageRes)
                                 } else {
-                                    fragment.showMessage(2132084633)
+                                    fragment.showErrorMessage(2132084633)
                                 }
                             }
                         }
