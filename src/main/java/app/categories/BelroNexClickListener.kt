@@ -14,7 +14,7 @@ import app.injection3.AppComponent
 import com.squareup.moshi.internal.Util
 import app.ui5.AppContainer
 import com.solvelia.SolveliaApplication
-import bundles.BundleBuilder
+import androidx.core.os.bundleOf
 import com.solvelia.R
 import com.solvelia.ui.catplp.widgets.filter.BelroNexFilterView
 import com.solvelia.ui.filters.FilterActivity
@@ -22,7 +22,8 @@ import com.solvelia.ui.sortby.SortByActivity
 
 /**
  * type picks the action: 0 toggles grid or list, 1 opens filters, 2 opens sort, and any other
- * value expands or collapses the side section. Each action does nothing without a filterListener
+ * value expands or collapses the side section. Each action does nothing without the filter bar's
+ * listener (its kind, a TaggedDelegate)
  * and casts its target to BelroNexFragment.
  */
 class BelroNexClickListener(
@@ -32,7 +33,7 @@ class BelroNexClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val listener = this.view.filterListener ?: return
+                val listener = this.view.kind ?: return
                 // The grid button tag names the layout a click switches to: "GRID" selects the
                 // grid branch, which sets the tag to "LIST".
                 val toGrid = this.view.gridButton.tag == "GRID"
@@ -63,7 +64,7 @@ class BelroNexClickListener(
                 }
             }
             1 -> {
-                val listener = this.view.filterListener ?: return
+                val listener = this.view.kind ?: return
                 val fragment = listener.target as BelroNexFragment
 
                 fragment.run {
@@ -92,7 +93,7 @@ class BelroNexClickListener(
                         }
                         appAnalyticsManager.logNamedEvent("plp_filter", "click", Bundle())
 
-                        val gaBundle = BundleBuilder.of("label" to "filtro", "layer" to "plp", "action" to "click")
+                        val gaBundle = bundleOf("label" to "filtro", "layer" to "plp", "action" to "click")
                         dalbeLixAnalyticsHelper.logEvent(gaBundle, "plp_filter_click")
                         putExtras(bundle)
                     }
@@ -101,7 +102,7 @@ class BelroNexClickListener(
                 }
             }
             2 -> {
-                val listener = this.view.filterListener ?: return
+                val listener = this.view.kind ?: return
                 val fragment = listener.target as BelroNexFragment
 
                 fragment.run {
@@ -127,7 +128,7 @@ class BelroNexClickListener(
                 }
             }
             else -> {
-                val listener = this.view.filterListener ?: return
+                val listener = this.view.kind ?: return
                 // An expandButton tag of "OPEN" means the side section is shown, so this click
                 // collapses it and the event is labelled "contraer"; otherwise it is labelled
                 // "desplegar".
