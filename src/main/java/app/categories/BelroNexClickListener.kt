@@ -41,19 +41,19 @@ class BelroNexClickListener(
 
                 fragment.run {
                     if (toGrid.not()) {
-                        setGridLayout(false)
-                        mViewDataBinding?.filter?.setGridMode()
+                        setupLayoutManager(false)
+                        mViewDataBinding?.filterView?.setGridMode()
                     } else {
                         // Entering grid layout first collapses the side section and resets the
                         // expand button to CLOSED.
-                        mViewDataBinding?.filter?.run {
+                        mViewDataBinding?.filterView?.run {
                             expandButton.setImageResource(R.drawable.arrows_down)
                             expandButton.tag = "CLOSED"
                             titleView.visibility = View.VISIBLE
                         }
                         mViewDataBinding?.sideSection?.visibility = View.GONE
-                        setGridLayout(true)
-                        mViewDataBinding?.filter?.run {
+                        setupLayoutManager(true)
+                        mViewDataBinding?.filterView?.run {
                             gridButton.tag = "LIST"
                             gridButton.setImageResource(R.drawable.ic_list_view_dark_background)
                         }
@@ -75,7 +75,7 @@ class BelroNexClickListener(
                     val data = belroNexViewModel
                     // Filters open only when products are loaded, unless FeatureFlags.forceFilters
                     // is set.
-                    if (data.products.value.isNullOrEmpty() && !FeatureFlags.forceFilters) return
+                    if (data.productResults().value.isNullOrEmpty() && !FeatureFlags.forceFilters) return
                     val context = activity ?: return
                     val moshi = (SolveliaApplication.appComponent as AppComponent).jsonMoshi()
                     val adapter = moshi.adapter(
@@ -85,7 +85,7 @@ class BelroNexClickListener(
                     )
                     // Facets travel as a JSON string in the "facets" extra, serialized with the
                     // HomeCategoryType.ANNOTATIONS adapter.
-                    val json = adapter.toJson(data.facets)
+                    val json = adapter.toJson(data.getFilterFacets())
                     val intent = Intent(context, FilterActivity::class.java).apply {
                         val bundle = Bundle().apply {
                             putString("categoryId", categoryKey)
@@ -111,7 +111,7 @@ class BelroNexClickListener(
                     )
                     val data = belroNexViewModel
                     // Unlike filters, sort has no override and needs a non-empty product list.
-                    if (data.products.value.isNullOrEmpty()) return
+                    if (data.productResults().value.isNullOrEmpty()) return
                     appAnalyticsManager.logNamedEvent("plp_sort", "click", Bundle())
                     val intent = activity?.let { context ->
                         Intent(context, SortByActivity::class.java)
@@ -140,14 +140,14 @@ class BelroNexClickListener(
                     if (toGrid) {
                         if(opened) {
                             mViewDataBinding?.sideSection?.visibility = View.GONE
-                            mViewDataBinding?.filter?.run {
+                            mViewDataBinding?.filterView?.run {
                                 expandButton.setImageResource(R.drawable.arrows_down)
                                 expandButton.tag = "CLOSED"
                                 titleView.visibility = View.VISIBLE
                             }
                         } else {
                             mViewDataBinding?.sideSection?.visibility = View.VISIBLE
-                            mViewDataBinding?.filter?.setOpenState()
+                            mViewDataBinding?.filterView?.setOpenState()
                         }
                         // Adapter items are rebound after the side section changes visibility.
                         productListAdapter.notifyDataSetChanged()
@@ -158,9 +158,9 @@ class BelroNexClickListener(
                         if(categoriesModel!=null && categoriesModel?.children?.isEmpty() == false) {
                             mViewDataBinding?.sideSection?.visibility= View.VISIBLE
                         }
-                        mViewDataBinding?.filter?.setOpenState()
-                        mViewDataBinding?.filter?.setGridMode()
-                        setGridLayout(false)
+                        mViewDataBinding?.filterView?.setOpenState()
+                        mViewDataBinding?.filterView?.setGridMode()
+                        setupLayoutManager(false)
                     }
                     (eventTracker as EventTrackerImpl).dispatcher.dispatch(
                         PlpCategoriesClick(if (opened) "contraer" else "desplegar")
