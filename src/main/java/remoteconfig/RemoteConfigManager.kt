@@ -458,6 +458,22 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("partial_serviceability_" + iPrefrenceHelper.getCountryName())
     }
 
+    /**
+     * Web pages of the first three rows of the services screen, per country (the key names are
+     * this build's: nothing in the tree names them).
+     */
+    val firstServiceUrl: Lazy<String> = lazy {
+        firebaseRemoteConfig.getString("service_section_first_url_" + iPrefrenceHelper.getCountryName())
+    }
+
+    val secondServiceUrl: Lazy<String> = lazy {
+        firebaseRemoteConfig.getString("service_section_second_url_" + iPrefrenceHelper.getCountryName())
+    }
+
+    val thirdServiceUrl: Lazy<String> = lazy {
+        firebaseRemoteConfig.getString("service_section_third_url_" + iPrefrenceHelper.getCountryName())
+    }
+
     val cmrCardNamesConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("myorder_details_cmrCardNames_" + iPrefrenceHelper.getCountryName())
     }

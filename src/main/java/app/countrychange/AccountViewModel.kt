@@ -28,4 +28,31 @@ class AccountViewModel(
     val cartWorker: CartWorker = CartHelper.getCartWorker()
     val appSession: FavoritesStore = DefaultsProvider.getHolder()
     val observableState = ObservableArrayList<Any>()
+
+    /**
+     * The country list as the screen's adapter shows it: the entries of observableState.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val countries: ArrayList<Country>
+        get() = observableState as ArrayList<Country>
+
+    /**
+     * Drops what belongs to the current country before the switch, as leaving the country on the
+     * welcome screen does: the cart count, the favourites held in the session and the stored login.
+     */
+    fun clearCountryData() {
+        cartWorker.updateCartCountOnLogout()
+        appSession.clear()
+        iPrefrenceHelper.executeLogout()
+    }
+
+    /**
+     * Stores the chosen country and marks its row as the only selected one.
+     */
+    fun onCountryChanged(countryCode: String) {
+        iPrefrenceHelper.setCountryName(countryCode)
+        val updated = countries.map { it.copy(selected = it.countryCode == countryCode) }
+        observableState.clear()
+        observableState.addAll(updated)
+    }
 }

@@ -78,12 +78,12 @@ class CountryChangeItemBinding private constructor(view: View, bindings: Array<A
                 // The cast requires the host to be a CountryChangeActivity.
                 val activity = host as CountryChangeActivity
                 if (countryCode != null) {
-                    if (activity.preference.store.countryName != countryCode) {
+                    if (activity.getViewModel().iPrefrenceHelper.getCountryName() != countryCode) {
                         val adapter = activity.countryListAdapter
-                        val countries = activity.viewModel().countries
+                        val countries = activity.getViewModel().countries
                         adapter.countries = countries
                         adapter.notifyDataSetChanged()
-                        val countryViewModel = activity.viewModel()
+                        val countryViewModel = activity.getViewModel()
                         // No scheduler is given, so the action runs on the calling thread at
                         // subscribe. Clearing therefore finishes before onCountryChanged receives
                         // the new code.

@@ -98,12 +98,12 @@ class FavoritesBinding private constructor(view: View, bindings: Array<out Any?>
                     val navigator = viewModel.navigator as FavouritesFragment?
                     if (navigator != null) {
                         val eventTracker = navigator.eventTracker
-                        val event = ExpressActionEvent("click", 48, "favorites list", "", "comenzar a descubrir", null)
-                        eventTracker.track(event)
+                        val event = ExpressActionEvent("click", "favorites list", "", "comenzar a descubrir")
+                        eventTracker.trackUserActivity(event)
                         val context = navigator.requireContext()
                         val screen = CartMode.HOME
                         val bundle = Bundle.EMPTY
-                        SessionNavigator.openScreen(context, screen, true, bundle)
+                        SessionNavigator.launchActivity(context, screen, true, bundle)
                     }
                 }
             }
@@ -114,7 +114,7 @@ class FavoritesBinding private constructor(view: View, bindings: Array<out Any?>
                     if (navigator != null) {
                         val bundle = Bundle()
                         bundle.putString("layer", "favourites")
-                        BottomSheetHelper.openLogin(bundle, navigator, null)
+                        BottomSheetHelper.showLoginSheetFromFragment(navigator, bundle, null)
                         return
                     }
                 }
@@ -124,10 +124,10 @@ class FavoritesBinding private constructor(view: View, bindings: Array<out Any?>
                 if (viewModel != null) {
                     val navigator = viewModel.navigator as FavouritesFragment?
                     if (navigator != null) {
-                        navigator.tagsAnalyticsManager.trackEvent("registro", "inicio", "reg\u00edstrate")
+                        navigator.tagsAnalyticsManager.logUserInteraction("registro", "inicio", "reg\u00edstrate")
                         val bundle = Bundle()
                         bundle.putString("layer", "favourites")
-                        BottomSheetHelper.openRegistration(bundle, navigator, null)
+                        BottomSheetHelper.showRegistrationSheetFromFragment(navigator, bundle, null)
                         return
                     }
                 }

@@ -128,16 +128,16 @@ class SellerInfoBinding2 private constructor(
                 sellerImageUrl = seller.imageUrl
             }
             if (dirtyFlags and 0xd != 0L) {
-                val sellerInfoSubtitleState = seller?.subtitleState
+                val sellerInfoSubtitleState = seller?.countState
                 updateRegistration(0, sellerInfoSubtitleState)
                 // subtitleState feeds detailText, while subtitleText takes the plain
                 // seller.subtitle.
-                sellerInfoSubtitleStateGetValue = sellerInfoSubtitleState?.get()
+                sellerInfoSubtitleStateGetValue = sellerInfoSubtitleState?.get() as String?
             }
             if (dirtyFlags and 0xe != 0L) {
                 val sellerInfoTitleState = seller?.titleState
                 updateRegistration(1, sellerInfoTitleState)
-                sellerInfoTitleStateGetValue = sellerInfoTitleState?.get()
+                sellerInfoTitleStateGetValue = sellerInfoTitleState?.get() as String?
             }
         }
         if (dirtyFlags and 0xe != 0L) {
@@ -160,18 +160,18 @@ class SellerInfoBinding2 private constructor(
         seller?.let {
             val vendor = it.selectedVendor
             if (vendor != null) {
-                val linkToSellerId = it.linkToSellerId
+                val linkToSellerId = it.code
                 val fragment = vendor as SellerHomeFragment
                 val cartWorker = fragment.cartWorker
                 // Switch to the other configuration and reload the seller
                 val config =
-                    if (fragment.solveliaConfiguration.selectedConfig == CmrMode) SolveliaYaMode else CmrMode
+                    if (fragment.solveliaConfiguration.getSelectedConfig() == CmrMode) SolveliaYaMode else CmrMode
                 // The fragment's config and the cart worker's seller config are both updated
                 // before updateTitle and loadSellerInfo run.
                 fragment.solveliaConfiguration.changeConfigTo(config)
                 cartWorker.setSelectedConfigForSeller(config, true)
                 fragment.updateTitle()
-                fragment.sellerViewModel.loadSellerInfo(linkToSellerId)
+                fragment.sellerViewModel.loadEntries(linkToSellerId)
             }
         }
     }

@@ -8,13 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
-import app.log.LogSink
-import app.logging.Logger2
+import timber.log.Timber
 import app.servicesection.ServiceSectionAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import navigation.WebLauncher
+import com.solvelia.ui.webview.WebViewActivity
 import service.section.ServiceSectionDataModel
 import service.section.ServiceSectionViewModel
 
@@ -128,7 +127,7 @@ class ServiceItemBinding private constructor(
         if (serviceSectionViewModel != null) {
             val holder = serviceSectionViewModel.holder
             val adapter = holder.adapter as ServiceSectionAdapter
-            val navigator = adapter.navigator
+            val navigator = adapter.serviceSectionNavigator
             val position = holder.adapterPosition
             // The title comes from the adapter item at the holder's current position, not from the
             // view model's title LiveData.
@@ -140,30 +139,30 @@ class ServiceItemBinding private constructor(
                     // Web pages open only while the navigator is at least STARTED; otherwise the
                     // click opens nothing. Positions other than 0 to 2 open nothing either.
                     if (navigator.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                        WebLauncher.openWebPage(navigator, navigator.solveliaRemoteConfig.firstServiceUrl.value, title)
+                        WebViewActivity.open(navigator, navigator.solveliaRemoteConfig.firstServiceUrl.value, title)
                     }
                 }
                 1 -> {
                     // The comparison is exact, so only lower-case "cl" selects this branch.
-                    if (navigator.iPreference.countryName == "cl") {
+                    if (navigator.iPreference.getCountryName() == "cl") {
                         if (navigator.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                            WebLauncher.openWebPage(navigator, navigator.solveliaRemoteConfig.secondServiceUrl.value, title)
+                            WebViewActivity.open(navigator, navigator.solveliaRemoteConfig.secondServiceUrl.value, title)
                         }
                     } else {
-                        navigator.openService(title)
+                        navigator.showMessage(title)
                     }
                 }
                 2 -> {
-                    if (navigator.iPreference.countryName == "cl") {
-                        navigator.openService(title)
+                    if (navigator.iPreference.getCountryName() == "cl") {
+                        navigator.showMessage(title)
                     } else if (navigator.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                        WebLauncher.openWebPage(navigator, navigator.solveliaRemoteConfig.thirdServiceUrl.value, title)
+                        WebViewActivity.open(navigator, navigator.solveliaRemoteConfig.thirdServiceUrl.value, title)
                     }
                 }
             }
 
             // Logs that a service item was clicked
-            Logger2.dispatch(arrayOf<Any?>(), 0, LogSink.instance)
+            Timber.d("Service item clicked: $title")
         }
     }
 

@@ -5,6 +5,8 @@ import com.solvelia.R
 import app.dashboard.ScreenViewModel
 import common.AnalyticsHelper
 import analytics2.AnalyticsUtils
+import analytics2.AnalyticsService
+import analytics2.AnalyticsTracker
 import common.ICartRepository
 import common.IFavouritesTracker
 import app.location.LocationViewModel
@@ -60,6 +62,12 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
     lateinit var solveliaRemoteConfig: RemoteConfigManager
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
+
+    @Inject
+    lateinit var eventTracker: AnalyticsService
+
+    @Inject
+    lateinit var tagsAnalyticsManager: AnalyticsTracker
 
     lateinit var adapter: ProductListAdapter
     private val cartWorker = CartHelper.getCartWorker()

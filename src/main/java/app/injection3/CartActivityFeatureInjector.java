@@ -21,6 +21,7 @@ import app.favorites.di.FavoritesModule;
 import app.favorites2.FavoritesViewModel;
 import app.profile2.DispatchingHandler;
 import analytics2.AnalyticsLogger;
+import analytics2.AnalyticsService;
 import analytics2.AnalyticsTracker;
 import analytics2.Marker;
 
@@ -104,5 +105,7 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
         target.customerViewModel = this.feature.addressPresenter();
         target.solveliaRemoteConfig = this.component.createFirebaseRemoteConfigRepository();
         target.analyticsHelper = (AnalyticsLogger)this.component.analyticsLoggerProvider.get();
+        target.eventTracker = (AnalyticsService)this.component.eventTrackerProvider.get();
+        target.tagsAnalyticsManager = (AnalyticsTracker)this.component.analyticsTrackerProvider.get();
     }
 }

@@ -15,7 +15,7 @@ class BelroNexSideSectionAdapter(
     categorySectionParentListener: BelroNexSideSectionView,
     var children: Children?,
     val categoryId: Int?
-) : ItemListAdapter() {
+) : ItemListAdapter(), SideSectionHolder {
 
 
     /**
@@ -23,6 +23,10 @@ class BelroNexSideSectionAdapter(
      */
     val categorySectionParentListener: CategorySectionParentListener = categorySectionParentListener
     var selectedPosition: Int? = null
+
+    /** The side-section view that draws this adapter's rows. */
+    override val sectionView: Any
+        get() = categorySectionParentListener
 
 
     override fun onCreateViewHolder(

@@ -33,10 +33,23 @@ class CategoryAdapter : ItemListAdapter, OrderItemClickListener {
      */
     var listener: Any? = null
     /**
-     * Assigned only when a type-1 adapter is attached. Reading it for other types, or before
-     * attachment, throws UninitializedPropertyAccessException.
+     * Holds what the row binder needs per type: the context once a type-1 adapter is attached,
+     * the highlighted row index of a side section (type 0, see setContext), or a preferences
+     * helper. Null until one of them is set.
      */
-    lateinit var context: Context
+    var context: Any? = null
+
+    /** The highlighted row of a side section (type 0), kept in [context]. */
+    var selectedPosition: Int?
+        get() = context as Int?
+        set(value) {
+            context = value
+        }
+
+    /** Highlights the row at [selected] (type 0). */
+    fun setContext(selected: Int) {
+        context = selected
+    }
 
     /**
      * Always builds a type-0 adapter that holds the given listener.
@@ -103,7 +116,7 @@ class CategoryAdapter : ItemListAdapter, OrderItemClickListener {
                 // not resolved against the RecyclerView.
                 val itemView = DataBindingUtil.inflate<CategorySideSectionBinding>(
                     LayoutInflater.from(parent.context),
-                    R.layout.category_side_section,
+                    R.layout.item_category_plp_side_sub_titles,
                     null,
                     false
                 )

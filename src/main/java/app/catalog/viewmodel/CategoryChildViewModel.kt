@@ -1,7 +1,7 @@
 package app.catalog.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.catalog.BindableViewHolder
+import app.catalog.listener.BindableViewHolder
 import app.productlist.domain.ProductOrCategoryViewHolder
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.ui.categories.Children

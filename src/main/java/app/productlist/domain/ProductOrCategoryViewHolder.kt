@@ -38,6 +38,14 @@ class ProductOrCategoryViewHolder : BaseViewHolder2, BindableViewHolder {
      */
     private val extra: Any
 
+    /** The section adapter that holds this row (viewType 1). */
+    override val sideSection: Any
+        get() = owner
+
+    /** The inner adapter of this row's child categories (viewType 1). */
+    override val adapter: Any
+        get() = extra
+
 
     constructor(owner: BelroNexSideSectionAdapter, view: ExpandableListBinding2) : super(view.root) {
         this.viewType = 1

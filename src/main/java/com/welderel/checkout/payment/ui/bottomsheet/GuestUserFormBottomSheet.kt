@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.core.widget.NestedScrollView
 import androidx.compose.runtime.derivedStateOf
@@ -42,6 +43,9 @@ import core.mobile.common.orFalse
 import core.mobile.payment.viewstate.SimplePaymentOption
 import core.mobile.session.common.CoreUserProfileHelper
 import app.alert.AddressFieldSpec
+import com.welderel.checkout.consent.SwitchableConsents
+import com.welderel.checkout.payment.ui.compose.bottomsheet.DocumentDetailsView
+import com.welderel.checkout.payment.ui.compose.bottomsheet.PhoneNumberField
 import app.checkout.theme.AppTheme
 import theme.Store
 
@@ -605,5 +609,112 @@ class GuestUserFormBottomSheet : BaseBottomSheetDialogFragment<GuestUserFormBott
     @Composable
     private fun yapeHeaderContent() {
         YapeHeaderContent(this).invoke(currentComposer, 0)
+    }
+
+    /**
+     * Sets the document field's look: editable while the document is required (empty in the
+     * stored guest data, or malformed), not editable otherwise. A field marked as wrong stays so.
+     */
+    private fun documentStateEffect(documentFieldState: AddressFieldSpec, isRequiredVisibleState: State<Boolean>) {
+        if (documentFieldState == AddressFieldSpec.ERROR) {
+            return
+        }
+        paymentViewModel.setDocumentViewState(
+            if (isRequiredVisibleState.value) AddressFieldSpec.DEFAULT else AddressFieldSpec.DISABLED
+        )
+    }
+
+    /**
+     * Document type and number of the guest: the type list is the country's, a chosen type is
+     * stored before the view model hears of it, and clearing sends an empty number.
+     */
+    @Composable
+    private fun documentDetailView(
+        isPayInStorePaymentActive: Boolean,
+        documentViewState: AddressFieldSpec,
+        isFieldValid: Boolean,
+        openLink: (String) -> Unit
+    ) {
+        DocumentDetailsView(
+            documentTypeList = paymentViewModel.getGuestDocumentTypeList(),
+            selectedType = paymentViewModel.selectedDocumentTypeState,
+            enabled = isFieldValid,
+            currentState = documentViewState,
+            documentNumber = paymentViewModel.documentNumber,
+            documentErrorMsg = paymentViewModel.documentErrorMsg,
+            keyboardType = paymentViewModel.documentNumberKeyboardType,
+            onDocumentTypeSelected = { selectedType ->
+                paymentViewModel.selectedDocumentTypeState = selectedType
+                paymentViewModel.onDocumentTypeSelected(selectedType)
+            },
+            onDocumentValueChange = { input -> paymentViewModel.onGuestDocumentValueChanged(input) },
+            onClearDocumentField = { paymentViewModel.onDocumentNumberChanged("") }
+        )
+    }
+
+    /**
+     * The consents of the form. Switching or dismissing hides the mandatory-consent tooltip when
+     * mandatory consents are shown as disabled; a link opens the consent's legal text.
+     */
+    @Composable
+    private fun consentsContent(showTooltip: MutableState<Boolean>) {
+        SwitchableConsents(
+            templates = paymentViewModel.consentsTemplateList.value,
+            onConsentClick = { _, templateId -> openLink(templateId) },
+            onSwitch = { templates, isSwitchOn ->
+                paymentViewModel.onConsentSwitchChanged(templates, isSwitchOn)
+                if (paymentViewModel.showMandatoryConsentsAsDisabled) {
+                    showTooltip.value = false
+                    paymentViewModel.dismissConsentTooltip()
+                }
+            },
+            onTooltipDismiss = {
+                if (paymentViewModel.showMandatoryConsentsAsDisabled) {
+                    showTooltip.value = false
+                    paymentViewModel.dismissConsentTooltip()
+                }
+            },
+            showTooltip = showTooltip.value,
+            showMandatoryConsentsAsDisabled = paymentViewModel.showMandatoryConsentsAsDisabled
+        )
+    }
+
+    /**
+     * The guest's phone number with its calling code. The codes follow the document type; the
+     * code list opens only for an Argentine DNI. A well-formed number is not editable, a malformed
+     * one is. Choosing a code converts it and empties the typed number.
+     */
+    @Composable
+    private fun phoneNumberContent() {
+        val documentType = paymentViewModel.documentType
+        val callingCodes = remember(documentType) {
+            derivedStateOf { paymentViewModel.getCallingCodesCountrySpecific() }
+        }
+        val isArgentinaDni = remember {
+            derivedStateOf {
+                paymentViewModel.isArgentinaDNIEnabled() &&
+                    paymentViewModel.documentType == SessionRegistrationConstants.Companion.DocumentType.ARGENTINA_DNI
+            }
+        }
+        val isMalformedGuestPhoneNumber = paymentViewModel.isMalformedGuestPhoneNumber
+        LaunchedEffect(isMalformedGuestPhoneNumber) {
+            paymentViewModel.setGuestPhoneNumberState(
+                if (!isMalformedGuestPhoneNumber) AddressFieldSpec.DISABLED else AddressFieldSpec.DEFAULT
+            )
+        }
+        PhoneNumberField(
+            phoneNumber = paymentViewModel.guestUserPhoneNumber,
+            isPhoneFieldEnabled = isArgentinaDni.value,
+            callingCodes = callingCodes.value,
+            selectedCode = paymentViewModel.selectedCallingCodeState,
+            phoneNoErrorMsg = paymentViewModel.guestPhoneNumberErrorMsg,
+            currentState = paymentViewModel.guestPhoneCurrentState,
+            onCallingCodeSelected = { selected ->
+                paymentViewModel.selectedCallingCodeState = checkoutUtility.getCountryCellCode(selected)
+                paymentViewModel.onGuestPhoneNumberChanged("")
+            },
+            onPhoneNoValueChange = { input -> paymentViewModel.onGuestPhoneNumberValueChange(input) },
+            onClearPhoneField = { paymentViewModel.onGuestPhoneNumberChanged("") }
+        )
     }
 }
