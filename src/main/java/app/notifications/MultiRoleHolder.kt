@@ -93,7 +93,7 @@ class MultiRoleHolder : Sink, Function<Any, Any>, PhoneValidationStateVisitor, A
                 val viewModel = this.target as PhoneValidationViewModel
                 viewModel.setIsLoading(false)
                 val nav = viewModel.getNavigator() as PhoneValidationNavigator?
-                nav?.let { BottomSheetHelper.handleIdle(it as PhoneValidationBottomSheet, null) }
+                nav?.let { BottomSheetHelper.showSheetFromHostWithArgs(it as PhoneValidationBottomSheet, null) }
             }
             else -> {
                 val viewModel = this.target as PhoneOtpViewModel

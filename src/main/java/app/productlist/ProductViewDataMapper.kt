@@ -8,12 +8,12 @@ import app.address.util.formatPriceWithUnit
 import carousel.CarouselType
 import app.config.ConfigRepository
 import app.defaults.DefaultsProvider
-import app.image.ImageSize
+import image.ImageDimension as ImageSize
 import app.productcart.ProductAttributes
 import app.productcart.ProductCartItemModel
 import remoteconfig.RemoteConfigManager
 import app.ui5.ImageUrls
-import app.util.format.LogSink
+import logging.LogSink
 import com.solvelia.cart.model.FavLineItem
 import com.solvelia.cart.model.LineItem
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -253,10 +253,10 @@ object ProductViewDataMapper {
                 item.key ?: "",
                 cartModel.getStickerMxn(),
                 cartModel,
-                promotionTags = item.promotions,
-                hasSticker = cartModel.hasSticker,
-                isExpressProductV2 = cartModel.isFrequentProduct2(),
-                imageItems = productAttr.getImages(),
+                promotions = item.promotions,
+                showPromotionBadge = cartModel.hasSticker,
+                isBIAProduct = cartModel.isFrequentProduct2(),
+                shippingOptions = productAttr.getImages(),
                 shippingOptionViewState = item.shippingOptionViewState,
             ).also {
                     // These values are assigned after construction because this call does not pass
@@ -315,9 +315,9 @@ object ProductViewDataMapper {
             cartModel.getStickerMxn(),
             cartModel,
             isPromoted = lineItem.isPromoted,
-            promotionTags = productAttr.getPromotions(),
-            hasSticker = cartModel.hasSticker,
-            isExpressProductV2 = cartModel.isFrequentProduct2(),
+            promotions = productAttr.getPromotions(),
+            showPromotionBadge = cartModel.hasSticker,
+            isBIAProduct = cartModel.isFrequentProduct2(),
             shippingOptionViewState = when (productAttr.type) {
                 // The cast is chosen by productAttr.type. If the type does not match the wrapped
                 // item, the cast throws ClassCastException.
@@ -326,7 +326,7 @@ object ProductViewDataMapper {
                 2 -> (productAttr.item as FavLineItem).shippingOptionViewState
                 else -> (productAttr.item as com.solvelia.search.model.Result).shippingOptionViewState
             },
-            imageItems = productAttr.getImages(),
+            shippingOptions = productAttr.getImages(),
         )
     }
 }

@@ -53,7 +53,7 @@ object BottomSheetHelper {
     if (activity is BaseActivity) {
         val sheet = AgeConsentBottomSheetFragment.newInstance().apply {
             arguments = args
-            setAgeConsentInterface(listener)
+            ageConsentInterface = listener
         }
         (activity as? BaseActivity)?.showBottomSheetFragment(sheet)
     }
@@ -64,7 +64,7 @@ object BottomSheetHelper {
     if (!isFinishing) {
         val sheet = AgeConsentBottomSheetFragment.newInstance().apply {
             arguments = args
-            setAgeConsentInterface(listener)
+            ageConsentInterface = listener
         }
         showBottomSheetFragment(sheet)
     }
@@ -72,7 +72,7 @@ object BottomSheetHelper {
 
 @JvmStatic fun showLoginSheetFromFragment(fragment: Fragment, args: Bundle?, callback: ILoginCallback?) { with(fragment) {
     val fragment = LoginBottomSheetFragment.newInstance().apply {
-        setILoginCallback(callback)
+        iLoginCallback = callback
         arguments = args
     }
     (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
@@ -84,7 +84,7 @@ object BottomSheetHelper {
 @JvmStatic fun showLoginSheet(activity: Activity, args: Bundle?,  callback: ILoginCallback?) { with(activity) {
     if (this is BaseActivity) {
         val fragment = LoginBottomSheetFragment.newInstance().apply {
-            setILoginCallback(callback)
+            iLoginCallback = callback
             arguments = args
         }
         showBottomSheetFragment(fragment)
@@ -133,13 +133,13 @@ object BottomSheetHelper {
  * only if `activity` is a BaseActivity.
  */
 @JvmStatic fun showLoginSheetWithDefaults(activity: Activity, callback: DashBoardActivity? = null, params: Bundle? = null) {
-    activity.showLoginSheet(params, callback)
+    showLoginSheet(activity, params, callback)
 }
 
 /**
  * The code sheet is added through the current sheet's activity, not as its child.
  */
-@JvmStatic fun showPasswordRecoveryCodeSheet(sheet: BaseBottomSheetFragment, params: Bundle?) { with(sheet) {
+@JvmStatic fun showPasswordRecoveryCodeSheet(sheet: BaseBottomSheetFragment<*, *>, params: Bundle?) { with(sheet) {
     val fragment = PasswordRecoveryCodeFragment().apply { arguments = params }
     (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
 } }
@@ -148,7 +148,7 @@ object BottomSheetHelper {
     if (this is BaseActivity) {
         val fragment = RegistrationSuccessBottomSheetFragment.newInstance().apply {
             arguments = params
-            setILoginCallback(callback)
+            iLoginCallback = callback
         }
         showBottomSheetFragment(fragment)
     }
@@ -162,7 +162,7 @@ object BottomSheetHelper {
     (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
 } }
 
-@JvmStatic fun showSheetFromHostWithArgs(sheet: BaseBottomSheetFragment, params: Bundle?) { with(sheet) {
+@JvmStatic fun showSheetFromHostWithArgs(sheet: BaseBottomSheetFragment<*, *>, params: Bundle?) { with(sheet) {
     val fragment = PhoneOtpFragment().apply { arguments = params }
     (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
 } }
