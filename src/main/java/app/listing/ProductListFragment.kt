@@ -32,14 +32,15 @@ import app.handlers.CustomerViewModel
 import app.handlers.DeliveryUiHelper
 import app.dashboard.DashBoardState
 import app.dashboard.ScreenViewModel
+import app.databinding.DalneRoNavBinding
 import app.databinding.ScreenBinding
 import app.defaults.DefaultsProvider
 import app.defaults.FavoritesStore
-import app.extensions.SessionNavigatorHelper
+import app.ui5.SessionNavigator as SessionNavigatorHelper
 import app.address.util.orZero
 import com.welderel.base.utils.bindingExtensions.orZero
 import app.address.util.dpToPxFloat as pxToDp
-import app.extensions.showAddressSelector
+import extensions.showAddressSelection as showAddressSelector
 import app.extensions.showAlertMessage
 import app.favorites2.FavoritesViewModel
 import filters.FilterState
@@ -216,7 +217,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                     DebounceUtils.debounce(lifecycleScope) {
                         // currentCount is above 0 here, so the new quantity is never negative. For
                         // example, 3 becomes 2.
-                        cartViewModel.updateItemQuantity(lineItemId, currentCount - 1, limit, deliveryOption)
+                        cartViewModel.updateQuantity(currentCount - 1, lineItemId, CartSource.SLP, limit.orZero(), deliveryOption)
                     }
                 } else {
                     showSnackbar(getString(R.string.error_connection))
@@ -779,7 +780,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         val bundle = Bundle()
         bundle.putString("className", ProductListFragment::class.java.simpleName)
         activity?.let {
-            SessionNavigatorHelper.navigate(
+            SessionNavigatorHelper.launchActivity(
                 it, CartMode.CUSTOMER_ADDRESS, false, bundle, requestCode = 102, clearTask = false
             )
         }
@@ -827,13 +828,13 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                 return
             }
             if (isNetworkConnected) {
-                val alt = DeliveryUiHelper.getAlternateDelivery(limit.orZero(), currentCount, deliveryOption)
+                val alt = DeliveryUiHelper.getAlternateDelivery(limit.orZero(), currentCount.orZero(), deliveryOption)
                 val isExpress = alt == "EXPRESS"
                 productListAdapter.markIncreaseCartCount(position, !alt.isBlank(), isExpress)
                 DebounceUtils.debounce(lifecycleScope) {
                     // A null count counts as 0, so the new quantity is 1. For example, 2 becomes
                     // 3.
-                    cartViewModel.updateItemQuantity(lineItemId, currentCount.orZero() + 1, limit, deliveryOption)
+                    cartViewModel.updateQuantity(currentCount.orZero() + 1, lineItemId, CartSource.SLP, limit.orZero(), deliveryOption)
                 }
             } else {
                 showSnackbar(getString(R.string.error_connection))
@@ -947,7 +948,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                 }
 
                 is DashBoardActivity -> {
-                    val currentItem = activity.mViewDataBinding?.viewPager?.currentItem
+                    val currentItem = (activity.mViewDataBinding as DalneRoNavBinding?)?.viewPager?.currentItem
                     // Pages 0 and 2 count. A missing binding or pager gives null, which returns
                     // false.
                     listOf(0, 2).contains(currentItem)
