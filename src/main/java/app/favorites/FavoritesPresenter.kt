@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.address.util.AppHelpers
 import app.address.util.OnceValue
 import app.address.util.PageCategoryResolver
-import app.address.util.getDeliveryLimitInMiliSeconds
+import app.address.util.orZero as getDeliveryLimitInMiliSeconds
 import app.config.ConfigRepository
 import app.favorites2.FavoritesViewModel
 import app.productcart.ProductAttributes

@@ -12,7 +12,7 @@ import analytics2.Marker as ICartRepository
 import analytics2.AnalyticsTracker as IFavouritesTracker
 import app.location.LocationViewModel
 import app.databinding.FavoritesBindingBase
-import navigation.ActivityCallback
+import dashboard.DashBoardNavigator as ActivityCallback
 import app.config.ConfigRepository as IWishlistRepository
 import app.ui.base.CartMode
 import app.ui.helpers.BottomSheetHelper

@@ -10,7 +10,7 @@ class CategoriesViewCallback(@JvmField val presenter: HomeViewModel) : CategoryA
      * Passing false tells the navigator that nothing was loaded.
      */
     override fun onEmpty() {
-        val navigator = presenter.getNavigator()
+        val navigator = presenter.getNavigator() as VendorHomeFragment?
         navigator?.dismissProgressOnUiThread(false)
     }
 
@@ -19,9 +19,9 @@ class CategoriesViewCallback(@JvmField val presenter: HomeViewModel) : CategoryA
         BundleFactory.log(args, 0, LogSink.instance)
         // The navigator is read again before each use. A null navigator skips that step without
         // stopping the rest.
-        val navigator = presenter.getNavigator()
+        val navigator = presenter.getNavigator() as VendorHomeFragment?
         navigator?.trackLoadError(error)
-        val currentNavigator = presenter.getNavigator()
+        val currentNavigator = presenter.getNavigator() as VendorHomeFragment?
         currentNavigator?.dismissProgressOnUiThread(false)
     }
 
@@ -29,7 +29,7 @@ class CategoriesViewCallback(@JvmField val presenter: HomeViewModel) : CategoryA
         // Child categories are stored before the progress is dismissed.
         val categories = AppHelpers.toDbHomeCategories(response.categoriesModel)
         presenter.updateCategoryChildren(parentCategoryId, categories)
-        val navigator = presenter.getNavigator()
+        val navigator = presenter.getNavigator() as VendorHomeFragment?
         // Passes true only when at least one category came back. A null or empty list counts as
         // nothing loaded.
         navigator?.dismissProgressOnUiThread(!response.categoriesModel.isNullOrEmpty())

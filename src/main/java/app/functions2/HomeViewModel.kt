@@ -2,15 +2,15 @@ package app.functions2
 
 import analytics2.AddToCartEvent
 import analytics.AppAnalyticsManager
-import addtocart.AddToCartCallback
-import alertdialog.AlertDialogBuilder
+import app.functions2.VendorCartCallback as AddToCartCallback
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import cartcallbacks.DeleteItemCallback
-import categorycarousel.CategoryCarouselModel
-import categorygrid.CategoryGridModel
+import app.functions2.VendorCartCallback as DeleteItemCallback
+import app.dashboard.viewmodel.CategoryItem as CategoryCarouselModel
+import app.dashboard.viewmodel.CategoryItem as CategoryGridModel
 import com.google.gson.Gson
 import com.solvelia.R
 import com.solvelia.cart.core.CartHelper
@@ -28,42 +28,44 @@ import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.home.model.HomeItemModel
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.ui.productdescription.response.AttributesItem
-import com.solvelia.utils.recyclerview.BaseAdapterItem
+import adapter.DisplayableItem as BaseAdapterItem
 import com.solvelia.widget.productview.ProductViewDataModel
-import com.solvelia.widget.promotionview.ResponsePromotionTag
-import configuration.TottusConfiguration
-import disposal.DisposableGroup
+import app.config.ConfigRepository as TottusConfiguration
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import entrysearch.ComponentSearch
 import app.favorites.DismissClickListener
 import app.favorites.FavoriteActionListener
-import favoriteactions.FavoriteViewModel
-import favoritecallbacks.TaggedCallback
+import app.favorites.FavoritesPresenter as FavoriteViewModel
+import app.functions2.VendorFavoritesCallback as TaggedCallback
 import app.favorites2.FavoritesViewModel
 import homeanalytics.HomeAnalyticsManager
 import homecallbacks.HomeCallback
-import homeload.ConsumerAdapter
+import adapters.RxLambdaAdapter as ConsumerAdapter
 import homeload.ErrorHandler
 import app.home.LoadingState
-import injection.ComponentHolder
-import jsonsupport.JsonAnnotations
-import localdb.DbHelper
+import app.ui5.AppContainer as ComponentHolder
+import com.squareup.moshi.internal.Util as JsonAnnotations
+import app.database.HomeDataStore as DbHelper
 import logging.LogManager
 import org.json.JSONObject
+import app.address.util.AppHelpers
 import app.productcart.ProductAttributes
 import app.productcart.ProductCartItemModel
 import app.productlist.domain.ProductListRepository
 import productviews.EmptyItem
-import productviews.ProductViewListener
-import productviews.favoritesToProductViewModels
-import quantity.DecreaseQuantityCallback
+import app.productlist.ProductClickListener as ProductViewListener
+import app.productlist.favoritesToProductViewModels
+import app.functions2.VendorCartCallback as DecreaseQuantityCallback
 import app.remoteconfig.SolveliaRemoteConfig
-import stream.ObservableStream
+import io.reactivex.Observable as ObservableStream
+import app.functions2.VendorHomeFetcher as EntryLookup
+import com.solvelia.ui.vendorhome.VendorHomeRepository
 import transformers.LogTransformer
-import app.bindings.CallbackHolder
+import app.functions2.VendorCartCallback as CallbackHolder
 
 class HomeViewModel(
     val preference: IPrefrenceHelper,
-    val vendorRepository: com.google.firebase.messaging.o_2,
+    val vendorRepository: VendorHomeRepository,
     val categoriesViewModel: CategoriesViewModel,
     val productListRepository: ProductListRepository,
     val dbHelper: DbHelper,
@@ -100,7 +102,7 @@ class HomeViewModel(
         val isDefaultAddressActive = ObservableBoolean(false)
         isDefaultAddressActive.set(preference.getIsDefaultAddressActive())
         // A missing componentType setting leaves componentTypes empty.
-        componentTypes = solveliaRemoteConfig.homeSettings().componentType ?: emptyList()
+        componentTypes = solveliaRemoteConfig.getPromotionTypeConfig()?.componentType ?: emptyList()
     }
 
     val homeCallback = HomeCallback(this, 18)
@@ -151,10 +153,10 @@ class HomeViewModel(
                 .flatMap(FunctionAdapter(EntryLookup(vendorRepository, entryID), 8))
                 .flatMap(FunctionAdapter(EntryLookup(entryID, vendorRepository), 9))
                 .flatMap(FunctionAdapter(ComponentSearch(entryID, 4), 10))
-                .map(vendorRepository.e)
+                .map(vendorRepository.viewStateConverter)
                 .startWith(loadingState)
                 .compose(LogTransformer(12))
-                .compose(vendorRepository.g.applySchedulers())
+                .compose(vendorRepository.schedulers.applySchedulers())
                 ?.subscribe(
                     ConsumerAdapter(HomeResultHandler(this, 1), 24),
                     ConsumerAdapter(ErrorHandler(26), 25)
@@ -168,9 +170,9 @@ class HomeViewModel(
         // Entries whose parse yields null are dropped, so the result can be shorter than the
         // input.
         categoriesModel.mapNotNullTo(categories) {
-            ComponentHolder.component().jsonParser().adapter(
+            ComponentHolder.component().jsonMapper().adapter<CategoriesModel>(
                 CategoriesModel::class.java,
-                JsonAnnotations.NONE,
+                JsonAnnotations.NO_ANNOTATIONS,
                 null).fromJson(it.childrens)
         }
         return categories
@@ -193,7 +195,7 @@ class HomeViewModel(
     /**
      * The callback is never invoked when the navigator or its promotion tags view model is absent.
      */
-    override fun getPromotionData(key: String, i: Int, callback: (ResponsePromotionTag?) -> Unit) {
+    override fun getPromotionData(key: String, i: Int, callback: (Any?) -> Unit) {
         (navigator as VendorNavigator?)?.let {
             (it as VendorHomeFragment).promotionTagsViewModel.value?.getTagImage(key,  i,  callback )
         }
@@ -371,11 +373,11 @@ class HomeViewModel(
                             productWithFavorite.unitPriceText?.replace(Regex("[^\\d.]"), "")
                                 ?.toDoubleOrNull() ?: 0.0
                         val addToCartData = AddToCartEvent(
-                            price = price,
+                            productPrice = price,
                             productId = it.productId,
-                            skuId = it.sku,
-                            productName = productWithFavorite.getTitle(),
-                            variant = ProductCartItemModel.getAttributeValue("tipo", it.attributes()),
+                            itemId = it.sku,
+                            brand = productWithFavorite.getBrandName(),
+                            category = AppHelpers.getAttributeStringFromList("tipo", it.attributes()),
                             quantity = productWithFavorite.getCartQuantity(),
                             currency = if (preference.getCountryName() == "cl") "CLP" else "PEN"
                         )
@@ -386,7 +388,7 @@ class HomeViewModel(
                             addToCartData,
                             it.getProductName(),
                             productWithFavorite.getSellerLabel(),
-                            productWithFavorite.sellerName,
+                            productWithFavorite.getSellerId().orEmpty(),
                             productWithFavorite.getCartQuantity().toString(),
                             fragment.context?.let { context ->
                                 fragment.solveliaConfiguration.getSelectedConfigLabel(
@@ -402,7 +404,7 @@ class HomeViewModel(
                         it.sku ?: "",
                         AddToCartCallback(this, 22),
                         productWithFavorite.getMinQuantityPurchase(),
-                        fromFavorites = true
+                        skipSetPromos = true
                     )
                 }
             }

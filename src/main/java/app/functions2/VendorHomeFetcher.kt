@@ -1,6 +1,6 @@
 package app.functions2
 
-import com.google.firebase.messaging.o_2
+import com.solvelia.ui.vendorhome.VendorHomeRepository as o_2
 import com.solvelia.database.local.model.VendorHomeContent
 import com.solvelia.ui.vendorhome.VendorHomeApiService
 import app.database.HomeDataStore
@@ -37,7 +37,7 @@ class VendorHomeFetcher : Function1<Any?, Any?> {
             0 -> {
                 // The input string is not used. Only vendorId selects the content.
                 input as String
-                val store = source.d as HomeDataStore
+                val store = source.dbHelper
                 return if (store.findVendorHomeContent(vendorId) == null) {
                     // The empty placeholder has identifier "", so a later case-1 step only reuses
                     // it when vendorId is also "". Otherwise that step refetches.
@@ -45,7 +45,7 @@ class VendorHomeFetcher : Function1<Any?, Any?> {
                 } else {
                     // The store is queried a second time here. Only this branch is moved to the IO
                     // scheduler.
-                    Observable.just((source.d as HomeDataStore).findVendorHomeContent(vendorId))
+                    Observable.just(source.dbHelper.findVendorHomeContent(vendorId))
                             .subscribeOn(IoScheduler.scheduler)
                 }
             }
@@ -56,7 +56,7 @@ class VendorHomeFetcher : Function1<Any?, Any?> {
                 return if (identifier == vendorId) {
                     Single.just(content).toObservable()
                 } else {
-                    (source.f as VendorHomeApiService).getVendorHomeContent(vendorId).toObservable()
+                    source.apiService.getVendorHomeContent(vendorId).toObservable()
                             .subscribeOn(IoScheduler.scheduler)
                 }
             }

@@ -18,6 +18,7 @@ import com.solvelia.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseFragment3
 import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.ui.categories.CategoriesResultViewState
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.widget.productview.ProductViewDataModel
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
@@ -74,6 +75,24 @@ class VendorHomeFragment : BaseFragment3<VendorHomeBinding, HomeViewModel>(), Ve
             layoutManager = LinearLayoutManager(requireContext())
             adapter = vendorAdapter
         }
+    }
+
+    /**
+     * Ends the progress of a section load from any thread; when something was loaded the sections
+     * are drawn again.
+     */
+    fun dismissProgressOnUiThread(loaded: Boolean) {
+        activity?.runOnUiThread {
+            dismissProgressDialog()
+            if (loaded && this::vendorAdapter.isInitialized) {
+                vendorAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /** Reports a failed section load as a user error of the vendor home. */
+    fun trackLoadError(error: CategoriesResultViewState.Error) {
+        appAnalyticsManager.logUserError("vendor_home", error.errorModel)
     }
 
     override fun showProgressDialog() {

@@ -5,8 +5,8 @@ import analytics2.AnalyticsTracker
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.address.util.AppHelpers
-import app.address.util.getAttributeStringFromList
-import app.address.util.shouldShowAgeModal
+import app.address.util.AppHelpers.getAttributeStringFromList
+import app.address.util.AppHelpers.shouldShowAgeModal
 import app.analytics4.BiaAnalyticsLogger
 import app.cms.ContentRepository
 import app.defaults.DefaultsProvider
@@ -32,7 +32,7 @@ import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.ui.productdescription.response.AttributesItem
 import com.solvelia.widget.productview.ProductViewDataModel
 import corner.ui.ItemVisibilityListener
-import extensions.valueOrZero
+import app.address.util.orZero as valueOrZero
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -113,7 +113,7 @@ class CalneFenViewModel(
     }
 
     override fun onUpdateClick(productViewDataModel: ProductViewDataModel) {
-        tagsAnalyticsManager.logInteraction(
+        tagsAnalyticsManager.logProductInteraction(
             "home",
             "increase",
             productViewDataModel.sku,
@@ -154,10 +154,10 @@ class CalneFenViewModel(
                 // Make the cart update call
                 cartViewModelV2.updateQuantity(
                     quantity = quantity,
-                    id = listItemId,
-                    fromExpress = CartSource.HOME,
+                    lineItemId = listItemId,
+                    promoScreen = CartSource.HOME,
                     deliveryLimit = deliveryLimit.valueOrZero(),
-                    deliveryOption = deliveryVia,
+                    currentDeliveryOption = deliveryVia,
                 ).observeForever { cartResponse ->
                     if (cartResponse?.error != null) {
                         // The list is refreshed on error too, so the displayed quantity is
@@ -200,7 +200,7 @@ class CalneFenViewModel(
     }
 
     override fun onRemoveButtonClick(productViewDataModel: ProductViewDataModel) {
-        tagsAnalyticsManager.logInteraction(
+        tagsAnalyticsManager.logProductInteraction(
             "home",
             "decrease",
             productViewDataModel.sku,
@@ -234,10 +234,10 @@ class CalneFenViewModel(
                     if (listItemId.isEmpty()) return
                     cartViewModelV2.updateQuantity(
                         quantity = quantity,
-                        id = listItemId,
-                        fromExpress = CartSource.HOME,
+                        lineItemId = listItemId,
+                        promoScreen = CartSource.HOME,
                         deliveryLimit = deliveryLimit,
-                        deliveryOption = deliveryVia,
+                        currentDeliveryOption = deliveryVia,
                     ).observeForever { result ->
                         handleCartUpdateResult(result, listItemId, productId)
                     }
@@ -364,11 +364,11 @@ class CalneFenViewModel(
                 return
             }
             cartViewModelV2.addToCart(
-                productId = productModel.sku ?: "",
+                sku = productModel.sku ?: "",
                 variantId = productModel.variantId.toString(),
-                quantity = item.getMinQuantityPurchase(),
-                deliveryVia = item.getUnitOfMeasure() ?: "",
-                fromExpress = CartSource.HOME,
+                quantityNumber = item.getMinQuantityPurchase(),
+                measureUnit = item.getUnitOfMeasure() ?: "",
+                promoScreen = CartSource.HOME,
             ).observeForever { response ->
                 handleProductCartUpdate(response, item, productViewDataModel)
             }
@@ -384,10 +384,10 @@ class CalneFenViewModel(
             // the line had.
             cartViewModelV2.updateQuantity(
                 quantity = 0,
-                id = lineItem.id,
-                fromExpress = CartSource.HOME,
+                lineItemId = lineItem.id,
+                promoScreen = CartSource.HOME,
                 deliveryLimit = 0,
-                deliveryOption = "EXPRESS",
+                currentDeliveryOption = "EXPRESS",
             ).observeForever { response ->
                 handleCartUpdateResult(response, lineItem.id, null)
             }
@@ -520,7 +520,7 @@ class CalneFenViewModel(
     override fun getPromotionData(
         key: String,
         adapterPosition: Int,
-        callback: (Pair<Int, Any?>) -> Unit,
+        callback: (Any?) -> Unit,
     ) {
         // Blank keys send no request. Errors are only printed and the callback is not called.
         // adapterPosition is returned with the response so the caller can match it to its row.

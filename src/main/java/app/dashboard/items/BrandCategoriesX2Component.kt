@@ -1,0 +1,15 @@
+package app.dashboard.items
+
+import com.solvelia.ui.home.model.HomeItemModel
+
+/**
+ * The "explore brand categories x2" section of the home: a header image ([imageUrl]) and [title]
+ * over the brand tiles in [list], laid out two to a row.
+ */
+class BrandCategoriesX2Component : HomeItemModel {
+    var imageUrl: String? = null
+    var title: String = ""
+    var list: List<HomeItemModel> = emptyList()
+
+    override fun type(): HomeItemModel.Type = HomeItemModel.Type.BRAND_CATEGORY_X2
+}
