@@ -41,7 +41,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.search.model.Result
 import com.solvelia.search.model.ResultCategory
 import com.solvelia.search.productlist.groupedplpfragment.PageName
-import com.solvelia.ui.categories.CarouselBanner
+import com.solvelia.model.DashBoardModel as CarouselBanner
 import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.common.ageconsent.AgeConsentInterface
@@ -56,11 +56,12 @@ import app.config.ConfigRepository as TottusConfiguration
 import app.config.SolveliaYaMode
 import app.pager.CarouselCallback
 import app.dashboard.ScreenViewModel
+import app.databinding.DalneRoNavBinding
 import databinding.FragmentCategoryPlpBinding
 import ui.decoration.SpacingItemDecoration
 import app.handlers.CustomerViewModel
-import extensions.launchActivity
-import extensions.onClickThrottled
+import app.ui5.SessionNavigator.launchActivity
+import app.address.util.onThrottledClick as onClickThrottled
 import app.address.util.orZero
 import com.welderel.base.utils.bindingExtensions.orZero
 import extensions.showAddressSelection
@@ -72,14 +73,14 @@ import filters.FilterState
 import app.ui.helpers.BottomSheetHelper
 import app.location.LocationViewModel
 import timber.log.Timber
-import navigation.AnalyticsActivityName
+import app.ui.base.CartMode as AnalyticsActivityName
 import app.listing.PaginationScrollListener
 import app.catalog.viewmodel.GridV2Layout
 import app.catalog.viewmodel.ListV3Layout
 import app.catalog.viewmodel.ProductListAdapter
 import remoteconfig.RemoteConfigManager
 import app.shipping.CartSource
-import store.FavoritesStoreProvider
+import app.defaults.DefaultsProvider as FavoritesStoreProvider
 import utils.DebounceUtils
 import app.utils.AppUtils as TottusUtils
 import com.welderel.base.utils.bindingExtensions.toArrayList
@@ -99,6 +100,8 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     var itemCount: Int = 0
     val firstPage: Int = 1
     var page: Int = 0
+    /** The pages that a scroll to the end of the list advances: one page at a time. */
+    val spanCount: Int = 1
     var isSearchRequested = false
     var isFiltered = false
     private var lastAddress: String? = null
@@ -178,7 +181,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     lateinit var sharedHelper: DalbeLixAnalyticsHelper
 
     val cartWorker: CartWorker = CartHelper.getCartWorker()
-    val favoritesStore = FavoritesStoreProvider.getInstance()
+    val favoritesStore = FavoritesStoreProvider.getFavoritesStore()
 
     val cartViewModel: CartViewModelV2 by viewModels { defaultViewModelProviderFactory }
     private val promotionTagsViewModel: PromotionTagsViewModel by lazy {
@@ -200,7 +203,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             if (isFromCategory) {
                 // Category listings report through trackCategoryProducts and return, so only
                 // search listings reach trackSearchProducts.
-                eventTracker.trackCategoryClick(PlpCategoriesClick(null, productsToTrack, categoryKey, page))
+                eventTracker.trackCategoryClick(PlpCategoriesClick(items = productsToTrack.map { it.sku }, category = categoryKey, pageNumber = page))
                 return
             }
             eventTracker.trackSearch(SearchEvent2(headerName ?: "", page, productsToTrack))
@@ -257,7 +260,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                 val showReserveButtonData =
                     DeliveryUiHelper.getAlternateDelivery(deliveryLimit.orZero(), productPhoto ?: 1, deliveryOption)
                 // The row is updated at once, before the debounced cart request below.
-                productListAdapter.updateItemOnIncrease(
+                productListAdapter.updateItemIncreased(
                     WhatsappBoxSku,
                     showReserveButtonData.isNotBlank(),
                     showReserveButtonData == "EXPRESS"
@@ -271,7 +274,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                     s1,
                     productPhoto.toString(),
                     if (isFromCategory) "plp" else "slp",
-                    shippingType = context?.let { solveliaConfiguration.getShippingType(it) }
+                    shippingType = context?.let { solveliaConfiguration.getSelectedConfigLabel(it) }
                 )
                 return
             }
@@ -361,7 +364,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         setupSideSection()
         setupSelectedCategories()
         updateCategoryVisibility()
-        mViewDataBinding?.errorView?.setListener { onRetryPressed() }
+        mViewDataBinding?.errorView?.setOnRetryClickListener { onRetryPressed() }
         mViewDataBinding?.carousalView?.promotionalCarouselListener = carouselListener
         belroNexViewModel.isResultsEmpty.observe(viewLifecycleOwner) { isEmpty ->
             mViewDataBinding?.errorView?.visibility = if (isEmpty == true) View.VISIBLE else View.GONE
@@ -375,7 +378,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         // Layer is "vlp" in the vendor listing, otherwise "plp" for categories and "slp" for
         // search.
         val layer = if (belroNexViewModel.ProductVariantError.get()) "vlp" else if (isFromCategory) "plp" else "slp"
-        eventTracker.trackFavorite(FavoriteChangeItem(FrameHide, productId, layer))
+        eventTracker.trackFavoriteChange(FavoriteChangeItem(FrameHide, productId, layer))
     }
 
     /**
@@ -401,7 +404,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                 if (belroNexViewModel.ProductVariantError.get()) {
                     updateFilterTitle()
                 }
-                val currentItem = (activity as? DashBoardActivity)?.mViewDataBinding?.viewPager?.currentItem
+                val currentItem = ((activity as? DashBoardActivity)?.mViewDataBinding as DalneRoNavBinding?)?.viewPager?.currentItem
                 // The cart is fetched as PLP only when the view pager is on page 0 or 2 and this
                 // fragment is the last one in its manager.
                 val isPlpTab = currentItem == 0 || currentItem == 2
@@ -450,7 +453,8 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         if (belroNexViewModel.isCarouselVisible.value == true) {
             tagsAnalyticsManager.logPromotion(
                 "view_promotion",
-                promotionDetail = arguments?.getString("promo_detail").toString()
+                bannerDetail = arguments?.getString("promo_detail").toString(),
+                layer = "plp"
             )
         }
     }
@@ -508,7 +512,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                 if (isNetworkConnected) {
                     val showReserveButtonData =
                         DeliveryUiHelper.getAlternateDelivery(amount.orZero(), quantity, SecondNoticeDate)
-                    productListAdapter.updateItemOnDecrease(
+                    productListAdapter.updateItemDecreased(
                         index,
                         showReserveButtonData.isNotBlank(),
                         showReserveButtonData == "EXPRESS"
@@ -528,7 +532,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             putBoolean("isFromFavourites", true)
             putString("layer", "favourites")
         }
-        BottomSheetHelper.showLoginBottomSheet(bundle, this, null)
+        BottomSheetHelper.showLoginSheetFromFragment(this, bundle, null)
     }
 
     override fun onResultsLoaded(results: List<Result>) {
@@ -547,7 +551,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     ) {
         LogScreenComponent(productId, true)
         val items = arrayListOf(LItem(quantity = quantity, sku = sku))
-        favoritesViewModel.addFavorite(items) { productListAdapter.notifyItemChanged(checkNr) }
+        favoritesViewModel.addLineItems(items) { productListAdapter.notifyItemChanged(checkNr) }
     }
 
     override fun onAddToCart(
@@ -571,10 +575,10 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         }
         val ageConsentConfigModel = solveliaRemoteConfig.getAgeConsentConfig()
         val pageName = PageName.NEW_PLP
-        // The consent sheet is shown only when remote config enables age restriction and has an
-        // entry for this page with enableModal set. The product must also be age restricted and
+        // The consent sheet is shown only when remote config has an age consent config that enables
+        // age restriction and has an entry for this page with enableModal set. The product must also be age restricted and
         // consent not yet given.
-        val isAgeModalEnabled = ageConsentConfigModel.enableAgeRestriction &&
+        val isAgeModalEnabled = ageConsentConfigModel != null && ageConsentConfigModel.enableAgeRestriction &&
                 ageConsentConfigModel.showAgeRestriction.any {
                     it.pageName == pageName.pageId && it.enableModal
                 }
@@ -588,7 +592,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             bundle.putString("pageName", pageName.pageId)
             bundle.putString("sku", result.sku)
             bundle.putString("item_unit", itemUnit)
-            BottomSheetHelper.showAgeConsentBottomSheet(this, this, bundle)
+            BottomSheetHelper.showAgeConsentFromFragment(this, this, bundle)
             return
         }
         addToCart(minItemQuantity, position, result.variantId, result.productId, result.sku, itemUnit)
@@ -638,8 +642,8 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
      * Both the product's variant options and the remote config flag are required.
      */
     fun getIsProductMultiVariant(resultModel: Result): Boolean {
-        return resultModel.productVariantsData?.hasOptions() == true &&
-                solveliaRemoteConfig.isMultiVariantEnabled()
+        return resultModel.productVariantsData?.hasVariant() == true &&
+                solveliaRemoteConfig.isVariantsEnabled()
     }
 
     override fun getLayoutId(): Int {
@@ -687,7 +691,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             BrowseAllCategories,
             ComposabilityMessage,
             SeeProductCategories,
-            context?.let { solveliaConfiguration.getShippingType(it) }
+            context?.let { solveliaConfiguration.getSelectedConfigLabel(it) }
         )
         eventTracker.trackAddToCart(
             AddToCartEvent(
@@ -732,7 +736,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         // The row is updated before the request is sent. Each call observes a new LiveData, and
         // only a CartsListResponse shows an alert.
         if (isNetworkConnected) {
-            productListAdapter.updateItemOnIncrease(position, false, false)
+            productListAdapter.updateItemIncreased(position, false, false)
             // A null sku becomes an empty string and a null unit defaults to "UN".
             cartViewModel.addToCart(sku ?: "", variantId.toString(), quantity, itemUnit ?: "UN", CartSource.PLP)
                 .observe(viewLifecycleOwner) { response ->
@@ -821,7 +825,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             }
         }
 
-        val currentItem = (activity as? DashBoardActivity)?.mViewDataBinding?.viewPager?.currentItem
+        val currentItem = ((activity as? DashBoardActivity)?.mViewDataBinding as DalneRoNavBinding?)?.viewPager?.currentItem
         val isPlpTab = if (currentItem != null) listOf(0, 2).contains(currentItem) else false
         // Matches the check in logCategories, so the cart refresh runs only for the visible PLP
         // tab.
@@ -983,7 +987,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             putString("className", BelroNexFragment::class.java.simpleName)
         }
         activity?.let {
-            launchActivity(it, AnalyticsActivityName.CUSTOMER_ADDRESS, false, AddBrandsSecondary, false, true, 102, false)
+            launchActivity(it, AnalyticsActivityName.CUSTOMER_ADDRESS, false, AddBrandsSecondary, false, withResult = true, requestCode = 102, finishAffinity = false)
         }
     }
 
@@ -1013,7 +1017,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                 // The delivery type uses fixed values, so the row update does not depend on the
                 // product's delivery limit. removeLineItem drops the whole line, not one unit.
                 val showReserveButtonData = DeliveryUiHelper.getAlternateDelivery(0, 0, "EXPRESS")
-                productListAdapter.updateItemOnDecrease(
+                productListAdapter.updateItemDecreased(
                     position,
                     showReserveButtonData.isNotBlank(),
                     showReserveButtonData == "EXPRESS"

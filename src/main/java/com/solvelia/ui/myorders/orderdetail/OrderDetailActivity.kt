@@ -11,7 +11,7 @@ import app.injection.ObjectHolder
 import extensions.toDeliveryStatus
 import app.mivavo.MivaVoFragment
 import app.update.InAppUpdateManager
-import navigation.launch
+import app.navigation.launchActivity as launch
 import app.orderdetail.viewmodel.DeliveryStatusFragment
 import app.orderdetail.viewmodel.OrderDetailNavigator
 import app.orderdetail.viewmodel.OrderDetailViewModel
@@ -23,7 +23,7 @@ import order.OrderViewModel
 import order.OrderParty as SupportType
 import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
-import core.mobile.order.model.DeliveryStatus
+import app.order.enums.DeliveryStatus
 import app.ui.webview.WebViewFragment2 as WebViewFragment
 import com.welderel.base.BR
 import com.solvelia.R
@@ -297,12 +297,12 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
 
         // Kept products are tracked as "picking detail" and removed ones as "eliminated detail".
         // Together these cover every item with no overlap.
-        tagsAnalyticsManager.trackProducts(arrayListOf<ProductSummaryItem>().apply {
+        tagsAnalyticsManager.logViewItem(arrayListOf<ProductSummaryItem>().apply {
             addAll(productList.filter {
                 it.status != "removed"
             })
         }, "picking detail", orderItem?.shippingInfo?.deliveries)
-        tagsAnalyticsManager.trackProducts(filterRemoved(productList), "eliminated detail", orderItem?.shippingInfo?.deliveries)
+        tagsAnalyticsManager.logViewItem(filterRemoved(productList), "eliminated detail", orderItem?.shippingInfo?.deliveries)
     }
 
     /**
@@ -336,7 +336,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
                         // statuses, passing true as the second flag.
                         val formattedStatusTime =
                             if (v.position <= lastTickedDelivery.position)
-                                this@OrderDetailActivity.viewModel.formatStatusUpdatedAt(
+                                OrderDetailViewModel.formatStatusUpdatedAt(
                                     currentDeliveryState?.date ?: statusUpdatedAtInIsoFormat,
                                     true, isFazIlOrder, preferencesHelper
                                 )
@@ -379,7 +379,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
                         // The time is formatted for every status here, passing false as the second
                         // flag, and blanked below for unreached ones.
                         val formattedStatusTime =
-                            this@OrderDetailActivity.viewModel.formatStatusUpdatedAt(
+                            OrderDetailViewModel.formatStatusUpdatedAt(
                                 statusTime, false, isFazIlOrder, preferencesHelper
                             )
                         val colour = if (lastTickedDelivery.position >= v.position) 1 else 0
@@ -481,7 +481,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
         super.onAttachFragment(fragment)
         if (fragment is OrderItemListener) {
             orderItemListener = fragment
-            orderDetailActivityViewModel.orderItem.value?.let { item ->
+            orderItem?.let { item ->
                 orderItemListener?.onOrderItemClick(item)
             }
         }
@@ -547,8 +547,8 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
             isFromOrderPlaceSuccess = this?.getBoolean("is_from_order_place_success") ?: false
             isFromOrderPushNotification = this?.getBoolean("is_from_order_push_notification") ?: false
         }
-        // The product view is enabled only when the remote legacy pair flag is false.
-        viewModel.isProductViewEnabled.set(!(solveliaRemoteConfig.legacyPairConfig.value))
+        // The product view is enabled only when the remote order-detail web view flag is false.
+        viewModel.isProductViewEnabled.set(!(solveliaRemoteConfig.orderDetailsWebViewEnabled.value))
         // Keeps the product list title when ProductListFragment is restored after recreation.
         updateTitle()
         viewModel.apply {
@@ -597,15 +597,15 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
         }
         if (notificationType != null) {
             if (notificationType == "ORDER_RESCHEDULED") {
-                analyticsTracker.logNotification(
+                analyticsTracker.logNotificationEvent(
                     "post-order notifications".lowercase(Locale.ROOT),
-                    event = "notification_postorder_open",
-                    item = "rescheduled_order".lowercase(Locale.ROOT),
-                    content_id = notificationTitle?.let { Regex("[\\p{So}\\p{Cn}]").replace(it, "") },
-                    content_name = rescheduledBy
+                    eventName = "notification_postorder_open",
+                    notificationName = "rescheduled_order".lowercase(Locale.ROOT),
+                    message = notificationTitle?.let { Regex("[\\p{So}\\p{Cn}]").replace(it, "") },
+                    rescheduledBy = rescheduledBy
                 )
             } else {
-                analyticsTracker.logNotification(
+                analyticsTracker.logNotificationEvent(
                     "post-order notifications".lowercase(Locale.ROOT),
                     "open".lowercase(Locale.ROOT),
                     notificationType.lowercase(Locale.ROOT),
@@ -615,10 +615,10 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
         }
         // Both observers only dismiss the progress dialog shown by cart and order requests.
         cartViewModelLazy.value.addToCartLiveData.observe(this) {
-            hideProgressDialog()
+            dismissProgressDialog()
         }
         orderViewModel.orderResult.observe(this) {
-            hideProgressDialog()
+            dismissProgressDialog()
         }
     }
 
@@ -629,7 +629,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
         orderId?.let {
             showProgressDialog()
             orderViewModel.getOrderDetail(it, { order ->
-                hideProgressDialog()
+                dismissProgressDialog()
                 orderItem = order
             }, preferencesHelper)
         }
