@@ -2,8 +2,7 @@ package app.functions2
 
 import app.address.util.AppHelpers
 import com.solvelia.ui.categories.CategoriesResultViewState
-import logsink.LogSink
-import support.BundleFactory
+import timber.log.Timber
 
 class CategoriesViewCallback(@JvmField val presenter: HomeViewModel) : CategoryApiCallBack {
     /**
@@ -16,7 +15,7 @@ class CategoriesViewCallback(@JvmField val presenter: HomeViewModel) : CategoryA
 
     override fun onError(error: CategoriesResultViewState.Error) {
         val args = arrayOfNulls<Any?>(0)
-        BundleFactory.log(args, 0, LogSink.instance)
+        Timber.e(error.toString(), *args)
         // The navigator is read again before each use. A null navigator skips that step without
         // stopping the rest.
         val navigator = presenter.getNavigator() as VendorHomeFragment?

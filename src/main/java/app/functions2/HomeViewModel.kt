@@ -157,7 +157,7 @@ class HomeViewModel(
                 .startWith(loadingState)
                 .compose(LogTransformer(12))
                 .compose(vendorRepository.schedulers.applySchedulers())
-                ?.subscribe(
+                .subscribe(
                     ConsumerAdapter(HomeResultHandler(this, 1), 24),
                     ConsumerAdapter(ErrorHandler(26), 25)
                 )

@@ -6,7 +6,7 @@ import com.solvelia.ui.vendorhome.VendorHomeApiService
 import app.database.HomeDataStore
 import io.reactivex.Single
 import io.reactivex.Observable
-import scheduling.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 class VendorHomeFetcher : Function1<Any?, Any?> {
     @JvmField
@@ -46,7 +46,7 @@ class VendorHomeFetcher : Function1<Any?, Any?> {
                     // The store is queried a second time here. Only this branch is moved to the IO
                     // scheduler.
                     Observable.just(source.dbHelper.findVendorHomeContent(vendorId))
-                            .subscribeOn(IoScheduler.scheduler)
+                            .subscribeOn(Schedulers.io())
                 }
             }
             else -> {
@@ -57,7 +57,7 @@ class VendorHomeFetcher : Function1<Any?, Any?> {
                     Single.just(content).toObservable()
                 } else {
                     source.apiService.getVendorHomeContent(vendorId).toObservable()
-                            .subscribeOn(IoScheduler.scheduler)
+                            .subscribeOn(Schedulers.io())
                 }
             }
         }

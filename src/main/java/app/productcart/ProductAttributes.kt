@@ -72,6 +72,18 @@ class ProductAttributes private constructor(@JvmField val kind: Int, @JvmField v
             else -> (item as Result).variantId
         }
 
+    /**
+     * The id of the product's first category: of the cart line, the favourite or the search
+     * result; null for a recommendation line or a product without categories.
+     */
+    val category: String?
+        get() = when (kind) {
+            1 -> (item as LineItem).categories?.firstOrNull()?.id
+            2 -> (item as FavLineItem).categories?.firstOrNull()?.id
+            3 -> (item as Result).categories?.firstOrNull()?.id
+            else -> null
+        }
+
     /** The brand attribute's value (a plain text or a map's label), or null without one. */
     val brand: String?
         get() = attributes().lastOrNull { it.name == CartConstants.brandName }?.value?.let { value ->
