@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * The app's logger: a thin front over Timber, so every line goes to the trees that the application plants.
  * The restored code reaches it under several names (the aliases below) and through `tree`, `forest`, `sink`,
- * `logger` and `instance`, which all stand for this logger. Calls whose message the code no longer carries
+ * `logger`, `instance` and `DEFAULT`, which all stand for this logger. Calls whose message the code no longer carries
  * pass their parts, and the parts are logged joined by spaces.
  */
 class Logger private constructor() {
@@ -17,6 +17,7 @@ class Logger private constructor() {
         val sink: Companion get() = this
         val logger: Companion get() = this
         val instance: Companion @JvmName("currentInstance") get() = this
+        val DEFAULT: Companion get() = this
 
         @JvmStatic
         fun getInstance(): Companion = this

@@ -2,9 +2,8 @@ package app.elvovia
 
 import app.address.util.Success
 import com.welderel.base.utils.corounties.Converter
-import app.text.BundleFactory
 import com.welderel.base.utils.bindingExtensions.orFalse
-import app.ui5.zeroIfNull
+import app.ui5.toIntOrZero as zeroIfNull
 import com.welderel.checkout.cart.model.CheckoutSummaryConfig
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.dalbelix.precartfragment.data.model.DalbeLixResponse
@@ -48,8 +47,8 @@ class DalbeLixViewStateMapper(
             input.defaultCart ?: "",
             input.showDalbeLix.orFalse(),
             input.totalProductsCount.zeroIfNull(),
-            iPreferenceHelper.shouldShowDalbeLixTutorial(),checkoutSummaryConfig =  BundleFactory.parseJson(faFirebaseRemoteConfigManager.gson, CheckoutSummaryConfig::class.java,
-                RemoteConfigRepository.getConfigValue(faFirebaseRemoteConfigManager, "CHECKOUT_SUMMARY_CONFIG"), "fromJson(...)") as CheckoutSummaryConfig)
+            iPreferenceHelper.shouldShowDalbeLixTutorial(),checkoutSummaryConfig =  faFirebaseRemoteConfigManager.gson.fromJson(
+                faFirebaseRemoteConfigManager.getStringValue("CHECKOUT_SUMMARY_CONFIG"), CheckoutSummaryConfig::class.java) as CheckoutSummaryConfig)
         )
     }
 }

@@ -7,10 +7,10 @@ import app.defaults.Executable
 import app.functional.Filter2
 import app.handlers.ApiCallback
 import app.handlers.ResponseCallback
-import app.hashing.HashCombiner
+import logging.Logger as HashCombiner
 import app.logging.LogSink
 import network.ServerException
-import app.support.BundleFactory
+import logging.Logger as BundleFactory
 import com.solvelia.customer.model.CustomerDetail
 import com.solvelia.favorites.model.FavoritesStatus
 import com.solvelia.model.ErrorModel
