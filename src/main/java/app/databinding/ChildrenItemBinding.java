@@ -41,6 +41,10 @@ public abstract class ChildrenItemBinding extends ViewDataBinding {
 
   public abstract void setChildren(final Children children);
 
+  public Children getChildren() {
+    return mChildren;
+  }
+
     @androidx.annotation.NonNull
     public static ChildrenItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
             @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -39,6 +39,11 @@ public abstract class ChildrenItemBinding3 extends ViewDataBinding {
 
   public abstract void setChild(@Nullable Children child);
 
+  @Nullable
+  public Children getChild() {
+    return mChild;
+  }
+
   @androidx.annotation.NonNull
   public static ChildrenItemBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {

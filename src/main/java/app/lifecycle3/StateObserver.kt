@@ -12,6 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Each instance plays one of two roles chosen by its constructor; kind picks the branch in every
  * callback, and target holds the continuation for kind 0 or the lifecycle for kind 1.
+ * Kind 1 (emoji2's initializer) stands in StateObserverLibraryRoles.kt; the project builds kind 0.
  */
 public class StateObserver : DefaultLifecycleObserver {
 
@@ -24,11 +25,6 @@ public class StateObserver : DefaultLifecycleObserver {
         target = continuation
     }
 
-    // Runs the emoji initialization task once the lifecycle is resumed
-    public constructor(initializer: EmojiCompatInitializer, lifecycle: Lifecycle) {
-        this.kind = 1
-        target = lifecycle
-    }
 
     override fun onStart(owner: LifecycleOwner) {
         when (this.kind) {
@@ -47,17 +43,7 @@ public class StateObserver : DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
         when (this.kind) {
             0 -> super.onResume(owner)
-            else -> {
-                // Both branches post to the main looper, so the task runs on the main thread 500
-                // ms after the first resume.
-                val stopForegroundTimeout = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) r2.b.a(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
-                stopForegroundTimeout.postDelayed(Ab.l(6), 500)
-
-                val lifecycle = target as Lifecycle
-                // Removing itself after posting means the task is posted only once, even if the
-                // lifecycle resumes again later.
-                lifecycle.removeObserver(this)
-            }
+            // Kind 1, emoji2's resume task, moved to StateObserverLibraryRoles.kt.
         }
     }
 

@@ -27,7 +27,7 @@ internal class FavoritesCallback(
             if (favItem != null) {
               val list = favItem.lineItems
               if (list != null) {
-                checkoutHelper.updateFavorites(list)
+                checkoutHelper.replaceAll(list)
               }
             }
             val binding = mViewDataBinding
@@ -52,7 +52,7 @@ internal class FavoritesCallback(
             if (favItem != null) {
               val list = favItem.lineItems
               if (list != null) {
-                checkoutHelper.updateFavorites(list)
+                checkoutHelper.replaceAll(list)
               }
             }
             val binding = mViewDataBinding

@@ -85,7 +85,7 @@ internal class ListingCallbacks(
               SessionNavigator.launchActivity(
                   act,
                   CartMode.HOME,
-                  finishCurrentActivity = false,
+                  finishCurrent = false,
                   bundle = bundle
               )
             }

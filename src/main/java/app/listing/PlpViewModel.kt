@@ -39,6 +39,9 @@ class PlpViewModel(
      */
     var filterString: String? = null
 
+    /** The page that the last search answer redirects to, when it names one. */
+    var redirect: String? = null
+
     var facets: List<Any?>? = null
     private val liveData = ArrayList<Any?>()
     val isLoading = ObservableBoolean(false)

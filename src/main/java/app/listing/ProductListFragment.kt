@@ -113,6 +113,9 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
 
     private val screenViewModel: ScreenViewModel by activityViewModels()
 
+    /** The shared screen model as the listing callbacks read it (held lazily, as screenViewModel). */
+    val loginViewModelHolder: Lazy<ScreenViewModel> = lazy { screenViewModel }
+
     private val locationViewModel: LocationViewModel by activityViewModels()
 
     val cartViewModel: CartViewModelV2 by viewModels(
