@@ -119,6 +119,27 @@ class HomeViewModel(
     val loadingState = MutableLiveData<Boolean>()
     val loadingStateView = loadingState as LiveData<Boolean>
 
+    /** The seller that the screen was opened to search in ("searchbysellerId"), handed in on resume. */
+    var searchSellerId: String? = null
+
+    /** The promotion detail that the seller home was opened with, its header name. */
+    var headerName: String = ""
+
+    /** The seller screen's name for the busy flag: set while its content loads again. */
+    val sellerLoadingIndicator: ObservableBoolean
+        get() = isBusy
+
+    /** The seller screen's name for the rows of the home: the list that loadEntries fills. */
+    val homeItems: LiveData<MutableList<HomeItemModel>>
+        get() = observableCategoryMap
+
+    /** A row changed (observableCommon): the seller screen redraws its list. */
+    val updateItem: LiveData<Any>
+        get() = observableCommon
+
+    /** Loads the seller home content of [contentId] (see loadEntries). */
+    fun getHomePageData(contentId: String) = loadEntries(contentId)
+
     init {
         this.isDefaultAddressActive.set(prefrence.getIsDefaultAddressActive())
         // Requires the config to return an ArrayList, or this cast fails during construction.
