@@ -129,8 +129,8 @@ class CartViewModelV2(
             queryParams["priceGroup"] = getZone().priceGroup
         }
         selectedZoneUseCase.getSavedCoordinates()?.let {
-            queryParams["lat"] = it.first
-            queryParams["long"] = it.second
+            it.first?.let { lat -> queryParams["lat"] = lat }
+            it.second?.let { long -> queryParams["long"] = long }
         }
 
         getCartId().let { id ->
@@ -275,7 +275,7 @@ class CartViewModelV2(
                                 lineItemId
                             )
                         ) {
-                            cart.updateCart(cartResponse, promoScreen, SolveliaYaMode.DEFAULT)
+                            cart.updateCart(cartResponse, promoScreen)
                         }
                     }
                     // This is set directly rather than posted, because the default viewModelScope
@@ -309,7 +309,7 @@ class CartViewModelV2(
             cartUseCaseV2.getCarts(baseUrl, queryParams, cartHeaderMap).collect { response ->
                 if (response is app.address.util.Success) {
                     val cartItemsResponse = response.data as CartsListResponse
-                    cart.updateCart(cartItemsResponse, source, SolveliaYaMode.DEFAULT)
+                    cart.updateCart(cartItemsResponse, source)
                 }
                 cartData.postValue(response)
             }
@@ -371,7 +371,7 @@ class CartViewModelV2(
         viewModelScope.launch {
             cartUseCaseV2.addToCartAPI(
                 baseUrl,
-                solveliaConfiguration.getCartId(),
+                solveliaConfiguration.getCartId().orEmpty(),
                 apiRequestModel,
                 cartHeaderMap
             ).collect { response ->
@@ -384,7 +384,7 @@ class CartViewModelV2(
                             isCartLineCheckRequired = false
                         )
                     ) {
-                        cart.updateCart(cartResponse, promoScreen, SolveliaYaMode.DEFAULT)
+                        cart.updateCart(cartResponse, promoScreen)
                     }
                 }
                 // The response goes both to the shared stream and to the LiveData returned to this
