@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import app.passwordrecovery.core.PasswordRecoveryCodeFragment
 import app.productlist.CountdownItem
-import app.timer.CountdownListener
 import app.ui.setTitle
 import com.solvelia.core.customviews.LoopingViewPager
 import phonevalidation2.PhoneOtpViewModel
@@ -30,15 +29,6 @@ class MultiCountDownTimer(
         target
     )
 
-    /**
-     * Mode 4 falls through to the else branch in onFinish, and onTick ignores it.
-     */
-    constructor(millis: Long, listener: CountdownListener) : this(
-        4,
-        millis,
-        1000,
-        listener)
-
     override fun onFinish() {
 
         when (mode) {
@@ -61,7 +51,7 @@ class MultiCountDownTimer(
                 }
 
                 timer?.cancel()
-                millisRemaining = initialMillis
+                remainingMillis = totalMillis
                 isFinished = true
                 timer = null
             }
@@ -79,16 +69,15 @@ class MultiCountDownTimer(
             3 -> {
 
             }
-            else -> (target as CountdownListener).onCountdownFinished()
         }
     }
 
     override fun onTick(millis: Long) {
         when (mode) {
-            0 -> (target as CountdownItem).millisRemaining = millis
+            0 -> (target as CountdownItem).remainingMillis = millis
             1 -> Log.d((target as LoopingViewPager).logTag, "countdown timer ticked")
             // Integer division truncates, so 44 999 ms shows as 44.
-            2 -> (target as PasswordRecoveryCodeFragment).recoveryViewModel.eventTrigger.set(
+            2 -> (target as PasswordRecoveryCodeFragment).viewModel.eventTrigger.set(
                 (millis / 1000).toInt()
             )
             3 -> with(target as PhoneOtpViewModel) {
