@@ -995,8 +995,13 @@ class CheckoutViewModel2(
                     errorModel.errorType == ErrorType2.NO_INTERNET_CONNECTION ->
                         technologyIssueErrorCode.postValue("100.105.101")
                     outOfStockProducts.isNotEmpty() && sellers.isNotEmpty() && viewStateList.size > 1 -> {
-                        outOfStockData = OutOfStockData(outOfStockProducts.map {
-                            mapOf<String, Any>("lineItemId" to (it.sku ?: ""), "quantity" to (it.stockAvailable ?: 0))
+                        // Each short line is sent at the stock left, under the id of its cart line.
+                        val lineItems = (viewStateList.find { it.type() == CheckoutComponentType.PRODUCT_LIST_TYPE }
+                            as? ProductListViewState)?.lineItemInfo.orEmpty()
+                        outOfStockData = OutOfStockData(outOfStockProducts.mapNotNull { product ->
+                            lineItems.find { it.variant.sku == product.sku }?.let { line ->
+                                mapOf<String, Any>("lineItemId" to line.id, "quantity" to (product.stockAvailable ?: 0))
+                            }
                         })
                         outOfStockStores.postValue(
                             checkoutDeliveryHelper.getProductOutOfStockData(outOfStockProducts, sellers, viewStateList)
@@ -1016,7 +1021,7 @@ class CheckoutViewModel2(
     private fun collectSellers() {
         val products = (viewStateList.find { it.type() == CheckoutComponentType.PRODUCT_LIST_TYPE } as? ProductListViewState)
             ?.lineItemInfo.orEmpty()
-        products.filterIsInstance<LineItemProduct>().mapNotNull { it.seller }.forEach { seller ->
+        products.mapNotNull { it.seller }.forEach { seller ->
             if (sellers.none { it.id == seller.id }) {
                 sellers.add(seller)
             }
@@ -1215,8 +1220,8 @@ class CheckoutViewModel2(
         updateViewState(checkoutOrderSummaryHelper.processOrderSummaryValues(viewStateList), false)
     }
 
-    fun getProductDetailsItems(context: WeakReference<Context>, lineItems: List<Any>): List<SolveliaProductDetailsAdapterItem> =
-        lineItems.filterIsInstance<LineItemProduct>().map { product ->
+    fun getProductDetailsItems(context: WeakReference<Context>, lineItems: List<LineItemProduct>): List<SolveliaProductDetailsAdapterItem> =
+        lineItems.map { product ->
             val brand = product.variant.attributes?.find { it.name == "marca" }?.value?.toString().orEmpty()
             val quantityText = context.get()?.getString(R.string.order_quantity_format, product.quantity)
                 ?: product.quantity.toString()

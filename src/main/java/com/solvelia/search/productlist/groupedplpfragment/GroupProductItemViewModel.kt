@@ -2,7 +2,7 @@ package com.solvelia.search.productlist.groupedplpfragment
 
 import app.productlist.domain.ProductListCallbacks
 import timber.log.Timber as Logger
-import favorites.FavoritesProvider
+import app.defaults.DefaultsProvider
 import app.defaults.FavoritesStore
 import app.config.ConfigRepository
 import app.config.SolveliaYaMode
@@ -114,7 +114,7 @@ class GroupProductItemViewModel (
     val isMaxLimitReached: ObservableBoolean = ObservableBoolean(false)
     private val enableButton: ObservableBoolean = ObservableBoolean()
     var cart: CartWorker = CartHelper.getCartWorker()
-    var favoritesWorker : FavoritesStore = FavoritesProvider.getFavoritesWorker()
+    var favoritesWorker : FavoritesStore = DefaultsProvider.getFavoritesStore()
     var productPrice: ObservableField<String?> = ObservableField()
     var promotionsData: ObservableField<String?> = ObservableField()
 
