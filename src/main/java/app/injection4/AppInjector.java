@@ -328,6 +328,7 @@ public final class AppInjector implements AndroidInjector {
         DeleteAccountActivity deleteAccountActivity = (DeleteAccountActivity) obj;
         // The helper comes from a fresh get() on the provider each time an activity is injected.
         deleteAccountActivity.baseActivityHelper = (BaseActivityHelper) ((AppComponent) this.component).baseActivityHelperProvider.get();
+        deleteAccountActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) ((AppComponent) this.component).mainViewModelFactoryProvider.get();
         // Each injected activity gets its own dispatching injector over a freshly built 130-entry
         // map. Nothing is cached between calls.
         deleteAccountActivity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (createInjectionMap()), java.util.Collections.emptyMap());

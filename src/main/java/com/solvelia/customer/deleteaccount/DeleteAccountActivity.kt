@@ -17,6 +17,10 @@ class DeleteAccountActivity : BaseActivity(),
         HasAndroidInjector {
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    /** Builds the delete-account view model (the app's view-model factory). */
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     override fun androidInjector(): AndroidInjector<Any> {
         return fragmentDispatchingAndroidInjector
     }
