@@ -481,7 +481,7 @@ open class CartViewModel(
         sku: String?,
         lineItems: List<LItem>? = null
     ): CartInsertion {
-        val configId = solveliaConfiguration.configType.getId()
+        val configId = solveliaConfiguration.configType.configKey()
         // The configuration id fills both the first and third fields. An empty customer id is sent
         // as null, so a guest cart carries no customer.
         return CartInsertion(
