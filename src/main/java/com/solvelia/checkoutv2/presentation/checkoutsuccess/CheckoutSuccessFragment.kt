@@ -31,6 +31,7 @@ import com.zalbetia.digital.mobilesdk.ZalbetiaDigital
 import com.solvelia.BR
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.data.model.checkoutsuccess.CheckoutSuccessConfigModel
+import com.solvelia.checkoutv2.data.model.OrderInProgressModelV2
 import com.solvelia.core.base.BaseFragment3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.webview.WebViewActivity
@@ -211,7 +212,7 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
         val checkoutSuccessData = arguments?.getSerializable("checkoutSuccessData")
         checkoutSuccessData?.let {
             checkoutSuccessFragmentViewModel.setOrderSuccessUIData(
-                checkoutSuccessData as HashMap<String, Any>
+                checkoutSuccessData as HashMap<Int, OrderInProgressModelV2>
             )
         }
         // Tracking, flags, the GIF and the success UI run only for a successful order. Banners and
@@ -235,7 +236,7 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
             )
         }
         // Banner data is requested whether or not the order succeeded.
-        getViewModel().fetchBannerData(solveliaRemoteConfig.crossSellingConfig.value as String?)
+        getViewModel().fetchBannerData((solveliaRemoteConfig.crossSellingConfig.value as String?).orEmpty())
         getViewModel().checkoutSuccessContentList.observe(viewLifecycleOwner) { cardList ->
             cardList.let {
                 // Null or empty lists leave the adapter's current items unchanged.
@@ -275,8 +276,8 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
     }
 
     override fun onGetCmrClick() {
-        // This cast throws unless the fpayConfig value is a CheckoutSuccessConfigModel.
-        val config = solveliaRemoteConfig.fpayConfig.value as CheckoutSuccessConfigModel
+        // The success screen's remote config holds the CMR call-to-action link.
+        val config = solveliaRemoteConfig.checkoutSuccessConfig.value
         // A missing CMR link opens the web view with an empty URL.
         WebViewActivity.open(requireActivity(), config.cmrCallToActionLink ?: "", getString(
             R.string.title_cmr_call_to_action))
