@@ -44,7 +44,7 @@ class CustomOrderInProgressTransitionViewV2 @JvmOverloads constructor(
         data?.let { orderInProgressModel ->
             if (orderInProgressModel.viewType == OrderProgressViewType.TotalAmount) {
                 orderTotalBinding.apply {
-                    iconView.setImageDrawable(ContextCompat.loadDrawable(context, orderInProgressModel.icon))
+                    iconView.setImageDrawable(ContextCompat.getDrawable(context, orderInProgressModel.icon))
                     valueView.text = orderInProgressModel.tittle
                     titleView.text = orderInProgressModel.info
                     // A null count leaves the previous subtitle text in place.
@@ -54,7 +54,7 @@ class CustomOrderInProgressTransitionViewV2 @JvmOverloads constructor(
                 }
             } else {
                 binding.apply {
-                    imageView.setImageDrawable(ContextCompat.loadDrawable(context, orderInProgressModel.icon))
+                    imageView.setImageDrawable(ContextCompat.getDrawable(context, orderInProgressModel.icon))
                     subtitleView.text = orderInProgressModel.tittle
                     titleView.text = orderInProgressModel.info
                     // descColor is a color resource id. Without it, the title keeps its current
