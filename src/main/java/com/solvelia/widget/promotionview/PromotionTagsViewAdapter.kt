@@ -13,7 +13,7 @@ import app.recycler.BaseDeliveryViewHolder
 /**
  * One image row per PromotionTagsModel in items.
  */
-class PromotionTagsViewAdapter: RecyclerView.Adapter<BaseDeliveryViewHolder<*>>() {
+class PromotionTagsViewAdapter: RecyclerView.Adapter<BaseDeliveryViewHolder>() {
 
     private val items = ArrayList<PromotionTagsModel>()
 
@@ -21,7 +21,7 @@ class PromotionTagsViewAdapter: RecyclerView.Adapter<BaseDeliveryViewHolder<*>>(
         return items.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDeliveryViewHolder<*> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDeliveryViewHolder {
         return PromotionTagsViewHolder(
             ImageRowBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
@@ -39,7 +39,7 @@ class PromotionTagsViewAdapter: RecyclerView.Adapter<BaseDeliveryViewHolder<*>>(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseDeliveryViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: BaseDeliveryViewHolder, position: Int) {
         holder.onBind(position)
     }
 
@@ -47,7 +47,7 @@ class PromotionTagsViewAdapter: RecyclerView.Adapter<BaseDeliveryViewHolder<*>>(
      * Inner so the holder reads the adapter's items directly by position.
      */
     inner class PromotionTagsViewHolder(val binding: ImageRowBinding):
-        BaseDeliveryViewHolder<PromotionTagsModel>(binding.root) {
+        BaseDeliveryViewHolder(binding.root) {
         override fun onBind(position: Int) {
             val promotionTag=items[position]
             // An empty url skips loading entirely, and a recycled row keeps whatever image it
@@ -74,7 +74,7 @@ class PromotionTagsViewAdapter: RecyclerView.Adapter<BaseDeliveryViewHolder<*>>(
             }
         }
 
-        override fun onViewTypeBind(position: Int, model: PromotionTagsModel?) {}
+        override fun onViewTypeBind(position: Int, list: Any?) {}
 
     }
 }
