@@ -1,12 +1,39 @@
 package phonevalidation
 
 import app.di.modules.ModuleProvider
+import com.solvelia.ui.common.customerphonevalidation.PhoneNumberValidationRequestModel
+import com.solvelia.ui.common.customerphonevalidation.phoneotpvalidation.OTPValidateRequestModel
 import core.mobile.common.rx.SchedulingStrategyFactory
+import helpers.StringBuilderAppender
+import io.reactivex.Observable
 
 /**
- * Groups the fetcher, the state converter and the scheduling factory, so they can be passed
- * together as one value.
+ * The phone-validation repository: the fetcher, the state converter and the scheduling factory.
  */
 class PhoneNumberValidationDependencies(val phoneNumberValidationApiFetcher: PhoneNumberValidationApiFetcher,
                                         val phoneNumberValidationStateConverter: ModuleProvider,
-                                        val schedulingStrategyFactory: SchedulingStrategyFactory)
+                                        val schedulingStrategyFactory: SchedulingStrategyFactory) {
+
+    /**
+     * Sends the code to the phone: the initial state first, then the idle state with the answer, or
+     * one error state; subscribed and observed on the scheduling factory's schedulers.
+     */
+    fun sendOtp(request: PhoneNumberValidationRequestModel): Observable<Any> {
+        val states = phoneNumberValidationApiFetcher.phoneNumberValidationApiService.sendOtp(request).toObservable()
+            .map(phoneNumberValidationStateConverter)
+            .startWith(InitialState)
+            .compose(phoneNumberValidationStateConverter)
+        return StringBuilderAppender.applyScheduling(schedulingStrategyFactory, states, "compose(...)")
+    }
+
+    /**
+     * Checks the code the user typed, with the same states as [sendOtp].
+     */
+    fun validateOtp(request: OTPValidateRequestModel): Observable<Any> {
+        val states = phoneNumberValidationApiFetcher.phoneNumberValidationApiService.validateOtp(request).toObservable()
+            .map(phoneNumberValidationStateConverter)
+            .startWith(InitialState)
+            .compose(phoneNumberValidationStateConverter)
+        return StringBuilderAppender.applyScheduling(schedulingStrategyFactory, states, "compose(...)")
+    }
+}

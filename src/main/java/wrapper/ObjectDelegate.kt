@@ -131,38 +131,6 @@ open class ObjectDelegate : PasswordRecoveryStateListener, ResponseCallback<Any?
         }
     }
 
-    fun hideKeyboard() {
-        val view = this.delegate as View?
-        if (view != null) {
-            val imm = view.context
-                .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-            imm!!.hideSoftInputFromWindow(view.windowToken, 0)
-        }
-    }
-
-
-
-    fun requestFocusOnView() {
-        val root = this.delegate as View?
-        if (root != null) {
-            var autofocusTarget: View?
-            if (!root.isInEditMode && !root.onCheckIsTextEditor()) {
-                autofocusTarget = root.rootView.findFocus()
-            } else {
-                root.requestFocus()
-                autofocusTarget = root
-            }
-            if (autofocusTarget == null) {
-                // With no focused view, the window's content view is used instead.
-                autofocusTarget = root.rootView.findViewById<View?>(android.R.id.content)
-            }
-            // The work is posted only while the target has window focus.
-            if (autofocusTarget != null && autofocusTarget.hasWindowFocus()) {
-                autofocusTarget.post(Q8.l(1, autofocusTarget))
-            }
-        }
-    }
-
     override fun onFailure(errorMsg: String) {
         (this.delegate as CustomerViewModel).errorMessage
             .value = errorMsg

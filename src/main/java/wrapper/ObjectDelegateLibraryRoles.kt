@@ -62,7 +62,8 @@ import z.m_2
  * zza), Glide (transition factory by data source, content-URI data fetcher), Firestore (batched document-type
  * UPDATE of remote_documents), the emoji2 font-load state read by Compose text, RxJava (completion),
  * typeface/font factory, Play services tasks (then) and a binder proxy (onCanceled), ViewPager2 accessibility
- * page action (l), the measurement consent status parser (fromString) and the constructors of those roles
+ * page action (l), the measurement consent status parser (fromString), AndroidX core's soft-keyboard controller
+ * (hideKeyboard, requestFocusOnView: hide and show of SoftwareKeyboardControllerCompat) and the constructors of those roles
  * (Firestore pending map, API-level implementations, CameraX camera-device compat). The served libraries do this
  * work and only their own code reaches these roles. Kept out of the build.
  */
@@ -324,6 +325,38 @@ internal abstract class ObjectDelegateLibraryRoles {
             }
             // The status goes through the Any? constructor and becomes the delegate itself.
             return ObjectDelegate(status)
+        }
+    }
+
+    fun hideKeyboard() {
+        val view = this.delegate as View?
+        if (view != null) {
+            val imm = view.context
+                .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            imm!!.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+    }
+
+
+
+    fun requestFocusOnView() {
+        val root = this.delegate as View?
+        if (root != null) {
+            var autofocusTarget: View?
+            if (!root.isInEditMode && !root.onCheckIsTextEditor()) {
+                autofocusTarget = root.rootView.findFocus()
+            } else {
+                root.requestFocus()
+                autofocusTarget = root
+            }
+            if (autofocusTarget == null) {
+                // With no focused view, the window's content view is used instead.
+                autofocusTarget = root.rootView.findViewById<View?>(android.R.id.content)
+            }
+            // The work is posted only while the target has window focus.
+            if (autofocusTarget != null && autofocusTarget.hasWindowFocus()) {
+                autofocusTarget.post(Q8.l(1, autofocusTarget))
+            }
         }
     }
 

@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class BasicRetrofitBuilderProvider(
     val module: CertificatePinnerHolder,
     baseUrlProvider: BaseUrlProviderFactory,
-    val okHttpClient: OkHttpClientFactory,
+    val okHttpClient: Provider<OkHttpClient>,
     val gson: Provider<Gson>
 ) : Factory<retrofit2.Retrofit.Builder?> {
     val baseUrlProvider: Provider<CountryUrlProvider> = baseUrlProvider
