@@ -78,6 +78,15 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 		changeConfigTo(ExpressConfig)
 	}
 
+	/** Reloads the stored configurations for the selected config. */
+	fun refresh() {
+		refreshConfig(getSelectedConfig())
+	}
+
+	/** The config a seller's cart starts in: the one the current delivery type selects. */
+	fun defaultSellerConfig(): ConfigOption =
+		if (resolveDeliveryType() == CartScope.WEB) WebConfig else ExpressConfig
+
 	//change user config
 	@Synchronized
 	fun changeConfigTo(type: ConfigOption) {
@@ -90,6 +99,11 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 		timber.log.Timber.d(logMessage, *logArgs)
 		// reload stored configurations for the new type
 		refreshConfig(type)
+	}
+
+	// select the config of a delivery mode chosen from outside (a notification's schedule flag)
+	fun setDeliveryMode(type: ConfigOption) {
+		changeConfigTo(type)
 	}
 
 	fun resolveDeliveryType(): CartScope {
@@ -149,6 +163,19 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 	}
 
 	// Current selected config name
+	/**
+	 * The store label of an order's channel, for analytics: orders of the "solveliaOnFazil" channel
+	 * belong to the web configuration (the order screens switch to CmrMode for them) and get the
+	 * digital store title; every other channel, or none, gets the express store title.
+	 */
+	fun getChannelName(context: Context, channel: String?): String {
+		return if (channel == "solveliaOnFazil") {
+			context.resources.getString(com.solvelia.R.string.digital_store_title)
+		} else {
+			context.resources.getString(com.solvelia.R.string.express_store_title)
+		}
+	}
+
 	fun getSelectedConfigLabel(context: Context): String {
 		// Anything but "web" shows the express title, matching the fallback in getSelectedConfig.
 		return if(preferences.preferences.getSelectedConfig() == "web") {

@@ -47,7 +47,7 @@ import app.onboarding.welcome.WelcomeListener
 import app.onboarding.welcome.WelcomeViewModel
 import app.help.ui.HelpCenterAnalytics as WhatsAppSupportButtonAnalyticsManager
 import whatsapp.createWhatsAppButton
-import widgets.WhatsAppButton
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as WhatsAppButton
 
 class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
     HasAndroidInjector, ForceUpdateListener, OnboardingCallback, CarouselCallback,
@@ -399,7 +399,7 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
                     originX = resources.getDimensionPixelSize(2131165450)
                 )
                 whatsAppSupportButtonAnalyticsManager.trackWspButtonView("onboarding")
-                whatsAppButton?.setSize(2)
+                whatsAppButton?.shrink()
             }
         }
     }
@@ -414,12 +414,12 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
         }
         val dashBoardModelList = mutableListOf<DashBoardModel>()
         model?.carousal?.forEach {
-            dashBoardModelList.add(DashBoardModel.emptyInstance.apply {
-                imageUrl = it.getCarousalImage()
-                url = it.getCarousalImage()
-                carousalTittle = it.getOnboardingTitle()
-                carousalSubTitle = it.getOnboardingSubtitle()
-                carousalSubTitleBoldText = it.getSubtitleBoldText()
+            dashBoardModelList.add(DashBoardModel.getEmptyInstance().apply {
+                imageUrl = it.carousalImage
+                url = it.carousalImage
+                carousalTittle = it.onboardingTitle
+                carousalSubTitle = it.onboardingSubtitle
+                carousalSubTitleBoldText = it.subtitleBoldText
             })
         }
         // A null or empty remote carousel leaves any existing adapter and loop as they were.
