@@ -55,7 +55,7 @@ class MyAccountViewModel(
     var savedCardsCount = 0
     val headerImageUrl = ObservableField("")
     val searchText: MutableLiveData<String> = MutableLiveData("")
-    val progressVisible = ObservableField<Boolean>()
+    val progressVisible = ObservableField<String>()
     val isLoggedIn: ObservableBoolean = ObservableBoolean(prefrence.getIsLoggedIn())
     val isRefreshing: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply {
         value = false
@@ -288,6 +288,16 @@ class MyAccountViewModel(
                 }
             }
         })
+    }
+
+    /**
+     * Logs the customer out (the confirm button of the logout dialog): the logout call runs in this
+     * view model's scope and its result is collected by LogoutCollector.
+     */
+    fun logout() {
+        viewModelScope.launch {
+            LogoutCollector(this@MyAccountViewModel).logout()
+        }
     }
 
     companion object {
