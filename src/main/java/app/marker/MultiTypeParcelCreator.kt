@@ -16,6 +16,7 @@ import com.solvelia.checkoutv2.data.model.apiresponse.TotalPrice
 import com.solvelia.checkoutv2.data.model.apiresponse.Variant
 import com.solvelia.checkoutv2.viewstate.address.PickingCenterInfo
 import com.solvelia.checkoutv2.viewstate.consents.ConsentsInfo
+import com.solvelia.customer.model.RelatedConsentStatus
 import com.solvelia.checkoutv2.viewstate.consents.ConsentsTnCInfo
 import com.solvelia.checkoutv2.viewstate.coupon.CouponWarningOrErrorInfo
 import com.solvelia.checkoutv2.viewstate.coupon.DiscountCouponAdapterItemV2
@@ -54,7 +55,7 @@ class MultiTypeParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
 2 -> ConsentsInfo(
     source.readString(),
     source.readInt().let { count ->
-        ArrayList<Serializable?>(count).apply { repeat(count) { add(source.readSerializable()) } }
+        ArrayList<RelatedConsentStatus>(count).apply { repeat(count) { add(source.readSerializable() as RelatedConsentStatus) } }
     }
 )
 3 -> ConsentsTnCInfo(

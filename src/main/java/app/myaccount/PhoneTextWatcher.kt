@@ -2,7 +2,7 @@ package app.myaccount
 
 import com.solvelia.ui.registration.RegistrationValidationHelper
 
-import watchers.NumberTextWatcher
+import app.textwatcher.PasswordTextWatcher as NumberTextWatcher
 
 class PhoneTextWatcher(val viewModel: PhoneValidationViewModel) : NumberTextWatcher {
 

@@ -48,7 +48,7 @@ class SpecificationsFragment :
 
         // The view model gets only a weak reference, so it does not keep the fragment alive. If
         // binding is null, nothing is set.
-        (binding as RecyclerLayoutBinding?)?.recyclerViewModel?.setNavigator(WeakReference(this))
+        (binding as RecyclerLayoutBinding?)?.recyclerViewModel?.navigatorRef = WeakReference(this)
 
     }
 
