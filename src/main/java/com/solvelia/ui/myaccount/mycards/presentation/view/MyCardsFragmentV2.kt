@@ -193,7 +193,7 @@ class MyCardsFragmentV2 :
                         fragment.dismissProgressDialog()
                         // Only failures need handling beyond the dialog. A duplicate card is
                         // treated differently from other errors.
-                        fragment.handleSavePaidCardDetailsError(it.error)
+                        fragment.handleSavePaidCardDetailsError(it.errorModel)
                     }
                 }
             }
@@ -287,7 +287,7 @@ class MyCardsFragmentV2 :
                             bottomSheetFragment.arguments = null
                             // This fragment receives onContinuePersonalDataEdit when the user
                             // chooses to edit their data.
-                            bottomSheetFragment.listener = fragment
+                            bottomSheetFragment.myCardsFragment = fragment
                         }
                 )
             }
