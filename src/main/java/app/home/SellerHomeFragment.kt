@@ -50,6 +50,7 @@ import ui.sellerconfig.SellerCallbacks
 import app.ui5.BooleanUtils
 import app.ui5.CartItemActions
 import app.ui5.SessionNavigator
+import extensions.openLogin
 import app.ui5.ViewAnimator
 import com.welderel.base.BR
 import com.solvelia.R
@@ -398,12 +399,12 @@ class SellerHomeFragment :
         // The address screen opens only for a logged-in user while the fragment is added, because
         // requireContext throws otherwise. The result comes back under request code 102.
         if (dashBoardViewModel.prefrenceHelper.getIsLoggedIn() && isAdded) {
-            SessionNavigator.navigateTo(
+            SessionNavigator.launchActivity(
                 requireContext(),
                 CartMode.CUSTOMER_ADDRESS,
                 false,
                 bundle,
-                forResult = true,
+                withResult = true,
                 requestCode = 102
             )
             return
@@ -411,7 +412,7 @@ class SellerHomeFragment :
         // Reached when the user is not logged in, or when the fragment is not added.
         val loginBundle = Bundle()
         loginBundle.putString("className", SellerHomeFragment::class.java.simpleName)
-        CartItemActions.openLogin(this@SellerHomeFragment, loginBundle)
+        activity?.openLogin(loginBundle)
     }
 
     /**
@@ -420,7 +421,7 @@ class SellerHomeFragment :
     fun doubleClickTV() {
         // Does nothing while offline or when no seller id was resolved.
         if (isNetworkConnected) {
-            sellerViewModel.isNetworkAvailable.set(false)
+            sellerViewModel.isNetworkConnected().set(false)
             sellerId?.let {
                 sellerViewModel.fetchSellerData(it)
             }
@@ -796,7 +797,7 @@ class SellerHomeFragment :
         bundle.putBoolean("returnAvailabilityKeys", returnAvailabilityKeys)
         bundle.putString("productId", productId)
         activity?.let {
-            SessionNavigator.navigateTo(it, CartMode.PRODUCT_DESCRIPTION, false, bundle)
+            SessionNavigator.launchActivity(it, CartMode.PRODUCT_DESCRIPTION, false, bundle)
         }
     }
 }
