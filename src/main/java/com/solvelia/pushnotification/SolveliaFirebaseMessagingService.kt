@@ -1,5 +1,6 @@
 package com.solvelia.pushnotification
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.TaskStackBuilder
@@ -54,9 +55,11 @@ class SolveliaFirebaseMessagingService : FirebaseMessagingService() {
 
             // Notification channels exist only from API 26 (O).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                com.cardinalcommerce.shared.cs.userinterfaces.a_2.h()
-                val notificationChannel =
-                    VibrationEffect.b()
+                val notificationChannel = NotificationChannel(
+                    channelId,
+                    context.getString(R.string.notification_channel_name),
+                    NotificationManager.IMPORTANCE_HIGH
+                )
                 notificationManager.createNotificationChannel(notificationChannel)
             }
 
