@@ -57,10 +57,15 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
                 )
                 component.configRepositoryProvider.get()
                 component.createFirebaseRemoteConfigRepository()
+                // Product mode (viewType 1) of the list adapter, with no search listener or slot
+                // holder: the buy-it-again rows are plain product rows.
                 fragmentV3Payment.calneFenAdapter =
                     ProductListAdapter(
+                        component.preferenceHelperProvider.get(),
+                        null,
+                        component.configRepositoryProvider.get(),
                         component.createFirebaseRemoteConfigRepository(),
-                        1
+                        null
                     )
                 fragmentV3Payment.refreshNavigator = component.refreshNavigatorProvider.get()
             }

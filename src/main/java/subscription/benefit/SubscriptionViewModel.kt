@@ -16,6 +16,7 @@ import app.productlist.domain.ProductListRepository
 import remoteconfig.RemoteConfigManager
 import app.address.util.DateFormatter2 as DateFormatter
 import com.solvelia.R
+import com.welderel.base.utils.Event
 import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
