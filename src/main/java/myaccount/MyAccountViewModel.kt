@@ -174,7 +174,7 @@ class MyAccountViewModel(
             )
             selectedCategoryType.balance = cmrPoint
         }
-        Timber.log("CMR points info", selectedCategoryType.toString())
+        Timber.d("CMR points info", selectedCategoryType.toString())
         return selectedCategoryType
     }
 
