@@ -2,7 +2,6 @@ package app.checkout2
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import coroutines.FailureListener
 import timber.log.Timber
 
 /**
@@ -22,13 +21,6 @@ class TextInputEventHandler
             // Runs MessageEmitter for the query in the view model's scope and returns at once,
             // without waiting for it.
             presenter.viewModelScope.launch { presenter.MessageEmitter(query) }
-            Unit
-        }
-        5 -> {
-            val exception = value as Throwable?
-            val presenter = receiver as FailureListener
-            // The throwable may be null and is passed on as it is.
-            presenter.onFailure(exception)
             Unit
         }
         else -> {

@@ -31,9 +31,9 @@ class AddressPhoneUpdater(
                 addressViewState
             ) as SaveAddressRequest
         val result = dependencies.cartRepository.updateShippingAddress(
-            saveAddressRequest = addressRequest,
-            cartId = dependencies.solveliaConfiguration.getCartId(),
-            triggerSyncRequest = true
+            request = addressRequest,
+            cartId = dependencies.solveliaConfiguration.getCartId().orEmpty(),
+            refresh = true
         )
         when (result) {
             is EmptyMarker -> return

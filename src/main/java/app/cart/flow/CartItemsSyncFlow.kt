@@ -18,8 +18,8 @@ class CartItemsSyncFlow(private val dependencies: CartFlowContext, private val s
 
         when (val removeItemsResult = dependencies.cartRepository.removeCartPerSeller(
             cartId = cartId,
-            itemIds = dependencies.cartWorker.segmentedCartItemMap[segmentKey]?.map { it.id } ?: emptyList(),
-            syncOMS = true
+            sellers = dependencies.cartWorker.segmentedCartItemMap[segmentKey]?.map { it.id } ?: emptyList(),
+            refresh = true
         )) {
 
             EmptyMarker -> {

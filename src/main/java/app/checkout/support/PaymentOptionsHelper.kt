@@ -51,7 +51,7 @@ class PaymentOptionsHelper(
      */
     fun hasValidDocument(): Boolean {
         val countryName = iPrefrenceHelper.getCountryName()
-        val documentType = customerViewModel.customerRepository.currentCustomer().documentType
+        val documentType = customerViewModel.customerRepository.getUserDetail().documentType
         val documentNumber = iPrefrenceHelper.getDocumentNumber()
 
         if (documentNumber.isNullOrEmpty()) return false

@@ -30,6 +30,30 @@ class TyPaymentOptionModel(
         this.showDivider = showDivider
     }
 
+    /**
+     * The payment options of the checkout build their rows by id: whether the row starts expanded,
+     * whether it is an alternate payment, its payment code and whether it is shown inactive (an
+     * inactive row is not enabled).
+     */
+    constructor(
+        iconRes: Int,
+        id: String,
+        expanded: Boolean = false,
+        isAlternatePayment: Boolean = false,
+        paymentCode: Int = 0,
+        isInActive: Boolean = false
+    ) : this(iconRes, id, isOtherCardsOption = false, isEnabled = !isInActive) {
+        this.expanded = expanded
+        this.isAlternatePayment = isAlternatePayment
+        this.paymentCode = paymentCode
+        this.isInActive = isInActive
+    }
+
+    var expanded: Boolean = false
+    var isAlternatePayment: Boolean = false
+    var paymentCode: Int = 0
+    var isInActive: Boolean = false
+
     var showDivider: Boolean = false
     var cmrIconRes: Int = 0
     var optionTitle: String = ""
