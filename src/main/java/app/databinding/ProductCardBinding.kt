@@ -698,13 +698,13 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
         if ((dirtyFlags and 0xc1000000L) != 0L) {
             val primary = primarySwitch
             if (primary != null) {
-                primary.binding.switchView.isChecked = false
+                primary.binding.toggleSwitch.isChecked = false
             }
         }
         if ((dirtyFlags and 0xc4000000L) != 0L) {
             val primary = primarySwitch
             if (primary != null) {
-                primary.binding.labelView.text = ""
+                primary.binding.labelText.text = ""
                 primary.refreshState()
             }
         }
@@ -748,13 +748,13 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
         if ((dirtyFlags and 0xc0100000L) != 0L) {
             val secondary = secondarySwitch
             if (secondary != null) {
-                secondary.binding.switchView.isChecked = false
+                secondary.binding.toggleSwitch.isChecked = false
             }
         }
         if ((dirtyFlags and 0xc0000200L) != 0L) {
             val secondary = secondarySwitch
             if (secondary != null) {
-                secondary.binding.labelView.text = ""
+                secondary.binding.labelText.text = ""
                 secondary.refreshState()
             }
         }
