@@ -26,6 +26,7 @@ import app.productstate.RecommendationProductViewState
 import app.productstate.VasProductViewState
 import remoteconfig.RemoteConfigManager
 import com.solvelia.cart.core.CartWorker
+import com.solvelia.cart.model.CartStatus
 import com.solvelia.cart.model.LItem
 import com.solvelia.cart.model.LineItem
 import com.solvelia.cart.service.CartViewModel
@@ -72,7 +73,7 @@ class CrossSellingViewModel(
 
     val lastAddedProduct = MutableLiveData<ProductViewDataModel>()
 
-    val favoriteState = MutableLiveData<FavoriteModel>()
+    val favoriteState = MutableLiveData<CartStatus>()
     val promotionTagsViewModel = MutableLiveData<PromotionTagsViewModel>()
 
     /**
@@ -98,13 +99,13 @@ class CrossSellingViewModel(
         // adding.
         lastAddedProduct.value = productViewModel
 
-        val shouldShow = AppHelpers.shouldShowAgeModal(remoteConfig.ageConsentRemoteConfiguration, PageName.HOME_PAGE)
+        val shouldShow = AppHelpers.shouldShowAgeModal(remoteConfig.getAgeConsentConfig(), PageName.HOME_PAGE)
         // The dialog is shown only when config enables it, the product was found, its
         // "restriction" attribute equals "adult" ignoring case, and no consent is stored. In every
         // other case the product is added directly.
         if (shouldShow &&
             addProductCartItemModel != null &&
-            "adult".equals(AppHelpers.getAttributeStringFromList("restriction", addProductCartItemModel.productModel.attributes), ignoreCase = true) &&
+            "adult".equals(AppHelpers.getAttributeStringFromList("restriction", addProductCartItemModel.productModel.attributes()), ignoreCase = true) &&
             !iPrefrenceHelper.isAgeConsentGiven()
         ) {
             // Carries the product, variant, quantity and sku the dialog needs for the pending add.

@@ -36,7 +36,7 @@ class EditPersonalDataFragment : BaseFragment<EditPersonalDataBindingBase, EditP
     override fun getViewModel(): BaseViewModel {
             // This is the only place editPersonalDataFragViewModel is assigned, so this getter
             // must run before onViewCreated reads the lateinit field.
-            this.editPersonalDataFragViewModel = androidx.lifecycle.B0_2.g(this, viewModelProviderFactory).a(EditPersonalDataViewModel::class.java)
+            this.editPersonalDataFragViewModel = androidx.lifecycle.ViewModelProvider(this, viewModelProviderFactory).get(EditPersonalDataViewModel::class.java)
             return this.editPersonalDataFragViewModel
         }
 
