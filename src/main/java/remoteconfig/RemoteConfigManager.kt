@@ -1,6 +1,7 @@
 package remoteconfig
 
 import com.solvelia.ui.welcome.model.OnboardingScrollTimerModel
+import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.PartialServiceablityModel
 import android.app.Application
 import androidx.core.os.bundleOf
 import com.google.firebase.Firebase
@@ -1122,6 +1123,9 @@ class RemoteConfigManager(
     val onboardingScrollTimerPe: Lazy<OnboardingScrollTimerModel> = lazy {
         RemoteConfigValueReader(this, 10).invoke() as OnboardingScrollTimerModel
     }
+
+    /** The texts of the partial-coverage sheet (PARTIAL_SERVICEABLITY); an empty model when unset. */
+    fun getAddressConfig(): PartialServiceablityModel = ConfigValueProvider(this, 6).invoke() as PartialServiceablityModel
 
     fun getMinTachadoDiscount(): Int = RemoteConfigValueReader(this, 0).invoke() as Int
 

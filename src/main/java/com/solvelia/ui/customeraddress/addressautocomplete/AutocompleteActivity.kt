@@ -118,7 +118,7 @@ class AutocompleteActivity : BaseActivity(),
         newAddressFlagModel()?.run {
             autocompleteViewModel.isManualSelectionEnable.set(isManualSelectionEnabled)
         }
-        (mViewDataBinding as AddressAutocompleteBinding?)?.searchIcon?.setOnClickListener {
+        (mViewDataBinding as AddressAutocompleteBinding?)?.addressAutocompleteSearchIcon?.setOnClickListener {
             onBackPressed()
         }
         autocompleteViewModel.observeSearchTextChange()

@@ -126,7 +126,7 @@ class RegistrationBottomSheetViewModel constructor(
     /**
      * Read once from remote config at construction.
      */
-    var tNcEnabled = ObservableBoolean(false).apply { set(solveliaRemoteConfig.getTncConfig().enable) }
+    var tNcEnabled = ObservableBoolean(false).apply { set(solveliaRemoteConfig.recaptureConsent.value.enable) }
 
     var countryCode: LiveData<String> = MutableLiveData<String>().apply { value = preference.getCountryName() }
 
