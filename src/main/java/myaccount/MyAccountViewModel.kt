@@ -34,7 +34,7 @@ class MyAccountViewModel(
     private val prefrence: IPrefrenceHelper,
     val dataManager: DataManager,
     application: SolveliaApplication,
-    private val solveliaConfiguration: ConfigRepository,
+    val solveliaConfiguration: ConfigRepository,
     private val appAnalyticsManager: AnalyticsLogger,
     private val solveliaRemoteConfig: RemoteConfigManager,
     val authRepository: AuthRepository
@@ -50,9 +50,12 @@ class MyAccountViewModel(
     val customerSubtitle = ObservableField("")
     val navigationEvent = MutableLiveData<String>()
     var paymentUtils: PaymentUtils? = null
+
+    /** How many saved cards the payment row counts: set when the saved-cards answer arrives. */
+    var savedCardsCount = 0
     val headerImageUrl = ObservableField("")
     val searchText: MutableLiveData<String> = MutableLiveData("")
-    val progressVisible = ObservableField<Boolean>()
+    val progressVisible = ObservableField<String>()
     val isLoggedIn: ObservableBoolean = ObservableBoolean(prefrence.getIsLoggedIn())
     val isRefreshing: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply {
         value = false
@@ -171,7 +174,7 @@ class MyAccountViewModel(
             )
             selectedCategoryType.balance = cmrPoint
         }
-        Timber.log("CMR points info", selectedCategoryType.toString())
+        Timber.d("CMR points info", selectedCategoryType.toString())
         return selectedCategoryType
     }
 
@@ -285,6 +288,16 @@ class MyAccountViewModel(
                 }
             }
         })
+    }
+
+    /**
+     * Logs the customer out (the confirm button of the logout dialog): the logout call runs in this
+     * view model's scope and its result is collected by LogoutCollector.
+     */
+    fun logout() {
+        viewModelScope.launch {
+            LogoutCollector(this@MyAccountViewModel).logout()
+        }
     }
 
     companion object {

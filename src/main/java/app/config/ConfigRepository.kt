@@ -78,6 +78,15 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 		changeConfigTo(ExpressConfig)
 	}
 
+	/** Reloads the stored configurations for the selected config. */
+	fun refresh() {
+		refreshConfig(getSelectedConfig())
+	}
+
+	/** The config a seller's cart starts in: the one the current delivery type selects. */
+	fun defaultSellerConfig(): ConfigOption =
+		if (resolveDeliveryType() == CartScope.WEB) WebConfig else ExpressConfig
+
 	//change user config
 	@Synchronized
 	fun changeConfigTo(type: ConfigOption) {
@@ -90,6 +99,11 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 		timber.log.Timber.d(logMessage, *logArgs)
 		// reload stored configurations for the new type
 		refreshConfig(type)
+	}
+
+	// select the config of a delivery mode chosen from outside (a notification's schedule flag)
+	fun setDeliveryMode(type: ConfigOption) {
+		changeConfigTo(type)
 	}
 
 	fun resolveDeliveryType(): CartScope {

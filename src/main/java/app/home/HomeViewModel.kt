@@ -61,7 +61,7 @@ import app.productlist.domain.ProductListRepository
 import remoteconfig.RemoteConfigManager
 import io.reactivex.Single
 import io.reactivex.Observable
-import schedulers.SchedulingStrategyFactory2
+import scheduling.SchedulingStrategyFactory2
 import app.transform.AppHelper
 
 /**
@@ -85,7 +85,7 @@ class HomeViewModel(
     val calneFenRepository: CalneFenRepository,
     private val calneFenAnalyticsManager: BiaAnalyticsLogger,
     private val gson: Gson
-) : BaseViewModel3(), ProductClickListener, HomeActionListener {
+) : BaseViewModel3(), ProductClickListener, ProductListView {
 
     companion object {
         const val NO_POSITION = 0
@@ -118,6 +118,27 @@ class HomeViewModel(
     val isEmptyView = ObservableBoolean(false)
     val loadingState = MutableLiveData<Boolean>()
     val loadingStateView = loadingState as LiveData<Boolean>
+
+    /** The seller that the screen was opened to search in ("searchbysellerId"), handed in on resume. */
+    var searchSellerId: String? = null
+
+    /** The promotion detail that the seller home was opened with, its header name. */
+    var headerName: String = ""
+
+    /** The seller screen's name for the busy flag: set while its content loads again. */
+    val sellerLoadingIndicator: ObservableBoolean
+        get() = isBusy
+
+    /** The seller screen's name for the rows of the home: the list that loadEntries fills. */
+    val homeItems: LiveData<MutableList<HomeItemModel>>
+        get() = observableCategoryMap
+
+    /** A row changed (observableCommon): the seller screen redraws its list. */
+    val updateItem: LiveData<Any>
+        get() = observableCommon
+
+    /** Loads the seller home content of [contentId] (see loadEntries). */
+    fun getHomePageData(contentId: String) = loadEntries(contentId)
 
     init {
         this.isDefaultAddressActive.set(prefrence.getIsDefaultAddressActive())
@@ -451,7 +472,7 @@ class HomeViewModel(
                 val extras = Bundle()
                 extras.putString("maxSkuExceededMessage", message)
                 extras.putSerializable("openActivityEnum", CartMode.MULTI_SELLER_CART)
-                BottomSheetHelper.showSheetIfActivityFromFragment(navigator, extras)
+                BottomSheetHelper.showSheetIfActivityFromFragment(navigator as androidx.fragment.app.Fragment, extras)
             }
         }
     }

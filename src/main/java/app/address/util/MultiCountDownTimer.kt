@@ -5,10 +5,8 @@ import android.util.Log
 import android.view.View
 import app.passwordrecovery.core.PasswordRecoveryCodeFragment
 import app.productlist.CountdownItem
-import app.timer.CountdownListener
 import app.ui.setTitle
 import com.solvelia.core.customviews.LoopingViewPager
-import phonevalidation2.PhoneOtpViewModel
 
 class MultiCountDownTimer(
     val mode: Int,
@@ -29,15 +27,6 @@ class MultiCountDownTimer(
         1000,
         target
     )
-
-    /**
-     * Mode 4 falls through to the else branch in onFinish, and onTick ignores it.
-     */
-    constructor(millis: Long, listener: CountdownListener) : this(
-        4,
-        millis,
-        1000,
-        listener)
 
     override fun onFinish() {
 
@@ -61,7 +50,7 @@ class MultiCountDownTimer(
                 }
 
                 timer?.cancel()
-                millisRemaining = initialMillis
+                remainingMillis = totalMillis
                 isFinished = true
                 timer = null
             }
@@ -79,21 +68,17 @@ class MultiCountDownTimer(
             3 -> {
 
             }
-            else -> (target as CountdownListener).onCountdownFinished()
         }
     }
 
     override fun onTick(millis: Long) {
         when (mode) {
-            0 -> (target as CountdownItem).millisRemaining = millis
+            0 -> (target as CountdownItem).remainingMillis = millis
             1 -> Log.d((target as LoopingViewPager).logTag, "countdown timer ticked")
             // Integer division truncates, so 44 999 ms shows as 44.
-            2 -> (target as PasswordRecoveryCodeFragment).recoveryViewModel.eventTrigger.set(
+            2 -> (target as PasswordRecoveryCodeFragment).viewModel.eventTrigger.set(
                 (millis / 1000).toInt()
             )
-            3 -> with(target as PhoneOtpViewModel) {
-                resendCountdown.set((millis / 1000).toInt())
-            }
         }
     }
 }
