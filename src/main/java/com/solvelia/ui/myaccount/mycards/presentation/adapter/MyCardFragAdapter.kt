@@ -108,7 +108,7 @@ class MyCardFragAdapter() : ObjectListAdapter(),
      * position do nothing and do not throw.
      */
     override fun onCardDelete(position: Int) {
-        list.forEachIndexed { index: Int, baseDeliveryVM: MyCardDataModelItem ->
+        myCardDataModelList.forEachIndexed { index: Int, baseDeliveryVM: MyCardDataModelItem ->
             if (baseDeliveryVM is MyCardDataModel && index == position)
                 myCardFragAdapterEventsListener?.onCardDelete(
                     baseDeliveryVM,
@@ -128,7 +128,7 @@ class MyCardFragAdapter() : ObjectListAdapter(),
      */
     override fun onMyCardItemClicked(position: Int) {
         resetPaymentOptions()
-        list.forEachIndexed { index: Int, baseDeliveryVM: MyCardDataModelItem ->
+        myCardDataModelList.forEachIndexed { index: Int, baseDeliveryVM: MyCardDataModelItem ->
             when(baseDeliveryVM) {
                 is MyCardDataModel -> {
                     if (index != position) baseDeliveryVM.defaultObservable.set(false)
@@ -148,7 +148,7 @@ class MyCardFragAdapter() : ObjectListAdapter(),
         tyPaymentOptionModel: TyPaymentOptionModel
     ) {
         // Only the clicked payment option stays selected; saved cards lose their default mark
-        list.forEachIndexed { index: Int, baseDeliveryVM: MyCardDataModelItem ->
+        myCardDataModelList.forEachIndexed { index: Int, baseDeliveryVM: MyCardDataModelItem ->
             if (baseDeliveryVM is TyPaymentOptionModel) {
                 baseDeliveryVM.isOptionSelected?.set(index == listPosition)
             }
@@ -174,7 +174,7 @@ class MyCardFragAdapter() : ObjectListAdapter(),
      */
     fun removeAddNewCardItemModel() {
         var addCardItemModelIndex: Int? = null
-        list.forEachIndexed { index: Int, baseDeliveryVM: MyCardDataModelItem ->
+        myCardDataModelList.forEachIndexed { index: Int, baseDeliveryVM: MyCardDataModelItem ->
             if (baseDeliveryVM is MyCardAddModel) {
                 addCardItemModelIndex = index
             }
