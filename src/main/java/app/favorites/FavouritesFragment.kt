@@ -1,6 +1,8 @@
 package app.favorites
 
 import com.solvelia.BR
+import app.ui5.AppContainer
+import app.viewmodel.ViewModelProviderFactory
 import app.catalog.viewmodel.ProductListAdapter
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.R
@@ -103,7 +105,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
     val screenViewModelDelegate =
         ViewModelLazy(ScreenViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     private val cartViewModelFactory by lazy {
-        HybridFactory(this, solveliaRemoteConfig)
+        ViewModelProviderFactory(AppContainer.component().createCartViewModelV2())
     }
 
     val cartViewModelDelegate = viewModels<CartViewModelV2> { cartViewModelFactory }
@@ -365,11 +367,11 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
 
         ) { response ->
             when (response) {
-                is Resource.Success -> {
-                    // Missing count fields become 0, so the shared cart counters are always set to
-                    // a number.
-                    cartWorker.setCartCount(response.data?.cartItems?.cartCount?:0,response.data?.cartItems?.cartItemCount?:0)
-                    showCartAlert(response.data?.cartItems,lineItemId)
+                is Success -> {
+                    // The cart view model has already put the new cart (and its counts) into the
+                    // shared cart unless the line has an alert, which is shown here.
+                    val cart = response.data as CartsListResponse?
+                    showCartAlert(cart,lineItemId)
                 }
                 else -> {
                 }

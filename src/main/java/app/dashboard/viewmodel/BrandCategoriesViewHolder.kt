@@ -1,7 +1,7 @@
 package app.dashboard.viewmodel
 
 import android.view.View
-import app.address.util.createLayoutManager
+import app.address.util.layout.createLayoutManager
 import app.dashboard.Marker
 import app.dashboard.items.BrandCategoryItem
 import app.databinding.CategoriesBinding

@@ -1,7 +1,7 @@
 package app.dashboard.viewmodel
 
 import android.view.View
-import app.address.util.createLayoutManager
+import app.address.util.layout.createLayoutManager
 import app.cart.ui.ClickDispatcher
 import app.dashboard.Marker
 import app.ui.base.HomeViewHolder
@@ -56,7 +56,7 @@ class CategoriesViewHolder(
         homeCategoriesViewBinding.executePendingBindings()
     }
 
-    override fun onCategoryItemClick(categoriesModel: CategoriesModel, list: List<CategoriesModel>) {
+    override fun onCategoryItemClick(categoriesModel: CategoriesModel, list: MutableList<CategoriesModel>?) {
         (homeClickListener as DashBoardActivity).onCategoryItemClicked(
                 categoriesModel,
                 list,

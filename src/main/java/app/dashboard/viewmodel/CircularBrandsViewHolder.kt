@@ -1,7 +1,7 @@
 package app.dashboard.viewmodel
 
 import android.view.View
-import app.address.util.createLayoutManager
+import app.address.util.layout.createLayoutManager
 import app.dashboard.Marker
 import app.dashboard.items.CategoriesViewModel2
 import app.ui.base.HomeViewHolder
@@ -18,7 +18,7 @@ class CircularBrandsViewHolder(private val homeCircularBrandsBinding: Categories
         // reaches the adapter.
         model as CategoriesViewModel2
 
-        val designFormat = HomeItemModel.DesignFormat.from(model.designFormatName, model.designFormatType, barcodeFormatValue = model.formatValue)
+        val designFormat = HomeItemModel.DesignFormat.from(model.designFormatName, model.designFormatType, contentType = model.formatValue)
 
         val categories = model.items
 
@@ -32,7 +32,7 @@ class CircularBrandsViewHolder(private val homeCircularBrandsBinding: Categories
         }
 
         val adapter = SingleDesignAdapter(homeClickListener, designFormat, model.label
-                ?: "", model.formatValue).apply { addItems(categories as MutableList<HomeItemModel>) }
+                ?: "", model.formatValue).apply { addItems(categories) }
 
         homeCircularBrandsBinding.categoriesView.apply {
             // The layout depends on item count and design format, so it is rebuilt on every bind.
