@@ -348,10 +348,10 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         productListAdapter.setBelroNexNavigator(this)
         prepareCarouselAndShow(categoriesModel?.carouselBanner, categoriesModel?.timeout)
         // Any screen or cart change redraws every row, so the quantities shown follow the cart.
-        screenViewModel.screenState.observe(viewLifecycleOwner) {
+        screenViewModel.screenData.observe(viewLifecycleOwner) {
             productListAdapter.notifyDataSetChanged()
         }
-        cartViewModel.getCartDataLiveData().observe(viewLifecycleOwner) {
+        cartViewModel.cartDataLiveData.observe(viewLifecycleOwner) {
             productListAdapter.notifyDataSetChanged()
         }
         // When an address is required, the shown products are removed.
@@ -642,8 +642,8 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
      * Both the product's variant options and the remote config flag are required.
      */
     fun getIsProductMultiVariant(resultModel: Result): Boolean {
-        return resultModel.productVariantsData?.hasOptions() == true &&
-                solveliaRemoteConfig.isMultiVariantEnabled()
+        return resultModel.productVariantsData?.hasVariant() == true &&
+                solveliaRemoteConfig.isVariantsEnabled()
     }
 
     override fun getLayoutId(): Int {
@@ -819,9 +819,9 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             val scheduled = arguments?.getString("isScheduled")?.toBoolean() ?: false
             isScheduled = scheduled
             if (scheduled) {
-                solveliaConfiguration.setDeliveryMode(SolveliaYaMode)
+                solveliaConfiguration.changeConfigTo(SolveliaYaMode)
             } else {
-                solveliaConfiguration.setDeliveryMode(CmrMode)
+                solveliaConfiguration.changeConfigTo(CmrMode)
             }
         }
 
@@ -831,7 +831,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         // tab.
         val isLastFragment = parentFragmentManager.fragments.last() is BelroNexFragment
         if (isPlpTab && isLastFragment) {
-            screenViewModel.refreshCart(CartSource.PLP)
+            screenViewModel.setCurrentScreen(CartSource.PLP)
         }
         locationViewModel.value.locationChanged.observe(this) { logCategories() }
         // Every resume reloads the listing from page 0.
@@ -844,7 +844,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         }
         // The info banner is not shown in the vendor listing. Its composition is disposed in
         // onStop.
-        if (belroNexViewModel.isBannerEnabled.get() && !belroNexViewModel.ProductVariantError.get()) {
+        if (belroNexViewModel.defaultAddressActive.get() && !belroNexViewModel.ProductVariantError.get()) {
             val message = getString(2132082804)
             mViewDataBinding?.toolbar?.bannerView?.visibility = View.VISIBLE
             mViewDataBinding?.toolbar?.bannerView?.setContent {
@@ -917,9 +917,9 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
 
                 if (isFromNotification == true) {
                     if (isScheduled) {
-                        solveliaConfiguration.setDeliveryMode(SolveliaYaMode)
+                        solveliaConfiguration.changeConfigTo(SolveliaYaMode)
                     } else {
-                        solveliaConfiguration.setDeliveryMode(CmrMode)
+                        solveliaConfiguration.changeConfigTo(CmrMode)
                     }
                 }
                 // A selected category id or a false flag loads the category from the API.
