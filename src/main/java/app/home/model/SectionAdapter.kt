@@ -204,28 +204,28 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     CarouselType.BEST_SELLER -> {
                         ProductCarouselViewHolder(
                             binding,
-                            this.owner as MutableLiveData<Pair<String?, Int?>?>,
+                            this.owner as MutableLiveData<Pair<ArrayList<*>, Int>>,
                             0
                         )
                     }
                     CarouselType.BUY_IT_AGAIN -> {
                         ProductCarouselViewHolder(
                             binding,
-                            this.owner as MutableLiveData<Pair<String?, Int?>?>,
+                            this.owner as MutableLiveData<Pair<ArrayList<*>, Int>>,
                             1
                         )
                     }
                     CarouselType.RECOMMENDED -> {
                         ProductCarouselViewHolder(
                             binding,
-                            this.owner as MutableLiveData<Pair<String?, Int?>?>,
+                            this.owner as MutableLiveData<Pair<ArrayList<*>, Int>>,
                             2
                         )
                     }
                     CarouselType.VAS -> {
                         ProductCarouselViewHolder(
                             binding,
-                            this.owner as MutableLiveData<Pair<String?, Int?>?>,
+                            this.owner as MutableLiveData<Pair<ArrayList<*>, Int>>,
                             3
                         )
                     }
