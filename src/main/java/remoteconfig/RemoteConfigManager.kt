@@ -459,6 +459,22 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("partial_serviceability_" + iPrefrenceHelper.getCountryName())
     }
 
+    /**
+     * Web pages of the first three rows of the services screen, per country (the key names are
+     * this build's: nothing in the tree names them).
+     */
+    val firstServiceUrl: Lazy<String> = lazy {
+        firebaseRemoteConfig.getString("service_section_first_url_" + iPrefrenceHelper.getCountryName())
+    }
+
+    val secondServiceUrl: Lazy<String> = lazy {
+        firebaseRemoteConfig.getString("service_section_second_url_" + iPrefrenceHelper.getCountryName())
+    }
+
+    val thirdServiceUrl: Lazy<String> = lazy {
+        firebaseRemoteConfig.getString("service_section_third_url_" + iPrefrenceHelper.getCountryName())
+    }
+
     val cmrCardNamesConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("myorder_details_cmrCardNames_" + iPrefrenceHelper.getCountryName())
     }
@@ -1073,6 +1089,11 @@ class RemoteConfigManager(
     /** Whether other banks' debit cards may be saved (SAVE_DEBIT_CARDS_ENABLED). */
     val saveDebitCardsEnabled: Lazy<Boolean> = lazy {
         PaymentConfigSupplier(this, 25).invoke() as Boolean
+    }
+
+    /** Whether the order detail opens as a web page instead of the native product view (ORDER_DETAILS_WEB_VIEW_ENABLE). */
+    val orderDetailsWebViewEnabled: Lazy<Boolean> = lazy {
+        PaymentConfigSupplier(this, 22).invoke() as Boolean
     }
 
     /** Whether the bank's own debit cards may be saved (SAVE_BANCO_FB_CARD_ENABLED). */

@@ -575,10 +575,10 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         }
         val ageConsentConfigModel = solveliaRemoteConfig.getAgeConsentConfig()
         val pageName = PageName.NEW_PLP
-        // The consent sheet is shown only when remote config enables age restriction and has an
-        // entry for this page with enableModal set. The product must also be age restricted and
+        // The consent sheet is shown only when remote config has an age consent config that enables
+        // age restriction and has an entry for this page with enableModal set. The product must also be age restricted and
         // consent not yet given.
-        val isAgeModalEnabled = ageConsentConfigModel?.enableAgeRestriction == true &&
+        val isAgeModalEnabled = ageConsentConfigModel != null && ageConsentConfigModel.enableAgeRestriction &&
                 ageConsentConfigModel.showAgeRestriction.any {
                     it.pageName == pageName.pageId && it.enableModal
                 }
@@ -987,7 +987,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
             putString("className", BelroNexFragment::class.java.simpleName)
         }
         activity?.let {
-            launchActivity(it, AnalyticsActivityName.CUSTOMER_ADDRESS, false, AddBrandsSecondary, clearTask = false, withResult = true, requestCode = 102, finishAffinity = false)
+            launchActivity(it, AnalyticsActivityName.CUSTOMER_ADDRESS, false, AddBrandsSecondary, false, withResult = true, requestCode = 102, finishAffinity = false)
         }
     }
 

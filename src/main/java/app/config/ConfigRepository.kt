@@ -101,6 +101,11 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 		refreshConfig(type)
 	}
 
+	// select the config of a delivery mode chosen from outside (a notification's schedule flag)
+	fun setDeliveryMode(type: ConfigOption) {
+		changeConfigTo(type)
+	}
+
 	fun resolveDeliveryType(): CartScope {
 		// Any non-blank stored zone string means EXPRESS; null, empty or whitespace gives NONE.
 		return if(preferences.preferences.getSolveliaYaZones().isNullOrBlank().not()) {
@@ -158,6 +163,19 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 	}
 
 	// Current selected config name
+	/**
+	 * The store label of an order's channel, for analytics: orders of the "solveliaOnFazil" channel
+	 * belong to the web configuration (the order screens switch to CmrMode for them) and get the
+	 * digital store title; every other channel, or none, gets the express store title.
+	 */
+	fun getChannelName(context: Context, channel: String?): String {
+		return if (channel == "solveliaOnFazil") {
+			context.resources.getString(com.solvelia.R.string.digital_store_title)
+		} else {
+			context.resources.getString(com.solvelia.R.string.express_store_title)
+		}
+	}
+
 	fun getSelectedConfigLabel(context: Context): String {
 		// Anything but "web" shows the express title, matching the fallback in getSelectedConfig.
 		return if(preferences.preferences.getSelectedConfig() == "web") {

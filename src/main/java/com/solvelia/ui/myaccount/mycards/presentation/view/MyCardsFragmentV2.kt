@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import calnefen.CalneFenFragment
 import com.solvelia.R
 import com.solvelia.checkoutv2.presentation.adapter.TyCheckoutPaymentOptionsAdapter
 import com.solvelia.checkoutv2.presentation.quickpay.webviewfragment.QuickPayWebViewFragment
@@ -34,10 +33,11 @@ import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.MyCardsViewModel
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import com.solvelia.ui.productdescription.RecyclerItemDecoration
 import app.databinding.ThreeListsBinding
+import app.databinding.ContainerToolbarBinding
 import app.checkout.support.OneShotValue
 import app.ui.helpers.BottomSheetHelper
 import app.ui.base.CartMode
-import navigation.ErrorRetryCallback
+import account.ErrorRetryCallback
 import app.personaldata.PersonalDataEditListener
 import app.personaldata.PersonalDataFragment
 import app.ui5.CartItemActions
@@ -55,8 +55,6 @@ class MyCardsFragmentV2 :
     MyCardFragAdapter.MyCardFragAdapterEventsListener {
 
     companion object {
-        @JvmStatic
-        val showCardErrorDialog: CalneFenFragment = CalneFenFragment.create()
         const val MY_CARD_DATA_MODEL_CARD_ITEM = "myCardDataModelCardItem"
         const val MY_CARD_DATA_MODEL_PROVIDER_ID = "myCardDataModelProviderID"
         const val IS_CARD_DELETE = "isCardDelete"
@@ -195,7 +193,7 @@ class MyCardsFragmentV2 :
                         fragment.dismissProgressDialog()
                         // Only failures need handling beyond the dialog. A duplicate card is
                         // treated differently from other errors.
-                        fragment.handleSavePaidCardDetailsError(it.error)
+                        fragment.handleSavePaidCardDetailsError(it.errorModel)
                     }
                 }
             }
@@ -289,7 +287,7 @@ class MyCardsFragmentV2 :
                             bottomSheetFragment.arguments = null
                             // This fragment receives onContinuePersonalDataEdit when the user
                             // chooses to edit their data.
-                            bottomSheetFragment.listener = fragment
+                            bottomSheetFragment.myCardsFragment = fragment
                         }
                 )
             }
@@ -321,7 +319,7 @@ class MyCardsFragmentV2 :
         // The adapter is fully refreshed. The events listener is set again on every emission.
         myCardsFragAdapter.updateDataList(myCardDataModelItems)
         myCardsFragAdapter.notifyDataSetChanged()
-        myCardsFragAdapter.setMyCardFragAdapterEventsListener(this)
+        myCardsFragAdapter.myCardFragAdapterEventsListener = this
     }
 
     private fun bindPaymentOptionsWelderelAdapter(paymentMethodListWelderel: ArrayList<TyPaymentOptionModel>) {
@@ -330,7 +328,7 @@ class MyCardsFragmentV2 :
             // each time.
             this.clearList()
             updateList(paymentMethodListWelderel)
-            setOnPaymentOptionClickedListener(this@MyCardsFragmentV2)
+            onPaymentOptionClickedListener = this@MyCardsFragmentV2
         }
     }
 
@@ -338,7 +336,7 @@ class MyCardsFragmentV2 :
         with(newCardAdapter) {
             this.clearList()
             updateList(otherPaymentMethodList)
-            setOnPaymentOptionClickedListener(this@MyCardsFragmentV2)
+            onPaymentOptionClickedListener = this@MyCardsFragmentV2
         }
     }
 
@@ -605,7 +603,7 @@ class MyCardsFragmentV2 :
                                 putExtra("addCardErrorShown", false)
                                 // The token comes from the activity's view model, not from this
                                 // fragment.
-                                putExtra("latestSavedCardToken", it.userAccountActivityViewModel.latestSavedCardToken.get())
+                                putExtra("latestSavedCardToken", it.userAccountActivityViewModel.cardTokenState.get())
                             }
                         )
                         // Closes the screen on success; otherwise a message is shown at the toolbar anchor
@@ -613,7 +611,7 @@ class MyCardsFragmentV2 :
                             it.finish()
                         }
                         if (addPaymentMethodSuccess == false) {
-                            it.mViewDataBinding?.toolbar?.anchorView?.let { view ->
+                            (it.mViewDataBinding as ContainerToolbarBinding?)?.toolbar?.getAnchorView()?.let { view ->
                                 CartItemActions.f(it, it.getString(R.string.checkout_payment_method_select_card_header_other), view, false)
                             }
                         }
@@ -706,7 +704,7 @@ class MyCardsFragmentV2 :
                     val addCardErrorFragment = AddCardErrorFragment()
                     navigator.attachFragment(R.id.container, addCardErrorFragment, AddCardErrorFragment::class.java.simpleName, true, bundle)
                 } else {
-                    navigator.mViewDataBinding?.toolbar?.anchorView?.let { view ->
+                    (navigator.mViewDataBinding as ContainerToolbarBinding?)?.toolbar?.getAnchorView()?.let { view ->
                         CartItemActions.c(
                             navigator,
                             R.string.tarjeta_repetida,
@@ -725,18 +723,18 @@ class MyCardsFragmentV2 :
         // The selection radio button is hidden, so tapping an option only fires
         // onPaymentOptionClicked.
         _binding.thirdList.adapter = newCardAdapterWelderel
-        newCardAdapterWelderel.setShowSelectionRadioButton(false)
+        newCardAdapterWelderel.showSelectionRadioButton = false
     }
 
     //region - Map the real list to the Adapters.
     private fun setMyCardsAdapter() {
 
-        _binding.recycler.adapter = myCardsFragAdapter
+        _binding.firstList.adapter = myCardsFragAdapter
         val recyclerItemDecoration =
             RecyclerItemDecoration(itemOffsetTop = 12, itemOffsetBottom = 12)
         // Existing decorations are removed first so repeated setup does not stack offsets. Each
         // item gets 12 top and 12 bottom.
-        _binding.recycler.apply {
+        _binding.firstList.apply {
             //Remove all card item decorators
             while (itemDecorationCount > 0) {
                 removeItemDecorationAt(0)
@@ -746,12 +744,12 @@ class MyCardsFragmentV2 :
     }
 
     private fun setMyCardsVisibility(isVisible: Boolean) {
-        _binding.recycler.visibility = if (isVisible) View.VISIBLE else View.GONE
+        _binding.firstList.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     private fun setOtherPaymentOptionsAdapter() {
         _binding.secondList.adapter = newCardAdapter
-        newCardAdapter.setShowSelectionRadioButton(false)
+        newCardAdapter.showSelectionRadioButton = false
     }
 
 
@@ -807,7 +805,7 @@ class MyCardsFragmentV2 :
         // When a navigator is set, it must be a UserAccountActivity, or this cast throws. Without
         // a toolbar anchor, no message is shown.
         userAccountActivityNavigator?.let {
-            (it as UserAccountActivity).mViewDataBinding?.toolbar?.anchorView?.let { view ->
+            ((it as UserAccountActivity).mViewDataBinding as ContainerToolbarBinding?)?.toolbar?.getAnchorView()?.let { view ->
                 CartItemActions.c(
                     it,
                     stringId,
