@@ -19,4 +19,14 @@ class HelpCenterViewModel(val getContactEmailUseCase: SupportEmailProvider) : Vi
 
     val emailChannel by lazy { MutableStateFlow("") }
     val emailLazy by lazy { emailChannel.asStateFlow() }
+
+    /**
+     * Shows a failed case on the failure sheet: the error code as its subject, the error message,
+     * and the support e-mail of the customer's country (empty where the country has none).
+     */
+    fun manufacturerErrorCase(errorCode: String?, errorMessage: String?) {
+        subjectChannel.value = errorCode ?: ""
+        messageChannel.value = errorMessage ?: ""
+        emailChannel.value = getContactEmailUseCase.getSupportEmail() ?: ""
+    }
 }

@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Bundle
 import androidx.core.view.isVisible
 import com.solvelia.customviews.CustomToolbar
+import com.solvelia.helpcenter.data.model.CreateCaseResponse
 import dagger.android.support.DaggerAppCompatActivity
 import app.databinding.ToolbarBinding4
 import javax.inject.Inject
@@ -70,5 +72,22 @@ class HelpCenterActivity : DaggerAppCompatActivity() {
     fun setToolbarTitle(s: String) {
         val toolbar = findViewById<CustomToolbar>(R.id.toolbar)
         toolbar.setTitle(s)
+    }
+
+    /**
+     * Opens the customer's mail app to follow up a case: the case number is the subject and the
+     * case's typification the text. A chooser lets the customer pick the app.
+     */
+    fun openSenderApp(response: CreateCaseResponse) {
+        val typification = listOfNotNull(
+            response.typificationLevel1,
+            response.typificationLevel2,
+            response.typificationLevel3
+        ).joinToString(" / ")
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).apply {
+            putExtra(Intent.EXTRA_SUBJECT, "Caso ${response.caseNumber ?: ""}")
+            putExtra(Intent.EXTRA_TEXT, typification)
+        }
+        startActivity(Intent.createChooser(intent, null))
     }
 }

@@ -38,7 +38,7 @@ class CaseDetailFragment() : DaggerFragment() {
      * Read once and cached, from the arguments bundle given by navigation.
      */
     val caseResponse: CreateCaseResponse by lazy {
-        args.caseReceived
+        args.createCaseResponse
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class CaseDetailFragment() : DaggerFragment() {
         }
 
         // Tapping does nothing while viewModel.caseResponse is null.
-        binding.btnMakeReview.setOnClick {
+        binding.btnMakeReview.setOnClickListener {
             viewModel.caseResponse?.let { response ->
                 (activity as HelpCenterActivity).openSenderApp(response)
             }

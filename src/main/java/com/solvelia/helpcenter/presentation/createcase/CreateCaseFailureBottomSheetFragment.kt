@@ -1,7 +1,7 @@
 package com.solvelia.helpcenter.presentation.createcase
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
-import databinding.CreateCaseFailureBottomSheetBinding
+import app.databinding.CreateCaseFailureBottomSheetBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
