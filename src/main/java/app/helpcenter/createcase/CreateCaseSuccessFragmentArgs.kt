@@ -20,6 +20,17 @@ class CreateCaseSuccessFragmentArgs(val createCaseResponse: CreateCaseResponse) 
         return createCaseResponse.hashCode()
     }
 
+    /** The bundle that fromBundle reads: the response under "createCaseResponse". */
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(CreateCaseResponse::class.java)) {
+            result.putParcelable("createCaseResponse", createCaseResponse as Parcelable)
+        } else {
+            result.putSerializable("createCaseResponse", createCaseResponse as Serializable)
+        }
+        return result
+    }
+
     override fun toString(): String {
         return "CreateCaseSuccessFragmentArgs(createCaseResponse=" + createCaseResponse + ")"
     }

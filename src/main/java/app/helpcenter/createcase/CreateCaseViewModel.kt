@@ -5,8 +5,21 @@ import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.helpcenter.flows.CreateCaseFlowLambda
 import app.helpcenter.flows.CreateCaseUseCase
+import com.solvelia.helpcenter.data.model.Children
+import com.solvelia.helpcenter.data.model.CreateCaseRequest
+import com.solvelia.helpcenter.data.model.UserDetails
+import com.solvelia.order.model.OrderItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
 import remoteconfig.RemoteConfigManager
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.helpcenter.data.model.CreateCaseResponse
@@ -99,4 +112,102 @@ class CreateCaseViewModel(
             putString("category", category)
             putString("subcategory", subCategory)
         })
+
+    /** True when the order's delivery was cancelled: the form then shows the guest submit button. */
+    val isDeliveryCancel = MutableLiveData<Boolean>()
+
+    private val _isLoading = MutableStateFlow(false)
+    /** True while a case is being sent. */
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    private val _isValidForm = MutableStateFlow(false)
+    /** True when the form can be sent: a category is chosen and no case is being sent. */
+    val isValidForm: StateFlow<Boolean> = _isValidForm.asStateFlow()
+
+    private val _createCaseResponse = MutableSharedFlow<CreateCaseResponse>()
+    /** The case the server created; the form moves on to the success screen with it. */
+    val createCaseResponse: SharedFlow<CreateCaseResponse> = _createCaseResponse.asSharedFlow()
+
+    private val _errorMessage = MutableSharedFlow<ErrorModel?>()
+    /** The error of a case that could not be created (no internet gives the generic text). */
+    val errorMessage: SharedFlow<ErrorModel?> = _errorMessage.asSharedFlow()
+
+    private var category: Children? = null
+
+    /**
+     * Starts the form for a category and, when the case is about an order, that order: a
+     * cancelled delivery makes the guest button the one shown.
+     */
+    fun setDefaultCaseState(category: Children?, orderItem: OrderItem?) {
+        this.category = category
+        subjectText.set(category?.name)
+        isDeliveryCancel.value = orderItem?.shippingInfo?.deliveries?.any { delivery ->
+            "delivery-cancelled" == delivery.state?.key
+        } == true
+        _isValidForm.value = category != null
+    }
+
+    /**
+     * Sends the case. A logged-in customer is known to the server; a guest's contact data goes
+     * with the case. Loading, then the created case or the error, are reported through the flows
+     * above, and the outcome is tracked as creation_success or creation_fail.
+     */
+    fun createCase(
+        description: String?,
+        typificationId: String?,
+        typificationLevel1: String?,
+        typificationLevel2: String?,
+        typificationLevel3: String?,
+        categoryName: String?,
+        deliveryNumber: String?
+    ) {
+        val userDetails = if (preferenceHelper.getIsLoggedIn()) null else UserDetails(
+            firstName = firstName.get(),
+            lastName = lastName.get(),
+            email = emailText.get(),
+            documentType = documentType,
+            documentNumber = null,
+            phone = null
+        )
+        val request = CreateCaseRequest(
+            description,
+            typificationId,
+            typificationLevel1,
+            typificationLevel2,
+            typificationLevel3,
+            categoryName,
+            deliveryNumber,
+            userDetails
+        )
+        viewModelScope.launch {
+            CreateCaseFlowLambda(createCaseUseCase, request)().flowOn(Dispatchers.IO).collect { state ->
+                when (state) {
+                    CreateCaseSpecialState.Loading -> {
+                        _isLoading.value = true
+                        _isValidForm.value = false
+                    }
+                    is CreateCaseSuccess -> {
+                        finishSending()
+                        trackCreationEvent("creation_success", categoryName ?: "", typificationLevel2 ?: "")
+                        (state.data as? CreateCaseResponse)?.let { _createCaseResponse.emit(it) }
+                    }
+                    is CreateCaseErrorState -> {
+                        finishSending()
+                        trackCreationEvent("creation_fail", categoryName ?: "", typificationLevel2 ?: "")
+                        _errorMessage.emit(state.error)
+                    }
+                    CreateCaseSpecialState.NoInternet -> {
+                        finishSending()
+                        trackCreationEvent("creation_fail", categoryName ?: "", typificationLevel2 ?: "")
+                        _errorMessage.emit(ErrorModel(errorCause = "Algo salió mal!"))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun finishSending() {
+        _isLoading.value = false
+        _isValidForm.value = category != null
+    }
 }
