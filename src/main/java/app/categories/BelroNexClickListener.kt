@@ -14,7 +14,7 @@ import app.injection3.AppComponent
 import com.squareup.moshi.internal.Util
 import app.ui5.AppContainer
 import com.solvelia.SolveliaApplication
-import bundles.BundleBuilder
+import androidx.core.os.bundleOf
 import com.solvelia.R
 import com.solvelia.ui.catplp.widgets.filter.BelroNexFilterView
 import com.solvelia.ui.filters.FilterActivity
@@ -22,7 +22,8 @@ import com.solvelia.ui.sortby.SortByActivity
 
 /**
  * type picks the action: 0 toggles grid or list, 1 opens filters, 2 opens sort, and any other
- * value expands or collapses the side section. Each action does nothing without a filterListener
+ * value expands or collapses the side section. Each action does nothing without the filter bar's
+ * listener (its kind, a TaggedDelegate)
  * and casts its target to BelroNexFragment.
  */
 class BelroNexClickListener(
@@ -32,7 +33,7 @@ class BelroNexClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val listener = this.view.filterListener ?: return
+                val listener = this.view.kind ?: return
                 // The grid button tag names the layout a click switches to: "GRID" selects the
                 // grid branch, which sets the tag to "LIST".
                 val toGrid = this.view.gridButton.tag == "GRID"
@@ -40,19 +41,19 @@ class BelroNexClickListener(
 
                 fragment.run {
                     if (toGrid.not()) {
-                        setGridLayout(false)
-                        mViewDataBinding?.filter?.setGridMode()
+                        setupLayoutManager(false)
+                        mViewDataBinding?.filterView?.setGridMode()
                     } else {
                         // Entering grid layout first collapses the side section and resets the
                         // expand button to CLOSED.
-                        mViewDataBinding?.filter?.run {
+                        mViewDataBinding?.filterView?.run {
                             expandButton.setImageResource(R.drawable.arrows_down)
                             expandButton.tag = "CLOSED"
                             titleView.visibility = View.VISIBLE
                         }
                         mViewDataBinding?.sideSection?.visibility = View.GONE
-                        setGridLayout(true)
-                        mViewDataBinding?.filter?.run {
+                        setupLayoutManager(true)
+                        mViewDataBinding?.filterView?.run {
                             gridButton.tag = "LIST"
                             gridButton.setImageResource(R.drawable.ic_list_view_dark_background)
                         }
@@ -63,7 +64,7 @@ class BelroNexClickListener(
                 }
             }
             1 -> {
-                val listener = this.view.filterListener ?: return
+                val listener = this.view.kind ?: return
                 val fragment = listener.target as BelroNexFragment
 
                 fragment.run {
@@ -74,7 +75,7 @@ class BelroNexClickListener(
                     val data = belroNexViewModel
                     // Filters open only when products are loaded, unless FeatureFlags.forceFilters
                     // is set.
-                    if (data.products.value.isNullOrEmpty() && !FeatureFlags.forceFilters) return
+                    if (data.productResults().value.isNullOrEmpty() && !FeatureFlags.forceFilters) return
                     val context = activity ?: return
                     val moshi = (SolveliaApplication.appComponent as AppComponent).jsonMoshi()
                     val adapter = moshi.adapter(
@@ -84,7 +85,7 @@ class BelroNexClickListener(
                     )
                     // Facets travel as a JSON string in the "facets" extra, serialized with the
                     // HomeCategoryType.ANNOTATIONS adapter.
-                    val json = adapter.toJson(data.facets)
+                    val json = adapter.toJson(data.getFilterFacets())
                     val intent = Intent(context, FilterActivity::class.java).apply {
                         val bundle = Bundle().apply {
                             putString("categoryId", categoryKey)
@@ -92,7 +93,7 @@ class BelroNexClickListener(
                         }
                         appAnalyticsManager.logNamedEvent("plp_filter", "click", Bundle())
 
-                        val gaBundle = BundleBuilder.of("label" to "filtro", "layer" to "plp", "action" to "click")
+                        val gaBundle = bundleOf("label" to "filtro", "layer" to "plp", "action" to "click")
                         dalbeLixAnalyticsHelper.logEvent(gaBundle, "plp_filter_click")
                         putExtras(bundle)
                     }
@@ -101,7 +102,7 @@ class BelroNexClickListener(
                 }
             }
             2 -> {
-                val listener = this.view.filterListener ?: return
+                val listener = this.view.kind ?: return
                 val fragment = listener.target as BelroNexFragment
 
                 fragment.run {
@@ -110,7 +111,7 @@ class BelroNexClickListener(
                     )
                     val data = belroNexViewModel
                     // Unlike filters, sort has no override and needs a non-empty product list.
-                    if (data.products.value.isNullOrEmpty()) return
+                    if (data.productResults().value.isNullOrEmpty()) return
                     appAnalyticsManager.logNamedEvent("plp_sort", "click", Bundle())
                     val intent = activity?.let { context ->
                         Intent(context, SortByActivity::class.java)
@@ -127,7 +128,7 @@ class BelroNexClickListener(
                 }
             }
             else -> {
-                val listener = this.view.filterListener ?: return
+                val listener = this.view.kind ?: return
                 // An expandButton tag of "OPEN" means the side section is shown, so this click
                 // collapses it and the event is labelled "contraer"; otherwise it is labelled
                 // "desplegar".
@@ -139,14 +140,14 @@ class BelroNexClickListener(
                     if (toGrid) {
                         if(opened) {
                             mViewDataBinding?.sideSection?.visibility = View.GONE
-                            mViewDataBinding?.filter?.run {
+                            mViewDataBinding?.filterView?.run {
                                 expandButton.setImageResource(R.drawable.arrows_down)
                                 expandButton.tag = "CLOSED"
                                 titleView.visibility = View.VISIBLE
                             }
                         } else {
                             mViewDataBinding?.sideSection?.visibility = View.VISIBLE
-                            mViewDataBinding?.filter?.setOpenState()
+                            mViewDataBinding?.filterView?.setOpenState()
                         }
                         // Adapter items are rebound after the side section changes visibility.
                         productListAdapter.notifyDataSetChanged()
@@ -157,9 +158,9 @@ class BelroNexClickListener(
                         if(categoriesModel!=null && categoriesModel?.children?.isEmpty() == false) {
                             mViewDataBinding?.sideSection?.visibility= View.VISIBLE
                         }
-                        mViewDataBinding?.filter?.setOpenState()
-                        mViewDataBinding?.filter?.setGridMode()
-                        setGridLayout(false)
+                        mViewDataBinding?.filterView?.setOpenState()
+                        mViewDataBinding?.filterView?.setGridMode()
+                        setupLayoutManager(false)
                     }
                     (eventTracker as EventTrackerImpl).dispatcher.dispatch(
                         PlpCategoriesClick(if (opened) "contraer" else "desplegar")
