@@ -105,7 +105,5 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
         target.customerViewModel = this.feature.addressPresenter();
         target.solveliaRemoteConfig = this.component.createFirebaseRemoteConfigRepository();
         target.analyticsHelper = (AnalyticsLogger)this.component.analyticsLoggerProvider.get();
-        target.eventTracker = (AnalyticsService)this.component.eventTrackerProvider.get();
-        target.tagsAnalyticsManager = (AnalyticsTracker)this.component.analyticsTrackerProvider.get();
     }
 }
