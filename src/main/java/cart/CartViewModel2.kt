@@ -95,6 +95,28 @@ class CartViewModel2(
         }
     }
 
+    /** The line whose quantity would pass its maximum; the screen tells the customer so. */
+    val maxQuantityReached = MutableLiveData<CartItemModel>()
+
+    /** Loads the cart of seller [sellerId] (recalculated) and posts it as the seller cart. */
+    fun loadSellerCart(sellerId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            app.cart.stock.LoadSellerCart(this@CartViewModel2, sellerId)()
+        }
+    }
+
+    /** Deletes the whole cart of seller [sellerId]; the result drives loading, error and snackbar. */
+    fun deleteCart(sellerId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            app.cart.stock.CartQueryCollector(this@CartViewModel2, sellerId).run()
+        }
+    }
+
+    /** Sets the line's quantity to [quantity]; callers run it off the main thread. */
+    suspend fun updateItemQuantity(cartItemModel: CartItemModel, quantity: Int) {
+        app.cart.stock.UpdateLineItemQuantity(cartItemModel, this, quantity)()
+    }
+
     fun launchCartItemUpdate(cartItemModel: CartItemModel) {
         // The remover runs on the IO dispatcher, so it never blocks the caller's thread.
         viewModelScope.launch(Dispatchers.IO) {

@@ -16,7 +16,7 @@ class CartEventCollector(
     private val kind: Int,
 ) : FlowCollector<Marker> {
     override suspend fun emit(value: Marker) {
-        val loading = viewModel.preferenceLoading
+        val loading = viewModel.loading
         when (kind) {
             0 -> {
                 when (value) {
@@ -24,14 +24,14 @@ class CartEventCollector(
                     is ErrorResult -> {
                         loading.postValue(false)
                         // A null or empty errorCause falls back to the fixed message.
-                        viewModel.errorMessageMutable.postValue(value.data?.errorCause.takeIf { !it.isNullOrEmpty() } ?: "Perdón, algo salió mal")
-                        viewModel.analyticsHelper.trackError("is_deliverable", "POST")
+                        viewModel.mutableErrorMessage.postValue(value.data?.errorCause.takeIf { !it.isNullOrEmpty() } ?: "Perdón, algo salió mal")
+                        viewModel.myCartAnalyticsManager.trackServiceError("is_deliverable", "POST")
                     }
                     is Success -> {
                         loading.postValue(false)
                         // Success only emits the event. The fragment reacts to it by reloading the
                         // cart.
-                        viewModel.checkoutEventMutable.postValue(Unit)
+                        viewModel.mutableCheckoutEvent.postValue(Unit)
                     }
                 }
             }
@@ -40,14 +40,14 @@ class CartEventCollector(
                     EmptyMarker -> loading.postValue(true)
                     is ErrorResult -> {
                         loading.postValue(false)
-                        viewModel.errorMessageMutable.postValue(value.data?.errorCause.takeIf { !it.isNullOrEmpty() } ?: "Perdón, algo salió mal")
-                        viewModel.analyticsHelper.trackError("delete_cart", "delete")
+                        viewModel.mutableErrorMessage.postValue(value.data?.errorCause.takeIf { !it.isNullOrEmpty() } ?: "Perdón, algo salió mal")
+                        viewModel.myCartAnalyticsManager.trackServiceError("delete_cart", "delete")
                     }
                     is Success -> {
                         loading.postValue(false)
                         // After deletion the fragment finishes the activity in response to this
                         // event.
-                        viewModel.snackbarMutable.postValue(Unit)
+                        viewModel.mutableSnackbar.postValue(Unit)
                     }
                 }
             }

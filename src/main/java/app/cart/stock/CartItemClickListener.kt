@@ -34,21 +34,21 @@ class CartItemClickListener(val adapter: CartItemAdapter, val holder: CartItemVi
             1 -> {
                 val fragment = adapter.fragment ?: return
                 val cartItemModel = adapter.currentList[holder.layoutPosition] as CartItemModel
-                fragment.viewModel.removeItem(cartItemModel)
+                fragment.cartViewModel.launchCartItemUpdate(cartItemModel)
             }
             2 -> {
                 val fragment = adapter.fragment ?: return
                 val cartItemModel = adapter.currentList[holder.layoutPosition] as CartItemModel
                 // Example: quantity 2 with minPurchaseQty 2 gives 2 > 1, so the item is removed.
                 // Quantity 3 gives 2 > 2, which is false, so it drops to 2.
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.cartViewModel
                 // Going below the minimum purchase quantity removes the item instead
                 if (cartItemModel.minPurchaseQty > cartItemModel.quantity - 1) {
-                    viewModel.removeItem(cartItemModel)
-                    viewModel.analyticsTracker.trackQuantityChange(
+                    viewModel.launchCartItemUpdate(cartItemModel)
+                    viewModel.myCartAnalyticsManager.trackQuantityChange(
                         "decrease",
                         cartItemModel.quantity - 1,
-                        cartItemModel.displayLabelBxGy.length > 0,
+                        if (cartItemModel.displayLabelBxGy.length > 0) 1 else 0,
                         cartItemModel.sku,
                         cartItemModel.itemName
                     )
@@ -59,23 +59,23 @@ class CartItemClickListener(val adapter: CartItemAdapter, val holder: CartItemVi
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         viewModel.updateItemQuantity(cartItemModel, newQuantity)
                     }
-                    viewModel.analyticsTracker.trackQuantityChange(
+                    viewModel.myCartAnalyticsManager.trackQuantityChange(
                         "decrease",
                         cartItemModel.quantity - 1,
-                        cartItemModel.displayLabelBxGy.length > 0,
+                        if (cartItemModel.displayLabelBxGy.length > 0) 1 else 0,
                         cartItemModel.sku,
                         cartItemModel.itemName
                     )
                 } else {
                     // Reached when quantity is 1 or below and minPurchaseQty is at most quantity -
                     // 1. No analytics event is sent here.
-                    viewModel.removeItem(cartItemModel)
+                    viewModel.launchCartItemUpdate(cartItemModel)
                 }
             }
             else -> {
                 val fragment = adapter.fragment ?: return
                 val cartItemModel = adapter.currentList[holder.layoutPosition] as CartItemModel
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.cartViewModel
                 // Example: quantity 5 with maxPurchaseQty 5 gives 6 > 5, so the item is flagged
                 // and posted instead of updated.
                 if (cartItemModel.quantity + 1 > cartItemModel.maxPurchaseQty) {
@@ -87,10 +87,10 @@ class CartItemClickListener(val adapter: CartItemAdapter, val holder: CartItemVi
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         viewModel.updateItemQuantity(cartItemModel, newQuantity)
                     }
-                    viewModel.analyticsTracker.trackQuantityChange(
+                    viewModel.myCartAnalyticsManager.trackQuantityChange(
                         "increase",
                         cartItemModel.quantity + 1,
-                        cartItemModel.displayLabelBxGy.length > 0,
+                        if (cartItemModel.displayLabelBxGy.length > 0) 1 else 0,
                         cartItemModel.sku,
                         cartItemModel.itemName
                     )

@@ -1,5 +1,6 @@
 package app.cart.stock
 
+import com.solvelia.cartv2.presentation.model.SellerCartModel
 import cart.CartViewModel2
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
@@ -13,21 +14,21 @@ class CartResultHandler(
     suspend fun handle(
         result: Marker,
     ) {
-        val loading = viewModel.preferenceLoading
+        val loading = viewModel.loading
         when (result) {
             EmptyMarker -> loading.postValue(true)
             is Success -> {
                 loading.postValue(false)
-                viewModel.sellerCartMutable.postValue(result.data)
+                viewModel.mutableSellerCart.postValue(result.data as SellerCartModel?)
             }
             is ErrorResult -> {
                 // An empty cart posts no error message and is not tracked. The activity closes
                 // instead.
                 if (result.error is CartEmptyError) {
-                    viewModel.snackbarMutable.postValue(Unit)
+                    viewModel.mutableSnackbar.postValue(Unit)
                 } else {
-                    viewModel.errorMessageMutable.postValue(result.data?.errorCause.takeIf { !it.isNullOrEmpty() } ?: "Perdón, algo salió mal")
-                    viewModel.analyticsHelper.trackError("delete_item", "delete")
+                    viewModel.mutableErrorMessage.postValue(result.data?.errorCause.takeIf { !it.isNullOrEmpty() } ?: "Perdón, algo salió mal")
+                    viewModel.myCartAnalyticsManager.trackServiceError("delete_item", "delete")
                 }
                 // Loading is cleared on both error paths, after the event is posted.
                 loading.postValue(false)

@@ -1,5 +1,6 @@
 package app.cart.stock
 
+import com.solvelia.cartv2.presentation.model.SellerCartModel
 import cart.CartViewModel2
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
@@ -42,7 +43,7 @@ class `HandleCartResult`(
             withContext(Dispatchers.Main) {
                 viewModel.loading.value = false
                 val sellerData = value.data
-                viewModel.mutableSellerCart.value = sellerData
+                viewModel.mutableSellerCart.value = sellerData as SellerCartModel?
                 viewModel.reportCheckoutAnalytics(true)
             }
             Unit

@@ -63,7 +63,7 @@ class RecalculateCartCollector(
                 // Everything here posts rather than sets, so this can run off the main thread;
                 // observers see the values on a later main-loop pass.
                 loadingLiveData.postValue(false)
-                viewModel.mutableSellerCart.postValue(value.data)
+                viewModel.mutableSellerCart.postValue(value.data as SellerCartModel?)
                 // Posted on every success, whether or not any item was actually removed.
                 viewModel.mutableRemovedItems.postValue(OnceValue(true))
 

@@ -1,5 +1,6 @@
 package app.cart.stock
 
+import com.solvelia.cartv2.presentation.model.SellerCartModel
 import cart.CartViewModel2
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
@@ -38,7 +39,7 @@ class `UpdateCartErrorHandler`(
             // Success only replaces the cart; no checkout analytics are reported here.
             viewModel.loading.postValue(false)
             val sellerData = value.data
-            viewModel.mutableSellerCart.postValue(sellerData)
+            viewModel.mutableSellerCart.postValue(sellerData as SellerCartModel?)
             Unit
         }
     }

@@ -1,5 +1,6 @@
 package app.cart.stock
 
+import com.solvelia.cartv2.presentation.model.SellerCartModel
 import cart.CartViewModel2
 import app.address.util.Marker
 import app.address.util.Success
@@ -12,7 +13,7 @@ class `UpdateCartSuccess`(
         viewModel.loading.value = false
         // Unchecked cast: any Marker other than Success throws ClassCastException here.
         val sellerData = (result as Success).data
-        viewModel.mutableSellerCart.value = sellerData
+        viewModel.mutableSellerCart.value = sellerData as SellerCartModel?
         viewModel.reportCheckoutAnalytics(true)
     }
 }

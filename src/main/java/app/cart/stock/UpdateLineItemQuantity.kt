@@ -27,7 +27,7 @@ class `UpdateLineItemQuantity` constructor(
             return
         }
         val appAnalyticsManager = viewModel.appAnalyticsManager
-        appAnalyticsManager.logSkippedUseCase(
+        appAnalyticsManager.logLineItemIdEmpty(
             "updateLineItemQuantityInCartUseCase"
         )
     }

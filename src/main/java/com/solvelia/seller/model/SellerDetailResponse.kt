@@ -8,6 +8,5 @@ class SellerDetailResponse {
      * class.
      */
     @SerializedName("results")
-    var sellers:MutableList<Seller>? = null
-        private set
+    val sellers:MutableList<Seller>? = null
 }

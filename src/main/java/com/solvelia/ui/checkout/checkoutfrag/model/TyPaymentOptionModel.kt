@@ -40,8 +40,8 @@ class TyPaymentOptionModel(
         id: String,
         expanded: Boolean = false,
         isAlternatePayment: Boolean = false,
-        paymentCode: Int = 0,
-        isInActive: Boolean = false
+        isInActive: Boolean = false,
+        paymentCode: Int = 0
     ) : this(iconRes, id, isOtherCardsOption = false, isEnabled = !isInActive) {
         this.expanded = expanded
         this.isAlternatePayment = isAlternatePayment
