@@ -108,14 +108,14 @@ class ChangePasswordBinding private constructor(root: View, bindings: Array<Any?
                 // both passwords are encrypted with the country name before they are sent
                 val oldPassword = viewModel.oldPassword.get()
                 val encryptedOldPassword = if (oldPassword != null) {
-                    oldPassword.encryptWithRsa(prefrenceHelper.countryName)
+                    encryptWithRsa(oldPassword, prefrenceHelper.getCountryName())
                 } else null
                 // The value is read from confirmPassword, which the check above made equal to
                 // newPassword. A null old or new password goes into the request as null rather
                 // than encrypted.
                 val newPassword = confirmPassword.get()
                 val encryptedNewPassword = if (newPassword != null) {
-                    newPassword.encryptWithRsa(prefrenceHelper.countryName)
+                    encryptWithRsa(newPassword, prefrenceHelper.getCountryName())
                 } else null
                 val changePasswordRequestModel = ChangePasswordRequestModel(
                     encryptedOldPassword, encryptedNewPassword
@@ -301,7 +301,7 @@ class ChangePasswordBinding private constructor(root: View, bindings: Array<Any?
             confirmPasswordError.setHiddenVisibility(passwordsMatch)
         }
         if (dirtyFlags and 0x301L != 0L) {
-            submitButton.setEnabledState(submitEnabled)
+            setEnabledState(submitButton, submitEnabled)
             submitButton.setTextColor(submitTextColor)
         }
     }
