@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.address.util.DateFormatter
 import app.address.util.PriceFormatter
 import app.callbacks5.CallbackHandler
+import app.callbacks5.DeliveryItemClick
 import app.orders.DeliveryItemsAdapter
 import app.orders.OrderListAdapter
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -29,16 +30,22 @@ class OrderItemViewModel(
 
     val priceFormatter = PriceFormatter(preferenceHelper)
     /**
-     * A click on a delivery is forwarded with this row's orderItem plus that delivery's jobId,
-     * externalId, source and state.
+     * A click on a delivery is forwarded with this row's orderItem between the delivery's index and
+     * the rest of what the title card reports (ids, flags, number, state); the click carries no SUP
+     * flag.
      */
-    val command = DeliveryItemsAdapter(CallbackHandler { click ->
-        onOrderClickListener.onOrderItemClicked(
+    val command = DeliveryItemsAdapter(CallbackHandler { click: DeliveryItemClick ->
+        onOrderClickListener.onOrderClick(
+            click.index,
             orderItem,
             click.jobId,
             click.externalId,
-            click.source,
-            click.state
+            click.backHome,
+            click.helpCenterEligible,
+            click.deliveryNumber,
+            click.priority,
+            click.state,
+            null
         )
 
     })

@@ -13,7 +13,7 @@ import app.address.util.OnceValue
 import kotlinx.coroutines.BuildersKt
 import app.defaults.Executable
 import java.util.Locale
-import app.database.HomeLocalDataSourceImpl
+import app.database.HomeDataStore
 import app.injection.AppComponent
 import app.search.ui.SearchState
 import app.transform.AppHelper
@@ -95,14 +95,16 @@ class ServiceContainer : Executable {
     // The type-ahead repository (AppModule.provideTypeAheadRepository): the home database keeps the
     // recent searches, mainComponent is the type-ahead API fetcher, supportComponent turns its
     // responses into search states, and schedulingStrategyFactory is the view model's scheduling.
+    // The home seller repository (AppModule.provideHomeSellerRepository) fills the same fields with
+    // its view-state converter and the seller home API service, so they are typed for both roles.
     @JvmField
-    var dbHelper: HomeLocalDataSourceImpl? = null
+    var dbHelper: HomeDataStore? = null
 
     @JvmField
-    var mainComponent: AppComponent? = null
+    var mainComponent: Any? = null
 
     @JvmField
-    var supportComponent: AppHelper? = null
+    var supportComponent: Any? = null
 
     @JvmField
     var schedulingStrategyFactory: SchedulingStrategyFactory? = null
@@ -117,8 +119,8 @@ class ServiceContainer : Executable {
      * search state made by the converter.
      */
     fun onServerSearching(pageNumber: Int, query: String, sellerId: String?): Observable<SearchState> {
-        val converter = supportComponent!!
-        return getTypeAheadSuggestions(mainComponent!!, pageNumber, query, sellerId)
+        val converter = supportComponent as AppHelper
+        return getTypeAheadSuggestions(mainComponent as AppComponent, pageNumber, query, sellerId)
             .map { response -> converter.apply(response) as SearchState }
             .toObservable()
     }

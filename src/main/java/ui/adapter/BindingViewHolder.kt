@@ -1,6 +1,5 @@
 package ui.adapter
 
-import app.callbacks2.CallbackHub
 import app.dashboard.DashBoardClickListener
 import app.databinding.AbstractTextPairBinding
 import app.databinding.DetailBinding
@@ -32,12 +31,6 @@ class BindingViewHolder : BaseDeliveryViewHolder {
 
     constructor(binding: CardTitleBinding2, deliveryItemClickListener: CallbackHandler) : super(binding.root) {
         viewType = 1
-        this.binding = binding
-        this.clickListener = deliveryItemClickListener
-    }
-
-    constructor(binding: DetailBinding, deliveryItemClickListener: CallbackHub) : super(binding.root) {
-        viewType = 2
         this.binding = binding
         this.clickListener = deliveryItemClickListener
     }

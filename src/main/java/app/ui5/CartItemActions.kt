@@ -1,0 +1,57 @@
+package app.ui5
+
+import android.app.Activity
+import android.view.View
+import android.widget.Toast
+import app.ui.helpers.ActivityToastRunnable
+
+/**
+ * The app's short custom toast, placed just below an anchor of the screen's toolbar (posted to the
+ * anchor, so it is placed once the anchor is laid out).
+ */
+object CartItemActions {
+
+    /**
+     * Shows the text of [messageId] below [anchor]. The three flags go to the toast in its order:
+     * error colours, no start icon (a deleted card), warning colours (a saved or repeated card).
+     */
+    @JvmStatic
+    fun c(
+        activity: Activity,
+        messageId: Int,
+        anchor: View,
+        isError: Boolean = false,
+        isDelete: Boolean = false,
+        isSave: Boolean = false
+    ) {
+        anchor.post(
+            ActivityToastRunnable(
+                anchor,
+                activity,
+                isError,
+                isDelete,
+                isSave,
+                activity.getString(messageId),
+                Toast.LENGTH_SHORT,
+                anchor
+            )
+        )
+    }
+
+    /** As [c] for a text [message], in the error colours when [isError] is set. */
+    @JvmStatic
+    fun f(activity: Activity, message: String, anchor: View, isError: Boolean) {
+        anchor.post(
+            ActivityToastRunnable(
+                anchor,
+                activity,
+                isError,
+                false,
+                false,
+                message,
+                Toast.LENGTH_SHORT,
+                anchor
+            )
+        )
+    }
+}
