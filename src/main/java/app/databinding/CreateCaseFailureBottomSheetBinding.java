@@ -47,13 +47,14 @@ public class CreateCaseFailureBottomSheetBinding extends ViewDataBinding {
     @Nullable
     protected HelpCenterViewModel mItem;
 
-    private long mDirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     public CreateCaseFailureBottomSheetBinding(View root) {
         this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
-    private CreateCaseFailureBottomSheetBinding(View root, Object[] bindings) {
+    /** Built from the views that mapBindings found for this layout (the app's binder mapper passes them). */
+    public CreateCaseFailureBottomSheetBinding(View root, Object[] bindings) {
         super(null, root, 3);
         titleText = (TextView) bindings[1];
         subtitleText = (TextView) bindings[2];
@@ -68,6 +69,11 @@ public class CreateCaseFailureBottomSheetBinding extends ViewDataBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

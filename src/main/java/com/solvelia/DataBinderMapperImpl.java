@@ -176,6 +176,7 @@ import app.databinding.OutOfCoverageSheetBindingImpl;
 import app.databinding.PasswordRecoveryBindingImpl;
 import app.databinding.PasswordRecoveryBottomSheetBinding;
 import app.databinding.PaymentMethodFailureBinding;
+import app.databinding.CreateCaseFailureBottomSheetBinding;
 import app.databinding.PriceDetailBinding;
 import app.databinding.ProductListBinding;
 import app.databinding.ProductListBinding5;
@@ -2721,11 +2722,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREATECASEFAILUREBOTTOMSHEET: {
         if ("layout/fragment_create_case_failure_bottom_sheet_0".equals(tag)) {
-          Object viewsWithIds = PriceDetailBinding.sViewsWithIds;
+          Object viewsWithIds = CreateCaseFailureBottomSheetBinding.sViewsWithIds;
           // 8 slots cover indices 0 to 7. Every slot that is read is cast, and a cast throws
           // ClassCastException if the layout puts another view type there. This holds even for
           // locals that are never passed on.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, PriceDetailBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, CreateCaseFailureBottomSheetBinding.sViewsWithIds);
           ImageView iconImage = (ImageView) bindings[4];
           TextView messageText = (TextView) bindings[3];
           TextView titleText = (TextView) bindings[1];
@@ -2733,9 +2734,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView extraText = (TextView) bindings[6];
           MaterialButton actionButton = (MaterialButton) bindings[7];
           ImageView closeImage = (ImageView) bindings[5];
-          // The last constructor argument is passed as null here. The views read from slots 5, 6
-          // and 7 are not handed to the binding.
-          PriceDetailBinding binding = new PriceDetailBinding(view, iconImage, messageText, titleText, subtitleText, null);
+          // The binding takes its views from the mapped slots itself, slots 5 to 7 included.
+          CreateCaseFailureBottomSheetBinding binding = new CreateCaseFailureBottomSheetBinding(view, bindings);
           binding.mDirtyFlags = -1L;
           binding.messageText.setTag(null);
           binding.titleText.setTag(null);
