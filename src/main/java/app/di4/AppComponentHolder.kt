@@ -21,6 +21,9 @@ public class AppComponentHolder(public val context: Context) {
 
   public fun getComponent(): InjectingApplication = componentLazy.value as InjectingApplication
 
+  /** Views that are not screens (custom views) ask for their fields under this name. */
+  public fun inject(instance: Any): Unit = inject2(instance)
+
   public fun inject2(instance: Any): Unit {
     ((getComponent() as SolveliaApplication).androidInjector() as DispatchingAndroidInjector<Any>).inject(instance)
   }

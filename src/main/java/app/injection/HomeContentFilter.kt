@@ -5,13 +5,14 @@ import app.favorites.ResultDispatcher
 import io.reactivex.functions.Function
 import app.home.ErrorState
 import app.home.ErrorType
-import app.home.FunctionAdapter
+import app.home.FunctionAdapter2
 import app.home.IdleState
 import app.home.LambdaDispatcher
 import app.home.ResultSource
 import com.solvelia.database.local.model.HomeContentList
 import com.solvelia.database.local.model.VendorHomeContent
-import config.SettingsProvider
+import com.solvelia.ui.home.model.HomeItemModel
+import remoteconfig.RemoteConfigManager
 import io.reactivex.Observable
 
 /**
@@ -42,7 +43,7 @@ class HomeContentFilter : Function<Any, Any> {
         // Null or empty home content yields an ErrorState of type SERVER, and nothing is
         // stored.
         if (homecont != null && !homecont.isEmpty()) {
-            val list = ArrayList<Any?>()
+            val list = ArrayList<HomeItemModel>()
             val homecont1: Iterable<*>? = content.homecont
             var filtered: List<Any?>? = null
             if (homecont1 != null) {
@@ -52,7 +53,7 @@ class HomeContentFilter : Function<Any, Any> {
                     // Settings are read again for every element, and a null componentType list
                     // matches nothing.
                     val componentType: List<String>? =
-                        (this.bookId as SettingsProvider).settings().componentType
+                        (this.bookId as RemoteConfigManager).getPromotionTypeConfig()?.componentType
                     val matches: Boolean? = componentType?.contains(homeContentList.contentType)
                     if (matches ?: false) {
                         matching.add(element)
@@ -65,8 +66,8 @@ class HomeContentFilter : Function<Any, Any> {
             this.downloaders = filtered ?: emptyList<Any?>()
             Observable.fromIterable(content.homecont)
                 .subscribe(
-                    FunctionAdapter(7, ResultDispatcher(11, this, list)),
-                    FunctionAdapter(8, LambdaDispatcher(3))
+                    FunctionAdapter2(7, ResultDispatcher(11, this, list)),
+                    FunctionAdapter2(8, LambdaDispatcher(3))
                 )
             (this.INSTANCE as HomeDataStore).insertVendorHomeContent(content)
             return IdleState(list)

@@ -468,6 +468,11 @@ class AppComponent(
     /** The injector factories of the out-of-stock and coupon-removal screens and the SKU limit dialog. */
     lateinit var baseProvider: Provider<AndroidInjector.Factory<*>>
     lateinit var eliminateCouponFragmentProvider: Provider<AndroidInjector.Factory<*>>
+    /** The injector factory of the coupon-removal confirmation laid over the checkout screen. */
+    lateinit var removeCouponBottomSheetProvider: Provider<AndroidInjector.Factory<*>>
+    /** The resources, price formatting and analytics of the shipping promotional view's view model. */
+    internal lateinit var dalneRoRepositoryProvider: Provider<resources.ResourceProvider>
+    lateinit var dalneRoHelperProvider: Provider<app.dalnero.AnalyticsLogger>
     lateinit var numberOfSkuRestrictionDialogProvider: Provider<AndroidInjector.Factory<*>>
     /** The marketing SDK helper of the order confirmation screen, over the application context. */
     lateinit var zalbetiaHelperProvider: Provider<ZalbetiaHelper>
@@ -1557,6 +1562,9 @@ class AppComponent(
     /** The injectors of the order screens ask for the order view model under this name. */
     fun createSessionRepository(): OrderViewModel = createOrderViewModel()
 
+    /** The price formatter over the stored preferences, one per call. */
+    fun createPreferenceHelperSource(): PriceFormatter = PriceFormatter(preferenceHelperProvider.get())
+
     private fun injectorFactory(create: () -> AndroidInjector.Factory<*>): Provider<AndroidInjector.Factory<*>> =
         object : Provider<AndroidInjector.Factory<*>> {
             override fun get(): AndroidInjector.Factory<*> = create()
@@ -1722,6 +1730,9 @@ class AppComponent(
         // Each factory hands out a new members injector of the one screen type it is keyed under.
         baseProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector(this, 3) } }
         eliminateCouponFragmentProvider = injectorFactory { AndroidInjector.Factory<Any> { MultiMembersInjector(this, 2) } }
+        removeCouponBottomSheetProvider = injectorFactory { AndroidInjector.Factory<Any> { MultiMembersInjector(this, 6) } }
+        dalneRoRepositoryProvider = singleton { resources.ResourceProvider(application) }
+        dalneRoHelperProvider = singleton { app.dalnero.AnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
         numberOfSkuRestrictionDialogProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector3(this, 3) } }
         componentKeyAInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 0) } }
         componentKeyBInjector = injectorFactory { AndroidInjector.Factory<Any> { ThemedViewInjector(this, 1) } }

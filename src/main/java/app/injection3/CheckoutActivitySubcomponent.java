@@ -85,6 +85,7 @@ import com.solvelia.cartv2.presentation.MyCartActivity;
 import com.solvelia.checkoutv2.presentation.CheckoutActivityV2;
 import com.solvelia.checkoutv2.presentation.CheckoutActivityV2_MembersInjector;
 import com.solvelia.checkoutv2.presentation.CheckoutFragmentV2;
+import couponremoval.RemoveCouponBottomSheet;
 import com.solvelia.checkoutv2.presentation.OrderInProgressTransitionFragmentV2;
 import com.solvelia.checkoutv2.presentation.SolveliaProductDetailsFragmentV2;
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity;
@@ -228,12 +229,13 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
 
   // Injector factory providers keyed by the class they inject.
   public Map createInjectorMap() {
-    // The size 140 matches the entries below: 125 taken from appComponent plus the 15 providers
+    // The size 141 matches the entries below: 126 taken from appComponent plus the 15 providers
     // held here. A new map is built on every call, and injectCheckoutActivityV2 calls this once
     // per injected activity.
-    dagger.internal.MapBuilder<Class<?>, Object> builder = dagger.internal.MapBuilder.newMapBuilder(140);
+    dagger.internal.MapBuilder<Class<?>, Object> builder = dagger.internal.MapBuilder.newMapBuilder(141);
     builder.put(OutOfStockFragment.class, appComponent.baseProvider);
     builder.put(EliminateCouponFragment.class, appComponent.eliminateCouponFragmentProvider);
+    builder.put(RemoveCouponBottomSheet.class, appComponent.removeCouponBottomSheetProvider);
     builder.put(NumberOfSkuRestrictionDialog.class, appComponent.numberOfSkuRestrictionDialogProvider);
     builder.put(NavigatorDialog.class, appComponent.navigatorDialogProvider);
     builder.put(ResetPasswordActivity.class, appComponent.resetPasswordActivityInjector);

@@ -4,6 +4,7 @@ import app.base2.BaseScreenState
 import app.ixvafen.CalneFenFragment
 import app.ixvafen.CalneFenViewModel
 import cart.EliminateCouponFragment
+import couponremoval.RemoveCouponBottomSheet
 import app.di.AppModule
 import dagger.android.AndroidInjector
 import app.catalog.viewmodel.ProductListAdapter
@@ -35,7 +36,7 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
     constructor(component: AppComponent, seedInstance: Any?, switchId: Int) : this(component, switchId)
 
     override fun inject(instance: Any) {
-        // Any switchId that matches no constant, including negatives and values above 5, falls
+        // Any switchId that matches no constant, including negatives and values above 6, falls
         // into the else branch.
         when (switchId) {
             BUY_IT_AGAIN_FRAGMENT -> {
@@ -137,9 +138,9 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
 
             SHIPPING_PROMOTIONAL_COMPONENT -> {
                 val shippingPromotionalComponent = instance as ShippingPromotionalComponent
-                // eventTracker receives a ViewModelProviderFactory that wraps a
+                // viewModelProviderFactory receives a ViewModelProviderFactory that wraps a
                 // DalneRoViewModel built here.
-                shippingPromotionalComponent.eventTracker = ViewModelProviderFactory<DalneRoViewModel>(
+                shippingPromotionalComponent.viewModelProviderFactory = ViewModelProviderFactory<DalneRoViewModel>(
                     DalneRoViewModel(
                         component.createFirebaseRemoteConfigRepository(),
                         component.dalneRoRepositoryProvider.get(),
@@ -147,8 +148,15 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
                         component.dalneRoHelperProvider.get()
                     )
                 )
-                shippingPromotionalComponent.currencyFormatter =
+                shippingPromotionalComponent.eventTracker =
                     component.createFirebaseRemoteConfigRepository()
+            }
+
+            REMOVE_COUPON_BOTTOM_SHEET -> {
+                // The confirmation reads the checkout view model from the activity's store, made
+                // with this factory.
+                val removeCouponBottomSheet = instance as RemoveCouponBottomSheet
+                removeCouponBottomSheet.viewModelFactory = component.mainViewModelFactoryProvider.get()
             }
 
             else -> {
@@ -171,5 +179,6 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
         private const val FA_RADIO_BUTTON = 3
         private const val DELIVERY_STATUS_FRAGMENT = 4
         private const val SHIPPING_PROMOTIONAL_COMPONENT = 5
+        private const val REMOVE_COUPON_BOTTOM_SHEET = 6
     }
 }
