@@ -139,6 +139,18 @@ class AnalyticsLogger(
         Timber.d("Event Logging-> user_interaction_error message = $bundle")
     }
 
+    /**
+     * An error that no screen layer is known for: the same user_interaction_error as
+     * [logError] with a layer, carrying only the error's message as the action.
+     */
+    fun logError(error: Throwable) {
+        val bundle = bundleOf(
+            "action" to (error.message ?: "")
+        )
+        firebaseAnalytics.logEvent("user_interaction_error", bundle)
+        Timber.d("Event Logging-> user_interaction_error message = $bundle")
+    }
+
     fun logLineItemIdEmpty(methodName: String) {
         val event = AnalyticsEventType.APP_UPDATE
         firebaseAnalytics.logEvent("line_itemid_id_empty", Bundle().apply {

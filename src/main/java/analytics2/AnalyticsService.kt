@@ -256,6 +256,18 @@ class AnalyticsService(
         firebaseEventTracker.firebaseAnalytics.logEvent("${eventName}_select", params)
     }
 
+    /**
+     * A checkout payment that failed (the payment page was left without paying): a Firebase
+     * user_interaction_error with the payment method and, when known, its interface.
+     */
+    fun trackCheckoutPaymentFailError(event: CheckoutPaymentFailError) {
+        val params = Bundle().apply {
+            event.paymentMethod?.let { putString("payment_method", it.lowercase()) }
+            event.paymentInterface?.let { putString("payment_interface", it.lowercase()) }
+        }
+        firebaseEventTracker.firebaseAnalytics.logEvent("user_interaction_error", params)
+    }
+
     fun trackUserInteraction(userInteractionActionModel: ExpressActionEvent) {
         val params = Bundle().apply {
             // Every field except detail is lowercased. Detail goes out unchanged as

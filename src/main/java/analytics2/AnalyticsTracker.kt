@@ -538,6 +538,48 @@ class AnalyticsTracker(
         log(TAG, "Event: user_interaction\nParams: $bundle")
     }
 
+    /**
+     * A quantity change on a product of a list ([layer], e.g. "crossselling", with [label]
+     * "increase" or "decrease"): the user_interaction of [logProductInteraction].
+     */
+    fun logInteraction(layer: String, label: String, variantId: String?, productName: String?) =
+        logProductInteraction(layer, label, variantId, productName)
+
+    /**
+     * A tap on a screen ([action] on [label] in [layer]) that belongs to an order: the
+     * user_interaction of [logUserInteraction] with the order's number.
+     */
+    fun sendEvent(action: String, layer: String, label: String, orderNumber: String?) =
+        logUserInteraction(action, layer, label, orderNumber)
+
+    /**
+     * A product saved to the favourites list: Firebase's add_to_wishlist with the variant as the
+     * item id, the product's name and its regular price, in the country's currency.
+     */
+    fun addSubordinate(eventSubordinateId: String?, eventCaption: String?, eventValue: Double) {
+        logFavoriteChange(FirebaseAnalytics.Event.ADD_TO_WISHLIST, eventSubordinateId, eventCaption, eventValue)
+    }
+
+    /**
+     * A product taken off the favourites list: the counterpart of [addSubordinate], logged as
+     * remove_from_wishlist with the same parameters.
+     */
+    fun removeSubordinate(eventSubordinateId: String?, eventCaption: String?, eventValue: Double) {
+        logFavoriteChange("remove_from_wishlist", eventSubordinateId, eventCaption, eventValue)
+    }
+
+    private fun logFavoriteChange(eventName: String, itemId: String?, itemName: String?, value: Double) {
+        val bundle = Bundle()
+        itemId?.let { bundle.putString(FirebaseAnalytics.Param.ITEM_ID, it) }
+        itemName?.let { bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, it.lowercase()) }
+        bundle.putDouble(FirebaseAnalytics.Param.VALUE, value)
+        bundle.putString(
+            FirebaseAnalytics.Param.CURRENCY,
+            if (preferenceHelper.getCountryName() == "cl") "CLP" else "PEN"
+        )
+        logEvent(eventName, bundle)
+    }
+
     fun logExpressShippingClick(layer: String, label: String, vendor: String?) {
         val eventBundle = Bundle()
         eventBundle.putString("action", "click".lowercase())

@@ -2,7 +2,7 @@ package help
 
 import com.solvelia.helpcenter.data.model.Children
 import kotlinx.coroutines.Dispatchers
-import um.v_2
+import kotlinx.coroutines.flow.flowOn
 
 internal class LoadHelpOptions(
     private val viewModel: HelpViewModel,
@@ -13,14 +13,12 @@ internal class LoadHelpOptions(
      * Suspends until the flow completes. A null children list is passed as empty.
      */
     suspend operator fun invoke() {
-        // Runs the help options flow on the dispatcher U_2.a and hands each value to the view model
-        v_2.t(
-            viewModel.helpOptionsUseCase.getHelpOptionsAsFlow(
+        // Runs the help options flow on the default dispatcher and hands each value to the view model
+        viewModel.helpOptionsUseCase.getHelpOptionsAsFlow(
                 categoryKey,
                 children.children ?: emptyList()
-            ),
-            Dispatchers.a
-        )
+            )
+            .flowOn(Dispatchers.Default)
             .collect {
                 viewModel.setHelpOptionsData(it)
                 // Loading stays visible until the first value arrives.

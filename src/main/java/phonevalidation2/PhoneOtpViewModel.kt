@@ -1,5 +1,6 @@
 package phonevalidation2
 
+import android.os.CountDownTimer
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
@@ -19,6 +20,9 @@ class PhoneOtpViewModel @Inject constructor(
     private val appAnalyticsManager: AnalyticsLogger,) : BaseViewModel3() {
 
     var validationListener: ValidationListener? = null
+
+    /** The resend countdown that runs once a code was sent; a new send cancels the one before. */
+    var countDownTimer: CountDownTimer? = null
 
     val otpCode = ObservableField("")
 

@@ -443,6 +443,12 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("enable_tottusonfazil_" + iPrefrenceHelper.getCountryName())
     }
 
+    /**
+     * Whether the orders of the "solveliaOnFazil" channel are listed with the others: the
+     * enable_tottusonfazil_ flag of the current country, read as a Boolean (unset is false).
+     */
+    fun isOnFazilEnabled(): Boolean = solveliaOnFazilConfig.toBoolean()
+
     val outOfCoverageConfig: String by lazy {
         firebaseRemoteConfig.getString("out_of_coverage_" + iPrefrenceHelper.getCountryName())
     }

@@ -28,7 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import dashboard.DashBoardNavigator
-import cartalert.CartAlertCode
+import app.cart.InstallResultCode as CartAlertCode
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.cart.CartConstants
 import com.solvelia.cart.core.CartHelper
@@ -1175,7 +1175,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         if (alert != null) {
             val alertCode = alert.alertCode
             if (!alertCode.isNullOrEmpty()) {
-                val message = CartAlertCode.getMessageRes(alertCode)
+                val message = CartAlertCode.fromValue(alertCode)
                 if (message != null) {
                     showErrorMessage(message.toInt())
                     return
