@@ -553,10 +553,20 @@ class AnalyticsTracker(
         logUserInteraction(action, layer, label, orderNumber)
 
     /**
+     * [eventType]'s event with [bundle]'s parameters, logged for the screen [screenName] (put in
+     * the bundle as Firebase's screen_name), as the onboarding screens' analytics manager does.
+     */
+    fun sendEvent(eventType: AnalyticsEventType, bundle: Bundle, screenName: String) {
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
+        firebaseAnalytics.logEvent(eventType.eventName, bundle)
+        logDebug(TAG, "Event: ${eventType.eventName}\nParams: $bundle")
+    }
+
+    /**
      * A product saved to the favourites list: Firebase's add_to_wishlist with the variant as the
      * item id, the product's name and its regular price, in the country's currency.
      */
-    fun addSubordinate(eventSubordinateId: String?, eventCaption: String?, eventValue: Double) {
+    fun addSubordinate(eventSubordinateId: Int?, eventCaption: String?, eventValue: Double) {
         logFavoriteChange(FirebaseAnalytics.Event.ADD_TO_WISHLIST, eventSubordinateId, eventCaption, eventValue)
     }
 
@@ -564,13 +574,13 @@ class AnalyticsTracker(
      * A product taken off the favourites list: the counterpart of [addSubordinate], logged as
      * remove_from_wishlist with the same parameters.
      */
-    fun removeSubordinate(eventSubordinateId: String?, eventCaption: String?, eventValue: Double) {
+    fun removeSubordinate(eventSubordinateId: Int?, eventCaption: String?, eventValue: Double) {
         logFavoriteChange("remove_from_wishlist", eventSubordinateId, eventCaption, eventValue)
     }
 
-    private fun logFavoriteChange(eventName: String, itemId: String?, itemName: String?, value: Double) {
+    private fun logFavoriteChange(eventName: String, itemId: Int?, itemName: String?, value: Double) {
         val bundle = Bundle()
-        itemId?.let { bundle.putString(FirebaseAnalytics.Param.ITEM_ID, it) }
+        itemId?.let { bundle.putString(FirebaseAnalytics.Param.ITEM_ID, it.toString()) }
         itemName?.let { bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, it.lowercase()) }
         bundle.putDouble(FirebaseAnalytics.Param.VALUE, value)
         bundle.putString(

@@ -7,7 +7,7 @@ import com.solvelia.ui.myaccount.changepassword.ChangePasswordApiService
 import app.handlers.ApiCallback
 import app.handlers.CustomerErrorState
 import com.solvelia.customer.model.CustomerDetail
-import navigation.NavigationHelper
+import app.ui.helpers.BottomSheetHelper
 import app.ui.phonechange.PhoneChangeFragment as PhoneUpdateFragment
 import app.ui.phonechange.PhoneChangeNavigator as PhoneUpdateNavigator
 import app.ui.phonechange.PhoneChangeViewModel as PhoneUpdateViewModel
@@ -61,7 +61,7 @@ open class VariantHolder(@JvmField var value: Any?, @JvmField val kind: Int) : P
                 val bundle: Bundle = Bundle()
                 bundle.putString("newUnverifiedPhone", newUnverifiedPhone)
                 bundle.putBoolean("fromEditPersonalDetails", fragment.fromEditPersonalDetailsLazy.value as Boolean)
-                NavigationHelper.navigateWithArgs(fragment, bundle)
+                BottomSheetHelper.showSheetFromHostWithArgs(fragment, bundle)
             }
         }
     }
