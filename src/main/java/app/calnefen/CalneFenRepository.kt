@@ -1,7 +1,6 @@
 package app.calnefen
 
 import app.config.ConfigRepository
-import app.dispatch4.IncludedBinding
 import app.productlist.ProductClickListener
 import recommendations.ErrorResultMapper
 import recommendations.RecommendedProductsMapper
@@ -14,6 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import app.address.util.EmptyMarker
+import com.welderel.base.utils.corounties.mapper as convert
+import com.welderel.base.utils.corounties.onError
+import com.welderel.base.utils.corounties.startFlow
 
 /**
  * CalneFenRepository - Repository for Buy It Again feature
@@ -41,14 +44,14 @@ class CalneFenRepository constructor(
                                      pageNumber: Int?,
                                      pageSize: Int?,
                                      relatedProductId: String?
-  ): Flow<ResultClass<RecommendedProductModel>> {
+  ): Flow<Any> {
 
     // Customer id and feature flag are read when the flow is created, not when it is collected
     val customerId = preferenceHelper.getCustomerId()
     val featureToggle = solveliaRemoteConfig.isFeatureEnabled()
     // Unlike observeProductDetails, no flowOn is applied here, so the request runs in the
     // collector's context. Collect it off the main thread.
-    return flow {
+    return flow<Any> {
       // The request runs only when the flow is collected, and again on every new collection.
       // Arguments are positional, so keep their order in step with fetchRecommendedProducts.
       val recommendedProducts = calneFenApiFetcher.calneFenApiService.fetchRecommendedProducts(
@@ -59,10 +62,10 @@ class CalneFenRepository constructor(
         pageNumber, pageSize,
         recommendedProductsRequest.excludeProducts,
         relatedProductId,
-          featureToggle = featureToggle)
+          calculateCmrPrices = featureToggle)
       // One response is emitted per collection.
       emit(recommendedProducts)
-    }.convert(calneFenApiConvertor).safeValue().convertSafely()
+    }.convert(calneFenApiConvertor).safeValue().convertSafely(calneFenErrorConverter)
   }
 
     /**
@@ -87,17 +90,17 @@ class CalneFenRepository constructor(
         pageSize:Int? = null,
         productsCodeString: String? = null,
         relatedProductId2: String
-    ): Flow<ResultClass<RecommendedProductModel>> {
+    ): Flow<Any> {
         // A new converter is built on every call so it carries this caller's listener and variant
         // processor.
-        val converter = IncludedBinding(productViewListener,preferenceHelper,solveliaConfiguration,solveliaRemoteConfig,productVariantProcessor,
+        val converter = ProductViewsConverter(productViewListener,preferenceHelper,solveliaConfiguration,solveliaRemoteConfig,productVariantProcessor,
             ShippingOptionConverter())
         // Customer id and feature flag are read when the flow is created, not when it is collected
         val customerId = preferenceHelper.getCustomerId().emptyAsNull()
         val featureToggle = solveliaRemoteConfig.isFeatureEnabled()
         // The flowOn below moves the request, convert and safeValue onto Dispatchers.IO.
         // convertSafely runs in the collector's context.
-        return flow {
+        return flow<Any> {
             // Page number is always null here. relatedProductId fills the type slot and
             // productsCodeString the exclude-products slot. relatedProductId and relatedProductId2
             // are both strings, so swapping them still compiles.
@@ -109,7 +112,7 @@ class CalneFenRepository constructor(
                 null, pageSize,
                 productsCodeString,
                 relatedProductId2,
-                featureToggle = featureToggle)
+                calculateCmrPrices = featureToggle)
             emit(recommendedProducts)
         }.convert(converter).safeValue().flowOn(Dispatchers.IO)
             .convertSafely(calneFenErrorConverter)
@@ -117,3 +120,12 @@ class CalneFenRepository constructor(
 
 
 }
+
+/** Every collection starts with EmptyMarker, which the collectors show as loading. */
+private fun Flow<Any>.safeValue(): Flow<Any> = startFlow(EmptyMarker)
+
+/** An empty customer id (nobody logged in) is sent as no id at all. */
+private fun String?.emptyAsNull(): String? = if (isNullOrEmpty()) null else this
+
+/** A failed request (the throwable) becomes the error converter's ErrorResult. */
+private fun Flow<Any>.convertSafely(converter: ErrorResultMapper): Flow<Any> = onError { converter.apply(it) }

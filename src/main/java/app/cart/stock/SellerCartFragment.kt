@@ -104,7 +104,7 @@ class SellerCartFragment : DaggerFragment() {
      * All three must hold. A null store name fails the case-insensitive comparison.
      */
     fun isSolveliaLoggedIn(): Boolean {
-        return solveliaRemoteConfig.getStockUnitConfig().value &&
+        return solveliaRemoteConfig.stockUnitConfig &&
             storeName.equals("Solvelia", ignoreCase = true) &&
             iPrefrenceHelper.getIsLoggedIn()
     }

@@ -20,7 +20,7 @@ class PlaceOrderErrorConverter(
 			// remote config value.
 			retryAttemptLeft =
 				meta?.get("CouponAttemptsReached") as? Int
-					?: solveliaRemoteConfig.carousalConfig.value.toInt()
+					?: solveliaRemoteConfig.wrongCouponConfig.value
 		}
 		errorInfo?.apply {
 			// Stays null when the header is absent.

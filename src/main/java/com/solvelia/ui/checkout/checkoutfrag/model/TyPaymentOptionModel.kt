@@ -12,7 +12,10 @@ class TyPaymentOptionModel(
     val isOtherCardsOption: Boolean = false,
     var isEnabled: Boolean = true,
     val layoutType: Int = 102,
-    val codEligible: Boolean = false
+    val codEligible: Boolean = false,
+    // Whether the checkout shows the row opened, and whether it is an alternate payment.
+    val expanded: Boolean = false,
+    val isAlternatePayment: Boolean = false
 ) : MyCardDataModelItem {
 
     /**
@@ -31,26 +34,20 @@ class TyPaymentOptionModel(
     }
 
     /**
-     * The payment options of the checkout build their rows by id: whether the row starts expanded,
-     * whether it is an alternate payment, its payment code and whether it is shown inactive (an
-     * inactive row is not enabled).
+     * The payment options of the checkout build their rows by id: the alternate-payment flag, the
+     * payment code and whether the row is shown inactive (an inactive row is not enabled).
      */
     constructor(
         iconRes: Int,
         id: String,
-        expanded: Boolean = false,
-        isAlternatePayment: Boolean = false,
-        isInActive: Boolean = false,
-        paymentCode: Int = 0
-    ) : this(iconRes, id, isOtherCardsOption = false, isEnabled = !isInActive) {
-        this.expanded = expanded
-        this.isAlternatePayment = isAlternatePayment
+        isAlternatePayment: Boolean,
+        paymentCode: Int,
+        isInActive: Boolean
+    ) : this(iconRes, id, isEnabled = !isInActive, isAlternatePayment = isAlternatePayment) {
         this.paymentCode = paymentCode
         this.isInActive = isInActive
     }
 
-    var expanded: Boolean = false
-    var isAlternatePayment: Boolean = false
     var paymentCode: Int = 0
     var isInActive: Boolean = false
 
