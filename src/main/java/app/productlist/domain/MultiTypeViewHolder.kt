@@ -50,6 +50,7 @@ import app.dashboard.viewmodel.VendorProductListViewHolder
 import app.dashboard.viewmodel.VendorPromotionsViewModel
 import app.databinding.AbstractCardBinding2
 import app.databinding.BrandBaseBinding
+import app.databinding.CategoryGridBinding
 import app.databinding.CategorySideSectionBinding
 import app.databinding.ClickableCardBinding
 import app.databinding.ClickableTextCardBinding
@@ -59,7 +60,6 @@ import app.databinding.FilterCheckboxBinding
 import app.databinding.FilterItemBinding
 import app.databinding.RecentSearchBinding
 import app.databinding.ImageBinding
-import databinding.ItemButtonBinding
 import app.databinding.ItemTitleBinding
 import app.databinding.PaymentTitleBinding
 import app.databinding.ProductButtonBinding
@@ -76,6 +76,7 @@ import app.databinding.SingleImageBindingImpl
 import app.databinding.SuggestionItemBinding
 import app.databinding.SwitchFilterItemBinding
 import app.databinding.TextBinding
+import app.databinding.TextItemAdapter
 import app.defaults.DefaultsProvider
 import filter.adapter.CheckboxFilterAdapter
 import filter.adapter.ItemClickListener
@@ -84,7 +85,7 @@ import filter.adapter.RadioButtonFilterAdapter
 import app.filters.ButtonFilterItemViewModel
 import app.filters.CheckboxFilterItemViewModel
 import app.filters.SwitchFilterItemViewModel
-import font.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat as TypefaceLoader
 import app.address.util.AppHelpers
 import app.address.util.formatPriceWithUnit
 import home.adapter.SingleDesignAdapter
@@ -110,7 +111,6 @@ import service.section.ServiceSectionViewModel
 import search.suggestion.HighlightedSuggestionItem
 import search.suggestion.RecentHeadingItem
 import search.suggestion.RecentSearchItem
-import textlist.TextListAdapter
 import app.search.ui.SearchResultBinder
 import app.search.ui.TypeAheadAdapter
 import variant.VariantSelector
@@ -177,13 +177,13 @@ class MultiTypeViewHolder private constructor(
     constructor(adapter: ItemAdapter, orderStatusCardBinding: ProfileHeaderBinding2) : this(18, adapter, orderStatusCardBinding)
 
     /**
-     * Types 19 and 20 share ProductButtonBinding; only the adapter type tells them apart.
+     * Types 19 and 20 share CategoryGridBinding; only the adapter type tells them apart.
      */
-    constructor(adapter: MultiViewAdapter, orderProductItemBinding: ProductButtonBinding) : this(19, adapter, orderProductItemBinding)
+    constructor(adapter: MultiViewAdapter, orderProductItemBinding: CategoryGridBinding) : this(19, adapter, orderProductItemBinding)
 
-    constructor(adapter: CategoryAdapter, orderProductItemBinding: ProductButtonBinding) : this(20, adapter, orderProductItemBinding)
+    constructor(adapter: CategoryAdapter, orderProductItemBinding: CategoryGridBinding) : this(20, adapter, orderProductItemBinding)
 
-    constructor(adapter: MultiViewAdapter, itemDeliveryStatusBinding: ItemButtonBinding) : this(21, adapter, itemDeliveryStatusBinding)
+    constructor(adapter: MultiViewAdapter, itemDeliveryStatusBinding: ProductButtonBinding) : this(21, adapter, itemDeliveryStatusBinding)
 
     constructor(adapter: MultiViewAdapter, itemBinding: ClickableCardBinding) : this(22, adapter, itemBinding)
 
@@ -193,7 +193,7 @@ class MultiTypeViewHolder private constructor(
 
     constructor(adapter: CategoryAdapter, binding: PaymentTitleBinding) : this(25, adapter, binding)
 
-    constructor(adapter: TextListAdapter, binding: TextBinding) : this(26, adapter, binding)
+    constructor(adapter: TextItemAdapter, binding: TextBinding) : this(26, adapter, binding)
 
     constructor(adapter: PdpAdapter, pdpGridItemViewBinding: SingleImageBindingImpl) : this(27, adapter, pdpGridItemViewBinding)
 
@@ -237,8 +237,8 @@ class MultiTypeViewHolder private constructor(
                 // The non-null cast throws if productVariants has no value. The swatches are
                 // filled and the group is then hidden with GONE, so it takes no space.
                 val colorRadioGroup = (binding as ProductCardBindingBase).colorRadioGroup
-                val variantSelector = viewModel.productVariants.value as VariantSelector
-                val sku = viewModel.productKey.value as String?
+                val variantSelector = viewModel.productVariants.get() as VariantSelector
+                val sku = viewModel.productKey.get() as String?
                 colorRadioGroup.populateColors(variantSelector, true)
                 (binding as ProductCardBindingBase).colorRadioGroup.setVisibility(View.GONE)
                 (binding as ProductCardBindingBase).executePendingBindings()
@@ -358,7 +358,7 @@ class MultiTypeViewHolder private constructor(
                 val dashBoardItemState = DashBoardItemState(
                     recentResult,
                     (adapter as SingleDesignAdapter).homeClickListener,
-                    (adapter as SingleDesignAdapter).sectionName,
+                    (adapter as SingleDesignAdapter).sellerName,
                     (adapter as SingleDesignAdapter).label
                 )
                 (binding as DashboardItemBinding).setItem(dashBoardItemState)
@@ -606,7 +606,7 @@ class MultiTypeViewHolder private constructor(
                         val unitOfMeasure =
                             data.productAttributeHelper.getUnitOfMeasure()
                         val pesables: PesablesHelper? =
-                            data.productAttributeHelper.pesables
+                            data.productAttributeHelper.pesablesHelper
                         // Two lines: the count, then the unit. With no pesables helper or an empty
                         // minSkuFormattedString, quantity 3 and unit "kg" give "3\nkg". Otherwise
                         // the first line is getMultipliedQuantity(quantity).
@@ -638,7 +638,7 @@ class MultiTypeViewHolder private constructor(
                         val unitOfMeasure =
                             data.productAttributeHelper.getUnitOfMeasure()
                         val pesables: PesablesHelper? =
-                            data.productAttributeHelper.pesables
+                            data.productAttributeHelper.pesablesHelper
                         data.quantityFormatted =
                             if (pesables != null && pesables.minSkuFormattedString.length > 0
                             ) (pesables.getMultipliedQuantity(data.quantity).toString() + "\n" + unitOfMeasure) else data.quantity.toString() + "\n" + unitOfMeasure
@@ -698,7 +698,7 @@ class MultiTypeViewHolder private constructor(
                         true, recentResult.key, itemModel.getStickerMxn(),
                         itemModel, null, recentResult.isPromoted,
                         recentResult.promotions, null, itemModel.hasSticker,
-                        itemModel.isFrequentProduct(),
+                        itemModel.isFrequentProduct2(),
                         attrs.getAttributeList(),
                         recentResult.shippingOptionViewState
                     )
@@ -755,14 +755,14 @@ class MultiTypeViewHolder private constructor(
                     (adapter as CategoryAdapter).itemList.get(position) as Children
                 // For this type, CategoryAdapter.context holds the highlighted index. A row is
                 // highlighted only when that index equals position, and null highlights none.
-                // listener must be a CartFragment. invalidateAll re-evaluates every binding
+                // listener must be a ProductOrCategoryViewHolder. invalidateAll re-evaluates every binding
                 // expression before the immediate execute.
                 val categoryAdapter = (adapter as CategoryAdapter).context as Int?
                 val isHighlighted = categoryAdapter != null && categoryAdapter == position
                 (binding as CategorySideSectionBinding).setViewModel(
                     CategoryChildViewModel(
                         recentResult,
-                        isHighlighted, (adapter as CategoryAdapter).listener as CartFragment,
+                        isHighlighted, (adapter as CategoryAdapter).listener as ProductOrCategoryViewHolder,
                         position
                     )
                 )
@@ -829,7 +829,7 @@ class MultiTypeViewHolder private constructor(
                             "lateinit property context has not been initialized"
                         )
                 )
-                (binding as ProductButtonBinding).setViewModel(viewModel)
+                (binding as CategoryGridBinding).setViewModel(viewModel)
             }
 
             20 -> {
@@ -843,7 +843,7 @@ class MultiTypeViewHolder private constructor(
                             "lateinit property context has not been initialized"
                         )
                 )
-                (binding as ProductButtonBinding).setViewModel(viewModel)
+                (binding as CategoryGridBinding).setViewModel(viewModel)
             }
 
             // The last flag is true only for the final element, so a one-item list marks position
@@ -851,7 +851,7 @@ class MultiTypeViewHolder private constructor(
             21 -> {
                 var recentResult: DeliveryStatusItem =
                     (adapter as MultiViewAdapter).itemList.get(position) as DeliveryStatusItem
-                (binding as ItemButtonBinding).setViewModel(
+                (binding as ProductButtonBinding).setViewModel(
                     DeliveryStatusItemViewModel(
                         (adapter as MultiViewAdapter).payload as DeliveryStatusListener?,
                         recentResult,
@@ -914,14 +914,14 @@ class MultiTypeViewHolder private constructor(
 
             // Null strings are accepted.
             26 -> {
-                (binding as TextBinding).setText((adapter as TextListAdapter).itemList.get(position) as String?)
+                (binding as TextBinding).setText((adapter as TextItemAdapter).itemList.get(position) as String?)
                 (binding as TextBinding).executePendingBindings()
             }
 
             27 -> {
                 var recentResult: TextItem = TextItem()
                 recentResult.text = ""
-                recentResult.text = ((adapter as PdpAdapter).items.get(position) as DashBoardModel).url
+                recentResult.text = ((adapter as PdpAdapter).list.get(position) as DashBoardModel).url
                 (binding as SingleImageBindingImpl).setViewModel(recentResult)
                 (binding as SingleImageBindingImpl).executePendingBindings()
             }
@@ -930,10 +930,10 @@ class MultiTypeViewHolder private constructor(
                 // Every viewType not matched above lands here, and only 28 is built, so this
                 // branch assumes PdpAdapter and ImageBinding. A null url skips the load, and the
                 // image view keeps what it showed before.
-                val url = ((adapter as PdpAdapter).items.get(position) as DashBoardModel).url
+                val url = ((adapter as PdpAdapter).list.get(position) as DashBoardModel).url
                 if (url != null) {
                     ImageLoader2.loadImage(
-                        (binding as ImageBinding).pdpHorImage,
+                        (binding as ImageBinding).image,
                         url,
                         (binding as ImageBinding).root.context,
                         null

@@ -247,7 +247,7 @@ class ProductOrCategoryViewHolder : BaseViewHolder2, BindableViewHolder {
                     val pos = categoryId ?: 0
                     (listener as BelroNexSideSectionView).bindCategory(item, pos, true, null)
                 }
-                binding.setViewModel(categoryItemViewModel)
+                binding.viewModel = categoryItemViewModel
                 // The nested adapter is reattached on every bind.
                 binding.recyclerView.adapter = adapter
                 // Forces every binding expression to re-evaluate now, even when nothing is marked

@@ -1,7 +1,6 @@
 package app.productlist.domain
 
 import analytics2.AddToCart
-import analytics2.AnalyticsHandler
 import analytics2.AnalyticsService
 import analytics2.AnalyticsUtils
 import analytics2.ProductClickEvent
@@ -14,7 +13,6 @@ import app.config.ConfigRepository
 import app.config.SolveliaYaMode
 import app.defaults.DefaultsProvider
 import app.defaults.FavoritesStore
-import app.dispatch2.LambdaDispatcher2
 import app.listing.ProductListFragment
 import app.solvelia.callbacks.MultiTargetCallback
 import listeners.FavoritesClickListener
@@ -37,8 +35,8 @@ import com.solvelia.ui.productdescription.response.AttributesItem
 import com.solvelia.widget.productview.ProductViewDataModel
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import timber.log.Timber
-import navigation.launchActivity
-import screens.Screen
+import app.ui5.SessionNavigator
+import app.ui.base.CartMode
 import variant.VariantSelector
 import org.json.JSONObject
 
@@ -60,7 +58,7 @@ class ProductViewModel(
     /**
      * Every use casts this back to ProductListFragment.
      */
-    val listener: CalneFenViewModel? = listener
+    val listener: ProductListFragment? = listener
     val productImage = ObservableField<String>()
     var regularPrice = 0.0
     var currentPrice = 0.0
@@ -69,7 +67,7 @@ class ProductViewModel(
     /**
      * Created on first use; init already needs it while applying prices.
      */
-    val priceUtil: PriceFormatter by lazy(LambdaDispatcher2(this, 7))
+    val priceUtil: PriceFormatter by lazy { PriceFormatter(iPrefrenceHelper) }
     val quantityCount = ObservableField(0)
     val hasDiscount = ObservableBoolean(false)
     val showRegularPrice = ObservableBoolean(false)
@@ -131,7 +129,7 @@ class ProductViewModel(
             // not check the isQuantityEditable lock.
             if (minPurchaseQntyFinal != null && minPurchaseQntyFinal.toInt() > quantity - 1) {
                 if (listener != null) {
-                    (listener as ProductListFragment).deleteProduct(position, sku)
+                    (listener as ProductListFragment).decreaseQuantity(position, sku)
                 }
                 Timber.log(arrayOfNulls(0), 0, Timber)
                 return
@@ -146,7 +144,7 @@ class ProductViewModel(
                 showProgress.set(true)
                 if (listener != null) {
                     val newQuantity = productViewDataModel.quantity - 1
-                    (listener as ProductListFragment).decreaseQuantity(
+                    (listener as ProductListFragment).decreaseQuantityWithCart(
                         position,
                         sku,
                         newQuantity
@@ -159,7 +157,7 @@ class ProductViewModel(
             isQuantityEditable.set(false)
             showProgress.set(true)
             if (listener != null) {
-                (listener as ProductListFragment).deleteProduct(position, sku)
+                (listener as ProductListFragment).decreaseQuantity(position, sku)
             }
         }
     }
@@ -315,8 +313,9 @@ class ProductViewModel(
 
         productKey.set(resultModel.key)
         isFavorite.set(availabilityChecker.containsSku(resultModel.sku))
-        if (resultModel.images != null && resultModel.images.isNotEmpty()) {
-            productImage.set(resultModel.images[0])
+        val images = resultModel.images
+        if (images != null && images.isNotEmpty()) {
+            productImage.set(images[0])
         }
         // A cart line whose product has variant options still shows the add button, which opens
         // the detail screen.
@@ -367,7 +366,7 @@ class ProductViewModel(
         val variants = productVariants.get()
         // Elvis binds tighter than &&. Null variants count as no options, and the remote flag must
         // also be on.
-        return variants?.hasOptions() ?: false && solveliaRemoteConfig.isFlagEnabled()
+        return variants?.hasVariant() ?: false && solveliaRemoteConfig.isFlagEnabled()
     }
 
     /**
@@ -524,24 +523,24 @@ openProductDetail()
                 // number.
                 listFragment.selectedPrice = TMP_COUNT
                 listFragment.selectedQuantity = selectedQuantityString
-                val eventTracker: AnalyticsHandler = listFragment.eventTracker
+                val eventTracker: AnalyticsService = listFragment.eventTracker
 
                 val price: Double? = AnalyticsUtils.parsePrice(TMP_COUNT)
-                val productDetailId: String? = itemResult.getProductId()
-                val sku: String? = itemResult.getSku()
-                val attributes: List<AttributesItem?>? = itemResult.getAttributesList()
+                val productDetailId: String? = itemResult.productId
+                val sku: String? = itemResult.sku
+                val attributes: List<AttributesItem?>? = itemResult.attributesList
 
                 val brand: String? = AnalyticsUtils.findAttributeValue(
                     CartConstants.brandName,
                     attributes
                 )
-                val collectionId: String? = itemResult.getCategories()?.firstOrNull()?.id
+                val collectionId: String? = itemResult.categories?.firstOrNull()?.id
 
                 // The analytics quantity falls back to 1 when the string is not a whole number,
                 // e.g. "0.5".
                 val quantity: Int = selectedQuantityString.toIntOrNull() ?: 1
                 val currencyCode: String? =
-                    AnalyticsUtils.currencyCode(listFragment.getIPrefrenceHelper().getCountryName())
+                    AnalyticsUtils.currencyCode(listFragment.iPrefrenceHelper.getCountryName())
 
                 val event = AddToCart(
                     price,
@@ -564,13 +563,13 @@ openProductDetail()
                 val ageConsentConfig = remoteConfigManager.getAgeConsentConfig()
 
                 val pageNameEnum = PageName.OLD_PLP
-                val isAgeRestrictionEnabled = ageConsentConfig.enableAgeRestriction
+                val isAgeRestrictionEnabled = ageConsentConfig != null && ageConsentConfig.enableAgeRestriction
                 // The consent sheet is shown only when this page has the modal enabled
                 if (isAgeRestrictionEnabled &&
                     ageConsentConfig.showAgeRestriction.any {
                         it.pageName == pageNameEnum.pageId && it.enableModal
                     } &&
-                    isAdultRestricted && !dContext.iPrefrenceHelper.isAgeConsentGiven
+                    isAdultRestricted && !dContext.iPrefrenceHelper.isAgeConsentGiven()
                 ) {
                     // The bundle carries what is needed to add the product once consent is given.
                     val bundle = Bundle().apply {
@@ -643,9 +642,9 @@ openProductDetail()
             putString("item_unit", item_unit)
         }
         productListFragment.activity?.let { activityCtx ->
-            launchActivity(
+            SessionNavigator.launchActivity(
                 activityCtx,
-                Screen.PRODUCT_DESCRIPTION,
+                CartMode.PRODUCT_DESCRIPTION,
                 false,
                 bundle
             )
@@ -675,7 +674,7 @@ openProductDetail()
             val minPurchaseQntyFinal = pesablesHelper.minPurchaseQntyFinal
             if (minPurchaseQntyFinal != null && minPurchaseQntyFinal.toInt() > currentQuantity - 1) {
                 if (detailListener != null) {
-                    (detailListener as ProductListFragment).deleteProduct(TMP_COUNT, productResult)
+                    (detailListener as ProductListFragment).decreaseQuantity(TMP_COUNT, productResult)
                 }
                 Timber.log(arrayOfNulls(0), 0, Timber)
                 return
@@ -686,7 +685,7 @@ openProductDetail()
                 isQuantityEditable.set(false)
                 showProgress.set(true)
                 if (detailListener != null) {
-                    (detailListener as ProductListFragment).decreaseQuantity(
+                    (detailListener as ProductListFragment).decreaseQuantityWithCart(
                         TMP_COUNT,
                         productResult,
                         null
@@ -698,7 +697,7 @@ openProductDetail()
             isQuantityEditable.set(false)
             showProgress.set(true)
             if (detailListener != null) {
-                (detailListener as ProductListFragment).deleteProduct(TMP_COUNT, productResult)
+                (detailListener as ProductListFragment).decreaseQuantity(TMP_COUNT, productResult)
             }
         }
     }
