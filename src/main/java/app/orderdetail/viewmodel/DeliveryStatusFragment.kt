@@ -137,7 +137,7 @@ class DeliveryStatusFragment :
             deliveryStatusDetailAdapter.itemNavigator = this@DeliveryStatusFragment
             deliveryStatusDetailAdapter.preferencesHelper = preferencesHelper
             deliveryStatusDetailAdapter.dataSource = solveliaRemoteConfig
-            deliveryStatusDetailAdapter.isMultiselect = isMultiselect
+            deliveryStatusDetailAdapter.isMultiSelect = isMultiselect
 
             adapter = deliveryStatusDetailAdapter
 

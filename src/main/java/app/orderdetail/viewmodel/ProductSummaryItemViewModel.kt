@@ -15,7 +15,7 @@ import com.solvelia.ui.productdescription.PesablesHelper
  */
 class ProductSummaryItemViewModel(
     val productSummaryItem: ProductSummaryItem,
-    navigator: ProductListFragment?,
+    navigator: ProductSummaryListener?,
     context: Context
 ) {
 

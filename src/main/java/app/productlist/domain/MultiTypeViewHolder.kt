@@ -785,7 +785,7 @@ class MultiTypeViewHolder private constructor(
                         adapterPosition, item,
                         this, context, (adapter as ItemAdapter).isMultiSelect,
                         preferencesHelper,
-                        (adapter as ItemAdapter).solveliaRemoteConfig
+                        (adapter as ItemAdapter).dataSource!!
                     )
                 }
                 (binding as ProfileHeaderBinding2).itemsRecycler.setLayoutManager(

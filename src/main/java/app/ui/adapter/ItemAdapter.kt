@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.changeaddress.IChangeAddressNavigator
+import app.orderdetail.viewmodel.DeliveryStatusFragment
 import app.databinding.CalneFenFragmentBinding
 import app.productlist.domain.MultiTypeViewHolder
 import remoteconfig.RemoteConfigManager
@@ -19,7 +19,7 @@ class ItemAdapter : ItemListAdapter() {
      * All four fields start null or false, and nothing in this class assigns them.
      */
     var preferencesHelper : IPrefrenceHelper? = null
-    var itemNavigator : IChangeAddressNavigator? = null
+    var itemNavigator : DeliveryStatusFragment? = null
     var isMultiSelect : Boolean = false
     var dataSource : RemoteConfigManager? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
