@@ -526,7 +526,7 @@ openProductDetail()
                 val eventTracker: AnalyticsService = listFragment.eventTracker
 
                 val price: Double? = AnalyticsUtils.parsePrice(TMP_COUNT)
-                val productDetailId: String? = itemResult.productId
+                val productDetailId: String = itemResult.productId
                 val sku: String? = itemResult.sku
                 val attributes: List<AttributesItem?>? = itemResult.attributesList
 
