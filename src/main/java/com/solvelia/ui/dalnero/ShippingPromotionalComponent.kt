@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.analytics.EventTracker
+import remoteconfig.RemoteConfigManager
 import app.databinding.DalneRoBinding
 import app.di4.AppComponentHolder
 import app.shipping.CartSource
@@ -15,7 +15,8 @@ import app.shipping.ShippingEvents
 import app.dalnero.DalneRoDefaults
 import app.dalnero.DalneRoViewModel
 import app.dalnero.ViewModelSupplier
-import app.util.orZeroD
+import app.address.util.PriceFormatter
+import com.welderel.base.utils.bindingExtensions.orZero
 import app.viewmodel.ViewModelProviderFactory
 import com.solvelia.cart.model.CartsListResponse
 import javax.inject.Inject
@@ -28,14 +29,18 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
     @Inject
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
     @Inject
-    lateinit var eventTracker: EventTracker
+    lateinit var eventTracker: RemoteConfigManager
+
+    /** The injector fills [eventTracker] with the remote config; the UI updater reads it under this name. */
+    val solveliaRemoteConfig: RemoteConfigManager
+        get() = eventTracker
 
     /**
      * Resolved on first use rather than during construction; it may be null, so every access goes
      * through a safe call.
      */
     private val viewModelLazy: Lazy<DalneRoViewModel?> = lazy {
-        ViewModelSupplier(context, DalneRoViewModel::class.java).get()
+        ViewModelSupplier(this, 0).invoke() as DalneRoViewModel?
     }
     val viewModel: DalneRoViewModel?
         get() = viewModelLazy.value
@@ -83,7 +88,7 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
         sourceScreen: CartSource
     ) {
         viewModel?.apply {
-            val freeShippingConfig = remoteConfig.freeShippingConfig.value
+            val freeShippingConfig = solveliaRemoteConfig.freeShippingConfig.value
             // The promo shows only when both the global flag and the flag for the source screen
             // are true. Missing config, or any other CartSource, counts as disabled.
             val screenWiseConfigEnable = if (freeShippingConfig.enable ?: false) {
@@ -117,8 +122,8 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
             // regular minimum amounts are missing or zero.
             if (cartResponse.freeShippingStatus?.solvelia?.currency.isNullOrEmpty()) {
                 val shippingInfo = cartResponse.cmrCart?.shippingInfo
-                noPromo = shippingInfo?.potentialDalneRo?.minAmount.orZeroD() == 0.0 &&
-                    cartResponse.shippingInfo?.potentialDalneRo?.minAmount.orZeroD() == 0.0
+                noPromo = shippingInfo?.potentialDalneRo?.minAmount.orZero() == 0.0 &&
+                    cartResponse.shippingInfo?.potentialDalneRo?.minAmount.orZero() == 0.0
             }
 
             if (noPromo) {
@@ -133,17 +138,17 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
 
             if (isSolveliaPromo) {
                 isCmrCard = solveliaShippingInfo?.thresholdType == "CMR"
-                val cmrTotal = priceFormatter.cmrAmount(cartResponse.totalWithCMR)
+                val cmrTotal = PriceFormatter.cmrAmount(cartResponse.totalWithCMR)
                 // A "CMR" threshold measures progress against the CMR total; any other type uses
                 // the regular total price.
                 val cartTotal = if (solveliaShippingInfo?.thresholdType == "CMR") {
-                    priceFormatter.cmrAmount(cartResponse.totalWithCMR)
+                    PriceFormatter.cmrAmount(cartResponse.totalWithCMR)
                 } else {
-                    cartResponse.totalPrice?.let { priceFormatter.amountOf(it.fractionDigits, it) } ?: 0.0
+                    cartResponse.totalPrice?.let { PriceFormatter.amountOf(it.fractionDigits, it) } ?: 0.0
                 }
                 // The target is what is already in the cart plus what remains. For example, 30.0
                 // in the cart with 20.0 remaining gives a target of 50.0.
-                val freeShippingThreshold = solveliaShippingInfo?.remainingAmount.orZeroD() + cartTotal
+                val freeShippingThreshold = solveliaShippingInfo?.remainingAmount.orZero() + cartTotal
                 val result = Pair(cartTotal, freeShippingThreshold)
                 val (currentAmount, targetAmount) = result
                 updateProgress(currentAmount, targetAmount, cmrTotal)
@@ -155,7 +160,7 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
             if (cartResponse.cmrCart?.shippingInfo?.potentialDalneRo?.minAmount != null) {
                 isCmrCard = true
                 updateProgress(
-                    priceFormatter.cmrAmount(cartResponse.totalWithCMR),
+                    PriceFormatter.cmrAmount(cartResponse.totalWithCMR),
                     cartResponse.cmrCart!!.shippingInfo!!.potentialDalneRo!!.minAmount!!,
                     null
                 )
@@ -165,9 +170,9 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
             // Fallback: the regular total against the regular minimum, where a missing minimum
             // gives a target of 0.0.
             isCmrCard = false
-            val cartTotal = cartResponse.totalPrice?.let { priceFormatter.amountOf(it.fractionDigits, it) } ?: 0.0
+            val cartTotal = cartResponse.totalPrice?.let { PriceFormatter.amountOf(it.fractionDigits, it) } ?: 0.0
             val minAmount = cartResponse.shippingInfo?.potentialDalneRo?.minAmount ?: 0.0
-            updateProgress(cartTotal, minAmount, priceFormatter.cmrAmount(cartResponse.totalWithCMR))
+            updateProgress(cartTotal, minAmount, PriceFormatter.cmrAmount(cartResponse.totalWithCMR))
         }
     }
 

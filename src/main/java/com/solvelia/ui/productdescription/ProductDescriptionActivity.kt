@@ -64,7 +64,7 @@ import app.dashboard.DashBoardState
 import app.dashboard.ScreenViewModel
 import app.databinding.ProductDescriptionBinding
 import app.checkout.theme.AppTheme
-import designsystem.Brand
+import app.checkout.theme.Store2 as Brand
 import designsystem.CartTopAppBarIcon
 import designsystem.SearchTopAppBarIcon
 import app.ui5.SessionNavigator
@@ -79,7 +79,7 @@ import filters.FilterState
 import app.update.InAppUpdateManager
 import javax.inject.Inject
 import app.evdabex.EvdaBexViewModel
-import maxsku.MaxSkuBottomSheet
+import app.binding.NumberOfSkuRestrictionDialog as MaxSkuBottomSheet
 import app.ui.base.CartMode as OpenActivityEnum
 import app.location.LocationViewModel as NoInternetViewModel
 import app.listing.Navigator
@@ -544,7 +544,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
                     textCart.set(count.toString())
                 }
             }
-            AppTheme(theme = Brand.SOLVELIA) {
+            AppTheme(store = Brand.SOLVELIA) {
                 CartTopAppBarIcon(cartText = textCart.get().orEmpty(), onCartClick = {
                     onCartClickedShowCart()
                 }, tag = "openCart", modifier = Modifier)
@@ -554,7 +554,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
 
     private fun setComposeSearchIcon() {
         (mViewDataBinding as ProductDescriptionBinding?)?.searchIconView?.setContent {
-            AppTheme(theme = Brand.SOLVELIA) {
+            AppTheme(store = Brand.SOLVELIA) {
                 SearchTopAppBarIcon(modifier = Modifier, onClick = { productDescriptionViewModel.onSearchClicked() }, tag = "search")
             }
         }
@@ -1010,11 +1010,11 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     }
 
     override fun trackPdpColorSelection(pdpColorSelection: PdpColorSelection) {
-        eventTracker.trackPdpColorSelection(pdpColorSelection)
+        eventTracker.firebaseEventTracker.trackPdpInteraction(pdpColorSelection)
     }
 
     override fun trackPdpSizeSelection(pdpSizeSelection: PdpSizeSelection) {
-        eventTracker.trackPdpSizeSelection(pdpSizeSelection)
+        eventTracker.firebaseEventTracker.trackPdpInteraction(pdpSizeSelection)
     }
 
     override fun userNotLoggedShowLogin(isFavouritesClicked: Boolean) {
