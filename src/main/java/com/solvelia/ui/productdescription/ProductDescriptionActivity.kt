@@ -776,12 +776,12 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     ) {
         if (isAgeConsentNeeded) {
             val bundle = Bundle()
-            bundle.putString("productId", productViewDataModel.productAttributeHelper.product.productId())
+            bundle.putString("productId", productViewDataModel.productAttributeHelper.getProductId())
             bundle.putInt("variantId", productViewDataModel.productAttributeHelper.product.variantId())
-            bundle.putInt("quantity", productViewDataModel.productAttributeHelper.minQuantity())
+            bundle.putInt("quantity", productViewDataModel.productAttributeHelper.getMinQuantityPurchase())
             bundle.putString("pageName", PageName.FAVORITES_LANDING.pageId)
-            bundle.putString("sku", productViewDataModel.productAttributeHelper.product.sku())
-            bundle.putString("item_unit", productViewDataModel.productAttributeHelper.itemUnit() ?: "")
+            bundle.putString("sku", productViewDataModel.productAttributeHelper.productModel.sku)
+            bundle.putString("item_unit", productViewDataModel.productAttributeHelper.getUnitOfMeasure() ?: "")
             // An anonymous callback is used so that consent leads to addCarousalProductToCart, not
             // to this activity's onAgeConsentGiven.
             BottomSheetHelper.showAgeConsent(this, object : AgeConsentInterface {
