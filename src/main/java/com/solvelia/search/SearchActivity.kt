@@ -27,6 +27,7 @@ import app.ui5.SessionNavigator.launchActivity
 import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
 import app.search.ui.SearchNavigator
+import app.search.ui.SearchState
 import app.search.ui.TypeAheadAdapter
 import app.search.ui.TypeAheadViewModel
 import app.update.InAppUpdateManager
@@ -90,7 +91,7 @@ class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>
      */
     override fun openSuggestion(query: String) {
         if (query.isNotEmpty()) {
-            val redirect = typeAheadViewModel.liveResults.value?.response?.redirect
+            val redirect = (typeAheadViewModel.liveResults.value as? SearchState)?.response?.redirect
             val intentSearchParameters = Bundle()
             intentSearchParameters.apply {
                 putBoolean("isfromcategory", false)
@@ -121,7 +122,7 @@ class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>
     }
 
 
-    private fun initTypeAheadAdapter() = TypeAheadAdapter()
+    private fun initTypeAheadAdapter() = TypeAheadAdapter(this)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -169,7 +170,7 @@ class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>
 
         // A null state or response leaves the current rows unchanged.
         typeAheadViewModel.liveResults.observe(this) { state ->
-            state?.response?.let { suggestionAdapter.showResults(it) }
+            (state as? SearchState)?.response?.let { suggestionAdapter.showResults(it) }
         }
         typeAheadViewModel.errorEvent.observe(this) {
             suggestionAdapter.clearItems()
@@ -236,7 +237,7 @@ class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>
     }
 
 
-    override fun openResults(query: String, results: List<Any>, vectorSearch: Boolean) {
+    override fun openResults(query: String, results: List<String>, vectorSearch: Boolean) {
         // This is recorded even for an empty query, but analytics fire only when the query is
         // non-empty.
         isResultEmpty = results.isEmpty()

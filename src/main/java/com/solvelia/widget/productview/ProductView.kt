@@ -250,12 +250,12 @@ class ProductView @JvmOverloads constructor(
                 this@ProductView.lineItemListener?.onOpenLineItemDescription(this@ProductView.model)
             }
             shareButton.setOnClickListener {
-                productModel?.let { itData ->
+                mModel?.let { itData ->
                     lineItemListener?.onShareDalbeLix(itData, this)
                 }
             }
             addButton.setOnClickListener {
-                productModel?.let {
+                mModel?.let {
                     lineItemListener?.onAddToCart(it, this)
                 }
             }
