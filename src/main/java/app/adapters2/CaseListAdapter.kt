@@ -61,8 +61,8 @@ class CaseListAdapter(
                 val binding = holder.binding
                 binding.titleView.text = item.label
                 // The top edge is hidden on the first date row and the bottom edge on the last.
-                binding.topEdge.visibility = if (!item.isFirst) View.VISIBLE else View.GONE
-                binding.bottomEdge.visibility = if (!item.isLast) View.VISIBLE else View.GONE
+                binding.topDivider.visibility = if (!item.isFirst) View.VISIBLE else View.GONE
+                binding.bottomDivider.visibility = if (!item.isLast) View.VISIBLE else View.GONE
 
             }
         }
@@ -93,6 +93,6 @@ class CaseListAdapter(
     }
 
     private companion object {
-        private val DIFF_CALLBACK: MultiTypeDiffCallback = MultiTypeDiffCallback(1)
+        private val DIFF_CALLBACK = MultiTypeDiffCallback<CartListItem>(1)
     }
 }

@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import app.helpcenter.flows.HelpCenterDependencies
 import com.welderel.checkout.shipping.specialproducts.ui.SwitchedInvoker
 import javax.inject.Inject
-import paging.ProviderSwitch
+import androidx.paging.PagingData
+import helpcenter.items.CartListItem
 
 class CasesPaginationViewModel @Inject constructor(
     val getCasesUsingPaginationUseCase: HelpCenterDependencies
@@ -13,7 +14,7 @@ class CasesPaginationViewModel @Inject constructor(
    /**
     * Created on first access; the type is nullable so a null item can be posted.
     */
-   val cases: MutableLiveData<ProviderSwitch?> by lazy { MutableLiveData<ProviderSwitch?>() }
+   val cases: MutableLiveData<PagingData<CartListItem>?> by lazy { MutableLiveData<PagingData<CartListItem>?>() }
     /**
      * Computed once, on first read.
      */

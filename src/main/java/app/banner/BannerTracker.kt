@@ -57,7 +57,7 @@ object BannerTracker {
                 "click", service, title, null,
                 null, null,
                 null, null, null,
-                null, null, null, null,
+                "", "", null, null,
                 idBanner,
                 Uri.parse(url).let { uri -> if (uri.pathSegments.isEmpty()) "" else uri.getQueryParameter("name") ?: "" },
                 null, null, null

@@ -5,15 +5,15 @@ import androidx.databinding.ObservableField
 import com.solvelia.core.base.BaseViewModel3
 
 /**
- * Exposes four bindable fields. The repository argument is not stored.
+ * Exposes the four fields that ImageTextRecyclerBinding reads. The repository argument is not stored.
  */
 class IngredientViewModel(
     ingrediantsRepository: FileCacheService
 ) : BaseViewModel3() {
 
-    val titleField = ObservableField()
-    val subtitleField = ObservableField()
-    val descriptionField = ObservableField()
-    val countField = ObservableArrayList()
+    @JvmField val title = ObservableField<String>()
+    @JvmField val subtitle = ObservableField<String>()
+    @JvmField val imageUrl = ObservableField<String>()
+    @JvmField val items = ObservableArrayList<Any>()
 
 }

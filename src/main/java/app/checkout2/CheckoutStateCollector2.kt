@@ -2,10 +2,10 @@ package app.checkout2
 
 import app.marker.DeliverySlotCheckoutViewState
 import app.marker.PickingCenterCheckoutViewState
-import analytics.AnalyticsEventTracker
+import analytics2.AnalyticsService as AnalyticsEventTracker
 import analytics2.BeginCheckout
 import analytics2.DeliveryClick
-import analytics.findAttributeValue
+import analytics2.AnalyticsUtils.findAttributeValue
 import android.os.Bundle
 import com.solvelia.analytics.snowplow.model.SnowplowMetaModelV2
 import com.solvelia.cart.CartConstants
@@ -22,7 +22,8 @@ import app.address.util.DefaultInstance
 import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import app.address.util.SuccessState
-import common.amountOf
+import app.address.util.PriceFormatter.Companion.amountOf
+import com.solvelia.checkoutv2.data.model.ExpressTimeSlotStoreModel
 import checkout.CheckoutComponentType
 import checkout.CheckoutViewState
 import common.CouponViewState
@@ -85,7 +86,7 @@ internal class CheckoutStateCollector2(
                     deliveryFragmentTwo.postValue(false)
                     // The result must be an ArrayList, or this cast throws. The element type is
                     // not checked at runtime.
-                    viewStateList = (deliveryState.result as ArrayList<CheckoutViewState>)
+                    viewStateList = (deliveryState.data as ArrayList<CheckoutViewState>)
                     // Snapshot of the incoming list, taken before updateViewState runs. The slot,
                     // coupon and payment lookups below read this snapshot, not the view model's
                     // current list.
@@ -128,7 +129,7 @@ internal class CheckoutStateCollector2(
                                 if (pickingCenterName.isNullOrEmpty()) sellerName else pickingCenterName,
                                 pickingCenterLogo =
                                 if (pickingCenterLogo.isNullOrEmpty()) sellerLogo else pickingCenterLogo,
-                                isExpressCheckoutEnabled = false,
+                                isEmpty = false,
                             )
                         )
                     )
@@ -190,7 +191,7 @@ internal class CheckoutStateCollector2(
                                     stockAlert.meta?.errors?.first()?.let { errorModel ->
                                         val removedProductsList =
                                             checkoutDeliveryHelper.getOutOfStocksProductsList(errorModel)
-                                        OutOfStockData(arrayListOf<HashMap<String, Any?>>().apply {
+                                        OutOfStockData(arrayListOf<HashMap<String, Any>>().apply {
                                             removedProductsList.forEach { productInfo ->
                                                 val productListViewStateItem =
                                                     viewModel.viewStateList.firstOrNull { it.type() == CheckoutComponentType.PRODUCT_LIST_TYPE } as? ProductListModel
@@ -230,9 +231,8 @@ internal class CheckoutStateCollector2(
                                 // Only the first bottom-sheet entry carries the picking center
                                 // name.
                                 if (bottomSheetProductList.isNotEmpty()) {
-                                    bottomSheetProductList[0].setPickingCenterName(
+                                    bottomSheetProductList[0].pickingCenterName =
                                         pickingCenterForAnalytics
-                                    )
                                 }
                                 configuredCards.value = bottomSheetProductList
                             }
@@ -263,7 +263,7 @@ internal class CheckoutStateCollector2(
                     } else {
                         // The out-of-stock list is cleared so a sheet from an earlier delivery
                         // error is not shown again.
-                        configuredCards.value = listOf()
+                        configuredCards.value = listOf<ExpressTimeSlotStoreModel>()
                         val paymentMethodViewState: PaymentMethodViewState =
                             currentList.firstOrNull { it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE } as? PaymentMethodViewState
                                 ?: PaymentMethodViewState.EMPTY
@@ -324,7 +324,7 @@ internal class CheckoutStateCollector2(
 
                     // The screen view is sent on every successful emission, with empty or zero
                     // values when slot info is absent.
-                    checkoutAnalyticsHelper.screenTracker.sendCheckoutPageScreenViewEvent(
+                    checkoutAnalyticsManager.logShippingOption(
                         "summary",
                         "",
                         deliverySlotViewStateInfo?.time ?: "",
@@ -342,11 +342,11 @@ internal class CheckoutStateCollector2(
                                 as? DeliverySlotCheckoutViewState)?.deliveryInfo
 
                     val savedCardsResponse =
-                        (savedCardsState.value as? SuccessState)?.data as? SavedCardsApiResponse
+                        savedCardsApiResponse.value
                     // singleOrNull gives null when no card is marked default and also when more
                     // than one is. Without a card, the payment params are omitted.
                     val defaultCard =
-                        (if (savedCardsResponse != null) savedCardsHelper.getFormattedSavedCardsList(savedCardsResponse) else listOf())
+                        (if (savedCardsResponse != null) checkoutPaymentHelper.getFormattedSavedCardsList(savedCardsResponse) else listOf())
                             .filterIsInstance<MyCardDataModel>()
                             .singleOrNull { it.cardItem.default }
 
@@ -442,16 +442,16 @@ internal class CheckoutStateCollector2(
                             "PEN"
                         }
                         val checkoutInitiatedEventData = BeginCheckout(
-                            value = contentPrice, contentId = contentId, contentType = contentType,
-                            quantity = quantities, currency = currency,
+                            totalPrice = contentPrice, productIds = ArrayList(contentId), productCategories = ArrayList(contentType),
+                            quantities = ArrayList(quantities), currency = currency,
                         )
 
                         // `af_initiated_checkout`
-                        (checkoutAnalyticsHelper.eventTracker as AnalyticsEventTracker).appsFlyerTracker.logEvent("af_initiated_checkout", mapOf(
-                            Pair("af_price", checkoutInitiatedEventData.value),
-                            Pair("af_content_id", checkoutInitiatedEventData.contentId),
-                            Pair("af_content_type", checkoutInitiatedEventData.contentType),
-                            Pair("af_quantity", checkoutInitiatedEventData.quantity),
+                        (checkoutAnalyticsHelper.eventTracker as AnalyticsEventTracker).appsFlyerEventTracker.logEvent2("af_initiated_checkout", mutableMapOf(
+                            Pair("af_price", checkoutInitiatedEventData.totalPrice),
+                            Pair("af_content_id", checkoutInitiatedEventData.productIds),
+                            Pair("af_content_type", checkoutInitiatedEventData.productCategories),
+                            Pair("af_quantity", checkoutInitiatedEventData.quantities),
                             Pair("af_currency", checkoutInitiatedEventData.currency),
                         ))
                     }
@@ -462,13 +462,13 @@ internal class CheckoutStateCollector2(
                     // contributes "".
                     val activeDeliveryItems = deliverySlotViewStateInfo?.lineItemsList ?: listOf()
                     val deliveryEventData = DeliveryClick(
-                        sellerSku = activeDeliveryItems.map { it.variant?.sku ?: "" }
+                        items = ArrayList(activeDeliveryItems.map { it.variant?.sku ?: "" })
                     )
                     val deliveryEventJson = SnowplowGlobals.gson.toJson(
                         SnowplowMetaModelV2(
                             SnowplowGlobals.appId,
                             SnowplowGlobals.platform,
-                            deliveryEventData.sellerSku,
+                            deliveryEventData.items as List<String>,
                             SnowplowGlobals.appVersion
                         )
                     )!!

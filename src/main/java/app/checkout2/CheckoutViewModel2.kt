@@ -100,7 +100,7 @@ class CheckoutViewModel2(
     private val savedCardsRepository: SavedCardsRepository,
     val checkoutAnalyticsManager: FirebaseAnalyticsManager,
     val checkoutDeliveryHelper: CheckoutDeliveryHelper,
-    private val checkoutPaymentHelper: CheckoutPaymentHelper,
+    val checkoutPaymentHelper: CheckoutPaymentHelper,
     private val checkoutDiscountCouponHelper: CheckoutDiscountCouponHelper,
     private val checkoutOrderSummaryHelper: CheckoutOrderSummaryHelper,
     val checkoutAnalyticsHelper: CheckoutTracker,
@@ -287,7 +287,10 @@ class CheckoutViewModel2(
     private val _orderProgressFlow = MutableSharedFlow<app.address.util.Marker>()
     val orderProgressSharedFlow = _orderProgressFlow.asSharedFlow()
 
-    val savedItems = ArrayList<ShippingOptions?>()
+    val savedItems = ArrayList<com.solvelia.seller.model.Seller>()
+    // The selected delivery window's id, and whether begin_checkout was sent for this checkout.
+    val deliveryNoteInput = ObservableField<String>()
+    val beginCheckoutTracked = java.util.concurrent.atomic.AtomicBoolean(false)
     var couponInput = ObservableField("")
     var processingObservable = ObservableBoolean(false)
     val cartWorker: CartWorker = CartHelper.cartWorker

@@ -2,7 +2,6 @@ package app.address.util
 
 import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
-import bundles.BundleFactory
 import com.salesforce.marketingcloud.sfmcsdk.InitializationStatus
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import logging.LogSink
@@ -34,7 +33,7 @@ class ActionDispatcher(val target: Any?, val kind: Int)
                     }
                 } else {
                     // Reports "RuntimeException-> InitializationStatus failed" with no arguments
-                    BundleFactory.logError(arrayOf<Any>(), 0, LogSink)
+                    LogSink.e("RuntimeException-> InitializationStatus failed")
                 }
                 // Returns Unit so this branch yields a value like the others.
                 Unit

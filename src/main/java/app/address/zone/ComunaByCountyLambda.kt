@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 class ComunaByCountyLambda(
     private val code: String,
     private val dependencies: AddressFormDependencies,
-    private val queryParams: Map<String?, String?>,
+    private val queryParams: Map<String, String>,
     private val countyCode: String,
     private val countyName: String,
 ) :
@@ -25,11 +25,11 @@ class ComunaByCountyLambda(
             flow(UnsupportedCountyLambda())
         } else {
             dependencies.createAddressFormRepository.getComuna(
-                url = dependencies.faFirebaseRemoteConfigManager.marketplaceZoneComunaUrl
+                url = dependencies.faFirebaseRemoteConfigManager.getMarketplaceZoneComunaUrl()
                     .replace("{regionId}", regionId)
                     .replace("{countyId}", countyId),
-                queryKeyValue = mapOf("code" to code),
-                queryMap = queryParams
+                queryMap = mapOf("code" to code),
+                headers = queryParams
             )
         }
     }

@@ -9,7 +9,7 @@ import helpers.StringBuilderAppender
 internal class ComunaByRegionLambda(
     private val code: String,
     private val dependencies: AddressFormDependencies,
-    private val queryParams: Map<String?, String?>,
+    private val queryParams: Map<String, String>,
 ) : suspend (AddressRegionResponse) -> Flow<Any?> {
     override suspend operator fun invoke(addressRegionResponse: AddressRegionResponse): Flow<Any?> {
         // Only the first region entry is read. A null list, entry or id becomes an empty string.
@@ -21,7 +21,7 @@ internal class ComunaByRegionLambda(
             val countryIdsMap = mapOf("code" to code)
             // The id is appended to the configured comuna URL.
             val url =
-                StringBuilderAppender.append(dependencies.faFirebaseRemoteConfigManager.marketplaceZoneComunaUrl, politicalId)
+                dependencies.faFirebaseRemoteConfigManager.getMarketplaceZoneComunaUrl() + politicalId
             dependencies.createAddressFormRepository.getComuna(url, countryIdsMap, queryParams)
         }
     }

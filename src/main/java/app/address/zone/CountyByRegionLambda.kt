@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 class CountyByRegionLambda(
     private val code: String,
     private val dependencies: AddressFormDependencies,
-    private val queryParams: Map<String?, String?>,
+    private val queryParams: Map<String, String>,
 ) :
     suspend (AddressRegionResponse) -> Flow<AddressCountyResponse> {
     override suspend operator fun invoke(response: AddressRegionResponse): Flow<AddressCountyResponse> =
@@ -22,8 +22,8 @@ class CountyByRegionLambda(
                         "{statePoliticalId}",
                         it
                     ),
-                    queryKeyValue = mapOf("code" to code),
-                    queryMap = queryParams
+                    queryMap = mapOf("code" to code),
+                    headers = queryParams
                 )
             }
         }

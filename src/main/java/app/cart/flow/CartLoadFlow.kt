@@ -25,8 +25,8 @@ internal class CartLoadFlow(
     private val cartResult: Success,
     private val dependencies: CartFlowDependencies,
     private val segmentKey: String
-) {
-    suspend operator fun invoke(collector: FlowCollector<Marker>) {
+) : suspend (FlowCollector<Marker>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Marker>) {
         val prefs = dependencies.preferencesHelper
         val cartWorkers = dependencies.cartWorkerProvider
 
@@ -64,7 +64,7 @@ internal class CartLoadFlow(
             }
             val result = dependencies.cartRepository.updateShippingAddress(
                 request,
-                dependencies.solveliaConfiguration.getCartId(),
+                dependencies.solveliaConfiguration.getCartId().orEmpty(),
                 true
             )
             // EmptyMarker keeps the earlier cart. An error is emitted, but loading continues with
@@ -98,9 +98,9 @@ internal class CartLoadFlow(
         collector.emit(
             Success(
                 dependencies.sellerCartModelMapper.toSellerCartModel(
-                    cart = cart,
-                    deliverableResponse = deliverableServiceResponse,
-                    cartModelList = cartModelList
+                    cartResponse = cart,
+                    deliverable = deliverableServiceResponse,
+                    mList = cartModelList
                 )
             )
         )

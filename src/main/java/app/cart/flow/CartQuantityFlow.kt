@@ -27,7 +27,7 @@ internal class CartQuantityFlow(
         collector.emit(EmptyMarker)
         val response = viewModel.cartRepository.updateLineItemQuantity(
             Quantity(quantity),
-            viewModel.solveliaConfiguration.getCartId(),
+            viewModel.solveliaConfiguration.getCartId().orEmpty(),
             item.lineItemId,
             true
         )
@@ -63,11 +63,7 @@ internal class CartQuantityFlow(
                                     viewModel,
                                     item.sellerId
                                 )
-                            ).collect(MappingCollector(collector) {
-                                // Each segment result is paired with the original error response,
-                                // not the reloaded cart.
-                                CartQuantityModel(response, it)
-                            })
+                            ).collect { collector.emit(it) }
                         }
                         return
                     } else if(result is ErrorResult) {
@@ -86,9 +82,7 @@ internal class CartQuantityFlow(
                         viewModel,
                         item.sellerId
                     )
-                ).collect(MappingCollector(collector) {
-                    CartQuantityModel(response, it)
-                })
+                ).collect { collector.emit(it) }
             }
         }
     }

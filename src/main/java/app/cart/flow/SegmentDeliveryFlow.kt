@@ -6,6 +6,7 @@ import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Marker
 import app.address.util.Success
+import app.shipping.CartSource
 import com.solvelia.cart.model.CartsListResponse
 import com.solvelia.evdabex.model.DeliverableRequestModel
 import com.solvelia.evdabex.model.DeliverableServiceResponse
@@ -17,12 +18,12 @@ class SegmentDeliveryFlow(
     private val cartState: Success,
     private val dependencies: CartFlowDependencies2,
     private val segmentKey: String
-) {
+) : suspend (FlowCollector<Marker>) -> Unit {
     /**
      * Emits exactly one CartEmptyError, or a Success with the seller cart model. A deliverability
      * ErrorResult is emitted first and then followed by that Success.
      */
-    suspend operator fun invoke(collector: FlowCollector<Marker>) {
+    override suspend fun invoke(collector: FlowCollector<Marker>) {
         val cartResponse = cartState.data as CartsListResponse
 
         // Each line item's seller is looked up by its "sellerid" attribute value. This happens
@@ -34,7 +35,7 @@ class SegmentDeliveryFlow(
                 )]
         }
 
-        withContext(Dispatchers.Main) { with(StateUpdaterFlow(dependencies, cartState)) { invoke() } }
+        withContext(Dispatchers.Main) { dependencies.cartWorkerLazy.value.updateCart(cartResponse, CartSource.OTHERS) }
 
         val segmentedItems = dependencies.cartWorkerLazy.value.segmentedCartItemMap[segmentKey] ?: emptyList()
 
@@ -51,7 +52,7 @@ class SegmentDeliveryFlow(
             .isDeliverable(DeliverableRequestModel(cartResponse.id))
 
         val deliverableResponse: DeliverableServiceResponse? = when (deliverabilityResult) {
-            is Success -> deliverabilityResult.data
+            is Success -> deliverabilityResult.data as DeliverableServiceResponse?
             is ErrorResult -> {
                 // The flow does not stop on this error. The mapper still runs with a null
                 // deliverable.
@@ -64,9 +65,9 @@ class SegmentDeliveryFlow(
 
         // Transform to SellerCartModel
         val sellerCartModel = dependencies.sellerCartModelMapper.toSellerCartModel(
-            cart = cartResponse,
+            cartResponse = cartResponse,
             deliverable = deliverableResponse,
-            lineItems = segmentedItems
+            mList = segmentedItems
         )
 
         collector.emit(Success(sellerCartModel))

@@ -16,17 +16,17 @@ import retrofit2.HttpException
 class SellerCartFetchLambda(
     val loader: CartFlowDependencies,
     val sellerId: String
-) : suspend (FlowCollector<result?>) -> Unit {
-    override suspend fun invoke(emitter: FlowCollector<result?>) {
+) : suspend (FlowCollector<result>) -> Unit {
+    override suspend fun invoke(emitter: FlowCollector<result>) {
         // Emitted before the recalculation starts, so collectors receive it ahead of any result.
         emitter.emit(app.address.util.EmptyMarker)
         val cart = loader.cartRepository
             .recalculateCart(
                 data = UpdateProductData(true),
-                id = loader.solveliaConfiguration.cartId,
-                segment = sellerId,
-                active = true,
-                sendToGCP = true
+                cartId = loader.solveliaConfiguration.getCartId().orEmpty(),
+                sellerId = sellerId,
+                refresh = true,
+                force = true
             )
 
         // An empty marker from recalculation ends the flow with nothing further emitted.
@@ -59,8 +59,8 @@ class SellerCartFetchLambda(
 
                                 flow(
                                     CartLoadFlow(
-                                        cart = app.address.util.Success(carts[0]),
-                                        loader = loader,
+                                        cartResult = app.address.util.Success(carts[0]),
+                                        dependencies = loader,
                                         sellerId
                                     )
                                 )
@@ -77,8 +77,8 @@ class SellerCartFetchLambda(
             } else {
                 flow(
                     CartLoadFlow(
-                        cart = cart,
-                        loader = loader,
+                        cartResult = cart,
+                        dependencies = loader,
                         sellerId
                     )
                 )

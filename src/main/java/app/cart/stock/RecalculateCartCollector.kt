@@ -87,8 +87,7 @@ class RecalculateCartCollector(
 
                 // The returned subscription is not kept, so it cannot be cancelled from here.
                 io.reactivex.Observable.fromArray(segmentedItems)
-                    .flatMap(
-                        CallbackAdapter(
+                    .flatMap { lineItems ->
                             CartAnalyticsLambda(
                                 analyticsManager,
                                 productList,
@@ -98,14 +97,12 @@ class RecalculateCartCollector(
                                 retryCountString,
                                 cartId,
                                 1
-                            ),
-                            8
-                        )
-                    )
+                            ).invoke(lineItems) as io.reactivex.ObservableSource<Any?>
+                    }
                     .observeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
-                        CallbackAdapter(
+                        CallbackAdapter(target =
                             CartAnalyticsLambda(
                                 analyticsManager,
                                 eventTracker,
@@ -116,9 +113,9 @@ class RecalculateCartCollector(
                                 cartId,
                                 2
                             ),
-                            9
+                            kind = 9
                         ),
-                        CallbackAdapter(LambdaDispatcher(20), 10)
+                        CallbackAdapter(target = LambdaDispatcher(20), kind = 10)
                     )
 
                 val items = sellerCartData.cartItems
@@ -144,7 +141,7 @@ class RecalculateCartCollector(
                         params.putString("tienda", storeName)
                         params.putString("picking_center", storeId)
                         params.putString("no_stock_label", noStockLabel)
-                        analyticsManager.analytics.logEvent("no_stock", params.bundle as Bundle)
+                        analyticsManager.analytics.logEvent("no_stock", params.value as Bundle)
 
                         viewModel.eventTracker.track(
                             NoStock(

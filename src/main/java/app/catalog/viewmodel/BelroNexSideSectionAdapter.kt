@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.catalog.sidesection.CategorySectionParentListener
 import app.databinding.ExpandableListBinding2
 import app.productlist.domain.ProductOrCategoryViewHolder
+import app.ui.base.BaseViewHolder2
 import app.ui.base.ItemListAdapter
 import java.lang.System
 import com.solvelia.ui.categories.Children
@@ -32,7 +33,7 @@ class BelroNexSideSectionAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BaseViewHolder2 {
 
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
         val binding: ExpandableListBinding2 =

@@ -13,6 +13,7 @@ import app.databinding.CategoryGridBinding
 import app.databinding.CategorySideSectionBinding
 import app.databinding.PaymentTitleBinding
 import app.databinding.RecyclerViewBinding3
+import app.ui.base.BaseViewHolder2
 import app.ui.base.ItemListAdapter
 import app.callbacks4.OrderItemClickListener
 import app.callbacks4.OrderListFragment
@@ -100,7 +101,7 @@ class CategoryAdapter : ItemListAdapter, OrderItemClickListener {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         return when (type) {
             1 -> {
                 val itemView = DataBindingUtil.inflate<CategoryGridBinding>(
@@ -156,7 +157,7 @@ class CategoryAdapter : ItemListAdapter, OrderItemClickListener {
         this.type = type
     }
 
-    override fun onOrderHistoryItemClick(
+    override fun onOrderClick(
         position: Int,
         orderHistoryItem: OrderItem,
         estoreOrderStore: String?,
@@ -184,7 +185,7 @@ class CategoryAdapter : ItemListAdapter, OrderItemClickListener {
     }
 
 
-    override fun onOrderItemClick(
+    fun onOrderItemClick(
         position: Int,
         orderItem: OrderItemList,
         estoreOrderStore: String?,
@@ -194,7 +195,7 @@ class CategoryAdapter : ItemListAdapter, OrderItemClickListener {
         driverName: String?,
         isSODOrder: Boolean,
         complementaryDocumentType: String?,
-        observer: ObservableField?
+        observer: ObservableField<String>?
     ) {
         TODO("Not yet implemented")
 

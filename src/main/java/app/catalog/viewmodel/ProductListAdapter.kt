@@ -21,6 +21,7 @@ import app.productcarousel.ProductViewHolder
 import app.productcarousel.SearchResultListener
 import app.productlist.domain.MultiTypeViewHolder
 import remoteconfig.RemoteConfigManager
+import app.ui.base.BaseViewHolder2
 import app.ui.base.ItemListAdapter
 import java.lang.System
 import com.solvelia.cart.core.CartHelper
@@ -151,7 +152,7 @@ class ProductListAdapter : ItemListAdapter {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder =
+    ): BaseViewHolder2 =
         when (this.viewType) {
             FAVOURITE_ITEM -> {
                 // As an expression, this when compiles only while these branches cover every

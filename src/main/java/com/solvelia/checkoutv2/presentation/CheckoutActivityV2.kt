@@ -94,7 +94,7 @@ class CheckoutActivityV2 : BaseDataBindingActivity<CheckoutContainerBinding?, Ch
             ?.let { it as? List<*> }
             ?.let {
                 @Suppress("UNCHECKED_CAST")
-                getViewModel().savedItems.addAll(it as List<ShippingOptions?>)
+                getViewModel().savedItems.addAll(it as List<com.solvelia.seller.model.Seller>)
             }
     }
 

@@ -62,14 +62,19 @@ class DeliveryWindowViewModel(
     /**
      * Orders "dd/MM" date keys chronologically; keys that can't be parsed compare as equal
      */
-    val comparator: Comparator<String> = Comparator { date1, date2 ->
-        val sdf: DateFormat = SimpleDateFormat("dd/MM", Locale.ROOT)
-        try {
-            // Keys parse without a year, so "31/12" sorts after "01/01". A failed parse compares
-            // as equal, and the TreeMap then treats such keys as one key.
-            sdf.parse(date1)?.compareTo(sdf.parse(date2)) ?: 0
-        } catch (e: ParseException) {
-            0
+    val comparator: Comparator<String> = Comparator { date1, date2 -> compareDayMonth(date1, date2) }
+
+    companion object {
+        @JvmStatic
+        fun compareDayMonth(date1: String, date2: String): Int {
+            val sdf: DateFormat = SimpleDateFormat("dd/MM", Locale.ROOT)
+            return try {
+                // Keys parse without a year, so "31/12" sorts after "01/01". A failed parse compares
+                // as equal, and the TreeMap then treats such keys as one key.
+                sdf.parse(date1)?.compareTo(sdf.parse(date2)) ?: 0
+            } catch (e: ParseException) {
+                0
+            }
         }
     }
 
