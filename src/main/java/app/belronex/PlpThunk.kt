@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.home.HomeFragment
 import app.location.LocationViewModel
 import app.ui.base.CartMode
@@ -61,12 +63,12 @@ class PlpThunk(
                 // A logged-in user goes straight to the address screen with request code 102.
                 // Anyone else gets the dialog, tagged with isFromAddress and this fragment's class
                 // name.
-                if (fragment.customerViewModel.dataHelper.isLoggedIn) {
+                if (fragment.dataHelper.customerRepository.isLoggedIn()) {
                     SessionNavigator.launchActivity(
                         fragment.requireContext(),
                         CartMode.CUSTOMER_ADDRESS,
                         bundle = args,
-                        isBack = true,
+                        withResult = true,
                         requestCode = 102
                     )
                 } else {
@@ -95,9 +97,9 @@ class PlpThunk(
             7 -> {
                 // The producers are created as store, extras, factory, but ViewModelLazy takes
                 // them as store, factory, extras. Keep this argument order.
-                val storeProducer = PlpViewModelProducer(fragment, 0)
-                val extrasProducer = PlpViewModelProducer(fragment, 1)
-                val factoryProducer = PlpViewModelProducer(fragment, 2)
+                val storeProducer = PlpViewModelProducer<ViewModelStore>(fragment, 0)
+                val extrasProducer = PlpViewModelProducer<CreationExtras>(fragment, 1)
+                val factoryProducer = PlpViewModelProducer<ViewModelProvider.Factory>(fragment, 2)
                 return ViewModelLazy(
                     LocationViewModel::class,
                     storeProducer,
@@ -117,7 +119,7 @@ class PlpThunk(
             else -> {
                 // This follows the same login split as kind 4, but a logged-in user goes through
                 // openAddressList instead.
-                if (fragment.customerViewModel.dataHelper.isLoggedIn) {
+                if (fragment.dataHelper.customerRepository.isLoggedIn()) {
                     fragment.openAddressList()
                 } else {
                     val data = Bundle().apply {

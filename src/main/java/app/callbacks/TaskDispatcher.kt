@@ -3,12 +3,11 @@ package app.callbacks
 import android.content.Context
 import android.view.Window
 import android.view.WindowManager
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.favorites.ComposeContentLambda
-import app.inapp.InAppMessage
-import app.inapp.InAppMessageDetails
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as MetadataLoadCallback
 
 /**
@@ -20,20 +19,12 @@ class TaskDispatcher(val kind: Int, val first: Any?, val second: Any?, val third
     /**
      * The kind chosen at construction picks the branch, and each branch casts first, second and
      * third to the types it expects. A value of the wrong type throws ClassCastException when
-     * run() is called. Kinds without a branch here do nothing (the library kinds stand in
-     * TaskDispatcherLibraryRoles.kt).
+     * run() is called. Kinds without a branch here do nothing (the library kinds, 0 the in-app
+     * message display among them, stand in TaskDispatcherLibraryRoles.kt).
      */
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
-            0 -> {
-                val viewModel = first as ActivityViewModel
-                second as InAppMessage
-                third as InAppMessageDetails
-                val presenter = viewModel.inAppMessaging.presenter
-                presenter.onMessageShown()
-            }
-
             20 -> {
                 var context: Context = first as Context
                 var window: Window = second as Window
@@ -41,7 +32,7 @@ class TaskDispatcher(val kind: Int, val first: Any?, val second: Any?, val third
 
                 val owner = ComposeView(context)
                 val result = ComposeContentLambda(18, owner, content)
-                owner.setContent(composableLambdaInstance(1332118366, true, result))
+                owner.setContent(composableLambdaInstance(1332118366, true, result) as @Composable () -> Unit)
                 val layoutParams = WindowManager.LayoutParams(-2, -2, 1000, 264, -3)
                 layoutParams.gravity = 49
                 // addContentView adds the ComposeView on top of the window's existing content and

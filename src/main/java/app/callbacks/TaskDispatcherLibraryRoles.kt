@@ -28,6 +28,8 @@ import app.eventhub.ExtensionContainer
 import app.eventhub.ResponseListenerEntry
 import app.futures.TaskCompletionSource
 import app.hubtasks.HubTask
+import app.inapp.InAppMessage
+import app.inapp.InAppMessageDetails
 import app.inject.ValueSource
 import app.jobs.ComponentJobRunnable
 import app.keys.KeyCipherHolder
@@ -147,6 +149,15 @@ internal fun TaskDispatcher.taskDispatcherLibraryRole() { when (kind) {
         // The callback always receives two opposite flags. Exactly one of them is true.
         EventHistoryRecorder.notifyResult(callback, inserted, !inserted)
     }
+
+            // Firebase In-App Messaging's display (moved from TaskDispatcher):
+            0 -> {
+                val viewModel = first as ActivityViewModel
+                second as InAppMessage
+                third as InAppMessageDetails
+                val presenter = viewModel.inAppMessaging.presenter
+                presenter.onMessageShown()
+            }
 
             1 -> {
                 var executor: Executor = first as Executor

@@ -60,7 +60,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
         activity?.also { activity ->
             // Get Seller Image URL from delivery model
             val sellerImageUrl: String = if (((orderItem as OrderItem).channel).equals("tottusonfazil",true)) {
-                solveliaRemoteConfig.getSolveliaStoreModel().image ?: CartConstants.DEFAULT_STORE_IMAGE
+                solveliaRemoteConfig.getSolveliaStoreModel()?.image ?: CartConstants.DEFAULT_STORE_IMAGE
             } else {
                 // getOrNull makes an out-of-range index give an empty URL instead of throwing.
                 orderItem.shippingInfo?.deliveries?.getOrNull(index)?.sellerImageUrl ?: ""
@@ -68,7 +68,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
 
             // Get Seller Name from delivery model
             val sellerName = if (((orderItem as OrderItem).channel).equals("tottusonfazil",true)) {
-                solveliaRemoteConfig.getSolveliaStoreModel().title ?: "Solvelia"
+                solveliaRemoteConfig.getSolveliaStoreModel()?.title ?: "Solvelia"
             } else {
                 // index must be within deliveries here, because get throws
                 // IndexOutOfBoundsException otherwise. The seller object's name wins over
@@ -167,7 +167,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
         // The second channel is requested only when config enables it.
         val deliveryTypes: ArrayList<String> = arrayListOf<String>().apply {
             add("solveliaYa")
-            if (orderViewModel.solveliaConfiguration.isOnFazilEnabled()) {
+            if (solveliaRemoteConfig.isOnFazilEnabled()) {
                 add("solveliaOnFazil")
             }
         }
@@ -215,7 +215,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
 
         val deliveryTypes: ArrayList<String> = arrayListOf<String>().apply {
             add("solveliaYa")
-            if (orderViewModel.solveliaConfiguration.isOnFazilEnabled()) {
+            if (solveliaRemoteConfig.isOnFazilEnabled()) {
                 add("solveliaOnFazil")
 
             }

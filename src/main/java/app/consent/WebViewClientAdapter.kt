@@ -10,8 +10,8 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.BuildersKt
-import order.webview.OrderStatusCheckLambda
+import kotlinx.coroutines.launch
+import order.webview.orderStatusCheckLambda
 import order.webview.OrderWebViewFragment
 import order.webview.WebViewViewModel2
 import java.net.URLEncoder
@@ -22,8 +22,6 @@ import java.util.Locale
  * 2 order web view model, 3 queue controller.
  */
 class WebViewClientAdapter(@JvmField val owner: Any, @JvmField val kind: Int) : WebViewClient() {
-
-    constructor(dialog: WebDialog) : this(dialog, 0)
 
     /**
      * Returning true keeps the web view from loading the URL. Only dialog pages, "touch" URLs, or
@@ -44,7 +42,7 @@ class WebViewClientAdapter(@JvmField val owner: Any, @JvmField val kind: Int) : 
                 val uri = request?.url
                 uri?.let {
                     (navigator as OrderWebViewFragment?)?.takeIf { it.isAdded }?.let { fragment ->
-                        val viewModel = fragment.webViewModel
+                        val viewModel = fragment.getWebViewModel()
                         val urlString = uri.toString()
                         val config = viewModel.storeConfig
                         // These URLs are handled by the app, not the web view. The shop suffix is
@@ -143,13 +141,13 @@ class WebViewClientAdapter(@JvmField val owner: Any, @JvmField val kind: Int) : 
             2 -> (owner as WebViewViewModel2).run {
                 super.onPageFinished(webView, url)
                 isLoading.set(false)
-                mutableLoading.value = Unit
+                mutableLoading.value = false
                 // Only a URL different from the last one starts a status check, so reloading the
                 // same page skips it.
                 url?.takeIf { it != lastUrl }?.also {
                     lastUrl = it
                     mutableError.value = it
-                    BuildersKt.launch(viewModelScope, null, null, OrderStatusCheckLambda(this@run, it, null), 3)
+                    viewModelScope.launch(block = orderStatusCheckLambda(this@run, it))
                 }
             }
             else -> {

@@ -27,6 +27,9 @@ import java.util.regex.Pattern
  * their own code built these kinds.
  */
 internal object WebViewClientAdapterLibraryRoles {
+    // WebViewClientAdapter's kind-0 constructor:
+    constructor(dialog: WebDialog) : this(dialog, 0)
+
             0 -> (owner as WebDialog).run {
                 var openExternalBrowser = true
 

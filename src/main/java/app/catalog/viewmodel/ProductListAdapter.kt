@@ -89,15 +89,15 @@ class ProductListAdapter : ItemListAdapter {
     fun updateItemDecreased(position: Int, isShowToolTip: Boolean, isExpressProduct: Boolean) {
         when (viewType) {
             FAVOURITE_ITEM -> {
-                (itemList[position] as Result).setShowToolTip(isShowToolTip)
-                (itemList[position] as Result).setDecreaseCartCountLocally(true)
-                (itemList[position] as Result).setExpressProduct(isExpressProduct)
+                (itemList[position] as Result).showToolTip = isShowToolTip
+                (itemList[position] as Result).decreaseCartCountLocally = true
+                (itemList[position] as Result).isExpressProduct = isExpressProduct
                 notifyItemChanged(position)
             }
             else -> {
-                (itemList[position] as Result).setDecreaseCartCountLocally(true)
-                (itemList[position] as Result).setShowToolTip(isShowToolTip)
-                (itemList[position] as Result).setExpressProduct(isExpressProduct)
+                (itemList[position] as Result).decreaseCartCountLocally = true
+                (itemList[position] as Result).showToolTip = isShowToolTip
+                (itemList[position] as Result).isExpressProduct = isExpressProduct
                 notifyItemChanged(position)
             }
         }
@@ -108,15 +108,15 @@ class ProductListAdapter : ItemListAdapter {
     fun updateItemIncreased(position: Int, isShowToolTip: Boolean, isExpressProduct: Boolean) {
         when (viewType) {
             FAVOURITE_ITEM -> {
-                (itemList[position] as Result).setShowToolTip(isShowToolTip)
-                (itemList[position] as Result).setIncreaseCartCountLocally(true)
-                (itemList[position] as Result).setExpressProduct(isExpressProduct)
+                (itemList[position] as Result).showToolTip = isShowToolTip
+                (itemList[position] as Result).increaseCartCountLocally = true
+                (itemList[position] as Result).isExpressProduct = isExpressProduct
                 notifyItemChanged(position)
             }
             else -> {
-                (itemList[position] as Result).setIncreaseCartCountLocally(true)
-                (itemList[position] as Result).setShowToolTip(isShowToolTip)
-                (itemList[position] as Result).setExpressProduct(isExpressProduct)
+                (itemList[position] as Result).increaseCartCountLocally = true
+                (itemList[position] as Result).showToolTip = isShowToolTip
+                (itemList[position] as Result).isExpressProduct = isExpressProduct
                 notifyItemChanged(position)
             }
         }
