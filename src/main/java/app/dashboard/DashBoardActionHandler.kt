@@ -48,7 +48,7 @@ class GenericDashBoardActionHandler(
             3 -> {
                 val value = p1 as Boolean?
                 if (value == true) {
-                    customerViewModel.getCiamTermsCondition("register")
+                    customerViewModel.getCiamTermsCondition("register", ErrorMapper())
                 }
             }
             4 -> {
@@ -61,7 +61,7 @@ class GenericDashBoardActionHandler(
                 val pair = p1 as Pair<CartsListResponse, CartSource>
                 // On the account screen the promo is always updated as OTHERS, whatever source
                 // came with the cart.
-                if (this.dashBoardViewModel.currentScreenName == "mi cuenta") {
+                if (this.dashBoardViewModel.currentTab == "mi cuenta") {
                     this.dalneRoComponent?.updateDalneRo(pair.first, CartSource.OTHERS)
                 } else {
                     this.dalneRoComponent?.updateDalneRo(pair.first, pair.second)
@@ -90,7 +90,7 @@ class GenericDashBoardActionHandler(
                         }"
                         ).apply {
                             setAnalyticsManager((SolveliaApplication.appComponent as AppComponent)
-                                .analyticsProvider.get() as AnalyticsLogger)
+                                .analyticsLoggerProvider.get() as AnalyticsLogger)
                         }
                             .logError("home_${iPrefrenceHelper.getContentfulId()}")
                     }
@@ -101,7 +101,7 @@ class GenericDashBoardActionHandler(
             else -> {
                 // Any other action type treats p1 as the FCM token. The token is stored before
                 // saveFcmToken is called.
-                iPrefrenceHelper.fcmToken = p1 as String
+                iPrefrenceHelper.setFcmToken(p1 as String)
                 customerViewModel.saveFcmToken(ErrorMapper())
             }
         }

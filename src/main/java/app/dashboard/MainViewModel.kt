@@ -39,6 +39,9 @@ class MainViewModel(iPrefrenceHelper: IPrefrenceHelper, dbHelper: HomeDataStore,
     /** The delivery mode the dashboard shows: pickup when true, home delivery when false. */
     var isPickup = false
     var isCartUpdated = false
+    /** Whether the terms must be accepted again; passed to the terms sheet, which is then marked shown. */
+    val recaptureConsent: MutableLiveData<Boolean> = MutableLiveData()
+    var consentShown = false
 
     /**
      * HashMap key order follows hashing, not insertion, so the dropped keys need not be the
@@ -55,7 +58,7 @@ class MainViewModel(iPrefrenceHelper: IPrefrenceHelper, dbHelper: HomeDataStore,
         }
     }
 
-    val timer = DefaultsProvider.getInstance()
+    val timer = DefaultsProvider.getHolder()
 
     fun setLoading(show: Boolean) {
         showProgress.set(show)

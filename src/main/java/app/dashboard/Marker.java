@@ -1,7 +1,17 @@
 package app.dashboard;
 
+import com.solvelia.model.DashBoardModel;
+
 /**
- * Empty marker interface. It declares no methods and carries no state.
+ * The home's click listener: the host screen that the home rows report login, sign-up, category and
+ * cart taps to.
  */
 public interface Marker {
+    void onLoginClick();
+
+    void onSignUpClick();
+
+    void onCategoryClick(DashBoardModel item, String pageTitle, String sectionId, String subtitle, String footerText);
+
+    void openCart();
 }

@@ -1,5 +1,6 @@
 package app.dashboard.items
 
+import com.solvelia.model.DashBoardModel
 import com.solvelia.ui.home.model.HomeItemModel
 
 class BrandCategoryItem(): HomeItemModel {
@@ -8,7 +9,7 @@ class BrandCategoryItem(): HomeItemModel {
      * Must be assigned before its first read; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var list: List<ProductHomeModel>
+    lateinit var items: List<DashBoardModel>
     var title: String? = null
     var subtitle: String = ""
     var badge: String = ""
@@ -16,6 +17,10 @@ class BrandCategoryItem(): HomeItemModel {
     var description: String = ""
     var link: String? = null
     var position: Int? = null
+    var sectionId: String? = null
+    var componentStyle: String = ""
+    var cellWidth: Int? = null
+    var titleIconUrl: String? = null
 
     override fun type(): HomeItemModel.Type {
        return HomeItemModel.Type.BRANDCATEGORY

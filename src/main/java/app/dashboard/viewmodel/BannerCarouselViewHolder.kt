@@ -46,7 +46,7 @@ class BannerCarouselViewHolder(
      * position indexes the pager adapter's itemList. A missing index or a non-DashBoardModel item
      * logs nothing. clickListener must be a DashBoardActivity or the cast throws.
      */
-    override fun trackImpression(position: Int) {
+    override fun onPageSelected(position: Int) {
         val data = infinitePageAdapter?.itemList?.getOrNull(position) as? DashBoardModel ?: return
         val ctx = clickListener as DashBoardActivity
 
@@ -67,7 +67,7 @@ class BannerCarouselViewHolder(
         // The home fragment is checked first. Seller and vendor fragments are searched only if no
         // visible home row matches this carousel.
         if (homeFragment != null && homeFragment.isAdded && homeFragment.isVisible && ctx.isHomeTabActive()) {
-            val rv = homeFragment.binding?.recyclerView
+            val rv = homeFragment.dataBinding?.homeRecyclerView
             val lm = rv?.layoutManager as LinearLayoutManager
             matchVisible = hasVisibleMatch(lm, homeFragment.dashBoardAdapter.items, componentId)
         }
@@ -140,7 +140,12 @@ class BannerCarouselViewHolder(
     /**
      * A null url is sent as "". sectionId is whatever the last bind set, or "" before any bind.
      */
-    override fun onBannerClicked(
+    override fun onClick(position: Int) {
+        val item = infinitePageAdapter?.itemList?.getOrNull(position) ?: return
+        onBannerClicked(item.url, item.componentName, item.promoName, item.componentName, item.bannerDetail, item.externalUrl)
+    }
+
+    private fun onBannerClicked(
         url: String?,
         actionId: String?,
         thumbnail: String?,
@@ -154,8 +159,7 @@ class BannerCarouselViewHolder(
                 title,
                 subTitle,
                 productId,
-                sectionId,
-                interactionOrigin = "carouselBanner"
+                sectionId
             )
         }
     }
@@ -197,7 +201,7 @@ class BannerCarouselViewHolder(
         // The first auto-scroll runs after one intervalMillis.
         pager.handler.postDelayed(pager.autoScrollTask, pager.intervalMillis)
         sectionId = bannerContainer.sectionId
-        pager.autoScroll = bannerContainer.autoScroll
+        pager.setAutoScroll(bannerContainer.autoScroll)
 
         cartWorker.apply {
             this.newServiceIdFetchedFromAddress.observeForever {
@@ -210,7 +214,7 @@ class BannerCarouselViewHolder(
      * Logs page 0 whenever one of the three tabs is active. Unlike trackImpression, it does not
      * check that the row is on screen.
      */
-    override fun trackFirstBanner() {
+    override fun onDataSetChanged() {
         if (infinitePageAdapter == null) return
         val firstItem = infinitePageAdapter?.itemList?.firstOrNull() as? DashBoardModel
         val ctx = clickListener as DashBoardActivity

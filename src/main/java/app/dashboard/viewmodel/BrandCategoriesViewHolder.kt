@@ -21,11 +21,11 @@ class BrandCategoriesViewHolder(
             // The same format goes to both the adapter and the layout manager, so the cell layout
             // and the grid agree.
             val format = HomeItemModel.DesignFormat.from(
-                componentStyle = model.componentStyle,
-                cellWidth = model.cellWidth
+                designFormat = model.componentStyle,
+                itemsPerRow = model.cellWidth
             )
 
-            val numberOfItems = model.title.length
+            val numberOfItems = model.title?.length ?: 0
             // An empty title hides the whole section, even when items exist.
             if (numberOfItems == 0) {
                 brandCategoriesBinding.rootLayout.visibility = View.GONE
@@ -37,23 +37,23 @@ class BrandCategoriesViewHolder(
             brandCategoriesBinding.categoriesList.let { rV ->
 
                 var titleRv = brandCategoriesBinding.titleText
-                var iconRv = brandCategoriesBinding.ivBrandingTitleIcon
+                var iconRv = brandCategoriesBinding.iconView
 
                 rV.adapter = CategoryPodAdapter(
-                    clickListener = homeClickListener,
-                    items = model.items,
-                    format = format,
-                    title = model.title,
-                    iconImg = model.iconImg,
-                    parentId = model.parentId,
-                    sourceScreen = sourceScreen
+                    homeClickListener = homeClickListener,
+                    list = model.items,
+                    designFormat = format,
+                    pageTitle = model.title,
+                    sectionId = model.sectionId,
+                    subtitle = model.subtitle,
+                    footerText = model.description
                 )
                 // The layout manager is built from the item count, so it is rebuilt on every bind
                 // along with the adapter.
-                rV.layoutManager = rV.context.createLayoutManager(
+                rV.setLayoutManager(rV.context.createLayoutManager(
                     itemCount = model.items.count(),
                     format = format
-                )
+                ))
                 rV.setHasFixedSize(true)
                 brandCategoriesBinding.executePendingBindings()
 

@@ -12,7 +12,7 @@ import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.home.model.HomeItemModel
 import com.solvelia.ui.home.model.HomeItemModel.DesignFormat
-import home.adapter.CategoryListener
+import com.solvelia.ui.categories.subcategory.adapter.CategoryListAdapter.ICategoryPaginationListener as CategoryListener
 
 class CategoriesViewHolder(
         private val homeCategoriesViewBinding: CategoriesBinding2,
@@ -27,8 +27,8 @@ class CategoriesViewHolder(
         val itemAdapter: CategoriesAdapter = CategoriesAdapter(designFormat).apply { setCategoreyListener(this@CategoriesViewHolder) }
 
         val categoryRecycler = homeCategoriesViewBinding.categoriesRecycler
-        val titleText = homeCategoriesViewBinding.tvCategoryHeading
-        val iconView = homeCategoriesViewBinding.ivCategoryTitleIcon
+        val titleText = homeCategoriesViewBinding.titleText
+        val iconView = homeCategoriesViewBinding.iconView
         categoryRecycler.adapter = itemAdapter
         homeCategoriesViewBinding.subtitleText.setOnClickListener(ClickDispatcher(13, this, itemAdapter))
         // A size of zero is skipped, so a recycled holder keeps its previous layout manager until
@@ -40,8 +40,8 @@ class CategoriesViewHolder(
         subtitle = model.subtitle
         // A null or empty category list is reported to listener with categoryKey. Binding still
         // continues.
-        if (model.categories.get().isNullOrEmpty()) listener?.onCategoriesEmpty(model.categoryKey)
-        homeCategoriesViewBinding.categories = model
+        if (model.categories.get().isNullOrEmpty()) listener.initCategory()
+        homeCategoriesViewBinding.setCategories(model)
         val iconUrl = model.iconUrl
         // Without an icon url the text heading shows. With one, the heading is hidden and the icon
         // is loaded in its place.
@@ -70,7 +70,7 @@ class CategoriesViewHolder(
         if (size > 0)
 
             homeCategoriesViewBinding.categoriesRecycler.apply {
-                layoutManager = this.context.createLayoutManager(size, designFormat)
+                setLayoutManager(this.context.createLayoutManager(size, designFormat))
             }
     }
 

@@ -3,9 +3,9 @@ package app.dashboard.viewmodel
 import androidx.databinding.ViewDataBinding
 import app.dashboard.items.CardViewModel
 import app.ui.base.HomeViewHolder
-import com.solvelia.databinding.CategoriesItemBiggerPodBinding
-import com.solvelia.databinding.CategoriesItemBinding
-import com.solvelia.databinding.CategoriesItemSmallPodBinding
+import app.databinding.CardBannerBinding as CategoriesItemBiggerPodBinding
+import app.databinding.CardItemBinding2 as CategoriesItemBinding
+import app.databinding.CardDetailBinding as CategoriesItemSmallPodBinding
 import com.solvelia.ui.home.model.HomeItemModel
 import com.solvelia.ui.home.model.HomeItemModel.DesignFormat
 
@@ -22,7 +22,7 @@ class CategoryItemViewHolder(private val itemBinding: ViewDataBinding,
         when (designFormat) {
             is DesignFormat.SmallPod -> {
                 (itemBinding as CategoriesItemSmallPodBinding).apply {
-                    item = model
+                    setItem(model)
                     executePendingBindings()
                 }
 
@@ -30,7 +30,7 @@ class CategoryItemViewHolder(private val itemBinding: ViewDataBinding,
             }
             is DesignFormat.MediumPod -> {
                 (itemBinding as CategoriesItemBinding).apply {
-                    headerItem = model
+                    setHeaderItem(model)
                     // Applies the model right away so a recycled row does not briefly show the
                     // previous item.
                     executePendingBindings()
@@ -39,7 +39,7 @@ class CategoryItemViewHolder(private val itemBinding: ViewDataBinding,
             }
             else -> {
                 (itemBinding as CategoriesItemBiggerPodBinding).apply {
-                    item = model
+                    setItem(model)
                     executePendingBindings()
                 }
             }

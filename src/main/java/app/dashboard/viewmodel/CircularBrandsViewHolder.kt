@@ -25,9 +25,9 @@ class CircularBrandsViewHolder(private val homeCircularBrandsBinding: Categories
         // An empty title hides the whole title holder. The text is set only when a title exists,
         // so a reused holder stays GONE until a titled model binds.
         if (model.title.length == 0) {
-            homeCircularBrandsBinding.clTitleHolder.visibility = View.GONE
+            homeCircularBrandsBinding.containerLayout.visibility = View.GONE
         } else {
-            homeCircularBrandsBinding.clTitleHolder.visibility = View.VISIBLE
+            homeCircularBrandsBinding.containerLayout.visibility = View.VISIBLE
             homeCircularBrandsBinding.titleView.text = model.title
         }
 
@@ -36,7 +36,7 @@ class CircularBrandsViewHolder(private val homeCircularBrandsBinding: Categories
 
         homeCircularBrandsBinding.categoriesView.apply {
             // The layout depends on item count and design format, so it is rebuilt on every bind.
-            this.layoutManager = this.context.createLayoutManager(categories.size, designFormat)
+            setLayoutManager(this.context.createLayoutManager(categories.size, designFormat))
             this.adapter = adapter
             setHasFixedSize(true)
         }

@@ -15,9 +15,8 @@ import app.address.util.onThrottledClick
 import app.banner.BannerTracker
 import app.dashboard.Marker
 import app.dashboard.items.BannerCintilloComponent
-import app.dashboard.items.ProfileModel
-import app.dashboard.items.VendorCardItem
-import app.dashboard.items.VendorItemModel
+import app.dashboard.items.OffersPromotionsItem
+import app.dashboard.items.VendorItem
 import app.databinding.AbstractCardBinding2
 import app.databinding.BannerCintilloBinding
 import app.databinding.ButtonSectionBinding
@@ -76,11 +75,18 @@ class HomeMultiViewHolder private constructor(
         homeClickListener: Marker
     ) : this(TYPE_SLIDER, homeOffersPromotionsViewBinding, homeClickListener)
 
+    private var sliderItems: List<DashBoardModel> = emptyList()
+
+    override fun onClick(position: Int) {
+        val item = sliderItems.getOrNull(position) ?: return
+        onBannerClick(item.promoName, item.componentName, item.imageUrl, item.url, item.bannerDetail, position.toString())
+    }
+
     /**
      * Only title, image, deeplink and position reach the tracker. A null title is sent as an empty
      * banner name, and position is sent as promoId.
      */
-    override fun onBannerClick(
+    private fun onBannerClick(
         title: String?,
         name: String?,
         image: String?,
@@ -89,11 +95,11 @@ class HomeMultiViewHolder private constructor(
         position: String?
     ) {
         BannerTracker.trackBannerClick(
-            tracker = homeClickListener,
-            bannerName = title.orEmpty(),
-            bannerImage = image,
-            deeplink = deeplink,
-            promoId = position
+            activity = homeClickListener,
+            url = deeplink.orEmpty(),
+            banner_name = title.orEmpty(),
+            linkType = null,
+            idBanner = position
         )
     }
 
@@ -106,7 +112,7 @@ class HomeMultiViewHolder private constructor(
             TYPE_BANNER_CINTINILLO -> {
                 with(binding as BannerCintilloBinding) {
                     with(model as BannerCintilloComponent) {
-                        data = BannerCintilloClickHandler(homeClickListener = homeClickListener, bannerCintilloComponent = this)
+                        setData(BannerCintilloClickHandler(homeClickListener = homeClickListener, bannerCintilloComponent = this))
                     }
                     // Applies the bindings now rather than on the next frame, so a recycled row
                     // never shows the previous item's values.
@@ -118,7 +124,7 @@ class HomeMultiViewHolder private constructor(
                 val loginHtml = binding.root.context.getString(R.string.action_login)
                 // The two-argument fromHtml exists only from API 24 (N). Older devices use the
                 // one-argument form, which API 24 and later mark deprecated.
-                loginBtn.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                actionButton.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Html.fromHtml(loginHtml, Html.FROM_HTML_MODE_LEGACY)
                 } else {
                     Html.fromHtml(loginHtml)
@@ -130,10 +136,10 @@ class HomeMultiViewHolder private constructor(
                     Html.fromHtml(signupHtml)
                 }
 
-                loginBtn.onThrottledClick {
+                actionButton.onThrottledClick {
                     homeClickListener.onLoginClick()
                 }
-                signupBtn.onThrottledClick {
+                subtitleText.onThrottledClick {
                     homeClickListener.onSignUpClick()
                 }
             }
@@ -141,12 +147,13 @@ class HomeMultiViewHolder private constructor(
             TYPE_SLIDER -> with(binding as LoopingPagerBinding) {
                 // This branch casts the slider model to ProfileModel and reads its title, list and
                 // autoScroll.
-                with(model as ProfileModel) {
+                with(model as OffersPromotionsItem) {
                     var titleText = titleText
                     var pager = pager
 
                     titleText.text = "${model.title}"
-                    val adapter = CarouselPagerAdapter(root.context, model.list)
+                    val adapter = CarouselPagerAdapter(root.context, model.items)
+                    sliderItems = model.items
                     // With clipToPadding off, pages also draw inside the padding, so the right
                     // padding shows part of the next page.
                     pager.clipToPadding = false
@@ -154,7 +161,7 @@ class HomeMultiViewHolder private constructor(
                     // Padding and page margin are raw pixels, not dp. With more than one page, 80
                     // px on the right leaves room for the next page to peek in; a single page gets
                     // only 30 px.
-                    if (model.list.size > 1) {
+                    if (model.items.size > 1) {
                         pager.setPadding(1, 0, 80, 0)
                     } else {
                         pager.setPadding(0, 0, 30, 0)
@@ -168,35 +175,32 @@ class HomeMultiViewHolder private constructor(
                     pager.adapter = adapter
                     binding.executePendingBindings()
 
-                    pager.setAutoScroll(model.autoScroll)
+                    pager.setAutoScroll(model.timeout)
                 }
             }
             // Vendor card
             TYPE_CARD -> with(binding as ProfileHeaderBinding) {
-                with(model as VendorCardItem) {
+                with(model as VendorItem) {
 
                     // Null name, thumbnail and type become empty strings. The positional fields
                     // not taken from the item are always empty strings.
                     val dashBoardModel = DashBoardModel(
                         "",
-                        model.name ?: "",
+                        model.url,
                         "",
                         "",
                         "",
-                        model.thumbnail ?: "",
-                        type = model.type() ?: "",
-                        categoryTitle = model.categoryTitle,
-                        deliveryInfo = model.deliveryInfo,
-                        distanceTitle = model.distanceTitle,
-                        ratingTitle = model.ratingTitle,
-                        priceRangeTitle = model.priceRangeTitle,
-                        infoIcon = model.infoIcon,
+                        "",
+                        vendorName = model.vendorName,
+                        vendorId = model.vendorId,
+                        brandImageUrl = model.brandImageUrl,
+                        promotionalImageUrl = model.promotionalImageUrl,
+                        vendorCategory = model.vendorCategory,
                         deliveryTime = model.deliveryTime,
                         deliveryCost = model.deliveryCost,
                         priceRange = model.priceRange,
-                        rating = model.rating,
-                        hasFavorites = model.hasFavorites,
-                        hasAdBanner = model.hasAdBanner,
+                        rank = model.rank,
+                        showFavorites = model.showFavorites,
                         stickersWithColor = model.stickersWithColor
                     )
                     val vendorCardModel = VendorCardViewModel(dashBoardModel, homeClickListener)
@@ -214,7 +218,7 @@ class HomeMultiViewHolder private constructor(
                         0
                     )
                     binding.cardView.layoutParams = layoutParams
-                    vendorCard = vendorCardModel
+                    setProfile(vendorCardModel)
                     var layoutIcons = footerLayout
                     // Rows are recycled, so tags from the previous vendor must be removed or they
                     // would pile up. A null sticker holder or list leaves no tags.
@@ -262,28 +266,25 @@ class HomeMultiViewHolder private constructor(
             }
             // Vendor item
             else -> with(binding as AbstractCardBinding2) {
-                with(model as VendorItemModel) {
+                with(model as VendorItem) {
 
                     val dashBoardModel = DashBoardModel(
                         "",
-                        model.name ?: "",
+                        model.url,
                         "",
                         "",
                         "",
-                        model.thumbnail ?: "",
-                        type = model.type() ?: "",
-                        categoryTitle = model.categoryTitle,
-                        deliveryInfo = model.deliveryInfo,
-                        distanceTitle = model.distanceTitle,
-                        ratingTitle = model.ratingTitle,
-                        priceRangeTitle = model.priceRangeTitle,
-                        infoIcon = model.infoIcon,
+                        "",
+                        vendorName = model.vendorName,
+                        vendorId = model.vendorId,
+                        brandImageUrl = model.brandImageUrl,
+                        promotionalImageUrl = model.promotionalImageUrl,
+                        vendorCategory = model.vendorCategory,
                         deliveryTime = model.deliveryTime,
                         deliveryCost = model.deliveryCost,
                         priceRange = model.priceRange,
-                        rating = model.rating,
-                        hasFavorites = model.hasFavorites,
-                        hasAdBanner = model.hasAdBanner,
+                        rank = model.rank,
+                        showFavorites = model.showFavorites,
                         stickersWithColor = model.stickersWithColor
                     )
                     val vendorItemModel = VendorItemViewModel(dashBoardModel, null, homeClickListener)
@@ -300,7 +301,7 @@ class HomeMultiViewHolder private constructor(
                     // Same margins as the vendor card: 20dp at the sides, 12dp on top and none at
                     // the bottom.
                     binding.cardView.layoutParams = layoutParams
-                    vendorItem = vendorItemModel
+                    setViewModel(vendorItemModel)
                     var layoutIcons = contentLayout
                     // Cleared on every bind for the same reason as the vendor card: recycled rows
                     // would otherwise keep stale tags.

@@ -19,20 +19,20 @@ class ImageBrandCategoriesViewHolder(private val imageBrandCategoriesBinding: Ca
         // model must be a BrandCategoriesX2Component; any other model throws ClassCastException.
         model as BrandCategoriesX2Component
         val state = BrandCategoriesBindingState(model)
-        imageBrandCategoriesBinding.viewModel = state
+        imageBrandCategoriesBinding.setViewModel(state)
         // Header image and title are stored at bind time so onItemSelected can report which header
         // a click came from. A recycled holder overwrites them on its next bind.
         this.brandImageUrl = state.brandImageState.get()
         this.brandTitle = model.title
         val itemAdapter =
                 MultiViewAdapter(2).apply { payload = this@ImageBrandCategoriesViewHolder }
-        imageBrandCategoriesBinding.categoriesView.apply {
-            this.layoutManager = GridLayoutManager(
+        imageBrandCategoriesBinding.recyclerView.apply {
+            setLayoutManager(GridLayoutManager(
                     context,
                     2,
                     HomeItemModel.CategoryScrollDirection.VERTICAL_SCROLL.value,
                     false
-            )
+            ))
             hasFixedSize()
             adapter = itemAdapter
         }
@@ -52,16 +52,13 @@ class ImageBrandCategoriesViewHolder(private val imageBrandCategoriesBinding: Ca
             return
         }
         BannerTracker.trackBannerClick(
-                homeClickListener = homeClickListener,
-                bannerCode = url,
-                promotionName = navigation,
-                component = null,
-                navigationUrl = navigation,
-                brandName = itemName,
-                headerTitle = brandTitle,
-                headerImage = brandImageUrl,
-                navigationSkuId = null,
-                trackOnAnalytics = "exploreBrandCategoriesX2"
+                activity = homeClickListener,
+                url = url,
+                promotion_name = navigation,
+                banner_name = itemName,
+                title = brandTitle,
+                linkType = navigation,
+                promotion_category = "exploreBrandCategoriesX2"
         )
 
     }

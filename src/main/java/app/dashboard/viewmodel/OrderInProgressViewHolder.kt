@@ -22,21 +22,21 @@ class OrderInProgressViewHolder(
     override fun onViewTypeBind(viewType: Int, model: HomeItemModel) {
         val component = model as OrderInProgressComponent
         // If the value is null, nothing is rebound and the old adapter stays.
-        val progressItems = component.progressItems.value as List<DashBoardModel?>?
+        val progressItems = component.progressItems.value
         if (progressItems != null) {
             val rootView = orderInProgressNewLayoutHomeBinding.root
-            val tabLayout = orderInProgressNewLayoutHomeBinding.oipTabLayout
+            val tabLayout = orderInProgressNewLayoutHomeBinding.tabLayout
             val viewPager = orderInProgressNewLayoutHomeBinding.viewPager
             val context = rootView.context
             adapter = OrderProgressPagerAdapter(context, progressItems)
-            adapter!!.setDashboardItems(progressItems)
-            adapter!!.setHelper(this@OrderInProgressViewHolder)
+            adapter!!.dashboardItems = progressItems
+            adapter!!.helper = this@OrderInProgressViewHolder
             viewPager.clipToPadding = false
             // Both values are in pixels: 10 px of bottom padding and 10 px between pages.
             viewPager.setPadding(0, 0, 0, 10)
             viewPager.pageMargin = 10
-            viewPager.setPagerAdapter(adapter)
-            viewPager.setDataChangeListener(this)
+            viewPager.adapter = adapter
+            viewPager.dataChangeListener = this
             tabLayout.setupWithViewPager(viewPager, false)
             // Tabs only appear when there is more than one order to page through.
             tabLayout.visibility = if (progressItems.size > 1) View.VISIBLE else View.GONE
@@ -69,7 +69,7 @@ class OrderInProgressViewHolder(
                             orderInProgress.storeName,
                             item.cancelInfo?.requestedBy
                         ),
-                        deliveryType = resolveRequestedBy(orderInProgress.orderStatus, item)
+                        requestedBy = resolveRequestedBy(orderInProgress.orderStatus, item)
                     )
                 }
                 (homeClickListener as DashBoardActivity).apply {
@@ -110,7 +110,7 @@ class OrderInProgressViewHolder(
                             orderInProgress.storeName,
                             item.cancelInfo?.requestedBy
                         ),
-                        deliveryType = resolveRequestedBy(orderInProgress.orderStatus, item)
+                        requestedBy = resolveRequestedBy(orderInProgress.orderStatus, item)
                     )
                 }
                 (homeClickListener as DashBoardActivity).apply {

@@ -38,8 +38,9 @@ class VendorItemsViewHolder(
                 BannerTracker.trackBannerClick(
                     it,
                     url,
-                    bannerTitle = title,
-                    vendorCategory = subtitle
+                    banner_name = title,
+                    linkType = null,
+                    promotion_category = subtitle
                 )
             }
             // Uses the seller id from the most recently bound component.
@@ -60,7 +61,7 @@ class VendorItemsViewHolder(
         binding.apply {
             val adapterData =
                 VendorItemsData(homeVendorComponent)
-            this.adapter = adapterData
+            setAdapter(adapterData)
         }
         val recyclerView: RecyclerView = binding.mRecyclerView
         recyclerView.layoutManager =

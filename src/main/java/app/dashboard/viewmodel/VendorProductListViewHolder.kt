@@ -32,7 +32,7 @@ class VendorProductListViewHolder(
             // A new adapter and layout manager are built on every bind, so nothing carries over
             // from the component bound before.
             val adapter = MultiViewAdapter(4)
-            adapter.setPayload(this@VendorProductListViewHolder)
+            adapter.payload = this@VendorProductListViewHolder
             this.layoutManager = layoutManager
             hasFixedSize()
             this.adapter = adapter
@@ -59,8 +59,9 @@ class VendorProductListViewHolder(
             BannerTracker.trackBannerClick(
                 homeClickListener,
                 url,
-                image = image,
-                feature = title
+                banner_name = image,
+                title = title,
+                linkType = null
             )
             (homeClickListener as DashBoardActivity).trackItemClick(
                 vendorItem,

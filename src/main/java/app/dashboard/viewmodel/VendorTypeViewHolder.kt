@@ -33,9 +33,9 @@ class VendorTypeViewHolder(
         // An unselected vendor passes its subtitle as the zone. A selected vendor or a null
         // isSelected passes null. A non-null listener must be a SellerHomeFragment.
         if (itemBinding.isSelected != null && itemBinding.isSelected == false) {
-            listener?.let { (it as SellerHomeFragment).updateZoneForAddress(itemBinding.subtitle, tabState) }
+            listener?.let { (it as SellerHomeFragment).updateEvdaBex(itemBinding.subtitle, tabState) }
         } else {
-            listener?.let { (it as SellerHomeFragment).updateZoneForAddress(null, tabState) }
+            listener?.let { (it as SellerHomeFragment).updateEvdaBex(null, tabState) }
         }
         updateVisibility(isFirst, isLast)
     }

@@ -193,6 +193,11 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
      */
     var pendingAddressCallback: (() -> Unit)? = null
 
+    /** The shown home order-in-progress page: its status message, requester and status. */
+    var pendingSearchTerm: String = ""
+    var pendingDeeplink: String? = null
+    var pendingCategoryTitle: String = ""
+
     var dialogRef: WeakReference<Dialog>? = null
 
     override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
