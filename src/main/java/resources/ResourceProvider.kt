@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 
 import android.content.Context
 
-internal class ResourceProvider(
+class ResourceProvider(
     val context: Context
 ) {
     fun getHexColor(): String =

@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.database.HomeDataStore
 import app.defaults.DefaultsProvider
-import app.di2.CheckoutModule
+import app.di2.CheckoutSuccessModule as CheckoutModule
 import app.favorites2.FavoritesRepository
 import app.favorites2.FavoritesViewModel
 import app.injection3.CertificatePinnerHolder
