@@ -8,7 +8,7 @@ class CategoriesFetchCoroutine(
     private val buyAgainItem: CalneFenViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val defaultValue = viewModel.preferenceHelper.solveliaYaZones
+        val defaultValue = viewModel.prefrence.getSolveliaYaZones()
         // Product details are fetched only when solveliaYaZones is non-null and non-empty; otherwise
         // nothing happens.
         if (defaultValue != null && !defaultValue.isEmpty()) {
@@ -17,12 +17,12 @@ class CategoriesFetchCoroutine(
             viewModel.calneFenRepository.observeProductDetails(
                 buyAgainItem,
                 viewModel.productVariantProcessor,
-                buyAgainItem.componentName,
+                buyAgainItem.componentName.orEmpty(),
                 true,
                 null,
                 buyAgainItem.selectedVariantId,
                 null,
-                buyAgainItem.widgetId
+                buyAgainItem.widgetId.orEmpty()
             ).collect(ProductDetailsCollector(0, viewModel, buyAgainItem))
         }
     }

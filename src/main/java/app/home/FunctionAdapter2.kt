@@ -1,6 +1,5 @@
 package app.home
 
-import app.ui.callbacks.ActionLambda
 import app.favorites.ResultDispatcher
 
 /**
@@ -20,7 +19,6 @@ class FunctionAdapter2(
             2 -> (function as HomeDataHandler).invoke(p0)
             3 -> function(p0)
             4 -> (function as ResultDispatcher).invoke(p0)
-            5 -> (function as ActionLambda).invoke(p0)
             6 -> function(p0)
             7 -> (function as ResultDispatcher).invoke(p0)
             8 -> function(p0)
@@ -46,7 +44,6 @@ class FunctionAdapter2(
     override fun apply(p0: Any): Any? {
         return when (mode) {
             0 -> (function as HomeDataHandler).invoke(p0)
-            14 -> (function as ActionLambda).invoke(p0)
             15 -> (function as HomeEventHandler).invoke(p0)
             16 -> (function as HomeEventHandler).invoke(p0)
             11 -> function(p0)

@@ -19,7 +19,7 @@ class HomeNavigationAction(val fragment: SellerHomeFragment, val action: Int) : 
     override fun invoke(): Any? {
         when (action) {
             0 -> {
-                val sellerListener = fragment.sellerListener
+                val sellerListener = fragment.activityCallback
                 if (sellerListener != null) {
                     (sellerListener as DashBoardActivity).refreshHomeScreen()
                 }
@@ -50,7 +50,7 @@ class HomeNavigationAction(val fragment: SellerHomeFragment, val action: Int) : 
                 return Unit
             }
             3 -> {
-                fragment.openCustomerAddress()
+                fragment.navigateToTTHoMePage()
                 return Unit
             }
             4 -> return fragment.viewModelFactory
@@ -66,7 +66,7 @@ class HomeNavigationAction(val fragment: SellerHomeFragment, val action: Int) : 
                 return Unit
             }
             else -> {
-                fragment.openCustomerAddress()
+                fragment.navigateToTTHoMePage()
                 return Unit
             }
         }

@@ -53,7 +53,7 @@ class HomeScrollListener : RecyclerView.OnScrollListener {
                     }
                     val visibleItemsListener = crossSellingProductView.visibleItemsListener
                     if (visibleItemsListener != null) {
-                        visibleItemsListener.onItemsVisible(firstVisible, visibleItems)
+                        visibleItemsListener.publishProducts(firstVisible, visibleItems)
                     }
                 }
             }

@@ -56,7 +56,8 @@ import app.dispatch2.LambdaDispatcher2
 import listeners.FavoriteAddedCallback
 import timber.log.Timber
 import app.productlist.ProductClickListener
-import productitems.ProductListFooterItem
+import app.productlist.favoritesToProductViewModels
+import productviews.EmptyItem as ProductListFooterItem
 import app.productlist.domain.ProductListRepository
 import remoteconfig.RemoteConfigManager
 import io.reactivex.Single
@@ -69,7 +70,7 @@ import app.transform.AppHelper
  * is attached.
  */
 class HomeViewModel(
-    private val prefrence: IPrefrenceHelper,
+    val prefrence: IPrefrenceHelper,
     private val homeRepo: ServiceContainer,
     private val categoriesViewModel: CategoriesViewModel,
     private val productListRepository: ProductListRepository,
@@ -228,10 +229,10 @@ class HomeViewModel(
             Observable.just(entryID).flatMap(CallbackAdapter(SellerHomeLoader(homeRepo, entryID), 0))
                 .flatMap(CallbackAdapter(SellerHomeLoader(entryID, homeRepo), 1))
                 .flatMap(CallbackAdapter(FlowCallback(entryID, 2), 2)).zipWith(Single.just(this).toObservable(),
-                    homeRepo.zipper as UseCaseRunner)
+                    homeRepo.mainComponent as UseCaseRunner)
                 .startWith(setState)
                 .compose(AppHelper(12))
-                .compose((homeRepo.schedulerFactory as SchedulingStrategyFactory2).applySchedulers())
+                .compose((homeRepo.schedulingStrategyFactory as SchedulingStrategyFactory2).create())
         val subscription = getValue?.subscribe(DeepLinkHandler(HomeResponseCallback(this, 1), 22))
         disposables.add(subscription)
     }
@@ -443,7 +444,7 @@ class HomeViewModel(
             (getNavigator() as HomeNavigator?)?.let { navigator ->
                 val productId = viewModel.getProductId()
                 source.sku
-                source.name
+                source.getProductName()
                 source.brand
                 navigator.displayProductDescription(productId)
             }

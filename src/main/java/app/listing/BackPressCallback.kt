@@ -61,9 +61,9 @@ internal class BackPressCallback constructor(
       }
       2 -> {
         with(host as SellerHomeFragment) {
-          // A non-null disconnectNavigator must be a DashBoardActivity or the cast throws.
-          if (disconnectNavigator != null) {
-            (disconnectNavigator as DashBoardActivity).refreshHomeScreen()
+          // A non-null activityCallback must be a DashBoardActivity or the cast throws.
+          if (activityCallback != null) {
+            (activityCallback as DashBoardActivity).refreshHomeScreen()
           }
           isEnabled = false
           val act = activity

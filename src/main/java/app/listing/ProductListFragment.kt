@@ -167,6 +167,10 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     lateinit var sessionHelper: DalbeLixAnalyticsHelper
 
     var loadedPageFlag: Boolean = false
+    /** The paging's in-flight guard (the view model's isLoading) under the scroll listener's name. */
+    var filterRedirect: Boolean
+        get() = productListFragViewModel.isLoading.get()
+        set(value) = productListFragViewModel.isLoading.set(value)
     val initialPage = 1
     var pageOffset = 0
     var loadedCount = 0

@@ -59,6 +59,10 @@ class ProductAttributes private constructor(@JvmField val kind: Int, @JvmField v
             else -> (item as Result).sku
         }
 
+    /** The seller's id: the value of the item's "sellerid" attribute (any case), or null. */
+    val sellerId: String?
+        get() = attributes().firstOrNull { it.name.equals("sellerid", true) }?.value?.toString()
+
     /** The product id, or "" when the item has none. */
     val productId: String
         get() = getProductName()
