@@ -4,7 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.common.ErrorCallback
 import app.dashboard.items.CategoryGroupItem
 import app.dashboard.items.CategoryItem
-import app.dashboard.viewmodel.CategoryItemModel2
+import app.dashboard.viewmodel.CategoryItem as CategoryItemModel2
+import app.home.HomeViewModel as CategoriesViewModel2
 import app.bindings.CallbackHolder2
 import app.deeplink.DeepLinkHandler
 import logging.Logger2
@@ -25,7 +26,7 @@ class HomeDataHandler(private val viewModel: CategoriesViewModel2, private val k
         when (kind) {
             0 -> {
                 // On failure, every category item is removed
-                for (item in viewModel.categoryItems.value ?: emptyList()) {
+                for (item in viewModel.homeItems.value ?: emptyList()) {
                     if (item is CategoryItem) {
                         viewModel.removeItem(item)
                     }
@@ -57,11 +58,11 @@ class HomeDataHandler(private val viewModel: CategoriesViewModel2, private val k
 
                 // Each category keeps only the results whose sku is among its own SKUs. A category
                 // with no match is removed.
-                for (item in viewModel.categoryItems.value ?: emptyList()) {
+                for (item in viewModel.homeItems.value ?: emptyList()) {
 
                     if (item is CategoryItem) {
 
-                        val categorySkuIds = CategoriesViewModel2.extractSkus(item.productData)
+                        val categorySkuIds = viewModel.collectSkuIds(item.productData)
 
                         val filteredResults = list.filter { result -> categorySkuIds.contains(result.sku) }
 
@@ -76,7 +77,7 @@ class HomeDataHandler(private val viewModel: CategoriesViewModel2, private val k
 
                             val categoryTitle = item.title
 
-                            (analyticsAdapter as AddressAutoCompleteFragmentSubcomponentImpl).tagsAnalyticsManager.trackProductList(
+                            (analyticsAdapter as SellerHomeFragment).tagsAnalyticsManager.trackProductList(
                                 filteredResults,
                                 analyticsAdapter.headerTitle,
                                 categoryTitle
@@ -112,14 +113,14 @@ class HomeDataHandler(private val viewModel: CategoriesViewModel2, private val k
             }
             5 -> {
                 val categories = p1 as BaseHomeCategories
-                viewModel.updateCategories(categories.parentCategoryId, categories.categoriesModel)
+                viewModel.updateCategoryChildren(categories.parentCategoryId, categories.categoriesModel)
                 return Unit
             }
             else -> {
                 Logger2.d("TAG++", "categories fetched")
                 // Group items that already hold categories are refreshed. Empty ones are fetched
                 // in a coroutine on the IO dispatcher.
-                for (item in viewModel.categoryItems.value?.filterIsInstance<CategoryGroupItem>() ?: emptyList()) {
+                for (item in viewModel.homeItems.value?.filterIsInstance<CategoryGroupItem>() ?: emptyList()) {
                     if (item.categories.isNotEmpty()) {
                         item.refresh()
                     } else {

@@ -73,7 +73,7 @@ class HomeViewModel(
     val prefrence: IPrefrenceHelper,
     private val homeRepo: ServiceContainer,
     private val categoriesViewModel: CategoriesViewModel,
-    private val productListRepository: ProductListRepository,
+    val productListRepository: ProductListRepository,
     private val dbHelper: HomeDataStore,
     val favoritesViewModel: FavoritesViewModel,
     private val solveliaConfiguration: ConfigRepository,
@@ -137,6 +137,19 @@ class HomeViewModel(
     /** A row changed (observableCommon): the seller screen redraws its list. */
     val updateItem: LiveData<Any>
         get() = observableCommon
+
+    /** The categories model under the name the seller home and its handlers read it by. */
+    val categoryRepository: CategoriesViewModel
+        get() = categoriesViewModel
+
+    /** The seller screen's names: the components already reported as viewed (addItemAndTrack
+     * keeps them), the component types whose views are reported, and the report itself. */
+    val viewedComponents: List<HomeItemModel>
+        get() = cartItems
+    val trackableSections: List<String>?
+        get() = componentTypes
+    fun trackComponentView(model: HomeItemModel, brandName: String?, categoryName: String?, position: Int?, promotionName: String?) =
+        addItemAndTrack(model, brandName.orEmpty(), categoryName.orEmpty(), position, promotionName.orEmpty())
 
     /** Loads the seller home content of [contentId] (see loadEntries). */
     fun getHomePageData(contentId: String) = loadEntries(contentId)

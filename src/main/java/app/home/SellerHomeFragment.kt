@@ -22,12 +22,12 @@ import dashboard.DashBoardNavigator as ActivityCallback
 import app.dashboard.HomeSharedViewModel
 import app.dashboard.MainViewModel
 import app.dashboard.Marker
-import app.dashboard.carousel.CarouselComponent
+import app.dashboard.viewmodel.CarouselBannerItem as CarouselComponent
 import app.dashboard.items.BannerCintilloComponent
 import app.dashboard.items.BannerLGComponent
 import app.dashboard.items.BrandCategoriesX2Component
 import app.dashboard.items.BrandCategoryItem
-import app.dashboard.items.CircularBrandsComponent
+import app.dashboard.items.CircularButtonsItem as CircularBrandsComponent
 import app.database.HomeDataStore
 import app.databinding.ListScreenLayoutBinding
 import app.address.util.onThrottledClick
@@ -77,7 +77,6 @@ import javax.inject.Inject
 class SellerHomeFragment :
     BaseFragment3<ListScreenLayoutBinding, HomeViewModel>(),
     HomeItemClickListener,
-    AddressAutoCompleteFragmentSubcomponentImpl,
     ProductActionCallback,
     SellerCallbacks,
     HomeAdapterCallback {
@@ -278,11 +277,11 @@ class SellerHomeFragment :
         sellerViewModel.setNavigator(this)
 
         activityCallback = activity as? ActivityCallback
-        dashBoardAdapter.prefrenceHelper = iPrefrenceHelper
-        dashBoardAdapter.homeItemClickListener = this
-        dashBoardAdapter.pageName = PageName.SELLER_HOME_PAGE
-        dashBoardAdapter.productActionCallback = this
-        dashBoardAdapter.tagsAnalyticsManager = tagsAnalyticsManager
+        dashBoardAdapter.iPrefrenceHelper = iPrefrenceHelper
+        dashBoardAdapter.homeClickListener = this
+        dashBoardAdapter.fromPage = PageName.SELLER_HOME_PAGE
+        dashBoardAdapter.carouselListener = this
+        dashBoardAdapter.carouselCallback = tagsAnalyticsManager
 
         // Must be set before fetchSellerData below and before doubleClickTV runs, since both read
         // sellerId.
@@ -296,7 +295,7 @@ class SellerHomeFragment :
         mViewDataBinding?.recyclerView?.adapter =
             dashBoardAdapter
 
-        dashBoardAdapter.launchSellerHome = this
+        dashBoardAdapter.deliveryHandler = this
         // Read here and pushed into the view model in onResume, which runs after onViewCreated, so
         // the view model sees the argument on the first load.
         searchSellerId = arguments?.getString("searchbysellerId")
@@ -312,7 +311,7 @@ class SellerHomeFragment :
         // The layout manager was attached just above and has not laid out any rows yet, so both
         // visible positions are -1 here and the set is seeded with 0 and 1.
         updateVisibleItems(layoutManager)
-        dashBoardAdapter.homeHeaderTitle = promoDetail
+        dashBoardAdapter.sellerName = promoDetail
 
         mViewDataBinding?.recyclerView?.addOnScrollListener(HomeScrollListener(this, layoutManager))
 
@@ -356,7 +355,7 @@ class SellerHomeFragment :
         // destroyed.
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
-            BackPressCallback(this)
+            BackPressCallback(this, 2)
         )
 
         mViewDataBinding?.errorState?.brandLogo?.setRoboto(2131231379)
@@ -582,7 +581,7 @@ class SellerHomeFragment :
     }
 
     override fun showAgeConsent(ageConsentInterface: AgeConsentInterface, bundle: Bundle) {
-        BottomSheetHelper.showAgeConsent(this, ageConsentInterface, bundle)
+        BottomSheetHelper.showAgeConsentFromFragment(this, ageConsentInterface, bundle)
     }
 
     override fun onComponentVisible(item: HomeItemModel) {
@@ -675,7 +674,7 @@ class SellerHomeFragment :
                     if (viewedComponents.filterIsInstance<CircularBrandsComponent>()
                             .none { it.title == circularBrands.title }
                     ) {
-                        for (model in circularBrands.brands) {
+                        for (model in circularBrands.items) {
                             homeViewModel.trackComponentView(
                                 circularBrands,
                                 circularBrands.sectionId,
@@ -770,7 +769,7 @@ class SellerHomeFragment :
     }
 
     override fun showBottomSheet(screenName: Bundle) {
-        BottomSheetHelper.showBottomSheet(this, screenName)
+        BottomSheetHelper.showSheetFromFragment(this, screenName)
     }
 
     override fun onCarouselProductClicked(

@@ -16,6 +16,8 @@ class CircularButtonsItem : HomeItemModel {
     var contentType: String = ""
     var componentName: String? = null
     var position: Int = -1
+    /** The home section the buttons stand in, as the banners carry it (view tracking). */
+    var sectionId: String? = null
 
     override fun type(): HomeItemModel.Type = HomeItemModel.Type.CIRCULAR_BRANDS
 }

@@ -148,10 +148,10 @@ class PdpViewHolder : BaseViewHolder2 {
             4 -> {
               val bigCard:RecyclerBaseBinding = binding as RecyclerBaseBinding
               val product = model as HorizontalProductSection
-              bigCard.recyclerView.setLayoutManager(SpeedyLinearLayoutManager(bigCard.root.context,SpeedyLinearLayoutManager.HORIZONTAL,false))
-              bigCard.recyclerView.addItemDecoration(DividerItemDecoration(bigCard.root.context, DividerItemDecoration.HORIZONTAL))
+              bigCard.content.setLayoutManager(SpeedyLinearLayoutManager(bigCard.root.context,SpeedyLinearLayoutManager.HORIZONTAL,false))
+              bigCard.content.addItemDecoration(DividerItemDecoration(bigCard.root.context, DividerItemDecoration.HORIZONTAL))
               // Any inner adapter type other than 0 selects the image cell layout.
-              bigCard.recyclerView.adapter = PdpAdapter(product.list,1)
+              bigCard.content.adapter = PdpAdapter(product.list,1)
               binding.executePendingBindings()
             }
 
@@ -160,8 +160,8 @@ class PdpViewHolder : BaseViewHolder2 {
                 // product.list needs at least two entries, both DashBoardModel. A shorter list
                 // throws IndexOutOfBoundsException. A null url leaves that image unloaded.
                 val product = model as ProductSection
-                (product.list.get(0) as DashBoardModel).url?.let { ImageLoader.load(bigCard.pdpImgone,it,bigCard.root.context) }
-                (product.list.get(1) as DashBoardModel).url?.let { ImageLoader.load(bigCard.pdpImgtwo,it,bigCard.root.context) }
+                (product.list.get(0) as DashBoardModel).url?.let { ImageLoader.load(bigCard.mLeftImage,it,bigCard.root.context) }
+                (product.list.get(1) as DashBoardModel).url?.let { ImageLoader.load(bigCard.mRightImage,it,bigCard.root.context) }
                 binding.executePendingBindings()
             }
 

@@ -113,50 +113,50 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // Both init calls run only when productViewDataModel is non-null, and
                             // the kind-specific one runs first.
                             vm.productViewDataModel?.let { productViewDataModel ->
-                                component.productView.initBestSellerViewDataModel(vm)
+                                component.productView.setViewState(vm)
                                 component.productView.initViewDataModel(productViewDataModel)
                             }
                         }
                         // Each carousel kind dispatches through its own code (23 to 26) to the
                         // view holder.
                         vm?.liveData?.observeForever(FunctionObserverAdapter(CallbackDispatcher(viewHolder, 23), 0.toByte()))
-                        component.productView.listener = viewHolder
+                        component.productView.visibleItemsListener = viewHolder
                     }
                     1 -> {
                         val component = viewHolder.productComponent
                         val vm = if (item.type() == CarouselType.BUY_IT_AGAIN) item as? FrequentProductViewState else null
                         vm?.let {
                             vm.productViewDataModel?.let { productViewDataModel ->
-                                component.productView.initFrequentSkuViewDataModel(vm)
+                                component.productView.setViewState(vm)
                                 component.productView.initViewDataModel(productViewDataModel)
                             }
                         }
                         vm?.liveData?.observeForever(FunctionObserverAdapter(CallbackDispatcher(viewHolder, 24), '\u0000'))
-                        component.productView.listener = viewHolder
+                        component.productView.visibleItemsListener = viewHolder
                     }
                     2 -> {
                         val component = viewHolder.productComponent
                         val vm = if (item.type() == CarouselType.RECOMMENDED) item as? RecommendationProductViewState else null
                         vm?.let {
                             vm.productViewDataModel?.let { productViewDataModel ->
-                                component.productView.initRecommendationViewDataModel(vm)
+                                component.productView.setViewState(vm)
                                 component.productView.initViewDataModel(productViewDataModel)
                             }
                         }
                         vm?.liveData?.observeForever(FunctionObserverAdapter(CallbackDispatcher(viewHolder, 25), 0))
-                        component.productView.listener = viewHolder
+                        component.productView.visibleItemsListener = viewHolder
                     }
                     else -> {
                         val component = viewHolder.productComponent
                         val vm = if (item.type() == CarouselType.VAS) item as? VasProductViewState else null
                         vm?.let {
                             vm.productViewDataModel?.let { productViewDataModel ->
-                                component.productView.initVasViewDataModel(vm)
+                                component.productView.setViewState(vm)
                                 component.productView.initViewDataModel(productViewDataModel)
                             }
                         }
                         vm?.liveData?.observeForever(FunctionObserverAdapter(CallbackDispatcher(viewHolder, 26), 0.toShort()))
-                        component.productView.listener = viewHolder
+                        component.productView.visibleItemsListener = viewHolder
                     }
                 }
             }
