@@ -11,11 +11,11 @@ import androidx.lifecycle.Lifecycle
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.extras.ExtrasUtils
+import androidx.core.os.bundleOf
 import couponsheet.MaxCouponAttemptsBottomSheet as AccountItemDialog
 import couponsheet.MaxCouponAttemptsNavigator as AccountItemNavigator
 import app.myaccount.AccountItemViewModel
-import app.navigation.WebViewNavigator
+import com.solvelia.ui.webview.WebViewActivity
 import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.helpcenter.HelpCenterActivity
@@ -100,15 +100,14 @@ class AccountItemBinding private constructor(root: View, image: Array<Any?>) : A
                                         val context = dialog.requireContext()
                                         // The id is already known to match, so the customer
                                         // service extras are always passed here.
-                                        WebViewNavigator.openWebView(
-                                            context, item.url, item.title, null,
+                                        WebViewActivity.open(
+                                            context, item.url, item.title,
                                             if (item.id == "ACC_CUSTOMER_SERVICE")
-                                                ExtrasUtils.extrasOf(
+                                                bundleOf(
                                                     "order_view_type" to "order_view_type_webview",
                                                     "account_view_type" to "ACC_CUSTOMER_SERVICE"
                                                 )
-                                            else null,
-                                            1016
+                                            else null
                                         )
                                     }
                                 }

@@ -26,6 +26,7 @@ import myaccount.AccountNavigator
 import myaccount.MyAccountAdapter
 import myaccount.MyAccountFragment
 import myaccount.MyAccountViewModel
+import com.solvelia.ui.myaccount.model.MyAccountItem
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.address.util.setViewVisibility
 
@@ -146,7 +147,7 @@ class AccountMenuBinding private constructor(
             onChangeViewModelTitle(field)
         }
         2 -> { // VM items
-            val vm = any as ObservableArrayList?
+            val vm = any as ObservableArrayList<*>?
             onChangeViewModelItems(field)
         }
         3 -> { // VM loading
@@ -179,8 +180,8 @@ class AccountMenuBinding private constructor(
                         // password recovery uses "my_account".
                         args.putString("layer", "mi cuenta")
                         BottomSheetHelper.showLoginSheetFromFragment(
-                            args,
                             fragmentNavigator,
+                            args,
                             fragmentNavigator
                         )
                     }
@@ -202,8 +203,8 @@ class AccountMenuBinding private constructor(
                         val args = Bundle()
                         args.putString("layer", "mi cuenta")
                         BottomSheetHelper.showRegistrationSheetFromFragment(
-                            args,
                             fragmentNavigator,
+                            args,
                             null
                         )
                     }
@@ -240,7 +241,7 @@ class AccountMenuBinding private constructor(
         val viewModel = this.viewModel
         var isEnabled = false
         var title: String? = null
-        var items: ObservableArrayList? = null
+        var items: ObservableArrayList<MyAccountItem>? = null
         var progressVisibility = 0
         // 63 covers all six bits. Each sub-mask is its own bit plus 16 and 32, for example 49 = 32
         // + 16 + 1, so setting the view model or invalidating refreshes every part.

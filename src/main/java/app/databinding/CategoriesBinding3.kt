@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.dashboard.viewmodel.CategoryItem
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.ui.categories.CategoriesAdapter
+import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.utils.AutofitCategoriesRecyclerView
 
 /**
@@ -176,12 +177,12 @@ class CategoriesBinding3 : CategoriesBinding2 {
             val results = categoryStateResults!!
             val adapter = categoriesRecycler.adapter
             if (adapter is CategoriesAdapter) {
-                adapter.setData(results)
+                adapter.setData(results as MutableList<CategoriesModel>)
             }
             // C1(1) is reached only when an adapter is set, there is exactly one result, and the
             // layout manager is a GridLayoutManager.
             if (categoriesRecycler.adapter != null && results.size == 1) {
-                (categoriesRecycler.layoutManager as? GridLayoutManager)?.C1(1)
+                (categoriesRecycler.layoutManager as? GridLayoutManager)?.spanCount = 1
             }
         }
         if ((dirtyFlags and 0xeL) != 0L) {

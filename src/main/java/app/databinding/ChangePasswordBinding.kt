@@ -23,7 +23,7 @@ import app.handlers.ErrorRecoveryTransformer
 import app.handlers.LoadingState
 import app.handlers.ResponseMapper
 import app.network.ApiProvider
-import app.reactive.Observable
+import io.reactivex.Observable
 import app.rxutils.RxHelper
 import app.schedulers.SchedulerProvider
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -132,7 +132,7 @@ class ChangePasswordBinding private constructor(root: View, bindings: Array<Any?
                     // state first.
                     val loading = Observable.just(LoadingState())
                     val apiProvider = repository.e as ApiProvider
-                    val customerId = (repository.d as AppDataRepository).preferenceHelper.customerId
+                    val customerId = (repository.d as AppDataRepository).preferences.getCustomerId()
                     val response = (apiProvider.apiService as ChangePasswordApiService)
                         .changePassword(customerId, changePasswordRequestModel).toObservable()
                         .map(repository.f as ResponseMapper).startWith(loading)

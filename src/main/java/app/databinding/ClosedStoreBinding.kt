@@ -259,15 +259,14 @@ class ClosedStoreBinding(
     }
 
     companion object {
-        @JvmField
-        val sIncludes = androidx.databinding.ViewDataBinding.IncludedLayouts(8)
+        private val sIncludes = androidx.databinding.ViewDataBinding.IncludedLayouts(8)
         @JvmField
         val sViewsWithIds = SparseIntArray()
         init {
-            sIncludes.a(
-                0, intArrayOf(5),
-                intArrayOf(R.layout.layout_closed_store),
-                arrayOf("layout_closed_store")
+            sIncludes.setIncludes(
+                0, arrayOf("layout_closed_store"),
+                intArrayOf(5),
+                intArrayOf(R.layout.layout_closed_store)
             )
             // Each id maps to a fixed slot. These slots must stay clear of slot 5, which the
             // included layout uses.

@@ -21,8 +21,7 @@ import app.handlers.AddressStateMapper
 import app.handlers.CustomerApiFetcher
 import app.handlers.DispatchingCallback
 import app.handlers.UserSessionStore
-import reactive.RxObservable
-import rxutil.applySchedulers
+import io.reactivex.Observable as RxObservable
 import app.address.util.setViewVisibility
 
 /**
@@ -129,8 +128,8 @@ class DeleteAccountConfirmBinding private constructor(
                 .startWith(progressObservable)
                 .compose(AddressStateMapper(1))
 
-            val subscription = userSessionStore.schedulingStrategyFactory
-                .applySchedulers(stateObservable, "compose(...)")
+            val subscription = stateObservable
+                .compose(userSessionStore.schedulingStrategyFactory.create<Any>())
                 .subscribe(
                     DispatchingCallback(
                         CallbackDispatcher(customerViewModel, 29), 17
@@ -160,9 +159,9 @@ class DeleteAccountConfirmBinding private constructor(
             // The subtitle resource depends on isMigratedToCiam and is not observed. It is
             // recomputed only when the view model is set or everything is invalidated.
             if ((dirtyFlags and 6L) != 0L && viewModel != null) {
-                val dataManager = viewModel.viewModelScope as AppDataRepository
-                titleText = if (dataManager.database.getCustomer()
-                        .isMigratedToCiam()
+                val dataManager = viewModel.dataManager as AppDataRepository
+                titleText = if (dataManager.database.getUserDetail()
+                        .isMigratedToCiam
                 ) 2132083427 else 2132083426
             }
         }

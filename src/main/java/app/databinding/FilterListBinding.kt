@@ -17,9 +17,9 @@ import app.bindingadapters.click.setDebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.filter.FilterViewModel
-import app.filter.filtersApplied
-import app.filter.selectedFilterValues
-import app.util.bundleOf
+import filters.FilterState.isFilterApplied as filtersApplied
+import filters.FilterState.selectedFilters as selectedFilterValues
+import androidx.core.os.bundleOf
 import com.solvelia.customviews.CustomToolbar
 import com.solvelia.ui.filters.FilterActivity
 

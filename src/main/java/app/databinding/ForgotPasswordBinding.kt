@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.solvelia.customviews.CustomToolbar
 import com.solvelia.ui.forgotpassword.helper.ForgotPasswordBindingHelper
 import com.solvelia.ui.productdescription.viewholder.CallbackDispatcher
-import Pl.n_2
+import io.reactivex.Observable as n_2
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.ui.base.CartMode
@@ -28,7 +28,8 @@ import app.myaccount.CallbackAdapter
 import app.myaccount.PhoneTextWatcher
 import app.myaccount.PhoneValidationBottomSheet
 import app.myaccount.PhoneValidationViewModel
-import inputs.InputBindingAdapter
+import app.address.util.setVisibleOrInvisible
+import app.address.util.setValidationError
 import listener.InverseListener
 import phonevalidation.InitialState
 import rx.StateTransformer
@@ -123,7 +124,7 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
                     val phoneNumberField = viewModel.phoneNumber
                     // Numbers differ: mark the input invalid and show the error
                     if (!registeredPhone.equals(phoneNumberField.get(), ignoreCase = false)) {
-                        viewModel.phoneValid.set(false)
+                        viewModel.isPhoneValid.set(false)
                         val navigator = viewModel.navigator
                         if (navigator != null) {
                             // The navigator must be a PhoneValidationBottomSheet; any other type
@@ -144,7 +145,7 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
                         // the view model react before the request finishes.
                         val initialState = n_2.just(InitialState)
                         val dataSource = repository.dataSource
-                        val duplicateCheck = dataSource.api.checkDuplicateNumber(phone).j()
+                        val duplicateCheck = dataSource.api.checkDuplicateNumber(phone).toObservable()
                             .map(repository.responseMapper)
                             .startWith(initialState)
                             .compose(StateTransformer(4))
@@ -247,7 +248,7 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
                 successMessageValue = null
             }
             if ((dirtyFlags and 0xc02L) != 0L) {
-                val countryCodeData = viewModel?.countryCode
+                val countryCodeData = viewModel?.countryName
                 updateLiveDataRegistration(1, countryCodeData)
                 val countryCodeValue = countryCodeData?.value
                 // Matches "cl" in any letter case. A null country code counts as not matching.
@@ -258,14 +259,14 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
                 countryLabel = null
             }
             if ((dirtyFlags and 0xc04L) != 0L) {
-                phoneValidField = viewModel?.phoneValid
+                phoneValidField = viewModel?.isPhoneValid
                 updateRegistration(2, phoneValidField)
                 phoneValidValue = phoneValidField?.get()
             } else {
                 phoneValidField = null
                 phoneValidValue = null
             }
-            phoneWatcher = if ((dirtyFlags and 0xc00L) != 0L && viewModel != null) viewModel.phoneInputWatcher else null
+            phoneWatcher = if ((dirtyFlags and 0xc00L) != 0L && viewModel != null) viewModel.phoneTextWatcher else null
             if ((dirtyFlags and 0xc08L) != 0L) {
                 val titleField = viewModel?.title
                 updateRegistration(3, titleField)
@@ -353,7 +354,7 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
         // observed.
         if ((dirtyFlags and 0x200000L) != 0L) {
             if (viewModel != null) {
-                phoneValidField = viewModel.phoneValid
+                phoneValidField = viewModel.isPhoneValid
             }
             updateRegistration(2, phoneValidField)
             if (phoneValidField != null) {
@@ -412,10 +413,10 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
             setOnClick(linkText, onPrimaryClick)
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
-            setValidState(phoneInputLayout, phoneValidValue, null)
+            setValidationError(phoneInputLayout, phoneValidValue, null)
         }
         if ((dirtyFlags and 0xe00L) != 0L) {
-            InputBindingAdapter.setVisibleIf(validationText, phoneCompleteValue)
+            setVisibleOrInvisible(validationText, phoneCompleteValue)
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
             TextViewBindingAdapter.setText(countryCodeText, countryLabel)

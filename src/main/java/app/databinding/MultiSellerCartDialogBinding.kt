@@ -73,7 +73,7 @@ class MultiSellerCartDialogBinding : FormFieldBinding, ClickCallback {
                             {
                                  // Comparing with true turns a null list into false, so a missing
                                  // fragment manager or list launches in normal mode.
-                                 inCrossSellForLogin =fragment.activity?.supportFragmentManager?.c?.f()?.any {
+                                 inCrossSellForLogin =fragment.activity?.supportFragmentManager?.fragments?.any {
                                     it is CrossSellFragment
                                 } == true
                             }

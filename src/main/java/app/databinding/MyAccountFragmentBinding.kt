@@ -10,8 +10,8 @@ import androidx.lifecycle.Lifecycle
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.ui.helpers.BottomSheetHelper
-import app.util.BundleFactory
-import app.web.WebViewLauncher
+import androidx.core.os.bundleOf
+import com.solvelia.ui.webview.WebViewActivity
 import com.solvelia.ui.myaccount.model.MyAccountItem
 import com.solvelia.ui.myaccount.model.MyAccountResponse
 import phonevalidation.PhoneValidationDialogFragment
@@ -92,10 +92,10 @@ class MyAccountFragmentBinding private constructor(root: View, _bindings: Array<
                            && fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                            val context = fragment.requireContext()
                            // The extras tag the screen as the customer service web view.
-                           WebViewLauncher.open(context, item.url, item.title, null,
-                              if (item.id == "ACC_CUSTOMER_SERVICE") BundleFactory.create(
+                           WebViewActivity.open(context, item.url, item.title,
+                              if (item.id == "ACC_CUSTOMER_SERVICE") bundleOf(
                                  "order_view_type" to "order_view_type_webview",
-                                 "account_view_type" to "ACC_CUSTOMER_SERVICE") else null, 1016)
+                                 "account_view_type" to "ACC_CUSTOMER_SERVICE") else null)
                         }
                      }
                   }

@@ -32,9 +32,11 @@ import app.bindingadapters.click.setClickListener
 import app.ui5.ResourceImage
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
-import app.common.BindingUtils
+import app.address.util.encryptWithRsa
+import app.address.util.setVisible
+import app.address.util.setValidationError
 import app.common.CommonValues
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import analytics2.AnalyticsEventType
 import app.passwordrecovery.core.PasswordRecoveryViewModel
 import app.passwordrecovery.core.PasswordRecoveryLoading
@@ -182,8 +184,8 @@ class PasswordRecoveryBindingImpl private constructor(
                     val preferenceHelper = vm.preferenceHelper
                     // Email and password both go through applyCountry with the stored country
                     // name. The code is sent as is.
-                    val formattedEmail = BindingUtils.applyCountry(email, preferenceHelper.getCountryName())
-                    val formattedPassword = BindingUtils.applyCountry(vm.password.value.toString(), preferenceHelper.getCountryName())
+                    val formattedEmail = encryptWithRsa(email, preferenceHelper.getCountryName())
+                    val formattedPassword = encryptWithRsa(vm.password.value.toString(), preferenceHelper.getCountryName())
                     val model = PasswordRecoveryRequestModel(code, formattedEmail, formattedPassword)
                     val repository = vm.repository
                     val initial = EventStream.just(PasswordRecoveryLoading)
@@ -444,7 +446,7 @@ class PasswordRecoveryBindingImpl private constructor(
             setClickListener(this.submitButton, mCallback2)
         }
         if (dirtyFlags and 0x1808L != 0L) {
-            BindingUtils.setVisible(icon, showPasswordToggle)
+            setVisible(icon, showPasswordToggle)
         }
         if (dirtyFlags and 0x1a00L != 0L) {
             // The timer and resend views accept clicks only after the countdown reaches "0".
@@ -469,7 +471,7 @@ class PasswordRecoveryBindingImpl private constructor(
         // Error state is drawn from the code's validity plus whether any error message exists. The
         // same error message also affects the password layout below.
         if (dirtyFlags and 0x1814L != 0L) {
-            BindingUtils.applyValidation(codeLayout, isCodeValid, hasErrorMessage)
+            setValidationError(codeLayout, isCodeValid, hasErrorMessage)
         }
         if (dirtyFlags and 0x1840L != 0L) {
             TextViewBindingAdapter.setText(statusText, statusMessage)
@@ -483,7 +485,7 @@ class PasswordRecoveryBindingImpl private constructor(
             this.passwordInput.addTextChangedListener(passwordWatcher)
         }
         if (dirtyFlags and 0x1830L != 0L) {
-            BindingUtils.applyValidation(this.passwordLayout, isPasswordValid, hasErrorMessage)
+            setValidationError(this.passwordLayout, isPasswordValid, hasErrorMessage)
         }
         if (dirtyFlags and 0x1834L != 0L) {
             val button = this.submitButton

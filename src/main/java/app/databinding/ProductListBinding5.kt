@@ -18,6 +18,8 @@ import app.listing.ProductListFragment
 import app.listing.PlpNavigator as ProductListNavigator
 import app.catalog.viewmodel.ProductListAdapter
 import bindingadapters.ViewBindingAdapters
+import app.address.util.attachAttributes
+import com.solvelia.search.model.Result
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as OnClickCallback
 import com.google.android.material.appbar.AppBarLayout
@@ -361,7 +363,7 @@ class ProductListBinding5 private constructor(view: View, bindings: Array<Any?>)
             val items = results!!
             if (recyclerView.adapter is ProductListAdapter) {
                 val adapter = recyclerView.adapter as ProductListAdapter
-                ViewBindingAdapters.prepareItems(items)
+                attachAttributes(items.filterIsInstance<Result>())
                 adapter.addItems(items)
             }
         }

@@ -103,7 +103,7 @@ class ProgressErrorBinding : ListScreenLayoutBinding {
 
             // 0x68 is error text, view model or full rebind.
             if (flags and 0x68L != 0L) {
-                val errorText = viewModel?.errorText
+                val errorText = viewModel?.emptyMessage
                 updateLiveDataRegistration(3, errorText)
 
                 errorMessage = errorText?.value
@@ -159,8 +159,8 @@ class ProgressErrorBinding : ListScreenLayoutBinding {
 
 
         if (flags and 0x61L != 0L) {
-            this.progressBar.setVisibility(visibilityProgress)
-            this.recyclerView.setVisibility(visibilityRecycler)
+            this.progressBar?.setVisibility(visibilityProgress)
+            this.recyclerView?.setVisibility(visibilityRecycler)
 
 
         }
@@ -168,16 +168,16 @@ class ProgressErrorBinding : ListScreenLayoutBinding {
 
         if (flags and 0x68L != 0L) {
 
-            this.errorView.messageView.setText(errorMessage)
+            this.errorView?.messageView?.setText(errorMessage)
         }
         if (flags and 0x62L != 0L) {
 
-            this.errorView.actionButton.setText(btnText)
+            this.errorView?.actionButton?.setText(btnText)
         }
 
         // Panel visibility changes only when one of its inputs was dirty.
         if (errorFlags != 0L) {
-            setGroupVisibility(errorView, isNetworkConnected)
+            errorView?.let { setGroupVisibility(it, isNetworkConnected) }
         }
     }
 

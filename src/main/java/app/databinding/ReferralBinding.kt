@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import bindingadapters.ImageBindingAdapter
+import app.ui5.ImageLoader2 as ImageBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
@@ -21,7 +21,7 @@ import casing.CaseChecks
 import com.appsflyer.share.ShareInviteHelper
 import com.bumptech.glide.Glide
 import com.solvelia.ui.referral.ReferralActivity
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import referral.ReferralLinkListener
 import referral.ReferralNavigator
 import referral.ReferralViewModel

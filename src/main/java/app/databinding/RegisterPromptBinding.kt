@@ -235,8 +235,8 @@ class RegisterPromptBinding private constructor(
                         // ClassCastException. A null view model or navigator makes the click do
                         // nothing.
                         BottomSheetHelper.showLoginSheetFromFragment(
-                            Bundle().apply { putString("layer", "orders") },
                             nav as OrdersFragment,
+                            Bundle().apply { putString("layer", "orders") },
                             null
                         )
                     }
@@ -255,8 +255,8 @@ class RegisterPromptBinding private constructor(
                             element = "regístrate",
                         )
                         BottomSheetHelper.showRegistrationSheetFromFragment(
-                            Bundle().apply { putString("layer", "orders") },
                             fragment,
+                            Bundle().apply { putString("layer", "orders") },
                             null
                         )
                     }

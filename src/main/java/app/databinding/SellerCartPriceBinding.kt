@@ -230,16 +230,6 @@ class SellerCartPriceBinding(
         requestRebind()
     }
 
-    override fun setSellerCart(sellerCart: SellerCartModel?) {
-        // 0x2 refreshes every cart-driven view and moves the LiveData observer to the new cart.
-        this.sellerCart = sellerCart
-        synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x2
-        }
-        notifyPropertyChanged(182)
-        super.requestRebind()
-    }
-
     companion object {
         val sViewsWithIds: SparseIntArray
         init {

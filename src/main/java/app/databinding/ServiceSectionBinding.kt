@@ -56,7 +56,7 @@ class ServiceSectionBinding(
                 // The adapter must be a ServiceSectionAdapter; any other type makes the cast
                 // throw.
                 if (adapter != null) {
-                    (adapter as ServiceSectionAdapter).addItems(itemsValue)
+                    (adapter as ServiceSectionAdapter).addItems(itemsValue as MutableList<Any>)
                 }
             }
         }

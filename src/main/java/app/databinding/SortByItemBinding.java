@@ -39,6 +39,11 @@ public abstract class SortByItemBinding extends ViewDataBinding {
    */
   public abstract void setModel(@Nullable ItemSortByModel model);
 
+  @Nullable
+  public ItemSortByModel getModel() {
+    return mModel;
+  }
+
     @androidx.annotation.NonNull
     public static SortByItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
             @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {

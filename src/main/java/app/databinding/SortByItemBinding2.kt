@@ -133,7 +133,7 @@ class SortByItemBinding2 private constructor(
     }
 
     override fun setModel(model: ItemSortByModel?) {
-        this.model = model
+        this.mModel = model
         synchronized(this) {
             // Bit 8 makes all three observables re-register against the new model.
             dirtyFlags = dirtyFlags or 8L

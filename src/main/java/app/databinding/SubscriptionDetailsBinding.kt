@@ -12,7 +12,7 @@ import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import app.profile.ProfileViewModel
 import subscriptiondetails.SubscriptionDetailsNavigator
-import app.ui5.findNavController
+import androidx.navigation.fragment.findNavController
 import com.solvelia.R
 import com.solvelia.ui.subscription.details.SubscriptionDetailsFragment
 import com.solvelia.ui.subscription.widget.plandetails.PlanDetailsView
@@ -248,16 +248,16 @@ class SubscriptionDetailsBinding private constructor(root: View, bindings: Array
             // and name arrays are matched by position.
             sIncludes.setIncludes(
                 1,
+                arrayOf<String>(
+                    "widget_resubscribe_subscription_details",
+                    "widget_change_plan_subscription_details",
+                    "widget_your_transactions_subscription_details"
+                ),
                 intArrayOf(3, 4, 5),
                 intArrayOf(
                     R.layout.widget_resubscribe_subscription_details,
                     R.layout.widget_change_plan_subscription_details,
                     R.layout.widget_your_transactions_subscription_details
-                ),
-                arrayOf<String>(
-                    "widget_resubscribe_subscription_details",
-                    "widget_change_plan_subscription_details",
-                    "widget_your_transactions_subscription_details"
                 )
             )
             // Views without expressions, mapped to slots 6 to 15 so they are placed in the

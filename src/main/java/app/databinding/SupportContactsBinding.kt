@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.address.util.loadCircularImage
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.help.HelpFragment
-import app.help.HelpViewModel
+import app.mivavo.MivaVoFragment as HelpFragment
+import app.mivavo.MivaVoViewModel as HelpViewModel
 import com.solvelia.R
 
 /**
@@ -262,12 +262,12 @@ class SupportContactsBinding private constructor(
             // Each field mask is 0x300 plus that field's own bit. For example, 769 = 0x200 | 0x100
             // | 0x1 for phone, and 896 = 0x300 | 0x80 for iconWhatsApp.
             if ((dirtyFlags and 769L) != 0L) {
-                val viewModelPhone = viewModel?.phone
+                val viewModelPhone = viewModel?.contactCenter
                 updateLiveDataRegistration(0, viewModelPhone)
                 phoneValue = viewModelPhone?.value
             }
             if ((dirtyFlags and 770L) != 0L) {
-                val viewModelPhoneDisplay = viewModel?.phoneDisplay
+                val viewModelPhoneDisplay = viewModel?.greeting
                 updateLiveDataRegistration(1, viewModelPhoneDisplay)
                 phoneDisplayValue = viewModelPhoneDisplay?.value
             }
@@ -277,27 +277,27 @@ class SupportContactsBinding private constructor(
                 whatsAppValue = viewModelWhatsApp?.value
             }
             if ((dirtyFlags and 776L) != 0L) {
-                val viewModelIcon = viewModel?.icon
+                val viewModelIcon = viewModel?.contactLabel
                 updateLiveDataRegistration(3, viewModelIcon)
                 iconValue = viewModelIcon?.value
             }
             if ((dirtyFlags and 784L) != 0L) {
-                val viewModelLabel = viewModel?.label
+                val viewModelLabel = viewModel?.whatsAppLabel
                 updateLiveDataRegistration(4, viewModelLabel)
                 labelValue = viewModelLabel?.value
             }
             if ((dirtyFlags and 800L) != 0L) {
-                val viewModelEmail = viewModel?.email
+                val viewModelEmail = viewModel?.botImage
                 updateLiveDataRegistration(5, viewModelEmail)
                 emailValue = viewModelEmail?.value
             }
             if ((dirtyFlags and 832L) != 0L) {
-                val viewModelName = viewModel?.name
+                val viewModelName = viewModel?.title
                 updateLiveDataRegistration(6, viewModelName)
                 nameValue = viewModelName?.value
             }
             if ((dirtyFlags and 896L) != 0L) {
-                val viewModelIconWhatsApp = viewModel?.iconWhatsApp
+                val viewModelIconWhatsApp = viewModel?.botImageWhatsApp
                 updateLiveDataRegistration(7, viewModelIconWhatsApp)
                 iconWhatsAppValue = viewModelIconWhatsApp?.value
             }
@@ -310,10 +310,10 @@ class SupportContactsBinding private constructor(
         // View-to-value pairing follows these masks. For example, 800 (the email bit) drives the
         // call-card image and 784 (the label bit) drives supportOptonMsgTxt.
         if ((dirtyFlags and 896L) != 0L) {
-            loadCircularImage(supportOptionMsgImg, iconWhatsAppValue)
+            supportOptionMsgImg.loadCircularImage(iconWhatsAppValue)
         }
         if ((dirtyFlags and 800L) != 0L) {
-            loadCircularImage(supportOptionCallImg, emailValue)
+            supportOptionCallImg.loadCircularImage(emailValue)
         }
         if ((dirtyFlags and 769L) != 0L) {
             TextViewBindingAdapter.setText(supportOptionTxt, phoneValue)
@@ -341,7 +341,7 @@ class SupportContactsBinding private constructor(
                 val viewModel = mViewModel as HelpViewModel?
                 if (viewModel != null) {
                     // Dials the raw phone LiveData value, not phoneDisplay.
-                    val viewModelPhone = viewModel.phone
+                    val viewModelPhone = viewModel.contactCenter
                     if (viewModelPhone != null) {
                         val number = viewModelPhone.value as String
                         // The navigator must be a HelpFragment. With no navigator, or a fragment

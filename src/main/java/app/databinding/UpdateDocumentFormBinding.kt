@@ -36,9 +36,9 @@ import app.handlers.ResponseTransformer
 import io.reactivex.Observable as EventStream
 import app.reactive.util.SchedulerTransforms
 import app.registration.RegistrationViewModel
-import app.resources.ResourceColors
+import androidx.core.content.ContextCompat as ResourceColors
 import app.session.SessionRepository
-import app.ui.binding.InputBindingAdapter
+import app.address.util.setValidationError
 import app.ui5.ResourceImage
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
@@ -454,7 +454,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
 
             val firstNameVisibleDirty = flag and 0xc001L
             if (firstNameVisibleDirty != 0L) {
-                val firstNameVisibleField = registrationVm?.firstNameVisible
+                val firstNameVisibleField = registrationVm?.firstNameState
                 updateRegistration(0, firstNameVisibleField)
                 val visible = ViewDataBinding.safeUnbox(firstNameVisibleField?.get())
                 if (firstNameVisibleDirty != 0L) {
@@ -469,7 +469,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
 
             val lastNameVisibleDirty = flag and 0xc002L
             if (lastNameVisibleDirty != 0L) {
-                val lastNameVisibleField = registrationVm?.lastNameVisible
+                val lastNameVisibleField = registrationVm?.lastNameState
                 updateRegistration(1, lastNameVisibleField)
                 val visible = ViewDataBinding.safeUnbox(lastNameVisibleField?.get())
                 if (lastNameVisibleDirty != 0L) {
@@ -492,7 +492,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             }
 
             if ((flag and 0xc024L) != 0L) {
-                documentTypeEnabledField = registrationVm?.documentTypeEnabled
+                documentTypeEnabledField = registrationVm?.documentList
                 updateRegistration(5, documentTypeEnabledField)
                 documentTypeEnabled = documentTypeEnabledField?.get() ?: false
                 if ((flag and 0xc020L) != 0L) {
@@ -514,9 +514,9 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             // The three validity values are read together, so a change to any one of them
             // refreshes all three and the save button.
             if ((flag and 0xcbc0L) != 0L) {
-                val lastNameValidField = registrationVm?.lastNameValid
-                val firstNameValidField = registrationVm?.firstNameValid
-                val documentNumberValidData = registrationVm?.documentNumberValid
+                val lastNameValidField = registrationVm?.lastNameValidity
+                val firstNameValidField = registrationVm?.firstNameValidity
+                val documentNumberValidData = registrationVm?.documentValidity
                 updateRegistration(6, lastNameValidField)
                 updateRegistration(7, firstNameValidField)
                 updateLiveDataRegistration(11, documentNumberValidData)
@@ -526,7 +526,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             }
 
             if ((flag and 0xc9c0L) != 0L) {
-                val messageField = registrationVm?.documentMessage
+                val messageField = registrationVm?.message
                 updateRegistration(8, messageField)
                 messageText = messageField?.get()
                 messageEmpty = TextUtils.isEmpty(messageText)
@@ -549,7 +549,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             }
 
             if ((flag and 0xcac0L) != 0L) {
-                val selectedIndexField = registrationVm?.selectedDocumentTypeIndex
+                val selectedIndexField = registrationVm?.documentCount
                 updateRegistration(9, selectedIndexField)
                 selectedIndex = selectedIndexField?.get() ?: 0
             }
@@ -561,7 +561,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             }
 
             if ((flag and 0xd020L) != 0L) {
-                val documentVisibleField = registrationVm?.documentVisible
+                val documentVisibleField = registrationVm?.emailState
                 updateRegistration(12, documentVisibleField)
                 documentVisible = ViewDataBinding.safeUnbox(documentVisibleField?.get())
                 if ((flag and 0xd000L) != 0L) {
@@ -599,7 +599,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
         // enabled field read and observed again.
         if ((flag and 0x200000000L) != 0L) {
             if (registrationVm != null) {
-                documentTypeEnabledField = registrationVm.documentTypeEnabled
+                documentTypeEnabledField = registrationVm.documentList
             }
             updateRegistration(5, documentTypeEnabledField)
             if (documentTypeEnabledField != null) {
@@ -676,14 +676,14 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             }
         }
         if (documentNumberHintDirty) {
-            tilDocumentNumber.t(documentNumberHint)
+            tilDocumentNumber.hint = documentNumberHint
         }
         if ((flag and 0xd000L) != 0L) {
             tilDocumentNumber.visibility = documentVisibility
             tvDocumentTypeLabel.visibility = documentVisibility
         }
         if ((flag and 0xc900L) != 0L) {
-            InputBindingAdapter.applyValidation(tilDocumentNumber, documentNumberValid, hasMessage)
+            setValidationError(tilDocumentNumber, documentNumberValid, hasMessage)
         }
         if ((flag and 0xc008L) != 0L) {
             TextViewBindingAdapter.setText(etDocumentNumber, documentNumberText)
@@ -717,7 +717,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             tilFirstName.visibility = firstNameVisibility
         }
         if ((flag and 0xc180L) != 0L) {
-            InputBindingAdapter.applyValidation(tilFirstName, firstNameValid, hasMessage)
+            setValidationError(tilFirstName, firstNameValid, hasMessage)
         }
         if ((flag and 0xe000L) != 0L) {
             TextViewBindingAdapter.setText(etLastName, lastNameText)
@@ -726,7 +726,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             tilLastName.visibility = lastNameVisibility
         }
         if ((flag and 0xc140L) != 0L) {
-            InputBindingAdapter.applyValidation(tilLastName, lastNameValid, hasMessage)
+            setValidationError(tilLastName, lastNameValid, hasMessage)
         }
         if ((flag and 0xc080L) != 0L) {
             setValidState(mboundView3, firstNameValid)

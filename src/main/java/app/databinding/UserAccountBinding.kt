@@ -45,10 +45,10 @@ class UserAccountBinding private constructor(
     )
 
     init {
-        sectionFooter.tag = null
-        sectionHeader.tag = null
+        footer.tag = null
+        header.tag = null
         (bindings[0] as ScrollView).tag = null
-        sectionList.tag = null
+        list.tag = null
         setRootTag(view)
 
         // Source id 1 is the header (change password) and id 2 is the footer (delete account).
@@ -158,12 +158,12 @@ class UserAccountBinding private constructor(
 
         if ((dirtyFlags and 0x4L) != 0L) {
             // Click listeners are attached only on a full rebind (0x4).
-            sectionFooter.setOnClickListener(mRight)
-            sectionHeader.setOnClickListener(mLeft)
+            footer.setOnClickListener(mRight)
+            header.setOnClickListener(mLeft)
         }
 
         if (hasStateChanged) {
-            updateAdapterItems(sectionList, bindingState)
+            updateAdapterItems(list, bindingState!!)
         }
     }
 

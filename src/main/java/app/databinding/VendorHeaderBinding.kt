@@ -138,7 +138,7 @@ class VendorHeaderBinding : VendorHomeBinding {
 
             if ((dirtyFlags and 0x7L) != 0L) {
 
-                    val vendorStateErrorText = vendorState?.errorText
+                    val vendorStateErrorText = vendorState?.errorMessage
                     // Registering slot 0 before reading routes later errorText changes to
                     // onChangeVendorStateErrorText.
                     updateRegistration(0, vendorStateErrorText)

@@ -224,6 +224,7 @@ import app.databinding.CategoriesBindingImpl;
 import app.databinding.CategoryCardBinding;
 import app.databinding.CategoryListFragBinding2;
 import app.databinding.CategorySideSectionBinding;
+import app.databinding.CategoryGridBinding;
 import app.databinding.ClickableCardBinding;
 import app.databinding.ClickableTextCardBinding;
 import app.databinding.ButtonPanelBinding;
@@ -6149,6 +6150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         register(R.layout.home_header, "home_header", 399);
         register(R.layout.fragment_dashboard, "fragment_dashboard", 400);
         register(R.layout.dialog_invalid_address, "dialog_invalid_address", 401);
+        register(R.layout.category_grid, "category_grid", 402);
     }
 
     private static void register(int layoutId, String name, int index) {
@@ -7275,7 +7277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     break;
                 }
                 case 8: {
-                    // Indices 401..450, of which only 401 has a case.
+                    // Indices 401..450, of which 401 and 402 have a case.
                     switch(tacticalAvatar) {
                         case 401: {
                             if ("layout/dialog_invalid_address_0".equals(tag)) {
@@ -7283,12 +7285,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for dialog_invalid_address is invalid. Received: "));
                         }
+                        case 402: {
+                            if ("layout/category_grid_0".equals(tag)) {
+                                return new CategoryGridBinding(component, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for category_grid is invalid. Received: "));
+                        }
                     }
                     break;
                 }
             }
         }
-        // Null covers three situations: a layout id with no index, an index in group 8 above 401,
+        // Null covers three situations: a layout id with no index, an index in group 8 above 402,
         // and an index in a group of 9 or more.
         return null;
     }

@@ -30,10 +30,11 @@ import com.welderel.base.views.base.compose.theme.dp_30
 import com.welderel.base.views.base.compose.theme.dp_4
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
+import androidx.compose.ui.tooling.preview.Preview as LightThemePreview
 import app.checkout.theme.AppTheme
 import theme.LocalAppTypography
-import tooltip.ToolTip
-import tooltipmodel.TipTailPosition
+import designsystem.HeadingTooltip
+import app.alert.TooltipPosition
 
 /**
  * Row for a payment option the user cannot pick, with no click handling. showNotAvailableText dims
@@ -115,14 +116,12 @@ fun DisabledPaymentOption(
                     )
                     // A null tooltipText is passed on as an empty string, so the info icon and
                     // tooltip still appear whenever showNotAvailableText is true.
-                    ToolTip(
-                        expandedStartIcon = "",
+                    HeadingTooltip(
                         tooltipText = tooltipText ?: "",
-                        escapeTap = false,
-                        showCardFullWidth = false,
-                        tipTailPosition = TipTailPosition.BOTTOM,
-                        showCloseIcon = false,
-                        toolTipTimer = 3000L,
+                        isDismissible = false,
+                        tooltipPosition = TooltipPosition.BOTTOM,
+                        autoDismiss = true,
+                        durationMillis = 3000L,
                     ) {
                         Icon(
                             imageVector = Icons.Outlined.Info,

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
+import androidx.compose.ui.tooling.preview.Preview as LightThemePreview
 import dimens.Spacing
 
 /**

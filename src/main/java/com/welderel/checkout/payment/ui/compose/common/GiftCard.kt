@@ -34,7 +34,7 @@ import com.welderel.checkout.R
 import app.alert.TooltipPosition
 import app.checkout.theme.AppTheme
 import theme.localTypography
-import tooltip.headingTooltip
+import designsystem.HeadingTooltip as headingTooltip
 
 /**
  * This code is matched in both GiftCard and GiftCardDisabledForCoupon. The other reason codes are
@@ -348,7 +348,7 @@ fun GiftCardDisabledForCoupon(
                     tooltipText = disableReasonText,
                     isVisible = false,
                     showArrow = false,
-                    position = TooltipPosition.BOTTOM,
+                    tooltipPosition = TooltipPosition.BOTTOM,
                     isDismissible = false,
                     durationMillis = 3000L
                 ) {

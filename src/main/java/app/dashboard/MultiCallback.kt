@@ -1,0 +1,28 @@
+package app.dashboard
+
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.databinding.UpdateDocumentFormBinding
+
+/**
+ * A callback that keeps the object it works for ([target]) and its role ([kind]). Kind 5 is the
+ * document form's document-number field: each text change is written back to the form's view model,
+ * as the name fields' DispatchAdapter (kind 8) and TaggedDelegate (kind 6) do.
+ */
+class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
+    TextViewBindingAdapter.OnTextChanged, InverseBindingListener {
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        onChange()
+    }
+
+    override fun onChange() {
+        when (kind) {
+            5 -> {
+                val binding = target as UpdateDocumentFormBinding
+                val text = TextViewBindingAdapter.getTextString(binding.etDocumentNumber)
+                binding.viewModel?.documentNumber?.set(text)
+            }
+        }
+    }
+}
