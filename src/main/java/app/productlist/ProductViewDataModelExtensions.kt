@@ -1,6 +1,13 @@
 package app.productlist
 
+import android.text.SpannableString
+import app.address.util.AppHelpers
+import app.address.util.formatPriceWithUnit
 import app.config.ConfigRepository
+import app.defaults.DefaultsProvider
+import app.productcart.ProductAttributes
+import app.productcart.ProductCartItemModel
+import com.solvelia.cart.model.LineItem
 import carousel.CarouselType
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.home.calneFen.data.model.apiResponse.CalneFenLineItem
@@ -43,4 +50,57 @@ fun ProductViewDataModel.Companion.toProductViewModels(
         carouselType,
         sectionTitle
     ).mapTo(ArrayList(lineItems.size)) { it.productViewDataModel }
+}
+
+/**
+ * One product card rebuilt from its cart line (the cross-selling sheet refreshes a carousel's
+ * products from the cart this way): the list mappers' fields, read through the line's attributes.
+ */
+fun ProductViewDataModel.Companion.fromLineItem(
+    item: LineItem,
+    iPrefrenceHelper: IPrefrenceHelper,
+    solveliaConfiguration: ConfigRepository,
+    remoteConfig: RemoteConfigManager,
+    productVariantProcessor: ProductVariantProcessor,
+    carouselType: CarouselType?,
+): ProductViewDataModel {
+    val productAttr = ProductAttributes(item)
+    val cartModel = ProductCartItemModel(productAttr, solveliaConfiguration, iPrefrenceHelper, remoteConfig).apply { updatePriceFlags() }
+    val unit = cartModel.getUnitOfMeasure()
+    return ProductViewDataModel(
+        productAttr.getBrandName().trim(),
+        item.sku.toString(),
+        productAttr.getId(),
+        cartModel.getBrandName() ?: "",
+        cartModel.getTitle(),
+        if (cartModel.regularPriceText.isNotEmpty() || cartModel.getDiscountPercentage().isNotEmpty()) formatPriceWithUnit(cartModel.regularPriceText, unit) else SpannableString(""),
+        if (cartModel.cardPriceText.isNotEmpty()) formatPriceWithUnit(cartModel.cardPriceText, unit) else SpannableString(""),
+        cartModel.getCartQuantity(),
+        cartModel.getQuantityWithUnit(),
+        if (cartModel.unitPriceText.isNotEmpty()) formatPriceWithUnit(cartModel.unitPriceText, unit) else SpannableString(""),
+        cartModel.getDiscountPercentage(),
+        AppHelpers.formatPricePerUnit("internet", item.prices, iPrefrenceHelper),
+        AppHelpers.formatPricePerUnit("cmr", item.prices, iPrefrenceHelper),
+        cartModel.getStickerApp(),
+        cartModel.getFirstImageUrl(),
+        remoteConfig.isCmrStickerEnabled(),
+        DefaultsProvider.getHolder().containsSku(item.sku ?: ""),
+        cartModel.showSavings,
+        1,
+        AppHelpers.getCountryFlagResId(iPrefrenceHelper.getCountryName()),
+        cartModel.buildVariantsData(productVariantProcessor),
+        cartModel.getFullTitle(),
+        cartModel.isBestPrice(),
+        cartModel.hasCardPrice,
+        !item.isProductOutOfStock,
+        item.key ?: "",
+        cartModel.getStickerMxn(),
+        cartModel,
+        carouselType,
+        promotions = item.promotions,
+        showPromotionBadge = cartModel.hasSticker,
+        isBIAProduct = cartModel.isFrequentProduct2(),
+        shippingOptions = productAttr.getImages(),
+        shippingOptionViewState = item.shippingOptionViewState,
+    )
 }

@@ -13,9 +13,10 @@ class BestSellerFetcher(
         viewModel.recommendationRepository.fetchRecommendations(
             viewModel,
             viewModel.createRecommendedProductRequest("best_selling"),
-            mode = 1,
-            label = viewModel.remoteConfig.legacyPairConfig.value.getBiaBestSellingProducts(),
-            refresh = viewModel.remoteConfig.isFeatureEnabled(),
+            p = 1,
+            l = null,
+            sellerId = viewModel.remoteConfig.cartWidgetIdConfig.value.biaBestSellingProducts,
+            inStock = viewModel.remoteConfig.isFeatureEnabled(),
         ).collect(
             ProductStateCollector(viewModel, refresh, 0)
         )

@@ -12,9 +12,10 @@ class CalneFenFetcher(
         viewModel.recommendationRepository.fetchRecommendations(
             viewModel,
             viewModel.createRecommendedProductRequest("buy_it_again"),
-            mode = 1,
-            label = viewModel.remoteConfig.legacyPairConfig.value.getBiaFrequentProducts(),
-            refresh = viewModel.remoteConfig.isFeatureEnabled(),
+            p = 1,
+            l = null,
+            sellerId = viewModel.remoteConfig.cartWidgetIdConfig.value.biaFrequentProducts,
+            inStock = viewModel.remoteConfig.isFeatureEnabled(),
         ).collect(
             ListStateCollector(viewModel, 0)
         )

@@ -14,14 +14,14 @@ class CartDialogClickListener(val fragment: CrossSellFragment, val caseIndex: In
         // Case 0 opens checkout; every other index closes the dialog.
         when (caseIndex) {
             0  -> {
-                val cartWorker = fragment.cartWorker
+                val cartWorker = fragment.cartWorkerService
                 // The seller comes from the "sellerid" argument. The preference default is used
                 // when that key is absent or unknown.
                 var defaultSeller: Seller? = cartWorker.sellers[fragment.arguments?.getString(
                     "sellerid", "").toString()]
                 if (defaultSeller == null)
                     defaultSeller = cartWorker.sellers[CartUtils.getDefaultSeller(
-                        fragment.iPrefrenceHelper
+                        fragment.prefHelper
                     )]
                 SessionNavigator.launchActivity(
                     fragment.requireContext(),
@@ -31,15 +31,15 @@ class CartDialogClickListener(val fragment: CrossSellFragment, val caseIndex: In
                         // Passed as a one-element list, which may hold null.
                         putSerializable("sellerid", arrayListOf(defaultSeller))
                     },
-                    animate = true,
-                    delayMillis = 250,
-                    singleTop = false)
+                    withResult = true,
+                    requestCode = 250,
+                    finishAffinity = false)
                 // Products are cleared before dismissing, so the next opening starts empty.
-                fragment.crossSellViewModel.productsState.value?.clear()
+                fragment.crossSellingViewModel.productsState.value?.clear()
                 fragment.dismiss()
             }
             else  -> {
-                fragment.crossSellViewModel.crossSellingAnalytics.logRecommendationsModalClosure()
+                fragment.crossSellingViewModel.crossSellingAnalytics.logRecommendationsModalClosure()
 
                 // Assumes the listener is a MyCartActivity; any other type fails the cast.
                 fragment.listener?.let {

@@ -29,7 +29,7 @@ class CrossSellFragment : BaseBottomSheetFragment<ShimmerListBindingBase, CrossS
      */
     val crossSellingViewModel: CrossSellingViewModel by activityViewModels { requireActivity().defaultViewModelProviderFactory }
     lateinit var prefHelper: IPrefrenceHelper
-    private val cartWorkerService: CartWorker = CartHelper.getCartWorker()
+    val cartWorkerService: CartWorker = CartHelper.getCartWorker()
     lateinit var crossSellingAdapter: SectionAdapter
     private lateinit var _binding: ShimmerListBindingBase
     var listener: CartDialogListener? = null

@@ -68,7 +68,7 @@ class CrossSellingEventHandler(val fragment: CrossSellFragment, val caseIndex: I
                         if (it.isNotEmpty()) {
                             // The cart fetch runs in the view lifecycle scope, so it is cancelled
                             // when the view is destroyed.
-                            fragment.viewLifecycleOwner.lifecycleScope.launch(block = FetchCartLambda(fragment))
+                            fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.fetchCartLambda() }
                             val adapter = fragment.crossSellingAdapter
                             adapter.addProductList(it)
                             fragment.crossSellingAdapter.notifyDataSetChanged()

@@ -19,12 +19,15 @@ import app.defaults.FavoritesStore
 import app.favorites2.FavoritesViewModel
 import app.productcart.ProductCartItemModel
 import app.productlist.ProductClickListener
-import app.productlist.ProductViewItem
+import app.productlist.fromLineItem
 import app.productstate.BestSellerProductViewState
 import app.productstate.FrequentProductViewState
 import app.productstate.RecommendationProductViewState
 import app.productstate.VasProductViewState
 import remoteconfig.RemoteConfigManager
+import app.shipping.CartSource
+import com.solvelia.cart.core.CartCallback
+import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.cart.model.CartStatus
 import com.solvelia.cart.model.LItem
@@ -57,7 +60,7 @@ class CrossSellingViewModel(
      */
     val productsState = MutableLiveData<ArrayList<CarouselItem>>(ArrayList())
 
-    val recommendedLoading = MutableLiveData<Boolean>()
+    val recommendedLoading = MutableLiveData<Any>()
 
     val loadingState = MutableLiveData<Boolean>()
 
@@ -79,10 +82,10 @@ class CrossSellingViewModel(
     /**
      * Created on first use through getCartWorker.
      */
-    private val cartWorker by lazy { CartWorker() }
+    private val cartWorker by lazy { CartHelper.getCartWorker() }
     private val favoritesHelper: FavoritesStore = DefaultsProvider.getHolder()
 
-    override fun getPromotionData(key: String, position: Int, callback: (String?) -> Unit) {
+    override fun getPromotionData(key: String, position: Int, callback: (Any?) -> Unit) {
         // If no tags model has been set, the callback is never invoked.
         promotionTagsViewModel.value?.getTagImage(key, position, callback)
     }
@@ -148,9 +151,18 @@ class CrossSellingViewModel(
     /**
      * Matches on productKey only. With duplicates, the first entry wins.
      */
-    private fun Iterable<ProductViewItem>.findProductIn(model: ProductViewDataModel): ProductViewDataModel? {
-        return firstOrNull { it.productViewDataModel.productKey == model.productKey }?.productViewDataModel
+    private fun Iterable<ProductViewDataModel>.findProductIn(model: ProductViewDataModel): ProductViewDataModel? {
+        return firstOrNull { it.productKey == model.productKey }
     }
+
+    /** Where the product stands in its carousel (-1 when not there), for the product page click. */
+    private fun positionOf(model: ProductViewDataModel): Int = when (val item = findCarouselItem(model.carouselType ?: CarouselType.BUY_IT_AGAIN)) {
+        is RecommendationProductViewState -> item.productViewDataModel
+        is FrequentProductViewState -> item.productViewDataModel
+        is BestSellerProductViewState -> item.productViewDataModel
+        is VasProductViewState -> item.productViewDataModel
+        else -> null
+    }?.indexOfFirst { it.productKey == model.productKey } ?: -1
 
     override fun onProductClick(productViewDataModel: ProductViewDataModel) {
         val productCartItem = findProductAttributes(productViewDataModel)
@@ -159,7 +171,8 @@ class CrossSellingViewModel(
             logProductClick(
                 productVariantId = it.productModel.variantId,
                 productVariantName = it.getKey2(),
-                productName = it.productModel.brand,
+                productName = it.productModel.brand ?: "",
+                position = positionOf(productViewDataModel),
                 productBrand = it.productModel.productId,
                 price = it.regularPriceText,
             )
@@ -175,7 +188,8 @@ class CrossSellingViewModel(
                 logProductClick(
                     productVariantId = it.productModel.variantId,
                     productVariantName = it.getKey2(),
-                    productName = it.productModel.brand,
+                    productName = it.productModel.brand ?: "",
+                    position = positionOf(productViewModel),
                     productBrand = it.productModel.productId,
                     price = it.regularPriceText,
                 )
@@ -185,29 +199,29 @@ class CrossSellingViewModel(
                 cartViewModel.addToCartApi(
                     it.productModel.productId,
                     it.productModel.sku ?: "",
-                    { data, statusCode ->
-                        addToCartCallback(
-                            data,
-                            statusCode,
+                    object : CartCallback<CartStatus> {
+                        override fun execute(t: CartStatus) = addToCartCallback(
+                            t,
                             productViewModel,
                             it,
                         )
                     },
-                    it.minQuantityPurchase,
-                    isCrossSelling = true,
+                    it.getMinQuantityPurchase(),
+                    skipSetPromos = true,
                 )
             }
         }
     }
 
     private fun addToCartCallback(
-        data: CartViewModel?,
-        statusCode: Int,
+        status: CartStatus,
         productViewModel: ProductViewDataModel,
         productCartItem: ProductCartItemModel,
     ) {
-        // Loading is cleared for every outcome. Status code and data are not inspected.
+        // Loading is cleared for every outcome, then the product's carousel is refreshed from
+        // the cart. The status is not inspected.
         loadingState.value = false
+        viewModelScope.launch { CrossSellingLoader(this@CrossSellingViewModel, productViewModel).load() }
     }
 
     override fun onUpdateClick(productViewDataModel: ProductViewDataModel) {
@@ -233,11 +247,11 @@ class CrossSellingViewModel(
                     val lineItemId = productItem?.id ?: ""
                     val productCartId = getCartWorker().getLineItemBySku(productAttributes.sku ?: "")?.productId
                     loadingState.value = true
-                    cartViewModel.updateQuantity(newQuantity, lineItemId, { data, statusCode ->
-                        updateQuantityCallback(data, statusCode, productCartId, productViewDataModel)
+                    cartViewModel.updateQuantity(newQuantity, lineItemId, object : CartCallback<CartStatus> {
+                        override fun execute(t: CartStatus) = updateQuantityCallback(t, productCartId, productViewDataModel)
                     }, true)
                 } else {
-                    val stringId = app.solvelia.completo.R.string.failure_max_product_quantity
+                    val stringId = com.solvelia.R.string.failure_max_product_quantity
                     quantityErrorMessage.postValue(OnceValue(MessageDialog(stringId)))
                 }
             }
@@ -245,12 +259,12 @@ class CrossSellingViewModel(
     }
 
     private fun updateQuantityCallback(
-        data: CartViewModel?,
-        statusCode: Int,
+        status: CartStatus,
         productId: String?,
         model: ProductViewDataModel,
     ) {
         loadingState.value = false
+        viewModelScope.launch { CarouselRefreshLauncher(this@CrossSellingViewModel, model).launch() }
     }
 
     override fun onRemoveButtonClick(productViewDataModel: ProductViewDataModel) {
@@ -284,10 +298,10 @@ class CrossSellingViewModel(
         }
     }
 
-    private fun updateQuantity(quantity: Int, id: String?, productId: String?, productViewModel: ProductViewDataModel) {
+    private fun updateQuantity(quantity: Int, id: String, productId: String?, productViewModel: ProductViewDataModel) {
         loadingState.value = true
-        cartViewModel.updateQuantity(quantity, id, { data, statusCode ->
-            updateQuantityCallback(data, statusCode, productId, productViewModel)
+        cartViewModel.updateQuantity(quantity, id, object : CartCallback<CartStatus> {
+            override fun execute(t: CartStatus) = updateQuantityCallback(t, productId, productViewModel)
         }, false)
     }
 
@@ -320,19 +334,19 @@ class CrossSellingViewModel(
                 )
                 // Logged before the delete request, so it is recorded even if the delete fails.
                 crossSellingAnalytics.logRemoveFromCart("remove_from_cart", eventMap)
-                cartViewModel.deleteLineItem(lineItem.id, { data, statusCode ->
-                    removeCallback(data, statusCode, productViewModel)
+                cartViewModel.deleteLineItem(lineItem.id, object : CartCallback<CartStatus> {
+                    override fun execute(t: CartStatus) = removeCallback(t, productViewModel)
                 }, true)
             }
         }
     }
 
     private fun removeCallback(
-        data: CartViewModel?,
-        statusCode: Int,
+        status: CartStatus,
         productViewModel: ProductViewDataModel,
     ) {
         loadingState.value = false
+        viewModelScope.launch { carouselLoadLambdaA(productViewModel) }
     }
 
     override fun onDeleteLineItemFromFavorites(model: ProductViewDataModel?) {
@@ -350,7 +364,8 @@ class CrossSellingViewModel(
                 object : ActionCallback<Boolean> {
                     override fun onSuccess(data: Boolean) {
                         loadingState.value = false
-                        model.setSetAsFavorite(false)
+                        model.setAsFavorite = false
+                        viewModelScope.launch { carouselLoadLambdaC(model) }
                         // The removal analytics fire only if the favorite entry was found with a
                         // variantId.
                         if (variantId != null) {
@@ -380,7 +395,7 @@ class CrossSellingViewModel(
         if (model != null) {
             loadingState.value = true
             // The favorite is saved with the product's minimum purchase quantity.
-            val quantity = model.productAttributeHelper.minQuantityPurchase
+            val quantity = model.productAttributeHelper.getMinQuantityPurchase()
             val variantId = model.productAttributeHelper.productModel.variantId
             val sku = model.productAttributeHelper.productModel.sku
             val regularPrice = model.productAttributeHelper.regularPriceText
@@ -398,7 +413,8 @@ class CrossSellingViewModel(
             val favoriteSaveCallback = object : ActionCallback<Boolean> {
                 override fun onSuccess(data: Boolean) {
                     loadingState.value = false
-                    model.setSetAsFavorite(true)
+                    model.setAsFavorite = true
+                    viewModelScope.launch { carouselLoadLambdaB(model) }
 
                     // Commas are stripped before parsing, so "2,490" becomes 2490.0.
                     tagsAnalyticsManager.addSubordinate(
@@ -407,7 +423,7 @@ class CrossSellingViewModel(
                         eventValue = (regularPrice.replace(",", "").toDouble()),
                     )
 
-                    if (model.isSetAsFavorite) {
+                    if (model.setAsFavorite) {
                         crossSellingAnalytics.logEvent(
                             AnalyticsEventType.APP_UPDATE,
                             mapOf(
@@ -416,7 +432,7 @@ class CrossSellingViewModel(
                                 "addedfrom" to (model.carouselType ?: CarouselType.BUY_IT_AGAIN).toString(),
                                 "eventName" to "save_favorites",
                                 "name" to model.name,
-                                "brand" to model.brand,
+                                "brand" to model.productBrand,
                                 "regularPrice" to "$regularPrice",
                                 "offerPrice" to "$unitPrice",
                                 "cardPrice" to "$cardPrice",
@@ -444,6 +460,20 @@ class CrossSellingViewModel(
     /** The carousel refresh that the loaders call on the view model (see the companion's form). */
     fun refreshCarouselProducts(type: CarouselType?) = refreshCarouselProducts(this, type)
 
+    // The instance forms that the fetchers and state collectors call (see the companion's forms).
+    val hasBestSeller: Boolean get() = hasBestSeller(this)
+    val hasRecommended: Boolean get() = hasRecommended(this)
+    val hasVas: Boolean get() = hasVas(this)
+    fun createRecommendedProductRequest(type: String) = createRecommendedProductRequest(this, type)
+    fun fetchRecommendations(withLoading: Boolean) = fetchRecommendations(this, withLoading)
+    fun fetchVasProducts(refresh: Boolean = false) = fetchVasProducts(this, refresh)
+    fun refreshCart() = refreshCart(this)
+
+    /** Each time the sheet shows: every carousel's products are refreshed from the cart. */
+    fun initScreen() {
+        viewModelScope.launch { with(StateCollectorLambda(this@CrossSellingViewModel)) { collect() } }
+    }
+
     companion object {
         /**
          * True only when a carousel of this type exists and holds the expected state class.
@@ -467,9 +497,9 @@ class CrossSellingViewModel(
             viewModel: CrossSellingViewModel,
             productId: String,
         ) = RecommendedProductApiRequest(
-            productId = productId,
-            productType = true,
-            exclude = viewModel.cartViewModel.cart.listsVariantIds,
+            type = productId,
+            excludeOutOfStockProducts = true,
+            excludeProducts = viewModel.cartViewModel.cartWorker.getListsVariantIds(),
         )
 
         // Refreshes cart state of every carousel of the given type and republishes its items
@@ -485,10 +515,9 @@ class CrossSellingViewModel(
                         // FrequentProductViewState. Any other class here throws
                         // ClassCastException. The same holds for the other three branches.
                         item as FrequentProductViewState
-                        val items = item.productViewDataModel
-                        // refreshPrices reassigns productViewDataModel on the list's entries in
-                        // place, so the same list object is written back and posted.
-                        cViewModel.refreshPrices(items)
+                        // refreshPrices gives the list with each entry refreshed from the cart,
+                        // which is written back and posted.
+                        val items = cViewModel.refreshPrices(item.productViewDataModel)
                         products.value?.let {
                             item.productViewDataModel = items
                             it[index] = item
@@ -501,8 +530,7 @@ class CrossSellingViewModel(
                 CarouselType.RECOMMENDED -> products.value?.forEachIndexed { index, item ->
                     if (item.type() == CarouselType.RECOMMENDED) {
                         item as RecommendationProductViewState
-                        val items = item.productViewDataModel
-                        cViewModel.refreshPrices(items)
+                        val items = cViewModel.refreshPrices(item.productViewDataModel)
                         products.value?.let {
                             item.productViewDataModel = items
                             it[index] = item
@@ -513,8 +541,7 @@ class CrossSellingViewModel(
                 CarouselType.BEST_SELLER -> products.value?.forEachIndexed { index, item ->
                     if (item.type() == CarouselType.BEST_SELLER) {
                         item as BestSellerProductViewState
-                        val items = item.productViewDataModel
-                        cViewModel.refreshPrices(items)
+                        val items = cViewModel.refreshPrices(item.productViewDataModel)
                         products.value?.let {
                             item.productViewDataModel = items
                             it[index] = item
@@ -525,8 +552,7 @@ class CrossSellingViewModel(
                 CarouselType.VAS -> products.value?.forEachIndexed { index, item ->
                     if (item.type() == CarouselType.VAS) {
                         item as VasProductViewState
-                        val items = item.productViewDataModel
-                        cViewModel.refreshPrices(items)
+                        val items = cViewModel.refreshPrices(item.productViewDataModel)
                         products.value?.let {
                             item.productViewDataModel = items
                             it[index] = item
@@ -547,11 +573,11 @@ class CrossSellingViewModel(
                 if (withLoading) {
                     cViewModel.loadingState.value = true
                 }
-                cViewModel.recommendationRepository.getFrequentProducts()
+                CalneFenFetcher(cViewModel).fetch()
 
-                cViewModel.recommendationRepository.getVasProducts()
+                PromotedFetcher(cViewModel, false).fetch()
 
-                cViewModel.recommendationRepository.getBestSellerProducts()
+                BestSellerFetcher(cViewModel, false).fetch()
 
                 // Loading flags are cleared only after all three calls, and only when this call
                 // set them.
@@ -564,21 +590,23 @@ class CrossSellingViewModel(
 
         fun refreshCart(cViewModel: CrossSellingViewModel) {
             cViewModel.viewModelScope.launch {
-                // Cleared by the callback passed to getCartDataInternal.
+                // Cleared by the callback passed to fetchCart.
                 cViewModel.loadingState.value = true
-                cViewModel.cartViewModel.getCartDataInternal(
-                    cViewModel.iPrefrenceHelper.getCountryName(),
-                    {
-                        cViewModel.loadingState.value = false
+                cViewModel.cartViewModel.fetchCart(
+                    object : CartCallback<List<CartStatus>> {
+                        override fun execute(t: List<CartStatus>) {
+                            cViewModel.loadingState.value = false
+                        }
                     },
                     false,
+                    CartSource.OTHERS,
                 )
             }
         }
 
         fun fetchVasProducts(cViewModel: CrossSellingViewModel, v: Boolean = false) {
             cViewModel.viewModelScope.launch {
-                cViewModel.recommendationRepository.getVasProducts()
+                PromotedFetcher(cViewModel, v).fetch()
             }
         }
     }
@@ -593,6 +621,7 @@ class CrossSellingViewModel(
         productName: String,
         productBrand: String,
         price: String,
+        position: Int,
     ) {
         val variantId = productVariantId.toString()
         val priceString = "regular: $price"
@@ -602,6 +631,7 @@ class CrossSellingViewModel(
                 PdpClick(
                     productVariantName,
                     productName,
+                    position,
                     productBrand,
                     productVariantId.toString(),
                 ),
@@ -610,23 +640,24 @@ class CrossSellingViewModel(
     }
 
     /**
-     * A null list is a no-op. A missing sku is looked up as an empty string.
+     * A null list is a no-op. A missing sku is looked up as an empty string. Gives the carousel's
+     * list again, each product rebuilt from its cart line when the cart holds it.
      */
-    fun refreshPrices(productViewDataModels: List<ProductViewItem>?) {
-        productViewDataModels?.forEachIndexed { _, it ->
-            val key = it.productViewDataModel.productAttributeHelper.productModel.sku ?: ""
+    fun refreshPrices(productViewDataModels: List<ProductViewDataModel>?): List<ProductViewDataModel>? {
+        return productViewDataModels?.map {
+            val key = it.productAttributeHelper.productModel.sku ?: ""
 
             val lineItem: LineItem? = getCartWorker().getLineItemBySku(key)
 
             // Read before the model may be replaced, so both values survive the rebuild from the
             // cart line.
-            val isPromoted = it.productViewDataModel.isPromoted
-            val mxnValue = it.productViewDataModel.mxnValue
+            val isPromoted = it.isPromoted
+            val mxnValue = it.mxnValue
 
-            if (lineItem != null) {
+            val model = if (lineItem != null) {
                 // Kept so later findProductAttributes calls still route to this carousel.
-                val carouselType = it.productViewDataModel.carouselType
-                it.productViewDataModel = ProductViewDataModel.fromLineItem(
+                val carouselType = it.carouselType
+                ProductViewDataModel.fromLineItem(
                     lineItem,
                     iPrefrenceHelper,
                     solveliaConfiguration,
@@ -635,17 +666,16 @@ class CrossSellingViewModel(
                     carouselType,
                 ).copy(mxnValue = mxnValue, isPromoted = isPromoted)
             } else {
-                val productViewDataModel = it.productViewDataModel
                 // Not in the cart, so the quantity shows 0 with the product's unit label.
-                productViewDataModel.setQuantity(0)
-                productViewDataModel.setQuantityFormatted(productViewDataModel.productAttributeHelper.getQuantityUnit() ?: "")
+                it.quantity = 0
+                it.quantityFormatted = it.productAttributeHelper.getQuantityWithUnit()
+                it
             }
 
             // The favorite flag is set on the current model, which may be the rebuilt one, from
             // the favorites store by sku.
-            it.productViewDataModel.setSetAsFavorite(
-                favoritesHelper.getItemBySku(key) != null,
-            )
+            model.setAsFavorite = favoritesHelper.getItemBySku(key) != null
+            model
         }
     }
 }

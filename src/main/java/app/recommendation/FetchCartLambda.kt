@@ -4,8 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Constructs CrossSellerHeightUpdater on the main dispatcher, whatever thread the caller uses.
+ * Runs CrossSellerHeightUpdater on the main dispatcher, whatever thread the caller uses.
  */
 internal suspend fun CrossSellFragment.fetchCartLambda() {
-    withContext(Dispatchers.Main) { CrossSellerHeightUpdater(this@fetchCartLambda) }
+    withContext(Dispatchers.Main) { CrossSellerHeightUpdater(this@fetchCartLambda).update() }
 }

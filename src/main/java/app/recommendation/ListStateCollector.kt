@@ -46,7 +46,7 @@ class ListStateCollector(
                             // see the new entry.
                             products.postValue(products.value)
                             // After buy-it-again is added, the promoted carousel is fetched next.
-                            viewModel.fetchVasProducts(3)
+                            viewModel.fetchVasProducts()
                         } else {
                             viewModel.fetchRecommendations(false)
                         }

@@ -48,7 +48,7 @@ class ProductStateCollector(
                     // exists.
                     if (!viewModel.hasRecommended && !refresh) {
                         if (!viewModel.hasVas) {
-                            viewModel.fetchVasProducts(3)
+                            viewModel.fetchVasProducts()
                         } else {
                             viewModel.refreshCart()
                         }
@@ -60,7 +60,7 @@ class ProductStateCollector(
                     // state.
                     if (value.data?.errorType != ErrorType.NO_INTERNET_CONNECTION) {
                         if (!viewModel.hasVas) {
-                            viewModel.fetchVasProducts(1)
+                            viewModel.fetchVasProducts()
                         }
                     }
                 }

@@ -13,8 +13,9 @@ class PromotedFetcher(
         viewModel.recommendationRepository.fetchRecommendations(
             viewModel,
             viewModel.createRecommendedProductRequest("promoted"),
-            mode = 1,
-            refresh = viewModel.remoteConfig.isFeatureEnabled(),
+            p = 1,
+            l = null,
+            inStock = viewModel.remoteConfig.isFeatureEnabled(),
         ).collect(
             ProductStateCollector(viewModel, refresh, 1)
         )

@@ -12,9 +12,10 @@ class RecommendedFetcher(
         viewModel.recommendationRepository.fetchRecommendations(
             viewModel,
             viewModel.createRecommendedProductRequest("recommended"),
-            mode = 1,
-            label = viewModel.remoteConfig.legacyPairConfig.value.getBiaAnacondaProducts(),
-            refresh = viewModel.remoteConfig.isFeatureEnabled(),
+            p = 1,
+            l = null,
+            sellerId = viewModel.remoteConfig.cartWidgetIdConfig.value.biaAnacondaProducts,
+            inStock = viewModel.remoteConfig.isFeatureEnabled(),
         ).collect(
             ListStateCollector(viewModel, 1)
         )

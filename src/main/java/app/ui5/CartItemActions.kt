@@ -3,6 +3,7 @@ package app.ui5
 import android.app.Activity
 import android.view.View
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import app.ui.helpers.ActivityToastRunnable
 
 /**
@@ -53,5 +54,20 @@ object CartItemActions {
                 anchor
             )
         )
+    }
+
+    /** [messageId]'s text as this toast below [anchor] (the fragment's own view when none is given). */
+    @JvmStatic
+    @JvmOverloads
+    fun showMessage(fragment: Fragment, messageId: Int, anchor: View? = fragment.view) {
+        val activity = fragment.activity ?: return
+        c(activity, messageId, anchor ?: return)
+    }
+
+    /** [messageId]'s text as this toast below the fragment's view, in the error colours. */
+    @JvmStatic
+    fun showAlert(fragment: Fragment, messageId: Int) {
+        val activity = fragment.activity ?: return
+        c(activity, messageId, fragment.view ?: return, isError = true)
     }
 }

@@ -9,6 +9,8 @@ import recommendation.RecommendedProductsMapper
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.recommendation.data.model.apiRequest.RecommendedProductApiRequest
 import kotlinx.coroutines.Dispatchers
+import app.address.util.Marker
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -30,7 +32,7 @@ class RecommendationFetcher(
         l: Int?,
         sellerId: String? = null,
         inStock: Boolean
-    ): Any? {
+    ): Flow<Marker> {
 
         // The customer id is read once, when this is called, not when the flow is collected.
         val customerId = preferenceHelper.getCustomerId()
@@ -52,10 +54,11 @@ class RecommendationFetcher(
         val sourceFlow = flow { emit(source) }
 
         // Pairs the response with its source, emits the initial state first and maps failures
+        @Suppress("UNCHECKED_CAST")
         return recommendations
             .combineWith(sourceFlow, recommendationApiConvertor)
             .startWith(Loading)
             .flowOn(Dispatchers.IO)
-            .mapErrors(errorConvertor)
+            .mapErrors(errorConvertor) as Flow<Marker>
     }
 }
