@@ -404,7 +404,7 @@ class OrderDetailViewModel2(
                     // Branch order matters: a name listed in remote config gets the CMR logo even
                     // if it is also a debit card.
                     param.contains(paymentDisplayName) -> R.drawable.cmr_small_logo
-                    PaymentUtils.getIsDebitCard(paymentDisplayName) -> if(paymentDisplayName == SavedCardsConstants.SaveCardType.BANCO_FB_DEBIT_CARD.type) PaymentUtils.getCardIconResFromCardItem(paymentDisplayName) else PaymentUtils.getfpayExtDebitIconByCountry(countryCode = prefrenceHelper.getCountryName())
+                    PaymentUtils.getIsDebitCard(paymentDisplayName) -> if(paymentDisplayName == SavedCardsConstants.SaveCardType.BANCO_FB_DEBIT_CARD.type) PaymentUtils.getCardIconResFromCardItem(paymentDisplayName) else PaymentUtils.getfpayExtDebitIconByCountry(countryName = prefrenceHelper.getCountryName())
                     PaymentUtils.getIsCashOnDelivery(paymentDisplayName) -> PaymentUtils.getCardIconResFromCardItem(paymentDisplayName)
                     else -> {
                         val paymentPanLast4Digit = orderItem.paymentInfo?.payments?.firstOrNull()?.custom?.fields?.cardType
@@ -448,7 +448,7 @@ class OrderDetailViewModel2(
                     // on blank or null.
                     when (val value = attr.value) {
                         is String -> return value
-                        is Map<*, *> -> return value[CartConstants.getLabelText()]?.toString()
+                        is Map<*, *> -> return value[CartConstants.labelText]?.toString()
                     }
                 }
             }
