@@ -12,7 +12,7 @@ class CMRStatusView(
     context: Context,
     attributeSet: AttributeSet?
 ): LinearLayout(context, attributeSet) {
-    private val binding: TitleBinding
+    val binding: TitleBinding
 
     init {
         val inflater = LayoutInflater.from(context)

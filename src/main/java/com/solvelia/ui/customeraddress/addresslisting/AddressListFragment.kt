@@ -152,7 +152,7 @@ class AddressListFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.address_list
+        return R.layout.fragment_shipping_address
     }
 
     private val savedAddressObject: AddressViewState?
@@ -226,7 +226,7 @@ class AddressListFragment :
         mViewDataBinding?.addressList?.apply {
             addItemDecoration(SpacingItemDecoration(0, 20, 7))
             layoutManager = LinearLayoutManager(activity)
-            addressListingListAdapter.setAddressActionListener(this@AddressListFragment)
+            addressListingListAdapter.addressActionListener = this@AddressListFragment
             adapter = addressListingListAdapter
         }
     }
@@ -258,7 +258,7 @@ class AddressListFragment :
                             } ?: run {
                                 savedAddress?.let {
                                     it.isSelected = true
-                                    saveAddressObject(savedAddress)
+                                    saveAddressObject(it)
                                 }
                             }
                         }
@@ -266,7 +266,7 @@ class AddressListFragment :
                         else -> addressList.lastOrNull()?.let {
                             it.isSelected = true
                             selectedNewAddress = it
-                            saveAddressObject(selectedNewAddress)
+                            saveAddressObject(it)
                         }
                     }
                     // Shown reversed, so the last address (the default pick above) appears at the
@@ -342,14 +342,14 @@ class AddressListFragment :
         }
     }
 
-    internal fun saveAddressObject(address: AddressViewState?) {
+    internal fun saveAddressObject(address: AddressViewState) {
         // Both view models are updated together so the listing and the zone selection agree on the
         // current address.
         addressListViewModelV2.saveAddressObject(address)
         zoneSelectionViewModel.syncAddress(address)
     }
 
-    internal fun setSelectedAddressComunaId(mPoliticalId: String? = "") {
+    internal fun setSelectedAddressComunaId(mPoliticalId: String = "") {
         addressListViewModel.selectedAddressComunaId = mPoliticalId
     }
 
@@ -360,7 +360,7 @@ class AddressListFragment :
             val bundle = Bundle().apply {
                 putString(
                     "selected_address_text",
-                    addressListViewModelV2.savedSelectedAddress?.displayAddress
+                    addressListViewModelV2.getSavedSelectedAddress()?.displayAddress
                 )
                 putString("className", "AddressListFragment")
             }
@@ -430,7 +430,7 @@ class AddressListFragment :
                     dismissProgressDialog()
                     showSnackbar(R.string.delete_address_success)
                     addressListViewModelV2.logAddressDeletedEvent(addressViewState, "mis direcciones")
-                    state.data.lastOrNull()?.let { address ->
+                    (state.data as List<AddressViewState>).lastOrNull()?.let { address ->
                         if (prefrenceHelper.isAddressObjectSaved() && prefrenceHelper.getSavedAddressObject().id == addressViewState.id) {
                             selectedNewAddress = address
                             selectedGeocode = address.geoCode
@@ -509,7 +509,7 @@ class AddressListFragment :
     fun updateShippingAddress(isNavigationFromDefaultAddress: Boolean = false) {
         // Runs on IO; UI calls are switched to Main with withContext.
         lifecycleScope.launch(Dispatchers.IO) {
-            val custNum = customerViewModel.getCustomerNumber()
+            val custNum = prefrenceHelper.getCustomerId()
             // An empty customer number skips the cart update. The screen finishes on the next zone
             // success unless this follows deleting the selected address.
             if (custNum.isEmpty()) {
@@ -555,7 +555,7 @@ class AddressListFragment :
                     }
                     selectedNewAddress?.let { saveAddressObject(it) }
                 }
-            }, address = selectedNewAddress)
+            }, selectedAddress = selectedNewAddress)
         }
     }
 

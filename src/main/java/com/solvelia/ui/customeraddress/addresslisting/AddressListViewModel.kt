@@ -17,7 +17,7 @@ class AddressListViewModel(val preferenceHelper: PrefrenceHelper) : BaseViewMode
         (navigator as AddressListNavigator?)?.onConfirmAddressClick()
     }
 
-    fun updateAddressList(addressList: MutableList<AddressViewState>) {
+    fun updateAddressList(addressList: List<AddressViewState>) {
         // Clear first so each call replaces the list instead of appending to it.
         shippingAddressItems.clear()
         if (preferenceHelper.getSavedAddressObject() == null) {

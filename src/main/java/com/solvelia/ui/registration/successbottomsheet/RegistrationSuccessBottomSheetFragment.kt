@@ -17,7 +17,6 @@ import app.handlers.CustomerViewModel
 import app.databinding.RegistrationSuccessBinding
 import javax.inject.Inject
 import remoteconfig.RemoteConfigManager
-import search.SearchRepository
 import app.dispatch2.ClickableLinkSpan
 import timber.log.Timber
 import app.ui5.DialogDismissHelper
@@ -65,8 +64,8 @@ class RegistrationSuccessBottomSheetFragment :
         super.onViewCreated(view, savedInstanceState)
         // Registers this fragment as the navigator, so the view model's navigateToNextStep reaches
         // it.
-        mViewDataBinding?.viewModel?.setNavigator(this)
-        mViewDataBinding?.statusView?.let { view ->
+        mViewDataBinding?.mViewModel?.setNavigator(this)
+        mViewDataBinding?.cmrCustomView?.let { view ->
             val errorCode = arguments?.getString("cmr_status","")
             val clickListener = { handleCMRSubscriptionError() }
             when(errorCode){
@@ -75,7 +74,7 @@ class RegistrationSuccessBottomSheetFragment :
                 "029" -> { view.setStatusText() }
                 "030" -> { view.setStatusText() }
                 "201" -> {
-                    view.binding.cmrText.text = HtmlTextUtils.fromHtml(view.resources.getString(R.string.pos_cmr_subscription_error))
+                    view.binding.labelText.text = HtmlTextUtils.fromHtml(view.resources.getString(R.string.pos_cmr_subscription_error))
                 }
                 "no_status" -> { view.visibility = View.GONE }
                 else -> {
@@ -84,15 +83,15 @@ class RegistrationSuccessBottomSheetFragment :
                     // The span covers characters 69 to 94 of valid_card, so that string must be at
                     // least 94 characters long or setSpan throws.
                     linkSpannable.setSpan(ClickableLinkSpan(clickListener, 0), 69, 94, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    view.binding.cmrText.text = linkSpannable
-                    view.binding.cmrText.setMovementMethod(LinkMovementMethod.getInstance())
+                    view.binding.labelText.text = linkSpannable
+                    view.binding.labelText.setMovementMethod(LinkMovementMethod.getInstance())
                 }
             }
         }
         layer       = arguments?.getString("layer") ?: ""
         // subLayer stays "" unless the flag is true; the cast fails if the config value is not a
         // Boolean.
-        if(solveliaRemoteConfig.registerMessageConfig.getValue() as Boolean) subLayer = "phone_validation"
+        if(solveliaRemoteConfig.isPhoneValidationEnabled()) subLayer = "phone_validation"
         eventTracker.trackRegisterSuccess(layer, subLayer)
         eventTracker.track(null)
         setUpConfigData()
@@ -104,9 +103,9 @@ class RegistrationSuccessBottomSheetFragment :
 
     private fun handleCMRSubscriptionError() {
         // This value is only logged; openWebPage reads the config again.
-        val url = solveliaRemoteConfig.getNiubizConfig().getValue() as String
+        val url = solveliaRemoteConfig.niubizConfig
         Timber.tag(WebViewActivity.TAG).v(url)
-        SearchRepository.openWebPage(requireContext(),  solveliaRemoteConfig.getNiubizConfig().getValue() as String, getString(R.string.subscribe_card_title), null, null, 2040)
+        WebViewActivity.open(requireContext(),  solveliaRemoteConfig.niubizConfig, getString(R.string.subscribe_card_title), null, null)
     }
 
 
@@ -115,12 +114,12 @@ class RegistrationSuccessBottomSheetFragment :
 
         // The cast throws if the config value is not a RegistrationSuccessConfigModel.
         val viewModel = (solveliaRemoteConfig.registrationSuccessConfig.value as RegistrationSuccessConfigModel)
-        mViewDataBinding?.titleText?.text = viewModel.registerModalTitle
-        mViewDataBinding?.messageText?.text = viewModel.registerDescription
+        mViewDataBinding?.titleTextView?.text = viewModel.registerModalTitle
+        mViewDataBinding?.messageTextView?.text = viewModel.registerDescription
         mViewDataBinding?.let { binding ->
             val imageUrl = viewModel.registerModalImage ?: ""
             ImageLoader2.loadImage(
-                binding.registrationSuccessIv,
+                binding.imageViewContainer2,
                 imageUrl,
                 binding.root.context,
                 null

@@ -52,6 +52,10 @@ data class AddressViewState(
     val displayAddressForComponent: String
         get() = addressComponent
 
+    /** The "lat,lon" pair that geocode readers split. */
+    val geoCode: String
+        get() = coordinates
+
     val isInvalidAddress: Boolean
         get() = hasError
 }
