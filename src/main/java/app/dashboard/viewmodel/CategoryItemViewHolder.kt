@@ -14,7 +14,7 @@ import com.solvelia.ui.home.model.HomeItemModel.DesignFormat
  * MediumPod needs CategoriesItemBinding, and any other format needs
  * CategoriesItemBiggerPodBinding. A mismatch throws ClassCastException.
  */
-class CategoryItemViewHolder(private val itemBinding: ViewDataBinding,
+class CategoryItemViewHolder(val itemBinding: ViewDataBinding,
                              private val designFormat: DesignFormat): HomeViewHolder(itemBinding.root){
 
     override fun onViewTypeBind(viewType: Int, model: HomeItemModel) {

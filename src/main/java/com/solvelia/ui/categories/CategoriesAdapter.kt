@@ -84,8 +84,8 @@ class CategoriesAdapter(private val designFormat: HomeItemModel.DesignFormat) : 
                     is HomeItemModel.DesignFormat.SmallPod -> {
                         // SmallPod uses a fixed 67x100dp card and ignores the computed width.
                         binding = CardDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                        (binding as CardDetailBinding).card.layoutParams.width = dpToPxFloat(67f, parent.context).toInt()
-                        (binding as CardDetailBinding).card.layoutParams.height = dpToPxFloat(100f, parent.context).toInt()
+                        (binding as CardDetailBinding).container.layoutParams.width = dpToPxFloat(67f, parent.context).toInt()
+                        (binding as CardDetailBinding).container.layoutParams.height = dpToPxFloat(100f, parent.context).toInt()
                     }
                     is HomeItemModel.DesignFormat.MediumPod -> {
                         binding = CardItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -122,16 +122,16 @@ class CategoriesAdapter(private val designFormat: HomeItemModel.DesignFormat) : 
             when (designFormat) {
 
                 is HomeItemModel.DesignFormat.SmallPod -> {
-                    (holder.binding as CardDetailBinding).setModel(cardViewModel)
-                    (holder.binding as CardDetailBinding).executePendingBindings()
+                    (holder.itemBinding as CardDetailBinding).setItem(cardViewModel)
+                    (holder.itemBinding as CardDetailBinding).executePendingBindings()
                 }
                 is HomeItemModel.DesignFormat.MediumPod -> {
-                    (holder.binding as CardItemBinding2).setModel(cardViewModel)
-                    (holder.binding as CardItemBinding2).executePendingBindings()
+                    (holder.itemBinding as CardItemBinding2).setHeaderItem(cardViewModel)
+                    (holder.itemBinding as CardItemBinding2).executePendingBindings()
                 }
                 else -> {
-                    (holder.binding as CardBannerBinding).setModel(cardViewModel)
-                    (holder.binding as CardBannerBinding).executePendingBindings()
+                    (holder.itemBinding as CardBannerBinding).setItem(cardViewModel)
+                    (holder.itemBinding as CardBannerBinding).executePendingBindings()
                 }
             }
 

@@ -30,14 +30,14 @@ class FarAddressTooltip @JvmOverloads constructor(
 
     private fun initView() {
         // An empty argument array is handed over as a single format argument
-        binding.tooltipText.text = context.getString(
+        binding.titleText?.text = context.getString(
             R.string.delivery_out_of_coverage,
             arrayOf<Any>()
         )
-        binding.tooltipIcon.setImageResource(com.app.R.drawable.mi_warning_filled)
-        binding.closeButton.setOnClickListener {
+        binding.imageView?.setImageResource(R.drawable.mi_warning_filled)
+        binding.badgeImage?.setOnClickListener {
             // Hides only the inner container; nothing here makes it visible again.
-            binding.tooltipContainer.visibility = View.GONE
+            binding.container?.visibility = View.GONE
         }
     }
 }

@@ -45,7 +45,7 @@ import core.mobile.common.ResponseState
 import app.handlers.CustomerViewModel
 import app.databinding.AddressListBinding
 import app.base.SpacingItemDecoration
-import dialogs.showEmptyAddressSheet
+import app.ui5.DialogDismissHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -245,7 +245,7 @@ class AddressListFragment :
                         // survives once every address is gone.
                         addressList.isEmpty() -> {
                             prefrenceHelper.clearSavedAddressObject()
-                            showEmptyAddressSheet(null, 5)
+                            DialogDismissHelper.openAddressSheet(this, null, 5)
                         }
 
                         savedAddress != null -> {

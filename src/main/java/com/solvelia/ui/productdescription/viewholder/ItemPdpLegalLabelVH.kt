@@ -20,8 +20,8 @@ class ItemPdpLegalLabelVH(val binding: PdpLegalLabelBinding) :
      */
     private fun applyWebViewSettings() {
         with(binding){
-            webviewLegalLabel.settings.javaScriptEnabled = true
-            webviewLegalLabel.webChromeClient = object : WebChromeClient() {
+            footnoteWebView.settings.javaScriptEnabled = true
+            footnoteWebView.webChromeClient = object : WebChromeClient() {
                 override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
                     Timber.tag("PdpWebView").d(consoleMessage?.message())
                     return true
@@ -44,13 +44,13 @@ class ItemPdpLegalLabelVH(val binding: PdpLegalLabelBinding) :
                 applyWebViewSettings()
                 // A null or empty URL hides both the section label and the legal-label WebView.
                 if(model.legalLabelWebViewLegalUrl.get().isNullOrEmpty()){
-                    pdpDescLabelTv.visibility = View.GONE
-                    webviewLegalLabel.visibility = View.GONE
+                    titleText.visibility = View.GONE
+                    footnoteWebView.visibility = View.GONE
                 }else{
-                    pdpDescLabelTv.visibility = View.VISIBLE
-                    webviewLegalLabel.visibility = View.VISIBLE
+                    titleText.visibility = View.VISIBLE
+                    footnoteWebView.visibility = View.VISIBLE
                     model.legalLabelWebViewLegalUrl.get()?.let { url ->
-                        binding.webviewLegalLabel.loadUrl(url)
+                        binding.footnoteWebView.loadUrl(url)
                     }
                 }
                 // This runs after the URL check, so when a description exists its visibility
@@ -59,10 +59,10 @@ class ItemPdpLegalLabelVH(val binding: PdpLegalLabelBinding) :
                 model.legalLabelProductDescription.get()?.let {  productDescription ->
                     binding.contentWebView.loadDataWithBaseURL(null, productDescription, "text/html", "UTF-8", "")
                     if(productDescription.isEmpty()){
-                        binding.pdpDescLabelTv.visibility = View.GONE
+                        binding.titleText.visibility = View.GONE
                         binding.contentWebView.visibility = View.GONE
                     }else{
-                        binding.pdpDescLabelTv.visibility = View.VISIBLE
+                        binding.titleText.visibility = View.VISIBLE
                         binding.contentWebView.visibility = View.VISIBLE
                     }
                 }
