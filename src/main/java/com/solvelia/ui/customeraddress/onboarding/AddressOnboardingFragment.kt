@@ -14,7 +14,6 @@ import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseLocationFragment
-import com.solvelia.core.base.showSnackbar
 import com.solvelia.geocoder.GeoCoderViewModel
 import com.solvelia.geocoder.GeoCoderViewModelFactory
 import com.solvelia.geocoder.GeocoderCallback
@@ -58,7 +57,6 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
   @Inject
   lateinit var solveliaRemoteConfig: RemoteConfigManager
 
-  var mActivity: BaseActivity? = null
   private var googleMap: GoogleMap? = null
 
   override fun getLayoutId(): Int = R.layout.fragment_add_address_onboarding

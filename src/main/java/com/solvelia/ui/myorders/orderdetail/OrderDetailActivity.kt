@@ -433,7 +433,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
             viewModel.isLoading.set(true)
         }
         (mViewDataBinding as ToolbarLayoutBinding?)?.apply {
-            toolbarCard?.visibility =
+            viewToolbar?.visibility =
                 if (orderDetailActivityViewModel.isLoading.get()) View.GONE else View.VISIBLE
         }
     }

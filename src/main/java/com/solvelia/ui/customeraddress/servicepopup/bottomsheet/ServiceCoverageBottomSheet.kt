@@ -93,7 +93,7 @@ class ServiceCoverageBottomSheet :
                 getString(R.string.no_fazil)
             )
         }
-        mViewDataBinding?.backButton?.setOnClickListener { onGoBackClick() }
+        mViewDataBinding?.coverImage?.setOnClickListener { onGoBackClick() }
     }
 
     /**
