@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * The screens' text: draws [text] with the given style, colour, alignment and line limit; what a
@@ -20,6 +21,7 @@ fun AppText(
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = LocalTextStyle.current,
+    textDecoration: TextDecoration? = null,
 ) {
     Text(
         text = text,
@@ -28,5 +30,6 @@ fun AppText(
         textAlign = textAlign,
         maxLines = maxLines,
         style = style,
+        textDecoration = textDecoration,
     )
 }

@@ -20,6 +20,7 @@ class AppTypography(
     val titleStyle: TextStyle get() = title
     val captionStyle: TextStyle get() = caption
     val labelStyle: TextStyle get() = subtitle
+    val buttonStyle: TextStyle get() = bodyBold
 }
 
 /** Text colour roles of the current palette. */

@@ -82,7 +82,7 @@ class CrossSellingViewModel(
     private val cartWorker by lazy { CartWorker() }
     private val favoritesHelper: FavoritesStore = DefaultsProvider.getHolder()
 
-    override fun getPromotionData(key: String, position: Int, callback: (String?) -> Unit) {
+    override fun getPromotionData(key: String, position: Int, callback: (Any?) -> Unit) {
         // If no tags model has been set, the callback is never invoked.
         promotionTagsViewModel.value?.getTagImage(key, position, callback)
     }

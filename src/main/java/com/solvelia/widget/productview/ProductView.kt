@@ -18,6 +18,7 @@ import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableMap
 import com.solvelia.configmodel.MxnStickerConfigModel
 import com.solvelia.ui.productdescription.PromotionModel
+import com.solvelia.widget.promotionview.PromotionTagsViewData
 import app.databinding.ProductViewBinding6
 import app.databinding.ProductViewBindingBase
 import app.databinding.ProductViewBindingBase2
@@ -154,10 +155,8 @@ class ProductView @JvmOverloads constructor(
                                 productView.lineItemListener?.let { clickListener ->
                                     clickListener.getPromotionData(
                                         itData.promotionsTag!!,
-                                        false
-                                    ) { promotions, remoteConfig ->
-                                        productView.applyPromotionTags(promotions, remoteConfig)
-                                    }
+                                        0
+                                    ) { productView.horizontalBinding?.promotionTags?.setPromotionTagsData(it as? PromotionTagsViewData) }
                                 }
 
                             } else {
@@ -167,15 +166,11 @@ class ProductView @JvmOverloads constructor(
                     } else {
                         productView.verticalBinding?.productModel?.let { itData ->
                             if (isValidText(itData.promotionsTag)) {
-                                // Unlike the horizontal branch, this passes the model's isGrid
-                                // flag and also renders the promotion list before styling the tag.
+                                // Unlike the horizontal branch, this passes the model's isGrid flag.
                                 productView.lineItemListener?.let { clickListener ->
                                     clickListener.getPromotionData(
                                         itData.promotionsTag!!, itData.isGrid
-                                    ) { promotions, remoteConfig ->
-                                        productView.renderPromotions(promotions)
-                                        productView.applyPromotionTags(promotions, remoteConfig)
-                                    }
+                                    ) { productView.verticalBinding?.promotionTags?.setPromotionTagsData(it as? PromotionTagsViewData) }
                                 }
 
                             } else {
@@ -247,7 +242,7 @@ class ProductView @JvmOverloads constructor(
     fun setupListeners() {
         currentBinding?.apply {
             titleText.setOnClickListener {
-                this@ProductView.lineItemListener?.onOpenLineItemDescription(this@ProductView.model)
+                this@ProductView.model?.let { this@ProductView.lineItemListener?.onProductClick(it) }
             }
             shareButton.setOnClickListener {
                 mModel?.let { itData ->
@@ -256,7 +251,7 @@ class ProductView @JvmOverloads constructor(
             }
             addButton.setOnClickListener {
                 mModel?.let {
-                    lineItemListener?.onAddToCart(it, this)
+                    lineItemListener?.onAddButtonClick(it)
                 }
             }
             titleText.addTextChangedListener(object : TextWatcher {

@@ -58,7 +58,7 @@ class OutOfCoverageFragment : BaseDialogFragment<OutOfCoverageViewModel>() {
 
     @Composable
     override fun Content() {
-        AppTheme.ThemedContent(brand = Store.SOLVELIA) {
+        AppTheme.ThemedContent(store = Store.SOLVELIA) {
             val bundle = arguments
             val layer = bundle?.getString("layer")
             // This sits inside composition, so both analytics events fire on every composition of
@@ -75,8 +75,8 @@ class OutOfCoverageFragment : BaseDialogFragment<OutOfCoverageViewModel>() {
             analyticBundle.putString("label", getString(R.string.na_titulo))
             addressAnalyticsHelper.logEvent("zona_de_no_cobertura", analyticBundle)
             OutOfCoverageBottomSheet(
-                selectedAddressLabel = selectedAddressArg,
-                ignoreButtonClick = {
+                selectedAddress = selectedAddressArg,
+                onButtonClick = {
                   addressAnalyticsHelper.logUserInteractionEvent(
                       "click",
                       "agregar direccion",
@@ -84,7 +84,7 @@ class OutOfCoverageFragment : BaseDialogFragment<OutOfCoverageViewModel>() {
                   )
                     dialog?.dismiss()
                 },
-                ignoreMapNavigationClick = {
+                onMapNavigationButtonClick = {
                     addressAnalyticsHelper.logUserInteractionEvent(
                     "click",
                     "agregar direccion",
@@ -96,7 +96,7 @@ class OutOfCoverageFragment : BaseDialogFragment<OutOfCoverageViewModel>() {
                     parentFragment?.childFragmentManager?.popBackStack()
                     dialog?.dismiss()
                 },
-                ignoreViewZoneClick = {
+                onViewZoneButtonClick = {
                     addressAnalyticsHelper.logUserInteractionEvent(
                         "click",
                         "agregar direccion",
@@ -104,7 +104,7 @@ class OutOfCoverageFragment : BaseDialogFragment<OutOfCoverageViewModel>() {
                     )
                     parentFragment?.childFragmentManager?.popBackStack()
                     val viewZonesURL = (solveliaRemoteConfig.featureFlagConfig.value as OutOfCoverageModel).viewZonesURL
-                    activity?.let { WebViewActivity.start(it, viewZonesURL, getString(R.string.na_button_cambiar_direccion)) }
+                    activity?.let { WebViewActivity.open(it, viewZonesURL, getString(R.string.na_button_cambiar_direccion)) }
                 }
             )
         }

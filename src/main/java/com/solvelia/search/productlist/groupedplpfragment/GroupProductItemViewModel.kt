@@ -184,7 +184,7 @@ class GroupProductItemViewModel (
 
             if (searchProductsHelper != null) {
                 val quantity = cart.getQuantity(it.sku)
-                val max = searchProductsHelper?.pesablesHelper?.getMaxPurchaseQntyFinal()
+                val max = searchProductsHelper?.pesablesHelper?.maxPurchaseQntyFinal
                 // This is true only on an exact match. With max 5 and 5 in the cart it is true,
                 // and with 4 in the cart it is false.
                 isMaxLimitReached.set(max != null && quantity == max)
@@ -192,10 +192,10 @@ class GroupProductItemViewModel (
 
             selectedSku.value = groupProductItem.product?.sku ?: ""
             productVariantsData.set(it.productVariantsData)
-            val extraCount = productVariantsData.get()?.variants?.size ?: 0
+            val extraCount = productVariantsData.get()?.colorList?.size ?: 0
             isColorSelectorVisible.set(extraCount > 0 && solveliaRemoteConfig.isVariantsEnabled())
             // colors beyond the ones shown in the selector
-            val total = productVariantsData.get()?.variants?.size ?: 0
+            val total = productVariantsData.get()?.colorList?.size ?: 0
             // This can be negative. Two variants with a maximum of four visible colors gives -2.
             extraColorCount.set(total - solveliaRemoteConfig.maxVisibleColors.value)
         }
@@ -204,7 +204,7 @@ class GroupProductItemViewModel (
     override fun getPromotionData(
         key: String,
         orientation: Int,
-        callback: (PromotionTagsViewData) -> Unit
+        callback: (Any?) -> Unit
     ) {
         productClickListener?.promotionTags?.getTagImage(key, orientation, callback)
     }
@@ -268,9 +268,9 @@ class GroupProductItemViewModel (
     /**
      * This is true only when the selector has variants and variants are enabled remotely.
      */
-    private fun hasVariant() = productVariantsData.get()?.hasVariants() ?: false && solveliaRemoteConfig.isVariantsEnabled()
+    private fun hasVariant() = productVariantsData.get()?.hasVariant() ?: false && solveliaRemoteConfig.isVariantsEnabled()
 
-    private fun isVariantItem() = productVariantsData.get()?.hasVariants() ?: false && solveliaRemoteConfig.isVariantsEnabled()
+    private fun isVariantItem() = productVariantsData.get()?.hasVariant() ?: false && solveliaRemoteConfig.isVariantsEnabled()
 
 
 
@@ -321,7 +321,7 @@ class GroupProductItemViewModel (
     private fun setAttributeArray(product: Result) {
         val jsonObject = product.attributes
         val jsonObj = JSONObject(Gson().toJson(jsonObject))
-        val attributesItems = mutableListOf<AttributesItem?>()
+        val attributesItems = mutableListOf<AttributesItem>()
         for (key in jsonObj.keys()) {
             attributesItems.add(AttributesItem(key, jsonObj.get(key)))
         }
@@ -348,7 +348,7 @@ class GroupProductItemViewModel (
     private fun manageSearchListPricing(
         priceUtil: PriceFormatter,
         pesablesHelper: PesablesHelper?,
-        response: Result?,
+        response: Result,
     ) {
 
         if (searchProductsHelper != null) {

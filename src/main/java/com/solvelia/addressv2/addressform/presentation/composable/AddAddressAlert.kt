@@ -14,8 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.window.DialogProperties
 import app.checkout.theme.Store2
-import app.checkout.theme.ThemedContent
-import app.checkout.theme.localTypography
+import theme.ThemedContent
+import theme.LocalAppTypography as localTypography
+import androidx.compose.ui.graphics.RectangleShape
 
 @Composable
 fun AddAddressAlert(
@@ -37,8 +38,8 @@ fun AddAddressAlert(
             onDismissRequest = onDismiss,
             modifier = modifier
                 .background(
-                    color = Color.f,
-                    shape = Outline.a
+                    color = Color.White,
+                    shape = RectangleShape
                 ),
             properties = DialogProperties(usePlatformDefaultWidth = false),
             confirmButton = {
@@ -76,6 +77,6 @@ fun AddAddressAlert(
 @Composable
 fun PreviewAddAddressAlert() {
     // The content lambda is empty, so this preview never renders the alert.
-    ThemedContent(storeValue = Store2.SOLVELIA) {
+    ThemedContent(store = Store2.SOLVELIA) {
     }
 }

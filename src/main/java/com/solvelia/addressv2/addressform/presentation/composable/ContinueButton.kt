@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import designsystem.OutlinedButton
+import app.ui5.OutlinedButton
 import dimens.Dimens
 
 /**

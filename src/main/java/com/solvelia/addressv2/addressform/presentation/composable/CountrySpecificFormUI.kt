@@ -1,6 +1,6 @@
 package com.solvelia.addressv2.addressform.presentation.composable
 
-import alert.AlertType
+import app.design.AlertVariant as AlertType
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -41,7 +41,7 @@ import com.solvelia.addressv2.addressform.presentation.CreateAddressFormViewMode
 import kotlinx.coroutines.CoroutineScope
 import theme.Dimens
 import app.alert.AlertDuration
-import toast.FormScope
+import app.alert.AlertController as FormScope
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Success
@@ -131,16 +131,16 @@ fun CountrySpecificFormUI(
                 AddressSpinnerWithLogic(
                     index = index,
                     title = title,
-                    hint = spinnerFieldsData.spinnerHints[index],
-                    items = GetSpinnerItems(
+                    spinnerHint = spinnerFieldsData.spinnerHints[index],
+                    spinnerViewStates = GetSpinnerItems(
                         title = title,
                         region = regionViewStates,
                         comuna = comunaViewStates,
                         county = countyViewStates
                     ),
                     spinnerValues = spinnerValues,
-                    isSpinnerEnabledArray = isSpinnerEnabled,
-                    onItemSelected = {
+                    enabledSpinners = isSpinnerEnabled,
+                    clearNextSpinnerData = {
                         when (title) {
                             // These titles are compared with entries of spinnerTitles, so each
                             // string resource must equal the matching array entry exactly, or no
@@ -161,7 +161,7 @@ fun CountrySpecificFormUI(
                             }
                         }
                     },
-                    model = viewModel
+                    viewModel = viewModel
                 )
             }
             for ((index, title) in editTextTitles.withIndex()) {
@@ -229,8 +229,8 @@ private fun AddressFormContinueButton(
     ) {
         model.onContinueAction(
             spinnerValues = spinnerValues,
-            editTextValues = textValues,
-            onContinueAction = onContinueAction
+            textFieldValues = textValues,
+            addressEditCallback = onContinueAction
         )
     }
 }
@@ -245,7 +245,7 @@ private fun CollectGeoCodeViewState(
 
     when (val geoCodeViewStateMarker = state.value) {
         is Success -> {
-            onState(geoCodeViewStateMarker.data)
+            onState(geoCodeViewStateMarker.data as GeoCodeViewState)
         }
 
         is ErrorResult -> {
@@ -366,7 +366,7 @@ private fun InitializeSpinnerValues(
         // The list is seeded from the model by position. Missing entries become an empty
         // AddressSpinnerData, so the list always has one entry per spinner title.
         addAll(spinnerFieldsData.spinnerTitles.mapIndexed { index, _ ->
-            model.spinnerValues.getOrNull(index) ?: AddressSpinnerData()
+            model.getSpinnerValues().getOrNull(index) ?: AddressSpinnerData()
         })
     }
 }
@@ -377,7 +377,7 @@ private fun ShowAddAddressAlert(model: CreateAddressFormViewModel) {
         // This is read only once; after that the local flag drives the dialog.
         mutableStateOf(model.shouldShowAddAddressAlert())
     }
-    AddAddressAlert(show = alertShowing) {
+    AddAddressAlert(showAlert = alertShowing) {
         alertShowing = false
         // The model is told as well, so its alert flag matches the closed dialog.
         model.hideAddAddressAlertShowing()
@@ -387,7 +387,7 @@ private fun ShowAddAddressAlert(model: CreateAddressFormViewModel) {
 @Composable
 private fun ShowErrorToast(model: CreateAddressFormViewModel, toastHost: FormScope, coroutineScope: CoroutineScope) {
     model.setHasNoError()
-    FormScope.show(toastHost, stringResource(2132085342), AlertType.ERROR, AlertDuration.Short, coroutineScope)
+    toastHost.show(stringResource(2132085342), AlertType.ERROR, AlertDuration.Short, coroutineScope)
 
 }
 
@@ -403,7 +403,7 @@ private fun initializeTextFieldValues(
 ) {
     mutableStateListOf<String>().apply {
         addAll(editTextTitles.mapIndexed { index, _ ->
-            model.textFieldValues.getOrNull(index) ?: ""
+            model.getTextFieldValues().getOrNull(index) ?: ""
         })
     }
 }

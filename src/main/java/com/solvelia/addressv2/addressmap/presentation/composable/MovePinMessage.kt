@@ -7,9 +7,9 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import common.ArqTxt
+import components.AppText as ArqTxt
 import dimens.Dimens
-import theme.LocalArqTypography
+import theme.localTypography as LocalArqTypography
 
 @Composable
 fun MovePinMessage(
@@ -24,7 +24,7 @@ fun MovePinMessage(
         ArqTxt(
             modifier = Modifier,
             text = stringResource(R.string.address_settings_move_pin_to_location),
-            estilo = LocalArqTypography.current.subtitleMDRegular
+            style = LocalArqTypography.current.subtitleMDRegular
         )
     }
 }

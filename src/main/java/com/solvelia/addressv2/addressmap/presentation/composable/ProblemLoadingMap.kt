@@ -3,7 +3,7 @@ package com.solvelia.addressv2.addressmap.presentation.composable
 import com.solvelia.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -13,11 +13,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import common.ArqTxt
+import components.AppText as ArqTxt
 import dimens.Dimens
-import theme.ArqPreview
-import theme.Brand
-import theme.LocalArqTypography
+import theme.ThemedContent as ArqPreview
+import theme.Store as Brand
+import theme.localTypography as LocalArqTypography
 
 @Preview
 @Composable
@@ -46,15 +46,10 @@ fun ProblemLoadingMap(
         )
         // The message text is centre-aligned so it lines up under the centred image.
         ArqTxt(
-            modifier = SizeKt.h(
-                Modifier.padding(top = Dimens.itemSpacing),
-                Dimens.textConstraint.value,
-                0f,
-                2
-            ),
+            modifier = Modifier.padding(top = Dimens.itemSpacing).widthIn(min = Dimens.textConstraint),
             text = stringResource(R.string.address_map_view_error_loading_map),
-            estilo = LocalArqTypography.current.subtitleMDRegular,
-            textColor = colorResource(R.color.arq_color_gray_01),
+            style = LocalArqTypography.current.subtitleMDRegular,
+            color = colorResource(R.color.arq_color_gray_01),
             textAlign = TextAlign.Center
         )
     }

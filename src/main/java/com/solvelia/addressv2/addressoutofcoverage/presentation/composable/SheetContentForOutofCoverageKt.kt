@@ -23,9 +23,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import dimens.Dimens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.text.a0_2
+import androidx.compose.material.BottomSheetScaffoldState
 import app.checkout.theme.AppTheme
-import ui5.AppButton
+import app.ui5.FilledButton as AppButton
 import components.AppText
 import app.ui5.ColorResources
 import app.ui5.ImageComposables
@@ -36,7 +36,7 @@ import app.ui5.StringResources
 fun OnButtonClickNavigation(
     onClick: () -> Unit = {},
     scope: CoroutineScope,
-    state: a0_2
+    state: BottomSheetScaffoldState
 ) {
     AppButton(
         text = StringResources.stringResource(R.string.on_site_button_choose_other_address),
@@ -45,7 +45,7 @@ fun OnButtonClickNavigation(
             scope.launch {
                 // Runs only while scope is active, so scope must outlive the click. A cancelled
                 // scope skips this call while onClick above has already run.
-                state.a.a()
+                state.bottomSheetState.collapse()
             }
         },
         modifier = Modifier
@@ -58,7 +58,7 @@ fun OnButtonClickNavigation(
 fun OnMapNavigationButton(
     onClick: () -> Unit = {},
     scope: CoroutineScope,
-    state: a0_2
+    state: BottomSheetScaffoldState
 ) {
     Row(
         modifier = Modifier
@@ -71,10 +71,10 @@ fun OnMapNavigationButton(
             modifier = Modifier
                 .clickable {
                     // Launch comes first here but is not awaited, so onClick runs without waiting
-                    // for state.a.a() to finish. The order differs from OnButtonClickNavigation,
+                    // for state.bottomSheetState.collapse() to finish. The order differs from OnButtonClickNavigation,
                     // but neither callback depends on the coroutine completing.
                     scope.launch {
-                        state.a.a()
+                        state.bottomSheetState.collapse()
                     }
                     onClick()
                 },
@@ -116,7 +116,7 @@ fun OnViewZoneClickNavigation(
 
 /**
  * Builds the sheet shown when the selected address is out of coverage. onButtonClick is wired to
- * both the close icon and the choose-other-address button, and both also launch state.a.a().
+ * both the close icon and the choose-other-address button, and both also launch state.bottomSheetState.collapse().
  * onViewZoneClick is the only action that never touches state.
  */
 @Composable
@@ -126,7 +126,7 @@ fun SheetContent(
     onMapNavigationClick: () -> Unit = {},
     onViewZoneClick: () -> Unit = {},
     scope: CoroutineScope,
-    state: a0_2
+    state: BottomSheetScaffoldState
 ) {
     Column(
         modifier = Modifier
@@ -157,18 +157,18 @@ fun SheetContent(
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ImageComposables.showThemedIcon(
-                painter = ImagePainterFactory.painterResource(R.drawable.ic_close),
+            ImageComposables.showTintedImage(
+                context = ImagePainterFactory.painterResource(R.drawable.ic_close),
                 contentDescription = null,
                 modifier = Modifier
                     .size(Dimens.iconSize)
                     .clickable {
                         onButtonClick()
                         // Launched rather than called, so the click handler returns at once and
-                        // onButtonClick above never waits for state.a.a(). If scope is already
+                        // onButtonClick above never waits for state.bottomSheetState.collapse(). If scope is already
                         // cancelled, this launch does nothing.
                         scope.launch {
-                            state.a.a()
+                            state.bottomSheetState.collapse()
                         }
                     }
             )
@@ -180,8 +180,8 @@ fun SheetContent(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ImageComposables.showThemedIcon(
-                painter = ImagePainterFactory.painterResource(R.drawable.ic_out_of_range),
+            ImageComposables.showTintedImage(
+                context = ImagePainterFactory.painterResource(R.drawable.ic_out_of_range),
                 contentDescription = null
             )
         }
