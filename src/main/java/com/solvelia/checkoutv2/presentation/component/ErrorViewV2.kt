@@ -1,7 +1,6 @@
 package com.solvelia.checkoutv2.presentation.component
 
 import databinding.ErrorLayoutBinding
-import app.address.util.GlideRequestManager
 import app.address.util.ImageLoadListener
 import com.bumptech.glide.Glide
 import com.solvelia.checkoutv2.R
@@ -31,8 +30,8 @@ class ErrorViewV2 @JvmOverloads constructor(
     private fun applyNetworkErrorAnimation() {
         // The lookup is nullable, so a layout without error_icon skips the animation.
         findViewById<ImageView?>(R.id.error_icon)?.let {
-            (Glide.with(it) as GlideRequestManager).requestBuilder().load(R.drawable.error_icon_animation).listener(
-                ImageLoadListener<Drawable>()
+            Glide.with(it).asGif().load(R.drawable.error_icon_animation).listener(
+                ImageLoadListener()
             ).into(it)
         }
     }

@@ -212,11 +212,11 @@ class HelpCenterOrderListFragment : DaggerFragment(), OrderItemClickListener,
                             putString("delivery_number", it)
                         }
                     }
-                    SessionNavigator.navigateTo(
-                        activityContext = it,
-                        mode = CartMode.ORDER_DETAIL,
-                        autoBackReturn = false,
-                        bundleData = bundle
+                    SessionNavigator.launchActivity(
+                        context = it,
+                        cartMode = CartMode.ORDER_DETAIL,
+                        finishCurrent = false,
+                        bundle = bundle
                     )
                 }
         }
@@ -229,9 +229,9 @@ class HelpCenterOrderListFragment : DaggerFragment(), OrderItemClickListener,
             // bound.
             navEventQueue.navigate(
                 NavigateToHelpCategoriesAction(
-                    index = position,
+                    deliveryIndex = position,
                     categories = category,
-                    order = orderItem,
+                    orderItem = orderItem,
                     backPage = backPages,
                     analyticsKeyCategories = analyticsKeyCategories,
                     selectedStatus = viewModel.selectedStatus,
