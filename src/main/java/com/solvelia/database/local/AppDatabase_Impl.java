@@ -198,48 +198,48 @@ public final class AppDatabase_Impl extends AppDatabase {
      * once no transaction is active any more.
      */
     @Override
-    public void f() {
-        super.c();
-        SupportSQLiteDatabase db = super.n().z0();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.e();
+            super.beginTransaction();
             // Rows are deleted but the tables are not dropped, and room_master_table is not in
             // this list. The schema and stored identity hash survive, so the next open still
             // validates. No table declares a foreign key, so the delete order does not matter.
-            db.r("DELETE FROM `user`");
-            db.r("DELETE FROM `homecontent`");
-            db.r("DELETE FROM `SellerHomeContent`");
-            db.r("DELETE FROM `homecontentlist`");
+            db.execSQL("DELETE FROM `user`");
+            db.execSQL("DELETE FROM `homecontent`");
+            db.execSQL("DELETE FROM `SellerHomeContent`");
+            db.execSQL("DELETE FROM `homecontentlist`");
             // In SQLite, DELETE does not reset the AUTOINCREMENT counters that recent_search,
             // store_timing and user_detail keep. New ids continue above the largest id ever used,
             // not from 1.
-            db.r("DELETE FROM `recent_search`");
-            db.r("DELETE FROM `basehomecategories`");
-            db.r("DELETE FROM `homecategorylist`");
-            db.r("DELETE FROM `store_timing`");
-            db.r("DELETE FROM `user_detail`");
-            db.r("DELETE FROM `ConfigurationModel`");
-            db.r("DELETE FROM `vendorHomeContent`");
-            super.D();
+            db.execSQL("DELETE FROM `recent_search`");
+            db.execSQL("DELETE FROM `basehomecategories`");
+            db.execSQL("DELETE FROM `homecategorylist`");
+            db.execSQL("DELETE FROM `store_timing`");
+            db.execSQL("DELETE FROM `user_detail`");
+            db.execSQL("DELETE FROM `ConfigurationModel`");
+            db.execSQL("DELETE FROM `vendorHomeContent`");
+            super.setTransactionSuccessful();
         } finally {
             // This is in finally, so the checkpoint and the VACUUM attempt still run when one of
             // the deletes throws.
-            super.j();
+            super.endTransaction();
             // A FULL checkpoint writes the WAL content back into the main file, so the deletions
             // are there before it is rebuilt. The returned object is closed at once because only
             // the checkpoint's effect is needed.
-            db.A0("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.J0()) {
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
                 // SQLite rejects VACUUM inside an open transaction, so it only runs when the check
                 // above finds none. It rebuilds the file and releases the pages freed by the
                 // deletes.
-                db.r("VACUUM");
+                db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    protected InvalidationTracker h() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // Observers are notified only for tables named here, so this list must contain every table
@@ -249,93 +249,93 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    protected SupportSQLiteOpenHelper i(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The 20 passed here is the schema version. Raising it without changing how older files
         // are brought up to date means those files cannot be opened.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(20) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // `id` is INTEGER PRIMARY KEY without NOT NULL, so SQLite makes it the rowid.
                 // Inserting NULL assigns the next free id instead of storing NULL. The same holds
                 // for homecontent and basehomecategories.
-                db.r("CREATE TABLE IF NOT EXISTS `user` (`created_at` TEXT, `id` INTEGER, `name` TEXT, `updated_at` TEXT, PRIMARY KEY(`id`))");
-                db.r("CREATE TABLE IF NOT EXISTS `homecontent` (`id` INTEGER, `title` TEXT, `isLoggin` INTEGER, `homecont` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`created_at` TEXT, `id` INTEGER, `name` TEXT, `updated_at` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `homecontent` (`id` INTEGER, `title` TEXT, `isLoggin` INTEGER, `homecont` TEXT, PRIMARY KEY(`id`))");
                 // Here the key is the TEXT `identifier`, which is NOT NULL. `id` is an ordinary
                 // nullable column, and two rows may share it.
-                db.r("CREATE TABLE IF NOT EXISTS `SellerHomeContent` (`identifier` TEXT NOT NULL, `id` INTEGER, `title` TEXT, `isLoggin` INTEGER, `homecont` TEXT, PRIMARY KEY(`identifier`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SellerHomeContent` (`identifier` TEXT NOT NULL, `id` INTEGER, `title` TEXT, `isLoggin` INTEGER, `homecont` TEXT, PRIMARY KEY(`identifier`))");
                 // Every CREATE here must match its expected TableInfo in g() exactly: type, NOT
                 // NULL, primary-key position and DEFAULT text. For example, `brandImageUrl ... NOT
                 // NULL DEFAULT ''` pairs with Column(..., true, 0, "''", 1). A change on one side
                 // alone makes validation fail on the next open.
-                db.r("CREATE TABLE IF NOT EXISTS `homecontentlist` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `contentType` TEXT NOT NULL, `parentId` TEXT NOT NULL, `sellerName` TEXT NOT NULL, `sellerImage` TEXT NOT NULL, `sellerLinkText` TEXT NOT NULL, `linkToSellerId` TEXT NOT NULL, `sellerId` TEXT NOT NULL, `isScheduled` INTEGER NOT NULL, `recomendedData` TEXT NOT NULL, `displayFormat` TEXT NOT NULL, `designFormat` TEXT, `categoryImageUrl` TEXT NOT NULL, `timeout` INTEGER, `url` TEXT, `imageUrl` TEXT, `heightAspectRatio` REAL, `externalUrl` TEXT, `componentName` TEXT, `serviceIDsJson` TEXT, `vendorName` TEXT, `vendorId` TEXT, `brandImageUrl` TEXT NOT NULL DEFAULT '', `promotionalImageUrl` TEXT, `vendorLandingHeaderText` TEXT, `vendorCategory` TEXT, `deliveryTime` TEXT, `deliveryCost` TEXT, `priceRange` TEXT, `rank` TEXT, `showFavorites` INTEGER NOT NULL DEFAULT 0, `showADLabel` INTEGER NOT NULL DEFAULT 0, `stickersWithColor` TEXT, `informativeText` TEXT NOT NULL DEFAULT '', `showShareIcon` INTEGER NOT NULL DEFAULT 0, `showMoreInfo` INTEGER NOT NULL DEFAULT 0, `categoryId` TEXT NOT NULL DEFAULT '', `itemCount` TEXT NOT NULL DEFAULT '', `enabled` INTEGER NOT NULL DEFAULT 0, `perPage` INTEGER, `carousalModelType` TEXT, PRIMARY KEY(`id`))");
-                db.r("CREATE TABLE IF NOT EXISTS `recent_search` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `product_id` TEXT NOT NULL, `time_stamp` INTEGER NOT NULL, `search_keyword` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `homecontentlist` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `contentType` TEXT NOT NULL, `parentId` TEXT NOT NULL, `sellerName` TEXT NOT NULL, `sellerImage` TEXT NOT NULL, `sellerLinkText` TEXT NOT NULL, `linkToSellerId` TEXT NOT NULL, `sellerId` TEXT NOT NULL, `isScheduled` INTEGER NOT NULL, `recomendedData` TEXT NOT NULL, `displayFormat` TEXT NOT NULL, `designFormat` TEXT, `categoryImageUrl` TEXT NOT NULL, `timeout` INTEGER, `url` TEXT, `imageUrl` TEXT, `heightAspectRatio` REAL, `externalUrl` TEXT, `componentName` TEXT, `serviceIDsJson` TEXT, `vendorName` TEXT, `vendorId` TEXT, `brandImageUrl` TEXT NOT NULL DEFAULT '', `promotionalImageUrl` TEXT, `vendorLandingHeaderText` TEXT, `vendorCategory` TEXT, `deliveryTime` TEXT, `deliveryCost` TEXT, `priceRange` TEXT, `rank` TEXT, `showFavorites` INTEGER NOT NULL DEFAULT 0, `showADLabel` INTEGER NOT NULL DEFAULT 0, `stickersWithColor` TEXT, `informativeText` TEXT NOT NULL DEFAULT '', `showShareIcon` INTEGER NOT NULL DEFAULT 0, `showMoreInfo` INTEGER NOT NULL DEFAULT 0, `categoryId` TEXT NOT NULL DEFAULT '', `itemCount` TEXT NOT NULL DEFAULT '', `enabled` INTEGER NOT NULL DEFAULT 0, `perPage` INTEGER, `carousalModelType` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `recent_search` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `product_id` TEXT NOT NULL, `time_stamp` INTEGER NOT NULL, `search_keyword` TEXT)");
                 // The index is UNIQUE, so inserting a second row with the same search_keyword
                 // raises a constraint conflict unless the insert names a conflict strategy. SQLite
                 // treats NULLs as distinct, so many rows with a NULL keyword are allowed.
-                db.r("CREATE UNIQUE INDEX IF NOT EXISTS `index_recent_search_search_keyword` ON `recent_search` (`search_keyword`)");
-                db.r("CREATE TABLE IF NOT EXISTS `basehomecategories` (`id` INTEGER, `parentCategoryId` TEXT NOT NULL, `categoriesModel` TEXT, PRIMARY KEY(`id`))");
-                db.r("CREATE TABLE IF NOT EXISTS `homecategorylist` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `hasChildren` INTEGER NOT NULL, `image` TEXT NOT NULL, `childrens` TEXT NOT NULL, `orderHint` TEXT NOT NULL, `defaultSortBy` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                db.r("CREATE TABLE IF NOT EXISTS `store_timing` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `start_time` TEXT NOT NULL, `end_time` TEXT NOT NULL)");
-                db.r("CREATE TABLE IF NOT EXISTS `user_detail` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `email` TEXT NOT NULL, `phone` TEXT NOT NULL, `document_type` TEXT NOT NULL, `type_of_client` TEXT NOT NULL, `subscribed_to_fazil_plus` INTEGER NOT NULL, `fazilPlusExpireOn` TEXT NOT NULL, `isCiamTnCAccepted` INTEGER NOT NULL, `isMigratedToCiam` INTEGER NOT NULL, `isPhoneValidated` INTEGER NOT NULL, `referralCode` TEXT NOT NULL)");
-                db.r("CREATE TABLE IF NOT EXISTS `ConfigurationModel` (`selectedConfig` TEXT NOT NULL, `source` TEXT, `serviceIds` TEXT, `zoneIds` TEXT, `isSelected` INTEGER NOT NULL, `channel` TEXT, `cartId` TEXT NOT NULL, PRIMARY KEY(`selectedConfig`))");
-                db.r("CREATE TABLE IF NOT EXISTS `vendorHomeContent` (`identifier` TEXT NOT NULL, `id` INTEGER, `title` TEXT, `isLoggin` INTEGER, `homecont` TEXT, PRIMARY KEY(`identifier`))");
-                db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_recent_search_search_keyword` ON `recent_search` (`search_keyword`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `basehomecategories` (`id` INTEGER, `parentCategoryId` TEXT NOT NULL, `categoriesModel` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `homecategorylist` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `hasChildren` INTEGER NOT NULL, `image` TEXT NOT NULL, `childrens` TEXT NOT NULL, `orderHint` TEXT NOT NULL, `defaultSortBy` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `store_timing` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `start_time` TEXT NOT NULL, `end_time` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `user_detail` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `email` TEXT NOT NULL, `phone` TEXT NOT NULL, `document_type` TEXT NOT NULL, `type_of_client` TEXT NOT NULL, `subscribed_to_fazil_plus` INTEGER NOT NULL, `fazilPlusExpireOn` TEXT NOT NULL, `isCiamTnCAccepted` INTEGER NOT NULL, `isMigratedToCiam` INTEGER NOT NULL, `isPhoneValidated` INTEGER NOT NULL, `referralCode` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ConfigurationModel` (`selectedConfig` TEXT NOT NULL, `source` TEXT, `serviceIds` TEXT, `zoneIds` TEXT, `isSelected` INTEGER NOT NULL, `channel` TEXT, `cartId` TEXT NOT NULL, PRIMARY KEY(`selectedConfig`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `vendorHomeContent` (`identifier` TEXT NOT NULL, `id` INTEGER, `title` TEXT, `isLoggin` INTEGER, `homecont` TEXT, PRIMARY KEY(`identifier`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash string passed to RoomOpenHelper below, or
                 // the open is rejected. INSERT OR REPLACE keeps a single row under this id, so
                 // running the create step again overwrites it instead of adding a row.
-                db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a0d47e83445bcfe8ac18c3641a71afe2')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a0d47e83445bcfe8ac18c3641a71afe2')");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // All eleven tables are dropped; room_master_table is left in place. The callbacks
                 // run only after every drop, so they see the tables already gone.
-                db.r("DROP TABLE IF EXISTS `user`");
-                db.r("DROP TABLE IF EXISTS `homecontent`");
-                db.r("DROP TABLE IF EXISTS `SellerHomeContent`");
-                db.r("DROP TABLE IF EXISTS `homecontentlist`");
-                db.r("DROP TABLE IF EXISTS `recent_search`");
-                db.r("DROP TABLE IF EXISTS `basehomecategories`");
-                db.r("DROP TABLE IF EXISTS `homecategorylist`");
-                db.r("DROP TABLE IF EXISTS `store_timing`");
-                db.r("DROP TABLE IF EXISTS `user_detail`");
-                db.r("DROP TABLE IF EXISTS `ConfigurationModel`");
-                db.r("DROP TABLE IF EXISTS `vendorHomeContent`");
+                db.execSQL("DROP TABLE IF EXISTS `user`");
+                db.execSQL("DROP TABLE IF EXISTS `homecontent`");
+                db.execSQL("DROP TABLE IF EXISTS `SellerHomeContent`");
+                db.execSQL("DROP TABLE IF EXISTS `homecontentlist`");
+                db.execSQL("DROP TABLE IF EXISTS `recent_search`");
+                db.execSQL("DROP TABLE IF EXISTS `basehomecategories`");
+                db.execSQL("DROP TABLE IF EXISTS `homecategorylist`");
+                db.execSQL("DROP TABLE IF EXISTS `store_timing`");
+                db.execSQL("DROP TABLE IF EXISTS `user_detail`");
+                db.execSQL("DROP TABLE IF EXISTS `ConfigurationModel`");
+                db.execSQL("DROP TABLE IF EXISTS `vendorHomeContent`");
                 // When no callbacks were registered this field is null, and the loop is skipped.
-                if (AppDatabase_Impl.this.h != null) {
-                    int size = AppDatabase_Impl.this.h.size();
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.h.get(i)).b(db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            protected void c(SupportSQLiteDatabase db) {
-                if (AppDatabase_Impl.this.h != null) {
-                    int size = AppDatabase_Impl.this.h.size();
+            public void onCreate(SupportSQLiteDatabase db) {
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.h.get(i)).a(db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored and w is called before any callback runs, so callbacks
                 // see both steps already done.
-                AppDatabase_Impl.this.a = db;
-                AppDatabase_Impl.this.w(db);
-                if (AppDatabase_Impl.this.h != null) {
-                    int size = AppDatabase_Impl.this.h.size();
+                AppDatabase_Impl.this.mDatabase = db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.h.get(i)).c(db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Column arguments are name, SQL type, NOT NULL, primary-key position (0 = not in
                 // the key, 1 = first key column), default value text, and origin. Types and
                 // defaults are compared as written in SQL, so "''" and "0" stand for the literals
@@ -522,22 +522,22 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void e(SupportSQLiteDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 // This removes Room's FTS sync triggers if any are present. None of the CREATE
                 // statements in a() defines an FTS table.
                 DBUtil.dropFtsSyncTriggers(db);
             }
         }, "a0d47e83445bcfe8ac18c3641a71afe2", "d6d4eabc10fb544045ea1d78154bbd0a");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.b);
-        builder.name(configuration.c);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
         // RoomOpenHelper is the open callback. Creation, opening and schema validation of the file
         // therefore all pass through the delegate above.
         builder.callback(openHelper);
-        return configuration.a.create(builder.build());
+        return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
@@ -547,12 +547,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Set<Class<? extends AutoMigrationSpec>> p() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    protected Map<Class<?>, List<Class<?>>> q() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Each DAO interface that has a getter above is listed with the converters its
         // implementation requires. A new DAO must be added both here and as a getter.
         HashMap typeConverters = new HashMap();
