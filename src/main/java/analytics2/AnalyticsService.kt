@@ -93,7 +93,7 @@ class AnalyticsService(
         )
     }
 
-    fun trackFavoriteChange(favoriteChangeItem : FavoriteChangeItem) {
+    override fun trackFavoriteChange(favoriteChangeItem : FavoriteChangeItem) {
             val params = Bundle().apply {
                 putString("action", "click")
                 // The layer is lowercased. The label joins the action text and SKU with "::", e.g.
@@ -111,7 +111,7 @@ class AnalyticsService(
             firebaseEventTracker.firebaseAnalytics.logEvent("user_interaction", params)
     }
 
-    fun trackProductClick(product: ProductClickEvent) {
+    override fun trackProductClick(product: ProductClickEvent) {
 
         val snowplowMetaModel = SnowplowMetaModel(
             token = SnowplowGlobals.customerId,
@@ -133,7 +133,7 @@ class AnalyticsService(
         snowplowTracker.sendEvent(paramsMap)
     }
 
-    fun trackAddToCart(addToCart: AddToCartEvent) {
+    override fun trackAddToCart(addToCart: AddToCartEvent) {
         // The brand goes to AppsFlyer as the content type. This event is logged before the
         // Snowplow one.
         val afParams = mapOf(
@@ -198,7 +198,7 @@ class AnalyticsService(
     }
 
 
-    fun trackUserAction(userInteractionActionModel :ExpressActionEvent){
+    override fun trackUserAction(userInteractionActionModel :ExpressActionEvent){
         firebaseEventTracker.trackCheckoutInteraction(
             event = userInteractionActionModel
         )
@@ -210,7 +210,7 @@ class AnalyticsService(
         )
     }
 
-    fun trackQuantityChange(quantityChange: QuantityChangeEvent){
+    override fun trackQuantityChange(quantityChange: QuantityChangeEvent){
         // Only a quantity of zero is reported, as removeFromcart. Any other change sends nothing.
         if(quantityChange.quantity == 0)
         {
@@ -260,7 +260,7 @@ class AnalyticsService(
      * A checkout payment that failed (the payment page was left without paying): a Firebase
      * user_interaction_error with the payment method and, when known, its interface.
      */
-    fun trackCheckoutPaymentFailError(event: CheckoutPaymentFailError) {
+    override fun trackCheckoutPaymentFailError(event: CheckoutPaymentFailError) {
         val params = Bundle().apply {
             event.paymentMethod?.let { putString("payment_method", it.lowercase()) }
             event.paymentInterface?.let { putString("payment_interface", it.lowercase()) }

@@ -1,6 +1,19 @@
 package analytics2;
 
 /**
- * Marker interface with no members; it only tags implementing types.
+ * The app's event tracker as screens and view models hold it; AnalyticsService is the tracker
+ * built for it and fans each event out to AppsFlyer, Firebase and Snowplow.
  */
-public interface Marker {}
+public interface Marker {
+    void trackFavoriteChange(FavoriteChangeItem favoriteChangeItem);
+
+    void trackProductClick(ProductClickEvent product);
+
+    void trackAddToCart(AddToCart addToCart);
+
+    void trackUserAction(ExpressActionEvent userInteractionActionModel);
+
+    void trackQuantityChange(QuantityChangeEvent quantityChange);
+
+    void trackCheckoutPaymentFailError(CheckoutPaymentFailError event);
+}

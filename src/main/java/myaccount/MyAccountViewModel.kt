@@ -22,6 +22,7 @@ import app.data.repository.DataManager
 import app.defaults.DefaultsProvider
 import app.address.util.PriceFormatter
 import app.wallet.DecorViewInsetsHelper
+import savedcards.SavedCardsViewModel
 import timber.log.Timber
 import remoteconfig.RemoteConfigManager
 import androidx.lifecycle.viewModelScope
@@ -294,6 +295,15 @@ class MyAccountViewModel(
      * Logs the customer out (the confirm button of the logout dialog): the logout call runs in this
      * view model's scope and its result is collected by LogoutCollector.
      */
+    /**
+     * Counts the saved cards for the payment row (retryListener takes the answer): through the PSP
+     * cards view model when FPay PSP is enabled, else through the saved-cards one.
+     */
+    fun fetchSavedCards(pspSavedCardsViewModel: SavedCardsViewModel, savedCardsViewModel: SavedCardsViewModel) {
+        val cards = if (solveliaRemoteConfig.isFpayPspEnabled) pspSavedCardsViewModel else savedCardsViewModel
+        cards.fetchSavedCards(retryListener)
+    }
+
     fun logout() {
         viewModelScope.launch {
             LogoutCollector(this@MyAccountViewModel).logout()

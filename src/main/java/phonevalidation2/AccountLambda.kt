@@ -2,7 +2,6 @@ package phonevalidation2
 
 import androidx.lifecycle.Lifecycle
 import app.dialpad.DeviceInfoUtils
-import app.search.SearchRepository
 import com.solvelia.ui.webview.WebViewActivity
 
 // Runs one of the fragment's callbacks, chosen by index
@@ -34,14 +33,11 @@ class AccountLambda(val fragment: PhoneOtpFragment, val index: Int) : () -> Any?
                             // opens its own page.
                             if (account.url.length > 0 && !account.url.isBlank() && fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                                 val context = fragment.requireContext()
-                                WebViewActivity.TAG
-                                SearchRepository.Companion.openWebView(
+                                WebViewActivity.open(
                                     context,
                                     account.url,
                                     account.title,
-                                    null,
-                                    if (account.id == "ACC_CUSTOMER_SERVICE") DeviceInfoUtils.bundleOf("order_view_type" to "order_view_type_webview", "account_view_type" to "ACC_CUSTOMER_SERVICE") else null,
-                                    1016
+                                    if (account.id == "ACC_CUSTOMER_SERVICE") DeviceInfoUtils.bundleOf("order_view_type" to "order_view_type_webview", "account_view_type" to "ACC_CUSTOMER_SERVICE") else null
                                 )
                             }
                         }

@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
-import androidx.databinding.ViewDataBinding
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -198,7 +197,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
             }
         }
 
-        phoneOtpViewModel.isLoading().addOnPropertyChangedCallback(ViewDataBinding(this))
+        phoneOtpViewModel.isLoading().addOnPropertyChangedCallback(LoadingCallback(this))
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         mViewDataBinding?.otpInput?.requestFocus()
         // A completed code starts validation without a tap on continue.

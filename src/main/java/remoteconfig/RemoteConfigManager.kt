@@ -482,6 +482,35 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("service_section_third_url_" + iPrefrenceHelper.getCountryName())
     }
 
+    /**
+     * The account screen's values (MyAccountFragment; the key names are this build's): the country
+     * its points are formatted for, whether it opens refreshing, the page its navigation event
+     * opens, the remote page it keeps, and the CMR points page's title and address.
+     */
+    val countryCodeConfig: Lazy<String> = lazy {
+        firebaseRemoteConfig.getString("account_country_code_" + iPrefrenceHelper.getCountryName())
+    }
+
+    val isRefreshingConfig: Lazy<Boolean> = lazy {
+        firebaseRemoteConfig.getString("account_refreshing_enabled_" + iPrefrenceHelper.getCountryName()).toBoolean()
+    }
+
+    val navigationUrlConfig: Lazy<String> = lazy {
+        firebaseRemoteConfig.getString("account_navigation_url_" + iPrefrenceHelper.getCountryName())
+    }
+
+    val remoteUrlConfig: Lazy<String> = lazy {
+        firebaseRemoteConfig.getString("account_remote_url_" + iPrefrenceHelper.getCountryName())
+    }
+
+    val cmrPuntosTitleConfig: Lazy<String> = lazy {
+        firebaseRemoteConfig.getString("account_cmr_puntos_title_" + iPrefrenceHelper.getCountryName())
+    }
+
+    val cmrPuntosUrlConfig: Lazy<String> = lazy {
+        firebaseRemoteConfig.getString("account_cmr_puntos_url_" + iPrefrenceHelper.getCountryName())
+    }
+
     val cmrCardNamesConfig: Lazy<String> = lazy {
         firebaseRemoteConfig.getString("myorder_details_cmrCardNames_" + iPrefrenceHelper.getCountryName())
     }

@@ -3,7 +3,7 @@ package app.injection
 import analytics.ErrorTracker
 import analytics2.Marker
 import androidx.lifecycle.ViewModelProvider
-import autocomplete.AutocompleteFragment
+import app.cart.ui.ScreenDialogFragment
 import cards.ErrorState
 import cards.IdleState
 import cards.LoadingState
@@ -143,7 +143,6 @@ import app.digits.BaseActivityHelper
 import dagger.internal.MapBuilder
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.AndroidInjector
-import passwordrecovery.RecoveryFragment
 import app.api.callbacks.ApiCallback as SavedCardsCallback
 import app.binding.NumberOfSkuRestrictionDialog
 import app.base.viewmodel.NavigatorDialog
@@ -252,8 +251,8 @@ class ComponentDispatcher :
     }
 
     /**
-     * Maps each injectable class to its injector. Kind 6 ends with AutocompleteFragment, and every
-     * other kind ends with RecoveryFragment. The other 125 entries are identical, so an injector
+     * Maps each injectable class to its injector. Both kinds end with the activity's own ScreenDialogFragment
+     * (ProviderSwitch2 id 0 or 7). The other 125 entries are identical, so an injector
      * added to one list must also go into the other.
      */
     fun buildComponentMap(): Map<*, *> {
@@ -387,7 +386,7 @@ class ComponentDispatcher :
                 builder.put(BaseCustomEditText::class.java, component.baseCustomEditTextInjector)
                 builder.put(DalbeLixActivity::class.java, component.dalbeLixActivityInjector)
                 builder.put(DalbeLixFragment::class.java, component.dalbeLixFragmentInjector)
-                builder.put(AutocompleteFragment::class.java, tertiary as ProviderSwitch2)
+                builder.put(ScreenDialogFragment::class.java, tertiary as ProviderSwitch2)
                 return builder.build()
             }
             else -> {
@@ -518,7 +517,7 @@ class ComponentDispatcher :
                 builder.put(BaseCustomEditText::class.java, component.baseCustomEditTextInjector)
                 builder.put(DalbeLixActivity::class.java, component.dalbeLixActivityInjector)
                 builder.put(DalbeLixFragment::class.java, component.dalbeLixFragmentInjector)
-                builder.put(RecoveryFragment::class.java, tertiary as ProviderSwitch2)
+                builder.put(ScreenDialogFragment::class.java, tertiary as ProviderSwitch2)
                 return builder.build()
             }
         }

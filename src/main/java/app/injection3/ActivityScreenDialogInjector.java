@@ -2,12 +2,13 @@ package app.injection3;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.cart.ui.ScreenDialogFragment;
+import app.injection.ComponentDispatcher;
 import java.util.Map;
 
 /**
  * Injects the screen dialog of an activity that binds it itself: its child fragments resolve
  * through that activity's injector map (caseIndex 2 the search activity's, 4 the customer address
- * activity's), and its view models come from the app's factory.
+ * activity's, 6 and 7 the autocomplete and password recovery success activities'), and its view models come from the app's factory.
  */
 public final class ActivityScreenDialogInjector implements dagger.android.AndroidInjector {
   public final AppComponent appComponent;
@@ -29,8 +30,10 @@ public final class ActivityScreenDialogInjector implements dagger.android.Androi
     Map map;
     if (caseIndex == 2) {
       map = ((SearchActivitySubcomponent) activityComponent).buildProviderMap();
-    } else {
+    } else if (caseIndex == 4) {
       map = ((CustomerAddressActivityComponent) activityComponent).injectorMap();
+    } else {
+      map = ((ComponentDispatcher) activityComponent).buildComponentMap();
     }
     target.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) map, java.util.Collections.emptyMap());
     target.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get();

@@ -6,7 +6,8 @@ import dagger.android.AndroidInjector;
 /**
  * The injector factories of the fragments that one activity subcomponent binds for itself (the
  * last entry of that activity's injector map). caseIndex names the activity: 2 is the search
- * activity and 4 the customer address activity, both of which bind the screen dialog. The
+ * activity, 4 the customer address activity, 6 the address autocomplete activity and 7 the password
+ * recovery success activity, all of which bind the screen dialog. The
  * activity component is kept as given and cast when an injector is built.
  */
 public final class FragmentInjectorFactorySwitch implements AndroidInjector.Factory {
@@ -31,6 +32,8 @@ public final class FragmentInjectorFactorySwitch implements AndroidInjector.Fact
     switch (caseIndex) {
       case 2:
       case 4:
+      case 6:
+      case 7:
         ((ScreenDialogFragment) instance).getClass();
         return new ActivityScreenDialogInjector(appComponent, activityComponent, caseIndex);
       default:

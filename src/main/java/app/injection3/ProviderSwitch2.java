@@ -1,9 +1,6 @@
 package app.injection3;
 
 import app.injection.ComponentDispatcher;
-import app.injection.FragmentComponent;
-import app.injection.MultiPurposeHolder;
-import app.support2.TaggedHolder;
 
 import dagger.android.AndroidInjector;
 
@@ -28,13 +25,9 @@ public final class ProviderSwitch2 implements dagger.internal.Provider {
       // Cases 0 and 7 differ only in the trailing number passed to FragmentInjectorFactorySwitch.
       case 0: return new FragmentInjectorFactorySwitch((AppComponent) ((ComponentDispatcher) delegate).primary, (ComponentDispatcher) ((ComponentDispatcher) delegate).secondary, 6);
       case 1: return new ActivityInjectorFactorySwitch(((ActivityInjector) delegate).component, ((ActivityInjector) delegate).self, 1);
-      case 2: return new ChildInjectorFactorySwitch((AppComponent) ((FragmentComponent) delegate).primary, (FragmentComponent) ((FragmentComponent) delegate).secondary, 7);
-      case 3: return new FragmentInjectorFactorySwitch((AppComponent) ((TaggedHolder) delegate).first, (TaggedHolder) ((TaggedHolder) delegate).second, 0);
       case 4: return new FragmentInjectorFactorySwitch(((CustomerAddressActivityComponent) delegate).appComponent, ((CustomerAddressActivityComponent) delegate).self, 4);
-      case 5: return new FragmentInjectorFactorySwitch((AppComponent) ((MultiPurposeHolder) delegate).primary, (MultiPurposeHolder) ((MultiPurposeHolder) delegate).secondary, 5);
       case 6: return new ActivityInjectorFactorySwitch(((PdpActivityInjector) delegate).component, ((PdpActivityInjector) delegate).self, 2);
       case 7: return new FragmentInjectorFactorySwitch((AppComponent) ((ComponentDispatcher) delegate).primary, (ComponentDispatcher) ((ComponentDispatcher) delegate).secondary, 7);
-      case 8: return new FragmentInjectorFactorySwitch((AppComponent) ((FragmentComponent) delegate).primary, (FragmentComponent) ((FragmentComponent) delegate).secondary, 1);
       default: return new FragmentInjectorFactorySwitch(((SearchActivitySubcomponent) delegate).singletonCImpl, ((SearchActivitySubcomponent) delegate).activityCImpl, 2);
     }
   }

@@ -46,7 +46,8 @@ import app.databinding.AbstractCardBinding2
 import app.databinding.LoopingPagerBindingBase
 import app.databinding.ShimmerListBinding
 import com.solvelia.search.productlist.groupedplpfragment.PageName
-import com.solvelia.ui.home.homecomponents.CalneFenComponent
+import app.dashboard.items.CalneFenViewModel as CalneFenComponent
+import app.ixvafen.CalneFenFragment
 import com.solvelia.ui.home.model.HomeItemModel
 
 /**

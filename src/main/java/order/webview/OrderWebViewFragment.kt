@@ -21,7 +21,8 @@ import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.webview.WebViewActivity
 import app.dashboard.ScreenViewModel
-import app.section.ScreenSection
+import app.shipping.CartSource
+import com.solvelia.designsystem.components.SolveliaBrandLogo.Companion.applyIcon
 import app.databinding.WebPageLayoutBinding
 import app.injection3.CountryUrlProvider
 import app.handlers.CustomerViewModel
@@ -102,7 +103,7 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
 
     @SuppressLint("SetJavaScriptEnabled")
     fun setupWebView() {
-        termsViewModelDelegate.setSection(ScreenSection.OTHERS)
+        termsViewModelDelegate.setCurrentScreen(CartSource.OTHERS)
         val b = binding ?: return
         val pLogin = b.progressBar
         // Signed-out path: wires login and register to deep links with the same base URL, then
@@ -165,12 +166,12 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
         if (coordinates != null) {
             cookies.add("addressLines=$coordinates")
         }
-        val androidVersion = viewModel.coreUserProfileHelper.androidVersion
+        val androidVersion = viewModel.coreUserProfileHelper.getAndroidVersion()
         // x-cmver is only sent when a version is known.
         if (!androidVersion.isNull()) {
             cookies.add("x-cmver=$androidVersion")
         }
-        val baseUrl = baseUrlProvider.siteUrl
+        val baseUrl = baseUrlProvider.getSiteUrl()
         // Cookies are set inside the removal callback so the clear-out cannot wipe them.
         cookieManager.removeAllCookies {
             cookies.forEach { cookieManager.setCookie(baseUrl, it) }
@@ -202,7 +203,7 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         this.binding = WebPageLayoutBinding.inflate(inflater, container, false)
-        binding?.viewModel = getWebViewModel()
+        binding?.setViewModel(getWebViewModel())
         return binding?.root!!
     }
 

@@ -57,6 +57,17 @@ class PriceFormatter(val prefHelper: IPrefrenceHelper) {
         }
     }
 
+    /** The country the account screen formats its points for (null: the stored country). */
+    private var countryCode: String? = null
+
+    constructor(countryCode: String?, prefHelper: IPrefrenceHelper) : this(prefHelper) {
+        this.countryCode = countryCode
+    }
+
+    /** A whole amount (CMR points) grouped as the country writes it, without currency: 12.345. */
+    fun getFormattedPrice(amount: Number): String =
+        NumberFormat.getIntegerInstance(Locale("es", countryCode ?: prefHelper.getCountryName())).format(amount)
+
     /** The cart, checkout and order mappers reach the amount helpers through an instance. */
     fun scaleByDigits(amount: Double, fractionDigits: Int): Double = Companion.scaleByDigits(amount, fractionDigits)
 

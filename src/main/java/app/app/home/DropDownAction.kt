@@ -1,7 +1,7 @@
 package app.app.home
 
 import android.os.Bundle
-import carousel.ProductCarouselItem
+import app.dashboard.items.CalneFenViewModel as ProductCarouselItem
 import com.solvelia.model.ErrorModel
 import com.solvelia.ui.common.ageconsent.AgeConsentInterface
 import com.solvelia.widget.productview.ProductViewDataModel

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.calnefen.CalneFenRepository
 import app.analytics4.BiaAnalyticsLogger as CalneFenAnalyticsManager
-import carousel.ProductCarouselItem
+import app.dashboard.items.CalneFenViewModel as ProductCarouselItem
 import app.dashboard.viewmodel.CategoryItem as CategoryItemModel
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
@@ -53,8 +53,8 @@ import order.OrderViewModel
 import org.json.JSONObject
 import app.productlist.domain.ProductListRepository
 import remoteconfig.RemoteConfigManager as SolveliaRemoteConfig
-import schedulers.SchedulerProvider
-import schedulers.SchedulerProviders
+import app.defaults.FavoritesStore as SchedulerProvider
+import app.defaults.DefaultsProvider as SchedulerProviders
 import app.utils.AppUtils as TottusUtils
 import app.address.zone.RegionCommunaManager as SelectedZoneUseCase
 
@@ -102,7 +102,7 @@ class HomeViewModel2(
     private val collectionState = MutableLiveData<Boolean>()
     private val loadingVisibility: LiveData<Boolean> = collectionState
     private val cartWorker: CartWorker = CartHelper.getCartWorker()
-    private val schedulers: SchedulerProvider = SchedulerProviders.create()
+    private val schedulers: SchedulerProvider = SchedulerProviders.getHolder()
     private var pendingContentType: String = ""
     private var tooltipPending = true
     private val pendingHomeItems = ArrayList<Any>()

@@ -23,7 +23,7 @@ import ordertracking.OrderTrackingFragment
  * and an order item click rebuilds the statuses.
  */
 class DeliveryStatusFragment :
-    BaseFragment<OrderDetailBinding, OrderDetailViewModel>(),
+    BaseFragment<OrderDetailBinding, OrderDetailViewModel2>(),
     DeliveryStatusListener,
     OrderItemListener {
 
@@ -31,12 +31,12 @@ class DeliveryStatusFragment :
 
     override fun getLayoutId(): Int = 2131624193
 
-    override fun getViewModel(): OrderDetailViewModel = orderDetailViewModel
+    override fun getViewModel(): OrderDetailViewModel2 = orderDetailViewModel
 
     @Inject
     lateinit var preferencesHelper: IPrefrenceHelper
 
-    lateinit var orderDetailViewModel: OrderDetailViewModel
+    lateinit var orderDetailViewModel: OrderDetailViewModel2
 
     @Inject
     lateinit var deliveryStatusDetailAdapter: ItemAdapter
