@@ -210,7 +210,7 @@ object AppHelpers {
     fun toDbHomeCategories(categoryModelList: List<CategoriesModel>): ArrayList<DBHomeCategoryModel> {
         val dbCategoryList = ArrayList<DBHomeCategoryModel>()
         // Throws if the main component is not an AppComponent.
-        val converter = (SolveliaApplication.appComponent as AppComponent).moshi()
+        val converter = (SolveliaApplication.appComponent as AppComponent).jsonMoshi()
         categoryModelList.forEach { category ->
             val item = DBHomeCategoryModel()
 
@@ -476,8 +476,10 @@ object AppHelpers {
 
     fun sortHomeCategories(list: List<CategoriesModel>): List<CategoriesModel> {
         AppLogger.d("SORT", "Sorted home categories")
-        // sortedWith returns a new, stably sorted list and leaves the input unchanged.
-        return list.sortedWith(HomeCategoryComparator.PRIORITY)
+        // sortedWith returns a new, stably sorted list and leaves the input unchanged. The
+        // comparator class has no other CategoriesModel order than the order hint.
+        @Suppress("UNCHECKED_CAST")
+        return list.sortedWith(OrderHintComparator(0) as Comparator<CategoriesModel>)
     }
 
     fun sortHomeSubCategories(list: List<CategoriesModel>): List<CategoriesModel> {

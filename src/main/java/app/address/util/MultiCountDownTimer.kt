@@ -41,10 +41,10 @@ class MultiCountDownTimer(
                     view.setControlsVisibility(View.GONE)
                     view.clearCountdowns()
                     view.setIconWidth()
-                    view.binding?.let {
-                        it.tvQuantity.setTitle(
-                            it.tvQuantity.text.toString(),
-                            it.btnPlus
+                    view.currentBinding?.let {
+                        it.titleText.setTitle(
+                            it.titleText.text.toString(),
+                            it.addButton
                         )
                     }
                 }
