@@ -1036,10 +1036,10 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     fun setupLayoutManager(isGrid: Boolean) {
         if (isGrid) {
             mViewDataBinding?.rvProducts?.layoutManager = gridLayoutManager
-            productListAdapter.itemLayout = GridV2Layout()
+            productListAdapter.listItemType = GridV2Layout()
         } else {
             mViewDataBinding?.rvProducts?.layoutManager = linearLayoutManager
-            productListAdapter.itemLayout = ListV3Layout(105)
+            productListAdapter.listItemType = ListV3Layout(105)
         }
         // Only one decoration is ever added here, so removing the one at index 0 keeps at most
         // one. List mode ends with no spacing decoration.
@@ -1070,7 +1070,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                 getCategoriesDataFromActivity()
                 inItBelroNex()
             }
-            categoryViewModel.getApiErrorCause().observe(viewLifecycleOwner) {
+            categoryViewModel.apiErrorCause.observe(viewLifecycleOwner) {
                 belroNexViewModel.setIsLoading(false)
             }
         }

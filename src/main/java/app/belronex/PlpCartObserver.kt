@@ -20,8 +20,8 @@ class PlpCartObserver(
     private val fragment: BelroNexFragment,
     private val lineItemId: Ref.ObjectRef<String>,
     private val kind: Int,
-) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 // This sends quantity 0 for the line item with seller "EXPRESS", and its result is

@@ -24,10 +24,10 @@ class PlpCartUpdater(
                 Logger2.log(*arrayOfNulls<Any>(0))
                 // A missing quantity defaults to 1. The flag in quantityRef is passed through
                 // BooleanUtils.toPrimitive.
-                fragment.cartViewModel.updateQuantity(quantity ?: 1, lineItemId.element, CartSource.PLP, BooleanUtils.toPrimitive(quantityRef.element), sellerId.element).observe(fragment.viewLifecycleOwner, DelegatingObserver(13, PlpCartObserver(fragment, lineItemId, 1)))
+                fragment.cartViewModel.updateQuantity(quantity ?: 1, lineItemId.element, CartSource.PLP, BooleanUtils.toPrimitive(quantityRef.element), sellerId.element.orEmpty()).observe(fragment.viewLifecycleOwner, DelegatingObserver(13, PlpCartObserver(fragment, lineItemId, 1)))
             }
 
-            else -> fragment.cartViewModel.updateQuantity(quantity ?: 1, lineItemId.element, CartSource.PLP, BooleanUtils.toPrimitive(quantityRef.element), sellerId.element).observe(fragment.viewLifecycleOwner, DelegatingObserver(13, PlpCartObserver(fragment, lineItemId, 3)))
+            else -> fragment.cartViewModel.updateQuantity(quantity ?: 1, lineItemId.element, CartSource.PLP, BooleanUtils.toPrimitive(quantityRef.element), sellerId.element.orEmpty()).observe(fragment.viewLifecycleOwner, DelegatingObserver(13, PlpCartObserver(fragment, lineItemId, 3)))
         }
         return Unit
     }

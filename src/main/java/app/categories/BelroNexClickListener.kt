@@ -80,7 +80,7 @@ class BelroNexClickListener(
                     val moshi = (SolveliaApplication.appComponent as AppComponent).jsonMoshi()
                     val adapter = moshi.adapter(
                         Any::class.java,
-                        Util.ANNOTATIONS,
+                        Util.NO_ANNOTATIONS,
                         null
                     )
                     // Facets travel as a JSON string in the "facets" extra, serialized with the
@@ -94,7 +94,7 @@ class BelroNexClickListener(
                         appAnalyticsManager.logNamedEvent("plp_filter", "click", Bundle())
 
                         val gaBundle = bundleOf("label" to "filtro", "layer" to "plp", "action" to "click")
-                        dalbeLixAnalyticsHelper.logEvent(gaBundle, "plp_filter_click")
+                        sharedHelper.logEvent(gaBundle, "plp_filter_click")
                         putExtras(bundle)
                     }
                     // Request code 100 marks the filter result; the sort screen uses 101.

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.databinding.ObservableArrayMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.catalog.model.ListItemType
+import app.database.support.DatabaseCallback as ListItemType
 import app.config.ConfigRepository
 import app.databinding.ProductCardBinding4
 import app.databinding.ProductVariantBinding
@@ -62,7 +62,7 @@ class ProductListAdapter : ItemListAdapter {
         this.variantHelper = ObservableArrayMap<String?, Any?>()
         // listItemType is set only here. Product mode never reads it because viewType is checked
         // first, and reading it there would throw UninitializedPropertyAccessException.
-        listItemType = AddToCartRetry()
+        listItemType = GridV2Layout()
     }
 
     constructor(
@@ -122,6 +122,11 @@ class ProductListAdapter : ItemListAdapter {
         }
     }
 
+    /** Favourites mode: the PLP fragment that the rows report to, kept in [cartWorker] (the rows read it there). */
+    fun setBelroNexNavigator(fragment: app.belronex.BelroNexFragment) {
+        cartWorker = fragment
+    }
+
     /** Draws every card again, as after the favourites changed. */
     fun updateView() {
         notifyDataSetChanged()
@@ -155,16 +160,15 @@ class ProductListAdapter : ItemListAdapter {
     ): BaseViewHolder2 =
         when (this.viewType) {
             FAVOURITE_ITEM -> {
-                // As an expression, this when compiles only while these branches cover every
-                // ListItemType subtype.
+                // The item layouts are GridV2Layout (cards) and ListV3Layout (rows).
                 when (listItemType) {
-                    is AddToCartRetry -> {
+                    is GridV2Layout -> {
                         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
                         val binding: ProductCardBinding4 =
                             ProductCardBinding4.inflate(inflater)
                         MultiTypeViewHolder(this, binding)
                     }
-                    is CalneFenFragment -> {
+                    else -> { // ListV3Layout
                         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
                         val binding: ProductViewBinding4 =
                             ProductViewBinding4.inflate(inflater)
