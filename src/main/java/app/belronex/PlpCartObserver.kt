@@ -78,7 +78,7 @@ class PlpCartObserver(
                         } else {
                             (fragment.mViewDataBinding as BelroNexBinding?)?.emptyState?.let { view ->
                                 CartItemActions.showMessage(
-                                    fragment, 2132085070, view.composeView as ComposeView, 4
+                                    fragment, 2132085070, view.composeView as ComposeView
                                 )
                             }
                         }

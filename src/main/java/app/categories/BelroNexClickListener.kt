@@ -78,7 +78,7 @@ class BelroNexClickListener(
                     if (data.productResults().value.isNullOrEmpty() && !FeatureFlags.forceFilters) return
                     val context = activity ?: return
                     val moshi = (SolveliaApplication.appComponent as AppComponent).jsonMoshi()
-                    val adapter = moshi.adapter(
+                    val adapter = moshi.adapter<Any>(
                         Any::class.java,
                         Util.NO_ANNOTATIONS,
                         null
