@@ -20,12 +20,12 @@ data class IdleState(val customerDetail: CustomerDetail) : EventHandler() {
         val viewModel = visitor.viewModel as CustomerViewModel
         viewModel.setIsLoading(false)
         viewModel.cartWorker.updateCartCountOnLogout()
-        (viewModel.cartViewConverter).reset()
+        (viewModel.cartViewConverter).clear()
         viewModel.dataManager.executeLogout()
-        var preferenceHelper=viewModel.preferenceHelper
+        var preferenceHelper=viewModel.iPrefrenceHelper
         // The review model is read before the preference logout and written back after it, so it
         // is kept across logout.
-        var review = JsonUtils.parse(preferenceHelper.getReviewModel())
+        var review = JsonUtils.parseReviewModel(preferenceHelper.getReviewModel())
         preferenceHelper.executeLogout()
         preferenceHelper.setReviewModel(review.toString())
         thread(start = true) {

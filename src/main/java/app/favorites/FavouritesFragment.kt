@@ -202,13 +202,13 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
         screenViewModelDelegate.value.history.observe(viewLifecycleOwner, Observer { })
 
         // This uses the fragment's lifecycle rather than the view's.
-        favouritesViewModelDelegate.value.selectedAddress.observe(this, Observer { })
+        favouritesViewModelDelegate.value.currentAddress.observe(this, Observer { })
 
         // While busy, the brand logo is shown with the spinner icon.
         if (viewModelFavorite.isBusy.get()) {
             mViewDataBinding?.brandLogo?.visibility = View.VISIBLE
             mViewDataBinding?.brandLogo?.let {
-                SolveliaBrandLogo.applyIcon(it, R.drawable.ic_default_spinner)
+                it.setLogo(R.drawable.ic_default_spinner)
             }
         } else {
             mViewDataBinding?.brandLogo?.visibility = View.GONE
