@@ -1,5 +1,6 @@
 package app.alert
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -23,7 +24,11 @@ class AlertController {
      * Holds the alert that is showing, or null. Compose observes it, so setting it recomposes
      * readers.
      */
-    private var NeutralGray by mutableStateOf<Alert?>(null)
+    private val alertState = mutableStateOf<Alert?>(null)
+    private var NeutralGray by alertState
+
+    /** The alert that is showing, or null, as the state the toast host observes. */
+    val currentAlert: State<Alert?> get() = alertState
 
     /**
      * Shows the alert and suspends until it is dismissed; the Compose state is

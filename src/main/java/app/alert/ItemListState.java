@@ -2,13 +2,13 @@ package app.alert;
 
 import java.util.ArrayList;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Plain mutable holder. Every field is null until assigned.
  */
 public final class ItemListState {
-    public ScopeUpdateScope summary;
+    public RecomposeScope summary;
     public ArrayList items;
     public Object selectedItem;
 }

@@ -21,7 +21,14 @@ internal class ShowingAlert(
     val continuation: CancellableContinuation<AlertResult>,
     val icon: androidx.compose.ui.text.AnnotatedString?,
 ) : Alert {
-    fun dismiss() {
+    override val durationMillis: Long
+        get() = when (duration) {
+            AlertDuration.Short -> 4000L
+            AlertDuration.Long -> 10000L
+            AlertDuration.Indefinite -> Long.MAX_VALUE
+        }
+
+    override fun dismiss() {
         // Resuming a continuation twice throws, so a second dismiss, or one after cancellation, is
         // skipped.
         if (continuation.isActive) {

@@ -57,7 +57,7 @@ fun ToastContent(
     if (alert != itemsManager.selectedItem) {
         itemsManager.selectedItem = alert
 
-        val items: MutableList<AppAlert?> = itemsManager.items.map { it.appAlert }.toMutableList()
+        val items: MutableList<AppAlert?> = itemsManager.items.map { (it as ToastEntry).appAlert }.toMutableList()
         // Earlier alerts stay listed until their removal effect runs. A null alert is added here
         // but filtered out below.
         if (!items.contains(alert)) items.add(alert)
@@ -70,8 +70,8 @@ fun ToastContent(
                     } else {
                         // Drop entries that are no longer current and redraw the host.
                         LaunchedEffect(item) {
-                            itemsManager.items.removeAll { it.appAlert != itemsManager.selectedItem }
-                            itemsManager.scope?.invalidate()
+                            itemsManager.items.removeAll { (it as ToastEntry).appAlert != itemsManager.selectedItem }
+                            itemsManager.summary?.invalidate()
                         }
                     }
                 }
@@ -82,9 +82,10 @@ fun ToastContent(
     val l= Alignment.TopStart
     Box(modifier, contentAlignment = l) {
       // Stored so the removal effect can make this box recompose after pruning.
-      itemsManager.scope = currentRecomposeScope
+      itemsManager.summary = currentRecomposeScope
       // Keyed by alert, so each entry keeps its own state as others are added or removed.
-      itemsManager.items.forEach { entry ->
+      itemsManager.items.forEach { item ->
+          val entry = item as ToastEntry
           key(entry.appAlert) { entry.content { toast(entry.appAlert) } }
       }
     }
