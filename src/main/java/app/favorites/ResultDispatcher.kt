@@ -19,10 +19,16 @@ import app.dashboard.viewmodel.NearestSolveliaItem
 import app.home.HomeViewModel
 import app.home.ProductListView
 import app.home.VendorLandingItem
+import app.injection.HomeContentFilter
 import remoteconfig.RemoteConfigManager
 import app.functions2.CategoriesViewCallback
 import com.solvelia.database.local.model.HomeContentList
 import com.solvelia.widget.promotionview.PromotionTagsViewData
+
+/** The vendor-home contents that the filter kept (those of the configured component types). */
+@Suppress("UNCHECKED_CAST")
+private val HomeContentFilter.homeContents: List<HomeContentList>
+    get() = downloaders as List<HomeContentList>
 
 /**
  * Dispatches a keyed result to the handler selected by [caseIndex].
@@ -47,7 +53,7 @@ class ResultDispatcher(
                 Unit
             }
             11 -> {
-                val contentMapper = target as RemoteConfigManager
+                val contentMapper = target as HomeContentFilter
                 // Appends at most one item per content entry, and unknown content types add
                 // nothing. Circular buttons, featured vendors, brand categories and vendor lists
                 // are skipped when their data is empty. Carousel banners, offers and product
