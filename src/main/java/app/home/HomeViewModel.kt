@@ -8,6 +8,7 @@ import com.solvelia.cart.core.CartWorker
 import com.solvelia.cart.model.FavLineItem
 import com.solvelia.cart.model.LItem
 import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.local.model.BaseHomeCategories
 import com.solvelia.database.local.model.DBHomeCategoryModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.favorites.model.FavoritesStatus
@@ -35,7 +36,7 @@ import analytics2.FavoriteChangeItem
 import app.ui.helpers.BottomSheetHelper
 import app.calnefen.CalneFenRepository
 import app.analytics4.BiaAnalyticsLogger
-import app.solvelia.callbacks.MultiTargetCallback
+import listeners.FavoriteAddedCallback as MultiTargetCallback
 import app.productcart.ProductCartItemModel
 import app.productcart.ProductAttributes as ProductCartItemModelSource
 import app.dashboard.viewmodel.CategoryItem as CategoryItemModel2
@@ -48,7 +49,7 @@ import app.favorites.DismissClickListener
 import app.favorites.FavoriteActionListener
 import app.favorites.FavoritesPresenter
 import app.favorites2.FavoritesViewModel
-import favoritescarousel.FavoritesViewModel2
+import app.dashboard.items.CalneFenViewModel as FavoritesViewModel2
 import flows.FlowCallback
 import analytics4.ShoppingAnalytics
 import app.services.ServiceContainer
@@ -172,7 +173,7 @@ class HomeViewModel(
      */
     fun findAndRemoveFavorite(homeViewModelR: HomeViewModel, id: String) {
         val result = homeViewModelR.observableCategoryMap.value?.filterIsInstance<FavoritesViewModel2>()
-            ?.find { it.id == id }
+            ?.find { it.componentName == id }
         if (result != null) {
             homeViewModelR.removeItem(result)
         }
@@ -211,8 +212,8 @@ class HomeViewModel(
      */
     override fun updateState(productId: String, isFavorite: Boolean, isSelected: Boolean) {
         observableCategoryMap.value?.filterIsInstance<FavoritesViewModel2>()?.forEach {
-            val itemsLiveData = it.navigationEvent
-            itemsLiveData.value = it.sectionItems.apply { it.addLineItems(this, "", false, false) }
+            val itemsLiveData = it.productsLiveData
+            itemsLiveData.value = it.productList.apply { it.updateProductStates(this, "", false, false) }
         }
     }
 
@@ -237,7 +238,7 @@ class HomeViewModel(
         val countryName = prefrence.getCountryName()
         setIsLoading(true)
         observableCategoryMap.value?.clear()
-        val setState = Observable.just(UseCaseRunner2())
+        val setState = Observable.just(LoadingState())
         val getValue =
             Observable.just(entryID).flatMap(CallbackAdapter(SellerHomeLoader(homeRepo, entryID), 0))
                 .flatMap(CallbackAdapter(SellerHomeLoader(entryID, homeRepo), 1))
@@ -246,7 +247,7 @@ class HomeViewModel(
                 .startWith(setState)
                 .compose(AppHelper(12))
                 .compose((homeRepo.schedulingStrategyFactory as SchedulingStrategyFactory2).create())
-        val subscription = getValue?.subscribe(DeepLinkHandler(HomeResponseCallback(this, 1), 22))
+        val subscription = getValue?.subscribe(DeepLinkHandler(HomeDataHandler(this, 1), 22))
         disposables.add(subscription)
     }
 
@@ -355,6 +356,10 @@ class HomeViewModel(
             Timber.e(e)
         }
     }
+
+    /** The categories stored under [parentId] (the seller home observes them) become the children of its category row. */
+    fun onCategoriesLoaded(parentId: String, categories: List<BaseHomeCategories>?) =
+        updateCategoryChildren(parentId, categories?.flatMap { it.categoriesModel.orEmpty() })
 
     fun removeItem(model: HomeItemModel) {
         (getNavigator() as HomeNavigator?)?.removeItem(model)

@@ -34,6 +34,7 @@ import app.address.util.onThrottledClick
 import app.extras.ExtraViewModel
 import app.favorites2.FavoritesViewModel
 import home.adapter.HomeAdapter
+import home.navigation.LoadMoreNavigator
 import app.home.adapter.HomeAdapterCallback
 import app.home.adapter.HomeItemClickListener
 import app.listing.BackPressCallback
@@ -200,8 +201,8 @@ class SellerHomeFragment :
         // opened with "showpopup" and a mode has been selected.
         if ((arguments?.getBoolean("showpopup") == true)) {
             if (cartWorker.getSelectedConfigForSeller()?.second != null) {
-                solveliaConfiguration.mode =
-                    cartWorker.getSelectedConfigForSeller()?.second ?: SolveliaYaMode
+                solveliaConfiguration.changeConfigTo(
+                    cartWorker.getSelectedConfigForSeller()?.second ?: SolveliaYaMode)
             }
         }
         addressListViewModel.emitAddressFromPref()
@@ -397,7 +398,7 @@ class SellerHomeFragment :
         )
         // The address screen opens only for a logged-in user while the fragment is added, because
         // requireContext throws otherwise. The result comes back under request code 102.
-        if (dashBoardViewModel.prefrenceHelper.getIsLoggedIn() && isAdded) {
+        if (dashBoardViewModel.prefHelper.getIsLoggedIn() && isAdded) {
             SessionNavigator.launchActivity(
                 requireContext(),
                 CartMode.CUSTOMER_ADDRESS,
@@ -477,7 +478,7 @@ class SellerHomeFragment :
     override fun getPromotionTags(
         key: String,
         position: Int,
-        callback: (String) -> Unit,
+        callback: (Any?) -> Any?,
     ) {
     }
 
