@@ -247,7 +247,7 @@ class HomeViewModel(
                 .startWith(setState)
                 .compose(AppHelper(12))
                 .compose((homeRepo.schedulingStrategyFactory as SchedulingStrategyFactory2).create())
-        val subscription = getValue?.subscribe(DeepLinkHandler(HomeDataHandler(this, 1), 22))
+        val subscription = getValue.subscribe(DeepLinkHandler(HomeDataHandler(this, 1), 22))
         disposables.add(subscription)
     }
 

@@ -3,11 +3,7 @@ package app.helpcenter.createcase
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-import app.helpcenter.cases.CasesFragment
-import app.helpcenter.detail.DetailFragment
-import app.helpcenter.owner.OwnerLambda
 import app.ui.phonechange.PhoneChangeFragment
-import app.helpcenter.topics.TopicsFragment
 import com.solvelia.helpcenter.presentation.createcase.CreateCaseFragment
 import com.solvelia.helpcenter.presentation.createcase.CreateCaseSuccessFragment
 import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment
@@ -29,13 +25,9 @@ internal class DispatchLambda(private val target: Any?, private val kind: Int) :
             0 -> target as CreateCaseFragment?
             1, 3, 5, 11, 13, 15, 23, 27 -> (target as DispatchLambda).invoke() as ViewModelStoreOwner?
             2 -> target as CreateCaseSuccessFragment?
-            4 -> target as CasesFragment?
             10 -> target as HelpCenterDashboardFragment?
             12 -> target as PhoneChangeFragment?
             14 -> target as HelpCategoriesFragment?
-            21 -> (target as OwnerLambda).invoke() as ViewModelStoreOwner?
-            22 -> target as TopicsFragment?
-            26 -> target as DetailFragment?
             else -> {
                 // Every unlisted kind lands here. For example, settings.preferences_pb passes,
                 // while settings.pb makes check throw IllegalStateException.
