@@ -9,7 +9,7 @@ import app.home.HomeViewModel as CategoriesViewModel2
 import app.bindings.CallbackHolder2
 import app.deeplink.DeepLinkHandler
 import logging.Logger2
-import app.functional.ResponseCallback
+import io.reactivex.internal.observers.ConsumerSingleObserver as ResponseCallback
 import app.favorites.ResultDispatcher
 import com.solvelia.database.local.model.BaseHomeCategories
 import com.solvelia.search.model.Result
@@ -92,16 +92,13 @@ class HomeDataHandler(private val viewModel: CategoriesViewModel2, private val k
                 val model = p1 as HomeItemModel
                 if (model is CategoryItemModel2) {
                     // A null or blank categoryId sends no request, so the item is left unchanged.
-                    if (!model.categoryId.isNullOrBlank()) {
+                    if (!model.parentId.isNullOrBlank()) {
                         // On success the categories go to a kind 5 handler. On failure they go to
                         // ErrorCallback 29.
-                        dm.b(
-                            viewModel.categoryRepository.getCategories(model.categoryId),
-                            FunctionAdapter2(4, ResultDispatcher(10, viewModel, model)),
-                            0
-                        )
-                            .i(io.reactivex.schedulers.Schedulers.d)
-                            .g(
+                        viewModel.categoryRepository.getCategories(model.parentId)
+                            .doOnSuccess(FunctionAdapter2(4, ResultDispatcher(10, viewModel, model)))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .subscribe(
                                 ResponseCallback(
                                     DeepLinkHandler(HomeDataHandler(viewModel, 5), 28),
                                     DeepLinkHandler(ErrorCallback(29), 29)

@@ -3,7 +3,7 @@ package app.home
 import app.common.ErrorCallback
 import app.home.FunctionAdapter2 as FunctionConsumer
 import app.dashboard.items.CategoryItem
-import app.dashboard.viewmodel.CategoryItemModel
+import app.dashboard.viewmodel.CategoryItem as CategoryItemModel
 import callbacks.HomeContentCallback
 import com.solvelia.database.local.model.BaseHomeCategories
 import com.solvelia.database.local.model.DBHomeCategoryModel
@@ -24,7 +24,7 @@ class HomeEventHandler(
         when (kind) {
             0 -> {
                 val e = viewModel
-                e.homeItems.value?.forEach { item ->
+                e.homeComponents.value?.forEach { item ->
                     if (item is CategoryItem) {
                         (e.navigator as HomeView?)?.onHomeItemClick(item)
                     }
@@ -41,7 +41,7 @@ class HomeEventHandler(
             2 -> {
                 val resultList = value as List<Result>
                 val e = viewModel
-                e.homeItems.value?.forEach { item ->
+                e.homeComponents.value?.forEach { item ->
                     if (item is CategoryItem) {
                         val n = item
                         // Keeps only the results whose sku belongs to this item's products. For
@@ -62,18 +62,16 @@ class HomeEventHandler(
             3 -> {
                 val homeItem = value as HomeItemModel
                 if (homeItem is CategoryItemModel) {
-                    val categoryId = homeItem.categoryId
+                    val categoryId = homeItem.parentId
                     // A null or blank id sends no request, and Unit is still returned.
                     if (categoryId != null && categoryId.isNotBlank()) {
                         val message = "dev-> $categoryId"
                         timber.log.Timber.d(arrayOf<Any>())
                         val e = viewModel
-                        dm.b(
-                            e.categoriesRepository.getCategories(categoryId),
-                            FunctionConsumer(26, CategoryItemUpdater(13, e, homeItem)),
-                            0,
-                        ).i(io.reactivex.schedulers.Schedulers.d)
-                            .g(
+                        e.categoriesRepository.getCategories(categoryId)
+                            .doOnSuccess(FunctionConsumer(26, CategoryItemUpdater(13, e, homeItem)))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .subscribe(
                                 io.reactivex.internal.observers.ConsumerSingleObserver(
                                     FunctionConsumer(27, HomeEventHandler(e, 6)),
                                     FunctionConsumer(28, ErrorCallback(12)),
@@ -96,9 +94,9 @@ class HomeEventHandler(
             else -> {
                 // Every kind other than 0–5 lands here, so value must be a BaseHomeCategories.
                 val categories = value as BaseHomeCategories
-                val categoriesModel: List<DBHomeCategoryModel> = categories.categoriesModel
+                val categoriesModel: List<DBHomeCategoryModel>? = categories.categoriesModel
                 val parentCategoryId = categories.parentCategoryId
-                viewModel.updateCategories(parentCategoryId, categoriesModel)
+                viewModel.populateCategories(parentCategoryId, categoriesModel)
                 return Unit
             }
         }
