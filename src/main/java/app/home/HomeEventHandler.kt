@@ -66,7 +66,7 @@ class HomeEventHandler(
                     // A null or blank id sends no request, and Unit is still returned.
                     if (categoryId != null && categoryId.isNotBlank()) {
                         val message = "dev-> $categoryId"
-                        timber.log.Timber.d(arrayOf<Any>())
+                        timber.log.Timber.d(message)
                         val e = viewModel
                         e.categoriesRepository.getCategories(categoryId)
                             .doOnSuccess(FunctionConsumer(26, CategoryItemUpdater(13, e, homeItem)))

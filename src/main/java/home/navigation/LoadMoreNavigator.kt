@@ -1,7 +1,7 @@
 package home.navigation
 
 /**
- * The host activity of the seller home (SellerHomeFragment.onAttach) that the home rows hand on to
- * the rows that load more of their content (HomeAdapter.itemListener).
+ * The screen hosting the home rows (SellerHomeFragment takes its context as one) as the buy-it-again
+ * row holds it; no caller makes a call through it.
  */
 interface LoadMoreNavigator
