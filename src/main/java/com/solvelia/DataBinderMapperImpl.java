@@ -1260,7 +1260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Reached when the view was not inflated from this layout or its tag was lost. The
           // received tag goes into the message so the mismatch can be seen in the log.
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for buy_it_again_adapter is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for buy_it_again_adapter is invalid. Received: "));
         }
         case  52: {
           if ("layout/buy_it_again_fragment_0".equals(tag)) {
@@ -1269,7 +1269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.FragmentCalneFenBindingImpl(null, view);
           }
           // The message names buy_it_again_fragment and includes the tag actually received.
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for buy_it_again_fragment is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for buy_it_again_fragment is invalid. Received: "));
         }
         case  53: {
           if ("layout/cart_empty_state_0".equals(tag)) {
@@ -1306,7 +1306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for cart_empty_state is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for cart_empty_state is invalid. Received: "));
         }
         case  54: {
           if ("layout/categories_item_0".equals(tag)) {
@@ -1342,7 +1342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for categories_item is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for categories_item is invalid. Received: "));
         }
         case  55: {
           if ("layout/categories_item_bigger_pod_0".equals(tag)) {
@@ -1376,7 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for categories_item_bigger_pod is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for categories_item_bigger_pod is invalid. Received: "));
         }
         case  56: {
           if ("layout/categories_item_small_pod_0".equals(tag)) {
@@ -1410,7 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for categories_item_small_pod is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for categories_item_small_pod is invalid. Received: "));
         }
         case  57: {
           if ("layout/categories_list_view_0".equals(tag)) {
@@ -1434,7 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for categories_list_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for categories_list_view is invalid. Received: "));
         }
         case  58: {
           if ("layout/changenumber_validation_0".equals(tag)) {
@@ -1442,7 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout.
             return new ChangenumberValidationBindingImpl(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for changenumber_validation is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for changenumber_validation is invalid. Received: "));
         }
         case  59: {
           if ("layout/checkout_v2_pagar_bottom_sheet_0".equals(tag)) {
@@ -1471,7 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for checkout_v2_pagar_bottom_sheet is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for checkout_v2_pagar_bottom_sheet is invalid. Received: "));
         }
         case  60: {
           if ("layout/checkoutv2_address_view_0".equals(tag)) {
@@ -1536,7 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for checkoutv2_address_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for checkoutv2_address_view is invalid. Received: "));
         }
         case  61: {
           if ("layout/checkoutv2_consents_view_0".equals(tag)) {
@@ -1559,7 +1559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for checkoutv2_consents_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for checkoutv2_consents_view is invalid. Received: "));
         }
         case  62: {
           if ("layout/checkoutv2_coupon_view_0".equals(tag)) {
@@ -1606,7 +1606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for checkoutv2_coupon_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for checkoutv2_coupon_view is invalid. Received: "));
         }
         case  63: {
           if ("layout/checkoutv2_delivery_slot_view_0".equals(tag)) {
@@ -1658,7 +1658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for checkoutv2_delivery_slot_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for checkoutv2_delivery_slot_view is invalid. Received: "));
         }
         case  64: {
           if ("layout/checkoutv2_order_summary_view_0".equals(tag)) {
@@ -1715,7 +1715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for checkoutv2_order_summary_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for checkoutv2_order_summary_view is invalid. Received: "));
         }
         case  65: {
           if ("layout/checkoutv2_payment_card_view_0".equals(tag)) {
@@ -1741,7 +1741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for checkoutv2_payment_card_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for checkoutv2_payment_card_view is invalid. Received: "));
         }
         case  66: {
           if ("layout/checkoutv2_picking_center_view_0".equals(tag)) {
@@ -1776,7 +1776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for checkoutv2_picking_center_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for checkoutv2_picking_center_view is invalid. Received: "));
         }
         case  67: {
           if ("layout/checkoutv2_product_list_view_0".equals(tag)) {
@@ -1807,7 +1807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for checkoutv2_product_list_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for checkoutv2_product_list_view is invalid. Received: "));
         }
         case  68: {
           if ("layout/checkoutv2_selected_payment_view_0".equals(tag)) {
@@ -1869,14 +1869,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for checkoutv2_selected_payment_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for checkoutv2_selected_payment_view is invalid. Received: "));
         }
         case  69: {
           if ("layout/circular_brands_item_0".equals(tag)) {
             // Built from the root view alone.
             return new DashboardCardBinding(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for circular_brands_item is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for circular_brands_item is invalid. Received: "));
         }
         case  70: {
           if ("layout/component_buy_it_again_0".equals(tag)) {
@@ -1914,7 +1914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for component_buy_it_again is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for component_buy_it_again is invalid. Received: "));
         }
         case  71: {
           if ("layout/config_selection_layout_0".equals(tag)) {
@@ -1965,7 +1965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for config_selection_layout is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for config_selection_layout is invalid. Received: "));
         }
         case  72: {
           if ("layout/cross_selling_product_view_0".equals(tag)) {
@@ -2003,7 +2003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for cross_selling_product_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for cross_selling_product_view is invalid. Received: "));
         }
         case  73: {
           if ("layout/crossselling_anaconda_product_view_0".equals(tag)) {
@@ -2026,7 +2026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for crossselling_anaconda_product_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for crossselling_anaconda_product_view is invalid. Received: "));
         }
         case  74: {
           if ("layout/custom_order_total_transition_view_0".equals(tag)) {
@@ -2055,7 +2055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for custom_order_total_transition_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for custom_order_total_transition_view is invalid. Received: "));
         }
         case  75: {
           if ("layout/custom_order_transition_view_0".equals(tag)) {
@@ -2082,7 +2082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for custom_order_transition_view is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for custom_order_transition_view is invalid. Received: "));
         }
         case  76: {
           if ("layout/custom_toolbar_0".equals(tag)) {
@@ -2109,14 +2109,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for custom_toolbar is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for custom_toolbar is invalid. Received: "));
         }
         case  77: {
           if ("layout/customer_phone_validation_popup_0".equals(tag)) {
             // Built from the root view alone.
             return new CustomerPhoneValidationPopupBindingImpl(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for customer_phone_validation_popup is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for customer_phone_validation_popup is invalid. Received: "));
         }
         case  78: {
           if ("layout/delete_account_activity_layout_0".equals(tag)) {
@@ -2144,21 +2144,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for delete_account_activity_layout is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for delete_account_activity_layout is invalid. Received: "));
         }
         case  79: {
           if ("layout/dialog_add_notes_0".equals(tag)) {
             // Built from the root view alone.
             return new DialogAddNotesBindingImpl(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for dialog_add_notes is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_add_notes is invalid. Received: "));
         }
         case  80: {
           if ("layout/dialog_age_consent_0".equals(tag)) {
             // Built from the root view alone.
             return new DialogAgeConsentBindingImpl(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for dialog_age_consent is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_age_consent is invalid. Received: "));
         }
         case  81: {
           if ("layout/dialog_bottom_sheet_cart_popup_0".equals(tag)) {
@@ -2195,7 +2195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for dialog_bottom_sheet_cart_popup is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_bottom_sheet_cart_popup is invalid. Received: "));
         }
         case  82: {
           if ("layout/dialog_bottom_sheet_delivery_window_0".equals(tag)) {
@@ -2230,21 +2230,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for dialog_bottom_sheet_delivery_window is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_bottom_sheet_delivery_window is invalid. Received: "));
         }
         case  83: {
           if ("layout/dialog_card_error_0".equals(tag)) {
             // Built from the root view alone.
             return new DialogCardErrorBindingImpl(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for dialog_card_error is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_card_error is invalid. Received: "));
         }
         case  84: {
           if ("layout/dialog_choose_subsitution_criteria_0".equals(tag)) {
             // Built from the root view alone.
             return new DialogChooseSubsitutionCriteriaBindingImpl(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for dialog_choose_subsitution_criteria is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_choose_subsitution_criteria is invalid. Received: "));
         }
         case  85: {
           if ("layout/dialog_popup_solvelia_delivery_selection_0".equals(tag)) {
@@ -2267,14 +2267,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for dialog_popup_solvelia_delivery_selection is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_popup_solvelia_delivery_selection is invalid. Received: "));
         }
         case  86: {
           if ("layout/dialog_review_rating_pop_up_0".equals(tag)) {
             // Only the root view is passed, after a leading 0. No slots are mapped in this method.
             return new DialogReviewRatingPopUpBindingImpl(0, view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for dialog_review_rating_pop_up is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_review_rating_pop_up is invalid. Received: "));
         }
         case  87: {
           if ("layout/dialog_update_address_0".equals(tag)) {
@@ -2300,28 +2300,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for dialog_update_address is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_update_address is invalid. Received: "));
         }
         case  88: {
           if ("layout/document_fragment_0".equals(tag)) {
             // Built from the root view alone.
             return new DocumentFragmentBindingImpl(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for document_fragment is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for document_fragment is invalid. Received: "));
         }
         case  89: {
           if ("layout/edit_line_item_options_0".equals(tag)) {
             // Built from the root alone, with a leading 0, as in the review-rating case.
             return new EditLineItemOptionsBindingImpl(0, view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for edit_line_item_options is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for edit_line_item_options is invalid. Received: "));
         }
         case  90: {
           if ("layout/eliminate_coupon_popup_0".equals(tag)) {
             // Built from the root view alone.
             return new EliminateCouponPopupBindingImpl(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for eliminate_coupon_popup is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for eliminate_coupon_popup is invalid. Received: "));
         }
         case  91: {
           if ("layout/empty_favorite_item_0".equals(tag)) {
@@ -2343,14 +2343,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for empty_favorite_item is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for empty_favorite_item is invalid. Received: "));
         }
         case  92: {
           if ("layout/empty_item_0".equals(tag)) {
             // Built from the root view alone.
             return new EmptyItemBindingImpl(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for empty_item is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for empty_item is invalid. Received: "));
         }
         case  93: {
           if ("layout/favorite_landing_0".equals(tag)) {
@@ -2378,7 +2378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for favorite_landing is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for favorite_landing is invalid. Received: "));
         }
         case  94: {
           if ("layout/featured_product_item_0".equals(tag)) {
@@ -2399,21 +2399,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for featured_product_item is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for featured_product_item is invalid. Received: "));
         }
         case  95: {
           if ("layout/fragment_add_address_onboarding_0".equals(tag)) {
             // Built from the root view alone.
             return new AddressOnboardingBinding(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_add_address_onboarding is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_add_address_onboarding is invalid. Received: "));
         }
         case  96: {
           if ("layout/fragment_cancel_subscription_0".equals(tag)) {
             // Built from the root view alone.
             return new FragmentCancelSubscriptionBindingImpl(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_cancel_subscription is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_cancel_subscription is invalid. Received: "));
         }
         case  97: {
           if ("layout/fragment_case_detail_0".equals(tag)) {
@@ -2498,28 +2498,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_case_detail is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_case_detail is invalid. Received: "));
         }
         case  98: {
           if ("layout/fragment_category_plp_0".equals(tag)) {
             // Built from the root view alone.
             return new FragmentCategoryPlpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_category_plp is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_category_plp is invalid. Received: "));
         }
         case  99: {
           if ("layout/fragment_change_password_0".equals(tag)) {
             // Built from the root view alone.
             return new FragmentChangePasswordBindingImpl(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_change_password is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_change_password is invalid. Received: "));
         }
         case  100: {
           if ("layout/fragment_checkout_success_0".equals(tag)) {
             // Built from the root view alone.
             return new FragmentCheckoutSuccessBindingImpl(view);
           }
-          throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_checkout_success is invalid. Received: "));
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_checkout_success is invalid. Received: "));
         }
       }
     // Null is returned only for ids without a case above. An id that does have a case never gets
@@ -2681,7 +2681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The received tag becomes part of the message, so a mismatched layout variant can be told
         // apart from a missing tag.
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_checkout_v2 is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_checkout_v2 is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTCMRPUNTOSHOME: {
         if ("layout/fragment_cmr_puntos_home_0".equals(tag)) {
@@ -2699,7 +2699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_cmr_puntos_home is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_cmr_puntos_home is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTCONFIGPOPUPBOTTOMSHEET: {
         if ("layout/fragment_config_popup_bottom_sheet_0".equals(tag)) {
@@ -2707,19 +2707,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // root-tag steps used by the mapping cases run here.
           return new ConfigSelectionBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_config_popup_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_config_popup_bottom_sheet is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTCOUNTRYSELECTION: {
         if ("layout/fragment_countryselection_0".equals(tag)) {
           return new CountrySelectionBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_countryselection is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_countryselection is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTCREATECASE: {
         if ("layout/fragment_create_case_0".equals(tag)) {
           return new CheckoutFormBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_create_case is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_create_case is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTCREATECASEFAILUREBOTTOMSHEET: {
         if ("layout/fragment_create_case_failure_bottom_sheet_0".equals(tag)) {
@@ -2746,7 +2746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_create_case_failure_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_create_case_failure_bottom_sheet is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTCREATECASESUCCESS: {
         if ("layout/fragment_create_case_success_0".equals(tag)) {
@@ -2772,7 +2772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_create_case_success is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_create_case_success is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTCROSSSELLER: {
         if ("layout/fragment_cross_seller_0".equals(tag)) {
@@ -2800,13 +2800,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_cross_seller is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_cross_seller is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTEDITPERSONALDATA: {
         if ("layout/fragment_edit_personal_data_0".equals(tag)) {
           return new EditPersonalDataBindingImpl(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_edit_personal_data is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_edit_personal_data is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTEXPRESSNODELIVERY: {
         if ("layout/fragment_express_no_delivery_0".equals(tag)) {
@@ -2828,13 +2828,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_express_no_delivery is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_express_no_delivery is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTFAVORITE: {
         if ("layout/fragment_favorite_0".equals(tag)) {
           return new FavoritesBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_favorite is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_favorite is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTGEOCODEERROR: {
         if ("layout/fragment_geo_code_error_0".equals(tag)) {
@@ -2860,13 +2860,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_geo_code_error is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_geo_code_error is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTGROUPEDPRODUCTLIST: {
         if ("layout/fragment_grouped_product_list_0".equals(tag)) {
           return new GroupedProductListBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_grouped_product_list is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_grouped_product_list is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTHELPCATEGORIES: {
         if ("layout/fragment_help_categories_0".equals(tag)) {
@@ -2886,7 +2886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_help_categories is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_help_categories is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTHELPCENTERDASHBOARD: {
         if ("layout/fragment_help_center_dashboard_0".equals(tag)) {
@@ -2947,7 +2947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_help_center_dashboard is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_help_center_dashboard is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTHELPCENTERORDERLIST: {
         if ("layout/fragment_help_center_order_list_0".equals(tag)) {
@@ -2971,7 +2971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_help_center_order_list is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_help_center_order_list is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTINGREDIENTS: {
         if ("layout/fragment_ingredients_0".equals(tag)) {
@@ -2993,19 +2993,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_ingredients is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_ingredients is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTLIVEWIDGETWEBVIEW: {
         if ("layout/fragment_live_widget_web_view_0".equals(tag)) {
           return new ChatWebViewBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_live_widget_web_view is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_live_widget_web_view is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTLOGINBOTTOMSHEET: {
         if ("layout/fragment_login_bottom_sheet_0".equals(tag)) {
           return new LoginBottomSheetBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_login_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_login_bottom_sheet is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTMYCARDSV3: {
         if ("layout/fragment_my_cards_v3_0".equals(tag)) {
@@ -3031,7 +3031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_my_cards_v3 is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_my_cards_v3 is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTMYCASES: {
         if ("layout/fragment_my_cases_0".equals(tag)) {
@@ -3048,13 +3048,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_my_cases is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_my_cases is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTMYORDERS: {
         if ("layout/fragment_my_orders_0".equals(tag)) {
           return new RegisterPromptBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_my_orders is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_my_orders is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTMYORDERSHELP: {
         if ("layout/fragment_my_orders_help_0".equals(tag)) {
@@ -3071,7 +3071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_my_orders_help is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_my_orders_help is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTMYORDERWEBVIEW: {
         if ("layout/fragment_myorder_web_view_0".equals(tag)) {
@@ -3167,13 +3167,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_myorder_web_view is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_myorder_web_view is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTNUMBEROFSKUPOPUP: {
         if ("layout/fragment_numberof_sku_popup_0".equals(tag)) {
           return new MultiSellerCartDialogBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_numberof_sku_popup is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_numberof_sku_popup is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTNUTRITIONALTAB: {
         if ("layout/fragment_nutritional_tab_0".equals(tag)) {
@@ -3188,7 +3188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_nutritional_tab is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_nutritional_tab is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTNUTRITIONALTABLE: {
         if ("layout/fragment_nutritional_table_0".equals(tag)) {
@@ -3204,7 +3204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_nutritional_table is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_nutritional_table is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTORDERCURRENTMULTIPLEDELIVERIES: {
         if ("layout/fragment_order_current_multiple_deliveries_0".equals(tag)) {
@@ -3226,19 +3226,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_order_current_multiple_deliveries is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_order_current_multiple_deliveries is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTORDERDETAIL: {
         if ("layout/fragment_order_detail_0".equals(tag)) {
           return new CheckoutSummaryBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_order_detail is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_order_detail is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTORDERDETAILS: {
         if ("layout/fragment_order_details_0".equals(tag)) {
           return new SubscriptionItemBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_order_details is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_order_details is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTORDERHELPDETAIL: {
         if ("layout/fragment_order_help_detail_0".equals(tag)) {
@@ -3256,19 +3256,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_order_help_detail is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_order_help_detail is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTORDERLIST: {
         if ("layout/fragment_order_list_0".equals(tag)) {
           return new OrderListBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_order_list is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_order_list is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTORDERTRACKING: {
         if ("layout/fragment_order_tracking_0".equals(tag)) {
           return new OrderDetailBinding3(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_order_tracking is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_order_tracking is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTORDERTRANSITION: {
         if ("layout/fragment_order_transition_0".equals(tag)) {
@@ -3286,7 +3286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_order_transition is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_order_transition is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTORDERV2: {
         if ("layout/fragment_order_v2_0".equals(tag)) {
@@ -3321,7 +3321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_order_v2 is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_order_v2 is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTORDERV2LIST: {
         if ("layout/fragment_order_v2_list_0".equals(tag)) {
@@ -3346,31 +3346,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_order_v2_list is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_order_v2_list is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTOUTOFCOVERAGE: {
         if ("layout/fragment_out_of_coverage_0".equals(tag)) {
           return new OutOfCoverageSheetBindingImpl(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_out_of_coverage is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_out_of_coverage is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTOUTOFSERVICE: {
         if ("layout/fragment_out_of_service_0".equals(tag)) {
           return new ServiceCoverageBottomSheetBindingImpl(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_out_of_service is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_out_of_service is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTPASSWORDRECOVERYBOTTOMSHEET: {
         if ("layout/fragment_password_recovery_bottom_sheet_0".equals(tag)) {
           return new PasswordRecoveryBottomSheetBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_password_recovery_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_password_recovery_bottom_sheet is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTPASSWORDRECOVERYOTP: {
         if ("layout/fragment_passwordrecovery_otp_0".equals(tag)) {
           return new PasswordRecoveryBindingImpl(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_passwordrecovery_otp is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_passwordrecovery_otp is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTPAYMENTMETHODFAILURE: {
         if ("layout/fragment_payment_method_failure_0".equals(tag)) {
@@ -3398,13 +3398,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_payment_method_failure is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_payment_method_failure is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTPERSONALDATA: {
         if ("layout/fragment_personal_data_0".equals(tag)) {
           return new UserAccountBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_personal_data is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_personal_data is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTPRECART: {
         if ("layout/fragment_pre_cart_0".equals(tag)) {
@@ -3418,13 +3418,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_pre_cart is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_pre_cart is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTPRODUCTLIST: {
         if ("layout/fragment_product_list_0".equals(tag)) {
           return new ProductListBinding5(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_product_list is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_product_list is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTQUICKPAYWEBVIEW: {
         if ("layout/fragment_quick_pay_web_view_0".equals(tag)) {
@@ -3446,31 +3446,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_quick_pay_web_view is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_quick_pay_web_view is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTREGISTRATIONBOTTOMSHEET: {
         if ("layout/fragment_registration_bottom_sheet_0".equals(tag)) {
           return new RegistrationFieldBindingImpl(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_registration_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_registration_bottom_sheet is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTREGISTRATIONSUCCESSBOTTOMSHEET: {
         if ("layout/fragment_registration_success_bottom_sheet_0".equals(tag)) {
           return new RegistrationSuccessBottomSheetBindingImpl(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_registration_success_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_registration_success_bottom_sheet is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTREPEATORDER: {
         if ("layout/fragment_repeat_order_0".equals(tag)) {
           return new OrderDetailBinding4(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_repeat_order is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_repeat_order is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTREVIEWCHANGESBOTTOMSHEET: {
         if ("layout/fragment_review_changes_bottom_sheet_0".equals(tag)) {
           return new ReviewChangesBottomSheetBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_review_changes_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_review_changes_bottom_sheet is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTSELLERCART: {
         if ("layout/fragment_seller_cart_0".equals(tag)) {
@@ -3500,7 +3500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.concat(tag, "The tag for fragment_seller_cart is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_seller_cart is invalid. Received: "));
       }
     }
     // Layout ids not listed here fall through to null rather than throwing. Only a listed id with
@@ -3525,7 +3525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_shipping_address_0".equals(tag)) {
           // The received tag goes into the exception text, so a mismatch between the layout id and
           // the inflated layout can be traced from the message alone.
-          String message = LogMessageBuilder.append(tag, "The tag for fragment_shipping_address is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for fragment_shipping_address is invalid. Received: ");
           // The exception propagates to the caller. No binding is built and the view is left
           // untouched when the tag does not match.
           throw new IllegalArgumentException(message);
@@ -3537,7 +3537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag check comes before mapBindings. A view from a different layout is rejected
         // before any slot is cast to a widget type.
         if (!"layout/fragment_specifications_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for fragment_specifications is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for fragment_specifications is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // The count passed here, 2, is the array length. Every slot read below must be smaller
@@ -3560,7 +3560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 153: {
         if (!"layout/fragment_sub_category_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for fragment_sub_category is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for fragment_sub_category is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Four slots, 0 to 3: the root, then the list, the toolbar and the progress bar.
@@ -3580,19 +3580,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 154:
         if (!"layout/fragment_sub_category_detail_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for fragment_sub_category_detail is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for fragment_sub_category_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CategoryDetailFragmentBinding(view);
       case 155:
         if (!"layout/fragment_subscription_details_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for fragment_subscription_details is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for fragment_subscription_details is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new SubscriptionDetailsBinding(view);
       case 156: {
         if (!"layout/fragment_subscription_error_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for fragment_subscription_error is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for fragment_subscription_error is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Six slots. The button sits at the last index, 5, yet it is the first view argument of
@@ -3614,7 +3614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 157: {
         if (!"layout/fragment_subscription_selection_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for fragment_subscription_selection is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for fragment_subscription_selection is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Sixteen slots, 0 to 15. The root in slot 0 is a NestedScrollView, unlike the
@@ -3648,7 +3648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 158: {
         if (!"layout/fragment_subscription_success_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for fragment_subscription_success is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for fragment_subscription_success is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Thirteen slots, 0 to 12. This case also has a NestedScrollView root.
@@ -3676,19 +3676,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 159:
         if (!"layout/fragment_terms_and_conditions_bottom_sheet_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for fragment_terms_and_conditions_bottom_sheet is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for fragment_terms_and_conditions_bottom_sheet is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new TnCBottomSheetBinding(view);
       case 160:
         if (!"layout/fragment_solvelia_help_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for fragment_solvelia_help is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for fragment_solvelia_help is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new SupportContactsBinding(view);
       case 161: {
         if (!"layout/fragment_solvelia_product_details_v2_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for fragment_solvelia_product_details_v2 is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for fragment_solvelia_product_details_v2 is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ProductDetailsBinding2.viewsWithIds);
@@ -3706,13 +3706,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 162:
         if (!"layout/fragment_validate_otp_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for fragment_validate_otp is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for fragment_validate_otp is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ToolbarDigitBinding(view);
       case 163: {
         if (!"layout/fragment_web_view_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for fragment_web_view is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for fragment_web_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // No id lookup table is passed here, so only tagged views are collected. All three slots
@@ -3732,13 +3732,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 164:
         if (!"layout/group_product_search_item_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for group_product_search_item is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for group_product_search_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new GroupedProductSearchBinding(view);
       case 165: {
         if (!"layout/home_brand_categories_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for home_brand_categories is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for home_brand_categories is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Six slots. The list sits at slot 5 here, while in the next two cases it sits at slot 3.
@@ -3757,7 +3757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 166: {
         if (!"layout/home_categories_view_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for home_categories_view is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for home_categories_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CategoriesBinding3.viewsWithIds);
@@ -3782,7 +3782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 167: {
         if (!"layout/home_circular_brands_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for home_circular_brands is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for home_circular_brands is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CategoriesBinding5.viewsWithIds);
@@ -3800,7 +3800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 168: {
         if (!"layout/home_coursole_view_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for home_coursole_view is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for home_coursole_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, TabsContentBinding.viewsWithIds);
@@ -3819,7 +3819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 169: {
         if (!"layout/home_delivery_type_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for home_delivery_type is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for home_delivery_type is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Seven slots. Only slots 2 and 1 reach the constructor, in that order.
@@ -3839,7 +3839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 170: {
         if (!"layout/home_featured_product_view_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for home_featured_product_view is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for home_featured_product_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ListSectionBinding2.viewsWithIds);
@@ -3857,7 +3857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 171: {
         if (!"layout/home_login_view_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for home_login_view is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for home_login_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ButtonPanelBinding.viewsWithIds);
@@ -3875,7 +3875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 172: {
         if (!"layout/home_nearest_solvelia_view_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for home_nearest_solvelia_view is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for home_nearest_solvelia_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Three slots are mapped and cast, but none of the mapped child views is handed to the
@@ -3892,7 +3892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 173: {
         if (!"layout/home_offers_promotions_view_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for home_offers_promotions_view is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for home_offers_promotions_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, LoopingPagerScreenBinding.viewsWithIds);
@@ -3907,7 +3907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 174: {
         if (!"layout/home_product_carousal_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for home_product_carousal is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for home_product_carousal is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Only one slot exists, and it holds the root. The root is cast directly to the custom
@@ -3922,7 +3922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 175: {
         if (!"layout/home_vendor_items_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for home_vendor_items is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for home_vendor_items is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Four slots. The view in slot 3 is cast but not passed, and the list comes from slot 2.
@@ -3941,7 +3941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 176: {
         if (!"layout/home_vendor_product_list_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for home_vendor_product_list is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for home_vendor_product_list is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, SectionBinding.viewsWithIds);
@@ -3959,7 +3959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 177: {
         if (!"layout/image_brand_categories_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for image_brand_categories is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for image_brand_categories is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // No id lookup table is passed. The three slots are filled from tagged views only, and all
@@ -3980,19 +3980,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 178:
         if (!"layout/item_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CardItemBinding(view);
       case 179:
         if (!"layout/item_account_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_account is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_account is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new MyAccountItemBinding2(view);
       case 180: {
         if (!"layout/item_account_separator_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_account_separator is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_account_separator is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Two slots. The separator in slot 1 is cast, and the constructor receives only the root
@@ -4008,43 +4008,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 181:
         if (!"layout/item_add_card_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_add_card is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_add_card is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new MyCardAddBinding(view);
       case 182:
         if (!"layout/item_add_shipping_address_copy_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_add_shipping_address_copy is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_add_shipping_address_copy is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new AddressAddItemBinding2(view);
       case 183:
         if (!"layout/item_address_autocomplete_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_address_autocomplete is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_address_autocomplete is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new AutoCompleteItemBinding2(view);
       case 184:
         if (!"layout/item_banner_cintillo_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_banner_cintillo is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_banner_cintillo is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new BannerCintilloBinding(view);
       case 185:
         if (!"layout/item_banner_lg_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_banner_lg is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_banner_lg is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new BannerBinding(view);
       case 186:
         if (!"layout/item_button_filter_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_button_filter is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_button_filter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FilterItemBinding(view);
       case 187: {
         if (!"layout/item_buy_it_again_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_buy_it_again is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_buy_it_again is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // As in the carousel case, the single slot is the root, cast directly to the custom view.
@@ -4058,7 +4058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 188: {
         if (!"layout/item_cart_v2_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_cart_v2 is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_cart_v2 is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Twenty-five slots, 0 to 24. This is the largest array in this block, so a layout change
@@ -4118,7 +4118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 189: {
         if (!"layout/item_category_detail_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_category_detail is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_category_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, CategoryCardBinding.viewsWithIds);
@@ -4137,19 +4137,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 190:
         if (!"layout/item_category_plp_horizntal_component_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_category_plp_horizntal_component is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_horizntal_component is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemBelroNexHorizntalComponentBinding(view);
       case 191:
         if (!"layout/item_category_plp_product_grid_view_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_category_plp_product_grid_view is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_product_grid_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new PromotionCardBinding(view);
       case 192: {
         if (!"layout/item_category_plp_product_list_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_category_plp_product_list is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_product_list is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // One slot, holding just the root. No child view of this layout is mapped.
@@ -4164,49 +4164,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 193:
         if (!"layout/item_category_plp_product_list_view_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_category_plp_product_list_view is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_product_list_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemBelroNexProductListViewBinding(view);
       case 194:
         if (!"layout/item_category_plp_selected_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_category_plp_selected is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_selected is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ClickableTextCardBinding(view);
       case 195:
         if (!"layout/item_category_plp_selected_big_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_category_plp_selected_big is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_selected_big is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ClickableCardBinding(view);
       case 196:
         if (!"layout/item_category_plp_side_sub_titles_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_category_plp_side_sub_titles is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_side_sub_titles is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CategorySideSectionBinding(view);
       case 197:
         if (!"layout/item_category_plp_side_titles_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_category_plp_side_titles is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_side_titles is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ExpandableListBinding2(view);
       case 198:
         if (!"layout/item_category_plp_vertical_component_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_category_plp_vertical_component is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_vertical_component is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ProductViewBinding4(view);
       case 199:
         if (!"layout/item_checkbox_filter_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_checkbox_filter is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_checkbox_filter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FilterCheckboxBinding(view);
       case 200: {
         if (!"layout/item_checkout_consent_0".equals(tag)) {
-          String message = LogMessageBuilder.append(tag, "The tag for item_checkout_consent is invalid. Received: ");
+          String message = LogMessageBuilder.build(tag, "The tag for item_checkout_consent is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // Three slots. The switch in slot 2 is passed before the text in slot 1.
@@ -4953,7 +4953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reached when the id matches but the tag does not. A mismatch throws instead of returning
         // null, so a caller never gets a binding built over the wrong view tree. The received tag
         // is passed in to build the message.
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_custom_toolbar is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_custom_toolbar is invalid. Received: "));
       }
       case 302: {
         if ("layout/layout_customer_detail_error_0".equals(tag)) {
@@ -4974,7 +4974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_customer_detail_error is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_customer_detail_error is invalid. Received: "));
       }
       case 303: {
         if ("layout/layout_dot_stepper_0".equals(tag)) {
@@ -4992,7 +4992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_dot_stepper is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_dot_stepper is invalid. Received: "));
       }
       case 304: {
         if ("layout/layout_empty_state_0".equals(tag)) {
@@ -5008,7 +5008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_empty_state is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_empty_state is invalid. Received: "));
       }
       case 305: {
         if ("layout/layout_grouped_cases_item_0".equals(tag)) {
@@ -5025,7 +5025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_grouped_cases_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_grouped_cases_item is invalid. Received: "));
       }
       case 306: {
         if ("layout/layout_invalid_coupons_bottom_sheet_0".equals(tag)) {
@@ -5033,13 +5033,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // check above still guards it like every other case.
           return new AccountItemBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_invalid_coupons_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_invalid_coupons_bottom_sheet is invalid. Received: "));
       }
       case 307: {
         if ("layout/layout_missing_personal_data_0".equals(tag)) {
           return new PersonalDataDialogBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_missing_personal_data is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_missing_personal_data is invalid. Received: "));
       }
       case 308: {
         if ("layout/layout_network_error_0".equals(tag)) {
@@ -5055,7 +5055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_network_error is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_network_error is invalid. Received: "));
       }
       case 309: {
         if ("layout/layout_plp_frag_sort_actions_0".equals(tag)) {
@@ -5063,13 +5063,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // DialogActionsBinding.
           return new DialogActionsBinding(1, view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_plp_frag_sort_actions is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_plp_frag_sort_actions is invalid. Received: "));
       }
       case 310: {
         if ("layout/layout_plp_sort_actions_0".equals(tag)) {
           return new ImageButtonsBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_plp_sort_actions is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_plp_sort_actions is invalid. Received: "));
       }
       case 311: {
         if ("layout/layout_progress_dialog_util_0".equals(tag)) {
@@ -5082,13 +5082,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_progress_dialog_util is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_progress_dialog_util is invalid. Received: "));
       }
       case 312: {
         if ("layout/layout_radio_button_filter_0".equals(tag)) {
           return new ExpandableListBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_radio_button_filter is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_radio_button_filter is invalid. Received: "));
       }
       case 313: {
         if ("layout/layout_range_filter_0".equals(tag)) {
@@ -5111,7 +5111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_range_filter is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_range_filter is invalid. Received: "));
       }
       case 314: {
         if ("layout/layout_shipping_promo_component_0".equals(tag)) {
@@ -5142,7 +5142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_shipping_promo_component is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_shipping_promo_component is invalid. Received: "));
       }
       case 315: {
         if ("layout/layout_switch_filter_0".equals(tag)) {
@@ -5158,7 +5158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_switch_filter is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_switch_filter is invalid. Received: "));
       }
       case 316: {
         if ("layout/layout_solvelia_toolbar_0".equals(tag)) {
@@ -5182,7 +5182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for layout_solvelia_toolbar is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_solvelia_toolbar is invalid. Received: "));
       }
       case 317: {
         if ("layout/loading_category_item_0".equals(tag)) {
@@ -5196,7 +5196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for loading_category_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for loading_category_item is invalid. Received: "));
       }
       case 318: {
         if ("layout/multi_seller_cart_price_bottom_sheet_0".equals(tag)) {
@@ -5244,13 +5244,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for multi_seller_cart_price_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for multi_seller_cart_price_bottom_sheet is invalid. Received: "));
       }
       case 319: {
         if ("layout/my_account_fragment_0".equals(tag)) {
           return new AccountMenuBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for my_account_fragment is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for my_account_fragment is invalid. Received: "));
       }
       case 320: {
         if ("layout/onboarding_pager_item_0".equals(tag)) {
@@ -5265,7 +5265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for onboarding_pager_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for onboarding_pager_item is invalid. Received: "));
       }
       case 321: {
         if ("layout/order_in_progress_home_0".equals(tag)) {
@@ -5281,7 +5281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for order_in_progress_home is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for order_in_progress_home is invalid. Received: "));
       }
       case 322: {
         if ("layout/order_in_progress_new_layout_home_0".equals(tag)) {
@@ -5297,25 +5297,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for order_in_progress_new_layout_home is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for order_in_progress_new_layout_home is invalid. Received: "));
       }
       case 323: {
         if ("layout/order_product_item_0".equals(tag)) {
           return new OrderSummaryBinding3(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for order_product_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for order_product_item is invalid. Received: "));
       }
       case 324: {
         if ("layout/order_status_card_0".equals(tag)) {
           return new OrderDeliveryBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for order_status_card is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for order_status_card is invalid. Received: "));
       }
       case 325: {
         if ("layout/out_of_stock_popup_0".equals(tag)) {
           return new SinStockDialogBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for out_of_stock_popup is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for out_of_stock_popup is invalid. Received: "));
       }
       case 326: {
         if ("layout/pager_item_0".equals(tag)) {
@@ -5329,7 +5329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for pager_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for pager_item is invalid. Received: "));
       }
       case 327: {
         if ("layout/payment_method_horizontal_item_0".equals(tag)) {
@@ -5344,13 +5344,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for payment_method_horizontal_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for payment_method_horizontal_item is invalid. Received: "));
       }
       case 328: {
         if ("layout/pdp_button_item_0".equals(tag)) {
           return new ActionItemBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for pdp_button_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for pdp_button_item is invalid. Received: "));
       }
       case 329: {
         if ("layout/pdp_cour_item_0".equals(tag)) {
@@ -5365,13 +5365,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for pdp_cour_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for pdp_cour_item is invalid. Received: "));
       }
       case 330: {
         if ("layout/pdp_footer_item_0".equals(tag)) {
           return new FooterImageBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for pdp_footer_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for pdp_footer_item is invalid. Received: "));
       }
       case 331: {
         if ("layout/pdp_grid_item_0".equals(tag)) {
@@ -5384,13 +5384,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for pdp_grid_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for pdp_grid_item is invalid. Received: "));
       }
       case 332: {
         if ("layout/pdp_grid_item_view_0".equals(tag)) {
           return new SingleImageBindingImpl(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for pdp_grid_item_view is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for pdp_grid_item_view is invalid. Received: "));
       }
       case 333: {
         if ("layout/pdp_hor_item_0".equals(tag)) {
@@ -5403,7 +5403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for pdp_hor_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for pdp_hor_item is invalid. Received: "));
       }
       case 334: {
         if ("layout/pdp_horizantal_item_0".equals(tag)) {
@@ -5416,7 +5416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for pdp_horizantal_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for pdp_horizantal_item is invalid. Received: "));
       }
       case 335: {
         if ("layout/pdp_product_item_0".equals(tag)) {
@@ -5430,7 +5430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for pdp_product_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for pdp_product_item is invalid. Received: "));
       }
       case 336: {
         if ("layout/phone_edit_dialog_layout_0".equals(tag)) {
@@ -5457,13 +5457,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for phone_edit_dialog_layout is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for phone_edit_dialog_layout is invalid. Received: "));
       }
       case 337: {
         if ("layout/phone_number_validation_0".equals(tag)) {
           return new ForgotPasswordBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for phone_number_validation is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for phone_number_validation is invalid. Received: "));
       }
       case 338: {
         if ("layout/plp_fragment_0".equals(tag)) {
@@ -5503,13 +5503,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for plp_fragment is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for plp_fragment is invalid. Received: "));
       }
       case 339: {
         if ("layout/product_listing_list_item_0".equals(tag)) {
           return new ProductCardBinding7(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for product_listing_list_item is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for product_listing_list_item is invalid. Received: "));
       }
       case 340: {
         if ("layout/seller_home_fragment_0".equals(tag)) {
@@ -5544,7 +5544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for seller_home_fragment is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for seller_home_fragment is invalid. Received: "));
       }
       case 341: {
         if ("layout/tabs_my_cart_0".equals(tag)) {
@@ -5558,7 +5558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for tabs_my_cart is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for tabs_my_cart is invalid. Received: "));
       }
       case 342: {
         if ("layout/tnc_adapter_0".equals(tag)) {
@@ -5575,7 +5575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for tnc_adapter is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for tnc_adapter is invalid. Received: "));
       }
       case 343: {
         if ("layout/tnc_register_adapter_0".equals(tag)) {
@@ -5590,7 +5590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for tnc_register_adapter is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for tnc_register_adapter is invalid. Received: "));
       }
       case 344: {
         if ("layout/solvelia_password_validation_ui_0".equals(tag)) {
@@ -5623,7 +5623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for solvelia_password_validation_ui is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for solvelia_password_validation_ui is invalid. Received: "));
       }
       case 345: {
         if ("layout/solvelia_text_input_layout_0".equals(tag)) {
@@ -5638,7 +5638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for solvelia_text_input_layout is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for solvelia_text_input_layout is invalid. Received: "));
       }
       case 346: {
         if ("layout/tottusonfazil_fazil_product_details_viewholder_0".equals(tag)) {
@@ -5653,7 +5653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for tottusonfazil_fazil_product_details_viewholder is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for tottusonfazil_fazil_product_details_viewholder is invalid. Received: "));
       }
       case 347: {
         if ("layout/update_document_bottomsheet_0".equals(tag)) {
@@ -5670,7 +5670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for update_document_bottomsheet is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for update_document_bottomsheet is invalid. Received: "));
       }
       case 348: {
         if ("layout/user_account_after_deletion_0".equals(tag)) {
@@ -5688,19 +5688,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for user_account_after_deletion is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for user_account_after_deletion is invalid. Received: "));
       }
       case 349: {
         if ("layout/user_account_delete_confirm_fragment_0".equals(tag)) {
           return new DeleteAccountConfirmBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for user_account_delete_confirm_fragment is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for user_account_delete_confirm_fragment is invalid. Received: "));
       }
       case 350: {
         if ("layout/user_account_deletion_page_0".equals(tag)) {
           return new DeleteAccountPasswordBinding(view);
         }
-        throw new IllegalArgumentException(LogMessageBuilder.format(tag, "The tag for user_account_deletion_page is invalid. Received: "));
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for user_account_deletion_page is invalid. Received: "));
       }
     }
     // Ids outside 301 to 350 land here. Returning null, not throwing, is how this method signals
@@ -6245,13 +6245,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The received tag goes to LogMessageBuilder together with the
                             // expected layout name, so the exception reports what was actually
                             // found on the view.
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_pdp_right_of_withdrawal is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_pdp_right_of_withdrawal is invalid. Received: "));
                         }
                         case 252: {
                             if ("layout/item_pdp_shipping_method_0".equals(tag)) {
                                 return new ShippingMethodBinding2(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_pdp_shipping_method is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_pdp_shipping_method is invalid. Received: "));
                         }
                         case 253: {
                             if ("layout/item_pdp_you_may_like_0".equals(tag)) {
@@ -6287,103 +6287,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_pdp_you_may_like is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_pdp_you_may_like is invalid. Received: "));
                         }
                         case 254: {
                             if ("layout/item_personal_data_0".equals(tag)) {
                                 return new PriceTextBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_personal_data is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_personal_data is invalid. Received: "));
                         }
                         case 255: {
                             if ("layout/item_previous_order_detail_0".equals(tag)) {
                                 return new ItemPreviousOrderDetailBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_previous_order_detail is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_previous_order_detail is invalid. Received: "));
                         }
                         case 256: {
                             if ("layout/item_product_carousal_0".equals(tag)) {
                                 return new ItemProductCarousalBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_product_carousal is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_product_carousal is invalid. Received: "));
                         }
                         case 257: {
                             if ("layout/item_product_from_category_0".equals(tag)) {
                                 return new ItemProductFromCategoryBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_product_from_category is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_product_from_category is invalid. Received: "));
                         }
                         case 258: {
                             if ("layout/item_product_horizontal_component_0".equals(tag)) {
                                 return new ProductViewBinding5(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_product_horizontal_component is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_product_horizontal_component is invalid. Received: "));
                         }
                         case 259: {
                             if ("layout/item_product_list_grid_0".equals(tag)) {
                                 return new ItemProductListGridBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_product_list_grid is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_product_list_grid is invalid. Received: "));
                         }
                         case 260: {
                             if ("layout/item_query_search_0".equals(tag)) {
                                 return new RecentSearchBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_query_search is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_query_search is invalid. Received: "));
                         }
                         case 261: {
                             if ("layout/item_radio_button_filter_0".equals(tag)) {
                                 return new RadioItemBindingImpl(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_radio_button_filter is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_radio_button_filter is invalid. Received: "));
                         }
                         case 262: {
                             if ("layout/item_recent_search_0".equals(tag)) {
                                 return new RecentSearchItemBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_recent_search is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_recent_search is invalid. Received: "));
                         }
                         case 263: {
                             if ("layout/item_recent_search_heading_0".equals(tag)) {
                                 return new ItemTitleBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_recent_search_heading is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_recent_search_heading is invalid. Received: "));
                         }
                         case 264: {
                             if ("layout/item_search_suggestion_0".equals(tag)) {
                                 return new SuggestionItemBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_search_suggestion is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_search_suggestion is invalid. Received: "));
                         }
                         case 265: {
                             if ("layout/item_service_section_0".equals(tag)) {
                                 return new ServiceItemBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_service_section is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_service_section is invalid. Received: "));
                         }
                         case 266: {
                             if ("layout/item_shipping_address_0".equals(tag)) {
                                 return new AddressItemBindingImpl(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_shipping_address is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_shipping_address is invalid. Received: "));
                         }
                         case 267: {
                             if ("layout/item_shipping_address_new_0".equals(tag)) {
                                 return new ItemShippingAddressNewBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_shipping_address_new is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_shipping_address_new is invalid. Received: "));
                         }
                         case 268: {
                             if ("layout/item_show_more_0".equals(tag)) {
                                 return new GroupProductItemBindingImpl(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_show_more is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_show_more is invalid. Received: "));
                         }
                         case 269: {
                             if ("layout/item_sort_by_0".equals(tag)) {
                                 return new SortByItemBinding2(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_sort_by is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_sort_by is invalid. Received: "));
                         }
                         case 270: {
                             if ("layout/item_subscription_plan_0".equals(tag)) {
@@ -6405,182 +6405,182 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_subscription_plan is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_subscription_plan is invalid. Received: "));
                         }
                         case 271: {
                             if ("layout/item_substitution_criteria_option_0".equals(tag)) {
                                 // The leading 1 is passed to this constructor unchanged.
                                 return new CriteriaOptionBinding(1, view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_substitution_criteria_option is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_substitution_criteria_option is invalid. Received: "));
                         }
                         case 272: {
                             if ("layout/item_switch_filter_0".equals(tag)) {
                                 return new SwitchFilterItemBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_switch_filter is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_switch_filter is invalid. Received: "));
                         }
                         case 273: {
                             if ("layout/item_ty_pdp_cart_actions_0".equals(tag)) {
                                 return new ProductCartActionsBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_ty_pdp_cart_actions is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_ty_pdp_cart_actions is invalid. Received: "));
                         }
                         case 274: {
                             if ("layout/item_ty_pdp_product_summary_0".equals(tag)) {
                                 return new ItemTyPdpProductSummaryBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_ty_pdp_product_summary is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_ty_pdp_product_summary is invalid. Received: "));
                         }
                         case 275: {
                             if ("layout/item_vendor_product_0".equals(tag)) {
                                 return new ItemVendorProductBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_vendor_product is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_vendor_product is invalid. Received: "));
                         }
                         case 276: {
                             if ("layout/item_vendor_type_0".equals(tag)) {
                                 return new ItemVendorTypeBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_vendor_type is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_vendor_type is invalid. Received: "));
                         }
                         case 277: {
                             if ("layout/item_you_may_like_0".equals(tag)) {
                                 return new ItemYouMayLikeBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_you_may_like is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_you_may_like is invalid. Received: "));
                         }
                         case 278: {
                             if ("layout/layout_add_card_error_0".equals(tag)) {
                                 return new LayoutAddCardErrorBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_add_card_error is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_add_card_error is invalid. Received: "));
                         }
                         case 279: {
                             if ("layout/layout_api_error_0".equals(tag)) {
                                 return new LayoutApiErrorBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_api_error is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_api_error is invalid. Received: "));
                         }
                         case 280: {
                             if ("layout/layout_breadcrumb_link_0".equals(tag)) {
                                 return new ActionButtonBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_breadcrumb_link is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_breadcrumb_link is invalid. Received: "));
                         }
                         case 281: {
                             if ("layout/layout_button_filter_0".equals(tag)) {
                                 return new RecyclerTitleBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_button_filter is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_button_filter is invalid. Received: "));
                         }
                         case 282: {
                             if ("layout/layout_cart_tabitem_0".equals(tag)) {
                                 return new LayoutCartTabitemBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_cart_tabitem is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_cart_tabitem is invalid. Received: "));
                         }
                         case 283: {
                             if ("layout/layout_case_list_date_item_0".equals(tag)) {
                                 return new FrameLayoutBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_case_list_date_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_case_list_date_item is invalid. Received: "));
                         }
                         case 284: {
                             if ("layout/layout_case_list_item_0".equals(tag)) {
                                 return new CaseSummaryBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_case_list_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_case_list_item is invalid. Received: "));
                         }
                         case 285: {
                             if ("layout/layout_case_list_separator_item_0".equals(tag)) {
                                 return new ViewBinding8(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_case_list_separator_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_case_list_separator_item is invalid. Received: "));
                         }
                         case 286: {
                             if ("layout/layout_checkbox_filter_0".equals(tag)) {
                                 return new CategoryListBinding2(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkbox_filter is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_checkbox_filter is invalid. Received: "));
                         }
                         case 287: {
                             if ("layout/layout_checkout_address_component_0".equals(tag)) {
                                 return new CheckoutAddressBinding2(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_address_component is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_checkout_address_component is invalid. Received: "));
                         }
                         case 288: {
                             if ("layout/layout_checkout_consents_component_0".equals(tag)) {
                                 return new ConsentsBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_consents_component is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_checkout_consents_component is invalid. Received: "));
                         }
                         case 289: {
                             if ("layout/layout_checkout_coupon_component_0".equals(tag)) {
                                 return new CouponBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_coupon_component is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_checkout_coupon_component is invalid. Received: "));
                         }
                         case 290: {
                             if ("layout/layout_checkout_delivery_slot_component_0".equals(tag)) {
                                 return new CheckoutDeliverySlotBindingImpl(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_delivery_slot_component is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_checkout_delivery_slot_component is invalid. Received: "));
                         }
                         case 291: {
                             if ("layout/layout_checkout_order_summary_component_0".equals(tag)) {
                                 return new CheckoutOrderSummaryBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_order_summary_component is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_checkout_order_summary_component is invalid. Received: "));
                         }
                         case 292: {
                             if ("layout/layout_checkout_payment_component_0".equals(tag)) {
                                 return new CheckoutPaymentBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_payment_component is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_checkout_payment_component is invalid. Received: "));
                         }
                         case 293: {
                             if ("layout/layout_checkout_picking_center_component_0".equals(tag)) {
                                 return new CheckoutPickingCenterBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_picking_center_component is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_checkout_picking_center_component is invalid. Received: "));
                         }
                         case 294: {
                             if ("layout/layout_checkout_product_list_0".equals(tag)) {
                                 return new ProductListBinding4(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_product_list is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_checkout_product_list is invalid. Received: "));
                         }
                         case 295: {
                             if ("layout/layout_checkout_success_0".equals(tag)) {
                                 return new LayoutCheckoutSuccessBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_checkout_success is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_checkout_success is invalid. Received: "));
                         }
                         case 296: {
                             if ("layout/layout_closed_store_0".equals(tag)) {
                                 return new LayoutClosedStoreBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_closed_store is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_closed_store is invalid. Received: "));
                         }
                         case 297: {
                             if ("layout/layout_cmr_status_0".equals(tag)) {
                                 return new IconTextItemBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_cmr_status is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_cmr_status is invalid. Received: "));
                         }
                         case 298: {
                             if ("layout/layout_coupon_0".equals(tag)) {
                                 return new LayoutCouponBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_coupon is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_coupon is invalid. Received: "));
                         }
                         case 299: {
                             if ("layout/layout_cross_selling_product_component_0".equals(tag)) {
                                 return new LayoutCrossSellingProductComponentBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_cross_selling_product_component is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_cross_selling_product_component is invalid. Received: "));
                         }
                         case 300: {
                             if ("layout/layout_custom_toast_0".equals(tag)) {
@@ -6602,7 +6602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for layout_custom_toast is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_custom_toast is invalid. Received: "));
                         }
                     }
                     // Only an index in 251..300 reaches this group, and each such index has a
@@ -6620,19 +6620,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/user_account_order_status_0".equals(tag)) {
                                 return new UserAccountOrderStatusBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for user_account_order_status is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for user_account_order_status is invalid. Received: "));
                         }
                         case 352: {
                             if ("layout/user_delete_account_error_layout_0".equals(tag)) {
                                 return new UserDeleteAccountErrorLayoutBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for user_delete_account_error_layout is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for user_delete_account_error_layout is invalid. Received: "));
                         }
                         case 353: {
                             if ("layout/vendor_card_0".equals(tag)) {
                                 return new DashboardBrandBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for vendor_card is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for vendor_card is invalid. Received: "));
                         }
                         case 354: {
                             if ("layout/vendor_home_fragment_0".equals(tag)) {
@@ -6664,37 +6664,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for vendor_home_fragment is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for vendor_home_fragment is invalid. Received: "));
                         }
                         case 355: {
                             if ("layout/vendor_item_0".equals(tag)) {
                                 return new DashboardCardBinding2(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for vendor_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for vendor_item is invalid. Received: "));
                         }
                         case 356: {
                             if ("layout/vendor_product_item_0".equals(tag)) {
                                 return new VendorProductItemBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for vendor_product_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for vendor_product_item is invalid. Received: "));
                         }
                         case 357: {
                             if ("layout/widget_address_tooltip_0".equals(tag)) {
                                 return new WidgetAddressTooltipBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_address_tooltip is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_address_tooltip is invalid. Received: "));
                         }
                         case 358: {
                             if ("layout/widget_benefits_0".equals(tag)) {
                                 return new WidgetBenefitsBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_benefits is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_benefits is invalid. Received: "));
                         }
                         case 359: {
                             if ("layout/widget_benefits_item_0".equals(tag)) {
                                 return new ItemImageTextBindingImpl(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_benefits_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_benefits_item is invalid. Received: "));
                         }
                         case 360: {
                             if ("layout/widget_cancel_subscription_items_0".equals(tag)) {
@@ -6715,13 +6715,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_cancel_subscription_items is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_cancel_subscription_items is invalid. Received: "));
                         }
                         case 361: {
                             if ("layout/widget_cart_btn_0".equals(tag)) {
                                 return new WidgetCartBtnBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_cart_btn is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_cart_btn is invalid. Received: "));
                         }
                         case 362: {
                             if ("layout/widget_change_plan_subscription_details_0".equals(tag)) {
@@ -6743,31 +6743,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_change_plan_subscription_details is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_change_plan_subscription_details is invalid. Received: "));
                         }
                         case 363: {
                             if ("layout/widget_checkout_observation_section_0".equals(tag)) {
                                 return new WidgetCheckoutObservationSectionBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_checkout_observation_section is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_checkout_observation_section is invalid. Received: "));
                         }
                         case 364: {
                             if ("layout/widget_copoun_view_item_0".equals(tag)) {
                                 return new ProductHeaderBinding2(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_copoun_view_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_copoun_view_item is invalid. Received: "));
                         }
                         case 365: {
                             if ("layout/widget_delivery_address_0".equals(tag)) {
                                 return new WidgetDeliveryAddressBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_delivery_address is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_delivery_address is invalid. Received: "));
                         }
                         case 366: {
                             if ("layout/widget_delivery_address_item_0".equals(tag)) {
                                 return new WidgetDeliveryAddressItemBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_delivery_address_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_delivery_address_item is invalid. Received: "));
                         }
                         case 367: {
                             if ("layout/widget_express_delivery_view_0".equals(tag)) {
@@ -6786,13 +6786,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_express_delivery_view is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_express_delivery_view is invalid. Received: "));
                         }
                         case 368: {
                             if ("layout/widget_express_delivery_view_item_0".equals(tag)) {
                                 return new WidgetExpressDeliveryViewItemBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_express_delivery_view_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_express_delivery_view_item is invalid. Received: "));
                         }
                         case 369: {
                             if ("layout/widget_far_address_tooltip_0".equals(tag)) {
@@ -6815,7 +6815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_far_address_tooltip is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_far_address_tooltip is invalid. Received: "));
                         }
                         case 370: {
                             if ("layout/widget_fazil_delivery_0".equals(tag)) {
@@ -6845,7 +6845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_fazil_delivery is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_fazil_delivery is invalid. Received: "));
                         }
                         case 371: {
                             if ("layout/widget_fazil_delivery_item_0".equals(tag)) {
@@ -6866,7 +6866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_fazil_delivery_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_fazil_delivery_item is invalid. Received: "));
                         }
                         case 372: {
                             if ("layout/widget_fazil_product_details_0".equals(tag)) {
@@ -6883,7 +6883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_fazil_product_details is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_fazil_product_details is invalid. Received: "));
                         }
                         case 373: {
                             if ("layout/widget_fazil_product_details_item_0".equals(tag)) {
@@ -6912,7 +6912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_fazil_product_details_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_fazil_product_details_item is invalid. Received: "));
                         }
                         case 374: {
                             if ("layout/widget_item_promotion_tags_view_0".equals(tag)) {
@@ -6929,7 +6929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_item_promotion_tags_view is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_item_promotion_tags_view is invalid. Received: "));
                         }
                         case 375: {
                             if ("layout/widget_layout_coupon_view_0".equals(tag)) {
@@ -6953,13 +6953,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_layout_coupon_view is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_layout_coupon_view is invalid. Received: "));
                         }
                         case 376: {
                             if ("layout/widget_payment_details_0".equals(tag)) {
                                 return new WidgetPaymentDetailsBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_payment_details is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_payment_details is invalid. Received: "));
                         }
                         case 377: {
                             if ("layout/widget_payment_methods_item_0".equals(tag)) {
@@ -6991,7 +6991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_payment_methods_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_payment_methods_item is invalid. Received: "));
                         }
                         case 378: {
                             if ("layout/widget_plan_details_view_0".equals(tag)) {
@@ -7024,7 +7024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_plan_details_view is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_plan_details_view is invalid. Received: "));
                         }
                         case 379: {
                             if ("layout/widget_plan_selection_0".equals(tag)) {
@@ -7040,19 +7040,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_plan_selection is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_plan_selection is invalid. Received: "));
                         }
                         case 380: {
                             if ("layout/widget_product_view_0".equals(tag)) {
                                 return new ProductViewBinding2(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_product_view is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_product_view is invalid. Received: "));
                         }
                         case 381: {
                             if ("layout/widget_product_view_horizontal_0".equals(tag)) {
                                 return new ProductViewBinding3(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_product_view_horizontal is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_product_view_horizontal is invalid. Received: "));
                         }
                         case 382: {
                             if ("layout/widget_promotion_tags_view_0".equals(tag)) {
@@ -7069,7 +7069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_promotion_tags_view is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_promotion_tags_view is invalid. Received: "));
                         }
                         case 383: {
                             if ("layout/widget_resubscribe_subscription_details_0".equals(tag)) {
@@ -7091,7 +7091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_resubscribe_subscription_details is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_resubscribe_subscription_details is invalid. Received: "));
                         }
                         case 384: {
                             if ("layout/widget_solvelia_delivery_selection_products_item_0".equals(tag)) {
@@ -7107,7 +7107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_solvelia_delivery_selection_products_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_solvelia_delivery_selection_products_item is invalid. Received: "));
                         }
                         case 385: {
                             if ("layout/widget_solvelia_delivery_selection_vertodo_item_0".equals(tag)) {
@@ -7125,7 +7125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_solvelia_delivery_selection_vertodo_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_solvelia_delivery_selection_vertodo_item is invalid. Received: "));
                         }
                         case 386: {
                             if ("layout/widget_solvelia_product_details_0".equals(tag)) {
@@ -7143,7 +7143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_solvelia_product_details is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_solvelia_product_details is invalid. Received: "));
                         }
                         case 387: {
                             if ("layout/widget_solvelia_product_details_item_0".equals(tag)) {
@@ -7164,7 +7164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_solvelia_product_details_item is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_solvelia_product_details_item is invalid. Received: "));
                         }
                         case 388: {
                             if ("layout/widget_solvelia_switch_compat_0".equals(tag)) {
@@ -7181,7 +7181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_solvelia_switch_compat is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_solvelia_switch_compat is invalid. Received: "));
                         }
                         case 389: {
                             if ("layout/widget_your_transactions_subscription_details_0".equals(tag)) {
@@ -7198,43 +7198,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for widget_your_transactions_subscription_details is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_your_transactions_subscription_details is invalid. Received: "));
                         }
                         case 390: {
                             if ("layout/fragment_address_detail_0".equals(tag)) {
                                 return new AddressDetailBindingImpl(null, view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for fragment_address_detail is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_address_detail is invalid. Received: "));
                         }
                         case 391: {
                             if ("layout/fragment_address_bottom_sheet_0".equals(tag)) {
                                 return new AddressBottomSheetBindingImpl(null, view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for fragment_address_bottom_sheet is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_address_bottom_sheet is invalid. Received: "));
                         }
                         case 392: {
                             if ("layout/item_promotional_image_0".equals(tag)) {
                                 return new PromotionalImageBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_promotional_image is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_promotional_image is invalid. Received: "));
                         }
                         case 393: {
                             if ("layout/item_dashboard_design_0".equals(tag)) {
                                 return new DashboardItemBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_dashboard_design is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_dashboard_design is invalid. Received: "));
                         }
                         case 394: {
                             if ("layout/item_vendor_header_0".equals(tag)) {
                                 return new DashBoardItemBinding(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_vendor_header is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_vendor_header is invalid. Received: "));
                         }
                         case 395: {
                             if ("layout/item_seller_info_0".equals(tag)) {
                                 return new SellerInfoBinding2(view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_seller_info is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_seller_info is invalid. Received: "));
                         }
                         case 396: {
                             if ("layout/item_text_0".equals(tag)) {
@@ -7247,31 +7247,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for item_text is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_text is invalid. Received: "));
                         }
                         case 397: {
                             if ("layout/dialog_update_phone_0".equals(tag)) {
                                 return new DialogUpdatePhoneBindingImpl(null, view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for dialog_update_phone is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_update_phone is invalid. Received: "));
                         }
                         case 398: {
                             if ("layout/fragment_category_plp_toolbar_0".equals(tag)) {
                                 return new PlpToolbarBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for fragment_category_plp_toolbar is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_category_plp_toolbar is invalid. Received: "));
                         }
                         case 399: {
                             if ("layout/home_header_0".equals(tag)) {
                                 return new HomeHeaderBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for home_header is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for home_header is invalid. Received: "));
                         }
                         case 400: {
                             if ("layout/fragment_dashboard_0".equals(tag)) {
                                 return new FragmentHomeBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for fragment_dashboard is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_dashboard is invalid. Received: "));
                         }
                     }
                     break;
@@ -7283,13 +7283,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/dialog_invalid_address_0".equals(tag)) {
                                 return new DialogInvalidAddressBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for dialog_invalid_address is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_invalid_address is invalid. Received: "));
                         }
                         case 402: {
                             if ("layout/category_grid_0".equals(tag)) {
                                 return new CategoryGridBinding(component, view);
                             }
-                            throw new IllegalArgumentException(LogMessageBuilder.buildMessage(tag, "The tag for category_grid is invalid. Received: "));
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for category_grid is invalid. Received: "));
                         }
                     }
                     break;

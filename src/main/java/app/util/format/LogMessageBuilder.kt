@@ -25,6 +25,10 @@ object LogMessageBuilder {
     fun newMessageBuilder(tag: String?, tagName: String, message: String?, messageName: String, prefix: String): StringBuilder =
         start(tag, tagName, message, messageName, prefix)
 
+    /** The data-binding mappers' failure text: [message] followed by the tag that was received. */
+    @JvmStatic
+    fun build(tag: Any?, message: String): String = message + tag
+
     @JvmStatic
     fun log(tag: String, message: String) {
         Log.d(tag, message)
