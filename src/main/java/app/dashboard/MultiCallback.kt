@@ -2,12 +2,14 @@ package app.dashboard
 
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
+import app.databinding.ForgotPasswordBinding
 import app.databinding.UpdateDocumentFormBinding
 
 /**
  * A callback that keeps the object it works for ([target]) and its role ([kind]). Kind 5 is the
  * document form's document-number field: each text change is written back to the form's view model,
- * as the name fields' DispatchAdapter (kind 8) and TaggedDelegate (kind 6) do.
+ * as the name fields' DispatchAdapter (kind 8) and TaggedDelegate (kind 6) do. Kind 10 is the phone
+ * validation screen's number field, written back to its view model's phoneNumber.
  */
 class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
     TextViewBindingAdapter.OnTextChanged, InverseBindingListener {
@@ -22,6 +24,10 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val binding = target as UpdateDocumentFormBinding
                 val text = TextViewBindingAdapter.getTextString(binding.etDocumentNumber)
                 binding.viewModel?.documentNumber?.set(text)
+            }
+            10 -> {
+                val binding = target as ForgotPasswordBinding
+                binding.viewModel?.phoneNumber?.set(TextViewBindingAdapter.getTextString(binding.phoneInput))
             }
         }
     }

@@ -30,7 +30,7 @@ import app.myaccount.PhoneValidationBottomSheet
 import app.myaccount.PhoneValidationViewModel
 import app.address.util.setVisibleOrInvisible
 import app.address.util.setValidationError
-import listener.InverseListener
+import app.dashboard.MultiCallback as InverseListener
 import phonevalidation.InitialState
 import rx.StateTransformer
 import textspan.ClickableSpanAdapter
@@ -163,17 +163,12 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
                     if (navigator != null) {
                         val activity = (navigator as PhoneValidationBottomSheet).activity
                         if (activity != null) {
+                            // The rest of the arguments keep their defaults.
                             SessionNavigator.launchActivity(
                                 activity,
                                 CartMode.HOME,
                                 true,
-                                null,
-                                true,
-                                false,
-                                0,
-                                false,
-                                false,
-                                8168
+                                clearTask = true
                             )
                             return
                         }
