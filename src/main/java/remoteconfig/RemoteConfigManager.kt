@@ -193,7 +193,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("terms_conditions_register_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val orderConfig: String by lazy {
+    val orderConfig: String by lazy {
         firebaseRemoteConfig.getString("order_cmr_card_" + iPrefrenceHelper.getCountryName())
     }
 

@@ -13,7 +13,6 @@ import app.config.CompositeCallback
 import app.data.repository.DataManager
 import app.databinding.ViewDataBinding
 import app.dashboard.LayoutListener
-import com.jakewharton.rxbinding3.view.RxView
 import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory
 import remoteconfig.RemoteConfigManager
@@ -22,11 +21,12 @@ import com.solvelia.R
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import javax.inject.Inject
-import navigation.SearchRepository
-import views.ScrollableView
+import com.solvelia.ui.webview.WebViewActivity
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as ScrollableView
+import phonevalidation.PhoneValidationNavigator
 
 class PhoneValidationBottomSheet :
-    BaseBottomSheetFragment<ViewDataBinding, PhoneValidationViewModel>(), ForgotPasswordNavigator {
+    BaseBottomSheetFragment<ViewDataBinding, PhoneValidationViewModel>(), PhoneValidationNavigator {
 
     @Inject
     lateinit var iPreferenceHelper: IPrefrenceHelper
@@ -59,7 +59,7 @@ class PhoneValidationBottomSheet :
 
 
 
-    override fun getViewModel(): BaseViewModel3<*, *, *> {
+    override fun getViewModel(): PhoneValidationViewModel {
         return viewModelProvider
     }
 
@@ -85,7 +85,7 @@ class PhoneValidationBottomSheet :
         // Masks characters 1 to 4, so "912345678" becomes "9 ****5678". A missing phone or one of
         // four characters or fewer gives an empty string; the length check also keeps replaceRange
         // within the string.
-        val phoneNumber = dataManager.getUser().getPhone()?.let {
+        val phoneNumber = dataManager.getUserDetail()?.phone?.let {
             if (it.length > 4)
                 it.replaceRange(1, 5, " ****")
             else
@@ -98,7 +98,7 @@ class PhoneValidationBottomSheet :
         mViewModel?.isSubmitEnabled?.set(dataManager.getEmailID())
 
 
-        mViewModel?.isLoading?.set(dataManager.getUser().getPhone())
+        mViewModel?.isLoading?.set(dataManager.getUserDetail()?.phone)
 
 
         setBottomSheetFullScreen()
@@ -191,19 +191,17 @@ val response= solveliaRemoteConfig.myAccountResponse
                             lifecycle.currentState.let { state ->
                                 if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
 
-                                    SearchRepository.openWebView(
+                                    WebViewActivity.open(
                                         requireContext(),
                                         it.url,
                                         it.title,
-                                        null,
-                                        if (it.id == "ACC_CUSTOMER_SERVICE")
+                                        bundle = if (it.id == "ACC_CUSTOMER_SERVICE")
                                             bundleOf(
                                                 "order_view_type" to "order_view_type_webview",
                                                 "account_view_type" to "ACC_CUSTOMER_SERVICE"
                                             )
                                         else
-                                            null,
-                                        1016
+                                            null
                                     )
                                 }
                             }

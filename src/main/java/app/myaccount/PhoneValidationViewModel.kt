@@ -7,16 +7,16 @@ import analytics2.AnalyticsLogger
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData as X_2
 
-import com.solvelia.core.base.BaseViewModel
+import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
-import repository.PhoneNumberValidationRepository
+import phonevalidation.PhoneNumberValidationDependencies as PhoneNumberValidationRepository
 
 class PhoneValidationViewModel(
     preference: IPrefrenceHelper,
     phoneNumberValidationRepository: PhoneNumberValidationRepository,
     appAnalyticsManager: AnalyticsLogger,
-) : BaseViewModel() {
+) : BaseViewModel3() {
     val preferences = preference
     val phoneValidationRepository: PhoneNumberValidationRepository = phoneNumberValidationRepository
     val appAnalyticsManager: AnalyticsLogger = appAnalyticsManager

@@ -1,7 +1,7 @@
 package app.notifications
 
 import android.view.accessibility.AccessibilityNodeInfo
-import app.counter.CountDownHelper
+import app.address.util.MultiCountDownTimer as CountDownHelper
 import app.counter.SnackbarHelper
 import app.di5.ApiErrorHandler
 import io.reactivex.functions.Function
@@ -115,16 +115,16 @@ class MultiRoleHolder : Sink, Function<Any, Any>, PhoneValidationStateVisitor, A
                 val nav = viewModel.getNavigator() as PhoneValidationNavigator?
                 if (nav != null) {
                     val sheet = nav as PhoneValidationBottomSheet
-                    val sheetViewModel = sheet.viewModelDelegate.value as PhoneValidationViewModel
+                    val sheetViewModel = sheet.getViewModel()
                     val errorModel = e.errorModel
                     if (errorModel != null) {
-                        val analytics = sheetViewModel.errorAnalytics
+                        val analytics = sheetViewModel.appAnalyticsManager
                         // Falls back to the title, then to an empty string, when no sub-message is
                         // present.
                         val subMessage = errorModel.operationalInformation?.message?.subMessage
                             ?: (errorModel.title ?: "")
                         val title = errorModel.title
-                        analytics.trackError(
+                        analytics.logBackendError(
                             "load",
                             "ciam",
                             subMessage,
@@ -138,11 +138,11 @@ class MultiRoleHolder : Sink, Function<Any, Any>, PhoneValidationStateVisitor, A
                     // The mapping follows the declaration order of the error type enum, so
                     // reordering its constants changes which message is shown.
                     when (e.type.ordinal) {
-                        0 -> sheet.getMViewModel()?.errorMessage?.set(sheet.getString(2132084466))
-                        2 -> sheet.getMViewModel()?.errorMessage?.set(sheet.getString(2132085713))
-                        4 -> sheet.getMViewModel()?.errorMessage?.set(e.errorCause)
-                        5 -> sheet.getMViewModel()?.errorMessage?.set(sheet.getString(2132084480))
-                        else -> sheet.getMViewModel()?.errorMessage?.set(sheet.getString(2132085244))
+                        0 -> sheet.mViewModel.errorMessage?.set(sheet.getString(2132084466))
+                        2 -> sheet.mViewModel.errorMessage?.set(sheet.getString(2132085713))
+                        4 -> sheet.mViewModel.errorMessage?.set(e.errorCause)
+                        5 -> sheet.mViewModel.errorMessage?.set(sheet.getString(2132084480))
+                        else -> sheet.mViewModel.errorMessage?.set(sheet.getString(2132085244))
                     }
                 }
                 // Processing is cleared even when no navigator is attached.
@@ -171,7 +171,7 @@ class MultiRoleHolder : Sink, Function<Any, Any>, PhoneValidationStateVisitor, A
         viewModel.isLoading().set(false)
         val nav = viewModel.getNavigator() as EditPersonalDataFragment?
         if (nav != null) {
-            val activity = nav.accountActivity
+            val activity = nav.userAccountActivity
             if (activity != null) {
                 activity.setResult(-1)
                 // The snackbar and refresh happen only when a back stack entry exists. Going back

@@ -86,7 +86,7 @@ class RemoteConfigValueReader :
                     // These are the default headers for an empty config. With countryName "X",
                     // x-ecomm-name is "marketplace-X".
                     hashMapOf(
-                        "x-ecomm-name" to "marketplace-" + store.countryConfig.countryName,
+                        "x-ecomm-name" to "marketplace-" + store.iPrefrenceHelper.getCountryName(),
                         "x-channel-id" to "APP"
                     )
                 } else {
@@ -100,7 +100,7 @@ class RemoteConfigValueReader :
                 if (value.isEmpty()) {
                     // Same defaults as entry 4, plus x-encrypted.
                     hashMapOf(
-                        "x-ecomm-name" to "marketplace-" + store.countryConfig.countryName,
+                        "x-ecomm-name" to "marketplace-" + store.iPrefrenceHelper.getCountryName(),
                         "x-channel-id" to "APP",
                         "x-encrypted" to "true"
                     )
@@ -149,7 +149,7 @@ class RemoteConfigValueReader :
                 if (value.isEmpty()) {
                     // Same defaults as entry 4, plus x-commerce.
                     hashMapOf(
-                        "x-ecomm-name" to "marketplace-" + store.countryConfig.countryName,
+                        "x-ecomm-name" to "marketplace-" + store.iPrefrenceHelper.getCountryName(),
                         "x-channel-id" to "APP",
                         "x-commerce" to "TOT"
                     )

@@ -397,7 +397,7 @@ class OrderDetailViewModel2(
         if(isCashOnDelivery) paymentLabel.set(application.resources.getString(R.string.success_order_cash))
         else paymentLabel.set(application.resources.getString(R.string.success_order_payment_label) + (orderItem.paymentInfo?.payments?.firstOrNull()?.custom?.fields?.panLast4 ?: ""))
 
-        val param = solveliaRemoteConfig.productSearchConfig
+        val param = solveliaRemoteConfig.orderConfig
 
         paymentIconRes.set(
                 when {

@@ -35,6 +35,7 @@ import com.solvelia.ui.productdescription.response.AttributesItem
 import com.solvelia.widget.productview.ProductViewDataModel
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import timber.log.Timber
+import logging.Logger
 import app.ui5.SessionNavigator
 import app.ui.base.CartMode
 import variant.VariantSelector
@@ -131,7 +132,7 @@ class ProductViewModel(
                 if (listener != null) {
                     (listener as ProductListFragment).decreaseQuantity(position, sku)
                 }
-                Timber.log(arrayOfNulls(0), 0, Timber)
+                Logger.e("Product deleted using pesables")
                 return
             }
         }
@@ -345,11 +346,11 @@ class ProductViewModel(
         productVariants.set(resultModel.productVariantsData)
         val variantSize = productVariants.get()?.colorList?.size ?: 0
         hasVariants.set(variantSize > 0 && tagsEnabled)
-        // Color count minus the remote imageResizingConfig. The result can be negative, e.g. 2
+        // Color count minus the remote maxVisibleVariants. The result can be negative, e.g. 2
         // colors and a config of 3 give -1.
         variantStockDelta.set(
             (productVariants.get()?.colorList?.size
-                ?: 0) - solveliaRemoteConfig.imageResizingConfig
+                ?: 0) - solveliaRemoteConfig.maxVisibleVariants
         )
     }
 
@@ -417,7 +418,7 @@ class ProductViewModel(
                         )
                     )
                 }
-                Timber.log(arrayOfNulls(0), 0, Timber)
+                Logger.log(*arrayOfNulls<Any>(0))
                 return
             }
         }
@@ -458,7 +459,7 @@ class ProductViewModel(
                         )
                     )
                 }
-                Timber.log(arrayOfNulls(0), 0, Timber)
+                Logger.log(*arrayOfNulls<Any>(0))
                 return
             }
         }
@@ -676,7 +677,7 @@ openProductDetail()
                 if (detailListener != null) {
                     (detailListener as ProductListFragment).decreaseQuantity(TMP_COUNT, productResult)
                 }
-                Timber.log(arrayOfNulls(0), 0, Timber)
+                Logger.e("Product deleted using pesables")
                 return
             }
         }

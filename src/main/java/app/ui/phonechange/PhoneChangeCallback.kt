@@ -3,7 +3,7 @@ package app.ui.phonechange
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Lifecycle
 import app.dialpad.DeviceInfoUtils
-import webnav.SearchRepository
+import com.solvelia.ui.webview.WebViewActivity
 
 // Runs one of the fragment's actions, chosen by [action].
 class PhoneChangeCallback(val fragment: PhoneChangeFragment, val action: Int) : Function0<Any?> {
@@ -45,16 +45,14 @@ class PhoneChangeCallback(val fragment: PhoneChangeFragment, val action: Int) : 
                             fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
                         ) {
                             val requireContext = fragment.requireContext()
-                            SearchRepository.openWebView(
+                            WebViewActivity.open(
                                 requireContext,
                                 myAccountItem.url,
                                 myAccountItem.title,
-                                null,
-                                if (myAccountItem.id == "ACC_CUSTOMER_SERVICE") DeviceInfoUtils.bundleOf(
+                                bundle = if (myAccountItem.id == "ACC_CUSTOMER_SERVICE") DeviceInfoUtils.bundleOf(
                                     "order_view_type" to "order_view_type_webview",
                                     "account_view_type" to "ACC_CUSTOMER_SERVICE"
-                                ) else null,
-                                1016
+                                ) else null
                             )
                         }
                     }

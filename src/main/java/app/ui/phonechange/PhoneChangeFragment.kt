@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.base.BaseBottomSheetFragment
 import app.config.CompositeCallback
 import app.dashboard.LayoutListener
@@ -16,7 +19,7 @@ import app.helpcenter.casedetail.ViewModelStoreProvider
 import app.helpcenter.createcase.DispatchLambda
 import remoteconfig.RemoteConfigManager
 import com.solvelia.cart.service.CartViewModel
-import supportbutton.ScrollableView
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton as ScrollableView
 
 /**
  * A full-screen bottom sheet for entering a new phone number. It also shows WhatsApp support entry
@@ -36,15 +39,15 @@ class PhoneChangeFragment : BaseBottomSheetFragment<FormBinding, PhoneChangeView
         val factoryProducer = PhoneChangeCallback(this, 2)
         val ownerProducer = DispatchLambda(this, 12)
         // The owner is resolved lazily without synchronisation.
-        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, DispatchLambda(ownerProducer, 13))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, DispatchLambda(ownerProducer, 13)) as Lazy<ViewModelStoreOwner>
         val viewModelClass = PhoneChangeViewModel::class
         val storeProducer = ViewModelStoreProvider(ownerLazy, 12)
         val extrasProducer = ViewModelStoreProvider(ownerLazy, 13)
         viewModelLazy = ViewModelLazy(
             viewModelClass,
-            storeProducer,
+            storeProducer as () -> ViewModelStore,
             factoryProducer as () -> ViewModelProvider.Factory,
-            extrasProducer
+            extrasProducer as () -> CreationExtras
         )
         // The argument is read once, on first access, and defaults to false.
         fromEditPersonalDetailsLazy = lazy(PhoneChangeCallback(this, 3))
@@ -72,7 +75,7 @@ class PhoneChangeFragment : BaseBottomSheetFragment<FormBinding, PhoneChangeView
         setBottomSheetFullScreen()
         val toolbar = mViewDataBinding?.toolbar
         if (toolbar != null) {
-            toolbar.setOnBackClickListener(PhoneChangeCallback(this, 0))
+            toolbar.setOnBackClickListener { PhoneChangeCallback(this, 0)() }
         }
         val errorText = mViewDataBinding?.errorText
         if (errorText != null) {
@@ -103,9 +106,8 @@ class PhoneChangeFragment : BaseBottomSheetFragment<FormBinding, PhoneChangeView
                     footerText,
                     string,
                     string2,
-                    phoneValidation,
-                    PhoneChangeCallback(this, 5)
-                )
+                    phoneValidation
+                ) { PhoneChangeCallback(this, 5)() }
             }
             val rootLayout = mViewDataBinding?.rootLayout
             if (rootLayout != null) {
@@ -115,10 +117,7 @@ class PhoneChangeFragment : BaseBottomSheetFragment<FormBinding, PhoneChangeView
                     requireContext2,
                     rootLayout,
                     phoneValidation,
-                    false,
-                    PhoneChangeCallback(this, 4),
-                    0,
-                    40
+                    onClickAction = { PhoneChangeCallback(this, 4)() }
                 )
                 whatsAppSupportButtonAnalyticsManager.trackWspButtonView("phone_change")
             }

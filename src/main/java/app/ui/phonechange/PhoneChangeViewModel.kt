@@ -3,7 +3,6 @@ package app.ui.phonechange
 import analytics2.AnalyticsLogger
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import app.di.modules.IngredientsViewStateConvertor
 import app.handlers.UserSessionStore
 import remoteconfig.RemoteConfigManager
 import com.solvelia.core.base.BaseViewModel3
@@ -11,7 +10,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.model.ErrorModel
 import com.solvelia.ui.common.customerphonevalidation.changenumbervalidation.ChangeNumberRequestModel
 import com.belnefen.zone.ZoneCallbackAdapter
-import composition.Logger2
+import helpers.StringBuilderAppender
 import phonevalidation.InitialState
 import phonevalidation.PhoneNumberValidationDependencies
 
@@ -49,15 +48,15 @@ class PhoneChangeViewModel(
         // The initial state is emitted ahead of the network result, so observers see a state
         // before the response arrives.
         val initialState = io.reactivex.Observable.just(InitialState)
-        val apiFetcher = repository.apiFetcher
-        val request = apiFetcher.network.validateChangeNumber(customerId, changeNumberRequestModel).j()
-            .map(repository.stateConverter)
+        val apiFetcher = repository.phoneNumberValidationApiFetcher
+        val request = apiFetcher.phoneNumberValidationApiService.validateChangeNumber(customerId, changeNumberRequestModel).toObservable()
+            .map(repository.phoneNumberValidationStateConverter)
             .startWith(initialState)
-            .compose(IngredientsViewStateConvertor(4))
-        val scheduled = Logger2.compose(repository.schedulingStrategyFactory, request, "compose(...)")
+            .compose(repository.phoneNumberValidationStateConverter)
+        val scheduled = StringBuilderAppender.applyScheduling(repository.schedulingStrategyFactory, request, "compose(...)")
         val subscribe = scheduled.subscribe(ZoneCallbackAdapter(ResultHandler(this, 0), 24))
         // The subscription is kept in disposables.
-        disposables.b(subscribe)
+        disposables.add(subscribe)
     }
 
     fun showError(model: ErrorModel?) {

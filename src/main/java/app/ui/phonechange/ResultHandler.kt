@@ -7,7 +7,7 @@ import app.network.result.EmptyResult
 import app.network.result.ErrorResult
 import app.network.result.ResultState
 import app.network.result.SuccessResult
-import phonevalidation.ValidationObservable
+import phonevalidation.Observable as ValidationObservable
 
 // Handles a result for the view model, the kind chosen by [action].
 class ResultHandler(val viewModel: PhoneChangeViewModel, val action: Int) : Function1<Any?, Any?> {
@@ -19,7 +19,7 @@ class ResultHandler(val viewModel: PhoneChangeViewModel, val action: Int) : Func
     override fun invoke(result: Any?): Any? {
         when (action) {
             0 -> {
-                (result as ValidationObservable).subscribe(VariantHolder(viewModel, 10))
+                (result as ValidationObservable).accept(VariantHolder(viewModel, 10))
                 return Unit
             }
             else -> {
