@@ -134,11 +134,11 @@ class PhoneValidationBottomSheet :
                     mViewDataBinding?.altOptionText?.visibility=View.GONE
                     whatsAppSupportButtonAnalyticsManager.trackHelpCenterView("phone_validation")
 
-                    SupportViewFactory.setUpWhatsAppButton(
+                    SupportViewFactory.applySupportLink(
                         requireContext(),
                         button,
-                        getString(R.string.whatsapp_button_background_color),
-                        getString(R.string.whatsapp_button_text_color),
+                        getString(R.string.support_phone_support),
+                        getString(R.string.whatsapp_default_text),
                         whatsAppSupportData
                     ) {
                         whatsAppSupportButtonAnalyticsManager.trackHelpCenterClick("phone_validation")
@@ -148,11 +148,11 @@ class PhoneValidationBottomSheet :
                 // The created banner is kept in whatsAppBanner, and its view is tracked each time
                 // it is set up.
                 mViewDataBinding?.whatsAppBannerLayout?.also {
-                    whatsAppBanner = SupportViewFactory.createWhatsAppBanner(
+                    whatsAppBanner = SupportViewFactory.createSupportButton(
                         context = requireContext(),
-                        container = it,
-                        whatsAppSupportData = whatsAppSupportData,
-                        whatsAppBannerClicked = {
+                        layout = it,
+                        config = whatsAppSupportData,
+                        onClickAction = {
                             whatsAppSupportButtonAnalyticsManager.trackUserInteraction("phone_validation")
                         }
                     )

@@ -1,18 +1,5 @@
 package app.services
 
-import android.os.Bundle
-import android.text.SpannableString
-import androidx.lifecycle.B0_2
-import com.solvelia.favorites.model.FavoritesStatus
-import com.solvelia.widget.productview.ProductViewDataModel
-import common.AnalyticsSource
-import common.ResourceText
-import crossselling.CarouselLoadLambda
-import app.recommendation.CrossSellingViewModel
-import app.address.util.OnceValue
-import kotlinx.coroutines.BuildersKt
-import app.defaults.Executable
-import java.util.Locale
 import app.database.HomeDataStore
 import app.injection.AppComponent
 import app.search.ui.SearchState
@@ -28,7 +15,7 @@ import remoteconfig.RemoteConfigManager
  * The four untyped fields mean different things depending on which constructor built the instance,
  * and each method casts them to the types its matching constructor stored.
  */
-class ServiceContainer : Executable {
+class ServiceContainer {
     @JvmField
     var store: Any? = null
 
@@ -40,52 +27,6 @@ class ServiceContainer : Executable {
 
     @JvmField
     var cached: Any? = null
-
-    override fun execute(t: Any) {
-        val status = t as FavoritesStatus
-        val viewModel = this.source as CrossSellingViewModel
-        // A false status changes nothing and logs nothing.
-        if (status.status) {
-            viewModel.loading.value = false
-            viewModel.messages.postValue(OnceValue(ResourceText(2132085072)))
-            viewModel.favorites.update(status.favoritesList?.lineItems ?: emptyList())
-
-            BuildersKt.launch(
-                B0_2.f(viewModel),
-                null,
-                null,
-                CarouselLoadLambda(viewModel, cached as ProductViewDataModel, null),
-                3
-            )
-
-            val tracker = viewModel.analyticsTracker
-            val itemArray = "variantId ${store as Int?}, regular: ${current as SpannableString?}"
-            val firebaseAnalytics = tracker.firebaseAnalytics
-            val crossSellingSource = AnalyticsSource.APP_UPDATE
-            val firebaseBundle = Bundle()
-            // Locale.ROOT keeps the lowercasing independent of the device locale, for example the
-            // Turkish dotted i.
-            firebaseBundle.putString(
-                "action",
-                "click".lowercase(Locale.ROOT)
-            )
-            firebaseBundle.putString(
-                "layer",
-                "suggestions_modal".lowercase(Locale.ROOT)
-            )
-            firebaseBundle.putString(
-                "label",
-                "remove from  favourites".lowercase(Locale.ROOT)
-            )
-            firebaseBundle.putString(
-                "item_array",
-                itemArray.lowercase(Locale.ROOT)
-            )
-
-            firebaseAnalytics.logEvent("user_interaction", firebaseBundle)
-        }
-    }
-
 
     /**
      * All fields stay null; getInstance (ServiceContainerLibraryRoles) fills them in.

@@ -41,7 +41,7 @@ class CartRepository2(
 
     suspend fun removeCartPerSeller(cartId: String, sellers: List<String>, refresh: Boolean?): app.address.util.Marker {
         return try {
-            cartApi.deleteCartPerSeller(cartId, sellers, refresh).run{
+            cartApi.deleteCartPerSeller(cartId, sellers.toMutableList(), refresh).run{
                 if(isSuccessful && body() != null){
                     app.address.util.Success(body()!!)
                 }else{
@@ -58,8 +58,8 @@ class CartRepository2(
         return try {
             cartApi.getCartsByCustomerId(
                 customerId = customerId,
-                region = solveliaConfiguration.getSelectedConfig().getRegion(),
-                uiVersion = refresh
+                channel = solveliaConfiguration.getSelectedConfig().cartConfig() ?: "",
+                includeInActiveItems = refresh
             ).run{
                 if(isSuccessful && body() != null){
                     app.address.util.Success(body()!!)
@@ -106,11 +106,11 @@ class CartRepository2(
     suspend fun updateLineItemQuantity(quantity: Quantity, cartId: String, lineItemId: String, refresh:  Boolean?): app.address.util.Marker {
         return try {
             cartApi.updateLineItemQuantityInCart(
-                body = quantity,
+                quantity = quantity,
                 cartId = cartId,
                 lineItemId = lineItemId,
-                region = false,
-                uiVersion = refresh
+                skipSetPromos = false,
+                includeInActiveItems = refresh
             ).run{
                 if(isSuccessful && body() != null){
                     app.address.util.Success(body()!!)
@@ -127,9 +127,9 @@ class CartRepository2(
     suspend fun updateShippingAddress(request : SaveAddressRequest, cartId: String, refresh: Boolean?): app.address.util.Marker{
         return try {
             cartApi.updateShippingAddressInCart(
-                body = request,
+                address = request,
                 cartId = cartId,
-                uiVersion = refresh
+                includeInActiveItems = refresh
             ).run{
                 if(isSuccessful && body() != null){
                     app.address.util.Success(body()!!)

@@ -70,7 +70,7 @@ class WelcomeViewModel(
             viewModelScope.launch(Dispatchers.IO) { LogoutCoroutine(this@WelcomeViewModel)() }
 
             this.iPrefrenceHelper.executeLogout()
-            thread(block = ProviderFactory(27))
+            thread { ProviderFactory(27)() }
             Logger2.debug("Execution in tryCatch extension function")
 
         } catch (e: Exception) {

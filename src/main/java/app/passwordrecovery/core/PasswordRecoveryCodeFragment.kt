@@ -18,7 +18,11 @@ class PasswordRecoveryCodeFragment :
 
     override fun getLayoutId(): Int = 2131624205
 
-    override val viewModel: PasswordRecoveryViewModel by viewModels { defaultViewModelProviderFactory }
+    // Its own JVM getter name, so that the property and the base class's getViewModel() do not clash.
+    @get:JvmName("getRecoveryViewModel")
+    val viewModel: PasswordRecoveryViewModel by viewModels { defaultViewModelProviderFactory }
+
+    override fun getViewModel(): PasswordRecoveryViewModel = viewModel
 
     var navigationHelper: StatusMessageView? = null
 
