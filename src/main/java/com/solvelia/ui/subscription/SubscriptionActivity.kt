@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.solvelia.core.base.BaseActivity
-import com.solvelia.core.base.BaseFragment
+import com.solvelia.core.base.BaseFragment3
 import com.solvelia.core.base.BaseViewModel
 import com.solvelia.savedcards.model.CardsItem
 import com.solvelia.savedcards.model.SavedCardsApiResponse
@@ -37,7 +37,7 @@ class SubscriptionActivity : BaseActivity(),
 
     override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
 
-    var subscriptionDetailsListener: BaseFragment<*, *>? = null
+    var subscriptionDetailsListener: BaseFragment3<*, *>? = null
 
     companion object {
 

@@ -22,14 +22,14 @@ import java.util.concurrent.TimeUnit
 import app.callbacks2.DelegatingObserver
 import subscription.SubscriptionAdapter
 import subscriptionhost.HasViewModel
-import subscriptionhost.SubscriptionHost
+import subscriptionflow.SubscriptionDetailsListener as SubscriptionHost
 import subscription.benefit.SubscriptionViewModel
 import subscriptionplan.SubscriptionPlan
 import subscriptionselection.BenefitsModel
 import subscriptionselection.SelectionClickListener
 import subscriptionselection.SelectionListener
 import subscriptionselection.SelectionObserver
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, BenefitsModel>(),
     SelectionListener , HasViewModel{
@@ -132,7 +132,7 @@ class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, Benefit
         super.onViewCreated(view, savedInstanceState)
         // Taps within 1000 ms of the last one are dropped, so a double tap cannot send two plan
         // changes.
-        mViewDataBinding?.actionButton?.let { RxView(it).throttleClicks(1000, TimeUnit.MILLISECONDS) {
+        mViewDataBinding?.actionButton?.let { it.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
             subscriptionViewModel.changeSubscriptionPlan(viewModelSubscription.changePlan)
         } }
         mViewDataBinding?.cardView?.setOnClickListener(SelectionClickListener(this, 0))

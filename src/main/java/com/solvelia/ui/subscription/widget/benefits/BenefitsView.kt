@@ -6,18 +6,19 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import benefits.BenefitsViewHolderFactory
-import app.databinding.RecyclerViewBinding
+import adapter.DisplayableItem
+import binding.WidgetBenefitsBinding
 
 class BenefitsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
   FrameLayout(context, attrs, DEFAULT_STYLE) {
   private val adapter = BenefitsViewHolderFactory()
-  private val binding: RecyclerViewBinding =
-    RecyclerViewBinding.inflate(LayoutInflater.from(context), this, true)
+  private val binding: WidgetBenefitsBinding =
+    WidgetBenefitsBinding.inflate(LayoutInflater.from(context), this, true)
   /**
    * Each call replaces the items: the list is cleared before the new data is added, so repeated
    * calls never accumulate entries.
    */
-  fun showBenefits(listOfData: List<Any>) {
+  fun showBenefits(listOfData: List<DisplayableItem>) {
     binding.list.run {
       setHasFixedSize(true)
       layoutManager = LinearLayoutManager(context)

@@ -5,18 +5,19 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.databinding.PlanDetailsBinding
+import adapter.DisplayableItem
+import app.databinding.PlanDetailsBinding2
 
 class PlanDetailsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
   FrameLayout(context, attrs, 0) {
-  val binding: PlanDetailsBinding =
-    PlanDetailsBinding.inflate(LayoutInflater.from(context), this, true)
+  val binding: PlanDetailsBinding2 =
+    PlanDetailsBinding2.inflate(LayoutInflater.from(context), this, true)
 
   /**
    * A null list leaves the current benefits untouched. executePendingBindings applies the binding
    * immediately instead of on the next frame.
    */
-  fun setPlanDetails(listOfData: List<Any>?) {
+  fun setPlanDetails(listOfData: List<DisplayableItem>?) {
     listOfData?.let {
       binding.run {
         benefitsView.showBenefits(listOfData)
