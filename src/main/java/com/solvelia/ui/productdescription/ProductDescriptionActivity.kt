@@ -337,7 +337,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
             it?.let { cartCount ->
                 if (cartCount > 0) {
                     productDescriptionViewModel.isCartIconVisible().set(true)
-                    productDescriptionViewModel.getCartCount().set(cartCount.toString())
+                    productDescriptionViewModel.getCartCountText().set(cartCount.toString())
                 } else {
                     productDescriptionViewModel.isCartIconVisible().set(false)
                 }

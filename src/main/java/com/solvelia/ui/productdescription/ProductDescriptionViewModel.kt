@@ -309,7 +309,7 @@ class ProductDescriptionViewModel(
 
     fun isCartIconVisible(): ObservableBoolean = cartIconVisible
 
-    fun getCartCount(): ObservableField<String> = cartCount
+    fun getCartCountText(): ObservableField<String> = cartCount
 
     fun isWebLink(): MutableLiveData<Boolean> = webLink
 

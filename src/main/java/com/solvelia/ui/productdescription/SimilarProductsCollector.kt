@@ -12,8 +12,8 @@ import app.productlist.ProductViewItem
 /**
  * A FlowCollector, so it can be passed straight to collect.
  */
-class SimilarProductsCollector(private val viewModel: ProductDescriptionViewModel) : FlowCollector<Marker> {
-    override suspend fun emit(value: Marker) {
+class SimilarProductsCollector(private val viewModel: ProductDescriptionViewModel) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
         when(value) {
             EmptyMarker -> {
                 withContext(Dispatchers.Main) {

@@ -477,9 +477,8 @@ class RegistrationBottomSheetViewModel constructor(
 
         // Only Peru sends the additional legal agreement.
         if (registrationRequestModel != null && preference.getCountryName() == "pe")
-            registrationRequestModel!!.setLegalAdditionalAgreement(
+            registrationRequestModel!!.legalAdditionalAgreement =
                 additionalTermsObservable.get()
-            )
 
         // With phone validation on, the request goes to the OTP screen and is not posted here.
         // With it off, it is posted at once.
