@@ -10,8 +10,8 @@ class MyCasesSupplier(
 ) : () -> Any?{
 
     /**
-     * Index 0 gives the view-model factory, 1 a new adapter, and any other index the fragment's
-     * preference helper.
+     * Index 0 gives the view-model factory, 1 a new adapter, and any other index a date formatter
+     * over the fragment's preference helper.
      */
     override fun invoke(): Any? {
         return when(index){
@@ -20,8 +20,8 @@ class MyCasesSupplier(
             1 -> CaseListAdapter(fragment.connectivityState.value as DateFormatter2, fragment)
             else -> {
                 val preferenceHelper: IPrefrenceHelper = fragment.preferenceHelper
-                // The checked preference helper itself (the helper call only checked it for null).
-                preferenceHelper
+                // The rows' date formatter, over the checked preference helper.
+                DateFormatter2(preferenceHelper)
             }
         }
     }

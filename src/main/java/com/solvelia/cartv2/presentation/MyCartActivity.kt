@@ -291,7 +291,7 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
     }
 
     private fun dashboardState(isVisible: Boolean) {
-        DashBoardState.dashBoardState(isVisible)
+        DashBoardState.loadingState.value = isVisible
     }
 
     override fun onResume() {
@@ -304,7 +304,7 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
         // The no-internet sheet is offered on every resume while offline, tagged with screen
         // "cart".
         if (!isNetworkConnected()) {
-            BottomSheetHelper.showNoInternetScreen(this, bundle)
+            BottomSheetHelper.showSheetFromActivity(this, bundle)
         }
         deliveryViewModel.showBottomNavigationApps.observe(this) {
             it?.let {
@@ -366,7 +366,7 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
     fun updateToolbar(visible: Boolean, message: String?, enableRootClick: Boolean) {
         if (visible) {
             binding.toolbar?.setAddressTooltipVisible(true)
-            binding.toolbar?.setTooltip(message, {
+            binding.toolbar?.setTooltip(message.orEmpty(), {
                 openCustomerAddress()
             }, enableRootClick, true)
         } else binding.toolbar?.setTooltip("", {

@@ -16,20 +16,25 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.ConcatAdapter
-import cases.CasesAdapter
 import app.adapters2.CasesPaginationViewModel
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.adapters2.LoadPagingLambda
+import app.adapters2.MyCasesLoadCollector
+import app.adapters2.MyCasesResultObserver
+import app.adapters2.MyCasesSupplier
+import app.adapters2.CaseListAdapter
+import app.adapters2.NavigateToCaseDetail
+import androidx.navigation.fragment.findNavController
+import app.location.LocationViewModel
 import com.solvelia.customviews.CustomToolbar
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.helpcenter.HelpCenterActivity
+import com.solvelia.helpcenter.data.model.CreateCaseResponse
 import dagger.android.support.DaggerFragment
 import app.databinding.LoadingListBinding
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import shared.HelpCenterSharedViewModel
 
 class MyCasesFragment : DaggerFragment() {
 
@@ -37,51 +42,35 @@ class MyCasesFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var prefrenceHelper: IPrefrenceHelper
+    lateinit var preferenceHelper: IPrefrenceHelper
 
     lateinit var binding: LoadingListBinding
 
     private val viewModel by viewModels<CasesPaginationViewModel> { viewModelFactory }
-    val adapter by lazy { CasesAdapter() }
-    val connectivityState by lazy { NetworkConnectivity(requireContext()) }
-    private val specialProductsViewModel by activityViewModels<HelpCenterSharedViewModel> { viewModelFactory }
+    /** The paged case list (CaseListAdapter) and the date formatter its rows use, made on first use. */
+    val adapter = lazy(MyCasesSupplier(this, 1))
+    val connectivityState = lazy(MyCasesSupplier(this, 2))
+    private val specialProductsViewModel by activityViewModels<LocationViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading starts in onCreate, before any view exists. The results reach the screen later
-        // through pagingFlow, which is observed in onViewCreated.
+        // through cases, which is observed in onViewCreated.
         viewModel.apply {
-            viewModelScope.launch(Dispatchers.IO) { loadCases() }
+            viewModelScope.launch(Dispatchers.IO) { LoadPagingLambda(this@apply)(viewModelScope) }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
-        viewModel.apply {
-            binding.lifecycleOwner = viewLifecycleOwner
-            pagingFlow.value.observe(viewLifecycleOwner, { state ->
-                state.onSuccess {
-                    // Drafts come first, in the order they were received. The remaining cases
-                    // follow with the most recently updated first. Cases with a null updatedAt
-                    // sort to the end.
-                    val lists = mutableListOf<Item>()
-                    var cases = mutableListOf<Item>()
-                    cases.addAll(it.cases)
-                    val drafts = cases.filter { case -> case.caseStatus == CaseStatus.DRAFT }
-                    cases = cases.filter { case -> case.caseStatus != CaseStatus.DRAFT }.toMutableList()
-                    cases.sortByDescending { case -> case.updatedAt?.toDate() }
-                    lists.addAll(drafts)
-                    lists.addAll(cases)
+        viewModel.cases.observe(viewLifecycleOwner) { MyCasesResultObserver(this, 1)(it) }
+        // The no-connection sheet's retry for "my_case" sets the list up again.
+        specialProductsViewModel.retryEvent.observe(viewLifecycleOwner) { MyCasesResultObserver(this, 0)(it) }
+        setupView()
+    }
 
-                    adapter.updateList(lists)
-                }
-                // A failure that carries a null error shows no toast.
-                state.onFailure { it?.showToast(requireContext()) }
-                state.onLoading { showProgress(it) }
-            })
-            setupView()
-        }
+    fun navigateToDetail(case: CreateCaseResponse) {
+        findNavController().navigate(NavigateToCaseDetail(case))
     }
 
     fun setupView() {
@@ -89,16 +78,10 @@ class MyCasesFragment : DaggerFragment() {
             setToolbarTitle(getString(R.string.help_center_activity_title))
             findViewById<CustomToolbar>(R.id.toolbar).setBackButton(true, false)
         }
-        binding.apply {
-            // The footer is an empty adapter that is refreshed on every load-state change of the
-            // cases adapter.
-            val footer = ConcatAdapter()
-            adapter.addLoadStateListener { footer.notifyDataSetChanged() }
-            recyclerView.adapter = ConcatAdapter(adapter, footer)
-        }
+        binding.recyclerView.adapter = adapter.value as CaseListAdapter
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated { viewModel.collectCases(adapter) }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { MyCasesLoadCollector(this@MyCasesFragment)(this) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -131,27 +114,6 @@ class MyCasesFragment : DaggerFragment() {
         // no validated internet connection
         if (!isOnline) {
             BottomSheetHelper.showSheetFromFragment(this, bundle)
-        }
-        // Every targeted dialog except CustomBottomSheetDialogFragment is made to fit its content.
-        specialProductsViewModel.target.observe(this) { dialog ->
-            dialog?.takeIf { dialog !is CustomBottomSheetDialogFragment }?.let {
-                (dialog.behavior as BottomSheetBehavior<*>).isFitToContents = true
-            }
-        }
-    }
-
-    private fun showProgress(isLoading: Boolean) {
-        binding.apply {
-            if (isLoading) {
-                recyclerView.visibility = View.GONE
-                error.visibility = View.GONE
-                shimmer.visibility = View.VISIBLE
-            } else {
-                recyclerView.visibility = View.VISIBLE
-                // The error view appears only once loading ends with an empty list.
-                error.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
-                shimmer.visibility = View.GONE
-            }
         }
     }
 }

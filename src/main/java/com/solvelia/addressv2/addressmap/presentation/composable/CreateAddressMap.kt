@@ -26,11 +26,11 @@ import com.solvelia.addressv2.addressmap.presentation.composable.AddressTextFiel
 import kotlinx.coroutines.CoroutineScope
 import app.alert.AlertController
 import app.alert.AlertDuration
-import toasttype.DismissType
+import app.design.AlertVariant as DismissType
 import app.checkout.theme.AppTheme
 import dimens.Spacing
-import components.ActionButton
-import components.Text
+import app.ui5.FilledButton as ActionButton
+import components.AppText as Text
 import components.isEmptyCoordinate
 
 @Composable
@@ -74,7 +74,7 @@ fun CreateAddressMap(
         // weight(1f) gives the map whatever height remains after the fixed title, spacers, field
         // and button.
         LoadGoogleMap(
-            modifier = Modifier.weight(1f), viewModel = model
+            modifier = Modifier.weight(1f), model = model
         )
         Spacer(Modifier.height(Spacing.mapSpacing))
 
@@ -84,7 +84,7 @@ fun CreateAddressMap(
         }
 
         AddressTextField(
-            text = model.displayAddressText,
+            value = model.displayAddressText,
             onClick = onReturnClicked
         )
             ActionButton(
@@ -115,12 +115,11 @@ private fun ShowErrorToast(
     // The flag is cleared before showing, so one error raises one toast rather than one per
     // recomposition.
     model.setHasNoError()
-    AlertController.show(
-        controller = toastHost,
+    toastHost.show(
         message = stringResource(R.string.connection_error_toast),
-        dismissType = DismissType.ERROR,
-        alertDuration = AlertDuration.Short,
-        appScope = scope
+        alertVariant = DismissType.ERROR,
+        duration = AlertDuration.Short,
+        coroutineScope = scope
     )
 }
 

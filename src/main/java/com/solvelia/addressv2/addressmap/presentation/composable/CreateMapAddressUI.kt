@@ -32,7 +32,7 @@ fun CreateAddressMapUI(modifier: Modifier = Modifier,
                 onUpdateShippingFailed = onUpdateShippingFailed,
                 onZoneFetchFailed = onZoneFetchFailed,
                 toastHost = toastHost,
-                viewModel = viewModel)
+                model = viewModel)
         }
     }
 }
