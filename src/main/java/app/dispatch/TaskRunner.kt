@@ -1,6 +1,5 @@
 package app.dispatch
 
-import lottie.task.LottieTask
 import splash.SplashNavigator
 
 /**
@@ -10,8 +9,6 @@ class TaskRunner(private val target: Any, private val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
-            // Listeners of a task whose result was set off the main thread.
-            3 -> (target as LottieTask).notifyListeners()
             // The splash's delayed start.
             4 -> (target as SplashNavigator).navigateToNextScreen()
         }

@@ -2,12 +2,6 @@ package app.injection3;
 
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector.Factory;
-import banners.BannerTarget;
-import blockmodules.BlockModule;
-import blocks.BlockTarget;
-import blocks.SecondaryBlockTarget;
-import cardmodules.CardModule;
-import cards.CardTarget;
 import com.welderel.uidesignsystem.components.FAButton;
 import com.welderel.uidesignsystem.components.FAButtonOutline;
 import com.welderel.uidesignsystem.components.FACheckBox;
@@ -32,18 +26,9 @@ import detailmodules.DetailModule;
 import app.filtermodule.FilterModule;
 import helpcenterinjection.HelpCenterActivitySubcomponent;
 import ordermodules.OrderDetailModule;
-import pagemodules.PageTargetModule;
 import pages.PageModule;
-import pages.PageTarget;
-import panels.PanelTarget;
 import pdpmodules.PdpModule;
-import popups.PopupTarget;
 import productdetail.InnerProductDetailSubcomponent;
-import rowmodules.RowModule;
-import rows.RowTarget;
-import sectionmodules.SectionModule;
-import sections.SectionTarget;
-import tiles.TileTarget;
 
 /**
  * Maps a fixed id, chosen at construction, to one target type and the injector built for it.
@@ -78,12 +63,6 @@ public final class ActivityInjectorFactory2 implements Factory {
       case 0:
         ((DocumentFormActivity) instance).getClass();
         return new MemberInjectorSwitch(appComponent, 2);
-      case 1:
-        ((SectionTarget) instance).getClass();
-        return new ProgressLayoutInjectorSwitch(appComponent, new SectionModule(2), 2);
-      case 2:
-        ((BlockTarget) instance).getClass();
-        return new RadioButtonInjectorSwitch(appComponent, new BlockModule(10), 2);
       case 3:
         ((FAButtonOutline) instance).getClass();
         return new ButtonOutlineInjectorSwitch(appComponent, 2);
@@ -114,21 +93,12 @@ public final class ActivityInjectorFactory2 implements Factory {
       case 12:
         ((FASwitch) instance).getClass();
         return new ButtonOutlineInjectorSwitch(appComponent, 3);
-      case 13:
-        ((PanelTarget) instance).getClass();
-        return new PanelSubcomponentImpl(appComponent, new SectionModule(5));
       case 14:
         ((FilterActivity) instance).getClass();
         return new FilterActivityInjector(appComponent, new FilterModule());
       case 15:
         ((HelpCenterActivity) instance).getClass();
         return new HelpCenterActivitySubcomponent(appComponent);
-      case 16:
-        ((CardTarget) instance).getClass();
-        return new CheckBoxInjectorSwitch(appComponent, new CardModule(), 3);
-      case 17:
-        ((PageTarget) instance).getClass();
-        return new PageSubcomponentImpl(appComponent, new PageTargetModule());
       // The subcomponent points to itself through self. It must be set before the four providers
       // are created, because each provider is handed the subcomponent and an index from 0 to 3.
       case 18: {
@@ -150,15 +120,6 @@ public final class ActivityInjectorFactory2 implements Factory {
       case 20:
         ((MyCartActivity) instance).getClass();
         return new MyCartActivitySubcomponentImpl(appComponent);
-      case 21:
-        ((BannerTarget) instance).getClass();
-        return new EditTextInjectorSwitch(appComponent, new PageModule(12));
-      case 22:
-        ((TileTarget) instance).getClass();
-        return new ImageViewInjectorSwitch(appComponent, new DetailModule(8), 4);
-      case 23:
-        ((RowTarget) instance).getClass();
-        return new MemberInjectorSwitch(appComponent, new RowModule(10), 4);
       case 24:
         ((OnBoardingActvity) instance).getClass();
         return new ProgressLayoutInjectorSwitch(appComponent, new PageModule(2), 4);
@@ -168,12 +129,6 @@ public final class ActivityInjectorFactory2 implements Factory {
       case 26:
         ((OutOfCoverageActivity) instance).getClass();
         return new ButtonOutlineInjectorSwitch(appComponent, 4);
-      case 27:
-        ((SecondaryBlockTarget) instance).getClass();
-        return new ButtonInjectorSwitch(appComponent, new BlockModule(10), 3);
-      case 28:
-        ((PopupTarget) instance).getClass();
-        return new CheckBoxInjectorSwitch(appComponent, new CardModule(), 4);
       // Reached by every id not listed above, including negative ones, so a mistyped id ends up
       // here instead of failing.
       default:
