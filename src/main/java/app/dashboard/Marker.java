@@ -3,15 +3,15 @@ package app.dashboard;
 import com.solvelia.model.DashBoardModel;
 
 /**
- * The screen hosting the home rows, as the rows and the seller home reach it: a category pod
- * opens its category, the login row's buttons open login or sign-up, the cart button the cart.
+ * The home's click listener: the host screen that the home rows report login, sign-up, category and
+ * cart taps to.
  */
 public interface Marker {
-    void onCategoryClick(DashBoardModel item, String pageTitle, String sectionId, String subtitle, String footerText);
-
     void onLoginClick();
 
     void onSignUpClick();
+
+    void onCategoryClick(DashBoardModel item, String pageTitle, String sectionId, String subtitle, String footerText);
 
     void openCart();
 }

@@ -56,7 +56,8 @@ import app.dispatch2.LambdaDispatcher2
 import listeners.FavoriteAddedCallback
 import timber.log.Timber
 import app.productlist.ProductClickListener
-import productitems.ProductListFooterItem
+import app.productlist.favoritesToProductViewModels
+import productviews.EmptyItem as ProductListFooterItem
 import app.productlist.domain.ProductListRepository
 import remoteconfig.RemoteConfigManager
 import io.reactivex.Single
@@ -69,10 +70,10 @@ import app.transform.AppHelper
  * is attached.
  */
 class HomeViewModel(
-    private val prefrence: IPrefrenceHelper,
+    val prefrence: IPrefrenceHelper,
     private val homeRepo: ServiceContainer,
     private val categoriesViewModel: CategoriesViewModel,
-    private val productListRepository: ProductListRepository,
+    val productListRepository: ProductListRepository,
     private val dbHelper: HomeDataStore,
     val favoritesViewModel: FavoritesViewModel,
     private val solveliaConfiguration: ConfigRepository,
@@ -136,6 +137,19 @@ class HomeViewModel(
     /** A row changed (observableCommon): the seller screen redraws its list. */
     val updateItem: LiveData<Any>
         get() = observableCommon
+
+    /** The categories model under the name the seller home and its handlers read it by. */
+    val categoryRepository: CategoriesViewModel
+        get() = categoriesViewModel
+
+    /** The seller screen's names: the components already reported as viewed (addItemAndTrack
+     * keeps them), the component types whose views are reported, and the report itself. */
+    val viewedComponents: List<HomeItemModel>
+        get() = cartItems
+    val trackableSections: List<String>?
+        get() = componentTypes
+    fun trackComponentView(model: HomeItemModel, brandName: String?, categoryName: String?, position: Int?, promotionName: String?) =
+        addItemAndTrack(model, brandName.orEmpty(), categoryName.orEmpty(), position, promotionName.orEmpty())
 
     /** Loads the seller home content of [contentId] (see loadEntries). */
     fun getHomePageData(contentId: String) = loadEntries(contentId)
@@ -228,10 +242,10 @@ class HomeViewModel(
             Observable.just(entryID).flatMap(CallbackAdapter(SellerHomeLoader(homeRepo, entryID), 0))
                 .flatMap(CallbackAdapter(SellerHomeLoader(entryID, homeRepo), 1))
                 .flatMap(CallbackAdapter(FlowCallback(entryID, 2), 2)).zipWith(Single.just(this).toObservable(),
-                    homeRepo.zipper as UseCaseRunner)
+                    homeRepo.mainComponent as UseCaseRunner)
                 .startWith(setState)
                 .compose(AppHelper(12))
-                .compose((homeRepo.schedulerFactory as SchedulingStrategyFactory2).applySchedulers())
+                .compose((homeRepo.schedulingStrategyFactory as SchedulingStrategyFactory2).create())
         val subscription = getValue?.subscribe(DeepLinkHandler(HomeResponseCallback(this, 1), 22))
         disposables.add(subscription)
     }
@@ -443,7 +457,7 @@ class HomeViewModel(
             (getNavigator() as HomeNavigator?)?.let { navigator ->
                 val productId = viewModel.getProductId()
                 source.sku
-                source.name
+                source.getProductName()
                 source.brand
                 navigator.displayProductDescription(productId)
             }
