@@ -179,13 +179,13 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
 
   public final SwitchingProvider4 solveliaProductDetailsFragmentV2Provider;
 
-  public final ExpressTimeSlotBottomSheetProvider expressTimeSlotBottomSheetProvider;
+  public final ProviderModuleFactory expressTimeSlotBottomSheetProvider;
 
-  public final ErrorDeliveryBottomSheetProvider errorDeliveryBottomSheetProvider;
+  public final CheckoutProvider errorDeliveryBottomSheetProvider;
 
-  public final NoDeliveryBottomSheetProvider noDeliveryBottomSheetProvider;
+  public final ProviderFactory2 noDeliveryBottomSheetProvider;
 
-  public final ExpressNoDeliveryFragmentProvider expressNoDeliveryFragmentProvider;
+  public final ProviderFactory8 expressNoDeliveryFragmentProvider;
 
   public final SwitchingProvider4 couponErrorBottomSheetProvider;
 
@@ -195,11 +195,11 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
 
   public final SwitchingProvider4 confirmCODAmountBottomSheetProvider;
 
-  public final PaymentMethodFailureFragmentProvider paymentMethodFailureFragmentProvider;
+  public final PaymentMethodFailureFactory2Provider paymentMethodFailureFragmentProvider;
 
-  public final PaymentMethodFailureBottomSheetProvider paymentMethodFailureBottomSheetProvider;
+  public final PaymentMethodFailureFactoryProvider paymentMethodFailureBottomSheetProvider;
 
-  public final MyCardsCustomBottomSheetProvider myCardsCustomBottomSheetProvider;
+  public final MyCardsBottomSheetFactoryProvider myCardsCustomBottomSheetProvider;
 
   public final SwitchingProvider4 orderInProgressTransitionFragmentV2Provider;
 
@@ -212,17 +212,17 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
     // to 7 appears once. The other seven providers take only selfComponent.
     checkoutFragmentV2Provider = new SwitchingProvider4(selfComponent, 3);
     solveliaProductDetailsFragmentV2Provider = new SwitchingProvider4(selfComponent, 4);
-    expressTimeSlotBottomSheetProvider = new ExpressTimeSlotBottomSheetProvider(selfComponent);
-    errorDeliveryBottomSheetProvider = new ErrorDeliveryBottomSheetProvider(selfComponent);
-    noDeliveryBottomSheetProvider = new NoDeliveryBottomSheetProvider(selfComponent);
-    expressNoDeliveryFragmentProvider = new ExpressNoDeliveryFragmentProvider(selfComponent);
+    expressTimeSlotBottomSheetProvider = new ProviderModuleFactory(selfComponent);
+    errorDeliveryBottomSheetProvider = new CheckoutProvider(selfComponent);
+    noDeliveryBottomSheetProvider = new ProviderFactory2(selfComponent);
+    expressNoDeliveryFragmentProvider = new ProviderFactory8(selfComponent);
     couponErrorBottomSheetProvider = new SwitchingProvider4(selfComponent, 5);
     checkoutDialogProvider = new SwitchingProvider4(selfComponent, 6);
     deliveryWindowBottomSheetProvider = new SwitchingProvider4(selfComponent, 7);
     confirmCODAmountBottomSheetProvider = new SwitchingProvider4(selfComponent, 0);
-    paymentMethodFailureFragmentProvider = new PaymentMethodFailureFragmentProvider(selfComponent);
-    paymentMethodFailureBottomSheetProvider = new PaymentMethodFailureBottomSheetProvider(selfComponent);
-    myCardsCustomBottomSheetProvider = new MyCardsCustomBottomSheetProvider(selfComponent);
+    paymentMethodFailureFragmentProvider = new PaymentMethodFailureFactory2Provider(selfComponent);
+    paymentMethodFailureBottomSheetProvider = new PaymentMethodFailureFactoryProvider(selfComponent);
+    myCardsCustomBottomSheetProvider = new MyCardsBottomSheetFactoryProvider(selfComponent);
     orderInProgressTransitionFragmentV2Provider = new SwitchingProvider4(selfComponent, 1);
     screenDialogFragmentProvider = new SwitchingProvider4(selfComponent, 2);
   }
@@ -402,7 +402,7 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
     FirebaseEventLogger payment3DSAnalyticsManager = new FirebaseEventLogger();
     // firebaseAnalytics is assigned before the logger is handed to the activity, so the activity
     // never receives it before this step.
-    payment3DSAnalyticsManager.firebaseAnalytics = com.google.firebase.analytics.AnalyticsKt.a(Firebase.INSTANCE);
+    payment3DSAnalyticsManager.firebaseAnalytics = com.google.firebase.analytics.AnalyticsKt.getAnalytics(Firebase.INSTANCE);
     CheckoutActivityV2_MembersInjector.injectPayment3DSAnalyticsManager(instance, payment3DSAnalyticsManager);
     return instance;
   }

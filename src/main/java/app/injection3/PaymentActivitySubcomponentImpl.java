@@ -1,7 +1,7 @@
 package app.injection3;
 
 import app.binding.NumberOfSkuRestrictionDialog;
-import app.collect.InjectorMaps;
+import dagger.internal.MapBuilder;
 import dagger.android.DispatchingAndroidInjector;
 import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
@@ -169,15 +169,15 @@ public final class PaymentActivitySubcomponentImpl implements CartCheckoutModule
      * with in buildInjectorMap decides which class it injects, so rename or swap these only
      * together with that map.
      */
-    public final PaymentOptionsListFragmentFactoryProvider paymentOptionsListFragmentInjector;
+    public final PaymentOptionsListFactoryProvider paymentOptionsListFragmentInjector;
 
-    public final SaveExternalCreditFragmentFactoryProvider saveExternalCreditFragmentInjector;
+    public final SaveExternalCreditFactoryProvider saveExternalCreditFragmentInjector;
 
-    public final OrderConfirmationFragmentFactoryProvider orderConfirmationFragmentInjector;
+    public final OrderConfirmationFactoryProvider orderConfirmationFragmentInjector;
 
-    public final ServipagFragmentFactoryProvider servipagFragmentInjector;
+    public final ServipagFragmentBuilderProvider servipagFragmentInjector;
 
-    public final PaymentTermsWebViewFragmentFactoryProvider paymentTermsWebViewFragmentInjector;
+    public final PaymentTermsWebViewFactoryProvider paymentTermsWebViewFragmentInjector;
 
     public final ProfileViewModelProvider puntosBankValidationFragmentInjector;
 
@@ -185,13 +185,13 @@ public final class PaymentActivitySubcomponentImpl implements CartCheckoutModule
 
     public final CatalogProvider editPointsRangeBottomSheetInjector;
 
-    public final PseWebViewFragmentFactoryProvider pseWebViewFragmentInjector;
+    public final PseWebViewFactoryProvider pseWebViewFragmentInjector;
 
-    public final InvoiceBottomSheetFactoryProvider invoiceBottomSheetInjector;
+    public final SubcomponentProvider5 invoiceBottomSheetInjector;
 
-    public final DocumentValidationBottomSheetFactoryProvider documentValidationBottomSheetInjector;
+    public final SubcomponentProvider5b documentValidationBottomSheetInjector;
 
-    public final GuestUserFormBottomSheetFactoryProvider guestUserFormBottomSheetInjector;
+    public final S3Provider guestUserFormBottomSheetInjector;
 
     public final SubcomponentProvider ocpConsentBottomSheetInjector;
 
@@ -216,15 +216,15 @@ public final class PaymentActivitySubcomponentImpl implements CartCheckoutModule
 
       // These eighteen providers are created once per subcomponent and are then shared by every
       // map that buildInjectorMap builds.
-      paymentOptionsListFragmentInjector = new PaymentOptionsListFragmentFactoryProvider(self);
+      paymentOptionsListFragmentInjector = new PaymentOptionsListFactoryProvider(self);
 
-      saveExternalCreditFragmentInjector = new SaveExternalCreditFragmentFactoryProvider(self);
+      saveExternalCreditFragmentInjector = new SaveExternalCreditFactoryProvider(self);
 
-      orderConfirmationFragmentInjector = new OrderConfirmationFragmentFactoryProvider(self);
+      orderConfirmationFragmentInjector = new OrderConfirmationFactoryProvider(self);
 
-      servipagFragmentInjector = new ServipagFragmentFactoryProvider(self);
+      servipagFragmentInjector = new ServipagFragmentBuilderProvider(self);
 
-      paymentTermsWebViewFragmentInjector = new PaymentTermsWebViewFragmentFactoryProvider(self);
+      paymentTermsWebViewFragmentInjector = new PaymentTermsWebViewFactoryProvider(self);
 
       puntosBankValidationFragmentInjector = new ProfileViewModelProvider(self);
 
@@ -232,13 +232,13 @@ public final class PaymentActivitySubcomponentImpl implements CartCheckoutModule
 
       editPointsRangeBottomSheetInjector = new CatalogProvider(self);
 
-      pseWebViewFragmentInjector = new PseWebViewFragmentFactoryProvider(self);
+      pseWebViewFragmentInjector = new PseWebViewFactoryProvider(self);
 
-      invoiceBottomSheetInjector = new InvoiceBottomSheetFactoryProvider(self);
+      invoiceBottomSheetInjector = new SubcomponentProvider5(self);
 
-      documentValidationBottomSheetInjector = new DocumentValidationBottomSheetFactoryProvider(self);
+      documentValidationBottomSheetInjector = new SubcomponentProvider5b(self);
 
-      guestUserFormBottomSheetInjector = new GuestUserFormBottomSheetFactoryProvider(self);
+      guestUserFormBottomSheetInjector = new S3Provider(self);
 
       ocpConsentBottomSheetInjector = new SubcomponentProvider(self);
 
@@ -276,7 +276,7 @@ public final class PaymentActivitySubcomponentImpl implements CartCheckoutModule
       // 143 equals the number of put calls below: 125 shared entries from appComponent plus the 18
       // owned by this subcomponent. Change it together with any entry you add or remove. Each
       // class appears only once as a key.
-      return InjectorMaps.newBuilder(143)
+      return MapBuilder.newMapBuilder(143)
           .put(OutOfStockFragment.class, appComponent.baseProvider)
           .put(EliminateCouponFragment.class, appComponent.eliminateCouponFragmentProvider)
           .put(NumberOfSkuRestrictionDialog.class, appComponent.numberOfSkuRestrictionDialogProvider)

@@ -161,13 +161,13 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
    * 2 and 3. The map binds each index to a different fragment class, so the index is the only
    * thing that tells them apart.
    */
-  public final FragmentFactorySwitchingProvider contentProvider;
+  public final WebViewFragmentSwitchingProvider contentProvider;
 
-  public final FragmentFactorySwitchingProvider sessionProvider;
+  public final WebViewFragmentSwitchingProvider sessionProvider;
 
-  public final FragmentFactorySwitchingProvider screenDialogProvider;
+  public final WebViewFragmentSwitchingProvider screenDialogProvider;
 
-  public final FragmentFactorySwitchingProvider uiWebViewProvider;
+  public final WebViewFragmentSwitchingProvider uiWebViewProvider;
 
   /**
    * Injector factory for LoginBottomSheetFragment, owned by this subcomponent rather than by
@@ -179,7 +179,7 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
    * Injector factory for RegistrationBottomSheetFragment, owned by this subcomponent rather than
    * by appComponent.
    */
-  public final RegistrationBottomSheetFactoryProvider registrationBottomSheetFactory;
+  public final RegistrationFactoryProvider registrationBottomSheetFactory;
 
   /**
    * All providers are built once, here. Every later injection and every map build reuses the same
@@ -192,12 +192,12 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
     this.appComponent = appComponent;
     // Each provider receives this before the constructor finishes. Provider fields assigned later
     // are still null at that moment, so a provider constructor must not read them.
-    this.contentProvider = new FragmentFactorySwitchingProvider(this, 0);
-    this.sessionProvider = new FragmentFactorySwitchingProvider(this, 1);
-    this.screenDialogProvider = new FragmentFactorySwitchingProvider(this, 2);
-    this.uiWebViewProvider = new FragmentFactorySwitchingProvider(this, 3);
+    this.contentProvider = new WebViewFragmentSwitchingProvider(this, 0);
+    this.sessionProvider = new WebViewFragmentSwitchingProvider(this, 1);
+    this.screenDialogProvider = new WebViewFragmentSwitchingProvider(this, 2);
+    this.uiWebViewProvider = new WebViewFragmentSwitchingProvider(this, 3);
     this.loginBottomSheetFactory = new LoginBottomSheetFactoryProvider(this);
-    this.registrationBottomSheetFactory = new RegistrationBottomSheetFactoryProvider(this);
+    this.registrationBottomSheetFactory = new RegistrationFactoryProvider(this);
   }
 
   // Maps every injectable class to the provider of its injector factory.
