@@ -187,13 +187,13 @@ public final class ComponentFactory implements Factory {
                 AppInjector appInjector = new AppInjector(0);
                 // These fields are set before the providers are built, so each provider receives
                 // an instance whose appComponent is already assigned.
-                appInjector.self = appInjector;
-                appInjector.appComponent = this.appComponent;
-                appInjector.switchingProvider0 = new DeleteAccountSwitchingProvider(appInjector, 0);
-                appInjector.switchingProvider1 = new DeleteAccountSwitchingProvider(appInjector, 1);
-                appInjector.switchingProvider2 = new DeleteAccountSwitchingProvider(appInjector, 2);
-                appInjector.switchingProvider3 = new DeleteAccountSwitchingProvider(appInjector, 3);
-                appInjector.switchingProvider4 = new DeleteAccountSwitchingProvider(appInjector, 4);
+                appInjector.rootDirectory = appInjector;
+                appInjector.component = this.appComponent;
+                appInjector.deleteAccountFragmentProvider = new SwitchingProvider6(appInjector, 0);
+                appInjector.cacheDirectory = new SwitchingProvider6(appInjector, 1);
+                appInjector.userAccountAfterDeletionProvider = new SwitchingProvider6(appInjector, 2);
+                appInjector.deleteAccountOrderStatusProvider = new SwitchingProvider6(appInjector, 3);
+                appInjector.userDeleteAccountErrorProvider = new SwitchingProvider6(appInjector, 4);
                 // This is returned only after all five provider fields hold a provider built over
                 // this same instance.
                 return appInjector;

@@ -32,16 +32,16 @@ public final class SwitchingProvider6 implements Provider {
                 return new InjectorFactorySwitch((AppComponent) appInjector5.component, (AppInjector) appInjector5.rootDirectory, 28);
             case 1:
                 appInjector4 = this.parent;
-                return new DialogInjectorFactory((AppComponent) appInjector4.component, (AppInjector) appInjector4.rootDirectory, 0);
+                return new DialogInjectorFactorySwitch((AppComponent) appInjector4.component, (AppInjector) appInjector4.rootDirectory, 0);
             case 2:
                 appInjector3 = this.parent;
                 return new ActivityInjectorFactory((AppComponent) appInjector3.component, (AppInjector) appInjector3.rootDirectory, 27);
             case 3:
                 appInjector2 = this.parent;
-                return new DialogInjectorFactory((AppComponent) appInjector2.component, (AppInjector) appInjector2.rootDirectory, 1);
+                return new DialogInjectorFactorySwitch((AppComponent) appInjector2.component, (AppInjector) appInjector2.rootDirectory, 1);
             default:
                 appInjector = this.parent;
-                return new DialogInjectorFactory((AppComponent) appInjector.component, (AppInjector) appInjector.rootDirectory, 2);
+                return new DialogInjectorFactorySwitch((AppComponent) appInjector.component, (AppInjector) appInjector.rootDirectory, 2);
         }
     }
 }

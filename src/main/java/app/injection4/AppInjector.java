@@ -4,7 +4,7 @@ import dagger.internal.MapBuilder;
 
 
 import app.injection3.AppComponent;
-import app.injection3.DeleteAccountSwitchingProvider;
+import app.injection3.SwitchingProvider6;
 
 import com.welderel.uidesignsystem.components.BadgeView;
 import com.welderel.uidesignsystem.components.ToolbarView;
@@ -182,7 +182,7 @@ public final class AppInjector implements AndroidInjector {
     public Map createInjectionMap() {
         // The 130 here matches the count of put calls below. If you add one mapping, raise this to
         // 131.
-        MapBuilder builder = MapBuilder.newBuilder(130);
+        MapBuilder builder = MapBuilder.newMapBuilder(130);
         builder.put(OutOfStockFragment.class, ((AppComponent) component).baseProvider);
         builder.put(EliminateCouponFragment.class, ((AppComponent) component).eliminateCouponFragmentInjectorProvider);
         builder.put(NumberOfSkuRestrictionDialog.class, ((AppComponent) component).numberOfSkuRestrictionDialogInjectorProvider);
@@ -309,13 +309,13 @@ public final class AppInjector implements AndroidInjector {
         builder.put(DalbeLixActivity.class, ((AppComponent) component).dalbeLixActivityInjector);
         builder.put(DalbeLixFragment.class, ((AppComponent) component).dalbeLixFragmentInjector);
         // These five values come from this instance's own fields rather than from the component.
-        // Each field must hold a DeleteAccountSwitchingProvider when this runs, or the cast
+        // Each field must hold a SwitchingProvider6 when this runs, or the cast
         // throws.
-        builder.put(DeleteAccountFragment.class, (DeleteAccountSwitchingProvider) this.deleteAccountFragmentProvider);
-        builder.put(DeleteAccountConfirmFragment.class, (DeleteAccountSwitchingProvider) this.cacheDirectory);
-        builder.put(UserAccountAfterDeletionFragment.class, (DeleteAccountSwitchingProvider) this.userAccountAfterDeletionProvider);
-        builder.put(DeleteAccountOrderStatusBottomSheetFragment.class, (DeleteAccountSwitchingProvider) this.deleteAccountOrderStatusProvider);
-        builder.put(UserDeleteAccountErrorDialog.class, (DeleteAccountSwitchingProvider) this.userDeleteAccountErrorProvider);
+        builder.put(DeleteAccountFragment.class, (SwitchingProvider6) this.deleteAccountFragmentProvider);
+        builder.put(DeleteAccountConfirmFragment.class, (SwitchingProvider6) this.cacheDirectory);
+        builder.put(UserAccountAfterDeletionFragment.class, (SwitchingProvider6) this.userAccountAfterDeletionProvider);
+        builder.put(DeleteAccountOrderStatusBottomSheetFragment.class, (SwitchingProvider6) this.deleteAccountOrderStatusProvider);
+        builder.put(UserDeleteAccountErrorDialog.class, (SwitchingProvider6) this.userDeleteAccountErrorProvider);
         return builder.build();
     }
 
