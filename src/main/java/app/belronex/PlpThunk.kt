@@ -32,7 +32,7 @@ class PlpThunk(
         when (kind) {
             0 -> return fragment.viewModelFactory
             1 -> {
-                DialogDismissHelper.showDialog(fragment)
+                DialogDismissHelper.openAddressSheet(fragment, null, 0)
                 return Unit
             }
 
@@ -76,7 +76,7 @@ class PlpThunk(
                         putBoolean("isFromAddress", true)
                         putString("className", BelroNexFragment::class.java.simpleName)
                     }
-                    DialogDismissHelper.showDialog(fragment, data = data)
+                    DialogDismissHelper.openAddressSheet(fragment, data, 0)
                 }
                 return Unit
             }
@@ -126,7 +126,7 @@ class PlpThunk(
                         putBoolean("isFromAddress", true)
                         putString("className", BelroNexFragment::class.java.simpleName)
                     }
-                    DialogDismissHelper.showDialog(fragment, data = data)
+                    DialogDismissHelper.openAddressSheet(fragment, data, 0)
                 }
                 return Unit
             }

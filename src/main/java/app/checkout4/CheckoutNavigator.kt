@@ -125,7 +125,7 @@ class CheckoutNavigator(private val iPreferenceHelper: IPrefrenceHelper) : Check
             // Logged-out users get the dialog with request code 6 instead. Nothing opens when no
             // Activity can be resolved from the context.
             context?.getActivity()?.let {
-                DialogDismissHelper.openForResult(
+                DialogDismissHelper.launch(
                     it,
                     DeviceInfoUtils.bundleOf("isFromAddress" to "true"),
                     6,
