@@ -4,14 +4,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import app.callback2.CallbackHandler
-import listing.ListLoadedState
+import com.solvelia.evdabex.model.DeliveryStoreResponseModel
+import state.IdleState as ListLoadedState
 
 class DeliveryUiHelper : io.reactivex.ObservableTransformer<Any, Any>, io.reactivex.functions.Function<Any, Any> {
 
     override fun apply(upstream: io.reactivex.Observable<Any>): io.reactivex.ObservableSource<Any> =
         upstream.onErrorResumeNext(CallbackHandler(this, 10))
 
-    override fun apply(o: Any): Any = ListLoadedState(o as List<*>)
+    override fun apply(o: Any): Any = ListLoadedState(o as MutableList<DeliveryStoreResponseModel>)
 
     companion object {
         // Shows the quantity only when it splits into exactly two non-blank words; any other count

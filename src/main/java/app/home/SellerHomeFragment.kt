@@ -22,7 +22,8 @@ import dashboard.DashBoardNavigator as ActivityCallback
 import app.dashboard.HomeSharedViewModel
 import app.dashboard.MainViewModel
 import app.dashboard.Marker
-import app.dashboard.viewmodel.CarouselBannerItem as CarouselComponent
+import app.dashboard.viewmodel.HomeCarouselItemViewModel
+import app.dashboard.viewmodel.HomeCarouselItemViewModel as CarouselComponent
 import app.dashboard.items.BannerCintilloComponent
 import app.dashboard.items.BannerLGComponent
 import app.dashboard.items.BrandCategoriesX2Component

@@ -34,7 +34,7 @@ internal class FavoritesCallback(
             val emptyState = binding?.emptyState
             if (emptyState != null) {
               CartItemActions.showMessage(
-                  host,
+                  this@FavoritesCallback.host,
                   2132082783,
                   emptyState.composeView as ComposeView
               )
@@ -59,7 +59,7 @@ internal class FavoritesCallback(
             val emptyState = binding?.emptyState
             if (emptyState != null) {
               CartItemActions.showMessage(
-                  host,
+                  this@FavoritesCallback.host,
                   2132085072,
                   emptyState.composeView as ComposeView
               )
