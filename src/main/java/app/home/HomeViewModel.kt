@@ -139,6 +139,10 @@ class HomeViewModel(
     val updateItem: LiveData<Any>
         get() = observableCommon
 
+    /** The cart worker under the seller home's name: its count redraws the seller's rows. */
+    val cartHelper: CartWorker
+        get() = cartWorker
+
     /** The categories model under the name the seller home and its handlers read it by. */
     val categoryRepository: CategoriesViewModel
         get() = categoriesViewModel

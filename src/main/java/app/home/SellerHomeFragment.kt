@@ -152,7 +152,7 @@ class SellerHomeFragment :
     val cartViewModelV2 by viewModels<CartViewModelV2> { viewModelFactory }
 
     override fun getLayoutId(): Int {
-        return R.layout.list_screen_layout
+        return R.layout.seller_home_fragment
     }
 
     override fun getBindingVariable(): Int {
