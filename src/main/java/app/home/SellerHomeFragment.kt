@@ -22,7 +22,8 @@ import dashboard.DashBoardNavigator as ActivityCallback
 import app.dashboard.HomeSharedViewModel
 import app.dashboard.MainViewModel
 import app.dashboard.Marker
-import app.dashboard.viewmodel.CarouselBannerItem as CarouselComponent
+import app.dashboard.viewmodel.HomeCarouselItemViewModel
+import app.dashboard.viewmodel.HomeCarouselItemViewModel as CarouselComponent
 import app.dashboard.items.BannerCintilloComponent
 import app.dashboard.items.BannerLGComponent
 import app.dashboard.items.BrandCategoriesX2Component
@@ -151,7 +152,7 @@ class SellerHomeFragment :
     val cartViewModelV2 by viewModels<CartViewModelV2> { viewModelFactory }
 
     override fun getLayoutId(): Int {
-        return R.layout.list_screen_layout
+        return R.layout.seller_home_fragment
     }
 
     override fun getBindingVariable(): Int {
