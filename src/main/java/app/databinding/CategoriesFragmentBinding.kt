@@ -13,6 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.button.MaterialButton
 import com.solvelia.helpcenter.data.model.Children
+import com.solvelia.helpcenter.data.model.CategoriesResponse
+import com.solvelia.helpcenter.data.model.CreateCaseResponse
 
 /**
  * Binds HelpCenterViewModel LiveData to the category lists, the cases section, the greeting and
@@ -66,7 +68,7 @@ class CategoriesFragmentBinding : ShimmerListBinding5 {
         val viewModel = this.viewModel
         var viewModelCategoriesResults: List<Children>? = null
         var viewModelOtherCategoriesResults: List<Children>? = null
-        var viewModelCasesValue: List<Any?>? = null
+        var viewModelCasesValue: List<CreateCaseResponse>? = null
         var casesVisibility = 0
         var viewModelCaseDetailFirstName: String? = null
         var viewModelCaseDetailFirstNameIsNull = false
@@ -80,18 +82,17 @@ class CategoriesFragmentBinding : ShimmerListBinding5 {
                 // The slot index equals localFieldId in onFieldChange. A null view model passes
                 // null, which clears the slot.
                 updateLiveDataRegistration(0, viewModelCategories)
-                viewModelCategoriesResults = viewModelCategories?.getValue()?.results
+                viewModelCategoriesResults = (viewModelCategories?.getValue() as CategoriesResponse?)?.results
             }
             if (dirtyFlagsLocal and 0xc2.toLong() != 0.toLong()) {
                 val viewModelOtherCategories = viewModel?.otherCategories
                 updateLiveDataRegistration(1, viewModelOtherCategories)
-                viewModelOtherCategoriesResults = viewModelOtherCategories?.getValue()?.results
+                viewModelOtherCategoriesResults = (viewModelOtherCategories?.getValue() as CategoriesResponse?)?.results
             }
             if (dirtyFlagsLocal and 0xc4.toLong() != 0.toLong()) {
                 val viewModelCases = viewModel?.cases
                 updateLiveDataRegistration(2, viewModelCases)
-                @Suppress("UNCHECKED_CAST")
-                viewModelCasesValue = viewModelCases?.getValue() as List<Any?>?
+                viewModelCasesValue = viewModelCases?.getValue()
                 val viewModelCasesIsEmpty = viewModelCasesValue?.isEmpty() ?: false
                 if (dirtyFlagsLocal and 0xc4.toLong() != 0.toLong()) {
                     if (viewModelCasesIsEmpty) {
@@ -147,18 +148,18 @@ class CategoriesFragmentBinding : ShimmerListBinding5 {
         var greeting: String? = null
         if (dirtyFlagsLocal and 0xc8.toLong() != 0.toLong()) {
             // The resource takes one format argument, the first name or "".
-            greeting = this.greetingText.getResources().getString(2132083917,
+            greeting = this.title.getResources().getString(2132083917,
                 if (viewModelCaseDetailFirstNameIsNull) "" else viewModelCaseDetailFirstName)
         }
         if (dirtyFlagsLocal and 0xc8.toLong() != 0.toLong()) {
-            TextViewBindingAdapter.setText(this.greetingText, greeting)
+            TextViewBindingAdapter.setText(this.title, greeting)
         }
         if (dirtyFlagsLocal and 0xc4.toLong() != 0.toLong()) {
-            this.casesButton.setVisibility(casesVisibility)
+            this.button.setVisibility(casesVisibility)
             // Runs only if the recycler already holds a CaseAdapter, and is skipped silently
             // otherwise. Items are cleared first so old entries never remain, and a null value
             // leaves the list empty.
-            val caseAdapter = this.casesRecycler.getAdapter() as? CaseAdapter
+            val caseAdapter = this.secondList.getAdapter() as? CaseAdapter
             if (caseAdapter != null) {
                 val items = caseAdapter.items
                 items.clear()
@@ -167,12 +168,12 @@ class CategoriesFragmentBinding : ShimmerListBinding5 {
                     caseAdapter.notifyDataSetChanged()
                 }
             }
-            this.casesTitle.setVisibility(casesVisibility)
+            this.subtitle.setVisibility(casesVisibility)
         }
         if (dirtyFlagsLocal and 0xc1.toLong() != 0.toLong()) {
             // Same rule as cases: the adapter must already be attached and of this type, or the
             // step is skipped.
-            val childItemAdapter = this.categoriesRecycler.getAdapter() as? ChildItemAdapter
+            val childItemAdapter = this.firstList.getAdapter() as? ChildItemAdapter
             if (childItemAdapter != null) {
                 val items = childItemAdapter.items
                 items.clear()
@@ -184,7 +185,7 @@ class CategoriesFragmentBinding : ShimmerListBinding5 {
             }
         }
         if (dirtyFlagsLocal and 0xc2.toLong() != 0.toLong()) {
-            val childSelectAdapter = this.otherCategoriesRecycler.getAdapter() as? ChildSelectAdapter
+            val childSelectAdapter = this.fourthList.getAdapter() as? ChildSelectAdapter
             if (childSelectAdapter != null) {
                 val items = childSelectAdapter.items
                 items.clear()
@@ -195,10 +196,10 @@ class CategoriesFragmentBinding : ShimmerListBinding5 {
             }
         }
         if (dirtyFlagsLocal and 0xd0.toLong() != 0.toLong()) {
-            this.categoriesShimmer.setVisibility(categoriesLoadingVisibility)
+            this.firstShimmer.setVisibility(categoriesLoadingVisibility)
         }
         if (dirtyFlagsLocal and 0xe0.toLong() != 0.toLong()) {
-            this.otherCategoriesShimmer.setVisibility(otherCategoriesLoadingVisibility)
+            this.secondShimmer.setVisibility(otherCategoriesLoadingVisibility)
         }
     }
 

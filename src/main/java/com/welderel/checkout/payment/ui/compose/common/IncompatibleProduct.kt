@@ -30,7 +30,7 @@ import com.welderel.base.views.base.compose.theme.dp_60
 import com.welderel.checkout.R
 import app.checkout.theme.AppTheme
 import app.ui.text.styledTextComposable
-import app.ui5.showThemedIcon
+import androidx.compose.foundation.Image as showThemedIcon
 import core.mobile.cart.model.CartProduct
 
 /**
@@ -138,7 +138,7 @@ private fun ProductAttribute(attribute: CartProduct.Attribute) {
         spannableBuilder.append(text)
     }
     styledTextComposable(
-        urlText = spannableBuilder.toString(),
+        text = spannableBuilder.toString(),
         color = colorResource(R.color.label_gray),
         style = AppTheme.localTypography.current.bodyMDRegular
     )
