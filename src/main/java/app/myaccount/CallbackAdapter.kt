@@ -1,59 +1,20 @@
 package app.myaccount
 
-import android.content.Intent
 import android.content.IntentSender
-
-import androidx.activity.result.ActivityResultCallback
-
-import bindings.OtpBinding
+import com.solvelia.core.base.BaseLocationActivity
+import logging.Logger
 
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.solvelia.helper.location.LocationHelper
 import com.solvelia.ui.login.convertor.ErrorConverter
 
-
-
-import config.Constants
-import config.RemoteConfigValues
-
-
-
-
-
-import helpers.LogHelper
-
-
-
-
-import logs.LogWriter
-
-import main.MainViewModel
-
-
-
-import otp.phoneNumberEntered
-
-
-
+import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 
-
-
-import androidx.activity.result.ActivityResult
-
-
-import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.Task
-
-
-import trees.LogTree
-
-import java.util.regex.Matcher
-import java.util.regex.Pattern
 
 /**
  * Each interface method casts target to the one type it needs, so an adapter only works for the
@@ -63,10 +24,8 @@ class CallbackAdapter(
     val kind: Int,
     val target: Any,
 ) : Consumer<Any?>,
-    ActivityResultCallback<Any?>,
     OnSuccessListener<Any?>,
     OnFailureListener,
-    OnCompleteListener<Any?>,
     Function<Any, Any> {
 
     override fun accept(value: Any?) {
@@ -77,47 +36,9 @@ class CallbackAdapter(
     }
 
     override fun apply(value: Any): Any {
-        // The value must be a Throwable. Anything else throws ClassCastException.
-        return ErrorConverter.mapError(target as ErrorConverter, value as Throwable)
-    }
-
-    override fun onActivityResult(result: Any?) {
-        (target as phoneNumberEntered).apply {
-            val activityResult = result as ActivityResult
-            val resultCode: Int = activityResult.resultCode
-            val data: Intent? = activityResult.data
-            // -1 is Activity.RESULT_OK. A cancelled or empty result leaves the OTP view untouched.
-            if (resultCode == -1 && data != null) {
-                // Once the binding is gone there is no view to fill.
-                val otpView = (mViewDataBinding as OtpBinding?)?.otpDigitView ?: return
-                val message =
-                    data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")
-                // Takes the first run of six digits, e.g. "code 1234567" gives "123456". With no
-                // match the view gets "".
-                val regex = "[0-9]{6}"
-                val matcher: Matcher =
-                    Pattern.compile(regex, Pattern.CASE_INSENSITIVE).matcher(message)
-                val otp2: String = if (matcher.find()) matcher.group(0) else ""
-                otpView.fillDigits(otp2)
-            }
-        }
-    }
-
-    override fun onComplete(task: Task<Any?>) {
-        val viewModel = target as MainViewModel
-        // The fetched flag is set whether or not the fetch succeeded.
-        viewModel.setRemoteConfigFetched(task.isSuccessful)
-        if (task.isSuccessful) {
-            val value = viewModel.remoteConfigValue.value as Int?
-            if (value != null) {
-                RemoteConfigValues.remoteIntValue = value
-            }
-            // Remote config fetch succeeded.
-            LogWriter.write(arrayOf<Any>(), 0, LogTree.DEFAULT)
-            return
-        }
-        // Remote config fetch failed.
-        LogWriter.write(arrayOf<Any>(), 0, LogTree.DEFAULT)
+        // The value must be a Throwable. Anything else throws ClassCastException. The converter's
+        // own error mapping gives the one ErrorResult item that stands for it.
+        return (target as ErrorConverter<*>).apply(Observable.error(value as Throwable))
     }
 
     override fun onFailure(e: Exception) {
@@ -128,19 +49,19 @@ class CallbackAdapter(
             // Status 6 means the failure can be resolved by the user, so a resolution dialog can
             // be shown. Other codes are only printed.
             if (statusCode == 6) {
-                LogHelper.write(arrayOf<Any>(), 0, LogTree.DEFAULT)
+                Logger.log(*arrayOf<Any>())
                 try {
                     // The flag stops the resolution from being started more than once. It is set
                     // even when the start was skipped.
                     if (!isStartIntentSnder) (e as ResolvableApiException).startResolutionForResult(
                         this,
-                        Constants.ROUTE_MAKE_TO_STORE
+                        BaseLocationActivity.GPS_REQUEST
                     )
                     isStartIntentSnder = true
                     return
                 } catch (e2: IntentSender.SendIntentException) {
                     e2.printStackTrace()
-                    LogHelper.write(arrayOf<Any>(), 0, LogTree.DEFAULT)
+                    Logger.log(*arrayOf<Any>())
                     return
                 }
             }

@@ -24,7 +24,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.ViewModelProvider
 import app.address.util.AppHelpers
 import app.address.util.MediaScanListener
-import app.databinding.NoDeliveryBottomSheetSubcomponent
+import app.databinding.WebViewBinding2
 import app.deeplink.DeepLinkRouter
 import app.viewmodel.ViewModelProviderFactory
 import androidx.core.content.ContextCompat
@@ -38,7 +38,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import javax.inject.Inject
 
-class WebViewFragment2:BaseFragment3<NoDeliveryBottomSheetSubcomponent, FileChooserViewModel>(),FileChooserListener,DownloadListener{
+class WebViewFragment2:BaseFragment3<WebViewBinding2, FileChooserViewModel>(),FileChooserListener,DownloadListener{
 	
 	var extraTrafficEnabled:Boolean = false
 	var extraTrafficDomain: String? = null
