@@ -4,9 +4,9 @@ import app.address.util.EmptyMarker
 import kotlinx.coroutines.flow.flow
 import app.dashboard.OrderStatusCollector
 import app.transform.AppHelper
-import app.ui5.convert
-import app.ui5.convertSafely
-import app.ui5.wrapValue
+import com.welderel.base.utils.corounties.mapper as convert
+import com.welderel.base.utils.corounties.onError as convertSafely
+import com.welderel.base.utils.corounties.startFlow as wrapValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import dalbelix.DalbeLixRequest
