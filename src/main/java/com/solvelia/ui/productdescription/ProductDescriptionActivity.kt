@@ -777,7 +777,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         if (isAgeConsentNeeded) {
             val bundle = Bundle()
             bundle.putString("productId", productViewDataModel.productAttributeHelper.getProductId())
-            bundle.putInt("variantId", productViewDataModel.productAttributeHelper.product.variantId())
+            bundle.putInt("variantId", productViewDataModel.productAttributeHelper.productModel.variantId)
             bundle.putInt("quantity", productViewDataModel.productAttributeHelper.getMinQuantityPurchase())
             bundle.putString("pageName", PageName.FAVORITES_LANDING.pageId)
             bundle.putString("sku", productViewDataModel.productAttributeHelper.productModel.sku)

@@ -60,7 +60,7 @@ class ItemTyPdpCartActionsVH(val binding: PdpCartActionsBinding,
             binding.sizeGroup.selectionListener = onChangeInSizeRadioGroup
             this.populateSizes(binding.sizeGroup, model.productVariantsData)
 
-            binding.actionsModel?.setOnPdpCartActions(cartActions)
+            binding.actionsModel?.onPdpCartActions = cartActions
             // Applies the bindings now rather than on the next frame, so a recycled holder never
             // shows the previous model's values.
             binding.executePendingBindings()
