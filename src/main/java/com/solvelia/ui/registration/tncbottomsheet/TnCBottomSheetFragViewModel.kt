@@ -184,7 +184,7 @@ class TnCBottomSheetFragViewModel(
             // afterwards, so saved reviews survive a logout. Moving these lines after
             // executeLogout would lose them.
             val reviewModel = iPrefrenceHelper.getReviewModel()
-            val reviews = JsonUtils.parseJson(reviewModel)
+            val reviews = JsonUtils.parseReviewModel(reviewModel)
             iPrefrenceHelper.executeLogout()
             iPrefrenceHelper.setReviewModel(reviews.toString())
             viewModelScope.launch {
