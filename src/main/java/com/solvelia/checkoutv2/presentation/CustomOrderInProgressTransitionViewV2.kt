@@ -8,7 +8,7 @@ import com.solvelia.checkoutv2.data.model.OrderInProgressModelV2
 import com.solvelia.checkoutv2.data.model.OrderProgressViewType
 import androidx.core.content.ContextCompat
 import app.databinding.ImageTextBinding2
-import layoutbinding.IncludedSectionBindingBase
+import app.databinding.IncludedSectionBindingBase
 
 /**
  * Shows one of two layouts, chosen by initView.

@@ -26,7 +26,7 @@ class PaymentMethodFailureBottomSheet() :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsUtils.logScreenName(activity, "checkout")
+        AnalyticsUtils.logScreenView(activity, "checkout")
         setOnClickListeners()
         setUpView()
     }
