@@ -8,6 +8,7 @@ import com.solvelia.cart.core.CartWorker
 import com.solvelia.cart.model.FavLineItem
 import com.solvelia.cart.model.LItem
 import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.local.model.BaseHomeCategories
 import com.solvelia.database.local.model.DBHomeCategoryModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.favorites.model.FavoritesStatus
@@ -35,7 +36,7 @@ import analytics2.FavoriteChangeItem
 import app.ui.helpers.BottomSheetHelper
 import app.calnefen.CalneFenRepository
 import app.analytics4.BiaAnalyticsLogger
-import app.solvelia.callbacks.MultiTargetCallback
+import listeners.FavoriteAddedCallback as MultiTargetCallback
 import app.productcart.ProductCartItemModel
 import app.productcart.ProductAttributes as ProductCartItemModelSource
 import app.dashboard.viewmodel.CategoryItem as CategoryItemModel2
@@ -48,7 +49,7 @@ import app.favorites.DismissClickListener
 import app.favorites.FavoriteActionListener
 import app.favorites.FavoritesPresenter
 import app.favorites2.FavoritesViewModel
-import favoritescarousel.FavoritesViewModel2
+import app.dashboard.items.CalneFenViewModel as FavoritesViewModel2
 import flows.FlowCallback
 import analytics4.ShoppingAnalytics
 import app.services.ServiceContainer
@@ -56,7 +57,8 @@ import app.dispatch2.LambdaDispatcher2
 import listeners.FavoriteAddedCallback
 import timber.log.Timber
 import app.productlist.ProductClickListener
-import productitems.ProductListFooterItem
+import app.productlist.favoritesToProductViewModels
+import productviews.EmptyItem as ProductListFooterItem
 import app.productlist.domain.ProductListRepository
 import remoteconfig.RemoteConfigManager
 import io.reactivex.Single
@@ -69,10 +71,10 @@ import app.transform.AppHelper
  * is attached.
  */
 class HomeViewModel(
-    private val prefrence: IPrefrenceHelper,
+    val prefrence: IPrefrenceHelper,
     private val homeRepo: ServiceContainer,
     private val categoriesViewModel: CategoriesViewModel,
-    private val productListRepository: ProductListRepository,
+    val productListRepository: ProductListRepository,
     private val dbHelper: HomeDataStore,
     val favoritesViewModel: FavoritesViewModel,
     private val solveliaConfiguration: ConfigRepository,
@@ -137,6 +139,19 @@ class HomeViewModel(
     val updateItem: LiveData<Any>
         get() = observableCommon
 
+    /** The categories model under the name the seller home and its handlers read it by. */
+    val categoryRepository: CategoriesViewModel
+        get() = categoriesViewModel
+
+    /** The seller screen's names: the components already reported as viewed (addItemAndTrack
+     * keeps them), the component types whose views are reported, and the report itself. */
+    val viewedComponents: List<HomeItemModel>
+        get() = cartItems
+    val trackableSections: List<String>?
+        get() = componentTypes
+    fun trackComponentView(model: HomeItemModel, brandName: String?, categoryName: String?, position: Int?, promotionName: String?) =
+        addItemAndTrack(model, brandName.orEmpty(), categoryName.orEmpty(), position, promotionName.orEmpty())
+
     /** Loads the seller home content of [contentId] (see loadEntries). */
     fun getHomePageData(contentId: String) = loadEntries(contentId)
 
@@ -158,7 +173,7 @@ class HomeViewModel(
      */
     fun findAndRemoveFavorite(homeViewModelR: HomeViewModel, id: String) {
         val result = homeViewModelR.observableCategoryMap.value?.filterIsInstance<FavoritesViewModel2>()
-            ?.find { it.id == id }
+            ?.find { it.componentName == id }
         if (result != null) {
             homeViewModelR.removeItem(result)
         }
@@ -197,8 +212,8 @@ class HomeViewModel(
      */
     override fun updateState(productId: String, isFavorite: Boolean, isSelected: Boolean) {
         observableCategoryMap.value?.filterIsInstance<FavoritesViewModel2>()?.forEach {
-            val itemsLiveData = it.navigationEvent
-            itemsLiveData.value = it.sectionItems.apply { it.addLineItems(this, "", false, false) }
+            val itemsLiveData = it.productsLiveData
+            itemsLiveData.value = it.productList.apply { it.updateProductStates(this, "", false, false) }
         }
     }
 
@@ -223,16 +238,16 @@ class HomeViewModel(
         val countryName = prefrence.getCountryName()
         setIsLoading(true)
         observableCategoryMap.value?.clear()
-        val setState = Observable.just(UseCaseRunner2())
+        val setState = Observable.just(LoadingState())
         val getValue =
             Observable.just(entryID).flatMap(CallbackAdapter(SellerHomeLoader(homeRepo, entryID), 0))
                 .flatMap(CallbackAdapter(SellerHomeLoader(entryID, homeRepo), 1))
                 .flatMap(CallbackAdapter(FlowCallback(entryID, 2), 2)).zipWith(Single.just(this).toObservable(),
-                    homeRepo.zipper as UseCaseRunner)
+                    homeRepo.mainComponent as UseCaseRunner)
                 .startWith(setState)
                 .compose(AppHelper(12))
-                .compose((homeRepo.schedulerFactory as SchedulingStrategyFactory2).applySchedulers())
-        val subscription = getValue?.subscribe(DeepLinkHandler(HomeResponseCallback(this, 1), 22))
+                .compose((homeRepo.schedulingStrategyFactory as SchedulingStrategyFactory2).create())
+        val subscription = getValue.subscribe(DeepLinkHandler(HomeDataHandler(this, 1), 22))
         disposables.add(subscription)
     }
 
@@ -342,6 +357,10 @@ class HomeViewModel(
         }
     }
 
+    /** The categories stored under [parentId] (the seller home observes them) become the children of its category row. */
+    fun onCategoriesLoaded(parentId: String, categories: List<BaseHomeCategories>?) =
+        updateCategoryChildren(parentId, categories?.flatMap { it.categoriesModel.orEmpty() })
+
     fun removeItem(model: HomeItemModel) {
         (getNavigator() as HomeNavigator?)?.removeItem(model)
     }
@@ -443,7 +462,7 @@ class HomeViewModel(
             (getNavigator() as HomeNavigator?)?.let { navigator ->
                 val productId = viewModel.getProductId()
                 source.sku
-                source.name
+                source.getProductName()
                 source.brand
                 navigator.displayProductDescription(productId)
             }

@@ -22,18 +22,19 @@ import dashboard.DashBoardNavigator as ActivityCallback
 import app.dashboard.HomeSharedViewModel
 import app.dashboard.MainViewModel
 import app.dashboard.Marker
-import app.dashboard.carousel.CarouselComponent
+import app.dashboard.viewmodel.CarouselBannerItem as CarouselComponent
 import app.dashboard.items.BannerCintilloComponent
 import app.dashboard.items.BannerLGComponent
 import app.dashboard.items.BrandCategoriesX2Component
 import app.dashboard.items.BrandCategoryItem
-import app.dashboard.items.CircularBrandsComponent
+import app.dashboard.items.CircularButtonsItem as CircularBrandsComponent
 import app.database.HomeDataStore
 import app.databinding.ListScreenLayoutBinding
 import app.address.util.onThrottledClick
 import app.extras.ExtraViewModel
 import app.favorites2.FavoritesViewModel
 import home.adapter.HomeAdapter
+import home.navigation.LoadMoreNavigator
 import app.home.adapter.HomeAdapterCallback
 import app.home.adapter.HomeItemClickListener
 import app.listing.BackPressCallback
@@ -77,7 +78,6 @@ import javax.inject.Inject
 class SellerHomeFragment :
     BaseFragment3<ListScreenLayoutBinding, HomeViewModel>(),
     HomeItemClickListener,
-    AddressAutoCompleteFragmentSubcomponentImpl,
     ProductActionCallback,
     SellerCallbacks,
     HomeAdapterCallback {
@@ -201,8 +201,8 @@ class SellerHomeFragment :
         // opened with "showpopup" and a mode has been selected.
         if ((arguments?.getBoolean("showpopup") == true)) {
             if (cartWorker.getSelectedConfigForSeller()?.second != null) {
-                solveliaConfiguration.mode =
-                    cartWorker.getSelectedConfigForSeller()?.second ?: SolveliaYaMode
+                solveliaConfiguration.changeConfigTo(
+                    cartWorker.getSelectedConfigForSeller()?.second ?: SolveliaYaMode)
             }
         }
         addressListViewModel.emitAddressFromPref()
@@ -278,11 +278,11 @@ class SellerHomeFragment :
         sellerViewModel.setNavigator(this)
 
         activityCallback = activity as? ActivityCallback
-        dashBoardAdapter.prefrenceHelper = iPrefrenceHelper
-        dashBoardAdapter.homeItemClickListener = this
-        dashBoardAdapter.pageName = PageName.SELLER_HOME_PAGE
-        dashBoardAdapter.productActionCallback = this
-        dashBoardAdapter.tagsAnalyticsManager = tagsAnalyticsManager
+        dashBoardAdapter.iPrefrenceHelper = iPrefrenceHelper
+        dashBoardAdapter.homeClickListener = this
+        dashBoardAdapter.fromPage = PageName.SELLER_HOME_PAGE
+        dashBoardAdapter.carouselListener = this
+        dashBoardAdapter.carouselCallback = tagsAnalyticsManager
 
         // Must be set before fetchSellerData below and before doubleClickTV runs, since both read
         // sellerId.
@@ -296,7 +296,7 @@ class SellerHomeFragment :
         mViewDataBinding?.recyclerView?.adapter =
             dashBoardAdapter
 
-        dashBoardAdapter.launchSellerHome = this
+        dashBoardAdapter.deliveryHandler = this
         // Read here and pushed into the view model in onResume, which runs after onViewCreated, so
         // the view model sees the argument on the first load.
         searchSellerId = arguments?.getString("searchbysellerId")
@@ -312,7 +312,7 @@ class SellerHomeFragment :
         // The layout manager was attached just above and has not laid out any rows yet, so both
         // visible positions are -1 here and the set is seeded with 0 and 1.
         updateVisibleItems(layoutManager)
-        dashBoardAdapter.homeHeaderTitle = promoDetail
+        dashBoardAdapter.sellerName = promoDetail
 
         mViewDataBinding?.recyclerView?.addOnScrollListener(HomeScrollListener(this, layoutManager))
 
@@ -356,7 +356,7 @@ class SellerHomeFragment :
         // destroyed.
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
-            BackPressCallback(this)
+            BackPressCallback(this, 2)
         )
 
         mViewDataBinding?.errorState?.brandLogo?.setRoboto(2131231379)
@@ -398,7 +398,7 @@ class SellerHomeFragment :
         )
         // The address screen opens only for a logged-in user while the fragment is added, because
         // requireContext throws otherwise. The result comes back under request code 102.
-        if (dashBoardViewModel.prefrenceHelper.getIsLoggedIn() && isAdded) {
+        if (dashBoardViewModel.prefHelper.getIsLoggedIn() && isAdded) {
             SessionNavigator.launchActivity(
                 requireContext(),
                 CartMode.CUSTOMER_ADDRESS,
@@ -478,7 +478,7 @@ class SellerHomeFragment :
     override fun getPromotionTags(
         key: String,
         position: Int,
-        callback: (String) -> Unit,
+        callback: (Any?) -> Any?,
     ) {
     }
 
@@ -582,7 +582,7 @@ class SellerHomeFragment :
     }
 
     override fun showAgeConsent(ageConsentInterface: AgeConsentInterface, bundle: Bundle) {
-        BottomSheetHelper.showAgeConsent(this, ageConsentInterface, bundle)
+        BottomSheetHelper.showAgeConsentFromFragment(this, ageConsentInterface, bundle)
     }
 
     override fun onComponentVisible(item: HomeItemModel) {
@@ -675,7 +675,7 @@ class SellerHomeFragment :
                     if (viewedComponents.filterIsInstance<CircularBrandsComponent>()
                             .none { it.title == circularBrands.title }
                     ) {
-                        for (model in circularBrands.brands) {
+                        for (model in circularBrands.items) {
                             homeViewModel.trackComponentView(
                                 circularBrands,
                                 circularBrands.sectionId,
@@ -770,7 +770,7 @@ class SellerHomeFragment :
     }
 
     override fun showBottomSheet(screenName: Bundle) {
-        BottomSheetHelper.showBottomSheet(this, screenName)
+        BottomSheetHelper.showSheetFromFragment(this, screenName)
     }
 
     override fun onCarouselProductClicked(

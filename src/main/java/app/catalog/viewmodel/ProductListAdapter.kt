@@ -21,6 +21,7 @@ import app.productcarousel.ProductViewHolder
 import app.productcarousel.SearchResultListener
 import app.productlist.domain.MultiTypeViewHolder
 import remoteconfig.RemoteConfigManager
+import app.ui.base.BaseViewHolder2
 import app.ui.base.ItemListAdapter
 import java.lang.System
 import com.solvelia.cart.core.CartHelper
@@ -88,15 +89,15 @@ class ProductListAdapter : ItemListAdapter {
     fun updateItemDecreased(position: Int, isShowToolTip: Boolean, isExpressProduct: Boolean) {
         when (viewType) {
             FAVOURITE_ITEM -> {
-                (itemList[position] as Result).setShowToolTip(isShowToolTip)
-                (itemList[position] as Result).setDecreaseCartCountLocally(true)
-                (itemList[position] as Result).setExpressProduct(isExpressProduct)
+                (itemList[position] as Result).showToolTip = isShowToolTip
+                (itemList[position] as Result).decreaseCartCountLocally = true
+                (itemList[position] as Result).isExpressProduct = isExpressProduct
                 notifyItemChanged(position)
             }
             else -> {
-                (itemList[position] as Result).setDecreaseCartCountLocally(true)
-                (itemList[position] as Result).setShowToolTip(isShowToolTip)
-                (itemList[position] as Result).setExpressProduct(isExpressProduct)
+                (itemList[position] as Result).decreaseCartCountLocally = true
+                (itemList[position] as Result).showToolTip = isShowToolTip
+                (itemList[position] as Result).isExpressProduct = isExpressProduct
                 notifyItemChanged(position)
             }
         }
@@ -107,15 +108,15 @@ class ProductListAdapter : ItemListAdapter {
     fun updateItemIncreased(position: Int, isShowToolTip: Boolean, isExpressProduct: Boolean) {
         when (viewType) {
             FAVOURITE_ITEM -> {
-                (itemList[position] as Result).setShowToolTip(isShowToolTip)
-                (itemList[position] as Result).setIncreaseCartCountLocally(true)
-                (itemList[position] as Result).setExpressProduct(isExpressProduct)
+                (itemList[position] as Result).showToolTip = isShowToolTip
+                (itemList[position] as Result).increaseCartCountLocally = true
+                (itemList[position] as Result).isExpressProduct = isExpressProduct
                 notifyItemChanged(position)
             }
             else -> {
-                (itemList[position] as Result).setIncreaseCartCountLocally(true)
-                (itemList[position] as Result).setShowToolTip(isShowToolTip)
-                (itemList[position] as Result).setExpressProduct(isExpressProduct)
+                (itemList[position] as Result).increaseCartCountLocally = true
+                (itemList[position] as Result).showToolTip = isShowToolTip
+                (itemList[position] as Result).isExpressProduct = isExpressProduct
                 notifyItemChanged(position)
             }
         }
@@ -151,7 +152,7 @@ class ProductListAdapter : ItemListAdapter {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder =
+    ): BaseViewHolder2 =
         when (this.viewType) {
             FAVOURITE_ITEM -> {
                 // As an expression, this when compiles only while these branches cover every
