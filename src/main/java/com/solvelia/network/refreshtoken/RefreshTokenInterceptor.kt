@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Bundle
 
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import com.solvelia.helper.a_2
-import com.solvelia.helper.b_2
+import app.ui.base.CartMode
+import app.ui5.SessionNavigator
 import com.solvelia.ui.welcome.WelcomeActivity
 
 import java.io.IOException
@@ -72,9 +72,9 @@ class RefreshTokenInterceptor(val context: Context, val iPrefrenceHelper: IPrefr
     private fun launchCountrySelection() {
         val bundle = Bundle()
         bundle.putBoolean("SHOULD_LOGOUT_THE_USER", true)
-        b_2.b(
+        SessionNavigator.launchActivity(
             context,
-            a_2.WELCOME,
+            CartMode.WELCOME,
             true,
             bundle,
             true

@@ -2,7 +2,7 @@ package com.solvelia.network.refreshtoken
 
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
-import cw.b_2
+import core.mobile.common.rx.SchedulingStrategyFactory
 
 import io.reactivex.Observable
 
@@ -14,7 +14,7 @@ class RefreshTokenRepository(
     private val refreshTokenFetcher: RefreshTokenFetcher,
     private val iPrefrenceHelper: IPrefrenceHelper,
     private val refreshTokenViewStateConverter: RefreshTokenViewStateConverter,
-    private val schedulingStrategyFactory: b_2.a_2
+    private val schedulingStrategyFactory: SchedulingStrategyFactory
 ) {
 
     /**
@@ -23,13 +23,13 @@ class RefreshTokenRepository(
      */
     fun refreshToken(): Observable<RefreshTokenResultViewState> {
         return refreshTokenFetcher.refreshToken()
-            .x()
+            .toObservable()
             .map(refreshTokenViewStateConverter)
             .startWith(
                 Observable.just(RefreshTokenResultViewState.Loading("Loading"))
             )
             .compose<RefreshTokenResultViewState>(RefreshTokenErrorStateConverter())
-            .compose<RefreshTokenResultViewState>(this.schedulingStrategyFactory.a())
+            .compose<RefreshTokenResultViewState>(this.schedulingStrategyFactory.create())
     }
 
     @Throws(IOException::class)

@@ -10,7 +10,9 @@ import com.solvelia.network.refreshtoken.RefreshTokenInterceptor
 import com.solvelia.network.refreshtoken.RefreshTokenRepository
 import com.solvelia.network.refreshtoken.RefreshTokenService
 import com.solvelia.network.refreshtoken.RefreshTokenViewStateConverter
-import cw.a_2
+import app.scheduling.SchedulingStrategyFactory
+import app.address.util.AppConstants
+import com.squareup.moshi.Moshi
 import java.util.concurrent.TimeUnit
 import ln.b_2
 import okhttp3.OkHttpClient
@@ -18,7 +20,6 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
-import xl.d_2
 
 /**
  * Provides the objects used to refresh the session token,
@@ -41,11 +42,11 @@ class RefreshTokenModule {
         val okHttpClient = OkHttpClient.Builder()
                 .addInterceptor(b_2(iPrefrenceHelper, contentResolver))
                 .addInterceptor(refreshTokenInterceptor)
-                .connectTimeout(tv.b_2.a.c(), TimeUnit.SECONDS)
-                .readTimeout(tv.b_2.a.q(), TimeUnit.SECONDS)
+                .connectTimeout(AppConstants.CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
+                .readTimeout(AppConstants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
                 .build()
 
-        val moshi = d_2.a.a()
+        val moshi = Moshi.Builder().build()
         // Throws ClassCastException if the injected Application is not a SolveliaApplication.
         val solveliaApplication = application as SolveliaApplication
 
@@ -93,7 +94,7 @@ class RefreshTokenModule {
             refreshTokenFetcher,
             iPrefrenceHelper,
             refreshTokenViewStateConverter,
-            a_2.c.a()
+            SchedulingStrategyFactory()
         )
     }
 }
