@@ -177,7 +177,7 @@ public final class ActivityInjectorComponent2 implements dagger.android.AndroidI
     public final ViewModelSwitchProvider bindingProvider11;
     public final ViewModelSwitchProvider bindingProvider12;
     public final CartSessionProvider myCardsSubcomponentFactory;
-    public final LimitCardsSubcomponentFactoryProvider limitCardsSubcomponentFactory;
+    public final LimitCardsFactoryProvider limitCardsSubcomponentFactory;
     public final ArgumentsProvider myCardsFragmentSubcomponentFactory;
 
     /**
@@ -212,7 +212,7 @@ public final class ActivityInjectorComponent2 implements dagger.android.AndroidI
         // These three also receive this component as their parent. They are keyed in injectorMap
         // by MyCardsCustomBottomSheet, LimitCardsBottomSheet and MyCardsFragmentV2, in that order.
         this.myCardsSubcomponentFactory = new CartSessionProvider(this);
-        this.limitCardsSubcomponentFactory = new LimitCardsSubcomponentFactoryProvider(this);
+        this.limitCardsSubcomponentFactory = new LimitCardsFactoryProvider(this);
         this.myCardsFragmentSubcomponentFactory = new ArgumentsProvider(this);
     }
 
@@ -236,7 +236,7 @@ public final class ActivityInjectorComponent2 implements dagger.android.AndroidI
         // 142. Update the number when you add or remove a key. Two keys are both named
         // PersonalDataFragment but live in different packages, so the second one must stay fully
         // qualified; otherwise it would resolve to the imported class.
-        return dagger.internal.MapBuilder.withExpectedSize(142)
+        return dagger.internal.MapBuilder.newMapBuilder(142)
                 .put(EliminateCouponFragment.class, this.appComponent.eliminateCouponFragmentProvider)
                 .put(NumberOfSkuRestrictionDialog.class, this.appComponent.numberOfSkuRestrictionDialogProvider)
                 .put(NavigatorDialog.class, this.appComponent.navigatorDialogProvider)

@@ -12,7 +12,7 @@ import app.theme.StoreThemeResolver;
 
 /**
  * Injects an AddCardFragment with members taken from the app component, plus the result of
- * module.createInjector() from the payment activity subcomponent it was given.
+ * module.dispatchingAndroidInjectorOfObject() from the payment activity subcomponent it was given.
  */
 public final class AddCardSubcomponentImpl implements PaymentFragmentModule_BindAddCardFragment.AddCardFragmentSubcomponent {
     public final AppComponent component;
@@ -36,7 +36,7 @@ public final class AddCardSubcomponentImpl implements PaymentFragmentModule_Bind
      * whether fragments share an instance. The same fragment is returned.
      */
     private AddCardFragment injectAddCardFragment(AddCardFragment addCardFragment) {
-        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(addCardFragment, this.module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(addCardFragment, this.module.dispatchingAndroidInjectorOfObject());
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(addCardFragment, (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(addCardFragment, this.component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(addCardFragment, this.component.createSessionHelper());

@@ -1,14 +1,13 @@
 package app.injection3;
 
-import app.inject.ValueProvider;
 
 /**
  * Every get() builds a new MyCardsSubcomponentFactory tied to the module's appComponent and self.
  */
-public final class ArgumentsProvider implements ValueProvider {
-    public final MyCardsParentComponent module;
+public final class ArgumentsProvider implements dagger.internal.Provider {
+    public final ActivityInjectorComponent2 module;
 
-    public ArgumentsProvider(MyCardsParentComponent module) {
+    public ArgumentsProvider(ActivityInjectorComponent2 module) {
         this.module = module;
     }
 

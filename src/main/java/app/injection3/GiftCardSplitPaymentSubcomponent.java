@@ -29,9 +29,9 @@ public final class GiftCardSplitPaymentSubcomponent implements PaymentFragmentMo
 
   private GiftCardSplitPaymentFragmentV2 injectGiftCardSplitPaymentFragmentV2(
       GiftCardSplitPaymentFragmentV2 instance) {
-    // Members are set in class-hierarchy order. This call with activityComponent.createInjector()
+    // Members are set in class-hierarchy order. This call with activityComponent.dispatchingAndroidInjectorOfObject()
     // comes first, then the BaseMvvmFragmentCC members, then the fragment's own three.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjectorOfObject());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, appComponent.createSessionHelper());

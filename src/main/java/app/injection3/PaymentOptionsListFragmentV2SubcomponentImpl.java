@@ -43,7 +43,7 @@ public final class PaymentOptionsListFragmentV2SubcomponentImpl implements Payme
   private PaymentOptionsListFragmentV2 injectPaymentOptionsListFragmentV2(PaymentOptionsListFragmentV2 instance) {
     // Must stay first. It passes an injector from the payment activity subcomponent before any
     // checkout field is set, and createInjector runs once per injected fragment.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.paymentActivitySubcomponentImpl.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.paymentActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
     // Each cast on a provider result throws ClassCastException at injection time if that binding's
     // type changes.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get());

@@ -37,7 +37,7 @@ public final class PaymentTermsWebViewSubcomponent implements PaymentFragmentMod
       PaymentTermsWebViewFragment instance) {
     // Must stay first, before any checkout field is set. createInjector runs once per injected
     // fragment.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.paymentActivitySubcomponentImpl.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.paymentActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, this.appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, this.appComponent.createSessionHelper());

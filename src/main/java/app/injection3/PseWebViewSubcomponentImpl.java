@@ -27,7 +27,7 @@ public final class PseWebViewSubcomponentImpl implements PaymentFragmentModule_B
     PseWebViewFragment pseWebViewFragment = ((PseWebViewFragment) object);
     // The argument here comes from the payment activity subcomponent, not from the app component
     // as in the soft-login fragment.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(pseWebViewFragment, module.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(pseWebViewFragment, module.dispatchingAndroidInjectorOfObject());
     // This base field list matches SoftLoginValidateEmailSubcomponentImpl. Update both when the
     // base class changes.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(pseWebViewFragment, (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get());

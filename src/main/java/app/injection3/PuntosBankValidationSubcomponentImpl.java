@@ -34,7 +34,7 @@ public final class PuntosBankValidationSubcomponentImpl implements PaymentFragme
       PuntosBankValidationFragmentV2 instance) {
     // A new injector is requested from injectorHolder on every call. Nothing is cached in this
     // class.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorHolder.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorHolder.dispatchingAndroidInjectorOfObject());
 
     // All base-class members are set first, then the two fields declared on
     // PuntosBankValidationFragmentV2.

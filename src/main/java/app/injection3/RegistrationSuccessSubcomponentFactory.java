@@ -9,10 +9,10 @@ import java.util.Objects;
 public final class RegistrationSuccessSubcomponentFactory implements RegistrationSuccessBottomSheetFragmentProvider_BindingRegistrationSuccessBottomSheetFragment.RegistrationSuccessBottomSheetFragmentSubcomponent.Factory {
   public final AppComponent appComponent;
 
-  public final ParentActivityComponent fragmentComponent;
+  public final ActivityInjector fragmentComponent;
 
   public RegistrationSuccessSubcomponentFactory(AppComponent appComponent,
-      ParentActivityComponent fragmentComponent) {
+      ActivityInjector fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

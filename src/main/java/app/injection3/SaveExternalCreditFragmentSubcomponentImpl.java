@@ -40,7 +40,7 @@ public final class SaveExternalCreditFragmentSubcomponentImpl implements Payment
   private SaveExternalCreditFragment injectSaveExternalCreditFragment(SaveExternalCreditFragment instance) {
     // Must stay first, before any checkout field. createInjector on the payment activity
     // subcomponent runs once per injected fragment.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.paymentActivitySubcomponentImpl.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.paymentActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, this.appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, this.appComponent.createSessionHelper());

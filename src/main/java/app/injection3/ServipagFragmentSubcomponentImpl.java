@@ -28,7 +28,7 @@ public final class ServipagFragmentSubcomponentImpl implements PaymentFragmentMo
     public final void inject(ServipagFragment instance) {
         // The child-fragment injector comes from the parent activity subcomponent and is requested
         // again on each inject call.
-        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.injectorFactories.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.injectorFactories.dispatchingAndroidInjectorOfObject());
         // All BaseMvvmFragmentCC fields are filled before the ServipagFragment field, following
         // superclass-first order.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());
