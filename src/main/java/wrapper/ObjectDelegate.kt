@@ -116,17 +116,10 @@ open class ObjectDelegate : PasswordRecoveryStateListener, ResponseCallback<Any?
         if (recoveryFragment != null) {
             val dialog = recoveryFragment.getDialog()
             dialog?.dismiss()
-            SessionNavigator.navigate(
+            SessionNavigator.launchActivity(
                 recoveryFragment.requireContext(),
                 CartMode.PASSWORDRECOVERY,
-                false,
-                null,
-                false,
-                false,
-                0,
-                false,
-                false,
-                8184
+                false
             )
         }
     }

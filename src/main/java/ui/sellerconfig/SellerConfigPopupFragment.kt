@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import app.address.util.PreferenceHelperWrapper
+import app.address.util.DateFormatter2
 import app.base.BaseBottomSheetFragment
 import app.callback.EvdaBexCallback
 import app.config.ConfigRepository
@@ -67,20 +67,20 @@ class SellerConfigPopupFragment : BaseBottomSheetFragment<PairedSlotBinding, Con
         mViewDataBinding?.fazilOption?.container?.layoutParams =
             marginParamsContainer
 
-        val preferenceWrapper = PreferenceHelperWrapper(preferencesHelper)
+        val preferenceWrapper = DateFormatter2(preferencesHelper)
         // The block yields sellerId, so the no-address message appears only when there is no
         // "sellerID" argument. A saved address without a geocode fetches nothing here.
         if (arguments?.getString("sellerID")?.let { sellerId ->
                 if (preferencesHelper.isAddressObjectSaved()) {
                     val addressViewState = preferencesHelper.getSavedAddressObject()
-                    addressViewState.getGeoCode()?.let {
+                    addressViewState.geoCode?.let {
                         configSelectionPopupViewModel.isLoading().set(true)
                         evdaBexViewModel.fetchDeliveryWindows(
                             sellerId,
                             it,
                             false,
                             null,
-                            addressViewState.getCityName(),
+                            addressViewState.cityName,
                             callback = SessionHelper(11, this, preferenceWrapper, false)
                         )
                     }
@@ -97,7 +97,7 @@ class SellerConfigPopupFragment : BaseBottomSheetFragment<PairedSlotBinding, Con
              configSelectionPopupViewModel.isLoading().set(true)
              evdaBexViewModel.fetchDeliveryWindows(
                  null,
-                 addressViewState.getGeoCode(),
+                 addressViewState.geoCode,
                  true,
                  null,
                  null,
