@@ -32,6 +32,8 @@ public final class ActivityScreenDialogInjector implements dagger.android.Androi
       map = ((SearchActivitySubcomponent) activityComponent).buildProviderMap();
     } else if (caseIndex == 4) {
       map = ((CustomerAddressActivityComponent) activityComponent).injectorMap();
+    } else if (caseIndex == 8) {
+      map = ((AppModuleHolder) activityComponent).createFragmentInjectorMap();
     } else {
       map = ((ComponentDispatcher) activityComponent).buildComponentMap();
     }

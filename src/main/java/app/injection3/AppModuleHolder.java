@@ -167,21 +167,21 @@ public final class AppModuleHolder implements AndroidInjector {
     public final AppComponent applicationComponent;
     public final AppModuleHolder self;
     /**
-     * Factories for the twelve keys registered last in the map. Each is created once in the
+     * Injector factory providers for the twelve keys registered last in the map. Each is created once in the
      * constructor and never reassigned.
      */
-    public final LoginBottomSheetSubcomponentFactory loginBottomSheetInjectorFactory;
-    public final RegistrationBottomSheetSubcomponentFactory registrationBottomSheetInjectorFactory;
+    public final CartDetailProvider loginBottomSheetInjectorFactory;
+    public final ProviderFactory6 registrationBottomSheetInjectorFactory;
     public final RegistrationSuccessBottomSheetSubcomponentFactory registrationSuccessBottomSheetInjectorFactory;
-    public final PasswordRecoveryBottomSheetSubcomponentFactory passwordRecoveryBottomSheetInjectorFactory;
+    public final AddressViewModelProvider passwordRecoveryBottomSheetInjectorFactory;
     public final FragmentSubcomponentFactory productListFragmentInjectorFactory;
-    public final AddressOnboardingFragmentSubcomponentFactory addressOnboardingFragmentInjectorFactory;
-    public final AddressOnboardingBottomSheetSubcomponentFactory addressOnboardingBottomSheetInjectorFactory;
-    public final GroupedProductListFragmentSubcomponentFactory groupedProductListFragmentInjectorFactory;
+    public final ProviderFactoryB addressOnboardingFragmentInjectorFactory;
+    public final ProductDescriptionViewModelProvider addressOnboardingBottomSheetInjectorFactory;
+    public final StateProvider groupedProductListFragmentInjectorFactory;
     public final AgeConsentBottomSheetSubcomponentFactory ageConsentBottomSheetInjectorFactory;
-    public final RightOfWithdrawalBottomSheetSubcomponentFactory rightOfWithdrawalBottomSheetInjectorFactory;
-    public final FragmentSubcomponentFactory screenDialogFragmentInjectorFactory;
-    public final AddressListFragmentSubcomponentFactory addressListFragmentInjectorFactory;
+    public final ViewModelFactoryProvider rightOfWithdrawalBottomSheetInjectorFactory;
+    public final dagger.internal.Provider screenDialogFragmentInjectorFactory;
+    public final ParamsProvider addressListFragmentInjectorFactory;
     /**
      * Passed as the first argument to every ProductDescriptionActivityModule factory call in
      * inject, so one module instance serves all of them.
@@ -202,23 +202,23 @@ public final class AppModuleHolder implements AndroidInjector {
         this.self = this;
         this.applicationComponent = appComponent;
         this.productDescriptionActivityModule = productDescriptionActivityModule;
-        this.loginBottomSheetInjectorFactory = new LoginBottomSheetSubcomponentFactory(this);
-        this.registrationBottomSheetInjectorFactory = new RegistrationBottomSheetSubcomponentFactory(this);
+        this.loginBottomSheetInjectorFactory = new CartDetailProvider(this);
+        this.registrationBottomSheetInjectorFactory = new ProviderFactory6(this);
         this.registrationSuccessBottomSheetInjectorFactory = new RegistrationSuccessBottomSheetSubcomponentFactory(this);
-        this.passwordRecoveryBottomSheetInjectorFactory = new PasswordRecoveryBottomSheetSubcomponentFactory(this);
+        this.passwordRecoveryBottomSheetInjectorFactory = new AddressViewModelProvider(this);
         // ProductListFragment and ScreenDialogFragment both use FragmentSubcomponentFactory, and
         // the second argument (1 here, 0 for the screen dialog) is the only difference between
         // them. Swapping the two numbers swaps what those keys receive.
         this.productListFragmentInjectorFactory = new FragmentSubcomponentFactory(this, 1);
-        this.addressOnboardingFragmentInjectorFactory = new AddressOnboardingFragmentSubcomponentFactory(this);
-        this.addressOnboardingBottomSheetInjectorFactory = new AddressOnboardingBottomSheetSubcomponentFactory(this);
-        this.groupedProductListFragmentInjectorFactory = new GroupedProductListFragmentSubcomponentFactory(this);
+        this.addressOnboardingFragmentInjectorFactory = new ProviderFactoryB(this);
+        this.addressOnboardingBottomSheetInjectorFactory = new ProductDescriptionViewModelProvider(this);
+        this.groupedProductListFragmentInjectorFactory = new StateProvider(this);
         this.ageConsentBottomSheetInjectorFactory = new AgeConsentBottomSheetSubcomponentFactory(this);
-        this.rightOfWithdrawalBottomSheetInjectorFactory = new RightOfWithdrawalBottomSheetSubcomponentFactory(this);
+        this.rightOfWithdrawalBottomSheetInjectorFactory = new ViewModelFactoryProvider(this);
         // Same class as productListFragmentInjectorFactory; the 0 passed here is all that sets it
         // apart.
-        this.screenDialogFragmentInjectorFactory = new FragmentSubcomponentFactory(this, 0);
-        this.addressListFragmentInjectorFactory = new AddressListFragmentSubcomponentFactory(this);
+        this.screenDialogFragmentInjectorFactory = () -> new FragmentInjectorFactorySwitch(appComponent, this, 8);
+        this.addressListFragmentInjectorFactory = new ParamsProvider(this);
     }
 
     // ---- FragmentKeyMap ----

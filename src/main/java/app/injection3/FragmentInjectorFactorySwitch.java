@@ -6,8 +6,8 @@ import dagger.android.AndroidInjector;
 /**
  * The injector factories of the fragments that one activity subcomponent binds for itself (the
  * last entry of that activity's injector map). caseIndex names the activity: 2 is the search
- * activity, 4 the customer address activity, 6 the address autocomplete activity and 7 the password
- * recovery success activity, all of which bind the screen dialog. The
+ * activity, 4 the customer address activity, 6 the address autocomplete activity, 7 the password
+ * recovery success activity and 8 the product description activity, all of which bind the screen dialog. The
  * activity component is kept as given and cast when an injector is built.
  */
 public final class FragmentInjectorFactorySwitch implements AndroidInjector.Factory {
@@ -34,6 +34,7 @@ public final class FragmentInjectorFactorySwitch implements AndroidInjector.Fact
       case 4:
       case 6:
       case 7:
+      case 8:
         ((ScreenDialogFragment) instance).getClass();
         return new ActivityScreenDialogInjector(appComponent, activityComponent, caseIndex);
       default:
