@@ -175,9 +175,9 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
    * These provider fields are final and built once in the constructor, so every map returned by
    * createInjectorMap holds these same provider objects.
    */
-  public final SwitchingProvider4 checkoutFragmentV2Provider;
+  public final SwitchingProvider5 checkoutFragmentV2Provider;
 
-  public final SwitchingProvider4 solveliaProductDetailsFragmentV2Provider;
+  public final SwitchingProvider5 solveliaProductDetailsFragmentV2Provider;
 
   public final ProviderModuleFactory expressTimeSlotBottomSheetProvider;
 
@@ -187,13 +187,13 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
 
   public final ProviderFactory8 expressNoDeliveryFragmentProvider;
 
-  public final SwitchingProvider4 couponErrorBottomSheetProvider;
+  public final SwitchingProvider5 couponErrorBottomSheetProvider;
 
-  public final SwitchingProvider4 checkoutDialogProvider;
+  public final SwitchingProvider5 checkoutDialogProvider;
 
-  public final SwitchingProvider4 deliveryWindowBottomSheetProvider;
+  public final SwitchingProvider5 deliveryWindowBottomSheetProvider;
 
-  public final SwitchingProvider4 confirmCODAmountBottomSheetProvider;
+  public final SwitchingProvider5 confirmCODAmountBottomSheetProvider;
 
   public final PaymentMethodFailureFactory2Provider paymentMethodFailureFragmentProvider;
 
@@ -201,30 +201,30 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
 
   public final MyCardsBottomSheetFactoryProvider myCardsCustomBottomSheetProvider;
 
-  public final SwitchingProvider4 orderInProgressTransitionFragmentV2Provider;
+  public final SwitchingProvider5 orderInProgressTransitionFragmentV2Provider;
 
-  public final SwitchingProvider4 screenDialogFragmentProvider;
+  public final SwitchingProvider5 screenDialogFragmentProvider;
 
   public CheckoutActivitySubcomponent(AppComponent appComponent) {
     this.appComponent = appComponent;
 
-    // The eight SwitchingProvider4 instances take 3, 4, 5, 6, 7, 0, 1 and 2, so each value from 0
+    // The eight SwitchingProvider5 instances take 3, 4, 5, 6, 7, 0, 1 and 2, so each value from 0
     // to 7 appears once. The other seven providers take only selfComponent.
-    checkoutFragmentV2Provider = new SwitchingProvider4(selfComponent, 3);
-    solveliaProductDetailsFragmentV2Provider = new SwitchingProvider4(selfComponent, 4);
+    checkoutFragmentV2Provider = new SwitchingProvider5(selfComponent, 3);
+    solveliaProductDetailsFragmentV2Provider = new SwitchingProvider5(selfComponent, 4);
     expressTimeSlotBottomSheetProvider = new ProviderModuleFactory(selfComponent);
     errorDeliveryBottomSheetProvider = new CheckoutProvider(selfComponent);
     noDeliveryBottomSheetProvider = new ProviderFactory2(selfComponent);
     expressNoDeliveryFragmentProvider = new ProviderFactory8(selfComponent);
-    couponErrorBottomSheetProvider = new SwitchingProvider4(selfComponent, 5);
-    checkoutDialogProvider = new SwitchingProvider4(selfComponent, 6);
-    deliveryWindowBottomSheetProvider = new SwitchingProvider4(selfComponent, 7);
-    confirmCODAmountBottomSheetProvider = new SwitchingProvider4(selfComponent, 0);
+    couponErrorBottomSheetProvider = new SwitchingProvider5(selfComponent, 5);
+    checkoutDialogProvider = new SwitchingProvider5(selfComponent, 6);
+    deliveryWindowBottomSheetProvider = new SwitchingProvider5(selfComponent, 7);
+    confirmCODAmountBottomSheetProvider = new SwitchingProvider5(selfComponent, 0);
     paymentMethodFailureFragmentProvider = new PaymentMethodFailureFactory2Provider(selfComponent);
     paymentMethodFailureBottomSheetProvider = new PaymentMethodFailureFactoryProvider(selfComponent);
     myCardsCustomBottomSheetProvider = new MyCardsBottomSheetFactoryProvider(selfComponent);
-    orderInProgressTransitionFragmentV2Provider = new SwitchingProvider4(selfComponent, 1);
-    screenDialogFragmentProvider = new SwitchingProvider4(selfComponent, 2);
+    orderInProgressTransitionFragmentV2Provider = new SwitchingProvider5(selfComponent, 1);
+    screenDialogFragmentProvider = new SwitchingProvider5(selfComponent, 2);
   }
 
   // Injector factory providers keyed by the class they inject.
