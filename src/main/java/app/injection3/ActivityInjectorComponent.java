@@ -165,27 +165,27 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
    * The subcomponent-typed fields take only self, with no integer. Each one is keyed to exactly
    * one class in buildInjectorMap.
    */
-  public final LoginBottomSheetSubcomponent loginBottomSheetProvider;
+  public final RegistrationSupportViewModelProvider loginBottomSheetProvider;
 
-  public final RegistrationBottomSheetSubcomponent registrationBottomSheetProvider;
+  public final SessionStateProvider registrationBottomSheetProvider;
 
   public final SwitchingProvider cartPopupBottomSheetProvider;
 
-  public final RegistrationSuccessSubcomponent registrationSuccessBottomSheetProvider;
+  public final SubcomponentProvider4 registrationSuccessBottomSheetProvider;
 
-  public final PasswordRecoverySubcomponent passwordRecoveryBottomSheetProvider;
+  public final SubcomponentProvider4b passwordRecoveryBottomSheetProvider;
 
   public final SwitchingProvider passwordRecoveryCodeProvider;
 
-  public final AddressListSubcomponent outOfCoverageBottomSheetProvider;
+  public final U4Provider outOfCoverageBottomSheetProvider;
 
   public final SwitchingProvider crossSellProvider;
 
-  public final AgeConsentSubcomponent ageConsentBottomSheetProvider;
+  public final ObjectPairProvider ageConsentBottomSheetProvider;
 
   public final SwitchingProvider screenDialogProvider;
 
-  public final OutOfCoverageSubcomponent addressListFragmentProvider;
+  public final ExpressTimeSlotBottomSheetViewModelProvider addressListFragmentProvider;
 
   /**
    * Field initializers run before the constructor body, so self already holds this when it is
@@ -211,17 +211,17 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
     // IntProviderSwitch gets 14, a value outside the 0 to 4 range used by the SwitchingProvider
     // fields.
     this.cartUtilityProvider = new IntProviderSwitch(self, 14);
-    this.loginBottomSheetProvider = new LoginBottomSheetSubcomponent(self);
-    this.registrationBottomSheetProvider = new RegistrationBottomSheetSubcomponent(self);
+    this.loginBottomSheetProvider = new RegistrationSupportViewModelProvider(self);
+    this.registrationBottomSheetProvider = new SessionStateProvider(self);
     this.cartPopupBottomSheetProvider = new SwitchingProvider(self, 3);
-    this.registrationSuccessBottomSheetProvider = new RegistrationSuccessSubcomponent(self);
-    this.passwordRecoveryBottomSheetProvider = new PasswordRecoverySubcomponent(self);
+    this.registrationSuccessBottomSheetProvider = new SubcomponentProvider4(self);
+    this.passwordRecoveryBottomSheetProvider = new SubcomponentProvider4b(self);
     this.passwordRecoveryCodeProvider = new SwitchingProvider(self, 4);
-    this.outOfCoverageBottomSheetProvider = new AddressListSubcomponent(self);
+    this.outOfCoverageBottomSheetProvider = new U4Provider(self);
     this.crossSellProvider = new SwitchingProvider(self, 0);
-    this.ageConsentBottomSheetProvider = new AgeConsentSubcomponent(self);
+    this.ageConsentBottomSheetProvider = new ObjectPairProvider(self);
     this.screenDialogProvider = new SwitchingProvider(self, 1);
-    this.addressListFragmentProvider = new OutOfCoverageSubcomponent(self);
+    this.addressListFragmentProvider = new ExpressTimeSlotBottomSheetViewModelProvider(self);
   }
 
   // Maps every injectable class to the provider of its injector factory.
