@@ -337,7 +337,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
             it?.let { cartCount ->
                 if (cartCount > 0) {
                     productDescriptionViewModel.isCartIconVisible().set(true)
-                    productDescriptionViewModel.getCartCount().set(cartCount.toString())
+                    productDescriptionViewModel.getCartCountText().set(cartCount.toString())
                 } else {
                     productDescriptionViewModel.isCartIconVisible().set(false)
                 }
@@ -777,7 +777,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         if (isAgeConsentNeeded) {
             val bundle = Bundle()
             bundle.putString("productId", productViewDataModel.productAttributeHelper.getProductId())
-            bundle.putInt("variantId", productViewDataModel.productAttributeHelper.product.variantId())
+            bundle.putInt("variantId", productViewDataModel.productAttributeHelper.productModel.variantId)
             bundle.putInt("quantity", productViewDataModel.productAttributeHelper.getMinQuantityPurchase())
             bundle.putString("pageName", PageName.FAVORITES_LANDING.pageId)
             bundle.putString("sku", productViewDataModel.productAttributeHelper.productModel.sku)
