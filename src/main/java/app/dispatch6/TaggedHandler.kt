@@ -115,7 +115,7 @@ class TaggedHandler(
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(myCasesFragment, (second as ActivityInjectorComponent).createInjector())
                 val component = first as AppComponentImpl
                 myCasesFragment.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
-                myCasesFragment.prefrenceHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper
+                myCasesFragment.preferenceHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper
             }
             9 -> {
                 val screenDialogFragment = target as ScreenDialogFragment
