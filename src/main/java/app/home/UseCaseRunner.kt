@@ -7,6 +7,7 @@ import app.config.ConfigRepository
 import app.database.HomeDataStore
 import app.favorites.ResultDispatcher
 import app.favorites2.FavoritesViewModel
+import app.injection.HomeContentFilter
 import app.utils.AppUtils
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.database.local.model.SellerHomeContent
@@ -20,8 +21,8 @@ import remoteconfig.RemoteConfigManager
  * The seller home's view-state converter (AppModule.provideHomeSellerViewStateConverter), zipped
  * with the home's view model in HomeViewModel.loadEntries: the loaded seller content is stored in
  * the home database and each content entry becomes its home row (ResultDispatcher 11, the content
- * mapper of the home rows), as the vendor home's HomeContentFilter does. Content without entries
- * is a server error.
+ * mapper of the home rows, over the entries of the configured component types), as the vendor
+ * home's HomeContentFilter does. Content without entries is a server error.
  */
 class UseCaseRunner(
     val dbHelper: HomeDataStore,
@@ -42,7 +43,10 @@ class UseCaseRunner(
         val entries = content.homecont
         if (entries.isNullOrEmpty()) return ErrorState("", ErrorType.SERVER, null, null, null, null)
         val items = ArrayList<HomeItemModel>()
-        val toRow = ResultDispatcher(11, solveliaRemoteConfig, items)
+        // The content mapper reads the entries of the configured component types from the filter.
+        val componentTypes = solveliaRemoteConfig.getPromotionTypeConfig()?.componentType
+        val filter = HomeContentFilter().apply { downloaders = entries.filter { componentTypes?.contains(it.contentType) == true } }
+        val toRow = ResultDispatcher(11, filter, items)
         entries.forEach { toRow(it) }
         dbHelper.insertSellerHomeContent(content)
         return IdleState(items)
