@@ -45,7 +45,7 @@ class UseCaseRunner(
         val items = ArrayList<HomeItemModel>()
         // The content mapper reads the entries of the configured component types from the filter.
         val componentTypes = solveliaRemoteConfig.getPromotionTypeConfig()?.componentType
-        val filter = HomeContentFilter().apply { downloaders = entries.filter { componentTypes?.contains(it.contentType) == true } }
+        val filter = HomeContentFilter().also { f -> f.downloaders = entries.filter { componentTypes?.contains(it.contentType) == true } }
         val toRow = ResultDispatcher(11, filter, items)
         entries.forEach { toRow(it) }
         dbHelper.insertSellerHomeContent(content)
