@@ -35,8 +35,8 @@ import dimens.Dimens
 import app.alert.AddressFieldSpec
 import formfields.DropdownField
 import app.ui.text.textComposable
-import themetokens.themeColors
-import themetokens.themeTypography
+import tokens.appColors as themeColors
+import tokens.appTypography as themeTypography
 
 /**
  * Document-type dropdown with a single-line document number field inside it. The caller owns the
@@ -77,17 +77,17 @@ fun DocumentDetailsView(
     Column(modifier = Modifier, horizontalAlignment = Alignment.Start) {
         DropdownField(
             label = stringResource(id = R.string.tipo_de_documento),
-            placeHolder = "",
+            value = "",
             errorMessage = documentErrorMsg,
-            fieldSpec = currentState,
+            currentState = currentState,
             isLoading = false,
-            selectedValue = selectedType,
-            options = documentTypeList,
-            onOptionSelected = { _, selected ->
+            selectedOption = selectedType,
+            menuOptions = documentTypeList,
+            onItemSelected = { _, selected ->
                 onDocumentTypeSelected(selected)
             },
-            enabled = enabled,
-            content = {
+            isItemEnabled = enabled,
+            customUI = {
                 Row {
                     // The whole weighted area is a tap target that focuses the field and opens the
                     // keyboard. Passing indication = null draws no ripple.

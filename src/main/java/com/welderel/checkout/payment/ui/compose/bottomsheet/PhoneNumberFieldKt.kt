@@ -26,11 +26,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import com.welderel.checkout.R
 import designsystem.designColors
-import designsystem.designTypography
+import tokens.appColors
+import tokens.appTypography
 import dimens.Spacing
 import app.alert.AddressFieldSpec
-import forms.DropdownField
+import formfields.DropdownField
 import app.ui.text.TextComposable
+import app.ui.text.textComposable
 import app.checkout.theme.AppTheme
 
 /**
@@ -108,7 +110,7 @@ fun PhoneNumberField(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .focusRequester(focusRequester),
-                            textStyle = designTypography.body,
+                            textStyle = appTypography().body,
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Number
                             ),
@@ -129,10 +131,10 @@ fun PhoneNumberField(
                                 modifier = Modifier
                                     .align(Alignment.CenterStart)
                                     .padding(start = Spacing.inputVertical),
-                                color = designColors.palette.text,
+                                color = appColors().palette.primaryText,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = designTypography.body
+                                style = appTypography().body
                             )
                         }
                     }
@@ -140,13 +142,13 @@ fun PhoneNumberField(
                     // to the error color only for the ERROR state.
                     if (phoneNumber.isNotEmpty()) {
                         val tintColor = if (currentState == AddressFieldSpec.ERROR) {
-                            designColors.palette.error
+                            appColors().palette.error
                         } else {
-                            designColors.palette.text
+                            appColors().palette.primaryText
                         }
                         // After clearing, the field is refocused and the keyboard reopened, so the
                         // user can retype at once.
-                        TextComposable(
+                        textComposable(
                             "x",
                             modifier = Modifier
                                 .clickable(onClick = {

@@ -24,7 +24,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 
 import app.checkout.theme.AppTheme
-import designsystem.ThemeValues
+import tokens.appColors
+import tokens.appTypography
 
 import com.welderel.base.views.base.compose.theme.dp_12
 import com.welderel.base.views.base.compose.theme.dp_16
@@ -85,15 +86,15 @@ fun NewCardTooltip(modifier: Modifier, paymentOptionType: PaymentOptionType) {
                         .background(gray_darker)
                         .padding(dp_2)
                         .align(alignHorizontally),
-                    style = ThemeValues.typography.badge.copy(fontSize = 8.sp),
-                    color = ThemeValues.colors.badge.text
+                    style = appTypography().badge.copy(fontSize = 8.sp),
+                    color = appColors().palette.inverseText
                 )
 
                 Spacer(modifier = Modifier.height(dp_12))
 
                 Text(
                     text = stringResource(descriptionRes),
-                    style = ThemeValues.typography.body,
+                    style = appTypography().body,
                     color = Color.Black
                 )
 
@@ -101,7 +102,7 @@ fun NewCardTooltip(modifier: Modifier, paymentOptionType: PaymentOptionType) {
 
                 Text(
                     modifier = Modifier.align(alignHorizontally),
-                    text = stringResource(R.string.understand), style = ThemeValues.typography.action
+                    text = stringResource(R.string.understand), style = appTypography().buttonStyle
                 )
             }
         }
