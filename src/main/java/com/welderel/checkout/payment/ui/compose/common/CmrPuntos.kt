@@ -1011,7 +1011,7 @@ private fun PreviewPuntosWithIncompatiblePromoNotSupportedQuantity() {
             onSwitchClicked = {},
             bankValidationClick = {},
             disabledReasonsType = listOf(
-                DisabledReasonViewState(CmrPuntosDisabledReasonType.CANJEA_MULTIPLE_QUANTITY_NOT_SUPPORTED, "")
+                DisabledReasonViewState(CmrPuntosDisabledReasonType.CANJEA_MULTIPLE_QUANTITY_NOT_SUPPORTED, null)
             )
         )
     }
