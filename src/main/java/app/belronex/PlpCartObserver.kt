@@ -20,8 +20,8 @@ class PlpCartObserver(
     private val fragment: BelroNexFragment,
     private val lineItemId: Ref.ObjectRef<String>,
     private val kind: Int,
-) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 // This sends quantity 0 for the line item with seller "EXPRESS", and its result is
@@ -78,7 +78,7 @@ class PlpCartObserver(
                         } else {
                             (fragment.mViewDataBinding as BelroNexBinding?)?.emptyState?.let { view ->
                                 CartItemActions.showMessage(
-                                    fragment, 2132085070, view.composeView as ComposeView, 4
+                                    fragment, 2132085070, view.composeView as ComposeView
                                 )
                             }
                         }

@@ -43,7 +43,7 @@ class HomeConfigListener(
             val contentfulInfo =
                 "contentful_id" + data?.get(contentfulId).toString() + " timestamp" + timestamp
             val message = "home-> $contentfulInfo"
-            timber.log.Timber.d(arrayOf<Any>())
+            timber.log.Timber.d(message)
 
             // Content reloads only when the entry is strictly newer than prefs.timeStamp. An equal
             // or older entry goes straight to the carousels, and prefs.timeStamp is not updated

@@ -22,7 +22,8 @@ import dashboard.DashBoardNavigator as ActivityCallback
 import app.dashboard.HomeSharedViewModel
 import app.dashboard.MainViewModel
 import app.dashboard.Marker
-import app.dashboard.viewmodel.CarouselBannerItem as CarouselComponent
+import app.dashboard.viewmodel.HomeCarouselItemViewModel
+import app.dashboard.viewmodel.HomeCarouselItemViewModel as CarouselComponent
 import app.dashboard.items.BannerCintilloComponent
 import app.dashboard.items.BannerLGComponent
 import app.dashboard.items.BrandCategoriesX2Component
@@ -34,6 +35,7 @@ import app.address.util.onThrottledClick
 import app.extras.ExtraViewModel
 import app.favorites2.FavoritesViewModel
 import home.adapter.HomeAdapter
+import home.navigation.LoadMoreNavigator
 import app.home.adapter.HomeAdapterCallback
 import app.home.adapter.HomeItemClickListener
 import app.listing.BackPressCallback
@@ -150,7 +152,7 @@ class SellerHomeFragment :
     val cartViewModelV2 by viewModels<CartViewModelV2> { viewModelFactory }
 
     override fun getLayoutId(): Int {
-        return R.layout.list_screen_layout
+        return R.layout.seller_home_fragment
     }
 
     override fun getBindingVariable(): Int {
@@ -200,8 +202,8 @@ class SellerHomeFragment :
         // opened with "showpopup" and a mode has been selected.
         if ((arguments?.getBoolean("showpopup") == true)) {
             if (cartWorker.getSelectedConfigForSeller()?.second != null) {
-                solveliaConfiguration.mode =
-                    cartWorker.getSelectedConfigForSeller()?.second ?: SolveliaYaMode
+                solveliaConfiguration.changeConfigTo(
+                    cartWorker.getSelectedConfigForSeller()?.second ?: SolveliaYaMode)
             }
         }
         addressListViewModel.emitAddressFromPref()
@@ -397,7 +399,7 @@ class SellerHomeFragment :
         )
         // The address screen opens only for a logged-in user while the fragment is added, because
         // requireContext throws otherwise. The result comes back under request code 102.
-        if (dashBoardViewModel.prefrenceHelper.getIsLoggedIn() && isAdded) {
+        if (dashBoardViewModel.prefHelper.getIsLoggedIn() && isAdded) {
             SessionNavigator.launchActivity(
                 requireContext(),
                 CartMode.CUSTOMER_ADDRESS,
@@ -477,7 +479,7 @@ class SellerHomeFragment :
     override fun getPromotionTags(
         key: String,
         position: Int,
-        callback: (String) -> Unit,
+        callback: (Any?) -> Any?,
     ) {
     }
 

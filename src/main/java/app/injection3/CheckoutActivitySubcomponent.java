@@ -175,56 +175,56 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
    * These provider fields are final and built once in the constructor, so every map returned by
    * createInjectorMap holds these same provider objects.
    */
-  public final SwitchingProvider4 checkoutFragmentV2Provider;
+  public final SwitchingProvider5 checkoutFragmentV2Provider;
 
-  public final SwitchingProvider4 solveliaProductDetailsFragmentV2Provider;
+  public final SwitchingProvider5 solveliaProductDetailsFragmentV2Provider;
 
-  public final ExpressTimeSlotBottomSheetProvider expressTimeSlotBottomSheetProvider;
+  public final ProviderModuleFactory expressTimeSlotBottomSheetProvider;
 
-  public final ErrorDeliveryBottomSheetProvider errorDeliveryBottomSheetProvider;
+  public final CheckoutProvider errorDeliveryBottomSheetProvider;
 
-  public final NoDeliveryBottomSheetProvider noDeliveryBottomSheetProvider;
+  public final ProviderFactory2 noDeliveryBottomSheetProvider;
 
-  public final ExpressNoDeliveryFragmentProvider expressNoDeliveryFragmentProvider;
+  public final ProviderFactory8 expressNoDeliveryFragmentProvider;
 
-  public final SwitchingProvider4 couponErrorBottomSheetProvider;
+  public final SwitchingProvider5 couponErrorBottomSheetProvider;
 
-  public final SwitchingProvider4 checkoutDialogProvider;
+  public final SwitchingProvider5 checkoutDialogProvider;
 
-  public final SwitchingProvider4 deliveryWindowBottomSheetProvider;
+  public final SwitchingProvider5 deliveryWindowBottomSheetProvider;
 
-  public final SwitchingProvider4 confirmCODAmountBottomSheetProvider;
+  public final SwitchingProvider5 confirmCODAmountBottomSheetProvider;
 
-  public final PaymentMethodFailureFragmentProvider paymentMethodFailureFragmentProvider;
+  public final PaymentMethodFailureFactory2Provider paymentMethodFailureFragmentProvider;
 
-  public final PaymentMethodFailureBottomSheetProvider paymentMethodFailureBottomSheetProvider;
+  public final PaymentMethodFailureFactoryProvider paymentMethodFailureBottomSheetProvider;
 
-  public final MyCardsCustomBottomSheetProvider myCardsCustomBottomSheetProvider;
+  public final MyCardsBottomSheetFactoryProvider myCardsCustomBottomSheetProvider;
 
-  public final SwitchingProvider4 orderInProgressTransitionFragmentV2Provider;
+  public final SwitchingProvider5 orderInProgressTransitionFragmentV2Provider;
 
-  public final SwitchingProvider4 screenDialogFragmentProvider;
+  public final SwitchingProvider5 screenDialogFragmentProvider;
 
   public CheckoutActivitySubcomponent(AppComponent appComponent) {
     this.appComponent = appComponent;
 
-    // The eight SwitchingProvider4 instances take 3, 4, 5, 6, 7, 0, 1 and 2, so each value from 0
+    // The eight SwitchingProvider5 instances take 3, 4, 5, 6, 7, 0, 1 and 2, so each value from 0
     // to 7 appears once. The other seven providers take only selfComponent.
-    checkoutFragmentV2Provider = new SwitchingProvider4(selfComponent, 3);
-    solveliaProductDetailsFragmentV2Provider = new SwitchingProvider4(selfComponent, 4);
-    expressTimeSlotBottomSheetProvider = new ExpressTimeSlotBottomSheetProvider(selfComponent);
-    errorDeliveryBottomSheetProvider = new ErrorDeliveryBottomSheetProvider(selfComponent);
-    noDeliveryBottomSheetProvider = new NoDeliveryBottomSheetProvider(selfComponent);
-    expressNoDeliveryFragmentProvider = new ExpressNoDeliveryFragmentProvider(selfComponent);
-    couponErrorBottomSheetProvider = new SwitchingProvider4(selfComponent, 5);
-    checkoutDialogProvider = new SwitchingProvider4(selfComponent, 6);
-    deliveryWindowBottomSheetProvider = new SwitchingProvider4(selfComponent, 7);
-    confirmCODAmountBottomSheetProvider = new SwitchingProvider4(selfComponent, 0);
-    paymentMethodFailureFragmentProvider = new PaymentMethodFailureFragmentProvider(selfComponent);
-    paymentMethodFailureBottomSheetProvider = new PaymentMethodFailureBottomSheetProvider(selfComponent);
-    myCardsCustomBottomSheetProvider = new MyCardsCustomBottomSheetProvider(selfComponent);
-    orderInProgressTransitionFragmentV2Provider = new SwitchingProvider4(selfComponent, 1);
-    screenDialogFragmentProvider = new SwitchingProvider4(selfComponent, 2);
+    checkoutFragmentV2Provider = new SwitchingProvider5(selfComponent, 3);
+    solveliaProductDetailsFragmentV2Provider = new SwitchingProvider5(selfComponent, 4);
+    expressTimeSlotBottomSheetProvider = new ProviderModuleFactory(selfComponent);
+    errorDeliveryBottomSheetProvider = new CheckoutProvider(selfComponent);
+    noDeliveryBottomSheetProvider = new ProviderFactory2(selfComponent);
+    expressNoDeliveryFragmentProvider = new ProviderFactory8(selfComponent);
+    couponErrorBottomSheetProvider = new SwitchingProvider5(selfComponent, 5);
+    checkoutDialogProvider = new SwitchingProvider5(selfComponent, 6);
+    deliveryWindowBottomSheetProvider = new SwitchingProvider5(selfComponent, 7);
+    confirmCODAmountBottomSheetProvider = new SwitchingProvider5(selfComponent, 0);
+    paymentMethodFailureFragmentProvider = new PaymentMethodFailureFactory2Provider(selfComponent);
+    paymentMethodFailureBottomSheetProvider = new PaymentMethodFailureFactoryProvider(selfComponent);
+    myCardsCustomBottomSheetProvider = new MyCardsBottomSheetFactoryProvider(selfComponent);
+    orderInProgressTransitionFragmentV2Provider = new SwitchingProvider5(selfComponent, 1);
+    screenDialogFragmentProvider = new SwitchingProvider5(selfComponent, 2);
   }
 
   // Injector factory providers keyed by the class they inject.
@@ -402,7 +402,7 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
     FirebaseEventLogger payment3DSAnalyticsManager = new FirebaseEventLogger();
     // firebaseAnalytics is assigned before the logger is handed to the activity, so the activity
     // never receives it before this step.
-    payment3DSAnalyticsManager.firebaseAnalytics = com.google.firebase.analytics.AnalyticsKt.a(Firebase.INSTANCE);
+    payment3DSAnalyticsManager.firebaseAnalytics = com.google.firebase.analytics.AnalyticsKt.getAnalytics(Firebase.INSTANCE);
     CheckoutActivityV2_MembersInjector.injectPayment3DSAnalyticsManager(instance, payment3DSAnalyticsManager);
     return instance;
   }

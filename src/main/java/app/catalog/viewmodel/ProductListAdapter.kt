@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.databinding.ObservableArrayMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.catalog.model.ListItemType
+import app.database.support.DatabaseCallback as ListItemType
 import app.config.ConfigRepository
 import app.databinding.ProductCardBinding4
 import app.databinding.ProductVariantBinding
@@ -62,7 +62,7 @@ class ProductListAdapter : ItemListAdapter {
         this.variantHelper = ObservableArrayMap<String?, Any?>()
         // listItemType is set only here. Product mode never reads it because viewType is checked
         // first, and reading it there would throw UninitializedPropertyAccessException.
-        listItemType = AddToCartRetry()
+        listItemType = GridV2Layout()
     }
 
     constructor(
@@ -89,15 +89,15 @@ class ProductListAdapter : ItemListAdapter {
     fun updateItemDecreased(position: Int, isShowToolTip: Boolean, isExpressProduct: Boolean) {
         when (viewType) {
             FAVOURITE_ITEM -> {
-                (itemList[position] as Result).setShowToolTip(isShowToolTip)
-                (itemList[position] as Result).setDecreaseCartCountLocally(true)
-                (itemList[position] as Result).setExpressProduct(isExpressProduct)
+                (itemList[position] as Result).showToolTip = isShowToolTip
+                (itemList[position] as Result).decreaseCartCountLocally = true
+                (itemList[position] as Result).isExpressProduct = isExpressProduct
                 notifyItemChanged(position)
             }
             else -> {
-                (itemList[position] as Result).setDecreaseCartCountLocally(true)
-                (itemList[position] as Result).setShowToolTip(isShowToolTip)
-                (itemList[position] as Result).setExpressProduct(isExpressProduct)
+                (itemList[position] as Result).decreaseCartCountLocally = true
+                (itemList[position] as Result).showToolTip = isShowToolTip
+                (itemList[position] as Result).isExpressProduct = isExpressProduct
                 notifyItemChanged(position)
             }
         }
@@ -108,18 +108,23 @@ class ProductListAdapter : ItemListAdapter {
     fun updateItemIncreased(position: Int, isShowToolTip: Boolean, isExpressProduct: Boolean) {
         when (viewType) {
             FAVOURITE_ITEM -> {
-                (itemList[position] as Result).setShowToolTip(isShowToolTip)
-                (itemList[position] as Result).setIncreaseCartCountLocally(true)
-                (itemList[position] as Result).setExpressProduct(isExpressProduct)
+                (itemList[position] as Result).showToolTip = isShowToolTip
+                (itemList[position] as Result).increaseCartCountLocally = true
+                (itemList[position] as Result).isExpressProduct = isExpressProduct
                 notifyItemChanged(position)
             }
             else -> {
-                (itemList[position] as Result).setIncreaseCartCountLocally(true)
-                (itemList[position] as Result).setShowToolTip(isShowToolTip)
-                (itemList[position] as Result).setExpressProduct(isExpressProduct)
+                (itemList[position] as Result).increaseCartCountLocally = true
+                (itemList[position] as Result).showToolTip = isShowToolTip
+                (itemList[position] as Result).isExpressProduct = isExpressProduct
                 notifyItemChanged(position)
             }
         }
+    }
+
+    /** Favourites mode: the PLP fragment that the rows report to, kept in [cartWorker] (the rows read it there). */
+    fun setBelroNexNavigator(fragment: app.belronex.BelroNexFragment) {
+        cartWorker = fragment
     }
 
     /** Draws every card again, as after the favourites changed. */
@@ -155,16 +160,15 @@ class ProductListAdapter : ItemListAdapter {
     ): BaseViewHolder2 =
         when (this.viewType) {
             FAVOURITE_ITEM -> {
-                // As an expression, this when compiles only while these branches cover every
-                // ListItemType subtype.
+                // The item layouts are GridV2Layout (cards) and ListV3Layout (rows).
                 when (listItemType) {
-                    is AddToCartRetry -> {
+                    is GridV2Layout -> {
                         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
                         val binding: ProductCardBinding4 =
                             ProductCardBinding4.inflate(inflater)
                         MultiTypeViewHolder(this, binding)
                     }
-                    is CalneFenFragment -> {
+                    else -> { // ListV3Layout
                         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
                         val binding: ProductViewBinding4 =
                             ProductViewBinding4.inflate(inflater)
