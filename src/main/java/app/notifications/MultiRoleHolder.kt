@@ -2,17 +2,11 @@ package app.notifications
 
 import android.view.accessibility.AccessibilityNodeInfo
 import app.address.util.MultiCountDownTimer as CountDownHelper
-import app.counter.SnackbarHelper
-import app.di5.ApiErrorHandler
 import io.reactivex.functions.Function
 import app.functional.Sink
-import app.handlers.ApiCallback
-import app.handlers.CustomerErrorState
 import app.myaccount.PhoneValidationBottomSheet
 import phonevalidation.PhoneValidationNavigator
 import app.myaccount.PhoneValidationViewModel
-import app.personaldata.ui.EditPersonalDataFragment
-import app.personaldata.ui.EditPersonalDataViewModel
 import phonevalidation2.PhoneOtpViewModel
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -21,7 +15,6 @@ import phonevalidation.IdleState
 import phonevalidation.InitialState
 import phonevalidation.PhoneValidationStateVisitor
 import app.ui.helpers.BottomSheetHelper
-import com.solvelia.customer.model.CustomerDetail
 import java.util.ArrayDeque
 import java.util.HashMap
 
@@ -29,7 +22,7 @@ import java.util.HashMap
  * Each instance plays the single role chosen by kind, and target holds that role's object. Calling
  * a member of another role fails with a ClassCastException on target.
  */
-class MultiRoleHolder : Sink, Function<Any, Any>, PhoneValidationStateVisitor, ApiCallback<Any?, Any?> {
+class MultiRoleHolder : Sink, Function<Any, Any>, PhoneValidationStateVisitor {
 
     // Selects which of the roles below this instance plays.
     val kind: Int
@@ -155,47 +148,6 @@ class MultiRoleHolder : Sink, Function<Any, Any>, PhoneValidationStateVisitor, A
                 PhoneOtpViewModel.reportErrorAnalytics(viewModel, e)
             }
         }
-    }
-
-    override fun onApiCallError(e: Any?) {
-        val status = e as CustomerErrorState?
-        val viewModel = this.target as EditPersonalDataViewModel
-        viewModel.isLoading().set(false)
-        val nav = viewModel.getNavigator() as EditPersonalDataFragment?
-        nav?.let { ApiErrorHandler.showError(it, status, null, 2) }
-    }
-
-    override fun onApiCallSuccess(response: Any?) {
-        response as CustomerDetail?
-        val viewModel = this.target as EditPersonalDataViewModel
-        viewModel.isLoading().set(false)
-        val nav = viewModel.getNavigator() as EditPersonalDataFragment?
-        if (nav != null) {
-            val activity = nav.userAccountActivity
-            if (activity != null) {
-                activity.setResult(-1)
-                // The snackbar and refresh happen only when a back stack entry exists. Going back
-                // happens in either case.
-                if (activity.supportFragmentManager.backStackEntryCount >= 1) {
-                    val string = activity.getString(2132085707)
-                    SnackbarHelper.show(activity, string, null, null, null, 60)
-                    activity.refreshUserDetails()
-                }
-                activity.onBackPressed()
-            }
-        }
-    }
-
-    override fun onApiFailure(error: Throwable) {
-        val viewModel = this.target as EditPersonalDataViewModel
-        viewModel.isLoading().set(false)
-        val nav = viewModel.getNavigator() as EditPersonalDataFragment?
-        nav?.let { ApiErrorHandler.showError(it, null, error, 1) }
-    }
-
-    override fun onInitApiCall() {
-        val viewModel = this.target as EditPersonalDataViewModel
-        viewModel.isLoading().set(true)
     }
 
     companion object {
