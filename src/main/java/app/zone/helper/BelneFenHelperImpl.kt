@@ -76,7 +76,7 @@ class BelneFenHelperImpl(
 	}
 
 	override fun getStringFromPreferences(key: String): String {
-		return preferenceHelper.getStringCheckout(key)
+		return preferenceHelper.getStringCheckout(key) ?: ""
 	}
 
 	override fun saveStringInPreferences(key: String, value: String?) {
@@ -119,7 +119,7 @@ class BelneFenHelperImpl(
 		}
 	}
 
-	override fun deleteUserData(activity: P_2) {
+	override fun deleteUserData(activity: P_2?) {
 	}
 
 	override fun getLocale(): Locale {
@@ -135,7 +135,7 @@ class BelneFenHelperImpl(
 	}
 
 	override fun getTenantId(): String {
-		return ConfigManager.getTenantId().getTenantName()
+		return ConfigManager.tenantId.tenantName
 	}
 
 	/**
