@@ -17,7 +17,7 @@ import dagger.android.HasAndroidInjector
 import app.databinding.ListScreenBinding2
 import javax.inject.Inject
 import app.pdp.state.PdpViewModel
-import utils.ImageLoader
+import helpers.ImageLoader
 
 class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
 
@@ -54,7 +54,7 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
         pdpviewModel.isLoading.set(imageUrl)
 
         imageUrl?.let { imageUrl ->
-            (mViewDataBinding as ListScreenBinding2?)?.imageView1?.let {
+            (mViewDataBinding as ListScreenBinding2?)?.imageView?.let {
                 ImageLoader.loadImage(it, imageUrl, this, null)
             }
         }

@@ -84,11 +84,11 @@ class DocumentFormActivity : BaseActivity(),
     (mViewDataBinding as DocumentFormBinding?)?.spinnerDocumentType?.adapter = spinnerAdapter
     (mViewDataBinding as DocumentFormBinding?)?.spinnerDocumentType?.onItemSelectedListener =
       SpinnerSelectionListener(this as CustomerCallback, 0)
-    (mViewDataBinding as DocumentFormBinding?)?.etFirstName?.text =
-      (dataManager as AppDataRepository).database.getUserDetail().firstName
-    (mViewDataBinding as DocumentFormBinding?)?.etLastName?.text =
-      (dataManager as AppDataRepository).database.getUserDetail().lastName
-    (mViewDataBinding as DocumentFormBinding?)?.etDocumentNumber?.text = iPrefrenceHelper.getDocumentNumber()
+    (mViewDataBinding as DocumentFormBinding?)?.etFirstName?.setText(
+      (dataManager as AppDataRepository).database.getUserDetail().firstName)
+    (mViewDataBinding as DocumentFormBinding?)?.etLastName?.setText(
+      (dataManager as AppDataRepository).database.getUserDetail().lastName)
+    (mViewDataBinding as DocumentFormBinding?)?.etDocumentNumber?.setText(iPrefrenceHelper.getDocumentNumber())
     // Both name states become true if any of the four checks is false. Opening with no extras
     // therefore sets both to true.
     documentDetailFormViewModel.firstNameState.set(firstNameValidated == false ||
