@@ -78,9 +78,9 @@ class BelroNexClickListener(
                     if (data.productResults().value.isNullOrEmpty() && !FeatureFlags.forceFilters) return
                     val context = activity ?: return
                     val moshi = (SolveliaApplication.appComponent as AppComponent).jsonMoshi()
-                    val adapter = moshi.adapter(
+                    val adapter = moshi.adapter<Any>(
                         Any::class.java,
-                        Util.ANNOTATIONS,
+                        Util.NO_ANNOTATIONS,
                         null
                     )
                     // Facets travel as a JSON string in the "facets" extra, serialized with the
@@ -94,7 +94,7 @@ class BelroNexClickListener(
                         appAnalyticsManager.logNamedEvent("plp_filter", "click", Bundle())
 
                         val gaBundle = bundleOf("label" to "filtro", "layer" to "plp", "action" to "click")
-                        dalbeLixAnalyticsHelper.logEvent(gaBundle, "plp_filter_click")
+                        sharedHelper.logEvent(gaBundle, "plp_filter_click")
                         putExtras(bundle)
                     }
                     // Request code 100 marks the filter result; the sort screen uses 101.
