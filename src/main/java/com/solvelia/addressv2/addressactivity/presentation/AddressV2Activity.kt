@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvelia.R
 import com.solvelia.core.base.BaseDataBindingActivity
 
-import hn.ActivityAddressV2Binding
+import app.databinding.FragmentToolbarBinding as ActivityAddressV2Binding
 
 import javax.inject.Inject
 

@@ -77,10 +77,10 @@ class CreateAddressFormFragment : BaseComposeFragment<CreateAddressFormViewModel
         // Both continue paths reuse the argument keys read in getBundleArguments.
         CreateAddressForm(
             viewModelFactory = viewModelFactory,
-            onContinueAction = {
+            onContinue = {
                onContinueAction(it)
             },
-            onContinueChangeMode = {
+            onAddressEditClick = {
                 navigateToCreateAddressMapFragment(
                     args = bundleOf(
                         "addressViewState" to createAddressFormViewModel.addressViewState,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import com.solvelia.addressv2.addressform.presentation.CreateAddressFormViewModel
 import d7.c_2
-import g0.i0_2
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.ui.res.stringResource
 import app.ui5.u5
 import androidx.core.os.bundleOf
@@ -26,7 +26,7 @@ fun AddressComposeEditText(
     enabled: Boolean = false,
     readOnly: Boolean = false,
     modifier: FocusRequester = FocusRequester(),
-    textStyle: i0_2 = i0_2(),
+    textStyle: KeyboardActions = KeyboardActions(),
     viewModel: CreateAddressFormViewModel
 ) {
     val hasError = remember { mutableStateOf(false) }

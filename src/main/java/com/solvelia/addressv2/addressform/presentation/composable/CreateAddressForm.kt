@@ -8,7 +8,7 @@ import com.solvelia.addressv2.addressform.domain.model.GeoCodeViewState
 import com.solvelia.addressv2.addressform.presentation.CreateAddressFormViewModel
 import app.ui5.PaymentContent
 import app.checkout.theme.AppTheme
-import theme.Brand
+import theme.Store as Brand
 import app.dialpad.ComposeToasts
 
 /**
@@ -22,7 +22,7 @@ fun CreateAddressForm(
     onAddressEditClick: () -> Unit = {}
 ) {
     AppTheme.ThemedContent(
-        theme = Brand.SOLVELIA
+        store = Brand.SOLVELIA
     ) {
         // The form gets this content's toast host, so its toasts show as closable, non-full-width
         // ComposeToasts. viewModel reuses the owner's existing instance and calls the factory only
