@@ -241,14 +241,14 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
             cardList.let {
                 // Null or empty lists leave the adapter's current items unchanged.
                 if (!cardList.isNullOrEmpty()) {
-                    // The received list is sorted in place before it is handed to the adapter
+                    // Banners the order makes pointless are dropped in place before the adapter gets the list
                     val sortedList = cardList as MutableList
-                    sortedList.sortWith(BannerVisibilityFilter(isCMRCTARequired, fpayCardAdded, sodimacWelderelAdded) )
+                    sortedList.removeAll(BannerVisibilityFilter(isCMRCTARequired, fpayCardAdded, sodimacWelderelAdded))
                     checkoutSuccessAdapter.items.clear()
                     checkoutSuccessAdapter.items.addAll(sortedList)
                     // The listener is set before the refresh, so rebound rows use the host
                     // activity.
-                    checkoutSuccessAdapter.itemListener = checkoutSuccessItemListener
+                    checkoutSuccessAdapter.checkoutSuccessItemListener = checkoutSuccessItemListener
                     checkoutSuccessAdapter.notifyItemRangeChanged(0, sortedList.size)
                 }
             }

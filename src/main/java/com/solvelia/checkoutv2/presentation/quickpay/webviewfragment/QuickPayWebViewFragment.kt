@@ -85,8 +85,8 @@ class QuickPayWebViewFragment : BaseFragment3<QuickPayWebViewBinding, QuickPayWe
       val quickPayCardInterface = arguments?.getString("paymentCardInterface")
       eventTracker.trackCheckoutPaymentFailError(
         CheckoutPaymentFailError(
-          cardMethod = it,
-          cardInterface = quickPayCardInterface
+          paymentMethod = it,
+          paymentInterface = quickPayCardInterface
         )
       )
     }
