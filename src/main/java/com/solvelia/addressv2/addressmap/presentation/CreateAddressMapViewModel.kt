@@ -350,8 +350,8 @@ class CreateAddressMapViewModel(
         return LatLngBounds(southWest, northEast)
     }
     private var disposable: Disposable = Disposables.empty()
-    private val availability: MutableLiveData<ResponseState> = MutableLiveData()
-    val deliveryAvailabilityLiveData: LiveData<ResponseState> = availability
+    private val availability: MutableLiveData<ResponseState<*>> = MutableLiveData()
+    val deliveryAvailabilityLiveData: LiveData<ResponseState<*>> = availability
     private fun getDeliveryAvailabilityUrl(coordinates: String): String {
         val argumentUrl = if(countryName == "cl") {
             "delivery-tottusya-service/v3/available-delivery-services?coordinates={coordinates}"
