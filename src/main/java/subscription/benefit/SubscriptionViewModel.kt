@@ -32,13 +32,12 @@ import com.solvelia.ui.subscription.model.SubscriptionPaymentModel
 import java.lang.ref.WeakReference
 import order.OrderRepository
 import savedcards.SavedCardsViewModel
-import savedcards.list.SavedCardsListViewModel
 import subscription.state.SubscriptionLoadingState
 import subscription2.BenefitsDataModel
 
 class SubscriptionViewModel(
     val pspSavedCardsViewModel: SavedCardsViewModel,
-    savedCardsViewModel: SavedCardsListViewModel,
+    savedCardsViewModel: SavedCardsViewModel,
     private val subscriptionRepository: AppComponent,
     private val productListRepository: ProductListRepository,
     private val dbHelper: HomeLocalDataSourceImpl,
