@@ -2,12 +2,11 @@ package app.injection
 
 import com.solvelia.ui.home.HomeApiService
 import mappers.HomeContentMapper
-import repository.HomeRepository
+import homerepository.HomeRepository
 import io.reactivex.Observable
-import rxutil.Logger2
 import core.mobile.common.rx.SchedulingStrategyFactory
 import app.home.LoadingState
-import transformers.ComposeTransformer
+import app.transform.AppHelper
 
 /**
  * The four untyped fields take different roles per constructor and method, and each method casts
@@ -29,10 +28,10 @@ public class AppComponentHolder {
         // LoadingState is emitted first, before the mapped response.
         val loading = Observable.just(LoadingState())
         val repository = context as HomeRepository
-        val observable = (repository.apiService as HomeApiService).getHomeContentFullData(entryID).toObservable()
+        val observable = repository.homeApiFetcher.homeApiService.getHomeContentFullData(entryID).toObservable()
             .map(requestId as HomeContentMapper).startWith(loading)
-            .compose(ComposeTransformer(12))
-        return Logger2.applyStrategy(lock as SchedulingStrategyFactory, observable, "compose(...)")
+            .compose(AppHelper(12))
+        return observable.compose((lock as SchedulingStrategyFactory).create<Any?>())
     }
 
 }
