@@ -1,0 +1,33 @@
+package app.injection
+
+import app.errors.ErrorMapper
+import app.injection3.AppComponent
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowViewModel
+import dagger.android.AndroidInjector
+
+/**
+ * The delivery-window activity's component (ComponentFactory builds one per activity; the error
+ * mapper it is given is not kept): primary is the app component, secondary this component. The
+ * activity gets its own delivery-window view model, the app's injector map for its fragments and
+ * the app-wide preferences, analytics, configuration and EvdaBex view model.
+ */
+class MultiPurposeHolder(@JvmField val primary: AppComponent, errorMapper: ErrorMapper) : AndroidInjector<Any> {
+    @JvmField
+    val secondary: MultiPurposeHolder = this
+
+    override fun inject(instance: Any) {
+        val activity = instance as DeliveryWindowActivity
+        activity.deliveryWindowViewModel = DeliveryWindowViewModel(
+            primary.preferenceHelperProvider.get(),
+            primary.configRepositoryProvider.get(),
+            primary.createFirebaseRemoteConfigRepository()
+        )
+        activity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+            primary.androidInjectorFactories() as Map<Class<*>, javax.inject.Provider<AndroidInjector.Factory<*>>>, emptyMap())
+        activity.iPrefrenceHelper = primary.preferenceHelperProvider.get()
+        activity.tagsAnalyticsManager = primary.analyticsTrackerProvider.get()
+        activity.solveliaConfiguration = primary.configRepositoryProvider.get()
+        activity.evdaBexViewModel = primary.evdaBexViewModelProvider.get()
+    }
+}
