@@ -21,29 +21,29 @@ class BelroNexPresenter constructor(
     fun applyCategory() {
         (belroNexSelectedListener as BelroNexSelectedView).presenter?.apply {
             categoriesModel = categoryModel
-            // Both child ids are cleared before resolveCategory and the later updates run, so
-            // those steps see only the newly applied category.
+            // Both child ids are cleared before the category's key and id are resolved and the later
+            // updates run, so those steps see only the newly applied category.
             childCategoryId = ""
             secondChildCategoryId = ""
-            resolveCategory()
-            updateBreadcrumbs()
+            getCategoriesDataFromActivity()
+            setupSideSection()
             // With the vendor header visible, the title shows the category name. Otherwise a click
             // is logged, with an empty breadcrumb when it is null.
-            if (belroNexViewModel.showVendorHeader.get()) {
+            if (belroNexViewModel.ProductVariantError.get()) {
                 vendorHeaderViewModel.setTitle(categoryModel.name)
             } else {
                 tagsAnalyticsManager.logUserInteraction(
                     "click",
                     "plp",
-                    breadcrumb ?: ""
+                    breadcrumbTitle ?: ""
                 )
             }
 
             setupSelectedCategories()
-            updateEmptyState()
+            updateCategoryVisibility()
             updateFilterTitle()
             // Runs last, after filters and empty state are refreshed for the new category.
-            updatePromotionCarousel(categoryModel.carouselBanner, categoryModel.timeout)
+            prepareCarouselAndShow(categoryModel.carouselBanner, categoryModel.timeout)
         }
     }
 }
