@@ -103,7 +103,7 @@ internal class BackPressCallback constructor(
       }
       6 -> {
         with(host as MyCasesFragment) {
-          NavControllerLookup.findNavController(this).navigate(
+          NavControllerLookup.findNavController(requireView()).navigate(
               ActionOnlyNavDirections(R.id.action_myCasesFragment_to_charLendingFragment)
           )
         }
