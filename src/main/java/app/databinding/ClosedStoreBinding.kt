@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeViewModel2
-import app.utils.ViewUtils
+import app.address.util.setGroupVisibility
 import app.dispatch4.IncludedBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.welderel.base.BR
@@ -225,7 +225,7 @@ class ClosedStoreBinding(
             errorView.setErrorText(errorText!!)
         }
         if (dirtyFlags and 0x6aL != 0L) {
-            ViewUtils.visibilityViewErrorLayoutGroupLearn(errorView, resultsErrorLayoutVisibilityRgetVisibility2)
+            setGroupVisibility(errorView, resultsErrorLayoutVisibilityRgetVisibility2)
         }
         if (dirtyFlags and 0x62L != 0L) {
             loadingView.setVisibility(color)
