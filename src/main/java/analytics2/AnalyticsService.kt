@@ -268,6 +268,14 @@ class AnalyticsService(
         firebaseEventTracker.firebaseAnalytics.logEvent("user_interaction_error", params)
     }
 
+    /**
+     * A session start goes to Snowplow with the installation id as the device id.
+     */
+    override fun trackSessionStart(event: SessionStartEvent) {
+        val meta = SnowplowMetaModel(token = SnowplowGlobals.customerId, device_id = event.installationId, channel = SnowplowGlobals.channel)
+        snowplowTracker.sendEvent(SnowplowGlobals.buildParams("sessionstart", SnowplowGlobals.getTracker().toJson(meta), false))
+    }
+
     fun trackUserInteraction(userInteractionActionModel: ExpressActionEvent) {
         val params = Bundle().apply {
             // Every field except detail is lowercased. Detail goes out unchanged as

@@ -16,4 +16,6 @@ public interface Marker {
     void trackQuantityChange(QuantityChangeEvent quantityChange);
 
     void trackCheckoutPaymentFailError(CheckoutPaymentFailError event);
+
+    void trackSessionStart(SessionStartEvent event);
 }

@@ -373,13 +373,13 @@ class MyAccountFragment :
                             // switches the bottom tab and flags the redirect on the dashboard view
                             // model.
                             selectBottomTab(3, true)
-                            getDashBoardViewModel().setRedirectToPurchases(true)
+                            dashBoardViewModel.redirectToPurchases = true
                         }
                     } else if (itemId == "ACC_FAZIL_PLUS") {
                         val bundle = Bundle()
                         // A non-empty expiry date opens the subscription flow at its details
                         // screen. Otherwise the flow starts at its default screen.
-                        if (customerViewModel.customerRepository.customerDetail.getFazilPlusExpireOn().isNotEmpty()) {
+                        if (customerViewModel.customerRepository.getUserDetail().fazilPlusExpireOn.isNotEmpty()) {
                             bundle.putSerializable(
                                 "extraNavigationScreen", ExtraNavigationScreen.DETAILS
                             )
@@ -493,7 +493,7 @@ class MyAccountFragment :
                                 // Same host requirement as the shopping branch, with a different
                                 // tab and redirect flag.
                                 selectBottomTab(1, true)
-                                getDashBoardViewModel().setRedirectToFavorites(true)
+                                dashBoardViewModel.redirectToFavorites = true
                             }
                         }
                     } else if (itemId == "ACC_REFERRAL") {

@@ -12,6 +12,13 @@ sealed class ConfigOption(val configName: String, val source: String?, val chann
     fun cartConfig(): String? = channel
 
     fun customerConfig(): String? = channel
+
+    /** The options of the store picker (SellerConfigPopupFragment): only Fazil is express. */
+    companion object {
+        val SOLVELIA: ConfigOption get() = WebConfig
+        val FAZIL: ConfigOption get() = ExpressConfig
+        val SELF_SERVE_STORES: ConfigOption get() = WebConfig
+    }
 }
 
 object ExpressConfig : ConfigOption("solveliaYa", null, "solveliaYaChannel")

@@ -42,6 +42,9 @@ class MainViewModel(iPrefrenceHelper: IPrefrenceHelper, dbHelper: HomeDataStore,
     /** Whether the terms must be accepted again; passed to the terms sheet, which is then marked shown. */
     val recaptureConsent: MutableLiveData<Boolean> = MutableLiveData()
     var consentShown = false
+    /** Set when the account page sends the user on to the orders or the favourites tab. */
+    var redirectToPurchases = false
+    var redirectToFavorites = false
 
     /**
      * HashMap key order follows hashing, not insertion, so the dropped keys need not be the

@@ -22,4 +22,16 @@ class ScreenViewModel : ViewModel() {
     val historyData: LiveData<Any?> = history
     var lastPosition = -1
     var isFirstScreen = false
+
+    /** The page whose login (or sign-up) button was tapped; the host opens the sheet and clears it. */
+    val deepLinkLogin = MutableLiveData<String?>()
+    val deepLinkSignUp = MutableLiveData<String?>()
+
+    fun setDeepLinkLogin(url: String) {
+        deepLinkLogin.value = url
+    }
+
+    fun setDeepLinkSignUp(url: String) {
+        deepLinkSignUp.value = url
+    }
 }

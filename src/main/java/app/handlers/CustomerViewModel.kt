@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import app.data.repository.AppDataRepository
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
@@ -13,6 +14,7 @@ import com.solvelia.customer.model.CustomerDetail
 import com.solvelia.database.local.model.UserDetail
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.registration.tncbottomsheet.di.NewTncConsentPostModal
+import kotlinx.coroutines.flow.Flow
 
 class CustomerViewModel(
     val customerRepository: UserSessionStore,
@@ -28,6 +30,9 @@ class CustomerViewModel(
      */
     val consentResult: MutableLiveData<Any> = MutableLiveData()
     val customerResult: MutableLiveData<Any> = MutableLiveData()
+    /** What a customer-detail callback (ObjectDelegate) hands back: the detail, or the error text. */
+    val customerDetail = MutableLiveData<CustomerDetail?>()
+    val errorMessage = MutableLiveData<String>()
     val addressStateView: LiveData<Any> get() = addressState
     private val addressState: MutableLiveData<Any> = MutableLiveData()
     val cmrStateView: LiveData<Any> get() = cmrState
@@ -141,6 +146,10 @@ class CustomerViewModel(
         return (customerRepository.dataManager as AppDataRepository)
             .cmrState.getLoginStatus()
     }
+
+    /** The stored login flag as a flow (the screens that collect it rather than observe it). */
+    val loginStatus: Flow<Boolean>
+        @JvmName("loginStatusFlow") get() = getLoginStatus().asFlow()
 
     fun logAddressListView(layer: String, addressList: List<AddressViewState>) {
         val contentBundle = Bundle()

@@ -133,7 +133,7 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
         // This branch builds the pager, the tabs, the page callback and the buttons. The thank-you
         // branch only refreshes the compose content.
         if (!isThankYouScreen) {
-            val loginStatus = customerViewModel.getLoginStatus().asLiveData()
+            val loginStatus = customerViewModel.loginStatus.asLiveData()
             loginStatus.observe(
                 viewLifecycleOwner,
                 ObserverDispatcher(this, 5)

@@ -37,6 +37,7 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.solvelia.R
+import com.solvelia.model.DashBoardModel
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
@@ -62,6 +63,7 @@ import app.ui.base.CartMode
 import app.ui5.SessionNavigator
 import com.solvelia.search.SearchActivity
 import forceupdate.ForceUpdateHelper
+import home.navigation.LoadMoreNavigator
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import remoteconfig.RemoteConfigManager
@@ -74,7 +76,8 @@ import updates.ForceUpdateListener
  * arguments in the "key" bundle; the bundle's own "key" string names the screen to open inside it.
  */
 class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
-    DashBoardInteractor, DashBoardNavigator, ILoginCallback, ForceUpdateListener {
+    DashBoardInteractor, DashBoardNavigator, ILoginCallback, ForceUpdateListener, app.dashboard.Marker,
+    LoadMoreNavigator {
 
     companion object {
         /**
@@ -284,6 +287,12 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
         customerViewModel.consentResult.observe(this) { onConsent(it) }
         val onScreenChanged = GenericDashBoardActionHandler(this, 4)
         screenViewModelHolder.value.screenData.observe(this) { onScreenChanged(it) }
+        screenViewModelHolder.value.deepLinkLogin.observe(this) { link ->
+            if (link != null) { screenViewModelHolder.value.deepLinkLogin.value = null; onLoginClick() }
+        }
+        screenViewModelHolder.value.deepLinkSignUp.observe(this) { link ->
+            if (link != null) { screenViewModelHolder.value.deepLinkSignUp.value = null; onSignUpClick() }
+        }
         val onCartChanged = GenericDashBoardActionHandler(this, 5)
         cartWorker.cartResponseLiveData.observe(this) { onCartChanged(it) }
         dalneRoComponent?.let { bar ->
@@ -334,6 +343,14 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
             else -> R.id.navigation_home
         }
         (mViewDataBinding as DalneRoNavBinding?)?.navBar?.selectedItemId = itemId
+    }
+
+    /**
+     * A tab chosen from another screen: through the navigation bar (its listener shows the tab)
+     * when [fromNavBar], else the pager alone.
+     */
+    fun selectBottomTab(position: Int, fromNavBar: Boolean) {
+        if (fromNavBar) selectTab(position) else showTab(position)
     }
 
     private fun showTab(position: Int) {
@@ -473,6 +490,32 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
 
     override fun openCart() {
         SessionNavigator.launchActivity(this, CartMode.MULTI_SELLER_CART)
+    }
+
+    /** The login button of the home list: the login sheet, reporting back here. */
+    override fun onLoginClick() {
+        showBottomSheetFragment(LoginBottomSheetFragment.newInstance().apply { iLoginCallback = this@DashBoardActivity })
+    }
+
+    /** The sign-up link of the home list: the registration sheet, reporting back here. */
+    override fun onSignUpClick() {
+        showBottomSheetFragment(RegistrationBottomSheetFragment.newInstance().apply { iLoginCallback = this@DashBoardActivity })
+    }
+
+    /**
+     * A category pod of a home section: logged with its section, then its link is opened, titled
+     * by the link's "name" parameter.
+     */
+    override fun onCategoryClick(item: DashBoardModel, pageTitle: String?, sectionId: String?, subtitle: String?, footerText: String?) {
+        val name = item.url?.let { Uri.parse(it).getQueryParameter("name") }
+        appAnalyticsManager.logNamedEvent("explore_category", "click", Bundle().apply {
+            putString("category", name)
+            putString("title", pageTitle)
+            putString("section", sectionId)
+            putString("subtitle", subtitle)
+            putString("footer", footerText)
+        })
+        handleDeeplink("category", item.url, null, null, null, null, item.promoName, name)
     }
 
     override fun openScanner() {
