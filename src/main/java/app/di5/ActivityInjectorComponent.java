@@ -6,7 +6,7 @@ import app.home.UseCaseRunner;
 
 import app.injection3.ServiceSwitchProvider;
 
-import component.AppComponent;
+import app.injection3.AppComponent;
 
 import com.welderel.uidesignsystem.components.AppDivider;
 import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator;

@@ -28,7 +28,7 @@ import app.binding.NumberOfSkuRestrictionDialog;
 import personaldata.PersonalDataFragment;
 import phonevalidation.PhoneValidationDialogFragment;
 import phonevalidation2.PhoneOtpFragment;
-import search.SearchRepository;
+import app.search.SearchRepository;
 import cart.OutOfStockFragment;
 
 import com.welderel.base.views.base.BaseCustomEditText;

@@ -41,7 +41,6 @@ import app.di.modules.ModuleProvider;
 import network.NetworkModule;
 import app.pager.PagerItemFragment;
 import app.listing.ProductListFragment;
-import quickpay.QuickPayModule;
 import referral.ReferralModule;
 import repository.RepositoryModule;
 import app.callbacks2.SearchFragment;
@@ -50,7 +49,7 @@ import app.specifications.SpecificationsFragment;
 import subscription.SubscriptionModule;
 import app.mivavo.MivaVoFragment;
 import app.transform.AppHelper;
-import useraccount.UserAccountModule;
+import app.search.SearchRepository;
 
 /**
  * Builds the injector for one target type, chosen by the index given at construction. The index
@@ -117,7 +116,7 @@ public final class ActivityInjectorFactory implements dagger.android.AndroidInje
                 return new TaggedHandler(11, this.component, productImageZoomActivityModule, false);
             case 8:
                 ((QuickPayWebViewFragment) obj).getClass();
-                QuickPayModule quickPayModule = new QuickPayModule(6);
+                SearchRepository quickPayModule = new SearchRepository(6);
                 return new QuickPayWebViewFragmentInjector(this.component, quickPayModule);
             case 9:
                 ((ReferralActivity) obj).getClass();
@@ -192,8 +191,8 @@ public final class ActivityInjectorFactory implements dagger.android.AndroidInje
                 return new SwitchingMembersInjector2(this.component, 6);
             case 26:
                 ((UserAccountActivity) obj).getClass();
-                UserAccountModule userAccountModule = new UserAccountModule(5);
-                return new UserAccountActivitySubcomponentImpl(this.component, userAccountModule);
+                SearchRepository userAccountModule = new SearchRepository(5);
+                return new ActivityInjectorComponent2(this.component, userAccountModule);
             case 27:
                 ((UserAccountAfterDeletionFragment) obj).getClass();
                 return new MultiMembersInjector(this.component, 6);

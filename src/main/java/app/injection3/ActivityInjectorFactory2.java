@@ -22,11 +22,8 @@ import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity;
 import com.solvelia.ui.onboarding.OnBoardingActvity;
 import com.solvelia.ui.pdp.PDPSolveliaActivity;
 import com.solvelia.ui.updatedocument.DocumentFormActivity;
-import detailmodules.DetailModule;
 import app.filtermodule.FilterModule;
-import helpcenterinjection.HelpCenterActivitySubcomponent;
-import ordermodules.OrderDetailModule;
-import pages.PageModule;
+import app.search.SearchRepository;
 import pdpmodules.PdpModule;
 import productdetail.InnerProductDetailSubcomponent;
 
@@ -68,28 +65,28 @@ public final class ActivityInjectorFactory2 implements Factory {
         return new ButtonOutlineInjectorSwitch(appComponent, 2);
       case 4:
         ((FAButton) instance).getClass();
-        return new ButtonInjectorSwitch(appComponent, 2);
+        return new ViewInjector(appComponent, 2);
       case 5:
         ((FACheckBox) instance).getClass();
-        return new CheckBoxInjectorSwitch(appComponent, 2);
+        return new SwitchingFragmentMembersInjector(appComponent, 2);
       case 6:
         ((FAConstraintLayout) instance).getClass();
-        return new ConstraintLayoutInjectorSwitch(appComponent, 2);
+        return new MultiTargetInjector(appComponent, 2);
       case 7:
         ((FAEditText) instance).getClass();
-        return new EditTextInjectorSwitch(appComponent, 2);
+        return new ViewInjector3(appComponent, 2);
       case 8:
         ((FAImageView) instance).getClass();
-        return new ImageViewInjectorSwitch(appComponent, 3);
+        return new SwitchingMembersInjector(appComponent, 3);
       case 9:
         ((FAProgressBar) instance).getClass();
         return new MemberInjectorSwitch(appComponent, 3);
       case 10:
         ((FAProgressLayout) instance).getClass();
-        return new ProgressLayoutInjectorSwitch(appComponent, 3);
+        return new SwitchingMembersInjector2(appComponent, 3);
       case 11:
         ((FARadioButton) instance).getClass();
-        return new RadioButtonInjectorSwitch(appComponent, 3);
+        return new MultiMembersInjector(appComponent, 3);
       case 12:
         ((FASwitch) instance).getClass();
         return new ButtonOutlineInjectorSwitch(appComponent, 3);
@@ -98,13 +95,13 @@ public final class ActivityInjectorFactory2 implements Factory {
         return new FilterActivityInjector(appComponent, new FilterModule());
       case 15:
         ((HelpCenterActivity) instance).getClass();
-        return new HelpCenterActivitySubcomponent(appComponent);
+        return new app.di5.ActivityInjectorComponent(appComponent);
       // The subcomponent points to itself through self. It must be set before the four providers
       // are created, because each provider is handed the subcomponent and an index from 0 to 3.
       case 18: {
         ((InnerProductDetailActivity) instance).getClass();
         // created for its constructor only, the instance is not used
-        new DetailModule(0);
+        new SearchRepository(0);
         InnerProductDetailSubcomponent subcomponent = new InnerProductDetailSubcomponent();
         subcomponent.self = subcomponent;
         subcomponent.appComponent = appComponent;
@@ -116,16 +113,16 @@ public final class ActivityInjectorFactory2 implements Factory {
       }
       case 19:
         ((LinkDispatcherActivity) instance).getClass();
-        return new ConstraintLayoutInjectorSwitch(appComponent, 3);
+        return new MultiTargetInjector(appComponent, 3);
       case 20:
         ((MyCartActivity) instance).getClass();
-        return new MyCartActivitySubcomponentImpl(appComponent);
+        return new ActivityInjectorComponent(appComponent);
       case 24:
         ((OnBoardingActvity) instance).getClass();
-        return new ProgressLayoutInjectorSwitch(appComponent, new PageModule(2), 4);
+        return new SwitchingMembersInjector2(appComponent, new SearchRepository(2), 4);
       case 25:
         ((OrderDetailActivity) instance).getClass();
-        return new OrderDetailActivitySubcomponentImpl(appComponent, new OrderDetailModule(21));
+        return new OrderDetailInjector(appComponent, new SearchRepository(21));
       case 26:
         ((OutOfCoverageActivity) instance).getClass();
         return new ButtonOutlineInjectorSwitch(appComponent, 4);

@@ -29,7 +29,7 @@ public final class DocumentValidationBottomSheetSubcomponentImpl implements Paym
       DocumentValidationBottomSheet instance) {
     // A new DispatchingInjector is built on every injection, from the injector map current at that
     // moment, for the sheet's child fragments.
-    DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMapProvider.injectorMap()), java.util.Collections.emptyMap()));
+    DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMapProvider.buildInjectorMap()), java.util.Collections.emptyMap()));
     BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, parentComponent.mainViewModelFactoryProvider.get());
     DocumentValidationBottomSheet_MembersInjector.injectCheckoutUtility(instance, parentComponent.checkoutUtilityProvider.get());
     // A fresh analytics helper is created for each injection, whereas the two values above come

@@ -5,8 +5,7 @@ import app.delegating.DelegatingFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector.Factory;
 import app.di5.ActivityInjectorComponent;
-import app.router.RoutingInjector;
-import app.selector.SelectingInjector;
+import app.dispatch6.TaggedHandler;
 import com.solvelia.helpcenter.presentation.casedetail.CaseDetailFragment;
 import com.solvelia.helpcenter.presentation.createcase.CreateCaseFragment;
 import com.solvelia.helpcenter.presentation.createcase.CreateCaseSuccessFragment;
@@ -47,28 +46,28 @@ public final class FragmentInjectorFactory implements Factory {
                 return new DelegatingFactory(6, this.appComponent, this.module_activityInjectorComponent);
             case 1:
                 Objects.requireNonNull((CreateCaseFragment) t);
-                return new HelpCenterFragmentInjector(this.appComponent, this.module_activityInjectorComponent, 0);
+                return new HelpFragmentsMembersInjector(this.appComponent, this.module_activityInjectorComponent, 0);
             case 2:
                 Objects.requireNonNull((CreateCaseSuccessFragment) t);
-                return new HelpCenterPageInjector(this.appComponent, this.module_activityInjectorComponent, 0);
+                return new HelpCenterInjector(this.appComponent, this.module_activityInjectorComponent, 0);
             case 3:
                 Objects.requireNonNull((HelpCategoriesFragment) t);
-                return new HelpCenterFragmentInjector(this.appComponent, this.module_activityInjectorComponent, 1);
+                return new HelpFragmentsMembersInjector(this.appComponent, this.module_activityInjectorComponent, 1);
             case 4:
                 Objects.requireNonNull((HelpCenterDashboardFragment) t);
-                return new HelpCenterPageInjector(this.appComponent, this.module_activityInjectorComponent, 1);
+                return new HelpCenterInjector(this.appComponent, this.module_activityInjectorComponent, 1);
             case 5:
                 Objects.requireNonNull((HelpCenterOrderListFragment) t);
-                return new HelpCenterFragmentInjector(this.appComponent, this.module_activityInjectorComponent, 2);
+                return new HelpFragmentsMembersInjector(this.appComponent, this.module_activityInjectorComponent, 2);
             case 6:
                 Objects.requireNonNull((MyCasesFragment) t);
-                return new SelectingInjector(8, this.appComponent, this.module_activityInjectorComponent);
+                return new TaggedHandler(8, this.appComponent, this.module_activityInjectorComponent);
             case 7:
                 Objects.requireNonNull((ScreenDialogFragment) t);
-                return new RoutingInjector(9, this.appComponent, this.module_activityInjectorComponent);
+                return new TaggedHandler(9, this.appComponent, this.module_activityInjectorComponent);
             default:
                 Objects.requireNonNull((OrderHelpDetailFragment) t);
-                return new HelpCenterPageInjector(this.appComponent, this.module_activityInjectorComponent, 2);
+                return new HelpCenterInjector(this.appComponent, this.module_activityInjectorComponent, 2);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.helpcenter.presentation.createcase.CreateCaseSuccessFragment;
 import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment;
 import com.solvelia.helpcenter.presentation.orderhelp.OrderHelpDetailFragment;
-import app.di5.FragmentInjectorSource;
+import app.di5.ActivityInjectorComponent;
 import dagger.android.AndroidInjector;
 
 /**
@@ -16,8 +16,8 @@ import dagger.android.AndroidInjector;
 public final class HelpCenterInjector implements AndroidInjector {
     public final int $switchId;
     public final AppComponent component;
-    public final FragmentInjectorSource dispatcher;
-    public HelpCenterInjector(AppComponent appComponent, FragmentInjectorSource fragmentInjectorSource, int $switchId) {
+    public final ActivityInjectorComponent dispatcher;
+    public HelpCenterInjector(AppComponent appComponent, ActivityInjectorComponent fragmentInjectorSource, int $switchId) {
         this.$switchId = $switchId;
         this.component = appComponent;
         this.dispatcher = fragmentInjectorSource;

@@ -2,7 +2,7 @@ package app.injection3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di5.ChildInjectorComponent;
+import app.di5.ActivityInjectorComponent;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.helpcenter.presentation.createcase.CreateCaseFragment;
 import com.solvelia.helpcenter.presentation.helpcategories.HelpCategoriesFragment;
@@ -16,9 +16,9 @@ public final class HelpFragmentsMembersInjector implements dagger.android.Androi
 
     public final int index;
     public final AppComponent appComponent;
-    public final ChildInjectorComponent fragmentInjectorProvider;
+    public final ActivityInjectorComponent fragmentInjectorProvider;
 
-    public HelpFragmentsMembersInjector(AppComponent appComponent, ChildInjectorComponent fragmentInjectorProvider,int i) {
+    public HelpFragmentsMembersInjector(AppComponent appComponent, ActivityInjectorComponent fragmentInjectorProvider,int i) {
         this.index = i;
         this.appComponent = appComponent;
         this.fragmentInjectorProvider = fragmentInjectorProvider;

@@ -9,18 +9,16 @@ import app.home.CountryModule;
 import app.home.HomeModule;
 import app.injection.ScreenFragmentSubcomponentImpl;
 import network.NetworkModule;
-import app.personaldata.ui.EditPersonalDataFragmentSubcomponentImpl;
 import app.profile2.DispatchingHandler;
 import app.search.SearchRepository;
 
-import changepassword.ChangePasswordHelper;
+import changepassword.ChangePasswordModule;
 
 import dagger.internal.Preconditions;
 
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector.Factory;
 
-import personaldata.PersonalDataFragmentSubcomponentImpl;
 
 import productlist.ProductListModule;
 import productlist2.ActivityModule;
@@ -53,7 +51,7 @@ public final class MultiBindingFactory implements Factory {
         // Every branch null-checks the fragment before building anything, so a null argument
         // throws NullPointerException for any kind.
         Preconditions.checkNotNull(instance);
-        return new ChangePasswordFragmentSubcomponentImpl(appComponent, dependency, new ChangePasswordHelper());
+        return new ChangePasswordInjector(appComponent, new ChangePasswordModule());
       }
       case 1: {
         Preconditions.checkNotNull(instance);
@@ -116,7 +114,7 @@ public final class MultiBindingFactory implements Factory {
       }
       case 14: {
         Preconditions.checkNotNull(instance);
-        return new ActivityModuleSubcomponentImpl(appComponent, dependency, new ActivityModule());
+        return new ProductListMenuInjector(appComponent, dependency, new ActivityModule());
       }
       case 15: {
         Preconditions.checkNotNull(instance);

@@ -44,7 +44,7 @@ public final class RegistrationSuccessBottomSheetFragmentSubcomponentImpl2 imple
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
     RegistrationSuccessBottomSheetFragment_MembersInjector.injectRegistrationSuccessBottomSheetFragViewModel(instance, RegistrationSuccessBottomSheetFragmentModule_ProvidesRegistrationSuccessBottomSheetFragViewModelFactory.providesRegistrationSuccessBottomSheetFragViewModel(module));
     // The customer view model comes from the parent component rather than from this module.
-    RegistrationSuccessBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, parentComponent.customerViewModel());
+    RegistrationSuccessBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, parentComponent.createCustomerViewModel());
     RegistrationSuccessBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
     // The event tracker is cast to Marker at runtime. A provider yielding another type throws
     // ClassCastException and leaves preference unset.

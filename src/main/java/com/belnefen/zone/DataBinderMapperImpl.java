@@ -1,6 +1,6 @@
 package com.belnefen.zone;
 
-import Uk.z_2;
+import app.util.format.LogMessageBuilder;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -134,47 +134,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/zm_favourite_address_layout_0".equals(tag)) {
                     return new ZmFavouriteAddressLayoutBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(z_2.j(tag, "The tag for zm_favourite_address_layout is invalid. Received: "));
+                throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for zm_favourite_address_layout is invalid. Received: "));
             case 2:
                 if ("layout/zm_fragment_app_bottom_sheet_0".equals(tag)) {
                     return new ZmFragmentAppBottomSheetBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(z_2.j(tag, "The tag for zm_fragment_app_bottom_sheet is invalid. Received: "));
+                throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for zm_fragment_app_bottom_sheet is invalid. Received: "));
             case 3:
                 if ("layout/zm_fragment_selection_zone_0".equals(tag)) {
                     return new ZmFragmentSelectionZoneBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(z_2.j(tag, "The tag for zm_fragment_selection_zone is invalid. Received: "));
+                throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for zm_fragment_selection_zone is invalid. Received: "));
             case 4:
                 if ("layout/zm_item_address_view_0".equals(tag)) {
                     return new ZmItemAddressViewBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(z_2.j(tag, "The tag for zm_item_address_view is invalid. Received: "));
+                throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for zm_item_address_view is invalid. Received: "));
             case 5:
                 if ("layout/zm_layout_component_custom_spinner_0".equals(tag)) {
                     return new ZmLayoutComponentCustomSpinnerBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(z_2.j(tag, "The tag for zm_layout_component_custom_spinner is invalid. Received: "));
+                throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for zm_layout_component_custom_spinner is invalid. Received: "));
             case 6:
                 if ("layout/zm_layout_spinner_dialog_0".equals(tag)) {
                     return new ZmLayoutSpinnerDialogBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(z_2.j(tag, "The tag for zm_layout_spinner_dialog is invalid. Received: "));
+                throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for zm_layout_spinner_dialog is invalid. Received: "));
             case 7:
                 if ("layout/zm_layout_stock_zone_component_view_0".equals(tag)) {
                     return new ZmLayoutStockZoneComponentViewBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(z_2.j(tag, "The tag for zm_layout_stock_zone_component_view is invalid. Received: "));
+                throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for zm_layout_stock_zone_component_view is invalid. Received: "));
             case 8:
                 if ("layout/zm_layout_zone_component_view_0".equals(tag)) {
                     return new ZmLayoutZoneComponentViewBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(z_2.j(tag, "The tag for zm_layout_zone_component_view is invalid. Received: "));
+                throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for zm_layout_zone_component_view is invalid. Received: "));
             case 9:
                 if ("layout/zm_zone_component_card_view_0".equals(tag)) {
                     return new ZmZoneComponentCardViewBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(z_2.j(tag, "The tag for zm_zone_component_card_view is invalid. Received: "));
+                throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for zm_zone_component_card_view is invalid. Received: "));
             // The table holds only codes 1 to 9, and codes at or below 0 returned earlier, so this
             // branch is not reached.
             default:

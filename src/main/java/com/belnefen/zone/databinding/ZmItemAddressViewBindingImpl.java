@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui5.BindingAdapterCheck;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnefen.zone.BR;
@@ -143,9 +143,9 @@ public class ZmItemAddressViewBindingImpl extends ZmItemAddressViewBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.settingAddressForPDS(this.addressTv, addressToZoneStringForPDS);
+            TextViewBindingAdapter.setText(this.addressTv, addressToZoneStringForPDS);
             this.innerConstraint.setSelected(addressIsAddressSelected);
-            BindingAdapterCheck.isCheckedAddress(this.radSelectedAddress, addressIsAddressSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radSelectedAddress, addressIsAddressSelected);
         }
     }
 }

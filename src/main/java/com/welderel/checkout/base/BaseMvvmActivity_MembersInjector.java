@@ -16,7 +16,7 @@ import dagger.android.DispatchingAndroidInjector;
 import app.theme.StoreThemeResolver;
 import core.mobile.session.common.CoreUserProfileHelper;
 import dagger.MembersInjector;
-import dagger.android.support.b;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import javax.inject.Provider;
 
 /**
@@ -140,7 +140,7 @@ public final class BaseMvvmActivity_MembersInjector<T extends ViewDataBinding, V
 	@Override
 	public void injectMembers(BaseMvvmActivity<T, V> instance) {
 		// Runs with the AndroidInjector2 value before any other field is set.
-		b.b(instance, androidInjectorProvider.get());
+		DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
 		injectViewModelFactory(instance, viewModelFactoryProvider.get());
 		injectCoreUserProfileHelper(instance, coreUserProfileHelperProvider.get());
 		injectCheckoutLoggerHelper(instance, checkoutLoggerHelperProvider.get());

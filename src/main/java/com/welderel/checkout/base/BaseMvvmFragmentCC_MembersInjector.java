@@ -133,7 +133,7 @@ public final class BaseMvvmFragmentCC_MembersInjector<T extends ViewDataBinding,
   public void injectMembers(BaseMvvmFragmentCC<T, V> instance) {
     // The value from androidInjectorProvider goes to dagger.android.support.b.c before any field
     // of this class is assigned.
-    dagger.android.support.b.c(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) coreUserProfileHelperProvider.get());
     injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper) checkoutSharedPrefsHelperProvider.get());

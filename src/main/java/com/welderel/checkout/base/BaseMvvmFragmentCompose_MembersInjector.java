@@ -137,7 +137,7 @@ public final class BaseMvvmFragmentCompose_MembersInjector<V extends BaseViewMod
   public void injectMembers(BaseMvvmFragmentCompose<V> instance) {
     // The androidInjectorProvider value is passed to dagger.android.support.b.c before the
     // fragment's own fields are assigned.
-    dagger.android.support.b.c(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) coreUserProfileHelperProvider.get());
     injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper) checkoutSharedPrefsHelperProvider.get());

@@ -77,7 +77,7 @@ public final class CartActivity_MembersInjector implements MembersInjector<CartA
     @Override // dagger.MembersInjector
     public void injectMembers(CartActivity instance) {
         // The DispatchingAndroidInjector is handed over before any other member is set.
-        dagger.android.support.b.b(instance, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         BaseMvvmActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         BaseMvvmActivity_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get());
         BaseMvvmActivity_MembersInjector.injectCheckoutLoggerHelper(instance, (CheckoutLoggerHelper) this.checkoutLoggerHelperProvider.get());

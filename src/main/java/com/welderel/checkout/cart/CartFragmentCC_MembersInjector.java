@@ -141,7 +141,7 @@ public final class CartFragmentCC_MembersInjector implements MembersInjector<Car
     @Override // dagger.MembersInjector
     public void injectMembers(CartFragmentCC instance) {
         // The DispatchingAndroidInjector is handed over before any other member is set.
-        dagger.android.support.b.c(instance, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper) this.checkoutSharedPrefsHelperProvider.get());

@@ -348,7 +348,7 @@ public class ViewTelephoneEditTextCcBindingImpl extends ViewTelephoneEditTextCcB
         // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.c(this.edtTxtTelephone, viewModelIsInValidTelephoneDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.edtTxtTelephone, viewModelIsInValidTelephoneDrawable);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -356,7 +356,7 @@ public class ViewTelephoneEditTextCcBindingImpl extends ViewTelephoneEditTextCcB
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextViewBindingAdapter.h(this.edtTxtTelephone, viewModelTelephoneNumberGet);
+            TextViewBindingAdapter.setText(this.edtTxtTelephone, viewModelTelephoneNumberGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -370,7 +370,7 @@ public class ViewTelephoneEditTextCcBindingImpl extends ViewTelephoneEditTextCcB
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.h(this.mboundView3, viewModelErrorMessageGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelErrorMessageGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

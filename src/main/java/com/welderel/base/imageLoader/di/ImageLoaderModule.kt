@@ -11,7 +11,9 @@ import com.welderel.base.imageLoader.ImageUrlFormatter
  * instance.
  */
 class ImageLoaderModule {
+    @JvmName("providesGlideImageLoader\$base_module_release")
     internal fun providesGlideImageLoader(context: Context): ImageLoader = GlideImageLoader(context)
+    @JvmName("providesImageFormat\$base_module_release")
     internal fun providesImageFormat(baseRemoteConfigHelper: BaseRemoteConfigHelper): ImageUrlFormatter =
         ImageUrlFormatter(baseRemoteConfigHelper)
 }

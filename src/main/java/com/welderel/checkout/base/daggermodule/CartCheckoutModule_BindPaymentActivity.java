@@ -23,7 +23,7 @@ public abstract class CartCheckoutModule_BindPaymentActivity {
         interface Factory extends dagger.android.AndroidInjector.Factory {
 
             @Override
-            b create(Object instance);
+            AndroidInjector create(Object instance);
         }
 
         @Override

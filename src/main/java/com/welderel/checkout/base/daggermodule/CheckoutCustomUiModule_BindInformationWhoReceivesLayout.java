@@ -20,7 +20,7 @@ public abstract class CheckoutCustomUiModule_BindInformationWhoReceivesLayout {
         interface Factory extends dagger.android.AndroidInjector.Factory {
 
             @Override
-            b create(Object instance);
+            AndroidInjector create(Object instance);
         }
 
         @Override

@@ -17,7 +17,7 @@ public abstract class CheckoutCustomUiModule_BindLocaleHelper {
         interface Factory extends dagger.android.AndroidInjector.Factory {
 
             @Override
-            b create(Object instance);
+            AndroidInjector create(Object instance);
         }
 
         @Override

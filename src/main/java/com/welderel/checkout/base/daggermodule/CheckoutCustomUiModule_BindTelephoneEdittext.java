@@ -1,6 +1,6 @@
 package com.welderel.checkout.base.daggermodule;
 
-import b30.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only the abstract binding method. The private constructor stops it being created or
@@ -9,15 +9,15 @@ import b30.b_2;
 public abstract class CheckoutCustomUiModule_BindTelephoneEdittext {
   private CheckoutCustomUiModule_BindTelephoneEdittext() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(TelephoneEditTextViewSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TelephoneEditTextViewSubcomponent.Factory builder);
 
-  public interface TelephoneEditTextViewSubcomponent extends b_2 {
+  public interface TelephoneEditTextViewSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends b_2.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

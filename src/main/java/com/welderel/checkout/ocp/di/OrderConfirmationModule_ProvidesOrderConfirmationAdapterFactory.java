@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import app.theme.StoreThemeResolver;
-import theme.Store;
+import app.checkout.theme.Store2;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper;
@@ -67,7 +67,7 @@ public final class OrderConfirmationModule_ProvidesOrderConfirmationAdapterFacto
   public static OrderConfirmationAdapter providesOrderConfirmationAdapter(
       OrderConfirmationModule instance, CheckoutUtility checkoutUtility,
       StoreThemeResolver faThemeFactory,
-      CheckoutFeatureFlagHelper featureFlagManagerSingleton, Store store,
+      CheckoutFeatureFlagHelper featureFlagManagerSingleton, Store2 store,
       CheckoutFirebaseRCManager firebaseRc, DateFormatter dateFormatter) {
     OrderConfirmationAdapter adapter = instance.providesOrderConfirmationAdapter(checkoutUtility, faThemeFactory, featureFlagManagerSingleton, store, firebaseRc, dateFormatter);
     Preconditions.checkNotNullFromProvides(adapter);
@@ -77,6 +77,6 @@ public final class OrderConfirmationModule_ProvidesOrderConfirmationAdapterFacto
   @Override
   public OrderConfirmationAdapter get() {
     // Each call re-fetches all six dependencies in order and invokes the module method again.
-    return providesOrderConfirmationAdapter(module, (CheckoutUtility) checkoutUtilityProvider.get(), (StoreThemeResolver) faThemeFactoryProvider.get(), (CheckoutFeatureFlagHelper) featureFlagManagerProvider.get(), (Store) storeProvider.get(), (CheckoutFirebaseRCManager) firebaseRCManagerProvider.get(), (DateFormatter) dateFormatterProvider.get());
+    return providesOrderConfirmationAdapter(module, (CheckoutUtility) checkoutUtilityProvider.get(), (StoreThemeResolver) faThemeFactoryProvider.get(), (CheckoutFeatureFlagHelper) featureFlagManagerProvider.get(), (Store2) storeProvider.get(), (CheckoutFirebaseRCManager) firebaseRCManagerProvider.get(), (DateFormatter) dateFormatterProvider.get());
   }
 }

@@ -78,7 +78,7 @@ public class OrderConfirmationFragmentArgs implements NavArgs {
                throw new UnsupportedOperationException(message.toString());
             }
 
-            orderResponse = (CreateOrderResponseViewState)((Serializable)bundle.get("orderResponse"));
+            orderResponse = (CreateOrderResponseViewState)(Object)((Serializable)bundle.get("orderResponse"));
          }
 
          // A key present with a null value is rejected, unlike a missing orderId, which falls back
@@ -230,16 +230,16 @@ public class OrderConfirmationFragmentArgs implements NavArgs {
       // Mirrors toBundle, so the handle gets the same keys and the same "null" fallback for
       // orderId.
       if (this.arguments.containsKey("orderId")) {
-         savedStateHandle.d((String)this.arguments.get("orderId"), "orderId");
+         savedStateHandle.set("orderId", (String)this.arguments.get("orderId"));
       } else {
-         savedStateHandle.d("null", "orderId");
+         savedStateHandle.set("orderId", "null");
       }
 
       if (this.arguments.containsKey("orderResponse")) {
          CreateOrderResponseViewState orderResponse = (CreateOrderResponseViewState)this.arguments.get("orderResponse");
          if (!Parcelable.class.isAssignableFrom(CreateOrderResponseViewState.class) && orderResponse != null) {
             if (Serializable.class.isAssignableFrom(CreateOrderResponseViewState.class)) {
-               savedStateHandle.d((Serializable)Serializable.class.cast(orderResponse), "orderResponse");
+               savedStateHandle.set("orderResponse", (Serializable)Serializable.class.cast(orderResponse));
             } else {
                StringBuilder message = new StringBuilder();
                message.append(CreateOrderResponseViewState.class.getName());
@@ -247,7 +247,7 @@ public class OrderConfirmationFragmentArgs implements NavArgs {
                throw new UnsupportedOperationException(message.toString());
             }
          } else {
-            savedStateHandle.d((Parcelable)Parcelable.class.cast(orderResponse), "orderResponse");
+            savedStateHandle.set("orderResponse", (Parcelable)Parcelable.class.cast(orderResponse));
          }
       }
 

@@ -175,7 +175,7 @@ public final class OrderConfirmationFragment_Factory implements Factory<OrderCon
     OrderConfirmationFragment instance = newInstance();
     // The android injector goes in first, ahead of the base-class helpers, matching the order the
     // base class declares its members.
-    dagger.android.support.b.c(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Base-class (BaseMvvmFragmentCC) members are filled before the OrderConfirmationFragment
     // members further down. If a subclass setter ever reads a base field, it finds that field
     // already set.

@@ -193,7 +193,7 @@ public final class ShippingAddressMapFragment_MembersInjector
   @Override
   public void injectMembers(ShippingAddressMapFragment instance) {
     // Hands the Android injector to the fragment's dagger-android base.
-    dagger.android.support.b.c(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Base-class fields go through the base class's injector, so fields visible only in its
     // package can still be set.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

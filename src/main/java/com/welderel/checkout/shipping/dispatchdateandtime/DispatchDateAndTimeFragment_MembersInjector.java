@@ -88,7 +88,7 @@ public final class DispatchDateAndTimeFragment_MembersInjector implements Member
 
     @Override
     public void injectMembers(DispatchDateAndTimeFragment dispatchDateAndTimeFragment) {
-        dagger.android.support.b.c(dispatchDateAndTimeFragment, (dagger.android.DispatchingAndroidInjector) this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(dispatchDateAndTimeFragment, (dagger.android.DispatchingAndroidInjector) this.androidInjectorProvider.get());
         // Base-class fields are set first, through the BaseMvvmFragmentCC and
         // BaseDeliveryOptionFragment injectors, and this fragment's own fields come last. The two
         // local setters only assign a field, so they do not depend on the earlier steps.

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import store.Store;
+import app.checkout.theme.Store2;
 
 import com.welderel.checkout.base.compose.bottomsheet.BaseComposeBottomSheetDialog_MembersInjector;
 
@@ -18,22 +18,22 @@ public final class EditPhoneNumberBottomSheetFragment_MembersInjector
     implements MembersInjector<EditPhoneNumberBottomSheetFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<Store> storeProvider;
+  private final Provider<Store2> storeProvider;
 
   public EditPhoneNumberBottomSheetFragment_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<Store> storeProvider) {
+      Provider<Store2> storeProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.storeProvider = storeProvider;
   }
 
   public static MembersInjector<EditPhoneNumberBottomSheetFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<Store> storeProvider) {
+      Provider<Store2> storeProvider) {
     return new EditPhoneNumberBottomSheetFragment_MembersInjector(viewModelFactoryProvider, storeProvider);
   }
 
-  public static void injectStore(EditPhoneNumberBottomSheetFragment instance, Store store) {
+  public static void injectStore(EditPhoneNumberBottomSheetFragment instance, Store2 store) {
     instance.store = store;
   }
 

@@ -1,12 +1,12 @@
 package com.welderel.checkout.shipping.fragment;
 
-import androidinject.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import store.Store;
+import app.checkout.theme.Store2;
 
 import app.theme.StoreThemeResolver;
 
@@ -29,7 +29,7 @@ import com.welderel.checkout.shipping.ui.BaseDeliveryOptionFragment_MembersInjec
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import dagger.android.support.b;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the injectable fields of StoreMapCCFragment from twenty providers. It keeps the providers
@@ -37,7 +37,7 @@ import dagger.android.support.b;
  * a new object or a shared one depends on how each provider is bound.
  */
 public final class StoreMapCCFragment_MembersInjector implements dagger.MembersInjector<com.welderel.checkout.shipping.fragment.StoreMapCCFragment> {
-  private final Provider<AndroidInjector> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -80,7 +80,7 @@ public final class StoreMapCCFragment_MembersInjector implements dagger.MembersI
 
   private final Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider;
 
-  private final Provider<Store> storeProvider;
+  private final Provider<Store2> storeProvider;
 
   /**
    * Providers are stored without null checks. A null provider only fails with a
@@ -88,7 +88,7 @@ public final class StoreMapCCFragment_MembersInjector implements dagger.MembersI
    * and the order in which callers pass arguments.
    */
   public StoreMapCCFragment_MembersInjector(
-      Provider<AndroidInjector> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
       Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
@@ -107,7 +107,7 @@ public final class StoreMapCCFragment_MembersInjector implements dagger.MembersI
       Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
       Provider<CartHelper> cartHelperProvider,
       Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
-      Provider<Store> storeProvider) {
+      Provider<Store2> storeProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -135,7 +135,7 @@ public final class StoreMapCCFragment_MembersInjector implements dagger.MembersI
    * constructor's, including the two CheckoutFeatureFlagHelper providers.
    */
   public static dagger.MembersInjector<com.welderel.checkout.shipping.fragment.StoreMapCCFragment> create(
-      Provider<AndroidInjector> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
       Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
@@ -154,7 +154,7 @@ public final class StoreMapCCFragment_MembersInjector implements dagger.MembersI
       Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
       Provider<CartHelper> cartHelperProvider,
       Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
-      Provider<Store> storeProvider) {
+      Provider<Store2> storeProvider) {
     return new StoreMapCCFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, checkoutFeatureFlagHelperProvider, shippingAnalyticsHelperProvider, cartHelperProvider, checkoutBaseUrlUtilHelperProvider, storeProvider);
   }
 
@@ -174,7 +174,7 @@ public final class StoreMapCCFragment_MembersInjector implements dagger.MembersI
    * null; nothing here checks it.
    */
   public static void injectStore(com.welderel.checkout.shipping.fragment.StoreMapCCFragment instance,
-      Store store) {
+      Store2 store) {
     instance.store = store;
   }
 
@@ -186,7 +186,7 @@ public final class StoreMapCCFragment_MembersInjector implements dagger.MembersI
    */
   @Override
   public void injectMembers(com.welderel.checkout.shipping.fragment.StoreMapCCFragment instance) {
-    b.c(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, coreUserProfileHelperProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, checkoutSharedPrefsHelperProvider.get());

@@ -2,7 +2,7 @@ package com.welderel.checkout.shipping.fragment;
 
 import dagger.MembersInjector;
 
-import androidinjection.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.Provider;
 
@@ -22,11 +22,11 @@ import com.welderel.checkout.base.utils.CheckoutUtility;
 import com.welderel.checkout.cart.util.CartHelper;
 import com.welderel.checkout.payment.analytics.helper.SessionCiamAnalyticsHelper;
 
-import theme.FaThemeFactory;
+import app.theme.StoreThemeResolver;
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import dagger.android.support.b;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets all 16 injected members of a StoreWhoCollectsFragment. First comes the AndroidInjector,
@@ -35,7 +35,7 @@ import dagger.android.support.b;
  */
 public final class StoreWhoCollectsFragment_MembersInjector implements MembersInjector<StoreWhoCollectsFragment> {
     private final Provider<CartHelper> cartHelperProvider;
-    private final Provider<AndroidInjector> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
     private final Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
@@ -48,7 +48,7 @@ public final class StoreWhoCollectsFragment_MembersInjector implements MembersIn
     private final Provider<CheckoutSessionHelper> sessionHelperProvider;
     private final Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider;
     private final Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
-    private final Provider<FaThemeFactory> faThemeFactoryProvider;
+    private final Provider<StoreThemeResolver> faThemeFactoryProvider;
     private final Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
 
     /**
@@ -56,7 +56,7 @@ public final class StoreWhoCollectsFragment_MembersInjector implements MembersIn
      * last. Every provider has a distinct type argument, so a misordered argument fails to compile
      * instead of being wired to the wrong field.
      */
-    public StoreWhoCollectsFragment_MembersInjector(Provider<AndroidInjector> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CoreUserProfileHelper> coreUserProfileHelperProvider, Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider, Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider, Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider, Provider<CheckoutUtility> checkoutUtilityProvider, Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider, Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider, Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider, Provider<CheckoutSessionHelper> sessionHelperProvider, Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider, Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider, Provider<FaThemeFactory> faThemeFactoryProvider, Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider, Provider<CartHelper> cartHelperProvider) {
+    public StoreWhoCollectsFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CoreUserProfileHelper> coreUserProfileHelperProvider, Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider, Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider, Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider, Provider<CheckoutUtility> checkoutUtilityProvider, Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider, Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider, Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider, Provider<CheckoutSessionHelper> sessionHelperProvider, Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider, Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider, Provider<StoreThemeResolver> faThemeFactoryProvider, Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider, Provider<CartHelper> cartHelperProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -79,14 +79,14 @@ public final class StoreWhoCollectsFragment_MembersInjector implements MembersIn
      * Takes the same parameters in the same order as the constructor. Keep the two signatures in
      * step when a member is added or removed.
      */
-    public static MembersInjector<StoreWhoCollectsFragment> create(Provider<AndroidInjector> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CoreUserProfileHelper> coreUserProfileHelperProvider, Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider, Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider, Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider, Provider<CheckoutUtility> checkoutUtilityProvider, Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider, Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider, Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider, Provider<CheckoutSessionHelper> sessionHelperProvider, Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider, Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider, Provider<FaThemeFactory> faThemeFactoryProvider, Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider, Provider<CartHelper> cartHelperProvider) {
+    public static MembersInjector<StoreWhoCollectsFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CoreUserProfileHelper> coreUserProfileHelperProvider, Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider, Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider, Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider, Provider<CheckoutUtility> checkoutUtilityProvider, Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider, Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider, Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider, Provider<CheckoutSessionHelper> sessionHelperProvider, Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider, Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider, Provider<StoreThemeResolver> faThemeFactoryProvider, Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider, Provider<CartHelper> cartHelperProvider) {
         return new StoreWhoCollectsFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, cartHelperProvider);
     }
 
     @Override
     public void injectMembers(StoreWhoCollectsFragment instance) {
         // The AndroidInjector is applied before anything else.
-        b.c(instance, this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, this.coreUserProfileHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, this.checkoutSharedPrefsHelperProvider.get());

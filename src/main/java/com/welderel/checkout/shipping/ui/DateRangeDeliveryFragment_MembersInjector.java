@@ -114,7 +114,7 @@ public final class DateRangeDeliveryFragment_MembersInjector implements MembersI
      * run before the fragment reads any of these fields.
      */
     public void injectMembers(DateRangeDeliveryFragment instance) {
-        dagger.android.support.b.c(instance, this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, this.coreUserProfileHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, this.checkoutSharedPrefsHelperProvider.get());

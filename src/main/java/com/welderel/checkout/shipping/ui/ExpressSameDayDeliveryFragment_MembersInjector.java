@@ -154,7 +154,7 @@ public final class ExpressSameDayDeliveryFragment_MembersInjector implements dag
   @Override
   public void injectMembers(ExpressSameDayDeliveryFragment instance) {
     // This step comes first, before any of the fragment's own or base-class fields are assigned.
-    dagger.android.support.b.c(instance, this.androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
     // Fields are set from the topmost base class down: BaseMvvmFragmentCC first, then
     // BaseDeliveryOptionFragment, then the fragment's own field. If a provider throws, every field
     // after it stays unset.

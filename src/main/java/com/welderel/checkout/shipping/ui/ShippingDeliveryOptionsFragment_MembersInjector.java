@@ -27,7 +27,7 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Provider;
 
-import store.Store;
+import app.checkout.theme.Store2;
 import app.theme.StoreThemeResolver;
 
 /**
@@ -88,7 +88,7 @@ public final class ShippingDeliveryOptionsFragment_MembersInjector implements Me
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<Store> storeProvider;
+  private final Provider<Store2> storeProvider;
 
   /**
    * Parameters are positional and must follow the order that create and its caller use. Two of
@@ -117,7 +117,7 @@ public final class ShippingDeliveryOptionsFragment_MembersInjector implements Me
       Provider<CartAnalyticsHelper> cartAnalyticsHelperProvider,
       Provider<CartHelper> cartHelperProvider,
       Provider<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<Store> storeProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<Store2> storeProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -169,7 +169,7 @@ public final class ShippingDeliveryOptionsFragment_MembersInjector implements Me
       Provider<CartAnalyticsHelper> cartAnalyticsHelperProvider,
       Provider<CartHelper> cartHelperProvider,
       Provider<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<Store> storeProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<Store2> storeProvider) {
     return new ShippingDeliveryOptionsFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, checkoutFeatureFlagHelperProvider, pelroDorManagerProvider, checkoutShippingAnalyticsHelperProvider, cartAnalyticsHelperProvider, cartHelperProvider, checkoutSessionDataRepositoryProvider, imageLoaderProvider, storeProvider);
   }
 
@@ -180,7 +180,7 @@ public final class ShippingDeliveryOptionsFragment_MembersInjector implements Me
   @Override
   public void injectMembers(ShippingDeliveryOptionsFragment instance) {
     // Android injector of the Dagger base fragment.
-    dagger.android.support.b.c(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Base fields are set through the base injector's static methods, so field access for the base
     // fragment stays in that one class.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -244,7 +244,7 @@ public final class ShippingDeliveryOptionsFragment_MembersInjector implements Me
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectStore(ShippingDeliveryOptionsFragment instance, Store store) {
+  public static void injectStore(ShippingDeliveryOptionsFragment instance, Store2 store) {
     instance.store = store;
   }
 

@@ -57,18 +57,18 @@ class SoftLoginViewModel(
     }
     val buttonState = ObservableBoolean(false)
     val buttonStateOtp = ObservableBoolean(false)
-    val email = ObservableField<Any>()
+    val email = ObservableField<String>()
     private val softLoginOperationType = "otp_temporary_code"
     val emailFieldLiveData = MutableLiveData<Event<SessionFieldState>>()
     val isEmailExistsLiveData = MutableLiveData<Event<ResponseState<CatalystIsEmailExistsViewState>>>()
     val isEmailValidated = ObservableBoolean()
-    val emailError = ObservableField<Any>()
-    val otpError = ObservableField<Any>()
-    val passwordError = ObservableField<Any>()
-    val emailField = ObservableField<Any>()
+    val emailError = ObservableField<String>()
+    val otpError = ObservableField<String>()
+    val passwordError = ObservableField<String>()
+    val emailField = ObservableField<String>()
     val retryInViewStateData = MutableLiveData<RetryInViewState>()
-    val otpNotReceivedMessage = ObservableField<Any>("")
-    val otpAlertMessage = ObservableField<Any>("")
+    val otpNotReceivedMessage = ObservableField<String>("")
+    val otpAlertMessage = ObservableField<String>("")
 
     private var disposables: Disposable = io.reactivex.disposables.Disposables.empty()
     /**

@@ -20,7 +20,7 @@ import core.mobile.session.common.CoreUserProfileHelper;
 
 import i40.Provider;
 
-import mb.FaThemeFactory;
+import app.theme.StoreThemeResolver;
 
 import dagger.MembersInjector;
 
@@ -65,7 +65,7 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
 
   private final Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
 
-  private final Provider<FaThemeFactory> faThemeFactoryProvider;
+  private final Provider<StoreThemeResolver> faThemeFactoryProvider;
 
   private final Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
 
@@ -95,7 +95,7 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
       Provider<CheckoutSessionHelper> sessionHelperProvider,
       Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
       Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      Provider<FaThemeFactory> faThemeFactoryProvider,
+      Provider<StoreThemeResolver> faThemeFactoryProvider,
       Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
       Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
       Provider<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider) {
@@ -135,7 +135,7 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
       Provider<CheckoutSessionHelper> sessionHelperProvider,
       Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
       Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      Provider<FaThemeFactory> faThemeFactoryProvider,
+      Provider<StoreThemeResolver> faThemeFactoryProvider,
       Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
       Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
       Provider<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider) {

@@ -143,7 +143,7 @@ public final class UpdateProfileDataFragment_MembersInjector implements MembersI
   // receive the same object is up to the provider.
   @Override
   public void injectMembers(UpdateProfileDataFragment instance) {
-    dagger.android.support.b.c(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     // The providers are raw, so each result must be cast. A provider bound to the wrong type fails
     // here at runtime, not at compile time.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());

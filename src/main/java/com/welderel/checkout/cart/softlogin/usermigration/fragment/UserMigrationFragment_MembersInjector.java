@@ -148,7 +148,7 @@ public final class UserMigrationFragment_MembersInjector implements MembersInjec
   // receive the same object is up to the provider.
   @Override
   public void injectMembers(UserMigrationFragment instance) {
-    dagger.android.support.b.c(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     // The providers are raw, so each result is cast. A provider bound to the wrong type throws
     // ClassCastException here.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
