@@ -47,7 +47,6 @@ import app.databinding.LoopingPagerBindingBase
 import app.databinding.ShimmerListBinding
 import com.solvelia.search.productlist.groupedplpfragment.PageName
 import app.dashboard.items.CalneFenViewModel as CalneFenComponent
-import app.ixvafen.CalneFenFragment
 import com.solvelia.ui.home.model.HomeItemModel
 
 /**

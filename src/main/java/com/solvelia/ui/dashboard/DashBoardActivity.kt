@@ -41,12 +41,14 @@ import com.solvelia.model.DashBoardModel
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
+import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.core.base.BaseLocationActivity
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import app.belronex.BelroNexFragment
 import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.categories.Children
+import com.solvelia.ui.home.calneFen.presentation.CalneFenRefreshNavigator
 import com.solvelia.ui.categories.subcategory.SubCategoryFragment
 import com.solvelia.ui.categories.subcategorydetail.SubCategoryDetailFragment
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
@@ -77,7 +79,7 @@ import updates.ForceUpdateListener
  */
 class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
     DashBoardInteractor, DashBoardNavigator, ILoginCallback, ForceUpdateListener, app.dashboard.Marker,
-    LoadMoreNavigator {
+    LoadMoreNavigator, CalneFenRefreshNavigator {
 
     companion object {
         /**
@@ -173,6 +175,8 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
     val promoViewModel: Lazy<PromoHeightViewModel> = viewModels()
 
     val screenViewModelHolder: Lazy<ScreenViewModel> = viewModels()
+
+    val cartViewModelV2: CartViewModelV2 by viewModels { viewModelFactory }
 
     /**
      * The shipping promotion bar of the layout; null before the layout is set.
@@ -516,6 +520,11 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
             putString("footer", footerText)
         })
         handleDeeplink("category", item.url, null, null, null, null, item.promoName, name)
+    }
+
+    /** The buy-it-again screen changed a quantity: the cart is fetched again. */
+    override fun reloadCart() {
+        cartViewModelV2.getCart(CartSource.OTHERS)
     }
 
     override fun openScanner() {
