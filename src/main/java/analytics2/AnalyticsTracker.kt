@@ -17,6 +17,7 @@ import com.google.firebase.analytics.analytics
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.order.model.AddDeliveryResponse
 import com.solvelia.search.model.Result
+import com.solvelia.ui.productdescription.model.PdpProductSummaryModel
 import com.solvelia.ui.myorders.orderdetail.model.ProductSummaryItem
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -450,8 +451,8 @@ class AnalyticsTracker(
         category_cmr: String? = null,
         points_cmr: Long? = null,
         // Suffix appended to the event name
-        isPromoted: String = "",
-        payment_method: String = "",
+        isPromoted: String? = "",
+        payment_method: String? = "",
         payment_interface: String? = "",
         order_status: String? = null,
         business_unit: String? = null,
@@ -464,7 +465,7 @@ class AnalyticsTracker(
 
         // Any suffix is appended as given, so the default empty string yields plain
         // "user_interaction".
-        val name = "user_interaction" + isPromoted
+        val name = "user_interaction" + isPromoted.orEmpty()
         val eventBundle = Bundle()
         eventBundle.putString("action", action.lowercase())
         eventBundle.putString("layer", layer.lowercase())
@@ -480,7 +481,7 @@ class AnalyticsTracker(
         eventBundle.putString("seller_Id", "".lowercase())
         // The literal text "null" is filtered out. The default empty string is still sent as an
         // empty value.
-        if (payment_method != "null") {
+        if (payment_method != null && payment_method != "null") {
             eventBundle.putString("payment_method", payment_method.lowercase())
         }
         // This is skipped when null or the text "null". An empty string is still sent.
@@ -765,6 +766,87 @@ class AnalyticsTracker(
             }, {
                 it.printStackTrace()
             })
+    }
+
+    /** A tap ([tagAction]) on [tagData] in the screen [screenName]; [infoPage] names the page's detail. */
+    fun trackEvent(tagAction: String, screenName: String?, tagData: String?, infoPage: String? = null) {
+        val bundle = Bundle()
+        bundle.putString("action", tagAction.lowercase())
+        bundle.putString("layer", screenName?.lowercase())
+        bundle.putString("label", tagData?.lowercase())
+        infoPage?.let { bundle.putString("info_page", it.lowercase()) }
+        logEvent("user_interaction", bundle)
+    }
+
+    /** A promotion event of a screen: [action] is the event, [label] the promotion, [value] its detail. */
+    fun trackPromotionEvent(layer: String, action: String?, label: String?, value: String?) {
+        if (action != null) logPromotionEvent(action, label, value, layer)
+    }
+
+    /** A product of the list [listName] (shown or added), with the currency of [countryName]. */
+    fun trackProductEvent(result: Result, price: String?, quantity: String?, listName: String?, countryName: String? = null) {
+        val item = buildItemBundle(
+            id = result.productId, name = result.getName(), price = price,
+            brand = findAttributeValue("marca", result.attributesList),
+            category = findTypeValue(result.attributesList),
+            variant = findAttributeValue("seller", result.attributesList),
+            itemIdOverride = result.variantId.toString(), listName = listName
+        )
+        item.putString("item_category2", quantity)
+        val bundle = Bundle()
+        bundle.putString(FirebaseAnalytics.Param.CURRENCY, AnalyticsUtils.currencyCode(countryName ?: preferenceHelper.getCountryName()))
+        bundle.putString(FirebaseAnalytics.Param.ITEM_LIST_NAME, listName)
+        bundle.putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(item))
+        logEvent(FirebaseAnalytics.Event.VIEW_ITEM_LIST, bundle)
+    }
+
+    /** The products of a home carousel ([listName]) shown in [layer]. */
+    fun trackProductList(results: List<Result>, layer: String?, listName: String?) =
+        logItemList(ArrayList(results), layer.orEmpty(), listName.orEmpty())
+
+    /** view_item of a product page; [mxn] and [mxnValue] are its labelled MXN texts. */
+    fun logViewItem(
+        model: PdpProductSummaryModel, productId: String, countryCode: String?, layer: String?,
+        mxn: String, mxnValue: String, variantId: String?
+    ) {
+        val item = buildItemBundle(
+            id = productId, name = model.productName, price = model.productPrice,
+            brand = model.productBrand, category = model.category, variant = model.sellerName,
+            category4 = mxn, category5 = mxnValue, itemIdOverride = variantId
+        )
+        item.putString("seller_Id", model.sellerId)
+        val bundle = Bundle()
+        bundle.putString(FirebaseAnalytics.Param.CURRENCY, AnalyticsUtils.currencyCode(countryCode ?: preferenceHelper.getCountryName()))
+        bundle.putString("layer", layer)
+        bundle.putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(item))
+        logEvent("view_item", bundle)
+    }
+
+    /** add_to_cart of a product page, with the first five zones of the user. */
+    fun logAddToCart(
+        model: PdpProductSummaryModel, productId: String, quantity: String, shippingType: String?,
+        layer: String?, multivendor: Boolean?, promoDetail: String?, promoType: String?,
+        zoneId1: String?, zoneId2: String?, zoneId3: String?, zoneId4: String?, zoneId5: String?, sku: String?
+    ) {
+        val item = buildItemBundle(
+            id = productId, name = model.productName, price = model.productPrice,
+            brand = model.productBrand, category = model.category, variant = model.sellerName, itemIdOverride = sku
+        )
+        item.putString("seller_Id", model.sellerId)
+        item.putString("item_category2", quantity)
+        val bundle = Bundle()
+        bundle.putString("currency", AnalyticsUtils.currencyCode(preferenceHelper.getCountryName()))
+        bundle.putString("layer", layer)
+        bundle.putDouble("value", parsePrice(model.productPrice))
+        bundle.putParcelable("items", item)
+        shippingType?.let { bundle.putString("shipping_type", it) }
+        multivendor?.let { bundle.putString("multivendor", it.toString()) }
+        promoType?.let { bundle.putString("promo_type", it) }
+        promoDetail?.let { bundle.putString("promo_detail", it) }
+        listOf(zoneId1, zoneId2, zoneId3, zoneId4, zoneId5).forEachIndexed { i, zone ->
+            zone?.let { bundle.putString("zone_id${i + 1}", it) }
+        }
+        logEvent("add_to_cart", bundle)
     }
 
     /**

@@ -50,6 +50,9 @@ object AnalyticsUtils {
         return if (country == "cl") "CLP" else "PEN"
     }
 
+    /** The currency code that analytics events carry for the country [country] (see [currencyCode]). */
+    fun countryCode(country: String?): String = currencyCode(country)
+
     /**
      * Same lookup as findAttributeValue, with the name fixed to "tipo".
      */

@@ -8,6 +8,7 @@ import android.text.style.StyleSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import app.api.callbacks.ApiCallback
 import app.address.util.PriceFormatter
 import app.config.ConfigRepository
 import app.database.HomeLocalDataSourceImpl
@@ -33,11 +34,14 @@ import java.lang.ref.WeakReference
 import order.OrderRepository
 import savedcards.SavedCardsViewModel
 import subscription.state.SubscriptionLoadingState
+import state.ResultData
+import state.SuccessResponse
 import subscription2.BenefitsDataModel
+import timber.log.Timber
 
 class SubscriptionViewModel(
     val pspSavedCardsViewModel: SavedCardsViewModel,
-    savedCardsViewModel: SavedCardsViewModel,
+    private val savedCardsViewModel: SavedCardsViewModel,
     private val subscriptionRepository: AppComponent,
     private val productListRepository: ProductListRepository,
     private val dbHelper: HomeLocalDataSourceImpl,
@@ -91,6 +95,14 @@ class SubscriptionViewModel(
 
     /** Whether a card is selected for the plan; set once the order detail has arrived. */
     val mutableSelectedCard = MutableLiveData<Boolean>()
+    val selectedCard: LiveData<Boolean> = mutableSelectedCard
+
+    /** The card chosen to pay the subscription: the user's pick, or the default saved card. */
+    val mutableSubscriptionResult = MutableLiveData<CardsItem?>()
+    val subscriptionResult: LiveData<CardsItem?> = mutableSubscriptionResult
+
+    private val _cardsList = MutableLiveData<List<CardsItem>>()
+    val cardsList: LiveData<List<CardsItem>> = _cardsList
 
     private val _paymentMethodUpdated = MutableLiveData<Boolean>()
     val paymentMethodUpdated: LiveData<Boolean> = _paymentMethodUpdated
@@ -100,9 +112,33 @@ class SubscriptionViewModel(
     val addCardObserver = Observer<Any?> { }
     val deleteCardObserver = Observer<Any?> { }
     val defaultCardObserver = Observer<Any?> { }
-    val subscriptionObserver = Observer<Any?> { }
+    /** Receives the saved cards (the PSP list on the selection screen, the account list elsewhere). */
+    val subscriptionObserver = object : ApiCallback {
+        override fun onInitApiCall() = mutableCardsList.postValue(true)
+
+        override fun onApiFailure(t: Throwable) {
+            mutableCardsList.postValue(false)
+            Timber.e(t)
+        }
+
+        override fun onApiSuccess(response: SuccessResponse) {
+            val list = response.result.savedCardsItemList
+            cards.clear()
+            cards.addAll(list)
+            mutableCardsList.postValue(false)
+            _savedCards.postValue(list)
+            _cardsList.postValue(list)
+        }
+
+        override fun onApiResult(data: ResultData) {
+            mutableCardsList.postValue(false)
+            mutableLoading.postValue(data.errorModel)
+        }
+    }
     val cancelSubscriptionObserver = Observer<Any?> { }
     val errorObserver = Observer<Any?> { }
+
+    fun fetchCardsList() = savedCardsViewModel.fetchSavedCards(subscriptionObserver)
 
     fun fetchActiveSubscription() {
         val customerId = dbHelper.preferenceHelper.getCustomerId()
@@ -116,8 +152,8 @@ class SubscriptionViewModel(
     }
 
     // When not coming from a resumed subscription, benefits flagged only for old subscribers are left out
-    fun getBenefitItems(isFromSubscriptionResumed: Boolean = true): List<BenefitsDataModel> {
-        val benefits = if (isFromSubscriptionResumed) {
+    fun getBenefitItems(isTrial: Boolean = true): List<BenefitsDataModel> {
+        val benefits = if (isTrial) {
             getPlanConfig()?.benefits
         } else {
             // Keeps entries whose flag is true or null. Only an explicit false drops a benefit.
@@ -234,7 +270,7 @@ class SubscriptionViewModel(
     fun changePaymentMethod(
         selectedCard: CardsItem? = null,
         apiCards: SavedCardsApiResponse? = null,
-        subscriptionId: String? = null
+        changePlanId: String? = null
     ) {
         val viewModelSelectedCard = apiCards?.savedCardsItemList?.firstOrNull {
             it.default
@@ -273,9 +309,9 @@ class SubscriptionViewModel(
         )
         val paymentModel = SubscriptionPaymentModel(paymentDetails)
 
-        // An explicit subscriptionId wins. Otherwise the loaded subscription's id is used, or
+        // An explicit changePlanId wins. Otherwise the loaded subscription's id is used, or
         // empty text if none is loaded.
-        val id = subscriptionId ?: activeSubscription.value?.id.orEmpty()
+        val id = changePlanId ?: activeSubscription.value?.id.orEmpty()
 
         subscriptionRepository.changeSubscriptionPaymentMethod(paymentModel, id, "Loading")
             .subscribe { state ->
