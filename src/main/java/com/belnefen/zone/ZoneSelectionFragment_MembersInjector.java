@@ -1,6 +1,6 @@
 package com.belnefen.zone;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belnefen.ZoneGeofinderAnalyticsHelper;
 import com.belnefen.helper.ZoneCoreUserProfileHelper;
@@ -43,7 +43,7 @@ public final class ZoneSelectionFragment_MembersInjector implements dagger.Membe
         return new ZoneSelectionFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
-    public static void injectViewModelFactory(ZoneSelectionFragment zoneSelectionFragment, ViewModelProvider$Factory viewModelProvider$Factory) {
+    public static void injectViewModelFactory(ZoneSelectionFragment zoneSelectionFragment, ViewModelProvider.Factory viewModelProvider$Factory) {
         zoneSelectionFragment.viewModelFactory = viewModelProvider$Factory;
     }
 
@@ -85,7 +85,7 @@ public final class ZoneSelectionFragment_MembersInjector implements dagger.Membe
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(zoneSelectionFragment, (dagger.android.DispatchingAndroidInjector) this.androidInjectorProvider.get());
         // Each injection calls get() on its provider again, so every injectMembers call asks each
         // provider anew.
-        injectViewModelFactory(zoneSelectionFragment, (ViewModelProvider$Factory) this.viewModelFactoryProvider.get());
+        injectViewModelFactory(zoneSelectionFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         injectZoneFeatureFlagHelper(zoneSelectionFragment, (ZoneFeatureFlagHelper) this.zoneFeatureFlagHelperProvider.get());
         injectZoneGeofinderAnalyticsHelper(zoneSelectionFragment, (ZoneGeofinderAnalyticsHelper) this.zoneGeofinderAnalyticsHelperProvider.get());
         injectZonePrefsHelper(zoneSelectionFragment, (ZonePrefsHelper) this.zonePrefsHelperProvider.get());

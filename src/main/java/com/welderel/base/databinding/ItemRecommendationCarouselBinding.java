@@ -172,7 +172,7 @@ public abstract class ItemRecommendationCarouselBinding extends ViewDataBinding 
   public static ItemRecommendationCarouselBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -194,7 +194,7 @@ public abstract class ItemRecommendationCarouselBinding extends ViewDataBinding 
   @NonNull
   public static ItemRecommendationCarouselBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -220,7 +220,7 @@ public abstract class ItemRecommendationCarouselBinding extends ViewDataBinding 
    */
   public static ItemRecommendationCarouselBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 }
