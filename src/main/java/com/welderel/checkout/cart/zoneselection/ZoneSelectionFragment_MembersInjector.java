@@ -88,7 +88,7 @@ public final class ZoneSelectionFragment_MembersInjector implements MembersInjec
 	public void injectMembers(ZoneSelectionFragment instance) {
 		// The dispatching injector is passed on first, then the logger through the base-fragment
 		// injector. These two steps come before the fragment's own fields.
-		dagger.android.support.e_2.a(instance, this.androidInjectorProvider.get());
+		dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
 		// The logger is set by BaseFragment_MembersInjector rather than here, so changes to that
 		// injector affect this fragment as well.
 		BaseFragment_MembersInjector.injectCheckoutLoggerHelper(instance, this.checkoutLoggerHelperProvider.get());

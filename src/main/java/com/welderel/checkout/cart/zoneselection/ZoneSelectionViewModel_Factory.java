@@ -13,7 +13,7 @@ import core.mobile.session.common.CoreUserProfileHelper;
 
 import dagger.internal.Provider;
 
-import bindings.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ZoneSelectionViewModel from nine providers each time get is called. Nothing is

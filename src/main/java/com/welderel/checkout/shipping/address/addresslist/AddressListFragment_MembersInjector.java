@@ -18,7 +18,7 @@ import com.welderel.checkout.payment.analytics.helper.SessionCiamAnalyticsHelper
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import i40.Provider;
+import dagger.internal.Provider;
 
 import app.theme.StoreThemeResolver;
 
@@ -150,7 +150,7 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(AddressListFragment instance) {
     // The value from androidInjectorProvider is applied first, ahead of every base class field.
-    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Fourteen setters from BaseMvvmFragmentCC_MembersInjector follow. Their order here matches
     // the constructor's parameter order.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
