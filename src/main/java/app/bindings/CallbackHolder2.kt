@@ -23,7 +23,8 @@ import timber.log.Timber
  *   and the mapper that turns order line items into cart lines;
  * - (viewModel, kind) builds a callback for a screen: kind 7 is the change-password binding's
  *   listener on the new-password field, kind 11 the type-ahead view model's search-state visitor;
- *   the subscription plan states (ui.state.ViewState) read [viewModel] as their view model.
+ *   the subscription plan states (ui.state.ViewState) read [viewModel] as their view model;
+ *   kind 14 is the seller home view model's listener on the states its content stream gives.
  */
 class CallbackHolder2 private constructor(
     private val firebaseAnalytics: FirebaseAnalytics?,
@@ -31,7 +32,7 @@ class CallbackHolder2 private constructor(
     val addToCartCartLinesConverter: CartLineMapper?,
     @JvmField val viewModel: Any?,
     @JvmField val kind: Int,
-) : TextViewBindingAdapter.OnTextChanged, SearchStateVisitor {
+) : TextViewBindingAdapter.OnTextChanged, SearchStateVisitor, app.home.ResultListener {
 
     constructor(firebaseAnalytics: FirebaseAnalytics) : this(firebaseAnalytics, null, null, null, -1)
 
@@ -77,5 +78,26 @@ class CallbackHolder2 private constructor(
         typeAhead.loading.set(false)
         typeAhead.resultItems.set(results)
         typeAhead.showEmptyView.set(results.isEmpty())
+    }
+
+    /** Kind 14: the seller home's content failed; it stops loading. */
+    override fun onStoreSelected(state: app.home.ErrorState) {
+        val home = viewModel as app.home.HomeViewModel
+        Timber.e(state.toString())
+        home.isBusy.set(false)
+        home.setIsLoading(false)
+    }
+
+    /** Kind 14: the seller home's content is loading. */
+    override fun onAddressSelected(state: app.home.LoadingState) {
+        (viewModel as app.home.HomeViewModel).setIsLoading(true)
+    }
+
+    /** Kind 14: the loaded rows become the seller home's list. */
+    override fun onProductSelected(state: app.home.IdleState) {
+        val home = viewModel as app.home.HomeViewModel
+        home.isBusy.set(false)
+        home.setIsLoading(false)
+        home.observableCategoryMap.value = state.listOfItemModel
     }
 }

@@ -185,6 +185,15 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 		}
 	}
 
+	// the user's country (its stored code, e.g. "pe") by its name in the app's language
+	fun getCountryName(context: Context): String =
+		java.util.Locale("", preferences.preferences.getCountryName().uppercase(java.util.Locale.ROOT))
+			.getDisplayCountry(context.resources.configuration.locales[0])
+
+	// name of the delivery mode the user selected (the stored config name)
+	val modeName: String
+		get() = getSelectedConfig().configName
+
 	companion object {
 		// label for the given config name
 		@JvmStatic

@@ -186,6 +186,15 @@ class DalneRoViewModel @Inject constructor(
     private val _progressMessage = MutableLiveData<String>()
     val progressMessage: MutableLiveData<String> = _progressMessage
 
+    /** The promo's loading ended (also when it is not shown), and whether the promo is shown. */
+    val loadingEvent = MutableLiveData<Unit>()
+    val dalneRoShown = MutableLiveData<Boolean>()
+
+    /** The states above under the names the shipping promotional view observes them by. */
+    val loadingEventExposed: androidx.lifecycle.LiveData<Unit> get() = loadingEvent
+    val progressPercentExposed: androidx.lifecycle.LiveData<Int> get() = progressPercent
+    val priceInfoExposed: androidx.lifecycle.LiveData<DalneRoPriceHolder> get() = prices
+
     /**
      * Set once completeProgress is posted and cleared on any reset. isCmrCard selects the CMR-only
      * price layout.

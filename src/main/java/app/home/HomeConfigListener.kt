@@ -31,7 +31,7 @@ class HomeConfigListener(
     private fun homeContentItemHandler(data: Map<String, Any?>?) {
         // homeId and entryUpdatedTime are keys looked up in the document, not values in their own
         // right.
-        val homeItemValue = viewModel.remoteConfig.homeContentConfig.value as HomeContentConfigModel
+        val homeItemValue = viewModel.remoteConfig.homeContentModel.value
         val contentfulId = homeItemValue.homeId
         val contentfulIdTimeStampKey = homeItemValue.entryUpdatedTime
         // Nothing happens unless the timestamp field is present and non-empty. The field must then
@@ -48,21 +48,21 @@ class HomeConfigListener(
             // Content reloads only when the entry is strictly newer than prefs.timeStamp. An equal
             // or older entry goes straight to the carousels, and prefs.timeStamp is not updated
             // here.
-            if (timestamp.toDate().time > viewModel.prefs.timeStamp) {
+            if (timestamp.toDate().time > viewModel.prefs.getTimeStamp()) {
                 viewModel.homeContentEntryId = data?.get(contentfulId).toString()
                 val fileName: String = data?.get(contentfulId).toString()
                 val i = viewModel.homeContentRepository
                 viewModel.setIsLoading(true)
                 // "cl" in any case loads "<id>_cl.json", and every other country loads
                 // "<id>_pe.json". For example, id "home1" in "CL" gives "home1_cl.json".
-                if (viewModel.prefs.countryName.equals("cl", ignoreCase = true)) {
-                    i.getHomeContent(viewModel.prefs.countryName, fileName + "_cl.json")
+                if (viewModel.prefs.getCountryName().equals("cl", ignoreCase = true)) {
+                    i.getHomeContent(viewModel.prefs.getCountryName(), fileName + "_cl.json")
                         .subscribe(
                             FunctionConsumer(21, HomeEventHandler(viewModel, 4)),
                             FunctionConsumer(22, ErrorCallback(10)),
                         )
                 } else {
-                    i.getHomeContent(viewModel.prefs.countryName, fileName + "_pe.json")
+                    i.getHomeContent(viewModel.prefs.getCountryName(), fileName + "_pe.json")
                         .subscribe(
                             FunctionConsumer(23, HomeEventHandler(viewModel, 5)),
                             FunctionConsumer(24, ErrorCallback(11)),

@@ -111,6 +111,39 @@ class HomeViewModel2(
     private var filteredHomeContent: List<HomeContentList> = emptyList()
     var lastRefreshTime: Long = 0
 
+    /** The names the home config listener and the home events read the dependencies by. */
+    val remoteConfig: SolveliaRemoteConfig
+        get() = solveliaRemoteConfig
+    val prefs: IPrefrenceHelper
+        get() = prefrence
+    val productsRepository: ProductListRepository
+        get() = productListRepository
+    val categoriesRepository: CategoriesViewModel
+        get() = categoriesViewModel
+
+    /** Update time and id of the home's content entry, as the home config document gives them. */
+    var homeContentTimestamp: Long = 0
+    var homeContentEntryId: String? = null
+
+    /** The content entry is unchanged: the screen goes on loading the carousels. */
+    val loadCarousels = MutableLiveData<Boolean>()
+
+    /** The traffic cover (curtain) of the home config document; the screen opens its page when enabled. */
+    val trafficCover = MutableLiveData<com.solvelia.model.TrafficCoverModel?>()
+
+    /** The closed-store layout's names: its toolbar title, its loading bar (the shimmer), its error panel and text. */
+    val title = ObservableField<String>(homeTitle.value)
+    val isVisible: ObservableBoolean
+        get() = showShimmer
+    val enabled: ObservableBoolean
+        get() = emptyStateVisibility
+    val hasError by lazy { androidx.lifecycle.MediatorLiveData<String>().apply { addSource(errorState) { value = it.message.orEmpty() } } }
+
+    /** The home config document changed: the remote config is fetched again. */
+    fun onRemoteConfigUpdated() {
+        viewModelScope.launch { solveliaRemoteConfig.fetchRemoteConfig() }
+    }
+
     /** The loading shimmer of the home list, shown until the first items are published. */
     val showShimmer = ObservableBoolean(false)
 

@@ -13,6 +13,7 @@ import app.helpcenter.flows.PagedCaseListUseCase
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.helpcenter.data.model.Children
 import com.solvelia.helpcenter.data.model.CreateCaseResponse
+import com.solvelia.database.local.model.UserDetail
 
 class HelpCenterViewModel(
     val categoriesUseCase: CaseListUseCase,
@@ -34,7 +35,8 @@ class HelpCenterViewModel(
      */
     val children: MutableLiveData<List<Children>> = MutableLiveData(emptyList())
     val cases: MutableLiveData<List<CreateCaseResponse>> = MutableLiveData(emptyList())
-    val caseDetail = MutableLiveData<CreateCaseResponse>()
+    /** The logged-in user (the dashboard greets them by first name). */
+    val caseDetail = MutableLiveData<UserDetail?>()
     /**
      * Set to true once the matching request ends, whether it succeeded or failed.
      */

@@ -199,6 +199,12 @@ class FilterActivity : BaseActivity(), FilterNavigator, FilterListener, FilterCh
         }
     }
 
+    /** Rebuilds the filter list from the same facets, now with the emptied selection. */
+    override fun clearResults() {
+        filterViewModel.filters.clear()
+        filterViewModel.parseFacets(facets)
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -94,7 +94,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
             setLoadingState(viewModel)
             // Case detail is seeded from the stored user only for logged-in users.
             if (viewModel.preferenceHelper.getIsLoggedIn()) {
-                viewModel.caseDetail.postValue(viewModel.appDataSourceContract.database.userDetail)
+                viewModel.caseDetail.postValue(viewModel.dataManager.getUserDetail())
             }
             // Each fetch runs in its own coroutine in the view model's scope, so they proceed
             // independently, with no guaranteed completion order, and are not cancelled when the
