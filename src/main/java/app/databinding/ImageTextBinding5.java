@@ -23,4 +23,8 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
         this.imageView = imageView;
         this.textView = textView;
     }
+
+    public static ImageTextBinding5 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ImageTextBinding5>inflateInternal(inflater, com.solvelia.R.layout.widget_cancel_subscription_items, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

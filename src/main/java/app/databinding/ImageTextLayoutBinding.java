@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * No bound expressions. Three views with ids but no bindings map to indices 1 to 3.
  */
-public final class ImageTextLayoutBinding extends ImageTextBaseBinding {
+public final class ImageTextLayoutBinding extends ImageTextBinding5 {
 
     @NonNull
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.solvelia.R;
 
 /**
  * Binds no variables. The dirty flag only records that a pass is pending after invalidateAll.
@@ -17,25 +17,26 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 public final class ProgressSummaryBinding extends DalneRoBinding  {
 
     /**
-     * Each id gets its own slot from 1 to 13. Giving two ids the same slot would give them the
+     * Each id gets its own slot from 1 to 14. Giving two ids the same slot would give them the
      * same view.
      */
     public static final SparseIntArray VIEW_ID_MAP;
     static {
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(2131427955, 1);
-        VIEW_ID_MAP.put(2131428536, 2);
-        VIEW_ID_MAP.put(2131430678, 3);
-        VIEW_ID_MAP.put(2131428187, 4);
-        VIEW_ID_MAP.put(2131430679, 5);
-        VIEW_ID_MAP.put(2131428904, 6);
-        VIEW_ID_MAP.put(2131427962, 7);
-        VIEW_ID_MAP.put(2131427865, 8);
-        VIEW_ID_MAP.put(2131430597, 9);
-        VIEW_ID_MAP.put(2131428938, 10);
-        VIEW_ID_MAP.put(2131430687, 11);
-        VIEW_ID_MAP.put(2131428894, 12);
-        VIEW_ID_MAP.put(2131430598, 13);
+        VIEW_ID_MAP.put(R.id.clPromoLayout, 1);
+        VIEW_ID_MAP.put(R.id.ivCart, 2);
+        VIEW_ID_MAP.put(R.id.ivInfo, 3);
+        VIEW_ID_MAP.put(R.id.clStatusLayout, 4);
+        VIEW_ID_MAP.put(R.id.tvCartPrice, 5);
+        VIEW_ID_MAP.put(R.id.tvCartPriceCmr, 6);
+        VIEW_ID_MAP.put(R.id.ivBrandingIcons, 7);
+        VIEW_ID_MAP.put(R.id.ivInfoIcon, 8);
+        VIEW_ID_MAP.put(R.id.tvInfoText, 9);
+        VIEW_ID_MAP.put(R.id.clProgressContainer, 10);
+        VIEW_ID_MAP.put(R.id.ivExpand, 11);
+        VIEW_ID_MAP.put(R.id.barProgress, 12);
+        VIEW_ID_MAP.put(R.id.tvDescriptionLine1, 13);
+        VIEW_ID_MAP.put(R.id.tvDescriptionLine2, 14);
     }
 
     /**
@@ -43,20 +44,9 @@ public final class ProgressSummaryBinding extends DalneRoBinding  {
      */
     public long mDirtyFlags;
 
-    public ProgressSummaryBinding(DataBindingComponent bindingComponent, View root, LinearProgressIndicator productProgress , ConstraintLayout productProgressLayout , ConstraintLayout promo , ComposeView compose , ImageView secondTagItemStorePickupChipImage , ImageView voucherApplied , ImageView addToCart , TextView shortDescriptionItemTitleText , TextView shortDescriptionItemSubtitleText , TextView shortDescriptionItemPriceText , TextView previousOrdersText , TextView tagItemStorePickupChipText) {
-        super(bindingComponent, root
-                , productProgress
-                , productProgressLayout
-                , promo
-                , compose
-                , secondTagItemStorePickupChipImage
-                , voucherApplied
-                , addToCart
-                , shortDescriptionItemTitleText
-                , shortDescriptionItemSubtitleText
-                , shortDescriptionItemPriceText
-                , previousOrdersText
-                , tagItemStorePickupChipText);
+    public ProgressSummaryBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout clRoot, ConstraintLayout clPromoLayout, ImageView ivCart, ImageView ivInfo, ConstraintLayout clStatusLayout, TextView tvCartPrice, TextView tvCartPriceCmr, ImageView ivBrandingIcons, ImageView ivInfoIcon, TextView tvInfoText, ConstraintLayout clProgressContainer, ImageView ivExpand, LinearProgressIndicator barProgress, TextView tvDescriptionLine1, TextView tvDescriptionLine2) {
+        super(bindingComponent, root, clRoot, clPromoLayout, ivCart, ivInfo, clStatusLayout, tvCartPrice, tvCartPriceCmr,
+                ivBrandingIcons, ivInfoIcon, tvInfoText, clProgressContainer, ivExpand, barProgress, tvDescriptionLine1, tvDescriptionLine2);
     }
     @Override
     public final void invalidateAll() {

@@ -31,16 +31,8 @@ public final class SubscriptionPlanBinding extends PlanDetailsBinding2  {
 
     public long mDirtyFlags;
 
-    public SubscriptionPlanBinding(DataBindingComponent bindingComponent, View root, BenefitsView PlanBenefitsView , ConstraintLayout planContainer , TextView date2 , TextView priceTag , TextView startDate , TextView startDateTop , TextView startDateWithPrefix , TextView startDateWithPrefix2) {
-        super(bindingComponent, root
-                , PlanBenefitsView
-                , planContainer
-                , date2
-                , priceTag
-                , startDate
-                , startDateTop
-                , startDateWithPrefix
-                , startDateWithPrefix2);
+    public SubscriptionPlanBinding(DataBindingComponent bindingComponent, View root, BenefitsView benefitsView, ConstraintLayout layoutPlanDetails, TextView tvNextPaymentDate, TextView tvPlanPrice, TextView tvPlanStartDate, TextView tvNextPaymentShort, TextView tvPlanStartToEnd, TextView tvPlanValidity) {
+        super(bindingComponent, root, benefitsView, layoutPlanDetails, tvNextPaymentDate, tvPlanPrice, tvPlanStartDate, tvNextPaymentShort, tvPlanStartToEnd, tvPlanValidity);
     }
     @Override
     public final void invalidateAll() {
@@ -131,9 +123,9 @@ public final class SubscriptionPlanBinding extends PlanDetailsBinding2  {
             // A null string counts as length 0, so null and "" both give visibility false. For
             // example, "" has length 0, which is not greater than 0, so the view is hidden.
             int startAndEndDateLength = startAndEndDate != null ? startAndEndDate.length() : 0;
-            startAndEndDateText = String.format(this.startDateWithPrefix.getResources().getString(2132085398), startAndEndDate);
-            startDateText = String.format(this.startDate.getResources().getString(2132085397), startDateValue);
-            nextDateShortText = String.format(this.startDateTop.getResources().getString(2132085393), nextDateShort);
+            startAndEndDateText = String.format(this.tvPlanStartToEnd.getResources().getString(2132085398), startAndEndDate);
+            startDateText = String.format(this.tvPlanStartDate.getResources().getString(2132085397), startDateValue);
+            nextDateShortText = String.format(this.tvNextPaymentShort.getResources().getString(2132085393), nextDateShort);
             int startDateLength = startDateValue != null ? startDateValue.length() : 0;
             int nextDateShortLength = nextDateShort != null ? nextDateShort.length() : 0;
             startAndEndDateVisible = startAndEndDateLength > 0;
@@ -150,20 +142,20 @@ public final class SubscriptionPlanBinding extends PlanDetailsBinding2  {
             nextDateShortVisible = false;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BenefitsView planBenefitsView = this.PlanBenefitsView;
+            BenefitsView planBenefitsView = this.benefitsView;
             // A null or empty list, or a missing view, leaves whatever benefits the view already
             // shows.
             if (benefits != null && !benefits.isEmpty() && planBenefitsView != null) {
                 planBenefitsView.showBenefits(benefits);
             }
-            TextViewBindingAdapter.setText(this.date2, nextDate);
-            TextViewBindingAdapter.setText(this.priceTag, planPrice);
-            TextViewBindingAdapter.setText(this.startDate, startDateText);
-            ViewUtilsKt.setViewVisibility(this.startDate, startDateVisible);
-            TextViewBindingAdapter.setText(this.startDateTop, nextDateShortText);
-            ViewUtilsKt.setViewVisibility(this.startDateTop, nextDateShortVisible);
-            TextViewBindingAdapter.setText(this.startDateWithPrefix, startAndEndDateText);
-            ViewUtilsKt.setViewVisibility(this.startDateWithPrefix, startAndEndDateVisible);
+            TextViewBindingAdapter.setText(this.tvNextPaymentDate, nextDate);
+            TextViewBindingAdapter.setText(this.tvPlanPrice, planPrice);
+            TextViewBindingAdapter.setText(this.tvPlanStartDate, startDateText);
+            ViewUtilsKt.setViewVisibility(this.tvPlanStartDate, startDateVisible);
+            TextViewBindingAdapter.setText(this.tvNextPaymentShort, nextDateShortText);
+            ViewUtilsKt.setViewVisibility(this.tvNextPaymentShort, nextDateShortVisible);
+            TextViewBindingAdapter.setText(this.tvPlanStartToEnd, startAndEndDateText);
+            ViewUtilsKt.setViewVisibility(this.tvPlanStartToEnd, startAndEndDateVisible);
         }
     }
 }

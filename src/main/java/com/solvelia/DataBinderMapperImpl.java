@@ -5064,29 +5064,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 314: {
         if ("layout/layout_shipping_promo_component_0".equals(tag)) {
-          // The count of 14 covers slots 0 to 13. Slots 0 to 13 are all read below, so this layout
-          // uses every slot.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, ProgressSummaryBinding.sViewsWithIds);
-          LinearProgressIndicator indicator = (LinearProgressIndicator) bindings[8];
-          ConstraintLayout layout = (ConstraintLayout) bindings[1];
-          ConstraintLayout layout1 = (ConstraintLayout) bindings[7];
-          ConstraintLayout layout2 = (ConstraintLayout) bindings[0];
-          ComposeView view1 = (ComposeView) bindings[4];
-          Flow flow = (Flow) bindings[2];
-          ImageView view2 = (ImageView) bindings[12];
-          ImageView view3 = (ImageView) bindings[6];
-          ImageView view4 = (ImageView) bindings[10];
-          TextView view5 = (TextView) bindings[9];
-          TextView view6 = (TextView) bindings[13];
-          TextView view7 = (TextView) bindings[3];
-          TextView view8 = (TextView) bindings[5];
-          TextView view9 = (TextView) bindings[11];
-          ProgressSummaryBinding binding = new ProgressSummaryBinding(null, view, indicator, layout1, layout2, view1, view2, view3, view4, view5,
-              view6, view7, view8, view9);
+          // Slot 0 is the root; slots 1 to 14 are the ids of ProgressSummaryBinding.VIEW_ID_MAP.
+          Object[] b = ViewDataBinding.mapBindings(null, view, 15, null, ProgressSummaryBinding.VIEW_ID_MAP);
+          ProgressSummaryBinding binding = new ProgressSummaryBinding(null, view, (ConstraintLayout) b[0], (ConstraintLayout) b[1],
+              (ImageView) b[2], (ImageView) b[3], (ConstraintLayout) b[4], (TextView) b[5], (TextView) b[6], (ImageView) b[7],
+              (ImageView) b[8], (TextView) b[9], (ConstraintLayout) b[10], (ImageView) b[11], (LinearProgressIndicator) b[12],
+              (TextView) b[13], (TextView) b[14]);
           binding.mDirtyFlags = -1L;
-          // Slot 0 is held by the binding as rootLayout, so the root tag is cleared through that
-          // field rather than through a cast.
-          binding.rootLayout.setTag(null);
+          binding.clRoot.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -6647,10 +6632,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 360: {
                             if ("layout/widget_cancel_subscription_items_0".equals(tag)) {
-                                Object viewIds = ImageTextLayoutBinding.viewsWithIds;
+                                Object viewIds = ImageTextLayoutBinding.sViewsWithIds;
                                 // Four views, indexed 0..3. The Guideline at index 2 is cast but
                                 // not handed to the binding.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ImageTextLayoutBinding.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ImageTextLayoutBinding.sViewsWithIds);
                                 ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                                 ImageView image3 = (ImageView) bindings[3];
                                 TextView text1 = (TextView) bindings[1];
@@ -6944,10 +6929,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 378: {
                             if ("layout/widget_plan_details_view_0".equals(tag)) {
-                                Object viewIds = SubscriptionPlanBinding.viewsWithIds;
+                                Object viewIds = SubscriptionPlanBinding.VIEW_ID_MAP;
                                 // Nine views, indexed 0..8. Index 1 must be a BenefitsView, and
                                 // index 8 an inner ConstraintLayout that is passed in.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, SubscriptionPlanBinding.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, SubscriptionPlanBinding.VIEW_ID_MAP);
                                 BenefitsView benefits1 = (BenefitsView) bindings[1];
                                 ConstraintLayout layout8 = (ConstraintLayout) bindings[8];
                                 TextView text3 = (TextView) bindings[3];
@@ -6959,16 +6944,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // The root at index 0 is not passed. It is reached through
                                 // bindings[0] below, so it must be a ConstraintLayout.
                                 SubscriptionPlanBinding binding = new SubscriptionPlanBinding(null, view, benefits1, layout8, text3, text2, text5, text6, text4, text7);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 // Clears the tags on the benefits view, the root and all five text
                                 // fields; only the inner layout at index 8 keeps its tag.
                                 binding.benefitsView.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.firstText.setTag(null);
-                                binding.secondText.setTag(null);
-                                binding.thirdText.setTag(null);
-                                binding.fourthText.setTag(null);
-                                binding.fifthText.setTag(null);
+                                binding.tvNextPaymentDate.setTag(null);
+                                binding.tvPlanPrice.setTag(null);
+                                binding.tvPlanStartDate.setTag(null);
+                                binding.tvNextPaymentShort.setTag(null);
+                                binding.tvPlanStartToEnd.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
