@@ -39,7 +39,7 @@ import app.common.CommonValues
 import androidx.core.content.ContextCompat as ColorCompat
 import analytics2.AnalyticsEventType
 import app.passwordrecovery.core.PasswordRecoveryViewModel
-import app.passwordrecovery.core.PasswordRecoveryLoading
+import app.passwordrecovery.core.PasswordRecoveryInitial as PasswordRecoveryLoading
 import app.passwordrecovery.core.PasswordFieldWatcher
 import app.passwordrecovery.core.ViewModelAction
 import io.reactivex.Observable as EventStream

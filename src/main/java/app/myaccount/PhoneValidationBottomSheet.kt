@@ -46,6 +46,7 @@ class PhoneValidationBottomSheet :
      * Scoped to this fragment and built by viewModelFactory.
      */
     private val viewModelProvider: PhoneValidationViewModel by viewModels() { viewModelFactory }
+    val viewModelDelegate: Lazy<PhoneValidationViewModel> = lazy { viewModelProvider }
 
 
 
@@ -92,13 +93,13 @@ class PhoneValidationBottomSheet :
                 ""
 
         } ?: ""
-        mViewModel?.isError?.set(forgotPassOption + " " + phoneNumber)
+        mViewModel?.title?.set(forgotPassOption + " " + phoneNumber)
 
 
-        mViewModel?.isSubmitEnabled?.set(dataManager.getEmailID())
+        mViewModel?.email?.set(dataManager.getEmailID())
 
 
-        mViewModel?.isLoading?.set(dataManager.getUserDetail()?.phone)
+        mViewModel?.registeredPhone?.set(dataManager.getUserDetail()?.phone)
 
 
         setBottomSheetFullScreen()

@@ -4,6 +4,7 @@ import actions.ViewModelAction
 
 import analytics2.AnalyticsLogger
 
+import android.text.style.ClickableSpan
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData as X_2
 
@@ -43,5 +44,14 @@ class PhoneValidationViewModel(
      * Built last so that it is handed a model whose fields above are already set.
      */
     val phoneTextWatcher = PhoneTextWatcher(this)
+
+    // The sheet's texts: title with the masked phone, the account's email and registered phone.
+    val title = ObservableField<String>()
+    val email = ObservableField<String>()
+    val registeredPhone = ObservableField<String>()
+    val phoneComplete = ObservableField<Boolean>()
+    val successMessage = ObservableField("")
+    val messageSpan = X_2<ClickableSpan>()
+    val phoneRepository: PhoneNumberValidationRepository get() = phoneValidationRepository
 
 }

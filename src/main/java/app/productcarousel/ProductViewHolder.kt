@@ -25,6 +25,8 @@ class ProductViewHolder(
     val adapter: ProductListAdapter,
     val binding: ProductVariantBinding
 ) : BaseViewHolder2(binding.root) {
+    /** The tile's inner list (rc_items); the adapter's listItemType is its item layout. */
+    private var innerList: RecyclerView? = null
 
     override fun onViewTypeBind(position: Int, model: TypedModel) {
     }
@@ -34,7 +36,7 @@ class ProductViewHolder(
         val scanAndGo = productGridDetail.tvMxnSticker
         val rcItems = productGridDetail.root.findViewById<RecyclerView>(R.id.rc_items)
         // Stored so getItemVisiblePercent below can measure the inner list.
-        adapter.listItemType = rcItems
+        innerList = rcItems
         val item = adapter.itemList[position] as Result
         val productPriceCalculator = ProductPriceCalculator(
             item,
@@ -67,7 +69,7 @@ class ProductViewHolder(
             (adapter.itemList[position] as Result).increaseCartCountLocally = false
             itemModel.isLoading.set(false)
             itemModel.expanded = (adapter.itemList[position] as Result).isExpressProduct
-            ProductListAdapter.getItemVisiblePercent(adapter.listItemType as RecyclerView?, position)
+            ProductListAdapter.getItemVisiblePercent(innerList, position)
             (adapter.itemList[position] as Result).showToolTip = false
             itemModel.state = 2
             // Example: a cart quantity of 2 shows 3 and a matching label.
@@ -80,7 +82,7 @@ class ProductViewHolder(
         } else if (item.decreaseCartCountLocally) {
             (adapter.itemList[position] as Result).decreaseCartCountLocally = false
             itemModel.expanded = (adapter.itemList[position] as Result).isExpressProduct
-            ProductListAdapter.getItemVisiblePercent(adapter.listItemType as RecyclerView?, position)
+            ProductListAdapter.getItemVisiblePercent(innerList, position)
             (adapter.itemList[position] as Result).showToolTip = false
             itemModel.state = 2
             itemModel.isLoading.set(false)

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.handlers.ResponseCallback
 import com.solvelia.core.base.BaseViewModel
 
 /**
@@ -68,6 +69,24 @@ class RegistrationViewModel(val analyticsLogger: AnalyticsLogger) : BaseViewMode
     /** The document update's status, which the activity checks before going home. */
     val lastNameText: String?
         get() = documentUpdateStatus
+
+    /** The answers of the name and the document update requests. */
+    val nameUpdateCallback: ResponseCallback<Any?> = UpdateCallback { nameUpdateStatus = it }
+    val documentUpdateCallback: ResponseCallback<Any?> = UpdateCallback { documentUpdateStatus = it }
+
+    /** Marks its update "called" and lets the form go home once both updates are settled; a failure shows its message. */
+    private inner class UpdateCallback(private val setStatus: (String) -> Unit) : ResponseCallback<Any?> {
+        override fun onSuccess(response: Any?) {
+            isLoading().set(false)
+            setStatus("called")
+            (navigator as? DocumentUpdateNavigator)?.navigateHomeIfCalled()
+        }
+
+        override fun onFailure(errorMsg: String) {
+            isLoading().set(false)
+            message.set(errorMsg)
+        }
+    }
 
     val firstNameWatcher: TextWatcher = FieldWatcher(firstName)
     val lastNameWatcher: TextWatcher = FieldWatcher(lastName)

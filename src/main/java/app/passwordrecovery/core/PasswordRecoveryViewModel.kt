@@ -52,4 +52,19 @@ class PasswordRecoveryViewModel(
      */
     var countDownTimer: MultiCountDownTimer? = null
 
+    // The code screen's state, as its binding reads it.
+    val email: MutableLiveData<String> get() = emailLiveData
+    val code = MutableLiveData<String>()
+    val password = MutableLiveData<String>()
+    val isCodeValid = ObservableField<Boolean>()
+    val errorMessage = ObservableField<String>()
+    val statusMessage = ObservableField<String>()
+    val infoMessage = ObservableField<String>()
+    val showPasswordToggle = ObservableField<Boolean>()
+    val isPasswordVisible = ObservableField(false)
+    /** The resend countdown's seconds, which the timer writes as eventTrigger. */
+    val counter: ObservableInt get() = eventTrigger
+    val preferenceHelper: IPrefrenceHelper get() = preference
+    val repository: PasswordRecoveryRepository get() = passwordRecoveryRepository
+
 }

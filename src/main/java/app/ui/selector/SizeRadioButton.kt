@@ -31,6 +31,14 @@ class SizeRadioButton(context: Context, sizeModel: SizeModel) :
     private var height: Float = 0.0f
     var bounds: RectF
 
+    /** The chip's drawn size in pixels, as the holder copies it from the layout params. */
+    var swatchWidth: Int
+        get() = width.toInt()
+        set(value) { width = value.toFloat() }
+    var swatchHeight: Int
+        get() = height.toInt()
+        set(value) { height = value.toFloat() }
+
     init {
         this.sizeModel = sizeModel
         fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {

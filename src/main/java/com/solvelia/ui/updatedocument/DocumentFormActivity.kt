@@ -27,7 +27,7 @@ import app.address.util.InputSanitizer
 import app.dispatch2.StatusMessageView
 
 class DocumentFormActivity : BaseActivity(),
-  CustomerCallback {
+  CustomerCallback, app.registration.DocumentUpdateNavigator {
   @Inject
   lateinit var iPrefrenceHelper: PrefrenceHelper
   @Inject
@@ -115,7 +115,7 @@ class DocumentFormActivity : BaseActivity(),
     (mViewDataBinding as DocumentFormBinding?)?.etLastName?.filters = arrayOf<InputFilter>(InputSanitizer(1))
   }
 
-  fun navigateHomeIfCalled() {
+  override fun navigateHomeIfCalled() {
     // Navigates home when one name text is "called" and the other is "called" or "not_called". Two
     // "not_called" values, or any other value, leave the screen as is.
     if ((documentDetailFormViewModel.firstNameText.equals("called") &&
