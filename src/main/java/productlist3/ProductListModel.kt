@@ -14,6 +14,12 @@ class ProductListModel(
     val lineItemsList: List<com.solvelia.checkoutv2.data.model.apiresponse.LineItem>
 ) : CheckoutViewState {
 
+    /** The mapper passes "a Sodimac or Welderel seller's item is in the cart" as hasMore. */
+    val sodimacWelderelAdded: Boolean get() = hasMore
+
+    /** The mapper passes "an adult-restricted item is in the cart" as isSelectable. */
+    val restrictedProductsAdded: Boolean get() = isSelectable
+
     override fun type(): CheckoutComponentType {
         return CheckoutComponentType.PRODUCT_LIST_TYPE
     }

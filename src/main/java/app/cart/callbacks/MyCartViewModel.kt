@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.address.util.OnceValue
 import app.address.util.Success
 import app.adapters.ComponentAdapter
 import app.cart.flow.CartSellerLoader
@@ -95,6 +96,9 @@ class MyCartViewModel(
 
     /** Toolbar tooltip: visible, message, whether a tap on the toolbar root opens it. */
     val tooltipState = MutableLiveData<Triple<Boolean, String?, Boolean>>()
+
+    /** Posted when the cross-selling sheet closes, so the cart screen refreshes its toolbar. */
+    val updateToolbarEvent = MutableLiveData<OnceValue<Boolean>>()
 
     private val _address = MutableLiveData<AddressViewState?>()
     val address: LiveData<AddressViewState?> get() = _address

@@ -11,6 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.dashboard.DashBoardState
 import cart.CartActionHandler
+import cart.CartDialogListener
+import app.address.util.OnceValue
 import app.cart.callbacks.CartResultListener
 import app.cart.callbacks.KeyEventHolder
 import app.cart.callbacks.MyCartViewModel
@@ -47,7 +49,7 @@ import app.update.InAppUpdateManager
  * cart-host callbacks.
  */
 class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
-    OutOfCoverageNavigationInterface, CartHost {
+    OutOfCoverageNavigationInterface, CartHost, CartDialogListener {
 
     @Inject
     lateinit var appAnalyticsManager: AnalyticsLogger
@@ -281,6 +283,11 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
                 deliverableSkus?.toList(), skusIds, deliverableSkus?.size == skusIds.size
             )
         }
+    }
+
+    /** The cross-selling sheet's close buttons: same event as its other close path. */
+    override fun onCrossSellerClose() {
+        cartViewModel.updateToolbarEvent.postValue(OnceValue(true))
     }
 
     override fun backToHomeScreen() {

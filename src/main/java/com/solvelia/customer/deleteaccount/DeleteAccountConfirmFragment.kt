@@ -25,8 +25,9 @@ class DeleteAccountConfirmFragment : BaseBottomSheetFragment<ActionCardBinding, 
         ViewModelProvider(this, viewModelFactory).get(CustomerViewModel::class.java)
     }
 
+    /** The INFO_MESSAGE argument passed on to the success screen ("" when missing), as DeleteAccountConfirmProvider type 1 reads it. */
     val confirmViewModel = lazy {
-        ViewModelProvider(this, viewModelFactory).get(CustomerViewModel::class.java)
+        arguments?.getString("INFO_MESSAGE") ?: ""
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

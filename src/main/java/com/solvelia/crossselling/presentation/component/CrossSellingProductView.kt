@@ -1,11 +1,16 @@
 package com.solvelia.crossselling.presentation.component
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModelProvider
+import app.recommendation.CrossSellingViewModel
+import com.solvelia.widget.productview.ProductViewDataModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import carousel.CarouselItem
 import carousel.CarouselType
@@ -47,6 +52,17 @@ class CrossSellingProductView @JvmOverloads constructor(
 
     fun setViewState(carouselItem: CarouselItem) {
         viewState = carouselItem
+    }
+
+    /**
+     * SectionAdapter's fill from a carousel state's models: each becomes a product row whose taps go
+     * to the activity's CrossSellingViewModel, the one the cross-selling sheet uses.
+     */
+    fun initViewDataModel(models: List<ProductViewDataModel>) {
+        var host: Context = context
+        while (host !is FragmentActivity && host is ContextWrapper) host = host.baseContext
+        val listener = ViewModelProvider(host as FragmentActivity)[CrossSellingViewModel::class.java]
+        showProducts(models.map { ProductViewItem(listener, it) })
     }
 
     /**

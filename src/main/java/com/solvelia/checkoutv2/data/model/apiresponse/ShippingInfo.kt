@@ -3,6 +3,7 @@ package com.solvelia.checkoutv2.data.model.apiresponse
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.solvelia.evdabex.model.AddDeliveryResponse
 
 /**
  * The cart's shipping block: its deliveries (one per picking center and slot) and the shipping
@@ -10,7 +11,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class ShippingInfo(
-    val deliveries: List<AddDeliveryResponseV2>? = null,
+    val deliveries: List<AddDeliveryResponse>? = null,
     val price: ShippingPrice? = null,
     val discountedPrice: DiscountedPrice? = null,
     val originalPrice: ShippingPrice? = null
@@ -19,7 +20,7 @@ data class ShippingInfo(
      * Each nullable value has its own flag; the list also has its size, as writeToParcel writes them.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { AddDeliveryResponseV2.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { AddDeliveryResponse.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else ShippingPrice.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else DiscountedPrice.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ShippingPrice.CREATOR.createFromParcel(parcel)
