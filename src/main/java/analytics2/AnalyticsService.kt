@@ -5,6 +5,7 @@ import android.os.Bundle
 import analytics3.UserInteractionTracker
 import app.analytics2.AppsFlyerTracker
 import app.snowplow.SnowplowGlobals
+import app.ui5.AnalyticsEvent
 import app.snowplow.SnowplowTracker
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
@@ -274,6 +275,25 @@ class AnalyticsService(
     override fun trackSessionStart(event: SessionStartEvent) {
         val meta = SnowplowMetaModel(token = SnowplowGlobals.customerId, device_id = event.installationId, channel = SnowplowGlobals.channel)
         snowplowTracker.sendEvent(SnowplowGlobals.buildParams("sessionstart", SnowplowGlobals.getTracker().toJson(meta), false))
+    }
+
+    /**
+     * Any event, sent by its kind to the method that tracks that kind; a user event (leaving the
+     * app for a partner) goes to AppsFlyer under its name, with no values.
+     */
+    override fun trackEvent(event: AnalyticsEvent) {
+        when (event) {
+            is ExpressActionEvent -> trackUserInteraction(event)
+            is SearchEvent2 -> trackSearch(event)
+            is PlpCategoriesClick -> trackCategoryClick(event)
+            is ProductClickEvent -> trackProductClick(event)
+            is AddToCart -> trackAddToCart(event)
+            is QuantityChangeEvent -> trackQuantityChange(event)
+            is PurchaseEvent -> trackPurchase(event)
+            is Order -> trackOrderPlaced(event)
+            is UserEventLogEvent -> appsFlyerEventTracker.logEvent2(eventName = event.eventName, eventValue = mutableMapOf())
+            else -> Timber.d("AnalyticsService: no tracker for $event")
+        }
     }
 
     fun trackUserInteraction(userInteractionActionModel: ExpressActionEvent) {

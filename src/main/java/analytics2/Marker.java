@@ -18,4 +18,6 @@ public interface Marker {
     void trackCheckoutPaymentFailError(CheckoutPaymentFailError event);
 
     void trackSessionStart(SessionStartEvent event);
+
+    void trackEvent(app.ui5.AnalyticsEvent event);
 }
