@@ -18,9 +18,9 @@ import com.welderel.checkout.payment.analytics.helper.SessionCiamAnalyticsHelper
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import i40.Provider;
+import dagger.internal.Provider;
 
-import mb.FaThemeFactory;
+import app.theme.StoreThemeResolver;
 
 import dagger.MembersInjector;
 
@@ -65,7 +65,7 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
 
   private final Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
 
-  private final Provider<FaThemeFactory> faThemeFactoryProvider;
+  private final Provider<StoreThemeResolver> faThemeFactoryProvider;
 
   private final Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
 
@@ -95,7 +95,7 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
       Provider<CheckoutSessionHelper> sessionHelperProvider,
       Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
       Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      Provider<FaThemeFactory> faThemeFactoryProvider,
+      Provider<StoreThemeResolver> faThemeFactoryProvider,
       Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
       Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
       Provider<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider) {
@@ -135,7 +135,7 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
       Provider<CheckoutSessionHelper> sessionHelperProvider,
       Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
       Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      Provider<FaThemeFactory> faThemeFactoryProvider,
+      Provider<StoreThemeResolver> faThemeFactoryProvider,
       Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
       Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
       Provider<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider) {
@@ -150,7 +150,7 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(AddressListFragment instance) {
     // The value from androidInjectorProvider is applied first, ahead of every base class field.
-    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Fourteen setters from BaseMvvmFragmentCC_MembersInjector follow. Their order here matches
     // the constructor's parameter order.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
