@@ -12,7 +12,7 @@ data class IdleState(
      * Passes the list unchanged, null included, to onSuccess; nothing happens without a callback.
      */
     override fun accept(visitor: MultiRoleHolder) {
-        val cb: ResultCallback<MutableList<DeliveryStoreResponseModel>?>? = visitor.value as ResultCallback<MutableList<DeliveryStoreResponseModel>?>?
+        val cb = visitor.delegate as ResultCallback?
         cb?.onSuccess(deliveryStoreList)
     }
 
