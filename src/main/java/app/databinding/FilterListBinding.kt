@@ -245,7 +245,7 @@ class FilterListBinding private constructor(
                     vm.updateHasSelection()
                     // With a null navigator the selection is still cleared, but the results are
                     // not.
-                    vm.navigator?.clearResults()
+                    (vm.navigator as app.filter.FilterNavigator?)?.clearResults()
                 }
             }
             2 -> {

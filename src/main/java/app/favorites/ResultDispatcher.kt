@@ -49,7 +49,7 @@ class ResultDispatcher(
             10 -> {
                 val instance = target as HomeViewModel
                 val model = payload as CategoryItem
-                instance.categoryRepository.fetchCategoryBasedOnParentID(model.parentId, true, ProductListView(instance))
+                instance.categoryRepository.fetchCategoryBasedOnParentID(model.parentId, true, app.home.CategoryChildrenCallback(instance, model.parentId))
                 Unit
             }
             11 -> {

@@ -171,6 +171,13 @@ class SellerHomeFragment :
         loadMoreNavigator = context as LoadMoreNavigator
     }
 
+    /** The seller's rows report login, sign-up, category and cart taps to the hosting home screen. */
+    override fun onLoginClick() = homeHost.onLoginClick()
+    override fun onSignUpClick() = homeHost.onSignUpClick()
+    override fun onCategoryClick(item: com.solvelia.model.DashBoardModel, pageTitle: String?, sectionId: String?, subtitle: String?, footerText: String?) =
+        homeHost.onCategoryClick(item, pageTitle, sectionId, subtitle, footerText)
+    override fun openCart() = homeHost.openCart()
+
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
