@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.solvelia.widget.ErrorAnimView;
 
-import app.dispatch4.IncludedBinding;
 import app.home.HomeViewModel;
 
 public abstract class ListScreenLayoutBinding extends ViewDataBinding {
@@ -28,7 +27,7 @@ public abstract class ListScreenLayoutBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final IncludedBinding errorState;
+  public final SellerHomeToolbarBinding errorState;
 
   @Bindable
   public HomeViewModel viewModel;
@@ -38,7 +37,7 @@ public abstract class ListScreenLayoutBinding extends ViewDataBinding {
 
   public ListScreenLayoutBinding(DataBindingComponent bindingComponent, View root,
       AppBarLayout appBar, ContentLoadingProgressBar progressBar,
-      ErrorAnimView errorView, RecyclerView recyclerView, IncludedBinding errorState) {
+      ErrorAnimView errorView, RecyclerView recyclerView, SellerHomeToolbarBinding errorState) {
     // Five observed field slots, kept for observables read from the view model.
     super(bindingComponent, root, 5);
       this.appBar = appBar;

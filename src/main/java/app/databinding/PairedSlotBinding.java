@@ -42,4 +42,8 @@ public abstract class PairedSlotBinding extends ViewDataBinding {
         this.contentLayout = contentLayout2;
         this.rightSlot = rightSlot2;
     }
+
+    public ConfigSelectionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -6,7 +6,6 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
 import app.address.util.setGroupVisibility
-import app.dispatch4.IncludedBinding
 import app.home.HomeViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.solvelia.widget.ErrorAnimView
@@ -24,7 +23,7 @@ class ProgressErrorBinding : ListScreenLayoutBinding {
      */
     var mDirtyFlags: Long = 0
 
-    constructor(component: DataBindingComponent?, view: View, appBar: AppBarLayout, progressBar: ContentLoadingProgressBar, errorView: ErrorAnimView, recyclerView: RecyclerView, it: IncludedBinding?) : super(component, view, appBar, progressBar, errorView, recyclerView, it, )
+    constructor(component: DataBindingComponent?, view: View, appBar: AppBarLayout, progressBar: ContentLoadingProgressBar, errorView: ErrorAnimView, recyclerView: RecyclerView, it: SellerHomeToolbarBinding?) : super(component, view, appBar, progressBar, errorView, recyclerView, it, )
 
     override fun executeBindings() {
         var flags: Long

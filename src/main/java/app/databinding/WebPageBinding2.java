@@ -13,7 +13,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.firebase.messaging.o_2;
 import com.solvelia.checkoutv2.presentation.quickpay.bindinghelper.BindingHelper;
 import com.solvelia.designsystem.components.SolveliaBrandLogo;
 import app.consent.WebViewClientAdapter;
@@ -45,7 +44,7 @@ public final class WebPageBinding2 extends WebPageLayoutBinding {
 
   public WebPageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       AppBarLayout appBar, ComposeView composeView, SolveliaBrandLogo brandLogo,
-      o_2 notificationView, ProgressBar progressBar, WebView webView) {
+      LoginPanelBinding notificationView, ProgressBar progressBar, WebView webView) {
     super(bindingComponent, root, appBar, composeView, brandLogo, notificationView, progressBar,
         webView);
   }

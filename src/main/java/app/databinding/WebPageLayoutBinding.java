@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.firebase.messaging.o_2;
 import com.solvelia.designsystem.components.SolveliaBrandLogo;
 import order.webview.WebViewViewModel2;
 
@@ -32,7 +31,7 @@ public abstract class WebPageLayoutBinding extends ViewDataBinding {
 
   public WebPageLayoutBinding(DataBindingComponent bindingComponent, View root,
       AppBarLayout appBar, ComposeView composeView,
-      SolveliaBrandLogo brandLogo, o_2 notificationView, ProgressBar progressBar,
+      SolveliaBrandLogo brandLogo, LoginPanelBinding notificationView, ProgressBar progressBar,
       WebView webView) {
     // Two observed fields. WebPageBinding2 registers the loading flag in slot 0 and the event type
     // in slot 1.
@@ -40,7 +39,7 @@ public abstract class WebPageLayoutBinding extends ViewDataBinding {
       this.appBar = appBar;
       this.composeView = composeView;
       this.brandLogo = brandLogo;
-      this.notificationView = notificationView;
+      this.loginPanel = notificationView;
       this.progressBar = progressBar;
       this.webView = webView;
   }
@@ -57,7 +56,7 @@ public abstract class WebPageLayoutBinding extends ViewDataBinding {
   public final SolveliaBrandLogo brandLogo;
 
   @NonNull
-  public final o_2 notificationView;
+  public final LoginPanelBinding loginPanel;
 
   @NonNull
   public final ProgressBar progressBar;

@@ -174,7 +174,7 @@ class SellerHomeFragment :
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewDataBinding?.errorState?.brandLogo?.setRoboto(2131231379)
+        mViewDataBinding?.errorState?.brandLogo?.setLogo(2131231379)
         mViewDataBinding?.errorState?.brandLogo?.onThrottledClick {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
@@ -360,7 +360,7 @@ class SellerHomeFragment :
             BackPressCallback(this, 2)
         )
 
-        mViewDataBinding?.errorState?.brandLogo?.setRoboto(2131231379)
+        mViewDataBinding?.errorState?.brandLogo?.setLogo(2131231379)
         // The brand logo is hidden when the screen is opened from a category tab.
         mViewDataBinding?.errorState?.brandLogo?.visibility =
             if (arguments?.getBoolean("isCategoryTabSelected") == true) View.GONE else View.VISIBLE

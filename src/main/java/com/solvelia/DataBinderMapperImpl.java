@@ -2,7 +2,7 @@ package com.solvelia;
 
 import app.databinding.AddressAutocompleteBinding;
 import app.databinding.ButtonBinding;
-import app.databinding.ButtonImageBinding;
+import app.databinding.ButtonImageBinding2;
 import app.databinding.CartLoadingToolbarBinding;
 import app.databinding.ConfirmCodAmountBinding;
 import databinding.CountrySelectionBinding;
@@ -158,7 +158,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.firebase.messaging.o_2;
+import app.databinding.LoginPanelBinding;
 import com.solvelia.designsystem.components.SolveliaBrandLogo;
 import com.solvelia.widget.breadcrumbs.BreadcrumbsLayout;
 import app.base.viewmodel.CategoryCardBindingBase;
@@ -335,6 +335,8 @@ import app.databinding.AccountItemBinding;
 import app.databinding.ProductCardBinding7;
 import app.databinding.PersonalDataDialogBinding;
 import app.databinding.ProgressErrorBinding;
+import app.databinding.FragmentCheckoutSuccessBindingImpl;
+import app.databinding.SellerHomeToolbarBinding;
 import app.databinding.ButtonGroupBinding;
 import app.databinding.ImageButtonsBinding;
 import app.databinding.SimpleLabelBinding;
@@ -1055,12 +1057,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETDELETECARTPERSELLER: {
         if ("layout/bottomsheet_delete_cart_per_seller_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ButtonImageBinding.VIEWS_WITH_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ButtonImageBinding2.viewIdToIndex);
           MaterialButton button = (MaterialButton) bindings[4];
           ImageView imageView = (ImageView) bindings[1];
           TextView messageText = (TextView) bindings[3];
           TextView titleText = (TextView) bindings[2];
-          ButtonImageBinding binding = new ButtonImageBinding(null, view, button, imageView);
+          ButtonImageBinding2 binding = new ButtonImageBinding2(null, view, button, imageView);
           binding.dirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -3039,7 +3041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // still built. If slot 3 is present but any required child is missing, construction
           // stops with a NullPointerException.
           Object errorView = bindings[3];
-          o_2 errorBinding;
+          LoginPanelBinding errorBinding;
           // The labelled block lets the innermost success path leave with break resolved and skip
           // the throw below. Falling out of the nested ifs by any other route means a child lookup
           // returned null, and missingId still names the id that was checked last.
@@ -3079,11 +3081,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                               // The same root view is stored in two fields of the result. Both
                               // must refer to errorLayout, so replacing one without the other
                               // splits them.
-                              errorBinding = new o_2();
-                              errorBinding.d = errorLayout;
-                              errorBinding.e = retryButton;
-                              errorBinding.f = errorLayout;
-                              errorBinding.g = backButton;
+                              errorBinding = new LoginPanelBinding();
+                              errorBinding.root = errorLayout;
+                              errorBinding.loginButton = retryButton;
+                              errorBinding.container = errorLayout;
+                              errorBinding.registerButton = backButton;
                               break resolved;
                             }
                           }
@@ -5457,9 +5459,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // No include table is passed here, so the included layout in slot 5 arrives as a plain
           // View and has to be bound by hand. When the slot is empty, null is passed on.
           Object includeRoot = bindings[5];
-          IncludedBinding includedBinding;
+          SellerHomeToolbarBinding includedBinding;
           if (includeRoot != null) {
-            includedBinding = IncludedBinding.bind((View) includeRoot);
+            includedBinding = SellerHomeToolbarBinding.bind((View) includeRoot);
           } else {
             includedBinding = null;
           }

@@ -105,11 +105,11 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
     fun setupWebView() {
         termsViewModelDelegate.setCurrentScreen(CartSource.OTHERS)
         val b = binding ?: return
-        val pLogin = b.progressBar
+        val pLogin = b.loginPanel
         // Signed-out path: wires login and register to deep links with the same base URL, then
         // returns before any cookie or page load.
         if (!iPreferenceHelper.getIsLoggedIn()) {
-            val loginLay = pLogin.e as AppCompatButton
+            val loginLay = pLogin.loginButton as AppCompatButton
             loginLay.setOnClickListener {
                 termsViewModelDelegate.setDeepLinkLogin(
                     getArguments()?.getString("termsUrl")
@@ -117,12 +117,12 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
                         ?: ""
                 )
             }
-            val registerLay = pLogin.g as AppCompatButton
+            val registerLay = pLogin.registerButton as AppCompatButton
             registerLay.setOnClickListener {
                 val termsDesc = getArguments()?.getString("termsUrl")
                 termsViewModelDelegate.setDeepLinkSignUp(termsDesc ?: WebViewActivity.TAG ?: "")
             }
-            val localLay = pLogin.f as ConstraintLayout
+            val localLay = pLogin.container as ConstraintLayout
             localLay.visibility = View.VISIBLE
             val appLog = b.appBar
             val hasOrderViewType = !getArguments()?.getString("order_view_type").isNullOrEmpty()
@@ -134,7 +134,7 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
             }
             return
         }
-        val localLay = pLogin.f as ConstraintLayout?
+        val localLay = pLogin.container as ConstraintLayout?
         localLay?.visibility = View.GONE
 
         // Re-reads binding because the web view must come from the current view.
