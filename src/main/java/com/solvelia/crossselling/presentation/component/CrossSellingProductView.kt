@@ -113,7 +113,7 @@ class CrossSellingProductView @JvmOverloads constructor(
         // findFirstVisibleItemPosition returns -1 when no item is laid out, and nothing is
         // published then.
         if (startIndex > -1) {
-            val publishList: MutableList<ProductViewItem> =
+            val publishList: ArrayList<ProductViewItem> =
                 arrayListOf()
             // Both ends are inclusive. They index the list given to showProducts, not items.
             for (i in startIndex..endIndex) {
