@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ObservableMap;
+import productlist.CountdownState;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -21,7 +23,7 @@ public final class ProductViewBinding4 extends ViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
 
   @Bindable
-  public androidx.databinding.v_2 state;
+  public ObservableMap<String, CountdownState> state;
 
   @Bindable
   public ProductViewItem product;
@@ -56,7 +58,7 @@ public final class ProductViewBinding4 extends ViewDataBinding {
       mDirtyFlags = 0L;
     }
     final ProductViewItem product = this.product;
-    final androidx.databinding.v_2 state = this.state;
+    final ObservableMap<String, CountdownState> state = this.state;
     ProductClickListener productViewListener;
     ProductViewDataModel productViewDataModel;
     // 0x6 means the product changed or a full rebind is due. A null product binds a null model and
@@ -90,7 +92,7 @@ public final class ProductViewBinding4 extends ViewDataBinding {
   public final boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
     switch (mLocalFieldId) {
       case 0 : {
-        androidx.databinding.v_2 changedState = (androidx.databinding.v_2) object;
+        ObservableMap<String, CountdownState> changedState = (ObservableMap<String, CountdownState>) object;
         // Only field id 0 marks state as dirty. Any other field id returns false and requests no
         // rebind.
         if (fieldId == 0) {
@@ -106,7 +108,7 @@ public final class ProductViewBinding4 extends ViewDataBinding {
     }
   }
 
-  public final void setState(@Nullable androidx.databinding.v_2 state) {
+  public final void setState(@Nullable ObservableMap<String, CountdownState> state) {
     // Registering first stops listening to the previous state object and observes the new one in
     // slot 0.
     updateRegistration(0, state);
@@ -148,7 +150,7 @@ public final class ProductViewBinding4 extends ViewDataBinding {
       setProduct((ProductViewItem) variable);
     }
     else if (6 == variableId) {
-      setState((androidx.databinding.v_2) variable);
+      setState((ObservableMap<String, CountdownState>) variable);
     }
     else {
       variableSet = false;

@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ObservableMap;
+import productlist.CountdownState;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.v_2;
 
 import app.productlist.ProductClickListener;
 import app.productlist.ProductViewItem;
@@ -23,7 +24,7 @@ public final class ProductViewBinding5 extends ViewDataBinding {
 	public final ProductView productView;
 
 	public ProductViewItem productViewModel;
-	public v_2 viewState;
+	public ObservableMap<String, CountdownState> viewState;
 	public long mDirtyFlags;
 
 	public ProductViewBinding5(View root) {
@@ -57,7 +58,7 @@ public final class ProductViewBinding5 extends ViewDataBinding {
 			mDirtyFlags = 0;
 		}
 		ProductViewItem viewModel = productViewModel;
-		v_2 viewStateValue = viewState;
+		ObservableMap<String, CountdownState> viewStateValue = viewState;
 
 		ProductClickListener productViewListener = null;
 		ProductViewDataModel productViewDataModel = null;
@@ -105,13 +106,13 @@ public final class ProductViewBinding5 extends ViewDataBinding {
 	) {
 		switch (localFieldId) {
 			case 0: {
-				return onChangeViewState((v_2) object, fieldId);
+				return onChangeViewState((ObservableMap<String, CountdownState>) object, fieldId);
 			}
 		}
 		return false;
 	}
 
-	private boolean onChangeViewState(v_2 object, int fieldId) {
+	private boolean onChangeViewState(ObservableMap<String, CountdownState> object, int fieldId) {
 		// Only fieldId 0, meaning the whole object changed, marks the state dirty. Other property
 		// ids are ignored.
 		if (fieldId == 0) {
@@ -123,7 +124,7 @@ public final class ProductViewBinding5 extends ViewDataBinding {
 		return false;
 	}
 
-	public final void setViewState(v_2 viewState) {
+	public final void setViewState(ObservableMap<String, CountdownState> viewState) {
 		// Moves the change listener to the new view state under local id 0, which onFieldChange
 		// routes back to onChangeViewState.
 		updateRegistration(0, viewState);
@@ -150,7 +151,7 @@ public final class ProductViewBinding5 extends ViewDataBinding {
 		if (166 == variableId) {
 			setViewModel((ProductViewItem) value);
 		} else if (6 == variableId) {
-			setViewState((v_2) value);
+			setViewState((ObservableMap<String, CountdownState>) value);
 		} else {
 			return false;
 		}
