@@ -337,6 +337,7 @@ import app.databinding.PersonalDataDialogBinding;
 import app.databinding.ProgressErrorBinding;
 import app.databinding.FragmentCheckoutSuccessBindingImpl;
 import app.databinding.SellerHomeToolbarBinding;
+import app.databinding.ShimmerLoadingBinding2;
 import app.databinding.ButtonGroupBinding;
 import app.databinding.ImageButtonsBinding;
 import app.databinding.SimpleLabelBinding;
@@ -1428,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/checkoutv2_address_view_0".equals(tag)) {
             // 20 slots cover indices 0 to 19. Index 19 is the highest read below, so the count
             // cannot be lowered without losing that view.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 20, null, CheckoutV2AddressViewBindingImpl.idToIndex);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 20, null, ShimmerLoadingBinding2.idToIndex);
 
 
             android.widget.ImageView imageView = (android.widget.ImageView) bindings[18];
@@ -1448,7 +1449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             android.widget.TextView textView8 = (android.widget.TextView) bindings[12];
             android.widget.TextView textView9 = (android.widget.TextView) bindings[6];
             android.widget.TextView textView10 = (android.widget.TextView) bindings[10];
-            CheckoutV2AddressViewBindingImpl binding = new CheckoutV2AddressViewBindingImpl(null, view,
+            ShimmerLoadingBinding2 binding = new ShimmerLoadingBinding2(null, view,
                     shimmerFrameLayout,
                     shimmerFrameLayout2,
                     textView,
@@ -1457,7 +1458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     textView6,
                     textView7,
                     textView8);
-            binding.mDirtyFlags = 0xffffffffffffffffL;
+            binding.dirtyFlags = 0xffffffffffffffffL;
 
 
             ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
