@@ -23,11 +23,6 @@ class PasswordRecoveryViewModel(
 
     val inputLiveData: MutableLiveData<String> = MutableLiveData<String>()
 
-    /**
-     * Starts null, unlike isInputValid, which starts false.
-     */
-    val isLoading = ObservableField<Boolean>()
-
     val isPasswordValid = ObservableField<Boolean>()
 
     val isInputValid = ObservableField(false)
