@@ -6,5 +6,6 @@ import com.solvelia.ui.passwordRecovery.PasswordRecoveryAPIService
  * Holds only the injected service.
  */
 class PasswordRecoveryApiFetcher(private val passwordRecoveryAPIService: PasswordRecoveryAPIService) {
+    val apiService: PasswordRecoveryAPIService get() = passwordRecoveryAPIService
 
 }
