@@ -5,4 +5,6 @@ import com.solvelia.ui.common.customerphonevalidation.PhoneNumberValidationApiSe
 /**
  * Holds the service and exposes it publicly; adds no behaviour.
  */
-class PhoneNumberValidationApiFetcher(val phoneNumberValidationApiService: PhoneNumberValidationApiService)
+class PhoneNumberValidationApiFetcher(val phoneNumberValidationApiService: PhoneNumberValidationApiService) {
+    val api: PhoneNumberValidationApiService get() = phoneNumberValidationApiService
+}

@@ -13,6 +13,10 @@ import io.reactivex.Observable
 class PhoneNumberValidationDependencies(val phoneNumberValidationApiFetcher: PhoneNumberValidationApiFetcher,
                                         val phoneNumberValidationStateConverter: ModuleProvider,
                                         val schedulingStrategyFactory: SchedulingStrategyFactory) {
+    // The pieces as the phone-validation sheet's binding chains them.
+    val dataSource: PhoneNumberValidationApiFetcher get() = phoneNumberValidationApiFetcher
+    val responseMapper: ModuleProvider get() = phoneNumberValidationStateConverter
+    val schedulersTransformer: SchedulingStrategyFactory get() = schedulingStrategyFactory
 
     /**
      * Sends the code to the phone: the initial state first, then the idle state with the answer, or
