@@ -86,21 +86,21 @@ fun AppToast(
     }
 }
 
-private fun toastBackground(variant: AlertVariant): Color = when (variant) {
+internal fun toastBackground(variant: AlertVariant): Color = when (variant) {
     AlertVariant.INFO -> Color(0xFFE3F0FB)
     AlertVariant.SUCCESS -> Color(0xFFE6F4EA)
     AlertVariant.WARNING -> Color(0xFFFFF4DB)
     AlertVariant.ERROR -> Color(0xFFFDE8E8)
 }
 
-private fun toastContent(variant: AlertVariant): Color = when (variant) {
+internal fun toastContent(variant: AlertVariant): Color = when (variant) {
     AlertVariant.INFO -> Color(0xFF0B3D66)
     AlertVariant.SUCCESS -> Color(0xFF14532D)
     AlertVariant.WARNING -> Color(0xFF5C3D00)
     AlertVariant.ERROR -> Color(0xFF7F1D1D)
 }
 
-private fun toastIcon(variant: AlertVariant): ImageVector = when (variant) {
+internal fun toastIcon(variant: AlertVariant): ImageVector = when (variant) {
     AlertVariant.INFO -> Icons.Filled.Info
     AlertVariant.SUCCESS -> Icons.Filled.CheckCircle
     AlertVariant.WARNING, AlertVariant.ERROR -> Icons.Filled.Warning

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeToasts")
+
 package app.dialpad
 
 import androidx.compose.runtime.Composer
@@ -8,7 +10,9 @@ import app.alert.ToastCardContent
 import app.alert.ToastData
 import app.alert.ToastDataAction
 import app.alert.ToastDataLambda
-import app.checkout.compose.AddressFormState
+import app.design.AlertVariant
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.text.AnnotatedString
 import app.components.ToastSurfaces
 import app.settings.FlexShapes
 
@@ -17,7 +21,7 @@ import app.settings.FlexShapes
  * modifier 0x30/0x70, and so on). A set bit in defaultMask means the caller omitted that
  * parameter, so its slot is filled with the pair 0x3 shifted into place and no comparison runs.
  */
-fun ToastContent(message: String, modifier: Modifier?, body: p1.g_2?, alertType: AddressFormState?, title: String?, showAction: Boolean, showIcon: Boolean, width: Float, height: Float, elevation: Float, onClick: () -> Unit, onClose: () -> Unit, composer: Composer?, changed: Int, changed1: Int, defaultMask: Int) {
+fun ToastContent(message: String, modifier: Modifier?, body: AnnotatedString?, alertType: AlertVariant?, title: String?, showAction: Boolean, showIcon: Boolean, width: Float, height: Float, elevation: Float, onClick: () -> Unit, onClose: () -> Unit, composer: Composer?, changed: Int, changed1: Int, defaultMask: Int) {
     val `$composer` = composer as Composer
     `$composer`.startRestartGroup(498800742)
     val `$dirty` = changed
@@ -114,7 +118,7 @@ fun ToastContent(message: String, modifier: Modifier?, body: p1.g_2?, alertType:
             elevation = FlexShapes.defaultToastSpacing
         }
         // Body rendered inside the toast surface
-        val content = A0.v_2.e(595136475, ToastCardContent(showIcon, alertType, body, title, onClick, showAction, onClose, message), `$composer`)
+        val content = composableLambda(`$composer`, 595136475, true, ToastCardContent(showIcon, alertType, body, title, onClick, showAction, onClose, message))
         // The slots are moved to ToastHost's parameter order. modifier goes from bits 4-6 to 1-3
         // (shr 3). width, height and elevation go from bits 22-30 to 4-12 (shr 18). alertType goes
         // from bits 10-12 to 13-15 (shl 3). The content slot is fixed at 0x30000.
@@ -125,7 +129,7 @@ fun ToastContent(message: String, modifier: Modifier?, body: p1.g_2?, alertType:
     if (endRestartGroup != null) {
         // The restart lambda gets the caller's changed, changed1 and defaultMask, not the dirty
         // values, together with the defaults already filled in.
-        endRestartGroup.d = CardLambda(message, modifier, body, alertType, title, showAction, showIcon, width, height, elevation, onClick, onClose, changed, changed1, defaultMask)
+        endRestartGroup.updateScope(CardLambda(message, modifier, body, alertType, title, showAction, showIcon, width, height, elevation, onClick, onClose, changed, changed1, defaultMask) as (Composer, Int) -> Unit)
     }
 }
 
@@ -230,6 +234,6 @@ fun ToastMessage(toastData: ToastData, modifier: Modifier?, showAction: Boolean,
     }
     val endRestartGroup = `$composer`.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = ToastDataLambda(toastData, modifier, showAction, showIcon, width, height, elevation, changed, defaultMask)
+        endRestartGroup.updateScope(ToastDataLambda(toastData, modifier, showAction, showIcon, width, height, elevation, changed, defaultMask))
     }
 }

@@ -99,4 +99,10 @@ class FlexShapes(
         obj.append(")")
         return obj.toString()
     }
+
+    companion object {
+        /** The toast's width and its spacing from the screen edges, in dp. */
+        val defaultToastWidth: Float = Dimens.cardWidth.value
+        val defaultToastSpacing: Float = Dimens.toast.value
+    }
 }
