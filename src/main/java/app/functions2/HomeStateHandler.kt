@@ -25,7 +25,7 @@ import app.home.FilterCallable
 import app.home.LambdaDispatcher
 import app.dashboard.items.BannerCintilloComponent
 import app.dashboard.items.BannerLGComponent
-import homecomponents.BrandCategoriesX2Component
+import app.dashboard.items.BrandCategoriesX2Component
 import homecomponents.CircularBrandsComponent
 import app.dashboard.items.DeliveryRecyclerViewModel
 import homecomponents.ExploreBrandCategoriesComponent

@@ -10,7 +10,7 @@ import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.ui.dashboard.DashBoardActivity
 import app.dashboard.items.BannerCintilloComponent
 import app.dashboard.items.BannerLGComponent
-import com.solvelia.ui.home.homecomponents.BrandCategoriesX2Component
+import app.dashboard.items.BrandCategoriesX2Component
 import com.solvelia.ui.home.homecomponents.CircularBrandsComponent
 import app.dashboard.items.DeliveryRecyclerViewModel
 import com.solvelia.ui.home.homecomponents.ExploreBrandCategoriesComponent

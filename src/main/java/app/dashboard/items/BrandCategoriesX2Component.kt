@@ -10,6 +10,10 @@ class BrandCategoriesX2Component : HomeItemModel {
     var imageUrl: String? = null
     var title: String = ""
     var list: List<HomeItemModel> = emptyList()
+    var sectionId: String? = null
+    var sectionName: String? = null
+    var headerName: String? = null
+    var position: Int? = null
 
     override fun type(): HomeItemModel.Type = HomeItemModel.Type.BRAND_CATEGORY_X2
 }
