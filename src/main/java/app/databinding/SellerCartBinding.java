@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cart.stock.CartViewModel2;
+import cart.CartViewModel2;
 
 import com.solvelia.cartv2.presentation.model.SellerCartModel;
 
-public final class SellerCartBinding extends DeliveryTimeListBinding {
+public final class SellerCartBinding extends BaseSellerCartBinding {
 
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
 

@@ -95,7 +95,7 @@ class ProductViewHolder(
             itemModel.quantityLabel.value =
                 productPriceCalculator.getQuantityLabel(itemModel.quantity)
         }
-        binding.item = itemModel
+        binding.setViewModel(itemModel)
         // Applies the new model immediately instead of waiting for the next frame.
         binding.executePendingBindings()
 

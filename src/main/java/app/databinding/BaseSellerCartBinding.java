@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cart.stock.CartViewModel2;
+import cart.CartViewModel2;
 
 /**
  * List layout bound to a CartViewModel2. The 2 passed to super reserves two observable slots, and
  * setViewModel accepts null.
  */
-public abstract class DeliveryTimeListBinding extends ViewDataBinding {
+public abstract class BaseSellerCartBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frame;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class DeliveryTimeListBinding extends ViewDataBinding {
      * titleText and footerText are both TextViews and are told apart only by their position in
      * this parameter list.
      */
-    public DeliveryTimeListBinding(DataBindingComponent _bindingComponent, View _root
+    public BaseSellerCartBinding(DataBindingComponent _bindingComponent, View _root
         , ConstraintLayout rootLayout
         , TextView titleText
         , LoadingIndicatorView loadingView
@@ -52,4 +52,18 @@ public abstract class DeliveryTimeListBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     public abstract void setViewModel(@Nullable CartViewModel2 viewModel);
+
+    @Nullable
+    public CartViewModel2 getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static BaseSellerCartBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BaseSellerCartBinding>inflateInternal(inflater, com.solvelia.R.layout.fragment_seller_cart, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseSellerCartBinding bind(@NonNull View view) {
+        return (BaseSellerCartBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.fragment_seller_cart);
+    }
 }
