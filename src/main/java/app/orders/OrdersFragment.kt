@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.activity.ActivityCallback
+import dashboard.DashBoardNavigator as ActivityCallback
 import app.bundle.BundleFactory
 import app.callbacks2.ObserverDispatcher
 import app.config.CompositeCallback
@@ -25,7 +25,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import app.handlers.CustomerViewModel
 import app.location.LocationViewModel
 import app.order.enums.DriverEventListener
-import app.productlist.domain.ProductListApiFetcher
+import com.google.android.material.tabs.TabLayoutMediator
 import app.shipping.CartSource
 import app.ui.helpers.BottomSheetHelper
 import app.ui5.JsonUtils
@@ -82,7 +82,7 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
     fun getOrderViewModel(): ScreenViewModel = screenViewModel
 
     override fun setAvailable(_available: Boolean) {
-        customerViewModel.loading.setState(_available)
+        customerViewModel.loading.set(_available)
     }
 
     /**
@@ -151,7 +151,7 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
             }
             viewPager?.let { vp ->
                 val onTabItemSelected = OrderTabsListener(this@OrdersFragment)
-                val tabLayoutMediator = ProductListApiFetcher(tabLayout, vp, onTabItemSelected)
+                val tabLayoutMediator = TabLayoutMediator(tabLayout, vp, onTabItemSelected)
                 tabLayoutMediator.attach()
             }
             viewPager?.registerOnPageChangeCallback(PageChangeListener(this, 0))
@@ -174,12 +174,9 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
 
         // customerViewModel is lateinit, and this check avoids an exception if it has not been
         // injected yet.
-        if (::customerViewModel.isInitialized && customerViewModel.loading.state) {
+        if (::customerViewModel.isInitialized && customerViewModel.loading.get()) {
             binding.imgBack.setVisibility(View.VISIBLE)
-            SolveliaBrandLogo.applyIcon(
-                binding.imgBack,
-                2131231379
-            )
+            binding.imgBack.setLogo(2131231379)
         } else {
             binding.imgBack.setVisibility(View.GONE)
         }
@@ -251,15 +248,15 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
         // becomes the first launch date. The model is then written back so the next check starts
         // fresh.
         if (reviewViewModel.shouldShowReviewPopup()) {
-            val reviewModel = JsonUtils.toReviewModel(preferenceHelper.getReviewModel())
+            val reviewModel = JsonUtils.parseReviewModel(preferenceHelper.getReviewModel())
             val reviewPopupFragment = ReviewPopupFragment()
             val reviewTag = ReviewPopupFragment::class.java.simpleName
             reviewPopupFragment.show(childFragmentManager, reviewTag)
             reviewModel.markSystemPopupShown()
             reviewModel.markPopupShown()
-            reviewModel.setCancelDate(reviewModel.getFirstLaunchDate())
-            reviewModel.setLaunchCount(0)
-            reviewModel.setOrderCount(0)
+            reviewModel.cancelDate = reviewModel.firstLaunchDate
+            reviewModel.launchCount = 0
+            reviewModel.orderCount = 0
             preferenceHelper.setReviewModel(reviewModel.toString())
 
 
