@@ -8,10 +8,10 @@ import remoteconfig.RemoteConfigManager
 class SubscriptionViewModel constructor(solveliaRemoteConfig: RemoteConfigManager) :
     BaseViewModel3() {
     /**
-     * Only this class can post plans, and observers see the read-only plans property.
+     * The cancel sheet posts its options here, and observers see the read-only plans property.
      */
-    private val _plans: MutableLiveData<List<SubscriptionServicePlans>> = MutableLiveData()
-    val plans: LiveData<List<SubscriptionServicePlans>> = _plans
+    val mutablePlans: MutableLiveData<List<SubscriptionServicePlans>> = MutableLiveData()
+    val plans: LiveData<List<SubscriptionServicePlans>> = mutablePlans
 
     val errorMessage: MutableLiveData<SubscriptionErrorMessage> = MutableLiveData()
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
@@ -20,4 +20,6 @@ class SubscriptionViewModel constructor(solveliaRemoteConfig: RemoteConfigManage
      */
     var selectedPlanId: String? = null
     var selectedReason: String? = null
+    /** The saved card paying the subscription, if the account still holds it. */
+    var cardIdentifier: String? = null
 }

@@ -92,6 +92,7 @@ class SubscriptionViewModel(
 
     /** The error of a failed plan request, null while there is none. */
     val mutableLoading = MutableLiveData<ErrorModel?>()
+    val error: LiveData<ErrorModel?> = mutableLoading
 
     /** Whether a card is selected for the plan; set once the order detail has arrived. */
     val mutableSelectedCard = MutableLiveData<Boolean>()

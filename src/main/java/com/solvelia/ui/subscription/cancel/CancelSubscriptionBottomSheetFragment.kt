@@ -17,9 +17,9 @@ import com.solvelia.core.base.BaseViewModel
 import app.databinding.ListBaseBinding
 import javax.inject.Inject
 import net.solvelia.fazil.R
-import subscriptioncancel.CancelSubscriptionViewModel
+import subscription.SubscriptionViewModel as CancelSubscriptionViewModel
 import subscription.SubscriptionAdapter
-import subscriptions.SubscriptionViewModel
+import subscription.benefit.SubscriptionViewModel
 
 class CancelSubscriptionBottomSheetFragment : BaseBottomSheetFragment<ListBaseBinding, CancelSubscriptionViewModel>(){
 
@@ -57,7 +57,7 @@ class CancelSubscriptionBottomSheetFragment : BaseBottomSheetFragment<ListBaseBi
         }
 
         cancelSubscriptionBottomSheetViewModel.plans.observe(viewLifecycleOwner) {
-            adapterCancelOptions.setItems(it)
+            adapterCancelOptions.updateItems(it)
         }
         // Any subscription error closes the sheet.
         subscriptionViewModel.error.observe(viewLifecycleOwner) {
@@ -67,11 +67,11 @@ class CancelSubscriptionBottomSheetFragment : BaseBottomSheetFragment<ListBaseBi
         // The card identifier is kept only when a saved card matches the subscription's card
         // token. Otherwise it is set to null, so a stale value does not survive a refreshed list.
         subscriptionViewModel.cardsList.observe(viewLifecycleOwner) {
-            val card = subscriptionViewModel.subscriptionDetails.value?.paymentDetails?.cardToken
+            val card = subscriptionViewModel.activeSubscription.value?.paymentDetails?.cardToken
             cancelSubscriptionBottomSheetViewModel.cardIdentifier = it
                 .find { savedCard ->
-                    card == savedCard.cardIdentifier
-                }?.cardIdentifier
+                    card == savedCard.catalystPaymentMethodId
+                }?.catalystPaymentMethodId
         }
 
         val planConfig = subscriptionViewModel.getPlanConfig()
