@@ -8,8 +8,8 @@ import com.solvelia.ui.checkout.checkoutfrag.model.TyPaymentOptionModel
 import com.solvelia.ui.checkout.checkoutfrag.viewholder.ItemCodFpayPaymentOptionVH
 import com.solvelia.ui.checkout.checkoutfrag.viewholder.TyHomePaymentOptionVH
 import com.solvelia.ui.myaccount.mycards.presentation.viewholder.MyCardItemVH
-import databinding.ItemPaymentOptionBinding
-import databinding.PaymentOptionBinding
+import app.databinding.PaymentOptionBinding3
+import app.databinding.PaymentOptionBinding2
 import app.recycler.BaseDeliveryViewHolder
 
 /**
@@ -36,7 +36,7 @@ open class TyCheckoutPaymentOptionsAdapter() :
         // Only LAYOUT_TYPE_CHECKOUT gets the checkout holder. Every other value,
         // LAYOUT_TYPE_MY_CARDS included, falls to TyHomePaymentOptionVH.
         return if (viewType == LAYOUT_TYPE_CHECKOUT) {
-            ItemPaymentOptionBinding.inflate(
+            PaymentOptionBinding3.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
             ).let {
@@ -44,7 +44,7 @@ open class TyCheckoutPaymentOptionsAdapter() :
                 ItemCodFpayPaymentOptionVH(it, this)
             }
         } else {
-            PaymentOptionBinding.inflate(
+            PaymentOptionBinding2.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
             ).let {
