@@ -7,6 +7,7 @@ import android.webkit.WebViewClient
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import remoteconfig.RemoteConfigManager
+import app.remoteconfig.ConfigKey
 import com.solvelia.core.base.BaseViewModel3
 import timber.log.Timber
 
@@ -46,10 +47,10 @@ class QuickPayWebViewFragViewModel : BaseViewModel3() {
     private fun evaluateResponseUrl(url: String?) {
         url?.let {
             (getNavigator() as QuickPayWebViewFragNavigator?)?.let {
-                val vendorCodeId = remoteConfig?.vendorLandingConfig?.value
-                val wrongCouponId = remoteConfig?.wrongCouponConfig?.value
-                val colorSizeId = remoteConfig?.colorSizeVariantConfig?.value
-                val couponAdditionId = remoteConfig?.couponAdditionConfig?.value
+                val vendorCodeId = remoteConfig?.getConfigByKey(ConfigKey.EXPRESS_REDIRECTION_SUCCESS_URL)
+                val wrongCouponId = remoteConfig?.getConfigByKey(ConfigKey.WEB_REDIRECTION_SUCCESS_URL)
+                val colorSizeId = remoteConfig?.getConfigByKey(ConfigKey.EXPRESS_REDIRECTION_FAILURE_URL)
+                val couponAdditionId = remoteConfig?.getConfigByKey(ConfigKey.WEB_REDIRECTION_FAILURE_URL)
                 Timber.d("Web Redirection responseUrl -> -> $url")
                 when {
                     url.contains("response_description=rejected") ||
