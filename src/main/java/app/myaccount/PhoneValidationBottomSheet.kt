@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.base.BaseBottomSheetFragment
 import app.config.CompositeCallback
 import app.data.repository.DataManager
-import app.databinding.ViewDataBinding
+import app.databinding.FragmentPhoneValidationBottomSheetBinding as ViewDataBinding
 import app.dashboard.LayoutListener
 import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory
