@@ -25,7 +25,7 @@ public final class SellerCartBinding extends BaseSellerCartBinding {
 
   public SellerCartBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout cartView,
-      TextView cartTitle, ProductPriceBinding priceBtsView,
+      TextView cartTitle, LoadingIndicatorView priceBtsView,
       FrameLayout recommendationView,
       RecyclerView recyclerView,
       TextView storeTime) {
@@ -169,7 +169,7 @@ public final class SellerCartBinding extends BaseSellerCartBinding {
         return false;
       }
       case 0 : {
-        ProductPriceBinding model = (ProductPriceBinding) object;
+        LoadingIndicatorView model = (LoadingIndicatorView) object;
         return onChangeModel(fieldId);
       }
     }
