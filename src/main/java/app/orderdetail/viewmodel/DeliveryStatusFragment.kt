@@ -74,10 +74,10 @@ class DeliveryStatusFragment :
         val bundle = arguments
         // The sheet only opens from a BaseActivity host; elsewhere the click has no visible
         // effect.
-        if (activity is BaseActivity<*>) {
+        if (activity is BaseActivity) {
             val fragment = OrderTrackingFragment()
             fragment.arguments = bundle
-            (activity as? BaseActivity<*>)?.showBottomSheetFragment(fragment)
+            (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
 
         }
     }

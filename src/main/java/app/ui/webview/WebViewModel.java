@@ -34,6 +34,15 @@ public final class WebViewModel extends BaseViewModel3 {
 
     public final ObservableField eventState = new ObservableField();
 
+    /** The tracked job and the redirects the sheet was opened with. */
+    public final ObservableField<String> jobId = new ObservableField<>();
+
+    public final ObservableField<String> externalId = new ObservableField<>();
+
+    public final ObservableField<Boolean> navigateToMap = new ObservableField<>();
+
+    public final ObservableField<Boolean> navigateToChat = new ObservableField<>();
+
     /**
      * Both clients use mode 0, which casts their owner to WebViewModel; any other mode would fail
      * on the first callback.
