@@ -69,13 +69,13 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
     override fun Content() {
         CreateAddressMapUI(
             viewModelFactory = viewModelFactory,
-            onAddressCreated = {
-                navController.e()
+            onReturnClicked = {
+                navController.popBackStack()
             },
-            onSaveAddressClicked = {
+            onUpdateShippingFailed = {
                 updateShippingAddressIfIsCartPresent()
             },
-            getRegionComunaFromSavedAddress = {
+            onZoneFetchFailed = {
                 getRegionComunaFromSavedAddress()
             }
         )
