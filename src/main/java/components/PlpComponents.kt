@@ -1,10 +1,6 @@
 package components
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Badge
@@ -14,11 +10,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import app.belronex.BelroNexFragment
+import app.ui.compose.InfoBanner
 import com.solvelia.cart.core.CartHelper
 
 /**
@@ -43,14 +37,5 @@ fun PlpCartButton(fragment: BelroNexFragment) {
  */
 @Composable
 fun PlpInfoBanner(message: String, fragment: BelroNexFragment) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(Color(0xFFFFF3CD))
-            .clickable { fragment.openAddressList() }
-            .padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(text = message, color = Color(0xFF333333))
-    }
+    InfoBanner(message, Modifier.clickable { fragment.openAddressList() })
 }

@@ -33,11 +33,11 @@ fun CartIcon(viewModel: CartViewModelV2) {
     }
 }
 
-/** An information line in the warning colours: [message] across the width. */
+/** An information line in the warning colours: [message] across the width ([modifier] first, e.g. a tap). */
 @Composable
-fun InfoBanner(message: String) {
+fun InfoBanner(message: String, modifier: Modifier = Modifier) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(Color(0xFFFFF3CD))
             .padding(horizontal = 16.dp, vertical = 8.dp),
