@@ -9,6 +9,14 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Each override only narrows the return to GlideRequestBuilder, so chained calls keep this type
@@ -20,214 +28,197 @@ public final class GlideRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final o5.a_2 B(W4.i_2 option, Object obj) {
-        return (GlideRequestBuilder) super.B(option, obj);
+    public final GlideRequestBuilder set(Option option, Object obj) {
+        return (GlideRequestBuilder) super.set(option, obj);
     }
 
     @Override
-    public final o5.a_2 C(W4.g_2 signature) {
-        return (GlideRequestBuilder) super.C(signature);
+    public final GlideRequestBuilder signature(Key signature) {
+        return (GlideRequestBuilder) super.signature(signature);
     }
 
     @Override
-    public final o5.a_2 E(Resources.Theme theme) {
-        return (GlideRequestBuilder) super.E(theme);
+    public final GlideRequestBuilder theme(Resources.Theme theme) {
+        return (GlideRequestBuilder) super.theme(theme);
     }
 
     @Override
-    public final o5.a_2 H(f5.e_2 transformation) {
-        // Calls G with true instead of super.H, matching GlideRequestOptions.H.
-        return (GlideRequestBuilder) G(transformation, true);
+    public final GlideRequestBuilder transform(Transformation transformation) {
+        // A required transformation, matching GlideRequestOptions.transform.
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public final o5.a_2 K() {
-        return (GlideRequestBuilder) super.K();
+    public final GlideRequestBuilder disallowHardwareConfig() {
+        return (GlideRequestBuilder) super.disallowHardwareConfig();
     }
 
     @Override
-    public final RequestBuilder L(o5.f_2 requestListener) {
-        return (GlideRequestBuilder) super.L(requestListener);
+    public final GlideRequestBuilder addListener(RequestListener requestListener) {
+        return (GlideRequestBuilder) super.addListener(requestListener);
     }
 
     @Override
-    public final RequestBuilder M_3(o5.a_2 options) {
-        return (GlideRequestBuilder) super.M_3(options);
+    public final GlideRequestBuilder apply(BaseRequestOptions options) {
+        // The base class's apply bridges here, so both apply options through one path.
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     @Override
-    public final RequestBuilder P_4() {
-        return (GlideRequestBuilder) super.P_4();
+    public final GlideRequestBuilder clone() {
+        // Object.clone and the base class's clone bridge here too.
+        return (GlideRequestBuilder) super.clone();
     }
 
     @Override
-    public final RequestBuilder S(o5.f_2 requestListener) {
-        return (GlideRequestBuilder) super.S(requestListener);
+    public final GlideRequestBuilder listener(RequestListener requestListener) {
+        return (GlideRequestBuilder) super.listener(requestListener);
     }
 
     @Override
-    public final RequestBuilder T(Bitmap bitmap) {
-        return (GlideRequestBuilder) super.T(bitmap);
+    public final GlideRequestBuilder load(Bitmap bitmap) {
+        return (GlideRequestBuilder) super.load(bitmap);
     }
 
     @Override
-    public final RequestBuilder U(Drawable drawable) {
-        return (GlideRequestBuilder) super.U(drawable);
+    public final GlideRequestBuilder load(Drawable drawable) {
+        return (GlideRequestBuilder) super.load(drawable);
     }
 
     @Override
-    public final RequestBuilder V(Uri uri) {
-        return (GlideRequestBuilder) super.V(uri);
+    public final GlideRequestBuilder load(Uri uri) {
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     @Override
-    public final RequestBuilder W(Integer num) {
-        return (GlideRequestBuilder) super.W(num);
+    public final GlideRequestBuilder load(Integer num) {
+        return (GlideRequestBuilder) super.load(num);
     }
 
     @Override
-    public final RequestBuilder X(Object obj) {
-        // Object loads go through a0 rather than super.X; Y does the same for strings.
-        return (GlideRequestBuilder) a0(obj);
+    public final GlideRequestBuilder load(Object obj) {
+        return (GlideRequestBuilder) super.load(obj);
     }
 
     @Override
-    public final RequestBuilder Y(String str) {
-        return (GlideRequestBuilder) a0(str);
+    public final GlideRequestBuilder load(String str) {
+        return (GlideRequestBuilder) super.load(str);
     }
 
     @Override
-    public final RequestBuilder Z(byte[] bytes) {
-        return (GlideRequestBuilder) super.Z(bytes);
+    public final GlideRequestBuilder load(byte[] bytes) {
+        return (GlideRequestBuilder) super.load(bytes);
     }
 
     @Override
-    public final o5.a_2 a(o5.a_2 options) {
-        // a is routed to M_3, so both apply options through one path.
-        return (GlideRequestBuilder) super.M_3(options);
-    }
-
-    @Override
-    public final RequestBuilder b0(h5.b transition) {
-        return (GlideRequestBuilder) super.b0(transition);
+    public final GlideRequestBuilder transition(TransitionOptions transition) {
+        return (GlideRequestBuilder) super.transition(transition);
     }
 
     /**
-     * Registers a request listener through S, the same as the S override; it takes no transition.
+     * Registers a request listener through listener(); it takes no transition.
      */
-    public final GlideRequestBuilder transitionOptions(o5.f_2 requestListener) {
-        return (GlideRequestBuilder) super.S(requestListener);
+    public final GlideRequestBuilder transitionOptions(RequestListener requestListener) {
+        return (GlideRequestBuilder) super.listener(requestListener);
     }
 
     @Override
-    public final Object clone() {
-        // clone and e_5 both run P_4.
-        return (GlideRequestBuilder) super.P_4();
+    public final GlideRequestBuilder dontAnimate() {
+        return (GlideRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public final o5.a_2 d() {
-        return (GlideRequestBuilder) super.d();
+    public final GlideRequestBuilder decode(Class cls) {
+        return (GlideRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public final o5.a_2 e_5() {
-        return (GlideRequestBuilder) super.P_4();
+    public final GlideRequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final o5.a_2 f(Class cls) {
-        return (GlideRequestBuilder) super.f(cls);
+    public final GlideRequestBuilder dontTransform() {
+        return (GlideRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public final o5.a_2 g(Y4.k_2 strategy) {
-        return (GlideRequestBuilder) super.g(strategy);
+    public final GlideRequestBuilder fitCenter() {
+        return (GlideRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public final o5.a_2 h() {
-        return (GlideRequestBuilder) super.h();
+    public final GlideRequestBuilder downsample(DownsampleStrategy strategy) {
+        // Stores the strategy as option DownsampleStrategy.OPTION through set, as GlideRequestOptions.j does.
+        return (GlideRequestBuilder) set(DownsampleStrategy.OPTION, strategy);
     }
 
     @Override
-    public final o5.a_2 i() {
-        return (GlideRequestBuilder) super.i();
+    public final GlideRequestBuilder placeholder(int value) {
+        return (GlideRequestBuilder) super.placeholder(value);
     }
 
     @Override
-    public final o5.a_2 j(f5.n_2 strategy) {
-        // Stores the strategy as option f5.n_2.g through B, as GlideRequestOptions.j does.
-        return (GlideRequestBuilder) B(f5.n_2.g, strategy);
+    public final GlideRequestBuilder placeholder(Drawable drawable) {
+        return (GlideRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public final o5.a_2 k(int value) {
-        return (GlideRequestBuilder) super.k(value);
+    public final GlideRequestBuilder centerCrop() {
+        return (GlideRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public final o5.a_2 l(Drawable drawable) {
-        return (GlideRequestBuilder) super.l(drawable);
+    public final GlideRequestBuilder lock() {
+        // Marks these options locked and returns this.
+        return (GlideRequestBuilder) super.lock();
     }
 
     @Override
-    public final o5.a_2 m() {
-        return (GlideRequestBuilder) super.m();
+    public final GlideRequestBuilder optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final o5.a_2 p() {
-        // Sets t directly and returns this without calling super.p.
-        this.t = true;
-        return this;
+    public final GlideRequestBuilder optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public final o5.a_2 q() {
-        return (GlideRequestBuilder) super.q();
+    public final GlideRequestBuilder optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public final o5.a_2 r() {
-        return (GlideRequestBuilder) super.r();
+    public final GlideRequestBuilder override(int first, int second) {
+        return (GlideRequestBuilder) super.override(first, second);
     }
 
     @Override
-    public final o5.a_2 s() {
-        return (GlideRequestBuilder) super.s();
+    public final GlideRequestBuilder error(int value) {
+        return (GlideRequestBuilder) super.error(value);
     }
 
     @Override
-    public final o5.a_2 u(int first, int second) {
-        return (GlideRequestBuilder) super.u(first, second);
+    public final GlideRequestBuilder error(Drawable drawable) {
+        return (GlideRequestBuilder) super.error(drawable);
     }
 
     @Override
-    public final o5.a_2 v(int value) {
-        return (GlideRequestBuilder) super.v(value);
-    }
-
-    @Override
-    public final o5.a_2 w(Drawable drawable) {
-        return (GlideRequestBuilder) super.w(drawable);
-    }
-
-    @Override
-    public final o5.a_2 x() {
-        return (GlideRequestBuilder) super.x();
+    public final GlideRequestBuilder circleCrop() {
+        return (GlideRequestBuilder) super.circleCrop();
     }
 
     // The argument is ignored; the flag is always passed as true.
     @Override
-    public final o5.a_2 D(boolean enabled) {
-        return (GlideRequestBuilder) super.D(true);
+    public final GlideRequestBuilder skipMemoryCache(boolean enabled) {
+        return (GlideRequestBuilder) super.skipMemoryCache(true);
     }
 
     /**
-     * Typed form of W, so callers skip the cast.
+     * Typed form of load(Integer), so callers skip the cast.
      */
     public final GlideRequestBuilder placeholderResId(Integer num) {
-        return (GlideRequestBuilder) super.W(num);
+        return (GlideRequestBuilder) super.load(num);
     }
 }

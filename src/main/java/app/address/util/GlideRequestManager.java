@@ -8,6 +8,8 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -15,89 +17,89 @@ import com.bumptech.glide.request.RequestOptions;
  * type without casting.
  */
 public final class GlideRequestManager extends RequestManager {
-    public GlideRequestManager(Glide glide, l5.g_2 lifecycle, l5.n_2 treeNode, Context context) {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public final RequestBuilder a(Class cls) {
+    public final GlideRequestBuilder as(Class cls) {
         // Builders made here carry this manager's glide and context. The casts below throw
         // ClassCastException if a superclass path returns another builder type.
-        return new GlideRequestBuilder(this.d, this, cls, this.e);
+        return new GlideRequestBuilder(this.glide, this, cls, this.context);
     }
 
     @Override
-    public final RequestBuilder b() {
-        return (GlideRequestBuilder) super.b();
+    public final GlideRequestBuilder asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public final RequestBuilder c() {
-        return (GlideRequestBuilder) a(Drawable.class);
+    public final GlideRequestBuilder asDrawable() {
+        return (GlideRequestBuilder) as(Drawable.class);
     }
 
     @Override
-    public final RequestBuilder d() {
-        return (GlideRequestBuilder) super.d();
+    public final GlideRequestBuilder asGif() {
+        return (GlideRequestBuilder) super.asGif();
     }
 
     @Override
-    public final RequestBuilder g(Bitmap bitmap) {
-        return (GlideRequestBuilder) super.g(bitmap);
+    public final GlideRequestBuilder load(Bitmap bitmap) {
+        return (GlideRequestBuilder) super.load(bitmap);
     }
 
     @Override
-    public final RequestBuilder h(Drawable drawable) {
-        return (GlideRequestBuilder) super.h(drawable);
+    public final GlideRequestBuilder load(Drawable drawable) {
+        return (GlideRequestBuilder) super.load(drawable);
     }
 
     @Override
-    public final RequestBuilder i(Uri uri) {
-        return (GlideRequestBuilder) super.i(uri);
+    public final GlideRequestBuilder load(Uri uri) {
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     @Override
-    public final RequestBuilder j(Integer num) {
-        return (GlideRequestBuilder) super.j(num);
+    public final GlideRequestBuilder load(Integer num) {
+        return (GlideRequestBuilder) super.load(num);
     }
 
     @Override
-    public final RequestBuilder k(Object obj) {
-        return (GlideRequestBuilder) super.k(obj);
+    public final GlideRequestBuilder load(Object obj) {
+        return (GlideRequestBuilder) super.load(obj);
     }
 
     @Override
-    public final RequestBuilder l(String str) {
-        return (GlideRequestBuilder) super.l(str);
+    public final GlideRequestBuilder load(String str) {
+        return (GlideRequestBuilder) super.load(str);
     }
 
     @Override
-    public final RequestBuilder m(byte[] bytes) {
-        return (GlideRequestBuilder) super.m(bytes);
+    public final GlideRequestBuilder load(byte[] bytes) {
+        return (GlideRequestBuilder) super.load(bytes);
     }
 
     @Override
-    public final synchronized RequestManager p(RequestOptions requestOptions) {
+    public final synchronized GlideRequestManager applyDefaultRequestOptions(RequestOptions requestOptions) {
         // Returns this manager itself rather than the superclass result.
-        super.p(requestOptions);
+        super.applyDefaultRequestOptions(requestOptions);
         return this;
     }
 
     @Override
-    public final void q(RequestOptions requestOptions) {
+    protected final synchronized void setRequestOptions(RequestOptions requestOptions) {
         // Options of any other type are copied into a fresh GlideRequestOptions, so stored options
         // always have that type.
         if (requestOptions instanceof GlideRequestOptions) {
-            super.q(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.q(new GlideRequestOptions().applyOptions(requestOptions));
+            super.setRequestOptions(new GlideRequestOptions().applyOptions(requestOptions));
         }
     }
 
     /**
-     * Same call as d(), but typed, so callers skip the cast.
+     * Same call as asGif(), but typed, so callers skip the cast.
      */
     public final GlideRequestBuilder requestBuilder() {
-        return (GlideRequestBuilder) super.d();
+        return (GlideRequestBuilder) super.asGif();
     }
 }

@@ -1,8 +1,15 @@
 package app.address.util;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -10,143 +17,137 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public final class GlideRequestOptions extends RequestOptions {
     @Override
-    public final o5.a_2 B(W4.i_2 option, Object obj) {
-        return (GlideRequestOptions) super.B(option, obj);
+    public final <Y> GlideRequestOptions set(Option<Y> option, Y obj) {
+        return (GlideRequestOptions) super.set(option, obj);
     }
 
     @Override
-    public final o5.a_2 C(W4.g_2 signature) {
-        return (GlideRequestOptions) super.C(signature);
+    public final GlideRequestOptions signature(Key signature) {
+        return (GlideRequestOptions) super.signature(signature);
     }
 
     @Override
-    public final o5.a_2 E(Resources.Theme theme) {
-        return (GlideRequestOptions) super.E(theme);
+    public final GlideRequestOptions theme(Resources.Theme theme) {
+        return (GlideRequestOptions) super.theme(theme);
     }
 
     @Override
-    public final o5.a_2 F(int value) {
-        return (GlideRequestOptions) super.F(value);
+    public final GlideRequestOptions timeout(int value) {
+        return (GlideRequestOptions) super.timeout(value);
     }
 
     @Override
-    public final o5.a_2 H(f5.e_2 transformation) {
-        // Calls G with true instead of super.H, matching GlideRequestBuilder.H.
-        return (GlideRequestOptions) G(transformation, true);
+    public final GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        // A required transformation, matching GlideRequestBuilder.transform.
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public final o5.a_2 K() {
-        return (GlideRequestOptions) super.K();
+    public final GlideRequestOptions disallowHardwareConfig() {
+        return (GlideRequestOptions) super.disallowHardwareConfig();
     }
 
     public final GlideRequestOptions applyOptions(RequestOptions requestOptions) {
-        // Typed entry point for a(). GlideRequestManager.q uses it to wrap options of other types.
-        return (GlideRequestOptions) super.a(requestOptions);
+        // Typed entry point for apply(). GlideRequestManager.setRequestOptions uses it to wrap options of other types.
+        return (GlideRequestOptions) super.apply(requestOptions);
     }
 
     @Override
-    public final o5.a_2 a(o5.a_2 options) {
-        return (GlideRequestOptions) super.a(options);
+    public final GlideRequestOptions apply(BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public final o5.a_2 b() {
-        return (GlideRequestOptions) super.b();
+    public final GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public final o5.a_2 c() {
-        return (GlideRequestOptions) super.c();
+    public final GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
-    public final o5.a_2 e_5() {
-        return (GlideRequestOptions) super.e_5();
+    public final GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final o5.a_2 g(Y4.k_2 strategy) {
-        return (GlideRequestOptions) super.g(strategy);
+    public final GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @Override
-    public final o5.a_2 i() {
-        return (GlideRequestOptions) super.i();
+    public final GlideRequestOptions downsample(DownsampleStrategy strategy) {
+        // Stores the strategy as option DownsampleStrategy.OPTION through set, like any other option.
+        return (GlideRequestOptions) set(DownsampleStrategy.OPTION, strategy);
     }
 
     @Override
-    public final o5.a_2 j(f5.n_2 strategy) {
-        // Stores the strategy as option f5.n_2.g through B, like any other option.
-        return (GlideRequestOptions) B(f5.n_2.g, strategy);
+    public final GlideRequestOptions placeholder(int value) {
+        return (GlideRequestOptions) super.placeholder(value);
     }
 
     @Override
-    public final o5.a_2 k(int value) {
-        return (GlideRequestOptions) super.k(value);
+    public final GlideRequestOptions placeholder(Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public final o5.a_2 l(Drawable drawable) {
-        return (GlideRequestOptions) super.l(drawable);
+    public final GlideRequestOptions lock() {
+        // Marks these options locked and returns this.
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
-    public final o5.a_2 p() {
-        // Sets t directly and returns this without calling super.p.
-        this.t = true;
-        return this;
+    public final GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final o5.a_2 q() {
-        return (GlideRequestOptions) super.q();
+    public final GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final o5.a_2 r() {
-        return (GlideRequestOptions) super.r();
+    public final GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final o5.a_2 s() {
-        return (GlideRequestOptions) super.s();
+    public final GlideRequestOptions override(int first, int second) {
+        return (GlideRequestOptions) super.override(first, second);
     }
 
     @Override
-    public final o5.a_2 u(int first, int second) {
-        return (GlideRequestOptions) super.u(first, second);
+    public final GlideRequestOptions error(int value) {
+        return (GlideRequestOptions) super.error(value);
     }
 
     @Override
-    public final o5.a_2 v(int value) {
-        return (GlideRequestOptions) super.v(value);
+    public final GlideRequestOptions error(Drawable drawable) {
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @Override
-    public final o5.a_2 w(Drawable drawable) {
-        return (GlideRequestOptions) super.w(drawable);
+    public final GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @Override
-    public final o5.a_2 x() {
-        return (GlideRequestOptions) super.x();
+    public final GlideRequestOptions clone() {
+        // Object.clone and the base class's clone run the same path.
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public final Object clone() {
-        // clone and e_5 run the same superclass path.
-        return (GlideRequestOptions) super.e_5();
-    }
-
-    @Override
-    public final o5.a_2 f(Class cls) {
-        return (GlideRequestOptions) super.f(cls);
+    public final GlideRequestOptions decode(Class<?> cls) {
+        return (GlideRequestOptions) super.decode(cls);
     }
 
     // The argument is ignored; the flag is always passed as true.
     @Override
-    public final o5.a_2 D(boolean enabled) {
-        return (GlideRequestOptions) super.D(true);
+    public final GlideRequestOptions skipMemoryCache(boolean enabled) {
+        return (GlideRequestOptions) super.skipMemoryCache(true);
     }
 }
