@@ -36,6 +36,7 @@ class HomeDataHandler(private val viewModel: CategoriesViewModel2, private val k
                 // The result is forwarded to a CallbackHolder2 of kind 14, which picks the
                 // matching listener method.
                 val p = p1 as ResultSource
+                if (p !is LoadingState) viewModel.onJobEnded(p is ErrorState)
                 p.addListener(CallbackHolder2(viewModel, 14))
             }
             2 -> {

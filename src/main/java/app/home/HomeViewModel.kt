@@ -45,6 +45,7 @@ import app.deeplink.DeepLinkHandler
 import app.database.HomeDataStore
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.favorites.DismissClickListener
 import app.favorites.FavoriteActionListener
 import app.favorites.FavoritesPresenter
@@ -139,9 +140,36 @@ class HomeViewModel(
     val updateItem: LiveData<Any>
         get() = observableCommon
 
-    /** The cart worker under the seller home's name: its count redraws the seller's rows. */
-    val cartHelper: CartWorker
-        get() = cartWorker
+    /** The seller home's cart count (the cart's lines of [sellerId]): its count redraws the seller's rows. */
+    val cartHelper = SellerCartCount(cartWorker) { sellerId }
+
+    /** The seller page shown: its home content is the seller's (fetchSellerData). */
+    val pageConfig = SellerPageConfig()
+
+    /** The default-address info banner of the seller home, shown while the default address is active (as the home's promo tag). */
+    val bannerState = SellerBannerState(isDefaultAddressActive)
+
+    /** The running seller load; the screen ends it when its view goes. */
+    var bInterface: SellerLoad? = null
+
+    /** A seller load ended (true: failed): the screen shows its list or the error view. */
+    val jobFailedListener = MutableLiveData<Boolean>()
+    private var jobFailed = false
+    fun isAnyJobFailed() = jobFailed
+
+    /** The seller load ended ([failed]: with an error state, or cut off while running). */
+    fun onJobEnded(failed: Boolean) {
+        jobFailed = failed
+        jobFailedListener.postValue(failed)
+    }
+
+    /** Loads the home content of the seller [sellerId] (the content is keyed by the seller), ending a load still running. */
+    fun fetchSellerData(sellerId: String) {
+        this.sellerId = sellerId
+        pageConfig.sellerHome.contentId = sellerId
+        bInterface?.dispose()
+        bInterface = SellerLoad(this, loadEntries(sellerId))
+    }
 
     /** The categories model under the name the seller home and its handlers read it by. */
     val categoryRepository: CategoriesViewModel
@@ -238,7 +266,7 @@ class HomeViewModel(
      * order, are zipped with this view model and are preceded by setState. The subscription goes
      * into disposables so onCleared cancels it.
      */
-    fun loadEntries(entryID: String) {
+    fun loadEntries(entryID: String): Disposable {
         val countryName = prefrence.getCountryName()
         setIsLoading(true)
         observableCategoryMap.value?.clear()
@@ -253,6 +281,7 @@ class HomeViewModel(
                 .compose((homeRepo.schedulingStrategyFactory as SchedulingStrategyFactory2).create())
         val subscription = getValue.subscribe(DeepLinkHandler(HomeDataHandler(this, 1), 22))
         disposables.add(subscription)
+        return subscription
     }
 
     override fun hideLoadingDialog() {

@@ -40,6 +40,7 @@ import app.home.adapter.HomeAdapterCallback
 import app.home.adapter.HomeItemClickListener
 import app.listing.BackPressCallback
 import timber.log.Timber
+import ui.retry.RetryListener
 import app.evdabex.EvdaBexUpdater
 import app.evdabex.EvdaBexViewModel
 import app.productcarousel.ProductActionCallback
@@ -222,7 +223,7 @@ class SellerHomeFragment :
 
         // The no-internet sheet is shown, but the rest of onResume still runs.
         if (!this.isNetworkConnected) {
-            BottomSheetHelper.showNoInternet(this, header)
+            BottomSheetHelper.showSheetFromFragment(this, header)
         }
         (extraViewModel.updateCartCounter).observe(this) {
             // Any cart counter update recounts the seller cart with no extra quantity.
@@ -371,7 +372,7 @@ class SellerHomeFragment :
         // The brand logo is hidden when the screen is opened from a category tab.
         mViewDataBinding?.errorState?.brandLogo?.visibility =
             if (arguments?.getBoolean("isCategoryTabSelected") == true) View.GONE else View.VISIBLE
-        mViewDataBinding?.errorView?.setItemClickListener {
+        mViewDataBinding?.errorView?.clickListener = RetryListener {
             doubleClickTV()
         }
     }
@@ -555,7 +556,7 @@ class SellerHomeFragment :
                 resultModel.categories?.firstOrNull()?.id,
                 quantity.toIntOrNull() ?: 1,
                 AnalyticsUtils.countryCode(iPrefrenceHelper.getCountryName()),
-                null,
+                itemListName = null,
             )
         )
     }
@@ -721,7 +722,7 @@ class SellerHomeFragment :
         }
 
         val evdaBexUpdater = EvdaBexUpdater(iPrefrenceHelper)
-        addressListViewModel.savedSelectedAddress?.let { savedSelectedAddress ->
+        addressListViewModel.getSavedAddressObject()?.let { savedSelectedAddress ->
             val geoCode = savedSelectedAddress.geoCode
             // An empty quantity while loading only updates the carousel message; the logistic zone
             // is not requested.

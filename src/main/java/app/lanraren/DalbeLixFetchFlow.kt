@@ -2,14 +2,14 @@ package app.lanraren
 
 import app.address.util.EmptyMarker
 import kotlinx.coroutines.flow.flow
-import app.dashboard.OrderStatusCollector
 import app.transform.AppHelper
 import com.welderel.base.utils.corounties.mapper as convert
 import com.welderel.base.utils.corounties.onError as convertSafely
 import com.welderel.base.utils.corounties.startFlow as wrapValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
-import dalbelix.DalbeLixRequest
+import app.address.util.Marker
+import com.welderel.base.utils.corounties.Converter
 
 class DalbeLixFetchFlow(
     private val viewModel: DalbeLixViewModel,
@@ -23,14 +23,13 @@ class DalbeLixFetchFlow(
             useCase.dalbeLixRepository
                 .run {
                     // Built inside run so fetcher resolves on dalbeLixRepository.
-                    val request = DalbeLixRequest(fetcher, queryMap, viewModel.headers)
-                    flow(request)
+                    flow { emit(fetcher.getDalbeLix(queryMap, viewModel.headers)) }
                 }
                 .flowOn(Dispatchers.IO)
                 .convert(useCase.dalbeLixViewStateConverter)
                 .wrapValue(EmptyMarker)
-                .convertSafely(AppHelper(10))
-                .collect(OrderStatusCollector(viewModel,13))
+                .convertSafely(AppHelper(10) as Converter<Throwable, Marker>)
+                .collect { viewModel.uiState.value = it }
         }
     }
 }

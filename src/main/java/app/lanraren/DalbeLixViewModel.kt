@@ -29,7 +29,7 @@ class DalbeLixViewModel(
     /**
      * Null until the first state is set.
      */
-    private val uiState = MutableStateFlow<Any?>(null)
+    internal val uiState = MutableStateFlow<Any?>(null)
 
     /**
      * Sent with every pre-cart request that DalbeLixFetchFlow builds.

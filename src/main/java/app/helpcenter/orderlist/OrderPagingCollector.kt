@@ -1,9 +1,9 @@
 package app.helpcenter.orderlist
 
-import app.dashboard.OrderStatusCollector
+import androidx.paging.cachedIn
+import app.helpcenter.repository.OrderHistoryLoader
 import kotlinx.coroutines.CoroutineScope
 import com.solvelia.helpcenter.data.model.Children
-import paging.FlowScoping
 
 class OrderPagingCollector(
     private val viewModel: OrderListViewModel,
@@ -12,14 +12,17 @@ class OrderPagingCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         val dependencies = viewModel.ordersUseCase
 
-        val pagedList = dependencies.dependencies.getOrders(
+        val pagedList = (dependencies.repository as OrderHistoryLoader).getOrders(
             getOrderStatusesForCategory(),
             getPickSelectionForAnalyticTracking(),
             dependencies.preferenceHelper.getCustomerId()
         )
 
-        // The order status passed here is fixed at 22 for this list.
-        FlowScoping.cachedIn(pagedList, scope).collect(OrderStatusCollector(viewModel, 22))
+        // Each page list goes to the view model's orders; the first ends the placeholder.
+        pagedList.cachedIn(scope).collect {
+            viewModel.placeholderState.value.value = false
+            viewModel.orders.emit(it)
+        }
     }
 
     private fun getOrderStatusesForCategory(): List<String> {
@@ -36,7 +39,7 @@ class OrderPagingCollector(
         // "solveliaYa" is always included. The Fazil entry is added only when the configuration
         // enables it.
         val pickSelection = arrayListOf("solveliaYa")
-        if (viewModel.ordersUseCase.solveliaConfiguration.isFazilEnabled()) {
+        if (viewModel.ordersUseCase.solveliaConfiguration.isFeatureEnabled()) {
             pickSelection.add("solveliaOnFazil")
         }
         return pickSelection

@@ -12,6 +12,10 @@ import com.solvelia.seller.SellerApiService
 import data.paging.OrdersPagingSource
 import order.OrderHistoryUseCase
 import javax.inject.Inject
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -65,6 +69,12 @@ class OrderHistoryLoader @Inject constructor(
         }
     }
 
+    /** The orders of [statuses] on [channels] of [customerId], page by page (OrdersPagingSource). */
+    fun getOrders(statuses: List<String>, channels: List<String>, customerId: String): Flow<PagingData<Any>> =
+        Pager(PagingConfig(pageSize = 10)) {
+            OrdersPagingSource(ordersApi, statuses, channels, customerId, appAnalyticsManager)
+        }.flow
+
     /**
      * Mutates the item in place. A line item adds a SellerIds entry only when its sellerid
      * attribute and its sku are both non-blank.
@@ -92,7 +102,7 @@ class OrderHistoryLoader @Inject constructor(
 
         val deliveries = item.shippingInfo?.deliveries ?: return
         deliveries.forEach { delivery ->
-            var sellerId: String? = "20508565934"
+            var sellerId = "20508565934"
 
             // Each line item can overwrite sellerId, so the last matching line wins. A delivery
             // with no line items keeps the default id.
@@ -118,9 +128,9 @@ class OrderHistoryLoader @Inject constructor(
         deliveries.forEach { delivery ->
             if (delivery.seller == null) {
                 withContext(Dispatchers.IO) {
-                    val response = sellerApiService.searchSellers(SearchSellerRequestBuilder().setIds(listOf(delivery.sellerId.toString())).build())
-                    if (response.isSuccessful && response.body()?.results?.isNotEmpty() == true) {
-                        delivery.seller = response.body()?.results?.first()
+                    val response = sellerApiService.searchSellers(SearchSellerRequestBuilder().setIds(listOf(delivery.sellerId)).build())
+                    if (response.isSuccessful && response.body()?.sellers?.isNotEmpty() == true) {
+                        delivery.seller = response.body()?.sellers?.first()
                         // Only a Solvelia seller on the solveliaYa channel uses the configured xpress
                         // image, falling back to a fixed default.
                         if (delivery.seller?.name == "Solvelia" && item.channel == "solveliaYa") {

@@ -108,6 +108,11 @@ class SolveliaSearchInput @JvmOverloads constructor(
      * Runs [onClick] when the input's action icon is tapped: the end icon when one is shown (a
      * scanner, say), else the start icon (a back arrow).
      */
+    /** Shows [title] as the input's text. */
+    fun setTitle(title: String) {
+        binding.searchInputText.text = title
+    }
+
     fun setOnIconClickListener(onClick: () -> Unit) {
         val icon = if (binding.endIcon.visibility == VISIBLE) binding.endIcon else binding.startIcon
         icon.setOnClickListener { onClick() }
