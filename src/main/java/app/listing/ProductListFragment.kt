@@ -543,7 +543,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         val bundle = Bundle()
         bundle.putString("screen", "slp")
         if (!isNetworkConnected) {
-            BottomSheetHelper.showOutOfCoverageSheet(this, bundle)
+            BottomSheetHelper.showSheetFromFragment(this, bundle)
         }
 
         // A true location status reloads the list from page 0.
