@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks4.OrderItemClickListener
 import app.databinding.ProgressToggleBinding
 import app.databinding.SectionListBinding
 import app.order.OrderItemViewModel
@@ -37,7 +36,7 @@ class OrderListAdapter(
      */
     override fun getItemViewType(i: Int): Int {
         return if (items[i].isLoadMoreFooter) {
-            R.layout.progress_toggle
+            R.layout.item_order_list_footer
         } else {
             R.layout.fragment_order_current_multiple_deliveries
         }
@@ -76,14 +75,14 @@ class OrderListAdapter(
             is LoadMoreViewHolder -> {
                 viewHolder.binding.apply {
                     // Reset on every bind because holders are reused.
-                    checked = false
+                    setChecked(false)
                     // The position is read at click time, since the bound position can be stale
                     // after inserts or removals. Load more runs only if that item is still the
-                    // footer and the listener is an OrdersViewModel.
+                    // footer and the listener is an OrderListFragment.
                     label.setOnClickListener {
                         (viewHolder.adapter.items[viewHolder.adapterPosition] as? OrderItemModel)?.let {
                             if ((viewHolder.adapter.items[viewHolder.adapterPosition] as? OrderItemModel)?.isLoadMoreFooter == true)
-                                (viewHolder.adapter.clickListener as? OrdersViewModel)?.loadMore()
+                                (viewHolder.adapter.clickListener as? OrderListFragment)?.run { viewModel.fetchOrderFurther(orderExtra, viewHolder.adapterPosition, true) }
                         }
                     }
                 }
@@ -111,7 +110,7 @@ class OrderListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            R.layout.progress_toggle -> {
+            R.layout.item_order_list_footer -> {
                 val binding = ProgressToggleBinding.inflate(layoutInflater, parent, false)
                 return LoadMoreViewHolder(this, binding)
             }

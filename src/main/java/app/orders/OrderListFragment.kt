@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.fragment.app.viewModels
-import app.callbacks4.OrderItemClickListener
 import app.databinding.NetworkErrorBindingBase
 import app.order.enums.DriverEventListener
 import app.ui.base.CartMode
@@ -20,7 +19,7 @@ import com.solvelia.orderV2.data.model.OrderItemList
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.webview.WebViewActivity
 import dagger.android.support.DaggerFragment
-import flags.ViewModelFactory
+import app.viewmodel.ViewModelProviderFactory
 import javax.inject.Inject
 import app.ui5.SessionNavigator.launchActivity
 
@@ -37,7 +36,7 @@ class OrderListFragment : DaggerFragment(), OrderItemClickListener, CartOptionLi
     var orderExtra: Int = 0
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProviderFactory
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,10 +57,10 @@ class OrderListFragment : DaggerFragment(), OrderItemClickListener, CartOptionLi
         // Login state is seeded from preferences now. It is re-read each time the activity's
         // customer data emits, for as long as this view lives. The cast requires the host to be
         // DashBoardActivity and throws otherwise.
-        viewModel.isLoggedIn.value = viewModel.prefHelper.getIsLoggedIn()
+        viewModel.isLoggedIn.value = viewModel.preferenceHelper.getIsLoggedIn()
 
-        (activity as DashBoardActivity).dashBoardViewModel.customerViewModel.observe(viewLifecycleOwner) {
-            viewModel.isLoggedIn.value = viewModel.prefHelper.getIsLoggedIn()
+        (activity as DashBoardActivity).dashBoardViewModel.loginState.observe(viewLifecycleOwner) {
+            viewModel.isLoggedIn.value = viewModel.preferenceHelper.getIsLoggedIn()
         }
     }
 
@@ -87,7 +86,7 @@ class OrderListFragment : DaggerFragment(), OrderItemClickListener, CartOptionLi
         deliveryStatus: String?,
         supEnabled: ObservableField<Boolean>?
     ) {
-        viewModel.analyticsManager.logEvent("myorders_detail", "click", Bundle())
+        viewModel.appsAnalyticsManager.logNamedEvent("myorders_detail", "click", Bundle())
         activity?.let { activity ->
             val cdaRating = isHelpDeskVisible && isRateComment
             // navigate_to_cda is true only when the help desk is visible and isRateComment is set.
@@ -108,14 +107,14 @@ class OrderListFragment : DaggerFragment(), OrderItemClickListener, CartOptionLi
                 putString(
                     "seller_image_url",
                     if (model.channel.equals("tottusonfazil", true))
-                        viewModel.configRepository.getStoreInfo().image
+                        viewModel.solveliaRemoteConfig.getSolveliaStoreModel()?.image
                             ?: CartConstants.DEFAULT_STORE_IMAGE
                     else model.shippingInfo?.deliveries?.get(deliveryIndex)?.sellerImageUrl ?: ""
                 )
                 putString(
                     "seller_name",
                     if (model.channel.equals("tottusonfazil", true))
-                        viewModel.configRepository.getStoreInfo().title
+                        viewModel.solveliaRemoteConfig.getSolveliaStoreModel()?.title
                             ?: "Acme Market"
                     else model.shippingInfo?.deliveries?.get(deliveryIndex)
                         ?.let { it.seller?.name ?: it.sellerName }
@@ -157,7 +156,7 @@ class OrderListFragment : DaggerFragment(), OrderItemClickListener, CartOptionLi
                 // Only the second account-config section is searched, and when it is absent
                 // nothing opens. A customer-service entry opens the native help center or its
                 // configured URL.
-                val sections = viewModel.configRepository.getMyAccountConfig().sections.getOrNull(1)
+                val sections = viewModel.solveliaRemoteConfig.getMyAccountResponse().sections.getOrNull(1)
                 sections?.forEach {
                     if (it.id == "ACC_CUSTOMER_SERVICE") {
                         if (it.isNativeEnabled) {
@@ -207,11 +206,11 @@ class OrderListFragment : DaggerFragment(), OrderItemClickListener, CartOptionLi
         // Set on attach and cleared on detach, so the view model holds the parent fragment only
         // while this fragment is attached. It is null when the parent does not implement
         // DriverEventListener.
-        viewModel.driverEventListner = (parentFragment as? DriverEventListener)
+        viewModel.pagingCallback = (parentFragment as? DriverEventListener)
     }
 
     override fun onDetach() {
         super.onDetach()
-        viewModel.driverEventListner = null
+        viewModel.pagingCallback = null
     }
 }

@@ -16,7 +16,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import io.reactivex.Observable as ReactiveStream
 import androidx.core.os.bundleOf
-import runtime.MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 /**
  * caseIndex 0 builds the animated transform for a navigation pair. Case 1 builds the view_cart
@@ -105,13 +105,13 @@ class CartAnalyticsLambda(
                     // The second put writes the same key with the same value.
                     putString(
                         FirebaseAnalytics.Param.CURRENCY,
-                        if (analyticsTracker.countryConfig.countryName == "cl") "CLP" else "PEN"
+                        if (analyticsTracker.preferenceHelper.getCountryName() == "cl") "CLP" else "PEN"
                     )
                     putString("shipping_type", "express")
                     putString("seller", sellerName)
                     putString(
                         FirebaseAnalytics.Param.CURRENCY,
-                        if (analyticsTracker.countryConfig.countryName == "cl") "CLP" else "PEN"
+                        if (analyticsTracker.preferenceHelper.getCountryName() == "cl") "CLP" else "PEN"
                     )
                     putString("position", position)
                     // A null or unparsable total is logged as 0.0.
@@ -138,18 +138,18 @@ class CartAnalyticsLambda(
                 val cartId           = capture6 as String?
                 val bundle           = event as Bundle
                 // Logged first, whether or not marker is null.
-                analyticsTracker.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.VIEW_CART, bundle)
+                analyticsTracker.analytics.logEvent(FirebaseAnalytics.Event.VIEW_CART, bundle)
                 // Runs only when marker is non-null, and marker must be an AnalyticsService or the
                 // cast throws.
                 marker?.let {
                     val items = cartItemsRef.element as List<Any?>
                     val orderTotal = cartTotal.parseDouble()
-                    val currency = if (analyticsTracker.countryConfig.countryName == "cl") "CLP" else "PEN"
+                    val currency = if (analyticsTracker.preferenceHelper.getCountryName() == "cl") "CLP" else "PEN"
                     // The event is built, while the service receives its fields as a map.
-                    ViewCart(items, orderTotal, currency, sellerName, position, cartId)
-                    (it as AnalyticsService).eventTracker.track(
+                    ViewCart(items, orderTotal, currency, sellerName.orEmpty(), position.orEmpty(), cartId = cartId.orEmpty())
+                    (it as AnalyticsService).appsFlyerEventTracker.logEvent2(
                         "view_cart",
-                        mapOf(
+                        mutableMapOf<String, Any?>(
                             "items" to items,
                             "total_amount" to orderTotal,
                             "currency" to currency,
@@ -157,13 +157,13 @@ class CartAnalyticsLambda(
                             "seller" to position,
                             "shipping_type" to "express",
                             "cart_id" to cartId
-                        )
+                        ) as MutableMap<String, Any>
                     )
                 }
                 val layerBundle = Bundle().apply {
                     putBoolean(
                         "enable_unit_validation",
-                        analyticsTracker.featureFlags.unitValidation.value as Boolean
+                        analyticsTracker.remoteConfig.stockUnitConfig
                     )
                     putString("shipping_type", "express")
                     putString("cart_id", cartId)
@@ -173,7 +173,7 @@ class CartAnalyticsLambda(
                     )
                 }
                 // Logged after view_cart on every call, with or without a marker.
-                analyticsTracker.firebaseAnalytics.logEvent("view_cart_unit_validation", layerBundle)
+                analyticsTracker.analytics.logEvent("view_cart_unit_validation", layerBundle)
                 Unit
             }
 
@@ -187,7 +187,7 @@ class CartAnalyticsLambda(
                     capture3 as CreateAddressFormViewModel,
                     capture4 as Function2<Any?, Any?, Unit>,
                     capture5 as Regex,
-                    capture6 as MutableStateHolder,
+                    capture6 as MutableState<Boolean>,
                     event as String
                 )
             }

@@ -150,7 +150,7 @@ class OrdersFragment : BaseFragment3<ToolbarButtonBinding, OrdersViewModel>(), O
 
         // Logged-in users are navigated right away; others wait for the login observer to report
         // true.
-        if (customerViewModel.getCustomerRepository().isCustomerLoggedIn()) {
+        if (customerViewModel.customerRepository.isLoggedIn()) {
             navigateToOrderScreen()
         }
         activity?.let { activity ->
@@ -164,7 +164,7 @@ class OrdersFragment : BaseFragment3<ToolbarButtonBinding, OrdersViewModel>(), O
         // Visibility can change before injection, hence the guard.
         if (::myOrdersViewModel.isInitialized) {
             if (menuVisible) {
-                myOrdersViewModel.setIsNetworkConnected(isNetworkConnected())
+                myOrdersViewModel.setIsNetworkConnected(isNetworkConnected)
                 myOrdersViewModel.isNetworkConnected.set(visibleToUser)
             }
             if (isAdded && menuVisible) {
@@ -197,15 +197,15 @@ class OrdersFragment : BaseFragment3<ToolbarButtonBinding, OrdersViewModel>(), O
                 // Without an injected view model, the fragment is attached again through a
                 // transaction.
                 it.supportFragmentManager.beginTransaction().apply {
-                    j(this@OrdersFragment)
+                    detach(this@OrdersFragment)
                     attach(this@OrdersFragment)
-                    h()
+                    commit()
                 }
             }
         }
         // This runs on every visibility change while connected, which is why successShownCount
         // limits the success screen.
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             myOrdersViewModel.setIsNetworkConnected(true)
             navigateToOrderScreen()
         }

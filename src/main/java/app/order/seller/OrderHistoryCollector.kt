@@ -39,19 +39,19 @@ class OrderHistoryCollector(val source: UserDetailDao, val pageSize: Int, val fi
         when (response) {
             // An EmptyMarker result emits nothing further.
             EmptyMarker -> {}
-            is ErrorResult<*> -> {
-                collector.emit(ErrorResult(response.error, response.code))
+            is ErrorResult -> {
+                collector.emit(ErrorResult(response.error, response.data))
             }
-            is Success<*> -> {
+            is Success -> {
                 val listWithPagination = mutableListOf<OrderItemModel>()
                 (response.data as OrderHistoryListRespose).results?.forEach {
                     source.resolver.resolveSellers(it, source.remoteConfig.getSolveliaStoreModel())
-                    listWithPagination.add(OrderItemModel(it, isLoading = false))
+                    listWithPagination.add(OrderItemModel(it, isLoadMoreFooter = false))
                 }
                 // More orders remain while offset + count < total, for example 0 + 5 < 12. A
                 // trailing loading item then marks the next page.
                 if ((response.data as OrderHistoryListRespose).offset + (response.data as OrderHistoryListRespose).count < (response.data as OrderHistoryListRespose).total) {
-                    listWithPagination.add(OrderItemModel(null, isLoading = true))
+                    listWithPagination.add(OrderItemModel(null, isLoadMoreFooter = true))
                 }
                 collector.emit(Success(listWithPagination))
             }

@@ -3,6 +3,7 @@ package com.solvelia.addressv2.addressform.presentation.composable
 import com.solvelia.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -56,21 +57,7 @@ fun AddressComposeEditText(
     // Cuando cambia el texto dentro del EditText
     val onTextChanged = remember(editTextValidator, validationRegex, title, errorMessage, viewModel, onValueChange) {
         { newText: String ->
-            val filteredText = newText.filter { editTextValidator.matches(it.toString()) }
-            // The error comes from validationRegex, not from the per-character filter, so text
-            // that passes the filter can still be flagged.
-            hasError.value = checkFieldError(filteredText, validationRegex)
-            if (hasError.value) {
-                // Analytics are sent only on a failing keystroke, tagged with the field title and
-                // the current error message.
-                viewModel.setAnalyticsData(
-                    bundleOf(
-                        "label" to title,
-                        "sublabel" to errorMessage
-                    )
-                )
-            }
-            onValueChange(filteredText, hasError.value)
+            com.solvelia.addressv2.addressform.presentation.composable.onTextChanged(editTextValidator, title, errorMessage, viewModel, onValueChange, validationRegex, hasError, newText)
         }
     }
 
@@ -180,4 +167,26 @@ private fun getMaxLength(title: String, deliveryInstructionTitle: String, number
         numberTitle -> 8
         else -> 40
     }
+}
+
+/** A keystroke of AddressComposeEditText: filters it, checks the field and reports it (also CartAnalyticsLambda's merged role). */
+fun onTextChanged(
+    editTextValidator: Regex, title: String, errorMessage: String, viewModel: CreateAddressFormViewModel,
+    onValueChange: (String, Boolean) -> Unit, validationRegex: Regex, hasError: MutableState<Boolean>, newText: String
+) {
+    val filteredText = newText.filter { editTextValidator.matches(it.toString()) }
+    // The error comes from validationRegex, not from the per-character filter, so text
+    // that passes the filter can still be flagged.
+    hasError.value = checkFieldError(filteredText, validationRegex)
+    if (hasError.value) {
+        // Analytics are sent only on a failing keystroke, tagged with the field title and
+        // the current error message.
+        viewModel.setAnalyticsData(
+            bundleOf(
+                "label" to title,
+                "sublabel" to errorMessage
+            )
+        )
+    }
+    onValueChange(filteredText, hasError.value)
 }
