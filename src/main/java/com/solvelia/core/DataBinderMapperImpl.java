@@ -71,4 +71,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
     }
+
+    /** The module's tables are empty: no layout tag is known, and of the binding ids only BR._all (0). */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 }

@@ -1,19 +1,19 @@
 package com.solvelia.cart.core;
 
-import Pd.SolveliaConfiguration;
+import app.config.ConfigRepository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import qe.IPrefrenceHelper;
+import app.data.repository.AppDataRepository;
 
 public final class CartWorker_Factory implements Factory<CartWorker> {
-  private final Provider<SolveliaConfiguration> solveliaConfigurationProvider;
+  private final Provider<ConfigRepository> solveliaConfigurationProvider;
 
-  private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
+  private final Provider<AppDataRepository> iPrefrenceHelperProvider;
 
-  public CartWorker_Factory(Provider<SolveliaConfiguration> solveliaConfigurationProvider,
-      Provider<IPrefrenceHelper> iPrefrenceHelperProvider) {
+  public CartWorker_Factory(Provider<ConfigRepository> solveliaConfigurationProvider,
+      Provider<AppDataRepository> iPrefrenceHelperProvider) {
     this.solveliaConfigurationProvider = solveliaConfigurationProvider;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
   }
@@ -24,8 +24,8 @@ public final class CartWorker_Factory implements Factory<CartWorker> {
     return newInstance(solveliaConfigurationProvider.get(), iPrefrenceHelperProvider.get());
   }
 
-  public static CartWorker_Factory create(Provider<SolveliaConfiguration> solveliaConfigurationProvider,
-      Provider<IPrefrenceHelper> iPrefrenceHelperProvider) {
+  public static CartWorker_Factory create(Provider<ConfigRepository> solveliaConfigurationProvider,
+      Provider<AppDataRepository> iPrefrenceHelperProvider) {
     return new CartWorker_Factory(solveliaConfigurationProvider, iPrefrenceHelperProvider);
   }
 
@@ -33,8 +33,8 @@ public final class CartWorker_Factory implements Factory<CartWorker> {
    * Builds directly from given instances, bypassing the providers; argument order follows the
    * CartWorker constructor.
    */
-  public static CartWorker newInstance(SolveliaConfiguration solveliaConfiguration,
-      IPrefrenceHelper iPrefrenceHelper) {
+  public static CartWorker newInstance(ConfigRepository solveliaConfiguration,
+      AppDataRepository iPrefrenceHelper) {
     return new CartWorker(solveliaConfiguration, iPrefrenceHelper);
   }
 }

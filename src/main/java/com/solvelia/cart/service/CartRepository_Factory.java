@@ -5,7 +5,7 @@ import app.config.ConfigRepository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import scheduling.SchedulingStrategyFactory;
+import core.mobile.common.rx.SchedulingStrategyFactory;
 
 /**
  * Dagger factory for CartRepository. Each get() builds a new repository and resolves all four

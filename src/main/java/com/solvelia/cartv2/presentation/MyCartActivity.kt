@@ -43,6 +43,8 @@ import app.preferences.PreferenceHelperHolder
 import remoteconfig.RemoteConfigManager
 import subscription.ActiveSubscriptionMapper
 import app.update.InAppUpdateManager
+import com.solvelia.utils.ConstantSolvelia
+import com.solvelia.utils.ToastUtil
 
 /**
  * Cart screen with one pager page per seller. It also receives the login, out-of-coverage and

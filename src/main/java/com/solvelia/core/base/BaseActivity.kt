@@ -305,6 +305,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
+    /** A short system toast with [message]. */
+    fun toast(message: String) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
     fun checkFragmentVisible(tag: String): Boolean {
         // Only the last entry in the fragment list is checked; an empty list gives false.
         val list = supportFragmentManager.fragments

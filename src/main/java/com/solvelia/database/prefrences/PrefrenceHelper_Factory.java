@@ -1,7 +1,6 @@
 package com.solvelia.database.prefrences;
 
 import dagger.internal.Factory;
-import dagger.internal.Provider;
 
 import android.app.Application;
 

@@ -5,7 +5,7 @@ import app.database.HomeDataStore;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import scheduling.SchedulingStrategyFactory3;
+import core.mobile.common.rx.SchedulingStrategyFactory;
 
 /**
  * Each get() builds a new repository from four fresh provider calls; this factory keeps no
@@ -18,7 +18,7 @@ public final class CheckoutSuccessRepo_Factory implements Factory<CheckoutSucces
 
   private final Provider<CheckoutSuccessApiService> checkoutSuccessApiServiceProvider;
 
-  private final Provider<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider;
+  private final Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider;
 
   /**
    * Providers are stored without null checks; a null provider surfaces only when get() runs.
@@ -26,7 +26,7 @@ public final class CheckoutSuccessRepo_Factory implements Factory<CheckoutSucces
   public CheckoutSuccessRepo_Factory(Provider<HomeDataStore> dbHelperProvider,
       Provider<CheckoutSuccessViewStateConvertor> checkoutSuccessViewStateConvertorProvider,
       Provider<CheckoutSuccessApiService> checkoutSuccessApiServiceProvider,
-      Provider<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider) {
+      Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
     this.dbHelperProvider = dbHelperProvider;
     this.checkoutSuccessViewStateConvertorProvider = checkoutSuccessViewStateConvertorProvider;
     this.checkoutSuccessApiServiceProvider = checkoutSuccessApiServiceProvider;
@@ -43,7 +43,7 @@ public final class CheckoutSuccessRepo_Factory implements Factory<CheckoutSucces
   public static CheckoutSuccessRepo_Factory create(Provider<HomeDataStore> dbHelperProvider,
       Provider<CheckoutSuccessViewStateConvertor> checkoutSuccessViewStateConvertorProvider,
       Provider<CheckoutSuccessApiService> checkoutSuccessApiServiceProvider,
-      Provider<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider) {
+      Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
     return new CheckoutSuccessRepo_Factory(dbHelperProvider, checkoutSuccessViewStateConvertorProvider, checkoutSuccessApiServiceProvider, schedulingStrategyFactoryProvider);
   }
 
@@ -54,7 +54,7 @@ public final class CheckoutSuccessRepo_Factory implements Factory<CheckoutSucces
   public static CheckoutSuccessRepo newInstance(HomeDataStore dbHelper,
       CheckoutSuccessViewStateConvertor checkoutSuccessViewStateConvertor,
       CheckoutSuccessApiService checkoutSuccessApiService,
-      SchedulingStrategyFactory3 schedulingStrategyFactory) {
+      SchedulingStrategyFactory schedulingStrategyFactory) {
     return new CheckoutSuccessRepo(dbHelper, checkoutSuccessViewStateConvertor, checkoutSuccessApiService, schedulingStrategyFactory);
   }
 }

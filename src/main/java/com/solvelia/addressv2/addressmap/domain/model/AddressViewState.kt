@@ -52,6 +52,10 @@ data class AddressViewState(
     val displayAddressForComponent: String
         get() = addressComponent
 
+    /** The address text as the cart screen reads it (its full address). */
+    val address: String
+        get() = fullAddress
+
     /** The "lat,lon" pair that geocode readers split. */
     val geoCode: String
         get() = coordinates
