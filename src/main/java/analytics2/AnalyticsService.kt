@@ -296,6 +296,66 @@ class AnalyticsService(
         }
     }
 
+    /** Any event or none (null sends nothing), by its kind as [trackEvent]. */
+    override fun track(event: AnalyticsEvent?) {
+        event?.let { trackEvent(it) }
+    }
+
+    /** The event router of the listing clicks (EventTrackerImpl.dispatcher): [trackEvent]. */
+    val dispatcher: AnalyticsService
+        get() = this
+
+    fun dispatch(event: AnalyticsEvent) = trackEvent(event)
+
+    /** A user event under its log type; the type names no other route, so the event goes as [trackEvent]. */
+    override fun logUserEvent(type: AnalyticsEventType, event: AnalyticsEvent) = trackEvent(event)
+
+    /** A finished registration: Firebase sign_up with its layer and sublayer, and AppsFlyer register_success. */
+    override fun trackRegisterSuccess(layer: String, subLayer: String) {
+        val params = Bundle().apply {
+            putString("layer", layer.lowercase())
+            putString("sublayer", subLayer.lowercase())
+        }
+        firebaseEventTracker.firebaseAnalytics.logEvent("sign_up", params)
+        trackRegisterSuccess(null)
+    }
+
+    /** A user action outside a category: the category goes as the layer, with no sublayer. */
+    override fun trackActionNoCategory(category: String, action: String, label: String) =
+        trackUserInteraction(ExpressActionEvent(action = action, layer = category, label = label))
+
+    /** The plan chosen for payment: a Firebase add_payment_info with the plan's price, payment and items. */
+    override fun trackPurchaseSubscriptionPlan(event: PurchaseSubscriptionPlanEvent) {
+        val params = Bundle().apply {
+            putString("action", event.action.lowercase())
+            putString("layer", event.layer.lowercase())
+            putString("sublayer", event.sublayer.lowercase())
+            putString("label", event.label.lowercase())
+            putString("currency", event.currency)
+            putString("value", event.planPrice)
+            putString("payment_type", event.paymentMethod.lowercase())
+            putString("payment_interface", event.paymentInterface.lowercase())
+            putString("items", event.items.toString())
+        }
+        firebaseEventTracker.firebaseAnalytics.logEvent("add_payment_info", params)
+    }
+
+    /** The subscription screens the error screen returns to, as Firebase screen views by path. */
+    override fun pushUserAccountSubscriptionsCatalog() = pushScreen("user account/subscriptions/catalog")
+
+    override fun pushUserAccountSubscriptionsMysSubscriptions() = pushScreen("user account/subscriptions/mis suscripciones")
+
+    override fun pushUserAccountSubscriptionsPlans() = pushScreen("user account/subscriptions/plans")
+
+    override fun pushUserAccountSubscriptionsPlansPaymentPurchase() = pushScreen("user account/subscriptions/plans/payment/purchase")
+
+    override fun pushUserAccountSubscriptionsPlansPaymentPurchaseCompleted() =
+        pushScreen("user account/subscriptions/plans/payment/purchase/completed")
+
+    private fun pushScreen(path: String) {
+        firebaseEventTracker.firebaseAnalytics.logEvent("screen_view", Bundle().apply { putString("screen_name", path) })
+    }
+
     fun trackUserInteraction(userInteractionActionModel: ExpressActionEvent) {
         val params = Bundle().apply {
             // Every field except detail is lowercased. Detail goes out unchanged as

@@ -20,4 +20,24 @@ public interface Marker {
     void trackSessionStart(SessionStartEvent event);
 
     void trackEvent(app.ui5.AnalyticsEvent event);
+
+    void track(app.ui5.AnalyticsEvent event);
+
+    void logUserEvent(AnalyticsEventType type, app.ui5.AnalyticsEvent event);
+
+    void trackRegisterSuccess(String layer, String subLayer);
+
+    void trackActionNoCategory(String category, String action, String label);
+
+    void trackPurchaseSubscriptionPlan(PurchaseSubscriptionPlanEvent event);
+
+    void pushUserAccountSubscriptionsCatalog();
+
+    void pushUserAccountSubscriptionsMysSubscriptions();
+
+    void pushUserAccountSubscriptionsPlans();
+
+    void pushUserAccountSubscriptionsPlansPaymentPurchase();
+
+    void pushUserAccountSubscriptionsPlansPaymentPurchaseCompleted();
 }

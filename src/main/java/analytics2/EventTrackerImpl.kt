@@ -1,0 +1,4 @@
+package analytics2
+
+/** The Marker implementation as the listing click handlers cast it (dispatcher). */
+typealias EventTrackerImpl = AnalyticsService
