@@ -162,7 +162,7 @@ class SellerCartFragment : DaggerFragment() {
         }
         binding.recyclerView.addOnScrollListener(
             CartScrollListener(
-                this,
+                this, 0,
             ),
         )
         // Rebinds immediately instead of waiting for the next frame.

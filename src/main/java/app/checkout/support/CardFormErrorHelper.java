@@ -2,7 +2,7 @@ package app.checkout.support;
 
 import android.widget.TextView;
 
-import app.colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.FormFieldBinding2;
 
@@ -18,7 +18,7 @@ public abstract class CardFormErrorHelper {
         formFieldBinding2.submitButton.setEnabled(false);
         formFieldBinding2.container.setBackgroundResource(2131231219);
         TextView textView = formFieldBinding2.errorView;
-        textView.setTextColor(ColorResolver.getColor(textView.getContext(), 2131099846));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), 2131099846));
     }
 
     public CardFormErrorHelper() {
