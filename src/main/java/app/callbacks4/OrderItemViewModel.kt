@@ -7,6 +7,8 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import app.address.util.DateFormatter2
 import app.address.util.PriceFormatter
+import app.callbacks5.CallbackHandler
+import app.callbacks5.DeliveryItemClick
 import app.order.delivery.DeliveryItemModel
 import app.orders.DeliveryItemsAdapter
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -29,9 +31,9 @@ class OrderItemViewModel(
      * A tap on any delivery row reports a click for this order with index 0 and every optional
      * argument null or false.
      */
-    val stateChanges = DeliveryItemsAdapter {
+    val stateChanges = DeliveryItemsAdapter(CallbackHandler { _: DeliveryItemClick ->
         onOrderClickListener.onOrderClick(0, orderItem, null, null, false, false, null, false, null)
-    }
+    })
     val deliveries: ObservableList<DeliveryItemModel> = ObservableArrayList()
 
     init {

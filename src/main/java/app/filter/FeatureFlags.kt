@@ -25,4 +25,7 @@ object FeatureFlags {
      * Applied filter values by facet name, kept while the listing's screens pass the choice on.
      */
     val filterMap: HashMap<String, List<String>> = HashMap()
+
+    /** When set, a listing opens its filters even with no products loaded (BelroNexClickListener). */
+    var forceFilters: Boolean = false
 }

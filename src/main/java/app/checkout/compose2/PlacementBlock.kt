@@ -4,6 +4,7 @@ import com.solvelia.checkoutv2.data.model.checkoutsuccess.CheckoutSuccessModel
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessViewStateConvertor
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutBannersItemModel
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.Function1
@@ -22,6 +23,6 @@ class PlacementBlock(
             for ((subject, offset) in placements) with(scope) { subject.place(offset.first, offset.second) }
             Unit }
         else { @Suppress("UNCHECKED_CAST")
-            CheckoutSuccessViewStateConvertor.addCheckoutBanner(placements as java.util.ArrayList<Any>, p as CheckoutSuccessModel)
+            CheckoutSuccessViewStateConvertor.addCheckoutBanner(placements as java.util.ArrayList<CheckoutBannersItemModel>, p as CheckoutSuccessModel)
         }
 }

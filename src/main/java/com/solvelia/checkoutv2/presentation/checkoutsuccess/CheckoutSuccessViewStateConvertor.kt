@@ -33,7 +33,10 @@ class CheckoutSuccessViewStateConvertor(
 
     }
 
-    private fun addCheckoutBanner(checkoutBanner: ArrayList<CheckoutBannersItemModel>, content: CheckoutSuccessModel) {
+    companion object {
+    // Static, as app.checkout.compose2.PlacementBlock (the subscribe lambda's other kind) calls it.
+    @JvmStatic
+    fun addCheckoutBanner(checkoutBanner: ArrayList<CheckoutBannersItemModel>, content: CheckoutSuccessModel) {
        CheckoutBannersItemViewModel()
                 .also {
                     it.bannerType=(content?.bannerType ?: "")
@@ -44,5 +47,6 @@ class CheckoutSuccessViewStateConvertor(
                     it.title=(content?.title ?: "")
                     checkoutBanner.add(it)
                 }
+    }
     }
 }
