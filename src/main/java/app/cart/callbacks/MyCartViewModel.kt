@@ -100,6 +100,13 @@ class MyCartViewModel(
     /** Posted when the cross-selling sheet closes, so the cart screen refreshes its toolbar. */
     val updateToolbarEvent = MutableLiveData<OnceValue<Boolean>>()
 
+    /** The session CartModelHandler asks whether the user is logged in. */
+    val userSession: UserSessionStore get() = customerRepository
+
+    /** Posted by CartModelHandler.runOnNetworkCallBack: for a logged-in user, otherwise for a guest. */
+    val emptyStateEvent = MutableLiveData<Unit>()
+    val networkCallbackEvent = MutableLiveData<Unit>()
+
     private val _address = MutableLiveData<AddressViewState?>()
     val address: LiveData<AddressViewState?> get() = _address
 

@@ -31,6 +31,7 @@ import com.solvelia.cartv2.presentation.model.CartButtonConfig
 import com.solvelia.cartv2.presentation.model.CartItemModel
 import com.solvelia.cartv2.presentation.model.SellerCartModel
 import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupBottomSheet
+import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupItemModel
 import com.solvelia.core.base.BaseActivity
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -83,7 +84,7 @@ class CartSellerObserver(
                 val newAdapterList = adapter.currentList.toMutableList()
                 // Items are matched by lineItemId, so the updated model takes the place of the
                 // stale one at the same position.
-                val itemIndex = newAdapterList.indexOfFirst { it.lineItemId == cartItem.lineItemId }
+                val itemIndex = newAdapterList.indexOfFirst { (it as? CartItemModel)?.lineItemId == cartItem.lineItemId }
                 newAdapterList[itemIndex] = cartItem
                 adapter.submitList(newAdapterList)
                 f.showSnackbar(f.getString(R.string.cart_fragment_item_updated))
@@ -139,7 +140,7 @@ class CartSellerObserver(
                 if (f.iPrefrenceHelper.getIsDefaultAddressActive()) {
                     val args = Bundle()
                     val savedAddressObject =
-                        (f.addressViewModel as AddressListViewModelV2).savedAddressObject
+                        (f.addressViewModel as AddressListViewModelV2).savedAddressLiveData.value
                     args.putString(
                         "selected_address_text",
                         savedAddressObject?.displayAddress
@@ -151,7 +152,7 @@ class CartSellerObserver(
                     // The cross-sell sheet opens instead of checkout only for a logged-in user
                     // with at least one cross-sell product loaded.
                     if (f.isUserLoggedIn &&
-                        (f.orderViewModel as CrossSellingViewModel).productsStateAlias.value?.isNotEmpty() == true
+                        (f.orderViewModel as CrossSellingViewModel).productsState.value?.isNotEmpty() == true
                     ) {
                         val bundle = Bundle()
                         val sdf = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
@@ -174,10 +175,10 @@ class CartSellerObserver(
                                     "sellerid", arrayListOf(seller)
                                 )
                             },
-                            false,
-                            true,
-                            250,
-                            false
+                            clearTask = false,
+                            withResult = true,
+                            requestCode = 250,
+                            finishAffinity = false
                         )
                     }
                 }
@@ -187,7 +188,8 @@ class CartSellerObserver(
                 f.parentFragmentManager.setFragmentResult("navigate_to_login", loginBundle)
             }
             7 -> {
-                val result = value as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val result = value as List<CartPopupItemModel>
                 val cartPopupBottomSheet: CartPopupBottomSheet =
                     CartPopupBottomSheet.getInstance()
                 cartPopupBottomSheet.cartPopUpItems = result
@@ -204,14 +206,14 @@ class CartSellerObserver(
                 event.consume()?.let {
                     if (f.isUserLoggedIn) {
                         val value12 =
-                            (f.orderViewModel as CrossSellingViewModel).productsStateAlias.value
+                            (f.orderViewModel as CrossSellingViewModel).productsState.value
                         // Buy-it-again products are fetched only when none are loaded, the event
                         // is true and the cross-sell sheet is not already added.
                         if (value12.isNullOrEmpty() == true
                             && it && !f.crossSellFragment.value.isAdded
                         ) {
                             val viewModel = f.orderViewModel as CrossSellingViewModel
-                            viewModel.viewModelScope.launch(block = CalneFenFetcher(viewModel, null))
+                            viewModel.viewModelScope.launch { CalneFenFetcher(viewModel).fetch() }
                         }
                     }
                 }
@@ -221,7 +223,7 @@ class CartSellerObserver(
                 event.consume()?.let {
                     if (it) {
                         val value12 =
-                            (f.orderViewModel as CrossSellingViewModel).productsStateAlias.value as ArrayList<*>?
+                            (f.orderViewModel as CrossSellingViewModel).productsState.value as ArrayList<*>?
                         value12?.clear()
                         f.refreshCartIfOnline()
                     }

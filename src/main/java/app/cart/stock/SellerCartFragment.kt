@@ -16,7 +16,9 @@ import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import app.databinding.BaseSellerCartBinding
+import app.recommendation.CrossSellFragment
 import app.recommendation.CrossSellingViewModel
+import app.cart.flow.ProviderFactory
 import remoteconfig.RemoteConfigManager
 import app.cart.callbacks.MyCartViewModel
 import analytics2.AnalyticsUtils
@@ -56,6 +58,12 @@ class SellerCartFragment : DaggerFragment() {
     }
 
     val adapter by lazy { CartItemAdapter(CartItemAdapter.DIFF_CALLBACK) }
+
+    /** The cross-sell sheet, made on first use (ProviderFactory 14) and reused afterwards. */
+    val crossSellFragment: Lazy<CrossSellFragment> = lazy { ProviderFactory(14)() as CrossSellFragment }
+
+    val isUserLoggedIn: Boolean
+        get() = iPrefrenceHelper.getIsLoggedIn()
 
     companion object {
         // The argument keys that SellersPagerAdapter puts for each seller page.

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.databinding.FormFieldBinding
+import app.databinding.FormFieldBinding2
 import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment
 import com.welderel.checkout.databinding.FragmentSoftLoginCcBinding
 import com.welderel.checkout.shipping.address.DeliveryAddressFragment
@@ -30,7 +30,7 @@ class ActionClickListener(
             0 -> {
                 // Passes the entered text on, closes the dialog and hides the keyboard
                 val onSubmit = first as (String) -> Unit
-                val binding = second as FormFieldBinding
+                val binding = second as FormFieldBinding2
                 val dialog = third as Dialog
                 val activity = fourth as Activity
 

@@ -2,7 +2,7 @@ package app.checkout.support;
 
 import app.dashboard.GenericDashBoardClickListener;
 import app.databinding.FormFieldBinding2;
-import app.dialogs.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import android.content.DialogInterface;
 
@@ -17,10 +17,10 @@ public final class CheckoutDialogShowListener implements DialogInterface.OnShowL
     public final FormFieldBinding2 binding;
     public final PhoneNumberWatcher textWatcher;
     public final CheckoutFragmentV2Dispatcher presenter;
-    public final AlertDialog2 cardListener;
+    public final AlertDialog cardListener;
     public final FragmentActivity fragment;
 
-    public CheckoutDialogShowListener(FormFieldBinding2 binding1, PhoneNumberWatcher textWatcher1, CheckoutFragmentV2Dispatcher presenter1, AlertDialog2 cardListener1, FragmentActivity fragment1) {
+    public CheckoutDialogShowListener(FormFieldBinding2 binding1, PhoneNumberWatcher textWatcher1, CheckoutFragmentV2Dispatcher presenter1, AlertDialog cardListener1, FragmentActivity fragment1) {
         this.binding = binding1;
         this.textWatcher = textWatcher1;
         this.presenter = presenter1;

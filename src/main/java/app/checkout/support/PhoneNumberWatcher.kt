@@ -2,13 +2,13 @@ package app.checkout.support
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.databinding.FormFieldBinding
+import app.databinding.FormFieldBinding2
 import com.solvelia.checkoutv2.presentation.validatePhoneNumber
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import account.password.PasswordTextWatcher
+import app.textwatcher.PasswordTextWatcher
 
 class PhoneNumberWatcher(
-    private val prefrenceHelper: IPrefrenceHelper, private val binding: FormFieldBinding) :
+    private val prefrenceHelper: IPrefrenceHelper, private val binding: FormFieldBinding2) :
     PasswordTextWatcher {
     /**
      * Runs on every text change. A valid number hides the leading icon and enables submit;
