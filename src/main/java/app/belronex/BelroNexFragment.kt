@@ -44,11 +44,14 @@ import com.solvelia.search.productlist.groupedplpfragment.PageName
 import com.solvelia.model.DashBoardModel as CarouselBanner
 import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.CategoriesViewModel
+import com.solvelia.ui.categories.CategoriesResultViewState
+import app.functions2.CategoryApiCallBack
 import com.solvelia.ui.common.ageconsent.AgeConsentInterface
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.productdescription.response.AttributesItem
 import com.solvelia.widget.productview.ProductView
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
+import com.solvelia.widget.promotionview.PromotionTagsViewData
 import components.PlpCartButton
 import components.PlpInfoBanner
 import app.config.CmrMode
@@ -518,7 +521,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                         showReserveButtonData == "EXPRESS"
                     )
                     DebounceUtils.debounce(lifecycleScope) {
-                        cartViewModel.updateCart(lineItemId, quantity, amount, SecondNoticeDate)
+                        cartViewModel.updateItemQuantity(lineItemId, quantity, amount, SecondNoticeDate)
                     }
                     return
                 }
@@ -653,7 +656,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     override fun getPromotionTags(
         key: String,
         cartId: Int,
-        callback: (ArrayList<String>?) -> Unit
+        callback: (PromotionTagsViewData) -> Unit
     ) {
         promotionTagsViewModel.getTagImage(key, cartId, callback)
     }
@@ -1023,7 +1026,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
                     showReserveButtonData == "EXPRESS"
                 )
                 DebounceUtils.debounce(lifecycleScope) {
-                    cartViewModel.removeLineItem(lineItemId)
+                    cartViewModel.removeItem(lineItemId)
                 }
                 return
             }
@@ -1065,11 +1068,19 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         belroNexViewModel.setIsLoading(true)
         logCategories()
         if (!categoryKey.isNullOrBlank() && isNetworkConnected) {
-            categoryViewModel.fetchCategoryBasedOnParentID(categoryKey ?: "", null) { model ->
-                categoriesModel = model
-                getCategoriesDataFromActivity()
-                inItBelroNex()
-            }
+            categoryViewModel.fetchCategoryBasedOnParentID(categoryKey ?: "", null, object : CategoryApiCallBack {
+                // The tree asked for by categoryKey: its root is the category shown here.
+                override fun onSuccess(idle: CategoriesResultViewState.Idle, parentCategoryId: String) {
+                    categoriesModel = idle.categoriesModel.firstOrNull()
+                    getCategoriesDataFromActivity()
+                    inItBelroNex()
+                }
+
+                // An error reaches apiErrorCause, observed below; an empty tree leaves the screen as it is.
+                override fun onError(error: CategoriesResultViewState.Error) {}
+
+                override fun onEmpty() {}
+            })
             categoryViewModel.apiErrorCause.observe(viewLifecycleOwner) {
                 belroNexViewModel.setIsLoading(false)
             }

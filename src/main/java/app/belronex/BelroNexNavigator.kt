@@ -1,5 +1,6 @@
 package app.belronex
 
+import com.solvelia.widget.promotionview.PromotionTagsViewData
 import com.solvelia.search.model.Result
 import com.solvelia.search.model.ResultCategory
 import com.solvelia.ui.productdescription.response.AttributesItem
@@ -43,7 +44,7 @@ interface BelroNexNavigator {
     fun BasePage()
 
     /** Promotion tags arrive through callback, asynchronously. */
-    fun getPromotionTags(key: String, cartId: Int, callback: (ArrayList<String>?) -> Unit)
+    fun getPromotionTags(key: String, cartId: Int, callback: (PromotionTagsViewData) -> Unit)
 
     fun logAddButtonClickWithProductData(result: Result, listName: String?, source: String?)
 
