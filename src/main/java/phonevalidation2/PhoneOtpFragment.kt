@@ -50,7 +50,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
     lateinit var whatsAppSupportButtonAnalyticsManager: HelpCenterAnalytics
     private var phoneNumber: String? = null
     lateinit var cartViewModel: CartViewModel
-    private var whatsAppSupportHelper: WhatsAppSupportHelper? = null
+    var whatsAppSupportHelper: WhatsAppSupportHelper? = null
     /**
      * Registered as a property initializer because activity-result launchers must be registered
      * before the fragment is started. Only RESULT_OK with data sets the code, and the whole SMS

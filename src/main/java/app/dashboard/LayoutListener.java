@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.myaccount.PhoneValidationBottomSheet;
 import app.ui.phonechange.PhoneChangeFragment;
-import app.view.DrawListener;
 import com.welderel.checkout.shipping.adapter.DeliveryOptionsGroupAdapter;
 import com.welderel.checkout.shipping.adapter.multiplegroup.SplitDeliveryGroupViewHolder;
 import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
 import com.welderel.uidesignsystem.components.FARecyclerView;
 import com.solvelia.ui.dashboard.DashBoardActivity;
+import com.solvelia.ui.dashboard.PromoHeightViewModel;
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment;
 import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment;
 import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity;
 import com.solvelia.ui.dalnero.ShippingPromotionalComponent;
-import widget.ScrollableView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import phonevalidation2.PhoneOtpFragment;
 
 /**
@@ -50,10 +50,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 DashBoardActivity activity = (DashBoardActivity) target;
                 ShippingPromotionalComponent view = (ShippingPromotionalComponent) extra;
                 int initialTab = DashBoardActivity.INITIAL_TAB_INDEX;
-                ((CartSellerSyncAction) activity.promoViewModel.getValue())._promoHeight.postValue(Integer.valueOf(view.getHeight()));
+                ((PromoHeightViewModel) activity.getPromoViewModel().getValue()).getHeightLiveData().postValue(Integer.valueOf(view.getHeight()));
                 return;
             case 1:
-                DrawListener drawListener = (DrawListener) target;
+                ViewTreeObserver.OnDrawListener drawListener = (ViewTreeObserver.OnDrawListener) target;
                 ((View) extra).getViewTreeObserver().removeOnDrawListener(drawListener);
                 return;
             case 2:
@@ -108,16 +108,16 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // bottom 1800 and top 0 give 0, so state 3.
                 int keypadHeight = layoutBottom - r.bottom;
                 if (keypadHeight + r.top > 0) {
-                    ScrollableView scrollableView = phoneChangeFragment.whatsAppDialog;
+                    ExtendedFloatingActionButton scrollableView = phoneChangeFragment.getWhatsAppDialog();
                     if (scrollableView != null) {
-                        scrollableView.setState(2);
+                        scrollableView.shrink();
                         return;
                     }
                     return;
                 }
-                ScrollableView scrollableView2 = phoneChangeFragment.whatsAppDialog;
+                ExtendedFloatingActionButton scrollableView2 = phoneChangeFragment.getWhatsAppDialog();
                 if (scrollableView2 != null) {
-                    scrollableView2.setState(3);
+                    scrollableView2.extend();
                     return;
                 }
                 return;
@@ -131,16 +131,16 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // leaves nothing to update.
                 int keypadHeight2 = layoutBottom2 - r2.bottom;
                 if (keypadHeight2 + r2.top > 0) {
-                    ScrollableView scrollableView3 = validationSheet.whatsAppBanner;
+                    ExtendedFloatingActionButton scrollableView3 = validationSheet.getWhatsAppBanner();
                     if (scrollableView3 != null) {
-                        scrollableView3.setState(2);
+                        scrollableView3.shrink();
                         return;
                     }
                     return;
                 }
-                ScrollableView scrollableView4 = validationSheet.whatsAppBanner;
+                ExtendedFloatingActionButton scrollableView4 = validationSheet.getWhatsAppBanner();
                 if (scrollableView4 != null) {
-                    scrollableView4.setState(3);
+                    scrollableView4.extend();
                     return;
                 }
                 return;
@@ -154,16 +154,16 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // kind.
                 int keypadHeight3 = layoutBottom3 - r3.bottom;
                 if (keypadHeight3 + r3.top > 0) {
-                    ScrollableView scrollableView5 = otpFragment.whatsAppSupportHelper;
+                    ExtendedFloatingActionButton scrollableView5 = otpFragment.getWhatsAppSupportHelper();
                     if (scrollableView5 != null) {
-                        scrollableView5.setState(2);
+                        scrollableView5.shrink();
                         return;
                     }
                     return;
                 }
-                ScrollableView scrollableView6 = otpFragment.whatsAppSupportHelper;
+                ExtendedFloatingActionButton scrollableView6 = otpFragment.getWhatsAppSupportHelper();
                 if (scrollableView6 != null) {
-                    scrollableView6.setState(3);
+                    scrollableView6.extend();
                     return;
                 }
                 return;

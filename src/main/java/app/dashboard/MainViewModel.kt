@@ -39,6 +39,8 @@ class MainViewModel(iPrefrenceHelper: IPrefrenceHelper, dbHelper: HomeDataStore,
     /** The delivery mode the dashboard shows: pickup when true, home delivery when false. */
     var isPickup = false
     var isCartUpdated = false
+    /** Seconds the session may stay away; a banner to the insurance partner's pages sets 600 (0: none set). */
+    var timeout = 0
     /** Whether the terms must be accepted again; passed to the terms sheet, which is then marked shown. */
     val recaptureConsent: MutableLiveData<Boolean> = MutableLiveData()
     var consentShown = false

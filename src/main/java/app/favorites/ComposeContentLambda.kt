@@ -17,10 +17,9 @@ import app.belronex.PlpThunk
 import app.listing.ProductListFragment
 import app.orders.OrdersClickAction
 import app.orders.OrdersFragment
-import app.seller.SellerFragment
+import order.webview.OrderWebViewFragment
 import order.webview.SellerScreenSupplier
 import androidx.compose.ui.unit.sp
-import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Composable content shared by several screens; [caseIndex] selects which content is emitted
@@ -85,7 +84,7 @@ class ComposeContentLambda(
                     // Branches 0, 1, 8, 9, 11, 12 and 17 emit the same header. They differ only in
                     // fragment type, the `a0` constant, the callback built above, and this numeric
                     // argument: 18 for 0, 11 and 17, and 24 for 1, 8, 9 and 12.
-                    AppCompatResources.a(
+                    CartHeaderIcons.draw(
                         textSize,
                         title,
                         c,
@@ -110,7 +109,7 @@ class ComposeContentLambda(
             1 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val fragment = second as BelroNexFragment
+                val fragment = second as ProductListFragment
                 if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -134,7 +133,7 @@ class ComposeContentLambda(
                     }
                     val onClose = close as Function0<Unit>
                     composerImpl.endReplaceGroup()
-                    AppCompatResources.a(
+                    CartHeaderIcons.draw(
                         textSize,
                         title,
                         c,
@@ -166,7 +165,7 @@ class ComposeContentLambda(
             17 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val fragment = second as SellerFragment
+                val fragment = second as OrderWebViewFragment
                 if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -190,7 +189,7 @@ class ComposeContentLambda(
                     }
                     val onClose = close as Function0<Unit>
                     composerImpl.endReplaceGroup()
-                    AppCompatResources.a(
+                    CartHeaderIcons.draw(
                         textSize,
                         title,
                         c,
@@ -231,12 +230,12 @@ class ComposeContentLambda(
                     val changedFragment = composerImpl.changedInstance(fragment)
                     var close = composerImpl.rememberedValue()
                     if (changedFragment || close === empty) {
-                        close = HomeActions(fragment, 7)
+                        close = HomeActions(7, fragment)
                         composerImpl.updateRememberedValue(close)
                     }
                     val onClose = close as Function0<Unit>
                     composerImpl.endReplaceGroup()
-                    AppCompatResources.a(
+                    CartHeaderIcons.draw(
                         textSize,
                         title,
                         c,
@@ -284,7 +283,7 @@ class ComposeContentLambda(
                     }
                     val onClose = close as Function0<Unit>
                     composerImpl.endReplaceGroup()
-                    AppCompatResources.a(
+                    CartHeaderIcons.draw(
                         textSize,
                         title,
                         c,
@@ -307,7 +306,7 @@ class ComposeContentLambda(
             12 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val fragment = second as ProductListFragment
+                val fragment = second as BelroNexFragment
                 if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -331,7 +330,7 @@ class ComposeContentLambda(
                     }
                     val onClose = close as Function0<Unit>
                     composerImpl.endReplaceGroup()
-                    AppCompatResources.a(
+                    CartHeaderIcons.draw(
                         textSize,
                         title,
                         c,
@@ -382,7 +381,7 @@ class ComposeContentLambda(
                     }
                     val onClose = close as Function0<Unit>
                     composerImpl.endReplaceGroup()
-                    AppCompatResources.a(
+                    CartHeaderIcons.draw(
                         textSize,
                         title,
                         c,

@@ -3,8 +3,8 @@ package app.favorites
 import analytics2.FavoriteChangeItem
 import android.content.DialogInterface
 import android.os.Bundle
-import app.callback2.MultiCallbackAdapter
-import app.callbacks5.CallbackHandler
+import app.functions2.VendorFavoritesCallback
+import listeners.FavoriteAddedCallback
 import app.functions2.VendorHomeFragment
 import app.functions2.VendorNavigator as VendorHomeNavigator
 import app.home.HomeNavigator
@@ -42,7 +42,7 @@ class FavoriteActionListener(
                 productModel?.let {
                     viewModel.favoritesViewModel.removeLineItem(
                         it.id,
-                        MultiCallbackAdapter (
+                        FavoritesListCallback (
                             viewModel,
                             3
                         )
@@ -66,7 +66,7 @@ class FavoriteActionListener(
                 productModel?.let {
                     viewModel.favoritesViewModel.removeLineItem(
                         it.id,
-                        CallbackHandler(
+                        FavoriteAddedCallback(
                             viewModel, 16
                         )
                     )
@@ -82,7 +82,7 @@ class FavoriteActionListener(
                 productModel?.let {
                     viewModel.favoritesViewModel.removeLineItem(
                         it.id,
-                        MultiCallbackAdapter (
+                        VendorFavoritesCallback (
                             viewModel,
                             21
                         )
@@ -95,8 +95,7 @@ class FavoriteActionListener(
                 BottomSheetHelper.showLoginSheetWithDefaults(
                     owner as ProductDescriptionActivity,
                     null,
-                    product as Bundle?,
-                    1
+                    product as Bundle?
                 )
                 // Only this branch dismisses the dialog, and it throws if the dialog passed in is
                 // null.

@@ -2,14 +2,14 @@ package app.deleteaccount.ui
 
 import android.os.Bundle
 import app.analytics7.FirebaseAnalyticsManager
-import app.analytics2.AnalyticsSource
-import app.configstore.ConfigQueryResult
+import com.google.firebase.firestore.QuerySnapshot as ConfigQueryResult
 import app.databinding.AbstractInputFormBinding
 import app.network.ssl.SslConfigModel
 import com.solvelia.SolveliaApplication
 import com.solvelia.customer.deleteaccount.DeleteAccountFragment
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import okhttp3.CertificatePinner
+import timber.log.Timber
 import kotlin.collections.ArrayList
 
 /**
@@ -31,7 +31,7 @@ class ActionDispatcher(
             2 -> {
                 val analyticsManager = target as FirebaseAnalyticsManager
                 val params = p1 as Bundle
-                AnalyticsSource.APP_UPDATE.log("Event: purchase\nParams: $params")
+                Timber.d("Event: purchase\nParams: $params")
                 analyticsManager.firebaseAnalytics.logEvent("purchase", params)
             }
             3 -> {
@@ -48,11 +48,11 @@ class ActionDispatcher(
                 var sslEnable = false
                 val sslConfigList = ArrayList<SslConfigModel>()
                 for (i in remoteConfig) {
-                    val sslKey = i.key.path.lastSegment()
+                    val sslKey = i.id
                     // Entries are matched by the last segment of their path. Any other key is
                     // ignored.
                     if (sslKey == "ssl_config") {
-                        val configMap = i.data() as HashMap<*, *>
+                        val configMap = i.data as HashMap<*, *>
                         val configList =
                             configMap["configs"] as List<Map<String, Any>>
                         for (sslConfigItem in configList) {
@@ -63,7 +63,7 @@ class ActionDispatcher(
                             sslConfigList.add(SslConfigModel(enable, domain, keys))
                         }
                     } else if (sslKey == "ssl_enable") {
-                        val sslEnableModel = i.data() as HashMap<*, *>
+                        val sslEnableModel = i.data as HashMap<*, *>
                         sslEnable = sslEnableModel["enable"] as Boolean
                     }
                 }

@@ -17,8 +17,8 @@ class RemoteConfigViewModel(
 ) : BaseViewModel3() {
     val zoneName = ObservableField<String>()
     val zoneAddress = ObservableField<String>()
-    val deliveryDate = ObservableField<String>()
-    val deliveryTime = ObservableField<String>()
+    val deliveryDate = ObservableField<Boolean>()
+    val deliveryTime = ObservableField<Boolean>()
     val showProgress = androidx.databinding.ObservableBoolean()
 
     val showError = androidx.databinding.ObservableBoolean(false)
