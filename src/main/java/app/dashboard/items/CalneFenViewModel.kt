@@ -4,7 +4,7 @@ import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.address.util.AppHelpers
+import app.address.util.PageCategoryResolver
 import app.address.util.AppHelpers.getAttributeStringFromList
 import app.address.util.AppHelpers.shouldShowAgeModal
 import app.analytics4.BiaAnalyticsLogger
@@ -52,7 +52,7 @@ class CalneFenViewModel(
     val cartViewModelV2: CartViewModelV2,
     val favoritesViewModel: FavoritesViewModel,
     val tagsAnalyticsManager: AnalyticsTracker,
-    solveliaUtils: AppHelpers,
+    solveliaUtils: PageCategoryResolver,
     val appAnalyticsManager: AnalyticsLogger,
 ) : HomeItemModel, ProductClickListener, ItemVisibilityListener, AgeConsentInterface {
 
@@ -72,6 +72,11 @@ class CalneFenViewModel(
 
     var componentName: String? = null
     var widgetId: String? = null
+
+    /** The home content this carousel stands for: page size, carousel type and title (set by the home). */
+    var perPage: Int? = null
+    var carousalModelType: String? = null
+    var title: String? = null
 
     /**
      * Updated by onCornerItemVisible and read only when a tooltip arrow value is computed.
@@ -360,7 +365,7 @@ class CalneFenViewModel(
             // When isVariantDataValid returns true, nothing is added and the delegate gets the
             // product key instead.
             if (item.isVariantDataValid(productVariantProcessor)) {
-                calneFenDelegate.showMessage(item.getKey())
+                calneFenDelegate.showMessage(item.getKey2())
                 return
             }
             cartViewModelV2.addToCart(
@@ -402,7 +407,7 @@ class CalneFenViewModel(
         // The list is refreshed on both paths so the card reflects the cart after success or
         // failure.
         if (cartResponse?.error != null) {
-            calneFenDelegate.handleErrorVariant(item.getKey(), cartResponse)
+            calneFenDelegate.handleErrorVariant(item.getKey2(), cartResponse)
         } else {
             cartWorker.setResponseAdd(cartResponse)
             calneFenDelegate.updateCartFromFavorites(null)

@@ -25,8 +25,8 @@ public final class DeleteAccountConfirmProvider implements Function0 {
    public final Object invoke() {
       switch (this.type) {
          case 0:
-            return (DeleteAccountConfirmViewModel) new ViewModelProvider(this.fragment, this.fragment.getViewModelFactory())
-                  .get(DeleteAccountConfirmViewModel.class);
+            return (CustomerViewModel) new ViewModelProvider(this.fragment, this.fragment.getViewModelFactory())
+                  .get(CustomerViewModel.class);
          default:
             BaseBundle arguments = this.fragment.getArguments();
             String message;
