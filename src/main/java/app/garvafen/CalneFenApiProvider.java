@@ -1,13 +1,11 @@
 package app.garvafen;
 
-import app.di.Factory;
-import app.di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.injection3.BasicRetrofitBuilderProvider;
 
 import dagger.internal.Preconditions;
-
-import app.util.BundleFactory;
 
 import com.solvelia.ui.home.calneFen.data.api.CalneFenApiService;
 
@@ -27,7 +25,7 @@ public final class CalneFenApiProvider implements Factory {
     }
 
     public static CalneFenApiService provideCalneFenApiService(ShippingOptionMapper shippingOptionMapper, Retrofit.Builder builder) {
-        CalneFenApiService calneFenApiService = (CalneFenApiService) BundleFactory.createService(builder, "retrofit", CalneFenApiService.class, "create(...)");
+        CalneFenApiService calneFenApiService = builder.build().create(CalneFenApiService.class);
         // Fails immediately if the service could not be created, so callers never receive null.
         Preconditions.checkNotNull(calneFenApiService);
         return calneFenApiService;

@@ -1,8 +1,8 @@
 package app.graphics
 
-import com.solvelia.ui.categories.di.CategoriesModule
-import common.ErrorMessages
-import errors.ErrorResponses
+import app.ui5.PaymentErrors as ErrorMessages
+import timber.log.Timber
+import util.parseErrorResponse
 import app.favorites2.FavoritesErrorState
 import app.favorites2.FavoritesErrorType
 import network.ServerException
@@ -16,26 +16,12 @@ import subscription.state.TrialErrorState
 import subscription.state.TrialErrorType
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import java.nio.charset.Charset
 
 /** Implements many callback interfaces at once; [kind] selects what each callback does. */
 class DispatchingHandler(@JvmField val kind: Int) :
-    N0.j_2,
     HttpLoggingInterceptor.Logger,
     io.reactivex.functions.Function<Any?, Any?>,
-    com.google.android.gms.tasks.OnCompleteListener<Any?>,
-    io.reactivex.functions.Consumer<Any?>,
-    R.z_2,
-    o7.e_2 {
-
-    override fun a(f1: Float): Float {
-        return f1
-    }
-
-    override fun accept(o1: Any?) {
-        val args = arrayOf<Any?>()
-        M0.D_2.H(args, 0, kn.b.a)
-    }
+    com.google.android.gms.tasks.OnCompleteListener<Any?> {
 
     /**
      * Kinds 5, 6 and 7 map a Throwable the same way and differ only in the state type. Each emits
@@ -51,10 +37,10 @@ class DispatchingHandler(@JvmField val kind: Int) :
                 if (cause is ServerException) {
                     state = SubscriptionErrorState("Perd\u00f3n, algo sali\u00f3 mal", SubscriptionErrorType.UNKNOWN, null)
                 } else if (cause is HttpException) {
-                    val model = ErrorResponses.parseErrorResponse(cause)
+                    val model = parseErrorResponse(cause)
                     // With no parsed model, an empty code is looked up and the state carries a
                     // null model.
-                    val message = ErrorMessages.forCode(model?.code ?: "")
+                    val message = ErrorMessages.errorMessage(model?.code ?: "")
                     model?.errorCause = message
                     val code = model?.code
                     // Codes "006" and "007" get fixed texts. Any other code uses the looked-up
@@ -79,8 +65,8 @@ class DispatchingHandler(@JvmField val kind: Int) :
                 if (cause is ServerException) {
                     state = PurchaseErrorState("Perd\u00f3n, algo sali\u00f3 mal", PurchaseErrorType.UNKNOWN, null)
                 } else if (cause is HttpException) {
-                    val model = ErrorResponses.parseErrorResponse(cause)
-                    val message = ErrorMessages.forCode(model?.code ?: "")
+                    val model = parseErrorResponse(cause)
+                    val message = ErrorMessages.errorMessage(model?.code ?: "")
                     model?.errorCause = message
                     val code = model?.code
                     state = when (code) {
@@ -103,8 +89,8 @@ class DispatchingHandler(@JvmField val kind: Int) :
                 if (cause is ServerException) {
                     state = TrialErrorState("Perd\u00f3n, algo sali\u00f3 mal", TrialErrorType.UNKNOWN, null)
                 } else if (cause is HttpException) {
-                    val model = ErrorResponses.parseErrorResponse(cause)
-                    val message = ErrorMessages.forCode(model?.code ?: "")
+                    val model = parseErrorResponse(cause)
+                    val message = ErrorMessages.errorMessage(model?.code ?: "")
                     model?.errorCause = message
                     val code = model?.code
                     state = when (code) {
@@ -121,18 +107,14 @@ class DispatchingHandler(@JvmField val kind: Int) :
                 }
                 io.reactivex.Observable.just(state)
             }
-            22 -> {
-                val report = o1 as O9.O0_2
-                // The report is serialised to text, then encoded as UTF-8 bytes.
-                P9.a_2.a.d(report).toByteArray(Charset.forName("UTF-8"))
-            }
-            23 -> {
+            // Kind 23; the other kinds' functions are library internals (DispatchingHandlerLibraryRoles.kt).
+            else -> {
                 val cause = o1 as Throwable
                 val state: FavoritesErrorState = if (cause is ServerException) {
                     FavoritesErrorState("Algo sali\u00f3 mal", FavoritesErrorType.UNKNOWN)
                 } else if (cause is HttpException) {
                     // The parsed body is discarded, so every HTTP error gets the same text.
-                    ErrorResponses.parseErrorResponse(cause)
+                    parseErrorResponse(cause)
                     FavoritesErrorState("Perd\u00f3n, algo sali\u00f3 mal", FavoritesErrorType.SERVER)
                 } else if (cause is UnknownHostException) {
                     FavoritesErrorState("Sin conexi\u00f3n a Internet", FavoritesErrorType.NO_INTERNET_CONNECTION)
@@ -143,31 +125,12 @@ class DispatchingHandler(@JvmField val kind: Int) :
                 }
                 io.reactivex.Observable.just(state)
             }
-            else -> (o1 as Ya.v_2).j()
-        }
-    }
-
-    /**
-     * Kinds 0 to 2 apply N0.e_2 functions. Every other kind returns the input unchanged.
-     */
-    override fun e(d1: Double): Double {
-        return when (kind) {
-            0 -> N0.e_2.a(N0.e_2.c, d1)
-            1 -> N0.e_2.d(N0.e_2.d, d1)
-            2 -> N0.e_2.c(N0.e_2.d, d1)
-            else -> d1
         }
     }
 
     override fun log(message: String) {
-        when (kind) {
-            // Kind 4 ignores the message.
-            4 -> {
-                val args = arrayOf<Any?>()
-                M0.D_2.H(args, 0, kn.b.a)
-            }
-            else -> CategoriesModule.logHttpMessage(message)
-        }
+        // The categories module's HTTP log line, through the app logger (kind 4's is a library's).
+        if (kind != 4) Timber.d(message)
     }
 
     override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {
@@ -176,5 +139,5 @@ class DispatchingHandler(@JvmField val kind: Int) :
     /**
      * The scheduler argument is not stored.
      */
-    constructor(scheduler: io.reactivex.ObservableTransformer?, kind: Int) : this(kind)
+    constructor(scheduler: io.reactivex.ObservableTransformer<*, *>?, kind: Int) : this(kind)
 }

@@ -7,6 +7,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.TimeUnit
+import java.nio.charset.Charset
 
 /**
  * Members of DispatchingHandler moved out of the holder: library internals that the shrinker merged
@@ -196,4 +197,51 @@ internal object DispatchingHandlerLibraryRoles {
         }
     }
 
+}
+
+/**
+ * More members of DispatchingHandler moved out of the holder: the Compose easing and float functions
+ * (N0.j_2, o7.e_2, N0.e_2), the R.z_2 role, the M0 consumer and logger kind 4, the report serialiser
+ * (kind 22, O9/P9) and the Ya.v_2 function; only library code reaches them.
+ */
+internal class DispatchingHandlerLibraryRoles2(val kind: Int) : N0.j_2, R.z_2, o7.e_2 {
+    override fun a(f1: Float): Float {
+        return f1
+    }
+
+    override fun accept(o1: Any?) {
+        val args = arrayOf<Any?>()
+        M0.D_2.H(args, 0, kn.b.a)
+    }
+
+    /**
+     * Kinds 0 to 2 apply N0.e_2 functions. Every other kind returns the input unchanged.
+     */
+    override fun e(d1: Double): Double {
+        return when (kind) {
+            0 -> N0.e_2.a(N0.e_2.c, d1)
+            1 -> N0.e_2.d(N0.e_2.d, d1)
+            2 -> N0.e_2.c(N0.e_2.d, d1)
+            else -> d1
+        }
+    }
+
+    fun apply(o1: Any?): Any? = when (kind) {
+            22 -> {
+                val report = o1 as O9.O0_2
+                // The report is serialised to text, then encoded as UTF-8 bytes.
+                P9.a_2.a.d(report).toByteArray(Charset.forName("UTF-8"))
+            }
+            else -> (o1 as Ya.v_2).j()
+    }
+
+    fun log(message: String) {
+        when (kind) {
+            // Kind 4 ignores the message.
+            4 -> {
+                val args = arrayOf<Any?>()
+                M0.D_2.H(args, 0, kn.b.a)
+            }
+        }
+    }
 }

@@ -1,136 +1,21 @@
 package app.home
 
-import androidx.lifecycle.viewModelScope
-import app.common.ErrorCallback
-import app.dashboard.items.CategoryGroupItem
-import app.dashboard.items.CategoryItem
-import app.dashboard.viewmodel.CategoryItem as CategoryItemModel2
 import app.home.HomeViewModel as CategoriesViewModel2
 import app.bindings.CallbackHolder2
-import app.deeplink.DeepLinkHandler
-import logging.Logger2
-import io.reactivex.internal.observers.ConsumerSingleObserver as ResponseCallback
-import app.favorites.ResultDispatcher
-import com.solvelia.database.local.model.BaseHomeCategories
-import com.solvelia.search.model.Result
-import com.solvelia.ui.home.model.HomeItemModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
- * kind picks the behaviour. Kinds 2 to 5 cast p1 to their own input type and throw
- * ClassCastException on any other type.
+ * kind picks the behaviour. Only kind 1 is built (HomeViewModel.loadEntries); the other kinds
+ * stand unchanged in HomeDataHandlerOtherRoles.kt.
  */
 class HomeDataHandler(private val viewModel: CategoriesViewModel2, private val kind: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (kind) {
-            0 -> {
-                // On failure, every category item is removed
-                for (item in viewModel.homeItems.value ?: emptyList()) {
-                    if (item is CategoryItem) {
-                        viewModel.removeItem(item)
-                    }
-                }
-            }
             1 -> {
                 // The result is forwarded to a CallbackHolder2 of kind 14, which picks the
                 // matching listener method.
                 val p = p1 as ResultSource
                 if (p !is LoadingState) viewModel.onJobEnded(p is ErrorState)
                 p.addListener(CallbackHolder2(viewModel, 14))
-            }
-            2 -> {
-                @Suppress("UNCHECKED_CAST")
-                val list = p1 as List<String>
-
-                io.reactivex.Observable.just(list)
-
-                // Only kind 2 returns something other than Unit: the product stream for the given
-                // SKUs.
-                return viewModel
-                    .productListRepository
-                    .getProducts(list)
-                    .j()
-
-            }
-            3 -> {
-                @Suppress("UNCHECKED_CAST")
-                val list = p1 as List<Result>
-
-                // Each category keeps only the results whose sku is among its own SKUs. A category
-                // with no match is removed.
-                for (item in viewModel.homeItems.value ?: emptyList()) {
-
-                    if (item is CategoryItem) {
-
-                        val categorySkuIds = viewModel.collectSkuIds(item.productData)
-
-                        val filteredResults = list.filter { result -> categorySkuIds.contains(result.sku) }
-
-                        if (filteredResults.isEmpty()) {
-                            viewModel.removeItem(item)
-                        } else {
-                            item.productList.setItems(filteredResults)
-
-                            // A null navigator skips analytics for this item only. Its product
-                            // list has already been updated.
-                            val analyticsAdapter = viewModel.navigator ?: continue
-
-                            val categoryTitle = item.title
-
-                            (analyticsAdapter as SellerHomeFragment).tagsAnalyticsManager.trackProductList(
-                                filteredResults,
-                                analyticsAdapter.headerTitle,
-                                categoryTitle
-                            )
-                        }
-                    }
-                }
-
-                return Unit
-            }
-            4 -> {
-                val model = p1 as HomeItemModel
-                if (model is CategoryItemModel2) {
-                    // A null or blank categoryId sends no request, so the item is left unchanged.
-                    if (!model.parentId.isNullOrBlank()) {
-                        // On success the categories go to a kind 5 handler. On failure they go to
-                        // ErrorCallback 29.
-                        viewModel.categoryRepository.getCategories(model.parentId)
-                            .doOnSuccess(FunctionAdapter2(4, ResultDispatcher(10, viewModel, model)))
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                            .subscribe(
-                                ResponseCallback(
-                                    DeepLinkHandler(HomeDataHandler(viewModel, 5), 28),
-                                    DeepLinkHandler(ErrorCallback(29), 29)
-                                )
-                            )
-                    }
-                }
-                return Unit
-            }
-            5 -> {
-                val categories = p1 as BaseHomeCategories
-                viewModel.updateCategoryChildren(categories.parentCategoryId, categories.categoriesModel)
-                return Unit
-            }
-            else -> {
-                Logger2.d("TAG++", "categories fetched")
-                // Group items that already hold categories are refreshed. Empty ones are fetched
-                // in a coroutine on the IO dispatcher.
-                for (item in viewModel.homeItems.value?.filterIsInstance<CategoryGroupItem>() ?: emptyList()) {
-                    if (item.categories.isNotEmpty()) {
-                        item.refresh()
-                    } else {
-                        viewModel.viewModelScope.launch(
-                            Dispatchers.IO,
-                            block = CategoriesFetchCoroutine(
-                                viewModel,
-                                item
-                            )
-                        )
-                    }
-                }
             }
         }
         return Unit
