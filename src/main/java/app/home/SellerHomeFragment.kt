@@ -484,6 +484,23 @@ class SellerHomeFragment :
         return favoritesViewModel
     }
 
+    /** The product carousel's callbacks (ProductActionCallback) under the seller home's names. */
+    override fun getTracker(): FavoritesViewModel = getFavoritesTracker()
+    override fun addToCart(result: Result, first: String?, second: String?) = onAddToCart(result, first, second.orEmpty())
+    override fun onProductSelected(result: Result, first: String?, second: String?) = onRemoveFromCart(result, first, second)
+    override fun addToWishlist(productInfoModel: Result, catentryId: String?, position: String?, page: Int) =
+        onProductViewed(productInfoModel, catentryId, position, page)
+    override fun updateState(key: String, value: Boolean) = addToFavorites(key, value)
+    override fun addCarousel(carousalView: ProductCarousalView) = addLifecycleObserver(carousalView)
+    override fun trackEvent(first: String?, second: String?, third: String?) = onHomeEvent(first, second, third)
+    override fun showMessage(message: String) = onError(message)
+    override fun restoreState(bundle: Bundle) = showBottomSheet(bundle)
+    override fun onPositionSelected(position: Int) = showSnackbar(position)
+    override fun updateCartCount(count: Int) = sellerViewModel.cartHelper.updateSellerCount(extraQuantity = count)
+    @Suppress("UNCHECKED_CAST")
+    override fun showProductList(first: String, second: String, third: String, position: Int, firstList: MutableList<Any?>?, secondList: MutableList<Any?>?, flag: Boolean) =
+        onCarouselProductClicked(first, second, third, position, firstList as List<AttributesItem>?, secondList as List<ResultCategory>?, flag)
+
     override fun getPromotionTags(
         key: String,
         position: Int,

@@ -24,25 +24,25 @@ public final class ToolTipContent implements Function2 {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          if ((((Number)changed).intValue() & 3) == 2) {
             androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl)composer;
-            if (skippingComposer.D()) {
-               skippingComposer.U();
+            if (skippingComposer.getSkipping()) {
+               skippingComposer.skipToGroupEnd();
                break render;
             }
          }
 
          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-         composerImpl.a0(503252877);
+         composerImpl.startReplaceGroup(503252877);
          HomeFragment fragment = this.homeFragment;
-         boolean fragmentChanged = composerImpl.h(fragment);
-         Object remembered = composerImpl.O();
+         boolean fragmentChanged = composerImpl.changedInstance(fragment);
+         Object remembered = composerImpl.rememberedValue();
          // Creates the tooltip action once and reuses it until the fragment changes.
-         if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.a) {
+         if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new HomeActions(fragment, 8);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function0 action = (Function0)remembered;
-         composerImpl.p(false);
+         composerImpl.endReplaceGroup();
          CreateToolTipKt.CreateToolTip(this.tooltipText, this.showClose, action, null, null, false, false, null, null, 0L, composerImpl, 0, 1016);
       }
 

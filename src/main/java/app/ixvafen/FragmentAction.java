@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.CartMode;
-import app.ui4.BackPressActivity;
 import app.ui5.SessionNavigator;
 
 import com.solvelia.widget.promotionview.PromotionTagsViewModel;
@@ -31,7 +30,7 @@ public final class FragmentAction implements Function0 {
             // Returns Unit even when the fragment has no activity.
             case 0:
                 CalneFenFragment fragment = this.owner;
-                BackPressActivity baseActivity = fragment.getActivity();
+                FragmentActivity baseActivity = fragment.getActivity();
                 if (baseActivity != null) {
                     baseActivity.onBackPressed();
                 }
@@ -42,7 +41,7 @@ public final class FragmentAction implements Function0 {
                 FragmentActivity activity = hostFragment.getActivity();
                 Unit unit = null;
                 if (activity != null) {
-                    SessionNavigator.launchActivity(activity, CartMode.MULTI_SELLER_CART, false, null, false, false, 0, false, false, 8156);
+                    SessionNavigator.launchActivity(activity, CartMode.MULTI_SELLER_CART);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
