@@ -161,7 +161,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.databinding.LoginPanelBinding;
 import com.solvelia.designsystem.components.SolveliaBrandLogo;
 import com.solvelia.widget.breadcrumbs.BreadcrumbsLayout;
-import app.base.viewmodel.CategoryCardBindingBase;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.BannerCintilloBinding;
 import app.databinding.BannerBinding;
 import app.databinding.BenefitsCardBinding2;
@@ -3057,30 +3057,30 @@ public class AppDataBinderMapper extends DataBinderMapper {
               // Guideline lookups succeed and the ImageView lookup fails, missingId holds the
               // fourth id when the throw runs. The three Guideline results are only null-tested
               // and are not kept.
-              if ((Guideline) CategoryCardBindingBase.findChildViewById(2131428768, errorRoot) != null) {
+              if ((Guideline) ViewBindings.findChildViewById(errorRoot, 2131428768) != null) {
                 missingId = 2131428769;
-                if ((Guideline) CategoryCardBindingBase.findChildViewById(2131428769, errorRoot) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(errorRoot, 2131428769) != null) {
                   missingId = 2131428770;
-                  if ((Guideline) CategoryCardBindingBase.findChildViewById(2131428770, errorRoot) != null) {
+                  if ((Guideline) ViewBindings.findChildViewById(errorRoot, 2131428770) != null) {
                     missingId = 2131428785;
-                    if ((ImageView) CategoryCardBindingBase.findChildViewById(2131428785, errorRoot) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(errorRoot, 2131428785) != null) {
                       missingId = 2131429131;
                       // Only the retry and back buttons are kept from the lookups. The other
                       // children are tested for presence and then dropped, so a layout that
                       // renames one of them still fails here even though nothing reads it later.
-                      AppCompatButton retryButton = (AppCompatButton) CategoryCardBindingBase.findChildViewById(2131429131, errorRoot);
+                      AppCompatButton retryButton = (AppCompatButton) ViewBindings.findChildViewById(errorRoot, 2131429131);
                       if (retryButton != null) {
                         // The root of the slot 3 view is cast to ConstraintLayout only after the
                         // retry button is found. A root of another type throws ClassCastException,
                         // not the missing-view error.
                         ConstraintLayout errorLayout = (ConstraintLayout) errorRoot;
                         missingId = 2131429932;
-                        AppCompatButton backButton = (AppCompatButton) CategoryCardBindingBase.findChildViewById(2131429932, errorRoot);
+                        AppCompatButton backButton = (AppCompatButton) ViewBindings.findChildViewById(errorRoot, 2131429932);
                         if (backButton != null) {
                           missingId = 2131430911;
-                          if ((TextView) CategoryCardBindingBase.findChildViewById(2131430911, errorRoot) != null) {
+                          if ((TextView) ViewBindings.findChildViewById(errorRoot, 2131430911) != null) {
                             missingId = 2131430922;
-                            if ((TextView) CategoryCardBindingBase.findChildViewById(2131430922, errorRoot) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(errorRoot, 2131430922) != null) {
                               // The same root view is stored in two fields of the result. Both
                               // must refer to errorLayout, so replacing one without the other
                               // splits them.
@@ -4084,7 +4084,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         CategoryCardBinding binding = new CategoryCardBinding(null, view, cardView, image2, text1);
         binding.dirtyFlags = -1L;
         binding.cardView.setTag(null);
-        binding.titleText.setTag(null);
+        binding.titleView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

@@ -9,7 +9,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.generated.callback.OnClickListener;
-import click.ViewUtils;
+import app.bindingadapters.click.ViewUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import click.ViewUtils;
+import app.bindingadapters.click.ViewUtils;
 import app.filters.CheckboxFilterViewModel;
 import app.address.util.ViewUtilsKt;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderel.checkout.generated.callback.OnClickListener;
 import checkout.CheckoutSummaryViewModel;
-import click.ClickBindingAdapter;
+import app.bindingadapters.click.ViewUtils;
 import app.ui5.ResourceImage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
@@ -597,7 +597,7 @@ public final class CheckoutSummaryBinding extends BaseCheckoutSummaryBinding imp
         ViewUtilsKt.setVisible(this.noteText, false);
         ViewUtilsKt.setVisible(this.secondaryNoteText, false);
         // One listener instance serves every pass, so it is attached once.
-        ClickBindingAdapter.setOnClick(this.expandToggleText, mCallback3);
+        ViewUtils.setOnClick(this.expandToggleText, mCallback3);
     }
     if ((dirtyFlags & 0x6001L) != 0L) {
         ViewUtilsKt.setVisible(this.thirdAmountIcon, thirdAmountVisible);

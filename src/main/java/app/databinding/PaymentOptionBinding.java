@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.generated.callback.OnClickListener;
-import click.ViewUtils;
+import app.bindingadapters.click.ViewUtils;
 import app.ui5.ResourceImage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;

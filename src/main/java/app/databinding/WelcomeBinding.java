@@ -23,7 +23,7 @@ import com.solvelia.ui.welcome.WelcomeActivity;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui.base.CartMode;
 import checks.Checks;
-import click.ViewUtils;
+import app.bindingadapters.click.ViewUtils;
 import component.AppComponent;
 import component.AppComponentApi;
 import app.belronex.CallbackDispatcher;
