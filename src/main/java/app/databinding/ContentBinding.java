@@ -8,7 +8,7 @@ import com.solvelia.R;
 /**
  * This binding has no observable fields. idMap pairs each view id with its binding index.
  */
-public final class ContentBinding extends AbstractContentBinding {
+public final class ContentBinding extends androidx.databinding.ViewDataBinding {
 
     
     public static final SparseIntArray idMap = new SparseIntArray();

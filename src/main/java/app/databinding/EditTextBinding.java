@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvelia.R;
 
-public final class EditTextBinding extends EditTextBindingBase {
+public final class EditTextBinding extends androidx.databinding.ViewDataBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**

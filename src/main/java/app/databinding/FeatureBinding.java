@@ -9,7 +9,7 @@ import com.solvelia.R;
 /**
  * Binding with no bindable state; the dirty flags only record that a rebind is pending.
  */
-public final class FeatureBinding extends BaseFeatureBinding {
+public final class FeatureBinding extends androidx.databinding.ViewDataBinding {
   public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;

@@ -9,7 +9,7 @@ import app.pager.ItemModel2;
  * Accepts one variable but binds nothing. The constructor does not invalidate, so dirtyFlags
  * starts at 0 and no pass is pending until invalidateAll.
  */
-public final class ItemCardBinding extends BaseFeatureBinding {
+public final class ItemCardBinding extends androidx.databinding.ViewDataBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 

@@ -7,7 +7,7 @@ import android.view.View;
  * No variables and no observed fields. dirtyFlags starts at 0 because the constructor does not
  * call invalidateAll.
  */
-public final class LabelBinding2 extends BaseFeatureBinding {
+public final class LabelBinding2 extends androidx.databinding.ViewDataBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 

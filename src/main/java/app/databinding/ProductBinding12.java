@@ -7,7 +7,7 @@ import android.view.View;
  * Binding with no variables or observed fields. Its only state is one dirty bit, which
  * invalidateAll sets and executeBindings clears.
  */
-public final class ProductBinding12 extends ProductFragmentBinding {
+public final class ProductBinding12 extends androidx.databinding.ViewDataBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
