@@ -12,15 +12,15 @@ import com.solvelia.ui.myaccount.model.MyAccountItem
  */
 class MyAccountItemViewModel(
   resultModel: MyAccountItem,
-  internal val navigator: AccountItemClickListener?,
-  internal val isLast: Boolean
+  @JvmField internal val navigator: AccountItemClickListener?,
+  @JvmField internal val isLast: Boolean
 ) : BaseViewModel3() {
-  val item: MyAccountItem = resultModel
+  @JvmField val item: MyAccountItem = resultModel
   val titleText = ObservableField<String>()
   val subTitle = ObservableField<String>()
-  val hasSubtitle = ObservableBoolean(true)
+  @JvmField val hasSubtitle = ObservableBoolean(true)
   val imageUrl = ObservableField<String>()
-  val showArrow = ObservableBoolean(true)
+  @JvmField val showArrow = ObservableBoolean(true)
 
   init {
     titleText.set(item.title)

@@ -1,7 +1,7 @@
 package variant
 
 class VariantSelector(
-    val colorList: List<ColorModel>,
+    @JvmField val colorList: List<ColorModel>,
     val sizeList: List<*>,
     val colorToSizeListMap: HashMap<*, *>,
     val productVariantMap: HashMap<String, ProductVariantModel>,

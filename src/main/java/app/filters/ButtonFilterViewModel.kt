@@ -9,8 +9,8 @@ import com.solvelia.ui.filters.model.ButtonFilterItemModel
  * Title and items are filled once from the model at construction.
  */
 class ButtonFilterViewModel(buttonFilterModel: ButtonFilterModel) {
-    val title: ObservableField<String> = ObservableField()
-    val filterItems = ObservableArrayList<ButtonFilterItemModel>()
+    @JvmField val title: ObservableField<String> = ObservableField()
+    @JvmField val filterItems = ObservableArrayList<ButtonFilterItemModel>()
 
 
     init {

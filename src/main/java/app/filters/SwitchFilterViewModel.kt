@@ -8,7 +8,7 @@ import com.solvelia.ui.filters.model.SwitchFilterItemModel
  * Holds only items; there is no title.
  */
 class SwitchFilterViewModel(switchFilterModel: SwitchFilterModel) {
-    val filterItems = ObservableArrayList<SwitchFilterItemModel>()
+    @JvmField val filterItems = ObservableArrayList<SwitchFilterItemModel>()
 
 
     init {

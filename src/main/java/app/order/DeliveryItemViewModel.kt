@@ -26,16 +26,16 @@ class DeliveryItemViewModel(
     /**
      * A missing or empty logisticsClass counts as express.
      */
-    val expressObservable: ObservableField<Boolean> =
+    @JvmField val expressObservable: ObservableField<Boolean> =
         ObservableField(delivery.logisticsClass.isNullOrEmpty() || delivery.logisticsClass == "EXPRESS")
-    val cancelledObservable: ObservableField<Boolean> =
+    @JvmField val cancelledObservable: ObservableField<Boolean> =
         ObservableField(delivery.state?.key == "delivery-cancelled")
     val deliveredObservable: ObservableField<Boolean> =
         ObservableField(delivery.state?.key == "delivery-delivered")
     /**
      * A null, empty or blank seller name falls back to "Acme Market".
      */
-    val sellerName: ObservableField<String> = ObservableField(
+    @JvmField val sellerName: ObservableField<String> = ObservableField(
         (delivery.sellerName.isNullOrEmpty()
             .not() && delivery.sellerName?.isNotBlank() == true).let {
             if (it)
@@ -44,13 +44,13 @@ class DeliveryItemViewModel(
                 "Acme Market"
         }
     )
-    val sellerImageUrl: ObservableField<String> = ObservableField(delivery.sellerImageUrl)
+    @JvmField val sellerImageUrl: ObservableField<String> = ObservableField(delivery.sellerImageUrl)
     /**
      * The date is split on spaces, each word is capitalized and " hrs." is appended. Non-Fazil
      * rows show "name: time", Fazil rows show only the name, and a missing name shows the time
      * alone.
      */
-    val statusText: ObservableField<String> = ObservableField(
+    @JvmField val statusText: ObservableField<String> = ObservableField(
         (delivery.state?.value?.name to (delivery.state?.date?.let {
             DateFormatter(preferenceHelper).formatDateWithPattern(it, "dd MMMM, HH:mm")
         }?.split(" ")?.map { it.capitalize() }?.joinToString(" ")?.let { "$it hrs." } ?: "")).let {

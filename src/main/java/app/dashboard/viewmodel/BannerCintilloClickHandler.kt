@@ -8,7 +8,7 @@ import app.dashboard.items.BannerCintilloComponent
  * Holds the click listener and component for the cintillo banner layout.
  */
 class BannerCintilloClickHandler(
-    val homeClickListener: Marker,
+    @JvmField val homeClickListener: Marker,
     val bannerCintilloComponent: BannerCintilloComponent
 ) {
     /**

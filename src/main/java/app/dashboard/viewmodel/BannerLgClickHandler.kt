@@ -8,11 +8,11 @@ import app.dashboard.items.BannerLGComponent
  * Holds the listener and component for the large banner layout.
  */
 class BannerLgClickHandler(
-    val homeClickListener: Marker,
+    @JvmField val homeClickListener: Marker,
     val bannerLGComponent: BannerLGComponent
 ) {
     /**
      * Never holds null; a missing title becomes an empty string.
      */
-    val title = ObservableField<String>(bannerLGComponent.title.orEmpty())
+    @JvmField val title = ObservableField<String>(bannerLGComponent.title.orEmpty())
 }

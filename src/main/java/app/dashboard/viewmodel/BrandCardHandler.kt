@@ -9,10 +9,10 @@ import app.home.ItemCallback
  */
 class BrandCardHandler(
     val brandModel: DashBoardModel,
-    val clickListener: ItemCallback
+    @JvmField val clickListener: ItemCallback
 ) {
     /**
      * May hold null when the brand has no image URL.
      */
-    val imageUrl = ObservableField<String?>(brandModel.imageUrl)
+    @JvmField val imageUrl = ObservableField<String?>(brandModel.imageUrl)
 }

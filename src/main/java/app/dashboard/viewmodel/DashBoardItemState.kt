@@ -5,15 +5,15 @@ import app.dashboard.Marker
 import com.solvelia.model.DashBoardModel
 
 class DashBoardItemState(
-    val model: DashBoardModel,
-    val homeClickListener: Marker,
-    val sellerName: String,
-    val sellerCode: String?
+    @JvmField val model: DashBoardModel,
+    @JvmField val homeClickListener: Marker,
+    @JvmField val sellerName: String,
+    @JvmField val sellerCode: String?
 ) {
     /**
      * Both fields are read from model once at construction. Later changes to model do not reach
      * them.
      */
-    val imageUrl = ObservableField(model.imageUrl)
-    val componentName = ObservableField(model.componentName)
+    @JvmField val imageUrl = ObservableField(model.imageUrl)
+    @JvmField val componentName = ObservableField(model.componentName)
 }

@@ -8,11 +8,11 @@ import home.adapter.VendorProductsClickListener
  * imageUrl is copied once at construction. The click listener is only held here.
  */
 class PromotionalImageViewModel(
-    val promotionalImage: PromotionalImages,
-    val clickListener: VendorProductsClickListener
+    @JvmField val promotionalImage: PromotionalImages,
+    @JvmField val clickListener: VendorProductsClickListener
 ) {
 
-    val imageUrl: ObservableField<String> = ObservableField("")
+    @JvmField val imageUrl: ObservableField<String> = ObservableField("")
     init {
         imageUrl.set(promotionalImage.imageUrl)
     }

@@ -10,23 +10,23 @@ import app.dashboard.Marker
 import com.solvelia.R
 import com.solvelia.model.DashBoardModel
 
-class VendorCardViewModel(val vendorCard: DashBoardModel, val listener: Marker?) {
-    val vendorName: ObservableField<String> = ObservableField("")
-    val brandImageUrl: ObservableField<String> = ObservableField("")
-    val promotionalImageUrl: ObservableField<String> = ObservableField("")
-    val vendorCategory: ObservableField<String> = ObservableField("")
-    val deliveryTime: ObservableField<String> = ObservableField("")
-    val deliveryCost: ObservableField<String> = ObservableField("")
-    val rank: ObservableField<String> = ObservableField("")
-    val priceRange: ObservableField<CharSequence> = ObservableField(SpannableString(""))
-    val hasInfo: ObservableBoolean = ObservableBoolean(false)
-    val hasDeliveryTime: ObservableBoolean = ObservableBoolean(false)
-    val hasDeliveryCost: ObservableBoolean = ObservableBoolean(false)
-    val hasPriceRange: ObservableBoolean = ObservableBoolean(false)
-    val hasRank: ObservableBoolean = ObservableBoolean(false)
-    val showFavorites: ObservableBoolean = ObservableBoolean(false)
-    val showAdLabel: ObservableBoolean = ObservableBoolean(false)
-    val placeholderImage: ObservableField<Int> = ObservableField()
+class VendorCardViewModel(@JvmField val vendorCard: DashBoardModel, @JvmField val listener: Marker?) {
+    @JvmField val vendorName: ObservableField<String> = ObservableField("")
+    @JvmField val brandImageUrl: ObservableField<String> = ObservableField("")
+    @JvmField val promotionalImageUrl: ObservableField<String> = ObservableField("")
+    @JvmField val vendorCategory: ObservableField<String> = ObservableField("")
+    @JvmField val deliveryTime: ObservableField<String> = ObservableField("")
+    @JvmField val deliveryCost: ObservableField<String> = ObservableField("")
+    @JvmField val rank: ObservableField<String> = ObservableField("")
+    @JvmField val priceRange: ObservableField<CharSequence> = ObservableField(SpannableString(""))
+    @JvmField val hasInfo: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val hasDeliveryTime: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val hasDeliveryCost: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val hasPriceRange: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val hasRank: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val showFavorites: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val showAdLabel: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val placeholderImage: ObservableField<Int> = ObservableField()
 
     init {
         vendorName.set(vendorCard.vendorName)

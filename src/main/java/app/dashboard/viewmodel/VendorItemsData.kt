@@ -5,13 +5,13 @@ import androidx.databinding.ObservableField
 import app.dashboard.items.VendorItemsComponent
 
 class VendorItemsData(vendorItemsComponent: VendorItemsComponent) {
-    val itemBinding =
+    @JvmField val itemBinding =
         ObservableField<Any>(vendorItemsComponent.sellerId)
     /**
      * Copy of the component's items taken at construction. Later changes to that list do not show
      * here.
      */
-    val items = ObservableArrayList<Any>().apply {
+    @JvmField val items = ObservableArrayList<Any>().apply {
         clear()
         addAll(vendorItemsComponent.items)
     }

@@ -7,8 +7,8 @@ import app.dashboard.items.HomeVendorProductListComponent
 class VendorProductListState(
     component: HomeVendorProductListComponent
 ) {
-    val sellerNameField = ObservableField(component.sectionName)
-    val productItems = ObservableArrayList<Any>()
+    @JvmField val sellerNameField = ObservableField(component.sectionName)
+    @JvmField val productItems = ObservableArrayList<Any>()
 
     init {
         // Items are copied once, so later changes to component.productItems do not show here.

@@ -13,32 +13,32 @@ import com.solvelia.model.PromotionalImages
 import home.adapter.VendorProductsClickListener
 
 class VendorPromotionsViewModel(
-    val vendorItem: DashBoardModel,
-    val clickListener: VendorProductsClickListener
+    @JvmField val vendorItem: DashBoardModel,
+    @JvmField val clickListener: VendorProductsClickListener
 
 ) {
     /**
      * Bound views are notified when items are added to this list in init.
      */
-    val promotionalImages: ObservableArrayList<PromotionalImages> = ObservableArrayList()
+    @JvmField val promotionalImages: ObservableArrayList<PromotionalImages> = ObservableArrayList()
 
-    val brandImageUrl: ObservableField<String> = ObservableField("")
-    val vendorName: ObservableField<String> = ObservableField("")
-    val vendorCategory: ObservableField<String> = ObservableField("")
-    val placeholderImage: ObservableField<Int> = ObservableField()
-    val deliveryTime: ObservableField<String> = ObservableField("")
-    val deliveryCost: ObservableField<String> = ObservableField("")
-    val rank: ObservableField<String> = ObservableField("")
-    val priceRange: ObservableField<CharSequence> = ObservableField(SpannableString(""))
+    @JvmField val brandImageUrl: ObservableField<String> = ObservableField("")
+    @JvmField val vendorName: ObservableField<String> = ObservableField("")
+    @JvmField val vendorCategory: ObservableField<String> = ObservableField("")
+    @JvmField val placeholderImage: ObservableField<Int> = ObservableField()
+    @JvmField val deliveryTime: ObservableField<String> = ObservableField("")
+    @JvmField val deliveryCost: ObservableField<String> = ObservableField("")
+    @JvmField val rank: ObservableField<String> = ObservableField("")
+    @JvmField val priceRange: ObservableField<CharSequence> = ObservableField(SpannableString(""))
 
-    val showFavorites: ObservableBoolean = ObservableBoolean(false)
-    val hasDeliveryCost: ObservableBoolean = ObservableBoolean(false)
-    val hasDeliveryTime: ObservableBoolean = ObservableBoolean(false)
-    val hasPriceRange: ObservableBoolean = ObservableBoolean(false)
-    val hasRank: ObservableBoolean = ObservableBoolean(false)
-    val hasPromotionalImages: ObservableBoolean = ObservableBoolean(false)
-    val showAdLabel: ObservableBoolean = ObservableBoolean(false)
-    val hasStickers: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val showFavorites: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val hasDeliveryCost: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val hasDeliveryTime: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val hasPriceRange: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val hasRank: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val hasPromotionalImages: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val showAdLabel: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val hasStickers: ObservableBoolean = ObservableBoolean(false)
 
     init {
         vendorName.set(vendorItem.vendorName)

@@ -18,16 +18,16 @@ class DeliveryItemModel(
      * Starts from the expanded flag passed at construction and can change afterwards through data
      * binding.
      */
-    val expandedState = ObservableBoolean(expanded)
+    @JvmField val expandedState = ObservableBoolean(expanded)
     /**
      * Computed once from the state key at construction, so later state changes are not reflected.
      */
-    val cancelled = ObservableField(delivery.state?.key == "delivery-cancelled")
+    @JvmField val cancelled = ObservableField(delivery.state?.key == "delivery-cancelled")
     /**
      * Null or blank seller names fall back to a fixed label.
      */
-    val sellerName = ObservableField(delivery.sellerName.takeIf { !it.isNullOrBlank() } ?: "Acme Market")
-    val sellerImageUrl = ObservableField(delivery.sellerImageUrl)
+    @JvmField val sellerName = ObservableField(delivery.sellerName.takeIf { !it.isNullOrBlank() } ?: "Acme Market")
+    @JvmField val sellerImageUrl = ObservableField(delivery.sellerImageUrl)
 
     var listener: DeliveryItemClickListener? = null
     /**
@@ -35,7 +35,7 @@ class DeliveryItemModel(
      * hrs." when not compact, and "En camino" when compact. With no status, only the date text is
      * shown.
      */
-    val subtitle = ObservableField(
+    @JvmField val subtitle = ObservableField(
         run {
             val status = delivery.state?.value?.name
             val date = delivery.state?.date

@@ -14,18 +14,18 @@ class DeliveryStatusItemViewModel(
     isLine: Boolean
 ) {
 
-    val title: ObservableField<String> = ObservableField()
-    val subTitle: ObservableField<String> = ObservableField()
+    @JvmField val title: ObservableField<String> = ObservableField()
+    @JvmField val subTitle: ObservableField<String> = ObservableField()
     val updatedTime: ObservableField<String> = ObservableField()
     /**
      * Fixed at construction from isLine; nothing in this class updates it afterwards.
      */
-    val separatorVisible: ObservableBoolean = ObservableBoolean(isLine)
-    val colour: ObservableField<Int> = ObservableField()
-    val separatorColour: ObservableField<Int> = ObservableField()
-    val textColour: ObservableField<Int> = ObservableField()
-    val subTextColour: ObservableField<Int> = ObservableField()
-    val trackOptionVisible: ObservableBoolean = ObservableBoolean()
+    @JvmField val separatorVisible: ObservableBoolean = ObservableBoolean(isLine)
+    @JvmField val colour: ObservableField<Int> = ObservableField()
+    @JvmField val separatorColour: ObservableField<Int> = ObservableField()
+    @JvmField val textColour: ObservableField<Int> = ObservableField()
+    @JvmField val subTextColour: ObservableField<Int> = ObservableField()
+    @JvmField val trackOptionVisible: ObservableBoolean = ObservableBoolean()
 
 
 

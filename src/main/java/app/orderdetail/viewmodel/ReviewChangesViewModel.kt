@@ -15,7 +15,7 @@ class ReviewChangesViewModel(
 ) : BaseViewModel3() {
 
     val isCmrAvailable = ObservableBoolean(false)
-    val summaryItems = ObservableArrayList<ProductSummaryItem?>()
+    @JvmField val summaryItems = ObservableArrayList<ProductSummaryItem?>()
     val isPaidWithCMR = ObservableBoolean(false)
     val displayItems = ObservableArrayList<ProductSummaryItem?>()
     val priceFormatter = PriceFormatter(preferenceHelper)
