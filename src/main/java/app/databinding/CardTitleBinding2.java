@@ -15,36 +15,36 @@ import app.order.DeliveryItemViewModel;
  */
 public abstract class CardTitleBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public DeliveryItemViewModel mModel;
+    public DeliveryItemViewModel model;
 
-    public final TextView titleText;
-    public final CardView cardContainer;
-    public final TextView helperMessage;
-    public final TextView helperMessageAddress;
-    public final TextView imageContainer1;
-    public final ImageView imageContainer;
+    public final TextView titleView;
+    public final CardView cardView;
+    public final TextView priceView;
+    public final TextView subtitleView;
+    public final TextView badgeView;
+    public final ImageView imageView;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     public CardTitleBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root
-        , TextView titleText
-        , CardView cardContainer
-        , TextView helperMessage
-        , TextView helperMessageAddress
-        , TextView imageContainer1
-        , ImageView imageContainer
+        , TextView titleView
+        , CardView cardView
+        , TextView priceView
+        , TextView subtitleView
+        , TextView badgeView
+        , ImageView imageView
         ) {
         // The 5 reserves observable slots 0–4; a subclass's updateRegistration calls must stay
         // within that range.
         super(_bindingComponent, _root, 5);
-        this.titleText = titleText;
-        this.cardContainer = cardContainer;
-        this.helperMessage = helperMessage;
-        this.helperMessageAddress = helperMessageAddress;
-        this.imageContainer1 = imageContainer1;
-        this.imageContainer = imageContainer;
+        this.titleView = titleView;
+        this.cardView = cardView;
+        this.priceView = priceView;
+        this.subtitleView = subtitleView;
+        this.badgeView = badgeView;
+        this.imageView = imageView;
     }
     /**
      * Implementations store the model and schedule a rebind.

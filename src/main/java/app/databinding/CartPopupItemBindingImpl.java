@@ -220,15 +220,15 @@ public final class CartPopupItemBindingImpl extends CartPopupItemBinding {
 
 
                         if (viewModelCartPopupItemModelIsDeliverable != null) {
-                            viewModelCartPopupItemModelIsDeliverableGet = viewModelCartPopupItemModelIsDeliverable.mValue;
+                            viewModelCartPopupItemModelIsDeliverableGet = viewModelCartPopupItemModelIsDeliverable.get();
                         }
 
                         if (viewModelCartPopupItemModelDisponibleValue != null) {
-                            viewModelCartPopupItemModelDisponibleValue1 = viewModelCartPopupItemModelDisponibleValue.mValue;
+                            viewModelCartPopupItemModelDisponibleValue1 = viewModelCartPopupItemModelDisponibleValue.get();
                         }
 
                         if (viewModelCartPopupItemModelSolicitadaValue != null) {
-                            viewModelCartPopupItemModelSolicitadaValue1 = viewModelCartPopupItemModelSolicitadaValue.mValue;
+                            viewModelCartPopupItemModelSolicitadaValue1 = viewModelCartPopupItemModelSolicitadaValue.get();
                         }
 
 
@@ -262,7 +262,7 @@ public final class CartPopupItemBindingImpl extends CartPopupItemBinding {
 
 
                         if (viewModelCartPopupItemProductName != null) {
-                            viewModelCartPopupItemModelProductNameModel = viewModelCartPopupItemProductName.mValue;
+                            viewModelCartPopupItemModelProductNameModel = viewModelCartPopupItemProductName.get();
                         }
                 }
 
@@ -277,7 +277,7 @@ public final class CartPopupItemBindingImpl extends CartPopupItemBinding {
 
 
                         if (viewModelCartPopupItemProductImage != null) {
-                            viewModelCartPopupItemModelProductImageModel = viewModelCartPopupItemProductImage.mValue;
+                            viewModelCartPopupItemModelProductImageModel = viewModelCartPopupItemProductImage.get();
                         }
                 }
         }

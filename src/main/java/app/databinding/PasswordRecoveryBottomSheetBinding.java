@@ -141,7 +141,7 @@ public final class PasswordRecoveryBottomSheetBinding extends PasswordRecoveryBi
                 // Re-registering also drops a listener on a replaced observable.
                 this.updateRegistration(0, emailValidity);
                 if (emailValidity != null) {
-                    emailValidityValue = (Boolean)emailValidity.mValue;
+                    emailValidityValue = (Boolean)emailValidity.get();
                 }
                 else {
                     emailValidityValue = null;
@@ -163,7 +163,7 @@ public final class PasswordRecoveryBottomSheetBinding extends PasswordRecoveryBi
                 }
                 this.updateRegistration(1, email);
                 if (email != null) {
-                    emailValue = (String)email.mValue;
+                    emailValue = (String)email.get();
                 }
                 else {
                     emailValue = null;
@@ -185,7 +185,7 @@ public final class PasswordRecoveryBottomSheetBinding extends PasswordRecoveryBi
                 this.updateRegistration(2, loadingObservable);
                 boolean isLoading;
                 if (loadingObservable != null) {
-                    isLoading = loadingObservable.mValue;
+                    isLoading = loadingObservable.get();
                 }
                 else {
                     isLoading = false;
@@ -216,7 +216,7 @@ public final class PasswordRecoveryBottomSheetBinding extends PasswordRecoveryBi
                 }
                 this.updateRegistration(3, apiFailureReason);
                 if (apiFailureReason != null) {
-                    apiFailureReasonValue = (String)apiFailureReason.mValue;
+                    apiFailureReasonValue = (String)apiFailureReason.get();
                 }
                 else {
                     apiFailureReasonValue = null;
@@ -284,7 +284,7 @@ public final class PasswordRecoveryBottomSheetBinding extends PasswordRecoveryBi
             }
             this.updateRegistration(0, emailValidity);
             if (emailValidity != null) {
-                emailValidityValue = (Boolean)emailValidity.mValue;
+                emailValidityValue = (Boolean)emailValidity.get();
             }
             emailValid = ViewDataBinding.safeUnbox(emailValidityValue);
             validWithoutFailure = emailValid;
@@ -331,7 +331,7 @@ public final class PasswordRecoveryBottomSheetBinding extends PasswordRecoveryBi
             hideErrorText = true;
             this.updateRegistration(1, email);
             if (email != null) {
-                emailValue = (String)email.mValue;
+                emailValue = (String)email.get();
             }
             emailEmpty = TextUtils.isEmpty((CharSequence)emailValue);
         }

@@ -233,7 +233,7 @@ public final class ProductCardBindingImpl extends CardTitleBinding2 implements O
 
 
                         if (modelExpressObservable1 != null) {
-                            modelExpressObservableValue = modelExpressObservable1.mValue;
+                            modelExpressObservableValue = modelExpressObservable1.get();
                         }
                         // A null or unset value unboxes to false, so the card is dimmed to 0.4.
                         modelExpressObservableModelUnbox1 = safeUnbox(modelExpressObservableValue);
@@ -262,7 +262,7 @@ public final class ProductCardBindingImpl extends CardTitleBinding2 implements O
 
 
                         if (modelSellerImageUrl1 != null) {
-                            modelSellerImageUrl = modelSellerImageUrl1.mValue;
+                            modelSellerImageUrl = modelSellerImageUrl1.get();
                         }
                 }
 
@@ -277,7 +277,7 @@ public final class ProductCardBindingImpl extends CardTitleBinding2 implements O
 
 
                         if (modelStatusText != null) {
-                            modelStatusText1 = modelStatusText.mValue;
+                            modelStatusText1 = modelStatusText.get();
                         }
                 }
 
@@ -294,7 +294,7 @@ public final class ProductCardBindingImpl extends CardTitleBinding2 implements O
 
 
                         if (modelSellerName1 != null) {
-                            modelSellerName = modelSellerName1.mValue;
+                            modelSellerName = modelSellerName1.get();
                         }
                 }
 
@@ -309,7 +309,7 @@ public final class ProductCardBindingImpl extends CardTitleBinding2 implements O
 
 
                         if (modelCancelledObservable1 != null) {
-                            modelCancelledObservableModelUnbox = modelCancelledObservable1.mValue;
+                            modelCancelledObservableModelUnbox = modelCancelledObservable1.get();
                         }
 
 
