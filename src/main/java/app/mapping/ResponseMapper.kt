@@ -2,24 +2,19 @@ package app.mapping
 
 import app.address.util.ErrorResult
 import app.address.util.parseErrorResponse
-import app.dispatch4.ComponentContainer
-import app.dispatch4.ComponentFactory
-import app.dispatch4.IncludedBinding
 import io.reactivex.functions.Function
 import app.state2.AnimationFormat
-import app.support3.TaggedHandler
-import app.textspan.TextSpanBinder
 import com.solvelia.model.ErrorModel
 import com.solvelia.savedcards.model.AddCardErrorMessagesApiResponse
 import com.welderel.base.utils.corounties.Converter as ResponseConverter
 import retrofit2.HttpException
 
-class ResponseMapper(@JvmField val mode: Int) : Function, ResponseConverter, ComponentFactory {
+class ResponseMapper(@JvmField val mode: Int) : Function<Any, Any>, ResponseConverter<Any, Any> {
     /**
      * Mode 1 expects an AddCardErrorMessagesApiResponse and every other mode expects a Throwable.
      * Null or a value of another type throws on the cast.
      */
-    override fun apply(t: Any?): Any? = when (mode) {
+    override fun apply(t: Any): Any = when (mode) {
         1 -> {
             val response = t as AddCardErrorMessagesApiResponse
             AnimationFormat(response)
@@ -37,10 +32,4 @@ class ResponseMapper(@JvmField val mode: Int) : Function, ResponseConverter, Com
             ErrorResult(error, errorResponse)
         }
     }
-
-    /**
-     * The container must be an IncludedBinding that can resolve a TaggedHandler.
-     */
-    override fun create(container: ComponentContainer): Any =
-        (container as IncludedBinding).resolve(TaggedHandler::class.java).let(::TextSpanBinder)
 }

@@ -4,8 +4,7 @@ import com.solvelia.ui.myaccount.changepassword.model.ChangePasswordResponseMode
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
 import java.nio.ByteBuffer
 import java.util.HashMap
-import actions.ActivityAction
-import app.address.util.DialogUtils
+import app.address.util.showAlert
 import account.password.ChangePasswordFragment
 import account.password.ChangePasswordViewModel
 import app.handlers.ResponseCallback
@@ -36,33 +35,33 @@ class ProductViewWrapper(@JvmField var target: Any?) : ResponseCallback<Any?> {
         // Only this exact code marks the current password invalid. Every other message is handed
         // to the fragment.
         if (errorMsg == "WRONG_CURRENT_PASSWORD") {
-            viewModel.isCurrentPasswordValid.update(false)
-            viewModel.handleWrongCurrentPassword()
+            viewModel.oldPasswordFilled.set(false)
+            viewModel.updateSubmitState()
         } else {
             val fragment = viewModel.getNavigator() as ChangePasswordFragment?
-            fragment?.showError(errorMsg)
+            fragment?.showPasswordChangeError(errorMsg)
         }
         val navigator = viewModel.getNavigator() as ChangePasswordFragment?
-        navigator?.showError(null)
+        navigator?.showPasswordChangeError(null)
         // Loading is cleared on every failure path.
-        viewModel.isLoading().update(false)
+        viewModel.isLoading().set(false)
     }
 
     override fun onSuccess(o: Any?) {
         // Any other payload type throws here, before loading is cleared.
         o as ChangePasswordResponseModel
         val viewModel = target as ChangePasswordViewModel
-        viewModel.isLoading().update(false)
+        viewModel.isLoading().set(false)
         val navigator = viewModel.getNavigator() as ChangePasswordFragment?
         if (navigator != null) {
-            val activity: UserAccountActivity? = navigator.userAccountActivity
+            val activity: UserAccountActivity? = navigator.activity as? UserAccountActivity
             // The dialog needs both a navigator and its activity. Without them the success only
             // clears loading.
             if (activity != null) {
                 val title = activity.getString(2132085703)
                 val message = activity.getString(2132085704)
                 val buttonText = activity.getString(2132085697)
-                DialogUtils.showAlertDialog(activity, title, message, buttonText, ActivityAction(activity, 2), 16)
+                showAlert(activity, alertMessage = message, title = title, positiveButtonText = buttonText)
             }
         }
     }

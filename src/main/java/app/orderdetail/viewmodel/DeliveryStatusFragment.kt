@@ -67,7 +67,7 @@ class DeliveryStatusFragment :
         // those keys are absent.
         if (activity is OrderDetailActivity) {
             val orderActivity = activity as OrderDetailActivity
-            arguments?.putString("seller_image_url", orderActivity.sellerImagevalue)
+            arguments?.putString("seller_image_url", orderActivity.sellerImageUrl)
             arguments?.putString("seller_name", orderActivity.sellerName)
         }
 
@@ -100,7 +100,7 @@ class DeliveryStatusFragment :
      */
     override fun onResume() {
         super.onResume()
-        (activity as OrderDetailActivity).setProductListMode(false)
+        (activity as OrderDetailActivity).updateLoadingState(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

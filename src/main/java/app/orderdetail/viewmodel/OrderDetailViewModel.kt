@@ -66,6 +66,9 @@ class OrderDetailViewModel(
     val sellerImageUrl = ObservableField<String>()
     val sellerName = ObservableField<String>()
     val title = ObservableField<String>("")
+    // Set by the product list screen while it covers the detail (header hidden, list open).
+    val isHeaderHidden = ObservableBoolean(false)
+    val isProductListOpen = ObservableBoolean(false)
 
     fun buildDeliveryStatusItems(
         order: OrderItem,

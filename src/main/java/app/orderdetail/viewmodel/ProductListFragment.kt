@@ -48,7 +48,7 @@ class ProductListFragment :
      * Opens the review screen in the host, then logs the click.
      */
     override fun onProductSummaryClick(item: ProductSummaryItem?) {
-        (activity as OrderDetailActivity).openReviewChanges(item)
+        (activity as OrderDetailActivity).onProductSummaryClick(item)
         tagsAnalyticsManager.logUserInteraction(
             "click",
             "order detail",
@@ -61,11 +61,11 @@ class ProductListFragment :
      * toolbar and list flag are restored before super.onDestroy.
      */
     override fun onDestroy() {
-        (activity as OrderDetailActivity).getActivityViewModel().isHeaderHidden.set(false)
-        ((activity as OrderDetailActivity).mViewDataBinding as ToolbarLayoutBinding?)?.headerView?.visibility =
-            if ((activity as OrderDetailActivity).getActivityViewModel().isHeaderHidden.get()) View.GONE else View.VISIBLE
+        (activity as OrderDetailActivity).getViewModel().isHeaderHidden.set(false)
+        ((activity as OrderDetailActivity).mViewDataBinding as ToolbarLayoutBinding?)?.viewToolbar?.visibility =
+            if ((activity as OrderDetailActivity).getViewModel().isHeaderHidden.get()) View.GONE else View.VISIBLE
         (activity as OrderDetailActivity).restoreToolbar()
-        (activity as OrderDetailActivity).getActivityViewModel().isProductListOpen.set(false)
+        (activity as OrderDetailActivity).getViewModel().isProductListOpen.set(false)
         super.onDestroy()
     }
 
@@ -76,8 +76,8 @@ class ProductListFragment :
      */
     override fun onResume() {
         super.onResume()
-        (activity as OrderDetailActivity).setProductListMode(true)
-        (activity as OrderDetailActivity).getActivityViewModel().toolbarTitle.set((activity as OrderDetailActivity).getString(2132084591))
+        (activity as OrderDetailActivity).updateLoadingState(true)
+        (activity as OrderDetailActivity).getViewModel().title.set((activity as OrderDetailActivity).getString(2132084591))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -106,7 +106,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
     private var navigateToChat: Boolean = false
     private var navigateToCda: Boolean = false
     private var deliveryIndex: Int = defaultIndex
-    private var sellerImageUrl: String? = null
+    var sellerImageUrl: String? = null
     var sellerName: String? = null
     private var deliveryNumber: String? = null
     var orderItem: OrderItem? = null
