@@ -132,22 +132,22 @@ class ProductViewHolder(
         if (slotHolder != null) {
             // Slot 0 records into HomeViewModel.sectionItems with the category name. Every other
             // slot records into HomeViewModel2.pendingItems with no category.
-            when (slotHolder.slotId) {
+            when (slotHolder.position) {
                 0 -> {
-                    val list = slotHolder.baseViewModel() as HomeViewModel
+                    val list = slotHolder.owner as HomeViewModel
                     val itemList = list.sectionItems
                     // contains relies on Result equality, so rebinding the same item does not
                     // track it again.
                     if (!itemList.contains(item)) {
-                        list.homeAnalyticsManager.trackItem(item, position, list.categoryName)
+                        list.homeAnalyticsManager.trackCarouselProductDisplay(item, position, list.categoryName)
                         itemList.add(item)
                     }
                 }
                 else -> {
-                    val list = slotHolder.baseViewModel() as HomeViewModel2
+                    val list = slotHolder.owner as HomeViewModel2
                     val itemList = list.pendingItems
                     if (!itemList.contains(item)) {
-                        list.homeAnalyticsManager.trackItem(item, position, null)
+                        list.homeAnalyticsManager.trackCarouselProductDisplay(item, position, null)
                         itemList.add(item)
                     }
                 }

@@ -75,10 +75,10 @@ public final class AccountConfigSupplier implements Function0 {
                 // other flags.
                 String curtainJson = curtainStore.getConfigByKey(ConfigKey.CURTAIN_ENABLE);
                 if (curtainJson.length() == 0) {
-                    return new TrafficCoverModel(false, null, 3, null);
+                    return new TrafficCoverModel();
                 }
                 TrafficCoverModel trafficCoverModel = (TrafficCoverModel) BundleFactory.fromJson(curtainStore.gson, TrafficCoverModel.class, curtainJson);
-                return trafficCoverModel == null ? new TrafficCoverModel(false, null, 3, null) : trafficCoverModel;
+                return trafficCoverModel == null ? new TrafficCoverModel() : trafficCoverModel;
             case 10:
                 // A non-numeric or empty display count gives 0 rather than null.
                 Integer displayCount = StringsKt.toIntOrNull(this.store.getConfigByKey(ConfigKey.COLOR_VARIANTS_DISPLAY_COUNT));
@@ -150,10 +150,10 @@ public final class AccountConfigSupplier implements Function0 {
                 // Empty JSON yields a default CmrPuntosHomeModel instead of null. A null parse
                 // result gets the same default.
                 if (cmrPuntosJson.length() == 0) {
-                    return new CmrPuntosHomeModel(false, null, 3, null);
+                    return new CmrPuntosHomeModel();
                 }
                 CmrPuntosHomeModel cmrPuntosHomeModel = (CmrPuntosHomeModel) BundleFactory.fromJson(cmrPuntosStore.gson, CmrPuntosHomeModel.class, cmrPuntosJson);
-                return cmrPuntosHomeModel == null ? new CmrPuntosHomeModel(false, null, 3, null) : cmrPuntosHomeModel;
+                return cmrPuntosHomeModel == null ? new CmrPuntosHomeModel() : cmrPuntosHomeModel;
             case 25:
                 enabled = BundleFactory.getBoolean(this.store, ConfigKey.ENABLE_OLD_PHONE_VALIDATION_BETA);
                 return Boolean.valueOf(enabled);

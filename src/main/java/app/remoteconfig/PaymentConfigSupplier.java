@@ -44,12 +44,12 @@ public final class PaymentConfigSupplier implements Function0 {
                 // An empty value skips parsing and yields an all-false Payment, so this index
                 // never returns null from an empty value.
                 if (paymentJson.length() == 0) {
-                    return new Payment(false, false, false, false, false, false, false, false, false, 511, null);
+                    return new Payment();
                 }
                 Payment payment = (Payment) BundleFactory.fromJson(paymentStore.gson, Payment.class, paymentJson);
                 // A null parse result gets the same all-false Payment as an empty value, so
                 // callers cannot tell the two cases apart.
-                return payment == null ? new Payment(false, false, false, false, false, false, false, false, false, 511, null) : payment;
+                return payment == null ? new Payment() : payment;
             case 4:
                 // Flag keys go through BundleFactory.getBoolean instead of returning the raw
                 // string. The result is boxed because invoke returns Object.
@@ -71,10 +71,10 @@ public final class PaymentConfigSupplier implements Function0 {
                 // Empty or unparsable-to-null JSON yields a GeoCodeErrorModal built with null
                 // fields rather than null.
                 if (geoCodeErrorJson.length() == 0) {
-                    return new GeoCodeErrorModal(null, null, null, 7, null);
+                    return new GeoCodeErrorModal();
                 }
                 GeoCodeErrorModal geoCodeErrorModal = (GeoCodeErrorModal) BundleFactory.fromJson(geoCodeErrorStore.gson, GeoCodeErrorModal.class, geoCodeErrorJson);
-                return geoCodeErrorModal == null ? new GeoCodeErrorModal(null, null, null, 7, null) : geoCodeErrorModal;
+                return geoCodeErrorModal == null ? new GeoCodeErrorModal() : geoCodeErrorModal;
             case 11:
                 return this.store.getConfigByKey(ConfigKey.PLP_DEFAULT_VIEW);
             case 12:
@@ -91,10 +91,10 @@ public final class PaymentConfigSupplier implements Function0 {
                 String scheduledPaymentJson = scheduledPaymentStore.getConfigByKey(ConfigKey.PAYMENT_PROGRAMADO);
                 Gson gson = scheduledPaymentStore.gson;
                 if (scheduledPaymentJson.length() == 0) {
-                    return new Payment(false, false, false, false, false, false, false, false, false, 511, null);
+                    return new Payment();
                 }
                 Payment scheduledPayment = (Payment) BundleFactory.fromJson(gson, Payment.class, scheduledPaymentJson);
-                return scheduledPayment == null ? new Payment(false, false, false, false, false, false, false, false, false, 511, null) : scheduledPayment;
+                return scheduledPayment == null ? new Payment() : scheduledPayment;
             case 16:
                 enabled = BundleFactory.getBoolean(this.store, ConfigKey.CONTROL_TRAFFIC_ENABLE);
                 return Boolean.valueOf(enabled);
@@ -132,10 +132,10 @@ public final class PaymentConfigSupplier implements Function0 {
                 // Same empty-value rule as the other JSON keys: a default message object is
                 // returned instead of null.
                 if (availabilityJson.length() == 0) {
-                    return new OtherPaymentAvailabilityMessage(false, null, 3, null);
+                    return new OtherPaymentAvailabilityMessage();
                 }
                 OtherPaymentAvailabilityMessage otherPaymentAvailabilityMessage = (OtherPaymentAvailabilityMessage) BundleFactory.fromJson(availabilityStore.gson, OtherPaymentAvailabilityMessage.class, availabilityJson);
-                return otherPaymentAvailabilityMessage == null ? new OtherPaymentAvailabilityMessage(false, null, 3, null) : otherPaymentAvailabilityMessage;
+                return otherPaymentAvailabilityMessage == null ? new OtherPaymentAvailabilityMessage() : otherPaymentAvailabilityMessage;
             case 28:
                 enabled = BundleFactory.getBoolean(this.store, ConfigKey.ENABLE_ONBOARDING_VIDEO);
                 return Boolean.valueOf(enabled);

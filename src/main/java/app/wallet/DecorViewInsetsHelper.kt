@@ -14,7 +14,7 @@ class DecorViewInsetsHelper(
   val kind: Int,
 ) : ApiCallback {
 
-  override fun onApiError(e: ApiError) {
+  override fun onApiResult(e: ApiError) {
     val newUrl = target as MyAccountViewModel
     newUrl.isLoading().set(false)
   }
@@ -34,7 +34,7 @@ class DecorViewInsetsHelper(
       val savedCardsApiResponse = t.result
       val filteredCards = model.paymentUtils?.filterEnabledCards(
         savedCardsApiResponse,
-        model.settings.guestMode()
+        model.solveliaConfiguration.getSelectedConfig()
       )
       // When paymentUtils is null or the filter returns null, the count falls back to the full
       // saved-card list.
@@ -43,13 +43,13 @@ class DecorViewInsetsHelper(
       // Only the first ACC_PAYMENT item is updated. The adapter is told only if a navigator is
       // attached.
       for ((index, item) in model.items.withIndex()) {
-        val itemAccount = item.getId() == "ACC_PAYMENT"
+        val itemAccount = item.id == "ACC_PAYMENT"
         if (itemAccount) {
           model.savedCardsCount = numberOfCards
-          item.setSubTitle(model.cardsSubtitle(numberOfCards))
+          item.subTitle = model.getPaymentTitle(numberOfCards)
           val navigator = model.getNavigator()
           if (navigator != null) {
-            (navigator as MyAccountFragment).getAccountAdapter().notifyItemChanged(index)
+            (navigator as MyAccountFragment).accountListAdapter.notifyItemChanged(index)
           }
           break
         }
