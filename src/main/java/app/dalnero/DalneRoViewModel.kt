@@ -201,4 +201,16 @@ class DalneRoViewModel @Inject constructor(
      */
     var isNotifyProgress: Boolean = false
     var isCmrCard: Boolean = false
+
+    /** true folds the progress row away; the status row's tap toggles it, the info tap opens it. */
+    val collapsed = MutableLiveData(false)
+    val openCartEvent = MutableLiveData<Unit>()
+    val headerTextExposed: androidx.lifecycle.LiveData<String> get() = progressRemaining
+    val subtitleTextExposed: androidx.lifecycle.LiveData<String> get() = progressMessage
+    val updateEventExposed: androidx.lifecycle.LiveData<Boolean> get() = collapsed
+    val promoStatus: androidx.lifecycle.LiveData<Boolean> get() = dalneRoShown
+
+    fun openCartBottomSheet() = openCartEvent.postValue(Unit)
+    fun openPromoInfo() = collapsed.postValue(false)
+    fun onStatusLayoutClick() = collapsed.postValue(collapsed.value != true)
 }

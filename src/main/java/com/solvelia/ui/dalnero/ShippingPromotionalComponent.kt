@@ -11,10 +11,15 @@ import remoteconfig.RemoteConfigManager
 import app.databinding.DalneRoBinding
 import app.di4.AppComponentHolder
 import app.shipping.CartSource
-import app.shipping.ShippingEvents
-import app.dalnero.DalneRoDefaults
 import app.dalnero.DalneRoViewModel
 import app.dalnero.ViewModelSupplier
+import app.dashboard.Marker
+import android.text.SpannableStringBuilder
+import android.text.style.ImageSpan
+import androidx.core.text.HtmlCompat
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.TranslateAnimation
+import app.shipping.DalneRoPriceHolder
 import app.address.util.PriceFormatter
 import com.welderel.base.utils.bindingExtensions.orZero
 import app.viewmodel.ViewModelProviderFactory
@@ -80,7 +85,7 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
         }
         
         // Initialize with default state
-        binding.dalneRoProgressBar.setState(DalneRoDefaults.defaultState)
+        binding.barProgress.setProgressCompat(0, false)
     }
 
     fun updateDalneRo(
@@ -120,7 +125,7 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
             var noPromo = false
             // Without a Solvelia currency, the promo is hidden only when both the CMR and the
             // regular minimum amounts are missing or zero.
-            if (cartResponse.freeShippingStatus?.solvelia?.currency.isNullOrEmpty()) {
+            if (cartResponse.freeShippingStatus?.sellerWiseFreeShipping?.currency.isNullOrEmpty()) {
                 val shippingInfo = cartResponse.cmrCart?.shippingInfo
                 noPromo = shippingInfo?.potentialDalneRo?.minAmount.orZero() == 0.0 &&
                     cartResponse.shippingInfo?.potentialDalneRo?.minAmount.orZero() == 0.0
@@ -133,8 +138,8 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
             }
 
             // Calculate values
-            val isSolveliaPromo = !cartResponse.freeShippingStatus?.solvelia?.currency.isNullOrEmpty()
-            val solveliaShippingInfo = cartResponse.freeShippingStatus?.solvelia
+            val isSolveliaPromo = !cartResponse.freeShippingStatus?.sellerWiseFreeShipping?.currency.isNullOrEmpty()
+            val solveliaShippingInfo = cartResponse.freeShippingStatus?.sellerWiseFreeShipping
 
             if (isSolveliaPromo) {
                 isCmrCard = solveliaShippingInfo?.thresholdType == "CMR"
@@ -195,11 +200,8 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
             updateEventExposed
                 .observe(owner, Observer(::updateImages))
 
-            loadingEventExposed
+            setupVisibility
                 .observe(owner, Observer(::showStatusBar))
-
-            cmrEventExposed
-                .observe(owner, Observer(::updateIsCmrCard))
 
             promoStatus
                 .observe(owner, Observer(::updatePromoStatus))
@@ -207,10 +209,58 @@ class ShippingPromotionalComponent @JvmOverloads constructor(
             priceInfoExposed
                 .observe(owner, Observer(::updatePriceInfo))
 
-            ShippingEvents.cartChanged
-                .observe(owner, Observer(::updateDalneRo))
-
+            openCartEvent.observe(owner) { (context as? Marker)?.openCart() }
         }
 
+    }
+
+    private fun updateProgressPercent(percent: Int) = binding.barProgress.setProgressCompat(percent, true)
+
+    /** Line 1; on a CMR card the CMR icon follows line 2. */
+    private fun updateHeaderText(text: String?) {
+        binding.tvDescriptionLine1.text = HtmlCompat.fromHtml(text ?: "", 0)
+        if (viewModel?.isCmrCard == true) {
+            val builder = SpannableStringBuilder(binding.tvDescriptionLine2.text).append("  ")
+            builder.setSpan(ImageSpan(context, 2131231343), builder.length - 1, builder.length, 18)
+            binding.tvDescriptionLine2.text = builder
+        }
+    }
+
+    private fun updateSubtitleText(text: String?) {
+        binding.tvDescriptionLine2.text = HtmlCompat.fromHtml(text ?: "", 0)
+    }
+
+    /** true folds the progress row away and swaps the expand icon. */
+    private fun updateImages(collapsed: Boolean) {
+        binding.clProgressContainer.visibility = if (collapsed) View.GONE else View.VISIBLE
+        binding.ivExpand.setImageResource(if (collapsed) 2131231490 else 2131231478)
+    }
+
+    /** Slides the bar in from below when it was hidden. */
+    private fun showStatusBar(unit: Unit) {
+        val root = binding.clRoot
+        if (root.visibility == View.VISIBLE) return
+        root.visibility = View.VISIBLE
+        root.startAnimation(TranslateAnimation(0f, 0f, root.height.toFloat(), 0f).apply {
+            duration = 100L
+            fillAfter = true
+            interpolator = AccelerateInterpolator()
+        })
+    }
+
+    private fun updatePromoStatus(shown: Boolean) {
+        if (!shown) binding.clRoot.visibility = View.GONE
+    }
+
+    /** CMR-only prices hide the CMR price, the branding icons and the info row. */
+    private fun updatePriceInfo(holder: DalneRoPriceHolder) {
+        binding.tvCartPrice.text = holder.cartPrice
+        binding.tvCartPrice.setTextColor(holder.cartPriceTextColor)
+        val showCmr = !holder.isCmrOnly && (solveliaRemoteConfig.freeShippingConfig.value.showCmrBranding ?: true)
+        binding.tvCartPriceCmr.visibility = if (showCmr) View.VISIBLE else View.GONE
+        binding.tvCartPriceCmr.text = holder.cartPriceCmr
+        binding.ivBrandingIcons.visibility = if (showCmr) View.VISIBLE else View.GONE
+        binding.ivInfoIcon.visibility = if (!holder.isCmrOnly) View.VISIBLE else View.GONE
+        binding.tvInfoText.visibility = if (!holder.isCmrOnly) View.VISIBLE else View.GONE
     }
 }

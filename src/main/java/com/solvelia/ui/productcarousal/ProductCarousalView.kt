@@ -1,7 +1,7 @@
 package com.solvelia.ui.productcarousal
 
 import app.cart.InstallResultCode
-import attributes.findAttributeValue
+import analytics2.AnalyticsUtils.findAttributeValue
 import app.productcarousel.ProductActionCallback
 import app.productcarousel.SearchResultListener
 import app.catalog.viewmodel.ProductListAdapter
@@ -11,11 +11,12 @@ import app.defaults.FavoritesStore
 import app.home.SlotHolder
 import timber.log.Timber
 import logging.logd
-import navigation.showLoginSheet
+import app.ui.helpers.BottomSheetHelper
 import remoteconfig.RemoteConfigManager
 import app.shipping.CartSource
-import utils.debounce
+import utils.DebounceUtils.debounce
 import app.address.util.orZero as unboxOrZero
+import app.address.util.Success
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -143,8 +144,8 @@ class ProductCarousalView @JvmOverloads constructor(
 
                     resolveCartViewModel()
                         ?.updateQuantity(currentQuantity,lineItemId.element,CartSource.HOME,quantityLimit.unboxOrZero(),deliveryOptions)
-                        ?.observeForever { cartsListResponse ->
-                            cartsListResponse?.let { showCartAlert(it, lineItemId.element) }
+                        ?.observeForever { marker ->
+                            ((marker as? Success)?.data as? CartsListResponse)?.let { showCartAlert(it, lineItemId.element) }
                         }
                 } else {
                     productActionCallback?.showMessage(context.getString(R.string.no_internet_message))
@@ -221,8 +222,8 @@ class ProductCarousalView @JvmOverloads constructor(
                     resolveCartViewModel()
                         ?.updateQuantity(currentQuantity,lineItemId.element,
                             CartSource.HOME,quantityLimit.unboxOrZero(),deliveryOptions)
-                        ?.observeForever { cartsListResponse ->
-                            cartsListResponse?.let { showCartAlert(it, lineItemId.element) }
+                        ?.observeForever { marker ->
+                            ((marker as? Success)?.data as? CartsListResponse)?.let { showCartAlert(it, lineItemId.element) }
                         }
                 } else {
                     productActionCallback?.showMessage(context.getString(R.string.no_internet_message))
@@ -236,13 +237,13 @@ class ProductCarousalView @JvmOverloads constructor(
      */
     override fun onEmptyResults() {
         if (context is BaseActivity) {
-            (context as BaseActivity).showLoginSheet(
-                null,
+            BottomSheetHelper.showLoginSheet(
+                context as BaseActivity,
                 Bundle().apply {
                     putBoolean("isFromFavourites", true)
                     putString("layer", "favourites")
                 },
-                1
+                null
             )
         }
     }
@@ -267,7 +268,7 @@ class ProductCarousalView @JvmOverloads constructor(
         // lateinit and must be assigned before this runs, or access throws.
         val remoteConfig = solveliaRemoteConfig.getAgeConsentConfig()
         val pageName = hostPage
-        if (remoteConfig.enableAgeRestriction) {
+        if (remoteConfig?.enableAgeRestriction == true) {
             val model = remoteConfig.showAgeRestriction
             // A null config list counts as no match, so the product is added directly.
             if (model?.any { it.pageName == pageName.pageId && it.enableModal } == true) {
@@ -298,7 +299,7 @@ class ProductCarousalView @JvmOverloads constructor(
         lastResult = resultModel
         lastProductTag = s
         lastProductCategory = productCategory
-        productActionCallback?.logAddButtonClickWithProductData(
+        productActionCallback?.addToCart(
             resultModel,
             s,
             productCategory
@@ -348,8 +349,8 @@ class ProductCarousalView @JvmOverloads constructor(
             // A null variantId is sent as "0", and a null sku or unit is sent as an empty string.
             resolveCartViewModel()
                 ?.addToCart(sku.orEmpty(), variantId.unboxOrZero().toString(), quantity, itemUnit.orEmpty(), CartSource.HOME)
-                ?.observeForever { cartsListResponse ->
-                    cartsListResponse?.let { showCartAlert(it, productId) }
+                ?.observeForever { marker ->
+                    ((marker as? Success)?.data as? CartsListResponse)?.let { showCartAlert(it, productId) }
                 }
         } else {
             productActionCallback?.showMessage(context.getString(R.string.no_internet_message))
@@ -387,8 +388,8 @@ class ProductCarousalView @JvmOverloads constructor(
                             deleteScope.launch(Dispatchers.Main) {
                                 resolveCartViewModel()
                                     ?.updateQuantity(0, lineItemId.element, CartSource.HOME, 0, "")
-                                    ?.observeForever { cartsListResponse ->
-                                        cartsListResponse?.let { showCartAlert(it, lineItemId.element) }
+                                    ?.observeForever { marker ->
+                                        ((marker as? Success)?.data as? CartsListResponse)?.let { showCartAlert(it, lineItemId.element) }
                                     }
                             }
                         }

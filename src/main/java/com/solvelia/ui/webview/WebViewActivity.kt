@@ -168,11 +168,10 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
         val inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
         this.inAppUpdateManager = inAppUpdateManager
         setupContentFragment()
-        // Every emission of the store dispatches EVENT_RESUME while this activity is at least
-        // started.
-        LifecycleHolder.store.observe(
-            this,
-            Observer { LifecycleHolder.dispatch(LifecycleHolder.EVENT_RESUME) })
+        // The store posts whether the curtain is still on: with the curtain flag set, false ends the activity.
+        LifecycleHolder.store.observe(this, Observer<Any?> {
+            if (intent.getBundleExtra("key")?.getBoolean("extraCurtainEnable") == true && it == false) finish()
+        })
     }
 
     override fun onResume() {
@@ -188,12 +187,9 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
         }
 
         tagViewModel.networkObserver.observe(this, Observer {
-            if (it is NetworkInfo) {
-                if (it.netWorkState.isConnected) {
-                    hideNoNetWorkLayout()
-                } else {
-                    showNoNetWorkLayout()
-                }
+            // Each network change is checked again; offline shows the no-network sheet.
+            if (!isNetworkConnected()) {
+                BottomSheetHelper.showSheetFromActivity(this, eventMap)
             }
         })
     }

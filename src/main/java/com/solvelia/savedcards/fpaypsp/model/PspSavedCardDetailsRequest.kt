@@ -8,4 +8,6 @@ data class PspSavedCardDetailsRequest(
     val catalystCaptureIntentId: String,
     val default: Boolean = true,
     val cardType: String,
+    /** Sent by the account's add-card path only, which allows one save per card. */
+    val restrictMultipleSave: Boolean? = null,
 )

@@ -25,7 +25,7 @@ import com.solvelia.ui.customeraddress.CustomerAddressSharedViewModel
 import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity
 import com.solvelia.ui.customeraddress.listeners.OnSelectedMapAddress
 import com.solvelia.ui.customeraddress.manualselection.NewAddressFlagModel
-import app.databinding.ViewBindingBase
+import app.databinding.ViewBindingBase2
 import app.ui5.DialogDismissHelper
 import com.google.android.gms.maps.CameraUpdateFactory
 import app.ui.helpers.BottomSheetHelper
@@ -34,7 +34,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import remoteconfig.RemoteConfigManager
 
-class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
+class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase2,
         AddressOnboardingViewModel>(), AddressOnboardingNavigator, OnMapReadyCallback {
 
     @Inject
@@ -177,17 +177,17 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
 
     override fun onPause() {
         super.onPause()
-        mViewDataBinding?.mapView?.onPause()
+        mViewDataBinding?.mapViewHolder?.onPause()
     }
 
     override fun onStop() {
         super.onStop()
-        mViewDataBinding?.mapView?.onStop()
+        mViewDataBinding?.mapViewHolder?.onStop()
     }
 
     override fun onResume() {
         super.onResume()
-        mViewDataBinding?.mapView?.onResume()
+        mViewDataBinding?.mapViewHolder?.onResume()
         // If an address was already resolved, resuming triggers the current-location callback, but
         // the sheet stays open.
         onAddressSelectedListener?.getGeoCoderAddress()?.let {
@@ -197,7 +197,7 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
 
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.dialog_bottomsheet_customer_address_onboarding
+    override fun getLayoutId(): Int = R.layout.fragment_add_address_onboarding
 
     override fun getViewModel(): AddressOnboardingViewModel = addressOnboardingViewModel
 
@@ -210,8 +210,8 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addressOnboardingViewModel.setNavigator(this)
-        mViewDataBinding?.mapView?.onCreate(savedInstanceState)
-        mViewDataBinding?.mapView?.getMapAsync(this)
+        mViewDataBinding?.mapViewHolder?.onCreate(savedInstanceState)
+        mViewDataBinding?.mapViewHolder?.getMapAsync(this)
         activity?.let {
             customerAddressSharedViewModel =
                 ViewModelProvider(it).get(CustomerAddressSharedViewModel::class.java)
@@ -223,7 +223,7 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
 
         // Side arguments of connect(...): 3 is the top side, 4 the bottom side.
         ConstraintSet().apply {
-            clone(mViewDataBinding?.constraintLayout)
+            clone(mViewDataBinding?.containerLayout)
             val height = screenHeight
             // The value passed is half the screen height when logged in, otherwise height/2.5. For
             // example, 2000 px gives 1000 or 800.
@@ -256,13 +256,13 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
                 3,
                 topMargin
             )
-            applyTo(mViewDataBinding?.constraintLayout)
+            applyTo(mViewDataBinding?.containerLayout)
         }
 
 
 
         // The content is laid out again so that the new constraints take effect.
-        mViewDataBinding?.contentView?.run {
+        mViewDataBinding?.root?.run {
             requestLayout();
         }
 
@@ -283,12 +283,13 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
                 // A cancelled search leaves the sheet open, and missing extras are passed on as
                 // null.
                 if (resultCode == Activity.RESULT_OK) {
-                    DialogDismissHelper.dismissWithResult(
-                        this, bundle = bundleOf(
+                    DialogDismissHelper.handleDismiss(
+                        this, bundleOf(
                             "selected_place_id" to data?.getStringExtra("selected_place_id"),
                             "userEnteredKey" to data?.getStringExtra("userEnteredKey")
-                        )
+                        ), 0
                     )
+                    dismissAllowingStateLoss()
                 }
             }
         }

@@ -8,7 +8,10 @@ import com.solvelia.R
 import com.solvelia.core.base.ActivityViewModel
 import com.solvelia.core.base.BaseFragment3
 import com.solvelia.model.ErrorModel
-import subscriptionerror.CartModelHandler
+import ui.subscription.error.ErrorModel as CartModelHandler
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.solvelia.core.base.BaseViewModel
 
 /**
  * Shows the error passed as "errorMessage" and, on leaving, records the analytics event tied to
@@ -23,7 +26,10 @@ class SubscriptionErrorFragment :
      */
     lateinit var viewModelErrorViewModel: CartModelHandler
 
-    override fun getViewModel(): ActivityViewModel {
+    override fun getViewModel(): BaseViewModel {
+        if (!::viewModelErrorViewModel.isInitialized) {
+            viewModelErrorViewModel = ViewModelProvider(this, viewModelFactory)[CartModelHandler::class.java]
+        }
         return viewModelErrorViewModel
     }
 
@@ -60,7 +66,7 @@ class SubscriptionErrorFragment :
         mViewDataBinding?.button?.setOnClickListener {
             // The screen is closed first and the event is still sent afterwards. A null model or
             // an unmatched type sends no event.
-            popBack()
+            NavHostFragment.findNavController(this).navigateUp()
             when {
                 errorModel?.errorTypeSubscription == ErrorTypeSubscriptions.ERROR_PAYMENT_SUBSCRIPTION -> {
                     errorTracker.pushUserAccountSubscriptionsPlansPaymentPurchase()
@@ -82,7 +88,7 @@ class SubscriptionErrorFragment :
         }
         // Same behaviour as the button, so change both branches together.
         mViewDataBinding?.icon?.setOnClickListener {
-            popBack()
+            NavHostFragment.findNavController(this).navigateUp()
             when {
                 errorModel?.errorTypeSubscription == ErrorTypeSubscriptions.ERROR_PAYMENT_SUBSCRIPTION -> {
                     errorTracker.pushUserAccountSubscriptionsPlansPaymentPurchase()

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.banner.BannerTracker
-import app.belronex.CallbackDispatcher
 import com.google.android.material.tabs.TabLayout
 import com.solvelia.R
 import com.solvelia.model.DashBoardModel
@@ -26,6 +25,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     private val tabLayout: TabLayout
     private var adapter: CarouselPagerAdapter
     var marker: Marker? = null
+    private var shownImages: List<DashBoardModel> = carousalImages
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_more_carousal_banner, this, true)
@@ -33,7 +33,6 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         viewPager = findViewById(R.id.view_pager)
         viewPager.clipToPadding = false
         adapter = CarouselPagerAdapter(context, carousalImages)
-        viewPager.addOnPageChangeListener(CallbackDispatcher(this,13))
         // Binding the empty list up front gives the pager an adapter and hides the indicator
         // before real images arrive.
         setCarousalImages(carousalImages, null)
@@ -41,6 +40,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     }
 
     fun setCarousalImages(carousalImages: List<DashBoardModel>, offScreenPageLimit: Int?) {
+        shownImages = carousalImages
         adapter = CarouselPagerAdapter(context, carousalImages)
         adapter.layoutType = 102
         // Null or non-positive values leave the pager's current offscreen limit unchanged.
@@ -60,8 +60,8 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         adapter.setClickListener(this)
         // Schedule the next auto-scroll step
         viewPager.autoScrollHandler.postDelayed(
-            viewPager.autoScrollRunnable,
-            viewPager.autoScrollMaxSlideInterval.toLong()
+            viewPager.autoScrollTask,
+            viewPager.intervalMillis
         )
     }
 
@@ -74,7 +74,12 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         viewPager.setAutoScroll(timeout)
     }
 
-    override fun trackClick(
+    override fun onClick(position: Int) {
+        val item = shownImages.getOrNull(position) ?: return
+        trackClick(item.componentName, "click", null, null, null, item.url)
+    }
+
+    private fun trackClick(
         categoryName: String?,
         action: String?,
         listType: String?,
@@ -87,12 +92,11 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         if (!categoryName.isNullOrBlank() || !redirectionLink.isNullOrBlank()) {
             marker?.let { safeMarker ->
                 BannerTracker.trackBannerClick(
-                    marker = safeMarker,
-                    action = categoryName ?: "",
-                    listType = listType,
-                    source = source,
-                    screenName = null,
-                    categoryName = redirectionLink ?: "",
+                    activity = safeMarker,
+                    url = redirectionLink ?: "",
+                    title = categoryName ?: "",
+                    linkType = listType,
+                    promotion_category = source,
                 )
             }
         }

@@ -73,8 +73,8 @@ class MyCardsApiFetcher(private val myCardsApiService: MyCardsApiService): IMyCa
     ): PspSavedCardDetailsRequest{
         // restrictMultipleSave is always true for cards saved through this path.
         return PspSavedCardDetailsRequest(
-            provider = providerName, token = cardToken, restrictMultipleSave = true,
-            cardType = cardType
+            provider = providerName.orEmpty(), catalystCaptureIntentId = cardToken, restrictMultipleSave = true,
+            cardType = cardType.orEmpty()
         )
     }
 

@@ -648,7 +648,7 @@ class MyCardsFragmentV2 :
 
     private fun setCardsHeaderVisibility() {
         // GONE when there are no saved cards, so an empty list shows no header.
-        _binding.savedCardsHeader.visibility = if (myCardsViewModel.myCardDataModelListObservable.isEmpty()) View.GONE else View.VISIBLE
+        _binding.titleView.visibility = if (myCardsViewModel.myCardDataModelListObservable.isEmpty()) View.GONE else View.VISIBLE
     }
 
     private fun setErrorDetails(it: MyCardsApiErrorDetails?) {
@@ -766,13 +766,13 @@ class MyCardsFragmentV2 :
             onParseBundleRequested(this, it)
         })
         myCardsViewModel.savedCardsList.observe(viewLifecycleOwner, fun(it) {
-            onMyCardsListChanged(this, it)
+            onMyCardsListChanged(this, it?.let { list -> ArrayList<MyCardDataModelItem>(list) })
         })
         myCardsViewModel.paymentOptionsWelderel.observe(viewLifecycleOwner, fun(it) {
-            onWelderelPaymentOptionsChanged(this, it)
+            onWelderelPaymentOptionsChanged(this, it?.let { list -> ArrayList(list) })
         })
         myCardsViewModel.paymentOptionsOther.observe(viewLifecycleOwner, fun(it) {
-            onOtherPaymentOptionsChanged(this, it)
+            onOtherPaymentOptionsChanged(this, it?.let { list -> ArrayList(list) })
         })
         myCardsViewModel.showErrorSnackBar.observe(viewLifecycleOwner, fun(it) {
             onErrorSnackBarChanged(this, it)
@@ -784,7 +784,7 @@ class MyCardsFragmentV2 :
             onMissingPersonalDataChanged(this, it)
         })
 
-        myCardsViewModel.redirectToCheckout.observe(viewLifecycleOwner, fun(it: Boolean?) {
+        myCardsViewModel.redirectToCheckout.observe(viewLifecycleOwner, fun(it: Boolean) {
             onCodEligibleChanged(this, it)
         })
         myCardsViewModel.fpayPspWebViewFragmentData.observe(viewLifecycleOwner, fun(it) {
@@ -819,7 +819,7 @@ class MyCardsFragmentV2 :
 
     fun setTitleVisibilityForCheckoutFlow() {
         // The heading shows only when the "isFromCheckout" argument was true.
-        _binding.whichCardForPaymentTv.visibility = if (myCardsViewModel.isFromCheckout.get()) View.VISIBLE else View.GONE
+        _binding.subtitleView.visibility = if (myCardsViewModel.isFromCheckout.get()) View.VISIBLE else View.GONE
     }
 
 

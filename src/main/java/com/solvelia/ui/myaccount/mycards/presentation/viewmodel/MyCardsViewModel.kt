@@ -178,10 +178,9 @@ class MyCardsViewModel(
             cardHolder = cardHolderRequestModel,
         )
         val requestModel = FpayPspIFrameRequestModel(
-            storeId = null,
+            cartId = null,
             cardType = PaymentUtils.getCardType(selectedPaymentProvider),
             provider = PaymentUtils.getProviderName(selectedPaymentProvider),
-            countryId = solveliaConfiguration.getSelectedConfig().getCountry(),
         )
         viewModelScope.launch {
             myCardsRepository.getFpayPspIframeRequest(
@@ -199,7 +198,7 @@ class MyCardsViewModel(
                         // When the payload is missing or has no link, the state is still published
                         // but no web view is opened.
                         if (response != null && url != null) {
-                            openFpayPspWebViewFragment(response.id, url, tyPaymentOptionModel)
+                            openFpayPspWebViewFragment(response.id.orEmpty(), url, tyPaymentOptionModel)
                         } else {
                             _getFpayPspIFrameRequestModel.value = it
                         }
@@ -508,7 +507,7 @@ class MyCardsViewModel(
             }
 
             cleanedProcessedCardList.forEach { cardsItem ->
-                val cardsItemDataModel = MyCardDataModel(cardsItem, isCardSelectionEnabled.value ?: isFromCheckout.get(), isCardSelected = cardsItem.id == checkoutCardSelectedToken.get(), isDefaultIconVisible = isCardSelectionEnabled.value ?: false).also {
+                val cardsItemDataModel = MyCardDataModel(cardsItem, isCardSelectionEnabled.value ?: isFromCheckout.get(), isCardSelectedFromCheckout = cardsItem.id == checkoutCardSelectedToken.get(), enableCardSelection = isCardSelectionEnabled.value ?: false).also {
                     handledCardList.add(it)
                 }
             }
@@ -713,7 +712,7 @@ class MyCardsViewModel(
             action = "click",
             label = label,
             layer = layer,
-            location = "payment method"
+            sublayer = "payment method"
         )
         myCardsAnalyticsManager.trackUserInteractionEvent(event)
     }
@@ -728,11 +727,12 @@ class MyCardsViewModel(
         // uses 0 for the same value.
         val gridConfig = if (remoteGridConfig.isNotEmpty()) remoteGridConfig.toIntOrNull() ?: 1 else 1
         val section = if (isFromCheckoutSaveCardsFlow.get()) 101 else 102
-        var paymentOptionList: List<TyPaymentOptionModel> = paymentUtilsV2.buildPaymentOptions(
+        var paymentOptionList: List<TyPaymentOptionModel> = PaymentOptionsHelper.buildPaymentOptions(
+            helper = paymentUtilsV2,
+            paymentCode = section,
             context = weakReference.get(),
-            section = section,
-            environment = solveliaConfiguration.getSelectedConfig(),
-            isCODEligible = isCODEligible.get()
+            configType = solveliaConfiguration.getSelectedConfig(),
+            isAlternate = !isCODEligible.get()
         )
         // Debit options whose provider cannot save a card are removed before grouping, so they
         // appear in neither list.
