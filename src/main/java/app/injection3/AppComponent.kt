@@ -1141,7 +1141,7 @@ class AppComponent(
     fun createRegistrationBottomSheetViewModel(): RegistrationBottomSheetViewModel =
         registrationBottomSheetFragmentModule.providesRegistrationBottomSheetViewModel(
             createRegistrationRepository(), preferenceHelperProvider.get(), application,
-            createFirebaseRemoteConfigRepository(), RegistrationStateMapper
+            configRepositoryProvider.get(), createFirebaseRemoteConfigRepository(), RegistrationStateMapper
         )
 
     // The login-state mapper that the login view model reads, over the home data store and the

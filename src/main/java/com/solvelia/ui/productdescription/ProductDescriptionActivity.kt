@@ -1,5 +1,6 @@
 package com.solvelia.ui.productdescription
 
+import com.solvelia.search.productlist.groupedplpfragment.GroupedPlpDataModel
 import analytics2.AddToCart
 import analytics2.AnalyticsUtils
 import analytics2.AnalyticsLogger
@@ -504,7 +505,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     private fun openSLPScreen(pageName: String?, bundle: Bundle, isSellerIdConfigured:Boolean) {
         // With a null pageName, shouldNavigateToNewSLP keeps the value from the previous call.
         pageName?.let {
-            shouldNavigateToNewSLP = AppHelpers.shouldShowNewSlp(solveliaRemoteConfig.newSlpConfig, it, isSellerIdConfigured)
+            shouldNavigateToNewSLP = AppHelpers.shouldUseNewSlp(solveliaRemoteConfig.getGroupedPlpDataModel() ?: GroupedPlpDataModel(), it, isSellerIdConfigured)
         }
         if (shouldNavigateToNewSLP) {
             // Any existing fragment with the same tag is removed first, so only one instance sits

@@ -1,6 +1,6 @@
 package com.solvelia.ui.updatedocument
 
-import analytics.AnalyticsSource
+import analytics2.AnalyticsEventType as AnalyticsSource
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

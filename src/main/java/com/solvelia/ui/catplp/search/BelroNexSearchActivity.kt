@@ -1,5 +1,6 @@
 package com.solvelia.ui.catplp.search
 
+import com.solvelia.search.productlist.groupedplpfragment.GroupedPlpDataModel
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -84,8 +85,8 @@ class BelroNexSearchActivity :
     fun showPlpFragment(stringValue: String?, bundle: Bundle, hasSellerID: Boolean) {
         stringValue?.let { pageName ->
             this@BelroNexSearchActivity.groupedPlpEnabled =
-                AppHelpers.showPreviewMode(
-                    solveliaRemoteConfig.getGroupedPlpDataModel(),
+                AppHelpers.shouldUseNewSlp(
+                    solveliaRemoteConfig.getGroupedPlpDataModel() ?: GroupedPlpDataModel(),
                     pageName,
                     hasSellerID
                 )

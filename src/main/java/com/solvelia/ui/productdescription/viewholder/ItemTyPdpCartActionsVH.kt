@@ -96,7 +96,7 @@ class ItemTyPdpCartActionsVH(val binding: PdpCartActionsBinding,
                 // Only the button matching the selected variant's size becomes selectedSwatch.
                 // With no match, nothing is selected.
                 if(item.size == model?.selectedVariant?.sizeModel?.size){
-                    sizeGroup.selectedSwatch = cv
+                    sizeGroup.swatchListener = cv
                     cv.setSelectedState(true)
                 } else cv.setSelectedState(false)
                 // Inserting at pos keeps the list order.

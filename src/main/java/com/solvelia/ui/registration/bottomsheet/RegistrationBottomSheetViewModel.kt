@@ -446,7 +446,6 @@ class RegistrationBottomSheetViewModel constructor(
                     // Dots and hyphens are stripped, so "12.345.678-9" is sent as "123456789".
                     val docContentWithoutDots = it.replace(".", "").replace("-", "")
                     val documentTypeInLowercase = selectedDocumentTypeName.lowercase()
-                    val supportedDocumentType = solveliaConfiguration.supportedDocumentTypes
                     val userType = "solvelia-ya"
                     // Both opt-ins come from the one checkbox, which init preselects for Peru.
                     val isOptInEcommerceEnabled = acceptTermsObservable.get()
@@ -462,7 +461,6 @@ class RegistrationBottomSheetViewModel constructor(
                         encryptedPassword,
                         docContentWithoutDots,
                         documentTypeInLowercase,
-                        supportedDocumentType,
                         userType,
                         isOptInEcommerceEnabled,
                         isOptInUnmEnabled,

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
-import com.solvelia.core.base.BaseViewModel
+import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.customer.model.CustomerDetail
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.registration.tncbottomsheet.di.NewTncConsentPostModal
@@ -42,7 +42,7 @@ class TnCBottomSheetFragViewModel(
     private val tncAnalyticsManager: TncAnalyticsManager,
     private val iPrefrenceHelper: IPrefrenceHelper,
     private val dataManager: DataManager
-) : BaseViewModel() {
+) : BaseViewModel3() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -144,31 +144,22 @@ class TnCBottomSheetFragViewModel(
 
 
     fun acceptFcomCiamTermsCondition(flow: String, consent: NewTncConsentPostModal) {
-        customerViewModel.acceptFcomCiamTermsCondition(flow, consent,
-            object : ApiCallback<CustomerErrorState, CustomerDetail> {
-                override fun onApiFailure(cause: Throwable) {
-                    // Both failure paths re-enable the button so the user can retry. Success
-                    // leaves it disabled.
+        isLoading().set(true)
+        customerViewModel.acceptCiamTermsCondition(flow, consent,
+            object : ResponseCallback<CustomerDetail> {
+                override fun onFailure(errorMsg: String) {
+                    // Failure re-enables the button so the user can retry. Success leaves it
+                    // disabled.
                     _isApiFailure.postValue(true)
                     isButtonEnable.postValue(true)
                     isLoading().set(false)
                 }
 
-                override fun onInitApiCall() {
-                    isLoading().set(true)
-                }
-
-                override fun onApiCallError(errorState: CustomerErrorState?) {
-                    isLoading().set(false)
-                    _isApiFailure.postValue(true)
-                    isButtonEnable.postValue(true)
-                }
-
-                override fun onApiCallSuccess(response: CustomerDetail?) {
+                override fun onSuccess(response: CustomerDetail) {
                     isLoading().set(false)
                     _isApiFailure.postValue(false)
                     isButtonEnable.postValue(false)
-                    response?.let { (navigator as TnCBottomSheetFragNavigator?)?.acceptTermsConditionSuccess(it) }
+                    (navigator as TnCBottomSheetFragNavigator?)?.acceptTermsConditionSuccess(response)
                 }
             })
     }

@@ -317,7 +317,7 @@ class TnCBottomSheetFragment :
             tncConsentPostModel = TncConsentPostModel(
                 email = encryptWithRsa(
                     iPrefrenceHelper.getEmailID()
-                        ?: (dataManager as AppDataRepository).userStore.getUserDetail().email,
+                        ?: (dataManager as AppDataRepository).database.getUserDetail().email,
                     iPrefrenceHelper.getCountryName()
                 ),
                 password = encryptWithRsa(

@@ -1,6 +1,7 @@
 package com.solvelia.ui.registration.bottomsheet.di
 
 import android.app.Application
+import app.config.ConfigRepository
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.login.helper.AccessTokenParserHelper
 import com.solvelia.ui.login.validateaccount.CiamOtpLoginSuccessStateConverter
@@ -76,12 +77,13 @@ class RegistrationBottomSheetFragmentModule {
      */
     @Provides
     fun providesRegistrationBottomSheetViewModel(registrationRepository: RegistrationRespository,
-                                                 iPrefrenceHelper: IPrefrenceHelper,application: Application,solveliaRemoteConfig: RemoteConfigManager,
+                                                 iPrefrenceHelper: IPrefrenceHelper,application: Application,solveliaConfiguration: ConfigRepository,solveliaRemoteConfig: RemoteConfigManager,
                                                  catalystRegistrationVSConvertor: RegistrationStateMapper) =
         RegistrationBottomSheetViewModel(
             registrationRepository,
             iPrefrenceHelper,
             application,
+            solveliaConfiguration,
             solveliaRemoteConfig, catalystRegistrationVSConvertor
         )
 }

@@ -5,6 +5,8 @@ import dagger.internal.Provider;
 
 import android.app.Application;
 
+import app.config.ConfigRepository;
+
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.registration.RegistrationRespository;
 import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetViewModel;
@@ -16,7 +18,7 @@ import remoteconfig.RemoteConfigManager;
 import mapping.RegistrationStateMapper;
 
 /**
- * Supplies the bottom-sheet view model from five dependencies. Nothing is cached here, so each
+ * Supplies the bottom-sheet view model from six dependencies. Nothing is cached here, so each
  * get() yields whatever the module builds on that call.
  */
 public final class RegistrationBottomSheetFragmentModule_ProvidesRegistrationBottomSheetViewModelFactory implements Factory<RegistrationBottomSheetViewModel> {
@@ -27,6 +29,8 @@ public final class RegistrationBottomSheetFragmentModule_ProvidesRegistrationBot
   private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
 
   private final Provider<Application> applicationProvider;
+
+  private final Provider<ConfigRepository> solveliaConfigurationProvider;
 
   private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
@@ -41,12 +45,14 @@ public final class RegistrationBottomSheetFragmentModule_ProvidesRegistrationBot
       Provider<RegistrationRespository> registrationRepositoryProvider,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<Application> applicationProvider,
+      Provider<ConfigRepository> solveliaConfigurationProvider,
       Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<RegistrationStateMapper> catalystRegistrationVSConvertorProvider) {
     this.module = module;
     this.registrationRepositoryProvider = registrationRepositoryProvider;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
     this.applicationProvider = applicationProvider;
+    this.solveliaConfigurationProvider = solveliaConfigurationProvider;
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
     this.catalystRegistrationVSConvertorProvider = catalystRegistrationVSConvertorProvider;
   }
@@ -54,9 +60,9 @@ public final class RegistrationBottomSheetFragmentModule_ProvidesRegistrationBot
   @Override
   public RegistrationBottomSheetViewModel get() {
     // Java evaluates arguments left to right, so the providers run in this order: repository,
-    // preferences, application, remote config, mapper. If an earlier provider throws, the later
+    // preferences, application, configuration, remote config, mapper. If an earlier provider throws, the later
     // ones are never called.
-    return providesRegistrationBottomSheetViewModel(module, registrationRepositoryProvider.get(), iPrefrenceHelperProvider.get(), applicationProvider.get(), solveliaRemoteConfigProvider.get(), catalystRegistrationVSConvertorProvider.get());
+    return providesRegistrationBottomSheetViewModel(module, registrationRepositoryProvider.get(), iPrefrenceHelperProvider.get(), applicationProvider.get(), solveliaConfigurationProvider.get(), solveliaRemoteConfigProvider.get(), catalystRegistrationVSConvertorProvider.get());
   }
 
   public static RegistrationBottomSheetFragmentModule_ProvidesRegistrationBottomSheetViewModelFactory create(
@@ -64,22 +70,23 @@ public final class RegistrationBottomSheetFragmentModule_ProvidesRegistrationBot
       Provider<RegistrationRespository> registrationRepositoryProvider,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<Application> applicationProvider,
+      Provider<ConfigRepository> solveliaConfigurationProvider,
       Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<RegistrationStateMapper> catalystRegistrationVSConvertorProvider) {
-    return new RegistrationBottomSheetFragmentModule_ProvidesRegistrationBottomSheetViewModelFactory(module, registrationRepositoryProvider, iPrefrenceHelperProvider, applicationProvider, solveliaRemoteConfigProvider, catalystRegistrationVSConvertorProvider);
+    return new RegistrationBottomSheetFragmentModule_ProvidesRegistrationBottomSheetViewModelFactory(module, registrationRepositoryProvider, iPrefrenceHelperProvider, applicationProvider, solveliaConfigurationProvider, solveliaRemoteConfigProvider, catalystRegistrationVSConvertorProvider);
   }
 
   /**
-   * The module is the first argument, followed by the five dependencies in the same order as the
+   * The module is the first argument, followed by the six dependencies in the same order as the
    * fields and constructor.
    */
   public static RegistrationBottomSheetViewModel providesRegistrationBottomSheetViewModel(
       RegistrationBottomSheetFragmentModule instance,
       RegistrationRespository registrationRepository, IPrefrenceHelper prefrenceHelper,
-      Application application, RemoteConfigManager solveliaRemoteConfig,
+      Application application, ConfigRepository solveliaConfiguration, RemoteConfigManager solveliaRemoteConfig,
       RegistrationStateMapper registrationVSConvertor) {
     // The module must return non-null. The result is checked before return.
-    RegistrationBottomSheetViewModel result = instance.providesRegistrationBottomSheetViewModel(registrationRepository, prefrenceHelper, application, solveliaRemoteConfig, registrationVSConvertor);
+    RegistrationBottomSheetViewModel result = instance.providesRegistrationBottomSheetViewModel(registrationRepository, prefrenceHelper, application, solveliaConfiguration, solveliaRemoteConfig, registrationVSConvertor);
     Preconditions.checkNotNull(result);
     return result;
   }

@@ -256,8 +256,8 @@ class MyCardsFragmentV2 :
         private fun onExistingCardSelected(fragment: MyCardsFragmentV2, cardItem: CardsItem?) {
             cardItem?.let { fragment.proceedToCheckoutWithExistingCard(it) }
         }
-        private fun onNewCardProceed(fragment: MyCardsFragmentV2, shouldProceed: Boolean) {
-            if (shouldProceed) {
+        private fun onNewCardProceed(fragment: MyCardsFragmentV2, shouldProceed: Boolean?) {
+            if (shouldProceed == true) {
                 fragment.proceedToCheckoutWithNewCard()
             }
         }
@@ -784,7 +784,7 @@ class MyCardsFragmentV2 :
             onMissingPersonalDataChanged(this, it)
         })
 
-        myCardsViewModel.redirectToCheckout.observe(viewLifecycleOwner, fun(it: Boolean) {
+        myCardsViewModel.redirectToCheckout.observe(viewLifecycleOwner, fun(it: Boolean?) {
             onCodEligibleChanged(this, it)
         })
         myCardsViewModel.fpayPspWebViewFragmentData.observe(viewLifecycleOwner, fun(it) {
