@@ -7,7 +7,7 @@ import com.welderel.checkout.base.utils.CheckoutUtility;
 import com.welderel.checkout.payment.daggerModule.PaymentFragmentModule_BindCmrPuntosSplitV2;
 import com.welderel.checkout.payment.ui.CmrPuntosSplitV2;
 import com.welderel.checkout.payment.ui.CmrPuntosSplitV2_MembersInjector;
-import store.CheckoutStore;
+import app.checkout.theme.Store2;
 import app.theme.StoreThemeResolver;
 
 /**
@@ -56,7 +56,7 @@ public final class CmrPuntosSplitV2SubcomponentImpl implements PaymentFragmentMo
     CmrPuntosSplitV2_MembersInjector.injectCheckoutFeatureFlagHelper(fragment,appComponent.createCheckoutFeatureFlagHelper());
     // The store is read from the app component's provider at injection time and cast to
     // CheckoutStore.
-    CmrPuntosSplitV2_MembersInjector.injectStore(fragment,(CheckoutStore) appComponent.storeProvider.get());
+    CmrPuntosSplitV2_MembersInjector.injectStore(fragment,(Store2) appComponent.storeProvider.get());
   }
 
 }

@@ -19,7 +19,7 @@ import app.data.repository.AppDataRepository;
 import dagger.android.DispatchingAndroidInjector;
 import java.util.Map;
 import app.evdabex.EvdaBexViewModel;
-import app.network.NetworkClient;
+import com.squareup.moshi.Moshi;
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsTracker;
 import analytics2.Marker;
@@ -58,7 +58,7 @@ public final class LoginBottomSheetFragmentSubcomponentImpl2 implements LoginBot
         // the login repo, and finally the view model. Nothing here is kept between injections.
         // Both preferenceHelperProvider.get() and createBaseUrlProvider() are called twice within
         // this expression.
-        LoginBottomSheetFragment_MembersInjector.injectLoginBottomSheetViewModel(instance, AuthenticationModule_ProvidesLoginBottomSheetViewModelFactory.providesLoginBottomSheetViewModel(this.component.authenticationModule, AuthenticationModule_ProvidesLoginRepoFactory.providesLoginRepo(this.component.authenticationModule, AuthenticationModule_ProvidesLoginApiFetcherFactory.providesLoginApiFetcher(this.component.authenticationModule, AuthenticationModule_ProvideAuthLoginRetrofitFactory.provideAuthLoginRetrofit(this.component.authenticationModule, (NetworkClient) this.component.moshiProvider.get(), this.component.createBaseUrlProvider())), AuthenticationModule_ProvidesLoginStateConvertorFactory.providesLoginStateConvertor(this.component.authenticationModule, AuthenticationModule_ProvidesAccessTokenParserHelperFactory.providesAccessTokenParserHelper(this.component.authenticationModule)), this.component.createFirebaseRemoteConfigRepository(), (IPrefrenceHelper) this.component.preferenceHelperProvider.get(), this.component.createBaseUrlProvider()), (IPrefrenceHelper) this.component.preferenceHelperProvider.get(), this.component.application, (ConfigRepository) this.component.configRepositoryProvider.get(), this.component.createLocalStore()));
+        LoginBottomSheetFragment_MembersInjector.injectLoginBottomSheetViewModel(instance, AuthenticationModule_ProvidesLoginBottomSheetViewModelFactory.providesLoginBottomSheetViewModel(this.component.authenticationModule, AuthenticationModule_ProvidesLoginRepoFactory.providesLoginRepo(this.component.authenticationModule, AuthenticationModule_ProvidesLoginApiFetcherFactory.providesLoginApiFetcher(this.component.authenticationModule, AuthenticationModule_ProvideAuthLoginRetrofitFactory.provideAuthLoginRetrofit(this.component.authenticationModule, (Moshi) this.component.moshiProvider.get(), this.component.createBaseUrlProvider())), AuthenticationModule_ProvidesLoginStateConvertorFactory.providesLoginStateConvertor(this.component.authenticationModule, AuthenticationModule_ProvidesAccessTokenParserHelperFactory.providesAccessTokenParserHelper(this.component.authenticationModule)), this.component.createFirebaseRemoteConfigRepository(), (IPrefrenceHelper) this.component.preferenceHelperProvider.get(), this.component.createBaseUrlProvider()), (IPrefrenceHelper) this.component.preferenceHelperProvider.get(), this.component.application, (ConfigRepository) this.component.configRepositoryProvider.get(), this.component.createLocalStore()));
         LoginBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, this.component.createAddressMapRepository());
         LoginBottomSheetFragment_MembersInjector.injectEvdaBexViewModel(instance, (EvdaBexViewModel) this.component.evdaBexViewModelProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectCartViewModel(instance, this.component.createCartViewModel());

@@ -23,7 +23,7 @@ import app.data.repository.AppDataRepository;
 import dagger.android.DispatchingAndroidInjector;
 import java.util.Map;
 import app.evdabex.EvdaBexViewModel;
-import app.network.JsonMoshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Member injector for one LoginBottomSheetFragment. It keeps the app-wide component for shared
@@ -54,7 +54,7 @@ public final class LoginBottomSheetSubcomponentImpl
         // fetcher, then the repo with a state convertor and token parser, then the view model.
         // createBaseUrlProvider is called twice, once for Retrofit and once for the repo, so the
         // two may receive separate instances.
-        LoginBottomSheetFragment_MembersInjector.injectLoginBottomSheetViewModel(instance, AuthenticationModule_ProvidesLoginBottomSheetViewModelFactory.providesLoginBottomSheetViewModel(this.component.authenticationModule, AuthenticationModule_ProvidesLoginRepoFactory.providesLoginRepo(this.component.authenticationModule, AuthenticationModule_ProvidesLoginApiFetcherFactory.providesLoginApiFetcher(this.component.authenticationModule, AuthenticationModule_ProvideAuthLoginRetrofitFactory.provideAuthLoginRetrofit(this.component.authenticationModule, (JsonMoshi) this.component.moshiProvider.get(), this.component.createBaseUrlProvider())), AuthenticationModule_ProvidesLoginStateConvertorFactory.providesLoginStateConvertor(this.component.authenticationModule, AuthenticationModule_ProvidesAccessTokenParserHelperFactory.providesAccessTokenParserHelper(this.component.authenticationModule)), this.component.createFirebaseRemoteConfigRepository(), (IPrefrenceHelper) this.component.preferenceHelperProvider.get(), this.component.createBaseUrlProvider()), (IPrefrenceHelper) this.component.preferenceHelperProvider.get(), this.component.application, (ConfigRepository) this.component.configRepositoryProvider.get(), this.component.createLocalStore()));
+        LoginBottomSheetFragment_MembersInjector.injectLoginBottomSheetViewModel(instance, AuthenticationModule_ProvidesLoginBottomSheetViewModelFactory.providesLoginBottomSheetViewModel(this.component.authenticationModule, AuthenticationModule_ProvidesLoginRepoFactory.providesLoginRepo(this.component.authenticationModule, AuthenticationModule_ProvidesLoginApiFetcherFactory.providesLoginApiFetcher(this.component.authenticationModule, AuthenticationModule_ProvideAuthLoginRetrofitFactory.provideAuthLoginRetrofit(this.component.authenticationModule, (Moshi) this.component.moshiProvider.get(), this.component.createBaseUrlProvider())), AuthenticationModule_ProvidesLoginStateConvertorFactory.providesLoginStateConvertor(this.component.authenticationModule, AuthenticationModule_ProvidesAccessTokenParserHelperFactory.providesAccessTokenParserHelper(this.component.authenticationModule)), this.component.createFirebaseRemoteConfigRepository(), (IPrefrenceHelper) this.component.preferenceHelperProvider.get(), this.component.createBaseUrlProvider()), (IPrefrenceHelper) this.component.preferenceHelperProvider.get(), this.component.application, (ConfigRepository) this.component.configRepositoryProvider.get(), this.component.createLocalStore()));
 
         LoginBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, this.component.createAddressMapRepository());
         // As with every cast below, the provider result must be the cast type, or injection throws

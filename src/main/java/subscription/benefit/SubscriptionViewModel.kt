@@ -12,7 +12,7 @@ import app.api.callbacks.ApiCallback
 import app.address.util.PriceFormatter
 import app.config.ConfigRepository
 import app.database.HomeLocalDataSourceImpl
-import app.injection.AppComponent
+import subscription.SubscriptionRepository as AppComponent
 import app.productlist.domain.ProductListRepository
 import remoteconfig.RemoteConfigManager
 import app.address.util.DateFormatter2 as DateFormatter
@@ -24,6 +24,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.model.ErrorModel
 import com.solvelia.savedcards.constants.SavedCardsConstants
 import com.solvelia.savedcards.model.CardsItem
+import com.solvelia.savedcards.model.CardsItem as SavedCardsItemUI
 import com.solvelia.savedcards.model.SavedCardsApiResponse
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import com.solvelia.ui.subscription.model.PaymentDetails
@@ -33,7 +34,8 @@ import com.solvelia.ui.subscription.model.SubscriptionPaymentModel
 import java.lang.ref.WeakReference
 import order.OrderRepository
 import savedcards.SavedCardsViewModel
-import subscription.state.SubscriptionLoadingState
+import subscription.state.SubscriptionState
+import subscriptionflow.SubscriptionScreen as SubscriptionNavigationEvent
 import state.ResultData
 import state.SuccessResponse
 import subscription2.BenefitsDataModel
@@ -75,8 +77,8 @@ class SubscriptionViewModel(
     private val _activeSubscription = MutableLiveData<SubscriptionDetails?>(null)
     val activeSubscription: LiveData<SubscriptionDetails?> = _activeSubscription
 
-    private val _loading = MutableLiveData<SubscriptionLoadingState>()
-    val loading: LiveData<SubscriptionLoadingState> = _loading
+    private val _loading = MutableLiveData<SubscriptionState>()
+    val loading: LiveData<SubscriptionState> = _loading
 
     private val _message = MutableLiveData<String>()
     val message: LiveData<String> = _message

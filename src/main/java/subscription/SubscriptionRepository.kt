@@ -1,0 +1,46 @@
+package subscription
+
+import app.graphics.DispatchingHandler
+import com.solvelia.subscription.api.SubscriptionApiService
+import com.solvelia.ui.subscription.model.SubscriptionPaymentModel
+import core.mobile.common.rx.SchedulingStrategyFactory
+import helpers.StringBuilderAppender
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+import subscription.state.SubscriptionIdleState
+import subscription.state.SubscriptionLoadingState
+import subscription.state.SubscriptionState
+
+/**
+ * The subscription requests of the subscription screens (RepositoryModule builds it): each request
+ * as a stream of states, a loading state first, then the subscription it returns (idle) or the
+ * error state that DispatchingHandler(5) maps the failure to, on the factory's schedulers.
+ */
+class SubscriptionRepository(
+    private val apiService: SubscriptionApiService,
+    private val schedulingStrategyFactory: SchedulingStrategyFactory
+) {
+    /** The customer's active subscription: the first of the results, none when the list is empty. */
+    fun getActiveSubscriptionByCustomerId(customerId: String): Observable<SubscriptionState> =
+        states(
+            apiService.getActiveSubscriptionByCustomerId(customerId).toObservable().map { SubscriptionIdleState(it.results.firstOrNull()) },
+            SubscriptionLoadingState(), "getActiveSubscriptionByCustomerId(...)"
+        )
+
+    /** Puts the subscription [id] on the card of [model]; the loading state carries [loadingMessage]. */
+    fun changeSubscriptionPaymentMethod(model: SubscriptionPaymentModel, id: String, loadingMessage: String): Observable<SubscriptionState> =
+        states(
+            apiService.changeSubscriptionPaymentMethod(model, id).toObservable().map { SubscriptionIdleState(it) },
+            SubscriptionLoadingState(loadingMessage), "changeSubscriptionPaymentMethod(...)"
+        )
+
+    private fun states(result: Observable<SubscriptionIdleState>, loading: SubscriptionLoadingState, expression: String): Observable<SubscriptionState> {
+        val errorState = Function<Throwable, ObservableSource<SubscriptionState>> {
+            @Suppress("UNCHECKED_CAST")
+            DispatchingHandler(5).apply(it) as Observable<SubscriptionState>
+        }
+        val states = result.cast(SubscriptionState::class.java).startWith(loading).onErrorResumeNext(errorState)
+        return StringBuilderAppender.applyScheduling(schedulingStrategyFactory, states, expression)
+    }
+}
