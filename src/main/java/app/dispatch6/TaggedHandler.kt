@@ -1,6 +1,5 @@
 package app.dispatch6
 
-import adapters.AdapterFactory
 import analytics2.AnalyticsTracker as TagsAnalyticsManager
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
@@ -8,7 +7,6 @@ import com.welderel.base.datamodels.notification.OptInNotificationModel
 import com.welderel.base.notification.optin.OptInNotificationSharedPreferences
 import com.google.gson.Gson
 import com.solvelia.customer.deleteaccount.UserDeleteAccountErrorDialog
-import com.solvelia.database.local.model.DBHomeCategoryModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.helpcenter.presentation.mycases.MyCasesFragment
 import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
@@ -17,20 +15,13 @@ import com.solvelia.ui.productdescription.imagezoom.di.ProductImageZoomActivityM
 import com.solvelia.ui.productdescription.imagezoom.di.ProductImageZoomActivityModule_ProvidesProductImageZoomActivityViewModelFactory
 import app.injection4.AppInjector
 import app.injection3.AppComponent as AppComponentImpl
-import flags.EditPersonalDataComponentImpl
 import app.injection3.ActivityInjectorComponent2
-import app.personaldata.ui.EditPersonalDataFragment
-import app.personaldata.ui.EditPersonalDataViewModel
 import app.digits.BaseActivityHelper
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.AndroidInjector as Injector
 import app.di5.ActivityInjectorComponent
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import modules.EditPersonalDataModule
 import app.ui.phonechange.PhoneChangeFragment
 import app.cart.ui.ScreenDialogFragment
-import viewmodels.ViewModelProviderFactory
 
 /**
  * Shared implementation of several callbacks and helpers; [kind] selects which
@@ -56,29 +47,17 @@ class TaggedHandler(
     constructor(context: Context) : this(4, context, null)
 
     /**
-     * Sets up first and second for kind 1 (6, 16 and 23 stand in TaggedHandlerLibraryRoles.kt).
+     * Kinds 6, 16 and 23 stand in TaggedHandlerLibraryRoles.kt, kind 1 in TaggedHandlerOtherRoles.kt.
      * Any other kind leaves both null.
      */
     constructor(kind: Int) : this(kind, null, null) {
         when (kind) {
-            1 -> {
-                first = Types.newParameterizedType(List::class.java, DBHomeCategoryModel::class.java)
-                val builder = Moshi.Builder()
-                builder.add(AdapterFactory(7))
-                builder.add(AdapterFactory(0))
-                second = builder.build()
-            }
             else -> {
             }
         }
     }
 
 
-    constructor(
-        component: AppComponentImpl,
-        subcomponent: EditPersonalDataComponentImpl,
-        module: EditPersonalDataModule
-    ) : this(7, component, subcomponent)
 
 
     override fun getOptInNotificationModel(preferencesKey: String): OptInNotificationModel? {
@@ -98,16 +77,6 @@ class TaggedHandler(
      */
     override fun inject(target: Any?) {
         when (kind) {
-            7 -> {
-                val editPersonalDataFragment = target as EditPersonalDataFragment
-                val component = first as AppComponentImpl
-                editPersonalDataFragment.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
-                val viewModel = EditPersonalDataViewModel()
-                editPersonalDataFragment.viewModelProviderFactory = ViewModelProviderFactory(viewModel)
-                editPersonalDataFragment.trackingHelper = (second as EditPersonalDataComponentImpl).trackingHelper()
-                editPersonalDataFragment.preferencesHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper
-                editPersonalDataFragment.tagsAnalyticsManager = component.analyticsTrackerProvider.get() as TagsAnalyticsManager
-            }
             8 -> {
                 val myCasesFragment = target as MyCasesFragment
                 // The Android injector is set on the fragment before the remaining fields are

@@ -197,6 +197,16 @@ class CalneFenViewModel(
         }
     }
 
+    /**
+     * A product's state changed elsewhere (the home passes it to every carousel): the list is
+     * recomputed with the tooltip on [productId] when it was [added] to favourites, and the
+     * [isExpress] flag, then published.
+     */
+    fun updateStateData(productId: String, added: Boolean, isExpress: Boolean) {
+        updateProductStates(productList, productId, added, isExpress)
+        products.value = productList
+    }
+
     fun refreshProducts() {
         // Recomputes quantities, favorite flags and tooltips from cartWorker and favoritesWorker
         // before publishing the same list instance.
