@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class SpeedyLinearLayoutManager extends LinearLayoutManager {
 
-    public SpeedyLinearLayoutManager(int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+    public SpeedyLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
     }
 
     public SpeedyLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
