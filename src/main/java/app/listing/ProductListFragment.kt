@@ -1,5 +1,7 @@
 package app.listing
 
+import com.solvelia.widget.promotionview.PromotionTagsViewModel
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -143,6 +145,13 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     private var isFromCategory: Boolean? = true
     private var isFromNotification: Boolean? = false
     var selectedResult: Result? = null
+
+    /** The price text and starting quantity of [selectedResult], as its row sets them on an add tap. */
+    var selectedPrice: String? = null
+    var selectedQuantity: String? = null
+
+    /** The promotion tags of the product rows (getPromotionData), created on first use. */
+    val lazyViewModel: PromotionTagsViewModel by lazy { ViewModelProvider(this)[PromotionTagsViewModel::class.java] }
     private var pendingSku: String? = null
     private var pendingTitle: String? = null
 

@@ -58,6 +58,12 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         owner = clickListener
     }
 
+    /** Mode 2: the cross-selling carousels that arrived are added to the rows. */
+    @Suppress("UNCHECKED_CAST")
+    fun addProductList(carousels: ArrayList<CarouselItem>) {
+        (items as ArrayList<CarouselItem>).addAll(carousels)
+    }
+
     override fun getItemCount(): Int {
         return when(mode) {
             // Modes 0 and 2 require items to be an ArrayList, or this cast throws a
