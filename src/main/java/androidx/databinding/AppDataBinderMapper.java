@@ -4,10 +4,10 @@ import app.databinding.AddressAutocompleteBinding;
 import app.databinding.ButtonBinding;
 import app.databinding.ButtonImageBinding2;
 import app.databinding.CartLoadingToolbarBinding;
-import app.databinding.ConfirmCodAmountBinding;
+import app.databinding.ConfirmCodAmountBinding2;
 import app.databinding.CountrySelectionBinding;
 import app.databinding.CouponErrorBinding;
-import app.databinding.CustomerAddressBinding;
+import app.databinding.CustomerAddressBinding2;
 import app.databinding.DeliveryWindowBinding;
 import app.databinding.ExpressTimeSlotBinding;
 import app.databinding.ExpressTimeSlotBinding2;
@@ -49,7 +49,7 @@ import app.databinding.ToolbarErrorBinding;
 import app.databinding.ToolbarLiveBinding;
 import app.databinding.ToolbarLoadingBindingImpl;
 import app.databinding.TwoViewBinding;
-import app.databinding.ValidateAccountBinding;
+import app.databinding.ValidateAccountBinding2;
 import app.databinding.ValidatePhoneBinding;
 import app.databinding.VersionInfoBinding;
 import app.databinding.WebViewBinding;
@@ -364,7 +364,7 @@ import com.solvelia.*;
 import app.databinding.CardButtonBinding;
 import app.databinding.CardViewBinding;
 import binding.CriteriaOptionBinding;
-import app.databinding.CurvedHeaderBinding;
+import app.databinding.CurvedHeaderBindingImpl;
 import binding.DeliverySelectionVertodoItemBinding;
 import binding.FormHeaderBinding;
 import app.databinding.ImageItemBinding;
@@ -644,12 +644,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCUSTOMERADDRESS: {
         if ("layout/activity_customer_address_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, CustomerAddressBinding.VIEWS_WITH_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, CustomerAddressBinding2.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           FrameLayout frameLayout = (FrameLayout) bindings[2];
           CustomToolbar toolbar = (CustomToolbar) bindings[1];
-          CustomerAddressBinding binding = new CustomerAddressBinding(null, view, rootLayout, toolbar);
-          binding.dirtyFlags = -1L;
+          CustomerAddressBinding2 binding = new CustomerAddressBinding2(null, view, rootLayout, toolbar);
+          binding.mDirtyFlags = -1L;
           binding.root.setTag(null);
           binding.toolbar.setTag(null);
           binding.setRootTag(view);
@@ -934,14 +934,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYVALIDATEACCOUNT: {
         if ("layout/activity_validate_account_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ValidateAccountBinding.VIEWS_WITH_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ValidateAccountBinding2.sparseIds);
           MaterialButton button = (MaterialButton) bindings[5];
           CustomToolbar toolbar = (CustomToolbar) bindings[2];
           DigitTextView digitTextView = (DigitTextView) bindings[4];
           ProgressBarLayout progressBarLayout = (ProgressBarLayout) bindings[1];
           TextView textView = (TextView) bindings[3];
-          ValidateAccountBinding binding = new ValidateAccountBinding(null, view, button, toolbar, digitTextView, progressBarLayout, textView);
-          binding.dirtyFlags = -1L;
+          ValidateAccountBinding2 binding = new ValidateAccountBinding2(null, view, button, toolbar, digitTextView, progressBarLayout, textView);
+          binding.pendingFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.progressLayout.setTag(null);
           binding.setRootTag(view);
@@ -1048,7 +1048,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETCONFIRMCODAMOUNT: {
         if ("layout/bottomsheet_confirm_cod_amount_0".equals(tag)) {
-          return new ConfirmCodAmountBinding(view);
+          return new ConfirmCodAmountBinding2(view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for bottomsheet_confirm_cod_amount is invalid. Received: "));
       }
@@ -6523,18 +6523,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 300: {
                             if ("layout/layout_custom_toast_0".equals(tag)) {
-                                Object viewIds = CurvedHeaderBinding.viewsWithIds;
+                                Object viewIds = CurvedHeaderBindingImpl.viewIdMap;
                                 // Four views, indexed 0..3. The root at index 0 must be a
                                 // CurvedConstraintLayout, not a plain ConstraintLayout, or the
                                 // cast fails.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CurvedHeaderBinding.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CurvedHeaderBindingImpl.viewIdMap);
                                 ImageView image2 = (ImageView) bindings[2];
                                 ImageView image3 = (ImageView) bindings[3];
                                 CurvedConstraintLayout layout0 = (CurvedConstraintLayout) bindings[0];
                                 AppCompatTextView text1 = (AppCompatTextView) bindings[1];
                                 // Both images go first, then the root layout, then the text view
                                 // at index 1.
-                                CurvedHeaderBinding binding = new CurvedHeaderBinding(null, view, image2, image3, layout0, text1);
+                                CurvedHeaderBindingImpl binding = new CurvedHeaderBindingImpl(null, view, image2, image3, layout0, text1);
                                 binding.dirtyFlags = -1L;
                                 binding.rootLayout.setTag(null);
                                 binding.setRootTag(view);

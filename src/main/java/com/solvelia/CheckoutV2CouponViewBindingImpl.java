@@ -22,7 +22,7 @@ public class CheckoutV2CouponViewBindingImpl extends SearchListBinding {
     @Nullable
     public static final SparseIntArray viewIdIndex = null;
 
-    long mDirtyFlags = -1;
+    public long mDirtyFlags = -1;
 
     public CheckoutV2CouponViewBindingImpl(@Nullable DataBindingComponent bindingComponent, View root,
             TextView addMoreCouponLabel, ConstraintLayout applyCouponConstraintLayout,

@@ -19,7 +19,7 @@ public class CheckoutV2OrderSummaryViewBindingImpl extends CheckoutOrderSummaryB
     @Nullable
     public static final SparseIntArray viewIds = null;
 
-    long mDirtyFlags = -1;
+    public long mDirtyFlags = -1;
 
     public CheckoutV2OrderSummaryViewBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, AppCompatImageView cmrLogoSubtotal, AppCompatImageView cmrLogoTotal, TextView discountTitle, TextView discountValue, TextView discountedShippingCostValue, AppCompatImageView fazilPlusLogo, TextView shippingCostValue, TextView subTotalPriceValue, TextView subTotalTitle, TextView subTotalWithCMRTitle, TextView subTotalWithCMRValue, TextView totalPriceValue, TextView totalTitle, TextView totalWithCMRTitle, TextView totalWithCMRValue) {
         super(bindingComponent, root, cmrLogoSubtotal, cmrLogoTotal, discountTitle, discountValue, discountedShippingCostValue, fazilPlusLogo, shippingCostValue, subTotalPriceValue, subTotalTitle, subTotalWithCMRTitle, subTotalWithCMRValue, totalPriceValue, totalTitle, totalWithCMRTitle, totalWithCMRValue);

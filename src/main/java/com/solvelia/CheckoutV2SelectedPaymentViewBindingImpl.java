@@ -21,7 +21,7 @@ public class CheckoutV2SelectedPaymentViewBindingImpl extends LoadingStateBindin
     @Nullable
     public static final SparseIntArray viewIdMap = null;
 
-    long mDirtyFlags = -1;
+    public long mDirtyFlags = -1;
 
     public CheckoutV2SelectedPaymentViewBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, TextView titleText, ImageView cmrPaymentLogo, TextView cmrPriceLabelWelderel, ConstraintLayout noPaymentMethodSelectedView, TextView regularPriceLabel, TextView selectedCODTitle, ImageView badgeImage, ConstraintLayout selectedPaymentOptionView, TextView selectedPaymentSubtitle, TextView selectedPaymentTitle, ShimmerFrameLayout shimmerFrameLayout) {
         super(bindingComponent, root, titleText, cmrPaymentLogo, cmrPriceLabelWelderel, noPaymentMethodSelectedView, regularPriceLabel, selectedCODTitle, badgeImage, selectedPaymentOptionView, selectedPaymentSubtitle, selectedPaymentTitle, shimmerFrameLayout);
