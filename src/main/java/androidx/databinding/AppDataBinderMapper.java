@@ -3887,8 +3887,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         ItemTitleBinding2 binding = new ItemTitleBinding2(view, text1, null, recyclerView);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.titleText.setTag(null);
-        binding.productList.setTag(null);
+        binding.mLabel.setTag(null);
+        binding.mRecyclerView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -3905,8 +3905,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         SectionBinding binding = new SectionBinding(view, text1, null, recyclerView);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.titleText.setTag(null);
-        binding.productList.setTag(null);
+        binding.titleView.setTag(null);
+        binding.recyclerView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -4701,13 +4701,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Clears the tag on each view held in a field, plus the root through bindings[0]. Each
         // clear happens after mapBindings has read that view's tag.
-        binding.imageView.setTag(null);
-        binding.priceText.setTag(null);
+        binding.productImageView.setTag(null);
+        binding.disponibleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.countText.setTag(null);
-        binding.minusText.setTag(null);
-        binding.plusText.setTag(null);
-        binding.layout.setTag(null);
+        binding.solicitadaView.setTag(null);
+        binding.stockView.setTag(null);
+        binding.productNameView.setTag(null);
+        binding.stockMessageLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -4727,9 +4727,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
             (TextView) bindings[2]);
     
         binding.mDirtyFlags = -1L;
-        binding.imageView.setTag(null);
+        binding.image.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.subtitleText.setTag(null);
+        binding.name.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -5509,7 +5509,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // Slot 0 is the root here, kept by the binding as rootLayout, and its tag is cleared
           // through that field.
-          binding.rootLayout.setTag(null);
+          binding.container.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -5524,7 +5524,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           TextView view1 = (TextView) bindings[2];
           CheckableItemBinding binding = new CheckableItemBinding(null, view, box, layout, view1);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.rowLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -6536,7 +6536,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 // at index 1.
                                 CurvedHeaderBindingImpl binding = new CurvedHeaderBindingImpl(null, view, image2, image3, layout0, text1);
                                 binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                binding.layout.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -6649,7 +6649,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 // at index 1, in that order.
                                 ImageTextLayoutBinding binding = new ImageTextLayoutBinding(null, view, layout0, image3, text1);
                                 binding.mDirtyFlags = -1L;
-                                binding.container.setTag(null);
+                                binding.rootLayout.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -6720,7 +6720,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 TextView text1 = (TextView) bindings[1];
                                 CardViewBinding binding = new CardViewBinding(null, view, card0);
                                 binding.mDirtyFlags = -1L;
-                                binding.card.setTag(null);
+                                binding.cardView.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -6921,11 +6921,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 // Unlike most cases in this group, this one clears the tags of the
                                 // root and all four text views.
                                 binding.dirtyFlags = -1L;
-                                ((ConstraintLayout) binding.container).setTag(null);
-                                ((TextView) binding.secondText).setTag(null);
-                                ((TextView) binding.thirdText).setTag(null);
-                                ((TextView) binding.fourthText).setTag(null);
-                                ((TextView) binding.firstText).setTag(null);
+                                ((ConstraintLayout) binding.customerServiceText).setTag(null);
+                                ((TextView) binding.rootLayout).setTag(null);
+                                ((TextView) binding.closeIcon).setTag(null);
+                                ((TextView) binding.titleText).setTag(null);
+                                ((TextView) binding.subtitleText).setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -7025,7 +7025,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 // at 2 and the text at 3 are cast only.
                                 CardButtonBinding binding = new CardButtonBinding(null, view, layout0, card1, button4, text5);
                                 binding.dirtyFlags = -1L;
-                                binding.container.setTag(null);
+                                binding.rootLayout.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
