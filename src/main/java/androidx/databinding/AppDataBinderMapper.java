@@ -4,10 +4,10 @@ import app.databinding.AddressAutocompleteBinding;
 import app.databinding.ButtonBinding;
 import app.databinding.ButtonImageBinding2;
 import app.databinding.CartLoadingToolbarBinding;
-import app.databinding.ConfirmCodAmountBinding;
+import app.databinding.ConfirmCodAmountBinding2;
 import app.databinding.CountrySelectionBinding;
 import app.databinding.CouponErrorBinding;
-import app.databinding.CustomerAddressBinding;
+import app.databinding.CustomerAddressBinding2;
 import app.databinding.DeliveryWindowBinding;
 import app.databinding.ExpressTimeSlotBinding;
 import app.databinding.ExpressTimeSlotBinding2;
@@ -49,7 +49,7 @@ import app.databinding.ToolbarErrorBinding;
 import app.databinding.ToolbarLiveBinding;
 import app.databinding.ToolbarLoadingBindingImpl;
 import app.databinding.TwoViewBinding;
-import app.databinding.ValidateAccountBinding;
+import app.databinding.ValidateAccountBinding2;
 import app.databinding.ValidatePhoneBinding;
 import app.databinding.VersionInfoBinding;
 import app.databinding.WebViewBinding;
@@ -364,7 +364,7 @@ import com.solvelia.*;
 import app.databinding.CardButtonBinding;
 import app.databinding.CardViewBinding;
 import binding.CriteriaOptionBinding;
-import app.databinding.CurvedHeaderBinding;
+import app.databinding.CurvedHeaderBindingImpl;
 import binding.DeliverySelectionVertodoItemBinding;
 import binding.FormHeaderBinding;
 import app.databinding.ImageItemBinding;
@@ -644,12 +644,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCUSTOMERADDRESS: {
         if ("layout/activity_customer_address_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, CustomerAddressBinding.VIEWS_WITH_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, CustomerAddressBinding2.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           FrameLayout frameLayout = (FrameLayout) bindings[2];
           CustomToolbar toolbar = (CustomToolbar) bindings[1];
-          CustomerAddressBinding binding = new CustomerAddressBinding(null, view, rootLayout, toolbar);
-          binding.dirtyFlags = -1L;
+          CustomerAddressBinding2 binding = new CustomerAddressBinding2(null, view, rootLayout, toolbar);
+          binding.mDirtyFlags = -1L;
           binding.root.setTag(null);
           binding.toolbar.setTag(null);
           binding.setRootTag(view);
@@ -934,14 +934,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYVALIDATEACCOUNT: {
         if ("layout/activity_validate_account_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ValidateAccountBinding.VIEWS_WITH_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ValidateAccountBinding2.sparseIds);
           MaterialButton button = (MaterialButton) bindings[5];
           CustomToolbar toolbar = (CustomToolbar) bindings[2];
           DigitTextView digitTextView = (DigitTextView) bindings[4];
           ProgressBarLayout progressBarLayout = (ProgressBarLayout) bindings[1];
           TextView textView = (TextView) bindings[3];
-          ValidateAccountBinding binding = new ValidateAccountBinding(null, view, button, toolbar, digitTextView, progressBarLayout, textView);
-          binding.dirtyFlags = -1L;
+          ValidateAccountBinding2 binding = new ValidateAccountBinding2(null, view, button, toolbar, digitTextView, progressBarLayout, textView);
+          binding.pendingFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.progressLayout.setTag(null);
           binding.setRootTag(view);
@@ -1048,7 +1048,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETCONFIRMCODAMOUNT: {
         if ("layout/bottomsheet_confirm_cod_amount_0".equals(tag)) {
-          return new ConfirmCodAmountBinding(view);
+          return new ConfirmCodAmountBinding2(view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for bottomsheet_confirm_cod_amount is invalid. Received: "));
       }
@@ -3887,8 +3887,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         ItemTitleBinding2 binding = new ItemTitleBinding2(view, text1, null, recyclerView);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.titleText.setTag(null);
-        binding.productList.setTag(null);
+        binding.mLabel.setTag(null);
+        binding.mRecyclerView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -3905,8 +3905,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         SectionBinding binding = new SectionBinding(view, text1, null, recyclerView);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.titleText.setTag(null);
-        binding.productList.setTag(null);
+        binding.titleView.setTag(null);
+        binding.recyclerView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -4701,13 +4701,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Clears the tag on each view held in a field, plus the root through bindings[0]. Each
         // clear happens after mapBindings has read that view's tag.
-        binding.imageView.setTag(null);
-        binding.priceText.setTag(null);
+        binding.productImageView.setTag(null);
+        binding.disponibleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.countText.setTag(null);
-        binding.minusText.setTag(null);
-        binding.plusText.setTag(null);
-        binding.layout.setTag(null);
+        binding.solicitadaView.setTag(null);
+        binding.stockView.setTag(null);
+        binding.productNameView.setTag(null);
+        binding.stockMessageLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -4727,9 +4727,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
             (TextView) bindings[2]);
     
         binding.mDirtyFlags = -1L;
-        binding.imageView.setTag(null);
+        binding.image.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.subtitleText.setTag(null);
+        binding.name.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -5509,7 +5509,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // Slot 0 is the root here, kept by the binding as rootLayout, and its tag is cleared
           // through that field.
-          binding.rootLayout.setTag(null);
+          binding.container.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -5524,7 +5524,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           TextView view1 = (TextView) bindings[2];
           CheckableItemBinding binding = new CheckableItemBinding(null, view, box, layout, view1);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.rowLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -6523,20 +6523,20 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 300: {
                             if ("layout/layout_custom_toast_0".equals(tag)) {
-                                Object viewIds = CurvedHeaderBinding.viewsWithIds;
+                                Object viewIds = CurvedHeaderBindingImpl.viewIdMap;
                                 // Four views, indexed 0..3. The root at index 0 must be a
                                 // CurvedConstraintLayout, not a plain ConstraintLayout, or the
                                 // cast fails.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CurvedHeaderBinding.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CurvedHeaderBindingImpl.viewIdMap);
                                 ImageView image2 = (ImageView) bindings[2];
                                 ImageView image3 = (ImageView) bindings[3];
                                 CurvedConstraintLayout layout0 = (CurvedConstraintLayout) bindings[0];
                                 AppCompatTextView text1 = (AppCompatTextView) bindings[1];
                                 // Both images go first, then the root layout, then the text view
                                 // at index 1.
-                                CurvedHeaderBinding binding = new CurvedHeaderBinding(null, view, image2, image3, layout0, text1);
+                                CurvedHeaderBindingImpl binding = new CurvedHeaderBindingImpl(null, view, image2, image3, layout0, text1);
                                 binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                binding.layout.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -6649,7 +6649,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 // at index 1, in that order.
                                 ImageTextLayoutBinding binding = new ImageTextLayoutBinding(null, view, layout0, image3, text1);
                                 binding.mDirtyFlags = -1L;
-                                binding.container.setTag(null);
+                                binding.rootLayout.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -6720,7 +6720,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 TextView text1 = (TextView) bindings[1];
                                 CardViewBinding binding = new CardViewBinding(null, view, card0);
                                 binding.mDirtyFlags = -1L;
-                                binding.card.setTag(null);
+                                binding.cardView.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -6921,11 +6921,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 // Unlike most cases in this group, this one clears the tags of the
                                 // root and all four text views.
                                 binding.dirtyFlags = -1L;
-                                ((ConstraintLayout) binding.container).setTag(null);
-                                ((TextView) binding.secondText).setTag(null);
-                                ((TextView) binding.thirdText).setTag(null);
-                                ((TextView) binding.fourthText).setTag(null);
-                                ((TextView) binding.firstText).setTag(null);
+                                ((ConstraintLayout) binding.customerServiceText).setTag(null);
+                                ((TextView) binding.rootLayout).setTag(null);
+                                ((TextView) binding.closeIcon).setTag(null);
+                                ((TextView) binding.titleText).setTag(null);
+                                ((TextView) binding.subtitleText).setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -7025,7 +7025,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 // at 2 and the text at 3 are cast only.
                                 CardButtonBinding binding = new CardButtonBinding(null, view, layout0, card1, button4, text5);
                                 binding.dirtyFlags = -1L;
-                                binding.container.setTag(null);
+                                binding.rootLayout.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
