@@ -11,7 +11,7 @@ import analytics2.AnalyticsEventType
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Success
-import app.address.util.result.UiResult
+import app.address.util.Marker as UiResult
 import app.cart.ui2.ErrorContent
 import app.cart.ui2.SelectionVariant
 import java.util.ArrayList
@@ -44,7 +44,6 @@ fun DalbeLixContent(
 
         is ErrorResult -> {
             ErrorContent(
-                message = null,
                 onRetry = { currentNavigateToFaCart?.invoke(false) }
             )
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -33,7 +34,7 @@ fun DalbeLixSummary(
         )
     ) {
 
-        showOptionRow(null)
+        WebLinkUtils.showOptionRow()
 
         Spacer(
             modifier = Modifier.height(Dimens.summarySpacing)
@@ -63,13 +64,15 @@ fun DalbeLixSummary(
             onOptionSelected = { onOptionSelected?.invoke(SelectionVariant.third) },
         )
         // The local flag is set to false before false is passed on to the callback.
-        DalbeLixScreen(
-            hideTutorial = hideTutorial.value,
-            dalbeLixViewState = dalbeLixViewState,
-            onOptionSelected = {
+        DalbeLixScreen.Content(
+            hideTutorial.value,
+            dalbeLixViewState,
+            {
                 hideTutorial.value = false
                 onOptionSelected?.invoke(false)
-            }
+            },
+            currentComposer,
+            0
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayMap
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ConfigRepository
 import app.databinding.LayoutViewBinding
-import app.databinding.ProductCardBinding
+import app.databinding.ProductCardBindingBase
 import app.databinding.ProductViewBinding5
 import app.databinding.ViewModelBinding
 import app.listing.ProductListFragment
@@ -123,7 +123,7 @@ class SearchResultAdapter(
             1 -> {
                 MultiTypeViewHolder(
                     this,
-                    ProductCardBinding.inflate(
+                    ProductCardBindingBase.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
