@@ -33,6 +33,8 @@ class OrderListFragment : DaggerFragment(), OrderItemClickListener, CartOptionLi
 
     lateinit var binding: NetworkErrorBindingBase
 
+    val adapter: OrderListAdapter by lazy { OrdersLazyProvider(this, 2)() as OrderListAdapter }
+
     var orderExtra: Int = 0
 
     @Inject
@@ -58,6 +60,7 @@ class OrderListFragment : DaggerFragment(), OrderItemClickListener, CartOptionLi
         // customer data emits, for as long as this view lives. The cast requires the host to be
         // DashBoardActivity and throws otherwise.
         viewModel.isLoggedIn.value = viewModel.preferenceHelper.getIsLoggedIn()
+        viewModel.isLoggedIn.observe(viewLifecycleOwner, OrdersObserver(this, 0))
 
         (activity as DashBoardActivity).dashBoardViewModel.loginState.observe(viewLifecycleOwner) {
             viewModel.isLoggedIn.value = viewModel.preferenceHelper.getIsLoggedIn()

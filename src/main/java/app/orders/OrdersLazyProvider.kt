@@ -10,7 +10,6 @@ import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Success
 import util.parseErrorResponse
-import kotlinx.coroutines.flow.FlowKt
 import app.order.seller.OrderHistoryCollector
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +25,7 @@ class OrdersLazyProvider(private val fragment: OrderListFragment, private val ty
 
     override fun invoke(): Any? {
         return when (type) {
-            0 -> fragment.viewmodelFactory
+            0 -> fragment.viewModelFactory
 
             1 -> {
                 // Retry: hide the error view and reload only when a validated connection exists.

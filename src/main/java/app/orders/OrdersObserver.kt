@@ -8,7 +8,8 @@ import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Success
 import util.parseErrorResponse
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.flow
+import app.address.util.Marker
 import app.order.seller.OrderHistoryCollector
 import com.solvelia.orderV2.presentation.model.OrderItemModel
 import java.net.UnknownHostException
@@ -30,10 +31,7 @@ class OrdersObserver(private val fragment: OrderListFragment, private val type: 
                         // so the observers registered below are in place before the first result.
                         // LiveData would also replay the latest value to a late observer.
                         viewModelScope.launch(Dispatchers.IO) {
-                            FlowKt(
-                                OrderHistoryCollector(
-                                    getOrderListUseCase, 0,orderExtra
-                                )).collectLatest {
+                            flow<Marker> { OrderHistoryCollector(getOrderListUseCase, 0, orderExtra).invoke(this) }.collectLatest {
                                 when(it){
                                     is EmptyMarker-> loadingIndicator.value.postValue(true)
                                     is ErrorResult->{
@@ -84,13 +82,14 @@ class OrdersObserver(private val fragment: OrderListFragment, private val type: 
                                         refreshing.value.postValue(true)
                                     }
                                     is Success-> {
+                                        @Suppress("UNCHECKED_CAST") val orders = it.data as List<OrderItemModel>
                                         loadingIndicator.value.postValue(false)
 
                                         refreshing.value.postValue(false)
-                                        emptyOrders.value.postValue(it.data.isEmpty())
+                                        emptyOrders.value.postValue(orders.isEmpty())
                                         // An empty result shows the empty state and reports the
                                         // swapped status. The empty list is still posted below.
-                                        if (it.data.isEmpty() && !false) {
+                                        if (orders.isEmpty() && !false) {
 
 
                                             // Swaps 0 and 1 and keeps other values. For example,
@@ -112,10 +111,10 @@ class OrdersObserver(private val fragment: OrderListFragment, private val type: 
                                             )
                                         }
                                         if (false) {
-                                            refreshedOrders.value.postValue(it.data)
+                                            refreshedOrders.value.postValue(orders)
 
                                         } else {
-                                            appendedOrders.value.postValue(it.data)
+                                            appendedOrders.value.postValue(orders)
 
                                         }
                                     }
@@ -130,7 +129,7 @@ class OrdersObserver(private val fragment: OrderListFragment, private val type: 
                     fragment.binding.listView.adapter = fragment.adapter
 
 
-                    fragment.adapter.callback = fragment
+                    fragment.adapter.listener = fragment
 
                     // Each observer type maps to one stream: 1 replaces the list, 2 appends a
                     // page, 3 sets empty state, 4 sets progress, 5 shows a toast and 6 reacts to
@@ -203,14 +202,14 @@ class OrdersObserver(private val fragment: OrderListFragment, private val type: 
 
             3 -> {
                 val constant = value as Boolean
-                fragment.binding.mptyState.visibility =
+                fragment.binding.contentLayout.visibility =
                     if (constant) View.VISIBLE else View.GONE
             }
 
             4 -> {
                 val x = value  as Boolean
 
-                fragment.binding.progressBar4.visibility =
+                fragment.binding.progressBar.visibility =
                     if (x) View.VISIBLE
                     else View.GONE
             }
@@ -242,7 +241,7 @@ class OrdersObserver(private val fragment: OrderListFragment, private val type: 
                 fragment.binding.errorView.visibility = View.VISIBLE
                 // Retry goes through provider type 1, which hides this view and reloads only when
                 // a validated connection exists.
-                fragment.binding.errorView.setRetryListener(OrdersLazyProvider(fragment, 1))
+                fragment.binding.errorView.setOnRetryClickListener { OrdersLazyProvider(fragment, 1)() }
             }
         }
     }

@@ -39,9 +39,9 @@ public final class StaticConfigReader implements Function0 {
             default: {
                 String json = source.getConfigByKey(ConfigKey.NEW_ONBOARDING_CONFIG_PE);
                 // An empty value and a null parse result both give NewOnboardingConfigModel(0).
-                if (json.length() == 0) return new NewOnboardingConfigModel(0);
+                if (json.length() == 0) return new NewOnboardingConfigModel();
                 NewOnboardingConfigModel model = (NewOnboardingConfigModel) BundleFactory.fromJson(source.gson, NewOnboardingConfigModel.class, json);
-                return model != null ? model : new NewOnboardingConfigModel(0);
+                return model != null ? model : new NewOnboardingConfigModel();
             }
 
         }
