@@ -99,7 +99,7 @@ class OrdersFragment : DaggerFragment(), DriverEventListener {
         )
     }
 
-    override fun onReload() {
+    fun onReload() {
         // Clearing the flag first makes setupViews build the full tab layout.
         isThankYouScreen = false
         setupViews()

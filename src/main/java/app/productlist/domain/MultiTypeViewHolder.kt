@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ObservableArrayMap
+import androidx.databinding.ObservableMap
+import productlist.CountdownState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewHolder2
@@ -539,7 +541,7 @@ class MultiTypeViewHolder private constructor(
                 val promotionalImageViewModel =
                     PromotionalImageViewModel(
                         recentResult,
-                        (adapter as MultiViewAdapter).payload as VendorProductsClickListener?
+                        (adapter as MultiViewAdapter).payload as VendorProductsClickListener
                     )
                 (binding as PromotionalImageBinding).setItem(promotionalImageViewModel)
                 (binding as PromotionalImageBinding).executePendingBindings()
@@ -708,7 +710,7 @@ class MultiTypeViewHolder private constructor(
                     viewModel, data
                 ) else null
                 productViewItemView.setProduct(productViewItem)
-                productViewItemView.setState((adapter as ProductListAdapter).variantHelper as ObservableArrayMap<*, *>?)
+                productViewItemView.setState((adapter as ProductListAdapter).variantHelper as ObservableMap<String, CountdownState>?)
                 productViewItemView.executePendingBindings()
                 // Runs after executePendingBindings, so the product has already been pushed to
                 // productView. Both this call and renderPromotions run on all three paths.
