@@ -649,13 +649,13 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     override fun logAnalyticsData(pdpProductSummaryModel: PdpProductSummaryModel) {
         val productId = productDescriptionViewModel.getProductId()
         // country.value may be null. It is passed to the analytics call as it is.
-        val countryCode = country.value
+        val countryCode = getCountry().value
         val layer = intent?.getBundleExtra("key")?.getString("layer")
         // The text reads "mxn: true" or "mxn: false", or "mxn: null" when mxnValue is null.
         val mxn = "mxn: ${pdpProductSummaryModel.mxnValue?.isNotEmpty()}"
         val mxnValue = "mxn value: ${pdpProductSummaryModel.mxnValue}"
         val variantId = productDescriptionViewModel.getVariantId()?.toString()
-        tagsAnalyticsManager.logViewItem(pdpProductSummaryModel, productId, countryCode, layer, mxn, mxnValue, variantId)
+        tagsAnalyticsManager.logViewItem(pdpProductSummaryModel, productId.orEmpty(), countryCode, layer, mxn, mxnValue, variantId)
     }
 
     override fun logPdpAddToCartAnalyticsData(
@@ -681,7 +681,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
             pdpProductSummaryModel,
             productId,
             quantity.toString(),
-            solveliaConfiguration.shippingType(this),
+            solveliaConfiguration.getSelectedConfigLabel(this),
             intent?.getBundleExtra("key")?.getString("layer"),
             isMultivendor,
             promoDetail,
@@ -905,7 +905,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         // A notification launch changed the configuration, so it is reset on leaving. The seller
         // config is set only when none is selected yet.
         if (isFromNotification) {
-            solveliaConfiguration.resetConfig()
+            solveliaConfiguration.selectConfigForDeliveryType()
             if (cart.getSelectedConfigForSeller()?.first == null) {
                 cart.setSelectedConfigForSeller(solveliaConfiguration.getSelectedConfig(), false)
             }

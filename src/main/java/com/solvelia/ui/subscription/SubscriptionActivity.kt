@@ -90,11 +90,8 @@ class SubscriptionActivity : BaseActivity(),
         if (isNetworkConnected().not()) {
             BottomSheetHelper.showSheetFromActivity(this, bundle)
         }
-        locationViewModel.locationEvents.observe(this) { eventLiveData ->
-            eventLiveData.getEventIfNotHandled()?.let { event ->
-                super.onLocationResult(event)
-            }
-        }
+        // The retry that the sheet posts once the connection is back is handled by the screen shown
+        // (SubscriptionDetailsFragment reads it from this activity's LocationViewModel).
     }
 
     /**

@@ -23,7 +23,6 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import listing.ListingCallbacks
 import app.listing.ProductListFragment
 import app.callbacks2.DelegatingObserver
 import remoteconfig.RemoteConfigManager
@@ -35,7 +34,7 @@ import session.SessionBase
  * fragment chosen from what the search returns.
  */
 class BelroNexSearchActivity :
-    BaseActivity(), ListingCallbacks, HasAndroidInjector, SearchCallbacks {
+    BaseActivity(), HasAndroidInjector, SearchCallbacks {
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -152,7 +151,7 @@ class BelroNexSearchActivity :
         }
 
         // Adding CartObserver to categories
-        cartWorker.getCartResponseLiveData().observe(
+        cartWorker.cartResponseLiveData.observe(
             this,
             DelegatingObserver(17, ObserverFunction(this, 1))
         );

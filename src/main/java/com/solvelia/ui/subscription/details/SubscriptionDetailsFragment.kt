@@ -3,6 +3,7 @@ package com.solvelia.ui.subscription.details
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -69,14 +70,12 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
         if (isNetworkConnected.not()) {
             BottomSheetHelper.showSheetFromFragment(this, bundle)
         }
-        locationViewModel.locationEvents.observe(this) { eventLiveData ->
-            eventLiveData.getEventIfNotHandled()?.let { event ->
-                event.thereWas?.let {
-                    // An address carried by the location event is saved to the subscription before
-                    // the base handling runs.
-                    subscriptionViewModel.onSaveAddressFromResponse(it)
-                }
-                super.onLocationResult(event)
+        // A retry for this screen, posted by the no-connection sheet once the connection is back,
+        // loads the cards and the subscription again.
+        locationViewModel.retryEvent.observe(this) { event ->
+            if (event.content == "fazil_plus_subscription" && event.consume() != null) {
+                subscriptionViewModel.fetchCardsList()
+                subscriptionViewModel.fetchActiveSubscription()
             }
         }
     }
@@ -106,7 +105,7 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
             )
         subscriptionViewModel.toastMessage.observe(viewLifecycleOwner) {
             if (it != null) {
-                showToast()
+                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             }
         }
         subscriptionViewModel.savedCards.observe(viewLifecycleOwner) {

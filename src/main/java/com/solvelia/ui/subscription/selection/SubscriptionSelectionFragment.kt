@@ -24,7 +24,7 @@ import subscription.SubscriptionAdapter
 import subscriptionhost.HasViewModel
 import subscriptionflow.SubscriptionDetailsListener as SubscriptionHost
 import subscription.benefit.SubscriptionViewModel
-import subscriptionplan.SubscriptionPlan
+import subscription2.PlanDetailsModel as SubscriptionPlan
 import subscriptionselection.BenefitsModel
 import subscriptionselection.SelectionClickListener
 import subscriptionselection.SelectionListener
@@ -227,10 +227,10 @@ class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, Benefit
         val price = plan.price
         val paymentMethod = viewModelSubscription.paymentMethod
         val paymentInterface = viewModelSubscription.paymentInterface
-        val items = ArrayList<SubscriptionPlanEvent>()
+        val items = ArrayList<Any>()
         // Keep only the digits and the decimal point of the displayed price
         val amount = Regex("[^\\d.]").replace(plan.price ?: "", "").toDoubleOrNull() ?: 0.0
-        items.add(SubscriptionPlanEvent(plan.name, amount))
+        items.add(SubscriptionPlanEvent(plan.title, amount))
         // The event carries the raw price string as displayed, alongside the numeric amount in the
         // single item.
         val purchaseSubscriptionPlan = PurchaseSubscriptionPlanEvent(label, currency, price, paymentMethod, paymentInterface, items)
