@@ -27,3 +27,7 @@ object DebounceUtils {
         }
     }
 }
+
+/** [DebounceUtils.debounce] as the product carousel imports it (utils.debounce). */
+fun debounce(scope: CoroutineScope, delayMs: Long = DebounceUtils.DEFAULT_DELAY_MS, action: suspend () -> Unit) =
+    DebounceUtils.debounce(scope, delayMs, action)
