@@ -354,7 +354,7 @@ class HomeViewModel2(
         val carousels = homeItemModels.filterIsInstance<ProductCarouselItem>()
         carousels.forEach { carousel ->
             // The first carousel that already holds products is refreshed and ends the loading pass.
-            if (carousel.products.isNotEmpty()) {
+            if (carousel.productList.isNotEmpty()) {
                 carousel.refreshProducts()
                 return
             }

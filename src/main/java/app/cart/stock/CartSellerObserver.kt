@@ -103,17 +103,17 @@ class CartSellerObserver(
                 val cartAdapter = f.adapter as CartItemAdapter
                 cartAdapter.submitList(sellerModel.cartItems)
                 f.binding.loadingView.taxLabel.text =
-                    if (f.getCartViewModel().storeModel.countryName == "pe") {
+                    if (f.iPrefrenceHelper.getCountryName() == "pe") {
                         f.getString(R.string.with_igv_tag)
                     } else f.getString(R.string.cart_fragment_without_taxes)
                 f.binding.loadingView.summaryTaxLabel.text =
-                    if (f.getCartViewModel().storeModel.countryName == "pe") {
+                    if (f.iPrefrenceHelper.getCountryName() == "pe") {
                         f.getString(R.string.with_igv_tag)
                     } else f.getString(R.string.cart_fragment_without_taxes)
-                val remoteConfig = f.getCartViewModel().remoteConfig
+                val remoteConfig = f.solveliaRemoteConfig
                 val buttonText =
-                    if ((remoteConfig.legacyQueryConfig.value as CartButtonConfig).isEnabled == true) {
-                        (remoteConfig.legacyQueryConfig.value as CartButtonConfig).buttonText
+                    if ((remoteConfig.cartButtonConfig.value as CartButtonConfig).isEnabled == true) {
+                        (remoteConfig.cartButtonConfig.value as CartButtonConfig).buttonText
                     } else null
                 // A disabled config, a null text or a blank text all fall back to the
                 // proceed-checkout label followed by the upper-cased seller name.
