@@ -2,7 +2,8 @@ package app.cart.ui2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import F1.z_2;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 import S.D0_2;
 
@@ -17,7 +18,7 @@ import lambdas.CallbackLambda;
 import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DalbeLixScreen {
     /**
@@ -30,7 +31,7 @@ public abstract class DalbeLixScreen {
         // Collect which arguments changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(expanded) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -50,9 +51,9 @@ public abstract class DalbeLixScreen {
             }
             composerImpl.endDefaults();
             if (!expanded) {
-                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new DalbeLixLambda(expanded, state, onDismiss, changed, 0);
+                    scope.updateScope(new DalbeLixLambda(expanded, state, onDismiss, changed, 0));
                     // Returns before the shared registration at the end, so only the variant-0
                     // lambda is set on this path.
                     return;
@@ -61,24 +62,24 @@ public abstract class DalbeLixScreen {
             }
             D0_2 sheetState = P6.a(composerImpl);
             composerImpl.startReplaceGroup(2066727591);
-            // The dismiss callback is created only when O() returns m_2.a and is then handed to
-            // l0. Otherwise the earlier instance is reused across recompositions.
+            // The dismiss callback is created only when rememberedValue() returns Composer.Empty and is then
+            // handed to updateRememberedValue. Otherwise the earlier instance is reused across recompositions.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Companion.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackLambda(18);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 dismissRequest = (Function0) remembered;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // onDismiss is not the dismiss request here; it is passed to the dialog content
             // instead.
-            g8.v0_2.a(dismissRequest, new z_2(false, false, false),
-                    ComposableLambdaKt.e(-216828598, new DalbeLixDialogContent(0, sheetState, state, onDismiss), composerImpl),
+            AndroidDialog_androidKt.Dialog(dismissRequest, new DialogProperties(false, false, false),
+                    ComposableLambdaKt.composableLambda(composerImpl, -216828598, true, new DalbeLixDialogContent(0, sheetState, state, onDismiss)),
                     composerImpl, 438, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DalbeLixLambda(expanded, state, onDismiss, changed, 1);
+            scope.updateScope(new DalbeLixLambda(expanded, state, onDismiss, changed, 1));
         }
     }
 }
