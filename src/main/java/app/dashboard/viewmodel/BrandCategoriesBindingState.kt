@@ -3,12 +3,12 @@ package app.dashboard.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.dashboard.items.BrandCategoriesX2Component
-import com.solvelia.ui.home.model.HomeItemModel
+import com.solvelia.model.DashBoardModel
 
 class BrandCategoriesBindingState(brandCategoriesX2Component: BrandCategoriesX2Component) {
     val brandImageState: ObservableField<String> =
         ObservableField(brandCategoriesX2Component.imageUrl)
-    val brandList = ObservableArrayList<HomeItemModel>()
+    val brandList = ObservableArrayList<DashBoardModel>()
 
     /**
      * brandList is filled once from the component's list here and is never re-read from the

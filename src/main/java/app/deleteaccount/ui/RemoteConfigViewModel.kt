@@ -29,6 +29,12 @@ class RemoteConfigViewModel(
     var primaryUrl: String = ""
     val callback = ViewTextWatcher(this, 4)
 
+    /** The values above under the names the password step's binding reads: the info image, the message passed on, the field's watcher. */
+    val logoUrl: String get() = primaryUrl
+    val infoMessage: String get() = secondaryUrl
+    val textWatcher: ViewTextWatcher get() = callback
+    val preferenceHelper: IPrefrenceHelper get() = preference
+
     // The delete-account messages (remote config "delete_account_<country>"), parsed by the config reader kind 16.
     internal val endpointConfig = ConfigValueProvider(solveliaRemoteConfig, 16).invoke() as CiamMessages
 
