@@ -22,6 +22,20 @@ class BrandCategoryItem(): HomeItemModel {
     var cellWidth: Int? = null
     var titleIconUrl: String? = null
 
+    /** The content fields under the names the home mapper sets: its type, display format, design format (the cell style) and image (the title's icon). */
+    var contentType: String = ""
+    var displayFormat: String = ""
+    var designFormat: String
+        get() = componentStyle
+        set(value) {
+            componentStyle = value
+        }
+    var categoryImageUrl: String?
+        get() = titleIconUrl
+        set(value) {
+            titleIconUrl = value
+        }
+
     override fun type(): HomeItemModel.Type {
        return HomeItemModel.Type.BRANDCATEGORY
     }
