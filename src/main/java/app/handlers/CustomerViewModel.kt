@@ -72,6 +72,12 @@ class CustomerViewModel(
 
     val loading = ObservableBoolean(false)
 
+    companion object {
+        /** A loaded customer (SessionHelper's idle state) is stored as the local user. */
+        @JvmStatic
+        fun handleIdleState(viewModel: CustomerViewModel, idle: CustomerIdleState) = viewModel.saveCustomerDetail(viewModel, idle)
+    }
+
     fun getCiamTermsCondition(
         purpose: String,
         customerCallback: ResponseCallback<in CustomerDetail>

@@ -1,7 +1,6 @@
 package app.listing
 
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
-import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -150,8 +149,8 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     var selectedPrice: String? = null
     var selectedQuantity: String? = null
 
-    /** The promotion tags of the product rows (getPromotionData), created on first use. */
-    val lazyViewModel: PromotionTagsViewModel by lazy { ViewModelProvider(this)[PromotionTagsViewModel::class.java] }
+    /** The promotion tags of the product rows (getPromotionData): the activity's, got on first use (PlpCallbackFunction 0). */
+    val lazyViewModel: PromotionTagsViewModel by lazy { PlpCallbackFunction(this, 0).invoke() as PromotionTagsViewModel }
     private var pendingSku: String? = null
     private var pendingTitle: String? = null
 
