@@ -54,7 +54,6 @@ import app.dashboard.items.CalneFenViewModel as FavoritesViewModel2
 import flows.FlowCallback
 import analytics4.ShoppingAnalytics
 import app.services.ServiceContainer
-import app.dispatch2.LambdaDispatcher2
 import listeners.FavoriteAddedCallback
 import timber.log.Timber
 import app.productlist.ProductClickListener
@@ -193,10 +192,6 @@ class HomeViewModel(
         componentTypes = solveliaRemoteConfig.getPromotionTypeConfig()?.componentType as ArrayList<String>
     }
 
-    /**
-     * Computed on first access. Kotlin's lazy synchronizes that first call by default.
-     */
-    val lazyNavigationHelper: Lazy<Any> = lazy(LambdaDispatcher2(this, 25))
     val favoritesUpdateListener = MultiTargetCallback(this, 16)
 
     /**
