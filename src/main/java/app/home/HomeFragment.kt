@@ -73,7 +73,6 @@ import bindings.FragmentHomeBinding
 import app.belronex.BelroNexFragment as CatalogFragment
 import app.ixvafen.CalneFenFragment as CollectionFragment
 import app.home.SellerHomeFragment as HomeSubPageFragment
-import common.Coordinator
 import app.config.ConfigRepository as TottusConfiguration
 import consent.AgeConsentHost
 import app.handlers.CustomerViewModel
@@ -171,7 +170,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
 
     lateinit var solveliaRemoteConfig: SolveliaRemoteConfig
 
-    lateinit var coordinator: Coordinator
+    lateinit var coordinator: CallbackHolder2
 
     lateinit var favoritesViewModel: FavoritesViewModel
 
@@ -179,7 +178,10 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
 
     lateinit var databaseComponent: EvdaBexViewModel
 
-    lateinit var webBffCartUseCase: CallbackHolder2
+    /** The injector's name for [coordinator]: the Firebase analytics holder of AppModule.provideWebBffCartUseCase. */
+    var webBffCartUseCase: CallbackHolder2
+        get() = coordinator
+        set(value) { coordinator = value }
 
     val cartWorker = CartHelper.cartWorker
 
