@@ -16,10 +16,10 @@ class MyAccountItemViewModel(
   @JvmField internal val isLast: Boolean
 ) : BaseViewModel3() {
   @JvmField val item: MyAccountItem = resultModel
-  val titleText = ObservableField<String>()
-  val subTitle = ObservableField<String>()
+  @JvmField val titleText = ObservableField<String>()
+  @JvmField val subTitle = ObservableField<String>()
   @JvmField val hasSubtitle = ObservableBoolean(true)
-  val imageUrl = ObservableField<String>()
+  @JvmField val imageUrl = ObservableField<String>()
   @JvmField val showArrow = ObservableBoolean(true)
 
   init {

@@ -16,15 +16,15 @@ public abstract class DeliveryWindowSlotBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
 
-    public final TextView firstText;
+    public final TextView titleView;
 
-    public final TextView secondText;
+    public final TextView subtitleView;
 
-    public final TextView thirdText;
+    public final TextView timeView;
 
-    public final TextView fourthText;
+    public final TextView priceView;
 
-    public DeliveryWindowSlotViewModel viewModel;
+    public DeliveryWindowSlotViewModel mViewModel;
 
     public abstract void setViewModel(DeliveryWindowSlotViewModel deliveryWindowSlotViewModel);
 
@@ -35,10 +35,10 @@ public abstract class DeliveryWindowSlotBinding extends ViewDataBinding {
     public DeliveryWindowSlotBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         // Reserves three local field ids for observable registrations.
         super(dataBindingComponent, view, 3);
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.timeView = textView3;
+        this.priceView = textView4;
     }
 
     @androidx.annotation.NonNull

@@ -90,7 +90,7 @@ public final class MyAccountItemBinding2 extends DeliveryIconBinding implements 
 
   @Override
   public final void setViewModel(MyAccountItemViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       // 0x20 is in every value mask but not the listener's (0x40), so a new view model re-reads
       // and re-registers all its observables.
@@ -195,7 +195,7 @@ public final class MyAccountItemBinding2 extends DeliveryIconBinding implements 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    MyAccountItemViewModel viewModel = this.viewModel;
+    MyAccountItemViewModel viewModel = this.mViewModel;
     String viewModelTitleGet;
     boolean notViewModelIsLast;
     String viewModelUrlGet;
@@ -210,7 +210,7 @@ public final class MyAccountItemBinding2 extends DeliveryIconBinding implements 
       if ((dirtyFlags & 0x61L) != 0L) {
         ObservableField<String> viewModelTitle;
         if (viewModel != null) {
-          viewModelTitle = viewModel.title;
+          viewModelTitle = viewModel.titleText;
         } else {
           viewModelTitle = null;
         }
@@ -231,7 +231,7 @@ public final class MyAccountItemBinding2 extends DeliveryIconBinding implements 
       if ((dirtyFlags & 0x62L) != 0L) {
         ObservableField<String> viewModelSubtitle;
         if (viewModel != null) {
-          viewModelSubtitle = viewModel.subtitle;
+          viewModelSubtitle = viewModel.subTitle;
         } else {
           viewModelSubtitle = null;
         }
@@ -247,7 +247,7 @@ public final class MyAccountItemBinding2 extends DeliveryIconBinding implements 
       if ((dirtyFlags & 0x64L) != 0L) {
         ObservableField<String> viewModelUrl;
         if (viewModel != null) {
-          viewModelUrl = viewModel.url;
+          viewModelUrl = viewModel.imageUrl;
         } else {
           viewModelUrl = null;
         }
@@ -327,7 +327,7 @@ public final class MyAccountItemBinding2 extends DeliveryIconBinding implements 
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // Clicks are dropped when there is no view model or no navigator.
-    MyAccountItemViewModel viewModel = this.viewModel;
+    MyAccountItemViewModel viewModel = this.mViewModel;
     if (viewModel != null) {
       MyAccountItem viewModelItem = viewModel.item;
       AccountItemClickListener viewModelNavigator = viewModel.navigator;

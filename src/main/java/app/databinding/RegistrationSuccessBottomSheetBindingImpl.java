@@ -55,9 +55,9 @@ public final class RegistrationSuccessBottomSheetBindingImpl extends Registratio
                 , (TextView) objects[5]
         );
         this.mDirtyFlags = -1L;
-        this.actionButton.setTag(null);
-        this.rootLayout.setTag(null);
-        this.leftImage.setTag(null);
+        this.actionContinueSuccess.setTag(null);
+        this.clContentSuccess.setTag(null);
+        this.imageViewContainer.setTag(null);
         setRootTag(rootView);
         // Callback ids 1 and 2 come back through _internalCallbackOnClick and must match its
         // switch cases.
@@ -91,7 +91,7 @@ public final class RegistrationSuccessBottomSheetBindingImpl extends Registratio
     public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         if (219 == variableId) {
-            this.viewModel = (RegistrationSuccessBottomSheetFragViewModel) variable;
+            this.mViewModel = (RegistrationSuccessBottomSheetFragViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -121,8 +121,8 @@ public final class RegistrationSuccessBottomSheetBindingImpl extends Registratio
         // Listeners are attached only on a full rebind. They read viewModel at click time, so
         // swapping the view model needs no new listeners.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.setDebouncedClickListener(this.actionButton, this.firstClickListener);
-            ViewUtils.setDebouncedClickListener(this.leftImage, this.secondClickListener);
+            ViewUtils.setDebouncedClickListener(this.actionContinueSuccess, this.firstClickListener);
+            ViewUtils.setDebouncedClickListener(this.imageViewContainer, this.secondClickListener);
         }
     }
 
@@ -132,23 +132,23 @@ public final class RegistrationSuccessBottomSheetBindingImpl extends Registratio
         switch (sourceId) {
         case 1: {
             // viewModel != null
-            final boolean viewModelJavaLangObjectNull = (this.viewModel) != null;
+            final boolean viewModelJavaLangObjectNull = (this.mViewModel) != null;
             if (viewModelJavaLangObjectNull) {
 
 
 
-                this.viewModel.navigateToNextStep();
+                this.mViewModel.navigateToNextStep();
             }
             break;
         }
         case 2: {
             // viewModel != null
-            final boolean viewModelJavaLangObjectNull = (this.viewModel) != null;
+            final boolean viewModelJavaLangObjectNull = (this.mViewModel) != null;
             if (viewModelJavaLangObjectNull) {
 
 
 
-                this.viewModel.navigateToNextStep();
+                this.mViewModel.navigateToNextStep();
             }
             break;
         }
