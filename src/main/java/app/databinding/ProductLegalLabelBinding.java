@@ -15,6 +15,7 @@ import app.address.util.ViewUtilsKt;
 import app.ui5.ResourceImage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.productdescription.model.PdpLegalLabelModel;
+import com.solvelia.BR;
 import com.solvelia.R;
 
 public final class ProductLegalLabelBinding extends PdpLegalLabelBinding  {
@@ -65,8 +66,8 @@ public final class ProductLegalLabelBinding extends PdpLegalLabelBinding  {
         this.mboundView7 = (ImageView) bindings[7];
         this.mboundView7.setTag(null);
         this.subtitleText.setTag(null);
-        this.webView.setTag(null);
-        this.webViewFootnote.setTag(null);
+        this.contentWebView.setTag(null);
+        this.footnoteWebView.setTag(null);
         setRootTag(root);
         // Schedules the first bind with the full-refresh bit set, so every view is written once.
         invalidateAll();
@@ -429,10 +430,10 @@ public final class ProductLegalLabelBinding extends PdpLegalLabelBinding  {
             ViewUtilsKt.setViewVisibility(this.footerText, glutenFreeVisible);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            ViewUtilsKt.setGroupVisibility(this.webView, showLegalDescriptionHtml);
+            ViewUtilsKt.setGroupVisibility(this.contentWebView, showLegalDescriptionHtml);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            ViewUtilsKt.setGroupVisibility(this.webViewFootnote, showLegalDescription);
+            ViewUtilsKt.setGroupVisibility(this.footnoteWebView, showLegalDescription);
         }
     }
     /**
