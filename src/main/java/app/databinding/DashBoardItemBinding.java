@@ -95,7 +95,7 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 		switch (arg) {
 			case 2: {
 				// Toggles the favorite icon
-				VendorCardViewModel viewModel = this.profile;
+				VendorCardViewModel viewModel = this.mProfile;
 				if (viewModel != null) {
 					ObservableField<Integer> placeholderImage = viewModel.placeholderImage;
 					Integer imgValue = placeholderImage.get();
@@ -107,7 +107,7 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 				break;
 			}
 			case 1: {
-				VendorCardViewModel viewModel = this.profile;
+				VendorCardViewModel viewModel = this.mProfile;
 				if (viewModel != null) {
 					DashBoardModel vendor = viewModel.vendorCard;
 					String externalUrl = vendor.getExternalUrl();
@@ -144,9 +144,9 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		VendorCardViewModel viewModel = profile;
+		VendorCardViewModel viewModel = mProfile;
 
-		String rankValue = null;String promotionalImageUrlValue = null;boolean showAdLabelValue = false;boolean hasPriceRangeValue = false;boolean hasInfoValue = false;String deliveryCostValue = null;String vendorCategoryValue = null;boolean hasRankValue = false;SpannableString priceRangeValue = null;String deliveryTimeValue = null;boolean hasDeliveryTimeValue = false;boolean showFavoritesValue = false;String brandImageUrlValue = null;int placeholderImageInt = 0;boolean hasDeliveryCostValue = false;String vendorNameValue = null;
+		String rankValue = null;String promotionalImageUrlValue = null;boolean showAdLabelValue = false;boolean hasPriceRangeValue = false;boolean hasInfoValue = false;String deliveryCostValue = null;String vendorCategoryValue = null;boolean hasRankValue = false;CharSequence priceRangeValue = null;String deliveryTimeValue = null;boolean hasDeliveryTimeValue = false;boolean showFavoritesValue = false;String brandImageUrlValue = null;int placeholderImageInt = 0;boolean hasDeliveryCostValue = false;String vendorNameValue = null;
 		// 262143 is all 18 bits set (2^18 − 1), so any pending change enters the read phase.
 		if ((dirtyFlags & 262143L) != 0) {
 			// Each mask is 196608 (bits 16 and 17) plus the field's own bit, e.g. 196609 = 131072
@@ -243,7 +243,7 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 				}
 			}
 			if ((dirtyFlags & 196864L) != 0) {
-				ObservableField<SpannableString> priceRange = null;
+				ObservableField<CharSequence> priceRange = null;
 				if (viewModel != null) {
 					priceRange = viewModel.priceRange;
 				}
@@ -649,7 +649,7 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 
 	@Override
 	public final void setProfile(VendorCardViewModel profileValue) {
-		this.profile = profileValue;
+		this.mProfile = profileValue;
 		synchronized (this) {
 			// Bit 16 joins bit 17 in every read mask, so replacing profile re-reads and
 			// re-registers all sixteen fields. 214 is the profile variable id.
