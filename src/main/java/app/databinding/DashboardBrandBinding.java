@@ -375,7 +375,7 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements OnC
         boolean viewModelHasPromotionalImages = false;
         boolean viewModelShowFavorites = false;
         boolean viewModelHasDeliveryCost = false;
-        android.text.SpannableString viewModelPriceRangeGet = null;
+        CharSequence viewModelPriceRangeGet = null;
         java.lang.String viewModelDeliveryTimeGet = null;
         java.lang.String viewModelVendorNameGet = null;
         java.lang.String viewModelVendorCategoryGet = null;
@@ -500,7 +500,7 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements OnC
             if ((dirtyFlags & 0x60800L) != 0) {
 
                     // read viewModel.priceRange
-                    ObservableField<SpannableString> priceRange = viewModel != null ? viewModel.priceRange : null;
+                    ObservableField<CharSequence> priceRange = viewModel != null ? viewModel.priceRange : null;
                     updateRegistration(11, priceRange);
                     if (priceRange != null) {
                         viewModelPriceRangeGet = priceRange.get();
