@@ -46,7 +46,7 @@ class SortByAdapter : RecyclerView.Adapter<BaseDeliveryViewHolder>(),
         // item's flag as it is.
         items.forEachIndexed { index, model ->
             if (position != index)
-                model.isSelected.value = false
+                model.isSelected.set(false)
         }
     }
 
