@@ -22,14 +22,12 @@ class SubscriptionSuccessClickListener(
         when (action) {
             0 -> {
                 val originText = fragment.getString(R.string.select_payment_method)
-                fragment.eventTracker.trackUserAction(
+                fragment.tracker.trackUserAction(
                     ExpressActionEvent(
                         "click",
-                        48,
                         "orbit club subscription",
                         "subscription confirmation",
-                        originText,
-                        null
+                        originText
                     )
                 )
                 NavigationHelper.findNavController(fragment).navigate(R.id.mycardsFragment, null, null)
@@ -37,14 +35,12 @@ class SubscriptionSuccessClickListener(
 
             1 -> {
                 val originText = fragment.getString(R.string.go_to_my_home_delivery)
-                fragment.eventTracker.trackUserAction(
+                fragment.tracker.trackUserAction(
                     ExpressActionEvent(
                         "click",
-                        48,
                         "orbit club subscription",
                         "subscription confirmation",
-                        originText,
-                        null
+                        originText
                     )
                 )
                 // requireContext throws on a detached fragment, so the start is skipped then; the
@@ -73,10 +69,10 @@ class SubscriptionSuccessClickListener(
 
             else -> {
                 if (fragment.isAdded) {
-                    val config = fragment.subscriptionViewModel.config
+                    val config = fragment.subscriptionViewModel.getPlanConfig()
                     // A null config or terms URL still opens the web view, passing an empty
                     // string.
-                    WebViewActivity.start(
+                    WebViewActivity.open(
                         fragment.requireContext(),
                         config?.termsUrl.orEmpty()
                     )
