@@ -2,7 +2,7 @@ package com.solvelia.ui.forgotpassword;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import scheduler.SchedulingStrategyFactory;
+import core.mobile.common.rx.SchedulingStrategyFactory;
 
 /**
  * Creates a ForgotPasswordRespository from an API fetcher, a state convertor and a scheduling

@@ -1,35 +1,31 @@
 package com.solvelia.ui.productdescription;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ay.a_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import com.solvelia.core.customviews.j_2;
-
-import cy.e_2;
-
-public final class RightOfWithdrawalBottomSheet_MembersInjector implements a_2<RightOfWithdrawalBottomSheet> {
-  private final javax.inject.Provider<e_2<Fragment>> mChildFragmentInjectorProvider;
+public final class RightOfWithdrawalBottomSheet_MembersInjector implements MembersInjector<RightOfWithdrawalBottomSheet> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public RightOfWithdrawalBottomSheet_MembersInjector(
-      javax.inject.Provider<e_2<Fragment>> mChildFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<RightOfWithdrawalBottomSheet> create(
-      javax.inject.Provider<e_2<Fragment>> mChildFragmentInjectorProvider,
+  public static MembersInjector<RightOfWithdrawalBottomSheet> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new RightOfWithdrawalBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(RightOfWithdrawalBottomSheet instance) {
-    j_2.a(instance, mChildFragmentInjectorProvider.get());
+    instance.mChildFragmentInjector = mChildFragmentInjectorProvider.get();
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

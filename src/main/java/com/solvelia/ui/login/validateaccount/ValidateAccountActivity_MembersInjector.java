@@ -10,7 +10,7 @@ import app.digits.BaseActivityHelper;
 
 import dagger.MembersInjector;
 
-import daggerinternal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Writes four fields of ValidateAccountActivity directly. Because another class assigns them,

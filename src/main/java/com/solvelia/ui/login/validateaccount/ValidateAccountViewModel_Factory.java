@@ -9,8 +9,8 @@ import android.app.Application;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.registration.RegistrationRespository;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unlike the module factories, this one calls the ValidateAccountViewModel constructor itself.

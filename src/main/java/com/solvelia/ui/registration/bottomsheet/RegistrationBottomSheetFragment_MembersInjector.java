@@ -4,17 +4,17 @@ import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-import analytics.LogsAnalytics;
-import analytics.Marker;
+import analytics2.AnalyticsLogger;
+import analytics2.Marker;
 import analytics2.AnalyticsTracker;
 
 import dagger.android.DispatchingAndroidInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import data.AppDataManager;
+import app.data.repository.AppDataRepository;
 import app.data.repository.DataManager;
-import favorites.FavoritesViewModel;
+import app.favorites2.FavoritesViewModel;
 import app.handlers.CustomerViewModel;
 import app.help.ui.HelpCenterAnalytics;
 import remoteconfig.RemoteConfigManager;
@@ -33,8 +33,8 @@ public final class RegistrationBottomSheetFragment_MembersInjector implements Me
      * Field declaration order has no effect. The constructor's parameter order is the one create
      * and its callers must follow.
      */
-    private final Provider<LogsAnalytics> appAnalyticsManagerProvider;
-    private final Provider<AppDataManager> baseAppDataManagerProvider;
+    private final Provider<AnalyticsLogger> appAnalyticsManagerProvider;
+    private final Provider<AppDataRepository> baseAppDataManagerProvider;
     private final Provider<CartViewModel> cartViewModelProvider;
     private final Provider<CustomerViewModel> customerViewModelProvider;
     private final Provider<DataManager> dataManagerProvider;
@@ -54,7 +54,7 @@ public final class RegistrationBottomSheetFragment_MembersInjector implements Me
      * two arguments whose types happen to fit each other would compile and silently fill the wrong
      * field.
      */
-    public RegistrationBottomSheetFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfigManager> solveliaRemoteConfigProvider, Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<LogsAnalytics> appAnalyticsManagerProvider, Provider<AnalyticsTracker> tagsAnalyticsManagerProvider, Provider<Marker> eventTrackerProvider, Provider<AppDataManager> baseAppDataManagerProvider, Provider<FavoritesViewModel> favoritesViewModelProvider, Provider<IPrefrenceHelper> iPreferenceHelperProvider, Provider<DataManager> dataManagerProvider, Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
+    public RegistrationBottomSheetFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfigManager> solveliaRemoteConfigProvider, Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<AnalyticsLogger> appAnalyticsManagerProvider, Provider<AnalyticsTracker> tagsAnalyticsManagerProvider, Provider<Marker> eventTrackerProvider, Provider<AppDataRepository> baseAppDataManagerProvider, Provider<FavoritesViewModel> favoritesViewModelProvider, Provider<IPrefrenceHelper> iPreferenceHelperProvider, Provider<DataManager> dataManagerProvider, Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
         this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
@@ -75,7 +75,7 @@ public final class RegistrationBottomSheetFragment_MembersInjector implements Me
     /**
      * Returns the interface type, so callers depend only on injectMembers.
      */
-    public static MembersInjector<RegistrationBottomSheetFragment> create(Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfigManager> solveliaRemoteConfigProvider, Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<LogsAnalytics> appAnalyticsManagerProvider, Provider<AnalyticsTracker> tagsAnalyticsManagerProvider, Provider<Marker> eventTrackerProvider, Provider<AppDataManager> baseAppDataManagerProvider, Provider<FavoritesViewModel> favoritesViewModelProvider, Provider<IPrefrenceHelper> iPreferenceHelperProvider, Provider<DataManager> dataManagerProvider, Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
+    public static MembersInjector<RegistrationBottomSheetFragment> create(Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfigManager> solveliaRemoteConfigProvider, Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<AnalyticsLogger> appAnalyticsManagerProvider, Provider<AnalyticsTracker> tagsAnalyticsManagerProvider, Provider<Marker> eventTrackerProvider, Provider<AppDataRepository> baseAppDataManagerProvider, Provider<FavoritesViewModel> favoritesViewModelProvider, Provider<IPrefrenceHelper> iPreferenceHelperProvider, Provider<DataManager> dataManagerProvider, Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
         return new RegistrationBottomSheetFragment_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, solveliaRemoteConfigProvider, registrationBottomSheetViewModelProvider, customerViewModelProvider, cartViewModelProvider, appAnalyticsManagerProvider, tagsAnalyticsManagerProvider, eventTrackerProvider, baseAppDataManagerProvider, favoritesViewModelProvider, iPreferenceHelperProvider, dataManagerProvider, whatsAppSupportButtonAnalyticsManagerProvider, prefrenceHelperProvider);
     }
 
@@ -128,7 +128,7 @@ public final class RegistrationBottomSheetFragment_MembersInjector implements Me
         instance.cartViewModel = cartViewModel;
     }
 
-    public static void injectAppAnalyticsManager(RegistrationBottomSheetFragment instance, LogsAnalytics appAnalyticsManager) {
+    public static void injectAppAnalyticsManager(RegistrationBottomSheetFragment instance, AnalyticsLogger appAnalyticsManager) {
         instance.appAnalyticsManager = appAnalyticsManager;
     }
 
@@ -140,7 +140,7 @@ public final class RegistrationBottomSheetFragment_MembersInjector implements Me
         instance.eventTracker = eventTracker;
     }
 
-    public static void injectBaseAppDataManager(RegistrationBottomSheetFragment instance, AppDataManager baseAppDataManager) {
+    public static void injectBaseAppDataManager(RegistrationBottomSheetFragment instance, AppDataRepository baseAppDataManager) {
         instance.baseAppDataManager = baseAppDataManager;
     }
 

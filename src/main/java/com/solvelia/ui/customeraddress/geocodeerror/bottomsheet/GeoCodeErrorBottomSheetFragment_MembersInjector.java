@@ -1,10 +1,6 @@
 package com.solvelia.ui.customeraddress.geocodeerror.bottomsheet;
 
-import androidx.fragment.app.Fragment;
-
-import aq.c_2;
-
-import com.solvelia.core.customviews.j_2;
+import remoteconfig.RemoteConfigManager;
 
 import dagger.MembersInjector;
 
@@ -15,16 +11,16 @@ import dagger.android.DispatchingAndroidInjector;
  * visible to this package, or the assignments below stop compiling.
  */
 public final class GeoCodeErrorBottomSheetFragment_MembersInjector implements MembersInjector<GeoCodeErrorBottomSheetFragment> {
-  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider;
 
   private final javax.inject.Provider<GeoCodeErrorViewModel> geoCodeErrorViewModelProvider;
 
-  private final javax.inject.Provider<c_2> solveliaRemoteConfigProvider;
+  private final javax.inject.Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   public GeoCodeErrorBottomSheetFragment_MembersInjector(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       javax.inject.Provider<GeoCodeErrorViewModel> geoCodeErrorViewModelProvider,
-      javax.inject.Provider<c_2> solveliaRemoteConfigProvider) {
+      javax.inject.Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.geoCodeErrorViewModelProvider = geoCodeErrorViewModelProvider;
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
@@ -34,7 +30,7 @@ public final class GeoCodeErrorBottomSheetFragment_MembersInjector implements Me
   public void injectMembers(GeoCodeErrorBottomSheetFragment instance) {
     // This step runs before the view model and remote config are set. Anything it does to the
     // fragment therefore sees those two fields still unset.
-    j_2.a(instance, mChildFragmentInjectorProvider.get());
+    instance.mChildFragmentInjector = mChildFragmentInjectorProvider.get();
     injectGeoCodeErrorViewModel(instance, geoCodeErrorViewModelProvider.get());
     injectSolveliaRemoteConfig(instance, solveliaRemoteConfigProvider.get());
   }
@@ -43,9 +39,9 @@ public final class GeoCodeErrorBottomSheetFragment_MembersInjector implements Me
    * Returns the interface type, so callers depend only on injectMembers and not on this class.
    */
   public static MembersInjector<GeoCodeErrorBottomSheetFragment> create(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       javax.inject.Provider<GeoCodeErrorViewModel> geoCodeErrorViewModelProvider,
-      javax.inject.Provider<c_2> solveliaRemoteConfigProvider) {
+      javax.inject.Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     return new GeoCodeErrorBottomSheetFragment_MembersInjector(mChildFragmentInjectorProvider, geoCodeErrorViewModelProvider, solveliaRemoteConfigProvider);
   }
 
@@ -59,7 +55,7 @@ public final class GeoCodeErrorBottomSheetFragment_MembersInjector implements Me
   }
 
   public static void injectSolveliaRemoteConfig(GeoCodeErrorBottomSheetFragment instance,
-      c_2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 }

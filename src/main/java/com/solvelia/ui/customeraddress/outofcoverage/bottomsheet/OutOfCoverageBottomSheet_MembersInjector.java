@@ -4,7 +4,7 @@ import analytics2.AnalyticsTracker;
 
 import dagger.MembersInjector;
 
-import injector.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.Provider;
 
@@ -17,7 +17,7 @@ import remoteconfig.RemoteConfigManager;
  * analytics tracker.
  */
 public final class OutOfCoverageBottomSheet_MembersInjector implements MembersInjector<OutOfCoverageBottomSheet> {
-  private final Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -26,7 +26,7 @@ public final class OutOfCoverageBottomSheet_MembersInjector implements MembersIn
   private final Provider<AnalyticsTracker> tagsAnalyticsManagerProvider;
 
   public OutOfCoverageBottomSheet_MembersInjector(
-      Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider) {
@@ -37,7 +37,7 @@ public final class OutOfCoverageBottomSheet_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<OutOfCoverageBottomSheet> create(
-      Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider) {

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordApiFetcher;
 import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordApiService;
 
-import app.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Binds ResetPasswordApiFetcher through a module method instead of the class constructor. The same
@@ -36,13 +36,13 @@ public final class ResetPasswordActivityModule_ProvidesResetPasswordApiFetcherFa
   }
 
   /**
-   * The module's result goes through NullChecks.checkNotNull and is then returned as it is.
+   * The module's result goes through Preconditions.checkNotNull and is then returned as it is.
    * Whatever checkNotNull returns is ignored.
    */
   public static ResetPasswordApiFetcher providesResetPasswordApiFetcher(
       ResetPasswordActivityModule instance, ResetPasswordApiService resetPasswordApiService) {
     ResetPasswordApiFetcher fetcher = instance.providesResetPasswordApiFetcher(resetPasswordApiService);
-    NullChecks.checkNotNull(fetcher);
+    Preconditions.checkNotNull(fetcher);
     return fetcher;
   }
 }

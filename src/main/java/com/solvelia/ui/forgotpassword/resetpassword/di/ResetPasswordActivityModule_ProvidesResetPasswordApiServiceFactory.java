@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordApiService;
 
-import app.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -37,12 +37,12 @@ public final class ResetPasswordActivityModule_ProvidesResetPasswordApiServiceFa
 
   /**
    * The argument is a builder, not a built Retrofit, and it reaches the module method unchanged.
-   * The module's result goes through NullChecks.checkNotNull before being returned.
+   * The module's result goes through Preconditions.checkNotNull before being returned.
    */
   public static ResetPasswordApiService providesResetPasswordApiService(
       ResetPasswordActivityModule instance, Retrofit.Builder retrofit) {
     ResetPasswordApiService service = instance.providesResetPasswordApiService(retrofit);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -7,7 +7,7 @@ import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordApiFetcher;
 import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordRepository;
 import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordStateConvertor;
 
-import app.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Module-based repository binding. Unlike ResetPasswordRepository_Factory, it takes no
@@ -46,9 +46,9 @@ public final class ResetPasswordActivityModule_ProvidesResetPasswordRepositoryFa
   public static ResetPasswordRepository providesResetPasswordRepository(
       ResetPasswordActivityModule instance, ResetPasswordApiFetcher resetPasswordApiFetcher,
       ResetPasswordStateConvertor resetPasswordStateConvertor) {
-    // The module's result is passed to NullChecks.checkNotNull and then returned unchanged.
+    // The module's result is passed to Preconditions.checkNotNull and then returned unchanged.
     ResetPasswordRepository repository = instance.providesResetPasswordRepository(resetPasswordApiFetcher, resetPasswordStateConvertor);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

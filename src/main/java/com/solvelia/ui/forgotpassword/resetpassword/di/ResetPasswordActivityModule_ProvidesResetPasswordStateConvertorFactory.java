@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordStateConvertor;
 
-import app.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers. The convertor comes only from the module, and the module method is called
@@ -30,9 +30,9 @@ public final class ResetPasswordActivityModule_ProvidesResetPasswordStateConvert
 
   public static ResetPasswordStateConvertor providesResetPasswordStateConvertor(
       ResetPasswordActivityModule instance) {
-    // The module's result goes through NullChecks.checkNotNull before being returned unchanged.
+    // The module's result goes through Preconditions.checkNotNull before being returned unchanged.
     ResetPasswordStateConvertor convertor = instance.providesResetPasswordStateConvertor();
-    NullChecks.checkNotNull(convertor);
+    Preconditions.checkNotNull(convertor);
     return convertor;
   }
 }

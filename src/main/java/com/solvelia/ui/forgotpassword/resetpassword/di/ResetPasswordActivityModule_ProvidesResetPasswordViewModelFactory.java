@@ -7,7 +7,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordRepository;
 import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordViewModel;
 
-import app.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the reset-password view model through the module from two inputs: the repository and the
@@ -47,10 +47,10 @@ public final class ResetPasswordActivityModule_ProvidesResetPasswordViewModelFac
   public static ResetPasswordViewModel providesResetPasswordViewModel(
       ResetPasswordActivityModule instance, ResetPasswordRepository resetPasswordRepository,
       IPrefrenceHelper iPrefrenceHelper) {
-    // The module's result is passed to NullChecks.checkNotNull, and the same reference is then
+    // The module's result is passed to Preconditions.checkNotNull, and the same reference is then
     // returned.
     ResetPasswordViewModel model = instance.providesResetPasswordViewModel(resetPasswordRepository, iPrefrenceHelper);
-    NullChecks.checkNotNull(model);
+    Preconditions.checkNotNull(model);
     return model;
   }
 }

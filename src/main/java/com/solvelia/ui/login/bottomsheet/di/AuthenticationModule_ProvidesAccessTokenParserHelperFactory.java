@@ -1,6 +1,6 @@
 package com.solvelia.ui.login.bottomsheet.di;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.login.helper.AccessTokenParserHelper;
 

@@ -1,7 +1,7 @@
 package com.solvelia.ui.login.bottomsheet.di;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.config.ConfigRepository;
 

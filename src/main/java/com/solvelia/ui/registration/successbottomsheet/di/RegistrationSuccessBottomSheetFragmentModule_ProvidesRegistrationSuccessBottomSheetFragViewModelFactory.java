@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessBottomSheetFragViewModel;
 
-import app.util.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the module on every get() and caches nothing, so each call yields whatever the
@@ -29,7 +29,7 @@ public final class RegistrationSuccessBottomSheetFragmentModule_ProvidesRegistra
   public static RegistrationSuccessBottomSheetFragViewModel providesRegistrationSuccessBottomSheetFragViewModel(
       RegistrationSuccessBottomSheetFragmentModule instance) {
     RegistrationSuccessBottomSheetFragViewModel viewModel = instance.providesRegistrationSuccessBottomSheetFragViewModel();
-    NullChecks.checkNotNull(viewModel);
+    Preconditions.checkNotNull(viewModel);
     return viewModel;
   }
 

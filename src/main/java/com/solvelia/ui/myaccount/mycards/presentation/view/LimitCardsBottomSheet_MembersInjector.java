@@ -4,7 +4,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.Provider;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -68,7 +68,7 @@ public final class LimitCardsBottomSheet_MembersInjector implements MembersInjec
    public void injectMembers(LimitCardsBottomSheet limitCardsBottomSheet) {
       // The inherited fields get direct assignment rather than a static setter.
       limitCardsBottomSheet.mChildFragmentInjector = (DispatchingAndroidInjector)this.mChildFragmentInjectorProvider.get();
-      limitCardsBottomSheet.viewModelFactory = (ViewModelProvider$Factory)this.viewModelFactoryProvider.get();
+      limitCardsBottomSheet.viewModelFactory = (ViewModelProvider.Factory)this.viewModelFactoryProvider.get();
       injectLimitCardsBottomSheetVM(limitCardsBottomSheet, (LimitCardsBottomSheetVM)this.limitCardsBottomSheetVMProvider.get());
       injectSolveliaRemoteConfig(limitCardsBottomSheet, (RemoteConfigManager)this.solveliaRemoteConfigProvider.get());
    }

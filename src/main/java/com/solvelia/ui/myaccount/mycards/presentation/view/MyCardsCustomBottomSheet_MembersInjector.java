@@ -4,7 +4,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.Provider;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -65,7 +65,7 @@ public final class MyCardsCustomBottomSheet_MembersInjector implements MembersIn
     */
    public void injectMembers(MyCardsCustomBottomSheet myCardsCustomBottomSheet) {
       myCardsCustomBottomSheet.mChildFragmentInjector = (DispatchingAndroidInjector)this.mChildFragmentInjectorProvider.get();
-      myCardsCustomBottomSheet.viewModelFactory = (ViewModelProvider$Factory)this.viewModelFactoryProvider.get();
+      myCardsCustomBottomSheet.viewModelFactory = (ViewModelProvider.Factory)this.viewModelFactoryProvider.get();
       injectMyCardsBottomSheetVM(myCardsCustomBottomSheet, (MyCardsCustomBottomSheetVM)this.myCardsBottomSheetVMProvider.get());
       injectPaymentUtils(myCardsCustomBottomSheet, (PaymentUtils)this.paymentUtilsProvider.get());
    }

@@ -2,7 +2,7 @@ package com.solvelia.ui.myaccount.mycards.presentation.view;
 
 import dagger.internal.Provider;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -68,7 +68,7 @@ public final class MyCardsFragmentV2_MembersInjector implements MembersInjector 
     * adapter is set before the plain new-card adapter, the same order the constructor takes them.
     */
    public void injectMembers(MyCardsFragmentV2 myCardsFragmentV2) {
-      myCardsFragmentV2.viewModelFactory = (ViewModelProvider$Factory)this.viewModelFactoryProvider.get();
+      myCardsFragmentV2.viewModelFactory = (ViewModelProvider.Factory)this.viewModelFactoryProvider.get();
       injectMyCardsFragAdapter(myCardsFragmentV2, (MyCardFragAdapter)this.myCardsFragAdapterProvider.get());
       injectNewCardAdapterWelderel(myCardsFragmentV2, (TyCheckoutPaymentOptionsAdapter)this.newCardAdapterWelderelProvider.get());
       injectNewCardAdapter(myCardsFragmentV2, (TyCheckoutPaymentOptionsAdapter)this.newCardAdapterProvider.get());
