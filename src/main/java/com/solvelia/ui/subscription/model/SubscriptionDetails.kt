@@ -17,5 +17,7 @@ data class SubscriptionDetails(
     val status: String,
     val statusMessage: String,
     val statusTimestamp: String,
-    val createdAt: String
+    val createdAt: String,
+    /** The date the next payment moves to when the plan is extended; absent otherwise. */
+    val nextPaymentExtendedDate: String? = null
 )

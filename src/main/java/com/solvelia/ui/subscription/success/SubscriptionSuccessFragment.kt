@@ -54,10 +54,10 @@ class SubscriptionSuccessFragment :
 
     mViewDataBinding?.planTitle?.setOnClickListener(SubscriptionSuccessClickListener(this, 3))
 
-    subscriptionViewModel.subscriptionDetails.observe(viewLifecycleOwner){
+    subscriptionViewModel.activeSubscription.observe(viewLifecycleOwner){
       // A non-empty extended payment date hides the payment rows and shows the plan date rows. A
       // null or empty date does the reverse.
-      if(!it.nextPaymentExtendedDate.isNullOrEmpty()){
+      if(!it?.nextPaymentExtendedDate.isNullOrEmpty()){
         mViewDataBinding?.planDetailsView?.setPaymentDetailsVisible(false)
         mViewDataBinding?.planDetailsView?.setPlanDatesVisible(true)
       }else{
