@@ -14,6 +14,10 @@ public abstract class GroupProductItemBinding extends ViewDataBinding {
     public GroupProductItemViewModel mViewModel;
     public abstract void setViewModel(GroupProductItemViewModel groupProductItemViewModel);
 
+    public GroupProductItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public GroupProductItemBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }

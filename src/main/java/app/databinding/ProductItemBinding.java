@@ -16,7 +16,6 @@ public abstract class ProductItemBinding extends ViewDataBinding {
  public static final int layoutIndex;
  public ProductViewItem productModel;
  public androidx.databinding.v_2 dataListener;
- @Nullable
  public final ConstraintLayout productLayout;
  @Nullable
  public final ProductView productView;

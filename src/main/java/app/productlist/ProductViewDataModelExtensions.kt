@@ -104,3 +104,12 @@ fun ProductViewDataModel.Companion.fromLineItem(
         shippingOptionViewState = item.shippingOptionViewState,
     )
 }
+
+/** The companion form that the grouped search listing calls: [ProductViewDataMapper.searchResultToProductViewModel]. */
+fun ProductViewDataModel.Companion.searchResultToProductViewModel(
+    lineItem: com.solvelia.search.model.Result,
+    iPrefrenceHelper: IPrefrenceHelper,
+    solveliaConfiguration: ConfigRepository,
+    remoteConfig: RemoteConfigManager,
+    variantsData: variant.VariantSelector?,
+): ProductViewDataModel = ProductViewDataMapper.searchResultToProductViewModel(lineItem, iPrefrenceHelper, solveliaConfiguration, remoteConfig, variantsData)

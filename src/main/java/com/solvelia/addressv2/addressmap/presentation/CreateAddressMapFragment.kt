@@ -130,7 +130,7 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
                     // The last element of the returned list is taken as the newly added address.
                     // An empty list stores null, and the later steps then skip the shipping update
                     // and zone sync.
-                    createAddressMapViewModel.saveLastAddedAddress(resultState.data.lastOrNull())
+                    createAddressMapViewModel.saveLastAddedAddress((resultState.data as? List<*>)?.lastOrNull() as? AddressViewState)
                     updateShippingAddressIfIsCartPresent()
                 }
                 is ErrorResult -> {

@@ -23,6 +23,9 @@ import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.belnefen.zone.ui.data.SelectedZoneDataSource
 import core.mobile.common.ResponseState
+import app.address.util.ErrorResult
+import app.address.util.Marker
+import app.address.util.Success
 import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -50,7 +53,7 @@ class CreateAddressMapViewModel(
      * There is no replay or buffer. An emit with no active collector is dropped, and with
      * collectors it suspends until each receives it.
      */
-    private val addressViewStateData = MutableSharedFlow<AddressViewState>()
+    private val addressViewStateData = MutableSharedFlow<Marker>()
     val addressViewState = addressViewStateData.asSharedFlow()
 
     var lastAddedAddress: AddressViewState? = null
@@ -143,19 +146,18 @@ class CreateAddressMapViewModel(
             // Nothing is sent and no state is emitted when selectedAddress is null.
             getSaveAddressRequest()?.let { request ->
                 createAddressMapUseCase.saveAddress(getSaveAddressUrl(), request).collect {
+                    // Every state (loading, the saved addresses, the error) goes on to the screen.
+                    addressViewStateData.emit(it)
                     when (it) {
-                        is ResponseState.Success -> {
+                        is Success -> {
                             logBreadCrumb("map2", "SaveAddressMap: addresses_add, on Success")
                             sendLogsForSuccessSaveAddress()
-                            // A Success whose address is null throws here, which ends this
-                            // collection inside the coroutine.
-                            addressViewStateData.emit(it.response.address!!)
                             isFromNavigationToDefaultAddress = false
                             // Only the save path clears the edit flag. After an edit,
                             // isAddressEdit stays as it was.
                             isAddressEdit = false
                         }
-                        is ResponseState.Error -> {
+                        is ErrorResult -> {
                             logBreadCrumb("map2", "SaveAddressMap: addresses_add Error")
                             setHasError()
                         }
@@ -269,15 +271,15 @@ class CreateAddressMapViewModel(
     fun editAddress() {
         viewModelScope.launch {
             getEditAddressRequest()?.let { request ->
-                createAddressMapUseCase.editAddress(getEditAddressUrl(request.id?:""), request).collect {
+                createAddressMapUseCase.editAddress(getEditAddressUrl(request.addressCome?:""), request).collect {
+                    addressViewStateData.emit(it)
                     when (it) {
-                        is ResponseState.Success -> {
+                        is Success -> {
                             logBreadCrumb("map2","EditAddressMap: addresses_edit, on Success")
                             sendLogsForSuccessSaveAddress(true)
-                            addressViewStateData.emit(it.response.address!!)
                             isFromNavigationToDefaultAddress = false
                         }
-                        is ResponseState.Error -> {
+                        is ErrorResult -> {
                             logBreadCrumb("map2","EditAddressMap: addresses_edit on Error")
                             setHasError()
                         }
@@ -350,8 +352,8 @@ class CreateAddressMapViewModel(
         return LatLngBounds(southWest, northEast)
     }
     private var disposable: Disposable = Disposables.empty()
-    private val availability: MutableLiveData<ResponseState<*>> = MutableLiveData()
-    val deliveryAvailabilityLiveData: LiveData<ResponseState<*>> = availability
+    private val availability: MutableLiveData<ResponseState<DeliveryAvailabilityViewState>> = MutableLiveData()
+    val deliveryAvailabilityLiveData: LiveData<ResponseState<DeliveryAvailabilityViewState>> = availability
     private fun getDeliveryAvailabilityUrl(coordinates: String): String {
         val argumentUrl = if(countryName == "cl") {
             "delivery-tottusya-service/v3/available-delivery-services?coordinates={coordinates}"

@@ -15,6 +15,7 @@ import com.solvelia.widget.productview.ProductViewDataModel
 import app.config.ConfigRepository
 import com.solvelia.model.TypedModel
 import app.productlist.ProductViewItem
+import app.productlist.searchResultToProductViewModel
 import remoteconfig.RemoteConfigManager
 
 class ProductsAdapter(
@@ -123,7 +124,7 @@ class ProductsAdapter(
 
                     productViewDataModel?.run {
                         this.quantity++
-                        val unitType = productAttributeHelper.unitOfMeasure
+                        val unitType = productAttributeHelper.getUnitOfMeasure()
                         val pesablesHelper = productAttributeHelper.pesablesHelper
                         if (pesablesHelper != null && pesablesHelper.minSkuFormattedString.isNotEmpty())
                             // When the helper has a minimum SKU string, the quantity is multiplied
@@ -139,7 +140,7 @@ class ProductsAdapter(
                         productViewDataModel = itemProductBinding.productModel?.productViewDataModel
                         productViewDataModel?.run {
                             this.quantity--
-                            val unitType = productAttributeHelper.unitOfMeasure
+                            val unitType = productAttributeHelper.getUnitOfMeasure()
                             val pesablesHelper = productAttributeHelper.pesablesHelper
                             if (pesablesHelper != null && pesablesHelper.minSkuFormattedString.isNotEmpty())
                                 this.quantityFormatted = "${pesablesHelper.getMultipliedQuantity(quantity)}\n${unitType}"

@@ -8,10 +8,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import com.solvelia.addressv2.addressform.presentation.CreateAddressFormViewModel
-import d7.c_2
+import dimens.Dimens
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.ui.res.stringResource
-import app.ui5.u5
 import androidx.core.os.bundleOf
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.text.Regex
@@ -83,7 +82,7 @@ fun AddressComposeEditText(
     }
 
     val modifierWithFocus = Modifier
-        .padding(vertical = c_2.i)
+        .padding(vertical = Dimens.i)
         .onFocusChanged { focusState ->
             if (hasFocus.value && !focusState.isFocused) {
                 // This validates only on a focused-to-unfocused change. The first callback does
@@ -93,7 +92,7 @@ fun AddressComposeEditText(
             hasFocus.value = focusState.isFocused
         }
 
-    u5.a(
+    FormTextField(
         modifierWithFocus,
         title,
         hint,

@@ -18,7 +18,9 @@ import retrofit2.Retrofit
  * None of these providers carries a scope annotation, so each injection point receives a newly
  * built instance.
  */
-@Module(includes = [AddressNetworkModule::class])
+// Its Retrofit.Builder comes from the application graph (AppComponent passes its retrofit provider);
+// the address network module it once included exists in no version here.
+@Module
 class AddressV1CreateFormModule {
 
     /**
