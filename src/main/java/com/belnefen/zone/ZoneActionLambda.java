@@ -4,28 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.belnefen.common.ZoneResponseState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
-
-import semantics.Actions;
-import semantics.LabeledAction;
-import semantics.Properties;
-import semantics.PropertyConfig;
-import semantics.PropertyKey;
-import semantics.PropertyReceiver;
-
-import sheet.SheetState;
-import sheet.SheetValue;
-import app.repo.TaskScope;
-import app.checkout.compose2.ActionDispatchFunction;
-
-import state.ObservableValue;
 
 /**
- * A Function1 whose behaviour depends on `kind`. Kind 0 forwards a zone response. Every other kind
- * fills sheet semantics and always returns Unit.
+ * A Function1 that forwards a zone response (kind 0) to the zone view model. The Material 3 sheet
+ * semantics that the shrinker merged into this class stand in ZoneActionLambdaLibraryRoles.
  */
 public final class ZoneActionLambda
     implements Function1
@@ -47,13 +30,9 @@ public final class ZoneActionLambda
     @Override
     public final Object invoke(Object obj)
     {
-        int kind = this.kind;
         Object holder = this.holder;
         Object payload = this.payload;
         Object target = this.target;
-        switch (kind)
-        {
-        case 0:
             {
                 ZoneSelectionViewModel model = (ZoneSelectionViewModel) target;
                 String zone = (String) payload;
@@ -63,44 +42,6 @@ public final class ZoneActionLambda
                 // the zone string, and `holder` must be the MutableLiveData to update.
                 return ZoneSelectionViewModel.onZoneResponse(enabled, model, primaryText, secondaryText, tertiaryText, zone, liveData, response);
             }
-        default:
-            {
-                SheetState sheetState = (SheetState) target;
-                Function0 function = (Function0) payload;
-                TaskScope scope = (TaskScope) holder;
-                PropertyReceiver receiver = (PropertyReceiver) obj;
-                // When disabled, no action is set at all.
-                if (enabled)
-                {
-                    com.welderel.checkout.shipping.presentation.compose.ShippingDelegateAction dismissAction = new com.welderel.checkout.shipping.presentation.compose.ShippingDelegateAction(9,
-                            function);
-                    KProperty[] properties = Properties.delegates;
-                    PropertyKey dismissKey = Actions.dismiss;
-                    LabeledAction dismiss = new LabeledAction(primaryText, dismissAction);
-                    PropertyConfig config = (PropertyConfig) receiver;
-                    // Dismiss is always offered when enabled, labelled with primaryText.
-                    config.set(dismissKey, dismiss);
-                    SheetValue value = (SheetValue) ((ObservableValue) sheetState.anchoredState.currentValue).getValue();
-                    SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
-                    // Only one of expand or collapse is added. Expand applies when the sheet sits
-                    // at PartiallyExpanded. Collapse applies only when the sheet is elsewhere and
-                    // PartiallyExpanded is one of its anchors, so a sheet without that anchor gets
-                    // neither.
-                    if (value == partiallyExpanded)
-                    {
-                        ActionDispatchFunction expandAction = new ActionDispatchFunction(9, sheetState, scope, sheetState);
-                        config.set(Actions.expand, new LabeledAction(secondaryText, expandAction));
-                    }
-                    else if (sheetState.anchoredState.anchors().positions.containsKey(partiallyExpanded))
-                    {
-                        com.solvelia.addressv2.addressform.presentation.composable.LambdaDispatcher collapseAction = new com.solvelia.addressv2.addressform.presentation.composable.LambdaDispatcher(7,
-                                sheetState, scope);
-                        config.set(Actions.collapse, new LabeledAction(tertiaryText, collapseAction));
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-        }
     }
 
     public final int kind;
