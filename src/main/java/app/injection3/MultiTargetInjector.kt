@@ -18,7 +18,6 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.deeplinking.LinkDispatcherActivity
 import com.solvelia.helpcenter.presentation.createcase.CreateCaseFailureBottomSheetFragment
 import com.solvelia.ui.subscription.error.SubscriptionErrorFragment
-import subscriptionerror.CartModelHandler
 
 /**
  * One class serves several target types. targetId fixes which type inject expects: 0
@@ -77,7 +76,6 @@ class MultiTargetInjector(val appComponent: AppComponent, val targetId: Int) : d
                 // A new ErrorModel is created per fragment, so error state never carries over
                 // between instances.
                 fragment.errorModel = ErrorModel()
-                fragment.viewModelErrorViewModel = CartModelHandler()
                 // The repository is created but not kept
                 appComponent.createFirebaseRemoteConfigRepository()
                 fragment.errorTracker = appComponent.eventTrackerProvider.get() as Marker
