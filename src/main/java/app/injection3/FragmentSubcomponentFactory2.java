@@ -37,19 +37,19 @@ public final class FragmentSubcomponentFactory2 implements dagger.android.Androi
         // This cast holds only for the first two constructors. The third stores an
         // ActivityInjectorComponent and fixes the id at 5.
         AppComponent appComponent = (AppComponent) component;
-        return new WebViewInjectorFactory2(appComponent, 5);
+        return new ViewInjector(appComponent, 5);
       }
       case 1: {
         ((WebViewFragment2) seedInstance).getClass();
         AppComponent appComponent = (AppComponent) component;
         TaggedHandler taggedHandler = new TaggedHandler(23);
-        return new SwitchingFragmentFactory2(appComponent, taggedHandler, 6);
+        return new SwitchingFragmentMembersInjector(appComponent, taggedHandler, 6);
       }
       case 2: {
         ((WebViewFragment2) seedInstance).getClass();
         AppComponent appComponent = (AppComponent) component;
         TaggedHandler taggedHandler = new TaggedHandler(23);
-        return new InjectorFactory2(appComponent, taggedHandler, 6);
+        return new MultiTargetInjector(appComponent, taggedHandler, 6);
       }
       case 3: {
         ((WebViewActivity) seedInstance).getClass();

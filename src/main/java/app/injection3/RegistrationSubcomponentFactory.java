@@ -13,10 +13,10 @@ public final class RegistrationSubcomponentFactory implements
     RegistrationBottomSheetFragmentProvider_BindingRegistrationBottomSheetFragment.RegistrationBottomSheetFragmentSubcomponent.Factory {
   public final AppComponent component;
 
-  public final RegistrationHostSubcomponentImpl bindingsHolder;
+  public final WebViewActivitySubcomponent bindingsHolder;
 
   public RegistrationSubcomponentFactory(AppComponent component,
-      RegistrationHostSubcomponentImpl bindingsHolder) {
+      WebViewActivitySubcomponent bindingsHolder) {
     this.component = component;
     this.bindingsHolder = bindingsHolder;
   }
