@@ -6,10 +6,6 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.databinding.FormFieldBinding2
-import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment
-import com.welderel.checkout.databinding.FragmentSoftLoginCcBinding
-import com.welderel.checkout.shipping.address.DeliveryAddressFragment
-import core.mobile.address.model.ui.DeliveryAddress
 
 /**
  * One listener serves three click actions. The id picks the action and fixes what first to fourth
@@ -26,6 +22,9 @@ class ActionClickListener(
 
     @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View) {
+        // Id 1 (soft-login button) and the other ids (address delete confirmation) stand in
+        // ActionClickListenerOtherRoles.kt: nothing builds them, and SoftLoginFragment and
+        // DeliveryAddressFragment attach those clicks themselves.
         when (id) {
             0 -> {
                 // Passes the entered text on, closes the dialog and hides the keyboard
@@ -44,28 +43,6 @@ class ActionClickListener(
                             as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(currentFocus.windowToken, 0)
                 }
-            }
-
-            // Login
-            1 -> {
-                SoftLoginFragment.onLoginButtonClick(
-                    first as SoftLoginFragment,
-                    second as FragmentSoftLoginCcBinding,
-                    third as Map<String, Any>,
-                    fourth as Map<String, Any>,
-                    v
-                )
-            }
-
-            else -> {
-                // Any id other than 0 or 1 falls through to the delete confirmation.
-                DeliveryAddressFragment.onDeleteConfirmClick(
-                    first as Dialog,
-                    second as DeliveryAddressFragment,
-                    third as DeliveryAddress,
-                    fourth as () -> Unit,
-                    v
-                )
             }
         }
     }
