@@ -1,12 +1,4 @@
 package app.dashboard.items
 
-import com.solvelia.ui.home.model.HomeItemModel
-
-/**
- * The "favoritesComponent" section of the vendor home: the customer's favourites of this vendor,
- * which the screen loads itself.
- */
-class FavoritesComponentItem : HomeItemModel {
-
-    override fun type(): HomeItemModel.Type = HomeItemModel.Type.FAVORITESONLANDING
-}
+/** The "favoritesComponent" section under the name the home mapper builds it by (one class with DeliveryRecyclerViewModel, which the favourites row's holder and the home's handlers look for). */
+typealias FavoritesComponentItem = DeliveryRecyclerViewModel

@@ -1,19 +1,4 @@
 package app.dashboard.viewmodel
 
-import com.solvelia.ui.home.model.HomeItemModel
-import com.solvelia.model.DashBoardModel
-
-/**
- * A "carouselBanner" (or "bannerSizeCarousal") section of the vendor home: the banners that the
- * carousel pages through every [timeout] (seconds; none when null), with its position among the
- * configured home contents.
- */
-class CarouselBannerItem : HomeItemModel {
-    var items: List<DashBoardModel> = emptyList()
-    var title: String = ""
-    var timeout: Int? = null
-    var componentName: String? = null
-    var position: Int = -1
-
-    override fun type(): HomeItemModel.Type = HomeItemModel.Type.COUROSLE
-}
+/** A "carouselBanner" (or "bannerSizeCarousal") section under the name the home mapper builds it by (one class with the banner holder's HomeCarouselItemViewModel). */
+typealias CarouselBannerItem = HomeCarouselItemViewModel

@@ -19,5 +19,27 @@ class HomeCarouselItemViewModel : HomeItemModel {
     var autoScroll: Int? = null
     val progress: ObservableField<String> = ObservableField()
 
+    /** The same values under the names the home mapper sets: banners, paging seconds, component and row position. */
+    var items: List<DashBoardModel>
+        get() = list
+        set(value) {
+            list = value
+        }
+    var timeout: Int?
+        get() = autoScroll
+        set(value) {
+            autoScroll = value
+        }
+    var componentName: String?
+        get() = componentId
+        set(value) {
+            componentId = value
+        }
+    var position: Int
+        get() = bannerPosition
+        set(value) {
+            bannerPosition = value
+        }
+
     override fun type(): HomeItemModel.Type = HomeItemModel.Type.COUROSLE
 }
