@@ -1,5 +1,6 @@
 package com.solvelia.ui.productdescription
 
+import com.solvelia.search.productlist.groupedplpfragment.GroupedPlpDataModel
 import analytics2.AddToCart
 import analytics2.AnalyticsUtils
 import analytics2.AnalyticsLogger
@@ -504,7 +505,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     private fun openSLPScreen(pageName: String?, bundle: Bundle, isSellerIdConfigured:Boolean) {
         // With a null pageName, shouldNavigateToNewSLP keeps the value from the previous call.
         pageName?.let {
-            shouldNavigateToNewSLP = AppHelpers.shouldShowNewSlp(solveliaRemoteConfig.newSlpConfig, it, isSellerIdConfigured)
+            shouldNavigateToNewSLP = AppHelpers.shouldUseNewSlp(solveliaRemoteConfig.getGroupedPlpDataModel() ?: GroupedPlpDataModel(), it, isSellerIdConfigured)
         }
         if (shouldNavigateToNewSLP) {
             // Any existing fragment with the same tag is removed first, so only one instance sits
@@ -648,13 +649,13 @@ class ProductDescriptionActivity : BaseLocationActivity(),
     override fun logAnalyticsData(pdpProductSummaryModel: PdpProductSummaryModel) {
         val productId = productDescriptionViewModel.getProductId()
         // country.value may be null. It is passed to the analytics call as it is.
-        val countryCode = country.value
+        val countryCode = getCountry().value
         val layer = intent?.getBundleExtra("key")?.getString("layer")
         // The text reads "mxn: true" or "mxn: false", or "mxn: null" when mxnValue is null.
         val mxn = "mxn: ${pdpProductSummaryModel.mxnValue?.isNotEmpty()}"
         val mxnValue = "mxn value: ${pdpProductSummaryModel.mxnValue}"
         val variantId = productDescriptionViewModel.getVariantId()?.toString()
-        tagsAnalyticsManager.logViewItem(pdpProductSummaryModel, productId, countryCode, layer, mxn, mxnValue, variantId)
+        tagsAnalyticsManager.logViewItem(pdpProductSummaryModel, productId.orEmpty(), countryCode, layer, mxn, mxnValue, variantId)
     }
 
     override fun logPdpAddToCartAnalyticsData(
@@ -680,7 +681,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
             pdpProductSummaryModel,
             productId,
             quantity.toString(),
-            solveliaConfiguration.shippingType(this),
+            solveliaConfiguration.getSelectedConfigLabel(this),
             intent?.getBundleExtra("key")?.getString("layer"),
             isMultivendor,
             promoDetail,
@@ -904,7 +905,7 @@ class ProductDescriptionActivity : BaseLocationActivity(),
         // A notification launch changed the configuration, so it is reset on leaving. The seller
         // config is set only when none is selected yet.
         if (isFromNotification) {
-            solveliaConfiguration.resetConfig()
+            solveliaConfiguration.selectConfigForDeliveryType()
             if (cart.getSelectedConfigForSeller()?.first == null) {
                 cart.setSelectedConfigForSeller(solveliaConfiguration.getSelectedConfig(), false)
             }
