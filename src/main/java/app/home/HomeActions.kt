@@ -11,7 +11,7 @@ import app.ui.base.CartMode
 /**
  * Action dispatched by a numeric kind, one branch per home action.
  */
-class HomeActions(private val fragment: HomeFragment, private val kind: Int) : () -> Any {
+class HomeActions(private val kind: Int, private val fragment: HomeFragment) : () -> Any {
 
     /**
      * The branch value is returned. Kinds 4 and 6 give the factory, and 5 a PromotionTagsViewModel

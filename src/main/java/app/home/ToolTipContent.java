@@ -37,7 +37,7 @@ public final class ToolTipContent implements Function2 {
          Object remembered = composerImpl.rememberedValue();
          // Creates the tooltip action once and reuses it until the fragment changes.
          if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new HomeActions(fragment, 8);
+            remembered = new HomeActions(8, fragment);
             composerImpl.updateRememberedValue(remembered);
          }
 
