@@ -261,7 +261,7 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
         super.onCreate(savedInstanceState)
         inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
 
-        getMViewDataBinding<ContainerToolbarBinding>()?.viewModel?.also {
+        getMViewDataBinding<ContainerToolbarBinding>()?.fragment?.also {
             it.setNavigator(this)
         }
 
