@@ -157,6 +157,12 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 			"10000000000"
 		}
 	}
+	// whether the web configuration's cart (the "solveliaOnFazil" channel) is on: the country's remote flag
+	fun isWebCartEnabled(): Boolean = remoteConfig.isOnFazilEnabled()
+
+	// the same flag, as the help centre's order list reads it
+	fun isFazilEnabled(): Boolean = isWebCartEnabled()
+
 	// remote feature flag
 	fun isFeatureEnabled(): Boolean {
 		return remoteConfig.isFeatureEnabled()

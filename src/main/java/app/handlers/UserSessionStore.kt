@@ -10,6 +10,7 @@ import com.solvelia.ui.registration.tncbottomsheet.di.NewTncConsentPostModal
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
+import com.solvelia.database.prefrences.IPrefrenceHelper
 import scheduling.SchedulingStrategyFactory
 
 class UserSessionStore @Inject constructor(
@@ -31,6 +32,9 @@ class UserSessionStore @Inject constructor(
     fun getUserDetail(): UserDetail = (dataManager as AppDataRepository).database.getUserDetail()
 
     val deleteAccountConverter: ResponseMapper get() = deleteAccountViewStateConverter
+
+    /** The preferences behind the data manager (the same cast as the two reads above). */
+    val preferenceHelper: IPrefrenceHelper get() = (dataManager as AppDataRepository).preferences
 
     private fun customerId(): String = (dataManager as AppDataRepository).preferences.getCustomerId()
 

@@ -301,11 +301,11 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
     }
 
     private fun updateShippingAddressIfIsCartPresent() {
-        // The cart shipping update runs only when preferenceHelper.e() returns a non-empty value
+        // The cart shipping update runs only when there is a cart (a non-empty cart id)
         // and the save did not come from the out-of-coverage default-address path. Otherwise the
         // last added address goes straight to preferences and its zone is synced without touching
         // the cart.
-        if (customerViewModel.customerRepository.preferenceHelper.e().isNotEmpty() && !createAddressMapViewModel.isFromNavigationToDefaultAddress) {
+        if (customerViewModel.customerRepository.preferenceHelper.getCartId().isNotEmpty() && !createAddressMapViewModel.isFromNavigationToDefaultAddress) {
             createAddressMapViewModel.lastAddedAddress?.let { latAddedAddress ->
                 addressListViewModelV2.updateShippingAddress(latAddedAddress)
             }

@@ -22,15 +22,15 @@ class AddressViewHolder(private val addressComponent: CheckoutAddressBinding,
     if (viewState is AddressCheckoutViewState) {
       addressComponent.addressView.setAddressComponentViewState(viewState)
 
-      addressComponent.addressView.binding.addressEditView.setOnClickListener {
+      addressComponent.addressView.binding.tvAddressEdit.setOnClickListener {
         onAddressEditClick(viewState)
       }
-      addressComponent.addressView.binding.phoneEditView.setOnClickListener {
+      addressComponent.addressView.binding.tvPhoneEdit.setOnClickListener {
         onPhoneEditClick(viewState)
       }
       // The phone edit view and this button both emit PHONE_EDIT, so consumers cannot tell which
       // one was tapped.
-      addressComponent.addressView.binding.phoneEditButton.setOnClickListener {
+      addressComponent.addressView.binding.tvPhoneAdd.setOnClickListener {
         onPhoneEditButtonClick(viewState)
       }
     }
