@@ -40,6 +40,7 @@ import app.home.adapter.HomeAdapterCallback
 import app.home.adapter.HomeItemClickListener
 import app.listing.BackPressCallback
 import timber.log.Timber
+import ui.retry.RetryListener
 import app.evdabex.EvdaBexUpdater
 import app.evdabex.EvdaBexViewModel
 import app.productcarousel.ProductActionCallback
@@ -222,7 +223,7 @@ class SellerHomeFragment :
 
         // The no-internet sheet is shown, but the rest of onResume still runs.
         if (!this.isNetworkConnected) {
-            BottomSheetHelper.showNoInternet(this, header)
+            BottomSheetHelper.showSheetFromFragment(this, header)
         }
         (extraViewModel.updateCartCounter).observe(this) {
             // Any cart counter update recounts the seller cart with no extra quantity.
@@ -371,7 +372,7 @@ class SellerHomeFragment :
         // The brand logo is hidden when the screen is opened from a category tab.
         mViewDataBinding?.errorState?.brandLogo?.visibility =
             if (arguments?.getBoolean("isCategoryTabSelected") == true) View.GONE else View.VISIBLE
-        mViewDataBinding?.errorView?.setItemClickListener {
+        mViewDataBinding?.errorView?.clickListener = RetryListener {
             doubleClickTV()
         }
     }
@@ -483,6 +484,23 @@ class SellerHomeFragment :
         return favoritesViewModel
     }
 
+    /** The product carousel's callbacks (ProductActionCallback) under the seller home's names. */
+    override fun getTracker(): FavoritesViewModel = getFavoritesTracker()
+    override fun addToCart(result: Result, first: String?, second: String?) = onAddToCart(result, first, second.orEmpty())
+    override fun onProductSelected(result: Result, first: String?, second: String?) = onRemoveFromCart(result, first, second)
+    override fun addToWishlist(productInfoModel: Result, catentryId: String?, position: String?, page: Int) =
+        onProductViewed(productInfoModel, catentryId, position, page)
+    override fun updateState(key: String, value: Boolean) = addToFavorites(key, value)
+    override fun addCarousel(carousalView: ProductCarousalView) = addLifecycleObserver(carousalView)
+    override fun trackEvent(first: String?, second: String?, third: String?) = onHomeEvent(first, second, third)
+    override fun showMessage(message: String) = onError(message)
+    override fun restoreState(bundle: Bundle) = showBottomSheet(bundle)
+    override fun onPositionSelected(position: Int) = showSnackbar(position)
+    override fun updateCartCount(count: Int) = sellerViewModel.cartHelper.updateSellerCount(extraQuantity = count)
+    @Suppress("UNCHECKED_CAST")
+    override fun showProductList(first: String, second: String, third: String, position: Int, firstList: MutableList<Any?>?, secondList: MutableList<Any?>?, flag: Boolean) =
+        onCarouselProductClicked(first, second, third, position, firstList as List<AttributesItem>?, secondList as List<ResultCategory>?, flag)
+
     override fun getPromotionTags(
         key: String,
         position: Int,
@@ -555,7 +573,7 @@ class SellerHomeFragment :
                 resultModel.categories?.firstOrNull()?.id,
                 quantity.toIntOrNull() ?: 1,
                 AnalyticsUtils.countryCode(iPrefrenceHelper.getCountryName()),
-                null,
+                itemListName = null,
             )
         )
     }
@@ -721,7 +739,7 @@ class SellerHomeFragment :
         }
 
         val evdaBexUpdater = EvdaBexUpdater(iPrefrenceHelper)
-        addressListViewModel.savedSelectedAddress?.let { savedSelectedAddress ->
+        addressListViewModel.getSavedAddressObject()?.let { savedSelectedAddress ->
             val geoCode = savedSelectedAddress.geoCode
             // An empty quantity while loading only updates the carousel message; the logistic zone
             // is not requested.

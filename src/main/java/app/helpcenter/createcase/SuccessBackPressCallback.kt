@@ -3,11 +3,9 @@ package app.helpcenter.createcase
 import androidx.activity.OnBackPressedCallback
 
 /**
- * The case-sent screen's back press handler (its toolbar hides the back button too): while
- * enabled it takes the back press, so the screen is left only through its two buttons.
+ * The back handling of the case-sent screen (CreateCaseSuccessFragment): while enabled it takes the
+ * back press, so back does not return to the sent form; the screen's two buttons leave it.
  */
 class SuccessBackPressCallback(enabled: Boolean) : OnBackPressedCallback(enabled) {
-    override fun handleOnBackPressed() {
-        // Consumed: the case is already sent, there is no form to go back to.
-    }
+    override fun handleOnBackPressed() = Unit
 }

@@ -1,5 +1,6 @@
 package com.solvelia.ui.catplp.search
 
+import com.solvelia.search.productlist.groupedplpfragment.GroupedPlpDataModel
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -22,7 +23,6 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import listing.ListingCallbacks
 import app.listing.ProductListFragment
 import app.callbacks2.DelegatingObserver
 import remoteconfig.RemoteConfigManager
@@ -34,7 +34,7 @@ import session.SessionBase
  * fragment chosen from what the search returns.
  */
 class BelroNexSearchActivity :
-    BaseActivity(), ListingCallbacks, HasAndroidInjector, SearchCallbacks {
+    BaseActivity(), HasAndroidInjector, SearchCallbacks {
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -84,8 +84,8 @@ class BelroNexSearchActivity :
     fun showPlpFragment(stringValue: String?, bundle: Bundle, hasSellerID: Boolean) {
         stringValue?.let { pageName ->
             this@BelroNexSearchActivity.groupedPlpEnabled =
-                AppHelpers.showPreviewMode(
-                    solveliaRemoteConfig.getGroupedPlpDataModel(),
+                AppHelpers.shouldUseNewSlp(
+                    solveliaRemoteConfig.getGroupedPlpDataModel() ?: GroupedPlpDataModel(),
                     pageName,
                     hasSellerID
                 )
@@ -151,7 +151,7 @@ class BelroNexSearchActivity :
         }
 
         // Adding CartObserver to categories
-        cartWorker.getCartResponseLiveData().observe(
+        cartWorker.cartResponseLiveData.observe(
             this,
             DelegatingObserver(17, ObserverFunction(this, 1))
         );
