@@ -1,5 +1,6 @@
 package app.listing
 
+import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -143,6 +144,13 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     private var isFromCategory: Boolean? = true
     private var isFromNotification: Boolean? = false
     var selectedResult: Result? = null
+
+    /** The price text and starting quantity of [selectedResult], as its row sets them on an add tap. */
+    var selectedPrice: String? = null
+    var selectedQuantity: String? = null
+
+    /** The promotion tags of the product rows (getPromotionData): the activity's, got on first use (PlpCallbackFunction 0). */
+    val lazyViewModel: PromotionTagsViewModel by lazy { PlpCallbackFunction(this, 0).invoke() as PromotionTagsViewModel }
     private var pendingSku: String? = null
     private var pendingTitle: String? = null
 
