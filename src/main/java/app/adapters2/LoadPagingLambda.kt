@@ -1,13 +1,15 @@
 package app.adapters2
 
-import androidx.work.q_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import helpcenter.items.CartListItem
+import kotlinx.coroutines.flow.Flow
 import com.welderel.checkout.shipping.specialproducts.ui.SwitchedInvoker
 import kotlinx.coroutines.CoroutineScope
-import flows.FlowCollectors
-import paging.BundleBuilder
 import paging.MapTransformOperator
-import paging.PagingSourceFactoryWrapper
-import paging.RefreshableState
 
 class LoadPagingLambda(private val viewModel: CasesPaginationViewModel ) {
     /**
@@ -16,25 +18,23 @@ class LoadPagingLambda(private val viewModel: CasesPaginationViewModel ) {
      */
     suspend operator fun invoke(viewModelScope : CoroutineScope) {
         val getCasesUsingPaginationUseCase=viewModel.getCasesUsingPaginationUseCase
-        val flow = androidx.work.q_2(
+        // Pages of 20 from the help-centre case source (SwitchedInvoker kind 19).
+        @Suppress("UNCHECKED_CAST")
+        val flow = PagingConfig(
             20
         ).let {
-            RefreshableState(
-                PagingSourceFactoryWrapper(
-                    SwitchedInvoker(getCasesUsingPaginationUseCase,19),
-                    null
-                ),
-                it
+            Pager(
+                it,
+                null,
+                SwitchedInvoker(getCasesUsingPaginationUseCase,19) as () -> PagingSource<Int, Any>
             )
         }.flow
-        BundleBuilder
-            .cacheIn(
-                MapTransformOperator(2, flow, getCasesUsingPaginationUseCase),
-                viewModelScope
-            )
+        @Suppress("UNCHECKED_CAST")
+        (MapTransformOperator(2, flow, getCasesUsingPaginationUseCase) as Flow<PagingData<CartListItem>>)
+            .cachedIn(viewModelScope)
             .also {
                 // Each collected item is forwarded through CasesPostValueLambda into cases.
-                FlowCollectors.collect(it) { item ->
+                it.collect { item ->
                     CasesPostValueLambda(item, viewModel ).invoke()
                 }
             }
