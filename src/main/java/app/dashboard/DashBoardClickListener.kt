@@ -22,6 +22,9 @@ class GenericDashBoardClickListener(
     val owner: Any,
     val actionType: Int
 ) : View.OnClickListener {
+    /** A listener that only takes the click (no kind), so that it does not reach what lies below the view. */
+    constructor() : this(Unit, -1)
+
     override fun onClick(v: View) {
         when (this@GenericDashBoardClickListener.actionType) {
             0 -> (owner as DashBoardActivity).navigateToAppSettings()
