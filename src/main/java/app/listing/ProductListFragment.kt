@@ -63,6 +63,7 @@ import com.solvelia.cart.CartConstants
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.cart.model.CartsListResponse
+import app.address.util.Success
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseFragment3
@@ -762,7 +763,10 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         cartViewModel.cartDataLiveData.observe(viewLifecycleOwner) { cartResponse ->
             productListAdapter.notifyDataSetChanged()
             if (pendingSku.orEmpty().isNotEmpty() && pendingTitle.orEmpty().isNotEmpty()) {
-                showAlertsForSingleItem(cartResponse, cartViewModel.lineOfOperation)
+                // A loaded cart comes as Success with the CartsListResponse.
+                ((cartResponse as? Success)?.data as? CartsListResponse)?.let {
+                    showAlertsForSingleItem(it, cartViewModel.lineOfOperation)
+                }
             }
         }
     }
