@@ -239,8 +239,8 @@ import app.databinding.DeliveryWindowSlotBinding2;
 import app.databinding.DeliveryTimeItemBinding2;
 import bindings.ItemExpressNoDeliveryProductBindingImpl;
 import bindings.ItemExpressTimeSlotStoreBindingImpl;
-import bindings.ItemFavoriteViewBindingImpl;
-import bindings.ItemGroupedProductListBindingImpl;
+import app.databinding.ProductViewBinding7;
+import app.databinding.ProductViewBinding8;
 import bindings.ItemHelpBindingImpl;
 import bindings.ItemHelpCenterListOptionBindingImpl;
 import bindings.ItemHomeDeliveryOptionBindingImpl;
@@ -251,7 +251,7 @@ import bindings.ItemInnerPdpSpecificationHeadBindingImpl;
 import bindings.ItemInnerPdpSpecificationRowBindingImpl;
 import bindings.ItemInnerProdSummaryBindingImpl;
 import app.databinding.CaseSummaryBinding2;
-import bindings.ItemLoadStateFooterBindingImpl;
+import app.databinding.LoadingIndicatorBinding;
 import bindings.ItemLoadingBindingImpl;
 import app.databinding.MyCardItemBindingImpl;
 import bindings.ItemMyOrdersHeaderBindingImpl;
@@ -260,7 +260,7 @@ import app.databinding.PaymentOptionItemBinding2;
 import bindings.ItemNestedHolderBindingImpl;
 import bindings.ItemNestedHorizontalHostBindingImpl;
 import bindings.ItemOnboardingCarousalBindingImpl;
-import bindings.ItemOrderListFooterBindingImpl;
+import app.databinding.ProgressToggleBinding;
 import bindings.ItemParentHolderBindingImpl;
 import app.databinding.AttributesBinding;
 import app.databinding.PdpAttributeBinding;
@@ -362,6 +362,15 @@ import com.welderel.base.BR;
 import com.solvelia.R;
 import com.solvelia.*;
 import app.databinding.CardButtonBinding;
+import app.databinding.ContentCardBinding;
+import app.databinding.MaterialButtonBinding;
+import app.databinding.TwoTextBindingImpl;
+import app.databinding.ToolbarBinding5;
+import app.databinding.OrderSummaryBinding4;
+import app.databinding.CartPopupDialogBinding;
+import app.databinding.ShimmerListBinding4;
+import app.databinding.ShimmerListBinding2;
+import app.databinding.ShimmerCardBinding;
 import app.databinding.CardViewBinding;
 import binding.CriteriaOptionBinding;
 import app.databinding.CurvedHeaderBindingImpl;
@@ -372,7 +381,7 @@ import app.databinding.ImageTextItemBinding;
 import app.databinding.ImageTextLayoutBinding;
 import app.databinding.PdpRightOfWithdrawalBinding2;
 import app.databinding.ShippingMethodBinding2;
-import binding.ItemPdpYouMayLikeBinding;
+import app.databinding.YouMayLikeBinding2;
 import app.databinding.PriceTextBinding;
 import binding.ItemPreviousOrderDetailBinding;
 import app.databinding.ItemProductCarousalBinding;
@@ -422,15 +431,15 @@ import binding.LayoutCrossSellingProductComponentBinding;
 import app.databinding.MainLayoutBinding;
 import app.databinding.ProductBinding12;
 import app.databinding.ProductInfoBinding2;
-import binding.PromoCardBinding;
+import app.databinding.PromoCardBindingImpl;
 import app.databinding.RecyclerListBinding;
 import app.databinding.RecyclerViewBinding;
 import app.databinding.SimpleItemBinding2;
 import app.databinding.SimpleItemBinding3;
 import app.databinding.StatusTextBinding;
 import app.databinding.SubscriptionPlanBinding;
-import binding.SummaryCardBinding;
-import binding.SwitchTextBinding;
+import app.databinding.SummaryCardBindingImpl;
+import app.databinding.SwitchTextBindingImpl;
 import binding.UserAccountOrderStatusBinding;
 import binding.UserDeleteAccountErrorLayoutBinding;
 import app.databinding.DashboardBrandBinding;
@@ -727,7 +736,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMYCART: {
         if ("layout/activity_my_cart_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, OrderTabsBinding.INCLUDED_LAYOUTS, OrderTabsBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, OrderTabsBinding.sViewsWithIds, OrderTabsBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           CustomToolbar toolbar = (CustomToolbar) bindings[2];
           MyCartIncludeBinding includedBinding = (MyCartIncludeBinding) bindings[1];
@@ -1231,7 +1240,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             // is always the root; the others come from layout tags or from the ids array passed
             // in. A view the walk does not find leaves its slot null. The count must exceed every
             // index read below, here 0 to 5.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CartEmptyStateBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, MaterialButtonBinding.sViewsWithIds);
 
 
             View view1 = (View) bindings[1];
@@ -1239,7 +1248,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             ImageView imageView = (ImageView) bindings[2];
             TextView gstLabel = (TextView) bindings[4];
             TextView textView = (TextView) bindings[3];
-            CartEmptyStateBindingImpl binding = new CartEmptyStateBindingImpl(
+            MaterialButtonBinding binding = new MaterialButtonBinding(
                     null, view,
                     materialButton);
             // Setting all 64 bits (the literal equals -1L) marks every expression in the binding
@@ -1266,7 +1275,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/categories_item_0".equals(tag)) {
             // Slots 1 to 5 hold the child views and slot 0 is the card itself. The guidelines sit
             // in slots 4 and 5, after the text and image views.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CategoriesItemBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ContentCardBinding.sViewsWithIds);
 
 
             androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) bindings[0];
@@ -1275,7 +1284,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
             android.widget.ImageView imageView = (android.widget.ImageView) bindings[1];
             android.widget.TextView textView = (android.widget.TextView) bindings[2];
-            CategoriesItemBindingImpl binding = new CategoriesItemBindingImpl(null, view,
+            ContentCardBinding binding = new ContentCardBinding(null, view,
                     cardView,
                     appCompatTextView,
                     imageView,
@@ -1286,7 +1295,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             // Clears the layout tag on each view that the binding holds as a field. After this,
             // the tag slot is free for other code.
             binding.cardView.setTag(null);
-            binding.appCompatTextView.setTag(null);
+            binding.titleView.setTag(null);
             binding.imageView.setTag(null);
             binding.textView.setTag(null);
 
@@ -1566,7 +1575,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/checkoutv2_delivery_slot_view_0".equals(tag)) {
             // 17 slots. Slot 1 is the shimmer view whose tag is cleared below, and slot 2 is the
             // optional LinearLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, CheckoutV2DeliverySlotViewBindingImpl.viewIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, ShimmerCardBinding.sViewsWithIds);
 
 
             com.google.android.material.card.MaterialCardView materialCardView = (com.google.android.material.card.MaterialCardView) bindings[13];
@@ -1584,7 +1593,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             android.widget.TextView textView4 = (android.widget.TextView) bindings[9];
             android.widget.TextView textView5 = (android.widget.TextView) bindings[10];
             android.widget.TextView textView6 = (android.widget.TextView) bindings[3];
-            CheckoutV2DeliverySlotViewBindingImpl binding = new CheckoutV2DeliverySlotViewBindingImpl(null, view,
+            ShimmerCardBinding binding = new ShimmerCardBinding(null, view,
                     materialCardView,
                     constraintLayout3,
                     view2,
@@ -1836,19 +1845,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/component_buy_it_again_0".equals(tag)) {
             // Six slots. Slot 1 is the shimmer view cleared below and slot 2 the optional
             // container.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ComponentCalneFenBindingImpl.viewIdToIndex);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ShimmerListBinding2.viewIdToIndex);
 
 
             android.widget.Button button = (android.widget.Button) bindings[4];
             androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
             com.facebook.shimmer.ShimmerFrameLayout shimmerFrameLayout = (com.facebook.shimmer.ShimmerFrameLayout) bindings[1];
             android.widget.TextView textView = (android.widget.TextView) bindings[3];
-            ComponentCalneFenBindingImpl binding = new ComponentCalneFenBindingImpl(null, view,
+            ShimmerListBinding2 binding = new ShimmerListBinding2(null, view,
                     button,
                     recyclerView,
                     shimmerFrameLayout,
                     textView);
-            binding.mDirtyFlags = 0xffffffffffffffffL;
+            binding.dirtyFlags = 0xffffffffffffffffL;
 
 
             ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
@@ -1925,14 +1934,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/cross_selling_product_view_0".equals(tag)) {
             // Six slots. Slot 5 is a constraint Group, slot 1 the shimmer view and slot 2 the
             // optional container.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CrossSellingProductViewBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ShimmerListBinding4.sViewsWithIds);
 
 
             androidx.constraintlayout.widget.Group group = (androidx.constraintlayout.widget.Group) bindings[5];
             androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
             com.facebook.shimmer.ShimmerFrameLayout shimmerFrameLayout = (com.facebook.shimmer.ShimmerFrameLayout) bindings[1];
             android.widget.TextView textView = (android.widget.TextView) bindings[3];
-            CrossSellingProductViewBindingImpl binding = new CrossSellingProductViewBindingImpl(null, view,
+            ShimmerListBinding4 binding = new ShimmerListBinding4(null, view,
                     group,
                     recyclerView,
                     shimmerFrameLayout,
@@ -2075,16 +2084,16 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  78: {
           if ("layout/delete_account_activity_layout_0".equals(tag)) {
             // Three slots: root, toolbar and fragment container.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, DeleteAccountActivityLayoutBindingImpl.viewIndexMap);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ToolbarBinding5.VIEW_ID_MAP);
 
 
             // Slot 1 must be the custom toolbar class, or the cast throws. Slot 2 holds the
             // fragment container.
             com.solvelia.customviews.CustomToolbar toolbar = (com.solvelia.customviews.CustomToolbar) bindings[1];
             androidx.fragment.app.FragmentContainerView fragment = (androidx.fragment.app.FragmentContainerView) bindings[2];
-            DeleteAccountActivityLayoutBindingImpl binding = new DeleteAccountActivityLayoutBindingImpl(null, view,
+            ToolbarBinding5 binding = new ToolbarBinding5(null, view,
                     toolbar);
-            binding.mDirtyFlags = 0xffffffffffffffffL;
+            binding.dirtyFlags = 0xffffffffffffffffL;
 
 
             ((com.solvelia.customviews.CustomToolbar) binding.toolbar).setTag(null);
@@ -2118,7 +2127,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/dialog_bottom_sheet_cart_popup_0".equals(tag)) {
             // 13 slots. The root in slot 0 is a CoordinatorLayout, not a ConstraintLayout, so its
             // cast differs from most cases.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 13, null, DialogBottomSheetCartPopupBindingImpl.viewIdToIndex);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 13, null, CartPopupDialogBinding.sViewsWithIds);
 
 
             android.widget.ImageView imageView = (android.widget.ImageView) bindings[8];
@@ -2133,7 +2142,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             android.widget.TextView textView = (android.widget.TextView) bindings[3];
             android.widget.TextView textView2 = (android.widget.TextView) bindings[4];
             android.view.View view2 = (android.view.View) bindings[5];
-            DialogBottomSheetCartPopupBindingImpl binding = new DialogBottomSheetCartPopupBindingImpl(null, view,
+            CartPopupDialogBinding binding = new CartPopupDialogBinding(null, view,
                     appCompatButton,
                     appCompatButton2,
                     imageView2,
@@ -2233,14 +2242,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  87: {
           if ("layout/dialog_update_address_0".equals(tag)) {
             // Five slots. The root is a LinearLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, DialogUpdateAddressBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, TwoTextBindingImpl.sViewsWithIds);
 
 
             android.widget.TextView textView = (android.widget.TextView) bindings[3];
             android.widget.TextView textView2 = (android.widget.TextView) bindings[4];
             android.widget.TextView textView3 = (android.widget.TextView) bindings[2];
             android.widget.TextView textView4 = (android.widget.TextView) bindings[1];
-            DialogUpdateAddressBindingImpl binding = new DialogUpdateAddressBindingImpl(null, view,
+            TwoTextBindingImpl binding = new TwoTextBindingImpl(null, view,
                     textView,
                     textView2);
             binding.mDirtyFlags = 0xffffffffffffffffL;
@@ -2373,7 +2382,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/fragment_case_detail_0".equals(tag)) {
             // 27 slots cover indices 0 to 26, the highest being slot 26. The same index order must
             // be kept in the ids array, or the casts below will throw ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 27, null, FragmentCaseDetailBindingImpl.idMap);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 27, null, OrderSummaryBinding4.idMap);
 
 
             android.widget.TextView textView = (android.widget.TextView) bindings[4];
@@ -2404,7 +2413,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             android.widget.TextView textView12 = (android.widget.TextView) bindings[10];
             // The constructor takes the views in its own argument order, not in slot order.
             // Arguments must be matched by type and position, not by index.
-            FragmentCaseDetailBindingImpl binding = new FragmentCaseDetailBindingImpl(null, view,
+            OrderSummaryBinding4 binding = new OrderSummaryBinding4(null, view,
                     textView,
                     textView2,
                     imageView,
@@ -2428,7 +2437,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     textView10,
                     imageView7,
                     textView11);
-            binding.mDirtyFlags = 0xffffffffffffffffL;
+            binding.dirtyFlags = 0xffffffffffffffffL;
 
 
             // Only the views whose tags are cleared here, plus the root, are reset. The other
@@ -4355,10 +4364,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // No id map is passed, so only tagged views are placed: the root in slot 0 and the product
         // view in slot 1.
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
-        ItemFavoriteViewBindingImpl binding = new ItemFavoriteViewBindingImpl(null, view, 
+        ProductViewBinding7 binding = new ProductViewBinding7(null, view, 
             (ProductView) bindings[1]);
     
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.productView.setTag(null);
         binding.setRootTag(view);
@@ -4372,13 +4381,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
         // Slot 0, the root, is passed in as container. Clearing container's tag below therefore
         // clears the root tag.
-        ItemGroupedProductListBindingImpl binding = new ItemGroupedProductListBindingImpl(null, view, 
+        ProductViewBinding8 binding = new ProductViewBinding8(null, view, 
             (ConstraintLayout) bindings[0], 
             (ProductView) bindings[1]);
     
         binding.mDirtyFlags = -1L;
         // container is the root, so this also removes the root's layout tag.
-        binding.container.setTag(null);
+        binding.productLayout.setTag(null);
         binding.productView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4523,7 +4532,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             "The tag for item_load_state_footer is invalid. Received: "));
         
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
-        ItemLoadStateFooterBindingImpl binding = new ItemLoadStateFooterBindingImpl(null, view, 
+        LoadingIndicatorBinding binding = new LoadingIndicatorBinding(null, view, 
             (ProgressBar) bindings[1]);
     
         binding.mDirtyFlags = -1L;
@@ -4640,7 +4649,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
         // The label comes from slot 2 and the progress bar from slot 1, in that parameter order.
-        ItemOrderListFooterBindingImpl binding = new ItemOrderListFooterBindingImpl(null, view, 
+        ProgressToggleBinding binding = new ProgressToggleBinding(null, view, 
             (TextView) bindings[2], 
             (ProgressBar) bindings[1]);
     
@@ -6194,12 +6203,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 253: {
                             if ("layout/item_pdp_you_may_like_0".equals(tag)) {
-                                Object viewIds = ItemPdpYouMayLikeBinding.viewsWithIds;
+                                Object viewIds = YouMayLikeBinding2.sViewsWithIds;
                                 // Collects the layout's bound views into an array of length 4,
                                 // indexed 0..3. The count must be at least one more than the
                                 // highest index read below, here 3, or the array access goes out
                                 // of range.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ItemPdpYouMayLikeBinding.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, YouMayLikeBinding2.sViewsWithIds);
                                 // Each cast throws ClassCastException if the layout holds a view
                                 // of another type at that index. The index-to-type pairs therefore
                                 // have to follow the layout's view order.
@@ -6210,14 +6219,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 // Constructor arguments are positional. Swapping two views of the
                                 // same type would still compile but would bind data to the wrong
                                 // view.
-                                ItemPdpYouMayLikeBinding binding = new ItemPdpYouMayLikeBinding(null, view, layout0, recycler1);
+                                YouMayLikeBinding2 binding = new YouMayLikeBinding2(null, view, layout0, recycler1);
                                 // -1L sets every bit of the 64-bit flag word, so the first rebind
                                 // treats every bound field as changed.
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 // Only the container and the recycler get their tags cleared. The
                                 // text views at indices 2 and 3 keep theirs.
-                                binding.container.setTag(null);
-                                binding.recyclerView.setTag(null);
+                                binding.constraintLayout.setTag(null);
+                                binding.rvYouMayLike.setTag(null);
                                 // Links the binding to the root view so it can later be looked up
                                 // from that view.
                                 binding.setRootTag(view);
@@ -6326,8 +6335,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 270: {
                             if ("layout/item_subscription_plan_0".equals(tag)) {
-                                Object viewIds = SummaryCardBinding.viewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, SummaryCardBinding.viewsWithIds);
+                                Object viewIds = SummaryCardBindingImpl.sViewIndexes;
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, SummaryCardBindingImpl.sViewIndexes);
                                 ImageView image2 = (ImageView) bindings[2];
                                 ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
                                 MaterialCardView card0 = (MaterialCardView) bindings[0];
@@ -6337,9 +6346,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 TextView text4 = (TextView) bindings[4];
                                 // The root card is passed third, after the image and the inner
                                 // layout. Argument order here does not follow index order.
-                                SummaryCardBinding binding = new SummaryCardBinding(null, view, image2, layout1, card0, text6, text5, text3, text4);
-                                binding.dirtyFlags = -1L;
-                                binding.card.setTag(null);
+                                SummaryCardBindingImpl binding = new SummaryCardBindingImpl(null, view, image2, layout1, card0, text6, text5, text3, text4);
+                                binding.mDirtyFlags = -1L;
+                                binding.materialCardView.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -6664,20 +6673,20 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 362: {
                             if ("layout/widget_change_plan_subscription_details_0".equals(tag)) {
-                                Object viewIds = PromoCardBinding.viewsWithIds;
+                                Object viewIds = PromoCardBindingImpl.sViewIndexes;
                                 // Four views, indexed 0..3. Here the root at index 0 is a
                                 // CardView, so this layout cannot be given a ConstraintLayout root
                                 // without the cast failing.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, PromoCardBinding.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, PromoCardBindingImpl.sViewIndexes);
                                 CardView card0 = (CardView) bindings[0];
                                 ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
                                 TextView text3 = (TextView) bindings[3];
                                 TextView text1 = (TextView) bindings[1];
                                 // Only the text at index 1 is passed; the text at index 3 is cast
                                 // but not used.
-                                PromoCardBinding binding = new PromoCardBinding(null, view, card0, layout2, text1);
-                                binding.dirtyFlags = -1L;
-                                binding.card.setTag(null);
+                                PromoCardBindingImpl binding = new PromoCardBindingImpl(null, view, card0, layout2, text1);
+                                binding.mDirtyFlags = -1L;
+                                binding.cardContainer.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -7107,14 +7116,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 388: {
                             if ("layout/widget_solvelia_switch_compat_0".equals(tag)) {
-                                Object viewIds = SwitchTextBinding.viewsWithIds;
+                                Object viewIds = SwitchTextBindingImpl.sViewsWithIds;
                                 // Three views, indexed 0..2. Index 2 must be a SwitchCompat.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, SwitchTextBinding.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, SwitchTextBindingImpl.sViewsWithIds);
                                 SwitchCompat switchCompat2 = (SwitchCompat) bindings[2];
                                 TextView text1 = (TextView) bindings[1];
                                 // The switch is passed before the text, in reverse index order.
-                                SwitchTextBinding binding = new SwitchTextBinding(null, view, switchCompat2, text1);
-                                binding.dirtyFlags = -1L;
+                                SwitchTextBindingImpl binding = new SwitchTextBindingImpl(null, view, switchCompat2, text1);
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();

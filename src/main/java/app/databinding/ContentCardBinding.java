@@ -19,7 +19,7 @@ import utils.BindingUtilsKt;
  * Binds a CardViewModel to the card views. Dirty bits: 0x1 primaryText, 0x2 visibility, 0x4
  * secondaryText, 0x8 imageUrl, 0x10 header item, 0x20 full rebind.
  */
-public final class ContentCardBinding extends CardItemBinding {
+public final class ContentCardBinding extends CardItemBinding2 {
 
     /**
      * These ids map to slots 4 and 5 and are found by id only. No expression touches them.
@@ -76,7 +76,7 @@ public final class ContentCardBinding extends CardItemBinding {
 
     @Override
     public final void setHeaderItem(CardViewModel HeaderItem) {
-        this.mHeaderItem = HeaderItem;
+        this.headerItem = HeaderItem;
         synchronized(this) {
             // 0x10 is in masks 0x31, 0x32, 0x34 and 0x38, so a new item re-reads every field.
             mDirtyFlags |= 0x10L;
@@ -154,7 +154,7 @@ public final class ContentCardBinding extends CardItemBinding {
         ObservableField<String> headerItemPrimaryText = null;
         ObservableField<String> headerItemSecondaryText = null;
         ObservableBoolean headerItemVisibility = null;
-        CardViewModel headerItem = mHeaderItem;
+        CardViewModel headerItem = this.headerItem;
         String headerItemSecondaryTextGet = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
