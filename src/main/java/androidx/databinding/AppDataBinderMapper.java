@@ -363,6 +363,8 @@ import com.solvelia.R;
 import com.solvelia.*;
 import app.databinding.CardButtonBinding;
 import app.databinding.ContentCardBinding;
+import app.databinding.CardTitleBinding;
+import app.databinding.ProductDetailBinding;
 import app.databinding.MaterialButtonBinding;
 import app.databinding.TwoTextBindingImpl;
 import app.databinding.ToolbarBinding5;
@@ -375,7 +377,7 @@ import app.databinding.CardViewBinding;
 import binding.CriteriaOptionBinding;
 import app.databinding.CurvedHeaderBindingImpl;
 import binding.DeliverySelectionVertodoItemBinding;
-import binding.FormHeaderBinding;
+import app.databinding.FormHeaderBindingImpl;
 import app.databinding.ImageItemBinding;
 import app.databinding.ImageTextItemBinding;
 import app.databinding.ImageTextLayoutBinding;
@@ -1311,7 +1313,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/categories_item_bigger_pod_0".equals(tag)) {
             // Uses the same slot positions as categories_item, but through its own ids array. The
             // two cases only stay in step while their layouts keep the same views.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CategoriesItemBiggerPodBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CardTitleBinding.sViewsWithIds);
 
 
             androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) bindings[0];
@@ -1320,18 +1322,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
             androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
             android.widget.ImageView imageView = (android.widget.ImageView) bindings[1];
             android.widget.TextView textView = (android.widget.TextView) bindings[2];
-            CategoriesItemBiggerPodBindingImpl binding = new CategoriesItemBiggerPodBindingImpl(null, view,
+            CardTitleBinding binding = new CardTitleBinding(null, view,
                     cardView,
                     appCompatTextView,
                     imageView,
                     textView);
-            binding.mDirtyFlags = 0xffffffffffffffffL;
+            binding.dirtyFlags = 0xffffffffffffffffL;
 
 
             binding.cardView.setTag(null);
-            binding.appCompatTextView.setTag(null);
-            binding.imageView.setTag(null);
-            binding.textView.setTag(null);
+            binding.titleView.setTag(null);
+            binding.iconView.setTag(null);
+            binding.subtitleView.setTag(null);
 
 
             binding.setRootTag(view);
@@ -1345,7 +1347,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/categories_item_small_pod_0".equals(tag)) {
             // Third layout with the same six-slot arrangement. A change to one of these three
             // layouts may need the matching case changed too.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CategoriesItemSmallPodBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ProductDetailBinding.sViewsWithIds);
 
 
             androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) bindings[0];
@@ -1354,18 +1356,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
             androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
             android.widget.ImageView imageView = (android.widget.ImageView) bindings[1];
             android.widget.TextView textView = (android.widget.TextView) bindings[2];
-            CategoriesItemSmallPodBindingImpl binding = new CategoriesItemSmallPodBindingImpl(null, view,
+            ProductDetailBinding binding = new ProductDetailBinding(null, view,
                     cardView,
                     appCompatTextView,
                     imageView,
                     textView);
-            binding.mDirtyFlags = 0xffffffffffffffffL;
+            binding.dirtyFlags = 0xffffffffffffffffL;
 
 
-            binding.cardView.setTag(null);
-            binding.appCompatTextView.setTag(null);
-            binding.imageView.setTag(null);
-            binding.textView.setTag(null);
+            binding.container.setTag(null);
+            binding.title.setTag(null);
+            binding.icon.setTag(null);
+            binding.subtitle.setTag(null);
 
 
             binding.setRootTag(view);
@@ -6976,13 +6978,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 379: {
                             if ("layout/widget_plan_selection_0".equals(tag)) {
-                                Object viewIds = FormHeaderBinding.viewsWithIds;
+                                Object viewIds = FormHeaderBindingImpl.sViewsWithIds;
                                 // Two views: the root at 0 and a RecyclerView at 1.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, FormHeaderBinding.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, FormHeaderBindingImpl.sViewsWithIds);
                                 RecyclerView recycler1 = (RecyclerView) bindings[1];
                                 // No views are passed; only the root's tag is cleared afterward.
-                                FormHeaderBinding binding = new FormHeaderBinding(null, view, 0);
-                                binding.dirtyFlags = -1L;
+                                FormHeaderBindingImpl binding = new FormHeaderBindingImpl(null, view, 0);
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
