@@ -738,7 +738,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMYCART: {
         if ("layout/activity_my_cart_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, OrderTabsBinding.sViewsWithIds, OrderTabsBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, OrderTabsBinding.INCLUDED_LAYOUTS, OrderTabsBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           CustomToolbar toolbar = (CustomToolbar) bindings[2];
           MyCartIncludeBinding includedBinding = (MyCartIncludeBinding) bindings[1];
@@ -2820,7 +2820,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           ((FrameLayout) binding.dividerView).setTag(null);
           binding.titleText.setTag(null);
           binding.subtitleText.setTag(null);
-          ((TextView) binding.titleText).setTag(null);
+          ((TextView) binding.inputField).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -6932,11 +6932,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 // Unlike most cases in this group, this one clears the tags of the
                                 // root and all four text views.
                                 binding.dirtyFlags = -1L;
-                                ((ConstraintLayout) binding.customerServiceText).setTag(null);
-                                ((TextView) binding.rootLayout).setTag(null);
-                                ((TextView) binding.closeIcon).setTag(null);
-                                ((TextView) binding.titleText).setTag(null);
-                                ((TextView) binding.subtitleText).setTag(null);
+                                ((ConstraintLayout) binding.container).setTag(null);
+                                ((TextView) binding.labelView).setTag(null);
+                                ((TextView) binding.valueView).setTag(null);
+                                ((TextView) binding.statusView).setTag(null);
+                                ((TextView) binding.unitView).setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
