@@ -16,7 +16,7 @@ import app.dashboard.LayoutListener
 import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory
 import remoteconfig.RemoteConfigManager
-import com.welderel.base.BR
+import com.solvelia.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import com.welderel.base.BR
+import com.solvelia.BR
 import com.solvelia.R
 import app.base.BaseBottomSheetFragment
 import app.dashboard.GenericDashBoardClickListener
