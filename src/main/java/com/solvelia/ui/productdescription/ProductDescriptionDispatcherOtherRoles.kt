@@ -1,4 +1,4 @@
-// Opcodes 1, 2 and 4 of ProductDescriptionDispatcher moved here unchanged: compiled lambdas of another version (the
+// Opcodes 1, 2 and 4 and the default (customer result) branch of ProductDescriptionDispatcher moved here unchanged: compiled lambdas of another version (the
 // save-later and move-to-cart steps of an older cart repository, and a carousel quantity update launched in a
 // context scope). Nothing constructs the dispatcher with these opcodes (ProductDescriptionViewModel passes 0), and
 // they name members that no file declares (CartRepository.deleteSaveLaterItemFetch/moveToCartGetCart,
@@ -17,6 +17,10 @@ import core.mobile.cart.model.apiresponse.ApiCartResponse
 import dispatch.ContextScope
 import dispatch.DispatcherProvider
 import kotlin.jvm.internal.Ref
+import app.handlers.CustomerViewModel
+import app.handlers.ResponseCallback
+import app.handlers.ResultEmitter
+import app.injection.ComponentDispatcher
 
 internal class ProductDescriptionDispatcherOtherRoles(
     val opcode: Int,
@@ -55,6 +59,16 @@ internal class ProductDescriptionDispatcherOtherRoles(
             )
             Unit
         }
-        else -> Unit
+        else -> {
+            val viewModel = operandA as CustomerViewModel
+            val callback = operandB as ResponseCallback
+            val key = operandC as String
+            val emitter = input as ResultEmitter
+            // postValue may be called off the main thread; observers get the emitter later on the
+            // main thread.
+            viewModel.resultLiveData.postValue(emitter)
+            emitter.subscribe(ComponentDispatcher(27, viewModel, callback, key))
+            Unit
+        }
     }
 }
