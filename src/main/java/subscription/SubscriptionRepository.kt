@@ -11,6 +11,9 @@ import io.reactivex.functions.Function
 import subscription.state.SubscriptionIdleState
 import subscription.state.SubscriptionLoadingState
 import subscription.state.SubscriptionState
+import subscription.state.TrialIdleState
+import subscription.state.TrialLoadingState
+import subscription.state.TrialState
 
 /**
  * The subscription requests of the subscription screens (RepositoryModule builds it): each request
@@ -34,6 +37,17 @@ class SubscriptionRepository(
             apiService.changeSubscriptionPaymentMethod(model, id).toObservable().map { SubscriptionIdleState(it) },
             SubscriptionLoadingState(loadingMessage), "changeSubscriptionPaymentMethod(...)"
         )
+
+    /** Whether the customer may take the trial plan: loading, then the check's answer or its error (DispatchingHandler(7)). */
+    fun checkTrialAvailability(customerId: String): Observable<TrialState> {
+        val errorState = Function<Throwable, ObservableSource<TrialState>> {
+            @Suppress("UNCHECKED_CAST")
+            DispatchingHandler(7).apply(it) as Observable<TrialState>
+        }
+        val states = apiService.fazilPlusTrialSubscription(customerId).toObservable().map<TrialState> { TrialIdleState(it) }
+            .startWith(TrialLoadingState()).onErrorResumeNext(errorState)
+        return StringBuilderAppender.applyScheduling(schedulingStrategyFactory, states, "checkTrialAvailability(...)")
+    }
 
     private fun states(result: Observable<SubscriptionIdleState>, loading: SubscriptionLoadingState, expression: String): Observable<SubscriptionState> {
         val errorState = Function<Throwable, ObservableSource<SubscriptionState>> {

@@ -35,6 +35,7 @@ import java.lang.ref.WeakReference
 import order.OrderRepository
 import savedcards.SavedCardsViewModel
 import subscription.state.SubscriptionState
+import subscription.state.TrialState
 import subscriptionflow.SubscriptionScreen as SubscriptionNavigationEvent
 import state.ResultData
 import state.SuccessResponse
@@ -152,6 +153,16 @@ class SubscriptionViewModel(
             .subscribe { state ->
                 _loading.postValue(state)
             }
+    }
+
+    private val _trialState = MutableLiveData<TrialState>()
+
+    /** The plan selection screen's trial check: loading, then whether the customer may take the trial, or the error. */
+    val trialState: LiveData<TrialState> = _trialState
+
+    fun checkTrialPlanAvailability() {
+        subscriptionRepository.checkTrialAvailability(dbHelper.preferenceHelper.getCustomerId())
+            .subscribe { state -> _trialState.postValue(state) }
     }
 
     // When not coming from a resumed subscription, benefits flagged only for old subscribers are left out
