@@ -9,6 +9,8 @@ typealias EventTracker = analytics2.AnalyticsService
 
 typealias Marker = analytics2.AnalyticsService
 
+typealias EventTrackerImpl = analytics2.AnalyticsService
+
 /* The same event tracker, injected from eventTrackerProvider into screens that keep it as their screen tracker. */
 typealias ScreenTracker = analytics2.AnalyticsService
 
