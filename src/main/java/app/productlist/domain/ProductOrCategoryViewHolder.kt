@@ -1,7 +1,9 @@
 package app.productlist.domain
 
 import android.view.View
+import androidx.databinding.ObservableMap
 import androidx.databinding.ViewDataBinding
+import productlist.CountdownState
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.listener.BindableViewHolder
 import app.catalog.sidesection.CategorySectionParentListener
@@ -199,7 +201,7 @@ class ProductOrCategoryViewHolder : BaseViewHolder2, BindableViewHolder {
                             productViewDataModelNew
                         ) else null
                     productBinding5.setViewModel(productViewItem)
-                    productBinding5.setViewState(filterAdapter.observable)
+                    productBinding5.setViewState(filterAdapter.observable as ObservableMap<String, CountdownState>)
                     // Flushed synchronously, so the view holds this position's data before the
                     // promotion and visibility calls below.
                     productBinding5.executePendingBindings()
@@ -215,7 +217,7 @@ class ProductOrCategoryViewHolder : BaseViewHolder2, BindableViewHolder {
                             !promotionsTag.equals("NA", true)
 
                     // If verticalBinding is null, these visibility changes are skipped.
-                    productView.verticalBinding?.promotionsTagView?.visibility = if(isVisible) View.VISIBLE else View.GONE
+                    productView.verticalBinding?.promotionTags?.visibility = if(isVisible) View.VISIBLE else View.GONE
 
                     val biaProduct = productViewItem?.productViewDataModel?.isBIAProduct
                     // Only a true value shows the view; null or false hides it.
