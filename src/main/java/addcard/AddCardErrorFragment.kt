@@ -37,4 +37,9 @@ class AddCardErrorFragment : BaseFragment3<ButtonLayoutBinding, ButtonViewModel>
         // capitalize changes only the first character.
         addCardErrorViewModel.title.set(getString(2132084701).capitalize())
     }
+
+    companion object {
+        /** The error screen for an error posted as its arguments (errorCode, errorMessage, isFromCheckout). */
+        fun newInstance(errorData: Any?) = AddCardErrorFragment().apply { arguments = errorData as? Bundle }
+    }
 }

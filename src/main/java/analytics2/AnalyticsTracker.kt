@@ -95,6 +95,10 @@ class AnalyticsTracker(
         logDebug(TAG, "Event: ${eventENUM.eventName}\nParams: $bundle")
     }
 
+    /** The out-of-coverage sheet shown for [region], with the [action] that led to it. */
+    fun logOutOfCoverageZoneEvent(action: String, region: String) = logEvent("out_of_coverage_zone",
+        Bundle().apply { putString("action", action); putString("layer", "zona de no cobertura"); putString("region", region.lowercase()) })
+
     fun logLabelAndLayer(label: String?, layer: String?, eventName: String) {
         val bundle = Bundle()
         // A null label or layer is still stored under its key, as a null value.
@@ -439,6 +443,10 @@ class AnalyticsTracker(
         )
         logEvent("add_to_cart", bundle)
     }
+
+    /** The category side section's form: a [type] interaction on [controlName] with the category path. */
+    fun logUserInteraction(type: String, listNameCategory: String, controlName: String) =
+        logUserInteraction(action = type, layer = controlName, label = listNameCategory)
 
     fun logUserInteraction(
         action: String,

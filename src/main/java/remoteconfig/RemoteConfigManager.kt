@@ -56,6 +56,7 @@ import com.solvelia.ui.home.model.VendorLandingABTestingModel
 import com.solvelia.ui.myorders.helpscreen.MivaVoModel
 import com.solvelia.ui.productdescription.pdpconfigmodel.PDPWidgetIdConfigModel
 import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessConfigModel
+import com.solvelia.ui.registration.tncbottomsheet.TnCDataModel
 import com.solvelia.ui.registration.tncbottomsheet.TnCFeatureModel
 import com.solvelia.utils.pelrodor.PelrodorConfigModel
 import review.ReviewPopupDataModel
@@ -1508,5 +1509,16 @@ class RemoteConfigManager(
     /** Whether the new checkout (checkout_version_ for the current country) is the one to open. */
     val checkoutVersion: Boolean by lazy {
         firebaseRemoteConfig.getValue("checkout_version_" + iPrefrenceHelper.getCountryName()).asBoolean()
+    }
+
+    /** The Bia support page of the current country (bia_support_url_), opened from the service section. */
+    val biaSupportUrl: String by lazy { firebaseRemoteConfig.getString("bia_support_url_" + iPrefrenceHelper.getCountryName()) }
+
+    /** The schedule-a-visit page (shop_a_solvelia_url_), used when the out-of-coverage model names none. */
+    val shopASolveliaURL: String? by lazy { firebaseRemoteConfig.getString("shop_a_solvelia_url_" + iPrefrenceHelper.getCountryName()).ifEmpty { null } }
+
+    /** The terms and conditions page (terms_and_conditions_, url and title) that the PDP opens. */
+    val termsAndConditions: Lazy<TnCDataModel> = lazy {
+        gson.fromJson(firebaseRemoteConfig.getString("terms_and_conditions_" + iPrefrenceHelper.getCountryName()), TnCDataModel::class.java) ?: TnCDataModel()
     }
 }

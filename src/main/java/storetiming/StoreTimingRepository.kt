@@ -9,6 +9,11 @@ import com.solvelia.database.local.model.StoreTiming
 class StoreTimingRepository(private val appDatabase: AppDatabase) {
 
     fun getWarehouseTimings(): WarehouseTimings = WarehouseTimings(appDatabase)
+
+    private val sharedStoreTiming by lazy { getWarehouseTimings().getStore_timing() }
+
+    /** One shared live row, so a screen can remove its earlier observers before observing again. */
+    fun getStoreTiming(): LiveData<StoreTiming?> = sharedStoreTiming
 }
 
 /**

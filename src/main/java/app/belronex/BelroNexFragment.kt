@@ -1123,6 +1123,10 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
      * Every counter is reset before the fetch, so results from the new request are not cleared.
      * lastTrackedIndex goes back to -1 so scroll tracking reports again from the first product.
      */
+    /** On a seller page the side section's category clicks are the vendor header's: a click on the vendor listing layer. */
+    val vendorHeaderViewModel: BelroNexFragment get() = this
+    fun trackSellerClick(name: String) = tagsAnalyticsManager.logUserInteraction(action = "click", layer = "vlp", label = name)
+
     fun refreshList() {
         page = 0
         loadedCount = 0

@@ -17,7 +17,8 @@ class EvdaBexViewModel(
     private val evdaBexApiRepository: DeliveryRepository,
     val solveliaConfiguration: ConfigRepository,
     val cartWorker: CartWorker,
-    appAnalyticsManager: AnalyticsLogger
+    appAnalyticsManager: AnalyticsLogger,
+    val storeTimingRepository: storetiming.StoreTimingRepository
 ) {
 
     private val deliveryStateSubject = PublishSubject.create<Any>()

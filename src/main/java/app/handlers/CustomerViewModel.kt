@@ -113,6 +113,17 @@ class CustomerViewModel(
         }
     }
 
+    /** The CIAM migration with the accepted consents: start, customer, server error or failure go to [callback]. */
+    fun acceptCiamTermsCondition(consent: com.solvelia.ui.registration.tncbottomsheet.di.TncConsentPostModel, callback: ApiCallback<CustomerErrorState, CustomerDetail>) {
+        customerRepository.acceptCiamTermsCondition(consent).subscribe({ state ->
+            when (state) {
+                is CustomerInitialState -> callback.onInitApiCall()
+                is CustomerIdleState -> { consentResult.postValue(state.customerDetail); callback.onApiCallSuccess(state.customerDetail) }
+                is CustomerErrorState -> callback.onApiCallError(state)
+            }
+        }, { callback.onApiFailure(it) })
+    }
+
     /**
      * The customer ID comes from preferences, not from customerId. A null callback still leaves
      * the stored profile and customerResult updated.

@@ -66,6 +66,10 @@ class UserSessionStore @Inject constructor(
     fun acceptCiamTermsCondition(flow: String, consent: NewTncConsentPostModal): Observable<Any> =
         toCustomerState(customerApiFetcher.customerApi.acceptFcomCiamTnC(flow, consent))
 
+    /** The migration to CIAM with the accepted consents (no customer id in the path). */
+    fun acceptCiamTermsCondition(consent: com.solvelia.ui.registration.tncbottomsheet.di.TncConsentPostModel): Observable<Any> =
+        toCustomerState(customerApiFetcher.customerApi.acceptCiamTnC(consent))
+
     // The stored customer id and FCM token are sent.
     fun saveFcmToken(): Observable<Any> {
         val token = (dataManager as AppDataRepository).preferences.getFcmToken()

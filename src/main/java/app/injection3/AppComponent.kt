@@ -1653,7 +1653,7 @@ class AppComponent(
         dataManagerProvider = singleton { appDataRepositoryProvider.get() }
         evdaBexViewModelProvider = singleton {
             EvdaBexViewModel(preferenceHelperProvider.get(), createDeliveryRepository(), configRepositoryProvider.get(),
-                com.solvelia.cart.core.CartHelper.getCartWorker(), analyticsLoggerProvider.get())
+                com.solvelia.cart.core.CartHelper.getCartWorker(), analyticsLoggerProvider.get(), storetiming.StoreTimingRepository(appDatabaseProvider.get()))
         }
         cartHelperProvider = evdaBexViewModelProvider
         addressAnalyticsHelperProvider = singleton { AddressAnalyticsHelper(AddressAnalyticsManager()) }

@@ -355,7 +355,7 @@ class OrderDetailInjector(
         // is fixed.
         var featureFlagService: SellerApiService = SellerApiServiceProvider.createSellerApiService(component.featureFlagModule, component.retrofitBuilder())
         var sellerDataSource: SellerDataSource = SellerDataSource(featureFlagService)
-        var sellerDetailRepository: SellerDetailRepository = SellerDetailRepository(sellerDataSource)
+        var sellerDetailRepository: SellerDetailRepository = SellerDetailRepository(sellerDataSource, component.createFirebaseRemoteConfigRepository())
         // This is a separate createFirebaseRemoteConfigRepository call from the one for
         // remoteConfig above. The view model gets this call's result.
         var firebaseRemoteConfigRepository: RemoteConfigManager = component.createFirebaseRemoteConfigRepository()

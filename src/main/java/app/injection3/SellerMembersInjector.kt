@@ -42,7 +42,7 @@ class SellerMembersInjector(
             component.retrofitBuilder()
         )
         var sellerDataSource: SellerDataSource = SellerDataSource(featureFlagService)
-        var sellerDetailRepository: SellerDetailRepository = SellerDetailRepository(sellerDataSource)
+        var sellerDetailRepository: SellerDetailRepository = SellerDetailRepository(sellerDataSource, component.createFirebaseRemoteConfigRepository())
         // This cast is non-null, so a null config throws here. The nullable cast for the
         // solveliaConfiguration field below lets null through. configProvider is asked twice, once
         // for the view model and once for that field.

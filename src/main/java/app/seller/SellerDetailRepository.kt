@@ -6,11 +6,14 @@ import app.scheduling.SchedulingStrategyFactory
 import io.reactivex.Observable
 import java.util.ArrayList
 
-class SellerDetailRepository (val sellerApiFetcher: SellerDataSource) {
+class SellerDetailRepository (val sellerApiFetcher: SellerDataSource, private val remoteConfig: remoteconfig.RemoteConfigManager) {
     val schedulers = SchedulingStrategyFactory(
             Schedulers.newThread(),
             AndroidSchedulers.mainThread()
     )
+
+    /** The store the app sells from (the country's store model in remote config: name, image). */
+    fun getSelectedStore() = remoteConfig.storeModel
 
     /**
      * Emits Loading first, then Idle with the response.

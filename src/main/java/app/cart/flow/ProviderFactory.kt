@@ -17,6 +17,14 @@ import app.cart.stock.CartItemAdapter
  * Maps an index to a value. Any index outside 0–28 falls through to onCloseWarningDismissed.
  */
 class ProviderFactory(private val index:Int):()->Any?{
+    companion object {
+        /** The logout's background step (27: the Firebase installation), as the TnC sheet's logout reaches it. */
+        @JvmStatic fun getInstance(): ProviderFactory? = ProviderFactory(27)
+    }
+
+    /** Runs the step, its value dropped. */
+    fun clear() { invoke() }
+
     override fun invoke():Any?{
         return when(index){
             // Indices 0, 1, 2 and 7 all return CartHelper.getCartWorker().

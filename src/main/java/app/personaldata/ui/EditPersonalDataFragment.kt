@@ -105,4 +105,28 @@ class EditPersonalDataFragment : BaseFragment<EditPersonalDataBindingBase, EditP
         // Sent each time the view is created, including after recreation.
         tagsAnalyticsManager.sendEvent(AnalyticsEventType.APP_UPDATE, BundleUtils.stringBundle("layer", "mis datos personales"), "personal_data_form")
     }
+
+    /** The toolbar's save: a valid form's fields (gender from the spinner) are saved on the customer, then the screen closes. */
+    fun onSaveButtonClicked() {
+        val viewModel = editPersonalDataFragViewModel
+        viewModel.validateForm()
+        val customer = viewModel.customerDetail ?: return
+        if (!viewModel.isFormValid.get()) return
+        customer.firstName = viewModel.firstName.get()
+        customer.lastName = viewModel.lastName.get()
+        customer.email = viewModel.email.get()
+        customer.documentType = viewModel.documentType.get()
+        customer.documentNumber = viewModel.documentNumber.get()
+        customer.dateOfBirth = viewModel.dateOfBirth.get()
+        when (mViewDataBinding?.genderSpinner?.selectedItemPosition) { 1 -> customer.gender = "male"; 2 -> customer.gender = "female" }
+        viewModel.setIsLoading(true)
+        trackingHelper?.updateCustomerDetail(object : app.handlers.ResponseCallback<CustomerDetail> {
+            override fun onSuccess(response: CustomerDetail) {
+                viewModel.setIsLoading(false)
+                activity?.supportFragmentManager?.popBackStack()
+            }
+
+            override fun onFailure(errorMsg: String) = viewModel.setIsLoading(false)
+        }, customer)
+    }
 }

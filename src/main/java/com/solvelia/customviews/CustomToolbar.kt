@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import app.dispatch2.TooltipContent
 import bindings.ToolbarLayoutBinding
 import androidx.core.content.ContextCompat
@@ -181,6 +182,13 @@ class CustomToolbar(
             dispatcher()
         }
     }
+
+    /** The right-hand link's current text (screens compare it, e.g. with "Guardar"). */
+    val rightTextView: String get() = binding.txtRight.text.toString()
+
+    /** The title text view (footerText) reached as solveliaToolbar.footerText by screens that restyle it. */
+    val footerText: TextView get() = binding.txtToolbarTitle
+    val solveliaToolbar: CustomToolbar get() = this
 
     fun setRightText(text: String?) {
         binding.txtRight.text = text

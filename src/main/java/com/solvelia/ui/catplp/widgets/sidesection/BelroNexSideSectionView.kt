@@ -101,12 +101,12 @@ class BelroNexSideSectionView @JvmOverloads constructor(
                 }
             }
 
-            presenter.mViewDataBinding?.filter?.titleView?.text = pair.second
+            presenter.mViewDataBinding?.filterView?.titleView?.text = pair.second
 
             if (isFilter) {
                 // E.g. fragment category Food, parent Dairy, item Milk gives "Food/ Dairy/ Milk";
                 // a null fragment category prints as "null".
-                presenter.breadcrumb = "${presenter.categoriesModel?.name}/ ${categoriesModel.parent.name}/ ${categoriesModel.name}"
+                presenter.categoryName = "${presenter.categoriesModel?.name}/ ${categoriesModel.parent.name}/ ${categoriesModel.name}"
                 presenter.categoryKey = pair.first
                 presenter.categoryId = categoriesModel.id
                 // Ids and names join as "id_name", e.g. parent 12 Dairy gives "12_Dairy".
@@ -115,7 +115,7 @@ class BelroNexSideSectionView @JvmOverloads constructor(
                 presenter.subtitle= "${categoriesModel.id}_${categoriesModel.name}"
             } else {
 
-                presenter.breadcrumb = "${categoriesModel.parent.name}/ ${categoriesModel.name}"
+                presenter.categoryName = "${categoriesModel.parent.name}/ ${categoriesModel.name}"
                 presenter.categoryKey = pair.first
                 presenter.categoryId = categoriesModel.id
                 presenter.breadcrumbTitle = "${categoriesModel.id}_${categoriesModel.name}"
@@ -126,7 +126,7 @@ class BelroNexSideSectionView @JvmOverloads constructor(
             }
             // Apply the default sort and refresh the list
             // Render using the selected item's defaultSortBy
-            presenter.applySortOption(categoriesModel.defaultSortBy)
+            presenter.setSortType(categoriesModel.defaultSortBy)
             presenter.productListAdapter.clearItems()
             // Key, id and sort are set before refreshList so the reload uses the new selection.
             presenter.refreshList()
@@ -134,12 +134,12 @@ class BelroNexSideSectionView @JvmOverloads constructor(
 
             // Seller pages report through the vendor header; all others log a "plp" click with the
             // breadcrumb.
-            if(presenter.belroNexViewModel.pageConfig.isSellerPage){
-                presenter.vendorHeaderViewModel.trackSellerClick(presenter.breadcrumb ?: "")
+            if(presenter.belroNexViewModel.ProductVariantError.get()){
+                presenter.vendorHeaderViewModel.trackSellerClick(presenter.categoryName ?: "")
             }else{
                 presenter.tagsAnalyticsManager.logUserInteraction(
                     type = "click",
-                    listNameCategory = presenter.breadcrumb ?: "",
+                    listNameCategory = presenter.categoryName ?: "",
                     controlName = "plp"
                 )
             }
