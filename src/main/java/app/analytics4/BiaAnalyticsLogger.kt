@@ -79,4 +79,24 @@ class BiaAnalyticsLogger(private val firebaseAnalytics: FirebaseAnalytics) {
             .append(description).toString()
         Timber.d(message)
     }
+
+    /** A product of the carousel came into view: [eventName] with the click's keys plus the skus and the mxn value. */
+    fun logItemVisible(
+        eventName: String, layer: String?, componentName: String?, itemName: String, widgetId: String?,
+        position: Int, sku: String, parentSku: String?, variantId: Int, mxnValue: String
+    ) {
+        val bundle = Bundle().apply {
+            putInt("position", position)
+            putString("layer", layer)
+            putString("component_name", componentName)
+            putString("widgetId", widgetId)
+            putString("product", itemName)
+            putString("item_id", variantId.toString())
+            putString("sku", sku)
+            putString("parent_sku", parentSku)
+            putString("mxn", mxnValue)
+        }
+        firebaseAnalytics.logEvent(eventName, bundle)
+        Timber.d("Firebase Analytics: -> Event: $eventName\nParams: $bundle")
+    }
 }

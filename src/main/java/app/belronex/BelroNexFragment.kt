@@ -633,7 +633,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     override fun BasePage() {
         val bundle = bundleOf("screen" to "plp")
         if (!isNetworkConnected) {
-            BottomSheetHelper.showOutOfCoverageSheet(this, bundle)
+            BottomSheetHelper.showSheetFromFragment(this, bundle)
         }
     }
 
@@ -843,7 +843,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         val bundle = Bundle()
         bundle.putString("screen", "plp")
         if (!isNetworkConnected) {
-            BottomSheetHelper.showOutOfCoverageSheet(this, bundle)
+            BottomSheetHelper.showSheetFromFragment(this, bundle)
         }
         // The info banner is not shown in the vendor listing. Its composition is disposed in
         // onStop.

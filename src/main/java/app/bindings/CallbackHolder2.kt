@@ -24,7 +24,8 @@ import timber.log.Timber
  * - (viewModel, kind) builds a callback for a screen: kind 7 is the change-password binding's
  *   listener on the new-password field, kind 11 the type-ahead view model's search-state visitor;
  *   the subscription plan states (ui.state.ViewState) read [viewModel] as their view model;
- *   kind 14 is the seller home view model's listener on the states its content stream gives.
+ *   kind 14 is the seller home view model's listener on the states its content stream gives,
+ *   kind 15 the home view model's (HomeViewModel2) on the states of its home content stream.
  */
 class CallbackHolder2 private constructor(
     private val firebaseAnalytics: FirebaseAnalytics?,
@@ -80,8 +81,13 @@ class CallbackHolder2 private constructor(
         typeAhead.showEmptyView.set(results.isEmpty())
     }
 
-    /** Kind 14: the seller home's content failed; it stops loading. */
+    /** Kinds 14/15: the (seller) home's content failed; it stops loading. */
     override fun onStoreSelected(state: app.home.ErrorState) {
+        if (kind == 15) {
+            Timber.e(state.toString())
+            (viewModel as app.home.HomeViewModel2).setIsLoading(false)
+            return
+        }
         val home = viewModel as app.home.HomeViewModel
         Timber.e(state.toString())
         home.isBusy.set(false)
@@ -90,11 +96,17 @@ class CallbackHolder2 private constructor(
 
     /** Kind 14: the seller home's content is loading. */
     override fun onAddressSelected(state: app.home.LoadingState) {
+        if (kind == 15) return (viewModel as app.home.HomeViewModel2).setIsLoading(true)
         (viewModel as app.home.HomeViewModel).setIsLoading(true)
     }
 
     /** Kind 14: the loaded rows become the seller home's list. */
     override fun onProductSelected(state: app.home.IdleState) {
+        if (kind == 15) {
+            val home = viewModel as app.home.HomeViewModel2
+            home.setIsLoading(false)
+            return home.showHomeItems(state.listOfItemModel)
+        }
         val home = viewModel as app.home.HomeViewModel
         home.isBusy.set(false)
         home.setIsLoading(false)

@@ -163,9 +163,9 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 	// the same flag, as the help centre's order list reads it
 	fun isFazilEnabled(): Boolean = isWebCartEnabled()
 
-	// remote feature flag
+	// remote feature flag: the "solveliaOnFazil" channel's (its callers add that order tag when it is on)
 	fun isFeatureEnabled(): Boolean {
-		return remoteConfig.isFeatureEnabled()
+		return remoteConfig.isOnFazilEnabled()
 	}
 
 	// Current selected config name

@@ -187,7 +187,7 @@ class DeleteAccountPasswordBinding private constructor(
                     val password = viewModel.zoneName.get() as String?
                     val encryptedValue: String?
                     if (password != null) {
-                        val publicKey = PublicKeys.primaryKey
+                        val publicKey = PublicKeys.publicKeyPrimary
                         // Encryption takes the password and the country name from
                         // preferenceHelper.
                         encryptedValue = encryptWithRsa(
@@ -245,7 +245,7 @@ class DeleteAccountPasswordBinding private constructor(
                     logoUrlValue = viewModel.logoUrl
                     viewModel.endpointConfig
                 } else null
-                infoMessageValue = endpointConfig?.getMessage()
+                infoMessageValue = endpointConfig?.message
             }
 
             if ((dirtyFlags and 49L) != 0L) {

@@ -35,6 +35,7 @@ import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.common.ageconsent.AgeConsentInterface
 import com.solvelia.ui.home.model.HomeItemModel
 import app.app.home.DropDownAction
+import app.injection.AppComponentHolder
 import android.location.Location
 import android.os.Handler
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
@@ -127,6 +128,26 @@ class HomeViewModel2(
 
     /** The content entry is unchanged: the screen goes on loading the carousels. */
     val loadCarousels = MutableLiveData<Boolean>()
+
+    /** Carousel products whose display was tracked (ProductViewHolder), so each is tracked once. */
+    val pendingItems: ArrayList<Any>
+        get() = pendingHomeItems
+
+    /** The home content source of the config listener: AppComponentHolder's home-content role over homeRepository. */
+    val homeContentRepository: AppComponentHolder by lazy {
+        AppComponentHolder().apply {
+            context = homeRepository
+            requestId = homeRepository.homeViewStateConvertor
+            lock = homeRepository.schedulingStrategyFactory
+        }
+    }
+
+    /** The loaded home rows (CallbackHolder2 kind 15) are published and their carousels loaded. */
+    fun showHomeItems(items: List<HomeItemModel>) {
+        showShimmer.set(false)
+        _homeItems.value = items
+        loadCarouselItems(items)
+    }
 
     /** The traffic cover (curtain) of the home config document; the screen opens its page when enabled. */
     val trafficCover = MutableLiveData<com.solvelia.model.TrafficCoverModel?>()

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.Arrangement
@@ -51,8 +52,8 @@ fun ErrorContent(
         val errorMessage = stringResource(R.string.problem_loading_information)
         TextComposables.styledTextComposable(
             text = errorMessage,
-            textColor = ValueMapper.getColorValue(ColorToken.NEUTRAL10),
-            typography = AppTheme.localTypography.current.subtitleLGRegular,
+            color = Color(ValueMapper.getColorValue(ColorToken.NEUTRAL10).toULong()),
+            style = AppTheme.localTypography.current.subtitleLGRegular,
         )
 
         Spacer(Modifier.height(Dimens.m))
@@ -63,8 +64,8 @@ fun ErrorContent(
         // secondary.
         TextComposables.styledTextComposable(
             text = subMessage,
-            textColor = ValueMapper.getColorValue(ColorToken.NEUTRAL10),
-            typography = AppTheme.localTypography.current.subtitleMDRegular,
+            color = Color(ValueMapper.getColorValue(ColorToken.NEUTRAL10).toULong()),
+            style = AppTheme.localTypography.current.subtitleMDRegular,
         )
 
         Spacer(Modifier.height(Dimens.m))

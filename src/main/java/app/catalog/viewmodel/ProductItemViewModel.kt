@@ -8,7 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import app.address.util.AppHelpers
 import app.bindings.CallbackHolder
 import app.functions2.CallbackDispatcher
-import app.belronex.SearchNavigator
+import app.belronex.BelroNexNavigator
+import com.solvelia.widget.promotionview.PromotionTagsViewData
 import app.config.ConfigRepository
 import app.defaults.DefaultsProvider
 import app.favorites.ResultDispatcher
@@ -27,7 +28,7 @@ open class ProductItemViewModel(
     val result: Result,
     val prefrenceHelper: IPrefrenceHelper,
     val stickerFlag: Boolean,
-    val callbacks: SearchNavigator?,
+    val callbacks: BelroNexNavigator?,
     val position: Int,
     context: Context,
     solveliaConfiguration: ConfigRepository,
@@ -253,7 +254,7 @@ open class ProductItemViewModel(
             if (attributeValue.isNotEmpty() && !isBlank && !isNull) {
                 callbacks?.getPromotionTags(
                     attributeValue, loadFlag,
-                    ResultDispatcher(20, this, callback)
+                    ResultDispatcher(20, this, callback) as (PromotionTagsViewData) -> Unit
                 )
                 return
             } else {
@@ -277,7 +278,7 @@ open class ProductItemViewModel(
     }
 
     fun onProductSelected() {
-        callbacks?.onSearchTracked(
+        callbacks?.onSellersLoaded(
             result.key,
             result.sku,
             position,
@@ -301,7 +302,7 @@ open class ProductItemViewModel(
             isVariantSelectable()
             // Defaults to "UN" when no unit label was set.
             val measureUnit = unitLabel.value ?: "UN"
-            callbacks.onItemTracked(
+            callbacks.onAddToCart(
                 position,
                 res,
                 numericQty,
@@ -339,7 +340,7 @@ open class ProductItemViewModel(
         // Example: min 2 with 2 in cart would leave 1, so the product goes to onProductClicked
         // instead of being decremented.
         if (minAllowed != null && minAllowed > current - 1) {
-            callbacks?.onProductClicked(position, result)
+            callbacks?.onRemoveFromCart(position, result)
             // Product deleted using pesables
             Timber.i("Product deleted using pesables")
             return
@@ -347,9 +348,9 @@ open class ProductItemViewModel(
         // Removing the last unit goes through onProductClicked, the same path as dropping below
         // the minimum.
         if (current > 1) {
-            callbacks?.onLineItemRemoved(position, result, null)
+            callbacks?.showCustomReduceSet(position, result, null)
         } else {
-            callbacks?.onProductClicked(position, result)
+            callbacks?.onRemoveFromCart(position, result)
         }
     }
 
@@ -370,16 +371,16 @@ open class ProductItemViewModel(
         )
         val minAllowed = priceCalculator.pesablesHelper?.minPurchaseQntyFinal?.toInt()
         if (minAllowed != null && minAllowed > oldQty - 1) {
-            callbacks?.onProductClicked(position, result)
+            callbacks?.onRemoveFromCart(position, result)
             // Product deleted using pesables
             Timber.i("Product deleted using pesables")
             return
         }
         // Unlike decrementQuantity, the target quantity is passed explicitly.
         if (oldQty > 1) {
-            callbacks?.onLineItemRemoved(position, result, productViewDataModel.quantity - 1)
+            callbacks?.showCustomReduceSet(position, result, productViewDataModel.quantity - 1)
         } else {
-            callbacks?.onProductClicked(position, result)
+            callbacks?.onRemoveFromCart(position, result)
         }
     }
 
