@@ -1,7 +1,8 @@
 package app.dispatch4
 
 import app.address.util.parseErrorResponse
-import app.functional.Mapper
+import app.home.HomeErrorType
+import io.reactivex.functions.Function
 import app.orders.state.OrderErrorType
 import java.net.UnknownHostException
 import network.ServerException
@@ -14,19 +15,19 @@ import retrofit2.HttpException
  * method's else branch.
  */
 class SwitchDispatcher(val kind: Int) :
-    Mapper {
+    Function<Throwable, Observable<*>> {
 
     /**
      * source is not stored; only kind affects behaviour.
      */
     constructor(source: Any?, kind: Int) : this(kind)
 
-    override fun apply(input: Any?): Any {
+    override fun apply(input: Throwable): Observable<*> {
         // Every cast below throws if input is null or of another type. The final else assumes a
         // Throwable for every kind not listed.
         return when (kind) {
-            else -> {
-                val originalError: Throwable = input as Throwable
+            12 -> {
+                val originalError: Throwable = input
                 val error = when {
                     originalError is ServerException -> app.orders.state.ErrorState(
                         "Perdón, algo salió mal",
@@ -180,6 +181,38 @@ class SwitchDispatcher(val kind: Int) :
                         "Perdón, algo salió mal",
                         OrderErrorType.UNKNOWN
                     )
+                }
+                Observable.just(error)
+            }
+            else -> {
+                val originalError: Throwable = input
+                val error = when {
+                    originalError is ServerException -> app.home.ErrorState("Perdón, algo salió mal", HomeErrorType.UNKNOWN, null, null, null, null)
+                    originalError is HttpException -> {
+                        val errorModel = parseErrorResponse(originalError)
+                        // Unlike the other branches, operationalInformation.code is not consulted
+                        // here. The precedence is code, then status, then the numeric HTTP status,
+                        // for example "502" when the body has neither.
+                        val code = if(errorModel?.code.isNullOrEmpty()) {
+                            if(errorModel?.status.isNullOrEmpty()) {
+                                originalError.code().toString()
+                            } else {
+                                errorModel?.status
+                            }
+                        } else {
+                            errorModel?.code
+                        }
+                        app.home.ErrorState(
+                            "Perdón, algo salió mal",
+                            HomeErrorType.SERVER,
+                            errorModel,
+                            errorCode = code,
+                            url = originalError.response()?.raw()?.request?.url?.toString(),
+                            httpMethod = originalError.response()?.raw()?.request?.method
+                        )
+                    }
+                    originalError is UnknownHostException -> app.home.ErrorState("Sin conexión a Internet", HomeErrorType.NO_INTERNET_CONNECTION, null, null, null, null)
+                    else -> app.home.ErrorState("Perdón, algo salió mal", HomeErrorType.UNKNOWN, null, null, null, null)
                 }
                 Observable.just(error)
             }

@@ -1,7 +1,7 @@
-// Branches of SwitchDispatcher.apply moved here unchanged (kinds 2, 3, 9, 10, 13, 14, 22, 23 and the old else branch):
+// Branches of SwitchDispatcher.apply moved here unchanged (kinds 2, 3, 9, 10, 13, 14, 22, 23):
 // the save/delete/completion mappers of the core module's address and payment repositories and the error-state
 // fallbacks of other versions of the common, search, ui, request, report and home streams. Nothing constructs
-// SwitchDispatcher with these kinds (its one caller, ComponentAdapter, uses 12). Kept out of the build
+// SwitchDispatcher with these kinds (ComponentAdapter uses 12, AppHelper 25). Kept out of the build
 // (out-of-build.txt).
 package app.dispatch4
 
@@ -209,38 +209,6 @@ private fun movedRoles(kind: Int, input: Any?): Any = when (kind) {
                 val holder = ReportHolder.instance
                 holder.report = reportData
                 holder
-            }
-            else -> {
-                val originalError: Throwable = input as Throwable
-                val error = when {
-                    originalError is ServerException -> app.home.ErrorState("Perdón, algo salió mal", HomeErrorType.UNKNOWN, null, null, null, null)
-                    originalError is HttpException -> {
-                        val errorModel = parseErrorResponse(originalError)
-                        // Unlike the other branches, operationalInformation.code is not consulted
-                        // here. The precedence is code, then status, then the numeric HTTP status,
-                        // for example "502" when the body has neither.
-                        val code = if(errorModel?.code.isNullOrEmpty()) {
-                            if(errorModel?.status.isNullOrEmpty()) {
-                                originalError.code().toString()
-                            } else {
-                                errorModel?.status
-                            }
-                        } else {
-                            errorModel?.code
-                        }
-                        app.home.ErrorState(
-                            "Perdón, algo salió mal",
-                            HomeErrorType.SERVER,
-                            errorModel,
-                            appErrorCode = code,
-                            endpoint = originalError.response()?.raw()?.request()?.url()?.toString(),
-                            httpMethod = originalError.response()?.raw()?.request()?.method()
-                        )
-                    }
-                    originalError is UnknownHostException -> app.home.ErrorState("Sin conexión a Internet", HomeErrorType.NO_INTERNET_CONNECTION, null, null, null, null)
-                    else -> app.home.ErrorState("Perdón, algo salió mal", HomeErrorType.UNKNOWN, null, null, null, null)
-                }
-                Observable.just(error)
             }
     else -> null
 }

@@ -193,7 +193,7 @@ class CartSellerObserver(
                 val cartPopupBottomSheet: CartPopupBottomSheet =
                     CartPopupBottomSheet.getInstance()
                 cartPopupBottomSheet.cartPopUpItems = result
-                cartPopupBottomSheet.setCallback(MultiCallback(f, 25))
+                cartPopupBottomSheet.setOnCallbackListener(MultiCallback(f, 25))
                 cartPopupBottomSheet.show(
                     f.parentFragmentManager,
                     CartPopupBottomSheet::class.simpleName
