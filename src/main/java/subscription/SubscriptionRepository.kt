@@ -35,6 +35,10 @@ class SubscriptionRepository(
             SubscriptionLoadingState(loadingMessage), "changeSubscriptionPaymentMethod(...)"
         )
 
+    /** Whether the customer may still start the free trial. */
+    fun isTrialAllowed(customerId: String): Observable<Boolean> = StringBuilderAppender.applyScheduling(schedulingStrategyFactory,
+        apiService.fazilPlusTrialSubscription(customerId).toObservable().map { it.isTrialAllowed }, "fazilPlusTrialSubscription(...)")
+
     private fun states(result: Observable<SubscriptionIdleState>, loading: SubscriptionLoadingState, expression: String): Observable<SubscriptionState> {
         val errorState = Function<Throwable, ObservableSource<SubscriptionState>> {
             @Suppress("UNCHECKED_CAST")

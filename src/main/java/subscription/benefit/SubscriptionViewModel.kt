@@ -154,6 +154,13 @@ class SubscriptionViewModel(
             }
     }
 
+    /** With no current plan, the benefits shown are the trial's while the customer may still take it, else a paid plan's. */
+    fun checkTrialPlanAvailability() {
+        subscriptionRepository.isTrialAllowed(dbHelper.preferenceHelper.getCustomerId()).subscribe({ allowed ->
+            _planDetails.postValue(PlanDetailsViewModel(getBenefitItems(isTrial = allowed), SpannableString(""), SpannableString("")))
+        }, { Timber.e(it) })
+    }
+
     // When not coming from a resumed subscription, benefits flagged only for old subscribers are left out
     fun getBenefitItems(isTrial: Boolean = true): List<BenefitsDataModel> {
         val benefits = if (isTrial) {
