@@ -211,25 +211,22 @@ class PaymentMethodFailureFragment :
     }
 
     /**
-     * Arguments are positional. A missing payment method is logged as an empty string.
+     * A missing payment method is logged as an empty string.
      */
     private fun logContinueWithOtherPaymentClicked(){
-        tagsAnalyticsManager.logEntryToAnalytics(
-            "click", errorMessage.toString(),
-            "cambiar metodo de pago", null, null,
-            "express", null, null, null,
-            selectedPaymentMethod ?: "", selectedPaymentInterface, null, null, null,
-            null, null, null, null
+        tagsAnalyticsManager.logUserInteraction(
+            action = "click", layer = errorMessage.toString(),
+            label = "cambiar metodo de pago",
+            shipping_type = "express",
+            payment_method = selectedPaymentMethod ?: "", payment_interface = selectedPaymentInterface
         )
     }
 
     private fun logRetryPaymentClicked(){
-        tagsAnalyticsManager.logEntryToAnalytics(
-            "click", errorMessage.toString(),
-            "reintentar pago", null, null,
-            null, null, null, null,
-            selectedPaymentMethod ?: "", null, null, null, null,
-            null, null, null, null
+        tagsAnalyticsManager.logUserInteraction(
+            action = "click", layer = errorMessage.toString(),
+            label = "reintentar pago",
+            payment_method = selectedPaymentMethod ?: "", payment_interface = null
         )
     }
 
