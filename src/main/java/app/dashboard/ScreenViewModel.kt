@@ -21,7 +21,8 @@ class ScreenViewModel : ViewModel() {
     val history = MutableLiveData<Any?>()
     val historyData: LiveData<Any?> = history
     var lastPosition = -1
-    var isFirstScreen = false
+    /** Set by the orders screen (its thank-you flag, SetFlagAndScrollAction); the product list observes it. */
+    val isFirstScreen = MutableLiveData<Boolean>(false)
 
     /** The page whose login (or sign-up) button was tapped; the host opens the sheet and clears it. */
     val deepLinkLogin = MutableLiveData<String?>()

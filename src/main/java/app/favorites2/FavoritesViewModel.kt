@@ -89,6 +89,12 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
         }
     }
 
+    /** Removes product [productId]'s line from the favourites list, then runs [onDone]; nothing for a product not in it. */
+    fun removeFavorite(productId: String, onDone: () -> Unit) {
+        val lineItem = findLineItem(productId) ?: return
+        removeLineItem(lineItem.id) { onDone() }
+    }
+
     /**
      * Runs only for a non-empty customer id. Errors are passed to the callback instead of
      * setError.

@@ -12,7 +12,7 @@ class SetFlagAndScrollAction(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val viewModel: ScreenViewModel = fragment.getOrderViewModel()
         // The flag is stored even when the pager is null and no scroll happens.
-        viewModel.isFirstScreen = flag
+        viewModel.isFirstScreen.value = flag
         val viewPager: ViewPager2? = fragment.viewPager
 
         if (viewPager != null) {

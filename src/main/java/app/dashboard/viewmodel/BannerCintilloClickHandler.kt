@@ -15,4 +15,8 @@ class BannerCintilloClickHandler(
      * Never holds null; a missing title becomes an empty string.
      */
     val title = ObservableField<String>(bannerCintilloComponent.title.orEmpty())
+
+    /** The banner and its image as the strip's binding (BannerCintilloBinding) reads them. */
+    @JvmField val bannerComponent: BannerCintilloComponent = bannerCintilloComponent
+    @JvmField val image = ObservableField<String>(bannerCintilloComponent.imageUrl.orEmpty())
 }

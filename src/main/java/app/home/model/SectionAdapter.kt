@@ -58,6 +58,11 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         owner = clickListener
     }
 
+    /** Mode 2: the live data the carousel rows post their (items, position) events to; the cross-sell sheet observes it. */
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: MutableLiveData<Pair<ArrayList<*>, Int>>
+        get() = owner as MutableLiveData<Pair<ArrayList<*>, Int>>
+
     /** Mode 2: the cross-selling carousels that arrived are added to the rows. */
     @Suppress("UNCHECKED_CAST")
     fun addProductList(carousels: ArrayList<CarouselItem>) {

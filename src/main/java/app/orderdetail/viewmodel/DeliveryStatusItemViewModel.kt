@@ -26,6 +26,10 @@ class DeliveryStatusItemViewModel(
     @JvmField val textColour: ObservableField<Int> = ObservableField()
     @JvmField val subTextColour: ObservableField<Int> = ObservableField()
     @JvmField val trackOptionVisible: ObservableBoolean = ObservableBoolean()
+    /** The names the row's binding (ProductButtonBinding) reads: the time line, the click listener and its item. */
+    @JvmField val caption: ObservableField<String> = updatedTime
+    @JvmField val listener: DeliveryStatusListener? = owner
+    @JvmField val item: DeliveryStatusItem = deliveryStatusItem
 
 
 
