@@ -6,6 +6,7 @@ import app.handlers.ErrorRecoveryTransformer
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.evdabex.model.DeliveryWindowRequest
+import com.solvelia.model.ErrorModel
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import result.state.DeliveryWindowsMapper
@@ -53,6 +54,18 @@ class EvdaBexViewModel(
             RetrofitErrorHandler(callback, 2)::invoke
         )
     }
+
+    /**
+     * The seller home's request (SellerHomeFragment.updateEvdaBex): fetchDeliveryWindows, whose answer
+     * (the next windows, or null when it failed) goes to [onResult].
+     */
+    fun getEvdaBex(
+        storeId: String?, geocode: String, programado: Boolean?, pgyRef: String?, providerId: String?,
+        onResult: (Any?) -> Unit
+    ) = fetchDeliveryWindows(storeId, geocode, programado, pgyRef, providerId, object : ResultCallback {
+        override fun onSuccess(result: Any?) = onResult(result)
+        override fun onFailure(message: String?, errorModel: ErrorModel?) = onResult(null)
+    })
 
     /**
      * Loads the delivery windows of the current cart as store models for the delivery window

@@ -230,7 +230,7 @@ class ComposeContentLambda(
                     val changedFragment = composerImpl.changedInstance(fragment)
                     var close = composerImpl.rememberedValue()
                     if (changedFragment || close === empty) {
-                        close = HomeActions(fragment, 7)
+                        close = HomeActions(7, fragment)
                         composerImpl.updateRememberedValue(close)
                     }
                     val onClose = close as Function0<Unit>
