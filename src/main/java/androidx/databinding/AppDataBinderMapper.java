@@ -21,7 +21,7 @@ import app.databinding.InputFieldOnlyBinding;
 import app.databinding.ItemListBinding;
 import app.databinding.LimitCardsBottomSheetBinding;
 import app.databinding.MyCardsBottomSheetBinding;
-import databinding.MyCartIncludeBinding;
+import app.databinding.ButtonBinding2;
 import app.databinding.OrderDetailBinding;
 import app.databinding.OrderTabsBinding;
 import app.databinding.OutOfCoverageBindingImpl;
@@ -109,7 +109,7 @@ import app.databinding.ExpressNoDeliveryBindingImpl;
 import app.databinding.FavoritesBinding;
 import app.databinding.GeoCodeErrorBinding;
 import app.databinding.GroupedProductListBinding;
-import databinding.HelpCenterIncludeBinding;
+import app.databinding.GroupTextBinding;
 import app.databinding.ImageLinearBinding;
 import app.databinding.ImageTextRecyclerBinding;
 import app.databinding.ListScreenBinding3;
@@ -138,7 +138,8 @@ import app.databinding.RegistrationFieldBindingImpl;
 import app.databinding.RegistrationSuccessBottomSheetBindingImpl;
 import databinding.ReviewChangesBottomSheetBinding;
 import app.databinding.SellerCartBinding;
-import databinding.SellerCartIncludeBinding;
+import app.databinding.CancelSubscriptionBinding;
+import app.databinding.LoadingIndicatorView;
 import app.databinding.ServiceCoverageBottomSheetBindingImpl;
 import app.databinding.ShimmerButtonBindingImpl;
 import app.databinding.SubscriptionItemBinding;
@@ -741,7 +742,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, OrderTabsBinding.INCLUDED_LAYOUTS, OrderTabsBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           CustomToolbar toolbar = (CustomToolbar) bindings[2];
-          MyCartIncludeBinding includedBinding = (MyCartIncludeBinding) bindings[1];
+          ButtonBinding2 includedBinding = (ButtonBinding2) bindings[1];
           TabLayout tabLayout = (TabLayout) bindings[5];
           ViewPager2 viewPager = (ViewPager2) bindings[6];
           View childView = (View) bindings[3];
@@ -2376,7 +2377,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  96: {
           if ("layout/fragment_cancel_subscription_0".equals(tag)) {
             // Built from the root view alone.
-            return new FragmentCancelSubscriptionBindingImpl(view);
+            return new CancelSubscriptionBinding(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_cancel_subscription is invalid. Received: "));
         }
@@ -2815,7 +2816,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           TextView messageText = (TextView) bindings[3];
           TextView titleText = (TextView) bindings[1];
           TextView subtitleText = (TextView) bindings[2];
-          GeoCodeErrorBinding binding = new GeoCodeErrorBinding(null, view, rootLayout, messageText, titleText, subtitleText);
+          GeoCodeErrorBinding binding = new GeoCodeErrorBinding(null, view, rootLayout, messageText, titleText, subtitleText, actionText, backgroundImage);
           binding.dirtyFlags = -1L;
           ((FrameLayout) binding.dividerView).setTag(null);
           binding.titleText.setTag(null);
@@ -2922,7 +2923,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, LoadingBreadcrumbBindingImpl.sIncludes, LoadingBreadcrumbBindingImpl.sViewsWithIds);
           BreadcrumbsLayout breadcrumbs = (BreadcrumbsLayout) bindings[2];
           TextView emptyText = (TextView) bindings[4];
-          HelpCenterIncludeBinding includedBinding = (HelpCenterIncludeBinding) bindings[1];
+          GroupTextBinding includedBinding = (GroupTextBinding) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[5];
           ProgressBar progressBar = (ProgressBar) bindings[6];
           TextView titleText = (TextView) bindings[3];
@@ -3447,7 +3448,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           View middleDivider = (View) bindings[5];
           TextView sellerName = (TextView) bindings[4];
-          SellerCartIncludeBinding includedBinding = (SellerCartIncludeBinding) bindings[2];
+          LoadingIndicatorView includedBinding = (LoadingIndicatorView) bindings[2];
           FrameLayout frameLayout = (FrameLayout) bindings[1];
           RecyclerView productsList = (RecyclerView) bindings[8];
           View headerDivider = (View) bindings[3];
@@ -5172,7 +5173,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           TextView view13 = (TextView) bindings[8];
           View view14 = (View) bindings[12];
           SellerCartPriceBinding binding = new SellerCartPriceBinding(null, view, button, layout, layout1, layout2, view2, view3, view6, view7, view8,
-              view9, view10, view11, view12, view13);
+              view9, view10, view11, view12, view13, view4, view5);
           binding.mDirtyFlags = -1L;
           // Every view cleared below carries a binding tag in this layout. The views that are held
           // by the binding but never cleared were matched by id only.

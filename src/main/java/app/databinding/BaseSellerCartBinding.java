@@ -51,6 +51,10 @@ public abstract class BaseSellerCartBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
     }
+    /** The root ConstraintLayout (layout slot 0), shown once the seller cart arrives. */
+    @NonNull
+    public ConstraintLayout getConstraintLayoutMain() { return rootLayout; }
+
     public abstract void setViewModel(@Nullable CartViewModel2 viewModel);
 
     @Nullable

@@ -14,7 +14,7 @@ import com.welderel.checkout.generated.callback.OnClickListener.Listener as Clic
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.cancel.SubscriptionViewModel
 import app.common.NavigationUtils
-import app.home.ConsumerAdapter
+import adapters.RxLambdaAdapter
 import app.model.LoadingState
 import app.rxhelper.RxComposeHelper
 import app.subscription.CancelResultHandler
@@ -107,7 +107,7 @@ class CancelSubscriptionBinding private constructor(root: View, image: Array<Any
                                         .subscribeOn(mm.e_2.b)
                                         .observeOn(Ql.b.a())
                                     val handler = CancelResultHandler(cancelViewModel, 0)
-                                    scheduled.subscribe(ConsumerAdapter(handler, 13))
+                                    scheduled.subscribe(RxLambdaAdapter(handler, 13))
                                 }
                                 // Returning here keeps the first-step code below from tracking a
                                 // second time and re-hiding the reasons.

@@ -21,11 +21,11 @@ import com.solvelia.cartv2.presentation.model.CartItemModel;
  */
 public abstract class CartItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView addMoreAction;
+    public final TextView btnDecrease;
     @NonNull
-    public final ImageView brandIcon;
+    public final ImageView btnDelete;
     @NonNull
-    public final TextView brandText;
+    public final TextView btnIncrease;
     @NonNull
     public final ImageView cmrIcon;
     @NonNull
@@ -62,11 +62,11 @@ public abstract class CartItemBinding extends ViewDataBinding {
     @Nullable
     protected CartItemModel item;
 
-    protected CartItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull TextView addMoreAction, @NonNull ImageView brandIcon, @NonNull TextView brandText, @NonNull ImageView cmrIcon, @NonNull ImageView itemImage, @NonNull View outOfStockView, @NonNull TextView weighableQuantityText, @NonNull TextView measureUnitText, @NonNull TextView quantityText, @NonNull TextView actualPriceText, @NonNull TextView brandNameText, @NonNull TextView cmrPriceText, @NonNull TextView discountedPriceText, @NonNull TextView discountPercentageText, @NonNull TextView itemNameText, @NonNull TextView maxQuantityText, @NonNull TextView variantDescriptionText, @NonNull TextView bxGyLabel, @NonNull TextView outOfStockText) {
+    protected CartItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull TextView btnDecrease, @NonNull ImageView btnDelete, @NonNull TextView btnIncrease, @NonNull ImageView cmrIcon, @NonNull ImageView itemImage, @NonNull View outOfStockView, @NonNull TextView weighableQuantityText, @NonNull TextView measureUnitText, @NonNull TextView quantityText, @NonNull TextView actualPriceText, @NonNull TextView brandNameText, @NonNull TextView cmrPriceText, @NonNull TextView discountedPriceText, @NonNull TextView discountPercentageText, @NonNull TextView itemNameText, @NonNull TextView maxQuantityText, @NonNull TextView variantDescriptionText, @NonNull TextView bxGyLabel, @NonNull TextView outOfStockText) {
         super(bindingComponent, root, 0);
-        this.addMoreAction = addMoreAction;
-        this.brandIcon = brandIcon;
-        this.brandText = brandText;
+        this.btnDecrease = btnDecrease;
+        this.btnDelete = btnDelete;
+        this.btnIncrease = btnIncrease;
         this.cmrIcon = cmrIcon;
         this.itemImage = itemImage;
         this.outOfStockView = outOfStockView;
@@ -86,6 +86,17 @@ public abstract class CartItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable CartItemModel item);
+
+    /** The layout variable is cartItemModel; CartItemAdapter sets it under this name. */
+    public void setCartItem(@Nullable CartItemModel item) { setItem(item); }
+
+    /** Id-only label that CartItemAdapter fills with the stock validation text; shown when out of stock. */
+    @NonNull
+    public TextView getTvStockLabel() { return outOfStockText; }
+
+    /** Id-only label that CartItemAdapter fills with the buy-x-get-y text; hidden when empty. */
+    @NonNull
+    public TextView getTvBxgyLabel() { return bxGyLabel; }
 
     @Nullable
     public CartItemModel getItem() {

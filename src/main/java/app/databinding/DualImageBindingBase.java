@@ -22,5 +22,9 @@ public abstract class DualImageBindingBase extends ViewDataBinding {
         this.mRightImage = rightImage;
     }
 
+    /** Inflates pdp_product_item, whose mapper case builds ImagePairBinding3. */
+    public static DualImageBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DualImageBindingBase>inflateInternal(inflater, com.solvelia.R.layout.pdp_product_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 
 }

@@ -66,6 +66,13 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
+  /** The error layout is the not-logged-in view and the content group shows once logged in (ObserverDispatcher 5). */
+  @NonNull
+  public ConstraintLayout getNotLogIn() { return emptyView; }
+
+  @NonNull
+  public Group getNonLoggedInGroup() { return progressBar; }
+
   @NonNull
   public static FragmentOrdersBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -28,9 +29,16 @@ public final class GeoCodeErrorBinding extends FormFieldBinding {
     sViewsWithIds.put(2131428616, 7);
   }
 
+  /** Id-only views the sheet wires: the add-manually action (slot 6) and the close icon (slot 4). */
+  public final TextView mbAddAddressManually;
+
+  public final ImageView btnDismiss;
+
   public GeoCodeErrorBinding(DataBindingComponent bindingComponent, View root, FrameLayout dividerView, TextView subtitleText, TextView inputField,
-      TextView title) {
+      TextView title, TextView mbAddAddressManually, ImageView btnDismiss) {
     super(bindingComponent, root, dividerView, subtitleText, inputField, title);
+    this.mbAddAddressManually = mbAddAddressManually;
+    this.btnDismiss = btnDismiss;
   }
 
   @Override

@@ -37,6 +37,16 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 	@Nullable
 	public subscription.SubscriptionViewModel viewModel;
 
+	/** fragment_cancel_subscription: the id-only close icon, reasons list and promo text the sheet wires. */
+	public ImageView getCloseButton() { return headerImage; }
+	public RecyclerView getOptionsList() { return plansList; }
+	public TextView getPromoText() { return titleText; }
+	/** Its tagged views 1 to 4, which CancelSubscriptionBinding binds. */
+	public ConstraintLayout getReasonsLayout() { return plansContainer; }
+	public ConstraintLayout getConfirmLayout() { return errorContainer; }
+	public ConstraintLayout getCancelLayout() { return loadingContainer; }
+	public TextView getSubmitLayout() { return errorText; }
+
 	public ListBaseBinding(DataBindingComponent bindingComponent, View root_, android.widget.ImageView headerImage, androidx.constraintlayout.widget.ConstraintLayout plansContainer, androidx.constraintlayout.widget.ConstraintLayout errorContainer, androidx.constraintlayout.widget.ConstraintLayout loadingContainer, androidx.recyclerview.widget.RecyclerView plansList, android.widget.TextView errorText, android.widget.TextView titleText) {
 		// Reserves one observable local field for subclasses to register.
 		super(bindingComponent, root_, 1);

@@ -59,6 +59,20 @@ public abstract class LoadingIndicatorView extends ViewDataBinding {
   @NonNull
   public final TextView totalLabelText;
 
+  /** Id-only tax notes of the summary and total rows, which CartSellerObserver fills per country. */
+  @NonNull
+  public final TextView taxLabel;
+
+  @NonNull
+  public final TextView summaryTaxLabel;
+
+  /** The checkout button, whose text CartSellerObserver sets. */
+  @NonNull
+  public MaterialButton getCheckoutText() { return button; }
+
+  @NonNull
+  public ConstraintLayout getRootLayout() { return layout; }
+
   @Bindable
   protected SellerCartModel mSellerCart;
 
@@ -83,7 +97,9 @@ public abstract class LoadingIndicatorView extends ViewDataBinding {
       TextView totalCmrText,
       TextView cmrIcon,
       TextView totalText,
-      TextView totalLabelText) {
+      TextView totalLabelText,
+      TextView taxLabel,
+      TextView summaryTaxLabel) {
     super(component, root, 1);
     this.button = button;
     this.layout = layout;
@@ -99,5 +115,7 @@ public abstract class LoadingIndicatorView extends ViewDataBinding {
     this.cmrIcon = cmrIcon;
     this.totalText = totalText;
     this.totalLabelText = totalLabelText;
+    this.taxLabel = taxLabel;
+    this.summaryTaxLabel = summaryTaxLabel;
   }
 }

@@ -31,6 +31,9 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final TextView originalTotalLabel;
   public OrderDetailViewModel2 viewModel;
 
+  /** The delivery status list (fragment_order_details slot 1, filled with the status items). */
+  public RecyclerView getOrderDetailList() { return productsList; }
+
   protected OrderDetailBinding2(DataBindingComponent bindingComponent, View root, TextView paymentLabel, CircleImageView loadingView, TextView differenceText, TextView differenceLabel, CircleImageView firstLoadLabel, ConstraintLayout cardLayout, CardView availableGroup, TextView planText, TextView shippingPriceContainer, TextView shippingDiscountText, TextView shippingPriceTextView, RecyclerView productsList, TextView subtotalTextView, TextView totalText, TextView totalLabel, TextView originalTotalText, TextView originalTotalLabel) {
     super(bindingComponent, root, 18);
     this.paymentLabel = paymentLabel;

@@ -28,7 +28,7 @@ public abstract class PdpCartActionsBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final ImageButton decreaseButton;
+    public final ImageButton addButton;
 
     @NonNull
 
@@ -36,11 +36,11 @@ public abstract class PdpCartActionsBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final TextView priceView;
+    public final TextView pdpMessageView;
 
     @NonNull
 
-    public final TextView oldPriceView;
+    public final TextView quantityView;
 
     @NonNull
 
@@ -48,15 +48,15 @@ public abstract class PdpCartActionsBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final ImageButton wishlistButton;
+    public final ImageButton removeButton;
 
     @NonNull
 
-    public final TextView stockView;
+    public final TextView selectedColorView;
 
     @NonNull
 
-    public final TextView discountView;
+    public final TextView sizeTitleView;
 
     @NonNull
 
@@ -74,9 +74,9 @@ public abstract class PdpCartActionsBinding extends ViewDataBinding {
      * Arguments are positional and several share a type: two ImageButtons, two ColorRadioGroups
      * and four TextViews. A swap among them would compile and bind the wrong view.
      */
-    public PdpCartActionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageButton decreaseButton, @NonNull AppCompatButton addToCartButton, @NonNull ConstraintLayout actionsLayout, @NonNull ColorRadioGroup colorGroup, @NonNull TextView priceView, @NonNull TextView oldPriceView, @NonNull ImageButton wishlistButton, @NonNull TextView stockView, @NonNull TextView discountView, @NonNull ColorRadioGroup sizeGroup, @NonNull ComposeView composeView) {
+    public PdpCartActionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageButton addButton, @NonNull AppCompatButton addToCartButton, @NonNull ConstraintLayout actionsLayout, @NonNull ColorRadioGroup colorGroup, @NonNull TextView pdpMessageView, @NonNull TextView quantityView, @NonNull ImageButton removeButton, @NonNull TextView selectedColorView, @NonNull TextView sizeTitleView, @NonNull ColorRadioGroup sizeGroup, @NonNull ComposeView composeView) {
         super(bindingComponent, root, 9);
-        this.decreaseButton = decreaseButton;
+        this.addButton = addButton;
 
 
         this.addToCartButton = addToCartButton;
@@ -88,19 +88,19 @@ public abstract class PdpCartActionsBinding extends ViewDataBinding {
         this.colorGroup = colorGroup;
 
 
-        this.priceView = priceView;
+        this.pdpMessageView = pdpMessageView;
 
 
-        this.oldPriceView = oldPriceView;
+        this.quantityView = quantityView;
 
 
-        this.wishlistButton = wishlistButton;
+        this.removeButton = removeButton;
 
 
-        this.stockView = stockView;
+        this.selectedColorView = selectedColorView;
 
 
-        this.discountView = discountView;
+        this.sizeTitleView = sizeTitleView;
 
 
         this.sizeGroup = sizeGroup;

@@ -28,7 +28,7 @@ public abstract class PlanDetailsBinding extends ViewDataBinding {
   public final BaseViewBinding2 baseView;
   public final ImageView imageViewContainer;
   public final PlanDetailsView planDetailsView;
-  public final PlanSectionBinding planSection;
+  public final AbstractCardBinding planSection;
   public final TextView descriptionTextView;
   public final TextView typeTextView;
   public final TextView ctPlatinoBadgePrice;
@@ -38,7 +38,7 @@ public abstract class PlanDetailsBinding extends ViewDataBinding {
   public PlanDetailsBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout containerView2, CardContainerBinding containerView,
       BaseViewBinding2 baseView, ImageView imageViewContainer,
-      PlanDetailsView planDetailsView, PlanSectionBinding planSection,
+      PlanDetailsView planDetailsView, AbstractCardBinding planSection,
       TextView descriptionTextView, TextView typeTextView,
       TextView ctPlatinoBadgePrice, TextView cardLockedMessage, TextView ctPlatinoBadge) {
     // Reserves three observable slots for the subclass's updateRegistration calls.
@@ -57,6 +57,11 @@ public abstract class PlanDetailsBinding extends ViewDataBinding {
   }
 
   /** The view model the subclass binds, kept in vm. */
+  /** The included cards (fragment_subscription_details slots 4, 5 and 3) under the names its impl uses. */
+  public CardContainerBinding getChangePlanCard() { return containerView; }
+  public BaseViewBinding2 getTransactionsCard() { return baseView; }
+  public AbstractCardBinding getResubscribeCard() { return planSection; }
+
   public ProfileViewModel getViewModel() {
     return vm;
   }

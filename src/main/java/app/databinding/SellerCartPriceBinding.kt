@@ -29,10 +29,12 @@ class SellerCartPriceBinding(
     totalCmrText: TextView?,
     cmrIcon: TextView?,
     totalText: TextView?,
-    totalLabelText: TextView?
+    totalLabelText: TextView?,
+    taxLabel: TextView?,
+    summaryTaxLabel: TextView?
 ) : LoadingIndicatorView(bindingComponent, root, button, layout, groupSummary, groupCmr, divider,
     discountText, discountIcon, cmrLabelText, subTotalCmrText, subTotalText, totalCmrText, cmrIcon,
-    totalText, totalLabelText) {
+    totalText, totalLabelText, taxLabel, summaryTaxLabel) {
 
     /**
      * Bit layout: 0x1 priceSummaryExpanded LiveData, 0x2 sellerCart replaced, 0x4 full refresh;

@@ -25,11 +25,11 @@ class SubscriptionDetailsBinding private constructor(root: View, bindings: Array
     PlanDetailsBinding(
         null, root,
         bindings[10] as ConstraintLayout?,
-        bindings[4] as AbstractCardBinding?,
+        bindings[4] as CardContainerBinding?,
         bindings[5] as BaseViewBinding2?,
         bindings[11] as ImageView?,
         bindings[9] as PlanDetailsView?,
-        bindings[3] as CardContainerBinding?,
+        bindings[3] as AbstractCardBinding?,
         bindings[2] as TextView?,
         bindings[13] as TextView?,
         bindings[12] as TextView?,

@@ -31,6 +31,8 @@ public abstract class TabsBaseBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
     public final TextView titleText;
+    /** The multi-seller title: shown for more than one seller, hidden once one tab is left. */
+    public TextView getSingleTabHint() { return titleText; }
     /**
      * Mutable, unlike the view fields, which are fixed at construction.
      */

@@ -28,6 +28,11 @@ public abstract class WebPageBinding extends ViewDataBinding {
   
   public final WebView contentWebView;
   
+  /** The layout variable webViewModel (BR 253). */
+  public WebViewModel getWebViewModel() {
+    return mWebViewModel;
+  }
+
   public WebPageBinding(DataBindingComponent _bindingComponent, View _root, ImageView logoImage,
       AppCompatButton retryButton, ProgressBar loadingBar, WebView contentWebView) {
     // Reserves ten observable field slots, indices 0 to 9, for updateRegistration.

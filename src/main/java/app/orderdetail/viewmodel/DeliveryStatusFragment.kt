@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsTracker
 import app.config.ConfigRepository
-import app.databinding.OrderDetailBinding
+import app.databinding.OrderDetailBinding2 as OrderDetailBinding
 import remoteconfig.RemoteConfigManager
 import app.ui.adapter.ItemAdapter
 import com.solvelia.core.base.BaseActivity

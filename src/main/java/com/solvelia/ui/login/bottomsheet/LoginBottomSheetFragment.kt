@@ -249,7 +249,7 @@ class LoginBottomSheetFragment : BaseBottomSheetFragment<LoginBottomSheetBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewDataBinding?.loginHeader?.setNavigator(this)
+        mViewDataBinding?.viewModel?.setNavigator(this)
 
         progressDialogHelper = ProgressDialogHelper(activity)
         mViewDataBinding?.tilEmail?.let { tilEmail ->

@@ -35,20 +35,20 @@ class ItemTyPdpCartActionsVH(val binding: PdpCartActionsBinding,
                 // updateVisibility() runs before showCartButton is read, so the branch below uses
                 // its result.
                 it.updateVisibility()
-                // The two sets are exclusive: either add-to-cart alone, or decrease, wishlist and
-                // stock view together.
+                // The two sets are exclusive: either add-to-cart alone, or the +/- buttons and
+                // the quantity together.
                 if(it.showCartButton.get()){
                     Logger.log("CART_PDP", "showCartButton true")
                     binding.addToCartButton.visibility = View.VISIBLE
-                    binding.decreaseButton.visibility = View.GONE
-                    binding.wishlistButton.visibility = View.GONE
-                    binding.stockView.visibility = View.GONE
+                    binding.removeButton.visibility = View.GONE
+                    binding.addButton.visibility = View.GONE
+                    binding.quantityView.visibility = View.GONE
                 } else {
                     Logger.log("CART_PDP", "showCartButton false")
                     binding.addToCartButton.visibility = View.GONE
-                    binding.decreaseButton.visibility = View.VISIBLE
-                    binding.wishlistButton.visibility = View.VISIBLE
-                    binding.stockView.visibility = View.VISIBLE
+                    binding.removeButton.visibility = View.VISIBLE
+                    binding.addButton.visibility = View.VISIBLE
+                    binding.quantityView.visibility = View.VISIBLE
                 }
             }
 

@@ -9,7 +9,7 @@ import com.solvelia.R
 import app.base.BaseBottomSheetFragment
 import com.solvelia.ui.customeraddress.addressselection.updatedflow.AddressSelectionNavigator
 
-import hn.FragmentGeoCodeErrorBinding
+import app.databinding.GeoCodeErrorBinding as FragmentGeoCodeErrorBinding
 
 import remoteconfig.RemoteConfigManager
 
