@@ -45,7 +45,7 @@ open class ObjectDelegate : PasswordRecoveryStateListener, ResponseCallback<Any?
         val viewModel = recoveryViewModel.getNavigator() as PasswordRecoveryCodeFragment?
         if (viewModel != null) {
             val errorType = error.type
-            // Field errors (5: e-mail, 6 and 8: password) and the no-connection case (7) show the error cause;
+            // Field errors (5: code, 6 and 8: password) and the banner case (7) show the error cause;
             // every other type shows its own message resource.
             when (errorType.ordinal) {
                 5 -> {
@@ -53,7 +53,7 @@ open class ObjectDelegate : PasswordRecoveryStateListener, ResponseCallback<Any?
                     viewModel.viewModel.emailError.set(errorMsgyes)
                     val binding = viewModel.getMViewDataBinding()
                     if (binding != null) {
-                        binding.emailInputLayout?.p(" ")
+                        binding.emailLayout?.error = " "
                     }
                 }
 
@@ -62,7 +62,7 @@ open class ObjectDelegate : PasswordRecoveryStateListener, ResponseCallback<Any?
                     viewModel.viewModel.passwordError.set(errorMsgyes)
                     val binding = viewModel.getMViewDataBinding()
                     if (binding != null) {
-                        binding.passwordInputLayout?.p(" ")
+                        binding.passwordLayout?.error = " "
                     }
                 }
 

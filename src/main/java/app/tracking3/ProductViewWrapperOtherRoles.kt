@@ -56,11 +56,7 @@ class ProductViewWrapperOtherRoles(@JvmField var target: Any?) : ContextHolder, 
             val activity = fragment.activity
             // A detached fragment has no activity. In that case no navigation happens.
             if (activity != null) {
-                SessionNavigator.navigate(
-                    activity,
-                    CartMode.HOME,
-                    true, bundle, true, false, 0, false, false, 8160
-                )
+                SessionNavigator.launchActivity(activity, CartMode.HOME, true, bundle, true)
             }
         }
     }

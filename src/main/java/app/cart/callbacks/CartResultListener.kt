@@ -49,7 +49,7 @@ class CartResultListener(
                     }
                 }
             }
-            1 -> BottomSheetHelper.handleResult(activity, bundle, activity)
+            1 -> BottomSheetHelper.showLoginSheet(activity, bundle, activity)
             else -> {
                 val totalPrice = bundle.getString("totalPrice")
                 // Kept for the next remove-from-cart event; a missing total is stored as an empty

@@ -2,6 +2,7 @@ package app.passwordrecovery.core
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.address.util.MultiCountDownTimer
 import app.address.util.ViewTextWatcher
@@ -25,6 +26,9 @@ class PasswordRecoveryCodeFragment :
     override fun getViewModel(): PasswordRecoveryViewModel = viewModel
 
     var navigationHelper: StatusMessageView? = null
+
+    // The sheet's root layout, where ObjectDelegate adds the error banner.
+    val container: ViewGroup get() = mViewDataBinding!!.container
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
