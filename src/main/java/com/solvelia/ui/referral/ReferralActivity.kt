@@ -35,6 +35,9 @@ class ReferralActivity : BaseActivity(), ReferralNavigator, HasAndroidInjector {
     @Inject
     lateinit var referralActivityViewModel: ReferralViewModel
 
+    /** The injected tracker (viewModelFactory) under the name the share button's binding reads. */
+    val tagsAnalyticsManager: AnalyticsTracker get() = viewModelFactory
+
     override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
 
     override fun getViewModel(): BaseViewModel {
