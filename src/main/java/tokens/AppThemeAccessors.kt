@@ -30,7 +30,11 @@ class AppPalette(
     val inverseText: Color,
     val placeholder: Color,
     val error: Color,
-)
+    val primary: Color,
+) {
+    /** Text fields' cursor: the brand's primary colour. */
+    val cursor: Color get() = primary
+}
 
 class AppColors(val palette: AppPalette)
 
@@ -51,7 +55,7 @@ fun appTypography(): AppTypography = AppTheme.localTypography.current.let {
 /** The text colours of the palette that AppTheme.ThemedContent provides. */
 @Composable
 @ReadOnlyComposable
-fun appColors(): AppColors = AppTheme.localColors.current.globalColors.let {
+fun appColors(): AppColors = AppTheme.localColors.current.let { flex -> flex.globalColors.let {
     AppColors(
         AppPalette(
             primaryText = Color(it.neutralN10.toULong()),
@@ -59,6 +63,7 @@ fun appColors(): AppColors = AppTheme.localColors.current.globalColors.let {
             inverseText = Color(it.absoluteLight.toULong()),
             placeholder = Color(it.neutralN05.toULong()),
             error = Color(it.feedbackErrorBase.toULong()),
+            primary = Color(flex.primaryPositiveBase.toULong()),
         )
     )
-}
+} }

@@ -11,4 +11,6 @@ data class InvoiceUiState(
     val paymentInvoice: Invoice? = null,
     val isMarketPlaceItemInCart:Boolean = false,
     val hideInvoice:Boolean=false,
-    val invoiceAlerts: List<InvoiceAlert> = listOf())
+    val invoiceAlerts: List<InvoiceAlert> = listOf(),
+    val showBottomShortToast: Boolean = false,
+    val showUndoDeleteInvoiceOverlay: Boolean = false)

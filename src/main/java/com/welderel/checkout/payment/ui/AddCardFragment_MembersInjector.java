@@ -19,7 +19,7 @@ import core.mobile.session.common.CoreUserProfileHelper;
 
 import dagger.MembersInjector;
 
-import store.Store;
+import app.checkout.theme.Store2;
 import app.theme.StoreThemeResolver;
 
 /**
@@ -125,7 +125,7 @@ public final class AddCardFragment_MembersInjector implements MembersInjector<Ad
    * This is static so the store can be set without building a full injector. It writes the field
    * directly, so AddCardFragment.store must stay visible from this package.
    */
-  public static void injectStore(AddCardFragment instance, Store store) {
+  public static void injectStore(AddCardFragment instance, Store2 store) {
     instance.store = store;
   }
 
@@ -134,7 +134,7 @@ public final class AddCardFragment_MembersInjector implements MembersInjector<Ad
     // Steps run base-class members first and store last. The casts happen here rather than at
     // construction, so a holder bound to the wrong type only fails, with ClassCastException, when
     // a fragment is injected.
-    dagger.android.support.b.c(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) coreUserProfileHelperProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper) checkoutSharedPrefsHelperProvider.get());
@@ -150,6 +150,6 @@ public final class AddCardFragment_MembersInjector implements MembersInjector<Ad
     // faThemeFactoryProvider must yield a StoreThemeResolver, whatever its field name suggests.
     BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, (StoreThemeResolver) faThemeFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(instance, (CheckoutFirebaseCrashlyticsHelper) checkoutFirebaseCrashlyticsHelperProvider.get());
-    injectStore(instance, (Store) storeProvider.get());
+    injectStore(instance, (Store2) storeProvider.get());
   }
 }

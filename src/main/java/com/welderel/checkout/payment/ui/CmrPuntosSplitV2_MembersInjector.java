@@ -151,7 +151,7 @@ public final class CmrPuntosSplitV2_MembersInjector implements dagger.MembersInj
    * of the wrong type throws at that step, and fields set before it stay set.
    */
   public void injectMembers(CmrPuntosSplitV2 instance) {
-    dagger.android.support.b.c(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.
         get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) coreUserProfileHelperProvider.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ErrorProgressStateCollector(
     private val f: PaymentOptionsListFragmentV2
-) : FlowCollector<PaymentsResponseState<Unit>> {
-    override suspend fun emit(value: PaymentsResponseState<Unit>) {
+) : FlowCollector<PaymentsResponseState<Any>> {
+    override suspend fun emit(value: PaymentsResponseState<Any>) {
         when (value) {
             is PaymentsResponseState.Error -> f.dismissProgressDialog()
             is PaymentsResponseState.Loading -> f.showProgressDialog()

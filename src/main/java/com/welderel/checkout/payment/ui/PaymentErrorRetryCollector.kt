@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class PaymentErrorRetryCollector(
     private val fragment: PaymentOptionsListFragmentV2
-) : FlowCollector<PaymentsResponseState<Unit>> {
+) : FlowCollector<PaymentsResponseState<Any>> {
 
-    override suspend fun emit(value: PaymentsResponseState<Unit>) {
+    override suspend fun emit(value: PaymentsResponseState<Any>) {
         when (value) {
             is PaymentsResponseState.Error -> {
                 fragment.dismissProgressDialog()

@@ -57,6 +57,7 @@ import com.welderel.checkout.payment.viewstate.RegisterUserViewState
 import com.welderel.checkout.payment.viewstate.ReservationViewState
 import core.mobile.cart.model.CartProduct
 import core.mobile.cart.viewstate.FACartViewState
+import core.mobile.cart.viewstate.CartViewState
 import core.mobile.common.ErrorType
 import core.mobile.payment.viewstate.SimplePaymentOption
 import kotlin.collections.firstOrNull
@@ -92,6 +93,8 @@ import android.view.WindowManager
 import com.welderel.base.utils.bindingExtensions.orFalse
 import com.welderel.checkout.base.utils.hideKeyboard
 import androidx.navigation.fragment.NavHostFragment
+import com.welderel.checkout.base.utils.saveLegalText
+import core.mobile.session.viewstate.CatalystConsentLegalTextViewState
 
 const val INTERNATIONAL_ONLY_CART = "INTERNATIONAL_ONLY_CART"
 
@@ -406,6 +409,18 @@ class PaymentOptionsListFragmentV2 :
     private suspend fun handleOnResult(signal: Unit) =
         InvoiceSavedToastCollector(this).emit(signal)
 
+    private suspend fun handleApplyCouponResp(state: ResponseState<CartViewState>) = CartResponseCollector(this).emit(state)
+    private suspend fun handlePaymentInitiation(state: ResponseState<Unit>) = ResponseUnitCollector(this).emit(state)
+    private suspend fun handleSelectCardResponseState(state: PaymentsResponseState<Any>) = PaymentErrorRetryCollector(this).emit(state)
+    private suspend fun handleDeleteCardResponseState(state: PaymentsResponseState<Any>) = PaymentErrorRetryCollector(this).emit(state)
+    private suspend fun handleSelectPaymentOptionState(state: PaymentsResponseState<Any>) = PaymentErrorRetryCollector(this).emit(state)
+    private suspend fun handleSelectYapePaymentOptionState(state: PaymentsResponseState<Any>) = PaymentErrorRetryCollector(this).emit(state)
+    private suspend fun handleCaptureIntentList(state: PaymentsResponseState<Unit>) = PaymentErrorAlertCollector(this).emit(state)
+    private suspend fun handleCancelPiResponseState(state: PaymentsResponseState<Any>) = ErrorProgressStateCollector(this).emit(state)
+    private suspend fun handleSetPaymentIntentMethodResponseState(state: PaymentsResponseState<Any>) = ProgressStateCollector(this).emit(state)
+    private suspend fun handleCancelReservationResponseState(state: PaymentsResponseState<Any>) = PaymentProgressCollector(this).emit(state)
+    private suspend fun handleJWTResponseState(state: PaymentsResponseState<Any>) = ProgressStateCollector(this).emit(state)
+
     internal fun handleSaveCardResponseStateError(error: PaymentsResponseState.Error) {
         if (error.errorType == ErrorType.UNAUTHORIZED) {
             loginAndContinue(loginSuccessCallback = { navigateToCart() }, loginClosedCallback = { navigateToHome() })
@@ -678,6 +693,24 @@ class PaymentOptionsListFragmentV2 :
             )
         }
     }
+    /** The consent's legal text (requested by openLink): saved and opened in the terms screen, or its first error message shown. */
+    private fun showConsentLegalTextBottomSheet(state: ResponseState<CatalystConsentLegalTextViewState>) {
+        when (state) {
+            is ResponseState.Loading -> showProgressDialog()
+            is ResponseState.Success -> {
+                dismissProgressDialog()
+                paymentViewModel.clearConsentLegalTextLiveData()
+                saveLegalText(context, "legal_text", state.response.legalText, { openLegalTextForTnC() }, { })
+            }
+            is ResponseState.Error -> {
+                dismissProgressDialog()
+                paymentViewModel.clearConsentLegalTextLiveData()
+                Toast.makeText(requireContext(), state.errorBody.firstOrNull()?.message ?: state.errorType.name, Toast.LENGTH_LONG).show()
+            }
+            is ResponseState.Idle -> {}
+        }
+    }
+
     fun openLink(templateId: String) {
         // The page URL is the Catalyst base URL with the consent legal text path appended.
         paymentViewModel.getConsentLegalText(
@@ -1280,7 +1313,7 @@ class PaymentOptionsListFragmentV2 :
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.continuePuntosFlow.collect {
-                    handlePaymentInitiation()
+                    handlePaymentInitiation(it)
                 }
             }
 
@@ -1456,6 +1489,11 @@ class PaymentOptionsListFragmentV2 :
             }
         }
     }
+
+    /** The screen's Compose tree in this view: the payment options content (OnViewCreatedLambda) over the fragment's view model and navigation. */
+    @Composable
+    private fun androidx.compose.ui.platform.ComposeView.PaymentOptionsScreenUI(window: android.view.Window, fragmentViewModel: PaymentViewModel, navController: NavController) =
+        OnViewCreatedLambda(this@PaymentOptionsListFragmentV2, this)()
 
     override fun onPointSelected(cmrRangePoint: CmrRangePoint) {
     }

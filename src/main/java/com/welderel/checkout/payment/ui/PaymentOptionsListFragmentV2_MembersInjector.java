@@ -167,7 +167,7 @@ public final class PaymentOptionsListFragmentV2_MembersInjector implements Membe
    * ClassCastException at its cast. Fields assigned before that point stay assigned.
    */
   public void injectMembers(PaymentOptionsListFragmentV2 instance) {
-    dagger.android.support.b.c(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) coreUserProfileHelperProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper) checkoutSharedPrefsHelperProvider.get());

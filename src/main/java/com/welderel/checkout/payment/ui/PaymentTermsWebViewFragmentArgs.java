@@ -125,7 +125,7 @@ public class PaymentTermsWebViewFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("termsUrl")) {
       String termsUrl = (String) arguments.get("termsUrl");
-      __result.d(termsUrl, "termsUrl");
+      __result.set("termsUrl", termsUrl);
     }
     return __result;
   }

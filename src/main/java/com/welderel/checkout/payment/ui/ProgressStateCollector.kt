@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ProgressStateCollector(
     private val f: PaymentOptionsListFragmentV2
-) : FlowCollector<PaymentsResponseState<Unit>> {
-    override suspend fun emit(value: PaymentsResponseState<Unit>) {
+) : FlowCollector<PaymentsResponseState<Any>> {
+    override suspend fun emit(value: PaymentsResponseState<Any>) {
         when (value) {
             is PaymentsResponseState.Loading -> f.showProgressDialog()
             is PaymentsResponseState.Success -> f.dismissProgressDialog()

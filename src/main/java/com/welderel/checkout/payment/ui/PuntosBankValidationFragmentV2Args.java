@@ -129,9 +129,9 @@ public class PuntosBankValidationFragmentV2Args implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("validationUrl")) {
       String validationUrl = (String) arguments.get("validationUrl");
-      __result.d(validationUrl, "validationUrl");
+      __result.set("validationUrl", validationUrl);
     } else {
-      __result.d("null", "validationUrl");
+      __result.set("validationUrl", "null");
     }
     return __result;
   }

@@ -591,6 +591,14 @@ class PaymentViewModel(
     val couponData = mutableStateOf(Coupon.EMPTY)
     val isCouponDisabled = mutableStateOf(false)
     val invoiceUiState = mutableStateOf(InvoiceUiState())
+    val showInvoiceInProgress = mutableStateOf(false)
+
+    /** Holds the invoice section in progress for the seven seconds of the undo toast, then clears the invoice if asked. */
+    suspend fun setSevenSecondsTimer(shouldCallRemoveInvoice: Boolean) {
+        kotlinx.coroutines.delay(7_000L)
+        if (shouldCallRemoveInvoice) clearAllInvoiceDetails()
+        showInvoiceInProgress.value = false
+    }
     var incompatibleDeliveryGroupsForCoupon: List<IncompatibleDeliveryGroupsForCouponItem> = emptyList()
     var yapeCode by mutableStateOf("")
     var yapePhoneNumber by mutableStateOf("")

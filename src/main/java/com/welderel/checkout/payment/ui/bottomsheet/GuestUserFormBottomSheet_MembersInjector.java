@@ -13,7 +13,7 @@ import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjecto
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import store.Store;
+import app.checkout.theme.Store2;
 
 /**
  * Fills ten fields of GuestUserFormBottomSheet, two of them through base-class injectors and eight
@@ -84,7 +84,7 @@ public final class GuestUserFormBottomSheet_MembersInjector implements dagger.Me
       instance.checkoutUtility = checkoutUtility;
    }
 
-   public static void injectStore(GuestUserFormBottomSheet instance, Store store) {
+   public static void injectStore(GuestUserFormBottomSheet instance, Store2 store) {
       instance.store = store;
    }
 
@@ -111,6 +111,6 @@ public final class GuestUserFormBottomSheet_MembersInjector implements dagger.Me
       injectUserProfileHelper(instance, (CoreUserProfileHelper)this.userProfileHelperProvider.get());
       injectCheckoutUtil(instance, (CheckoutUtilHelper)this.checkoutUtilProvider.get());
       injectCheckoutFirebaseCrashlyticsHelper(instance, (CheckoutFirebaseCrashlyticsHelper)this.checkoutFirebaseCrashlyticsHelperProvider.get());
-      injectStore(instance, (Store)this.storeProvider.get());
+      injectStore(instance, (Store2)this.storeProvider.get());
    }
 }

@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.ui.bottomsheet;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import store.Store;
+import app.checkout.theme.Store2;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -11,14 +11,14 @@ import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjector;
 
 /**
- * Injects the two base-class fields and a Store into a PayAtAgencyIncompatibleCartBottomsheet.
+ * Injects the two base-class fields and a Store2 into a PayAtAgencyIncompatibleCartBottomsheet.
  */
 public final class PayAtAgencyIncompatibleCartBottomsheet_MembersInjector implements MembersInjector<PayAtAgencyIncompatibleCartBottomsheet> {
   private final Provider<AndroidInjector> mChildFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<Store> storeProvider;
+  private final Provider<Store2> storeProvider;
 
   /**
    * Providers are only stored here. None is asked for a value until injectMembers runs.
@@ -26,7 +26,7 @@ public final class PayAtAgencyIncompatibleCartBottomsheet_MembersInjector implem
   public PayAtAgencyIncompatibleCartBottomsheet_MembersInjector(
       Provider<AndroidInjector> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<Store> storeProvider) {
+      Provider<Store2> storeProvider) {
 
       this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -36,11 +36,11 @@ public final class PayAtAgencyIncompatibleCartBottomsheet_MembersInjector implem
   public static MembersInjector<PayAtAgencyIncompatibleCartBottomsheet> create(
       Provider<AndroidInjector> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<Store> storeProvider) {
+      Provider<Store2> storeProvider) {
     return new PayAtAgencyIncompatibleCartBottomsheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, storeProvider);
   }
 
-  public static void injectStore(PayAtAgencyIncompatibleCartBottomsheet instance, Store store) {
+  public static void injectStore(PayAtAgencyIncompatibleCartBottomsheet instance, Store2 store) {
     instance.store = store;
   }
 

@@ -7,7 +7,7 @@ import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper;
 import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjector;
 
-import i40.Provider;
+import dagger.internal.Provider;
 
 import dagger.MembersInjector;
 

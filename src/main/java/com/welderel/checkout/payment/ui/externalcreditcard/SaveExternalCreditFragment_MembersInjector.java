@@ -4,7 +4,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.Provider;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welderel.checkout.base.BaseMvvmFragmentCC_MembersInjector;
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
@@ -92,8 +92,8 @@ public final class SaveExternalCreditFragment_MembersInjector implements dagger.
      */
     public void injectMembers(SaveExternalCreditFragment saveExternalCreditFragment) {
         // The Android injector is set first, before any base-fragment field.
-        dagger.android.support.b.c(saveExternalCreditFragment, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
-        BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(saveExternalCreditFragment, (ViewModelProvider$Factory) this.viewModelFactoryProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(saveExternalCreditFragment, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
+        BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(saveExternalCreditFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(saveExternalCreditFragment, (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(saveExternalCreditFragment, (CheckoutSharedPrefsHelper) this.checkoutSharedPrefsHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(saveExternalCreditFragment, (CheckoutFirebaseRCManager) this.checkoutFirebaseHelperProvider.get());

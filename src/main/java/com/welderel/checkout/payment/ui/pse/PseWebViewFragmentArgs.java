@@ -246,31 +246,31 @@ public class PseWebViewFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("redirectUrl")) {
       String redirectUrl = (String) arguments.get("redirectUrl");
-      __result.d(redirectUrl, "redirectUrl");
+      __result.set("redirectUrl", redirectUrl);
     }
     else {
-      __result.d("", "redirectUrl");
+      __result.set("redirectUrl", "");
     }
     if (arguments.containsKey("paymentIntentId")) {
       String paymentIntentId = (String) arguments.get("paymentIntentId");
-      __result.d(paymentIntentId, "paymentIntentId");
+      __result.set("paymentIntentId", paymentIntentId);
     }
     else {
-      __result.d("", "paymentIntentId");
+      __result.set("paymentIntentId", "");
     }
     if (arguments.containsKey("orderResponse")) {
       CreateOrderResponseViewState orderResponse = (CreateOrderResponseViewState) arguments.get("orderResponse");
       if (Parcelable.class.isAssignableFrom(CreateOrderResponseViewState.class) || orderResponse == null) {
-        __result.d((Parcelable) Parcelable.class.cast(orderResponse), "orderResponse");
+        __result.set("orderResponse", (Parcelable) Parcelable.class.cast(orderResponse));
       } else if (Serializable.class.isAssignableFrom(CreateOrderResponseViewState.class)) {
-        __result.d((Serializable) Serializable.class.cast(orderResponse), "orderResponse");
+        __result.set("orderResponse", (Serializable) Serializable.class.cast(orderResponse));
       } else {
         throw new UnsupportedOperationException(CreateOrderResponseViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     if (arguments.containsKey("orderNumber")) {
       String orderNumber = (String) arguments.get("orderNumber");
-      __result.d(orderNumber, "orderNumber");
+      __result.set("orderNumber", orderNumber);
     }
     return __result;
   }

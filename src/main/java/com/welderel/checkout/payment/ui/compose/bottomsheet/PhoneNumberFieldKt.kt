@@ -25,7 +25,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import com.welderel.checkout.R
-import designsystem.designColors
 import tokens.appColors
 import tokens.appTypography
 import dimens.Spacing
@@ -121,7 +120,7 @@ fun PhoneNumberField(
                                 }
                             ),
                             maxLines = 1,
-                            cursorBrush = SolidColor(designColors.palette.primary)
+                            cursorBrush = SolidColor(appColors().palette.primary)
                         )
                         // The hint is drawn after the field in the same Box, so it overlays it. It
                         // disappears as soon as phoneNumber has one character.

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.common
 
-import alerts.AlertType
+import app.design.AlertVariant as AlertType
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.background
