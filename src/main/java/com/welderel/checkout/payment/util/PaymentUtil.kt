@@ -434,6 +434,15 @@ object PaymentUtil {
         return errorCode in listOfErrorCodes
     }
 
+    /** The logo of a connect product's operator (as the order confirmation shows it); the brand icon for any other. */
+    fun getOperatorIcon(product: core.mobile.cart.model.CartProduct): Int = when (product.connectOptions?.operator) {
+        "CLARO" -> R.drawable.ic_claro
+        "MOVISTAR" -> R.drawable.ic_movistar
+        "ENTEL" -> R.drawable.ic_entel
+        "WOM" -> R.drawable.ic_wom
+        else -> R.drawable.welderel_icon
+    }
+
     fun checkPSPInsufficientFundsError(errorCode: String?): Boolean {
         val listOfErrorCodes = listOf(
             "PAYMENTS_PSP_INSUFFICIENT_FUNDS",

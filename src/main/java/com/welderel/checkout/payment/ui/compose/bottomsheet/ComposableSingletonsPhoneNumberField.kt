@@ -1,12 +1,13 @@
 package com.welderel.checkout.payment.ui.compose.bottomsheet
 
 import androidx.compose.runtime.Composable
+import app.alert.AddressFieldSpec
 
 /**
  * Nine-digit number, flag false, "+56" selected from the list.
  */
 internal val phoneNumberFieldLambda1: @Composable () -> Unit = {
-    PhoneNumberField("987612345", false, listOf("+56", "+54"), "+56", "", null, {}, {}, {})
+    PhoneNumberField("987612345", false, listOf("+56", "+54"), "+56", "", AddressFieldSpec.DEFAULT, {}, {}, {})
 }
 
 /**
@@ -19,6 +20,6 @@ internal val phoneNumberFieldLambda2: @Composable () -> Unit = {
         listOf("+56", "+54"),
         "+54",
         "",
-        null,
+        AddressFieldSpec.DEFAULT,
         {}, {}, {})
 }

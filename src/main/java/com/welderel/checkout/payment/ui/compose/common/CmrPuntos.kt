@@ -65,7 +65,7 @@ import app.alert.TooltipPosition
  * Small outlined activate button used by the plain points card and the incompatible-cart card.
  */
 @Composable
-private fun BankValidationButton(
+internal fun BankValidationButton(
     onClick: () -> Unit,
 ) {
     TextButton(

@@ -12,10 +12,7 @@ import app.checkout.theme.AppTheme
  * Same structure as DeleteCardDialogConfirmButtonText; only the string and color differ, so keep
  * their typography in step.
  */
-object DeleteCardDialogCancelButtonText : @Composable (RowScope.() -> Unit) {
-
-    @Composable
-    override fun RowScope.invoke() {
+val DeleteCardDialogCancelButtonText: @Composable RowScope.() -> Unit = {
         val cancelButtonText = stringResource(
             R.string.no_comma_cancel
         )
@@ -25,5 +22,3 @@ object DeleteCardDialogCancelButtonText : @Composable (RowScope.() -> Unit) {
             color = colorResource(R.color.secondary_base_grey_blue)
         )
     }
-
-}

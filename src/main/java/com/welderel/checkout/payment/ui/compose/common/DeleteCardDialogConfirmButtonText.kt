@@ -9,13 +9,10 @@ import com.welderel.checkout.R
 import app.checkout.theme.AppTheme
 
 /**
- * Implements the composable RowScope lambda type, so the object can be passed directly wherever a
+ * Implements the composable RowScope lambda type, so the value can be passed directly wherever a
  * RowScope content slot is expected.
  */
-object DeleteCardDialogConfirmButtonText: @Composable (RowScope.() -> Unit) {
-
-    @Composable
-    override fun RowScope.invoke() {
+val DeleteCardDialogConfirmButtonText: @Composable RowScope.() -> Unit = {
 
         val confirmButtonText = stringResource(
             R.string.si_comma_delete
@@ -28,4 +25,3 @@ object DeleteCardDialogConfirmButtonText: @Composable (RowScope.() -> Unit) {
             color = colorResource(R.color.white)
         )
     }
-}

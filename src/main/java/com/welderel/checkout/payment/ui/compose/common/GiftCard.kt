@@ -363,7 +363,7 @@ fun GiftCardDisabledForCoupon(
 }
 
 @Composable
-private fun GiftCardIcon() {
+internal fun GiftCardIcon() {
     Image(
         painter = painterResource(id = 2131232079),
         contentDescription = null,
