@@ -857,6 +857,40 @@ class AnalyticsTracker(
         logEvent("add_to_cart", bundle)
     }
 
+    /** A tap on a list's add-to-cart button in [layer]: the product's [price] and [quantity], the store [configLabel]. */
+    fun logAddToCartButton(layer: String, price: String?, quantity: String?, configLabel: String?) {
+        val bundle = Bundle()
+        bundle.putString("action", "click")
+        bundle.putString("layer", layer.lowercase())
+        bundle.putString("label", "add to cart")
+        bundle.putDouble(FirebaseAnalytics.Param.VALUE, parsePrice(price))
+        bundle.putString(FirebaseAnalytics.Param.CURRENCY, AnalyticsUtils.currencyCode(preferenceHelper.getCountryName()))
+        quantity?.let { bundle.putString("quantity", it) }
+        configLabel?.let { bundle.putString("store", it.lowercase()) }
+        logEvent("user_interaction", bundle)
+    }
+
+    /** A product's quantity raised to [quantity] in a list ([listName]) of [layer]/[sublayer], store [configLabel]. */
+    fun logProductQuantity(
+        result: Result, listName: String?, quantity: String, layer: String, sublayer: String?,
+        configLabel: String?, isSponsored: Boolean
+    ) {
+        val item = buildItemBundle(
+            id = result.productId, name = result.getName(), price = null,
+            brand = findAttributeValue("marca", result.attributesList), category = findTypeValue(result.attributesList),
+            variant = findAttributeValue("seller", result.attributesList), itemIdOverride = result.variantId.toString(), listName = listName
+        )
+        item.putString("item_category2", quantity)
+        val bundle = Bundle()
+        bundle.putString(FirebaseAnalytics.Param.CURRENCY, AnalyticsUtils.currencyCode(preferenceHelper.getCountryName()))
+        bundle.putString("layer", layer.lowercase())
+        sublayer?.let { bundle.putString("sublayer", it.lowercase()) }
+        configLabel?.let { bundle.putString("store", it.lowercase()) }
+        bundle.putString("sponsored", isSponsored.toString())
+        bundle.putParcelable(FirebaseAnalytics.Param.ITEMS, item)
+        logEvent("add_to_cart", bundle)
+    }
+
     /**
      * Null arguments are still stored as null values, except affiliation, which is added only when
      * present. itemIdOverride takes precedence over id.

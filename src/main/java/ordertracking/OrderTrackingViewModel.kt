@@ -17,6 +17,14 @@ class OrderTrackingViewModel : BaseViewModel3 {
     val pickingCenter: ObservableField<String> = ObservableField("");
     val address: ObservableField<String> = ObservableField("");
 
+    /** The fields above under the names that fragment_order_tracking's binding (OrderDetailBinding3) reads. */
+    val titleText get() = sellerName
+    val subtitle get() = pickingCenter
+    val imageUrl get() = sellerImage
+    val iconText get() = deliveryTime
+    val totalText get() = orderNumber
+    val statusText get() = statusSubTitle
+
     /**
      * prefrenceHelper is fixed at construction and is never reassigned.
      */

@@ -32,7 +32,7 @@ class PhoneOtpViewModel @Inject constructor(
 
     val phoneNumber = ObservableField<String>()
 
-    private val mutableErrorMessage = MutableLiveData<String>()
+    val mutableErrorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> = mutableErrorMessage
 
     private val mutableUnverifiedPhone = MutableLiveData<String>()

@@ -733,6 +733,10 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("navbar_categories_tab_" + iPrefrenceHelper.getCountryName())
     }
 
+    val dynamicCategoryId: String by lazy {
+        firebaseRemoteConfig.getString("dynamic_category_id_" + iPrefrenceHelper.getCountryName())
+    }
+
     val stockUnitConfig: Boolean by lazy {
         firebaseRemoteConfig.getString("stock_unit_validation_abTesting_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }

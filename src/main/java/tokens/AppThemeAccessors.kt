@@ -30,6 +30,7 @@ class AppPalette(
     val inverseText: Color,
     val placeholder: Color,
     val error: Color,
+    val cursor: Color = primaryText,
 )
 
 class AppColors(val palette: AppPalette)

@@ -56,7 +56,7 @@ class WebViewClientAdapter(@JvmField val owner: Any, @JvmField val kind: Int) : 
                             (if (config.settings.countryName == "cl") "shop-cl" else "shop-pe")
                         ) {
                             viewModel.isLoading.set(false)
-                            viewModel.mapper.handleUrl(uri, null)
+                            viewModel.mMapper.resolveDestination(uri, null)
                             return true
                         }
                         // Lowercased so that ".PDF" also matches.
@@ -146,7 +146,7 @@ class WebViewClientAdapter(@JvmField val owner: Any, @JvmField val kind: Int) : 
                 // same page skips it.
                 url?.takeIf { it != lastUrl }?.also {
                     lastUrl = it
-                    mutableError.value = it
+                    mutableError.value = false
                     viewModelScope.launch(block = orderStatusCheckLambda(this@run, it))
                 }
             }

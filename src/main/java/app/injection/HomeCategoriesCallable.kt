@@ -4,7 +4,7 @@ import com.solvelia.database.local.model.BaseHomeCategories
 import com.solvelia.database.local.model.DBHomeCategoryModel
 import app.dispatch6.TaggedHandler
 import com.squareup.moshi.Moshi
-import app.json.adapters.ParameterizedTypeImpl
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl
 import androidx.room.EmptyResultSetException
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery

@@ -144,7 +144,7 @@ class MultiRoleHolder : Sink, Function<Any, Any>, PhoneValidationStateVisitor {
             else -> {
                 val viewModel = this.target as PhoneOtpViewModel
                 viewModel.setIsLoading(false)
-                viewModel.errorMessage.setValue(e.errorCause)
+                viewModel.mutableErrorMessage.value = e.errorCause
                 PhoneOtpViewModel.reportErrorAnalytics(viewModel, e)
             }
         }

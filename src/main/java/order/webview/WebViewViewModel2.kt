@@ -48,4 +48,16 @@ class WebViewViewModel2 @Inject constructor(
     val navigationHandler: WebChromeHandler = WebChromeHandler(this, 2)
 
     val eventHandler: WebViewClientAdapter = WebViewClientAdapter(this, 2)
+
+    /** The store's home URL and country: the web view client keeps the app's own pages out of the web view. */
+    val storeConfig = StoreConfig()
+
+    inner class StoreConfig {
+        fun baseUrl(): String = baseUrlProvider.getHomeUrl()
+        val settings = Settings()
+    }
+
+    inner class Settings {
+        val countryName: String get() = iPreferenceHelper.getCountryName()
+    }
 }

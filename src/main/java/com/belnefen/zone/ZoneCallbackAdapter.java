@@ -1,31 +1,19 @@
 package com.belnefen.zone;
 
-import analytics2.LambdaDispatcher;
-
-import io.reactivex.functions.Function;
 import app.functional.Sink;
 
-import com.welderel.base.recommendation.repository.RecoRepository;
-
-import core.mobile.cart.api.CartRepository;
-import core.mobile.cart.api.CartRepositoryCall;
-import core.mobile.common.ErrorConverter;
-
-import reco.RecoSource;
-
-import app.cms.CallbackDispatcher;
 import app.passwordrecovery.core.ViewModelAction;
 import app.ui.phonechange.ResultHandler;
-import app.pdp.state.StateAction;
 
 /**
  * The app roles of a class that served several callback interfaces: `kind` picks the branch, and
- * each branch casts `target` (and often the argument) to its own type. The library roles (Firestore
- * index backfill and client, input-content commit, component registry, permission result) stand in
- * ZoneCallbackAdapterLibraryRoles.
+ * each branch casts `target` (and often the argument) to its own type. The roles that the tree
+ * builds (password recovery 21/22, phone change 24/25) stand here; the other kinds (zone screen,
+ * cart and recommendation roles of another version, which no file builds) stand in
+ * ZoneCallbackAdapterOtherRoles, the library roles in ZoneCallbackAdapterLibraryRoles.
  */
 public final class ZoneCallbackAdapter
-    implements Sink, Function
+    implements Sink
 {
 
     /**
@@ -40,37 +28,8 @@ public final class ZoneCallbackAdapter
     @Override
     public void accept(Object obj)
     {
-        // Kinds not listed fall to the default branch, so they are treated as StateAction targets.
-        // Kinds meant for other interfaces would fail there on the cast.
         switch (kind)
         {
-        case 0:
-            ZoneSelectionViewModel.dispatchToListener((CartClickListener) target, obj);
-            return;
-        case 1:
-            ZoneSelectionViewModel.dispatchToAction((ZoneActionLambda) target, obj);
-            return;
-        case 2:
-            ZoneSelectionViewModel.dispatchToAddressMapper((com.welderel.checkout.shipping.address.ViewModelResultMapper) target, obj);
-            return;
-        case 3:
-            ZoneSelectionViewModel.dispatchSuccessToListener((CartClickListener) target, obj);
-            return;
-        case 4:
-            ZoneSelectionViewModel.dispatchErrorToListener((CartClickListener) target, obj);
-            return;
-        case 6:
-            ZoneSelectionViewModel.dispatchCompletionToListener((CartClickListener) target, obj);
-            return;
-        case 7:
-            ZoneSelectionViewModel.dispatchStateToListener((CartClickListener) target, obj);
-            return;
-        case 8:
-            ZoneSelectionViewModel.dispatchToCallbacks((CallbackDispatcher) target, obj);
-            return;
-        case 9:
-            ZoneSelectionViewModel.dispatchToSheet((BaseDataBindingBottomSheet) target, obj);
-            return;
         case 21:
             ((ViewModelAction) target).invoke(obj);
             return;
@@ -83,39 +42,8 @@ public final class ZoneCallbackAdapter
         case 25:
             ((ResultHandler) target).invoke(obj);
             return;
-        case 28:
-            ((StateAction) target).invoke(obj);
-            return;
         default:
-            ((StateAction) target).invoke(obj);
             return;
-        }
-    }
-
-    @Override
-    public Object apply(Object obj)
-    {
-        // Every unlisted kind ends in mapRecommendationsResult, so its target must be a
-        // RecoSource.
-        switch (kind)
-        {
-        case 5:
-            return ZoneSelectionViewModel.mapWithDispatcher((LambdaDispatcher) target, obj);
-        case 10:
-            return CartRepository.invokeDeleteProduct((CartRepositoryCall) target, obj);
-        case 11:
-            return CartRepository.mapProductDescription((com.solvelia.ui.productdescription.ProductDescriptionDispatcher) target, obj);
-        case 12:
-            return CartRepository.applyDispatcher((LambdaDispatcher) target, obj);
-        case 13:
-            return CartRepository.mapProductDescriptionResult((com.solvelia.ui.productdescription.ProductDescriptionDispatcher) target, obj);
-        case 14:
-            // For this kind, the argument must be a Throwable.
-            return ErrorConverter.handleError((ErrorConverter) target, (Throwable) obj);
-        case 26:
-            return RecoRepository.mapRecommendations((RecoSource) target, obj);
-        default:
-            return RecoRepository.mapRecommendationsResult((RecoSource) target, obj);
         }
     }
 
