@@ -538,8 +538,8 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         BottomSheetHelper.showLoginSheetFromFragment(this, bundle, null)
     }
 
-    override fun onResultsLoaded(results: List<Result>) {
-        if (results.isEmpty()) {
+    override fun onResultsLoaded(results: List<*>?) {
+        if (results?.isEmpty() == true) {
             appAnalyticsManager.logInteraction("categor\u00eda vac\u00eda", "plp", categoryName ?: "", " ")
         }
     }
@@ -656,9 +656,10 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     override fun getPromotionTags(
         key: String,
         cartId: Int,
-        callback: (PromotionTagsViewData) -> Unit
+        callback: Function1<*, *>?
     ) {
-        promotionTagsViewModel.getTagImage(key, cartId, callback)
+        @Suppress("UNCHECKED_CAST")
+        promotionTagsViewModel.getTagImage(key, cartId, callback as (PromotionTagsViewData) -> Unit)
     }
 
     override fun getViewModel(): ProductListViewModel {

@@ -35,7 +35,7 @@ public final class SearchResultsConsumer implements Function1 {
                 // Only an IdleState2 carries results, and the navigator is called only when one is
                 // attached.
                 if (resultHolder instanceof IdleState2) {
-                    BelroNexNavigator searchNavigator = (BelroNexNavigator) this.viewModel.getNavigator();
+                    SearchNavigator searchNavigator = (SearchNavigator) this.viewModel.getNavigator();
                     if (searchNavigator != null) {
                         searchNavigator.onResultsLoaded(((IdleState2) resultHolder).response.getResults());
                     }
@@ -47,7 +47,7 @@ public final class SearchResultsConsumer implements Function1 {
             default:
                 this.viewModel._state.postValue(resultHolder);
                 if (resultHolder instanceof IdleState2) {
-                    BelroNexNavigator searchNavigator2 = (BelroNexNavigator) this.viewModel.getNavigator();
+                    SearchNavigator searchNavigator2 = (SearchNavigator) this.viewModel.getNavigator();
                     if (searchNavigator2 != null) {
                         searchNavigator2.onResultsLoaded(((IdleState2) resultHolder).response.getResults());
                     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvelia.R
 import app.belronex.SearchNavigator
 import app.catalog.viewmodel.ProductListAdapter
+import app.catalog.viewmodel.ProductListAdapter.Companion.bindLabel
 import app.databinding.ProductVariantBinding
 import app.home.SlotHolder
 import app.home.HomeViewModel
@@ -109,7 +110,7 @@ class ProductViewHolder(
             val label = promo.displayName?.isNotEmpty() ?: false
 
             if (label) {
-                adapter.applyStickerStyle(bgColor, Color.parseColor(fontColor), promo.displayName, scanAndGo)
+                adapter.bindLabel(bgColor, Color.parseColor(fontColor), promo.displayName, scanAndGo)
 
             }
         } else {
@@ -121,7 +122,7 @@ class ProductViewHolder(
             // Text, background and font colour must all be non-empty; otherwise the sticker is
             // hidden.
             if (scanAndGoText.isNotEmpty() && mxnStickerConfig.backgroundColor.isNotEmpty() && mxnStickerConfig.fontColor.isNotEmpty()) {
-                adapter.applyStickerStyle(mxnStickerConfig.backgroundColor, Color.parseColor(mxnStickerConfig.fontColor), scanAndGoText, scanAndGo)
+                adapter.bindLabel(mxnStickerConfig.backgroundColor, Color.parseColor(mxnStickerConfig.fontColor), scanAndGoText, scanAndGo)
             } else {
                 scanAndGo.visibility = View.GONE
             }

@@ -8,8 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.address.util.AppHelpers
 import app.bindings.CallbackHolder
 import app.functions2.CallbackDispatcher
-import app.belronex.BelroNexNavigator
-import com.solvelia.widget.promotionview.PromotionTagsViewData
+import app.belronex.SearchNavigator
 import app.config.ConfigRepository
 import app.defaults.DefaultsProvider
 import app.favorites.ResultDispatcher
@@ -28,7 +27,7 @@ open class ProductItemViewModel(
     val result: Result,
     val prefrenceHelper: IPrefrenceHelper,
     val stickerFlag: Boolean,
-    val callbacks: BelroNexNavigator?,
+    val callbacks: SearchNavigator?,
     val position: Int,
     context: Context,
     solveliaConfiguration: ConfigRepository,
@@ -254,7 +253,7 @@ open class ProductItemViewModel(
             if (attributeValue.isNotEmpty() && !isBlank && !isNull) {
                 callbacks?.getPromotionTags(
                     attributeValue, loadFlag,
-                    ResultDispatcher(20, this, callback) as (PromotionTagsViewData) -> Unit
+                    ResultDispatcher(20, this, callback)
                 )
                 return
             } else {
@@ -278,7 +277,7 @@ open class ProductItemViewModel(
     }
 
     fun onProductSelected() {
-        callbacks?.onSellersLoaded(
+        callbacks?.onSearchTracked(
             result.key,
             result.sku,
             position,
@@ -302,7 +301,7 @@ open class ProductItemViewModel(
             isVariantSelectable()
             // Defaults to "UN" when no unit label was set.
             val measureUnit = unitLabel.value ?: "UN"
-            callbacks.onAddToCart(
+            callbacks.onItemTracked(
                 position,
                 res,
                 numericQty,
@@ -340,7 +339,7 @@ open class ProductItemViewModel(
         // Example: min 2 with 2 in cart would leave 1, so the product goes to onProductClicked
         // instead of being decremented.
         if (minAllowed != null && minAllowed > current - 1) {
-            callbacks?.onRemoveFromCart(position, result)
+            callbacks?.onProductClicked(position, result)
             // Product deleted using pesables
             Timber.i("Product deleted using pesables")
             return
@@ -348,9 +347,9 @@ open class ProductItemViewModel(
         // Removing the last unit goes through onProductClicked, the same path as dropping below
         // the minimum.
         if (current > 1) {
-            callbacks?.showCustomReduceSet(position, result, null)
+            callbacks?.onLineItemRemoved(position, result, null)
         } else {
-            callbacks?.onRemoveFromCart(position, result)
+            callbacks?.onProductClicked(position, result)
         }
     }
 
@@ -371,16 +370,16 @@ open class ProductItemViewModel(
         )
         val minAllowed = priceCalculator.pesablesHelper?.minPurchaseQntyFinal?.toInt()
         if (minAllowed != null && minAllowed > oldQty - 1) {
-            callbacks?.onRemoveFromCart(position, result)
+            callbacks?.onProductClicked(position, result)
             // Product deleted using pesables
             Timber.i("Product deleted using pesables")
             return
         }
         // Unlike decrementQuantity, the target quantity is passed explicitly.
         if (oldQty > 1) {
-            callbacks?.showCustomReduceSet(position, result, productViewDataModel.quantity - 1)
+            callbacks?.onLineItemRemoved(position, result, productViewDataModel.quantity - 1)
         } else {
-            callbacks?.onRemoveFromCart(position, result)
+            callbacks?.onProductClicked(position, result)
         }
     }
 
