@@ -174,7 +174,7 @@ private fun movedBranches(id: Int, receiver: Any, extra: Any?, view: View) {
                     // The index of the last loaded order is passed on. For example, 20 loaded
                     // items pass 19, and an empty list passes -1.
                     val lastPosition = adapter.items.size - 1
-                    (callback as OrderListFragment).getViewModel().fetchOrderFurther(callback.orderExtra, lastPosition, true)
+                    (callback as OrderListFragment).viewModel.fetchOrderFurther(callback.orderExtra, lastPosition, true)
                 }
                 // The loading state is shown even when callback is null and no fetch was started.
                 viewHolder.binding.setIsLoading(true)

@@ -1,9 +1,9 @@
 package com.solvelia.customer.deleteaccount
 
-import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.solvelia.R
+import navigation.NavDirectionsWithArgs
 
 /**
  * The ways out of the delete-account confirmation in the delete-account graph: the status screen
@@ -12,14 +12,9 @@ import com.solvelia.R
  */
 class DeleteAccountConfirmFragmentDirections private constructor() {
 
-    /** An action whose arguments the caller fills in before navigating. */
-    private class ActionWithArguments(override val actionId: Int) : NavDirections {
-        override val arguments: Bundle = Bundle()
-    }
-
     companion object {
         fun actionFragmentDeleteAccountToDeleteAccountSuccessFragment(): NavDirections =
-            ActionWithArguments(R.id.action_fragmentDeleteAccount_to_deleteAccountSuccessFragment)
+            NavDirectionsWithArgs(R.id.action_fragmentDeleteAccount_to_deleteAccountSuccessFragment)
 
         fun actionFragmentDeleteAccountToDeleteAccountEmailSentFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_fragmentDeleteAccount_to_deleteAccountEmailSentFragment)

@@ -16,6 +16,9 @@ class DeleteAccountFragment : BaseFragment3<AbstractInputFormBinding, RemoteConf
         ViewModelProvider(this, viewModelFactory).get(RemoteConfigViewModel::class.java)
     }
 
+    /** The form's view model, built on first read (the password binding reads it to navigate). */
+    val viewModelLazy: Lazy<RemoteConfigViewModel> get() = viewModel
+
     override fun getBindingVariable(): Int {
         return 219
     }

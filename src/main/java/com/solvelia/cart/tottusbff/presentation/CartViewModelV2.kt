@@ -307,6 +307,10 @@ class CartViewModelV2(
         })
     }
 
+    /** A listing's quantity change whose count may be unknown: then one unit, as the listing's delivery check counts it. */
+    fun updateCart(lineItemId: String, quantity: Int?, deliveryLimit: Int?, currentDeliveryOption: String) =
+        updateItemQuantity(lineItemId, quantity ?: 1, deliveryLimit, currentDeliveryOption)
+
     /** Removes the whole line: quantity 0, which sends no delivery option change. */
     fun removeItem(lineItemId: String) {
         updateItemQuantity(lineItemId, 0, null, "")

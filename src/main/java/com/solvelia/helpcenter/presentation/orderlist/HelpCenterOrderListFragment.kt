@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.l
+import app.helpcenter.orderlist.OrderLoadStateAdapter
 import breadcrumb.BreadcrumbClickListener
 import com.solvelia.R
 import com.solvelia.cart.CartConstants
@@ -267,7 +267,7 @@ class HelpCenterOrderListFragment : DaggerFragment(), OrderItemClickListener,
 
         val concatAdapter = binding.recyclerView
         // The paging adapter is shown wrapped with a load-state footer.
-        concatAdapter.adapter = adapter.withLoadStateFooter(l())
+        concatAdapter.adapter = adapter.withLoadStateFooter(OrderLoadStateAdapter())
         lifecycleScope.launchWhenCreated {
             // collectLatest drops an unfinished submitData when newer PagingData arrives. A null
             // orders flow collects nothing.
