@@ -17,6 +17,7 @@ class AppTypography(
 ) {
     val headingStyle: TextStyle get() = title
     val bodyStyle: TextStyle get() = body
+    val bodyText: TextStyle get() = body
     val titleStyle: TextStyle get() = title
     val captionStyle: TextStyle get() = caption
     val labelStyle: TextStyle get() = subtitle

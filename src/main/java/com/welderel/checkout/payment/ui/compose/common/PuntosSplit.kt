@@ -17,7 +17,7 @@ import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.base.views.base.compose.theme.dp_5
 import com.welderel.checkout.R
 import dimens.Dimens
-import theme.LocalTypography
+import theme.LocalAppTypography as LocalTypography
 
 /**
  * Only the label reacts to taps; the arrow icon and the row padding do nothing when tapped.
