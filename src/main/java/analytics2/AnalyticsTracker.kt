@@ -857,6 +857,26 @@ class AnalyticsTracker(
         logEvent("add_to_cart", bundle)
     }
 
+    /**
+     * A search run from [source] in [layer]: the term, whether it found nothing, the typeahead text
+     * ([searchItem]), the services searched, the store [configLabel] and whether it was a vector search.
+     */
+    fun setEventSearch(
+        searchTerm: String, layer: String, nonResult: Boolean, searchItem: String, serviceId: String,
+        source: String, configLabel: String, vectorSearch: Boolean
+    ) {
+        val bundle = Bundle()
+        bundle.putString(FirebaseAnalytics.Param.SEARCH_TERM, searchTerm.lowercase())
+        bundle.putString("layer", layer.lowercase())
+        bundle.putString("non_result", nonResult.toString())
+        bundle.putString("search_item", searchItem.lowercase())
+        bundle.putString("service_id", serviceId)
+        bundle.putString("source", source)
+        bundle.putString("store", configLabel.lowercase())
+        bundle.putString("vector_search", vectorSearch.toString())
+        logEvent(FirebaseAnalytics.Event.SEARCH, bundle)
+    }
+
     /** A tap on a list's add-to-cart button in [layer]: the product's [price] and [quantity], the store [configLabel]. */
     fun logAddToCartButton(layer: String, price: String?, quantity: String?, configLabel: String?) {
         val bundle = Bundle()

@@ -1447,6 +1447,9 @@ class RemoteConfigManager(
 
     fun getGroupedPlpDataModel() = groupedPlpData
 
+    /** The search A/B test's variant (abTestVariant) travels in the grouped PLP config; a default model without it. */
+    fun getAbTestConfig(): GroupedPlpDataModel = groupedPlpData ?: GroupedPlpDataModel()
+
     /**
      * Reflects alcohol_timeslot_restriction_ for the current country.
      */

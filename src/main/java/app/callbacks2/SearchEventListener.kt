@@ -38,7 +38,7 @@ class SearchEventListener(private val activity: SearchActivity) : SearchResultLi
             activity.serviceId,
             activity.solveliaConfiguration.getStoreId(activity),
             productId,
-            abTestVariant = activity.solveliaRemoteConfig.getFeatureConfig().abTestVariant
+            abTestVariant = activity.solveliaRemoteConfig.getAbTestConfig().abTestVariant
         )
         (activity.eventTracker as AnalyticsService).trackSearchSuggestion(searchSuggestionEvent, true)
         (activity.eventTracker as AnalyticsService).trackProductClick(

@@ -59,7 +59,7 @@ class RecentSearchItemBinding private constructor(
                 val analytics = searchActivity.tagsAnalyticsManager
                 val eventType = AnalyticsEventType.APP_UPDATE
                 val serviceId = searchActivity.serviceId
-                val abTestVariant = searchActivity.solveliaRemoteConfig.abTestConfig().abTestVariant
+                val abTestVariant = searchActivity.solveliaRemoteConfig.getAbTestConfig().abTestVariant
                 val bundle = Bundle()
                 bundle.putString("action", "select")
                 bundle.putString("layer", "search")

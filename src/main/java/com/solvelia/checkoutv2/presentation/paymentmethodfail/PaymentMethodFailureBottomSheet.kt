@@ -55,7 +55,7 @@ class PaymentMethodFailureBottomSheet() :
         }
         getMViewDataBinding()?.editSellerCartIfEnabledButton?.setOnClickListener {
             // With the flag off, tapping this button does nothing.
-            if (solveliaRemoteConfig.isSellCartEnable){
+            if (solveliaRemoteConfig.multiSellerCartConfig){
                 SessionNavigator.launchActivity(
                     requireContext(),
                     CartMode.MULTI_SELLER_CART
