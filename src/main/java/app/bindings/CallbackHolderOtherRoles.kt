@@ -1,7 +1,7 @@
 // Roles of CallbackHolder moved here unchanged: the search result visitor (visitSuccess, visitLoading, visitError, kind 1:
 // built only by callbacks2.SearchCallback, which nothing reaches), the product-detail favourites listener
 // (onAddToFavoritesClicked, onRemoveFromFavoritesClicked on productdetail.ProductDetailPresenter, declared nowhere;
-// catalog ProductItemViewModel builds CallbackHolder(this) with a constructor no version has), the retry listener
+// the catalog card's own role is app.catalog.viewmodel.ProductFavoritesHandler), the retry listener
 // (onRetryClick: ListingFragment / HomeFragment.retryLoad; built with kind 27 only by CartLoadingToolbarBinding, which
 // nothing reaches), the value predicate (test, built by nothing) and the onChange branches 8, 9, 11 and else (TextInput,
 // Form, Registration and EditField bindings of the binding package, declared nowhere). Kept out of the build

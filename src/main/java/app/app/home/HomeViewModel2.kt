@@ -36,6 +36,7 @@ import com.solvelia.ui.common.ageconsent.AgeConsentInterface
 import com.solvelia.ui.home.model.HomeItemModel
 import app.app.home.DropDownAction
 import app.injection.AppComponentHolder
+import mappers.HomeContentMapper
 import android.location.Location
 import android.os.Handler
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
@@ -137,7 +138,7 @@ class HomeViewModel2(
     val homeContentRepository: AppComponentHolder by lazy {
         AppComponentHolder().apply {
             context = homeRepository
-            requestId = homeRepository.homeViewStateConvertor
+            requestId = HomeContentMapper(homeRepository.dbHelper, solveliaRemoteConfig)
             lock = homeRepository.schedulingStrategyFactory
         }
     }

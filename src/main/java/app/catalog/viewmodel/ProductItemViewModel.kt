@@ -95,7 +95,7 @@ open class ProductItemViewModel(
     // UI state
     val isFavorite = ObservableBoolean(false)
     val isOnSale = MutableLiveData<Boolean>()
-    val callbackHolder = CallbackHolder(this)
+    val callbackHolder = ProductFavoritesHandler(this)
 
     /**
      * This price resolution must run before isOnSale, showWarning and unitPrice below, which read
