@@ -139,6 +139,9 @@ import app.databinding.RegistrationSuccessBottomSheetBindingImpl;
 import databinding.ReviewChangesBottomSheetBinding;
 import app.databinding.SellerCartBinding;
 import app.databinding.CancelSubscriptionBinding;
+import app.databinding.DeliverSlotBinding;
+import app.databinding.ListingFormBinding;
+import app.databinding.ProductRowBinding;
 import app.databinding.LoadingIndicatorView;
 import app.databinding.ServiceCoverageBottomSheetBindingImpl;
 import app.databinding.ShimmerButtonBindingImpl;
@@ -1531,7 +1534,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/checkoutv2_coupon_view_0".equals(tag)) {
             // 17 slots, indices 0 to 16. Slot 11 must be an EditText and slot 16 a RecyclerView,
             // or the casts throw.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, CheckoutV2CouponViewBindingImpl.viewIdIndex);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, ListingFormBinding.viewIdIndex);
 
 
             android.widget.TextView textView = (android.widget.TextView) bindings[4];
@@ -1550,7 +1553,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             android.widget.TextView textView5 = (android.widget.TextView) bindings[3];
             android.widget.TextView textView6 = (android.widget.TextView) bindings[8];
             android.widget.TextView textView7 = (android.widget.TextView) bindings[14];
-            CheckoutV2CouponViewBindingImpl binding = new CheckoutV2CouponViewBindingImpl(null, view,
+            ListingFormBinding binding = new ListingFormBinding(null, view,
                     textView2,
                     constraintLayout,
                     constraintLayout2,
@@ -1630,7 +1633,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/checkoutv2_order_summary_view_0".equals(tag)) {
             // 22 slots cover indices 0 to 21, with slot 21 a Guideline. Fifteen of the views are
             // handed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 22, null, CheckoutV2OrderSummaryViewBindingImpl.viewIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 22, null, ProductRowBinding.sViewsWithIds);
 
 
             androidx.appcompat.widget.AppCompatImageView appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
@@ -1654,7 +1657,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             android.widget.TextView textView12 = (android.widget.TextView) bindings[20];
             android.widget.TextView textView13 = (android.widget.TextView) bindings[16];
             android.widget.TextView textView14 = (android.widget.TextView) bindings[18];
-            CheckoutV2OrderSummaryViewBindingImpl binding = new CheckoutV2OrderSummaryViewBindingImpl(null, view,
+            ProductRowBinding binding = new ProductRowBinding(null, view,
                     appCompatImageView,
                     appCompatImageView2,
                     textView,
@@ -1885,7 +1888,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  71: {
           if ("layout/config_selection_layout_0".equals(tag)) {
             // Twelve slots. Slot 0, the CardView root, is also passed in as cardView.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, ConfigSelectionLayoutBindingImpl.VIEW_ID_MAP);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, DeliverSlotBinding.VIEW_ID_MAP);
 
 
             androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) bindings[0];
@@ -1900,7 +1903,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             android.widget.TextView textView6 = (android.widget.TextView) bindings[8];
             android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) bindings[9];
             android.widget.ImageView imageView3 = (android.widget.ImageView) bindings[1];
-            ConfigSelectionLayoutBindingImpl binding = new ConfigSelectionLayoutBindingImpl(null, view,
+            DeliverSlotBinding binding = new DeliverSlotBinding(null, view,
                     cardView,
                     textView,
                     textView2,
@@ -1915,15 +1918,15 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
             // The card is the root view, so clearing this field's tag also clears the root's. No
             // separate root clear is needed.
-            binding.cardView.setTag(null);
-            binding.textView.setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView3.setTag(null);
-            binding.textView4.setTag(null);
-            binding.imageView2.setTag(null);
-            binding.textView5.setTag(null);
-            binding.textView6.setTag(null);
-            binding.imageView3.setTag(null);
+            binding.bottomSheetPickup.setTag(null);
+            binding.descriptionTitle.setTag(null);
+            binding.deliveryTimeTxt.setTag(null);
+            binding.descriptionTxt.setTag(null);
+            binding.descriptionTitleIcon.setTag(null);
+            binding.imgTitle.setTag(null);
+            binding.productNames.setTag(null);
+            binding.storeNameTxt.setTag(null);
+            binding.txtImageDelivery.setTag(null);
 
 
             binding.setRootTag(view);

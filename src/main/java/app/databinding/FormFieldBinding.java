@@ -30,7 +30,7 @@ public abstract class FormFieldBinding extends ViewDataBinding {
   public final View inputField;
 
   @Bindable
-  public Object mTag;
+  public Object tag;
 
   /**
    * The overloads differ only in parameter types and order. The static types of the arguments pick

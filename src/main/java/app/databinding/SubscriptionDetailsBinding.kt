@@ -71,7 +71,7 @@ class SubscriptionDetailsBinding private constructor(root: View, bindings: Array
         (bindings[0] as ScrollView).setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
         setContainedBinding(resubscribeCard)
-        mboundView3.setTag(null)
+        descriptionTextView.setTag(null)
         setRootTag(root)
         // listeners
         this.mCallback1 = ClickListener(this, 1)
@@ -83,7 +83,7 @@ class SubscriptionDetailsBinding private constructor(root: View, bindings: Array
 
     /**
      * Click ids follow the ClickListener numbers: 1 is on resubscribeCard, 2 on changePlanCard and
-     * 3 on mboundView3. A null viewModel or navigator ignores the tap. A navigator that is not a
+     * 3 on descriptionTextView. A null viewModel or navigator ignores the tap. A navigator that is not a
      * SubscriptionDetailsFragment throws ClassCastException.
      */
     override fun _internalCallbackOnClick(callbackId: Int, callBackView: View?) {
@@ -142,7 +142,7 @@ class SubscriptionDetailsBinding private constructor(root: View, bindings: Array
         if (dirtyFlags and 0x10L != 0L) {
             setOnClick(this.changePlanCard.root, this.mCallback2)
             setOnClick(this.resubscribeCard.root, this.mCallback1)
-            setOnClick(this.mboundView3, this.mCallback3)
+            setOnClick(this.descriptionTextView, this.mCallback3)
         }
         // Included cards run on every pass, even when this binding has no dirty bits.
         executeBindingsOn(resubscribeCard)
