@@ -140,6 +140,7 @@ import databinding.ReviewChangesBottomSheetBinding;
 import app.databinding.SellerCartBinding;
 import app.databinding.CancelSubscriptionBinding;
 import app.databinding.DeliverSlotBinding;
+import app.databinding.ShimmerLoadingBinding;
 import app.databinding.ListingFormBinding;
 import app.databinding.ProductRowBinding;
 import app.databinding.LoadingIndicatorView;
@@ -1782,7 +1783,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/checkoutv2_selected_payment_view_0".equals(tag)) {
             // 24 slots cover indices 0 to 23, the largest map in this method. Slot 1 is the
             // shimmer view and slot 2 the optional LinearLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 24, null, CheckoutV2SelectedPaymentViewBindingImpl.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 24, null, ShimmerLoadingBinding.viewIdMap);
 
 
             android.widget.TextView textView = (android.widget.TextView) bindings[21];
@@ -1807,7 +1808,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             com.facebook.shimmer.ShimmerFrameLayout shimmerFrameLayout = (com.facebook.shimmer.ShimmerFrameLayout) bindings[1];
             androidx.constraintlayout.widget.Guideline guideline3 = (androidx.constraintlayout.widget.Guideline) bindings[16];
             android.widget.TextView textView10 = (android.widget.TextView) bindings[13];
-            CheckoutV2SelectedPaymentViewBindingImpl binding = new CheckoutV2SelectedPaymentViewBindingImpl(null, view,
+            ShimmerLoadingBinding binding = new ShimmerLoadingBinding(null, view,
                     textView2,
                     imageView,
                     textView3,
@@ -1819,7 +1820,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     textView8,
                     textView9,
                     shimmerFrameLayout);
-            binding.mDirtyFlags = 0xffffffffffffffffL;
+            binding.dirtyFlags = 0xffffffffffffffffL;
 
 
             ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
@@ -1830,7 +1831,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             if(contentView!=null) {
               android.widget.LinearLayout bindedView = (android.widget.LinearLayout) (android.view.View) contentView;
             }
-            binding.shimmerFrameLayout.setTag(null);
+            binding.shimmerLayout.setTag(null);
 
 
             binding.setRootTag(view);
