@@ -17,6 +17,7 @@ class AppTypography(
 ) {
     val headingStyle: TextStyle get() = title
     val bodyStyle: TextStyle get() = body
+    val bodyText: TextStyle get() = body
     val titleStyle: TextStyle get() = title
     val captionStyle: TextStyle get() = caption
     val labelStyle: TextStyle get() = subtitle
@@ -30,7 +31,11 @@ class AppPalette(
     val inverseText: Color,
     val placeholder: Color,
     val error: Color,
-)
+    val primary: Color,
+) {
+    /** Text fields' cursor: the brand's primary colour. */
+    val cursor: Color get() = primary
+}
 
 class AppColors(val palette: AppPalette)
 
@@ -51,7 +56,7 @@ fun appTypography(): AppTypography = AppTheme.localTypography.current.let {
 /** The text colours of the palette that AppTheme.ThemedContent provides. */
 @Composable
 @ReadOnlyComposable
-fun appColors(): AppColors = AppTheme.localColors.current.globalColors.let {
+fun appColors(): AppColors = AppTheme.localColors.current.let { flex -> flex.globalColors.let {
     AppColors(
         AppPalette(
             primaryText = Color(it.neutralN10.toULong()),
@@ -59,6 +64,7 @@ fun appColors(): AppColors = AppTheme.localColors.current.globalColors.let {
             inverseText = Color(it.absoluteLight.toULong()),
             placeholder = Color(it.neutralN05.toULong()),
             error = Color(it.feedbackErrorBase.toULong()),
+            primary = Color(flex.primaryPositiveBase.toULong()),
         )
     )
-}
+} }

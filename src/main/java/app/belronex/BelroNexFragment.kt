@@ -538,8 +538,8 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         BottomSheetHelper.showLoginSheetFromFragment(this, bundle, null)
     }
 
-    override fun onResultsLoaded(results: List<Result>) {
-        if (results.isEmpty()) {
+    override fun onResultsLoaded(results: List<*>?) {
+        if (results?.isEmpty() == true) {
             appAnalyticsManager.logInteraction("categor\u00eda vac\u00eda", "plp", categoryName ?: "", " ")
         }
     }
@@ -633,7 +633,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     override fun BasePage() {
         val bundle = bundleOf("screen" to "plp")
         if (!isNetworkConnected) {
-            BottomSheetHelper.showOutOfCoverageSheet(this, bundle)
+            BottomSheetHelper.showSheetFromFragment(this, bundle)
         }
     }
 
@@ -656,9 +656,10 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     override fun getPromotionTags(
         key: String,
         cartId: Int,
-        callback: (PromotionTagsViewData) -> Unit
+        callback: Function1<*, *>?
     ) {
-        promotionTagsViewModel.getTagImage(key, cartId, callback)
+        @Suppress("UNCHECKED_CAST")
+        promotionTagsViewModel.getTagImage(key, cartId, callback as (PromotionTagsViewData) -> Unit)
     }
 
     override fun getViewModel(): ProductListViewModel {
@@ -843,7 +844,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         val bundle = Bundle()
         bundle.putString("screen", "plp")
         if (!isNetworkConnected) {
-            BottomSheetHelper.showOutOfCoverageSheet(this, bundle)
+            BottomSheetHelper.showSheetFromFragment(this, bundle)
         }
         // The info banner is not shown in the vendor listing. Its composition is disposed in
         // onStop.
