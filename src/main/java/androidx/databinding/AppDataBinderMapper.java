@@ -140,6 +140,7 @@ import databinding.ReviewChangesBottomSheetBinding;
 import app.databinding.SellerCartBinding;
 import app.databinding.CancelSubscriptionBinding;
 import app.databinding.DeliverSlotBinding;
+import app.databinding.ProductDetailsItemBinding;
 import app.databinding.ShimmerLoadingBinding;
 import app.databinding.ListingFormBinding;
 import app.databinding.ProductRowBinding;
@@ -4329,11 +4330,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
         
         // Here sIncludes is passed and no id map, so slot 1 holds the included layout's own
         // ItemSummaryBinding, not a plain view.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, ItemExpressNoDeliveryProductBindingImpl.sIncludes, (android.util.SparseIntArray) null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, ProductDetailsItemBinding.INCLUDED_VIEW_LAYOUTS, (android.util.SparseIntArray) null);
         ItemSummaryBinding itemSummary = (ItemSummaryBinding) bindings[1];
-        ItemExpressNoDeliveryProductBindingImpl binding = new ItemExpressNoDeliveryProductBindingImpl(null, view, itemSummary);
+        ProductDetailsItemBinding binding = new ProductDetailsItemBinding(null, view, itemSummary);
     
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Links the included binding to this one so that it is rebound together with it. It runs
         // before invalidateAll so the first pass covers the included layout as well.
         binding.setContainedBinding(binding.layoutProduct);
