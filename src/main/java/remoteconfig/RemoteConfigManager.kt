@@ -733,6 +733,10 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("navbar_categories_tab_" + iPrefrenceHelper.getCountryName())
     }
 
+    val dynamicCategoryId: String by lazy {
+        firebaseRemoteConfig.getString("dynamic_category_id_" + iPrefrenceHelper.getCountryName())
+    }
+
     val stockUnitConfig: Boolean by lazy {
         firebaseRemoteConfig.getString("stock_unit_validation_abTesting_" + iPrefrenceHelper.getCountryName()).toBoolean()
     }
@@ -1442,6 +1446,9 @@ class RemoteConfigManager(
     fun getWhatsAppChatConfig(): EnableWhatsAppChatConfig = whatsAppChatConfig
 
     fun getGroupedPlpDataModel() = groupedPlpData
+
+    /** The search A/B test's variant (abTestVariant) travels in the grouped PLP config; a default model without it. */
+    fun getAbTestConfig(): GroupedPlpDataModel = groupedPlpData ?: GroupedPlpDataModel()
 
     /**
      * Reflects alcohol_timeslot_restriction_ for the current country.
