@@ -33,4 +33,9 @@ public abstract class BreadcrumbsListBinding extends ViewDataBinding {
       this.progressBar = progressBar;
       this.messageText = textView1;
    }
+
+   /** The included info panel's root, shown for an empty or filtered list (HelpCenterOrderListFragment). */
+   public View getInfoLayout() {
+      return stateView.getRoot();
+   }
 }
