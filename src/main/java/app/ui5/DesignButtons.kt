@@ -113,11 +113,13 @@ fun TextButton(
     buttonSize: ButtonSize = ButtonSize.MEDIUM,
     textStyle: TextStyle = buttonTextStyle(buttonSize),
     maxLines: Int = Int.MAX_VALUE,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues = ButtonDefaults.TextButtonContentPadding,
 ) {
     androidx.compose.material.TextButton(
         onClick = onClick,
         modifier = modifier.heightIn(min = buttonSize.minHeight),
         enabled = enabled,
+        contentPadding = contentPadding,
     ) {
         ButtonLabel(text, textStyle, maxLines)
     }

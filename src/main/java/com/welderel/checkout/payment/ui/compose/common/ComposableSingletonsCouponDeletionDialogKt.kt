@@ -16,12 +16,12 @@ import app.checkout.theme.AppTheme
 internal object ComposableSingletonsCouponDeletionDialogKt {
 
     internal val lambda1: @Composable () -> kotlin.Unit = {
-        `ComposableSingletons$CouponDeletionDialogKt$1`.INSTANCE.invoke(currentComposer, 0)
+        eliminateCouponForGiftCardDialog()
     }
 
 
     internal val lambda2: @Composable () -> kotlin.Unit = {
-        `ComposableSingletons$CouponDeletionDialogKt$2`.INSTANCE.invoke(currentComposer, 0)
+        couponDoesNotApplyDialog()
     }
 
 
@@ -30,12 +30,12 @@ internal object ComposableSingletonsCouponDeletionDialogKt {
      * as weight.
      */
     internal val lambda3: @Composable RowScope.() -> kotlin.Unit = {
-        `ComposableSingletons$CouponDeletionDialogKt$3`.INSTANCE.invoke(this, currentComposer, 0)
+        removeGiftCardButtonLabel()
     }
 
 
     internal val lambda4: @Composable RowScope.() -> kotlin.Unit = {
-        `ComposableSingletons$CouponDeletionDialogKt$4`.INSTANCE.invoke(this, currentComposer, 0)
+        continueWithoutCouponButtonLabel()
     }
 
 

@@ -38,8 +38,8 @@ import com.welderel.base.views.base.compose.theme.dp_3
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
 import app.checkout.theme.AppTheme
-import dimens.headerRowPadding
-import dimens.textEdgePadding
+import dimens.Dimens.headerPadding as headerRowPadding
+import dimens.Dimens.textPadding as textEdgePadding
 
 /**
  * Error dialog for a coupon the order can't use. showSecondButton picks which actions appear and

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.welderel.checkout.payment.ui.compose.common
 
 import androidx.compose.ui.graphics.Color
