@@ -37,6 +37,10 @@ import com.welderel.base.theme.BaseThemeManager
 import app.digits.BaseActivityHelper
 import app.theme.StoreThemeResolver
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import com.welderel.base.di.scope.MainBaseAppViewModelFactory
+import com.solvelia.widget.promotionview.PromotionTagsViewModel
+import homestate.HomeStateViewModel
 import com.welderel.checkout.base.utils.system.SystemUtilHelper
 
 import com.welderel.checkout.shipping.address.di.ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsHelperFactory
@@ -1804,5 +1808,11 @@ class AppComponent(
         baseCustomEditTextInjector = injectorFactory { CustomEditTextSubcomponentFactory(this) }
         dalbeLixActivityInjector = injectorFactory { ActivityInjectorFactory(this, 4) }
         dalbeLixFragmentInjector = injectorFactory { ActivityInjectorFactory(this, 5) }
+        mainViewModelFactoryProvider = singleton {
+            MainBaseAppViewModelFactory(mapOf<Class<out ViewModel>, javax.inject.Provider<ViewModel>>(
+                HomeStateViewModel::class.java to javax.inject.Provider<ViewModel> { HomeStateViewModel() },
+                PromotionTagsViewModel::class.java to javax.inject.Provider<ViewModel> { PromotionTagsViewModel() },
+                CartViewModelV2::class.java to javax.inject.Provider<ViewModel> { createCartViewModelV2() }))
+        }
     }
 }

@@ -137,7 +137,7 @@ class HomeViewModel2(
     val homeContentRepository: AppComponentHolder by lazy {
         AppComponentHolder().apply {
             context = homeRepository
-            requestId = homeRepository.homeViewStateConvertor
+            requestId = mappers.HomeContentMapper(dbHelper, solveliaRemoteConfig)
             lock = homeRepository.schedulingStrategyFactory
         }
     }
