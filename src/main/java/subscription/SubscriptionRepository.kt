@@ -38,6 +38,13 @@ class SubscriptionRepository(
             SubscriptionLoadingState(loadingMessage), "changeSubscriptionPaymentMethod(...)"
         )
 
+    /** Moves the subscription [id] to the plan of product [sku] (the change-plan PATCH). */
+    fun changeSubscriptionPlan(id: String, sku: String): Observable<SubscriptionState> =
+        states(
+            apiService.changeSubscriptionPlan(id, mapOf("sku" to sku)).toObservable().map { SubscriptionIdleState(it.results.firstOrNull()) },
+            SubscriptionLoadingState(), "changeSubscriptionPlan(...)"
+        )
+
     /** Whether the customer may take the trial plan: loading, then the check's answer or its error (DispatchingHandler(7)). */
     fun checkTrialAvailability(customerId: String): Observable<TrialState> {
         val errorState = Function<Throwable, ObservableSource<TrialState>> {

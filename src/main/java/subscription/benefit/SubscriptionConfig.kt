@@ -21,4 +21,6 @@ class SubscriptionConfig(
     val cancellationPromoBoldText: List<String>? = null,
     @SerializedName("changePlanTitleText")
     val changePlanTitleText: String = "",
+    @SerializedName("plansCategoryId")
+    val plansCategoryId: String = "",
 )

@@ -40,6 +40,14 @@ import subscriptionflow.SubscriptionScreen as SubscriptionNavigationEvent
 import state.ResultData
 import state.SuccessResponse
 import subscription2.BenefitsDataModel
+import subscription2.PlanDetailsModel
+import app.home.domain.model.purchase.PurchaseResult
+import com.solvelia.addressv2.addressmanager.usecase.AddressTransformType
+import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
+import com.solvelia.search.model.Result as ProductResult
+import com.solvelia.subscription.SubscriptionLineItem
+import com.solvelia.subscription.SubscriptionRequestModel
 import timber.log.Timber
 
 class SubscriptionViewModel(
@@ -163,6 +171,61 @@ class SubscriptionViewModel(
     fun checkTrialPlanAvailability() {
         subscriptionRepository.checkTrialAvailability(dbHelper.preferenceHelper.getCustomerId())
             .subscribe { state -> _trialState.postValue(state) }
+    }
+
+    /** The plans offered on the selection screen; the plan rows flag the chosen one isSelected. */
+    val plans = MutableLiveData<List<PlanDetailsModel>?>()
+
+    /** Loads the plan products of the subscription config's category, trial left out, in their "sorting-order". */
+    fun fetchSubscriptionsPlans() {
+        productListRepository.getCategoryProducts(getPlanConfig()?.plansCategoryId.orEmpty(), null, null, 0, null, null)
+            .subscribe({ response ->
+                plans.postValue(response.results.map { toPlan(it) }.filter { it.planCode != "trial" }.sortedBy { it.sortOrder })
+            }, { Timber.e(it) })
+    }
+
+    /** One plan product as a plan row: selected when its "subscription-plan" code is the upcoming plan (selectedCardId). */
+    private fun toPlan(result: ProductResult): PlanDetailsModel {
+        val attributes = result.attributes as? Map<*, *>
+        fun attribute(key: String) = attributes?.get(key)?.toString().orEmpty()
+        val price = result.prices?.firstOrNull()
+        val value = price?.value?.let { PriceFormatter.amountOf(it.fractionDigits, it) }
+        val discounted = price?.discounted?.value?.let { PriceFormatter.amountOf(it.fractionDigits, it) }
+        val savings = if (value != null && discounted != null && discounted < value) "Ahorra " + priceFormatter.formatPrice(value - discounted) else ""
+        val planCode = attribute("subscription-plan")
+        return PlanDetailsModel(
+            result.sku, attribute("plan-name").ifEmpty { result.name?.name.orEmpty() }, savings,
+            priceFormatter.formatPrice(discounted ?: value), attribute("subscription-plan-ES"),
+            planCode == selectedCardId, planCode, attribute("sorting-order").toFloatOrNull()
+        )
+    }
+
+    /**
+     * The action of the selection screen for the chosen plan: in change-plan mode the active subscription moves to
+     * it; otherwise it is bought with the chosen card, shipped to the saved address.
+     */
+    fun changeSubscriptionPlan(isChangePlan: Boolean) {
+        val plan = plans.value?.firstOrNull { it.isSelected } ?: return
+        if (isChangePlan) {
+            subscriptionRepository.changeSubscriptionPlan(activeSubscription.value?.id.orEmpty(), plan.id)
+                .subscribe { state -> _loading.postValue(state) }
+            return
+        }
+        val card = subscriptionResult.value
+        val paymentMethodId = if (card?.catalystPaymentMethodId.isNullOrEmpty()) card?.id else card?.catalystPaymentMethodId
+        // Visanet cards send their id as the card token and no payment method id.
+        val isVisanet = card?.providerId == SavedCardsConstants.PaymentMethodProviderName.VISANET_PAY
+        val providerName = if (isVisanet) "visanet-sdk" else PaymentUtils.getProviderName(card?.providerId)
+        val address = addressUseCase.transformAddress<AddressViewState, SaveAddressRequest>(
+            preferenceHelper.getSavedAddressObject(), AddressTransformType.ADDRESS_VIEW_STATE_TO_ADDRESS_REQUEST
+        )
+        val request = SubscriptionRequestModel(
+            SubscriptionLineItem(plan.id), address, providerName, if (isVisanet) null else paymentMethodId,
+            PaymentUtils.getCardTypes(card), if (isVisanet) card?.id else null, card?.bin, card?.last4Digits
+        )
+        orderRepository.orderApiFetcher.apiService.placeSubscriptionOrder(request).toObservable()
+            .compose(orderRepository.schedulingStrategyFactory.create())
+            .subscribe({ _purchaseResult.postValue(Result.success(PurchaseResult())) }, { _purchaseResult.postValue(Result.failure(it)) })
     }
 
     // When not coming from a resumed subscription, benefits flagged only for old subscribers are left out
