@@ -32,7 +32,7 @@ import com.welderel.base.views.base.compose.theme.dp_16
 import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.base.views.base.compose.theme.dp_60
 import com.welderel.checkout.R
-import components.ActionButton
+import app.ui5.FilledButton as ActionButton
 import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.SimplePaymentOption
 import core.mobile.session.common.CoreUserProfileHelper

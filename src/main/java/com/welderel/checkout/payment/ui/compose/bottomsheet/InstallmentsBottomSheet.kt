@@ -45,6 +45,7 @@ import com.welderel.checkout.R
 import com.welderel.checkout.payment.viewstate.Installment
 import core.mobile.payment.converters.PaymentOptionType
 import kotlinx.coroutines.launch
+import app.ui5.FilledButton as PrimaryButton
 
 private val sp16 = 16.sp
 

@@ -39,9 +39,9 @@ import com.welderel.base.views.base.compose.theme.dp_28
 import com.welderel.base.views.base.compose.theme.dp_3
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
-import designsystem.AgoraTypography
+import app.checkout.theme.typography as AgoraTypography
 import app.checkout.theme.AppTheme
-import dimens.defaultDimension
+import dimens.Dimens.spacingSmall as defaultDimension
 import dimens.Dimens.headerPadding
 import dimens.Dimens.textPadding
 

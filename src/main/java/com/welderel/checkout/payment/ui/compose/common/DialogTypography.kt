@@ -12,3 +12,4 @@ internal val FlexTypography.semibold: TextStyle get() = subtitleMDMedium
 /** The same scale read through a function of the type scale, as the pay-at-agency option names its styles. */
 internal fun headline(typography: FlexTypography): TextStyle = typography.headingSMBold
 internal fun bodyM(typography: FlexTypography): TextStyle = typography.bodyMDRegular
+internal val FlexTypography.buttonTextLG: TextStyle get() = bodyLGBold
