@@ -41,6 +41,7 @@ import androidx.lifecycle.ViewModel
 import com.welderel.base.di.scope.MainBaseAppViewModelFactory
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import homestate.HomeStateViewModel
+import app.onboarding.welcome.WelcomeViewModel
 import com.welderel.checkout.base.utils.system.SystemUtilHelper
 
 import com.welderel.checkout.shipping.address.di.ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsHelperFactory
@@ -1812,7 +1813,10 @@ class AppComponent(
             MainBaseAppViewModelFactory(mapOf<Class<out ViewModel>, javax.inject.Provider<ViewModel>>(
                 HomeStateViewModel::class.java to javax.inject.Provider<ViewModel> { HomeStateViewModel() },
                 PromotionTagsViewModel::class.java to javax.inject.Provider<ViewModel> { PromotionTagsViewModel() },
-                CartViewModelV2::class.java to javax.inject.Provider<ViewModel> { createCartViewModelV2() }))
+                CartViewModelV2::class.java to javax.inject.Provider<ViewModel> { createCartViewModelV2() },
+                WelcomeViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    WelcomeViewModel(preferenceHelperProvider.get(), dataManagerProvider.get(), remoteConfigManagerProvider.get(), createBaseUrlProvider())
+                }))
         }
     }
 }

@@ -172,13 +172,13 @@ public final class AppModuleHolder implements AndroidInjector {
      */
     public final CartDetailProvider loginBottomSheetInjectorFactory;
     public final ProviderFactory6 registrationBottomSheetInjectorFactory;
-    public final RegistrationSuccessBottomSheetSubcomponentFactory registrationSuccessBottomSheetInjectorFactory;
+    public final dagger.internal.Provider registrationSuccessBottomSheetInjectorFactory;
     public final AddressViewModelProvider passwordRecoveryBottomSheetInjectorFactory;
     public final FragmentSubcomponentFactory productListFragmentInjectorFactory;
     public final ProviderFactoryB addressOnboardingFragmentInjectorFactory;
     public final ProductDescriptionViewModelProvider addressOnboardingBottomSheetInjectorFactory;
     public final StateProvider groupedProductListFragmentInjectorFactory;
-    public final AgeConsentBottomSheetSubcomponentFactory ageConsentBottomSheetInjectorFactory;
+    public final dagger.internal.Provider ageConsentBottomSheetInjectorFactory;
     public final ViewModelFactoryProvider rightOfWithdrawalBottomSheetInjectorFactory;
     public final dagger.internal.Provider screenDialogFragmentInjectorFactory;
     public final ParamsProvider addressListFragmentInjectorFactory;
@@ -204,7 +204,7 @@ public final class AppModuleHolder implements AndroidInjector {
         this.productDescriptionActivityModule = productDescriptionActivityModule;
         this.loginBottomSheetInjectorFactory = new CartDetailProvider(this);
         this.registrationBottomSheetInjectorFactory = new ProviderFactory6(this);
-        this.registrationSuccessBottomSheetInjectorFactory = new RegistrationSuccessBottomSheetSubcomponentFactory(this);
+        this.registrationSuccessBottomSheetInjectorFactory = () -> new RegistrationSuccessBottomSheetFragmentSubcomponentFactoryImpl(appComponent, this);
         this.passwordRecoveryBottomSheetInjectorFactory = new AddressViewModelProvider(this);
         // ProductListFragment and ScreenDialogFragment both use FragmentSubcomponentFactory, and
         // the second argument (1 here, 0 for the screen dialog) is the only difference between
@@ -213,7 +213,7 @@ public final class AppModuleHolder implements AndroidInjector {
         this.addressOnboardingFragmentInjectorFactory = new ProviderFactoryB(this);
         this.addressOnboardingBottomSheetInjectorFactory = new ProductDescriptionViewModelProvider(this);
         this.groupedProductListFragmentInjectorFactory = new StateProvider(this);
-        this.ageConsentBottomSheetInjectorFactory = new AgeConsentBottomSheetSubcomponentFactory(this);
+        this.ageConsentBottomSheetInjectorFactory = () -> new AgeConsentSubcomponentFactory(appComponent, this);
         this.rightOfWithdrawalBottomSheetInjectorFactory = new ViewModelFactoryProvider(this);
         // Same class as productListFragmentInjectorFactory; the 0 passed here is all that sets it
         // apart.
