@@ -35,7 +35,7 @@ class ErrorResumeFunction(val owner: Any?, val kind: Int) : Function<Throwable, 
     override fun apply(error: Throwable): Observable<Any> = when (owner) {
         is ResponseMapper -> CallbackHandler(owner, if (owner.kind == 0) 9 else 12).apply(error) as Observable<Any>
         is EncoderHelper ->
-            if (owner.kind == 8) SwitchDispatcher(owner, kind).apply(error) as Observable<Any>
+            if (owner.kind == 8) SwitchDispatcher(owner, 12).apply(error) as Observable<Any>
             else Observable.just(viewErrorState(error))
         is app.handlers.ErrorRecoveryTransformer -> Observable.error(error)
         else -> Observable.just(ErrorResult(error, (error as? HttpException)?.parseErrorResponse()))
