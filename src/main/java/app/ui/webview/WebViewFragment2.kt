@@ -45,7 +45,7 @@ class WebViewFragment2 : BaseBottomSheetFragment<WebPageBinding, WebViewModel>()
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.web_page
+        return R.layout.fragment_live_widget_web_view
     }
 
     /**
