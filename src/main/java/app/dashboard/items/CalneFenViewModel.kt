@@ -33,6 +33,10 @@ import com.solvelia.ui.productdescription.response.AttributesItem
 import com.solvelia.widget.productview.ProductViewDataModel
 import corner.ui.ItemVisibilityListener
 import app.address.util.orZero as valueOrZero
+import app.address.util.EmptyMarker
+import app.address.util.ErrorResult
+import app.address.util.Marker
+import app.address.util.Success
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -163,20 +167,25 @@ class CalneFenViewModel(
                     promoScreen = CartSource.HOME,
                     deliveryLimit = deliveryLimit.valueOrZero(),
                     currentDeliveryOption = deliveryVia,
-                ).observeForever { cartResponse ->
-                    if (cartResponse?.error != null) {
+                ).observeForever { result ->
+                    if (result == EmptyMarker) return@observeForever
+                    val cartResponse = (result as? Success)?.data as? CartsListResponse
+                    if (isCartError(result, cartResponse, listItemId)) {
                         // The list is refreshed on error too, so the displayed quantity is
                         // recomputed from cartWorker.
-                        handleCartAlerts(cartResponse, listItemId)
+                        cartResponse?.let { handleCartAlerts(it, listItemId) }
                         refreshProducts()
                     } else {
-                        cartWorker.setResponseAdd(cartResponse)
                         refreshProducts()
                     }
                 }
             }
         }
     }
+
+    /** A failed cart call, or an answer with an alert on the line (on any line when [lineId] is null). */
+    private fun isCartError(result: Marker, response: CartsListResponse?, lineId: String?) = result is ErrorResult ||
+        response != null && cartViewModelV2.isLineItemHasAlert(response, lineId.orEmpty(), lineId != null)
 
     private fun handleCartAlerts(
         cartsListResponse: CartsListResponse,
@@ -266,16 +275,17 @@ class CalneFenViewModel(
     }
 
     private fun handleCartUpdateResult(
-        cartsListResponse: CartsListResponse?,
+        result: Marker,
         listItemId: String?,
         favoriteSkuId: String?,
     ) {
+        if (result == EmptyMarker) return
+        val cartsListResponse = (result as? Success)?.data as? CartsListResponse
         // On error only the alert is shown. Cart state and the list are left as they were.
-        if (cartsListResponse?.error != null) {
-            handleCartAlerts(cartsListResponse, listItemId)
+        if (isCartError(result, cartsListResponse, listItemId)) {
+            cartsListResponse?.let { handleCartAlerts(it, listItemId) }
             return
         }
-        cartWorker.setResponseAdd(cartsListResponse)
         // favoriteSkuId is the product id after a decrease, and null after a removal.
         calneFenDelegate.updateCartFromFavorites(favoriteSkuId)
         refreshProducts()
@@ -410,16 +420,17 @@ class CalneFenViewModel(
     }
 
     private fun handleProductCartUpdate(
-        cartResponse: CartsListResponse?,
+        result: Marker,
         item: ProductCartItemModel,
         productViewDataModel: ProductViewDataModel,
     ) {
+        if (result == EmptyMarker) return
+        val cartResponse = (result as? Success)?.data as? CartsListResponse
         // The list is refreshed on both paths so the card reflects the cart after success or
         // failure.
-        if (cartResponse?.error != null) {
+        if (isCartError(result, cartResponse, null)) {
             calneFenDelegate.handleErrorVariant(item.getKey2(), cartResponse)
         } else {
-            cartWorker.setResponseAdd(cartResponse)
             calneFenDelegate.updateCartFromFavorites(null)
         }
         refreshProducts()

@@ -242,3 +242,19 @@ class CreateCaseFragment : DaggerFragment(), BreadcrumbClickListener {
     }
 
 }
+
+// The layout's views under the names this screen reads (binding fields in constructor order).
+private val AddressFormBinding.caseInputEditText get() = firstNameInput
+private val AddressFormBinding.createCaseButtonGuest get() = saveButton
+private val AddressFormBinding.createCaseButtonLoggedIn get() = cancelButton
+private val AddressFormBinding.documentNumberEditText get() = lastNameInput
+private val AddressFormBinding.emailEditText get() = cityInput
+private val AddressFormBinding.error get() = streetLabel
+private val AddressFormBinding.firstNameEditText get() = phoneInput
+private val AddressFormBinding.lastNameEditText get() = referenceInput
+private val AddressFormBinding.number get() = referenceLabel
+private val AddressFormBinding.phoneNumberEditText get() = extraInput
+private val AddressFormBinding.shimmerCase get() = hintLabel
+private val AddressFormBinding.shipping get() = errorLabel
+private val AddressFormBinding.street get() = helperLabel
+private val AddressFormBinding.vendorIcon get() = infoIcon

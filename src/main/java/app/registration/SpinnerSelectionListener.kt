@@ -1,0 +1,21 @@
+package app.registration
+
+import android.view.View
+import android.widget.AdapterView
+import com.solvelia.helpcenter.presentation.createcase.CreateCaseFragment
+
+/** Spinner listener by kind: 1 = document type of the create-case form. */
+class SpinnerSelectionListener(private val target: Any, private val kind: Int) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        if (kind == 1) {
+            val viewModel = (target as CreateCaseFragment).getCaseViewModel()
+            viewModel.selectedIndex.set(position)
+            viewModel.documentType = viewModel.remoteConfigList.getOrNull(position)?.toString() ?: ""
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+        if (kind == 1) (target as CreateCaseFragment).getCaseViewModel().selectedIndex.set(-1)
+    }
+}
