@@ -1464,6 +1464,10 @@ class PaymentOptionsListFragmentV2 :
             observeSetCardAsFavourite()
 
             viewLifecycleOwner.lifecycleScope.launch {
+                paymentViewModel.callSaveForLaterForCartApi.flow.collect { callSaveForLaterApi() }
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.showPuntosRevalidationDialogSignal.flow.collect {
                     handlePuntosRevalidationRequired()
                 }

@@ -640,6 +640,8 @@ class PaymentViewModel(
     val saveUserConsentsEventHandler = SaveUserConsentsEventHandler()
     val openCartFragmentEventHandler = GenericEventHandler<Unit>()
     val pagoChangeDateEventHandler = SignalEventHandler()
+    /** The puntos-incompatible lines sheet asks the payment screen to save its cart lines for later. */
+    val callSaveForLaterForCartApi = SignalEventHandler()
 
     val selectedCard = mutableStateOf<Card?>(null)
 

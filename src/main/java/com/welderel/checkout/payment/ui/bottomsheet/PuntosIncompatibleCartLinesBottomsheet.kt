@@ -134,7 +134,7 @@ class PuntosIncompatibleCartLinesBottomsheet : BaseBottomSheetDialogFragment<Inc
                 // Each call adds another decoration, so repeated calls on the same view stack the
                 // spacing.
                 addItemDecoration(
-                    RecyclerItemDecorator(bottom = bottomSpace.toInt())
+                    RecyclerItemDecorator(bottomMargin = bottomSpace.toInt())
                 )
 
                 adapter = recyclerviewAdapter

@@ -39,7 +39,7 @@ import com.welderel.base.views.base.compose.theme.dp_28
 import com.welderel.base.views.base.compose.theme.dp_3
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.R
-import app.checkout.theme.typography as AgoraTypography
+import app.checkout.theme.AppTheme.typography as AgoraTypography
 import app.checkout.theme.AppTheme
 import dimens.Dimens.spacingSmall as defaultDimension
 import dimens.Dimens.headerPadding

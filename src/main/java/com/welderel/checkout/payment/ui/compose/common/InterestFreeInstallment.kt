@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.checkout.theme.AppTheme
+import app.settings.badgeBackground
+import app.settings.badgeText
 import app.ui.text.styledTextComposable
 import com.welderel.base.views.base.compose.theme.dp_1
 import com.welderel.base.views.base.compose.theme.dp_3
