@@ -1814,6 +1814,7 @@ class AppComponent(
                 HomeStateViewModel::class.java to javax.inject.Provider<ViewModel> { HomeStateViewModel() },
                 PromotionTagsViewModel::class.java to javax.inject.Provider<ViewModel> { PromotionTagsViewModel() },
                 CartViewModelV2::class.java to javax.inject.Provider<ViewModel> { createCartViewModelV2() },
+                AddressListViewModelV2::class.java to javax.inject.Provider<ViewModel> { createAddressListViewModel() },
                 WelcomeViewModel::class.java to javax.inject.Provider<ViewModel> {
                     WelcomeViewModel(preferenceHelperProvider.get(), dataManagerProvider.get(), remoteConfigManagerProvider.get(), createBaseUrlProvider())
                 }))
