@@ -9,11 +9,13 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.bindings.ClickBindingAdapter
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.cancel.SubscriptionViewModel
-import app.common.NavigationUtils
+import subscription.SubscriptionViewModel
+import app.ui5.NavigationHelper
 import adapters.RxLambdaAdapter
 import app.model.LoadingState
 import app.rxhelper.RxComposeHelper
@@ -68,8 +70,8 @@ class CancelSubscriptionBinding private constructor(root: View, image: Array<Any
                     val navigator = viewModel.navigator as CancelSubscriptionBottomSheetFragment?
                     if (navigator != null) {
                         val string = navigator.getString(2132084076)
-                        navigator.trackEvent(string, "")
-                        NavigationUtils.navController(navigator).g()
+                        navigator.trackCancelReason(string, "")
+                        NavigationHelper.navController(navigator).g()
                     }
                 }
             }
@@ -93,19 +95,19 @@ class CancelSubscriptionBinding private constructor(root: View, image: Array<Any
                                     // to tracking and in the request body.
                                     val reason = navigator.sharedViewModel().cancelReason ?: "reason not selected"
                                     val string = navigator.getString(2132084098)
-                                    navigator.trackEvent(string, reason)
+                                    navigator.trackCancelReason(string, reason)
                                     val cancelViewModel = navigator.cancelViewModel()
                                     val repository = cancelViewModel.repository
                                     // startWith emits the loading state before the network result,
                                     // so the handler sees loading first.
-                                    val loading = Pl.n_2.just(LoadingState())
+                                    val loading = Observable.just(LoadingState())
                                     val dataSource = repository.remoteDataSource
                                     val request = dataSource.apiService
-                                        .cancelSubscriptionPlan(subscriptionId, mapOf("reason" to reason)).j()
+                                        .cancelSubscriptionPlan(subscriptionId, mapOf("reason" to reason)).toObservable()
                                         .map(repository.mapper).startWith(loading).compose(ResultTransformer(13))
                                     val scheduled = RxComposeHelper.compose(repository.schedulerProvider, request, "compose(...)")
-                                        .subscribeOn(mm.e_2.b)
-                                        .observeOn(Ql.b.a())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                     val handler = CancelResultHandler(cancelViewModel, 0)
                                     scheduled.subscribe(RxLambdaAdapter(handler, 13))
                                 }
@@ -117,7 +119,7 @@ class CancelSubscriptionBinding private constructor(root: View, image: Array<Any
                         // First tap: tracked under the same label with an empty value, whereas the
                         // second tap carries the reason.
                         val string = navigator.getString(2132084098)
-                        navigator.trackEvent(string, "")
+                        navigator.trackCancelReason(string, "")
                         val reasonsBinding = navigator.mViewDataBinding
                         if (reasonsBinding != null) {
                             val reasonsView = reasonsBinding.reasonsLayout
@@ -181,10 +183,10 @@ class CancelSubscriptionBinding private constructor(root: View, image: Array<Any
             confirmLayout.setVisibility(visibilityConfirmLayoutGroupLKotlin0)
         }
         // The click listeners depend on no field, so they are attached only on a full invalidate.
-        // Cancel gets the debounced listener and submit gets the single-click one.
+        // Both get the debounced listener.
         if (dirtyFlags and 0x4L != 0L) {
             setDebouncedClickListener(cancelLayout, mCallback16)
-            ClickBindingAdapter.setSingleClickListener(submitLayout, mCallback17)
+            setDebouncedClickListener(submitLayout, mCallback17)
         }
     }
 

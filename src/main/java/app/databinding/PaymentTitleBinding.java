@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import transfer.FundTransferResult;
+import app.callbacks4.OrderStatusText;
 
 /**
  * Binds a transfer result's observable title into one TextView. Dirty bits: 1 title changed, 2
@@ -17,7 +17,7 @@ import transfer.FundTransferResult;
 public final class PaymentTitleBinding extends ViewDataBinding {
     public static final int noVariableId = 0;
     public final TextView titleView;
-    public FundTransferResult model;
+    public OrderStatusText model;
     public long dirtyFlags;
 
     public PaymentTitleBinding(DataBindingComponent dataBindingComponent, View view, TextView textView) {
@@ -34,12 +34,12 @@ public final class PaymentTitleBinding extends ViewDataBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FundTransferResult fundTransferResult = this.model;
+        OrderStatusText fundTransferResult = this.model;
         String title = null;
         // Mask 7 covers every dirty bit, so any change rereads and rewrites the title.
         if ((flags & 7) != 0) {
             if (fundTransferResult != null) {
-                observableField = fundTransferResult.title;
+                observableField = fundTransferResult.getStatusText();
             } else {
                 observableField = null;
             }
@@ -95,14 +95,14 @@ public final class PaymentTitleBinding extends ViewDataBinding {
         if (219 != variableId) {
             return false;
         }
-        setModel((FundTransferResult) obj);
+        setModel((OrderStatusText) obj);
         return true;
     }
 
     /**
      * Sets bit 2 and requests a rebind, so the title is rebound on the next pass.
      */
-    public final void setModel(FundTransferResult fundTransferResult) {
+    public final void setModel(OrderStatusText fundTransferResult) {
         this.model = fundTransferResult;
         synchronized (this) {
             this.dirtyFlags |= 2;

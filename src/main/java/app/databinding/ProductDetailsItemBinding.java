@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import com.solvelia.BR;
 import com.solvelia.R;
 
 /**
@@ -38,7 +39,7 @@ public final class ProductDetailsItemBinding extends SingleFieldBaseBinding {
       this.dirtyFlags = 0;
     }
     // Own flags are cleared first, then the included binding applies its own pending changes.
-    executeBindingsOn(productDetailsItem);
+    executeBindingsOn(layoutProduct);
   }
 
   @Override
@@ -50,7 +51,7 @@ public final class ProductDetailsItemBinding extends SingleFieldBaseBinding {
     }
     // Pending work in the included binding counts as pending here, so flushing this binding also
     // flushes the item.
-    if (productDetailsItem.hasPendingBindings()) {
+    if (layoutProduct.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -71,7 +72,7 @@ public final class ProductDetailsItemBinding extends SingleFieldBaseBinding {
         // slot 0.
         dirtyFlags = 0x2L;
     }
-    productDetailsItem.invalidateAll();
+    layoutProduct.invalidateAll();
     requestRebind();
   }
 
@@ -94,6 +95,6 @@ public final class ProductDetailsItemBinding extends SingleFieldBaseBinding {
   public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same owner, so its observers follow the same lifecycle.
-    productDetailsItem.setLifecycleOwner(lifecycleOwner);
+    layoutProduct.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -11,7 +11,7 @@ import com.solvelia.R;
 /**
  * A binding with no expressions: slots 1-4 only hold views, and nothing is observed.
  */
-public final class SimpleItemBinding2 extends ProductDetailsModel {
+public final class SimpleItemBinding2 extends ItemSummaryBinding {
 
 	public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
