@@ -27,6 +27,9 @@ public interface HomeDataStore {
      */
     long insertRecentSearch(RecentSearch recentSearch);
 
+    /** The latest recent searches, newest first, updated as the table changes. */
+    LiveData<List<RecentSearch>> getRecentSearches();
+
     LiveData<List<BaseHomeCategories>> observeCategories();
     LiveData<List<BaseHomeCategories>> fetchCategories(String homeFor);
 

@@ -476,6 +476,8 @@ class HomeLocalDataSourceImpl(
         return { callable.call() }.asFlow()
     }
 
+    override fun getRecentSearches(): LiveData<List<RecentSearch>> = getRecentSearch()
+
     fun getRecentSearch(): LiveData<List<RecentSearch>> {
         val dao = database.recentSearchDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM recent_search ORDER BY time_stamp DESC LIMIT?", 1)

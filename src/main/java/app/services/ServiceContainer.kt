@@ -50,6 +50,9 @@ class ServiceContainer {
     @JvmField
     var schedulingStrategyFactory: SchedulingStrategyFactory? = null
 
+    /** The home database, where the recent searches are kept. */
+    val searchDao: HomeDataStore get() = dbHelper!!
+
     /** Saves a recent search in the home database; the row id of the insert is returned. */
     fun insertRecentSearch(recentSearch: RecentSearch): Long {
         return dbHelper!!.insertRecentSearch(recentSearch)

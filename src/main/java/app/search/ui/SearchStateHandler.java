@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  */
 public final class SearchStateHandler implements Function1 {
     /**
-     * Kind 0 handles an incoming search state. Any other value only clears the loading flag.
+     * Kind 0 handles an incoming search state. Any other value clears the loading flag and posts the failure.
      */
     public final int kind;
     public final TypeAheadViewModel viewModel;
@@ -52,6 +52,7 @@ public final class SearchStateHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 this.viewModel.setIsLoading(false);
+                this.viewModel.getErrorEvent().postValue((Throwable) searchState);
                 return Unit.INSTANCE;
         }
     }

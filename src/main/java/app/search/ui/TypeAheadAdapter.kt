@@ -12,6 +12,7 @@ import app.bindings.CallbackHolder2
 
 import app.ui.base.BaseViewHolder2
 
+import com.solvelia.search.model.ResponseModel
 import com.solvelia.search.model.Result
 import com.solvelia.search.typeahead.TypeAheadItemType
 
@@ -40,6 +41,31 @@ class TypeAheadAdapter(val context: Context):RecyclerView.Adapter<ViewHolder>(){
     private var productItems = ArrayList<Any?>()
     private var suggestionItems = ArrayList<Any?>()
 
+    // The screen's row taps: a suggestion opens its results, a recent search or a query item goes into the search box.
+    var suggestionClickListener: ((String) -> Unit)? = null
+    var recentSearchClickListener: ((String) -> Unit)? = null
+    var queryItemClickListener: ((String) -> Unit)? = null
+
+    fun setSuggestionClickListener(listener: (String) -> Unit) { suggestionClickListener = listener }
+    fun setRecentSearchClickListener(listener: (String) -> Unit) { recentSearchClickListener = listener }
+    fun setQueryItemClickListener(listener: (String) -> Unit) { queryItemClickListener = listener }
+
+    /**
+     * The response's products replace the previous query's block in the shown rows; with no query
+     * the list is cleared instead.
+     */
+    fun showResults(response: ResponseModel) {
+        if (query.isEmpty()) {
+            clearItems()
+            return
+        }
+        val prevItemsSize = recentItems.size
+        recentItems.removeAll(productItems.toSet())
+        productItems.clear()
+        productItems.addAll(response.results)
+        recentItems.addAll(productItems)
+        notifyItemRangeChanged(0, maxOf(prevItemsSize, recentItems.size))
+    }
 
     fun showRecentItems(recentItemList: List<Any?>) {
         // Ignored while a query is set or when the new list is empty, so the current recent items

@@ -27,6 +27,12 @@ class TypeAheadViewModel(
     private val analyticsManager = appAnalyticsManager
     private val remoteConfig = solveliaRemoteConfig
 
+    /** The type-ahead repository; the screen reads its recent searches through it. */
+    val repository: ServiceContainer get() = typeAheadRepository
+
+    /** A failed suggestions request, posted so the screen can clear its rows. */
+    val errorEvent = MutableLiveData<Throwable>()
+
     val loading = ObservableBoolean()
     val liveResults = MutableLiveData<Any?>()
     val resultItems = ObservableField<Any?>(ArrayList<Any?>())
