@@ -25,6 +25,9 @@ class AnalyticsService(
 ) : Marker {
 
 
+    /** A sort choice on the listing: Firebase user_interaction with the "ordenar por" label. */
+    fun trackSortBy(event: PlpSortByClick) = firebaseEventTracker.trackPlpInteraction(event)
+
     fun trackCategoryClick(category: PlpCategoriesClick) {
         val impresions = category.items ?: emptyList()
         val page = category.pageNumber ?: 0

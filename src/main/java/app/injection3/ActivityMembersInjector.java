@@ -34,5 +34,6 @@ public final class ActivityMembersInjector implements dagger.android.AndroidInje
     activity.baseActivityHelper = component.baseActivityHelperProvider.get();
     activity.sortByViewModel = new ItemAdapter();
     activity.adapter = new SortByAdapter();
+    activity.eventTracker = component.eventTrackerProvider.get();
   }
 }

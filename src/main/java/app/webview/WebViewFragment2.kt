@@ -200,14 +200,15 @@ class WebViewFragment2:BaseFragment3<WebViewBinding2, FileChooserViewModel>(),Fi
 		super.onViewCreated(view, savedInstanceState)
 		webViewFragViewModel.setNavigator(this)
 		 
-		// An empty termsUrl falls back to WebViewActivity.TAG, or "" when that is null.
+		// An empty termsUrl shows WebViewActivity.htmlContent as HTML, or "" when that is null.
 		if (arguments?.getString("termsUrl") != null) {
 			val termsUrl = arguments!!.getString("termsUrl")
 			webViewFragViewModel.isLoading().set(true)
 			termsUrl?.takeIf { it.isNotEmpty() }?.also {
 				webViewFragViewModel.loadingState.set(it)
-			} ?: ((WebViewActivity.TAG ?: "").also { tag ->
+			} ?: ((WebViewActivity.htmlContent ?: "").also { tag ->
 				webViewFragViewModel.loadingState.set(tag)
+				webViewFragViewModel.errorState.set("loadData")
 			})
 		}
 		if (arguments?.getString("type") != null) {

@@ -1,5 +1,6 @@
 package com.solvelia.ui.sortby
 
+import analytics2.AnalyticsService
 import analytics2.Marker
 import app.filter.FeatureFlags
 import app.databinding.RecyclerBinding2
@@ -36,6 +37,9 @@ class SortByActivity : BaseActivity() {
 
     @Inject
     lateinit var adapter: SortByAdapter
+
+    @Inject
+    lateinit var eventTracker: AnalyticsService
     var sortIndex = -1
 
     @JvmField

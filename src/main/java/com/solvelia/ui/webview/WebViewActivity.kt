@@ -33,6 +33,10 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
     companion object {
         lateinit var TAG: String
 
+        /** HTML shown when the page is opened with an empty URL (the checkout consent text). */
+        @JvmField
+        var htmlContent: String? = null
+
         /**
          * Opens [url] in this screen under [title]. The extras travel as the "key" bundle that
          * setupContentFragment hands to the page fragment; [bundle] adds to them.

@@ -635,6 +635,16 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
         }
     }
 
+    /** Back from the product list: the order title again (the list's fragment may still be found while it is destroyed). */
+    fun restoreToolbar() {
+        viewModel.title.set(String.format(getString(R.string.subtitle_detail_title_with_order_number), deliveryNumber ?: orderNumber ?: ""))
+    }
+
+    /** The tracking sheet was closed: the order is reloaded so the statuses shown match what it tracked. */
+    fun onTrackingSheetClosed() {
+        orderItem?.id?.let { orderViewModel.loadOrderDetail(it) }
+    }
+
     private fun updateTitle() {
         if (supportFragmentManager.findFragmentByTag(ProductListFragment::class.java.simpleName) == null) {
             viewModel.title.set(String.format(getString(

@@ -30,7 +30,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.solvelia.R
-import com.solvelia.core.base.LocationActivity
+import com.solvelia.core.base.BaseLocationActivity
 import com.solvelia.core.base.BaseFragment
 import com.solvelia.customviews.CustomToolbar
 import com.solvelia.database.local.model.UserAddress
@@ -409,7 +409,7 @@ class AddressBottomSheetFragment :
     }
 
     private fun observeUserLocation() {
-        (activity as? LocationActivity)?.getCurrentLocation()?.let {
+        (activity as? BaseLocationActivity)?.getCurrentLocation()?.let {
             val liveLocation = it
             val observer = object : Observer<Location?> {
                 override fun onChanged(t: Location?) {
