@@ -46,6 +46,7 @@ import com.welderel.checkout.payment.viewstate.Installment
 import core.mobile.payment.converters.PaymentOptionType
 import kotlinx.coroutines.launch
 import app.ui5.FilledButton as PrimaryButton
+import app.ui5.RadioItem as RadioRow
 
 private val sp16 = 16.sp
 
