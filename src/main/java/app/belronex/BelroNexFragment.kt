@@ -1127,6 +1127,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     /** On a seller page the side section's category clicks are the vendor header's: a click on the vendor listing layer. */
     val vendorHeaderViewModel: BelroNexFragment get() = this
     fun trackSellerClick(name: String) = tagsAnalyticsManager.logUserInteraction(action = "click", layer = "vlp", label = name)
+    fun setTitle(title: String) = vendorHeaderSharedViewModel.setTitle(title)
 
     fun refreshList() {
         page = 0

@@ -82,6 +82,8 @@ class HomeViewModel(
 
     ) : BaseViewModel(), ProductViewListener {
     var sellerId: String? = null
+    /** The vendor whose home is loaded: the entry id that loadEntryData looks its content up by. */
+    val vendorId = MutableLiveData<String>()
     val isLoading = ObservableBoolean(false)
     val disposables = DisposableGroup()
     val componentList = MutableLiveData<MutableList<HomeItemModel>?>()
@@ -139,6 +141,7 @@ class HomeViewModel(
     }
 
     fun loadEntryData(entryID: String) {
+        vendorId.value = entryID
         val countryName = preference.getCountryName()
         (navigator as VendorNavigator?)?.showProgressDialog()
         // The current list is cleared in place, and observers are not notified by this call.

@@ -52,6 +52,8 @@ class VendorHomeFragment : BaseFragment3<VendorHomeBinding, HomeViewModel>(), Ve
     val homeVendorViewModel: HomeViewModel
         get() = vendorHomeViewModel
 
+    override fun getVendorViewModel(): HomeViewModel = vendorHomeViewModel
+
     val tagsAnalyticsManager: AnalyticsTracker
         get() = analyticsTracker
 

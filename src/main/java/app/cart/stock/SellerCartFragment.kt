@@ -165,7 +165,7 @@ class SellerCartFragment : DaggerFragment() {
         binding.titleText.setOnClickListener {
             refreshCartIfOnline()
         }
-        binding.loadingView.recyclerView.setOnClickListener {
+        binding.loadingView.groupSummary.setOnClickListener {
             refreshCartIfOnline()
         }
         binding.recyclerView.addOnScrollListener(

@@ -20,10 +20,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class OrderHistoryLoader @Inject constructor(
-    private val ordersApi: OrderApiService,
+    @JvmField val ordersApi: OrderApiService,
     val sellerApiService: SellerApiService,
     private val solveliaRemoteConfig: RemoteConfigManager,
-    private val appAnalyticsManager: AnalyticsLogger
+    @JvmField val analyticsManager: AnalyticsLogger
 ) : OrderHistoryUseCase {
 
     /**
@@ -48,7 +48,7 @@ class OrderHistoryLoader @Inject constructor(
                 statuses = emptyList(),
                 channels = channels,
                 customerId = buyerId,
-                appAnalyticsManager
+                analyticsManager
             )
 
             val result = orderHistorySource.fetchOrderHistory(
@@ -72,7 +72,7 @@ class OrderHistoryLoader @Inject constructor(
     /** The orders of [statuses] on [channels] of [customerId], page by page (OrdersPagingSource). */
     fun getOrders(statuses: List<String>, channels: List<String>, customerId: String): Flow<PagingData<Any>> =
         Pager(PagingConfig(pageSize = 10)) {
-            OrdersPagingSource(ordersApi, statuses, channels, customerId, appAnalyticsManager)
+            OrdersPagingSource(ordersApi, statuses, channels, customerId, analyticsManager)
         }.flow
 
     /**
