@@ -181,6 +181,7 @@ import app.databinding.CategoryCardBinding;
 import app.databinding.CategoryListFragBinding2;
 import app.databinding.CategorySideSectionBinding;
 import app.databinding.CategoryGridBinding;
+import app.databinding.PaymentTitleBinding;
 import app.databinding.ClickableCardBinding;
 import app.databinding.ClickableTextCardBinding;
 import app.databinding.ButtonPanelBinding;
@@ -6107,6 +6108,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         register(R.layout.fragment_dashboard, "fragment_dashboard", 400);
         register(R.layout.dialog_invalid_address, "dialog_invalid_address", 401);
         register(R.layout.category_grid, "category_grid", 402);
+        register(R.layout.payment_title, "payment_title", 403);
     }
 
     private static void register(int layoutId, String name, int index) {
@@ -7233,7 +7235,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     break;
                 }
                 case 8: {
-                    // Indices 401..450, of which 401 and 402 have a case.
+                    // Indices 401..450, of which 401 to 403 have a case.
                     switch(tacticalAvatar) {
                         case 401: {
                             if ("layout/dialog_invalid_address_0".equals(tag)) {
@@ -7247,12 +7249,25 @@ public class AppDataBinderMapper extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for category_grid is invalid. Received: "));
                         }
+                        case 403: {
+                            if ("layout/payment_title_0".equals(tag)) {
+                                SparseIntArray ids = new SparseIntArray();
+                                ids.put(R.id.titleView, 1);
+                                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ids);
+                                PaymentTitleBinding binding = new PaymentTitleBinding(component, view, (TextView) bindings[1]);
+                                binding.dirtyFlags = -1L;
+                                binding.setRootTag(view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for payment_title is invalid. Received: "));
+                        }
                     }
                     break;
                 }
             }
         }
-        // Null covers three situations: a layout id with no index, an index in group 8 above 402,
+        // Null covers three situations: a layout id with no index, an index in group 8 above 403,
         // and an index in a group of 9 or more.
         return null;
     }
