@@ -73,7 +73,6 @@ class ProductCarousalView @JvmOverloads constructor(
 
     lateinit var hostPage: PageName
     var productActionCallback: ProductActionCallback? = null
-    var promotionalCarouselListener: app.pager.CarouselCallback? = null
 
     var slotHolder: SlotHolder? = null
     private var lastResult: Result? = null
