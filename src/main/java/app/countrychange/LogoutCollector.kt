@@ -1,6 +1,6 @@
 package app.countrychange
 
-import collectors.DispatchingCollector
+import app.dashboard.OrderStatusCollector
 
 /**
  * Logs out the current customer and collects the logout result flow
@@ -14,6 +14,6 @@ class LogoutCollector(
     suspend fun logout() {
         val customerId = viewModel.iPrefrenceHelper.getCustomerId()
         val flow = viewModel.authRepository.ciamLogout(customerId)
-        flow.collect(DispatchingCollector(viewModel, 23))
+        flow.collect(OrderStatusCollector(viewModel, 23))
     }
 }
