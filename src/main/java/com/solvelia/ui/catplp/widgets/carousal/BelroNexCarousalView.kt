@@ -25,6 +25,8 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     private val tabLayout: TabLayout
     private var adapter: CarouselPagerAdapter
     var marker: Marker? = null
+    /** The host's banner callback (BelroNexFragment hands its activity's), told of each banner click. */
+    var promotionalCarouselListener: CarouselCallback? = null
     private var shownImages: List<DashBoardModel> = carousalImages
 
     init {
@@ -77,6 +79,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     override fun onClick(position: Int) {
         val item = shownImages.getOrNull(position) ?: return
         trackClick(item.componentName, "click", null, null, null, item.url)
+        promotionalCarouselListener?.onClick(position)
     }
 
     private fun trackClick(
