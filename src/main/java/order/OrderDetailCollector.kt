@@ -1,6 +1,6 @@
 package order
 
-import Ah.OrderStatusCollector
+import app.dashboard.OrderStatusCollector
 import D3.FlowMapper
 import Kb.FlowHandler
 import app.address.util.DefaultFlowTransform

@@ -31,6 +31,8 @@ import app.search.ui.SearchState
 import app.search.ui.TypeAheadAdapter
 import app.search.ui.TypeAheadViewModel
 import app.update.InAppUpdateManager
+import com.solvelia.search.model.Result
+import com.solvelia.search.typeahead.TypeAheadItemType
 
 /**
  * Search screen that hands the chosen query back to the caller with setResult and finishes, rather
@@ -196,7 +198,10 @@ class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>
 
     private fun subscribeUi() {
         // The list is cached in defaultItems so an emptied query can restore recent searches.
-        typeAheadViewModel.repository.searchDao.getRecentSearches().observe(this) { recentSearches ->
+        typeAheadViewModel.repository.searchDao.getRecentSearches().observe(this) { searches ->
+            // The adapter's rows are Results: a heading, then one recent row per stored keyword.
+            val recentSearches = if (searches.isEmpty()) emptyList() else listOf(Result(typeAheadItemType = TypeAheadItemType.VIEW_TYPE_HEADING_RECENT, typeAheadRecentHeading = getString(R.string.busqueda_reciente))) +
+                searches.map { Result(typeAheadItemType = TypeAheadItemType.VIEW_TYPE_RECENT, typeAheadRecentSearchName = it.searchKeyword) }
             defaultItems = recentSearches
             suggestionAdapter.showRecentItems(recentSearches)
         }
