@@ -170,7 +170,7 @@ class SearchBinding private constructor(
                         // Recent searches are shown under their own heading.
                         val type = TypeAheadItemType.VIEW_TYPE_HEADING_RECENT
                         val string = adapter.context.getString(2132085178)
-                        recentResults.add(Result(itemType = type, title = string))
+                        recentResults.add(Result(typeAheadItemType = type, typeAheadRecentHeading = string))
                         recentResults.addAll(results)
                         items.addAll(recentResults)
                     }
