@@ -6109,6 +6109,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         register(R.layout.dialog_invalid_address, "dialog_invalid_address", 401);
         register(R.layout.category_grid, "category_grid", 402);
         register(R.layout.payment_title, "payment_title", 403);
+        register(R.layout.fragment_phone_validation_bottom_sheet, "fragment_phone_validation_bottom_sheet", 404);
+        register(R.layout.fragment_tnc_enable_tncbottomsheet, "fragment_tnc_enable_tncbottomsheet", 405);
     }
 
     private static void register(int layoutId, String name, int index) {
@@ -7235,7 +7237,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     break;
                 }
                 case 8: {
-                    // Indices 401..450, of which 401 to 403 have a case.
+                    // Indices 401..450, of which 401 to 405 have a case.
                     switch(tacticalAvatar) {
                         case 401: {
                             if ("layout/dialog_invalid_address_0".equals(tag)) {
@@ -7262,12 +7264,24 @@ public class AppDataBinderMapper extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for payment_title is invalid. Received: "));
                         }
+                        case 404: {
+                            if ("layout/fragment_phone_validation_bottom_sheet_0".equals(tag)) {
+                                return new app.databinding.FragmentPhoneValidationBottomSheetBindingImpl(view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_phone_validation_bottom_sheet is invalid. Received: "));
+                        }
+                        case 405: {
+                            if ("layout/fragment_tnc_enable_tncbottomsheet_0".equals(tag)) {
+                                return new databinding.FragmentTncEnableTncbottomsheetBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_tnc_enable_tncbottomsheet is invalid. Received: "));
+                        }
                     }
                     break;
                 }
             }
         }
-        // Null covers three situations: a layout id with no index, an index in group 8 above 403,
+        // Null covers three situations: a layout id with no index, an index in group 8 above 405,
         // and an index in a group of 9 or more.
         return null;
     }
