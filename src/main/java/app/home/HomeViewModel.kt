@@ -244,6 +244,17 @@ class HomeViewModel(
         }
     }
 
+    /** The cart is shared: every favourites carousel recomputes its cards from it. */
+    override fun updateCartFromFavorites(productId: String?) {
+        observableCategoryMap.value?.filterIsInstance<FavoritesViewModel2>()?.forEach { it.refreshProducts() }
+    }
+
+    /** Shows the cart's first alert, or the generic cart error. */
+    override fun handleErrorVariant(key: String, response: com.solvelia.cart.model.CartsListResponse?) {
+        val code = response?.cartAlerts?.firstOrNull()?.alertCode
+        onPositionSelected(code?.let { app.profile2.DispatchingHandler.fromValue(it) } ?: R.string.cart_error_long)
+    }
+
     override fun getPromotionData(
         key: String,
         index: Int,

@@ -289,6 +289,17 @@ class HomeViewModel2(
         }
     }
 
+    /** The cart is shared: every carousel recomputes its cards from it. */
+    override fun updateCartFromFavorites(productId: String?) {
+        _homeItems.value?.filterIsInstance<ProductCarouselItem>()?.forEach { it.refreshProducts() }
+    }
+
+    /** Shows the cart's first alert, or the generic cart error. */
+    override fun handleErrorVariant(key: String, response: com.solvelia.cart.model.CartsListResponse?) {
+        val code = response?.cartAlerts?.firstOrNull()?.alertCode
+        onPositionSelected(code?.let { app.profile2.DispatchingHandler.fromValue(it) } ?: R.string.cart_error_long)
+    }
+
     /**
      * Takes the first carousel of the given type. Nothing happens when no items exist or no
      * carousel matches.

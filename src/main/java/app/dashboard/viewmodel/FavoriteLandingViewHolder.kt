@@ -19,7 +19,7 @@ class FavoriteLandingViewHolder( private val favoriteLandingBinding: CategoryLis
     override fun onViewTypeBind(viewType: Int, model: HomeItemModel) {
         // The cast only checks the model type. No field of the model is read during this bind.
         model as DeliveryRecyclerViewModel
-        favoriteLandingBinding.recycler.apply {
+        favoriteLandingBinding.recyclerView.apply {
             this@FavoriteLandingViewHolder.adapter.items = items
             // Horizontal list in normal order, not reversed.
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
