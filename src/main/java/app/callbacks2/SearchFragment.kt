@@ -32,7 +32,7 @@ class SearchFragment : BaseFragment3<SearchListBinding, TypeAheadViewModel>(), S
     /**
      * Lazy, so there is one adapter per fragment instance, kept when the view is recreated.
      */
-    val suggestionAdapter:TypeAheadAdapter by lazy { TypeAheadAdapter() }
+    val suggestionAdapter:TypeAheadAdapter by lazy { TypeAheadAdapter(requireContext()) }
     @Inject lateinit var tracker: RemoteConfigManager
     lateinit var typeAheadViewModel: TypeAheadViewModel
     var isLoadingMore = false
@@ -74,10 +74,10 @@ class SearchFragment : BaseFragment3<SearchListBinding, TypeAheadViewModel>(), S
         offset = 0
     }
 
-    override fun openResults(query: String, results: List<Result>, showFromCategory: Boolean) {
+    override fun openResults(query: String, results: List<String>, showFromCategory: Boolean) {
     }
 
-    override fun openResults(query: String) {
+    override fun openSuggestion(query: String) {
         if (query.isNotEmpty()) {
             Bundle().let {
                 it.putBoolean("isfromcategory", false)

@@ -27,6 +27,8 @@ public abstract class AppConstants {
      */
     public static final long TWO_MINUTES_MILLIS = 120000L;
     public static final String TIMESTAMP_KEY = "timestamp";
+    /** Read by SearchFragment only to load this class; its value is not used. */
+    public static final String DEFAULT_TEXT = "";
     /**
      * Connect and read (and write) timeouts of the app's own HTTP clients, in seconds; the checkout
      * module's clients wait as long.

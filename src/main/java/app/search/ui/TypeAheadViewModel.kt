@@ -4,7 +4,10 @@ import analytics2.AnalyticsLogger
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import com.solvelia.search.model.ResponseModel
 
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.local.model.RecentSearch
@@ -36,6 +39,16 @@ class TypeAheadViewModel(
     val loading = ObservableBoolean()
     val liveResults = MutableLiveData<Any?>()
     val resultItems = ObservableField<Any?>(ArrayList<Any?>())
+
+    /** The response of each idle (loaded) state of [liveResults], as the search fragment observes it. */
+    fun getLiveResults(): LiveData<ResponseModel> = MediatorLiveData<ResponseModel>().apply {
+        addSource(liveResults) { state -> (state as? IdleState)?.let { value = it.typeAheadResponseModel } }
+    }
+
+    private val idleSearchModel = MutableLiveData<app.callbacks2.IdleState>()
+
+    /** The search fragment's last loaded list, replaced on each response. */
+    fun getIdleSearchListModel(): MutableLiveData<app.callbacks2.IdleState> = idleSearchModel
 
     /**
      * Read from remote config on first access, then cached for the life of this view model.
