@@ -4,7 +4,6 @@ import com.solvelia.ui.pdp.PDPAPIService
 import com.solvelia.helpcenter.data.model.Children
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import components.LoaderComponent
 import app.handlers.ResponseCallback as CustomerCallback
 import app.handlers.CustomerErrorState
 import app.handlers.CustomerIdleState
@@ -99,7 +98,8 @@ class MultiDispatchAdapter(
                     "reportar-problema-personal-atencion-finalizado-logeado", "copia-boleta-finalizado-logeado"
                 )
             )
-            else -> LoaderComponent(3)
+            // Other kinds: the Glide loader component (its branch stands in MultiDispatchAdapterLibraryRoles.kt).
+            else -> null
         },
         kind
     )

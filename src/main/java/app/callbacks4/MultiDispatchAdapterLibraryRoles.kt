@@ -59,6 +59,7 @@ import cameracore.SessionErrorListener
 import cameraimpl.CameraImpl
 import cameraimpl.Strings
 import captureoptions.CaptureRequestOptions
+import components.LoaderComponent
 import connectivity.NetworkMonitor
 import failures.Failures
 import java.util.Collections
@@ -387,6 +388,9 @@ internal object MultiDispatchAdapterLibraryRoles2 {
     override fun build(factory: MultiLoaderFactory): Loader {
         return WrappedLoader(target as LoaderComponent)
     }
+
+    // The constructor(kind)'s other-kinds branch (MultiDispatchAdapter.kt), the loader component the factory wraps:
+            else -> LoaderComponent(3)
 
     override fun encode(data: Any?, file: File, options: EncodeOptions): Boolean {
         val stream = data as InputStream
