@@ -1,6 +1,8 @@
 package androidx.databinding;
 
 import app.databinding.AddressAutocompleteBinding;
+import bindings.CustomToolbarBindingImpl;
+import app.databinding.CheckoutV2ConsentsViewBindingImpl;
 import app.databinding.ButtonBinding;
 import app.databinding.ButtonImageBinding2;
 import app.databinding.CartLoadingToolbarBinding;
@@ -121,7 +123,7 @@ import app.databinding.MainTabsBinding;
 import app.databinding.MultiSellerCartDialogBinding;
 import app.databinding.OrderDetailBinding3;
 import app.databinding.OrderDetailBinding4;
-import databinding.OrderListBinding;
+import app.databinding.ListScreenBinding;
 import app.databinding.OutOfCoverageSheetBindingImpl;
 import app.databinding.PasswordRecoveryBindingImpl;
 import app.databinding.PasswordRecoveryBottomSheetBinding;
@@ -136,7 +138,7 @@ import app.databinding.RecyclerBinding4;
 import app.databinding.RegisterPromptBinding;
 import app.databinding.RegistrationFieldBindingImpl;
 import app.databinding.RegistrationSuccessBottomSheetBindingImpl;
-import databinding.ReviewChangesBottomSheetBinding;
+import app.databinding.CardItemBinding3;
 import app.databinding.SellerCartBinding;
 import app.databinding.CancelSubscriptionBinding;
 import app.databinding.DeliverSlotBinding;
@@ -705,10 +707,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYINNERPRODUCTDETAIL: {
         if ("layout/activity_inner_product_detail_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ToolbarBinding.VIEWS_WITH_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, app.databinding.ToolbarBinding5.VIEW_ID_MAP);
           FrameLayout frameLayout = (FrameLayout) bindings[2];
           CustomToolbar toolbar = (CustomToolbar) bindings[1];
-          ToolbarBinding binding = new ToolbarBinding(null, view, toolbar);
+          app.databinding.ToolbarBinding5 binding = new app.databinding.ToolbarBinding5(null, view, toolbar);
           binding.dirtyFlags = -1L;
           binding.toolbar.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1754,7 +1756,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/checkoutv2_product_list_view_0".equals(tag)) {
             // Seven slots. Here the root view is the first constructor argument, ahead of the
             // child views.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, CheckoutV2ProductListViewBindingImpl.viewIndexes);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, app.databinding.RecyclerListBinding6.sViewsWithIds);
 
 
             android.widget.TextView textView = (android.widget.TextView) bindings[6];
@@ -1763,7 +1765,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
             android.view.View view2 = (android.view.View) bindings[3];
             android.widget.TextView textView3 = (android.widget.TextView) bindings[2];
-            CheckoutV2ProductListViewBindingImpl binding = new CheckoutV2ProductListViewBindingImpl(view,
+            app.databinding.RecyclerListBinding6 binding = new app.databinding.RecyclerListBinding6(view,
                     textView2,
                     textView3,
                     null,
@@ -2003,14 +2005,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  74: {
           if ("layout/custom_order_total_transition_view_0".equals(tag)) {
             // Five slots. The root is passed first and the trailing constructor argument is null.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, CustomTotalOrderTransitionViewBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, app.databinding.IncludedSectionBinding.sViewsWithIds);
 
 
             android.widget.ImageView imageView = (android.widget.ImageView) bindings[1];
             android.widget.TextView textView = (android.widget.TextView) bindings[3];
             android.widget.TextView textView2 = (android.widget.TextView) bindings[4];
             android.widget.TextView textView3 = (android.widget.TextView) bindings[2];
-            CustomTotalOrderTransitionViewBindingImpl binding = new CustomTotalOrderTransitionViewBindingImpl(view,
+            app.databinding.IncludedSectionBinding binding = new app.databinding.IncludedSectionBinding(view,
                     imageView,
                     textView,
                     textView2,
@@ -2032,13 +2034,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  75: {
           if ("layout/custom_order_transition_view_0".equals(tag)) {
             // Four slots, following the same argument order as the total-transition case.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CustomOrderTransitionViewBindingImpl.viewIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, app.databinding.ImageTextPairBinding.sViewsWithIds);
 
 
             android.widget.ImageView imageView = (android.widget.ImageView) bindings[1];
             android.widget.TextView textView = (android.widget.TextView) bindings[3];
             android.widget.TextView textView2 = (android.widget.TextView) bindings[2];
-            CustomOrderTransitionViewBindingImpl binding = new CustomOrderTransitionViewBindingImpl(view,
+            app.databinding.ImageTextPairBinding binding = new app.databinding.ImageTextPairBinding(view,
                     imageView,
                     textView,
                     textView2,
@@ -2069,7 +2071,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             android.widget.ImageView imageView2 = (android.widget.ImageView) bindings[3];
             android.view.View view2 = (android.view.View) bindings[5];
             android.widget.TextView textView2 = (android.widget.TextView) bindings[2];
-            CustomToolbarBindingImpl binding = new CustomToolbarBindingImpl(null, view, 0);
+            CustomToolbarBindingImpl binding = new CustomToolbarBindingImpl(null, view);
             binding.mDirtyFlags = 0xffffffffffffffffL;
 
 
@@ -2121,14 +2123,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  79: {
           if ("layout/dialog_add_notes_0".equals(tag)) {
             // Built from the root view alone.
-            return new DialogAddNotesBindingImpl(view);
+            return new app.databinding.PhoneEntryBinding(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_add_notes is invalid. Received: "));
         }
         case  80: {
           if ("layout/dialog_age_consent_0".equals(tag)) {
             // Built from the root view alone.
-            return new DialogAgeConsentBindingImpl(view);
+            return new app.databinding.AgeConsentBindingImpl(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_age_consent is invalid. Received: "));
         }
@@ -2172,7 +2174,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  82: {
           if ("layout/dialog_bottom_sheet_delivery_window_0".equals(tag)) {
             // Eleven slots, also with a CoordinatorLayout root in slot 0.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, DialogBottomSheetDeliveryWindowBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, app.databinding.DeliveryWindowBinding.sViewsWithIds);
 
 
             androidx.appcompat.widget.AppCompatButton appCompatButton = (androidx.appcompat.widget.AppCompatButton) bindings[9];
@@ -2185,13 +2187,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             android.widget.TextView textView = (android.widget.TextView) bindings[3];
             android.widget.TextView textView2 = (android.widget.TextView) bindings[4];
             android.view.View view2 = (android.view.View) bindings[5];
-            DialogBottomSheetDeliveryWindowBindingImpl binding = new DialogBottomSheetDeliveryWindowBindingImpl(null, view,
+            DeliveryWindowBinding binding = new DeliveryWindowBinding(null, view,
                     appCompatButton,
                     constraintLayout,
                     imageView,
                     progressBar,
                     recyclerView);
-            binding.mDirtyFlags = 0xffffffffffffffffL;
+            binding.dirtyFlags = 0xffffffffffffffffL;
 
 
             ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
@@ -2214,7 +2216,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  84: {
           if ("layout/dialog_choose_subsitution_criteria_0".equals(tag)) {
             // Built from the root view alone.
-            return new DialogChooseSubsitutionCriteriaBindingImpl(view);
+            return new app.databinding.SectionListBinding2(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_choose_subsitution_criteria is invalid. Received: "));
         }
@@ -2244,7 +2246,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  86: {
           if ("layout/dialog_review_rating_pop_up_0".equals(tag)) {
             // Only the root view is passed, after a leading 0. No slots are mapped in this method.
-            return new DialogReviewRatingPopUpBindingImpl(0, view);
+            return new DialogActionsBinding(0, view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for dialog_review_rating_pop_up is invalid. Received: "));
         }
@@ -2284,14 +2286,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  89: {
           if ("layout/edit_line_item_options_0".equals(tag)) {
             // Built from the root alone, with a leading 0, as in the review-rating case.
-            return new EditLineItemOptionsBindingImpl(0, view);
+            return new app.databinding.DualModeBinding(0, view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for edit_line_item_options is invalid. Received: "));
         }
         case  90: {
           if ("layout/eliminate_coupon_popup_0".equals(tag)) {
             // Built from the root view alone.
-            return new EliminateCouponPopupBindingImpl(view);
+            return new app.databinding.CartOutOfStockBinding(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for eliminate_coupon_popup is invalid. Received: "));
         }
@@ -2320,28 +2322,28 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  92: {
           if ("layout/empty_item_0".equals(tag)) {
             // Built from the root view alone.
-            return new EmptyItemBindingImpl(view);
+            return new app.databinding.ActionButtonBinding4(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for empty_item is invalid. Received: "));
         }
         case  93: {
           if ("layout/favorite_landing_0".equals(tag)) {
             // Four slots. The root is slot 0 and is also passed as constraintLayout2.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, FavoriteLandingBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, app.databinding.DeliveryRecyclerBinding.sViewsWithIds);
 
 
             androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
             androidx.constraintlayout.widget.ConstraintLayout constraintLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
             androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
             android.widget.TextView textView = (android.widget.TextView) bindings[3];
-            FavoriteLandingBindingImpl binding = new FavoriteLandingBindingImpl(null, view,
+            app.databinding.DeliveryRecyclerBinding binding = new app.databinding.DeliveryRecyclerBinding(null, view,
                     constraintLayout2,
                     recyclerView);
             binding.mDirtyFlags = 0xffffffffffffffffL;
 
 
             // The same view as slot 0, so the root's tag is cleared through the field.
-            binding.constraintLayout2.setTag(null);
+            binding.container.setTag(null);
             binding.recyclerView.setTag(null);
 
 
@@ -2482,7 +2484,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  99: {
           if ("layout/fragment_change_password_0".equals(tag)) {
             // Built from the root view alone.
-            return new FragmentChangePasswordBindingImpl(view);
+            return new app.databinding.ChangePasswordBinding(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_change_password is invalid. Received: "));
         }
@@ -3232,7 +3234,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTORDERLIST: {
         if ("layout/fragment_order_list_0".equals(tag)) {
-          return new OrderListBinding(view);
+          return new ListScreenBinding(view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_order_list is invalid. Received: "));
       }
@@ -3440,7 +3442,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREVIEWCHANGESBOTTOMSHEET: {
         if ("layout/fragment_review_changes_bottom_sheet_0".equals(tag)) {
-          return new ReviewChangesBottomSheetBinding(view);
+          return new CardItemBinding3(view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_review_changes_bottom_sheet is invalid. Received: "));
       }

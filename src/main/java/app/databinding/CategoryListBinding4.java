@@ -32,11 +32,11 @@ public abstract class CategoryListBinding4 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static CategoryListBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
             @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.<CategoryListBinding4>inflateInternal(inflater, com.solvelia.R.layout.categories_list_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<CategoryListBinding4>inflateInternal(inflater, com.solvelia.R.layout.favorite_landing, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static CategoryListBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.ViewDataBinding.<CategoryListBinding4>inflateInternal(inflater, com.solvelia.R.layout.categories_list_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<CategoryListBinding4>inflateInternal(inflater, com.solvelia.R.layout.favorite_landing, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }
