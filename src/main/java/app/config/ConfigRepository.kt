@@ -106,6 +106,23 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 		changeConfigTo(type)
 	}
 
+	/**
+	 * The channels a coverage answer gives an address: with SolveliaYa services, both channels (ALL)
+	 * when the web cart is on, else EXPRESS; without them, WEB when the web cart is on, else NONE.
+	 */
+	fun coverageStatusFor(response: DeliveryServiceResponse): CartScope = when {
+		response.solveliaYa.isNullOrEmpty() -> if (isMultiChannelEnabled()) CartScope.WEB else CartScope.NONE
+		isMultiChannelEnabled() -> CartScope.ALL
+		else -> CartScope.EXPRESS
+	}
+
+	fun getCoverageStatus(response: DeliveryServiceResponse): CartScope = coverageStatusFor(response)
+
+	// Two channels (express and the web cart) are offered when the web cart is on.
+	fun isMultiChannelEnabled(): Boolean = isWebCartEnabled()
+
+	fun isSolveliaYaEnabled(): Boolean = isMultiChannelEnabled()
+
 	fun resolveDeliveryType(): CartScope {
 		// Any non-blank stored zone string means EXPRESS; null, empty or whitespace gives NONE.
 		return if(preferences.preferences.getSolveliaYaZones().isNullOrBlank().not()) {

@@ -5,7 +5,9 @@ import app.config.ConfigRepository
 import app.handlers.ErrorRecoveryTransformer
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.evdabex.model.DeliveryServiceResponse
 import com.solvelia.evdabex.model.DeliveryWindowRequest
+import com.solvelia.evdabex.model.SolveliaYa
 import com.solvelia.model.ErrorModel
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -83,4 +85,43 @@ class EvdaBexViewModel(
                 RetrofitErrorHandler(callback, 2)::invoke
             )
     }
+
+    /** The SolveliaYa services of the address last confirmed (empty when it has none). */
+    @set:JvmName("assignSolveliaYaList")
+    var solveliaYaList: List<SolveliaYa>? = null
+
+    /** Whether the delivery channel was set from the last confirmed address. */
+    @set:JvmName("assignChannelEnabled")
+    var isChannelEnabled: Boolean = false
+
+    /**
+     * The delivery services at a point ("latitude,longitude"), i.e. whether the address is covered;
+     * the callback gets the answer, or the failure with its parsed error body.
+     */
+    fun checkCoverage(latitude: Double, longitude: Double, callback: CoverageCallback<DeliveryServiceResponse>) {
+        val forward = object : ResultCallback {
+            override fun onSuccess(result: Any?) = callback.onSuccess(result as DeliveryServiceResponse?)
+            override fun onFailure(message: String?, errorModel: ErrorModel?) = callback.onFailure(message.orEmpty(), errorModel)
+        }
+        evdaBexApiRepository.evdaBexApiFetcher.evdaBexApiService.getAvailableDeliveryServices("$latitude,$longitude")
+            .toObservable()
+            .compose(evdaBexApiRepository.schedulingStrategyFactory.applySchedulers())
+            .subscribe({ forward.onSuccess(it) }, RetrofitErrorHandler(forward, 2)::invoke)
+    }
+
+    fun fetchDeliveryServices(latitude: Double, longitude: Double, callback: CoverageCallback<DeliveryServiceResponse>) =
+        checkCoverage(latitude, longitude, callback)
+
+    /** Keeps the zones and service ids of a confirmed address's coverage answer in the stored configurations. */
+    fun saveResponse(response: DeliveryServiceResponse?) = solveliaConfiguration.updateZones(response, null)
+
+    fun setDeliveryServiceResponse(response: DeliveryServiceResponse?) = saveResponse(response)
+
+    fun setSolveliaYaList(list: List<SolveliaYa>?) { solveliaYaList = list }
+
+    fun setSolveliaYaCoverage(list: List<SolveliaYa>?) = setSolveliaYaList(list)
+
+    fun setSolveliaYaEnabled(enabled: Boolean) { isChannelEnabled = enabled }
+
+    fun setChannelUpdated(updated: Boolean) = setSolveliaYaEnabled(updated)
 }

@@ -3,7 +3,7 @@ package com.solvelia.ui.customeraddress.customview
 import androidx.lifecycle.LifecycleOwner
 
 interface AddressCustomViewListener {
-    val lifeCycleOwner: LifecycleOwner?
+    fun getLifeCycleOwner(): LifecycleOwner?
     fun onFocusChanged()
     fun onTextChanged()
     /**

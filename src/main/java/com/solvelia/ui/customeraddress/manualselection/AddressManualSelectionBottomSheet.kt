@@ -32,7 +32,7 @@ import com.solvelia.ui.customeraddress.model.Address
 import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity
 import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
 
-import co.GeographicViewModel
+import com.solvelia.geographics.GeographicViewModel
 
 import app.config.CartScope as CoverageStatus
 import app.config.ConfigRepository as SolveliaConfiguration
@@ -41,13 +41,13 @@ import app.database.HomeDataStore as DbHelper
 
 import hn.FragmentAddressManualBinding
 
-import sn.NavigationHelper
+import com.solvelia.ui.customeraddress.AddressNavigation as NavigationHelper
 import sn.OutOfServiceHelper
 import sn.SnackbarHelper
 
-import gm.NetworkHelper
+import network.NetworkUtils
 
-import uo.DeliveryCallback
+import app.evdabex.CoverageCallback as DeliveryCallback
 import app.evdabex.EvdaBexViewModel
 
 import vm.AddressCallback
@@ -327,7 +327,7 @@ class AddressManualSelectionBottomSheet :
 
     override fun onRegionFetched() {}
     override fun onConfirmClick() {
-        if (NetworkHelper.isOnline(activity)) {
+        if (NetworkUtils.isConnected(activity)) {
             // Focus is cleared from the address field before the coverage check runs.
             requireView().findViewById<AppCompatEditText>(R.id.addressEditText).clearFocus()
             checkOutofCoverage()
@@ -352,7 +352,7 @@ class AddressManualSelectionBottomSheet :
     override fun onRefineLocationClick() {
         val context = activity
         if (context != null) {
-            if (NetworkHelper.isOnline(context)) {
+            if (NetworkUtils.isConnected(context)) {
                 val intent = RefineAddressActivity.newIntent(context)
                 val bundle = Bundle()
                 bundle.putString("selected_address_text", addressManualSelectionViewModel.getStringAddress())

@@ -3,10 +3,10 @@ package com.solvelia.ui.customeraddress.manualselection
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import co.GeoCallback
-import co.GeoGraphicViewModel
+import com.solvelia.geographics.GeographicCallback as GeoCallback
+import com.solvelia.geographics.GeographicViewModel as GeoGraphicViewModel
 
-import com.solvelia.core.base.BaseViewModel
+import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.geocoder.model.GeocoderAddress
 import com.solvelia.geographics.models.CommunaDistritoResponse
@@ -15,7 +15,7 @@ import com.solvelia.geographics.models.CommunaDistritoResponse
  * Holds the manual address form. Position 0 of both spinner lists is a hint entry, so real entries
  * start at 1.
  */
-class AddressManualSelectionViewModel(val prefrenceHelper: IPrefrenceHelper,val geoGraphicViewModel:GeoGraphicViewModel):BaseViewModel() {
+class AddressManualSelectionViewModel(val prefrenceHelper: IPrefrenceHelper,val geoGraphicViewModel:GeoGraphicViewModel):BaseViewModel3() {
 
     val shippingAddress = ObservableField<String>()
     val apartmentNo = ObservableField<String>()

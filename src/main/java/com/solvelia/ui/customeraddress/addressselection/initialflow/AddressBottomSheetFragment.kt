@@ -22,8 +22,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import co.GeographicCallback
-import co.GeographicViewModel
+import com.solvelia.geographics.GeographicCallback
+import com.solvelia.geographics.GeographicViewModel
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
@@ -31,7 +31,7 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.solvelia.R
 import com.solvelia.core.base.BaseLocationActivity
-import com.solvelia.core.base.BaseFragment
+import app.base.BaseBottomSheetFragment
 import com.solvelia.customviews.CustomToolbar
 import com.solvelia.database.local.model.UserAddress
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -58,11 +58,11 @@ import app.config.ConfigRepository as SolveliaConfiguration
 
 import app.database.HomeDataStore as DbHelper
 
-import gk.AnalyticsHelper
-import gk.ScreenName
+import tracking.ScreenTracker
+import tracking.ScreenType as ScreenName
 import analytics2.AnalyticsTracker as TagsAnalyticsManager
 
-import gm.NetworkHelper
+import network.NetworkUtils
 
 import app.databinding.AddressBottomSheetBinding
 
@@ -74,9 +74,9 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 
-import sn.NavigationHelper
+import com.solvelia.ui.customeraddress.AddressNavigation as NavigationHelper
 
-import uo.LogisticCallback
+import app.evdabex.CoverageCallback as LogisticCallback
 import app.evdabex.EvdaBexViewModel
 
 import vm.ApiCallback
@@ -86,7 +86,7 @@ import javax.inject.Inject
 
 @SuppressLint("MissingPermission")
 class AddressBottomSheetFragment :
-    BaseFragment<AddressBottomSheetBinding, AddressBottomSheetViewModel>(), OnMapReadyCallback,
+    BaseBottomSheetFragment<AddressBottomSheetBinding, AddressBottomSheetViewModel>(), OnMapReadyCallback,
     AddressBottomSheetNavigator {
 
     @Inject
@@ -736,7 +736,7 @@ class AddressBottomSheetFragment :
 
     override fun onAddressClick() {
         activity?.let {
-            if (NetworkHelper.instance.isNetworkAvailable(it)) {
+            if (NetworkUtils.isConnected(it)) {
                 // Cleared so that backing out of autocomplete keeps this sheet open.
                 shouldDetailsBeDismissed = false
                 startAutoSuggestionIntent()
@@ -779,7 +779,7 @@ class AddressBottomSheetFragment :
     }
 
     override fun onConfirmClick() {
-        if (NetworkHelper.instance.isNetworkAvailable(activity)) {
+        if (NetworkUtils.isConnected(activity)) {
             mViewDataBinding?.rootLayout?.clearFocus()
             checkOutofCoverage()
         } else {
@@ -819,7 +819,7 @@ class AddressBottomSheetFragment :
 
     override fun onRefineLocationClick() {
         activity?.let { act ->
-            if (NetworkHelper.instance.isNetworkAvailable(act)) {
+            if (NetworkUtils.isConnected(act)) {
                 tagsAnalyticsManager.trackEvent(
                     tagAction = "click",
                     screenName = "agregar direccion",
@@ -867,7 +867,7 @@ class AddressBottomSheetFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsHelper.instance.trackScreen(activity, ScreenName.ADD_ADDRESS_SCREEN.value)
+        ScreenTracker.trackScreen(activity, ScreenName.ADD_ADDRESS_SCREEN.value)
 
         addressBottomSheetViewModel.navigator = this
         geoCoderViewModel =

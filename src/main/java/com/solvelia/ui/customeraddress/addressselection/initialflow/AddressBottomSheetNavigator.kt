@@ -5,7 +5,7 @@ package com.solvelia.ui.customeraddress.addressselection.initialflow
  */
 interface AddressBottomSheetNavigator {
 
-    fun getDistricts(region: String)
+    fun getDistricts(region: String?)
     fun onAddressClick()
     fun onRefineLocationClick()
     fun onConfirmClick()

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.google.android.libraries.places.api.model.Place
-import com.solvelia.core.base.BaseViewModel
+import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.geocoder.model.GeocoderAddress
 import com.solvelia.ui.customeraddress.customview.AddressEditTextViewModel
@@ -15,7 +15,7 @@ import com.solvelia.ui.customeraddress.customview.AddressEditTextViewModel
  * values.
  */
 class AddressBottomSheetViewModel(val prefrenceHelper: IPrefrenceHelper) :
-    BaseViewModel() {
+    BaseViewModel3() {
 
 
     val shippingAddress = ObservableField<String>()

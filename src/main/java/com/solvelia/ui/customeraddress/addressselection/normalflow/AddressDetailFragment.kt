@@ -15,15 +15,16 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import co.CommunaCallback
-import co.GeographicViewModel
+import com.solvelia.geographics.GeographicCallback as CommunaCallback
+import com.solvelia.geographics.GeographicViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.solvelia.R
-import com.solvelia.core.base.BaseFragment
+import com.solvelia.core.base.BaseLocationFragment
+import com.solvelia.ui.customeraddress.onboarding.currentLocation
 import com.solvelia.database.local.model.UserAddress
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.geocoder.GeoCoderViewModel
@@ -51,24 +52,24 @@ import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNa
 import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
 import app.config.CartScope as CoverageStatus
 import app.config.ConfigRepository as SolveliaConfiguration
-import gk.AnalyticsTracker
+import tracking.ScreenTracker as AnalyticsTracker
 import analytics.AppAnalyticsManager
-import gk.ScreenType
+import tracking.ScreenType
 import analytics2.AnalyticsTracker as TagsAnalyticsManager
-import gm.NetworkUtils
+import network.NetworkUtils
 import app.databinding.AddressDetailBinding
 import logging.Logger
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.MarkerOptions
-import sn.Navigation
-import uo.EvdaBexCallback
+import com.solvelia.ui.customeraddress.AddressNavigation as Navigation
+import app.evdabex.CoverageCallback as EvdaBexCallback
 import app.evdabex.EvdaBexViewModel
 import vm.AddressCallback
 import app.handlers.CustomerViewModel
 
-class AddressDetailFragment : BaseFragment<AddressDetailBinding, AddressBottomSheetViewModel>(),
+class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, AddressBottomSheetViewModel>(),
         AddressBottomSheetNavigator, OnMapReadyCallback {
 
     companion object {
@@ -209,7 +210,7 @@ class AddressDetailFragment : BaseFragment<AddressDetailBinding, AddressBottomSh
                             if (!addressDetailViewModel.userEnteredText.isNullOrEmpty()) {
                                 startAutoSuggestionIntent()
                             } else {
-                                tagsAnalyticsManager.geolocalizacionPost("click", "agregar direccion", "atras")
+                                tagsAnalyticsManager.trackEvent("click", "agregar direccion", "atras")
                                 activity?.supportFragmentManager?.popBackStack()
                             }
                         }
@@ -232,7 +233,7 @@ class AddressDetailFragment : BaseFragment<AddressDetailBinding, AddressBottomSh
     override fun onRefineLocationClick() {
         activity?.let {
             if (NetworkUtils.isConnected(activity)) {
-                tagsAnalyticsManager.geolocalizacionPost("click", "agregar direccion", "guardar", region = selectedAddress?.region)
+                tagsAnalyticsManager.trackEvent("click", "agregar direccion", "guardar", infoPage = selectedAddress?.region)
                 val intent = RefineAddressActivity.newIntent(it)
                 val selectedAddress = this.selectedAddress
                 selectedAddress?.let {
@@ -377,7 +378,7 @@ class AddressDetailFragment : BaseFragment<AddressDetailBinding, AddressBottomSh
     private fun getAddressFromLatLong(latLong: LatLng?) {
         if (latLong != null) {
             addressDetailViewModel.showProgressBar()
-            geoCoderViewModel.getAddressFromLatLng(latLong.latitude, latLong.longitude, object : GeocoderCallback<List<Address>>() {
+            geoCoderViewModel.getAddressFromLatLng(latLong.latitude, latLong.longitude, object : GeocoderCallback<List<Address>> {
                 override fun onSuccess(geoCoderResponse: List<Address>?) {
                     addressDetailViewModel.dismissProgressBar()
                     // A null response only dismisses the progress bar. An empty list is handled as

@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 
-import co.q
+import com.solvelia.geographics.GeographicViewModel as q
 
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -147,7 +147,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
     override fun getDistricts(region: String?) {
         if (region != null) {
             addressSelectionViewModel.showProgressLoader()
-            geographicViewModel.m(region, object : co.a_2<List<CommunaDistritoResponse>> {
+            geographicViewModel.fetchDistricts(region, object : com.solvelia.geographics.GeographicCallback<List<CommunaDistritoResponse>> {
                 override fun onSuccess(response: List<CommunaDistritoResponse>?) {
                     addressSelectionViewModel.hideProgressLoader()
                     val districts = ArrayList<String>()
@@ -182,16 +182,16 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
             it.latitude
             it.longitude
             showProgressDialog()
-            evdaBexViewModel.g(
+            evdaBexViewModel.checkCoverage(
                 it.latitude,
                 it.longitude,
-                object : uo.e_2<DeliveryServiceResponse> {
+                object : app.evdabex.CoverageCallback<DeliveryServiceResponse> {
                     override fun onSuccess(response: DeliveryServiceResponse?) {
                         dismissProgressDialog()
                         deliveryServiceResponse = response
-                        val coverageStatus: em.b_2? =
+                        val coverageStatus: app.config.CartScope? =
                             deliveryServiceResponse?.let { it1 ->
-                                solveliaConfiguration.B(
+                                solveliaConfiguration.coverageStatusFor(
                                     it1
                                 )
                             }
@@ -213,12 +213,12 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                             // status also enters this branch, and then only dismisses the dialog:
                             // nothing is saved and nothing is shown. With N() false, only WEB is
                             // blocked, and every other status saves.
-                            if (coverageStatus != em.b_2.ALL && solveliaConfiguration.N()) {
+                            if (coverageStatus != app.config.CartScope.ALL && solveliaConfiguration.isSolveliaYaEnabled()) {
                                 dismissProgressDialog()
                                 coverageStatus?.apply {
                                     showOutOfServicePopupBasedOnCoverageStatus(this)
                                 }
-                            } else if (coverageStatus == em.b_2.WEB && !solveliaConfiguration.N()) {
+                            } else if (coverageStatus == app.config.CartScope.WEB && !solveliaConfiguration.isSolveliaYaEnabled()) {
                                 dismissProgressDialog()
                                 navigateToOutOfCoverage(bundle)
                             }else{
@@ -328,7 +328,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        gk.a_2.a.k(this, gk.h_2.ADD_ADDRESS_SCREEN.b())
+        tracking.ScreenTracker.trackScreen(this, tracking.ScreenType.ADD_ADDRESS_SCREEN.screenName())
         addressSelectionViewModel.setNavigator(this)
         inAppUpdateManager = app.update.InAppUpdateManager(solveliaRemoteConfig, this)
         val mapFragment =
@@ -1103,9 +1103,9 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
             // A null or empty solveliaYa list is passed on as an empty list, never null.
             val serviceCapacity = deliveryServiceResponse?.solveliaYa.takeIf { it.isNullOrEmpty().not() }
                 ?: let { emptyList() }
-            evdaBexViewModel.t(deliveryServiceResponse)
-            evdaBexViewModel.u(serviceCapacity)
-            evdaBexViewModel.v(true)
+            evdaBexViewModel.setDeliveryServiceResponse(deliveryServiceResponse)
+            evdaBexViewModel.setSolveliaYaCoverage(serviceCapacity)
+            evdaBexViewModel.setChannelUpdated(true)
         }
 
         /**
@@ -1302,10 +1302,10 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
          * NONE goes to the full out-of-coverage screen; any other status is passed on as
          * "coverage_status".
          */
-        private fun showOutOfServicePopupBasedOnCoverageStatus(coverageStatus: em.b_2) {
+        private fun showOutOfServicePopupBasedOnCoverageStatus(coverageStatus: app.config.CartScope) {
             val bundle = Bundle()
             bundle.putString("className", AddressSelectionActivity::class.java.simpleName)
-            if (coverageStatus == em.b_2.NONE) {
+            if (coverageStatus == app.config.CartScope.NONE) {
                 navigateToOutOfCoverage(bundle)
             } else {
                 bundle.putSerializable("coverage_status", coverageStatus)
