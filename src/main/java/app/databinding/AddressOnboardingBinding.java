@@ -25,7 +25,7 @@ import com.welderel.checkout.generated.callback.OnClickListener;
  * Binds the address onboarding layout to an AddressOnboardingViewModel. Five click callbacks route
  * back through _internalCallbackOnClick, and three views change visibility from view model state.
  */
-public final class AddressOnboardingBinding extends ViewBindingBase2 implements OnClickListener.Listener.Listener {
+public final class AddressOnboardingBinding extends ViewBindingBase2 implements OnClickListener.Listener {
 
     // view ids mapped to their binding indices
     public static final SparseIntArray sViewsWithIds;
@@ -45,11 +45,11 @@ public final class AddressOnboardingBinding extends ViewBindingBase2 implements 
         sViewsWithIds.put(2131429173, 18);
         sViewsWithIds.put(2131430389, 19);
     }
-    public final OnClickListener.Listener mCallback4;
-    public final OnClickListener.Listener mCallback2;
-    public final OnClickListener.Listener mCallback5;
-    public final OnClickListener.Listener mCallback3;
-    public final OnClickListener.Listener mCallback1;
+    public final OnClickListener mCallback4;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback5;
+    public final OnClickListener mCallback3;
+    public final OnClickListener mCallback1;
 
     public AddressOnboardingBinding(View root) {
         // The array length of 20 must stay above the highest index in sViewsWithIds, which is 19.
@@ -82,11 +82,11 @@ public final class AddressOnboardingBinding extends ViewBindingBase2 implements 
         // The number given to each listener is the sourceId switched on in
         // _internalCallbackOnClick. Field names don't follow it: mCallback4 carries 5 and
         // mCallback5 carries 1.
-        mCallback4 = new OnClickListener.Listener(this, 5);
-        mCallback2 = new OnClickListener.Listener(this, 3);
-        mCallback5 = new OnClickListener.Listener(this, 1);
-        mCallback3 = new OnClickListener.Listener(this, 4);
-        mCallback1 = new OnClickListener.Listener(this, 2);
+        mCallback4 = new OnClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 3);
+        mCallback5 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 2);
         // Sets the full-rebind bit so the first pass attaches listeners and applies visibility.
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import carditems.CardTitled;
+import app.dashboard.items.CardViewModel;
 import app.address.util.ViewUtilsKt;
 
 /**
@@ -49,7 +49,7 @@ public final class CardTitleBinding extends CardBannerBinding {
     boolean viewModelEnabledGet = false;
     String viewModelTitleGet = null;
     String viewModelDescriptionGet = null;
-    CardTitled viewModel = this.item;
+    CardViewModel viewModel = this.item;
     androidx.databinding.ObservableField viewModelTitle = null;
     String viewModelImageUrlGet = null;
     androidx.databinding.ObservableField viewModelDescription = null;
@@ -80,7 +80,7 @@ public final class CardTitleBinding extends CardBannerBinding {
 
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.titleVisible;
                 }
                 updateRegistration(1, viewModelEnabled);
 
@@ -94,7 +94,7 @@ public final class CardTitleBinding extends CardBannerBinding {
 
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescription = viewModel.description;
+                    viewModelDescription = viewModel.subtitle;
                 }
                 updateRegistration(2, viewModelDescription);
 
@@ -121,17 +121,17 @@ public final class CardTitleBinding extends CardBannerBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x31L) != 0) {
-        TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
+        TextViewBindingAdapter.setText(this.subtitleView, viewModelTitleGet);
     }
     if ((dirtyFlags & 0x32L) != 0) {
         // When the item or enabled is null, false is passed.
-        ViewUtilsKt.setViewVisibility(this.title, viewModelEnabledGet);
+        ViewUtilsKt.setViewVisibility(this.subtitleView, viewModelEnabledGet);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        ViewUtilsKt.loadCircularImage(this.titleIcon, viewModelImageUrlGet);
+        ViewUtilsKt.loadCircularImage(this.iconView, viewModelImageUrlGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        TextViewBindingAdapter.setText(this.subtitle, viewModelDescriptionGet);
+        TextViewBindingAdapter.setText(this.titleView, viewModelDescriptionGet);
     }
   }
 
@@ -159,7 +159,7 @@ public final class CardTitleBinding extends CardBannerBinding {
     boolean variableSet = true;
       // 34 is the item variable id. setItem uses the same id for notifyPropertyChanged.
       if (34 == variableId) {
-            setItem((CardTitled) variable);
+            setItem((CardViewModel) variable);
         }
         else {
             variableSet = false;
@@ -168,7 +168,7 @@ public final class CardTitleBinding extends CardBannerBinding {
   }
 
   @Override
-  public final void setItem(@Nullable CardTitled Item) {
+  public final void setItem(@Nullable CardViewModel Item) {
     // Any item, null included, sets 0x10. That re-reads all four fields and moves the slot
     // registrations to the new item's observables.
     this.item = Item;

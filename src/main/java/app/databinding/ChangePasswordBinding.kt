@@ -24,8 +24,8 @@ import app.handlers.LoadingState
 import app.handlers.ResponseMapper
 import app.network.ApiProvider
 import io.reactivex.Observable
-import app.rxutils.RxHelper
-import app.schedulers.SchedulerProvider
+import app.scheduling.SchedulingStrategyFactory
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
 import account.password.ChangePasswordFragment
@@ -124,9 +124,9 @@ class ChangePasswordBinding private constructor(root: View, bindings: Array<Any?
                 // ClassCastException. With null, no request is sent.
                 val navigator = viewModel.navigator as ChangePasswordFragment?
                 if (navigator != null) {
-                    navigator.accountActivity?.hideKeyboard()
+                    (navigator.getActivity() as? UserAccountActivity)?.hideKeyboard()
                     val fragmentViewModel = navigator.changePasswordFragViewModel
-                    val customerCallback = navigator.changePasswordFragViewModel.customerCallback
+                    val customerCallback = navigator.changePasswordFragViewModel.changePasswordHandler
                     val repository = fragmentViewModel.changePasswordRepository
                     // Put ahead of the mapped response by startWith, so subscribers see a loading
                     // state first.
@@ -139,9 +139,7 @@ class ChangePasswordBinding private constructor(root: View, bindings: Array<Any?
                         .compose(ErrorRecoveryTransformer(0))
                     // Subscription and observation threads come from the repository's
                     // SchedulerProvider.
-                    val scheduled = RxHelper.applySchedulers(
-                        repository.g as SchedulerProvider, response, "compose(...)"
-                    )
+                    val scheduled = response.compose((repository.g as SchedulingStrategyFactory).create<Any>())
                     val resultHandler = ChangePasswordResultHandler(2, fragmentViewModel, customerCallback)
                     val onResult = DispatchingCallback(resultHandler, 26)
                     val errorHandler = ResultCallbackFunction(customerCallback, 10)

@@ -142,7 +142,7 @@ class OrderDetailBinding private constructor(
         if (viewModel != null) {
           val navigator = viewModel.getNavigator()
           if (navigator != null) {
-            (navigator as OrderDetailActivity).showSecondTab()
+            (navigator as OrderDetailActivity).onBackPressed()
             return
           }
         }
@@ -152,27 +152,8 @@ class OrderDetailBinding private constructor(
       if (viewModel != null) {
         val navigator = viewModel.getNavigator()
         if (navigator != null) {
-          // This switches back to the first tab. The flags are reset before updateContent so that
-          // it sees secondTabSelected as false. The three observables then trigger rebinds of the
-          // detail layout, the credit card layout and the total label.
-          val activity = navigator as OrderDetailActivity
-          activity.secondTabSelected = false
-          activity.getViewModel().isEnabled.set(true)
-          activity.getViewModel().mSolveliaCreditCard.set(false)
-          activity.getViewModel().mIsCvv.set(false)
-          activity.updateContent(activity.orderNumber, activity.orderStatus, activity.orderDetail, activity.secondTabSelected)
-          val solveliaConfiguration = activity.solveliaConfiguration
-          val applicationContext = activity.applicationContext
-          val item = activity.orderItem
-          // channel is null when orderItem is null, and it is passed on unchanged.
-          val channel = item?.channel
-          val channelName = solveliaConfiguration.getChannelName(applicationContext, channel)
-          activity.tagsAnalyticsManager.trackEvent(
-            "click",
-            "detalle del pedido " + channelName,
-            "detalle",
-            activity.screenName
-          )
+          // The chat card opens the help chat, which logs the detail click itself.
+          (navigator as OrderDetailActivity).onHelpClick()
         }
       }
     }
@@ -467,7 +448,7 @@ class OrderDetailBinding private constructor(
     // 0x20000 upward are set only in the local copy.
     if ((dirtyFlags and 0x1ffffL) != 0L) {
       if ((dirtyFlags and 0x18001L) != 0L) {
-        val orderDetailViewModelTitleText = orderDetailViewModel?.titleText
+        val orderDetailViewModelTitleText = orderDetailViewModel?.statusText
         updateRegistration(0, orderDetailViewModelTitleText)
         if (orderDetailViewModelTitleText != null) {
           titleText = orderDetailViewModelTitleText.get()
@@ -499,7 +480,7 @@ class OrderDetailBinding private constructor(
         }
       }
       if ((dirtyFlags and 0x18010L) != 0L) {
-        val orderDetailViewModelMSolveliaCreditCard = orderDetailViewModel?.mSolveliaCreditCard
+        val orderDetailViewModelMSolveliaCreditCard = orderDetailViewModel?.isProductViewEnabled
         updateRegistration(4, orderDetailViewModelMSolveliaCreditCard)
         if (orderDetailViewModelMSolveliaCreditCard != null) {
           isCreditCard = orderDetailViewModelMSolveliaCreditCard.get()
@@ -517,14 +498,14 @@ class OrderDetailBinding private constructor(
         totalAmountTextColor = ViewDataBinding.getColorFromResource(this.totalText, textColorRes)
       }
       if ((dirtyFlags and 0x18020L) != 0L) {
-        val orderDetailViewModelSubtitleText = orderDetailViewModel?.subtitleText
+        val orderDetailViewModelSubtitleText = orderDetailViewModel?.subtitle
         updateRegistration(5, orderDetailViewModelSubtitleText)
         if (orderDetailViewModelSubtitleText != null) {
           subtitleText = orderDetailViewModelSubtitleText.get()
         }
       }
       if ((dirtyFlags and 0x18040L) != 0L) {
-        val orderDetailViewModelOrderNumberText = orderDetailViewModel?.orderNumberText
+        val orderDetailViewModelOrderNumberText = orderDetailViewModel?.dateText
         updateRegistration(6, orderDetailViewModelOrderNumberText)
         if (orderDetailViewModelOrderNumberText != null) {
           orderNumber = orderDetailViewModelOrderNumberText.get()
@@ -533,7 +514,7 @@ class OrderDetailBinding private constructor(
       // The mask includes 0x4 (hasError) as well as 0x80. The content layout depends on both
       // values, so isSelected is re-read when either one changes.
       if ((dirtyFlags and 0x18084L) != 0L) {
-        val orderDetailViewModelIsSelected = orderDetailViewModel?.isSelected
+        val orderDetailViewModelIsSelected = orderDetailViewModel?.showChat
         updateRegistration(7, orderDetailViewModelIsSelected)
         if (orderDetailViewModelIsSelected != null) {
           isSelected = orderDetailViewModelIsSelected.get()
@@ -558,14 +539,14 @@ class OrderDetailBinding private constructor(
         movedBottomBarVisible = if ((dirtyFlags and 0x18080L) != 0L && isSelected) View.GONE else View.VISIBLE
       }
       if ((dirtyFlags and 0x18100L) != 0L) {
-        val orderDetailViewModelLabelCommentsText = orderDetailViewModel?.labelCommentsText
+        val orderDetailViewModelLabelCommentsText = orderDetailViewModel?.title
         updateRegistration(8, orderDetailViewModelLabelCommentsText)
         if (orderDetailViewModelLabelCommentsText != null) {
           labelCommentsText = orderDetailViewModelLabelCommentsText.get()
         }
       }
       if ((dirtyFlags and 0x18200L) != 0L) {
-        val orderDetailViewModelIsEnabled = orderDetailViewModel?.isEnabled
+        val orderDetailViewModelIsEnabled = orderDetailViewModel?.showDeliveries
         updateRegistration(9, orderDetailViewModelIsEnabled)
         if (orderDetailViewModelIsEnabled != null) {
           isEnabled = orderDetailViewModelIsEnabled.get()
@@ -587,7 +568,7 @@ class OrderDetailBinding private constructor(
         statusTextColor = ViewDataBinding.getColorFromResource(this.statusText, textColorRes)
       }
       if ((dirtyFlags and 0x18400L) != 0L) {
-        val orderDetailViewModelMIsCvv = orderDetailViewModel?.mIsCvv
+        val orderDetailViewModelMIsCvv = orderDetailViewModel?.hasCmrDiscount
         updateRegistration(10, orderDetailViewModelMIsCvv)
         var isCvv = false
         if (orderDetailViewModelMIsCvv != null) {
@@ -611,28 +592,28 @@ class OrderDetailBinding private constructor(
         }
       }
       if ((dirtyFlags and 0x18800L) != 0L) {
-        val orderDetailViewModelErrorTitle = orderDetailViewModel?.errorTitle
+        val orderDetailViewModelErrorTitle = orderDetailViewModel?.message
         updateRegistration(11, orderDetailViewModelErrorTitle)
         if (orderDetailViewModelErrorTitle != null) {
           errorTitle = orderDetailViewModelErrorTitle.get()
         }
       }
       if ((dirtyFlags and 0x19000L) != 0L) {
-        val orderDetailViewModelToolbarTotal = orderDetailViewModel?.toolbarTotal
+        val orderDetailViewModelToolbarTotal = orderDetailViewModel?.sellerName
         updateRegistration(12, orderDetailViewModelToolbarTotal)
         if (orderDetailViewModelToolbarTotal != null) {
           toolbarTotal = orderDetailViewModelToolbarTotal.get()
         }
       }
       if ((dirtyFlags and 0x1a000L) != 0L) {
-        val orderDetailViewModelOrderDate = orderDetailViewModel?.orderDate
+        val orderDetailViewModelOrderDate = orderDetailViewModel?.sellerImageUrl
         updateRegistration(13, orderDetailViewModelOrderDate)
         if (orderDetailViewModelOrderDate != null) {
           orderDate = orderDetailViewModelOrderDate.get()
         }
       }
       if ((dirtyFlags and 0x1c000L) != 0L) {
-        val orderDetailViewModelMIsOrderDetail = orderDetailViewModel?.mIsOrderDetail
+        val orderDetailViewModelMIsOrderDetail = orderDetailViewModel?.isHeaderHidden
         updateRegistration(14, orderDetailViewModelMIsOrderDetail)
         // The bottom bar is visible when mIsOrderDetail is false or absent, and hidden when it is
         // true.

@@ -186,12 +186,12 @@ class OrderDetailBinding4 private constructor(`view`: View, bindings: Array<Any?
         val orderDateKey = if ((dirtyFlags and 0x181L) != 0L) {
             // Every mask also carries 0x80 and 0x100, e.g. 0x181 = 0x100 | 0x80 | 0x1. Swapping
             // the view model therefore re-registers against the new model's observables.
-            val items = viewModel?.orderDateKey
+            val items = viewModel?.orderDate
             updateRegistration(0, items)
             items
         } else null
         val listTitleText = if ((dirtyFlags and 0x182L) != 0L) {
-            val deliveryStatusesKey = viewModel?.deliveryStatusesKey
+            val deliveryStatusesKey = viewModel?.deliveryStatuses
             updateRegistration(1, deliveryStatusesKey)
             deliveryStatusesKey?.get()
         } else null
@@ -240,7 +240,7 @@ class OrderDetailBinding4 private constructor(`view`: View, bindings: Array<Any?
             }
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
-            addAdapterItems(this.list, totalAmount)
+            addAdapterItems(this.list, totalAmount as ArrayList<Any>?)
         }
         if ((dirtyFlags and 0x182L) != 0L) {
             TextViewBindingAdapter.setText(this.title, listTitleText)
@@ -262,7 +262,7 @@ class OrderDetailBinding4 private constructor(`view`: View, bindings: Array<Any?
             }
         }
         if ((dirtyFlags and 0x181L) != 0L) {
-            addAdapterItems(this.secondList, orderDateKey)
+            addAdapterItems(this.secondList, orderDateKey as ArrayList<Any>?)
         }
         if ((dirtyFlags and 0x184L) != 0L) {
             TextViewBindingAdapter.setText(this.secondTitle, labelKey)
@@ -336,13 +336,13 @@ class OrderDetailBinding4 private constructor(`view`: View, bindings: Array<Any?
                         val isRepeatOrderInitialized = navigator.repeatOrderViewModel.initialized
                         // The event is logged before the age check, so every tap is counted even
                         // when the sheet interrupts it.
-                        activity.appAnalyticsManager.logNamedEvent("myaccount_misordenes_repetirorden", "click", Bundle())
-                        val config: AgeConsentConfigModel = activity.solveliaRemoteConfig.getAgeConsentConfig()
+                        activity.analyticsLogger.logNamedEvent("myaccount_misordenes_repetirorden", "click", Bundle())
+                        val config: AgeConsentConfigModel? = activity.solveliaRemoteConfig.getAgeConsentConfig()
 
                         val pageName: PageName = PageName.REPEAT_ORDER
                         // The age consent sheet applies when a modal is enabled for this page
                         var ageRestricted = false
-                        if (config.enableAgeRestriction) {
+                        if (config != null && config.enableAgeRestriction) {
                             // The first entry for this page with its modal enabled decides. An
                             // empty list or a disabled restriction means no sheet.
                             for (ageRestrictionModel in config.showAgeRestriction) {
@@ -358,9 +358,9 @@ class OrderDetailBinding4 private constructor(`view`: View, bindings: Array<Any?
                         if (ageRestricted && isRepeatOrderInitialized && !activity.preferencesHelper.isAgeConsentGiven()) {
                             val bundleA = BundleFactory.create("deliveryId", deliveryId)
                             bundleA.putString("pageName", pageName.pageId)
-                            BottomSheetHelper.show(activity, activity, bundleA)
+                            BottomSheetHelper.showAgeConsent(activity, activity, bundleA)
                         } else {
-                            activity.continueRepeatOrder()
+                            activity.onChatClick()
                         }
                         // This is logged in both branches.
                         navigator.tagsAnalyticsManager.logUserInteraction("click", "order detail", "repetir pedido original")

@@ -12,7 +12,7 @@ import app.R
 import app.address.util.ensureNotNull
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.search.SearchCallback
+import app.search.ui.SearchCallback
 import app.search.ui.SearchNavigator
 import app.search.ui.SearchQueryListener
 import app.search.ui.TypeAheadAdapter
@@ -73,7 +73,7 @@ class SearchBinding private constructor(
                 if (viewModel != null) {
                     val navigator = viewModel.navigator as SearchNavigator?
                     if (navigator != null) {
-                        navigator.onClearQueryClicked()
+                        navigator.hideKeyboard()
                         return
                     }
                 }
@@ -84,7 +84,7 @@ class SearchBinding private constructor(
                 if (viewModel != null) {
                     val navigator = viewModel.navigator as SearchNavigator?
                     if (navigator != null) {
-                        navigator.onClearQueryClicked()
+                        navigator.hideKeyboard()
                         return
                     }
                 }
@@ -157,8 +157,8 @@ class SearchBinding private constructor(
             val adapter = recyclerView.adapter
             if (adapter is TypeAheadAdapter) {
                 ensureNotNull(results)
-                val items = adapter.items
-                val recentResults = adapter.recentResults
+                val items = adapter.recentItems
+                val recentResults = adapter.productItems
                 // With a non-empty query, the old recent rows are swapped for a heading plus the
                 // new results. An empty query clears the adapter instead.
                 if (adapter.query.length > 0) {

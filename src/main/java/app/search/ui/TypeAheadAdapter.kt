@@ -38,7 +38,7 @@ class TypeAheadAdapter(val context: Context):RecyclerView.Adapter<ViewHolder>(){
     var query: String = ""
 
     var recentItems = ArrayList<Any?>()
-    private var productItems = ArrayList<Any?>()
+    var productItems = ArrayList<Any?>()
     private var suggestionItems = ArrayList<Any?>()
 
     // The screen's row taps: a suggestion opens its results, a recent search or a query item goes into the search box.

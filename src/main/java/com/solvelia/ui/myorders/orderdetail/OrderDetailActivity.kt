@@ -441,7 +441,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
     override fun androidInjector(): AndroidInjector<Any> =
             fragmentDispatchingAndroidInjector
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.orderDetailActivityViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_my_order_detail
 
