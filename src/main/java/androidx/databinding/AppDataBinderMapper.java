@@ -231,13 +231,13 @@ import com.solvelia.utils.AutofitCategoriesRecyclerView;
 import com.solvelia.widget.productview.ProductView;
 import app.databinding.CartPopupItemBindingImpl;
 import app.databinding.ChildItemBinding;
-import bindings.ItemCheckoutPaymentOptionBindingImpl;
+import app.databinding.PaymentOptionItemBinding;
 import app.databinding.MyCardItemBinding2;
 import app.databinding.BannerCheckoutSuccessItemBinding;
 import bindings.ItemCheckoutv2ProductBindingImpl;
 import bindings.ItemCodFpayPaymentOptionBindingImpl;
 import app.databinding.CountryChangeItemBinding;
-import bindings.ItemCurrentOrderMultipleDeliveriesBindingImpl;
+import app.databinding.ProductListSectionBinding;
 import app.databinding.ProductCardBindingImpl;
 import bindings.ItemDeliveryOrderListingV2BindingImpl;
 import app.databinding.ProductButtonBinding;
@@ -245,18 +245,18 @@ import app.databinding.DeliveryDateItemBindingImpl;
 import app.databinding.DeliveryWindowSlotBinding2;
 import app.databinding.DeliveryTimeItemBinding2;
 import bindings.ItemExpressNoDeliveryProductBindingImpl;
-import bindings.ItemExpressTimeSlotStoreBindingImpl;
+import app.databinding.PriceInfoBinding;
 import app.databinding.ProductViewBinding7;
 import app.databinding.ProductViewBinding8;
-import bindings.ItemHelpBindingImpl;
-import bindings.ItemHelpCenterListOptionBindingImpl;
-import bindings.ItemHomeDeliveryOptionBindingImpl;
+import app.databinding.ChildrenItemBinding2;
+import app.databinding.ItemTitleBindingImpl;
+import app.databinding.HomeDeliveryOptionBinding;
 import bindings.ItemImageCategoriesBigPodBindingImpl;
 import bindings.ItemInnerPdpIngredientDataBindingImpl;
-import bindings.ItemInnerPdpNutritionalRowBindingImpl;
-import bindings.ItemInnerPdpSpecificationHeadBindingImpl;
+import app.databinding.FrameBinding;
+import app.databinding.SingleViewBinding;
 import bindings.ItemInnerPdpSpecificationRowBindingImpl;
-import bindings.ItemInnerProdSummaryBindingImpl;
+import app.databinding.ImageTextBinding3;
 import app.databinding.CaseSummaryBinding2;
 import app.databinding.LoadingIndicatorBinding;
 import bindings.ItemLoadingBindingImpl;
@@ -265,7 +265,7 @@ import bindings.ItemMyOrdersHeaderBindingImpl;
 import app.databinding.MyAccountItemBinding;
 import app.databinding.PaymentOptionItemBinding2;
 import bindings.ItemNestedHolderBindingImpl;
-import bindings.ItemNestedHorizontalHostBindingImpl;
+import app.databinding.NestedListBinding;
 import bindings.ItemOnboardingCarousalBindingImpl;
 import app.databinding.ProgressToggleBinding;
 import bindings.ItemParentHolderBindingImpl;
@@ -381,7 +381,7 @@ import app.databinding.ShimmerListBinding4;
 import app.databinding.ShimmerListBinding2;
 import app.databinding.ShimmerCardBinding;
 import app.databinding.CardViewBinding;
-import binding.CriteriaOptionBinding;
+import app.databinding.DualModeBinding;
 import app.databinding.CurvedHeaderBindingImpl;
 import binding.DeliverySelectionVertodoItemBinding;
 import app.databinding.FormHeaderBindingImpl;
@@ -415,7 +415,7 @@ import binding.ItemVendorTypeBinding;
 import app.databinding.ItemViewBinding;
 import app.databinding.ItemYouMayLikeBinding;
 import app.databinding.LabelBinding2;
-import binding.LayoutAddCardErrorBinding;
+import app.databinding.UserAccountBinding2;
 import binding.LayoutApiErrorBinding;
 import app.databinding.ActionButtonBinding;
 import app.databinding.RecyclerTitleBinding;
@@ -432,11 +432,11 @@ import app.databinding.CheckoutOrderSummaryBinding;
 import app.databinding.CheckoutPaymentBinding;
 import app.databinding.CheckoutPickingCenterBinding;
 import app.databinding.ProductListBinding4;
-import binding.LayoutCheckoutSuccessBinding;
-import binding.LayoutClosedStoreBinding;
+import app.databinding.PaymentFailureBinding;
+import app.databinding.ColorLabelBinding;
 import app.databinding.IconTextItemBinding;
 import binding.LayoutCouponBinding;
-import binding.LayoutCrossSellingProductComponentBinding;
+import app.databinding.CrossSellingProductBinding2;
 import app.databinding.MainLayoutBinding;
 import app.databinding.ProductBinding12;
 import app.databinding.ProductInfoBinding2;
@@ -449,8 +449,8 @@ import app.databinding.StatusTextBinding;
 import app.databinding.SubscriptionPlanBinding;
 import app.databinding.SummaryCardBindingImpl;
 import app.databinding.SwitchTextBindingImpl;
-import binding.UserAccountOrderStatusBinding;
-import binding.UserDeleteAccountErrorLayoutBinding;
+import app.databinding.MigrationTextBindingImpl;
+import app.databinding.SellerInfoBinding;
 import app.databinding.DashboardBrandBinding;
 import app.databinding.VendorHeaderBinding;
 import app.databinding.DashboardCardBinding2;
@@ -459,7 +459,7 @@ import app.databinding.ViewOnlyBinding;
 import app.databinding.WidgetAddressTooltipBinding;
 import binding.WidgetBenefitsBinding;
 import app.databinding.ItemImageTextBindingImpl;
-import binding.WidgetCartBtnBinding;
+import app.databinding.ProductAddButtonBinding;
 import binding.WidgetCheckoutObservationSectionBinding;
 import app.databinding.ProductHeaderBinding2;
 import binding.WidgetDeliveryAddressBinding;
@@ -4216,7 +4216,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         
         // Only the view is passed here. Unlike the cases that call mapBindings, this method reads
         // no slots and clears no tags for this layout.
-        return new ItemCheckoutPaymentOptionBindingImpl(view);
+        return new PaymentOptionItemBinding(view);
       }
       case 202: { // item_checkout_saved_card_new
         if (!"layout/item_checkout_saved_card_new_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4271,10 +4271,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
             "The tag for item_current_order_multiple_deliveries is invalid. Received: "));
         
         // 5 slots: 0 is the root, 1 to 3 go to the constructor, and 4 is read into a local.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, (ViewDataBinding.IncludedLayouts) null, ItemCurrentOrderMultipleDeliveriesBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, (ViewDataBinding.IncludedLayouts) null, ProductListSectionBinding.sViewsWithIds);
         ConstraintLayout layout = (ConstraintLayout) bindings[4];
         // Arguments follow the constructor's parameter order: slots 1, 2, then null, then slot 3.
-        ItemCurrentOrderMultipleDeliveriesBindingImpl binding = new ItemCurrentOrderMultipleDeliveriesBindingImpl(view, 
+        ProductListSectionBinding binding = new ProductListSectionBinding(view, 
             (TextView) bindings[1], 
             (TextView) bindings[2], 
             null, 
@@ -4282,9 +4282,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
     
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.firstTextView.setTag(null);
-        binding.secondTextView.setTag(null);
-        binding.thirdTextView.setTag(null);
+        binding.orderNumberText.setTag(null);
+        binding.titleText.setTag(null);
+        binding.recyclerView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -4350,17 +4350,17 @@ public class AppDataBinderMapper extends DataBinderMapper {
         
         // 6 slots. The constructor takes slots 2, 5, 3, 4 in that order, so parameter order and
         // slot order differ.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, (ViewDataBinding.IncludedLayouts) null, ItemExpressTimeSlotStoreBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, (ViewDataBinding.IncludedLayouts) null, PriceInfoBinding.viewIdMap);
         CardView card = (CardView) bindings[1];
         // Slot 1, the card, is read above and is not among the constructor arguments.
-        ItemExpressTimeSlotStoreBindingImpl binding = new ItemExpressTimeSlotStoreBindingImpl(view, 
+        PriceInfoBinding binding = new PriceInfoBinding(view, 
             (ImageView) bindings[2], 
             (TextView) bindings[5], 
             (TextView) bindings[3], 
             (TextView) bindings[4], 
             null);
     
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4407,18 +4407,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
             "The tag for item_help is invalid. Received: "));
         
         // 6 slots: 1 and 2 go to the constructor, and 3 to 5 are read into locals here.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, (ViewDataBinding.IncludedLayouts) null, ItemHelpBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, (ViewDataBinding.IncludedLayouts) null, ChildrenItemBinding2.sViewsWithIds);
         ImageView arrowImage = (ImageView) bindings[5];
         ConstraintLayout layout = (ConstraintLayout) bindings[3];
         TextView extraText = (TextView) bindings[4];
-        ItemHelpBindingImpl binding = new ItemHelpBindingImpl(null, view, 
+        ChildrenItemBinding2 binding = new ChildrenItemBinding2(null, view, 
             (ImageView) bindings[1], 
             (TextView) bindings[2]);
     
         binding.mDirtyFlags = -1L;
-        binding.imageView.setTag(null);
+        binding.icon.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        binding.subtitleText.setTag(null);
+        binding.title.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -4427,12 +4427,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_help_center_list_option_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_help_center_list_option is invalid. Received: "));
         
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, ItemHelpCenterListOptionBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, ItemTitleBindingImpl.sViewsWithIds);
         View divider = (View) bindings[2];
-        ItemHelpCenterListOptionBindingImpl binding = new ItemHelpCenterListOptionBindingImpl(null, view, 
+        ItemTitleBindingImpl binding = new ItemTitleBindingImpl(null, view, 
             (TextView) bindings[1]);
     
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4442,7 +4442,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_home_delivery_option_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_home_delivery_option is invalid. Received: "));
         
-        return new ItemHomeDeliveryOptionBindingImpl(view);
+        return new HomeDeliveryOptionBinding(view);
       }
       case 221: { // item_image_categories_big_pod
         if (!"layout/item_image_categories_big_pod_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4471,12 +4471,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
         
         // 3 slots: root, name text and value text. The constructor receives only the root view,
         // and the texts are read into locals.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, ItemInnerPdpNutritionalRowBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, FrameBinding.viewIndexMap);
         TextView nameText = (TextView) bindings[1];
         TextView valueText = (TextView) bindings[2];
-        ItemInnerPdpNutritionalRowBindingImpl binding = new ItemInnerPdpNutritionalRowBindingImpl(null, view, 0);
+        FrameBinding binding = new FrameBinding(null, view, 0);
     
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4486,9 +4486,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_inner_pdp_specification_head_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_inner_pdp_specification_head is invalid. Received: "));
         
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, ItemInnerPdpSpecificationHeadBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, SingleViewBinding.sViewsWithIds);
         TextView headText = (TextView) bindings[1];
-        ItemInnerPdpSpecificationHeadBindingImpl binding = new ItemInnerPdpSpecificationHeadBindingImpl(null, view, 0);
+        SingleViewBinding binding = new SingleViewBinding(null, view, 0);
     
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -4517,14 +4517,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
         
         // 5 slots: 1 is the image, 2 the guideline, 3 the title and 4 the description. The locals
         // are read in a different order from the slots.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, (ViewDataBinding.IncludedLayouts) null, ItemInnerProdSummaryBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, (ViewDataBinding.IncludedLayouts) null, ImageTextBinding3.VIEW_IDS);
         Guideline guideline = (Guideline) bindings[2];
         TextView descriptionText = (TextView) bindings[4];
         ImageView image = (ImageView) bindings[1];
         TextView titleText = (TextView) bindings[3];
-        ItemInnerProdSummaryBindingImpl binding = new ItemInnerProdSummaryBindingImpl(null, view, 0);
+        ImageTextBinding3 binding = new ImageTextBinding3(null, view, 0);
     
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4605,13 +4605,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, (ViewDataBinding.IncludedLayouts) null, ItemNestedHolderBindingImpl.sViewsWithIds);
         CardView card = (CardView) bindings[2];
         // The constructor takes slot 3 before slot 1, so parameter order and slot order differ.
-        ItemNestedHolderBindingImpl binding = new ItemNestedHolderBindingImpl(null, view, 
+        ItemNestedHolderBindingImpl binding = new ItemNestedHolderBindingImpl(null, view, card,
             (ImageView) bindings[3], 
             (TextView) bindings[1]);
     
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.titleText.setTag(null);
+        binding.textView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -4620,18 +4620,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_nested_horizontal_host_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_nested_horizontal_host is invalid. Received: "));
         
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, (ViewDataBinding.IncludedLayouts) null, ItemNestedHorizontalHostBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, (ViewDataBinding.IncludedLayouts) null, NestedListBinding.viewIdToIndex);
         // The recycler in slot 1 is passed last. The texts in slots 2 and 3 come first, and null
         // sits in the fourth parameter.
-        ItemNestedHorizontalHostBindingImpl binding = new ItemNestedHorizontalHostBindingImpl(view, 
+        NestedListBinding binding = new NestedListBinding(view, 
             (TextView) bindings[2], 
             (TextView) bindings[3], 
             null, 
             (RecyclerView) bindings[1]);
     
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.emptyText.setTag(null);
+        binding.recyclerView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -6370,7 +6370,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         case 271: {
                             if ("layout/item_substitution_criteria_option_0".equals(tag)) {
                                 // The leading 1 is passed to this constructor unchanged.
-                                return new CriteriaOptionBinding(1, view);
+                                return new DualModeBinding(1, view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_substitution_criteria_option is invalid. Received: "));
                         }
@@ -6412,7 +6412,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 278: {
                             if ("layout/layout_add_card_error_0".equals(tag)) {
-                                return new LayoutAddCardErrorBinding(view);
+                                return new UserAccountBinding2(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_add_card_error is invalid. Received: "));
                         }
@@ -6514,13 +6514,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 295: {
                             if ("layout/layout_checkout_success_0".equals(tag)) {
-                                return new LayoutCheckoutSuccessBinding(view);
+                                return new PaymentFailureBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_checkout_success is invalid. Received: "));
                         }
                         case 296: {
                             if ("layout/layout_closed_store_0".equals(tag)) {
-                                return new LayoutClosedStoreBinding(view);
+                                return new ColorLabelBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_closed_store is invalid. Received: "));
                         }
@@ -6538,7 +6538,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 299: {
                             if ("layout/layout_cross_selling_product_component_0".equals(tag)) {
-                                return new LayoutCrossSellingProductComponentBinding(view);
+                                return new CrossSellingProductBinding2(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_cross_selling_product_component is invalid. Received: "));
                         }
@@ -6578,13 +6578,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     switch(tacticalAvatar) {
                         case 351: {
                             if ("layout/user_account_order_status_0".equals(tag)) {
-                                return new UserAccountOrderStatusBinding(view);
+                                return new MigrationTextBindingImpl(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for user_account_order_status is invalid. Received: "));
                         }
                         case 352: {
                             if ("layout/user_delete_account_error_layout_0".equals(tag)) {
-                                return new UserDeleteAccountErrorLayoutBinding(view);
+                                return new SellerInfoBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for user_delete_account_error_layout is invalid. Received: "));
                         }
@@ -6679,7 +6679,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 361: {
                             if ("layout/widget_cart_btn_0".equals(tag)) {
-                                return new WidgetCartBtnBinding(view);
+                                return new ProductAddButtonBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_cart_btn is invalid. Received: "));
                         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solvelia.crossselling.presentation.component.CrossSellingProductView;
 
-public final class CrossSellingProductBinding2 extends BaseCrossSellingBinding {
+public final class CrossSellingProductBinding2 extends CrossSellingProductBinding {
   /**
    * Maps a view id to its slot in the array that mapBindings returns. Slot 1 is cast to
    * CrossSellingProductView below.
