@@ -2,7 +2,6 @@ package app.di5;
 
 import dagger.internal.MapBuilder;
 
-import app.home.UseCaseRunner;
 
 import app.injection3.ServiceSwitchProvider;
 
@@ -20,28 +19,16 @@ import com.welderel.uidesignsystem.components.FAToolbar;
 import com.welderel.uidesignsystem.components.FaCustomSwitch;
 import com.welderel.uidesignsystem.components.ToolbarView;
 
-import app.di.modules.ModuleProvider;
-import app.di.modules.IngredientsViewStateConvertor;
-
-import handlers.ResponseHandler;
-
-import app.mapping.AppComponents;
-import mapping.ResponseMapper;
-
-import app.screenshot2.WindowSnapshotRenderer;
-
-import app.config2.SettingValueProvider;
-
-import state.StateHolder;
-
-import config.ConfigHolder;
-
-import options.OptionsHolder;
 
 
-import android.graphics.Paint;
 
-import drawing.ProductViewWrapper;
+
+
+
+
+
+
+
 
 import com.welderel.base.views.base.BaseCustomEditText;
 import com.welderel.base.views.base.BaseFABottomNavigationView;
@@ -182,12 +169,6 @@ import java.util.Map;
  * whether those casts succeed.
  */
 public final class ActivityInjectorComponent implements dagger.android.AndroidInjector {
-    public static ActivityInjectorComponent instance;
-
-    /**
-     * Created once during class initialisation and shared by every caller of getInstance().
-     */
-    public static final ModuleProvider holder = new ModuleProvider(12);
 
     /**
      * Read back as an AppComponent in createInjectorMap() and inject(). Anything stored here must
@@ -215,37 +196,6 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
 
     public final Object caseHelpFactory;
 
-    /**
-     * Builds the fields from unrelated helper objects instead of from an AppComponent. The casts
-     * in createInjectorMap() and inject() still apply to whatever ends up here.
-     */
-    public ActivityInjectorComponent() {
-        this.dependencies = new WindowSnapshotRenderer();
-
-        this.self = new ResponseHandler(3);
-        this.helpCenterMyOrdersLandingFactory = new SettingValueProvider(29);
-
-        this.helpCenterDashboardFactory = new ResponseMapper(7);
-        this.helpCenterOrderListFactory = new ProductViewWrapper(new Paint());
-        this.helpCategoriesFactory = new AppComponents();
-        this.orderHelpDetailFactory = new StateHolder();
-
-        this.createCaseFactory = new ConfigHolder();
-        this.createCaseSuccessFactory = new IngredientsViewStateConvertor(12);
-        this.createCaseFailureFactory = new ImageCache();
-        this.myCasesFactory = new StateHolder();
-        this.caseDetailFactory = new OptionsHolder();
-
-        this.caseHelpFactory = new UseCaseRunner();
-    }
-
-    /**
-     * Synchronized on the class object, so concurrent callers are serialised while reading the
-     * shared holder. Unlike the static field instance, this always goes through holder.
-     */
-    public static final synchronized ActivityInjectorComponent getInstance() {
-        return holder.get();
-    }
 
     /**
      * Builds a new injector from a freshly built map on every call, so nothing is cached between

@@ -38,6 +38,8 @@ import app.digits.BaseActivityHelper
 import app.theme.StoreThemeResolver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
+import com.solvelia.ui.login.validateaccount.ValidateAccountViewModel
+import com.solvelia.ui.productdescription.RightOfWithdrawalViewModel
 import com.welderel.base.di.scope.MainBaseAppViewModelFactory
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import homestate.HomeStateViewModel
@@ -1817,6 +1819,10 @@ class AppComponent(
                 AddressListViewModelV2::class.java to javax.inject.Provider<ViewModel> { createAddressListViewModel() },
                 WelcomeViewModel::class.java to javax.inject.Provider<ViewModel> {
                     WelcomeViewModel(preferenceHelperProvider.get(), dataManagerProvider.get(), remoteConfigManagerProvider.get(), createBaseUrlProvider())
+                },
+                RightOfWithdrawalViewModel::class.java to javax.inject.Provider<ViewModel> { RightOfWithdrawalViewModel() },
+                ValidateAccountViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    ValidateAccountViewModel(createRegistrationRepository(), preferenceHelperProvider.get(), analyticsLoggerProvider.get(), eventTrackerProvider.get(), application)
                 }))
         }
     }

@@ -68,7 +68,7 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
                         component.createFirebaseRemoteConfigRepository(),
                         null
                     )
-                fragmentV3Payment.refreshNavigator = component.refreshNavigatorProvider.get()
+                // refreshNavigator is the host activity: the fragment sets it in onViewCreated.
             }
 
             CHECKOUT_PICKING_CENTER_VIEW -> {
