@@ -1,6 +1,6 @@
 package androidx.databinding;
 
-import app.databinding.AddressAutocompleteBinding;
+import app.databinding.AddressAutocompleteBinding2;
 import bindings.CustomToolbarBindingImpl;
 import app.databinding.CheckoutV2ConsentsViewBindingImpl;
 import app.databinding.ButtonBinding;
@@ -22,7 +22,7 @@ import app.databinding.ImageOverlayBinding;
 import app.databinding.InputFieldOnlyBinding;
 import app.databinding.ItemListBinding;
 import app.databinding.LimitCardsBottomSheetBinding;
-import app.databinding.MyCardsBottomSheetBinding;
+import app.databinding.MyCardsBottomSheetBinding2;
 import app.databinding.ButtonBinding2;
 import app.databinding.OrderDetailBinding;
 import app.databinding.OrderTabsBinding;
@@ -30,7 +30,7 @@ import app.databinding.OutOfCoverageBindingImpl;
 import app.databinding.PaymentMethodFailureBinding;
 import app.databinding.ProductCardBinding;
 import app.databinding.ProductCardBinding3;
-import app.databinding.ProductDescriptionBinding;
+import app.databinding.ProductDescriptionBinding2;
 import app.databinding.ProductImageZoomBindingImpl;
 import app.databinding.RecyclerListBinding;
 import app.databinding.ReferralBinding;
@@ -591,7 +591,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     switch(layoutId) {
       case  LAYOUT_ACTIVITYADDRESSAUTOCOMPLETE: {
         if ("layout/activity_address_autocomplete_0".equals(tag)) {
-          return new AddressAutocompleteBinding(view);
+          return new AddressAutocompleteBinding2(view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for activity_address_autocomplete is invalid. Received: "));
       }
@@ -680,7 +680,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDELIVERYWINDOW: {
         if ("layout/activity_delivery_window_0".equals(tag)) {
-          return new DeliveryWindowBinding(view);
+          return new app.databinding.DeliveryWindowBinding3(view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for activity_delivery_window is invalid. Received: "));
       }
@@ -844,7 +844,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPRODUCTDESCRIPTIONRECYCLER: {
         if ("layout/activity_product_description_recycler_0".equals(tag)) {
-          return new ProductDescriptionBinding(view);
+          return new ProductDescriptionBinding2(view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for activity_product_description_recycler is invalid. Received: "));
       }
@@ -1153,7 +1153,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETMYCARDS: {
         if ("layout/bottomsheet_my_cards_0".equals(tag)) {
-          return new MyCardsBottomSheetBinding(view);
+          return new MyCardsBottomSheetBinding2(view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for bottomsheet_my_cards is invalid. Received: "));
       }
@@ -1624,7 +1624,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             if(contentView!=null) {
               android.widget.LinearLayout bindedView = (android.widget.LinearLayout) (android.view.View) contentView;
             }
-            binding.shimmerFrameLayout.setTag(null);
+            binding.shimmerLayout.setTag(null);
 
 
             binding.setRootTag(view);
@@ -1880,7 +1880,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             if(containerView!=null) {
               PasswordRecoverySubcomponent.bind((View) containerView);
             }
-            binding.shimmerFrameLayout.setTag(null);
+            binding.cardLoadingPlaceholder.setTag(null);
 
 
             binding.setRootTag(view);
@@ -1969,7 +1969,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             if(containerView!=null) {
               PasswordRecoverySubcomponent.bind((View) containerView);
             }
-            binding.shimmerFrameLayout.setTag(null);
+            binding.shimmerLayout.setTag(null);
 
 
             binding.setRootTag(view);
