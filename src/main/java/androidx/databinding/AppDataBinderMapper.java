@@ -747,7 +747,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMYCART: {
         if ("layout/activity_my_cart_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, OrderTabsBinding.INCLUDED_LAYOUTS, OrderTabsBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, OrderTabsBinding.sIncludes, OrderTabsBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           CustomToolbar toolbar = (CustomToolbar) bindings[2];
           ButtonBinding2 includedBinding = (ButtonBinding2) bindings[1];
@@ -999,7 +999,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ADDRESSDROPDOWN: {
         if ("layout/address_dropdown_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, SpinnerErrorBinding.VIEWS_WITH_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, SpinnerErrorBinding.sViewIndexes);
           CardView cardView = (CardView) bindings[3];
           TextView labelText = (TextView) bindings[1];
           TextView errorText = (TextView) bindings[2];
@@ -1007,9 +1007,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
           ImageView imageView = (ImageView) bindings[4];
           AppCompatSpinner spinner = (AppCompatSpinner) bindings[5];
           SpinnerErrorBinding binding = new SpinnerErrorBinding(null, view, cardView, labelText, errorText, rootLayout, spinner);
-          binding.dirtyFlags = -1L;
-          binding.labelText.setTag(null);
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.titleText.setTag(null);
+          binding.container.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2279,7 +2279,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  88: {
           if ("layout/document_fragment_0".equals(tag)) {
             // Built from the root view alone.
-            return new DocumentFragmentBindingImpl(view);
+            return new app.databinding.UpdateDocumentFormBinding(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for document_fragment is invalid. Received: "));
         }
@@ -2477,7 +2477,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  98: {
           if ("layout/fragment_category_plp_0".equals(tag)) {
             // Built from the root view alone.
-            return new FragmentCategoryPlpBindingImpl(component, view);
+            return new FragmentCategoryPlpBindingImpl(null, view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_category_plp is invalid. Received: "));
         }
