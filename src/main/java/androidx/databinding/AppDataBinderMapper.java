@@ -1414,7 +1414,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/changenumber_validation_0".equals(tag)) {
             // Only the root view is handed over. No slot mapping happens in this method for this
             // layout.
-            return new ChangenumberValidationBindingImpl(view);
+            return new app.databinding.ChangenumberValidationBindingImpl(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for changenumber_validation is invalid. Received: "));
         }
