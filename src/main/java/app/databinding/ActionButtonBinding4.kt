@@ -6,14 +6,22 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.bindingadapters.click.setDebouncedClickListener
-import app.dashboard.ButtonState
+import app.dashboard.Refreshable
+import app.dashboard.RetryButtonState as ButtonState
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.R
 
 class ActionButtonBinding4 private constructor(`view`: View, bindings: Array<Any?>) :
-    ButtonBinding2(null, `view`, 2), ClickCallback {
+    ViewModelBinding(null, `view`, 2), ClickCallback {
+
+    /** The empty row's retry state, held in the base's view model slot (EmptyItemViewHolder sets it). */
+    var buttonState: ButtonState?
+        get() = mViewModel
+        set(value) { mViewModel = value }
+
+    override fun setViewModel(viewModel: ButtonState?) = setButtonState(viewModel)
 
     /**
      * Bit 0x1 is the label (slot 0), 0x2 is loading (slot 1), 0x4 is a new buttonState and 0x8 is
@@ -137,7 +145,7 @@ class ActionButtonBinding4 private constructor(`view`: View, bindings: Array<Any
         return false
     }
 
-    override fun setButtonState(buttonState: ButtonState?) {
+    fun setButtonState(buttonState: ButtonState?) {
         this.buttonState = buttonState
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
@@ -149,7 +157,7 @@ class ActionButtonBinding4 private constructor(`view`: View, bindings: Array<Any
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         val buttonStateListener = buttonState
         // A null buttonState or listener makes the tap a no-op.
-        buttonStateListener?.listener?.refresh()
+        (buttonStateListener?.listener as? Refreshable)?.refresh()
     }
 
     companion object {
