@@ -70,4 +70,9 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
      * Accepts null, so implementations must bind an empty header without failing.
      */
     public abstract void setProfile(@Nullable OrderDeliveryStatusViewModel profileModel);
+
+    @NonNull
+    public static ProfileHeaderBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ProfileHeaderBinding2>inflateInternal(inflater, com.solvelia.R.layout.order_status_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -20,7 +20,7 @@ import app.injection2.CoreFactory
 import app.injection2.ServiceFactory
 import app.providers.Provider
 import app.providers.ProviderUtils
-import app.ui4.DeviceInfo
+import environment.EnvironmentModule
 import app.zone.ZonePrefsFactory
 import com.welderel.base.imageLoader.di.`ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory`
 import com.welderel.checkout.base.daggermodule.CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory
@@ -125,7 +125,7 @@ class AppComponent : CartModelHandler {
 
     // Builds the cart, soft-login and shipping view-model factories from the component's providers.
     fun initViewModels(
-        deviceInfo: DeviceInfo,
+        deviceInfo: EnvironmentModule,
         configFlags: ConfigFlags,
         switchingProviderData: SettingValueProvider,
         sdkFactory: SdkFactory,

@@ -20,7 +20,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.checkout.theme.AppTheme
-import app.dialpad.ValueMapper
+import androidx.compose.ui.graphics.Color
+import tokens.ColorToken
+import tokens.ValueMapper
 import com.solvelia.R
 import java.net.MalformedURLException
 import java.net.URL
@@ -39,7 +41,7 @@ class WebLinkUtils {
                 Text(
                     text = stringResource(R.string.options),
                     modifier = Modifier.weight(1f),
-                    color = ValueMapper.getColorValue(ColorToken.NEUTRAL10),
+                    color = Color(ValueMapper.getColorValue(ColorToken.NEUTRAL10).toULong()),
                     style = AppTheme.localTypography.current.subtitleMDBold
                 )
                 Box(contentAlignment = Alignment.TopStart) {
@@ -56,7 +58,7 @@ class WebLinkUtils {
                         ArrowToolTip(
                             Modifier.fillMaxWidth(),
                             "",
-                            stringResource(app.checkout.R.string.black_friday_31_dec_subtext_arrow_tooltip),
+                            stringResource(R.string.black_friday_31_dec_subtext_arrow_tooltip),
                             "",
                             false,
                             false,

@@ -3,7 +3,7 @@ package app.helpcenter.createcase
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.ui4.DeviceInfo
+import callbacks.IndexedCallback
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class CreateCaseSuccessViewModel(
     val preferenceHelper: IPrefrenceHelper,
-    val slaUseCase: DeviceInfo
+    val slaUseCase: IndexedCallback
 ) : ViewModel() {
 
     /**

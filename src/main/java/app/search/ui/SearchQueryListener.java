@@ -57,7 +57,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 // list is passed, never null.
                 List<Result> list2 = (List) typeAheadViewModel.resultItems.value;
                 if (list2 != null) {
-                    list = new ArrayList<>(CollectionsKt.i(list2));
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (Result result : list2) {
                         list.add(result.getSku());
                     }

@@ -2,16 +2,16 @@ package app.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import app.orderdetail.viewmodel.DeliveryStatusFragment
-import app.databinding.CalneFenFragmentBinding
+import app.databinding.ProfileHeaderBinding2
 import app.productlist.domain.MultiTypeViewHolder
 import remoteconfig.RemoteConfigManager
+import app.ui.base.BaseViewHolder2
 import app.ui.base.ItemListAdapter
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
 /**
- * Every view type inflates the same CalneFenFragmentBinding, so viewType has no effect on the
+ * Every view type inflates the same order status card (ProfileHeaderBinding2), so viewType has no effect on the
  * holder built.
  */
 class ItemAdapter : ItemListAdapter() {
@@ -22,8 +22,8 @@ class ItemAdapter : ItemListAdapter() {
     var itemNavigator : DeliveryStatusFragment? = null
     var isMultiSelect : Boolean = false
     var dataSource : RemoteConfigManager? = null
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = CalneFenFragmentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
+        val binding = ProfileHeaderBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         return MultiTypeViewHolder(this, binding)
     }
 }
