@@ -157,6 +157,8 @@ class CustomerViewModel(
         }
     }
 
+    fun isLoggedIn(): Boolean = customerRepository.isLoggedIn()
+
     fun getLoginStatus(): LiveData<Boolean> {
         // This cast assumes dataManager is an AppDataRepository; any other implementation throws
         // ClassCastException.

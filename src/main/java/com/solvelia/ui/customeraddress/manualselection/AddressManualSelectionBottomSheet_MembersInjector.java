@@ -2,18 +2,18 @@ package com.solvelia.ui.customeraddress.manualselection;
 
 import androidx.fragment.app.Fragment;
 
-import co.q;
+import com.solvelia.geographics.GeographicViewModel;
 
 import com.solvelia.core.customviews.j_2;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import em.t_2;
+import app.config.ConfigRepository;
 
-import en.d_2;
+import app.database.HomeDataStore;
 
-import uo.p_2;
+import app.evdabex.EvdaBexViewModel;
 
-import vm.d1_2;
+import app.handlers.CustomerViewModel;
 
 import dagger.MembersInjector;
 
@@ -27,19 +27,19 @@ import dagger.android.DispatchingAndroidInjector;
 public final class AddressManualSelectionBottomSheet_MembersInjector implements MembersInjector<AddressManualSelectionBottomSheet> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
-  private final javax.inject.Provider<q> geographicViewModelProvider;
+  private final javax.inject.Provider<GeographicViewModel> geographicViewModelProvider;
 
   private final javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider;
 
-  private final javax.inject.Provider<p_2> evdaBexViewModelProvider;
+  private final javax.inject.Provider<EvdaBexViewModel> evdaBexViewModelProvider;
 
-  private final javax.inject.Provider<d1_2> customerViewModelProvider;
+  private final javax.inject.Provider<CustomerViewModel> customerViewModelProvider;
 
-  private final javax.inject.Provider<d_2> dbHelperProvider;
+  private final javax.inject.Provider<HomeDataStore> dbHelperProvider;
 
   private final javax.inject.Provider<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider;
 
-  private final javax.inject.Provider<t_2> solveliaConfigurationProvider;
+  private final javax.inject.Provider<ConfigRepository> solveliaConfigurationProvider;
 
   /**
    * Only stores the providers. Nothing is read from them until injectMembers runs, so building
@@ -47,13 +47,13 @@ public final class AddressManualSelectionBottomSheet_MembersInjector implements 
    */
   public AddressManualSelectionBottomSheet_MembersInjector(
       javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<GeographicViewModel> geographicViewModelProvider,
       javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
-      javax.inject.Provider<p_2> evdaBexViewModelProvider,
-      javax.inject.Provider<d1_2> customerViewModelProvider,
-      javax.inject.Provider<d_2> dbHelperProvider,
+      javax.inject.Provider<EvdaBexViewModel> evdaBexViewModelProvider,
+      javax.inject.Provider<CustomerViewModel> customerViewModelProvider,
+      javax.inject.Provider<HomeDataStore> dbHelperProvider,
       javax.inject.Provider<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider,
-      javax.inject.Provider<t_2> solveliaConfigurationProvider) {
+      javax.inject.Provider<ConfigRepository> solveliaConfigurationProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.geographicViewModelProvider = geographicViewModelProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -84,12 +84,12 @@ public final class AddressManualSelectionBottomSheet_MembersInjector implements 
    */
   public static MembersInjector<AddressManualSelectionBottomSheet> create(
       javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<GeographicViewModel> geographicViewModelProvider,
       javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
-      javax.inject.Provider<p_2> evdaBexViewModelProvider,
-      javax.inject.Provider<d1_2> customerViewModelProvider, javax.inject.Provider<d_2> dbHelperProvider,
+      javax.inject.Provider<EvdaBexViewModel> evdaBexViewModelProvider,
+      javax.inject.Provider<CustomerViewModel> customerViewModelProvider, javax.inject.Provider<HomeDataStore> dbHelperProvider,
       javax.inject.Provider<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider,
-      javax.inject.Provider<t_2> solveliaConfigurationProvider) {
+      javax.inject.Provider<ConfigRepository> solveliaConfigurationProvider) {
     return new AddressManualSelectionBottomSheet_MembersInjector(mChildFragmentInjectorProvider, geographicViewModelProvider, preferencesHelperProvider, evdaBexViewModelProvider, customerViewModelProvider, dbHelperProvider, addressManualSelectionViewModelProvider, solveliaConfigurationProvider);
   }
 
@@ -104,22 +104,22 @@ public final class AddressManualSelectionBottomSheet_MembersInjector implements 
   }
 
   public static void injectCustomerViewModel(AddressManualSelectionBottomSheet instance,
-      d1_2 customerViewModel) {
+      CustomerViewModel customerViewModel) {
     instance.customerViewModel = customerViewModel;
   }
 
   public static void injectDbHelper(AddressManualSelectionBottomSheet instance,
-      d_2 dbHelper) {
+      HomeDataStore dbHelper) {
     instance.dbHelper = dbHelper;
   }
 
   public static void injectGeographicViewModel(AddressManualSelectionBottomSheet instance,
-      q geographicViewModel) {
+      GeographicViewModel geographicViewModel) {
     instance.geographicViewModel = geographicViewModel;
   }
 
   public static void injectEvdaBexViewModel(AddressManualSelectionBottomSheet instance,
-      p_2 evdaBexViewModel) {
+      EvdaBexViewModel evdaBexViewModel) {
     instance.evdaBexViewModel = evdaBexViewModel;
   }
 
@@ -129,7 +129,7 @@ public final class AddressManualSelectionBottomSheet_MembersInjector implements 
   }
 
   public static void injectSolveliaConfiguration(AddressManualSelectionBottomSheet instance,
-      t_2 solveliaConfiguration) {
+      ConfigRepository solveliaConfiguration) {
     instance.solveliaConfiguration = solveliaConfiguration;
   }
 }

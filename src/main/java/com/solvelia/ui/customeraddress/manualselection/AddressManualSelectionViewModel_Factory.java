@@ -2,23 +2,23 @@ package com.solvelia.ui.customeraddress.manualselection;
 
 import dagger.internal.Factory;
 
-import co.q;
+import com.solvelia.geographics.GeographicViewModel;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
 import javax.inject.Provider;
 
 /**
- * Builds AddressManualSelectionViewModel from the preference helper and q. No instance is kept, so
+ * Builds AddressManualSelectionViewModel from the preference helper and GeographicViewModel. No instance is kept, so
  * every get() returns a new view model.
  */
 public final class AddressManualSelectionViewModel_Factory implements Factory<AddressManualSelectionViewModel> {
   private final Provider<IPrefrenceHelper> prefrenceHelperProvider;
 
-  private final Provider<q> geoGraphicViewModelProvider;
+  private final Provider<GeographicViewModel> geoGraphicViewModelProvider;
 
   public AddressManualSelectionViewModel_Factory(Provider<IPrefrenceHelper> prefrenceHelperProvider,
-      Provider<q> geoGraphicViewModelProvider) {
+      Provider<GeographicViewModel> geoGraphicViewModelProvider) {
     this.prefrenceHelperProvider = prefrenceHelperProvider;
     this.geoGraphicViewModelProvider = geoGraphicViewModelProvider;
   }
@@ -30,7 +30,7 @@ public final class AddressManualSelectionViewModel_Factory implements Factory<Ad
 
   public static AddressManualSelectionViewModel_Factory create(
       Provider<IPrefrenceHelper> prefrenceHelperProvider,
-      Provider<q> geoGraphicViewModelProvider) {
+      Provider<GeographicViewModel> geoGraphicViewModelProvider) {
     return new AddressManualSelectionViewModel_Factory(prefrenceHelperProvider, geoGraphicViewModelProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AddressManualSelectionViewModel_Factory implements Factory<Ad
    * Argument order must match the AddressManualSelectionViewModel constructor.
    */
   public static AddressManualSelectionViewModel newInstance(
-      IPrefrenceHelper prefrenceHelper, q geoGraphicViewModel) {
+      IPrefrenceHelper prefrenceHelper, GeographicViewModel geoGraphicViewModel) {
     return new AddressManualSelectionViewModel(prefrenceHelper, geoGraphicViewModel);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class Address(
-    val addressId: String = "",
+    var addressId: String = "",
     val streetNumber: String? = "",
     val streetName: String? = "",
     val region: String? = "",
@@ -17,6 +17,15 @@ data class Address(
     val state: String? = "",
     val country: String? = "",
     val postalCode: String? = "",
-    val apartmentNo: String? = "",
+    var apartmentNo: String? = "",
     val geoCode: String = ""
-)
+) {
+    /** The names the address screens set and read addressId and apartmentNo under. */
+    var id: String
+        get() = addressId
+        set(value) { addressId = value }
+
+    var apartment: String?
+        get() = apartmentNo
+        set(value) { apartmentNo = value }
+}

@@ -2,17 +2,17 @@ package com.solvelia.ui.customeraddress.addressselection.initialflow;
 
 import androidx.fragment.app.Fragment;
 
-import co.GeographicViewModel;
+import com.solvelia.geographics.GeographicViewModel;
 
 import com.solvelia.core.customviews.SupportInjection;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.geocoder.GeoCoderViewModelFactory;
 
-import em.SolveliaConfiguration;
+import app.config.ConfigRepository;
 
-import en.DbHelper;
+import app.database.HomeDataStore;
 
-import gk.TagsAnalyticsManager;
+import analytics2.AnalyticsTracker;
 
 import app.evdabex.EvdaBexViewModel;
 
@@ -43,11 +43,11 @@ public final class AddressBottomSheetFragment_MembersInjector implements Members
 
   private final Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider;
 
-  private final Provider<SolveliaConfiguration> solveliaConfigurationProvider;
+  private final Provider<ConfigRepository> solveliaConfigurationProvider;
 
-  private final Provider<TagsAnalyticsManager> tagsAnalyticsManagerProvider;
+  private final Provider<AnalyticsTracker> tagsAnalyticsManagerProvider;
 
-  private final Provider<DbHelper> dbHelperProvider;
+  private final Provider<HomeDataStore> dbHelperProvider;
 
   /**
    * All ten provider types differ, so passing them out of order fails to compile rather than
@@ -61,9 +61,9 @@ public final class AddressBottomSheetFragment_MembersInjector implements Members
       Provider<EvdaBexViewModel> evdaBexViewModelProvider,
       Provider<GeographicViewModel> geographicViewModelProvider,
       Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
-      Provider<SolveliaConfiguration> solveliaConfigurationProvider,
-      Provider<TagsAnalyticsManager> tagsAnalyticsManagerProvider,
-      Provider<DbHelper> dbHelperProvider) {
+      Provider<ConfigRepository> solveliaConfigurationProvider,
+      Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
+      Provider<HomeDataStore> dbHelperProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.addressBottomSheetViewModelProvider = addressBottomSheetViewModelProvider;
@@ -87,9 +87,9 @@ public final class AddressBottomSheetFragment_MembersInjector implements Members
       Provider<EvdaBexViewModel> evdaBexViewModelProvider,
       Provider<GeographicViewModel> geographicViewModelProvider,
       Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
-      Provider<SolveliaConfiguration> solveliaConfigurationProvider,
-      Provider<TagsAnalyticsManager> tagsAnalyticsManagerProvider,
-      Provider<DbHelper> dbHelperProvider) {
+      Provider<ConfigRepository> solveliaConfigurationProvider,
+      Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
+      Provider<HomeDataStore> dbHelperProvider) {
     return new AddressBottomSheetFragment_MembersInjector(mChildFragmentInjectorProvider, preferencesHelperProvider, addressBottomSheetViewModelProvider, customerViewModelProvider, evdaBexViewModelProvider, geographicViewModelProvider, geoCoderViewModelFactoryProvider, solveliaConfigurationProvider, tagsAnalyticsManagerProvider, dbHelperProvider);
   }
 
@@ -148,16 +148,16 @@ public final class AddressBottomSheetFragment_MembersInjector implements Members
   }
 
   public static void injectSolveliaConfiguration(AddressBottomSheetFragment instance,
-      SolveliaConfiguration solveliaConfiguration) {
+      ConfigRepository solveliaConfiguration) {
     instance.solveliaConfiguration = solveliaConfiguration;
   }
 
   public static void injectTagsAnalyticsManager(AddressBottomSheetFragment instance,
-      TagsAnalyticsManager tagsAnalyticsManager) {
+      AnalyticsTracker tagsAnalyticsManager) {
     instance.tagsAnalyticsManager = tagsAnalyticsManager;
   }
 
-  public static void injectDbHelper(AddressBottomSheetFragment instance, DbHelper dbHelper) {
+  public static void injectDbHelper(AddressBottomSheetFragment instance, HomeDataStore dbHelper) {
     instance.dbHelper = dbHelper;
   }
 }

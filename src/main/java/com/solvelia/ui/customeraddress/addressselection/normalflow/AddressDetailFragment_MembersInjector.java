@@ -1,19 +1,19 @@
 package com.solvelia.ui.customeraddress.addressselection.normalflow;
 
-import co.q;
+import com.solvelia.geographics.GeographicViewModel;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.geocoder.GeoCoderViewModelFactory;
 import com.solvelia.ui.customeraddress.addressselection.initialflow.AddressBottomSheetViewModel;
 
-import em.t_2;
+import app.config.ConfigRepository;
 
-import gk.b_2;
-import gk.o_2;
+import analytics2.AnalyticsLogger;
+import analytics2.AnalyticsTracker;
 
-import uo.p_2;
+import app.evdabex.EvdaBexViewModel;
 
-import vm.d1_2;
+import app.handlers.CustomerViewModel;
 
 import dagger.MembersInjector;
 
@@ -23,36 +23,36 @@ import dagger.MembersInjector;
  * package and keep these names.
  */
 public final class AddressDetailFragment_MembersInjector implements MembersInjector<AddressDetailFragment> {
-  private final javax.inject.Provider<b_2> appAnalyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsLogger> appAnalyticsManagerProvider;
 
   private final javax.inject.Provider<AddressBottomSheetViewModel> addressDetailViewModelProvider;
 
-  private final javax.inject.Provider<d1_2> customerViewModelProvider;
+  private final javax.inject.Provider<CustomerViewModel> customerViewModelProvider;
 
-  private final javax.inject.Provider<p_2> evdaBexViewModelProvider;
+  private final javax.inject.Provider<EvdaBexViewModel> evdaBexViewModelProvider;
 
-  private final javax.inject.Provider<q> geographicViewModelProvider;
+  private final javax.inject.Provider<GeographicViewModel> geographicViewModelProvider;
 
   private final javax.inject.Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider;
 
-  private final javax.inject.Provider<t_2> solveliaConfigurationProvider;
+  private final javax.inject.Provider<ConfigRepository> solveliaConfigurationProvider;
 
   private final javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider;
 
-  private final javax.inject.Provider<o_2> tagsAnalyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> tagsAnalyticsManagerProvider;
 
   /**
    * Stores the arguments in the order given. Every parameter has a distinct type, so swapping two
    * of them fails to compile instead of wiring the wrong object.
    */
-  public AddressDetailFragment_MembersInjector(javax.inject.Provider<b_2> appAnalyticsManagerProvider,
+  public AddressDetailFragment_MembersInjector(javax.inject.Provider<AnalyticsLogger> appAnalyticsManagerProvider,
       javax.inject.Provider<AddressBottomSheetViewModel> addressDetailViewModelProvider,
-      javax.inject.Provider<d1_2> customerViewModelProvider, javax.inject.Provider<p_2> evdaBexViewModelProvider,
-      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<CustomerViewModel> customerViewModelProvider, javax.inject.Provider<EvdaBexViewModel> evdaBexViewModelProvider,
+      javax.inject.Provider<GeographicViewModel> geographicViewModelProvider,
       javax.inject.Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
-      javax.inject.Provider<t_2> solveliaConfigurationProvider,
+      javax.inject.Provider<ConfigRepository> solveliaConfigurationProvider,
       javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
-      javax.inject.Provider<o_2> tagsAnalyticsManagerProvider) {
+      javax.inject.Provider<AnalyticsTracker> tagsAnalyticsManagerProvider) {
     this.appAnalyticsManagerProvider = appAnalyticsManagerProvider;
     this.addressDetailViewModelProvider = addressDetailViewModelProvider;
     this.customerViewModelProvider = customerViewModelProvider;
@@ -80,14 +80,14 @@ public final class AddressDetailFragment_MembersInjector implements MembersInjec
   /**
    * Equivalent to calling the constructor with the same arguments in the same order.
    */
-  public static MembersInjector<AddressDetailFragment> create(javax.inject.Provider<b_2> appAnalyticsManagerProvider,
+  public static MembersInjector<AddressDetailFragment> create(javax.inject.Provider<AnalyticsLogger> appAnalyticsManagerProvider,
       javax.inject.Provider<AddressBottomSheetViewModel> addressDetailViewModelProvider,
-      javax.inject.Provider<d1_2> customerViewModelProvider, javax.inject.Provider<p_2> evdaBexViewModelProvider,
-      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<CustomerViewModel> customerViewModelProvider, javax.inject.Provider<EvdaBexViewModel> evdaBexViewModelProvider,
+      javax.inject.Provider<GeographicViewModel> geographicViewModelProvider,
       javax.inject.Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
-      javax.inject.Provider<t_2> solveliaConfigurationProvider,
+      javax.inject.Provider<ConfigRepository> solveliaConfigurationProvider,
       javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
-      javax.inject.Provider<o_2> tagsAnalyticsManagerProvider) {
+      javax.inject.Provider<AnalyticsTracker> tagsAnalyticsManagerProvider) {
     return new AddressDetailFragment_MembersInjector(appAnalyticsManagerProvider, addressDetailViewModelProvider, customerViewModelProvider, evdaBexViewModelProvider, geographicViewModelProvider, geoCoderViewModelFactoryProvider, solveliaConfigurationProvider, preferencesHelperProvider, tagsAnalyticsManagerProvider);
   }
 
@@ -101,12 +101,12 @@ public final class AddressDetailFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectAppAnalyticsManager(AddressDetailFragment instance,
-      b_2 appAnalyticsManager) {
+      AnalyticsLogger appAnalyticsManager) {
     instance.appAnalyticsManager = appAnalyticsManager;
   }
 
   public static void injectCustomerViewModel(AddressDetailFragment instance,
-      d1_2 customerViewModel) {
+      CustomerViewModel customerViewModel) {
     instance.customerViewModel = customerViewModel;
   }
 
@@ -116,12 +116,12 @@ public final class AddressDetailFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectGeographicViewModel(AddressDetailFragment instance,
-      q geographicViewModel) {
+      GeographicViewModel geographicViewModel) {
     instance.geographicViewModel = geographicViewModel;
   }
 
   public static void injectEvdaBexViewModel(AddressDetailFragment instance,
-      p_2 evdaBexViewModel) {
+      EvdaBexViewModel evdaBexViewModel) {
     instance.evdaBexViewModel = evdaBexViewModel;
   }
 
@@ -131,12 +131,12 @@ public final class AddressDetailFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectTagsAnalyticsManager(AddressDetailFragment instance,
-      o_2 tagsAnalyticsManager) {
+      AnalyticsTracker tagsAnalyticsManager) {
     instance.tagsAnalyticsManager = tagsAnalyticsManager;
   }
 
   public static void injectSolveliaConfiguration(AddressDetailFragment instance,
-      t_2 solveliaConfiguration) {
+      ConfigRepository solveliaConfiguration) {
     instance.solveliaConfiguration = solveliaConfiguration;
   }
 }

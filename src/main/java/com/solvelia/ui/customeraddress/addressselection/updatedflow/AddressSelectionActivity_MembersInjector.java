@@ -2,21 +2,21 @@ package com.solvelia.ui.customeraddress.addressselection.updatedflow;
 
 import aq.c_2;
 
-import co.q;
+import com.solvelia.geographics.GeographicViewModel;
 
 import com.solvelia.cart.service.CartViewModel;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.geocoder.GeoCoderViewModelFactory;
 
-import em.t_2;
+import app.config.ConfigRepository;
 
-import gk.b_2;
+import analytics2.AnalyticsLogger;
 import gk.f_2;
-import gk.o_2;
+import analytics2.AnalyticsTracker;
 
-import uo.p_2;
+import app.evdabex.EvdaBexViewModel;
 
-import vm.d1_2;
+import app.handlers.CustomerViewModel;
 
 import dagger.MembersInjector;
 
@@ -34,19 +34,19 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
 
   private final javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider;
 
-  private final javax.inject.Provider<d1_2> customerViewModelProvider;
+  private final javax.inject.Provider<CustomerViewModel> customerViewModelProvider;
 
-  private final javax.inject.Provider<p_2> evdaBexViewModelProvider;
+  private final javax.inject.Provider<EvdaBexViewModel> evdaBexViewModelProvider;
 
-  private final javax.inject.Provider<q> geographicViewModelProvider;
+  private final javax.inject.Provider<GeographicViewModel> geographicViewModelProvider;
 
   private final javax.inject.Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider;
 
-  private final javax.inject.Provider<t_2> solveliaConfigurationProvider;
+  private final javax.inject.Provider<ConfigRepository> solveliaConfigurationProvider;
 
-  private final javax.inject.Provider<o_2> tagsAnalyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> tagsAnalyticsManagerProvider;
 
-  private final javax.inject.Provider<b_2> appAnalyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsLogger> appAnalyticsManagerProvider;
 
   /**
    * This is the only generic dependency. The activity's field must accept an e_2<Object>, and a
@@ -65,13 +65,13 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
   public AddressSelectionActivity_MembersInjector(javax.inject.Provider<c_2> solveliaRemoteConfigProvider,
       javax.inject.Provider<AddressSelectionViewModel> addressSelectionViewModelProvider,
       javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
-      javax.inject.Provider<d1_2> customerViewModelProvider,
-      javax.inject.Provider<p_2> evdaBexViewModelProvider,
-      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<CustomerViewModel> customerViewModelProvider,
+      javax.inject.Provider<EvdaBexViewModel> evdaBexViewModelProvider,
+      javax.inject.Provider<GeographicViewModel> geographicViewModelProvider,
       javax.inject.Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
-      javax.inject.Provider<t_2> solveliaConfigurationProvider,
-      javax.inject.Provider<o_2> tagsAnalyticsManagerProvider,
-      javax.inject.Provider<b_2> appAnalyticsManagerProvider,
+      javax.inject.Provider<ConfigRepository> solveliaConfigurationProvider,
+      javax.inject.Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
+      javax.inject.Provider<AnalyticsLogger> appAnalyticsManagerProvider,
       javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
       javax.inject.Provider<f_2> eventTrackerProvider, javax.inject.Provider<CartViewModel> cartViewModelProvider) {
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
@@ -113,13 +113,13 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
       javax.inject.Provider<c_2> solveliaRemoteConfigProvider,
       javax.inject.Provider<AddressSelectionViewModel> addressSelectionViewModelProvider,
       javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
-      javax.inject.Provider<d1_2> customerViewModelProvider,
-      javax.inject.Provider<p_2> evdaBexViewModelProvider,
-      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<CustomerViewModel> customerViewModelProvider,
+      javax.inject.Provider<EvdaBexViewModel> evdaBexViewModelProvider,
+      javax.inject.Provider<GeographicViewModel> geographicViewModelProvider,
       javax.inject.Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
-      javax.inject.Provider<t_2> solveliaConfigurationProvider,
-      javax.inject.Provider<o_2> tagsAnalyticsManagerProvider,
-      javax.inject.Provider<b_2> appAnalyticsManagerProvider,
+      javax.inject.Provider<ConfigRepository> solveliaConfigurationProvider,
+      javax.inject.Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
+      javax.inject.Provider<AnalyticsLogger> appAnalyticsManagerProvider,
       javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
       javax.inject.Provider<f_2> eventTrackerProvider, javax.inject.Provider<CartViewModel> cartViewModelProvider) {
     return new AddressSelectionActivity_MembersInjector(solveliaRemoteConfigProvider, addressSelectionViewModelProvider, preferencesHelperProvider, customerViewModelProvider, evdaBexViewModelProvider, geographicViewModelProvider, geoCoderViewModelFactoryProvider, solveliaConfigurationProvider, tagsAnalyticsManagerProvider, appAnalyticsManagerProvider, fragmentDispatchingAndroidInjectorProvider, eventTrackerProvider, cartViewModelProvider);
@@ -136,7 +136,7 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
   }
 
   public static void injectAppAnalyticsManager(AddressSelectionActivity instance,
-      b_2 appAnalyticsManager) {
+      AnalyticsLogger appAnalyticsManager) {
     instance.appAnalyticsManager = appAnalyticsManager;
   }
 
@@ -146,7 +146,7 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
   }
 
   public static void injectCustomerViewModel(AddressSelectionActivity instance,
-      d1_2 customerViewModel) {
+      CustomerViewModel customerViewModel) {
     instance.customerViewModel = customerViewModel;
   }
 
@@ -165,12 +165,12 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
   }
 
   public static void injectGeographicViewModel(AddressSelectionActivity instance,
-      q geographicViewModel) {
+      GeographicViewModel geographicViewModel) {
     instance.geographicViewModel = geographicViewModel;
   }
 
   public static void injectEvdaBexViewModel(AddressSelectionActivity instance,
-      p_2 evdaBexViewModel) {
+      EvdaBexViewModel evdaBexViewModel) {
     instance.evdaBexViewModel = evdaBexViewModel;
   }
 
@@ -180,12 +180,12 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
   }
 
   public static void injectTagsAnalyticsManager(AddressSelectionActivity instance,
-      o_2 tagsAnalyticsManager) {
+      AnalyticsTracker tagsAnalyticsManager) {
     instance.tagsAnalyticsManager = tagsAnalyticsManager;
   }
 
   public static void injectSolveliaConfiguration(AddressSelectionActivity instance,
-      t_2 solveliaConfiguration) {
+      ConfigRepository solveliaConfiguration) {
     instance.solveliaConfiguration = solveliaConfiguration;
   }
 
