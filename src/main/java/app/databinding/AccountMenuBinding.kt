@@ -222,7 +222,7 @@ class AccountMenuBinding private constructor(
                         val analyticsManager = fragmentNavigator.appAnalyticsManager
                         val eventType = AnalyticsEventType.APP_UPDATE
                         // The same bundle goes to the click event and to the recovery sheet.
-                        analyticsManager.logClickEvent("login_forgotpassword_click", bundle)
+                        analyticsManager.logEvent("login_forgotpassword_click", bundle)
                         BottomSheetHelper.showPasswordRecoveryFromFragment(fragmentNavigator, bundle)
                     }
                 }

@@ -23,7 +23,7 @@ import io.reactivex.Observable as n_2
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.ui.base.CartMode
-import dialogs.FragmentDialogs
+import app.ui.helpers.BottomSheetHelper
 import app.myaccount.CallbackAdapter
 import app.myaccount.PhoneTextWatcher
 import app.myaccount.PhoneValidationBottomSheet
@@ -32,8 +32,8 @@ import app.address.util.setVisibleOrInvisible
 import app.address.util.setValidationError
 import app.dashboard.MultiCallback as InverseListener
 import phonevalidation.InitialState
-import rx.StateTransformer
-import textspan.ClickableSpanAdapter
+import app.di.modules.ModuleProvider as StateTransformer
+import app.textspan.setClickableSpanText
 import app.ui5.SessionNavigator
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
@@ -149,11 +149,11 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
                             .map(repository.responseMapper)
                             .startWith(initialState)
                             .compose(StateTransformer(4))
-                        val scheduled = duplicateCheck.compose(repository.schedulersTransformer)
+                        val scheduled = duplicateCheck.compose(repository.schedulersTransformer.create<Any>())
                         // Results reach the view model through CallbackDispatcher with id 12,
                         // after the repository's scheduler transformer runs.
                         val callback = CallbackDispatcher(viewModel, 12)
-                        scheduled.subscribe(CallbackAdapter(callback, 0))
+                        scheduled.subscribe(CallbackAdapter(0, callback))
                         return
                     }
                     // A non-empty success message means validation already passed, so this click
@@ -180,7 +180,7 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
             if (viewModel != null) {
                 val navigator = viewModel.navigator
                 if (navigator != null) {
-                    FragmentDialogs.show(navigator as PhoneValidationBottomSheet, null)
+                    BottomSheetHelper.showDefaultSheetFromFragment(navigator as PhoneValidationBottomSheet, null)
                 }
             }
         }
@@ -390,7 +390,7 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
         if ((dirtyFlags and 0xc41L) != 0L) {
             // The span and the success text are applied together, so a change to either one
             // rebuilds the clickable text.
-            ClickableSpanAdapter.setClickableText(messageText, messageSpan, successMessageValue)
+            messageSpan?.let { setClickableSpanText(messageText, it, successMessageValue) }
         }
         if ((dirtyFlags and 0xd00L) != 0L) {
             TextViewBindingAdapter.setText(phoneInput, phoneNumberValue)
@@ -411,7 +411,7 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
             setValidationError(phoneInputLayout, phoneValidValue, null)
         }
         if ((dirtyFlags and 0xe00L) != 0L) {
-            setVisibleOrInvisible(validationText, phoneCompleteValue)
+            validationText.setVisibleOrInvisible(phoneCompleteValue)
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
             TextViewBindingAdapter.setText(countryCodeText, countryLabel)

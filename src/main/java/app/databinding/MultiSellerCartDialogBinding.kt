@@ -78,7 +78,7 @@ class MultiSellerCartDialogBinding : FormFieldBinding, ClickCallback {
                                 } == true
                             }
                             if(inCrossSellForLogin)
-                                SessionNavigator.launchActivity(fragment.activity!!, CartMode.MULTI_SELLER_CART, inCrossSellForLogin = true)
+                                SessionNavigator.launchActivity(fragment.activity!!, CartMode.MULTI_SELLER_CART, true)
                             else
                                 SessionNavigator.launchActivity(fragment.activity!!, CartMode.MULTI_SELLER_CART, false)
                         }

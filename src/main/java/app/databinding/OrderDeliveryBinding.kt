@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.core.customviews.CircleImageView
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
 import com.solvelia.R
+import app.ui.adapter.ItemAdapter
 
 /**
  * Binds an OrderDeliveryStatusViewModel to the delivery card. Bits 0x1 to 0x200 follow
@@ -71,7 +72,7 @@ class OrderDeliveryBinding private constructor(
         footerText.setTag(null)
         leftLayout.setTag(null)
         rightLayout.setTag(null)
-        setRootTag(view)
+        setRootTag(root)
         // listeners
         secondCardClickListener = ClickListener(this, 4)
         // The second argument is the sourceId later passed to _internalCallbackOnClick, so these
@@ -376,7 +377,7 @@ class OrderDeliveryBinding private constructor(
             TextViewBindingAdapter.setText(nameText, profileAddressTextGet)
         }
         if ((dirtyFlags and 0xe00L) != 0L) {
-            addAdapterItems(itemsRecycler, profileDeliveryStatusList)
+            addAdapterItems(itemsRecycler, profileDeliveryStatusList as ArrayList<Any>?)
         }
         if ((dirtyFlags and 0xc01L) != 0L) {
             TextViewBindingAdapter.setText(titleText, profileDateTextGet)
@@ -443,7 +444,7 @@ class OrderDeliveryBinding private constructor(
                     val deliveryStatusItem = profile.deliveryStatusItem
                     val productList = deliveryStatusItem.productList
                     val deliveryId = deliveryStatusItem.deliveryId
-                    val fragment = clickListener.host.fragment
+                    val fragment = (clickListener.adapter as ItemAdapter).itemNavigator
                     if (fragment != null) {
                         // track the tap, then open the product list of this delivery
                         val tagsAnalyticsManager = fragment.tagsAnalyticsManager
@@ -451,7 +452,7 @@ class OrderDeliveryBinding private constructor(
                         // channelName stays null when the activity or its application context is
                         // missing.
                         val channelName = if (applicationContext != null) {
-                            fragment.solveliaConfiguration.getChannelName(applicationContext, fragment.order?.channel)
+                            fragment.auxiliaryHelper.getChannelName(applicationContext, fragment.orderItem?.channel)
                         } else {
                             null
                         }
@@ -460,10 +461,10 @@ class OrderDeliveryBinding private constructor(
                             "click",
                             "detalle del pedido $channelName",
                             "productos",
-                            fragment.order?.orderNumber
+                            fragment.orderItem?.orderNumber
                         )
                         (fragment.activity as OrderDetailActivity).openProductList(deliveryId, productList)
-                        (fragment.activity as OrderDetailActivity).updateItems(ArrayList(fragment.viewModel.items))
+                        (fragment.activity as OrderDetailActivity).buildDeliveryStatuses(ArrayList(fragment.orderDetailViewModel.deliveryStatusItems))
                     }
                 }
             }

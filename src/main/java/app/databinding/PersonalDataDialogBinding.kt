@@ -64,7 +64,7 @@ class PersonalDataDialogBinding : ButtonRowBinding, ClickCallback {
                         // When myCardsFragment is null, the edit step is skipped, but the click is
                         // still logged and the dialog still dismissed.
                         fragment.myCardsFragment?.onContinuePersonalDataEdit()
-                        fragment.tagsAnalyticsManager.logUserInteraction("click", "checkout",
+                        fragment.pageBinding.logUserInteraction("click", "checkout",
                                 "completar mis datos")
                         fragment.dismissAllowingStateLoss()
                     }

@@ -5,14 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import analytics.EventTrackerImpl
 import analytics.SearchEvent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.database.local.model.RecentSearch
 import com.solvelia.search.SearchActivity
-import searchlist.SearchSuggestionsAdapter
+import app.search.ui.TypeAheadAdapter
 import search.suggestion.HighlightedSuggestionItem
 
 /**
@@ -67,31 +66,13 @@ class RecentSearchBinding private constructor(
                 // The timestamp is in seconds, not milliseconds: 12_345 ms becomes 12.
                 search.timeStamp = System.currentTimeMillis() / 1000
             }
-            val callbackHub = item.listener
-            val listener = (callbackHub.adapter as SearchSuggestionsAdapter).listener
-            if (listener != null) {
-                val activity = listener.host as SearchActivity
+            val itemCache = (item.listener.adapter as TypeAheadAdapter).itemCache
+            if (itemCache != null) {
+                val activity = itemCache.viewModel as SearchActivity
                 val searchKeyword = search.searchKeyword ?: ""
-                val source = activity.searchSource
-                val keyword = search.searchKeyword ?: ""
-                val category = activity.searchViewModel.searchCategory ?: ""
-                val origin = activity.searchOrigin
-                val storeId = activity.solveliaConfiguration.getStoreId(activity)
-                val flag = activity.searchFlag
-                val abTestVariant = activity.solveliaRemoteConfig.getAbTestConfig().abTestVariant
-                val event = SearchEvent(
-                    searchKeyword,
-                    source,
-                    keyword,
-                    category,
-                    origin,
-                    storeId,
-                    searchFlag = flag,
-                    abTestVariant = abTestVariant
-                )
-                (activity.eventTracker as EventTrackerImpl).track(event, false)
-                // The search is saved only after the event is tracked.
-                activity.searchViewModel.saveRecentSearch(search)
+                activity.eventTracker.trackEvent(SearchEvent(searchKeyword, null, null))
+                // The search is saved (and opened) only after the event is tracked.
+                activity.typeAheadViewModel.onRecentSearchClick(search)
             }
         }
     }

@@ -55,7 +55,7 @@ class RecentSearchItemBinding private constructor(
             val suggestion = model.searchName.get().toString()
             val itemCache = (listener.adapter as TypeAheadAdapter).itemCache
             if (itemCache != null) {
-                val searchActivity = itemCache.target as SearchActivity
+                val searchActivity = itemCache.viewModel as SearchActivity
                 val analytics = searchActivity.tagsAnalyticsManager
                 val eventType = AnalyticsEventType.APP_UPDATE
                 val serviceId = searchActivity.serviceId
@@ -71,7 +71,7 @@ class RecentSearchItemBinding private constructor(
                 search.searchKeyword = suggestion
                 // Stored in whole seconds: 12_345 ms becomes 12.
                 search.timeStamp = System.currentTimeMillis() / 1000
-                searchActivity.viewModel.saveRecentSearch(search)
+                searchActivity.typeAheadViewModel.onRecentSearchClick(search)
             }
         }
     }

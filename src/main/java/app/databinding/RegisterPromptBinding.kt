@@ -249,11 +249,7 @@ class RegisterPromptBinding private constructor(
                     if (nav != null) {
                         val fragment = nav as OrdersFragment
                         // The interaction is logged before the registration sheet is shown.
-                        fragment.tagsAnalyticsManager.logUserInteraction(
-                            section = "registro",
-                            subSection = "inicio",
-                            element = "regístrate",
-                        )
+                        fragment.appTracker.logUserInteraction("registro", "inicio", "regístrate")
                         BottomSheetHelper.showRegistrationSheetFromFragment(
                             fragment,
                             Bundle().apply { putString("layer", "orders") },

@@ -118,9 +118,9 @@ class UserAccountBinding private constructor(
                     // The click event is logged and the fragment loaded only when the view model,
                     // fragment and activity are all present.
                     if (accountActivity != null) {
-                        accountActivity.appAnalyticsManager.logClickEvent("account_passwordchange", "btn", Bundle())
+                        accountActivity.appAnalyticsManager.logNamedEvent("account_passwordchange", "btn", Bundle())
                         val title = accountActivity.getString(2132085696)
-                        accountActivity.loadFragment(ChangePasswordFragment(), title, addToBackStack = true)
+                        accountActivity.attachFragmentWithAnalytics(ChangePasswordFragment(), title, addToBackStack = true)
                     }
                 }
             }
@@ -135,7 +135,7 @@ class UserAccountBinding private constructor(
                 }
                 // This event is logged whenever a view model exists, even when the navigator is
                 // not a PersonalDataFragment and no activity starts.
-                viewModel2.engineAnalyticsManager.logEvent("delete_account", Bundle())
+                viewModel2.appAnalyticsManager.logEvent("delete_account", Bundle())
                 return
             }
         }

@@ -140,7 +140,7 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
      * @param subTitle pass empty string if not required
      */
     fun attachFragmentWithAnalytics(
-        fragment: BaseFragment<*, *>,
+        fragment: Fragment,
         title: String,
         subTitle: String = "",
         addToBackStack: Boolean = false,
