@@ -19,7 +19,7 @@ import com.welderel.checkout.generated.callback.OnClickListener;
  * Binds the address list screen to AddressListViewModel: list items, an empty-state message and a
  * confirm button.
  */
-public final class AddressListBinding2 extends AddressListBinding implements OnClickListener.Listener.Listener {
+public final class AddressListBinding2 extends AddressListBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -27,7 +27,7 @@ public final class AddressListBinding2 extends AddressListBinding implements OnC
         sViewsWithIds.put(2131428626, 4);
         sViewsWithIds.put(2131428627, 5);
     }
-    public final OnClickListener.Listener mCallback6;
+    public final OnClickListener mCallback6;
 
     public AddressListBinding2(View root) {
         // Length 6 covers id-mapped indices 4 and 5. Indices 0 to 3 are the views cast by position
@@ -47,7 +47,7 @@ public final class AddressListBinding2 extends AddressListBinding implements OnC
         this.messageText.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback, and _internalCallbackOnClick does not read sourceId.
-        mCallback6 = new OnClickListener.Listener(this, 1);
+        mCallback6 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public final class AddressListBinding2 extends AddressListBinding implements OnC
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         // Variable id 11 is the view model. Other ids return false.
         if (11 == variableId) {
-            this.mViewModel = (AddressListViewModel) variable;
+            this.viewModel = (AddressListViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -111,7 +111,7 @@ public final class AddressListBinding2 extends AddressListBinding implements OnC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddressListViewModel viewModel = mViewModel;
+        AddressListViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableArrayList viewModelShippingAddressItems = null;
         boolean viewModelShippingAddressItemsIsEmpty = false;
 
@@ -146,7 +146,7 @@ public final class AddressListBinding2 extends AddressListBinding implements OnC
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // viewModel
-        AddressListViewModel viewModel = mViewModel;
+        AddressListViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -74,7 +74,7 @@ public final class BannerCheckoutSuccessItemBinding extends BannerItemBinding im
 
     @Override
     public final void setBannerViewModel(BannerCheckoutSuccessItemViewModel BannerViewModel) {
-        this.mBannerViewModel = BannerViewModel;
+        this.bannerViewModel = BannerViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public final class BannerCheckoutSuccessItemBinding extends BannerItemBinding im
         }
         String bannerViewModelImageGet = null;
         ObservableField<String> bannerViewModelImage = null;
-        BannerCheckoutSuccessItemViewModel bannerViewModel = mBannerViewModel;
+        BannerCheckoutSuccessItemViewModel bannerViewModel = this.bannerViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -145,7 +145,7 @@ public final class BannerCheckoutSuccessItemBinding extends BannerItemBinding im
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // bannerViewModel
-        BannerCheckoutSuccessItemViewModel bannerViewModel = mBannerViewModel;
+        BannerCheckoutSuccessItemViewModel bannerViewModel = this.bannerViewModel;
         // bannerViewModel != null
         boolean bannerViewModelJavaLangObjectNull = false;
 

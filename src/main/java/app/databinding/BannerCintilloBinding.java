@@ -164,24 +164,24 @@ public final class BannerCintilloBinding extends ViewDataBinding implements OnCl
     BannerCintilloClickHandler data = mData;
     if (data != null) {
         BannerCintilloComponent bannerComponent = data.bannerComponent;
-        String primaryUrl = bannerComponent.primaryUrl;
+        String primaryUrl = bannerComponent.url;
         // a click without any destination is ignored
         if (primaryUrl == null || StringsKt.isBlank(primaryUrl)) {
-            String secondaryUrl = bannerComponent.secondaryUrl;
+            String secondaryUrl = bannerComponent.externalUrl;
             if (secondaryUrl == null || StringsKt.isBlank(secondaryUrl)) {
                 return;
             }
         }
         Marker homeClickListener = data.homeClickListener;
-        String url = bannerComponent.primaryUrl;
+        String url = bannerComponent.url;
         // Tracks a null primary URL as an empty destination. This happens when only the secondary
         // URL is set.
         String destination = url == null ? "" : url;
         String image = data.image.get();
-        String secondaryUrl = bannerComponent.secondaryUrl;
+        String secondaryUrl = bannerComponent.externalUrl;
         String title = bannerComponent.title;
-        BannerTracker.onBannerClick(homeClickListener, destination, null, null, "BannerCintilloLG",
-            secondaryUrl, bannerComponent.extras, null, null, title, 792);
+        BannerTracker.trackBannerClick(homeClickListener, destination, null, null, "BannerCintilloLG",
+            secondaryUrl, bannerComponent.sectionId, null, null, title);
     }
   }
 

@@ -122,7 +122,7 @@ public final class DalneRoLayoutBinding extends DalneRoNavBinding  {
         // Only variable id 66 is taken. A value of another type throws ClassCastException. Null
         // makes all three flags read false on the next pass.
         if (66 == variableId) {
-            mViewModel = (MainViewModel) variable;
+            this.viewModel = (MainViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -142,7 +142,7 @@ public final class DalneRoLayoutBinding extends DalneRoNavBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MainViewModel viewModel = mViewModel;
+        MainViewModel viewModel = this.viewModel;
         boolean getLoading;
         boolean getNavBarShown;
         int navBarVisibility;
@@ -242,7 +242,7 @@ public final class DalneRoLayoutBinding extends DalneRoNavBinding  {
             logoVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewUtilsKt.setViewVisibility(this.loadingProgress, getLoading);
+            ViewUtilsKt.setViewVisibility(this.progressBar, getLoading);
             ViewUtilsKt.setGroupVisibility(this.topContainer, getLoading);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -54,7 +54,7 @@ public final class GroupedProductSearchBinding extends GroupedProductItemBinding
 
     @Override
     public final void _internalCallbackOnClick(final int callbackId, final View view) {
-        final GroupedProductSearchItemViewModel mViewModel = this.mViewModel;
+        final GroupedProductSearchItemViewModel mViewModel = this.viewModel;
         // A click before a view model is set does nothing.
         if (mViewModel != null) {
             mViewModel.onShowMoreClicked();
@@ -68,7 +68,7 @@ public final class GroupedProductSearchBinding extends GroupedProductItemBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final GroupedProductSearchItemViewModel mViewModel = this.mViewModel;
+        final GroupedProductSearchItemViewModel mViewModel = this.viewModel;
         // showViewMore defaults to false and the other values to null when the view model or its
         // field is null.
         boolean showViewMore = false;
@@ -191,7 +191,7 @@ public final class GroupedProductSearchBinding extends GroupedProductItemBinding
 
     @Override
     public final void setViewModel(@Nullable final GroupedProductSearchItemViewModel mViewModel) {
-        super.mViewModel = mViewModel;
+        super.viewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }

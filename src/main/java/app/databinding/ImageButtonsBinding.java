@@ -28,8 +28,8 @@ public final class ImageButtonsBinding extends ViewBindingBase implements OnClic
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
             );
-        ((ImageView) this.firstImage).setTag(null);
-        ((ImageView) this.secondImage).setTag(null);
+        ((ImageView) this.mRoot).setTag(null);
+        ((ImageView) this.mExtra).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // The source ids 1 and 2 distinguish the first image's listener from the second's.
@@ -93,8 +93,8 @@ public final class ImageButtonsBinding extends ViewBindingBase implements OnClic
         // Listeners are attached once per full refresh. A rebind caused only by variable 168
         // leaves the existing listeners in place.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.setDebouncedClickListener((ImageView) this.firstImage, mCallback1);
-            ViewUtils.setDebouncedClickListener((ImageView) this.secondImage, mCallback2);
+            ViewUtils.setDebouncedClickListener((ImageView) this.mRoot, mCallback1);
+            ViewUtils.setDebouncedClickListener((ImageView) this.mExtra, mCallback2);
         }
     }
     @Override

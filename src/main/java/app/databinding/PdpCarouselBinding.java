@@ -17,7 +17,7 @@ import com.solvelia.widget.favorites.FavouritesButton;
 import com.solvelia.widget.promotionview.PromotionTagsView;
 import com.solvelia.widget.promotionview.PromotionTagsViewData;
 import app.address.util.ViewUtilsKt;
-import app.favorites.FavoritesClickListener;
+import listeners.FavoritesClickListener;
 
 public final class PdpCarouselBinding extends CarouselBinding {
 
@@ -68,7 +68,7 @@ public final class PdpCarouselBinding extends CarouselBinding {
 
     @Override
     public final void setCarouselModel(@Nullable PdpCarouselModel CarouselModel) {
-        this.mCarouselModel = CarouselModel;
+        this.carouselModel = CarouselModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -126,7 +126,7 @@ public final class PdpCarouselBinding extends CarouselBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PdpCarouselModel carouselModel = mCarouselModel;
+        PdpCarouselModel carouselModel = this.carouselModel;
         int carouselModelIsCmrAvailableTornColorTypedValueAndData = 0;
         ObservableBoolean carouselModelSetAsFavorite = null;
         PromotionTagsViewData carouselModelPromotionsDataGet = null;
@@ -135,7 +135,7 @@ public final class PdpCarouselBinding extends CarouselBinding {
         boolean carouselModelSetAsFavoriteGet = false;
         boolean carouselModelIsCmrAvailableGet = false;
         boolean carouselModelPromotionsDataGetJavaLangObjectNull = false;
-        ObservableField<PromotionTagsViewData> carouselModelPromotionsData = null;
+        ObservableField<Object> carouselModelPromotionsData = null;
         FavoritesClickListener carouselModelFavoritesButtonInteractor = null;
         ObservableBoolean carouselModelIsCmrAvailable = null;
         int carouselModelHasStockViewGONEViewVISIBLE = 0;
@@ -152,7 +152,7 @@ public final class PdpCarouselBinding extends CarouselBinding {
 
                     if (carouselModelPromotionsData != null) {
                         // read carouselModel.promotionsData.get()
-                        carouselModelPromotionsDataGet = carouselModelPromotionsData.get();
+                        carouselModelPromotionsDataGet = (PromotionTagsViewData) carouselModelPromotionsData.get();
                     }
 
                     // read carouselModel.promotionsData.get() != null

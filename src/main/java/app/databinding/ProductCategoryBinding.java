@@ -68,7 +68,7 @@ public final class ProductCategoryBinding extends ProductBindingBase {
    */
   @Override
   public void setProduct(PdpProductFromCategory Product) {
-    this.mProduct = Product;
+    this.product = Product;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -89,7 +89,7 @@ public final class ProductCategoryBinding extends ProductBindingBase {
         this.dirtyFlags = 0;
     }
     ProductsFromCategoryAdapter pdpProductFromCategoryProductsFromCategoryAdapter = null;
-    PdpProductFromCategory product = mProduct;
+    PdpProductFromCategory product = this.product;
     RecyclerItemDecoration pdpProductFromCategoryRecyclerItemDecoration = null;
 
     // 0x3 is a new product or a full rebind. The read and the write use the same mask.
@@ -104,8 +104,8 @@ public final class ProductCategoryBinding extends ProductBindingBase {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // A null product passes a null adapter, which leaves the list with no adapter.
-        this.productList.setAdapter(pdpProductFromCategoryProductsFromCategoryAdapter);
-        app.address.util.ViewUtilsKt.setItemDecoration(this.productList, pdpProductFromCategoryRecyclerItemDecoration);
+        this.recyclerView.setAdapter(pdpProductFromCategoryProductsFromCategoryAdapter);
+        app.address.util.ViewUtilsKt.setItemDecoration(this.recyclerView, pdpProductFromCategoryRecyclerItemDecoration);
     }
   }
 }

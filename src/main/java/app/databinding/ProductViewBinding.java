@@ -22,7 +22,7 @@ public final class ProductViewBinding extends ViewDataBinding {
 
   public ProductViewItem mProductModel;
 
-  public androidx.databinding.v_2 mDataSource;
+  public androidx.databinding.ObservableMap mDataSource;
 
   /**
    * Starts at 0, so hasPendingBindings is false until invalidateAll or a setter runs.
@@ -61,13 +61,13 @@ public final class ProductViewBinding extends ViewDataBinding {
             setProductModel((ProductViewItem) variable);
             return true;
         case 6 :
-            setDataSource((androidx.databinding.v_2) variable);
+            setDataSource((androidx.databinding.ObservableMap) variable);
             return true;
     }
     return false;
   }
 
-  public void setDataSource(androidx.databinding.v_2 DataSource) {
+  public void setDataSource(androidx.databinding.ObservableMap DataSource) {
     // Registers slot 0 before storing, so later changes in the new source reach onFieldChange. The
     // previous source's subscription is replaced.
     updateRegistration(0, DataSource);
@@ -97,7 +97,7 @@ public final class ProductViewBinding extends ViewDataBinding {
     if (localFieldId != 0) {
       return false;
     }
-    androidx.databinding.v_2 DataSource = (androidx.databinding.v_2) object;
+    androidx.databinding.ObservableMap DataSource = (androidx.databinding.ObservableMap) object;
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public final class ProductViewBinding extends ViewDataBinding {
         this.dirtyFlags = 0;
     }
     ProductViewItem productModel = mProductModel;
-    androidx.databinding.v_2 dataSource = mDataSource;
+    androidx.databinding.ObservableMap dataSource = mDataSource;
     ProductViewDataModel productModelProductViewDataModel = null;
     ProductClickListener productModelProductViewListener = null;
 
@@ -124,9 +124,9 @@ public final class ProductViewBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
                 if (productModel != null) {
                     // read productModel.productViewDataModel
-                    productModelProductViewDataModel = productModel.productViewDataModel;
+                    productModelProductViewDataModel = productModel.getProductViewDataModel();
                     // read productModel.productViewListener
-                    productModelProductViewListener = productModel.productViewListener;
+                    productModelProductViewListener = productModel.getProductViewListener();
                 }
         }
     }

@@ -15,7 +15,7 @@ public final class ProductViewBinding7 extends ViewDataBinding
 {
     public static final int defaultIndex = 0;
     public ProductViewItem productState;
-    public androidx.databinding.v_2 productPromotionMap;
+    public androidx.databinding.ObservableMap productPromotionMap;
     public long dirtyFlags;
     public final ProductView productView;
     
@@ -48,7 +48,7 @@ public final class ProductViewBinding7 extends ViewDataBinding
         if (n != 0) {
             return false;
         }
-        final androidx.databinding.v_2 observable = (androidx.databinding.v_2)o;
+        final androidx.databinding.ObservableMap observable = (androidx.databinding.ObservableMap)o;
         if (n2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -67,7 +67,7 @@ public final class ProductViewBinding7 extends ViewDataBinding
             if (6 != n) {
                 return false;
             }
-            final androidx.databinding.v_2 productPromotionMap = (androidx.databinding.v_2)o;
+            final androidx.databinding.ObservableMap productPromotionMap = (androidx.databinding.ObservableMap)o;
             // The new map is registered before it is stored, so its later changes set 0x1 through
             // onFieldChange.
             this.updateRegistration(0, productPromotionMap);
@@ -98,15 +98,15 @@ public final class ProductViewBinding7 extends ViewDataBinding
             this.dirtyFlags = 0L;
         }
         final ProductViewItem productState = this.productState;
-        final androidx.databinding.v_2 productPromotionMap = this.productPromotionMap;
+        final androidx.databinding.ObservableMap productPromotionMap = this.productPromotionMap;
         final long n = dirtyFlags & 0x6L;
         final ProductClickListener lineItemListener;
         final ProductViewDataModel dataModel;
         // A null productState leaves the model and listener null, and the view is bound with those
         // nulls.
         if (n != 0L && productState != null) {
-            lineItemListener = productState.lineItemListener;
-            dataModel = productState.dataModel;
+            lineItemListener = productState.getProductViewListener();
+            dataModel = productState.getProductViewDataModel();
         }
         else {
             lineItemListener = null;

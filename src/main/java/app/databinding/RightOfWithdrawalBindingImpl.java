@@ -25,6 +25,8 @@ public final class RightOfWithdrawalBindingImpl extends ViewBindingBase implemen
     public long mDirtyFlags = -1;
     public final TextView termsAndConditions;
     public final TextView withdrawlTMV;
+    // The bottom sheet's view model (variable 179); the click handlers read it.
+    public RightOfWithdrawalViewModel mViewModel;
     /**
      * Each listener carries a position for _internalCallbackOnClick: 1 is close, 2 is the terms
      * text, 3 is the withdrawal text.
@@ -62,7 +64,7 @@ public final class RightOfWithdrawalBindingImpl extends ViewBindingBase implemen
         TextView footerTitle4 = (TextView) bindings[7];
         TextView headerInfo = (TextView) bindings[5];
 
-        ((ImageView) this.close).setTag(null);
+        ((ImageView) this.mRoot).setTag(null);
         NestedScrollView scrollView = (NestedScrollView) bindings[0];
         scrollView.setTag(null);
         this.termsAndConditions = (TextView) bindings[2];
@@ -87,7 +89,7 @@ public final class RightOfWithdrawalBindingImpl extends ViewBindingBase implemen
         // Only bit 2, set by invalidateAll, attaches the listeners. Setting the view model (bit 1)
         // does not, because the handlers read mViewModel at click time.
         if ((dirtyFlags & 2) != 0) {
-            ((ImageView) this.close).setOnClickListener(mCallback173);
+            ((ImageView) this.mRoot).setOnClickListener(mCallback173);
             this.termsAndConditions.setOnClickListener(mCallback174);
             this.withdrawlTMV.setOnClickListener(mCallback175);
         }

@@ -27,17 +27,9 @@ import com.welderel.checkout.generated.callback.OnClickListener.Listener as Clic
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.callbacks.TaggedDelegate
 import app.dashboard.MultiCallback
-import app.functional.Sink
-import app.handlers.CustomerErrorHandler
 import app.handlers.CustomerInitialState
-import app.handlers.CustomerSink
-import app.handlers.CustomerUpdateHandler
-import app.handlers.ResponseTransformer
-import io.reactivex.Observable as EventStream
-import app.reactive.util.SchedulerTransforms
 import app.registration.RegistrationViewModel
 import androidx.core.content.ContextCompat as ResourceColors
-import app.session.SessionRepository
 import app.address.util.setValidationError
 import app.ui5.ResourceImage
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -358,20 +350,8 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
                         firstName = activity.documentDetailFormViewModel.firstName.get(),
                         lastName = activity.documentDetailFormViewModel.lastName.get()
                     )
-                    val repository = customerViewModel.repository
-                    // startWith puts CustomerInitialState ahead of the mapped response in the
-                    // stream.
-                    val initialStream = EventStream.just(initialState)
-                    val remoteDataSource = repository.remoteDataSource
-                    // The session store must be a SessionRepository, or this cast throws.
-                    val customerId = (repository.sessionStore as SessionRepository).preferences.getCustomerId()
-                    val updateStream = remoteDataSource.api.updateCustomerName(customerId, model).asStream()
-                        .map(repository.responseMapper).startWith(initialStream).compose(ResponseTransformer())
-                    val scheduledStream = SchedulerTransforms.composeWith(repository.schedulers, updateStream, "compose(...)")
-                    val resultHandler = CustomerUpdateHandler(customerViewModel, callback, 0)
-                    val resultSink = Sink(resultHandler, 25)
-                    val errorHandler = CustomerErrorHandler(callback, 1)
-                    scheduledStream.subscribe(resultSink, Sink(errorHandler, 26))
+                    // The store sends CustomerInitialState ahead of the mapped answer.
+                    customerViewModel.onCustomerUpdate(customerViewModel.customerRepository.updateCustomerName(model), callback)
                 }
                 // Runs whichever way the name branch went, so both requests can be in flight
                 // together. When both pairs are skipped, navigateHomeIfCalled runs twice.
@@ -392,17 +372,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
                     documentType = normalizedType,
                     documentNumber = activity.documentDetailFormViewModel.documentNumber.get()
                 )
-                val repository = customerViewModel.repository
-                val initialStream = EventStream.just(initialState)
-                val remoteDataSource = repository.remoteDataSource
-                val customerId = (repository.sessionStore as SessionRepository).preferences.getCustomerId()
-                val updateStream = remoteDataSource.api.updateCustomerDocument(customerId, model).asStream()
-                    .map(repository.responseMapper).startWith(initialStream).compose(ResponseTransformer())
-                val scheduledStream = SchedulerTransforms.composeWith(repository.schedulers, updateStream, "compose(...)")
-                val resultHandler = CustomerUpdateHandler(customerViewModel, callback, 2)
-                val resultSink = CustomerSink(resultHandler, 8)
-                val errorHandler = CustomerErrorHandler(callback, 3)
-                scheduledStream.subscribe(resultSink, CustomerSink(errorHandler, 9))
+                customerViewModel.onCustomerUpdate(customerViewModel.customerRepository.updateCustomerDocument(model), callback)
             }
         }
     }

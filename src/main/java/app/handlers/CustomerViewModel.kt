@@ -208,6 +208,16 @@ class CustomerViewModel(
         }
     }
 
+    /** An update's answer stores the profile and goes to [callback], as updateCustomerDetail does. */
+    fun onCustomerUpdate(update: io.reactivex.Observable<Any>, callback: ResponseCallback<in CustomerDetail>) {
+        update.subscribe({ state ->
+            if (state is CustomerIdleState) {
+                saveCustomerDetail(this, state)
+                callback.onSuccess(state.customerDetail)
+            }
+        }, { error -> callback.onFailure(error.message.orEmpty()) })
+    }
+
     fun updateCustomerDetail(customerDetailApiCallback: ResponseCallback<in CustomerDetail>, customerDetail: CustomerDetail) {
         // No login check is made here, unlike the other requests.
         customerRepository.updateCustomerDetail(customerDetail)

@@ -6,6 +6,7 @@ import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
 import com.solvelia.customer.model.CustomerDetail
 import com.solvelia.customer.model.SaveFcmTokenRequest
+import com.solvelia.ui.updatedocument.data.model.DocumentRequestModel
 import com.solvelia.ui.registration.tncbottomsheet.di.NewTncConsentPostModal
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -75,6 +76,13 @@ class UserSessionStore @Inject constructor(
         val token = (dataManager as AppDataRepository).preferences.getFcmToken()
         return toCustomerState(customerApiFetcher.customerApi.saveFcmToken(customerId(), SaveFcmTokenRequest(token)))
     }
+
+    // The document form's name and document PATCHes under the stored customer id.
+    fun updateCustomerName(model: DocumentRequestModel): Observable<Any> =
+        toCustomerState(customerApiFetcher.customerApi.updateCustomerName(customerId(), model))
+
+    fun updateCustomerDocument(model: DocumentRequestModel): Observable<Any> =
+        toCustomerState(customerApiFetcher.customerApi.updateCustomerDocument(customerId(), model))
 
     // The PUT of the whole detail under the stored customer id.
     fun updateCustomerDetail(customerDetail: CustomerDetail): Observable<Any> =
