@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.viewModels
 import app.dispatch3.LambdaDispatcher
 import androidx.activity.addCallback
 import androidx.navigation.NavController
@@ -62,6 +63,10 @@ abstract class BaseComposeFragment<V : BaseViewModel2> : DaggerFragment() {
         }
 
     }
+
+    /** The screen's view model built by the injected factory (read on first use, after injection). */
+    inline fun <reified T : androidx.lifecycle.ViewModel> viewModel(): Lazy<T> =
+        viewModels<T> { viewModelFactory }
 
     open fun updateViewModel() {
 

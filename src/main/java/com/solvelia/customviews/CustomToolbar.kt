@@ -190,6 +190,9 @@ class CustomToolbar(
     val footerText: TextView get() = binding.txtToolbarTitle
     val solveliaToolbar: CustomToolbar get() = this
 
+    /** The address tooltip's compose view, the toolbar's only one (the cart screen disposes it on stop). */
+    val composeView: androidx.compose.ui.platform.ComposeView get() = binding.addressTooltipCompose
+
     fun setRightText(text: String?) {
         binding.txtRight.text = text
         binding.txtRight.visibility = View.VISIBLE
