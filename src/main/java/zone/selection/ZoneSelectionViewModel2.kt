@@ -38,6 +38,10 @@ class ZoneSelectionViewModel2(
     private val mutableZoneState = MutableLiveData<ResponseState<DeliveryAvailabilityViewState>>()
     val zoneState: LiveData<ResponseState<DeliveryAvailabilityViewState>> = mutableZoneState
 
+    /** The address saved with the selected zone, read afresh from the zone source on each access. */
+    val selectedZone: LiveData<AddressViewState?>
+        get() = MutableLiveData(selectedZoneUseCase.getSavedAddress())
+
 
     /**
      * Each call replaces the held subscription, and onCleared disposes whichever one is held at
