@@ -251,7 +251,7 @@ import app.databinding.ProductViewBinding8;
 import app.databinding.ChildrenItemBinding2;
 import app.databinding.ItemTitleBindingImpl;
 import app.databinding.HomeDeliveryOptionBinding;
-import bindings.ItemImageCategoriesBigPodBindingImpl;
+import app.databinding.DashboardCardBinding;
 import bindings.ItemInnerPdpIngredientDataBindingImpl;
 import app.databinding.FrameBinding;
 import app.databinding.SingleViewBinding;
@@ -279,7 +279,7 @@ import bindings.FragmentHomeBindingImpl;
 import bindings.HomeHeaderBindingImpl;
 import app.databinding.PdpFoodSpecBinding;
 import app.databinding.ProductLegalLabelBinding;
-import bindings.ItemPdpLegalLabelWebviewBindingImpl;
+import app.databinding.PdpLegalLabelsBinding;
 import app.databinding.NonFoodSpecBinding;
 import app.databinding.ItemSummaryBinding;
 import app.databinding.PdpCarouselBinding;
@@ -410,7 +410,7 @@ import app.databinding.SortByItemBinding2;
 import app.databinding.SwitchFilterItemBinding;
 import app.databinding.ProductCartActionsBinding;
 import app.databinding.ItemTyPdpProductSummaryBinding;
-import binding.ItemVendorProductBinding;
+import app.databinding.PromotionalImageBinding;
 import binding.ItemVendorTypeBinding;
 import app.databinding.ItemViewBinding;
 import app.databinding.ItemYouMayLikeBinding;
@@ -454,7 +454,7 @@ import app.databinding.SellerInfoBinding;
 import app.databinding.DashboardBrandBinding;
 import app.databinding.VendorHeaderBinding;
 import app.databinding.DashboardCardBinding2;
-import binding.VendorProductItemBinding;
+import app.databinding.DashboardBrandBinding;
 import app.databinding.ViewOnlyBinding;
 import app.databinding.WidgetAddressTooltipBinding;
 import binding.WidgetBenefitsBinding;
@@ -4448,7 +4448,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_image_categories_big_pod_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_image_categories_big_pod is invalid. Received: "));
         
-        return new ItemImageCategoriesBigPodBindingImpl(view);
+        return new DashboardCardBinding(view);
       }
       case 222: { // item_inner_pdp_ingredient_data
         if (!"layout/item_inner_pdp_ingredient_data_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4814,7 +4814,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_pdp_legal_label_webview_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_pdp_legal_label_webview is invalid. Received: "));
         
-        return new ItemPdpLegalLabelWebviewBindingImpl(view);
+        return new PdpLegalLabelsBinding(view);
       }
       case 248: { // item_pdp_non_food_spec
         if (!"layout/item_pdp_non_food_spec_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -5119,7 +5119,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case 316: {
         if ("layout/layout_solvelia_toolbar_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, ToolbarBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, app.databinding.ToolbarBinding.viewIndexes);
           ComposeView view1 = (ComposeView) bindings[10];
           ImageView view2 = (ImageView) bindings[3];
           ImageView view3 = (ImageView) bindings[6];
@@ -5131,9 +5131,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
           LinkView view8 = (LinkView) bindings[8];
           TextView view9 = (TextView) bindings[1];
           View view10 = (View) bindings[9];
-          ToolbarBinding binding = new ToolbarBinding(null, view, view1, view2, view3, view4, toolbar, view5, view6, view7, view8,
+          app.databinding.ToolbarBinding binding = new app.databinding.ToolbarBinding(null, view, view1, view2, view3, view4, toolbar, view5, view6, view7, view8,
               view9, view10);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.toolbar.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -6394,7 +6394,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 275: {
                             if ("layout/item_vendor_product_0".equals(tag)) {
-                                return new ItemVendorProductBinding(view);
+                                return new PromotionalImageBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_vendor_product is invalid. Received: "));
                         }
@@ -6634,7 +6634,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 356: {
                             if ("layout/vendor_product_item_0".equals(tag)) {
-                                return new VendorProductItemBinding(view);
+                                return new DashboardBrandBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for vendor_product_item is invalid. Received: "));
                         }
