@@ -191,8 +191,8 @@ import app.databinding.FilterCheckboxBinding;
 import app.databinding.FilterItemBinding;
 import app.databinding.FooterButtonsBindingImpl;
 import app.databinding.GroupedProductSearchBinding;
-import app.databinding.ItemBelroNexHorizntalComponentBinding;
-import app.databinding.ItemBelroNexProductListViewBinding;
+import app.databinding.RecyclerListBinding3;
+import app.databinding.ProductCardBinding5;
 import app.databinding.ItemTitleBinding2;
 import app.databinding.ListSectionBinding2;
 import app.databinding.LoopingPagerScreenBinding;
@@ -234,7 +234,7 @@ import app.databinding.ChildItemBinding;
 import app.databinding.PaymentOptionItemBinding;
 import app.databinding.MyCardItemBinding2;
 import app.databinding.BannerCheckoutSuccessItemBinding;
-import bindings.ItemCheckoutv2ProductBindingImpl;
+import app.databinding.EmptyStateBinding;
 import bindings.ItemCodFpayPaymentOptionBindingImpl;
 import app.databinding.CountryChangeItemBinding;
 import app.databinding.ProductListSectionBinding;
@@ -252,10 +252,10 @@ import app.databinding.ChildrenItemBinding2;
 import app.databinding.ItemTitleBindingImpl;
 import app.databinding.HomeDeliveryOptionBinding;
 import app.databinding.DashboardCardBinding;
-import bindings.ItemInnerPdpIngredientDataBindingImpl;
+import app.databinding.TextBinding;
 import app.databinding.FrameBinding;
 import app.databinding.SingleViewBinding;
-import bindings.ItemInnerPdpSpecificationRowBindingImpl;
+import app.databinding.ToolbarSectionBindingImpl;
 import app.databinding.ImageTextBinding3;
 import app.databinding.CaseSummaryBinding2;
 import app.databinding.LoadingIndicatorBinding;
@@ -266,7 +266,7 @@ import app.databinding.MyAccountItemBinding;
 import app.databinding.PaymentOptionItemBinding2;
 import bindings.ItemNestedHolderBindingImpl;
 import app.databinding.NestedListBinding;
-import bindings.ItemOnboardingCarousalBindingImpl;
+import app.databinding.SimpleItemBinding;
 import app.databinding.ProgressToggleBinding;
 import bindings.ItemParentHolderBindingImpl;
 import app.databinding.AttributesBinding;
@@ -383,7 +383,7 @@ import app.databinding.ShimmerCardBinding;
 import app.databinding.CardViewBinding;
 import app.databinding.DualModeBinding;
 import app.databinding.CurvedHeaderBindingImpl;
-import binding.DeliverySelectionVertodoItemBinding;
+import app.databinding.PlaceholderBinding2;
 import app.databinding.FormHeaderBindingImpl;
 import app.databinding.ImageItemBinding;
 import app.databinding.ImageTextItemBinding;
@@ -4112,7 +4112,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_horizntal_component is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ItemBelroNexHorizntalComponentBinding(view);
+        return new RecyclerListBinding3(view);
       case 191:
         if (!"layout/item_category_plp_product_grid_view_0".equals(tag)) {
           String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_product_grid_view is invalid. Received: ");
@@ -4139,7 +4139,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_product_list_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ItemBelroNexProductListViewBinding(view);
+        return new ProductCardBinding5(view);
       case 194:
         if (!"layout/item_category_plp_selected_0".equals(tag)) {
           String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_selected is invalid. Received: ");
@@ -4237,14 +4237,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // mapBindings fills an array with 2 slots: 0 is the root and 1 is the image. The count
         // must be at least the highest index read plus one. Here the highest index is 1, so 2 is
         // needed; reading bindings[2] would throw ArrayIndexOutOfBoundsException.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, ItemCheckoutv2ProductBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, EmptyStateBinding.sViewsWithIds);
         // Each cast throws ClassCastException if the view tree puts a different view type in that
         // slot. Slot numbers and types must stay in step with the layout.
         ImageView image = (ImageView) bindings[1];
-        ItemCheckoutv2ProductBindingImpl binding = new ItemCheckoutv2ProductBindingImpl(null, view, 0);
+        EmptyStateBinding binding = new EmptyStateBinding(null, view, 0);
     
         // -1L has all 64 bits set, so every dirty flag starts set before the first rebind.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Attaches the binding to the root view so it can later be looked up from that view. It is
         // done once per case, after the mapped views are stored.
@@ -4455,10 +4455,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
             "The tag for item_inner_pdp_ingredient_data is invalid. Received: "));
         
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
-        ItemInnerPdpIngredientDataBindingImpl binding = new ItemInnerPdpIngredientDataBindingImpl(null, view, 
+        TextBinding binding = new TextBinding(null, view, 
             (TextView) bindings[1]);
     
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.textView.setTag(null);
         binding.setRootTag(view);
@@ -4500,10 +4500,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_inner_pdp_specification_row_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_inner_pdp_specification_row is invalid. Received: "));
         
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, ItemInnerPdpSpecificationRowBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, ToolbarSectionBindingImpl.viewIndexMap);
         TextView nameText = (TextView) bindings[1];
         TextView valueText = (TextView) bindings[2];
-        ItemInnerPdpSpecificationRowBindingImpl binding = new ItemInnerPdpSpecificationRowBindingImpl(null, view, 0);
+        ToolbarSectionBindingImpl binding = new ToolbarSectionBindingImpl(null, view, 0);
     
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -4640,13 +4640,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_onboarding_carousal_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_onboarding_carousal is invalid. Received: "));
         
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, (ViewDataBinding.IncludedLayouts) null, ItemOnboardingCarousalBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, (ViewDataBinding.IncludedLayouts) null, SimpleItemBinding.viewIdMap);
         TextView descriptionText = (TextView) bindings[3];
         TextView titleText = (TextView) bindings[2];
         ImageView image = (ImageView) bindings[1];
-        ItemOnboardingCarousalBindingImpl binding = new ItemOnboardingCarousalBindingImpl(null, view, 0);
+        SimpleItemBinding binding = new SimpleItemBinding(null, view, 0);
     
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -7071,14 +7071,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 385: {
                             if ("layout/widget_solvelia_delivery_selection_vertodo_item_0".equals(tag)) {
-                                Object viewIds = DeliverySelectionVertodoItemBinding.viewsWithIds;
+                                Object viewIds = PlaceholderBinding2.sViewsWithIds;
                                 // Three views, indexed 0..2. Index 2 is read as a plain View, so
                                 // any view type passes that cast.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, DeliverySelectionVertodoItemBinding.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, PlaceholderBinding2.sViewsWithIds);
                                 TextView text1 = (TextView) bindings[1];
                                 View view2 = (View) bindings[2];
                                 // No views are passed; only the root's tag is cleared afterward.
-                                DeliverySelectionVertodoItemBinding binding = new DeliverySelectionVertodoItemBinding(null, view, 0);
+                                PlaceholderBinding2 binding = new PlaceholderBinding2(null, view, 0);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.setRootTag(view);
