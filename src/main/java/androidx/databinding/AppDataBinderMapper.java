@@ -268,7 +268,7 @@ import bindings.ItemNestedHolderBindingImpl;
 import app.databinding.NestedListBinding;
 import app.databinding.SimpleItemBinding;
 import app.databinding.ProgressToggleBinding;
-import bindings.ItemParentHolderBindingImpl;
+import app.databinding.CategoryItemBindingImpl;
 import app.databinding.AttributesBinding;
 import app.databinding.PdpAttributeBinding;
 import app.databinding.DialogUpdatePhoneBindingImpl;
@@ -396,7 +396,7 @@ import binding.ItemPreviousOrderDetailBinding;
 import app.databinding.ItemProductCarousalBinding;
 import app.databinding.ItemProductFromCategoryBinding;
 import app.databinding.ProductViewBinding5;
-import binding.ItemProductListGridBinding;
+import app.databinding.ProductCardBinding2;
 import app.databinding.RecentSearchBinding;
 import app.databinding.RadioItemBindingImpl;
 import app.databinding.RecentSearchItemBinding;
@@ -411,7 +411,7 @@ import app.databinding.SwitchFilterItemBinding;
 import app.databinding.ProductCartActionsBinding;
 import app.databinding.ItemTyPdpProductSummaryBinding;
 import app.databinding.PromotionalImageBinding;
-import binding.ItemVendorTypeBinding;
+import app.databinding.SellerInfoBinding2;
 import app.databinding.ItemViewBinding;
 import app.databinding.ItemYouMayLikeBinding;
 import app.databinding.LabelBinding2;
@@ -464,8 +464,8 @@ import binding.WidgetCheckoutObservationSectionBinding;
 import app.databinding.ProductHeaderBinding2;
 import binding.WidgetDeliveryAddressBinding;
 import binding.WidgetDeliveryAddressItemBinding;
-import binding.WidgetExpressDeliveryViewItemBinding;
-import binding.WidgetPaymentDetailsBinding;
+import app.databinding.MaterialCardBinding;
+import app.databinding.CardSummaryBinding;
 import app.databinding.ProductViewBinding2;
 import app.databinding.ProductViewBinding3;
 import android.widget.EditText;
@@ -4756,7 +4756,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_parent_holder_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_parent_holder is invalid. Received: "));
         
-        return new ItemParentHolderBindingImpl(view);
+        return new CategoryItemBindingImpl(view);
       }
       case 242: { // item_pdp_attributes
         if (!"layout/item_pdp_attributes_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -6281,7 +6281,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 259: {
                             if ("layout/item_product_list_grid_0".equals(tag)) {
-                                return new ItemProductListGridBinding(view);
+                                return new ProductCardBinding2(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_product_list_grid is invalid. Received: "));
                         }
@@ -6400,7 +6400,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 276: {
                             if ("layout/item_vendor_type_0".equals(tag)) {
-                                return new ItemVendorTypeBinding(view);
+                                return new SellerInfoBinding2(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_vendor_type is invalid. Received: "));
                         }
@@ -6750,7 +6750,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 368: {
                             if ("layout/widget_express_delivery_view_item_0".equals(tag)) {
-                                return new WidgetExpressDeliveryViewItemBinding(view);
+                                return new MaterialCardBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_express_delivery_view_item is invalid. Received: "));
                         }
@@ -6917,7 +6917,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 376: {
                             if ("layout/widget_payment_details_0".equals(tag)) {
-                                return new WidgetPaymentDetailsBinding(view);
+                                return new CardSummaryBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_payment_details is invalid. Received: "));
                         }
