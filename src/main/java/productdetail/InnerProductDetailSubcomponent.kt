@@ -23,9 +23,9 @@ class InnerProductDetailSubcomponent : AndroidInjector<Any> {
 
     @Suppress("UNCHECKED_CAST")
     fun injectorMap(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> {
-        val app = appComponent.androidInjectorFactories()
-        val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(app.size + 3)
-        for ((key, value) in app) builder.put(key as Class<*>, value as Provider<AndroidInjector.Factory<*>>)
+        val shared = appComponent.androidInjectorFactories()
+        val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(shared.size + 3)
+        for ((key, value) in shared) builder.put(key as Class<*>, value as Provider<AndroidInjector.Factory<*>>)
         builder.put(app.cache.IngredientsFragment::class.java, firstProvider as Provider<AndroidInjector.Factory<*>>)
         builder.put(nutrition.NutritionalTableFragment::class.java, secondProvider as Provider<AndroidInjector.Factory<*>>)
         builder.put(app.specifications.SpecificationsFragment::class.java, thirdProvider as Provider<AndroidInjector.Factory<*>>)

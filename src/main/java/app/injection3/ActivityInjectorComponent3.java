@@ -20,7 +20,6 @@ import cart.OutOfStockFragment;
 import dagger.internal.MapBuilder;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
-import maps.MapFactory;
 import app.base.viewmodel.NavigatorDialog;
 
 import com.welderel.base.views.base.BaseCustomEditText;
@@ -166,7 +165,7 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
         // The size given here equals the number of put calls that follow: 4 + 38 + 13 + 23 + 30 +
         // 4 + 2 + 3 + 1 + 7 + 4 = 129. Keep the two in step when an entry is added or removed. No
         // class is used as a key twice, so each registered type maps to exactly one provider.
-        final MapBuilder mapBuilder = MapFactory.newBuilder(129);
+        final MapBuilder mapBuilder = MapBuilder.newMapBuilder(129);
         // Cart dialogs and fragments plus the navigator dialog, all served by providers on the app
         // component.
         mapBuilder.put(OutOfStockFragment.class, appComponent.baseProvider);

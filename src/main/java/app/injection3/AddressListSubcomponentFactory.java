@@ -26,6 +26,6 @@ public final class AddressListSubcomponentFactory implements AddressListFragment
         // Each create call gets its own module instance, so module state is never shared between
         // subcomponents.
         AddressListFragmentModule module = new AddressListFragmentModule();
-        return new DashBoardAddressListSubcomponent(appComponent, parentComponent, module);
+        return new app.injection3.AddressListFragmentSubcomponent(appComponent, parentComponent, module);
     }
 }

@@ -38,6 +38,11 @@ import app.digits.BaseActivityHelper
 import app.theme.StoreThemeResolver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
+import app.di.modules.ModuleProvider
+import com.solvelia.ui.common.customerphonevalidation.PhoneNumberValidationApiService
+import phonevalidation.PhoneNumberValidationApiFetcher
+import phonevalidation.PhoneNumberValidationDependencies
+import phonevalidation2.PhoneOtpViewModel
 import com.solvelia.ui.login.validateaccount.ValidateAccountViewModel
 import com.solvelia.ui.productdescription.RightOfWithdrawalViewModel
 import com.welderel.base.di.scope.MainBaseAppViewModelFactory
@@ -1821,6 +1826,12 @@ class AppComponent(
                     WelcomeViewModel(preferenceHelperProvider.get(), dataManagerProvider.get(), remoteConfigManagerProvider.get(), createBaseUrlProvider())
                 },
                 RightOfWithdrawalViewModel::class.java to javax.inject.Provider<ViewModel> { RightOfWithdrawalViewModel() },
+                PhoneOtpViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    PhoneOtpViewModel(preferenceHelperProvider.get(), PhoneNumberValidationDependencies(
+                        PhoneNumberValidationApiFetcher(retrofitBuilder().build().create(PhoneNumberValidationApiService::class.java)),
+                        ModuleProvider(4), SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())),
+                        analyticsLoggerProvider.get())
+                },
                 ValidateAccountViewModel::class.java to javax.inject.Provider<ViewModel> {
                     ValidateAccountViewModel(createRegistrationRepository(), preferenceHelperProvider.get(), analyticsLoggerProvider.get(), eventTrackerProvider.get(), application)
                 }))

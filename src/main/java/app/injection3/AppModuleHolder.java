@@ -174,7 +174,7 @@ public final class AppModuleHolder implements AndroidInjector {
     public final ProviderFactory6 registrationBottomSheetInjectorFactory;
     public final dagger.internal.Provider registrationSuccessBottomSheetInjectorFactory;
     public final AddressViewModelProvider passwordRecoveryBottomSheetInjectorFactory;
-    public final FragmentSubcomponentFactory productListFragmentInjectorFactory;
+    public final dagger.internal.Provider productListFragmentInjectorFactory;
     public final ProviderFactoryB addressOnboardingFragmentInjectorFactory;
     public final ProductDescriptionViewModelProvider addressOnboardingBottomSheetInjectorFactory;
     public final StateProvider groupedProductListFragmentInjectorFactory;
@@ -209,7 +209,7 @@ public final class AppModuleHolder implements AndroidInjector {
         // ProductListFragment and ScreenDialogFragment both use FragmentSubcomponentFactory, and
         // the second argument (1 here, 0 for the screen dialog) is the only difference between
         // them. Swapping the two numbers swaps what those keys receive.
-        this.productListFragmentInjectorFactory = new FragmentSubcomponentFactory(this, 1);
+        this.productListFragmentInjectorFactory = () -> new ActivityInjectorFactory(appComponent, 1);
         this.addressOnboardingFragmentInjectorFactory = new ProviderFactoryB(this);
         this.addressOnboardingBottomSheetInjectorFactory = new ProductDescriptionViewModelProvider(this);
         this.groupedProductListFragmentInjectorFactory = new StateProvider(this);

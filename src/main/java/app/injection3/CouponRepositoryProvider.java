@@ -9,8 +9,8 @@ public final class CouponRepositoryProvider implements dagger.internal.Provider 
 
     @Override
     public Object get() {
-        // Every get() builds a new BaseFeatureBinding, and nothing is cached between calls.
-        return new BaseFeatureBinding(component.parentComponent, component.self);
+        // Every get() builds a new AddressListSubcomponentFactory, and nothing is cached between calls.
+        return new AddressListSubcomponentFactory(component.parentComponent, component.self);
     }
 
 

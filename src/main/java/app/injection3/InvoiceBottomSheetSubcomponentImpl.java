@@ -32,7 +32,7 @@ public final class InvoiceBottomSheetSubcomponentImpl implements PaymentFragment
         // Fragments nested in this sheet use the PaymentActivitySubcomponentImpl's injector map, not the
         // app-level providerMap().
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,
-                dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapProvider.injectorMap()), java.util.Collections.emptyMap()));
+                dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapProvider.buildInjectorMap()), java.util.Collections.emptyMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance,
                 (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
         // The create* and get* calls run on every inject. Provider-backed values go through get()

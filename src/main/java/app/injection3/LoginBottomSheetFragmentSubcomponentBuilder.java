@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
 
 public final class LoginBottomSheetFragmentSubcomponentBuilder implements LoginBottomSheetFragmentProvider_BindingLoginBottomSheetFragment.LoginBottomSheetFragmentSubcomponent.Factory {
     public final AppComponent component;
-    public final ActivityComponentBuilder parentModule;
+    public final ActivityInjectorComponent parentModule;
 
-    public LoginBottomSheetFragmentSubcomponentBuilder(AppComponent component1, ActivityComponentBuilder parentModule1) {
+    public LoginBottomSheetFragmentSubcomponentBuilder(AppComponent component1, ActivityInjectorComponent parentModule1) {
         this.component = component1;
         this.parentModule = parentModule1;
     }

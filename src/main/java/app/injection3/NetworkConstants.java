@@ -1,7 +1,7 @@
 package app.injection3;
 
 import com.squareup.moshi.Moshi.Builder;
-import app.database.RecordAdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 public abstract class NetworkConstants {
     public final static com.squareup.moshi.Moshi defaultDispatcher;
@@ -10,7 +10,7 @@ public abstract class NetworkConstants {
         // Runs once, at class initialization. The builder is given a single adapter factory before
         // being built into defaultDispatcher.
         Builder builder = new Builder();
-        builder.add(new RecordAdapterFactory(7));
+        builder.add(new KotlinJsonAdapterFactory());
         defaultDispatcher = builder.build();
     }
 }

@@ -11,6 +11,6 @@ public final class PairedServiceProvider implements dagger.internal.Provider {
     @Override
     public Object get() {
         // Each call builds a new instance from holder.component and holder.self.
-        return new PairedServiceImpl(holder.component, holder.self);
+        return new LoginBottomSheetFragmentSubcomponentFactory3(holder.component, holder.self);
     }
 }

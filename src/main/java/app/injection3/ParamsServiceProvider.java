@@ -11,6 +11,6 @@ public final class ParamsServiceProvider implements dagger.internal.Provider {
     @Override
     public Object get() {
         // Each call builds a new instance from holder.parentComponent and holder.self.
-        return new ParamsServiceImpl(holder.parentComponent, holder.self);
+        return new RegistrationSuccessBottomSheetSubcomponentFactory(holder.parentComponent, holder.self);
     }
 }

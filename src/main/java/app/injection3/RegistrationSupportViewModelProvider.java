@@ -10,8 +10,8 @@ public final class RegistrationSupportViewModelProvider implements dagger.intern
 
     @Override
     public final Object get() {
-        // Each get() builds a new LoginBottomSheetFragmentSubcomponentFactory from the component's
+        // Each get() builds a new LoginBottomSheetFragmentSubcomponentBuilder from the component's
         // appComponent and self fields.
-        return new LoginBottomSheetFragmentSubcomponentFactory(registrationComponent.appComponent, registrationComponent.self);
+        return new LoginBottomSheetFragmentSubcomponentBuilder(registrationComponent.appComponent, registrationComponent.self);
     }
 }

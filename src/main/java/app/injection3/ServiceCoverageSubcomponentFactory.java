@@ -23,9 +23,9 @@ public final class ServiceCoverageSubcomponentFactory implements ServiceCoverage
         // A null instance throws NullPointerException. A non-null instance is checked and then not
         // used.
         Preconditions.checkNotNull(instance);
-        // Each call returns a new PaymentOptionBaseBinding built from the two components, never a
+        // Each call returns a new ServiceCoverageBottomSheetSubcomponentImpl2 built from the two components, never a
         // cached one.
-        return new PaymentOptionBaseBinding(component,parentModule);
+        return new ServiceCoverageBottomSheetSubcomponentImpl2(component,parentModule);
     }
 
 }
