@@ -2,12 +2,11 @@ package app.injection3;
 
 import app.cart.ui.ScreenDialogFragment;
 import app.core2.TaggedHandler;
-import app.delegating.DelegatingFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector.Factory;
 import app.injection.ObjectHolder;
 import app.mapping.ResponseMapper;
-import app.sheet.BottomSheetFragment;
+import couponsheet.MaxCouponAttemptsBottomSheet;
 import app.transform.AppHelper;
 import com.solvelia.checkoutv2.presentation.confirmCODAmount.ConfirmCODAmountBottomSheet;
 import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorBottomSheet;
@@ -50,8 +49,8 @@ public final class BottomSheetSubcomponentFactory2 implements Factory {
         Objects.requireNonNull((DeliveryWindowBottomSheet) object);
         return new AppHelper(component, bindings, new ObjectHolder(6), 24);
       case 3:
-        Objects.requireNonNull((BottomSheetFragment) object);
-        return new DelegatingFactory(component, bindings, new ResponseMapper(0), 7);
+        Objects.requireNonNull((MaxCouponAttemptsBottomSheet) object);
+        return new MaxCouponAttemptsSheetInjector(component, bindings, new ResponseMapper(0), 7);
       default:
         Objects.requireNonNull((ScreenDialogFragment) object);
         return new BottomSheetInjector(component, bindings, 1);

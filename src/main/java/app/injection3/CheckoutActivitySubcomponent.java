@@ -6,7 +6,7 @@ import app.analytics7.FirebaseEventLogger;
 import app.binding.NumberOfSkuRestrictionDialog;
 import app.base.viewmodel.NavigatorDialog;
 import app.cart.ui.ScreenDialogFragment;
-import app.checkout.CheckoutDialog;
+import couponsheet.MaxCouponAttemptsBottomSheet;
 import app.digits.BaseActivityHelper;
 import com.welderel.uidesignsystem.components.AppDivider;
 import com.welderel.uidesignsystem.components.AppScrollingPagerIndicator;
@@ -368,7 +368,7 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
     builder.put(NoDeliveryBottomSheet.class, noDeliveryBottomSheetProvider);
     builder.put(ExpressNoDeliveryFragment.class, expressNoDeliveryFragmentProvider);
     builder.put(CouponErrorBottomSheet.class, couponErrorBottomSheetProvider);
-    builder.put(CheckoutDialog.class, checkoutDialogProvider);
+    builder.put(MaxCouponAttemptsBottomSheet.class, checkoutDialogProvider);
     builder.put(DeliveryWindowBottomSheet.class, deliveryWindowBottomSheetProvider);
     builder.put(ConfirmCODAmountBottomSheet.class, confirmCODAmountBottomSheetProvider);
     builder.put(PaymentMethodFailureFragment.class, paymentMethodFailureFragmentProvider);
