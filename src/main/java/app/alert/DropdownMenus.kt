@@ -24,6 +24,12 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import dimens.Dimens
 import app.checkout.theme.AppTheme
+import app.settings.border
+import app.settings.error
+import app.settings.neutral
+import app.settings.semantic
+import app.settings.textPrimary
+import app.settings.textTertiary
 import app.ui.text.TextComposable
 import app.ui5.ItemDropdownMenu
 import app.ui5.SelectorField

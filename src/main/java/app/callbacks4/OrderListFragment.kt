@@ -23,6 +23,8 @@ import com.solvelia.order.model.OrderItem
 import com.solvelia.orderV2.data.model.OrderItemList
 import javax.inject.Inject
 import order.OrderViewModel
+import order.OrderCallback
+import app.orders.state.IdleState
 
 class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>(), OrderItemClickListener, Navigator {
     lateinit var orderListViewModel : SellerOrderViewModel
@@ -177,27 +179,30 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
             page,
             orderStates,
             deliveryTypes,
-            {
+            object : OrderCallback {
+              override fun onFailure(message: String) { orderListViewModel.isLoading().set(false); orderListViewModel.isLoading.set(false) }
+              override fun onSuccess(result: Any?) {
+                val it = (result as? IdleState ?: return).orderHistoryResponse
                 orderListViewModel.isLoading().set(false)
                 orderListViewModel.isLoading.set(false)
-                if (it.data?.orders.isNullOrEmpty()) {
+                if (it.results.isNullOrEmpty()) {
                     loading = false
                 } else {
-                    // Missing pagination data counts as 0.
-                    pageCount = it.data?.metadata?.pagination?.pageCount ?: 0
-                    loadedCount = it.data?.metadata?.pagination?.start ?: 0
+                    // The page reports the orders' total and the offset it starts at.
+                    pageCount = it.total
+                    loadedCount = it.offset
                     // loading stays true while pageCount differs from page. For example, pageCount
                     // 3 with page 1 gives true.
                     loading = pageCount != page
-                    if (it.data != null) {
+                    if (it.results != null) {
 
-                        // The whole response is submitted as a single list entry.
-                        orderListAdapter.submitList(listOf(it.data))
+                        orderListViewModel.loadItems(it.results.orEmpty(), page == 1)
                         // The total is shown only when start is above 0.
                         orderListViewModel.showTotalOrders.set(loadedCount > 0)
                         orderListViewModel.totalOrders.set("$loadedCount")
                     }
                 }
+              }
             }
         )
     }
@@ -234,27 +239,31 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
             requestedPage,
             states,
             deliveryTypes,
-            {
+            object : OrderCallback {
+              override fun onFailure(message: String) { orderListViewModel.isLoading().set(false); orderListViewModel.isLoading.set(false) }
+              override fun onSuccess(result: Any?) {
+                val it = (result as? IdleState ?: return).orderHistoryResponse
                 orderListViewModel.isLoading().set(false)
                 orderListViewModel.isLoading.set(false)
                 // This flag stays false when data or orders is null; the next flag is true in
                 // those cases.
-                orderListViewModel.isEmpty().set(it.data?.orders?.isNullOrEmpty() ?: false)
-                orderListViewModel.isEmpty.set(it.data?.orders.isNullOrEmpty() ?: false)
-                if (it.data?.orders.isNullOrEmpty()) {
+                orderListViewModel.isEmpty.set(it.results?.isNullOrEmpty() ?: false)
+                orderListViewModel.isEmpty.set(it.results.isNullOrEmpty())
+                if (it.results.isNullOrEmpty()) {
                     // An empty history result leaves loading true, unlike active orders, which
                     // clear it.
                     loading = true
                 } else {
-                    it.data?.let {
-                        orderListAdapter.submitList(listOf(it))
-                        loadedCount = it.metadata?.pagination?.start ?: 0
+                    it.let {
+                        orderListViewModel.loadItems(it.results.orEmpty(), requestedPage == 1)
+                        loadedCount = it.offset
                         orderListViewModel.showTotalOrders.set(loadedCount > 0)
                         orderListViewModel.totalOrders.set("${loadedCount}")
-                        pageCount = it.metadata?.pagination?.pageCount ?: 0
+                        pageCount = it.total
                         loading = pageCount != page
                     }
                 }
+              }
             }
         )
     }

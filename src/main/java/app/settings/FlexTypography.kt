@@ -83,4 +83,8 @@ data class FlexTypography (
     /** Label of a selectable tab (delivery tabs): the small medium-weight body style. */
     val tabTextStyle: TextStyle
         get() = bodySMMedium
+
+    /** Helper and error lines under form fields: the caption family's regular style. */
+    val caption: TextStyle
+        get() = captionMDRegular
 }

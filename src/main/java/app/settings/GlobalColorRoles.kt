@@ -57,3 +57,9 @@ val GlobalColors.iconDefault: Color get() = packed(feedbackInfoBase)
 val GlobalColors.backgroundDefault: Color get() = packed(feedbackInfoSubtle)
 val GlobalColors.iconNeutral: Color get() = packed(neutralN07)
 val GlobalColors.backgroundNeutral: Color get() = packed(neutralN02)
+
+/** The form fields' roles, read as colors.semantic: error, outline, neutral content and text steps. */
+val FlexColors.semantic: GlobalColors get() = globalColors
+val GlobalColors.error: Color get() = packed(feedbackErrorBase)
+val GlobalColors.neutral: Color get() = packed(neutralN07)
+val GlobalColors.textTertiary: Color get() = packed(neutralN06)

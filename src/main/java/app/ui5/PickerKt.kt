@@ -11,7 +11,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.Colors
+import androidx.compose.material.DropdownMenu
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.window.PopupProperties
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
@@ -66,6 +70,20 @@ fun ItemDropdownMenu(
       }
     }
   }
+}
+
+/** The menu under a form field (app.alert.DropdownField): material's menu, opened only while [enabled]. */
+@Composable
+fun ItemDropdownMenu(
+  expanded: Boolean,
+  onDismissRequest: () -> Unit,
+  modifier: Modifier,
+  offset: DpOffset,
+  enabled: Boolean,
+  properties: PopupProperties?,
+  content: @Composable ColumnScope.() -> Unit,
+) {
+  DropdownMenu(expanded && enabled, onDismissRequest, modifier, offset, properties = properties ?: PopupProperties(focusable = true), content = content)
 }
 
 @Composable

@@ -175,11 +175,11 @@ val radius: RadiusTokens
 val spacing: FlexSpacing
     @Composable @ReadOnlyComposable get() = localSpacing.current
 
-val LocalTypography get() = localTypography
+@get:JvmName("getLocalTypographyAlias") val LocalTypography get() = localTypography
 
-val LocalShapes get() = localShapes
+@get:JvmName("getLocalShapesAlias") val LocalShapes get() = localShapes
 
-val LocalSpacing get() = localSpacing
+@get:JvmName("getLocalSpacingAlias") val LocalSpacing get() = localSpacing
 
 val localRadiusTokens get() = localRadius
 }

@@ -79,7 +79,7 @@ import updates.ForceUpdateListener
  */
 class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
     DashBoardInteractor, DashBoardNavigator, ILoginCallback, ForceUpdateListener, app.dashboard.Marker,
-    LoadMoreNavigator, CalneFenRefreshNavigator {
+    LoadMoreNavigator, CalneFenRefreshNavigator, app.callbacks2.SearchHost {
 
     companion object {
         /**
