@@ -1056,14 +1056,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETCHECKOUTFAILURE: {
         if ("layout/bottomsheet_checkout_failure_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, PaymentMethodFailureBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, app.databinding.PaymentMethodFailureBinding2.idMap);
           Button button = (Button) bindings[5];
           ImageView closeImage = (ImageView) bindings[1];
           ImageView iconImage = (ImageView) bindings[2];
           TextView messageText = (TextView) bindings[4];
           TextView titleText = (TextView) bindings[3];
-          PaymentMethodFailureBinding binding = new PaymentMethodFailureBinding(null, view, button, closeImage, messageText, titleText);
-          binding.mDirtyFlags = -1L;
+          app.databinding.PaymentMethodFailureBinding2 binding = new app.databinding.PaymentMethodFailureBinding2(null, view, button, closeImage, messageText, titleText);
+          binding.dirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -2458,18 +2458,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
             // Only the views whose tags are cleared here, plus the root, are reset. The other
             // views read from slots keep whatever tag the walk left on them.
-            binding.textView.setTag(null);
-            binding.textView2.setTag(null);
-            binding.imageView.setTag(null);
-            binding.textView3.setTag(null);
-            binding.errorView.setTag(null);
-            binding.group.setTag(null);
+            textView.setTag(null);
+            textView2.setTag(null);
+            imageView.setTag(null);
+            textView3.setTag(null);
+            errorView.setTag(null);
+            group.setTag(null);
 
 
             ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
 
-            binding.progressBar.setTag(null);
+            progressBar.setTag(null);
 
 
             binding.setRootTag(view);
