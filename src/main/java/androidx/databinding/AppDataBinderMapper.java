@@ -2093,7 +2093,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  77: {
           if ("layout/customer_phone_validation_popup_0".equals(tag)) {
             // Built from the root view alone.
-            return new CustomerPhoneValidationPopupBindingImpl(view);
+            return new app.databinding.MyAccountFragmentBinding(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for customer_phone_validation_popup is invalid. Received: "));
         }
