@@ -73,7 +73,7 @@ public final class DeliveryRecyclerBinding extends CategoryListBinding4 {
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.recycler.setItemAnimator(null);
+            this.recyclerView.setItemAnimator(null);
         }
     }
     /**
