@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import com.solvelia.R
 import app.checkout.theme.AppTheme
+import app.settings.cardBackground
 import androidx.compose.foundation.gestures.Orientation as Orientation2
 import dimens.Dimens
 import app.ui.model.ShippingOption
@@ -44,10 +45,10 @@ fun DeliveryItem(delivery: ShippingOption) {
             contentDescription = null,
             modifier = Modifier.wrapContentWidth().wrapContentHeight(),
         )
-        TextComposables.Text(
+        TextComposables.textComposable(
             text = localizedText(delivery.label),
             color = Color(0xFF008000),
-            style = AppTheme.localTypography.current.caption,
+            style = AppTheme.localTypography.current.captionMDRegular,
         )
     }
 }

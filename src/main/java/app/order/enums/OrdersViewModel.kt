@@ -13,7 +13,7 @@ class OrdersViewModel(preferenceHelper: IPrefrenceHelper) : BaseViewModel3() {
      * login observer.
      */
     val isLoggedIn = ObservableBoolean(preferenceHelper.getIsLoggedIn())
-    val isNetworkConnected = ObservableBoolean(false)
+    @get:JvmName("getNetworkConnectedFlag") val isNetworkConnected = ObservableBoolean(false)
     val hasCartItems = ObservableBoolean(false)
     val cartCount = ObservableField(0)
 }
