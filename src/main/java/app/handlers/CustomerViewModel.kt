@@ -157,6 +157,8 @@ class CustomerViewModel(
         }
     }
 
+    fun isLoggedIn(): Boolean = customerRepository.isLoggedIn()
+
     fun getLoginStatus(): LiveData<Boolean> {
         // This cast assumes dataManager is an AppDataRepository; any other implementation throws
         // ClassCastException.
@@ -206,6 +208,16 @@ class CustomerViewModel(
             // Unlike the other calls, this one reports the logged-out case through onFailure.
             customerCallback.onFailure("User not logged in")
         }
+    }
+
+    /** An update's answer stores the profile and goes to [callback], as updateCustomerDetail does. */
+    fun onCustomerUpdate(update: io.reactivex.Observable<Any>, callback: ResponseCallback<in CustomerDetail>) {
+        update.subscribe({ state ->
+            if (state is CustomerIdleState) {
+                saveCustomerDetail(this, state)
+                callback.onSuccess(state.customerDetail)
+            }
+        }, { error -> callback.onFailure(error.message.orEmpty()) })
     }
 
     fun updateCustomerDetail(customerDetailApiCallback: ResponseCallback<in CustomerDetail>, customerDetail: CustomerDetail) {
