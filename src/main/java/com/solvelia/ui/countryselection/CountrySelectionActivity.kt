@@ -34,6 +34,10 @@ internal class CountrySelectionActivity : BaseLocationActivity(),
     @Inject
     lateinit var tagsAnalyticsManager: AnalyticsTracker
 
+    // The names the card binding reads the logger and the repository under.
+    val appAnalyticsManager: AnalyticsLogger get() = analyticsLogger
+    val preference: AppDataRepository get() = appDataRepository
+
     @Inject
     lateinit var countrySelectionActivityViewModel: CountrySelectionViewModel
 

@@ -159,6 +159,12 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
         setTitleAndSubtitle(title, subTitle)
     }
 
+    /** Shows a fragment in the container as attachFragmentWithAnalytics does, without its event (callers log their own). */
+    fun loadFragment(fragment: Fragment, title: String, subTitle: String = "", addToBackStack: Boolean = false, bundle: Bundle? = null) {
+        attachFragment(R.id.container, fragment, fragment::class.simpleName ?: "current_fragment_tag", addToBackStack, bundle)
+        setTitleAndSubtitle(title, subTitle)
+    }
+
     fun setTitleAndSubtitle(title: String, subTitle: String) {
         userAccountActivityViewModel.titleState.set(title)
         userAccountActivityViewModel.subtitleState.set(subTitle)

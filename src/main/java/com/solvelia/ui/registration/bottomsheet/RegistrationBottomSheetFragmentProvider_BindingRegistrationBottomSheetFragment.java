@@ -1,6 +1,6 @@
 package com.solvelia.ui.registration.bottomsheet;
 
-import fx.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor keeps this holder from being instantiated. It only declares the binding

@@ -41,6 +41,6 @@ public final class AddressDetailFragmentModule_ProvidesAddressDetailViewModelFac
    */
   public static AddressDetailViewModel providesAddressDetailViewModel(
       AddressDetailFragmentModule instance, IPrefrenceHelper preferences) {
-    return Preconditions.e(instance.providesAddressDetailViewModel(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesAddressDetailViewModel(preferences));
   }
 }

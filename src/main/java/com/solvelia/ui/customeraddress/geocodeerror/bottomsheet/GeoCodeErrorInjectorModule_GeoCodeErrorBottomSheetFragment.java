@@ -13,9 +13,9 @@ public abstract class GeoCodeErrorInjectorModule_GeoCodeErrorBottomSheetFragment
   private GeoCodeErrorInjectorModule_GeoCodeErrorBottomSheetFragment() {}
 
   /**
-   * Factory extends b_2.a_2 for the fragment, so any Factory fits this wildcard return type.
+   * Factory extends AndroidInjector.Factory for the fragment, so any Factory fits this wildcard return type.
    */
-  abstract AndroidInjector.a_2<?> bindAndroidInjectorFactory(GeoCodeErrorBottomSheetFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(GeoCodeErrorBottomSheetFragmentSubcomponent.Factory builder);
 
   /**
    * GeoCodeErrorBottomSheetFragment subcomponent
@@ -24,6 +24,6 @@ public abstract class GeoCodeErrorInjectorModule_GeoCodeErrorBottomSheetFragment
     /**
      * Factory used to create the subcomponent
      */
-    interface Factory extends AndroidInjector.a_2<GeoCodeErrorBottomSheetFragment> {}
+    interface Factory extends AndroidInjector.Factory<GeoCodeErrorBottomSheetFragment> {}
   }
 }
