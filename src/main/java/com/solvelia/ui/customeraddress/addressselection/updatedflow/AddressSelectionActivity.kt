@@ -787,7 +787,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
         }
 
         override fun onAddressClick() {
-            if (gm.a_2.a.a(this)) {
+            if (network.NetworkUtils.isConnected(this)) {
                 // Set false here and true in startAutoSuggestionIntent, which tells the two ways
                 // of opening autocomplete apart.
                 shouldDetailsBeDismissed = false
@@ -806,7 +806,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
          * connectivity check fails, only the no-connection snackbar is shown.
          */
         override fun onConfirmClick() {
-            if (gm.a_2.a.a(this)) {
+            if (network.NetworkUtils.isConnected(this)) {
                 if (addressSelectionViewModel.initialViewToggleVisibility
                         .get() == true
                 ) {
@@ -840,7 +840,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
         }
 
         override fun onRefineLocationClick() {
-            if (gm.a_2.a.a(this)) {
+            if (network.NetworkUtils.isConnected(this)) {
                 tagsAnalyticsManager.h0(
                     "click",
                     "agregar direccion",

@@ -1,6 +1,6 @@
 package com.solvelia.ui.customeraddress.addressselection.updatedflow;
 
-import aq.c_2;
+import remoteconfig.RemoteConfigManager;
 
 import com.solvelia.geographics.GeographicViewModel;
 
@@ -28,7 +28,7 @@ import dagger.android.DispatchingAndroidInjector;
  * package under these names.
  */
 public final class AddressSelectionActivity_MembersInjector implements MembersInjector<AddressSelectionActivity> {
-  private final javax.inject.Provider<c_2> solveliaRemoteConfigProvider;
+  private final javax.inject.Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   private final javax.inject.Provider<AddressSelectionViewModel> addressSelectionViewModelProvider;
 
@@ -62,7 +62,7 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
    * All thirteen arguments have distinct types, so a swapped pair fails to compile. Adding a
    * dependency whose type matches an existing one would remove that protection for the pair.
    */
-  public AddressSelectionActivity_MembersInjector(javax.inject.Provider<c_2> solveliaRemoteConfigProvider,
+  public AddressSelectionActivity_MembersInjector(javax.inject.Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       javax.inject.Provider<AddressSelectionViewModel> addressSelectionViewModelProvider,
       javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
       javax.inject.Provider<CustomerViewModel> customerViewModelProvider,
@@ -110,7 +110,7 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
    * Equivalent to calling the constructor with the same thirteen arguments in the same order.
    */
   public static MembersInjector<AddressSelectionActivity> create(
-      javax.inject.Provider<c_2> solveliaRemoteConfigProvider,
+      javax.inject.Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       javax.inject.Provider<AddressSelectionViewModel> addressSelectionViewModelProvider,
       javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
       javax.inject.Provider<CustomerViewModel> customerViewModelProvider,
@@ -190,7 +190,7 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
   }
 
   public static void injectSolveliaRemoteConfig(AddressSelectionActivity instance,
-      c_2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 }
