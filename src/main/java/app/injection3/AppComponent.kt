@@ -38,6 +38,13 @@ import app.digits.BaseActivityHelper
 import app.theme.StoreThemeResolver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
+import app.di.modules.ModuleProvider
+import com.solvelia.ui.common.customerphonevalidation.PhoneNumberValidationApiService
+import phonevalidation.PhoneNumberValidationApiFetcher
+import phonevalidation.PhoneNumberValidationDependencies
+import phonevalidation2.PhoneOtpViewModel
+import com.solvelia.ui.login.validateaccount.ValidateAccountViewModel
+import com.solvelia.ui.productdescription.RightOfWithdrawalViewModel
 import com.welderel.base.di.scope.MainBaseAppViewModelFactory
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import homestate.HomeStateViewModel
@@ -1817,6 +1824,16 @@ class AppComponent(
                 AddressListViewModelV2::class.java to javax.inject.Provider<ViewModel> { createAddressListViewModel() },
                 WelcomeViewModel::class.java to javax.inject.Provider<ViewModel> {
                     WelcomeViewModel(preferenceHelperProvider.get(), dataManagerProvider.get(), remoteConfigManagerProvider.get(), createBaseUrlProvider())
+                },
+                RightOfWithdrawalViewModel::class.java to javax.inject.Provider<ViewModel> { RightOfWithdrawalViewModel() },
+                PhoneOtpViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    PhoneOtpViewModel(preferenceHelperProvider.get(), PhoneNumberValidationDependencies(
+                        PhoneNumberValidationApiFetcher(retrofitBuilder().build().create(PhoneNumberValidationApiService::class.java)),
+                        ModuleProvider(4), SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())),
+                        analyticsLoggerProvider.get())
+                },
+                ValidateAccountViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    ValidateAccountViewModel(createRegistrationRepository(), preferenceHelperProvider.get(), analyticsLoggerProvider.get(), eventTrackerProvider.get(), application)
                 }))
         }
     }
