@@ -102,7 +102,7 @@ class CartOutOfStockBinding private constructor(
         // Both branches do nothing when payload or its navigator is null.
         if (i != 1) {
             if (i == 2) {
-                payload?.also {
+                (payload as BaseScreenState?)?.also {
                     // navigator must be an EliminateCouponFragment or null. Any other type makes
                     // this cast throw ClassCastException.
                     val homeBottomSheetFragment = it.navigator as EliminateCouponFragment?
@@ -121,7 +121,7 @@ class CartOutOfStockBinding private constructor(
 
             }
         } else {
-            payload?.also {
+            (payload as BaseScreenState?)?.also {
                 (it.navigator as EliminateCouponFragment?)?.also { fragment ->
                     fragment.activity?.supportFragmentManager?.popBackStack()
                 }

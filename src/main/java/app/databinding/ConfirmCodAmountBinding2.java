@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.watcher.PasswordTextWatcher;
+import watcher.StringTextWatcher;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solvelia.checkoutv2.presentation.confirmCODAmount.ConfirmCODAmountViewModel;
@@ -60,13 +60,13 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
             (AppCompatButton) bindings[6],
             (ConstraintLayout) bindings[0],
             (TextView) bindings[2]);
-    this.cashAmountText.setTag(null);
-    this.amountEditText.setTag(null);
+    this.amountText.setTag(null);
+    this.amountInput.setTag(null);
     this.amountLayout.setTag(null);
-    this.icClose.setTag(null);
-    this.btnPagar.setTag(null);
-    this.clRoot.setTag(null);
-    this.orderValueText.setTag(null);
+    this.icon.setTag(null);
+    this.confirmButton.setTag(null);
+    this.root.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     // listeners
     this.mCallback2 = new OnClickListener(this, 2);
@@ -126,7 +126,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
     int viewModelIsAmountValidBoxColor;
     int viewModelIsAmountValidViewGONEViewVISIBLE;
     String viewModelOrderValueText;
-    PasswordTextWatcher viewModelAmountWatcher;
+    StringTextWatcher viewModelAmountWatcher;
     boolean viewModelIsButtonEnabled;
 
     if ((dirtyFlags & 0x3fL) != 0L) {
@@ -241,37 +241,30 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
     }
 
     if ((dirtyFlags & 0x31L) != 0L) {
-      this.cashAmountText.setVisibility(viewModelIsAmountValidViewGONEViewVISIBLE);
-      TextInputLayout amountLayout = this.amountLayout;
-      // only refresh the layout when the color actually changes
-      if (amountLayout.o0 != viewModelIsAmountValidBoxColor) {
-        amountLayout.o0 = viewModelIsAmountValidBoxColor;
-        amountLayout.H();
-      }
+      this.amountText.setVisibility(viewModelIsAmountValidViewGONEViewVISIBLE);
+      // setBoxStrokeColor refreshes the box only when the color actually changes
+      this.amountLayout.setBoxStrokeColor(viewModelIsAmountValidBoxColor);
     }
     if ((dirtyFlags & 0x30L) != 0L) {
       // Runs on every view-model change and full rebind; a null watcher is passed when there is no
       // view model.
-      this.amountEditText.addTextChangedListener(viewModelAmountWatcher);
+      this.amountInput.addTextChangedListener(viewModelAmountWatcher);
     }
     if ((dirtyFlags & 0x38L) != 0L) {
-      d9.t_2 prefixHolder = this.amountLayout.e;
-      // An empty prefix is stored as null here, while the text view still receives the raw value.
-      prefixHolder.f = TextUtils.isEmpty(viewModelPrefixText) ? null : viewModelPrefixText;
-      prefixHolder.e.setText(viewModelPrefixText);
-      prefixHolder.c();
+      // An empty prefix is stored as null, while the prefix view still receives the raw value.
+      this.amountLayout.setPrefixText(viewModelPrefixText);
     }
     // 0x20 is set only by invalidateAll, so listeners attach on the first pass. They read the view
     // model at click time, so replacing it needs no reattach.
     if ((dirtyFlags & 0x20L) != 0L) {
-      this.icClose.setOnClickListener(mCallback1);
-      ViewUtils.setDebouncedClickListener(this.btnPagar, this.mCallback2);
+      this.icon.setOnClickListener(mCallback1);
+      ViewUtils.setDebouncedClickListener(this.confirmButton, this.mCallback2);
     }
     if ((dirtyFlags & 0x32L) != 0L) {
-      this.btnPagar.setEnabled(viewModelIsButtonEnabled);
+      this.confirmButton.setEnabled(viewModelIsButtonEnabled);
     }
     if ((dirtyFlags & 0x34L) != 0L) {
-      TextViewBindingAdapter.setText(this.orderValueText, viewModelOrderValueText);
+      TextViewBindingAdapter.setText(this.titleText, viewModelOrderValueText);
     }
   }
 

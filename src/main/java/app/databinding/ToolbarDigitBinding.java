@@ -16,8 +16,8 @@ import com.solvelia.core.base.BaseViewModel3;
 import com.solvelia.customviews.CustomToolbar;
 import com.solvelia.widget.digitview.DigitTextView;
 
-import apiclient.GoogleApiBuilder;
-import apiconfig.AuthApi;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import phonevalidation2.Navigator;
@@ -206,7 +206,7 @@ public final class ToolbarDigitBinding extends FragmentBinding implements OnClic
                     PhoneOtpFragment phoneOtpFragment2 = (PhoneOtpFragment) navigator2;
                     FragmentBinding mViewDataBinding = phoneOtpFragment2.getMViewDataBinding();
                     if (mViewDataBinding != null) {
-                        DigitTextView digitTextView = mViewDataBinding.digitTextView;
+                        DigitTextView digitTextView = mViewDataBinding.otpInput;
                         if (digitTextView != null) {
                             String digits = digitTextView.getDigits();
                             if (digits != null) {
@@ -217,25 +217,22 @@ public final class ToolbarDigitBinding extends FragmentBinding implements OnClic
                     }
                     FragmentBinding mViewDataBinding2 = phoneOtpFragment2.getMViewDataBinding();
                     if (mViewDataBinding2 != null) {
-                        DigitTextView digitTextView2 = mViewDataBinding2.digitTextView;
+                        DigitTextView digitTextView2 = mViewDataBinding2.otpInput;
                         if (digitTextView2 != null) {
                             digitTextView2.setDigits("");
                         }
                     }
                     FragmentActivity activity = phoneOtpFragment2.getActivity();
-                    GoogleApiBuilder googleApiBuilder;
+                    SmsRetrieverClient googleApiBuilder;
                     if (activity != null) {
-                        com.google.android.gms.common.api.a_2 options = com.google.android.gms.common.api.b.r3;
-                        com.google.android.gms.common.api.h_2 settings = com.google.android.gms.common.api.h_2.c;
-                        com.google.android.gms.common.api.e_2 api = AuthApi.API;
-                        // Builds a Google API client on the activity and starts it before a new
-                        // code is requested.
-                        googleApiBuilder = new GoogleApiBuilder(activity, activity, api, options, settings);
+                        // Builds the SMS retriever client on the activity and starts it before a
+                        // new code is requested.
+                        googleApiBuilder = SmsRetriever.getClient(activity);
                     } else {
                         googleApiBuilder = null;
                     }
                     if (googleApiBuilder != null) {
-                        googleApiBuilder.start();
+                        googleApiBuilder.startSmsRetriever();
                     }
                     PhoneOtpViewModel mViewModel = phoneOtpFragment2.getMViewModel();
                     if (mViewModel != null) {
