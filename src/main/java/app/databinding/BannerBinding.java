@@ -115,7 +115,7 @@ public final class BannerBinding extends ViewDataBinding implements OnClickListe
         // A null banner does nothing. A click is tracked only when url or externalUrl is
         // non-blank.
         if (bannerLgClickHandler != null) {
-            BannerLGComponent bannerLGComponent = bannerLgClickHandler.bannerComponent;
+            BannerLGComponent bannerLGComponent = bannerLgClickHandler.getBannerLGComponent();
             String url = bannerLGComponent.url;
             if (url == null || StringsKt.isBlank(url)) {
                 String externalUrl = bannerLGComponent.externalUrl;

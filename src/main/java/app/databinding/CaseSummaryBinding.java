@@ -42,13 +42,16 @@ public final class CaseSummaryBinding extends CreateCaseBinding {
      * 3 is kept here as statusTextView.
      */
     public CaseSummaryBinding(@NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
+    }
+
+    private CaseSummaryBinding(@NonNull View root, Object[] bindings) {
+        super(root, (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[2], null);
         TextView labelText = (TextView) bindings[5];
         CardView card = (CardView) bindings[4];
         ImageView image = (ImageView) bindings[1];
         TextView caseText = (TextView) bindings[2];
         ImageView secondaryImage = (ImageView) bindings[6];
-        super(root, image, labelText, caseText, null);
         this.iconImage.setTag(null);
         this.statusText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

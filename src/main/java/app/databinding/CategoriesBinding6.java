@@ -129,7 +129,7 @@ public final class CategoriesBinding6 extends ViewDataBinding {
         if ((15 & j) != 0) {
             if ((j & 13) != 0) {
                 if (brandCategoriesBindingState != null) {
-                    brands = brandCategoriesBindingState.brands;
+                    brands = brandCategoriesBindingState.getBrandList();
                 } else {
                     brands = null;
                 }
@@ -141,7 +141,7 @@ public final class CategoriesBinding6 extends ViewDataBinding {
             if (titleFlags != 0) {
                 ObservableField<?> observableField;
                 if (brandCategoriesBindingState != null) {
-                    observableField = brandCategoriesBindingState.title;
+                    observableField = brandCategoriesBindingState.getTitle();
                 } else {
                     observableField = null;
                 }

@@ -68,7 +68,7 @@ public final class ChildItemBinding extends ChildrenItemBinding3 {
 
     @Override
     public final void setChild(@Nullable Children child) {
-        this.child = child;
+        this.mChild = child;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public final class ChildItemBinding extends ChildrenItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Children child = this.child;
+        Children child = this.mChild;
         java.lang.String nameChildUrl = null;
         java.lang.String childName = null;
 

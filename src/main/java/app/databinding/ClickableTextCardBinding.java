@@ -29,11 +29,14 @@ implements OnClickListener.Listener {
 
     public ClickableTextCardBinding(View view) {
         // Three views with no id map: index 0 is the root layout, 1 the card and 2 the text.
-        Object[] objArr = mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null);
+        this(view, mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null));
+    }
+
+    private ClickableTextCardBinding(View view, Object[] objArr) {
+        super(null, view, 1);
         CardView cardView2 = (CardView) objArr[1];
         TextView textView2 = (TextView) objArr[2];
         // One local observer slot; id 0 is the categoryName LiveData.
-        super(null, view, 1);
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.cardView = cardView2;

@@ -233,7 +233,7 @@ public final class ContentCardBinding extends CardItemBinding2 {
         if ((dirtyFlags & 0x38L) != 0) {
 
             // A null item or URL is passed to loadCircularImage as null.
-            ViewUtilsKt.loadCircularImage(this.thumbnailView, headerItemImageUrlGet);
+            ViewUtilsKt.loadCircularImage(this.imageView, headerItemImageUrlGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

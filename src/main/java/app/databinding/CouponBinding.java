@@ -24,7 +24,10 @@ public final class CouponBinding extends CheckoutCouponBinding {
     public CouponBinding(View view) {
         // Two slots: 0 is the root layout and 1 the coupon view, found through the single VIEW_IDS
         // entry.
-        Object[] objArr = mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS);
+        this(view, mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
+    }
+
+    private CouponBinding(View view, Object[] objArr) {
         super(null, view, (CheckoutCouponView) objArr[1]);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         setRootTag(view);

@@ -34,8 +34,6 @@ public abstract class CurvedHeaderBinding extends ViewDataBinding {
   }
 
   public static CurvedHeaderBinding inflate(LayoutInflater inflater) {
-    // Reads the shared binder mapper before inflating.
-    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     // Inflates without a parent and without attaching it; the caller adds the root view.
     return (CurvedHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131624465, null, false, null);
   }

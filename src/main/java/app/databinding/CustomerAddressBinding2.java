@@ -56,7 +56,7 @@ public final class CustomerAddressBinding2 extends CustomerAddressBinding {
         switch (variableId) {
             // 65 must match the id passed to notifyPropertyChanged below.
             case 65 :
-                this.viewModel = (CustomerAddressViewModel) variable;
+                this.mViewModel = (CustomerAddressViewModel) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -93,7 +93,7 @@ public final class CustomerAddressBinding2 extends CustomerAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CustomerAddressViewModel viewModel = this.viewModel;
+        CustomerAddressViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField ViewModelFragmentTitle = null;
         java.lang.String viewModelFragmentTitleD = null;
 

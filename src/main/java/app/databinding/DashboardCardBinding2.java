@@ -105,7 +105,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         boolean hasRank;
         boolean hasDeliveryTime;
         String deliveryTime;
-        SpannableString priceRange;
+        CharSequence priceRange;
         String rank;
         boolean showFavorites;
         boolean hasPriceRange;
@@ -188,7 +188,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
             }
 
             if ((flags & 196864L) != 0L) {
-                ObservableField<SpannableString> priceRangeField = viewModel != null ? viewModel.getPriceRange() : null;
+                ObservableField<CharSequence> priceRangeField = viewModel != null ? viewModel.getPriceRange() : null;
                 this.updateRegistration(8, priceRangeField);
                 priceRange = priceRangeField != null ? priceRangeField.get() : null;
             } else {

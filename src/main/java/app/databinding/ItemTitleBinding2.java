@@ -134,7 +134,7 @@ public final class ItemTitleBinding2 extends ListItemsBindingBase {
             updateRegistration(0, adapterItems);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ObservableField<java.lang.String> adapterItemBinding = null;
+            ObservableField<Object> adapterItemBinding = null;
 
                 if (adapter != null) {
                     // read adapter.itemBinding
@@ -145,7 +145,7 @@ public final class ItemTitleBinding2 extends ListItemsBindingBase {
                 // With no adapter or no itemBinding, the label is bound with null.
                 if (adapterItemBinding != null) {
                     // read adapter.itemBinding.get()
-                    adapterItemBindingGet = adapterItemBinding.get();
+                    adapterItemBindingGet = (java.lang.String) adapterItemBinding.get();
                 }
         }
     }

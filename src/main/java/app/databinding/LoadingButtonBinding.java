@@ -39,7 +39,7 @@ public final class LoadingButtonBinding extends AbstractProgressButtonBinding {
         if (219 == variableId) {
             // The cast requires null or a DeleteAccountStatusBaseFragment. executeBindings reads
             // the stored value only as a BaseViewModel.
-            mViewModel = (DeleteAccountStatusBaseFragment) object;
+            this.viewModel = (DeleteAccountStatusBaseFragment) object;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -60,7 +60,7 @@ public final class LoadingButtonBinding extends AbstractProgressButtonBinding {
             this.dirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetViewModelIsLoadingGet= false;
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         ObservableBoolean viewModelIsLoading2 = null;
 
         // 0x7 covers all three bits, so any change re-reads isLoading and re-registers slot 0,

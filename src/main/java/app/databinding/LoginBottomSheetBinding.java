@@ -94,7 +94,10 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
 
     public LoginBottomSheetBinding(View view) {
         // 25 binding slots. idToIndex supplies indices 15 to 24 and layout tags supply the rest.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 25, null, idToIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 25, null, idToIndex));
+    }
+
+    private LoginBottomSheetBinding(View view, Object[] mapBindings) {
         super(null, view, (ContentLoadingProgressBar) mapBindings[12], (ConstraintLayout) mapBindings[11], (ConstraintLayout) mapBindings[19], (ConstraintLayout) mapBindings[0], (TextView) mapBindings[4], (TextView) mapBindings[14], (TextInputEditText) mapBindings[3], (TextInputLayout) mapBindings[2], (TextView) mapBindings[7], (View) mapBindings[8], (ImageView) mapBindings[13], (ImageView) mapBindings[1], (ImageView) mapBindings[21], (ImageView) mapBindings[22], (ImageView) mapBindings[20], (AppCompatButton) mapBindings[9], (TextInputEditText) mapBindings[6], (TextInputLayout) mapBindings[5], (ScrollView) mapBindings[16], (TextView) mapBindings[10], (TextView) mapBindings[23]);
         // invalidateAll at the end replaces -1. The watchers and listeners must exist before then,
         // because the full pass (bit 1024) attaches them.

@@ -115,7 +115,7 @@ public final class MyAccountItemBinding extends CategoryBinding implements OnCli
             if ((j & 25) != 0) {
                 ObservableField<String> subtitleField;
                 if (viewModel != null) {
-                    subtitleField = viewModel.subtitle;
+                    subtitleField = viewModel.subTitle;
                 } else {
                     subtitleField = null;
                 }
@@ -133,7 +133,7 @@ public final class MyAccountItemBinding extends CategoryBinding implements OnCli
             if ((j & 26) != 0) {
                 ObservableField<String> titleField;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.titleText;
                 } else {
                     titleField = null;
                 }

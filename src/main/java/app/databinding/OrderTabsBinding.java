@@ -48,7 +48,7 @@ public final class OrderTabsBinding extends TabsBaseBinding {
   public final boolean setVariable(int variableId, Object object) {
     switch (variableId) {
       case 127:
-        this.model = (MyCartViewModel) object;
+        this.mModel = (MyCartViewModel) object;
         synchronized (this) {
           mDirtyFlags |= 0x4L;
         }
@@ -80,7 +80,7 @@ public final class OrderTabsBinding extends TabsBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    MyCartViewModel model = this.model;
+    MyCartViewModel model = this.mModel;
     boolean safeUnboxModelCartCountMediator;
 
     // 0xe covers the mediator, the model and a full rebind; bit 0x1 alone does not re-read the

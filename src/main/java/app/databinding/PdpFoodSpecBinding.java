@@ -15,6 +15,7 @@ import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.R;
+import com.solvelia.BR;
 
 /**
  * The ingredients label and the divider follow the model's ingredients-available flag. Clicks on

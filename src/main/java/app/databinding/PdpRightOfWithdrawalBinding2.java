@@ -38,14 +38,17 @@ public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBind
 
     public PdpRightOfWithdrawalBinding2(@NonNull View root) {
         // Six slots: 0 is the container, 1 is the title, and 2 to 5 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
+    }
+
+    private PdpRightOfWithdrawalBinding2(@NonNull View root, Object[] bindings) {
+        super(null, root, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         ImageView iconImage = (ImageView) bindings[2];
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         TextView infoText = (TextView) bindings[3];
         TextView title = (TextView) bindings[1];
         View divider = (View) bindings[4];
         View secondDivider = (View) bindings[5];
-        super(null, root, layout, title);
         this.container.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);

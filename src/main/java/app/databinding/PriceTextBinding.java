@@ -73,9 +73,9 @@ public final class PriceTextBinding extends AbstractTextPairBinding{
         // both are still passed to the views.
         if ((dirtyFlags & 3) != 0 && item != null) {
                 // read item.value
-                itemValue = item.value;
+                itemValue = item.getMValue();
                 // read item.key
-                itemValueItemKey = item.key;
+                itemValueItemKey = item.getMKey();
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.titleView, itemValueItemKey);

@@ -17,6 +17,8 @@ public final class StatusTextBinding extends AccountItemBindingBase {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     public long dirtyFlags;
+    // Variable 117, the row's active state.
+    public Object isActive;
 
     public StatusTextBinding(DataBindingComponent bindingComponent, View rootView,
                              ConstraintLayout container, TextView labelView, TextView valueView, TextView statusView,

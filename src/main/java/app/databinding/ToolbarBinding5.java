@@ -13,6 +13,7 @@ import com.solvelia.customviews.CustomToolbar;
 import app.bindingadapters.click.ViewUtils;
 import app.productdetail.InnerProductDetailViewModel;
 import com.solvelia.R;
+import com.solvelia.BR;
 
 /**
  * Binds the model's title observable to the toolbar title.

@@ -51,7 +51,10 @@ public final class ValidatePhoneBinding extends ActivityValidatePhoneBinding imp
 
     public ValidatePhoneBinding(View view) {
         // Ten binding slots. idToIndex supplies indices 4 to 9 and layout tags supply the rest.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 10, null, idToIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, idToIndex));
+    }
+
+    private ValidatePhoneBinding(View view, Object[] mapBindings) {
         super(null, view, (Button) mapBindings[3], (ConstraintLayout) mapBindings[0], (CustomToolbar) mapBindings[4], (DigitTextView) mapBindings[5], (ImageView) mapBindings[6], (TextView) mapBindings[8], (TextView) mapBindings[9], (TextView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[7]);
         // invalidateAll below replaces -1. Both ClickListeners must exist before that first full
         // pass, because bit 8 attaches them.

@@ -201,11 +201,14 @@ public final class VariantBinding extends ViewDataBinding {
 
    // Standalone layout served by the default variant.
    public VariantBinding(final View root) {
+      // One slot: the root ConstraintLayout. No id table is needed.
+      this(root, mapBindings(null, root, 1, null, null));
+   }
+
+   private VariantBinding(final View root, final Object[] bindings) {
+      super(null, root, 0);
       // 3 matches no case, so this layout always takes the default branches.
       this.variant = 3;
-      // One slot: the root ConstraintLayout. No id table is needed.
-      final Object[] bindings = mapBindings(null, root, 1, null, null);
-      super(null, root, 0);
       // All bits pending until invalidateAll below sets the flag to 1.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);

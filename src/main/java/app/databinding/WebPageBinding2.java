@@ -19,6 +19,7 @@ import app.consent.WebViewClientAdapter;
 import app.ui.webview.WebChromeHandler;
 import order.webview.WebViewViewModel2;
 import com.solvelia.R;
+import com.solvelia.BR;
 
 /**
  * Dirty bits: 0x1 loading flag changed, 0x2 event type changed, 0x4 model replaced, 0x8 full

@@ -9,6 +9,8 @@ class BrandCategoriesBindingState(brandCategoriesX2Component: BrandCategoriesX2C
     val brandImageState: ObservableField<String> =
         ObservableField(brandCategoriesX2Component.imageUrl)
     val brandList = ObservableArrayList<DashBoardModel>()
+    // The section's header text, which its binding (CategoriesBinding6) shows and hides when empty.
+    val title: ObservableField<String> = ObservableField(brandCategoriesX2Component.title)
 
     /**
      * brandList is filled once from the component's list here and is never re-read from the
