@@ -245,7 +245,10 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
 
    public AddressItemBinding(final View root) {
       // 9 slots: indices 0–5 are the tagged views cast below; 6–8 come from viewsWithIds.
-      final Object[] bindings = mapBindings((DataBindingComponent)null, root, 9, null, viewsWithIds);
+      this(root, mapBindings((DataBindingComponent)null, root, 9, null, viewsWithIds));
+   }
+
+   private AddressItemBinding(final View root, Object[] bindings) {
       super((DataBindingComponent)null, root, (ImageView)bindings[4], (ImageView)bindings[5], (TextView)bindings[2], (TextView)bindings[3], (ConstraintLayout)bindings[1]);
       // All bits pending until invalidateAll below narrows them to 16.
       this.dirtyFlags = -1;

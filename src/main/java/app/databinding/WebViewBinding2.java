@@ -155,7 +155,7 @@ public final class WebViewBinding2 extends ViewDataBinding {
             // on state updates.
             if ((flags & 0x18L) != 0L && viewModel != null) {
                 webChromeHandler = viewModel.webChromeHandler;
-                pageLoadClient = viewModel.pageLoadClient;
+                pageLoadClient = viewModel.fileChooserHandler;
             } else {
                 webChromeHandler = null;
                 pageLoadClient = null;
