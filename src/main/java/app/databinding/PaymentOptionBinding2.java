@@ -44,4 +44,11 @@ abstract public class PaymentOptionBinding2 extends ViewDataBinding {
     public final ConstraintLayout optionLayout;
 
     public final TextView optionLabel;
+
+    /** Inflates item_checkout_payment_option (the mapper builds PaymentOptionItemBinding for it). */
+    @androidx.annotation.NonNull
+    public static PaymentOptionBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<PaymentOptionBinding2>inflateInternal(inflater, com.solvelia.R.layout.item_checkout_payment_option, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }
