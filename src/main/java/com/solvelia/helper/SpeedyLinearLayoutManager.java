@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * LinearLayoutManager whose G0 builds a SnappingSmoothScroller aimed at the given position.
+ * LinearLayoutManager whose smoothScrollToPosition builds a SnappingSmoothScroller aimed at the given position.
  */
 public class SpeedyLinearLayoutManager extends LinearLayoutManager {
 
@@ -22,11 +22,11 @@ public class SpeedyLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void G0(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // A fresh scroller is built on every call, so no target carries over from one scroll to
         // the next.
         SnappingSmoothScroller snappingSmoothScroller = new SnappingSmoothScroller(recyclerView.getContext(), 2);
-        snappingSmoothScroller.a = position;
-        H0(snappingSmoothScroller);
+        snappingSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(snappingSmoothScroller);
     }
 }
