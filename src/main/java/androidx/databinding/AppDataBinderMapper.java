@@ -3614,7 +3614,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         BenefitsCardBinding2 binding = new BenefitsCardBinding2(null, view, button, benefitsView, checkBox, cardView, text1,
             image2, image9, recyclerView, text10, text14);
         binding.mDirtyFlags = -1L;
-        binding.titleText.setTag(null);
+        binding.footnoteView.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -3823,7 +3823,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // null used in most cases.
         ListSectionBinding2 binding = new ListSectionBinding2(view, text1, null, recyclerView);
         binding.dirtyFlags = -1L;
-        binding.titleText.setTag(null);
+        binding.label.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4069,23 +4069,23 @@ public class AppDataBinderMapper extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Tags are cleared on the root and on each boundView field. The guidelines and the
         // remaining mapped views keep theirs.
-        binding.boundView14.setTag(null);
-        binding.boundView1.setTag(null);
+        binding.cmrIcon.setTag(null);
+        binding.itemImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.boundView16.setTag(null);
-        binding.boundView4.setTag(null);
-        binding.boundView7.setTag(null);
-        binding.boundView9.setTag(null);
-        binding.boundView6.setTag(null);
-        binding.boundView3.setTag(null);
-        binding.boundView12.setTag(null);
-        binding.boundView13.setTag(null);
-        binding.boundView15.setTag(null);
-        binding.boundView2.setTag(null);
-        binding.boundView10.setTag(null);
-        binding.boundView5.setTag(null);
-        binding.boundView11.setTag(null);
-        binding.boundView8.setTag(null);
+        binding.outOfStockView.setTag(null);
+        binding.weighableQuantityText.setTag(null);
+        binding.measureUnitText.setTag(null);
+        binding.quantityText.setTag(null);
+        binding.actualPriceText.setTag(null);
+        binding.brandNameText.setTag(null);
+        binding.cmrPriceText.setTag(null);
+        binding.discountedPriceText.setTag(null);
+        binding.discountPercentageText.setTag(null);
+        binding.itemNameText.setTag(null);
+        binding.maxQuantityText.setTag(null);
+        binding.variantDescriptionText.setTag(null);
+        binding.bxGyLabel.setTag(null);
+        binding.outOfStockText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -4692,7 +4692,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             (StepperProgressBar) bindings[4]);
     
         binding.dirtyFlags = -1L;
-        binding.button.setTag(null);
+        binding.chatButton.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -4794,7 +4794,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         binding.favouritesButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.carouselPager.setTag(null);
-        binding.titleText.setTag(null);
+        binding.pdpDiscountPercentText.setTag(null);
         binding.priceText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -5077,9 +5077,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           // In this layout the four text views carry binding tags too, so each one is cleared
           // along with the root.
-          binding.titleText.setTag(null);
-          binding.maxLabel.setTag(null);
-          binding.minLabel.setTag(null);
+          binding.label.setTag(null);
+          binding.upperLabel.setTag(null);
+          binding.lowerLabel.setTag(null);
           binding.rangeLabel.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
