@@ -43,11 +43,11 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ItemSummaryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
             @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.<ItemSummaryBinding>inflateInternal(inflater, com.solvelia.R.layout.item_inner_prod_summary, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<ItemSummaryBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_solvelia_product_details_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static ItemSummaryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.ViewDataBinding.<ItemSummaryBinding>inflateInternal(inflater, com.solvelia.R.layout.item_inner_prod_summary, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<ItemSummaryBinding>inflateInternal(inflater, com.solvelia.R.layout.widget_solvelia_product_details_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -42,11 +42,11 @@ public abstract class ProductItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ProductItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
             @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.<ProductItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_product_list_grid, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<ProductItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_grouped_product_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static ProductItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.ViewDataBinding.<ProductItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_product_list_grid, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<ProductItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_grouped_product_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -19,7 +19,7 @@ import app.productcarousel.SearchResultPresenter;
 import com.solvelia.R;
 import com.solvelia.widget.favorites.FavouritesButton;
 
-/** Product tile of the carousels and lists (item_product_variant); ProductCardBinding2 binds it. */
+/** Product tile of the carousels and lists (item_product_list_grid); ProductCardBinding2 binds it. */
 public abstract class ProductVariantBinding extends ViewDataBinding {
 
     public final ImageButton actionButton;
@@ -75,15 +75,15 @@ public abstract class ProductVariantBinding extends ViewDataBinding {
 
     @NonNull
     public static ProductVariantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ProductVariantBinding>inflateInternal(inflater, R.layout.item_product_variant, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ProductVariantBinding>inflateInternal(inflater, R.layout.item_product_list_grid, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ProductVariantBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ProductVariantBinding>inflateInternal(inflater, R.layout.item_product_variant, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ProductVariantBinding>inflateInternal(inflater, R.layout.item_product_list_grid, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ProductVariantBinding bind(@NonNull View view) {
-        return (ProductVariantBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_product_variant);
+        return (ProductVariantBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_product_list_grid);
     }
 }
