@@ -36,7 +36,7 @@ public final class DashboardCardBinding extends ViewDataBinding implements OnCli
         BrandCardHandler model2 = this.model;
         if (model2 != null) {
             ItemCallback itemCallback = model2.clickListener;
-            DashBoardModel brand = model2.brand;
+            DashBoardModel brand = model2.getBrandModel();
             String url = brand.getUrl();
             if (url == null) {
                 url = "";
@@ -53,10 +53,13 @@ public final class DashboardCardBinding extends ViewDataBinding implements OnCli
      * The 1 passed to super is the one observable slot, slot 0, which holds the model's image URL.
      */
     public DashboardCardBinding(@Nullable View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
+    }
+
+    private DashboardCardBinding(View root, Object[] bindings) {
+        super(null, root, 1);
         CardView cardView2 = (CardView) bindings[0];
         ImageView imageView2 = (ImageView) bindings[1];
-        super(null, root, 1);
         this.cardView = cardView2;
         this.imageView = imageView2;
         // Starts with all bits set; invalidateAll below then replaces this with 4.

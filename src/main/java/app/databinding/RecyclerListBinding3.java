@@ -61,7 +61,10 @@ public final class RecyclerListBinding3 extends RecyclerViewBinding2 {
    public RecyclerListBinding3(final View root) {
       // Two slots: index 0 is the root ConstraintLayout, index 1 the RecyclerView located through
       // viewsWithIds.
-      final Object[] bindings = mapBindings((DataBindingComponent)null, root, 2, null, viewsWithIds);
+      this(root, mapBindings((DataBindingComponent)null, root, 2, null, viewsWithIds));
+   }
+
+   private RecyclerListBinding3(final View root, final Object[] bindings) {
       super((DataBindingComponent)null, root, (RecyclerView)bindings[1]);
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.setRootTag(root);
