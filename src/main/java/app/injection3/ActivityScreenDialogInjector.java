@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Injects the screen dialog of an activity that binds it itself: its child fragments resolve
  * through that activity's injector map (caseIndex 2 the search activity's, 4 the customer address
- * activity's, 6 and 7 the autocomplete and password recovery success activities'), and its view models come from the app's factory.
+ * activity's, 6 and 7 the autocomplete and password recovery success activities', 8 the product description
+ * activity's, 10 the web view activity's), and its view models come from the app's factory.
  */
 public final class ActivityScreenDialogInjector implements dagger.android.AndroidInjector {
   public final AppComponent appComponent;
@@ -34,6 +35,8 @@ public final class ActivityScreenDialogInjector implements dagger.android.Androi
       map = ((CustomerAddressActivityComponent) activityComponent).injectorMap();
     } else if (caseIndex == 8) {
       map = ((AppModuleHolder) activityComponent).createFragmentInjectorMap();
+    } else if (caseIndex == 10) {
+      map = ((WebViewActivitySubcomponent) activityComponent).buildInjectorMap();
     } else {
       map = ((ComponentDispatcher) activityComponent).buildComponentMap();
     }

@@ -38,6 +38,19 @@ import app.digits.BaseActivityHelper
 import app.theme.StoreThemeResolver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
+import com.solvelia.checkoutv2.presentation.confirmCODAmount.ConfirmCODAmountViewModel
+import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorViewModel
+import app.checkout.support.PaymentOptionsHelper
+import checkout2.ThrowableErrorMapper as CheckoutThrowableErrorMapper
+import com.solvelia.ui.myaccount.mycards.analytics.MyCardsAnalyticsManager
+import com.solvelia.ui.myaccount.mycards.di.MyCardsFragmentModuleV2
+import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.MyCardsViewModel
+import app.deleteaccount.ui.CustomerViewModel as DeleteAccountCustomerViewModel
+import app.deleteaccount.ui.DeleteAccountBaseFragment
+import app.deleteaccount.ui.DeleteAccountStatusBaseFragment
+import app.deleteaccount.ui.RemoteConfigViewModel
+import app.deleteaccount.ui.SessionViewModel
+import viewmodel.DataViewModel
 import app.di.modules.ModuleProvider
 import com.solvelia.ui.common.customerphonevalidation.PhoneNumberValidationApiService
 import phonevalidation.PhoneNumberValidationApiFetcher
@@ -1826,6 +1839,36 @@ class AppComponent(
                     WelcomeViewModel(preferenceHelperProvider.get(), dataManagerProvider.get(), remoteConfigManagerProvider.get(), createBaseUrlProvider())
                 },
                 RightOfWithdrawalViewModel::class.java to javax.inject.Provider<ViewModel> { RightOfWithdrawalViewModel() },
+                CouponErrorViewModel::class.java to javax.inject.Provider<ViewModel> { CouponErrorViewModel() },
+                ConfirmCODAmountViewModel::class.java to javax.inject.Provider<ViewModel> { ConfirmCODAmountViewModel() },
+                MyCardsViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    val module = MyCardsFragmentModuleV2()
+                    val customer = createAddressMapRepository()
+                    MyCardsViewModel(
+                        module.provideMyCardsRepository(
+                            module.providesMyCardsApiFetcher(module.providesMyCardsApiService(retrofitBuilder())),
+                            module.provideMyCardsComponentConvertor(module.provideMyCardsComponentErrorConverter()),
+                            module.providGetFpayPspIframeConverter(module.provideGetFpayPspIframeErrorConverter()),
+                            module.provideDeleteCardConverter(module.provideDeleteCardErrorConverter()),
+                            CheckoutThrowableErrorMapper()
+                        ),
+                        preferenceHelperProvider.get(),
+                        PaymentOptionsHelper(preferenceHelperProvider.get(), customer, createFirebaseRemoteConfigRepository()),
+                        paymentUtilsProvider.get(), configRepositoryProvider.get(),
+                        MyCardsAnalyticsManager(eventTrackerProvider.get()), createFirebaseRemoteConfigRepository(), customer
+                    )
+                },
+                DeleteAccountBaseFragment::class.java to javax.inject.Provider<ViewModel> { DeleteAccountBaseFragment() },
+                DeleteAccountStatusBaseFragment::class.java to javax.inject.Provider<ViewModel> { DeleteAccountStatusBaseFragment() },
+                DataViewModel::class.java to javax.inject.Provider<ViewModel> { DataViewModel(dataManagerProvider.get()) },
+                SessionViewModel::class.java to javax.inject.Provider<ViewModel> { SessionViewModel(dataManagerProvider.get()) },
+                RemoteConfigViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    RemoteConfigViewModel(preferenceHelperProvider.get(), dataManagerProvider.get(), createFirebaseRemoteConfigRepository())
+                },
+                DeleteAccountCustomerViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    DeleteAccountCustomerViewModel(createAddressMapRepository().customerRepository, preferenceHelperProvider.get(),
+                        dataManagerProvider.get(), analyticsLoggerProvider.get())
+                },
                 PhoneOtpViewModel::class.java to javax.inject.Provider<ViewModel> {
                     PhoneOtpViewModel(preferenceHelperProvider.get(), PhoneNumberValidationDependencies(
                         PhoneNumberValidationApiFetcher(retrofitBuilder().build().create(PhoneNumberValidationApiService::class.java)),

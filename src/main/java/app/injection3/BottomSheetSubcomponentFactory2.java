@@ -1,13 +1,11 @@
 package app.injection3;
 
 import app.cart.ui.ScreenDialogFragment;
-import app.core2.TaggedHandler;
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector.Factory;
 import app.injection.ObjectHolder;
 import app.mapping.ResponseMapper;
 import couponsheet.MaxCouponAttemptsBottomSheet;
-import app.transform.AppHelper;
 import com.solvelia.checkoutv2.presentation.confirmCODAmount.ConfirmCODAmountBottomSheet;
 import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorBottomSheet;
 import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWindowBottomSheet;
@@ -39,21 +37,21 @@ public final class BottomSheetSubcomponentFactory2 implements Factory {
     switch (id) {
       case 0:
         Objects.requireNonNull((ConfirmCODAmountBottomSheet) object);
-        return new TaggedHandler(7, component, bindings);
+        return new CheckoutSheetInjector(7, component, bindings);
       case 1:
         Objects.requireNonNull((CouponErrorBottomSheet) object);
-        // Id 1 and the default share BottomSheetInjector and are told apart by its last argument,
+        // Id 1 and the default share CheckoutSheetInjector and are told apart by its last argument,
         // 0 or 1.
-        return new BottomSheetInjector(component, bindings, 0);
+        return new CheckoutSheetInjector(component, bindings, 0);
       case 2:
         Objects.requireNonNull((DeliveryWindowBottomSheet) object);
-        return new AppHelper(component, bindings, new ObjectHolder(6), 24);
+        return new CheckoutSheetInjector(component, bindings, new ObjectHolder(6), 24);
       case 3:
         Objects.requireNonNull((MaxCouponAttemptsBottomSheet) object);
         return new MaxCouponAttemptsSheetInjector(component, bindings, new ResponseMapper(0), 7);
       default:
         Objects.requireNonNull((ScreenDialogFragment) object);
-        return new BottomSheetInjector(component, bindings, 1);
+        return new CheckoutSheetInjector(component, bindings, 1);
     }
   }
 }

@@ -1,7 +1,6 @@
 package app.injection3;
 
 import app.injection.ComponentDispatcher;
-import app.injection.FragmentComponent;
 import app.injection.MultiPurposeHolder;
 import app.transform.AppHelper;
 import app.adapters.ComponentAdapter;
@@ -147,7 +146,7 @@ public final class ComponentFactory implements Factory {
                 ((CheckoutSuccessActivity) obj).getClass();
                 ComponentAdapter componentAdapter = new ComponentAdapter(4);
                 AppComponent appComponent5 = this.appComponent;
-                return new FragmentComponent(appComponent5, componentAdapter);
+                return new CheckoutSuccessActivityInjector(appComponent5, componentAdapter);
             case 20:
                 ((ImageUploadNavigator) obj).getClass();
                 AppHelper appHelper = new AppHelper(28);

@@ -5,7 +5,6 @@ import com.solvelia.customer.deleteaccount.DeleteAccountConfirmFragment;
 import com.solvelia.customer.deleteaccount.DeleteAccountOrderStatusBottomSheetFragment;
 import com.solvelia.customer.deleteaccount.UserDeleteAccountErrorDialog;
 import handlers.TaggedHandler;
-import app.support2.TaggedHolder;
 import dagger.android.AndroidInjector;
 import dagger.android.AndroidInjector.Factory;
 
@@ -46,7 +45,7 @@ public final class DialogInjectorFactorySwitch implements Factory {
                 ((UserDeleteAccountErrorDialog) obj).getClass();
                 AppInjector appInjector3 = this.dependencies;
                 AppComponent appComponent2 = this.appComponent;
-                return new TaggedHolder(
+                return new TaggedHandler(
                         12, appComponent2,
                         appInjector3);
         }

@@ -21,9 +21,9 @@ public final class ProviderSwitch implements dagger.internal.Provider {
         switch (type) {
             case 0:
                 SubscriptionComponent subscriptionActivitySubcomponentImpl = parent;
-                // Only case 0 returns a SubscriptionFragmentSubcomponentFactory; the other cases
+                // Only case 0 returns an ActivityInjectorFactory (20: the error screen); the other cases
                 // return SubcomponentFactorySwitch.
-                return new SubscriptionFragmentSubcomponentFactory(subscriptionActivitySubcomponentImpl.appComponent, subscriptionActivitySubcomponentImpl.subscriptionActivitySubcomponentImpl, 20);
+                return new ActivityInjectorFactory(subscriptionActivitySubcomponentImpl.appComponent, subscriptionActivitySubcomponentImpl.subscriptionActivitySubcomponentImpl, 20);
             case 1:
                 SubscriptionComponent subscriptionActivitySubcomponentImpl2 = parent;
                 return new SubcomponentFactorySwitch(subscriptionActivitySubcomponentImpl2.appComponent, subscriptionActivitySubcomponentImpl2.subscriptionActivitySubcomponentImpl, 4);

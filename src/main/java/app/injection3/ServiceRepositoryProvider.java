@@ -9,8 +9,8 @@ public final class ServiceRepositoryProvider implements dagger.internal.Provider
 
     @Override
     public Object get() {
-        // Every get() builds a new CartViewModel2 from the child component's fields.
-        return new CartViewModel2(component.component,component.self);
+        // Every get() builds a new AddressListSubcomponentFactory2 (the address list injector factory) from the child component's fields.
+        return new AddressListSubcomponentFactory2(component.component,component.self);
     }
 
 

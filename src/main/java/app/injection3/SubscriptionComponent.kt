@@ -17,13 +17,14 @@ import javax.inject.Provider
 import network.NetworkModule
 import productlist.ProductListModule
 import repository.RepositoryModule
+import com.solvelia.ui.subscription.error.SubscriptionErrorFragment
 import subscription.SubscriptionModule
 import subscription.benefit.SubscriptionViewModel
 
 /**
  * The SubscriptionActivity subcomponent (ActivityInjectorFactory case 19). Its screens share one
  * benefit SubscriptionViewModel; ProviderSwitch 1 to 5 give the injector factories of the success,
- * selection, details and cancel screens and of the screen dialog that hosts them.
+ * selection, details and cancel screens and of the screen dialog that hosts them, 0 the error screen's.
  */
 class SubscriptionComponent(
     @JvmField val appComponent: AppComponent,
@@ -40,7 +41,8 @@ class SubscriptionComponent(
         SubscriptionSelectionFragment::class.java to ProviderSwitch(this, 2),
         SubscriptionDetailsFragment::class.java to ProviderSwitch(this, 3),
         CancelSubscriptionBottomSheetFragment::class.java to ProviderSwitch(this, 4),
-        ScreenDialogFragment::class.java to ProviderSwitch(this, 5)
+        ScreenDialogFragment::class.java to ProviderSwitch(this, 5),
+        SubscriptionErrorFragment::class.java to ProviderSwitch(this, 0)
     )
 
     private val subscriptionViewModel: SubscriptionViewModel by lazy {

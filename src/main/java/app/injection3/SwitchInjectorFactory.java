@@ -1,7 +1,6 @@
 package app.injection3;
 
 import app.cart.ui.ScreenDialogFragment;
-import app.core2.TaggedHandler;
 import app.transform.AppHelper;
 import app.ui.webview.WebViewFragment2;
 
@@ -28,7 +27,7 @@ public final class SwitchInjectorFactory implements AndroidInjector.Factory {
       }
       default: {
         Preconditions.checkNotNull((ScreenDialogFragment) instance);
-        return new TaggedHandler(10, appComponent, dependencyHolder);
+        return new ActivityScreenDialogInjector(appComponent, dependencyHolder, 10);
       }
     }
   }
