@@ -21,7 +21,7 @@ class TaggedHandler(
 
     @Suppress("UNCHECKED_CAST")
     override fun inject(instance: Any) {
-        val children = DispatchingAndroidInjector_Factory.newInstance(
+        val children = DispatchingAndroidInjector_Factory.newInstance<Any>(
             parent.createInjectionMap() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>, emptyMap())
         if (kind == 8) {
             val sheet = instance as DeleteAccountOrderStatusBottomSheetFragment

@@ -38,6 +38,10 @@ import app.digits.BaseActivityHelper
 import app.theme.StoreThemeResolver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
+import app.checkout4.AppModuleHelper
+import core.mobile.session.api.CatalystAuthRepository
+import com.welderel.checkout.payment.di.PaymentModule_ProvidesErrorConverterFactoryFactory
+import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesPriceFormatterFactory
 import com.solvelia.checkoutv2.presentation.confirmCODAmount.ConfirmCODAmountViewModel
 import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorViewModel
 import app.checkout.support.PaymentOptionsHelper
@@ -1473,6 +1477,16 @@ class AppComponent(
         analyticsLoggerProvider.get(),
         createAddressTransformUseCase()
     )
+
+    /**
+     * The session (catalyst auth) repository of the soft-login, OTP and profile-update screens, over the
+     * checkout profile and flags, the app's module helper as header config and the payment error converters.
+     */
+    fun createCatalystAuthRepository(): CatalystAuthRepository = DependencyFactory.provideAuthRepository(
+        null, createCheckoutSharedPrefsHelper(), CoreFeatureFlags(createCheckoutFeatureFlagHelper()),
+        AppModuleHelper(createCheckoutSharedPrefsHelper(), remoteConfigRepositoryProvider.get()),
+        PaymentModule_ProvidesErrorConverterFactoryFactory.providesErrorConverterFactory(paymentModule,
+            PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(paymentConverterModule, createCheckoutSharedPrefsHelper())))
 
     fun createCheckoutSharedPrefsHelper(): CoreUserProfileImpl =
         CoreUserProfileImpl(preferenceHelperProvider.get(), createSessionHelper(), application)

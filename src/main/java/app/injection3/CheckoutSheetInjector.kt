@@ -29,7 +29,7 @@ class CheckoutSheetInjector(
 
     @Suppress("UNCHECKED_CAST")
     override fun inject(instance: Any) {
-        val children = DispatchingAndroidInjector_Factory.newInstance(
+        val children = DispatchingAndroidInjector_Factory.newInstance<Any>(
             checkout.createInjectorMap() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>, emptyMap())
         when (kind) {
             0 -> (instance as CouponErrorBottomSheet).apply {
