@@ -198,8 +198,8 @@ import app.databinding.FilterCheckboxBinding;
 import app.databinding.FilterItemBinding;
 import app.databinding.FooterButtonsBindingImpl;
 import app.databinding.GroupedProductSearchBinding;
-import app.databinding.ItemBelroNexHorizntalComponentBinding;
-import app.databinding.ItemBelroNexProductListViewBinding;
+import app.databinding.RecyclerListBinding3;
+import app.databinding.ProductCardBinding5;
 import app.databinding.ItemTitleBinding2;
 import app.databinding.ListSectionBinding2;
 import app.databinding.LoopingPagerScreenBinding;
@@ -241,7 +241,7 @@ import app.databinding.ChildItemBinding;
 import app.databinding.PaymentOptionItemBinding;
 import app.databinding.MyCardItemBinding2;
 import app.databinding.BannerCheckoutSuccessItemBinding;
-import bindings.ItemCheckoutv2ProductBindingImpl;
+import app.databinding.EmptyStateBinding;
 import bindings.ItemCodFpayPaymentOptionBindingImpl;
 import app.databinding.CountryChangeItemBinding;
 import app.databinding.ProductListSectionBinding;
@@ -258,11 +258,11 @@ import app.databinding.ProductViewBinding8;
 import app.databinding.ChildrenItemBinding2;
 import app.databinding.ItemTitleBindingImpl;
 import app.databinding.HomeDeliveryOptionBinding;
-import bindings.ItemImageCategoriesBigPodBindingImpl;
-import bindings.ItemInnerPdpIngredientDataBindingImpl;
+import app.databinding.DashboardCardBinding;
+import app.databinding.TextBinding;
 import app.databinding.FrameBinding;
 import app.databinding.SingleViewBinding;
-import bindings.ItemInnerPdpSpecificationRowBindingImpl;
+import app.databinding.ToolbarSectionBindingImpl;
 import app.databinding.ImageTextBinding3;
 import app.databinding.CaseSummaryBinding2;
 import app.databinding.LoadingIndicatorBinding;
@@ -273,9 +273,9 @@ import app.databinding.MyAccountItemBinding;
 import app.databinding.PaymentOptionItemBinding2;
 import bindings.ItemNestedHolderBindingImpl;
 import app.databinding.NestedListBinding;
-import bindings.ItemOnboardingCarousalBindingImpl;
+import app.databinding.SimpleItemBinding;
 import app.databinding.ProgressToggleBinding;
-import bindings.ItemParentHolderBindingImpl;
+import app.databinding.CategoryItemBindingImpl;
 import app.databinding.AttributesBinding;
 import app.databinding.PdpAttributeBinding;
 import app.databinding.DialogUpdatePhoneBindingImpl;
@@ -286,7 +286,7 @@ import bindings.FragmentHomeBindingImpl;
 import bindings.HomeHeaderBindingImpl;
 import app.databinding.PdpFoodSpecBinding;
 import app.databinding.ProductLegalLabelBinding;
-import bindings.ItemPdpLegalLabelWebviewBindingImpl;
+import app.databinding.PdpLegalLabelsBinding;
 import app.databinding.NonFoodSpecBinding;
 import app.databinding.ItemSummaryBinding;
 import app.databinding.PdpCarouselBinding;
@@ -390,7 +390,7 @@ import app.databinding.ShimmerCardBinding;
 import app.databinding.CardViewBinding;
 import app.databinding.DualModeBinding;
 import app.databinding.CurvedHeaderBindingImpl;
-import binding.DeliverySelectionVertodoItemBinding;
+import app.databinding.PlaceholderBinding2;
 import app.databinding.FormHeaderBindingImpl;
 import app.databinding.ImageItemBinding;
 import app.databinding.ImageTextItemBinding;
@@ -403,7 +403,7 @@ import binding.ItemPreviousOrderDetailBinding;
 import app.databinding.ItemProductCarousalBinding;
 import app.databinding.ItemProductFromCategoryBinding;
 import app.databinding.ProductViewBinding5;
-import binding.ItemProductListGridBinding;
+import app.databinding.ProductCardBinding2;
 import app.databinding.RecentSearchBinding;
 import app.databinding.RadioItemBindingImpl;
 import app.databinding.RecentSearchItemBinding;
@@ -417,8 +417,8 @@ import app.databinding.SortByItemBinding2;
 import app.databinding.SwitchFilterItemBinding;
 import app.databinding.ProductCartActionsBinding;
 import app.databinding.ItemTyPdpProductSummaryBinding;
-import binding.ItemVendorProductBinding;
-import binding.ItemVendorTypeBinding;
+import app.databinding.PromotionalImageBinding;
+import app.databinding.SellerInfoBinding2;
 import app.databinding.ItemViewBinding;
 import app.databinding.ItemYouMayLikeBinding;
 import app.databinding.LabelBinding2;
@@ -461,7 +461,7 @@ import app.databinding.SellerInfoBinding;
 import app.databinding.DashboardBrandBinding;
 import app.databinding.VendorHeaderBinding;
 import app.databinding.DashboardCardBinding2;
-import binding.VendorProductItemBinding;
+import app.databinding.DashboardBrandBinding;
 import app.databinding.ViewOnlyBinding;
 import app.databinding.WidgetAddressTooltipBinding;
 import binding.WidgetBenefitsBinding;
@@ -471,8 +471,8 @@ import binding.WidgetCheckoutObservationSectionBinding;
 import app.databinding.ProductHeaderBinding2;
 import binding.WidgetDeliveryAddressBinding;
 import binding.WidgetDeliveryAddressItemBinding;
-import binding.WidgetExpressDeliveryViewItemBinding;
-import binding.WidgetPaymentDetailsBinding;
+import app.databinding.MaterialCardBinding;
+import app.databinding.CardSummaryBinding;
 import app.databinding.ProductViewBinding2;
 import app.databinding.ProductViewBinding3;
 import android.widget.EditText;
@@ -3619,7 +3619,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         BenefitsCardBinding2 binding = new BenefitsCardBinding2(null, view, button, benefitsView, checkBox, cardView, text1,
             image2, image9, recyclerView, text10, text14);
         binding.mDirtyFlags = -1L;
-        binding.titleText.setTag(null);
+        binding.footnoteView.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -3828,7 +3828,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // null used in most cases.
         ListSectionBinding2 binding = new ListSectionBinding2(view, text1, null, recyclerView);
         binding.dirtyFlags = -1L;
-        binding.titleText.setTag(null);
+        binding.label.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4074,23 +4074,23 @@ public class AppDataBinderMapper extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Tags are cleared on the root and on each boundView field. The guidelines and the
         // remaining mapped views keep theirs.
-        binding.boundView14.setTag(null);
-        binding.boundView1.setTag(null);
+        binding.cmrIcon.setTag(null);
+        binding.itemImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.boundView16.setTag(null);
-        binding.boundView4.setTag(null);
-        binding.boundView7.setTag(null);
-        binding.boundView9.setTag(null);
-        binding.boundView6.setTag(null);
-        binding.boundView3.setTag(null);
-        binding.boundView12.setTag(null);
-        binding.boundView13.setTag(null);
-        binding.boundView15.setTag(null);
-        binding.boundView2.setTag(null);
-        binding.boundView10.setTag(null);
-        binding.boundView5.setTag(null);
-        binding.boundView11.setTag(null);
-        binding.boundView8.setTag(null);
+        binding.outOfStockView.setTag(null);
+        binding.weighableQuantityText.setTag(null);
+        binding.measureUnitText.setTag(null);
+        binding.quantityText.setTag(null);
+        binding.actualPriceText.setTag(null);
+        binding.brandNameText.setTag(null);
+        binding.cmrPriceText.setTag(null);
+        binding.discountedPriceText.setTag(null);
+        binding.discountPercentageText.setTag(null);
+        binding.itemNameText.setTag(null);
+        binding.maxQuantityText.setTag(null);
+        binding.variantDescriptionText.setTag(null);
+        binding.bxGyLabel.setTag(null);
+        binding.outOfStockText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -4119,7 +4119,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_horizntal_component is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ItemBelroNexHorizntalComponentBinding(view);
+        return new RecyclerListBinding3(view);
       case 191:
         if (!"layout/item_category_plp_product_grid_view_0".equals(tag)) {
           String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_product_grid_view is invalid. Received: ");
@@ -4146,7 +4146,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_product_list_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ItemBelroNexProductListViewBinding(view);
+        return new ProductCardBinding5(view);
       case 194:
         if (!"layout/item_category_plp_selected_0".equals(tag)) {
           String message = LogMessageBuilder.build(tag, "The tag for item_category_plp_selected is invalid. Received: ");
@@ -4244,14 +4244,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // mapBindings fills an array with 2 slots: 0 is the root and 1 is the image. The count
         // must be at least the highest index read plus one. Here the highest index is 1, so 2 is
         // needed; reading bindings[2] would throw ArrayIndexOutOfBoundsException.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, ItemCheckoutv2ProductBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, EmptyStateBinding.sViewsWithIds);
         // Each cast throws ClassCastException if the view tree puts a different view type in that
         // slot. Slot numbers and types must stay in step with the layout.
         ImageView image = (ImageView) bindings[1];
-        ItemCheckoutv2ProductBindingImpl binding = new ItemCheckoutv2ProductBindingImpl(null, view, 0);
+        EmptyStateBinding binding = new EmptyStateBinding(null, view, 0);
     
         // -1L has all 64 bits set, so every dirty flag starts set before the first rebind.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Attaches the binding to the root view so it can later be looked up from that view. It is
         // done once per case, after the mapped views are stored.
@@ -4455,17 +4455,17 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_image_categories_big_pod_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_image_categories_big_pod is invalid. Received: "));
         
-        return new ItemImageCategoriesBigPodBindingImpl(view);
+        return new DashboardCardBinding(view);
       }
       case 222: { // item_inner_pdp_ingredient_data
         if (!"layout/item_inner_pdp_ingredient_data_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_inner_pdp_ingredient_data is invalid. Received: "));
         
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
-        ItemInnerPdpIngredientDataBindingImpl binding = new ItemInnerPdpIngredientDataBindingImpl(null, view, 
+        TextBinding binding = new TextBinding(null, view, 
             (TextView) bindings[1]);
     
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.textView.setTag(null);
         binding.setRootTag(view);
@@ -4507,10 +4507,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_inner_pdp_specification_row_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_inner_pdp_specification_row is invalid. Received: "));
         
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, ItemInnerPdpSpecificationRowBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, ToolbarSectionBindingImpl.viewIndexMap);
         TextView nameText = (TextView) bindings[1];
         TextView valueText = (TextView) bindings[2];
-        ItemInnerPdpSpecificationRowBindingImpl binding = new ItemInnerPdpSpecificationRowBindingImpl(null, view, 0);
+        ToolbarSectionBindingImpl binding = new ToolbarSectionBindingImpl(null, view, 0);
     
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -4647,13 +4647,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_onboarding_carousal_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_onboarding_carousal is invalid. Received: "));
         
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, (ViewDataBinding.IncludedLayouts) null, ItemOnboardingCarousalBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, (ViewDataBinding.IncludedLayouts) null, SimpleItemBinding.viewIdMap);
         TextView descriptionText = (TextView) bindings[3];
         TextView titleText = (TextView) bindings[2];
         ImageView image = (ImageView) bindings[1];
-        ItemOnboardingCarousalBindingImpl binding = new ItemOnboardingCarousalBindingImpl(null, view, 0);
+        SimpleItemBinding binding = new SimpleItemBinding(null, view, 0);
     
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4697,7 +4697,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             (StepperProgressBar) bindings[4]);
     
         binding.dirtyFlags = -1L;
-        binding.button.setTag(null);
+        binding.chatButton.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -4763,7 +4763,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_parent_holder_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_parent_holder is invalid. Received: "));
         
-        return new ItemParentHolderBindingImpl(view);
+        return new CategoryItemBindingImpl(view);
       }
       case 242: { // item_pdp_attributes
         if (!"layout/item_pdp_attributes_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -4799,7 +4799,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         binding.favouritesButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.carouselPager.setTag(null);
-        binding.titleText.setTag(null);
+        binding.pdpDiscountPercentText.setTag(null);
         binding.priceText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4821,7 +4821,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (!"layout/item_pdp_legal_label_webview_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
             "The tag for item_pdp_legal_label_webview is invalid. Received: "));
         
-        return new ItemPdpLegalLabelWebviewBindingImpl(view);
+        return new PdpLegalLabelsBinding(view);
       }
       case 248: { // item_pdp_non_food_spec
         if (!"layout/item_pdp_non_food_spec_0".equals(tag)) throw new IllegalArgumentException(LogMessageBuilder.build(tag,
@@ -5082,9 +5082,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           // In this layout the four text views carry binding tags too, so each one is cleared
           // along with the root.
-          binding.titleText.setTag(null);
-          binding.maxLabel.setTag(null);
-          binding.minLabel.setTag(null);
+          binding.label.setTag(null);
+          binding.upperLabel.setTag(null);
+          binding.lowerLabel.setTag(null);
           binding.rangeLabel.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -5126,7 +5126,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case 316: {
         if ("layout/layout_solvelia_toolbar_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, ToolbarBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, app.databinding.ToolbarBinding.viewIndexes);
           ComposeView view1 = (ComposeView) bindings[10];
           ImageView view2 = (ImageView) bindings[3];
           ImageView view3 = (ImageView) bindings[6];
@@ -5138,9 +5138,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
           LinkView view8 = (LinkView) bindings[8];
           TextView view9 = (TextView) bindings[1];
           View view10 = (View) bindings[9];
-          ToolbarBinding binding = new ToolbarBinding(null, view, view1, view2, view3, view4, toolbar, view5, view6, view7, view8,
+          app.databinding.ToolbarBinding binding = new app.databinding.ToolbarBinding(null, view, view1, view2, view3, view4, toolbar, view5, view6, view7, view8,
               view9, view10);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.toolbar.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -6288,7 +6288,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 259: {
                             if ("layout/item_product_list_grid_0".equals(tag)) {
-                                return new ItemProductListGridBinding(view);
+                                return new ProductCardBinding2(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_product_list_grid is invalid. Received: "));
                         }
@@ -6401,13 +6401,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 275: {
                             if ("layout/item_vendor_product_0".equals(tag)) {
-                                return new ItemVendorProductBinding(view);
+                                return new PromotionalImageBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_vendor_product is invalid. Received: "));
                         }
                         case 276: {
                             if ("layout/item_vendor_type_0".equals(tag)) {
-                                return new ItemVendorTypeBinding(view);
+                                return new SellerInfoBinding2(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_vendor_type is invalid. Received: "));
                         }
@@ -6641,7 +6641,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 356: {
                             if ("layout/vendor_product_item_0".equals(tag)) {
-                                return new VendorProductItemBinding(view);
+                                return new DashboardBrandBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for vendor_product_item is invalid. Received: "));
                         }
@@ -6757,7 +6757,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 368: {
                             if ("layout/widget_express_delivery_view_item_0".equals(tag)) {
-                                return new WidgetExpressDeliveryViewItemBinding(view);
+                                return new MaterialCardBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_express_delivery_view_item is invalid. Received: "));
                         }
@@ -6924,7 +6924,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 376: {
                             if ("layout/widget_payment_details_0".equals(tag)) {
-                                return new WidgetPaymentDetailsBinding(view);
+                                return new CardSummaryBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for widget_payment_details is invalid. Received: "));
                         }
@@ -7078,14 +7078,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 385: {
                             if ("layout/widget_solvelia_delivery_selection_vertodo_item_0".equals(tag)) {
-                                Object viewIds = DeliverySelectionVertodoItemBinding.viewsWithIds;
+                                Object viewIds = PlaceholderBinding2.sViewsWithIds;
                                 // Three views, indexed 0..2. Index 2 is read as a plain View, so
                                 // any view type passes that cast.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, DeliverySelectionVertodoItemBinding.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, PlaceholderBinding2.sViewsWithIds);
                                 TextView text1 = (TextView) bindings[1];
                                 View view2 = (View) bindings[2];
                                 // No views are passed; only the root's tag is cleared afterward.
-                                DeliverySelectionVertodoItemBinding binding = new DeliverySelectionVertodoItemBinding(null, view, 0);
+                                PlaceholderBinding2 binding = new PlaceholderBinding2(null, view, 0);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.setRootTag(view);

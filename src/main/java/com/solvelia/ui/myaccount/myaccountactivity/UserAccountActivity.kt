@@ -140,7 +140,7 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
      * @param subTitle pass empty string if not required
      */
     fun attachFragmentWithAnalytics(
-        fragment: BaseFragment<*, *>,
+        fragment: Fragment,
         title: String,
         subTitle: String = "",
         addToBackStack: Boolean = false,
@@ -156,6 +156,12 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
             addToBackStack,
             bundle
         )
+        setTitleAndSubtitle(title, subTitle)
+    }
+
+    /** Shows a fragment in the container as attachFragmentWithAnalytics does, without its event (callers log their own). */
+    fun loadFragment(fragment: Fragment, title: String, subTitle: String = "", addToBackStack: Boolean = false, bundle: Bundle? = null) {
+        attachFragment(R.id.container, fragment, fragment::class.simpleName ?: "current_fragment_tag", addToBackStack, bundle)
         setTitleAndSubtitle(title, subTitle)
     }
 
