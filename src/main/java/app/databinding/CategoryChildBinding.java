@@ -26,7 +26,7 @@ public final class CategoryChildBinding extends CategoryItemBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      final Children children = this.children;
+      final Children children = this.category;
       String name = null;
       // Mask 3 covers bit 0 (set by setVariable) and bit 1 (set by invalidateAll).
       if ((flags & 3L) != 0L) {
@@ -73,7 +73,7 @@ public final class CategoryChildBinding extends CategoryItemBinding2 {
       // Variable 121 accepts null. A non-Children value throws ClassCastException at the cast,
       // before any flag is set.
       if (121 == variableId) {
-         this.children = (Children)variable;
+         this.category = (Children)variable;
          synchronized(this){
             this.dirtyFlags |= 1L;
          }

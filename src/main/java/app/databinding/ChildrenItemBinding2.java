@@ -38,7 +38,7 @@ public final class ChildrenItemBinding2 extends ChildrenItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Children children = this.childrenComponent;
+        Children children = this.mChildren;
         long j2 = j & 3;
         // A null Children sets both the icon and the title to null.
         if (j2 != 0 && children != null) {
@@ -81,7 +81,7 @@ public final class ChildrenItemBinding2 extends ChildrenItemBinding {
     }
     @Override 
     public final void setChildren(Children children) {
-        this.childrenComponent = children;
+        this.mChildren = children;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

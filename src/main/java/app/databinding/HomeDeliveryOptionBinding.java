@@ -45,8 +45,8 @@ public final class HomeDeliveryOptionBinding extends DeliveryOptionBinding imple
                 , null
         );
         View unboundView = (View) bindings[4];
-        this.title.setTag(null);
-        this.subTitle.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -161,10 +161,10 @@ public final class HomeDeliveryOptionBinding extends DeliveryOptionBinding imple
                 }
         }
         if ((dirtyFlags & 0xd) != 0) {
-            TextViewBindingAdapter.setText(this.title, optionItemDeliveryWindowCostSlotGet);
+            TextViewBindingAdapter.setText(this.titleView, optionItemDeliveryWindowCostSlotGet);
         }
         if ((dirtyFlags & 0xe) != 0) {
-            TextViewBindingAdapter.setText(this.subTitle, optionItemDeliveryWindowNameGet);
+            TextViewBindingAdapter.setText(this.subtitleView, optionItemDeliveryWindowNameGet);
         }
         // Only invalidateAll sets 0x8, so the click listener is attached once per invalidation,
         // not on every data change.

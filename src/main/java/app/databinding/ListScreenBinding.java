@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.callbacks4.AddFiledsNavigator;
 import app.callbacks4.OrderListFragment;
 import app.callbacks4.SellerOrderViewModel;
 import com.solvelia.customviews.ErrorView;
@@ -403,9 +402,9 @@ public final class ListScreenBinding extends ViewDataBinding implements OnClickL
         // viewModel != null
         if (viewModel != null) {
 
-            // The navigator must be both an AddFiledsNavigator and an OrderListFragment, or these
-            // casts throw ClassCastException.
-            AddFiledsNavigator navigator = (AddFiledsNavigator) viewModel.getNavigator();
+            // The navigator must be an OrderListFragment, or the cast below throws
+            // ClassCastException.
+            Object navigator = viewModel.getNavigator();
             // viewModel.getNavigator() != null
             if (navigator != null) {
 
