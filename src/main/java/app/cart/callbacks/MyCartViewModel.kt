@@ -12,6 +12,8 @@ import app.handlers.UserSessionStore
 import cart.analytics.CartAnalyticsTracker
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
+import com.solvelia.cartv2.presentation.DataResponse
+import com.solvelia.cartv2.presentation.DeliverableResponse
 import com.solvelia.cartv2.presentation.model.SellerItemModel
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
@@ -106,6 +108,17 @@ class MyCartViewModel(
     /** Posted by CartModelHandler.runOnNetworkCallBack: for a logged-in user, otherwise for a guest. */
     val emptyStateEvent = MutableLiveData<Unit>()
     val networkCallbackEvent = MutableLiveData<Unit>()
+
+    /** A removal notice for the cart screen: message, icon and its colour. */
+    val showDeletionMessage = MutableLiveData<Triple<String, Int, Int>?>()
+
+    /** The deliverability check of the cart's SKUs, as the cart screen shows it. */
+    val checkDeliverabiltyResponse = MutableLiveData<DataResponse<DeliverableResponse?>?>()
+
+    /** Every SKU deliverable: the cart's sellers are loaded anew so the pages show the recalculated cart. */
+    fun doRecalculateCart(allDeliverable: Boolean) {
+        if (allDeliverable) getSellerIds()
+    }
 
     private val _address = MutableLiveData<AddressViewState?>()
     val address: LiveData<AddressViewState?> get() = _address

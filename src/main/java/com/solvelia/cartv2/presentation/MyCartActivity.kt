@@ -22,6 +22,8 @@ import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNavigationInterface
+import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet
+import com.solvelia.evdabex.model.Reason
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
 import app.di.component.EncoderHelper
 import dagger.android.AndroidInjector
@@ -285,6 +287,25 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
                 deliverableSkus?.toList(), skusIds, deliverableSkus?.size == skusIds.size
             )
         }
+    }
+
+    private fun showNotificationCallback(message: String, icon: Int, color: Int) {
+        ToastUtil.showIconToast(this, message, icon, color)
+    }
+
+    /** SKUs the address cannot receive: the out-of-coverage sheet over the cart, not dismissible (as the seller pages open it). */
+    private fun showOutOfCoverageBottomSheet(restrictions: Reason?) {
+        val args = Bundle()
+        args.putString("selected_address_text", addressViewModel.savedAddressLiveData.value?.displayAddress)
+        args.putBoolean("isDismissible", false)
+        args.putString("className", HomeFragment::class.java.simpleName)
+        showBottomSheetFragment(OutOfCoverageBottomSheet.newInstance(args))
+    }
+
+    /** The apps of the bottom navigation were asked for: back to the home screen, which shows them. */
+    private fun gotoRequestedApps() {
+        HomeNavigationState.isNavigatedToHome.value = true
+        onBackPressed()
     }
 
     /** The cross-selling sheet's close buttons: same event as its other close path. */
