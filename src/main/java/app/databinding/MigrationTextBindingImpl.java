@@ -48,8 +48,8 @@ public final class MigrationTextBindingImpl extends ProductInfoBinding  {
         AppCompatTextView priceInfo = (AppCompatTextView) bindings[4];
 
         // Clears the binding tags once the views have been mapped.
-        this.title.setTag(null);
-        this.price.setTag(null);
+        this.titleView.setTag(null);
+        this.priceView.setTag(null);
         ConstraintLayout rootView = (ConstraintLayout) bindings[0];
         rootView.setTag(null);
         setRootTag(root);
@@ -70,7 +70,7 @@ public final class MigrationTextBindingImpl extends ProductInfoBinding  {
             mDirtyFlags = 0;
         }
         // get viewModel
-        sessionViewModel = mViewModel;
+        sessionViewModel = viewModel;
         // Bit 1 comes from setVariable and bit 2 from invalidateAll. After invalidateAll, 2 & 3 =
         // 2, so the texts are read and set.
         if ((dirtyFlags & 3) != 0 && sessionViewModel != null) {
@@ -84,8 +84,8 @@ public final class MigrationTextBindingImpl extends ProductInfoBinding  {
             migrationMessageId = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            this.title.setText(migrationTitleId);
-            this.price.setText(migrationMessageId);
+            this.titleView.setText(migrationTitleId);
+            this.priceView.setText(migrationMessageId);
         }
     }
 
@@ -116,7 +116,7 @@ public final class MigrationTextBindingImpl extends ProductInfoBinding  {
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 219 is stored. Any other id returns false.
         if (219 == variableId) {
-            mViewModel = (SessionViewModel) variable;
+            viewModel = (SessionViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -59,8 +59,8 @@ public final class SellerInfoBinding extends AccountSummaryBindingBase {
         if (changed != 0x0L && dataViewModel != null) {
             // The cast requires the repository to be an AppDataRepository; any other type throws
             // ClassCastException. The user detail is read once per resource.
-            titleRes = ((AppDataRepository) dataViewModel.repository).userSession.getUserDetail().isMigratedToCiam() ? 2132083432 : 2132083431;
-            priceRes = ((AppDataRepository) dataViewModel.repository).userSession.getUserDetail().isMigratedToCiam() ? 2132082850 : 2132082849;
+            titleRes = ((AppDataRepository) dataViewModel.getDataManager()).userSession.getUserDetail().isMigratedToCiam() ? 2132083432 : 2132083431;
+            priceRes = ((AppDataRepository) dataViewModel.getDataManager()).userSession.getUserDetail().isMigratedToCiam() ? 2132082850 : 2132082849;
         }
         else {
             titleRes = 0;
