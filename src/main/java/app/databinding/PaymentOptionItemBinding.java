@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.solvelia.ui.checkout.checkoutfrag.model.TyPaymentOptionModel;
 
@@ -105,7 +105,7 @@ public final class PaymentOptionItemBinding extends PaymentOptionBinding2 implem
 
     @Override
     public final void setPaymentOptionModel(@Nullable TyPaymentOptionModel PaymentOptionModel) {
-        this.mPaymentOptionModel = PaymentOptionModel;
+        this.paymentOptionModel = PaymentOptionModel;
         synchronized(this) {
             // Replacing the model forces every model-derived value to be re-read and its
             // observables re-registered.
@@ -152,7 +152,7 @@ public final class PaymentOptionItemBinding extends PaymentOptionBinding2 implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TyPaymentOptionModel paymentOptionModel = mPaymentOptionModel;
+        TyPaymentOptionModel paymentOptionModel = paymentOptionModel;
         ObservableBoolean paymentOptionModelOptionEnabled = null;
         boolean iconTwoVisible = false;
         boolean paymentOptionModelOptionEnabledGet;
@@ -218,9 +218,9 @@ public final class PaymentOptionItemBinding extends PaymentOptionBinding2 implem
                     }
                 }
                 Context iconThreeContext = iconThree.getContext();
-                iconThreeBackground = paymentOptionModelIsBackgroundEnabled ? DrawableResources.getDrawable(iconThreeContext, 2131231659) : DrawableResources.getDrawable(iconThreeContext, 2131231382);
-                iconOneBackground = paymentOptionModelIsBackgroundEnabled ? DrawableResources.getDrawable(iconOne.getContext(), 2131231659)
-                        : DrawableResources.getDrawable(iconOne.getContext(), 2131231382);
+                iconThreeBackground = paymentOptionModelIsBackgroundEnabled ? AppCompatResources.getDrawable(iconThreeContext, 2131231659) : AppCompatResources.getDrawable(iconThreeContext, 2131231382);
+                iconOneBackground = paymentOptionModelIsBackgroundEnabled ? AppCompatResources.getDrawable(iconOne.getContext(), 2131231659)
+                        : AppCompatResources.getDrawable(iconOne.getContext(), 2131231382);
                 // read !paymentOptionModel.isOtherCardsOption()
                 iconOneVisible = !paymentOptionModelIsOtherCardsOption;
             }
@@ -311,7 +311,7 @@ public final class PaymentOptionItemBinding extends PaymentOptionBinding2 implem
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The model is read at click time. With no model bound, the click does nothing.
-        TyPaymentOptionModel paymentOptionModel = mPaymentOptionModel;
+        TyPaymentOptionModel paymentOptionModel = paymentOptionModel;
         // PaymentOptionModel != null
         boolean javaLangObjectNull = false;
 

@@ -81,13 +81,13 @@ public final class ProductAddButtonBinding extends ProductViewBinding6 implement
     public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 167 :
-                setState((ProductClickListener) variable);
+                setListener((ProductClickListener) variable);
                 return true;
             case 30 :
-                androidx.databinding.v_2 position = (androidx.databinding.v_2) variable;
+                androidx.databinding.ObservableMap position = (androidx.databinding.ObservableMap) variable;
                 return true;
             case 168 :
-                setProductData((ProductViewDataModel) variable);
+                setModel((ProductViewDataModel) variable);
                 return true;
             case 87 :
                 Integer backgroundTint = (Integer) variable;
@@ -97,8 +97,8 @@ public final class ProductAddButtonBinding extends ProductViewBinding6 implement
     }
 
     @Override
-    public final void setState(ProductClickListener state) {
-        this.mState = state;
+    public final void setListener(ProductClickListener listener) {
+        this.mListener = listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -106,8 +106,8 @@ public final class ProductAddButtonBinding extends ProductViewBinding6 implement
         super.requestRebind();
     }
     @Override
-    public final void setProductData(ProductViewDataModel productData) {
-        this.mProductData = productData;
+    public final void setModel(ProductViewDataModel model) {
+        this.mModel = model;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -120,7 +120,7 @@ public final class ProductAddButtonBinding extends ProductViewBinding6 implement
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.v_2 position = (androidx.databinding.v_2) object;
+        androidx.databinding.ObservableMap position = (androidx.databinding.ObservableMap) object;
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public final class ProductAddButtonBinding extends ProductViewBinding6 implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProductViewDataModel productData = mProductData;
+        ProductViewDataModel productData = mModel;
         // 0x14 = productData | invalidate. Only these bits refresh the button, title and tint.
         long productDataDirty = dirtyFlags & 0x14L;
         boolean productDataNull = false;
@@ -215,8 +215,8 @@ public final class ProductAddButtonBinding extends ProductViewBinding6 implement
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        ProductViewDataModel productData = mProductData;
-        ProductClickListener state = mState;
+        ProductViewDataModel productData = mModel;
+        ProductClickListener state = mListener;
         // Ignored when state is null; productData may still be null when it is passed on.
         if (state != null) {
             state.onAddButtonClick(productData);

@@ -21,7 +21,7 @@ public final class ProductCardBinding5 extends ViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
 
   @Bindable
-  public androidx.databinding.v_2 state;
+  public androidx.databinding.ObservableMap state;
 
   @Bindable
   public ProductViewItem product;
@@ -55,7 +55,7 @@ public final class ProductCardBinding5 extends ViewDataBinding {
       mDirtyFlags = 0L;
     }
     final ProductViewItem product = this.product;
-    final androidx.databinding.v_2 state = this.state;
+    final androidx.databinding.ObservableMap state = this.state;
     ProductClickListener productViewListener;
     ProductViewDataModel productViewDataModel;
     if ((dirtyFlags & 0x6L) != 0L && product != null) {
@@ -87,7 +87,7 @@ public final class ProductCardBinding5 extends ViewDataBinding {
   public final boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
     switch (mLocalFieldId) {
       case 0 : {
-        androidx.databinding.v_2 changedState = (androidx.databinding.v_2) object;
+        androidx.databinding.ObservableMap changedState = (androidx.databinding.ObservableMap) object;
         // Only field id 0 marks state as dirty. Any other field id returns false and requests no
         // rebind.
         if (fieldId == 0) {
@@ -133,7 +133,7 @@ public final class ProductCardBinding5 extends ViewDataBinding {
     else if (6 == variableId) {
       // There is no state setter in this class. This branch does the registration, flag and notify
       // steps a setter would do.
-      androidx.databinding.v_2 state = (androidx.databinding.v_2) variable;
+      androidx.databinding.ObservableMap state = (androidx.databinding.ObservableMap) variable;
       // Registering before the field is stored moves observation from the old state object to the
       // new one in slot 0.
       updateRegistration(0, state);
