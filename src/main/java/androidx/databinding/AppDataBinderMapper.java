@@ -3,6 +3,11 @@ package androidx.databinding;
 import app.databinding.AddressAutocompleteBinding2;
 import bindings.CustomToolbarBindingImpl;
 import app.databinding.CheckoutV2ConsentsViewBindingImpl;
+import app.databinding.CategoriesListViewBindingImpl;
+import app.databinding.CheckoutV2PaymentCardViewBindingImpl;
+import app.databinding.CrossSellingAnacondaProductViewBindingImpl;
+import app.databinding.DialogPopupSolveliaDeliverySelectionBindingImpl;
+import app.databinding.EmptyFavoriteItemBindingImpl;
 import app.databinding.ButtonBinding;
 import app.databinding.ButtonImageBinding2;
 import app.databinding.CartLoadingToolbarBinding;
@@ -1051,14 +1056,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETCHECKOUTFAILURE: {
         if ("layout/bottomsheet_checkout_failure_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, PaymentMethodFailureBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, app.databinding.PaymentMethodFailureBinding2.idMap);
           Button button = (Button) bindings[5];
           ImageView closeImage = (ImageView) bindings[1];
           ImageView iconImage = (ImageView) bindings[2];
           TextView messageText = (TextView) bindings[4];
           TextView titleText = (TextView) bindings[3];
-          PaymentMethodFailureBinding binding = new PaymentMethodFailureBinding(null, view, button, closeImage, messageText, titleText);
-          binding.mDirtyFlags = -1L;
+          app.databinding.PaymentMethodFailureBinding2 binding = new app.databinding.PaymentMethodFailureBinding2(null, view, button, closeImage, messageText, titleText);
+          binding.dirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -2088,7 +2093,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  77: {
           if ("layout/customer_phone_validation_popup_0".equals(tag)) {
             // Built from the root view alone.
-            return new CustomerPhoneValidationPopupBindingImpl(view);
+            return new app.databinding.MyAccountFragmentBinding(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for customer_phone_validation_popup is invalid. Received: "));
         }
@@ -2453,18 +2458,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
             // Only the views whose tags are cleared here, plus the root, are reset. The other
             // views read from slots keep whatever tag the walk left on them.
-            binding.textView.setTag(null);
-            binding.textView2.setTag(null);
-            binding.imageView.setTag(null);
-            binding.textView3.setTag(null);
-            binding.errorView.setTag(null);
-            binding.group.setTag(null);
+            textView.setTag(null);
+            textView2.setTag(null);
+            imageView.setTag(null);
+            textView3.setTag(null);
+            errorView.setTag(null);
+            group.setTag(null);
 
 
             ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
 
-            binding.progressBar.setTag(null);
+            progressBar.setTag(null);
 
 
             binding.setRootTag(view);
@@ -3614,7 +3619,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         BenefitsCardBinding2 binding = new BenefitsCardBinding2(null, view, button, benefitsView, checkBox, cardView, text1,
             image2, image9, recyclerView, text10, text14);
         binding.mDirtyFlags = -1L;
-        binding.titleText.setTag(null);
+        binding.footnoteView.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -3823,7 +3828,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // null used in most cases.
         ListSectionBinding2 binding = new ListSectionBinding2(view, text1, null, recyclerView);
         binding.dirtyFlags = -1L;
-        binding.titleText.setTag(null);
+        binding.label.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4069,23 +4074,23 @@ public class AppDataBinderMapper extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Tags are cleared on the root and on each boundView field. The guidelines and the
         // remaining mapped views keep theirs.
-        binding.boundView14.setTag(null);
-        binding.boundView1.setTag(null);
+        binding.cmrIcon.setTag(null);
+        binding.itemImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.boundView16.setTag(null);
-        binding.boundView4.setTag(null);
-        binding.boundView7.setTag(null);
-        binding.boundView9.setTag(null);
-        binding.boundView6.setTag(null);
-        binding.boundView3.setTag(null);
-        binding.boundView12.setTag(null);
-        binding.boundView13.setTag(null);
-        binding.boundView15.setTag(null);
-        binding.boundView2.setTag(null);
-        binding.boundView10.setTag(null);
-        binding.boundView5.setTag(null);
-        binding.boundView11.setTag(null);
-        binding.boundView8.setTag(null);
+        binding.outOfStockView.setTag(null);
+        binding.weighableQuantityText.setTag(null);
+        binding.measureUnitText.setTag(null);
+        binding.quantityText.setTag(null);
+        binding.actualPriceText.setTag(null);
+        binding.brandNameText.setTag(null);
+        binding.cmrPriceText.setTag(null);
+        binding.discountedPriceText.setTag(null);
+        binding.discountPercentageText.setTag(null);
+        binding.itemNameText.setTag(null);
+        binding.maxQuantityText.setTag(null);
+        binding.variantDescriptionText.setTag(null);
+        binding.bxGyLabel.setTag(null);
+        binding.outOfStockText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -4692,7 +4697,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             (StepperProgressBar) bindings[4]);
     
         binding.dirtyFlags = -1L;
-        binding.button.setTag(null);
+        binding.chatButton.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -4794,7 +4799,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         binding.favouritesButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.carouselPager.setTag(null);
-        binding.titleText.setTag(null);
+        binding.pdpDiscountPercentText.setTag(null);
         binding.priceText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -5077,9 +5082,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           // In this layout the four text views carry binding tags too, so each one is cleared
           // along with the root.
-          binding.titleText.setTag(null);
-          binding.maxLabel.setTag(null);
-          binding.minLabel.setTag(null);
+          binding.label.setTag(null);
+          binding.upperLabel.setTag(null);
+          binding.lowerLabel.setTag(null);
           binding.rangeLabel.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
