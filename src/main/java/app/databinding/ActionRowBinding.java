@@ -27,4 +27,10 @@ public abstract class ActionRowBinding extends ViewDataBinding
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    // the failure sheet's names for these views (JUDGEMENT: its second button is the image view)
+    public TextView getErrorTitle() { return titleText; }
+    public TextView getErrorCode() { return subtitleText; }
+    public Button getEditSellerCartButton() { return button; }
+    public ImageView getEditSellerCartIfEnabledButton() { return imageView; }
 }

@@ -52,4 +52,13 @@ public abstract class IncludedSelectionBinding extends ViewDataBinding {
     public abstract void setDeliverSlotDetails(DeliverSlotDetails deliverSlotDetails);
 
     public abstract void setSolveliaData(SolveliaData solveliaData);
+
+    // the option card as its popup names it: the card is the select button, the root its container
+    public View getContainer() {
+        return getRoot();
+    }
+
+    public CardView getSelectButton() {
+        return bottomSheetPickup;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,5 +46,18 @@ public abstract class PairedSlotBinding extends ViewDataBinding {
 
     public ConfigSelectionViewModel getViewModel() {
         return mViewModel;
+    }
+
+    // SellerConfigPopupFragment's option names (JUDGEMENT: left slot = Solvelia, right slot = Fazil;
+    // this two-slot layout has no self-serve card, so selfServeOption stays unset)
+    @Nullable
+    public IncludedSelectionBinding selfServeOption;
+
+    public View getSolveliaOption() {
+        return leftSlot.getRoot();
+    }
+
+    public IncludedSelectionBinding getFazilOption() {
+        return rightSlot;
     }
 }

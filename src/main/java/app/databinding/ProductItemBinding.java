@@ -15,7 +15,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
 
  public static final int layoutIndex;
  public ProductViewItem productModel;
- public androidx.databinding.v_2 dataListener;
+ public androidx.databinding.ObservableMap<String, productlist.CountdownState> dataListener;
  public final ConstraintLayout productLayout;
  @Nullable
  public final ProductView productView;
@@ -37,7 +37,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
  }
 
   public abstract void setProductModel(@Nullable ProductViewItem item) ;
-  public abstract void setDataListener(@Nullable androidx.databinding.v_2 list);
+  public abstract void setDataListener(@Nullable androidx.databinding.ObservableMap<String, productlist.CountdownState> list);
 
     @androidx.annotation.NonNull
     public static ProductItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,

@@ -52,4 +52,9 @@ public abstract class ProductViewBinding6 extends ViewDataBinding {
   public abstract void setListener(ProductClickListener listener);
 
   public abstract void setModel(ProductViewDataModel model);
+
+  // ProductView's name for the controls' container it narrows to one icon's width (JUDGEMENT)
+  public ConstraintLayout getIconView() {
+    return root;
+  }
 }

@@ -34,7 +34,7 @@ public final class ProductViewBinding8 extends ProductItemBinding {
         setProductModel(((ProductViewItem) object));
         return true;
       case 6:
-        setDataListener(((androidx.databinding.v_2) object));
+        setDataListener(((androidx.databinding.ObservableMap<String, productlist.CountdownState>) object));
         return true;
     }
     return false;
@@ -50,7 +50,7 @@ public final class ProductViewBinding8 extends ProductItemBinding {
     super.requestRebind();
   }
   @Override
-  public final void setDataListener(androidx.databinding.v_2 DataListener) {
+  public final void setDataListener(androidx.databinding.ObservableMap<String, productlist.CountdownState> DataListener) {
     // Registering under local field 0 routes changes of this observable to onChangeDataListener
     // through onFieldChange case 0.
     updateRegistration(0, DataListener);
@@ -80,7 +80,7 @@ public final class ProductViewBinding8 extends ProductItemBinding {
       mDirtyFlags = 0L;
     }
     ProductClickListener productModelProductViewListener = null;
-    androidx.databinding.v_2 dataListener = this.dataListener;
+    androidx.databinding.ObservableMap<String, productlist.CountdownState> dataListener = this.dataListener;
     ProductViewItem productModel = this.productModel;
     ProductViewDataModel productModelProductViewDataModel = null;
 

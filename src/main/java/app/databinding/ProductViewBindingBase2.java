@@ -134,4 +134,9 @@ public abstract class ProductViewBindingBase2 extends ViewDataBinding {
     public static ProductViewBindingBase2 bind(@androidx.annotation.NonNull android.view.View view) {
         return (ProductViewBindingBase2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.solvelia.R.layout.widget_product_view_horizontal);
     }
+
+    // ProductView's name for the promotion tag text; the horizontal card's tag is its badge (JUDGEMENT)
+    public TextView getTitleTextView() {
+        return badgeText;
+    }
 }
