@@ -16,7 +16,7 @@ import com.solvelia.R;
 
 import app.ui5.ResourceImage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bindingadapters.ViewUtils;
+import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import phoneentry.PhoneEntryViewModel;
 import text.InputTextWatcher;
@@ -35,6 +35,13 @@ public final class PhoneEntryBinding extends FormFieldBinding implements OnClick
     viewIds.put(R.id.title_text, 5);
   }
 
+  public final TextView endText;
+  public final View endView;
+  public final TextView startText;
+  public final TextInputEditText textInputEditText;
+  @Nullable
+  public PhoneEntryViewModel viewModel;
+
   public PhoneEntryBinding(@NonNull View root) {
     // The array needs 6 slots because the highest index in use, title_text's, is 5.
     this(root, mapBindings(null, root, 6, null, viewIds));
@@ -45,6 +52,11 @@ public final class PhoneEntryBinding extends FormFieldBinding implements OnClick
     super(null, root
         , (TextView) bindings[2], (View) bindings[1]
         , (TextView) bindings[4], (TextInputEditText) bindings[3]);
+    // the base's views under this layout's names (constructor order = alphabetical order of the names)
+    this.endText = titleText;
+    this.endView = dividerView;
+    this.startText = subtitleText;
+    this.textInputEditText = (TextInputEditText) inputField;
     // These views were located through their tags; clearing them leaves the bound views untagged.
     this.endText.setTag(null);
     this.endView.setTag(null);

@@ -19,7 +19,7 @@ import com.solvelia.ui.customeraddress.refineaddress.RefineAddressViewModel;
 import app.ui5.ResourceImage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui5.TextBindingAdapter;
-import bindingadapters.ViewUtils;
+import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.callbacks5.CallbackHandler;
 import app.address.util.ViewUtilsKt;
