@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextRange
 import app.checkout.theme.AppTheme
+import app.settings.selectedItemBackground
 import app.ui.text.TextComposables
 
 @Composable
@@ -59,7 +60,7 @@ fun SelectableItem(
                 horizontal = Dimens.itemPadding,
                 vertical = Dimens.itemPadding
             ),
-            fontSet = AppTheme.localTypography.current.subtitleSMRegular
+            style = AppTheme.localTypography.current.subtitleSMRegular
         )
     }
 }
