@@ -8,6 +8,7 @@ import com.solvelia.database.local.model.BaseHomeCategories;
 import com.solvelia.database.local.model.HomeContent;
 import com.solvelia.database.local.model.RecentSearch;
 import com.solvelia.database.local.model.SellerHomeContent;
+import com.solvelia.database.local.model.UserAddress;
 import com.solvelia.database.local.model.UserDetail;
 import com.solvelia.database.local.model.VendorHomeContent;
 
@@ -65,4 +66,9 @@ public interface HomeDataStore {
     void executeLogout();
 
     String getCustomerId();
+
+    /** The selected address in the old screens' form, or null when none is stored. */
+    UserAddress getSelectedAddress();
+
+    dao.AddressDao getAddressDao();
 }

@@ -1,5 +1,6 @@
 package app.database
 
+import com.solvelia.database.local.model.UserAddress
 import androidx.room.RoomSQLiteQuery
 import androidx.lifecycle.LiveData
 import android.database.Cursor
@@ -596,4 +597,10 @@ class HomeLocalDataSourceImpl(
         }
     }
 
+
+    // The stored addressv2 address (preferences) stands for the old address table's selected row.
+    override fun getSelectedAddress(): UserAddress? =
+        preferenceHelper.getAddressIfSaved()?.let(com.solvelia.ui.customeraddress.AddressUtil::getUserAddress)
+
+    override fun getAddressDao(): dao.AddressDao = dao.AddressDao { getSelectedAddress() }
 }

@@ -11,7 +11,11 @@ import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.customer.model.CustomerDetail
+import com.solvelia.database.local.model.UserAddress
 import com.solvelia.database.local.model.UserDetail
+import com.solvelia.ui.customeraddress.AddressUtil
+import com.solvelia.ui.customeraddress.model.Address
+import io.reactivex.Single
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.registration.tncbottomsheet.di.NewTncConsentPostModal
 import kotlinx.coroutines.flow.Flow
@@ -230,5 +234,49 @@ class CustomerViewModel(
                     customerDetailApiCallback.onSuccess(state.customerDetail)
                 }
             }, { error -> customerDetailApiCallback.onFailure(error.message.orEmpty()) })
+    }
+
+    // The old address screens' layer. No address table exists: the customer's list and the local address are held
+    // here; before a local save the stored addressv2 address (preferences) stands for it.
+    private val addressList = MutableLiveData<List<Address>>(emptyList())
+    private val userAddress = MutableLiveData<UserAddress?>()
+
+    var addresses: List<Address>
+        get() = addressList.value.orEmpty()
+        set(value) { addressList.value = value }
+
+    val selectedAddress: UserAddress? get() = userAddress.value ?: iPrefrenceHelper.getAddressIfSaved()?.let(AddressUtil::getUserAddress)
+
+    /** The remote address calls run only for a logged-in customer (GUESS: as the bottom sheet checks). */
+    val isSyncEnabled: Boolean get() = isLoggedIn()
+
+    fun getUserAddressLiveData(): LiveData<UserAddress?> = userAddress.also { if (it.value == null) it.value = selectedAddress }
+
+    fun getSelectedAddress(): UserAddress? = selectedAddress
+
+    fun setAddresses(list: List<Address>) { addresses = list }
+
+    fun saveUserAddress(address: UserAddress?) { userAddress.value = address }
+
+    /** Marks the local address as the saved one with [addressId] (the id the server gave it). */
+    fun setSelectedAddress(addressId: String) {
+        selectedAddress?.let { it.addressId = addressId; it.isSelected = true; userAddress.value = it }
+    }
+
+    fun clearAddresses() { addresses = emptyList() }
+
+    fun clearCache() { clearAddresses(); userAddress.value = null }
+
+    fun addAddress(address: Address, callback: ResponseCallback<in List<Address>>) =
+        onAddressAnswer(customerRepository.customerApiFetcher.customerApi.addAddress(iPrefrenceHelper.getCustomerId(), address), callback)
+
+    fun saveAddress(address: Address, callback: ResponseCallback<in List<Address>>) = addAddress(address, callback)
+
+    fun updateAddress(address: Address, callback: ResponseCallback<in List<Address>>) =
+        onAddressAnswer(customerRepository.customerApiFetcher.customerApi.updateAddress(iPrefrenceHelper.getCustomerId(), address.id, address), callback)
+
+    private fun onAddressAnswer(request: Single<List<Address>>, callback: ResponseCallback<in List<Address>>) {
+        request.toObservable().compose(customerRepository.schedulingStrategyFactory.create<List<Address>>())
+            .subscribe({ callback.onSuccess(it) }, { callback.onFailure(it.message.orEmpty()) })
     }
 }

@@ -12,6 +12,7 @@ import com.solvelia.ui.common.customerphonevalidation.changenumbervalidation.Cha
 import com.solvelia.ui.registration.tncbottomsheet.di.NewTncConsentPostModal
 import com.solvelia.ui.registration.tncbottomsheet.di.TncConsentPostModel
 import com.solvelia.ui.updatedocument.data.model.DocumentRequestModel
+import com.solvelia.ui.customeraddress.model.Address
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
@@ -110,4 +111,11 @@ interface CustomerApiService {
 
     @POST("customers/v1/{customerId}/post-login-events")
     fun performMergeCart(@Path("customerId") customerId: String, @Body request: ApiMergeCartRequest): Single<CustomerDetail>
+
+    // The old address screens' add and edit (addressv2's paths); the answer is the customer's address list.
+    @POST("customers/v1/{customerId}/addresses?addrVer=v1")
+    fun addAddress(@Path("customerId") customerId: String, @Body address: Address): Single<List<Address>>
+
+    @PUT("customers/v1/{customerId}/addresses/{addressId}?addrVer=v1")
+    fun updateAddress(@Path("customerId") customerId: String, @Path("addressId") addressId: String, @Body address: Address): Single<List<Address>>
 }

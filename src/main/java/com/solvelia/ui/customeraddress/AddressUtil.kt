@@ -1,5 +1,6 @@
 package com.solvelia.ui.customeraddress
 
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.database.local.model.UserAddress
 import com.solvelia.geocoder.model.GeocoderAddress
 import com.solvelia.ui.customeraddress.model.Address
@@ -7,6 +8,22 @@ import com.solvelia.ui.customeraddress.model.Address
 class AddressUtil {
 
     companion object {
+
+        /** A stored addressv2 address in the old screens' form, field by name (GUESS: line 1 street, line 2 apartment, comuna city). */
+        @JvmStatic
+        fun getUserAddress(view: AddressViewState): UserAddress = UserAddress().apply {
+            addressId = view.id
+            streetName = view.addressLine1
+            apartmentNo = view.addressLine2
+            additionalStreetInfo = view.addressLine3
+            region = view.stateName
+            city = view.municipalName
+            state = view.countryName
+            country = view.countryCode
+            formatedAddress = view.fullAddress
+            geoCode = view.coordinates
+            isSelected = view.isSelected
+        }
 
         /**
          * The result is never null. addressId, apartmentNo and both flags keep their defaults.

@@ -304,6 +304,8 @@ class CustomerAddressActivity : BaseLocationActivity(),
             CustomerAddressEnum.ADDRESS_DETAIL -> {
                 loadAFragmentFromBundle(bundle)
             }
+
+            CustomerAddressEnum.ADDRESS_MANUAL -> AddressNavigation.navigateToManualAddress(this, bundle)
         }
     }
 

@@ -50,7 +50,7 @@ import network.NetworkUtils
 import app.evdabex.CoverageCallback as DeliveryCallback
 import app.evdabex.EvdaBexViewModel
 
-import vm.AddressCallback
+import app.handlers.ResponseCallback as AddressCallback
 import app.handlers.CustomerViewModel
 
 import javax.inject.Inject
@@ -517,7 +517,7 @@ class AddressManualSelectionBottomSheet :
             // The geocode is stored as "latitude,longitude", e.g. 10.5 and 20.25 give
             // "10.5,20.25".
             userAddress!!.geoCode = address.latitude.toString() + "," +address.longitude.toString()
-            userAddress!!.setSelected(true)
+            userAddress!!.isSelected = true
             // Addresses cached in the customer view model are cleared before the local save.
             customerViewModel.clearAddresses()
             this.customerViewModel.saveUserAddress(this.userAddress)

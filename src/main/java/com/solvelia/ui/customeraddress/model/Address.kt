@@ -9,8 +9,8 @@ import androidx.annotation.Keep
 @Keep
 data class Address(
     var addressId: String = "",
-    val streetNumber: String? = "",
-    val streetName: String? = "",
+    var streetNumber: String? = "",
+    var streetName: String? = "",
     val region: String? = "",
     val additionalStreetInfo: String? = "",
     val city: String? = "",

@@ -79,7 +79,7 @@ import com.solvelia.ui.customeraddress.AddressNavigation as NavigationHelper
 import app.evdabex.CoverageCallback as LogisticCallback
 import app.evdabex.EvdaBexViewModel
 
-import vm.ApiCallback
+import app.handlers.ResponseCallback as ApiCallback
 import app.handlers.CustomerViewModel
 
 import javax.inject.Inject

@@ -66,7 +66,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.solvelia.ui.customeraddress.AddressNavigation as Navigation
 import app.evdabex.CoverageCallback as EvdaBexCallback
 import app.evdabex.EvdaBexViewModel
-import vm.AddressCallback
+import app.handlers.ResponseCallback as AddressCallback
 import app.handlers.CustomerViewModel
 
 class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, AddressBottomSheetViewModel>(),

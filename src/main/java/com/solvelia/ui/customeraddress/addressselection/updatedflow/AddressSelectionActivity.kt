@@ -967,15 +967,15 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                     // The form's apartment number is used only when the address built from the
                     // geocoded data has none.
                     if (address.apartment.isNullOrEmpty()) {
-                        address.setApartment(addressSelectionViewModel.apartmentNo.get())
+                        address.apartment = addressSelectionViewModel.apartmentNo.get()
                     }
                     // An empty id is sent when no addressId is available.
-                    address.setId(addressSelectionViewModel.selectedUserAddress?.addressId ?: "")
+                    address.id = addressSelectionViewModel.selectedUserAddress?.addressId ?: ""
 
                     // Guests skip the server call and go straight to returning the address.
                     if (addressSelectionViewModel.isLoggedIn.get()) {
                         showProgressDialog()
-                        customerViewModel.Z0(address, object : vm.j_2<List<com.solvelia.ui.customeraddress.model.Address>> {
+                        customerViewModel.updateAddress(address, object : app.handlers.ResponseCallback<List<com.solvelia.ui.customeraddress.model.Address>> {
                             override fun onSuccess(response: List<com.solvelia.ui.customeraddress.model.Address>?) {
                                 dismissProgressDialog()
                                 showSnackbar(
@@ -993,13 +993,13 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                                     country = address.country
                                     postalCode = address.postalCode
                                     geoCode = address.geoCode
-                                    customerViewModel.H0(this)
+                                    customerViewModel.saveUserAddress(this)
                                     // The address is marked as selected when it is the one that
-                                    // was prefilled. It is also marked when customerViewModel.J0()
+                                    // was prefilled. It is also marked when customerViewModel.isSyncEnabled
                                     // is true, which in addition pushes it to the cart.
                                     if (this.addressId == this@AddressSelectionActivity.userAddress?.addressId)
                                         customerViewModel.setSelectedAddress(this.addressId)
-                                    if (customerViewModel.J0()) {
+                                    if (customerViewModel.isSyncEnabled) {
                                         customerViewModel.setSelectedAddress(this.addressId)
                                         updateShippingAddressIfIsCartPresent()
                                     }
@@ -1028,11 +1028,11 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                 selectedAddress?.run {
                     var address = AddressUtil.getApiAddress(this)
                     if (address.apartment.isNullOrEmpty()) {
-                        address.setApartment(addressSelectionViewModel.apartmentNo.get())
+                        address.apartment = addressSelectionViewModel.apartmentNo.get()
                     }
                     if (addressSelectionViewModel.isLoggedIn.get()) {
                         showProgressDialog()
-                        customerViewModel.Q0(address, object : vm.j_2<List<com.solvelia.ui.customeraddress.model.Address>> {
+                        customerViewModel.saveAddress(address, object : app.handlers.ResponseCallback<List<com.solvelia.ui.customeraddress.model.Address>> {
                             override fun onSuccess(response: List<com.solvelia.ui.customeraddress.model.Address>?) {
                                 dismissProgressDialog()
                                 showSnackbar(
@@ -1042,9 +1042,9 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                                 // response; an empty list makes last() throw. The cart update is
                                 // skipped when saving from the default-address navigation.
                                 response?.let {
-                                    customerViewModel.I0(arrayListOf(it.last()))
+                                    customerViewModel.setAddresses(arrayListOf(it.last()))
                                     customerViewModel.setSelectedAddress(it.last().id)
-                                    if (customerViewModel.J0() && !isFromNavigationToDefaultAddress) {
+                                    if (customerViewModel.isSyncEnabled && !isFromNavigationToDefaultAddress) {
                                         updateShippingAddressIfIsCartPresent()
                                     }
                                 }
@@ -1147,9 +1147,9 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
 
                 this.isSelected = true
 
-                customerViewModel.d0()
+                customerViewModel.clearCache()
 
-                customerViewModel.H0(this)
+                customerViewModel.saveUserAddress(this)
 
 
             }
