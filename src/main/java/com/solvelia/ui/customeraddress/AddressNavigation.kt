@@ -1,10 +1,13 @@
 package com.solvelia.ui.customeraddress
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.ui.helpers.BottomSheetHelper
 import com.solvelia.core.base.BaseActivity
+import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNavigationInterface
+import utils.loadAFragmentFromBundle
 import com.solvelia.ui.customeraddress.manualselection.AddressManualSelectionBottomSheet
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet
 
@@ -34,5 +37,20 @@ object AddressNavigation {
     @JvmStatic
     fun navigateToManualAddress(activity: Activity, bundle: Bundle?) {
         (activity as? BaseActivity)?.showBottomSheetFragment(AddressManualSelectionBottomSheet.newInstance().apply { arguments = bundle })
+    }
+
+    /** The address screen the bundle is for (AddressFragments): in the address host, else the host started with it. */
+    @JvmStatic
+    fun navigate(fragment: Fragment, bundle: Bundle?) {
+        val host = fragment.activity
+        if (host is CustomerAddressActivity) host.loadAFragmentFromBundle(bundle)
+        else host?.startActivity(Intent(host, CustomerAddressActivity::class.java).putExtra("key", bundle))
+    }
+
+    /** Cancelling the first address sheet with no address saved leaves the address flow (GUESS: home when the host offers it, else the host closes). */
+    @JvmStatic
+    fun navigateOnAddressCancel(fragment: Fragment) {
+        val host = fragment.activity
+        if (host is OutOfCoverageNavigationInterface) host.backToHomeScreen() else host?.finish()
     }
 }

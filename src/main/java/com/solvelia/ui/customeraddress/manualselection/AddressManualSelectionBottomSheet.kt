@@ -42,8 +42,6 @@ import app.database.HomeDataStore as DbHelper
 import hn.FragmentAddressManualBinding
 
 import com.solvelia.ui.customeraddress.AddressNavigation as NavigationHelper
-import sn.OutOfServiceHelper
-import sn.SnackbarHelper
 
 import network.NetworkUtils
 
@@ -145,12 +143,12 @@ class AddressManualSelectionBottomSheet :
                         // In web-only mode, any status other than ALL shows a popup for that
                         // status. Outside web-only mode, only WEB is rejected; every other status
                         // saves the address.
-                        if (status != CoverageStatus.ALL && solveliaConfiguration.isWebOnly) {
+                        if (status != CoverageStatus.ALL && solveliaConfiguration.isSolveliaYaEnabled()) {
                             dismissProgressDialog()
                             if (status != null) {
                                 showOutOfServicePopupBasedOnCoverageStatus(status)
                             }
-                        } else if (status == CoverageStatus.WEB && !solveliaConfiguration.isWebOnly) {
+                        } else if (status == CoverageStatus.WEB && !solveliaConfiguration.isSolveliaYaEnabled()) {
                             dismissProgressDialog()
                             navigateToOutOfCoverage()
                         } else {
@@ -208,7 +206,7 @@ class AddressManualSelectionBottomSheet :
         val selectedAddress = sharedVM.selectedAddress
         // The channel is updated only when the shared selection has the same id as the customer
         // view model's selected address, which must then be non-null.
-        if (selectedAddress != null && customerViewModel.selectedAddress!!.id == selectedAddress.id) {
+        if (selectedAddress != null && customerViewModel.selectedAddress!!.addressId == selectedAddress.id) {
             setChannelId(deliveryServiceResponse)
         }
         // This is the fragment's geocoder address; the local selectedAddress above holds the
@@ -301,7 +299,7 @@ class AddressManualSelectionBottomSheet :
                         dismiss()
                     }
                 } else if ((requestCode == 100) && resultCode == Activity.RESULT_CANCELED) {
-                    SnackbarHelper.show(this, R.string.address_not_available)
+                    showSnackbar(R.string.address_not_available)
                 }
             }
         }
@@ -539,7 +537,7 @@ class AddressManualSelectionBottomSheet :
             val bundle = Bundle()
             bundle.putSerializable("coverage_status", status)
             bundle.putString("className", AddressManualSelectionBottomSheet::class.java.simpleName)
-            OutOfServiceHelper.show(this, bundle)
+            NavigationHelper.showOutOfServicePopup(this, bundle)
         }
     }
 

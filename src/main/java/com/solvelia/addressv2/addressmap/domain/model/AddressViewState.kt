@@ -57,8 +57,9 @@ data class AddressViewState(
         get() = fullAddress
 
     /** The "lat,lon" pair that geocode readers split. */
-    val geoCode: String
+    var geoCode: String
         get() = coordinates
+        set(value) { coordinates = value }
 
     val isInvalidAddress: Boolean
         get() = hasError

@@ -565,7 +565,7 @@ class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, Address
     }
 
     private fun prefillAddress() {
-        userAddress = customerAddressSharedViewModel.selectedAddress
+        userAddress = customerAddressSharedViewModel.selectedAddress?.let(AddressUtil::getUserAddress)
         userAddress?.let {
             selectedAddress = AddressUtil.getGeocoderAddress(it)
             updateSelectedAddress()
@@ -799,7 +799,7 @@ class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, Address
         // Channel data is refreshed only when the edited address is the one currently selected and
         // SolveliaYa coverage exists.
         if (customerAddressSharedViewModel.selectedAddress != null &&
-                customerViewModel.getSelectedAddress().id == customerAddressSharedViewModel.selectedAddress!!.id && hasSolveliaYa) {
+                customerViewModel.getSelectedAddress()?.addressId == customerAddressSharedViewModel.selectedAddress!!.id && hasSolveliaYa) {
 
             setChannelId(deliveryServiceResponse)
         }

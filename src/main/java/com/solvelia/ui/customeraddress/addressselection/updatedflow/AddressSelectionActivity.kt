@@ -345,7 +345,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                 tagsAnalyticsManager.l0("permitir utilizar ubicacion", "agregar direccion")
             }else {
                 if (alertDialog.isShowing.not()) alertDialog.show()
-                tagsAnalyticsManager.b0("permitir utilizar ubicacion", "click", "agregar direccion", it.second)
+                tagsAnalyticsManager.logPopupSelect("permitir utilizar ubicacion", "click", "agregar direccion", it.second)
             }
         }
     }
@@ -841,7 +841,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
 
         override fun onRefineLocationClick() {
             if (network.NetworkUtils.isConnected(this)) {
-                tagsAnalyticsManager.h0(
+                tagsAnalyticsManager.logUserInteraction(
                     "click",
                     "agregar direccion",
                     "guardar",
@@ -1162,7 +1162,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
          */
         private fun onAddressSelected() {
 
-            tagsAnalyticsManager.h0(
+            tagsAnalyticsManager.logUserInteraction(
                 "click",
                 "agregar direccion",
                 "guardar",
