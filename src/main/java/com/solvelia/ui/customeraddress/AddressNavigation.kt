@@ -8,6 +8,7 @@ import app.ui.helpers.BottomSheetHelper
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNavigationInterface
 import utils.loadAFragmentFromBundle
+import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet
 import com.solvelia.ui.customeraddress.manualselection.AddressManualSelectionBottomSheet
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet
 
@@ -52,5 +53,16 @@ object AddressNavigation {
     fun navigateOnAddressCancel(fragment: Fragment) {
         val host = fragment.activity
         if (host is OutOfCoverageNavigationInterface) host.backToHomeScreen() else host?.finish()
+    }
+
+    /** The same two sheets opened from an address activity. */
+    @JvmStatic
+    fun openOutOfCoverage(activity: Activity, bundle: Bundle?) {
+        (activity as? BaseActivity)?.showBottomSheetFragment(OutOfCoverageBottomSheet.newInstance(bundle).apply { arguments = bundle })
+    }
+
+    @JvmStatic
+    fun openOutOfService(activity: Activity, bundle: Bundle?) {
+        (activity as? BaseActivity)?.showBottomSheetFragment(ServiceCoverageBottomSheet.newInstance(bundle))
     }
 }

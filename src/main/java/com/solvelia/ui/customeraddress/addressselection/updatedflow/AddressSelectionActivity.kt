@@ -706,7 +706,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
             bundle.putString("selected_region", selectedAddress?.region)
             bundle.putString("className", AddressSelectionActivity::class.java.simpleName)
             logging.Logger.d(TAG, "outOfCoverage -> $selectedAddress")
-            sn.a_2.G(this, bundle)
+            com.solvelia.ui.customeraddress.AddressNavigation.openOutOfCoverage(this, bundle)
         }
 
 
@@ -949,7 +949,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                     shouldMoveCamera = true
                     shouldDrawCircle = true
                     updateSelectedAddress()
-                }.g {
+                }.addOnFailureListener {
                     showSnackbar(R.string.no_results_display)
                     addressSelectionViewModel.hideProgressLoader()
                     addressSelectionViewModel.clearAddressDetails()
@@ -1247,7 +1247,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
         }
 
         private fun setRemoteConfigBasedOnAddressFlow(remoteConfigEnum: aq.a_2) {
-            val bufferRadius: String = solveliaRemoteConfig.E0()
+            val bufferRadius: String = solveliaRemoteConfig.freeDeliveryConfig
             if (bufferRadius.isNotEmpty()) {
                 mapRadius = bufferRadius.toDouble()
             }
@@ -1311,7 +1311,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                 bundle.putSerializable("coverage_status", coverageStatus)
                 logging.Logger.d(TAG, "outOfService -> $selectedAddress")
 
-                sn.a_2.I(this, bundle)
+                com.solvelia.ui.customeraddress.AddressNavigation.openOutOfService(this, bundle)
             }
         }
 
