@@ -62,10 +62,10 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
         // Clears the tags mapBindings used to locate each bound view.
         this.cardView.setTag(null);
         this.confirmButton.setTag(null);
-        this.datesList.setTag(null);
-        this.hoursList.setTag(null);
-        this.priceDisclaimerDescription.setTag(null);
-        this.priceDisclaimerText.setTag(null);
+        this.windowsList.setTag(null);
+        this.slotsList.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.prices = (CardView) bindings[2];
         this.prices.setTag(null);
@@ -73,7 +73,7 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
         this.subtotalPrice.setTag(null);
         this.title = (ProgressBarLayout) bindings[9];
         this.title.setTag(null);
-        this.totalPrice.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source, so _internalCallbackOnClick does not check
         // sourceId.
@@ -112,7 +112,7 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (80 == variableId) {
-            this.mViewModel = (DeliveryWindowViewModel) variable;
+            this.viewModel = (DeliveryWindowViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -239,7 +239,7 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeliveryWindowViewModel viewModel = mViewModel;
+        DeliveryWindowViewModel viewModel = this.viewModel;
         ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingGet = false;
         boolean viewModelNotLoading = false;
@@ -436,21 +436,21 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
         // prices card and totalPrice are hidden when the list is empty.
         if ((dirtyFlags & 0x320L) != 0) {
 
-            ViewBindingAdapters.addAdapterItems(this.datesList, viewModelDeliveryDateItems);
+            ViewBindingAdapters.addAdapterItems(this.windowsList, viewModelDeliveryDateItems);
             ViewBindingAdapters.setgroupVisibility(this.prices, viewModelDeliveryDateItemsNotEmpty);
-            ViewBindingAdapters.setViewVisibility(this.totalPrice, viewModelDeliveryDateItemsNotEmpty);
+            ViewBindingAdapters.setViewVisibility(this.priceText, viewModelDeliveryDateItemsNotEmpty);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            ViewBindingAdapters.addAdapterItems(this.hoursList, viewModelDeliveryTimeItems);
+            ViewBindingAdapters.addAdapterItems(this.slotsList, viewModelDeliveryTimeItems);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextViewBindingAdapter.setText(this.priceDisclaimerDescription, timeslotRestrictionDisclaimerDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.titleText, timeslotRestrictionDisclaimerDescriptionGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextViewBindingAdapter.setText(this.priceDisclaimerText, timeslotRestrictionDisclaimerTextGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, timeslotRestrictionDisclaimerTextGetValue);
         }
         if ((dirtyFlags & 0x321L) != 0) {
 
@@ -467,7 +467,7 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , View view) {
-        DeliveryWindowViewModel viewModel = mViewModel;
+        DeliveryWindowViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

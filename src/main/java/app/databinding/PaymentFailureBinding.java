@@ -52,12 +52,12 @@ public final class PaymentFailureBinding extends CheckoutSuccessBinding implemen
             );
         // The tags were needed only to locate these views during mapping. Clearing them frees each
         // view's tag.
-        this.btnContinueCheckoutSuccess.setTag(null);
-        this.ivChecked.setTag(null);
-        this.paymentFailureContainer.setTag(null);
+        this.continueButton.setTag(null);
+        this.titleView.setTag(null);
+        this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.progressCircular.setTag(null);
-        this.tvPaymentFailed.setTag(null);
+        this.progressBar.setTag(null);
+        this.messageView.setTag(null);
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick. That method ignores it
         // because this is the only callback.
@@ -91,7 +91,7 @@ public final class PaymentFailureBinding extends CheckoutSuccessBinding implemen
         // Only variable id 47 is accepted. Any other id returns false so the caller can try
         // another binding.
         if (47 == variableId) {
-            this.mViewModel = (CheckoutSuccessActivityViewModel) variable;
+            this.viewModel = (CheckoutSuccessActivityViewModel) variable;
             synchronized(this) {
                 // Every read mask (0x31, 0x32, 0x34, 0x38) contains 0x10, so a new view model
                 // re-reads all four fields.
@@ -177,7 +177,7 @@ public final class PaymentFailureBinding extends CheckoutSuccessBinding implemen
         ObservableField<String> viewModelPaymentErrorMsg = null;
         ObservableField<String> viewModelPaymentErrorCode = null;
         String viewModelPaymentErrorCodeGet = null;
-        CheckoutSuccessActivityViewModel viewModel = mViewModel;
+        CheckoutSuccessActivityViewModel viewModel = this.viewModel;
         boolean viewModelIsPaymentFailedGet = false;
         ObservableBoolean viewModelIsPaymentFailed = null;
 
@@ -263,23 +263,23 @@ public final class PaymentFailureBinding extends CheckoutSuccessBinding implemen
 
             // This runs only on a full rebind, so the listener is attached once and is not
             // replaced on each data change.
-            ViewUtils.setDebouncedClickListener(this.btnContinueCheckoutSuccess, mCallback104);
+            ViewUtils.setDebouncedClickListener(this.continueButton, mCallback104);
         }
         if ((dirtyFlags & 0x34) != 0) {
 
-            BindingUtilsKt.onChangeText(this.ivChecked, viewModelPaymentErrorCodeGet);
+            BindingUtilsKt.onChangeText(this.titleView, viewModelPaymentErrorCodeGet);
         }
         if ((dirtyFlags & 0x38) != 0) {
 
-            ViewUtilsKt.setGroupVisibility(this.paymentFailureContainer, viewModelIsPaymentFailedGet);
+            ViewUtilsKt.setGroupVisibility(this.container, viewModelIsPaymentFailedGet);
         }
         if ((dirtyFlags & 0x31) != 0) {
 
-            this.progressCircular.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+            this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32) != 0) {
 
-            BindingUtilsKt.onChangeText(this.tvPaymentFailed, viewModelPaymentErrorMsgGet);
+            BindingUtilsKt.onChangeText(this.messageView, viewModelPaymentErrorMsgGet);
         }
     }
 
@@ -287,7 +287,7 @@ public final class PaymentFailureBinding extends CheckoutSuccessBinding implemen
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        CheckoutSuccessActivityViewModel viewModel = mViewModel;
+        CheckoutSuccessActivityViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
