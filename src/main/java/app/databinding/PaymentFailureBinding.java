@@ -177,7 +177,7 @@ public final class PaymentFailureBinding extends CheckoutSuccessBinding implemen
         ObservableField<String> viewModelPaymentErrorMsg = null;
         ObservableField<String> viewModelPaymentErrorCode = null;
         String viewModelPaymentErrorCodeGet = null;
-        CheckoutSuccessActivityViewModel viewModel = viewModel;
+        CheckoutSuccessActivityViewModel viewModel = this.viewModel;
         boolean viewModelIsPaymentFailedGet = false;
         ObservableBoolean viewModelIsPaymentFailed = null;
 
@@ -287,7 +287,7 @@ public final class PaymentFailureBinding extends CheckoutSuccessBinding implemen
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        CheckoutSuccessActivityViewModel viewModel = viewModel;
+        CheckoutSuccessActivityViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
