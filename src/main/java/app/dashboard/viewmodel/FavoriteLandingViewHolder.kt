@@ -4,7 +4,7 @@ import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.items.DeliveryRecyclerViewModel
-import app.catalog.viewmodel.ProductListAdapter
+import app.favorites.ProductListAdapter
 import remoteconfig.RemoteConfigManager
 import app.ui.base.HomeViewHolder
 import app.databinding.CategoryListBinding4

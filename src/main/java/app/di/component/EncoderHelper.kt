@@ -61,6 +61,9 @@ open class EncoderHelper(@JvmField val kind: Int) : com.google.android.gms.tasks
 
     }
 
+    /** Kind 16, the Chile country config: the app's name (the manifest's label) for screen titles. */
+    fun appName(): Int = com.solvelia.R.string.app_name
+
     override fun apply(t: Any): Any = ViewStateConvertor(kind).apply(t)
 
     override fun test(data: Any): Boolean {

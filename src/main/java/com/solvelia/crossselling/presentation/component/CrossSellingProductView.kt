@@ -17,7 +17,7 @@ import carousel.CarouselType
 import app.databinding.ShimmerListBinding3 as ShimmerListBinding
 import androidx.databinding.DataBindingUtil
 import app.di4.AppComponentHolder
-import app.catalog.viewmodel.ProductListAdapter
+import app.favorites.ProductListAdapter
 import app.home.HomeScrollListener
 import app.productlist.ProductViewItem
 import remoteconfig.RemoteConfigManager
