@@ -1,8 +1,13 @@
 package androidx.databinding;
 
-import app.databinding.AddressAutocompleteBinding;
+import app.databinding.AddressAutocompleteBinding2;
 import bindings.CustomToolbarBindingImpl;
 import app.databinding.CheckoutV2ConsentsViewBindingImpl;
+import app.databinding.CategoriesListViewBindingImpl;
+import app.databinding.CheckoutV2PaymentCardViewBindingImpl;
+import app.databinding.CrossSellingAnacondaProductViewBindingImpl;
+import app.databinding.DialogPopupSolveliaDeliverySelectionBindingImpl;
+import app.databinding.EmptyFavoriteItemBindingImpl;
 import app.databinding.ButtonBinding;
 import app.databinding.ButtonImageBinding2;
 import app.databinding.CartLoadingToolbarBinding;
@@ -22,7 +27,7 @@ import app.databinding.ImageOverlayBinding;
 import app.databinding.InputFieldOnlyBinding;
 import app.databinding.ItemListBinding;
 import app.databinding.LimitCardsBottomSheetBinding;
-import app.databinding.MyCardsBottomSheetBinding;
+import app.databinding.MyCardsBottomSheetBinding2;
 import app.databinding.ButtonBinding2;
 import app.databinding.OrderDetailBinding;
 import app.databinding.OrderTabsBinding;
@@ -30,7 +35,7 @@ import app.databinding.OutOfCoverageBindingImpl;
 import app.databinding.PaymentMethodFailureBinding;
 import app.databinding.ProductCardBinding;
 import app.databinding.ProductCardBinding3;
-import app.databinding.ProductDescriptionBinding;
+import app.databinding.ProductDescriptionBinding2;
 import app.databinding.ProductImageZoomBindingImpl;
 import app.databinding.RecyclerListBinding;
 import app.databinding.ReferralBinding;
@@ -591,7 +596,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     switch(layoutId) {
       case  LAYOUT_ACTIVITYADDRESSAUTOCOMPLETE: {
         if ("layout/activity_address_autocomplete_0".equals(tag)) {
-          return new AddressAutocompleteBinding(view);
+          return new AddressAutocompleteBinding2(view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for activity_address_autocomplete is invalid. Received: "));
       }
@@ -680,7 +685,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDELIVERYWINDOW: {
         if ("layout/activity_delivery_window_0".equals(tag)) {
-          return new DeliveryWindowBinding(view);
+          return new app.databinding.DeliveryWindowBinding3(view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for activity_delivery_window is invalid. Received: "));
       }
@@ -747,7 +752,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMYCART: {
         if ("layout/activity_my_cart_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, OrderTabsBinding.INCLUDED_LAYOUTS, OrderTabsBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, OrderTabsBinding.sIncludes, OrderTabsBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           CustomToolbar toolbar = (CustomToolbar) bindings[2];
           ButtonBinding2 includedBinding = (ButtonBinding2) bindings[1];
@@ -844,7 +849,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPRODUCTDESCRIPTIONRECYCLER: {
         if ("layout/activity_product_description_recycler_0".equals(tag)) {
-          return new ProductDescriptionBinding(view);
+          return new ProductDescriptionBinding2(view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for activity_product_description_recycler is invalid. Received: "));
       }
@@ -999,7 +1004,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ADDRESSDROPDOWN: {
         if ("layout/address_dropdown_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, SpinnerErrorBinding.VIEWS_WITH_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, SpinnerErrorBinding.sViewIndexes);
           CardView cardView = (CardView) bindings[3];
           TextView labelText = (TextView) bindings[1];
           TextView errorText = (TextView) bindings[2];
@@ -1007,9 +1012,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
           ImageView imageView = (ImageView) bindings[4];
           AppCompatSpinner spinner = (AppCompatSpinner) bindings[5];
           SpinnerErrorBinding binding = new SpinnerErrorBinding(null, view, cardView, labelText, errorText, rootLayout, spinner);
-          binding.dirtyFlags = -1L;
-          binding.labelText.setTag(null);
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.titleText.setTag(null);
+          binding.container.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1051,14 +1056,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETCHECKOUTFAILURE: {
         if ("layout/bottomsheet_checkout_failure_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, PaymentMethodFailureBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, app.databinding.PaymentMethodFailureBinding2.idMap);
           Button button = (Button) bindings[5];
           ImageView closeImage = (ImageView) bindings[1];
           ImageView iconImage = (ImageView) bindings[2];
           TextView messageText = (TextView) bindings[4];
           TextView titleText = (TextView) bindings[3];
-          PaymentMethodFailureBinding binding = new PaymentMethodFailureBinding(null, view, button, closeImage, messageText, titleText);
-          binding.mDirtyFlags = -1L;
+          app.databinding.PaymentMethodFailureBinding2 binding = new app.databinding.PaymentMethodFailureBinding2(null, view, button, closeImage, messageText, titleText);
+          binding.dirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1153,7 +1158,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETMYCARDS: {
         if ("layout/bottomsheet_my_cards_0".equals(tag)) {
-          return new MyCardsBottomSheetBinding(view);
+          return new MyCardsBottomSheetBinding2(view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for bottomsheet_my_cards is invalid. Received: "));
       }
@@ -1414,7 +1419,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/changenumber_validation_0".equals(tag)) {
             // Only the root view is handed over. No slot mapping happens in this method for this
             // layout.
-            return new ChangenumberValidationBindingImpl(view);
+            return new app.databinding.ChangenumberValidationBindingImpl(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for changenumber_validation is invalid. Received: "));
         }
@@ -1624,7 +1629,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             if(contentView!=null) {
               android.widget.LinearLayout bindedView = (android.widget.LinearLayout) (android.view.View) contentView;
             }
-            binding.shimmerFrameLayout.setTag(null);
+            binding.shimmerLayout.setTag(null);
 
 
             binding.setRootTag(view);
@@ -1880,7 +1885,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             if(containerView!=null) {
               PasswordRecoverySubcomponent.bind((View) containerView);
             }
-            binding.shimmerFrameLayout.setTag(null);
+            binding.cardLoadingPlaceholder.setTag(null);
 
 
             binding.setRootTag(view);
@@ -1969,7 +1974,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             if(containerView!=null) {
               PasswordRecoverySubcomponent.bind((View) containerView);
             }
-            binding.shimmerFrameLayout.setTag(null);
+            binding.shimmerLayout.setTag(null);
 
 
             binding.setRootTag(view);
@@ -2088,7 +2093,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  77: {
           if ("layout/customer_phone_validation_popup_0".equals(tag)) {
             // Built from the root view alone.
-            return new CustomerPhoneValidationPopupBindingImpl(view);
+            return new app.databinding.MyAccountFragmentBinding(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for customer_phone_validation_popup is invalid. Received: "));
         }
@@ -2279,7 +2284,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  88: {
           if ("layout/document_fragment_0".equals(tag)) {
             // Built from the root view alone.
-            return new DocumentFragmentBindingImpl(view);
+            return new app.databinding.UpdateDocumentFormBinding(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for document_fragment is invalid. Received: "));
         }
@@ -2453,18 +2458,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
             // Only the views whose tags are cleared here, plus the root, are reset. The other
             // views read from slots keep whatever tag the walk left on them.
-            binding.textView.setTag(null);
-            binding.textView2.setTag(null);
-            binding.imageView.setTag(null);
-            binding.textView3.setTag(null);
-            binding.errorView.setTag(null);
-            binding.group.setTag(null);
+            textView.setTag(null);
+            textView2.setTag(null);
+            imageView.setTag(null);
+            textView3.setTag(null);
+            errorView.setTag(null);
+            group.setTag(null);
 
 
             ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
 
-            binding.progressBar.setTag(null);
+            progressBar.setTag(null);
 
 
             binding.setRootTag(view);
@@ -2477,7 +2482,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  98: {
           if ("layout/fragment_category_plp_0".equals(tag)) {
             // Built from the root view alone.
-            return new FragmentCategoryPlpBindingImpl(component, view);
+            return new FragmentCategoryPlpBindingImpl(null, view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_category_plp is invalid. Received: "));
         }

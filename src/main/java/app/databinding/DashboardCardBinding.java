@@ -56,7 +56,7 @@ public final class DashboardCardBinding extends ViewDataBinding implements OnCli
         this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
-    private DashboardCardBinding(View root, Object[] bindings) {
+    private DashboardCardBinding(@Nullable View root, Object[] bindings) {
         super(null, root, 1);
         CardView cardView2 = (CardView) bindings[0];
         ImageView imageView2 = (ImageView) bindings[1];

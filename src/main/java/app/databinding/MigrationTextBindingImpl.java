@@ -70,7 +70,7 @@ public final class MigrationTextBindingImpl extends ProductInfoBinding  {
             mDirtyFlags = 0;
         }
         // get viewModel
-        sessionViewModel = viewModel;
+        sessionViewModel = this.viewModel;
         // Bit 1 comes from setVariable and bit 2 from invalidateAll. After invalidateAll, 2 & 3 =
         // 2, so the texts are read and set.
         if ((dirtyFlags & 3) != 0 && sessionViewModel != null) {
@@ -116,7 +116,7 @@ public final class MigrationTextBindingImpl extends ProductInfoBinding  {
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 219 is stored. Any other id returns false.
         if (219 == variableId) {
-            viewModel = (SessionViewModel) variable;
+            this.viewModel = (SessionViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -64,7 +64,7 @@ public final class RecyclerListBinding3 extends RecyclerViewBinding2 {
       this(root, mapBindings((DataBindingComponent)null, root, 2, null, viewsWithIds));
    }
 
-   private RecyclerListBinding3(final View root, final Object[] bindings) {
+   private RecyclerListBinding3(final View root, Object[] bindings) {
       super((DataBindingComponent)null, root, (RecyclerView)bindings[1]);
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.setRootTag(root);
