@@ -38,6 +38,12 @@ import app.digits.BaseActivityHelper
 import app.theme.StoreThemeResolver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
+import core.mobile.common.ErrorConverterFactory
+import com.welderel.base.utils.headers.HeadersHelper
+import core.mobile.config.CoreRepositoryProvider
+import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory
+import zone.selection.ZoneSelectionViewModel2
+import app.address.zone.DeliveryZoneService
 import app.checkout4.AppModuleHelper
 import core.mobile.session.api.CatalystAuthRepository
 import com.welderel.checkout.payment.di.PaymentModule_ProvidesErrorConverterFactoryFactory
@@ -1076,11 +1082,8 @@ class AppComponent(
         )
     }
 
-    // Each call builds a fresh object tree: new mappers, a new ZoneSelectionApiFetcher, a new
-    // ZoneSelectionRepository2 and a new ZoneCheckoutHelper. Nothing here keeps the result, so
-    // callers that want one shared instance must hold on to it themselves.
-    fun createCheckoutLibraryHelper(): ZoneCheckoutHelper {
-        val selectedZoneUseCase: RegionCommunaManager = createAddressManager()
+    /** The zone-selection use case (address-form and zone repositories, the zone mappers); a new one on every call. */
+    fun createZoneSelectionUseCase(): AddressFormDependencies {
         val builder: Retrofit.Builder = retrofitBuilder()
         val module: AddressV1CreateFormModule = addressV1CreateFormModule
         // The address-form chain is built from the inside out. The backend is made from the
@@ -1118,6 +1121,15 @@ class AppComponent(
             comunaResponseToZoneComunaConverter = ComunaResponseMapper(),
             faFirebaseRemoteConfigManager = remoteConfigRepositoryProvider.get()
         )
+        return zoneSelectionUseCase
+    }
+
+    // Each call builds a fresh object tree: new mappers, a new ZoneSelectionApiFetcher, a new
+    // ZoneSelectionRepository2 and a new ZoneCheckoutHelper. Nothing here keeps the result, so
+    // callers that want one shared instance must hold on to it themselves.
+    fun createCheckoutLibraryHelper(): ZoneCheckoutHelper {
+        val selectedZoneUseCase: RegionCommunaManager = createAddressManager()
+        val zoneSelectionUseCase = createZoneSelectionUseCase()
         val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
         return ZoneCheckoutHelper(selectedZoneUseCase, zoneSelectionUseCase, featureFlagHelper)
     }
@@ -1484,9 +1496,29 @@ class AppComponent(
      */
     fun createCatalystAuthRepository(): CatalystAuthRepository = DependencyFactory.provideAuthRepository(
         null, createCheckoutSharedPrefsHelper(), CoreFeatureFlags(createCheckoutFeatureFlagHelper()),
-        AppModuleHelper(createCheckoutSharedPrefsHelper(), remoteConfigRepositoryProvider.get()),
-        PaymentModule_ProvidesErrorConverterFactoryFactory.providesErrorConverterFactory(paymentModule,
-            PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(paymentConverterModule, createCheckoutSharedPrefsHelper())))
+        AppModuleHelper(createCheckoutSharedPrefsHelper(), remoteConfigRepositoryProvider.get()), createErrorConverterFactory())
+
+    fun createErrorConverterFactory(): ErrorConverterFactory = PaymentModule_ProvidesErrorConverterFactoryFactory.providesErrorConverterFactory(
+        paymentModule, PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(paymentConverterModule, createCheckoutSharedPrefsHelper()))
+
+    /**
+     * The zone view model of the login, registration and address-list screens: the zone-selection use case,
+     * the selected-zone manager, the request headers over the app's module helper and the delivery
+     * availability service over the core shipping repository.
+     */
+    fun createZoneSelectionViewModel(): ZoneSelectionViewModel2 {
+        val profile = createCheckoutSharedPrefsHelper()
+        val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
+        val headers = HeadersHelper(headerConfig, headerConfig)
+        val shippingRepository = CoreRepositoryProvider().getDeliveryRepository(
+            PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(paymentConverterModule, profile),
+            CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory.providesCurrencyNumberFormatter(checkoutUtilModule, provideCartHelper()),
+            profile, CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig, headers,
+            loggerRepositoryProvider.get(), createErrorConverterFactory())
+        return ZoneSelectionViewModel2(createZoneSelectionUseCase(), createAddressManager(), headers,
+            DeliveryZoneService(shippingRepository, preferenceHelperProvider.get(), createBaseUrlProvider()),
+            preferenceHelperProvider.get(), createBaseUrlProvider())
+    }
 
     fun createCheckoutSharedPrefsHelper(): CoreUserProfileImpl =
         CoreUserProfileImpl(preferenceHelperProvider.get(), createSessionHelper(), application)
@@ -1853,6 +1885,7 @@ class AppComponent(
                     WelcomeViewModel(preferenceHelperProvider.get(), dataManagerProvider.get(), remoteConfigManagerProvider.get(), createBaseUrlProvider())
                 },
                 RightOfWithdrawalViewModel::class.java to javax.inject.Provider<ViewModel> { RightOfWithdrawalViewModel() },
+                ZoneSelectionViewModel2::class.java to javax.inject.Provider<ViewModel> { createZoneSelectionViewModel() },
                 CouponErrorViewModel::class.java to javax.inject.Provider<ViewModel> { CouponErrorViewModel() },
                 ConfirmCODAmountViewModel::class.java to javax.inject.Provider<ViewModel> { ConfirmCODAmountViewModel() },
                 MyCardsViewModel::class.java to javax.inject.Provider<ViewModel> {
