@@ -51,7 +51,6 @@ import analytics2.AnalyticsTracker as o_2
 
 import javax.inject.Inject
 
-import kx.r0_2
 
 import com.google.android.gms.maps.OnMapReadyCallback
 
@@ -470,7 +469,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                 shouldMoveCamera = true
                 shouldDrawCircle = true
                 getAddressDetail()
-                r0_2.a.G(this)
+                utils.ViewUtils.hideKeyboard(this)
                 return@setOnEditorActionListener true
             }
             false
@@ -483,8 +482,8 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
     private fun initGoogleMap() {
         googleMap?.run {
             e().a(false)
-            t(this@AddressSelectionActivity)
-            r(this@AddressSelectionActivity)
+            setOnCameraMoveListener(this@AddressSelectionActivity)
+            setOnCameraIdleListener(this@AddressSelectionActivity)
         }
     }
 
@@ -582,15 +581,15 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
     private fun isAddressSelected() {
         // Order of preference: the one-shot address held by the view model, which is cleared after
         // use so it is not reapplied; then the user address being edited; then the customer's
-        // address from customerViewModel.B0(); finally the device location.
+        // address from customerViewModel.getSelectedAddress(); finally the device location.
         if (addressSelectionViewModel.geoCoderAddress != null) {
             selectedAddress = addressSelectionViewModel.geoCoderAddress
             updateSelectedAddress()
             addressSelectionViewModel.geoCoderAddress = null
         } else if (addressSelectionViewModel.selectedUserAddress != null) {
             prefillAddress(addressSelectionViewModel.selectedUserAddress)
-        } else if (customerViewModel.B0() != null)
-            prefillAddress(customerViewModel.B0())
+        } else if (customerViewModel.getSelectedAddress() != null)
+            prefillAddress(customerViewModel.getSelectedAddress())
         else {
             observeUserLocation()
         }
