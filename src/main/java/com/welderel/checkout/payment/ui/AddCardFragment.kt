@@ -139,6 +139,9 @@ class AddCardFragment :
                             paymentOptionForCardBottomSheet = paymentOptionForCardBottomSheet,
                             captureIntentId = captureIntentId,
                             captureIntentUrl = captureIntentUrl,
+                            successUrl = paymentViewModel.successUrl,
+                            failureUrl = paymentViewModel.failureUrl,
+                            coreUserProfileHelper = coreUserProfileHelper,
                             onCardSelected = {
                                 paymentViewModel.setShowAddCardBottomSheet(
                                     showBottomSheet = true,

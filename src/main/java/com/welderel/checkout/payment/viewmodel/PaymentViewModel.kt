@@ -5436,6 +5436,10 @@ class PaymentViewModel(
         }
     }
 
+    /** Saves the card captured under [publicToken] (its capture intent) for [paymentOption], as the save-card screen does. */
+    fun saveCard(publicToken: String, paymentOption: SimplePaymentOption) =
+        saveCard(publicToken, paymentOption.type, paymentOption.id, false)
+
     fun saveForLaterPuntosIncompatibleProducts() {
         viewModelScope.launch {
             val url = catalystBaseUrl + catalystConfigData.shippingSaveForLater

@@ -46,16 +46,16 @@ private fun GetCard(
         // isEnabled.
         GiftCard(
             isSelected = view.isSelected,
-            lastCardDigits = view.card.last4Digits,
+            last4digits = view.card.last4Digits,
             balance = view.card.balance.formatted,
             country = view.country,
             cardNumber = view.card.cardNumber,
             isBalanceEnough = view.isBalanceEnough,
-            shouldShowBalanceSection = view.paymentOption.isEnabled,
-            disableReasons = view.paymentOption.disableReasons,
+            isComplementPayment = false, // a saved card of the list, not the complement row
+            disableReason = view.paymentOption.disableReasons,
             onSelectCard = view.onSelectCard,
             onDeleteCard = view.onDeleteCard,
-            onComplementAction = view.onComplementPayment
+            onComplementPayment = view.onComplementPayment
         )
     }
     is CardView.ExternalDebitCard -> {

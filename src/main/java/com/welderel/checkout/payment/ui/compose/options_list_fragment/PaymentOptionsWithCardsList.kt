@@ -52,11 +52,11 @@ private fun GetPaymentOption(
             option.paymentOption.disableReasons
         )
         is PaymentOptionView.Coupon -> CouponView(
-            isEnable = option.paymentOption.isEnabled,
-            couponApplied = "",
-            onCouponCardClicked = {},
-            onCouponCancelClicked = {},
-            infoAlertData = option.paymentOption.disableReasons
+            isApplied = false,
+            description = "",
+            onAddCoupon = {},
+            onRemoveCoupon = {},
+            disabledReason = option.paymentOption.disableReasons
         )
         is PaymentOptionView.WelderelDebitCard -> WelderelDebitCardPaymentOption(
             showOuIcon = option.paymentOption.price.isOpportunity,
