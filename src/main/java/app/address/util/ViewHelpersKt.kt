@@ -5,14 +5,10 @@ import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
 import android.util.DisplayMetrics
 import android.view.View
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks5.CallbackHandler
 import app.config.CompositeCallback
-import app.dashboard.DialogClickListener
 import com.jakewharton.rxbinding3.view.clicks
 import com.google.android.material.textfield.TextInputLayout
 import com.solvelia.R
@@ -107,25 +103,4 @@ fun applyInputStyle(textInputLayout: TextInputLayout, hasFocus: Boolean) {
             textInputLayout.setBoxBackgroundColorStateList(
                 textInputLayout.context.getColorStateList(R.color.box_bg_color)!!)
         }
-}
-
-fun showAlert(
-    activity: FragmentActivity, alertMessage: String,
-    title: String? = null,
-    positiveButtonText: String = "OK",
-    callback: CallbackHandler? = null
-) {
-    val alertDialog = AlertDialog.Builder(activity).create()
-    alertDialog.apply {
-        title?.let {
-            setTitle(it)
-        }
-        setMessage(alertMessage)
-        val clickListener = DialogClickListener(activity, callback)
-        setButton(AlertDialog.BUTTON_POSITIVE, positiveButtonText, clickListener)
-        // Back presses and outside taps can't dismiss it, so the positive button is the only way
-        // out.
-        setCancelable(false)
-    }
-    alertDialog.show()
 }

@@ -26,15 +26,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
-import com.solvelia.model.BaseResponseModel
-import com.solvelia.model.ErrorModel
 import com.solvelia.search.model.Result
 import com.solvelia.ui.productdescription.RecyclerItemDecoration
 import com.solvelia.ui.productdescription.response.AttributesItem
-import app.ui5.AppContainer
-import com.solvelia.SolveliaApplication
 import helpers.ImageLoader
-import app.injection3.AppComponent
 import ui.validation.InputFocusListener
 import java.security.KeyFactory
 import java.security.PublicKey
@@ -44,7 +39,6 @@ import java.text.NumberFormat
 import java.util.Locale
 import javax.crypto.Cipher
 import org.json.JSONObject
-import retrofit2.HttpException
 import timber.log.Timber
 
 // The cart's progress dialog and its builder (CartSellerObserver creates them when the progress
@@ -223,29 +217,6 @@ fun TextView?.setDocumentLabel(isHidden: Boolean?, documentType: String?) {
 fun TextView?.setHiddenVisibility(isHidden: Boolean?) {
     isHidden?.let {
         this?.visibility = if (it) View.GONE else View.VISIBLE
-    }
-}
-
-/** The error mappers call it on the exception. */
-fun HttpException.parseErrorResponse(): ErrorModel? = parseErrorResponse(this)
-
-fun parseErrorResponse(httpException: HttpException): ErrorModel? {
-    try {
-        // The error body can be read only once, so it is read here a single time.
-        val errorBody: String? = httpException.response()?.errorBody()?.string()
-        // For a null body Gson returns null, and so does this function.
-        val value = (SolveliaApplication.appComponent as AppComponent).gsonProvider.get().fromJson(
-            errorBody,
-            BaseResponseModel::class.java
-        )
-        // Only the first error is returned. An empty list throws inside the try and yields a blank
-        // ErrorModel.
-        return value?.errors?.get(0)?.apply {
-            this.requestUrl = httpException.response()?.raw()?.request?.url?.toString() ?: ""
-            this.httpMethod = httpException.response()?.raw()?.request?.method ?: ""
-        }
-    } catch (e: Exception) {
-        return ErrorModel()
     }
 }
 
