@@ -39,7 +39,7 @@ import app.config.ConfigRepository as SolveliaConfiguration
 
 import app.database.HomeDataStore as DbHelper
 
-import hn.FragmentAddressManualBinding
+import app.databinding.FragmentAddressManualBinding
 
 import com.solvelia.ui.customeraddress.AddressNavigation as NavigationHelper
 import sn.OutOfServiceHelper
