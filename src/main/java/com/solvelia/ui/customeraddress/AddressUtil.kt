@@ -3,17 +3,20 @@ package com.solvelia.ui.customeraddress
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.database.local.model.UserAddress
 import com.solvelia.geocoder.model.GeocoderAddress
+import com.solvelia.ui.customeraddress.addressselection.normalflow.streetName
+import com.solvelia.ui.customeraddress.addressselection.normalflow.streetNumber
 import com.solvelia.ui.customeraddress.model.Address
 
 class AddressUtil {
 
     companion object {
 
-        /** A stored addressv2 address in the old screens' form, field by name (GUESS: line 1 street, line 2 apartment, comuna city). */
+        /** A stored addressv2 address in the old screens' form, field by name (GUESS: line 1 street and number, line 2 apartment, comuna city). */
         @JvmStatic
         fun getUserAddress(view: AddressViewState): UserAddress = UserAddress().apply {
             addressId = view.id
-            streetName = view.addressLine1
+            streetName = view.streetName
+            streetNumber = view.streetNumber
             apartmentNo = view.addressLine2
             additionalStreetInfo = view.addressLine3
             region = view.stateName

@@ -877,7 +877,6 @@ class AddressDetailFragment : BaseLocationFragment<AddressDetailBinding, Address
                                 it.city = updateAddress.city
                                 it.state = updateAddress.state
                                 it.country = updateAddress.country
-                                it.postalCode = updateAddress.postalCode
                                 it.geoCode = updateAddress.geoCode
                             }
                             activity?.onBackPressed()

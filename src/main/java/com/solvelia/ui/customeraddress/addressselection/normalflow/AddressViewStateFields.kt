@@ -6,9 +6,15 @@ import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 internal var AddressViewState.apartmentNo: String?
     get() = addressLine2
     set(value) { addressLine2 = value.orEmpty() }
+// Line 1 holds "street number" (GUESS): the number is its last word when that has a digit.
+internal val AddressViewState.streetParts: Pair<String, String>
+    get() = addressLine1.trim().let { s -> s.lastIndexOf(' ').let { i -> if (i > 0 && s.substring(i + 1).any(Char::isDigit)) s.substring(0, i) to s.substring(i + 1) else s to "" } }
 internal var AddressViewState.streetName: String?
-    get() = addressLine1
-    set(value) { addressLine1 = value.orEmpty() }
+    get() = streetParts.first
+    set(value) { addressLine1 = listOf(value.orEmpty(), streetParts.second).filter(String::isNotBlank).joinToString(" ") }
+internal var AddressViewState.streetNumber: String?
+    get() = streetParts.second
+    set(value) { addressLine1 = listOf(streetParts.first, value.orEmpty()).filter(String::isNotBlank).joinToString(" ") }
 internal var AddressViewState.additionalStreetInfo: String?
     get() = addressLine3
     set(value) { addressLine3 = value.orEmpty() }
