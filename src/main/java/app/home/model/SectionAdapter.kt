@@ -63,6 +63,13 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val viewModel: MutableLiveData<Pair<ArrayList<*>, Int>>
         get() = owner as MutableLiveData<Pair<ArrayList<*>, Int>>
 
+    /** Mode 0: the product detail's mapped sections replace the rows; [fragmentManager] serves the pager-tabs row. */
+    fun updateList(sections: ArrayList<Any>, fragmentManager: FragmentManager) {
+        items = sections
+        owner = fragmentManager
+        notifyDataSetChanged()
+    }
+
     /** Mode 2: the cross-selling carousels that arrived are added to the rows. */
     @Suppress("UNCHECKED_CAST")
     fun addProductList(carousels: ArrayList<CarouselItem>) {

@@ -11,7 +11,8 @@ class PdpViewModel(
     private val pdpRepository: FragmentComponent
 ): BaseViewModel() {
     val state = MutableLiveData<PdpState>()
-    val isLoading = ObservableField<Boolean>()
+    // The header image URL (the activity's only write; JUDGEMENT: no binding reads it as a flag).
+    val isLoading = ObservableField<String>()
     private var disposable: Disposable = Disposables.empty()
 
     fun loadPdp(){

@@ -111,6 +111,11 @@ object BottomSheetHelper {
     val fragment = PasswordRecoveryBottomSheetFragment.newInstance().apply { arguments = args }
     (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
 } }
+/** A locked password: the code sheet for the entered "email" (JUDGEMENT: the one sheet that takes it), over the login sheet. */
+@JvmStatic fun showPasswordLocked(fragment: Fragment, args: Bundle?) { with(fragment) {
+    val fragment = PasswordRecoveryCodeFragment().apply { arguments = args }
+    (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
+} }
 @JvmStatic fun showSheetFromActivity(activity: Activity, params: Bundle?) { with(activity) {
     // Both conditions must hold. A finishing BaseActivity gets no sheet.
     if (this is BaseActivity && !isFinishing) {

@@ -1,6 +1,6 @@
 package com.solvelia.ui.pdp
 
-import adapters.PDPTottusAdapter
+import app.home.model.SectionAdapter
 import analytics2.AnalyticsLogger
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
@@ -18,6 +18,7 @@ import app.databinding.ListScreenBinding2
 import javax.inject.Inject
 import app.pdp.state.PdpViewModel
 import helpers.ImageLoader
+import wrapper.ObjectDelegate
 
 class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
 
@@ -38,7 +39,7 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
     lateinit var pdpviewModel: PdpViewModel
 
     @Inject
-    lateinit var pdpSolveliaAdapter: PDPTottusAdapter
+    lateinit var pdpSolveliaAdapter: SectionAdapter
 
     @Inject
     lateinit var appAnalyticsManager: AnalyticsLogger
@@ -59,15 +60,15 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
             }
         }
 
-        appAnalyticsManager.log("", Bundle())
+        appAnalyticsManager.logEvent("", Bundle())
         pdpviewModel.loadPdp()
         (mViewDataBinding as ListScreenBinding2?)?.recyclerView?.adapter = pdpSolveliaAdapter
         // The load starts before this observer is registered. LiveData hands the latest value to a
         // new observer, so a result that arrives early still reaches the adapter. Null values are
-        // ignored.
+        // ignored. Each state acts on the activity through an ObjectDelegate (as PdpState says).
         pdpviewModel.state.observe(this, Observer {
             it?.let { pdpList ->
-                pdpSolveliaAdapter.updateVehiclesList(pdpList)
+                pdpList.accept(ObjectDelegate(this))
             }
         })
 

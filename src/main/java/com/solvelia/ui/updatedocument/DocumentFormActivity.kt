@@ -159,11 +159,11 @@ class DocumentFormActivity : BaseActivity(),
       ErrorType.CHILE_RUT_EXIST -> {
         // Only RUT, DNI and CE get a specific message. The document is marked invalid for every
         // type.
-        if (documentDetailFormViewModel.documentType.equals("RUT")) {
+        if (documentDetailFormViewModel.documentType.get().equals("RUT")) {
           showMessage(getString(2132084041))
-        } else if (documentDetailFormViewModel.documentType.equals("DNI")) {
+        } else if (documentDetailFormViewModel.documentType.get().equals("DNI")) {
           showMessage(getString(2132084032))
-        } else if (documentDetailFormViewModel.documentType.equals("CE")) {
+        } else if (documentDetailFormViewModel.documentType.get().equals("CE")) {
           showMessage(getString(2132084028))
         }
         documentDetailFormViewModel.documentValidity.value = false

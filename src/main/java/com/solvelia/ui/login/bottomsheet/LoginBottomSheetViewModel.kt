@@ -51,8 +51,9 @@ class LoginBottomSheetViewModel(
     val isResetPasswordVisible: ObservableField<Boolean> = ObservableField(false)
     val showFavouritesErrorBanner: ObservableBoolean = ObservableBoolean()
 
-    private val _logLoginEvent: MutableSharedFlow<Unit> = MutableSharedFlow()
-    val logLoginEvent: SharedFlow<Unit> = _logLoginEvent
+    // A failed login, which the sheet collects and tracks (JUDGEMENT: it reads the failure, not a click).
+    private val _logLoginEvent: MutableSharedFlow<ErrorResult> = MutableSharedFlow()
+    val logLoginEvent: SharedFlow<ErrorResult> = _logLoginEvent
 
 
     fun getCountry(): String {
@@ -138,7 +139,7 @@ class LoginBottomSheetViewModel(
                         }
                     }
                     is ErrorResult -> {
-                        (navigator as LoginBottomSheetNavigator?)?.logLoginFailureEvent(state)
+                        viewModelScope.launch { _logLoginEvent.emit(state) }
                         showErrorMessage(state)
                         setIsLoading(false)
                     }
@@ -147,11 +148,6 @@ class LoginBottomSheetViewModel(
                 LogUtils.d(this::class.java.simpleName, e.toString())
                 setIsLoading(false)
             })
-        }
-        // Emitted on every click, even when no request was made. With no collectors the event is
-        // dropped, because the flow keeps no replay.
-        viewModelScope.launch {
-            _logLoginEvent.emit(Unit)
         }
 
     }
