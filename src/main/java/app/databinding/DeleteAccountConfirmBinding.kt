@@ -17,7 +17,7 @@ import com.solvelia.ui.productdescription.viewholder.CallbackDispatcher
 import app.data.repository.AppDataRepository
 import app.deleteaccount.ui.CustomerViewModel
 import app.events.LoadingState
-import app.handlers.AddressStateMapper
+import app.callback2.CallbackHandler
 import app.handlers.CustomerApiFetcher
 import app.handlers.DispatchingCallback
 import app.handlers.UserSessionStore
@@ -126,7 +126,7 @@ class DeleteAccountConfirmBinding private constructor(
             // id stored in preferences.
             val stateObservable = apiObservable.map(userSessionStore.deleteAccountConverter)
                 .startWith(progressObservable)
-                .compose(AddressStateMapper(1))
+                .onErrorResumeNext(CallbackHandler(1))
 
             val subscription = stateObservable
                 .compose(userSessionStore.schedulingStrategyFactory.create<Any>())

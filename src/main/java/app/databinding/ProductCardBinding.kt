@@ -17,14 +17,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.bindingadapters.view.ViewStateAdapters
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallbackListener
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.subscription.ActiveSubscriptionMapper
+import com.solvelia.generated.callback.OnCheckedChangeListener as ActiveSubscriptionMapper
 import com.solvelia.widget.SolveliaSwitchCompat
 
 /**
  * Binds the product card views by their index in the mapped array. It also receives click
  * callbacks as a ClickCallbackListener.
  */
-class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) : BaseBinding2(null, root, (bindings[24] as SolveliaSwitchCompat?), (bindings[0] as ConstraintLayout?), (bindings[3] as ConstraintLayout?), (bindings[6] as ConstraintLayout?), (bindings[14] as ConstraintLayout?), (bindings[23] as ConstraintLayout?), (bindings[1] as FrameLayout?), (bindings[25] as SolveliaSwitchCompat?), (bindings[28] as TextView?), (bindings[5] as TextView?), (bindings[13] as TextView?), (bindings[4] as TextView?), (bindings[26] as TextView?), (bindings[17] as TextView?), (bindings[16] as TextView?), (bindings[15] as TextView?), (bindings[10] as TextView?), (bindings[8] as TextView?), (bindings[11] as TextView?), (bindings[9] as TextView?), (bindings[19] as TextView?), (bindings[22] as TextView?), (bindings[21] as TextView?), (bindings[7] as TextView?), (bindings[20] as TextView?), (bindings[12] as TextView?), (bindings[18] as View?)), ClickCallbackListener {
+class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) : BaseBinding2(null, root, (bindings[24] as SolveliaSwitchCompat?), (bindings[0] as ConstraintLayout?), (bindings[3] as ConstraintLayout?), (bindings[6] as ConstraintLayout?), (bindings[14] as ConstraintLayout?), (bindings[23] as ConstraintLayout?), (bindings[1] as FrameLayout?), (bindings[25] as SolveliaSwitchCompat?), (bindings[28] as TextView?), (bindings[5] as TextView?), (bindings[13] as TextView?), (bindings[4] as TextView?), (bindings[26] as TextView?), (bindings[17] as TextView?), (bindings[16] as TextView?), (bindings[15] as TextView?), (bindings[10] as TextView?), (bindings[8] as TextView?), (bindings[11] as TextView?), (bindings[9] as TextView?), (bindings[19] as TextView?), (bindings[22] as TextView?), (bindings[21] as TextView?), (bindings[7] as TextView?), (bindings[20] as TextView?), (bindings[12] as TextView?), (bindings[18] as View?)), ClickCallbackListener, ActiveSubscriptionMapper.Listener {
     /**
      * Starts with every bit set; the init block then replaces it through invalidateAll. All reads
      * and writes happen under the lock on this.
@@ -100,7 +100,7 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
         actionText.tag = null
         secondaryPriceLabel.tag = null
         divider.tag = null
-        setRootTag(view = root)
+        setRootTag(root)
         // Each callback gets a distinct id from 1 to 7. These ids must stay unique so a click can
         // be told apart by source.
         mClickCallback1 = ClickListener(this, 1)
@@ -241,6 +241,10 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
 
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         // Clicks from the bound callbacks need no handling here.
+    }
+
+    // The switches' toggles (sources 4 and 6) likewise bind no variable to write back to.
+    override fun onCheckedChanged(isChecked: Boolean) {
     }
 
     /**

@@ -24,6 +24,9 @@ public final class ToolbarBinding extends ToolbarLayoutBinding2
     public static final SparseIntArray viewIndexes;
 
     public long dirtyFlags;
+    // Variables of the including layouts (ClosedStoreBinding): applied only once set, bits 2 and 4.
+    private int colorResourceColor;
+    private String title;
 
     public ToolbarBinding(DataBindingComponent dataBindingComponent, View root, ComposeView composeView,
             ImageView imageViewBack, ImageView imageViewClose, ImageView imageViewShare, Toolbar toolbarLayout,
@@ -47,12 +50,40 @@ public final class ToolbarBinding extends ToolbarLayoutBinding2
         return true;
     }
 
+    public final void setColorResourceColor(int color)
+    {
+        this.colorResourceColor = color;
+        synchronized (this)
+        {
+            this.dirtyFlags |= 2;
+        }
+        requestRebind();
+    }
+
+    public final void setTitle(String title)
+    {
+        this.title = title;
+        synchronized (this)
+        {
+            this.dirtyFlags |= 4;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings()
     {
+        long flags;
         synchronized (this)
         {
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((flags & 2) != 0) {
+            toolbar.setBackgroundColor(colorResourceColor);
+        }
+        if ((flags & 4) != 0) {
+            titleText.setText(title);
         }
     }
 

@@ -38,4 +38,7 @@ class ErrorAnimView @JvmOverloads constructor(
 
     }
 
+    fun setErrorText(text: String) {
+        messageView.text = text
+    }
 }

@@ -33,5 +33,9 @@ class SolveliaSwitchCompat @JvmOverloads constructor(
         }
     }
 
-
+    /** Brings the row in line after its toggle or label changed: the label follows the toggle's enabled state. */
+    fun refreshState() {
+        binding.labelText.isEnabled = binding.toggleSwitch.isEnabled
+        refreshDrawableState()
+    }
 }
