@@ -44,7 +44,7 @@ public final class PriceDetailBinding extends AbstractSummaryItemBinding {
             String titleString;
             // 25 is 16|8|1, so a full rebind, a new item or an email change recomputes the title.
             if ((j & 25) != 0) {
-                androidx.lifecycle.LiveData liveData3 = helpCenterViewModel != null ? (androidx.lifecycle.LiveData) helpCenterViewModel.emailLazy.getValue() : null;
+                androidx.lifecycle.LiveData liveData3 = helpCenterViewModel != null ? (androidx.lifecycle.LiveData) helpCenterViewModel.emailLiveData.getValue() : null;
                 // Registering slot 0 replaces any earlier observer there, so a new item stops
                 // observing the old email LiveData.
                 updateLiveDataRegistration(0, liveData3);
@@ -56,14 +56,14 @@ public final class PriceDetailBinding extends AbstractSummaryItemBinding {
             }
             // 26 is 16|8|2 for the subtitle; 28 below is 16|8|4 for the subject.
             if ((j & 26) != 0) {
-                androidx.lifecycle.LiveData liveData = helpCenterViewModel != null ? (androidx.lifecycle.LiveData) helpCenterViewModel.subtitleLazy.getValue() : null;
+                androidx.lifecycle.LiveData liveData = helpCenterViewModel != null ? (androidx.lifecycle.LiveData) helpCenterViewModel.subtitleLiveData.getValue() : null;
                 updateLiveDataRegistration(1, liveData);
                 str2 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j & 28) != 0) {
-                androidx.lifecycle.LiveData liveData2 = helpCenterViewModel != null ? (androidx.lifecycle.LiveData) helpCenterViewModel.subjectLazy.getValue() : null;
+                androidx.lifecycle.LiveData liveData2 = helpCenterViewModel != null ? (androidx.lifecycle.LiveData) helpCenterViewModel.subjectLiveData.getValue() : null;
                 updateLiveDataRegistration(2, liveData2);
                 if (liveData2 != null) {
                     str = (String) liveData2.getValue();

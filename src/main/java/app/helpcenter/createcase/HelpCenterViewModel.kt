@@ -1,6 +1,8 @@
 package app.helpcenter.createcase
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import app.helpcenter.flows.SupportEmailProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,6 +21,11 @@ class HelpCenterViewModel(val getContactEmailUseCase: SupportEmailProvider) : Vi
 
     val emailChannel by lazy { MutableStateFlow("") }
     val emailLazy by lazy { emailChannel.asStateFlow() }
+
+    // The same three texts as LiveData, made once, for the failure sheet's LiveData binding (PriceDetailBinding).
+    @JvmField val emailLiveData: Lazy<LiveData<String>> = lazy { emailLazy.asLiveData() }
+    @JvmField val subtitleLiveData: Lazy<LiveData<String>> = lazy { messageLazy.asLiveData() }
+    @JvmField val subjectLiveData: Lazy<LiveData<String>> = lazy { subjectLazy.asLiveData() }
 
     /**
      * Shows a failed case on the failure sheet: the error code as its subject, the error message,

@@ -29,6 +29,7 @@ import app.ui.base.CartMode
 import app.search.ui.SearchNavigator
 import app.search.ui.SearchState
 import app.search.ui.TypeAheadAdapter
+import app.bindings.CallbackHolder2
 import app.search.ui.TypeAheadViewModel
 import app.update.InAppUpdateManager
 import com.solvelia.search.model.Result
@@ -187,6 +188,8 @@ class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>
         // Tapping a recent search submits it (true), while tapping a query item only fills the box
         // (false).
         suggestionAdapter.setSuggestionClickListener { item -> openSuggestion(item) }
+        // The recent-search rows reach this screen (analytics, the type-ahead view model) through it.
+        suggestionAdapter.itemCache = CallbackHolder2(this, -1)
         mViewDataBinding?.resultsList?.adapter = suggestionAdapter
         suggestionAdapter.setRecentSearchClickListener { item ->
             mViewDataBinding?.searchView?.setQuery(item, true)
