@@ -1,6 +1,8 @@
 package app.bindings
 
 import androidx.databinding.InverseBindingListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.databinding.CartLoadingToolbarBinding
 import app.databinding.ChangePasswordBinding
 import app.databinding.PasswordRecoveryBindingBase as PasswordRecoveryBinding
 import app.databinding.PasswordRecoveryBottomSheetBinding as PasswordRecoveryBindingImpl
@@ -17,7 +19,8 @@ import app.shipping.CartSource as CartOrigin
 open class CallbackHolder :
   InverseBindingListener,
   TextBindings.OnTextChanged,
-  CartCallback<CartStatus> {
+  CartCallback<CartStatus>,
+  SwipeRefreshLayout.OnRefreshListener {
 
   @JvmField
   var kind: Int = 0
@@ -83,4 +86,8 @@ open class CallbackHolder :
     }
   }
 
+  /** Kind 27: the product page's pull to refresh (CartLoadingToolbarBinding) loads the page again. */
+  override fun onRefresh() {
+    (delegate as CartLoadingToolbarBinding).viewModel?.loadPdp()
+  }
 }

@@ -93,7 +93,7 @@ class CancelSubscriptionBinding private constructor(root: View, image: Array<Any
                                 if (subscriptionId != null) {
                                     // A missing reason is sent as the literal fallback text, both
                                     // to tracking and in the request body.
-                                    val reason = navigator.sharedViewModel().cancelReason ?: "reason not selected"
+                                    val reason = navigator.cancelViewModel().selectedReason ?: "reason not selected"
                                     val string = navigator.getString(2132084098)
                                     navigator.trackCancelReason(string, reason)
                                     val cancelViewModel = navigator.cancelViewModel()

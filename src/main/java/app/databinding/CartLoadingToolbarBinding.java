@@ -112,7 +112,7 @@ public final class CartLoadingToolbarBinding extends ListScreenBinding2 implemen
             mDirtyFlags = 0;
         }
         boolean viewModelIsLoading1 = false;
-        BaseViewModel3 viewModel1 = this.viewModel;
+        PdpViewModel viewModel1 = this.viewModel;
         ObservableBoolean viewModelIsLoading = null;
         int viewModelIsLoadingProgressBarVISIBLEViewModelIsLoadingViewVISIBLEGONE1 = 0;
 
@@ -150,14 +150,14 @@ public final class CartLoadingToolbarBinding extends ListScreenBinding2 implemen
 
         if ((dirtyFlags & 7) != 0) {
             this.progressBar.setVisibility(viewModelIsLoadingProgressBarVISIBLEViewModelIsLoadingViewVISIBLEGONE1);
-            this.refreshLayout.g(viewModelIsLoading1);
+            this.refreshLayout.setRefreshing(viewModelIsLoading1);
         }
 
         // Only a full invalidation re-attaches listeners; setting the view model alone does not,
         // since 2 & 4 = 0.
         if ((dirtyFlags & 4) != 0) {
                 ViewUtils.setDebouncedClickListener(this.cartIndicatorCount1, this.clickListener);
-                this.refreshLayout.e = refreshListener;
+                this.refreshLayout.setOnRefreshListener(refreshListener);
         }
         // The included toolbar binds after this binding's own views.
         executeBindingsOn(toolbarBinding);
@@ -211,7 +211,7 @@ public final class CartLoadingToolbarBinding extends ListScreenBinding2 implemen
     @Override
     public void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel
-        BaseViewModel3 viewModel1 = this.viewModel;
+        PdpViewModel viewModel1 = this.viewModel;
         // The source id is not checked; every click goes to incrementCartCount, or nowhere when no
         // view model is set.
         if (viewModel1 == null) return;

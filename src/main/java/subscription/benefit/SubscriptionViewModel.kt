@@ -85,6 +85,8 @@ class SubscriptionViewModel(
 
     private val _activeSubscription = MutableLiveData<SubscriptionDetails?>(null)
     val activeSubscription: LiveData<SubscriptionDetails?> = _activeSubscription
+    /** The active subscription's id, the one the cancel sheet cancels. */
+    val subscriptionId: String? get() = _activeSubscription.value?.id
 
     private val _loading = MutableLiveData<SubscriptionState>()
     val loading: LiveData<SubscriptionState> = _loading

@@ -44,6 +44,10 @@ class CancelSubscriptionBottomSheetFragment : BaseBottomSheetFragment<ListBaseBi
 
     override fun getViewModel(): CancelSubscriptionViewModel = cancelSubscriptionBottomSheetViewModel
 
+    /** The subscription screens' shared view model and this sheet's own (the cancel binding's clicks read both). */
+    fun sharedViewModel(): SubscriptionViewModel = subscriptionViewModel
+    fun cancelViewModel(): CancelSubscriptionViewModel = cancelSubscriptionBottomSheetViewModel
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
