@@ -35,7 +35,7 @@ import serialization.SerializedListTypeToken
 
 // The value of kind selects which of the merged behaviours an instance provides.
 open class EncoderHelper(@JvmField val kind: Int) : com.google.android.gms.tasks.SuccessContinuation<Any?, Any?>,
-    io.reactivex.functions.Function<Any, Any>, ObservableTransformer<Any, Any>, Predicate<Any> {
+    io.reactivex.functions.Function<Any, Any>, ObservableTransformer<Any, Any>, Predicate<Any>, subscription.CountryAppName {
 
     companion object {
         @JvmField
@@ -62,7 +62,7 @@ open class EncoderHelper(@JvmField val kind: Int) : com.google.android.gms.tasks
     }
 
     /** Kind 16, the Chile country config: the app's name (the manifest's label) for screen titles. */
-    fun appName(): Int = com.solvelia.R.string.app_name
+    override fun appName(): Int = com.solvelia.R.string.app_name
 
     override fun apply(t: Any): Any = ViewStateConvertor(kind).apply(t)
 
