@@ -1853,7 +1853,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  69: {
           if ("layout/circular_brands_item_0".equals(tag)) {
             // Built from the root view alone.
-            return new DashboardCardBinding(view);
+            return new DashboardItemBinding(view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for circular_brands_item is invalid. Received: "));
         }
@@ -6105,7 +6105,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
         register(R.layout.fragment_address_detail, "fragment_address_detail", 390);
         register(R.layout.fragment_address_bottom_sheet, "fragment_address_bottom_sheet", 391);
         register(R.layout.item_promotional_image, "item_promotional_image", 392);
-        register(R.layout.item_dashboard_design, "item_dashboard_design", 393);
         register(R.layout.item_vendor_header, "item_vendor_header", 394);
         register(R.layout.item_seller_info, "item_seller_info", 395);
         register(R.layout.item_text, "item_text", 396);
@@ -7184,12 +7183,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 return new PromotionalImageBinding(view);
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_promotional_image is invalid. Received: "));
-                        }
-                        case 393: {
-                            if ("layout/item_dashboard_design_0".equals(tag)) {
-                                return new DashboardItemBinding(view);
-                            }
-                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_dashboard_design is invalid. Received: "));
                         }
                         case 394: {
                             if ("layout/item_vendor_header_0".equals(tag)) {

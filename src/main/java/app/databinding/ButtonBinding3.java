@@ -17,4 +17,8 @@ public abstract class ButtonBinding3 extends ViewDataBinding
         super(dataBindingComponent, view, 0);
         this.button = button;
     }
+
+    public static ButtonBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ButtonBinding3>inflateInternal(inflater, com.solvelia.R.layout.layout_network_error, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -167,11 +167,11 @@ public final class DashboardCardBinding extends ViewDataBinding implements OnCli
     @androidx.annotation.NonNull
     public static DashboardCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
             @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.<DashboardCardBinding>inflateInternal(inflater, com.solvelia.R.layout.circular_brands_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<DashboardCardBinding>inflateInternal(inflater, com.solvelia.R.layout.item_image_categories_big_pod, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static DashboardCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.ViewDataBinding.<DashboardCardBinding>inflateInternal(inflater, com.solvelia.R.layout.circular_brands_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<DashboardCardBinding>inflateInternal(inflater, com.solvelia.R.layout.item_image_categories_big_pod, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -184,11 +184,11 @@ public final class DashboardItemBinding extends ViewDataBinding implements OnCli
     @androidx.annotation.NonNull
     public static DashboardItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
             @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.<DashboardItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_dashboard_design, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<DashboardItemBinding>inflateInternal(inflater, com.solvelia.R.layout.circular_brands_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static DashboardItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return androidx.databinding.ViewDataBinding.<DashboardItemBinding>inflateInternal(inflater, com.solvelia.R.layout.item_dashboard_design, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<DashboardItemBinding>inflateInternal(inflater, com.solvelia.R.layout.circular_brands_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 import app.address.util.ViewUtilsKt;
-import app.bindings.CallbackHolder;
+import listeners.FavoritesClickListener;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.catalog.viewmodel.ProductItemViewModel;
 import app.productcarousel.SearchResultPresenter;
@@ -171,7 +171,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
         int markerVisibility;
         int statusColor;
         int productViewMode;
-        CallbackHolder favouriteCallback;
+        FavoritesClickListener favouriteCallback;
         boolean subtitleVisible;
         String tag;
         String status;
@@ -260,7 +260,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             if ((dirty & 0xc0010L) != 0L) {
                 LiveData imageUrlData;
                 if (presenter != null) {
-                    imageUrlData = presenter.imageUrl;
+                    imageUrlData = presenter.getImageUrl();
                 } else {
                     imageUrlData = null;
                 }
@@ -303,10 +303,10 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             // view model is set or everything is invalidated, so later changes to them reach the
             // views only then.
             if ((dirty & 0xc0000L) != 0L && presenter != null) {
-                productViewMode = presenter.productViewMode;
+                productViewMode = presenter.position2;
                 availabilityIconRes = presenter.availabilityIconRes;
                 favouriteVisible = presenter.favouriteVisible;
-                productViewEnabled = presenter.productViewEnabled;
+                productViewEnabled = presenter.expanded;
                 favouriteCallback = presenter.favouriteCallback;
             } else {
                 productViewMode = 0;
@@ -545,7 +545,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             if ((dirty & 0xe0000L) != 0L) {
                 LiveData quantityData;
                 if (presenter != null) {
-                    quantityData = presenter.quantity;
+                    quantityData = presenter.quantityLabel;
                 } else {
                     quantityData = null;
                 }

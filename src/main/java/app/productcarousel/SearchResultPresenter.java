@@ -7,8 +7,15 @@ import remoteconfig.RemoteConfigManager;
 
 import android.content.Context;
 
+import android.text.TextUtils;
+
 import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+
+import app.ui.model.ShippingOption;
+import java.util.List;
+import listeners.FavoritesClickListener;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.search.model.Result;
@@ -33,11 +40,41 @@ public final class SearchResultPresenter extends ProductItemViewModel {
     /** The quantity as the tile shows it, with its unit (see ProductPriceCalculator.getQuantityLabel). */
     public final MutableLiveData<String> quantityLabel = new MutableLiveData<>();
 
+    // The card's values under the names ProductCardBinding2 reads, over what the base holds.
+    public final LiveData<String> title = getProductName();
+    public final LiveData<String> subtitle = getBrandAndFormat();
+    public final ObservableBoolean availabilityActive = getHasStock();
+    public final ObservableBoolean favourite = isFavorite();
+    public final FavoritesClickListener favouriteCallback = getCallbackHolder();
+    public final boolean favouriteVisible = getRemoteConfig().isFavoritesEnabled();
+    /** The add button shows while the product can be added; the quantity controls otherwise. */
+    public final LiveData<Boolean> actionVisible = isAddEnabled();
+    /** The discount tag, highlighted when the lowest (card) price applies. */
+    public final LiveData<String> tag = getPriceLabel();
+    public final LiveData<Boolean> tagVisible = getShowLimitWarning();
+    public final LiveData<Boolean> tagHighlighted = isOnSale();
+    /** The seller marker; express products get the highlighted marker and card. */
+    public final LiveData<String> marker = getSellerText();
+    public final MutableLiveData<Boolean> markerVisible = new MutableLiveData<>(!TextUtils.isEmpty(getSellerText().getValue()));
+    public final ObservableBoolean markerHighlighted = new ObservableBoolean(getResult().isExpressProduct());
+    public final MutableLiveData<Boolean> cardHighlighted = new MutableLiveData<>(getResult().isExpressProduct());
+    /** The cart status: the in-cart quantity label, active while the product is in the cart. */
+    public final LiveData<String> status = getQuantityPrice();
+    public final ObservableBoolean statusActive = new ObservableBoolean(Boolean.TRUE.equals(getInCart().getValue()));
+    /** The first shipping option's label and icon (none without options). */
+    public final MutableLiveData<String> availability;
+    public final int availabilityIconRes;
+
     /**
-     * Every argument goes to the superclass unchanged; this constructor adds no logic.
+     * Every argument goes to the superclass unchanged; the card's availability is then read from the
+     * product's first shipping option.
      */
     public SearchResultPresenter(Result result, IPrefrenceHelper prefrenceHelper, boolean enabled, SearchNavigator navigator, int position, Context context, ConfigRepository configRepository, RemoteConfigManager remoteConfigManager) {
         super(result, prefrenceHelper, enabled, navigator, position, context, configRepository, remoteConfigManager);
+        List<ShippingOption> options = result.getShippingOptionViewState();
+        ShippingOption first = options.isEmpty() ? null : options.get(0);
+        availability = new MutableLiveData<>(first != null ? context.getString(first.getLabel()) : null);
+        availabilityIconRes = first != null ? first.getIcon() : 0;
     }
 
     /** The tile's quantity in the cart (kept in count). */

@@ -353,6 +353,12 @@ open class ProductItemViewModel(
         }
     }
 
+    // Click entry points of the product card (ProductCardBinding2).
+    fun onCardClick() = onProductSelected()
+    fun onAddClick() = addToCart()
+    fun onIncreaseClick() = incrementQuantity()
+    fun onDecreaseClick() = decrementQuantity()
+
     // === ProductClickListener overrides ===
     override fun onAddButtonClick(productViewDataModel: ProductViewDataModel) {
         addToCart()

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import bindings.ButtonBinding
+import app.databinding.ButtonBinding3 as ButtonBinding
 import com.jakewharton.rxbinding3.view.clicks
 import java.util.concurrent.TimeUnit
 
@@ -42,7 +42,7 @@ class NetworkErrorView(
     }
 
     fun setOnRetryClickListener(dispatcher: () -> Unit) {
-        binding.btnRetry.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
+        binding.button.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
                 dispatcher()
                 // Hidden right after the dispatcher runs, without checking connectivity again.
                 this@NetworkErrorView.isVisible = false
