@@ -42,15 +42,13 @@ import app.database.HomeDataStore as DbHelper
 import hn.FragmentAddressManualBinding
 
 import com.solvelia.ui.customeraddress.AddressNavigation as NavigationHelper
-import sn.OutOfServiceHelper
-import sn.SnackbarHelper
 
 import network.NetworkUtils
 
 import app.evdabex.CoverageCallback as DeliveryCallback
 import app.evdabex.EvdaBexViewModel
 
-import vm.AddressCallback
+import app.handlers.ResponseCallback as AddressCallback
 import app.handlers.CustomerViewModel
 
 import javax.inject.Inject
@@ -145,12 +143,12 @@ class AddressManualSelectionBottomSheet :
                         // In web-only mode, any status other than ALL shows a popup for that
                         // status. Outside web-only mode, only WEB is rejected; every other status
                         // saves the address.
-                        if (status != CoverageStatus.ALL && solveliaConfiguration.isWebOnly) {
+                        if (status != CoverageStatus.ALL && solveliaConfiguration.isSolveliaYaEnabled()) {
                             dismissProgressDialog()
                             if (status != null) {
                                 showOutOfServicePopupBasedOnCoverageStatus(status)
                             }
-                        } else if (status == CoverageStatus.WEB && !solveliaConfiguration.isWebOnly) {
+                        } else if (status == CoverageStatus.WEB && !solveliaConfiguration.isSolveliaYaEnabled()) {
                             dismissProgressDialog()
                             navigateToOutOfCoverage()
                         } else {
@@ -208,7 +206,7 @@ class AddressManualSelectionBottomSheet :
         val selectedAddress = sharedVM.selectedAddress
         // The channel is updated only when the shared selection has the same id as the customer
         // view model's selected address, which must then be non-null.
-        if (selectedAddress != null && customerViewModel.selectedAddress!!.id == selectedAddress.id) {
+        if (selectedAddress != null && customerViewModel.selectedAddress!!.addressId == selectedAddress.id) {
             setChannelId(deliveryServiceResponse)
         }
         // This is the fragment's geocoder address; the local selectedAddress above holds the
@@ -301,7 +299,7 @@ class AddressManualSelectionBottomSheet :
                         dismiss()
                     }
                 } else if ((requestCode == 100) && resultCode == Activity.RESULT_CANCELED) {
-                    SnackbarHelper.show(this, R.string.address_not_available)
+                    showSnackbar(R.string.address_not_available)
                 }
             }
         }
@@ -517,7 +515,7 @@ class AddressManualSelectionBottomSheet :
             // The geocode is stored as "latitude,longitude", e.g. 10.5 and 20.25 give
             // "10.5,20.25".
             userAddress!!.geoCode = address.latitude.toString() + "," +address.longitude.toString()
-            userAddress!!.setSelected(true)
+            userAddress!!.isSelected = true
             // Addresses cached in the customer view model are cleared before the local save.
             customerViewModel.clearAddresses()
             this.customerViewModel.saveUserAddress(this.userAddress)
@@ -539,7 +537,7 @@ class AddressManualSelectionBottomSheet :
             val bundle = Bundle()
             bundle.putSerializable("coverage_status", status)
             bundle.putString("className", AddressManualSelectionBottomSheet::class.java.simpleName)
-            OutOfServiceHelper.show(this, bundle)
+            NavigationHelper.showOutOfServicePopup(this, bundle)
         }
     }
 
