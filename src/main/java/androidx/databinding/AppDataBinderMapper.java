@@ -2,6 +2,8 @@ package androidx.databinding;
 
 import app.databinding.AddressAutocompleteBinding2;
 import bindings.CustomToolbarBindingImpl;
+import binding.CalneFenAdapterBindingImpl;
+import binding.DialogCardErrorBindingImpl;
 import app.databinding.CheckoutV2ConsentsViewBindingImpl;
 import app.databinding.CategoriesListViewBindingImpl;
 import app.databinding.CheckoutV2PaymentCardViewBindingImpl;
@@ -98,7 +100,7 @@ import com.solvelia.customviews.ProgressBarLayout;
 import com.solvelia.helper.views.NonSwipeableViewPager;
 import com.solvelia.ui.dalnero.ShippingPromotionalComponent;
 import com.solvelia.widget.digitview.DigitTextView;
-import app.injection3.PasswordRecoverySubcomponent;
+import app.base.viewmodel.PasswordRecoverySubcomponent;
 import app.databinding.BreadcrumbListBinding;
 import app.databinding.BreadcrumbsBinding;
 import app.databinding.BreadcrumbsBinding4;
