@@ -3,6 +3,7 @@ package com.welderel.checkout.payment.ui
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import core.mobile.payment.viewstate.SimplePaymentOption
 
 /**
  * Handles capture intent response state and coordinates side effects.
@@ -10,7 +11,7 @@ import androidx.compose.runtime.State
 internal class CaptureIntentResponseHandler(
     private val fragment: PaymentOptionsListFragmentV2,
     private val captureIntentResponseState: State<PaymentsResponseState<*>>,
-    private val paymentOptionForCardBottomSheet: MutableState<PaymentOptionsModel?>
+    private val paymentOptionForCardBottomSheet: MutableState<SimplePaymentOption>
 ) {
 
     /**

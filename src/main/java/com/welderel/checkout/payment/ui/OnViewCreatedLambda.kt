@@ -256,7 +256,7 @@ internal class OnViewCreatedLambda(
         val content = rememberComposableLambda(
             -302124366,
             true,
-            `PaymentOptionsListFragmentV2$onViewCreated$1$1$1`(
+            PaymentOptionsContentLambda(
                 density,
                 consentsBringRequester,
                 fragment,
@@ -328,12 +328,9 @@ internal class OnViewCreatedLambda(
         // relaunches the same block rather than a new one, and the block reads the latest value
         // through the holder.
         val captureIntentEffect = remember(createCaptureIntentResponseState, fragment) {
-            `PaymentOptionsListFragmentV2$onViewCreated$1$1$2$1`(
-                fragment,
-                createCaptureIntentResponseState,
-                paymentOptionForCardBottomSheet,
-                null,
-            )
+            val handler = CaptureIntentResponseHandler(fragment, createCaptureIntentResponseState, paymentOptionForCardBottomSheet)
+            val block: suspend CoroutineScope.() -> Unit = { handler.handle() }
+            block
         }
         // The running coroutine is cancelled and relaunched whenever `captureIntentState` changes
         // to an unequal value.

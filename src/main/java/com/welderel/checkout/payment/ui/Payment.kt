@@ -67,7 +67,7 @@ fun Payment(
     shouldScrollToTop: Boolean,
     onShouldScrollToTopChange: (Boolean) -> Unit,
     orderSummary: CheckoutSummary,
-    paymentButtonText: String,
+    paymentButtonText: Int,
     isPaymentButtonEnabled: Boolean,
     shouldShowDeleteCardDialog: Boolean,
     selectedCard: Card?,
@@ -164,7 +164,7 @@ fun Payment(
             }
         }
         FilledButton(
-            text = paymentButtonText,
+            text = stringResource(paymentButtonText),
             onClick = onPayClick,
             modifier = Modifier.fillMaxWidth().padding(dp_16),
             enabled = isPaymentButtonEnabled,
