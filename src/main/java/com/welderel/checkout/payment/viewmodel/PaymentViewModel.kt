@@ -1632,6 +1632,38 @@ class PaymentViewModel(
          * "/intents/abc/cancel".
          */
         private const val REGEX_PATTERN = "{paymentIntentId}"
+
+        // Response handlers of PaymentViewModelObserver's kinds: each hands the response to the caller's
+        // LiveData, as the inline subscribers of deletePaymentInfo, deletePaymentIntentMethods and
+        // getServipagDetails do; guest user data is cached first, as guestUserDataState does.
+        @JvmStatic
+        fun onFacturaDetailsResponse(liveData: MutableLiveData<Any?>, viewModel: PaymentViewModel, state: ResponseState<*>): Any {
+            liveData.value = state
+            return Unit
+        }
+
+        @JvmStatic
+        fun onDeletePaymentIntentMethods(liveData: MutableLiveData<Any?>, viewModel: PaymentViewModel, state: ResponseState<*>) =
+            onFacturaDetailsResponse(liveData, viewModel, state)
+
+        @JvmStatic
+        fun onServipagDetailsResponse(liveData: MutableLiveData<Any?>, viewModel: PaymentViewModel, state: ResponseState<*>) =
+            onFacturaDetailsResponse(liveData, viewModel, state)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun onGuestUserDataResponse(liveData: MutableLiveData<Any?>, viewModel: PaymentViewModel, state: ResponseState<*>): Any {
+            viewModel.paymentsRepository.cacheApiResponse(state as ResponseState<GuestUserDataViewState>)
+            return onFacturaDetailsResponse(liveData, viewModel, state)
+        }
+
+        @JvmStatic
+        fun onDeletePaymentInfoResponse(liveData: MutableLiveData<Any?>, viewModel: PaymentViewModel, state: ResponseState<*>) =
+            onFacturaDetailsResponse(liveData, viewModel, state)
+
+        @JvmStatic
+        fun onSaveGuestUserInfoResponse(liveData: MutableLiveData<Any?>, viewModel: PaymentViewModel, state: ResponseState<*>) =
+            onFacturaDetailsResponse(liveData, viewModel, state)
     }
 
     /**
