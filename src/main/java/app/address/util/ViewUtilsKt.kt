@@ -480,11 +480,6 @@ fun loadImageUrl(imageView: ImageView, url: String?) {
     loadImage(imageView, url)
 }
 
-/** Loads the image cropped to a circle; nothing loads for a null or empty url. */
-fun loadCircularImage(imageView: ImageView, url: String?) {
-    if (!url.isNullOrEmpty()) Glide.with(imageView.context).load(url).circleCrop().into(imageView)
-}
-
 /**
  * Fades the loaded image in; nothing loads for a null or empty url.
  */
