@@ -3,6 +3,7 @@ package subscription
 import app.graphics.DispatchingHandler
 import com.solvelia.subscription.api.SubscriptionApiService
 import com.solvelia.ui.subscription.model.SubscriptionPaymentModel
+import com.solvelia.ui.subscription.model.SubscriptionResult
 import core.mobile.common.rx.SchedulingStrategyFactory
 import helpers.StringBuilderAppender
 import io.reactivex.Observable
@@ -21,9 +22,14 @@ import subscription.state.TrialState
  * error state that DispatchingHandler(5) maps the failure to, on the factory's schedulers.
  */
 class SubscriptionRepository(
-    private val apiService: SubscriptionApiService,
+    val apiService: SubscriptionApiService,
     private val schedulingStrategyFactory: SchedulingStrategyFactory
 ) {
+    // The remote side, the answer's state and the schedulers, for the cancel sheet's binding, which chains its request itself.
+    val remoteDataSource: SubscriptionRepository get() = this
+    val mapper = Function<SubscriptionResult, SubscriptionState> { SubscriptionIdleState(it.results.firstOrNull()) }
+    val schedulerProvider: SchedulingStrategyFactory get() = schedulingStrategyFactory
+
     /** The customer's active subscription: the first of the results, none when the list is empty. */
     fun getActiveSubscriptionByCustomerId(customerId: String): Observable<SubscriptionState> =
         states(

@@ -20,6 +20,8 @@ class SubscriptionViewModel constructor(solveliaRemoteConfig: RemoteConfigManage
      */
     var selectedPlanId: String? = null
     var selectedReason: String? = null
+    /** The subscription requests; the cancel sheet's binding sends the cancellation through them. */
+    lateinit var repository: SubscriptionRepository
     /** The saved card paying the subscription, if the account still holds it. */
     var cardIdentifier: String? = null
 }

@@ -17,8 +17,8 @@ import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import subscription.SubscriptionViewModel
 import app.ui5.NavigationHelper
 import adapters.RxLambdaAdapter
-import app.model.LoadingState
-import app.rxhelper.RxComposeHelper
+import subscription.state.SubscriptionLoadingState as LoadingState
+import helpers.StringBuilderAppender as RxComposeHelper
 import app.subscription.CancelResultHandler
 import app.transform.ResultTransformer
 import com.welderel.base.BR
@@ -71,7 +71,7 @@ class CancelSubscriptionBinding private constructor(root: View, image: Array<Any
                     if (navigator != null) {
                         val string = navigator.getString(2132084076)
                         navigator.trackCancelReason(string, "")
-                        NavigationHelper.navController(navigator).g()
+                        NavigationHelper.navController(navigator).navigateUp()
                     }
                 }
             }
@@ -105,7 +105,7 @@ class CancelSubscriptionBinding private constructor(root: View, image: Array<Any
                                     val request = dataSource.apiService
                                         .cancelSubscriptionPlan(subscriptionId, mapOf("reason" to reason)).toObservable()
                                         .map(repository.mapper).startWith(loading).compose(ResultTransformer(13))
-                                    val scheduled = RxComposeHelper.compose(repository.schedulerProvider, request, "compose(...)")
+                                    val scheduled = RxComposeHelper.applyScheduling(repository.schedulerProvider, request, "compose(...)")
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                     val handler = CancelResultHandler(cancelViewModel, 0)

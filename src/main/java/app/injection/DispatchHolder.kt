@@ -67,6 +67,7 @@ class DispatchHolder(
                 sheet.eventTracker = appComponent.eventTrackerProvider.get() as Marker
                 sheet.subscriptionViewModel = (parent as SubscriptionComponent).createViewModelFactory()
                 sheet.cancelSubscriptionBottomSheetViewModel = CancelSubscriptionViewModel(appComponent.createFirebaseRemoteConfigRepository())
+                sheet.cancelSubscriptionBottomSheetViewModel.repository = (parent as SubscriptionComponent).subscriptionRepository()
             }
         }
     }

@@ -81,6 +81,10 @@ class SubscriptionComponent(
         )
     }
 
+    /** The activity's subscription requests, as the benefit view model gets them (the cancel sheet's). */
+    fun subscriptionRepository(): subscription.SubscriptionRepository =
+        repositoryModule.provideSubscriptionRepository(repositoryModule.provideSubscriptionApiService(appComponent.retrofitBuilder()))
+
     /** The benefit view model of this activity: one instance for all its screens. */
     fun createViewModelFactory(): SubscriptionViewModel = subscriptionViewModel
 
