@@ -1,5 +1,6 @@
 package app.dashboard.viewmodel
 
+import android.os.Bundle
 import android.view.View
 import analytics4.OrderStatusAnalytics
 import app.base.DataChangeListener
@@ -7,8 +8,11 @@ import app.dashboard.Marker
 import app.dashboard.items.OrderInProgressComponent
 import app.databinding.LoopingPagerBindingBase
 import app.pager.OrderProgressPagerAdapter
+import app.ui.base.CartMode
+import app.ui5.SessionNavigator
 import app.ui.base.HomeViewHolder
 import com.solvelia.model.DashBoardModel
+import com.solvelia.model.OrderInProgress
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.home.model.HomeItemModel
 import com.solvelia.ui.home.model.OrderProgressStatusEnum
@@ -130,6 +134,27 @@ class OrderInProgressViewHolder(
                 pendingCategoryTitle = ""
             }
         }
+    }
+
+    /**
+     * The chat button of an order card: opens the order's detail screen straight on its chat
+     * (the extras OrderDetailActivity reads; the pager passes the card's order for both).
+     */
+    fun onChatClick(order: OrderInProgress, chatOrder: OrderInProgress) {
+        val extras = Bundle().apply {
+            putInt("order_type", 1)
+            putInt("delivery_index", order.deliveryIndex ?: defaultIndex)
+            putString("order_id", order.orderId)
+            putString("order_number", order.orderNumber)
+            putBoolean("is_web_order", order.isWebOrder)
+            putBoolean("navigate_to_chat", true)
+            putString("seller_image_url", chatOrder.sellerImageUrl)
+            putString("seller_name", chatOrder.storeName)
+            putString("delivery_number", order.deliveryNumber)
+            putString("key_job_id", order.jobId)
+            order.externalId?.let { putString("key_external_id", it) }
+        }
+        SessionNavigator.launchActivity(itemView.context, CartMode.ORDER_DETAIL, false, extras)
     }
 
     private fun resolveRequestedBy(
