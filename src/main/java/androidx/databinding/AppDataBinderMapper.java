@@ -382,7 +382,6 @@ import app.databinding.ProductDetailBinding;
 import app.databinding.MaterialButtonBinding;
 import app.databinding.TwoTextBindingImpl;
 import app.databinding.ToolbarBinding5;
-import app.databinding.OrderSummaryBinding4;
 import app.databinding.CartPopupDialogBinding;
 import app.databinding.ShimmerListBinding4;
 import app.databinding.ShimmerListBinding2;
@@ -2396,86 +2395,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  97: {
           if ("layout/fragment_case_detail_0".equals(tag)) {
-            // 27 slots cover indices 0 to 26, the highest being slot 26. The same index order must
-            // be kept in the ids array, or the casts below will throw ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 27, null, OrderSummaryBinding4.idMap);
-
-
-            android.widget.TextView textView = (android.widget.TextView) bindings[4];
-            android.widget.TextView textView2 = (android.widget.TextView) bindings[5];
-            androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) bindings[8];
-            android.widget.ImageView imageView = (android.widget.ImageView) bindings[2];
-            android.widget.TextView textView3 = (android.widget.TextView) bindings[3];
-            com.google.android.material.card.MaterialCardView materialCardView = (com.google.android.material.card.MaterialCardView) bindings[9];
-            android.widget.TextView textView13 = (android.widget.TextView) bindings[25];
-            android.widget.ImageView imageView2 = (android.widget.ImageView) bindings[23];
-            android.widget.TextView textView4 = (android.widget.TextView) bindings[24];
-            android.widget.TextView textView5 = (android.widget.TextView) bindings[26];
-            android.widget.TextView textView6 = (android.widget.TextView) bindings[13];
-            android.widget.ImageView imageView3 = (android.widget.ImageView) bindings[11];
-            android.widget.TextView textView7 = (android.widget.TextView) bindings[12];
-            com.solvelia.customviews.ErrorView errorView = (com.solvelia.customviews.ErrorView) bindings[7];
-            android.widget.ImageView imageView4 = (android.widget.ImageView) bindings[14];
-            android.widget.ImageView imageView8 = (android.widget.ImageView) bindings[18];
-            android.widget.ImageView imageView5 = (android.widget.ImageView) bindings[22];
-            androidx.constraintlayout.widget.Group group = (androidx.constraintlayout.widget.Group) bindings[6];
-            android.widget.TextView textView8 = (android.widget.TextView) bindings[21];
-            android.widget.ImageView imageView6 = (android.widget.ImageView) bindings[19];
-            android.widget.TextView textView9 = (android.widget.TextView) bindings[20];
-            android.widget.ProgressBar progressBar = (android.widget.ProgressBar) bindings[1];
-            android.widget.TextView textView10 = (android.widget.TextView) bindings[17];
-            android.widget.ImageView imageView7 = (android.widget.ImageView) bindings[15];
-            android.widget.TextView textView11 = (android.widget.TextView) bindings[16];
-            android.widget.TextView textView12 = (android.widget.TextView) bindings[10];
-            // The constructor takes the views in its own argument order, not in slot order.
-            // Arguments must be matched by type and position, not by index.
-            OrderSummaryBinding4 binding = new OrderSummaryBinding4(null, view,
-                    textView,
-                    textView2,
-                    imageView,
-                    textView3,
-                    textView13,
-                    imageView2,
-                    textView4,
-                    textView5,
-                    textView6,
-                    imageView3,
-                    textView7,
-                    errorView,
-                    imageView4,
-                    imageView8,
-                    imageView5,
-                    group,
-                    textView8,
-                    imageView6,
-                    textView9,
-                    progressBar,
-                    textView10,
-                    imageView7,
-                    textView11);
-            binding.dirtyFlags = 0xffffffffffffffffL;
-
-
-            // Only the views whose tags are cleared here, plus the root, are reset. The other
-            // views read from slots keep whatever tag the walk left on them.
-            textView.setTag(null);
-            textView2.setTag(null);
-            imageView.setTag(null);
-            textView3.setTag(null);
-            errorView.setTag(null);
-            group.setTag(null);
-
-
-            ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-
-
-            progressBar.setTag(null);
-
-
-            binding.setRootTag(view);
-            // rebind, if necessary
-            binding.invalidateAll();
-            return binding;
+            return new app.databinding.CaseDetailBindingImpl(null, view);
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_case_detail is invalid. Received: "));
         }
@@ -6118,6 +6038,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         register(R.layout.payment_title, "payment_title", 403);
         register(R.layout.fragment_phone_validation_bottom_sheet, "fragment_phone_validation_bottom_sheet", 404);
         register(R.layout.fragment_tnc_enable_tncbottomsheet, "fragment_tnc_enable_tncbottomsheet", 405);
+        register(R.layout.fragment_address_manual, "fragment_address_manual", 406);
+        register(R.layout.activity_address_selection, "activity_address_selection", 407);
     }
 
     private static void register(int layoutId, String name, int index) {
@@ -7244,7 +7166,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     break;
                 }
                 case 8: {
-                    // Indices 401..450, of which 401 to 405 have a case.
+                    // Indices 401..450, of which 401 to 407 have a case.
                     switch(tacticalAvatar) {
                         case 401: {
                             if ("layout/dialog_invalid_address_0".equals(tag)) {
@@ -7283,12 +7205,24 @@ public class AppDataBinderMapper extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_tnc_enable_tncbottomsheet is invalid. Received: "));
                         }
+                        case 406: {
+                            if ("layout/fragment_address_manual_0".equals(tag)) {
+                                return new app.databinding.FragmentAddressManualBinding(component, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_address_manual is invalid. Received: "));
+                        }
+                        case 407: {
+                            if ("layout/activity_address_selection_0".equals(tag)) {
+                                return new app.databinding.ActivityAddressSelectionBinding(component, view);
+                            }
+                            throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for activity_address_selection is invalid. Received: "));
+                        }
                     }
                     break;
                 }
             }
         }
-        // Null covers three situations: a layout id with no index, an index in group 8 above 405,
+        // Null covers three situations: a layout id with no index, an index in group 8 above 407,
         // and an index in a group of 9 or more.
         return null;
     }

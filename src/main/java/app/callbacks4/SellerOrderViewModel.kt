@@ -21,13 +21,21 @@ class SellerOrderViewModel(
 ) : BaseViewModel() {
 
     val _cartItems = ObservableArrayList<OrderItem>()
+    // What ListScreenBinding (fragment_order_list) reads as fields: the list, the next-page flag, the error text.
+    @JvmField val items = _cartItems
+    @JvmField
     val isLoading = ObservableBoolean()
+    @JvmField val isRefreshing = isLoading
+    @JvmField val errorMessage = ObservableField<String>()
     val searchText = ObservableField("")
+    @JvmField
     val hasError = ObservableBoolean(false)
+    @JvmField
     val isVisible = ObservableBoolean(true)
     val missingSellerIds = LinkedHashSet<String>()
     val resolvedSellerIds = LinkedHashSet<String>()
     val deliveries = ObservableArrayList<Seller>()
+    @JvmField
     val isEmpty = ObservableBoolean(false)
     // The order count line of the list: shown once a page reports orders before it, with that count.
     val showTotalOrders = ObservableBoolean(false)

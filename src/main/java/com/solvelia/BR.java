@@ -261,4 +261,5 @@ public class BR {
     public static final int viewModelPhoneValidation = 251;
     public static final int vm = 252;
     public static final int webViewModel = 253;
+    public static final int item = 254;
 }
