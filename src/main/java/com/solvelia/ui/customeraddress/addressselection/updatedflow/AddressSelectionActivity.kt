@@ -918,7 +918,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                 addressSelectionViewModel.placeId = ""
             }
             if (isNetworkConnected().not())
-                sn.a_2.B(this)
+                showSnackbar(R.string.no_internet_connection)
         }
 
             /**
@@ -1056,7 +1056,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
 
                             override fun onFailure(errorMsg: String) {
                                 dismissProgressDialog()
-                                sn.a_2.q(this@AddressSelectionActivity, this@AddressSelectionActivity)
+                                showSnackbar(R.string.save_address_error)
 
                             }
                         })
@@ -1283,8 +1283,8 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
             // The default-address status is updated even when the cart reports a failed status;
             // the snackbar is the only effect of a failure.
             setChannelId(deliveryServiceResponse)
-            val address = AddressUtil.getApiAddress(customerViewModel.selectedAddress)
-            cartViewModel.updateShippingAddress(address, object : CartCallback<CartStatus> {
+            // This version's cart sends the selected/saved address itself (JUDGEMENT: no address argument).
+            cartViewModel.updateShippingAddress(object : CartCallback<CartStatus> {
                 override fun execute(response: CartStatus) {
                     dismissProgressDialog()
                     if (!response.status) {
