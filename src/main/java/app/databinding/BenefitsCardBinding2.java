@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.solvelia.ui.subscription.widget.benefits.BenefitsView;
 
-import subscriptioncard.BenefitsModel;
+import subscriptionselection.BenefitsModel;
 
 /**
  * Flags: 0x1 visibility value changed, 0x2 view model set, 0x4 invalidateAll.
@@ -78,7 +78,7 @@ public final class BenefitsCardBinding2 extends BenefitsCardBinding  {
         if (200 == variableId) {
             // Id 200 is the view model. It is stored before the flag is raised, so the next pass
             // reads it. Any other id returns false.
-            this.mViewModel = (BenefitsModel) variable;
+            this.mBenefitsModel = (BenefitsModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -116,7 +116,7 @@ public final class BenefitsCardBinding2 extends BenefitsCardBinding  {
         }
         androidx.lifecycle.LiveData viewModelVisibility = null;
         boolean safeUnboxViewModelVisibilityGetBoolean = false;
-        BenefitsModel viewModel = mViewModel;
+        BenefitsModel viewModel = mBenefitsModel;
 
         // 0x7 covers all three flags, so any change rebinds the price visibility.
         if ((dirtyFlags & 0x7) != 0) {
@@ -140,7 +140,7 @@ public final class BenefitsCardBinding2 extends BenefitsCardBinding  {
         }
         if ((dirtyFlags & 0x7) != 0) {
                 // true gives VISIBLE. false gives GONE, so the price takes no space in the layout.
-                this.price.setVisibility(((safeUnboxViewModelVisibilityGetBoolean) ? (View.VISIBLE) : (View.GONE)));
+                this.footnoteView.setVisibility(((safeUnboxViewModelVisibilityGetBoolean) ? (View.VISIBLE) : (View.GONE)));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.transform
 
+import app.error.mapper.ErrorStateMapper
 import app.graphics.DispatchingHandler
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -7,13 +8,18 @@ import io.reactivex.ObservableTransformer
 import io.reactivex.functions.Function
 
 /**
- * The error step of a request chained in a binding: kind 13 (the cancel sheet's subscription request) turns a
- * failure into the subscription error state DispatchingHandler(5) maps it to, as SubscriptionRepository does.
+ * The error step of a request chained in a binding: a failure becomes an error state instead of ending the
+ * stream. Kind 13 (the cancel sheet) gives the subscription error state DispatchingHandler(5) maps it to, as
+ * SubscriptionRepository does; kind 4 (password recovery) the PasswordRecoveryError of ErrorStateMapper mode 3,
+ * as flags.FlagProvider does.
  */
-class ResultTransformer(@JvmField val kind: Int) : ObservableTransformer<Any, Any> {
-    override fun apply(upstream: Observable<Any>): ObservableSource<Any> =
-        upstream.onErrorResumeNext(Function<Throwable, ObservableSource<Any>> {
+class ResultTransformer(@JvmField val kind: Int) : ObservableTransformer<Any?, Any?> {
+    override fun apply(upstream: Observable<Any?>): ObservableSource<Any?> =
+        upstream.onErrorResumeNext(Function<Throwable, ObservableSource<Any?>> {
             @Suppress("UNCHECKED_CAST")
-            DispatchingHandler(5).apply(it) as Observable<Any>
+            when (kind) {
+                13 -> DispatchingHandler(5).apply(it)
+                else -> ErrorStateMapper(this, 3).apply(it)
+            } as ObservableSource<Any?>
         })
 }
