@@ -253,7 +253,6 @@ import app.databinding.ProductButtonBinding;
 import app.databinding.DeliveryDateItemBindingImpl;
 import app.databinding.DeliveryWindowSlotBinding2;
 import app.databinding.DeliveryTimeItemBinding2;
-import bindings.ItemExpressNoDeliveryProductBindingImpl;
 import app.databinding.PriceInfoBinding;
 import app.databinding.ProductViewBinding7;
 import app.databinding.ProductViewBinding8;
