@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.welderel.base.views.base.compose.theme.dp_8
 import com.welderel.checkout.payment.models.InvoiceUiState
+import core.mobile.cart.model.CheckoutSummary
 import com.welderel.checkout.payment.ui.bottomsheet.InvoiceBottomSheet
 import com.welderel.checkout.payment.ui.compose.invoice.InvoiceContainer
 
@@ -20,7 +21,7 @@ class InvoiceSectionItem(
     private val shouldShowInvoiceSection: Boolean,
     private val fragment: PaymentOptionsListFragmentV2,
     private val invoiceUiState: MutableState<InvoiceUiState>,
-    private val checkoutSummaryDetails: MutableState<CheckoutSummaryDetails?>
+    private val checkoutSummaryDetails: MutableState<CheckoutSummary>
 ) {
 
     @Composable
