@@ -60,6 +60,7 @@ import app.evdabex.EvdaBexViewModel as p_2
 import app.handlers.CustomerViewModel as d1_2
 
 import dagger.android.HasAndroidInjector
+import app.databinding.ActivityAddressSelectionBinding
 
 class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnMapReadyCallback,
     com.google.android.gms.maps.GoogleMap.OnCameraMoveListener, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, AddressSelectionNavigator, OutOfCoverageNavigationInterface,
@@ -360,9 +361,9 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
             }
 
             override fun onFocusChanged() {
-                mViewDataBinding?.O()?.postDelayed({
+                mViewDataBinding?.root?.postDelayed({
                     // scroll the form once the focus change has been laid out
-                    mViewDataBinding?.F?.S(0, 100)
+                    mViewDataBinding?.F?.smoothScrollTo(0, 100)
                 }, 100)
 
             }
@@ -374,7 +375,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
 
         mViewDataBinding?.x2?.setStateChangeListener(listener)
         mViewDataBinding?.L?.setStateChangeListener(listener)
-        mViewDataBinding?.L?.getBinding()?.G?.setImeOptions(EditorInfo.IME_ACTION_DONE)
+        mViewDataBinding?.L?.binding?.inputField?.setImeOptions(EditorInfo.IME_ACTION_DONE)
     }
 
     /**
@@ -512,6 +513,9 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
 
     override fun getViewModel() = addressSelectionViewModel
 
+    override val mViewDataBinding: ActivityAddressSelectionBinding?
+        get() = super.mViewDataBinding as ActivityAddressSelectionBinding?
+
     /**
      * The first map received is kept if this is called again.
      */
@@ -547,7 +551,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
         // hide back arrow when back press is disabled
         isBackPressDisabled = bundle?.getBoolean("isBackDisable") ?: false
 
-        mViewDataBinding?.K?.G(!isBackPressDisabled)
+        mViewDataBinding?.K?.setBackButton(!isBackPressDisabled)
 
         val address = bundle?.getParcelable<GeocoderAddress?>("selected_address")
         address?.apply {
@@ -809,7 +813,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                 if (addressSelectionViewModel.initialViewToggleVisibility
                         .get() == true
                 ) {
-                    mViewDataBinding?.x2?.getBinding()?.G?.clearFocus()
+                    mViewDataBinding?.x2?.binding?.inputField?.clearFocus()
                     checkOutofCoverage()
                     eventTracker.A(
                         gk.c_2.b_2(
