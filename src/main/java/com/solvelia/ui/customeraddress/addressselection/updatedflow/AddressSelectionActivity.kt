@@ -360,9 +360,9 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
             }
 
             override fun onFocusChanged() {
-                mViewDataBinding?.O()?.postDelayed({
+                mViewDataBinding?.root?.postDelayed({
                     // scroll the form once the focus change has been laid out
-                    mViewDataBinding?.F?.S(0, 100)
+                    mViewDataBinding?.F?.smoothScrollTo(0, 100)
                 }, 100)
 
             }
@@ -374,7 +374,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
 
         mViewDataBinding?.x2?.setStateChangeListener(listener)
         mViewDataBinding?.L?.setStateChangeListener(listener)
-        mViewDataBinding?.L?.getBinding()?.G?.setImeOptions(EditorInfo.IME_ACTION_DONE)
+        mViewDataBinding?.L?.binding?.inputField?.setImeOptions(EditorInfo.IME_ACTION_DONE)
     }
 
     /**
@@ -547,7 +547,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
         // hide back arrow when back press is disabled
         isBackPressDisabled = bundle?.getBoolean("isBackDisable") ?: false
 
-        mViewDataBinding?.K?.G(!isBackPressDisabled)
+        mViewDataBinding?.K?.setBackButton(!isBackPressDisabled)
 
         val address = bundle?.getParcelable<GeocoderAddress?>("selected_address")
         address?.apply {
@@ -809,7 +809,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                 if (addressSelectionViewModel.initialViewToggleVisibility
                         .get() == true
                 ) {
-                    mViewDataBinding?.x2?.getBinding()?.G?.clearFocus()
+                    mViewDataBinding?.x2?.binding?.inputField?.clearFocus()
                     checkOutofCoverage()
                     eventTracker.A(
                         gk.c_2.b_2(
