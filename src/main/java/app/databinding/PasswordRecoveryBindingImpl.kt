@@ -44,7 +44,7 @@ import app.passwordrecovery.core.PasswordFieldWatcher
 import app.passwordrecovery.core.ViewModelAction
 import io.reactivex.Observable as EventStream
 import app.transform.ResultTransformer
-import app.util.RxHelper
+import helpers.StringBuilderAppender as RxHelper
 
 /**
  * Binds the password recovery screen. Each bound value owns one bit of mDirtyFlags, and
@@ -154,7 +154,7 @@ class PasswordRecoveryBindingImpl private constructor(
                                 .map(repository.responseMapper)
                                 .startWith(initial)
                                 .compose(ResultTransformer(4))
-                            RxHelper.composeWith(repository.schedulerTransformer, otpRequest, "compose(...)")
+                            RxHelper.applyScheduling(repository.schedulerTransformer, otpRequest, "compose(...)")
                                 .subscribe(ZoneCallbackAdapter(ViewModelAction(recoveryViewModel, 1), 22))
                             return
                         }
@@ -194,7 +194,7 @@ class PasswordRecoveryBindingImpl private constructor(
                         .map(repository.responseMapper)
                         .startWith(initial)
                         .compose(ResultTransformer(4))
-                    RxHelper.composeWith(repository.schedulerTransformer, resetRequest, "compose(...)")
+                    RxHelper.applyScheduling(repository.schedulerTransformer, resetRequest, "compose(...)")
                         .subscribe(ZoneCallbackAdapter(ViewModelAction(vm, 0), 21))
                 }
             }
