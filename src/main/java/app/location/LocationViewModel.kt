@@ -32,4 +32,9 @@ class LocationViewModel : BaseViewModel3() {
     val networkObserver = MutableLiveData<Any?>()
     val networkErrorBottomSheetVisible = MutableLiveData<Boolean>()
     val showBottomNavigationApps = MutableLiveData<Boolean?>()
+
+    /** The cart went to the requested apps: the request is cleared so a later resume does not repeat it. */
+    fun resetDeliveryAppForCart() {
+        showBottomNavigationApps.value = null
+    }
 }

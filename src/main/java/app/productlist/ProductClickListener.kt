@@ -1,5 +1,7 @@
 package app.productlist
 
+import android.content.Intent
+import app.databinding.ProductViewBinding6
 import com.solvelia.widget.productview.ProductViewDataModel
 
 /**
@@ -21,4 +23,10 @@ interface ProductClickListener {
     fun onDeleteLineItemFromFavorites(model: ProductViewDataModel?)
 
     fun getPromotionData(key: String, index: Int, callback: (Any?) -> Unit)
+
+    /** The card's share button: the product's brand and name go to the system share sheet. */
+    fun onShareDalbeLix(model: ProductViewDataModel, binding: ProductViewBinding6) {
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${model.productBrand} ${model.name}")
+        binding.root.context.startActivity(Intent.createChooser(share, null))
+    }
 }

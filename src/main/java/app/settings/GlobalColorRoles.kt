@@ -63,3 +63,10 @@ val FlexColors.semantic: GlobalColors get() = globalColors
 val GlobalColors.error: Color get() = packed(feedbackErrorBase)
 val GlobalColors.neutral: Color get() = packed(neutralN07)
 val GlobalColors.textTertiary: Color get() = packed(neutralN06)
+
+/** The surface roles (colors.surface.primary): the primary surface is the light absolute colour, as [surface]. */
+val FlexColors.surface: GlobalColors get() = globalColors
+val GlobalColors.primary: Color get() = packed(absoluteLight)
+
+/** The radius steps under their token names (radius.lg), in dp from Dimens. */
+val RadiusTokens.lg: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(dimens.Dimens.radiusLg)

@@ -340,7 +340,7 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
             it?.let {
                 if (it) {
                     gotoRequestedApps()
-                    cartViewModel.resetDeliveryAppForCart()
+                    deliveryViewModel.resetDeliveryAppForCart()
                 }
             }
         }

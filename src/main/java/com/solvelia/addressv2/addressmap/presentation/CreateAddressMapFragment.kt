@@ -262,8 +262,8 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
             requireContext(),
             activityEnum,
             true,
-            fromCartCheckout = isFromCartCheckoutArg,
-            anyWavesTop = isFromCartCheckoutArg,
+            skipCartType = isFromCartCheckoutArg,
+            clearTop = isFromCartCheckoutArg,
         )
     }
 

@@ -16,6 +16,8 @@ import dagger.android.support.DaggerFragment
 import app.databinding.BreadcrumbsBinding3 as BreadcrumbsBinding
 import app.orders.navigation.HelpCenterMyOrdersLandingFragmentArgs
 import app.home.model.SectionAdapter
+import com.solvelia.helpcenter.data.model.Children
+import com.solvelia.ui.productdescription.viewholder.CallbackDispatcher
 
 class HelpCenterMyOrdersLandingFragment : DaggerFragment(),BreadcrumbClickListener {
 
@@ -55,21 +57,22 @@ class HelpCenterMyOrdersLandingFragment : DaggerFragment(),BreadcrumbClickListen
         binding.breadcrumbs.setBreadcrumbs(backPages, this)
 
         binding.itemsList.adapter = SectionAdapter(viewModel.category.children.orEmpty()
-            .toMutableList()) { category, _ ->
+            .toMutableList(), CallbackDispatcher(this, 30))
+    }
+
+    /** A category row's tap (SectionAdapter mode 1, CallbackDispatcher case 30). */
+    fun onCategoryClick(category: Children) {
             activity?.let {
                 // Navigates only while this fragment's destination is current.
                 // NavController.navigate throws when the action is not defined on whatever
                 // destination is current.
                 if (findNavController().currentDestination?.id == R.id.helpCenterMyOrdersLandingFragment) {
-                    // The trail is passed as a Gson JSON string. The current label and
-                    // selectedStatus are carried into the next level.
+                    // The child category and the extended trail are the next level's Args.
                     val action = HelpCenterMyOrdersLandingFragmentDirections.actionHelpCenterMyOrdersLandingFragmentSelf(
-                        category,findNavController().currentDestination?.label.toString(),
-                        Gson().toJson(backPages),viewModel.selectedStatus)
-                    val navController = Navigation.findNavController(view);
+                        category, backPages)
+                    val navController = Navigation.findNavController(requireView());
                     navController.navigate(action)
                 }
             }
-        }
     }
 }

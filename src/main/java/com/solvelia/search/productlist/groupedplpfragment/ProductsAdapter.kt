@@ -4,7 +4,8 @@ import android.app.Activity
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableArrayMap
+import productlist.CountdownState
 import app.ui.base.BaseViewHolder2
 import app.ui.base.ItemListAdapter
 import app.databinding.GroupProductItemBinding
@@ -28,7 +29,8 @@ class ProductsAdapter(
 
     var productClickListener: ProductListCallbacks? = null
     private var screenWidth = 0
-    val addToCartProgress = ObservableInt(0)
+    /** The cells' promotion countdowns (ProductItemBinding.dataListener -> ProductView.bindPromotionMap). */
+    val addToCartProgress = ObservableArrayMap<String, CountdownState>()
 
     override fun getItemCount(): Int {
         return itemList.size

@@ -31,6 +31,8 @@ import phonevalidation.Observable as StateHandler
 
 
 import app.myaccount.PhoneValidationViewModel
+import com.solvelia.helpcenter.data.model.Children
+import com.solvelia.helpcenter.presentation.myorders.HelpCenterMyOrdersLandingFragment
 
 
 
@@ -43,7 +45,7 @@ import app.myaccount.PhoneValidationViewModel
 /**
  * Single Function1 whose behaviour is chosen by selector; each branch casts target and value to
  * the types it needs, so a mismatched pair throws ClassCastException. The holder is built with
- * selectors 12 (ForgotPasswordBinding), 23-26 (SectionAdapter) and 29 (DeleteAccountConfirmBinding);
+ * selectors 12 (ForgotPasswordBinding), 23-26 (SectionAdapter), 30 (help-centre category rows) and 29 (DeleteAccountConfirmBinding);
  * every other selector falls to the last branch, which expects a CustomerViewModel target. Cases
  * 7, 11, 14-18 and 20-22 are library internals that stand in CallbackDispatcherLibraryRoles.kt;
  * cases 0-6, 8-10, 13, 19, 27 and 28, of another version and built by nothing, stand in
@@ -93,6 +95,8 @@ class CallbackDispatcher(
                 crossSellingView.showProducts(products!!)
                 Unit
             }
+
+            30 -> (target as HelpCenterMyOrdersLandingFragment).onCategoryClick(value as Children)
 
             else -> {
                 val `$this$EventHandler` = target as CustomerViewModel

@@ -26,6 +26,9 @@ import components.AppText
 import dimens.Dimens
 import app.checkout.theme.AppTheme
 import app.checkout.theme.Store2
+import app.settings.lg
+import app.settings.primary
+import app.settings.surface
 
 /**
  * Read-only address display. The text itself is not editable, and only the trailing icon reacts to
