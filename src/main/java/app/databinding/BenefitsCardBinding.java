@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.solvelia.ui.subscription.widget.benefits.BenefitsView;
 
-import benefits.BenefitsModel;
+import subscriptionselection.BenefitsModel;
 
 /**
  * Holds the benefits card views. mBenefitsModel is the bindable variable, and this class never

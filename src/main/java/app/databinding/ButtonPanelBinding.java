@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 
-import app.dashboard.viewmodel.DashboardItemViewModel;
+import com.solvelia.ui.home.model.HomeItemModel;
 
 /**
  * Binds nothing from data and only tracks whether a pass is due.
@@ -59,10 +59,10 @@ public final class ButtonPanelBinding extends ButtonSectionBinding {
    }
 
    @Override public final boolean setVariable(int id, Object var) {
-      // Id 104 is accepted only for a DashboardItemViewModel and the value is discarded. Other ids
+      // Id 104 is accepted only for a HomeItemModel and the value is discarded. Other ids
       // return false.
       if(104 == id) {
-         DashboardItemViewModel vm = (DashboardItemViewModel)var;
+         HomeItemModel vm = (HomeItemModel)var;
          return true;
       }
 

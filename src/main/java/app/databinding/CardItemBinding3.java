@@ -13,7 +13,6 @@ import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.core.base.BaseViewModel3;
 import app.orderdetail.viewmodel.ReviewChangesBottomSheet;
 import app.orderdetail.viewmodel.ReviewChangesViewModel;
-import sheet.BaseBottomSheetDialog;
 import app.address.util.ViewUtilsKt;
 
 /**
@@ -139,7 +138,7 @@ public final class CardItemBinding3 extends BaseCardItemBinding implements OnCli
     public final void _internalCallbackOnClick(int i, View view) {
         BaseViewModel3 reviewChangesViewModel = this.mViewModel;
         if (reviewChangesViewModel != null) {
-            BaseBottomSheetDialog navigator = (ReviewChangesBottomSheet) reviewChangesViewModel.getNavigator();
+            ReviewChangesBottomSheet navigator = (ReviewChangesBottomSheet) reviewChangesViewModel.getNavigator();
             if (navigator != null) {
                 navigator.dismissAllowingStateLoss();
             }

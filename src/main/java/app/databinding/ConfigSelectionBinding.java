@@ -67,7 +67,7 @@ public final class ConfigSelectionBinding extends PairedSlotBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ConfigSelectionViewModel viewModel = this.viewModel;
+        ConfigSelectionViewModel viewModel = this.mViewModel;
         SolveliaData leftData;
         DeliverSlotDetails leftSlotDetails;
         String title;
@@ -157,7 +157,7 @@ public final class ConfigSelectionBinding extends PairedSlotBinding {
             this.leftSlot.setSolveliaData(leftData);
         }
         if ((j & 784) != 0) {
-            this.leftSlot.setSlotDetails(leftSlotDetails);
+            this.leftSlot.setDeliverSlotDetails(leftSlotDetails);
         }
         if ((j & 832) != 0) {
             this.progressBar.setVisibility(progressVisibility);
@@ -166,7 +166,7 @@ public final class ConfigSelectionBinding extends PairedSlotBinding {
             this.rightSlot.setSolveliaData(rightData);
         }
         if ((j & 776) != 0) {
-            this.rightSlot.setSlotDetails(rightSlotDetails);
+            this.rightSlot.setDeliverSlotDetails(rightSlotDetails);
         }
         // The includes run after their variables are set above, so they bind the values from this
         // pass.
@@ -321,7 +321,7 @@ public final class ConfigSelectionBinding extends PairedSlotBinding {
         if (54 != i) {
             return false;
         }
-        this.viewModel = (ConfigSelectionViewModel) obj;
+        this.mViewModel = (ConfigSelectionViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }

@@ -20,14 +20,14 @@ public abstract class DeliveryWindowBinding2 extends ViewDataBinding {
   // views
   public final MaterialCardView cardView;
   public final SolveliaConfirmButton confirmButton;
-  public final RecyclerView datesList;
-  public final RecyclerView hoursList;
-  public final TextView priceDisclaimerDescription;
-  public final TextView priceDisclaimerText;
-  public final TextView totalPrice;
+  public final RecyclerView windowsList;
+  public final RecyclerView slotsList;
+  public final TextView titleText;
+  public final TextView subtitleText;
+  public final TextView priceText;
 
   // variables
-  public DeliveryWindowViewModel mViewModel;
+  public DeliveryWindowViewModel viewModel;
 
   /**
    * Constructor
@@ -57,10 +57,10 @@ public abstract class DeliveryWindowBinding2 extends ViewDataBinding {
     // The view references are final and are fixed once this constructor finishes.
     this.cardView = cardView;
     this.confirmButton = confirmButton;
-    this.datesList = windowsList;
-    this.hoursList = slotsList;
-    this.priceDisclaimerDescription = titleText;
-    this.priceDisclaimerText = subtitleText;
-    this.totalPrice = priceText;
+    this.windowsList = windowsList;
+    this.slotsList = slotsList;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
   }
 }

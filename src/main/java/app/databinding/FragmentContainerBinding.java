@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.livedata.LiveDataHolder;
+import subscriptionflow.SubscriptionActivityViewModel;
 
 /**
  * Binds nothing. The bits start at 0, so no pass is pending until invalidateAll sets bit 2.
@@ -49,10 +49,10 @@ public final class FragmentContainerBinding extends ViewDataBinding {
    }
 
    @Override public final boolean setVariable(int id, Object var) {
-      // Id 202 is accepted and the value dropped. A value that is not a LiveDataHolder fails the
+      // Id 202 is accepted and the value dropped. A value that is not a SubscriptionActivityViewModel fails the
       // cast. Other ids return false.
       if(202 == id) {
-         LiveDataHolder data = (LiveDataHolder)var;
+         SubscriptionActivityViewModel data = (SubscriptionActivityViewModel)var;
          return true;
       }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.dashboard.items.ProfileModel;
+import app.dashboard.items.OffersPromotionsItem;
 
 import com.solvelia.core.customviews.LoopingViewPager;
 
@@ -35,10 +35,10 @@ public final class LoopingPagerScreenBinding extends LoopingPagerBinding {
   @Override
   public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Id 109 returns true, and any other id returns false. A value that is not a ProfileModel
+    // Id 109 returns true, and any other id returns false. A value that is not an OffersPromotionsItem
     // throws ClassCastException at the cast.
     if (109 == variableId) {
-      ProfileModel pagerScreenData = (ProfileModel) variable;
+      OffersPromotionsItem pagerScreenData = (OffersPromotionsItem) variable;
     } else {
       variableSet = false;
     }

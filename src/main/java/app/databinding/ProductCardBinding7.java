@@ -843,7 +843,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             TextViewBindingAdapter.setText(variantCountText, variantStockDeltaText);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
-            FavouritesButton.setFavoriteStatus(favouritesButton, isFavorite);
+            FavouritesButton.setFavourite(favouritesButton, isFavorite);
         }
         // All in-cart controls share one visibility and hide as a group when isInCart is false or
         // null.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dashboard.NearestStoreItem;
+import app.dashboard.viewmodel.NearestSolveliaItem;
 
 /**
  * A layout with no bound expressions: executeBindings only clears the dirty bits.
@@ -62,11 +62,11 @@ public final class SimpleContentBinding extends BaseBinding3 {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Only id 105 is accepted. The cast throws ClassCastException if the value is not a
-        // NearestStoreItem.
+        // NearestSolveliaItem.
         if (105 != variableId) {
             return false;
         }
-        NearestStoreItem item = (NearestStoreItem) variable;
+        NearestSolveliaItem item = (NearestSolveliaItem) variable;
         return true;
     }
 }

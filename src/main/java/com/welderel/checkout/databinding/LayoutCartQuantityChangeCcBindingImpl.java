@@ -138,7 +138,7 @@ public class LayoutCartQuantityChangeCcBindingImpl extends LayoutCartQuantityCha
           // read ItemQuantity.quantity
           ItemQuantityQuantity = itemQuantity.getQuantity();
           // read ItemQuantity.formattedQuantity
-          stringValueOfItemQuantityFormattedQuantity = itemQuantity.getFormattedQuantity();
+          stringValueOfItemQuantityFormattedQuantity = itemQuantity.getQuantityText();
         }
 
 

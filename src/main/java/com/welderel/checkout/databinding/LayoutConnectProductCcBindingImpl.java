@@ -146,7 +146,7 @@ public class LayoutConnectProductCcBindingImpl extends LayoutConnectProductCcBin
                 // read connectOptions.contractPeriod
                 connectOptionsContractPeriod = connectOptions.getContractPeriod();
                 // read connectOptions.monthlyCost
-                connectOptionsMonthlyCost = connectOptions.getMonthlyCost();
+                connectOptionsMonthlyCost = connectOptions.getMonthlyPrice();
                 // read connectOptions.internet
                 connectOptionsInternet = connectOptions.getInternet();
                 // read connectOptions.contractType

@@ -146,7 +146,7 @@ public class LayoutConnectProductDetailsViewCcBindingImpl extends LayoutConnectP
 
         if (connectProductConnectOptions1 != null) {
           // read connectProduct.connectOptions.monthlyCost
-          java10LangObjectMonthlyCost = connectProductConnectOptions1.getMonthlyCost();
+          java10LangObjectMonthlyCost = connectProductConnectOptions1.getMonthlyPrice();
           // read connectProduct.connectOptions.contractType
           java10LangObjectContractType = connectProductConnectOptions1.getContractType();
           // read connectProduct.connectOptions.minutes
