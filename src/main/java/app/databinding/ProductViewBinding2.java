@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.bindingadapters.click.ViewUtils;
 import app.address.util.ViewUtilsKt;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.product.ProductAttributeHelper;
+import app.productcart.ProductCartItemModel;
 import app.productlist.ProductClickListener;
 import app.ui5.ResourceImage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -221,7 +221,7 @@ public final class ProductViewBinding2 extends ProductViewBindingBase implements
         }
         ProductViewDataModel model = productData;
         ProductClickListener productClickListener = this.productClickListener;
-        ProductAttributeHelper attributeHelper = null;
+        ProductCartItemModel attributeHelper = null;
 
         boolean expressProduct = false;
         boolean setAsFavorite = false;
@@ -488,7 +488,7 @@ public final class ProductViewBinding2 extends ProductViewBindingBase implements
             }
             if (attributeHelper != null)
             {
-                isDiscountBadgeVisible = attributeHelper.showDiscountBadge;
+                isDiscountBadgeVisible = attributeHelper.getShowPercentage();
             }
         }
 
@@ -534,7 +534,7 @@ public final class ProductViewBinding2 extends ProductViewBindingBase implements
             }
             if (attributeHelper != null)
             {
-                showNormalPrice = attributeHelper.showNormalPrice;
+                showNormalPrice = attributeHelper.getShowRegularPrice();
             }
         }
 

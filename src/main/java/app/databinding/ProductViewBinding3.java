@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.R;
 import app.address.util.ViewUtilsKt;
-import app.attributes.ProductAttributeHelper;
+import app.productcart.ProductCartItemModel;
 import app.bindingadapters.click.ViewUtils;
-import app.databinding.ClickCallbacks;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.productlist.ProductClickListener;
 import app.ui5.ResourceImage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -37,14 +37,14 @@ import variant.VariantSelector;
  * bits: 1 view model, 2 observed field 1, 4 product, 8 listener, 16 full refresh. Most views
  * refresh only on 4 or 16 (mask 0x14).
  */
-public final class ProductViewBinding3 extends ProductViewBindingBase2 implements ClickCallbacks.ClickCallback {
+public final class ProductViewBinding3 extends ProductViewBindingBase2 implements OnClickListener.Listener {
 
     /**
      * 24 slots, matching the count passed to mapBindings; slot 18 holds the included cart button.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(24);
     public static final SparseIntArray sViewsWithIds;
-    public final ClickCallbacks.ClickListener mCallback;
+    public final OnClickListener mCallback;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
@@ -103,11 +103,11 @@ public final class ProductViewBinding3 extends ProductViewBindingBase2 implement
         setContainedBinding(productBinding);
         setRootTag(view);
         // Click id 1 routes root clicks back to _internalCallbackOnClick.
-        mCallback = new ClickCallbacks.ClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
-    @Override // ClickCallbacks.ClickCallback
+    @Override // OnClickListener.Listener
     public final void _internalCallbackOnClick(int i, View view) {
         // Fields are read into locals once. A null listener drops the click, and a null product is
         // passed through as is.
@@ -130,7 +130,7 @@ public final class ProductViewBinding3 extends ProductViewBindingBase2 implement
         ProductViewDataModel productViewDataModel = product;
         ProductClickListener productClickListener = listener;
         long productDirty = dirtyFlags & 0x14L;
-        ProductAttributeHelper attributeHelper = null;
+        ProductCartItemModel attributeHelper = null;
         boolean actualPriceHigher;
         String mxnValue;
         int cmrPpumVisibility;
@@ -333,7 +333,7 @@ public final class ProductViewBinding3 extends ProductViewBindingBase2 implement
                 attributeHelper = productViewDataModel.getProductAttributeHelper();
             }
             if (attributeHelper != null) {
-                showDiscountPercentage = attributeHelper.showDiscountPercentage;
+                showDiscountPercentage = attributeHelper.getShowPercentage();
             } else {
                 showDiscountPercentage = false;
             }
@@ -360,13 +360,13 @@ public final class ProductViewBinding3 extends ProductViewBindingBase2 implement
             regularPpumVisibility = 0;
             showDiscountPercentage = false;
         }
-        ProductAttributeHelper normalPriceHelper;
+        ProductCartItemModel normalPriceHelper;
         boolean showNormalPriceAttribute;
         // With a null model this falls back to attributeHelper, which is then null too, so the
         // flag ends up false.
         if ((dirtyFlags & 0x40000L) != 0L && (normalPriceHelper = productViewDataModel != null
                 ? productViewDataModel.getProductAttributeHelper() : attributeHelper) != null) {
-            showNormalPriceAttribute = normalPriceHelper.showNormalPrice;
+            showNormalPriceAttribute = normalPriceHelper.getShowRegularPrice();
         } else {
             showNormalPriceAttribute = false;
         }

@@ -53,8 +53,8 @@ class ProductCartItemModel(
      */
     private val priceHelperLazy = lazy(SwitchedInvoker(this, 25))
     var hasSticker = false
-    private var showRegularPrice: Boolean = true
-    private var showPercentage: Boolean = true
+    var showRegularPrice: Boolean = true
+    var showPercentage: Boolean = true
     val pesablesHelper: PesablesHelper?
 
     init {

@@ -1,12 +1,11 @@
 package com.welderel.checkout.shipping.presentation.compose;
 
-import com.solvelia.addressv2.addressmap.presentation.composable.AddressTextFieldKt;
-import com.solvelia.addressv2.addressoutofcoverage.presentation.composable.SheetContentForOutofCoverageKt;
+import java.util.Collections;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import okhttp3.Handshake;
 
 // Shared Function0 whose behaviour is selected by caseIndex.
 public final class ShippingDelegateAction implements Function0 {
@@ -26,13 +25,17 @@ public final class ShippingDelegateAction implements Function0 {
         // helper's result.
         switch (caseIndex) {
             case 0:
-                return CfgDeliveryViewKt.onTabItemClick(action);
+                action.invoke();
+                return Unit.INSTANCE;
             case 1:
-                return CfgOnboardingViewKt.invokeDismissCallback(action);
+                action.invoke();
+                return Unit.INSTANCE;
             case 2:
-                return AddressTextFieldKt.invokeClickCallback(action);
+                action.invoke();
+                return Unit.INSTANCE;
             case 3:
-                return SheetContentForOutofCoverageKt.invokeViewZoneClickAction(action);
+                action.invoke();
+                return Unit.INSTANCE;
             case 4:
                 // The action is invoked directly, so a null action throws NullPointerException
                 // here.
@@ -49,7 +52,14 @@ public final class ShippingDelegateAction implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 Function0 it7 = action;
-                return Handshake.a(it7);
+                try {
+                    return it7.invoke();
+                } catch (RuntimeException e) {
+                    throw e;
+                } catch (Exception e) {
+                    if (e instanceof SSLPeerUnverifiedException) return Collections.emptyList();
+                    throw new RuntimeException(e);
+                }
             case 8:
                 Function0 it8 = action;
                 it8.invoke();
