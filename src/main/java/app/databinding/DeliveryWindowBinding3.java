@@ -243,12 +243,12 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
         ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingGet = false;
         boolean viewModelNotLoading = false;
-        LiveData<Spanned> viewModelTimeslotRestrictionDisclaimerText = null;
-        Spanned timeslotRestrictionDisclaimerTextGetValue = null;
+        LiveData<CharSequence> viewModelTimeslotRestrictionDisclaimerText = null;
+        CharSequence timeslotRestrictionDisclaimerTextGetValue = null;
         ObservableBoolean viewModelIsDeliverySlotSelected = null;
         boolean viewModelIsDeliverySlotSelectedGet = false;
-        LiveData<Spanned> viewModelTimeslotRestrictionDisclaimerDescription = null;
-        Spanned timeslotRestrictionDisclaimerDescriptionGetValue = null;
+        LiveData<CharSequence> viewModelTimeslotRestrictionDisclaimerDescription = null;
+        CharSequence timeslotRestrictionDisclaimerDescriptionGetValue = null;
         androidx.databinding.ObservableArrayList viewModelDeliveryTimeItems = null;
         androidx.databinding.ObservableArrayList viewModelDeliveryDateItems = null;
         boolean viewModelDeliveryDateItemsIsEmpty = false;

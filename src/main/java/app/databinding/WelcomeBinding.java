@@ -24,8 +24,8 @@ import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui.base.CartMode;
 import checks.Checks;
 import app.bindingadapters.click.ViewUtils;
-import component.AppComponent;
-import component.AppComponentApi;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import app.belronex.CallbackDispatcher;
 import app.ui5.SessionNavigator;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -288,12 +288,11 @@ public final class WelcomeBinding extends ActivityWelcomeBinding implements OnCl
                     if (navigator != null) {
                         WelcomeActivity welcomeActivity = (WelcomeActivity) navigator;
                         welcomeActivity.getIPreferenceHelper().setGuestMode(true);
-                        Object lock = AppComponent.lock;
                         FirebaseApp instance = FirebaseApp.getInstance();
                         // Checks.require receives whether FirebaseApp.getInstance returned a
                         // value, before that value is dereferenced.
                         Checks.require("Null is not a valid value of FirebaseApp.", instance != null);
-                        ((AppComponent) instance.get(AppComponentApi.class)).fetch().addListener(new CallbackDispatcher(welcomeActivity, 20));
+                        ((FirebaseInstallations) instance.get(FirebaseInstallationsApi.class)).getId().addOnCompleteListener(new CallbackDispatcher(welcomeActivity, 20));
                         Bundle bundle = new Bundle();
                         bundle.putString("onboardingFlow", "GUEST");
                         SessionNavigator.launchActivity(welcomeActivity, CartMode.HOME, true, bundle, true, false, 0, false, false, 8160);
