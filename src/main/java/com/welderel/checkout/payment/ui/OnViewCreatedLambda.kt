@@ -21,7 +21,8 @@ import androidx.compose.ui.platform.LocalDensity
 import com.welderel.checkout.payment.models.CardView
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.viewstate.Card
-import app.ui5.P6
+import androidx.compose.foundation.rememberScrollState
+import core.mobile.payment.viewstate.CMRPuntosViewState
 import kotlinx.coroutines.CoroutineScope
 import app.checkout.theme.AppTheme
 
@@ -138,7 +139,7 @@ internal class OnViewCreatedLambda(
         val elevation = remember {
             mutableStateOf(Rect.Zero)
         }
-        val onboardingState = P6.a(currentComposer)
+        val onboardingState = rememberScrollState()
         val onGloballyPositioned = rememberCoroutineScope()
         val bundleObserver = remember {
             mutableStateOf(Rect.Zero)
@@ -250,76 +251,50 @@ internal class OnViewCreatedLambda(
             mutableStateOf(false)
         }
 
-        // The fixed key lets the same lambda instance be reused across recompositions. Its
-        // arguments are positional, and many share a type, so swapping two of them would still
-        // compile.
-        val content = rememberComposableLambda(
-            -302124366,
-            true,
-            PaymentOptionsContentLambda(
-                density,
-                consentsBringRequester,
-                fragment,
-                incompatibleCartList,
-                compatibleCartItems,
-                composeView,
-                openPseFormBottomSheetState,
-                isCoachMarkApplicable,
-                rememberCatalystAppInstance,
-                cmrPuntosViewStateList,
-                bundleObserver,
-                selectedPayment,
-                invoiceTypes,
-                lazyListStateValue,
-                shouldShowInvoiceSectionState,
-                onGloballyPositioned,
-                onboardingState,
-                indexState,
-                promoBadgeList,
-                otherPaymentOpts,
-                prioritizedPaymentOptions,
-                cards,
-                userInteractions,
-                freeShipping,
-                cartState,
-                viewsList,
-                scrollFlagState,
-                paymentBtnTxtState,
-                enablePaymentBtnState,
-                layoutObserver,
-                a11yOnboarding,
-                closestAbuCard,
-                elevation,
-                snapshotObserver,
-                yapeErrorStateValue,
-                cartValueExceeded,
-                savedCartState,
-                showRedeemBottomSheet,
-                orderSummaryCheckoutSummary,
-                savedCart,
-                userCartListState,
-                selectedCardState,
-                rememberAppCompatActivity,
-                addOnReceive,
-                sessionChanged,
-                launchActivity,
-                areInstallmentsCalledFromForcedExperience,
-                wasInstallmentBottomSheetShown,
-                launchContract,
-                launchIntent,
-                performLaunch,
-                launchLauncher,
-                showAddDebitCardBottomSheet,
-                paymentOptionForDebitCardBottomSheet,
-                showAddCardBottomSheet,
-                captureIntentUrl,
-                paymentOptionForCardBottomSheet,
-                captureIntentId,
-            ),
-        )
-        // The content is cast to a plain composable function because `AppTheme` takes a
-        // `@Composable () -> Unit`.
-        AppTheme(fragment.store, content as @Composable () -> Unit)
+        val shouldScrollToTop = remember { mutableStateOf(false) }
+        AppTheme(fragment.store) {
+            Payment(
+                viewModel = paymentViewModel,
+                listState = lazyListStateValue,
+                viewRequester = consentsBringRequester,
+                cmrPuntosViewState = cmrPuntosViewStateList.value as CMRPuntosViewState,
+                otherPaymentOptions = otherPaymentOpts.value,
+                paymentOptionsWithCards = prioritizedPaymentOptions.value,
+                cardsView = cards.value,
+                consentsTemplateList = viewsList.value,
+                isFromSaveForLaterFlow = paymentViewModel.isFromSaveForLaterFlow.value,
+                isPromotionAvailable = rememberCatalystAppInstance.value,
+                promotionHasEnoughPoints = paymentViewModel.promotionHasEnoughPoints.value,
+                selectedPaymentOption = selectedPayment.value,
+                shouldScrollToTop = shouldScrollToTop.value,
+                onShouldScrollToTopChange = { shouldScrollToTop.value = it },
+                orderSummary = cartState.value,
+                paymentButtonText = paymentBtnTxtState.value,
+                isPaymentButtonEnabled = enablePaymentBtnState.value,
+                shouldShowDeleteCardDialog = savedCart.value,
+                selectedCard = selectedCardState.value,
+                showInstallmentBottomSheet = rememberAppCompatActivity.value,
+                onShowInstallmentBottomSheetChange = { rememberAppCompatActivity.value = it },
+                installments = addOnReceive.value,
+                localSelectedInstallment = sessionChanged.value,
+                localSelectedDeferredMonth = launchActivity.value,
+                areInstallmentsCalledFromForcedExperience = areInstallmentsCalledFromForcedExperience.value,
+                wasInstallmentBottomSheetShown = wasInstallmentBottomSheetShown.value,
+                showIncompatibleInstallmentsPromoDialog = launchContract.value,
+                onShowIncompatibleInstallmentsPromoDialogChange = { launchContract.value = it },
+                incompatibleInstallment = launchIntent.value,
+                incompatibleProducts = performLaunch.value,
+                compatibleProducts = launchLauncher.value,
+                showAddCardBottomSheet = showAddCardBottomSheet.value,
+                onShowAddCardBottomSheetChange = { showAddCardBottomSheet.value = it },
+                captureIntentUrl = captureIntentUrl.value,
+                paymentOptionForCardBottomSheet = paymentOptionForCardBottomSheet.value,
+                captureIntentId = captureIntentId.value,
+                onPayClick = { fragment.onPagarButtonClick() },
+                onEditPointsClick = { fragment.openEditRangeBottomSheet() },
+                onLinkClick = { fragment.openLink(it) },
+            )
+        }
 
         // Reading `.value` here, during composition, makes this function recompose on each new
         // response. The new value then becomes the effect key.
@@ -337,13 +312,11 @@ internal class OnViewCreatedLambda(
         LaunchedEffect(captureIntentState, captureIntentEffect as suspend CoroutineScope.() -> Unit)
 
         val scrollEffect = remember(fragment, lazyListStateValue, consentsBringRequester) {
-            `PaymentOptionsListFragmentV2$onViewCreated$1$1$3$1`(
-                fragment,
-                lazyListStateValue,
-                consentsBringRequester,
-                scrollFlagState,
-                null,
-            )
+            effectBlock {
+                paymentViewModel.scrollToConsents.collect(
+                    ScrollToConsentsCollector(lazyListStateValue, consentsBringRequester, fragment, scrollFlagState),
+                )
+            }
         }
         // Keyed on `Unit`, so it runs once when entering composition. It is never restarted by
         // recomposition and is cancelled only on leaving.
@@ -353,13 +326,7 @@ internal class OnViewCreatedLambda(
         // there, this effect is cancelled and relaunched.
         val abuCardBounds = elevation.value
         val onboardingEffect = remember(onGloballyPositioned, onboardingState) {
-            `PaymentOptionsListFragmentV2$onViewCreated$1$1$4$1`(
-                onGloballyPositioned,
-                onboardingState,
-                closestAbuCard,
-                elevation,
-                null,
-            )
+            effectBlock { scrollToCoachMarkTooltip(onboardingState, closestAbuCard, elevation) }
         }
         LaunchedEffect(abuCardBounds, onboardingEffect as suspend CoroutineScope.() -> Unit)
 

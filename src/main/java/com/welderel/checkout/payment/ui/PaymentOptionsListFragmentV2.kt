@@ -1,5 +1,7 @@
 package com.welderel.checkout.payment.ui
 
+import com.welderel.checkout.payment.ui.bottomsheet.ActivateCardStepsBottomSheet
+import com.welderel.checkout.payment.ui.bottomsheet.ActivateCardType
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -673,7 +675,7 @@ class PaymentOptionsListFragmentV2 :
         }
     }
 
-    private fun openEditRangeBottomSheet() {
+    internal fun openEditRangeBottomSheet() {
         // The CMR points state must be a CMRPuntosViewState here, or the cast throws.
         val cmrPointsViewState = paymentViewModel.mutableCmrPuntosViewState.value as CMRPuntosViewState
         val bottomSheet = EditPointsRangeBottomSheetFragment.newInstance(cmrPointsViewState.rangePoints)
@@ -880,6 +882,17 @@ class PaymentOptionsListFragmentV2 :
      * Every exit from the insufficient card popup cancels the CREATE_ORDER transaction. The
      * positive and negative buttons behave the same.
      */
+    /** Keeps the option the user moves to after an insufficient-funds error in the arguments. */
+    private fun updateSelectedPaymentOption(option: String) {
+        arguments?.putString(SELECTED_PAYMENT_OPTION_STRING, option)
+    }
+
+    /** Opens the add-card sheet for the selected option so another card can be added. */
+    private fun addPaymentOptionForInsufficientFundsCase(positionalInfo: String?) {
+        arguments?.putString(POSITIONAL_INFO_STRING, positionalInfo)
+        paymentViewModel.setShowAddCardBottomSheet(true, paymentViewModel.selectedPaymentOption.value)
+    }
+
     private fun showInsufficientCardPopupNegative(v: PaymentOptionsListFragmentV2, view: View) {
         v.paymentViewModel.cancelPaymentTransaction(TransactionEvent.CREATE_ORDER)
         v.cartLockPopupDialog.dismiss()
@@ -1296,12 +1309,8 @@ class PaymentOptionsListFragmentV2 :
                     // getContentIfNotHandled yields the content only once. On a repeat delivery,
                     // prepareData gets a null card and an empty payment type, yet the sheet is
                     // still shown.
-                    val content = it?.getContentIfNotHandled()
-                    prepareData(
-                        content?.cardDto,
-                        content?.paymentType.orEmpty()
-                    )
-                    activateCardBottomSheetViewModel.showActivateCardBottomSheet()
+                    val type = if (it?.type == PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD) ActivateCardType.WELDEREL_DEBIT else ActivateCardType.CMR
+                    ActivateCardStepsBottomSheet.newInstance(type).show(childFragmentManager, javaClass.simpleName)
                 }
             }
 
@@ -1503,3 +1512,7 @@ class PaymentOptionsListFragmentV2 :
     }
 
 }
+
+private const val ADD_PAYMENT_OPTION_STRING = "ADD_PAYMENT_OPTION"
+private const val SELECTED_PAYMENT_OPTION_STRING = "SELECTED_PAYMENT_OPTION"
+private const val POSITIONAL_INFO_STRING = "POSITIONAL_INFO"

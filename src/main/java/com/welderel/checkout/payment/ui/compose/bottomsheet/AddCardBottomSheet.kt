@@ -31,7 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.cardinalcommerce.shared.cs.userinterfaces.a_2
+import android.view.View
 import com.welderel.base.views.base.compose.theme.dp_10
 import com.welderel.base.views.base.compose.theme.dp_16
 import com.welderel.base.views.base.compose.theme.dp_20
@@ -108,7 +108,7 @@ fun AddCardBottomSheet(
 
                         TextComposables.styledTextComposable(
                             text = stringResource(name),
-                            textFontSize = AppTheme.localTypography.headings.primary.fontSize
+                            fontSize = AppTheme.localTypography.current.headingSMBold.fontSize
                         )
                     }
 
@@ -185,7 +185,7 @@ fun AddCardBottomSheet(
 
                                 // This call is made only on API 26 and above.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                    a_2.o(this)
+                                    importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
                                 }
 
                                 loadUrl(url)

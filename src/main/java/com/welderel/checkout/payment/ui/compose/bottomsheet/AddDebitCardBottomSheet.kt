@@ -123,7 +123,7 @@ fun AddDebitCardBottomSheet(
                     Text(
                         text = stringResource(name),
                         color = colorOf(ColorToken.ABSOLUTE_BLACK),
-                        fontWeight = AppTheme.current.typography.title.fontWeight
+                        fontWeight = AppTheme.localTypography.current.headingSMBold.fontWeight
                     )
                 }
                 Spacer(modifier = Modifier.height(dp_20))

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import dimens.Dimens
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -139,7 +140,7 @@ fun InstallmentsBottomSheet(
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                             .padding(top = dp_16)
-                            .size(BottomSheetHandleSize)
+                            .size(Dimens.handleWidth, Dimens.handleHeight)
                     )
                     Image(
                         painter = painterResource(id = R.drawable.ic_close_address),
