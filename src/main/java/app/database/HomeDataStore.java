@@ -71,4 +71,14 @@ public interface HomeDataStore {
     UserAddress getSelectedAddress();
 
     dao.AddressDao getAddressDao();
+
+    /** The second and third category levels last browsed, for analytics (null when none is stored). */
+    String getLevel2();
+
+    String getLevel3();
+
+    /** The seller of the chosen delivery slot: its name and its id (null when none is stored). */
+    String getSlotSellerName();
+
+    String getSlotSeller();
 }

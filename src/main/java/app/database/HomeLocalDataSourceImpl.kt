@@ -603,4 +603,10 @@ class HomeLocalDataSourceImpl(
         preferenceHelper.getAddressIfSaved()?.let(com.solvelia.ui.customeraddress.AddressUtil::getUserAddress)
 
     override fun getAddressDao(): dao.AddressDao = dao.AddressDao { getSelectedAddress() }
+
+    // Kept in the checkout preferences under the member's name.
+    override fun getLevel2(): String? = preferenceHelper.getStringCheckout("level2")
+    override fun getLevel3(): String? = preferenceHelper.getStringCheckout("level3")
+    override fun getSlotSellerName(): String? = preferenceHelper.getStringCheckout("slot_seller_name")
+    override fun getSlotSeller(): String? = preferenceHelper.getStringCheckout("slot_seller")
 }

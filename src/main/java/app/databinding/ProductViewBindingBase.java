@@ -91,6 +91,11 @@ public abstract class ProductViewBindingBase extends ViewDataBinding {
     // ProductView reads the variables and views under the card's names: productModel,
     // promotionMap, lineItemListener, favouriteButton and rowBinding.
 
+    /** The card's BIA badge, looked up by id (null where the layout has none). */
+    public View getBiaProductView() {
+        return getRoot().findViewById(com.solvelia.R.id.bia_product_view);
+    }
+
     public ProductViewDataModel getProductModel() {
         return productData;
     }

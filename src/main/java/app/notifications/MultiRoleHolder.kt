@@ -139,7 +139,7 @@ class MultiRoleHolder : Sink, Function<Any, Any>, PhoneValidationStateVisitor {
                     }
                 }
                 // Processing is cleared even when no navigator is attached.
-                viewModel.isProcessing.set(false)
+                viewModel.isLoading.set(false)
             }
             else -> {
                 val viewModel = this.target as PhoneOtpViewModel

@@ -21,6 +21,8 @@ import com.solvelia.cart.core.CartWorker
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.common.ageconsent.AgeConsentInterface
 import app.databinding.ShimmerListBindingBase
+import app.checkout4.CheckoutSharedPrefs
+import com.solvelia.SolveliaApplication
 
 /** Bottom sheet that shows cross-selling product suggestions for the cart. */
 class CrossSellFragment : BaseBottomSheetFragment<ShimmerListBindingBase, CrossSellingViewModel>(), AgeConsentInterface {
@@ -33,7 +35,7 @@ class CrossSellFragment : BaseBottomSheetFragment<ShimmerListBindingBase, CrossS
     lateinit var crossSellingAdapter: SectionAdapter
     private lateinit var _binding: ShimmerListBindingBase
     var listener: CartDialogListener? = null
-    private val sessionManager: ISessionManager2 by lazy { inject() }
+    private val sessionManager: CheckoutSharedPrefs by lazy { SolveliaApplication.appComponent.createSessionHelper() }
 
     override fun onAgeConsentGiven(
         productId: String,

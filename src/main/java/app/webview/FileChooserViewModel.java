@@ -39,4 +39,15 @@ public final class FileChooserViewModel extends BaseViewModel3 {
         webChromeHandler = new WebChromeHandler(this, 1);
         fileChooserHandler = new PageLoadClient(this, 1);
     }
+
+    /**
+     * A finished page (result true) settles a chooser still waiting, as a new chooser does: its
+     * callback gets no files and is dropped.
+     */
+    public final void proceedApplyResult(Object pageFinished) {
+        if (Boolean.TRUE.equals(pageFinished) && filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
+        }
+    }
 }

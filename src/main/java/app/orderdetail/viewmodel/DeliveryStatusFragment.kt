@@ -121,8 +121,7 @@ class DeliveryStatusFragment :
             orderDetailViewModel.isAvailable.set(true)
         }
 
-        // availabilityDateVisible must hold a non-null Boolean here; the cast throws otherwise.
-        val isMultiselect = orderDetailViewModel.dataManager.availabilityDateVisible.value as Boolean
+        val isMultiselect = orderDetailViewModel.availabilityDateVisible
 
         mViewDataBinding?.orderDetailList?.apply {
             layoutManager =

@@ -32,7 +32,7 @@ class OrderDetailViewModel2(
         private val displayAddressUseCase: DisplayAddressUseCase
 ) : BaseViewModel() {
 
-    val productItems = ObservableArrayList<ProductItem>()
+    val productItems = ObservableArrayList<LineItem>()
     val productSummaries = ObservableArrayList<ProductSummaryItem>()
     val deliveryStatusItems = ObservableArrayList<OrderDeliveryStatusItem>()
     val subtotalText = ObservableField<String>()
@@ -61,6 +61,9 @@ class OrderDetailViewModel2(
     val isSectionVisible = ObservableBoolean()
     val isFazilOrder = ObservableBoolean(false)
     val isAvailable: ObservableBoolean = ObservableBoolean(false)
+    /** Whether delivery rows show their availability date: the availability_date_visible_ flag of the country. */
+    val availabilityDateVisible: Boolean
+        get() = solveliaRemoteConfig.remoteConfig.getString("availability_date_visible_" + prefrenceHelper.getCountryName()).toBoolean()
     /**
      * Read by both buildDeliveryStatuses and bindPricing, so set it before calling either.
      */

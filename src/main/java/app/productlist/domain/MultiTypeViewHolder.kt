@@ -719,7 +719,7 @@ class MultiTypeViewHolder private constructor(
                     remoteConfigManager
                 )
                 productViewItemView.productView.renderPromotions(
-                    recentResult.shippingOptionViewState
+                    recentResult.promotions
                 )
             }
 

@@ -222,7 +222,7 @@ class ProductOrCategoryViewHolder : BaseViewHolder2, BindableViewHolder {
                     val biaProduct = productViewItem?.productViewDataModel?.isBIAProduct
                     // Only a true value shows the view; null or false hides it.
                     productView.verticalBinding?.biaProductView?.visibility = if (biaProduct == true) View.VISIBLE else View.GONE
-                    productView.renderPromotions(productViewItem?.productViewDataModel?.shippingOptionViewState)
+                    productView.renderPromotions(productViewItem?.productViewDataModel?.promotions)
             }
             else -> {
                 val adapter: CategoryAdapter = extra as CategoryAdapter

@@ -35,6 +35,11 @@ public abstract class RowOrderConfirmationConnectProductViewBinding extends View
     this.txtVwBrandName = txtVwBrandName;
   }
 
+  /** The plan's name line (internet and minutes), looked up in the row. */
+  public AppCompatTextView getTxtProductName() {
+    return getRoot().findViewById(com.welderel.checkout.R.id.txtProductName);
+  }
+
   @NonNull
   public static RowOrderConfirmationConnectProductViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -233,7 +233,7 @@ class SelectedZoneView(context: Context, attrs: AttributeSet) : ConstraintLayout
         val toolbarAttribute = StoreManager(
             StoreData(StoreType.WELDEREL),
             context
-        ).createStoreHelper(storeName).getToolbarAttribute()
+        ).createStoreHelper(storeName).createPrimaryStyle()
         // Update background
         binding?.zoneViewContainer?.setBackgroundResource(toolbarAttribute.bgColor)
         // Update text color for header

@@ -8,6 +8,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.checkout.theme.AppTheme
+import app.settings.modalBackground
 import app.design.AlertVariant
 import app.ui5.FilledButton
 import app.ui5.InputDialogs

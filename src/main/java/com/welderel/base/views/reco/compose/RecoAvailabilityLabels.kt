@@ -20,6 +20,7 @@ import dimens.Dimens
 import tokens.ValueMapper
 import app.ui.text.TextComposables
 import app.checkout.theme.AppTheme
+import app.settings.labelBackground
 import theme.ThemedContent
 import tokens.ColorToken
 
@@ -49,13 +50,13 @@ fun RecoAvailabilityLabels(
 private fun RecoAvailabilityLabel(modifier: Modifier = Modifier, tag: String) {
     // The same spacing sets both the corner radius and the inner padding, so changing it reshapes
     // the label.
-    val spacing = AppTheme.localDimens.spacing
+    val spacing = Dimens.spacing
     Row(
         modifier = modifier
             .wrapContentWidth()
             .wrapContentHeight()
             .background(
-                color = AppTheme.localColors.globalColors.labelBackground,
+                color = AppTheme.colors.globalColors.labelBackground,
                 shape = RoundedCornerShape(spacing),
             )
             .padding(spacing),
@@ -71,8 +72,8 @@ private fun RecoAvailabilityLabel(modifier: Modifier = Modifier, tag: String) {
         )
         TextComposables.styledTextComposable(
             titleForAvailabilityLabel(tag),
-            style = AppTheme.localTypography.labelStyle,
-            color = ValueMapper.getColorValue(ColorToken.MINT08),
+            style = AppTheme.typography.captionMDBold,
+            color = ColorToken.MINT08.color,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.pridavik.login.otp.confirmotp.presentation.composable
 
-import alert.AddressFormState
+import app.design.AlertVariant as AddressFormState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.pridavik.login.R
 import dimens.Dimens
-import toast.ToastContent
+import app.dialpad.ToastCard
 
 /**
  * The close icon needs two taps. The first shows a warning toast, and the second hides it and
@@ -52,13 +52,15 @@ fun CloseView(
 
     if (showToast.value) {
         // Only the closing tap clears showToast. The toast's own callbacks do nothing here.
-        ToastContent(
-            text = stringResource(id = R.string.continue_without_logging_in),
-            state = AddressFormState.WARNING,
+        ToastCard(
+            message = stringResource(id = R.string.continue_without_logging_in),
+            title = null,
+            body = null,
+            variant = AddressFormState.WARNING,
             showIcon = false,
-            isDismissible = true,
+            showAction = false,
+            onClick = ::onContinueWithoutLoginDismissed,
             onClose = ::onCloseWarningDismissed,
-            onActionClick = ::onContinueWithoutLoginDismissed,
         )
     }
 }
