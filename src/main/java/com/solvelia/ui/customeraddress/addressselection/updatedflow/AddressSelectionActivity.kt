@@ -65,6 +65,10 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
     com.google.android.gms.maps.GoogleMap.OnCameraMoveListener, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, AddressSelectionNavigator, OutOfCoverageNavigationInterface,
     OutOfServiceCoverageNavigationInterface {
 
+    // The screen's binding under its own type (as BaseDataBindingActivity gives it).
+    override val mViewDataBinding: app.databinding.ActivityAddressSelectionBinding?
+        get() = super.mViewDataBinding as app.databinding.ActivityAddressSelectionBinding?
+
     companion object {
         fun newIntent(context: Context): Intent {
             return Intent(context, AddressSelectionActivity::class.java)
