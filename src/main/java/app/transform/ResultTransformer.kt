@@ -13,13 +13,14 @@ import io.reactivex.functions.Function
  * SubscriptionRepository does; kind 4 (password recovery) the PasswordRecoveryError of ErrorStateMapper mode 3,
  * as flags.FlagProvider does.
  */
-class ResultTransformer(@JvmField val kind: Int) : ObservableTransformer<Any?, Any?> {
-    override fun apply(upstream: Observable<Any?>): ObservableSource<Any?> =
-        upstream.onErrorResumeNext(Function<Throwable, ObservableSource<Any?>> {
+class ResultTransformer(@JvmField val kind: Int) : ObservableTransformer<Any?, Any> {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(upstream: Observable<Any?>): ObservableSource<Any> =
+        (upstream as Observable<Any>).onErrorResumeNext(Function<Throwable, ObservableSource<Any>> {
             @Suppress("UNCHECKED_CAST")
             when (kind) {
                 13 -> DispatchingHandler(5).apply(it)
                 else -> ErrorStateMapper(this, 3).apply(it)
-            } as ObservableSource<Any?>
+            } as ObservableSource<Any>
         })
 }
