@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import com.welderel.base.views.base.compose.theme.dp_5
 import com.welderel.checkout.R
 import app.ui.text.TextComposables
+import app.ui.text.styledTextComposable
 import app.checkout.theme.AppTheme
 import tokens.ColorToken
 import app.ui5.ImageComposables
@@ -113,9 +114,9 @@ internal object `ComposableSingletons$CmrPuntosKt` {
                 // Typography is read from AppTheme's composition local, so the style comes from
                 // whichever theme encloses the call site. The colour comes from the NEUTRAL08
                 // token, not a resource.
-                TextComposables.showStyledTextComposable(
+                styledTextComposable(
                     resource,
-                    null,
+                    Modifier,
                     ColorToken.NEUTRAL08.color,
                     style = AppTheme.localTypography.current.bodySMMedium
                 )

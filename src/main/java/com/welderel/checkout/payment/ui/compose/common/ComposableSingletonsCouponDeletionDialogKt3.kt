@@ -5,7 +5,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.welderel.checkout.R
+import androidx.compose.ui.Modifier
 import app.ui.text.TextComposables
+import app.ui.text.styledTextComposable
 import app.checkout.theme.AppTheme
 
 /**
@@ -16,9 +18,9 @@ import app.checkout.theme.AppTheme
 val removeGiftCardButtonLabel: @Composable RowScope.() -> Unit = {
     val title = stringResource(R.string.gift_card_remove_title)
     val bodyMDBold = AppTheme.localTypography.current.bodyMDBold
-    TextComposables.showStyledTextComposable(
+    styledTextComposable(
         title,
-        null,
+        Modifier,
         colorResource(R.color.white),
         style = bodyMDBold
     )
