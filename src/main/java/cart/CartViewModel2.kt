@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cart.analytics.CartAnalyticsTracker
 import app.cart.flow.AddressFlowDependencies
+import app.address.util.ErrorResult
+import app.address.util.Success
+import com.solvelia.evdabex.model.DeliverableRequestModel
 import app.cart.flow.CartDeliveryDependencies
 import app.cart.flow.CartFlowContext
 import app.cart.flow.CartFlowDependencies
@@ -204,8 +207,14 @@ class CartViewModel2(
             // setValue must run on the main thread, unlike the postValue calls above.
             mutableCheckoutEvent.value = Unit
         } else {
+            // The cart goes on to checkout once its deliverability check passes; a failed check shows its message.
             viewModelScope.launch(Dispatchers.IO) {
-                cartCheckoutUseCase()
+                val cartId = cartCheckoutUseCase.solveliaConfiguration.getCartId() ?: return@launch
+                when (val result = cartCheckoutUseCase.evdaBexRepository.isDeliverable(DeliverableRequestModel(cartId))) {
+                    is Success -> mutableCheckoutEvent.postValue(Unit)
+                    is ErrorResult -> mutableErrorMessage.postValue(result.error.message.orEmpty())
+                    else -> Unit
+                }
             }
         }
     }
