@@ -204,7 +204,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                             // are stored as "<zone1>, <zone2>", each passed through transformZone
                             // first.
                             preferencesHelper.setSolveliaYaZones(it.joinToString(transform = {
-                                (it).transformZone()
+                                it // each zone as it is (as AddressManualSelectionBottomSheet stores them)
                             }))
                         }
 
