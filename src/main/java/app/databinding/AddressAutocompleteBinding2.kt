@@ -17,7 +17,7 @@ import app.address.util.setViewVisibility
 import app.bindingadapters.click.setDebouncedClickListener
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as OnClickCallback
-import app.colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.input.InputChangeListener
 import app.text.SearchTextListener
 import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteViewModel
@@ -140,19 +140,19 @@ class AddressAutocompleteBinding2 private constructor(
         // adds another pair of watchers.
         if (dirtyFlags and 0x40L != 0L) {
             setDebouncedClickListener(clearButton, manualClickCallback)
-            addressInput.binding.inputText.addTextChangedListener(ViewTextWatcher(searchTextListener, 0))
-            addressInput.binding.inputText.addTextChangedListener(ViewTextWatcher(inputChangeListener, 0))
+            addressInput.binding.inputField.addTextChangedListener(ViewTextWatcher(searchTextListener, 0))
+            addressInput.binding.inputField.addTextChangedListener(ViewTextWatcher(inputChangeListener, 0))
             // Reset the input to its normal background and hide the error text
-            addressInput.binding.inputText.background =
+            addressInput.binding.inputField.background =
                 ColorResolver.getDrawable(addressInput.context, 2131230879)
-            addressInput.binding.errorText.visibility = View.GONE
+            addressInput.binding.titleText.visibility = View.GONE
         }
         // 0x70 leaves out 0x2, so a manual-selection change never rewrites the field.
         if (dirtyFlags and 0x70L != 0L) {
             // Skipping equal text keeps setText from firing the watchers added above again; null
             // is written as empty text.
-            if (addressInput.binding.inputText.text.toString() != searchTextValue) {
-                addressInput.binding.inputText.setText(searchTextValue ?: "")
+            if (addressInput.binding.inputField.text.toString() != searchTextValue) {
+                addressInput.binding.inputField.setText(searchTextValue ?: "")
             }
         }
         if (searchTextFlags != 0L) {
@@ -162,7 +162,8 @@ class AddressAutocompleteBinding2 private constructor(
             setViewVisibility(loadingView, loadingValue)
         }
         if (dirtyFlags and 0x64L != 0L) {
-            addAdapterItems(suggestionsList, placesSearchResults)
+            @Suppress("UNCHECKED_CAST")
+            addAdapterItems(suggestionsList, placesSearchResults as ArrayList<Any>?)
         }
         if (dirtyFlags and 0x68L != 0L) {
             setViewVisibility(emptyText, searchResultsEmptyValue)

@@ -69,7 +69,7 @@ class MyAccountFragmentBinding private constructor(root: View, _bindings: Array<
             if (currentViewModel != null) {
                val navigator = currentViewModel.getNavigator() as PhoneValidationNavigator?
                if (navigator != null) {
-                  BottomSheetHelper.proceed(navigator as PhoneValidationDialogFragment)
+                  BottomSheetHelper.showDefaultSheetFromHost(navigator as PhoneValidationDialogFragment)
                }
             }
          }
@@ -79,7 +79,7 @@ class MyAccountFragmentBinding private constructor(root: View, _bindings: Array<
                val navigator = currentViewModel.getNavigator() as PhoneValidationNavigator?
                if (navigator != null) {
                   val fragment = navigator as PhoneValidationDialogFragment
-                  val remoteConfig = fragment.solveliaRemoteConfig
+                  val remoteConfig = fragment.dialogHelper
                   val response: MyAccountResponse = remoteConfig.getMyAccountResponse()
                   // The customer service entry lives in the second section
                   if (response.sections.size > 1) {
@@ -109,14 +109,14 @@ class MyAccountFragmentBinding private constructor(root: View, _bindings: Array<
                if (navigator != null) {
                   val fragment = navigator as PhoneValidationDialogFragment
                   // The event is logged before branching, so both paths record the interaction.
-                  fragment.viewModel.logUserInteractionEvent("continuar", "ciam_phone", "user_interaction")
+                  fragment.phoneValidationViewModel.logUserInteractionEvent("continuar", "ciam_phone", "user_interaction")
                   // Missing arguments or a missing key read as false, which takes the normal
                   // proceed path.
                   val isPhoneEmpty = fragment.arguments?.getBoolean("is_phone_empty", false) ?: false
                   if (isPhoneEmpty) {
-                     BottomSheetHelper.proceedWithoutPhone(fragment, null)
+                     BottomSheetHelper.showSheetFromHostWithArgs(fragment, null)
                   } else {
-                     BottomSheetHelper.proceed(fragment)
+                     BottomSheetHelper.showDefaultSheetFromHost(fragment)
                   }
                }
             }

@@ -35,16 +35,15 @@ import app.ui5.TextBindingAdapter
 import app.address.util.encryptWithRsa
 import app.address.util.setVisible
 import app.address.util.setValidationError
-import app.common.CommonValues
 import androidx.core.content.ContextCompat as ColorCompat
 import analytics2.AnalyticsEventType
 import app.passwordrecovery.core.PasswordRecoveryViewModel
 import app.passwordrecovery.core.PasswordRecoveryInitial as PasswordRecoveryLoading
 import app.passwordrecovery.core.PasswordFieldWatcher
+import app.passwordrecovery.core.PasswordRecoveryCodeFragment
 import app.passwordrecovery.core.ViewModelAction
 import io.reactivex.Observable as EventStream
-import app.transform.ResultTransformer
-import app.util.RxHelper
+import flags.FlagProvider as ResultTransformer
 
 /**
  * Binds the password recovery screen. Each bound value owns one bit of mDirtyFlags, and
@@ -132,11 +131,11 @@ class PasswordRecoveryBindingImpl private constructor(
                 // resend the code
                 val vm = viewModel
                 if (vm != null) {
-                    val navigator = vm.navigator
+                    val navigator = vm.navigator as PasswordRecoveryCodeFragment?
                     if (navigator != null) {
                         // The old code is cleared before a new one is requested.
                         navigator.mViewDataBinding?.codeInput?.setText("")
-                        val recoveryViewModel = navigator.passwordRecoveryViewModel
+                        val recoveryViewModel = navigator.viewModel
                         val email = recoveryViewModel.email.value
                         // A non-null current email rebuilds the request. Otherwise the previous
                         // request is reused, and if none exists the click does nothing.
@@ -154,7 +153,7 @@ class PasswordRecoveryBindingImpl private constructor(
                                 .map(repository.responseMapper)
                                 .startWith(initial)
                                 .compose(ResultTransformer(4))
-                            RxHelper.composeWith(repository.schedulerTransformer, otpRequest, "compose(...)")
+                            otpRequest.compose(repository.schedulerTransformer.create())
                                 .subscribe(ZoneCallbackAdapter(ViewModelAction(recoveryViewModel, 1), 22))
                             return
                         }
@@ -179,7 +178,6 @@ class PasswordRecoveryBindingImpl private constructor(
                     val eventType = AnalyticsEventType.APP_UPDATE
                     vm.tagsAnalyticsManager.logUserInteraction("continuar", "recuperación de contraseña", "user_interaction")
                     val code = vm.code.value.toString()
-                    val defaultValue = CommonValues.value
                     val email = vm.email.value.toString()
                     val preferenceHelper = vm.preferenceHelper
                     // Email and password both go through applyCountry with the stored country
@@ -194,7 +192,7 @@ class PasswordRecoveryBindingImpl private constructor(
                         .map(repository.responseMapper)
                         .startWith(initial)
                         .compose(ResultTransformer(4))
-                    RxHelper.composeWith(repository.schedulerTransformer, resetRequest, "compose(...)")
+                    resetRequest.compose(repository.schedulerTransformer.create())
                         .subscribe(ZoneCallbackAdapter(ViewModelAction(vm, 0), 21))
                 }
             }

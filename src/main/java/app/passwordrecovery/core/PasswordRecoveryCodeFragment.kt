@@ -7,11 +7,11 @@ import androidx.fragment.app.viewModels
 import app.address.util.MultiCountDownTimer
 import app.address.util.ViewTextWatcher
 import app.base.BaseBottomSheetFragment
-import app.databinding.PasswordFormBinding
+import app.databinding.FragmentPasswordRecoveryBinding
 import app.dispatch2.StatusMessageView
 
 class PasswordRecoveryCodeFragment :
-    BaseBottomSheetFragment<PasswordFormBinding, PasswordRecoveryViewModel>() {
+    BaseBottomSheetFragment<FragmentPasswordRecoveryBinding, PasswordRecoveryViewModel>() {
 
     private var email: String? = null
 
@@ -43,7 +43,7 @@ class PasswordRecoveryCodeFragment :
         mViewDataBinding?.toolbar?.setOnBackClickListener {
             dismiss()
         }
-        mViewDataBinding?.emailInput?.addTextChangedListener(ViewTextWatcher(this, 2))
+        mViewDataBinding?.codeInput?.addTextChangedListener(ViewTextWatcher(this, 2))
         startCountdownTimer()
     }
 
