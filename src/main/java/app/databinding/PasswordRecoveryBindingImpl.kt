@@ -150,10 +150,10 @@ class PasswordRecoveryBindingImpl private constructor(
                             val initial = EventStream.just(PasswordRecoveryLoading)
                             val remoteSource = repository.remoteSource
                             val otpRequest = remoteSource.apiService.requestOTPApi(request).toObservable()
-                                .map(repository.responseMapper)
+                                .map<Any>(repository.responseMapper)
                                 .startWith(initial)
                                 .compose(ResultTransformer(4))
-                            otpRequest.compose(repository.schedulerTransformer.create())
+                            otpRequest.compose(repository.schedulerTransformer.create<Any>())
                                 .subscribe(ZoneCallbackAdapter(ViewModelAction(recoveryViewModel, 1), 22))
                             return
                         }
@@ -189,10 +189,10 @@ class PasswordRecoveryBindingImpl private constructor(
                     val initial = EventStream.just(PasswordRecoveryLoading)
                     val remoteSource = repository.remoteSource
                     val resetRequest = remoteSource.apiService.resetPasswordApi(model).toObservable()
-                        .map(repository.responseMapper)
+                        .map<Any>(repository.responseMapper)
                         .startWith(initial)
                         .compose(ResultTransformer(4))
-                    resetRequest.compose(repository.schedulerTransformer.create())
+                    resetRequest.compose(repository.schedulerTransformer.create<Any>())
                         .subscribe(ZoneCallbackAdapter(ViewModelAction(vm, 0), 21))
                 }
             }
