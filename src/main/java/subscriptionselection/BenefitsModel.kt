@@ -17,6 +17,9 @@ class BenefitsModel : BaseViewModel3() {
     val planSelected = MutableLiveData(false)
     val termsAccepted = MutableLiveData(false)
 
+    /** Shows the card's terms footnote: once a plan is chosen. */
+    @JvmField val visibility = planSelected
+
     /** True when the screen changes the plan of an existing subscription. */
     var changePlan: Boolean = false
 

@@ -26,18 +26,19 @@ import com.solvelia.widget.breadcrumbs.BreadcrumbsLayout;
 
 import app.R;
 import app.address.util.ViewUtilsKt;
-import app.bindingadapters.ViewUtils;
-import app.bindingadapters.click.ClickCallback;
-import app.bindingadapters.click.ClickListener;
+import app.bindingadapters.click.ViewUtils;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.helpcenter.createcase.CreateCaseViewModel;
 import app.helpcenter.createcase.ResetSubmitStateCoroutine;
-import app.repo.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binding for a create-case form layout. It fills the inherited view fields, tracks changed
  * sources as bits in mDirtyFlags, and sends the retry click to the view model.
  */
-public final class CheckoutFormBinding extends AddressFormBinding implements ClickCallback {
+public final class CheckoutFormBinding extends AddressFormBinding implements OnClickListener.Listener {
 
     /**
      * Maps layout ids of views without binding expressions to their slot in the bindings array.
@@ -94,7 +95,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
         @Override
         public void onChange() {
             // Two-way text: what is typed goes back into the view model field shown in the input.
-            String text = TextViewBindingAdapter.getTextString(firstNameField);
+            String text = TextViewBindingAdapter.getTextString(phoneInput);
             CreateCaseViewModel viewModel = CheckoutFormBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> field = viewModel.getFirstName();
@@ -141,7 +142,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
     /**
      * Retry callback with source id 1. It is the only ClickListener this class creates.
      */
-    public final ClickListener mCallback1;
+    public final OnClickListener mCallback1;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -205,7 +206,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
         this.firstNameInput.setTag(null);
         this.saveButton.setTag(null);
         this.cancelButton.setTag(null);
-        this.attachmentsLabel.setTag(null);
+        this.regionLabel.setTag(null);
         this.referenceInput.setTag(null);
         this.referenceLayout.setTag(null);
         this.helperLabel.setTag(null);
@@ -213,8 +214,8 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
         this.extraInput.setTag(null);
         this.extraLayout.setTag(null);
         this.errorView.setTag(null);
-        this.firstNameField.setTag(null);
-        this.firstNameLayout.setTag(null);
+        this.phoneInput.setTag(null);
+        this.phoneLayout.setTag(null);
         this.optionalGroup.setTag(null);
         this.lastNameInput.setTag(null);
         this.lastNameLayout.setTag(null);
@@ -228,7 +229,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Schedules the first full bind. Every mask that executeBindings tests includes 0x20000,
         // so every view is set on that pass.
         invalidateAll();
@@ -238,8 +239,8 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         CreateCaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new ResetSubmitStateCoroutine(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new ResetSubmitStateCoroutine(viewModel).reset(continuation));
         }
     }
 
@@ -515,7 +516,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             long hintDirty = dirtyFlags & 0x30000L;
             if (hintDirty != 0L) {
                 // the hint text depends on the country code
-                boolean isCl = (viewModel != null ? viewModel.countryName : null) == "cl";
+                boolean isCl = "cl".equals(viewModel != null ? viewModel.getCountryName() : null);
                 if (hintDirty != 0L) {
                     dirtyFlags |= isCl ? 536870912L : 268435456L;
                 }
@@ -528,7 +529,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             // documentType is a plain field, not an observable. It is re-read only on a new view
             // model, a full rebind, or a change in slot 10 (documentNumberValid).
             if ((dirtyFlags & 0x30400L) != 0L && viewModel != null) {
-                documentType = viewModel.documentType;
+                documentType = viewModel.getDocumentType();
             } else {
                 documentType = null;
             }
@@ -537,7 +538,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             if ((dirtyFlags & 0x30001L) != 0L) {
                 androidx.lifecycle.LiveData attachmentsLiveData;
                 if (viewModel != null) {
-                    attachmentsLiveData = (androidx.lifecycle.LiveData) viewModel.attachmentsLazy.getValue();
+                    attachmentsLiveData = (androidx.lifecycle.LiveData) viewModel.getAttachmentsLazy().getValue();
                 } else {
                     attachmentsLiveData = null;
                 }
@@ -562,13 +563,13 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
                 ObservableBoolean viewModelFirstNameValid;
                 ObservableBoolean viewModelEmailValid;
                 if (viewModel != null) {
-                    viewModelSelectedIndex = viewModel.selectedIndex;
-                    viewModelEmailText = viewModel.emailText;
-                    viewModelPhoneValid = viewModel.phoneValid;
-                    viewModelDocumentNumberValid = viewModel.documentNumberValid;
-                    viewModelLastNameValid = viewModel.lastNameValid;
-                    viewModelFirstNameValid = viewModel.firstNameValid;
-                    viewModelEmailValid = viewModel.emailValid;
+                    viewModelSelectedIndex = viewModel.getSelectedIndex();
+                    viewModelEmailText = viewModel.getEmailText();
+                    viewModelPhoneValid = viewModel.getPhoneValid();
+                    viewModelDocumentNumberValid = viewModel.getDocumentNumberValid();
+                    viewModelLastNameValid = viewModel.getLastNameValid();
+                    viewModelFirstNameValid = viewModel.getFirstNameValid();
+                    viewModelEmailValid = viewModel.getEmailValid();
                 } else {
                     viewModelDocumentNumberValid = null;
                     viewModelLastNameValid = null;
@@ -679,7 +680,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             }
             if ((dirtyFlags & 0x30004L) != 0L) {
                 if (viewModel != null) {
-                    viewModelFirstName = viewModel.firstName;
+                    viewModelFirstName = viewModel.getFirstName();
                 } else {
                     viewModelFirstName = null;
                 }
@@ -695,7 +696,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             }
             if ((dirtyFlags & 0x30008L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMessageText = viewModel.messageText;
+                    viewModelMessageText = viewModel.getMessageText();
                 } else {
                     viewModelMessageText = null;
                 }
@@ -711,7 +712,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             }
             if ((dirtyFlags & 0x30010L) != 0L) {
                 if (viewModel != null) {
-                    viewModelOrderNumberText = viewModel.orderNumberText;
+                    viewModelOrderNumberText = viewModel.getOrderNumberText();
                 } else {
                     viewModelOrderNumberText = null;
                 }
@@ -727,7 +728,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             }
             if ((dirtyFlags & 0x30040L) != 0L) {
                 if (viewModel != null) {
-                    viewModelLastName = viewModel.lastName;
+                    viewModelLastName = viewModel.getLastName();
                 } else {
                     viewModelLastName = null;
                 }
@@ -744,7 +745,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             if ((dirtyFlags & 0x30100L) != 0L) {
                 androidx.lifecycle.LiveData categoryLiveData;
                 if (viewModel != null) {
-                    categoryLiveData = (androidx.lifecycle.LiveData) viewModel.categoryLazy.getValue();
+                    categoryLiveData = (androidx.lifecycle.LiveData) viewModel.getCategoryLazy().getValue();
                 } else {
                     categoryLiveData = null;
                 }
@@ -760,7 +761,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             if ((dirtyFlags & 0x30200L) != 0L) {
                 androidx.lifecycle.LiveData deliveryLiveData;
                 if (viewModel != null) {
-                    deliveryLiveData = (androidx.lifecycle.LiveData) viewModel.deliveryLazy.getValue();
+                    deliveryLiveData = (androidx.lifecycle.LiveData) viewModel.getDeliveryLazy().getValue();
                 } else {
                     deliveryLiveData = null;
                 }
@@ -773,7 +774,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             }
             if ((dirtyFlags & 0x31000L) != 0L) {
                 if (viewModel != null) {
-                    viewModelSubjectText = viewModel.subjectText;
+                    viewModelSubjectText = viewModel.getSubjectText();
                 } else {
                     viewModelSubjectText = null;
                 }
@@ -791,7 +792,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             if ((dirtyFlags & 0x38000L) != 0L) {
                 androidx.lifecycle.LiveData stateLiveData;
                 if (viewModel != null) {
-                    stateLiveData = (androidx.lifecycle.LiveData) viewModel.stateLazy.getValue();
+                    stateLiveData = (androidx.lifecycle.LiveData) viewModel.getStateLazy().getValue();
                 } else {
                     stateLiveData = null;
                 }
@@ -837,7 +838,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
         // (0x2000) leaves firstName null from that block's else branch.
         if ((dirtyFlags & 0x2000000L) != 0L) {
             if (viewModel != null) {
-                viewModelFirstName = viewModel.firstName;
+                viewModelFirstName = viewModel.getFirstName();
             }
             updateRegistration(2, viewModelFirstName);
             if (viewModelFirstName != null) {
@@ -851,7 +852,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
         // The message text is checked only when phoneValid is true.
         if ((dirtyFlags & 0x80000L) != 0L) {
             if (viewModel != null) {
-                viewModelMessageText = viewModel.messageText;
+                viewModelMessageText = viewModel.getMessageText();
             }
             updateRegistration(3, viewModelMessageText);
             if (viewModelMessageText != null) {
@@ -865,7 +866,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
         // The order number text is checked only when emailValid is true.
         if ((dirtyFlags & 0x800000L) != 0L) {
             if (viewModel != null) {
-                viewModelOrderNumberText = viewModel.orderNumberText;
+                viewModelOrderNumberText = viewModel.getOrderNumberText();
             }
             updateRegistration(4, viewModelOrderNumberText);
             if (viewModelOrderNumberText != null) {
@@ -878,7 +879,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
         boolean lastNameNotEmpty;
         if ((dirtyFlags & 0x200000L) != 0L) {
             if (viewModel != null) {
-                viewModelLastName = viewModel.lastName;
+                viewModelLastName = viewModel.getLastName();
             }
             updateRegistration(6, viewModelLastName);
             if (viewModelLastName != null) {
@@ -892,7 +893,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
         // The subject text is checked only when documentNumberValid is true.
         if ((dirtyFlags & 0x8000000L) != 0L) {
             if (viewModel != null) {
-                viewModelSubjectText = viewModel.subjectText;
+                viewModelSubjectText = viewModel.getSubjectText();
             }
             updateRegistration(12, viewModelSubjectText);
             if (viewModelSubjectText != null) {
@@ -945,8 +946,8 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             ErrorView errorView = this.errorView;
             ViewUtils.setErrorText(errorView, errorView.getResources().getString(R.string.error_retry));
             ViewUtils.setRetryListener(this.errorView, mCallback1);
-            ViewUtilsKt.configureInput(firstNameField);
-            TextViewBindingAdapter.setTextWatcher(firstNameField, null, null, null, onItemSelectedListener);
+            ViewUtilsKt.configureInput(phoneInput);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, onItemSelectedListener);
             ViewUtilsKt.configureInput(lastNameInput);
             TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, onFocusChangeListener);
             TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, onTextChangeListener);
@@ -968,7 +969,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             }
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
-            TextViewBindingAdapter.setText(attachmentsLabel, attachmentsText);
+            TextViewBindingAdapter.setText(regionLabel, attachmentsText);
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
             TextViewBindingAdapter.setText(referenceInput, subjectText);
@@ -987,10 +988,10 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             TextViewBindingAdapter.setText(extraInput, orderNumberText);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
-            TextViewBindingAdapter.setText(firstNameField, firstName);
+            TextViewBindingAdapter.setText(phoneInput, firstName);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
-            ViewUtilsKt.setValidationError(firstNameLayout, firstNameValid, null);
+            ViewUtilsKt.setValidationError(phoneLayout, firstNameValid, null);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
             TextViewBindingAdapter.setText(lastNameInput, lastName);

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import favourites.FavouriteListener;
+import listeners.FavoritesClickListener;
 import app.ui5.ResourceImage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.catalog.viewmodel.ProductItemViewModel;
@@ -561,7 +561,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 		boolean hasTags;
 		int secondaryPriceVisibility;
 		long flags;
-		FavouriteListener favouriteListener;
+		FavoritesClickListener favouriteListener;
 		boolean favourite;
 		String secondaryPriceText;
 		boolean statusVisible;
@@ -869,7 +869,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 		}
 		if ((flags & 0x1800000L) != 0L) {
 			ViewUtilsKt.setViewVisibility(this.favouriteButton, showFavourite);
-			FavouritesButton.setFavouriteListener(this.favouriteButton, favouriteListener);
+			FavouritesButton.setFavoritesClickListener(this.favouriteButton, favouriteListener);
 			ViewUtilsKt.setImageResourceId(this.iconView, iconRes);
 		}
 		if ((flags & 0x1800200L) != 0L) {

@@ -35,6 +35,7 @@ import java.lang.ref.WeakReference
 import order.OrderRepository
 import savedcards.SavedCardsViewModel
 import subscription.state.SubscriptionState
+import subscription.state.SubscriptionIdleState
 import subscription.state.TrialState
 import subscriptionflow.SubscriptionScreen as SubscriptionNavigationEvent
 import state.ResultData
@@ -161,6 +162,7 @@ class SubscriptionViewModel(
         // before the main thread runs.
         subscriptionRepository.getActiveSubscriptionByCustomerId(customerId)
             .subscribe { state ->
+                if (state is SubscriptionIdleState) _activeSubscription.postValue(state.subscriptionDetails)
                 _loading.postValue(state)
             }
     }

@@ -96,6 +96,9 @@ open class ProductItemViewModel(
     val isFavorite = ObservableBoolean(false)
     val isOnSale = MutableLiveData<Boolean>()
     val callbackHolder = ProductFavoritesHandler(this)
+    @JvmField val showFavourite = remoteConfig.isFavoritesEnabled()
+    @JvmField val iconRes = placeholderRes
+    @JvmField val favouriteListener = callbackHolder
 
     /**
      * This price resolution must run before isOnSale, showWarning and unitPrice below, which read

@@ -134,6 +134,12 @@ class CreateCaseViewModel(
 
     private var category: Children? = null
 
+    /** Form binding holders: category title, order card shown, guest-button state, attachment text. */
+    val categoryLazy = lazy { MutableLiveData<String>() }
+    val deliveryLazy = lazy { MutableLiveData<Boolean>() }
+    val stateLazy = lazy { isDeliveryCancel }
+    val attachmentsLazy = lazy { MutableLiveData<String>() }
+
     /**
      * Starts the form for a category and, when the case is about an order, that order: a
      * cancelled delivery makes the guest button the one shown.
@@ -141,6 +147,8 @@ class CreateCaseViewModel(
     fun setDefaultCaseState(category: Children?, orderItem: OrderItem?) {
         this.category = category
         subjectText.set(category?.name)
+        categoryLazy.value.value = category?.name
+        deliveryLazy.value.value = orderItem != null
         isDeliveryCancel.value = orderItem?.shippingInfo?.deliveries?.any { delivery ->
             "delivery-cancelled" == delivery.state?.key
         } == true
