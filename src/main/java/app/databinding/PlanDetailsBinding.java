@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.profile.ProfileViewModel;
+import com.solvelia.R;
 
 import com.solvelia.ui.subscription.widget.plandetails.PlanDetailsView;
 
@@ -61,6 +62,16 @@ public abstract class PlanDetailsBinding extends ViewDataBinding {
   public CardContainerBinding getChangePlanCard() { return containerView; }
   public BaseViewBinding2 getTransactionsCard() { return baseView; }
   public AbstractCardBinding getResubscribeCard() { return planSection; }
+
+  /** Plain views of fragment_subscription_details that SubscriptionDetailsFragment reads by id. */
+  private <T extends View> T find(int id) { return getRoot().findViewById(id); }
+  public View getChangePlanButton() { return find(R.id.change_plan_button); }
+  public View getCancelButton() { return find(R.id.cancel_button); }
+  public View getPlanContainer() { return find(R.id.plan_container); }
+  public ImageView getIconView() { return find(R.id.icon_view); }
+  public TextView getCardNumberView() { return find(R.id.card_number_view); }
+  public TextView getCardLabelView() { return find(R.id.card_label_view); }
+  public View getCardActionButton() { return find(R.id.card_action_button); }
 
   public ProfileViewModel getViewModel() {
     return vm;

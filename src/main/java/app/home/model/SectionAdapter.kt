@@ -69,6 +69,13 @@ class SectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         (items as ArrayList<CarouselItem>).addAll(carousels)
     }
 
+    /** Mode 0: the page's sections, and the fragment manager the pager-tabs row needs. */
+    fun updateList(sections: ArrayList<Any>, fragmentManager: FragmentManager) {
+        items = sections
+        owner = fragmentManager
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return when(mode) {
             // Modes 0 and 2 require items to be an ArrayList, or this cast throws a

@@ -1,6 +1,5 @@
 package com.solvelia.ui.pdp
 
-import adapters.PDPTottusAdapter
 import analytics2.AnalyticsLogger
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
@@ -17,6 +16,8 @@ import dagger.android.HasAndroidInjector
 import app.databinding.ListScreenBinding2
 import javax.inject.Inject
 import app.pdp.state.PdpViewModel
+import app.home.model.SectionAdapter
+import wrapper.ObjectDelegate
 import helpers.ImageLoader
 
 class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
@@ -38,7 +39,7 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
     lateinit var pdpviewModel: PdpViewModel
 
     @Inject
-    lateinit var pdpSolveliaAdapter: PDPTottusAdapter
+    lateinit var pdpSolveliaAdapter: SectionAdapter
 
     @Inject
     lateinit var appAnalyticsManager: AnalyticsLogger
@@ -51,7 +52,7 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
         // loaded.
         val bundle = intent.getBundleExtra("plp")
         val imageUrl = bundle?.getString("image")
-        pdpviewModel.isLoading.set(imageUrl)
+        pdpviewModel.isLoading.set(imageUrl != null)
 
         imageUrl?.let { imageUrl ->
             (mViewDataBinding as ListScreenBinding2?)?.imageView?.let {
@@ -59,7 +60,7 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
             }
         }
 
-        appAnalyticsManager.log("", Bundle())
+        appAnalyticsManager.logEvent("", Bundle())
         pdpviewModel.loadPdp()
         (mViewDataBinding as ListScreenBinding2?)?.recyclerView?.adapter = pdpSolveliaAdapter
         // The load starts before this observer is registered. LiveData hands the latest value to a
@@ -67,7 +68,7 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
         // ignored.
         pdpviewModel.state.observe(this, Observer {
             it?.let { pdpList ->
-                pdpSolveliaAdapter.updateVehiclesList(pdpList)
+                pdpList.accept(ObjectDelegate(this))
             }
         })
 

@@ -48,7 +48,7 @@ class SubscriptionActivity : BaseActivity(),
 
     override fun getLayoutId(): Int = R.layout.activity_subscription
 
-    override fun getBindingVariable(): Int = 204
+    override fun getBindingVariable(): Int = 202
 
     override fun getViewModel(): BaseViewModel = subscriptionActivityViewModel
 

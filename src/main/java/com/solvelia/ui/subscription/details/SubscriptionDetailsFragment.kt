@@ -41,7 +41,7 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
 
     private val locationViewModel: LocationViewModel by activityViewModels()
 
-    override fun getBindingVariable(): Int = 204
+    override fun getBindingVariable(): Int = 198
 
     override fun getLayoutId(): Int = R.layout.fragment_subscription_details
 
@@ -83,10 +83,10 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mViewDataBinding?.changePlanButton?.setOnClickListener { navigateToChangePlan(false) }
-        mViewDataBinding?.changePlanTitleContainer?.rootLayout?.setOnClickListener {
+        mViewDataBinding?.changePlanCard?.rootView?.setOnClickListener {
             navigateToChangePlan(true)
         }
-        mViewDataBinding?.cardContainer?.actionButton?.setOnClickListener { _ ->
+        mViewDataBinding?.cardActionButton?.setOnClickListener { _ ->
             findNavController().navigate(R.id.paymentOperationFlowFragment)
         }
         mViewDataBinding?.cancelButton?.setOnClickListener { navigateToCancel() }
@@ -118,7 +118,7 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
         }
         subscriptionViewModel.message.observe(viewLifecycleOwner) {
             it?.let { message ->
-                mViewDataBinding?.changePlanTitleContainer?.labelView?.text = message.toString()
+                mViewDataBinding?.changePlanCard?.titleText?.text = message.toString()
             }
         }
 
@@ -126,7 +126,7 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
         mViewDataBinding?.planDetailsView?.setPlanDetails(subscriptionViewModel.getBenefitItems())
         // This is the initial label from the plan config; a later message from the view model
         // overwrites it.
-        mViewDataBinding?.changePlanTitleContainer?.labelView?.text = subscriptionViewModel.getPlanConfig()?.changePlanTitleText
+        mViewDataBinding?.changePlanCard?.titleText?.text = subscriptionViewModel.getPlanConfig()?.changePlanTitleText
     }
 
     /**
