@@ -184,9 +184,9 @@ public final class AppInjector implements AndroidInjector {
         // 131.
         MapBuilder builder = MapBuilder.newMapBuilder(130);
         builder.put(OutOfStockFragment.class, ((AppComponent) component).baseProvider);
-        builder.put(EliminateCouponFragment.class, ((AppComponent) component).eliminateCouponFragmentInjectorProvider);
-        builder.put(NumberOfSkuRestrictionDialog.class, ((AppComponent) component).numberOfSkuRestrictionDialogInjectorProvider);
-        builder.put(NavigatorDialog.class, ((AppComponent) component).providerMap);
+        builder.put(EliminateCouponFragment.class, ((AppComponent) component).eliminateCouponFragmentProvider);
+        builder.put(NumberOfSkuRestrictionDialog.class, ((AppComponent) component).numberOfSkuRestrictionDialogProvider);
+        builder.put(NavigatorDialog.class, ((AppComponent) component).navigatorDialogProvider);
         builder.put(ResetPasswordActivity.class, ((AppComponent) component).resetPasswordActivityInjector);
         builder.put(DashBoardActivity.class, ((AppComponent) component).dashBoardActivityInjector);
         builder.put(PDPSolveliaActivity.class, ((AppComponent) component).pdpSolveliaActivityInjector);
