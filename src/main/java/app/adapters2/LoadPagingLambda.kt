@@ -9,7 +9,12 @@ import helpcenter.items.CartListItem
 import kotlinx.coroutines.flow.Flow
 import com.welderel.checkout.shipping.specialproducts.ui.SwitchedInvoker
 import kotlinx.coroutines.CoroutineScope
-import paging.MapTransformOperator
+import androidx.paging.insertSeparators
+import androidx.paging.map
+import helpcenter.items.CaseItem
+import com.solvelia.helpcenter.data.model.CreateCaseResponse
+import helpcenter.items.DateItem
+import kotlinx.coroutines.flow.map
 
 class LoadPagingLambda(private val viewModel: CasesPaginationViewModel ) {
     /**
@@ -29,8 +34,14 @@ class LoadPagingLambda(private val viewModel: CasesPaginationViewModel ) {
                 SwitchedInvoker(getCasesUsingPaginationUseCase,19) as () -> PagingSource<Int, Any>
             )
         }.flow
-        @Suppress("UNCHECKED_CAST")
-        (MapTransformOperator(2, flow, getCasesUsingPaginationUseCase) as Flow<PagingData<CartListItem>>)
+        // Each case becomes a CaseItem under a month heading (DateItem) where the month changes.
+        val dates = getCasesUsingPaginationUseCase.dateTimeUtils
+        flow.map { page ->
+            page.map { CaseItem(it as CreateCaseResponse) }.insertSeparators<CaseItem, CartListItem> { before, after ->
+                val month = after?.let { dates.formatMonthYear(it.data.createdAt) }
+                if (after != null && month != before?.let { dates.formatMonthYear(it.data.createdAt) }) DateItem(month.orEmpty(), before == null, false) else null
+            }
+        }
             .cachedIn(viewModelScope)
             .also {
                 // Each collected item is forwarded through CasesPostValueLambda into cases.

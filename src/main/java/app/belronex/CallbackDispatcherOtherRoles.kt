@@ -1,7 +1,7 @@
 // Roles of app.belronex.CallbackDispatcher moved here unchanged: the geocoder and places error-state convertors
 // (apply, kinds 14 and 19), the seller fragment's delete result (onFragmentResult: app.sellers.SellerFragment, declared
-// nowhere), the web view's file chooser result (onActivityResult: WebViewFragment.chromeClient, PhotoUtils) and the
-// welcome screen's "continue as guest" installation-id event (onComplete). Of the files that build this dispatcher,
+// nowhere), the web view's file chooser result (onActivityResult: WebViewFragment.chromeClient, PhotoUtils) (the welcome
+// screen's "continue as guest" installation-id event, onComplete, joined CallbackDispatcher). Of the files that build this dispatcher,
 // only BelroNexCarousalView (kind 13, as a page change listener, a role this holder has no code for) is reached;
 // WelcomeBinding's builder is not. Kept out of the build (out-of-build.txt).
 package app.belronex
@@ -18,7 +18,6 @@ import app.utils.PhotoUtils
 import app.ui.webview.WebViewFragment
 import com.solvelia.geocoder.viewstate.geocoder.GeocoderErrorStateConvertor
 import com.solvelia.geocoder.viewstate.places.PlacesAutocompleteErrorStateConvertor
-import com.solvelia.ui.welcome.WelcomeActivity
 
 // Members moved here unchanged (out of the build):
 private class MovedRoles(
@@ -81,33 +80,5 @@ private class MovedRoles(
             }
          }
       }
-   }
-
-   override fun onComplete(task: com.google.android.gms.tasks.Task<String>) {
-      val activity = target as WelcomeActivity
-      if (task.isSuccessful) {
-         val installationId: String = task.result
-         val eventTracker = activity.eventTracker
-         val carouselAdapter = activity.carouselAdapter
-         // Title is "" when there is no adapter, the position is out of range or the item has no
-         // title; a missing viewPager counts as position 0.
-         val carousalTittle = if (carouselAdapter != null) {
-            val position = activity.mViewDataBinding?.viewPager?.currentItem ?: 0
-            val model = if (position >= 0 && position < carouselAdapter.items!!.size) {
-               carouselAdapter.items!![position]
-            } else {
-               null
-            }
-            model?.carousalTittle ?: ""
-         } else {
-            ""
-         }
-         eventTracker.track(
-            AnalyticsEvent("click", 32, "onboarding", carousalTittle, "continuar como invitado", installationId)
-         )
-         // Returning here skips task.exception.
-         return
-      }
-      task.exception
    }
 }

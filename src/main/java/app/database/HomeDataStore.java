@@ -71,4 +71,7 @@ public interface HomeDataStore {
     UserAddress getSelectedAddress();
 
     dao.AddressDao getAddressDao();
+
+    /** The configuration's custom pickup points kept in the local store. */
+    Flow<List<String>> getConfigurationCustomPickupPointList();
 }

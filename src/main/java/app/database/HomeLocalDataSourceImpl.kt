@@ -32,6 +32,11 @@ class HomeLocalDataSourceImpl(
     val remoteConfig: RemoteConfigManager
 ) : HomeDataStore {
 
+    /** The configuration's custom pickup points kept in preferences (comma-separated). */
+    override fun getConfigurationCustomPickupPointList(): kotlinx.coroutines.flow.Flow<List<String>> = kotlinx.coroutines.flow.flow {
+        emit(preferenceHelper.getStringCheckout("configuration_custom_pickup_point_list")?.split(",")?.filter { it.isNotBlank() }.orEmpty())
+    }
+
     /**
      * Returns only the first row whose identifier matches. Returns null when no row matches;
      * further matching rows are ignored.

@@ -99,7 +99,7 @@ open class PaginationScrollListener(
           if (newState == 0) {
             trackScrollPosition(layoutManager!!.findLastVisibleItemPosition())
           } else {
-            productListFragViewModel.swipeRefresh.setRefreshing(false)
+            productListFragViewModel.swipeRefresh.set(false)
           }
         }
       }

@@ -45,6 +45,8 @@ class PlpViewModel(
     var facets: List<Any?>? = null
     private val liveData = ArrayList<Any?>()
     val isLoading = ObservableBoolean(false)
+    /** Swipe-refresh indicator of the list; scrolling ends it. */
+    val swipeRefresh = ObservableBoolean(false)
     val isEmpty = ObservableBoolean(false)
     private val _livedata = MutableLiveData<Any?>()
     val _facetList = ObservableField<ArrayList<Any?>>(ArrayList())

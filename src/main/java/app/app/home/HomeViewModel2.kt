@@ -197,6 +197,10 @@ class HomeViewModel2(
     val orderStatus: LiveData<Any?>
         get() = orderViewModel.state
 
+    /** The home banner (the traffic cover from the home config); the list is redrawn on a change. */
+    val bannerData: LiveData<com.solvelia.model.TrafficCoverModel?>
+        get() = trafficCover
+
     /** The saved address when it turned out invalid (see onCurrentLocationChanged). */
     val invalidAddress = MutableLiveData<AddressViewState>()
 

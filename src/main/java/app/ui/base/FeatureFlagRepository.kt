@@ -54,4 +54,7 @@ class FeatureFlagRepository(
             return solveliaRemoteConfig.checkoutVersion
         }
     }
+    /** Whether the x-standard-zone-ids header is sent (standard_zones_enabled_<country>). */
+    fun isStandardZonesEnabled(): Boolean =
+        solveliaRemoteConfig.remoteConfig.getString("standard_zones_enabled_" + iPreferenceHelper.getCountryName()).toBoolean()
 }
