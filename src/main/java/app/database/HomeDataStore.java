@@ -81,4 +81,7 @@ public interface HomeDataStore {
     String getSlotSellerName();
 
     String getSlotSeller();
+
+    /** The configuration's custom pickup points kept in the local store. */
+    Flow<List<String>> getConfigurationCustomPickupPointList();
 }
