@@ -351,7 +351,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
                         lastName = activity.documentDetailFormViewModel.lastName.get()
                     )
                     // The store sends CustomerInitialState ahead of the mapped answer.
-                    customerViewModel.onCustomerUpdate(customerViewModel.customerRepository.updateCustomerName(model), callback)
+                    customerViewModel.onCustomerUpdate(customerViewModel.customerRepository.updateCustomerName(model), callback, activity)
                 }
                 // Runs whichever way the name branch went, so both requests can be in flight
                 // together. When both pairs are skipped, navigateHomeIfCalled runs twice.
@@ -372,7 +372,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
                     documentType = normalizedType,
                     documentNumber = activity.documentDetailFormViewModel.documentNumber.get()
                 )
-                customerViewModel.onCustomerUpdate(customerViewModel.customerRepository.updateCustomerDocument(model), callback)
+                customerViewModel.onCustomerUpdate(customerViewModel.customerRepository.updateCustomerDocument(model), callback, activity)
             }
         }
     }

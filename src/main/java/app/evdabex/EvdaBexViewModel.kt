@@ -9,6 +9,7 @@ import com.solvelia.evdabex.model.DeliveryServiceResponse
 import com.solvelia.evdabex.model.DeliveryWindowRequest
 import com.solvelia.evdabex.model.SolveliaYa
 import com.solvelia.model.ErrorModel
+import com.welderel.base.datamodels.address.ErrorType
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import result.state.DeliveryWindowsMapper
@@ -25,6 +26,9 @@ class EvdaBexViewModel(
 ) {
 
     private val deliveryStateSubject = PublishSubject.create<Any>()
+
+    /** The failures of [checkCoverage], as they happen. */
+    fun deliveryServicesErrors(): Observable<ErrorState> = deliveryStateSubject.ofType(ErrorState::class.java)
 
     fun fetchDeliveryWindows(
         storeId: String?,
@@ -101,7 +105,11 @@ class EvdaBexViewModel(
     fun checkCoverage(latitude: Double, longitude: Double, callback: CoverageCallback<DeliveryServiceResponse>) {
         val forward = object : ResultCallback {
             override fun onSuccess(result: Any?) = callback.onSuccess(result as DeliveryServiceResponse?)
-            override fun onFailure(message: String?, errorModel: ErrorModel?) = callback.onFailure(message.orEmpty(), errorModel)
+            override fun onFailure(message: String?, errorModel: ErrorModel?) {
+                // a parsed backend answer is a server error, anything else unknown (GUESS)
+                deliveryStateSubject.onNext(ErrorState(if (errorModel != null) ErrorType.SERVER else ErrorType.UNKNOWN, errorModel))
+                callback.onFailure(message.orEmpty(), errorModel)
+            }
         }
         evdaBexApiRepository.evdaBexApiFetcher.evdaBexApiService.getAvailableDeliveryServices("$latitude,$longitude")
             .toObservable()

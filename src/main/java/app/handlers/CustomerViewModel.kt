@@ -215,11 +215,14 @@ class CustomerViewModel(
     }
 
     /** An update's answer stores the profile and goes to [callback], as updateCustomerDetail does. */
-    fun onCustomerUpdate(update: io.reactivex.Observable<Any>, callback: ResponseCallback<in CustomerDetail>) {
+    fun onCustomerUpdate(update: io.reactivex.Observable<Any>, callback: ResponseCallback<in CustomerDetail>, form: registration.CustomerCallback) {
         update.subscribe({ state ->
             if (state is CustomerIdleState) {
                 saveCustomerDetail(this, state)
                 callback.onSuccess(state.customerDetail)
+            } else if (state is CustomerErrorState) {
+                callback.onFailure(state.errorCause) // ends loading; the form then shows the error
+                form.showError(state)
             }
         }, { error -> callback.onFailure(error.message.orEmpty()) })
     }

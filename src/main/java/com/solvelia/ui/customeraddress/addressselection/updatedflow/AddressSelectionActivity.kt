@@ -46,7 +46,7 @@ import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.OutOfServiceCoverageNavigationInterface
 
 import analytics2.AnalyticsLogger as b_2
-import gk.f_2
+import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsManager as f_2
 import analytics2.AnalyticsTracker as o_2
 
 import javax.inject.Inject
@@ -54,7 +54,6 @@ import javax.inject.Inject
 
 import com.google.android.gms.maps.OnMapReadyCallback
 
-import uo.i_2
 import app.evdabex.EvdaBexViewModel as p_2
 
 import app.handlers.CustomerViewModel as d1_2
@@ -238,7 +237,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                         navigateToOutOfCoverage(bundle)
                     }
                 })
-            evdaBexViewModel.m().subscribe({ logDeliveryServicesErrorEvent(it) })
+            evdaBexViewModel.deliveryServicesErrors().subscribe({ logDeliveryServicesErrorEvent(it) })
         }
 
     }
@@ -345,7 +344,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
         getLocationPermissionLiveData().observe(this){
             if (it.first){
                 if (alertDialog.isShowing) alertDialog.cancel()
-                tagsAnalyticsManager.l0("permitir utilizar ubicacion", "agregar direccion")
+                tagsAnalyticsManager.logPopupView("permitir utilizar ubicacion", "agregar direccion", "")
             }else {
                 if (alertDialog.isShowing.not()) alertDialog.show()
                 tagsAnalyticsManager.logPopupSelect("permitir utilizar ubicacion", "click", "agregar direccion", it.second)
@@ -485,7 +484,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
      */
     private fun initGoogleMap() {
         googleMap?.run {
-            e().a(false)
+            uiSettings.isCompassEnabled = false
             setOnCameraMoveListener(this@AddressSelectionActivity)
             setOnCameraIdleListener(this@AddressSelectionActivity)
         }
@@ -599,15 +598,15 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
         }
     }
 
-    private fun logDeliveryServicesErrorEvent(error: i_2.a_2) {
-        appAnalyticsManager.e(
+    private fun logDeliveryServicesErrorEvent(error: app.evdabex.ErrorState) {
+        appAnalyticsManager.logBackendError(
             "click",
             "addaddress",
-            getString(error.f().b()),
-            error.c() ?: "",
-            error.d()?.title ?: "",
-            error.g() ?: "",
-            error.e() ?: ""
+            getString(error.type.errorCauseString),
+            error.errorModel?.code ?: "",
+            error.errorModel?.title ?: "",
+            error.errorModel?.requestUrl ?: "",
+            error.errorModel?.httpMethod ?: ""
         )
     }
 
@@ -815,20 +814,16 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                 ) {
                     mViewDataBinding?.x2?.binding?.inputField?.clearFocus()
                     checkOutofCoverage()
-                    eventTracker.A(
-                        gk.c_2.b_2(
-                            "click",
-                            "onboarding",
-                            "agregar direccion",
+                    eventTracker.trackUserInteractionAddressClick(
+                        analytics2.AddressClickEvent(
                             addressSelectionViewModel.geoCoderAddress?.region.toString(),
-                            addressSelectionViewModel.district.get().toString(),
-                            "guardar"
+                            addressSelectionViewModel.district.get().toString()
                         )
                     )
                 } else {
                     addressSelectionViewModel.initialViewToggle()
-                    eventTracker.I(
-                        gk.c_2.j0_2(
+                    eventTracker.trackUserInteractionEvent(
+                        analytics2.ExpressActionEvent(
                             "click",
                             "onboarding",
                             "agregar direccion",
@@ -1249,7 +1244,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
         override fun onOutOfStockOtraDirectionClick() {
         }
 
-        private fun setRemoteConfigBasedOnAddressFlow(remoteConfigEnum: aq.a_2) {
+        private fun setRemoteConfigBasedOnAddressFlow(remoteConfigEnum: com.solvelia.ui.customeraddress.CustomerAddressEnum) {
             val bufferRadius: String = solveliaRemoteConfig.freeDeliveryConfig
             if (bufferRadius.isNotEmpty()) {
                 mapRadius = bufferRadius.toDouble()

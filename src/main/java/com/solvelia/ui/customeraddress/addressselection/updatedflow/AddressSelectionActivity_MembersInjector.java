@@ -11,7 +11,7 @@ import com.solvelia.geocoder.GeoCoderViewModelFactory;
 import app.config.ConfigRepository;
 
 import analytics2.AnalyticsLogger;
-import gk.f_2;
+import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsManager;
 import analytics2.AnalyticsTracker;
 
 import app.evdabex.EvdaBexViewModel;
@@ -54,7 +54,7 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
    */
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider;
 
-  private final javax.inject.Provider<f_2> eventTrackerProvider;
+  private final javax.inject.Provider<AddressAnalyticsManager> eventTrackerProvider;
 
   private final javax.inject.Provider<CartViewModel> cartViewModelProvider;
 
@@ -73,7 +73,7 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
       javax.inject.Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
       javax.inject.Provider<AnalyticsLogger> appAnalyticsManagerProvider,
       javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
-      javax.inject.Provider<f_2> eventTrackerProvider, javax.inject.Provider<CartViewModel> cartViewModelProvider) {
+      javax.inject.Provider<AddressAnalyticsManager> eventTrackerProvider, javax.inject.Provider<CartViewModel> cartViewModelProvider) {
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
     this.addressSelectionViewModelProvider = addressSelectionViewModelProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -121,7 +121,7 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
       javax.inject.Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
       javax.inject.Provider<AnalyticsLogger> appAnalyticsManagerProvider,
       javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
-      javax.inject.Provider<f_2> eventTrackerProvider, javax.inject.Provider<CartViewModel> cartViewModelProvider) {
+      javax.inject.Provider<AddressAnalyticsManager> eventTrackerProvider, javax.inject.Provider<CartViewModel> cartViewModelProvider) {
     return new AddressSelectionActivity_MembersInjector(solveliaRemoteConfigProvider, addressSelectionViewModelProvider, preferencesHelperProvider, customerViewModelProvider, evdaBexViewModelProvider, geographicViewModelProvider, geoCoderViewModelFactoryProvider, solveliaConfigurationProvider, tagsAnalyticsManagerProvider, appAnalyticsManagerProvider, fragmentDispatchingAndroidInjectorProvider, eventTrackerProvider, cartViewModelProvider);
   }
 
@@ -150,7 +150,7 @@ public final class AddressSelectionActivity_MembersInjector implements MembersIn
     instance.customerViewModel = customerViewModel;
   }
 
-  public static void injectEventTracker(AddressSelectionActivity instance, f_2 eventTracker) {
+  public static void injectEventTracker(AddressSelectionActivity instance, AddressAnalyticsManager eventTracker) {
     instance.eventTracker = eventTracker;
   }
 
