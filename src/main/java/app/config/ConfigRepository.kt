@@ -161,6 +161,10 @@ public class ConfigRepository(val preferences: AppDataRepository, val remoteConf
 	val cartScope: CartScope
 		get() = resolveDeliveryType()
 
+	// The active configuration's banner image (active_config_banner_image_url_<config>), "" when unset.
+	val activeConfigBannerImageUrl: String
+		get() = remoteConfig.remoteConfig.getString("active_config_banner_image_url_" + configType.configName)
+
 	// One cart id is stored whatever the configuration (setCartIdForConfig writes the same preference).
 	fun getCartIdForConfig(configType: ConfigOption): String = getCartId().orEmpty()
 
