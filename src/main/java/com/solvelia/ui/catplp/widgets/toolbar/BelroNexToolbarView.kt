@@ -13,12 +13,6 @@ import androidx.core.content.ContextCompat
 
 import com.solvelia.R
 
-import fr.BelroNexToolbarStateChangeListener
-
-import kx.TextStyleUtil
-
-import sn.loadImage
-
 class BelroNexToolbarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
