@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.solvelia.geographics.GeographicViewModel;
 
-import com.solvelia.core.customviews.j_2;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
 import app.config.ConfigRepository;
@@ -68,7 +67,7 @@ public final class AddressManualSelectionBottomSheet_MembersInjector implements 
   public void injectMembers(AddressManualSelectionBottomSheet instance) {
     // The child fragment injector step comes first, before any of the sheet's own fields are set.
     // Moving it lower would change which fields are already filled when it runs.
-    j_2.a(instance, mChildFragmentInjectorProvider.get());
+    instance.setMChildFragmentInjector(mChildFragmentInjectorProvider.get());
     injectGeographicViewModel(instance, geographicViewModelProvider.get());
     injectPreferencesHelper(instance, preferencesHelperProvider.get());
     injectEvdaBexViewModel(instance, evdaBexViewModelProvider.get());

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.solvelia.geographics.GeographicViewModel;
 
-import com.solvelia.core.customviews.SupportInjection;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.geocoder.GeoCoderViewModelFactory;
 
@@ -101,7 +100,7 @@ public final class AddressBottomSheetFragment_MembersInjector implements Members
   public void injectMembers(AddressBottomSheetFragment instance) {
     // The child-fragment injector is handed over before any field is set. The remaining
     // assignments do not depend on each other.
-    SupportInjection.inject(instance, mChildFragmentInjectorProvider.get());
+    instance.setMChildFragmentInjector(mChildFragmentInjectorProvider.get());
     injectPreferencesHelper(instance, preferencesHelperProvider.get());
     injectAddressBottomSheetViewModel(instance, addressBottomSheetViewModelProvider.get());
     injectCustomerViewModel(instance, customerViewModelProvider.get());
