@@ -32,6 +32,11 @@ class HomeLocalDataSourceImpl(
     val remoteConfig: RemoteConfigManager
 ) : HomeDataStore {
 
+    /** The configuration's custom pickup points kept in preferences (comma-separated). */
+    override fun getConfigurationCustomPickupPointList(): kotlinx.coroutines.flow.Flow<List<String>> = kotlinx.coroutines.flow.flow {
+        emit(preferenceHelper.getStringCheckout("configuration_custom_pickup_point_list")?.split(",")?.filter { it.isNotBlank() }.orEmpty())
+    }
+
     /**
      * Returns only the first row whose identifier matches. Returns null when no row matches;
      * further matching rows are ignored.
@@ -603,4 +608,10 @@ class HomeLocalDataSourceImpl(
         preferenceHelper.getAddressIfSaved()?.let(com.solvelia.ui.customeraddress.AddressUtil::getUserAddress)
 
     override fun getAddressDao(): dao.AddressDao = dao.AddressDao { getSelectedAddress() }
+
+    // Kept in the checkout preferences under the member's name.
+    override fun getLevel2(): String? = preferenceHelper.getStringCheckout("level2")
+    override fun getLevel3(): String? = preferenceHelper.getStringCheckout("level3")
+    override fun getSlotSellerName(): String? = preferenceHelper.getStringCheckout("slot_seller_name")
+    override fun getSlotSeller(): String? = preferenceHelper.getStringCheckout("slot_seller")
 }

@@ -59,6 +59,7 @@ import app.evdabex.EvdaBexViewModel as p_2
 import app.handlers.CustomerViewModel as d1_2
 
 import dagger.android.HasAndroidInjector
+import app.databinding.ActivityAddressSelectionBinding
 
 class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnMapReadyCallback,
     com.google.android.gms.maps.GoogleMap.OnCameraMoveListener, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, AddressSelectionNavigator, OutOfCoverageNavigationInterface,
@@ -514,6 +515,9 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
     override fun getBindingVariable() = 12
 
     override fun getViewModel() = addressSelectionViewModel
+
+    override val mViewDataBinding: ActivityAddressSelectionBinding?
+        get() = super.mViewDataBinding as ActivityAddressSelectionBinding?
 
     /**
      * The first map received is kept if this is called again.
