@@ -20,6 +20,7 @@ import com.solvelia.core.base.BaseViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.search.model.Result
 import com.solvelia.widget.productview.ProductViewDataModel
+import com.solvelia.widget.promotionview.PromotionTagsViewData
 import java.util.Locale
 import variant.VariantSelector
 
@@ -36,19 +37,19 @@ open class ProductItemViewModel(
 
     // Basic product info
     val sku = MutableLiveData<String?>()
-    val imageUrl = MutableLiveData<String?>()
-    val inCart = MutableLiveData<Boolean>()
+    @JvmField val imageUrl = MutableLiveData<String?>()
+    @JvmField val inCart = MutableLiveData<Boolean>()
     val isAddEnabled = MutableLiveData<Boolean>()
-    val priceLabel = MutableLiveData<String>()
+    @JvmField val priceLabel = MutableLiveData<String>()
     val productName = MutableLiveData<String>()
     val brandAndFormat = MutableLiveData<String>()
     val brandName = MutableLiveData<String>()
     val formatText = MutableLiveData<String>()
     val sellerText = MutableLiveData<String>()
-    val unitPrice = MutableLiveData<String>()
+    @JvmField val unitPrice = MutableLiveData<String>()
     val quantityValue = MutableLiveData<String>()
-    val secondaryPrice = MutableLiveData<String>()
-    val unitLabel = MutableLiveData<String>()
+    @JvmField val secondaryPrice = MutableLiveData<String>()
+    @JvmField val unitLabel = MutableLiveData<String>()
     val placeholderRes = if (prefrenceHelper.getCountryName() == "cl")
         2131231509
     else
@@ -64,8 +65,8 @@ open class ProductItemViewModel(
     val atMaxQuantity = ObservableBoolean(false)
 
     // Binding-friendly fields
-    val badgeText = ObservableField<String>("")
-    val promotionTags = ObservableField<Any>()
+    @JvmField val badgeText = MutableLiveData<String>("")
+    @JvmField val promotionTags = ObservableField<PromotionTagsViewData>()
     val variantsData = ObservableField<VariantSelector?>(result.productVariantsData)
 
     init {
@@ -173,7 +174,7 @@ open class ProductItemViewModel(
         sellerText.value = sellerLabel
 
         unitLabel.value = priceCalculator.getUnitOfMeasure()
-        badgeText.set(priceCalculator.formattedMinSku)
+        badgeText.value = priceCalculator.formattedMinSku
         isPriceLower.set(priceCalculator.unitPrice < priceCalculator.offerPrice)
         isBelowMin.set(
             (priceCalculator.offerPrice <= priceCalculator.regularPrice &&
@@ -241,6 +242,22 @@ open class ProductItemViewModel(
         // Load promo tags, passing the sticker flag.
         loadPromotionTags(if (stickerFlag) 1 else 0, CallbackDispatcher(4))
     }
+
+    // What PromotionCardBinding reads, from the state set above.
+    @JvmField val title = productName
+    @JvmField val subtitle = formatText
+    @JvmField val brand = brandName
+    @JvmField val seller = sellerText
+    @JvmField val price = quantityValue
+    @JvmField val isFavourite = isFavorite
+    @JvmField val unitLabelVisible = ObservableBoolean(!unitLabel.value.isNullOrEmpty())
+    @JvmField val unitPriceVisible = ObservableBoolean(isOnSale.value == true)
+    @JvmField val progressVisible = isLoading()
+    @JvmField val rowVisible = MutableLiveData(inCart.value != true)
+    @JvmField val priceLabelVisible = ObservableBoolean(showLimitWarning.value == true)
+    @JvmField val priceLabelHighlighted = ObservableBoolean(isOnSale.value == true)
+    @JvmField val badgeHighlighted = MutableLiveData(isBelowMin.get())
+    @JvmField val secondaryPriceHighlighted = ObservableBoolean(secondaryPrice.value != quantityValue.value)
 
     fun loadPromotionTags(
         loadFlag: Int,
@@ -361,6 +378,10 @@ open class ProductItemViewModel(
     fun onAddClick() = addToCart()
     fun onIncreaseClick() = incrementQuantity()
     fun onDecreaseClick() = decrementQuantity()
+    fun onItemClicked() = onProductSelected()
+    fun onRowClicked() = addToCart()
+    fun onAddClicked() = incrementQuantity()
+    fun onRemoveClicked() = decrementQuantity()
 
     // === ProductClickListener overrides ===
     override fun onAddButtonClick(productViewDataModel: ProductViewDataModel) {
