@@ -1,5 +1,6 @@
 package com.solvelia.ui.pdp
 
+import app.home.model.SectionAdapter
 import analytics2.AnalyticsLogger
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
@@ -16,9 +17,8 @@ import dagger.android.HasAndroidInjector
 import app.databinding.ListScreenBinding2
 import javax.inject.Inject
 import app.pdp.state.PdpViewModel
-import app.home.model.SectionAdapter
-import wrapper.ObjectDelegate
 import helpers.ImageLoader
+import wrapper.ObjectDelegate
 
 class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
 
@@ -52,7 +52,7 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
         // loaded.
         val bundle = intent.getBundleExtra("plp")
         val imageUrl = bundle?.getString("image")
-        pdpviewModel.isLoading.set(imageUrl != null)
+        pdpviewModel.isLoading.set(imageUrl)
 
         imageUrl?.let { imageUrl ->
             (mViewDataBinding as ListScreenBinding2?)?.imageView?.let {
@@ -65,7 +65,7 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
         (mViewDataBinding as ListScreenBinding2?)?.recyclerView?.adapter = pdpSolveliaAdapter
         // The load starts before this observer is registered. LiveData hands the latest value to a
         // new observer, so a result that arrives early still reaches the adapter. Null values are
-        // ignored.
+        // ignored. Each state acts on the activity through an ObjectDelegate (as PdpState says).
         pdpviewModel.state.observe(this, Observer {
             it?.let { pdpList ->
                 pdpList.accept(ObjectDelegate(this))

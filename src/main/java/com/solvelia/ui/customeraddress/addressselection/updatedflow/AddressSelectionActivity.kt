@@ -60,10 +60,15 @@ import app.evdabex.EvdaBexViewModel as p_2
 import app.handlers.CustomerViewModel as d1_2
 
 import dagger.android.HasAndroidInjector
+import app.databinding.ActivityAddressSelectionBinding
 
 class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnMapReadyCallback,
     com.google.android.gms.maps.GoogleMap.OnCameraMoveListener, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, AddressSelectionNavigator, OutOfCoverageNavigationInterface,
     OutOfServiceCoverageNavigationInterface {
+
+    // The screen's binding under its own type (as BaseDataBindingActivity gives it).
+    override val mViewDataBinding: app.databinding.ActivityAddressSelectionBinding?
+        get() = super.mViewDataBinding as app.databinding.ActivityAddressSelectionBinding?
 
     companion object {
         fun newIntent(context: Context): Intent {
@@ -360,9 +365,9 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
             }
 
             override fun onFocusChanged() {
-                mViewDataBinding?.O()?.postDelayed({
+                mViewDataBinding?.root?.postDelayed({
                     // scroll the form once the focus change has been laid out
-                    mViewDataBinding?.F?.S(0, 100)
+                    mViewDataBinding?.F?.smoothScrollTo(0, 100)
                 }, 100)
 
             }
@@ -374,7 +379,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
 
         mViewDataBinding?.x2?.setStateChangeListener(listener)
         mViewDataBinding?.L?.setStateChangeListener(listener)
-        mViewDataBinding?.L?.getBinding()?.G?.setImeOptions(EditorInfo.IME_ACTION_DONE)
+        mViewDataBinding?.L?.binding?.inputField?.setImeOptions(EditorInfo.IME_ACTION_DONE)
     }
 
     /**
@@ -512,6 +517,9 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
 
     override fun getViewModel() = addressSelectionViewModel
 
+    override val mViewDataBinding: ActivityAddressSelectionBinding?
+        get() = super.mViewDataBinding as ActivityAddressSelectionBinding?
+
     /**
      * The first map received is kept if this is called again.
      */
@@ -547,7 +555,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
         // hide back arrow when back press is disabled
         isBackPressDisabled = bundle?.getBoolean("isBackDisable") ?: false
 
-        mViewDataBinding?.K?.G(!isBackPressDisabled)
+        mViewDataBinding?.K?.setBackButton(!isBackPressDisabled)
 
         val address = bundle?.getParcelable<GeocoderAddress?>("selected_address")
         address?.apply {
@@ -809,7 +817,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                 if (addressSelectionViewModel.initialViewToggleVisibility
                         .get() == true
                 ) {
-                    mViewDataBinding?.x2?.getBinding()?.G?.clearFocus()
+                    mViewDataBinding?.x2?.binding?.inputField?.clearFocus()
                     checkOutofCoverage()
                     eventTracker.A(
                         gk.c_2.b_2(
@@ -918,7 +926,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
                 addressSelectionViewModel.placeId = ""
             }
             if (isNetworkConnected().not())
-                sn.a_2.B(this)
+                showSnackbar(R.string.no_internet_connection)
         }
 
             /**
@@ -1056,7 +1064,7 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
 
                             override fun onFailure(errorMsg: String) {
                                 dismissProgressDialog()
-                                sn.a_2.q(this@AddressSelectionActivity, this@AddressSelectionActivity)
+                                showSnackbar(R.string.save_address_error)
 
                             }
                         })
@@ -1283,8 +1291,8 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
             // The default-address status is updated even when the cart reports a failed status;
             // the snackbar is the only effect of a failure.
             setChannelId(deliveryServiceResponse)
-            val address = AddressUtil.getApiAddress(customerViewModel.selectedAddress)
-            cartViewModel.updateShippingAddress(address, object : CartCallback<CartStatus> {
+            // This version's cart sends the selected/saved address itself (JUDGEMENT: no address argument).
+            cartViewModel.updateShippingAddress(object : CartCallback<CartStatus> {
                 override fun execute(response: CartStatus) {
                     dismissProgressDialog()
                     if (!response.status) {
