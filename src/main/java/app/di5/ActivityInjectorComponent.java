@@ -378,7 +378,7 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
         // it throws, remoteConfig is never set.
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createInjector());
         // Read from the app component on each injection, not stored in this component.
-        activity.remoteConfig = ((AppComponent) this.dependencies).remoteConfig();
+        activity.solveliaRemoteConfig = ((AppComponent) this.dependencies).createFirebaseRemoteConfigRepository();
     }
 
     /**

@@ -397,10 +397,10 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
 
     // buildInjectorMap runs again on every inject call, adding all 138 entries each time from the
     // providers built in the constructor. The cast requires its result to be a q9.j0_2.
-    instance.fragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (buildInjectorMap()), java.util.Collections.emptyMap());
+    instance.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (buildInjectorMap()), java.util.Collections.emptyMap());
 
     // This value comes from a method call on AppComponent, not from a provider's get.
-    instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository();
+    instance.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository();
 
     instance.countryFactory = (PreferenceHelperHolder) appComponent.preferenceHelperHolderProvider.get();
 

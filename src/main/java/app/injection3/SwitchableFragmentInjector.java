@@ -51,7 +51,7 @@ public final class SwitchableFragmentInjector implements AndroidInjector{
         personalDataFragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         // Constructed directly rather than through viewModelFactory, so every injection gets a new
         // instance.
-        personalDataFragment.personalDataViewModel = new PersonalDataViewModel();
+        personalDataFragment.missingPersonalDataViewModel = new PersonalDataViewModel();
         personalDataFragment.pageBinding = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     }
     private void injectPhoneOtpFragment(PhoneOtpFragment phoneOtpFragment) {
@@ -59,7 +59,7 @@ public final class SwitchableFragmentInjector implements AndroidInjector{
         phoneOtpFragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
         phoneOtpFragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         phoneOtpFragment.cartViewModel = component.createCartViewModel();
-        phoneOtpFragment.preferenceHelper = (IPrefrenceHelper) component.preferenceHelperProvider.get();
+        phoneOtpFragment.iPreferenceHelper = (IPrefrenceHelper) component.preferenceHelperProvider.get();
         phoneOtpFragment.dataManager = (DataManager) component.dataManagerProvider.get();
         phoneOtpFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository();
         phoneOtpFragment.whatsAppSupportButtonAnalyticsManager = component.createTagsAnalyticsHelper();

@@ -35,7 +35,7 @@ public final class ViewInjector3 implements dagger.android.AndroidInjector {
                 CheckoutCouponView_MembersInjector.injectSolveliaRemoteConfig(checkoutCouponView, this.component.createFirebaseRemoteConfigRepository());
                 return;
             case 1:
-                ((CrossSellingProductView) obj).remoteConfig = this.component.createFirebaseRemoteConfigRepository();
+                ((CrossSellingProductView) obj).solveliaRemoteConfig = this.component.createFirebaseRemoteConfigRepository();
                 return;
             case 2:
                 ((FAEditText) obj).faThemeFactory = this.component.storeThemeResolverProvider.get();
@@ -47,7 +47,7 @@ public final class ViewInjector3 implements dagger.android.AndroidInjector {
                 numberOfSkuRestrictionDialog.viewModelFactory = this.component.mainViewModelFactoryProvider.get();
                 // A new BindingViewModel is created on every injection rather than obtained from
                 // viewModelFactory.
-                numberOfSkuRestrictionDialog.numberOfSkuRestrictionViewModel = new BindingViewModel();
+                numberOfSkuRestrictionDialog.numberOfSKURestrictionViewModel = new BindingViewModel();
                 return;
             case 4:
                 DalbeLixActivity dalbeLixActivity = (DalbeLixActivity) obj;
