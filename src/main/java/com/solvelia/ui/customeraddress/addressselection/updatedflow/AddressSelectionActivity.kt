@@ -516,9 +516,6 @@ class AddressSelectionActivity : BaseLocationActivity(), HasAndroidInjector, OnM
 
     override fun getViewModel() = addressSelectionViewModel
 
-    override val mViewDataBinding: ActivityAddressSelectionBinding?
-        get() = super.mViewDataBinding as ActivityAddressSelectionBinding?
-
     /**
      * The first map received is kept if this is called again.
      */
