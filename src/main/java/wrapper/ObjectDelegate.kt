@@ -53,7 +53,7 @@ open class ObjectDelegate : PasswordRecoveryStateListener, ResponseCallback<Any?
                     viewModel.viewModel.emailError.set(errorMsgyes)
                     val binding = viewModel.getMViewDataBinding()
                     if (binding != null) {
-                        binding.emailLayout?.error = " "
+                        binding.codeLayout?.error = " "
                     }
                 }
 
