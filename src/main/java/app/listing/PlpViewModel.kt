@@ -150,6 +150,11 @@ class PlpViewModel(
         get() = sellerImage
     val headerTitle: ObservableField<String>
         get() = sellerName
+    /** First screen: the active configuration's banner [imageUrl] heads the list while it is set. */
+    fun fetchTags(imageUrl: String) {
+        headerImageUrl.set(imageUrl)
+        showHeader.set(imageUrl.isNotEmpty())
+    }
     /** Shown while the listing has facets to filter by, or filters are applied. */
     val isFilterBarVisible = ObservableBoolean(false)
     /** Every product loaded so far; the sort and layout icons show while it is not empty. */

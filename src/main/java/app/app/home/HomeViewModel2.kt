@@ -488,6 +488,7 @@ class HomeViewModel2(
         )
         carouselItem.perPage = content.perPage
         carouselItem.carousalModelType = content.carousalModelType
+        carouselItem.configuration = solveliaConfiguration
         val eventId: JSONObject = solveliaRemoteConfig.carouselTitles
         // The title stays null when carouselTitles has no key for this type, instead of taking the
         // empty string that optString returns for a missing key.

@@ -81,6 +81,22 @@ class CalneFenViewModel(
     var perPage: Int? = null
     var carousalModelType: String? = null
     var title: String? = null
+    /** The settings the product cards are built with (set by the home). */
+    lateinit var configuration: app.config.ConfigRepository
+
+    /** Loads the carousel's first page: a search for its type, [perPage] products, as product cards. */
+    fun fetchProducts(repository: app.productlist.domain.ProductListRepository) {
+        lastQuery = carousalModelType.orEmpty()
+        repository.getSearchProducts(1, null, perPage, lastQuery, null, null, null, null, null, false)
+            .subscribe({ response ->
+                productList = response.results.mapTo(mutableListOf()) {
+                    ProductViewItem(this, app.productlist.ProductViewDataMapper.searchResultToProductViewModel(
+                        it, preferenceHelper, configuration, solveliaRemoteConfig, it.productVariantsData))
+                }
+                updateProductStates(productList, "", false, false)
+                products.postValue(productList)
+            }, { it.printStackTrace() })
+    }
 
     /**
      * Updated by onCornerItemVisible and read only when a tooltip arrow value is computed.
