@@ -1201,6 +1201,9 @@ class CheckoutViewModel2(
         }, customer)
     }
 
+    /** Hooks [savedCardsCallback] to the saved-cards fetch, so the payment item gets the customer's cards. */
+    fun configureListeners() = fetchSavedCards(savedCardsCallback)
+
     fun fetchSavedCards(callback: app.handlers.ApiCallback<ErrorModel, SavedCardsApiResponse>) {
         val disposable = savedCardsRepository.getSavedCards(preferenceHelper.getCustomerId(), null)
             .subscribe({ state ->
