@@ -52,7 +52,6 @@ import app.databinding.ServiceSectionBinding;
 import app.databinding.DalneRoLayoutBinding;
 import app.databinding.ShippingPromotionBindingImpl;
 import app.databinding.SpinnerErrorBinding;
-import databinding.ToolbarBinding;
 import app.databinding.ToolbarContainerBinding;
 import app.databinding.ToolbarErrorBinding;
 import app.databinding.ToolbarLiveBinding;

@@ -138,7 +138,7 @@ public final class LoadingTextBinding extends ActionBinding {
                 if (viewModel != null) {
                     // The inner LiveData held by nameFlow is what gets observed. It is re-read
                     // only when bits 1, 8 or 16 are set.
-                    liveData2 = (LiveData) viewModel.nameFlow.getValue();
+                    liveData2 = (LiveData) viewModel.getNameFlow().getValue();
                 } else {
                     liveData2 = null;
                 }
@@ -154,7 +154,7 @@ public final class LoadingTextBinding extends ActionBinding {
             if (j2 != 0) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = (LiveData) viewModel.visible.getValue();
+                    liveData = (LiveData) viewModel.getStatusFlow().getValue();
                 } else {
                     liveData = null;
                 }
@@ -185,7 +185,7 @@ public final class LoadingTextBinding extends ActionBinding {
             // 28 = 4|8|16, and both strings use the same description argument. For example, j = 4
             // re-formats the title and subtitle without touching the footer or visibility.
             if ((j & 28) != 0) {
-                LiveData descriptionFlow = viewModel != null ? (LiveData) viewModel.descriptionFlow.getValue() : null;
+                LiveData descriptionFlow = viewModel != null ? (LiveData) viewModel.getDescriptionFlow().getValue() : null;
                 updateLiveDataRegistration(2, descriptionFlow);
                 if (descriptionFlow != null) {
                     description = (Integer) descriptionFlow.getValue();

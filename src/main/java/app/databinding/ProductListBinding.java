@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableList;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.order.OrderItemViewModel;
@@ -57,25 +57,25 @@ public final class ProductListBinding extends SectionListBinding {
         final OrderItemViewModel items = this.items;
         String subTitle = null;
         String title = null;
-        ObservableList items1 = null;
+        ObservableArrayList items1 = null;
         // 31 covers every bit. Per output: 24 for the adapter, 25 for the subtitle, 26 for the
         // title, 28 for the list. Each mask is its own bit plus 8|16.
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 24) != 0) {
                 // The adapter has no observable, so only bits 8 or 16 replace it.
-                itemsAdapter = (items != null) ? items.command : null;
+                itemsAdapter = (items != null) ? items.getCommand() : null;
             }
             if ((dirtyFlags & 25) != 0) {
                 // subtitle is reused for two fields. Each block registers its own slot before the
                 // next block overwrites the local.
-                subtitle = (items != null) ? items.orderNumber : null;
+                subtitle = (items != null) ? items.getOrderNumber() : null;
                 updateRegistration(0, subtitle);
                 if (subtitle != null) {
                     subTitle = subtitle.get();
                 }
             }
             if ((dirtyFlags & 26) != 0) {
-                subtitle = (items != null) ? items.lastModifiedDate : null;
+                subtitle = (items != null) ? items.getLastModifiedDate() : null;
                 updateRegistration(1, subtitle);
                 if (subtitle != null) {
                     title = subtitle.get();
@@ -84,7 +84,7 @@ public final class ProductListBinding extends SectionListBinding {
                 title = String.format(titleText.getResources().getString(2132084600), title);
             }
             if ((dirtyFlags & 28) != 0) {
-                items1 = (items != null) ? items.deliveryItems : null;
+                items1 = (items != null) ? items.getDeliveryItems() : null;
                 updateRegistration(2, items1);
             }
         }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableList;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +67,7 @@ public final class RecyclerTitleBinding extends ViewDataBinding {
     public final void executeBindings() {
         long dirtyFlags;
         ObservableField<String> title;
-        ObservableList itemsFilters;
+        ObservableArrayList itemsFilters;
         // Flags are copied and cleared under the lock. A change that arrives while binding runs
         // sets bits for the next pass instead of being lost.
         synchronized (this) {

@@ -50,7 +50,7 @@ public final class SearchResultPresenter extends ProductItemViewModel {
     /** The add button shows while the product can be added; the quantity controls otherwise. */
     public final LiveData<Boolean> actionVisible = isAddEnabled();
     /** The discount tag, highlighted when the lowest (card) price applies. */
-    public final LiveData<String> tag = getPriceLabel();
+    public final LiveData<String> tag = priceLabel;
     public final LiveData<Boolean> tagVisible = getShowLimitWarning();
     public final LiveData<Boolean> tagHighlighted = isOnSale();
     /** The seller marker; express products get the highlighted marker and card. */
@@ -60,7 +60,7 @@ public final class SearchResultPresenter extends ProductItemViewModel {
     public final MutableLiveData<Boolean> cardHighlighted = new MutableLiveData<>(getResult().isExpressProduct());
     /** The cart status: the in-cart quantity label, active while the product is in the cart. */
     public final LiveData<String> status = getQuantityPrice();
-    public final ObservableBoolean statusActive = new ObservableBoolean(Boolean.TRUE.equals(getInCart().getValue()));
+    public final ObservableBoolean statusActive = new ObservableBoolean(Boolean.TRUE.equals(inCart.getValue()));
     /** The first shipping option's label and icon (none without options). */
     public final MutableLiveData<String> availability;
     public final int availabilityIconRes;

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.address.util.ViewUtilsKt;
+import logging.Logger;
 import app.bindings.CallbackHolder2;
 
 import com.solvelia.cart.core.CartHelper;
@@ -35,9 +35,9 @@ public final class SearchStateHandler implements Function1 {
                 typeAheadViewModel.setIsLoading(false);
                 if (searchState2 instanceof IdleState) {
                     CartHelper cartCheckout = CartHelper.INSTANCE;
-                    ViewUtilsKt.d("QueryId", "old Query Id -> " + cartCheckout.getQueryId());
+                    Logger.d("QueryId", "old Query Id -> " + cartCheckout.getQueryId());
                     ResponseModel responseModel = ((IdleState) searchState2).getTypeAheadResponseModel();
-                    ViewUtilsKt.d("QueryId", "new Query Id from search -> " + responseModel.getQueryId() + ".");
+                    Logger.d("QueryId", "new Query Id from search -> " + responseModel.getQueryId() + ".");
                     String currentQueryId = responseModel.getQueryId();
                     // A missing or blank id in the response keeps the previously stored query id
                     // instead of erasing it.
