@@ -1216,9 +1216,6 @@ class CheckoutViewModel2(
         disposables.add(disposable)
     }
 
-    /** Fetches the saved cards into [savedCardsCallback], which rebuilds the payment item. */
-    fun configureListeners() = fetchSavedCards(savedCardsCallback)
-
     /** Rebuilds the payment item from the saved cards (none when the fetch failed). */
     fun setSavedCards(context: WeakReference<Context>, savedCards: SavedCardsApiResponse?) {
         val current = viewStateList.find { it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE } as? PaymentMethodViewState
