@@ -5,15 +5,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
-import S.D0_2;
+import androidx.compose.foundation.ScrollState;
 
 import com.solvelia.dalbelix.precartfragment.domain.model.DalbeLixViewState;
 
-import app.ui5.P6;
+import androidx.compose.foundation.ScrollKt;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.CallbackLambda;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.Composer;
@@ -60,13 +60,13 @@ public abstract class DalbeLixScreen {
                 }
                 return;
             }
-            D0_2 sheetState = P6.a(composerImpl);
+            ScrollState sheetState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             composerImpl.startReplaceGroup(2066727591);
             // The dismiss callback is created only when rememberedValue() returns Composer.Empty and is then
             // handed to updateRememberedValue. Otherwise the earlier instance is reused across recompositions.
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new CallbackLambda(18);
+                remembered = (Function0) () -> Unit.INSTANCE;
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 dismissRequest = (Function0) remembered;
