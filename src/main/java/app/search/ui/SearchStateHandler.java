@@ -47,7 +47,7 @@ public final class SearchStateHandler implements Function1 {
                     }
                 }
                 // Observers receive the state before the visitor callback runs.
-                typeAheadViewModel.liveResults.postValue(searchState2);
+                typeAheadViewModel.getLiveResults().postValue(searchState2);
                 searchState2.accept(new CallbackHolder2(typeAheadViewModel, 11));
                 return Unit.INSTANCE;
             default:
