@@ -1,6 +1,5 @@
 package app.transform
 
-import app.error.mapper.ErrorStateMapper
 import app.graphics.DispatchingHandler
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -10,17 +9,12 @@ import io.reactivex.functions.Function
 /**
  * The error step of a request chained in a binding: a failure becomes an error state instead of ending the
  * stream. Kind 13 (the cancel sheet) gives the subscription error state DispatchingHandler(5) maps it to, as
- * SubscriptionRepository does; kind 4 (password recovery) the PasswordRecoveryError of ErrorStateMapper mode 3,
- * as flags.FlagProvider does.
+ * SubscriptionRepository does.
  */
 class ResultTransformer(@JvmField val kind: Int) : ObservableTransformer<Any?, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(upstream: Observable<Any?>): ObservableSource<Any> =
         (upstream as Observable<Any>).onErrorResumeNext(Function<Throwable, ObservableSource<Any>> {
-            @Suppress("UNCHECKED_CAST")
-            when (kind) {
-                13 -> DispatchingHandler(5).apply(it)
-                else -> ErrorStateMapper(this, 3).apply(it)
-            } as ObservableSource<Any>
+            DispatchingHandler(5).apply(it) as ObservableSource<Any>
         })
 }
