@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.pridavik.login.base.BaseMvvmFragment_MembersInjector;
 
-import store.Store;
+import app.checkout.theme.Store2;
 
 import dagger.android.support.DaggerFragment_MembersInjector;
 
@@ -31,7 +31,7 @@ public final class ConfirmLoginFragment_MembersInjector implements MembersInject
     public static MembersInjector create(Provider provider, Provider provider2, Provider provider3) {
         return new ConfirmLoginFragment_MembersInjector(provider, provider2, provider3);
     }
-    public static void injectStore(ConfirmLoginFragment confirmLoginFragment, Store store) {
+    public static void injectStore(ConfirmLoginFragment confirmLoginFragment, Store2 store) {
         confirmLoginFragment.store = store;
     }
     /**
@@ -41,7 +41,7 @@ public final class ConfirmLoginFragment_MembersInjector implements MembersInject
     public void injectMembers(ConfirmLoginFragment fragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, (DispatchingAndroidInjector) androidInjectorProvider.get());
         BaseMvvmFragment_MembersInjector.injectViewModelFactory(fragment, (Factory) viewModelFactoryProvider.get());
-        injectStore(fragment, (Store) storeProvider.get());
+        injectStore(fragment, (Store2) storeProvider.get());
     }
 
     /**

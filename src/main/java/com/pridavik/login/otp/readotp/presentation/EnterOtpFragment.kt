@@ -41,7 +41,7 @@ class EnterOtpFragment : BaseMvvmFragment<EnterOtpViewModel>() {
             // one each time.
             val alertController = remember { AlertController() }
             AppTheme(
-                storeState = this@EnterOtpFragment.store,
+                store = this@EnterOtpFragment.store,
             ) {
                 // The timestamp is not remembered, so it is recomputed whenever this lambda
                 // recomposes.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -138,7 +139,7 @@ fun EnterOtpFieldView(
                 .padding(top = Dimens.l)
                 .align(Alignment.CenterHorizontally)
                 .clickable { onAnotherWayClick() },
-            color = colorPalette.primaryNegativeBase,
+            color = Color(colorPalette.primaryNegativeBase.toULong()),
             textDecoration = TextDecoration.Underline,
             style = typography.subtitleMDBold
         )
@@ -148,7 +149,7 @@ fun EnterOtpFieldView(
 @Preview()
 @Composable
 fun PreviewEnterOtpFieldView()  {
-    AppTheme.ThemedContent(store2 = Store2.WELDEREL) {
+    AppTheme.ThemedContent(store = Store2.WELDEREL) {
         EnterOtpFieldView(email = "preview.user@mail.example")
     }
 }

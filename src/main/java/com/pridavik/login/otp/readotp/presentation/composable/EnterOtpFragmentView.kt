@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.alert.AlertController
 import app.alert.AlertDuration
 import app.base.viewmodel.LoadingOverlay
-import app.base.viewmodel.showAcceptCancelDialog
+import app.ui5.InputDialogs
 
 private const val REQUEST_OTP_API_CALL = "RequestOtpApiCall"
 
@@ -75,19 +75,19 @@ fun EnterOtpFragmentView(
                 {}
             }
 
-            showAcceptCancelDialog(
+            InputDialogs.showAcceptCancelDialog(
                 title = title,
                 message = message,
-                type = type,
-                isAccessibilityEnabled = true,
-                isPositiveBtnAccessEnabled = true,
-                cartId = cartId,
-                currentDateAndTime = currentDateAndTime,
-                positiveBtnTxt = positiveBtnTxt,
-                negativeBtnTxt = negativeBtnTxt,
-                onPositiveClick = onPositiveClick,
-                onNegativeClick = onNegativeClick,
-                onDismissRequest = onDismiss,
+                alertDialogType = type,
+                isTokenVisible = true,
+                isDateAndTimeVisible = true,
+                token = cartId,
+                dateAndTime = currentDateAndTime,
+                acceptButtonTitle = positiveBtnTxt,
+                cancelButtonTitle = negativeBtnTxt,
+                acceptClick = onPositiveClick,
+                dismissClick = onNegativeClick,
+                backPressedListener = onDismiss,
             )
         }
     }

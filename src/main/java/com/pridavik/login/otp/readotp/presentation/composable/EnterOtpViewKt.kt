@@ -20,7 +20,7 @@ import dimens.Dimens
 import app.alert.AlertController as OtpState
 import app.ui.text.TextComposables.styledTextComposable
 import app.checkout.theme.AppTheme
-import toast.ToastMessage
+import app.dialpad.ComposeToasts as ToastMessage
 import app.dialpad.ToastHost as toastHost
 
 /**
@@ -61,7 +61,7 @@ fun EnterOtpView(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(top = Dimens.l),
-            style = AppTheme.typography.headline
+            style = AppTheme.typography.headingSMRegular
         )
         // Children align to Start unless they set their own alignment. The field view receives the
         // screen's onTimer as its onTimerExpire callback.
