@@ -30,7 +30,7 @@ class RefreshTokenInterceptor(val context: Context, val iPrefrenceHelper: IPrefr
         // A 401 on any request counts as a failed refresh, but the response is still returned to
         // the caller below.
         if (401 == response.code) {
-            timber.log.Timber.b(false)
+            timber.log.Timber.d("refresh token rejected (401): %s", false)
             logoutUserAsRefreshTokenFailed()
         }
 

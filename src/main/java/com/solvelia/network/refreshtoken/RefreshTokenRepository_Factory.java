@@ -2,7 +2,7 @@ package com.solvelia.network.refreshtoken;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import cw.b_2;
+import core.mobile.common.rx.SchedulingStrategyFactory;
 
 import dagger.internal.Factory;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Constructor-based counterpart to RefreshTokenModule_ProvidesRefreshTokenRepositoryFactory.
- * Unlike that path, it also needs a b_2.a_2 scheduling strategy factory.
+ * Unlike that path, it also needs a scheduling strategy factory.
  */
 public final class RefreshTokenRepository_Factory implements Factory<RefreshTokenRepository> {
   private final Provider<RefreshTokenFetcher> refreshTokenFetcherProvider;
@@ -19,12 +19,12 @@ public final class RefreshTokenRepository_Factory implements Factory<RefreshToke
 
   private final Provider<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider;
 
-  private final Provider<b_2.a_2> schedulingStrategyFactoryProvider;
+  private final Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider;
 
   public RefreshTokenRepository_Factory(Provider<RefreshTokenFetcher> refreshTokenFetcherProvider,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider,
-      Provider<b_2.a_2> schedulingStrategyFactoryProvider) {
+      Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
     this.refreshTokenFetcherProvider = refreshTokenFetcherProvider;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
     this.refreshTokenViewStateConverterProvider = refreshTokenViewStateConverterProvider;
@@ -42,7 +42,7 @@ public final class RefreshTokenRepository_Factory implements Factory<RefreshToke
       Provider<RefreshTokenFetcher> refreshTokenFetcherProvider,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider,
-      Provider<b_2.a_2> schedulingStrategyFactoryProvider) {
+      Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
     return new RefreshTokenRepository_Factory(refreshTokenFetcherProvider, iPrefrenceHelperProvider, refreshTokenViewStateConverterProvider, schedulingStrategyFactoryProvider);
   }
 
@@ -52,7 +52,7 @@ public final class RefreshTokenRepository_Factory implements Factory<RefreshToke
   public static RefreshTokenRepository newInstance(RefreshTokenFetcher refresTokenFetcher,
       IPrefrenceHelper iPrefrenceHelper,
       RefreshTokenViewStateConverter refreshTokenViewStateConverter,
-      b_2.a_2 schedulingStrategyFactory) {
+      SchedulingStrategyFactory schedulingStrategyFactory) {
     return new RefreshTokenRepository(refresTokenFetcher, iPrefrenceHelper, refreshTokenViewStateConverter, schedulingStrategyFactory);
   }
 }

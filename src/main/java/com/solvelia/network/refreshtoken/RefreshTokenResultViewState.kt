@@ -2,7 +2,7 @@ package com.solvelia.network.refreshtoken
 
 import com.solvelia.R
 
-import tv.k0_2
+import app.callbacks2.CallbackHub
 
 /**
  * Every state exposes a response, but only Idle carries a real one. The others build a new empty
@@ -39,11 +39,11 @@ sealed class RefreshTokenResultViewState {
             get() = RefreshTokenResponse()
 
         /**
-         * Each construction passes the message to k0_2 with the tag "login", so creating an Error
+         * Each construction reports the message under the screen name "login", so creating an Error
          * has a side effect.
          */
         init {
-            k0_2().b(errorCause, "login")
+            CallbackHub(29).reportError(errorCause, null, "login")
         }
 
         enum class Type constructor(private val errorCauseString: Int) {

@@ -1,54 +1,72 @@
 package com.welderel.checkout.payment.viewmodel
 
-import java.lang.System
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import core.mobile.cart.model.apirequest.payment.SetPaymentIntentMethod
 import core.mobile.payment.viewstate.Card
-import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import core.mobile.payment.viewstate.SimplePaymentOption
 import core.mobile.payment.viewstate.ValidateGiftCardViewState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Applies the response after a gift card is chosen. validateState must be the validation Success,
- * because its balance flag is read through a cast.
+ * Handles gift card validation. With enough balance it chains a set-payment-intent call. Otherwise
+ * it only marks the card selected locally.
  */
 internal class SelectGiftCardCollector(
     private val viewModel: PaymentViewModel,
+    private val paymentOption: SimplePaymentOption,
     private val card: Card.GiftCard,
-    private val validateState: PaymentsResponseState<ValidateGiftCardViewState>,
-    private val paymentOption: SimplePaymentOption
-) : FlowCollector<PaymentsResponseState<PaymentOptionViewStateV2>> {
+    private val headers: Map<String, String>,
+) : FlowCollector<PaymentsResponseState<ValidateGiftCardViewState>> {
 
-    override suspend fun emit(state: PaymentsResponseState<PaymentOptionViewStateV2>) {
-        // Loading is ignored, so the select state does not change while this request runs.
-        when (state) {
-            is PaymentsResponseState.Loading -> Unit
-
+    override suspend fun emit(value: PaymentsResponseState<ValidateGiftCardViewState>) {
+        when (value) {
+            is PaymentsResponseState.Loading -> viewModel.mutableSelectCardResponseState.emit(
+                PaymentsResponseState.Loading,
+            )
             is PaymentsResponseState.Success -> {
-                viewModel.setCardsAndPaymentOptions(state.response)
-                viewModel.cardsView.value = viewModel.mutateCardListToSelectCard(
-                    id = card.id,
-                    cardViewModels = viewModel.cardsView.value,
-                    shouldShowGiftMoney = (validateState as PaymentsResponseState.Success).response.isBalanceSufficient
-                )
-                viewModel.selectedPaymentOption.value = paymentOption
-                viewModel.otherPaymentOptions.value =
-                    viewModel.unselectPaymentOptions(viewModel.otherPaymentOptions.value)
-                viewModel.selectedCard.value = card
-                viewModel.mutableStateOfOrderSummaryPrice.value = state.response.orderSummaryPrice
-                viewModel.mutableStateOfOrderSummary.value = state.response.checkoutSummary
-                // Success and errors go to the same select-card state that SelectCardCollector
-                // uses.
-                viewModel.mutableSelectCardResponseState.emit(PaymentsResponseState.Success(Unit))
+                // Coupons are disabled on every successful validation, even when the balance is
+                // not enough.
+                viewModel.isCouponDisabled.value = true
+                if (value.response.isBalanceSufficient) {
+                    val paymentOptionId = paymentOption.id
+                    val cardId = card.id
+                    val paymentIntentMethod = SetPaymentIntentMethod(
+                        SetPaymentIntentMethod.PaymentIntentData(null, cardId, paymentOptionId, installments = null),
+                    )
+                    // Suspends until the nested flow completes. GiftCardPaymentIntentCollector
+                    // publishes the select-card states for this path, so none is emitted here.
+                    viewModel.paymentsRepository.setPaymentIntentionMethod(
+                        viewModel.getSetPaymentIntentMethodGroupedUrl(
+                            viewModel.catalystBaseUrl.toString(),
+                            viewModel.paymentIntentId,
+                        ),
+                        headers,
+                        paymentIntentMethod,
+                    ).collect(GiftCardPaymentIntentCollector(viewModel, card, value, paymentOption))
+                } else {
+                    viewModel.cardsView.value = viewModel.mutateCardListToSelectCard(
+                        card.id,
+                        viewModel.cardsView.value,
+                        value.response.isBalanceSufficient,
+                    )
+                    // With insufficient balance the card stays selected but the payment option is
+                    // cleared to EMPTY.
+                    viewModel.selectedPaymentOption.value = SimplePaymentOption.EMPTY
+                    viewModel.selectedCard.value = card
+                    viewModel.mutableSelectCardResponseState.emit(PaymentsResponseState.Success(Unit))
+                }
             }
-
             is PaymentsResponseState.Error -> {
-                viewModel.mutableSelectCardResponseState.emit(state)
+                // The error is reported to analytics before being forwarded to the select-card
+                // state.
+                viewModel.checkoutAnalyticsHelper.errorAnalytics(
+                    "PAYMENT_POST_GIFT_CARD_VALIDATE",
+                    value.httpCode,
+                    value.errorBody,
+                )
+                viewModel.mutableSelectCardResponseState.emit(value)
             }
-
-            is PaymentsResponseState.Idle -> {
-                // DO NOTHING
-            }
+            is PaymentsResponseState.Idle -> {}
         }
     }
 }
