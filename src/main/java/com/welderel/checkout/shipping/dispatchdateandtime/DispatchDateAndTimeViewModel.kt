@@ -57,11 +57,11 @@ class DispatchDateAndTimeViewModel(
 
     var deliveryDateList = ObservableArrayList<DeliveryMonthDayTimeOptions>()
     val deliveryTimeList = ObservableArrayList<DeliveryReceiverOptions>()
-    val selectedMonth = ObservableField<String>()
-    val deliveryCharge = ObservableField<String>()
-    val deliveryTitle = ObservableField<String>()
-    val deliveryDescription = ObservableField<String>()
-    val discountedPrice = ObservableField<String>()
+    @JvmField val selectedMonth = ObservableField<String>()
+    @JvmField val deliveryCharge = ObservableField<String>()
+    @JvmField val deliveryTitle = ObservableField<String>()
+    @JvmField val deliveryDescription = ObservableField<String>()
+    @JvmField val discountedPrice = ObservableField<String>()
     val deliveryGroups: MutableList<ShippingEstimateViewState> = mutableListOf()
 
     // Empty disposable until the first slots request is made
