@@ -17,10 +17,10 @@ internal class BottomSheetCheckoutSummaryContent(
     private val checkoutSummary: CheckoutSummary,
     private val fragment: ShippingDeliveryOptionsFragment
 ) : Function2<Composer, Int, Unit> {
-    public override fun invoke(`$composer`: Composer, `$changed`: Int) {
+    public override fun invoke(composer: Composer, changed: Int) {
         // The body runs unless the low two bits of $changed equal 2 and the composer is skipping;
         // in that case the whole group is skipped.
-        if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             val body: @Composable () -> Unit = {
                 val modifier = with(boxScope) {
                     Modifier.padding(top = dp_30).align(Alignment.BottomCenter)
@@ -39,9 +39,9 @@ internal class BottomSheetCheckoutSummaryContent(
                 )
             }
             @Suppress("UNCHECKED_CAST")
-            (body as Function2<Composer, Int, Unit>).invoke(`$composer`, `$changed`)
+            (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
         } else {
-            `$composer`.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -14,9 +14,9 @@ internal class BottomSheetContent(
     private val fragment: ShippingDeliveryOptionsFragment,
     private val checkoutSummary: CheckoutSummary
 ) : Function2<Composer, Int, Unit> {
-    public override fun invoke(`$composer`: Composer, `$changed`: Int) {
+    public override fun invoke(composer: Composer, changed: Int) {
         // The body runs unless the low two bits of $changed equal 2 and the composer is skipping.
-        if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             // A full-size box aligned top-start (the inlined Box node emission) holds the themed
             // content. BottomSheetCheckoutSummaryContent aligns itself within this box scope, so
             // it is composed inside the box.
@@ -33,9 +33,9 @@ internal class BottomSheetContent(
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            (body as Function2<Composer, Int, Unit>).invoke(`$composer`, `$changed`)
+            (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
         } else {
-            `$composer`.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -12,10 +12,10 @@ import androidx.compose.ui.Modifier
 internal class ToastHostContent(
     private val toastHostState: AlertController
 ) : Function2<Composer, Int, Unit> {
-    public override fun invoke(`$composer`: Composer, `$changed`: Int) {
+    public override fun invoke(composer: Composer, changed: Int) {
         // The body runs unless the low two bits of $changed equal 2 and the composer is skipping;
         // in that case the group is skipped.
-        if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             // A full-size box aligned top-start (the inlined Box node emission) holds the toast
             // host.
             val toastContent = `ComposableSingletons$ShippingDeliveryOptionsFragmentKt`.`lambda-1`
@@ -25,9 +25,9 @@ internal class ToastHostContent(
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            (body as Function2<Composer, Int, Unit>).invoke(`$composer`, `$changed`)
+            (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
         } else {
-            `$composer`.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -13,18 +13,18 @@ internal class ToastHostHolderContent(
     private val fragment: ShippingDeliveryOptionsFragment,
     private val toastHostState: AlertController
 ) : Function2<Composer, Int, Unit> {
-    public override fun invoke(`$composer`: Composer, `$changed`: Int) {
+    public override fun invoke(composer: Composer, changed: Int) {
         // Skips when the low two bits of $changed equal 2 and the composer is skipping.
-        if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             val body: @Composable () -> Unit = {
                 AppTheme.ThemedContent(fragment.store) {
                     ToastHostContent(toastHostState).invoke(currentComposer, 0)
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            (body as Function2<Composer, Int, Unit>).invoke(`$composer`, `$changed`)
+            (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
         } else {
-            `$composer`.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }
