@@ -222,6 +222,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("coupon_Addition_count_" + iPrefrenceHelper.getCountryName())
     }
 
+    @get:JvmName("getSolveliaStoreModelProperty")
     private val solveliaStoreModel: SolveliaStoreModel? by lazy {
         gson.fromJson(
             firebaseRemoteConfig.getString("solvelia_store_model_" + iPrefrenceHelper.getCountryName()),

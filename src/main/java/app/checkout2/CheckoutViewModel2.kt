@@ -907,6 +907,7 @@ class CheckoutViewModel2(
     /** Whether the cart holds restricted products; the delivery window screen shows their notice. */
     var deliveryWindowResponse = false
     private var consentTemplateId = ""
+    @set:JvmName("setTransitionTimeProperty")
     var transitionTime = 0
     /** The success screen's extras, filled when an order is placed. */
     var orderSuccessBundle = Bundle()

@@ -17,6 +17,7 @@ class ActionButtonBinding4 private constructor(`view`: View, bindings: Array<Any
     ViewModelBinding(null, `view`, 2), ClickCallback {
 
     /** The empty row's retry state, held in the base's view model slot (EmptyItemViewHolder sets it). */
+    @set:JvmName("setButtonStateProperty")
     var buttonState: ButtonState?
         get() = mViewModel
         set(value) { mViewModel = value }

@@ -35,6 +35,7 @@ class ServiceItemBinding private constructor(
     var dirtyFlags: Long = -1L
 
     val clickCallback: ClickListener
+    @set:JvmName("setViewModelProperty")
     var viewModel: ServiceSectionViewModel? = null
 
     /**

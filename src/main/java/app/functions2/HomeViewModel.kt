@@ -84,7 +84,6 @@ class HomeViewModel(
     var sellerId: String? = null
     /** The vendor whose home is loaded: the entry id that loadEntryData looks its content up by. */
     val vendorId = MutableLiveData<String>()
-    val isLoading = ObservableBoolean(false)
     val disposables = DisposableGroup()
     val componentList = MutableLiveData<MutableList<HomeItemModel>?>()
     val message = MutableLiveData("")

@@ -244,10 +244,12 @@ class CustomerViewModel(
     private val addressList = MutableLiveData<List<Address>>(emptyList())
     private val userAddress = MutableLiveData<UserAddress?>()
 
+    @set:JvmName("setAddressesProperty")
     var addresses: List<Address>
         get() = addressList.value.orEmpty()
         set(value) { addressList.value = value }
 
+    @get:JvmName("getSelectedAddressProperty")
     val selectedAddress: UserAddress? get() = userAddress.value ?: iPrefrenceHelper.getAddressIfSaved()?.let(AddressUtil::getUserAddress)
 
     /** The remote address calls run only for a logged-in customer (GUESS: as the bottom sheet checks). */

@@ -44,7 +44,6 @@ class PlpViewModel(
 
     var facets: List<Any?>? = null
     private val liveData = ArrayList<Any?>()
-    val isLoading = ObservableBoolean(false)
     /** Swipe-refresh indicator of the list; scrolling ends it. */
     val swipeRefresh = ObservableBoolean(false)
     val isEmpty = ObservableBoolean(false)

@@ -82,6 +82,7 @@ class CrossSellingViewModel(
     /**
      * Created on first use through getCartWorker.
      */
+    @get:JvmName("getCartWorkerProperty")
     private val cartWorker by lazy { CartHelper.getCartWorker() }
     private val favoritesHelper: FavoritesStore = DefaultsProvider.getHolder()
 

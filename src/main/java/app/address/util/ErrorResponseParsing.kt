@@ -7,6 +7,7 @@ import com.solvelia.model.ErrorModel
 import retrofit2.HttpException
 
 /** The error mappers call it on the exception. */
+@JvmName("parseErrorResponseOf")
 fun HttpException.parseErrorResponse(): ErrorModel? = parseErrorResponse(this)
 
 fun parseErrorResponse(httpException: HttpException): ErrorModel? {

@@ -34,7 +34,6 @@ class OrderDetailViewModel(
 ) : BaseViewModel3() {
 
     // Estados de carga y UI
-    val isLoading = ObservableBoolean(false)
     val isEmpty = ObservableBoolean(false)
     val isVisible = ObservableBoolean(true)
     val hasCmrDiscount = ObservableBoolean(false)

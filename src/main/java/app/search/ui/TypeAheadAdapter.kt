@@ -42,8 +42,11 @@ class TypeAheadAdapter(val context: Context):RecyclerView.Adapter<ViewHolder>(){
     private var suggestionItems = ArrayList<Any?>()
 
     // The screen's row taps: a suggestion opens its results, a recent search or a query item goes into the search box.
+    @set:JvmName("setSuggestionClickListenerProperty")
     var suggestionClickListener: ((String) -> Unit)? = null
+    @set:JvmName("setRecentSearchClickListenerProperty")
     var recentSearchClickListener: ((String) -> Unit)? = null
+    @set:JvmName("setQueryItemClickListenerProperty")
     var queryItemClickListener: ((String) -> Unit)? = null
 
     fun setSuggestionClickListener(listener: (String) -> Unit) { suggestionClickListener = listener }

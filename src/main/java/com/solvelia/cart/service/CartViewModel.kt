@@ -44,6 +44,8 @@ open class CartViewModel(
 
     private val cart = CartHelper.cartWorker
     private val resultViewStateDeleteCouponLiveData = MutableLiveData<CartsResultViewState>()
+    @get:JvmName("getCartCreationProgressProperty")
+    @set:JvmName("setCartCreationProgressProperty")
     var cartCreationProgress: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getCartCreationProgress(): MutableLiveData<Boolean> {

@@ -24,6 +24,7 @@ abstract class BaseFragment2<T : ViewDataBinding,V:BaseViewModel2> : Fragment() 
     abstract fun createViewModel():BaseViewModel2
     abstract fun getBindingVariable(): Int
 
+    @get:JvmName("getViewModelProperty")
     protected var viewModel: BaseViewModel2? = null
     override fun onAttach(context: Context) {
         // Injected before super.onAttach so members are set before the rest of attach runs.

@@ -250,6 +250,7 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
         }
     }
 
+    @JvmName("showToolbar")
     fun show(toolbar: FragmentToolbar) = toolbar.show()
 
     // this method is used for binding viewmodel with xml

@@ -30,6 +30,7 @@ class AddressV2Activity :
      * The delegate creates the view model lazily on first access, so viewModelFactory must already
      * be injected by then.
      */
+    @get:JvmName("getViewModelProperty")
     private val viewModel: AddressV2ViewModel by viewModels { viewModelFactory }
 
     override fun getViewModel(): AddressV2ViewModel {

@@ -50,6 +50,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
     /** The dashboard's list callbacks (HelpCenterCallbacks) read the helper under this name. */
     val preferenceHelper: IPrefrenceHelper get() = prefrenceHelper
 
+    @get:JvmName("getViewModelProperty")
     val viewModel: HelpCenterViewModel by viewModels {
         viewModelFactory
     }

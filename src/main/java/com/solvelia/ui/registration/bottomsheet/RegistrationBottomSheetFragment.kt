@@ -102,6 +102,7 @@ class RegistrationBottomSheetFragment :
     private val zoneSelectionViewModel: ZoneSelectionViewModel2 by viewModels { viewModelFactory }
     private val cartViewModelV2: CartViewModelV2 by viewModels { viewModelFactory }
 
+    @set:JvmName("setILoginCallbackProperty")
     var iLoginCallback: ILoginCallback? = null
 
     private var consentAdapter: RegistrationConsentAdapter? = null

@@ -314,13 +314,16 @@ class PaymentViewModel(
     /**
      * This resolves the same marketplace zone as optionsMetaData, but only on first access.
      */
+    @get:JvmName("getZoneIdProperty")
     private val zoneId: String by lazy {
         zoneManagerHelper.getZoneIdForMarketPlaceFlow(getZoneId()).orEmpty()
     }
 
     /** The selected zone's political area (comuna) and price group, read on first access. */
+    @get:JvmName("getPoliticalAreaIdProperty")
     private val politicalAreaId: String? by lazy { selectedZoneDataSource.getZone().comunaId }
 
+    @get:JvmName("getPriceGroupProperty")
     private val priceGroup: String? by lazy { selectedZoneDataSource.getZone().priceGroup }
 
     private val isFavCardUiEnabled: Boolean
@@ -443,6 +446,7 @@ class PaymentViewModel(
 
     var isPuntosPointsChanged: MutableState<Boolean> = mutableStateOf(false)
 
+    @get:JvmName("getSelectedRangePointsDataProperty")
     var selectedRangePointsData: MutableState<CmrRangePoint> = mutableStateOf(CmrRangePoint.EMPTY)
 
     var showPuntosRevalidationDialogSignal = SignalEventHandler()
@@ -720,6 +724,7 @@ class PaymentViewModel(
 
     var unsavedCards: ArrayList<UnsavedCard> = ArrayList()
 
+    @get:JvmName("getSelectedGiftCardForSplitPaymentProperty")
     var selectedGiftCardForSplitPayment = mutableStateOf<Card.GiftCard?>(null)
 
     internal var mutableRegisterUserResponseState =
@@ -835,6 +840,7 @@ class PaymentViewModel(
      * This is the default selection before installments load. The same default is used for the
      * local and incompatible installments and as the fallback in callSetPreferenceCardApi.
      */
+    @get:JvmName("getSelectedInstallmentProperty")
     var selectedInstallment = mutableStateOf(Installment(1, null, null, emptyList<DeferredMonthsViewState>()))
     var selectedDeferredMonth = mutableStateOf(0)
 

@@ -661,5 +661,6 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
     }
 
     /** The signed-in user's country code, as the profile holds it. */
+    @JvmName("getProfileCountryCode")
     private fun getCountryCode(): String? = coreUserProfileHelper.countryCode()
 }

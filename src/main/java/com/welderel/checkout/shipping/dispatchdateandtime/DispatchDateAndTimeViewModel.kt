@@ -57,10 +57,15 @@ class DispatchDateAndTimeViewModel(
 
     var deliveryDateList = ObservableArrayList<DeliveryMonthDayTimeOptions>()
     val deliveryTimeList = ObservableArrayList<DeliveryReceiverOptions>()
+    @get:JvmName("getSelectedMonthProperty")
     val selectedMonth = ObservableField<String>()
+    @get:JvmName("getDeliveryChargeProperty")
     val deliveryCharge = ObservableField<String>()
+    @get:JvmName("getDeliveryTitleProperty")
     val deliveryTitle = ObservableField<String>()
+    @get:JvmName("getDeliveryDescriptionProperty")
     val deliveryDescription = ObservableField<String>()
+    @get:JvmName("getDiscountedPriceProperty")
     val discountedPrice = ObservableField<String>()
     val deliveryGroups: MutableList<ShippingEstimateViewState> = mutableListOf()
 

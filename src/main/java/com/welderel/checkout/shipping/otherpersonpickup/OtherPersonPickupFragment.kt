@@ -690,5 +690,6 @@ class OtherPersonPickupFragment :
     }
 
     /** The signed-in user's country code, as the profile holds it. */
+    @JvmName("getProfileCountryCode")
     private fun getCountryCode(): String? = coreUserProfileHelper.countryCode()
 }
