@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs DalbeLixScreen.Content. Variant 0 is registered on the collapsed path and 1 after the
@@ -37,8 +38,8 @@ public final class DalbeLixLambda implements Function2 {
                 DalbeLixViewState state = this.$state;
                 Function0 onDismiss = this.$onDismiss;
                 int flags = this.$flags;
-                // The captured flags get bit 1 set before being passed through s0.b.y.
-                DalbeLixScreen.Content(expanded, state, onDismiss, composer, s0.b.y(flags | 1));
+                // The captured flags get bit 1 set before being passed through updateChangedFlags.
+                DalbeLixScreen.Content(expanded, state, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) first;
@@ -47,7 +48,7 @@ public final class DalbeLixLambda implements Function2 {
                 state = this.$state;
                 onDismiss = this.$onDismiss;
                 flags = this.$flags;
-                DalbeLixScreen.Content(expanded, state, onDismiss, composer, s0.b.y(flags | 1));
+                DalbeLixScreen.Content(expanded, state, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }
