@@ -22,7 +22,7 @@ class CartSummaryContent(
     val secondaryLabel: String,
     val onSecondaryAction: () -> Unit,
     val tagline: String,
-    val badgeModel: AddressFormState,
+    val badgeModel: AddressFormState?,
     val leadingIconRes: Int?,
     val trailingIconRes: Int?,
     val title: String,

@@ -50,12 +50,12 @@ fun CartSummaryOption(
     subtitle: Int,
     checkoutSummaryConfig: CheckoutSummaryConfig,
     faCartViewState: FACartViewState,
-    onOptionSelected: () -> Unit,
+    onOptionSelected: (() -> Unit)?,
     modifier: Modifier = Modifier,
 ) {
     val totals = faCartViewState.checkoutSummary.totalAmountData
     Column(
-        modifier.fillMaxWidth().clickable(onClick = onOptionSelected).padding(Dimens.paddingLarge),
+        modifier.fillMaxWidth().then(if (onOptionSelected != null) Modifier.clickable(onClick = onOptionSelected) else Modifier).padding(Dimens.paddingLarge),
         verticalArrangement = Arrangement.spacedBy(Dimens.spacing)
     ) {
         LabelStack(icon, title, subtitle)

@@ -75,7 +75,7 @@ fun TitledRow(
 @Composable
 fun StatusCard(
     modifier: Modifier,
-    semanticColor: AlertVariant,
+    semanticColor: AlertVariant?,
     statusMessage: String,
     title: String,
     paragraph: String,
@@ -115,7 +115,7 @@ fun StatusCard(
 @Composable
 fun StatusDialog(
     modifier: Modifier = Modifier,
-    semanticColor: AlertVariant,
+    semanticColor: AlertVariant?,
     statusMessage: String,
     title: String,
     paragraph: String,

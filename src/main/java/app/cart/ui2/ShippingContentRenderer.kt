@@ -2,7 +2,6 @@ package app.cart.ui2
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,22 +11,18 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.alert.TooltipModifierLambda
-import app.anchor.AnchorState
-import app.overlay.OverlayScope
 import app.ui5.ScreenTitleBar
 import app.ui5.SectionCard
-import app.ui5.StatusComponents
+import app.ui5.StatusDialog
 import dimens.Dimens
 import com.solvelia.dalbelix.precartfragment.domain.model.DalbeLixViewState
 
 /**
  * Composable content whose captured values are interpreted according to [kind]:
- * 0 renders the scrollable pre-cart screen, any other value renders
- * the anchored content inside a box.
+ * 0 renders the scrollable pre-cart screen (the anchored-content kind is in
+ * ShippingContentRendererOtherRoles.kt, out: nothing builds it).
  */
 class ShippingContentRenderer(
     private val kind: Int,
@@ -81,28 +76,15 @@ class ShippingContentRenderer(
                     )
                     Spacer(Modifier.height(Dimens.l))
 
-                    StatusComponents.ErrorDialog(
-                        null,
+                    StatusDialog(
+                        Modifier,
                         null,
                         "",
                         stringResource(2132084881),
                         stringResource(2132084880),
                         stringResource(2132085652),
-                        onDismiss = { onAction() }
+                        onClickPrimaryButton = { onAction() }
                     )
-                }
-            }
-            else -> {
-                // For any other kind, providerSummary holds the anchor, shippingMessage the
-                // overlay scope and calneFenMessage the content.
-                val anchorState = providerSummary as AnchorState
-                val content = calneFenMessage as @Composable (OverlayScope) -> Unit
-                val scope = shippingMessage as OverlayScope
-
-                // composed builds the tooltip modifier inside composition, giving each element its
-                // own instance tied to anchorState.
-                Box(modifier = Modifier.composed(factory = TooltipModifierLambda(anchorState, 3))) {
-                    content(scope)
                 }
             }
         }
