@@ -24,19 +24,19 @@ public final class ContinuationResumer implements Function1 {
       switch(this.kind) {
       case 0:
          SellerDetailResponse sellerDetail = (SellerDetailResponse) value;
-         this.continuation.resumeWith(Result.constructor_impl(sellerDetail));
+         this.continuation.resumeWith(sellerDetail);
          unit = Unit.INSTANCE;
          result = unit;
          break;
       case 1:
          OrderHistoryResponse orderHistory = (OrderHistoryResponse) value;
-         this.continuation.resumeWith(Result.constructor_impl(orderHistory));
+         this.continuation.resumeWith(orderHistory);
          unit = Unit.INSTANCE;
          result = unit;
          break;
       default:
          SellerDetailResponse sellerResponse = (SellerDetailResponse) value;
-         this.continuation.resumeWith(Result.constructor_impl(sellerResponse));
+         this.continuation.resumeWith(sellerResponse);
          unit = Unit.INSTANCE;
          result = unit;
       }
