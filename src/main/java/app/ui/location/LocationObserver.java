@@ -1,7 +1,5 @@
 package app.ui.location;
 
-import analytics2.AnalyticsTracker;
-
 import android.location.Address;
 import android.location.Location;
 
@@ -52,7 +50,7 @@ public final class LocationObserver implements Observer {
 
                  activity.getTagsAnalyticsManager().logPopupView("permitir utilizar ubicacion", "agregar direccion", "");
              } else if (!z) {
-                 AnalyticsTracker.logPopupSelect(activity.getTagsAnalyticsManager(), "permitir utilizar ubicacion", "agregar direccion", (String) pair.getSecond(), 16);
+                 activity.getTagsAnalyticsManager().logPopupSelect("permitir utilizar ubicacion", "", "agregar direccion", (String) pair.getSecond(), "");
              }
 
 
