@@ -49,7 +49,7 @@ public final class OrderConfirmationAdapter_Factory implements Factory {
   }
 
   public static OrderConfirmationAdapter newInstance(CheckoutUtility checkoutUtility,
-      boolean isAndesEnabled, app.theme.StoreThemeResolver faThemeFactory, theme.Store store,
+      boolean isAndesEnabled, app.theme.StoreThemeResolver faThemeFactory, app.checkout.theme.Store2 store,
       CheckoutFirebaseRCManager firebaseRCManager, DateFormatter dateFormatter) {
     return new OrderConfirmationAdapter(checkoutUtility, isAndesEnabled, faThemeFactory, store, firebaseRCManager, dateFormatter);
   }
@@ -58,6 +58,6 @@ public final class OrderConfirmationAdapter_Factory implements Factory {
   public OrderConfirmationAdapter get() {
     // Dependencies are fetched left to right, in constructor order. A null from
     // isAndesEnabledProvider throws NullPointerException when the Boolean is unboxed to boolean.
-    return newInstance((CheckoutUtility) checkoutUtilityProvider.get(), (Boolean) isAndesEnabledProvider.get(), (app.theme.StoreThemeResolver) faThemeFactoryProvider.get(), (theme.Store) storeProvider.get(), (CheckoutFirebaseRCManager) firebaseRCManagerProvider.get(), (DateFormatter) dateFormatterProvider.get());
+    return newInstance((CheckoutUtility) checkoutUtilityProvider.get(), (Boolean) isAndesEnabledProvider.get(), (app.theme.StoreThemeResolver) faThemeFactoryProvider.get(), (app.checkout.theme.Store2) storeProvider.get(), (CheckoutFirebaseRCManager) firebaseRCManagerProvider.get(), (DateFormatter) dateFormatterProvider.get());
   }
 }

@@ -41,7 +41,7 @@ public class SessionRegistrationSuccessFragmentArgs implements NavArgs {
     public static SessionRegistrationSuccessFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         SessionRegistrationSuccessFragmentArgs sessionRegistrationSuccessFragmentArgs = new SessionRegistrationSuccessFragmentArgs();
         if (savedStateHandle.contains("name")) {
-            String str = (String) savedStateHandle.b("name");
+            String str = (String) savedStateHandle.get("name");
             if (str != null) {
                 sessionRegistrationSuccessFragmentArgs.arguments.put("name", str);
             } else {
@@ -102,9 +102,9 @@ public class SessionRegistrationSuccessFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("name")) {
-            savedStateHandle.d((String) this.arguments.get("name"), "name");
+            savedStateHandle.set("name", (String) this.arguments.get("name"));
         } else {
-            savedStateHandle.d("\"\"", "name");
+            savedStateHandle.set("name", "\"\"");
         }
         return savedStateHandle;
     }

@@ -14,6 +14,8 @@ import com.welderel.checkout.base.utils.getHttpErrorDefaultValue
 import com.welderel.checkout.base.utils.getUnknownBackendErrorCode
 import com.welderel.checkout.base.utils.getUnknownBackendErrorMessage
 import com.welderel.checkout.base.utils.getUnknownEndpoint
+import com.belnefen.zone.RegionCommuna
+import core.mobile.cart.model.CartProduct
 import core.mobile.common.ErrorBody
 import core.mobile.common.toStringOrEmpty
 import core.mobile.session.common.CoreUserProfileHelper
@@ -134,5 +136,36 @@ class SessionCiamAnalyticsHelper(
         // otherwise. The value is always "myAccount".
         contextHashMap[getPageKey(featureFlagManager.isMarketPlaceBrowseEnabled)] = "myAccount"
         trackSessionResetAction(contextHashMap)
+    }
+
+    fun geofinderChangedEvent(
+        customerGroup: String,
+        oldPriceGroup: RegionCommuna,
+        newPriceGroup: RegionCommuna,
+        saveFromGeoFinder: Boolean,
+        saveFrom: Boolean,
+        cartProducts: List<CartProduct>
+    ) {
+        val contextHashMap = HashMap<String, Any>()
+        contextHashMap["geofinder_change"] = "cart" +
+            (if (saveFromGeoFinder) "|Last change Section 1" else "|Last change Section 2") +
+            (if (saveFrom) "|New change Section 1" else "|New change Section 2") +
+            "|${newPriceGroup.regionName}|${newPriceGroup.comunaName}" +
+            (if (oldPriceGroup.regionName != newPriceGroup.regionName) "|Level 1 changed" else "|X") +
+            (if (oldPriceGroup.comunaName != newPriceGroup.comunaName) "|Level 2 changed" else "|X")
+        contextHashMap["customer_group"] = customerGroup
+        contextHashMap["price_group"] = "${oldPriceGroup.priceGroup}|${newPriceGroup.priceGroup}"
+        contextHashMap["products"] = cartProducts.joinToString(",") { it.cartItemId.productId }
+        val params = ContextData(
+            pageName = "cart",
+            pageType = "cart",
+            appSection = "geofinder",
+            otherTrackingData = contextHashMap,
+            coreUserProfileHelper = coreUserProfileHelper,
+            checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
+            checkoutUtility = checkoutUtility,
+            checkoutSessionDataRepository = checkoutSessionDataRepository
+        )
+        checkoutAnalyticsRepositoryHelper.trackAction("geofinder", params.getContextData(), TrackingProvider.Omniture)
     }
 }
