@@ -57,11 +57,16 @@ class DispatchDateAndTimeViewModel(
 
     var deliveryDateList = ObservableArrayList<DeliveryMonthDayTimeOptions>()
     val deliveryTimeList = ObservableArrayList<DeliveryReceiverOptions>()
-    @JvmField val selectedMonth = ObservableField<String>()
-    @JvmField val deliveryCharge = ObservableField<String>()
-    @JvmField val deliveryTitle = ObservableField<String>()
-    @JvmField val deliveryDescription = ObservableField<String>()
-    @JvmField val discountedPrice = ObservableField<String>()
+    @get:JvmName("getSelectedMonthProperty")
+    val selectedMonth = ObservableField<String>()
+    @get:JvmName("getDeliveryChargeProperty")
+    val deliveryCharge = ObservableField<String>()
+    @get:JvmName("getDeliveryTitleProperty")
+    val deliveryTitle = ObservableField<String>()
+    @get:JvmName("getDeliveryDescriptionProperty")
+    val deliveryDescription = ObservableField<String>()
+    @get:JvmName("getDiscountedPriceProperty")
+    val discountedPrice = ObservableField<String>()
     val deliveryGroups: MutableList<ShippingEstimateViewState> = mutableListOf()
 
     // Empty disposable until the first slots request is made
