@@ -51,7 +51,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
     lateinit var solveliaConfiguration: ConfigRepository
     override fun getViewModel(): SellerOrderViewModel = orderListViewModel
 
-    private val isTopLevel: Boolean = true
+    val isTopLevel: Boolean = true
 
     /**
      * index is the delivery position inside the order. The click opens the order detail screen and

@@ -79,7 +79,7 @@ public final class DashBoardRunnable implements Runnable {
                 return;
             case 4:
                 // This only hides the snackbar. Nothing in this runnable shows it again.
-                View view5 = dashBoardActivity.successSnackbar;
+                View view5 = dashBoardActivity.getSuccessSnackbar();
                 if (view5 == null) {
                     return;
                 }

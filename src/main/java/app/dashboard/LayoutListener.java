@@ -43,8 +43,9 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         int i = this.kind;
         Object extra = this.extra;
         Object target = this.target;
-        // Kinds 0 to 10 have their own branches. Any other value, negatives included, takes the
-        // OTP branch under default.
+        // Kinds 0 to 2, 9 and 10 have their own branches (3 to 8 are written inline in their Kotlin
+        // classes; LayoutListenerInlinedCases.java keeps their compiled form). Any other value,
+        // negatives included, takes the OTP branch under default.
         switch (i) {
             case 0:
                 DashBoardActivity activity = (DashBoardActivity) target;
@@ -79,24 +80,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     return;
                 }
-            case 3:
-                DeliveryOptionsGroupAdapter.DeliveryOptionsGroupViewHolder.onRecyclerLaidOut((DeliveryOptionsGroupAdapter) target, (FARecyclerView) extra);
-                return;
-            case 4:
-                SplitDeliveryGroupViewHolder.onRecyclerLayoutReady((SplitDeliveryGroupViewHolder) target, (FARecyclerView) extra);
-                return;
-            case 5:
-                ShippingDeliveryOptionsFragment.registerForReduceCfgOnboardingLayoutShowing2((ShippingDeliveryOptionsFragment) target, (ViewTreeObserver) extra);
-                return;
-            case 6:
-                LoginBottomSheetFragment.updateKeyboardState((ConstraintLayout) target, (LoginBottomSheetFragment) extra);
-                return;
-            case 7:
-                RegistrationBottomSheetFragment.onKeyboardLayoutChanged((ConstraintLayout) target, (RegistrationBottomSheetFragment) extra);
-                return;
-            case 8:
-                ValidatePhoneActivity.updateFabKeyboardState((ConstraintLayout) target, (ValidatePhoneActivity) extra);
-                return;
             case 9:
                 ConstraintLayout mainLayout = (ConstraintLayout) target;
                 PhoneChangeFragment phoneChangeFragment = (PhoneChangeFragment) extra;

@@ -30,7 +30,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     public final void onPageSelected(int position) {
         DashBoardActivity dashBoardActivity = this.activity;
         // Set on every selection, so leaving page 3 clears the flag again.
-        dashBoardActivity.offlineBannerHidden = position == 3;
+        dashBoardActivity.setOfflineBannerHidden(position == 3);
         // Page 3 is expected to hold the order web view. The lookup works only when the pager's
         // adapter is a DashBoardPagerAdapter.
         if (position == 3) {
@@ -43,7 +43,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             Fragment fragment = null;
             DashBoardPagerAdapter adapter2 = adapter instanceof DashBoardPagerAdapter ? (DashBoardPagerAdapter) adapter : null;
             if (adapter2 != null) {
-                fragment = (Fragment) adapter2.fragments.get(3);
+                fragment = (Fragment) adapter2.getFragments().get(3);
             }
             OrderWebViewFragment webView = fragment instanceof OrderWebViewFragment ? (OrderWebViewFragment) fragment : null;
             // A missing, non-web-view or not-yet-added fragment is skipped. Reset runs only on an

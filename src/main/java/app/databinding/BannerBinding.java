@@ -136,7 +136,7 @@ public final class BannerBinding extends ViewDataBinding implements OnClickListe
                 // A null componentName is tracked as "BannerLG".
                 componentName = "BannerLG";
             }
-            BannerTracker.trackBannerClick$default(marker, externalUrl2, null, null, componentName, bannerLGComponent.url, bannerLGComponent.sellerName, null, null, bannerLGComponent.sellerCode, 792);
+            BannerTracker.trackBannerClick(marker, externalUrl2, null, null, componentName, bannerLGComponent.url, bannerLGComponent.sellerName, null, null, bannerLGComponent.sellerCode);
         }
     }
 

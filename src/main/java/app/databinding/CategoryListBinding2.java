@@ -55,9 +55,9 @@ public final class CategoryListBinding2 extends ViewDataBinding implements OnCli
     public final void _internalCallbackOnClick(int i, View androidView) {
         CheckboxFilterViewModel filterViewModel = this.state;
         if (filterViewModel != null) {
-            ObservableBoolean expanded = filterViewModel.expanded;
+            ObservableBoolean expanded = filterViewModel.getExpanded();
             expanded.set(!expanded.get());
-            filterViewModel.onShowAllClick.invoke(expanded.get());
+            filterViewModel.getOnCheckboxShowAllClick().setShowAll(expanded.get());
         }
     }
     @Override
@@ -76,7 +76,7 @@ public final class CategoryListBinding2 extends ViewDataBinding implements OnCli
             // 49 = 32 + 16 + 1, meaning a full invalidate, a new state or a change to expanded.
             long expandedFlags = j & 49;
             if (expandedFlags != 0) {
-                ObservableBoolean expanded = filterViewModel != null ? filterViewModel.expanded : null;
+                ObservableBoolean expanded = filterViewModel != null ? filterViewModel.getExpanded() : null;
                 updateRegistration(0, expanded);
                 boolean z;
                 if (expanded != null) {
@@ -95,7 +95,7 @@ public final class CategoryListBinding2 extends ViewDataBinding implements OnCli
             if ((j & 50) != 0) {
                 // A null list counts as 0 items and hides the label. With 6 items the label is
                 // shown; with exactly 5 it is not.
-                filterItems = filterViewModel != null ? filterViewModel.filterItems : null;
+                filterItems = filterViewModel != null ? filterViewModel.getFilterItems() : null;
                 updateRegistration(1, filterItems);
                 // the label is only shown for more than five items
                 if ((filterItems != null ? filterItems.size() : 0) > 5) {
@@ -105,7 +105,7 @@ public final class CategoryListBinding2 extends ViewDataBinding implements OnCli
                 filterItems = null;
             }
             if ((j & 52) != 0) {
-                ObservableField titleField = filterViewModel != null ? filterViewModel.title : null;
+                ObservableField titleField = filterViewModel != null ? filterViewModel.getTitle() : null;
                 updateRegistration(2, titleField);
                 if (titleField != null) {
                     str2 = (String) titleField.get();

@@ -121,7 +121,7 @@ implements OnClickListener.Listener {
         String valueOf = null;
         if (j3 != NONE) {
             // A null view model binds null text.
-            LiveData<String> categoryName = viewModel2 != null ? viewModel2.categoryName : null;
+            LiveData<String> categoryName = viewModel2 != null ? viewModel2.getCategoryName() : null;
             updateLiveDataRegistration(0, categoryName);
             if (categoryName != null) {
                 valueOf = categoryName.getValue();

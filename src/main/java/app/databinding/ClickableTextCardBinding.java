@@ -121,7 +121,7 @@ implements OnClickListener.Listener {
         String valueOf = null;
         if (j3 != NONE) {
             // With no presenter, the text is bound to null.
-            LiveData<String> categoryNameData = belroNexPresenter != null ? belroNexPresenter.categoryName : null;
+            LiveData<String> categoryNameData = belroNexPresenter != null ? belroNexPresenter.getCategoryName() : null;
             updateLiveDataRegistration(0, categoryNameData);
             if (categoryNameData != null) {
                 valueOf = categoryNameData.getValue();

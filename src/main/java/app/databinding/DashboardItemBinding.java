@@ -159,7 +159,7 @@ public final class DashboardItemBinding extends ViewDataBinding implements OnCli
             model.getImageUrl();
             String componentName2 = model.getComponentName();
             // The last argument is the Kotlin default-argument mask for the parameters left out.
-            BannerTracker.trackBannerClick$default(homeClickListener, url2, model.getPromoName(), null, componentName2, model.getExternalUrl(), dashBoardItemState.sellerName, null, null, dashBoardItemState.sellerCode, 784);
+            BannerTracker.trackBannerClick(homeClickListener, url2, model.getPromoName(), null, componentName2, model.getExternalUrl(), dashBoardItemState.sellerName, null, null, dashBoardItemState.sellerCode);
         }
     }
     @Override

@@ -75,11 +75,11 @@ public final class ExpandableListBinding extends ViewDataBinding
   public final void _internalCallbackOnClick(final int callbackID, final View callbackArg0) {
     final RadioButtonFilterViewModel vm = viewModel;
     if (vm != null) {
-      final ObservableBoolean expanded = vm.expanded;
+      final ObservableBoolean expanded = vm.getExpanded();
       // The flag is flipped first and the new value is passed on, so the listener sees the state
       // the toggle now shows.
       expanded.set(!expanded.get());
-      vm.onShowAllClick.onExpandedChanged(expanded.get());
+      vm.getOnCheckboxShowAllClick().setShowAll(expanded.get());
     }
   }
 
@@ -103,7 +103,7 @@ public final class ExpandableListBinding extends ViewDataBinding
       if ((allDirtyFlags & 41L) != 0L) {
           ObservableField<String> titleField = null;
           if (vm != null) {
-              titleField = vm.title;
+              titleField = vm.getTitle();
           }
           updateRegistration(0, titleField);
           if (titleField != null) {
@@ -118,7 +118,7 @@ public final class ExpandableListBinding extends ViewDataBinding
       // 42 = 32|8|2, so the items and the toggle visibility follow the list.
       if ((allDirtyFlags & 42L) != 0L) {
           if (vm != null) {
-              filterItems = vm.filterItems;
+              filterItems = vm.getFilterItems();
           }
           updateRegistration(1, filterItems);
           // A null list counts as 0 items. For example, 6 items show the toggle, while 5 items or
@@ -136,7 +136,7 @@ public final class ExpandableListBinding extends ViewDataBinding
       long expandedFlags = allDirtyFlags & 44L;
       if (expandedFlags != 0L) {
           if (vm != null) {
-              expandedField = vm.expanded;
+              expandedField = vm.getExpanded();
           }
           updateRegistration(2, expandedField);
           boolean expanded = false;

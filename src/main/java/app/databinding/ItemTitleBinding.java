@@ -57,7 +57,7 @@ public final class ItemTitleBinding extends ViewDataBinding {
             ObservableField<String> tempObservable = null;
 
             if (item != null) {
-                tempObservable = item.heading;
+                tempObservable = item.getHeading();
             }
             // The registration follows the current item, so changes to another item's heading are
             // not tracked.

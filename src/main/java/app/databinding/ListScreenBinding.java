@@ -410,7 +410,7 @@ public final class ListScreenBinding extends ViewDataBinding implements OnClickL
 
                 OrderListFragment fragment = (OrderListFragment) navigator;
                 // A click reloads only when the fragment is top level; otherwise it does nothing.
-                if (fragment.isTopLevel) {
+                if (fragment.isTopLevel()) {
                     fragment.loadActiveOrders();
                 }
             }

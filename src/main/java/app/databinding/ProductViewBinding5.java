@@ -66,8 +66,8 @@ public final class ProductViewBinding5 extends ViewDataBinding {
 		// bindModel and setLineItemListener receive null.
 		if ((dirtyFlags & 6) != 0) {
 			if (viewModel != null) {
-				productViewListener = viewModel.productViewListener;
-				productViewDataModel = viewModel.productViewDataModel;
+				productViewListener = viewModel.getProductViewListener();
+				productViewDataModel = viewModel.getProductViewDataModel();
 			}
 		}
 		// Mask 5 covers a view state change (1) or a full invalidation (4).

@@ -12,6 +12,7 @@ class PdpViewModel(
 ): BaseViewModel() {
     val state = MutableLiveData<PdpState>()
     // The header image URL (the activity's only write; JUDGEMENT: no binding reads it as a flag).
+    @get:JvmName("getHeaderImageUrl")
     val isLoading = ObservableField<String>()
     private var disposable: Disposable = Disposables.empty()
 

@@ -33,7 +33,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                     searchNavigator.clearResults();
                 }
             } else {
-                typeAheadViewModel.fetchSuggestions(0, StringsKt.trim(str).toString(), typeAheadViewModel.query);
+                typeAheadViewModel.fetchSuggestions(0, StringsKt.trim(str).toString(), typeAheadViewModel.getQuery());
             }
             // The bar shows the untrimmed text on every change, whether or not it is long enough.
             SearchNavigator searchNavigator2 = (SearchNavigator) typeAheadViewModel.getNavigator();
@@ -55,7 +55,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             if (searchNavigator != null) {
                 // The skus of the current results are passed along. With no results yet, an empty
                 // list is passed, never null.
-                List<Result> list2 = (List) typeAheadViewModel.resultItems.value;
+                List<Result> list2 = (List) typeAheadViewModel.getResultItems().get();
                 if (list2 != null) {
                     list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (Result result : list2) {
@@ -68,7 +68,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 if (list3 == null) {
                     list3 = CollectionsKt.emptyList();
                 }
-                searchNavigator.openResults(str, list3, typeAheadViewModel.hasResults.value);
+                searchNavigator.openResults(str, list3, typeAheadViewModel.getHasResults().getValue());
             }
             // The submission is recorded as a recent search even when no navigator is attached.
             // The timestamp is in seconds.

@@ -41,6 +41,7 @@ class TypeAheadViewModel(
     val resultItems = ObservableField<Any?>(ArrayList<Any?>())
 
     /** The response of each idle (loaded) state of [liveResults], as the search fragment observes it. */
+    @JvmName("getLiveResponses")
     fun getLiveResults(): LiveData<ResponseModel> = MediatorLiveData<ResponseModel>().apply {
         addSource(liveResults) { state -> (state as? IdleState)?.let { value = it.typeAheadResponseModel } }
     }
@@ -59,7 +60,7 @@ class TypeAheadViewModel(
     /**
      * Evaluated once on first read; later changes to resultItems do not update it.
      */
-    private val hasResults = lazy { !(resultItems.get() as? List<*>).isNullOrEmpty() }
+    val hasResults = lazy { !(resultItems.get() as? List<*>).isNullOrEmpty() }
 
     val showEmptyView = ObservableBoolean(false)
 
