@@ -10,7 +10,6 @@ import app.address.util.OnceValue
 import app.address.util.Success
 import app.callbacks2.CallbackHub
 import app.dashboard.ScreenViewModel
-import app.productlist.domain.SearchResponseHolder
 import app.shipping.CartSource
 import app.ui.base.CartMode
 import app.ui5.SessionNavigator

@@ -27,9 +27,9 @@ internal class GiftCardPaymentIntentCollector(
             is PaymentsResponseState.Success -> {
                 viewModel.setCardsAndPaymentOptions(state.response)
                 viewModel.cardsView.value = viewModel.mutateCardListToSelectCard(
-                    id = card.id,
-                    cardViewModels = viewModel.cardsView.value,
-                    shouldShowGiftMoney = (validateState as PaymentsResponseState.Success).response.isBalanceSufficient
+                    cardId = card.id,
+                    cardViews = viewModel.cardsView.value,
+                    isGiftCardBalanceEnough = (validateState as PaymentsResponseState.Success).response.isBalanceSufficient
                 )
                 viewModel.selectedPaymentOption.value = paymentOption
                 viewModel.otherPaymentOptions.value =
