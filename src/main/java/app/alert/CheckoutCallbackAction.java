@@ -1,12 +1,5 @@
 package app.alert;
 
-import com.welderel.checkout.base.BaseMvvmFragmentCC;
-import com.welderel.checkout.onepagecheckout.presentation.compose.OnePageCheckoutViewKt;
-import com.welderel.checkout.shipping.ui.BaseDeliveryOptionFragment;
-import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
-
-import core.mobile.shipping.model.ApiSaveDeliveryInfoRequest;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,64 +15,21 @@ public final class CheckoutCallbackAction implements Function0 {
     public final boolean isShowLoader;
     public final Object callback;
 
-    /**
-     * General form for the fragment-based kinds. The kind passed must match the types that case
-     * casts to.
-     */
-    public CheckoutCallbackAction(BaseMvvmFragmentCC fragment, Object argument, boolean isShowLoader, Function0 callback, int kind) {
-        this.kind = kind;
-        this.target = fragment;
-        this.argument = argument;
-        this.isShowLoader = isShowLoader;
-        this.callback = callback;
-    }
-
+    // Kind 0 only: the fragment kinds and kind 1 are in CheckoutCallbackActionOtherRoles (out).
     @Override
     public final Object invoke() {
-        switch (this.kind) {
-            // When isShowLoader is true, the counter goes up by one before onIncrement runs, e.g.
-            // 2 becomes 3. Otherwise only fallback runs and the counter is left alone.
-            case 0: {
-                Function0 onIncrement = (Function0) this.callback;
-                Function0 fallback = (Function0) this.target;
-                androidx.compose.runtime.MutableState counter = (androidx.compose.runtime.MutableState) this.argument;
-                if (this.isShowLoader) {
-                    counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
-                    onIncrement.invoke();
-                } else {
-                    fallback.invoke();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                androidx.compose.runtime.MutableState textSelection = (androidx.compose.runtime.MutableState) this.argument;
-                androidx.compose.runtime.MutableState textRange = (androidx.compose.runtime.MutableState) this.callback;
-                androidx.compose.runtime.MutableState id = (androidx.compose.runtime.MutableState) this.target;
-                return OnePageCheckoutViewKt.isContinueEnabled(this.isShowLoader, textSelection, textRange, id);
-            }
-            // Kinds 2, 3 and the default pass the four stored values to static fragment methods
-            // and return what those methods return.
-            case 2: {
-                BaseDeliveryOptionFragment baseDeliveryOptionFragment = (BaseDeliveryOptionFragment) this.target;
-                ApiSaveDeliveryInfoRequest apiSaveDeliveryInfoRequest = (ApiSaveDeliveryInfoRequest) this.argument;
-                Function0 function0 = (Function0) this.callback;
-                return BaseDeliveryOptionFragment.saveDeliveryInfoWithoutNav(baseDeliveryOptionFragment, apiSaveDeliveryInfoRequest, this.isShowLoader, function0);
-            }
-            case 3: {
-                ShippingDeliveryOptionsFragment shippingDeliveryOptionsFragment = (ShippingDeliveryOptionsFragment) this.target;
-                Boolean bool = (Boolean) this.argument;
-                Function0 function02 = (Function0) this.callback;
-                return ShippingDeliveryOptionsFragment.getShippingOptionsConfirmed(shippingDeliveryOptionsFragment, bool, this.isShowLoader, function02);
-            }
-            // Every kind above 3 lands here. target must be a ShippingDeliveryOptionsFragment and
-            // argument an ApiSaveDeliveryInfoRequest.
-            default: {
-                ShippingDeliveryOptionsFragment shippingDeliveryOptionsFragment2 = (ShippingDeliveryOptionsFragment) this.target;
-                ApiSaveDeliveryInfoRequest apiSaveDeliveryInfoRequest2 = (ApiSaveDeliveryInfoRequest) this.argument;
-                Function0 function03 = (Function0) this.callback;
-                return ShippingDeliveryOptionsFragment.onSaveDeliveryOptionInfoError(shippingDeliveryOptionsFragment2, apiSaveDeliveryInfoRequest2, this.isShowLoader, function03);
-            }
+        // When isShowLoader is true, the counter goes up by one before onIncrement runs, e.g.
+        // 2 becomes 3. Otherwise only fallback runs and the counter is left alone.
+        Function0 onIncrement = (Function0) this.callback;
+        Function0 fallback = (Function0) this.target;
+        androidx.compose.runtime.MutableState counter = (androidx.compose.runtime.MutableState) this.argument;
+        if (this.isShowLoader) {
+            counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
+            onIncrement.invoke();
+        } else {
+            fallback.invoke();
         }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -91,16 +41,5 @@ public final class CheckoutCallbackAction implements Function0 {
         this.callback = onIncrement;
         this.target = fallback;
         this.argument = counter;
-    }
-
-    /**
-     * Kind 1 form. textSelection is stored in argument, textRange in callback and id in target.
-     */
-    public CheckoutCallbackAction(boolean isShowLoader, androidx.compose.runtime.MutableState textSelection, androidx.compose.runtime.MutableState textRange, androidx.compose.runtime.MutableState id) {
-        this.kind = 1;
-        this.isShowLoader = isShowLoader;
-        this.argument = textSelection;
-        this.callback = textRange;
-        this.target = id;
     }
 }

@@ -10,15 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.myaccount.PhoneValidationBottomSheet;
 import app.ui.phonechange.PhoneChangeFragment;
-import com.welderel.checkout.shipping.adapter.DeliveryOptionsGroupAdapter;
-import com.welderel.checkout.shipping.adapter.multiplegroup.SplitDeliveryGroupViewHolder;
-import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
-import com.welderel.uidesignsystem.components.FARecyclerView;
 import com.solvelia.ui.dashboard.DashBoardActivity;
 import com.solvelia.ui.dashboard.PromoHeightViewModel;
-import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment;
-import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment;
-import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity;
 import com.solvelia.ui.dalnero.ShippingPromotionalComponent;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import phonevalidation2.PhoneOtpFragment;
@@ -43,8 +36,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         int i = this.kind;
         Object extra = this.extra;
         Object target = this.target;
-        // Kinds 0 to 10 have their own branches. Any other value, negatives included, takes the
-        // OTP branch under default.
+        // Kinds 0 to 10 have their own branches (3 to 8 in LayoutListenerOtherRoles, out). Any other
+        // value, negatives included, takes the OTP branch under default.
         switch (i) {
             case 0:
                 DashBoardActivity activity = (DashBoardActivity) target;
@@ -79,24 +72,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     return;
                 }
-            case 3:
-                DeliveryOptionsGroupAdapter.DeliveryOptionsGroupViewHolder.onRecyclerLaidOut((DeliveryOptionsGroupAdapter) target, (FARecyclerView) extra);
-                return;
-            case 4:
-                SplitDeliveryGroupViewHolder.onRecyclerLayoutReady((SplitDeliveryGroupViewHolder) target, (FARecyclerView) extra);
-                return;
-            case 5:
-                ShippingDeliveryOptionsFragment.registerForReduceCfgOnboardingLayoutShowing2((ShippingDeliveryOptionsFragment) target, (ViewTreeObserver) extra);
-                return;
-            case 6:
-                LoginBottomSheetFragment.updateKeyboardState((ConstraintLayout) target, (LoginBottomSheetFragment) extra);
-                return;
-            case 7:
-                RegistrationBottomSheetFragment.onKeyboardLayoutChanged((ConstraintLayout) target, (RegistrationBottomSheetFragment) extra);
-                return;
-            case 8:
-                ValidatePhoneActivity.updateFabKeyboardState((ConstraintLayout) target, (ValidatePhoneActivity) extra);
-                return;
             case 9:
                 ConstraintLayout mainLayout = (ConstraintLayout) target;
                 PhoneChangeFragment phoneChangeFragment = (PhoneChangeFragment) extra;
