@@ -10,8 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.myaccount.PhoneValidationBottomSheet;
 import app.ui.phonechange.PhoneChangeFragment;
+import com.welderel.checkout.shipping.adapter.DeliveryOptionsGroupAdapter;
+import com.welderel.checkout.shipping.adapter.multiplegroup.SplitDeliveryGroupViewHolder;
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
+import com.welderel.uidesignsystem.components.FARecyclerView;
 import com.solvelia.ui.dashboard.DashBoardActivity;
 import com.solvelia.ui.dashboard.PromoHeightViewModel;
+import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment;
+import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment;
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity;
 import com.solvelia.ui.dalnero.ShippingPromotionalComponent;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import phonevalidation2.PhoneOtpFragment;
@@ -36,8 +43,9 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         int i = this.kind;
         Object extra = this.extra;
         Object target = this.target;
-        // Kinds 0 to 10 have their own branches (3 to 8 in LayoutListenerOtherRoles, out). Any other
-        // value, negatives included, takes the OTP branch under default.
+        // Kinds 0 to 2, 9 and 10 have their own branches (3 to 8 are written inline in their Kotlin
+        // classes; LayoutListenerInlinedCases.java keeps their compiled form). Any other value,
+        // negatives included, takes the OTP branch under default.
         switch (i) {
             case 0:
                 DashBoardActivity activity = (DashBoardActivity) target;

@@ -1,38 +1,34 @@
 package app.dashboard;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewTreeObserver;
-
+import android.widget.ScrollView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
+import app.myaccount.PhoneValidationBottomSheet;
+import app.ui.phonechange.PhoneChangeFragment;
 import com.welderel.checkout.shipping.adapter.DeliveryOptionsGroupAdapter;
 import com.welderel.checkout.shipping.adapter.multiplegroup.SplitDeliveryGroupViewHolder;
 import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
 import com.welderel.uidesignsystem.components.FARecyclerView;
+import com.solvelia.ui.dashboard.DashBoardActivity;
+import com.solvelia.ui.dashboard.PromoHeightViewModel;
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment;
 import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment;
 import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity;
+import com.solvelia.ui.dalnero.ShippingPromotionalComponent;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import phonevalidation2.PhoneOtpFragment;
 
-/*
- * Kinds 3 to 8 of app.dashboard.LayoutListener, moved here unchanged: no file builds a LayoutListener of
- * these kinds (the shipping, login, registration and phone screens listen inline), and the static
- * members they call are declared by no file. Kept out of the build.
+/**
+ * Kinds 3 to 8 of LayoutListener in their compiled form. Nothing constructs those kinds: the six
+ * screens and holders register these listeners as inline lambdas in their Kotlin sources. Kept out
+ * of the build (out-of-build.txt) as the second copy.
  */
-final class LayoutListenerOtherRoles implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final int kind;
-    public final Object target;
-    public final Object extra;
-
-    LayoutListenerOtherRoles(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
-    }
-
-    @Override
-    public final void onGlobalLayout() {
-        Object extra = this.extra;
-        Object target = this.target;
-        switch (this.kind) {
+final class LayoutListenerInlinedCases {
+    static void onGlobalLayout(int i, Object target, Object extra) {
+        switch (i) {
             case 3:
                 DeliveryOptionsGroupAdapter.DeliveryOptionsGroupViewHolder.onRecyclerLaidOut((DeliveryOptionsGroupAdapter) target, (FARecyclerView) extra);
                 return;

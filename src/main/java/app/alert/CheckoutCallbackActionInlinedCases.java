@@ -4,38 +4,20 @@ import com.welderel.checkout.base.BaseMvvmFragmentCC;
 import com.welderel.checkout.onepagecheckout.presentation.compose.OnePageCheckoutViewKt;
 import com.welderel.checkout.shipping.ui.BaseDeliveryOptionFragment;
 import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
-
 import core.mobile.shipping.model.ApiSaveDeliveryInfoRequest;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/*
- * Kinds 1, 2, 3 and above of app.alert.CheckoutCallbackAction with their constructors, moved here unchanged:
- * no file builds them (only StatusComponents.CoachPage builds kind 0), and the static fragment members and
- * OnePageCheckoutViewKt.isContinueEnabled they call are declared by no file. Kept out of the build.
+/**
+ * Kinds 1 to 3 and the default of CheckoutCallbackAction in their compiled form. Nothing constructs
+ * those kinds: the one-page checkout view and the delivery fragments write these callbacks inline in
+ * their Kotlin sources. Kept out of the build (out-of-build.txt) as the second copy.
  */
-final class CheckoutCallbackActionOtherRoles implements Function0 {
-    public final int kind;
-    public final Object target;
-    public final Object argument;
-    public final boolean isShowLoader;
-    public final Object callback;
+final class CheckoutCallbackActionInlinedCases {
+    Object kind; Object target; Object argument; boolean isShowLoader; Object callback;
 
-    /**
-     * General form for the fragment-based kinds. The kind passed must match the types that case
-     * casts to.
-     */
-    public CheckoutCallbackActionOtherRoles(BaseMvvmFragmentCC fragment, Object argument, boolean isShowLoader, Function0 callback, int kind) {
-        this.kind = kind;
-        this.target = fragment;
-        this.argument = argument;
-        this.isShowLoader = isShowLoader;
-        this.callback = callback;
-    }
-
-    @Override
-    public final Object invoke() {
-        switch (this.kind) {
+    Object invoke(int kind) {
+        switch (kind) {
             case 1: {
                 androidx.compose.runtime.MutableState textSelection = (androidx.compose.runtime.MutableState) this.argument;
                 androidx.compose.runtime.MutableState textRange = (androidx.compose.runtime.MutableState) this.callback;
@@ -65,16 +47,5 @@ final class CheckoutCallbackActionOtherRoles implements Function0 {
                 return ShippingDeliveryOptionsFragment.onSaveDeliveryOptionInfoError(shippingDeliveryOptionsFragment2, apiSaveDeliveryInfoRequest2, this.isShowLoader, function03);
             }
         }
-    }
-
-    /**
-     * Kind 1 form. textSelection is stored in argument, textRange in callback and id in target.
-     */
-    public CheckoutCallbackActionOtherRoles(boolean isShowLoader, androidx.compose.runtime.MutableState textSelection, androidx.compose.runtime.MutableState textRange, androidx.compose.runtime.MutableState id) {
-        this.kind = 1;
-        this.isShowLoader = isShowLoader;
-        this.argument = textSelection;
-        this.callback = textRange;
-        this.target = id;
     }
 }
