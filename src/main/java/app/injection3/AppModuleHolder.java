@@ -25,6 +25,7 @@ import com.welderel.uidesignsystem.components.ToolbarView;
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsTracker;
 import analytics2.Marker;
+import analytics2.AnalyticsService;
 import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
 
@@ -461,7 +462,7 @@ public final class AppModuleHolder implements AndroidInjector {
         // depends on the providers.
         ProductDescriptionActivity_MembersInjector.injectAppAnalyticsManager(target,(AnalyticsLogger) applicationComponent.analyticsLoggerProvider.get());
         ProductDescriptionActivity_MembersInjector.injectTagsAnalyticsManager(target,(AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get());
-        ProductDescriptionActivity_MembersInjector.injectEventTracker(target, (Marker) applicationComponent.ciamAuthProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectEventTracker(target, (AnalyticsService) applicationComponent.ciamAuthProvider.get());
         ProductDescriptionActivity_MembersInjector.injectIPrefrenceHelper(target, (IPrefrenceHelper) applicationComponent.preferenceHelperProvider.get());
         // This is the third call to createFirebaseRemoteConfigRepository in this method; the other
         // two happen while building the view model. Each call is separate.

@@ -39,7 +39,7 @@ public final class LoginBottomSheetFragmentSubcomponentImpl2 implements LoginBot
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(LoginBottomSheetFragment instance) {
         // The cast throws ClassCastException for any type other than LoginBottomSheetFragment.
         injectLoginBottomSheetFragment((LoginBottomSheetFragment) instance);
     }

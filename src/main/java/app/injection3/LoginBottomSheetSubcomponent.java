@@ -40,7 +40,7 @@ public final class LoginBottomSheetSubcomponent implements LoginBottomSheetFragm
   }
 
   @Override
-  public void inject(Object arg0) {
+  public void inject(LoginBottomSheetFragment arg0) {
     // Any other type fails the cast with ClassCastException before a field is written.
     injectLoginBottomSheetFragment((LoginBottomSheetFragment) arg0);
   }

@@ -26,10 +26,10 @@ public final class RegistrationSuccessSubcomponentFactory3
     @Override
     public RegistrationSuccessBottomSheetFragmentProvider_BindingRegistrationSuccessBottomSheetFragment
             .RegistrationSuccessBottomSheetFragmentSubcomponent
-            create(RegistrationSuccessBottomSheetFragment instance) {
+            create(Object instance) {
         // A null fragment throws NullPointerException here. The fragment is only checked and is
         // not passed on.
-        checkNotNull(instance);
+        checkNotNull((RegistrationSuccessBottomSheetFragment) instance);
         // Each create call gets a new module, so every sheet's view model is provided from its own
         // module instance.
         RegistrationSuccessBottomSheetFragmentModule module =

@@ -29,7 +29,7 @@ public final class SwitchingProvider6 implements Provider {
         switch (this.caseIndex) {
             case 0:
                 appInjector5 = this.parent;
-                return new InjectorFactorySwitch((AppComponent) appInjector5.component, (AppInjector) appInjector5.rootDirectory, 28);
+                return new ComponentFactory((AppComponent) appInjector5.component, 28);
             case 1:
                 appInjector4 = this.parent;
                 return new DialogInjectorFactorySwitch((AppComponent) appInjector4.component, (AppInjector) appInjector4.rootDirectory, 0);

@@ -1,12 +1,12 @@
 package com.solvelia.ui.productdescription;
 
-import analytics2.Marker;
+import analytics2.AnalyticsService;
 import analytics2.AnalyticsTracker;
 import analytics2.AnalyticsLogger;
 
 import dagger.MembersInjector;
 
-import favorites.FavoritesViewModel;
+import app.favorites2.FavoritesViewModel;
 
 import app.config.ConfigRepository;
 
@@ -56,7 +56,7 @@ public final class ProductDescriptionActivity_MembersInjector implements Members
 
   private final Provider<AnalyticsTracker> tagsAnalyticsManagerProvider;
 
-  private final Provider<Marker> eventTrackerProvider;
+  private final Provider<AnalyticsService> eventTrackerProvider;
 
   private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
 
@@ -79,7 +79,7 @@ public final class ProductDescriptionActivity_MembersInjector implements Members
       Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
       Provider<AnalyticsLogger> appAnalyticsManagerProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
-      Provider<Marker> eventTrackerProvider,
+      Provider<AnalyticsService> eventTrackerProvider,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<ConfigRepository> solveliaConfigurationProvider,
@@ -117,7 +117,7 @@ public final class ProductDescriptionActivity_MembersInjector implements Members
       Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
       Provider<AnalyticsLogger> appAnalyticsManagerProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
-      Provider<Marker> eventTrackerProvider,
+      Provider<AnalyticsService> eventTrackerProvider,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<ConfigRepository> solveliaConfigurationProvider,
@@ -202,10 +202,10 @@ public final class ProductDescriptionActivity_MembersInjector implements Members
   }
 
   /**
-   * The Marker source feeds the eventTracker field; the type, not the name, decides which source
+   * The AnalyticsService source feeds the eventTracker field; the type, not the name, decides which source
    * is used.
    */
-  public static void injectEventTracker(ProductDescriptionActivity instance, Marker eventTracker) {
+  public static void injectEventTracker(ProductDescriptionActivity instance, AnalyticsService eventTracker) {
     instance.eventTracker = eventTracker;
   }
 

@@ -4,7 +4,7 @@ import analytics2.Marker;
 import analytics2.AnalyticsTracker;
 import analytics2.AnalyticsLogger;
 
-import favorites.FavoritesViewModel;
+import app.favorites2.FavoritesViewModel;
 
 import app.config.ConfigRepository;
 

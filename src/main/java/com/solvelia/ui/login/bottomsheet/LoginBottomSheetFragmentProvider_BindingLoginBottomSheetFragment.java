@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 public abstract class LoginBottomSheetFragmentProvider_BindingLoginBottomSheetFragment {
     public interface LoginBottomSheetFragmentSubcomponent extends AndroidInjector<LoginBottomSheetFragment> {
 
-        public interface Factory extends AndroidInjector.Factory<LoginBottomSheetFragment> {
+        public interface Factory extends AndroidInjector.Factory {
         }
     }
 

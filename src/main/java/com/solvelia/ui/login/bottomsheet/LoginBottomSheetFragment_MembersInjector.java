@@ -11,7 +11,7 @@ import analytics2.UserPropertiesReporter;
 
 import app.data.repository.AppDataRepository;
 import app.handlers.CustomerViewModel;
-import favorites.FavoritesViewModel;
+import app.favorites2.FavoritesViewModel;
 import app.help.ui.HelpCenterAnalytics;
 import app.evdabex.EvdaBexViewModel;
 import remoteconfig.RemoteConfigManager;

@@ -2,7 +2,7 @@ package com.solvelia.ui.productdescription.di;
 
 import analytics2.AnalyticsTracker;
 import analytics2.AnalyticsLogger;
-import analytics.EventTracker;
+import analytics2.Marker;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import com.solvelia.ui.productdescription.helpers.ProductVariantProcessor;
 
 import app.config.ConfigRepository;
 
-import favorites.FavoritesViewModel;
+import app.favorites2.FavoritesViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -80,7 +80,7 @@ public final class ProductDescriptionActivityModule_ProvidesProductDescriptionVi
      * Argument order matches the module method, which differs from field declaration order. A null
      * view model from the module is rejected here.
      */
-    public static ProductDescriptionViewModel providesProductDescriptionViewModel(ProductDescriptionActivityModule productDescriptionActivityModule, IPrefrenceHelper iPrefrenceHelper, ProductDescriptionRepository productDescriptionRepository, Context context, ConfigRepository configRepository, ProductVariantProcessor productVariantProcessor, RemoteConfigManager remoteConfigManager, CalneFenRepository calneFenRepository, CartViewModelV2 cartViewModelV2, FavoritesViewModel favoritesViewModel, EventTracker eventTracker, AnalyticsTracker analyticsTracker, PageCategoryResolver pageCategoryResolver, AnalyticsLogger appAnalyticsManager) {
+    public static ProductDescriptionViewModel providesProductDescriptionViewModel(ProductDescriptionActivityModule productDescriptionActivityModule, IPrefrenceHelper iPrefrenceHelper, ProductDescriptionRepository productDescriptionRepository, Context context, ConfigRepository configRepository, ProductVariantProcessor productVariantProcessor, RemoteConfigManager remoteConfigManager, CalneFenRepository calneFenRepository, CartViewModelV2 cartViewModelV2, FavoritesViewModel favoritesViewModel, Marker eventTracker, AnalyticsTracker analyticsTracker, PageCategoryResolver pageCategoryResolver, AnalyticsLogger appAnalyticsManager) {
         ProductDescriptionViewModel providesProductDescriptionViewModel = productDescriptionActivityModule.providesProductDescriptionViewModel(iPrefrenceHelper, productDescriptionRepository, context, configRepository, productVariantProcessor, remoteConfigManager, calneFenRepository, cartViewModelV2, favoritesViewModel, eventTracker, analyticsTracker, pageCategoryResolver, appAnalyticsManager);
         Preconditions.checkNotNull(providesProductDescriptionViewModel);
         return providesProductDescriptionViewModel;
@@ -90,6 +90,6 @@ public final class ProductDescriptionActivityModule_ProvidesProductDescriptionVi
     public ProductDescriptionViewModel get() {
         // Every provider is read at this call, so each view model gets whatever instances the
         // providers hand out at that moment.
-        return providesProductDescriptionViewModel(this.module, (IPrefrenceHelper) this.iPrefrenceHelperProvider.get(), (ProductDescriptionRepository) this.productDescriptionRepositoryProvider.get(), (Context) this.contextProvider.get(), (ConfigRepository) this.solveliaConfigurationProvider.get(), (ProductVariantProcessor) this.productVariantProcessorProvider.get(), (RemoteConfigManager) this.solveliaRemoteConfigProvider.get(), (CalneFenRepository) this.calneFenRepositoryProvider.get(), (CartViewModelV2) this.cartViewModelV2Provider.get(), (FavoritesViewModel) this.favoritesViewModelProvider.get(), (EventTracker) this.eventTrackerProvider.get(), (AnalyticsTracker) this.tagsAnalyticsManagerProvider.get(), (PageCategoryResolver) this.solveliaUtilsProvider.get(), (AnalyticsLogger) this.appAnalyticsManagerProvider.get());
+        return providesProductDescriptionViewModel(this.module, (IPrefrenceHelper) this.iPrefrenceHelperProvider.get(), (ProductDescriptionRepository) this.productDescriptionRepositoryProvider.get(), (Context) this.contextProvider.get(), (ConfigRepository) this.solveliaConfigurationProvider.get(), (ProductVariantProcessor) this.productVariantProcessorProvider.get(), (RemoteConfigManager) this.solveliaRemoteConfigProvider.get(), (CalneFenRepository) this.calneFenRepositoryProvider.get(), (CartViewModelV2) this.cartViewModelV2Provider.get(), (FavoritesViewModel) this.favoritesViewModelProvider.get(), (Marker) this.eventTrackerProvider.get(), (AnalyticsTracker) this.tagsAnalyticsManagerProvider.get(), (PageCategoryResolver) this.solveliaUtilsProvider.get(), (AnalyticsLogger) this.appAnalyticsManagerProvider.get());
     }
 }

@@ -2,12 +2,12 @@ package com.solvelia.ui.registration.validatephone;
 
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsTracker;
-import analytics.EventTracker;
+import analytics2.AnalyticsService;
 
 import app.digits.BaseActivityHelper;
 import app.handlers.CustomerViewModel;
 import app.data.repository.AppDataRepository;
-import favorites.FavoritesViewModel;
+import app.favorites2.FavoritesViewModel;
 import app.help.ui.HelpCenterAnalytics;
 import remoteconfig.RemoteConfigManager;
 
@@ -102,7 +102,7 @@ public final class ValidatePhoneActivity_MembersInjector implements MembersInjec
         instance.customerViewModel = customerViewModel;
     }
 
-    public static void injectEventTracker(ValidatePhoneActivity instance, EventTracker eventTracker) {
+    public static void injectEventTracker(ValidatePhoneActivity instance, AnalyticsService eventTracker) {
         instance.eventTracker = eventTracker;
     }
 
@@ -171,7 +171,7 @@ public final class ValidatePhoneActivity_MembersInjector implements MembersInjec
         injectFavoritesViewModel(instance, (FavoritesViewModel)this.favoritesViewModelProvider.get());
         injectIPreferenceHelper(instance, (IPrefrenceHelper)this.iPreferenceHelperProvider.get());
         injectTagsAnalyticsManager(instance, (AnalyticsTracker)this.tagsAnalyticsManagerProvider.get());
-        injectEventTracker(instance, (EventTracker)this.eventTrackerProvider.get());
+        injectEventTracker(instance, (AnalyticsService)this.eventTrackerProvider.get());
         injectBaseAppDataManager(instance, (AppDataRepository)this.baseAppDataManagerProvider.get());
         injectFragmentDispatchingAndroidInjector(instance, (DispatchingAndroidInjector)this.fragmentDispatchingAndroidInjectorProvider.get());
         injectWhatsAppSupportButtonAnalyticsManager(instance, (HelpCenterAnalytics)this.whatsAppSupportButtonAnalyticsManagerProvider
