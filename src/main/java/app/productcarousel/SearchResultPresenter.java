@@ -49,6 +49,10 @@ public final class SearchResultPresenter extends ProductItemViewModel {
     public final boolean favouriteVisible = getRemoteConfig().isFavoritesEnabled();
     /** The add button shows while the product can be added; the quantity controls otherwise. */
     public final LiveData<Boolean> actionVisible = isAddEnabled();
+    /** The base's imageUrl field (a @JvmField) through the getter ProductCardBinding2 calls. */
+    public LiveData<String> getImageUrl() {
+        return imageUrl;
+    }
     /** The discount tag, highlighted when the lowest (card) price applies. */
     public final LiveData<String> tag = priceLabel;
     public final LiveData<Boolean> tagVisible = getShowLimitWarning();

@@ -87,4 +87,8 @@ data class FlexTypography (
     /** Helper and error lines under form fields: the caption family's regular style. */
     val caption: TextStyle
         get() = captionMDRegular
+
+    /** Small badges over product images (reco grid): the caption family's bold style. */
+    val badgeTextStyle: TextStyle
+        get() = captionMDBold
 }

@@ -1,7 +1,7 @@
 package com.welderel.base.views.reco;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.base.common.RecoApiVersioningNetworkUtil;
 import com.welderel.base.recommendation.api.RecoBackend;

@@ -1,6 +1,6 @@
 package com.welderel.base.views.reco;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.welderel.base.views.reco.viewholder.RecoViewHolderComponentsFactory;
 

@@ -16,9 +16,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.welderel.base.isValidHexCode
 import com.welderel.base.recommendation.GridViewEvent
 import com.welderel.base.recommendation.RecoBadge
-import com.welderel.base.views.ComposeImageLoader
+import com.welderel.checkout.base.views.ComposeImageLoader
 import dimens.Dimens
-import effects.placeholder
 import tokens.ValueMapper
 import app.ui.text.TextComposables
 import app.checkout.theme.AppTheme
@@ -82,7 +81,7 @@ fun EventBadge(
             TextComposables.styledTextComposable(
                 text = event, modifier = Modifier.padding(horizontal = Dimens.spacingSmall),
                 color = ComposeColor(Color.parseColor(textColor)),
-                textStyle = localTypography.current.badgeTextStyle
+                style = localTypography.current.badgeTextStyle
             )
         }
     }
@@ -104,7 +103,7 @@ fun RecoGridView(
         // matchParentSize lets the image take the Box's size without driving it, so the badges sit
         // on top of it.
         ComposeImageLoader(
-            imageURL = imageUrl,
+            imageUrl = imageUrl,
             modifier = Modifier.matchParentSize().placeholder(
                 Dimens.placeholderRadius,
                 ValueMapper.getColorValue(
@@ -112,7 +111,7 @@ fun RecoGridView(
                 ),
                 RectangleShape
             ),
-            imageDescription = ""
+            contentDescription = ""
         )
 
         // EMPTY marks the absence of an event; the top-left badge is only shown otherwise.
@@ -147,7 +146,7 @@ private fun PreviewRecoGridView() {
         RecoGridView(
             imageUrl = "",
             event = GridViewEvent(name = "Cashpash", textColor = "#AAA", bgColor = "#FFF"),
-            discountBadge = RecoBadge(label = "-10%"),
+            discountBadge = RecoBadge.EMPTY.copy(label = "-10%"),
             onItemViewedListener = {},
             onItemClicked = {}
         )
