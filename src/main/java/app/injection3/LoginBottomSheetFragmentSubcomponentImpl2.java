@@ -22,7 +22,7 @@ import app.evdabex.EvdaBexViewModel;
 import com.squareup.moshi.Moshi;
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsTracker;
-import analytics2.Marker;
+import analytics2.AnalyticsService;
 import analytics2.UserPropertiesReporter;
 
 /**
@@ -64,7 +64,7 @@ public final class LoginBottomSheetFragmentSubcomponentImpl2 implements LoginBot
         LoginBottomSheetFragment_MembersInjector.injectCartViewModel(instance, this.component.createCartViewModel());
         LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.component.analyticsLoggerProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) this.component.analyticsTrackerProvider.get());
-        LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) this.component.ciamAuthProvider.get());
+        LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (AnalyticsService) this.component.ciamAuthProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.component.createFirebaseRemoteConfigRepository());
         LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, (AppDataRepository) this.component.appDataRepositoryProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, this.component.createFavoritesViewModel());

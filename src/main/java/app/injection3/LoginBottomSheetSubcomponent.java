@@ -3,7 +3,7 @@ package app.injection3;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics2.AnalyticsLogger;
-import analytics2.Marker;
+import analytics2.AnalyticsService;
 import analytics2.AnalyticsTracker;
 import analytics2.UserPropertiesReporter;
 import app.config.ConfigRepository;
@@ -67,7 +67,7 @@ public final class LoginBottomSheetSubcomponent implements LoginBottomSheetFragm
     // type changes.
     LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.appComponent.analyticsLoggerProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) this.appComponent.analyticsTrackerProvider.get());
-    LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) this.appComponent.ciamAuthProvider.get());
+    LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (AnalyticsService) this.appComponent.ciamAuthProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.createFirebaseRemoteConfigRepository());
     LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, (AppDataRepository) this.appComponent.appDataRepositoryProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, this.appComponent.createFavoritesViewModel());

@@ -21,7 +21,9 @@ public final class ProductDescriptionViewModelSupplier implements Function0 {
             case 0:
                 return ProductDescriptionViewModel.productDescriptionStateDelegate((ProductDescriptionViewModel) this.target);
             default:
-                return RightOfWithdrawalBottomSheet.getViewModelLambda((RightOfWithdrawalBottomSheet) this.target);
+                // Only id 0 is constructed: the sheet writes its viewModels lambda inline
+                // (ProductDescriptionViewModelSupplierInlinedCases.java keeps the compiled form).
+                throw new IllegalStateException("id " + this.id);
         }
     }
 }
