@@ -20,8 +20,10 @@ public final class ProductDescriptionViewModelSupplier implements Function0 {
         switch (this.id) {
             case 0:
                 return ProductDescriptionViewModel.productDescriptionStateDelegate((ProductDescriptionViewModel) this.target);
-            default:
-                return RightOfWithdrawalBottomSheet.getViewModelLambda((RightOfWithdrawalBottomSheet) this.target);
         }
+        // Only id 0 is constructed; the sheet's view-model factory lambda is written inline in
+        // RightOfWithdrawalBottomSheet.kt (ProductDescriptionViewModelSupplierInlinedCases.java keeps
+        // its compiled form).
+        return null;
     }
 }

@@ -49,7 +49,7 @@ public final class CreateAddressMapFragment_MembersInjector implements MembersIn
     public void injectMembers(CreateAddressMapFragment createAddressMapFragment) {
         // This runs first, with the DispatchingAndroidInjector instance, before any of the fragment's own
         // fields below are assigned.
-        dagger.android.support.DaggerFragment_MembersInjector.c(createAddressMapFragment, this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(createAddressMapFragment, this.androidInjectorProvider.get());
         // This field is assigned directly rather than through a static inject method, so
         // viewModelFactory must not be private. The fields written by the helpers below have the
         // same requirement.

@@ -6,7 +6,6 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -14,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
  * call.
  */
 public final class DeliveryWindowBottomSheet_MembersInjector implements MembersInjector<DeliveryWindowBottomSheet> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider;
 
   public DeliveryWindowBottomSheet_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
@@ -30,7 +29,7 @@ public final class DeliveryWindowBottomSheet_MembersInjector implements MembersI
   }
 
   public static MembersInjector<DeliveryWindowBottomSheet> create(
-      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider) {
     return new DeliveryWindowBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, deliveryWindowViewModelProvider);

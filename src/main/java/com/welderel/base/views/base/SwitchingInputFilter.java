@@ -3,7 +3,6 @@ package com.welderel.base.views.base;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import com.welderel.checkout.shipping.address.customviews.CustomEditText;
 import com.solvelia.widget.digitview.DigitTextView;
 
 import java.util.regex.Pattern;
@@ -22,15 +21,10 @@ public final class SwitchingInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-        // Kinds 0 to 2 delegate to their own filters, and any other value runs the digits-only
-        // check below.
+        // Kinds 0 to 2 delegate to their own filters (written inline in their Kotlin classes;
+        // SwitchingInputFilterInlinedCases.java keeps their compiled form), and any other value runs
+        // the digits-only check below.
         switch (this.kind) {
-            case 0:
-                return BaseCustomEditText.EmojiFilter.filterText(source, start, end, dest, dstart, dend);
-            case 1:
-                return CustomEditText.AllowedSpecialCharactersFilter.filterInput(source, start, end, dest, dstart, dend);
-            case 2:
-                return CustomEditText.EmojiFilter.filterInput( source, start, end, dest, dstart, dend);
             default:
                 // reading the field initializes DigitTextView
                 int defaultLength = DigitTextView.DEFAULT_LENGTH;
