@@ -20,10 +20,10 @@ public final class ProductDescriptionViewModelSupplier implements Function0 {
         switch (this.id) {
             case 0:
                 return ProductDescriptionViewModel.productDescriptionStateDelegate((ProductDescriptionViewModel) this.target);
-            default:
-                // Only id 0 is constructed: the sheet writes its viewModels lambda inline
-                // (ProductDescriptionViewModelSupplierInlinedCases.java keeps the compiled form).
-                throw new IllegalStateException("id " + this.id);
         }
+        // Only id 0 is constructed; the sheet's view-model factory lambda is written inline in
+        // RightOfWithdrawalBottomSheet.kt (ProductDescriptionViewModelSupplierInlinedCases.java keeps
+        // its compiled form).
+        return null;
     }
 }
