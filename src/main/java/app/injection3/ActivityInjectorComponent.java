@@ -159,7 +159,7 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
    */
   public final IntProviderSwitch cartUtilityProvider;
 
-  public final SwitchingProvider sellerCartProvider;
+  public final CartFragmentSwitchingProvider sellerCartProvider;
 
   /**
    * The subcomponent-typed fields take only self, with no integer. Each one is keyed to exactly
@@ -169,21 +169,21 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
 
   public final SessionStateProvider registrationBottomSheetProvider;
 
-  public final SwitchingProvider cartPopupBottomSheetProvider;
+  public final CartFragmentSwitchingProvider cartPopupBottomSheetProvider;
 
   public final SubcomponentProvider4 registrationSuccessBottomSheetProvider;
 
   public final SubcomponentProvider4b passwordRecoveryBottomSheetProvider;
 
-  public final SwitchingProvider passwordRecoveryCodeProvider;
+  public final CartFragmentSwitchingProvider passwordRecoveryCodeProvider;
 
   public final U4Provider outOfCoverageBottomSheetProvider;
 
-  public final SwitchingProvider crossSellProvider;
+  public final CartFragmentSwitchingProvider crossSellProvider;
 
   public final ObjectPairProvider ageConsentBottomSheetProvider;
 
-  public final SwitchingProvider screenDialogProvider;
+  public final CartFragmentSwitchingProvider screenDialogProvider;
 
   public final ExpressTimeSlotBottomSheetViewModelProvider addressListFragmentProvider;
 
@@ -207,20 +207,20 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
     this.appComponent = appComponent;
     // The integer passed with self is all that tells the five SwitchingProvider instances apart.
     // The values 2, 3, 4, 0 and 1 are each used exactly once.
-    this.sellerCartProvider = new SwitchingProvider(self, 2);
+    this.sellerCartProvider = new CartFragmentSwitchingProvider(self, 2);
     // IntProviderSwitch gets 14, a value outside the 0 to 4 range used by the SwitchingProvider
     // fields.
     this.cartUtilityProvider = new IntProviderSwitch(self, 14);
     this.loginBottomSheetProvider = new RegistrationSupportViewModelProvider(self);
     this.registrationBottomSheetProvider = new SessionStateProvider(self);
-    this.cartPopupBottomSheetProvider = new SwitchingProvider(self, 3);
+    this.cartPopupBottomSheetProvider = new CartFragmentSwitchingProvider(self, 3);
     this.registrationSuccessBottomSheetProvider = new SubcomponentProvider4(self);
     this.passwordRecoveryBottomSheetProvider = new SubcomponentProvider4b(self);
-    this.passwordRecoveryCodeProvider = new SwitchingProvider(self, 4);
+    this.passwordRecoveryCodeProvider = new CartFragmentSwitchingProvider(self, 4);
     this.outOfCoverageBottomSheetProvider = new U4Provider(self);
-    this.crossSellProvider = new SwitchingProvider(self, 0);
+    this.crossSellProvider = new CartFragmentSwitchingProvider(self, 0);
     this.ageConsentBottomSheetProvider = new ObjectPairProvider(self);
-    this.screenDialogProvider = new SwitchingProvider(self, 1);
+    this.screenDialogProvider = new CartFragmentSwitchingProvider(self, 1);
     this.addressListFragmentProvider = new ExpressTimeSlotBottomSheetViewModelProvider(self);
   }
 

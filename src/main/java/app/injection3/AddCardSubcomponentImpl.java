@@ -46,7 +46,7 @@ public final class AddCardSubcomponentImpl implements PaymentFragmentModule_Bind
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(addCardFragment, this.component.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(addCardFragment, this.component.getCheckoutLoggerHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutNavigatorHelper(addCardFragment, this.component.createCheckoutPreferenceHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(addCardFragment, this.component.createSessionHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(addCardFragment, this.component.getCheckoutLibraryHelper());
         BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(addCardFragment, this.component.createCheckoutFeatureFlagHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(addCardFragment, this.component.getCheckoutCommonAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(addCardFragment, (StoreThemeResolver) this.component.storeThemeResolverProvider.get());

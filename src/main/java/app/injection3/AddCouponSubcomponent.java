@@ -25,7 +25,7 @@ public final class AddCouponSubcomponent implements PaymentFragmentModule_BindAd
 
 
     @Override
-    public void inject(AddCouponBottomSheet instance) { 
+    public void inject(Object o) { AddCouponBottomSheet instance = (AddCouponBottomSheet) o; 
         // The returned instance is dropped, so injection works only through the setter calls
         // inside.
         injectStrings(instance);

@@ -20,8 +20,8 @@ public final class AddressOnboardingSubcomponentFactory2 implements AddressOnboa
     public final dagger.android.AndroidInjector create(Object o) {
         // rejects a null instance
         ((AddressOnboardingBottomSheet) o).getClass();
-        // Returns AddressOnboardingSheetInjector, not AddressOnboardingSheetInjector2, with a
+        // Returns the DashBoardComponent-backed AddressOnboardingBottomSheetSubcomponent, with a
         // fresh AddressOnboardingModule per create call.
-        return new AddressOnboardingSheetInjector(this.appComponent, this.parentComponent, new AddressOnboardingModule());
+        return new AddressOnboardingBottomSheetSubcomponent(this.appComponent, this.parentComponent, new AddressOnboardingModule());
     }
 }

@@ -22,7 +22,7 @@ public final class AddressOnboardingSubcomponentFactory3
     @Override
     public AddressOnboardingProvider_BindingAddressOnboardingFragment
             .AddressOnboardingFragmentSubcomponent
-            create(AddressOnboardingFragment instance) {
+            create(Object instance) {
         // A null fragment throws NullPointerException here, before anything is built. The fragment
         // is only checked, never stored.
         checkNotNull(instance);

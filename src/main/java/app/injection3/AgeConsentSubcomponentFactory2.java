@@ -25,8 +25,8 @@ public final class AgeConsentSubcomponentFactory2
   }
 
   @Override
-  public AndroidInjector<AgeConsentBottomSheetFragment> create(
-      AgeConsentBottomSheetFragment instance) {
+  public AndroidInjector create(
+      Object instance) {
     // A null fragment throws NullPointerException before any subcomponent is built.
     Preconditions.checkNotNull(instance);
     // Each call gets a fresh AgeConsentModule, so two injectors never share module state.

@@ -68,7 +68,7 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
         // cartModule builds the fragment's view model from the favorites view model above plus a
         // freshly assembled cart chain running service, fetcher, repo and view model. Arguments
         // are positional and must follow that method's parameter order.
-        target.favouritesViewModel = AppModule.provideProductDescriptionUseCase(this.cartModule,
+        target.setFavouritesViewModel(AppModule.provideProductDescriptionUseCase(this.cartModule,
                 favoritesViewModel,
                 (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
                 (ConfigRepository)this.component.configRepositoryProvider.get(),
@@ -91,7 +91,7 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
                 this.component.createFirebaseRemoteConfigRepository(),
                 (Marker)this.component.ciamAuthProvider.get(),
                 (AnalyticsTracker)this.component.analyticsTrackerProvider.get(),
-                (PageCategoryResolver)this.component.solveliaBffConverterProvider.get());
+                (PageCategoryResolver)this.component.solveliaBffConverterProvider.get()));
         // Each field takes its own get() from the provider. Sharing an instance with the values
         // passed above depends on provider scope.
         target.favouritesTracker = (AnalyticsTracker)this.component.analyticsTrackerProvider.get();

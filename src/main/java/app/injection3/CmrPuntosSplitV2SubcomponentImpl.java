@@ -35,14 +35,14 @@ public final class CmrPuntosSplitV2SubcomponentImpl implements PaymentFragmentMo
     // that line with a ClassCastException.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(fragment,appComponent.createCheckoutSharedPrefsHelper());
-    BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(fragment,appComponent.createCheckoutSharedPrefsHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(fragment,appComponent.createSessionHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(fragment,appComponent.createCheckoutFirebaseRCManager());
     BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(fragment,appComponent.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(fragment,(CheckoutUtility) appComponent.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(fragment,appComponent.getCheckoutUtilityHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(fragment,appComponent.getCheckoutLoggerHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutNavigatorHelper(fragment,appComponent.createCheckoutPreferenceHelper());
-    BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(fragment,appComponent.createSessionHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(fragment,appComponent.getCheckoutLibraryHelper());
     BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(fragment,appComponent.createCheckoutFeatureFlagHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(fragment,appComponent.getCheckoutCommonAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(fragment,(StoreThemeResolver) appComponent.storeThemeResolverProvider.get());

@@ -19,7 +19,7 @@ public final class CustomEditTextSubcomponentFactory
   }
 
   @Override
-  public AndroidInjector<BaseCustomEditText> create(BaseCustomEditText instance) {
+  public AndroidInjector create(Object instance) {
     // A null view throws NullPointerException. The view itself is not passed to the subcomponent.
     Preconditions.checkNotNull(instance);
     return new BaseCustomEditTextSubcomponentImpl(appComponent);

@@ -23,7 +23,7 @@ public final class GiftCardSplitPaymentSubcomponentFactory
 
     @Override
     public PaymentFragmentModule_BindGiftCardSplitPaymentFragmentV2.GiftCardSplitPaymentFragmentV2Subcomponent create(
-            GiftCardSplitPaymentFragmentV2 instance) {
+            Object instance) {
         // A null fragment throws NullPointerException. The fragment is not passed to the
         // subcomponent, and no module is created here.
         checkNotNull(instance);

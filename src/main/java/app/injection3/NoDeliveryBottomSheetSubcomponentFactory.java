@@ -24,7 +24,7 @@ public final class NoDeliveryBottomSheetSubcomponentFactory
 
     @Override
     public ExpressTimeSlotModule_BindingNoDeliveryBottomSheet.NoDeliveryBottomSheetSubcomponent create(
-            NoDeliveryBottomSheet instance) {
+            Object instance) {
         // A null sheet throws NullPointerException. The sheet is only checked, not kept.
         checkNotNull(instance);
         // Each subcomponent gets its own ExpressTimeSlotViewModelModule instance.

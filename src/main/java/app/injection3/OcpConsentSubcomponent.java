@@ -25,7 +25,7 @@ public final class OcpConsentSubcomponent implements PaymentFragmentModule_BindO
 
 
     @Override
-    public void inject(OcpConsentBottomSheet instance) {
+    public void inject(Object o) { OcpConsentBottomSheet instance = (OcpConsentBottomSheet) o;
         // The returned instance is dropped, so only the setter calls inside take effect.
         injectStrings(instance);
     }

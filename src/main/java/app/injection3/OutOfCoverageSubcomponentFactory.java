@@ -19,7 +19,7 @@ public final class OutOfCoverageSubcomponentFactory
   }
 
   @Override
-  public AndroidInjector<OutOfCoverageFragment> create(OutOfCoverageFragment instance) {
+  public AndroidInjector create(Object instance) {
     // A null fragment throws NullPointerException. The fragment is checked, but the new
     // subcomponent does not receive it.
     Preconditions.checkNotNull(instance);

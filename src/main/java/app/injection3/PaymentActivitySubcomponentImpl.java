@@ -428,7 +428,7 @@ public final class PaymentActivitySubcomponentImpl implements CartCheckoutModule
      * inject time, so appComponent must be fully built before any PaymentActivity is injected.
      */
     @Override
-    public final void inject(PaymentActivity activity) {
+    public final void inject(Object o) { PaymentActivity activity = (PaymentActivity) o;
       // This is given a freshly built map injector that covers both the shared entries and this
       // activity's own payment-flow entries.
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjectorOfObject());

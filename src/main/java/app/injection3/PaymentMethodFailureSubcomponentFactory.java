@@ -21,7 +21,7 @@ public final class PaymentMethodFailureSubcomponentFactory implements PaymentMet
 
 
     @Override
-    public AndroidInjector<PaymentMethodFailureBottomSheet> create(PaymentMethodFailureBottomSheet instance) {
+    public AndroidInjector create(Object instance) {
         // A null instance throws NullPointerException here. A non-null instance is checked but not
         // kept.
         Preconditions.checkNotNull(instance);

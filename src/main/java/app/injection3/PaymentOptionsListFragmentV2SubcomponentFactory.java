@@ -23,8 +23,8 @@ public final class PaymentOptionsListFragmentV2SubcomponentFactory
     }
 
     @Override
-    public AndroidInjector<PaymentOptionsListFragmentV2> create(
-            PaymentOptionsListFragmentV2 instance) {
+    public AndroidInjector create(
+            Object instance) {
         // Fails fast on a null instance
         instance.getClass();
         return new PaymentOptionsListFragmentV2SubcomponentImpl(

@@ -23,8 +23,8 @@ public final class SaveExternalCreditFragmentSubcomponentFactory
     }
 
     @Override
-    public AndroidInjector<SaveExternalCreditFragment> create(
-            SaveExternalCreditFragment instance) {
+    public AndroidInjector create(
+            Object instance) {
         // Fails fast on a null instance
         instance.getClass();
         return new SaveExternalCreditFragmentSubcomponentImpl(appComponent, fragmentModule);

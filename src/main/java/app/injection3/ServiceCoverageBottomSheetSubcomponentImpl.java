@@ -28,7 +28,7 @@ public final class ServiceCoverageBottomSheetSubcomponentImpl implements Service
 
 
     @Override
-    public final void inject(ServiceCoverageBottomSheet sheet) {
+    public final void inject(Object o) { ServiceCoverageBottomSheet sheet = (ServiceCoverageBottomSheet) o;
       // The sheet's child fragments resolve through the activity component's map, not through
       // appComponent. A child type missing from that map has no injector.
       Map map = childComponent.injectorMap();

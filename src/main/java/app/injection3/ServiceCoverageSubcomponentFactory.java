@@ -19,7 +19,7 @@ public final class ServiceCoverageSubcomponentFactory implements ServiceCoverage
 
 
     @Override
-    public AndroidInjector<ServiceCoverageBottomSheet> create(ServiceCoverageBottomSheet instance) {
+    public AndroidInjector create(Object instance) {
         // A null instance throws NullPointerException. A non-null instance is checked and then not
         // used.
         Preconditions.checkNotNull(instance);

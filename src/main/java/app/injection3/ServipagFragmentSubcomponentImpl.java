@@ -25,7 +25,7 @@ public final class ServipagFragmentSubcomponentImpl implements PaymentFragmentMo
     }
 
     @Override
-    public final void inject(ServipagFragment instance) {
+    public final void inject(Object o) { ServipagFragment instance = (ServipagFragment) o;
         // The child-fragment injector comes from the parent activity subcomponent and is requested
         // again on each inject call.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.injectorFactories.dispatchingAndroidInjectorOfObject());

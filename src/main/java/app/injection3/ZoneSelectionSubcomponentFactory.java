@@ -18,7 +18,7 @@ public final class ZoneSelectionSubcomponentFactory
   }
 
   @Override
-  public AndroidInjector<ZoneSelectionFragment> create(ZoneSelectionFragment instance) {
+  public AndroidInjector create(Object instance) {
     // A null fragment throws NullPointerException. Otherwise the fragment is not used here.
     Preconditions.checkNotNull(instance);
     return new ZoneSelectionFragmentSubcomponentImpl(appComponent);

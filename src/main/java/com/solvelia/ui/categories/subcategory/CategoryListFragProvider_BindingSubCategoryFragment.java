@@ -14,15 +14,15 @@ public abstract class CategoryListFragProvider_BindingSubCategoryFragment {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SubCategoryFragmentSubcomponent.Factory builder);
 
-    public interface SubCategoryFragmentSubcomponent extends AndroidInjector<SubCategoryFragment> {
+    public interface SubCategoryFragmentSubcomponent extends AndroidInjector {
 
         @Override
-        void inject(SubCategoryFragment instance);
+        void inject(Object instance);
 
-        interface Factory extends AndroidInjector.Factory<SubCategoryFragment> {
+        interface Factory extends AndroidInjector.Factory {
 
             @Override
-            AndroidInjector<SubCategoryFragment> create(SubCategoryFragment instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class CouponErrorBottomSheet_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(CouponErrorBottomSheet instance) {
-    instance.mChildFragmentInjector = mChildFragmentInjectorProvider.get();
+    instance.mChildFragmentInjector = (DispatchingAndroidInjector) mChildFragmentInjectorProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();
     injectSolveliaRemoteConfig(instance, solveliaRemoteConfigProvider.get());
   }

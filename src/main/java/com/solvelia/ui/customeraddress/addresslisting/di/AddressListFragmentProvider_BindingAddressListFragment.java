@@ -20,8 +20,8 @@ public abstract class AddressListFragmentProvider_BindingAddressListFragment {
    * Every AddressListFragment is injected through this FragmentScoped subcomponent.
    */
   @FragmentScoped
-  public interface AddressListFragmentSubcomponent extends AndroidInjector<AddressListFragment> {
-    public interface Factory extends dagger.android.AndroidInjector.Factory<AddressListFragment> {
+  public interface AddressListFragmentSubcomponent extends AndroidInjector {
+    public interface Factory extends dagger.android.AndroidInjector.Factory {
     }
   }
 }

@@ -139,7 +139,7 @@ public final class InvoiceBottomSheet_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(InvoiceBottomSheet instance) {
     // This field is declared on an ancestor class, so that class's injector sets it.
-    DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, mChildFragmentInjectorProvider.get());
+    DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (dagger.android.DispatchingAndroidInjector) mChildFragmentInjectorProvider.get());
 
     // The view model factory also belongs to the base class. It is set before any of
     // InvoiceBottomSheet's own fields.

@@ -50,7 +50,7 @@ public final class PayAtAgencyIncompatibleCartBottomsheet_MembersInjector implem
    */
   @Override
   public void injectMembers(PayAtAgencyIncompatibleCartBottomsheet instance) {
-    DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, mChildFragmentInjectorProvider.get());
+    DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (dagger.android.DispatchingAndroidInjector) mChildFragmentInjectorProvider.get());
 
     BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 

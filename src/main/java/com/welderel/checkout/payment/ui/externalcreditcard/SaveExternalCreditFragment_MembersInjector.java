@@ -105,7 +105,7 @@ public final class SaveExternalCreditFragment_MembersInjector implements dagger.
         BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(saveExternalCreditFragment, (CheckoutSessionHelper) this.sessionHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(saveExternalCreditFragment, (CheckoutFeatureFlagHelper) this.featureFlagHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(saveExternalCreditFragment, (CheckoutCommonAnalyticsHelper) this.checkoutCommonAnalyticsHelperProvider.get());
-        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(saveExternalCreditFragment, (c7.c_2) this.faThemeFactoryProvider.get());
+        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(saveExternalCreditFragment, (app.theme.StoreThemeResolver) this.faThemeFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(saveExternalCreditFragment, (CheckoutFirebaseCrashlyticsHelper) this.checkoutFirebaseCrashlyticsHelperProvider.get());
         // The fragment's own analytics helper is assigned last, after every field inherited from
         // the base fragment.
