@@ -31,14 +31,14 @@ public final class SoftLoginOtpFragmentSubcomponentImpl implements CartModuleCC_
     // type fails here with a ClassCastException.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(fragment,appComponent.createCheckoutSharedPrefsHelper());
-    BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(fragment,appComponent.createCheckoutSharedPrefsHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(fragment,appComponent.createSessionHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(fragment,appComponent.createCheckoutFirebaseRCManager());
     BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(fragment,appComponent.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(fragment,(CheckoutUtility) appComponent.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(fragment,appComponent.getCheckoutUtilityHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(fragment,appComponent.getCheckoutLoggerHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutNavigatorHelper(fragment,appComponent.createCheckoutPreferenceHelper());
-    BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(fragment,appComponent.createSessionHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(fragment,appComponent.getCheckoutLibraryHelper());
     // createCheckoutFeatureFlagHelper is called again for the fragment's own field, so the base
     // field and that field each take a separate call's result.
     BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(fragment,appComponent.createCheckoutFeatureFlagHelper());

@@ -51,7 +51,7 @@ public final class OcpConsentBottomSheet_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(OcpConsentBottomSheet instance) {
-    DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, mChildFragmentInjectorProvider.get());
+    DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (dagger.android.DispatchingAndroidInjector) mChildFragmentInjectorProvider.get());
 
     BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 
