@@ -328,7 +328,7 @@ import app.databinding.DashboardItemBinding;
 import app.databinding.PromotionalImageBinding;
 import app.databinding.AddressOnboardingBinding;
 import app.databinding.DashboardCardBinding;
-import app.databinding.TextColorBinding;
+import app.databinding.ToolbarBinding;
 import app.databinding.TabPagerBinding2;
 import app.databinding.FooterImageBinding;
 import app.databinding.DialogActionsBinding;
@@ -884,11 +884,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSERVICESECTION: {
         if ("layout/activity_service_section_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ServiceSectionBinding.VIEWS_WITH_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ServiceSectionBinding.sViewsWithIds);
           CustomToolbar toolbar = (CustomToolbar) bindings[2];
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           ServiceSectionBinding binding = new ServiceSectionBinding(null, view, recyclerView);
-          binding.dirtyFlags = -1L;
+          binding.setMDirtyFlags(-1L);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.recyclerView.setTag(null);
           binding.setRootTag(view);
@@ -899,11 +899,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSORTBY: {
         if ("layout/activity_sort_by_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ItemListBinding.VIEWS_WITH_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ItemListBinding.getViewIds());
           CustomToolbar toolbar = (CustomToolbar) bindings[2];
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           ItemListBinding binding = new ItemListBinding(null, view, recyclerView);
-          binding.dirtyFlags = -1L;
+          binding.setMDirtyFlags(-1L);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.recyclerView.setTag(null);
           binding.setRootTag(view);
@@ -941,12 +941,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYUSERACCOUNT: {
         if ("layout/activity_user_account_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ToolbarLoadingBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ToolbarLoadingBindingImpl.Companion.getSViewsWithIds());
           FrameLayout frameLayout = (FrameLayout) bindings[3];
           CustomToolbar toolbar = (CustomToolbar) bindings[1];
           ProgressBar progressBar = (ProgressBar) bindings[2];
           ToolbarLoadingBindingImpl binding = new ToolbarLoadingBindingImpl(null, view, frameLayout, toolbar, progressBar);
-          binding.dirtyFlags = -1L;
+          binding.setDirtyFlags(-1L);
           binding.toolbar.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.progressBar.setTag(null);
@@ -2777,10 +2777,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           TextView titleText = (TextView) bindings[1];
           BreadcrumbListBinding binding = new BreadcrumbListBinding(null, view, breadcrumbs, recyclerView, titleText);
-          binding.mDirtyFlags = -1L;
-          binding.recyclerView.setTag(null);
+          binding.setDirtyFlags(-1L);
+          binding.list.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          binding.title.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2820,8 +2820,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
           CategoriesFragmentBinding binding = new CategoriesFragmentBinding(null, view, actionButton, titleText, categoriesList, ordersList, contactList, topicsList, ordersShimmer, topicsShimmer, ordersTitle,
               contactSubtitle);
           binding.mDirtyFlags = -1L;
-          binding.actionButton.setTag(null);
-          binding.titleText.setTag(null);
+          binding.button.setTag(null);
+          binding.title.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           // Slots 9 and 10 are optional. When present, each must be a LinearLayout or the cast
           // throws ClassCastException. The cast result is not stored, so the check only enforces
@@ -2836,12 +2836,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if (secondSection != null) {
             LinearLayout sectionLayout = (LinearLayout) (View) secondSection;
           }
-          binding.categoriesList.setTag(null);
-          binding.ordersList.setTag(null);
-          binding.topicsList.setTag(null);
-          binding.ordersShimmer.setTag(null);
-          binding.topicsShimmer.setTag(null);
-          binding.ordersTitle.setTag(null);
+          binding.firstList.setTag(null);
+          binding.secondList.setTag(null);
+          binding.fourthList.setTag(null);
+          binding.firstShimmer.setTag(null);
+          binding.secondShimmer.setTag(null);
+          binding.subtitle.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3659,7 +3659,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           String message = LogMessageBuilder.build(tag, "The tag for home_categories_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CategoriesBinding3.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CategoriesBinding3.sViewsWithIds);
         AutofitCategoriesRecyclerView categoriesList = (AutofitCategoriesRecyclerView) bindings[3];
         ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
         ImageView image4 = (ImageView) bindings[4];
@@ -3668,11 +3668,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // Seven arguments. The view from slot 3 is passed first, ahead of the container from slot
         // 1.
         CategoriesBinding3 binding = new CategoriesBinding3(null, view, categoriesList, layout1, image4, text2, text5);
-        binding.dirtyFlags = -1L;
+        binding.setDirtyFlags(-1L);
         // Three fields plus the root have their tags cleared. That is more than in the similar
         // case above, which clears only the root.
-        binding.categoriesList.setTag(null);
-        binding.container.setTag(null);
+        binding.categoriesRecycler.setTag(null);
+        binding.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.titleText.setTag(null);
         binding.setRootTag(view);
@@ -3813,8 +3813,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // view and passed on without keeping the array.
         ProductCarousalView carousalView = (ProductCarousalView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
         ProductCarousalBinding binding = new ProductCarousalBinding(null, view, carousalView);
-        binding.dirtyFlags = -1L;
-        binding.carousalView.setTag(null);
+        binding.setFlags(-1L);
+        binding.getCarousalView().setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -5085,7 +5085,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       case 318: {
         if ("layout/multi_seller_cart_price_bottom_sheet_0".equals(tag)) {
           // The count of 19 covers slots 0 to 18, and slot 18 is the highest read below.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 19, null, SellerCartPriceBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 19, null, SellerCartPriceBinding.Companion.getSViewsWithIds());
           MaterialButton button = (MaterialButton) bindings[18];
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[3];
@@ -5107,21 +5107,21 @@ public class AppDataBinderMapper extends DataBinderMapper {
           View view14 = (View) bindings[12];
           SellerCartPriceBinding binding = new SellerCartPriceBinding(null, view, button, layout, layout1, layout2, view2, view3, view6, view7, view8,
               view9, view10, view11, view12, view13, view4, view5);
-          binding.mDirtyFlags = -1L;
+          binding.setMDirtyFlags(-1L);
           // Every view cleared below carries a binding tag in this layout. The views that are held
           // by the binding but never cleared were matched by id only.
-          binding.rootLayout.setTag(null);
-          binding.priceDetailsLayout.setTag(null);
-          binding.headerLayout.setTag(null);
-          binding.titleText.setTag(null);
-          binding.itemsLabel.setTag(null);
-          binding.itemsValue.setTag(null);
-          binding.discountLabel.setTag(null);
-          binding.discountValue.setTag(null);
-          binding.shippingLabel.setTag(null);
-          binding.shippingValue.setTag(null);
-          binding.totalLabel.setTag(null);
-          binding.totalValue.setTag(null);
+          binding.layout.setTag(null);
+          binding.groupSummary.setTag(null);
+          binding.groupCmr.setTag(null);
+          binding.discountText.setTag(null);
+          binding.discountIcon.setTag(null);
+          binding.cmrLabelText.setTag(null);
+          binding.subTotalCmrText.setTag(null);
+          binding.subTotalText.setTag(null);
+          binding.totalCmrText.setTag(null);
+          binding.cmrIcon.setTag(null);
+          binding.totalLabelText.setTag(null);
+          binding.totalText.setTag(null);
           // The root tag is set only after all twelve view tags are cleared, so the binding is
           // attached to a tree that holds no leftover binding tags.
           binding.setRootTag(view);
@@ -5358,7 +5358,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           Barrier barrier = (Barrier) bindings[7];
           // Because the include table was passed, this slot holds a ViewDataBinding rather than a
           // View, and it is cast to the binding type.
-          TextColorBinding textColorBinding = (TextColorBinding) bindings[5];
+          ToolbarBinding textColorBinding = (ToolbarBinding) bindings[5];
           ErrorAnimView view1 = (ErrorAnimView) bindings[2];
           ContentLoadingProgressBar bar = (ContentLoadingProgressBar) bindings[3];
           RecyclerView view2 = (RecyclerView) bindings[6];
@@ -5375,13 +5375,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
           // Both forms of the include reach the constructor: the one mapBindings built and the one
           // bound by hand.
           ClosedStoreBinding binding = new ClosedStoreBinding(null, view, layout, textColorBinding, view1, bar, view2, includedBinding);
-          binding.mDirtyFlags = -1L;
-          binding.appBarLayout.setTag(null);
+          binding.setMDirtyFlags(-1L);
+          binding.appBar.setTag(null);
           // Registers the included binding as a child of this one, so its pending changes are
           // carried out together with this binding's.
-          binding.setContainedBinding(binding.textColorBinding);
-          binding.errorAnimView.setTag(null);
-          binding.progressBar.setTag(null);
+          binding.setContainedBinding(binding.toolbarBinding);
+          binding.errorView.setTag(null);
+          binding.loadingView.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -5397,7 +5397,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case 340: {
         if ("layout/seller_home_fragment_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, ProgressErrorBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, ProgressErrorBinding.Companion.getSViewsWithIds());
           AddressTooltip tooltip = (AddressTooltip) bindings[6];
           AppBarLayout layout = (AppBarLayout) bindings[1];
           Barrier barrier = (Barrier) bindings[7];
@@ -5416,13 +5416,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
           // The root tag is cleared between other views here too. Only the order relative to
           // mapBindings matters.
           ProgressErrorBinding binding = new ProgressErrorBinding(null, view, layout, bar, view1, view2, includedBinding);
-          binding.mDirtyFlags = -1L;
-          binding.appBarLayout.setTag(null);
+          binding.setMDirtyFlags(-1L);
+          binding.appBar.setTag(null);
           binding.progressBar.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           // The root is cleared in between the other views here. The order of the setTag(null)
           // calls does not matter; they only need to come after mapBindings.
-          binding.errorAnimView.setTag(null);
+          binding.errorView.setTag(null);
           binding.recyclerView.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -6524,10 +6524,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
                         }
                         case 354: {
                             if ("layout/vendor_home_fragment_0".equals(tag)) {
-                                Object viewIds = VendorHeaderBinding.viewsWithIds;
+                                Object viewIds = VendorHeaderBinding.sViewsWithIds;
                                 // Ten views, indexed 0..9. The root at index 0 must be a
                                 // MotionLayout and index 1 an ErrorAnimView.
-                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, VendorHeaderBinding.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, VendorHeaderBinding.sViewsWithIds);
                                 ConstraintLayout layout7 = (ConstraintLayout) bindings[7];
                                 VendorHeaderView header5 = (VendorHeaderView) bindings[5];
                                 MaterialCardView card2 = (MaterialCardView) bindings[2];
@@ -6543,11 +6543,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
                                 // header at index 5.
                                 VendorHeaderBinding binding = new VendorHeaderBinding(null, view, header5, card2, image3, motion0, errorAnim1, scroll6, frame9,
                                         recycler8, toolbar4);
-                                binding.dirtyFlags = -1L;
+                                binding.setDirtyFlags(-1L);
                                 // Only the motion layout root and the error view get their tags
                                 // cleared. The other eight bound views keep theirs.
                                 binding.motionLayout.setTag(null);
-                                binding.errorAnimView.setTag(null);
+                                binding.errorView.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;

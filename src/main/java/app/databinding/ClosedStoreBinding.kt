@@ -259,7 +259,7 @@ class ClosedStoreBinding(
     }
 
     companion object {
-        private val sIncludes = androidx.databinding.ViewDataBinding.IncludedLayouts(8)
+        @JvmField val sIncludes = androidx.databinding.ViewDataBinding.IncludedLayouts(8)
         @JvmField
         val sViewsWithIds = SparseIntArray()
         init {

@@ -443,6 +443,9 @@ object PaymentUtil {
         else -> R.drawable.welderel_icon
     }
 
+    /** The plan of a connect parent product that the order summary row shows (null without a product or plan). */
+    fun getConnection(product: core.mobile.cart.model.CartProduct?): core.mobile.cart.model.CartProduct.ConnectOption? = product?.connectOptions
+
     fun checkPSPInsufficientFundsError(errorCode: String?): Boolean {
         val listOfErrorCodes = listOf(
             "PAYMENTS_PSP_INSUFFICIENT_FUNDS",

@@ -344,6 +344,7 @@ class PaymentViewModel(
     internal var isPhoneNumberMalformed: ObservableBoolean = ObservableBoolean(false)
 
     internal var isRutMalformed by mutableStateOf(false)
+    @get:JvmName("isEmailMalformed")
     internal var isEmailMalformed: ObservableBoolean = ObservableBoolean(false)
 
     var hasTokenChanged = false
@@ -403,6 +404,7 @@ class PaymentViewModel(
         ObservableField()
     internal val districtSpinnerData: ObservableField<List<SpinnerData>?> =
         ObservableField()
+    @get:JvmName("isAllFieldValid")
     internal val isAllFieldValid = ObservableBoolean()
 
     var isInValidRUT = ObservableField("")
@@ -413,10 +415,13 @@ class PaymentViewModel(
     internal val isInValidDirection =
         ObservableField("")
     val isInValidIndustry = MutableLiveData<SpinnerData?>()
+    @get:JvmName("isInValidIndustryName")
     internal val isInValidIndustryName =
         ObservableField("")
     internal val isInValidContact = ObservableField("")
+    @get:JvmName("isInValidPhone")
     internal val isInValidPhone = ObservableField("")
+    @get:JvmName("isInValidEmail")
     internal val isInValidEmail = ObservableField("")
     var isInValidRegion = MutableLiveData<SpinnerData?>()
     var isInValidComuna = MutableLiveData<SpinnerData?>()
@@ -1048,6 +1053,7 @@ class PaymentViewModel(
 
     /** The FPay account type reported with the payment page analytics; empty when not known. */
     internal var accountType: String = ""
+    @get:JvmName("isNameMalformed")
     internal var isNameMalformed = false
 
     internal var selectedCardForDeletion: Card? = null
@@ -1060,6 +1066,7 @@ class PaymentViewModel(
     //endregion
 
     // Validates the typed password and publishes the resulting label state.
+    @get:JvmName("getPasswordTextWatcherFunction")
     val passwordTextWatcher: (String) -> Unit
         get() = {
             val state = coreCiamRepo.validatePassword("", it)
