@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ObservableField;
 
-import binding.ViewUtils;
+import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.address.util.ViewUtilsKt;
 

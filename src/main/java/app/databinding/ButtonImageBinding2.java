@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
-import cart.CartViewModel;
+import com.solvelia.cart.service.CartViewModel;
 
 import com.google.android.material.button.MaterialButton;
 

@@ -130,7 +130,7 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 						String externalUrl2 = vendor.getExternalUrl();
 						String imageUrl = vendor.getBrandImageUrl();
 						String componentName = vendor.getComponentName();
-						BannerTracker.trackBannerClick(listener, url2, null, null, componentName, externalUrl2, null, null, null, null, 1944);
+						BannerTracker.trackBannerClick(listener, url2, null, null, componentName, externalUrl2, null, null, null, null);
 					}
 				}
 				break;

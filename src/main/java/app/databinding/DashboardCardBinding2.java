@@ -655,7 +655,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
                     String safeUrl = url == null ? "" : url;
                     String itemExternalUrl = vendorItem.getExternalUrl();
                     vendorItem.getBrandImageUrl();
-                    BannerTracker.trackBannerClick(vendorListener, safeUrl, null, null, vendorItem.getComponentName(), itemExternalUrl, null, null, null, null, 1944);
+                    BannerTracker.trackBannerClick(vendorListener, safeUrl, null, null, vendorItem.getComponentName(), itemExternalUrl, null, null, null, null);
                 }
             }
         }

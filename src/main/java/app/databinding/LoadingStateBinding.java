@@ -59,7 +59,7 @@ public final class LoadingStateBinding extends NetworkErrorBindingBase {
             if ((mDirtyFlags & 0xDL) != 0x0L) {
                 LiveData<Boolean> emptyStateVisible;
                 if (viewModel != null) {
-                    emptyStateVisible = (LiveData<Boolean>) viewModel.emptyStateVisible.getValue();
+                    emptyStateVisible = (LiveData<Boolean>) viewModel.getEmptyStateVisible().getValue();
                 } else {
                     emptyStateVisible = null;
                 }
@@ -74,7 +74,7 @@ public final class LoadingStateBinding extends NetworkErrorBindingBase {
             if ((mDirtyFlags & 0xEL) != 0x0L) {
                 LiveData<Boolean> progressVisibility;
                 if (viewModel != null) {
-                    progressVisibility = (LiveData<Boolean>) viewModel.progressVisibility.getValue();
+                    progressVisibility = (LiveData<Boolean>) viewModel.getProgressVisibility().getValue();
                 } else {
                     progressVisibility = null;
                 }

@@ -76,8 +76,8 @@ public final class MigrationTextBindingImpl extends ProductInfoBinding  {
         if ((dirtyFlags & 3) != 0 && sessionViewModel != null) {
             // Title and message each pick one of two string resources depending on
             // isMigratedToCiam().
-            migrationTitleId = ((AppDataRepository) sessionViewModel.dataManager).databaseManager.getUserDetail().isMigratedToCiam() ? 2132083441 : 2132083440;
-            migrationMessageId = ((AppDataRepository) sessionViewModel.dataManager).databaseManager.getUserDetail().isMigratedToCiam() ? 2132082850 : 2132082849;
+            migrationTitleId = ((AppDataRepository) sessionViewModel.dataManager).getDatabase().getUserDetail().isMigratedToCiam() ? 2132083441 : 2132083440;
+            migrationMessageId = ((AppDataRepository) sessionViewModel.dataManager).getDatabase().getUserDetail().isMigratedToCiam() ? 2132082850 : 2132082849;
         } else {
             // With no view model, both resource ids stay 0.
             migrationTitleId = 0;

@@ -89,7 +89,7 @@ public final class OrderTabsBinding extends TabsBaseBinding {
       androidx.lifecycle.LiveData modelCartCountMediator = null;
       if (model != null) {
         // read model.cartCountMediator
-        modelCartCountMediator = model.cartCountMediator;
+        modelCartCountMediator = model.getCartCountMediator();
       }
 
       // LiveData slot 1 must match case 1 in onFieldChange.

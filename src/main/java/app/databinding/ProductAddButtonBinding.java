@@ -201,7 +201,7 @@ public final class ProductAddButtonBinding extends ProductViewBinding6 implement
             this.titleText.setEnabled(productDataGetHasStock);
             ViewUtilsKt.setViewVisibility(this.titleText, productDataGetQuantity);
             int defaultValue = ProductView.DEFAULT_VALUE;
-            DeliveryUiHelper.formatQuantityText(this.titleText, quantityText, this.wishButton);
+            DeliveryUiHelper.Companion.formatQuantityText(this.titleText, quantityText, this.wishButton);
             // setBackgroundTintList exists only from API 21, so older devices keep their tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.root.setBackgroundTintList(ColorStateList.valueOf(rootTintColor));

@@ -456,7 +456,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if ((dirtyFlags & 0xc0001L) != 0L) {
                 ObservableField<Integer> viewModelVariantStockDelta = null;
                 if (viewModel != null) {
-                    viewModelVariantStockDelta = viewModel.variantStockDelta;
+                    viewModelVariantStockDelta = viewModel.getVariantStockDelta();
                 }
                 // Registering on every recompute keeps slot 0 pointed at the current view model's
                 // field.
@@ -477,14 +477,14 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if (viewModelFlags != 0L) {
                 boolean priceChanged = false;
                 if (viewModel != null) {
-                    priceChanged = viewModel.priceChanged;
-                    countryIconRes = viewModel.countryIconRes;
-                    favouritesVisible = viewModel.isFeatureEnabled;
-                    sellerName = viewModel.sellerName;
-                    format = viewModel.format;
-                    productName = viewModel.productName;
-                    favoritesHandler = viewModel.favoritesHandler;
-                    brand = viewModel.brand;
+                    priceChanged = viewModel.getPriceChanged();
+                    countryIconRes = viewModel.getCountryIconRes();
+                    favouritesVisible = viewModel.isFeatureEnabled();
+                    sellerName = viewModel.getSellerName();
+                    format = viewModel.getFormat();
+                    productName = viewModel.getProductName();
+                    favoritesHandler = viewModel.getFavoritesHandler();
+                    brand = viewModel.getBrand();
                 }
                 if (viewModelFlags != 0L) {
                     dirtyFlags |= priceChanged ? 2147483648L : 1073741824L;
@@ -516,7 +516,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if ((dirtyFlags & 0xc0104L) != 0L) {
                 ObservableBoolean viewModelIsPriceLabelVisible = null;
                 if (viewModel != null) {
-                    viewModelIsPriceLabelVisible = viewModel.isPriceLabelVisible;
+                    viewModelIsPriceLabelVisible = viewModel.isPriceLabelVisible();
                 }
                 updateRegistration(2, viewModelIsPriceLabelVisible);
                 if (viewModelIsPriceLabelVisible != null) {
@@ -537,7 +537,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if ((dirtyFlags & 0xc0008L) != 0L) {
                 ObservableBoolean viewModelIsFavorite = null;
                 if (viewModel != null) {
-                    viewModelIsFavorite = viewModel.isFavorite;
+                    viewModelIsFavorite = viewModel.isFavorite();
                 }
                 updateRegistration(3, viewModelIsFavorite);
                 if (viewModelIsFavorite != null) {
@@ -548,7 +548,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if (pesablesFlags != 0L) {
                 ObservableBoolean viewModelShowPesablesPrice = null;
                 if (viewModel != null) {
-                    viewModelShowPesablesPrice = viewModel.showPesablesPrice;
+                    viewModelShowPesablesPrice = viewModel.getShowPesablesPrice();
                 }
                 updateRegistration(4, viewModelShowPesablesPrice);
                 boolean showPesablesPrice = false;
@@ -566,7 +566,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if (lowerPriceFlags != 0L) {
                 ObservableBoolean viewModelHasLowerPrice = null;
                 if (viewModel != null) {
-                    viewModelHasLowerPrice = viewModel.hasLowerPrice;
+                    viewModelHasLowerPrice = viewModel.getHasLowerPrice();
                 }
                 updateRegistration(5, viewModelHasLowerPrice);
                 boolean hasLowerPrice = false;
@@ -586,7 +586,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if ((dirtyFlags & 0xe1040L) != 0L) {
                 ObservableField<String> viewModelUnitOfMeasure = null;
                 if (viewModel != null) {
-                    viewModelUnitOfMeasure = viewModel.unitOfMeasure;
+                    viewModelUnitOfMeasure = viewModel.getUnitOfMeasure();
                 }
                 updateRegistration(6, viewModelUnitOfMeasure);
                 if (viewModelUnitOfMeasure != null) {
@@ -602,7 +602,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if (inCartFlags != 0L) {
                 ObservableBoolean viewModelIsInCart = null;
                 if (viewModel != null) {
-                    viewModelIsInCart = viewModel.isInCart;
+                    viewModelIsInCart = viewModel.isInCart();
                 }
                 updateRegistration(7, viewModelIsInCart);
                 boolean isInCart = false;
@@ -616,7 +616,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             }
             if ((dirtyFlags & 0xc0100L) != 0L) {
                 if (viewModel != null) {
-                    viewModelQuantityCount = viewModel.quantityCount;
+                    viewModelQuantityCount = viewModel.getQuantityCount();
                 }
                 updateRegistration(8, viewModelQuantityCount);
                 // A null field leaves quantityCountValue null. It is still passed to the format.
@@ -629,7 +629,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if (maxQuantityReachedFlags != 0L) {
                 ObservableBoolean viewModelIsMaxQuantityReached = null;
                 if (viewModel != null) {
-                    viewModelIsMaxQuantityReached = viewModel.isMaxQuantityReached;
+                    viewModelIsMaxQuantityReached = viewModel.isMaxQuantityReached();
                 }
                 updateRegistration(9, viewModelIsMaxQuantityReached);
                 if (viewModelIsMaxQuantityReached != null) {
@@ -644,7 +644,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if ((dirtyFlags & 0xc0400L) != 0L) {
                 ObservableField<String> viewModelProductImage = null;
                 if (viewModel != null) {
-                    viewModelProductImage = viewModel.productImage;
+                    viewModelProductImage = viewModel.getProductImage();
                 }
                 updateRegistration(10, viewModelProductImage);
                 if (viewModelProductImage != null) {
@@ -654,14 +654,14 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if ((dirtyFlags & 0xc0040L) != 0L) {
                 // formattedUnitPrice is a plain field, so this text refreshes only on unit, view
                 // model or full-rebind changes.
-                String formattedUnitPrice = viewModel != null ? viewModel.formattedUnitPrice : null;
+                String formattedUnitPrice = viewModel != null ? viewModel.getFormattedUnitPrice() : null;
                 pesablesPriceValue = String.format(pesablesPriceText.getResources().getString(2132082839), formattedUnitPrice, unitOfMeasure);
             }
             long addButtonFlags = dirtyFlags & 0xc0800L;
             if (addButtonFlags != 0L) {
                 ObservableBoolean viewModelShowAddButton = null;
                 if (viewModel != null) {
-                    viewModelShowAddButton = viewModel.showAddButton;
+                    viewModelShowAddButton = viewModel.getShowAddButton();
                 }
                 updateRegistration(11, viewModelShowAddButton);
                 boolean showAddButton = false;
@@ -676,7 +676,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if ((dirtyFlags & 0xc1040L) != 0L) {
                 ObservableField<String> viewModelAnalyticsSource = null;
                 if (viewModel != null) {
-                    viewModelAnalyticsSource = viewModel.analyticsSource;
+                    viewModelAnalyticsSource = viewModel.getAnalyticsSource();
                 }
                 updateRegistration(12, viewModelAnalyticsSource);
                 String analyticsSource = viewModelAnalyticsSource != null ? viewModelAnalyticsSource.get() : null;
@@ -687,7 +687,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             long progressFlags = dirtyFlags & 0xc2000L;
             if (progressFlags != 0L) {
                 if (viewModel != null) {
-                    viewModelShowProgress = viewModel.showProgress;
+                    viewModelShowProgress = viewModel.getShowProgress();
                 }
                 updateRegistration(13, viewModelShowProgress);
                 if (viewModelShowProgress != null) {
@@ -702,7 +702,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if (regularPriceFlags != 0L) {
                 ObservableBoolean viewModelShowRegularPrice = null;
                 if (viewModel != null) {
-                    viewModelShowRegularPrice = viewModel.showRegularPrice;
+                    viewModelShowRegularPrice = viewModel.getShowRegularPrice();
                 }
                 updateRegistration(14, viewModelShowRegularPrice);
                 boolean showRegularPrice = false;
@@ -718,7 +718,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if ((dirtyFlags & 0xc8000L) != 0L) {
                 ObservableField<String> viewModelQuantityLabel = null;
                 if (viewModel != null) {
-                    viewModelQuantityLabel = viewModel.quantityLabel;
+                    viewModelQuantityLabel = viewModel.getQuantityLabel();
                 }
                 updateRegistration(15, viewModelQuantityLabel);
                 if (viewModelQuantityLabel != null) {
@@ -729,7 +729,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if (discountFlags != 0L) {
                 ObservableBoolean viewModelHasDiscount = null;
                 if (viewModel != null) {
-                    viewModelHasDiscount = viewModel.hasDiscount;
+                    viewModelHasDiscount = viewModel.getHasDiscount();
                 }
                 updateRegistration(16, viewModelHasDiscount);
                 boolean hasDiscount = false;
@@ -746,7 +746,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             if ((dirtyFlags & 0xe0040L) != 0L) {
                 ObservableField<String> viewModelPriceText = null;
                 if (viewModel != null) {
-                    viewModelPriceText = viewModel.priceText;
+                    viewModelPriceText = viewModel.getPriceText();
                 }
                 updateRegistration(17, viewModelPriceText);
                 String priceTextRaw = null;
@@ -764,7 +764,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
         // quantity. For example, a count of 2 shows it and a count of 0 hides it.
         if ((dirtyFlags & 0x200000000L) != 0L) {
             if (viewModel != null) {
-                viewModelQuantityCount = viewModel.quantityCount;
+                viewModelQuantityCount = viewModel.getQuantityCount();
             }
             // Registers slot 8 again here, because this path can run when the quantity block above
             // did not.
@@ -776,7 +776,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
         // stays false.
         if ((dirtyFlags & 0x2000000000L) != 0L) {
             if (viewModel != null) {
-                viewModelShowProgress = viewModel.showProgress;
+                viewModelShowProgress = viewModel.getShowProgress();
             }
             updateRegistration(13, viewModelShowProgress);
             if (viewModelShowProgress != null) {

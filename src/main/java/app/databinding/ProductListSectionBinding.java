@@ -50,12 +50,12 @@ public final class ProductListSectionBinding extends ProductListSectionBaseBindi
         // covers the adapter, which is not observed.
         if ((31 & flags) != 0) {
             if ((flags & 24) != 0 && orderItemViewModel != null) {
-                deliveryItemsAdapter = orderItemViewModel.deliveryItemsAdapter;
+                deliveryItemsAdapter = orderItemViewModel.getStateChanges();
             }
             if ((flags & 25) != 0) {
                 ObservableField<String> observableField = null;
                 if (orderItemViewModel != null) {
-                    observableField = orderItemViewModel.lastModifiedDate;
+                    observableField = orderItemViewModel.getLastModifiedDate();
                 }
                 updateRegistration(0, observableField);
                 if (observableField != null) {
@@ -69,7 +69,7 @@ public final class ProductListSectionBinding extends ProductListSectionBaseBindi
             if ((flags & 26) != 0) {
                 ObservableField<String> observableField2 = null;
                 if (orderItemViewModel != null) {
-                    observableField2 = orderItemViewModel.orderNumber;
+                    observableField2 = orderItemViewModel.getOrderNumber();
                 }
                 updateRegistration(1, observableField2);
                 String orderNumber = observableField2 != null ? (String) observableField2.get() : null;
@@ -81,7 +81,7 @@ public final class ProductListSectionBinding extends ProductListSectionBaseBindi
             }
             if ((flags & 28) != 0) {
                 if (orderItemViewModel != null) {
-                    list = orderItemViewModel.deliveryItems;
+                    list = (androidx.databinding.ObservableArrayList) orderItemViewModel.getDeliveries();
                 }
                 updateRegistration(2, list);
             }

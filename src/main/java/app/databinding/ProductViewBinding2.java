@@ -579,7 +579,7 @@ public final class ProductViewBinding2 extends ProductViewBindingBase implements
             ViewUtilsKt.setViewVisibility(this.promotedBadge, isPromoted);
             // The included binding gets the same model, possibly null. Its own pass runs in
             // executeBindingsOn at the end.
-            this.pricingBinding.setProductData(model);
+            this.pricingBinding.setModel(model);
 
             // Tinting needs API 21. On older builds the badge background is not tinted.
             if (getBuildSdkInt() >= 21)
@@ -603,7 +603,7 @@ public final class ProductViewBinding2 extends ProductViewBindingBase implements
         // Mask 24 combines 8 (click listener) and 16 (invalidateAll).
         if ((dirtyFlags & 24) != 0)
         {
-            pricingBinding.setProductClickListener(productClickListener);
+            pricingBinding.setListener(productClickListener);
         }
         // Runs on every pass, even when no bits were set here, so changes pending in the included
         // binding are still bound.

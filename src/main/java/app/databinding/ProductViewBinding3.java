@@ -403,7 +403,7 @@ public final class ProductViewBinding3 extends ProductViewBindingBase2 implement
             ViewUtilsKt.setViewVisibility(normalPriceText, normalPriceVisible);
             ViewUtilsKt.setViewVisibility(badgeText, promoted);
             // Hands the product to the included cart button before its bindings are flushed below.
-            productBinding.setProductData(productViewDataModel);
+            productBinding.setModel(productViewDataModel);
             // setBackgroundTintList needs API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 discountText.setBackgroundTintList(ColorStateList.valueOf(discountTint));

@@ -87,9 +87,9 @@ public final class ProductViewBinding8 extends ProductItemBinding {
     // A null product model binds a null data model and a null click listener.
     if ((dirtyFlags & 0x6L) != 0 && productModel != null) {
       // read productModel.productViewListener
-      productModelProductViewListener = productModel.productViewListener;
+      productModelProductViewListener = productModel.getProductViewListener();
       // read productModel.productViewDataModel
-      productModelProductViewDataModel = productModel.productViewDataModel;
+      productModelProductViewDataModel = productModel.getProductViewDataModel();
     }
     // Runs only on a full rebind, and ahead of bindModel in that same pass.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -57,7 +57,7 @@ public final class RangeSeekbarBinding extends RangeSeekbarBaseBinding {
         if ((dirtyFlags & 191) != 0) {
             // 161 = 128|32|1 covers the title only.
             if ((dirtyFlags & 161) != 0) {
-                title = (state != null) ? state.title : null;
+                title = (state != null) ? state.getTitle() : null;
                 updateRegistration(0, title);
                 if (title != null) {
                     labelText = title.get();
@@ -66,8 +66,8 @@ public final class RangeSeekbarBinding extends RangeSeekbarBaseBinding {
             // 170 = 128|32|8|2. Both start values feed one formatted string, so a change to either
             // reformats rangeLabel.
             if ((dirtyFlags & 170) != 0) {
-                minValue = (state != null) ? state.minStartValue : null;
-                maxStartValue = (state != null) ? state.maxStartValue : null;
+                minValue = (state != null) ? state.getMinStartValue() : null;
+                maxStartValue = (state != null) ? state.getMaxStartValue() : null;
                 updateRegistration(1, minValue);
                 updateRegistration(3, maxStartValue);
                 if (minValue != null) {
@@ -81,7 +81,7 @@ public final class RangeSeekbarBinding extends RangeSeekbarBaseBinding {
             }
             // 164 = 128|32|4 covers state.maxValue, shown on upperLabel.
             if ((dirtyFlags & 164) != 0) {
-                minStartValue = (state != null) ? state.maxValue : null;
+                minStartValue = (state != null) ? state.getMaxValue() : null;
                 updateRegistration(2, minStartValue);
                 if (minStartValue != null) {
                     lowerSeekValue = minStartValue.get();
@@ -89,7 +89,7 @@ public final class RangeSeekbarBinding extends RangeSeekbarBaseBinding {
             }
             // 176 = 128|32|16 covers state.minValue, shown on lowerLabel.
             if ((dirtyFlags & 176) != 0) {
-                maxValue = (state != null) ? state.minValue : null;
+                maxValue = (state != null) ? state.getMinValue() : null;
                 updateRegistration(4, maxValue);
                 if (maxValue != null) {
                     lowerText = maxValue.get();

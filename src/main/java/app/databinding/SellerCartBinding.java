@@ -66,7 +66,7 @@ public final class SellerCartBinding extends BaseSellerCartBinding {
     if (viewModelDirtyFlags != 0L) {
       androidx.lifecycle.LiveData viewModelSellerCart;
       if (viewModel != null) {
-        viewModelSellerCart = viewModel.sellerCart;
+        viewModelSellerCart = viewModel.getSellerCart();
       } else {
         viewModelSellerCart = null;
       }

@@ -109,14 +109,14 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             case 1:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    isFirstLoad = viewModel.isFirstLoad;
+                    isFirstLoad = viewModel.isFirstLoad();
                     isFirstLoad.set(!isFirstLoad.get());
                 }
                 break;
             case 2:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    isFirstLoad = viewModel.isFirstLoad;
+                    isFirstLoad = viewModel.isFirstLoad();
                     isFirstLoad.set(!isFirstLoad.get());
                     return;
                 }
@@ -124,7 +124,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             case 3:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    isFirstLoad = viewModel.isFirstLoad;
+                    isFirstLoad = viewModel.isFirstLoad();
                     isFirstLoad.set(!isFirstLoad.get());
                     return;
                 }
@@ -174,7 +174,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if ((dirtyFlags & 0xc0001L) != 0L) {
                 ObservableBoolean isAvailableField;
                 if (viewModel != null) {
-                    isAvailableField = viewModel.isAvailable;
+                    isAvailableField = viewModel.isAvailable();
                 } else {
                     isAvailableField = null;
                 }
@@ -193,7 +193,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if ((dirtyFlags & 0xc0002L) != 0L) {
                 ObservableBoolean isFirstLoadField;
                 if (viewModel != null) {
-                    isFirstLoadField = viewModel.isFirstLoad;
+                    isFirstLoadField = viewModel.isFirstLoad();
                 } else {
                     isFirstLoadField = null;
                 }
@@ -215,7 +215,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if (fazilOrderFlags != 0L) {
                 ObservableBoolean isFazilOrderField;
                 if (viewModel != null) {
-                    isFazilOrderField = viewModel.isFazilOrder;
+                    isFazilOrderField = viewModel.isFazilOrder();
                 } else {
                     isFazilOrderField = null;
                 }
@@ -247,7 +247,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if ((dirtyFlags & 0xc0008L) != 0L) {
                 ObservableBoolean hasOriginalTotalField;
                 if (viewModel != null) {
-                    hasOriginalTotalField = viewModel.hasOriginalTotal;
+                    hasOriginalTotalField = viewModel.getHasOriginalTotal();
                 } else {
                     hasOriginalTotalField = null;
                 }
@@ -263,7 +263,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if ((dirtyFlags & 0xc0010L) != 0L) {
                 ObservableField<String> subtotalTextField;
                 if (viewModel != null) {
-                    subtotalTextField = viewModel.subtotalText;
+                    subtotalTextField = viewModel.getSubtotalText();
                 } else {
                     subtotalTextField = null;
                 }
@@ -279,7 +279,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if ((dirtyFlags & 0xc0020L) != 0L) {
                 ObservableBoolean hasTotalField;
                 if (viewModel != null) {
-                    hasTotalField = viewModel.hasTotal;
+                    hasTotalField = viewModel.getHasTotal();
                 } else {
                     hasTotalField = null;
                 }
@@ -295,7 +295,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if ((dirtyFlags & 0xc0040L) != 0L) {
                 ObservableField<String> totalTextField;
                 if (viewModel != null) {
-                    totalTextField = viewModel.totalText;
+                    totalTextField = viewModel.getTotalText();
                 } else {
                     totalTextField = null;
                 }
@@ -311,7 +311,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 ObservableField<String> shippingPriceTextField;
                 if (viewModel != null) {
-                    shippingPriceTextField = viewModel.shippingPriceText;
+                    shippingPriceTextField = viewModel.getShippingPriceText();
                 } else {
                     shippingPriceTextField = null;
                 }
@@ -326,7 +326,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             }
             if ((dirtyFlags & 0xc0100L) != 0L) {
                 if (viewModel != null) {
-                    statusItems = viewModel.deliveryStatusItems;
+                    statusItems = viewModel.getDeliveryStatusItems();
                 } else {
                     statusItems = null;
                 }
@@ -340,7 +340,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if (shippingPriceFlags != 0L) {
                 ObservableBoolean hasShippingPriceField;
                 if (viewModel != null) {
-                    hasShippingPriceField = viewModel.hasShippingPrice;
+                    hasShippingPriceField = viewModel.getHasShippingPrice();
                 } else {
                     hasShippingPriceField = null;
                 }
@@ -364,7 +364,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
                 if (viewModel != null) {
-                    hasShippingDiscountField = viewModel.hasShippingDiscount;
+                    hasShippingDiscountField = viewModel.getHasShippingDiscount();
                 } else {
                     hasShippingDiscountField = null;
                 }
@@ -383,7 +383,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 ObservableField<String> shippingDiscountTextField;
                 if (viewModel != null) {
-                    shippingDiscountTextField = viewModel.shippingDiscountText;
+                    shippingDiscountTextField = viewModel.getShippingDiscountText();
                 } else {
                     shippingDiscountTextField = null;
                 }
@@ -400,7 +400,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if (orderClosedFlags != 0L) {
                 ObservableBoolean isOrderClosedField;
                 if (viewModel != null) {
-                    isOrderClosedField = viewModel.isOrderClosed;
+                    isOrderClosedField = viewModel.isOrderClosed();
                 } else {
                     isOrderClosedField = null;
                 }
@@ -432,7 +432,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 ObservableField<String> paymentLabelField;
                 if (viewModel != null) {
-                    paymentLabelField = viewModel.paymentLabel;
+                    paymentLabelField = viewModel.getPaymentLabel();
                 } else {
                     paymentLabelField = null;
                 }
@@ -448,7 +448,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if ((dirtyFlags & 0xc4000L) != 0L) {
                 ObservableField<String> differenceTextField;
                 if (viewModel != null) {
-                    differenceTextField = viewModel.differenceText;
+                    differenceTextField = viewModel.getDifferenceText();
                 } else {
                     differenceTextField = null;
                 }
@@ -464,7 +464,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if ((dirtyFlags & 0xc8000L) != 0L) {
                 ObservableField<Integer> paymentIconResField;
                 if (viewModel != null) {
-                    paymentIconResField = viewModel.paymentIconRes;
+                    paymentIconResField = viewModel.getPaymentIconRes();
                 } else {
                     paymentIconResField = null;
                 }
@@ -480,7 +480,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if ((dirtyFlags & 0xd0000L) != 0L) {
                 ObservableField<String> originalTotalTextField;
                 if (viewModel != null) {
-                    originalTotalTextField = viewModel.originalTotalText;
+                    originalTotalTextField = viewModel.getOriginalTotalText();
                 } else {
                     originalTotalTextField = null;
                 }
@@ -497,7 +497,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             if ((dirtyFlags & 0xe0000L) != 0L) {
                 ObservableBoolean hasDifferenceField;
                 if (viewModel != null) {
-                    hasDifferenceField = viewModel.hasDifference;
+                    hasDifferenceField = viewModel.getHasDifference();
                 } else {
                     hasDifferenceField = null;
                 }
@@ -539,7 +539,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
             // was skipped, so here the field is registered and read to decide the container's
             // visibility.
             if (viewModel != null) {
-                hasShippingDiscountField = viewModel.hasShippingDiscount;
+                hasShippingDiscountField = viewModel.getHasShippingDiscount();
             }
             this.updateRegistration(10, hasShippingDiscountField);
             if (hasShippingDiscountField != null) {

@@ -201,7 +201,7 @@ public final class UserAccountBinding2 extends ButtonLayoutBinding implements On
         if (viewModel != null) {
             final AddCardErrorFragment navigator = (AddCardErrorFragment)viewModel.getNavigator();
             if (navigator != null) {
-                final UserAccountActivity activity = navigator.userAccountActivity;
+                final UserAccountActivity activity = navigator.getUserAccountActivity();
                 if (activity != null) {
                     // When the error view model's isEnabled is set, setCardResultAndFinish runs.
                     // Otherwise U() runs on the activity's fragment manager.

@@ -119,9 +119,9 @@ public final class WebPageBinding2 extends WebPageLayoutBinding {
       // model's fields change.
       if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
         // read viewModel.webChromeClientVm
-        webViewWebChromeClientVm = viewModel.getWebChromeClientVm();
+        webViewWebChromeClientVm = viewModel.getNavigationHandler();
         // read viewModel.webViewClientVm
-        webViewWebViewClientVm = viewModel.getWebViewClientVm();
+        webViewWebViewClientVm = viewModel.getEventHandler();
       }
       if ((dirtyFlags & 0xdL) != 0) {
 

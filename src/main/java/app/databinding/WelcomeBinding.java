@@ -197,7 +197,7 @@ public final class WelcomeBinding extends ActivityWelcomeBinding implements OnCl
             if ((j & 13) != 0) {
                 ObservableField<?> observableField;
                 if (welcomeViewModel != null) {
-                    observableField = welcomeViewModel.countryNameLive;
+                    observableField = welcomeViewModel.getCountryNameLive();
                 } else {
                     observableField = null;
                 }
@@ -213,7 +213,7 @@ public final class WelcomeBinding extends ActivityWelcomeBinding implements OnCl
             }
             if ((j & 14) != 0) {
                 if (welcomeViewModel != null) {
-                    observableInt = welcomeViewModel.imageRes;
+                    observableInt = welcomeViewModel.getImageRes();
                 }
                 // i stays 0 when there is no view model or imageRes.
                 updateRegistration(1, observableInt);
@@ -295,7 +295,7 @@ public final class WelcomeBinding extends ActivityWelcomeBinding implements OnCl
                         ((FirebaseInstallations) instance.get(FirebaseInstallationsApi.class)).getId().addOnCompleteListener(new CallbackDispatcher(welcomeActivity, 20));
                         Bundle bundle = new Bundle();
                         bundle.putString("onboardingFlow", "GUEST");
-                        SessionNavigator.launchActivity(welcomeActivity, CartMode.HOME, true, bundle, true, false, 0, false, false, 8160);
+                        SessionNavigator.launchActivity(welcomeActivity, CartMode.HOME, true, bundle, true);
                         return;
                     }
                     return;
@@ -312,7 +312,7 @@ public final class WelcomeBinding extends ActivityWelcomeBinding implements OnCl
                     }
                     // Any code for which StringsExtKt.y(countryCode, "cl") is false is tracked as
                     // Peru.
-                    if (StringsExtKt.y(welcomeViewModel2.countryCode, "cl")) {
+                    if (StringsExtKt.y(welcomeViewModel2.getCountryCode(), "cl")) {
                         str = "Chile";
                     } else {
                         str = "Peru";

@@ -245,7 +245,7 @@ class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
         }
     }
 
-    private fun showNetworkSheet() {
+    fun showNetworkSheet() {
         val currentFragment = supportFragmentManager
             ?.findFragmentByTag(CountrySelectionFragment::class.java.simpleName)
         // The tag lookup keeps a second sheet from being added, and the sheet only opens when
