@@ -205,11 +205,11 @@ public final class UserAccountBinding2 extends ButtonLayoutBinding implements On
                 if (activity != null) {
                     // When the error view model's isEnabled is set, setCardResultAndFinish runs.
                     // Otherwise U() runs on the activity's fragment manager.
-                    if (navigator.getAddCardErrorViewModel().isEnabled.get()) {
-                        UserAccountActivity.setCardResultAndFinish(activity, null, null, 7);
+                    if (navigator.getAddCardErrorViewModel().isFromCheckout.get()) {
+                        activity.setCardResultAndFinish(null, null, true, false);
                     }
                     else {
-                        activity.getSupportFragmentManager().U();
+                        activity.getSupportFragmentManager().popBackStack();
                     }
                 }
             }

@@ -85,7 +85,7 @@ public final class ValidateAccountBinding2 extends ValidateAccountBinding {
       pendingFlags = this.pendingFlags;
       this.pendingFlags = 0L;
     }
-    BaseViewModel3 viewModel = this.viewModel;
+    ValidateAccountViewModel viewModel = this.viewModel;
     ObservableBoolean viewModelIsLoading = null;
     boolean loading = false;
     int progressLayoutVISIBILITY = 0;
