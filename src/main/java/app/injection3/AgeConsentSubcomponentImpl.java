@@ -32,8 +32,8 @@ public final class AgeConsentSubcomponentImpl
   }
 
   @Override
-  public void inject(AgeConsentBottomSheetFragment fragment) {
-    injectAgeConsentBottomSheetFragment(fragment);
+  public void inject(Object fragment) {
+    injectAgeConsentBottomSheetFragment((AgeConsentBottomSheetFragment) fragment);
   }
 
   private AgeConsentBottomSheetFragment injectAgeConsentBottomSheetFragment(
