@@ -50,11 +50,11 @@ public final class AddressOnboardingBottomSheetSubcomponent
         // The remote config repository and the geocoder factory below come from create methods and
         // are built anew on each injection.
         AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(fragment, appComponent.createFirebaseRemoteConfigRepository());
-        AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(fragment, (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+        AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(fragment, (AnalyticsLogger) appComponent.analyticsLoggerProvider.get());
         AddressOnboardingBottomSheet_MembersInjector.injectAddressOnboardingViewModel
                 (fragment, AddressOnboardingModule_ProvidesAddressOnboardingViewModelFactory.providesAddressOnboardingViewModel(module, (IPrefrenceHelper) appComponent.preferenceHelperProvider.get()));
         AddressOnboardingBottomSheet_MembersInjector.injectGeoCoderViewModelFactory(fragment, appComponent.createGeoCoderViewModelFactory());
         AddressOnboardingBottomSheet_MembersInjector.injectIPrefrenceHelper(fragment, (IPrefrenceHelper) appComponent.preferenceHelperProvider.get());
-        AddressOnboardingBottomSheet_MembersInjector.injectTagsAnalyticsManager(fragment, (AnalyticsLogger) appComponent.analyticsLoggerProvider.get());
+        AddressOnboardingBottomSheet_MembersInjector.injectTagsAnalyticsManager(fragment, (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
     }
 }
