@@ -64,7 +64,7 @@ public final class CartActivityInjector implements AndroidInjector {
         // cartModule. It takes the favorites view model built above and a cart view model whose
         // chain runs service, fetcher, repo and view model. Arguments go by position, so they must
         // follow that method's parameter order.
-        target.favouritesViewModel = AppModule.provideProductDescriptionUseCase(this.cartModule,
+        target.setFavouritesViewModel(AppModule.provideProductDescriptionUseCase(this.cartModule,
                 favoritesViewModel,
                 (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
                 (ConfigRepository)this.component.configRepositoryProvider.get(),
@@ -87,7 +87,7 @@ public final class CartActivityInjector implements AndroidInjector {
                 this.component.createFirebaseRemoteConfigRepository(),
                 (Marker)this.component.ciamAuthProvider.get(),
                 (AnalyticsTracker)this.component.analyticsTrackerProvider.get(),
-                (PageCategoryResolver)this.component.solveliaBffConverterProvider.get());
+                (PageCategoryResolver)this.component.solveliaBffConverterProvider.get()));
         // Provider-backed values come from a separate get() per field. Whether these are the same
         // instances used above depends on each provider's scope.
         target.favouritesTracker = (AnalyticsTracker)this.component.analyticsTrackerProvider.get();
