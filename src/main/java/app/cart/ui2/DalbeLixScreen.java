@@ -74,7 +74,7 @@ public abstract class DalbeLixScreen {
             // onDismiss is not the dismiss request here; it is passed to the dialog content
             // instead.
             AndroidDialog_androidKt.Dialog(dismissRequest, new DialogProperties(false, false, false),
-                    ComposableLambdaKt.composableLambda(composerImpl, -216828598, true, new DalbeLixDialogContent(0, sheetState, state, onDismiss)),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -216828598, true, new DalbeLixDialogContent(0, sheetState, state, onDismiss)),
                     composerImpl, 438, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
