@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.theme.StoreThemeResolver
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import dagger.android.support.DaggerFragment
 import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Context
@@ -37,7 +38,7 @@ import core.mobile.session.common.CoreUserProfileHelper
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-abstract class BaseMvvmFragmentCompose<V : BaseViewModel<*>> : Fragment() {
+abstract class BaseMvvmFragmentCompose<V : BaseViewModel<*>> : DaggerFragment() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
