@@ -5353,7 +5353,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if ("layout/plp_fragment_0".equals(tag)) {
           // Unlike the other cases, this one passes an include table (sIncludes). That means slot
           // 5 already holds a binding for the included layout rather than a plain view.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, ClosedStoreBinding.sIncludes, ClosedStoreBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, (ViewDataBinding.IncludedLayouts) ClosedStoreBinding.includedLayouts, ClosedStoreBinding.sViewsWithIds);
           AppBarLayout layout = (AppBarLayout) bindings[1];
           Barrier barrier = (Barrier) bindings[7];
           // Because the include table was passed, this slot holds a ViewDataBinding rather than a

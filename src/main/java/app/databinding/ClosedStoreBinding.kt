@@ -259,7 +259,9 @@ class ClosedStoreBinding(
     }
 
     companion object {
-        @JvmField val sIncludes = androidx.databinding.ViewDataBinding.IncludedLayouts(8)
+        private val sIncludes = androidx.databinding.ViewDataBinding.IncludedLayouts(8)
+        /** The include table as the mapper reads it (its type is protected in ViewDataBinding). */
+        @JvmField val includedLayouts: Any = sIncludes
         @JvmField
         val sViewsWithIds = SparseIntArray()
         init {
