@@ -109,7 +109,7 @@ public final class ToolbarDigitBinding extends FragmentBinding implements OnClic
             }
             long j3 = j & 26;
             if (j3 != 0) {
-                ObservableField observableField = phoneOtpViewModel != null ? phoneOtpViewModel.mutableEmail : null;
+                ObservableField observableField = phoneOtpViewModel != null ? phoneOtpViewModel.getEmail() : null;
                 updateRegistration(1, observableField);
                 str = observableField != null ? (String) observableField.get() : null;
                 boolean isEmpty = TextUtils.isEmpty(str);
@@ -123,7 +123,7 @@ public final class ToolbarDigitBinding extends FragmentBinding implements OnClic
                 i = 0;
             }
             if ((28 & j) != 0) {
-                ObservableField observableField2 = phoneOtpViewModel != null ? phoneOtpViewModel.mutableDescription : null;
+                ObservableField observableField2 = phoneOtpViewModel != null ? phoneOtpViewModel.getDescription() : null;
                 updateRegistration(2, observableField2);
                 if (observableField2 != null) {
                     str4 = (String) observableField2.get();
