@@ -26,7 +26,7 @@ class PhoneOtpViewModel @Inject constructor(
 
     val otpCode = ObservableField("")
 
-    private val otpSentState = ObservableInt()
+    val countdown = ObservableInt()
 
     val email = ObservableField<String>()
 

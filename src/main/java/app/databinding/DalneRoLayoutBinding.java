@@ -173,7 +173,7 @@ public final class DalneRoLayoutBinding extends DalneRoNavBinding  {
             if (navBarDirty != 0) {
                 ObservableBoolean isNavBarShown = null;
                 if (viewModel != null) {
-                    isNavBarShown = viewModel.isNavBarShown;
+                    isNavBarShown = viewModel.getShowProgress();
                 }
                 updateRegistration(1, isNavBarShown);
                 if (isNavBarShown != null) {
@@ -214,7 +214,7 @@ public final class DalneRoLayoutBinding extends DalneRoNavBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
             ObservableBoolean isContentShown = null;
             if (viewModel != null) {
-                isContentShown = viewModel.isContentShown;
+                isContentShown = viewModel.getShowContent();
             }
             updateRegistration(2, isContentShown);
             if (isContentShown != null) {

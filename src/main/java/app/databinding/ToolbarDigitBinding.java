@@ -85,7 +85,7 @@ public final class ToolbarDigitBinding extends FragmentBinding implements OnClic
             // 25 is 16|8|1.
             long j2 = j & 25;
             if (j2 != 0) {
-                androidx.databinding.ObservableInt countdown = phoneOtpViewModel != null ? phoneOtpViewModel.countdown : null;
+                androidx.databinding.ObservableInt countdown = phoneOtpViewModel != null ? phoneOtpViewModel.getCountdown() : null;
                 updateRegistration(0, countdown);
                 // A null countdown shows as 0.
                 str2 = String.valueOf(countdown != null ? countdown.get() : 0);
