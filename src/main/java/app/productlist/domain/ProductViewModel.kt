@@ -33,6 +33,7 @@ import com.solvelia.search.productlist.groupedplpfragment.PageName
 import com.solvelia.ui.productdescription.PesablesHelper
 import com.solvelia.ui.productdescription.response.AttributesItem
 import com.solvelia.widget.productview.ProductViewDataModel
+import com.solvelia.widget.promotionview.PromotionTagsViewData
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import timber.log.Timber
 import logging.Logger
@@ -61,6 +62,8 @@ class ProductViewModel(
      */
     val listener: ProductListFragment? = listener
     val productImage = ObservableField<String>()
+    /** The card's promotion tags (ProductCardBinding7): those of the "sticker-app" attribute, as ProductItemViewModel loads them. */
+    @JvmField val promotionTagsData = ObservableField<PromotionTagsViewData>()
     var regularPrice = 0.0
     var currentPrice = 0.0
     var unitPrice = 0.0
@@ -804,5 +807,11 @@ openProductDetail()
          */
         @JvmStatic
         fun formatPrice(priceUtil: PriceFormatter, amount: Double) =priceUtil.formatPrice(amount)
+    }
+
+    init {
+        ((resultModel.attributes as? Map<*, *>)?.get("sticker-app") as? String)
+            ?.takeIf { it.isNotBlank() && !it.trim().equals("null", ignoreCase = true) }
+            ?.let { key -> getPromotionData(key, 0) { promotionTagsData.set(it as? PromotionTagsViewData) } }
     }
 }
