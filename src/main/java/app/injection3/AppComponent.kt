@@ -1698,8 +1698,6 @@ class AppComponent(
             )
         }
         ciamAuthProvider = eventTrackerProvider
-        solveliaBffConverterProvider = pageCategoryResolverProvider
-        httpLoggingInterceptorProvider = loggingInterceptorProvider
         zalbetiaHelperProvider = singleton { ZalbetiaHelper(application) }
         markerProvider = eventTrackerProvider
         paymentUtilsProvider = singleton {
@@ -1708,6 +1706,7 @@ class AppComponent(
         userPropertiesReporterProvider = singleton { UserPropertiesReporter(preferenceHelperProvider.get()) }
         appAliasManagerProvider = singleton { AppAliasManager(application) }
         pageCategoryResolverProvider = singleton { PageCategoryResolver(preferenceHelperProvider.get(), remoteConfigManagerProvider.get()) }
+        solveliaBffConverterProvider = pageCategoryResolverProvider
         appUtilsProvider = pageCategoryResolverProvider
         preferenceHelperHolderProvider = singleton { PreferenceHelperHolder(preferenceHelperProvider.get()) }
         appContextHolderProvider = singleton { AppContextHolder(application) }
@@ -1716,6 +1715,7 @@ class AppComponent(
                 remoteConfigManagerProvider.get(), createCountryUrlProvider())
         }
         loggingInterceptorProvider = singleton { HttpLoggingInterceptor() }
+        httpLoggingInterceptorProvider = loggingInterceptorProvider
         errorResponseInterceptorProvider = singleton { ErrorResponseInterceptor(application) }
         biaAnalyticsLoggerProvider = singleton { BiaAnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
         checkoutSessionDataRepositoryProvider = singleton { CheckoutSessionDataRepository() }
