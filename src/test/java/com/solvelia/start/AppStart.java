@@ -3,9 +3,12 @@ package com.solvelia.start;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,6 +54,13 @@ public class AppStart {
         Application app = ApplicationProvider.getApplicationContext();
         System.out.println("[start] application: " + app.getClass().getName());
         screens.mkdirs();
+
+        // Android creates the manifest's content providers as the process starts (Firebase's init provider
+        // among them); Robolectric leaves that out, so the command creates them before the first screen.
+        PackageInfo pkg = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : pkg.providers != null ? pkg.providers : new ProviderInfo[0]) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
 
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
