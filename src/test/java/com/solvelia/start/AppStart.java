@@ -43,7 +43,7 @@ public class AppStart {
     /** Looper time per step. */
     private static final Duration STEP = Duration.ofMillis(250);
     /** How long one screen is watched for a next screen before the run ends. */
-    private static final Duration WATCH = Duration.ofSeconds(Long.getLong("start.watchSeconds", 10));
+    private static final Duration WATCH = Duration.ofSeconds(Long.getLong("start.watchSeconds", 30));
     /** How many screens are followed at most. */
     private static final int MAX_SCREENS = Integer.getInteger("start.maxScreens", 8);
 
@@ -91,6 +91,14 @@ public class AppStart {
                     saved = true;
                 }
                 intent = Shadows.shadowOf(app).getNextStartedActivity();
+            }
+            if (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                // The system's permission dialog: on a device the user answers it over this screen.
+                save(activity, screen);
+                System.out.println("[start] " + name(activity) + " asks for the permissions "
+                        + java.util.Arrays.toString(intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
+                        + "; the run ends at this screen");
+                break;
             }
             if (intent == null) {
                 // Once more, as the screen stands after the wait (it overwrites the first one).
