@@ -1,0 +1,40 @@
+package com.solvelia.ui.splash
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.test.core.app.ApplicationProvider
+import com.solvelia.ui.welcome.WelcomeActivity
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The start: the app's own application and launcher screen, as the manifest joins them. */
+@RunWith(RobolectricTestRunner::class)
+class SplashScreenActivityTest {
+
+    @Test
+    fun aFirstStartWithNoSessionAndNoCountryGoesFromTheSplashToTheWelcomeScreen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // The manifest's providers (Firebase's among them) run as the process starts on a device.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        var next: Intent? = null
+        for (step in 1..240) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+            next = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(20); null }
+            if (next != null) break
+        }
+        assertEquals(WelcomeActivity::class.java.name, next?.component?.className)
+        assertTrue(splash.isFinishing)
+    }
+}
