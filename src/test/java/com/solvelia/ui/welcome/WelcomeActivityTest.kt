@@ -3,7 +3,8 @@ package com.solvelia.ui.welcome
 import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
-import android.widget.TextView
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import bindings.ActivityWelcomeBinding
 import com.solvelia.ui.dashboard.DashBoardActivity
@@ -15,25 +16,38 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import app.databinding.AccountItemBindingBase
+import app.base.BaseBottomSheetFragment
 
-/** Onboarding: with no country saved the welcome screen selects Chile; 'Explorar como invitado' opens the dashboard. */
+/** Onboarding: with no country saved, online, the welcome screen asks for the country; Perú chosen, 'Explorar como invitado' opens the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
 
     private fun idle() = repeat(8) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); Thread.sleep(20) }
 
     @Test
-    fun theGuestLinkOpensTheDashboardForTheCountrySelected() {
+    fun theCountryChosenThenTheGuestLinkOpensTheDashboard() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
         }
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         idle()
         val binding = welcome.mViewDataBinding as ActivityWelcomeBinding
-        assertEquals("cl", welcome.iPreferenceHelper.getCountryName())
-        assertEquals(app.getString(2132085908, "Chile"), binding.welcomeText.text.toString())
-        val guest = binding.guestText as TextView
+        val sheet = welcome.supportFragmentManager.findFragmentByTag("CountrySelectionFragment") as BaseBottomSheetFragment<*, *>
+        val countries = sheet.mViewDataBinding as AccountItemBindingBase
+        countries.secondaryCardView.performClick()
+        countries.button.performClick()
+        idle()
+        assertEquals("pe", welcome.iPreferenceHelper.getCountryName())
+        assertEquals(app.getString(2132085908, "Peru"), binding.welcomeText.text.toString())
+        val guest = binding.guestText
         assertEquals("Explorar como invitado", guest.text.toString())
         guest.performClick()
         idle()
