@@ -1739,6 +1739,8 @@ class AppComponent(
         }
         phoneValidationAnalyticsManagerProvider = singleton { PhoneValidationAnalyticsManager() }
         checkoutAnalyticsHelperProvider = singleton { AnalyticsHelperImpl(eventAnalyticsTrackerProvider.get()) }
+        checkoutUtilHelperProvider = singleton { CheckoutUtilHelperImpl(application, createCountryUrlProvider()) }
+        storeThemeResolverProvider = singleton { StoreThemeResolver(app.theme.ThemeHolder(app.theme.AnimationFormat.SOLVELIA), application) }
         checkoutUtilityProvider = singleton {
             CheckoutUtilModule_ProvidesCheckoutUtilityFactory.providesCheckoutUtility(checkoutUtilModule, application,
                 createCheckoutSharedPrefsHelper(), createCheckoutFirebaseRCManager(), checkoutUtilHelperProvider.get(),

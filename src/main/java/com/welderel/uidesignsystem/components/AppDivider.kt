@@ -3,7 +3,7 @@ package com.welderel.uidesignsystem.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import dagger.android.DaggerApplication
+import app.di3.InjectingApplication
 import app.theme.StoreThemeResolver as ThemeFactory
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
@@ -37,6 +37,6 @@ class AppDivider @JvmOverloads constructor(
         injector.inject(instance)
     }
 
-    override val application: DaggerApplication
+    override val application: InjectingApplication
         get() = injector.application
 }

@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import dagger.android.DaggerApplication
+import app.di3.InjectingApplication
 import app.theme.FaThemeMode as StoreTheme
 import app.theme.StoreThemeResolver as ThemeFactory
 import com.welderel.base.di.ui.ComponentDI
@@ -32,7 +32,7 @@ class BadgeNumberView @JvmOverloads constructor(
         injector.inject(instance)
     }
 
-    override val application: DaggerApplication
+    override val application: InjectingApplication
         get() = injector.application
 
     lateinit var faThemeFactory: ThemeFactory

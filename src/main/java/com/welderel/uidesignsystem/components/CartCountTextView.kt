@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import dagger.android.DaggerApplication
+import app.di3.InjectingApplication
 import app.theme.StoreThemeResolver as ThemeFactory
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
@@ -102,5 +102,5 @@ class CartCountTextView @JvmOverloads constructor(
 
     override fun inject(instance: Any) = injector.inject(instance)
 
-    override val application: DaggerApplication get() = injector.application
+    override val application: InjectingApplication get() = injector.application
 }

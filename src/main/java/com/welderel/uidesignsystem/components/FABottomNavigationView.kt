@@ -3,7 +3,7 @@ package com.welderel.uidesignsystem.components
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import dagger.android.DaggerApplication
+import app.di3.InjectingApplication
 import app.theme.StoreThemeResolver as ThemeFactory
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
@@ -34,5 +34,5 @@ class FABottomNavigationView @JvmOverloads constructor(
     }
 
     override fun inject(instance: Any) = injector.inject(instance)
-    override val application: DaggerApplication get() = injector.application
+    override val application: InjectingApplication get() = injector.application
 }

@@ -8,7 +8,7 @@ import android.widget.Button
 import androidx.appcompat.widget.AppCompatButton
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
-import dagger.android.DaggerApplication
+import app.di3.InjectingApplication
 import app.ui2.CartOptionListener as TextStyle
 import app.ui2.ButtonType as Variant
 import com.welderel.uidesignsystem.R.dimen as Dimens
@@ -120,5 +120,5 @@ open class FACustomButton @JvmOverloads constructor(
 
     override fun inject(instance: Any) = injector.inject(instance)
 
-    override val application: DaggerApplication get() = injector.application
+    override val application: InjectingApplication get() = injector.application
 }

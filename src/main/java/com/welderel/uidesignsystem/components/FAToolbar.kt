@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.Toolbar
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
-import dagger.android.DaggerApplication
+import app.di3.InjectingApplication
 import app.theme.StoreThemeResolver as ThemeFactory
 import javax.inject.Inject
 
@@ -28,5 +28,5 @@ class FAToolbar @JvmOverloads constructor(context: Context, attributeSet: Attrib
         applyTheme()
     }
 
-    override val application: DaggerApplication get() = injector.application
+    override val application: InjectingApplication get() = injector.application
 }

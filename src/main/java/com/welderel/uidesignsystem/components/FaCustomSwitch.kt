@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.SwitchCompat
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
-import dagger.android.DaggerApplication
+import app.di3.InjectingApplication
 import theme.StoreTheme
 import app.theme.StoreThemeResolver as ThemeFactory
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class FaCustomSwitch @JvmOverloads constructor(context: Context, attrs: Attribut
     private val injector = ComponentDIImpl(context)
 
     override fun inject(instance: Any) = injector.inject(instance)
-    override val application: DaggerApplication get() = injector.application
+    override val application: InjectingApplication get() = injector.application
 
     /**
      * Injection must come first because initSwitch ends in applyTheme, which reads faThemeFactory.

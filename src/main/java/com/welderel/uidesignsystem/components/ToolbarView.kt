@@ -14,7 +14,7 @@ import androidx.core.widget.TextViewCompat
 import com.welderel.uidesignsystem.databinding.ToolbarBinding
 import com.welderel.base.di.ui.ComponentDI
 import com.welderel.base.di.ui.ComponentDIImpl
-import dagger.android.DaggerApplication
+import app.di3.InjectingApplication
 import com.welderel.uidesignsystem.R.color as Colors
 import com.welderel.uidesignsystem.R.drawable as Drawables
 import com.welderel.uidesignsystem.R.styleable as Styleable
@@ -130,5 +130,5 @@ class ToolbarView @JvmOverloads constructor(
     }
 
     override fun inject(instance: Any) = injector.inject(instance)
-    override val application: DaggerApplication get() = injector.application
+    override val application: InjectingApplication get() = injector.application
 }

@@ -1,10 +1,10 @@
 package com.welderel.base.di.ui
 
 import com.solvelia.SolveliaApplication
-import dagger.android.DaggerApplication
+import app.di3.InjectingApplication
 
 interface ComponentDI {
-  val application: DaggerApplication
+  val application: InjectingApplication
 
   /**
    * Throws ClassCastException if the application is not a SolveliaApplication.
