@@ -1658,7 +1658,7 @@ class AppComponent(
         remoteConfigManagerProvider = singleton {
             RemoteConfigManager(remoteConfigClientProvider.get(), preferenceHelperProvider.get(), gsonProvider.get())
         }
-        appDatabaseProvider = singleton { Room.databaseBuilder(application, AppDatabase::class.java, "app_database").build() }
+        appDatabaseProvider = singleton { Room.databaseBuilder(application, AppDatabase::class.java, "app_database").allowMainThreadQueries().build() }
         homeLocalDataSourceProvider = singleton {
             HomeLocalDataSourceImpl(appDatabaseProvider.get(), preferenceHelperProvider.get(), remoteConfigManagerProvider.get())
         }

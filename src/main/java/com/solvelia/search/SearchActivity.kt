@@ -79,7 +79,7 @@ class SearchActivity : BaseDataBindingActivity<SearchListBinding, BaseViewModel>
 
 
     override fun getBindingVariable(): Int
-        = BR.viewModel
+        = BR.typeAheadViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_search
 

@@ -1,0 +1,59 @@
+package com.solvelia.search
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The search screen the home's search bar opens (HomeActions 1), as the manifest and DI graph join it. */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (step in 1..120) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open() = Robolectric.buildActivity(SearchActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), SearchActivity::class.java)
+            .putExtra("layer", "home_").putExtra("pageName", "HOME_PAGE")).setup().get()
+
+    @Test
+    fun aTypedQueryAsksForSuggestionsAndASubmittedOneComesBackAsARecentSearch() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
+        val search = open()
+        val box = search.mViewDataBinding!!.searchView
+        // Three letters ask for suggestions; with no network the request fails and the list stays empty.
+        box.setQuery("mesa", false)
+        idleUntil { search.typeAheadViewModel.errorEvent.value != null }
+        assertTrue(search.typeAheadViewModel.errorEvent.value != null)
+        assertEquals(0, search.mViewDataBinding!!.resultsList.adapter!!.itemCount)
+        // Submitting hands the query back to the caller and stores it as a recent search.
+        box.setQuery("mesa", true)
+        idleUntil { search.isFinishing }
+        assertTrue(search.isFinishing)
+        assertEquals(100, shadowOf(search).resultCode)
+        assertEquals("mesa", shadowOf(search).resultIntent.getBundleExtra("key")!!.getString("headerName"))
+        // The next search screen lists it under the recent heading.
+        val again = open()
+        val list = again.mViewDataBinding!!.resultsList
+        idleUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+}
