@@ -127,7 +127,7 @@ class MyAccountFragment :
 
                viewModel.fetchCustomerDetails(
                    customerViewModel,
-                   solveliaRemoteConfig.cmrPointsCategories.value as List<CategoryType?>,
+                   solveliaRemoteConfig.cmrPointsCategories.value as List<CategoryType?>?,
                    newAccountOnBoardingFlow
                    )
                viewModel.fetchSavedCards(
@@ -135,11 +135,11 @@ class MyAccountFragment :
                    savedCardsViewModel)
            }
             this.viewModel?.loadAccountItems(
-                solveliaRemoteConfig.cmrPointsCategories.value as List<CategoryType?>,
+                solveliaRemoteConfig.cmrPointsCategories.value as List<CategoryType?>?,
                 solveliaRemoteConfig.newOnboardingFlowEnabled.value as Boolean
             )
             viewModel.updateItemsSubtitles(
-                solveliaRemoteConfig.cmrPointsCategories.value as List<CategoryType?>,
+                solveliaRemoteConfig.cmrPointsCategories.value as List<CategoryType?>?,
                 null
             )
         }

@@ -1885,6 +1885,10 @@ class AppComponent(
                     WelcomeViewModel(preferenceHelperProvider.get(), dataManagerProvider.get(), remoteConfigManagerProvider.get(), createBaseUrlProvider())
                 },
                 RightOfWithdrawalViewModel::class.java to javax.inject.Provider<ViewModel> { RightOfWithdrawalViewModel() },
+                order.webview.WebViewViewModel2::class.java to javax.inject.Provider<ViewModel> {
+                    order.webview.WebViewViewModel2(createAddressManager(), preferenceHelperProvider.get() as PrefrenceHelper, createCheckoutSharedPrefsHelper(),
+                        IntentLauncherModule.createIntentLauncher(intentLauncherModule, application, deeplink.IntentMapper()), createBaseUrlProvider())
+                },
                 ZoneSelectionViewModel2::class.java to javax.inject.Provider<ViewModel> { createZoneSelectionViewModel() },
                 CouponErrorViewModel::class.java to javax.inject.Provider<ViewModel> { CouponErrorViewModel() },
                 ConfirmCODAmountViewModel::class.java to javax.inject.Provider<ViewModel> { ConfirmCODAmountViewModel() },

@@ -45,7 +45,7 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
     lateinit var customerViewModel: CustomerViewModel
 
     val cartWorker: CartWorker = CartHelper.getCartWorker()
-    private val viewModelDelegate: WebViewViewModel2 by viewModels()
+    private val viewModelDelegate: WebViewViewModel2 by viewModels { viewModelFactory }
     private val termsViewModelDelegate: ScreenViewModel by activityViewModels()
     val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FileChooserResultCallback((this)))
 
