@@ -18,6 +18,7 @@ class MultiPurposeHolder(@JvmField val primary: AppComponent, errorMapper: Error
 
     override fun inject(instance: Any) {
         val activity = instance as DeliveryWindowActivity
+        activity.baseActivityHelper = primary.baseActivityHelperProvider.get()
         activity.deliveryWindowViewModel = DeliveryWindowViewModel(
             primary.preferenceHelperProvider.get(),
             primary.configRepositoryProvider.get(),

@@ -1878,7 +1878,7 @@ class AppComponent(
         dalbeLixActivityInjector = injectorFactory { ActivityInjectorFactory(this, 4) }
         dalbeLixFragmentInjector = injectorFactory { ActivityInjectorFactory(this, 5) }
         mainViewModelFactoryProvider = singleton {
-            MainBaseAppViewModelFactory(mapOf<Class<out ViewModel>, javax.inject.Provider<ViewModel>>(
+            MainBaseAppViewModelFactory(shippingViewModels() + mapOf<Class<out ViewModel>, javax.inject.Provider<ViewModel>>(
                 HomeStateViewModel::class.java to javax.inject.Provider<ViewModel> { HomeStateViewModel() },
                 PromotionTagsViewModel::class.java to javax.inject.Provider<ViewModel> { PromotionTagsViewModel() },
                 CartViewModelV2::class.java to javax.inject.Provider<ViewModel> { createCartViewModelV2() },
