@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 object AppProcess {
 
     fun start(): Application {
+        keepUncaughtInProcess()
         val app = ApplicationProvider.getApplicationContext<Application>()
         val sessions = ComponentName(app, SessionLifecycleService::class.java)
         val bind = Intent(app, SessionLifecycleService::class.java).setAction(Process.myPid().toString()).setPackage(app.packageName)
@@ -28,6 +29,13 @@ object AppProcess {
         }
         return app
     }
+
+    /**
+     * Android's runtime holds a default uncaught-exception handler before the application starts, and Crashlytics chains
+     * to it; the JVM holds none, so Crashlytics calls System.exit (a previous test's Firebase threads end the test run).
+     * start() sets it for the tests that follow; a test class calls it from @BeforeClass to hold it before its first application.
+     */
+    fun keepUncaughtInProcess() = Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in $t"); e.printStackTrace() }
 
     /** Lets the main looper and background work run until [done] holds or [seconds] pass; true when it held. */
     fun idleUntil(seconds: Int = 30, done: () -> Boolean): Boolean {
