@@ -804,7 +804,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("curtain_enable_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val legacyIdConfig: String by lazy {
+    val legacyIdConfig: String by lazy {
         firebaseRemoteConfig.getString("order_success_page_contentful_id_" + iPrefrenceHelper.getCountryName())
     }
 

@@ -1285,6 +1285,7 @@ class CheckoutViewModel2(
                 (state.data as? PlaceOrderViewState)?.let { placeOrderViewState = it }
                 val info = placeOrderViewState.placeOrderInfo
                 orderSuccessBundle = Bundle().apply {
+                    putBoolean("order_success_key", true)
                     putString("order_id", info.orderId.orEmpty())
                     putString("order_number", info.orderNumber)
                     putString("order_amount", info.formattedCartTotal)

@@ -1894,6 +1894,8 @@ class AppComponent(
                 ZoneSelectionViewModel2::class.java to javax.inject.Provider<ViewModel> { createZoneSelectionViewModel() },
                 CouponErrorViewModel::class.java to javax.inject.Provider<ViewModel> { CouponErrorViewModel() },
                 ConfirmCODAmountViewModel::class.java to javax.inject.Provider<ViewModel> { ConfirmCODAmountViewModel() },
+                com.welderel.checkout.payment.viewmodel.PaymentViewModel::class.java to javax.inject.Provider<ViewModel> { createPaymentViewModel() },
+                com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragmentViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutSuccessFragmentViewModel() },
                 MyCardsViewModel::class.java to javax.inject.Provider<ViewModel> {
                     val module = MyCardsFragmentModuleV2()
                     val customer = createAddressMapRepository()

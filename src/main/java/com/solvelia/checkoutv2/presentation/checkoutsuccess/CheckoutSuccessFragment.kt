@@ -236,7 +236,7 @@ class CheckoutSuccessFragment : BaseFragment3<FragmentCheckoutSuccessBinding, Ch
             )
         }
         // Banner data is requested whether or not the order succeeded.
-        getViewModel().fetchBannerData((solveliaRemoteConfig.crossSellingConfig.value as String?).orEmpty())
+        getViewModel().fetchBannerData(solveliaRemoteConfig.legacyIdConfig) // the order success page's contentful id
         getViewModel().checkoutSuccessContentList.observe(viewLifecycleOwner) { cardList ->
             cardList.let {
                 // Null or empty lists leave the adapter's current items unchanged.
