@@ -1604,6 +1604,19 @@ class AppComponent(
             TaggedHandler(7)
         )
 
+    /** The help centre's view model: its cases over the help-centre API, its categories from remote config, the buyer's last order. */
+    fun createHelpCenterViewModel(): app.helpcenter.nav.HelpCenterViewModel {
+        val repository = app.helpcenter.repository.HelpCenterRepository(
+            providers.HelpCenterApiProvider.createHelpCenterApiService(retrofitBuilder()), analyticsLoggerProvider.get())
+        val orders = app.helpcenter.repository.OrderHistoryLoader(
+            OrderApiServiceProvider.provideOrderApiService(orderModule, retrofitBuilder()),
+            app.network.ApiModule().provideSellerApiService(retrofitBuilder()), remoteConfigManagerProvider.get(), analyticsLoggerProvider.get())
+        return app.helpcenter.nav.HelpCenterViewModel(app.helpcenter.flows.CaseListUseCase(repository),
+            app.helpcenter.flows.CategoriesDependencies(app.helpcenter.repository.RemoteConfigHolder(remoteConfigManagerProvider.get())),
+            app.helpcenter.flows.FlowDependencies(orders, configRepositoryProvider.get(), preferenceHelperProvider.get()),
+            app.helpcenter.flows.PagedCaseListUseCase(repository), dataManagerProvider.get(), preferenceHelperProvider.get(), eventTrackerProvider.get())
+    }
+
     /** The third order use case that the order view model is built with; a new one on every call. */
     fun createOrderRepository(): ServiceContainer = ServiceContainer()
 
@@ -1928,6 +1941,7 @@ class AppComponent(
                         ModuleProvider(4), SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())),
                         analyticsLoggerProvider.get())
                 },
+                app.helpcenter.nav.HelpCenterViewModel::class.java to javax.inject.Provider<ViewModel> { createHelpCenterViewModel() },
                 ValidateAccountViewModel::class.java to javax.inject.Provider<ViewModel> {
                     ValidateAccountViewModel(createRegistrationRepository(), preferenceHelperProvider.get(), analyticsLoggerProvider.get(), eventTrackerProvider.get(), application)
                 }))

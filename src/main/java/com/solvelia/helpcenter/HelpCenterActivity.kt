@@ -70,7 +70,7 @@ class HelpCenterActivity : DaggerAppCompatActivity() {
     }
 
     fun setToolbarTitle(s: String) {
-        val toolbar = findViewById<CustomToolbar>(R.id.toolbar)
+        val toolbar = helpCenterActivity.toolbar
         toolbar.setTitle(s)
     }
 
