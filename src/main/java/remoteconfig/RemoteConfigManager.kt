@@ -181,13 +181,9 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("home_content_config_" + iPrefrenceHelper.getCountryName())
     }
 
-    // Callers read the sections without a null check: an unset key (Gson gives null for "")
-    // throws NullPointerException on first access.
+    // An unset key gives a response with no sections (AccountConfigSupplier's MY_ACCOUNT reader).
     val myAccountResponse: MyAccountResponse by lazy {
-        gson.fromJson(
-            firebaseRemoteConfig.getString("my_account_" + iPrefrenceHelper.getCountryName()),
-            MyAccountResponse::class.java
-        )
+        AccountConfigSupplier(this, 21).invoke() as MyAccountResponse
     }
 
     private val profileConfig: String by lazy {
