@@ -705,12 +705,9 @@ class RemoteConfigManager(
         )
     }
 
-    // As myAccountResponse: read without a null check, so an unset key throws on first access.
+    // An unset key gives a config with no sections (RemoteConfigReader's ENABLE_WHATSAPP_CHAT reader).
     val whatsAppChatConfig: EnableWhatsAppChatConfig by lazy {
-        gson.fromJson(
-            firebaseRemoteConfig.getString("enable_whatsapp_chat_" + iPrefrenceHelper.getCountryName()),
-            EnableWhatsAppChatConfig::class.java
-        )
+        RemoteConfigReader(this, 7).invoke() as EnableWhatsAppChatConfig
     }
 
     val categoryParentConfig: Int? by lazy {

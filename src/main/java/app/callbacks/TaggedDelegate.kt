@@ -52,6 +52,11 @@ class TaggedDelegate(
                 val text = TextViewBindingAdapter.getTextString(binding.etLastName)
                 binding.viewModel?.lastName?.set(text)
             }
+            // The login sheet's password field (its email field is DispatchAdapter kind 10).
+            8 -> {
+                val binding = target as app.databinding.LoginBottomSheetBinding
+                binding.viewModel?.password?.set(TextViewBindingAdapter.getTextString(binding.passwordInput))
+            }
         }
     }
 }

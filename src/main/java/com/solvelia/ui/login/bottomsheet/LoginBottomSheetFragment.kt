@@ -53,7 +53,7 @@ import app.handlers.ResponseCallback
 import app.handlers.CustomerViewModel
 import app.data.repository.AppDataRepository
 import app.dialpad.DeviceInfoUtils
-import com.belnefen.common.ErrorType
+import phonevalidation.ErrorType2 as ErrorType
 import app.favorites2.FavoritesViewModel
 import helpers.FragmentNavigation
 import app.ui5.HtmlTextUtils
