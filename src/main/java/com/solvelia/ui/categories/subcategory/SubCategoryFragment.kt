@@ -51,7 +51,7 @@ class SubCategoryFragment :
      */
     override fun getViewModel(): CategoryListFragViewModel = categoryListFragViewModel
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.categoryViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_sub_category
 
