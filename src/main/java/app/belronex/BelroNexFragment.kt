@@ -186,7 +186,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     val cartWorker: CartWorker = CartHelper.getCartWorker()
     val favoritesStore = FavoritesStoreProvider.getFavoritesStore()
 
-    val cartViewModel: CartViewModelV2 by viewModels { defaultViewModelProviderFactory }
+    val cartViewModel: CartViewModelV2 by viewModels { viewModelFactory }
     private val promotionTagsViewModel: PromotionTagsViewModel by lazy {
         ViewModelProvider(this)[PromotionTagsViewModel::class.java]
     }
