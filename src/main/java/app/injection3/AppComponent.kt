@@ -41,6 +41,14 @@ import androidx.lifecycle.ViewModel
 import core.mobile.common.ErrorConverterFactory
 import com.welderel.base.utils.headers.HeadersHelper
 import core.mobile.config.CoreRepositoryProvider
+import core.mobile.config.CartConfig
+import com.welderel.base.common.Tenants
+import com.welderel.base.imageLoader.ImageUrlFormatter
+import com.welderel.base.common.RecoApiVersioningNetworkUtil
+import com.welderel.base.views.reco.RecoModule
+import com.welderel.base.di.CommonUtilHelper
+import com.welderel.checkout.base.daggermodule.CheckoutZoneHelperModule_ProvidesCheckoutZoneManagerHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutZoneHelperModule_ProvidesCheckoutZoneHelperFactory
 import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory
 import zone.selection.ZoneSelectionViewModel2
 import app.address.zone.DeliveryZoneService
@@ -1507,10 +1515,11 @@ class AppComponent(
      * availability service over the core shipping repository.
      */
     fun createZoneSelectionViewModel(): ZoneSelectionViewModel2 {
+        val core = createCoreRepositoryProvider()
         val profile = createCheckoutSharedPrefsHelper()
         val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
         val headers = HeadersHelper(headerConfig, headerConfig)
-        val shippingRepository = CoreRepositoryProvider().getDeliveryRepository(
+        val shippingRepository = core.getDeliveryRepository(
             PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(paymentConverterModule, profile),
             CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory.providesCurrencyNumberFormatter(checkoutUtilModule, provideCartHelper()),
             profile, CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig, headers,
@@ -1518,6 +1527,45 @@ class AppComponent(
         return ZoneSelectionViewModel2(createZoneSelectionUseCase(), createAddressManager(), headers,
             DeliveryZoneService(shippingRepository, preferenceHelperProvider.get(), createBaseUrlProvider()),
             preferenceHelperProvider.get(), createBaseUrlProvider())
+    }
+
+    /**
+     * The core repositories read the cart config (tenant, country, site URL); it is built from the stored
+     * country, as the welcome screen builds it when the country is chosen.
+     */
+    fun createCoreRepositoryProvider(): CoreRepositoryProvider {
+        CartConfig.Builder().baseUrl(createBaseUrlProvider().getSiteUrl())
+            .country(createCheckoutSharedPrefsHelper().countryCode().orEmpty()).tenant(Tenants.SOLVELIA).build()
+        return CoreRepositoryProvider()
+    }
+
+    /**
+     * The checkout cart's view model: the core cart repository over the app's module helper as header and
+     * image config, and the recommendation repository of the base module's reco chain.
+     */
+    fun createCheckoutCartViewModel(): com.welderel.checkout.cart.CartViewModel {
+        val core = createCoreRepositoryProvider()
+        val profile = createCheckoutSharedPrefsHelper()
+        val flags = createCheckoutFeatureFlagHelper()
+        val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
+        val headers = HeadersHelper(headerConfig, headerConfig)
+        val images = ImageUrlFormatter(headerConfig)
+        val cartHelper = provideCartHelper()
+        val zones = CheckoutZoneHelperModule_ProvidesCheckoutZoneManagerHelperFactory.providesCheckoutZoneManagerHelper(checkoutZoneHelperModule,
+            CheckoutZoneHelperModule_ProvidesCheckoutZoneHelperFactory.providesCheckoutZoneHelper(checkoutZoneHelperModule, createCheckoutLibraryHelper()))
+        val cartRepository = core.getCartRepository(
+            CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory.providesCurrencyNumberFormatter(checkoutUtilModule, cartHelper),
+            profile, CoreFeatureFlags(flags), headerConfig, images, Dispatchers.IO, createErrorConverterFactory())
+        val reco = RecoModule()
+        val util = checkoutUtilHelperProvider.get() as CommonUtilHelper
+        val prices = reco.getRecoPriceConverter(util)
+        val recoHelper = RecoModuleHelperImpl(application, profile, flags, headers, remoteConfigRepositoryProvider.get())
+        val recoRepository = reco.getRecoRepository(reco.getRecoProductConverter(prices, headerConfig, images, headerConfig), headers,
+            reco.getRecoApiFetcher(reco.getRecoBackend(recoHelper, RecoApiVersioningNetworkUtil(recoHelper))),
+            reco.getNonAndesRecoProductConverter(prices, images, util))
+        return com.welderel.checkout.cart.CartViewModel(createCheckoutLibraryHelper(), zones, profile, CoreFeatureFlags(flags),
+            createCheckoutFirebaseRCManager(), flags, cartRepository, recoRepository, createCartAnalyticsHelper(), headers,
+            createSessionHelper(), getCheckoutBaseUrlUtilHelper(), cartHelper, Dispatchers.IO, Dispatchers.Main)
     }
 
     fun createCheckoutSharedPrefsHelper(): CoreUserProfileImpl =
@@ -1892,6 +1940,7 @@ class AppComponent(
                         IntentLauncherModule.createIntentLauncher(intentLauncherModule, application, deeplink.IntentMapper()), createBaseUrlProvider())
                 },
                 ZoneSelectionViewModel2::class.java to javax.inject.Provider<ViewModel> { createZoneSelectionViewModel() },
+                com.welderel.checkout.cart.CartViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutCartViewModel() },
                 CouponErrorViewModel::class.java to javax.inject.Provider<ViewModel> { CouponErrorViewModel() },
                 ConfirmCODAmountViewModel::class.java to javax.inject.Provider<ViewModel> { ConfirmCODAmountViewModel() },
                 MyCardsViewModel::class.java to javax.inject.Provider<ViewModel> {

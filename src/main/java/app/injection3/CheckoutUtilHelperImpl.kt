@@ -10,11 +10,18 @@ import app.dialpad.DeviceInfoUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.welderel.base.BuildConfig
+import com.welderel.base.common.Tenants
+import com.welderel.base.di.CommonUtilHelper
 import com.welderel.checkout.base.helper.CheckoutUtilHelper
+import core.mobile.config.ConfigManager
+import java.util.Locale
 
 /** The app's side of the checkout module's helpers: its country URLs, build, network, logs and Firebase. */
-class CheckoutUtilHelperImpl(private val context: Context, private val urls: CountryUrlProvider) : CheckoutUtilHelper {
+class CheckoutUtilHelperImpl(private val context: Context, private val urls: CountryUrlProvider) : CheckoutUtilHelper, CommonUtilHelper {
     override fun getBaseUrl(endsWithSlash: Boolean) = urls.getBaseUrl().let { if (endsWithSlash) it else it.trimEnd('/') }
+    override fun getCountryCode() = urls.preferenceHelper.getCountryName().uppercase(Locale.ROOT)
+    // The orange theme is the one tenant's own branding.
+    override fun isBrandingEnforced() = ConfigManager.tenantId == Tenants.SODIMAC
     override fun getMabayaEventUrl(event: String) = getBaseUrl() + event
     override fun getBaseServiceUrl() = getBaseUrl()
     override fun getBaseUrlWithCountrySegment() = urls.getHomeUrl() + urls.preferenceHelper.getCountryName() + "/"

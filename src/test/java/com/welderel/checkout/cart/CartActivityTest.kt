@@ -1,39 +1,43 @@
 package com.welderel.checkout.cart
 
-import android.app.Application
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
-import androidx.test.core.app.ApplicationProvider
-import app.theme.FaThemeMode
-import dagger.android.AndroidInjection
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertSame
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.solvelia.SolveliaApplication
+import com.solvelia.testing.AppProcess
+import com.welderel.checkout.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/**
- * The cart as the dashboard's cart icon opens it (SessionNavigator). It gets as far as its DI:
- * the view model factory knows no CartViewModel yet, so onCreate stops there (see out of reach).
- */
+/** The cart as the dashboard's cart icon opens it (SessionNavigator: the cart activity with a "key" bundle). */
 @RunWith(RobolectricTestRunner::class)
 class CartActivityTest {
 
     @Test
-    fun theCartIsAttachedAndInjectedByTheAppsGraph() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
-        }
+    fun offlineTheCartShowsItsErrorState() {
+        val app = AppProcess.start()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
+        // The cart's remote config as fetched: the cart endpoints and the line limits of the country.
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+            "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}"}}""",
+            "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}"""))
+        AppProcess.idleUntil(5) { defaults.isComplete }
         val intent = Intent(app, CartActivity::class.java).putExtra("key", Bundle())
-        // Attaching runs the locale helper's injection; onCreate's first step injects the screen.
-        val cart = Robolectric.buildActivity(CartActivity::class.java, intent).get()
-        AndroidInjection.inject(cart)
-        assertSame(app, cart.context)
-        // The toolbar colour that onCreate reads next, from the app's theme.
-        assertNotEquals(0, cart.faThemeFactory.createStoreHelper(FaThemeMode.NONE).createPrimaryStyle().bgColor)
+        val cart = Robolectric.buildActivity(CartActivity::class.java, intent).setup().get()
+        val host = cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cart_cc) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as CartFragmentCC
+        val vm = fragment.cartViewModel
+        // No server here: the cart request fails and the screen shows the network or the service error.
+        assertTrue(AppProcess.idleUntil(30) { vm.isNetworkError.get() || vm.isApiError.get() })
+        val binding = fragment.viewDataBinding!!
+        val (shown, hidden) = binding.networkErrorLayout.root to binding.apiErrorLayout.root
+        assertEquals(View.VISIBLE, (if (vm.isNetworkError.get()) shown else hidden).visibility)
+        assertEquals(View.GONE, (if (vm.isNetworkError.get()) hidden else shown).visibility)
     }
 }
