@@ -10,7 +10,7 @@ class CountryViewHolder(val adapter: CountryAdapter, val binding: CountryChangeI
         // A new item view model is built on every bind, so recycled rows keep no state.
         var resultModel = adapter.countries.get(position)
         val itemViewModel = CountryItemViewModel(resultModel, adapter.activity)
-        binding.viewModel = itemViewModel
+        binding.setViewModel(itemViewModel)
         // Applies the bindings now, so a recycled row never shows the previous country for a
         // frame.
         binding.executePendingBindings()

@@ -1,0 +1,51 @@
+package com.solvelia.ui.countrychange
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import app.databinding.CountryChangeItemBinding
+import app.databinding.RecyclerBindingBase
+import androidx.databinding.DataBindingUtil
+import com.solvelia.SolveliaApplication
+import com.solvelia.testing.AppProcess
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** From the account's 'change country': the stored country is ticked; tapping the other one stores it and ticks it. */
+@RunWith(RobolectricTestRunner::class)
+class CountryChangeActivityTest {
+
+    @Test
+    fun tappingPeruStoresItAndTicksItsRow() {
+        val app = AppProcess.start()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
+        prefs.setCountryName("cl")
+        // As SessionNavigator starts CartMode.COUNTRY_CHANGE.
+        val intent = Intent(app, CountryChangeActivity::class.java).putExtra("key", Bundle())
+        val screen = Robolectric.buildActivity(CountryChangeActivity::class.java, intent).setup().get()
+        AppProcess.idleUntil(2) { false }
+        val list = (screen.mViewDataBinding as RecyclerBindingBase).recyclerView
+        val rows = (0 until list.childCount).map { DataBindingUtil.getBinding<CountryChangeItemBinding>(list.getChildAt(it))!! }
+        assertEquals(listOf("Chile", "Perú"), rows.map { it.mcountryItemName.text.toString() })
+        assertEquals(View.VISIBLE, rows[0].mcountrySelected.visibility)
+        assertEquals(View.INVISIBLE, rows[1].mcountrySelected.visibility)
+        rows[1].mboundView0.performClick()
+        AppProcess.idleUntil(1) { false }
+        assertEquals("pe", prefs.getCountryName())
+        val after = (0 until list.childCount).map { DataBindingUtil.getBinding<CountryChangeItemBinding>(list.getChildAt(it))!! }
+        assertEquals(View.VISIBLE, after[1].mcountrySelected.visibility)
+        assertEquals(View.INVISIBLE, after[0].mcountrySelected.visibility)
+    }
+}
