@@ -1,13 +1,11 @@
 package com.solvelia.search
 
-import android.app.Application
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.solvelia.testing.AppProcess
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,10 +31,8 @@ class SearchActivityTest {
 
     @Test
     fun aTypedQueryAsksForSuggestionsAndASubmittedOneComesBackAsARecentSearch() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
-        }
+        // As the process starts on a device (the manifest's providers, Firebase's among them).
+        val app = AppProcess.start()
         val search = open()
         val box = search.mViewDataBinding!!.searchView
         // Three letters ask for suggestions; with no network the request fails and the list stays empty.

@@ -12,6 +12,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
@@ -55,6 +56,8 @@ public class AppStart {
         System.out.println("[start] application: " + app.getClass().getName());
         screens.mkdirs();
 
+        // A device has an ANDROID_ID, which the app's request headers read.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, Long.toHexString(new java.util.Random().nextLong()));
         // Android creates the manifest's content providers as the process starts (Firebase's init provider
         // among them); Robolectric leaves that out, so the command creates them before the first screen.
         PackageInfo pkg = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);

@@ -7,18 +7,24 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Process
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.sessions.SessionLifecycleService
 import java.util.concurrent.TimeUnit
+import kotlin.random.Random
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** What a device does as the app's process starts: the manifest's providers run, and Firebase Sessions' service binds. */
+/**
+ * What a device does as the app's process starts: it has an ANDROID_ID (the app's request headers read it), the manifest's
+ * providers run, and Firebase Sessions' service binds.
+ */
 object AppProcess {
 
     fun start(): Application {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, java.lang.Long.toHexString(Random.nextLong()))
         val sessions = ComponentName(app, SessionLifecycleService::class.java)
         val bind = Intent(app, SessionLifecycleService::class.java).setAction(Process.myPid().toString()).setPackage(app.packageName)
         val binder = Robolectric.buildService(SessionLifecycleService::class.java).create().get().onBind(Intent())

@@ -1,15 +1,12 @@
 package com.solvelia.ui.welcome
 
-import android.app.Application
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.test.core.app.ApplicationProvider
 import bindings.ActivityWelcomeBinding
 import com.solvelia.ui.dashboard.DashBoardActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import com.solvelia.testing.AppProcess
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,10 +25,8 @@ class WelcomeActivityTest {
 
     @Test
     fun theCountryChosenThenTheGuestLinkOpensTheDashboard() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
-        }
+        // As the process starts on a device (the manifest's providers, Firebase's among them).
+        val app = AppProcess.start()
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
