@@ -1,13 +1,12 @@
 package com.solvelia.search
 
 import android.app.Application
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
-import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.test.core.app.ApplicationProvider
+import com.solvelia.testing.AppProcess
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,10 +32,7 @@ class SearchActivityTest {
 
     @Test
     fun aTypedQueryAsksForSuggestionsAndASubmittedOneComesBackAsARecentSearch() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
-        }
+        val app = AppProcess.start() // the providers run and Firebase Sessions' service binds, as on a device
         val search = open()
         val box = search.mViewDataBinding!!.searchView
         // Three letters ask for suggestions; with no network the request fails and the list stays empty.

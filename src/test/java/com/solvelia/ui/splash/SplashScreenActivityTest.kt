@@ -1,14 +1,11 @@
 package com.solvelia.ui.splash
 
-import android.app.Application
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
-import androidx.test.core.app.ApplicationProvider
 import com.solvelia.ui.welcome.WelcomeActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.solvelia.testing.AppProcess
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,11 +19,7 @@ class SplashScreenActivityTest {
 
     @Test
     fun aFirstStartWithNoSessionAndNoCountryGoesFromTheSplashToTheWelcomeScreen() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        // The manifest's providers (Firebase's among them) run as the process starts on a device.
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
-        }
+        val app = AppProcess.start() // the providers run and Firebase Sessions' service binds, as on a device
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         var next: Intent? = null
         for (step in 1..240) {

@@ -1,15 +1,12 @@
 package com.solvelia.ui.welcome
 
-import android.app.Application
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.test.core.app.ApplicationProvider
 import bindings.ActivityWelcomeBinding
 import com.solvelia.ui.dashboard.DashBoardActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import com.solvelia.testing.AppProcess
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,10 +25,7 @@ class WelcomeActivityTest {
 
     @Test
     fun theCountryChosenThenTheGuestLinkOpensTheDashboard() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
-        }
+        val app = AppProcess.start() // the providers run and Firebase Sessions' service binds, as on a device
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
