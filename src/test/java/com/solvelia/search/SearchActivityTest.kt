@@ -1,11 +1,10 @@
 package com.solvelia.search
 
-import android.app.Application
 import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.test.core.app.ApplicationProvider
 import com.solvelia.testing.AppProcess
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +31,8 @@ class SearchActivityTest {
 
     @Test
     fun aTypedQueryAsksForSuggestionsAndASubmittedOneComesBackAsARecentSearch() {
-        val app = AppProcess.start() // the providers run and Firebase Sessions' service binds, as on a device
+        // As the process starts on a device (the manifest's providers, Firebase's among them).
+        val app = AppProcess.start()
         val search = open()
         val box = search.mViewDataBinding!!.searchView
         // Three letters ask for suggestions; with no network the request fails and the list stays empty.

@@ -19,7 +19,8 @@ class SplashScreenActivityTest {
 
     @Test
     fun aFirstStartWithNoSessionAndNoCountryGoesFromTheSplashToTheWelcomeScreen() {
-        val app = AppProcess.start() // the providers run and Firebase Sessions' service binds, as on a device
+        // As the process starts on a device (the manifest's providers, Firebase's among them).
+        val app = AppProcess.start()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         var next: Intent? = null
         for (step in 1..240) {

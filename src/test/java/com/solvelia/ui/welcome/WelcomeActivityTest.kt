@@ -25,7 +25,8 @@ class WelcomeActivityTest {
 
     @Test
     fun theCountryChosenThenTheGuestLinkOpensTheDashboard() {
-        val app = AppProcess.start() // the providers run and Firebase Sessions' service binds, as on a device
+        // As the process starts on a device (the manifest's providers, Firebase's among them).
+        val app = AppProcess.start()
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
