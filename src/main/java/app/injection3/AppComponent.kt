@@ -1958,6 +1958,7 @@ class AppComponent(
                 ConfirmCODAmountViewModel::class.java to javax.inject.Provider<ViewModel> { ConfirmCODAmountViewModel() },
                 com.welderel.checkout.payment.viewmodel.PaymentViewModel::class.java to javax.inject.Provider<ViewModel> { createPaymentViewModel() },
                 com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragmentViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutSuccessFragmentViewModel() },
+                app.checkout2.CheckoutViewModel2::class.java to javax.inject.Provider<ViewModel> { createCheckoutViewModel2() },
                 MyCardsViewModel::class.java to javax.inject.Provider<ViewModel> {
                     val module = MyCardsFragmentModuleV2()
                     val customer = createAddressMapRepository()

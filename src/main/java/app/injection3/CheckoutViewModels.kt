@@ -17,6 +17,36 @@ import core.mobile.config.CoreRepositoryProvider
 import core.mobile.order.viewstateconverter.FAOrderViewStateConverter
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
+import app.address.util.PriceFormatter
+import app.analytics7.CheckoutTracker
+import app.analytics7.FirebaseEventLogger
+import app.checkout.PlaceOrderApiHolder
+import app.checkout.placeorder.PlaceOrderErrorConverter
+import app.checkout.placeorder.PlaceOrderResponseMapper
+import app.checkout.support.PaymentOptionsHelper
+import app.checkout2.CheckoutViewModel2
+import app.checkout6.PlaceOrderRepository
+import app.handlers.ResponseMapper
+import checkout2.CartPriceHelper
+import checkout2.CheckoutResponseMapper
+import checkout2.HttpErrorMapper
+import checkout2.ThrowableErrorMapper
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter
+import com.solvelia.checkoutv2.data.api.CheckoutApiService
+import com.solvelia.checkoutv2.data.api.PlaceOrderApiService
+import com.solvelia.checkoutv2.presentation.CheckoutDeliveryHelper
+import com.solvelia.checkoutv2.presentation.CheckoutDiscountCouponHelper
+import com.solvelia.checkoutv2.presentation.CheckoutOrderSummaryHelper
+import com.solvelia.checkoutv2.presentation.CheckoutPaymentHelper
+import com.solvelia.savedcards.fpaypsp.PspSavedCardsService
+import com.welderel.checkout.payment.repositories.CardinalRepository
+import core.mobile.common.rx.SchedulingStrategyFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import savedcards.SavedCardsApiFetcher
+import savedcards.SavedCardsRepository
 
 /** The payment step's view model, its repositories built as PaymentModule, its converter modules and CoreRepositoryProvider provide them. */
 internal fun AppComponent.createPaymentViewModel(): PaymentViewModel {
@@ -70,4 +100,27 @@ internal fun AppComponent.createCheckoutSuccessFragmentViewModel(): CheckoutSucc
             )
         )
     )
+}
+
+/** The checkout screen's view model (CheckoutActivityV2 and its fragments), its repositories over the checkout and place-order services. */
+internal fun AppComponent.createCheckoutViewModel2(): CheckoutViewModel2 {
+    val prefs = preferenceHelperProvider.get()
+    val rc = createFirebaseRemoteConfigRepository()
+    val price = PriceFormatter(prefs)
+    val analytics = createAccountRepository()
+    val paymentOptions = PaymentOptionsHelper(prefs, createAddressMapRepository(), rc)
+    val checkout = app.checkout6.CheckoutRepository(
+        app.checkout.CheckoutRepository(retrofitBuilder().build().create(CheckoutApiService::class.java), rc),
+        CheckoutResponseMapper(rc, prefs, price, HttpErrorMapper(rc), CartPriceHelper(price, prefs), application,
+            configRepositoryProvider.get(), FullAddressTextConverter()), ThrowableErrorMapper())
+    val placeOrder = PlaceOrderRepository(PlaceOrderApiHolder(retrofitBuilder().build().create(PlaceOrderApiService::class.java)),
+        PlaceOrderResponseMapper(prefs, PlaceOrderErrorConverter(rc), application), ThrowableErrorMapper())
+    val savedCards = SavedCardsRepository(SavedCardsApiFetcher(retrofitBuilder().build().create(PspSavedCardsService::class.java)),
+        ResponseMapper(1), SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread()))
+    return CheckoutViewModel2(checkout, createAddressMapRepository().customerRepository, configRepositoryProvider.get(), prefs, savedCards,
+        analytics, CheckoutDeliveryHelper(price, prefs), CheckoutPaymentHelper(rc, paymentOptions),
+        CheckoutDiscountCouponHelper(price, prefs, rc), CheckoutOrderSummaryHelper(price, prefs, application),
+        CheckoutTracker(analytics, markerProvider.get(), prefs), paymentOptions, placeOrder, price,
+        CardinalRepository(application, checkoutUtilHelperProvider.get()),
+        FirebaseEventLogger().also { it.firebaseAnalytics = Firebase.analytics }, rc, createAddressTransformUseCase())
 }
