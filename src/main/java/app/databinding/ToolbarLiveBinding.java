@@ -22,7 +22,7 @@ public final class ToolbarLiveBinding extends ToolbarLiveBindingBase {
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(R.id.action, 2);
+    sViewsWithIds.put(R.id.host_container, 2);
   }
 
   public ToolbarLiveBinding(DataBindingComponent bindingComponent, View root, CustomToolbar toolbar) {

@@ -57,7 +57,7 @@ class ReferralActivity : BaseActivity(), ReferralNavigator, HasAndroidInjector {
         val bundle = intent?.getBundleExtra("key")
         // Falls back to "" when the extra bundle or the referralId key is missing, so the value is
         // never null in practice.
-        val message: String? = bundle?.getString("referralId") ?: ""
+        val message: String? = bundle?.getString("referralCode") ?: ""
         referralActivityViewModel.apply {
             loadingState.set(getReferralResponse())
             // errorState carries the referralId, and the visibility check below reads it back, so
