@@ -108,14 +108,14 @@ internal class BreadcrumbListBinding(
         if ((dirtyFlags and 0xfL) != 0L) {
             // 0xd = 0x1 | 0x4 | 0x8: a label-only change (0x2) skips the list work.
             if ((dirtyFlags and 0xdL) != 0L) {
-                val liveData1 = viewModel?.pageLinksLazy?.value as LiveData<*>?
+                val liveData1 = viewModel?.optionsLazy?.value as LiveData<*>?
                 updateLiveDataRegistration(0, liveData1)
                 itemsStateList = liveData1?.value as List<*>?
             }
 
             // 0xe = 0x2 | 0x4 | 0x8: a list-only change (0x1) leaves the title text untouched.
             if ((dirtyFlags and 0xeL) != 0L) {
-                val liveData2 = viewModel?.backLabelLazy?.value as LiveData<*>?
+                val liveData2 = viewModel?.titlesLazy?.value as LiveData<*>?
                 updateLiveDataRegistration(1, liveData2)
                 itemsLabel = liveData2?.value as String?
                 isLabelNull = itemsLabel == null

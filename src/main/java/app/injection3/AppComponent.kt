@@ -1606,16 +1606,21 @@ class AppComponent(
 
     /** The help centre's view model: its cases over the help-centre API, its categories from remote config, the buyer's last order. */
     fun createHelpCenterViewModel(): app.helpcenter.nav.HelpCenterViewModel {
-        val repository = app.helpcenter.repository.HelpCenterRepository(
-            providers.HelpCenterApiProvider.createHelpCenterApiService(retrofitBuilder()), analyticsLoggerProvider.get())
-        val orders = app.helpcenter.repository.OrderHistoryLoader(
-            OrderApiServiceProvider.provideOrderApiService(orderModule, retrofitBuilder()),
-            app.network.ApiModule().provideSellerApiService(retrofitBuilder()), remoteConfigManagerProvider.get(), analyticsLoggerProvider.get())
+        val repository = createHelpCenterRepository()
         return app.helpcenter.nav.HelpCenterViewModel(app.helpcenter.flows.CaseListUseCase(repository),
             app.helpcenter.flows.CategoriesDependencies(app.helpcenter.repository.RemoteConfigHolder(remoteConfigManagerProvider.get())),
-            app.helpcenter.flows.FlowDependencies(orders, configRepositoryProvider.get(), preferenceHelperProvider.get()),
-            app.helpcenter.flows.PagedCaseListUseCase(repository), dataManagerProvider.get(), preferenceHelperProvider.get(), eventTrackerProvider.get())
+            createHelpCenterOrders(), app.helpcenter.flows.PagedCaseListUseCase(repository), dataManagerProvider.get(),
+            preferenceHelperProvider.get(), eventTrackerProvider.get())
     }
+
+    fun createHelpCenterRepository() = app.helpcenter.repository.HelpCenterRepository(
+        providers.HelpCenterApiProvider.createHelpCenterApiService(retrofitBuilder()), analyticsLoggerProvider.get())
+
+    /** The buyer's orders as the help centre reads them: the last order with its sellers. */
+    fun createHelpCenterOrders() = app.helpcenter.flows.FlowDependencies(app.helpcenter.repository.OrderHistoryLoader(
+        OrderApiServiceProvider.provideOrderApiService(orderModule, retrofitBuilder()),
+        app.network.ApiModule().provideSellerApiService(retrofitBuilder()), remoteConfigManagerProvider.get(), analyticsLoggerProvider.get()),
+        configRepositoryProvider.get(), preferenceHelperProvider.get())
 
     /** The third order use case that the order view model is built with; a new one on every call. */
     fun createOrderRepository(): ServiceContainer = ServiceContainer()
@@ -1942,6 +1947,28 @@ class AppComponent(
                         analyticsLoggerProvider.get())
                 },
                 app.helpcenter.nav.HelpCenterViewModel::class.java to javax.inject.Provider<ViewModel> { createHelpCenterViewModel() },
+                help.HelpViewModel::class.java to javax.inject.Provider<ViewModel> { help.HelpViewModel(app.callbacks4.MultiDispatchAdapter(10)) },
+                app.helpcenter.createcase.CreateCaseViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    app.helpcenter.createcase.CreateCaseViewModel(remoteConfigManagerProvider.get(), preferenceHelperProvider.get(),
+                        app.helpcenter.flows.CreateCaseUseCase(createHelpCenterRepository()), analyticsTrackerProvider.get())
+                },
+                app.helpcenter.createcase.HelpCenterViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    app.helpcenter.createcase.HelpCenterViewModel(app.helpcenter.flows.SupportEmailProvider(preferenceHelperProvider.get()))
+                },
+                app.helpcenter.createcase.CreateCaseSuccessViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    app.helpcenter.createcase.CreateCaseSuccessViewModel(preferenceHelperProvider.get(), callbacks.IndexedCallback(2))
+                },
+                app.helpcenter.casedetail.CaseDetailsViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    app.helpcenter.casedetail.CaseDetailsViewModel(app.helpcenter.flows.CaseDetailUseCase(createHelpCenterRepository()),
+                        app.helpcenter.flows.SupportEmailProvider(preferenceHelperProvider.get()), preferenceHelperProvider.get())
+                },
+                app.adapters2.CasesPaginationViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    app.adapters2.CasesPaginationViewModel(app.helpcenter.flows.HelpCenterDependencies(createHelpCenterRepository(),
+                        app.address.util.DateFormatter2(preferenceHelperProvider.get())))
+                },
+                app.helpcenter.orderlist.OrderListViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    app.helpcenter.orderlist.OrderListViewModel(createHelpCenterOrders())
+                },
                 ValidateAccountViewModel::class.java to javax.inject.Provider<ViewModel> {
                     ValidateAccountViewModel(createRegistrationRepository(), preferenceHelperProvider.get(), analyticsLoggerProvider.get(), eventTrackerProvider.get(), application)
                 }))

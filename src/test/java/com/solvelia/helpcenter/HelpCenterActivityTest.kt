@@ -6,6 +6,14 @@ import android.provider.Settings
 import com.solvelia.SolveliaApplication
 import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment
 import com.solvelia.testing.AppProcess
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.helpcenter.nav.HelpCenterCallbacks
+import com.solvelia.R
+import com.solvelia.helpcenter.data.model.Children
+import com.solvelia.helpcenter.presentation.helpcategories.HelpCategoriesFragment
+import com.solvelia.helpcenter.presentation.myorders.HelpCenterMyOrdersLandingFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,10 +36,36 @@ class HelpCenterActivityTest {
     @Test
     fun offlineTheHelpCentreShowsItsErrorViewOverItsDashboard() {
         val help = open()
-        AppProcess.idleUntil(5) { false }
         assertTrue(help.helpCenterActivity.toolbarErrorView.isShown)
         assertFalse(help.helpCenterActivity.toolbar.isShown)
         val host = help.supportFragmentManager.fragments.first()
         assertTrue(host.childFragmentManager.fragments.any { it is HelpCenterDashboardFragment && it.isResumed })
+    }
+
+    private fun tapCategory(help: HelpCenterActivity, category: Children): NavController {
+        AppProcess.idleUntil(3) { false }
+        val host = help.supportFragmentManager.fragments.first() as NavHostFragment
+        val dashboard = host.childFragmentManager.fragments.first { it is HelpCenterDashboardFragment } as HelpCenterDashboardFragment
+        HelpCenterCallbacks(dashboard, 0)(category) // what the categories list does on a tap
+        AppProcess.idleUntil(3) { false }
+        return host.navController
+    }
+
+    @Test
+    fun aTappedCategoryOpensItsHelpTopics() {
+        val help = open()
+        val nav = tapCategory(help, Children(key = "pagos", name = "Pagos y reembolsos", children = listOf(Children(key = "reembolso", name = "Reembolsos"))))
+        assertEquals(R.id.helpCenterCategoriesFragment, nav.currentDestination?.id)
+        val topics = (help.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.primaryNavigationFragment
+        assertTrue(topics is HelpCategoriesFragment && topics.isResumed)
+    }
+
+    @Test
+    fun theMyOrdersCategoryOpensTheOrdersHelpLanding() {
+        val help = open()
+        val nav = tapCategory(help, Children(key = "mis-pedidos-logeado", name = "Mis pedidos"))
+        assertEquals(R.id.helpCenterMyOrdersLandingFragment, nav.currentDestination?.id)
+        val landing = (help.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.primaryNavigationFragment
+        assertTrue(landing is HelpCenterMyOrdersLandingFragment && landing.isResumed)
     }
 }
