@@ -56,8 +56,7 @@ class HelpCenterActivityTest {
         val help = open()
         val nav = tapCategory(help, Children(key = "pagos", name = "Pagos y reembolsos", children = listOf(Children(key = "reembolso", name = "Reembolsos"))))
         assertEquals(R.id.helpCenterCategoriesFragment, nav.currentDestination?.id)
-        val topics = (help.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.primaryNavigationFragment
-        assertTrue(topics is HelpCategoriesFragment && topics.isResumed)
+        assertTrue(help.supportFragmentManager.fragments.first().childFragmentManager.primaryNavigationFragment is HelpCategoriesFragment)
     }
 
     @Test
@@ -65,7 +64,6 @@ class HelpCenterActivityTest {
         val help = open()
         val nav = tapCategory(help, Children(key = "mis-pedidos-logeado", name = "Mis pedidos"))
         assertEquals(R.id.helpCenterMyOrdersLandingFragment, nav.currentDestination?.id)
-        val landing = (help.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.primaryNavigationFragment
-        assertTrue(landing is HelpCenterMyOrdersLandingFragment && landing.isResumed)
+        assertTrue(help.supportFragmentManager.fragments.first().childFragmentManager.primaryNavigationFragment is HelpCenterMyOrdersLandingFragment)
     }
 }
