@@ -181,13 +181,9 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("home_content_config_" + iPrefrenceHelper.getCountryName())
     }
 
-    // Callers read the sections without a null check: an unset key (Gson gives null for "")
-    // throws NullPointerException on first access.
+    // An unset key gives a response with no sections (AccountConfigSupplier's MY_ACCOUNT reader).
     val myAccountResponse: MyAccountResponse by lazy {
-        gson.fromJson(
-            firebaseRemoteConfig.getString("my_account_" + iPrefrenceHelper.getCountryName()),
-            MyAccountResponse::class.java
-        )
+        AccountConfigSupplier(this, 21).invoke() as MyAccountResponse
     }
 
     private val profileConfig: String by lazy {
@@ -705,12 +701,9 @@ class RemoteConfigManager(
         )
     }
 
-    // As myAccountResponse: read without a null check, so an unset key throws on first access.
+    // An unset key gives a config with no sections (RemoteConfigReader's ENABLE_WHATSAPP_CHAT reader).
     val whatsAppChatConfig: EnableWhatsAppChatConfig by lazy {
-        gson.fromJson(
-            firebaseRemoteConfig.getString("enable_whatsapp_chat_" + iPrefrenceHelper.getCountryName()),
-            EnableWhatsAppChatConfig::class.java
-        )
+        RemoteConfigReader(this, 7).invoke() as EnableWhatsAppChatConfig
     }
 
     val categoryParentConfig: Int? by lazy {
@@ -804,7 +797,7 @@ class RemoteConfigManager(
         firebaseRemoteConfig.getString("curtain_enable_" + iPrefrenceHelper.getCountryName())
     }
 
-    private val legacyIdConfig: String by lazy {
+    val legacyIdConfig: String by lazy {
         firebaseRemoteConfig.getString("order_success_page_contentful_id_" + iPrefrenceHelper.getCountryName())
     }
 
