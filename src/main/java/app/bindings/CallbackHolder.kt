@@ -68,8 +68,8 @@ open class CallbackHolder :
   }
 
   override fun onChange() {
-    // Kind 8 writes the change-password form's current password and kind 10 the password-recovery
-    // email back to their view models; the text-field kinds of another version stand in
+    // Kind 8 writes the change-password form's current password, kind 10 the password-recovery
+    // email and kind 12 the delete-account password back to their view models; the text-field kinds of another version stand in
     // CallbackHolderOtherRoles.kt.
     when (kind) {
       8 -> {
@@ -82,6 +82,11 @@ open class CallbackHolder :
         val sharedInfo = TextBindings.getTextString(binding.textEditEmail)
         val viewModel: PasswordRecoveryBottomSheetViewModel? = binding.baseViewModel
         viewModel?.email?.set(sharedInfo)
+      }
+      12 -> {
+        // The delete-account password (DeleteAccountPasswordBinding), read by its continue button.
+        val binding = delegate as app.databinding.AbstractInputFormBinding
+        binding.viewModel?.zoneName?.set(TextBindings.getTextString(binding.inputField))
       }
     }
   }

@@ -1,0 +1,37 @@
+package com.solvelia.customer.deleteaccount
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.AbstractInputFormBinding
+import com.solvelia.SolveliaApplication
+import com.solvelia.testing.AppProcess
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** 'Eliminar cuenta' of the personal data screen: the password form, then its confirmation sheet. */
+@RunWith(RobolectricTestRunner::class)
+class DeleteAccountActivityTest {
+
+    @Test
+    fun thePasswordEnteredTheConfirmationSheetOpensWithTheEncryptedPassword() {
+        val app = AppProcess.start()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().apply { setCountryName("cl"); isLoggedIng(true) }
+        // As the personal data screen's delete button starts it (UserAccountBinding).
+        val activity = Robolectric.buildActivity(DeleteAccountActivity::class.java, Intent(app, DeleteAccountActivity::class.java))
+            .setup().visible().get()
+        AppProcess.idleUntil(1) { false }
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val form = host.childFragmentManager.primaryNavigationFragment as DeleteAccountFragment
+        val binding = form.mViewDataBinding as AbstractInputFormBinding
+        binding.inputField.setText("Clave-1234")
+        binding.submitButton.performClick()
+        AppProcess.idleUntil(1) { false }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<DeleteAccountConfirmFragment>().single()
+        assertTrue(sheet.arguments?.getString("ENCRYPTED_PASSWORD").orEmpty().isNotEmpty())
+        assertEquals(false, sheet.arguments?.getString("ENCRYPTED_PASSWORD") == "Clave-1234")
+    }
+}
