@@ -78,11 +78,15 @@ class UserSessionStore @Inject constructor(
     }
 
     // The document form's name and document PATCHes under the stored customer id.
+    // The document form's updates: a failure comes as the customer error state it shows (CallbackHandler 10).
     fun updateCustomerName(model: DocumentRequestModel): Observable<Any> =
-        toCustomerState(customerApiFetcher.customerApi.updateCustomerName(customerId(), model))
+        toCustomerState(customerApiFetcher.customerApi.updateCustomerName(customerId(), model)).onErrorResumeNext(customerError)
 
     fun updateCustomerDocument(model: DocumentRequestModel): Observable<Any> =
-        toCustomerState(customerApiFetcher.customerApi.updateCustomerDocument(customerId(), model))
+        toCustomerState(customerApiFetcher.customerApi.updateCustomerDocument(customerId(), model)).onErrorResumeNext(customerError)
+
+    @Suppress("UNCHECKED_CAST")
+    private val customerError = app.callback2.CallbackHandler(10) as io.reactivex.functions.Function<Throwable, Observable<Any>>
 
     // The PUT of the whole detail under the stored customer id.
     fun updateCustomerDetail(customerDetail: CustomerDetail): Observable<Any> =

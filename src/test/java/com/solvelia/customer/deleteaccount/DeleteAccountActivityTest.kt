@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding.AbstractInputFormBinding
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +32,6 @@ class DeleteAccountActivityTest {
         AppProcess.idleUntil(1) { false }
         val sheet = host.childFragmentManager.fragments.filterIsInstance<DeleteAccountConfirmFragment>().single()
         assertTrue(sheet.arguments?.getString("ENCRYPTED_PASSWORD").orEmpty().isNotEmpty())
-        assertEquals(false, sheet.arguments?.getString("ENCRYPTED_PASSWORD") == "Clave-1234")
+        assertNotEquals("Clave-1234", sheet.arguments?.getString("ENCRYPTED_PASSWORD"))
     }
 }
