@@ -12,7 +12,7 @@ import app.notifications.MultiRoleHolder
 import com.solvelia.crossselling.presentation.component.CrossSellingProductView
 
 
-import app.handlers.CustomerViewModel
+import app.deleteaccount.ui.CustomerViewModel
 
 
 
