@@ -44,7 +44,7 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordNavigator {
     }
 
     override fun getBindingVariable(): Int {
-        return BR.viewModel
+        return BR.resetPasswordViewModel
     }
 
     override fun getLayoutId(): Int {
