@@ -1928,6 +1928,13 @@ class AppComponent(
                         ModuleProvider(4), SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())),
                         analyticsLoggerProvider.get())
                 },
+                app.passwordrecovery.ButtonModel::class.java to javax.inject.Provider<ViewModel> { app.passwordrecovery.ButtonModel() },
+                app.passwordrecovery.core.PasswordRecoveryViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    app.passwordrecovery.core.PasswordRecoveryViewModel(app.passwordrecovery.core.PasswordRecoveryRepository(
+                        app.passwordrecovery.core.PasswordRecoveryApiFetcher(retrofitBuilder().build().create(com.solvelia.ui.passwordRecovery.PasswordRecoveryAPIService::class.java)),
+                        app.async.FeatureFlag(4), SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())),
+                        preferenceHelperProvider.get(), analyticsTrackerProvider.get())
+                },
                 ValidateAccountViewModel::class.java to javax.inject.Provider<ViewModel> {
                     ValidateAccountViewModel(createRegistrationRepository(), preferenceHelperProvider.get(), analyticsLoggerProvider.get(), eventTrackerProvider.get(), application)
                 }))

@@ -21,7 +21,7 @@ class PasswordRecoveryCodeFragment :
 
     // Its own JVM getter name, so that the property and the base class's getViewModel() do not clash.
     @get:JvmName("getRecoveryViewModel")
-    val viewModel: PasswordRecoveryViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: PasswordRecoveryViewModel by viewModels { viewModelFactory }
 
     override fun getViewModel(): PasswordRecoveryViewModel = viewModel
 

@@ -329,6 +329,8 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
                 arguments = bundle
                 iLoginCallback = this@DashBoardActivity
             })
+            // Phone validation's end (ValidatePhoneActivity): the account exists.
+            "REGISTRATION_SUCCESS" -> app.ui.helpers.BottomSheetHelper.showRegistrationSuccessSheet(this, bundle, this)
         }
         when (bundle.getString("key")) {
             "categories" -> openProductList(bundle)
