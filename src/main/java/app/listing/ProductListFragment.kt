@@ -122,7 +122,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
 
     val cartViewModel: CartViewModelV2 by viewModels(
         ownerProducer = { requireActivity() },
-        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
+        factoryProducer = { viewModelFactory }
     )
 
     var linearLayoutManager: LinearLayoutManager? = null
@@ -194,7 +194,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     }
 
     override fun getBindingVariable(): Int {
-        return BR.viewModel
+        return BR.productViewModel
     }
 
     override fun getLayoutId(): Int {
