@@ -2,39 +2,35 @@ package com.solvelia.ui.filters
 
 import android.content.Intent
 import android.view.View
-import androidx.core.os.bundleOf
 import app.databinding.ListScreenBinding4
-import app.listing.ProductListFragment
-import com.solvelia.R
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
-import com.solvelia.ui.catplp.search.BelroNexSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** The listing's filter button opens the filters with the listing's facets; offline there are none, and the screen says so. */
+/**
+ * The filters as a listing opens them (PlpViewModel.onFilterClick: its category and its loaded facets as JSON);
+ * offline a listing has no facets and its filter button stays inert, so the facets are those of a loaded page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FilterActivityTest {
 
+    private val facets = """[{"label":"attributes.marca","displayName":"Marca","type":"TERM_FACET",
+        "values":[{"label":"Gloria","count":3},{"label":"Laive","count":2}]}]"""
+
     @Test
-    fun theListingsFilterButtonOpensTheFiltersEmptyOffline() {
-        AppProcess.start()
+    fun theListingsFacetsShowAsFilters() {
+        val app = AppProcess.start()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
-        val search = Robolectric.buildActivity(BelroNexSearchActivity::class.java).setup().get()
-        shadowOf(search).receiveResult(shadowOf(search).nextStartedActivityForResult.intent, 100, Intent().putExtra("key", bundleOf("headerName" to "leche")))
-        AppProcess.idleUntil(3) { false }
-        val list = search.supportFragmentManager.findFragmentById(R.id.replace_view) as ProductListFragment
-        list.mViewDataBinding!!.filterIcon.performClick()
-        val opened = shadowOf(search).nextStartedActivityForResult.intent
-        assertEquals(FilterActivity::class.java.name, opened.component?.className)
-        val filters = Robolectric.buildActivity(FilterActivity::class.java, opened).setup().get()
+        val intent = Intent(app, FilterActivity::class.java).putExtra("categoryId", "c111").putExtra("facets", facets)
+        val filters = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
         AppProcess.idleUntil(2) { false }
         val binding = filters.mViewDataBinding as ListScreenBinding4
-        assertEquals(0, binding.recyclerView.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, binding.titleView.visibility)
+        assertEquals(1, binding.recyclerView.adapter!!.itemCount)
+        assertEquals(1, binding.recyclerView.childCount)
+        assertEquals(View.GONE, binding.titleView.visibility)
     }
 }

@@ -2,9 +2,8 @@ package com.solvelia.ui.productdescription
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.core.os.bundleOf
-import app.ui.base.CartMode
-import app.ui5.SessionNavigator
+import app.home.HomeFragment
+import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import org.junit.Assert.assertEquals
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The product page as a product card opens it (a product id under "key"); its request failing, the page shows its failure. */
+/** The product page as the home opens it for a product (HomeFragment.openProductDetail: its id under "key"); its request failing, the page shows its failure. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDescriptionActivityTest {
 
@@ -29,12 +28,14 @@ class ProductDescriptionActivityTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
-        SessionNavigator.launchActivity(app, CartMode.PRODUCT_DESCRIPTION, bundle = bundleOf("productId" to "20012345"))
+        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
+        (dashboard.pagerAdapter!!.fragments[0] as HomeFragment).openProductDetail("20012345")
         val intent = shadowOf(app).nextStartedActivity
+        assertEquals("20012345", intent.getBundleExtra("key")?.getString("productId"))
         val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, intent).setup().get()
         val vm = pdp.productDescriptionViewModel
         AppProcess.idleUntil(20) { vm.isInvalidProduct().get() }
         assertTrue(vm.isInvalidProduct().get())
-        assertEquals(app.getString(com.solvelia.R.string.api_failure), vm.invalidProductAlert.get())
+        assertEquals("Perdón, algo salió mal", vm.invalidProductAlert.get())
     }
 }
