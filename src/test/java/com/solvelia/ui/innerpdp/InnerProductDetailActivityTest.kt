@@ -1,0 +1,33 @@
+package com.solvelia.ui.innerpdp
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import app.specifications.SpecificationsFragment
+import com.solvelia.R
+import com.solvelia.testing.AppProcess
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The product page's detail screen, as its specification rows open it (a "key" naming the part to show). */
+@RunWith(RobolectricTestRunner::class)
+class InnerProductDetailActivityTest {
+
+    private fun open(part: String): InnerProductDetailActivity {
+        val app = AppProcess.start()
+        val intent = Intent(app, InnerProductDetailActivity::class.java).putExtra("key", bundleOf("key" to part))
+        return Robolectric.buildActivity(InnerProductDetailActivity::class.java, intent).setup().get().also { AppProcess.idleUntil(1) { false } }
+    }
+
+    @Test
+    fun theSpecificationsRowShowsTheSpecificationsUnderTheirTitle() {
+        val screen = open("specifications")
+        val shown = screen.supportFragmentManager.findFragmentById(R.id.toolbar_fragment_container)
+        assertTrue(shown is SpecificationsFragment && shown.isResumed)
+        assertEquals(screen.getString(R.string.characteristics), screen.innerProductDetailViewModel.title.get())
+    }
+
+}
