@@ -24,11 +24,13 @@ class InnerProductDetailSubcomponent : AndroidInjector<Any> {
     @Suppress("UNCHECKED_CAST")
     fun injectorMap(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> {
         val shared = appComponent.androidInjectorFactories()
-        val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(shared.size + 3)
+        val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(shared.size + 4)
         for ((key, value) in shared) builder.put(key as Class<*>, value as Provider<AndroidInjector.Factory<*>>)
         builder.put(app.cache.IngredientsFragment::class.java, firstProvider as Provider<AndroidInjector.Factory<*>>)
         builder.put(nutrition.NutritionalTableFragment::class.java, secondProvider as Provider<AndroidInjector.Factory<*>>)
         builder.put(app.specifications.SpecificationsFragment::class.java, thirdProvider as Provider<AndroidInjector.Factory<*>>)
+        // The nutritional table's pages (NutritionalTableFragment's two portions).
+        builder.put(app.passwordrecovery.ui.PasswordRecoveryListFragment::class.java, Provider { AndroidInjector.Factory<Any> { app.injection3.SwitchingMembersInjector(appComponent, 4) } })
         return builder.build()
     }
 

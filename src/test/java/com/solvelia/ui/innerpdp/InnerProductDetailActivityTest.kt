@@ -30,4 +30,5 @@ class InnerProductDetailActivityTest {
         assertEquals(screen.getString(R.string.characteristics), screen.innerProductDetailViewModel.title.get())
     }
 
+
 }
