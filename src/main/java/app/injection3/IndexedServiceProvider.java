@@ -55,7 +55,8 @@ public final class IndexedServiceProvider implements dagger.internal.Provider {
         return new ComponentFactory(fragmentComponent.parentComponent, fragmentComponent.self, 20);
       }
       case 10: {
-        return new ActivityInjectorFactory2(fragmentComponent.parentComponent, fragmentComponent.self, 16 );
+        // ReviewPopupFragment's injector (SwitchingFragmentMembersInjector's case 3).
+        return (dagger.android.AndroidInjector.Factory<Object>) instance -> new SwitchingFragmentMembersInjector(fragmentComponent.parentComponent, 3);
       }
       case 11: {
         return new MultiBindingFactory(fragmentComponent.parentComponent, fragmentComponent.self, 2);
