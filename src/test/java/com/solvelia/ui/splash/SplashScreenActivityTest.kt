@@ -1,10 +1,7 @@
 package com.solvelia.ui.splash
 
-import android.app.Application
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
-import androidx.test.core.app.ApplicationProvider
+import com.solvelia.testing.AppProcess
 import com.solvelia.ui.welcome.WelcomeActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -22,11 +19,8 @@ class SplashScreenActivityTest {
 
     @Test
     fun aFirstStartWithNoSessionAndNoCountryGoesFromTheSplashToTheWelcomeScreen() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        // The manifest's providers (Firebase's among them) run as the process starts on a device.
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
-        }
+        // The manifest's providers (Firebase's among them) run as the process starts on a device, and Sessions' service binds.
+        val app = AppProcess.start()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         var next: Intent? = null
         for (step in 1..240) {

@@ -1,12 +1,9 @@
 package com.solvelia.ui.welcome
 
-import android.app.Application
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.test.core.app.ApplicationProvider
 import bindings.ActivityWelcomeBinding
+import com.solvelia.testing.AppProcess
 import com.solvelia.ui.dashboard.DashBoardActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -28,10 +25,8 @@ class WelcomeActivityTest {
 
     @Test
     fun theCountryChosenThenTheGuestLinkOpensTheDashboard() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
-        }
+        // The process start binds Firebase Sessions' service too: unbound, its client's later send throws on a Firebase thread.
+        val app = AppProcess.start()
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
