@@ -12,6 +12,11 @@ import com.belnefen.helper.ZoneFeatureFlagHelper
 import com.belnefen.helper.ZoneFirebaseHelper
 import com.belnefen.helper.ZonePrefsHelper
 import com.belnefen.helper.ZoneHelper
+import com.belnefen.helper.BelneFenHelper
+import com.belnefen.common.headers.ZoneHeadersHelper
+import com.belnefen.ZoneAddressListViewModel
+import app.zone.helper.BelneFenHelperImpl
+import app.address.util.PreferenceHolder
 import com.solvelia.ui.registration.tncbottomsheet.di.TncAnalyticsManager
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import app.evdabex.EvdaBexViewModel
@@ -1568,6 +1573,25 @@ class AppComponent(
             createSessionHelper(), getCheckoutBaseUrlUtilHelper(), cartHelper, Dispatchers.IO, Dispatchers.Main)
     }
 
+    /** The zone module's selection view model over its own repositories (zone and address services on the app's HTTP client). */
+    fun createZoneModuleSelectionViewModel(): com.belnefen.zone.ZoneSelectionViewModel {
+        val zone = zoneHelperProvider.get() as BelneFenHelper
+        val headers = ZoneHeadersHelper(zone, zone)
+        return com.belnefen.zone.ZoneSelectionViewModel(
+            belneFen.providesSelectedZoneDataSource(belneFen.providesZoneSharedPrefRepository(application)),
+            belneFen.providesZoneSelectionRepository(belneFen.providesZoneApiFetcher(belneFen.providesZoneService(retrofitBuilder(), zoneHttpClient())),
+                belneFen.providesZoneRegionViewStateConverter(), belneFen.providesZoneProvinciaViewStateConverter(),
+                belneFen.providesZoneComunaViewStateConverter(), belneFen.providesRegionComunaViewStateConverter(zone), zone, zone, zone),
+            zone, zone, createZoneAddressRepository(headers), zone, belneFen.providesZoneManager(zone), headers, zone, zone, zone)
+    }
+
+    private fun zoneHttpClient() = AppProviderFactory.provideOkHttpClient(networkModule, loggingInterceptorProvider.get(),
+        errorResponseInterceptorProvider.get(), createDeviceInfoHelper())
+
+    private fun createZoneAddressRepository(headers: ZoneHeadersHelper) = belneFen.providesZoneAddressRepository(
+        belneFen.providesZoneAddressApiFetcher(belneFen.providesZoneAddressBackend(retrofitBuilder(), zoneHttpClient())),
+        belneFen.providesZoneAddressConverter(zoneCoreUserProfileHelperProvider.get()), headers)
+
     fun createCheckoutSharedPrefsHelper(): CoreUserProfileImpl =
         CoreUserProfileImpl(preferenceHelperProvider.get(), createSessionHelper(), application)
 
@@ -1788,6 +1812,18 @@ class AppComponent(
         phoneValidationAnalyticsManagerProvider = singleton { PhoneValidationAnalyticsManager() }
         checkoutAnalyticsHelperProvider = singleton { AnalyticsHelperImpl(eventAnalyticsTrackerProvider.get()) }
         checkoutUtilHelperProvider = singleton { CheckoutUtilHelperImpl(application, createCountryUrlProvider()) }
+        // The app's side of the zone module: one helper answers all its helper interfaces.
+        val belneFenHelper: Provider<BelneFenHelper> = singleton {
+            BelneFenHelperImpl(remoteConfigRepositoryProvider.get(), createCountryUrlProvider(), preferenceHelperProvider.get(), application,
+                createCheckoutSharedPrefsHelper(), MarketPlaceFeatureFlags(remoteConfigRepositoryProvider.get(), preferenceHelperProvider.get()),
+                createAddressManager(), PreferenceHolder(preferenceHelperProvider.get()))
+        }
+        zoneHelperProvider = Provider { belneFenHelper.get() }
+        zonePrefsHelperProvider = Provider { belneFenHelper.get() }
+        zoneFirebaseHelperProvider = Provider { belneFenHelper.get() }
+        zoneFeatureFlagHelperProvider = Provider { belneFenHelper.get() }
+        zoneCoreUserProfileHelperProvider = Provider { belneFenHelper.get() }
+        zoneAnalyticsHelperProvider = Provider { belneFenHelper.get() }
         storeThemeResolverProvider = singleton { StoreThemeResolver(app.theme.ThemeHolder(app.theme.AnimationFormat.SOLVELIA), application) }
         checkoutUtilityProvider = singleton {
             CheckoutUtilModule_ProvidesCheckoutUtilityFactory.providesCheckoutUtility(checkoutUtilModule, application,
@@ -1941,6 +1977,11 @@ class AppComponent(
                 },
                 ZoneSelectionViewModel2::class.java to javax.inject.Provider<ViewModel> { createZoneSelectionViewModel() },
                 com.welderel.checkout.cart.CartViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutCartViewModel() },
+                com.belnefen.zone.ZoneSelectionViewModel::class.java to javax.inject.Provider<ViewModel> { createZoneModuleSelectionViewModel() },
+                ZoneAddressListViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    val zone = zoneHelperProvider.get() as BelneFenHelper
+                    ZoneAddressListViewModel(createZoneAddressRepository(ZoneHeadersHelper(zone, zone)), zone)
+                },
                 CouponErrorViewModel::class.java to javax.inject.Provider<ViewModel> { CouponErrorViewModel() },
                 ConfirmCODAmountViewModel::class.java to javax.inject.Provider<ViewModel> { ConfirmCODAmountViewModel() },
                 MyCardsViewModel::class.java to javax.inject.Provider<ViewModel> {

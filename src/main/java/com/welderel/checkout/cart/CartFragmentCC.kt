@@ -111,6 +111,8 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
             productList.adapter = singleCartAdapter
             productList.viewTreeObserver.addOnGlobalLayoutListener(CartGlobalLayoutListener(this))
         }
+        // The zone bar opens the zone selection sheet in this screen's fragment manager.
+        viewDataBinding?.geofinderView?.initZoneViews(childFragmentManager)
         viewDataBinding?.cartToastView?.setContent { CartFragmentCCAppToastContent(this)() }
         viewDataBinding?.canjeaYaBanner?.setContent { CartCanjeaYaBannerContent(this).Content() }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -1,0 +1,28 @@
+package com.welderel.checkout.cart
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.solvelia.SolveliaApplication
+import com.solvelia.testing.AppProcess
+import com.welderel.checkout.R
+import org.robolectric.Robolectric
+
+/** Opens the cart as the dashboard's cart icon does (SessionNavigator: the cart activity with a "key" bundle), for a guest in Chile. */
+object CartScreen {
+
+    fun open(): CartFragmentCC {
+        val app = AppProcess.start()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
+        // The cart's remote config as fetched: the cart endpoints and the line limits of the country.
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+            "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}"}}""",
+            "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}"""))
+        AppProcess.idleUntil(5) { defaults.isComplete }
+        val intent = Intent(app, CartActivity::class.java).putExtra("key", Bundle())
+        val cart = Robolectric.buildActivity(CartActivity::class.java, intent).setup().get()
+        val host = cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cart_cc) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as CartFragmentCC
+    }
+}
