@@ -1507,9 +1507,9 @@ class AppComponent(
      * The session (catalyst auth) repository of the soft-login, OTP and profile-update screens, over the
      * checkout profile and flags, the app's module helper as header config and the payment error converters.
      */
-    fun createCatalystAuthRepository(): CatalystAuthRepository = DependencyFactory.provideAuthRepository(
+    fun createCatalystAuthRepository(): CatalystAuthRepository = createCoreRepositoryProvider().let { DependencyFactory.provideAuthRepository(
         null, createCheckoutSharedPrefsHelper(), CoreFeatureFlags(createCheckoutFeatureFlagHelper()),
-        AppModuleHelper(createCheckoutSharedPrefsHelper(), remoteConfigRepositoryProvider.get()), createErrorConverterFactory())
+        AppModuleHelper(createCheckoutSharedPrefsHelper(), remoteConfigRepositoryProvider.get()), createErrorConverterFactory()) }
 
     fun createErrorConverterFactory(): ErrorConverterFactory = PaymentModule_ProvidesErrorConverterFactoryFactory.providesErrorConverterFactory(
         paymentModule, PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(paymentConverterModule, createCheckoutSharedPrefsHelper()))
@@ -1977,6 +1977,11 @@ class AppComponent(
                 },
                 ZoneSelectionViewModel2::class.java to javax.inject.Provider<ViewModel> { createZoneSelectionViewModel() },
                 com.welderel.checkout.cart.CartViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutCartViewModel() },
+                com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel(checkoutUtilityProvider.get() as CheckoutUtility,
+                        createCheckoutFirebaseRCManager(), sessionCiamAnalyticsHelper(), createCatalystAuthRepository(),
+                        getCheckoutBaseUrlUtilHelper(), createSessionHelper(), checkoutUtilHelperProvider.get())
+                },
                 com.belnefen.zone.ZoneSelectionViewModel::class.java to javax.inject.Provider<ViewModel> { createZoneModuleSelectionViewModel() },
                 ZoneAddressListViewModel::class.java to javax.inject.Provider<ViewModel> {
                     val zone = zoneHelperProvider.get() as BelneFenHelper

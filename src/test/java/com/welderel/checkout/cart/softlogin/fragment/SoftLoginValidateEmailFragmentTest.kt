@@ -1,0 +1,35 @@
+package com.welderel.checkout.cart.softlogin.fragment
+
+import com.welderel.checkout.R
+import com.welderel.checkout.cart.CartScreen
+import com.solvelia.testing.AppProcess
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The soft login's first step, as the cart's checkout leads a guest to it. */
+@RunWith(RobolectricTestRunner::class)
+class SoftLoginValidateEmailFragmentTest {
+
+    @Test
+    fun aGuestIsAskedForAValidEmailAndOfflineStaysOnTheStep() {
+        val cart = CartScreen.open()
+        cart.checkIfLoggedInUserAndNavigateToShipping()
+        AppProcess.idleUntil(5) { cart.parentFragmentManager.primaryNavigationFragment is SoftLoginValidateEmailFragment }
+        val step = cart.parentFragmentManager.primaryNavigationFragment as SoftLoginValidateEmailFragment
+        val binding = step.viewDataBinding!!
+        binding.etEmailGuestLogin.setText("ana@")
+        AppProcess.idleUntil(3) { binding.tlEmailGuestLogin.error != null }
+        assertEquals(step.getString(R.string.enter_valid_email_session), binding.tlEmailGuestLogin.error)
+        assertFalse(binding.buttonLogin.isEnabled)
+        binding.etEmailGuestLogin.setText("ana@correo.cl")
+        AppProcess.idleUntil(3) { binding.buttonLogin.isEnabled }
+        binding.buttonLogin.performClick()
+        // No server here: the check fails and the guest stays on this step.
+        AppProcess.idleUntil(5) { false }
+        assertTrue(step.isResumed)
+    }
+}
