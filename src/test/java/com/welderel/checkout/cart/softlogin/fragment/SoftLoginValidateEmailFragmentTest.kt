@@ -1,7 +1,6 @@
 package com.welderel.checkout.cart.softlogin.fragment
 
 import com.welderel.checkout.R
-import com.welderel.checkout.cart.CartScreen
 import com.solvelia.testing.AppProcess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,10 +15,7 @@ class SoftLoginValidateEmailFragmentTest {
 
     @Test
     fun aGuestIsAskedForAValidEmailAndOfflineStaysOnTheStep() {
-        val cart = CartScreen.open()
-        cart.checkIfLoggedInUserAndNavigateToShipping()
-        AppProcess.idleUntil(5) { cart.parentFragmentManager.primaryNavigationFragment is SoftLoginValidateEmailFragment }
-        val step = cart.parentFragmentManager.primaryNavigationFragment as SoftLoginValidateEmailFragment
+        val step = SoftLoginSteps.emailStep()
         val binding = step.viewDataBinding!!
         binding.etEmailGuestLogin.setText("ana@")
         AppProcess.idleUntil(3) { binding.tlEmailGuestLogin.error != null }
