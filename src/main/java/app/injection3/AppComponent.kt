@@ -1982,6 +1982,9 @@ class AppComponent(
                         createCheckoutFirebaseRCManager(), sessionCiamAnalyticsHelper(), createCatalystAuthRepository(),
                         getCheckoutBaseUrlUtilHelper(), createSessionHelper(), checkoutUtilHelperProvider.get())
                 },
+                com.welderel.checkout.cart.viewmodel.WebViewViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    com.welderel.checkout.cart.viewmodel.WebViewViewModel(getCheckoutBaseUrlUtilHelper(), createSessionHelper())
+                },
                 com.belnefen.zone.ZoneSelectionViewModel::class.java to javax.inject.Provider<ViewModel> { createZoneModuleSelectionViewModel() },
                 ZoneAddressListViewModel::class.java to javax.inject.Provider<ViewModel> {
                     val zone = zoneHelperProvider.get() as BelneFenHelper
