@@ -1240,12 +1240,12 @@ class AppComponent(
 
   // Maps each injectable class to the provider of its injector factory.
   fun androidInjectorFactories(): Map<*, *> {
-    // Keep this size hint equal to the number of put calls below, currently 110 (one per class
+    // Keep this size hint equal to the number of put calls below, currently 111 (one per class
     // from ResetPasswordActivity to DalbeLixFragment). Update it whenever entries are added or removed.
     // The pieces also listed EntryView, EntryHost, PromotionView, UiHost and eleven ComponentKey
     // classes: no file of the tree declares them and nothing here builds their injectors, so an
     // entry for them would only make this method throw.
-    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(110)
+    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(111)
     // Every key is a distinct class and appears once. Each value is read from its lateinit field
     // while the map is built. One unassigned injector field makes this method throw for every
     // class, not just its own.
@@ -1346,6 +1346,7 @@ class AppComponent(
     builder.put(StoreMapCCFragment::class.java, storeMapCCFragmentInjector)
     builder.put(UserDetailBottomSheetFragment::class.java, userDetailBottomSheetFragmentInjector)
     builder.put(UpdateProfileDataFragment::class.java, updateProfileDataFragmentInjector)
+    builder.put(com.welderel.checkout.cart.softlogin.updatepassword.UpdatePasswordFragment::class.java, injectorFactory { CheckoutBaseFragmentInjector(this) })
     builder.put(NewWarrantyServicesBottomSheetFragment::class.java, newWarrantyServicesBottomSheetFragmentInjector)
     builder.put(MultipleServicesBottomSheetFragment::class.java, multipleServicesBottomSheetFragmentInjector)
     builder.put(CartOptionsBottomSheetFragment::class.java, cartOptionsBottomSheetFragmentInjector)
@@ -1984,6 +1985,17 @@ class AppComponent(
                 },
                 com.welderel.checkout.cart.viewmodel.WebViewViewModel::class.java to javax.inject.Provider<ViewModel> {
                     com.welderel.checkout.cart.viewmodel.WebViewViewModel(getCheckoutBaseUrlUtilHelper(), createSessionHelper())
+                },
+                com.welderel.checkout.cart.softlogin.updatepassword.UpdatePasswordViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    val core = createCoreRepositoryProvider()
+                    val profile = createCheckoutSharedPrefsHelper()
+                    val flags = CoreFeatureFlags(createCheckoutFeatureFlagHelper())
+                    val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
+                    com.welderel.checkout.cart.softlogin.updatepassword.UpdatePasswordViewModel(createCatalystAuthRepository(),
+                        core.getMigrateUserRepository(profile, flags, headerConfig, createErrorConverterFactory()), createCheckoutFirebaseRCManager(),
+                        core.getProfileRepository(profile, flags, headerConfig), getCheckoutBaseUrlUtilHelper(), createSessionHelper(),
+                        sessionCiamAnalyticsHelper(), getCheckoutLoggerHelper(), checkoutUtilityProvider.get() as CheckoutUtility,
+                        CheckoutUtilModule_ProvidesDateFormatterFactory.providesDateFormatter(checkoutUtilModule, profile))
                 },
                 com.belnefen.zone.ZoneSelectionViewModel::class.java to javax.inject.Provider<ViewModel> { createZoneModuleSelectionViewModel() },
                 ZoneAddressListViewModel::class.java to javax.inject.Provider<ViewModel> {
