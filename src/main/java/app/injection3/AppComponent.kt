@@ -1997,6 +1997,18 @@ class AppComponent(
                         sessionCiamAnalyticsHelper(), getCheckoutLoggerHelper(), checkoutUtilityProvider.get() as CheckoutUtility,
                         CheckoutUtilModule_ProvidesDateFormatterFactory.providesDateFormatter(checkoutUtilModule, profile))
                 },
+                com.welderel.checkout.cart.softlogin.usermigration.viewmodel.UpdateProfileDataViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    val core = createCoreRepositoryProvider()
+                    val profile = createCheckoutSharedPrefsHelper()
+                    val flags = CoreFeatureFlags(createCheckoutFeatureFlagHelper())
+                    val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
+                    com.welderel.checkout.cart.softlogin.usermigration.viewmodel.UpdateProfileDataViewModel(profile, createCheckoutFirebaseRCManager(),
+                        createSessionHelper(), core.getMigrateUserRepository(profile, flags, headerConfig, createErrorConverterFactory()),
+                        core.getCoreCiamRepository(), createCatalystAuthRepository(), checkoutUtilityProvider.get() as CheckoutUtility,
+                        paymentModule.consentDataSource(), core.getProfileRepository(profile, flags, headerConfig), sessionCiamAnalyticsHelper(),
+                        getCheckoutLoggerHelper(), CheckoutUtilModule_ProvidesDateFormatterFactory.providesDateFormatter(checkoutUtilModule, profile),
+                        getCheckoutBaseUrlUtilHelper())
+                },
                 com.belnefen.zone.ZoneSelectionViewModel::class.java to javax.inject.Provider<ViewModel> { createZoneModuleSelectionViewModel() },
                 ZoneAddressListViewModel::class.java to javax.inject.Provider<ViewModel> {
                     val zone = zoneHelperProvider.get() as BelneFenHelper
