@@ -1240,12 +1240,12 @@ class AppComponent(
 
   // Maps each injectable class to the provider of its injector factory.
   fun androidInjectorFactories(): Map<*, *> {
-    // Keep this size hint equal to the number of put calls below, currently 111 (one per class
+    // Keep this size hint equal to the number of put calls below, currently 113 (one per class
     // from ResetPasswordActivity to DalbeLixFragment). Update it whenever entries are added or removed.
     // The pieces also listed EntryView, EntryHost, PromotionView, UiHost and eleven ComponentKey
     // classes: no file of the tree declares them and nothing here builds their injectors, so an
     // entry for them would only make this method throw.
-    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(111)
+    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(113)
     // Every key is a distinct class and appears once. Each value is read from its lateinit field
     // while the map is built. One unassigned injector field makes this method throw for every
     // class, not just its own.
@@ -1347,6 +1347,8 @@ class AppComponent(
     builder.put(UserDetailBottomSheetFragment::class.java, userDetailBottomSheetFragmentInjector)
     builder.put(UpdateProfileDataFragment::class.java, updateProfileDataFragmentInjector)
     builder.put(com.welderel.checkout.cart.softlogin.updatepassword.UpdatePasswordFragment::class.java, injectorFactory { CheckoutBaseFragmentInjector(this) })
+    builder.put(com.welderel.checkout.cart.softlogin.success.SessionRegistrationSuccessFragment::class.java, injectorFactory { CheckoutBaseFragmentInjector(this) })
+    builder.put(com.welderel.checkout.cart.softlogin.usermigration.fragment.UserMigrationFragment::class.java, injectorFactory { CheckoutBaseFragmentInjector(this) })
     builder.put(NewWarrantyServicesBottomSheetFragment::class.java, newWarrantyServicesBottomSheetFragmentInjector)
     builder.put(MultipleServicesBottomSheetFragment::class.java, multipleServicesBottomSheetFragmentInjector)
     builder.put(CartOptionsBottomSheetFragment::class.java, cartOptionsBottomSheetFragmentInjector)
@@ -1813,6 +1815,7 @@ class AppComponent(
         phoneValidationAnalyticsManagerProvider = singleton { PhoneValidationAnalyticsManager() }
         checkoutAnalyticsHelperProvider = singleton { AnalyticsHelperImpl(eventAnalyticsTrackerProvider.get()) }
         checkoutUtilHelperProvider = singleton { CheckoutUtilHelperImpl(application, createCountryUrlProvider()) }
+        baseThemeManagerProvider = singleton { BaseThemeManager(checkoutUtilHelperProvider.get() as CommonUtilHelper) }
         // The app's side of the zone module: one helper answers all its helper interfaces.
         val belneFenHelper: Provider<BelneFenHelper> = singleton {
             BelneFenHelperImpl(remoteConfigRepositoryProvider.get(), createCountryUrlProvider(), preferenceHelperProvider.get(), application,
@@ -2008,6 +2011,9 @@ class AppComponent(
                         paymentModule.consentDataSource(), core.getProfileRepository(profile, flags, headerConfig), sessionCiamAnalyticsHelper(),
                         getCheckoutLoggerHelper(), CheckoutUtilModule_ProvidesDateFormatterFactory.providesDateFormatter(checkoutUtilModule, profile),
                         getCheckoutBaseUrlUtilHelper())
+                },
+                com.welderel.checkout.cart.softlogin.success.SessionRegistrationSuccessViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    com.welderel.checkout.cart.softlogin.success.SessionRegistrationSuccessViewModel(createSessionHelper(), getCheckoutBaseUrlUtilHelper())
                 },
                 com.belnefen.zone.ZoneSelectionViewModel::class.java to javax.inject.Provider<ViewModel> { createZoneModuleSelectionViewModel() },
                 ZoneAddressListViewModel::class.java to javax.inject.Provider<ViewModel> {

@@ -5,10 +5,14 @@ import app.theme.StoreThemeResolver
 import com.welderel.checkout.base.BaseMvvmFragmentCC
 import com.welderel.checkout.base.BaseMvvmFragmentCC_MembersInjector as Base
 import com.welderel.checkout.base.utils.CheckoutUtility
+import com.welderel.checkout.cart.softlogin.success.SessionRegistrationSuccessFragment
+import com.welderel.checkout.cart.softlogin.success.SessionRegistrationSuccessFragment_MembersInjector as Success
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UserMigrationFragment
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UserMigrationFragment_MembersInjector as Migration
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 
-/** Injects a checkout fragment that has only BaseMvvmFragmentCC's members (the update-password step), as the soft login steps' injectors fill them. */
+/** Injects the soft login's later steps (password update, migration, success): BaseMvvmFragmentCC's members as the other steps' injectors fill them, then their own. */
 class CheckoutBaseFragmentInjector(private val c: AppComponent) : AndroidInjector<Any>, AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> = this
 
@@ -29,5 +33,15 @@ class CheckoutBaseFragmentInjector(private val c: AppComponent) : AndroidInjecto
         Base.injectCheckoutCommonAnalyticsHelper(f, c.getCheckoutCommonAnalyticsHelper())
         Base.injectFaThemeFactory(f, c.storeThemeResolverProvider.get() as StoreThemeResolver)
         Base.injectCheckoutFirebaseCrashlyticsHelper(f, c.getCheckoutFirebaseCrashlyticsHelper())
+        if (f is SessionRegistrationSuccessFragment) {
+            Success.injectFirebaseRemoteConfigManager(f, c.createCheckoutFirebaseRCManager())
+            Success.injectFeatureFlagManager(f, c.createCheckoutFeatureFlagHelper())
+        }
+        if (f is UserMigrationFragment) {
+            Migration.injectCatalystAuthRepository(f, c.createCatalystAuthRepository())
+            Migration.injectCheckoutFeatureFlagHelper(f, c.createCheckoutFeatureFlagHelper())
+            Migration.injectCheckoutLibraryHelper(f, c.createCheckoutLibraryHelper())
+            Migration.injectCheckoutNavigator(f, c.createCheckoutPreferenceHelper())
+        }
     }
 }

@@ -240,7 +240,7 @@ class SessionRegistrationSuccessFragment : BaseMvvmFragmentCC<SessionRegistratio
     override fun getViewModel(): SessionRegistrationSuccessViewModel {
         // The ViewModel is scoped to the activity, so repeated calls return the instance shared
         // with other fragments of the same activity.
-        sessionRegistrationSuccessViewModel = ViewModelProvider(requireActivity()).get(SessionRegistrationSuccessViewModel::class.java)
+        sessionRegistrationSuccessViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(SessionRegistrationSuccessViewModel::class.java)
         return sessionRegistrationSuccessViewModel
     }
 }
