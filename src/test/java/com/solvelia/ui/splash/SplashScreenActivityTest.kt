@@ -1,11 +1,11 @@
 package com.solvelia.ui.splash
 
 import android.content.Intent
-import com.solvelia.testing.AppProcess
 import com.solvelia.ui.welcome.WelcomeActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.solvelia.testing.AppProcess
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +19,7 @@ class SplashScreenActivityTest {
 
     @Test
     fun aFirstStartWithNoSessionAndNoCountryGoesFromTheSplashToTheWelcomeScreen() {
-        // The manifest's providers (Firebase's among them) run as the process starts on a device, and Sessions' service binds.
+        // As the process starts on a device (the manifest's providers, Firebase's among them).
         val app = AppProcess.start()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         var next: Intent? = null

@@ -3,10 +3,10 @@ package com.solvelia.ui.welcome
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import bindings.ActivityWelcomeBinding
-import com.solvelia.testing.AppProcess
 import com.solvelia.ui.dashboard.DashBoardActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import com.solvelia.testing.AppProcess
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +25,7 @@ class WelcomeActivityTest {
 
     @Test
     fun theCountryChosenThenTheGuestLinkOpensTheDashboard() {
-        // The process start binds Firebase Sessions' service too: unbound, its client's later send throws on a Firebase thread.
+        // As the process starts on a device (the manifest's providers, Firebase's among them).
         val app = AppProcess.start()
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
