@@ -1,6 +1,7 @@
 package com.welderel.checkout.cart.softlogin.fragment
 
 import com.welderel.checkout.R
+import com.welderel.checkout.cart.dialog.CustomProgressDialog
 import com.solvelia.testing.AppProcess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The soft login's first step, as the cart's checkout leads a guest to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +26,10 @@ class SoftLoginValidateEmailFragmentTest {
         binding.etEmailGuestLogin.setText("ana@correo.cl")
         AppProcess.idleUntil(3) { binding.buttonLogin.isEnabled }
         binding.buttonLogin.performClick()
-        // No server here: the check fails and the guest stays on this step.
+        // The check runs under the checkout's progress dialog; with no server it fails and the guest stays on this step.
         AppProcess.idleUntil(5) { false }
+        val progress = ShadowDialog.getShownDialogs().filterIsInstance<CustomProgressDialog>()
+        assertTrue(progress.isNotEmpty() && progress.none { it.isShowing })
         assertTrue(step.isResumed)
     }
 }
