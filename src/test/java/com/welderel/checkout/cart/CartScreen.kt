@@ -15,10 +15,11 @@ object CartScreen {
     fun open(): CartFragmentCC {
         val app = AppProcess.start()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
-        // The cart's remote config as fetched: the cart endpoints, the line limits and the account settings of the country.
+        // The cart's remote config as fetched: the cart endpoints, the line limits, the account and the lists settings of the country.
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
             "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}"}}""",
-            "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""", "MY_ACCOUNT_CONFIG" to """{"cl":{}}"""))
+            "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""", "MY_ACCOUNT_CONFIG" to """{"cl":{}}""",
+            "MY_LIST_CONFIG" to """{"cl":{}}"""))
         AppProcess.idleUntil(5) { defaults.isComplete }
         val intent = Intent(app, CartActivity::class.java).putExtra("key", Bundle())
         val cart = Robolectric.buildActivity(CartActivity::class.java, intent).setup().get()
