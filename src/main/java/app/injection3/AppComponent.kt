@@ -12,6 +12,11 @@ import com.belnefen.helper.ZoneFeatureFlagHelper
 import com.belnefen.helper.ZoneFirebaseHelper
 import com.belnefen.helper.ZonePrefsHelper
 import com.belnefen.helper.ZoneHelper
+import com.belnefen.helper.BelneFenHelper
+import com.belnefen.common.headers.ZoneHeadersHelper
+import com.belnefen.ZoneAddressListViewModel
+import app.zone.helper.BelneFenHelperImpl
+import app.address.util.PreferenceHolder
 import com.solvelia.ui.registration.tncbottomsheet.di.TncAnalyticsManager
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import app.evdabex.EvdaBexViewModel
@@ -1235,12 +1240,12 @@ class AppComponent(
 
   // Maps each injectable class to the provider of its injector factory.
   fun androidInjectorFactories(): Map<*, *> {
-    // Keep this size hint equal to the number of put calls below, currently 110 (one per class
+    // Keep this size hint equal to the number of put calls below, currently 113 (one per class
     // from ResetPasswordActivity to DalbeLixFragment). Update it whenever entries are added or removed.
     // The pieces also listed EntryView, EntryHost, PromotionView, UiHost and eleven ComponentKey
     // classes: no file of the tree declares them and nothing here builds their injectors, so an
     // entry for them would only make this method throw.
-    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(110)
+    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(113)
     // Every key is a distinct class and appears once. Each value is read from its lateinit field
     // while the map is built. One unassigned injector field makes this method throw for every
     // class, not just its own.
@@ -1341,6 +1346,9 @@ class AppComponent(
     builder.put(StoreMapCCFragment::class.java, storeMapCCFragmentInjector)
     builder.put(UserDetailBottomSheetFragment::class.java, userDetailBottomSheetFragmentInjector)
     builder.put(UpdateProfileDataFragment::class.java, updateProfileDataFragmentInjector)
+    builder.put(com.welderel.checkout.cart.softlogin.updatepassword.UpdatePasswordFragment::class.java, injectorFactory { CheckoutBaseFragmentInjector(this) })
+    builder.put(com.welderel.checkout.cart.softlogin.success.SessionRegistrationSuccessFragment::class.java, injectorFactory { CheckoutBaseFragmentInjector(this) })
+    builder.put(com.welderel.checkout.cart.softlogin.usermigration.fragment.UserMigrationFragment::class.java, injectorFactory { CheckoutBaseFragmentInjector(this) })
     builder.put(NewWarrantyServicesBottomSheetFragment::class.java, newWarrantyServicesBottomSheetFragmentInjector)
     builder.put(MultipleServicesBottomSheetFragment::class.java, multipleServicesBottomSheetFragmentInjector)
     builder.put(CartOptionsBottomSheetFragment::class.java, cartOptionsBottomSheetFragmentInjector)
@@ -1502,9 +1510,9 @@ class AppComponent(
      * The session (catalyst auth) repository of the soft-login, OTP and profile-update screens, over the
      * checkout profile and flags, the app's module helper as header config and the payment error converters.
      */
-    fun createCatalystAuthRepository(): CatalystAuthRepository = DependencyFactory.provideAuthRepository(
+    fun createCatalystAuthRepository(): CatalystAuthRepository = createCoreRepositoryProvider().let { DependencyFactory.provideAuthRepository(
         null, createCheckoutSharedPrefsHelper(), CoreFeatureFlags(createCheckoutFeatureFlagHelper()),
-        AppModuleHelper(createCheckoutSharedPrefsHelper(), remoteConfigRepositoryProvider.get()), createErrorConverterFactory())
+        AppModuleHelper(createCheckoutSharedPrefsHelper(), remoteConfigRepositoryProvider.get()), createErrorConverterFactory()) }
 
     fun createErrorConverterFactory(): ErrorConverterFactory = PaymentModule_ProvidesErrorConverterFactoryFactory.providesErrorConverterFactory(
         paymentModule, PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(paymentConverterModule, createCheckoutSharedPrefsHelper()))
@@ -1567,6 +1575,25 @@ class AppComponent(
             createCheckoutFirebaseRCManager(), flags, cartRepository, recoRepository, createCartAnalyticsHelper(), headers,
             createSessionHelper(), getCheckoutBaseUrlUtilHelper(), cartHelper, Dispatchers.IO, Dispatchers.Main)
     }
+
+    /** The zone module's selection view model over its own repositories (zone and address services on the app's HTTP client). */
+    fun createZoneModuleSelectionViewModel(): com.belnefen.zone.ZoneSelectionViewModel {
+        val zone = zoneHelperProvider.get() as BelneFenHelper
+        val headers = ZoneHeadersHelper(zone, zone)
+        return com.belnefen.zone.ZoneSelectionViewModel(
+            belneFen.providesSelectedZoneDataSource(belneFen.providesZoneSharedPrefRepository(application)),
+            belneFen.providesZoneSelectionRepository(belneFen.providesZoneApiFetcher(belneFen.providesZoneService(retrofitBuilder(), zoneHttpClient())),
+                belneFen.providesZoneRegionViewStateConverter(), belneFen.providesZoneProvinciaViewStateConverter(),
+                belneFen.providesZoneComunaViewStateConverter(), belneFen.providesRegionComunaViewStateConverter(zone), zone, zone, zone),
+            zone, zone, createZoneAddressRepository(headers), zone, belneFen.providesZoneManager(zone), headers, zone, zone, zone)
+    }
+
+    private fun zoneHttpClient() = AppProviderFactory.provideOkHttpClient(networkModule, loggingInterceptorProvider.get(),
+        errorResponseInterceptorProvider.get(), createDeviceInfoHelper())
+
+    private fun createZoneAddressRepository(headers: ZoneHeadersHelper) = belneFen.providesZoneAddressRepository(
+        belneFen.providesZoneAddressApiFetcher(belneFen.providesZoneAddressBackend(retrofitBuilder(), zoneHttpClient())),
+        belneFen.providesZoneAddressConverter(zoneCoreUserProfileHelperProvider.get()), headers)
 
     fun createCheckoutSharedPrefsHelper(): CoreUserProfileImpl =
         CoreUserProfileImpl(preferenceHelperProvider.get(), createSessionHelper(), application)
@@ -1806,6 +1833,19 @@ class AppComponent(
         phoneValidationAnalyticsManagerProvider = singleton { PhoneValidationAnalyticsManager() }
         checkoutAnalyticsHelperProvider = singleton { AnalyticsHelperImpl(eventAnalyticsTrackerProvider.get()) }
         checkoutUtilHelperProvider = singleton { CheckoutUtilHelperImpl(application, createCountryUrlProvider()) }
+        baseThemeManagerProvider = singleton { BaseThemeManager(checkoutUtilHelperProvider.get() as CommonUtilHelper) }
+        // The app's side of the zone module: one helper answers all its helper interfaces.
+        val belneFenHelper: Provider<BelneFenHelper> = singleton {
+            BelneFenHelperImpl(remoteConfigRepositoryProvider.get(), createCountryUrlProvider(), preferenceHelperProvider.get(), application,
+                createCheckoutSharedPrefsHelper(), MarketPlaceFeatureFlags(remoteConfigRepositoryProvider.get(), preferenceHelperProvider.get()),
+                createAddressManager(), PreferenceHolder(preferenceHelperProvider.get()))
+        }
+        zoneHelperProvider = Provider { belneFenHelper.get() }
+        zonePrefsHelperProvider = Provider { belneFenHelper.get() }
+        zoneFirebaseHelperProvider = Provider { belneFenHelper.get() }
+        zoneFeatureFlagHelperProvider = Provider { belneFenHelper.get() }
+        zoneCoreUserProfileHelperProvider = Provider { belneFenHelper.get() }
+        zoneAnalyticsHelperProvider = Provider { belneFenHelper.get() }
         storeThemeResolverProvider = singleton { StoreThemeResolver(app.theme.ThemeHolder(app.theme.AnimationFormat.SOLVELIA), application) }
         checkoutUtilityProvider = singleton {
             CheckoutUtilModule_ProvidesCheckoutUtilityFactory.providesCheckoutUtility(checkoutUtilModule, application,
@@ -1959,6 +1999,45 @@ class AppComponent(
                 },
                 ZoneSelectionViewModel2::class.java to javax.inject.Provider<ViewModel> { createZoneSelectionViewModel() },
                 com.welderel.checkout.cart.CartViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutCartViewModel() },
+                com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel(checkoutUtilityProvider.get() as CheckoutUtility,
+                        createCheckoutFirebaseRCManager(), sessionCiamAnalyticsHelper(), createCatalystAuthRepository(),
+                        getCheckoutBaseUrlUtilHelper(), createSessionHelper(), checkoutUtilHelperProvider.get())
+                },
+                com.welderel.checkout.cart.viewmodel.WebViewViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    com.welderel.checkout.cart.viewmodel.WebViewViewModel(getCheckoutBaseUrlUtilHelper(), createSessionHelper())
+                },
+                com.welderel.checkout.cart.softlogin.updatepassword.UpdatePasswordViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    val core = createCoreRepositoryProvider()
+                    val profile = createCheckoutSharedPrefsHelper()
+                    val flags = CoreFeatureFlags(createCheckoutFeatureFlagHelper())
+                    val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
+                    com.welderel.checkout.cart.softlogin.updatepassword.UpdatePasswordViewModel(createCatalystAuthRepository(),
+                        core.getMigrateUserRepository(profile, flags, headerConfig, createErrorConverterFactory()), createCheckoutFirebaseRCManager(),
+                        core.getProfileRepository(profile, flags, headerConfig), getCheckoutBaseUrlUtilHelper(), createSessionHelper(),
+                        sessionCiamAnalyticsHelper(), getCheckoutLoggerHelper(), checkoutUtilityProvider.get() as CheckoutUtility,
+                        CheckoutUtilModule_ProvidesDateFormatterFactory.providesDateFormatter(checkoutUtilModule, profile))
+                },
+                com.welderel.checkout.cart.softlogin.usermigration.viewmodel.UpdateProfileDataViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    val core = createCoreRepositoryProvider()
+                    val profile = createCheckoutSharedPrefsHelper()
+                    val flags = CoreFeatureFlags(createCheckoutFeatureFlagHelper())
+                    val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
+                    com.welderel.checkout.cart.softlogin.usermigration.viewmodel.UpdateProfileDataViewModel(profile, createCheckoutFirebaseRCManager(),
+                        createSessionHelper(), core.getMigrateUserRepository(profile, flags, headerConfig, createErrorConverterFactory()),
+                        core.getCoreCiamRepository(), createCatalystAuthRepository(), checkoutUtilityProvider.get() as CheckoutUtility,
+                        paymentModule.consentDataSource(), core.getProfileRepository(profile, flags, headerConfig), sessionCiamAnalyticsHelper(),
+                        getCheckoutLoggerHelper(), CheckoutUtilModule_ProvidesDateFormatterFactory.providesDateFormatter(checkoutUtilModule, profile),
+                        getCheckoutBaseUrlUtilHelper())
+                },
+                com.welderel.checkout.cart.softlogin.success.SessionRegistrationSuccessViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    com.welderel.checkout.cart.softlogin.success.SessionRegistrationSuccessViewModel(createSessionHelper(), getCheckoutBaseUrlUtilHelper())
+                },
+                com.belnefen.zone.ZoneSelectionViewModel::class.java to javax.inject.Provider<ViewModel> { createZoneModuleSelectionViewModel() },
+                ZoneAddressListViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    val zone = zoneHelperProvider.get() as BelneFenHelper
+                    ZoneAddressListViewModel(createZoneAddressRepository(ZoneHeadersHelper(zone, zone)), zone)
+                },
                 CouponErrorViewModel::class.java to javax.inject.Provider<ViewModel> { CouponErrorViewModel() },
                 ConfirmCODAmountViewModel::class.java to javax.inject.Provider<ViewModel> { ConfirmCODAmountViewModel() },
                 com.welderel.checkout.payment.viewmodel.PaymentViewModel::class.java to javax.inject.Provider<ViewModel> { createPaymentViewModel() },
