@@ -9,6 +9,9 @@ import app.injection3.CountryUrlProvider
 import app.launcher.AppAliasManager
 import remoteconfig.RemoteConfigManager
 import app.support3.TaggedHandler
+import com.welderel.base.common.Tenants
+import core.mobile.config.CartConfig
+import core.mobile.config.ConfigManager
 import com.zalbetia.digital.mobilesdk.ZalbetiaDigital
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -36,6 +39,14 @@ class SolveliaApplication : InjectingApplication() {
     fun buildAppComponent(): AppComponent = AppComponent(application = this).also { appComponent = it }
 
     override fun androidInjector(): AndroidInjector<Any> = mlRepository
+
+    override fun onCreate() {
+        super.onCreate()
+        // The app's tenant; with a country stored, the checkout's whole config, as the welcome screen builds it when one is chosen.
+        ConfigManager.tenantId = Tenants.SOLVELIA
+        val country = appComponent.preferenceHelperProvider.get().getCountryName().uppercase()
+        if (country.isNotEmpty()) CartConfig.Builder().baseUrl(countryUrlProvider.getSiteUrl()).country(country).tenant(Tenants.SOLVELIA).build()
+    }
 
     fun initZalbetia() {
         ZalbetiaDigital.init(this, getString(R.string.zalbetia_api_token), TaggedHandler(0))

@@ -7,8 +7,12 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Process
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.sessions.SessionLifecycleService
+import com.solvelia.SolveliaApplication
+import com.welderel.base.common.Tenants
+import core.mobile.config.CartConfig
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +23,8 @@ object AppProcess {
 
     fun start(): Application {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // A device has its id from the first boot (the request headers carry it).
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a1b9d8e7f60")
         val sessions = ComponentName(app, SessionLifecycleService::class.java)
         val bind = Intent(app, SessionLifecycleService::class.java).setAction(Process.myPid().toString()).setPackage(app.packageName)
         val binder = Robolectric.buildService(SessionLifecycleService::class.java).create().get().onBind(Intent())
@@ -27,6 +33,12 @@ object AppProcess {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
         }
         return app
+    }
+
+    /** A country chosen in this process: stored, and the checkout's config built, as WelcomeViewModel.selectChile/selectPeru do. */
+    fun chooseCountry(code: String) {
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName(code)
+        CartConfig.Builder().baseUrl(SolveliaApplication.appComponent.createBaseUrlProvider().getSiteUrl()).country(code.uppercase()).tenant(Tenants.SOLVELIA).build()
     }
 
     /** Lets the main looper and background work run until [done] holds or [seconds] pass; true when it held. */

@@ -555,7 +555,7 @@ open class PrefrenceHelper constructor(
     @Suppress("PRIVATE_CLASS_MEMBER_FROM_INLINE")
     inline fun <reified T> getObject(key: String): T {
         val str: String? = mPref?.getString(key,null)
-        return GsonBuilder().create().fromJson(str, TypeToken.get(T::class.java)) as T
+        return GsonBuilder().create().fromJson<T>(str, TypeToken.get(T::class.java).type)
     }
 
     override fun getSavedAddressObject(): AddressViewState {
