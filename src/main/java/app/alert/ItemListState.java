@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import androidx.compose.runtime.RecomposeScope;
 
 /**
- * Plain mutable holder. Every field is null until assigned.
+ * Plain mutable holder: the entries list starts empty; the other fields are null until assigned.
  */
 public final class ItemListState {
     public RecomposeScope summary;
-    public ArrayList items;
+    public ArrayList items = new ArrayList();
     public Object selectedItem;
 }

@@ -1887,6 +1887,14 @@ class AppComponent(
                     WelcomeViewModel(preferenceHelperProvider.get(), dataManagerProvider.get(), remoteConfigManagerProvider.get(), createBaseUrlProvider())
                 },
                 RightOfWithdrawalViewModel::class.java to javax.inject.Provider<ViewModel> { RightOfWithdrawalViewModel() },
+                com.solvelia.addressv2.addressform.presentation.CreateAddressFormViewModel::class.java to javax.inject.Provider<ViewModel> {
+                    val m = addressV1CreateFormModule
+                    com.solvelia.addressv2.addressform.presentation.CreateAddressFormViewModel(
+                        m.providesCreateAddressFormUseCase(m.providesCreateAddressFormRepository(m.providesCreateAddressFormApiFetcher(m.providesCreateAddressFormBackend(retrofitBuilder()))),
+                            m.providesRegionViewStateConverter(), m.providesComunaViewStateConverter(), m.providesCountyViewStateConverter(), m.providesGeoCodeViewStateConverter()),
+                        preferenceHelperProvider.get(), createCheckoutFirebaseRCManager(), addressAnalyticsHelperProvider.get(), createBaseUrlProvider())
+                },
+                com.solvelia.addressv2.addressactivity.presentation.AddressV2ViewModel::class.java to javax.inject.Provider<ViewModel> { com.solvelia.addressv2.addressactivity.presentation.AddressV2ViewModel_Factory.newInstance() },
                 order.webview.WebViewViewModel2::class.java to javax.inject.Provider<ViewModel> {
                     order.webview.WebViewViewModel2(createAddressManager(), preferenceHelperProvider.get() as PrefrenceHelper, createCheckoutSharedPrefsHelper(),
                         IntentLauncherModule.createIntentLauncher(intentLauncherModule, application, deeplink.IntentMapper()), createBaseUrlProvider())

@@ -8,6 +8,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Process
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.sessions.SessionLifecycleService
 import com.solvelia.SolveliaApplication
@@ -49,6 +55,25 @@ object AppProcess {
             Thread.sleep(20)
         }
         return false
+    }
+
+    /** The texts that a Compose screen under [root] shows. */
+    fun composeTexts(root: View): List<String> = composeNodes(root).flatMap { n ->
+        n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
+    }
+
+    /** Taps the Compose node under [root] that shows [text]. */
+    fun composeClick(root: View, text: String) {
+        val node = composeNodes(root).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeNodes(root: View): List<SemanticsNode> {
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** The next activity that the app started, as an intent, or null. */
