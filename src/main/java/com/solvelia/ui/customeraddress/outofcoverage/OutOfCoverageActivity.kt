@@ -31,7 +31,7 @@ class OutOfCoverageActivity : BaseActivity(), OutOfCoverageNavigator {
             Intent(context, OutOfCoverageActivity::class.java)
     }
 
-    override fun getBindingVariable() = BR.viewModel
+    override fun getBindingVariable() = BR.outOfCoverageViewModel
 
     override fun getLayoutId() = R.layout.activity_out_of_coverage
 
