@@ -27,7 +27,7 @@ class OutOfCoverageBottomSheet :
 
     private lateinit var outOfCoverageNavigationInterface: OutOfCoverageNavigationInterface
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.outOfCoverageModel
 
     override fun getLayoutId(): Int = R.layout.fragment_out_of_coverage
 
