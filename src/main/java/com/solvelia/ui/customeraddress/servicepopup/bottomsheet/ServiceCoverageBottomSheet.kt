@@ -58,7 +58,7 @@ class ServiceCoverageBottomSheet :
     }
 
     override fun getBindingVariable(): Int {
-        return BR.viewModel
+        return BR.outOfServiceModel
     }
 
     override fun getLayoutId(): Int {
