@@ -2,7 +2,6 @@ package app.mivavo
 
 import android.content.Intent
 import android.os.Bundle
-import android.provider.Settings
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
@@ -19,7 +18,6 @@ class MivaVoFragmentTest {
     @Test
     fun aFazilOrdersHelpOpensTheStoresHelpPage() {
         val app = AppProcess.start()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a1b9d8e7f60")
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
         val key = Bundle().apply {
             putInt("order_type", 1); putString("order_id", "ord-2"); putString("order_number", "1200346")

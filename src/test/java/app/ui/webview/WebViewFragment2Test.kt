@@ -2,7 +2,6 @@ package app.ui.webview
 
 import android.content.Intent
 import android.os.Bundle
-import android.provider.Settings
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
@@ -20,7 +19,6 @@ class WebViewFragment2Test {
     @Test
     fun theChatButtonOpensTheOrdersChatPage() {
         val app = AppProcess.start()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a1b9d8e7f60")
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
         val key = Bundle().apply {
             putInt("order_type", 1); putInt("delivery_index", 0)

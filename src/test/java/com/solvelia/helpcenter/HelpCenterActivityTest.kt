@@ -2,7 +2,6 @@ package com.solvelia.helpcenter
 
 import android.content.Intent
 import android.os.Bundle
-import android.provider.Settings
 import com.solvelia.SolveliaApplication
 import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment
 import com.solvelia.testing.AppProcess
@@ -27,7 +26,6 @@ class HelpCenterActivityTest {
 
     private fun open(): HelpCenterActivity {
         val app = AppProcess.start()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a1b9d8e7f60")
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
         return Robolectric.buildActivity(HelpCenterActivity::class.java,
             Intent(app, HelpCenterActivity::class.java).putExtra("key", Bundle())).setup().get()

@@ -1,7 +1,6 @@
 package com.solvelia.helpcenter.presentation.casedetail
 
 import android.content.Intent
-import android.provider.Settings
 import androidx.navigation.fragment.NavHostFragment
 import app.helpcenter.nav.HelpCenterCallbacks
 import com.solvelia.R
@@ -24,7 +23,6 @@ class CaseDetailFragmentTest {
     @Test
     fun aCasesFollowUpWritesAboutThatCase() {
         val app = AppProcess.start()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a1b9d8e7f60")
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
         val help = Robolectric.buildActivity(HelpCenterActivity::class.java, Intent(app, HelpCenterActivity::class.java)).setup().get()
         AppProcess.idleUntil(3) { false }

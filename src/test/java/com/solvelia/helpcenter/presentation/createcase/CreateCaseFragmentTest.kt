@@ -1,7 +1,6 @@
 package com.solvelia.helpcenter.presentation.createcase
 
 import android.content.Intent
-import android.provider.Settings
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +24,6 @@ class CreateCaseFragmentTest {
     @Test
     fun aCaseSentOfflineEndsOnTheFailureSheet() {
         val app = AppProcess.start()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a1b9d8e7f60")
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
         val help = Robolectric.buildActivity(HelpCenterActivity::class.java, Intent(app, HelpCenterActivity::class.java)).setup().get()
         AppProcess.idleUntil(3) { false }

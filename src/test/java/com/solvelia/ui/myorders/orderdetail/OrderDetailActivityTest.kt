@@ -2,7 +2,6 @@ package com.solvelia.ui.myorders.orderdetail
 
 import android.content.Intent
 import android.os.Bundle
-import android.provider.Settings
 import app.orderdetail.viewmodel.DeliveryStatusFragment
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
@@ -20,7 +19,6 @@ class OrderDetailActivityTest {
     @Test
     fun anOrderOpensOnItsDeliveryStatus() {
         val app = AppProcess.start()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a1b9d8e7f60")
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
         val key = Bundle().apply {
             putInt("order_type", 1); putInt("delivery_index", 0)

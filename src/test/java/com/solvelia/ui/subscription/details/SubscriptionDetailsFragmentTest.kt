@@ -2,7 +2,6 @@ package com.solvelia.ui.subscription.details
 
 import android.content.Intent
 import android.os.Bundle
-import android.provider.Settings
 import androidx.navigation.fragment.NavHostFragment
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
@@ -22,7 +21,6 @@ class SubscriptionDetailsFragmentTest {
     @Test
     fun theDetailsCancelButtonOpensTheCancelSheet() {
         val app = AppProcess.start()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a1b9d8e7f60")
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
         val key = Bundle().apply { putSerializable("extraNavigationScreen", SubscriptionScreen.DETAILS); putString("selectedTitle", "Fazil Plus") }
         val flow = Robolectric.buildActivity(SubscriptionActivity::class.java,
