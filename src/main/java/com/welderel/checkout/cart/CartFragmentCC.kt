@@ -25,6 +25,8 @@ import com.welderel.checkout.cart.adapter.SflAdapterCallBack
 import com.welderel.checkout.cart.adapter.SingleCartAdapter
 import com.welderel.checkout.cart.analytics.helper.CartAnalyticsHelper
 import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment
 import com.welderel.checkout.cart.model.ExtraWarranty
 import com.welderel.checkout.cart.model.viewtype.CartItemView
@@ -346,9 +348,23 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
         runCartOperation { cartViewModel.updateCartActiveState(lineItemIds, isChecked) }
     }
 
+    /** The lists sheet for [products]; its "create new list" opens the new-list sheet for the same products. */
+    private fun showLists(products: ArrayList<CartProduct>) {
+        val lists = CartListsBottomSheetFragment.newInstance(products)
+        lists.getCreateNewListSelectedLiveData().observe(viewLifecycleOwner) {
+            if (it) CartCreateNewListBottomSheetFragment.newInstance(products)
+                .show(childFragmentManager, CartCreateNewListBottomSheetFragment::class.java.simpleName)
+        }
+        lists.show(childFragmentManager, CartListsBottomSheetFragment::class.java.simpleName)
+    }
+
     override fun onProductOptionsClicked(cartProduct: CartProduct, isProductOutOfStock: Boolean) {
-        CartOptionsBottomSheetFragment.newInstance(cartProduct, cartProduct.savedForLaterEnabled && !isProductOutOfStock)
-            .show(childFragmentManager, CartOptionsBottomSheetFragment::class.java.simpleName)
+        val sheet = CartOptionsBottomSheetFragment.newInstance(cartProduct, cartProduct.savedForLaterEnabled && !isProductOutOfStock)
+        // The sheet reports the option chosen; the cart runs it on the line.
+        sheet.getSaveLaterSelectedLiveData().observe(viewLifecycleOwner) { if (it) onAddToSaveLater(cartProduct) }
+        sheet.getDeleteOptionSelectedLiveData().observe(viewLifecycleOwner) { if (it) onProductRemoveFromCart(cartProduct, false) }
+        sheet.getAddProductToListSelectedLiveData().observe(viewLifecycleOwner) { if (it) showLists(arrayListOf(cartProduct)) }
+        sheet.show(childFragmentManager, CartOptionsBottomSheetFragment::class.java.simpleName)
     }
 
     override fun navigateTermsAndConditions() {
