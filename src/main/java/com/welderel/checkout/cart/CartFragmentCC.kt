@@ -26,6 +26,7 @@ import com.welderel.checkout.cart.adapter.SingleCartAdapter
 import com.welderel.checkout.cart.analytics.helper.CartAnalyticsHelper
 import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment
 import com.welderel.checkout.cart.model.ExtraWarranty
@@ -115,6 +116,15 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
         }
         // The zone bar opens the zone selection sheet in this screen's fragment manager.
         viewDataBinding?.geofinderView?.initZoneViews(childFragmentManager)
+        // The heart adds the cart to a list: all its lines or only the selected ones.
+        viewDataBinding?.heart?.setOnClickListener {
+            val sheet = AddToAListBottomSheetFragment.newInstance()
+            sheet.addAllCartProductsSelectedLiveData.observe(viewLifecycleOwner) { if (it) showLists(ArrayList(cartViewModel.cartProducts)) }
+            sheet.addOnlySelectedProductsSelectedLiveData.observe(viewLifecycleOwner) {
+                if (it) showLists(ArrayList(cartViewModel.cartProducts.filter { product -> product.isSelected }))
+            }
+            sheet.show(childFragmentManager, AddToAListBottomSheetFragment::class.java.simpleName)
+        }
         viewDataBinding?.cartToastView?.setContent { CartFragmentCCAppToastContent(this)() }
         viewDataBinding?.canjeaYaBanner?.setContent { CartCanjeaYaBannerContent(this).Content() }
         viewLifecycleOwner.lifecycleScope.launch {
