@@ -185,7 +185,7 @@ public final class CustomerAddressActivityComponent implements dagger.android.An
     // 131 equals the number of m calls below, one per key class; keep it in step when an entry is
     // added or removed. A new map is built on every call, including every injection of the
     // activity, so nothing is cached between calls.
-    dagger.internal.MapBuilder<Class<?>, Object> builder = dagger.internal.MapBuilder.newMapBuilder(132);
+    dagger.internal.MapBuilder<Class<?>, Object> builder = dagger.internal.MapBuilder.newMapBuilder(133);
     // The entries from here up to DalbeLixFragment reuse providers held by appComponent. This
     // component adds nothing of its own for those keys.
     builder.put(OutOfStockFragment.class, appComponent.baseProvider);
@@ -330,6 +330,8 @@ public final class CustomerAddressActivityComponent implements dagger.android.An
     builder.put(ScreenDialogFragment.class, switchingProvider);
     builder.put(com.solvelia.ui.customeraddress.addressselection.normalflow.AddressDetailFragment.class,
         (javax.inject.Provider<dagger.android.AndroidInjector.Factory<Object>>) () -> instance -> new AddressDetailFragmentInjector(appComponent));
+    builder.put(com.solvelia.ui.customeraddress.manualselection.AddressManualSelectionBottomSheet.class,
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<Object>>) () -> instance -> new AddressManualSelectionSheetInjector(appComponent));
     // The caller casts this result to q9.j0_2. The raw Map return type does not enforce that, so a
     // different Map type fails only at that cast.
     return builder.build();

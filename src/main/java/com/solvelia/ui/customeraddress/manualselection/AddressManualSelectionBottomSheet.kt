@@ -413,7 +413,7 @@ class AddressManualSelectionBottomSheet :
      */
     private fun addToolbarBackClickListener() {
         val toolBar = requireView().findViewById<CustomToolbar>(R.id.toolbar)
-        val backButton = toolBar.findViewById<ImageView>(R.id.backButton)
+        val backButton = toolBar.findViewById<ImageView>(R.id.img_back)
         // With entered text, back returns to autocomplete; without it, address selection is
         // reopened and this sheet is closed.
         backButton.setOnClickListener { v: View? ->

@@ -1,0 +1,45 @@
+package com.solvelia.ui.customeraddress.manualselection
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import com.solvelia.R
+import com.solvelia.testing.AppProcess
+import com.solvelia.ui.customeraddress.CustomerAddressActivity
+import com.solvelia.ui.customeraddress.addressselection.normalflow.AddressDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** From the address detail, the search answers 'enter it by hand' (its manual result): the manual address sheet opens with the typed text. */
+@RunWith(RobolectricTestRunner::class)
+class AddressManualSelectionBottomSheetTest {
+
+    @Test
+    fun theSearchsManualAnswerOpensTheManualSheet() {
+        val app = AppProcess.start()
+        AppProcess.chooseCountry("cl")
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", Bundle())).setup().get()
+        AppProcess.idleUntil(1) { false }
+        screen.loadFragment(com.solvelia.ui.customeraddress.CustomerAddressEnum.ADDRESS_DETAIL, true, Bundle().apply { putString("selected_place_id", "p-1") })
+        AppProcess.idleUntil(1) { false }
+        val detail = screen.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressDetailFragment
+        // The detail's address field opens the search for a result; it answers with its manual code (3).
+        detail.onAddressClick()
+        val search = AppProcess.nextStarted(screen)!!
+        shadowOf(screen).receiveResult(search, 3, Intent().putExtra("userEnteredKey", "Pasaje Los Aromos 12").putExtra("manual_selection_radius", 800.0))
+        AppProcess.idleUntil(2) { false }
+        val sheet = screen.supportFragmentManager.findFragmentByTag("AddressManualSelectionBottomSheet") as AddressManualSelectionBottomSheet
+        assertEquals("Pasaje Los Aromos 12", sheet.addressManualSelectionViewModel.userEnteredText)
+    }
+}
