@@ -85,7 +85,8 @@ class RefineAddressActivity : BaseLocationActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         refineAddressViewModel.navigator = this
-        ((mViewDataBinding as RefineAddressBinding?)?.mapContainer as SupportMapFragment).getMapAsync(this)
+        // The container view holds the map fragment.
+        (supportFragmentManager.findFragmentById((mViewDataBinding as RefineAddressBinding).mapContainer.id) as SupportMapFragment).getMapAsync(this)
         // onMapReady reaches geoCoderViewModel through getAddressFromBundle, so it must be
         // assigned before that callback runs.
         geoCoderViewModel = ViewModelProvider(
