@@ -9,6 +9,7 @@ import com.welderel.checkout.base.utils.CheckoutUtility
 import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesPriceFormatterFactory
 import com.welderel.checkout.shipping.ShippingDeliveryOptionsViewModel
 import com.welderel.checkout.shipping.address.DeliveryAddressViewModel
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberViewModel
 import com.welderel.checkout.shipping.domain.DeliveryMethodUseCase
 import com.welderel.checkout.shipping.domain.PromiseIdExpiryUseCase
 import com.welderel.checkout.payment.util.DateUtilFormatter
@@ -56,16 +57,19 @@ internal fun AppComponent.shippingViewModels(): Map<Class<out ViewModel>, Provid
     val headers = { headerConfig().let { HeadersHelper(it, it) } }
     val price = { PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(paymentConverterModule, profile()) }
     val system = { checkoutShippingModule.providesSystemUtilHelper() }
+    val shippingRepository = {
+        CoreRepositoryProvider().getDeliveryRepository(price(),
+            CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory.providesCurrencyNumberFormatter(checkoutUtilModule, provideCartHelper()),
+            profile(), CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig(), headers(), DateUtilFormatter(profile()),
+            createErrorConverterFactory())
+    }
     return mapOf(
         ShippingDeliveryOptionsViewModel::class.java to Provider<ViewModel> {
             val zone = getCheckoutLibraryHelper()
             ShippingDeliveryOptionsViewModel(
                 profile(), DateUtilFormatter(profile()), checkoutUtilityProvider.get() as CheckoutUtility, createCheckoutFirebaseRCManager(),
                 zone, zone,
-                CoreRepositoryProvider().getDeliveryRepository(price(),
-                    CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory.providesCurrencyNumberFormatter(checkoutUtilModule, provideCartHelper()),
-                    profile(), CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig(), headers(), DateUtilFormatter(profile()),
-                    createErrorConverterFactory()),
+                shippingRepository(),
                 checkoutShippingModule.providesPromiseIdExpiryUseCase(system(), profile(), Dispatchers.IO),
                 checkoutShippingModule.providesDeliveryMethodUseCase(createCheckoutFeatureFlagHelper(), createCheckoutFirebaseRCManager(),
                     DateUtilFormatter(profile()), system(), price()),
@@ -78,6 +82,10 @@ internal fun AppComponent.shippingViewModels(): Map<Class<out ViewModel>, Provid
                 CoreRepositoryProvider().getAddressRepository(profile(), CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig(), headers(),
                     createErrorConverterFactory()),
                 profile(), getCheckoutBaseUrlUtilHelper(), createSessionHelper(), shippingAnalyticsHelper(), getCheckoutLibraryHelper())
+        },
+        EditPhoneNumberViewModel::class.java to Provider<ViewModel> {
+            val zone = getCheckoutLibraryHelper()
+            EditPhoneNumberViewModel(shippingRepository(), zone, createCheckoutFirebaseRCManager(), zone, createSessionHelper())
         },
         CheckoutViewModel2::class.java to Provider<ViewModel> {
             val prefs = preferenceHelperProvider.get()
