@@ -1959,6 +1959,7 @@ class AppComponent(
                 com.welderel.checkout.payment.viewmodel.PaymentViewModel::class.java to javax.inject.Provider<ViewModel> { createPaymentViewModel() },
                 com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragmentViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutSuccessFragmentViewModel() },
                 app.checkout2.CheckoutViewModel2::class.java to javax.inject.Provider<ViewModel> { createCheckoutViewModel2() },
+                com.welderel.checkout.ocp.viewmodel.OrderConfirmationViewModel::class.java to javax.inject.Provider<ViewModel> { createOrderConfirmationViewModel() },
                 MyCardsViewModel::class.java to javax.inject.Provider<ViewModel> {
                     val module = MyCardsFragmentModuleV2()
                     val customer = createAddressMapRepository()

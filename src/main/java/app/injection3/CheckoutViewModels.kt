@@ -47,6 +47,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import savedcards.SavedCardsApiFetcher
 import savedcards.SavedCardsRepository
+import app.tracking.VassEventUrlHelper
+import com.welderel.checkout.base.utils.CheckoutUtility
+import com.welderel.checkout.ocp.analytics.helper.OrderConfirmationAnalyticsHelper
+import com.welderel.checkout.ocp.analytics.helper.OrderConfirmationAnalyticsRepository
+import com.welderel.checkout.ocp.di.VassEventModule
+import com.welderel.checkout.base.repositories.CheckoutSessionDataRepositoryInterface
+import com.welderel.checkout.ocp.viewmodel.OrderConfirmationViewModel
+import com.welderel.checkout.shipping.di.CheckoutShippingModule_ProvidesSystemUtilHelperFactory
 
 /** The payment step's view model, its repositories built as PaymentModule, its converter modules and CoreRepositoryProvider provide them. */
 internal fun AppComponent.createPaymentViewModel(): PaymentViewModel {
@@ -123,4 +131,22 @@ internal fun AppComponent.createCheckoutViewModel2(): CheckoutViewModel2 {
         CheckoutTracker(analytics, markerProvider.get(), prefs), paymentOptions, placeOrder, price,
         CardinalRepository(application, checkoutUtilHelperProvider.get()),
         FirebaseEventLogger().also { it.firebaseAnalytics = Firebase.analytics }, rc, createAddressTransformUseCase())
+}
+
+/** The order confirmation's view model over PaymentModule's order-confirmation repository; its VASS event sender as VassEventModule builds it. */
+internal fun AppComponent.createOrderConfirmationViewModel(): OrderConfirmationViewModel {
+    val profile = createCheckoutSharedPrefsHelper()
+    val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
+    val util = checkoutUtilityProvider.get() as CheckoutUtility
+    val analytics = OrderConfirmationAnalyticsHelper(createCheckoutFeatureFlagHelper(),
+        OrderConfirmationAnalyticsRepository(createCheckoutAnalyticsRepositoryHelper(), profile, createSessionHelper(), util,
+            checkoutSessionDataRepositoryProvider.get() as CheckoutSessionDataRepositoryInterface),
+        profile, CheckoutShippingModule_ProvidesSystemUtilHelperFactory.providesSystemUtilHelper(checkoutShippingModule), util)
+    val vass = VassEventModule()
+    val client = AppProviderFactory.provideOkHttpClient(networkModule, loggingInterceptorProvider.get(), errorResponseInterceptorProvider.get(), createDeviceInfoHelper())
+    return OrderConfirmationViewModel(
+        paymentModule.providesOrderConfirmationRepository(profile, CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig, createErrorConverterFactory()),
+        profile, createCheckoutFirebaseRCManager(), util, createCatalystAuthRepository(), HeadersHelper(headerConfig, headerConfig),
+        createSessionHelper(), analytics, sessionCiamAnalyticsHelper(), loggerRepositoryProvider.get(), getCheckoutBaseUrlUtilHelper()
+    ).also { it.vassEventApiSender = vass.provideVassApiSender(vass.providesVassEventbackend(retrofitBuilder(), client, VassEventUrlHelper(createCountryUrlProvider()))) }
 }

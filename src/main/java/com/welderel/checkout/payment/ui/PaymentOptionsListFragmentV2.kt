@@ -149,7 +149,7 @@ class PaymentOptionsListFragmentV2 :
 
     @Inject
     lateinit var shippingAnalyticsHelper: ShippingAnalyticsHelper
-    private lateinit var onBackPressedCallback: OnBackPressedCallback
+    private var onBackPressedCallback: OnBackPressedCallback? = null
     private lateinit var cartLockPopupDialog: CartPopupDialog
 
     // Shared with the hosting activity.
@@ -1437,7 +1437,7 @@ class PaymentOptionsListFragmentV2 :
             }
             // Registered without a lifecycle owner, so the callback stays in the dispatcher until
             // removed.
-            requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+            requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback!!)
 
             // Navigation controller found from this fragment, replacing any injected value.
             this.navController = NavHostFragment.findNavController(this)
