@@ -13,7 +13,6 @@ import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCurren
 import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesPriceFormatterFactory
 import com.welderel.checkout.payment.daggerModule.PseConverterModule
 import com.welderel.checkout.payment.viewmodel.PaymentViewModel
-import core.mobile.config.CoreRepositoryProvider
 import core.mobile.order.viewstateconverter.FAOrderViewStateConverter
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
@@ -83,7 +82,7 @@ internal fun AppComponent.createPaymentViewModel(): PaymentViewModel {
         c.providesCMRInstallmentAmountConverter(currency, prices), generic)
     val pse = m.providerPseRepository(m.providesPseService(util, profile, flags, headerConfig), Dispatchers.IO,
         PseConverterModule().providesPseBanksListConverter(), PseConverterModule().providesUnitConverter(), generic)
-    val core = CoreRepositoryProvider()
+    val core = createCoreRepositoryProvider()
     return PaymentViewModel(profile, createCheckoutFirebaseRCManager(), checkoutUtilityProvider.get(), zone, zone,
         createCheckoutFeatureFlagHelper(),
         CheckoutUtilModule_ProvidePelroDorManagerFactory.providePelroDorManager(checkoutUtilModule, application, getCheckoutFirebaseCrashlyticsHelper()),

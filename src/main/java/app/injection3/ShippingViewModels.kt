@@ -13,7 +13,6 @@ import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberViewModel
 import com.welderel.checkout.shipping.domain.DeliveryMethodUseCase
 import com.welderel.checkout.shipping.domain.PromiseIdExpiryUseCase
 import com.welderel.checkout.payment.util.DateUtilFormatter
-import core.mobile.config.CoreRepositoryProvider
 import kotlinx.coroutines.Dispatchers
 import app.address.util.PriceFormatter
 import app.analytics7.CheckoutTracker
@@ -58,7 +57,7 @@ internal fun AppComponent.shippingViewModels(): Map<Class<out ViewModel>, Provid
     val price = { PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(paymentConverterModule, profile()) }
     val system = { checkoutShippingModule.providesSystemUtilHelper() }
     val shippingRepository = {
-        CoreRepositoryProvider().getDeliveryRepository(price(),
+        createCoreRepositoryProvider().getDeliveryRepository(price(),
             CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory.providesCurrencyNumberFormatter(checkoutUtilModule, provideCartHelper()),
             profile(), CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig(), headers(), DateUtilFormatter(profile()),
             createErrorConverterFactory())
@@ -79,7 +78,7 @@ internal fun AppComponent.shippingViewModels(): Map<Class<out ViewModel>, Provid
         },
         DeliveryAddressViewModel::class.java to Provider<ViewModel> {
             DeliveryAddressViewModel(createCheckoutFirebaseRCManager(),
-                CoreRepositoryProvider().getAddressRepository(profile(), CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig(), headers(),
+                createCoreRepositoryProvider().getAddressRepository(profile(), CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig(), headers(),
                     createErrorConverterFactory()),
                 profile(), getCheckoutBaseUrlUtilHelper(), createSessionHelper(), shippingAnalyticsHelper(), getCheckoutLibraryHelper())
         },

@@ -20,7 +20,7 @@ object CartToShipping {
         // The cart's and the shipping step's remote config as fetched.
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
             "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}"}}""",
-            "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""",
+            "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""",
             "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}"""))
         AppProcess.idleUntil(5) { defaults.isComplete }
         val cart = Robolectric.buildActivity(CartActivity::class.java, Intent(app, CartActivity::class.java).putExtra("key", Bundle())).setup().get()
