@@ -49,8 +49,12 @@ object AppProcess {
      * Android's runtime holds a default uncaught-exception handler before the application starts, and Crashlytics chains
      * to it; the JVM holds none, so Crashlytics calls System.exit (a previous test's Firebase threads end the test run).
      * start() sets it for the tests that follow; a test class calls it from @BeforeClass to hold it before its first application.
+     * A failure on the main thread (the test's own) is thrown on, as the app would crash on it.
      */
-    fun keepUncaughtInProcess() = Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in $t"); e.printStackTrace() }
+    fun keepUncaughtInProcess() = Thread.setDefaultUncaughtExceptionHandler { t, e ->
+        if (t === android.os.Looper.getMainLooper()?.thread) throw e
+        System.err.println("uncaught in $t"); e.printStackTrace()
+    }
 
     /** A country chosen in this process: stored, and the checkout's config built, as WelcomeViewModel.selectChile/selectPeru do. */
     fun chooseCountry(code: String) {
