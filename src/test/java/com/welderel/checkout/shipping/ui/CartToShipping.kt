@@ -1,27 +1,58 @@
 package com.welderel.checkout.shipping.ui
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.CartActivity
 import com.welderel.checkout.cart.CartFragmentCC
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The shipping step as a signed-in user reaches it: the cart (CartActivity's graph), then its way on to shipping. */
+/**
+ * The shipping step as a signed-in user reaches it: the cart (CartActivity's graph), then its way on to shipping.
+ * With a [srv] the device is online, holds a cart id and the app's base URL points at the server.
+ */
 object CartToShipping {
 
-    fun open(): NavHostFragment {
+    private fun res(name: String) = javaClass.getResource(name)!!.readText()
+
+    /** The store's answers for the shipping step: the address book, the delivery estimates ([estimates]) and the saved delivery info. */
+    fun server(estimates: String = "delivery-estimates.json", vararg more: Pair<String, String>) = LocalServer(mapOf(
+        "GET /addresses" to res("addresses.json"), "POST /delivery-estimates" to res(estimates), "PUT /delivery-info" to res("delivery-info.json")) + more)
+
+    /** The texts shown under [v]. */
+    fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
+    fun open(srv: LocalServer? = null): NavHostFragment {
         val app = AppProcess.start()
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); isLoggedIng(true) }
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().run {
+            setCountryName("cl"); isLoggedIng(true); if (srv != null) setCartId("c1")
+        }
+        if (srv != null) app.getSystemService(ConnectivityManager::class.java).let { cm ->
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
+        }
         // The cart's and the shipping step's remote config as fetched.
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
-            "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}"}}""",
-            "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""",
-            "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}"""))
+            "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","getAddress":"s/checkout/v1/addresses",
+                "deliveryEstimates":"s/checkout/v1/delivery-estimates","saveDeliveryInfo":"s/checkout/v1/carts/{cartId}/delivery-info"}}""",
+            "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""", "SHIPPING_DE_METADATA" to """{"cl":{}}""",
+            "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") +
+            listOfNotNull(srv?.remoteConfig("cl")))
         AppProcess.idleUntil(5) { defaults.isComplete }
         val cart = Robolectric.buildActivity(CartActivity::class.java, Intent(app, CartActivity::class.java).putExtra("key", Bundle())).setup().get()
         val host = cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cart_cc) as NavHostFragment

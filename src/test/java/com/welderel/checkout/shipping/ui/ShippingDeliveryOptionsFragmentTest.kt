@@ -1,8 +1,8 @@
 package com.welderel.checkout.shipping.ui
 
-import android.view.View
 import com.solvelia.testing.AppProcess
 import com.welderel.checkout.R
+import com.welderel.checkout.payment.ui.PaymentActivity
 import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,32 +11,53 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The shipping step's first screen (the graph's start, ShippingDeliveryOptionsFragment) and what its address and phone actions open. */
+/** The shipping step's first screen (the graph's start, ShippingDeliveryOptionsFragment) with the store's answers, and its actions. */
 @RunWith(RobolectricTestRunner::class)
 class ShippingDeliveryOptionsFragmentTest {
     companion object { @BeforeClass @JvmStatic fun runtime() = AppProcess.keepUncaughtInProcess() }
 
+    private fun shipping() = CartToShipping.open(CartToShipping.server().also { srv = it })
+    private var srv: AutoCloseable? = null
+
+    @org.junit.After fun close() { srv?.close() }
+
     @Test
-    fun theCartsContinueOpensTheDeliveryOptionsOfflineOnTheirNetworkError() {
-        val shipping = CartToShipping.open().childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
-        assertTrue(shipping.deliveryOptionsViewModel.isNetworkError.get())
-        assertEquals(View.VISIBLE, shipping.viewDataBinding!!.networkErrorLayout.root.visibility)
+    fun theCartsContinueShowsTheAddressAndTheDeliveryOptionOfEachGroup() {
+        val view = shipping().childFragmentManager.primaryNavigationFragment!!.requireView()
+        AppProcess.idleUntil(10) { "$2.490" in CartToShipping.texts(view) }
+        val texts = CartToShipping.texts(view)
+        assertTrue("Av. Apoquindo 3000, Las Condes, Región Metropolitana" in texts)
+        assertTrue(texts.containsAll(listOf("Llega entre viernes 18 y domingo 20 de dic", "$3.990", "Llega entre lunes 21 y martes 22 de dic", "$2.490")))
     }
 
     @Test
-    fun theAddressEditWithNoDeliveryGroupGoesToTheAddressForm() {
-        val host = CartToShipping.open()
+    fun theAddressEditOpensTheDeliveryAddresses() {
+        val host = shipping()
+        AppProcess.idleUntil(10) { (host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment).deliveryOptionsViewModel.deliveryGroups.isNotEmpty() }
         (host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment).viewDataBinding!!.imgEdit.performClick()
-        // The form's destination (CreateAddressFragment); its view model is not in the app's factory yet, so the test stops here.
-        assertEquals(R.id.createAddressFragment2, host.navController.currentDestination?.id)
+        AppProcess.idleUntil(5) { false }
+        assertEquals(R.id.deliveryAddressFragment, host.navController.currentDestination?.id)
     }
 
     @Test
     fun thePhoneEditOpensThePhoneNumberSheet() {
-        val shipping = CartToShipping.open().childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
+        val shipping = shipping().childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
         shipping.viewDataBinding!!.ivEditPhone.performClick()
         var sheet: EditPhoneNumberBottomSheetFragment? = null
         AppProcess.idleUntil(10) { sheet = shipping.childFragmentManager.fragments.filterIsInstance<EditPhoneNumberBottomSheetFragment>().firstOrNull(); sheet?.view != null }
         assertTrue(sheet?.view != null)
+    }
+
+    @Test
+    fun proceedToPaymentOpensPaymentWithThePromiseAndGroups() {
+        val shipping = shipping().childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
+        AppProcess.idleUntil(10) { "Proceed to payment" in AppProcess.composeTexts(shipping.requireView()) }
+        AppProcess.composeClick(shipping.requireView(), "Proceed to payment")
+        AppProcess.idleUntil(5) { false }
+        val next = AppProcess.nextStarted(shipping.requireActivity())!!
+        assertEquals(PaymentActivity::class.java.name, next.component?.className)
+        assertEquals("p1", next.getStringExtra("promiseId"))
+        assertEquals(2, next.getIntExtra("deliveryGroupsCount", 0))
+        assertEquals("a1", next.getStringExtra("key_preferred_address"))
     }
 }
