@@ -63,7 +63,7 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
                         // Re-emission of the same Success must not start a second challenge for
                         // one transaction id, so already-executed ids are skipped.
                         if (!fragment.paymentViewModel.hasExecutedChallenge(value.response.authenticationTransactionId)) {
-                            val handler = fragment.paymentViewModel.getChallengeObserver()
+                            val handler = fragment.paymentViewModel.challengeObserver
                             handler?.let {
                                 fragment.paymentViewModel.start3DsChallenge(
                                     value.response.authenticationTransactionId,
@@ -101,7 +101,7 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
                                 "coupon_id", (fragment.paymentViewModel.couponData.value as Coupon).couponId
                             ),
                             Pair(
-                                "ARG_ANALYTICS_HASHMAP_PAYMENT", fragment.paymentViewModel.paymentAnalyticsDataV2
+                                "ARG_ANALYTICS_HASHMAP_PAYMENT", fragment.paymentViewModel.getPaymentAnalyticsDataV2()
                             ),
                             Pair(
                                 "faPartialCartId", value.response.partialCartId
@@ -131,7 +131,7 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
                 // Reservation alerts take precedence over every error code in the body and are
                 // shown as ignorable.
                 if (value.reservationAlerts.isNotEmpty()) {
-                    fragment.showReservationAlertPopup(value.reservationAlerts, isIgnorable = true)
+                    fragment.showReservationAlertPopup(value.reservationAlerts)
                     return
                 }
                 // Only the first error entry decides these cart-state cases. A missing entry
@@ -178,8 +178,7 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
                             val (title, message) = fragment.paymentViewModel.getCouponRedemptionAlertValues(
                                 countryCode = fragment.countryCode, couponErrorConfig = fragment.checkoutFirebaseHelper.applyCouponErrorConfig(), errorCode = value.errorBody.firstOrNull()?.code, context = it
                             )
-                            showCouponRedemptionAlert(
-                                context = it, title = title, message = message, faThemeFactory = fragment.faThemeFactory, layoutInflater = fragment.layoutInflater, btnDismiss = { clearCouponOnAlertDismiss(fragment) }, btnClear = { clearCouponAfterRedemptionAlert(fragment) })
+                            showCouponRedemptionAlert(it, title, message, fragment.faThemeFactory, fragment.layoutInflater, { clearCouponOnAlertDismiss(fragment) }, { clearCouponAfterRedemptionAlert(fragment) })
                         }
                         fragment.dismissProgressDialog()
                         return
@@ -192,8 +191,7 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
                             val (title, message) = fragment.paymentViewModel.getCouponRedemptionAlertValues(
                                 countryCode = fragment.countryCode, couponErrorConfig = fragment.checkoutFirebaseHelper.applyCouponErrorConfig(), errorCode = value.errorBody.firstOrNull()?.code, context = it
                             )
-                            showCouponRedemptionAlert(
-                                context = it, title = title, message = message, faThemeFactory = fragment.faThemeFactory, layoutInflater = fragment.layoutInflater, btnDismiss = { retryOrCancelOnPaymentAlertDismiss(fragment, value) }, btnClear = { retryOrCancelOnNetworkError(fragment, value) })
+                            showCouponRedemptionAlert(it, title, message, fragment.faThemeFactory, fragment.layoutInflater, { retryOrCancelOnPaymentAlertDismiss(fragment, value) }, { retryOrCancelOnNetworkError(fragment, value) })
                         }
                         fragment.dismissProgressDialog()
                         return
@@ -202,7 +200,7 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
                     // Insufficient funds is checked before the PSP mapping, so it gets its own
                     // popup and never the generic retry dialog.
                     if (PaymentUtil.checkPSPInsufficientFundsError(errorCode)) {
-                        fragment.showInsufficientCardPopup(errorCode)
+                        fragment.showInsufficientCardPopup(errorCode.orEmpty())
                         fragment.dismissProgressDialog()
                         return
                     }
@@ -223,22 +221,9 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
                     // mapping decides what this popup says.
                     if (errorCode == "PAYMENTS_PSP_NOT_ACTIVE_ONLINE_CARD") {
                         fragment.context?.let {
-                            it.showNotActiveCardPopUp(
-                                retryListener = {
-                                    retryOrCancelOnNotActiveCardRetry(fragment, value)
-                                },
-                                retryBtnLabel = fragment.getString(retryTextId),
-                                title = errorTitle,
-                                message = errorMessage,
-                                onHddClickListener = {
-                                    retryOrCancelOnNotActiveCardClick(fragment, value)
-                                },
-                                isCheckout = false,
-                                isPromise = false,
-                                cartId = fragment.coreUserProfileHelper.getCartId(),
-                                currentDate = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
-                                isMCOE = false,
-                            )
+                            showNotActiveCardPopUp(it, { retryOrCancelOnNotActiveCardRetry(fragment, value) }, fragment.getString(retryTextId), errorTitle, errorMessage,
+                                { retryOrCancelOnNotActiveCardClick(fragment, value) }, false, false, false, fragment.coreUserProfileHelper.getCartId(),
+                                fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"), false)
                         }
                         fragment.dismissProgressDialog()
                         return
@@ -253,22 +238,9 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
                     // Fallback for any error not handled above, showing the resolved title,
                     // message and button text.
                     fragment.context?.let {
-                        it.showErrorWithRetry(
-                            retryListener = {
-                                retryOrCancelOnNetworkErrorAlt(fragment, value)
-                            },
-                            retryBtnLabel = fragment.getString(retryTextId),
-                            title = errorTitle,
-                            message = errorMessage,
-                            onHddClickListener = {
-                                retryOrCancelOnErrorClick(fragment, value)
-                            },
-                            isCheckout = false,
-                            isPromise = false,
-                            cartId = fragment.coreUserProfileHelper.getCartId(),
-                            currentDate = fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
-                            isMCOE = false,
-                        )
+                        showErrorWithRetry(it, { retryOrCancelOnNetworkErrorAlt(fragment, value) }, fragment.getString(retryTextId), errorTitle, errorMessage,
+                            { retryOrCancelOnErrorClick(fragment, value) }, false, false, false, fragment.coreUserProfileHelper.getCartId(),
+                            fragment.checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"), false)
                     }
                     fragment.dismissProgressDialog()
                 }

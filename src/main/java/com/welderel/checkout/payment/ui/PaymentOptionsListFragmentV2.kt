@@ -483,6 +483,7 @@ class PaymentOptionsListFragmentV2 :
     private fun observeOrdersApi() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                collectOrdersApi()
             }
         }
     }

@@ -1955,11 +1955,10 @@ class PaymentViewModel(
 
     private fun commitStep() {
         viewModelScope.launch {
-            // The commit response is collected only to run the request, and its result is ignored.
             repository.commitPaymentIntentMethod(
                     catalystBaseUrl + catalystConfigData.commitPaymentIntentMethod.replace("{paymentIntentId}", paymentIntentId),
                     headersHelper.getHeaders(Experience.PAYMENT)
-                ).asFlow().collect { }
+                ).asFlow().collect(PaymentViewModelCommitStepCollector(this@PaymentViewModel))
         }
     }
 
@@ -2031,7 +2030,7 @@ class PaymentViewModel(
                             )
                         ), CreateOrderBodyData(consumerSessionId)
                     )
-                ).asFlow().collect { }
+                ).asFlow().collect(CreateOrderStepCollector(this@PaymentViewModel))
         }
     }
 
@@ -2761,7 +2760,7 @@ class PaymentViewModel(
 
     internal fun onSetupCompleted(consumerSessionId: String) {
         viewModelScope.launch {
-            mutableJwtResponseState.emit(PaymentsResponseState.Success(consumerSessionId))
+            SetupCompletedAction(this@PaymentViewModel, consumerSessionId).run()
         }
     }
 
@@ -2925,7 +2924,7 @@ class PaymentViewModel(
                     reserveDeliveryRequest, reservationStepUrl, headerMap = headersHelper.getHeaders(Experience.PAYMENT)
                 ).asFlow()
 
-            // Only errors reach the user. Success and loading states are ignored.
+            // Errors reach the user as a toast; the other states go to the step's collector.
             reserveDeliveryGroupResponse.collect { reservationResponse ->
                 when (reservationResponse) {
                     is ResponseState.Error -> {
@@ -2937,7 +2936,7 @@ class PaymentViewModel(
                         )
                     }
 
-                    else -> {}
+                    else -> ReservationStepCollector<Unit>(this@PaymentViewModel).emit(reservationResponse)
                 }
             }
         }

@@ -17,6 +17,20 @@ object PaymentScreen {
         "otherPaymentOptions":[{"id":"po-1","name":"PAY_AT_AGENCY","status":"ENABLED"}],
         "paymentOptionWithCards":[{"id":"po-2","name":"EXTERNAL_CREDIT_CARD","status":"ENABLED"},{"id":"po-3","name":"GIFT_CARD","status":"ENABLED"}],"cards":[]}}}"""
 
+    /** A signed-in user's saved card, preferred, whose option asks for 3-D Secure. */
+    const val SAVED_CARD = """{"data":{"paymentIntentId":"pi-1","paymentOptions":{"paymentOptionWithoutCards":[],"otherPaymentOptions":[],
+        "paymentOptionWithCards":[{"id":"po-2","name":"EXTERNAL_CREDIT_CARD","status":"ENABLED","threeDsFlow":"ENABLED"}],
+        "cards":[{"id":"card-1","last4Digits":"1234","provider":"VISA","paymentOption":{"paymentOptionId":"po-2"}}]},
+        "preferredPayment":{"paymentOptionId":"po-2","paymentMethodId":"card-1"}}}"""
+
+    /** The order's steps as the cart config names them (reservation, order creation). */
+    const val ORDER_CONFIG = ""","reservation":"s/checkout/v1/promises/{promiseId}/reserve","createOrder":"s/checkout/v1/payment-intents/{paymentIntentId}/orders""""
+
+    /** The answers up to the order: options, the card chosen, the reservation and the 3-D Secure token. */
+    fun orderAnswers(order: String) = mapOf("POST /s/checkout/v2/payments/options" to SAVED_CARD, "/payment-intent-methods" to SAVED_CARD,
+        "/consents/payment" to """{"templates":[]}""", "/reserve" to """{"data":{"reservations":[]}}""",
+        "/3ds-server-jwt" to """{"data":{"accessToken":"jwt-1"}}""", "/orders" to order)
+
     fun open(srv: LocalServer, config: String = ""): PaymentOptionsListFragmentV2 {
         val app = AppProcess.start()
         SolveliaApplication.appComponent.mainViewModelFactoryProvider.get().create(WelcomeViewModel::class.java).selectChile()
