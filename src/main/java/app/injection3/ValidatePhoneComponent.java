@@ -356,6 +356,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 		// fetcher, view-state converter, repository and manager.
 		// createFirebaseRemoteConfigRepository is called separately for the fetcher and for the
 		// converter.
+		ValidatePhoneActivity_MembersInjector.injectCartViewModel(activity,appComponent.createCartViewModel());
 		ValidatePhoneActivity_MembersInjector.injectFavoritesViewModel(activity,AppProviderFactory.provideFavoriteManager(appComponent.checkoutDataModule,appComponent.preferenceHelperProvider.get(),appComponent.homeDataStoreProvider.get(),ServiceProviderFactory.createFavoritesRepository(appComponent.checkoutDataModule,ServiceProviderFactory.createFavoritesApiFetcher(appComponent.checkoutDataModule,FavoritesModule.provideFavoritesApiService(appComponent.checkoutDataModule,appComponent.retrofitBuilder()),appComponent.createFirebaseRemoteConfigRepository()),ServiceProviderFactory.createFavoritesViewStateConverter(appComponent.checkoutDataModule,appComponent.createFirebaseRemoteConfigRepository(),new ShippingOptionConverter()))));
 		ValidatePhoneActivity_MembersInjector.injectIPreferenceHelper(activity,appComponent.preferenceHelperProvider.get());
 		ValidatePhoneActivity_MembersInjector.injectTagsAnalyticsManager(activity,appComponent.analyticsTrackerProvider.get());

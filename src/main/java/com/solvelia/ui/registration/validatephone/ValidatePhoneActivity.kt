@@ -238,6 +238,7 @@ class ValidatePhoneActivity :
 
                     validatePhoneActivityViewModel.isLoading.set(false)
                     iLoginCallback?.isLoggedIn()
+                    validatePhoneActivityViewModel.setPhoneValidationSuccess()
 
                     val bundle = Bundle()
                     // A null or empty status is reported as "no_status".
@@ -444,7 +445,7 @@ class ValidatePhoneActivity :
 
     override fun getViewModel(): ValidatePhoneActivityViewModel = validatePhoneActivityViewModel
 
-    override fun getBindingVariable(): Int = 244
+    override fun getBindingVariable(): Int = 219
 
     override fun getLayoutId(): Int = R.layout.activity_validate_phone
 
@@ -632,6 +633,7 @@ class ValidatePhoneActivity :
 
                     validatePhoneActivityViewModel.isLoading.set(false)
                     iLoginCallback?.isLoggedIn()
+                    validatePhoneActivityViewModel.setPhoneValidationSuccess()
                     appAnalyticsManager.logEvent("register_success", bundle)
                 }
 

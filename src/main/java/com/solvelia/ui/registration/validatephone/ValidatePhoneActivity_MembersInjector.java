@@ -102,6 +102,10 @@ public final class ValidatePhoneActivity_MembersInjector implements MembersInjec
         instance.customerViewModel = customerViewModel;
     }
 
+    public static void injectCartViewModel(ValidatePhoneActivity instance, com.solvelia.cart.service.CartViewModel cartViewModel) {
+        instance.cartViewModel = cartViewModel;
+    }
+
     public static void injectEventTracker(ValidatePhoneActivity instance, AnalyticsService eventTracker) {
         instance.eventTracker = eventTracker;
     }
