@@ -18,7 +18,7 @@ public final class ViewModelSwitchProvider implements Provider {
 
   @Override
   public final Object get() {
-    // Case 10 uses ActivityInjectorFactory, unlike cases 0, 7 and 8, which use
+    // Case 7 injects personaldata.PersonalDataFragment; case 10 uses ActivityInjectorFactory, unlike cases 0 and 8, which use
     // ActivityInjectorFactory2. Negative ids and ids from 12 up fall to default.
     switch (switchId) {
       case 0: return new ActivityInjectorFactory2(holder.appComponent, holder.self, 13);
@@ -28,7 +28,7 @@ public final class ViewModelSwitchProvider implements Provider {
       case 4: return new FragmentSubcomponentFactory(holder.appComponent, holder.self, 4);
       case 5: return new FragmentSubcomponentFactory(holder.appComponent, holder.self, 6);
       case 6: return new FragmentSubcomponentFactory(holder.appComponent, holder.self, 3);
-      case 7: return new ActivityInjectorFactory2(holder.appComponent, holder.self, 28);
+      case 7: return (dagger.android.AndroidInjector.Factory<Object>) instance -> new SwitchingFragmentMembersInjector(holder.appComponent, 4);
       case 8: return new ActivityInjectorFactory2(holder.appComponent, holder.self, 1);
       case 9: return new ComponentFactory(holder.appComponent, holder.self, 6);
       case 10: return new ActivityInjectorFactory(holder.appComponent, holder.self, 8);

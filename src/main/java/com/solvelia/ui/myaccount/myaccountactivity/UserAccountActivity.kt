@@ -275,6 +275,16 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
         // cannot open.
         loadCustomerData()
 
+        // The screen the caller names by its row's title ("selectedTitle"): personal data, else the saved cards
+        // (the account menu's payment row, checkout and subscription card selection).
+        if (savedInstanceState == null) {
+            if (intent.getBundleExtra("key")?.getString("selectedTitle") == getString(R.string.personal_data)) {
+                loadFragment(PersonalDataFragment(), getString(R.string.my_profile), getString(R.string.js_page_title_account_personalInformation))
+            } else {
+                loadFragment(MyCardsFragmentV2.getInstance(), getString(R.string.my_cards))
+            }
+        }
+
         getMViewDataBinding<ContainerToolbarBinding>()?.toolbar?.apply {
             setOnRightTextClickListener {
                 // ensures that it only executes if text is "Save"

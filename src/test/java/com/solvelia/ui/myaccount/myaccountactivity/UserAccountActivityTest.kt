@@ -1,33 +1,65 @@
 package com.solvelia.ui.myaccount.myaccountactivity
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.test.core.app.ApplicationProvider
-import app.cart.ui.ScreenDialogFragment
+import app.databinding.RecyclerSectionBinding
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.solvelia.R
 import com.solvelia.SolveliaApplication
+import com.solvelia.customer.deleteaccount.DeleteAccountActivity
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import personaldata.PersonalDataFragment
 
-/** 'Datos personales' of the account tab, opened offline: the account screen shows the app's no-connection sheet. */
+/** The account tab's rows (SessionNavigator, CartMode.USER_ACCOUNT_ACTIVITY, the row's title), signed in, online. */
 @RunWith(RobolectricTestRunner::class)
 class UserAccountActivityTest {
 
-    @Test
-    fun openedOfflineFromTheAccountTabItShowsTheNoConnectionSheet() {
+    private fun open(srv: LocalServer, title: String): UserAccountActivity {
         val app = AppProcess.start()
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().apply { setCountryName("cl"); isLoggedIng(true) }
-        // As MyAccountFragment's ACC_PERSONAL_DETAILS row starts it (SessionNavigator, CartMode.USER_ACCOUNT_ACTIVITY).
-        val intent = Intent(app, UserAccountActivity::class.java)
-            .putExtra("key", bundleOf("selectedTitle" to "Datos personales", "layer" to "mi cuenta"))
-        val account = Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().visible().get()
-        AppProcess.idleUntil(2) { false }
-        assertFalse(account.isFinishing)
-        val sheet = account.supportFragmentManager.fragments.filterIsInstance<ScreenDialogFragment>().single()
-        assertEquals("account", sheet.arguments?.getString("screen"))
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NET_CAPABILITY_VALIDATED)
+        })
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().apply { setCountryName("cl"); setCustomerId("c-1"); isLoggedIng(true) }
+        // The card providers the account lists, and how many cards it shows.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl"), "payment_cl" to """{"Fpay PSP":true}""", "saved_cards_view_count_cl" to "3"))
+        AppProcess.idleUntil(1) { false }
+        val intent = Intent(app, UserAccountActivity::class.java).putExtra("key", bundleOf("selectedTitle" to title, "layer" to "mi cuenta"))
+        return Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().visible().get().also { AppProcess.idleUntil(5) { false } }
+    }
+
+    private fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
+    @Test
+    fun personalDataShowsTheProfileWhoseDeleteLinkOpensAccountDeletion() = LocalServer(mapOf("GET /customers/v1/c-1" to """{"firstName":"Ana"}""")).use { srv ->
+        val account = open(srv, "Datos personales")
+        val profile = account.supportFragmentManager.findFragmentById(R.id.container) as PersonalDataFragment
+        assertEquals("Mi perfil", account.userAccountActivityViewModel.titleState.get())
+        assertEquals("Ana", account.customerDetail?.firstName)
+        (profile.mViewDataBinding as RecyclerSectionBinding).footer.performClick()
+        assertEquals(DeleteAccountActivity::class.java.name, AppProcess.nextStarted(account)?.component?.className)
+    }
+
+    @Test
+    fun paymentListsTheSavedCardsTheServerHolds() = LocalServer(mapOf("GET /payment-hub/v2/payment-methods" to
+        """{"fpayExtCC":{"cards":[{"id":"k-1","type":"CREDIT","number":"************4242","brand":"VISA","default":true}]}}""")).use { srv ->
+        val account = open(srv, "Mis medios de pago")
+        assertTrue(texts(account.findViewById(R.id.container)).contains("**** 4242"))
     }
 }
