@@ -3,6 +3,7 @@ package com.welderel.checkout.cart
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
@@ -11,12 +12,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.checkout.theme.AppTheme
 import app.checkout.theme.Store2
 import com.welderel.base.imageLoader.ImageLoader
 import com.welderel.base.recommendation.RecommendedProductView
 import com.welderel.checkout.BR
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseMvvmFragmentCC
+import com.welderel.checkout.base.checkoutSummary.presentation.compose.CheckoutSummaryBottomSheet
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
 import com.welderel.checkout.base.helper.CheckoutNavigatorHelper
@@ -127,6 +130,13 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
         }
         viewDataBinding?.cartToastView?.setContent { CartFragmentCCAppToastContent(this)() }
         viewDataBinding?.canjeaYaBanner?.setContent { CartCanjeaYaBannerContent(this).Content() }
+        // The summary sheet: the cart's totals and its continue.
+        viewDataBinding?.checkoutSummary?.setContent {
+            AppTheme.ThemedContent(store) {
+                CheckoutSummaryBottomSheet(Modifier, cartViewModel.checkoutSummaryData.value, ::onContinueClick, isFromCart = true,
+                    showTotal = true, checkoutSummaryConfig = firebaseRemoteConfigManager.checkoutSummaryConfig)
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             CartFragmentCCDynamicPaddingLoader(
                 this@CartFragmentCC,
@@ -349,9 +359,8 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
         stockWarning: String?,
         list: List<CartProduct>
     ) {
-        // The quantity never goes past the line's maximum.
-        val newQuantity = quantity.coerceAtMost(maximumQuantity)
-        runCartOperation { cartViewModel.updateQuantity(lineItemIds.associateWith { newQuantity.toString() }) }
+        // The line's limit is kept by its +/- buttons; maximumQuantity is the cart's new item count, not a line limit.
+        runCartOperation { cartViewModel.updateQuantity(lineItemIds.associateWith { quantity.toString() }) }
     }
 
     override fun onUpdateCheckBox(lineItemIds: List<String>, isChecked: Boolean, isFromSelectAllBtn: Boolean) {

@@ -1,26 +1,48 @@
 package com.welderel.checkout.cart
 
-import android.view.View
+import android.widget.TextView
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
+import com.welderel.checkout.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cart as the dashboard's cart icon opens it. */
+/** The cart as the dashboard's cart icon opens it, with the guest's stored cart answered by the server. */
 @RunWith(RobolectricTestRunner::class)
 class CartActivityTest {
 
+    private fun json(name: String) = javaClass.getResource(name)!!.readText()
+
+    private fun openLoaded(srv: LocalServer): CartFragmentCC {
+        val fragment = CartScreen.open(srv, "cart-1")
+        assertTrue(AppProcess.idleUntil(20) { fragment.cartViewModel.cartProducts.isNotEmpty() })
+        AppProcess.idleUntil(2) { false }
+        return fragment
+    }
+
     @Test
-    fun offlineTheCartShowsItsErrorState() {
-        val fragment = CartScreen.open()
-        val vm = fragment.cartViewModel
-        // No server here: the cart request fails and the screen shows the network or the service error.
-        assertTrue(AppProcess.idleUntil(30) { vm.isNetworkError.get() || vm.isApiError.get() })
-        val binding = fragment.viewDataBinding!!
-        val (shown, hidden) = binding.networkErrorLayout.root to binding.apiErrorLayout.root
-        assertEquals(View.VISIBLE, (if (vm.isNetworkError.get()) shown else hidden).visibility)
-        assertEquals(View.GONE, (if (vm.isNetworkError.get()) hidden else shown).visibility)
+    fun theCartShowsItsLinesAndTotal() = LocalServer(mapOf("GET /carts/cart-1" to json("cart.json"))).use { srv ->
+        val view = openLoaded(srv).requireView()
+        assertEquals("GET /s/checkout/v1/carts/cart-1?cartId=cart-1&priceGroup=default", srv.paths().single())
+        assertEquals("Taladro percutor", view.findViewById<TextView>(R.id.cartProductName).text.toString())
+        assertEquals("2", view.findViewById<TextView>(R.id.tvQuantity).text.toString())
+        assertEquals("$12.990", view.findViewById<TextView>(R.id.tvCmrPrice).text.toString())
+        assertTrue(AppProcess.composeTexts(view).contains("$25.980"))
+    }
+
+    @Test
+    fun aQuantityIncreaseSendsTheNewQuantityAndShowsTheNewTotal() = LocalServer(mapOf(
+        "GET /carts/cart-1" to json("cart.json"), "PATCH /carts/cart-1/cart-lines" to json("cart-3.json"))).use { srv ->
+        val view = openLoaded(srv).requireView()
+        view.findViewById<android.view.View>(R.id.btnIncreaseQty).performClick()
+        assertTrue(srv.paths().toString(), AppProcess.idleUntil(10) { AppProcess.composeTexts(view).contains("$38.970") })
+        val patch = srv.requests.last()
+        assertEquals("PATCH /s/checkout/v1/carts/cart-1/cart-lines", patch.method + " " + patch.path)
+        val body = patch.body.readUtf8()
+        assertTrue(body, body.contains(""""path":"line-1/quantityNumber","value":"3""""))
+        assertEquals("3", view.findViewById<TextView>(R.id.tvQuantity).text.toString())
     }
 }
