@@ -70,16 +70,7 @@ internal fun AppComponent.createPaymentViewModel(): PaymentViewModel {
     val zone = createCheckoutLibraryHelper()
     val headers = HeadersHelper(headerConfig, headerConfig)
     val generic = m.providesGenericErrorConverterFactory(prices)
-    val options = c.providesPaymentOptionsV2Converter(c.providesPaymentInvoiceConverter(), currency,
-        c.providesCartProductViewStateConverter(currency, ImageUrlFormatter(headerConfig), prices, flags),
-        c.providesFacturaMarketplaceItemConverter(), c.providesCMRPuntosViewStateConverter(currency, prices, profile),
-        c.providesAmountConverter(currency, prices), dates, c.providesNewSummaryConverter(currency, prices), prices)
-    val payments = m.providesPaymentsRepository(m.providesPaymentService(util, profile, flags, headerConfig), Dispatchers.IO, options,
-        c.providesValidateGiftCardViewStateConverter(currency, dates, prices), c.providesJwtokenStateConverter(),
-        c.providesCreateOrderConverter(FAOrderViewStateConverter(currency, dates, profile, prices)),
-        c.providesPspCaptureIntentViewStateConverter(), c.providesCardPreferenceEmptyResponseConverter(),
-        c.providesCmrInstallmentsWithAmountConverter(currency, prices), c.providesUpdateInstallmentConverter(),
-        c.providesCMRInstallmentAmountConverter(currency, prices), generic)
+    val payments = createPaymentsRepository()
     val pse = m.providerPseRepository(m.providesPseService(util, profile, flags, headerConfig), Dispatchers.IO,
         PseConverterModule().providesPseBanksListConverter(), PseConverterModule().providesUnitConverter(), generic)
     val core = createCoreRepositoryProvider()
@@ -92,6 +83,30 @@ internal fun AppComponent.createPaymentViewModel(): PaymentViewModel {
         createSessionHelper(), payments, core.getDeliveryRepository(prices, currency, profile, flags, headerConfig, headers, dates, errors),
         m.providesCardinalRepository(application, util), dates, pse
     ).also { it.cartAnalyticsHelper = createCartAnalyticsHelper() }
+}
+
+/** The payments repository as PaymentModule and its converter modules provide it (the payment step and one-page checkout). */
+internal fun AppComponent.createPaymentsRepository(): com.welderel.checkout.payment.repositories.PaymentsRepositoryInterface {
+    val profile = createCheckoutSharedPrefsHelper()
+    val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
+    val flags = CoreFeatureFlags(createCheckoutFeatureFlagHelper())
+    val c = paymentConverterModule
+    val m = paymentModule
+    val prices = PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(c, profile)
+    val currency = CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory.providesCurrencyNumberFormatter(checkoutUtilModule, provideCartHelper())
+    val dates = loggerRepositoryProvider.get()
+    val util = checkoutUtilHelperProvider.get()
+    val generic = m.providesGenericErrorConverterFactory(prices)
+    val options = c.providesPaymentOptionsV2Converter(c.providesPaymentInvoiceConverter(), currency,
+        c.providesCartProductViewStateConverter(currency, ImageUrlFormatter(headerConfig), prices, flags),
+        c.providesFacturaMarketplaceItemConverter(), c.providesCMRPuntosViewStateConverter(currency, prices, profile),
+        c.providesAmountConverter(currency, prices), dates, c.providesNewSummaryConverter(currency, prices), prices)
+    return m.providesPaymentsRepository(m.providesPaymentService(util, profile, flags, headerConfig), Dispatchers.IO, options,
+        c.providesValidateGiftCardViewStateConverter(currency, dates, prices), c.providesJwtokenStateConverter(),
+        c.providesCreateOrderConverter(FAOrderViewStateConverter(currency, dates, profile, prices)),
+        c.providesPspCaptureIntentViewStateConverter(), c.providesCardPreferenceEmptyResponseConverter(),
+        c.providesCmrInstallmentsWithAmountConverter(currency, prices), c.providesUpdateInstallmentConverter(),
+        c.providesCMRInstallmentAmountConverter(currency, prices), generic)
 }
 
 /** The thank-you page's view model over the checkout-success repository (home data store, view-state converter, API service). */

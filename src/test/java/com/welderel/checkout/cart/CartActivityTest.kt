@@ -4,6 +4,8 @@ import android.widget.TextView
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
 import com.welderel.checkout.R
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginValidateEmailFragment
+import core.mobile.cart.model.CartProduct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,5 +46,14 @@ class CartActivityTest {
         val body = patch.body.readUtf8()
         assertTrue(body, body.contains(""""path":"line-1/quantityNumber","value":"3""""))
         assertEquals("3", view.findViewById<TextView>(R.id.tvQuantity).text.toString())
+    }
+
+    @Test
+    fun aGuestsContinueOpensTheSoftLoginWithTheCartsLines() = LocalServer(mapOf("GET /carts/cart-1" to json("cart.json"))).use { srv ->
+        val cart = openLoaded(srv)
+        AppProcess.composeClick(cart.requireView(), "Continue shopping")
+        assertTrue(AppProcess.idleUntil(5) { cart.parentFragmentManager.primaryNavigationFragment is SoftLoginValidateEmailFragment })
+        val step = cart.parentFragmentManager.primaryNavigationFragment!!
+        assertEquals("line-1", (step.requireArguments().getSerializable("cartProducts") as List<*>).filterIsInstance<CartProduct>().single().cartItemId.cartLineId)
     }
 }

@@ -26,7 +26,8 @@ object CartScreen {
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
             "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","updateQuantity":"s/checkout/v1/carts"}}""",
             "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{"overrides":[],"default":10}}""", "MY_ACCOUNT_CONFIG" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""",
-            "MY_LIST_CONFIG" to """{"cl":{}}""") + listOfNotNull(srv?.remoteConfig("cl")))
+            "MY_LIST_CONFIG" to """{"cl":{}}""",
+            "ONE_PAGE_CONFIG" to """{"cl":{"shouldShowOnePage":false}}""", "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") + listOfNotNull(srv?.remoteConfig("cl")))
         // The cart library's config as the app's builder makes it, on the local server's URL.
         if (srv != null) {
             CartConfig.Builder().baseUrl(srv.baseUrl).country("CL").tenant(Tenants.SOLVELIA).build()
