@@ -3,12 +3,15 @@ package app.injection3
 import androidx.lifecycle.ViewModel
 import app.checkout4.AppModuleHelper
 import app.checkout4.FireStoreHelperImpl
+import app.data.repository.AppProviderFactory
 import com.welderel.base.utils.headers.HeadersHelper
 import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory
 import com.welderel.checkout.base.utils.CheckoutUtility
 import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesPriceFormatterFactory
 import com.welderel.checkout.shipping.ShippingDeliveryOptionsViewModel
 import com.welderel.checkout.shipping.address.DeliveryAddressViewModel
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressViewModel
+import com.welderel.checkout.shipping.address.di.CheckoutShippingAddressModule
 import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberViewModel
 import com.welderel.checkout.shipping.domain.DeliveryMethodUseCase
 import com.welderel.checkout.shipping.domain.PromiseIdExpiryUseCase
@@ -50,6 +53,15 @@ internal fun AppComponent.shippingViewModels(): Map<Class<out ViewModel>, Provid
                 createCoreRepositoryProvider().getAddressRepository(profile(), CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig(), headers(),
                     createErrorConverterFactory()),
                 profile(), getCheckoutBaseUrlUtilHelper(), createSessionHelper(), shippingAnalyticsHelper(), getCheckoutLibraryHelper())
+        },
+        CreateAddressViewModel::class.java to Provider<ViewModel> {
+            val m = CheckoutShippingAddressModule()
+            val client = AppProviderFactory.provideOkHttpClient(networkModule, loggingInterceptorProvider.get(), errorResponseInterceptorProvider.get(), createDeviceInfoHelper())
+            val addresses = m.providesAddressRepository(m.providesAddressApiFetcher(m.providesAddressBackend(retrofitBuilder(), client), profile()),
+                m.providesAddressViewStateConverter(), m.providesSpinnerItemListViewStateConvertor(), m.providesNormalisedAddressViewStateConvertor(),
+                m.providesAddressListViewStateConverter(profile()), headers())
+            CreateAddressViewModel(addresses, createCheckoutFirebaseRCManager(), getCheckoutLibraryHelper(), profile(), getCheckoutLoggerHelper(),
+                getCheckoutBaseUrlUtilHelper(), createSessionHelper())
         },
         EditPhoneNumberViewModel::class.java to Provider<ViewModel> {
             val zone = getCheckoutLibraryHelper()

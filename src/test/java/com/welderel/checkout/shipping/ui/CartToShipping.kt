@@ -29,7 +29,7 @@ object CartToShipping {
 
     /** The store's answers for the shipping step: the address book, the delivery estimates ([estimates]) and the saved delivery info. */
     fun server(estimates: String = "delivery-estimates.json", vararg more: Pair<String, String>) = LocalServer(mapOf(
-        "GET /addresses" to res("addresses.json"), "POST /delivery-estimates" to res(estimates), "PUT /delivery-info" to res("delivery-info.json")) + more)
+        "GET /addresses" to res("addresses.json"), "POST /delivery-estimates" to res(estimates), "PUT /delivery-info" to res("delivery-info.json"), "GET /regions" to res("regions.json")) + more)
 
     /** The texts shown under [v]. */
     fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else
@@ -48,7 +48,7 @@ object CartToShipping {
         }
         // The cart's and the shipping step's remote config as fetched.
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
-            "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","getAddress":"s/checkout/v1/addresses",
+            "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","getAddress":"s/checkout/v1/addresses","getRegions":"s/checkout/v1/regions",
                 "deliveryEstimates":"s/checkout/v1/delivery-estimates","saveDeliveryInfo":"s/checkout/v1/carts/{cartId}/delivery-info"}}""",
             "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""", "SHIPPING_DE_METADATA" to """{"cl":{}}""",
             "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") +
