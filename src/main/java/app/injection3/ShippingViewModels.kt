@@ -10,6 +10,16 @@ import com.welderel.checkout.base.utils.CheckoutUtility
 import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesPriceFormatterFactory
 import com.welderel.checkout.shipping.ShippingDeliveryOptionsViewModel
 import com.welderel.checkout.shipping.address.DeliveryAddressViewModel
+import com.welderel.checkout.shipping.address.ShippingAddressMapViewModel
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeViewModel
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressViewModel
+import com.welderel.checkout.shipping.fragment.StoreMapCCViewModel
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupViewModel
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductViewModel
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryViewModel
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryViewModel
+import com.welderel.checkout.shipping.ui.GuestUserViewModel
+import com.welderel.checkout.shipping.ui.UserDetailsViewModel
 import com.welderel.checkout.shipping.address.createaddress.CreateAddressViewModel
 import com.welderel.checkout.shipping.address.di.CheckoutShippingAddressModule
 import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberViewModel
@@ -34,7 +44,43 @@ internal fun AppComponent.shippingViewModels(): Map<Class<out ViewModel>, Provid
             profile(), CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig(), headers(), DateUtilFormatter(profile()),
             createErrorConverterFactory())
     }
+    val zone = { getCheckoutLibraryHelper() }
+    val rc = { createCheckoutFirebaseRCManager() }
+    val url = { getCheckoutBaseUrlUtilHelper() }
+    val prefs = { createSessionHelper() }
+    val flags = { createCheckoutFeatureFlagHelper() }
+    val useCase = { checkoutShippingModule.providesDeliveryMethodUseCase(flags(), rc(), DateUtilFormatter(profile()), system(), price()) }
+    val addressRepository = {
+        createCoreRepositoryProvider().getAddressRepository(profile(), CoreFeatureFlags(flags()), headerConfig(), headers(), createErrorConverterFactory())
+    }
     return mapOf(
+        DispatchDateAndTimeViewModel::class.java to Provider<ViewModel> {
+            DispatchDateAndTimeViewModel(zone(), zone(), rc(), shippingRepository(), profile(), url(), prefs())
+        },
+        DateRangeDeliveryViewModel::class.java to Provider<ViewModel> {
+            DateRangeDeliveryViewModel(zone(), zone(), rc(), shippingRepository(), profile(), url(), prefs())
+        },
+        ExpressSameDayDeliveryViewModel::class.java to Provider<ViewModel> {
+            ExpressSameDayDeliveryViewModel(zone(), zone(), rc(), shippingRepository(), profile(), url(), prefs())
+        },
+        DispatchExpressViewModel::class.java to Provider<ViewModel> {
+            DispatchExpressViewModel(zone(), zone(), rc(), shippingRepository(), profile(), url(), prefs())
+        },
+        SpecialProductViewModel::class.java to Provider<ViewModel> {
+            SpecialProductViewModel(zone(), zone(), rc(), shippingRepository(), profile(), url(), prefs())
+        },
+        StoreMapCCViewModel::class.java to Provider<ViewModel> {
+            StoreMapCCViewModel(zone(), zone(), rc(), addressRepository(), shippingRepository(), profile(), flags(), url(), prefs(), useCase(),
+                shippingAnalyticsHelper(), price())
+        },
+        ShippingAddressMapViewModel::class.java to Provider<ViewModel> {
+            ShippingAddressMapViewModel(zone(), profile(), flags(), rc(), zone(), url(), prefs())
+        },
+        OtherPersonPickupViewModel::class.java to Provider<ViewModel> {
+            OtherPersonPickupViewModel(checkoutUtilityProvider.get() as CheckoutUtility, url(), prefs())
+        },
+        GuestUserViewModel::class.java to Provider<ViewModel> { GuestUserViewModel(prefs(), url()) },
+        UserDetailsViewModel::class.java to Provider<ViewModel> { UserDetailsViewModel(url(), prefs()) },
         ShippingDeliveryOptionsViewModel::class.java to Provider<ViewModel> {
             val zone = getCheckoutLibraryHelper()
             ShippingDeliveryOptionsViewModel(

@@ -31,14 +31,21 @@ object CartToShipping {
     fun server(estimates: String = "delivery-estimates.json", vararg more: Pair<String, String>) = LocalServer(mapOf(
         "GET /addresses" to res("addresses.json"), "POST /delivery-estimates" to res(estimates), "PUT /delivery-info" to res("delivery-info.json"), "GET /regions" to res("regions.json")) + more)
 
+    /** Taps the list row under [root] that shows [text] (the row, as a user's tap on it). */
+    fun tapRow(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && text in v.text) v else
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        generateSequence(find(root)) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
+    }
+
     /** The texts shown under [v]. */
     fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else
         (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
-    fun open(srv: LocalServer? = null): NavHostFragment {
+    fun open(srv: LocalServer? = null, signedIn: Boolean = true): NavHostFragment {
         val app = AppProcess.start()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().run {
-            setCountryName("cl"); isLoggedIng(true); if (srv != null) setCartId("c1")
+            setCountryName("cl"); isLoggedIng(signedIn); if (srv != null) setCartId("c1")
         }
         if (srv != null) app.getSystemService(ConnectivityManager::class.java).let { cm ->
             shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -48,9 +55,9 @@ object CartToShipping {
         }
         // The cart's and the shipping step's remote config as fetched.
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
-            "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","getAddress":"s/checkout/v1/addresses","getRegions":"s/checkout/v1/regions",
+            "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","getAddress":"s/checkout/v1/addresses","getRegions":"s/checkout/v1/regions","validateEmail":"s/checkout/v1/email-validation",
                 "deliveryEstimates":"s/checkout/v1/delivery-estimates","saveDeliveryInfo":"s/checkout/v1/carts/{cartId}/delivery-info"}}""",
-            "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""", "SHIPPING_DE_METADATA" to """{"cl":{}}""",
+            "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""", "SHIPPING_DE_METADATA" to """{"cl":{}}""", "SHIPPING_CATEGORIES_TO_PRESELECT_CC" to """{"cl":{}}""", "SHIPPING_CC_CUSTOM_TITLES" to """{"cl":{}}""",
             "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") +
             listOfNotNull(srv?.remoteConfig("cl")))
         AppProcess.idleUntil(5) { defaults.isComplete }
@@ -59,7 +66,7 @@ object CartToShipping {
         AppProcess.idleUntil(5) { false }
         // The continue's way on when one-page checkout is off.
         (host.childFragmentManager.primaryNavigationFragment as CartFragmentCC).checkIfLoggedInUserAndNavigateToShipping()
-        AppProcess.idleUntil(10) { host.childFragmentManager.primaryNavigationFragment is ShippingDeliveryOptionsFragment }
+        if (signedIn) AppProcess.idleUntil(10) { host.childFragmentManager.primaryNavigationFragment is ShippingDeliveryOptionsFragment }
         return host
     }
 }
