@@ -31,11 +31,11 @@ object CartToShipping {
     fun server(estimates: String = "delivery-estimates.json", vararg more: Pair<String, String>) = LocalServer(mapOf(
         "GET /addresses" to res("addresses.json"), "POST /delivery-estimates" to res(estimates), "PUT /delivery-info" to res("delivery-info.json"), "GET /regions" to res("regions.json")) + more)
 
-    /** Taps the list row under [root] that shows [text] (the row, as a user's tap on it). */
+    /** Taps [text] under [root]: the nearest view around it that takes the tap, as a user's finger on the text. */
     fun tapRow(root: View, text: String) {
         fun find(v: View): View? = if (v is TextView && text in v.text) v else
             (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        generateSequence(find(root)) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
+        generateSequence(find(root)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
     /** The texts shown under [v]. */
@@ -57,7 +57,7 @@ object CartToShipping {
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
             "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","getAddress":"s/checkout/v1/addresses","getRegions":"s/checkout/v1/regions","validateEmail":"s/checkout/v1/email-validation",
                 "deliveryEstimates":"s/checkout/v1/delivery-estimates","saveDeliveryInfo":"s/checkout/v1/carts/{cartId}/delivery-info"}}""",
-            "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""", "SHIPPING_DE_METADATA" to """{"cl":{}}""", "SHIPPING_CATEGORIES_TO_PRESELECT_CC" to """{"cl":{}}""", "SHIPPING_CC_CUSTOM_TITLES" to """{"cl":{}}""",
+            "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""", "SHIPPING_DE_METADATA" to """{"cl":{}}""", "SHIPPING_CATEGORIES_TO_PRESELECT_CC" to """{"cl":{}}""", "SHIPPING_CC_CUSTOM_TITLES" to """{"cl":{}}""", "CATALYST_SHIPPING_CONFIG" to """{"cl":{}}""", "CATALYST_AUTOCOMPLETE" to """{"cl":{}}""", "WELDEREL_SELLER_IDs" to """{"cl":{"sellerIds":["WELDEREL"]}}""",
             "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") +
             listOfNotNull(srv?.remoteConfig("cl")))
         AppProcess.idleUntil(5) { defaults.isComplete }

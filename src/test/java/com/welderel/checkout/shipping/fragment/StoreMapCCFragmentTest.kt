@@ -1,0 +1,40 @@
+package com.welderel.checkout.shipping.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.solvelia.testing.AppProcess
+import com.welderel.checkout.R
+import com.welderel.checkout.shipping.ui.CartToShipping
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Store pickup's "more options": the store map's list of the store's pickup points, and the chosen store saved for the group. */
+@RunWith(RobolectricTestRunner::class)
+class StoreMapCCFragmentTest {
+    companion object { @BeforeClass @JvmStatic fun runtime() = AppProcess.keepUncaughtInProcess() }
+
+    @Test
+    fun theStoreListShowsTheStoresAndTheChosenOneIsSaved() = CartToShipping.server("delivery-estimates-pickup.json").use { srv ->
+        val host = CartToShipping.open(srv)
+        val shipping = host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
+        AppProcess.idleUntil(10) { "Store withdrawal" in CartToShipping.texts(shipping.requireView()) }
+        shipping.requireView().findViewById<View>(R.id.txtVwMoreOptions).performClick()
+        AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is StoreMapCCFragment }
+        val map = host.childFragmentManager.primaryNavigationFragment as StoreMapCCFragment
+        AppProcess.idleUntil(5) { "Tienda Costanera" in CartToShipping.texts(map.requireView()) }
+        assertTrue(CartToShipping.texts(map.requireView()).containsAll(listOf("Tienda Parque Arauco", "Av. Kennedy 5413, Las Condes", "Tienda Costanera", "Av. Andrés Bello 2425, Providencia")))
+        // The second store's radio button.
+        map.requireView().findViewById<RecyclerView>(R.id.recyclerStores).getChildAt(1).findViewById<View>(R.id.rdBtnStoreSelection).performClick()
+        AppProcess.idleUntil(2) { false }
+        AppProcess.composeClick(map.requireView(), "Continuar")
+        AppProcess.idleUntil(10) { host.navController.currentDestination?.id == R.id.shippingHomeFragment }
+        assertEquals(R.id.shippingHomeFragment, host.navController.currentDestination?.id)
+        val saved = srv.requests.last { it.path!!.endsWith("/delivery-info") }.body.readUtf8()
+        assertTrue(saved, "\"s2\"" in saved)
+    }
+}
