@@ -451,10 +451,10 @@ class ShippingDeliveryOptionsViewModel(
         return Recipient(
             null,
             recipientIdentityDocument = RecipientIdentityDocument(
-                type = "individual",
+                category = "individual",
                 country = coreUserProfileHelper.countryCode() ?: "",
                 id = userDetail.documentNumber,
-                category = userDetail.documentType?.name ?: ""
+                type = userDetail.documentType?.name ?: ""
             ),
             recipientName = recipientName,
             recipientPhoneNumber = null,

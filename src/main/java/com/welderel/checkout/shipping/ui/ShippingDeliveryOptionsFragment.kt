@@ -51,6 +51,7 @@ import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheet
 import com.welderel.checkout.shipping.model.BaseSplitProduct
 import com.welderel.checkout.shipping.model.SellerSplitProduct
 import com.welderel.checkout.shipping.model.ShippingDeliveryOption
+import com.welderel.checkout.shipping.ShippingConstant
 import com.welderel.checkout.shipping.model.UserDetail
 import com.welderel.checkout.shipping.address.DeliveryAddressViewModel
 import core.mobile.address.model.ui.DeliveryAddress
@@ -147,6 +148,12 @@ class ShippingDeliveryOptionsFragment :
         observePhoneNumber()
         observeAvailability()
         observeFireStoreUpdate()
+        // The person the other-person pickup form returns collects the option it was opened for.
+        parentFragmentManager.setFragmentResultListener(ShippingConstant.KEY_CC_OTHER_PERSON_PICKUP_DETAIL, viewLifecycleOwner) { _, result ->
+            result.getParcelable<UserDetail>(ShippingConstant.KEY_WHO_COLLECT_USER_DETAIL)?.let {
+                onActionDeliveryMethodSelected(deliveryOptionsViewModel.onePageDeliveryOption, true, it)
+            }
+        }
         // Actions that the one-page checkout asked for run once the delivery data is loaded.
         viewLifecycleOwner.lifecycleScope.launch {
             deliveryOptionsViewModel.isDataLoadedState.collect(OnViewCreatedCollector(this@ShippingDeliveryOptionsFragment))
