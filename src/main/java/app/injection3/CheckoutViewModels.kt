@@ -94,6 +94,16 @@ internal fun AppComponent.createPaymentViewModel(): PaymentViewModel {
     ).also { it.cartAnalyticsHelper = createCartAnalyticsHelper() }
 }
 
+/** The pay button's document validation sheet: its repository over PaymentModule's document service and its converters. */
+internal fun AppComponent.createDocumentValidationBottomSheetViewModel(): com.welderel.checkout.payment.viewmodel.DocumentValidationBottomSheetViewModel {
+    val profile = createCheckoutSharedPrefsHelper()
+    val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
+    val c = com.welderel.checkout.payment.daggerModule.DocumentValidationConverterModule()
+    val service = paymentModule.providesDocumentValidationService(checkoutUtilHelperProvider.get(), profile, CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig)
+    return com.welderel.checkout.payment.viewmodel.DocumentValidationBottomSheetViewModel(com.welderel.checkout.payment.repositories.DocumentValidationRepository(
+        c.providesDocumentValidationConverter(), c.providesDocumentValidationErrorConverter(), service, Dispatchers.IO), createSessionHelper(), getCheckoutBaseUrlUtilHelper())
+}
+
 /** The thank-you page's view model over the checkout-success repository (home data store, view-state converter, API service). */
 internal fun AppComponent.createCheckoutSuccessFragmentViewModel(): CheckoutSuccessFragmentViewModel {
     val dbHelper = homeDataStoreProvider.get()
