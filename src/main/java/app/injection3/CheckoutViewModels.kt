@@ -55,31 +55,43 @@ import com.welderel.checkout.base.repositories.CheckoutSessionDataRepositoryInte
 import com.welderel.checkout.ocp.viewmodel.OrderConfirmationViewModel
 import com.welderel.checkout.shipping.di.CheckoutShippingModule_ProvidesSystemUtilHelperFactory
 
+/** PaymentModule's payments repository over its service and PaymentConverterModule's converters. */
+internal fun AppComponent.createPaymentsRepository(): com.welderel.checkout.payment.repositories.PaymentsRepositoryInterface {
+    val profile = createCheckoutSharedPrefsHelper()
+    val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
+    val flags = CoreFeatureFlags(createCheckoutFeatureFlagHelper())
+    val c = paymentConverterModule
+    val m = paymentModule
+    val prices = PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(c, profile)
+    val currency = CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory.providesCurrencyNumberFormatter(checkoutUtilModule, provideCartHelper())
+    val dates = loggerRepositoryProvider.get()
+    val options = c.providesPaymentOptionsV2Converter(c.providesPaymentInvoiceConverter(), currency,
+        c.providesCartProductViewStateConverter(currency, ImageUrlFormatter(headerConfig), prices, flags),
+        c.providesFacturaMarketplaceItemConverter(), c.providesCMRPuntosViewStateConverter(currency, prices, profile),
+        c.providesAmountConverter(currency, prices), dates, c.providesNewSummaryConverter(currency, prices), prices)
+    return m.providesPaymentsRepository(m.providesPaymentService(checkoutUtilHelperProvider.get(), profile, flags, headerConfig), Dispatchers.IO, options,
+        c.providesValidateGiftCardViewStateConverter(currency, dates, prices), c.providesJwtokenStateConverter(),
+        c.providesCreateOrderConverter(FAOrderViewStateConverter(currency, dates, profile, prices)),
+        c.providesPspCaptureIntentViewStateConverter(), c.providesCardPreferenceEmptyResponseConverter(),
+        c.providesCmrInstallmentsWithAmountConverter(currency, prices), c.providesUpdateInstallmentConverter(),
+        c.providesCMRInstallmentAmountConverter(currency, prices), m.providesGenericErrorConverterFactory(prices))
+}
+
 /** The payment step's view model, its repositories built as PaymentModule, its converter modules and CoreRepositoryProvider provide them. */
 internal fun AppComponent.createPaymentViewModel(): PaymentViewModel {
     val profile = createCheckoutSharedPrefsHelper()
     val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
     val flags = CoreFeatureFlags(createCheckoutFeatureFlagHelper())
     val errors = createErrorConverterFactory()
-    val c = paymentConverterModule
     val m = paymentModule
-    val prices = PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(c, profile)
+    val prices = PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(paymentConverterModule, profile)
     val currency = CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory.providesCurrencyNumberFormatter(checkoutUtilModule, provideCartHelper())
     val dates = loggerRepositoryProvider.get()
     val util = checkoutUtilHelperProvider.get()
     val zone = createCheckoutLibraryHelper()
     val headers = HeadersHelper(headerConfig, headerConfig)
     val generic = m.providesGenericErrorConverterFactory(prices)
-    val options = c.providesPaymentOptionsV2Converter(c.providesPaymentInvoiceConverter(), currency,
-        c.providesCartProductViewStateConverter(currency, ImageUrlFormatter(headerConfig), prices, flags),
-        c.providesFacturaMarketplaceItemConverter(), c.providesCMRPuntosViewStateConverter(currency, prices, profile),
-        c.providesAmountConverter(currency, prices), dates, c.providesNewSummaryConverter(currency, prices), prices)
-    val payments = m.providesPaymentsRepository(m.providesPaymentService(util, profile, flags, headerConfig), Dispatchers.IO, options,
-        c.providesValidateGiftCardViewStateConverter(currency, dates, prices), c.providesJwtokenStateConverter(),
-        c.providesCreateOrderConverter(FAOrderViewStateConverter(currency, dates, profile, prices)),
-        c.providesPspCaptureIntentViewStateConverter(), c.providesCardPreferenceEmptyResponseConverter(),
-        c.providesCmrInstallmentsWithAmountConverter(currency, prices), c.providesUpdateInstallmentConverter(),
-        c.providesCMRInstallmentAmountConverter(currency, prices), generic)
+    val payments = createPaymentsRepository()
     val pse = m.providerPseRepository(m.providesPseService(util, profile, flags, headerConfig), Dispatchers.IO,
         PseConverterModule().providesPseBanksListConverter(), PseConverterModule().providesUnitConverter(), generic)
     val core = createCoreRepositoryProvider()
@@ -102,6 +114,47 @@ internal fun AppComponent.createDocumentValidationBottomSheetViewModel(): com.we
     val service = paymentModule.providesDocumentValidationService(checkoutUtilHelperProvider.get(), profile, CoreFeatureFlags(createCheckoutFeatureFlagHelper()), headerConfig)
     return com.welderel.checkout.payment.viewmodel.DocumentValidationBottomSheetViewModel(com.welderel.checkout.payment.repositories.DocumentValidationRepository(
         c.providesDocumentValidationConverter(), c.providesDocumentValidationErrorConverter(), service, Dispatchers.IO), createSessionHelper(), getCheckoutBaseUrlUtilHelper())
+}
+
+/** One-page checkout's view model: OnePageModule's repository on OnePageNetworkModule's Retrofit, the payment step's repositories and the one-page analytics. */
+internal fun AppComponent.createOnePageCheckoutViewModel(): com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel {
+    val profile = createCheckoutSharedPrefsHelper()
+    val headerConfig = AppModuleHelper(profile, remoteConfigRepositoryProvider.get())
+    val flags = CoreFeatureFlags(createCheckoutFeatureFlagHelper())
+    val c = paymentConverterModule
+    val o = onePageModule
+    val n = com.welderel.checkout.onepagecheckout.di.OnePageNetworkModule()
+    val prices = PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(c, profile)
+    val currency = CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory.providesCurrencyNumberFormatter(checkoutUtilModule, provideCartHelper())
+    val dates = loggerRepositoryProvider.get()
+    val util = checkoutUtilityProvider.get() as CheckoutUtility
+    val system = CheckoutShippingModule_ProvidesSystemUtilHelperFactory.providesSystemUtilHelper(checkoutShippingModule)
+    val rc = createCheckoutFirebaseRCManager()
+    val deliveryMethods = checkoutShippingModule.providesDeliveryMethodUseCase(createCheckoutFeatureFlagHelper(), rc, com.welderel.checkout.payment.util.DateUtilFormatter(profile), system, prices)
+    val retrofit = n.providesRetrofit(checkoutUtilHelperProvider.get(), n.providesOkHttpInterceptor(n.providesCoreNetworkInterceptor(profile, flags, headerConfig),
+        n.providesCloudFareNetworkInterceptor(profile)), n.providesMoshiConverterFactory(n.providesMoshi(n.providesAnalyticsInfoAdapter())))
+    val cartPrice = o.providesOnePageCartPriceConverter()
+    val storeAddress = o.providesOnePageStoreAddressConverter()
+    val store = o.providesOnePageStoreConverter(profile, util, provideCartHelper(), currency, deliveryMethods, storeAddress, prices)
+    val shipping = o.providesOnePageShippingConverter(o.providesOnePageShippingProductsConverter(cartPrice, currency, prices), storeAddress, store,
+        currency, deliveryMethods, util, provideCartHelper(), prices, rc, profile)
+    val prepare = o.providesOnePagePrepareConverter(prices, currency, cartPrice, shipping,
+        o.providesOnePagePaymentConverter(currency, prices, c.providesCMRPuntosViewStateConverter(currency, prices, profile), c.providesAmountConverter(currency, prices)),
+        o.providesOnePageOrderSummaryConverter(prices, currency), o.providesOnePageConsentConverter(), ImageUrlFormatter(headerConfig), c.providesNewSummaryConverter(currency, prices))
+    val repository = o.providesOnePageRepository(o.providesOnePageDataSourceImpl(o.providesOnePageService(retrofit)), o.providesOnePageValidateConverter(),
+        o.providesOnePageValidateErrorConverter(), prepare, o.providesOnePageUpdateDeliveryInfoConverter(), o.providesOnePagePrepareErrorConverter(),
+        o.providesOnePageOrderConverter(FAOrderViewStateConverter(currency, dates, profile, prices)), o.providesOnePageOrderErrorConverter(),
+        o.providesOnePageNextEstimateConverter(store), o.providesOnePageNextEstimateErrorConverter(), o.providesDeliveryOptionsUpdateConverter(),
+        o.providesResponseStateConverter(), o.providesOnePageUnitConverter(), Dispatchers.IO)
+    val analytics = o.providesOnePageAnalyticsHelper(o.providesOnePageAnalyticsRepository(createCheckoutAnalyticsRepositoryHelper(), profile, createSessionHelper(),
+        getCheckoutLoggerHelper(), util, checkoutSessionDataRepositoryProvider.get() as CheckoutSessionDataRepositoryInterface),
+        createCheckoutFeatureFlagHelper(), system, profile, provideCartHelper(), createSessionHelper())
+    return com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel(repository,
+        createPaymentsRepository() as com.welderel.checkout.payment.repositories.PaymentsRepository,
+        paymentModule.providesCardinalRepository(application, checkoutUtilHelperProvider.get()), createCheckoutLibraryHelper(), rc,
+        createCheckoutFeatureFlagHelper(), HeadersHelper(headerConfig, headerConfig),
+        CheckoutUtilModule_ProvidePelroDorManagerFactory.providePelroDorManager(checkoutUtilModule, application, getCheckoutFirebaseCrashlyticsHelper()),
+        analytics, createSessionHelper(), dates, getCheckoutBaseUrlUtilHelper())
 }
 
 /** The thank-you page's view model over the checkout-success repository (home data store, view-state converter, API service). */
