@@ -2007,6 +2007,7 @@ class AppComponent(
                 },
                 ZoneSelectionViewModel2::class.java to javax.inject.Provider<ViewModel> { createZoneSelectionViewModel() },
                 com.welderel.checkout.cart.CartViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutCartViewModel() },
+                com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel::class.java to javax.inject.Provider<ViewModel> { createOnePageCheckoutViewModel() },
                 com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel::class.java to javax.inject.Provider<ViewModel> {
                     com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel(checkoutUtilityProvider.get() as CheckoutUtility,
                         createCheckoutFirebaseRCManager(), sessionCiamAnalyticsHelper(), createCatalystAuthRepository(),
@@ -2049,7 +2050,6 @@ class AppComponent(
                 CouponErrorViewModel::class.java to javax.inject.Provider<ViewModel> { CouponErrorViewModel() },
                 ConfirmCODAmountViewModel::class.java to javax.inject.Provider<ViewModel> { ConfirmCODAmountViewModel() },
                 com.welderel.checkout.payment.viewmodel.PaymentViewModel::class.java to javax.inject.Provider<ViewModel> { createPaymentViewModel() },
-                com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel::class.java to javax.inject.Provider<ViewModel> { createOnePageCheckoutViewModel() },
                 com.welderel.checkout.payment.viewmodel.DocumentValidationBottomSheetViewModel::class.java to javax.inject.Provider<ViewModel> { createDocumentValidationBottomSheetViewModel() },
                 com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragmentViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutSuccessFragmentViewModel() },
                 app.checkout2.CheckoutViewModel2::class.java to javax.inject.Provider<ViewModel> { createCheckoutViewModel2() },
