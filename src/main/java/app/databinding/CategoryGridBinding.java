@@ -30,11 +30,13 @@ public class CategoryGridBinding extends ViewDataBinding {
     public final TextView brandText;
     public final TextView quantityText;
     public final TextView priceText;
+    /** The item's change (replaced, added, removed); on a replaced item it opens the review of the changes. */
+    public final TextView statusText;
     protected ProductSummaryItemViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     public CategoryGridBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, mapBindings(component, root, 6, null, null));
+        this(component, root, mapBindings(component, root, 7, null, null));
     }
 
     private CategoryGridBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -44,6 +46,8 @@ public class CategoryGridBinding extends ViewDataBinding {
         brandText = (TextView) bindings[3];
         quantityText = (TextView) bindings[4];
         priceText = (TextView) bindings[5];
+        statusText = (TextView) bindings[6];
+        statusText.setTag(null);
         ((View) bindings[0]).setTag(null);
         productImage.setTag(null);
         nameText.setTag(null);
@@ -117,6 +121,10 @@ public class CategoryGridBinding extends ViewDataBinding {
         TextViewBindingAdapter.setText(quantityText, viewModel.getQuantity().get());
         TextViewBindingAdapter.setText(priceText, viewModel.getTotalPrice().get());
         ViewUtilsKt.loadImage(productImage, viewModel.getImageUrl().get());
+        TextViewBindingAdapter.setText(statusText, viewModel.getStatusMessage().get());
+        statusText.setVisibility(Boolean.TRUE.equals(viewModel.getShowStatusChanges().get()) ? View.VISIBLE : View.GONE);
+        statusText.setOnClickListener(Boolean.TRUE.equals(viewModel.getShowReviewChanges().get()) && viewModel.getNavigator() != null
+            ? v -> viewModel.getNavigator().onProductSummaryClick(viewModel.getProductSummaryItem()) : null);
         Float alpha = viewModel.getItemAlpha().get();
         getRoot().setAlpha(alpha != null ? alpha : 1f);
     }

@@ -9,6 +9,7 @@ import app.injection3.OrderDetailInjector
 import app.injection3.SubscriptionComponent
 import app.myaccount.PhoneValidationBottomSheet
 import app.orderdetail.viewmodel.ReviewChangesBottomSheet
+import app.orderdetail.viewmodel.ReviewChangesViewModel
 import com.solvelia.ui.subscription.cancel.CancelSubscriptionBottomSheetFragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -57,6 +58,7 @@ class DispatchHolder(
                 sheet.mChildFragmentInjector = childInjector((parent as OrderDetailInjector).activityProviderMap())
                 sheet.viewModelFactory = appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 sheet.preferenceHelper = appComponent.preferenceHelperProvider.get()
+                sheet.reviewChangesViewModel = ReviewChangesViewModel(sheet.preferenceHelper)
                 // The order's products, as the order detail's product list fragment gets them.
                 sheet.orderProductsAdapter = CategoryAdapter(1)
                 sheet.tagsAnalyticsManager = appComponent.analyticsTrackerProvider.get()

@@ -132,8 +132,8 @@ fun addAdapterItems(recyclerView: RecyclerView, itemsList: ArrayList<Any>?) {
     }
 }
 
-fun updateAdapterList(recyclerView: RecyclerView, items: MutableList<Any>) {
-    (recyclerView.adapter as? ItemListAdapter)?.updateItems(items)
+fun updateAdapterList(recyclerView: RecyclerView, items: MutableList<Any>?) {
+    (recyclerView.adapter as? ItemListAdapter)?.updateItems(items ?: return)
 }
 
 fun setCardHighlight(cardView: View, isSelected: Boolean) {

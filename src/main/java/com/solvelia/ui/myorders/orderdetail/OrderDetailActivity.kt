@@ -631,6 +631,8 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
             orderViewModel.getOrderDetail(it, { order ->
                 dismissProgressDialog()
                 orderItem = order
+                viewModel.buildDeliveryStatusItems(order, deliveryIndex, order.paidWithCmr, preferencesHelper)
+                orderItemListener?.onOrderItemClick(order)
             }, preferencesHelper)
         }
     }

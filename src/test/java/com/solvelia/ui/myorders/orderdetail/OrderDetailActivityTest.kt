@@ -1,37 +1,54 @@
 package com.solvelia.ui.myorders.orderdetail
 
-import android.content.Intent
-import android.os.Bundle
-import app.orderdetail.viewmodel.DeliveryStatusFragment
-import com.solvelia.SolveliaApplication
+import android.widget.Button
+import app.orderdetail.viewmodel.ProductListFragment
+import app.orderdetail.viewmodel.ReviewChangesBottomSheet
 import com.solvelia.testing.AppProcess
-import java.io.IOException
+import com.solvelia.testing.LocalServer
+import com.solvelia.ui.myorders.orderdetail.OrderScreen.tap
+import com.solvelia.ui.myorders.orderdetail.OrderScreen.texts
+import ordertracking.OrderTrackingFragment
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** An order of the orders list opened (SessionNavigator's "key" extras): the detail, titled with the delivery, shows its delivery status page. */
+/** An order opened from the orders list, its detail served: the delivery's statuses and products; a status opens its tracking, a replaced product its changes. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailActivityTest {
 
+    private val srv = LocalServer(mapOf("GET /orders/v3/ord-1/compiled-order" to javaClass.getResource("compiled-order.json")!!.readText()))
+
+    @After
+    fun close() = srv.close()
+
     @Test
-    fun anOrderOpensOnItsDeliveryStatus() {
-        val app = AppProcess.start()
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
-        val key = Bundle().apply {
-            putInt("order_type", 1); putInt("delivery_index", 0)
-            putString("order_id", "ord-1"); putString("order_number", "1200345")
-            putBoolean("is_web_order", false); putBoolean("navigate_to_chat", false)
-            putString("seller_image_url", ""); putString("seller_name", "Solvelia"); putString("SUP", ""); putString("delivery_number", "1200345-1")
-        }
-        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java,
-            Intent(app, OrderDetailActivity::class.java).putExtra("key", key)).setup().get()
-        // Offline, the order's request fails: its error comes back to the screen (which drops its progress).
-        AppProcess.idleUntil(20) { detail.orderViewModel.orderResult.value is IOException }
-        assertTrue(detail.orderViewModel.orderResult.value is IOException)
-        assertTrue(detail.supportFragmentManager.fragments.any { it is DeliveryStatusFragment && it.isResumed })
-        assertTrue(detail.getViewModel().title.get()!!.contains("1200345-1"))
+    fun anOrderShowsItsStatusesAndItsProducts() {
+        val detail = OrderScreen.open(srv)
+        val status = detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment")!!.requireView()
+        assertTrue(texts(status).containsAll(listOf("En camino", "Tu pedido va en camino", "Productos de tu pedido (1)")))
+        assertTrue(tap(status, "Productos de tu pedido"))
+        val products = detail.supportFragmentManager.fragments.last() as ProductListFragment
+        assertTrue(texts(products.requireView()).contains("Leche entera 1 L"))
+    }
+
+    @Test
+    fun aStatusOpensTheDeliveryTracking() {
+        val detail = OrderScreen.open(srv)
+        // On its way, the status's row offers its live tracking.
+        OrderScreen.views(detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment")!!.requireView()).single { it is Button && it.isShown }.performClick()
+        AppProcess.idleUntil(2) { false }
+        val tracking = detail.supportFragmentManager.fragments.last() as OrderTrackingFragment
+        assertTrue(tracking.dialog!!.isShowing)
+    }
+
+    @Test
+    fun aReplacedProductOpensItsChanges() {
+        val detail = OrderScreen.open(srv)
+        tap(detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment")!!.requireView(), "Productos de tu pedido")
+        assertTrue(tap(detail.supportFragmentManager.fragments.last().requireView(), "Producto reemplazado"))
+        val changes = detail.supportFragmentManager.fragments.last() as ReviewChangesBottomSheet
+        assertTrue(texts(changes.requireView()).contains("Leche descremada 1 L"))
     }
 }

@@ -1,0 +1,44 @@
+package com.solvelia.ui.myorders.orderdetail
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.orderdetail.viewmodel.DeliveryStatusFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.solvelia.SolveliaApplication
+import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
+import org.robolectric.Robolectric
+
+/** The order detail as the orders list opens it (SessionNavigator's "key" extras), for a signed-in customer, its order served. */
+object OrderScreen {
+
+    fun open(srv: LocalServer): OrderDetailActivity {
+        val app = AppProcess.start()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setSessionId("s-1"); setCustomerId("c-1"); isLoggedIng(true) }
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl"), "availability_date_visible_cl" to "true"))
+        AppProcess.idleUntil(5) { defaults.isComplete }
+        val key = Bundle().apply {
+            putInt("order_type", 1); putInt("delivery_index", 0); putString("order_id", "ord-1"); putString("order_number", "1200345")
+            putString("seller_image_url", ""); putString("seller_name", "Solvelia"); putString("SUP", ""); putString("delivery_number", "1200345-1")
+        }
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(app, OrderDetailActivity::class.java).putExtra("key", key)).setup().get()
+        AppProcess.idleUntil(10) { (detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment") as DeliveryStatusFragment).orderItem != null }
+        AppProcess.idleUntil(1) { false }
+        return detail
+    }
+
+    fun views(v: View): List<View> = listOf(v) + (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty()
+
+    fun texts(v: View): List<String> = views(v).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps what the user taps to reach [text]: the nearest view holding it that takes clicks. */
+    fun tap(v: View, text: String): Boolean {
+        val shown = views(v).firstOrNull { it is TextView && it.text.startsWith(text) } ?: return false
+        generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppProcess.idleUntil(2) { false }
+        return true
+    }
+}
