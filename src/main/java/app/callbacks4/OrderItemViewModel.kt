@@ -33,7 +33,7 @@ class OrderItemViewModel(
      */
     val stateChanges = DeliveryItemsAdapter(CallbackHandler { _: DeliveryItemClick ->
         onOrderClickListener.onOrderClick(0, orderItem, null, null, false, false, null, false, null)
-    })
+    }, true)
     val deliveries: ObservableList<DeliveryItemModel> = ObservableArrayList()
 
     init {

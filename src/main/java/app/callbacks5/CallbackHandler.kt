@@ -156,9 +156,7 @@ class CallbackHandler(
         )
     }
 
-    /**
-     * Title card rows only report clicks; selecting a delivery is the detail rows' role.
-     */
+    /** A detail row's delivery selected: reported as that delivery's click. */
     override fun onDeliverySelected(
         deliveryIndex: Int,
         packageId: String?,
@@ -170,7 +168,9 @@ class CallbackHandler(
         state: String?,
         address: Any?
     ) {
-        throw UnsupportedOperationException("title card rows select no delivery (kind $kind)")
+        (target as (DeliveryItemClick) -> Unit).invoke(
+            DeliveryItemClick(deliveryIndex, packageId, externalId, false, false, deliveryNumber, false, state)
+        )
     }
 
     fun asUnmodifiableSet(): Set<*> {

@@ -35,6 +35,12 @@ class BindingViewHolder : BaseDeliveryViewHolder {
         this.clickListener = deliveryItemClickListener
     }
 
+    constructor(binding: DetailBinding, deliveryItemClickListener: DeliveryItemClickListener) : super(binding.root) {
+        viewType = 2
+        this.binding = binding
+        this.clickListener = deliveryItemClickListener
+    }
+
     private fun onBindKeyValue(position: Int) {
     }
 

@@ -39,7 +39,8 @@ class CreateCaseSuccessFragment: DaggerFragment() {
 
         (activity as? HelpCenterActivity)?.run {
             setToolbarTitle(getString(R.string.case_sent))
-            findViewById<CustomToolbar>(R.id.helpcenterToolbar)
+            // The help centre's toolbar, as setToolbarTitle reaches it (its binding).
+            helpCenterActivity.toolbar
                 .setBackButton(false, false)
         }
     }

@@ -108,9 +108,8 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
             lifecycleOwner = this@HelpCenterDashboardFragment
         }
         // The safe cast makes this a no-op if the adapter is not a ChildItemAdapter.
-        viewModel.children.observe(viewLifecycleOwner) { children ->
-            (binding.firstList.adapter as? ChildItemAdapter)?.submitList(children)
-        }
+        // The customer's last order (OrdersLoader), shown with its deliveries under the cases.
+        viewModel.children.observe(viewLifecycleOwner) { orders -> HelpCenterCallbacks(this, 3)(orders) }
     }
 
     /**

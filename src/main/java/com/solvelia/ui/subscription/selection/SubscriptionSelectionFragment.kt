@@ -154,6 +154,8 @@ class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, Benefit
         subscriptionViewModel.selectedCardId=arguments?.getString("upcomingPlan")
 
         subscriptionViewModel.fetchSubscriptionsPlans()
+        // The offered plans fill the list, as the cancel sheet's reasons fill its own.
+        subscriptionViewModel.plans.observe(viewLifecycleOwner) { adapter.updateItemRemoved(it.orEmpty()) }
 
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed and
         // are not duplicated when it is recreated.

@@ -1,35 +1,29 @@
 package com.solvelia.helpcenter.presentation.createcase
 
-import android.content.Intent
 import android.view.ViewGroup
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.helpcenter.nav.HelpCenterCallbacks
 import com.solvelia.R
-import com.solvelia.SolveliaApplication
-import com.solvelia.helpcenter.HelpCenterActivity
+import com.solvelia.helpcenter.HelpScreen
 import com.solvelia.helpcenter.data.model.Children
 import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A help topic with a form: the case form opens; sent offline, the case fails and the failure sheet shows. */
+/** A help topic with a form: the case form opens; filled and sent, the served case ends on the success screen. */
 @RunWith(RobolectricTestRunner::class)
 class CreateCaseFragmentTest {
 
     @Test
-    fun aCaseSentOfflineEndsOnTheFailureSheet() {
-        val app = AppProcess.start()
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
-        val help = Robolectric.buildActivity(HelpCenterActivity::class.java, Intent(app, HelpCenterActivity::class.java)).setup().get()
-        AppProcess.idleUntil(3) { false }
-        val host = help.supportFragmentManager.fragments.first() as NavHostFragment
+    fun aSentCaseEndsOnTheSuccessScreen() = LocalServer(HelpScreen.answers("POST /help-center/v1/cases" to
+        """{"caseNumber":"00012399","typificationId":"t-9","categoryName":"Pagos","createdAt":"2026-12-16T09:00:00.000Z"}""")).use { srv ->
+        val host = HelpScreen.open(srv)
         val dashboard = host.childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
-        val topic = Children(key = "reembolso", name = "Quiero un reembolso", formEnabled = "YES")
+        val topic = Children(key = "reembolso", name = "Quiero un reembolso", formEnabled = "YES", typificationId = "t-9")
         HelpCenterCallbacks(dashboard, 0)(Children(key = "pagos", name = "Pagos", children = listOf(topic)))
         AppProcess.idleUntil(3) { false }
         val page = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup
@@ -46,7 +40,7 @@ class CreateCaseFragmentTest {
         form.binding.lastNameInput.setText("12345678-5")
         form.binding.firstNameInput.setText("El producto llegó dañado")
         form.binding.cancelButton.performClick()
-        AppProcess.idleUntil(20) { host.navController.currentDestination?.id == R.id.caseComError }
-        assertEquals(R.id.caseComError, host.navController.currentDestination?.id)
+        AppProcess.idleUntil(20) { host.navController.currentDestination?.id == R.id.caseSuccess }
+        assertEquals(R.id.caseSuccess, host.navController.currentDestination?.id)
     }
 }

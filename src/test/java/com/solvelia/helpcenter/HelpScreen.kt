@@ -1,0 +1,30 @@
+package com.solvelia.helpcenter
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.solvelia.SolveliaApplication
+import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
+import org.robolectric.Robolectric
+
+/** The help centre as the account's customer-service entry opens it, for a signed-in customer whose categories, cases and orders are served. */
+object HelpScreen {
+
+    fun answers(vararg more: Pair<String, String>) = mapOf(
+        "GET /help-center/v1/categories" to javaClass.getResource("categories.json")!!.readText(),
+        "GET /help-center/v1/cases" to javaClass.getResource("cases.json")!!.readText(),
+        "GET /orders/v3/" to """{"results":[]}""", *more)
+
+    fun open(srv: LocalServer): NavHostFragment {
+        val app = AppProcess.start()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setSessionId("s-1"); setCustomerId("c-1"); isLoggedIng(true) }
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
+        AppProcess.idleUntil(5) { defaults.isComplete }
+        val help = Robolectric.buildActivity(HelpCenterActivity::class.java, Intent(app, HelpCenterActivity::class.java).putExtra("key", Bundle())).setup().get()
+        AppProcess.idleUntil(5) { srv.requests.size >= 3 }
+        AppProcess.idleUntil(1) { false }
+        return help.supportFragmentManager.fragments.first() as NavHostFragment
+    }
+}
