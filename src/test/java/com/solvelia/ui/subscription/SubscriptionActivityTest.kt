@@ -1,42 +1,44 @@
 package com.solvelia.ui.subscription
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.solvelia.R
-import com.solvelia.SolveliaApplication
+import com.solvelia.savedcards.model.CardsItem
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
+import com.solvelia.ui.myorders.orderdetail.OrderScreen
 import com.solvelia.ui.subscription.selection.SubscriptionSelectionFragment
-import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The account's subscription entry (CartMode.SUBSCRIPTION, no plan yet): the flow opens on the plan selection, whose card row asks the account screen for a card. */
+/** The account's subscription entry (no plan yet), its plans served: listed; a plan, a card from the account screen and the terms chosen, continuing places the subscription order. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionActivityTest {
 
     @Test
-    fun withNoPlanTheFlowOpensOnThePlanSelection() {
-        val app = AppProcess.start()
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
-        val key = Bundle().apply { putString("selectedTitle", "Fazil Plus") }
-        val flow = Robolectric.buildActivity(SubscriptionActivity::class.java,
-            Intent(app, SubscriptionActivity::class.java).putExtra("key", key)).setup().get()
-        val nav = (flow.supportFragmentManager.findFragmentById(R.id.subscriptionNavHostFragment) as NavHostFragment).navController
-        AppProcess.idleUntil(5) { false }
-        assertEquals(R.id.subscriptionSelectionFragment, nav.currentDestination?.id)
+    fun aChosenPlanAndCardPlaceTheSubscription() = LocalServer(mapOf("GET /product-search/v2/search" to javaClass.getResource("plans.json")!!.readText())).use { srv ->
+        val flow = SubscriptionScreen.open(srv, Bundle().apply { putString("selectedTitle", "Fazil Plus") })
         val selection = (flow.supportFragmentManager.findFragmentById(R.id.subscriptionNavHostFragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as SubscriptionSelectionFragment
-        // Offline the plans' request fails: no plan is listed.
-        assertEquals(0, selection.mViewDataBinding!!.itemList.adapter!!.itemCount)
-        // The card row asks the account screen for a card to pay with.
-        selection.mViewDataBinding!!.cardView.performClick()
-        val next = shadowOf(flow).nextStartedActivityForResult
-        assertEquals(UserAccountActivity::class.java.name, next.intent.component?.className)
-        assertEquals(101, next.requestCode)
+        val binding = selection.mViewDataBinding!!
+        assertTrue(OrderScreen.texts(binding.itemList).containsAll(listOf("Fazil Plus Mensual", "$3.990", "Fazil Plus Anual", "$39.900")))
+        assertTrue(OrderScreen.tap(binding.itemList, "Fazil Plus Mensual"))
+        // The card row asks the account screen for a card; it answers with the one chosen.
+        binding.cardView.performClick()
+        val ask = shadowOf(flow).nextStartedActivityForResult
+        assertEquals(UserAccountActivity::class.java.name, ask.intent.component?.className)
+        shadowOf(flow).receiveResult(ask.intent, Activity.RESULT_OK, Intent().putExtra("selectedCardItem", CardsItem(id = "card-1", type = "credit", last4Digits = "4242", brand = "visa")))
+        binding.selectCheckBox.performClick()
+        binding.actionButton.performClick()
+        // The order goes out; what it answers reaches no screen (the purchase result has no observer).
+        AppProcess.idleUntil(10) { srv.requests.any { it.path!!.startsWith("/orders/v3/subscription") } }
+        assertTrue(srv.requests.first { it.path!!.startsWith("/orders/v3/subscription") }.body.readUtf8().contains("PLAN-M"))
     }
 }

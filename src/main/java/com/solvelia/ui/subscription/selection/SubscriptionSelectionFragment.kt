@@ -1,5 +1,6 @@
 package com.solvelia.ui.subscription.selection
 
+import subscriptionflow.PaymentSelectionCallback
 import analytics2.Marker
 import analytics2.PurchaseSubscriptionPlanEvent
 import analytics2.SubscriptionPlanEvent
@@ -32,7 +33,7 @@ import subscriptionselection.SelectionObserver
 import com.jakewharton.rxbinding3.view.clicks
 
 class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, BenefitsModel>(),
-    SelectionListener , HasViewModel{
+    SelectionListener , HasViewModel, PaymentSelectionCallback {
     @javax.inject.Inject
     lateinit var viewModelSubscription: BenefitsModel
     @javax.inject.Inject
@@ -69,6 +70,9 @@ class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, Benefit
             subscriptionViewModel.changePaymentMethod(selectedCard, changePlanId = viewModelSubscription.extraChangePlanId)
         }
     }
+
+    /** The account screen's payment flow result (its saved cards) is taken as the loaded cards. */
+    override fun onPaymentOperationFlowResult(response: SavedCardsApiResponse) = onSavedCardsLoaded(response)
 
     override fun onSavedCardsLoaded(response: SavedCardsApiResponse) {
         // Only a card flagged default is applied; with no default or no list, the previous result
