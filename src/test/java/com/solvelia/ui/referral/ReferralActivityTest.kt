@@ -2,7 +2,9 @@ package com.solvelia.ui.referral
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import app.databinding.ReferralBinding
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import org.junit.Assert.assertEquals
@@ -11,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The account's referral entry (CartMode.REFERRAL with the customer's code): the screen shows that code. */
+/** The account's referral entry (CartMode.REFERRAL with the customer's code): the screen shows that code and, the referral button enabled by remote config, offers to share it. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralActivityTest {
 
@@ -19,10 +21,15 @@ class ReferralActivityTest {
     fun theReferralScreenShowsTheCustomersCode() {
         val app = AppProcess.start()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("enable_referralButton_cl" to "true"))
+        AppProcess.idleUntil(5) { defaults.isComplete }
         val key = Bundle().apply { putString("referralCode", "ANA-4821") }
         val referral = Robolectric.buildActivity(ReferralActivity::class.java,
             Intent(app, ReferralActivity::class.java).putExtra("key", key)).setup().get()
         AppProcess.idleUntil(3) { false }
-        assertEquals("ANA-4821", (referral.mViewDataBinding as ReferralBinding).subtitleText.text.toString())
+        val binding = referral.mViewDataBinding as ReferralBinding
+        assertEquals("ANA-4821", binding.subtitleText.text.toString())
+        assertEquals(View.VISIBLE, binding.primaryButton.visibility)
+        // Its tap asks AppsFlyer's link service for the invite link (not served here; the SDK's link generator also needs its LVL library).
     }
 }

@@ -41,6 +41,7 @@ class OrderDetailActivityTest {
         AppProcess.idleUntil(2) { false }
         val tracking = detail.supportFragmentManager.fragments.last() as OrderTrackingFragment
         assertTrue(tracking.dialog!!.isShowing)
+        assertTrue(texts(tracking.requireView()).containsAll(listOf("Pedido N° 1200345-1", "Horario de entrega: 10:00 - 12:00 hrs.", "Tu pedido va en camino")))
     }
 
     @Test
