@@ -30,6 +30,6 @@ class ReferralActivityTest {
         val binding = referral.mViewDataBinding as ReferralBinding
         assertEquals("ANA-4821", binding.subtitleText.text.toString())
         assertEquals(View.VISIBLE, binding.primaryButton.visibility)
-        // Its tap asks AppsFlyer's link service for the invite link (not served here; the SDK's link generator also needs its LVL library).
+        // Its tap asks AppsFlyer's link service (a fixed host, not the app's base URL) for the invite link: no answer here, so no share sheet.
     }
 }
