@@ -77,6 +77,11 @@ open class CallbackHolder :
         val binding = delegate as ChangePasswordBinding
         binding.viewModel?.oldPassword?.set(TextBindings.getTextString(binding.oldPasswordInput))
       }
+      9 -> {
+        // The recovery code sheet's code (FragmentPasswordRecoveryBinding), read by its submit button.
+        val binding = delegate as app.databinding.FragmentPasswordRecoveryBinding
+        binding.viewModel?.code?.value = TextBindings.getTextString(binding.codeInput)
+      }
       10 -> {
         val binding: PasswordRecoveryBinding = delegate as PasswordRecoveryBindingImpl
         val sharedInfo = TextBindings.getTextString(binding.textEditEmail)

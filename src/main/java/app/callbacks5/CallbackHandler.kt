@@ -96,6 +96,12 @@ class CallbackHandler(
                 e.viewModel?.confirmPassword?.set(TextViews.getTextString(e.confirmPasswordInput))
             }
 
+            10 -> {
+                // The recovery code sheet's new password (FragmentPasswordRecoveryBinding).
+                val e = target as app.databinding.FragmentPasswordRecoveryBinding
+                e.viewModel?.password?.value = TextViews.getTextString(e.passwordInput)
+            }
+
             7 -> {
                 val e = target as RefineAddressBindingImpl
                 val selectedAddress = TextViews.getTextString(e.addressInput)

@@ -91,9 +91,9 @@ class ViewTextWatcher(
                 viewModel.emailError.set("")
                 viewModel.passwordError.set("")
                 viewModel.confirmPasswordError.set("")
-                // Errors are cleared on every edit. Loading is true only for exactly 6 non-blank
+                // Errors are cleared on every edit. The code is valid only at exactly 6 non-blank
                 // characters, and a null text throws here.
-                viewModel.isLoading.set(s!!.isNotBlank() && s.length == 6)
+                viewModel.isCodeValid.set(s!!.isNotBlank() && s.length == 6)
 
             }
         }

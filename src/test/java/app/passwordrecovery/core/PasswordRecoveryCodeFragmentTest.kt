@@ -1,39 +1,51 @@
 package app.passwordrecovery.core
 
+import android.content.Intent
 import app.databinding.FragmentPasswordRecoveryBinding
 import app.databinding.LoginBottomSheetBindingBase
 import app.databinding.PasswordRecoveryBindingBase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
 import com.solvelia.testing.Onboarding
 import com.solvelia.ui.forgotpassword.bottomsheet.PasswordRecoveryBottomSheetFragment
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment
+import com.solvelia.ui.passwordRecovery.passwordRecoverySuccess.PasswordRecoverySuccessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The recovery code sheet, as the recovery sheet opens it once its code request has gone out (onPasswordRecoveryApiSuccess). */
+/** Password recovery: the login sheet's forgot-password link, the e-mailed code, a new password; the server accepts it. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryCodeFragmentTest {
 
     @Test
-    fun aNewPasswordWithTheCodeSentWithNoServerShowsTheSheetsError() {
+    fun theCodeAndANewPasswordAcceptedOpenThePasswordChangedScreen() = LocalServer(mapOf(
+        // The server's answers to the code request and the reset (PasswordRecoveryResponseModel has no fields).
+        "POST /customers/v1/otp/email" to "{}", "POST /auth/v3/user/password/reset-with-otp" to "{}")).use { srv ->
         val login: LoginBottomSheetFragment = Onboarding.sheet({ it.loginButton }, "LoginBottomSheetFragment")
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
+        AppProcess.idleUntil(1) { false }
+        val home = login.requireActivity()
         (login.mViewDataBinding as LoginBottomSheetBindingBase).forgotPasswordLink.performClick()
         val fm = login.parentFragmentManager
         AppProcess.idleUntil(5) { fm.findFragmentByTag("PasswordRecoveryBottomSheetFragment")?.view != null }
-        val recovery = fm.findFragmentByTag("PasswordRecoveryBottomSheetFragment") as PasswordRecoveryBottomSheetFragment
-        (recovery.mViewDataBinding as PasswordRecoveryBindingBase).textEditEmail.setText("ana@correo.cl")
-        recovery.onPasswordRecoveryApiSuccess()
+        val rb = (fm.findFragmentByTag("PasswordRecoveryBottomSheetFragment") as PasswordRecoveryBottomSheetFragment).mViewDataBinding as PasswordRecoveryBindingBase
+        rb.textEditEmail.setText("ana@correo.cl")
+        AppProcess.idleUntil(1) { false }
+        rb.submitButton.performClick()
         var code: PasswordRecoveryCodeFragment? = null
-        assertTrue(AppProcess.idleUntil(5) { code = fm.findFragmentByTag("PasswordRecoveryCodeFragment") as PasswordRecoveryCodeFragment?; code?.view != null })
+        AppProcess.idleUntil(10) { code = fm.findFragmentByTag("PasswordRecoveryCodeFragment") as PasswordRecoveryCodeFragment?; code?.view != null }
         assertEquals("ana@correo.cl", code!!.viewModel.email.value)
         val b = code!!.mViewDataBinding as FragmentPasswordRecoveryBinding
         b.codeInput.setText("123456")
         b.passwordInput.setText("Clave#2024")
         AppProcess.idleUntil(1) { false }
         b.submitButton.performClick()
-        assertTrue(AppProcess.idleUntil(30) { !code!!.viewModel.errorMessage.get().isNullOrEmpty() || !code!!.viewModel.emailError.get().isNullOrEmpty() })
+        var next: Intent? = null
+        AppProcess.idleUntil(20) { next = AppProcess.nextStarted(home); next != null }
+        assertEquals(PasswordRecoverySuccessActivity::class.java.name, next?.component?.className)
     }
 }
