@@ -6,7 +6,8 @@ import com.solvelia.ui.myaccount.changepassword.model.ChangePasswordResponseMode
 import errorresume.ErrorResumeFunction
 
 /**
- * kind 0 maps change-password responses; any other kind maps saved-cards responses.
+ * kind 0 maps change-password responses, kind 2 the deleted account's answer (the delete-account flow's
+ * IdleState); any other kind maps saved-cards responses.
  */
 class ResponseMapper(val kind: Int) : io.reactivex.functions.Function<Any, Any>, io.reactivex.ObservableTransformer<Any, Any> {
 
@@ -18,6 +19,7 @@ class ResponseMapper(val kind: Int) : io.reactivex.functions.Function<Any, Any>,
             0 -> {
                 ChangePasswordIdleState(o as ChangePasswordResponseModel)
             }
+            2 -> app.events.IdleState(o as com.solvelia.customer.model.CustomerDetail)
             else -> {
                 SavedCardsState(o as SavedCardsApiResponse)
             }

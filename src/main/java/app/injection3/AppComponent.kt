@@ -874,7 +874,7 @@ class AppComponent(
             apiServiceModule,
             DependencyFactory.createCustomerRepository(
                 apiServiceModule, customerApiFetcher, dataManagerProvider.get(), customerDetailMapper,
-                AddressStateMapper(0), configRepositoryProvider.get(), ResponseMapper(1), ResponseMapper(6)
+                AddressStateMapper(0), configRepositoryProvider.get(), ResponseMapper(2), ResponseMapper(6)
             ),
             preferenceHelperProvider.get(),
             analyticsLoggerProvider.get(),
@@ -1909,7 +1909,7 @@ class AppComponent(
         // Each factory hands out a new members injector of the one screen type it is keyed under.
         baseProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector(this, 3) } }
         eliminateCouponFragmentProvider = injectorFactory { AndroidInjector.Factory<Any> { MultiMembersInjector(this, 2) } }
-        removeCouponBottomSheetProvider = injectorFactory { AndroidInjector.Factory<Any> { MultiMembersInjector(this, 6) } }
+        removeCouponBottomSheetProvider = injectorFactory { AndroidInjector.Factory<Any> { MultiMembersInjector(this, 7) } }
         dalneRoRepositoryProvider = singleton { resources.ResourceProvider(application) }
         dalneRoHelperProvider = singleton { app.dalnero.AnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
         numberOfSkuRestrictionDialogProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector3(this, 3) } }

@@ -409,7 +409,7 @@ class DashBoardComponent(
         // converters. All three come from this same addressMapModule.
         val addressMapModule: AddressV1CreateMapViewModule = appComponent.addressMapModule
         // createCustomerRepository takes its arguments by position. Both ResponseMapper instances
-        // have the same type, so swapping ResponseMapper(1) and ResponseMapper(6) still compiles
+        // have the same type, so swapping ResponseMapper(2) and ResponseMapper(6) still compiles
         // but hands each one to the other parameter.
         return DependencyFactory.createCustomerFlow(
             apiServiceModule,
@@ -431,7 +431,7 @@ class DashBoardComponent(
                 ),
                 AddressStateMapper(0),
                 appComponent.configRepositoryProvider.get() as ConfigRepository,
-                ResponseMapper(1),
+                ResponseMapper(2),
                 ResponseMapper(6)
             ),
             appComponent.preferenceHelperProvider.get() as IPrefrenceHelper,

@@ -179,6 +179,6 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
         private const val FA_RADIO_BUTTON = 3
         private const val DELIVERY_STATUS_FRAGMENT = 4
         private const val SHIPPING_PROMOTIONAL_COMPONENT = 5
-        private const val REMOVE_COUPON_BOTTOM_SHEET = 6
+        private const val REMOVE_COUPON_BOTTOM_SHEET = 7
     }
 }
