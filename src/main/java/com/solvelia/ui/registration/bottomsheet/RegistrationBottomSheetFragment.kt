@@ -162,6 +162,7 @@ class RegistrationBottomSheetFragment :
         val consents = response?.consents ?: return
         consentTemplateId = consents.consentTemplateId
         consentAdapter?.refreshRelatedConsentList(consents.relatedConsentStatus.toMutableList())
+        consentAdapter?.notifyDataSetChanged()
     }
 
     private fun onErrorMessage(errorMsg: String?) {

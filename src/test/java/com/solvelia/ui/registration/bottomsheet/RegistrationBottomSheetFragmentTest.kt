@@ -1,29 +1,46 @@
 package com.solvelia.ui.registration.bottomsheet
 
 import app.databinding.RegistrationBottomSheetBinding
+import bindings.ActivityWelcomeBinding
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
 import com.solvelia.testing.Onboarding
+import com.solvelia.ui.dashboard.DashBoardActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Registration: the welcome screen's register button opens the home with its registration sheet. */
+/** Registration: the welcome screen's register button opens the home with its registration sheet and the server's consents. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationBottomSheetFragmentTest {
 
     @Test
-    fun aWeakPasswordIsMarkedAndWithNoConsentsFromTheServerRegisteringStaysDisabled() {
-        val sheet: RegistrationBottomSheetFragment = Onboarding.sheet({ it.registerButton }, "RegistrationBottomSheetFragment")
-        val b = sheet.mViewDataBinding as RegistrationBottomSheetBinding
+    fun aStrongPasswordAndTheServersMandatoryConsentCheckedEnableRegistering() = LocalServer(mapOf("GET /customers/v1/f-consents" to
+        """{"consents":{"consentTemplateId":"t-1","relatedConsentStatus":[{"isMandatory":true,"label":[{"consentTemplateId":"t-1","text":"Acepto los términos","isLink":false}]}]}}""")).use { srv ->
+        val welcome = Onboarding.welcome()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
+        AppProcess.idleUntil(1) { false }
+        (welcome.mViewDataBinding as ActivityWelcomeBinding).registerButton.performClick()
+        val home = Robolectric.buildActivity(DashBoardActivity::class.java, AppProcess.nextStarted(welcome)).setup().visible().get()
+        var sheet: RegistrationBottomSheetFragment? = null
+        AppProcess.idleUntil(10) { sheet = home.supportFragmentManager.findFragmentByTag("RegistrationBottomSheetFragment") as RegistrationBottomSheetFragment?; sheet?.view != null }
+        val b = sheet!!.mViewDataBinding as RegistrationBottomSheetBinding
         b.passwordInput.setText("abc")
         AppProcess.idleUntil(2) { false }
         assertTrue(b.passwordLayout.isErrorEnabled)
         b.passwordInput.setText("Clave#2024")
         AppProcess.idleUntil(2) { false }
         assertFalse(b.passwordLayout.isErrorEnabled)
-        // The consents to accept come from the server; offline there are none, so the button stays off.
         assertFalse(b.submitButton.isEnabled)
+        val row = b.optionList.findViewHolderForAdapterPosition(0) as RegistrationConsentAdapter.ViewHolder
+        assertEquals("Acepto los términos", row.mBinding.label.text.toString())
+        row.mBinding.checkBox.isChecked = true
+        AppProcess.idleUntil(1) { false }
+        assertTrue(b.submitButton.isEnabled)
     }
 }
