@@ -4,7 +4,9 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import app.databinding.ResetPasswordBinding
 import com.solvelia.SolveliaApplication
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,9 +21,11 @@ import org.robolectric.shadows.ShadowToast
 class ResetPasswordActivityTest {
 
     @Test
-    fun aNewPasswordSentWithNoServerKeepsTheScreenWithTheAppsError() {
+    fun aNewPasswordTheServerAcceptsClosesTheScreenWithItsMessage() = LocalServer(mapOf("POST /auth/v3/user/password/reset" to "{}")).use { srv ->
         val app = AppProcess.start()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
+        AppProcess.idleUntil(1) { false }
         val intent = Intent(app, ResetPasswordActivity::class.java).putExtra("key", bundleOf("deeplinkingToken" to "t0k3n", "key" to "mi-cuenta"))
         val screen = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
         val b = screen.mViewDataBinding as ResetPasswordBinding
@@ -34,7 +38,7 @@ class ResetPasswordActivityTest {
         assertTrue(b.submitButton.isEnabled)
         b.submitButton.performClick()
         assertTrue(AppProcess.idleUntil(30) { ShadowToast.getTextOfLatestToast() != null })
-        assertEquals("Token caducado", ShadowToast.getTextOfLatestToast())
-        assertFalse(screen.isFinishing)
+        assertEquals("Contraseña cambiada con éxito", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
     }
 }
