@@ -858,24 +858,9 @@ class AppComponent(
      * component's providers. Built anew on every call.
      */
     fun createAddressMapRepository(): CustomerViewModel {
-        val apiServiceModule: ApiServiceModule = commonModule
-        val addressMapModule: AddressV1CreateMapViewModule = addressMapModule
-        val customerApiFetcher = ServiceFactory.provideCustomerRepository(
-            apiServiceModule, CustomerApiServiceProvider.createCustomerApiService(apiServiceModule, retrofitBuilder()))
-        val customerDetailMapper = ServiceFactory.provideAddressStateRepository(
-            apiServiceModule,
-            AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(
-                addressMapModule,
-                AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(addressMapModule),
-                AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(addressMapModule)
-            )
-        )
         return DependencyFactory.createCustomerFlow(
-            apiServiceModule,
-            DependencyFactory.createCustomerRepository(
-                apiServiceModule, customerApiFetcher, dataManagerProvider.get(), customerDetailMapper,
-                AddressStateMapper(0), configRepositoryProvider.get(), ResponseMapper(1), ResponseMapper(6)
-            ),
+            commonModule,
+            createUserSessionStore(),
             preferenceHelperProvider.get(),
             analyticsLoggerProvider.get(),
             addressAnalyticsHelperProvider.get()
@@ -2008,6 +1993,8 @@ class AppComponent(
                 ZoneSelectionViewModel2::class.java to javax.inject.Provider<ViewModel> { createZoneSelectionViewModel() },
                 com.welderel.checkout.cart.CartViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutCartViewModel() },
                 com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel::class.java to javax.inject.Provider<ViewModel> { createOnePageCheckoutViewModel() },
+                app.cart.callbacks.MyCartViewModel::class.java to javax.inject.Provider<ViewModel> { createMyCartViewModel() },
+                cart.CartViewModel2::class.java to javax.inject.Provider<ViewModel> { createCartViewModel2() },
                 com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel::class.java to javax.inject.Provider<ViewModel> {
                     com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel(checkoutUtilityProvider.get() as CheckoutUtility,
                         createCheckoutFirebaseRCManager(), sessionCiamAnalyticsHelper(), createCatalystAuthRepository(),

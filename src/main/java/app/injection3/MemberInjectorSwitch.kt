@@ -68,56 +68,7 @@ class MemberInjectorSwitch(
                 // CartItemRemover takes the config before the wallet repository, and
                 // CartFlowDependencies takes them the other way round, so these lists must not be
                 // aligned with each other.
-                CheckoutFragmentV2_MembersInjector.injectSellerCartViewModel(this, CartViewModel2(
-                    CartItemRemover(
-                        component.cartRepository(),
-                        component.evdaBexService(),
-                        component.configRepositoryProvider.get(),
-                        component.createWalletRepository(),
-                        component.preferenceHelperProvider.get(),
-                    ),
-                    CartFlowDependencies2(
-                        component.cartRepository(),
-                        component.evdaBexService(),
-                        component.configRepositoryProvider.get(),
-                        component.createWalletRepository(),
-                        component.preferenceHelperProvider.get(),
-                    ),
-                    CartFlowDependencies(
-                        component.cartRepository(),
-                        component.evdaBexService(),
-                        component.createWalletRepository(),
-                        component.configRepositoryProvider.get(),
-                        component.createAddressTransformUseCase(),
-                        component.preferenceHelperProvider.get(),
-                    ),
-                    CartFlowContext(
-                        component.cartRepository(),
-                        component.preferenceHelperProvider.get(),
-                    ),
-                    CartDeliveryDependencies(
-                        component.cartRepository(),
-                        component.evdaBexService(),
-                        component.createWalletRepository(),
-                        component.configRepositoryProvider.get(),
-                        component.createAddressTransformUseCase(),
-                        component.preferenceHelperProvider.get(),
-                    ),
-                    AddressFlowDependencies(
-                        component.cartRepository(),
-                        component.evdaBexService(),
-                        component.configRepositoryProvider.get(),
-                        component.createAddressTransformUseCase(),
-                    ),
-                    component.preferenceHelperProvider.get(),
-                    CartAnalyticsTracker(
-                        component.preferenceHelperProvider.get(),
-                        component.createFirebaseRemoteConfigRepository(),
-                    ),
-                    component.ciamAuthProvider.get(),
-                    component.createFirebaseRemoteConfigRepository(),
-                    component.analyticsLoggerProvider.get(),
-                ))
+                CheckoutFragmentV2_MembersInjector.injectSellerCartViewModel(this, component.createCartViewModel2())
                 // The analytics field is assigned inside apply, so the logger is fully set up
                 // before the fragment receives it.
                 CheckoutFragmentV2_MembersInjector.injectPayment3DSAnalyticsManager(

@@ -176,7 +176,7 @@ class SellerCartFragment : DaggerFragment() {
         // Rebinds immediately instead of waiting for the next frame.
         cartViewModel.cart.observe(viewLifecycleOwner) { binding.executePendingBindings() }
         cartViewModel.loading.observe(viewLifecycleOwner) { binding.executePendingBindings() }
-        cartViewModel.sellerCart.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+        cartViewModel.sellerCart.observe(viewLifecycleOwner, CartSellerObserver(this, 2))
         // Any snackbar emission closes the host activity. It is posted after a successful cart
         // delete or when the cart is empty.
         cartViewModel.snackbar.observe(viewLifecycleOwner) { requireActivity().finish() }

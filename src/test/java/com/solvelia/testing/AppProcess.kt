@@ -91,6 +91,15 @@ object AppProcess {
         return roots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
+    /** The device's network reaches the internet, as a connected device's does (with a server here). */
+    fun online() {
+        val cm = ApplicationProvider.getApplicationContext<Application>().getSystemService(android.net.ConnectivityManager::class.java)
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also { c ->
+            listOf(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET, android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
     /** The next activity that the app started, as an intent, or null. */
     fun nextStarted(from: Activity): Intent? = shadowOf(from.application).nextStartedActivity
 }

@@ -194,6 +194,9 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
             }.toMutableList()
         }
         cartViewModel.rebuildVisibleItems(rows) { singleCartAdapter.addItems(cartViewModel.visibleItems) }
+        // The products of the lines' promotions; CartPromotionsObserver hands them to their lines, which then show the promotion.
+        cart.cartProducts.map { it.promotionOption.promotionId }.filter { it.isNotEmpty() }.takeIf { it.isNotEmpty() }
+            ?.let { cartViewModel.getPromotionProducts(it) }
     }
 
     /** Runs a cart operation and reloads the screen from the cart that it returns. */

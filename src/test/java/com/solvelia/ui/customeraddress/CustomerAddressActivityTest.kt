@@ -2,13 +2,16 @@ package com.solvelia.ui.customeraddress
 
 import android.content.Intent
 import android.os.Bundle
-import app.base.ProgressDialog
-import app.cart.ui.ScreenDialogFragment
-import app.databinding.AddressAddItemBinding
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import app.databinding.AddressAddItemBinding
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
 import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,27 +19,32 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** 'Mis direcciones' from the account of a signed-in user: the address list under the account's title. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerAddressActivityTest {
 
+    private fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
     @Test
-    fun offlineTheListHoldsOnlyTheAddAddressRowUnderTheNoConnectionSheet() {
+    fun theListShowsTheCustomersAddressesAboveTheAddRow() = LocalServer(mapOf(
+        "GET /customers/v1/cust-1/addresses" to javaClass.getResource("addresses.json")!!.readText())).use { srv ->
         val app = AppProcess.start()
         AppProcess.chooseCountry("cl")
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().isLoggedIng(true)
+        AppProcess.online()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { isLoggedIng(true); setCustomerId("cust-1") }
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
+        AppProcess.idleUntil(5) { defaults.isComplete }
         // As MyAccountFragment starts CartMode.CUSTOMER_ADDRESS for 'ACC_DIRECTIONS'.
         val key = Bundle().apply { putString("toolbarTitle", "Mis direcciones"); putString("className", "MyAccountFragment") }
         val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", key)).setup().get()
         val list = (screen.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressListFragment).mViewDataBinding!!.addressList
-        // Offline: the addresses request fails, its progress goes, the no-connection sheet shows and the list keeps its add row only.
-        assertTrue(AppProcess.idleUntil(60) { ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing } })
-        assertTrue(screen.supportFragmentManager.findFragmentByTag("ScreenDialogFragment") is ScreenDialogFragment)
-        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.mainContainer) is AddressListFragment)
-        assertEquals("Mis direcciones", screen.getViewModel().fragmentTitle.get())
-        assertEquals(1, list.childCount)
-        assertTrue(DataBindingUtil.getBinding<AddressAddItemBinding>(list.getChildAt(0)) is AddressAddItemBinding)
+        assertTrue(AppProcess.idleUntil(20) { list.childCount == 2 })
+        assertEquals("GET /customers/v1/cust-1/addresses?addrVer=v1", srv.paths().single())
+        val texts = texts(list.getChildAt(0))
+        assertTrue(texts.toString(), texts.any { it.contains("Avenida Apoquindo 3000") })
+        assertTrue(DataBindingUtil.getBinding<AddressAddItemBinding>(list.getChildAt(1)) is AddressAddItemBinding)
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("ScreenDialogFragment") == null)
     }
 }

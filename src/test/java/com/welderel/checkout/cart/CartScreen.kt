@@ -1,8 +1,6 @@
 package com.welderel.checkout.cart
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -13,8 +11,6 @@ import com.welderel.base.common.Tenants
 import core.mobile.config.CartConfig
 import com.welderel.checkout.R
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Opens the cart as the dashboard's cart icon does (SessionNavigator: the cart activity with a "key" bundle), for a guest in Chile. */
 object CartScreen {
@@ -24,17 +20,14 @@ object CartScreen {
         SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setCartId(cartId) }
         // The cart's remote config as fetched: the cart endpoints, the line limits, the account and the lists settings of the country.
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
-            "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","updateQuantity":"s/checkout/v1/carts"}}""",
+            "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","updateQuantity":"s/checkout/v1/carts","promotions":"s/checkout/v1/promotions/{promotionId}"}}""",
             "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{"overrides":[],"default":10}}""", "MY_ACCOUNT_CONFIG" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""",
             "MY_LIST_CONFIG" to """{"cl":{}}""",
             "ONE_PAGE_CONFIG" to """{"cl":{"shouldShowOnePage":false}}""", "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") + listOfNotNull(srv?.remoteConfig("cl")))
         // The cart library's config as the app's builder makes it, on the local server's URL.
         if (srv != null) {
             CartConfig.Builder().baseUrl(srv.baseUrl).country("CL").tenant(Tenants.SOLVELIA).build()
-            // The device's network reaches the internet (the cart's actions check it first).
-            val cm = app.getSystemService(ConnectivityManager::class.java)
-            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
-                .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            AppProcess.online()
         }
         AppProcess.idleUntil(5) { defaults.isComplete }
         val intent = Intent(app, CartActivity::class.java).putExtra("key", Bundle())
