@@ -2,10 +2,12 @@ package com.welderel.checkout.cart.bottomsheet
 
 import android.view.View
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.CartScreen
 import core.mobile.cart.model.CartProduct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,5 +24,20 @@ class CartOptionsBottomSheetFragmentTest {
         val sheet = cart.childFragmentManager.findFragmentByTag("CartOptionsBottomSheetFragment")!!.requireView()
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.btnSaveForLater).visibility)
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.btnAddToList).visibility)
+    }
+
+    @Test
+    fun itsDeleteRemovesTheLineAndTheCartShowsItsEmptyState() = LocalServer(mapOf(
+        "GET /carts/cart-1" to javaClass.getResource("/com/welderel/checkout/cart/cart.json")!!.readText(),
+        "POST /carts/cart-1/cart-lines/delete" to """{"data":{"cart":{"cartId":"cart-1","status":"active","cartLines":[]}}}""")).use { srv ->
+        val cart = CartScreen.open(srv, "cart-1")
+        assertTrue(AppProcess.idleUntil(20) { cart.cartViewModel.cartProducts.isNotEmpty() })
+        AppProcess.idleUntil(1) { false }
+        cart.requireView().findViewById<View>(R.id.itemOptions).performClick()
+        AppProcess.idleUntil(5) { cart.childFragmentManager.findFragmentByTag("CartOptionsBottomSheetFragment")?.view != null }
+        cart.childFragmentManager.findFragmentByTag("CartOptionsBottomSheetFragment")!!.requireView().findViewById<View>(R.id.btnDelete).performClick()
+        assertTrue(srv.paths().toString(), AppProcess.idleUntil(10) { cart.cartViewModel.cartProducts.isEmpty() })
+        assertTrue(srv.requests.last().body.readUtf8().contains("line-1"))
+        assertTrue(AppProcess.idleUntil(5) { cart.viewDataBinding!!.productList.findViewById<View>(R.id.txtEmptyCart)?.isShown == true })
     }
 }
