@@ -21,7 +21,7 @@ class MyAccountFragmentTest {
     private fun accountTab(): Pair<DashBoardActivity, AbstractListScreenBinding> {
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().visible().get()
         dashboard.findViewById<BottomNavigationView>(R.id.dashboardNavBar).selectedItemId = R.id.navigation_account
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         val account = dashboard.pagerAdapter!!.fragments[4] as MyAccountFragment
         return dashboard to account.mViewDataBinding as AbstractListScreenBinding
     }

@@ -21,7 +21,7 @@ class ReviewPopupFragmentTest {
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).create().start().resume().get()
         val popup = ReviewPopupFragment()
         popup.show(dashboard.supportFragmentManager, ReviewPopupFragment::class.java.simpleName)
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         assertTrue(popup.dialog!!.isShowing)
         assertTrue(JsonUtils.parseReviewModel(prefs.getReviewModel()).isPopupShown)
     }

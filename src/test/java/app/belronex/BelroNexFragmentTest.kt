@@ -30,7 +30,7 @@ class BelroNexFragmentTest {
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         dashboard.onCategorySelected("c111", "Leche entera", "")
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         val plp = dashboard.supportFragmentManager.findFragmentById(R.id.fragment) as BelroNexFragment
         val error = plp.mViewDataBinding!!.errorView!!
         AppProcess.idleUntil(20) { error.visibility == View.VISIBLE }

@@ -28,7 +28,7 @@ class UpdateDialogTest {
         val prompt = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(dashboard.getString(com.solvelia.R.string.app_update_title, "9.9.9"), prompt.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertFalse(prompt.isShowing)
         val current = (dashboard.forceUpdateHelper.remoteConfig as RemoteConfigManager).getConfigByKey(ConfigKey.FORCE_UPDATE_CURRENT_VERSION)
         assertEquals(current, prefs.getLastNotInterestedSoftUpdateVersion())

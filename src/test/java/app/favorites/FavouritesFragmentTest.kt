@@ -32,7 +32,7 @@ class FavouritesFragmentTest {
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         dashboard.findViewById<BottomNavigationView>(R.id.dashboardNavBar).selectedItemId = R.id.navigation_favourites
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         val favourites = dashboard.pagerAdapter!!.fragments[1] as FavouritesFragment
         assertTrue(favourites.isResumed)
         assertEquals(View.VISIBLE, favourites.mViewDataBinding!!.emptyStateView!!.visibility)

@@ -29,7 +29,7 @@ class HomeFragmentTest {
         assertEquals("home", sheet!!.arguments?.getString("screen"))
         // Its retry button keeps it open while there is still no connection.
         sheet!!.mViewDataBinding!!.button!!.performClick()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertTrue(sheet!!.dialog!!.isShowing)
     }
 }

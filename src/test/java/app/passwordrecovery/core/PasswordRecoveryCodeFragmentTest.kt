@@ -27,14 +27,14 @@ class PasswordRecoveryCodeFragmentTest {
         "POST /customers/v1/otp/email" to "{}", "POST /auth/v3/user/password/reset-with-otp" to "{}")).use { srv ->
         val login: LoginBottomSheetFragment = Onboarding.sheet({ it.loginButton }, "LoginBottomSheetFragment")
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val home = login.requireActivity()
         (login.mViewDataBinding as LoginBottomSheetBindingBase).forgotPasswordLink.performClick()
         val fm = login.parentFragmentManager
         AppProcess.idleUntil(5) { fm.findFragmentByTag("PasswordRecoveryBottomSheetFragment")?.view != null }
         val rb = (fm.findFragmentByTag("PasswordRecoveryBottomSheetFragment") as PasswordRecoveryBottomSheetFragment).mViewDataBinding as PasswordRecoveryBindingBase
         rb.textEditEmail.setText("ana@correo.cl")
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         rb.submitButton.performClick()
         var code: PasswordRecoveryCodeFragment? = null
         AppProcess.idleUntil(10) { code = fm.findFragmentByTag("PasswordRecoveryCodeFragment") as PasswordRecoveryCodeFragment?; code?.view != null }
@@ -42,7 +42,7 @@ class PasswordRecoveryCodeFragmentTest {
         val b = code!!.mViewDataBinding as FragmentPasswordRecoveryBinding
         b.codeInput.setText("123456")
         b.passwordInput.setText("Clave#2024")
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         b.submitButton.performClick()
         var next: Intent? = null
         AppProcess.idleUntil(20) { next = AppProcess.nextStarted(home); next != null }

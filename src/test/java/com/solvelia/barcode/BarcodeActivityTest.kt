@@ -24,11 +24,11 @@ class BarcodeActivityTest {
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).create().start().resume().get()
         dashboard.openScanner()
         val scanner = Robolectric.buildActivity(BarcodeActivity::class.java, AppProcess.nextStarted(dashboard)).setup().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val asked = shadowOf(scanner).lastRequestedPermission
         assertEquals(listOf("android.permission.CAMERA"), asked.requestedPermissions.toList())
         scanner.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertEquals("Permission denied", ShadowToast.getTextOfLatestToast())
         assertTrue(scanner.isFinishing)
     }

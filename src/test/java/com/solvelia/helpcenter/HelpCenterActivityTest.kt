@@ -41,11 +41,11 @@ class HelpCenterActivityTest {
     }
 
     private fun tapCategory(help: HelpCenterActivity, category: Children): NavController {
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         val host = help.supportFragmentManager.fragments.first() as NavHostFragment
         val dashboard = host.childFragmentManager.fragments.first { it is HelpCenterDashboardFragment } as HelpCenterDashboardFragment
         HelpCenterCallbacks(dashboard, 0)(category) // what the categories list does on a tap
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         return host.navController
     }
 

@@ -24,7 +24,7 @@ object HelpScreen {
         AppProcess.idleUntil(5) { defaults.isComplete }
         val help = Robolectric.buildActivity(HelpCenterActivity::class.java, Intent(app, HelpCenterActivity::class.java).putExtra("key", Bundle())).setup().get()
         AppProcess.idleUntil(5) { srv.requests.size >= 3 }
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         return help.supportFragmentManager.fragments.first() as NavHostFragment
     }
 }

@@ -62,14 +62,28 @@ object AppProcess {
         CartConfig.Builder().baseUrl(SolveliaApplication.appComponent.createBaseUrlProvider().getSiteUrl()).country(code.uppercase()).tenant(Tenants.SOLVELIA).build()
     }
 
-    /** Lets the main looper and background work run until [done] holds or [seconds] pass; true when it held. */
+    /**
+     * Lets the main looper and background work run until [done] holds; true when it held. The main looper's clock moves on
+     * [seconds] at most; background work (the local server, disk) is given the same time on the wall clock, as a loaded
+     * machine may need it.
+     */
     fun idleUntil(seconds: Int = 30, done: () -> Boolean): Boolean {
-        repeat(seconds * 4) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+        val end = System.currentTimeMillis() + seconds * 1000L
+        var looperTicks = seconds * 4
+        while (looperTicks > 0 || System.currentTimeMillis() < end) {
+            if (looperTicks-- > 0) ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS) else ShadowLooper.idleMainLooper()
             if (done()) return true
             Thread.sleep(20)
         }
         return false
+    }
+
+    /** Lets the main looper's clock move on [seconds] while background work runs (a pause, no condition). */
+    fun settle(seconds: Int) {
+        repeat(seconds * 4) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
     }
 
     /** The texts that a Compose screen under [root] shows. */

@@ -29,7 +29,7 @@ object Onboarding {
         val countries = (fm.findFragmentByTag("CountrySelectionFragment") as BaseBottomSheetFragment<*, *>).mViewDataBinding as AccountItemBindingBase
         countries.cardView.performClick()
         countries.button.performClick()
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         return welcome
     }
 

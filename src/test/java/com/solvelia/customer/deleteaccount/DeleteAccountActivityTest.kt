@@ -25,17 +25,17 @@ class DeleteAccountActivityTest {
         val app = AppProcess.start()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().apply { setCountryName("cl"); setCustomerId("c-1"); isLoggedIng(true) }
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         // As the personal data screen's delete link starts it (UserAccountBinding).
         val activity = Robolectric.buildActivity(DeleteAccountActivity::class.java, Intent(app, DeleteAccountActivity::class.java))
             .setup().visible().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val form = host.childFragmentManager.primaryNavigationFragment as DeleteAccountFragment
         val binding = form.mViewDataBinding as AbstractInputFormBinding
         binding.inputField.setText("Clave-1234")
         binding.submitButton.performClick()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val sheet = host.childFragmentManager.fragments.filterIsInstance<DeleteAccountConfirmFragment>().single()
         assertTrue(sheet.arguments?.getString("ENCRYPTED_PASSWORD").orEmpty().isNotEmpty())
         assertNotEquals("Clave-1234", sheet.arguments?.getString("ENCRYPTED_PASSWORD"))

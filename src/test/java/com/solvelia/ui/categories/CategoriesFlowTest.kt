@@ -28,7 +28,7 @@ class CategoriesFlowTest {
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         val category = Gson().fromJson(json, CategoriesModel::class.java)
         dashboard.onCategoryItemClicked(category, listOf(category), "Categorías", null, null)
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         return dashboard
     }
 
@@ -49,7 +49,7 @@ class CategoriesFlowTest {
         val dashboard = openCategory()
         val row = DataBindingUtil.getBinding<CategoryAdapterBinding>((top(dashboard) as SubCategoryFragment).mViewDataBinding!!.recyclerView.getChildAt(0))!!
         row.recyclerView.getChildAt(0).performClick()
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         val detail = top(dashboard) as SubCategoryDetailFragment
         assertEquals(2, detail.mViewDataBinding!!.recycler.adapter!!.itemCount)
     }

@@ -35,14 +35,14 @@ class CountryChangeActivityTest {
         // As SessionNavigator starts CartMode.COUNTRY_CHANGE.
         val intent = Intent(app, CountryChangeActivity::class.java).putExtra("key", Bundle())
         val screen = Robolectric.buildActivity(CountryChangeActivity::class.java, intent).setup().get()
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         val list = (screen.mViewDataBinding as RecyclerBindingBase).recyclerView
         val rows = (0 until list.childCount).map { DataBindingUtil.getBinding<CountryChangeItemBinding>(list.getChildAt(it))!! }
         assertEquals(listOf("Chile", "Perú"), rows.map { it.mcountryItemName.text.toString() })
         assertEquals(View.VISIBLE, rows[0].mcountrySelected.visibility)
         assertEquals(View.INVISIBLE, rows[1].mcountrySelected.visibility)
         rows[1].mboundView0.performClick()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertEquals("pe", prefs.getCountryName())
         val after = (0 until list.childCount).map { DataBindingUtil.getBinding<CountryChangeItemBinding>(list.getChildAt(it))!! }
         assertEquals(View.VISIBLE, after[1].mcountrySelected.visibility)

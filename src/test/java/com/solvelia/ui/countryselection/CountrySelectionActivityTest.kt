@@ -19,7 +19,7 @@ class CountrySelectionActivityTest {
     fun opensWithBothCountryCardsAndContinueOff() {
         val app = AppProcess.start()
         val screen = Robolectric.buildActivity(CountrySelectionActivity::class.java, Intent(app, CountrySelectionActivity::class.java)).setup().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val cards = screen.mViewDataBinding as CountrySelectionBinding
         // Its binding is the welcome sheet's: it reads its model as BR.countrySelectionBottomViewModel and its
         // navigator as that sheet, not as this screen, so no model is bound here and no flag is drawn.

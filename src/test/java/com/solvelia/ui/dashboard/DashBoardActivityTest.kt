@@ -22,7 +22,7 @@ class DashBoardActivityTest {
         // As the country selection stores it.
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().visible().get()
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         assertFalse(dashboard.isFinishing)
         assertTrue(dashboard.isHomeTabActive())
         assertEquals(R.id.navigation_home, dashboard.findViewById<BottomNavigationView>(R.id.dashboardNavBar)?.selectedItemId)

@@ -27,7 +27,7 @@ class FilterActivityTest {
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
         val intent = Intent(app, FilterActivity::class.java).putExtra("categoryId", "c111").putExtra("facets", facets)
         val filters = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         val binding = filters.mViewDataBinding as ListScreenBinding4
         assertEquals(1, binding.recyclerView.adapter!!.itemCount)
         assertEquals(1, binding.recyclerView.childCount)

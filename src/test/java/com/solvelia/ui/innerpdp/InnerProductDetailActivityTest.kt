@@ -19,7 +19,7 @@ class InnerProductDetailActivityTest {
     private fun open(part: String): InnerProductDetailActivity {
         val app = AppProcess.start()
         val intent = Intent(app, InnerProductDetailActivity::class.java).putExtra("key", bundleOf("key" to part))
-        return Robolectric.buildActivity(InnerProductDetailActivity::class.java, intent).setup().get().also { AppProcess.idleUntil(1) { false } }
+        return Robolectric.buildActivity(InnerProductDetailActivity::class.java, intent).setup().get().also { AppProcess.settle(1) }
     }
 
     @Test

@@ -23,11 +23,11 @@ class RightOfWithdrawalBottomSheetTest {
         val intent = Intent(app, ProductDescriptionActivity::class.java).putExtra("key", bundleOf("productId" to "20012345"))
         val pdp = Robolectric.buildActivity(ProductDescriptionActivity::class.java, intent).setup().get()
         pdp.productDescriptionViewModel.onRightToWithdrawalClicked()
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         val sheet = pdp.supportFragmentManager.fragments.filterIsInstance<RightOfWithdrawalBottomSheet>().single()
         assertTrue(sheet.dialog!!.isShowing)
         (sheet.mViewDataBinding as app.databinding.ViewBindingBase).mRoot.performClick()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertFalse(sheet.isAdded)
     }
 }

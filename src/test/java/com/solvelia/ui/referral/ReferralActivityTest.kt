@@ -26,7 +26,7 @@ class ReferralActivityTest {
         val key = Bundle().apply { putString("referralCode", "ANA-4821") }
         val referral = Robolectric.buildActivity(ReferralActivity::class.java,
             Intent(app, ReferralActivity::class.java).putExtra("key", key)).setup().get()
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         val binding = referral.mViewDataBinding as ReferralBinding
         assertEquals("ANA-4821", binding.subtitleText.text.toString())
         assertEquals(View.VISIBLE, binding.primaryButton.visibility)

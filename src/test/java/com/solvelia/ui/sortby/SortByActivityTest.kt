@@ -19,7 +19,7 @@ class SortByActivityTest {
     fun choosingAnOptionHandsItsSortBackToTheListing() {
         val app = AppProcess.start()
         val sort = Robolectric.buildActivity(SortByActivity::class.java, Intent(app, SortByActivity::class.java)).setup().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val rows = (sort.mViewDataBinding as RecyclerBinding2).recyclerView
         assertEquals(5, rows.adapter!!.itemCount)
         rows.getChildAt(1).performClick()

@@ -24,7 +24,7 @@ object SubscriptionScreen {
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl"), "subscription_config_model_cl" to """{"enable":true,"plansCategoryId":"CATG-PLANES"}"""))
         AppProcess.idleUntil(5) { defaults.isComplete }
         val flow = Robolectric.buildActivity(SubscriptionActivity::class.java, Intent(app, SubscriptionActivity::class.java).putExtra("key", key)).setup().get()
-        AppProcess.idleUntil(5) { false }
+        AppProcess.settle(5)
         return flow
     }
 }

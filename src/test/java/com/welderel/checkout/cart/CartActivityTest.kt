@@ -21,7 +21,7 @@ class CartActivityTest {
     private fun openLoaded(srv: LocalServer): CartFragmentCC {
         val fragment = CartScreen.open(srv, "cart-1")
         assertTrue(AppProcess.idleUntil(20) { fragment.cartViewModel.cartProducts.isNotEmpty() })
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         return fragment
     }
 

@@ -33,7 +33,7 @@ class OnePageCheckoutFragmentTest {
             AppProcess.idleUntil(5) { defaults.isComplete }
             val cart = Robolectric.buildActivity(CartActivity::class.java, Intent(app, CartActivity::class.java).putExtra("key", Bundle())).setup().get()
             val host = cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cart_cc) as NavHostFragment
-            AppProcess.idleUntil(5) { false }
+            AppProcess.settle(5)
             (host.childFragmentManager.primaryNavigationFragment as CartFragmentCC).navigateToShippingOrOnePage()
             assertTrue(srv.paths().toString(), AppProcess.idleUntil(10) { host.childFragmentManager.primaryNavigationFragment is OnePageCheckoutFragment })
             // The page the server's prepared checkout fills: delivery, payment method and the pay button.

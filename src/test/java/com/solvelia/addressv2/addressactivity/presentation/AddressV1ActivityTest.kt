@@ -21,7 +21,7 @@ class AddressV1ActivityTest {
         AppProcess.chooseCountry("cl")
         val intent = Intent(app, AddressV1Activity::class.java).putExtra("key", bundleOf("isBackDisable" to false))
         val screen = Robolectric.buildActivity(AddressV1Activity::class.java, intent).setup().get()
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         val host = screen.supportFragmentManager.findFragmentById(screen.mViewDataBinding!!.container.id)!!
         assertTrue(host.childFragmentManager.primaryNavigationFragment is CreateAddressFormFragment)
         assertFalse(screen.isFinishing)

@@ -27,7 +27,7 @@ class CheckoutSuccessActivityTest {
         }
         val intent = Intent(app, CartMode.CHECK_OUT_SUCCESS.activityClass).putExtra("key", bundle) // as SessionNavigator builds it
         val success = Robolectric.buildActivity(CheckoutSuccessActivity::class.java, intent).setup().get()
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         val fragment = success.supportFragmentManager.findFragmentById(R.id.framelayout_checkout_success)
         assertTrue(fragment is CheckoutSuccessFragment && fragment.isResumed)
         assertFalse(success.checkoutsuccessViewModel.isPaymentFailed.get() == true) // not the payment-failed view

@@ -42,7 +42,7 @@ class PaymentMethodFailureFragmentTest {
             // As the seller cart opens the checkout (CartSellerObserver).
             val intent = Intent(app, CartMode.CHECKOUT.activityClass).putExtra("key", Bundle().apply { putSerializable("sellerid", arrayListOf<Any>()) })
             val checkout = Robolectric.buildActivity(CheckoutActivityV2::class.java, intent).setup().visible().get()
-            AppProcess.idleUntil(8) { false }
+            AppProcess.settle(8)
             val page = checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CheckoutFragmentV2>().first()
             // The pay button beside its price line, enabled with the card attached; the server refuses the order.
             val bar = find(page.requireView()) { it is TextView && it.text.startsWith("Pagar") }!!.parent as ViewGroup

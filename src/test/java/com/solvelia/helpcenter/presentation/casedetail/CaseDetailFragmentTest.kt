@@ -25,7 +25,7 @@ class CaseDetailFragmentTest {
         val dashboard = host.childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
         assertEquals("Caso N° 00012345", OrderScreen.texts(dashboard.binding.secondList).first())
         dashboard.binding.secondList.getChildAt(0).performClick()
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         assertEquals(R.id.caseDetailFragment, host.navController.currentDestination?.id)
         val detail = host.childFragmentManager.primaryNavigationFragment as CaseDetailFragment
         // Served as under review: the timeline reaches its review stage, not its closing.

@@ -25,11 +25,11 @@ class CreateCaseFragmentTest {
         val dashboard = host.childFragmentManager.primaryNavigationFragment as HelpCenterDashboardFragment
         val topic = Children(key = "reembolso", name = "Quiero un reembolso", formEnabled = "YES", typificationId = "t-9")
         HelpCenterCallbacks(dashboard, 0)(Children(key = "pagos", name = "Pagos", children = listOf(topic)))
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         val page = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup
         val topics = (0 until page.childCount).map { page.getChildAt(it) }.first { it is RecyclerView } as RecyclerView
         topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         assertEquals(R.id.caseForm, host.navController.currentDestination?.id)
         val form = host.childFragmentManager.primaryNavigationFragment as CreateCaseFragment
         // The form's fields under the binding's names (the fragment names them first name, last name, e-mail, phone, document, case text, send).

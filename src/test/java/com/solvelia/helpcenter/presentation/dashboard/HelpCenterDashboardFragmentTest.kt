@@ -25,7 +25,7 @@ class HelpCenterDashboardFragmentTest {
         assertTrue(OrderScreen.texts(dashboard.binding.thirdList).contains("16 Diciembre, 09:00 hrs."))
         assertEquals(View.VISIBLE, dashboard.binding.footer.visibility)
         dashboard.binding.thirdList.getChildAt(0).performClick()
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         assertEquals(R.id.helpCenterCategoriesFragment, host.navController.currentDestination?.id)
         assertTrue(OrderScreen.texts(host.childFragmentManager.primaryNavigationFragment!!.requireView()).contains("Mi pedido no llegó"))
     }

@@ -40,7 +40,7 @@ class BelroNexSearchActivityTest {
         val search = shadowOf(screen).nextStartedActivityForResult
         // As SearchActivity hands a submitted query back (result 100, the query under "key").
         shadowOf(screen).receiveResult(search.intent, 100, Intent().putExtra("key", bundleOf("headerName" to "leche")))
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         val list = screen.supportFragmentManager.findFragmentById(R.id.replace_view) as ProductListFragment
         assertEquals("leche", list.arguments?.getString("headerName"))
         assertEquals("leche", list.mViewDataBinding!!.emptyState!!.searchInput!!.text.toString())

@@ -30,15 +30,15 @@ class AddressManualSelectionBottomSheetTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", Bundle())).setup().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         screen.loadFragment(com.solvelia.ui.customeraddress.CustomerAddressEnum.ADDRESS_DETAIL, true, Bundle().apply { putString("selected_place_id", "p-1") })
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val detail = screen.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressDetailFragment
         // The detail's address field opens the search for a result; it answers with its manual code (3).
         detail.onAddressClick()
         val search = AppProcess.nextStarted(screen)!!
         shadowOf(screen).receiveResult(search, 3, Intent().putExtra("userEnteredKey", "Pasaje Los Aromos 12").putExtra("manual_selection_radius", 800.0))
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         val sheet = screen.supportFragmentManager.findFragmentByTag("AddressManualSelectionBottomSheet") as AddressManualSelectionBottomSheet
         assertEquals("Pasaje Los Aromos 12", sheet.addressManualSelectionViewModel.userEnteredText)
     }

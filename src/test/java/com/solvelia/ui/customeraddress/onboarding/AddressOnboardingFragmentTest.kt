@@ -26,10 +26,10 @@ class AddressOnboardingFragmentTest {
         SolveliaApplication.appComponent.preferenceHelperProvider.get().isLoggedIng(true)
         val key = Bundle().apply { putString("toolbarTitle", "Mis direcciones") }
         val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", key)).setup().get()
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         val list = (screen.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressListFragment).mViewDataBinding!!.addressList
         list.getChildAt(list.childCount - 1).performClick()
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         val onboarding = screen.supportFragmentManager.findFragmentById(R.id.mainContainer)
         assertTrue(onboarding is AddressOnboardingFragment)
         val views = (onboarding as AddressOnboardingFragment).mViewDataBinding!!

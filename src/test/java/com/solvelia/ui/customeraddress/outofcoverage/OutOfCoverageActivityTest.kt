@@ -22,11 +22,11 @@ class OutOfCoverageActivityTest {
         // As the cart's UiUtils.showRoadblockScreen starts it.
         val intent = OutOfCoverageActivity.newIntent(app).putExtra("layer", "cart").putExtra("selected_address_text", "Av. Providencia 1234, Providencia")
         val screen = Robolectric.buildActivity(OutOfCoverageActivity::class.java, intent).setup().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val views = screen.mViewDataBinding as AccountItemBindingBase
         assertEquals("Dirección seleccionada: Av. Providencia 1234, Providencia", views.selectedAddressText.text.toString())
         views.tryAnotherAddressButton.performClick()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(true, shadowOf(screen).resultIntent.getBooleanExtra("isChangeAddress", false))

@@ -33,14 +33,14 @@ class RefineAddressActivityTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         val host = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", Bundle())).setup().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         host.loadFragment(CustomerAddressEnum.ADDRESS_DETAIL, true, Bundle().apply { putString("selected_place_id", "p-1") })
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         (host.supportFragmentManager.findFragmentById(R.id.mainContainer) as AddressDetailFragment).onRefineLocationClick()
         val refine = AppProcess.nextStarted(host)!!
         assertEquals(RefineAddressActivity::class.java.name, refine.component?.className)
         val screen = Robolectric.buildActivity(RefineAddressActivity::class.java, refine).setup().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
     }

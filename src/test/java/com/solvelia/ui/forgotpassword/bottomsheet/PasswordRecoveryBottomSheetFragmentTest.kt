@@ -24,7 +24,7 @@ class PasswordRecoveryBottomSheetFragmentTest {
         assertTrue(AppProcess.idleUntil(5) { sheet = fm.findFragmentByTag("PasswordRecoveryBottomSheetFragment") as PasswordRecoveryBottomSheetFragment?; sheet?.view != null })
         val b = sheet!!.mViewDataBinding as PasswordRecoveryBindingBase
         b.textEditEmail.setText("ana@correo.cl")
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertTrue(b.submitButton.isEnabled)
         b.submitButton.performClick()
         assertTrue(AppProcess.idleUntil(30) { b.errorText.visibility == View.VISIBLE && b.errorText.text.isNotBlank() })

@@ -25,16 +25,16 @@ class ResetPasswordActivityTest {
         val app = AppProcess.start()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val intent = Intent(app, ResetPasswordActivity::class.java).putExtra("key", bundleOf("deeplinkingToken" to "t0k3n", "key" to "mi-cuenta"))
         val screen = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
         val b = screen.mViewDataBinding as ResetPasswordBinding
         b.passwordEditText.setText("Clave2024")
         b.confirmPasswordEditText.setText("Clave2025")
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertFalse(b.submitButton.isEnabled)
         b.confirmPasswordEditText.setText("Clave2024")
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertTrue(b.submitButton.isEnabled)
         b.submitButton.performClick()
         assertTrue(AppProcess.idleUntil(30) { ShadowToast.getTextOfLatestToast() != null })

@@ -23,7 +23,7 @@ class LoginBottomSheetFragmentTest {
         val b = sheet().mViewDataBinding as LoginBottomSheetBindingBase
         b.inputEmailLogin.setText("ana@")
         b.passwordInput.setText("secreto1")
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertFalse(b.loginBtn.isEnabled)
         assertTrue(b.inputEmailLoginLayout.isErrorEnabled)
     }
@@ -34,7 +34,7 @@ class LoginBottomSheetFragmentTest {
         val b = s.mViewDataBinding as LoginBottomSheetBindingBase
         b.inputEmailLogin.setText("ana@correo.cl")
         b.passwordInput.setText("secreto1")
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertTrue(b.loginBtn.isEnabled)
         b.loginBtn.performClick()
         // No server here: the request fails and the sheet shows the app's own message.

@@ -28,7 +28,7 @@ class ValidateAccountActivityTest {
             val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
             prefs.setCountryName("cl")
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
-            AppProcess.idleUntil(1) { false }
+            AppProcess.settle(1)
             val intent = Intent(app, ValidateAccountActivity::class.java).putExtra("key", bundleOf("email" to "anarojas@correo.cl"))
             val screen = Robolectric.buildActivity(ValidateAccountActivity::class.java, intent).setup().get()
             val b = screen.mViewDataBinding as ValidateAccountBinding

@@ -38,9 +38,9 @@ class UserAccountActivityTest {
         SolveliaApplication.appComponent.preferenceHelperProvider.get().apply { setCountryName("cl"); setCustomerId("c-1"); isLoggedIng(true) }
         // The card providers the account lists, and how many cards it shows.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl"), "payment_cl" to """{"Fpay PSP":true}""", "saved_cards_view_count_cl" to "3"))
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val intent = Intent(app, UserAccountActivity::class.java).putExtra("key", bundleOf("selectedTitle" to title, "layer" to "mi cuenta"))
-        return Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().visible().get().also { AppProcess.idleUntil(5) { false } }
+        return Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().visible().get().also { AppProcess.settle(5) }
     }
 
     private fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }

@@ -28,7 +28,7 @@ class ServiceSectionActivityTest {
         // As MyAccountFragment's ACC_CUSTOMER_SERVICE row starts it (SessionNavigator, CartMode.SERVICE_SECTION).
         val intent = Intent(app, ServiceSectionActivity::class.java).putExtra("key", Bundle())
         val services = Robolectric.buildActivity(ServiceSectionActivity::class.java, intent).setup().visible().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val list = (services.mViewDataBinding as ListBinding).recyclerView
         assertEquals(3, list.adapter?.itemCount)
         val title = text(list.findViewHolderForAdapterPosition(0)!!.itemView)!!

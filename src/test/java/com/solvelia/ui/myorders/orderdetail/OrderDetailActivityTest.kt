@@ -38,7 +38,7 @@ class OrderDetailActivityTest {
         val detail = OrderScreen.open(srv)
         // On its way, the status's row offers its live tracking.
         OrderScreen.views(detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment")!!.requireView()).single { it is Button && it.isShown }.performClick()
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         val tracking = detail.supportFragmentManager.fragments.last() as OrderTrackingFragment
         assertTrue(tracking.dialog!!.isShowing)
         assertTrue(texts(tracking.requireView()).containsAll(listOf("Pedido N° 1200345-1", "Horario de entrega: 10:00 - 12:00 hrs.", "Tu pedido va en camino")))

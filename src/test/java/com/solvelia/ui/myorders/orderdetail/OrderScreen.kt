@@ -26,7 +26,7 @@ object OrderScreen {
         }
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(app, OrderDetailActivity::class.java).putExtra("key", key)).setup().get()
         AppProcess.idleUntil(10) { (detail.supportFragmentManager.findFragmentByTag("DeliveryStatusFragment") as DeliveryStatusFragment).orderItem != null }
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         return detail
     }
 
@@ -38,7 +38,7 @@ object OrderScreen {
     fun tap(v: View, text: String): Boolean {
         val shown = views(v).firstOrNull { it is TextView && it.text.startsWith(text) } ?: return false
         generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         return true
     }
 }

@@ -27,7 +27,7 @@ class PasswordRecoverySuccessActivityTest {
         assertEquals(PasswordRecoverySuccessActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(PasswordRecoverySuccessActivity::class.java, intent).setup().get()
         screen.onBackPressed()
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         assertFalse(screen.isFinishing)
         assertTrue(AppProcess.idleUntil(4) { screen.isFinishing })
     }

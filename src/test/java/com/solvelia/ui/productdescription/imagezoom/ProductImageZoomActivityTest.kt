@@ -22,7 +22,7 @@ class ProductImageZoomActivityTest {
         key.putStringArrayList("keyProductImageUrlList", urls)
         val zoom = Robolectric.buildActivity(ProductImageZoomActivity::class.java,
             Intent(app, ProductImageZoomActivity::class.java).putExtra("key", key)).setup().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val binding = zoom.mViewDataBinding as ProductImageZoomBindingBase
         assertEquals(3, binding.viewPager!!.adapter!!.count)
         assertEquals(1, binding.viewPager!!.currentItem)

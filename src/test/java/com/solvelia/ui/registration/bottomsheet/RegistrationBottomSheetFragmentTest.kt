@@ -24,23 +24,23 @@ class RegistrationBottomSheetFragmentTest {
         """{"consents":{"consentTemplateId":"t-1","relatedConsentStatus":[{"isMandatory":true,"label":[{"consentTemplateId":"t-1","text":"Acepto los términos","isLink":false}]}]}}""")).use { srv ->
         val welcome = Onboarding.welcome()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         (welcome.mViewDataBinding as ActivityWelcomeBinding).registerButton.performClick()
         val home = Robolectric.buildActivity(DashBoardActivity::class.java, AppProcess.nextStarted(welcome)).setup().visible().get()
         var sheet: RegistrationBottomSheetFragment? = null
         AppProcess.idleUntil(10) { sheet = home.supportFragmentManager.findFragmentByTag("RegistrationBottomSheetFragment") as RegistrationBottomSheetFragment?; sheet?.view != null }
         val b = sheet!!.mViewDataBinding as RegistrationBottomSheetBinding
         b.passwordInput.setText("abc")
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         assertTrue(b.passwordLayout.isErrorEnabled)
         b.passwordInput.setText("Clave#2024")
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         assertFalse(b.passwordLayout.isErrorEnabled)
         assertFalse(b.submitButton.isEnabled)
         val row = b.optionList.findViewHolderForAdapterPosition(0) as RegistrationConsentAdapter.ViewHolder
         assertEquals("Acepto los términos", row.mBinding.label.text.toString())
         row.mBinding.checkBox.isChecked = true
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertTrue(b.submitButton.isEnabled)
     }
 }

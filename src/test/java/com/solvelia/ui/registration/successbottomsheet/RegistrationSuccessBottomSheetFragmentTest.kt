@@ -33,11 +33,11 @@ class RegistrationSuccessBottomSheetFragmentTest {
         val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
         prefs.setCountryName("cl")
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val request = RegistrationRequestModel("Ana", "Rojas", "912345678", "ana@correo.cl", "Clave#2024", "11111111-1")
         val key = bundleOf(ValidatePhoneActivity.REGISTRATION_REQUEST_MODEL to request, "email" to "ana@correo.cl", "layer" to "inicio", "country" to "cl")
         val phone = Robolectric.buildActivity(ValidatePhoneActivity::class.java, Intent(app, ValidatePhoneActivity::class.java).putExtra("key", key)).setup().get()
-        AppProcess.idleUntil(5) { false }
+        AppProcess.settle(5)
         (phone.mViewDataBinding as ActivityValidatePhoneBinding).otpInput.setOTP("123456")
         var next: Intent? = null
         assertTrue(AppProcess.idleUntil(30) { next = AppProcess.nextStarted(phone); next != null })

@@ -44,7 +44,7 @@ class ValidatePhoneActivityTest {
         s.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(s.packageName)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         assertEquals(consent.action, AppProcess.nextStarted(s)?.action)
     }
 }

@@ -26,7 +26,7 @@ class SubscriptionDetailsFragmentTest {
         val flow = Robolectric.buildActivity(SubscriptionActivity::class.java,
             Intent(app, SubscriptionActivity::class.java).putExtra("key", key)).setup().get()
         val host = flow.supportFragmentManager.findFragmentById(R.id.subscriptionNavHostFragment) as NavHostFragment
-        AppProcess.idleUntil(5) { false }
+        AppProcess.settle(5)
         assertEquals(R.id.subscriptionDetailsFragment, host.navController.currentDestination?.id)
         val details = host.childFragmentManager.primaryNavigationFragment as SubscriptionDetailsFragment
         details.mViewDataBinding!!.cancelButton.performClick()

@@ -32,7 +32,7 @@ class CartOptionsBottomSheetFragmentTest {
         "POST /carts/cart-1/cart-lines/delete" to """{"data":{"cart":{"cartId":"cart-1","status":"active","cartLines":[]}}}""")).use { srv ->
         val cart = CartScreen.open(srv, "cart-1")
         assertTrue(AppProcess.idleUntil(20) { cart.cartViewModel.cartProducts.isNotEmpty() })
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         cart.requireView().findViewById<View>(R.id.itemOptions).performClick()
         AppProcess.idleUntil(5) { cart.childFragmentManager.findFragmentByTag("CartOptionsBottomSheetFragment")?.view != null }
         cart.childFragmentManager.findFragmentByTag("CartOptionsBottomSheetFragment")!!.requireView().findViewById<View>(R.id.btnDelete).performClick()

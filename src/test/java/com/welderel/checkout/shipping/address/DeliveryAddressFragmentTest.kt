@@ -29,10 +29,10 @@ class DeliveryAddressFragmentTest {
         assertTrue(CartToShipping.texts(addresses).any { "Av. Apoquindo 3000" in it })
         addresses.findViewById<View>(R.id.add_another_address).performClick()
         AppProcess.idleUntil(10) { srv.paths().any { it.endsWith("/regions") } }
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         val form = host.childFragmentManager.primaryNavigationFragment as CreateAddressFragment
         form.requireView().findViewById<View>(R.id.txt_selected_item).performClick()
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         assertTrue(CartToShipping.texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("Región Metropolitana", "Valparaíso")))
     }
 }

@@ -28,7 +28,7 @@ class DispatchDateAndTimeFragmentTest {
         val texts = CartToShipping.texts(screen.requireView())
         assertTrue(texts.containsAll(listOf("diciembre 2026", "Vie 18/12", "$3.990", "$4.990")))
         CartToShipping.tapRow(screen.requireView(), "14:00 - 21:00")
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         screen.viewDataBinding!!.btnProceedToPayment.performClick()
         AppProcess.idleUntil(10) { host.navController.currentDestination?.id == R.id.shippingHomeFragment }
         assertEquals(R.id.shippingHomeFragment, host.navController.currentDestination?.id)

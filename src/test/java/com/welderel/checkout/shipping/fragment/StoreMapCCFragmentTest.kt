@@ -30,7 +30,7 @@ class StoreMapCCFragmentTest {
         assertTrue(CartToShipping.texts(map.requireView()).containsAll(listOf("Tienda Parque Arauco", "Av. Kennedy 5413, Las Condes", "Tienda Costanera", "Av. Andrés Bello 2425, Providencia")))
         // The second store's radio button.
         map.requireView().findViewById<RecyclerView>(R.id.recyclerStores).getChildAt(1).findViewById<View>(R.id.rdBtnStoreSelection).performClick()
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         AppProcess.composeClick(map.requireView(), "Continuar")
         AppProcess.idleUntil(10) { host.navController.currentDestination?.id == R.id.shippingHomeFragment }
         assertEquals(R.id.shippingHomeFragment, host.navController.currentDestination?.id)

@@ -63,7 +63,7 @@ object CartToShipping {
         AppProcess.idleUntil(5) { defaults.isComplete }
         val cart = Robolectric.buildActivity(CartActivity::class.java, Intent(app, CartActivity::class.java).putExtra("key", Bundle())).setup().get()
         val host = cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_cart_cc) as NavHostFragment
-        AppProcess.idleUntil(5) { false }
+        AppProcess.settle(5)
         // The continue's way on when one-page checkout is off.
         (host.childFragmentManager.primaryNavigationFragment as CartFragmentCC).checkIfLoggedInUserAndNavigateToShipping()
         if (signedIn) AppProcess.idleUntil(10) { host.childFragmentManager.primaryNavigationFragment is ShippingDeliveryOptionsFragment }

@@ -35,7 +35,7 @@ class ShippingDeliveryOptionsFragmentTest {
         val host = shipping()
         AppProcess.idleUntil(10) { (host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment).deliveryOptionsViewModel.deliveryGroups.isNotEmpty() }
         (host.childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment).viewDataBinding!!.imgEdit.performClick()
-        AppProcess.idleUntil(5) { false }
+        AppProcess.settle(5)
         assertEquals(R.id.deliveryAddressFragment, host.navController.currentDestination?.id)
     }
 
@@ -53,7 +53,7 @@ class ShippingDeliveryOptionsFragmentTest {
         val shipping = shipping().childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
         AppProcess.idleUntil(10) { shipping.deliveryOptionsViewModel.promiseId != null && "Proceed to payment" in AppProcess.composeTexts(shipping.requireView()) }
         AppProcess.composeClick(shipping.requireView(), "Proceed to payment")
-        AppProcess.idleUntil(5) { false }
+        AppProcess.settle(5)
         val next = AppProcess.nextStarted(shipping.requireActivity())!!
         assertEquals(PaymentActivity::class.java.name, next.component?.className)
         assertEquals("p1", next.getStringExtra("promiseId"))

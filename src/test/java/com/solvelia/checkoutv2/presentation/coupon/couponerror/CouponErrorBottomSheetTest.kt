@@ -24,7 +24,7 @@ class CouponErrorBottomSheetTest {
         // As the seller cart opens the checkout (CartSellerObserver): its sellers under "sellerid".
         val intent = Intent(app, CartMode.CHECKOUT.activityClass).putExtra("key", Bundle().apply { putSerializable("sellerid", arrayListOf<Any>()) })
         val checkout = Robolectric.buildActivity(CheckoutActivityV2::class.java, intent).setup().get()
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         // The bundle registerCouponWarningOrErrorObserver builds.
         checkout.showCouponErrorBottomSheet(Bundle().apply {
             putString("errorCode", "COUPON_NOT_FOUND"); putString("errorMessage", "El cupón no existe"); putString("errorTitle", "Cupón no válido")

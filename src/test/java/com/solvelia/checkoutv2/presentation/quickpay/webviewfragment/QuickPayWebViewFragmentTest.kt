@@ -40,7 +40,7 @@ class QuickPayWebViewFragmentTest {
         // As the account's row opens the saved cards (SessionNavigator, "selectedTitle").
         val intent = Intent(app, UserAccountActivity::class.java).putExtra("key", bundleOf("selectedTitle" to "Mis medios de pago", "layer" to "mi cuenta"))
         val account = Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().visible().get()
-        AppProcess.idleUntil(5) { false }
+        AppProcess.settle(5)
         val row = generateSequence(find(account.findViewById(R.id.container), "Tarjeta de crédito con Fpay")) { it.parent as? View }.first { it.hasOnClickListeners() }
         row.performClick()
         AppProcess.idleUntil(5) { account.supportFragmentManager.findFragmentById(R.id.container) is QuickPayWebViewFragment }

@@ -24,7 +24,7 @@ class AddressDetailFragmentTest {
         val app = AppProcess.start()
         AppProcess.chooseCountry("cl")
         val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", Bundle())).setup().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         // The onboarding's 'otra dirección' opens the search for a result.
         screen.onOtraDirectionClick()
         val search = AppProcess.nextStarted(screen)!!
@@ -32,7 +32,7 @@ class AddressDetailFragmentTest {
         // As AutocompleteActivity.setResultAndFinish answers when a place is picked.
         val picked = Intent().putExtra("userEnteredKey", "Av. Apoquindo 3000").putExtra("selected_place_id", "ChIJ-apoquindo-3000")
         shadowOf(screen).receiveResult(search, Activity.RESULT_OK, picked)
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         val detail = screen.supportFragmentManager.findFragmentById(R.id.mainContainer)
         assertTrue(detail is AddressDetailFragment)
         assertEquals("ChIJ-apoquindo-3000", detail!!.arguments?.getString("selected_place_id"))

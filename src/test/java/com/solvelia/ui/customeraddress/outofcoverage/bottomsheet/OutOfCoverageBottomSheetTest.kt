@@ -25,18 +25,18 @@ class OutOfCoverageBottomSheetTest {
         AppProcess.chooseCountry("cl")
         val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
         val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", Bundle())).setup().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         // As AddressListFragment shows it when the chosen address has no coverage (CartScope.NONE).
         val list = screen.supportFragmentManager.findFragmentById(R.id.mainContainer)!!
         BottomSheetHelper.showOutOfCoverageSheet(list, Bundle().apply {
             putString("selected_address_text", "Camino Los Trapenses 3000, Lo Barnechea"); putString("className", "AddressListFragment")
         })
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val sheet = screen.supportFragmentManager.findFragmentByTag("OutOfCoverageBottomSheet") as OutOfCoverageBottomSheet
         val views = sheet.mViewDataBinding!!
         assertEquals("Camino Los Trapenses 3000, Lo Barnechea", views.addressText.text.toString())
         views.navigateAppButton.performClick()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertTrue(prefs.getIsDefaultAddressActive())
         assertNull(screen.supportFragmentManager.findFragmentByTag("OutOfCoverageBottomSheet"))
     }

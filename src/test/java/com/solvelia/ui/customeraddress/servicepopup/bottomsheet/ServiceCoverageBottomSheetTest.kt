@@ -22,17 +22,17 @@ class ServiceCoverageBottomSheetTest {
         val app = AppProcess.start()
         AppProcess.chooseCountry("cl")
         val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", Bundle())).setup().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         // As AddressListFragment shows it for a coverage other than NONE.
         val bundle = Bundle().apply { putSerializable("coverage_status", CartScope.WEB); putString("className", "AddressListFragment") }
         screen.showBottomSheetFragment(ServiceCoverageBottomSheet.newInstance(bundle).apply { arguments = bundle })
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         val sheet = screen.supportFragmentManager.findFragmentByTag("ServiceCoverageBottomSheet") as ServiceCoverageBottomSheet
         val views = sheet.mViewDataBinding!!
         // Its texts are the remote config's for a web-only address (none fetched here: empty); both buttons are there.
         assertEquals(View.VISIBLE, views.primaryButton.visibility)
         views.secondaryButton.performClick()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         assertNull(screen.supportFragmentManager.findFragmentByTag("ServiceCoverageBottomSheet"))
     }
 }

@@ -27,7 +27,7 @@ class SoftLoginValidateEmailFragmentTest {
         AppProcess.idleUntil(3) { binding.buttonLogin.isEnabled }
         binding.buttonLogin.performClick()
         // The check runs under the checkout's progress dialog; with no server it fails and the guest stays on this step.
-        AppProcess.idleUntil(5) { false }
+        AppProcess.settle(5)
         val progress = ShadowDialog.getShownDialogs().filterIsInstance<CustomProgressDialog>()
         assertTrue(progress.isNotEmpty() && progress.none { it.isShowing })
         assertTrue(step.isResumed)

@@ -24,7 +24,7 @@ class UpdatePasswordFragmentTest {
         val code = SoftLoginSteps.next<SoftLoginOtpFragment>(password, R.id.action_softLoginFragment_to_softLoginOtpFragment, email)
         val step = SoftLoginSteps.next<UpdatePasswordFragment>(code, R.id.action_softLoginOtpFragment_to_updatePasswordFragment,
             bundleOf("session_id" to "s1", "USER_MIGRATION_REQUIRED_FILEDS" to arrayListOf<String>(), "IS_USER_MIGRATION_ALL_FIELDS_VALID" to true))
-        AppProcess.idleUntil(5) { false }
+        AppProcess.settle(5)
         // The new-password form is shown; the step knows it has no network (an update would not be sent).
         assertEquals(View.VISIBLE, step.requireView().findViewById<View>(R.id.etPasswordCiam).visibility)
         assertTrue(step.getViewModel().isNetworkError.get())

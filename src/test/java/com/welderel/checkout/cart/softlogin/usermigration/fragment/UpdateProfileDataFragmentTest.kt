@@ -25,7 +25,7 @@ class UpdateProfileDataFragmentTest {
         val step = SoftLoginSteps.next<UpdateProfileDataFragment>(code, R.id.action_softLoginOtpFragment_to_updateDataProfileFragment,
             bundleOf("session_id" to "s1", "USER_MIGRATION_REQUIRED_FILEDS" to arrayListOf("name"), "USERNAME_CHECKOUT_FLOW" to true))
         // The profile form is shown; the step knows it has no network.
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         assertEquals(View.VISIBLE, step.requireView().findViewById<View>(R.id.btn_update_data).visibility)
         assertTrue(step.getViewModel().isNetworkError.get())
     }

@@ -22,7 +22,7 @@ class UserMigrationFragmentTest {
         val code = SoftLoginSteps.next<SoftLoginOtpFragment>(password, R.id.action_softLoginFragment_to_softLoginOtpFragment, email)
         val step = SoftLoginSteps.next<UserMigrationFragment>(code, R.id.action_softLoginOtpFragment_to_checkOutUserMigrationFragment,
             bundleOf("session_id" to "s1", "USER_MIGRATION_REQUIRED_FILEDS" to arrayListOf("name"), "USERNAME_CHECKOUT_FLOW" to true))
-        AppProcess.idleUntil(3) { false }
+        AppProcess.settle(3)
         assertTrue(step.isResumed)
         assertTrue(step.getViewModel().isNetworkError.get())
     }
