@@ -1,15 +1,23 @@
 package com.solvelia.checkoutv2.presentation.deliverywindow
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.widget.TextView
 import app.cart.ui.ScreenDialogFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
+import com.welderel.checkout.shipping.ui.CartToShipping
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The checkout's delivery slot: CheckoutFragmentV2 opens the delivery windows with index 0 (no window chosen yet). */
 @RunWith(RobolectricTestRunner::class)
@@ -24,5 +32,22 @@ class DeliveryWindowActivityTest {
         AppProcess.idleUntil(10) { sheet = screen.supportFragmentManager.fragments.filterIsInstance<ScreenDialogFragment>().firstOrNull(); sheet?.view != null }
         assertEquals("delivery", sheet?.arguments?.getString("screen"))
         assertEquals("Sin conexión", sheet?.view?.findViewById<TextView>(R.id.titleText)?.text.toString())
+    }
+
+    @Test
+    fun scheduledDeliveryShowsTheStoresWindowDaysWithTheirPrices() = LocalServer(mapOf("/get-delivery-windows" to """[{"storeId":"st1",
+        "deliveryWindows":[{"id":"w1","startDateTime":"2026-12-18T10:00:00.000Z","endDateTime":"2026-12-18T12:00:00.000Z","price":1990,"originalPrice":1990},
+        {"id":"w2","startDateTime":"2026-12-19T15:00:00.000Z","endDateTime":"2026-12-19T17:00:00.000Z","price":990,"originalPrice":990}]}]""")).use { srv ->
+        val app = AppProcess.start()
+        // Scheduled delivery chosen ("web", as the listing's switch stores it), a cart held.
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setCartId("c1"); changeSelectedConfigTo("web") }
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
+        AppProcess.idleUntil(5) { config.isComplete }
+        val screen = Robolectric.buildActivity(DeliveryWindowActivity::class.java, DeliveryWindowActivity.newIntent(app, 0, null)).setup().get()
+        AppProcess.idleUntil(10) { "$990" in CartToShipping.texts(screen.window.decorView) }
+        assertTrue(CartToShipping.texts(screen.window.decorView).containsAll(listOf("viernes", "18/12", "$1.990", "sábado", "19/12", "$990")))
     }
 }
