@@ -96,6 +96,12 @@ class CallbackHandler(
                 e.viewModel?.confirmPassword?.set(TextViews.getTextString(e.confirmPasswordInput))
             }
 
+            10 -> {
+                // The recovery code sheet's new password (FragmentPasswordRecoveryBinding).
+                val e = target as app.databinding.FragmentPasswordRecoveryBinding
+                e.viewModel?.password?.value = TextViews.getTextString(e.passwordInput)
+            }
+
             7 -> {
                 val e = target as RefineAddressBindingImpl
                 val selectedAddress = TextViews.getTextString(e.addressInput)
@@ -156,9 +162,7 @@ class CallbackHandler(
         )
     }
 
-    /**
-     * Title card rows only report clicks; selecting a delivery is the detail rows' role.
-     */
+    /** A detail row's delivery selected: reported as that delivery's click. */
     override fun onDeliverySelected(
         deliveryIndex: Int,
         packageId: String?,
@@ -170,7 +174,9 @@ class CallbackHandler(
         state: String?,
         address: Any?
     ) {
-        throw UnsupportedOperationException("title card rows select no delivery (kind $kind)")
+        (target as (DeliveryItemClick) -> Unit).invoke(
+            DeliveryItemClick(deliveryIndex, packageId, externalId, false, false, deliveryNumber, false, state)
+        )
     }
 
     fun asUnmodifiableSet(): Set<*> {

@@ -858,24 +858,9 @@ class AppComponent(
      * component's providers. Built anew on every call.
      */
     fun createAddressMapRepository(): CustomerViewModel {
-        val apiServiceModule: ApiServiceModule = commonModule
-        val addressMapModule: AddressV1CreateMapViewModule = addressMapModule
-        val customerApiFetcher = ServiceFactory.provideCustomerRepository(
-            apiServiceModule, CustomerApiServiceProvider.createCustomerApiService(apiServiceModule, retrofitBuilder()))
-        val customerDetailMapper = ServiceFactory.provideAddressStateRepository(
-            apiServiceModule,
-            AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(
-                addressMapModule,
-                AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(addressMapModule),
-                AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(addressMapModule)
-            )
-        )
         return DependencyFactory.createCustomerFlow(
-            apiServiceModule,
-            DependencyFactory.createCustomerRepository(
-                apiServiceModule, customerApiFetcher, dataManagerProvider.get(), customerDetailMapper,
-                AddressStateMapper(0), configRepositoryProvider.get(), ResponseMapper(1), ResponseMapper(6)
-            ),
+            commonModule,
+            createUserSessionStore(),
             preferenceHelperProvider.get(),
             analyticsLoggerProvider.get(),
             addressAnalyticsHelperProvider.get()
@@ -1909,7 +1894,7 @@ class AppComponent(
         // Each factory hands out a new members injector of the one screen type it is keyed under.
         baseProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector(this, 3) } }
         eliminateCouponFragmentProvider = injectorFactory { AndroidInjector.Factory<Any> { MultiMembersInjector(this, 2) } }
-        removeCouponBottomSheetProvider = injectorFactory { AndroidInjector.Factory<Any> { MultiMembersInjector(this, 6) } }
+        removeCouponBottomSheetProvider = injectorFactory { AndroidInjector.Factory<Any> { MultiMembersInjector(this, 7) } }
         dalneRoRepositoryProvider = singleton { resources.ResourceProvider(application) }
         dalneRoHelperProvider = singleton { app.dalnero.AnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
         numberOfSkuRestrictionDialogProvider = injectorFactory { AndroidInjector.Factory<Any> { ViewInjector3(this, 3) } }
@@ -2007,6 +1992,9 @@ class AppComponent(
                 },
                 ZoneSelectionViewModel2::class.java to javax.inject.Provider<ViewModel> { createZoneSelectionViewModel() },
                 com.welderel.checkout.cart.CartViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutCartViewModel() },
+                com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel::class.java to javax.inject.Provider<ViewModel> { createOnePageCheckoutViewModel() },
+                app.cart.callbacks.MyCartViewModel::class.java to javax.inject.Provider<ViewModel> { createMyCartViewModel() },
+                cart.CartViewModel2::class.java to javax.inject.Provider<ViewModel> { createCartViewModel2() },
                 com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel::class.java to javax.inject.Provider<ViewModel> {
                     com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel(checkoutUtilityProvider.get() as CheckoutUtility,
                         createCheckoutFirebaseRCManager(), sessionCiamAnalyticsHelper(), createCatalystAuthRepository(),
@@ -2049,6 +2037,7 @@ class AppComponent(
                 CouponErrorViewModel::class.java to javax.inject.Provider<ViewModel> { CouponErrorViewModel() },
                 ConfirmCODAmountViewModel::class.java to javax.inject.Provider<ViewModel> { ConfirmCODAmountViewModel() },
                 com.welderel.checkout.payment.viewmodel.PaymentViewModel::class.java to javax.inject.Provider<ViewModel> { createPaymentViewModel() },
+                com.welderel.checkout.payment.viewmodel.DocumentValidationBottomSheetViewModel::class.java to javax.inject.Provider<ViewModel> { createDocumentValidationBottomSheetViewModel() },
                 com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragmentViewModel::class.java to javax.inject.Provider<ViewModel> { createCheckoutSuccessFragmentViewModel() },
                 app.checkout2.CheckoutViewModel2::class.java to javax.inject.Provider<ViewModel> { createCheckoutViewModel2() },
                 com.welderel.checkout.ocp.viewmodel.OrderConfirmationViewModel::class.java to javax.inject.Provider<ViewModel> { createOrderConfirmationViewModel() },

@@ -2,7 +2,12 @@ package com.welderel.checkout.cart
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
@@ -11,12 +16,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.checkout.theme.AppTheme
 import app.checkout.theme.Store2
 import com.welderel.base.imageLoader.ImageLoader
 import com.welderel.base.recommendation.RecommendedProductView
 import com.welderel.checkout.BR
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseMvvmFragmentCC
+import com.welderel.checkout.base.checkoutSummary.presentation.compose.CheckoutSummaryBottomSheet
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
 import com.welderel.checkout.base.helper.CheckoutNavigatorHelper
@@ -29,6 +36,7 @@ import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment
+import com.welderel.checkout.cart.compose.PromotionsBottomSheet
 import com.welderel.checkout.cart.model.ExtraWarranty
 import com.welderel.checkout.cart.model.viewtype.CartItemView
 import com.welderel.checkout.cart.model.viewtype.CartProductView
@@ -50,6 +58,7 @@ import javax.inject.Inject
  * continue action passes the waiting room when it is on, then goes to one-page checkout or to
  * the shipping flow.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartViewModel>(),
     CartListener, CartRecommendationListener, SflAdapterCallBack {
 
@@ -84,6 +93,9 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
     val firstProductIconPosition = mutableStateOf(IntArray(2))
 
     private val fetchNextLiveData = MutableLiveData<Boolean>()
+
+    /** The products of the promotion whose sheet opens, with the sheet's title (the promotion's description). */
+    private val promotionSheet = mutableStateOf(emptyList<CartProduct>() to "")
 
     override fun getViewModel(): CartViewModel = cartViewModel
 
@@ -127,6 +139,22 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
         }
         viewDataBinding?.cartToastView?.setContent { CartFragmentCCAppToastContent(this)() }
         viewDataBinding?.canjeaYaBanner?.setContent { CartCanjeaYaBannerContent(this).Content() }
+        // The summary sheet: the cart's totals and its continue.
+        viewDataBinding?.checkoutSummary?.setContent {
+            AppTheme.ThemedContent(store) {
+                CheckoutSummaryBottomSheet(Modifier, cartViewModel.checkoutSummaryData.value, ::onContinueClick, isFromCart = true,
+                    showTotal = true, checkoutSummaryConfig = firebaseRemoteConfigManager.checkoutSummaryConfig)
+            }
+        }
+        // The promotions sheet: the promotion's products; the one chosen goes into the cart.
+        viewDataBinding?.promotionBottomSheetsContainer?.setContent {
+            AppTheme.ThemedContent(store) {
+                val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+                LaunchedEffect(sheetState) { PromotionsSheetCollector(this@CartFragmentCC, sheetState).run() }
+                val (products, title) = promotionSheet.value
+                PromotionsBottomSheet(sheetState, title, products) { runCartOperation { cartViewModel.addPromotionProduct(it) } }
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             CartFragmentCCDynamicPaddingLoader(
                 this@CartFragmentCC,
@@ -184,6 +212,9 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
             }.toMutableList()
         }
         cartViewModel.rebuildVisibleItems(rows) { singleCartAdapter.addItems(cartViewModel.visibleItems) }
+        // The products of the lines' promotions; CartPromotionsObserver hands them to their lines, which then show the promotion.
+        cart.cartProducts.map { it.promotionOption.promotionId }.filter { it.isNotEmpty() }.takeIf { it.isNotEmpty() }
+            ?.let { cartViewModel.getPromotionProducts(it) }
     }
 
     /** Runs a cart operation and reloads the screen from the cart that it returns. */
@@ -310,6 +341,7 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
 
     override fun onAddPromotionClick(products: List<CartProduct?>?, scannedUrl: String) {
         val promotionIds = products.orEmpty().filterNotNull().map { it.promotionOption.promotionId }
+        promotionSheet.value = products.orEmpty().filterNotNull() to scannedUrl
         cartViewModel.getPromotionProducts(promotionIds)
         cartViewModel.openPromotionsBottomSheet()
     }
@@ -349,9 +381,8 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
         stockWarning: String?,
         list: List<CartProduct>
     ) {
-        // The quantity never goes past the line's maximum.
-        val newQuantity = quantity.coerceAtMost(maximumQuantity)
-        runCartOperation { cartViewModel.updateQuantity(lineItemIds.associateWith { newQuantity.toString() }) }
+        // The line's limit is kept by its +/- buttons; maximumQuantity is the cart's new item count, not a line limit.
+        runCartOperation { cartViewModel.updateQuantity(lineItemIds.associateWith { quantity.toString() }) }
     }
 
     override fun onUpdateCheckBox(lineItemIds: List<String>, isChecked: Boolean, isFromSelectAllBtn: Boolean) {
