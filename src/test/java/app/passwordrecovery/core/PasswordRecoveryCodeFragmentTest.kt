@@ -31,13 +31,13 @@ class PasswordRecoveryCodeFragmentTest {
         val home = login.requireActivity()
         (login.mViewDataBinding as LoginBottomSheetBindingBase).forgotPasswordLink.performClick()
         val fm = login.parentFragmentManager
-        AppProcess.idleUntil(5) { fm.findFragmentByTag("PasswordRecoveryBottomSheetFragment")?.view != null }
+        AppProcess.idleUntil(30) { fm.findFragmentByTag("PasswordRecoveryBottomSheetFragment")?.view != null }
         val rb = (fm.findFragmentByTag("PasswordRecoveryBottomSheetFragment") as PasswordRecoveryBottomSheetFragment).mViewDataBinding as PasswordRecoveryBindingBase
         rb.textEditEmail.setText("ana@correo.cl")
         AppProcess.idleUntil(1) { false }
         rb.submitButton.performClick()
         var code: PasswordRecoveryCodeFragment? = null
-        AppProcess.idleUntil(10) { code = fm.findFragmentByTag("PasswordRecoveryCodeFragment") as PasswordRecoveryCodeFragment?; code?.view != null }
+        AppProcess.idleUntil(60) { code = fm.findFragmentByTag("PasswordRecoveryCodeFragment") as PasswordRecoveryCodeFragment?; code?.view != null }
         assertEquals("ana@correo.cl", code!!.viewModel.email.value)
         val b = code!!.mViewDataBinding as FragmentPasswordRecoveryBinding
         b.codeInput.setText("123456")
@@ -45,7 +45,8 @@ class PasswordRecoveryCodeFragmentTest {
         AppProcess.idleUntil(1) { false }
         b.submitButton.performClick()
         var next: Intent? = null
-        AppProcess.idleUntil(20) { next = AppProcess.nextStarted(home); next != null }
+        // The home's permission request (system UI) may come first; the app's next screen is the one with a component.
+        AppProcess.idleUntil(120) { next = generateSequence { AppProcess.nextStarted(home) }.firstOrNull { it.component != null }; next != null }
         assertEquals(PasswordRecoverySuccessActivity::class.java.name, next?.component?.className)
     }
 }

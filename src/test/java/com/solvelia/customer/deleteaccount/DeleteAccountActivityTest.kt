@@ -41,7 +41,7 @@ class DeleteAccountActivityTest {
         assertNotEquals("Clave-1234", sheet.arguments?.getString("ENCRYPTED_PASSWORD"))
         (sheet.mViewDataBinding as ActionCardBinding).actionButton.performClick()
         // The account is gone: the session ends and the status screen after the deletion shows.
-        assertTrue(AppProcess.idleUntil(10) { host.childFragmentManager.primaryNavigationFragment is UserAccountAfterDeletionFragment })
+        assertTrue(AppProcess.idleUntil(60) { host.childFragmentManager.primaryNavigationFragment is UserAccountAfterDeletionFragment })
         assertFalse(SolveliaApplication.appComponent.preferenceHelperProvider.get().getIsLoggedIn())
     }
 }

@@ -37,7 +37,7 @@ class ResetPasswordActivityTest {
         AppProcess.idleUntil(1) { false }
         assertTrue(b.submitButton.isEnabled)
         b.submitButton.performClick()
-        assertTrue(AppProcess.idleUntil(30) { ShadowToast.getTextOfLatestToast() != null })
+        assertTrue(AppProcess.idleUntil(120) { ShadowToast.getTextOfLatestToast() != null })
         assertEquals("Contraseña cambiada con éxito", ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
     }

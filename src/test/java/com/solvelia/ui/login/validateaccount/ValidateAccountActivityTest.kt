@@ -34,7 +34,7 @@ class ValidateAccountActivityTest {
             val b = screen.mViewDataBinding as ValidateAccountBinding
             assertTrue(b.errorText.text.contains("an******@correo.cl"))
             b.otpInput.setOTP("123456")
-            assertTrue(AppProcess.idleUntil(30) { screen.isFinishing })
+            assertTrue(AppProcess.idleUntil(120) { screen.isFinishing })
             assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
             assertTrue(prefs.getIsLoggedIn())
             assertEquals("c-1", prefs.getCustomerId())

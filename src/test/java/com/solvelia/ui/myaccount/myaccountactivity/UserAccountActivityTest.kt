@@ -40,7 +40,7 @@ class UserAccountActivityTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl"), "payment_cl" to """{"Fpay PSP":true}""", "saved_cards_view_count_cl" to "3"))
         AppProcess.idleUntil(1) { false }
         val intent = Intent(app, UserAccountActivity::class.java).putExtra("key", bundleOf("selectedTitle" to title, "layer" to "mi cuenta"))
-        return Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().visible().get().also { AppProcess.idleUntil(5) { false } }
+        return Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().visible().get()
     }
 
     private fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
@@ -49,6 +49,7 @@ class UserAccountActivityTest {
     @Test
     fun personalDataShowsTheProfileWhoseDeleteLinkOpensAccountDeletion() = LocalServer(mapOf("GET /customers/v1/c-1" to """{"firstName":"Ana"}""")).use { srv ->
         val account = open(srv, "Datos personales")
+        assertTrue(AppProcess.idleUntil(60) { account.customerDetail != null })
         val profile = account.supportFragmentManager.findFragmentById(R.id.container) as PersonalDataFragment
         assertEquals("Mi perfil", account.userAccountActivityViewModel.titleState.get())
         assertEquals("Ana", account.customerDetail?.firstName)
@@ -60,6 +61,6 @@ class UserAccountActivityTest {
     fun paymentListsTheSavedCardsTheServerHolds() = LocalServer(mapOf("GET /payment-hub/v2/payment-methods" to
         """{"fpayExtCC":{"cards":[{"id":"k-1","type":"CREDIT","number":"************4242","brand":"VISA","default":true}]}}""")).use { srv ->
         val account = open(srv, "Mis medios de pago")
-        assertTrue(texts(account.findViewById(R.id.container)).contains("**** 4242"))
+        assertTrue(AppProcess.idleUntil(60) { texts(account.findViewById(R.id.container)).contains("**** 4242") })
     }
 }

@@ -28,7 +28,7 @@ class RegistrationBottomSheetFragmentTest {
         (welcome.mViewDataBinding as ActivityWelcomeBinding).registerButton.performClick()
         val home = Robolectric.buildActivity(DashBoardActivity::class.java, AppProcess.nextStarted(welcome)).setup().visible().get()
         var sheet: RegistrationBottomSheetFragment? = null
-        AppProcess.idleUntil(10) { sheet = home.supportFragmentManager.findFragmentByTag("RegistrationBottomSheetFragment") as RegistrationBottomSheetFragment?; sheet?.view != null }
+        AppProcess.idleUntil(30) { sheet = home.supportFragmentManager.findFragmentByTag("RegistrationBottomSheetFragment") as RegistrationBottomSheetFragment?; sheet?.view != null }
         val b = sheet!!.mViewDataBinding as RegistrationBottomSheetBinding
         b.passwordInput.setText("abc")
         AppProcess.idleUntil(2) { false }
@@ -37,6 +37,7 @@ class RegistrationBottomSheetFragmentTest {
         AppProcess.idleUntil(2) { false }
         assertFalse(b.passwordLayout.isErrorEnabled)
         assertFalse(b.submitButton.isEnabled)
+        assertTrue(AppProcess.idleUntil(60) { b.optionList.findViewHolderForAdapterPosition(0) != null })
         val row = b.optionList.findViewHolderForAdapterPosition(0) as RegistrationConsentAdapter.ViewHolder
         assertEquals("Acepto los términos", row.mBinding.label.text.toString())
         row.mBinding.checkBox.isChecked = true

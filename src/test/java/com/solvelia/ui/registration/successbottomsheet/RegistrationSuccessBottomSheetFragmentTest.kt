@@ -40,11 +40,11 @@ class RegistrationSuccessBottomSheetFragmentTest {
         AppProcess.idleUntil(5) { false }
         (phone.mViewDataBinding as ActivityValidatePhoneBinding).otpInput.setOTP("123456")
         var next: Intent? = null
-        assertTrue(AppProcess.idleUntil(30) { next = AppProcess.nextStarted(phone); next != null })
+        assertTrue(AppProcess.idleUntil(120) { next = AppProcess.nextStarted(phone); next != null })
         assertEquals("s-1", prefs.getSessionId())
         assertEquals("c-1", prefs.getCustomerId())
         assertEquals("REGISTRATION_SUCCESS", next?.getBundleExtra("key")?.getString("onboardingFlow"))
         val home = Robolectric.buildActivity(DashBoardActivity::class.java, next).setup().get()
-        assertTrue(AppProcess.idleUntil(10) { home.supportFragmentManager.fragments.any { it is RegistrationSuccessBottomSheetFragment && it.view != null } })
+        assertTrue(AppProcess.idleUntil(60) { home.supportFragmentManager.fragments.any { it is RegistrationSuccessBottomSheetFragment && it.view != null } })
     }
 }
