@@ -309,6 +309,8 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
     }
 
     fun inItBelroNex() {
+        // The filter bar's buttons act on the screen they are told of (BelroNexClickListener reads its target).
+        mViewDataBinding?.filterView?.kind = app.callbacks.TaggedDelegate(this, 0)
         mViewDataBinding?.filterView?.setBelroNexFilterStateListener { isGrid ->
             belroNexViewModel.isGridView.value = isGrid
         }
@@ -369,6 +371,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, ProductListVie
         updateCategoryVisibility()
         mViewDataBinding?.errorView?.setOnRetryClickListener { onRetryPressed() }
         mViewDataBinding?.carousalView?.promotionalCarouselListener = carouselListener
+        belroNexViewModel.productResults().observe(viewLifecycleOwner) { productListAdapter.addItems(it.toMutableList<Any>()) }
         belroNexViewModel.isResultsEmpty.observe(viewLifecycleOwner) { isEmpty ->
             mViewDataBinding?.errorView?.visibility = if (isEmpty == true) View.VISIBLE else View.GONE
         }

@@ -192,6 +192,11 @@ class PlpViewModel(
         if (page == 0) {
             loadedProducts.clear()
         }
+        // Each product's colour variants, from the product and its aggregated variants, as the grouped listing builds them.
+        response.results.forEach { result ->
+            val inputs = (listOf(result) + result.aggregatedData.orEmpty()).mapNotNull { with(app.address.util.AppHelpers) { it.toCartProduct() } }
+            result.productVariantsData = productVariantProcessor.getProductVariantsData(inputs, null)
+        }
         loadedProducts.addAll(response.results)
         facets = response.facets
         _facetList.set(ArrayList<Any?>(response.facets))

@@ -1,39 +1,62 @@
 package app.belronex
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import android.app.Activity
 import android.view.View
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.R
-import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
 import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.sortby.SortByActivity
+import app.databinding.RecyclerBinding2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** A leaf category chosen: the dashboard opens its product listing; the listing's request failing, its error state shows. */
+/** A leaf category chosen: the dashboard opens its listing of the products the search answers for it. */
 @RunWith(RobolectricTestRunner::class)
 class BelroNexFragmentTest {
 
-    @Test
-    fun aCategoryListingWhoseRequestFailsShowsItsErrorState() {
-        val app = AppProcess.start()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
+    private val page = """{"pagination":{"totalProducts":1,"totalPages":1,"page":0},"results":[{"id":"20012345",
+        "sku":"20012345","name":{"es-CL":"Leche entera 1 L"},"attributes":{},"prices":[{"id":"p1","channel":{"id":"c","key":"currentChannel"},
+        "value":{"centAmount":1290,"currencyCode":"CLP","fractionDigits":0,"preciseAmount":1290,"type":"centPrecision"}}]}]}"""
+
+    private fun openListing(srv: LocalServer): Pair<DashBoardActivity, BelroNexFragment> {
+        AppProcess.start()
+        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
+        AppProcess.idleUntil(5) { config.isComplete }
+        AppProcess.chooseCountry("cl")
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         dashboard.onCategorySelected("c111", "Leche entera", "")
         AppProcess.idleUntil(3) { false }
         val plp = dashboard.supportFragmentManager.findFragmentById(R.id.fragment) as BelroNexFragment
-        val error = plp.mViewDataBinding!!.errorView!!
-        AppProcess.idleUntil(20) { error.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, error.visibility)
+        assertTrue(AppProcess.idleUntil(20) { plp.productListAdapter.itemCount > 0 })
+        return dashboard to plp
+    }
+
+    @Test
+    fun aCategoryListingShowsTheProductsTheSearchAnswers() = LocalServer(mapOf("GET /product-search/v2/search" to page)).use { srv ->
+        val (_, plp) = openListing(srv)
+        assertTrue(srv.paths().first().contains("filter=categories.id%3A%22c111%22"))
+        assertEquals(1, plp.productListAdapter.itemCount)
+    }
+
+    @Test
+    fun aSortChosenFromTheFilterBarAsksTheSearchAgainWithIt() = LocalServer(mapOf("GET /product-search/v2/search" to page)).use { srv ->
+        val (dashboard, plp) = openListing(srv)
+        plp.mViewDataBinding!!.filterView!!.findViewById<View>(R.id.filter_button).performClick()
+        val started = shadowOf(dashboard).nextStartedActivityForResult
+        assertEquals(SortByActivity::class.java.name, started.intent.component?.className)
+        // The sort screen as the listing opens it; its second option chosen.
+        val sort = Robolectric.buildActivity(SortByActivity::class.java, started.intent).setup().get()
+        AppProcess.idleUntil(1) { false }
+        (sort.mViewDataBinding as RecyclerBinding2).recyclerView.getChildAt(1).performClick()
+        shadowOf(dashboard).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(sort).resultIntent)
+        assertTrue(AppProcess.idleUntil(20) { srv.requests.size > 1 })
+        assertTrue(srv.paths().last(), "sortBy=price" in srv.paths().last() && "sortDirection=desc" in srv.paths().last())
     }
 }

@@ -29,7 +29,7 @@ class PdpProductSummaryModel : ItemModel {
     val isProductOutOfStock: ObservableField<Boolean> = ObservableField(false)
     var productName: String? = null
     var mxnValue: String? = null
-    var cmrIconRes: ObservableField<Int?> = ObservableField(null)
+    var cmrIconRes: ObservableField<Int?> = ObservableField()
     var measureUnit: ObservableField<String?> = ObservableField("UN")
 
     var productPrice: String? = null
