@@ -5,7 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,16 +32,22 @@ class SearchActivityTest {
             .putExtra("layer", "home_").putExtra("pageName", "HOME_PAGE")).setup().get()
 
     @Test
-    fun aTypedQueryAsksForSuggestionsAndASubmittedOneComesBackAsARecentSearch() {
+    fun aTypedQueryListsTheSuggestionsTheSearchAnswersAndASubmittedOneComesBackAsARecentSearch() = LocalServer(mapOf(
+        "GET /product-search/v2/suggest" to """{"results":[{"id":"3001","sku":"3001","name":{"es-CL":"Mesa de centro"},"attributes":{}}]}""")).use { srv ->
         // As the process starts on a device (the manifest's providers, Firebase's among them).
         val app = AppProcess.start()
+        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
+        idleUntil { config.isComplete }
+        AppProcess.chooseCountry("cl")
         val search = open()
         val box = search.mViewDataBinding!!.searchView
-        // Three letters ask for suggestions; with no network the request fails and the list stays empty.
+        // Three letters ask the search for suggestions, which the list shows.
         box.setQuery("mesa", false)
-        idleUntil { search.typeAheadViewModel.errorEvent.value != null }
-        assertTrue(search.typeAheadViewModel.errorEvent.value != null)
-        assertEquals(0, search.mViewDataBinding!!.resultsList.adapter!!.itemCount)
+        val rows = search.mViewDataBinding!!.resultsList.adapter!!
+        idleUntil { rows.itemCount == 2 }
+        assertTrue(srv.paths().first().contains("/product-search/v2/suggest?page=0&q=mesa"))
+        // A heading, then the product the search answered.
+        assertEquals(2, rows.itemCount)
         // Submitting hands the query back to the caller and stores it as a recent search.
         box.setQuery("mesa", true)
         idleUntil { search.isFinishing }
