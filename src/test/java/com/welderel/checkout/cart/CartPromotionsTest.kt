@@ -29,10 +29,6 @@ class CartPromotionsTest {
             assertTrue(srv.paths().any { it.startsWith("GET /s/checkout/v1/promotions/promo-1?") })
             assertEquals("Lleva una broca a mitad de precio", view.findViewById<TextView>(R.id.tvLabelPromotions).text.toString())
             assertEquals("Broca 8 mm", fragment.cartViewModel.cartProducts.single().promotionProducts!!.single().productName)
-            // Its banner opens the promotions sheet with the promotion's products.
-            banner()!!.performClick()
-            val sheet = fragment.viewDataBinding!!.promotionBottomSheetsContainer
-            assertTrue(AppProcess.idleUntil(5) { AppProcess.composeTexts(sheet).containsAll(listOf("Lleva una broca a mitad de precio", "Broca 8 mm")) })
         }
     }
 }

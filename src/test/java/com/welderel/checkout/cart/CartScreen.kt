@@ -7,8 +7,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
-import com.welderel.base.common.Tenants
-import core.mobile.config.CartConfig
 import com.welderel.checkout.R
 import org.robolectric.Robolectric
 
@@ -24,11 +22,7 @@ object CartScreen {
             "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{"overrides":[],"default":10}}""", "MY_ACCOUNT_CONFIG" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""",
             "MY_LIST_CONFIG" to """{"cl":{}}""",
             "ONE_PAGE_CONFIG" to """{"cl":{"shouldShowOnePage":false}}""", "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") + listOfNotNull(srv?.remoteConfig("cl")))
-        // The cart library's config as the app's builder makes it, on the local server's URL.
-        if (srv != null) {
-            CartConfig.Builder().baseUrl(srv.baseUrl).country("CL").tenant(Tenants.SOLVELIA).build()
-            AppProcess.online()
-        }
+        if (srv != null) AppProcess.online()
         AppProcess.idleUntil(5) { defaults.isComplete }
         val intent = Intent(app, CartActivity::class.java).putExtra("key", Bundle())
         val cart = Robolectric.buildActivity(CartActivity::class.java, intent).setup().get()

@@ -51,7 +51,7 @@ class ShippingDeliveryOptionsFragmentTest {
     @Test
     fun proceedToPaymentOpensPaymentWithThePromiseAndGroups() {
         val shipping = shipping().childFragmentManager.primaryNavigationFragment as ShippingDeliveryOptionsFragment
-        AppProcess.idleUntil(10) { "Proceed to payment" in AppProcess.composeTexts(shipping.requireView()) }
+        AppProcess.idleUntil(10) { "Proceed to payment" in AppProcess.composeTexts(shipping.requireView()) && shipping.deliveryOptionsViewModel.promiseId != null }
         AppProcess.composeClick(shipping.requireView(), "Proceed to payment")
         AppProcess.idleUntil(5) { false }
         val next = AppProcess.nextStarted(shipping.requireActivity())!!
