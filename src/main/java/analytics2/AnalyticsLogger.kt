@@ -122,8 +122,9 @@ class AnalyticsLogger(
             FirebaseAnalytics.Param.SCREEN_NAME to screenName,
             FirebaseAnalytics.Param.SCREEN_CLASS to activity.javaClass.simpleName
         )
-        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+        // Logged before it is handed on: Firebase Analytics reads the bundle on its own thread.
         Timber.d("Event Logging-> Event: ${FirebaseAnalytics.Event.SCREEN_VIEW}\nParams: $bundle")
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
     }
 
     /**

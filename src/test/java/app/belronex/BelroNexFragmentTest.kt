@@ -53,7 +53,7 @@ class BelroNexFragmentTest {
         assertEquals(SortByActivity::class.java.name, started.intent.component?.className)
         // The sort screen as the listing opens it; its second option chosen.
         val sort = Robolectric.buildActivity(SortByActivity::class.java, started.intent).setup().get()
-        AppProcess.idleUntil(1) { false }
+        AppProcess.settle(1)
         (sort.mViewDataBinding as RecyclerBinding2).recyclerView.getChildAt(1).performClick()
         shadowOf(dashboard).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(sort).resultIntent)
         assertTrue(AppProcess.idleUntil(20) { srv.requests.size > 1 })

@@ -43,8 +43,7 @@ class ProductDescriptionActivityTest {
             val views = all(pdp.window.decorView)
             assertTrue(views.any { it is TextView && it.text.toString() == "Leche entera 1 L" })
             val add = views.firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton
-            // The add goes to the cart first; the AppsFlyer event after it needs AppsFlyer's licence library (not served).
-            assertTrue(runCatching { add.performClick() }.exceptionOrNull() is NoClassDefFoundError)
+            add.performClick()
             // It asks the cart at the store's site URL (CountryUrlProvider.getSiteUrl), unreachable here.
             val cart = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData
             assertTrue(AppProcess.idleUntil(20) { cart.value is ErrorResult })

@@ -23,10 +23,10 @@ class DateRangeDeliveryFragmentTest {
         shipping.requireView().findViewById<View>(R.id.txtVwChangeDate).performClick()
         AppProcess.idleUntil(5) { host.childFragmentManager.primaryNavigationFragment is DateRangeDeliveryFragment }
         val screen = host.childFragmentManager.primaryNavigationFragment as DateRangeDeliveryFragment
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         assertTrue(CartToShipping.texts(screen.requireView()).containsAll(listOf("Entre el 18 y el 20 de diciembre", "Entre el 22 y el 23 de diciembre", "$1.990")))
         CartToShipping.tapRow(screen.requireView(), "Entre el 22 y el 23 de diciembre")
-        AppProcess.idleUntil(2) { false }
+        AppProcess.settle(2)
         screen.requireView().findViewById<View>(R.id.btnProceedToPayment).performClick()
         AppProcess.idleUntil(10) { host.navController.currentDestination?.id == R.id.shippingHomeFragment }
         assertEquals(R.id.shippingHomeFragment, host.navController.currentDestination?.id)
