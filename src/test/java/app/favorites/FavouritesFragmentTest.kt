@@ -1,7 +1,5 @@
 package app.favorites
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvelia.R
@@ -14,8 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The favourites tab of the dashboard: signed out, it shows its sign-in prompt instead of a list. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,11 +20,7 @@ class FavouritesFragmentTest {
     @Test
     fun signedOutTheFavouritesTabShowsItsSignInPrompt() {
         val app = AppProcess.start()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        AppProcess.online()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         dashboard.findViewById<BottomNavigationView>(R.id.dashboardNavBar).selectedItemId = R.id.navigation_favourites

@@ -1,7 +1,5 @@
 package com.solvelia.testing
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.base.BaseBottomSheetFragment
@@ -10,19 +8,13 @@ import bindings.ActivityWelcomeBinding
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.welcome.WelcomeActivity
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** A first start, online: the welcome screen's country sheet, Chile chosen, then one of its buttons; the home it opens. */
 object Onboarding {
 
     fun welcome(): WelcomeActivity {
         val app = AppProcess.start()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        AppProcess.online()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         val fm = welcome.supportFragmentManager
         AppProcess.idleUntil(5) { fm.findFragmentByTag("CountrySelectionFragment") != null }

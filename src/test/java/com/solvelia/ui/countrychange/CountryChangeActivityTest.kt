@@ -1,8 +1,6 @@
 package com.solvelia.ui.countrychange
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import app.databinding.CountryChangeItemBinding
@@ -15,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** From the account's 'change country': the stored country is ticked; tapping the other one stores it and ticks it. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,11 +21,7 @@ class CountryChangeActivityTest {
     @Test
     fun tappingPeruStoresItAndTicksItsRow() {
         val app = AppProcess.start()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        AppProcess.online()
         val prefs = SolveliaApplication.appComponent.preferenceHelperProvider.get()
         prefs.setCountryName("cl")
         // As SessionNavigator starts CartMode.COUNTRY_CHANGE.

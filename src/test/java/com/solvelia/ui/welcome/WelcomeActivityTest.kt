@@ -1,7 +1,5 @@
 package com.solvelia.ui.welcome
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import bindings.ActivityWelcomeBinding
 import com.solvelia.ui.dashboard.DashBoardActivity
 import java.util.concurrent.TimeUnit
@@ -13,7 +11,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import app.databinding.AccountItemBindingBase
 import app.base.BaseBottomSheetFragment
 
@@ -27,11 +24,7 @@ class WelcomeActivityTest {
     fun theCountryChosenThenTheGuestLinkOpensTheDashboard() {
         // As the process starts on a device (the manifest's providers, Firebase's among them).
         val app = AppProcess.start()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        AppProcess.online()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         idle()
         val binding = welcome.mViewDataBinding as ActivityWelcomeBinding

@@ -1,7 +1,5 @@
 package com.solvelia.checkoutv2.presentation.deliverywindow
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.widget.TextView
 import app.cart.ui.ScreenDialogFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -16,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The checkout's delivery slot: CheckoutFragmentV2 opens the delivery windows with index 0 (no window chosen yet). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +37,7 @@ class DeliveryWindowActivityTest {
         val app = AppProcess.start()
         // Scheduled delivery chosen ("web", as the listing's switch stores it), a cart held.
         SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setCartId("c1"); changeSelectedConfigTo("web") }
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        AppProcess.online()
         val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl")))
         AppProcess.idleUntil(5) { config.isComplete }
         val screen = Robolectric.buildActivity(DeliveryWindowActivity::class.java, DeliveryWindowActivity.newIntent(app, 0, null)).setup().get()

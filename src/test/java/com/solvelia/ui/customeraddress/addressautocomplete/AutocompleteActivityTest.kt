@@ -1,7 +1,5 @@
 package com.solvelia.ui.customeraddress.addressautocomplete
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import androidx.core.os.bundleOf
 import app.databinding.AddressAutocompleteBinding
@@ -12,8 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The address search, opened with the typed text as the address detail opens it: the place search finds nothing here, so its empty state shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,11 +19,7 @@ class AutocompleteActivityTest {
     fun aSearchWithNoPlacesFoundShowsTheEmptyState() {
         val app = AppProcess.start()
         AppProcess.chooseCountry("cl")
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        AppProcess.online()
         val intent = AutocompleteActivity.newIntent(app, bundleOf("userEnteredKey" to "Av Providencia 1234"))
         val screen = Robolectric.buildActivity(AutocompleteActivity::class.java, intent).setup().get()
         val views = screen.mViewDataBinding as AddressAutocompleteBinding

@@ -1,8 +1,6 @@
 package com.solvelia.ui.customeraddress.manualselection
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import com.solvelia.R
 import com.solvelia.testing.AppProcess
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** From the address detail, the search answers 'enter it by hand' (its manual result): the manual address sheet opens with the typed text. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,11 +21,7 @@ class AddressManualSelectionBottomSheetTest {
     fun theSearchsManualAnswerOpensTheManualSheet() {
         val app = AppProcess.start()
         AppProcess.chooseCountry("cl")
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        AppProcess.online()
         val screen = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", Bundle())).setup().get()
         AppProcess.settle(1)
         screen.loadFragment(com.solvelia.ui.customeraddress.CustomerAddressEnum.ADDRESS_DETAIL, true, Bundle().apply { putString("selected_place_id", "p-1") })

@@ -2,8 +2,6 @@ package com.solvelia.ui.customeraddress.refineaddress
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import com.solvelia.R
 import com.solvelia.testing.AppProcess
@@ -16,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** 'Refine the location' in the address detail opens the refine map; closing it goes back to the detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +23,7 @@ class RefineAddressActivityTest {
     fun theDetailOpensTheRefineMapAndItsCloseReturns() {
         val app = AppProcess.start()
         AppProcess.chooseCountry("cl")
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        AppProcess.online()
         val host = Robolectric.buildActivity(CustomerAddressActivity::class.java, Intent(app, CustomerAddressActivity::class.java).putExtra("key", Bundle())).setup().get()
         AppProcess.settle(1)
         host.loadFragment(CustomerAddressEnum.ADDRESS_DETAIL, true, Bundle().apply { putString("selected_place_id", "p-1") })

@@ -1,9 +1,6 @@
 package com.solvelia.checkoutv2.presentation.quickpay.webviewfragment
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -21,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Adding a card from the account's payment methods (MyCardsFragmentV2): the server's capture intention opens its card form here. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +27,7 @@ class QuickPayWebViewFragmentTest {
     fun addingACreditCardOpensTheCaptureFormTheServerGives() = LocalServer(mapOf("GET /payment-hub/v2/payment-methods" to "{}",
         "POST /payment-hub/v2/obtain-capture-intention" to """{"id":"ci-1","link":"https://fpay.example/capture/ci-1"}""")).use { srv ->
         val app = AppProcess.start()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NET_CAPABILITY_VALIDATED)
-        })
+        AppProcess.online()
         SolveliaApplication.appComponent.preferenceHelperProvider.get().apply { setCountryName("cl"); setCustomerId("c-1"); isLoggedIng(true) }
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl"), "payment_cl" to """{"Fpay PSP":true}""", "saved_cards_view_count_cl" to "3"))
         // As the account's row opens the saved cards (SessionNavigator, "selectedTitle").
