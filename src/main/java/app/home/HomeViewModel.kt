@@ -198,7 +198,7 @@ class HomeViewModel(
      * Removes only the first FavoritesViewModel2 with this id. Does nothing when the list is null
      * or nothing matches.
      */
-    fun findAndRemoveFavorite(homeViewModelR: HomeViewModel, id: String) {
+    fun findAndRemoveFavorite(homeViewModelR: HomeViewModel, id: String?) {
         val result = homeViewModelR.observableCategoryMap.value?.filterIsInstance<FavoritesViewModel2>()
             ?.find { it.componentName == id }
         if (result != null) {

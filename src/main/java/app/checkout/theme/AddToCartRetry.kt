@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.WindowInsetsControllerCompat
 import com.welderel.checkout.payment.ui.compose.common.invokeAddCouponIfEmpty
+import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageUIData
+import com.welderel.checkout.onepagecheckout.presentation.compose.checkConsentsProvided
+import com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Settings
 
@@ -71,7 +74,7 @@ class AddToCartRetry : () -> Any?    {
                 // Kind 0 always yields Unit, which lets callers cast it to () -> Unit.
                 Unit
             }
-            // Kind 1 (the checkout consents check; nothing builds it) stands in AddToCartRetryOtherRoles.kt.
+            1 -> checkConsentsProvided(first as OnePageCheckoutViewModel, second as OnePageUIData, flag)
             2 -> invokeAddCouponIfEmpty(first as String, flag, second as () -> Unit)
             else -> (first as Http2Connection.ReaderRunnable).applyAndAckSettings(flag, second as Settings)
         }

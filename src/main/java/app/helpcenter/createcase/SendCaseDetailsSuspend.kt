@@ -14,6 +14,6 @@ suspend fun sendCaseDetails(helpCenterViewModel: HelpCenterViewModel, name: Stri
         )
     helpCenterViewModel.emailChannel
         .emit(
-            helpCenterViewModel.getContactEmailUseCase.getSupportEmail()
+            helpCenterViewModel.getContactEmailUseCase.getSupportEmail() ?: ""
         )
 }
