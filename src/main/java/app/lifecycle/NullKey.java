@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -17,10 +17,10 @@ public final class NullKey {
       return false;
     } else {
       // Every compared value is null, so any two instances are equal.
-      if (!Preconditions.equal(null, null)) {
+      if (!Objects.equal(null, null)) {
         return false;
       } else {
-        return Preconditions.equal((Object)null, null);
+        return Objects.equal((Object)null, null);
       }
     }
   }
