@@ -37,7 +37,7 @@ public final class RecyclerListBinding4 extends RecyclerBinding3 {
                 if (adapterViewModel != null) {
                     // Stays null when the view model is null, and that null is still passed on
                     // below.
-                    observableState = adapterViewModel.observableState;
+                    observableState = adapterViewModel.getObservableState();
                 }
                 // Registering null drops the listener on the previous view model's observable.
                 updateRegistration(0, observableState);

@@ -3,6 +3,7 @@ package app.injection
 import app.errors.ErrorMapper
 import app.injection3.AppComponent
 import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity_MembersInjector as Members
 import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowViewModel
 import dagger.android.AndroidInjector
 
@@ -19,16 +20,16 @@ class MultiPurposeHolder(@JvmField val primary: AppComponent, errorMapper: Error
     override fun inject(instance: Any) {
         val activity = instance as DeliveryWindowActivity
         activity.baseActivityHelper = primary.baseActivityHelperProvider.get()
-        activity.deliveryWindowViewModel = DeliveryWindowViewModel(
+        Members.injectDeliveryWindowViewModel(activity, DeliveryWindowViewModel(
             primary.preferenceHelperProvider.get(),
             primary.configRepositoryProvider.get(),
             primary.createFirebaseRemoteConfigRepository()
-        )
-        activity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(
-            primary.androidInjectorFactories() as Map<Class<*>, javax.inject.Provider<AndroidInjector.Factory<*>>>, emptyMap())
-        activity.iPrefrenceHelper = primary.preferenceHelperProvider.get()
-        activity.tagsAnalyticsManager = primary.analyticsTrackerProvider.get()
-        activity.solveliaConfiguration = primary.configRepositoryProvider.get()
-        activity.evdaBexViewModel = primary.evdaBexViewModelProvider.get()
+        ))
+        Members.injectFragmentDispatchingAndroidInjector(activity, dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+            primary.androidInjectorFactories() as Map<Class<*>, javax.inject.Provider<AndroidInjector.Factory<*>>>, emptyMap()))
+        Members.injectIPrefrenceHelper(activity, primary.preferenceHelperProvider.get())
+        Members.injectTagsAnalyticsManager(activity, primary.analyticsTrackerProvider.get())
+        Members.injectSolveliaConfiguration(activity, primary.configRepositoryProvider.get())
+        Members.injectEvdaBexViewModel(activity, primary.evdaBexViewModelProvider.get())
     }
 }

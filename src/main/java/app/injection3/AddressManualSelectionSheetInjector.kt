@@ -3,6 +3,7 @@ package app.injection3
 import com.solvelia.geographics.GeographicViewModel
 import com.solvelia.geographics.service.GeographicApiService
 import com.solvelia.ui.customeraddress.manualselection.AddressManualSelectionBottomSheet
+import com.solvelia.ui.customeraddress.manualselection.AddressManualSelectionBottomSheet_MembersInjector as Members
 import com.solvelia.ui.customeraddress.manualselection.AddressManualSelectionViewModel
 import dagger.android.AndroidInjector
 
@@ -15,12 +16,12 @@ class AddressManualSelectionSheetInjector(private val component: AppComponent) :
         val sheet = instance as AddressManualSelectionBottomSheet
         val prefs = component.preferenceHelperProvider.get()
         val geographic = GeographicViewModel(component.retrofitBuilder().build().create(GeographicApiService::class.java), prefs)
-        sheet.addressManualSelectionViewModel = AddressManualSelectionViewModel(prefs, geographic)
-        sheet.customerViewModel = component.createAddressMapRepository()
-        sheet.geographicViewModel = geographic
-        sheet.dbHelper = component.homeDataStoreProvider.get()
-        sheet.preferencesHelper = prefs
-        sheet.solveliaConfiguration = component.configRepositoryProvider.get()
-        sheet.evdaBexViewModel = component.evdaBexViewModelProvider.get()
+        Members.injectAddressManualSelectionViewModel(sheet, AddressManualSelectionViewModel(prefs, geographic))
+        Members.injectCustomerViewModel(sheet, component.createAddressMapRepository())
+        Members.injectGeographicViewModel(sheet, geographic)
+        Members.injectDbHelper(sheet, component.homeDataStoreProvider.get())
+        Members.injectPreferencesHelper(sheet, prefs)
+        Members.injectSolveliaConfiguration(sheet, component.configRepositoryProvider.get())
+        Members.injectEvdaBexViewModel(sheet, component.evdaBexViewModelProvider.get())
     }
 }

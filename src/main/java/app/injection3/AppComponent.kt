@@ -80,6 +80,7 @@ import phonevalidation.PhoneNumberValidationApiFetcher
 import phonevalidation.PhoneNumberValidationDependencies
 import phonevalidation2.PhoneOtpViewModel
 import com.solvelia.ui.login.validateaccount.ValidateAccountViewModel
+import com.solvelia.ui.login.validateaccount.ValidateAccountViewModel_Factory
 import com.solvelia.ui.productdescription.RightOfWithdrawalViewModel
 import com.welderel.base.di.scope.MainBaseAppViewModelFactory
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
@@ -2106,7 +2107,7 @@ class AppComponent(
                     app.helpcenter.orderlist.OrderListViewModel(createHelpCenterOrders())
                 },
                 ValidateAccountViewModel::class.java to javax.inject.Provider<ViewModel> {
-                    ValidateAccountViewModel(createRegistrationRepository(), preferenceHelperProvider.get(), analyticsLoggerProvider.get(), eventTrackerProvider.get(), application)
+                    ValidateAccountViewModel_Factory.newInstance(createRegistrationRepository(), preferenceHelperProvider.get(), analyticsLoggerProvider.get(), eventTrackerProvider.get(), application)
                 }))
         }
     }

@@ -1,6 +1,7 @@
 package app.injection3
 
 import com.solvelia.addressv2.addressform.presentation.CreateAddressFormFragment
+import com.solvelia.addressv2.addressform.presentation.CreateAddressFormFragment_MembersInjector
 import com.solvelia.addressv2.addressform.presentation.di.CreateAddressFormModule_BindingCreateAddressFormFragment
 import dagger.android.support.DaggerFragment_MembersInjector
 
@@ -16,6 +17,6 @@ class CreateAddressFormSubcomponentImpl(private val component: AppComponent, pri
         val fragment = instance as CreateAddressFormFragment
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjector())
         fragment.viewModelFactory = component.mainViewModelFactoryProvider.get()
-        fragment.addressAnalyticsHelper = component.addressAnalyticsHelperProvider.get()
+        CreateAddressFormFragment_MembersInjector.injectAddressAnalyticsHelper(fragment, component.addressAnalyticsHelperProvider.get())
     }
 }

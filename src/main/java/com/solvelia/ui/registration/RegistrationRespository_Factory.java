@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import xw.b_2;
+import core.mobile.common.rx.SchedulingStrategyFactory;
 
 /**
  * Builds a RegistrationRespository from six held sources. Nothing is cached here, so sharing of
@@ -21,7 +21,7 @@ public final class RegistrationRespository_Factory implements Factory<Registrati
 
   private final Provider<ValidatePhoneViewStateConverter> validatePhoneViewStateConverterProvider;
 
-  private final Provider<b_2.a_2> schedulingStrategyFactoryProvider;
+  private final Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider;
 
   private final Provider<CiamRegistrationViewStateConvertor> ciamRegistrationViewStateConvertorProvider;
 
@@ -30,7 +30,7 @@ public final class RegistrationRespository_Factory implements Factory<Registrati
   public RegistrationRespository_Factory(Provider<RegistrationApiFetcher> registrationApiFetcherProvider,
       Provider<RegistrationViewStateConvertor> registrationViewStateConvertorProvider,
       Provider<ValidatePhoneViewStateConverter> validatePhoneViewStateConverterProvider,
-      Provider<b_2.a_2> schedulingStrategyFactoryProvider,
+      Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider,
       Provider<CiamRegistrationViewStateConvertor> ciamRegistrationViewStateConvertorProvider,
       Provider<CiamOtpLoginSuccessStateConverter> ciamOtpLoginSuccessStateConverterProvider) {
     this.registrationApiFetcherProvider = registrationApiFetcherProvider;
@@ -57,7 +57,7 @@ public final class RegistrationRespository_Factory implements Factory<Registrati
       Provider<RegistrationApiFetcher> registrationApiFetcherProvider,
       Provider<RegistrationViewStateConvertor> registrationViewStateConvertorProvider,
       Provider<ValidatePhoneViewStateConverter> validatePhoneViewStateConverterProvider,
-      Provider<b_2.a_2> schedulingStrategyFactoryProvider,
+      Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider,
       Provider<CiamRegistrationViewStateConvertor> ciamRegistrationViewStateConvertorProvider,
       Provider<CiamOtpLoginSuccessStateConverter> ciamOtpLoginSuccessStateConverterProvider) {
     return new RegistrationRespository_Factory(registrationApiFetcherProvider, registrationViewStateConvertorProvider, validatePhoneViewStateConverterProvider, schedulingStrategyFactoryProvider, ciamRegistrationViewStateConvertorProvider, ciamOtpLoginSuccessStateConverterProvider);
@@ -70,7 +70,7 @@ public final class RegistrationRespository_Factory implements Factory<Registrati
   public static RegistrationRespository newInstance(RegistrationApiFetcher registrationApiFetcher,
       RegistrationViewStateConvertor registrationViewStateConvertor,
       ValidatePhoneViewStateConverter validatePhoneViewStateConverter,
-      b_2.a_2 schedulingStrategyFactory,
+      SchedulingStrategyFactory schedulingStrategyFactory,
       CiamRegistrationViewStateConvertor ciamRegistrationViewStateConvertor,
       CiamOtpLoginSuccessStateConverter ciamOtpLoginSuccessStateConverter) {
     return new RegistrationRespository(registrationApiFetcher, registrationViewStateConvertor, validatePhoneViewStateConverter, schedulingStrategyFactory, ciamRegistrationViewStateConvertor, ciamOtpLoginSuccessStateConverter);

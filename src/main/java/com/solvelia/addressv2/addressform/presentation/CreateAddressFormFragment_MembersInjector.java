@@ -50,7 +50,7 @@ public final class CreateAddressFormFragment_MembersInjector implements dagger.M
    * are assigned directly, so they must stay visible to this package.
    */
   public void injectMembers(CreateAddressFormFragment instance) {
-    DaggerFragment_MembersInjector.c(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector<Object>) androidInjectorProvider.get());
     instance.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
     injectAddressAnalyticsHelper(instance, (AddressAnalyticsHelper) addressAnalyticsHelperProvider.get());
   }

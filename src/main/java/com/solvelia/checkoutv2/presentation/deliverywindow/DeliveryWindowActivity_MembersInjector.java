@@ -10,7 +10,6 @@ import javax.inject.Provider;
 
 import app.config.ConfigRepository;
 
-import androidx.fragment.app.Fragment;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
@@ -32,7 +31,7 @@ public final class DeliveryWindowActivity_MembersInjector implements MembersInje
 
   private final Provider<ConfigRepository> solveliaConfigurationProvider;
 
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider;
 
   private final Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider;
 
@@ -43,7 +42,7 @@ public final class DeliveryWindowActivity_MembersInjector implements MembersInje
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
       Provider<ConfigRepository> solveliaConfigurationProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
       Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider,
       Provider<EvdaBexViewModel> evdaBexViewModelProvider) {
     this.baseActivityHelperProvider = baseActivityHelperProvider;
@@ -60,7 +59,7 @@ public final class DeliveryWindowActivity_MembersInjector implements MembersInje
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
       Provider<ConfigRepository> solveliaConfigurationProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
       Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider,
       Provider<EvdaBexViewModel> evdaBexViewModelProvider) {
     return new DeliveryWindowActivity_MembersInjector(baseActivityHelperProvider, iPrefrenceHelperProvider, tagsAnalyticsManagerProvider, solveliaConfigurationProvider, fragmentDispatchingAndroidInjectorProvider, deliveryWindowViewModelProvider, evdaBexViewModelProvider);
@@ -76,7 +75,7 @@ public final class DeliveryWindowActivity_MembersInjector implements MembersInje
   }
 
   public static void injectFragmentDispatchingAndroidInjector(
-      DeliveryWindowActivity instance, DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
+      DeliveryWindowActivity instance, DispatchingAndroidInjector<Object> fragmentDispatchingAndroidInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
   }
 

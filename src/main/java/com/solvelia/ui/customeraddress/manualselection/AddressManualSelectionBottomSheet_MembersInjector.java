@@ -1,6 +1,5 @@
 package com.solvelia.ui.customeraddress.manualselection;
 
-import androidx.fragment.app.Fragment;
 
 import com.solvelia.geographics.GeographicViewModel;
 
@@ -24,7 +23,7 @@ import dagger.android.DispatchingAndroidInjector;
  * once, in the order below, so providers with side effects see that order.
  */
 public final class AddressManualSelectionBottomSheet_MembersInjector implements MembersInjector<AddressManualSelectionBottomSheet> {
-  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider;
 
   private final javax.inject.Provider<GeographicViewModel> geographicViewModelProvider;
 
@@ -45,7 +44,7 @@ public final class AddressManualSelectionBottomSheet_MembersInjector implements 
    * this object has no effect on any dependency.
    */
   public AddressManualSelectionBottomSheet_MembersInjector(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       javax.inject.Provider<GeographicViewModel> geographicViewModelProvider,
       javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
       javax.inject.Provider<EvdaBexViewModel> evdaBexViewModelProvider,
@@ -82,7 +81,7 @@ public final class AddressManualSelectionBottomSheet_MembersInjector implements 
    * pair fails to compile rather than wiring the wrong value.
    */
   public static MembersInjector<AddressManualSelectionBottomSheet> create(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       javax.inject.Provider<GeographicViewModel> geographicViewModelProvider,
       javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
       javax.inject.Provider<EvdaBexViewModel> evdaBexViewModelProvider,

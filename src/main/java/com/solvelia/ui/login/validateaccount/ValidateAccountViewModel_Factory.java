@@ -1,6 +1,6 @@
 package com.solvelia.ui.login.validateaccount;
 
-import analytics2.Marker;
+import analytics2.AnalyticsService;
 
 import analytics2.AnalyticsLogger;
 
@@ -50,7 +50,7 @@ public final class ValidateAccountViewModel_Factory implements Factory {
    */
   public static ValidateAccountViewModel newInstance(
       RegistrationRespository registrationRepository, IPrefrenceHelper preferenceHelper,
-      AnalyticsLogger appAnalyticsManager, Marker eventTracker, Application application) {
+      AnalyticsLogger appAnalyticsManager, AnalyticsService eventTracker, Application application) {
     return new ValidateAccountViewModel(registrationRepository, preferenceHelper, appAnalyticsManager, eventTracker, application);
   }
 
@@ -58,6 +58,6 @@ public final class ValidateAccountViewModel_Factory implements Factory {
   public ValidateAccountViewModel get() {
     // The five providers are queried left to right on every get(), so each call builds a new view
     // model.
-    return newInstance((RegistrationRespository) registrationRepositoryProvider.get(), (IPrefrenceHelper) preferenceHelperProvider.get(), (AnalyticsLogger) appAnalyticsManagerProvider.get(), (Marker) eventTrackerProvider.get(), (Application) applicationProvider.get());
+    return newInstance((RegistrationRespository) registrationRepositoryProvider.get(), (IPrefrenceHelper) preferenceHelperProvider.get(), (AnalyticsLogger) appAnalyticsManagerProvider.get(), (AnalyticsService) eventTrackerProvider.get(), (Application) applicationProvider.get());
   }
 }

@@ -1,6 +1,5 @@
 package com.solvelia.ui.customeraddress.addressselection.initialflow;
 
-import androidx.fragment.app.Fragment;
 
 import com.solvelia.geographics.GeographicViewModel;
 
@@ -28,7 +27,7 @@ import javax.inject.Provider;
  * directly, so those fields must stay non-private and reachable from this package.
  */
 public final class AddressBottomSheetFragment_MembersInjector implements MembersInjector<AddressBottomSheetFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider;
 
   private final Provider<IPrefrenceHelper> preferencesHelperProvider;
 
@@ -53,7 +52,7 @@ public final class AddressBottomSheetFragment_MembersInjector implements Members
    * wiring the wrong dependency. Keep this list in the same order as create().
    */
   public AddressBottomSheetFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       Provider<IPrefrenceHelper> preferencesHelperProvider,
       Provider<AddressBottomSheetViewModel> addressBottomSheetViewModelProvider,
       Provider<CustomerViewModel> customerViewModelProvider,
@@ -79,7 +78,7 @@ public final class AddressBottomSheetFragment_MembersInjector implements Members
    * Returns the interface type, so callers depend only on MembersInjector and not on this class.
    */
   public static MembersInjector<AddressBottomSheetFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       Provider<IPrefrenceHelper> preferencesHelperProvider,
       Provider<AddressBottomSheetViewModel> addressBottomSheetViewModelProvider,
       Provider<CustomerViewModel> customerViewModelProvider,

@@ -4,6 +4,7 @@ import com.solvelia.ui.myaccount.mycards.converter.DeleteCardConverter;
 import com.solvelia.ui.myaccount.mycards.converter.GetFpayPspIframeRequestConverter;
 import com.solvelia.ui.myaccount.mycards.converter.GetMySavedCardsConverter;
 import com.solvelia.ui.myaccount.mycards.domain.repository.IMyCardsFetcher;
+import checkout2.ThrowableErrorMapper;
 
 import dagger.internal.Factory;
 
@@ -22,13 +23,13 @@ public final class MyCardsRepository_Factory implements Factory<MyCardsRepositor
 
   private final Provider<DeleteCardConverter> deleteCardConverterProvider;
 
-  private final Provider<ek.d_2> flowErrorConvertorProvider;
+  private final Provider<ThrowableErrorMapper> flowErrorConvertorProvider;
 
   public MyCardsRepository_Factory(Provider<IMyCardsFetcher> iMyCardsFetcherProvider,
       Provider<GetMySavedCardsConverter> getMySavedCardsConverterProvider,
       Provider<GetFpayPspIframeRequestConverter> getFpayPspIframeRequestConverterProvider,
       Provider<DeleteCardConverter> deleteCardConverterProvider,
-      Provider<ek.d_2> flowErrorConvertorProvider) {
+      Provider<ThrowableErrorMapper> flowErrorConvertorProvider) {
     this.iMyCardsFetcherProvider = iMyCardsFetcherProvider;
     this.getMySavedCardsConverterProvider = getMySavedCardsConverterProvider;
     this.getFpayPspIframeRequestConverterProvider = getFpayPspIframeRequestConverterProvider;
@@ -52,7 +53,7 @@ public final class MyCardsRepository_Factory implements Factory<MyCardsRepositor
       Provider<GetMySavedCardsConverter> getMySavedCardsConverterProvider,
       Provider<GetFpayPspIframeRequestConverter> getFpayPspIframeRequestConverterProvider,
       Provider<DeleteCardConverter> deleteCardConverterProvider,
-      Provider<ek.d_2> flowErrorConvertorProvider) {
+      Provider<ThrowableErrorMapper> flowErrorConvertorProvider) {
     return new MyCardsRepository_Factory(iMyCardsFetcherProvider, getMySavedCardsConverterProvider, getFpayPspIframeRequestConverterProvider, deleteCardConverterProvider, flowErrorConvertorProvider);
   }
 
@@ -63,7 +64,7 @@ public final class MyCardsRepository_Factory implements Factory<MyCardsRepositor
   public static MyCardsRepository newInstance(IMyCardsFetcher iMyCardsFetcher,
       GetMySavedCardsConverter getMySavedCardsConverter,
       GetFpayPspIframeRequestConverter getFpayPspIframeRequestConverter,
-      DeleteCardConverter deleteCardConverter, ek.d_2 flowErrorConvertor) {
+      DeleteCardConverter deleteCardConverter, ThrowableErrorMapper flowErrorConvertor) {
     return new MyCardsRepository(iMyCardsFetcher, getMySavedCardsConverter, getFpayPspIframeRequestConverter, deleteCardConverter, flowErrorConvertor);
   }
 }
