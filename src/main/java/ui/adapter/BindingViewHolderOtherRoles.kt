@@ -1,7 +1,6 @@
 // Role of BindingViewHolder moved here unchanged: the delivery detail row (viewType 2) with a
 // CallbackHub listener. Only DeliveryItemsAdapter's CallbackHub constructor built it, and nothing in
-// the tree builds that one (see app/orders/DeliveryItemsAdapterOtherRoles.kt). Kept out of the
-// build (out-of-build.txt).
+// the tree builds that one (see app/orders/DeliveryItemsAdapterOtherRoles.kt).
 package ui.adapter
 
 import app.callbacks2.CallbackHub

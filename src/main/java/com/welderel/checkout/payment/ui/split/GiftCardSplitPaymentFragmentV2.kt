@@ -99,6 +99,9 @@ class GiftCardSplitPaymentFragmentV2 :
             collectOrdersResumeResponse(this@GiftCardSplitPaymentFragmentV2)
         }
         viewLifecycleOwner.lifecycleScope.launch {
+            paymentViewModel.reservationResponseState.collect(PaymentResponseCollector<Unit>(this@GiftCardSplitPaymentFragmentV2))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             paymentViewModel.saveCardResponseState.collect {
                 if (it is PaymentsResponseState.Error) {
                     handleSaveCardResponseStateError(it)
