@@ -15,7 +15,7 @@ import com.solvelia.ui.productdescription.model.PdpProductSummaryModel;
 
 /**
  * Implementation for item_ty_pdp_product_summary. Dirty bits: 0x1 is the model, 0x2 a full rebind.
- * Only the product name is bound; the promotion text and the compose view are looked up by id.
+ * The product name and its price are bound; the promotion text and the compose view are looked up by id.
  */
 public final class ItemTyPdpProductSummaryBinding extends ItemTyProductSummaryBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,15 +26,18 @@ public final class ItemTyPdpProductSummaryBinding extends ItemTyProductSummaryBi
     }
 
     private long mDirtyFlags = -1L;
+    private final TextView mboundView4;
 
     public ItemTyPdpProductSummaryBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ItemTyPdpProductSummaryBinding(View root, Object[] bindings) {
         super(null, root, 0, (ComposeView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.tvProductName.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +89,8 @@ public final class ItemTyPdpProductSummaryBinding extends ItemTyProductSummaryBi
             // A null model clears the name.
             String productName = model != null ? model.getProductName() : null;
             TextViewBindingAdapter.setText(this.tvProductName, productName);
+            // The price that the pricing rules picked (discounted when lower, else regular).
+            TextViewBindingAdapter.setText(this.mboundView4, model != null ? model.getDiscountedPriceString().get() : null);
         }
     }
 }

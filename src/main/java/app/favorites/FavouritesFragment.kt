@@ -3,7 +3,6 @@ package app.favorites
 import com.solvelia.BR
 import app.ui5.AppContainer
 import app.viewmodel.ViewModelProviderFactory
-import app.catalog.viewmodel.ProductListAdapter
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.R
 
@@ -240,6 +239,9 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
         // This stays null when the host activity does not implement ActivityCallback.
         hostNavigator = activity as? ActivityCallback
         setupViews()
+        viewModelFavorite.listStateLiveData.observe(viewLifecycleOwner) { state ->
+            state.consume()?.let { list -> adapter.submitList(list.map { app.productlist.ProductViewItem(viewModelFavorite, it) }); updateEmptyState() }
+        }
 
         customerViewModel.loginStatus.asLiveData().observe(
             viewLifecycleOwner, addressState@{
@@ -299,7 +301,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
     fun setupViews()  {
         viewModelFavorite.setNavigator(this)
         mViewDataBinding?.productList?.apply {
-            this@FavouritesFragment.adapter = ProductListAdapter(preferenceHelper, solveliaConfiguration, solveliaRemoteConfig, ProductVariantProcessorImpl(solveliaConfiguration))
+            this@FavouritesFragment.adapter = ProductListAdapter(solveliaRemoteConfig, 0)
             // The grid uses three columns.
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = this@FavouritesFragment.adapter

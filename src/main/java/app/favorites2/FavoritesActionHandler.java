@@ -3,7 +3,7 @@ package app.favorites2;
 import app.defaults.ActionType;
 import app.defaults.Executable;
 
-import app.injection.MultiPurposeHolder;
+import com.solvelia.favorites.model.FavoritesStatus;
 
 
 import kotlin.Unit;
@@ -31,7 +31,11 @@ public final class FavoritesActionHandler implements Function1 {
             // A fetch leaves the loading flag untouched and wraps the executable in a
             // MultiPurposeHolder, unlike the other kinds.
             case 0: {
-                MultiPurposeHolder onFetched = new MultiPurposeHolder(9, this.viewModel, favoritesResult, this.executable);
+                // The fetched list becomes the stored favourites before the caller hears of it.
+                Executable onFetched = status -> {
+                    if (((FavoritesStatus) status).getStatus()) this.viewModel.setLineItems(favoritesResult.getFavorites().getLineItems());
+                    this.executable.execute(status);
+                };
                 favoritesResult.dispatch(new TaggedHolder(this.viewModel, ActionType.FETCH_FAVORITES, onFetched));
                 break;
             }

@@ -105,7 +105,7 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
                     favoritesRepository.getFavoritesByCustomerId(preference.getCustomerId(), fields)
                         .subscribe({
                             setIsLoading(false)
-                            callback.execute(it)
+                            FavoritesActionHandler(this, callback, 0).invoke(it)
                         }, { error ->
                             callback.execute(error)
                         }

@@ -1741,7 +1741,7 @@ class AppComponent(
             HomeLocalDataSourceImpl(appDatabaseProvider.get(), preferenceHelperProvider.get(), remoteConfigManagerProvider.get())
         }
         homeDataStoreProvider = singleton { homeLocalDataSourceProvider.get() }
-        favoritesStoreProvider = singleton { FavoritesStore() }
+        favoritesStoreProvider = singleton { app.defaults.DefaultsProvider.getHolder() }
         storeProvider = singleton { Store2.SOLVELIA }
         selectedZoneDataSourceProvider = singleton {
             belneFen.providesSelectedZoneDataSource(belneFen.providesZoneSharedPrefRepository(application))

@@ -2,6 +2,10 @@ package com.welderel.checkout.cart
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -32,6 +36,7 @@ import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment
 import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment
+import com.welderel.checkout.cart.compose.PromotionsBottomSheet
 import com.welderel.checkout.cart.model.ExtraWarranty
 import com.welderel.checkout.cart.model.viewtype.CartItemView
 import com.welderel.checkout.cart.model.viewtype.CartProductView
@@ -53,6 +58,7 @@ import javax.inject.Inject
  * continue action passes the waiting room when it is on, then goes to one-page checkout or to
  * the shipping flow.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartViewModel>(),
     CartListener, CartRecommendationListener, SflAdapterCallBack {
 
@@ -87,6 +93,9 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
     val firstProductIconPosition = mutableStateOf(IntArray(2))
 
     private val fetchNextLiveData = MutableLiveData<Boolean>()
+
+    /** The products of the promotion whose sheet opens, with the sheet's title (the promotion's description). */
+    private val promotionSheet = mutableStateOf(emptyList<CartProduct>() to "")
 
     override fun getViewModel(): CartViewModel = cartViewModel
 
@@ -135,6 +144,15 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
             AppTheme.ThemedContent(store) {
                 CheckoutSummaryBottomSheet(Modifier, cartViewModel.checkoutSummaryData.value, ::onContinueClick, isFromCart = true,
                     showTotal = true, checkoutSummaryConfig = firebaseRemoteConfigManager.checkoutSummaryConfig)
+            }
+        }
+        // The promotions sheet: the promotion's products; the one chosen goes into the cart.
+        viewDataBinding?.promotionBottomSheetsContainer?.setContent {
+            AppTheme.ThemedContent(store) {
+                val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+                LaunchedEffect(sheetState) { PromotionsSheetCollector(this@CartFragmentCC, sheetState).run() }
+                val (products, title) = promotionSheet.value
+                PromotionsBottomSheet(sheetState, title, products) { runCartOperation { cartViewModel.addPromotionProduct(it) } }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -323,6 +341,7 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
 
     override fun onAddPromotionClick(products: List<CartProduct?>?, scannedUrl: String) {
         val promotionIds = products.orEmpty().filterNotNull().map { it.promotionOption.promotionId }
+        promotionSheet.value = products.orEmpty().filterNotNull() to scannedUrl
         cartViewModel.getPromotionProducts(promotionIds)
         cartViewModel.openPromotionsBottomSheet()
     }

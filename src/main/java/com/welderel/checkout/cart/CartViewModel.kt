@@ -327,6 +327,23 @@ class CartViewModel(
             )
         )
 
+    /** Adds one product of a line's promotion (chosen in the promotions sheet) to the cart. */
+    fun addPromotionProduct(product: CartProduct): LiveData<ResponseState<FACartViewState>> =
+        addToCart(
+            listOf(
+                ApiAddToCartRequest.CartLineItem(
+                    item = Item(
+                        variantId = product.cartItemId.variantId,
+                        sellerId = product.cartItemId.sellerId,
+                        productId = product.cartItemId.productId,
+                        offeringId = product.cartItemId.offeringId
+                    ),
+                    quantity = Quantity("1"),
+                    priceGroup = priceGroup
+                )
+            )
+        )
+
     /** Adds a warranty or service to the product's line, for the same quantity. */
     fun addWarrantyService(warranty: ExtraWarranty, cartProduct: CartProduct): LiveData<ResponseState<FACartViewState>> =
         addToCart(

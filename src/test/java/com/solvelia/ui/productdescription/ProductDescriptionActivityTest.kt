@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The product page as the home opens it (HomeFragment.openProductDetail: the id under "key"), showing what the search answers for it. */
+/** The product page as the home opens it (HomeFragment.openProductDetail: the id under "key"), showing what the search answers for it: name and price. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDescriptionActivityTest {
 
@@ -42,6 +42,8 @@ class ProductDescriptionActivityTest {
             assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
             val views = all(pdp.window.decorView)
             assertTrue(views.any { it is TextView && it.text.toString() == "Leche entera 1 L" })
+            // The summary row's price (express mode: solveliaYaChannel).
+            assertTrue(views.any { it is TextView && it.text.toString() == "$1.290" })
             val add = views.firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton
             add.performClick()
             // It asks the cart at the store's site URL (CountryUrlProvider.getSiteUrl), unreachable here.

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A cart line on promotion: the cart asks for the promotion's products and the line shows its promotion. */
+/** A cart line on promotion: the cart asks for the promotion's products, the line shows its promotion and its tap opens the promotions sheet. */
 @RunWith(RobolectricTestRunner::class)
 class CartPromotionsTest {
 
@@ -29,6 +29,10 @@ class CartPromotionsTest {
             assertTrue(srv.paths().any { it.startsWith("GET /s/checkout/v1/promotions/promo-1?") })
             assertEquals("Lleva una broca a mitad de precio", view.findViewById<TextView>(R.id.tvLabelPromotions).text.toString())
             assertEquals("Broca 8 mm", fragment.cartViewModel.cartProducts.single().promotionProducts!!.single().productName)
+            // Its banner opens the promotions sheet with the promotion's products.
+            banner()!!.performClick()
+            val sheet = fragment.viewDataBinding!!.promotionBottomSheetsContainer
+            assertTrue(AppProcess.idleUntil(5) { AppProcess.composeTexts(sheet).containsAll(listOf("Lleva una broca a mitad de precio", "Broca 8 mm")) })
         }
     }
 }
