@@ -340,9 +340,8 @@ class CartFragmentCC : BaseMvvmFragmentCC<FragmentCatalystCartCcBinding, CartVie
     }
 
     override fun onAddPromotionClick(products: List<CartProduct?>?, scannedUrl: String) {
-        val promotionIds = products.orEmpty().filterNotNull().map { it.promotionOption.promotionId }
+        // The line's promotion products, loaded with the cart, fill the sheet.
         promotionSheet.value = products.orEmpty().filterNotNull() to scannedUrl
-        cartViewModel.getPromotionProducts(promotionIds)
         cartViewModel.openPromotionsBottomSheet()
     }
 

@@ -18,7 +18,7 @@ object CartScreen {
         SolveliaApplication.appComponent.preferenceHelperProvider.get().run { setCountryName("cl"); setCartId(cartId) }
         // The cart's remote config as fetched: the cart endpoints, the line limits, the account and the lists settings of the country.
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
-            "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","updateQuantity":"s/checkout/v1/carts","promotions":"s/checkout/v1/promotions/{promotionId}","deleteMultipleItems":"s/checkout/v1/carts/{cartId}/cart-lines/delete"}}""",
+            "CATALYST_CART_CONFIG" to """{"cl":{"getCarts":"s/checkout/v1/carts/{cartId}","addToCart":"s/checkout/v1/carts/{cartId}/cart-lines","updateQuantity":"s/checkout/v1/carts","promotions":"s/checkout/v1/promotions/{promotionId}","deleteMultipleItems":"s/checkout/v1/carts/{cartId}/cart-lines/delete"}}""",
             "CARTLINE_QTY_LIMITS_BY_VENDOR" to """{"cl":{"overrides":[],"default":10}}""", "MY_ACCOUNT_CONFIG" to """{"cl":{}}""", "CHECKOUT_SUMMARY_CONFIG" to """{"cl":{}}""",
             "MY_LIST_CONFIG" to """{"cl":{}}""",
             "ONE_PAGE_CONFIG" to """{"cl":{"shouldShowOnePage":false}}""", "SHIPPING_CONFIG" to """{"cl":{"deliveryGroups":{"isReduceCFGEnabled":false},"reservationAlert":{},"shippingAddress":{}}}""") + listOfNotNull(srv?.remoteConfig("cl")))
