@@ -9,7 +9,13 @@ import app.address.util.ErrorResult
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.databinding.CurvedHeaderBinding
 import app.databinding.PdpCartActionsBinding
+import app.ui.selector.ColorRadioButton
+import com.solvelia.R
+import variant.ColorModel
+import variant.VariantSelector
+import org.robolectric.shadows.ShadowToast
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.testing.AppProcess
@@ -42,7 +48,15 @@ class ProductDescriptionActivityTest {
             assertTrue(AppProcess.idleUntil(20) { pdp.productDescriptionViewModel.getProductDescriptionAdapter().itemCount > 0 })
             val views = all(pdp.window.decorView)
             assertTrue(views.any { it is TextView && it.text.toString() == "Leche entera 1 L" })
-            val add = views.firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }.addToCartButton
+            val actions = views.firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PdpCartActionsBinding }
+            // A colour swatch (app.ui.selector.ColorRadioButton) shows its ring only once picked.
+            actions.colorGroup.populateColors(VariantSelector(listOf(ColorModel("#D32F2F", "Rojo")), emptyList<Any>(), hashMapOf<Any, Any>(), hashMapOf(), null), false)
+            assertEquals(View.INVISIBLE, (actions.colorGroup.getChildAt(0) as ColorRadioButton).selectedIndicator.visibility)
+            // The cart icon's toast (CurvedHeaderBinding, layout_custom_toast) shows the message.
+            pdp.showCustomToastMessage(R.string.product_added_to_cart)
+            AppProcess.settle(1)
+            assertEquals(pdp.getString(R.string.product_added_to_cart), DataBindingUtil.getBinding<CurvedHeaderBinding>(ShadowToast.getLatestToast().view!!)!!.titleText.text.toString())
+            val add = actions.addToCartButton
             add.performClick()
             // It asks the cart at the store's site URL (CountryUrlProvider.getSiteUrl), unreachable here.
             val cart = ViewModelProvider(pdp)[CartViewModelV2::class.java].addToCartLiveData

@@ -1,6 +1,10 @@
 package com.solvelia.ui.productdescription.imagezoom
 
 import android.content.Intent
+import android.view.View
+import com.github.chrisbanes.photoview.PhotoView
+import com.solvelia.R
+import org.junit.Assert.assertTrue
 import androidx.core.os.bundleOf
 import app.databinding.ProductImageZoomBindingBase
 import com.solvelia.testing.AppProcess
@@ -26,6 +30,7 @@ class ProductImageZoomActivityTest {
         val binding = zoom.mViewDataBinding as ProductImageZoomBindingBase
         assertEquals(3, binding.viewPager!!.adapter!!.count)
         assertEquals(1, binding.viewPager!!.currentItem)
+        assertTrue(binding.viewPager!!.findViewById<View>(R.id.image_shopping) is PhotoView)
         assertEquals(3, binding.tabLayout!!.tabCount)
         assertEquals("Leche entera 1 L", zoom.productImageZoomActivityViewModel.productNameTitle.get())
     }
