@@ -28,8 +28,8 @@ public final class FavoritesActionHandler implements Function1 {
         int kind = this.kind;
         FavoritesResult favoritesResult = (FavoritesResult) obj;
         switch (kind) {
-            // A fetch leaves the loading flag untouched and wraps the executable in a
-            // MultiPurposeHolder, unlike the other kinds.
+            // A fetch leaves the loading flag untouched and wraps the executable, unlike the
+            // other kinds.
             case 0: {
                 // The fetched list becomes the stored favourites before the caller hears of it.
                 Executable onFetched = status -> {
