@@ -968,6 +968,7 @@ class CheckoutViewModel2(
                 _isLoading.postValue(false)
                 @Suppress("UNCHECKED_CAST")
                 val items = state.data as? ArrayList<CheckoutViewState> ?: return
+                items.add(ConsentsViewState(ConsentsInfo(consentTemplateId, consentList)))
                 viewStateList = items
                 collectSellers()
                 val slotInfo = deliverySlotInfo()
@@ -1076,6 +1077,7 @@ class CheckoutViewModel2(
             is SuccessState -> {
                 @Suppress("UNCHECKED_CAST")
                 val items = state.data as? ArrayList<CheckoutViewState> ?: return
+                items.add(ConsentsViewState(ConsentsInfo(consentTemplateId, consentList)))
                 viewStateList = items
                 if (isApply) {
                     trackCouponApplied(couponCode)
@@ -1113,6 +1115,7 @@ class CheckoutViewModel2(
                 acceptedConsents.retainAll(consentList.toSet())
                 val viewState = ConsentsViewState(ConsentsInfo(consentTemplateId, consentList))
                 updateViewState(arrayListOf<CheckoutViewState>(viewState), false)
+                if (viewStateList.isNotEmpty()) checkoutCartResponse.postValue(ApiSuccess(viewStateList))
             }
 
             override fun onFailure(errorMsg: String) {

@@ -49,7 +49,7 @@ public final class ConfirmCODAmountBottomSheet_MembersInjector implements Member
 
   @Override
   public void injectMembers(ConfirmCODAmountBottomSheet instance) {
-    instance.mChildFragmentInjector = mChildFragmentInjectorProvider.get();
+    instance.mChildFragmentInjector = (DispatchingAndroidInjector) mChildFragmentInjectorProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();
     injectIPreferenceHelper(instance, iPreferenceHelperProvider.get());
   }
