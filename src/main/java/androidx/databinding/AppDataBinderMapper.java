@@ -1562,7 +1562,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             android.widget.TextView textView5 = (android.widget.TextView) bindings[3];
             android.widget.TextView textView6 = (android.widget.TextView) bindings[8];
             android.widget.TextView textView7 = (android.widget.TextView) bindings[14];
-            ListingFormBinding binding = new ListingFormBinding(null, view,
+            com.solvelia.CheckoutV2CouponViewBindingImpl binding = new com.solvelia.CheckoutV2CouponViewBindingImpl(null, view,
                     textView2,
                     constraintLayout,
                     constraintLayout2,
@@ -1666,7 +1666,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             android.widget.TextView textView12 = (android.widget.TextView) bindings[20];
             android.widget.TextView textView13 = (android.widget.TextView) bindings[16];
             android.widget.TextView textView14 = (android.widget.TextView) bindings[18];
-            ProductRowBinding binding = new ProductRowBinding(null, view,
+            com.solvelia.CheckoutV2OrderSummaryViewBindingImpl binding = new com.solvelia.CheckoutV2OrderSummaryViewBindingImpl(null, view,
                     appCompatImageView,
                     appCompatImageView2,
                     textView,
@@ -1816,7 +1816,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             com.facebook.shimmer.ShimmerFrameLayout shimmerFrameLayout = (com.facebook.shimmer.ShimmerFrameLayout) bindings[1];
             androidx.constraintlayout.widget.Guideline guideline3 = (androidx.constraintlayout.widget.Guideline) bindings[16];
             android.widget.TextView textView10 = (android.widget.TextView) bindings[13];
-            ShimmerLoadingBinding binding = new ShimmerLoadingBinding(null, view,
+            com.solvelia.CheckoutV2SelectedPaymentViewBindingImpl binding = new com.solvelia.CheckoutV2SelectedPaymentViewBindingImpl(null, view,
                     textView2,
                     imageView,
                     textView3,
@@ -1828,7 +1828,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     textView8,
                     textView9,
                     shimmerFrameLayout);
-            binding.dirtyFlags = 0xffffffffffffffffL;
+            binding.mDirtyFlags = 0xffffffffffffffffL;
 
 
             ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
@@ -1839,7 +1839,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             if(contentView!=null) {
               android.widget.LinearLayout bindedView = (android.widget.LinearLayout) (android.view.View) contentView;
             }
-            binding.shimmerLayout.setTag(null);
+            binding.shimmerFrameLayout.setTag(null);
 
 
             binding.setRootTag(view);
