@@ -1,8 +1,6 @@
 package com.solvelia.checkoutv2.presentation.paymentmethodfail
 
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
-import androidx.recyclerview.widget.RecyclerView
 import com.solvelia.R
 import com.solvelia.checkoutv2.presentation.CheckoutScreen
 import com.solvelia.checkoutv2.presentation.CheckoutScreen.find
@@ -23,14 +21,10 @@ class PaymentMethodFailureFragmentTest {
             val page = CheckoutScreen.open(srv, """{"Fpay PSP":true}""")
             val pay = CheckoutScreen.pay(page)
             // The list draws the cart's rows: the payment row shows the saved card the server holds.
-            val list = find(page.requireView()) { it is RecyclerView }!! as RecyclerView
-            assertTrue(find(list) { it is TextView && it.text.endsWith("4242") } != null)
+            assertTrue(find(CheckoutScreen.rows(page)) { it is TextView && it.text.endsWith("4242") } != null)
             // Pay waits for the server's mandatory consent, drawn as the last row of the list; its switch accepts it.
             assertFalse(pay.isEnabled)
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            AppProcess.settle(1)
-            val consent = find(list) { it is TextView && it.text.toString() == "Acepto los términos" }!!.parent as android.view.View
-            find(consent) { it is SwitchCompat }!!.performClick()
+            CheckoutScreen.acceptConsent(page)
             assertTrue(pay.isEnabled)
             pay.performClick()
             assertTrue(AppProcess.idleUntil(10) { page.childFragmentManager.fragments.any { it is PaymentMethodFailureFragment && it.isResumed } })
