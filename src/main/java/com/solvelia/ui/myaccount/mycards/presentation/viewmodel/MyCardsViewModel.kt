@@ -640,8 +640,8 @@ class MyCardsViewModel(
         try {
             // toInt throws on a non-numeric limit. The catch below then swallows it, so neither
             // the limit sheet nor the option flow runs.
-            if (solveliaRemoteConfig.legacyFlagConfig.value &&
-                myCardDataModelListObservable.size >= solveliaRemoteConfig.legacyTextConfig.value.toInt()
+            if (solveliaRemoteConfig.cardLimitFlag &&
+                myCardDataModelListObservable.size >= solveliaRemoteConfig.cardLimitConfig.toInt()
             ) {
                 _showLimitCardsBottomsheet.value = OneShotValue(true)
                 return

@@ -1,0 +1,68 @@
+package com.solvelia.ui.myaccount.mycards.presentation.view
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import app.databinding.MyCardItemBinding
+import app.databinding.MyCardsBottomSheetBinding
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.solvelia.R
+import com.solvelia.SolveliaApplication
+import com.solvelia.testing.AppProcess
+import com.solvelia.testing.LocalServer
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The account's payment row, one saved card served: deleting it through its sheet; the card limit's sheet. */
+@RunWith(RobolectricTestRunner::class)
+class MyCardsFragmentV2Test {
+
+    private val card = "GET /payment-hub/v2/payment-methods" to
+        """{"fpayExtCC":{"cards":[{"id":"k-1","type":"CREDIT","number":"************4242","brand":"VISA","default":true}]}}"""
+
+    private fun open(srv: LocalServer, vararg config: Pair<String, String>): UserAccountActivity {
+        val app = AppProcess.start()
+        AppProcess.online()
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().apply { setCountryName("cl"); setCustomerId("c-1"); isLoggedIng(true) }
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl"), "payment_cl" to """{"Fpay PSP":true}""", "saved_cards_view_count_cl" to "3", *config))
+        AppProcess.settle(1)
+        val intent = Intent(app, UserAccountActivity::class.java).putExtra("key", bundleOf("selectedTitle" to "Mis medios de pago", "layer" to "mi cuenta"))
+        return Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().visible().get()
+            .also { a -> assertTrue(AppProcess.idleUntil(60) { find(a.findViewById(R.id.container), "**** 4242") != null }) }
+    }
+
+    private fun find(v: View, text: String): TextView? = (v as? TextView)?.takeIf { it.text.toString() == text }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    @Test
+    fun aConfirmedDeleteRemovesTheCard() = LocalServer(mapOf(card, "DELETE /payment-hub/v2/payment-methods/k-1" to "{}")).use { srv ->
+        val account = open(srv)
+        DataBindingUtil.findBinding<MyCardItemBinding>(find(account.findViewById(R.id.container), "**** 4242")!!)!!.deleteView.performClick()
+        AppProcess.settle(1)
+        val cards = account.supportFragmentManager.findFragmentById(R.id.container) as MyCardsFragmentV2
+        val sheet = cards.childFragmentManager.fragments.filterIsInstance<MyCardsCustomBottomSheet>().single()
+        assertTrue(sheet.isVisible)
+        (sheet.mViewDataBinding as MyCardsBottomSheetBinding).actionButton.performClick()
+        assertTrue(AppProcess.idleUntil(30) { find(account.findViewById(R.id.container), "**** 4242") == null })
+        assertNotNull(find(ShadowToast.getLatestToast().view!!, "Tarjeta eliminada"))
+    }
+
+    @Test
+    fun atTheCardLimitAddingACardShowsTheLimitSheet() = LocalServer(mapOf(card)).use { srv ->
+        val account = open(srv, "enable_card_limit_cl" to "true", "card_limit_cl" to "1")
+        var row: View = find(account.findViewById(R.id.container), "Tarjeta de crédito con Fpay")!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        AppProcess.settle(1)
+        assertTrue(account.supportFragmentManager.fragments.any { it is LimitCardsBottomSheet && it.isVisible })
+    }
+}
