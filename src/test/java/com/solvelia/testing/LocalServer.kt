@@ -11,6 +11,7 @@ import okhttp3.mockwebserver.RecordedRequest
  * The app's own setting points it there: Remote Config's drb_Migration_Config_<country> base_url, which
  * CountryUrlProvider.getBaseUrl prefers to the country's URL. Answers are matched by the end of the request's path
  * (query left off), optionally after a method: "GET /cart" or "/cart"; anything else gets a 404 with an empty JSON object.
+ * An answer led by a status ("400 {...}") is sent with that status.
  */
 class LocalServer(private val answers: Map<String, String>) : AutoCloseable {
 
@@ -28,8 +29,9 @@ class LocalServer(private val answers: Map<String, String>) : AutoCloseable {
                     val method = if (' ' in key) key.substringBefore(' ') else request.method
                     method == request.method && path.endsWith(key.substringAfter(' '))
                 }?.value
-                return MockResponse().setResponseCode(if (body == null) 404 else 200)
-                    .setHeader("Content-Type", "application/json").setBody(body ?: "{}")
+                val status = body?.let { Regex("^(\\d{3}) ").find(it) }
+                return MockResponse().setResponseCode(status?.groupValues?.get(1)?.toInt() ?: if (body == null) 404 else 200)
+                    .setHeader("Content-Type", "application/json").setBody(body?.removePrefix(status?.value.orEmpty()) ?: "{}")
             }
         }
         server.start()

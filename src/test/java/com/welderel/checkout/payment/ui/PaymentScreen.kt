@@ -31,10 +31,10 @@ object PaymentScreen {
         "/consents/payment" to """{"templates":[]}""", "/reserve" to """{"data":{"reservations":[]}}""",
         "/3ds-server-jwt" to """{"data":{"accessToken":"jwt-1"}}""", "/orders" to order)
 
-    fun open(srv: LocalServer, config: String = "", flags: String = ""): PaymentOptionsListFragmentV2 {
+    fun open(srv: LocalServer, config: String = "", flags: String = "", loggedIn: Boolean = true): PaymentOptionsListFragmentV2 {
         val app = AppProcess.start()
         SolveliaApplication.appComponent.mainViewModelFactoryProvider.get().create(WelcomeViewModel::class.java).selectChile()
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().isLoggedIng(true)
+        SolveliaApplication.appComponent.preferenceHelperProvider.get().isLoggedIng(loggedIn)
         // The values the splash's remote-config fetch brings for Chile, as the server would give them.
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
             "CATALYST_CART_CONFIG" to """{"cl":{"paymentSuccessUrl":"/pago/exito","paymentFailureUrl":"/pago/error","consentTemplatePayment":"s/consents/payment"$config}}""",
