@@ -11,6 +11,7 @@ import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_Provide
 import com.welderel.checkout.shipping.ShippingDeliveryOptionsViewModel
 import com.welderel.checkout.shipping.address.DeliveryAddressViewModel
 import com.welderel.checkout.shipping.address.ShippingAddressMapViewModel
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteViewModel
 import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeViewModel
 import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressViewModel
 import com.welderel.checkout.shipping.fragment.StoreMapCCViewModel
@@ -52,6 +53,13 @@ internal fun AppComponent.shippingViewModels(): Map<Class<out ViewModel>, Provid
     val useCase = { checkoutShippingModule.providesDeliveryMethodUseCase(flags(), rc(), DateUtilFormatter(profile()), system(), price()) }
     val addressRepository = {
         createCoreRepositoryProvider().getAddressRepository(profile(), CoreFeatureFlags(flags()), headerConfig(), headers(), createErrorConverterFactory())
+    }
+    val checkoutAddresses = {
+        val m = CheckoutShippingAddressModule()
+        val client = AppProviderFactory.provideOkHttpClient(networkModule, loggingInterceptorProvider.get(), errorResponseInterceptorProvider.get(), createDeviceInfoHelper())
+        m.providesAddressRepository(m.providesAddressApiFetcher(m.providesAddressBackend(retrofitBuilder(), client), profile()),
+            m.providesAddressViewStateConverter(), m.providesSpinnerItemListViewStateConvertor(), m.providesNormalisedAddressViewStateConvertor(),
+            m.providesAddressListViewStateConverter(profile()), headers())
     }
     return mapOf(
         DispatchDateAndTimeViewModel::class.java to Provider<ViewModel> {
@@ -101,13 +109,11 @@ internal fun AppComponent.shippingViewModels(): Map<Class<out ViewModel>, Provid
                 profile(), getCheckoutBaseUrlUtilHelper(), createSessionHelper(), shippingAnalyticsHelper(), getCheckoutLibraryHelper())
         },
         CreateAddressViewModel::class.java to Provider<ViewModel> {
-            val m = CheckoutShippingAddressModule()
-            val client = AppProviderFactory.provideOkHttpClient(networkModule, loggingInterceptorProvider.get(), errorResponseInterceptorProvider.get(), createDeviceInfoHelper())
-            val addresses = m.providesAddressRepository(m.providesAddressApiFetcher(m.providesAddressBackend(retrofitBuilder(), client), profile()),
-                m.providesAddressViewStateConverter(), m.providesSpinnerItemListViewStateConvertor(), m.providesNormalisedAddressViewStateConvertor(),
-                m.providesAddressListViewStateConverter(profile()), headers())
-            CreateAddressViewModel(addresses, createCheckoutFirebaseRCManager(), getCheckoutLibraryHelper(), profile(), getCheckoutLoggerHelper(),
+            CreateAddressViewModel(checkoutAddresses(), createCheckoutFirebaseRCManager(), getCheckoutLibraryHelper(), profile(), getCheckoutLoggerHelper(),
                 getCheckoutBaseUrlUtilHelper(), createSessionHelper())
+        },
+        AddressAutoCompleteViewModel::class.java to Provider<ViewModel> {
+            AddressAutoCompleteViewModel(checkoutAddresses(), addressRepository(), profile(), rc(), getCheckoutLoggerHelper(), prefs(), url(), getCheckoutFirebaseCrashlyticsHelper())
         },
         EditPhoneNumberViewModel::class.java to Provider<ViewModel> {
             val zone = getCheckoutLibraryHelper()
