@@ -20,8 +20,8 @@ object SubscriptionScreen {
             // As the address selection stores it.
             saveAddressObject(Gson().fromJson("""{"id":"a-1","addressLine1":"Av. Uno 123","municipalName":"Providencia","stateName":"Metropolitana","cityName":"","cityPoliticalId":"","cityCode":"","countryName":"Chile","locationType":"","latitude":"-33.4","longitude":"-70.6","phoneNumber":{"number":"912345678"}}""", AddressViewState::class.java))
         }
-        // The plans' category as the subscription config of remote config names it.
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl"), "subscription_config_model_cl" to """{"enable":true,"plansCategoryId":"CATG-PLANES"}"""))
+        // The plans' category and the cancel reasons as the subscription config of remote config names them.
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(srv.remoteConfig("cl"), "subscription_config_model_cl" to """{"enable":true,"plansCategoryId":"CATG-PLANES","cancellationReasons":["Es muy caro"]}"""))
         AppProcess.idleUntil(5) { defaults.isComplete }
         val flow = Robolectric.buildActivity(SubscriptionActivity::class.java, Intent(app, SubscriptionActivity::class.java).putExtra("key", key)).setup().get()
         AppProcess.settle(5)

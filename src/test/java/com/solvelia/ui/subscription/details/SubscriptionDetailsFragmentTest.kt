@@ -1,36 +1,48 @@
 package com.solvelia.ui.subscription.details
 
-import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.databinding.CancelSubscriptionBinding
 import com.solvelia.R
-import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
-import com.solvelia.ui.subscription.SubscriptionActivity
+import com.solvelia.testing.LocalServer
+import com.solvelia.ui.myorders.orderdetail.OrderScreen
+import com.solvelia.ui.subscription.SubscriptionScreen
+import com.solvelia.ui.subscription.cancel.CancelSubscriptionBottomSheetFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import subscriptionflow.SubscriptionScreen
+import subscriptionflow.SubscriptionScreen.DETAILS
 
-/** A subscriber's entry (the account puts DETAILS when a plan is active): its details, whose cancel button goes to the cancel sheet. */
+/** A subscriber's entry (the account puts DETAILS when a plan is active): its cancel button opens the cancel sheet, whose reason and confirmation cancel the plan. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionDetailsFragmentTest {
 
     @Test
-    fun theDetailsCancelButtonOpensTheCancelSheet() {
-        val app = AppProcess.start()
-        SolveliaApplication.appComponent.preferenceHelperProvider.get().setCountryName("cl")
-        val key = Bundle().apply { putSerializable("extraNavigationScreen", SubscriptionScreen.DETAILS); putString("selectedTitle", "Fazil Plus") }
-        val flow = Robolectric.buildActivity(SubscriptionActivity::class.java,
-            Intent(app, SubscriptionActivity::class.java).putExtra("key", key)).setup().get()
+    fun theDetailsCancelSheetCancelsThePlanForTheChosenReason() = LocalServer(mapOf(
+        "GET /subscriptions/v1/fazilplus/active-subscriptions" to """{"results":[{"id":"sub-1","status":"ACTIVE","paymentDetails":{"cardToken":"card-1"}}]}""",
+        "GET /payment-hub/v2/payment-methods" to """{"fpayExtCC":{"cards":[{"id":"card-1","type":"CREDIT","number":"************4242","brand":"VISA"}]}}""",
+        "PATCH /subscriptions/v1/fazilplus/sub-1/cancel" to """{"results":[{"id":"sub-1","status":"CANCELLED"}]}""")).use { srv ->
+        val flow = SubscriptionScreen.open(srv, Bundle().apply { putSerializable("extraNavigationScreen", DETAILS); putString("selectedTitle", "Fazil Plus") })
         val host = flow.supportFragmentManager.findFragmentById(R.id.subscriptionNavHostFragment) as NavHostFragment
-        AppProcess.settle(5)
         assertEquals(R.id.subscriptionDetailsFragment, host.navController.currentDestination?.id)
         val details = host.childFragmentManager.primaryNavigationFragment as SubscriptionDetailsFragment
         details.mViewDataBinding!!.cancelButton.performClick()
-        // The sheet's reasons come from the plan config of remote config, which an offline start lacks: not shown here.
+        AppProcess.settle(1)
         assertEquals(R.id.subscriptionCancelSheet, host.navController.currentDestination?.id)
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<CancelSubscriptionBottomSheetFragment>().single()
+        val b = sheet.mViewDataBinding as CancelSubscriptionBinding
+        // The reasons of the plan config; one chosen, then confirmed.
+        assertTrue(OrderScreen.tap(b.optionsList, "Es muy caro"))
+        b.submitLayout.performClick()
+        assertEquals(View.VISIBLE, b.confirmLayout.visibility)
+        Thread.sleep(1100) // the button's taps are throttled to one a second
+        b.submitLayout.performClick()
+        // Cancelled: the sheet closes.
+        assertTrue(AppProcess.idleUntil(30) { !sheet.isAdded })
+        assertTrue(srv.requests.single { it.method == "PATCH" }.body.readUtf8().contains("Es muy caro"))
     }
 }
