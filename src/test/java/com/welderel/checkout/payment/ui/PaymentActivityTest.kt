@@ -4,6 +4,7 @@ import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
 import com.welderel.checkout.R
 import com.welderel.checkout.payment.ui.bottomsheet.AddGiftCardBottomSheet
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +30,16 @@ class PaymentActivityTest {
         val options = PaymentScreen.open(srv)
         AppProcess.composeClick(options.requireView(), options.getString(R.string.txt_payment_card_and_others))
         assertTrue(AppProcess.idleUntil(5) { options.childFragmentManager.fragments.any { it is AddGiftCardBottomSheet && it.isResumed } })
+    }
+
+    @Test
+    fun choosingTheCreditCardOpensTheCardFormTheServerGives() = LocalServer(answers + ("/external-credit-cards/capture-intents" to
+            """{"data":{"captureCardIframeUrl":"https://pay.example/form","captureIntentId":"ci-1"}}""")).use { srv ->
+        val options = PaymentScreen.open(srv, ""","getCaptureIntentExternalCreditCard":"s/checkout/v1/payments/external-credit-cards/capture-intents"""")
+        AppProcess.composeClick(options.requireView(), options.getString(R.string.credit_card_header_text))
+        val vm = options.paymentViewModel
+        // The card form's page is the one the server's capture intent gives (Payment.kt's AddCardBottomSheet shows it).
+        assertTrue(AppProcess.idleUntil(10) { vm.captureIntentUrl.value.isNotEmpty() })
+        assertEquals("https://pay.example/form", vm.captureIntentUrl.value)
     }
 }
