@@ -3,10 +3,12 @@ package com.solvelia.ui.innerpdp
 import android.content.Intent
 import androidx.core.os.bundleOf
 import app.specifications.SpecificationsFragment
+import com.google.android.material.tabs.TabLayout
 import com.solvelia.R
 import com.solvelia.testing.AppProcess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import nutrition.NutritionalTableFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,5 +32,13 @@ class InnerProductDetailActivityTest {
         assertEquals(screen.getString(R.string.characteristics), screen.innerProductDetailViewModel.title.get())
     }
 
-
+    @Test
+    fun theNutritionalTableRowShowsItsTwoPortionTabs() {
+        val screen = open("nutritionalTable")
+        val shown = screen.supportFragmentManager.findFragmentById(R.id.toolbar_fragment_container)
+        assertTrue(shown is NutritionalTableFragment && shown.isResumed)
+        val tabs = shown!!.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("100 GR", "1 PORCION"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(screen.getString(R.string.product_detail_nutritional_table_title), screen.innerProductDetailViewModel.title.get())
+    }
 }
