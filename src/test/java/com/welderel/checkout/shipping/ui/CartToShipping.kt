@@ -15,6 +15,7 @@ import com.solvelia.testing.LocalServer
 import com.welderel.checkout.R
 import com.welderel.checkout.cart.CartActivity
 import com.welderel.checkout.cart.CartFragmentCC
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -41,6 +42,13 @@ object CartToShipping {
     /** The texts shown under [v]. */
     fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else
         (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
+    /** Shipping home comes back after a step's submit; gives what the step saved for its group (the last PUT delivery-info). */
+    fun savedOnReturn(host: NavHostFragment, srv: LocalServer): String {
+        AppProcess.idleUntil(10) { host.navController.currentDestination?.id == R.id.shippingHomeFragment }
+        assertEquals(R.id.shippingHomeFragment, host.navController.currentDestination?.id)
+        return srv.requests.last { it.path!!.endsWith("/delivery-info") }.body.readUtf8()
+    }
 
     fun open(srv: LocalServer? = null, signedIn: Boolean = true): NavHostFragment {
         val app = AppProcess.start()

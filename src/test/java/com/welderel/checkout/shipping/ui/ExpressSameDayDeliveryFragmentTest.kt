@@ -3,7 +3,6 @@ package com.welderel.checkout.shipping.ui
 import android.view.View
 import com.solvelia.testing.AppProcess
 import com.welderel.checkout.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,9 +27,7 @@ class ExpressSameDayDeliveryFragmentTest {
         CartToShipping.tapRow(screen.requireView(), "Mañana hasta las 14:00")
         AppProcess.settle(2)
         screen.requireView().findViewById<View>(R.id.btnProceedToPayment).performClick()
-        AppProcess.idleUntil(10) { host.navController.currentDestination?.id == R.id.shippingHomeFragment }
-        assertEquals(R.id.shippingHomeFragment, host.navController.currentDestination?.id)
-        val saved = srv.requests.last { it.path!!.endsWith("/delivery-info") }.body.readUtf8()
+        val saved = CartToShipping.savedOnReturn(host, srv)
         assertTrue(saved, "\"e2\"" in saved)
     }
 }

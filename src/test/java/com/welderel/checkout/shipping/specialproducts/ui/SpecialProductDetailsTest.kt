@@ -28,8 +28,6 @@ class SpecialProductDetailsTest {
         return host
     }
 
-    private fun saved(srv: LocalServer) = srv.requests.last { it.path!!.endsWith("/delivery-info") }.body.readUtf8()
-
     @Test
     fun theRecipientEmailIsSavedForTheSoftGood() = CartToShipping.server("delivery-estimates-softgood.json").use { srv ->
         val host = openForm("Change", srv)
@@ -37,9 +35,7 @@ class SpecialProductDetailsTest {
         form.edtEmail.setText("ana@correo.cl")
         AppProcess.idleUntil(3) { form.btnSubmit.isEnabled }
         form.btnSubmit.performClick()
-        AppProcess.idleUntil(10) { host.navController.currentDestination?.id == R.id.shippingHomeFragment }
-        assertEquals(R.id.shippingHomeFragment, host.navController.currentDestination?.id)
-        val saved = saved(srv)
+        val saved = CartToShipping.savedOnReturn(host, srv)
         assertTrue(saved, "ana@correo.cl" in saved && "\"sg1\"" in saved)
     }
 
@@ -51,9 +47,7 @@ class SpecialProductDetailsTest {
         form.edtSenderName.setText("Ana Rojas")
         AppProcess.idleUntil(3) { form.btnSubmit.isEnabled }
         form.btnSubmit.performClick()
-        AppProcess.idleUntil(10) { host.navController.currentDestination?.id == R.id.shippingHomeFragment }
-        assertEquals(R.id.shippingHomeFragment, host.navController.currentDestination?.id)
-        val saved = saved(srv)
+        val saved = CartToShipping.savedOnReturn(host, srv)
         assertTrue(saved, "Ana Rojas" in saved && "\"nv1\"" in saved)
     }
 }
