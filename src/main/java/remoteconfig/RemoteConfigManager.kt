@@ -131,15 +131,15 @@ class RemoteConfigManager(
         // Precondition: the Application passed in must be a SolveliaApplication, otherwise this cast
         // throws ClassCastException.
         val solveliaApplication = application as SolveliaApplication
-        // A non-empty URL from the application's provider always wins. The hard-coded URLs apply
+        // A non-empty URL from the application's provider always wins. The host's URLs below apply
         // only when the provider returns an empty string.
         if (solveliaApplication.countryUrlProvider.getBaseUrl().isEmpty()) {
             // The comparison is exact and case-sensitive. Any other value, including blank or
             // "CL", takes the second URL.
             return if (iPrefrenceHelper.getCountryName() == "cl") {
-                "https://www.shop.example/cl/s/"
+                System.getProperty("host.www.shop.example", "https://www.shop.example") + "/cl/s/"
             } else {
-                "https://www.shop.example/pe/s/"
+                System.getProperty("host.www.shop.example", "https://www.shop.example") + "/pe/s/"
             }
         } else {
             return solveliaApplication.countryUrlProvider.getBaseUrl()

@@ -50,7 +50,7 @@ class DashBoardPagerAdapter(fm: FragmentManager, val baseUrlProvider: CountryUrl
 
             3 -> OrderWebViewFragment().apply {
                 // Country "cl" uses the first orders URL. Any other country uses the second.
-                arguments = bundleOf("termsUrl" to if (this@DashBoardPagerAdapter.baseUrlProvider.preferenceHelper.getCountryName() == "cl") "https://www.store-cl.example/store-cl/orders" else "https://www.store-pe.example/store-pe/orders", "title" to "", "extraShowToolbar" to true, "is_my_order" to true)
+                arguments = bundleOf("termsUrl" to if (this@DashBoardPagerAdapter.baseUrlProvider.preferenceHelper.getCountryName() == "cl") System.getProperty("host.www.store-cl.example", "https://www.store-cl.example") + "/store-cl/orders" else System.getProperty("host.www.store-pe.example", "https://www.store-pe.example") + "/store-pe/orders", "title" to "", "extraShowToolbar" to true, "is_my_order" to true)
             }
 
             4 -> {

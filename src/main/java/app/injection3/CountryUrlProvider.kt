@@ -16,11 +16,11 @@ class CountryUrlProvider constructor(iPreferenceHelper: IPrefrenceHelper, solvel
     fun getAuthUrl() : String {
         val countryName = preferenceHelper.getCountryName()
         return if (countryName == "cl") {
-            "https://www.store-cl.example/s/auth/"
+            System.getProperty("host.www.store-cl.example", "https://www.store-cl.example") + "/s/auth/"
         } else if (countryName == "pe") {
-            "https://www.store-pe.example/s/auth/"
+            System.getProperty("host.www.store-pe.example", "https://www.store-pe.example") + "/s/auth/"
         } else {
-            "https://www.store-cl.example/s/auth/"
+            System.getProperty("host.www.store-cl.example", "https://www.store-cl.example") + "/s/auth/"
         }
     }
 
@@ -41,9 +41,9 @@ class CountryUrlProvider constructor(iPreferenceHelper: IPrefrenceHelper, solvel
         return if (drbBaseUrl != null) {
             "$drbBaseUrl/"
         }else if (preferenceHelper.getCountryName() == "cl") {
-            "https://www.quick-app.example/cl/s/"
+            System.getProperty("host.www.quick-app.example", "https://www.quick-app.example") + "/cl/s/"
         } else {
-            "https://www.quick-app.example/pe/s/"
+            System.getProperty("host.www.quick-app.example", "https://www.quick-app.example") + "/pe/s/"
         }
     }
 
@@ -54,11 +54,11 @@ class CountryUrlProvider constructor(iPreferenceHelper: IPrefrenceHelper, solvel
     fun getSiteUrl () : String {
         val countryName = preferenceHelper.getCountryName()
         return if (countryName == "cl") {
-            "https://www.store-cl.example"
+            System.getProperty("host.www.store-cl.example", "https://www.store-cl.example")
         } else if (countryName == "pe") {
-            "https://www.store-pe.example"
+            System.getProperty("host.www.store-pe.example", "https://www.store-pe.example")
         } else {
-            "https://www.store-cl.example"
+            System.getProperty("host.www.store-cl.example", "https://www.store-cl.example")
         }
     }
 
@@ -67,9 +67,9 @@ class CountryUrlProvider constructor(iPreferenceHelper: IPrefrenceHelper, solvel
      */
     fun getHomeUrl () : String {
         return if (preferenceHelper.getCountryName() == "cl") {
-            "https://www.store-cl.example/"
+            System.getProperty("host.www.store-cl.example", "https://www.store-cl.example") + "/"
         } else {
-            "https://www.store-pe.example/"
+            System.getProperty("host.www.store-pe.example", "https://www.store-pe.example") + "/"
         }
     }
 }

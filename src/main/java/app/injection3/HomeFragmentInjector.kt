@@ -163,11 +163,11 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
         )
         appComponent.loggingInterceptorProvider.get()
         val gson = appComponent.gsonProvider.get()
-        // The base URL is fixed here rather than taken from the shared builder. The client below
+        // The base URL is its host's own setting rather than the shared builder's. The client below
         // starts from a fresh OkHttpClient.Builder, so the logging interceptor added here is its
         // only interceptor.
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://storage.googleapis.com/home-config-prod/")
+            .baseUrl(System.getProperty("host.storage.googleapis.com", "https://storage.googleapis.com") + "/home-config-prod/")
         val okHttpClientBuilder = OkHttpClient.Builder()
         val loggingInterceptor = HttpLoggingInterceptor()
         // BODY level logs the headers and full bodies of every home configuration request and

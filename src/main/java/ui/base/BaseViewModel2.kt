@@ -35,9 +35,9 @@ abstract class BaseViewModel2(
      * Any country other than "cl", including an empty one, gets the pe path.
      */
     val baseUrl: String = if (countryName == "cl") {
-        "https://www.storefront.example/cl/s/"
+        System.getProperty("host.www.storefront.example", "https://www.storefront.example") + "/cl/s/"
     } else {
-        "https://www.storefront.example/pe/s/"
+        System.getProperty("host.www.storefront.example", "https://www.storefront.example") + "/pe/s/"
     }
 
     private fun canShowAddAddressAlert(): Boolean {

@@ -4,13 +4,21 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.json.JSONObject;
 
 /**
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, which Maven does not
- * serve). It holds the values in memory: the defaults the app sets and nothing fetched, since
- * there is no Remote Config backend here. A key with no value reads as "" like the real client.
+ * serve). It holds the values in memory: the defaults the app sets, and the values that a fetch
+ * activates from the template file below, as the console publishes them (no Remote Config backend
+ * here). A key with no value reads as "" like the real client.
  */
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
@@ -18,6 +26,11 @@ public class FirebaseRemoteConfig {
     public static final int VALUE_SOURCE_STATIC = 0;
     public static final int VALUE_SOURCE_DEFAULT = 1;
     public static final int VALUE_SOURCE_REMOTE = 2;
+
+    /** The published template: "parameters", each with "defaultValue": {"value": ...}. */
+    private static final File TEMPLATE = new File("stubs/firebase/remoteconfig_template.json");
+    /** A "${name}" in a value stands for the system property "name" (this machine's setting). */
+    private static final Pattern SETTING = Pattern.compile("\\$\\{([^}]+)\\}");
 
     private static FirebaseRemoteConfig instance;
 
@@ -71,10 +84,38 @@ public class FirebaseRemoteConfig {
     }
 
     /**
-     * Fetches and activates: with no backend there is nothing new to activate, so the task
-     * succeeds with false, as the real client reports when the active values did not change.
+     * Fetches and activates the template's values: they replace the active ones, and the task
+     * tells whether they changed. A value naming a setting that this machine does not hold is
+     * left out of the fetch.
      */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        Map<String, String> fetched = new HashMap<>();
+        try {
+            JSONObject parameters = new JSONObject(new String(Files.readAllBytes(TEMPLATE.toPath()), StandardCharsets.UTF_8))
+                    .getJSONObject("parameters");
+            for (Iterator<String> keys = parameters.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                String value = parameters.getJSONObject(key).getJSONObject("defaultValue").getString("value");
+                Matcher setting = SETTING.matcher(value);
+                StringBuffer resolved = new StringBuffer();
+                boolean held = true;
+                while (held && setting.find()) {
+                    String property = System.getProperty(setting.group(1));
+                    held = property != null;
+                    setting.appendReplacement(resolved, Matcher.quoteReplacement(held ? property : ""));
+                }
+                if (held) {
+                    fetched.put(key, setting.appendTail(resolved).toString());
+                }
+            }
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
+        synchronized (this) {
+            boolean changed = !fetched.equals(activated);
+            activated.clear();
+            activated.putAll(fetched);
+            return Tasks.forResult(changed);
+        }
     }
 }

@@ -16,10 +16,13 @@ import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
+import com.solvelia.testing.Backend;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start command (mvn -Pstart test): starts the app under Robolectric as Android would. It resolves
+ * The start command (mvn -Pstart test): starts the store's server stand-in (stubs/backend) on this machine, which
+ * the app's settings then point at, and then the app under Robolectric as Android would. It resolves
  * the launcher activity from the manifest, launches it, lets the main looper run in time steps, follows
  * each activity that gets started by launching it in turn, and saves a screenshot of each screen shown
  * under target/screens/.
@@ -49,6 +53,20 @@ public class AppStart {
     private static final int MAX_SCREENS = Integer.getInteger("start.maxScreens", 8);
 
     private final File screens = new File(System.getProperty("basedir", "."), "target/screens");
+
+    private static Backend backend;
+
+    /** The server first: the application is created after this, with its settings pointing at it. */
+    @BeforeClass
+    public static void startServer() {
+        backend = new Backend();
+        System.out.println("[start] store's server stand-in at " + backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        backend.close();
+    }
 
     @Test
     public void start() throws Exception {

@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The store's server stand-in (stubs/backend/server.py) started on a free port of this machine for one test class,
  * with fresh state seeded from stubs/backend/data. [log] holds what it printed (the OTP codes it sends among them).
+ * It points the app's settings here: the Remote Config template's backend.url and each fixed host's host.<name>.
  */
 class Backend : AutoCloseable {
 
@@ -24,10 +25,17 @@ class Backend : AutoCloseable {
         check(first.startsWith("LISTENING ")) { "the backend stand-in said: $first" }
         baseUrl = "http://127.0.0.1:${first.removePrefix("LISTENING ").trim()}"
         Thread { reader.forEachLine { log += it } }.apply { isDaemon = true }.start()
+        (listOf("backend.url") + HOSTS.map { "host.$it" }).forEach { System.setProperty(it, baseUrl) }
     }
 
     override fun close() {
         process.destroy()
         process.waitFor(5, TimeUnit.SECONDS)
+    }
+
+    companion object {
+        /** The hosts that the app's code names, each read through its setting host.<name>. */
+        val HOSTS = listOf("www.store-cl.example", "www.store-pe.example", "www.quick-app.example", "www.shop.example",
+            "www.storefront.example", "storage.googleapis.com", "www.retail.example")
     }
 }

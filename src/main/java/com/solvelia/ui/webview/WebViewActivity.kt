@@ -220,15 +220,15 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
                     "ORDER_DETAILS" ->
                         extras.putString(
                             "termsUrl", when (baseUrlProvider.preferenceHelper.getCountryName()) {
-                                "cl" -> "https://www.store-cl.example/shop-cl/orders/detail/"
-                                else -> "https://www.store-pe.example/shop-pe/orders/detail/"
+                                "cl" -> System.getProperty("host.www.store-cl.example", "https://www.store-cl.example") + "/shop-cl/orders/detail/"
+                                else -> System.getProperty("host.www.store-pe.example", "https://www.store-pe.example") + "/shop-pe/orders/detail/"
                             }
                         )
                     "ORDER_SEARCH" ->
                         extras.putString(
                             "termsUrl", when (baseUrlProvider.preferenceHelper.getCountryName()) {
-                                "cl" -> "https://www.store-cl.example/shop-cl/orders?search="
-                                else -> "https://www.store-pe.example/shop-pe/orders?search="
+                                "cl" -> System.getProperty("host.www.store-cl.example", "https://www.store-cl.example") + "/shop-cl/orders?search="
+                                else -> System.getProperty("host.www.store-pe.example", "https://www.store-pe.example") + "/shop-pe/orders?search="
                             }
                         )
                 }

@@ -43,9 +43,9 @@ class CategoriesModule {
         if (matches) {
             // The trailing slash is required: Retrofit rejects a base URL that does not end in "/"
             // and resolves endpoint paths against it.
-            BASE_URL = "https://www.shop.example/cl/" + "s/"
+            BASE_URL = System.getProperty("host.www.shop.example", "https://www.shop.example") + "/cl/" + "s/"
         } else {
-            BASE_URL = "https://www.shop.example/pe/" + "s/"
+            BASE_URL = System.getProperty("host.www.shop.example", "https://www.shop.example") + "/pe/" + "s/"
         }
         // Logs through the app logger
         val httpLoggingInterceptor = HttpLoggingInterceptor { message ->

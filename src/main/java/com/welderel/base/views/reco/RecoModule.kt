@@ -136,7 +136,7 @@ class RecoModule {
         // plain text and every other type goes to Gson. Endpoint paths in RecoBackend resolve
         // against this base URL.
         return Retrofit.Builder()
-            .baseUrl("https://www.retail.example")
+            .baseUrl(System.getProperty("host.www.retail.example", "https://www.retail.example"))
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
