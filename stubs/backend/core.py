@@ -26,7 +26,8 @@ class Request:
         parsed = urllib.parse.urlsplit(raw_path)
         self.method = method
         self.path = parsed.path
-        self.query = {k: v[-1] for k, v in urllib.parse.parse_qs(parsed.query, keep_blank_values=True).items()}
+        self.query_all = urllib.parse.parse_qs(parsed.query, keep_blank_values=True)
+        self.query = {k: v[-1] for k, v in self.query_all.items()}
         self.headers = headers
         self.raw = body
         self.params = {}

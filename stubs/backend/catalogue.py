@@ -1,0 +1,295 @@
+"""Stand-in for the store's catalogue services: the category tree, a category's listing and the search (filters,
+ranges, sort, pages), suggestions on the typed text, product details, the placeholder images, the home's content,
+recommendations, sellers, and the customer's favourites and lists. Seeded from data/categories.json,
+data/products.json, data/home.json and data/promotions.json; lists live in memory."""
+import struct
+import unicodedata
+import zlib
+
+import core
+from auth import country, customer_of, error
+from core import route
+
+CATEGORIES = {c["id"]: c for c in core.load("categories")["categories"]}
+_catalogue = core.load("products")
+SELLERS = {s["id"]: s for s in _catalogue["sellers"]}
+PRODUCTS = _catalogue["products"]
+PROMOTIONS = core.load("promotions")["promotions"]
+DEFAULT_PAGE_SIZE = 24
+
+
+def fold(text):
+    """Lower case without accents, for matching what is typed."""
+    return "".join(ch for ch in unicodedata.normalize("NFD", str(text).lower()) if unicodedata.category(ch) != "Mn")
+
+
+def find_product(key):
+    """A product by its id, sku, variant id or EAN."""
+    for product in PRODUCTS:
+        if key in (product["productId"], product["sku"], str(product["variantId"]), product["ean"]):
+            return product
+    return None
+
+
+def ancestors(category_id):
+    """The category and its ancestors, nearest first."""
+    chain = []
+    while category_id in CATEGORIES:
+        chain.append(CATEGORIES[category_id])
+        category_id = CATEGORIES[category_id]["parentId"]
+    return chain
+
+
+def money(amount, request):
+    """A price in the country's minor units, as the app's Value/Price models read it."""
+    digits = 0 if country(request) == "cl" else 2
+    cents = int(round(amount * 10 ** digits))
+    return {"centAmount": cents, "currencyCode": "CLP" if digits == 0 else "PEN", "fractionDigits": digits,
+            "preciseAmount": cents, "type": "centPrecision"}
+
+
+def unit_price(product, request):
+    """What one unit costs now: the offer price when there is one."""
+    c = country(request)
+    offer = (product.get("offerPrice") or {}).get(c)
+    return offer if offer is not None else product["price"][c]
+
+
+def image_url(request, colour):
+    return "http://%s/images/%s.png" % (request.header("Host") or "127.0.0.1", colour.lstrip("#").lower())
+
+
+def product_json(product, request):
+    """One product as the listing (search Result) and the product page (ProductDescriptionResponse) read it."""
+    c = country(request)
+    regular, now = product["price"][c], unit_price(product, request)
+    prices = []
+    for channel in ("currentChannel", "solveliaYaChannel"):
+        price = {"id": "%s-%s" % (product["sku"], channel), "value": money(regular, request),
+                 "channel": {"id": channel, "key": channel, "obj": {"key": channel}}, "discounted": None,
+                 "custom": {"fields": {"regularPrice": regular, "unitRegularPrice": regular, "unitPrice": now},
+                            "type": {"id": "price-fields", "typeId": "type"}}}
+        if now < regular:
+            price["discounted"] = {"value": money(now, request), "discount": {"id": "offer", "typeID": "product-discount"}}
+        prices.append(price)
+    seller = SELLERS[product["seller"]]
+    attributes = {"marca": product["brand"], "formato": product["format"], "unidad-de-medida": product["unit"],
+                  "minimo-de-compra": 1, "maximo-de-compra": product["maxPerOrder"], "tipo": CATEGORIES[product["category"]]["name"],
+                  "seller": seller["name"], "seller_id": seller["id"], "ean": product["ean"]}
+    name = {"es-CL": product["name"], "es-PE": product["name"]}
+    in_stock = product["stock"] > 0
+    return {
+        "id": product["productId"], "key": product["productId"], "productId": product["productId"],
+        "sku": product["sku"], "variantId": product["variantId"], "isMaster": True,
+        "name": name, "slug": {"es-CL": fold(product["name"]).replace(" ", "-"), "es-PE": fold(product["name"]).replace(" ", "-")},
+        "description": {"es-CL": product["description"], "es-PE": product["description"]},
+        "metaTitle": name, "images": [image_url(request, product["color"])], "prices": prices,
+        "attributes": attributes, "attributesList": [{"name": k, "value": v} for k, v in attributes.items()],
+        "categories": [{"id": cat["id"], "typeId": "category"} for cat in ancestors(product["category"])],
+        "availability": {"isOnStock": ["all"] if in_stock else [], "inStockZones": ["all"] if in_stock else []},
+        "hasStock": in_stock,
+        "promotions": [{"displayName": p["displayName"], "bgColor": p["bgColor"], "textColor": p["textColor"],
+                        "campaignName": p["id"]} for p in PROMOTIONS if product["productId"] in p["products"]]}
+
+
+# ---- images
+
+def png(colour, size=64):
+    """A small solid-colour PNG."""
+    rgb = bytes.fromhex(colour)
+    raw = b"".join(b"\x00" + rgb * size for _ in range(size))
+
+    def chunk(kind, data):
+        return struct.pack(">I", len(data)) + kind + data + struct.pack(">I", zlib.crc32(kind + data) & 0xffffffff)
+    return b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", size, size, 8, 2, 0, 0, 0)) + \
+        chunk(b"IDAT", zlib.compress(raw)) + chunk(b"IEND", b"")
+
+
+@route("GET", "/images/{file}")
+def image(request):
+    colour = request.params["file"].rsplit(".", 1)[0]
+    if len(colour) != 6 or any(ch not in "0123456789abcdefABCDEF" for ch in colour):
+        return error(404, "NOT_FOUND", "No such image")
+    return png(colour)
+
+
+# ---- category tree
+
+def category_json(category, depth, request):
+    """A category as CategoriesModel and Children read it; its children down to [depth] levels (None: all)."""
+    parent = CATEGORIES.get(category["parentId"])
+    children = sorted((c for c in CATEGORIES.values() if c["parentId"] == category["id"]), key=lambda c: c["orderHint"])
+    nested = [category_json(c, None if depth is None else depth - 1, request) for c in children] if depth is None or depth > 0 else []
+    return {
+        "id": category["id"], "commercetoolsId": category["id"], "key": category["id"], "name": category["name"],
+        "slug": fold(category["name"]).replace(" ", "-"), "orderHint": category["orderHint"],
+        "color": category["color"], "image": image_url(request, category["color"]),
+        "createdAt": "2024-01-01T00:00:00Z", "lastModifiedAt": "2024-01-01T00:00:00Z", "version": 1,
+        "assets": [], "pinned": False, "hasChildren": bool(children), "displayFormat": "", "defaultSortBy": "",
+        "carouselBanner": [], "timeout": 0, "isSelected": False,
+        "ancestors": [{"id": a["id"], "name": a["name"], "slug": fold(a["name"]).replace(" ", "-")} for a in ancestors(category["parentId"])],
+        "parent": {"id": parent["id"] if parent else "", "commercetoolsId": parent["id"] if parent else "",
+                   "name": parent["name"] if parent else "", "slug": fold(parent["name"]).replace(" ", "-") if parent else ""},
+        "children": nested}
+
+
+@route("GET", "/category-tree/v4")
+def category_tree(request):
+    parent_id = request.query.get("parentId", "")
+    if parent_id not in CATEGORIES:
+        parent_id = ""  # the root, whatever name the app's setting gives it
+    depth = 0 if request.query.get("onlyNextLevel") == "true" else None
+    children = sorted((c for c in CATEGORIES.values() if c["parentId"] == parent_id), key=lambda c: c["orderHint"])
+    return {"category_tree": [category_json(c, depth, request) for c in children]}
+
+
+# ---- search and listings
+
+def _field(product, key):
+    """The values of a product that a filter key names."""
+    key = key.replace("attributes.", "")
+    if key in ("categories.id", "categories", "category"):
+        return [c["id"] for c in ancestors(product["category"])]
+    if key in ("marca", "brand"):
+        return [product["brand"]]
+    if key in ("sellerid", "seller_id", "seller"):
+        return [product["seller"], SELLERS[product["seller"]]["name"]]
+    if key in ("ean", "sku", "productId", "variantId"):
+        return [str(product["ean" if key == "ean" else key])]
+    if key == "collectionIds":
+        return [p["id"] for p in PROMOTIONS if product["productId"] in p["products"]]
+    if key in ("formato", "unidad-de-medida"):
+        return [product["format" if key == "formato" else "unit"]]
+    return []
+
+
+def matches_filter(product, expression):
+    """A "key:value1,value2" filter: the product holds one of the values under that key."""
+    if ":" not in expression:
+        return True
+    key, values = expression.split(":", 1)
+    wanted = {fold(v.strip().strip('"')) for v in values.split(",") if v.strip()}
+    return not wanted or any(fold(v) in wanted for v in _field(product, key))
+
+
+def matches_range(product, expression, request):
+    """A "price.gte:10" or "price.lte:50" range, in the country's major units."""
+    try:
+        key, bound = expression.split(":", 1)
+        bound = float(bound)
+    except ValueError:
+        return True
+    price = unit_price(product, request)
+    return price >= bound if key.endswith(".gte") else price <= bound if key.endswith(".lte") else True
+
+
+def text_score(product, text):
+    """How well the typed text names the product: each word must begin a word of its name, brand or category."""
+    words = fold(text).split()
+    if not words:
+        return 1
+    haystack = fold(" ".join([product["name"], product["brand"]] + [c["name"] for c in ancestors(product["category"])])).split()
+    score = 0
+    for word in words:
+        hits = [h for h in haystack if h.startswith(word)]
+        if not hits:
+            return 0
+        score += 2 if word in hits else 1
+    return score
+
+
+def search(request):
+    """The products that the request's text, filters and ranges select, in its sort order, with the facets of that
+    selection; (all selected, facets)."""
+    text = request.query.get("q", "")
+    filters = [f for name in ("filter", "filterByQuery") for f in request.query_all.get(name, []) if f]
+    ranges = [r for r in request.query_all.get("range", []) if r]
+    selected = []
+    for index, product in enumerate(PRODUCTS):
+        score = text_score(product, text)
+        if score and all(matches_filter(product, f) for f in filters):
+            selected.append((score, index, product))
+    # The facets count what the text and the other facets' filters leave, before price ranges.
+    brands = {}
+    for _, _, product in selected:
+        brands[product["brand"]] = brands.get(product["brand"], 0) + 1
+    prices = [unit_price(p, request) for _, _, p in selected]
+    selected = [s for s in selected if all(matches_range(s[2], r, request) for r in ranges)]
+    sort_by, direction = request.query.get("sortBy", "score"), request.query.get("sortDirection", "desc")
+    if sort_by == "price":
+        selected.sort(key=lambda s: unit_price(s[2], request), reverse=direction == "desc")
+    elif sort_by == "createdAt":
+        selected.sort(key=lambda s: s[1], reverse=direction != "asc")
+    elif sort_by == "score":
+        selected.sort(key=lambda s: (-s[0], s[1]))
+    else:  # recommended_app, favourite_app: the store's own order, products in stock first
+        selected.sort(key=lambda s: (s[2]["stock"] == 0, s[1]))
+    chosen_brands = {fold(v) for f in filters if f.startswith("attributes.marca:") for v in f.split(":", 1)[1].split(",")}
+    digits = 0 if country(request) == "cl" else 2
+    facets = []
+    if brands:
+        facets.append({"label": "attributes.marca", "displayName": "Marca", "type": "TERM_FACET", "group": "marca",
+                       "values": [{"label": b, "count": n, "selected": fold(b) in chosen_brands} for b, n in sorted(brands.items())]})
+    if prices:
+        facets.append({"label": "price", "displayName": "Precio", "type": "RANGE_FACET", "rangebox": True,
+                       "fractionDigits": digits, "values": [{"label": "price", "min": "%g" % min(prices),
+                                                             "max": "%g" % max(prices), "fractionDigits": digits}]})
+    return [s[2] for s in selected], facets
+
+
+def page_of(items, request):
+    """The requested page (counted from 0) and its pagination."""
+    try:
+        page = max(int(request.query.get("page", 0)), 0)
+        size = int(request.query.get("perPage") or DEFAULT_PAGE_SIZE) or DEFAULT_PAGE_SIZE
+    except ValueError:
+        return None, None
+    total = len(items)
+    return items[page * size:(page + 1) * size], {"totalProducts": total, "totalPages": (total + size - 1) // size,
+                                                  "pageSize": size, "page": page}
+
+
+@route("GET", "/product-search/v2/search")
+def product_search(request):
+    products, facets = search(request)
+    shown, pagination = page_of(products, request)
+    if pagination is None:
+        return error(400, "BAD_REQUEST", "page and perPage are numbers")
+    results = [product_json(p, request) for p in shown]
+    answer = {"pagination": pagination, "facets": facets, "results": results, "queryId": "q-%d" % len(products)}
+    if request.query.get("q") and not products:
+        answer["suggestions"] = {"keywords": [{"label": k} for k in suggest_words(request.query["q"][:3])]}
+    return answer
+
+
+@route("GET", "/product-search/v2/search/group")
+def product_search_grouped(request):
+    """The search grouped by seller, as GroupedProductListResponseModel reads it."""
+    products, facets = search(request)
+    shown, pagination = page_of(products, request)
+    if pagination is None:
+        return error(400, "BAD_REQUEST", "page and perPage are numbers")
+    groups = {}
+    for product in shown:
+        groups.setdefault(product["seller"], []).append(product_json(product, request))
+    return {"pagination": pagination, "facets": facets,
+            "results": [{"groupedBy": {"seller": seller}, "grouped": items} for seller, items in groups.items()]}
+
+
+@route("GET", "/product-search/v2/key/{id}")
+def product_by_key(request):
+    product = find_product(request.params["id"])
+    if product is None:
+        return error(404, "PRODUCT_NOT_FOUND", "No such product")
+    return {"results": [product_json(product, request)]}
+
+
+def suggest_words(text):
+    """Words of product names, brands and categories that begin with the typed text, most frequent first."""
+    typed = fold(text).strip()
+    counts = {}
+    names = [p["name"] for p in PRODUCTS] + [p["brand"] for p in PRODUCTS] + [c["name"] for c in CATEGORIES.values()]
+    for name in names:
+        if typed and (fold(name).startswith(typed) or any(w.startswith(typed) for w in fold(name).split())):
+            counts[name.lower()] = counts.get(name.lower(), 0) + 1
+    return [w for w, _ in sorted(counts.items(), key=lambda item: (-item[1], item[0]))][:8]
