@@ -23,9 +23,10 @@ class Handler(BaseHTTPRequestHandler):
         except Exception as error:  # the app sees a server error, the log tells why
             core.log("error on %s %s: %r" % (self.command, self.path, error))
             status, body = 500, {"error": "server_error", "message": str(error)}
-        data = body if isinstance(body, bytes) else json.dumps(body).encode("utf-8")
+        data = body if isinstance(body, bytes) else body.encode("utf-8") if isinstance(body, str) else json.dumps(body).encode("utf-8")
         self.send_response(status)
-        self.send_header("Content-Type", "image/png" if isinstance(body, bytes) else "application/json")
+        self.send_header("Content-Type", "image/png" if isinstance(body, bytes) else
+                         "text/html; charset=utf-8" if isinstance(body, str) else "application/json")
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)
