@@ -2,6 +2,7 @@
 ranges, sort, pages), suggestions on the typed text, product details, the placeholder images, the home's content,
 recommendations, sellers, and the customer's favourites and lists. Seeded from data/categories.json,
 data/products.json, data/home.json and data/promotions.json; lists live in memory."""
+import secrets
 import struct
 import unicodedata
 import zlib
@@ -293,3 +294,266 @@ def suggest_words(text):
         if typed and (fold(name).startswith(typed) or any(w.startswith(typed) for w in fold(name).split())):
             counts[name.lower()] = counts.get(name.lower(), 0) + 1
     return [w for w, _ in sorted(counts.items(), key=lambda item: (-item[1], item[0]))][:8]
+
+
+@route("GET", "/product-search/v2/suggest")
+def product_suggest(request):
+    """What the search box offers while typing: the matching words and (unless "products" is false) products."""
+    text = request.query.get("q") or request.query.get("searchKeywords.es-CL") or request.query.get("searchKeywords.es-PE") or ""
+    answer = {"suggestions": {"keywords": [{"label": w} for w in suggest_words(text)]}, "results": [], "facets": []}
+    if request.query.get("products", "true") != "false" and text.strip():
+        request.query["q"] = text
+        products, _ = search(request)
+        answer["results"] = [product_json(p, request) for p in products[:int(request.query.get("perPage") or 5)]]
+        answer["pagination"] = {"totalProducts": len(products), "page": 0, "pageSize": len(answer["results"]), "totalPages": 1}
+    return answer
+
+
+@route("GET", "/product-search")
+def product_search_simple(request):
+    """The older search: q with limit and offset."""
+    request.query["perPage"] = request.query.get("limit") or str(DEFAULT_PAGE_SIZE)
+    request.query["page"] = str(int(request.query.get("offset") or 0) // max(int(request.query["perPage"]), 1))
+    return product_search(request)
+
+
+# ---- home content (data/home.json), as HomeContent and SellerHomeContent read it
+
+def home_json(request, seller_id=None):
+    home = core.load("home")
+    wanted = [p for p in PRODUCTS if seller_id is None or p["seller"] == seller_id]
+    items = []
+    for index, banner in enumerate(home["banners"]):
+        items.append({"id": index + 1, "title": banner["title"], "contentType": "carouselBanner", "componentName": banner["id"],
+                      "categoryImageUrl": "", "timeout": 5, "recomendedData": [
+                          {"carouselBanner": image_url(request, banner["color"]), "imageUrl": image_url(request, banner["color"]),
+                           "promoName": banner["title"], "bannerDetail": banner["categoryId"], "componentName": banner["id"],
+                           "url": banner["categoryId"]}]})
+    tops = sorted((c for c in CATEGORIES.values() if not c["parentId"]), key=lambda c: c["orderHint"])
+    items.append({"id": len(items) + 1, "title": "Categorías", "contentType": "circularButtonsComponent",
+                  "componentName": "CATEGORIES", "categoryImageUrl": "", "displayFormat": "grid", "recomendedData": [
+                      {"imageUrl": image_url(request, c["color"]), "promoName": c["name"], "bannerDetail": c["id"],
+                       "componentName": c["id"], "url": c["id"]} for c in tops]})
+    for carousel in home["carousels"]:
+        chosen = [p for p in wanted if p["productId"] in carousel.get("products", [])
+                  or carousel.get("categoryId") in [c["id"] for c in ancestors(p["category"])]]
+        if chosen:
+            items.append({"id": len(items) + 1, "title": carousel["title"], "contentType": "productCarousel",
+                          "componentName": carousel["id"], "categoryImageUrl": "", "categoryId": carousel.get("categoryId", ""),
+                          "recomendedData": [{"skuId": p["sku"], "imageUrl": image_url(request, p["color"]),
+                                              "promoName": p["name"], "componentName": carousel["id"]} for p in chosen]})
+    return items
+
+
+@route("GET", "/home-config-prod/{key}")
+def home_content(request):
+    """The home's configuration file that HomeFragmentInjector fetches: <name>_<country>.json."""
+    key = request.params["key"]
+    if not key.endswith((".json",)):
+        return error(404, "NOT_FOUND", "No such home file")
+    return {"id": 1, "title": key[:-5], "isLoggin": customer_of(request) is not None, "homeContent": home_json(request)}
+
+
+@route("GET", "/category-tree/v4/home-content/contentful-seller-home")
+def seller_home(request):
+    seller_id = request.query.get("entryid") or ""
+    if seller_id and seller_id not in SELLERS:
+        return error(404, "SELLER_NOT_FOUND", "No such seller")
+    return {"identifier": seller_id or "home", "id": 1, "title": SELLERS.get(seller_id, {"name": "Solvelia"})["name"],
+            "isLoggin": customer_of(request) is not None, "homeContent": home_json(request, seller_id or None)}
+
+
+@route("GET", "/getSellerHomeContent")
+def seller_home_by_entry(request):
+    request.query["entryid"] = request.query.get("entry_id", "")
+    answer = seller_home(request)
+    if isinstance(answer, tuple):
+        return answer
+    answer.pop("identifier")
+    return answer
+
+
+# ---- sellers
+
+@route("GET", "/sellers/v1/search")
+def sellers(request):
+    ids = [i for value in request.query_all.get("sellerIds", []) for i in value.split(",") if i]
+    chosen = [s for s in SELLERS.values() if not ids or s["id"] in ids]
+    return {"results": [{"id": s["id"], "name": s["name"], "imageUrl": image_url(request, "607d8b")} for s in chosen]}
+
+
+# ---- recommendations: products like the given one (same category, then same parent), or the best sellers
+
+def recommended(request, kind, product_key, exclude, in_stock_only):
+    base = find_product(product_key or "")
+    excluded = {x for x in (exclude or []) if x}
+    pool = [p for p in PRODUCTS if p is not base and p["productId"] not in excluded and p["sku"] not in excluded
+            and (not in_stock_only or p["stock"] > 0)]
+    if base is not None:
+        family = [c["id"] for c in ancestors(base["category"])]
+        pool.sort(key=lambda p: (0 if p["category"] == base["category"] else 1 if any(
+            c["id"] in family[1:] for c in ancestors(p["category"])) else 2, p["productId"]))
+        if (kind or "").lower() in ("similar", "similar_products"):
+            pool = [p for p in pool if any(c["id"] in family for c in ancestors(p["category"]))]
+    else:
+        best = core.load("home")["carousels"][0]["products"]
+        pool.sort(key=lambda p: (best.index(p["productId"]) if p["productId"] in best else len(best), p["productId"]))
+    return pool
+
+
+def calnefen_line(product, request):
+    item = product_json(product, request)
+    return {"key": item["key"], "productId": item["productId"], "variantId": item["variantId"], "id": item["id"], "quantity": 1,
+            "name": item["name"], "prices": item["prices"], "attributes": item["attributes"], "sku": item["sku"],
+            "images": [{"url": u, "dimensions": {"w": 64, "h": 64}} for u in item["images"]], "hasStock": item["hasStock"],
+            "isPromoted": False, "promotions": item["promotions"]}
+
+
+def recommendation_answer(request, kind, product_key, exclude, in_stock_only):
+    pool = recommended(request, kind, product_key, exclude, in_stock_only)
+    shown, pagination = page_of(pool, request)
+    if pagination is None:
+        return error(400, "BAD_REQUEST", "page and perPage are numbers")
+    return {"offset": pagination["page"] * pagination["pageSize"], "limit": pagination["pageSize"], "count": len(shown),
+            "total": len(pool), "results": [{
+                "id": "RECO-%s" % (kind or "default"), "version": "1", "name": {"es-CL": "Recomendados", "es-PE": "Recomendados"},
+                "customerId": request.query.get("customerId"), "visibility": "PUBLIC", "type": kind or "default",
+                "carouselName": request.query.get("widgetId") or kind or "default",
+                "lineItems": [calnefen_line(p, request) for p in shown]}]}
+
+
+@route("GET", "/shopping-lists/v2/recommended-products")
+def recommended_get(request):
+    q = request.query
+    return recommendation_answer(request, q.get("type"), q.get("variantId"), (q.get("excludeProducts") or "").split(","),
+                                 q.get("excludeOutOfStockProducts") == "true")
+
+
+@route("POST", "/shopping-lists/v2/recommended-products")
+def recommended_post(request):
+    body = request.body
+    exclude = body.get("excludeProducts")
+    return recommendation_answer(request, body.get("type"), body.get("productId"),
+                                 exclude.split(",") if isinstance(exclude, str) else exclude, bool(body.get("excludeOutOfStockProducts")))
+
+
+# ---- favourites and lists (shopping lists of the signed-in customer)
+
+LISTS = {}  # list id -> {"id", "customerId", "name", "isFavorite", "lines": [{"id", "productId", "quantity"}]}
+
+
+def ct_value(amount, request):
+    money_value = money(amount, request)
+    return {k: money_value[k] for k in ("centAmount", "currencyCode", "fractionDigits", "preciseAmount", "type")}
+
+
+def ct_line(line_id, product, quantity, request):
+    """A line as the commercetools-shaped LineItem and FavLineItem read it."""
+    item = product_json(product, request)
+    regular, now = product["price"][country(request)], unit_price(product, request)
+    channel = {"id": "currentChannel", "typeId": "channel", "obj": {"key": "currentChannel"}}
+    price = {"id": item["prices"][0]["id"], "channel": channel, "value": ct_value(regular, request),
+             "custom": {"fields": {"regularPrice": regular, "unitRegularPrice": regular, "unitPrice": now},
+                        "type": {"id": "price-fields", "typeId": "type"}},
+             "discounted": {"value": ct_value(now, request)} if now < regular else None, "discountedPerUnit": None}
+    images = [{"url": u, "dimensions": {"w": 64, "h": 64}} for u in item["images"]]
+    seller = SELLERS[product["seller"]]
+    total = ct_value(now * quantity, request)
+    return {
+        "id": line_id, "productId": product["productId"], "key": product["productId"], "sku": product["sku"],
+        "variantId": product["variantId"], "quantity": quantity, "name": item["name"], "productSlug": item["slug"],
+        "lineItemMode": "Standard", "priceMode": "Platform", "discountedPricePerQuantity": [],
+        "distributionChannel": {"id": "currentChannel", "typeId": "channel"}, "supplyChannel": {"id": "currentChannel", "typeId": "channel"},
+        "price": price, "totalPrice": total, "totalPriceWithCMR": total, "discountedPrice": {"value": ct_value(now, request)},
+        "state": [{"quantity": quantity, "state": {"id": "Initial", "typeId": "state"}}], "noteToPicker": None,
+        "substitutionType": "", "variant": {"id": str(product["variantId"]), "sku": product["sku"], "key": product["productId"],
+                                            "assets": [], "images": images, "prices": [],
+                                            "attributes": item["attributesList"],
+                                            "categories": [{"id": c["id"]} for c in item["categories"]]},
+        "images": images, "prices": item["prices"], "attributes": item["attributes"], "categories": item["categories"],
+        "seller": {"id": seller["id"], "name": seller["name"], "imageUrl": ""}, "hasStock": item["hasStock"],
+        "isProductOutOfStock": not item["hasStock"], "promotions": item["promotions"], "deliveryOption": "STANDARD"}
+
+
+def list_json(shopping_list, request):
+    name = {"es-CL": shopping_list["name"], "es-PE": shopping_list["name"]}
+    return {"id": shopping_list["id"], "key": shopping_list["id"], "name": name, "slug": name, "description": name,
+            "customerId": shopping_list["customerId"], "visibility": "PRIVATE",
+            "lineItems": [ct_line(l["id"], find_product(l["productId"]), l["quantity"], request) for l in shopping_list["lines"]]}
+
+
+def my_list(request, list_id):
+    customer = customer_of(request)
+    if customer is None:
+        return None, error(401, "UNAUTHORIZED", "Sign in to keep lists")
+    shopping_list = LISTS.get(list_id)
+    if shopping_list is None or shopping_list["customerId"] != customer["customerId"]:
+        return None, error(404, "LIST_NOT_FOUND", "No such list")
+    return shopping_list, None
+
+
+@route("GET", "/shopping-lists/v2")
+def lists(request):
+    customer = customer_of(request)
+    if customer is None or request.query.get("customerId", customer["customerId"]) != customer["customerId"]:
+        return error(401, "UNAUTHORIZED", "Sign in to see your lists")
+    mine = [l for l in LISTS.values() if l["customerId"] == customer["customerId"]
+            and ("isFavorite" not in request.query or l["isFavorite"] == (request.query["isFavorite"] == "true"))]
+    results = [list_json(l, request) for l in mine]
+    if request.query.get("availability"):  # only the products available now
+        for shopping_list in results:
+            shopping_list["lineItems"] = [line for line in shopping_list["lineItems"] if line["hasStock"]]
+    return {"offset": 0, "limit": len(results), "count": len(results), "total": len(results), "results": results}
+
+
+@route("POST", "/shopping-lists/v2")
+def list_create(request):
+    customer = customer_of(request)
+    if customer is None:
+        return error(401, "UNAUTHORIZED", "Sign in to keep lists")
+    name = request.body.get("name") or {}
+    title = (name.get("es-CL") or name.get("es-PE") or "").strip() if isinstance(name, dict) else str(name)
+    if not title:
+        return error(400, "INVALID_NAME", "La lista necesita un nombre")
+    if any(l["customerId"] == customer["customerId"] and l["name"].lower() == title.lower() for l in LISTS.values()):
+        return error(409, "DUPLICATE_LIST", "Ya tienes una lista con ese nombre")
+    shopping_list = {"id": "LIST-" + secrets_hex(), "customerId": customer["customerId"], "name": title,
+                     "isFavorite": not any(l["customerId"] == customer["customerId"] for l in LISTS.values()), "lines": []}
+    LISTS[shopping_list["id"]] = shopping_list
+    return list_json(shopping_list, request)
+
+
+@route("POST", "/shopping-lists/v2/{listId}/lineitems")
+def list_add(request):
+    shopping_list, failure = my_list(request, request.params["listId"])
+    if failure:
+        return failure
+    entries = request.body if isinstance(request.body, list) else []
+    for entry in entries:
+        product = find_product(str(entry.get("sku") or "")) or find_product(str(entry.get("variantId") or "")) \
+            or find_product(str(entry.get("productId") or ""))
+        if product is None:
+            return error(404, "PRODUCT_NOT_FOUND", "No such product")
+        line = next((l for l in shopping_list["lines"] if l["productId"] == product["productId"]), None)
+        if line is None:
+            shopping_list["lines"].append({"id": "LL-" + secrets_hex(), "productId": product["productId"],
+                                           "quantity": max(int(entry.get("quantity") or 1), 1)})
+        else:
+            line["quantity"] = max(int(entry.get("quantity") or line["quantity"]), 1)
+    return list_json(shopping_list, request)
+
+
+@route("DELETE", "/shopping-lists/v2/{listId}/lineitems/{lineId}")
+def list_remove(request):
+    shopping_list, failure = my_list(request, request.params["listId"])
+    if failure:
+        return failure
+    kept = [l for l in shopping_list["lines"] if l["id"] != request.params["lineId"]]
+    if len(kept) == len(shopping_list["lines"]):
+        return error(404, "LINE_NOT_FOUND", "No such line")
+    shopping_list["lines"] = kept
+    return list_json(shopping_list, request)
+
+
+def secrets_hex():
+    return secrets.token_hex(5)
