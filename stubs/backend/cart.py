@@ -4,8 +4,8 @@ coupon applied (data/promotions.json: a known code gives its discount, an unknow
 import secrets
 
 import core
-from auth import country, customer_of, error
-from catalogue import SELLERS, PROMOTIONS, find_product, image_url, unit_price
+from auth import CUSTOMERS, country, customer_of, error
+from catalogue import SELLERS, PROMOTIONS, ct_line, ct_value, find_product, image_url, unit_price
 from core import route
 
 COUPONS = {c["code"].upper(): c for c in core.load("promotions")["coupons"]}
@@ -213,3 +213,225 @@ def merge_cart(request):
         del CARTS[guest["cartId"]]
         kept = mine
     return {"data": {"cartId": kept["cartId"]}}
+
+
+# ---- the carts/v3 service (com.solvelia.cart.service, cartv2 and the checkout's coupons): the commercetools-shaped
+# CartsListResponse, which ApiCartCheckoutResponse reads too
+
+def ct_cart(cart, request, alerts=()):
+    figures = totals(cart, request)
+    customer = CUSTOMERS.get(cart["customerId"] or "")
+    coupon = COUPONS.get(cart["coupon"] or "")
+    discount_codes = [{"discountCode": {"id": coupon["code"], "typeId": "discount-code",
+                                        "obj": {"code": coupon["code"], "custom": None}},
+                       "state": "MatchesCart" if figures["coupon"] else "DoesNotMatchCart",
+                       "discountedAmount": ct_value(figures["coupon"], request)}] if coupon else []
+    return {
+        "id": cart["cartId"], "version": cart.setdefault("version", 1), "cartState": "Active", "channel": "APP",
+        "origin": "Customer", "customerId": cart["customerId"] or "", "customerEmail": customer["email"] if customer else "",
+        "substitutionType": cart.get("substitutionType", ""), "discountCodes": discount_codes,
+        "lineItems": [dict(ct_line(line["cartLineId"], product, line["quantity"], request, amount - discount),
+                           noteToPicker=line.get("noteToPicker"), substitutionType=line.get("substitutionType", ""),
+                           deliveryOption=line["deliveryOption"])
+                      for line, product, unit, amount, discount in figures["lines"]],
+        "subtotalPrice": ct_value(figures["subtotal"], request), "totalPrice": ct_value(figures["total"], request),
+        "totalWithCMR": ct_value(figures["total"], request), "lineItemExceedCount": -1,
+        "cartAlerts": [dict(a, cartLineId=a["cartLineId"]) for a in alerts]}
+
+
+def v3_cart(request, key="cartId"):
+    cart = CARTS.get(request.params.get(key) or "")
+    if cart is None:
+        return None, error(404, "CART_NOT_FOUND", "No such cart")
+    customer = customer_of(request)
+    if cart["customerId"] and (customer is None or customer["customerId"] != cart["customerId"]):
+        return None, error(403, "FORBIDDEN", "Another customer's cart")
+    cart["version"] = cart.get("version", 1) + (request.method != "GET")
+    return cart, None
+
+
+def add_items(cart, items, alerts):
+    """LItem entries (productId, variantId, sku, quantity) added to the cart."""
+    for entry in items or []:
+        product = find_product(str(entry.get("sku") or "")) or find_product(str(entry.get("variantId") or "")) \
+            or find_product(str(entry.get("productId") or ""))
+        if product is None:
+            alerts.append(alert("", "AL006", "Producto no disponible"))
+            continue
+        current = next((l["quantity"] for l in cart["lines"] if l["productId"] == product["productId"]), 0)
+        set_quantity(cart, product, current + max(int(entry.get("quantity") or 1), 1), alerts)
+
+
+@route("POST", "/carts/v3")
+def v3_create(request):
+    cart = new_cart(request)
+    alerts = []
+    add_items(cart, request.body.get("lineItems"), alerts)
+    return ct_cart(cart, request, alerts)
+
+
+@route("GET", "/carts/v3/findbycustomer")
+def v3_by_customer(request):
+    customer = customer_of(request)
+    if customer is None or request.query.get("customer", customer["customerId"]) != customer["customerId"]:
+        return error(401, "UNAUTHORIZED", "Sign in to see your cart")
+    return [ct_cart(c, request) for c in CARTS.values() if c["customerId"] == customer["customerId"]]
+
+
+@route("GET", "/carts/v3/{cartId}")
+def v3_get(request):
+    cart, failure = v3_cart(request)
+    return failure or ct_cart(cart, request)
+
+
+@route("DELETE", "/carts/v3/{cartId}")
+def v3_delete(request):
+    cart, failure = v3_cart(request)
+    if failure:
+        return failure
+    del CARTS[cart["cartId"]]
+    cart["lines"] = []
+    return ct_cart(cart, request)
+
+
+@route("POST", "/carts/v3/{cartId}/lineitems")
+def v3_add_lines(request):
+    cart, failure = v3_cart(request)
+    if failure:
+        return failure
+    alerts = []
+    add_items(cart, request.body if isinstance(request.body, list) else [], alerts)
+    return ct_cart(cart, request, alerts)
+
+
+@route("PATCH", "/carts/v3/{cartId}/lineitems/{lineItemId}")
+def v3_line_quantity(request):
+    cart, failure = v3_cart(request)
+    if failure:
+        return failure
+    line = next((l for l in cart["lines"] if l["cartLineId"] == request.params["lineItemId"]), None)
+    if line is None:
+        return error(404, "CART_LINE_NOT_FOUND", "No such cart line")
+    try:
+        quantity = int(request.body.get("quantity"))
+    except (TypeError, ValueError):
+        return error(400, "INVALID_QUANTITY", "Not a quantity")
+    alerts = []
+    set_quantity(cart, find_product(line["productId"]), quantity, alerts, line=line)
+    return ct_cart(cart, request, alerts)
+
+
+@route("DELETE", "/carts/v3/{cartId}/lineitems/{lineItemId}")
+def v3_line_delete(request):
+    cart, failure = v3_cart(request)
+    if failure:
+        return failure
+    kept = [l for l in cart["lines"] if l["cartLineId"] != request.params["lineItemId"]]
+    if len(kept) == len(cart["lines"]):
+        return error(404, "CART_LINE_NOT_FOUND", "No such cart line")
+    cart["lines"] = kept
+    return ct_cart(cart, request)
+
+
+@route("DELETE", "/carts/v3/{cartId}/lineitems")
+def v3_lines_delete(request):
+    """Several lines removed at once (the out-of-stock ones, or a seller's)."""
+    cart, failure = v3_cart(request)
+    if failure:
+        return failure
+    ids = set(request.body) if isinstance(request.body, list) else set()
+    cart["lines"] = [l for l in cart["lines"] if l["cartLineId"] not in ids]
+    return ct_cart(cart, request)
+
+
+@route("PATCH", "/carts/v3/{cartId}/lineitems")
+def v3_lines_patch(request):
+    """The out-of-stock lines set to what is left in stock: [{"lineItemId"/"id", "quantity"}]."""
+    cart, failure = v3_cart(request)
+    if failure:
+        return failure
+    alerts = []
+    for entry in request.body.get("lineItems") or []:
+        line_id = entry.get("lineItemId") or entry.get("id")
+        line = next((l for l in cart["lines"] if l["cartLineId"] == line_id), None)
+        if line is not None:
+            product = find_product(line["productId"])
+            set_quantity(cart, product, int(entry.get("quantity", min(line["quantity"], product["stock"]))), alerts, line=line)
+    return ct_cart(cart, request, alerts)
+
+
+@route("PATCH", "/carts/v3/{cartId}/recalculate")
+def v3_recalculate(request):
+    """Prices and stock read again: lines over what is left are cut down, with their alerts."""
+    cart, failure = v3_cart(request)
+    if failure:
+        return failure
+    alerts = []
+    for line in list(cart["lines"]):
+        product = find_product(line["productId"])
+        if line["quantity"] > product["stock"] or line["quantity"] > product["maxPerOrder"]:
+            set_quantity(cart, product, line["quantity"], alerts, line=line)
+    return ct_cart(cart, request, alerts)
+
+
+def line_field(request, field):
+    cart, failure = v3_cart(request)
+    if failure:
+        return failure
+    line = next((l for l in cart["lines"] if l["cartLineId"] == request.params["lineItemId"]), None)
+    if line is None:
+        return error(404, "CART_LINE_NOT_FOUND", "No such cart line")
+    line[field] = request.body.get(field) or ""
+    return ct_cart(cart, request)
+
+
+@route("PATCH", "/carts/v3/{cartId}/lineitems/{lineItemId}/picker-notes")
+def v3_picker_notes(request):
+    return line_field(request, "noteToPicker")
+
+
+@route("PATCH", "/carts/v3/{cartId}/lineitems/{lineItemId}/substitution-type")
+def v3_substitution(request):
+    return line_field(request, "substitutionType")
+
+
+# ---- coupons
+
+@route("PATCH", "/carts/v3/{cartId}/discount-codes")
+def coupon_apply(request):
+    cart, failure = v3_cart(request)
+    if failure:
+        return failure
+    code = (request.body.get("code") or "").strip().upper()
+    if code not in COUPONS:
+        return error(400, "DISCOUNT_CODE_NOT_FOUND", "El cupón no existe")
+    cart["coupon"] = code
+    answer = ct_cart(cart, request)
+    if not totals(cart, request)["coupon"]:
+        minimum = COUPONS[code]["minimum"][cart["country"]]
+        answer["cartAlerts"].append(alert("", "COUPON_MINIMUM", "El cupón aplica desde una compra de %g" % minimum))
+    return answer
+
+
+@route("DELETE", "/carts/v3/{cartId}/discount-codes/{discountCodeId}")
+def coupon_remove(request):
+    cart, failure = v3_cart(request)
+    if failure:
+        return failure
+    if (cart["coupon"] or "") != request.params["discountCodeId"].upper():
+        return error(404, "DISCOUNT_CODE_NOT_FOUND", "Ese cupón no está en el carro")
+    cart["coupon"] = None
+    return ct_cart(cart, request)
+
+
+# ---- promotions: the products of a promotion, as the cart's promotions sheet reads them (ApiPromotionResponse)
+
+@route("GET", "/promotions/{promotionId}")
+def promotion_products(request):
+    promotion = next((p for p in PROMOTIONS if p["id"] == request.params["promotionId"]), None)
+    if promotion is None:
+        return error(404, "PROMOTION_NOT_FOUND", "No such promotion")
+    cart = {"cartId": "", "customerId": None, "country": country(request), "coupon": None,
+            "lines": [{"cartLineId": "", "productId": p, "quantity": 1, "unit": find_product(p)["unit"], "deliveryOption": "STANDARD"}
+                      for p in promotion["products"]]}
+    return {"data": {"products": bff_cart(cart, request)["data"]["cart"]["cartLines"]}}

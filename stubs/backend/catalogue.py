@@ -447,8 +447,8 @@ def ct_value(amount, request):
     return {k: money_value[k] for k in ("centAmount", "currencyCode", "fractionDigits", "preciseAmount", "type")}
 
 
-def ct_line(line_id, product, quantity, request):
-    """A line as the commercetools-shaped LineItem and FavLineItem read it."""
+def ct_line(line_id, product, quantity, request, total=None):
+    """A line as the commercetools-shaped LineItem and FavLineItem read it; [total] when promotions change it."""
     item = product_json(product, request)
     regular, now = product["price"][country(request)], unit_price(product, request)
     channel = {"id": "currentChannel", "typeId": "channel", "obj": {"key": "currentChannel"}}
@@ -458,7 +458,7 @@ def ct_line(line_id, product, quantity, request):
              "discounted": {"value": ct_value(now, request)} if now < regular else None, "discountedPerUnit": None}
     images = [{"url": u, "dimensions": {"w": 64, "h": 64}} for u in item["images"]]
     seller = SELLERS[product["seller"]]
-    total = ct_value(now * quantity, request)
+    total = ct_value(now * quantity if total is None else total, request)
     return {
         "id": line_id, "productId": product["productId"], "key": product["productId"], "sku": product["sku"],
         "variantId": product["variantId"], "quantity": quantity, "name": item["name"], "productSlug": item["slug"],
