@@ -121,7 +121,8 @@ def bff_cart(cart, request, alerts=()):
             "totalPrice": price(amount - discount, cart), "imageUrl": image_url(request, product["color"]),
             "isActive": True, "quantityUpdateEnabled": True, "savedForLaterEnabled": False,
             "isWeighable": product["unit"] == "KG", "deliveryOption": line["deliveryOption"],
-            "cartLineAdjustments": [{"type": "PROMOTION_2X1", "amount": price(discount, cart)}] if discount else []})
+            "cartLineAdjustments": [adjustment(p, discount, cart) for p in PROMOTIONS
+                                    if discount and p["type"] == "PROMOTION_2X1" and product["productId"] in p["products"]]})
     rows = [{"type": "SUBTOTAL", "total": price(figures["subtotal"], cart)}]
     if figures["promotion"]:
         rows.append({"type": "PROMOTION_DISCOUNT", "total": price(figures["promotion"], cart)})
@@ -137,7 +138,16 @@ def bff_cart(cart, request, alerts=()):
         "coupon": {"couponId": coupon["code"], "couponDescription": coupon["description"],
                    "status": "APPLIED" if figures["coupon"] else "NOT_APPLICABLE", "disableReasons": [],
                    "incompatibileCartLineIds": [], "incompatibleDeliveryGroupsForCoupon": []} if coupon else None,
-        "cartAdjustments": [], "deliveryGroups": []}}}
+        "cartAdjustments": ([{"adjustmentType": "COUPON", "adjustmentReference": coupon["code"], "adjustmentDescription":
+                              coupon["description"], "adjustmentAmount": price(figures["coupon"], cart),
+                              "adjustmentCampaignName": coupon["code"]}] if coupon and figures["coupon"] else []),
+        "deliveryGroups": []}}}
+
+
+def adjustment(promotion, amount, cart):
+    return {"adjustmentType": promotion["type"], "adjustmentReference": promotion["id"],
+            "adjustmentDescription": promotion["displayName"], "adjustmentAmount": price(amount, cart),
+            "adjustmentCampaignName": promotion["id"]}
 
 
 # ---- the BFF cart of the product page and the listings (com.solvelia.cart.tottusbff)
@@ -192,6 +202,17 @@ def patch_cart_lines(request):
     return bff_cart(cart, request, alerts)
 
 
+@route("DELETE", "/s/checkout/v1/carts/{cartId}/cart-lines/{lineId}")
+def delete_cart_line(request):
+    """One line removed (core.mobile's cart: url/cartId/cart-lines/lineId)."""
+    cart = CARTS.get(request.params["cartId"])
+    line = next((l for l in cart["lines"] if l["cartLineId"] == request.params["lineId"]), None) if cart else None
+    if line is None:
+        return error(404, "CART_LINE_NOT_FOUND", "No such cart line")
+    cart["lines"].remove(line)
+    return bff_cart(cart, request)
+
+
 @route("POST", "/s/checkout/v1/carts/{cartId}/merge")
 def merge_cart(request):
     """The guest cart of the path joins the signed-in customer's cart; the answer names the cart to keep."""
@@ -230,7 +251,7 @@ def ct_cart(cart, request, alerts=()):
         "id": cart["cartId"], "version": cart.setdefault("version", 1), "cartState": "Active", "channel": "APP",
         "origin": "Customer", "customerId": cart["customerId"] or "", "customerEmail": customer["email"] if customer else "",
         "substitutionType": cart.get("substitutionType", ""), "discountCodes": discount_codes,
-        "lineItems": [dict(ct_line(line["cartLineId"], product, line["quantity"], request, amount - discount),
+        "lineItems": [dict(ct_line(line["cartLineId"], product, line["quantity"], request, amount - discount, listed=True),
                            noteToPicker=line.get("noteToPicker"), substitutionType=line.get("substitutionType", ""),
                            deliveryOption=line["deliveryOption"])
                       for line, product, unit, amount, discount in figures["lines"]],

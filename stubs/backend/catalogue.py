@@ -25,9 +25,10 @@ def fold(text):
 
 
 def find_product(key):
-    """A product by its id, sku, variant id or EAN."""
+    """A product by its id, sku, variant id, EAN or name as a slug."""
     for product in PRODUCTS:
-        if key in (product["productId"], product["sku"], str(product["variantId"]), product["ean"]):
+        if key in (product["productId"], product["sku"], str(product["variantId"]), product["ean"],
+                   fold(product["name"]).replace(" ", "-")):
             return product
     return None
 
@@ -447,8 +448,9 @@ def ct_value(amount, request):
     return {k: money_value[k] for k in ("centAmount", "currencyCode", "fractionDigits", "preciseAmount", "type")}
 
 
-def ct_line(line_id, product, quantity, request, total=None):
-    """A line as the commercetools-shaped LineItem and FavLineItem read it; [total] when promotions change it."""
+def ct_line(line_id, product, quantity, request, total=None, listed=False):
+    """A line as the commercetools-shaped FavLineItem reads it (attributes as a map) or, [listed], LineItem (as a list);
+    [total] when promotions change it."""
     item = product_json(product, request)
     regular, now = product["price"][country(request)], unit_price(product, request)
     channel = {"id": "currentChannel", "typeId": "channel", "obj": {"key": "currentChannel"}}
@@ -470,7 +472,8 @@ def ct_line(line_id, product, quantity, request, total=None):
                                             "assets": [], "images": images, "prices": [],
                                             "attributes": item["attributesList"],
                                             "categories": [{"id": c["id"]} for c in item["categories"]]},
-        "images": images, "prices": item["prices"], "attributes": item["attributes"], "categories": item["categories"],
+        "images": images, "prices": item["prices"], "categories": item["categories"],
+        "attributes": item["attributesList"] if listed else item["attributes"],
         "seller": {"id": seller["id"], "name": seller["name"], "imageUrl": ""}, "hasStock": item["hasStock"],
         "isProductOutOfStock": not item["hasStock"], "promotions": item["promotions"], "deliveryOption": "STANDARD"}
 
