@@ -1,5 +1,6 @@
 package com.solvelia.ui.myaccount.mycards.presentation.view
 
+import addcard.AddCardErrorFragment
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import com.solvelia.SolveliaApplication
 import com.solvelia.testing.AppProcess
 import com.solvelia.testing.LocalServer
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The account's payment row, one saved card served: deleting it through its sheet; the card limit's sheet. */
+/** The account's payment row, one saved card served: deleting it through its sheet, or the error screen when the store refuses; the card limit's sheet. */
 @RunWith(RobolectricTestRunner::class)
 class MyCardsFragmentV2Test {
 
@@ -54,6 +56,18 @@ class MyCardsFragmentV2Test {
         (sheet.mViewDataBinding as MyCardsBottomSheetBinding).actionButton.performClick()
         assertTrue(AppProcess.idleUntil(30) { find(account.findViewById(R.id.container), "**** 4242") == null })
         assertNotNull(find(ShadowToast.getLatestToast().view!!, "Tarjeta eliminada"))
+    }
+
+    @Test
+    fun aRefusedDeleteOpensTheCardErrorScreen() = LocalServer(mapOf(card, "DELETE /payment-hub/v2/payment-methods/k-1" to "500 {}")).use { srv ->
+        val account = open(srv)
+        DataBindingUtil.findBinding<MyCardItemBinding>(find(account.findViewById(R.id.container), "**** 4242")!!)!!.deleteView.performClick()
+        AppProcess.settle(1)
+        val cards = account.supportFragmentManager.findFragmentById(R.id.container) as MyCardsFragmentV2
+        (cards.childFragmentManager.fragments.filterIsInstance<MyCardsCustomBottomSheet>().single().mViewDataBinding as MyCardsBottomSheetBinding).actionButton.performClick()
+        assertTrue(AppProcess.idleUntil(30) { (account.supportFragmentManager.findFragmentById(R.id.container) as? AddCardErrorFragment)?.isResumed == true })
+        val error = account.supportFragmentManager.findFragmentById(R.id.container) as AddCardErrorFragment
+        assertEquals("No pudimos agregar tu tarjeta", error.addCardErrorViewModel.title.get())
     }
 
     @Test
