@@ -63,7 +63,7 @@ import dashboard.DashBoardInteractor
 import dashboard.DashBoardNavigator
 import app.ui.base.CartMode
 import app.ui5.SessionNavigator
-import com.solvelia.search.SearchActivity
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity
 import forceupdate.ForceUpdateHelper
 import home.navigation.LoadMoreNavigator
 import java.lang.ref.WeakReference
@@ -489,9 +489,9 @@ class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
      * A bar at the bottom with the message; errors stay until dismissed, others go away after a
      * short time.
      */
-    /** The search screen; its result (a chosen suggestion) comes back with request code 101. */
+    /** The search's results screen: it opens the search itself and lists what the query (result 100 of request 101) finds. */
     override fun openSearch() {
-        startActivityForResult(Intent(this, SearchActivity::class.java), 101)
+        startActivity(Intent(this, BelroNexSearchActivity::class.java))
     }
 
     override fun openCart() {
