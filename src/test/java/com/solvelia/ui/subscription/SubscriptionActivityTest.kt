@@ -18,12 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The account's subscription entry (no plan yet), its plans served: listed; a plan, a card from the account screen and the terms chosen, continuing places the subscription order. */
+/** The account's subscription entry (no plan yet), its plans served: listed; a plan, a card from the account screen and the terms chosen, continuing places the subscription order and shows its success. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionActivityTest {
 
     @Test
-    fun aChosenPlanAndCardPlaceTheSubscription() = LocalServer(mapOf("GET /product-search/v2/search" to javaClass.getResource("plans.json")!!.readText())).use { srv ->
+    fun aChosenPlanAndCardPlaceTheSubscription() = LocalServer(mapOf("GET /product-search/v2/search" to javaClass.getResource("plans.json")!!.readText(), "POST /orders/v3/subscription" to "{}")).use { srv ->
         val flow = SubscriptionScreen.open(srv, Bundle().apply { putString("selectedTitle", "Fazil Plus") })
         val selection = (flow.supportFragmentManager.findFragmentById(R.id.subscriptionNavHostFragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as SubscriptionSelectionFragment
@@ -37,8 +37,10 @@ class SubscriptionActivityTest {
         shadowOf(flow).receiveResult(ask.intent, Activity.RESULT_OK, Intent().putExtra("selectedCardItem", CardsItem(id = "card-1", type = "credit", last4Digits = "4242", brand = "visa")))
         binding.selectCheckBox.performClick()
         binding.actionButton.performClick()
-        // The order goes out; what it answers reaches no screen (the purchase result has no observer).
+        // The order goes out; its answer opens the success screen.
         AppProcess.idleUntil(10) { srv.requests.any { it.path!!.startsWith("/orders/v3/subscription") } }
         assertTrue(srv.requests.first { it.path!!.startsWith("/orders/v3/subscription") }.body.readUtf8().contains("PLAN-M"))
+        val nav = (flow.supportFragmentManager.findFragmentById(R.id.subscriptionNavHostFragment) as NavHostFragment).navController
+        assertTrue(AppProcess.idleUntil(10) { nav.currentDestination?.id == R.id.subscriptionSuccessFragment })
     }
 }

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.core.content.ContextCompat
 import com.solvelia.R
+import androidx.navigation.fragment.findNavController
 import com.solvelia.core.base.BaseFragment3
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.PrefrenceHelper
@@ -120,6 +121,8 @@ class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, Benefit
         }
     }
 
+    private var shownPurchase: Any? = null
+
     override fun onResume() {
         super.onResume()
         // Cards are fetched again on every resume, so cards added elsewhere appear on return.
@@ -189,6 +192,14 @@ class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, Benefit
             viewLifecycleOwner,
             DelegatingObserver(7, SelectionObserver(this, 4))
         )
+        // A placed order's result opens its screen once; the view, made again on the way back, sees it again.
+        subscriptionViewModel.purchaseResult.observe(viewLifecycleOwner) { result ->
+            val outcome = result.getOrNull() ?: result.exceptionOrNull()
+            if (outcome !== shownPurchase) {
+                shownPurchase = outcome
+                findNavController().navigate(if (result.isSuccess) R.id.subscriptionSuccessFragment else R.id.subscriptionErrorFragment)
+            }
+        }
 
 
         // Deferred until the view has been laid out; the result value current at that moment is
