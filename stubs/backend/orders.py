@@ -1,0 +1,142 @@
+"""Stand-in for the store's order service: placing the order of a cart (the checkout's payment intent, or the
+checkout v2's orders/v3 call) turns the cart's lines and chosen deliveries into an order with a number and empties
+the cart; the customer's orders listed (states, channels, pages), an order's detail with its deliveries (its
+tracking). From the app's PaymentBackend.createOrder, PlaceOrderApiService, OrderApiService and OrderListApiService
+and their models."""
+import datetime
+import itertools
+
+import auth
+import cart
+import payment
+import shipping
+from core import log, route
+
+ORDERS = []  # newest last
+_numbers = itertools.count(1)
+CHANNEL = "solveliaYa"  # the channel that the orders list asks for
+
+
+def now():
+    return datetime.datetime.now(datetime.timezone.utc).strftime("%Y-%m-%dT%H:%M:%S.000Z")
+
+
+def price(amount, country):
+    """A commercetools-style money value of an amount in the app's unit (pesos; céntimos of a sol)."""
+    digits = 2 if shipping.SETUP["cents"][country] == 100 else 0
+    return {"type": "centPrecision", "currencyCode": shipping.SETUP["currency"][country], "centAmount": amount,
+            "fractionDigits": digits, "preciseAmount": amount}
+
+
+def place(request, cart_id, customer, paid_with, channel=CHANNEL):
+    """Makes the order of the cart's lines (its coupon off) and the deliveries chosen for it, and empties the cart."""
+    lines = shipping.cart_lines(cart_id, request)
+    if not lines:
+        return None
+    basket = cart.CARTS[cart_id]
+    country = basket["country"]
+    coupon = round(cart.totals(basket, request)["coupon"] * shipping.SETUP["cents"][country])
+    number = "%d" % (3000000 + next(_numbers))
+    promise = shipping.promise_of_cart(cart_id)
+    chosen = shipping.chosen(promise) if promise else {}
+    deliveries, items = [], []
+    for n, line in enumerate(lines, 1):
+        group = next((gid for gid in chosen if any(l["cartLineId"] == line["cartLineId"] for l in promise["groups"][gid]["lines"])), None)
+        delivery_id = "%s-%d" % (number, (list(chosen).index(group) + 1) if group else 1)
+        items.append({"id": "%s-li%d" % (number, n), "productId": line["productId"], "name": {"es-CL": line["displayName"]},
+                      "quantity": line["quantity"], "deliveryId": delivery_id, "status": "ordered",
+                      "price": {"id": "pr-%s" % line["productId"], "value": price(line["unitCents"], country)},
+                      "totalPrice": price(line["unitCents"] * line["quantity"], country),
+                      "variant": {"id": line["productId"], "key": line["productId"], "sku": line["productId"],
+                                  "prices": [], "attributes": [{"name": "sellerid", "value": line["sellerId"]}],
+                                  "images": [{"url": line["imageUrl"]}] if line["imageUrl"] else [], "assets": []}})
+    for gid, option in (chosen.items() or [(None, {"from": None, "cost": 0})]):
+        delivery_id = "%s-%d" % (number, len(deliveries) + 1)
+        deliveries.append({"id": delivery_id, "deliveryNumber": delivery_id,
+                           "startDateTime": (option.get("from") or "") + "T09:00:00.000Z" if option.get("from") else None,
+                           "endDateTime": (option.get("to") or option.get("from") or "") + "T21:00:00.000Z" if option.get("from") else None,
+                           "state": {"key": "delivery-pending", "date": now()},
+                           "lineItems": [{"id": i["id"], "product": i["variant"]["sku"], "quantity": i["quantity"]}
+                                         for i in items if i["deliveryId"] == delivery_id]})
+    shipping_cost = sum(o["cost"] for o in chosen.values())
+    subtotal = sum(i["totalPrice"]["centAmount"] for i in items) - coupon
+    address = next((g.get("shippingAddress") for g in (promise or {}).get("saved", {}).values() if g.get("shippingAddress")), None) or {}
+    order = {"id": "ord-" + number, "orderNumber": number, "createdAt": now(), "lastModifiedAt": now(),
+             "customerId": customer.get("id", ""), "customerEmail": customer.get("email", ""), "country": country.upper(),
+             "stateId": "placed", "orderState": "placed", "state": {"key": "placed", "name": {"es-CL": "Pedido recibido", "es-PE": "Pedido recibido"}}, "shipmentState": "pending",
+             "paymentState": "paid", "isModified": False, "paidWithCmr": False, "channel": channel, "cartId": cart_id,
+             "totalPrice": price(subtotal + shipping_cost, country), "subtotalPrice": price(subtotal, country),
+             "originalTotal": price(subtotal + shipping_cost, country), "discountCodes": [], "inventoryMode": "None",
+             "origin": "Customer", "shippingAddressV1": address, "paymentMethod": paid_with,
+             "shippingInfo": {"price": price(shipping_cost, country), "deliveries": deliveries}, "lineItems": items}
+    ORDERS.append(order)
+    basket.update(lines=[], coupon=None)
+    log("order %s placed from cart %s (%d line(s))" % (number, cart_id, len(items)))
+    return order
+
+
+@route("POST", "/payment-intents/{paymentIntentId}/orders")
+def create_order(request):
+    """The checkout's order: its payment intent names the cart and the chosen method; the cart's deliveries must be
+    reserved first."""
+    intent = payment.INTENTS.get(request.params["paymentIntentId"])
+    if intent is None or not intent.get("method"):
+        return 400, {"errors": [{"code": "PAYMENT_METHOD_NOT_SET", "message": "No payment method for the intent"}]}
+    promise = shipping.promise_of_cart(intent["cartId"])
+    if promise is None or not promise.get("reserved"):
+        return 400, {"errors": [{"code": "DELIVERY_NOT_RESERVED", "message": "The deliveries are not reserved"}]}
+    order = place(request, intent["cartId"], payment.customer_record(intent["customer"]), intent["method"])
+    if order is None:
+        return 400, {"errors": [{"code": "CART_EMPTY", "message": "The cart has no lines"}]}
+    intent["orderNumber"] = order["orderNumber"]
+    return {"data": {"orderNumber": order["orderNumber"], "cartId": intent["cartId"],
+                     "deliveryGroupsCount": len(order["shippingInfo"]["deliveries"])}}
+
+
+@route("POST", "/orders/v3")
+def place_order(request):
+    """The checkout v2's order: the body's id is the cart's."""
+    cart_id = request.body.get("id")
+    paid_with = {k: request.body.get(k) for k in ("provider", "cardType", "catalystPaymentMethodId", "last4Digits") if request.body.get(k)}
+    order = place(request, cart_id, payment.customer_record(payment.customer_of(request, cart_id)), paid_with)
+    if order is None:
+        return 400, {"errors": [{"code": "CART_EMPTY", "message": "The cart has no lines"}]}
+    return order
+
+
+@route("POST", "/orders/v3/order-resume")
+def order_resume(request):
+    order = next((o for o in ORDERS if o["cartId"] == request.body.get("id") or o["id"] == request.body.get("orderId")), None)
+    return order if order else (404, {"errors": [{"code": "ORDER_NOT_FOUND"}]})
+
+
+@route("GET", "/orders/v3")
+def list_orders(request):
+    q = request.query
+    states = request.query_all.get("state") or []
+    channels = [c for v in request.query_all.get("channels", []) for c in v.split(",")]
+    found = [o for o in reversed(ORDERS)
+             if (not q.get("customerId") or o["customerId"] == q["customerId"])
+             and (not states or o["state"]["key"] in states) and (not channels or o["channel"] in channels)]
+    if q.get("sortDirection") == "asc":
+        found.reverse()
+    per_page = int(q.get("perPage") or 20)
+    page = max(int(q.get("page") or 1), 1)
+    shown = found[(page - 1) * per_page:page * per_page]
+    return {"offset": (page - 1) * per_page, "limit": per_page, "count": len(shown), "total": len(found),
+            "results": shown, "lineItems": [], "totalPrice": price(0, auth.country(request))}
+
+
+def order_by_id(order_id):
+    return next((o for o in ORDERS if o["id"] == order_id or o["orderNumber"] == order_id), None)
+
+
+@route("GET", "/orders/v3/{orderId}/compiled-order")
+def order_detail(request):
+    order = order_by_id(request.params["orderId"])
+    return order if order else (404, {"errors": [{"code": "ORDER_NOT_FOUND"}]})
+
+
+@route("GET", "/orders/v3/{orderId}/original")
+def order_original(request):
+    return order_detail(request)

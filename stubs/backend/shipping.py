@@ -1,0 +1,235 @@
+"""Stand-in for the store's shipping service (the checkout's delivery step): the delivery options and windows for the
+cart's lines and address, store pickup, express same-day slots, special products; the delivery info saved per group
+(slot, address, other-person pickup, special products' forms) and the reservation of a promise. From the app's
+DeliveryBackend (core/mobile/shipping) and its request and response models. The daily windows (with their capacity),
+stores and comunas are backend's seed (delivery_windows, stores, geography); data/shipping.json adds the date ranges,
+express slots and special product types."""
+import datetime
+import itertools
+
+import auth
+import cart
+import catalogue
+from core import load, log, route
+
+SETUP = load("shipping")
+WINDOWS = load("delivery_windows")
+STORES = load("stores")["stores"]
+COMUNAS = {c["id"]: (c["name"], region["name"]) for regions in load("geography")["countries"].values()
+           for region in regions for c in region["comunas"]}
+PROMISES = {}  # promiseId -> {"cartId", "country", "groups": {groupId: {"lines", "slots": {slotId: option}}}, "saved": {groupId: request}}
+BOOKED = {}  # (date, window id) -> reservations taken
+_numbers = itertools.count(1)
+MONTHS = ["enero", "febrero", "marzo", "abril", "mayo", "junio", "julio", "agosto", "septiembre", "octubre",
+          "noviembre", "diciembre"]
+DAYS = ["Lunes", "Martes", "Miércoles", "Jueves", "Viernes", "Sábado", "Domingo"]
+
+
+def cart_lines(cart_id, request):
+    """The lines of the cart that backend's cart module holds, each unit's price (after its promotion) in minor units
+    (pesos; céntimos of a sol); None when there is no such cart."""
+    basket = cart.CARTS.get(cart_id or "")
+    if basket is None:
+        return None
+    minor = SETUP["cents"][basket["country"]]
+    return [{"cartLineId": line["cartLineId"], "productId": product["productId"], "displayName": product["name"],
+             "quantity": line["quantity"], "unitCents": round((amount - discount) / line["quantity"] * minor),
+             "sellerId": product["seller"], "productType": product.get("productType") or "",
+             "imageUrl": catalogue.image_url(request, product["color"])}
+            for line, product, unit, amount, discount in cart.totals(basket, request)["lines"]]
+
+
+def money(amount, country):
+    return {"centAmount": amount, "fraction": SETUP["cents"][country]}
+
+
+def day(offset):
+    return datetime.date.today() + datetime.timedelta(days=offset)
+
+
+def slot_date(d):
+    return {"yyyymmdd": d.isoformat(), "date": str(d.day), "month": MONTHS[d.month - 1][:3],
+            "description": "%s %d" % (DAYS[d.weekday()], d.day)}
+
+
+def options_for(group_id, lines, destination, country):
+    """The delivery options of one group as the server computes them: each option's slots, keyed by slot id."""
+    slots, options = {}, {}
+    special = {line["productType"] for line in lines} & set(SETUP["specialProductTypes"])
+    if special:
+        kind = sorted(special)[0]
+        slot_id = "%s-%s" % (group_id, kind.lower())
+        slots[slot_id] = {"method": kind, "cost": 0}
+        options["other"] = {"type": kind, "displayOrder": 1, "deliverySlots": [{"slotId": slot_id}]}
+        return options, slots
+    home = SETUP["homeDeliveryDateRange"]
+    ranges = []
+    for n, (start, length, costs) in enumerate(home["ranges"]):
+        cost = costs[country]
+        slot_id = "%s-r%d" % (group_id, n)
+        a, b = day(start), day(start + length)
+        slots[slot_id] = {"method": "HOME_DELIVERY", "cost": cost, "from": a.isoformat(), "to": b.isoformat()}
+        ranges.append({"slotId": slot_id, "slotDate": {"fromDate": a.isoformat(), "toDate": b.isoformat()},
+                       "description": {"value": "Entre el %d y el %d de %s" % (a.day, b.day, MONTHS[b.month - 1])},
+                       "deliveryCost": money(cost, country)})
+    options["homeDeliveryDateRange"] = {"description": {"value": home["description"]}, "displayOrder": 1,
+                                        "deliveryCharges": ranges[0]["deliveryCost"], "defaultSelected": True,
+                                        "deliverySlots": ranges}
+    homes = [w for w in WINDOWS["windows"] if w["type"] == "HOME_DELIVERY"]
+    days = []
+    for offset in range(1, WINDOWS["days"] + 1):
+        d = day(offset)
+        times = []
+        for window in homes:
+            if BOOKED.get((d.isoformat(), window["id"]), 0) >= window["capacity"]:
+                continue  # the window is full that day
+            cost = round(window["price"][country] * SETUP["cents"][country])
+            slot_id = "%s-%s-%s" % (group_id, d.strftime("%m%d"), window["id"])
+            slots[slot_id] = {"method": "HOME_DELIVERY", "cost": cost, "from": d.isoformat(), "window": window["id"],
+                              "time": "%s - %s" % (window["from"], window["to"])}
+            times.append({"slotId": slot_id, "slotType": "RANGE", "timeRange": slots[slot_id]["time"], "deliveryCost": money(cost, country)})
+        if times:
+            days.append({"slotId": "%s-d%s" % (group_id, d.strftime("%m%d")), "slotDate": slot_date(d), "customTimeSlots": times})
+    if days:
+        options["homeDeliverySpecificDateTime"] = {"description": {"value": SETUP["specificDateTimeDescription"]}, "displayOrder": 2,
+                                                   "deliveryCharges": days[0]["customTimeSlots"][0]["deliveryCost"],
+                                                   "defaultSelected": False, "deliverySlots": days}
+    region = (destination or {}).get("stateName") or ""
+    express = SETUP["expressSameDayDelivery"]
+    if region in express["regions"]:
+        same = []
+        for n, (offset, until, costs) in enumerate(express["slots"]):
+            cost = costs[country]
+            slot_id = "%s-e%d" % (group_id, n)
+            slots[slot_id] = {"method": "EXPRESS", "cost": cost, "from": day(offset).isoformat(), "time": until}
+            same.append({"slotId": slot_id, "slotDate": {"yyyymmdd": day(offset).isoformat()}, "deliveryCost": money(cost, country),
+                         "description": {"value": ("Hoy" if offset == 0 else "Mañana") + " hasta las " + until}})
+        options["expressSameDayDelivery"] = {"description": {"value": express["description"]}, "displayOrder": 3,
+                                             "deliveryCharges": same[0]["deliveryCost"], "defaultSelected": False,
+                                             "deliverySlots": same}
+    stores = []
+    pickup = next(w for w in WINDOWS["windows"] if w["type"] == "PICKUP")
+    for store in stores_for(country, (destination or {}).get("municipalName")):
+        d = day(SETUP["pickupReadyInDays"])
+        comuna, _ = COMUNAS.get(store["comunaId"], ("", ""))
+        slot_id = "%s-%s" % (group_id, store["id"])
+        slots[slot_id] = {"method": "STORE_PICKUP", "cost": 0, "from": d.isoformat(), "window": pickup["id"], "store": store["id"]}
+        stores.append({"storeId": store["id"], "storeName": store["name"], "operator": "WELDEREL",
+                       "latitude": store["latitude"], "longitude": store["longitude"],
+                       "address": {"addressLine1": store["address"], "municipalName": comuna},
+                       "deliverySlots": [{"slotId": slot_id, "deliveryCost": money(0, country), "slotDate": slot_date(d),
+                                          "description": {"value": "Retira a partir del %s %d" % (DAYS[d.weekday()].lower(), d.day)}}]})
+    if stores:
+        options["storePickUp"] = {"description": {"value": "Retira a partir del"}, "displayOrder": 4, "defaultSelected": False,
+                                  "deliveryCharges": money(0, country), "pickupOptions": {"listOfStores": stores}}
+    return options, slots
+
+
+def stores_for(country, comuna):
+    """The country's pickup points, those of the destination's comuna first."""
+    stores = [s for s in STORES if s["pickup"] and s["country"] == country]
+    return sorted(stores, key=lambda s: COMUNAS.get(s["comunaId"], ("",))[0] != comuna)
+
+
+@route("POST", "/delivery-estimates")
+def delivery_estimates(request):
+    data = request.body.get("data") or {}
+    lines = cart_lines(data.get("cartId"), request)
+    if lines is None:
+        return 404, {"errors": [{"code": "CART_NOT_FOUND", "message": "No such cart"}]}
+    promise_id = "pr-%d" % next(_numbers)
+    country = auth.country(request)
+    promise = PROMISES[promise_id] = {"cartId": data["cartId"], "country": country, "groups": {}, "saved": {}}
+    groups = []
+    for seller, group_lines in itertools.groupby(sorted(lines, key=lambda l: l["sellerId"]), key=lambda l: l["sellerId"]):
+        group_lines = list(group_lines)
+        group_id = "%s-g%d" % (promise_id, len(groups) + 1)
+        options, slots = options_for(group_id, group_lines, data.get("destination"), country)
+        promise["groups"][group_id] = {"lines": group_lines, "slots": slots}
+        groups.append({"deliveryGroupId": group_id, "deliveryOptions": options, "products": [
+            {"cartLineId": l["cartLineId"], "quantity": {"quantityNumber": l["quantity"]},
+             "item": {"productId": l["productId"], "displayName": l["displayName"], "sellerId": seller,
+                      "productType": l["productType"], "imageUrl": l["imageUrl"]},
+             "unitPrice": money(l["unitCents"], country)} for l in group_lines]})
+    log("delivery estimate %s for cart %s: %d group(s)" % (promise_id, data["cartId"], len(groups)))
+    return {"data": {"promiseId": promise_id, "deliveryGroups": groups, "totalProductsQuantityCount": sum(l["quantity"] for l in lines)}}
+
+
+def chosen(promise):
+    """Each saved group's slot option."""
+    return {gid: promise["groups"][gid]["slots"][saved["requestedByDeliveryInfo"]["slotId"]]
+            for gid, saved in promise["saved"].items()}
+
+
+def summary(promise):
+    country = promise["country"]
+    products = sum(l["unitCents"] * l["quantity"] for g in promise["groups"].values() for l in g["lines"])
+    delivery = sum(option["cost"] for option in chosen(promise).values())
+    return {"price": {"price": money(products + delivery, country)},
+            "deliveries": {"price": money(delivery, country), "deliveriesCount": len(promise["saved"])}}
+
+
+@route("PUT", "/delivery-info")
+def save_delivery_info(request):
+    groups = (request.body.get("data") or {}).get("deliveryGroups") or []
+    for group in groups:
+        asked = group.get("requestedByDeliveryInfo") or {}
+        promise = PROMISES.get(asked.get("promiseId"))
+        slots = promise and promise["groups"].get(group.get("deliveryGroupId"), {}).get("slots", {})
+        if slots and asked.get("slotId") == group["deliveryGroupId"] and group["deliveryGroupId"] in promise["saved"]:
+            # the express receiver's form names the group, not a slot: it keeps the group's slot, with its recipient
+            asked["slotId"] = promise["saved"][group["deliveryGroupId"]]["requestedByDeliveryInfo"]["slotId"]
+        if not slots or asked.get("slotId") not in slots:
+            return 400, {"errors": [{"code": "INVALID_SLOT", "message": "The slot is not one of the group's options"}]}
+        promise["saved"][group["deliveryGroupId"]] = group
+    if not groups:
+        return 400, {"errors": [{"code": "NO_GROUPS", "message": "No delivery group given"}]}
+    log("delivery info saved for %s" % ", ".join(g["deliveryGroupId"] for g in groups))
+    return {"data": {"cart": {"orderSummaryDetails": summary(promise)}}}
+
+
+@route("POST", "/promises/{promiseId}/reserve")
+def reserve(request):
+    promise = PROMISES.get(request.params["promiseId"])
+    if not promise or not promise["saved"] or len(promise["saved"]) < len(promise["groups"]):
+        return 400, {"errors": [{"code": "DELIVERY_NOT_CHOSEN", "message": "Each delivery group needs its delivery"}]}
+    reservations = []
+    for option in ([] if promise.get("reserved") else chosen(promise).values()):
+        if option.get("window") and BOOKED.get((option["from"], option["window"]), 0) >= window_capacity(option["window"]):
+            return 409, {"errors": [{"code": "SLOT_FULL", "message": "The delivery window is full; choose another"}]}
+    for gid, option in chosen(promise).items():
+        if option.get("window") and not promise.get("reserved"):
+            BOOKED[(option["from"], option["window"])] = BOOKED.get((option["from"], option["window"]), 0) + 1
+        slot_id = promise["saved"][gid]["requestedByDeliveryInfo"]["slotId"]
+        reservations.append({"deliveryGroupId": gid, "slotId": slot_id, "deliveryMethod": option["method"],
+                             "status": "RESERVED", "reservationId": "rs-" + slot_id,
+                             "slotDate": {"yyyymmdd": option.get("from")}})
+    promise["reserved"] = True
+    return {"data": {"reservations": reservations, "reservationNumber": "rn-" + request.params["promiseId"]}}
+
+
+def window_capacity(window_id):
+    return next(w["capacity"] for w in WINDOWS["windows"] if w["id"] == window_id)
+
+
+def promise_of_cart(cart_id):
+    """The cart's latest promise (its groups and saved deliveries), None when shipping was never asked."""
+    matches = [p for p in PROMISES.values() if p["cartId"] == cart_id]
+    return matches[-1] if matches else None
+
+
+@route("GET", "/s/checkout/v1/addresses")
+def addresses(request):
+    """The address book that the shipping step reads: the signed-in customer's addresses (the cart's owner's when the
+    request carries no session)."""
+    import payment
+    customer = auth.CUSTOMERS.get(payment.customer_of(request, request.header("x-cart-id")) or "")
+    if customer is None:
+        return 401, {"errors": [{"code": "UNAUTHORIZED", "message": "No signed-in customer"}]}
+    country_name = "Chile" if customer["country"] == "cl" else "Perú"
+    return {"data": {"addresses": [
+        {"id": a["id"], "addressName": a["name"], "addressLine1": "%s %s" % (a["street"], a["number"]),
+         "addressLine2": a.get("apartment") or "", "municipalName": COMUNAS[a["comunaId"]][0], "municipalCode": a["comunaId"],
+         "stateName": COMUNAS[a["comunaId"]][1], "stateCode": a["regionId"], "countryName": country_name,
+         "latitude": a["latitude"], "longitude": a["longitude"], "isDefaultAddress": a.get("isDefault", False)}
+        for a in customer["addresses"]]}}
